@@ -1,0 +1,31 @@
+package account.link;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kr.co.lorlevo.ui.my.setting.config.AccountLinkDashBoardFragment;
+
+import login.LoginType;
+
+/**
+ * Click action that starts a Kakao login through the dashboard view model.
+ */
+public final class KakaoLoginLambda extends ch.r_2 implements Function0 {
+
+    public final AccountLinkDashBoardFragment fragment;
+
+    public KakaoLoginLambda(AccountLinkDashBoardFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        AccountLinkDashBoardFragment fragment = this.fragment;
+        LoginType type = LoginType.KAKAO_ID;
+        // Login type is fixed here; the view model decides the flow for it.
+        fragment.getViewModel().login(type);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package account.ui;
+
+import android.os.Bundle;
+
+import ch.Intrinsics;
+
+import kr.co.quavorix.design_system.domain.hiver.model.request.WriteReviewData;
+import kr.co.lorlevo.R;
+import kr.co.lorlevo.ui.my.delivery.DeliveryFragment;
+import kr.co.lorlevo.ui.review.write.WritePhotoReviewFragment;
+
+import p4.NavController;
+
+import popup.ModalPopup;
+
+import review.write.ReviewType;
+
+import yj.FragmentNavigationKt;
+
+/**
+ * Review-type choice from the delivery popup, opening text or photo review for the same review
+ * data.
+ */
+public final class DeliveryReviewNavigator extends ModalPopup.ModalAction {
+    public final DeliveryFragment fragment;
+    public final WriteReviewData reviewData;
+
+    public DeliveryReviewNavigator(DeliveryFragment deliveryFragment, WriteReviewData writeReviewData) {
+        super();
+        this.fragment = deliveryFragment;
+        this.reviewData = writeReviewData;
+    }
+
+    @Override
+    public final void onTextReview() {
+        NavController navController = FragmentNavigationKt.findNavController(this.fragment);
+        WriteReviewData reviewData = this.reviewData;
+        Intrinsics.checkNotNullParameter(reviewData, "writeReviewData");
+        Bundle bundle = new Bundle();
+        // The text review screen reads the data under this bundle key.
+        bundle.putParcelable("BUNDLE_WRITE_REVIEW", reviewData);
+        navController.navigate(R.id.action_to_write_text_review, bundle);
+    }
+
+    @Override
+    public final void onPhotoReview() {
+        // Navigation happens only after photo permission is granted; on denial nothing opens.
+        WritePhotoReviewFragment.Companion.requestPhotoPermission(this.fragment.getActivity(), new WritePhotoReviewFragment.PermissionCallback() {
+            @Override
+            public final void onPermissionGranted() {
+                FragmentNavigationKt.findNavController(fragment).navigate(R.id.action_to_photo_review, WritePhotoReviewFragment.Companion.createArguments(reviewData, ReviewType.REVIEW));
+            }
+        });
+    }
+}

@@ -1,0 +1,12 @@
+package account.ui;
+
+import popup.ModalPopup;
+
+/**
+ * Popup listener whose close action is intentionally empty.
+ */
+public final class NoOpCallback extends ModalPopup.Listener {
+    @Override // popup.ModalPopup.Listener
+    public final void onClose() {
+    }
+}

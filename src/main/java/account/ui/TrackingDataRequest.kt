@@ -1,0 +1,90 @@
+package account.ui
+
+import app.data.model.Result
+import response.OrderDetailItem
+import hiver.response.TrackingResponse
+
+suspend fun DeliveryViewModel.requestGetDeliveryTrackingData(
+) {
+    val token = bankRepository.accessToken()
+    val network = orderRepository.getDeliveryTracking(token, lastQuery)
+
+    bindTo(loadWithLoading(network)).collect { result ->
+        when (result) {
+            is Result.Success -> {
+                val response = result.data as TrackingResponse?
+                val list = if (response != null && response.deliveries != null) {
+                    mutableListOf<DeliveryTrackingData>().apply {
+                        response.deliveries.forEach { delivery ->
+                            val normalItems : MutableList<OrderDetailItem> = mutableListOf()
+
+                            // 전체 상품 수로 마지막 상품을 표시하고, 상태가 2를 넘는 상품이 없으면 instantStop 유지
+                            val totalCount = delivery.normal?.groups?.sumOf { it.items.size } ?: 0
+                            var index = 0
+                            var instantStop = true
+                            delivery.normal?.groups?.forEach { group ->
+                                group.items.forEachIndexed { itemIndex, res ->
+                                    index++
+                                    if (instantStop && res.status > 2) {
+                                        instantStop = false
+                                    }
+                                    normalItems.add(OrderDetailItem(
+                                        res.code,
+                                        res.orderNumber,
+                                        res.productName,
+                                        res.optionName,
+                                        group,
+                                        res.imageUrl,
+                                        res.brandName,
+                                        res.price,
+                                        res.status,
+                                        res.quantity,
+                                        res.statusText,
+                                        res.trackingNumber,
+                                        res.deliveryCompany,
+                                        totalCount == index
+                                    ))
+                                }
+                            }
+
+                            if (instantStop) {
+                                // Only reached when no item has status above 2; then instantStop
+                                // stays true only if the settlement name is "NA", ignoring case. A
+                                // null settlement throws here.
+                                instantStop = delivery.settlement!!.name.equals("NA", true)
+                            }
+
+                            // One row per item; only the first item of each delivery carries
+                            // deliveryText, and every row shares the delivery's instantStop.
+                            normalItems.forEachIndexed { index, item ->
+                                add(DeliveryTrackingData(deliveryData = delivery, item = item, deliveryText = index == 0, instantStop = instantStop))
+                            }
+                        }
+                    }
+                } else {
+                    emptyList()
+                }
+
+                val updated = orders.value.orEmpty()
+                // New rows go before the rows already held, not after them.
+                orders.value = list + updated
+
+                // A page of 30 or more rows counts as full: the last row's delivery id becomes the
+                // next query cursor and more is assumed. Rows are per item, so the count is items,
+                // not deliveries.
+                val hasMore = if (list.isNotEmpty()) {
+                    if (list.size >= 30) {
+                        lastQuery = list.last().deliveryData.id
+                        true
+                    } else {
+                        false
+                    }
+                } else {
+                    false
+                }
+                setRefreshing(hasMore)
+            }
+            is Result.Error -> handleNetworkResult(result, "requestGetDeliveryTrackingData")
+        }
+    }
+}

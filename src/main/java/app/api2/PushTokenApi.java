@@ -1,0 +1,8 @@
+package app.api2;
+
+/**
+ * Registers the device push token.
+ */
+public interface PushTokenApi {
+    void registerPushToken(String token);
+}

@@ -1,0 +1,51 @@
+package app.api2;
+
+/**
+ * User identity fields, all as Strings.
+ */
+public interface UserInfoStore {
+    String getAccountId();
+
+    String getAddress();
+
+    String getBirthday();
+
+    String getGender();
+
+    String getJoinDate();
+
+    String getLastLogin();
+
+    String getNickname();
+
+    String getProfileImage();
+
+    String getSocialId();
+
+    String getUserEmail();
+
+    String getUserGrade();
+
+    String getUserName();
+
+    /**
+     * Returns the name as stored, alongside getUserName.
+     */
+    String getUserNameRaw();
+
+    String getUserPhone();
+
+    String getZipCode();
+
+    void setAccountId(String accountId);
+
+    void setAddress(String address);
+
+    void setEmail(String email);
+
+    void setName(String name);
+
+    void setNickname(String nickname);
+
+    void setUserPhone(String phone);
+}

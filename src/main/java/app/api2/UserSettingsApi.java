@@ -1,0 +1,107 @@
+package app.api2;
+
+import java.util.List;
+
+import hiver.response.ApiType;
+import hiver.response.Images;
+import hiver.response.Urls;
+import hiver.response.UserInfo2;
+import hiver.response.AbKey;
+
+import app.data.model.ActionLink;
+
+/**
+ * App-wide settings and tokens used by the API layer.
+ */
+public interface UserSettingsApi {
+    void clearCache();
+
+    void clearSettings();
+
+    String getAccessToken();
+
+    String getAppVersion();
+
+    int getBadgeCount();
+
+    int getCartCount();
+
+    String getCountryCode();
+
+    String getCurrency();
+
+    String getDeviceId();
+
+    String getDeviceToken();
+
+    int getFontSize();
+
+    String getLanguage();
+
+    String getLocale();
+
+    String getLoginPlatform();
+
+    List<AbKey> getRecentViewedItems();
+
+    String getRefreshToken();
+
+    String getRegion();
+
+    int getSavedCount();
+
+    int getSavedIndex();
+
+    String getSessionKey();
+
+    int getStartPage();
+
+    int getThemeMode();
+
+    String getTimeZone();
+
+    UserInfo2 getUserInfo2();
+
+    String getUserId();
+
+    boolean hasApiType(ApiType apiType);
+
+    boolean isDarkMode();
+
+    boolean isNotificationEnabled();
+
+    void resetSettings();
+
+    void setActionLink(ActionLink actionLink);
+
+    void setApiType(ApiType apiType);
+
+    void setAutoLogin(boolean enabled);
+
+    void setBadgeCount(int count);
+
+    void setCartCount(int count);
+
+    void setDarkMode(boolean enabled);
+
+    void setFontSize(int size);
+
+    /**
+     * Stores images along with the given width and height.
+     */
+    void setImagesWithSize(Images images, int width, int height);
+
+    void setLanguage(String language);
+
+    void setLocationEnabled(boolean enabled);
+
+    void setMarketingEnabled(boolean enabled);
+
+    void setRecentViewedItems(List<AbKey> list);
+
+    void setStartPage(int page);
+
+    void setUrls(Urls urls);
+
+    void setUserInfo2(UserInfo2 userInfo2);
+}

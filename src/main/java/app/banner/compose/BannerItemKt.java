@@ -1,0 +1,154 @@
+package app.banner.compose;
+
+import android.content.Context;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.f1_2;
+
+import coilcompose.AsyncImageKt;
+
+import coilrequest.ImageRequest;
+
+import composeutil.ComposeHelpers;
+
+import extensions.ModifierExtensions;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import lazylist.LazyListState;
+
+import link.LinkData;
+import link.LinkTypes;
+
+import app.logging.Logger;
+
+import measure.ContentScale;
+
+import hiver.response.BannerData;
+
+import navigation.NavigationEvent;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.RecomposeScopeImpl;
+
+import shape.CornerShape;
+
+import app.tracking.NavItem;
+
+/**
+ * 개별 배너 아이템 컴포넌트.
+ */
+public final class BannerItemKt {
+    /**
+     * Draws one banner image that opens the banner's link when tapped.
+     */
+    public static final void BannerItem(String key, LazyListState listState, BannerData bannerData, NavItem navItem,
+            CornerShape shape, LinkTypes.BannerViewType bannerViewType, Composer composer, int changed, int defaults) {
+        Intrinsics.f(key, "key");
+        Intrinsics.f(listState, "listState");
+        Intrinsics.f(bannerData, "bannerData");
+        ComposerImpl composerImpl = composer.o(284536157);
+        CornerShape clipShape;
+        // Bit 0x10 of defaults marks shape as not passed, giving no clipping; bit 0x20 marks the
+        // view type as not passed, giving HOME_BELT.
+        if ((defaults & 0x10) != 0) {
+            clipShape = null;
+        } else {
+            clipShape = shape;
+        }
+        LinkTypes.BannerViewType viewType = (defaults & 0x20) != 0 ? LinkTypes.BannerViewType.HOME_BELT : bannerViewType;
+        // Fills the width and fixes the aspect ratio at 6, so a 360-wide banner is 60 high.
+        Modifier bannerModifier = androidx.compose.foundation.layout.b_2.a(
+                androidx.compose.foundation.layout.h_2.f(Modifier.Companion.b), 6.0F);
+        final class OnBannerClick extends Lambda implements Function0 {
+            public OnBannerClick() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                BannerData banner = bannerData;
+                String linkTypeName = banner.linkType;
+                Logger.debug(androidx.appcompat.app.k_2.b("getLinkType ", linkTypeName));
+                // The parsed link type is read when the banner is tapped, not at composition, so a
+                // changed linkType takes effect on the next tap.
+                LinkTypes.LinkType linkType;
+                // Missing, empty or unknown link types fall back to HM.
+                resolved: {
+                    parse: {
+                        if (linkTypeName != null) {
+                            try {
+                                try {
+                                    if ((linkTypeName.length() == 0 ? 1 : 0) == 0) {
+                                        // valueOf throws for names that are not constants; that is
+                                        // caught, logged and resolved to HM rather than failing
+                                        // the tap.
+                                        linkType = LinkTypes.LinkType.valueOf(linkTypeName);
+                                    } else {
+                                        linkType = null;
+                                    }
+                                } catch (Exception e) {
+                                    Logger.error(e, String.valueOf(e.getMessage()));
+                                    break parse;
+                                }
+                            } catch (Throwable t) {
+                                LinkTypes.LinkType fallback = LinkTypes.LinkType.HM;
+                                throw t;
+                            }
+                        } else {
+                            linkType = null;
+                        }
+                        if (linkType != null) {
+                            break resolved;
+                        }
+                    }
+                    linkType = LinkTypes.LinkType.HM;
+                }
+                String link = banner.link;
+                String bannerId = banner.id;
+                // The 92 mask leaves the three unset arguments at their defaults; only type, link
+                // and banner id are sent.
+                LinkData linkData = new LinkData(linkType, link, null, null, null, bannerId, 92);
+                NavItem item = navItem;
+                String screenName = item != null ? item.name : null;
+                new NavigationEvent.LinkClick(linkData, screenName, null).send();
+                return Unit.a;
+            }
+        }
+        // Clipping comes before clickable so the ripple and touch area follow the clip shape.
+        Modifier clickableModifier = ModifierExtensions.clickable(
+                clipShape != null ? ComposeHelpers.clip(bannerModifier, clipShape) : bannerModifier, new OnBannerClick());
+        ImageRequest.Builder builder = new ImageRequest.Builder((Context) composerImpl.u(f1_2.b_5));
+        builder.c = bannerData.imageUrl;
+        // An empty content description leaves the banner image unlabelled for accessibility.
+        AsyncImageKt.a(builder.a(), "", clickableModifier, null, ContentScale.Companion.a, 0.0F, null, composerImpl,
+                1572920, 952);
+        RecomposeScopeImpl restartScope = composerImpl.W();
+        if (restartScope != null) {
+            CornerShape restartShape = clipShape;
+            LinkTypes.BannerViewType restartViewType = viewType;
+            // Re-invokes this composable when its scope is recomposed.
+            final class Restart extends Lambda implements Function2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer restartComposer = (Composer) o;
+                    ((Number) o1).intValue();
+                    BannerItemKt.BannerItem(key, listState, bannerData, navItem, restartShape, restartViewType,
+                            restartComposer, androidx.activity.t_2.z(changed | 1), defaults);
+                    return Unit.a;
+                }
+            }
+            restartScope.d = new Restart();
+        }
+    }
+}

@@ -1,0 +1,730 @@
+package app.banner.compose;
+
+import a0.h1_2;
+import a0.z0_2;
+
+import android.content.Context;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import androidx.appcompat.widget.a0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.f1_2;
+import androidx.fragment.app.e1_2;
+
+import app.analytics.AmplitudeBuilder;
+import app.banner.view.ComposeSystemItemsKt;
+import app.banner.view.MiscHelpersKt;
+import app.events.AnalyticsEventHandler;
+import app.events.MainEventHandler;
+import app.events2.AnalyticsEvent;
+import app.events2.FragmentEvent;
+import app.extensions.ComposeExtensionKt;
+import app.filter.PayloadJson;
+import app.flow.FlowLayoutKt;
+import app.flow.TextKt;
+import app.logging.Logger;
+import app.tracking.NavItem;
+
+import b0.j0_2;
+
+import ch.Intrinsics;
+import ch.Lambda;
+
+import d2.z_2;
+
+import i2.b0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import hiver.response.CoordiFilterItem;
+import model.CoordiItem;
+
+import overlay.CoordiOverlayKt;
+
+import p0.Composer;
+import p0.ComposerImpl;
+import p0.p3_2;
+import p0.q2_2;
+import p0.r1_2;
+import p0.z1_2;
+
+import pg.e0_2;
+
+import app.theme.ColorTheme;
+
+import typography.TypographyHolder;
+
+import u1.c0_2;
+
+public final class CoordiItemKt {
+    public static final void CoordiColumn(Modifier modifier, String columnKey, int index, CoordiItem coordiData,
+            BrandViewModel type, NavItem navItem, j0_2 listState, int bottomPadding, CoordiFontSize fontSize,
+            CoordiFontColor fontColor, boolean hideName, boolean trackImpression, h1_2 imagePadding,
+            AmplitudeBuilder impressionEvent, AmplitudeBuilder clickEvent, int cornerSize, String label,
+            boolean showTags, Composer composer, int changed, int changed1, int defaults) {
+        // Each bit of defaults marks a parameter the caller omitted, so its built-in value
+        // replaces the argument. For example, 0x100 selects the default font size and 0x1000 the
+        // default image padding.
+        Intrinsics.f(columnKey, "columnKey");
+        Intrinsics.f(coordiData, "coordiData");
+        Intrinsics.f(listState, "listState");
+        ComposerImpl composerImpl = composer.o(-1502163056);
+        Modifier resolvedModifier;
+        if ((defaults & 1) != 0) {
+            resolvedModifier = null;
+        } else {
+            resolvedModifier = modifier;
+        }
+        if ((defaults & 4) != 0) {
+            index = 0;
+        }
+        BrandViewModel resolvedType;
+        if ((defaults & 0x10) != 0) {
+            resolvedType = BrandViewModel.TWO;
+        } else {
+            resolvedType = type;
+        }
+        if ((defaults & 0x80) != 0) {
+            bottomPadding = 20;
+        }
+        CoordiFontSize resolvedFontSize;
+        int dirty;
+        if ((defaults & 0x100) != 0) {
+            resolvedFontSize = new CoordiFontSize(null);
+            // When the font size is defaulted, its change bits in changed are cleared so the
+            // freshly built default is not reported downstream as a stable caller value.
+            dirty = changed & 0xf1ffffff;
+        } else {
+            resolvedFontSize = fontSize;
+            dirty = changed;
+        }
+        CoordiFontColor resolvedFontColor;
+        if ((defaults & 0x200) != 0) {
+            resolvedFontColor = new CoordiFontColor(0L, 3);
+            // This does the same as for the font size, clearing the change bits that belong to the
+            // defaulted font color.
+            dirty &= 0x8fffffff;
+        } else {
+            resolvedFontColor = fontColor;
+        }
+        if ((defaults & 0x400) != 0) {
+            hideName = false;
+        }
+        if ((defaults & 0x800) != 0) {
+            trackImpression = true;
+        }
+        h1_2 resolvedPadding;
+        if ((defaults & 0x1000) != 0) {
+            // The default image padding is 6 on the end and bottom edges only. CoordiImage's own
+            // default for the same argument is 8.
+            float inset = 6;
+            resolvedPadding = androidx.compose.foundation.layout.g_2.b(0.0F, 0.0F, inset, inset, 3);
+        } else {
+            resolvedPadding = imagePadding;
+        }
+        if ((0x8000 & defaults) != 0) {
+            cornerSize = 8;
+        }
+        String resolvedLabel;
+        if ((0x10000 & defaults) != 0) {
+            resolvedLabel = null;
+        } else {
+            resolvedLabel = label;
+        }
+        if ((0x20000 & defaults) != 0) {
+            showTags = true;
+        }
+        // Resolves the event handlers from the Koin root scope.
+        composerImpl.e(860969189);
+        hu.a_2 koinApplication = c3.b_2.i;
+        if (koinApplication == null) {
+            String message = "KoinApplication has not been started".toString();
+            throw new IllegalStateException(message);
+        }
+        su.d_2 koinScope = koinApplication.a.b;
+        composerImpl.e(511388516);
+        // The remember keys are constant, so the handler is resolved once per composition slot and
+        // reused on recomposition.
+        boolean invalid = composerImpl.H(null) | composerImpl.H(null);
+        Object remembered = composerImpl.f();
+        Composer.Companion.a empty = Composer.Companion.a;
+        Object resolved = invalid || remembered == empty
+                ? a0_2.a(AnalyticsEventHandler.class, koinScope, null, null, composerImpl) : remembered;
+        composerImpl.S(false);
+        composerImpl.S(false);
+        AnalyticsEventHandler analyticsEventHandler = (AnalyticsEventHandler) resolved;
+        composerImpl.e(860969189);
+        hu.a_2 mainKoinApplication = c3.b_2.i;
+        if (mainKoinApplication == null) {
+            String message = "KoinApplication has not been started".toString();
+            throw new IllegalStateException(message);
+        }
+        su.d_2 mainScope = mainKoinApplication.a.b;
+        composerImpl.e(511388516);
+        String breadcrumb = null;
+        boolean mainInvalid = composerImpl.H(null) | composerImpl.H(null);
+        Object mainRemembered = composerImpl.f();
+        Object mainResolved = mainInvalid || mainRemembered == empty
+                ? a0_2.a(MainEventHandler.class, mainScope, null, null, composerImpl) : mainRemembered;
+        composerImpl.S(false);
+        composerImpl.S(false);
+        MainEventHandler mainEventHandler = (MainEventHandler) mainResolved;
+        composerImpl.e(-1492425944);
+        // Impressions are reported only when tracking is on and an impression event was supplied.
+        // If either is missing, no visibility effect is registered.
+        if (trackImpression && impressionEvent != null) {
+            final class ImpressionLambda extends Lambda implements Function1 {
+                public ImpressionLambda() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object visible) {
+                    ((Boolean) visible).booleanValue();
+                    AnalyticsEvent.SendCoordiEvent event = new AnalyticsEvent.SendCoordiEvent(impressionEvent);
+                    analyticsEventHandler.onEvent(event);
+                    return Unit.a;
+                }
+            }
+            ComposeSystemItemsKt.ImpressionItemEffect(columnKey, listState, new ImpressionLambda(), composerImpl,
+                    dirty >> 3 & 0xe | dirty >> 15 & 0x70);
+            Unit unit = Unit.a;
+        }
+        composerImpl.S(false);
+        String path;
+        // The detail path prefers navItem.extra, then navItem.breadcrumb, then an empty string. A
+        // null navItem therefore gives "".
+        if (navItem == null || (path = navItem.extra) == null) {
+            if (navItem != null) {
+                breadcrumb = navItem.breadcrumb;
+            }
+            if (breadcrumb == null) {
+                path = "";
+            } else {
+                path = breadcrumb;
+            }
+        }
+        String name = coordiData.name;
+        String id = coordiData.id;
+        PayloadJson.CoordiDetailJson detailJson = new PayloadJson.CoordiDetailJson(path, "코디상세", name, id);
+        // Horizontal padding depends on the grid type and the item's position in its row.
+        int ordinal = resolvedType.ordinal();
+        int startPadding;
+        int endPadding;
+        if (ordinal != 0) {
+            int padding = 16;
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    startPadding = 0;
+                    endPadding = 0;
+                } else {
+                    Unit unit = Unit.a;
+                    // For ordinal 2, padding starts at 16 and is reused as the end padding of
+                    // indexes above 0. Keep this in mind when changing that initial value.
+                    if (index != 0) {
+                        int innerPadding;
+                        if (index != 1) {
+                            innerPadding = 0;
+                        } else {
+                            padding = 8;
+                            innerPadding = 8;
+                        }
+                        endPadding = padding;
+                        padding = innerPadding;
+                    } else {
+                        endPadding = 0;
+                    }
+                    startPadding = padding;
+                }
+            } else {
+                startPadding = index == 0 ? 16 : 5;
+                endPadding = index == 0 ? 5 : padding;
+            }
+        } else {
+            startPadding = 4;
+            endPadding = 4;
+        }
+        Modifier.Companion companion = Modifier.Companion.b;
+        final class ClickLambda extends Lambda implements Function0 {
+            public ClickLambda() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // The click event is optional. Navigation to the detail screen happens on every
+                // click, whether or not an event is set.
+                AmplitudeBuilder event = clickEvent;
+                if (event != null) {
+                    AnalyticsEvent.SendCoordiEvent sendEvent = new AnalyticsEvent.SendCoordiEvent(event);
+                    analyticsEventHandler.onEvent(sendEvent);
+                }
+                FragmentEvent.GoToCoordiDetailFragmentEvent fragmentEvent =
+                        new FragmentEvent.GoToCoordiDetailFragmentEvent(coordiData, detailJson);
+                mainEventHandler.onEvent(fragmentEvent);
+                return Unit.a;
+            }
+        }
+        // The computed side padding and bottomPadding are applied only when no modifier is passed.
+        // A caller-supplied modifier replaces them entirely, but the click handler is still
+        // attached.
+        Modifier clickableModifier = ComposeExtensionKt.clickable(resolvedModifier == null
+                ? androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.f(companion),
+                startPadding, 0.0F, endPadding, bottomPadding, 2) : resolvedModifier, new ClickLambda());
+        composerImpl.e(-483455358);
+        a0.e_2.k verticalArrangement = a0.e_2.c;
+        b1.b_2.a_2 horizontalAlignment = b1.a_2.a_3.m;
+        c0_2 columnPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+        composerImpl.e(-1323940314);
+        int keyHash = composerImpl.P;
+        r1_2 localMap = composerImpl.O();
+        w1.e_2.j0.getClass();
+        androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
+        x0.a_2 content = u1.r_2.b(clickableModifier);
+        p0.d_2 applier = composerImpl.a;
+        if (!(applier instanceof p0.d_2)) {
+            bb.c0_2.G();
+            throw null;
+        }
+        composerImpl.q();
+        // While inserting, a new layout node is created. On recomposition, the existing node is
+        // reused and only the setters below run.
+        if (composerImpl.O) {
+            composerImpl.v(constructor);
+        } else {
+            composerImpl.A();
+        }
+        w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
+        p3_2.a(composerImpl, columnPolicy, setMeasurePolicy);
+        w1.e_2.a_2.f setLocalMap = w1.e_2.a_2.e_4;
+        p3_2.a(composerImpl, localMap, setLocalMap);
+        w1.e_2.a_2.a setKeyHash = w1.e_2.a_2.i;
+        // The composite key hash is written only on insert or when it differs from the stored
+        // value. This avoids redundant node updates.
+        if (composerImpl.O || !Intrinsics.a(composerImpl.f(), keyHash)) {
+            androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        com.google.android.datatransport.runtime.a_2.e(0, content, new q2_2<>(composerImpl), composerImpl, 2058660585);
+        // These flags forward the change bits for navItem, coordiData, padding, corner size and
+        // label from this function's own bit layout into CoordiImage's layout.
+        int imageFlags = CoordiItem.$stable << 3 | 8 | dirty >> 6 & 0x70 | changed1 & 0x380;
+        int shiftedFlags = changed1 >> 6;
+        int bottom = bottomPadding;
+        int position = index;
+        CoordiImage(navItem, coordiData, resolvedPadding, cornerSize, resolvedLabel, composerImpl,
+                imageFlags | shiftedFlags & 0x1c00 | shiftedFlags & 0xe000, 0);
+        composerImpl.e(-1626179339);
+        // Hiding the name also hides the tags, because both are emitted inside this inner column.
+        if (!hideName) {
+            Modifier fillWidth = androidx.compose.foundation.layout.h_2.f(companion);
+            float horizontal = 2;
+            Modifier namePadding = androidx.compose.foundation.layout.g_2.i(fillWidth, horizontal, 8, horizontal, 0);
+            composerImpl.e(-483455358);
+            c0_2 nameColumnPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+            composerImpl.e(-1323940314);
+            int nameKeyHash = composerImpl.P;
+            r1_2 nameLocalMap = composerImpl.O();
+            x0.a_2 nameContent = u1.r_2.b(namePadding);
+            if (!(applier instanceof p0.d_2)) {
+                bb.c0_2.G();
+                throw null;
+            }
+            composerImpl.q();
+            if (composerImpl.O) {
+                composerImpl.v(constructor);
+            } else {
+                composerImpl.A();
+            }
+            p3_2.a(composerImpl, nameColumnPolicy, setMeasurePolicy);
+            p3_2.a(composerImpl, nameLocalMap, setLocalMap);
+            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), nameKeyHash)) {
+                androidx.work.a_2.i(nameKeyHash, composerImpl, nameKeyHash, setKeyHash);
+            }
+            com.google.android.datatransport.runtime.a_2.e(0, nameContent, new q2_2<>(composerImpl), composerImpl,
+                    2058660585);
+            String nameText = coordiData.name;
+            // The font size and color bits sit 21 positions higher in changed than CoordiName
+            // expects, so they are shifted down before masking.
+            int fontFlags = dirty >> 21;
+            CoordiName(nameText, resolvedFontSize, resolvedFontColor, composerImpl, fontFlags & 0x380 | fontFlags & 0x70, 0);
+            composerImpl.e(-1999159544);
+            if (showTags) {
+                // This call passes defaults 8, so CoordiTags replaces the literal false with its
+                // default and renders tags in compact style.
+                CoordiTags(coordiData.height, coordiData.weight, coordiData.tagStyles, false, composerImpl, 512, 8);
+            }
+            // Groups opened for the inner column must be closed in the same order they were
+            // opened. Otherwise the composer's slot table gets out of step.
+            MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
+            composerImpl.S(false);
+        }
+        MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
+        composerImpl.S(false);
+        // The restart scope re-invokes this function with the resolved values, so a later
+        // recomposition of this scope reuses the same defaults without rebuilding them.
+        z1_2 restartScope = composerImpl.W();
+        if (restartScope != null) {
+            Modifier modifierArg = resolvedModifier;
+            BrandViewModel typeArg = resolvedType;
+            CoordiFontSize fontSizeArg = resolvedFontSize;
+            CoordiFontColor fontColorArg = resolvedFontColor;
+            boolean hideNameArg = hideName;
+            boolean trackImpressionArg = trackImpression;
+            h1_2 paddingArg = resolvedPadding;
+            int cornerSizeArg = cornerSize;
+            String labelArg = resolvedLabel;
+            boolean showTagsArg = showTags;
+            final class RestartLambda extends Lambda implements Function2 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    CoordiItemKt.CoordiColumn(modifierArg, columnKey, position, coordiData, typeArg, navItem, listState,
+                            bottom, fontSizeArg, fontColorArg, hideNameArg, trackImpressionArg, paddingArg,
+                            impressionEvent, clickEvent, cornerSizeArg, labelArg, showTagsArg, restartComposer,
+                            androidx.activity.t_2.z(changed | 1), androidx.activity.t_2.z(changed1), defaults);
+                    return Unit.a;
+                }
+            }
+            restartScope.d = new RestartLambda();
+        }
+    }
+
+    public static final void CoordiImage(NavItem navItem, CoordiItem coordiData, h1_2 padding, int cornerSize,
+            String label, Composer composer, int changed, int defaults) {
+        Intrinsics.f(coordiData, "coordiData");
+        ComposerImpl composerImpl = composer.o(-1988489421);
+        h1_2 resolvedPadding;
+        // When padding is defaulted, the overlay gets 8 on the end and bottom edges.
+        if ((defaults & 4) != 0) {
+            float inset = 8;
+            resolvedPadding = androidx.compose.foundation.layout.g_2.b(0.0F, 0.0F, inset, inset, 3);
+        } else {
+            resolvedPadding = padding;
+        }
+        composerImpl.e(733328855);
+        Modifier.Companion companion = Modifier.Companion.b;
+        c0_2 boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false, composerImpl);
+        composerImpl.e(-1323940314);
+        int keyHash = composerImpl.P;
+        r1_2 localMap = composerImpl.O();
+        w1.e_2.j0.getClass();
+        androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
+        x0.a_2 content = u1.r_2.b(companion);
+        if (!(composerImpl.a instanceof p0.d_2)) {
+            bb.c0_2.G();
+            throw null;
+        }
+        composerImpl.q();
+        if (composerImpl.O) {
+            composerImpl.v(constructor);
+        } else {
+            composerImpl.A();
+        }
+        p3_2.a(composerImpl, boxPolicy, w1.e_2.a_2.f_4);
+        p3_2.a(composerImpl, localMap, w1.e_2.a_2.e_4);
+        w1.e_2.a_2.a setKeyHash = w1.e_2.a_2.i;
+        if (composerImpl.O || !Intrinsics.a(composerImpl.f(), keyHash)) {
+            androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        com.google.android.datatransport.runtime.a_2.e(0, content, new q2_2<>(composerImpl), composerImpl, 2058660585);
+        androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+        String imageUrl = coordiData.imageUrl;
+        // The image URL is logged at verbose level on every composition of this item.
+        Logger.verbose("imageUrl > " + imageUrl);
+        m6.f_2.a_2 requestBuilder = new m6.f_2.a_2((Context) composerImpl.u(f1_2.b_5));
+        requestBuilder.c = imageUrl;
+        // The same drawable serves as both the placeholder and the error image, so a failed or
+        // null URL shows the same image as a loading one.
+        requestBuilder.z = kr.co.lorlevo.R.drawable.empty_hiver;
+        requestBuilder.A = null;
+        requestBuilder.L = 1;
+        requestBuilder.K = 1;
+        requestBuilder.B = kr.co.lorlevo.R.drawable.empty_hiver;
+        requestBuilder.C = null;
+        m6.f_2 request = requestBuilder.a();
+        u1.f_2.a_2.a contentScale = u1.f_2.a_2.a;
+        // The image fills the width with an aspect ratio of 0.8888889, so width is 8/9 of height.
+        // For example, a width of 160 gives a height of 180. Corners are rounded by cornerSize.
+        Modifier imageModifier = bb.c0_2.r(androidx.compose.foundation.layout.b_2.a(
+                androidx.compose.foundation.layout.h_2.f(companion), 0.8888889F), g0.f_2.a(cornerSize));
+        long tint = ColorTheme.imageTint;
+        c6.o_2.a(request, null, imageModifier, null, contentScale, 0.0F,
+                new h1.k_2(tint, 9,
+                Build.VERSION.SDK_INT >= 29 ? h1.l_2.a.a(tint, 9) : new PorterDuffColorFilter(h1.c0_2.i(tint), h1.a_2.b(9))),
+                composerImpl, 1572920, 696);
+        // The overlay is aligned inside the box, drawn over the image, and receives the resolved
+        // padding, navItem and label.
+        CoordiOverlayKt.CoordiOverlay(coordiData, boxScope.b(companion, b1.a_2.a_3.i), resolvedPadding, 0, 0, 0, navItem,
+                label, composerImpl,
+                0x200000 | CoordiItem.$stable | changed >> 3 & 0xe | changed & 0x380 | changed << 9 & 0x1c00000, 56);
+        // This closes the box groups opened above and returns the restart scope, if any.
+        z1_2 restartScope = android.support.v4.media.session.a_2.g(composerImpl, false, true, false, false);
+        if (restartScope != null) {
+            h1_2 paddingArg = resolvedPadding;
+            final class RestartLambda extends Lambda implements Function2 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    CoordiItemKt.CoordiImage(navItem, coordiData, paddingArg, cornerSize, label, restartComposer,
+                            androidx.activity.t_2.z(changed | 1), defaults);
+                    return Unit.a;
+                }
+            }
+            restartScope.d = new RestartLambda();
+        }
+    }
+
+    public static final void CoordiTags(Integer height, Integer weight, List<CoordiFilterItem> tagStyles, boolean compact,
+            Composer composer, int changed, int defaults) {
+        Intrinsics.f(tagStyles, "tagStyles");
+        ComposerImpl composerImpl = composer.o(-824930868);
+        // compact defaults to true when bit 8 of defaults is set.
+        if ((defaults & 8) != 0) {
+            compact = true;
+        }
+        // The height and weight labels are appended only when present. With both values, the first
+        // tag reads like "170cm · 60kg".
+        ArrayList<String> sizes = new ArrayList<>();
+        if (height != null) {
+            sizes.add(height + "cm");
+        }
+        if (weight != null) {
+            sizes.add(weight + "kg");
+        }
+        ArrayList<String> labels = new ArrayList<>();
+        // The size tag, when present, always comes before the style tag names.
+        if (!sizes.isEmpty()) {
+            labels.add(e0_2.M(sizes, " · ", null, null, null, 62));
+        }
+        for (CoordiFilterItem tagStyle : tagStyles) {
+            labels.add(tagStyle.name);
+        }
+        // With no sizes and no style tags, no flow row is emitted at all.
+        if (!labels.isEmpty()) {
+            boolean compactStyle = compact;
+            final class TagsContent extends Lambda implements Function2 {
+                public TagsContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer tagComposer = (Composer) composerArg;
+                    // The row content is skipped when its change bits say nothing changed and the
+                    // composer allows skipping.
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && tagComposer.r()) {
+                        tagComposer.x();
+                    } else {
+                        for (String tag : labels) {
+                            Modifier.Companion companion = Modifier.Companion.b;
+                            long background = h1.c0_2.c(4294112245L);
+                            float corner = 4;
+                            Modifier backgroundModifier = androidx.compose.foundation.c_2.b(companion, background,
+                                    g0.f_2.a(corner));
+                            boolean isCompact = compactStyle;
+                            Modifier tagModifier;
+                            // Compact tags use 4 horizontal and 2 vertical padding. Regular tags
+                            // use 8 horizontal, 7 top and 6 bottom.
+                            if (isCompact) {
+                                float vertical = 2;
+                                tagModifier = androidx.compose.foundation.layout.g_2.i(backgroundModifier, corner,
+                                        vertical, corner, vertical);
+                            } else {
+                                float horizontal = 8;
+                                tagModifier = androidx.compose.foundation.layout.g_2.i(backgroundModifier, horizontal,
+                                        7, horizontal, 6);
+                            }
+                            b1.b_2 center = b1.a_2.a_3.e;
+                            tagComposer.e(733328855);
+                            c0_2 boxPolicy = a0.k_2.c(center, false, tagComposer);
+                            tagComposer.e(-1323940314);
+                            int keyHash = tagComposer.C();
+                            r1_2 localMap = tagComposer.z();
+                            w1.e_2.j0.getClass();
+                            androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
+                            x0.a_2 content = u1.r_2.b(tagModifier);
+                            if (!(tagComposer.t() instanceof p0.d_2)) {
+                                bb.c0_2.G();
+                                throw null;
+                            }
+                            tagComposer.q();
+                            if (tagComposer.l()) {
+                                tagComposer.v(constructor);
+                            } else {
+                                tagComposer.A();
+                            }
+                            p3_2.a(tagComposer, boxPolicy, w1.e_2.a_2.f_4);
+                            p3_2.a(tagComposer, localMap, w1.e_2.a_2.e_4);
+                            w1.e_2.a_2.a setKeyHash = w1.e_2.a_2.i;
+                            if (tagComposer.l() || !Intrinsics.a(tagComposer.f(), keyHash)) {
+                                androidx.recyclerview.widget.d_2.d(keyHash, tagComposer, keyHash, setKeyHash);
+                            }
+                            e1_2.f(0, content, new q2_2<>(tagComposer), tagComposer, 2058660585);
+                            // Compact tags use a smaller text size than the 14 used by regular
+                            // tags.
+                            long textSize = isCompact ? bb.c0_2.D(9.6) : bb.c0_2.F(14);
+                            b0_2 fontWeight = new b0_2(400);
+                            long textColor = h1.c0_2.c(4284178790L);
+                            TextKt.Text(tag, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                                    new z_2(textColor, textSize, fontWeight, null, 0, 0L, 16777208), false, false,
+                                    tagComposer, 0, 0, 458750);
+                            // This closes the box groups opened for this tag before the next tag
+                            // starts its own box.
+                            z0_2.j(tagComposer);
+                        }
+                    }
+                    return Unit.a;
+                }
+            }
+            // The tags flow onto new lines when they do not fit, 4 apart, below a top padding of
+            // 5.
+            FlowLayoutKt.FlowRow(androidx.compose.foundation.layout.g_2.j(Modifier.Companion.b, 0.0F, 5, 0.0F, 0.0F, 13),
+                    4, 0, x0.b_2.b(composerImpl, 1229285039, new TagsContent()), composerImpl, 3126, 4);
+        }
+        z1_2 restartScope = composerImpl.W();
+        if (restartScope != null) {
+            boolean compactArg = compact;
+            final class RestartLambda extends Lambda implements Function2 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    CoordiItemKt.CoordiTags(height, weight, tagStyles, compactArg, restartComposer,
+                            androidx.activity.t_2.z(changed | 1), defaults);
+                    return Unit.a;
+                }
+            }
+            restartScope.d = new RestartLambda();
+        }
+    }
+
+    public static final void CoordiName(String coordiName, CoordiFontSize fontSize, CoordiFontColor fontColor,
+            Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Intrinsics.f(coordiName, "coordiName");
+        ComposerImpl composerImpl = composer.o(-2136467402);
+        // Change bits come 3 per parameter. 4 means the argument changed and 2 means it is the
+        // same; bits set by the caller are kept.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.H(coordiName) ? 4 : 2) | changed;
+        }
+        CoordiFontSize resolvedFontSize;
+        if ((changed & 0x70) == 0) {
+            int sizeFlag;
+            if ((defaults & 2) == 0) {
+                resolvedFontSize = fontSize;
+                if (composerImpl.H(fontSize)) {
+                    sizeFlag = 32;
+                } else {
+                    sizeFlag = 16;
+                }
+            } else {
+                resolvedFontSize = fontSize;
+                sizeFlag = 16;
+            }
+            dirty |= sizeFlag;
+        } else {
+            resolvedFontSize = fontSize;
+        }
+        CoordiFontColor resolvedFontColor;
+        if ((changed & 0x380) == 0) {
+            int colorFlag;
+            if ((defaults & 4) == 0) {
+                resolvedFontColor = fontColor;
+                if (composerImpl.H(fontColor)) {
+                    colorFlag = 256;
+                } else {
+                    colorFlag = 128;
+                }
+            } else {
+                resolvedFontColor = fontColor;
+                colorFlag = 128;
+            }
+            dirty |= colorFlag;
+        } else {
+            resolvedFontColor = fontColor;
+        }
+        // 146 means every parameter was reported unchanged. In that case the body is skipped when
+        // the composer permits it.
+        if ((dirty & 0x2db) == 146 && composerImpl.r()) {
+            composerImpl.x();
+        } else {
+            composerImpl.o0();
+            // This is a restart where the defaults were already resolved. The stored values are
+            // kept and only the stale change bits for defaulted parameters are cleared.
+            if ((changed & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.x();
+                if ((defaults & 2) != 0) {
+                    dirty &= ~0x70;
+                }
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                if ((defaults & 2) != 0) {
+                    // On a fresh call, omitted font size and color are built here. Their change
+                    // bits are cleared because they are new objects.
+                    resolvedFontSize = new CoordiFontSize(null);
+                    dirty &= ~0x70;
+                }
+                if ((defaults & 4) != 0) {
+                    resolvedFontColor = new CoordiFontColor(0L, 3);
+                    dirty &= ~0x380;
+                }
+            }
+            composerImpl.T();
+            z_2 baseStyle = TypographyHolder.typography.body;
+            long color = resolvedFontColor.color;
+            b0_2 fontWeight = b0_2.p;
+            // The name is limited to 2 lines, and its size and color come from the resolved size
+            // and color objects over the body typography.
+            TextKt.Text(coordiName, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, null,
+                    z_2.a(0, 16777208, color, bb.c0_2.F(resolvedFontSize.size), 0L, 0L, null, baseStyle, null,
+                    fontWeight, null, null), false, false, composerImpl,
+                    dirty & 0xe, 24960, 438270);
+        }
+        z1_2 restartScope = composerImpl.W();
+        if (restartScope != null) {
+            CoordiFontSize fontSizeArg = resolvedFontSize;
+            CoordiFontColor fontColorArg = resolvedFontColor;
+            final class RestartLambda extends Lambda implements Function2 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    CoordiItemKt.CoordiName(coordiName, fontSizeArg, fontColorArg, restartComposer,
+                            androidx.activity.t_2.z(changed | 1), defaults);
+                    return Unit.a;
+                }
+            }
+            restartScope.d = new RestartLambda();
+        }
+    }
+}

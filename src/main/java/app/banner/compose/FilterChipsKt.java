@@ -1,0 +1,642 @@
+package app.banner.compose;
+
+import alignment.Alignment;
+import alignment.BiasAlignment;
+
+import app.flow.TextKt;
+import app.theme.ColorTheme;
+
+import composeutil.ComposeHelpers;
+
+import font.FontWeight;
+
+import graphics.ColorKt;
+
+import groups.GroupOutlines;
+
+import image.IconComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinsupport.Intrinsics;
+import kotlinsupport.Lambda;
+
+import lambda.ComposableLambda;
+
+import layout.Arrangement;
+import layout.MapBuilders;
+import layout.RowMeasurePolicy;
+
+import lazy.LazyListScrollState;
+
+import material.DividerKt;
+
+import measure.LayoutNodeFactory;
+import measure.MeasurePolicy;
+
+import modifiers.ClickModifiers;
+
+import node.ComposeUiNode;
+import node.ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
+import node.ComposeUiNode.ComposeUiNodeCompanion.SetCompositionLocalMap;
+import node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
+
+import resources.PainterResources;
+
+import runtime.ApplierBridge;
+import runtime.ComposeLambdaHolder;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerUpdater;
+import runtime.CompositionContext;
+import runtime.ScopeUpdateScope;
+import runtime.State;
+
+import state.StateFactories;
+
+import text.TextStyleParams;
+
+import typography.TypographyHolder;
+
+/**
+ * Composable chip widgets for filter bars. Each entry point follows the Compose calling
+ * convention: a changed bitmask from the caller, and where present a defaults bitmask whose bit i
+ * marks parameter i as omitted.
+ */
+public final class FilterChipsKt {
+    /**
+     * Row of a state icon, then either a label or a trailing icon, never both. The label wins when
+     * it is non-empty; bits 0x10 and 0x20 of defaults make label and trailingIcon null.
+     */
+    public static final void FilterChip(Function0<Unit> defaultFilterClickListener, boolean checked, int checkedIcon,
+            int uncheckedIcon, String label, Integer trailingIcon, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(defaultFilterClickListener, "defaultFilterClickListener");
+        ComposerImpl composerImpl = composer.startRestartGroup(-2133673862);
+        // Each parameter owns a 3-bit slot in dirty, starting at bit 1. Value 2 means unchanged
+        // and 4 means changed; a slot already set by the caller is trusted and not re-compared.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changedInstance(defaultFilterClickListener) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changedBoolean(checked) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changedInt(checkedIcon) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.changedInt(uncheckedIcon) ? 2048 : 1024;
+        }
+        // Slot 5 covers bits 13 to 15, so the masks here are 0xe000 and 0x6000.
+        int labelDefault = defaults & 0x10;
+        String currentLabel = label;
+        if (labelDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composerImpl.changed(label) ? 16384 : 8192;
+        }
+        int trailingIconDefault = defaults & 0x20;
+        Integer currentTrailingIcon = trailingIcon;
+        if (trailingIconDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x70000 & changed) == 0) {
+            dirty |= composerImpl.changed(trailingIcon) ? 131072 : 65536;
+        }
+        // Skips recomposition when no parameter changed.
+        if ((0x5b6db & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Defaults are applied only on the recompose path; the restart lambda captures these
+            // resolved values.
+            if (labelDefault != 0) {
+                currentLabel = null;
+            }
+            if (trailingIconDefault != 0) {
+                currentTrailingIcon = null;
+            }
+            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
+            composerImpl.startReplaceableGroup(-16705262);
+            // The click wrapper is rebuilt only when the listener slot reads "changed" (4).
+            // Otherwise the remembered instance is reused, so the clickable modifier stays equal
+            // across recompositions.
+            boolean listenerChanged = (dirty & 0xe) == 4;
+            Object remembered = composerImpl.rememberedValue();
+            if (listenerChanged || remembered == Composer.Companion.empty) {
+                final class ClickForwarder extends Lambda implements Function0 {
+                    ClickForwarder() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        defaultFilterClickListener.invoke();
+                        return Unit.INSTANCE;
+                    }
+                }
+                remembered = new ClickForwarder();
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            composerImpl.end(false);
+            androidx.compose.ui.e_2 rowModifier = ClickModifiers.clickable(companion, onClick);
+            BiasAlignment.Vertical centerVertically = Alignment.AlignmentFields.centerVertically;
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.start, centerVertically,
+                    composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.compoundKeyHash;
+            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            ComposeUiNode.companion.getClass();
+            androidx.compose.ui.node.d_2.a constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            ComposableLambda content = LayoutNodeFactory.materializerOf(rowModifier);
+            // The node below can only be emitted into a UI-node tree; any other applier aborts
+            // composition.
+            if (!(composerImpl.applier instanceof ApplierBridge)) {
+                ComposeHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // A node is created on first composition; on later passes the existing node is reused
+            // and its properties are updated.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerUpdater.set(composerImpl, measurePolicy, ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
+            ComposerUpdater.set(composerImpl, localMap, ComposeUiNode.ComposeUiNodeCompanion.setCompositionLocalMap);
+            SetCompositeKeyHash setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
+            // The key hash is written only when inserting or when the stored value differs, which
+            // avoids redundant node writes.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                androidx.work.a_2.i(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+            }
+            com.google.android.datatransport.runtime.a_2.e(0, content, new ComposeLambdaHolder<>(composerImpl),
+                    composerImpl, 2058660585);
+            // Blank content description, so accessibility services get no text for this icon.
+            IconComposables.image(PainterResources.painterResource(checked ? checkedIcon : uncheckedIcon, composerImpl),
+                    "", null, null, null, 0.0F, null, composerImpl, 56, 124);
+            // An empty label counts as absent and falls through to the trailing icon branch.
+            if (currentLabel != null && currentLabel.length() != 0) {
+                // Each branch opens a group with its own key so that switching between label, icon
+                // and nothing replaces the slot contents cleanly.
+                composerImpl.startReplaceableGroup(1422316775);
+                TextKt.text(currentLabel == null ? "" : currentLabel,
+                        androidx.compose.foundation.layout.g_2.j(companion, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0L,
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, null, TypographyHolder.styles.chipLabel,
+                        false, false, composerImpl, 48, 0, 458748);
+            } else if (currentTrailingIcon != null) {
+                composerImpl.startReplaceableGroup(1422550360);
+                androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.g_2.j(companion, 6, 0.0F,
+                        0.0F, 0.0F, 14);
+                IconComposables.image(PainterResources.painterResource(currentTrailingIcon, composerImpl), "",
+                        iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
+            } else {
+                // The empty group keeps group start and end calls balanced when neither label nor
+                // trailing icon is shown.
+                composerImpl.startReplaceableGroup(1422815596);
+            }
+            // Closes the branch group, the row content, the node and the outer groups in the
+            // reverse order they were opened.
+            GroupOutlines.endGroups(composerImpl, false, false, true, false);
+            composerImpl.end(false);
+        }
+        // A null scope means nothing read state here, so no restart block is needed.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            String finalLabel = currentLabel;
+            Integer finalTrailingIcon = currentTrailingIcon;
+            final class FilterChipRestarter extends Lambda implements Function2 {
+                FilterChipRestarter() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj2, Object obj3) {
+                    Composer composer2 = (Composer) obj2;
+                    ((Number) obj3).intValue();
+                    FilterChipsKt.FilterChip(defaultFilterClickListener, checked, checkedIcon, uncheckedIcon,
+                            finalLabel, finalTrailingIcon, composer2, androidx.activity.t_2.z(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateBlock = new FilterChipRestarter();
+        }
+    }
+
+    /**
+     * Box holding optional leading and trailing slots plus a bottom divider. The divider appears
+     * once the list is scrolled further than showBadgeOverScrollY pixels within its first visible
+     * item. When defaulted, showBadgeIf is true and the threshold is 1.
+     */
+    public static final void FilterBadgeItem(androidx.compose.ui.e_2 modifier, LazyListScrollState listState,
+            boolean showBadgeIf, int showBadgeOverScrollY,
+            Function2<? super Composer, ? super Integer, Unit> leadingContent,
+            Function2<? super Composer, ? super Integer, Unit> trailingContent, Composer composer, int changed,
+            int defaults) {
+        int dirty = changed;
+        ComposerImpl composerImpl = composer.startRestartGroup(1445214031);
+        int modifierDefault = defaults & 1;
+        androidx.compose.ui.e_2 currentModifier = modifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        }
+        int listStateDefault = defaults & 2;
+        LazyListScrollState currentListState = listState;
+        if (listStateDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changed(listState) ? 32 : 16;
+        }
+        int showBadgeIfDefault = defaults & 4;
+        if (showBadgeIfDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changedBoolean(showBadgeIf) ? 256 : 128;
+        }
+        int overScrollDefault = defaults & 8;
+        if (overScrollDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.changedInt(showBadgeOverScrollY) ? 2048 : 1024;
+        }
+        int leadingDefault = defaults & 0x10;
+        Function2 currentLeading = leadingContent;
+        if (leadingDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(leadingContent) ? 16384 : 8192;
+        }
+        int trailingDefault = defaults & 0x20;
+        Function2 currentTrailing = trailingContent;
+        if (trailingDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x70000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(trailingContent) ? 131072 : 65536;
+        }
+        // Skips recomposition when no parameter changed.
+        if ((dirty & 0x5b6db) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = null;
+            }
+            if (listStateDefault != 0) {
+                currentListState = null;
+            }
+            if (showBadgeIfDefault != 0) {
+                showBadgeIf = true;
+            }
+            if (overScrollDefault != 0) {
+                showBadgeOverScrollY = 1;
+            }
+            if (leadingDefault != 0) {
+                currentLeading = null;
+            }
+            if (trailingDefault != 0) {
+                currentTrailing = null;
+            }
+            // The derived state is remembered once, with no keys. It keeps the showBadgeIf, list
+            // state and threshold captured on the first composition, even if later calls pass
+            // different values.
+            composerImpl.startReplaceableGroup(1526409112);
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == Composer.Companion.empty) {
+                boolean badgeEnabled = showBadgeIf;
+                LazyListScrollState observedState = currentListState;
+                int threshold = showBadgeOverScrollY;
+                // True once the list is scrolled past the threshold.
+                final class BadgeVisibility extends Lambda implements Function0 {
+                    BadgeVisibility() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        boolean enabled = badgeEnabled;
+                        boolean visible = false;
+                        if (enabled) {
+                            LazyListScrollState state = observedState;
+                            if (state != null) {
+                                // Reading the index registers it as a dependency, so the derived
+                                // state re-evaluates whenever the first visible item changes.
+                                state.firstVisibleItemIndex();
+                            }
+                            // A null list state reads as offset 0, which never exceeds a threshold
+                            // of 0 or more. Only the offset inside the first visible item is
+                            // compared, so scrolling on to a new item with a small offset hides
+                            // the divider again.
+                            if ((state != null ? state.firstVisibleItemScrollOffset() : 0) > threshold) {
+                                visible = true;
+                            }
+                        }
+                        return visible;
+                    }
+                }
+                remembered = StateFactories.derivedStateOf(new BadgeVisibility());
+                composerImpl.updateRememberedValue(remembered);
+            }
+            State badgeState = (State) remembered;
+            composerImpl.end(false);
+            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
+            androidx.compose.ui.e_2 boxModifier;
+            // Without a caller modifier the box fills the width, is 44 high, uses the surface
+            // colour and gets a no-op click handler. A supplied modifier only gets the no-op click
+            // added.
+            if (currentModifier == null
+                    || (boxModifier = androidx.compose.foundation.e_2.c(currentModifier, NoOpClickLambda.INSTANCE, 6)) == null) {
+                boxModifier = androidx.compose.foundation.e_2.c(androidx.compose.foundation.c_2.c(
+                        androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(companion),
+                                44),
+                        ColorTheme.colorSurface), NoOpSelectLambda.INSTANCE, 6);
+            }
+            MeasurePolicy boxPolicy = MapBuilders.boxMeasurePolicy(composerImpl, 733328855,
+                    Alignment.AlignmentFields.center, false, composerImpl, -1323940314);
+            int compositeKeyHash = composerImpl.compoundKeyHash;
+            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            ComposeUiNode.companion.getClass();
+            androidx.compose.ui.node.d_2.a constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            ComposableLambda boxContent = LayoutNodeFactory.materializerOf(boxModifier);
+            ApplierBridge applier = composerImpl.applier;
+            if (!(applier instanceof ApplierBridge)) {
+                ComposeHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            SetMeasurePolicy setMeasurePolicy = ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy;
+            ComposerUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            SetCompositionLocalMap setLocalMap = ComposeUiNode.ComposeUiNodeCompanion.setCompositionLocalMap;
+            ComposerUpdater.set(composerImpl, localMap, setLocalMap);
+            SetCompositeKeyHash setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                androidx.work.a_2.i(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+            }
+            com.google.android.datatransport.runtime.a_2.e(0, boxContent, new ComposeLambdaHolder<>(composerImpl),
+                    composerImpl, 2058660585);
+            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            composerImpl.startReplaceableGroup(-1223944441);
+            BiasAlignment.Vertical centerVertically = Alignment.AlignmentFields.centerVertically;
+            // The leading slot is a row pinned to the start with 16 of start padding. Its groups
+            // are closed inline: content, node and then two replaceable groups.
+            if (currentLeading != null) {
+                androidx.compose.ui.e_2 leadingModifier = boxScope.b(
+                        androidx.compose.foundation.layout.g_2.j(companion, 16, 0.0F, 0.0F, 0.0F, 14),
+                        Alignment.AlignmentFields.centerStart);
+                composerImpl.startReplaceableGroup(693286680);
+                MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.start, centerVertically,
+                        composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int rowKeyHash = composerImpl.compoundKeyHash;
+                CompositionContext rowLocalMap = composerImpl.currentCompositionLocalMap();
+                ComposableLambda rowContent = LayoutNodeFactory.materializerOf(leadingModifier);
+                if (!(applier instanceof ApplierBridge)) {
+                    ComposeHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                ComposerUpdater.set(composerImpl, rowLocalMap, setLocalMap);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                }
+                rowContent.invoke(new ComposeLambdaHolder<>(composerImpl), composerImpl, 0);
+                composerImpl.startReplaceableGroup(2058660585);
+                currentLeading.invoke(composerImpl, 0);
+                composerImpl.end(false);
+                composerImpl.end(true);
+                composerImpl.end(false);
+                composerImpl.end(false);
+                Unit ignored = Unit.INSTANCE;
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceableGroup(-1223933804);
+            // The trailing slot is a row pinned to the end with 12 of end padding.
+            if (currentTrailing != null) {
+                androidx.compose.ui.e_2 trailingModifier = boxScope.b(
+                        androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 12, 0.0F, 11),
+                        Alignment.AlignmentFields.centerEnd);
+                composerImpl.startReplaceableGroup(693286680);
+                MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.start, centerVertically,
+                        composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int rowKeyHash = composerImpl.compoundKeyHash;
+                CompositionContext rowLocalMap = composerImpl.currentCompositionLocalMap();
+                ComposableLambda rowContent = LayoutNodeFactory.materializerOf(trailingModifier);
+                if (!(applier instanceof ApplierBridge)) {
+                    ComposeHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                ComposerUpdater.set(composerImpl, rowLocalMap, setLocalMap);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                }
+                rowContent.invoke(new ComposeLambdaHolder<>(composerImpl), composerImpl, 0);
+                composerImpl.startReplaceableGroup(2058660585);
+                currentTrailing.invoke(composerImpl, 0);
+                composerImpl.end(false);
+                composerImpl.end(true);
+                composerImpl.end(false);
+                composerImpl.end(false);
+                Unit ignored = Unit.INSTANCE;
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceableGroup(-1223917315);
+            // Both the current parameter and the remembered derived state must be true; the
+            // derived state alone uses the showBadgeIf captured when it was first created.
+            if (showBadgeIf && (Boolean) badgeState.getValue()) {
+                DividerKt.horizontalDivider(boxScope.b(companion, Alignment.AlignmentFields.bottomCenter), 1,
+                        ColorKt.color(4294112503L), composerImpl, 432, 0);
+            }
+            GroupOutlines.endGroups(composerImpl, false, false, true, false);
+            composerImpl.end(false);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            androidx.compose.ui.e_2 finalModifier = currentModifier;
+            LazyListScrollState finalListState = currentListState;
+            boolean finalShowBadgeIf = showBadgeIf;
+            int finalShowBadgeOverScrollY = showBadgeOverScrollY;
+            Function2 finalLeading = currentLeading;
+            Function2 finalTrailing = currentTrailing;
+            final class FilterBadgeItemRestarter extends Lambda implements Function2 {
+                FilterBadgeItemRestarter() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj2, Object obj3) {
+                    Composer composer2 = (Composer) obj2;
+                    ((Number) obj3).intValue();
+                    FilterChipsKt.FilterBadgeItem(finalModifier, finalListState, finalShowBadgeIf,
+                            finalShowBadgeOverScrollY, finalLeading, finalTrailing, composer2,
+                            androidx.activity.t_2.z(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateBlock = new FilterBadgeItemRestarter();
+        }
+    }
+
+    /**
+     * Bold 14sp order text followed by a sort icon, all inside a single clickable row. Both
+     * arguments are non-null.
+     */
+    public static final void SortChip(Function0<Unit> defaultFilterClickListener, String orderText, Composer composer,
+            int changed) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(defaultFilterClickListener, "defaultFilterClickListener");
+        Intrinsics.checkNotNullParameter(orderText, "orderText");
+        ComposerImpl composerImpl = composer.startRestartGroup(1435505204);
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changedInstance(defaultFilterClickListener) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changed(orderText) ? 32 : 16;
+        }
+        // Skips recomposition when no parameter changed.
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
+            composerImpl.startReplaceableGroup(-35172453);
+            boolean listenerChanged = (dirty & 0xe) == 4;
+            Object remembered = composerImpl.rememberedValue();
+            if (listenerChanged || remembered == Composer.Companion.empty) {
+                final class SortClickForwarder extends Lambda implements Function0 {
+                    SortClickForwarder() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        defaultFilterClickListener.invoke();
+                        return Unit.INSTANCE;
+                    }
+                }
+                remembered = new SortClickForwarder();
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            composerImpl.end(false);
+            androidx.compose.ui.e_2 rowModifier = ClickModifiers.clickable(companion, onClick);
+            BiasAlignment.Vertical centerVertically = Alignment.AlignmentFields.centerVertically;
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.start, centerVertically,
+                    composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.compoundKeyHash;
+            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            ComposeUiNode.companion.getClass();
+            androidx.compose.ui.node.d_2.a constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            ComposableLambda content = LayoutNodeFactory.materializerOf(rowModifier);
+            if (!(composerImpl.applier instanceof ApplierBridge)) {
+                ComposeHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerUpdater.set(composerImpl, measurePolicy, ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
+            ComposerUpdater.set(composerImpl, localMap, ComposeUiNode.ComposeUiNodeCompanion.setCompositionLocalMap);
+            SetCompositeKeyHash setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                androidx.work.a_2.i(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+            }
+            content.invoke(new ComposeLambdaHolder<>(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            long fontSize = ComposeHelpers.sp(14);
+            FontWeight fontWeight = new FontWeight(700);
+            long textColor = ColorKt.color(4280296489L);
+            TextStyleParams style = new TextStyleParams(textColor, fontSize, fontWeight, null, 0, 0L, 16777208);
+            TextKt.text(orderText, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style,
+                    false, false, composerImpl, dirty >> 3 & 0xe, 0, 458750);
+            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.g_2.j(companion, 2, 0.0F, 0.0F,
+                    0.0F, 14);
+            IconComposables.image(PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_sort_black_16_pt,
+                    composerImpl), "", iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
+            // Fewer groups are closed here because the row content was opened without an extra
+            // replaceable wrapper.
+            GroupOutlines.endGroups(composerImpl, false, true, false, false);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class SortChipRestarter extends Lambda implements Function2 {
+                SortChipRestarter() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj2, Object obj3) {
+                    Composer composer2 = (Composer) obj2;
+                    ((Number) obj3).intValue();
+                    int updatedChanged = androidx.activity.t_2.z(changed | 1);
+                    FilterChipsKt.SortChip(defaultFilterClickListener, orderText, composer2, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateBlock = new SortChipRestarter();
+        }
+    }
+
+    /**
+     * FilterChip with fixed checkbox icons and a fixed label. The parameter order differs from the
+     * other entry points, and the restart lambda relies on that order.
+     */
+    public static final void CheckboxFilter(int changed, Composer composer, Function0 defaultFilterClickListener,
+            boolean checked) {
+        Intrinsics.checkNotNullParameter(defaultFilterClickListener, "defaultFilterClickListener");
+        ComposerImpl composerImpl = composer.startRestartGroup(-1466556163);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changedInstance(defaultFilterClickListener) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changedBoolean(checked) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            FilterChip(defaultFilterClickListener, checked, kr.co.lorlevo.R.drawable.ic_btn_checkbox_ss,
+                    kr.co.lorlevo.R.drawable.icons_button_ic_btn_checkbox, "\ud488\uc808\uc81c\uc678", null,
+                    composerImpl, dirty & 0xe | 0x6d80 | dirty & 0x70, 32);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new CheckboxFilterLambda(defaultFilterClickListener, checked, changed);
+        }
+    }
+}

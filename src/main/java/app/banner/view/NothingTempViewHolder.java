@@ -1,0 +1,34 @@
+package app.banner.view;
+
+import android.widget.Button;
+
+import app.base.ViewBindingHolder;
+import app.extensions.ViewExtensionsKt;
+import app.ui.binding.ItemNothingTempFullsizeBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds the current callback so the single click listener always uses the latest model's action.
+ */
+public final class NothingTempViewHolder extends ViewBindingHolder<ItemNothingTempFullsizeBinding> {
+    public Function0<Unit> onMoreClick;
+
+    public NothingTempViewHolder() {
+        super(NothingTempViewHolderBinder.BINDER);
+    }
+
+    @Override
+    public final void onBindingReady() {
+        Button btnMore = getBinding().btnMore;
+        // The callback is read on each click, so a later bind replaces it.
+        ViewExtensionsKt.postClick(btnMore, () -> {
+            Function0<Unit> onMoreClick = this.onMoreClick;
+            if (onMoreClick != null) {
+                onMoreClick.invoke();
+            }
+            return Unit.a;
+        });
+    }
+}

@@ -1,0 +1,364 @@
+package app.base
+
+import android.annotation.SuppressLint
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideIn
+import androidx.compose.animation.slideOut
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.onEach
+import org.json.JSONObject
+import org.koin.androidx.compose.get
+import koin.support.KoinComponent
+import kr.co.fenlerex.core.base.BaseActivity
+import app.brand.BrandResolver
+import app.brand.BrandType
+import app.banner.model.ErrorItemData
+import app.banner.view.EmptyContentItem
+import app.banner.view.ErrorItem
+import app.banner.view.LoadingItem
+import app.banner.view.PagingErrorItem
+import app.banner.view.ScrollTopButtonItem
+import app.banner.view.ScrollTopButtonItemData
+import app.banner.view.SystemItem
+import app.bookmark.callback.TextProvider
+import app.data.model.Result
+import app.data.model.NoItemHolderData
+import app.extensions.ScreenContainer
+import app.extensions.findActivity
+import app.toolbar.rememberToolbarScrollState
+
+abstract class BaseComposeScreen : UiStateHolder, KoinComponent {
+    open val defaultHeight = 52
+    val isRefreshing = mutableStateOf(true)
+
+    override fun onStart() = Unit
+
+    override fun getAppBarData(): TextProvider? = null
+
+    open fun getLogParams(): JSONObject? = null
+
+    open fun hasHeader(): Boolean = false
+
+    open fun onClickScrollTopButton() {
+        getState().sendAction(ScreenAction.ScrollToTop)
+    }
+
+    open fun onRefresh() {
+        getState().sendPagingAction(PagingAction.Refresh)
+    }
+
+    fun onClickNoItemButton() {
+    }
+
+    fun onClickErrorButton() {
+    }
+
+    fun onClickRetryButton() {
+        val viewModel = getState()
+        // Paging screens retry through the pager; other screens re-enter the loading state and
+        // reload.
+        if (viewModel.isPagingEnabled()) {
+            viewModel.sendPagingAction(PagingAction.Retry)
+        } else {
+            viewModel.setLoading(true)
+            viewModel.load()
+        }
+    }
+
+    fun onFinish() {
+    }
+
+    override fun applyAppBar() {
+        val appBar = getAppBarData()
+        // Each appBar part is applied only when present; a null title or message leaves that part
+        // unchanged.
+        appBar?.getTitle()?.let { title -> getKoinInstance().brand().set(title) }
+        appBar?.getMessage()?.let { message -> getKoinInstance().dialog().show(message, getLogParams()) }
+    }
+
+    @Composable
+    override fun Content(modifier: Modifier) {
+        EmptyContentItem()
+    }
+
+    @Composable
+    @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
+    override fun Preview() {
+        LaunchCommonEffect()
+        ScreenFrame { ScaffoldContent() }
+    }
+
+    @Composable
+    fun BottomBar() {
+    }
+
+    @Composable
+    @SuppressLint("UnusedMaterialScaffoldPaddingParameter", "UnusedMaterial3ScaffoldPaddingParameter")
+    open fun ScaffoldContent() {
+        if (hasHeader()) {
+            // Collapsing header driven by the content's nested scroll
+            val toolbarState = rememberToolbarScrollState(maxHeight = defaultHeight.dp)
+            // Keyed on the scroll-to-top event so each new event re-expands the collapsed header
+            // together with the list scroll.
+            LaunchedEffect(getState().scrollToTopEvent) {
+                toolbarState.expand()
+            }
+            // The header collapses by consuming nested scroll from the body, so the nestedScroll
+            // modifier must sit on this Scaffold.
+            Scaffold(
+                modifier = Modifier.fillMaxSize().nestedScroll(toolbarState.nestedScrollConnection),
+                topBar = {
+                    CollapsingTopBar(
+                        content = { TopBar() },
+                        state = toolbarState,
+                        height = defaultHeight
+                    )
+                },
+                bottomBar = { BottomBar() },
+                backgroundColor = Color.Transparent,
+            ) {
+                ScreenBody()
+            }
+        } else {
+            Scaffold(
+                modifier = Modifier.fillMaxSize(),
+                topBar = { TopBar() },
+                bottomBar = { BottomBar() },
+            ) {
+                ScreenBody()
+            }
+        }
+    }
+
+    @Composable
+    open fun EmptyPlaceholder() {
+    }
+
+    @Composable
+    open fun TopBar() {
+    }
+
+    @Composable
+    fun ErrorContent(modifier: Modifier, errorData: Result.Error, onClick: () -> Unit) {
+        ErrorItem(ErrorItemData(6, errorData.message), onClick)
+    }
+
+    @Composable
+    open fun NoItemContent(modifier: Modifier, noItemData: NoItemHolderData, onClick: () -> Unit) {
+        SystemItem(noItemData, onClick)
+    }
+
+    @Composable
+    fun ErrorActionButton(error: Result.Error?, onClick: () -> Unit) {
+        PagingErrorItem(error, onClick)
+    }
+
+    @Composable
+    fun ScrollTopButton(
+        modifier: Modifier,
+        scope: CoroutineScope,
+        scrollTopButtonItemData: ScrollTopButtonItemData,
+        onClick: () -> Unit
+    ) {
+        val brand = get<BrandResolver>().brand
+        // The HIVER brand uses a tighter inset than every other brand.
+        val endPadding = if (brand == BrandType.HIVER) 10.dp else 16.dp
+        val bottomPadding = if (brand == BrandType.HIVER) 11.dp else 20.dp
+        ScrollTopButtonItem(
+            modifier.padding(end = endPadding, bottom = bottomPadding),
+            scrollTopButtonItemData,
+            onClick
+        )
+    }
+
+    @Composable
+    fun showScrollTopButton(
+        scrollTopBtnVisibleState: MutableState<Boolean>,
+        modifier: Modifier,
+        scope: CoroutineScope,
+        scrollTopButtonItemData: ScrollTopButtonItemData
+    ) {
+        AnimatedVisibility(
+            visible = scrollTopBtnVisibleState.value,
+            modifier = modifier,
+            enter = fadeIn(tween(durationMillis = 200, easing = FastOutLinearInEasing)) +
+                slideIn(tween(durationMillis = 200)) { IntOffset(0, it.height) },
+            exit = fadeOut(tween(durationMillis = 300, easing = FastOutLinearInEasing)) +
+                slideOut(tween(durationMillis = 500)) { IntOffset(0, it.height) },
+        ) {
+            ScrollTopButton(
+                modifier = modifier,
+                scope = scope,
+                scrollTopButtonItemData = scrollTopButtonItemData,
+                onClick = ::onClickScrollTopButton
+            )
+        }
+    }
+
+    @Composable
+    fun LaunchCommonEffect() {
+        val flow = getState().commonEffect
+        val context = LocalContext.current
+        // Keyed on the flow instance; a new flow from getState restarts collection and drops the
+        // old one.
+        LaunchedEffect(flow) {
+            flow.onEach { effect ->
+                when (effect) {
+                    is ScreenEvent.Finish -> onFinish()
+                    is UiEvent.ToastEvent ->
+                        Toast.makeText(context, effect.message, Toast.LENGTH_SHORT)
+                            .show()
+                    is ClipboardEvent.Copy -> {
+                        // A safe cast, so a missing clipboard service skips the copy instead of
+                        // throwing.
+                        val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+                        cm?.setPrimaryClip(effect.clipData)
+                    }
+                    is NavigationCommand.ActivityNavigation ->
+                        context.startActivity(effect.intent)
+                    is NavigationCommand.ActivityForResultNavigation ->
+                        context.findActivity()?.startActivityForResult(effect.intent, effect.extra)
+                    is NavigationCommand.FragmentNavigation -> {
+                        val activity = context.findActivity()
+                        // Fragment navigation is ignored unless the hosting activity is a
+                        // BaseActivity.
+                        if (activity is BaseActivity) {
+                            activity.pushFragment(effect.fragmentClass, effect.extra, effect.addToBackStack)
+                        }
+                    }
+                    else -> Unit
+                }
+            }.collect()
+        }
+    }
+
+    @Composable
+    fun ListTopCatchEffect(
+        listState: LazyListState,
+        isListTopState: MutableState<Boolean>,
+    ) {
+        SideEffect {
+            // Runs after every recomposition so the flag is correct right away, before either flow
+            // below emits; e.g. index 0 with offset 150 is at top, offset 250 is not.
+            isListTopState.value = if (listState.firstVisibleItemIndex == 0) {
+                listState.firstVisibleItemScrollOffset < 200
+            } else {
+                false
+            }
+        }
+        val threshold = 200
+        LaunchedEffect(listState) {
+            snapshotFlow { listState.firstVisibleItemScrollOffset }
+                .distinctUntilChanged()
+                .filter { listState.firstVisibleItemIndex == 0 }
+                .collect { offset -> isListTopState.value = offset < threshold }
+        }
+        LaunchedEffect(listState) {
+            snapshotFlow { listState.firstVisibleItemIndex }
+                .distinctUntilChanged()
+                .filter { it > 0 }
+                .collect { isListTopState.value = false }
+        }
+    }
+
+    @Composable
+    fun ScreenFrame(screen: @Composable () -> Unit) {
+        ScreenContainer { screen() }
+        // A screen that is itself a ScaffoldHost skips the activation effect and the onStart call
+        // below.
+        val isRoot = this is ScaffoldHost
+        DisposableEffect(isRoot) {
+            if (!isRoot) {
+                // Keyed on isRoot, so the activation effect is sent once when the frame enters
+                // composition, not on each recomposition.
+                getState().sendEffect(ScreenIntent.SetActive(true))
+            }
+            onDispose {
+            }
+        }
+        if (!isRoot) {
+            // SideEffect runs after every successful recomposition, so onStart may be called many
+            // times.
+            SideEffect { onStart() }
+        }
+    }
+
+    @Composable
+    fun ListStateContent(
+        modifier: Modifier,
+        noItemData: NoItemHolderData,
+        listState: LazyListState,
+        pagedState: PagedState,
+    ) {
+        // Tracked as derived state so reading the count only invalidates this composable when the
+        // total changes, not on every layout pass.
+        val totalItemsCount = remember { derivedStateOf { listState.layoutInfo.totalItemsCount } }
+        // Status is matched by ordinal, so reordering the status enum changes which branch runs: 0
+        // loading, 1 error, 2 empty, 3 load next.
+        when (pagedState.status.evaluate().ordinal) {
+            0 -> LoadingItem(modifier, this, getState())
+            1 -> {
+                val error = pagedState.error.evaluate()
+                if (error != null) {
+                    // The loaded item count minus one is passed as the position; when it still
+                    // falls on the first page the whole screen shows the error, otherwise a retry
+                    // button appears after the loaded items.
+                    if (!getState().isFirstPage(totalItemsCount.value - 1)) {
+                        ErrorActionButton(error, ::onClickRetryButton)
+                    } else {
+                        ErrorContent(modifier, error, ::onClickErrorButton)
+                    }
+                }
+            }
+            2 -> {
+                // Same first-page test as the error branch: an empty result on the first page
+                // shows the no-item view, while an end of data after later pages shows only the
+                // placeholder.
+                if (getState().isFirstPage(totalItemsCount.value - 1)) {
+                    NoItemContent(modifier, noItemData, ::onClickNoItemButton)
+                } else {
+                    EmptyPlaceholder()
+                }
+            }
+            // Requests the next page directly during composition
+            3 -> getState().sendPagingAction(PagingAction.LoadNext)
+        }
+    }
+
+    /**
+     * Reads the value with this screen as the owner passed to getValue.
+     */
+    fun <T> ObservableState<T>.evaluate(): T = getValue(this@BaseComposeScreen)
+
+    fun <T> ListSnapshotState<T>.evaluateList(): List<T> =
+        getCurrentList(this@BaseComposeScreen)
+}

@@ -1,0 +1,166 @@
+package app.base
+
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Paging behaviour applies only when isPagingEnabled() returns true; otherwise refresh, load-more,
+ * retry and errors go to the base class.
+ */
+abstract class PagedViewModel : BaseViewModel() {
+    private var loadingState: StateFlow<Boolean>? = null
+    protected val loadingFlag = StateHolder(MutableStateFlow(false))
+
+    init {
+        viewModelScope.launch {
+            // loadingState is assigned inside a coroutine, so states created before it runs
+            // receive null instead of this flow.
+            loadingState = snapshotFlow { loadingFlag._value.value }
+                .stateIn(viewModelScope)
+        }
+    }
+
+    protected val lazyState = lazy {
+        UiStateHolder(
+            stateOf(LoadState.PROGRESS),
+            stateOf<Error?>(null),
+            stateOf(false),
+            stateOf(0)
+        )
+    }
+    /**
+     * Reading lazyState.value here builds the holder during construction, so stateOf sees
+     * loadingState as it is at that moment.
+     */
+    override val state = lazyState.value
+
+    private val eventChannel = MutableSharedFlow<PagedEvent>()
+    private val effectChannel = MutableSharedFlow<PagedEffect>()
+
+    val effects = effectChannel
+
+    init {
+        viewModelScope.launch {
+            // Events are handled one at a time in emission order, so a Failed sent after Retry
+            // overrides the REFRESH state it set.
+            eventChannel.collect { event ->
+                when (event) {
+                    PagedEvent.LoadMore -> {
+                        loadNextPage()
+                    }
+
+                    PagedEvent.Refreshing, PagedEvent.Loading -> {
+                        state.loadState.value = LoadState.PROGRESS
+                        state.error.value = null
+                        state.loading.value = false
+                    }
+
+                    PagedEvent.Retry, PagedEvent.Reload -> {
+                        // Paging is reset before reload() so the reload starts from the first
+                        // page.
+                        resetPaging()
+                        reload()
+                        state.loadState.value = LoadState.REFRESH
+                        state.error.value = null
+                        state.loading.value = false
+                    }
+
+                    is PagedEvent.Failed -> {
+                        state.loadState.value = LoadState.ERROR
+                        state.error.value = event.error
+                        state.loading.value = false
+                    }
+
+                    PagedEvent.Complete -> {
+                        state.loadState.value = LoadState.COMPLETE
+                        state.loading.value = false
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Page numbers start at zero unless a subclass overrides this.
+     */
+    protected open fun isFirstPage(pageNumber: Int): Boolean {
+        return pageNumber == 0
+    }
+
+    protected fun <T> pagedState(initialValue: List<T>): ListSnapshotState<T> {
+        return ListSnapshotState(initialValue, loadingState, viewModelScope)
+    }
+
+    protected fun <T> stateOf(initialValue: T): ObservableState<T> {
+        return ObservableState(initialValue, loadingState, viewModelScope)
+    }
+
+    fun sendEvent(event: PagedEvent) {
+        viewModelScope.launch { eventChannel.emit(event) }
+    }
+
+    fun sendEffect(event: ErrorState, pageIndex: Int?) {
+        // The page index is stored on the error itself; a null index still scrolls the pager to
+        // page 0.
+        event.errorCode = pageIndex
+        errorEvent.value = event
+        if (isPagingEnabled()) {
+            viewModelScope.launch { effectChannel.emit(PagedEffect.PageSelected(pageIndex ?: 0)) }
+        }
+    }
+
+    fun handleError(data: Error, message: String?) {
+        if (isPagingEnabled()) sendEvent(PagedEvent.Failed(data))
+        else {
+            // A null message is shown as an empty string.
+            showError(data, message ?: "")
+        }
+    }
+
+    override fun onAction(event: UiEvent2) {
+        super.onAction(event)
+        when (event) {
+            is UiEvent2.UiEventSecond -> {
+                if (isPagingEnabled()) {
+                    viewModelScope.launch { effectChannel.emit(PagedEffect.Idle) }
+                }
+            }
+            else -> {
+
+            }
+
+        }
+    }
+
+    override fun setRefreshing(b: Boolean) {
+        if (isPagingEnabled()) {
+            sendEvent(if (b) PagedEvent.Refreshing else PagedEvent.Complete)
+        } else {
+            refreshing = b
+        }
+    }
+
+    override fun onLoadMore() {
+        if (isPagingEnabled()) {
+            // Load-more is skipped only when isLastPage is true; a null value still requests the
+            // next page.
+            if (isLastPage.value != true) sendEvent(PagedEvent.LoadMore)
+        } else super.onLoadMore()
+    }
+
+    override fun onRetry() {
+        if (isPagingEnabled()) sendEvent(PagedEvent.Retry)
+        else super.onRetry()
+    }
+
+
+    open fun isPagingEnabled(): Boolean {
+        return false
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.LayoutBinding;
+
+/**
+ * Binds a WebView and a container frame under a ConstraintLayout root.
+ */
+public final class WebViewBinding implements LayoutBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final FrameLayout container;
+
+    @NonNull
+    public final WebView webView;
+
+    /**
+     * The WebView comes before the container here, the reverse of the field declaration order.
+     */
+    public WebViewBinding(@NonNull ConstraintLayout rootView, @NonNull WebView webView,
+            @NonNull FrameLayout container) {
+        this.rootView = rootView;
+        this.container = container;
+        this.webView = webView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,12 @@
+package app.bookmark.callback;
+
+import app.login.LoginType;
+
+/**
+ * Reports which login type the user picked, or that the user cancelled.
+ */
+public interface ActionCallback {
+
+    void onItemSelected(LoginType type);
+    void onCancel();
+}

@@ -1,0 +1,82 @@
+package app.bookmark.store;
+
+import app.bookmark.ui.SellerItemKt;
+import hiver.response.SellerData2;
+import app.tracking.NavItem;
+
+import composeruntime.Composer;
+
+import corelist.GuestBannerState;
+
+import functions.ErrorContinuationFunction;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import kotlin.Unit;
+
+import lazylayout.LazyItemScope;
+import lazylayout.LazyListScrollState;
+
+/**
+ * Composable body for one seller row. It captures the screen, the banner state, the seller, its
+ * index and its item key, which is passed on as title.
+ */
+public final class StoreItemContent extends Lambda implements ErrorContinuationFunction {
+
+    public final String title;
+    public final SellerData2 item;
+    public final int index;
+    public final BookmarkStoreScreen screen;
+
+    public final GuestBannerState scope;
+
+
+    public StoreItemContent(BookmarkStoreScreen screen, GuestBannerState scope, SellerData2 item, int index,
+                            String title) {
+        super(3);
+
+        this.screen = screen;
+        this.scope = scope;
+        this.item = item;
+        this.index = index;
+        this.title = title;
+
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+
+        LazyItemScope itemScope = (LazyItemScope) p0;
+        Composer composer = (Composer) p1;
+
+        final int changed = ((Number) p2).intValue();
+
+        Intrinsics.f(itemScope, "$this$item");
+
+        // The mask 81 checks the changed bits. When nothing relevant changed and the composer can
+        // skip, the row is skipped rather than redrawn.
+        if ((changed & 81) == 16 && composer.r()) {
+
+            composer.x();
+
+        } else {
+
+            this.screen.getClass();
+
+            NavItem.WishStore wishStore = NavItem.WishStore.INSTANCE;
+
+            // Shares the banner state's list scroll state, so each row sees the same scroll
+            // position as the column.
+            LazyListScrollState listState = this.scope.lazyListState;
+
+            // The row is tagged with WishStore for tracking. 512 is OR'd into the stability flags
+            // of the seller.
+            SellerItemKt.SellerItem(this.item, this.index, wishStore, title, listState, composer,
+                    SellerData2.STABILITY | 512);
+
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,113 @@
+package app.brand.pager;
+
+import android.os.Bundle;
+
+import app.filter.PayloadJson;
+import app.filter.RangeFilter;
+import app.filter.SortType;
+import app.hiver.glue.NavigationExtensionsKt;
+import app.items.ItemSpanSize;
+import app.store.BrandProductsData;
+import app.store.ProductListViewModel;
+import app.tracking.NavItem;
+
+import ch.p_2;
+
+import hiver.response.BrandData;
+import hiver.response.ProductData;
+import hiver.response.ProductPrice;
+import hiver.response.SellerInfo;
+
+import kr.co.lorlevo.R;
+import kr.co.lorlevo.ui.product.ProductPagerFragment;
+import kr.co.lorlevo.ui.root.RootViewModel;
+
+import pg.g0_2;
+
+/**
+ * Brand-detail item callbacks: brand taps open the product pager, sort changes reset the brand
+ * product list.
+ */
+public final class ProductPagerHandler implements ProductPagerCallbacks {
+    public final BrandPagerChildFragment viewModel;
+
+    public ProductPagerHandler(BrandPagerChildFragment brandPagerFragment) {
+        this.viewModel = brandPagerFragment;
+    }
+
+    @Override
+    public final boolean isSelected() {
+        BrandPagerChildFragment brandPagerFragment = this.viewModel;
+        // A null loading value counts as not selected.
+        Boolean value = ((BrandViewModel) brandPagerFragment.pagerViewModel.getValue()).loadingLiveData.d();
+        return value != null ? value.booleanValue() : false;
+    }
+
+    @Override
+    public final void onBrandClick(ProductData product, ProductAction productAction) {
+        p4.i_2 navController = yj.g0_2.n(this.viewModel);
+        int i = ProductPagerFragment.placeholder;
+        Bundle bundle = ProductPagerFragment.Companion.newInstance(product.productId, null);
+        RootViewModel rootViewModel = (RootViewModel) this.viewModel.rootViewModel.getValue();
+        String productId = product.productId;
+        String breadcrumb = NavItem.BrandDetail.instance.breadcrumb;
+        String productName = product.productName;
+        String price = String.valueOf(product.productsPrice);
+        String salePrice = String.valueOf(product.productsSalePrice);
+        BrandData brandData = product.brandData;
+        // Empty string when the brand or its number is absent.
+        String brandNo = (brandData == null || brandData.brandNo == null) ? "" : brandData.brandNo;
+        String brandName = (brandData == null || brandData.brandName == null) ? "" : brandData.brandName;
+        ProductPrice productPrice = product.price;
+        String storeId = (productPrice == null || productPrice.storeId == null) ? "" : productPrice.storeId;
+        String storeName = (productPrice == null || productPrice.storeName == null) ? "" : productPrice.storeName;
+        SellerInfo sellerInfo = productPrice != null ? productPrice.seller : null;
+        String storeType = (sellerInfo == null || sellerInfo.storeType == null) ? "" : sellerInfo.storeType;
+        // The referral comes from the brand click action, not from item info.
+        String referral = productAction.referral;
+        NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_product, bundle, rootViewModel, new PayloadJson.ProductJson(productId, breadcrumb, productName, price, salePrice, brandNo, brandName, storeId, storeName, storeType, referral, null, null, null, 0, false, null, 129024));
+    }
+
+    @Override
+    public final void onItemChanged(ProductData product, String value, int i) {}
+
+    @Override
+    public final void onItemRemoved(ProductData product, int i) {}
+
+    @Override
+    public final void onItemSaved(ProductData product, String value) {}
+
+    /**
+     * Product taps go to the listener's default handling instead of this fragment.
+     */
+    @Override
+    public final void onProductClick(ProductData product, ProductItemInfo productItemInfo) {
+        ItemSpanSize.ItemClickListener.DEFAULT.onProductClick(product, productItemInfo);
+    }
+
+    /**
+     * Reloads only when the sort key actually changes; picking the current sort is a no-op.
+     */
+    @Override
+    public final void onTypeSelected(SortType type) {
+        ProductListViewModel brandViewModel = this.viewModel.getBrandViewModel();
+        RangeFilter rangeFilter = brandViewModel.sortHolder;
+        SortType current = rangeFilter.sortType;
+        String currentKey;
+        // With no sort chosen yet, the current key is treated as "popular", so picking a type with
+        // that key does nothing.
+        if (current == null || (currentKey = current.key) == null) {
+            SortType sortType = SortType.RECOMMEND;
+            currentKey = "popular";
+        }
+        if (p_2.a(currentKey, type.key)) {
+            return;
+        }
+        // Refresh flag, offset 0 and an empty list are set before the new sort type, so paging
+        // restarts from the first page.
+        brandViewModel.setRefreshing(true);
+        brandViewModel.offset = 0;
+        brandViewModel.productListLive.j(new BrandProductsData(g0_2.a));
+        rangeFilter.sortType = type;
+    }
+}

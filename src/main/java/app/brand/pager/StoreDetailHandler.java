@@ -1,0 +1,121 @@
+package app.brand.pager;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.k0_2;
+
+import app.filter.PayloadJson;
+import app.filter.RangeFilter;
+import app.filter.SortType;
+import app.hiver.glue.NavigationExtensionsKt;
+import app.items.ItemSpanSize;
+import app.store.BestWithProductsData;
+import app.store.StoreProductListViewModel;
+import app.tracking.NavItem;
+
+import ch.p_2;
+
+import hiver.response.BrandData;
+import hiver.response.ProductData;
+import hiver.response.ProductPrice;
+import hiver.response.SellerInfo;
+import hiver.response.SellerWithProductsData;
+
+import java.util.List;
+
+import kr.co.lorlevo.R;
+import kr.co.lorlevo.ui.product.ProductPagerFragment;
+import kr.co.lorlevo.ui.root.RootViewModel;
+
+import pg.g0_2;
+
+/**
+ * Store-detail item callbacks: product taps open the product pager, sort changes reset the store
+ * list.
+ */
+public final class StoreDetailHandler implements StoreDetailCallbacksBase {
+    public final StoreChildFragment host;
+
+    public StoreDetailHandler(StoreChildFragment storeDetailFragment) {
+        this.host = storeDetailFragment;
+    }
+
+    @Override
+    public final boolean isSelected() {
+        StoreChildFragment storeDetailFragment = this.host;
+        // A null loading value counts as not selected.
+        Boolean value = ((StoreViewModel) storeDetailFragment.pagerViewModel.getValue()).loadingLiveData.d();
+        return value != null ? value.booleanValue() : false;
+    }
+
+    @Override
+    public final void onBrandClick(ProductData product, ProductAction productAction) {
+        // Brand taps use the listener's default handling.
+        ItemSpanSize.ItemClickListener.DEFAULT.onBrandClick(product, productAction);
+    }
+
+    @Override
+    public final void onItemChanged(ProductData product, String value, int i) {}
+
+    @Override
+    public final void onItemRemoved(ProductData product, int i) {}
+
+    @Override
+    public final void onItemSaved(ProductData product, String value) {}
+
+    @Override
+    public final void onProductClick(ProductData product, ProductItemInfo productItemInfo) {
+        StoreChildFragment storeDetailFragment = this.host;
+        p4.i_2 navController = yj.g0_2.n(storeDetailFragment);
+        int i = ProductPagerFragment.placeholder;
+        Bundle bundle = ProductPagerFragment.Companion.newInstance(product.productId, null);
+        RootViewModel rootViewModel = (RootViewModel) storeDetailFragment.rootViewModel.getValue();
+        String productId = product.productId;
+        String breadcrumb = NavItem.StoreDetail.instance.breadcrumb;
+        String productName = product.productName;
+        String price = String.valueOf(product.productsPrice);
+        String salePrice = String.valueOf(product.productsSalePrice);
+        BrandData brandData = product.brandData;
+        String brandNo = (brandData == null || brandData.brandNo == null) ? "" : brandData.brandNo;
+        String brandName = (brandData == null || brandData.brandName == null) ? "" : brandData.brandName;
+        ProductPrice productPrice = product.price;
+        String storeId = (productPrice == null || productPrice.storeId == null) ? "" : productPrice.storeId;
+        String storeName = (productPrice == null || productPrice.storeName == null) ? "" : productPrice.storeName;
+        SellerInfo sellerInfo = productPrice != null ? productPrice.seller : null;
+        String storeType = (sellerInfo == null || sellerInfo.storeType == null) ? "" : sellerInfo.storeType;
+        // The referral comes from the item info of the tapped product.
+        String referral = productItemInfo.referral;
+        NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_product, bundle, rootViewModel, new PayloadJson.ProductJson(productId, breadcrumb, productName, price, salePrice, brandNo, brandName, storeId, storeName, storeType, referral, null, null, null, 0, false, null, 129024));
+    }
+
+    @Override
+    public final void onTypeSelected(SortType type) {
+        StoreProductListViewModel storeViewModel = this.host.getStoreViewModel();
+        RangeFilter rangeFilter = storeViewModel.sorter;
+        SortType current = rangeFilter.sortType;
+        String currentKey;
+        // With no sort chosen yet, the current key is treated as "popular", so picking a type with
+        // that key does nothing.
+        if (current == null || (currentKey = current.key) == null) {
+            SortType sortType = SortType.RECOMMEND;
+            currentKey = "popular";
+        }
+        if (p_2.a(currentKey, type.key)) {
+            return;
+        }
+        // Refresh flag and offset are reset before the new sort type is stored.
+        storeViewModel.setRefreshing(true);
+        storeViewModel.offset = 0;
+        k0_2<BestWithProductsData> listState = storeViewModel.listState;
+        // Keeps the products already loaded in the result, or an empty list if there is no result;
+        // the second list is always empty.
+        SellerWithProductsData result = storeViewModel.resultLiveData.d();
+        List products;
+        if (result == null || (products = result.products) == null) {
+            products = g0_2.a;
+        }
+        g0_2 empty = g0_2.a;
+        listState.j(new BestWithProductsData(products, empty));
+        rangeFilter.sortType = type;
+    }
+}

@@ -1,0 +1,188 @@
+package app.cart
+
+import app.analytics.OptionUtils
+import androidx.lifecycle.viewModelScope
+import app.flow.share.AppUtils
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import model.Result
+import org.json.JSONObject
+import hiver.response.CartCountResponse
+import response.CartListResponse
+import hiver.response.Product
+import response.ProductListResponse
+import app.tracking.NavItem
+
+/**
+ * Deletes cart products, refreshes the cart count and list, then logs analytics for the products
+ * given. The cartProducts list is used only for logging. The server request relies only on
+ * cartProductId, deleteAll and selection.
+ */
+class DeleteCartProductAction(
+    private val viewModel: CartViewModel,
+    private val cartProductId: Ref.ObjectRef<String>,
+    private val deleteAll: Boolean,
+    private val selection: Ref.BooleanRef,
+    private val cartProducts: List<Product>,
+    private val requestParams: NavItem
+) {
+    /**
+     * 장바구니 상품 삭제 요청.
+     * 성공 시 장바구니 개수 갱신 후 장바구니 목록을 다시 요청한다.
+     */
+    suspend operator fun invoke() {
+        // Both Refs are read when invoke runs, so a caller can change them between building the
+        // action and running it.
+        val requestDeleteCartProductSource = viewModel.cartRepository.deleteCartProduct(
+            cartProductId.element,
+            deleteAll,
+            selection.element
+        )
+        viewModel.loadWithDialog(requestDeleteCartProductSource, null)
+            .collectLatest { result ->
+                when (result) {
+                    is Result.Success<*> -> {
+                        val resultData = result.data
+
+                        val userPrefs = viewModel.eventChannel3.userPrefs
+                        // One "delete_cart" event is logged for each product passed in, not for
+                        // each item the server removed.
+                        repeat(cartProducts.size) {
+                            userPrefs.logEvent("delete_cart")
+                        }
+
+                        val response: CartCountResponse? = resultData as CartCountResponse?
+                        viewModel.cartCount.setValue(response?.data?.count ?: 0)
+
+                        // The reload runs in its own coroutine on viewModelScope, so it is not
+                        // cancelled when collectLatest cancels this block for a newer emission.
+                        // The analytics code below runs without waiting for the reload to finish.
+                        viewModel.viewModelScope.launch {
+                            val requestGetCartListSource =
+                                viewModel.cartRepository.clearCartApi()
+                            viewModel.loadWithDialog(requestGetCartListSource, null)
+                                .collectLatest { innerResult ->
+                                    when (innerResult) {
+                                        is Result.Success<*> -> {
+                                            val innerData = innerResult.data
+
+                                            val response1: CartListResponse? =
+                                                innerData as CartListResponse?
+                                            val data = response1?.data!!
+                                            viewModel.cartRepository.onCartUpdated(data)
+                                            val cartGroups = response1?.data?.cart?.products
+                                            // The cart list is shown when it still has product
+                                            // groups, or when the empty-cart product list is
+                                            // turned off in settings. Otherwise the view switches
+                                            // to the separate empty-cart list.
+                                            if (!cartGroups.isNullOrEmpty() ||
+                                                viewModel.settingsRepository.isEmptyCartListDisabled()
+                                            ) {
+                                                viewModel.cartResponse.setValue(data)
+                                                viewModel.cartItems.setValue(
+                                                    viewModel.cartResponse.getValue()?.cart?.products
+                                                        ?.flatMap { it.items }
+                                                )
+                                            } else {
+                                                // Empty cart: load the separate product list shown instead
+                                                val key = viewModel.settingsRepository.getEmptyCartListKey()
+                                                // This uses loadWithoutDialog, so the follow-up
+                                                // product request does not show a second dialog over
+                                                // the reload.
+                                                val emptyCartSource =
+                                                    viewModel.emptyCartRepository.requestProducts(key)
+                                                viewModel.toResultFlow(viewModel.loadWithoutDialog(emptyCartSource))
+                                                    .collectLatest { emptyCartResult ->
+                                                        when (emptyCartResult) {
+                                                            is Result.Success<*> -> {
+                                                                val productList: ProductListResponse? =
+                                                                    emptyCartResult.data as ProductListResponse?
+                                                                viewModel.emptyCartProducts.setValue(
+                                                                    Pair(productList?.products ?: emptyList(), data)
+                                                                )
+                                                                // Clearing cartItems makes the view leave the cart
+                                                                // list once the empty-cart products have arrived.
+                                                                viewModel.cartItems.setValue(emptyList())
+                                                            }
+
+                                                            is Result.Error<*> -> viewModel.handleNetworkResult(
+                                                                emptyCartResult,
+                                                                "requestGetCartList"
+                                                            )
+
+                                                            else -> {}
+                                                        }
+                                                    }
+                                            }
+                                        }
+
+                                        is Result.Error<*> -> viewModel.handleNetworkResult(
+                                            innerResult,
+                                            "requestGetCartList"
+                                        )
+
+                                        else -> {}
+                                    }
+                                }
+                        }
+
+                        val ids: MutableList<String?> = ArrayList()
+                        val names: MutableList<String?> = ArrayList()
+                        // Option text is collected per product in cartProducts order, before the
+                        // loop below builds the other lists.
+                        val optionList = OptionUtils.toOptionList(cartProducts.map { it.getOptionText() })
+                        val prices: MutableList<Long?> = ArrayList()
+                        val options: MutableList<String?> = ArrayList()
+                        val extras: MutableList<String?> = ArrayList()
+                        val totals: MutableList<Long> = ArrayList()
+
+                        for (product in cartProducts) {
+                            ids.add(product.getId())
+                            names.add(product.getName())
+                            prices.add(product.getPrice())
+
+                            // The first option goes to options, the second goes to extras, and any
+                            // later options are dropped. A product with fewer options adds nothing
+                            // to those lists, so their indexes can drift from ids.
+                            var idx = 0
+                            for (opt in product.getOptions()) {
+                                if (idx == 0) options.add(opt.getName())
+                                else if (idx == 1) extras.add(opt.getName())
+                                idx++
+                            }
+
+                            totals.add(OptionUtils.sumPrices(product.getCode(), product.getQuantity()))
+                            OptionUtils.sumPrices(product.getCode(), product.getQuantity())
+                        }
+
+                        // Keys that have an empty or null value are left out by the putIfNotEmpty
+                        // and putIfNotNull helpers, so params may hold only some of the fields.
+                        val params = JSONObject()
+
+                        // A single-item delete logs only the first entry of each list. Every other
+                        // NavItem logs the full lists.
+                        if (requestParams == NavItem.DELETE) {
+                            AppUtils.putStringIfNotEmpty(params, "상품번호", ids.firstOrNull())
+                            AppUtils.putStringIfNotEmpty(params, "상품명", names.firstOrNull())
+                            AppUtils.putOptions(params, optionList, true)
+                            AppUtils.putLongIfNotNull(params, "수량", prices.firstOrNull())
+                        } else {
+                            AppUtils.putListIfNotEmpty(params, "상품번호목록", ids)
+                            AppUtils.putListIfNotEmpty(params, "상품명목록", names)
+                            AppUtils.putOptions(params, optionList, false)
+                            AppUtils.putListIfNotEmpty(params, "상품수량목록", prices)
+                            AppUtils.putListIfNotEmpty(params, "판매가목록", totals)
+                        }
+
+                        // The event is named after requestParams.title, so each NavItem logs under
+                        // its own event name.
+                        viewModel.eventChannel3.syncPending.logEvent(requestParams.title, params)
+                    }
+
+                    is Result.Error<*> -> viewModel.handleNetworkResult(result, "requestDeleteCartProduct")
+                    else -> {}
+                }
+            }
+    }
+}

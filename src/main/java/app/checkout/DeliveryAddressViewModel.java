@@ -1,0 +1,56 @@
+package app.checkout;
+
+import androidx.lifecycle.k0_2;
+
+import app.api2.BoardApi;
+import app.api2.UserProfileStore;
+import app.base.PagedViewModel;
+
+import hiver.response.AddressPutResult;
+import hiver.response.DeliveryAddress2;
+import hiver.response.DeliveryAddressListResponse;
+
+/**
+ * Holds the address list response and the result of writing an address. Reset and load do nothing.
+ */
+public final class DeliveryAddressViewModel extends PagedViewModel {
+
+    public final UserProfileStore userProfileStore;
+
+    public final BoardApi boardApi;
+
+    public final k0_2<DeliveryAddressListResponse> deliveryAddressList = new k0_2<>();
+
+    public final k0_2<AddressPutResult> addressPutResult = new k0_2<>();
+
+    public DeliveryAddressViewModel(UserProfileStore userProfileStore, BoardApi boardApi) {
+        this.userProfileStore = userProfileStore;
+        this.boardApi = boardApi;
+    }
+
+    /**
+     * Encodes the address as a JSON object. The keys are the wire names, so renaming one changes
+     * what is sent. The two booleans go in through the boolean helper and the other five fields
+     * through the string helper.
+     */
+    public static final nk.a0_2 toJson(DeliveryAddressViewModel viewModel, DeliveryAddress2 address) {
+        viewModel.getClass();
+        nk.b0_2 jsonBuilder = new nk.b0_2();
+        a5.f_2.Q(jsonBuilder, "is_default", address.isDefault);
+        a5.f_2.S(jsonBuilder, "name", address.name);
+        a5.f_2.S(jsonBuilder, "telephone", address.telephone);
+        a5.f_2.S(jsonBuilder, "zipcode", address.zipcode);
+        a5.f_2.S(jsonBuilder, "address1", address.address1);
+        a5.f_2.S(jsonBuilder, "address2", address.address2);
+        a5.f_2.Q(jsonBuilder, "is_international_shipping", address.isInternationalShipping);
+        return jsonBuilder.a();
+    }
+
+    @Override
+    public final void onReset() {
+    }
+
+    @Override
+    public final void onLoad() {
+    }
+}

@@ -1,0 +1,37 @@
+package app.checkout;
+
+import app.share2.DialogHelper.DialogResult;
+
+import kotlin.Pair;
+
+import kr.co.lorlevo.ui.order.DeliveryAddressWriteFragment;
+
+import s3.DialogCallback;
+
+/**
+ * Dialog callback chosen by kind. Kind 0 ignores the result.
+ */
+public final class SimpleResultHandler implements DialogCallback {
+    public final int kind;
+
+    public SimpleResultHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        switch (this.kind) {
+            case 0:
+                Pair pair = (Pair) result;
+                int stable = DeliveryAddressWriteFragment.STABLE;
+                return;
+            default:
+                // Only confirm triggers the call. Other results are ignored.
+                if (((Pair) result).a == DialogResult.CONFIRM) {
+                    androidx.recyclerview.widget.d_2.e(null);
+                    return;
+                }
+                return;
+        }
+    }
+}

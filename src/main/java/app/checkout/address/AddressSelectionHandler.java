@@ -1,0 +1,54 @@
+package app.checkout.address;
+
+import androidx.compose.ui.platform.b4_2;
+
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.i0_2;
+
+import j2.TextFieldValue;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import p0.g1_2;
+
+/**
+ * Applies a picked zip code and address to the two text fields, then marks the dialog visible and
+ * shows it.
+ */
+public final class AddressSelectionHandler extends Lambda implements Function2 {
+    public final Function1<TextFieldValue, Unit> onZipCodeChange;
+    public final Function1<TextFieldValue, Unit> onAddressChange;
+    public final i0_2<g1_2<Boolean>> isDialogVisible;
+    public final b4_2 dialog;
+
+    public AddressSelectionHandler(Function1<? super TextFieldValue, Unit> onZipCodeChange, Function1<? super TextFieldValue, Unit> onAddressChange, i0_2<g1_2<Boolean>> isDialogVisible, b4_2 dialog) {
+        super(2);
+        this.onZipCodeChange = (Function1<TextFieldValue, Unit>) onZipCodeChange;
+        this.onAddressChange = (Function1<TextFieldValue, Unit>) onAddressChange;
+        this.isDialogVisible = isDialogVisible;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object zipCodeArgument, Object addressArgument) {
+        String newZipCode = (String) zipCodeArgument;
+        String newAddress = (String) addressArgument;
+        Intrinsics.checkNotNullParameter(newZipCode, "newZipCode");
+        Intrinsics.checkNotNullParameter(newAddress, "newAddress");
+        // Each field gets a new value with the cursor at position 0, replacing any earlier text
+        // and selection.
+        this.onZipCodeChange.invoke(new TextFieldValue(newZipCode, 0L, 6));
+        this.onAddressChange.invoke(new TextFieldValue(newAddress, 0L, 6));
+        // Visibility is set even when no dialog instance exists; show() is only called when one
+        // does.
+        this.isDialogVisible.a.setValue(Boolean.TRUE);
+        b4_2 dialog = this.dialog;
+        if (dialog != null) {
+            dialog.show();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.checkout.address;
+
+import jvm.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import state.ClassInstanceUtils;
+
+/**
+ * Initializer for rememberSaveable in AccountRow. A single shared instance is used because it
+ * captures nothing.
+ */
+public final class InitialFalseState extends Lambda implements Function0 {
+    public static final InitialFalseState instance = new InitialFalseState();
+
+    public InitialFalseState() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call creates a fresh state, always starting as false (collapsed).
+        return ClassInstanceUtils.mutableStateOf(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,153 @@
+package app.checkout.address;
+
+import a0.Arrangement;
+import a0.ColumnKt;
+import a0.PaddingValues;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+import app.banner.view.ComposeHelpersKt;
+import app.flow.TextKt;
+
+import ch.Intrinsics;
+import ch.Lambda;
+
+import d2.TextStyle;
+
+import i2.FontWeight;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import p0.Applier;
+import p0.Composer;
+import p0.ComposerImpl;
+import p0.CompositionLocalMap;
+import p0.RecomposeScopeImpl;
+import p0.SkippableUpdater;
+import p0.Updater;
+
+import typography.TypographyHolder;
+
+import u1.LayoutKt;
+import u1.MeasurePolicy;
+
+import w1.ComposeUiNode;
+
+import x0.ComposableLambda;
+
+/**
+ * A titled section: a full-width column with the title followed by optional caller content.
+ */
+public final class SectionCard {
+    public static final void SectionCard(String title, PaddingValues padding,
+            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        // Three 3-bit slots: title (mask 14), padding (112) and content (896). A set bit in
+        // defaults marks the argument as omitted.
+        int dirty = changed;
+        Intrinsics.f(title, "title");
+        ComposerImpl composerImpl = composer.o(-736261684);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerImpl.H(title) ? 4 : 2) | changed;
+        }
+        PaddingValues contentPadding = padding;
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.H(padding) ? 32 : 16;
+        }
+        Function2 sectionContent = content;
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.k(content) ? 256 : 128;
+        }
+        // 731 keeps the low two bits of the three slots. 146 means all three are unchanged, so the
+        // section is skipped.
+        if ((dirty & 731) == 146 && composerImpl.r()) {
+            composerImpl.x();
+        } else {
+            if ((defaults & 2) != 0) {
+                // The default padding is 10 at the top and 6 at the bottom, with none at the
+                // sides.
+                contentPadding = PaddingKt.b(0.0F, 10, 0.0F, 6, 5);
+            }
+            if ((defaults & 4) != 0) {
+                sectionContent = null;
+            }
+            Modifier.Companion modifierCompanion = Modifier.Companion.b;
+            Modifier columnModifier = SizeKt.f(PaddingKt.e(modifierCompanion, contentPadding));
+            composerImpl.e(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, b1.a_2.a_3.m, composerImpl);
+            composerImpl.e(-1323940314);
+            int columnHash = composerImpl.P;
+            CompositionLocalMap columnLocals = composerImpl.O();
+            ComposeUiNode.j0.getClass();
+            androidx.compose.ui.node.d_2.a nodeConstructor = ComposeUiNode.Companion.b_5;
+            ComposableLambda columnContent = LayoutKt.b(columnModifier);
+            if (!(composerImpl.a instanceof Applier)) {
+                bb.c0_2.G();
+                throw null;
+            }
+            composerImpl.q();
+            if (composerImpl.O) {
+                composerImpl.v(nodeConstructor);
+            } else {
+                composerImpl.A();
+            }
+            Updater.a(composerImpl, columnPolicy, ComposeUiNode.Companion.f_4);
+            Updater.a(composerImpl, columnLocals, ComposeUiNode.Companion.e_4);
+            ComposeUiNode.Companion.a setHash = ComposeUiNode.Companion.i;
+            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), columnHash)) {
+                androidx.work.a_2.i(columnHash, composerImpl, columnHash, setHash);
+            }
+            com.google.android.datatransport.runtime.a_2.e(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            float verticalPadding = 6;
+            // The title gets a 16-unit start inset and 6 above and below. Its changed bits are
+            // passed straight through.
+            TextKt.Text(title,
+                    SizeKt.f(PaddingKt.j(modifierCompanion, 16, verticalPadding, 0.0F, verticalPadding, 4)), 0L, 0L, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    TextStyle.a(0, 16777211, 0L, 0L, 0L, 0L, null, TypographyHolder.typography.title, null, FontWeight.p, null,
+                    null), false, false, composerImpl, dirty & 14, 0, 458748);
+            composerImpl.e(-269168479);
+            // Null content, including the default, shows only the title. dirty >> 6 & 14 passes
+            // content's changed bits on as the lambda's changed argument.
+            if (sectionContent != null) {
+                sectionContent.invoke(composerImpl, dirty >> 6 & 14);
+            }
+            // Closes the column and the group opened before the optional content. The order must
+            // match the groups opened for them.
+            ComposeHelpersKt.endGroups(composerImpl, false, false, true, false);
+            composerImpl.S(false);
+        }
+        // Re-run this composable with the same arguments on recomposition
+        RecomposeScopeImpl scope = composerImpl.W();
+        if (scope != null) {
+            PaddingValues finalPadding = contentPadding;
+            Function2 finalContent = sectionContent;
+            final class RecomposeLambda extends Lambda implements Function2 {
+                public RecomposeLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer recomposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // The padding captured here is the resolved value, including the default.
+                    // Together with the original defaults, this gives the same result as the first
+                    // composition.
+                    SectionCard.SectionCard(title, finalPadding, finalContent, recomposer,
+                            androidx.activity.t_2.z(changed | 1), defaults);
+                    return Unit.a;
+                }
+            }
+            scope.d = new RecomposeLambda();
+        }
+    }
+}

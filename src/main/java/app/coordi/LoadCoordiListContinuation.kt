@@ -1,0 +1,40 @@
+package app.coordi
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import model.Result
+import hiver.response.CoordiPageResponse
+
+suspend fun BookMarkCoordiViewModel.loadCoordiList() {
+    loadWithLoading(
+        bookMarkRepository.fetchCoordiList(
+            coordiRepository.getMemberId(),
+            pageSize
+        )
+    ).collectLatest { response ->
+        if (response is Result.Success) {
+            (response.data as CoordiPageResponse?)?.items.orEmpty()
+                .also { items ->
+                    updateMap(state2.bookMarkedCoordiList) { items }
+                }.let {
+                    // An empty bookmark list triggers a recommendation fetch in place of the
+                    // bookmarks; refreshing then stays on until that fetch finishes.
+                    if (it.isEmpty()) {
+                        // The previous loading job is reset first so the recommendation request
+                        // runs under a fresh loadingJob.
+                        resetJob()
+                        viewModelScope.launch(loadingJob) {
+                            getRecommendCoordiDataList()
+                        }
+                    } else {
+                        // With bookmarks present no recommendations are fetched, so refreshing can
+                        // end here.
+                        setRefreshing(false)
+                    }
+                }
+        } else if (response is Result.Error) {
+            handleErrorRefreshApi(response, null)
+        }
+    }
+}

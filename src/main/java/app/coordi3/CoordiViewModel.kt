@@ -1,0 +1,317 @@
+package app.coordi3
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.api2.CartStoreApi
+import app.api2.CouponApi
+import app.api2.UserProfileStore
+import app.base.BaseMviViewModel
+import app.data.model.Result
+import app.filter.SortType
+import hiver.response.CategoryData
+import hiver.response.CoordiFilterItem
+import bottomfilter.FilterOption
+import bottomfilter.RequestProductsFilter
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+internal class CoordiViewModel(
+    val remoteSource: CouponApi,
+    val localSource: CartStoreApi,
+    val session: UserProfileStore
+) :
+    BaseMviViewModel<CoordiState, CoordiEvent>() {
+
+
+    /**
+     * queryParams is reused across calls and keys are only ever overwritten, never removed, so a
+     * "categories", "styles", "height" or "weight" value from an earlier request stays in the map
+     * when the current filter no longer sets it.
+     */
+    private val queryParams = hashMapOf<String, String>()
+
+    private val state: CoordiState = getUiState()
+
+    private val effectFlow = createEffectFlow()
+
+    init {
+        MutableLiveData<Any>()
+    }
+
+    /**
+     * The size argument is ignored; the first page is decided only by whether any items have been
+     * loaded yet.
+     */
+    override fun isFirstPage(size: Int): Boolean {
+        return state.coordiDataList.readItems().isEmpty()
+    }
+
+    override fun onEvent(event: CoordiEvent) {
+        if (event is CoordiEvent.CoordiUiEvent) {
+            when (event) {
+                is CoordiEvent.CoordiUiEvent.OnResetFilterEventRequest -> {
+                    // Each listed filter option is reset on a copy, and the copy is sent once
+                    // after the loop; RootCategory and PriceAndSale change nothing here, and root
+                    // category is already cleared under FirstCategory.
+                    var newFilter = state.requestProductsFilter.getValue()
+                    event.useFilterMenuList.forEach {
+                        when (it) {
+                            FilterOption.RootCategory -> {
+                            }
+
+                            FilterOption.FirstCategory -> {
+                                newFilter = newFilter.copy(
+                                    selectedRootCategory = null,
+                                    selectedFirstCategory = null,
+                                    selectedSecondCategoryList = listOf()
+                                )
+                            }
+
+                            FilterOption.CoordiStyle -> {
+                                newFilter = newFilter.copy(
+                                    selectedCoordiStyleList = listOf()
+                                )
+                            }
+
+                            FilterOption.BodyMeasurements -> {
+                                newFilter = newFilter.copy(
+                                    selectedBodyHeight = null,
+                                    selectedBodyWeight = null
+                                )
+                            }
+
+                            FilterOption.PriceAndSale -> {
+                            }
+                        }
+                    }
+                    state.requestProductsFilter.sendState { newFilter }
+                }
+
+                is CoordiEvent.CoordiUiEvent.OnOpenRequestProductsFilterDialogEvent -> {
+                    // Returns early so opening the dialog does not publish a state.
+                    sendCommonEffect(
+                        FilterEffect.FilterDialogEffect.OpenRequestProductsFilterDialogEffect(
+                            event.useFilterMenu
+                        )
+                    )
+                    return
+                }
+
+                is CoordiEvent.CoordiUiEvent.OnChangeRequestProductsFilterEvent -> {
+                    state.requestProductsFilter.sendState { event.requestProductsFilter }
+                }
+
+                is CoordiEvent.CoordiUiEvent.OnChangeOrderFilterEvent -> {
+                    state.selectedOrderFilter.sendState { event.orderFilter }
+                }
+
+                is CoordiEvent.CoordiUiEvent.OnResetFilterEvent -> {
+                    // Returns early; this event only emits an effect and does not touch or publish
+                    // the filter state.
+                    sendCommonEffect(FilterEffect.FilterDialogEffect.NoneFilterEffect)
+                    return
+                }
+            }
+            // Reached only for events that changed state, so the view sees one published state per
+            // change.
+            publishState()
+        }
+    }
+
+    override fun createState(): CoordiState {
+        // These options are the filter menus offered on this screen; price and sale is not among
+        // them.
+        val category: List<FilterOption> =
+            listOf(
+                FilterOption.RootCategory,
+                FilterOption.FirstCategory,
+                FilterOption.CoordiStyle,
+                FilterOption.BodyMeasurements,
+            )
+
+        val requestProductsFilter: RequestProductsFilter =
+            RequestProductsFilter(
+                category,
+                null,
+                null,
+                listOf()
+            )
+        return CoordiState(
+            requestProductsFilter = repoState(value = requestProductsFilter),
+            coordiDataList = repoListState(emptyList()),
+            filteredCategoryList = repoListState(localSource.filteredCartItems),
+            orderFilterList = repoListState(
+                listOf(
+                    SortType.POP_2,
+                    SortType.REG
+                )
+            ),
+            selectedOrderFilter = repoState(value = SortType.POP_2)
+        )
+    }
+
+    fun requestGetCodyListData(
+        categoryNo: String,
+        styleFilterData: CoordiFilterItem,
+        height: Int,
+        weight: Int,
+        isDataReset: Boolean
+    ) {
+
+        if (isDataReset) {
+            state.coordiDataList.clearItems()
+            val filter: RequestProductsFilter =
+                state.requestProductsFilter.getValue()
+
+            // Despite its name this is true when a category is chosen; "0" means no category, and
+            // then root and first category are set to null.
+            val isNoneCategory: Boolean =
+                categoryNo != "0"
+
+            val isNotNoneStyle: Boolean =
+                styleFilterData.key != "EMPTY"
+
+            val styles: List<CoordiFilterItem> = listOf(styleFilterData)
+
+            // parent category of the selected one, falling back to the selected category itself
+            val firstCategoryNoFromLocal: String? =
+                if (isNoneCategory) localSource.cartItems.find { it.categoryNo == categoryNo }?.parentCategoryNo
+                    ?.takeUnless {
+                        it.isBlank()
+                    } ?: categoryNo
+                else null
+
+            val mainCategoryNo: String? =
+                if (isNoneCategory) localSource.selectedCartItems.find { it.categoryNo == firstCategoryNoFromLocal }?.categoryName else null
+
+            // If the category is not found in the cart items, a fixed placeholder name is used so
+            // the first category is still set and sent.
+            val firstCategoryName: String? =
+                if (isNoneCategory) localSource.cartItems.find { it.categoryNo == categoryNo }?.categoryName
+                    ?: "카테고리" else null
+
+            val newFilter: RequestProductsFilter = filter.copy(
+                selectedFirstCategory = firstCategoryName?.let { CategoryData(categoryNo, it) },
+                selectedCoordiStyleList = if (isNotNoneStyle) styles else filter.selectedCoordiStyleList,
+                selectedBodyHeight = if (height > 0) height else null,
+                selectedBodyWeight = if (weight > 0) weight else null,
+                selectedRootCategory = firstCategoryNoFromLocal?.let {
+                    CategoryData(
+                        it,
+                        mainCategoryNo ?: ""
+                    )
+                }
+            )
+
+            state.requestProductsFilter.sendState {
+                newFilter
+            }
+        }
+
+        // offset is taken from the loaded list size before the request, so a reset (which clears
+        // the list above) restarts paging at 0; e.g. after two full pages of 30 the next offset is
+        // 60.
+        queryParams["offset"] = state.coordiDataList.readItems().size.toString()
+        queryParams["limit"] = "30"
+        queryParams["order"] = state.selectedOrderFilter.getValue().code
+
+        val filterState = state.requestProductsFilter
+
+        val selectedSecondCategoryListValue =
+            filterState.getValue().selectedSecondCategoryList
+
+        // Only one "categories" value is sent, chosen by specificity: second-level list first,
+        // then the first category, then the root. A broader selection is ignored while a narrower
+        // one is set.
+        if (selectedSecondCategoryListValue.isNotEmpty()) {
+            val categoriesValue =
+                filterState.getValue().selectedSecondCategoryList.joinToString(
+                    separator = ","
+                ) {
+                    it.categoryNo
+                }!!
+            queryParams["categories"] = categoriesValue
+
+        } else if (filterState.getValue().selectedFirstCategory != null) {
+            val categoriesValue =
+                filterState.getValue().selectedFirstCategory
+            queryParams["categories"] = categoriesValue!!.categoryNo
+        } else if (filterState.getValue().selectedRootCategory != null) {
+            val categoriesValue = filterState.getValue().selectedRootCategory
+            queryParams["categories"] = categoriesValue!!.categoryNo
+        }
+
+        val selectedCoordiStyleList = filterState.getValue().selectedCoordiStyleList
+        if (selectedCoordiStyleList.isNotEmpty()) {
+            val stylesValue =
+                filterState.getValue().selectedCoordiStyleList.joinToString(
+                    separator = ","
+                ) {
+                    it.key
+                }!!
+
+            queryParams["styles"] = stylesValue
+        }
+
+        val selectedBodyHeight = filterState.getValue().selectedBodyHeight
+        if (selectedBodyHeight != null) {
+            queryParams["height"] = filterState.getValue().selectedBodyHeight!!.toString()
+        }
+
+        val selectedBodyWeight = filterState.getValue().selectedBodyWeight
+        if (selectedBodyWeight != null) {
+            queryParams["weight"] = filterState.getValue().selectedBodyWeight!!.toString()
+        }
+
+        viewModelScope.launch {
+            bindTo(
+                remoteSource.fetchCouponList(
+                    token = session.getToken(),
+                    offset = state.coordiDataList.readItems().size,
+                    limit = 30,
+                    queryParams
+                ).loadWithLoading()
+            ).collectLatest { result ->
+                when (result) {
+                    is Result.Success -> {
+                        val finalList =
+                            result.data?.items ?: emptyList()
+                        state.coordiDataList.addItems(finalList)
+                        // The isEndOfList argument is true when the page returned 30 or more
+                        // items, i.e. a full page; a shorter page, including an empty one, passes
+                        // false.
+                        setRefreshing(isEndOfList = finalList.size >= 30)
+                    }
+
+                    is Result.Error -> handleNetworkResult(
+                        result,
+                        metaTag = "requestGetCodyListData"
+                    )
+                }
+            }
+        }
+    }
+
+
+    override fun resetList() {
+        // Only empties the list; the filter and queryParams are left as they are.
+        state.coordiDataList.sendState { emptyList() }
+    }
+
+    /**
+     * Loads the next page with the current filter unchanged: "0", "EMPTY" and zero sizes are the
+     * no-selection values, and isDataReset false skips rebuilding the filter.
+     */
+    override fun loadDefaultList() {
+        requestGetCodyListData(
+            categoryNo = "0",
+            styleFilterData = CoordiFilterItem(key = "EMPTY", value = "미선택"),
+            height = 0,
+            weight = 0,
+            isDataReset = false
+        )
+    }
+
+    override fun isPagingEnabled(): Boolean = true
+
+}

@@ -1,0 +1,27 @@
+package app.core
+
+import com.braze.support.BrazeLogger
+
+object SystemPropertyReader {
+
+    /**
+     * Reads an Android system property through getprop; returns an empty string on failure.
+     */
+    @JvmStatic
+    fun readSystemProperty(key: String): String {
+        // readLine returns only the first output line, and null if getprop prints nothing.
+        return try {
+            Runtime.getRuntime()
+                .exec(arrayOf("/system/bin/getprop", key))
+                .inputStream
+                .bufferedReader()
+                .readLine()
+        } catch (e: Exception) {
+            // Any failure starting the process or reading output falls back to an empty string.
+            BrazeLogger.brazelog(this, BrazeLogger.Priority.E, e) {
+                "Caught exception while trying to read BrazeLogger tag from system properties."
+            }
+            ""
+        }
+    }
+}

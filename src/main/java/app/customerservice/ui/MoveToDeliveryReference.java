@@ -1,0 +1,34 @@
+package app.customerservice.ui;
+
+import android.os.Bundle;
+
+import ch.n_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kr.co.lorlevo.R;
+
+import p4.i_2;
+
+import yj.g0_2;
+
+/**
+ * Reference to moveFragment, which navigates from the screen's fragment to the delivery
+ * destination with an empty bundle.
+ */
+public final class MoveToDeliveryReference extends n_2 implements Function0 {
+    public MoveToDeliveryReference(CustomerCenterActions CustomerCenterActions) {
+        super(0, CustomerCenterActions, CustomerCenterActions.class, "moveFragment", "moveFragment()V");
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        i_2 navControllerFindNavController = g0_2.n(((CustomerCenterActions) this.b).viewModel.fragment);
+        Bundle bundle = new Bundle();
+        // Fails fast if the nav controller lookup returned null.
+        navControllerFindNavController.getClass();
+        navControllerFindNavController.q(R.id.action_to_delivery, bundle);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.customtab
+
+import app.data.model.Result
+import app.model.CouponDiscountType
+import app.model.CouponListResponse
+import java.util.Locale
+import kotlinx.coroutines.flow.collectLatest
+
+private class RequestPostCouponsMultipleDownload(private val viewModel : CustomTabViewModel, private val eventMultipleIds : List<String>) {
+
+    suspend fun requestPostCouponsMultipleDownload() {
+        val network = viewModel.localSource.downloadCoupons(viewModel.session.accessToken(), eventMultipleIds, viewModel.eventType)
+        viewModel.loadWithLoading(viewModel.bindTo(network))
+            .collectLatest { result ->
+                when (result) {
+                    is Result.Success -> {
+                        val response = result.data as CouponListResponse?
+                        val coupons = response?.result?.coupons ?: return@collectLatest
+                        // Clears the single-download code, since this result covers several
+                        // coupons.
+                        viewModel.eventId2.value = null
+                        for (coupon in coupons) {
+                            // valueOf throws IllegalArgumentException when the uppercased type
+                            // names no CouponDiscountType constant.
+                            val discountType = coupon.discount?.let { CouponDiscountType.valueOf(it.type.uppercase(Locale.getDefault())) }
+                            // With no discount this gives the string "null", which is then passed
+                            // as the rate.
+                            val discountAmount = coupon.discount?.amount.toString()
+                            val priceDiscount = if (discountType == CouponDiscountType.PRICE) discountAmount else null
+                            // Any type other than PRICE, including no discount, is reported as a
+                            // rate.
+                            val rateDiscount = if (discountType == CouponDiscountType.PRICE) null else discountAmount
+                            with(viewModel.analytics) {
+                                adjustTracker.logCouponIssued(coupon.issuer?.id,
+                                    coupon.code,
+                                    name = coupon.name,
+                                    price = priceDiscount,
+                                    rate = rateDiscount,
+                                    validityDays = coupon.validityDays.toLong(),
+                                    locationRef = viewModel.navigator?.getMessage())
+                                brazeTracker.trackCoupon(coupon)
+                            }
+                        }
+                    }
+                    is Result.Error -> viewModel.handleNetworkResult(result, "requestPostCouponsMultipleDownload")
+                }
+            }
+    }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import app.api2.AuthApi;
+import accountlink.AccountLinkViewModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * The only definition that reads a caller-supplied parameter: a member id passed along with the
+ * request.
+ */
+public final class AccountLinkViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, AccountLinkViewModel> {
+   public static final AccountLinkViewModelDefinition INSTANCE = new AccountLinkViewModelDefinition();
+
+   public AccountLinkViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final AccountLinkViewModel invoke(su.d_2 scope, pu.a_2 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
+      // Takes the String at index 0 of the parameters; the caller must supply it there when
+      // requesting the view model.
+      String memberId = (String)it.a(0, Reflection.getOrCreateKotlinClass(String.class));
+      return new AccountLinkViewModel((AuthApi)scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null), memberId);
+   }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.di3.NetworkModule;
+
+public final class AppModules {
+   public static final ArrayList modules;
+
+   static {
+      // Domain and local definitions are wrapped as modules and gathered into one collection.
+      Collection featureModules = (Collection)pg.u_2.g(new ou.a_2[]{sa.y_2.J(DomainModule.INSTANCE), sa.y_2.J(LocalModule.INSTANCE)});
+      // Network modules come first, with the feature modules appended after them.
+      modules = pg.e0_2.V((Iterable)NetworkModule.networkModules, featureModules);
+   }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.api2.AuthApi;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import login.join.ConsentDialogViewModel;
+
+/**
+ * Builds ConsentDialogViewModel from AuthApi alone; unlike ConsentViewModel, it takes no
+ * UserInfoStore.
+ */
+public final class ConsentDialogViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, ConsentDialogViewModel> {
+   public static final ConsentDialogViewModelDefinition INSTANCE = new ConsentDialogViewModelDefinition();
+
+   public ConsentDialogViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final ConsentDialogViewModel invoke(su.d_2 scope, pu.a_2 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new ConsentDialogViewModel((AuthApi)scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null));
+   }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.api2.AuthApi;
+import app.content.ContentViewModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds ContentViewModel from AuthApi resolved with no qualifier; resolution fails if no AuthApi
+ * definition is loaded.
+ */
+public final class ContentViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, ContentViewModel> {
+   public static final ContentViewModelDefinition INSTANCE = new ContentViewModelDefinition();
+
+   public ContentViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final ContentViewModel invoke(su.d_2 scope, pu.a_2 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new ContentViewModel((AuthApi)scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null));
+   }
+}

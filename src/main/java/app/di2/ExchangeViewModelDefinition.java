@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.exchange.ExchangeViewModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a fresh ExchangeViewModel with no dependencies; the scope and the parameters must still
+ * be non-null.
+ */
+public final class ExchangeViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, ExchangeViewModel> {
+   public static final ExchangeViewModelDefinition INSTANCE = new ExchangeViewModelDefinition();
+
+   public ExchangeViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final ExchangeViewModel invoke(su.d_2 scope, pu.a_2 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new ExchangeViewModel();
+   }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import login.findpw.FindPasswordViewModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the login.findpw FindPasswordViewModel with no dependencies; the app.findpw class of the
+ * same simple name is made elsewhere.
+ */
+public final class FindPasswordViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, FindPasswordViewModel> {
+   public static final FindPasswordViewModelDefinition INSTANCE = new FindPasswordViewModelDefinition();
+
+   public FindPasswordViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final FindPasswordViewModel invoke(su.d_2 scope, pu.a_2 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new FindPasswordViewModel();
+   }
+}

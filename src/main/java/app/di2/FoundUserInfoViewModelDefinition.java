@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.finduser.FoundUserInfoViewModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a fresh FoundUserInfoViewModel on each call; it takes nothing from the scope or the
+ * parameters, which are still required to be non-null.
+ */
+public final class FoundUserInfoViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, FoundUserInfoViewModel> {
+   public static final FoundUserInfoViewModelDefinition INSTANCE = new FoundUserInfoViewModelDefinition();
+
+   public FoundUserInfoViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final FoundUserInfoViewModel invoke(su.d_2 scope, pu.a_2 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new FoundUserInfoViewModel();
+   }
+}

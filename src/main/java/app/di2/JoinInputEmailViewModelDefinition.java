@@ -1,0 +1,33 @@
+package app.di2;
+
+import app.api2.AuthApi;
+import app.api2.ReadMarkApi;
+import app.util.MaxTextureBitmapScaler;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import login.join.JoinInputEmailViewModel;
+
+/**
+ * Resolves three dependencies for the email step of joining; a missing MaxTextureBitmapScaler
+ * points back to LocalModule and its Context.
+ */
+public final class JoinInputEmailViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, JoinInputEmailViewModel> {
+   public static final JoinInputEmailViewModelDefinition INSTANCE = new JoinInputEmailViewModelDefinition();
+
+   public JoinInputEmailViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final JoinInputEmailViewModel invoke(su.d_2 scope, pu.a_2 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // Order is AuthApi, MaxTextureBitmapScaler, ReadMarkApi, matching the constructor
+      // parameters.
+      return new JoinInputEmailViewModel((AuthApi)scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null), (MaxTextureBitmapScaler)scope.a(null, Reflection.getOrCreateKotlinClass(MaxTextureBitmapScaler.class), null), (ReadMarkApi)scope.a(null, Reflection.getOrCreateKotlinClass(ReadMarkApi.class), null));
+   }
+}

@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.api2.AuthApi;
+import app.api2.ReadMarkApi;
+import app.api2.UserInfoStore;
+import app.util.MaxTextureBitmapScaler;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import login.join.JoinInputMoreInfoViewModel;
+
+/**
+ * Needs four dependencies; MaxTextureBitmapScaler comes from LocalModule, so resolution fails if
+ * Context was not provided.
+ */
+public final class JoinInputMoreInfoViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, JoinInputMoreInfoViewModel> {
+   public static final JoinInputMoreInfoViewModelDefinition INSTANCE = new JoinInputMoreInfoViewModelDefinition();
+
+   public JoinInputMoreInfoViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final JoinInputMoreInfoViewModel invoke(su.d_2 scope, pu.a_2 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // Order is UserInfoStore, AuthApi, MaxTextureBitmapScaler, ReadMarkApi; this differs from
+      // the email step, which puts AuthApi first.
+      return new JoinInputMoreInfoViewModel((UserInfoStore)scope.a(null, Reflection.getOrCreateKotlinClass(UserInfoStore.class), null), (AuthApi)scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null), (MaxTextureBitmapScaler)scope.a(null, Reflection.getOrCreateKotlinClass(MaxTextureBitmapScaler.class), null), (ReadMarkApi)scope.a(null, Reflection.getOrCreateKotlinClass(ReadMarkApi.class), null));
+   }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import app.api2.AuthApi;
+import app.api2.ReadMarkApi;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import login.join.LinkedServiceAccountViewModel;
+
+/**
+ * Builds LinkedServiceAccountViewModel from AuthApi and ReadMarkApi resolved from the scope; the
+ * parameters are not read.
+ */
+public final class LinkedServiceAccountViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, LinkedServiceAccountViewModel> {
+   public static final LinkedServiceAccountViewModelDefinition INSTANCE = new LinkedServiceAccountViewModelDefinition();
+
+   public LinkedServiceAccountViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final LinkedServiceAccountViewModel invoke(su.d_2 scope, pu.a_2 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // AuthApi is passed before ReadMarkApi.
+      return new LinkedServiceAccountViewModel((AuthApi)scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null), (ReadMarkApi)scope.a(null, Reflection.getOrCreateKotlinClass(ReadMarkApi.class), null));
+   }
+}

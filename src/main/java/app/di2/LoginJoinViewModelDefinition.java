@@ -1,0 +1,26 @@
+package app.di2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import login.join.JoinViewModel;
+
+/**
+ * Builds login.join.JoinViewModel with no dependencies; the nickname join step is built by
+ * JoinViewModelDefinition.
+ */
+public final class LoginJoinViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, JoinViewModel> {
+   public static final LoginJoinViewModelDefinition INSTANCE = new LoginJoinViewModelDefinition();
+
+   public LoginJoinViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final JoinViewModel invoke(su.d_2 scope, pu.a_2 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new JoinViewModel();
+   }
+}

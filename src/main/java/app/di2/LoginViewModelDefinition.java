@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.api2.AuthApi;
+import app.api2.UserInfoStore;
+import login.LoginViewModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds LoginViewModel from AuthApi and UserInfoStore, passed in that order; both must be
+ * resolvable.
+ */
+public final class LoginViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, LoginViewModel> {
+   public static final LoginViewModelDefinition INSTANCE = new LoginViewModelDefinition();
+
+   public LoginViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final LoginViewModel invoke(su.d_2 scope, pu.a_2 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new LoginViewModel((AuthApi)scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null), (UserInfoStore)scope.a(null, Reflection.getOrCreateKotlinClass(UserInfoStore.class), null));
+   }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.viewmodel.search.SearchResultViewModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a fresh SearchResultViewModel with no dependencies; the scope and the parameters must
+ * still be non-null.
+ */
+public final class SearchResultViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, SearchResultViewModel> {
+   public static final SearchResultViewModelDefinition INSTANCE = new SearchResultViewModelDefinition();
+
+   public SearchResultViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final SearchResultViewModel invoke(su.d_2 scope, pu.a_2 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new SearchResultViewModel();
+   }
+}

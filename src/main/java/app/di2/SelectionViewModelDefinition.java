@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.selection.SelectionViewModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a fresh SelectionViewModel with no dependencies; the scope and the parameters must still
+ * be non-null.
+ */
+public final class SelectionViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, SelectionViewModel> {
+   public static final SelectionViewModelDefinition INSTANCE = new SelectionViewModelDefinition();
+
+   public SelectionViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final SelectionViewModel invoke(su.d_2 scope, pu.a_2 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new SelectionViewModel();
+   }
+}

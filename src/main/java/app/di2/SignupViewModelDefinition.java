@@ -1,0 +1,26 @@
+package app.di2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import login.join.SignupViewModel;
+
+/**
+ * Builds a fresh SignupViewModel with no dependencies; the scope and the parameters must still be
+ * non-null.
+ */
+public final class SignupViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, SignupViewModel> {
+   public static final SignupViewModelDefinition INSTANCE = new SignupViewModelDefinition();
+
+   public SignupViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final SignupViewModel invoke(su.d_2 scope, pu.a_2 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new SignupViewModel();
+   }
+}

@@ -1,0 +1,32 @@
+package app.di2;
+
+import app.api2.AuthApi;
+import app.api2.ReadMarkApi;
+import app.api2.UserInfoStore;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import login.join.ThirdPartyConsentViewModel;
+
+/**
+ * Resolves UserInfoStore, AuthApi and ReadMarkApi for third-party consent; all three must be
+ * defined in a loaded module.
+ */
+public final class ThirdPartyConsentViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, ThirdPartyConsentViewModel> {
+   public static final ThirdPartyConsentViewModelDefinition INSTANCE = new ThirdPartyConsentViewModelDefinition();
+
+   public ThirdPartyConsentViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final ThirdPartyConsentViewModel invoke(su.d_2 scope, pu.a_2 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // UserInfoStore comes first here, unlike the definitions that pass AuthApi first.
+      return new ThirdPartyConsentViewModel((UserInfoStore)scope.a(null, Reflection.getOrCreateKotlinClass(UserInfoStore.class), null), (AuthApi)scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null), (ReadMarkApi)scope.a(null, Reflection.getOrCreateKotlinClass(ReadMarkApi.class), null));
+   }
+}

@@ -1,0 +1,74 @@
+package app.di3;
+
+import android.content.Context;
+
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.Reflection;
+import kotlin.jvm.functions.Function2;
+
+import kr.co.rendalia.hiver.data.local.db.AppDatabase;
+import kr.co.rendalia.hiver.data.local.db.CategoryTableMigration;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Single definition returning one process-wide AppDatabase, shared even across Koin scopes through
+ * AppDatabase.INSTANCE.
+ */
+public final class AppDatabaseProvider extends Lambda implements Function2<Scope, ParametersHolder, AppDatabase> {
+    public static final AppDatabaseProvider instance = new AppDatabaseProvider();
+
+    public AppDatabaseProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final AppDatabase invoke(Scope single, ParametersHolder it) {
+        try {
+            Intrinsics.f(single, "$this$single");
+            Intrinsics.f(it, "it");
+            AppDatabase.Companion companion = AppDatabase.Companion;
+            Context context;
+            try {
+                // Any failure here is rethrown with a message pointing at the missing
+                // androidContext() setup.
+                context = (Context) single.a(null, Reflection.a(Context.class), null);
+            } catch (Exception e) {
+                throw new au.a_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
+            }
+            // double-checked creation of the shared database instance
+            AppDatabase database = AppDatabase.INSTANCE;
+            // Unlocked first read skips the lock once the database exists.
+            if (database == null) {
+                synchronized (companion) {
+                    // Re-read under the lock so two threads racing past the first check build only
+                    // one database.
+                    database = AppDatabase.INSTANCE;
+                    if (database == null) {
+                        CategoryTableMigration migration = new CategoryTableMigration();
+                        u4.r_2.a_2 builder = bi.l_2.f(context, AppDatabase.class, "store-db");
+                        builder.j = true;
+                        builder.l = false;
+                        builder.m = true;
+                        // Migration must be added before build, or it is not applied to the opened
+                        // database.
+                        builder.a(migration);
+                        database = AppDatabase.INSTANCE = (AppDatabase) builder.b();
+                    }
+                }
+            }
+            return database;
+        } catch (Throwable throwable) {
+            // Rethrows checked exceptions unchanged without declaring them.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Generic cast lets a checked Throwable escape a method that declares none.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

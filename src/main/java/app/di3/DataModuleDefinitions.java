@@ -1,0 +1,98 @@
+package app.di3;
+
+import java.util.HashSet;
+
+import collections.EmptyList;
+import definition.FactoryDefinition;
+import helpers.DefinitionDsl;
+import instance.BeanDefinition;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kr.co.rendalia.hiver.data.local.db.AppDatabase;
+import modules.ModuleBuilder;
+import qualifier.QualifierType;
+import registry.DefinitionKinds;
+import storage.PrefStore;
+import storage.PrefsHolder;
+import storage.PreferenceStore;
+import storage.RecentSearchSource;
+import storage.RemoteSource;
+import storage.SecondaryRemoteSource;
+
+/**
+ * Registers the storage and database singletons on the receiving module.
+ */
+public final class DataModuleDefinitions extends Lambda implements Function1 {
+   public static final DataModuleDefinitions INSTANCE;
+
+   public DataModuleDefinitions() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      ModuleBuilder module = (ModuleBuilder)receiver;
+      // The receiver must be the module under construction and must not be null.
+      Intrinsics.checkNotNullParameter(module, "$this$module");
+      CreateRemoteSource createRemoteSource = CreateRemoteSource.INSTANCE;
+      QualifierType rootScopeQualifier = DefinitionKinds.rootScopeQualifier;
+      EmptyList emptyList = EmptyList.INSTANCE;
+      // Every definition here uses the root scope qualifier, kind 1 and an empty secondary-type
+      // list, so each type is bound once. A second binding of the same type in another module
+      // would clash with these.
+      BeanDefinition remoteSourceFactory = DefinitionDsl.createSingle(new FactoryDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(RemoteSource.class), createRemoteSource, 1, emptyList), module);
+      // The module's flags are read once, so changing createdAtStart after this point has no
+      // effect on these definitions.
+      HashSet eagerInstances = module.eagerInstances;
+      boolean createdAtStart = module.createdAtStart;
+      // singletons are queued for eager creation when the module is created at start
+      if (createdAtStart) {
+         eagerInstances.add(remoteSourceFactory);
+      }
+      CreatePrefStore createPrefStore = CreatePrefStore.INSTANCE;
+      BeanDefinition prefStoreFactory = DefinitionDsl.createSingle(new FactoryDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(PrefStore.class), createPrefStore, 1, emptyList), module);
+      if (createdAtStart) {
+         eagerInstances.add(prefStoreFactory);
+      }
+      CreateSecondaryRemoteSource createSecondaryRemoteSource = CreateSecondaryRemoteSource.INSTANCE;
+      BeanDefinition secondaryRemoteSourceFactory = DefinitionDsl.createSingle(new FactoryDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SecondaryRemoteSource.class), createSecondaryRemoteSource, 1, emptyList), module);
+      if (createdAtStart) {
+         eagerInstances.add(secondaryRemoteSourceFactory);
+      }
+      // AppDatabase is bound here with the other storage types. CreateStoreAndProductNames
+      // resolves it from the scope.
+      AppDatabaseProvider appDatabaseProvider = AppDatabaseProvider.INSTANCE;
+      BeanDefinition appDatabaseFactory = DefinitionDsl.createSingle(new FactoryDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppDatabase.class), appDatabaseProvider, 1, emptyList), module);
+      if (createdAtStart) {
+         eagerInstances.add(appDatabaseFactory);
+      }
+      // PaymentPreferences depends on the PrefsHolder binding.
+      CreatePrefsHolder createPrefsHolder = CreatePrefsHolder.INSTANCE;
+      BeanDefinition prefsHolderFactory = DefinitionDsl.createSingle(new FactoryDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(PrefsHolder.class), createPrefsHolder, 1, emptyList), module);
+      if (createdAtStart) {
+         eagerInstances.add(prefsHolderFactory);
+      }
+      // RecentSearchRepository depends on the RecentSearchSource binding.
+      CreateRecentSearchSource createRecentSearchSource = CreateRecentSearchSource.INSTANCE;
+      BeanDefinition recentSearchSourceFactory = DefinitionDsl.createSingle(new FactoryDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(RecentSearchSource.class), createRecentSearchSource, 1, emptyList), module);
+      if (createdAtStart) {
+         eagerInstances.add(recentSearchSourceFactory);
+      }
+      // PermissionPopupPreferences depends on the PreferenceStore binding.
+      CreatePreferenceStore createPreferenceStore = CreatePreferenceStore.INSTANCE;
+      BeanDefinition preferenceStoreFactory = DefinitionDsl.createSingle(new FactoryDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(PreferenceStore.class), createPreferenceStore, 1, emptyList), module);
+      if (createdAtStart) {
+         eagerInstances.add(preferenceStoreFactory);
+      }
+      // The result is ignored. Registration happens only through side effects on the module.
+      return Unit.INSTANCE;
+   }
+
+   static {
+      DataModuleDefinitions instance = new DataModuleDefinitions();
+      INSTANCE = instance;
+   }
+}

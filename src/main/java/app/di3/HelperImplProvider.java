@@ -1,0 +1,30 @@
+package app.di3;
+
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.Reflection;
+import kotlin.jvm.functions.Function2;
+
+import app.local.RemoteSourceB;
+import app.repository.coroutines.HelperImpl;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Single definition for HelperImpl, which depends on the RemoteSourceB single.
+ */
+public final class HelperImplProvider extends Lambda implements Function2<Scope, ParametersHolder, HelperImpl> {
+    public static final HelperImplProvider instance = new HelperImplProvider();
+
+    public HelperImplProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final HelperImpl invoke(Scope single, ParametersHolder it) {
+        Intrinsics.f(single, "$this$single");
+        Intrinsics.f(it, "it");
+        // Throws if RemoteSourceB has no definition in a loaded module.
+        return new HelperImpl((RemoteSourceB) single.a(null, Reflection.a(RemoteSourceB.class), null));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di3;
+
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.Reflection;
+import kotlin.jvm.functions.Function2;
+
+import app.api.EventCommentApi;
+import app.repository.coroutines.ListRequestFactory;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Single definition for ListRequestFactory, backed by the resolved EventCommentApi.
+ */
+public final class ListRequestFactoryProvider extends Lambda implements Function2<Scope, ParametersHolder, ListRequestFactory> {
+    public static final ListRequestFactoryProvider instance = new ListRequestFactoryProvider();
+
+    public ListRequestFactoryProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final ListRequestFactory invoke(Scope single, ParametersHolder it) {
+        Intrinsics.f(single, "$this$single");
+        Intrinsics.f(it, "it");
+        // Throws if EventCommentApi has no definition in a loaded module.
+        return new ListRequestFactory((EventCommentApi) single.a(null, Reflection.a(EventCommentApi.class), null));
+    }
+}

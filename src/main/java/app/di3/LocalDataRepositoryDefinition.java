@@ -1,0 +1,35 @@
+package app.di3;
+
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.Reflection;
+import kotlin.jvm.functions.Function2;
+import app.api.MetaApi;
+import app.api.VersionApi;
+import app.repository.coroutines.LocalDataRepositoryImpl;
+import kr.co.rendalia.hiver.data.local.db.AppDatabase;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Definition lambda for the LocalDataRepositoryImpl single. It combines a local AppDatabase with
+ * the MetaApi and VersionApi singles.
+ */
+public final class LocalDataRepositoryDefinition extends Lambda implements Function2 {
+    public static final LocalDataRepositoryDefinition INSTANCE = new LocalDataRepositoryDefinition();
+
+    public LocalDataRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // AppDatabase is not declared in ModuleInit, so another loaded module must bind it
+        // unqualified. The argument order is AppDatabase, MetaApi, VersionApi.
+        return new LocalDataRepositoryImpl((AppDatabase) scope.get(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null), (MetaApi) scope.get(null, Reflection.getOrCreateKotlinClass(MetaApi.class), null), (VersionApi) scope.get(null, Reflection.getOrCreateKotlinClass(VersionApi.class), null));
+    }
+}

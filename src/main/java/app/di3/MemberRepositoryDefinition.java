@@ -1,0 +1,37 @@
+package app.di3;
+
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.Reflection;
+import kotlin.jvm.functions.Function2;
+import app.api.CertificationApi;
+import app.api.MetaApi;
+import app.api.SearchApi;
+import app.api.UserAccountApi;
+import app.api.UserDeleteApi;
+import app.repository.coroutines.MemberRepositoryImpl;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Definition lambda for the MemberRepositoryImpl single. It resolves five unqualified dependencies
+ * from the receiver scope.
+ */
+public final class MemberRepositoryDefinition extends Lambda implements Function2 {
+    public static final MemberRepositoryDefinition INSTANCE = new MemberRepositoryDefinition();
+
+    public MemberRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // CertificationApi is not declared by ModuleInit, so another loaded module must register
+        // it, or construction fails. The argument order must match the constructor.
+        return new MemberRepositoryImpl((UserAccountApi) scope.get(null, Reflection.getOrCreateKotlinClass(UserAccountApi.class), null), (CertificationApi) scope.get(null, Reflection.getOrCreateKotlinClass(CertificationApi.class), null), (UserDeleteApi) scope.get(null, Reflection.getOrCreateKotlinClass(UserDeleteApi.class), null), (MetaApi) scope.get(null, Reflection.getOrCreateKotlinClass(MetaApi.class), null), (SearchApi) scope.get(null, Reflection.getOrCreateKotlinClass(SearchApi.class), null));
+    }
+}

@@ -1,0 +1,14 @@
+package app.di3;
+
+import java.util.List;
+
+import collections.CollectionsKt;
+import moduledsl.ModuleDsl;
+import modules.ModuleBuilder;
+
+/**
+ * Exposes the network module as a single-element list of modules.
+ */
+public final class NetworkModule {
+   public static final List<ModuleBuilder> networkModules = CollectionsKt.listOf(ModuleDsl.module(NetworkModuleDefinitions.INSTANCE));
+}

@@ -1,0 +1,32 @@
+package app.di3;
+
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.Reflection;
+import kotlin.jvm.functions.Function2;
+
+import app.api.CartApi;
+import app.api.CouponApi;
+import app.api.CouponDownloadApi;
+import app.repository.coroutines.OrderRequestFactory;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Single definition for OrderRequestFactory from coupon, coupon download and cart apis.
+ */
+public final class OrderRequestFactoryProvider extends Lambda implements Function2<Scope, ParametersHolder, OrderRequestFactory> {
+    public static final OrderRequestFactoryProvider instance = new OrderRequestFactoryProvider();
+
+    public OrderRequestFactoryProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final OrderRequestFactory invoke(Scope single, ParametersHolder it) {
+        Intrinsics.f(single, "$this$single");
+        Intrinsics.f(it, "it");
+        // Argument order must match the constructor: coupon, coupon download, then cart.
+        return new OrderRequestFactory((CouponApi) single.a(null, Reflection.a(CouponApi.class), null), (CouponDownloadApi) single.a(null, Reflection.a(CouponDownloadApi.class), null), (CartApi) single.a(null, Reflection.a(CartApi.class), null));
+    }
+}

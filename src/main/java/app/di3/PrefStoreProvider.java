@@ -1,0 +1,28 @@
+package app.di3;
+
+import ch.Intrinsics;
+import ch.Lambda;
+import kotlin.jvm.functions.Function2;
+
+import app.local.PrefStore;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Single definition building PrefStore from the context resolved by x8.f_2.m.
+ */
+public final class PrefStoreProvider extends Lambda implements Function2<Scope, ParametersHolder, PrefStore> {
+    public static final PrefStoreProvider instance = new PrefStoreProvider();
+
+    public PrefStoreProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final PrefStore invoke(Scope single, ParametersHolder it) {
+        Intrinsics.f(single, "$this$single");
+        Intrinsics.f(it, "it");
+        // Fails if the scope cannot supply that context.
+        return new PrefStore(x8.f_2.m(single));
+    }
+}

@@ -1,0 +1,28 @@
+package app.di3;
+
+import ch.Intrinsics;
+import ch.Lambda;
+import kotlin.jvm.functions.Function2;
+
+import app.local.PreferenceStore;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Single definition building PreferenceStore from the context resolved by x8.f_2.m.
+ */
+public final class PreferenceStoreProvider extends Lambda implements Function2<Scope, ParametersHolder, PreferenceStore> {
+    public static final PreferenceStoreProvider instance = new PreferenceStoreProvider();
+
+    public PreferenceStoreProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final PreferenceStore invoke(Scope single, ParametersHolder it) {
+        Intrinsics.f(single, "$this$single");
+        Intrinsics.f(it, "it");
+        // Fails if the scope cannot supply that context.
+        return new PreferenceStore(x8.f_2.m(single));
+    }
+}

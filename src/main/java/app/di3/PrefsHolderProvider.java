@@ -1,0 +1,28 @@
+package app.di3;
+
+import ch.Intrinsics;
+import ch.Lambda;
+import kotlin.jvm.functions.Function2;
+
+import app.local.PrefsHolder;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Single definition building PrefsHolder from the context resolved by x8.f_2.m.
+ */
+public final class PrefsHolderProvider extends Lambda implements Function2<Scope, ParametersHolder, PrefsHolder> {
+    public static final PrefsHolderProvider instance = new PrefsHolderProvider();
+
+    public PrefsHolderProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final PrefsHolder invoke(Scope single, ParametersHolder it) {
+        Intrinsics.f(single, "$this$single");
+        Intrinsics.f(it, "it");
+        // Fails if the scope cannot supply that context.
+        return new PrefsHolder(x8.f_2.m(single));
+    }
+}

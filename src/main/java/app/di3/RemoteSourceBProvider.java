@@ -1,0 +1,28 @@
+package app.di3;
+
+import ch.Intrinsics;
+import ch.Lambda;
+import kotlin.jvm.functions.Function2;
+
+import app.local.RemoteSourceB;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Single definition building RemoteSourceB from the context resolved by x8.f_2.m.
+ */
+public final class RemoteSourceBProvider extends Lambda implements Function2<Scope, ParametersHolder, RemoteSourceB> {
+    public static final RemoteSourceBProvider instance = new RemoteSourceBProvider();
+
+    public RemoteSourceBProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final RemoteSourceB invoke(Scope single, ParametersHolder it) {
+        Intrinsics.f(single, "$this$single");
+        Intrinsics.f(it, "it");
+        // Fails if the scope cannot supply that context.
+        return new RemoteSourceB(x8.f_2.m(single));
+    }
+}

@@ -1,0 +1,28 @@
+package app.di3;
+
+import ch.Intrinsics;
+import ch.Lambda;
+import kotlin.jvm.functions.Function2;
+
+import app.local.RemoteSourceC;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Single definition building RemoteSourceC from the context resolved by x8.f_2.m.
+ */
+public final class RemoteSourceCProvider extends Lambda implements Function2<Scope, ParametersHolder, RemoteSourceC> {
+    public static final RemoteSourceCProvider instance = new RemoteSourceCProvider();
+
+    public RemoteSourceCProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final RemoteSourceC invoke(Scope single, ParametersHolder it) {
+        Intrinsics.f(single, "$this$single");
+        Intrinsics.f(it, "it");
+        // Fails if the scope cannot supply that context.
+        return new RemoteSourceC(x8.f_2.m(single));
+    }
+}

@@ -1,0 +1,28 @@
+package app.di3;
+
+import ch.Intrinsics;
+import ch.Lambda;
+import kotlin.jvm.functions.Function2;
+
+import app.local.RemoteSourceG;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Single definition building RemoteSourceG from the context resolved by x8.f_2.m.
+ */
+public final class RemoteSourceGProvider extends Lambda implements Function2<Scope, ParametersHolder, RemoteSourceG> {
+    public static final RemoteSourceGProvider instance = new RemoteSourceGProvider();
+
+    public RemoteSourceGProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final RemoteSourceG invoke(Scope single, ParametersHolder it) {
+        Intrinsics.f(single, "$this$single");
+        Intrinsics.f(it, "it");
+        // Fails if the scope cannot supply that context.
+        return new RemoteSourceG(x8.f_2.m(single));
+    }
+}

@@ -1,0 +1,32 @@
+package app.di3;
+
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.Reflection;
+import kotlin.jvm.functions.Function2;
+
+import app.api.ReviewApi;
+import app.api.SearchApi;
+import app.api.UserReviewApi;
+import app.repository.coroutines.ReviewRepository;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Single definition for ReviewRepository from search, review and user review apis.
+ */
+public final class ReviewRepositoryProvider extends Lambda implements Function2<Scope, ParametersHolder, ReviewRepository> {
+    public static final ReviewRepositoryProvider instance = new ReviewRepositoryProvider();
+
+    public ReviewRepositoryProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final ReviewRepository invoke(Scope single, ParametersHolder it) {
+        Intrinsics.f(single, "$this$single");
+        Intrinsics.f(it, "it");
+        // Argument order must match the constructor: search, review, then user review api.
+        return new ReviewRepository((SearchApi) single.a(null, Reflection.a(SearchApi.class), null), (ReviewApi) single.a(null, Reflection.a(ReviewApi.class), null), (UserReviewApi) single.a(null, Reflection.a(UserReviewApi.class), null));
+    }
+}

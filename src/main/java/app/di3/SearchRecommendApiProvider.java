@@ -1,0 +1,31 @@
+package app.di3;
+
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.Reflection;
+import kotlin.jvm.functions.Function2;
+
+import app.api.SearchRecommendApi;
+import app.network.ApiClients;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Single definition that builds SearchRecommendApi from the recommendApi client, a different
+ * client from the mainApi used elsewhere here.
+ */
+public final class SearchRecommendApiProvider extends Lambda implements Function2<Scope, ParametersHolder, SearchRecommendApi> {
+    public static final SearchRecommendApiProvider instance = new SearchRecommendApiProvider();
+
+    public SearchRecommendApiProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final SearchRecommendApi invoke(Scope single, ParametersHolder it) {
+        Intrinsics.f(single, "$this$single");
+        Intrinsics.f(it, "it");
+        // Resolution fails if ApiClients has no definition in a loaded module.
+        return (SearchRecommendApi) ((ApiClients) single.a(null, Reflection.a(ApiClients.class), null)).recommendApi.b(SearchRecommendApi.class);
+    }
+}

@@ -1,0 +1,30 @@
+package app.di3;
+
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.Reflection;
+import kotlin.jvm.functions.Function2;
+
+import app.api.ServiceRepository;
+import app.repository.coroutines.ServiceHolderAlt;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Single definition wrapping the resolved ServiceRepository in a ServiceHolderAlt.
+ */
+public final class ServiceHolderAltProvider extends Lambda implements Function2<Scope, ParametersHolder, ServiceHolderAlt> {
+    public static final ServiceHolderAltProvider instance = new ServiceHolderAltProvider();
+
+    public ServiceHolderAltProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final ServiceHolderAlt invoke(Scope single, ParametersHolder it) {
+        Intrinsics.f(single, "$this$single");
+        Intrinsics.f(it, "it");
+        // Needs a ServiceRepository definition in a loaded module, or resolution throws.
+        return new ServiceHolderAlt((ServiceRepository) single.a(null, Reflection.a(ServiceRepository.class), null));
+    }
+}

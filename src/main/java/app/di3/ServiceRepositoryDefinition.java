@@ -1,0 +1,31 @@
+package app.di3;
+
+import ch.Lambda;
+import kotlin.jvm.functions.Function2;
+import android.support.v4.media.session.a_2;
+import app.api.ServiceRepository;
+import app.network.ApiClients;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Definition lambda for the ServiceRepository single. It creates the service from coreApi of the
+ * ApiClients single.
+ */
+public final class ServiceRepositoryDefinition extends Lambda implements Function2 {
+    public static final ServiceRepositoryDefinition INSTANCE = new ServiceRepositoryDefinition();
+
+    public ServiceRepositoryDefinition() {
+        super(2);
+    }
+
+    /**
+     * ServiceRepository is treated as a remote service interface here, so it must stay creatable
+     * by the client's create method.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // null-checks the arguments and resolves ApiClients from the scope
+        return (ServiceRepository) ((ApiClients) a_2.c((Scope) obj, "$this$single", (ParametersHolder) obj2, "it", ApiClients.class, null, null)).coreApi.create(ServiceRepository.class);
+    }
+}

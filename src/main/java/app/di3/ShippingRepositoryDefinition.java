@@ -1,0 +1,34 @@
+package app.di3;
+
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.Reflection;
+import kotlin.jvm.functions.Function2;
+import app.api.NoticeAddressApi;
+import app.api.UserInquiryApi;
+import app.repository.coroutines.ShippingRepository;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Definition lambda for the ShippingRepository single. It injects UserInquiryApi and
+ * NoticeAddressApi resolved unqualified from the scope.
+ */
+public final class ShippingRepositoryDefinition extends Lambda implements Function2 {
+    public static final ShippingRepositoryDefinition INSTANCE = new ShippingRepositoryDefinition();
+
+    public ShippingRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // NoticeAddressApi comes from v1Api and UserInquiryApi from coreApi, so this repository
+        // uses both clients.
+        return new ShippingRepository((UserInquiryApi) scope.get(null, Reflection.getOrCreateKotlinClass(UserInquiryApi.class), null), (NoticeAddressApi) scope.get(null, Reflection.getOrCreateKotlinClass(NoticeAddressApi.class), null));
+    }
+}

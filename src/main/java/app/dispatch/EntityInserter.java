@@ -1,0 +1,56 @@
+package app.dispatch;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import runtime.NullChecks;
+import sqlite.SqlStatement;
+
+public abstract class EntityInserter extends OrderCancelRequestComposeViewModel {
+    /**
+     * Both variants only null-check database, so variant does not change behaviour.
+     */
+    public EntityInserter(Database database, int variant) {
+        super(database);
+        switch (variant) {
+            case 1:
+                NullChecks.checkParameter(database, "database");
+                return;
+            default:
+                NullChecks.checkParameter(database, "database");
+                return;
+        }
+    }
+
+    public abstract void bind(SqlStatement statement, Object entity);
+
+    /**
+     * The statement is released in finally even if bind or executeInsert throws.
+     */
+    public final void insert(Object entity) {
+        SqlStatement statement = acquire();
+        try {
+            bind(statement, entity);
+            statement.executeInsert();
+        } finally {
+            release(statement);
+        }
+    }
+
+    /**
+     * One statement is reused for every entity. An empty list inserts nothing but still acquires
+     * and releases. Rows already executed before a failure are not undone here.
+     */
+    public final void insertAll(ArrayList entities) {
+        SqlStatement statement = acquire();
+        try {
+            Iterator it = entities.iterator();
+            while (it.hasNext()) {
+                bind(statement, it.next());
+                statement.executeInsert();
+            }
+        } finally {
+            release(statement);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.event
+
+import app.data.model.Result
+import hiver.response.ResponseDto
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Downloads one coupon for the current user and logs it to analytics when the server returns it.
+ */
+class PostCouponDownloadRequest(private val viewModel: NoScreenRequestViewModel, private val couponNo: String) {
+    suspend fun execute() {
+        viewModel.loadWithDialog(
+            viewModel.useCase.postCouponDownload(viewModel.repository.getUserId(), couponNo),
+            null
+        ).collectLatest { value -> PostCouponDownloadCollector(viewModel).emit(value) }
+    }
+
+    class PostCouponDownloadCollector(private val viewModel: NoScreenRequestViewModel) : FlowCollector<Result<ResponseDto>> {
+        override suspend fun emit(value: Result<ResponseDto>) {
+            when (value) {
+                is Result.Success -> {
+                    // The event state and coupon log change only if the response holds a coupon; a
+                    // success without one is ignored.
+                    value.data?.coupon?.let {
+                        viewModel.eventState.j(true)
+                        viewModel.analytics.amplitudeLogger.logCouponEvent(
+                            it,
+                            viewModel.navigator
+                        )
+                    }
+                }
+
+                is Result.Error -> viewModel.run {
+                    // The tag names this request in the shared network error handling.
+                    handleNetworkResult(value, "requestPostCouponDownload")
+                }
+
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.events;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+
+import kr.co.lorlevo.HiverApplication;
+import kr.co.lorlevo.ui.login.LoginWebActivity;
+import kr.co.lorlevo.ui.root.RootActivity;
+
+import app.hiver.glue.AppLinkHandler;
+
+import login.LoginType;
+
+import navigation.NavBackStackEntry;
+import navigation.NavController;
+
+import app.events2.UiEvent;
+
+import runtime.Intrinsics;
+
+import app.tracking.NavItem;
+
+/**
+ * Handles UiEvent subtypes: back navigation with a result, toasts, and launching the sign-up or
+ * sign-in web flow.
+ */
+public final class LoginEventHandler extends AbsGlobalEventHandler {
+    public LoginEventHandler(HiverApplication application) {
+        super(application);
+    }
+
+    @Override // app.events.AbsGlobalEventHandler
+    public final void onRootEvent(RootActivity rootActivity, Object obj) {
+        UiEvent uiEvent = (UiEvent) obj;
+        Intrinsics.checkNotNullParameter(uiEvent, "event");
+        if (uiEvent instanceof UiEvent.PopBackStackEvent) {
+            UiEvent.PopBackStackEvent popBackStackEvent = (UiEvent.PopBackStackEvent) uiEvent;
+            String safeId = popBackStackEvent.result;
+            // An empty result is not stored, but the navigation up still happens.
+            if (safeId.length() > 0) {
+                NavController navController = rootActivity.getNavController();
+                if (navController != null) {
+                    NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
+                    SavedStateHandle savedStateHandle = backStackEntry != null ? backStackEntry.getSavedStateHandle() : null;
+                    if (savedStateHandle != null) {
+                        // The result goes into the current entry's saved state before navigateUp,
+                        // while that entry is still on top of the back stack.
+                        savedStateHandle.set(popBackStackEvent.key, safeId);
+                    }
+                }
+            }
+            NavController navController2 = rootActivity.getNavController();
+            if (navController2 != null) {
+                navController2.navigateUp();
+                return;
+            }
+            return;
+        }
+        if (uiEvent instanceof UiEvent.ShowToastEvent) {
+            String str = ((UiEvent.ShowToastEvent) uiEvent).message;
+            AppLinkHandler.showToast(rootActivity, str);
+            return;
+        }
+        if (uiEvent instanceof UiEvent.SignUpEvent) {
+            NavItem trackerType = ((UiEvent.SignUpEvent) uiEvent).trackerType;
+            // An explicit trackerType wins; otherwise the screen is inferred from the activity's
+            // current state.
+            NavItem previousScreen = trackerType == null ? AbsGlobalEventHandler.findScreen(rootActivity) : trackerType;
+            Fragment createViewModel = rootActivity.createViewModel();
+            Bundle arguments = createViewModel != null ? createViewModel.getArguments() : null;
+            // This read is unused; it only touches LoginWebActivity's static state.
+            int i = LoginWebActivity.lastBundle;
+            Intent intent = new Intent(rootActivity, (Class<?>) LoginWebActivity.class);
+            intent.putExtra("loginType", LoginType.SIGNUP);
+            // The arguments may be null when no fragment is returned, and the extra is then stored
+            // as null.
+            intent.putExtra("lastBundle", arguments);
+            intent.putExtra("trackerType", previousScreen);
+            rootActivity.startActivity(intent);
+            return;
+        }
+        if (uiEvent instanceof UiEvent.SignInEvent) {
+            NavItem trackerType2 = ((UiEvent.SignInEvent) uiEvent).trackerType;
+            NavItem previousScreen2 = trackerType2 == null ? AbsGlobalEventHandler.findScreen(rootActivity) : trackerType2;
+            Fragment createViewModel2 = rootActivity.createViewModel();
+            Bundle arguments2 = createViewModel2 != null ? createViewModel2.getArguments() : null;
+            int i2 = LoginWebActivity.lastBundle;
+            Intent intent2 = new Intent(rootActivity, (Class<?>) LoginWebActivity.class);
+            // IDPW selects ID/password login, whereas the branch above passes SIGNUP to the same
+            // activity.
+            intent2.putExtra("loginType", LoginType.IDPW);
+            intent2.putExtra("lastBundle", arguments2);
+            intent2.putExtra("trackerType", previousScreen2);
+            rootActivity.startActivity(intent2);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.events;
+
+import kotlin.jvm.functions.Function2;
+
+import kr.co.lorlevo.HiverApplication;
+
+import parameter.ParametersHolder;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.Reflection;
+
+import scope.Scope;
+
+/**
+ * Single factory that builds the NavigationEventHandler from the scope's HiverApplication. Both
+ * arguments must be non-null, although the parameters holder is never read.
+ */
+public final class NavigationEventFactory extends Lambda implements Function2 {
+    public static final NavigationEventFactory INSTANCE = new NavigationEventFactory();
+
+    public NavigationEventFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new NavigationEventHandler((HiverApplication) single.get(null, Reflection.getOrCreateKotlinClass(HiverApplication.class), null));
+    }
+}

@@ -1,0 +1,29 @@
+package app.events2;
+
+import app.events.NavigationEventHandler;
+
+import koin.support.KoinComponent;
+import koin.support.KoinScopeComponent;
+
+import kotlin.jvm.functions.Function0;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * The lambda is named after alarms, but it resolves NavigationEventHandler.
+ */
+public final class AlarmKoinResolver extends Lambda implements Function0 {
+    public final KoinComponent component;
+
+    public AlarmKoinResolver(KoinComponent component) {
+        super(0);
+        this.component = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Uses the component's scope when it has one, otherwise the root scope.
+        return this.component instanceof KoinScopeComponent ? ((KoinScopeComponent)this.component).getScope().get(null, Reflection.getOrCreateKotlinClass(NavigationEventHandler.class), null) : this.component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(NavigationEventHandler.class), null);
+    }
+}

@@ -1,0 +1,32 @@
+package app.events2;
+
+import app.events.ProductActionViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import koin.support.KoinComponent;
+import koin.support.KoinScopeComponent;
+
+/**
+ * Supplies the ProductActionViewModel behind ProductEvent.serviceLazy. It holds the component
+ * until the first read.
+ */
+public final class LazyProductServiceInitializer extends Lambda implements Function0 {
+
+    public final KoinComponent koinComponent;
+
+    public LazyProductServiceInitializer(KoinComponent koinComponent) {
+        super(0);
+        this.koinComponent = koinComponent;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinComponent cur = koinComponent;
+        // Resolve from the component's own scope if it has one, else from the root scope.
+        return (cur instanceof KoinScopeComponent ? ((KoinScopeComponent) cur).getScope() : cur.getKoin().a.b)
+                .a(null, Reflection.a(ProductActionViewModel.class), null);
+    }
+}

@@ -1,0 +1,30 @@
+package app.events2;
+
+import app.events.DialogEventHandler;
+
+import koin.support.KoinComponent;
+import koin.support.KoinScopeComponent;
+
+import kotlin.jvm.functions.Function0;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Resolves DialogEventHandler from the component's scope when it has one, otherwise from the root
+ * scope.
+ */
+public final class NavigationKoinResolver extends Lambda implements Function0 {
+    public final KoinComponent component;
+
+    public NavigationKoinResolver(KoinComponent component) {
+        super(0);
+        this.component = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Fails when DialogEventHandler is not registered in the chosen scope.
+        return this.component instanceof KoinScopeComponent ? ((KoinScopeComponent)this.component).getScope().get(null, Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null) : this.component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null);
+    }
+}

@@ -1,0 +1,31 @@
+package app.events2;
+
+import app.events.AnalyticsEventHandler;
+
+import koin.support.KoinComponent;
+import koin.support.KoinScopeComponent;
+
+import kotlin.jvm.functions.Function0;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Looks up AnalyticsEventHandler from the component's own scope when it has one, otherwise from
+ * the root scope.
+ */
+public final class TrackerKoinResolver extends Lambda implements Function0 {
+    public final KoinComponent component;
+
+    public TrackerKoinResolver(KoinComponent component) {
+        super(0);
+        this.component = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolution fails at this point if no AnalyticsEventHandler is registered in the chosen
+        // scope.
+        return this.component instanceof KoinScopeComponent ? ((KoinScopeComponent)this.component).getScope().get(null, Reflection.getOrCreateKotlinClass(AnalyticsEventHandler.class), null) : this.component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(AnalyticsEventHandler.class), null);
+    }
+}

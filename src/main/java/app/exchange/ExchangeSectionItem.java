@@ -1,0 +1,61 @@
+package app.exchange;
+
+import java.util.List;
+
+import app.checkout.address.DeliveryInfoSectionKt;
+import app.response.OrderCancelPriceEntry;
+import hiver.response.RefundEstimateData;
+import b0.LazyItemScope;
+import ch.Intrinsics;
+import ch.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kr.co.lorlevo.ui.my.delivery.exchange.ClickDeliveryInfoReference;
+import og.NoWhenBranchMatchedException;
+import p0.Composer;
+
+/**
+ * Lazy-list item body taking the item scope, the composer and the change flags, and showing a
+ * delivery info section for one of two lists of the estimate.
+ */
+public final class ExchangeSectionItem extends Lambda implements bh.n_2 {
+    public final AccountLinkDashBoardViewModel exchangeType;
+    public final RefundEstimateData estimateData;
+    public final Function0<Unit> onItemClick;
+
+    public ExchangeSectionItem(AccountLinkDashBoardViewModel accountLinkDashBoardViewModel, RefundEstimateData refundEstimateData, ClickDeliveryInfoReference clickDeliveryInfoReference) {
+        super(3);
+        this.exchangeType = accountLinkDashBoardViewModel;
+        this.estimateData = refundEstimateData;
+        this.onItemClick = clickDeliveryInfoReference;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        List<OrderCancelPriceEntry> list;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.f(lazyItemScope, "$this$item");
+        // Skip when nothing changed and the composer allows skipping.
+        if ((intValue & 81) == 16 && composer.r()) {
+            composer.x();
+        } else {
+            int ordinal = this.exchangeType.ordinal();
+            RefundEstimateData refundEstimateData = this.estimateData;
+            // Ordinal 0 shows the orders list and ordinal 1 the deliveries list. Any other ordinal
+            // throws, so a new constant in the type needs its own branch here.
+            if (ordinal == 0) {
+                list = refundEstimateData.orders;
+            } else {
+                if (ordinal != 1) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                list = refundEstimateData.deliveries;
+            }
+            // The list passes straight through, so an empty list is left to the section to render.
+            DeliveryInfoSectionKt.DeliveryInfoSection(list, this.onItemClick, composer, 8);
+        }
+        return Unit.a;
+    }
+}

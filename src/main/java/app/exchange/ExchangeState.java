@@ -1,0 +1,111 @@
+package app.exchange;
+
+import account.ui.PaymentMethod;
+import androidx.appcompat.app.m_2;
+import app.base.ListSnapshotState;
+import app.base.ObservableState;
+import app.base.StateHolder;
+import app.photo.picker.MediaStoreImage;
+import hiver.response.BankAccountInfo;
+import hiver.response.RefundEstimateData;
+import app.response.SubReasonItem;
+import ch.Intrinsics;
+import j2.TextFieldValue;
+
+/**
+ * Holder for every piece of the exchange and refund form state, each kept as its own observable so
+ * a change to one field triggers only the UI that reads it.
+ */
+public final class ExchangeState implements StateHolder {
+    public final ObservableState<BrandViewModel> step;
+    public final ObservableState<TextStyleSet> bottomSheetType;
+    public final ObservableState<Boolean> isProductInfoExpand;
+    public final ObservableState<TagRadiusType> selectRefundOptionType;
+    public final ObservableState<TextFieldValue> reasonInputText;
+    public final ListSnapshotState<MediaStoreImage> selectPhotoList;
+    public final ObservableState<String> selectReasonId;
+    public final ObservableState<SubReasonItem> selectSubReason;
+    public final ObservableState<TextFieldValue> isClick;
+    public final ObservableState<RefundEstimateData> refundEstimateData;
+    public final ObservableState<DeliveryExpandState> isDeliveryExpand;
+    public final ObservableState<TextFieldValue> nameInputText;
+    public final ObservableState<TextFieldValue> phoneInputText;
+    public final ObservableState<TextFieldValue> zipcodeInputText;
+    public final ObservableState<TextFieldValue> address1InputText;
+    public final ObservableState<TextFieldValue> address2InputText;
+    public final ObservableState<AccountLinkDashBoardViewModel> selectedDeliveryPaymentType;
+    public final ObservableState<BankAccountInfo> selectedBank;
+    public final ObservableState<TextFieldValue> accountNameInputText;
+    public final ObservableState<TextFieldValue> accountNumberInputText;
+    public final ObservableState<Boolean> isCheckPrivacyAgree;
+    public final ObservableState<Boolean> isBankAuthentication;
+    public final ObservableState<Boolean> isPrivacyAgreeEssential;
+    public final ObservableState<Boolean> isShowPrivacyAgree;
+    public final ObservableState<PaymentMethod> refundType;
+    public final ObservableState<Boolean> isVisibleAccountInfo;
+
+    /**
+     * Arguments are stored in declared order: step, sheet type, product expand flag, refund
+     * option, reason text, photo list, reason id, sub-reason, then the delivery, bank and privacy
+     * states in field order. Swapping two arguments of the same type still compiles and silently
+     * crosses the fields.
+     */
+    public ExchangeState(ObservableState<BrandViewModel> observableState, ObservableState<TextStyleSet> observableState2, ObservableState<Boolean> observableState3, ObservableState<TagRadiusType> observableState4, ObservableState<TextFieldValue> observableState5, ListSnapshotState<MediaStoreImage> listSnapshotState, ObservableState<String> observableState6, ObservableState<SubReasonItem> observableState7, ObservableState<TextFieldValue> observableState8, ObservableState<RefundEstimateData> observableState9, ObservableState<DeliveryExpandState> observableState10, ObservableState<TextFieldValue> observableState11, ObservableState<TextFieldValue> observableState12, ObservableState<TextFieldValue> observableState13, ObservableState<TextFieldValue> observableState14, ObservableState<TextFieldValue> observableState15, ObservableState<AccountLinkDashBoardViewModel> observableState16, ObservableState<BankAccountInfo> observableState17, ObservableState<TextFieldValue> observableState18, ObservableState<TextFieldValue> observableState19, ObservableState<Boolean> observableState20, ObservableState<Boolean> observableState21, ObservableState<Boolean> observableState22, ObservableState<Boolean> observableState23, ObservableState<PaymentMethod> observableState24, ObservableState<Boolean> observableState25) {
+        this.step = observableState;
+        this.bottomSheetType = observableState2;
+        this.isProductInfoExpand = observableState3;
+        this.selectRefundOptionType = observableState4;
+        this.reasonInputText = observableState5;
+        this.selectPhotoList = listSnapshotState;
+        this.selectReasonId = observableState6;
+        this.selectSubReason = observableState7;
+        this.isClick = observableState8;
+        this.refundEstimateData = observableState9;
+        this.isDeliveryExpand = observableState10;
+        this.nameInputText = observableState11;
+        this.phoneInputText = observableState12;
+        this.zipcodeInputText = observableState13;
+        this.address1InputText = observableState14;
+        this.address2InputText = observableState15;
+        this.selectedDeliveryPaymentType = observableState16;
+        this.selectedBank = observableState17;
+        this.accountNameInputText = observableState18;
+        this.accountNumberInputText = observableState19;
+        this.isCheckPrivacyAgree = observableState20;
+        this.isBankAuthentication = observableState21;
+        this.isPrivacyAgreeEssential = observableState22;
+        this.isShowPrivacyAgree = observableState23;
+        this.refundType = observableState24;
+        this.isVisibleAccountInfo = observableState25;
+    }
+
+    /**
+     * Equality compares the state holders themselves, not their current values, so two states are
+     * equal only when they share holders that compare equal.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExchangeState)) {
+            return false;
+        }
+        ExchangeState exchangeState = (ExchangeState) obj;
+        // Every field takes part, so a field added later has to be added here, to the hash and to
+        // the string form, or equality and hashing stop agreeing.
+        return Intrinsics.a(this.step, exchangeState.step) && Intrinsics.a(this.bottomSheetType, exchangeState.bottomSheetType) && Intrinsics.a(this.isProductInfoExpand, exchangeState.isProductInfoExpand) && Intrinsics.a(this.selectRefundOptionType, exchangeState.selectRefundOptionType) && Intrinsics.a(this.reasonInputText, exchangeState.reasonInputText) && Intrinsics.a(this.selectPhotoList, exchangeState.selectPhotoList) && Intrinsics.a(this.selectReasonId, exchangeState.selectReasonId) && Intrinsics.a(this.selectSubReason, exchangeState.selectSubReason) && Intrinsics.a(this.isClick, exchangeState.isClick) && Intrinsics.a(this.refundEstimateData, exchangeState.refundEstimateData) && Intrinsics.a(this.isDeliveryExpand, exchangeState.isDeliveryExpand) && Intrinsics.a(this.nameInputText, exchangeState.nameInputText) && Intrinsics.a(this.phoneInputText, exchangeState.phoneInputText) && Intrinsics.a(this.zipcodeInputText, exchangeState.zipcodeInputText) && Intrinsics.a(this.address1InputText, exchangeState.address1InputText) && Intrinsics.a(this.address2InputText, exchangeState.address2InputText) && Intrinsics.a(this.selectedDeliveryPaymentType, exchangeState.selectedDeliveryPaymentType) && Intrinsics.a(this.selectedBank, exchangeState.selectedBank) && Intrinsics.a(this.accountNameInputText, exchangeState.accountNameInputText) && Intrinsics.a(this.accountNumberInputText, exchangeState.accountNumberInputText) && Intrinsics.a(this.isCheckPrivacyAgree, exchangeState.isCheckPrivacyAgree) && Intrinsics.a(this.isBankAuthentication, exchangeState.isBankAuthentication) && Intrinsics.a(this.isPrivacyAgreeEssential, exchangeState.isPrivacyAgreeEssential) && Intrinsics.a(this.isShowPrivacyAgree, exchangeState.isShowPrivacyAgree) && Intrinsics.a(this.refundType, exchangeState.refundType) && Intrinsics.a(this.isVisibleAccountInfo, exchangeState.isVisibleAccountInfo);
+    }
+
+    public final int hashCode() {
+        // Each holder folds into the hash with multiplier 31, starting from the step holder. With
+        // a holder hash h, each step gives (acc + h) * 31, and the last field is added without a
+        // multiply.
+        return this.isVisibleAccountInfo.hashCode() + m_2.a(this.refundType, m_2.a(this.isShowPrivacyAgree, m_2.a(this.isPrivacyAgreeEssential, m_2.a(this.isBankAuthentication, m_2.a(this.isCheckPrivacyAgree, m_2.a(this.accountNumberInputText, m_2.a(this.accountNameInputText, m_2.a(this.selectedBank, m_2.a(this.selectedDeliveryPaymentType, m_2.a(this.address2InputText, m_2.a(this.address1InputText, m_2.a(this.zipcodeInputText, m_2.a(this.phoneInputText, m_2.a(this.nameInputText, m_2.a(this.isDeliveryExpand, m_2.a(this.refundEstimateData, m_2.a(this.isClick, m_2.a(this.selectSubReason, m_2.a(this.selectReasonId, (this.selectPhotoList.hashCode() + m_2.a(this.reasonInputText, m_2.a(this.selectRefundOptionType, m_2.a(this.isProductInfoExpand, m_2.a(this.bottomSheetType, this.step.hashCode() * 31, 31), 31), 31), 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    public final String toString() {
+        // The string form prints holders, not raw values, so what each field shows depends on that
+        // holder's own string form.
+        return "State(step=" + this.step + ", bottomSheetType=" + this.bottomSheetType + ", isProductInfoExpand=" + this.isProductInfoExpand + ", selectRefundOptionType=" + this.selectRefundOptionType + ", reasonInputText=" + this.reasonInputText + ", selectPhotoList=" + this.selectPhotoList + ", selectReasonId=" + this.selectReasonId + ", selectSubReason=" + this.selectSubReason + ", isClick=" + this.isClick + ", refundEstimateData=" + this.refundEstimateData + ", isDeliveryExpand=" + this.isDeliveryExpand + ", nameInputText=" + this.nameInputText + ", phoneInputText=" + this.phoneInputText + ", zipcodeInputText=" + this.zipcodeInputText + ", address1InputText=" + this.address1InputText + ", address2InputText=" + this.address2InputText + ", selectedDeliveryPaymentType=" + this.selectedDeliveryPaymentType + ", selectedBank=" + this.selectedBank + ", accountNameInputText=" + this.accountNameInputText + ", accountNumberInputText=" + this.accountNumberInputText + ", isCheckPrivacyAgree=" + this.isCheckPrivacyAgree + ", isBankAuthentication=" + this.isBankAuthentication + ", isPrivacyAgreeEssential=" + this.isPrivacyAgreeEssential + ", isShowPrivacyAgree=" + this.isShowPrivacyAgree + ", refundType=" + this.refundType + ", isVisibleAccountInfo=" + this.isVisibleAccountInfo + ")";
+    }
+}

@@ -1,0 +1,29 @@
+package app.exchange;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlininternal.Lambda;
+import response.ActionValue;
+
+/**
+ * Zero-argument wrapper that calls the given action with the value captured at construction.
+ */
+public final class InvokeWithValueAction extends Lambda implements Function0 {
+    public final Function1<ActionValue, Unit> action;
+
+    public final ActionValue value;
+
+    public InvokeWithValueAction(Function1<? super ActionValue, Unit> function1, ActionValue actionValue) {
+        super(0);
+        this.action = (Function1<ActionValue, Unit>) function1;
+        this.value = actionValue;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.action.invoke(this.value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.exchange;
+
+import b0.b_2;
+import ch.Intrinsics;
+import ch.Lambda;
+import bh.Function3;
+import p0.Composer;
+import app.ui.components.ExpandableSection;
+import kotlin.Unit;
+
+/**
+ * Renders the collapsible photo-attachment header.
+ */
+public final class PhotoAttachItem extends Lambda implements Function3 {
+
+    public static final PhotoAttachItem instance;
+
+    static {
+        instance = new PhotoAttachItem();
+    }
+
+    public PhotoAttachItem() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object p1, Object p2) {
+        b_2 item = (b_2) scope;
+        Composer composer = (Composer) p1;
+        int flags = ((Number) p2).intValue();
+        Intrinsics.f(item, "$this$item");
+        int flagsMask = flags & 0x51;
+        if ((flagsMask == 16) && composer.r()) {
+            composer.x();
+        } else {
+            // Skipping happens only when the flags show unchanged input.
+            ExpandableSection.ExpandableSection("\uc0ac\uc9c4 \ucca8\ubd80", false, false, null, composer, 54, 12);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.exchange;
+
+import app.banner.compose.CustomerServiceScreenKt;
+import b0.LazyItemScope;
+import ch.Intrinsics;
+import ch.Lambda;
+import kotlin.Unit;
+import p0.Composer;
+
+/**
+ * Stateless item body that renders the customer service screen, shared through its single
+ * instance.
+ */
+public final class PlaceholderItem extends Lambda implements bh.n_2 {
+    public static final PlaceholderItem INSTANCE = new PlaceholderItem();
+
+    public PlaceholderItem() {
+        super(3);
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.f(lazyItemScope, "$this$item");
+        // It skips only when the flags show no change and the composer reports it may skip.
+        if ((intValue & 81) == 16 && composer.r()) {
+            composer.x();
+        } else {
+            // The screen gets no inputs of its own beyond the composer, so it renders the same way
+            // every time.
+            CustomerServiceScreenKt.CustomerServiceScreen(composer, 0);
+        }
+        return Unit.a;
+    }
+}

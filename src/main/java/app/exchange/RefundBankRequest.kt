@@ -1,0 +1,43 @@
+package app.exchange
+
+import app.data.model.Result
+import kr.co.lorlevo.ui.my.delivery.exchange.ExchangeRefundViewModel
+
+class RefundBankRequest(
+    private val viewModel: ExchangeRefundViewModel,
+    private val bankCode: String,
+    private val accountNumber: String,
+    private val accountHolder: String,
+) {
+    /**
+     * Results are wrapped and shown with a dialog; cases other than success or error are ignored.
+     */
+    suspend fun execute() {
+        val token = viewModel.session.token()
+        viewModel.wrapResult(
+            viewModel.loadWithDialog(
+                viewModel.limitRepository.requestRefundBank(token, bankCode, accountNumber, accountHolder),
+                null
+            )
+        ).collect { result ->
+            when (result) {
+                is Result.Success<*> -> {
+                    // The verified flag is only set on success; an error leaves it unchanged.
+                    viewModel.updateState(viewModel.stateFlows.accountVerified) { true }
+                    ExchangeRefundViewModel.showMessage(viewModel, "계좌 인증에 성공했습니다.")
+                }
+                is Result.Error -> {
+                    // A missing meta code is treated as 0, so an error with no code gets the same
+                    // nonexistent-account message as code 1008; any other code shows the server
+                    // message or its default.
+                    val errMessage = when (result.meta?.code ?: 0) {
+                        0, 1008 -> "존재하지 않는 계좌입니다.\n입력하신 계좌 정보를 다시 확인해 주세요."
+                        else -> result.messageOrDefault
+                    }
+                    ExchangeRefundViewModel.showMessage(viewModel, errMessage)
+                }
+                else -> {}
+            }
+        }
+    }
+}

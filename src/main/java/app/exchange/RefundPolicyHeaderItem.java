@@ -1,0 +1,41 @@
+package app.exchange;
+
+import b0.b_2;
+import ch.Intrinsics;
+import ch.Lambda;
+import bh.Function3;
+import p0.Composer;
+import app.ui.components.ExpandableSection;
+import kotlin.Unit;
+
+/**
+ * Refund-policy header used on the return screen; its flags 6 and 14 default more parameters than
+ * RefundPolicyItem does.
+ */
+public final class RefundPolicyHeaderItem extends Lambda implements Function3 {
+
+    public static final RefundPolicyHeaderItem instance;
+
+    static {
+        instance = new RefundPolicyHeaderItem();
+    }
+
+    public RefundPolicyHeaderItem() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object p1, Object p2) {
+        b_2 item = (b_2) scope;
+        Composer composer = (Composer) p1;
+        int flags = ((Number) p2).intValue();
+        Intrinsics.f(item, "$this$item");
+        int flagsMask = flags & 0x51;
+        if ((flagsMask == 16) && composer.r()) {
+            composer.x();
+        } else {
+            ExpandableSection.ExpandableSection("\ud658\ubd88 \uc815\ucc45", false, false, null, composer, 6, 14);
+        }
+        return Unit.a;
+    }
+}

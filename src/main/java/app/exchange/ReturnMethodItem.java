@@ -1,0 +1,43 @@
+package app.exchange;
+
+import b0.b_2;
+import ch.Intrinsics;
+import ch.Lambda;
+import bh.Function3;
+import p0.Composer;
+import app.ui.components.ExpandableSection;
+import kotlin.Unit;
+
+/**
+ * Renders the collapsible return-method header as one list item. Stateless, so a single shared
+ * instance is enough.
+ */
+public final class ReturnMethodItem extends Lambda implements Function3 {
+
+    public static final ReturnMethodItem instance;
+
+    static {
+        instance = new ReturnMethodItem();
+    }
+
+    public ReturnMethodItem() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object p1, Object p2) {
+        b_2 item = (b_2) scope;
+        Composer composer = (Composer) p1;
+        int flags = ((Number) p2).intValue();
+        Intrinsics.f(item, "$this$item");
+        // Skips the body only when the caller reports unchanged inputs and the composer allows
+        // skipping; otherwise the row is emitted again.
+        int flagsMask = flags & 0x51;
+        if ((flagsMask == 16) && composer.r()) {
+            composer.x();
+        } else {
+            ExpandableSection.ExpandableSection("\ubc18\ud488 \ubc29\ubc95", false, false, null, composer, 54, 12);
+        }
+        return Unit.a;
+    }
+}

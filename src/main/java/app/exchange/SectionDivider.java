@@ -1,0 +1,45 @@
+package app.exchange;
+
+import b0.b_2;
+import ch.Intrinsics;
+import ch.Lambda;
+import bh.Function3;
+import p0.Composer;
+import k0.s0_2;
+import app.theme.ColorTheme;
+import kotlin.Unit;
+
+/**
+ * Draws a full-width thick divider between sections; the modifier is null, so the defaults apply.
+ */
+public final class SectionDivider extends Lambda implements Function3 {
+
+    public static final SectionDivider instance;
+
+    static {
+        instance = new SectionDivider();
+    }
+
+    public SectionDivider() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object p1, Object p2) {
+        b_2 item = (b_2) scope;
+        Composer composer = (Composer) p1;
+        int flags = ((Number) p2).intValue();
+        Intrinsics.f(item, "$this$item");
+        int flagsMask = flags & 0x51;
+        if ((flagsMask == 16) && composer.r()) {
+            composer.x();
+        } else {
+            // The value 8 is the divider thickness; the trailing mask 9 marks the modifier and
+            // last argument as defaulted.
+            s0_2.a(null,
+                    ColorTheme.colorDivider,
+                    8, 0.0f, composer, 384, 9);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.exchange;
+
+import b0.b_2;
+import ch.Intrinsics;
+import ch.Lambda;
+import bh.Function3;
+import p0.Composer;
+import app.ui.components.IconTextRow;
+import kotlin.Unit;
+
+/**
+ * Shows a notice that the shipping fee depends on the chosen reason.
+ */
+public final class ShippingFeeNoticeItem extends Lambda implements Function3 {
+
+    public static final ShippingFeeNoticeItem instance;
+
+    static {
+        instance = new ShippingFeeNoticeItem();
+    }
+
+    public ShippingFeeNoticeItem() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object p1, Object p2) {
+        b_2 item = (b_2) scope;
+        Composer composer = (Composer) p1;
+        int flags = ((Number) p2).intValue();
+        Intrinsics.f(item, "$this$item");
+        int flagsMask = flags & 0x51;
+        if ((flagsMask == 16) && composer.r()) {
+            composer.x();
+        } else {
+            // Zero colours together with mask 6 leave the icon and text colours at their defaults.
+            IconTextRow.showIconText("사유에 따라 배송비가 달라질 수 있습니다.", 0L, 0L, composer, 6, 6);
+        }
+        return Unit.a;
+    }
+}

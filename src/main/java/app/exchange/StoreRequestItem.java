@@ -1,0 +1,54 @@
+package app.exchange;
+
+import java.util.List;
+
+import b0.b_2;
+import ch.Intrinsics;
+import ch.Lambda;
+import bh.Function3;
+import p0.Composer;
+import app.ui.components.HighlightedText;
+import kotlin.Unit;
+
+/**
+ * Shows the store-pickup request message and what to do if no courier visits.
+ */
+public final class StoreRequestItem extends Lambda implements Function3 {
+
+    public static final StoreRequestItem instance;
+
+    static {
+        instance = new StoreRequestItem();
+    }
+
+    public StoreRequestItem() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object p1, Object p2) {
+        b_2 item = (b_2) scope;
+        Composer composer = (Composer) p1;
+        int flags = ((Number) p2).intValue();
+        Intrinsics.f(item, "$this$item");
+        int flagsMask = flags & 0x51;
+        if ((flagsMask == 16) && composer.r()) {
+            composer.x();
+        } else {
+            String mainText = "스토어로 회수접수를 요청할게요.\n(1~2 영업일 내 택배기사님이 방문하지 않는 경우 고객센터로 문의주세요.)";
+            String highlight = "1~2 영업일 내";
+
+            String bullet1 = "스토어로 회수접수를 요청할게요.";
+            String bullet2 = "1~2 영업일 내";
+
+            String fullText = mainText;
+            // The highlight strings must match substrings of mainText exactly; editing one without
+            // the other silently drops the emphasis.
+            List<String> bullets = pg.t_2.b(highlight);
+            HighlightedText.showHighlightedText(fullText, bullets,
+                    pg.u_2.g(new String[]{bullet1, bullet2}),
+                    0L, 0L, 0L, composer, 438, 56);
+        }
+        return Unit.a;
+    }
+}

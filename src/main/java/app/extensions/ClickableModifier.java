@@ -1,0 +1,57 @@
+package app.extensions;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import w.p0_2;
+import w.r0_2;
+
+/**
+ * Composed click modifier that routes clicks through a NavigationCallback, so the click action
+ * reaches the callback instead of running directly.
+ */
+public final class ClickableModifier extends ch.r_2 implements bh.n_2 {
+    public final boolean enabled;
+    public final String onClickLabel;
+    public final b2.i_2 role;
+    public final z.j_2 interactionSource;
+    public final Function0<Unit> onClick;
+
+    public ClickableModifier(z.j_2 interactionSource, b2.i_2 role, String onClickLabel, Function0 onClick, boolean enabled) {
+        super(3);
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.role = role;
+        this.interactionSource = interactionSource;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object c(Object managerArg, Object composerArg, Object changedArg) {
+        NavigationCallback navigationCallback = (NavigationCallback) managerArg;
+        p0.j_2 composer = (p0.j_2) composerArg;
+        ((Number) changedArg).intValue();
+        ch.p_2.f(navigationCallback, "manager");
+        composer.e(-379715191);
+        Modifier.Companion companion = Modifier.Companion.b;
+        // Reads the ambient indication from the composition so the ripple or highlight matches the
+        // surrounding theme.
+        p0_2 indication = (p0_2) composer.u(r0_2.a_5);
+        composer.e(1265826254);
+        // The interaction source is remembered once; later recompositions keep the first instance
+        // even if this object carries a different one.
+        Object remembered = composer.f();
+        if (remembered == p0.j_2.a_2.a) {
+            remembered = this.interactionSource;
+            composer.B(remembered);
+        }
+        z.j_2 source = (z.j_2) remembered;
+        composer.F();
+        // Wraps onClick with the callback, so each click is handed to the manager's onAction.
+        Modifier modifier = androidx.compose.foundation.e_2.a(companion, source, indication, this.enabled, this.onClickLabel, this.role, new ErrorRetryBaseModel(navigationCallback, this.onClick));
+        composer.F();
+        return modifier;
+    }
+}

@@ -1,0 +1,81 @@
+package app.extensions
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.o_2
+import androidx.lifecycle.LifecycleCoroutineScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kr.co.fenlerex.core.base.BaseActivity
+
+/**
+ * At most one call per 1000 ms; collection stops with the scope.
+ */
+fun View.onClickWithScope(scope: LifecycleCoroutineScope, call: () -> Unit) {
+    val lastClick = clicks().throttleFirst(1000).onEach { call() }
+    lastClick.launchIn(scope)
+}
+
+fun View.postClick(call: () -> Unit) {
+    post(ViewClickRunnable(this, 1000L, call))
+}
+
+fun View.clicks(): Flow<Unit> {
+    return callbackFlow {
+        // callbackFlow builds at collection time, so the collecting coroutine must run on the main
+        // thread or this check throws.
+        check(Looper.myLooper() == Looper.getMainLooper()) {
+            "Expected to be called on the main thread but was " + Thread.currentThread().name
+        }
+        // Replaces any existing click listener; only one clicks() flow per view works at a time.
+        setOnClickListener { trySend(Unit) }
+        awaitClose { setOnClickListener(null) }
+    }.conflate()
+}
+
+fun View.hideKeyboard() {
+    clearFocus()
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+}
+
+/**
+ * A null scope silently skips collection.
+ */
+fun Flow<Any?>.launchIn(scope: LifecycleCoroutineScope?) {
+    scope?.launch {
+        collect()
+    }
+}
+
+fun Fragment.showDialog(dialog: o_2) {
+    (activity as? BaseActivity<*, *>)?.showDialog(dialog, null)
+}
+
+fun EditText.showKeyboard() {
+    requestFocus()
+    // Delayed 200 ms so focus is settled before the keyboard is requested.
+    Handler(Looper.getMainLooper()).postDelayed({
+        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(
+            this, InputMethodManager.SHOW_FORCED
+        )
+    }, 200)
+}
+
+fun Fragment.showToast(text: String) {
+    context?.also {
+        Toast.makeText(it, text, Toast.LENGTH_SHORT).show()
+    }
+}

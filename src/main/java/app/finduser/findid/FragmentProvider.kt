@@ -1,0 +1,8 @@
+package app.finduser.findid
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies this fragment itself as the owner source.
+ */
+fun Fragment.fragmentProvider(): () -> Any? = { this }

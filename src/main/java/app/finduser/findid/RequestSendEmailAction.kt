@@ -1,0 +1,28 @@
+package app.finduser.findid
+
+import flow.collect
+import model.Result
+
+/**
+ * 인증 메일 발송 요청
+ */
+class RequestSendEmailAction(
+    private val viewModel: FindIdByEmailViewModel,
+    private val email: String,
+) {
+    suspend fun run() {
+        viewModel.asApiFlow(viewModel.authApi.requestSendEmail(email), null)
+            .collect {
+                when (it) {
+                    is Result.Success -> {
+                        // A successful send restarts the verification failure count at zero.
+                        viewModel.retryCount = 0
+                        // Emits Unit purely as an event signal.
+                        viewModel.sendEmailResult.value = Unit
+                    }
+
+                    is Result.Error -> viewModel.handleError(it, "requestSendEmail")
+                }
+            }
+    }
+}

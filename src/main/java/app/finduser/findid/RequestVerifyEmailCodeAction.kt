@@ -1,0 +1,33 @@
+package app.finduser.findid
+
+import flow.collect
+import model.Result
+
+/**
+ * 이메일로 인증번호 검증 요청
+ */
+class RequestVerifyEmailCodeAction(
+    private val viewModel: FindIdByEmailViewModel,
+    private val email: String,
+    private val code: String,
+) {
+    suspend fun run() {
+        viewModel.asApiFlow(viewModel.authApi.requestVerifyEmailCode(email, code), null)
+            .collect {
+                when (it) {
+                    is Result.Success -> {
+                        val data = it.data?.data
+                        // A success without a token is ignored, so no verify result is published.
+                        val token = data?.token ?: return@collect
+                        viewModel.verifyResult.value = email to token
+                    }
+
+                    is Result.Error -> {
+                        viewModel.handleError(it, "requestVerifyEmailCode")
+                        // Counts failed verifications; reset only when a new email is sent.
+                        viewModel.retryCount++
+                    }
+                }
+            }
+    }
+}

@@ -1,0 +1,568 @@
+package app.flow;
+
+import bb.c0_2;
+
+import ch.Intrinsics;
+import ch.Lambda;
+
+import d2.z_2;
+
+import i2.b0_2;
+
+import k0.h7_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import p0.g1_2;
+import p0.j_2$a_2$a;
+import p0.z1_2;
+
+public final class BasicTextKt {
+    /**
+     * Lays out text and, under a MinWidth constraint, lowers the font size one pass at a time
+     * while keeping content hidden until the result fits or the floor is reached.
+     */
+    public static final void BasicText(d2.b_2 text, androidx.compose.ui.Modifier modifier, long color, long fontSize, i2.w_2 fontFamily, b0_2 fontWeight, i2.l_2 fontStyle, long letterSpacing, o2.i_2 textDecoration, o2.h_2 textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, z_2 style, SizeConstraint sizeConstraint, boolean autoSize, p0.j_2 composer, int changed, int changed1, int defaults) {
+        int dirty = changed;
+        int dirty1 = changed1;
+        Intrinsics.checkNotNullParameter(text, "text");
+        p0.k_2 startRestartGroup = composer.o(252219139);
+        // Each parameter takes a field in changed/changed1: a defaulted value is marked static,
+        // and otherwise the composer is asked whether it differs from the last call, unless the
+        // caller already said.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (startRestartGroup.H(text) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= startRestartGroup.H(modifier) ? 32 : 16;
+        }
+        int colorDefault = defaults & 4;
+        if (colorDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= startRestartGroup.i(color) ? 256 : 128;
+        }
+        int fontSizeDefault = defaults & 8;
+        if (fontSizeDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= startRestartGroup.i(fontSize) ? 2048 : 1024;
+        }
+        int fontFamilyDefault = defaults & 16;
+        if (fontFamilyDefault != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= startRestartGroup.H(fontFamily) ? 16384 : 8192;
+        }
+        int fontWeightDefault = defaults & 32;
+        if (fontWeightDefault != 0) {
+            dirty |= 196608;
+        } else if ((458752 & changed) == 0) {
+            dirty |= startRestartGroup.H(fontWeight) ? 131072 : 65536;
+        }
+        int fontStyleDefault = defaults & 64;
+        if (fontStyleDefault != 0) {
+            dirty |= 1572864;
+        } else if ((3670016 & changed) == 0) {
+            dirty |= startRestartGroup.H(fontStyle) ? 1048576 : 524288;
+        }
+        int letterSpacingDefault = defaults & 128;
+        if (letterSpacingDefault != 0) {
+            dirty |= 12582912;
+        } else if ((29360128 & changed) == 0) {
+            dirty |= startRestartGroup.i(letterSpacing) ? 8388608 : 4194304;
+        }
+        int textDecorationDefault = defaults & 256;
+        if (textDecorationDefault != 0) {
+            dirty |= 100663296;
+        } else if ((234881024 & changed) == 0) {
+            dirty |= startRestartGroup.H(textDecoration) ? 67108864 : 33554432;
+        }
+        int textAlignDefault = defaults & 512;
+        if (textAlignDefault != 0) {
+            dirty |= 805306368;
+        } else if ((changed & 1879048192) == 0) {
+            dirty |= startRestartGroup.H(textAlign) ? 536870912 : 268435456;
+        }
+        int lineHeightDefault = defaults & 1024;
+        if (lineHeightDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 14) == 0) {
+            dirty1 = changed1 | (startRestartGroup.i(lineHeight) ? 4 : 2);
+        }
+        int minLinesDefault = defaults & 2048;
+        if (minLinesDefault != 0) {
+            dirty1 |= 48;
+        } else if ((changed1 & 112) == 0) {
+            dirty1 |= startRestartGroup.h(minLines) ? 32 : 16;
+        }
+        int softWrapDefault = defaults & 4096;
+        if (softWrapDefault != 0) {
+            dirty1 |= 384;
+        } else if ((changed1 & 896) == 0) {
+            dirty1 |= startRestartGroup.c(softWrap) ? 256 : 128;
+        }
+        int maxLinesDefault = defaults & 8192;
+        if (maxLinesDefault != 0) {
+            dirty1 |= 3072;
+        } else if ((changed1 & 7168) == 0) {
+            dirty1 |= startRestartGroup.h(maxLines) ? 2048 : 1024;
+        }
+        // Style and sizeConstraint are never marked static, since their defaults are computed at
+        // composition time below.
+        if ((changed1 & 57344) == 0) {
+            dirty1 |= (16384 & defaults) != 0 || !startRestartGroup.H(style) ? 8192 : 16384;
+        }
+        if ((changed1 & 458752) == 0) {
+            dirty1 |= ((32768 & defaults) != 0 || !startRestartGroup.H(sizeConstraint)) ? 65536 : 131072;
+        }
+        int autoSizeDefault = defaults & 65536;
+        if (autoSizeDefault != 0) {
+            dirty1 |= 1572864;
+        } else if ((3670016 & changed1) == 0) {
+            dirty1 |= startRestartGroup.c(autoSize) ? 1048576 : 524288;
+        }
+        androidx.compose.ui.Modifier resolvedModifier;
+        i2.w_2 resolvedFontFamily;
+        b0_2 resolvedFontWeight;
+        i2.l_2 resolvedFontStyle;
+        o2.h_2 resolvedTextAlign;
+        z_2 resolvedStyle;
+        SizeConstraint resolvedSizeConstraint;
+        o2.i_2 resolvedTextDecoration;
+        // Skip is allowed only when every field reports unchanged and the composer permits it; the
+        // restart lambda below then reuses the incoming values.
+        if ((dirty & 1533916891) == 306783378 && (2995931 & dirty1) == 599186 && startRestartGroup.r()) {
+            startRestartGroup.x();
+            resolvedModifier = modifier;
+            resolvedFontFamily = fontFamily;
+            resolvedFontWeight = fontWeight;
+            resolvedFontStyle = fontStyle;
+            resolvedTextAlign = textAlign;
+            resolvedStyle = style;
+            resolvedSizeConstraint = sizeConstraint;
+            resolvedTextDecoration = textDecoration;
+        } else {
+            startRestartGroup.o0();
+            // Defaults are resolved on first composition or when the caller did not supply them;
+            // otherwise the values from the previous call stand.
+            if ((changed & 1) == 0 || startRestartGroup.a0()) {
+                resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
+                color = colorDefault != 0 ? h1.t_2.g : color;
+                fontSize = fontSizeDefault != 0 ? r2.p_2.c : fontSize;
+                resolvedFontFamily = fontFamilyDefault != 0 ? null : fontFamily;
+                resolvedFontWeight = fontWeightDefault != 0 ? null : fontWeight;
+                resolvedFontStyle = fontStyleDefault != 0 ? null : fontStyle;
+                letterSpacing = letterSpacingDefault != 0 ? r2.p_2.c : letterSpacing;
+                resolvedTextDecoration = textDecorationDefault != 0 ? null : textDecoration;
+                resolvedTextAlign = textAlignDefault != 0 ? null : textAlign;
+                lineHeight = lineHeightDefault != 0 ? r2.p_2.c : lineHeight;
+                minLines = minLinesDefault != 0 ? 1 : minLines;
+                softWrap = softWrapDefault != 0 ? true : softWrap;
+                maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
+                if ((16384 & defaults) != 0) {
+                    resolvedStyle = (z_2) startRestartGroup.u(h7_2.a_5);
+                    // Clearing these bits after computing a default stops the default from being
+                    // reported as a caller-supplied value downstream.
+                    dirty1 &= -57345;
+                } else {
+                    resolvedStyle = style;
+                }
+                if ((32768 & defaults) != 0) {
+                    resolvedSizeConstraint = new SizeConstraint.MinWidth();
+                    dirty1 &= -458753;
+                } else {
+                    resolvedSizeConstraint = sizeConstraint;
+                }
+                autoSize = autoSizeDefault != 0 ? false : autoSize;
+            } else {
+                startRestartGroup.x();
+                if ((16384 & defaults) != 0) {
+                    dirty1 &= -57345;
+                }
+                if ((defaults & 32768) != 0) {
+                    dirty1 &= -458753;
+                }
+                resolvedModifier = modifier;
+                resolvedFontFamily = fontFamily;
+                resolvedFontWeight = fontWeight;
+                resolvedFontStyle = fontStyle;
+                resolvedTextDecoration = textDecoration;
+                resolvedTextAlign = textAlign;
+                resolvedStyle = style;
+                resolvedSizeConstraint = sizeConstraint;
+            }
+            startRestartGroup.T();
+            startRestartGroup.e(-1493403426);
+            // The style state is created once and not reset when style changes, so shrinking keeps
+            // working on the size it has already reduced.
+            Object rememberedValue = startRestartGroup.f();
+            j_2$a_2$a empty = p0.j_2.a_2.a;
+            if (rememberedValue == empty) {
+                rememberedValue = x8.e_2.z(resolvedStyle);
+                startRestartGroup.B(rememberedValue);
+            }
+            g1_2<z_2> styleState = (g1_2) rememberedValue;
+            // Starts false so nothing is drawn before the first layout result has been checked.
+            Object rememberedReady = ee.a_2.g(startRestartGroup, false, -1493401570);
+            if (rememberedReady == empty) {
+                rememberedReady = x8.e_2.z(Boolean.FALSE);
+                startRestartGroup.B(rememberedReady);
+            }
+            g1_2<Boolean> readyToDraw = (g1_2) rememberedReady;
+            Object rememberedDraw = ee.a_2.g(startRestartGroup, false, -1493398606);
+            if (rememberedDraw == empty) {
+                // Content is drawn only once the text fits.
+                final class DrawContentWhenReady extends Lambda implements Function1 {
+                    public DrawContentWhenReady() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object scope) {
+                        j1.c_2 drawScope = (j1.c_2) scope;
+                        Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
+                        if ((Boolean) readyToDraw.getValue()) {
+                            drawScope.a1();
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                rememberedDraw = new DrawContentWhenReady();
+                startRestartGroup.B(rememberedDraw);
+            }
+            Function1 drawFunction = (Function1) rememberedDraw;
+            startRestartGroup.S(false);
+            androidx.compose.ui.Modifier drawWithContent = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(resolvedModifier, drawFunction);
+            startRestartGroup.e(-1493379990);
+            // The layout callback is rebuilt only when sizeConstraint is known or found to have
+            // changed, so its captured constraint matches the current one.
+            boolean changed2 = (((dirty1 & 458752 ^ 196608) <= 131072 || !startRestartGroup.H(resolvedSizeConstraint)) && (dirty1 & 196608) != 131072) ? false : true;
+            Object rememberedLayout = startRestartGroup.f();
+            if (changed2 || rememberedLayout == empty) {
+                SizeConstraint constraint = resolvedSizeConstraint;
+                // Shrinks the font size by 10% per layout pass until the text fits or the minimum is reached.
+                final class ShrinkTextToFit extends Lambda implements Function1 {
+                    public ShrinkTextToFit() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object layoutResult) {
+                        d2.x_2 result = (d2.x_2) layoutResult;
+                        Intrinsics.checkNotNullParameter(result, "result");
+                        // Any other constraint type leaves the style unchanged and never sets
+                        // readyToDraw, so its content is not drawn.
+                        if (constraint instanceof SizeConstraint.MinWidth) {
+                            // The high 32 bits of result.c are compared with result.b.d; a smaller
+                            // value means the text did not fit and another pass is needed.
+                            boolean doesNotFit = (int) (result.c >> 32) < result.b.d;
+                            if (doesNotFit) {
+                                long currentFontSize = styleState.getValue().a.b;
+                                c0_2.p(currentFontSize);
+                                // Each pass keeps the unit and multiplies the size by 0.9, e.g. 20
+                                // becomes 18, then 16.2, so passes continue until the text fits.
+                                long reducedFontSize = c0_2.Q(r2.p_2.b(currentFontSize), r2.p_2.d(currentFontSize) * 0.9F);
+                                // A min equal to r2.p_2.c means no floor, so shrinking continues
+                                // with no lower bound.
+                                if (!r2.p_2.a(constraint.getMin(), r2.p_2.c)) {
+                                    long min = constraint.getMin();
+                                    c0_2.q(reducedFontSize, min);
+                                    // At or below the floor the size is pinned to min and drawing
+                                    // starts even if the text still overflows, which ends the
+                                    // loop.
+                                    if (Float.compare(r2.p_2.d(reducedFontSize), r2.p_2.d(min)) <= 0) {
+                                        z_2 value = styleState.getValue();
+                                        styleState.setValue(z_2.a(0, 16777213, 0L, constraint.getMin(), 0L, 0L, null, value, null, null, null, null));
+                                        readyToDraw.setValue(Boolean.TRUE);
+                                        return Unit.INSTANCE;
+                                    }
+                                }
+                                // The size is read again from the state rather than reusing
+                                // reducedFontSize; both come from the same value.
+                                z_2 value = styleState.getValue();
+                                long fontSizeToShrink = styleState.getValue().a.b;
+                                c0_2.p(fontSizeToShrink);
+                                styleState.setValue(z_2.a(0, 16777213, 0L, c0_2.Q(r2.p_2.b(fontSizeToShrink), r2.p_2.d(fontSizeToShrink) * 0.9F), 0L, 0L, null, value, null, null, null, null));
+                            } else {
+                                // Fitting text ends the loop; readyToDraw stays true afterwards.
+                                readyToDraw.setValue(Boolean.TRUE);
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                rememberedLayout = new ShrinkTextToFit();
+                startRestartGroup.B(rememberedLayout);
+            }
+            Function1 function1 = (Function1) rememberedLayout;
+            startRestartGroup.S(false);
+            int dirtyShifted = dirty << 3;
+            int dirty1Shifted3 = dirty1 << 3;
+            int dirty1Shifted6 = dirty1 << 6;
+            // Caller flags are shifted into the positions Text expects; the style passed in is
+            // resolvedStyle, while the shrunk size lives in styleState and is applied only by the
+            // layout callback.
+            TextKt.Text(text, drawWithContent, color, 0L, fontSize, resolvedFontFamily, resolvedFontWeight, resolvedFontStyle, letterSpacing, resolvedTextDecoration, resolvedTextAlign, lineHeight, minLines, softWrap, maxLines, function1, resolvedStyle, false, autoSize, null, startRestartGroup,
+                    dirty & 14 | dirty & 896 | dirtyShifted & 57344 | dirtyShifted & 458752 | dirtyShifted & 3670016 | 29360128 & dirtyShifted | 234881024 & dirtyShifted | dirtyShifted & 1879048192,
+                    dirty >> 27 & 14 | dirty1Shifted3 & 112 | dirty1Shifted3 & 896 | dirty1Shifted3 & 7168 | dirty1Shifted3 & 57344 | dirty1Shifted6 & 3670016 | dirty1Shifted6 & 234881024,
+                    655368);
+        }
+        z1_2 endRestartGroup = startRestartGroup.W();
+        if (endRestartGroup != null) {
+            androidx.compose.ui.Modifier modifierArg = resolvedModifier;
+            long colorArg = color;
+            long fontSizeArg = fontSize;
+            i2.w_2 fontFamilyArg = resolvedFontFamily;
+            b0_2 fontWeightArg = resolvedFontWeight;
+            i2.l_2 fontStyleArg = resolvedFontStyle;
+            long letterSpacingArg = letterSpacing;
+            o2.i_2 textDecorationArg = resolvedTextDecoration;
+            o2.h_2 textAlignArg = resolvedTextAlign;
+            long lineHeightArg = lineHeight;
+            int minLinesArg = minLines;
+            boolean softWrapArg = softWrap;
+            int maxLinesArg = maxLines;
+            z_2 styleArg = resolvedStyle;
+            SizeConstraint sizeConstraintArg = resolvedSizeConstraint;
+            boolean autoSizeArg = autoSize;
+            final class RestartBasicText extends Lambda implements Function2 {
+                public RestartBasicText() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object num) {
+                    p0.j_2 restartComposer = (p0.j_2) composerArg;
+                    ((Number) num).intValue();
+                    // The restart replays with the resolved values and the same defaults mask;
+                    // changed | 1 marks the call as a forced recomposition.
+                    BasicTextKt.BasicText(text, modifierArg, colorArg, fontSizeArg, fontFamilyArg, fontWeightArg, fontStyleArg, letterSpacingArg, textDecorationArg, textAlignArg, lineHeightArg, minLinesArg, softWrapArg, maxLinesArg, styleArg, sizeConstraintArg, autoSizeArg, restartComposer, androidx.activity.t_2.z(changed | 1), androidx.activity.t_2.z(changed1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.d = new RestartBasicText();
+        }
+    }
+
+    /**
+     * Wraps the string into d2.b_2 and forwards to BasicText, resolving defaults the same way so
+     * both paths see matching values.
+     */
+    public static final void BasicTextFromString(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, i2.w_2 fontFamily, b0_2 fontWeight, i2.l_2 fontStyle, long letterSpacing, o2.i_2 textDecoration, o2.h_2 textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, z_2 style, SizeConstraint sizeConstraint, boolean autoSize, p0.j_2 composer, int changed, int changed1, int defaults) {
+        int dirty = changed;
+        int dirty1 = changed1;
+        Intrinsics.checkNotNullParameter(text, "text");
+        p0.k_2 startRestartGroup = composer.o(-1013343391);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (startRestartGroup.H(text) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= startRestartGroup.H(modifier) ? 32 : 16;
+        }
+        int colorDefault = defaults & 4;
+        if (colorDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= startRestartGroup.i(color) ? 256 : 128;
+        }
+        int fontSizeDefault = defaults & 8;
+        if (fontSizeDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= startRestartGroup.i(fontSize) ? 2048 : 1024;
+        }
+        int fontFamilyDefault = defaults & 16;
+        if (fontFamilyDefault != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= startRestartGroup.H(fontFamily) ? 16384 : 8192;
+        }
+        int fontWeightDefault = defaults & 32;
+        if (fontWeightDefault != 0) {
+            dirty |= 196608;
+        } else if ((458752 & changed) == 0) {
+            dirty |= startRestartGroup.H(fontWeight) ? 131072 : 65536;
+        }
+        int fontStyleDefault = defaults & 64;
+        if (fontStyleDefault != 0) {
+            dirty |= 1572864;
+        } else if ((3670016 & changed) == 0) {
+            dirty |= startRestartGroup.H(fontStyle) ? 1048576 : 524288;
+        }
+        int letterSpacingDefault = defaults & 128;
+        if (letterSpacingDefault != 0) {
+            dirty |= 12582912;
+        } else if ((29360128 & changed) == 0) {
+            dirty |= startRestartGroup.i(letterSpacing) ? 8388608 : 4194304;
+        }
+        int textDecorationDefault = defaults & 256;
+        if (textDecorationDefault != 0) {
+            dirty |= 100663296;
+        } else if ((234881024 & changed) == 0) {
+            dirty |= startRestartGroup.H(textDecoration) ? 67108864 : 33554432;
+        }
+        int textAlignDefault = defaults & 512;
+        if (textAlignDefault != 0) {
+            dirty |= 805306368;
+        } else if ((changed & 1879048192) == 0) {
+            dirty |= startRestartGroup.H(textAlign) ? 536870912 : 268435456;
+        }
+        int lineHeightDefault = defaults & 1024;
+        if (lineHeightDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 14) == 0) {
+            dirty1 = changed1 | (startRestartGroup.i(lineHeight) ? 4 : 2);
+        }
+        int minLinesDefault = defaults & 2048;
+        if (minLinesDefault != 0) {
+            dirty1 |= 48;
+        } else if ((changed1 & 112) == 0) {
+            dirty1 |= startRestartGroup.h(minLines) ? 32 : 16;
+        }
+        int softWrapDefault = defaults & 4096;
+        if (softWrapDefault != 0) {
+            dirty1 |= 384;
+        } else if ((changed1 & 896) == 0) {
+            dirty1 |= startRestartGroup.c(softWrap) ? 256 : 128;
+        }
+        int maxLinesDefault = defaults & 8192;
+        if (maxLinesDefault != 0) {
+            dirty1 |= 3072;
+        } else if ((changed1 & 7168) == 0) {
+            dirty1 |= startRestartGroup.h(maxLines) ? 2048 : 1024;
+        }
+        if ((changed1 & 57344) == 0) {
+            // Same rule as in BasicText: a defaulted style is marked uncertain, and only a
+            // supplied, equal style is marked unchanged.
+            dirty1 |= (defaults & 16384) == 0 && startRestartGroup.H(style) ? 16384 : 8192;
+        }
+        if ((changed1 & 458752) == 0) {
+            dirty1 |= ((defaults & 32768) != 0 || !startRestartGroup.H(sizeConstraint)) ? 65536 : 131072;
+        }
+        int autoSizeDefault = defaults & 65536;
+        if (autoSizeDefault != 0) {
+            dirty1 |= 1572864;
+        } else if ((changed1 & 3670016) == 0) {
+            dirty1 |= startRestartGroup.c(autoSize) ? 1048576 : 524288;
+        }
+        androidx.compose.ui.Modifier resolvedModifier;
+        i2.w_2 resolvedFontFamily;
+        b0_2 resolvedFontWeight;
+        i2.l_2 resolvedFontStyle;
+        o2.i_2 resolvedTextDecoration;
+        o2.h_2 resolvedTextAlign;
+        z_2 resolvedStyle;
+        SizeConstraint resolvedSizeConstraint;
+        if ((dirty & 1533916891) == 306783378 && (2995931 & dirty1) == 599186 && startRestartGroup.r()) {
+            startRestartGroup.x();
+            resolvedModifier = modifier;
+            resolvedFontFamily = fontFamily;
+            resolvedFontWeight = fontWeight;
+            resolvedFontStyle = fontStyle;
+            resolvedTextDecoration = textDecoration;
+            resolvedTextAlign = textAlign;
+            resolvedStyle = style;
+            resolvedSizeConstraint = sizeConstraint;
+        } else {
+            startRestartGroup.o0();
+            if ((changed & 1) == 0 || startRestartGroup.a0()) {
+                resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
+                color = colorDefault != 0 ? h1.t_2.g : color;
+                fontSize = fontSizeDefault != 0 ? r2.p_2.c : fontSize;
+                resolvedFontFamily = fontFamilyDefault != 0 ? null : fontFamily;
+                resolvedFontWeight = fontWeightDefault != 0 ? null : fontWeight;
+                resolvedFontStyle = fontStyleDefault != 0 ? null : fontStyle;
+                letterSpacing = letterSpacingDefault != 0 ? r2.p_2.c : letterSpacing;
+                resolvedTextDecoration = textDecorationDefault != 0 ? null : textDecoration;
+                resolvedTextAlign = textAlignDefault != 0 ? null : textAlign;
+                lineHeight = lineHeightDefault != 0 ? r2.p_2.c : lineHeight;
+                minLines = minLinesDefault != 0 ? 1 : minLines;
+                softWrap = softWrapDefault != 0 ? true : softWrap;
+                maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
+                if ((defaults & 16384) != 0) {
+                    resolvedStyle = (z_2) startRestartGroup.u(h7_2.a_5);
+                    dirty1 &= -57345;
+                } else {
+                    resolvedStyle = style;
+                }
+                if ((defaults & 32768) != 0) {
+                    resolvedSizeConstraint = new SizeConstraint.MinWidth();
+                    dirty1 &= -458753;
+                } else {
+                    resolvedSizeConstraint = sizeConstraint;
+                }
+                autoSize = autoSizeDefault != 0 ? false : autoSize;
+            } else {
+                startRestartGroup.x();
+                if ((defaults & 16384) != 0) {
+                    dirty1 &= -57345;
+                }
+                if ((defaults & 32768) != 0) {
+                    dirty1 &= -458753;
+                }
+                resolvedModifier = modifier;
+                resolvedFontFamily = fontFamily;
+                resolvedFontWeight = fontWeight;
+                resolvedTextDecoration = textDecoration;
+                resolvedTextAlign = textAlign;
+                resolvedStyle = style;
+                resolvedSizeConstraint = sizeConstraint;
+                resolvedFontStyle = fontStyle;
+            }
+            startRestartGroup.T();
+            // Flags are forwarded in place, since both functions number their parameters the same;
+            // defaults is 0 because every value has already been resolved.
+            BasicText(new d2.b_2(text, null, 6), resolvedModifier, color, fontSize, resolvedFontFamily, resolvedFontWeight, resolvedFontStyle, letterSpacing, resolvedTextDecoration, resolvedTextAlign, lineHeight, minLines, softWrap, maxLines, resolvedStyle, resolvedSizeConstraint, autoSize, startRestartGroup,
+                    dirty & 112 | dirty & 896 | dirty & 7168 | dirty & 57344 | dirty & 458752 | dirty & 3670016 | dirty & 29360128 | 234881024 & dirty | dirty & 1879048192,
+                    dirty1 & 14 | dirty1 & 112 | dirty1 & 896 | dirty1 & 7168 | dirty1 & 57344 | dirty1 & 458752 | dirty1 & 3670016, 0);
+        }
+        z1_2 endRestartGroup = startRestartGroup.W();
+        if (endRestartGroup != null) {
+            androidx.compose.ui.Modifier modifierArg = resolvedModifier;
+            long colorArg = color;
+            long fontSizeArg = fontSize;
+            i2.w_2 fontFamilyArg = resolvedFontFamily;
+            b0_2 fontWeightArg = resolvedFontWeight;
+            i2.l_2 fontStyleArg = resolvedFontStyle;
+            long letterSpacingArg = letterSpacing;
+            o2.i_2 textDecorationArg = resolvedTextDecoration;
+            o2.h_2 textAlignArg = resolvedTextAlign;
+            long lineHeightArg = lineHeight;
+            int minLinesArg = minLines;
+            boolean softWrapArg = softWrap;
+            int maxLinesArg = maxLines;
+            z_2 styleArg = resolvedStyle;
+            SizeConstraint sizeConstraintArg = resolvedSizeConstraint;
+            boolean autoSizeArg = autoSize;
+            final class RestartBasicTextFromString extends Lambda implements Function2 {
+                public RestartBasicTextFromString() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object num) {
+                    p0.j_2 restartComposer = (p0.j_2) composerArg;
+                    ((Number) num).intValue();
+                    // Replays this wrapper rather than BasicText so the string is wrapped again on
+                    // restart.
+                    BasicTextKt.BasicTextFromString(text, modifierArg, colorArg, fontSizeArg, fontFamilyArg, fontWeightArg, fontStyleArg, letterSpacingArg, textDecorationArg, textAlignArg, lineHeightArg, minLinesArg, softWrapArg, maxLinesArg, styleArg, sizeConstraintArg, autoSizeArg, restartComposer, androidx.activity.t_2.z(changed | 1), androidx.activity.t_2.z(changed1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.d = new RestartBasicTextFromString();
+        }
+    }
+}

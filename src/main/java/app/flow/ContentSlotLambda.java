@@ -1,0 +1,191 @@
+package app.flow;
+
+import a0.h1_2;
+import a0.o1_2;
+import a0.z0_2;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.d_2$a;
+
+import d2.z_2;
+
+import app.extensions.NavigationCallback;
+
+import h0.t0_2;
+import h0.u0_2;
+
+import i2.b0_2;
+
+import j2.j0_2;
+import j2.v0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import p0.p3_2;
+import p0.q2_2;
+import p0.r1_2;
+
+import u1.c0_2;
+
+import w1.e_2$a_2$a;
+
+/**
+ * 콘텐츠 슬롯 람다
+ * 
+ * 필드 레이아웃 내의 콘텐츠 슬롯을 정의합니다.
+ */
+public final class ContentSlotLambda extends ch.r_2 implements bh.n_2 {
+
+    public final bh.n_2<Function2<? super p0.j_2, ? super Integer, Unit>, p0.j_2, Integer, Unit> innerTextField;
+
+    public final j0_2 value;
+    public final boolean enabled;
+    public final boolean readOnly;
+
+    public final u0_2 keyboardOptions;
+    public final t0_2 keyboardActions;
+    public final boolean singleLine;
+    public final int maxLines;
+    public final v0_2 interactionSource;
+    public final Function1<d2.x_2, Unit> onTextLayout;
+
+    public final z_2 textStyle;
+    public final z.j_2 cursorBrush;
+    public final h1.n_2 decorator;
+    public final h1_2 colors;
+
+    public final String label;
+    public final long labelColor;
+    public final long backgroundColor;
+    public final long color;
+    public final b0_2 fontFamily;
+
+    public final Integer maxChars;
+    public final Function1<j0_2, Unit> onValueChange;
+    public final Function1<j0_2, Unit> onFocusChanged;
+
+    public ContentSlotLambda(z_2 textStyle, long color, long backgroundColor, b0_2 fontFamily, bh.n_2 innerTextField, j0_2 value, boolean enabled, boolean readOnly, u0_2 keyboardOptions, t0_2 keyboardActions, boolean singleLine, int maxLines, v0_2 interactionSource, Function1 onTextLayout, z.j_2 cursorBrush, h1.n_2 decorator, h1_2 colors, String label, long labelColor, Integer maxChars, Function1 onValueChange, Function1 onFocusChanged) {
+        super(3);
+        this.textStyle = textStyle;
+        this.color = color;
+        this.backgroundColor = backgroundColor;
+        this.fontFamily = fontFamily;
+        this.innerTextField = innerTextField;
+        this.value = value;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.interactionSource = interactionSource;
+        this.onTextLayout = onTextLayout;
+        this.cursorBrush = cursorBrush;
+        this.decorator = decorator;
+        this.colors = colors;
+        this.label = label;
+        this.labelColor = labelColor;
+        this.maxChars = maxChars;
+        this.onValueChange = onValueChange;
+        this.onFocusChanged = onFocusChanged;
+    }
+
+    /**
+     * Three-argument slot body: receives the cutter from multipleEventsCutter, the composer and
+     * the changed flags; the flags are read but never used, so this body never skips.
+     */
+    @Override
+    public final Object c(Object cutterArg, Object composerArg, Object changedArg) {
+        NavigationCallback cutter = (NavigationCallback) cutterArg;
+        p0.j_2 composer = (p0.j_2) composerArg;
+        ((Number) changedArg).intValue();
+        ch.p_2.f(cutter, "_cutter");
+        androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
+        float weight = 1.0F;
+        // The weight is the constant 1.0, so this check never throws; it only matters if the
+        // weight is ever made a parameter, where zero or a negative value must be rejected.
+        if ((1.0F > 0.0 ? 1 : 0) == 0) {
+            String message = android.support.v4.media.session.a_2.d("invalid weight ", 1.0F, "; must be greater than zero")
+                    .toString();
+            throw new IllegalArgumentException(message);
+        }
+        // Clamps the weight to Float.MAX_VALUE; with 1.0 the weight passed on stays 1.0.
+        float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
+        // fill = true, so the content slot takes all the row width the leading and trailing slots
+        // leave over.
+        LayoutWeightElement weightElement = new LayoutWeightElement(clampedWeight, true);
+        z_2 textStyle = this.textStyle;
+        long color = this.color;
+        long backgroundColor = this.backgroundColor;
+        b0_2 fontFamily = this.fontFamily;
+        j0_2 value = this.value;
+        boolean enabled = this.enabled;
+        boolean readOnly = this.readOnly;
+        u0_2 keyboardOptions = this.keyboardOptions;
+        t0_2 keyboardActions = this.keyboardActions;
+        boolean singleLine = this.singleLine;
+        int maxLines = this.maxLines;
+        v0_2 interactionSource = this.interactionSource;
+        Function1<d2.x_2, Unit> onTextLayout = this.onTextLayout;
+        z.j_2 cursorBrush = this.cursorBrush;
+        h1.n_2 decorator = this.decorator;
+        h1_2 colors = this.colors;
+        String label = this.label;
+        long labelColor = this.labelColor;
+        // Row start: group keys, node creation and the end call in z0_2.j must stay paired, or the
+        // slot table gets out of step.
+        composer.e(693286680);
+        c0_2 measurePolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composer);
+        composer.e(-1323940314);
+        int compoundKey = composer.C();
+        r1_2 localMap = composer.z();
+        w1.e_2.j0.getClass();
+        d_2$a nodeConstructor = w1.e_2.a_2.b_5;
+        x0.a_2 skippableUpdate = u1.r_2.b(weightElement);
+        // The node can only be emitted into the expected applier; any other applier ends in a
+        // thrown error here.
+        if (!(composer.t() instanceof p0.d_2)) {
+            bb.c0_2.G();
+            throw null;
+        }
+        composer.q();
+        // While inserting, a new layout node is created; on recomposition the existing node is
+        // reused.
+        if (composer.l()) {
+            composer.v(nodeConstructor);
+        } else {
+            composer.A();
+        }
+        p3_2.a(composer, measurePolicy, w1.e_2.a_2.f_4);
+        p3_2.a(composer, localMap, w1.e_2.a_2.e_4);
+        e_2$a_2$a keyHashSetter = w1.e_2.a_2.i;
+        // The compound key hash is written on insert or when it has changed, so saved state stays
+        // keyed to this position.
+        if (composer.l() || !ch.p_2.a(composer.f(), compoundKey)) {
+            androidx.recyclerview.widget.d_2.d(compoundKey, composer, compoundKey, keyHashSetter);
+        }
+        skippableUpdate.c(new q2_2<>(composer), composer, 0);
+        composer.e(2058660585);
+        androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h_2.f(modifierCompanion);
+        // Mask 16777208 decides which of the given values override textStyle; color, background
+        // and fontFamily are merged in here.
+        z_2 mergedStyle = z_2.a(0, 16777208, color, backgroundColor, 0L, 0L, null, textStyle, null, fontFamily, null, null);
+        bh.n_2 innerTextField = this.innerTextField;
+        // A caller-supplied innerTextField replaces the default DecoratedTextField box; the
+        // default is built only when it is null.
+        bh.n_2 decorationBox = innerTextField == null
+                ? x0.b_2.b(composer, 581361507, new DecoratedTextField(value, enabled, singleLine, cursorBrush, colors, label, labelColor, backgroundColor))
+                : innerTextField;
+        Function1<j0_2, Unit> onFocusChanged = this.onFocusChanged;
+        Integer maxChars = this.maxChars;
+        Function1<j0_2, Unit> onValueChange = this.onValueChange;
+        // Every edit goes through MaxLengthValueChange, which is given maxChars (may be null), the
+        // change callback, the cutter and the focus callback.
+        h0.f_2.a(value, new MaxLengthValueChange(maxChars, onValueChange, cutter, onFocusChanged), fillModifier, enabled, readOnly, mergedStyle, keyboardOptions, keyboardActions, singleLine, maxLines, 0, interactionSource, onTextLayout, cursorBrush, decorator, decorationBox, composer, 384, 0,
+                1024);
+        z0_2.j(composer);
+        return Unit.INSTANCE;
+    }
+}

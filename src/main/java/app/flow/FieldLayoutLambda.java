@@ -1,0 +1,202 @@
+package app.flow;
+
+import a0.h1_2;
+import a0.o1_2;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.d_2$a;
+
+import d2.z_2;
+
+import app.extensions.ComposeExtensionKt;
+
+import h0.t0_2;
+import h0.u0_2;
+
+import i2.b0_2;
+
+import j2.j0_2;
+import j2.v0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import p0.p3_2;
+import p0.q2_2;
+import p0.r1_2;
+
+import u1.c0_2;
+
+import w1.e_2$a_2$a;
+
+/**
+ * 필드 레이아웃 람다
+ * 
+ * TextField의 전체 레이아웃을 정의하여 왼쪽 슬롯, 콘텐츠 영역, 오른쪽 슬롯을 배치합니다.
+ */
+public final class FieldLayoutLambda extends ch.r_2 implements Function2 {
+
+    public final b1.a_2.c_2 rowAlignment;
+    public final Function2<p0.j_2, Integer, Unit> leading;
+    public final long color;
+
+    public final Function2<p0.j_2, Integer, Unit> trailing;
+
+    public final z_2 textStyle;
+    public final long backgroundColor;
+
+    public final long label2;
+    public final b0_2 fontFamily;
+
+    public final bh.n_2<Function2<? super p0.j_2, ? super Integer, Unit>, p0.j_2, Integer, Unit> innerTextField;
+
+    public final j0_2 value;
+    public final boolean enabled;
+    public final boolean readOnly;
+
+    public final u0_2 keyboardOptions;
+    public final t0_2 keyboardActions;
+    public final boolean singleLine;
+    public final int maxLines;
+    public final v0_2 interactionSource;
+    public final Function1<d2.x_2, Unit> onTextLayout;
+
+    public final z.j_2 cursorBrush;
+    public final h1.n_2 decorator;
+    public final h1_2 colors;
+
+    public final String label;
+    public final long labelColor;
+    public final Integer maxChars;
+    public final Function1<j0_2, Unit> onValueChange;
+    public final Function1<j0_2, Unit> onFocusChanged;
+
+    public FieldLayoutLambda(b1.a_2.c_2 rowAlignment, Function2<? super p0.j_2, ? super Integer, Unit> leading, long color,
+            Function2<? super p0.j_2, ? super Integer, Unit> trailing, z_2 textStyle, long backgroundColor, long label2, b0_2 fontFamily,
+            bh.n_2<? super Function2<? super p0.j_2, ? super Integer, Unit>, ? super p0.j_2, ? super Integer, Unit> innerTextField,
+            j0_2 value, boolean enabled, boolean readOnly, u0_2 keyboardOptions, t0_2 keyboardActions, boolean singleLine, int maxLines, v0_2 interactionSource,
+            Function1<? super d2.x_2, Unit> onTextLayout, z.j_2 cursorBrush, h1.n_2 decorator, h1_2 colors, String label, long labelColor,
+            Integer maxChars, Function1<? super j0_2, Unit> onValueChange, Function1<? super j0_2, Unit> onFocusChanged) {
+        super(2);
+        this.rowAlignment = rowAlignment;
+        this.leading = (Function2<p0.j_2, Integer, Unit>) leading;
+        this.color = color;
+        this.trailing = (Function2<p0.j_2, Integer, Unit>) trailing;
+        this.textStyle = textStyle;
+        this.backgroundColor = backgroundColor;
+        this.label2 = label2;
+        this.fontFamily = fontFamily;
+        this.innerTextField = (bh.n_2<Function2<? super p0.j_2, ? super Integer, Unit>, p0.j_2, Integer, Unit>) (bh.n_2) innerTextField;
+        this.value = value;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.interactionSource = interactionSource;
+        this.onTextLayout = (Function1<d2.x_2, Unit>) onTextLayout;
+        this.cursorBrush = cursorBrush;
+        this.decorator = decorator;
+        this.colors = colors;
+        this.label = label;
+        this.labelColor = labelColor;
+        this.maxChars = maxChars;
+        this.onValueChange = (Function1<j0_2, Unit>) onValueChange;
+        this.onFocusChanged = (Function1<j0_2, Unit>) onFocusChanged;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        p0.j_2 composer = (p0.j_2) composerArg;
+        // Mask 11 with result 2 means the inputs are unchanged; if the composer can skip, the
+        // whole layout is skipped.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.r()) {
+            composer.x();
+        } else {
+            FillElement fillElement = androidx.compose.foundation.layout.h_2.c;
+            long color = this.color;
+            z_2 textStyle = this.textStyle;
+            long backgroundColor = this.backgroundColor;
+            long label2 = this.label2;
+            b0_2 fontFamily = this.fontFamily;
+            bh.n_2 innerTextField = this.innerTextField;
+            j0_2 value = this.value;
+            boolean enabled = this.enabled;
+            boolean readOnly = this.readOnly;
+            u0_2 keyboardOptions = this.keyboardOptions;
+            t0_2 keyboardActions = this.keyboardActions;
+            boolean singleLine = this.singleLine;
+            int maxLines = this.maxLines;
+            v0_2 interactionSource = this.interactionSource;
+            Function1<d2.x_2, Unit> onTextLayout = this.onTextLayout;
+            z.j_2 cursorBrush = this.cursorBrush;
+            h1.n_2 decorator = this.decorator;
+            h1_2 colors = this.colors;
+            String label = this.label;
+            long labelColor = this.labelColor;
+            Integer maxChars = this.maxChars;
+            Function1<j0_2, Unit> onValueChange = this.onValueChange;
+            Function1<j0_2, Unit> onFocusChanged = this.onFocusChanged;
+            composer.e(693286680);
+            // The row uses the caller's vertical rowAlignment, while ContentSlotLambda uses its
+            // own fixed alignment.
+            c0_2 measurePolicy = o1_2.a(a0.e_2.a, this.rowAlignment, composer);
+            composer.e(-1323940314);
+            int compoundKey = composer.C();
+            r1_2 localMap = composer.z();
+            w1.e_2.j0.getClass();
+            d_2$a nodeConstructor = w1.e_2.a_2.b_5;
+            // The row fills the whole size given by the parent.
+            x0.a_2 skippableUpdate = u1.r_2.b(fillElement);
+            if (!(composer.t() instanceof p0.d_2)) {
+                bb.c0_2.G();
+                throw null;
+            }
+            composer.q();
+            if (composer.l()) {
+                composer.v(nodeConstructor);
+            } else {
+                composer.A();
+            }
+            p3_2.a(composer, measurePolicy, w1.e_2.a_2.f_4);
+            p3_2.a(composer, localMap, w1.e_2.a_2.e_4);
+            e_2$a_2$a keyHashSetter = w1.e_2.a_2.i;
+            if (composer.l() || !ch.p_2.a(composer.f(), compoundKey)) {
+                androidx.recyclerview.widget.d_2.d(compoundKey, composer, compoundKey, keyHashSetter);
+            }
+            skippableUpdate.c(new q2_2<>(composer), composer, 0);
+            composer.e(2058660585);
+            // Leading slot has its own group, so the content slot keeps the same position whether
+            // or not leading is null.
+            composer.e(-1098687609);
+            Function2<p0.j_2, Integer, Unit> leading = this.leading;
+            if (leading != null) {
+                leading.invoke(composer, 0);
+            }
+            composer.F();
+
+            // Arguments line up by position, not by name: color goes in as textStyle, textStyle as
+            // color, backgroundColor as backgroundColor and label2 as the fourth argument.
+            // Reordering either constructor changes which value ends up in which field.
+            ComposeExtensionKt.multipleEventsCutter(color, x0.b_2.b(composer, -770337437, new ContentSlotLambda(textStyle, backgroundColor, label2, fontFamily, innerTextField, value, enabled, readOnly, keyboardOptions, keyboardActions, singleLine, maxLines, interactionSource, onTextLayout, cursorBrush, decorator, colors, label, labelColor, maxChars, onValueChange, onFocusChanged)), composer, 48, 0);
+
+            // Trailing slot is grouped the same way, so it is drawn only when trailing is not null
+            // and stays last in the row.
+            composer.e(-1098595704);
+            Function2<p0.j_2, Integer, Unit> trailing = this.trailing;
+            if (trailing != null) {
+                trailing.invoke(composer, 0);
+            }
+            // Closes the groups in reverse order of opening: trailing, row content, node, the
+            // -1323940314 group, then the 693286680 group.
+            composer.F();
+            composer.F();
+            composer.G();
+            composer.F();
+            composer.F();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.hiver.glue;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Pager listener that forwards only page selection. Scroll state and offsets are ignored.
+ */
+public final class PageSelectedListener implements i5.b_2.j_2 {
+    public final Function1<Integer, Unit> pageSelectedCallback;
+
+    public PageSelectedListener(PageChangeCallback callback) {
+        this.pageSelectedCallback = callback;
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        this.pageSelectedCallback.invoke(Integer.valueOf(position));
+    }
+}

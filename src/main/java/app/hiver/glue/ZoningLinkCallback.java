@@ -1,0 +1,40 @@
+package app.hiver.glue;
+
+import app.base.BaseFragment;
+import hiver.response.CategoryData;
+import app.response.CategoryPageArgs;
+
+import ch.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kr.co.lorlevo.ui.category.pager.CategoryPagerFragment;
+
+import p4.i_2;
+
+/**
+ * Opens the category pager with the loaded data; non-category flags are all false. A null result
+ * is ignored and no navigation happens.
+ */
+public final class ZoningLinkCallback extends r_2 implements Function1 {
+    public final /* synthetic */ BaseFragment<?, ?> $this_goZoningLink;
+
+    public ZoningLinkCallback(BaseFragment<?, ?> baseFragment) {
+        super(1);
+        this.$this_goZoningLink = baseFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        CategoryData categoryData = (CategoryData) obj;
+        if (categoryData != null) {
+            // Looks up the nav controller from the fragment at callback time, so the fragment must
+            // still be attached when the data arrives.
+            i_2 navController = yj.g0_2.n(this.$this_goZoningLink);
+            int requestCode = CategoryPagerFragment.REQUEST_CODE;
+            navController.q(kr.co.lorlevo.R.id.action_to_category_pager, CategoryPagerFragment.Factory.newBundle(new CategoryPageArgs(categoryData, false, false, false)));
+        }
+        return Unit.INSTANCE;
+    }
+}

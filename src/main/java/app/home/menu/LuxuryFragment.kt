@@ -1,0 +1,183 @@
+package app.home.menu
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.base.ErrorState
+import base.RecyclerRefreshFragment
+import app.bookmark.callback.TextProvider
+import com.airbnb.epoxy.EpoxyVisibilityTracker
+import databinding.FragmentPagerChildBinding
+import home.RankTabViewModel
+import kr.co.fenlerex.core.view.StickyHeaderGridLayoutManager
+import kr.co.lorlevo.R
+import kr.co.lorlevo.ui.home.luxury.LuxuryController
+import kr.co.lorlevo.ui.root.RootAction
+import kr.co.lorlevo.ui.root.RootViewModel
+import model.Result
+import org.json.JSONObject
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.tracking.AnalyticsComponent
+import app.tracking.NavItem
+
+class LuxuryFragment : RecyclerRefreshFragment<FragmentPagerChildBinding, LuxuryViewModel>(R.layout.fragment_pager_child) {
+
+    private val engine: AnalyticsComponent by inject()
+
+    val rootViewModel: RootViewModel by activityViewModel()
+
+    /**
+     * Counts an item as partially visible once 85 percent of it is on screen; the tracker is
+     * attached in onViewCreated and detached in onDestroyView.
+     */
+    private val visibilityTracker = EpoxyVisibilityTracker().apply {
+        partialImpressionThresholdPercentage = 85
+    }
+
+    val controller: LuxuryController by lazy {
+        LuxuryController(
+            appContext = appContext,
+            rootViewModel = rootViewModel,
+            viewModel = viewModel,
+            scope = NavItem.LuxuryAnalyticsScope,
+            menuHandler = HomeMenuHandler(this),
+            eventLogger = LuxuryTabEventLogger(this)
+        )
+    }
+
+    /**
+     * Builds the referral payload from the luxury scope's referral code under a single fixed key.
+     */
+    fun getReferralJson(): JSONObject {
+        return JSONObject().apply {
+            put("\ub9ac\ud37c\ub7f4-1D", NavItem.LuxuryAnalyticsScope.referralCode)
+        }
+    }
+
+    /**
+     * Mirrors the bottom-nav visibility into the parent's selected index, so GONE here sets GONE
+     * on the parent and any other value sets VISIBLE.
+     */
+    override fun getBottomNavVisibility(): Int {
+        return super.getBottomNavVisibility().also {
+            if (it == View.GONE) {
+                parentViewModel.setSelectedIndex(View.GONE)
+            } else {
+                parentViewModel.setSelectedIndex(View.VISIBLE)
+            }
+        }
+    }
+
+    /**
+     * Lazy because the parent fragment is only reachable once this fragment is attached.
+     */
+    override val parentViewModel: RankTabViewModel by lazy {
+        requireParentFragment().getViewModel<RankTabViewModel>()
+    }
+    override val viewModel: LuxuryViewModel by viewModel()
+
+    override fun rebuildModels() {
+        controller.requestModelBuild()
+    }
+
+    /**
+     * Observers are bound to the fragment rather than the view lifecycle, so they stay active
+     * across view recreation while the controller keeps the data.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.apply {
+            loadingLiveData.observe(this@LuxuryFragment) {
+                controller.setLoading(it)
+            }
+            popupLiveData.observe(this@LuxuryFragment) {
+                // Only the first element of the popup pair is passed, cast to an error; a null
+                // pair clears the error.
+                controller.setErrorData(it?.first as Result.Error?)
+            }
+            result.observe(this@LuxuryFragment) {
+                controller.setData(it)
+            }
+            navigationLiveData.observe(this@LuxuryFragment) {
+                when (it) {
+                    // Only the empty-data state is forwarded to the parent; other navigation
+                    // states are ignored here.
+                    ErrorState.EmptyErrorState -> {
+                        parentViewModel.sendEffect(it,it.errorCode)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        // Detached before super so the binding is still available.
+        visibilityTracker.detach(binding.rvChild)
+        super.onDestroyView()
+    }
+
+    override fun onRefresh() {
+        controller.onRefresh()
+        // A pull-to-refresh also tells the activity to scroll to the end.
+        rootViewModel.sendActivityEvent(RootAction.ScrollAction.ScrollToEnd)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Posted so the request runs after the pending layout pass instead of during resume.
+        view?.post { viewModel.requestUnreadAndMember() }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupRecyclerView(binding.rvChild)
+        setupSwipeRefresh(binding.swipeRefreshLayout)
+        binding.rvChild.run {
+            layoutManager =
+                StickyHeaderGridLayoutManager(context,spanCount = 6).apply {
+                    spanSizeLookup = controller.spanSizeLookup
+                }
+            adapter = controller.adapter
+            // Hides the parent's tab selection while the list is at the top, shows it otherwise
+            addOnScrollListener(object: RecyclerView.OnScrollListener(){
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    if (getBottomNavVisibility() == View.VISIBLE) {
+                        // At the top the index is set to GONE and the method returns, so the
+                        // VISIBLE branch below is skipped.
+                        if (!recyclerView.canScrollVertically(-1)) {
+                            if (parentViewModel.selectedIndexLive.value !=View.GONE) {
+                                parentViewModel.setSelectedIndex(View.GONE)
+                                return
+                            }
+                        }
+                        if (parentViewModel.selectedIndexLive.value !=View.VISIBLE) {
+                            parentViewModel.setSelectedIndex(View.VISIBLE)
+                        }
+
+                    }
+                }
+            })
+        }
+        visibilityTracker.attach(binding.rvChild)
+    }
+
+    override fun getBindingInflater(): (View) -> FragmentPagerChildBinding {
+        return FragmentPagerChildBinding::bind
+    }
+
+    override fun getScope(): TextProvider {
+        return NavItem.LuxuryAnalyticsScope
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun getEngine(): AnalyticsComponent {
+        return engine
+    }
+
+}

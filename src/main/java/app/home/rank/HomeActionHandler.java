@@ -1,0 +1,169 @@
+package app.home.rank;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import hiver.response.CategoryData;
+import hiver.response.ProductData;
+
+import kotlin.Pair;
+
+import kr.co.lorlevo.R;
+import kr.co.lorlevo.ui.home.HomeRoutes;
+import kr.co.lorlevo.ui.web.WebFragment;
+
+import app.brand.pager.ProductAction;
+import app.brand.pager.ProductItemInfo;
+import app.filter.SortType;
+import app.items.ItemSpanSize;
+import app.web.UrlType;
+import app.web.WebType;
+
+import yj.g0_2;
+
+public final class HomeActionHandler implements HomeActionListener {
+    public final RankPagerChildFragment homeFragment;
+
+    public HomeActionHandler(RankPagerChildFragment fragment) {
+        this.homeFragment = fragment;
+    }
+
+    @Override
+    public void setSelectedTag(CategoryData categoryData) {
+        RankViewModel viewModel = this.homeFragment.getPagerViewModel();
+        viewModel.selectedCategory = categoryData;
+        viewModel.reload();
+        this.homeFragment.trackImpression();
+    }
+
+    @Override
+    public CategoryData getSelectedTag() {
+        return this.homeFragment.getPagerViewModel().selectedCategory;
+    }
+
+    @Override
+    public boolean onLoadingCallBack() {
+        Boolean loading = this.homeFragment.getPagerViewModel().appConfig.d();
+        // A null loading value counts as not loading.
+        return loading == null ? false : loading.booleanValue();
+    }
+
+    @Override
+    public void onItemClicked(ProductData item, String linkProductId, int position) {
+    }
+
+    @Override
+    public void onMonthlySelected() {
+        this.homeFragment.getPagerViewModel().setFilter(SortType.MONTHLY);
+        this.homeFragment.trackImpression();
+    }
+
+    @Override
+    public void onDailySelected() {
+        this.homeFragment.getPagerViewModel().setFilter(SortType.DAILY);
+        this.homeFragment.trackImpression();
+    }
+
+    @Override
+    public void onWeeklySelected() {
+        this.homeFragment.getPagerViewModel().setFilter(SortType.WEEKLY);
+        this.homeFragment.trackImpression();
+    }
+
+    @Override
+    public void onItemSelectedAt(ProductData item, int position) {
+        // Publishes the product with its position as one pair so observers get both together.
+        this.homeFragment.getPagerViewModel().selectedProductLiveData.j(new Pair(item, Integer.valueOf(position)));
+    }
+
+    @Override
+    public void onItemDetailChanged(ProductData item, ProductItemInfo type) {
+        ItemSpanSize.SizeOption.DefaultImpls.onItemDetailChanged(item, type);
+    }
+
+    @Override
+    public void onItemStatusChanged(ProductData item, ProductAction type) {
+        ItemSpanSize.SizeOption.DefaultImpls.onItemStatusChanged(item, type);
+    }
+
+    @Override
+    public void onItemNoteChanged(ProductData item, String message) {
+    }
+
+    @Override
+    public void onSelected(String tag, UrlType id) {
+        int position = RankPagerChildFragment.DEFAULT_POSITION;
+        RankPagerChildFragment fragment = this.homeFragment;
+        // Switches on the tag's hash first, then confirms with equals, so a colliding hash with
+        // another string falls through and does nothing.
+        int hashCode = tag.hashCode();
+        if (hashCode != 2060894) {
+            if (hashCode != 75468590) {
+                if (hashCode == 85812 && tag.equals("WEB")) {
+                    // A null id does nothing; only ordinals 0, 1, 2, 4 and 5 act, every other
+                    // ordinal is ignored.
+                    if (id != null) {
+                        int ordinal = id.ordinal();
+                        int i = WebFragment.defaultIndex;
+                        if (ordinal != 0) {
+                            if (ordinal == 1) {
+                                p4.i_2 navController = g0_2.n(fragment);
+                                WebType fragmentType = WebType.NONE;
+                                String title = fragment.getAppContext().getString(R.string.home_footer_terms_info);
+                                navController.q(R.id.action_to_web, WebFragment.WebArgs.create(fragmentType, id, title, (String) null, 8));
+                            } else if (ordinal == 2) {
+                                p4.i_2 navController = g0_2.n(fragment);
+                                WebType fragmentType = WebType.NONE;
+                                String title = fragment.getAppContext().getString(R.string.home_footer_business_info);
+                                navController.q(R.id.action_to_web, WebFragment.WebArgs.create(fragmentType, id, title, (String) null, 8));
+                            } else if (ordinal == 4) {
+                                // Links open through the activity, and are skipped when the
+                                // fragment is detached and has none.
+                                Context activity = fragment.getActivity();
+                                if (activity != null) {
+                                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/sampleshop")));
+                                }
+                            } else if (ordinal == 5) {
+                                Context activity = fragment.getActivity();
+                                if (activity != null) {
+                                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.instagram.com/sampleshop")));
+                                }
+                            }
+                        } else {
+                            p4.i_2 navController = g0_2.n(fragment);
+                            WebType fragmentType = WebType.NONE;
+                            String title = fragment.getAppContext().getString(R.string.home_footer_privacy_policy);
+                            navController.q(R.id.action_to_web, WebFragment.WebArgs.create(fragmentType, id, title, (String) null, 8));
+                        }
+                    }
+                }
+            } else if (tag.equals("ORDER")) {
+                // When login is needed the handler returns before navigating, so delivery is never
+                // opened without a session.
+                if (fragment.getPagerViewModel().tokenProvider.needsLogin()) {
+                    androidx.recyclerview.widget.d_2.e(null);
+                    return;
+                }
+                p4.i_2 navController = g0_2.n(fragment);
+                Bundle bundle = new Bundle();
+                navController.q(R.id.action_to_delivery, bundle);
+            }
+        } else if (tag.equals("CALL")) {
+            // DIAL only fills the dialer with the number; the user still places the call.
+            Intent viewIntent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + fragment.getString(R.string.share_hiver_call_number)));
+            Context activity = fragment.getActivity();
+            if (activity != null) {
+                activity.startActivity(viewIntent);
+            }
+        }
+    }
+
+    @Override
+    public void onCategorySelected(HomeRoutes.DorsaVo category) {
+        // Routes the category through the view model under the "tab" key instead of changing the
+        // fragment directly.
+        this.homeFragment.getPagerViewModel().onChangePosition("tab", category);
+    }
+}

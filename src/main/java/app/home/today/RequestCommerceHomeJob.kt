@@ -1,0 +1,27 @@
+package app.home.today
+
+import app.data.model.Result
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun TodayViewModel.requestGetCommerceHome() {
+    // collectLatest drops processing of an older emission as soon as a newer one arrives.
+    repo.removeFromWishlist(sharedPref.getUserKey()).loadWithLoading().bindTo().collectLatest {
+        when (it) {
+            is Result.Success -> {
+                it.data?.let { response ->
+                    val currentZoningData = response.data?.zoningData
+                    sponsoredLiveData.j(false)
+                    // Only the zoning data is replaced; when there is no current home data, null
+                    // is posted.
+                    homeLiveData.j(homeLiveData.value?.withZoningData(currentZoningData))
+                }
+            }
+
+            is Result.Error -> {
+
+            }
+
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,236 @@
+package app.home.today
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.c0_2
+import app.base.BaseBindingFragment
+import app.base.ErrorState
+import app.bookmark.callback.TextProvider
+import app.extensions.showToast
+import app.tracking.AnalyticsComponent
+import app.tracking.NavItem
+import home.RankTabViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kr.co.fenlerex.core.view.StickyHeaderGridLayoutManager
+import kr.co.lorlevo.R
+import kr.co.lorlevo.databinding.FragmentTodayBinding
+import kr.co.lorlevo.ui.home.today.TodayController
+import kr.co.lorlevo.ui.root.RootEvent
+import kr.co.lorlevo.ui.root.RootViewModel
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.airbnb.epoxy.v_2
+
+/**
+ * Hosts the Today list: observes the view model into a TodayController and keeps the parent tab
+ * header index in step with scroll position and header visibility.
+ */
+class TodayFragment : BaseBindingFragment<FragmentTodayBinding, TodayViewModel>(R.layout.fragment_today) {
+
+    private val todayController: TodayController by lazy {
+        TodayController(
+            controllerContext(),
+            rootViewModel,
+            viewModel,
+            NavItem.HomeToday,
+            { onRefresh() },
+            { rebuildList() },
+        )
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    override val viewModel: TodayViewModel by viewModel()
+
+    override val homeViewModel: RankTabViewModel by lazy {
+        requireParentFragment().getViewModel()
+    }
+
+    private val rootViewModel: RootViewModel by activityViewModel()
+
+    override val trackingScreen: TextProvider
+        get() = NavItem.HomeToday
+
+    override val trackerViewModel: AnalyticsComponent by inject()
+    private val stickyHeaderDecoration = v_2().apply {
+        k = 85
+    }
+    override val bindingFactory: (View) -> FragmentTodayBinding = {
+        FragmentTodayBinding.bind(it)
+    }
+
+    private var printJob: Job? = null
+
+    override fun rebuildList() {
+        todayController.requestModelBuild()
+    }
+
+    override fun printTracker() {
+        val screen = NavItem.HomeToday
+        val lazyScreenName = screen.pageId
+        lazyScreenName?.let {
+            if (trackerViewModel.brazeTracker.delayScreenEvent) {
+                // The event fires 2000 ms after launch unless onPause cancels printJob first, so
+                // leaving the screen within two seconds drops it.
+                printJob = lifecycleScope.launchWhenCreated {
+                    delay(2000)
+                    trackerViewModel.brazeTracker.trackScreen(lazyScreenName)
+                }
+            } else {
+                trackerViewModel.brazeTracker.trackScreen(lazyScreenName)
+            }
+        }
+        val breadCrumb = screen.breadcrumb
+        breadCrumb?.let {
+            trackerViewModel.adjustTracker.trackBreadcrumb(breadCrumb, null)
+        }
+    }
+
+    override fun applyHeaderVisibility(): Int {
+        val visibility = super.applyHeaderVisibility()
+        if (visibility == View.GONE) {
+            // A hidden header maps to index 8 and a shown one to 0, the same pair of values the
+            // scroll listener writes.
+            homeViewModel.setSelectedIndex(8)
+        } else {
+            homeViewModel.setSelectedIndex(0)
+        }
+
+        return visibility
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        rootViewModel.navigationEventsView.observe(this) {
+            when (it) {
+                is RootEvent.ScrollAction.ScrollToFeedTop -> onRefresh()
+                else -> Unit
+            }
+        }
+
+        viewModel.loadingLiveData.observe(this) {
+            todayController.setLoading(it)
+        }
+
+        viewModel.popupLiveData.observe(this) {
+            // Errors from requestGetToday go into the list as an error state; errors from any
+            // other request only show a toast, with an empty message when none is available.
+            if (it?.second == viewModel::requestGetToday.name) {
+                todayController.setErrorData(it?.first)
+            } else {
+                showToast(it?.first?.getMessageOrDefault() ?: "")
+            }
+        }
+
+        viewModel.homeLiveData.observe(this) {
+            todayController.setData(it)
+        }
+
+        viewModel.recommendProductLiveData.observe(this) {
+            todayController.setRecommendProductList(it)
+        }
+
+        viewModel.sponsoredLiveData.observe(this) {
+            todayController.setIsSponsored(it)
+        }
+
+        viewModel.navigationLiveData.observe(this) { errorState ->
+            if (errorState == ErrorState.EmptyErrorState) {
+                homeViewModel.sendEffect(errorState, errorState.errorCode)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Posted so the header check runs after the resumed view has been laid out, not against
+        // stale visibility.
+        view?.post {
+            applyHeaderVisibility()
+        }
+    }
+
+    override fun onPause() {
+        // Clearing the flag before cancelling the pending job means the next printTracker call on
+        // this tracker sends the screen event at once instead of delaying it again.
+        trackerViewModel.brazeTracker.delayScreenEvent = false
+        printJob?.cancel()
+        super.onPause()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.rvToday.also {
+            setupHeaderHeight(it)
+        }
+
+        binding.srlToday.also {
+            setupHeightSupplier(it)
+        }
+
+        binding.rvToday.apply {
+            // Six spans per row; the controller's spanSizeLookup decides how many each item takes.
+            val lm = StickyHeaderGridLayoutManager(context, 6).apply {
+                spanSizeLookup = todayController.spanSizeLookup
+            }
+
+            layoutManager = lm
+            adapter = todayController.adapter
+
+            (itemAnimator as? c0_2)?.apply {
+                g = false
+            }
+
+            setHasFixedSize(true)
+
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    // At the top of the list the header is hidden, otherwise it is shown
+                    if (applyHeaderVisibility() == View.VISIBLE) {
+                        // At the top of the list the index becomes 8; anywhere else it becomes 0.
+                        // Each branch checks the current value first so an unchanged index is not
+                        // re-posted.
+                        if (!recyclerView.canScrollVertically(-1) && homeViewModel.selectedIndexLive.value != 8) {
+                            homeViewModel.setSelectedIndex(8)
+                        } else if (homeViewModel.selectedIndexLive.value != 0) {
+                            homeViewModel.setSelectedIndex(0)
+                        }
+                    }
+                }
+            })
+        }
+
+        // Attached here and detached in onDestroyView, so the decoration, which outlives the view,
+        // is tied to only one RecyclerView at a time.
+        stickyHeaderDecoration.a(binding.rvToday)
+    }
+
+    override fun onDestroyView() {
+        binding.rvToday.also {
+            stickyHeaderDecoration.b(it)
+        }
+
+        super.onDestroyView()
+    }
+
+    override fun onRefresh() {
+        // The layout pass is posted so it runs after the current frame rather than in the middle
+        // of it.
+        binding.root.post {
+            binding.root.requestLayout()
+        }
+
+        todayController.onRefresh()
+
+        rootViewModel.sendActivityEvent(RootEvent.ScrollAction.ScrollToEnd)
+    }
+}

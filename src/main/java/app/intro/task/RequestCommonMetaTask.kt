@@ -1,0 +1,146 @@
+package app.intro.task
+
+import androidx.lifecycle.viewModelScope
+import app.bookmark.BookmarkSource
+import app.data.model.Result
+import app.filter2.CategoryLevel
+import app.logging.Logger
+import hiver.response.Category2
+import hiver.response.CommonMetaResponse
+import hiver.response.CoordiFilter
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kr.co.lorlevo.ui.intro.IntroViewModel
+
+/**
+ * Fetches common metadata for the intro screen, stores each section that is present, then updates
+ * the intro state.
+ */
+class RequestCommonMetaTask(
+    private val viewModel: IntroViewModel,
+    private val withProducts: Boolean,
+    private val withStores: Boolean,
+    private val withCody: Boolean,
+    private val withCoordi: Boolean,
+    private val withNotice: Boolean,
+) {
+    suspend fun run() {
+        val response = viewModel.network.getCommonMeta(withProducts, withStores, withCody, withCoordi, withNotice, viewModel.getAppVersion())
+        val flow = viewModel.withLoading(viewModel.toApiFlow(response))
+        // collectLatest cancels an unfinished handle call when a newer result arrives.
+        flow.collectLatest { RequestCommonMetaResultHandler(viewModel).handle(it) }
+    }
+
+    private class RequestCommonMetaResultHandler(
+        private val viewModel: IntroViewModel,
+    ) {
+        suspend fun handle(result: Result<*>) {
+            // Results that are neither Success nor Error return without touching stateLiveData.
+            if (result !is Result.Success) {
+                if (result is Result.Error) {
+                    viewModel.handleError(result, "requestGetVersion")
+                }
+                return
+            }
+            // A missing body or missing meta still resolves the intro state, so the intro screen
+            // is not left waiting.
+            val response = result.data as CommonMetaResponse? ?: run {
+                viewModel.stateLiveData.j(IntroViewModel.resolveState(viewModel, viewModel.appConfig.d()))
+                return
+            }
+            val data = response.meta ?: run {
+                viewModel.stateLiveData.j(IntroViewModel.resolveState(viewModel, viewModel.appConfig.d()))
+                return
+            }
+            data.settings?.let { viewModel.prefs.saveSettings(it) }
+            data.userInfo?.let { user ->
+                user.productNos?.let { bookmarkProductNos ->
+                    val brazeTracker = viewModel.eventTracker.brazeTracker
+                    val size = bookmarkProductNos.size
+                    val userPrefs = brazeTracker.userPrefs
+                    // The like count is written only when it differs, which avoids a needless
+                    // attribute update when it is unchanged.
+                    if (userPrefs.getLikeCount() != size) {
+                        userPrefs.setLikeCount(size)
+                        brazeTracker.getCurrentUser2()?.setCustomUserAttribute("num_of_likes", size)
+                    }
+                    viewModel.network.saveBookmarks(BookmarkSource.PRODUCT, bookmarkProductNos)
+                }
+                // Each flag is set whether or not its list was present, so anything waiting on it
+                // is released even when the server sends no data.
+                viewModel.flagSource2.j(true)
+                user.storeNos?.let { storeNos -> viewModel.network.saveBookmarks(BookmarkSource.STORE, storeNos) }
+                viewModel.flagSource3.j(true)
+                user.codyNos?.let { codyNos -> viewModel.network.saveBookmarks(BookmarkSource.CODY, codyNos) }
+                viewModel.flagSource4.j(true)
+                user.versionInfo?.let { viewModel.versionInfo = it }
+                viewModel.flagSource6.j(true)
+                user.serverConfig?.let { meta ->
+                    viewModel.serverConfig = meta
+                }
+                viewModel.flagSource7.j(true)
+            }
+            data.displayConfig?.let {
+                viewModel.prefs.saveDisplayConfig(it)
+                val appConfig = viewModel.appConfig.d()
+                // Stored version falls back to 0 when appConfig is not loaded.
+                viewModel.prefs.setDisplayConfigVersion(appConfig?.displayVersion ?: 0)
+            }
+            data.menuConfig?.let {
+                val appConfig = viewModel.appConfig.d()
+                val menuVersion = appConfig?.menuVersion ?: 0
+                val appConfig1 = viewModel.appConfig.d()
+                val menuItemVersion = appConfig1?.menuItemVersion ?: 0
+                viewModel.prefs.saveMenuConfig(it, menuVersion, menuItemVersion)
+                viewModel.loadingLiveData2.j(true)
+            }
+            data.coordiFilter?.let { filters ->
+                if (filters.items.isNotEmpty()) {
+                    val filterType = CoordiFilter.COORDI_FILTER
+                    viewModel.network.saveCoordiFilters(filters.items)
+                    val appConfig = viewModel.appConfig.d()
+                    viewModel.prefs.setCoordiFilterVersion(appConfig?.coordiFilterVersion ?: 0)
+                }
+            }
+            val list = ArrayList<Category2>()
+            for ((index, category) in data.categories.withIndex()) {
+                Logger.verbose("$index $category")
+                // A null code is treated as an empty string, so it maps to ROOT.
+                val level = when (category.code ?: "") {
+                    "1476" -> CategoryLevel.SPORTS
+                    "480" -> CategoryLevel.LIFE
+                    "1421" -> CategoryLevel.LUXURY
+                    "296" -> CategoryLevel.BRAND
+                    "1494" -> CategoryLevel.DIGITAL
+                    "416" -> CategoryLevel.SHOPPING
+                    else -> CategoryLevel.ROOT
+                }
+                val levelValue = level.value
+                // Each top-level category is added before its children, and its position in the
+                // response becomes its sort index.
+                list.add(Category2(category.code ?: "", category.name ?: "", category.imageUrl ?: "", category.linkUrl ?: "", category.description, category.iconUrl ?: "", category.depth, category.sortOrder, index, level = levelValue))
+                // Child categories take their parent's level before being added.
+                category.categories.forEach { it.level = levelValue }
+                list.addAll(category.categories)
+            }
+            if (list.isNotEmpty()) {
+                // Loading runs in its own coroutine, so state resolution below does not wait for
+                // it.
+                viewModel.viewModelScope.launch { CategoryLoader(list, viewModel).run() }
+            }
+            val rootLevel = CategoryLevel.ROOT
+            data.textMeta?.let { texts ->
+                viewModel.prefs.setNoticeMessage(texts.content?.notice?.message ?: "")
+                val appConfig = viewModel.appConfig.d()
+                viewModel.prefs.setNoticeVersion(appConfig?.noticeVersion ?: 0)
+                viewModel.repository.setBannerTitle(texts.content?.banner?.title ?: "")
+                viewModel.repository.setBannerSubtitle(texts.content?.banner?.subtitle ?: "")
+                viewModel.repository.setPopupMessage(texts.content?.popup?.message ?: "")
+                viewModel.repository.setPopupTitle(texts.content?.popup?.title ?: "")
+            }
+            // Reached after every present section is stored, so the state is resolved from saved
+            // data.
+            viewModel.stateLiveData.j(IntroViewModel.resolveState(viewModel, viewModel.appConfig.d()))
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.local.dao;
+
+import java.util.ArrayList;
+
+import vs.Bookmark;
+import wk.BookmarkDataType;
+
+/**
+ * 북마크 데이터에 접근하는 DAO 인터페이스
+ */
+public interface BookmarkDao {
+    /**
+     * Rows are keyed by id and dataType, and inserting an existing key replaces it.
+     */
+    void insertBookmark(Bookmark bookmark);
+
+    void insertBookmarks(ArrayList<Bookmark> bookmarks);
+
+    void deleteProductBookmark(String menuId);
+
+    void deleteBookmarksByType(BookmarkDataType dataType);
+
+    Bookmark findBookmarkByIdAndType(String id, BookmarkDataType dataType);
+
+    ArrayList<Bookmark> findBookmarksByType(BookmarkDataType dataType);
+
+    /**
+     * Returns null when no row matches.
+     */
+    Bookmark findBookmark(String menuId, BookmarkDataType dataType);
+}

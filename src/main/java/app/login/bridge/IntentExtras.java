@@ -1,0 +1,14 @@
+package app.login.bridge;
+
+import android.content.Intent;
+
+import java.io.Serializable;
+
+public final class IntentExtras {
+    /**
+     * Reads the loginType extra, requiring it to be of the given class.
+     */
+    public static Serializable getLoginType(Intent intent) {
+        return intent.getSerializableExtra("loginType", RefundViewModelFactory.class);
+    }
+}

@@ -1,0 +1,25 @@
+package app.membership;
+
+import androidx.appcompat.widget.a0_2;
+
+import internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds the stable list key for a recently viewed product from a fixed prefix and its index,
+ * matching the key given to each card.
+ */
+public final class RecentProductKey extends Lambda implements Function1 {
+
+    public static final RecentProductKey INSTANCE = new RecentProductKey();
+
+    public RecentProductKey() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        return a0_2.b("recentlyViewProduct", ((Number) index).intValue());
+    }
+}

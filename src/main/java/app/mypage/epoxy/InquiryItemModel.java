@@ -1,0 +1,127 @@
+package app.mypage.epoxy;
+
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import androidx.core.view.e1_2;
+
+import app.base.CoroutineEpoxyModel;
+import app.base.ViewBindingHolder;
+
+import binding.InquiryBinding;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import kotlin.Unit;
+
+import kr.co.lorlevo.R;
+
+import hiver.response.AnswerData;
+import hiver.response.InquiriesProductData;
+import hiver.response.InquiryData;
+import hiver.response.ProductPrice;
+
+import ui.image.DraweeImageLoader;
+
+import util.ClassInstanceUtils;
+
+/**
+ * Row model for one inquiry, with its optional answer shown below it.
+ */
+public abstract class InquiryItemModel extends CoroutineEpoxyModel {
+    public InquiryData inquiry;
+    public Listener productModel;
+
+    public interface Listener {
+        void onInquirySelected(InquiriesProductData inquiriesProductData);
+
+        void onSellerSelected(ProductPrice productPrice);
+    }
+
+    @Override
+    public final ViewBindingHolder createHolder(ViewParent parent) {
+        ch.p_2.f(parent, "parent");
+        return new InquiryHolder();
+    }
+
+    @Override
+    public final void onBindHolder(ViewBindingHolder viewHolder) {
+        InquiryHolder holder = (InquiryHolder) viewHolder;
+        ch.p_2.f(holder, "holder");
+        holder.inquiryData = this.inquiry;
+        holder.listener = this.productModel;
+        InquiryBinding b = holder.getBinding();
+        // obj tracks whether an answer was shown; it stays null when there is no inquiry or no
+        // answer, which selects the waiting state below.
+        InquiryData inquiryData = holder.inquiryData;
+        String sellerImageUrl = null;
+        Object obj = null;
+        if (inquiryData != null) {
+            SimpleDraweeView sdvProduct = b.sdvProduct;
+            ch.p_2.e(sdvProduct, "sdvProduct");
+            InquiriesProductData inquiriesProductData = inquiryData.product;
+            DraweeImageLoader.loadImage(sdvProduct, inquiriesProductData != null ? inquiriesProductData.imageUrl : null);
+            String createdAt = ClassInstanceUtils.formatDate(inquiryData.createdAt);
+            b.tvDate.setText(createdAt);
+            b.tvContent.setText(inquiryData.content);
+            // The product must be present here; a null product fails this check after the image
+            // and date are set.
+            ch.p_2.c(inquiriesProductData);
+            b.tvProductName.setText(inquiriesProductData.name);
+            View ivArrow = b.ivArrow;
+            ch.p_2.e(ivArrow, "ivArrow");
+            ivArrow.setVisibility(0);
+            TextView textView = b.tvStatus;
+            textView.setText(textView.getContext().getString(R.string.my_inquiry_answer));
+            textView.setBackgroundResource(R.drawable.e_icon_bg_ff9489);
+            AnswerData answerData = inquiryData.answer;
+            if (answerData != null) {
+                String answeredAt = ClassInstanceUtils.formatDate(answerData.createdTime);
+                b.tvAnswerDate.setText(answeredAt);
+                b.tvAnswer.setText(answerData.text);
+                ProductPrice productPrice = answerData.seller;
+                String sellerName = productPrice != null ? productPrice.name : null;
+                b.tvSellerName.setText(sellerName);
+                SimpleDraweeView sdvSeller = b.sdvSeller;
+                ch.p_2.e(sdvSeller, "sdvSeller");
+                if (productPrice != null) {
+                    sellerImageUrl = productPrice.imageUrl;
+                    // Set to a non-null value here; it is replaced with Unit just after in every
+                    // case.
+                    obj = sellerImageUrl;
+                }
+                DraweeImageLoader.loadCircleImage(sdvSeller, sellerImageUrl);
+                // A hidden answer resets the arrow rotation to 0 and collapses the answer area,
+                // but the status still reads answered.
+                if (!answerData.isVisible) {
+                    e1_2 a = androidx.core.view.t0_2.a(ivArrow);
+                    a.c(0.0F);
+                    a.f();
+                    View llAnswer = b.llAnswer;
+                    ch.p_2.e(llAnswer, "llAnswer");
+                    llAnswer.setVisibility(8);
+                }
+                obj = Unit.a;
+            }
+        }
+        // Without an answer, the arrow and answer area are hidden and the status shows the waiting
+        // text and background.
+        if (obj == null) {
+            View ivArrow3 = b.ivArrow;
+            ch.p_2.e(ivArrow3, "ivArrow");
+            ivArrow3.setVisibility(8);
+            View llAnswer2 = b.llAnswer;
+            ch.p_2.e(llAnswer2, "llAnswer");
+            llAnswer2.setVisibility(8);
+            TextView textView2 = b.tvStatus;
+            textView2.setText(textView2.getContext().getString(R.string.my_inquiry_wait));
+            textView2.setBackgroundResource(R.drawable.e_icon_bg_4c4c4c);
+        }
+    }
+
+    @Override
+    public final void onUnbindHolder(ViewBindingHolder holder) {
+        ch.p_2.f((InquiryHolder) holder, "holder");
+    }
+}

@@ -1,0 +1,266 @@
+package app.navigation;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.d_2;
+
+import app.tracking.NavItem;
+
+import kotlinjvm.Intrinsics;
+
+import kr.co.lorlevo.R;
+import kr.co.lorlevo.ui.category.pager.CategoryPagerFragment;
+import kr.co.lorlevo.ui.home.HomeRoutes;
+import kr.co.lorlevo.ui.product.ProductPagerFragment;
+import kr.co.lorlevo.ui.root.RootEvent;
+import kr.co.lorlevo.ui.root.RootViewModel;
+import kr.co.lorlevo.ui.store.StoreFragment;
+import kr.co.lorlevo.ui.store_rank.StoreRankFragment;
+import kr.co.lorlevo.ui.web.WebFragment;
+
+import app.items.ItemSpanSize;
+
+import nav.NavController;
+
+import model.CategoryFilterParams;
+import hiver.response.ProductData;
+import hiver.response.ProductPrice;
+import hiver.response.SellerData2;
+import hiver.response.SellerInfo;
+import app.web.UrlType;
+
+import fragmentnav.FragmentNavigationKt;
+
+import app.filter.PayloadJson;
+
+import app.brand.pager.ProductAction;
+import app.brand.pager.ProductItemInfo;
+
+import app.filter2.FilterPresets;
+
+import web.WebPage;
+import app.web.WebType;
+
+import app.hiver.glue.AppLinkHandler;
+import app.hiver.glue.NavigationExtensionsKt;
+
+import app.share.BannerLinkData;
+
+import ranking.SortOptions;
+
+/**
+ * Routes home sports screen clicks to navigation and analytics through the owning fragment.
+ */
+public final class HomeNavigationCallbacks implements NavigationCallbacks {
+    public final SportsChildFragment homeFragment;
+
+    public HomeNavigationCallbacks(SportsChildFragment fragment) {
+        this.homeFragment = fragment;
+    }
+
+    @Override
+    public final void onBannerClick(String str, BannerLinkData bannerLinkData) {
+        Intrinsics.checkNotNullParameter(bannerLinkData, "data");
+        SportsChildFragment fragment = this.homeFragment;
+        fragment.getClass();
+        AppLinkHandler.launchWithData(bannerLinkData, NavItem.HomeSports.instance.breadcrumb, str);
+    }
+
+    @Override
+    public final void onBestClick() {
+        int i = SportsChildFragment.DEFAULT_INDEX;
+        SportsChildFragment fragment = this.homeFragment;
+        // Opens the ranking tab on the sports category before the click is logged.
+        fragment.getRootViewModel().sendActivityEvent(new RootEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.SPORTS, null));
+        fragment.getAnalyticsManager().tracker.trackEvent("퀵메뉴 - 베스트 클릭", fragment.createPayload());
+    }
+
+    @Override
+    public final void onCategoryClick(int i) {
+        SportsChildFragment fragment = this.homeFragment;
+        fragment.getAnalyticsManager().tracker.trackEvent("퀵메뉴 - 카테고리 클릭", fragment.createPayload());
+        int i2 = SportsChildFragment.DEFAULT_INDEX;
+        // Switches the bottom navigation to position 2 with the given index, then scrolls the
+        // category root.
+        fragment.getRootViewModel().sendActivityEvent(new RootEvent.NavAction.SelectGnbTabAtPosition(2, i, null));
+        // Category id kept as a string literal; the scroll must follow the tab switch so it
+        // targets the new tab.
+        fragment.getRootViewModel().sendActivityEvent(new RootEvent.ScrollAction.ScrollToRootCategory("1476"));
+    }
+
+    @Override
+    public final void onFooterClick(String str, WebPage webPage) {
+        int i = SportsChildFragment.DEFAULT_INDEX;
+        SportsChildFragment fragment = this.homeFragment;
+        Intent intent;
+        if (str.equals("WEB")) {
+            if (webPage == null) {
+                return;
+            }
+            int ordinal = webPage.ordinal();
+            int i2 = WebFragment.DEFAULT_INDEX;
+            // The first three pages open inside the app, the social pages open externally
+            if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
+                NavController findNavController = FragmentNavigationKt.findNavController(fragment);
+                WebType webType = WebType.NONE;
+                int titleRes = ordinal == 0 ? R.string.home_footer_privacy_policy
+                        : ordinal == 1 ? R.string.home_footer_terms_info : R.string.home_footer_business_info;
+                String string = fragment.getAppContext().getString(titleRes);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                // The trailing 8 is passed through to createArguments unchanged.
+                findNavController.navigate(R.id.action_to_web, WebFragment.Companion.createArguments(webType, webPage, string, null, 8));
+                return;
+            }
+            if (ordinal == 4) {
+                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/examplestore"));
+            } else if (ordinal == 5) {
+                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.instagram.com/example_store"));
+            } else {
+                return;
+            }
+        } else if (str.equals("CALL")) {
+            intent = new Intent("android.intent.action.DIAL",
+                    Uri.parse("tel:" + fragment.getString(R.string.share_hiver_call_number)));
+        } else if (str.equals("ORDER")) {
+            // Logged-out users are sent to login and never reach the delivery screen.
+            if (fragment.getActivityViewModel().account.requiresLogin()) {
+                d_2.e(null);
+                return;
+            }
+            NavController findNavController = FragmentNavigationKt.findNavController(fragment);
+            findNavController.navigate(R.id.action_to_delivery, new Bundle());
+            return;
+        } else {
+            return;
+        }
+        // A detached fragment has no activity, so the external intent is dropped rather than
+        // started.
+        Context activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public final void onProductAction(ProductData productData, ProductAction productAction) {
+        ItemSpanSize.Listener.Defaults.onProductAction(productData, productAction);
+    }
+
+    @Override
+    public final void onProductClick(ProductData productData, String str) {
+        int i = SportsChildFragment.DEFAULT_INDEX;
+        SportsChildFragment fragment = this.homeFragment;
+        NavController findNavController = FragmentNavigationKt.findNavController(fragment);
+        int i2 = ProductPagerFragment.DEFAULT_PAGE_INDEX;
+        Bundle newInstance = ProductPagerFragment.Companion.newInstance(productData.id, null);
+        RootViewModel rootViewModel = fragment.getRootViewModel();
+        String str2 = productData.id;
+        String str3 = NavItem.HomeSports.instance.breadcrumb;
+        String str4 = productData.name;
+        // Prices go into the payload as strings; for example a price of 12000 becomes "12000".
+        String valueOf = String.valueOf(productData.price);
+        String valueOf2 = String.valueOf(productData.salePrice);
+        UrlType urlType = productData.urlType;
+        String str6;
+        // Each missing nested field falls back to an empty string so the payload has no null
+        // entries.
+        if (urlType == null || (str6 = urlType.brandNo) == null) {
+            str6 = "";
+        }
+        String str7;
+        if (urlType == null || (str7 = urlType.brandName) == null) {
+            str7 = "";
+        }
+        ProductPrice productPrice = productData.price2;
+        String str8;
+        if (productPrice == null || (str8 = productPrice.name) == null) {
+            str8 = "";
+        }
+        String str9;
+        if (productPrice == null || (str9 = productPrice.type) == null) {
+            str9 = "";
+        }
+        SellerInfo sellerInfo;
+        String str5;
+        if (productPrice == null || (sellerInfo = productPrice.info) == null || (str5 = sellerInfo.name) == null) {
+            str5 = "";
+        }
+        // A null source label is sent as an empty string too.
+        if (str == null) {
+            str = "";
+        }
+        // Trailing arguments are left at their defaults by the 129024 mask.
+        NavigationExtensionsKt.navigateWithBundle(findNavController, R.id.action_to_product, newInstance, rootViewModel, new PayloadJson.ProductJson(str2, str3, str4, valueOf, valueOf2, str6, str7, str8, str9, str5, str, null, null, null, 0, false, null, 129024));
+    }
+
+    /**
+     * Impressions and views are not tracked from this screen.
+     */
+    @Override
+    public final void onProductImpression(ProductData productData, String str, int i) {
+    }
+
+    @Override
+    public final void onProductInfoClick(ProductData productData, ProductItemInfo productItemInfo) {
+        ItemSpanSize.Listener.Defaults.onProductInfoClick(productData, productItemInfo);
+    }
+
+    @Override
+    public final void onProductViewed(ProductData productData, int i) {
+    }
+
+    @Override
+    public final void onSortClick(boolean z, boolean z2, boolean z3) {
+        CategoryFilterParams categoryFilterParams = new CategoryFilterParams(FilterPresets.ALL_NEW, z, z2, z3);
+        SportsChildFragment fragment = this.homeFragment;
+        NavController findNavController = FragmentNavigationKt.findNavController(fragment);
+        int i = CategoryPagerFragment.DEFAULT_PAGE_INDEX;
+        findNavController.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Factory.newBundle(categoryFilterParams));
+        // Only the new-only and sale-only flag combinations get a label; any other combination
+        // logs an event with an empty name.
+        String str = "";
+        if (!z && z2 && !z3) {
+            str = "퀵메뉴 - 신상 클릭";
+        } else if (z && !z2 && z3) {
+            str = "퀵메뉴 - 세일 클릭";
+        }
+        fragment.getAnalyticsManager().tracker.trackEvent(str, fragment.createPayload());
+    }
+
+    @Override
+    public final void onStoreClick() {
+        SportsChildFragment fragment = this.homeFragment;
+        NavController findNavController = FragmentNavigationKt.findNavController(fragment);
+        int i = StoreRankFragment.DEFAULT_TAB_INDEX;
+        // Store ranking opens preset to the sports category.
+        findNavController.navigate(R.id.action_to_store_rank, StoreRankFragment.Factory.newInstance(SortOptions.Category.SPORTS.code));
+        fragment.getAnalyticsManager().tracker.trackEvent("퀵메뉴 - 스토어 클릭", fragment.createPayload());
+    }
+
+    @Override
+    public final void onStoreSelected(SellerData2 sellerData2, int i) {
+        // A null seller makes the tap a no-op.
+        if (sellerData2 != null) {
+            SportsChildFragment fragment = this.homeFragment;
+            NavController findNavController = FragmentNavigationKt.findNavController(fragment);
+            int i2 = StoreFragment.DEFAULT_TAB_INDEX;
+            Bundle createSellerArguments = StoreFragment.StoreArguments.createSellerArguments(sellerData2.id);
+            int i3 = SportsChildFragment.DEFAULT_INDEX;
+            RootViewModel rootViewModel = fragment.getRootViewModel();
+            String str = sellerData2.id;
+            String str2 = NavItem.HomeSports.instance.breadcrumb;
+            String str3 = sellerData2.name;
+            SellerInfo sellerInfo = sellerData2.info;
+            String str5;
+            if (sellerInfo == null || (str5 = sellerInfo.name) == null) {
+                str5 = "";
+            }
+            // position goes first in the store payload, with a fixed section label.
+            NavigationExtensionsKt.navigateWithBundle(findNavController, R.id.action_to_store, createSellerArguments, rootViewModel, new PayloadJson.StoreJson(i, str, str2, str3, str5, "추천스토어", null));
+        }
+    }
+}

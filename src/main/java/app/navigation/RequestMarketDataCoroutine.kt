@@ -1,0 +1,36 @@
+package app.navigation
+
+import app.data.model.Result
+import hiver.response.LuxuryListResponse
+import kotlinx.coroutines.flow.collectLatest
+
+class RequestMarketDataCoroutine(private val viewModel: FilterViewModel) {
+    suspend operator fun invoke() {
+        val request = viewModel.source.getMarketData(viewModel.api.marketKey())
+
+        viewModel
+            .bindTo(viewModel.loadWithLoading(request))
+            .collectLatest {
+                when (it) {
+                    is Result.Success -> {
+                        // The pending flag is cleared only on success; on error it keeps its
+                        // value.
+                        viewModel.pendingLoad = false
+
+                        // A null response yields null content instead of failing.
+                        val data = it.data as LuxuryListResponse?
+                        viewModel
+
+                            .stateLiveData
+                            .j(
+                                data?.content,
+                            )
+                    }
+
+                    is Result.Error -> {
+                        viewModel.handleNetworkResult(it, "requestGetMarketData")
+                    }
+                }
+            }
+    }
+}

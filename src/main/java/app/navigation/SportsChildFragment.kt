@@ -1,0 +1,179 @@
+package app.navigation
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseBindingFragment
+import app.base.ErrorState
+import app.binding.RecyclerRefreshBinding
+import app.tracking.AnalyticsComponent
+import app.tracking.NavItem
+import com.airbnb.epoxy.EpoxyVisibilityTracker
+import home.RankTabViewModel
+import kr.co.fenlerex.core.view.StickyHeaderGridLayoutManager
+import kr.co.lorlevo.R
+import kr.co.lorlevo.ui.home.sports.SportsController
+import kr.co.lorlevo.ui.root.RootEvent
+import kr.co.lorlevo.ui.root.RootViewModel
+import org.json.JSONObject
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.bookmark.callback.TextProvider
+
+class SportsChildFragment : BaseBindingFragment<RecyclerRefreshBinding, FilterViewModel>(
+    R.layout.fragment_pager_child) {
+
+    override val binder: (View) -> RecyclerRefreshBinding = RecyclerRefreshBinding::bind
+
+    override val service: AnalyticsComponent by inject()
+
+    // Shared with the parent pager fragment
+    override val pagerViewModel: RankTabViewModel by lazy {
+        // Resolved from the parent fragment, so every child page of the same pager shares one
+        // instance.
+        requireParentFragment().getViewModel()
+    }
+
+
+    override val viewModel: FilterViewModel by viewModel()
+
+    val rootViewModel: RootViewModel by activityViewModel()
+
+    val controller by lazy {
+        SportsController(
+            bookmarkViewModel,
+            rootViewModel,
+            viewModel,
+            NavItem.HomeSports,
+            HomeNavigationCallbacks(this),
+            HomeBottomNavListener(this)
+        )
+    }
+
+    private val visibilityTracker = EpoxyVisibilityTracker().apply {
+        // An item counts as a partial impression only once 85% of it is on screen.
+        partialImpressionThresholdPercentage = 85
+    }
+
+
+    override val _screenDeviceSeq: Int
+        get() {
+            // Reading this property has a side effect: it pushes 8 to the shared pager model when
+            // the base value is 8, and 0 for any other value.
+            var i = super._screenDeviceSeq
+            if (i == 8) {
+                pagerViewModel.updateSelectedIndex(8)
+            } else {
+                pagerViewModel.updateSelectedIndex(0)
+            }
+            return i
+        }
+
+
+    fun payload(): JSONObject {
+        return JSONObject().apply {
+            put("리퍼럴-1D", NavItem.HomeSports.screenName)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        viewModel.loadingLiveData.observe(this) { loading ->
+            controller.setLoading(loading)
+        }
+
+        viewModel.popupLiveData.observe(this) { pair ->
+            controller.setErrorData(pair?.first)
+        }
+
+        viewModel.stateLiveData.observe(this) { data ->
+            controller.setData(data)
+        }
+
+        viewModel.navigationLiveData.observe(this) { state ->
+            when (state) {
+                // Only the empty error state is passed on to the pager; any other state is ignored
+                // here.
+                ErrorState.EmptyErrorState -> {
+                    pagerViewModel.handleErrorState(state, state.errorCode)
+                }
+            }
+        }
+    }
+
+    override fun requestData() {
+        controller.requestModelBuild()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val bind = binding()
+        visibilityControl(bind.rvChild)
+        onRefreshLayout(bind.srlChild)
+        // The grid uses 6 spans; the controller's span lookup decides how many of them each model
+        // takes.
+        val layoutManager = StickyHeaderGridLayoutManager(bind.rvChild.context, 6)
+            .apply {
+                this.spanSizeLookup = controller.spanSizeLookup
+            }
+        bind.rvChild.layoutManager = layoutManager
+        bind.rvChild.adapter = controller.adapter
+        
+        bind.rvChild.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                // Runs on every scroll state change, but only when the screen sequence is 0; the
+                // getter itself also resets the pager's selected index.
+                if (_screenDeviceSeq == 0) {
+                    val isCanScrollByUser = recyclerView.canScrollVertically(-1)
+                    // At the very top (cannot scroll further up) the pager index becomes 8 and
+                    // returns early, so the reset to 0 below is skipped.
+                    if (!isCanScrollByUser) {
+                        val index = pagerViewModel.selectedIndexLive.value
+                        // Reading the current value first avoids posting the same index again on
+                        // repeated scroll events.
+                        if (index == null || index != 8) {
+                            pagerViewModel.updateSelectedIndex(8)
+                            return
+                        }
+                    }
+
+                    val index = pagerViewModel.selectedIndexLive.value
+                    // Anywhere below the top, the pager index goes back to 0 unless it is already
+                    // 0.
+                    if (index == null || index != 0) {
+                        pagerViewModel.updateSelectedIndex(0)
+                    }
+                }
+            }
+        })
+
+        // The tracker is attached per view and detached in onDestroyView, so a recreated view is
+        // never tracked twice.
+        visibilityTracker.attach(bind.rvChild)
+    }
+
+    override fun onDestroyView() {
+        visibilityTracker.detach(binding().rvChild)
+        super.onDestroyView()
+    }
+
+    override fun onRefresh() {
+        controller.onRefresh()
+        // A refresh reloads the controller and also asks the activity to scroll to the end.
+        rootViewModel.sendActivityEvent(RootEvent.ScrollAction.ScrollToEnd)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Posted so the visibility check runs after the next layout pass, once item positions are
+        // current.
+        view?.post { visibilityTracker.requestVisibilityCheck() }
+    }
+
+    override fun getTextProvider(): TextProvider {
+        return NavItem.HomeSports
+    }
+}

@@ -1,0 +1,36 @@
+package app.network;
+
+import ct.Cookie;
+import ct.CookieJar;
+import ct.HttpUrl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps cookies only in memory, so they are lost when the jar is dropped.
+ */
+public final class InMemoryCookieJar implements CookieJar {
+    public List<Cookie> cookieStore;
+
+    public InMemoryCookieJar(int unused) {
+        cookieStore = null;
+    }
+
+    @Override
+    public final List<Cookie> loadForRequest(HttpUrl url) {
+        // Before any response has been saved, an empty list is returned rather than null.
+        if (cookieStore != null) {
+            List<Cookie> list = cookieStore;
+            return list;
+        }
+        return new ArrayList();
+    }
+
+    @Override
+    public final void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+        // The list from the latest response replaces any earlier cookies instead of being merged
+        // with them.
+        cookieStore = cookies;
+    }
+}

@@ -1,0 +1,34 @@
+package app.network;
+
+import ch.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import nk.JsonBuilder;
+
+/**
+ * JSON settings for ApiClients. They are the same as CommonJsonConfig, so a change here must be
+ * repeated there to keep both aligned.
+ */
+public final class JsonConfig extends Lambda implements Function1 {
+    public static final JsonConfig instance = new JsonConfig();
+
+    public JsonConfig() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        JsonBuilder builder = (JsonBuilder) receiver;
+        // Five flags are set to true and b is set to false. The result is Unit because only the
+        // builder's state matters.
+        builder.a = true;
+        builder.f = true;
+        builder.d = true;
+        builder.c = true;
+        builder.h = true;
+        builder.b = false;
+        return Unit.a;
+    }
+}

@@ -1,0 +1,89 @@
+package app.notice;
+
+import a0.o1_2;
+import a0.z0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.d_2$a;
+import androidx.fragment.app.e1_2;
+
+import bh.n_2;
+
+import ch.p_2;
+import ch.r_2;
+
+import kotlin.Unit;
+
+import kr.co.lorlevo.R;
+
+import p0.j_2;
+import p0.p3_2;
+import p0.q2_2;
+import p0.r1_2;
+
+import u1.c0_2;
+
+import w.o0_2;
+
+import w1.e_2$a_2$a;
+
+public final class NoticeIconContent extends r_2 implements n_2 {
+    public static final NoticeIconContent INSTANCE = new NoticeIconContent();
+
+    public NoticeIconContent() {
+        super(3);
+    }
+
+    @Override
+    public final Object c(Object it, Object composer, Object changed) {
+        String str = (String) it;
+        j_2 $composer = (j_2) composer;
+        int $changed = ((Number) changed).intValue();
+        p_2.f(str, "it");
+        // Skips work only when the changed bits say the input is unchanged and the composer allows
+        // skipping; any other value recomposes the row.
+        if (($changed & 81) == 16 && $composer.r()) {
+            $composer.x();
+        } else {
+            Modifier.Companion modifier = Modifier.Companion.b;
+            FillElement fillModifier = androidx.compose.foundation.layout.h_2.c;
+            b1.b_2.b_3 verticalAlignment = b1.a_2.a_3.k;
+            $composer.e(693286680);
+            c0_2 measurePolicy = o1_2.a(a0.e_2.a, verticalAlignment, $composer);
+            $composer.e(-1323940314);
+            int compoundKeyHash = $composer.C();
+            r1_2 compositionLocalMap = $composer.z();
+            d_2$a factory = w1.e_2.a_2.b_5;
+            x0.a_2 content = u1.r_2.b(fillModifier);
+            // A row node can only be emitted under the expected applier type; any other applier
+            // fails here before a node is created.
+            if (!($composer.t() instanceof p0.d_2)) {
+                bb.c0_2.G();
+                throw null;
+            }
+            $composer.q();
+            // While inserting, a fresh layout node is created from the factory; otherwise the
+            // existing node is reused, so the setters below must run in both branches.
+            if ($composer.l()) {
+                $composer.v(factory);
+            } else {
+                $composer.A();
+            }
+            p3_2.a($composer, measurePolicy, w1.e_2.a_2.f_4);
+            p3_2.a($composer, compositionLocalMap, w1.e_2.a_2.e_4);
+            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
+            // The composite key hash is written on insert or when the stored value differs,
+            // avoiding a redundant update on each recomposition.
+            if ($composer.l() || !p_2.a($composer.f(), compoundKeyHash)) {
+                androidx.recyclerview.widget.d_2.d(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            e1_2.f(0, content, new q2_2<>($composer), $composer, 2058660585);
+            // The icon is 16 wide and tall with a 4 start padding, which fits within the 20 by 20
+            // placeholder reserved in the title.
+            o0_2.a(a2.d_2.a(R.drawable.ic_new_fill_s, $composer), "", androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.g_2.j(modifier, 4, 0.0F, 0.0F, 0.0F, 14), 16), null, null, 0.0F, null, $composer, 440, 120);
+            z0_2.j($composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

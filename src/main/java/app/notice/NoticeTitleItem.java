@@ -1,0 +1,136 @@
+package app.notice;
+
+import a0.o1_2;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.d_2$a;
+
+import app.theme.ColorTheme;
+import app.base.ObservableState;
+import app.extensions.ComposeExtensionKt;
+import app.theme.AppTypography;
+import app.flow.TextKt;
+
+import bh.n_2;
+
+import ch.p_2;
+import ch.r_2;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import kr.co.lorlevo.R;
+
+import p0.j_2;
+import p0.p3_2;
+import p0.q2_2;
+import p0.r1_2;
+
+import u1.c0_2;
+
+import w.o0_2;
+
+import w1.e_2$a_2$a;
+
+/**
+ * Title row: optional pin chip, then the title text with an inline "new" icon appended when
+ * flagged.
+ */
+public final class NoticeTitleItem extends r_2 implements n_2 {
+    public final NoticeScreen screen;
+    public final NoticeState state;
+
+    public NoticeTitleItem(NoticeScreen noticeScreen, NoticeState noticeState) {
+        super(3);
+        this.screen = noticeScreen;
+        this.state = noticeState;
+    }
+
+    @Override
+    public final Object c(Object it, Object composer, Object changed) {
+        b0.b_2 $this$item = (b0.b_2) it;
+        j_2 $composer = (j_2) composer;
+        int $changed = ((Number) changed).intValue();
+        p_2.f($this$item, "$this$item");
+        if (($changed & 81) == 16 && $composer.r()) {
+            $composer.x();
+        } else {
+            d2.b_2.a_2 builder = new d2.b_2.a_2();
+            NoticeState noticeState = this.state;
+            ObservableState<String> titleState = noticeState.noticeTitle;
+            NoticeScreen noticeScreen = this.screen;
+            builder.c(noticeScreen.evaluate(titleState));
+            // The inline icon is appended after the title text, so it always trails the title.
+            if (noticeScreen.evaluate(noticeState.isNew).booleanValue()) {
+                int start_index = builder.a.length();
+                // The annotation key "new" must match the key in the inline content map below, or
+                // the placeholder renders empty.
+                d2.b_2.a_2.a_3 inlineContentAnnotation = new d2.b_2.a_2.a_3<>("new", start_index, 0, "androidx.compose.foundation.text.inlineContent", 4);
+                ArrayList annotations = builder.e;
+                annotations.add(inlineContentAnnotation);
+                builder.d.add(inlineContentAnnotation);
+                annotations.size();
+                // A single replacement character stands in for the icon; the annotation spans
+                // exactly this one character and is closed right after.
+                builder.c("\ufffd");
+                builder.d();
+            }
+            d2.b_2 title = builder.g();
+            // A 20 by 20 placeholder is reserved in the text flow for the icon, so the 16 icon
+            // fits with its 4 start padding.
+            long placeholderWidth = ComposeExtensionKt.dimenToPx(20, $composer);
+            long placeholderHeight = ComposeExtensionKt.dimenToPx(20, $composer);
+            d2.p_2 inlineContentType = new d2.p_2(placeholderWidth, placeholderHeight);
+            x0.a_2 composableLambdaIconContent = NoticeIcons.iconContent;
+            h0.m0_2 inlineTextContent = new h0.m0_2(inlineContentType);
+            Map map = pg.p0_2.b(new Pair<>("new", inlineTextContent));
+            Modifier.Companion companion = Modifier.Companion.b;
+            Modifier fillModifier = androidx.compose.foundation.layout.h_2.f(companion);
+            float horizontal = 16;
+            // 16 horizontal padding and 14 top padding, with no bottom padding, so the date item
+            // below supplies the gap.
+            Modifier rowModifier = androidx.compose.foundation.layout.g_2.j(fillModifier, horizontal, 14, horizontal, 0.0F, 8);
+            $composer.e(693286680);
+            c0_2 measurePolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, $composer);
+            $composer.e(-1323940314);
+            int compoundKeyHash = $composer.C();
+            r1_2 compositionLocalMap = $composer.z();
+            d_2$a factory = w1.e_2.a_2.b_5;
+            x0.a_2 rowContent = u1.r_2.b(rowModifier);
+            if (!($composer.t() instanceof p0.d_2)) {
+                bb.c0_2.G();
+                throw null;
+            }
+            $composer.q();
+            if ($composer.l()) {
+                $composer.v(factory);
+            } else {
+                $composer.A();
+            }
+            p3_2.a($composer, measurePolicy, w1.e_2.a_2.f_4);
+            p3_2.a($composer, compositionLocalMap, w1.e_2.a_2.e_4);
+            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
+            if ($composer.l() || !p_2.a($composer.f(), compoundKeyHash)) {
+                androidx.recyclerview.widget.d_2.d(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            rowContent.c(new q2_2<>($composer), $composer, 0);
+            $composer.e(2058660585);
+            // Grouped so the optional chip can appear or vanish without shifting the composition
+            // slots that follow.
+            $composer.e(-1141133881);
+            // The chip is shown only for fixed notices, with 6 end spacing before the title.
+            if (noticeScreen.evaluate(noticeState.isFix).booleanValue()) {
+                o0_2.a(a2.d_2.a(R.drawable.tag_chip, $composer), "", androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 6, 0.0F, 11), null, null, 0.0F, null, $composer, 440, 120);
+            }
+            $composer.F();
+            d2.z_2 style = AppTypography.INSTANCE.titleTextStyle;
+            d2.z_2 value = d2.z_2.a(0, 16777210, ColorTheme.colorInactive, 0L, 0L, 0L, null, style, null, i2.b0_2.p, null, null);
+            TextKt.AnnotatedText(title, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, value, false, false, map, $composer, 0, 0, 458750);
+            a0.z0_2.j($composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.notice2;
+
+import app.response.Notice;
+import app.ui.notice.NoticeView;
+
+import bh.n_2;
+
+import ch.Intrinsics;
+import ch.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * Lazy list item content for a pinned notice; rendered by NoticeView with a click that opens the
+ * notice detail.
+ */
+public final class FixedNoticeItem extends Lambda implements n_2 {
+    public final Notice notice;
+    public final NoticeListScreen viewModel2;
+
+    public FixedNoticeItem(Notice notice, NoticeListScreen NoticeListScreen) {
+        super(3);
+
+        this.notice = notice;
+        this.viewModel2 = NoticeListScreen;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        p0.j_2 composer;
+        b0.b_2 item = (b0.b_2) obj;
+        composer = (p0.j_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.f(item, "$this$item");
+        // Skips rendering when nothing changed and the composer allows skipping.
+        if ((intValue & 81) == 16 && composer.r()) {
+            composer.x();
+        } else {
+            final GoToNoticeDetailRef onClick = new GoToNoticeDetailRef(this.viewModel2);
+
+            final Notice notice = this.notice;
+            NoticeView.showNotice(notice, onClick, composer, 0);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.notice2;
+
+import app.response.Notice;
+import app.ui.notice.NoticeView;
+
+import bh.n_2;
+
+import ch.Intrinsics;
+import ch.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * Lazy list item content for a regular notice; identical rendering to the pinned item but with its
+ * own callback instance.
+ */
+public final class NormalNoticeItem extends Lambda implements n_2 {
+    public final Notice notice;
+    public final NoticeListScreen viewModel2;
+
+    public NormalNoticeItem(Notice notice, NoticeListScreen NoticeListScreen) {
+        super(3);
+
+        this.notice = notice;
+        this.viewModel2 = NoticeListScreen;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        p0.j_2 composer;
+        b0.b_2 item = (b0.b_2) obj;
+        composer = (p0.j_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.f(item, "$this$item");
+        // Same skip condition as the pinned item: mask 81 equal to 16.
+        if ((intValue & 81) == 16 && composer.r()) {
+            composer.x();
+        } else {
+            final GoToNoticeDetailCallback onClick = new GoToNoticeDetailCallback(this.viewModel2);
+
+            final Notice notice = this.notice;
+            NoticeView.showNotice(notice, onClick, composer, 0);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,205 @@
+package app.order;
+
+import alignment.Alignment;
+import alignment.VerticalAlignment;
+
+import androidx.activity.RecomposeUtils;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.work.KeyHashUpdater;
+
+import com.google.android.datatransport.runtime.ContentStarter;
+
+import composables.Dispatchers;
+
+import app.extensions.ComposeExtensionKt;
+
+import icons.IconKt;
+
+import images.ImageResources_androidKt;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import lambdas.ComposableLambda;
+
+import layout.Arrangement;
+import layout.ColumnMeasurePolicy;
+import layout.RowMeasurePolicy;
+
+import layouthelpers.LayoutContent;
+import layouthelpers.LayoutGroups;
+
+import material.SeparatorComposables;
+
+import measure.LayoutNodeFactory;
+import measure.MeasurePolicy;
+
+import painter.Painter;
+
+import resources.StringResources_androidKt;
+
+import runtime.Applier;
+import runtime.ComposeLambdaHolder;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerUpdater;
+import runtime.CompositionContext;
+import runtime.RecomposeScope;
+
+import app.flow.TextKt;
+
+import textstyle.TextStyle;
+
+import app.theme.ColorTheme;
+
+import typography.Typography;
+
+import uinode.ComposeUiNode;
+import uinode.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeSetter;
+import uinode.ComposeUiNode.ComposeUiNodeCompanion.NodeSetCompositionLocals;
+import uinode.ComposeUiNode.ComposeUiNodeCompanion.NodeSetMeasurePolicy;
+
+public final class OrderHeaderScreen {
+	/**
+	 * Top bar with a back arrow and the order title, followed by a separator line.
+	 */
+	public static final void OrderTopBar(Function0<Unit> backScreenListener, Composer $composer, int $changed) {
+		int $dirty = $changed;
+		Intrinsics.checkNotNullParameter(backScreenListener, "backScreenListener");
+		ComposerImpl $composer2 = $composer.startRestartGroup(-1017773316);
+		// When the caller gave no changed info for the listener, compare it here: 4 marks changed,
+		// 2 marks unchanged.
+		if (($changed & 14) == 0) $dirty = ($composer2.changed(backScreenListener) ? 4 : 2) | $changed;
+		// Skips only when the listener is known unchanged and the composer allows skipping.
+		if (($dirty & 11) == 2 && $composer2.getSkipping()) $composer2.skipToGroupEnd();
+		else {
+			// Column { Row { back icon; title }; separator }
+			$composer2.startReplaceableGroup(-483455358);
+			Modifier.Companion modifier0$iv = Modifier.Companion.INSTANCE;
+			MeasurePolicy columnMeasurePolicy$iv = ColumnMeasurePolicy.columnMeasurePolicy( Arrangement.Top, Alignment.AlignmentFields.Start, $composer2);
+			$composer2.startReplaceableGroup(-1323940314);
+			int compoundKeyHash$iv = $composer2.compoundKeyHash;
+			CompositionContext localMap$iv = $composer2.currentCompositionContext();
+			ComposeUiNode.Companion.getClass();
+			LayoutNode.Constructor factory$iv = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+			ComposableLambda factory$iv$iv = LayoutNodeFactory.materializerOf(modifier0$iv);
+			Applier applier = $composer2.applier;
+			// Node emission needs a matching applier; any other kind fails before a node is
+			// started.
+			if (!( applier instanceof Applier)) {
+				Dispatchers.invalidApplier();
+				throw null;
+			}
+			$composer2.startNode();
+			if ($composer2.inserting) {
+				$composer2.createNode(factory$iv);
+			} else $composer2.useNode();
+			NodeSetMeasurePolicy setMeasurePolicy = ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
+			ComposerUpdater.set($composer2, columnMeasurePolicy$iv, setMeasurePolicy);
+			NodeSetCompositionLocals setCompositionLocals = ComposeUiNode.ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+			ComposerUpdater.set($composer2, localMap$iv, setCompositionLocals);
+			ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
+			// The key hash is set only on insert or when it differs from the remembered value.
+			if ($composer2.inserting || !Intrinsics.areEqual($composer2.getRememberedValue(), compoundKeyHash$iv)) {
+				KeyHashUpdater.update(compoundKeyHash$iv, $composer2, compoundKeyHash$iv, setCompositeKeyHash);
+			}
+			// Row modifier: surface background, 16 start and 30 end padding, and a fixed height of
+			// 56.
+			Modifier modifier$iv = SizeKt.height(PaddingKt.padding$default( BackgroundKt.background( LayoutContent.startContent(0, factory$iv$iv, new ComposeLambdaHolder<>($composer2), $composer2, 2058660585, modifier0$iv), ColorTheme.colorSurface), 16, 0.0F, 30, 0.0F, 10), 56);
+			VerticalAlignment.Vertical centerVertically = Alignment.AlignmentFields.CenterVertically;
+			$composer2.startReplaceableGroup(693286680);
+			MeasurePolicy rowMeasurePolicy$iv = RowMeasurePolicy.rowMeasurePolicy( Arrangement.Start, centerVertically, $composer2);
+			$composer2.startReplaceableGroup(-1323940314);
+			int compositeKeyHash$iv = $composer2.compoundKeyHash;
+			CompositionContext localMap$iv2 = $composer2.currentCompositionContext();
+			ComposableLambda factory$iv2 = LayoutNodeFactory.materializerOf(modifier$iv);
+			// Same applier check as the column, for the nested row node.
+			if (!( applier instanceof Applier)) {
+				Dispatchers.invalidApplier();
+				throw null;
+			}
+			$composer2.startNode();
+			if ($composer2.inserting) {
+				$composer2.createNode(factory$iv);
+			} else $composer2.useNode();
+			ComposerUpdater.set($composer2, rowMeasurePolicy$iv, setMeasurePolicy);
+			ComposerUpdater.set($composer2, localMap$iv2, setCompositionLocals);
+			if ($composer2.inserting || !Intrinsics.areEqual($composer2.getRememberedValue(), compositeKeyHash$iv)) {
+				KeyHashUpdater.update(compositeKeyHash$iv, $composer2, compositeKeyHash$iv, setCompositeKeyHash);
+			}
+			ContentStarter.start(0, factory$iv2, new ComposeLambdaHolder<>($composer2), $composer2, 2058660585);
+			Painter painter = ImageResources_androidKt.painterResource( kr.co.lorlevo.R.drawable.ic_arrow_left_gray100, $composer2);
+			Modifier modifier$iv4 = SizeKt.size( modifier0$iv, 24);
+			$composer2.startReplaceableGroup(209797650);
+			// The click lambda is rebuilt only when the listener changed (dirty bits equal 4);
+			// otherwise the remembered one is reused.
+			int changed$iv = ($dirty & 14) != 4 ? 0 : 1;
+			Object value$iv$iv = $composer2.getRememberedValue();
+			// Empty marks the first composition, when nothing has been remembered yet.
+			if (changed$iv != 0 || value$iv$iv == Composer.Companion.Empty) {
+				final class BackClick extends Lambda implements Function0 {
+					BackClick() {
+						super(0);
+					}
+
+					@Override
+					public final Object invoke() {
+						backScreenListener.invoke();
+						return Unit.INSTANCE;
+					}
+				}
+				value$iv$iv = new BackClick();
+				$composer2.updateRememberedValue(value$iv$iv);
+			}
+			Function0 onBackClick = (Function0) value$iv$iv;
+			// Closes the replaceable group opened for the remembered click handler.
+			$composer2.end(false);
+			// Clicks go through the debounced modifier, so quick repeated taps do not fire the
+			// listener more than once.
+			IconKt.icon( painter, null, ComposeExtensionKt.onClickDebounced( modifier$iv4, onBackClick), null, null, 0.0f, null, $composer2, 56, 120);
+			Modifier modifier$iv5 = SizeKt.fillMaxWidth( modifier0$iv);
+			String stringResource = StringResources_androidKt.stringResource( kr.co.lorlevo.R.string.order_title, $composer2);
+			TextStyle textStyle$iv = Typography.styles.h6;
+			TextKt.text( stringResource, modifier$iv5, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+				TextStyle.copy(3, 16744446, ColorTheme.colorInactive, 0L, 0L, 0L, null, textStyle$iv, null, null, null, null), false, false, $composer2, 48, 0,
+				458748);
+			// Closes the row and its node before the separator, so the separator sits below the
+			// row inside the column.
+			LayoutGroups.endGroups($composer2, false, true, false, false);
+			SeparatorComposables.separator( null, ColorTheme.colorTint, 1, 0f, $composer2, 384, 9);
+			// Closes the outer column; the start and end calls must stay balanced.
+			LayoutGroups.endGroups($composer2, false, true, false, false);
+		}
+		RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+		// A null scope means nothing read here can trigger recomposition, so no restart block is
+		// set.
+		if (endRestartGroup != null) {
+			// Re-runs this composable with the same arguments on recomposition
+			final class Restart extends Lambda implements Function2 {
+				Restart() {
+					super(2);
+				}
+
+				@Override
+				public final Object invoke(Object p1, Object p2) {
+					Composer composer = (Composer) p1;
+					((Number) p2).intValue();
+					// The low bit is forced on so the restarted call counts as having changed
+					// info, then the bits are rearranged for the new call.
+					int updatedChanged = RecomposeUtils.shuffleBits($changed | 1);
+					OrderHeaderScreen.OrderTopBar(backScreenListener, composer, updatedChanged);
+					return Unit.INSTANCE;
+				}
+			}
+			endRestartGroup.block = new Restart();
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package app.order.payment3
+
+import app.tracking.AnalyticsComponent
+import koin.support.KoinComponent
+import koin.support.KoinScopeComponent
+
+class KoinServiceProvider(
+    private val koinComponent: KoinComponent,
+) : () -> AnalyticsComponent {
+    override fun invoke(): AnalyticsComponent {
+        // Scoped components resolve from their own scope; others fall back to the root scope.
+        return when (koinComponent) {
+            is KoinScopeComponent -> koinComponent.scope.get()
+            else -> koinComponent.getKoin().scopeRegistry.rootScope.get()
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.order.payment3;
+
+import app.checkout2.OrderState;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kr.co.lorlevo.R;
+import model.Coupon;
+import hiver.response.DateInfo;
+import hiver.response.DeliveryAddress2;
+import hiver.response.DeliveryRequest;
+import hiver.response.OrderTemporaryData;
+import hiver.response.OrderTemporaryInfoData;
+import hiver.response.Orderer;
+import hiver.response.PersonalCustomsCodeAgreementText;
+import hiver.response.SettlementEvent;
+import hiver.response.SettlementTypeData;
+import hiver.response.Total;
+
+/**
+ * Applies an edited delivery address to the order. It resets or validates the personal customs
+ * code, then rewrites the stored order data.
+ */
+@ug.e_2(c = "kr.co.lorlevo.ui.order.compose.viewmodel.OrderPaymentViewModel$updateAddressInfo$1", f = "OrderPaymentViewModel.kt", l = {}, m = "invokeSuspend")
+public final class UpdateAddressInfoAction extends ug.i_2 implements Function2 {
+    public final OrderPaymentViewModel this$0;
+    public final DeliveryAddress2 $form;
+
+    public UpdateAddressInfoAction(OrderPaymentViewModel orderPaymentViewModel, DeliveryAddress2 deliveryAddress2, sg.a_2<? super UpdateAddressInfoAction> continuation) {
+        super(2, (sg.a_2) continuation);
+        this.this$0 = orderPaymentViewModel;
+        this.$form = deliveryAddress2;
+    }
+
+    @Override
+    public final sg.a_2<Unit> create(Object obj, sg.a_2<?> continuation) {
+        return (sg.a_2<Unit>) (sg.a_2) new UpdateAddressInfoAction(this.this$0, this.$form, (sg.a_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateAddressInfoAction) create(obj, (sg.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        tg.a_2 coroutineSingletons = tg.a_2.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine resumed with a failure.
+        og.p_2.b(obj);
+        OrderPaymentViewModel viewModel = this.this$0;
+        OrderTemporaryData orderTemporaryData = viewModel.readValue(viewModel.uiState.orderTemporaryData);
+        DeliveryRequest shippingAddress;
+        String currentReceiverName;
+        if (orderTemporaryData != null && (shippingAddress = orderTemporaryData.shippingAddress) != null) {
+            currentReceiverName = shippingAddress.receiverName;
+        } else {
+            currentReceiverName = null;
+        }
+        DeliveryAddress2 form = this.$form;
+        // Null equals null here, so a missing current receiver matches a form with no receiver
+        // name.
+        boolean sameReceiver = ch.p_2.a(currentReceiverName, form.receiverName);
+        OrderState orderState = viewModel.uiState;
+        int errorResId = -1;
+        // With the same receiver, the customs code is cleared only if the phone changed. With a
+        // different receiver, the form's code is adopted.
+        if (sameReceiver) {
+            OrderTemporaryData currentOrder = viewModel.readValue(orderState.orderTemporaryData);
+            DeliveryRequest currentAddress;
+            String currentReceiverPhone;
+            if (currentOrder != null && (currentAddress = currentOrder.shippingAddress) != null) {
+                currentReceiverPhone = currentAddress.receiverPhone;
+            } else {
+                currentReceiverPhone = null;
+            }
+            if (!ch.p_2.a(currentReceiverPhone, form.receiverPhone)) {
+                // Clears the customs code field with no error.
+                viewModel.updatePersonalCode(new j2.j0_2((String) null, 0L, 7), -1, false, false);
+            }
+        } else {
+            String str2 = form.personalCustomsCode;
+            // An empty code from the form is flagged with the empty-code error. Any other code
+            // leaves the error at -1, meaning none.
+            if (str2.length() == 0) {
+                errorResId = R.string.order_personal_customs_code_is_empty;
+            }
+            OrderPaymentViewModel.updatePersonalCode$default(this.this$0, new j2.j0_2(str2, 0L, 6), errorResId, false, false, 12);
+        }
+        OrderTemporaryData orderTemporaryData2 = viewModel.readValue(orderState.orderTemporaryData);
+        // Without current order data, the address is neither updated nor stored.
+        if (orderTemporaryData2 != null) {
+            DeliveryRequest oldAddress;
+            // The shipping memo is kept from the previous address because the form carries none.
+            DeliveryRequest deliveryRequest = new DeliveryRequest(form.receiverName, form.receiverPhone, form.zipCode, form.address, form.detailAddress, form.entranceCode, form.message, (oldAddress = orderTemporaryData2.shippingAddress) != null ? oldAddress.shippingMemo : null, form.requestType, 256);
+            OrderPaymentViewModel.updateAddress$default(viewModel, deliveryRequest, false, 2);
+            DeliveryRequest previousAddress;
+            // A second, equal request is built to place in the rebuilt order. All other order
+            // fields are copied unchanged.
+            DeliveryRequest updatedAddress = new DeliveryRequest(form.receiverName, form.receiverPhone, form.zipCode, form.address, form.detailAddress, form.entranceCode, form.message, (previousAddress = orderTemporaryData2.shippingAddress) != null ? previousAddress.shippingMemo : null, form.requestType, 256);
+            long point = orderTemporaryData2.point;
+            OrderTemporaryInfoData info = orderTemporaryData2.info;
+            Orderer orderer = orderTemporaryData2.orderer;
+            DateInfo dateInfo = orderTemporaryData2.dateInfo;
+            boolean personalCustomsCodeRequired = orderTemporaryData2.personalCustomsCodeRequired;
+            SettlementEvent settlementEvent = orderTemporaryData2.settlementEvent;
+            Total orderTotal = orderTemporaryData2.orderTotal;
+            Total paymentTotal = orderTemporaryData2.paymentTotal;
+            List<Coupon> couponList = orderTemporaryData2.couponList;
+            List<SettlementTypeData> settlementType = orderTemporaryData2.settlementType;
+            String thirdPartyOrderUrl = orderTemporaryData2.thirdPartyOrderUrl;
+            String personalCustomsCodeUrl = orderTemporaryData2.personalCustomsCodeUrl;
+            List<PersonalCustomsCodeAgreementText> personalCustomsCodeAgreementTextList = orderTemporaryData2.personalCustomsCodeAgreementTextList;
+            OrderTemporaryData updatedOrder = new OrderTemporaryData(point, info, orderer, couponList, dateInfo, updatedAddress, settlementType, thirdPartyOrderUrl, personalCustomsCodeRequired, personalCustomsCodeUrl, personalCustomsCodeAgreementTextList, settlementEvent, orderTotal, paymentTotal);
+            // Replaces the order state with the rebuilt order through a constant-returning update.
+            viewModel.sendState(orderState.orderTemporaryData, new OrderReturner(updatedOrder));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.payment.ui;
+
+import input.TextFieldValue;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+// 텍스트 값 변경 시 호출되는 람다
+public final class LayoutChangeCallbackWrapper extends Lambda implements Function1 {
+    /**
+     * Forwards each text field value unchanged to the wrapped callback.
+     */
+    public final Function1<TextFieldValue, Unit> callback;
+
+    public LayoutChangeCallbackWrapper(Function1<? super TextFieldValue, Unit> callback) {
+        super(1);
+        this.callback = (Function1<TextFieldValue, Unit>) callback;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        TextFieldValue it = (TextFieldValue) o;
+        callback.invoke(it);
+        return Unit.INSTANCE;
+    }
+}

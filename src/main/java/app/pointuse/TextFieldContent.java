@@ -1,0 +1,63 @@
+package app.pointuse;
+
+import a0.i1_2;
+
+import androidx.compose.material.TextFieldDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import j2.u0_2;
+import j2.v0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import z.k_2;
+
+/**
+ * Decoration box for a text field; the text shown is taken from the state captured at
+ * construction.
+ */
+public final class TextFieldContent extends Lambda implements Function3 {
+    public final TextFieldValue state;
+
+    public TextFieldContent(TextFieldValue textFieldValue) {
+        super(3);
+        this.state = textFieldValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Function2 function2 = (Function2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(function2, "innerTextField");
+        // If bits 14 are unset, the changed state of innerTextField is not yet known, so it is
+        // computed here: 4 means changed, 2 means unchanged.
+        if ((intValue & 14) == 0) {
+            intValue |= composer.k(function2) ? 4 : 2;
+        }
+        // When nothing relevant changed and the composer allows skipping, composition of this
+        // content is skipped.
+        if ((intValue & 91) == 18 && composer.r()) {
+            composer.x();
+        } else {
+            TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
+            String str = this.state.a.a;
+            u0_2 transformation = v0_2.a_2.a;
+            k_2 interactionSource = new k_2();
+            x0.a_2 composableLambda = PointUseComposables.zeroLabelContent;
+            float f = (float) 16;
+            // 16 horizontal padding on both sides, none vertically.
+            i1_2 contentPadding = new i1_2(f, (float) 0, f, (float) 0);
+            // Parameter change bits are shifted left by 3 so the innerTextField bits line up with
+            // its position as the second argument.
+            int i = intValue << 3;
+            textFieldDefaults.TextFieldDecorationBox(str, function2, true, true, transformation, interactionSource, false, null, composableLambda, null, null, null, contentPadding, composer, (i & 112) | 100691328, 3072, 3776);
+        }
+        return Unit.INSTANCE;
+    }
+}

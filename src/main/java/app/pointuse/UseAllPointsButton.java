@@ -1,0 +1,60 @@
+package app.pointuse;
+
+import a0.p1_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.e_2;
+
+import app.functions.ErrorContinuationFunction;
+
+import bb.c0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import d2.z_2;
+
+import i2.b0_2;
+
+import kotlin.Unit;
+
+import kr.co.lorlevo.R;
+
+import app.flow.q_2;
+
+import yj.g0_2;
+
+import app.theme.ColorTheme;
+
+import typography.TypographyHolder;
+
+public final class UseAllPointsButton extends Lambda implements ErrorContinuationFunction {
+    public static final UseAllPointsButton INSTANCE = new UseAllPointsButton();
+
+    public UseAllPointsButton() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        p1_2 Button = (p1_2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+        // If the scope bits are unset, it asks the composer whether Button changed (4 = changed, 2
+        // = unchanged) and then applies the skip test with mask 91.
+        if ((((intValue & 14) == 0 ? intValue | (composer.changed(Button) ? 4 : 2) : intValue) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Aligns the label inside the button scope by the chosen alignment.
+            e_2 m = Button.a(e_2.a_2.b, b1.a_2.a_3.k);
+            String stringResource = g0_2.D(R.string.order_point_use_all, composer);
+            z_2 body = TypographyHolder.typography.body;
+            b0_2 weight = b0_2.p;
+            // Letter spacing of 0.5, set with the body style and weight on the button text color.
+            long textUnit = c0_2.E(0.5f);
+            q_2.a(stringResource, m, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777082, ColorTheme.colorButtonText, 0L, textUnit, 0L, null, body, null, weight, null, null), false, false, composer, 0, 0, 458748);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.product;
+
+import app.items.ItemSpanSize;
+
+/**
+ * Declares no members and exists only as a separate listener type over ItemSpanSize.Listener.
+ */
+public interface ProductClickListener extends ItemSpanSize.Listener {
+}

@@ -1,0 +1,9 @@
+package app.product;
+
+import app.items.ItemSpanSize;
+
+/**
+ * Declares no members of its own and only narrows ItemSpanSize.Listener for the product screens.
+ */
+public interface ProductListener extends ItemSpanSize.Listener {
+}

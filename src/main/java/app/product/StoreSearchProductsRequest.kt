@@ -1,0 +1,53 @@
+package app.product
+
+import network.Result
+import hiver.response.ProductListDto
+
+/**
+ * Loads one page of store search results for the brand held in the view model and the pending shop
+ * name, and adds it to the current list.
+ */
+class StoreSearchProductsRequest(
+    private val viewModel: StoreSearchViewModel,
+    private val keyword: String
+) {
+    suspend fun run() {
+        val categoryKeyword = viewModel.categoryKeywordState.d()
+        // Both brand and shop name must be present; with either null or empty no request is sent.
+        if (categoryKeyword.isNullOrEmpty()) return
+
+        val pendingKeyword = viewModel.pendingKeyword
+        if (pendingKeyword.isNullOrEmpty()) return
+
+        viewModel.apply {
+            bindTo(
+                loadWithLoading(
+                    repository.searchProductsInStore(
+                        brand = categoryKeywordState.d()!!,
+                        shopName = pendingKeyword!!,
+                        keyword = keyword,
+                        sessionToken = session.getSessionToken(),
+                        memberId = session.getMemberId()
+                    )
+                )
+            ).collect { result ->
+                if (result is Result.Success<ProductListDto?>) {
+                    val productList = result.data?.products ?: emptyList()
+                    // The new page goes in front of the products already shown. For example, 3
+                    // fetched plus 10 existing gives 13, with the fetched 3 first.
+                    val newList = productList + categoryListState.d().orEmpty()
+                    categoryListState.j(newList)
+                    if (productList.isNotEmpty()) {
+                        // The last product's category id is kept as currentCategoryId, or "0" when
+                        // it has none. An empty page leaves the previous value.
+                        currentCategoryId = productList.last().categoryId ?: "0"
+                    }
+                    // An empty page sets isSearchCompleted to false.
+                    isSearchCompleted = productList.isNotEmpty()
+                } else if (result is Result.Error) {
+                    handleNetworkResult(result, "requestGetSearchProductsInStore")
+                }
+            }
+        }
+    }
+}

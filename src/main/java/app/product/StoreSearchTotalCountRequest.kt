@@ -1,0 +1,48 @@
+package app.product
+
+import network.Result
+import hiver.response.SellerProductListDto
+
+/**
+ * Runs the first store search, which also returns the total count, and replaces the list instead
+ * of adding to it.
+ */
+class StoreSearchTotalCountRequest(
+    private val viewModel: StoreSearchViewModel
+) {
+    suspend fun run() {
+        viewModel.apply {
+            // The brand and pendingKeyword must not be null here; the !! throws otherwise.
+            val brand = categoryKeywordState.d()!!
+            val shopName = pendingKeyword!!
+            val sessionToken = session.getSessionToken()
+            val memberId = session.getMemberId()
+            bindTo(
+                loadWithLoading(
+                    repository.searchProductsInStoreWithTotalCount(
+                        brand = brand,
+                        shopName = shopName,
+                        sessionToken = sessionToken,
+                        memberId = memberId
+                    )
+                )
+            ).collect { result ->
+                if (result is Result.Success<SellerProductListDto?>) {
+                    val responseData = result.data
+                    // pageIndex is set to the total count from the response, or 0 when the
+                    // response or its content is missing.
+                    pageIndex = responseData?.content?.totalCount ?: 0
+                    val productList = responseData?.content?.products ?: emptyList()
+                    // The fetched products replace any earlier list.
+                    categoryListState.j(productList)
+                    if (productList.isNotEmpty()) {
+                        currentCategoryId = productList.last().categoryId ?: "0"
+                    }
+                    isSearchCompleted = productList.isNotEmpty()
+                } else if (result is Result.Error) {
+                    handleNetworkResult(result, "requestGetSearchProductsInStoreWithTotalCount")
+                }
+            }
+        }
+    }
+}

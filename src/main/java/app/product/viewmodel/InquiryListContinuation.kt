@@ -1,0 +1,33 @@
+package app.product.viewmodel
+
+import app.data.model.Result
+import kr.co.lorlevo.ui.product.QnaListViewModel
+
+/**
+ * Loads one page of inquiries after the cursor lastQuery and prepends it to myQnaList; a page of
+ * 30 or more items means more may follow.
+ */
+suspend fun QnaListViewModel.requestGetInquiryDataList(query:String) {
+    val token = productRepo.getAuthToken()
+    bindPaging(reviewRepo.requestPointHistory(token, lastQuery, query).bindTo(loadWithLoading())).collect { result ->
+        result.apply {
+            if (this is Result.Success) {
+                val list = this.data?.dataList ?: listOf()
+
+                myQnaList.apply {
+                    val prev = value ?: listOf()
+                    value = list + prev
+                }
+
+                if (list.isNotEmpty() && list.size >= 30) {
+                    // Keeps the id of the page's last item as the cursor for the next request;
+                    // only advanced when the page was full.
+                    lastQuery = list[list.size - 1].id
+                    setRefreshing(true)
+                } else {
+                    setRefreshing(false)
+                }
+            } else if (this is Result.Error) handleNetworkResult(this, "requestGetInquiryDataList")
+        }
+    }
+}

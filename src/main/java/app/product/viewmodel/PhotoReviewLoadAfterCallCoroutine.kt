@@ -1,0 +1,15 @@
+package app.product.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun CoroutineScope.photoReviewLoadAfterCall(viewModel: ProductPagingViewModel) {
+    // Requests the page starting at the current offset, so offset must already point past loaded
+    // items.
+    val productsFlow = viewModel.preferences.fetchInquiriesPage(viewModel.offset, viewModel.repository.getToken(), viewModel.keyword)
+
+    // collectLatest cancels handling of an older result when a newer one arrives from the bound
+    // loading flow.
+    viewModel.bindTo(viewModel.loadWithLoading(productsFlow))
+        .collectLatest(PhotoReviewLoadAfterCallResultCollector(viewModel, this)::emit)
+}

@@ -1,0 +1,51 @@
+package app.product.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import model.PhotoReviewInitialResponse
+import network.Result
+
+class PhotoReviewLoadInitialResultCollector(
+    private val viewModel:ProductPagingViewModel,
+    private val scope: CoroutineScope
+) : FlowCollector<Result<*>> {
+
+
+    override suspend fun emit(result: Result<*>) {
+        when (result) {
+            is Result.Success<*> -> {
+
+                (result.data as PhotoReviewInitialResponse?)?.data?.let { data ->
+                    viewModel.totalCount.value = data.totalCount
+                    // totalCount is set before the list check, so it updates even when the page is
+                    // empty.
+                    var list = data.list
+                    if (list.isNullOrEmpty()) {
+                        viewModel.hasMore = false
+                        // A null or empty list still publishes an empty product list and stops
+                        // paging.
+                        list = emptyList()
+                    } else {
+                        // a full page of 30 means more pages may follow
+                        viewModel.hasMore = list.size == 30
+                        // After a first full page offset becomes 30, so the next page request
+                        // starts at item 30.
+                        viewModel.offset += 30
+                    }
+                    viewModel.products.value = list
+                } ?: run {
+                    // With no data the products are cleared, unlike the later-page collector,
+                    // which keeps them.
+                    viewModel.hasMore = false
+                    viewModel.products.value = emptyList()
+                }
+
+            }
+            is Result.Error -> {
+
+                viewModel.handleNetworkResult(result, "loadInitialCall")
+
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.product.viewmodel
+
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import app.tracking.Environment2
+import com.google.firebase.analytics.FirebaseAnalytics
+import app.logging.Logger
+import app.data.model.Result
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * Only the success branch saves history and sends tracking; errors go to handleNetworkResult.
+ */
+suspend fun ProductDetailViewModel.requestGetProduct(productId: String) {
+    repository
+        .fetchProduct(session.getAccountId(), productId)
+        .loadWithLoading()
+        .bindTo()
+        .collectLatest { result ->
+            when (result) {
+                is Result.Success -> {
+                    isLoading = false
+
+                    // detailLiveData is set even when the item inside is null, but history and
+                    // tracking then skip.
+                    result.data?.let { detail ->
+                        detailLiveData.value = detail
+                        detail.data?.let { item ->
+
+                            //최근본목록 추가
+                            settings.saveRecentProduct(item)
+                            router.facebookTracker.logContentView(item.productId)
+
+                            // The non-null assertions throw when name, id or store is missing; the
+                            // catch keeps that from aborting the success handling.
+                            try {
+                                Logger.debug("sendProductView")
+                                // This event is sent only in production builds.
+                                if (Environment2.IS_PRODUCTION) {
+                                    val m = HashMap<String, Any?>().apply {
+                                        put("af_currency",     "KRW")
+                                        put("af_price",        item.price.toFloat())
+                                        put("af_content_name", item.productName!!)
+                                        put("af_content_id",   item.productId!!)
+                                        put("af_store_name",   item.store!!.name!!)
+                                        // Brand is added only when non-empty, so blank brands
+                                        // never send an empty value.
+                                        item.brand?.brandName?.takeIf { it.isNotEmpty() }?.let {
+                                            put("brand_name", it)
+                                        }
+                                    }
+                                    router.adTracker.logEvent("af_content_view", m)
+                                }
+                            } catch (e: Exception) {
+                                Logger.error(e, e.message ?: "")
+                            }
+
+                            // Runs in its own coroutine because the collect inside never finishes
+                            // and would otherwise block the steps below.
+                            viewModelScope.launch {
+                                loadRecentProductDataFromDb()
+                            }
+
+                            // has coordi
+                            if (result.data?.meta?.flags?.hasCoordi == true) {
+                                // Uses the view model's productId, not the fetched item's id; when
+                                // that is null the coordi list is skipped.
+                                this.productId?.let { s ->
+                                    viewModelScope.launch {
+                                        launchCoordiList(s)
+                                    }
+                                }
+                            }
+
+                            val ecomBundle = Bundle().apply {
+                                putString(FirebaseAnalytics.Param.CURRENCY,"KRW")
+                                putLong(FirebaseAnalytics.Param.VALUE, item.price)
+                            }
+                            val itemBundle = Bundle().apply {
+                                putString(FirebaseAnalytics.Param.ITEM_ID, item.productId)
+                                putString(FirebaseAnalytics.Param.ITEM_NAME, item.productName)
+                                // Only the first category is sent; no category key is added when
+                                // the list is empty.
+                                item.categories.firstOrNull()?.let {
+                                    putString(FirebaseAnalytics.Param.ITEM_CATEGORY, it.name)
+                                }
+                                putString(FirebaseAnalytics.Param.ITEM_BRAND, item.store?.name)
+                                putDouble(FirebaseAnalytics.Param.PRICE, item.price.toDouble())
+                            }
+                            // Items go in as an array of bundles nested under the view event.
+                            ecomBundle.putParcelableArray(
+                                FirebaseAnalytics.Param.ITEMS,
+                                arrayOf(itemBundle)
+                            )
+                            router.firebaseTracker.logEvent(ecomBundle, FirebaseAnalytics.Event.VIEW_ITEM)
+                        }
+                    }
+                }
+
+                is Result.Error -> handleNetworkResult(result, "requestGetProduct")
+            }
+        }
+}

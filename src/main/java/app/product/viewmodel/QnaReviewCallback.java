@@ -1,0 +1,29 @@
+package app.product.viewmodel;
+
+import app.response.ReviewItem;
+
+import kr.co.lorlevo.ui.product.QnaListFragment;
+import kr.co.lorlevo.ui.product.QnaListViewModel;
+import kr.co.lorlevo.ui.review.ReviewDialog;
+
+/**
+ * Review dialog callback that dismisses the dialog and then launches a report in the Q&A list view
+ * model.
+ */
+public final class QnaReviewCallback implements ReviewDialog.Callback {
+    public final ReviewDialog dialog;
+    public final QnaListFragment fragment;
+
+    public QnaReviewCallback(ReviewDialog reviewDialog, QnaListFragment qnaListFragment) {
+        this.dialog = reviewDialog;
+        this.fragment = qnaListFragment;
+    }
+
+    @Override
+    public final void onSelected(ReviewItem reviewItem) {
+        this.dialog.dismiss();
+        QnaListViewModel qnaListViewModel = this.fragment.getViewModel();
+        // Launched in the view model's scope so the report outlives the closed dialog.
+        x8.f_2.D(b0.f_2.v(qnaListViewModel), null, 0, new PostReportContinuation(qnaListViewModel, reviewItem, null), 3);
+    }
+}

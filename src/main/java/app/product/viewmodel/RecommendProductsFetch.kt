@@ -1,0 +1,40 @@
+package app.product.viewmodel
+
+import data.Result
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Loads recommended products into reviewLiveData, toggling wishLiveData around the request.
+ */
+class RecommendProductsFetch(
+    private val viewModel: ProductInfoTabViewModel,
+    private val productCode: String
+) {
+    suspend fun fetch() {
+        val response = viewModel.wishRepository.fetchRecommendProducts(
+            viewModel.session.userId(),
+            productCode
+        )
+        response
+            .onStart { viewModel.wishLiveData.value = true }
+            .onCompletion { viewModel.wishLiveData.value = false }
+            .collectLatest { result ->
+            when (result) {
+                is Result.Success -> {
+                    // A success with no data still clears the list to empty rather than keeping
+                    // stale items.
+                    viewModel.reviewLiveData.value = result.data?.items ?: emptyList()
+                }
+                is Result.Error -> {
+                    // The error tag matches the one RecommendProductsAdFetch uses.
+                    viewModel.handleNetworkResult(
+                        result, "requestGetRecommendProducts"
+                    )
+                }
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.recentproduct
+
+import app.data.model.Result
+import kotlinx.coroutines.flow.catch
+
+internal suspend fun RecentProductViewModel.updateRecentProductList() {
+    val response = repository.fetchRecentProducts(maxItems)
+    // Unlike the load path, no loading wrapper or binding is applied.
+    val flow = response.catch {
+        handleError(Result.Error(), null)
+    }
+    flow.collect { recentProducts ->
+        sendState(tabAdapter.state) { recentProducts }
+        setRefreshing(false)
+    }
+}

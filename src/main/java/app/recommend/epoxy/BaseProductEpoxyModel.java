@@ -1,0 +1,170 @@
+package app.recommend.epoxy;
+
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import databinding.ItemAiBinding;
+
+import app.base.CoroutineEpoxyModel;
+import app.base.ViewBindingHolder;
+
+import ui.image.DraweeImageLoader;
+
+import java.util.Arrays;
+
+import jvminternal.Intrinsics;
+
+import kr.co.lorlevo.R;
+
+import hiver.response.BrandData;
+import hiver.response.ProductData;
+import hiver.response.ProductPrice;
+
+import strings.StringReplacer;
+
+import app.tracking.AmplitudeImpressionSink;
+import app.tracking.NavItem;
+
+import viewutil.ViewBindingUtils;
+
+/**
+ * 베이스 상품 Epoxy Model.
+ */
+public abstract class BaseProductEpoxyModel extends CoroutineEpoxyModel {
+    /**
+     * Copied onto the holder on every bind; the holder's click handler reads the copies.
+     */
+    public ProductClickListener listener;
+
+    public boolean useBadge;
+
+    public ProductData product;
+
+    public NavItem badgeStyle;
+
+    public int position;
+
+    public AmplitudeImpressionSink trackingListener;
+
+    @Override
+    public final ViewBindingHolder createNewHolder(ViewParent viewParent) {
+        Intrinsics.f(viewParent, "parent");
+        return new ProductViewHolder();
+    }
+
+    public interface ProductClickListener {
+        void onProductClick(ProductData productData, int position);
+    }
+
+    /**
+     * Binds price, seller, badge and image text; holders are reused, so every branch sets each
+     * view it might have changed before.
+     */
+    @Override
+    public final void onBindHolder(ViewBindingHolder viewBindingHolder) {
+        String sellerName;
+        String priceSellerName;
+        ProductViewHolder productViewHolder = (ProductViewHolder) viewBindingHolder;
+        Intrinsics.f(productViewHolder, "holder");
+        // Holder fields are set before the null check so a null product also clears the previous
+        // click target.
+        productViewHolder.product = this.product;
+        productViewHolder.listener = this.listener;
+        productViewHolder.position = this.position;
+        productViewHolder.trackingListener = this.trackingListener;
+        ItemAiBinding binding = productViewHolder.getBinding();
+        // Paint flag 16 is the strike-through, applied to the original price on every bind.
+        binding.tvProductPrice.setPaintFlags(binding.tvProductPrice.getPaintFlags() | 16);
+        TextView salePercentView = binding.tvSalePercent;
+        Intrinsics.e(salePercentView, "tvSalePercent");
+        // Visibility is reset to visible first because a reused holder may still be hidden by a
+        // sold-out or no-discount bind.
+        salePercentView.setVisibility(0);
+        ProductData productData = productViewHolder.product;
+        // With no product, the views keep their previous text and image; only holder fields and
+        // the strike and visibility resets apply.
+        if (productData == null) {
+            return;
+        }
+        SimpleDraweeView simpleDraweeView = binding.ivProduct;
+        Intrinsics.e(simpleDraweeView, "ivProduct");
+        DraweeImageLoader.load(simpleDraweeView, productData.imageUrl);
+        binding.tvProductName.setText(productData.name);
+        // Shows the brand name when the brand is marked for display, otherwise the seller name.
+        BrandData brandData = productData.brandData;
+        if (brandData != null && brandData.visible) {
+            if (brandData != null) {
+                sellerName = brandData.name;
+            } else {
+                sellerName = null;
+            }
+        } else {
+            ProductPrice productPrice = productData.productPrice;
+            // Missing price or seller name gives an empty seller text, not null.
+            if (productPrice != null && (priceSellerName = productPrice.sellerName) != null) {
+                sellerName = priceSellerName;
+            } else {
+                sellerName = "";
+            }
+        }
+        binding.tvSellerName.setText(sellerName);
+        binding.publishProductView.bind(productData, this.useBadge, this.badgeStyle);
+        TextView expectTitleView = binding.tvExpectTitle;
+        String expectTitle = productData.expectPriceTitle;
+        // Blank or missing titles fall back to the default title.
+        if (StringReplacer.isBlank(expectTitle)) {
+            expectTitle = null;
+        }
+        if (expectTitle == null) {
+            expectTitle = "예상구매가";
+        }
+        expectTitleView.setText(expectTitle);
+        TextView priceView = binding.tvProductPrice;
+        TextView salePriceView = binding.tvProductSalePrice;
+        // Sold-out overrides any discount; the coupon price wins over the sale price when a coupon
+        // is applied.
+        if (productData.inStock) {
+            if (productData.couponApplied) {
+                salePriceView.setText(ViewBindingUtils.formatPrice(productData.couponPrice));
+                priceView.setText(ViewBindingUtils.formatPrice(productData.price));
+                String percentFormat = salePercentView.getContext().getString(R.string.product_sale_percent);
+                Intrinsics.e(percentFormat, "getString(...)");
+                // The coupon rate fills the percent format, e.g. 15 in a "%d%%"-style format gives
+                // "15%".
+                String percentText = String.format(percentFormat, Arrays.copyOf(new Object[]{Integer.valueOf(productData.couponRate)}, 1));
+                Intrinsics.e(percentText, "format(...)");
+                salePercentView.setText(percentText);
+            } else {
+                int saleRate = productData.saleRate;
+                // A sale rate of 0 shows only the sale price, with the original price and percent
+                // hidden.
+                if (saleRate != 0) {
+                    salePriceView.setText(ViewBindingUtils.formatPrice(productData.salePrice));
+                    priceView.setText(ViewBindingUtils.formatPrice(productData.price));
+                    String percentFormat = salePercentView.getContext().getString(R.string.product_sale_percent);
+                    Intrinsics.e(percentFormat, "getString(...)");
+                    String percentText = String.format(percentFormat, Arrays.copyOf(new Object[]{Integer.valueOf(saleRate)}, 1));
+                    Intrinsics.e(percentText, "format(...)");
+                    salePercentView.setText(percentText);
+                } else {
+                    salePriceView.setText(ViewBindingUtils.formatPrice(productData.salePrice));
+                    priceView.setText("");
+                    salePercentView.setText("");
+                    salePercentView.setVisibility(8);
+                }
+            }
+        } else {
+            // Sold-out items show only the sold-out text, with no struck price or percent.
+            salePriceView.setText(salePriceView.getContext().getString(R.string.product_sold_out));
+            priceView.setText("");
+            salePercentView.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void onUnbindHolder(ViewBindingHolder viewBindingHolder) {
+        Intrinsics.f((ProductViewHolder) viewBindingHolder, "holder");
+    }
+}

@@ -1,0 +1,26 @@
+package app.refund;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import rl.ModalPopup;
+
+/**
+ * Popup listener that runs the given action on confirm; a null action does nothing.
+ */
+public final class ConfirmListener extends ModalPopup.Listener {
+
+    public final Function0<Unit> onConfirm;
+
+    public ConfirmListener(Function0<Unit> onConfirm) {
+        this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public final void onConfirm() {
+        Function0<Unit> confirm = this.onConfirm;
+        if (confirm != null) {
+            confirm.invoke();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.refund;
+
+/**
+ * Holds the composable bodies created once and shared by every refund screen instance.
+ */
+public final class RefundComposables {
+
+    public static final x0.a_2 exchangeDetailComposable;
+    public static final x0.a_2 itemComposable;
+
+    static {
+        // Both entries are built once in the static block, so recomposition reuses the same
+        // instances.
+        exchangeDetailComposable = new x0.a_2(false, -1282052936, ExchangeDetailContent.INSTANCE);
+        itemComposable = new x0.a_2(false, -1471708241, ItemContent.INSTANCE);
+    }
+}

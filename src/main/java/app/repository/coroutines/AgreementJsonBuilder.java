@@ -1,0 +1,33 @@
+package app.repository.coroutines;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import bindings.ViewBindings;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import hiver.response.OrderDetailRequest;
+import json.FormBuilder;
+
+/**
+ * 환불에 대한 개인정보 동의 객체 파라미터
+ */
+public final class AgreementJsonBuilder extends Lambda implements Function1 {
+    /**
+     * Callers build this only when privacyCollect is non-null.
+     */
+    public final OrderDetailRequest agreementInfo;
+
+    public AgreementJsonBuilder(OrderDetailRequest orderDetailRequest) {
+        super(1);
+        this.agreementInfo = orderDetailRequest;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FormBuilder formBuilder = (FormBuilder) obj;
+        Intrinsics.checkNotNullParameter(formBuilder, "$this$putJsonObject");
+        ViewBindings.putBoolean(formBuilder, "privacy_collect", this.agreementInfo.privacyCollect);
+        return Unit.INSTANCE;
+    }
+}

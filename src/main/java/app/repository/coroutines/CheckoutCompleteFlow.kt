@@ -1,0 +1,143 @@
+package app.repository.coroutines
+
+import common.ApiIssue
+import info.MaintenanceInfo2
+import info.ServiceMemberInfo
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
+import app.logging.Logger
+import app.data.model.ErrorCode
+import model.Result
+import app.data.model.RootData
+import hiver.response.CheckoutCompleteResponse
+
+/**
+ * Runs one checkout-complete request and emits exactly one Result, so collectors never see an
+ * exception from this call.
+ */
+class CheckoutCompleteFlow(
+    private val repository: ShopRepository,
+    private val orderId: String,
+    private val paymentId: String
+) {
+    object CheckoutJsonConfig {
+        val instance: JsonBuilder.() -> Unit = {
+            isLenient = true
+            ignoreUnknownKeys = true
+            coerceInputValues = true
+            encodeDefaults = true
+            prettyPrint = true
+        }
+    }
+
+    suspend operator fun invoke(emit: FlowCollector<Result<CheckoutCompleteResponse>>) {
+        val result: Result<CheckoutCompleteResponse> = try {
+            val mJson = Json(builderAction = CheckoutJsonConfig.instance)
+
+            repository.sessionStore.getCheckoutComplete(orderId, paymentId).run {
+                val errorHandle: (Exception) -> Result.Error = { e ->
+                    Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
+                    val serr = ApiIssue.getErrorMessage(-2, null)
+                    Result.Error(exception = e, code = "-2", message = serr)
+                }
+
+                val errorResponse: (String) -> Result.Error = { errorMsg ->
+                    try {
+                        val m = mJson.decodeFromString(RootData.serializer(), errorMsg)
+                        // A 521 status takes this branch before the inner meta code is read, so
+                        // 401 and 4016/4020 handling never applies to it.
+                        if (raw().code == 521) {
+                            val ext = mJson.decodeFromString(MaintenanceInfo2.serializer(), errorMsg)
+                            Result.Error(meta = m.meta, code = "521", message = m.meta?.message, data = ext)
+                        } else {
+                            // A body whose meta or inner code is missing falls through as code 0
+                            // to the generic error branch.
+                            val code = m.meta?.getInnerCode() ?: 0
+                            // When meta carries data, the server message wins over the mapped
+                            // text; otherwise the mapping gets the code with message or errorText
+                            // as fallback.
+                            val msg = if (m.meta?.data != null) {
+                                m.meta?.message ?: ApiIssue.getErrorMessage(code, m.meta?.errorText)
+                            } else {
+                                ApiIssue.getErrorMessage(
+                                    code,
+                                    m.meta?.message ?: m.meta?.errorText
+                                )
+                            }
+                            when (code) {
+                                401 -> { //키 만료
+                                    Logger.warn("키 만료")
+                                    Result.Error(meta = m.meta, type = ErrorCode.LOGOUT)
+                                }
+                                4016, 4020 -> {
+                                    Logger.warn("다른 서비스 가입자")
+                                    // A second decode of the same body; if it fails, the catch
+                                    // below turns the whole error into a "-2" parse error.
+                                    val anotherServiceMemberInfo = mJson.decodeFromString(ServiceMemberInfo.serializer(), errorMsg)
+                                    Result.Error(code = code.toString(), message = msg, data = anotherServiceMemberInfo, type = ErrorCode.ANOTHER_SERVICE_MEMBER)
+                                }
+                                else -> {
+                                    Result.Error(meta = m.meta, code = code.toString(), message = msg)
+                                }
+                            }
+                        }
+                    } catch (e :Exception) {
+                        // An empty or non-JSON error body lands here, since errorBody() being null
+                        // is passed on as "".
+                        Result.Error(exception = e, code = "-2", message = ApiIssue.getErrorMessage(-2, null))
+                    }
+                }
+
+                val successCallback: () -> Result<CheckoutCompleteResponse> = {
+                    try {
+                        // A null body becomes the literal "null" so decoding fails inside this try
+                        // and maps to "-2", not to the outer catch.
+                        var jsonData = body() ?: "null"
+                        // Every "[]" and "{}" anywhere in the text is replaced, including inside
+                        // string values, e.g. {"a":{}} becomes {"a":null}.
+                        if (jsonData.contains("[]")) {
+                            Logger.debug("[] replace")
+                            jsonData = jsonData.replace("[]", "null")
+                        }
+                        if (jsonData.contains("{}")) {
+                            Logger.debug("{} replace")
+                            jsonData = jsonData.replace("{}", "null")
+                        }
+
+                        // 응답 데이터 체킹
+                        val root = mJson.decodeFromString(RootData.serializer(), jsonData)
+
+                        // A 503 inside meta of an HTTP 200 body is treated as maintenance, apart
+                        // from the HTTP-level 521 case.
+                        if ((root?.meta?.code ?: 0) == 503) {
+                            Logger.warn("서버 점검")
+                            val info = mJson.decodeFromString(MaintenanceInfo2.serializer(), jsonData)
+                            Result.Error(meta = root.meta, data = info.info, type = ErrorCode.MAINTENANCE)
+                        } else {
+                            val cartResponse = mJson.decodeFromString(CheckoutCompleteResponse.serializer(), jsonData)
+                            Result.Success(cartResponse)
+                        }
+                    } catch (e: Exception) {
+                        errorHandle.invoke(e)
+                    }
+                }
+
+                // Only exactly 200 counts as success; 201 or 204 go through the error-body path.
+                return@run if (raw().code != 200) {
+                    errorResponse.invoke(errorBody()?.string() ?: "")
+                } else {
+                    successCallback.invoke()
+                }
+            }
+        } catch (e: Exception) {
+            // Reached when the request itself throws, e.g. a network failure, and carries no code,
+            // unlike the "-2" parse errors.
+            val err = ApiIssue.getErrorMessage(0, null)
+            e.printStackTrace()
+            Result.Error(exception = e, message = err)
+        }
+
+        emit.emit(result)
+    }
+}

@@ -1,0 +1,137 @@
+package app.repository.coroutines
+
+import app.data.model.ErrorCode
+import app.data.model.Result
+import app.data.model.RootData
+import app.data.model.info.MaintenanceInfo2
+import app.data.model.info.ServiceMemberInfo
+import app.flow.share.AppUtils
+import app.logging.Logger
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+
+/** @ 배송지 삭제 */
+suspend fun FlowCollector<Result<RootData>>.deleteDeliveryAddressesSuspend(
+    repository: MarketRepositoryImpl,
+    addressIds: String,
+    accessToken: String
+) {
+    // One lenient decoder serves every parse below: unknown keys are ignored and invalid values
+    // for defaulted fields fall back to their defaults.
+    val json = Json { ignoreUnknownKeys = true; coerceInputValues = true; encodeDefaults = true; isLenient = true; explicitNulls = true }
+
+    try {
+        val response = repository.noticeAddressApi.deleteDeliveryAddresses(addressIds, accessToken)
+        // Any status other than 200, including other 2xx codes, takes the error path and is read
+        // from the error body.
+        if (response.raw().code != 200) {
+            var result: Result<RootData>? = null
+            // A missing error body becomes an empty string, which fails to decode and ends in the
+            // -2 result from the catch.
+            val code = response.errorBody()?.string() ?: ""
+            try {
+                // The body is decoded as RootData first so meta is available to every branch; for
+                // 521 it is decoded again as MaintenanceInfo2.
+                val item = json.decodeFromString<RootData>(code)
+                response.let {
+                    when (it.raw().code) {
+                        521 -> {
+                            val dd = json.decodeFromString<MaintenanceInfo2>(code)
+                            result = Result.Error(
+                                meta = item.meta,
+                                code = "521",
+                                message = item.meta?.message,
+                                data = dd
+                            )
+                        }
+
+                        else -> {
+                            val resCode = item.meta?.code() ?: 0
+                            // When meta carries data, the server message wins; otherwise the
+                            // message, or else the type, is handed to AppUtils.getErrorMessage.
+                            val errorMsg = when(item.meta?.data) {
+                                null -> AppUtils.getErrorMessage(resCode,
+                                    item.meta?.message ?: item.meta?.type
+                                )
+                                else -> {
+                                    item.meta?.message ?: AppUtils.getErrorMessage(resCode, item.meta?.type) }
+                            }
+                            when(resCode) {
+                                401 -> {
+                                    Logger.warn("키 만료")
+                                    result = Result.Error(meta = item.meta, type = ErrorCode.LOGOUT)
+                                }
+
+                                // Both codes mark a member of another service; the same body is
+                                // decoded again to get ServiceMemberInfo.
+                                4016, 4020 -> {
+                                    Logger.warn("다른 서비스 가입자")
+                                    val dd = json.decodeFromString<ServiceMemberInfo>(code)
+                                    result = Result.Error(
+                                        code = resCode.toString(),
+                                        message = errorMsg,
+                                        data = dd, type = ErrorCode.ANOTHER_SERVICE_MEMBER)
+                                }
+
+                                else -> {
+                                    result = Result.Error(meta = item.meta, code = resCode.toString(), message = errorMsg)
+                                }
+                            }
+                        }
+                    }
+                }
+            } catch(e: Exception) {
+                // Every branch above and this catch assign result, so the non-null assertion at
+                // emit holds.
+                result = Result.Error(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
+            }
+            emit(result!!)
+        } else {
+            try {
+                val code = when(response.body()) {
+                    null -> "null"
+                    else -> response.body() as String
+                }
+
+                // 파싱 에러 대응: 빈 배열/객체를 null로 치환
+                var finalCode = code
+                // The replacement applies to every occurrence in the raw text, including inside
+                // string values, before any decoding.
+                if (finalCode.contains("[]")) {
+                    Logger.debug("[] replace")
+                    finalCode = finalCode.replace("[]", "null")  // 배열을 null로 치환
+                }
+                if (finalCode.contains("{}")) {
+                    Logger.debug("{} replace")
+                    finalCode = finalCode.replace("{}", "null")  // 객체를 null로 치환
+                }
+                val item = json.decodeFromString<RootData>(finalCode)
+                // A 200 response can still report 503 in meta, and that case is mapped to
+                // maintenance rather than success.
+                val resCode = item.meta?.code ?: 0
+                val result = when(resCode) {
+                    503 -> {
+                        Logger.warn("서버 점검")
+                        val dd = json.decodeFromString<MaintenanceInfo2>(finalCode)
+                        Result.Error(meta = item.meta, type = ErrorCode.MAINTENANCE, data = dd.maintenanceInfo)
+                    }
+
+                    else -> {
+                        Result.Success(json.decodeFromString<RootData>(finalCode))
+                    }
+                }
+
+                emit(result)
+            } catch (e:Exception) {
+                Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
+                emit(Result.Error(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2, null)))
+            }
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        // Failures outside the parsing blocks, such as the request itself throwing, get no code
+        // and the message for 0.
+        emit(Result.Error(exception = e, message = AppUtils.getErrorMessage(0, null)))
+    }
+}

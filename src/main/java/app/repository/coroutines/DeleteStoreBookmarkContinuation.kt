@@ -1,0 +1,172 @@
+package app.repository.coroutines
+
+import info.MaintenanceInfo2
+import info.ServiceMemberInfo
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
+import app.logging.Logger
+import app.data.model.ErrorCode
+import model.Result
+import app.data.model.RootData
+
+/**
+ * 스토어 북마크 삭제 Continuation
+ * 
+ * 스토어의 북마크를 삭제하고 그 결과를 내보냅니다.
+ */
+class DeleteStoreBookmarkContinuation(
+    private val repository: MarketRepositoryImpl,
+    private val storeId: String,
+    private val bookmarkId: String
+) {
+    
+    suspend fun invoke(collector: FlowCollector<Result<Any>>) {
+        val result = executeDeleteStore()
+        collector.emit(result)
+    }
+    
+    private suspend fun executeDeleteStore(): Result<Any> {
+        val json = Json(builderAction = DeleteBookmarkJsonConfig.config)
+        
+        return try {
+            // This call runs inside the outer try, so any failure here, such as the request itself
+            // throwing, ends in the catch-all error with code 0.
+            val response = repository.store.deleteSellerBookmark(storeId, bookmarkId)
+            val retrofitError = response.errorBody()
+            val responseCode = response.code()
+            
+            if (responseCode == 200) {
+                // A null body becomes the text "null", which then goes through the same decode
+                // path as a real body.
+                var responseString = response.body() ?: "null"
+                
+                try {
+                    // 빈 배열/객체는 null 로 바꿔서 역직렬화합니다
+                    if (responseString.contains("[]")) {
+                        Logger.debug("[] replace")
+                        responseString = responseString.replace("[]", "null")
+                    }
+                    
+                    if (responseString.contains("{}")) {
+                        Logger.debug("{} replace")
+                        responseString = responseString.replace("{}", "null")
+                    }
+                    
+                    val defaultResponse = json.decodeFromString<RootData>(responseString)
+                    val meta0 = 0
+                    
+                    // A missing meta or code is read as 0, so only an explicit code of 503 in a
+                    // 200 response counts as maintenance.
+                    if (defaultResponse.meta?.code ?: meta0 == 503) {
+                        Logger.warn("서버 점검")
+                        val res = json.decodeFromString<MaintenanceInfo2>(responseString)
+                        return Result.Error(
+                            null,
+                            meta = defaultResponse.meta,
+                            type = ErrorCode.MAINTENANCE,
+                            data = res.info
+                        )
+                    } else {
+                        val res = json.decodeFromString<RootData>(responseString)
+                        return Result.Success(res)
+                    }
+                } catch (e: Exception) {
+                    Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", 
+                        e)
+                    return Result.Error(
+                        exception = e,
+                        code = (-2).toString(),
+                        message = bk.w0_2.p(-2, null)
+                    )
+                }
+            } else {
+                val defaultResponse: Result<Any>
+                // A missing error body becomes "", so decoding fails and the inner catch returns
+                // the -2 error.
+                val responseErrorBodyString = retrofitError?.string() ?: ""
+                
+                defaultResponse = try {
+                    // For 521 the same body is decoded twice, once as RootData for meta and once
+                    // as MaintenanceInfo2 for data. Failing either gives the -2 error.
+                    if (responseCode == 521) {
+                        val res = json.decodeFromString<RootData>(responseErrorBodyString)
+                        val errRes = json.decodeFromString<MaintenanceInfo2>(responseErrorBodyString)
+                        
+                        Result.Error(
+                            null,
+                            meta = res.meta,
+                            code = "521",
+                            message = res.meta?.message,
+                            data = errRes
+                        )
+                    } else {
+                        val res = json.decodeFromString<RootData>(responseErrorBodyString)
+                        val meta1code = res.meta?.code ?: 0
+                        var message1 = res.meta?.message
+                        
+                        // Without meta data the message is always rebuilt from the code, falling
+                        // back from message to type. With data present, the server message is kept
+                        // and rebuilt only when it is null.
+                        if ((res.meta?.data == null)) {
+                            message1 = bk.w0_2.p(meta1code, res.meta?.message ?: res.meta?.type)
+                        } else {
+                            if (message1 == null) {
+                                message1 = bk.w0_2.p(meta1code, res.meta?.type)
+                            }
+                        }
+
+                        // 401 is checked before 4016 and 4020. Any other code, including 0 from a
+                        // missing meta, gets a plain error carrying the code text.
+                        if (meta1code == 401) {
+                            Logger.warn("키 만료")
+                            Result.Error(null, meta = res.meta, type = ErrorCode.LOGOUT)
+                        } else if (meta1code == 4016 || meta1code == 4020) {
+                            Logger.warn("다른 서비스 가입자")
+                            // Meta is left null here on purpose, and the body is decoded a third
+                            // time as ServiceMemberInfo. A failure falls to the -2 catch.
+                            val dataRes = json.decodeFromString<ServiceMemberInfo>(responseErrorBodyString)
+                            Result.Error(null, meta = null, code = meta1code.toString(), message = message1, data = dataRes,
+                                type = ErrorCode.ANOTHER_SERVICE_MEMBER)
+                        } else {
+                            Result.Error(null, meta = res.meta, code = meta1code.toString(), message = message1)
+                        }
+                    }
+                } catch (e: java.lang.Exception) {
+                    Result.Error(
+                        exception = e,
+                        code = (-2).toString(),
+                        message = bk.w0_2.p(-2, null)
+                    )
+                }
+                
+                return defaultResponse
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Result.Error(
+                code = null,
+                meta = null,
+                message = bk.w0_2.p(0, null),
+                exception = e,
+                type = null,
+                data = null
+            )
+        }
+    }
+    
+    /**
+     * Lenient parsing, ignored unknown keys and coerced input values let these decodes accept
+     * fields and values the models do not declare.
+     */
+    object DeleteBookmarkJsonConfig {
+        val config: JsonBuilder.() -> Unit = {
+            isLenient = true
+            ignoreUnknownKeys = true
+            coerceInputValues = true
+            allowStructuredMapKeys = true
+            explicitNulls = true
+        }
+    }
+}

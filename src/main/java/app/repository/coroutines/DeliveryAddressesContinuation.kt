@@ -1,0 +1,186 @@
+package app.repository.coroutines
+
+import app.data.info.MaintenanceInfo
+import app.data.info.ServiceMemberInfo
+import app.data.model.ErrorCode
+import app.data.model.Result
+import app.data.model.RootData
+import app.flow.share.AppUtils
+import app.flow.share.FlowCollector
+import app.logging.Logger
+import hiver.response.DeliveryAddressListResponse
+import kotlinx.serialization.json.Json
+import java.util.HashMap
+
+/**
+ * Fetches the delivery address list once and emits exactly one Result to the collector: Success
+ * with the decoded list, or an Error describing maintenance, logout, another-service membership, a
+ * decode failure or a failed call.
+ */
+internal class DeliveryAddressesContinuation(
+    private val collector: FlowCollector<Result<Any>>,
+    private val isInternationalShipping: String,
+    private val services: MarketRepositoryImpl,
+    private val authToken: String
+) {
+    suspend fun run() {
+        val headers = HashMap<String, String>()
+
+        // The flag is passed through as a request header verbatim; no value is checked here.
+        headers["is-international-shipping"] = isInternationalShipping
+
+        val result =
+            try {
+                val json = Json(builderAction = DeliveryAddressesJsonConfig.instance)
+
+                val sessionStore = services.storeSessionStore
+
+                val response = sessionStore.getDeliveryAddresses(token = authToken, headers = headers)
+
+                // Only status 200 is read as a success body; every other status, including other
+                // 2xx codes, goes through the error-body path.
+                if (response.code() == 200) {
+                    try {
+                        // A missing body becomes the literal text "null", so decoding is still
+                        // attempted and any resulting failure lands in the -2 branch below.
+                        val rawBody = response.body() as String? ?: "null"
+
+                        // Empty arrays and objects are decoded as null
+                        var processedBody = rawBody
+                        // The replacement is plain text, so "[]" or "{}" inside a string value are
+                        // also rewritten.
+                        if (processedBody.contains("[]", false)) {
+                            Logger.debug("[] replace")
+                            processedBody = processedBody.replace("[]", "null")
+                        }
+                        if (processedBody.contains("{}", false)) {
+                            Logger.debug("{} replace")
+                            processedBody = processedBody.replace("{}", "null")
+                        }
+
+                        val rootData = json.decodeFromString(RootData.serializer(), processedBody)
+
+                        // A 200 response can still carry a 503 code in its body; that is treated
+                        // as maintenance before the list is decoded.
+                        if (rootData.a?.a == 503) {
+                            Logger.error("서버 점검")
+                            val maintenanceInfo = json.decodeFromString(MaintenanceInfo.serializer(), processedBody)
+                            Result.Error(
+                                errors = rootData.a,
+                                info = maintenanceInfo.a,
+                                errorType = ErrorCode.MAINTENANCE
+                            )
+                        } else {
+                            val body = json.decodeFromString(DeliveryAddressListResponse.serializer(), processedBody)
+                            Result.Success(body)
+                        }
+                    } catch (error: Exception) {
+                        // Code -2 marks a body that could not be parsed, as opposed to 0 for a
+                        // call that never produced a response.
+                        Logger.logError(error, "safeApiCallFlowSerialize JSON Error : " + error.message, error)
+                        Result.Error(
+                            exception = error,
+                            errorCode = (-2).toString(),
+                            errorMessage = AppUtils.getErrorMessage(
+                                -2,
+                                null
+                            )
+                        )
+                    }
+                } else {
+                    // With no error body the empty string fails to decode, which yields the -2
+                    // result.
+                    val errorBody = response.errorBody()?.string() ?: ""
+
+                    try {
+                        val rootData = json.decodeFromString(RootData.serializer(), errorBody)
+
+                        // 521 is checked on the HTTP status, unlike the 503 body code above, and
+                        // keeps the whole MaintenanceInfo rather than its inner field.
+                        if (response.code() == 521) {
+                            val maintenanceInfo = json.decodeFromString(MaintenanceInfo.serializer(), errorBody)
+
+                            Result.Error(
+                                errors = rootData.a,
+                                errorCode = "521",
+                                errorMessage = rootData.a?.b,
+                                info = maintenanceInfo
+                            )
+                        } else {
+                            val errors = rootData.a
+                            val errorCode = errors?.a() ?: 0
+                            // When e is present, the server message b wins and the lookup runs
+                            // only without it; otherwise the lookup always runs, with b or f
+                            // passed in.
+                            val errorMessage = if (errors?.e != null) {
+                                errors.b ?: AppUtils.getErrorMessage(
+                                    errorCode,
+                                    errors.f
+                                )
+                            } else {
+                                AppUtils.getErrorMessage(
+                                    errorCode,
+                                    errors?.b ?: errors?.f
+                                )
+                            }
+
+                            // A missing errors object gives code 0, which falls through to the
+                            // generic error.
+                            when (errorCode) {
+                                401 -> {
+                                    Logger.error("키 만료")
+                                    Result.Error(
+                                        errors = rootData.a,
+                                        errorType = ErrorCode.LOGOUT
+                                    )
+                                }
+
+                                // Both codes decode the error body a second time as
+                                // ServiceMemberInfo; if that fails, the whole branch becomes the
+                                // -2 result.
+                                4016, 4020 -> {
+                                    Logger.error("다른 서비스 가입자")
+                                    val info = json.decodeFromString(ServiceMemberInfo.serializer(), errorBody)
+
+                                    Result.Error(
+                                        errorCode = errorCode.toString(),
+                                        errorMessage = errorMessage,
+                                        info = info,
+                                        errorType = ErrorCode.ANOTHER_SERVICE_MEMBER
+                                    )
+                                }
+
+                                else -> Result.Error(
+                                    errors = rootData.a,
+                                    errorCode = errorCode.toString(),
+                                    errorMessage = errorMessage
+                                )
+                            }
+                        }
+                    } catch (error: Exception) {
+                        Result.Error(
+                            exception = error,
+                            errorCode = (-2).toString(),
+                            errorMessage = AppUtils.getErrorMessage(
+                                -2,
+                                null
+                            )
+                        )
+                    }
+                }
+            } catch (net: Exception) {
+                // Any failure before a response is handled, such as the network call or a property
+                // access throwing, maps to code 0 with no errorCode set.
+                val errorMessage = AppUtils.getErrorMessage(0, null)
+                net.printStackTrace()
+                Result.Error(
+                    exception = net,
+                    errorMessage = errorMessage
+                )
+            }
+
+        // Emitted outside the try, so an exception thrown by the collector propagates to the
+        // caller instead of being turned into an Error.
+        collector.emit(result)
+    }
+}

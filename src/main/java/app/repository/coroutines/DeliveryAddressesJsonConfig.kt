@@ -1,0 +1,17 @@
+package app.repository.coroutines
+
+import kotlinx.serialization.json.JsonBuilder
+
+internal object DeliveryAddressesJsonConfig {
+    /**
+     * Shared builder settings for every Json instance in DeliveryAddressesContinuation, covering
+     * the success, maintenance and error bodies.
+     */
+    val instance: JsonBuilder.() -> Unit = {
+        a = true
+        f = true
+        d = true
+        c = true
+        h = true
+    }
+}

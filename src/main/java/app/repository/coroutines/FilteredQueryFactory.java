@@ -1,0 +1,61 @@
+package app.repository.coroutines;
+
+import java.util.HashMap;
+
+import app.api.SearchApi;
+import app.api2.ProductListApi;
+import app.api2.UserSettingsApi;
+import app.flow.share.DeferredRequest;
+import kr.co.quavorix.design_system.domain.hiver.model.request.FilterQueryData;
+
+/**
+ * 필터 쿼리 팩토리
+ */
+public final class FilteredQueryFactory implements ProductListApi {
+    /**
+     * The static getters below give the coroutine classes access to these three fields.
+     */
+    public final UserSettingsApi api;
+
+    public final SearchApi cache;
+
+    public final app.api.ProductListApi client;
+
+    public FilteredQueryFactory(UserSettingsApi userSettingsApi, SearchApi searchApi, app.api.ProductListApi productListApi) {
+        this.api = userSettingsApi;
+        this.cache = searchApi;
+        this.client = productListApi;
+    }
+
+    public static final UserSettingsApi getApi(FilteredQueryFactory factory) {
+        return factory.api;
+    }
+
+    public static final app.api.ProductListApi getClient(FilteredQueryFactory factory) {
+        return factory.client;
+    }
+
+    public static final SearchApi getCache(FilteredQueryFactory factory) {
+        return factory.cache;
+    }
+
+    @Override
+    public final DeferredRequest searchItems(String productId, String filter, String sort, int offset, Integer limit) {
+        return new DeferredRequest<>(new SearchBrandsCoroutine(offset, limit, this, productId, filter, sort, null));
+    }
+
+    @Override
+    public final DeferredRequest countItems(String productId, String filter, String sort, int offset, Integer limit) {
+        return new DeferredRequest<>(new SearchSellersFetch(offset, limit, this, productId, filter, sort, null));
+    }
+
+    @Override
+    public final DeferredRequest filterItems(String id, String productId, String filter, HashMap params) {
+        return new DeferredRequest<>(new SearchProductsWithTotalCountCoroutine(this, id, productId, filter, params, null));
+    }
+
+    @Override
+    public final DeferredRequest searchWithFilter(String id, String productId, String filter, boolean filterSize, FilterQueryData filterData) {
+        return new DeferredRequest<>(new SearchProductsLambda(this, filterData, filterSize, id, productId, filter, null));
+    }
+}

@@ -1,0 +1,124 @@
+package app.repository.coroutines
+
+import banner.putStringsIntoMap
+import dto.ReviewListResponse
+import info.MaintenanceInfo
+import info.ServiceMemberInfo
+import app.logging.Logger
+import app.data.model.ErrorCode
+import model.Result
+import app.data.model.RootData
+import app.flow.share.AppUtils
+
+/**
+ * Same response handling as putCartCount, but a successful body is decoded as ReviewListResponse
+ * instead of RootData.
+ */
+internal suspend fun bk.f_2<Result<Any?>>.getMyReviews(
+    page: Int,
+    reviewUserType: String,
+    reviewMemberId: String,
+    repository: ReviewRepositoryImpl
+): Unit {
+    val json: nk.b_2 = nk.u_2.a {
+        a = true
+        f = true
+        d = true
+        c = true
+        h = true
+    } 
+    val param: HashMap<String, String> = hashMapOf() 
+    // Fills param from page with the offset, limit, tab-type and total keys. The literal 30 is
+    // passed alongside "offset" and "limit".
+    putStringsIntoMap(page, param, "offset", 30, "limit", "tab-type", "total") 
+    var result: Result<Any?>
+    try {
+        val res: zu.a0_2<String> = repository.memberApi.getUserReviews(reviewUserType, reviewMemberId, param) 
+        val response = res.a 
+        val code: Int = response.d 
+        if (code == 200) {
+            var str: String? = res.b 
+            if (str == null) {
+                // A null body turns into the text "null". The RootData decode then throws, and the
+                // result becomes the "-2" error.
+                str = "null" 
+            }
+            try {
+                // Empty arrays and objects are decoded as null
+                if (str.contains("[]")) {
+                    Logger.debug("[] replace") 
+                    // Any "[]" in the raw text is replaced, including inside string values, before
+                    // either decode runs.
+                    str = str.replace("[]", "null") 
+                }
+                if (str.contains("{}")) {
+                    Logger.debug("{} replace") 
+                    str = str.replace("{}", "null") 
+                }
+                // RootData is decoded only to check meta.code for 503. The payload itself is
+                // decoded separately as ReviewListResponse.
+                val rootData: RootData = json.b(RootData.Companion.serializer(), str) 
+                val myCode: Int = rootData.meta?.code ?: 0 
+                if (myCode != 503) {
+                    val next: Result.Success<ReviewListResponse> = Result.Success(json.b(ReviewListResponse.Companion.serializer(), str)) 
+                    result = next 
+                } else {
+                    Logger.warn("서버 점검") 
+                    val next: MaintenanceInfo = json.b(MaintenanceInfo.Companion.serializer(), str) 
+                    // The maintenance result carries RootData's meta and the data from
+                    // MaintenanceInfo, both taken from the same body.
+                    result = Result.Error(null, rootData.meta, null, null, next.data, ErrorCode.MAINTENANCE) 
+                }
+            }
+            catch (e: Exception) {
+                Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e) 
+                result = Result.Error(e, null, "-2", AppUtils.getErrorMessage(-2, null), null, null) 
+            }
+        } else {
+            var errorBody: String 
+            val nextResponse: ct.d0_2? = res.c 
+            if (nextResponse != null) {
+                errorBody = nextResponse.e() ?: "" 
+            } else {
+                errorBody = "" 
+            }
+            try {
+                // An empty or non-JSON error body throws here and falls through to the "-2" result
+                // below.
+                val last: RootData = json.b(RootData.Companion.serializer(), errorBody) 
+                if (code == 521) {
+                    // For status 521, the result code is the string "521", not meta.code, and no
+                    // ErrorCode is set.
+                    result = Result.Error(null, last.meta, "521", last.meta?.message, json.b(MaintenanceInfo.Companion.serializer(), errorBody), null) 
+                } else {
+                    val myCode: Int = last.meta?.code ?: 0 
+                    val message: String? = if (last.meta?.errors == null) {
+                        AppUtils.getErrorMessage(myCode, last.meta?.message ?: last.meta?.description) 
+                    } else {
+                        last.meta?.message ?: AppUtils.getErrorMessage(myCode, last.meta?.description) 
+                    }
+                    // meta.code 401 maps to ErrorCode.LOGOUT with no message. A missing meta gives
+                    // 0 and lands in the generic branch.
+                    if (myCode == 401) {
+                        Logger.warn("키 만료") 
+                        result = Result.Error(null, last.meta, null, null, null, ErrorCode.LOGOUT) 
+                    } else if (myCode == 4016 || myCode == 4020) {
+                        Logger.warn("다른 서비스 가입자") 
+                        result = Result.Error(null, null, myCode.toString(), message, json.b(ServiceMemberInfo.Companion.serializer(), errorBody), ErrorCode.ANOTHER_SERVICE_MEMBER) 
+                    } else {
+                        result = Result.Error(null, last.meta, myCode.toString(), message, null, null) 
+                    }
+                }
+            }
+            catch (e: Exception) {
+                result = Result.Error(e, null, "-2", AppUtils.getErrorMessage(-2, null), null, null) 
+            }
+        }
+    }
+catch (e: Exception) {
+        e.printStackTrace() 
+        result = Result.Error(e, null, null, AppUtils.getErrorMessage(0, null), null, null) 
+    }
+    // Emitted once, outside the error handling above
+    this.a(result) 
+}

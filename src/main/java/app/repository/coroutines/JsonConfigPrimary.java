@@ -1,0 +1,34 @@
+package app.repository.coroutines;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+import json.JsonBuilder;
+
+/**
+ * JSON 설정
+ */
+public final class JsonConfigPrimary extends Lambda implements Function1 {
+    /**
+     * This is a single shared instance, since the lambda holds no state.
+     */
+    public static final JsonConfigPrimary INSTANCE = new JsonConfigPrimary();
+
+    public JsonConfigPrimary() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        JsonBuilder jsonBuilder = (JsonBuilder) obj;
+        Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
+        jsonBuilder.a = true;
+        jsonBuilder.f = true;
+        jsonBuilder.d = true;
+        jsonBuilder.c = true;
+        jsonBuilder.h = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.repository.coroutines;
+
+import app.api.EventCommentApi;
+import app.api2.CategoryApi;
+import app.flow.share.DeferredRequest;
+import json.FormBuilder;
+import bindings.ViewBindings;
+
+/**
+ * Every call goes through the event-comment service, even though the interface names speak of
+ * banks, cards and categories.
+ */
+public final class ListRequestFactory implements CategoryApi {
+    public final EventCommentApi service;
+
+    public ListRequestFactory(EventCommentApi eventCommentApi) {
+        this.service = eventCommentApi;
+    }
+
+    @Override
+    public final DeferredRequest fetchBankList(String token, String eventId, String commentId) {
+        return new DeferredRequest<>(new DeleteCommentsSuspend(this, token, eventId, commentId, null));
+    }
+
+    @Override
+    public final DeferredRequest fetchCardList(String token, String eventId, String commentId) {
+        return new DeferredRequest<>(new CommentsDeleter(this, token, eventId, commentId, null));
+    }
+
+    @Override
+    public final DeferredRequest postTextRequest(String token, String eventId, String text) {
+        // The comment text is sent as a JSON body with a single "text" key.
+        FormBuilder formBuilder = new FormBuilder();
+        ViewBindings.putString(formBuilder, "text", text);
+        return new DeferredRequest<>(new PostEventsCommentsContinuation(this, token, eventId, formBuilder.build(), null));
+    }
+
+    @Override
+    public final DeferredRequest fetchCategoryProducts(String token, String eventId, int offset, int limit, String sort, String order) {
+        // offset, limit, sort and order are passed through with no range check.
+        return new DeferredRequest<>(new CommentsEventsPageLoader(offset, limit, sort, order, this, token, eventId, null));
+    }
+}

@@ -1,0 +1,35 @@
+package app.repository.coroutines;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import bindings.ViewBindings;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import hiver.response.OrderDetailRequest;
+import json.FormBuilder;
+
+/**
+ * 환불 사유 객체 파라미터
+ */
+public final class ReasonJsonBuilder extends Lambda implements Function1 {
+    /**
+     * Only reasonId and reasonText are read from this request.
+     */
+    public final OrderDetailRequest reasonInfo;
+
+    public ReasonJsonBuilder(OrderDetailRequest orderDetailRequest) {
+        super(1);
+        this.reasonInfo = orderDetailRequest;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FormBuilder formBuilder = (FormBuilder) obj;
+        Intrinsics.checkNotNullParameter(formBuilder, "$this$putJsonObject");
+        OrderDetailRequest orderDetailRequest = this.reasonInfo;
+        ViewBindings.putString(formBuilder, "id", orderDetailRequest.reasonId);
+        ViewBindings.putString(formBuilder, "text", orderDetailRequest.reasonText);
+        return Unit.INSTANCE;
+    }
+}

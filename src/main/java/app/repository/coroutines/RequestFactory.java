@@ -1,0 +1,46 @@
+package app.repository.coroutines;
+
+import app.api.EventApi;
+import app.api.EventListApi;
+import app.api2.NotificationApi;
+import app.flow.share.DeferredRequest;
+
+/**
+ * Each method wraps a new continuation in a DeferredRequest, so nothing is sent until the request
+ * is run, and every call builds a fresh one that no caller shares.
+ */
+public final class RequestFactory implements NotificationApi {
+    public final EventApi client;
+    public final EventListApi cache;
+
+    public RequestFactory(EventApi eventApi, EventListApi eventListApi) {
+        this.client = eventApi;
+        this.cache = eventListApi;
+    }
+
+    @Override
+    public final DeferredRequest createGetRequest(String token, String eventId) {
+        return new DeferredRequest(new GetEventsTagByIdContinuation(this, token, eventId, null));
+    }
+
+    @Override
+    public final DeferredRequest createPagedRequest(String token, String eventId, int page) {
+        // 30 is passed as the fixed page size
+        return new DeferredRequest(new EventProductsCoroutine(this, token, eventId, page, 30, null));
+    }
+
+    @Override
+    public final DeferredRequest createSearchRequest(int page, int size, String token, String eventId, String sort) {
+        return new DeferredRequest(new EventProductsSuspendLambda(this, token, eventId, page, size, sort, null));
+    }
+
+    @Override
+    public final DeferredRequest fetchNotifications(String token, int page, boolean flag) {
+        return new DeferredRequest(new GetEventCoroutine(page, flag, this, token, null));
+    }
+
+    @Override
+    public final DeferredRequest createSortedRequest(String token, int page, boolean flag) {
+        return new DeferredRequest(new EventCountCall(page, flag, this, token, null));
+    }
+}

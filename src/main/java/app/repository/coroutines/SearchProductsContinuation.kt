@@ -1,0 +1,50 @@
+package app.repository.coroutines
+
+import kotlinx.coroutines.flow.FlowCollector
+import model.Result
+import hiver.response.AdListResponse
+import app.flow.share.AppUtils
+
+/**
+ * This follows the same error and success handling as emitPoint.
+ */
+internal suspend fun FlowCollector<Result<*>>.emitSearchProducts(
+    repository: ReviewRepositoryImpl,
+    searchQuery: String,
+    queryParams: HashMap<String, String>
+) {
+    val resultValue: Result<*> = try {
+        val json = kotlinx.serialization.json.Json {
+            SearchJsonSettings.configure(this)
+        }
+
+        val response = repository.reviewApi.searchProducts(searchQuery, queryParams)
+        val responseCode = response.raw().code
+        // Both the error body and the success body are read before branching, whichever one is
+        // used.
+        val rawErrorBody = response.errorBody()?.string().orEmpty()
+        // A missing body becomes the JSON literal "null" rather than an empty string.
+        val rawBody = response.body() ?: "null"
+
+        if(responseCode != 200) {
+            decodeErrorResponse(
+                json = json,
+                statusCode = responseCode,
+                bodyText = rawErrorBody
+            )
+        } else {
+            decodeSuccessResponse(
+                json = json,
+                bodyText = rawBody,
+                serializer = AdListResponse.serializer()
+            )
+        }
+    } catch(tr: Exception) {
+        // Code 0 marks failures of the call itself; body decoding failures produce "-2" instead.
+        val errorMessage = AppUtils.getErrorMessage(code = 0, defaultMessage = null)
+        tr.printStackTrace()
+        Result.Error(exception = tr, message = errorMessage)
+    }
+
+    emit(resultValue)
+}

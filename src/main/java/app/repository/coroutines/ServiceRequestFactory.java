@@ -1,0 +1,50 @@
+package app.repository.coroutines;
+
+import app.api.ProductReviewApi;
+import app.api.UserAccountApi;
+import app.api2.InquiryApi;
+import app.flow.share.DeferredRequest;
+
+/**
+ * Each method wraps a new coroutine holding this factory in a DeferredRequest; nothing is sent
+ * until the request runs.
+ */
+public final class ServiceRequestFactory implements InquiryApi {
+    public final ProductReviewApi api;
+    public final UserAccountApi cache;
+
+    public ServiceRequestFactory(ProductReviewApi productReviewApi, UserAccountApi userAccountApi) {
+        this.api = productReviewApi;
+        this.cache = userAccountApi;
+    }
+
+    @Override
+    public final DeferredRequest fetchFirstPhotoReviews(String token, String productId) {
+        return new DeferredRequest(new FirstPhotoReviewListFetcher(this, token, productId, null));
+    }
+
+    @Override
+    public final DeferredRequest fetchInquiry(String token) {
+        return new DeferredRequest(new PointFetchContinuation(this, token, null));
+    }
+
+    @Override
+    public final DeferredRequest fetchPhotoReviews(int page, String token, String productId) {
+        return new DeferredRequest(new ProductPhotoReviewListCoroutine(page, this, token, productId, null));
+    }
+
+    @Override
+    public final DeferredRequest fetchReviews(int page, String token, String productId) {
+        return new DeferredRequest(new ProductReviewListCoroutine(page, this, token, productId, null));
+    }
+
+    @Override
+    public final DeferredRequest fetchTextReviews(int page, String token, String productId) {
+        return new DeferredRequest(new ProductTextReviewListContinuation(page, this, token, productId, null));
+    }
+
+    @Override
+    public final DeferredRequest fetchOptionReviews(String token, String productId) {
+        return new DeferredRequest(new ProductTextReviewLoader(this, token, productId, null));
+    }
+}

@@ -1,0 +1,178 @@
+package app.repository.coroutines
+
+import hiver.response.ApiType
+import hiver.response.ProductListDto
+import failure.MaintenanceResponse
+import failure.ServiceMemberInfo
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.json.Json
+import app.logging.Logger
+import app.data.model.ErrorCode
+import app.data.model.MetaHolder
+import model.Result
+import app.data.model.RootData
+import app.flow.share.AppUtils
+
+/**
+ * Builds one page of product list query parameters, fetches it from whichever source the client
+ * marks active, maps the response to a Result and emits exactly one Result to the collector.
+ */
+internal suspend fun FlowCollector<Result<*>>.fetchSportsProducts(
+    offset: Int,
+    repository: ShopRepository,
+    shouldAppendBenefitSale: Boolean,
+    order: String,
+    sportsFilterMap: HashMap<String, String>?,
+    filterMap: HashMap<String, String>?,
+    endPoint: String
+) {
+    val params = hashMapOf<String, String>()
+    params["offset"] = offset.toString()
+    params["limit"] = 30.toString()
+    if (shouldAppendBenefitSale) {
+        params["benefits"] = "sale"
+    }
+    if (order.isNotEmpty()) {
+        params["order"] = order
+    }
+    sportsFilterMap?.let { params.putAll(it) }
+    // filterMap is merged last, so any key it shares with sportsFilterMap, or with offset, limit,
+    // benefits or order, takes its value.
+    filterMap?.let { params.putAll(it) }
+    val apiClient = repository.apiClient
+    val apiType = ApiType.CATEGORY
+    val primaryJson = Json { ignoreUnknownKeys = true }
+    val secondaryJson = Json { ignoreUnknownKeys = true }
+
+    suspend fun executeFetch(json: Json): Result<Any> {
+        // The fallback flag is read on every call, so the retry below goes to the store once the
+        // flag has been reset.
+        val response = if (!apiClient.isFallback(apiType)) {
+            repository.getStore().getProductList(endPoint, params)
+        } else {
+            repository.getHelper().getProductList(endPoint, params)
+        }
+
+        return if (response.code() == 200) {
+            try {
+                // A missing body becomes the JSON literal null, so decoding it gives a null
+                // RootData and status falls back to 0.
+                var body: String = response.body() ?: "null"
+
+                // Empty JSON arrays and objects are turned into null before decoding
+                if (body.contains("[]")) {
+                    Logger.debug("[] replace")
+                    // The replacement is plain text over the whole body, so an "[]" or "{}" inside
+                    // a string value is rewritten too.
+                    body = body.replace("[]", "null")
+                }
+                if (body.contains("{}")) {
+                    Logger.debug("{} replace")
+                    body = body.replace("{}", "null")
+                }
+
+                val rootData: RootData? = json.decodeFromString(RootData.serializer(), body)
+                val status = rootData?.meta?.status ?: 0
+                // A 503 inside a 200 response is read from meta.status and decoded a second time
+                // as a maintenance response.
+                if (status == 503) {
+                    Logger.warn("서버 점검")
+                    val maintenance: MaintenanceResponse =
+                        json.decodeFromString(MaintenanceResponse.serializer(), body)
+                    Result.Error(
+                        data = rootData?.meta,
+                        meta = maintenance.maintenance,
+                        errorCode = ErrorCode.MAINTENANCE
+                    )
+                } else {
+                    val productListDto: ProductListDto =
+                        json.decodeFromString(ProductListDto.serializer(), body)
+                    Result.Success(productListDto)
+                }
+            } catch (e: Exception) {
+                Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
+                Result.Error(e, code = "-2", message = AppUtils.messageFor(-2))
+            }
+        } else {
+            // A missing error body becomes an empty string, which fails to decode and ends in the
+            // "-2" result of the catch below.
+            val errorBody = response.errorBody()?.string() ?: ""
+            try {
+                val rootData: RootData = json.decodeFromString(RootData.serializer(), errorBody)
+                val detail = rootData.meta
+                if (response.code() == 521) {
+                    val maintenance: MaintenanceResponse =
+                        json.decodeFromString(MaintenanceResponse.serializer(), errorBody)
+                    Result.Error(
+                        data = detail,
+                        code = "521",
+                        message = detail?.message,
+                        meta = maintenance
+                    )
+                } else {
+                    val code = detail?.code ?: 0
+                    // When errorDetail is present, the server message is preferred and the
+                    // code-based lookup uses reason only as a fallback.
+                    val message = if (detail?.errorDetail != null) {
+                        detail.message ?: AppUtils.resolveMessage(code, detail.reason)
+                    } else {
+                        AppUtils.resolveMessage(code, detail?.message ?: detail?.reason)
+                    }
+                    if (code == 401) {
+                        Logger.warn("키 만료")
+                        Result.Error(data = detail, errorCode = ErrorCode.LOGOUT)
+                    } else if (code == 4016 || code == 4020) {
+                        Logger.warn("다른 서비스 가입자")
+                        val serviceMemberInfo: ServiceMemberInfo =
+                            json.decodeFromString(ServiceMemberInfo.serializer(), errorBody)
+                        Result.Error(
+                            code = code.toString(),
+                            message = message,
+                            meta = serviceMemberInfo,
+                            errorCode = ErrorCode.ANOTHER_SERVICE_MEMBER
+                        )
+                    } else {
+                        Result.Error(
+                            code = code.toString(),
+                            data = detail,
+                            message = message
+                        )
+                    }
+                }
+            } catch (e: Exception) {
+                Result.Error(e, code = "-2", message = AppUtils.messageFor(-2))
+            }
+        }
+    }
+
+    // This catch covers failures outside the decode blocks, such as the network call itself, and
+    // reports them with message 0.
+    var result = try {
+        executeFetch(primaryJson)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        Result.Error(e, message = AppUtils.messageFor(0))
+    }
+
+    // On failure with the fallback state set, reset it and try once more
+    if (result is Result.Error && apiClient.isFallback(apiType)) {
+        apiClient.resetFallback(apiType)
+        result = try {
+            executeFetch(secondaryJson)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Result.Error(e, message = AppUtils.messageFor(0))
+        }
+    }
+
+    // Status and action link are updated only on success and only when the decoded data is a
+    // MetaHolder with meta present.
+    val successData = (result as? Result.Success)?.data
+    val metaContainer = successData as? MetaHolder
+    val meta = metaContainer?.meta
+    if (meta != null) {
+        apiClient.updateStatus(meta.status)
+        meta.actionLink?.let { apiClient.updateActionLink(it) }
+    }
+    emit(result)
+}

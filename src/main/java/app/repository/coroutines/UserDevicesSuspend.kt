@@ -1,0 +1,155 @@
+package app.repository.coroutines
+
+import hiver.response.GcmIdListResponse
+import errordata.MaintenanceInfo2
+import errordata.ServiceMemberInfo
+import kotlinx.coroutines.flow.FlowCollector
+import app.logging.Logger
+import app.data.model.ErrorCode
+import model.Result
+import app.data.model.RootData
+import util.getErrorMessage
+
+/**
+ * Same flow as the tag product fetch, but for the member's device list; emits exactly one Result
+ * per call.
+ */
+suspend fun FlowCollector<Result<Any>>.getUsersSelfDevicesSuspend(
+    dataSource: MemberRepositoryImpl,
+    id: String
+) {
+
+    val json = nk.u_2.a(UserDevicesJsonConfig.instance)
+
+    emit(try {
+        dataSource.userAccountApi.getDevices(id).let { response ->
+
+            val responseCode = response.a.d
+
+            if (responseCode != 200) {
+                // A missing error body becomes an empty string, which fails to parse and yields
+                // the "-2" error.
+                val body = response.c?.e().orEmpty()
+                try {
+                    val meta = json.b(RootData.serializer(), body)
+
+                    // HTTP 521 is checked before resultCode, so its body is always read as
+                    // maintenance info.
+                    if (responseCode == 521) {
+                        Result.Error(
+                            data = json.b(MaintenanceInfo2.serializer(), body),
+                            meta = meta.meta,
+                            code = "521",
+                            message = meta.meta?.message
+                        )
+                    } else {
+                        // A missing meta or resultCode gives 0, reported through the generic
+                        // branch as code "0".
+                        val errorCode = meta.meta?.resultCode ?: 0
+                        // The server message is used directly only when extra is present;
+                        // otherwise getErrorMessage decides, taking the server text as a fallback.
+                        val errorMessage = meta.meta.let {
+                            if (it?.extra != null) {
+                                it.message ?: getErrorMessage(errorCode, it.fallbackMessage)
+                            } else {
+                                getErrorMessage(errorCode, it?.message ?: it?.fallbackMessage)
+                            }
+                        }
+
+                        when (errorCode) {
+                            401 -> {
+                                Logger.warn("키 만료")
+                                Result.Error(
+                                    meta = meta.meta,
+                                    type = ErrorCode.LOGOUT
+                                )
+                            }
+                            // 4016 and 4020 re-parse the body as ServiceMemberInfo; a parse
+                            // failure turns into the "-2" error.
+                            4016, 4020 -> {
+                                Logger.warn("다른 서비스 가입자")
+
+                                val data = json.b(ServiceMemberInfo.serializer(), body)
+                                Result.Error(
+                                    data = data,
+                                    code = errorCode.toString(),
+                                    message = errorMessage,
+                                    type = ErrorCode.ANOTHER_SERVICE_MEMBER
+                                )
+                            }
+                            else -> {
+                                // 실패
+                                Result.Error(
+                                    meta = meta.meta,
+                                    code = errorCode.toString(),
+                                    message = errorMessage
+                                )
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    Result.Error(
+                        exception = e,
+                        code = "-2",
+                        message = getErrorMessage(-2, null)
+
+                    )
+                }
+            } else {
+                try {
+                    var responseBody = (response.b as String?) ?: "null"
+
+                    // All "[]" and "{}" substrings become null before parsing, e.g. {"list":[]} is
+                    // read as {"list":null}.
+                    if (responseBody.contains("[]")) {
+                        Logger.debug("[] replace")
+                        responseBody = responseBody.replace("[]", "null")
+                    }
+                    if (responseBody.contains("{}")) {
+                        Logger.debug("{} replace")
+                        responseBody = responseBody.replace("{}", "null")
+                    }
+
+                    val meta = json.b(RootData.serializer(), responseBody)
+
+                    // Meta code 503 inside a 200 response is treated as maintenance, not success.
+                    when (meta.meta?.code) {
+                        503 -> {
+                            Logger.warn("서버 점검")
+
+                            val data = json.b(MaintenanceInfo2.serializer(), responseBody)
+                            Result.Error(
+                                meta = meta.meta,
+                                data = data.maintenanceInfo,
+                                type = ErrorCode.MAINTENANCE
+                            )
+                        }
+                        else -> {
+                            // 성공
+                            Result.Success(json.b(GcmIdListResponse.serializer(), responseBody))
+                        }
+                    }
+
+                } catch (e: Exception) {
+                    Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
+
+                    Result.Error(
+                        exception = e,
+                        code = "-2",
+                        message = getErrorMessage(-2, null)
+                    )
+                }
+            }
+        }
+    } catch (e: Exception) {
+        // Failures of the call itself land here with the message for code 0 and no code.
+        val message = getErrorMessage(0, null)
+
+        e.printStackTrace()
+
+        Result.Error(
+            exception = e,
+            message = message
+        )
+    })
+}

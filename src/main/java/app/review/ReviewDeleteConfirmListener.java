@@ -1,0 +1,43 @@
+package app.review;
+
+import app.comments.ui.DeleteReviewRequest;
+import app.share2.DialogHelper;
+
+import hiver.response.CommentData;
+
+import kotlin.Pair;
+
+import kr.co.lorlevo.ui.review.ReviewDetailFragment;
+
+/**
+ * Runs a pending comment deletion once the confirm dialog returns.
+ */
+public final class ReviewDeleteConfirmListener implements s3.a_2 {
+
+    public final Pair pendingDelete;
+
+    public final ReviewDetailFragment fragment;
+
+    public ReviewDeleteConfirmListener(Pair pair, ReviewDetailFragment reviewDetailFragment) {
+        this.pendingDelete = pair;
+        this.fragment = reviewDetailFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Pair pair = (Pair) obj;
+        ReviewDetailFragment reviewDetailFragment = this.fragment;
+        // Cancel or any other button leaves the comment in place.
+        if (pair.a == DialogHelper.ButtonType.CONFIRM) {
+            Pair pair2 = this.pendingDelete;
+            // With no pending pair there is nothing to delete, so confirm does nothing.
+            if (pair2 != null) {
+                ReviewDetailViewModel viewModel = reviewDetailFragment.getViewModel();
+                // The pair holds an id string and the comment, in that order.
+                String eventId = (String) pair2.a;
+                CommentData commentData = (CommentData) pair2.b;
+                x8.f_2.D(b0.f_2.v(viewModel), null, 0, new DeleteReviewRequest(viewModel, eventId, commentData, null), 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.select;
+
+import functions.TriFunction;
+
+import jvmsupport.ArityLambda;
+
+/**
+ * Three-argument function that always returns null, usable where a clause needs no action.
+ */
+public final class NoOpSelectFunction extends ArityLambda implements TriFunction {
+    public static final NoOpSelectFunction INSTANCE = new NoOpSelectFunction();
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        return null;
+    }
+
+    public NoOpSelectFunction() {
+        // Declares arity 3 to match invoke.
+        super(3);
+    }
+}

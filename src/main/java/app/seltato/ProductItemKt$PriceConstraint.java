@@ -1,0 +1,39 @@
+package app.seltato;
+
+import ch.p_2;
+import ch.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import w2.u_2;
+import w2.y_2;
+
+/**
+ * Places the block after the image end and before the parent end, directly under the neighbor's
+ * bottom. The width is limited to the space between those anchors.
+ */
+public final class ProductItemKt$PriceConstraint extends r_2 implements Function1 {
+    public final w2.h_2 imageRef;
+    public final w2.h_2 neighborRef;
+
+    public ProductItemKt$PriceConstraint(w2.h_2 imageRef, w2.h_2 neighborRef) {
+        super(1);
+        this.imageRef = imageRef;
+        this.neighborRef = neighborRef;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        w2.g_2 scope = (w2.g_2) receiver;
+        p_2.f(scope, "$this$constrainAs");
+        w2.j_2.b_2 imageAnchor = imageRef.d;
+        z8.a_2.s(scope.d, imageAnchor);
+        w2.j_2.a_2 neighborAnchor = neighborRef.e;
+        bv.b_2.f(scope.e, neighborAnchor);
+        w2.j_2.b_2 parentAnchor = scope.c.d;
+        z8.a_2.s(scope.f, parentAnchor);
+        scope.b(new y_2(u_2.a));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.share2;
+
+import dialog.DialogCallback;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reports CONFIRM with no payload, then always dismisses, even when no callback is set.
+ */
+public final class ConfirmAction extends Lambda implements Function0<Unit> {
+    public final DialogHelper dialog;
+
+    public ConfirmAction(DialogHelper dialog) {
+        super(0);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Unit invoke() {
+        DialogCallback callback = dialog.callback;
+        if (callback != null) {
+            callback.onResult(new Pair<>(DialogHelper.Result.CONFIRM, null));
+        }
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.store
+
+import app.data.model.Result
+import app.filter.SortType
+import hiver.response.BrandProductsResponse
+import pg.e0_2
+
+/**
+ * loadAfterCall
+ */
+class BrandAfterCallCoroutine(
+    private val viewModel: BrandV2ViewModel,
+    private val keyword: String,
+    private val page: Int
+) {
+    /**
+     * Loads one further page for the keyword and merges it into the product list already shown in
+     * productListLive.
+     */
+    suspend fun loadAfterCall() {
+        val repository = viewModel.storeRepository
+
+        val userId = viewModel.productRepository.userId
+        val sortTypeValue = viewModel.sortHolder.sort?.value ?: SortType.RECOMMEND.value
+        val resultFlow = viewModel.loadWithLoading(
+            repository.searchProductsAfter(page, keyword, userId, sortTypeValue)
+        )
+        viewModel.bindTo(resultFlow).collect { result ->
+            when (result) {
+                is Result.Success<*> -> {
+                    // A null response or dataList counts as an empty page, so refreshing is set to
+                    // false and the old list is kept.
+                    val response = result.data as BrandProductsResponse?
+                    val products: List<BrandProductDto> = response?.dataList ?: emptyList()
+                    viewModel.setRefreshing(products.isNotEmpty())
+
+                    // 기존 리스트에 새 목록 추가
+                    val old: List<BrandProductDto> =
+                        viewModel.productListLive.value?.productList ?: emptyList()
+                    // The new page is passed first and the current list second, so the merged list
+                    // comes from e0_2.V in that argument order.
+                    val list: List<BrandProductDto> = e0_2.V(products, old)
+
+                    // 여기서는 제품 목록만 업데이트
+                    viewModel.productListLive.value = BrandProductsData(
+                        productList = list
+                    )
+                }
+
+                is Result.Error -> viewModel.handleNetworkResult(result, "loadAfterCall")
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.store
+
+import app.data.model.Result
+import app.filter.SortType
+import hiver.response.BrandWithProductsDto
+
+/**
+ * 최초 loadInitialCall
+ */
+class BrandInitialCallCoroutine(
+    private val viewModel: BrandV2ViewModel,
+    private val keyword: String
+) {
+    /**
+     * Loads the first result for the keyword, which sets the store info, the product list and the
+     * filter state together.
+     */
+    suspend fun loadInitialCall() {
+        val repository = viewModel.storeRepository
+
+        val userId = viewModel.productRepository.userId
+        val sortTypeValue = viewModel.sortHolder.sort?.value ?: SortType.RECOMMEND.value
+        val resultFlow = viewModel.loadWithLoading(
+            repository.searchProducts(keyword, userId, sortTypeValue)
+        )
+        viewModel.bindTo(resultFlow).collect { result ->
+            when (result) {
+                is Result.Success<*> -> {
+                    val resultWithProducts = result.data as BrandWithProductsDto?
+                    val storeInfo = resultWithProducts?.holder
+                    
+                    // A null holder changes no LiveData and only stops refreshing, so the screen
+                    // keeps whatever it showed before.
+                    if (storeInfo != null) {
+                        val products = storeInfo.products
+                        // Refreshing stays on only when products came back. An empty first result
+                        // also selects NoProductItem below.
+                        viewModel.setRefreshing(products.isNotEmpty())
+
+                        // 전체 상점 정보를 LiveData에 설정
+                        viewModel.storeInfoLiveData.value = storeInfo
+
+                        // 제품 목록만 별도로 설정
+                        viewModel.productListLive.value = BrandProductsData(products)
+
+                        // filterState 업데이트
+                        if (products.isEmpty()) {
+                            // An empty product list shows the no-product state instead of a blank
+                            // list.
+                            viewModel.filterLive.value = AccountLinkDashBoardViewModel.NoProductItem
+                        } else {
+                            viewModel.filterLive.value = AccountLinkDashBoardViewModel.None
+                        }
+                    } else {
+                        viewModel.setRefreshing(false)
+                    }
+                }
+
+                is Result.Error -> viewModel.handleNetworkResult(result, "loadInitialCall")
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.store;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.api2.CartStoreApi;
+import app.api2.ProductSearchApi;
+import app.api2.UserProfileStore;
+import app.base.PagedViewModel;
+import app.filter.FilterType;
+import app.filter.RangeFilter;
+import app.filter.SortType;
+import app.store.support.PurchaseSupport;
+
+import b0.ViewModelKt;
+
+import hiver.response.BrandProductsHolder;
+import hiver.response.ProductData;
+
+import java.util.List;
+
+import pg.EmptyList;
+
+import x8.BuildersKt;
+
+/**
+ * Paged product list keyed by the keyword LiveData, loading 30 items per page.
+ */
+public final class ProductListViewModel extends PagedViewModel implements PurchaseSupport {
+    public int offset;
+    public final ProductSearchApi repository;
+    public final UserProfileStore storeRepository;
+    public final CartStoreApi filterRepository;
+    public final RangeFilter rangeFilter;
+    public final MutableLiveData<BrandProductsHolder> storeInfoLiveData;
+    public final MutableLiveData<String> keywordLive;
+    public final MutableLiveData<AllItemFilter> filterLive;
+    public final MutableLiveData<BrandProductsData> productListLive;
+    public String keyword;
+
+    public ProductListViewModel(ProductSearchApi repository, UserProfileStore storeRepository, CartStoreApi store) {
+        this.repository = repository;
+        this.storeRepository = storeRepository;
+        this.filterRepository = store;
+        this.rangeFilter = new RangeFilter(FilterType.STORE_RANK, null);
+        this.storeInfoLiveData = new MutableLiveData<>();
+        this.keywordLive = new MutableLiveData<>();
+        new MutableLiveData<>();
+        this.filterLive = new MutableLiveData<>();
+        this.productListLive = new MutableLiveData<>();
+        new MutableLiveData<>();
+        this.keyword = "";
+        // The sort type is set before resetState so the first load already uses the popular order.
+        this.rangeFilter.sortType = SortType.POP_2;
+        resetState();
+    }
+
+    @Override
+    public final CartStoreApi getStore() {
+        return this.filterRepository;
+    }
+
+    /**
+     * An empty list means a fresh load from offset 0; otherwise the offset grows by 30 and the
+     * next page is fetched.
+     */
+    @Override // app.base.PagedViewModel
+    public final void loadMore() {
+        boolean z = false;
+        BrandProductsData brandProductsData = this.productListLive.getValue();
+        if (brandProductsData != null) {
+            List<ProductData> list = brandProductsData.productList;
+            if (list != null && list.isEmpty()) {
+                z = true;
+            }
+        }
+        if (z) {
+            this.offset = 0;
+            String str = this.keywordLive.getValue();
+            // With no keyword set, nothing is loaded and the offset simply stays as it is.
+            if (str != null) {
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new BrandInitialCallCoroutine(this, str, null), 3);
+                return;
+            }
+            return;
+        }
+        // The offset goes up before the call returns, so a failed page is skipped the next time
+        // instead of retried.
+        int nextOffset = this.offset += 30;
+        String str2 = this.keywordLive.getValue();
+        if (str2 != null) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new BrandAfterCallCoroutine(this, str2, nextOffset, null), 3);
+        }
+    }
+
+    @Override // app.base.PagedViewModel
+    public final void resetState() {
+        this.offset = 0;
+        this.filterLive.j(AllItemFilter.NoAllItem);
+        this.storeInfoLiveData.j(null);
+        this.productListLive.j(new BrandProductsData(EmptyList.INSTANCE));
+    }
+}

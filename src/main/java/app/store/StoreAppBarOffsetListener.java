@@ -1,0 +1,29 @@
+package app.store;
+
+import app.binding.StoreFragmentBinding;
+
+import ch.Intrinsics;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import kr.co.lorlevo.ui.store.StoreFragment;
+
+/**
+ * Hides the store info button while the app bar is fully expanded (offset 0) and shows it once
+ * scrolled.
+ */
+public final class StoreAppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
+    public final StoreFragmentBinding binding;
+
+    public StoreAppBarOffsetListener(StoreFragmentBinding storeFragmentBinding) {
+        this.binding = storeFragmentBinding;
+    }
+
+    @Override
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+        int i2 = StoreFragment.DEFAULT_TAB_INDEX;
+        StoreFragmentBinding this_with = this.binding;
+        Intrinsics.checkNotNullParameter(this_with, "$this_with");
+        this_with.infoButton.setVisibility(i == 0 ? 8 : 0);
+    }
+}

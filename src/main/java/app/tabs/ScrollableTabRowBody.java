@@ -1,0 +1,142 @@
+package app.tabs;
+
+import a0.h1_2;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.s2_2;
+
+import ch.r_2;
+
+import app.base.PagerItem;
+
+import d0.h0_2;
+
+import d2.z_2;
+
+import app.extensions.HorizontalFadingEdgeFactory;
+
+import h1.t_2;
+
+import java.util.List;
+
+import k0.h6_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import p0.g1_2;
+
+import yj.d0_2;
+
+/**
+ * Composable body for the scrollable variant: builds the fading, sized row and passes the
+ * indicator and the tab items as slots.
+ */
+public final class ScrollableTabRowBody extends r_2 implements Function2 {
+    public final int rowHeight;
+    public final h1_2 rowPadding;
+    public final int fadeLength;
+    public final long fadeColor;
+    public final h0_2 pagerState;
+    public final long containerColor;
+    public final long contentColor;
+    public final int tabRowWidth;
+    public final int indicatorHeight;
+    public final h1_2 indicatorPadding;
+    public final long indicatorColor;
+    public final List<PagerItem> items;
+    public final Function1<Integer, bh.n_2<a0.r_2, p0.j_2, Integer, Unit>> tabContent;
+    public final Float[] tabWidths;
+    public final g1_2<Float> tabWidthState;
+    public final Context context;
+    public final h1_2 tabPadding;
+    public final int tabSpacing;
+    public final g1_2<Boolean> scrollNeeded;
+    public final g1_2<Boolean> widthsMeasured;
+    public final h1_2 labelPadding;
+    public final TabFontWeight fontWeight;
+    public final TabTextColor textColor;
+    public final z_2 textStyle;
+    public final Function1<Integer, String> titleProvider;
+    public final boolean labelFlag;
+    public final d0_2 scope;
+    public final Function1<Integer, Unit> onTabSelected;
+
+    public ScrollableTabRowBody(int rowHeight, h1_2 rowPadding, int fadeLength, long fadeColor, h0_2 pagerState,
+            long containerColor, long contentColor, int tabRowWidth, int indicatorHeight, h1_2 indicatorPadding,
+            long indicatorColor, List<? extends PagerItem> items,
+            Function1<? super Integer, ? extends bh.n_2<? super a0.r_2, ? super p0.j_2, ? super Integer, Unit>> tabContent,
+            Float[] tabWidths, g1_2<Float> tabWidthState, Context context, h1_2 tabPadding, int tabSpacing,
+            g1_2<Boolean> scrollNeeded, g1_2<Boolean> widthsMeasured, h1_2 labelPadding, TabFontWeight fontWeight,
+            TabTextColor textColor, z_2 textStyle, Function1<? super Integer, String> titleProvider,
+            boolean labelFlag, d0_2 scope, Function1<? super Integer, Unit> onTabSelected) {
+        super(2);
+        this.rowHeight = rowHeight;
+        this.rowPadding = rowPadding;
+        this.fadeLength = fadeLength;
+        this.fadeColor = fadeColor;
+        this.pagerState = pagerState;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.tabRowWidth = tabRowWidth;
+        this.indicatorHeight = indicatorHeight;
+        this.indicatorPadding = indicatorPadding;
+        this.indicatorColor = indicatorColor;
+        this.items = (List<PagerItem>) items;
+        this.tabContent = (Function1<Integer, bh.n_2<a0.r_2, p0.j_2, Integer, Unit>>) (Function1) tabContent;
+        this.tabWidths = tabWidths;
+        this.tabWidthState = tabWidthState;
+        this.context = context;
+        this.tabPadding = tabPadding;
+        this.tabSpacing = tabSpacing;
+        this.scrollNeeded = scrollNeeded;
+        this.widthsMeasured = widthsMeasured;
+        this.labelPadding = labelPadding;
+        this.fontWeight = fontWeight;
+        this.textColor = textColor;
+        this.textStyle = textStyle;
+        this.titleProvider = (Function1<Integer, String>) titleProvider;
+        this.labelFlag = labelFlag;
+        this.scope = scope;
+        this.onTabSelected = (Function1<Integer, Unit>) onTabSelected;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p0.j_2 it = (p0.j_2) obj;
+        // Skip when the composer reports nothing changed
+        if ((((Number) obj2).intValue() & 0xb) == 2 && it.r()) {
+            it.x();
+        } else {
+            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
+            // tabRowWidth is a fixed width when non-zero.
+            int width = this.tabRowWidth;
+            // A width of 0 means the row fills the available width
+            androidx.compose.ui.e_2 modifierEdgeFading = androidx.compose.foundation.layout.g_2.e(
+                    androidx.compose.foundation.layout.h_2.g(width != 0
+                            ? androidx.compose.foundation.layout.h_2.o(companion, width)
+                            : androidx.compose.foundation.layout.h_2.f(companion), rowHeight), rowPadding);
+            // Fade length and color feed a horizontal fading edge drawn at the row's ends over the
+            // scrolling tabs.
+            float intValue = fadeLength;
+            t_2 edgeColor = new t_2(fadeColor);
+            ch.p_2.f(modifierEdgeFading, "$this$horizontalFadingEdge");
+            // The fading edge is attached last, so it covers the sized and padded row as a whole.
+            androidx.compose.ui.e_2 modifier = androidx.compose.ui.c_2.a(modifierEdgeFading, s2_2.a_5,
+                    new HorizontalFadingEdgeFactory(edgeColor, intValue));
+            // Selected index comes from the pager's current page; the indicator and the items read
+            // the same pagerState, so they stay aligned.
+            h6_2.a(pagerState.g(), modifier, containerColor, contentColor, 0,
+                    x0.b_2.b(it, 124026954,
+                            new TabRowIndicatorSlot(indicatorHeight, pagerState, indicatorPadding, indicatorColor)),
+                    PagerTabsSingletons.scrollableDivider,
+                    x0.b_2.b(it, 922160714, new TabRowItems(items, pagerState, tabContent, tabWidths, tabWidthState,
+                            context, rowPadding, tabPadding, tabSpacing, scrollNeeded, widthsMeasured, labelPadding,
+                            fontWeight, textColor, textStyle, titleProvider, labelFlag, scope, onTabSelected)),
+                    it, 14376960, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.tabs;
+
+import a0.h1_2;
+
+import ch.r_2;
+
+import d0.h0_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import k0.f6_2;
+
+import kotlin.Unit;
+
+public final class TabIndicatorDrawer extends r_2 implements bh.n_2 {
+    public final int indicatorWidth;
+    public final h0_2 pagerState;
+    public final h1_2 indicatorModifier;
+    public final long indicatorColor;
+
+    /**
+     * Draws the indicator under the tab that the pager shows, with a fixed width and color.
+     */
+    public TabIndicatorDrawer(int i, h0_2 mutableLongRef, h1_2 roundedCorners, long j) {
+        super(3);
+        this.indicatorWidth = i;
+        this.pagerState = mutableLongRef;
+        this.indicatorModifier = roundedCorners;
+        this.indicatorColor = j;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        List list = (List) obj;
+        p0.j_2 composer = (p0.j_2) obj2;
+        ((Number) obj3).intValue();
+        ch.p_2.f(list, "_tabPositions");
+        // No indicator is drawn before tab positions exist, so an empty list is never indexed.
+        if (!((Collection) list).isEmpty()) {
+            f6_2 tabRowDefaults = f6_2.a;
+            float f = this.indicatorWidth;
+            tabRowDefaults.b(androidx.compose.foundation.layout.g_2.e(androidx.activity.q_2.N(this.pagerState, list),
+                    this.indicatorModifier), f, this.indicatorColor, composer, 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.text;
+
+import app.animation.keyframe.ValueCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Callbacks for bound values and for item list changes under a parent node.
+ */
+public interface TextListener {
+
+  void onBindResult(ValueCallback callback, Object value);
+  void onItemsUpdated(Node parent, int oldSize, ArrayList items, Node child);
+}

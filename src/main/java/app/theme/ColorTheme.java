@@ -1,0 +1,211 @@
+package app.theme;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+import app.brand.BrandType;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
+
+import startup.AppConfig;
+
+/**
+ * Holds the app's color palette as packed Compose color longs, with some entries chosen per brand.
+ * Every field is set once in the static initializer.
+ */
+public final class ColorTheme implements RefundViewModelFactory, iu.a_2 {
+    public static final Lazy<AppConfig> themeLazy;
+    public static final BrandType brandType;
+    public static final long colorSurface;
+    public static final long colorBackground;
+    public static final long colorShadow;
+    public static final long colorGray50;
+    public static final long colorGray100;
+    public static final long colorGray150;
+    public static final long colorGray200;
+    public static final long colorGray300;
+    public static final long colorDisabled;
+    public static final long colorGray500;
+    public static final long colorHint;
+    public static final long colorGray700;
+    public static final long colorGray800;
+    public static final long colorGray900;
+    public static final long colorPrimary;
+    public static final long colorErrorLight;
+    public static final long colorErrorSoft;
+    public static final long colorError;
+    public static final long colorErrorDark;
+    public static final long colorGold;
+    public static final long colorGoldDark;
+    public static final long colorBrandText;
+    public static final long colorOverlayFaint;
+    public static final long colorScrim;
+    public static final long colorCaption;
+    public static final long colorDarkBackground;
+
+    static {
+        ColorTheme instance = new ColorTheme();
+        // Resolves AppConfig lazily through the Koin component, using the scoped getter when the
+        // instance is an iu.b_2. The SYNCHRONIZED mode makes concurrent first reads build the
+        // config only once.
+        themeLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
+            iu.a_2 component = instance;
+            return (AppConfig) (component instanceof iu.b_2 ? ((iu.b_2) component).b() : component.getKoin().a.b)
+                    .a(null, Reflection.getOrCreateKotlinClass(AppConfig.class), null);
+        });
+        // This read forces the lazy during class initialization, so AppConfig must already be
+        // resolvable before any ColorTheme field is touched.
+        brandType = themeLazy.getValue().settings.brandType;
+
+        colorSurface = h1.t_2.c;
+        colorBackground = h1.t_2.b;
+        // This value carries a non-opaque alpha byte; colorScrim below is built from the same
+        // value.
+        colorShadow = ColorKt.Color(1711276032);
+        // Calls whose result is not stored still run, so removing them changes nothing but the
+        // work done at class load.
+        ColorKt.Color(3003121664L);
+        colorGray50 = ColorKt.Color(4294638331L);
+        colorGray100 = ColorKt.Color(4294441209L);
+        colorGray150 = ColorKt.Color(4294112245L);
+        colorGray200 = ColorKt.Color(4293191401L);
+        colorGray300 = ColorKt.Color(4291810007L);
+        colorDisabled = ColorKt.Color(4290231231L);
+        colorGray500 = ColorKt.Color(4288191649L);
+        colorHint = ColorKt.Color(4286218118L);
+        ColorKt.Color(1299873670);
+        ColorKt.Color(3424658473L);
+        colorGray700 = ColorKt.Color(4284178790L);
+        colorGray800 = ColorKt.Color(4282270021L);
+        colorGray900 = ColorKt.Color(4280296489L);
+        ColorKt.Color(4293391871L);
+        ColorKt.Color(4288796671L);
+        colorPrimary = ColorKt.Color(4278223072L);
+        colorErrorLight = ColorKt.Color(4294962671L);
+        ColorKt.Color(4294956250L);
+        ColorKt.Color(4294932359L);
+        colorErrorSoft = ColorKt.Color(4294922598L);
+        colorError = ColorKt.Color(4294910011L);
+        colorErrorDark = ColorKt.Color(4293656576L);
+
+        long baseGray200 = ColorKt.Color(4293191401L);
+        long baseGray400 = ColorKt.Color(4290231231L);
+        long baseGray500 = ColorKt.Color(4288191649L);
+        long baseGray700 = ColorKt.Color(4284178790L);
+        long baseGray900 = ColorKt.Color(4280296489L);
+        long baseBlack = ColorKt.Color(4278190080L);
+        long goldTone100 = ColorKt.Color(4294637037L);
+        long goldTone200 = ColorKt.Color(4293910730L);
+        long goldTone300 = ColorKt.Color(4293184422L);
+        long goldTone400 = ColorKt.Color(4292458114L);
+        colorGold = ColorKt.Color(4291401549L);
+        colorGoldDark = ColorKt.Color(4290282550L);
+        long altGray200 = ColorKt.Color(4293191401L);
+        long altGray400 = ColorKt.Color(4290231231L);
+        long altGray500 = ColorKt.Color(4288191649L);
+        long altGray700 = ColorKt.Color(4284178790L);
+        long altGray900 = ColorKt.Color(4280296489L);
+        long altBlack = ColorKt.Color(4278190080L);
+
+        // Brand-dependent palette entries; only colorBrandText keeps its result
+        pickByVariant(baseGray200, goldTone100, altGray200);
+        pickByVariant(baseGray400, goldTone200, altGray400);
+        pickByVariant(baseGray500, goldTone300, altGray500);
+        pickByVariant(baseGray700, goldTone400, altGray700);
+        colorBrandText = pickByVariant(baseGray900, colorGold, altGray900);
+        pickByVariant(baseBlack, colorGoldDark, altBlack);
+
+        ColorKt.Color(4293519850L);
+        ColorKt.Color(4294919529L);
+        ColorKt.Color(4278223072L);
+        ColorKt.Color(4294106846L);
+        ColorKt.Color(4290012510L);
+        ColorKt.Color(4294232608L);
+        ColorKt.Color(4293951554L);
+        ColorKt.Color(4279198403L);
+        ColorKt.Color(4278190080L);
+        ColorKt.Color(3003121664L);
+        ColorKt.Color(4284178790L);
+        ColorKt.Color(4294901760L);
+        colorOverlayFaint = ColorKt.Color(83886080);
+        colorScrim = ColorKt.Color(1711276032);
+        ColorKt.Color(4294232608L);
+        ColorKt.Color(4280168660L);
+        ColorKt.Color(4293395562L);
+        ColorKt.Color(4294642550L);
+        ColorKt.Color(4294726814L);
+        ColorKt.Color(4294879695L);
+        ColorKt.Color(4294956263L);
+        ColorKt.Color(4294568687L);
+        ColorKt.Color(4294112245L);
+        ColorKt.Color(4293191401L);
+        ColorKt.Color(4291810007L);
+        ColorKt.Color(4290231231L);
+        ColorKt.Color(4288191649L);
+        ColorKt.Color(4286218118L);
+        ColorKt.Color(4284178790L);
+        ColorKt.Color(4282270021L);
+        ColorKt.Color(4280296489L);
+        ColorKt.Color(4294112245L);
+        ColorKt.Color(4293191401L);
+        ColorKt.Color(4291810007L);
+        ColorKt.Color(4290231231L);
+        ColorKt.Color(4288191649L);
+        colorCaption = ColorKt.Color(4286218118L);
+        ColorKt.Color(4284178790L);
+        ColorKt.Color(4282270021L);
+        ColorKt.Color(4280296489L);
+        ColorKt.Color(4280296489L);
+        ColorKt.Color(4294568687L);
+        ColorKt.Color(4294726814L);
+        ColorKt.Color(4293395562L);
+        ColorKt.Color(4290689471L);
+        ColorKt.Color(4294921620L);
+        colorDarkBackground = ColorKt.Color(4279374354L);
+        ColorKt.Color(4294910011L);
+    }
+
+    public static long getBackgroundColor() {
+        return colorBackground;
+    }
+
+    public static long getDisabledColor() {
+        return colorDisabled;
+    }
+
+    public static long getHintColor() {
+        return colorHint;
+    }
+
+    public static long getSurfaceColor() {
+        return colorSurface;
+    }
+
+    // Picks the color for the current brand: the first for ordinals 0 and 3, the second for 1, the third for 2
+    public static long pickByVariant(long firstColor, long secondColor, long thirdColor) {
+        // This matches on ordinal, not on the constant, so reordering the BrandType constants
+        // changes which color each brand gets.
+        switch (brandType.ordinal()) {
+            case 0:
+            case 3:
+                return firstColor;
+            case 1:
+                return secondColor;
+            case 2:
+                return thirdColor;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    @Override
+    public void applyColors() {}
+
+    @Override
+    public hu.a_2 getKoin() {
+        return iu.a_2.a_3.a();
+    }
+}

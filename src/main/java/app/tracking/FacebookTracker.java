@@ -1,0 +1,83 @@
+package app.tracking;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import i8.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import app.logging.Logger;
+import login.LoginType;
+import app.bookmark.callback.ResultCallback;
+
+/**
+ * Sends registration and wishlist events to Facebook; every product is tagged with currency KRW.
+ */
+public final class FacebookTracker implements ResultCallback {
+    public final j_2 facebookLogger;
+
+    public FacebookTracker(Context context) {
+        this.facebookLogger = new j_2(context);
+    }
+
+    public static Bundle buildFacebookParams(String contentId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("fb_content_id", contentId);
+        bundle.putString("fb_content_type", "product");
+        bundle.putString("fb_currency", "KRW");
+        return bundle;
+    }
+
+    @Override
+    public void onResult(LoginType loginType) {
+        String registrationMethod;
+        // the cases follow the declaration order of LoginType
+        switch (loginType == null ? -1 : loginType.ordinal()) {
+            case 0:
+                registrationMethod = "B";
+                break;
+            case 1:
+                registrationMethod = "F";
+                break;
+            case 2:
+                registrationMethod = "G";
+                break;
+            case 3:
+                registrationMethod = "A";
+                break;
+            case 4:
+                registrationMethod = "K";
+                break;
+            case 5:
+                registrationMethod = "N";
+                break;
+            default:
+                registrationMethod = null;
+                break;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("fb_registration_method", registrationMethod);
+        this.facebookLogger.a.d(bundle, "fb_mobile_complete_registration");
+    }
+
+    public void logAddToWishlist(String productId, String productPrice) {
+        double price;
+        // The message names the parameter "price", not productPrice; productId is only checked
+        // inside the production branch.
+        Intrinsics.checkNotNullParameter(productPrice, "price");
+        if (Environment2.IS_PRODUCTION.booleanValue()) {
+            Intrinsics.checkNotNull(productId);
+            Bundle bundleBuildFacebookParams = buildFacebookParams(productId);
+            try {
+                // An unparsable price is logged and sent as 0.0, so the event is still recorded.
+                // getMessage can be null, and the null check then throws from inside the catch.
+                price = Double.parseDouble(productPrice);
+            } catch (Exception e) {
+                String message = e.getMessage();
+                Intrinsics.checkNotNull(message);
+                Logger.error(e, message);
+                price = 0.0d;
+            }
+            this.facebookLogger.a.e("fb_mobile_add_to_wishlist", price, bundleBuildFacebookParams);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import h5.a_2;
+import kr.co.fenlerex.core.view.CoreFragmentViewPager;
+import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
+import kr.co.quaroro.customview.smart_tab_layout.SmartTabLayout;
+
+/**
+ * Holds an app bar, navbar, tab layout and fragment pager under one root; the fields are final, so
+ * these pieces are always the views built with.
+ */
+public final class AppBarTabPagerBinding implements a_2 {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final AppBarLayout appBar;
+
+    @NonNull
+    public final BdsNavbarBasic navbar;
+
+    @NonNull
+    public final SmartTabLayout tabLayout;
+
+    @NonNull
+    public final CoreFragmentViewPager viewPager;
+
+    /**
+     * Each view is stored unchanged; the tab layout and pager are not linked to each other here,
+     * so callers must do that themselves.
+     */
+    public AppBarTabPagerBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppBarLayout appBar, @NonNull BdsNavbarBasic navbar,
+            @NonNull SmartTabLayout tabLayout, @NonNull CoreFragmentViewPager viewPager) {
+        this.rootView = rootView;
+        this.appBar = appBar;
+        this.navbar = navbar;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+
+    /**
+     * Returns the constraint root, not the app bar or pager.
+     */
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import h5.a_2;
+import kr.co.fenlerex.core.widget.button.BdsButton;
+import kr.co.fenlerex.core.widget.field.BdsFieldInput;
+import kr.co.fenlerex.core.widget.input.BdsInput;
+
+/**
+ * Holds two buttons, a field input, a plain input and a constraint group under one root; the group
+ * refers to other views by id rather than owning them.
+ */
+public final class ButtonsFieldInputBinding implements a_2 {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final BdsButton primaryButton;
+
+    @NonNull
+    public final BdsButton secondaryButton;
+
+    @NonNull
+    public final BdsFieldInput fieldInput;
+
+    @NonNull
+    public final BdsInput input;
+
+    @NonNull
+    public final Group group;
+
+    /**
+     * The two buttons share a type, so their argument order alone sets which field is primary;
+     * nothing else is checked.
+     */
+    public ButtonsFieldInputBinding(@NonNull ConstraintLayout rootView,
+            @NonNull BdsButton primaryButton, @NonNull BdsButton secondaryButton,
+            @NonNull BdsFieldInput fieldInput, @NonNull BdsInput input, @NonNull Group group) {
+        this.rootView = rootView;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.fieldInput = fieldInput;
+        this.input = input;
+        this.group = group;
+    }
+
+    /**
+     * Returns the constraint root, which also owns the group.
+     */
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import h5.a_2;
+import kr.co.fenlerex.core.widget.button.BdsButton;
+
+/**
+ * Holds two buttons, a linear layout and title and subtitle texts; primary versus secondary and
+ * title versus subtitle are fixed only by argument order.
+ */
+public final class ButtonsTextBinding implements a_2 {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final BdsButton primaryButton;
+
+    @NonNull
+    public final LinearLayout linearLayout;
+
+    @NonNull
+    public final BdsButton secondaryButton;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    /**
+     * The two buttons and the two texts share types, so a swapped argument compiles and silently
+     * makes each field name the other view.
+     */
+    public ButtonsTextBinding(@NonNull ConstraintLayout rootView,
+            @NonNull BdsButton primaryButton, @NonNull LinearLayout linearLayout,
+            @NonNull BdsButton secondaryButton, @NonNull TextView titleText,
+            @NonNull TextView subtitleText) {
+        this.rootView = rootView;
+        this.primaryButton = primaryButton;
+        this.linearLayout = linearLayout;
+        this.secondaryButton = secondaryButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    /**
+     * Returns the constraint root passed in.
+     */
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+}

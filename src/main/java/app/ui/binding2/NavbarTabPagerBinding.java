@@ -1,0 +1,51 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import h5.a_2;
+import kr.co.fenlerex.core.view.CoreFragmentViewPager;
+import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
+import kr.co.quaroro.customview.smart_tab_layout.SmartTabLayout;
+
+/**
+ * Same as the app bar tab binding without the app bar: a navbar, tab layout and fragment pager
+ * under one root.
+ */
+public final class NavbarTabPagerBinding implements a_2 {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final BdsNavbarBasic navbar;
+
+    @NonNull
+    public final SmartTabLayout tabLayout;
+
+    @NonNull
+    public final CoreFragmentViewPager viewPager;
+
+    /**
+     * Stores the views as passed; nothing here links the tabs to the pager.
+     */
+    public NavbarTabPagerBinding(@NonNull ConstraintLayout rootView,
+            @NonNull BdsNavbarBasic navbar, @NonNull SmartTabLayout tabLayout,
+            @NonNull CoreFragmentViewPager viewPager) {
+        this.rootView = rootView;
+        this.navbar = navbar;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+
+    /**
+     * Returns the root given at construction.
+     */
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+}

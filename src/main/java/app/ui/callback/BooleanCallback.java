@@ -1,0 +1,27 @@
+package app.ui.callback;
+
+import app.popup.ModalPopup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** [ModalPopup.Callback] that maps a confirmation / denial to a boolean delivered via [callback]. */
+public final class BooleanCallback extends ModalPopup.Callback {
+    public final Function1<Boolean, Unit> callback;
+
+    public BooleanCallback(Function1<? super Boolean, Unit> function1) {
+        // The unchecked cast is sound because this callback is only invoked with Boolean values.
+        this.callback = (Function1<Boolean, Unit>) function1;
+    }
+
+    @Override
+    public final void onDenied() {
+        // Dismissing by denial passes false; confirmation passes true.
+        this.callback.invoke(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onConfirmed() {
+        this.callback.invoke(Boolean.TRUE);
+    }
+}

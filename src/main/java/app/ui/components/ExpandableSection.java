@@ -1,0 +1,265 @@
+package app.ui.components;
+
+import androidx.activity.t_2;
+
+import app.theme.ColorTheme;
+
+import d2.z_2;
+
+import app.extensions.ComposeExtensionKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import p0.g1_2;
+import p0.p3_2;
+import p0.q2_2;
+import p0.r1_2;
+import p0.z1_2;
+
+import text.AppTextKt;
+
+import typography.TypographyHolder;
+
+import u.i0_2;
+
+import u1.c0_2;
+
+import w.o0_2;
+
+/**
+ * Header row that toggles a body on every tap. The title stays visible, and the body animates in
+ * and out.
+ */
+public final class ExpandableSection {
+
+    /**
+     * 접힘/펼침 가능한 텍스트 섹션 UI설정 공통컴포넌트입니다. <br/>
+     * 섹션을 클릭할 때마다 접힘과 확장상태를 전환합니다. Item의 텍스트는 항상 노출되어 있습니다.
+     *
+     * @param title 섹션 타이틀 텍스트
+     * @param showIcon 화살표 아이콘 노출 여부
+     * @param initiallyExpanded 처음 표시될 때의 펼침 상태
+     * @param content 펼쳐진 상태에서 노출되는 콘텐츠
+     */
+    public static final void ExpandableSection(String title, boolean showIcon, boolean initiallyExpanded,
+            Function2<? super p0.j_2, ? super Integer, Unit> content, p0.j_2 composer, final int $changed,
+            final int $default) {
+        // Four parameter slots: title, showIcon, initiallyExpanded, content. The lambda content is
+        // compared by identity.
+        int dirty = $changed;
+        p0.k_2 composerImpl = composer.o(118526438);
+        if (($default & 1) != 0) {
+            dirty = $changed | 6;
+        } else if (($changed & 14) == 0) {
+            dirty = (composerImpl.H(title) ? 4 : 2) | $changed;
+        }
+        if (($default & 2) != 0) {
+            dirty |= 48;
+        } else if (($changed & 112) == 0) {
+            dirty |= composerImpl.c(showIcon) ? 32 : 16;
+        }
+        if (($default & 4) != 0) {
+            dirty |= 384;
+        } else if (($changed & 896) == 0) {
+            dirty |= composerImpl.c(initiallyExpanded) ? 256 : 128;
+        }
+        if (($default & 8) != 0) {
+            dirty |= 3072;
+        } else if (($changed & 7168) == 0) {
+            dirty |= composerImpl.k(content) ? 2048 : 1024;
+        }
+        if ((dirty & 5851) == 1170 && composerImpl.r()) {
+            composerImpl.x();
+        } else {
+            if (($default & 1) != 0) {
+                title = "";
+            }
+            if (($default & 2) != 0) {
+                showIcon = false;
+            }
+            if (($default & 4) != 0) {
+                initiallyExpanded = false;
+            }
+            // Content defaults to null; the expanded slot then draws nothing but still animates
+            // open.
+            if (($default & 8) != 0) {
+                content = null;
+            }
+            composerImpl.e(80460889);
+            Object rememberedValue = composerImpl.f();
+            p0.j_2.a_2.a empty = p0.j_2.a_2.a;
+            // The state is created only once per position, so initiallyExpanded applies on first
+            // composition only. Later changes to it do not change the current expansion.
+            if (rememberedValue == empty) {
+                rememberedValue = x8.e_2.z(initiallyExpanded);
+                composerImpl.B(rememberedValue);
+            }
+            final g1_2 mutableState = (g1_2) rememberedValue;
+            composerImpl.S(false);
+            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
+            androidx.compose.ui.e_2 fillMaxWidth = androidx.compose.foundation.layout.h_2.f(companion);
+            composerImpl.e(80465660);
+            Object rememberedValue2 = composerImpl.f();
+            // The toggle is stored once and never rebuilt. It captures only mutableState, which is
+            // itself stored once.
+            if (rememberedValue2 == empty) {
+                final class ToggleExpanded extends ch.r_2 implements Function0 {
+                    public ToggleExpanded() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        g1_2<Boolean> state = mutableState;
+                        state.setValue(!state.getValue().booleanValue());
+                        return Unit.INSTANCE;
+                    }
+                }
+                rememberedValue2 = new ToggleExpanded();
+                composerImpl.B(rememberedValue2);
+            }
+            Function0 toggle = (Function0) rememberedValue2;
+            composerImpl.S(false);
+            // Taps go through the debounced click helper on the whole full-width column, so
+            // repeated fast taps do not flip the state twice.
+            androidx.compose.ui.e_2 onClickDebounced = ComposeExtensionKt.onClickDebounced(fillMaxWidth, toggle);
+            composerImpl.e(-483455358);
+            c0_2 columnMeasurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
+            composerImpl.e(-1323940314);
+            int hashCode = composerImpl.P;
+            r1_2 compositionLocalMap = composerImpl.O();
+            androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
+            x0.a_2 materialized = u1.r_2.b(onClickDebounced);
+            p0.d_2 applier = composerImpl.a;
+            if (!(applier instanceof p0.d_2)) {
+                bb.c0_2.G();
+                throw null;
+            }
+            composerImpl.q();
+            if (composerImpl.O) {
+                composerImpl.v(constructor);
+            } else {
+                composerImpl.A();
+            }
+            w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
+            p3_2.a(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            w1.e_2.a_2.f setLocalMap = w1.e_2.a_2.e_4;
+            p3_2.a(composerImpl, compositionLocalMap, setLocalMap);
+            w1.e_2.a_2.a hashSetter = w1.e_2.a_2.i;
+            if (composerImpl.O || !ch.p_2.a(composerImpl.f(), hashCode)) {
+                androidx.work.a_2.i(hashCode, composerImpl, hashCode, hashSetter);
+            }
+            com.google.android.datatransport.runtime.a_2.e(0, materialized, new q2_2<>(composerImpl), composerImpl,
+                    2058660585);
+            a0.s_2 columnScope = a0.s_2.a;
+            androidx.compose.ui.e_2 headerWidth = androidx.compose.foundation.layout.h_2.f(companion);
+            float smallPadding = 16;
+            float largePadding = 20;
+            // the bottom padding shrinks while the section is expanded
+            androidx.compose.ui.e_2 paddingEach = androidx.compose.foundation.layout.g_2.i(headerWidth, smallPadding,
+                    largePadding, smallPadding,
+                    ((Boolean) mutableState.getValue()).booleanValue() ? smallPadding : largePadding);
+            composerImpl.e(733328855);
+            c0_2 boxMeasurePolicy = a0.k_2.c(b1.a_2.a_3.a, false, composerImpl);
+            composerImpl.e(-1323940314);
+            int hashCode2 = composerImpl.P;
+            r1_2 compositionLocalMap2 = composerImpl.O();
+            x0.a_2 materialized2 = u1.r_2.b(paddingEach);
+            if (!(applier instanceof p0.d_2)) {
+                bb.c0_2.G();
+                throw null;
+            }
+            composerImpl.q();
+            if (composerImpl.O) {
+                composerImpl.v(constructor);
+            } else {
+                composerImpl.A();
+            }
+            p3_2.a(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+            p3_2.a(composerImpl, compositionLocalMap2, setLocalMap);
+            if (composerImpl.O || !ch.p_2.a(composerImpl.f(), hashCode2)) {
+                androidx.work.a_2.i(hashCode2, composerImpl, hashCode2, hashSetter);
+            }
+            com.google.android.datatransport.runtime.a_2.e(0, materialized2, new q2_2<>(composerImpl), composerImpl,
+                    2058660585);
+            androidx.compose.foundation.layout.c_2 boxScopeInstance = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.e_2 align = boxScopeInstance.b(companion, b1.a_2.a_3.d);
+            z_2 body2 = TypographyHolder.typography.body2;
+            z_2 titleStyle = z_2.a(0, 16777214, ColorTheme.colorInactive, 0L, 0L, 0L, null, body2, null, null, null,
+                    null);
+            // Copied into a final local so the animated slot can capture it.
+            final Function2<? super p0.j_2, ? super Integer, Unit> slotContent = content;
+            AppTextKt.Text(title, align, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    titleStyle, false, false, composerImpl, dirty & 14, 0, 458748);
+            // The icon is in its own replaceable group, so toggling showIcon does not disturb the
+            // groups around it.
+            composerImpl.e(-410267743);
+            if (showIcon) {
+                androidx.compose.ui.e_2 align2 = boxScopeInstance.b(
+                        androidx.compose.foundation.layout.h_2.l(companion, largePadding), b1.a_2.a_3.f);
+                o0_2.a(a2.d_2.a(((Boolean) mutableState.getValue()).booleanValue()
+                        ? kr.co.lorlevo.R.drawable.ic_arrowup_line_s_2
+                        : kr.co.lorlevo.R.drawable.ic_arrowdown_line_s_2, composerImpl), null, align2, null, null, 0.0F,
+                        null, composerImpl, 56, 120);
+            }
+            fl.e_2.d(composerImpl, false, false, true, false);
+            composerImpl.S(false);
+            // This value is read during composition, so every toggle recomposes this section,
+            // which switches the padding, the arrow and the visibility together.
+            boolean isExpanded = (Boolean) mutableState.getValue();
+            i0_2 enterTransition = androidx.compose.animation.b_2.e(null, 3);
+            b1.b_2.b_3 expandAlignment = b1.a_2.a_3.j;
+            final class ExpandedContent extends ch.r_2 implements bh.n_2 {
+                public ExpandedContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+                    u.h_2 animatedVisibilityScope = (u.h_2) scopeArg;
+                    p0.j_2 contentComposer = (p0.j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    ch.p_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
+                    Function2<? super p0.j_2, ? super Integer, Unit> slot = slotContent;
+                    if (slot != null) {
+                        slot.invoke(contentComposer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            // The body expands vertically from the aligned edge while fading in, and shrinks
+            // toward the same alignment while fading out.
+            u.e_2.b(columnScope, isExpanded, null,
+                    enterTransition.b(androidx.compose.animation.b_2.d(expandAlignment, 13)),
+                    androidx.compose.animation.b_2.i(expandAlignment, 13).b(androidx.compose.animation.b_2.f(null, 3)),
+                    null, x0.b_2.b(composerImpl, 1600476852, new ExpandedContent()), composerImpl, 1600518, 18);
+            fl.e_2.d(composerImpl, false, true, false, false);
+        }
+        z1_2 endRestartGroup = composerImpl.W();
+        if (endRestartGroup != null) {
+            final String restartTitle = title;
+            final boolean restartShowIcon = showIcon;
+            final boolean restartExpanded = initiallyExpanded;
+            final Function2<? super p0.j_2, ? super Integer, Unit> restartContent = content;
+            final class RestartBlock extends ch.r_2 implements Function2 {
+                public RestartBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    p0.j_2 restartComposer = (p0.j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    // $changed | 1 forces the body to run on recomposition. The stored state
+                    // survives, so restartExpanded does not reset the expansion.
+                    ExpandableSection.ExpandableSection(restartTitle, restartShowIcon, restartExpanded,
+                            restartContent, restartComposer, t_2.z($changed | 1), $default);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.d = new RestartBlock();
+        }
+    }
+}

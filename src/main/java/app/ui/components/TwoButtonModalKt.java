@@ -1,0 +1,121 @@
+package app.ui.components;
+
+import androidx.activity.t_2;
+
+import composelayout.LayoutPolicy;
+
+import composenode.UiNodeFactory.Hooks.KeyHashSetter;
+
+import composeruntime.LocalsMap;
+import composeruntime.NodeUpdater;
+import composeruntime.RestartScope;
+import composeruntime.SkippableNodeUpdater;
+
+import composetext.TextStyling;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A modal body: padded message text above a pair of clickable buttons.
+ */
+public final class TwoButtonModalKt {
+    public static final void twoButtonModal(String modalText, String leftButtonText, String rightButtonText,
+            Function0<Unit> onLeftButtonClickListener, Function0<Unit> onRightButtonClickListener,
+            composeruntime.ComposerApi parent, int changed) {
+        int dirty = changed;
+        kotlinsupport.Checks.paramNotNull(modalText, "modalText");
+        kotlinsupport.Checks.paramNotNull(leftButtonText, "leftButtonText");
+        kotlinsupport.Checks.paramNotNull(rightButtonText, "rightButtonText");
+        kotlinsupport.Checks.paramNotNull(onLeftButtonClickListener, "onLeftButtonClickListener");
+        kotlinsupport.Checks.paramNotNull(onRightButtonClickListener, "onRightButtonClickListener");
+        composeruntime.ComposerState composer = parent.beginRestartGroup(64726328);
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changedValue(modalText) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changedValue(leftButtonText) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changedValue(rightButtonText) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changedInstance(onLeftButtonClickListener) ? 2048 : 1024;
+        }
+        // The fifth slot occupies bits 13-15. Its mask result is folded into dirtyAll in one step.
+        int dirtyAll = (0xe000 & changed) == 0
+                ? dirty | (composer.changedInstance(onRightButtonClickListener) ? 16384 : 8192) : dirty;
+        // Skip when no argument changed since the last composition
+        if ((dirtyAll & 0xb6db) == 9362 && composer.canSkip()) {
+            composer.skipRemaining();
+        } else {
+            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
+            androidx.compose.ui.e_2 modifierF = androidx.compose.foundation.layout.h_2.f(companion);
+            composer.beginReplaceGroup(-483455358);
+            LayoutPolicy columnPolicy = composearrange.ColumnPolicies.create(composearrange.Arrangements.start,
+                    composealign.Aligns.Presets.startHorizontal, composer);
+            composer.beginReplaceGroup(-1323940314);
+            int keyHash = composer.compositeKeyHash;
+            LocalsMap locals = composer.currentLocals();
+            composenode.UiNodeFactory.companion.getClass();
+            androidx.compose.ui.node.d_2$a nodeConstructor = composenode.UiNodeFactory.Hooks.nodeConstructor;
+            composelambda.ComposableBlock content = composelayout.Materializers.of(modifierF);
+            if (!(composer.applier instanceof composeruntime.NodeApplier)) {
+                uiutil.ComposeUtils.invalidApplier();
+                throw null;
+            }
+            composer.beginNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, columnPolicy, composenode.UiNodeFactory.Hooks.setMeasurePolicy);
+            NodeUpdater.set(composer, locals, composenode.UiNodeFactory.Hooks.setLocals);
+            KeyHashSetter setKeyHash = composenode.UiNodeFactory.Hooks.setKeyHash;
+            if (composer.inserting || !kotlinsupport.Checks.equal(composer.rememberedValue(), keyHash)) {
+                androidx.work.a_2.i(keyHash, composer, keyHash, setKeyHash);
+            }
+            com.google.android.datatransport.runtime.a_2.e(0, content, new SkippableNodeUpdater<>(composer), composer,
+                    2058660585);
+            float horizontalPadding = 24;
+            // Message padding is 24 left and right, 20 on top and 4 at the bottom.
+            androidx.compose.ui.e_2 modifierI = androidx.compose.foundation.layout.g_2.i(companion, horizontalPadding,
+                    20, horizontalPadding, 4);
+            TextStyling bodyStyle = typography.TextStyles.current.body;
+            widgets.Texts.plainText(modalText, modifierI, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, null, TextStyling.create(0, 16777214, theme.Palette.modalTextColor, 0L, 0L, 0L, null, bodyStyle,
+                            null, null, null, null),
+                    false, false, composer, dirtyAll & 0xe, 0, 458748);
+            // Maps this mask onto the button pair's mask. The label slots (bits 4-9) move down to
+            // bits 1-6. The listener slots (bits 10-15) move up by six into bits 16-21, matching
+            // the positions of its sixth and seventh parameters.
+            int shifted = dirtyAll >> 3;
+            int widened = dirtyAll << 6;
+            ClickableTextPair.render(leftButtonText, rightButtonText, false, 0L, 0.0F, onLeftButtonClickListener,
+                    onRightButtonClickListener, composer,
+                    shifted & 0x70 | shifted & 0xe | 0x70000 & widened | widened & 0x380000, 28);
+            groups.GroupEnds.close(composer, false, true, false, false);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Re-runs this composable with the same arguments on recomposition
+            final class ContentLambda extends kotlinsupport.ArityLambda implements Function2 {
+                public ContentLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    composeruntime.ComposerApi nextComposer = (composeruntime.ComposerApi) composerArg;
+                    ((Number) changedArg).intValue();
+                    TwoButtonModalKt.twoButtonModal(modalText, leftButtonText, rightButtonText,
+                            onLeftButtonClickListener, onRightButtonClickListener, nextComposer, t_2.z(changed | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateBlock = new ContentLambda();
+        }
+    }
+}

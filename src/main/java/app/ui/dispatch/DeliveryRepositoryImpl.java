@@ -1,0 +1,28 @@
+package app.ui.dispatch;
+
+import java.util.Map;
+
+public final class DeliveryRepositoryImpl {
+
+    /**
+     * Created from NullStateProvider, so its initial value is null.
+     */
+    public static final p0.k0_2 defaultState = p0.x_2.c(NullStateProvider.INSTANCE);
+
+    /**
+     * Returns false for a null state or a null page map. The id is boxed to Long, which matches
+     * the Long keys of getPages().
+     */
+    public static final boolean containsPage(PageState state, long id) {
+        Boolean result = false;
+        if (state != null) {
+            Map pages = state.getPages();
+            if (pages != null) {
+                result = pages.containsKey(id);
+            }
+        }
+
+        return result;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.ui.review
+
+import app.data.model.Result
+import hiver.response.ReviewListResponse2
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun GeneralReviewListViewModel.requestGetMyReviewsWith(page: Int) {
+    val event = pageConfig.key
+    val userKey = this.userKey
+    val liveData = dataSource.getMyReviews(page, event, userKey)
+    bindTo(loadWithLoading(liveData))
+        .collectLatest { result ->
+            if (result is Result.Success) {
+                val data = result.data
+                val list = (data as ReviewListResponse2?)
+                    ?.list ?: listOf()
+                // A page of fewer than 30 items is taken as the last; a page of exactly 30 still
+                // allows another request.
+                canLoadMore = list.size >= 30
+                val current = otherListData.value ?: listOf()
+                // The new page is put in front of the reviews already held, so earlier pages move
+                // toward the end.
+                otherListData.value = list + current
+            } else if (result is Result.Error) {
+                handleNetworkResult(result, tag = "requestGetMyReviewsWritable")
+            }
+        }
+}

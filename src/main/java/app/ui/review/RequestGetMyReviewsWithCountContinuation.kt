@@ -1,0 +1,33 @@
+package app.ui.review
+
+import app.data.model.Result
+import app.data.response.ReviewCountResponse
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Fetches the review count and the first list together, replacing any list held before.
+ */
+suspend fun GeneralReviewListViewModel.requestGetMyReviewsWithCount() {
+    val event = pageConfig.key
+    val userKey = this.userKey
+    val liveData = dataSource.getMyReviewsCount(event, userKey)
+    bindTo(loadWithLoading(liveData))
+        .collectLatest { result ->
+            if (result is Result.Success) {
+                val data = result.data
+                val count = (data as ReviewCountResponse?)
+                    ?.data?.count
+                // The count may be null when the response or its data is missing; it is stored as
+                // is, without defaulting.
+                otherCountData.value = count
+
+                val list = (data as ReviewCountResponse?)
+                    ?.data?.list ?: listOf()
+                // Only a full page of 30 or more keeps paging open.
+                canLoadMore = list.size >= 30
+                otherListData.value = list
+            } else if (result is Result.Error) {
+                handleNetworkResult(result, tag = "requestGetMyReviewsWritableWithCount")
+            }
+        }
+}

@@ -1,0 +1,97 @@
+package app.ui.review;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.BaseViewModel;
+
+import collections.EmptyList;
+
+import coroutines.BuildersKt;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Pair;
+
+import hiver.response.MyReviewItemData;
+import hiver.response.OrderDetailData;
+
+import mypage.ReviewActionType;
+
+import app.api2.ReviewApi;
+import app.api2.UserProfileStore;
+
+import viewmodel.ViewModelKt;
+
+public final class ReviewListViewModel extends BaseViewModel {
+    public int otherOffset;
+    public int writableOffset;
+    public final ReviewApi dataSource;
+    public final UserProfileStore pageConfig;
+    public final MutableLiveData<Integer> writableCountData;
+    public final MutableLiveData<Integer> otherCountData;
+    public final MutableLiveData<Pair<ReviewActionType, Object>> pairData;
+    public String filterKey;
+    public final String userKey;
+    public final MutableLiveData<List<OrderDetailData>> writableListData;
+    public final MutableLiveData writableListLiveData;
+    public final MutableLiveData<List<MyReviewItemData>> otherListData;
+    public final MutableLiveData otherListLiveData;
+
+    public ReviewListViewModel(ReviewApi dataSource, UserProfileStore pageConfig) {
+        this.dataSource = dataSource;
+        this.pageConfig = pageConfig;
+        writableCountData = new MutableLiveData<>();
+        otherCountData = new MutableLiveData<>();
+        new MutableLiveData<>();
+        pairData = new MutableLiveData<>();
+        filterKey = "total";
+        userKey = pageConfig.getUserKey();
+        writableListData = new MutableLiveData<>();
+        writableListLiveData = writableListData;
+        otherListData = new MutableLiveData<>();
+        otherListLiveData = otherListData;
+    }
+
+    @Override
+    public final void clearData() {
+        MutableLiveData liveData;
+        if (Objects.equals(filterKey, "writable")) {
+            writableOffset = 0;
+            liveData = writableListData;
+        } else {
+            otherOffset = 0;
+            liveData = otherListData;
+        }
+        liveData.j(EmptyList.INSTANCE);
+    }
+
+    @Override
+    public final void loadData() {
+        boolean writable = Objects.equals(filterKey, "writable");
+        if (writable) {
+            Collection collection = writableListData.getValue();
+            if (collection == null || collection.isEmpty()) {
+                writableOffset = 0;
+                BuildersKt.D(ViewModelKt.getViewModelScope(this), null, 0,
+                        new WritableReviewsWithCountJob(this, null), 3);
+            } else {
+                int offset = writableOffset += 30;
+                BuildersKt.D(ViewModelKt.getViewModelScope(this), null, 0,
+                        new RequestGetMyReviewsWritableContinuation(this, offset, null), 3);
+            }
+        } else {
+            Collection collection = otherListData.getValue();
+            if (collection == null || collection.isEmpty()) {
+                otherOffset = 0;
+                BuildersKt.D(ViewModelKt.getViewModelScope(this), null, 0,
+                        new RequestGetMyReviewsWithCountContinuation(this, null), 3);
+            } else {
+                int offset = otherOffset += 30;
+                BuildersKt.D(ViewModelKt.getViewModelScope(this), null, 0,
+                        new RequestGetMyReviewsWithContinuation(this, offset, null), 3);
+            }
+        }
+    }
+}

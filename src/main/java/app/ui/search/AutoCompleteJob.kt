@@ -1,0 +1,37 @@
+package app.ui.search
+
+import app.data.model.Result
+import kotlinx.coroutines.flow.collect
+
+/**
+ * 자동 완성 검색 키워드 조회
+ */
+class AutoCompleteJob(
+    private val viewModel: SearchViewModel,
+    private val keyword: String
+) {
+    suspend fun execute() {
+        val auth = viewModel.userSession.getAuthToken()
+        val source = viewModel.repository.fetchAutoComplete(auth, keyword)
+
+        viewModel.bindTo(source).collect { response ->
+            when (response) {
+                is Result.Success -> {
+                    // Refreshing stops only on success here; the error branch leaves it unchanged.
+                    viewModel.setRefreshing(false)
+                    val data = response.data
+                    // A null keyword leaves the previous suggestions shown; only an error clears
+                    // them.
+                    data?.keyword?.let { viewModel.stateData.value = it }
+                }
+
+                is Result.Error -> {
+                    viewModel.handleNetworkResult(response, "requestGetAutoCompleteSearchKeyword")
+                    viewModel.stateData.value = null
+                }
+
+                else -> {}
+            }
+        }
+    }
+}

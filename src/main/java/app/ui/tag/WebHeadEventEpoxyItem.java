@@ -1,0 +1,138 @@
+package app.ui.tag;
+
+import app.base.ViewBindingHolder;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+import app.banner.view.MiscHelpersKt;
+
+import app.storage.TagStore;
+
+import kr.co.lorlevo.R;
+
+/**
+ * Epoxy model for the web head event; equality covers the base model, epoxyCashHolder and the
+ * listener.
+ */
+public final class WebHeadEventEpoxyItem extends WebHeadEventModel implements GeneratedModel<WebHeadEventHolder> {
+    @Override
+    public final int getDefaultLayout() {
+        return R.layout.item_web_head_event;
+    }
+
+    @Override
+    public final EpoxyModel id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        return "WebHeadEventEpoxyItem_{epoxyCashHolder=" + this.epoxyCashHolder + ", listener=" + this.listener + "}" + super.toString();
+    }
+
+    @Override
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
+        WebHeadEventHolder webHeadEventHolder = (WebHeadEventHolder) obj;
+    }
+
+    @Override
+    public final void onVisibilityStateChanged(int visibilityState, Object obj) {
+        WebHeadEventHolder webHeadEventHolder = (WebHeadEventHolder) obj;
+    }
+
+    @Override
+    public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder epoxyHolder) {
+        WebHeadEventHolder holder = (WebHeadEventHolder) epoxyHolder;
+    }
+
+    @Override
+    public final void unbind(EpoxyHolder epoxyHolder) {
+        super.unbind((WebHeadEventHolder) epoxyHolder);
+    }
+
+    @Override
+    public final void unbind(ViewBindingHolder viewBindingHolder) {
+        super.unbind((WebHeadEventHolder) viewBindingHolder);
+    }
+
+    @Override
+    public final void unbind(Object obj) {
+        super.unbind((WebHeadEventHolder) obj);
+    }
+
+    @Override
+    public final void a(Object obj, int i) {
+        WebHeadEventHolder holder = (WebHeadEventHolder) obj;
+        // Fails if the model changed after being added but before being bound.
+        v(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void b(int i, Object obj) {
+        WebHeadEventHolder holder = (WebHeadEventHolder) obj;
+        // Fails if the model's state changed while bind was running.
+        v(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void addTo(EpoxyController controller) {
+        controller.addInternal(this);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof WebHeadEventEpoxyItem)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        WebHeadEventEpoxyItem webHeadEventEpoxyItem = (WebHeadEventEpoxyItem) obj;
+        webHeadEventEpoxyItem.getClass();
+        TagStore tagStore = this.epoxyCashHolder;
+        // Null-safe comparison: both null are equal, and a null on one side only makes the models
+        // unequal.
+        if (tagStore == null ? webHeadEventEpoxyItem.epoxyCashHolder != null : !tagStore.equals(webHeadEventEpoxyItem.epoxyCashHolder)) {
+            return false;
+        }
+        WebHeadEventModel.WebHeadEventListener webHeadEventListener = this.listener;
+        WebHeadEventModel.WebHeadEventListener otherListener = webHeadEventEpoxyItem.listener;
+        if (webHeadEventListener != null) {
+            if (webHeadEventListener.equals(otherListener)) {
+                return true;
+            }
+        } else if (otherListener == null) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashTen = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        TagStore tagStore = this.epoxyCashHolder;
+        // Fold epoxyCashHolder then listener with factor 31 so their order matters; a null field
+        // contributes 0.
+        int hashCode = (hashTen + (tagStore != null ? tagStore.hashCode() : 0)) * 31;
+        WebHeadEventModel.WebHeadEventListener webHeadEventListener = this.listener;
+        return hashCode + (webHeadEventListener != null ? webHeadEventListener.hashCode() : 0);
+    }
+
+    @Override
+    public final void A(EpoxyHolder epoxyHolder) {
+        WebHeadEventHolder holder = (WebHeadEventHolder) epoxyHolder;
+    }
+
+    protected WebHeadEventEpoxyItem() {
+        // Passes null to the base constructor; the fields are assigned after construction.
+        super(null);
+    }
+}

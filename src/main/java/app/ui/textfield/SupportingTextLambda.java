@@ -1,0 +1,48 @@
+package app.ui.textfield;
+
+import a0.p1_2;
+
+import androidx.compose.foundation.layout.h_2;
+
+import ch.r_2;
+
+import d2.z_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import p0.j_2;
+
+import component.AppTextKt;
+
+import typography.TypographyHolder;
+
+import app.theme.ColorTheme;
+
+/**
+ * Supporting text that fills the remaining row width, in the disabled colour with the placeholder
+ * style.
+ */
+public final class SupportingTextLambda extends r_2 implements Function2 {
+    public final p1_2 rowScope;
+    public final String text;
+
+    public SupportingTextLambda(p1_2 scope, String str) {
+        this.rowScope = scope;
+        this.text = str;
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObj, Object changedObj) {
+        j_2 composer = (j_2) composerObj;
+        if ((((Number) changedObj).intValue() & 11) != 2 || !composer.r()) {
+            // Weight 1 with fill true takes all leftover width; the last three ints are default
+            // masks for the unset parameters.
+            AppTextKt.AppText(this.text, this.rowScope.b(h_2.f(androidx.compose.ui.e_2.a_2.b), 1.0f, true), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.colorDisabled, 0L, 0L, 0L, null, TypographyHolder.typography.placeholderStyle, null, null, null, null), false, false, composer, 0, 0, 458748);
+        } else {
+            composer.x();
+        }
+        return Unit.a;
+    }
+}

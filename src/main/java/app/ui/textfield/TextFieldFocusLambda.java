@@ -1,0 +1,34 @@
+package app.ui.textfield;
+
+import ch.p_2;
+import ch.r_2;
+
+import f1.u_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import p0.g1_2;
+
+/**
+ * Focus listener that records only gaining focus; losing focus leaves the stored flag unchanged.
+ */
+public final class TextFieldFocusLambda extends r_2 implements Function1 {
+    public final g1_2<Boolean> focused;
+
+    public TextFieldFocusLambda(g1_2<Boolean> focusedState) {
+        this.focused = focusedState;
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object value) {
+        u_2 focusState = (u_2) value;
+        p_2.f(focusState, "_focusState");
+        // Only a true value is ever written here.
+        if (focusState.a()) {
+            this.focused.setValue(Boolean.valueOf(focusState.a()));
+        }
+        return Unit.a;
+    }
+}

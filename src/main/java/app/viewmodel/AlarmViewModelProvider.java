@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import app.api2.BoardApi;
+import app.api2.UserProfileStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kr.co.lorlevo.ui.my.alarm.AlarmViewModel;
+
+/**
+ * Factory for AlarmViewModel; the board API is looked up before the profile store but passed after
+ * it.
+ */
+public final class AlarmViewModelProvider
+        extends Lambda
+        implements Function2<su.d_2, pu.a_2, AlarmViewModel> {
+    public static final AlarmViewModelProvider instance = new AlarmViewModelProvider();
+
+    public AlarmViewModelProvider() {
+        // Arity 2 matches Function2.
+        super(2);
+    }
+
+    @Override
+    public AlarmViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        BoardApi boardApi = (BoardApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null);
+        UserProfileStore userProfileStore = (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null);
+        // The constructor takes the profile store first, then the board API.
+        return new AlarmViewModel(userProfileStore, boardApi);
+    }
+}

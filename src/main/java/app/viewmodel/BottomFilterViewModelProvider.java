@@ -1,0 +1,35 @@
+package app.viewmodel;
+
+import app.api2.CartStoreApi;
+import app.api2.ProductListApi;
+import app.api2.UserProfileStore;
+import bottomfilter.BottomFilterViewModel;
+import bottomfilter.FilterRequest;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for BottomFilterViewModel; it takes its FilterRequest from the creation parameters by
+ * position.
+ */
+public final class BottomFilterViewModelProvider
+        extends Lambda
+        implements Function2<su.d_2, pu.a_2, BottomFilterViewModel> {
+    public static final BottomFilterViewModelProvider instance = new BottomFilterViewModelProvider();
+
+    public BottomFilterViewModelProvider() {
+        // Arity 2 matches Function2.
+        super(2);
+    }
+
+    @Override
+    public BottomFilterViewModel invoke(su.d_2 viewModel, pu.a_2 parameters) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        // Position 0 of the parameters must hold a FilterRequest; another type throws
+        // ClassCastException, and an empty list throws on get(0).
+        return new BottomFilterViewModel((FilterRequest) parameters.a.get(0), (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (ProductListApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(ProductListApi.class), null), (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null));
+    }
+}

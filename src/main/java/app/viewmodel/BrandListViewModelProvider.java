@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import app.api2.CartStoreApi;
+import app.api2.ProductListApi;
+import app.api2.UserProfileStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import search.result.BrandListViewModel;
+
+/**
+ * Factory for BrandListViewModel, which needs a profile store, a product list API and a cart
+ * store.
+ */
+public final class BrandListViewModelProvider
+        extends Lambda
+        implements Function2<su.d_2, pu.a_2, BrandListViewModel> {
+    public static final BrandListViewModelProvider instance = new BrandListViewModelProvider();
+
+    public BrandListViewModelProvider() {
+        // Arity 2 matches Function2.
+        super(2);
+    }
+
+    @Override
+    public BrandListViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Arguments are resolved left to right in constructor order; the casts must match the
+        // requested classes.
+        return new BrandListViewModel((UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (ProductListApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(ProductListApi.class), null), (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null));
+    }
+}

@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import app.api2.BrandApi;
+import app.api2.CartStoreApi;
+import app.api2.UserProfileStore;
+import app.product.BrandSearchViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for BrandSearchViewModel; it uses the same dependency types as StoreViewModel.
+ */
+public final class BrandSearchViewModelProvider extends Lambda implements Function2<su.d_2, pu.a_2, BrandSearchViewModel> {
+    public static final BrandSearchViewModelProvider instance = new BrandSearchViewModelProvider();
+
+    public BrandSearchViewModelProvider() {
+        // Arity 2 matches Function2.
+        super(2);
+    }
+
+    @Override
+    public BrandSearchViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Constructor order is brand, profile, cart; a wrong registration throws
+        // ClassCastException at the cast.
+        return new BrandSearchViewModel((BrandApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(BrandApi.class), null), (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null));
+    }
+}

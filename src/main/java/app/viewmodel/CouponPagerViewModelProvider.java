@@ -1,0 +1,33 @@
+package app.viewmodel;
+
+import app.api2.OrderApi;
+import app.api2.UserProfileStore;
+import app.coupon.CouponPagerViewModel;
+import app.tracking.AnalyticsComponent;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for CouponPagerViewModel, which also receives the AnalyticsComponent.
+ */
+public final class CouponPagerViewModelProvider
+        extends Lambda
+        implements Function2<su.d_2, pu.a_2, CouponPagerViewModel> {
+    public static final CouponPagerViewModelProvider instance = new CouponPagerViewModelProvider();
+
+    public CouponPagerViewModelProvider() {
+        // Arity 2 matches Function2.
+        super(2);
+    }
+
+    @Override
+    public CouponPagerViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The three lookups run in constructor order; a wrong registration throws
+        // ClassCastException at the cast.
+        return new CouponPagerViewModel((OrderApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(OrderApi.class), null), (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (AnalyticsComponent) viewModel.a(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+    }
+}

@@ -1,0 +1,33 @@
+package app.viewmodel;
+
+import app.api2.CartStoreApi;
+import app.api2.OrderApi;
+import app.api2.UserProfileStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kr.co.lorlevo.ui.my.coupon.CouponAvailableProductViewModel;
+
+/**
+ * Factory for CouponAvailableProductViewModel; despite the class name, this is not the
+ * CouponViewModel factory.
+ */
+public final class CouponViewModelProvider
+        extends Lambda
+        implements Function2<su.d_2, pu.a_2, CouponAvailableProductViewModel> {
+    public static final CouponViewModelProvider instance = new CouponViewModelProvider();
+
+    public CouponViewModelProvider() {
+        // Arity 2 matches Function2.
+        super(2);
+    }
+
+    @Override
+    public CouponAvailableProductViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Each dependency is resolved by class and cast; a mismatch throws ClassCastException.
+        return new CouponAvailableProductViewModel((OrderApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(OrderApi.class), null), (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null));
+    }
+}

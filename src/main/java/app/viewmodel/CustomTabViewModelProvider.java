@@ -1,0 +1,58 @@
+package app.viewmodel;
+
+import app.api2.BoardApi;
+import app.api2.CartStoreApi;
+import app.api2.CategoryApi;
+import app.api2.FileUploadApi;
+import app.api2.NotificationApi;
+import app.api2.OrderApi;
+import app.api2.UserProfileStore;
+import app.api2.UserSettingsApi;
+import app.customtab.CustomTabViewModel;
+import app.tracking.AnalyticsComponent;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for CustomTabViewModel; it needs a String passed at creation plus nine looked-up
+ * dependencies.
+ */
+public final class CustomTabViewModelProvider
+        extends Lambda
+        implements Function2<su.d_2, pu.a_2, CustomTabViewModel> {
+    public static final CustomTabViewModelProvider instance = new CustomTabViewModelProvider();
+
+    public CustomTabViewModelProvider() {
+        // Arity 2 matches Function2.
+        super(2);
+    }
+
+    @Override
+    public CustomTabViewModel invoke(su.d_2 viewModel, pu.a_2 parameters) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        // The String is fetched by type, so the creation parameters must contain exactly the value
+        // meant here; any String there would be taken.
+        Object value = parameters.b(Reflection.getOrCreateKotlinClass(String.class));
+        // A missing String aborts creation with an lu.c_2 error naming the type, instead of
+        // passing null into the view model.
+        if (value == null) {
+            // sneakyThrow never returns; its declared return type only lets this be written as a
+            // throw statement.
+            throw sneakyThrow(new lu.c_2("No value found for type '" + tu.a_2.a(Reflection.getOrCreateKotlinClass(String.class)) + "'"));
+        }
+        String indentColor = (String) value;
+        // The String goes first, then the nine dependencies resolved left to right in constructor
+        // order.
+        return new CustomTabViewModel(indentColor, (BoardApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null), (NotificationApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(NotificationApi.class), null), (CategoryApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CategoryApi.class), null), (OrderApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(OrderApi.class), null), (FileUploadApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(FileUploadApi.class), null), (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null), (UserSettingsApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null), (AnalyticsComponent) viewModel.a(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+    }
+
+    // Throws the given throwable without declaring it, as the exception may be a checked one.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Generic erasure makes this cast a no-op, so checked exceptions pass through undeclared.
+        throw (T) thrown;
+    }
+}

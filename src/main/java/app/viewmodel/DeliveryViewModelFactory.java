@@ -1,0 +1,38 @@
+package app.viewmodel;
+
+import app.api2.CartApi;
+import app.api2.FileUploadApi;
+import app.api2.UserProfileStore;
+import app.api2.UserSettingsApi;
+import app.tracking.AnalyticsComponent;
+import hiver.response.DeliveryData;
+import hiver.response.DeliveryFilter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kr.co.lorlevo.ui.my.delivery.BankAccountViewModel;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds BankAccountViewModel. There is no shared INSTANCE, so callers construct this lambda
+ * themselves.
+ */
+@SuppressWarnings("all")
+public final class DeliveryViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+    public DeliveryViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // DeliveryFilter and DeliveryData are resolved from the scope like the services, not from
+        // the parameters. Both must be bound in the scope, or creation fails.
+        return new BankAccountViewModel($this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(FileUploadApi.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(CartApi.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(DeliveryFilter.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(DeliveryData.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), (Function0) null));
+    }
+}

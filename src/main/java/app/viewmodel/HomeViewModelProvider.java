@@ -1,0 +1,40 @@
+package app.viewmodel;
+
+import app.api2.BoardApi;
+import app.api2.CartStoreApi;
+import app.api2.UserProfileStore;
+import app.api2.UserSettingsApi;
+import app.ui.brand.HomeViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for HomeViewModel; the lookup order differs from the constructor's argument order.
+ */
+public final class HomeViewModelProvider
+        extends Lambda
+        implements Function2<su.d_2, pu.a_2, HomeViewModel> {
+    public static final HomeViewModelProvider instance = new HomeViewModelProvider();
+
+    public HomeViewModelProvider() {
+        // Arity 2 matches Function2.
+        super(2);
+    }
+
+    @Override
+    public HomeViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The lookups run board, settings, profile, cart; only the constructor call below fixes
+        // which value goes where.
+        BoardApi boardApi = (BoardApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null);
+        UserSettingsApi userSettingsApi = (UserSettingsApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null);
+        UserProfileStore userProfileStore = (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null);
+        CartStoreApi cartStoreApi = (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null);
+        // The constructor takes cart, settings, profile, board; keep each local matched to its
+        // parameter type.
+        return new HomeViewModel(cartStoreApi, userSettingsApi, userProfileStore, boardApi);
+    }
+}

@@ -1,0 +1,40 @@
+package app.viewmodel;
+
+import app.api2.CartStoreApi;
+import app.api2.FileUploadApi;
+import app.api2.SessionApi;
+import app.api2.UserInfoStore;
+import app.api2.UserProfileStore;
+import app.api2.UserSettingsApi;
+import app.tracking.AnalyticsComponent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kr.co.lorlevo.ui.intro.IntroViewModel;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds IntroViewModel from seven default bindings and takes nothing from the parameters.
+ */
+@SuppressWarnings("all")
+public final class IntroViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+    public static final IntroViewModelFactory INSTANCE = new IntroViewModelFactory();
+
+    public IntroViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The order is UserSettingsApi, UserInfoStore, UserProfileStore, CartStoreApi,
+        // FileUploadApi, SessionApi, AnalyticsComponent. The first missing binding aborts
+        // creation.
+        return new IntroViewModel($this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserInfoStore.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(FileUploadApi.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(SessionApi.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), (Function0) null));
+    }
+}

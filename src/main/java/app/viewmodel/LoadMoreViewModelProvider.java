@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import app.api2.CartStoreApi;
+import app.api2.ProductListApi;
+import app.api2.UserProfileStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import search.result.LoadMoreViewModel;
+
+/**
+ * Factory for LoadMoreViewModel, built from the same three dependency types that
+ * BrandListViewModel uses.
+ */
+public final class LoadMoreViewModelProvider
+        extends Lambda
+        implements Function2<su.d_2, pu.a_2, LoadMoreViewModel> {
+    public static final LoadMoreViewModelProvider instance = new LoadMoreViewModelProvider();
+
+    public LoadMoreViewModelProvider() {
+        // Arity 2 matches Function2.
+        super(2);
+    }
+
+    @Override
+    public LoadMoreViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Constructor order is profile, product list, cart; the casts must match the classes
+        // requested.
+        return new LoadMoreViewModel((UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (ProductListApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(ProductListApi.class), null), (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null));
+    }
+}

@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import app.api2.BoardApi;
+import app.api2.CartApi;
+import app.api2.UserProfileStore;
+import app.option.actions.OptionViewModel;
+import app.tracking.AnalyticsComponent;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for OptionViewModel, which needs profile, cart, board and analytics dependencies.
+ */
+public final class OptionViewModelProvider
+        extends Lambda
+        implements Function2<su.d_2, pu.a_2, OptionViewModel> {
+    public static final OptionViewModelProvider instance = new OptionViewModelProvider();
+
+    public OptionViewModelProvider() {
+        // Arity 2 matches Function2.
+        super(2);
+    }
+
+    @Override
+    public OptionViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Constructor order is profile, cart, board, analytics; the casts must agree with the
+        // requested classes.
+        return new OptionViewModel((UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (CartApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartApi.class), null), (BoardApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null), (AnalyticsComponent) viewModel.a(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+    }
+}

@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import app.api2.NotificationApi;
+import app.api2.UserProfileStore;
+import app.ui.paging.PagedListViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for PagedListViewModel, built from the notification API and the profile store.
+ */
+public final class PagedListViewModelProvider
+        extends Lambda
+        implements Function2<su.d_2, pu.a_2, PagedListViewModel> {
+    public static final PagedListViewModelProvider instance = new PagedListViewModelProvider();
+
+    public PagedListViewModelProvider() {
+        // Arity 2 matches Function2.
+        super(2);
+    }
+
+    @Override
+    public PagedListViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The lookups run in constructor order; each result is cast to its requested class.
+        return new PagedListViewModel((NotificationApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(NotificationApi.class), null), (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null));
+    }
+}

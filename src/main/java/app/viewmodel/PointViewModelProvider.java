@@ -1,0 +1,32 @@
+package app.viewmodel;
+
+import app.api2.FileUploadApi;
+import app.api2.UserProfileStore;
+import app.tracking.AnalyticsComponent;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import point.PointViewModel;
+
+/**
+ * Factory for PointViewModel, which needs file upload, profile and analytics dependencies.
+ */
+public final class PointViewModelProvider
+        extends Lambda
+        implements Function2<su.d_2, pu.a_2, PointViewModel> {
+    public static final PointViewModelProvider instance = new PointViewModelProvider();
+
+    public PointViewModelProvider() {
+        // Arity 2 matches Function2.
+        super(2);
+    }
+
+    @Override
+    public PointViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The lookups run in constructor order; each cast must match the class requested.
+        return new PointViewModel((FileUploadApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(FileUploadApi.class), null), (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (AnalyticsComponent) viewModel.a(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+    }
+}

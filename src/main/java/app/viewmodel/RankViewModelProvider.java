@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import app.api2.CartStoreApi;
+import app.api2.ReturnApi;
+import app.api2.UserProfileStore;
+import app.api2.UserSettingsApi;
+import app.home.rank.RankViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for RankViewModel; its constructor puts the profile store last.
+ */
+public final class RankViewModelProvider
+        extends Lambda
+        implements Function2<su.d_2, pu.a_2, RankViewModel> {
+    public static final RankViewModelProvider instance = new RankViewModelProvider();
+
+    public RankViewModelProvider() {
+        // Arity 2 matches Function2.
+        super(2);
+    }
+
+    @Override
+    public RankViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The lookups run in the order return, settings, cart, profile, matching the constructor's
+        // parameter order.
+        return new RankViewModel((ReturnApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(ReturnApi.class), null), (UserSettingsApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null), (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null), (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null));
+    }
+}

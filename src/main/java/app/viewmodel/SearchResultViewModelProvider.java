@@ -1,0 +1,56 @@
+package app.viewmodel;
+
+import app.api2.CartStoreApi;
+import app.api2.ProductListApi;
+import app.api2.ReviewQueryApi;
+import app.api2.SizeGuideApi;
+import app.api2.UserProfileStore;
+import app.filter.RangeFilter;
+import app.tracking.AnalyticsComponent;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import search.result.SearchResultViewModel;
+
+/**
+ * Factory for SearchResultViewModel; it needs a RangeFilter passed at creation in addition to the
+ * looked-up dependencies.
+ */
+public final class SearchResultViewModelProvider
+        extends Lambda
+        implements Function2<su.d_2, pu.a_2, SearchResultViewModel> {
+    public static final SearchResultViewModelProvider instance = new SearchResultViewModelProvider();
+
+    public SearchResultViewModelProvider() {
+        // Arity 2 matches Function2.
+        super(2);
+    }
+
+    @Override
+    public SearchResultViewModel invoke(su.d_2 viewModel, pu.a_2 parameters) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        // The RangeFilter is fetched by type from the creation parameters, not by position.
+        Object value = parameters.b(Reflection.getOrCreateKotlinClass(RangeFilter.class));
+        // A missing RangeFilter aborts creation with an lu.c_2 error naming the type, instead of
+        // passing null on.
+        if (value == null) {
+            // sneakyThrow never returns; its RuntimeException return type only lets this be
+            // written as a throw statement.
+            throw sneakyThrow(new lu.c_2("No value found for type '" + tu.a_2.a(Reflection.getOrCreateKotlinClass(RangeFilter.class)) + "'"));
+        }
+        // The cast cannot fail for a non-null value fetched by RangeFilter's class, unless the
+        // lookup returns a mismatched object.
+        RangeFilter rangeFilter = (RangeFilter) value;
+        // The RangeFilter goes first, followed by six dependencies resolved in constructor order.
+        return new SearchResultViewModel(rangeFilter, (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (ProductListApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(ProductListApi.class), null), (SizeGuideApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(SizeGuideApi.class), null), (AnalyticsComponent) viewModel.a(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null), (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null), (ReviewQueryApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(ReviewQueryApi.class), null));
+    }
+
+    // Throws the given throwable without declaring it, as the exception may be a checked one.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast is erased at runtime, so any Throwable escapes unchanged.
+        throw (T) thrown;
+    }
+}

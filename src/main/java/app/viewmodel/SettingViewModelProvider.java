@@ -1,0 +1,35 @@
+package app.viewmodel;
+
+import app.api2.BoardApi;
+import app.api2.CartApi;
+import app.api2.CartStoreApi;
+import app.api2.FileUploadApi;
+import app.api2.UserProfileStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import mypage.SettingViewModel;
+
+/**
+ * Factory for SettingViewModel, which needs five dependencies taken from the first argument.
+ */
+public final class SettingViewModelProvider
+        extends Lambda
+        implements Function2<su.d_2, pu.a_2, SettingViewModel> {
+    public static final SettingViewModelProvider instance = new SettingViewModelProvider();
+
+    public SettingViewModelProvider() {
+        // Arity 2 matches Function2; the second argument is never read.
+        super(2);
+    }
+
+    @Override
+    public SettingViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The five lookups run left to right in constructor order, and each one is cast; a type
+        // that resolves to the wrong class throws ClassCastException.
+        return new SettingViewModel((CartApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartApi.class), null), (BoardApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null), (FileUploadApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(FileUploadApi.class), null), (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null));
+    }
+}

@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import app.api2.LoginStateStore;
+import app.api2.UserProfileStore;
+import app.checkout.SimpleViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for SimpleViewModel, which needs the profile store and the login state store.
+ */
+public final class SimpleViewModelProvider
+        extends Lambda
+        implements Function2<su.d_2, pu.a_2, SimpleViewModel> {
+    public static final SimpleViewModelProvider instance = new SimpleViewModelProvider();
+
+    public SimpleViewModelProvider() {
+        // Arity 2 matches Function2.
+        super(2);
+    }
+
+    @Override
+    public SimpleViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The profile store is resolved before the login state store, in constructor order.
+        return new SimpleViewModel((UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (LoginStateStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(LoginStateStore.class), null));
+    }
+}

@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import app.api2.BrandApi;
+import app.api2.CartStoreApi;
+import app.api2.UserProfileStore;
+import app.store.StoreViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for the app.store StoreViewModel, which differs from the brand-pager StoreViewModel of
+ * the same name.
+ */
+public final class StoreViewModelProvider
+        extends Lambda
+        implements Function2<su.d_2, pu.a_2, StoreViewModel> {
+    public static final StoreViewModelProvider instance = new StoreViewModelProvider();
+
+    public StoreViewModelProvider() {
+        // Arity 2 matches Function2.
+        super(2);
+    }
+
+    @Override
+    public StoreViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The casts must agree with the classes requested, or construction fails with
+        // ClassCastException.
+        return new StoreViewModel((BrandApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(BrandApi.class), null), (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null));
+    }
+}

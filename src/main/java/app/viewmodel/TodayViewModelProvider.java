@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import app.api2.CartStoreApi;
+import app.api2.UserProfileStore;
+import app.api2.UserSettingsApi;
+import app.api2.WishlistApi;
+import app.home.today.TodayViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for TodayViewModel that resolves its four dependencies by class from the first argument.
+ */
+public final class TodayViewModelProvider
+        extends Lambda
+        implements Function2<su.d_2, pu.a_2, TodayViewModel> {
+    public static final TodayViewModelProvider instance = new TodayViewModelProvider();
+
+    public TodayViewModelProvider() {
+        // Arity 2 matches the two-argument invoke below.
+        super(2);
+    }
+
+    @Override
+    public TodayViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The lookups happen left to right in constructor order: wishlist, profile, settings,
+        // cart; each result is cast to its class.
+        return new TodayViewModel((WishlistApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(WishlistApi.class), null), (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (UserSettingsApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null), (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null));
+    }
+}

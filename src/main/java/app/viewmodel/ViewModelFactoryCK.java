@@ -1,0 +1,30 @@
+package app.viewmodel;
+
+import app.api2.UserSettingsApi;
+import app.api2.UserProfileStore;
+import app.customerservice.ui.CustomerCenterViewModel;
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.Reflection;
+import kotlin.jvm.functions.Function2;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Factory for CustomerCenterViewModel; two dependencies come from the scope.
+ */
+public final class ViewModelFactoryCK extends Lambda implements Function2<Scope, ParametersHolder, CustomerCenterViewModel> {
+    public static final ViewModelFactoryCK INSTANCE = new ViewModelFactoryCK();
+
+    public ViewModelFactoryCK() {
+        super(2);
+    }
+
+    @Override
+    public final CustomerCenterViewModel invoke(Scope module, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(module, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The settings API comes first and the profile store second, as the constructor expects.
+        return new CustomerCenterViewModel((UserSettingsApi) module.get(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null), (UserProfileStore) module.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null));
+    }
+}

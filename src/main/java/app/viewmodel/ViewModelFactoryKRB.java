@@ -1,0 +1,36 @@
+package app.viewmodel;
+
+import app.api2.BoardApi;
+import app.api2.CartStoreApi;
+import app.api2.UserProfileStore;
+import app.store.ui.StoreViewModel;
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.Reflection;
+import kotlin.jvm.functions.Function2;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Factory for StoreViewModel; three dependencies come from the scope and the parameters holder is
+ * ignored.
+ */
+public final class ViewModelFactoryKRB extends Lambda implements Function2<Scope, ParametersHolder, StoreViewModel> {
+    public static final ViewModelFactoryKRB INSTANCE = new ViewModelFactoryKRB();
+
+    public ViewModelFactoryKRB() {
+        super(2);
+    }
+
+    @Override
+    public final StoreViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        UserProfileStore userProfileStore = (UserProfileStore) scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null);
+        BoardApi boardApi = (BoardApi) scope.get(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null);
+        CartStoreApi cartStoreApi = (CartStoreApi) scope.get(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null);
+        // The constructor takes the cart store first, which differs from the order of resolution
+        // above; keep this argument order when editing.
+        return new StoreViewModel(cartStoreApi, userProfileStore, boardApi);
+    }
+}

@@ -1,0 +1,35 @@
+package app.viewmodel;
+
+import app.api2.BoardApi;
+import app.api2.CartStoreApi;
+import app.api2.UserProfileStore;
+import app.bookmark.store.BookMarkStoreViewModel;
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.Reflection;
+import kotlin.jvm.functions.Function2;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Factory for BookMarkStoreViewModel, with the same wiring as the store factory.
+ */
+public final class ViewModelFactoryKRBDual extends Lambda implements Function2<Scope, ParametersHolder, BookMarkStoreViewModel> {
+    public static final ViewModelFactoryKRBDual INSTANCE = new ViewModelFactoryKRBDual();
+
+    public ViewModelFactoryKRBDual() {
+        super(2);
+    }
+
+    @Override
+    public final BookMarkStoreViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        UserProfileStore userProfileStore = (UserProfileStore) scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null);
+        BoardApi boardApi = (BoardApi) scope.get(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null);
+        CartStoreApi cartStoreApi = (CartStoreApi) scope.get(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null);
+        // The constructor takes the cart store first, then the profile store, then the board,
+        // regardless of the resolution order above.
+        return new BookMarkStoreViewModel(cartStoreApi, userProfileStore, boardApi);
+    }
+}

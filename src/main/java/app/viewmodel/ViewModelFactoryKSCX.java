@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import app.api2.UserProfileStore;
+import app.api2.UserSettingsApi;
+import app.api2.FileUploadApi;
+import app.option.actions.OptionPriceViewModel;
+import app.tracking.AnalyticsComponent;
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.Reflection;
+import kotlin.jvm.functions.Function2;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Factory for OptionPriceViewModel that resolves its four collaborators from the scope; the
+ * parameters holder is not read.
+ */
+public final class ViewModelFactoryKSCX extends Lambda implements Function2<Scope, ParametersHolder, OptionPriceViewModel> {
+    public static final ViewModelFactoryKSCX INSTANCE = new ViewModelFactoryKSCX();
+
+    public ViewModelFactoryKSCX() {
+        super(2);
+    }
+
+    @Override
+    public final OptionPriceViewModel invoke(Scope module, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(module, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Arguments are resolved left to right and passed in the constructor's order, so swapping
+        // two entries changes which dependency each parameter receives.
+        return new OptionPriceViewModel((UserProfileStore) module.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (UserSettingsApi) module.get(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null), (FileUploadApi) module.get(null, Reflection.getOrCreateKotlinClass(FileUploadApi.class), null), (AnalyticsComponent) module.get(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+    }
+}

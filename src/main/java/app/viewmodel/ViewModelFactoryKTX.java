@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import app.api2.CartApi;
+import app.api2.UserProfileStore;
+import app.tracking.AnalyticsComponent;
+import app.option.actions.SelectCompleteViewModel;
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.Reflection;
+import kotlin.jvm.functions.Function2;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Factory for SelectCompleteViewModel; three dependencies come from the scope.
+ */
+public final class ViewModelFactoryKTX extends Lambda implements Function2<Scope, ParametersHolder, SelectCompleteViewModel> {
+    public static final ViewModelFactoryKTX INSTANCE = new ViewModelFactoryKTX();
+
+    public ViewModelFactoryKTX() {
+        super(2);
+    }
+
+    @Override
+    public final SelectCompleteViewModel invoke(Scope module, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(module, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The order is profile store, cart, analytics, matching the constructor.
+        return new SelectCompleteViewModel((UserProfileStore) module.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (CartApi) module.get(null, Reflection.getOrCreateKotlinClass(CartApi.class), null), (AnalyticsComponent) module.get(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+    }
+}

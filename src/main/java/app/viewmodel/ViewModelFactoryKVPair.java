@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import app.api2.UserProfileStore;
+import app.product.viewmodel.ProductListViewModel;
+import app.api2.InquiryApi;
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.Reflection;
+import kotlin.jvm.functions.Function2;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Factory for ProductListViewModel; two dependencies come from the scope and the parameters holder
+ * is ignored.
+ */
+public final class ViewModelFactoryKVPair extends Lambda implements Function2<Scope, ParametersHolder, ProductListViewModel> {
+    public static final ViewModelFactoryKVPair INSTANCE = new ViewModelFactoryKVPair();
+
+    public ViewModelFactoryKVPair() {
+        super(2);
+    }
+
+    @Override
+    public final ProductListViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The profile store comes first and the inquiry API second, matching the constructor.
+        return new ProductListViewModel((UserProfileStore) scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (InquiryApi) scope.get(null, Reflection.getOrCreateKotlinClass(InquiryApi.class), null));
+    }
+}

@@ -1,0 +1,37 @@
+package app.viewmodel;
+
+import app.api2.BoardApi;
+import app.api2.CartStoreApi;
+import app.api2.UserProfileStore;
+import app.api2.UserSettingsApi;
+import app.digital.RefundViewModel;
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.Reflection;
+import kotlin.jvm.functions.Function2;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Factory for RefundViewModel, wired the same way as DataViewModel from the same four scope types.
+ */
+public final class ViewModelFactoryRCKBAlt extends Lambda implements Function2<Scope, ParametersHolder, RefundViewModel> {
+    public static final ViewModelFactoryRCKBAlt INSTANCE = new ViewModelFactoryRCKBAlt();
+
+    public ViewModelFactoryRCKBAlt() {
+        super(2);
+    }
+
+    @Override
+    public final RefundViewModel invoke(Scope module, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(module, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        BoardApi boardApi = (BoardApi) module.get(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null);
+        UserSettingsApi userSettingsApi = (UserSettingsApi) module.get(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null);
+        UserProfileStore userProfileStore = (UserProfileStore) module.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null);
+        CartStoreApi cartStoreApi = (CartStoreApi) module.get(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null);
+        // The argument order is cart store, settings, profile store, board. This is not the order
+        // the locals are resolved above.
+        return new RefundViewModel(cartStoreApi, userSettingsApi, userProfileStore, boardApi);
+    }
+}

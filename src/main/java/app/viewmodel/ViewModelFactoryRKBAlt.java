@@ -1,0 +1,36 @@
+package app.viewmodel;
+
+import app.api2.BoardApi;
+import app.api2.CartStoreApi;
+import app.api2.UserProfileStore;
+import app.bookmark.sort.SortBookMarkViewModel;
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.Reflection;
+import kotlin.jvm.functions.Function2;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Factory for SortBookMarkViewModel; three dependencies come from the scope and there are no
+ * runtime parameters.
+ */
+public final class ViewModelFactoryRKBAlt extends Lambda implements Function2<Scope, ParametersHolder, SortBookMarkViewModel> {
+    public static final ViewModelFactoryRKBAlt INSTANCE = new ViewModelFactoryRKBAlt();
+
+    public ViewModelFactoryRKBAlt() {
+        super(2);
+    }
+
+    @Override
+    public final SortBookMarkViewModel invoke(Scope module, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(module, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        BoardApi boardApi = (BoardApi) module.get(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null);
+        UserProfileStore userProfileStore = (UserProfileStore) module.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null);
+        CartStoreApi cartStoreApi = (CartStoreApi) module.get(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null);
+        // The constructor takes the cart store, profile store, then board. This differs from the
+        // resolution order above, so keep the argument order when editing.
+        return new SortBookMarkViewModel(cartStoreApi, userProfileStore, boardApi);
+    }
+}

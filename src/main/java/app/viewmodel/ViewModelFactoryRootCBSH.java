@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import app.api2.CartStoreApi;
+import app.api2.OrderApi;
+import app.api2.FileUploadApi;
+import app.api2.UserProfileStore;
+import app.tracking.AnalyticsComponent;
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.Reflection;
+import kotlin.jvm.functions.Function2;
+import pu.ParametersHolder;
+import su.Scope;
+import kr.co.lorlevo.ui.root.RootViewModel;
+
+/**
+ * Factory for RootViewModel with five scope-resolved dependencies and no runtime parameters.
+ */
+public final class ViewModelFactoryRootCBSH extends Lambda implements Function2<Scope, ParametersHolder, RootViewModel> {
+    public static final ViewModelFactoryRootCBSH INSTANCE = new ViewModelFactoryRootCBSH();
+
+    public ViewModelFactoryRootCBSH() {
+        super(2);
+    }
+
+    @Override
+    public final RootViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The argument order is profile store, cart store, upload, order, analytics, and it must
+        // match the constructor.
+        return new RootViewModel((UserProfileStore) scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (CartStoreApi) scope.get(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null), (FileUploadApi) scope.get(null, Reflection.getOrCreateKotlinClass(FileUploadApi.class), null), (OrderApi) scope.get(null, Reflection.getOrCreateKotlinClass(OrderApi.class), null), (AnalyticsComponent) scope.get(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+    }
+}

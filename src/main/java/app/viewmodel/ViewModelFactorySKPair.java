@@ -1,0 +1,33 @@
+package app.viewmodel;
+
+import app.api2.FileUploadApi;
+import app.api2.UserProfileStore;
+import app.photo.vm.PhotoPickerBaseViewModel;
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.Reflection;
+import kotlin.jvm.functions.Function2;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Factory for PhotoPickerBaseViewModel; two dependencies come from the scope.
+ */
+public final class ViewModelFactorySKPair extends Lambda implements Function2<Scope, ParametersHolder, PhotoPickerBaseViewModel> {
+    public static final ViewModelFactorySKPair INSTANCE = new ViewModelFactorySKPair();
+
+    public ViewModelFactorySKPair() {
+        super(2);
+    }
+
+    @Override
+    public final PhotoPickerBaseViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        FileUploadApi fileUploadApi = (FileUploadApi) scope.get(null, Reflection.getOrCreateKotlinClass(FileUploadApi.class), null);
+        UserProfileStore userProfileStore = (UserProfileStore) scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null);
+        // The constructor takes the profile store before the upload API, which is the reverse of
+        // the resolution order above.
+        return new PhotoPickerBaseViewModel(userProfileStore, fileUploadApi);
+    }
+}

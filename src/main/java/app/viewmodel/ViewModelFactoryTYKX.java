@@ -1,0 +1,33 @@
+package app.viewmodel;
+
+import app.api2.CartApi;
+import app.api2.SizeGuideApi;
+import app.api2.UserProfileStore;
+import app.tracking.AnalyticsComponent;
+import app.cart.CartViewModel;
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.Reflection;
+import kotlin.jvm.functions.Function2;
+import pu.ParametersHolder;
+import su.Scope;
+
+/**
+ * Factory for CartViewModel with four scope-resolved dependencies and no runtime parameters.
+ */
+public final class ViewModelFactoryTYKX extends Lambda implements Function2<Scope, ParametersHolder, CartViewModel> {
+    public static final ViewModelFactoryTYKX INSTANCE = new ViewModelFactoryTYKX();
+
+    public ViewModelFactoryTYKX() {
+        super(2);
+    }
+
+    @Override
+    public final CartViewModel invoke(Scope module, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(module, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The argument order must match the constructor: cart, size guide, profile store,
+        // analytics.
+        return new CartViewModel((CartApi) module.get(null, Reflection.getOrCreateKotlinClass(CartApi.class), null), (SizeGuideApi) module.get(null, Reflection.getOrCreateKotlinClass(SizeGuideApi.class), null), (UserProfileStore) module.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (AnalyticsComponent) module.get(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+    }
+}

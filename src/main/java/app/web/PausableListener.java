@@ -1,0 +1,10 @@
+package app.web;
+
+/**
+ * Lifecycle hooks for pause and resume; implementers decide what each one does.
+ */
+public interface PausableListener {
+    void onPause();
+
+    void onResume();
+}

@@ -1,0 +1,23 @@
+package bookmark;
+
+import kotlinjvm.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Deferred producer of a SwitchTab event; each invoke returns a new event carrying the index
+ * captured at construction.
+ */
+public final class SwitchTabFactory extends Lambda implements Function0 {
+    public final int index;
+
+    public SwitchTabFactory(int index) {
+        super(0);
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new TabState.SwitchTab(this.index);
+    }
+}

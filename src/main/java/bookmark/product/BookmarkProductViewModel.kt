@@ -1,0 +1,211 @@
+package bookmark.product
+
+import androidx.lifecycle.viewModelScope
+import app.api2.BoardApi
+import app.api2.CartStoreApi
+import app.api2.UserProfileStore
+import app.base.BaseMviViewModel
+import app.base.CouponRouteEvent
+import app.data.model.Result
+import app.filter.FilterType
+import app.filter.RangeFilter
+import app.store.support.PurchaseSupport
+import hiver.response.BookMarkProduct
+import hiver.response.ProductData
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class BookmarkProductViewModel(
+    private val dependencies: CartStoreApi,
+    private val repository: UserProfileStore,
+    private val api: BoardApi
+) : BaseMviViewModel(),
+    PurchaseSupport {
+    private val pagingEnabled = true
+    private val allCategoryName = "전체"
+    private val allCategoryId = -1
+    private val state3 = state<FilterUiState>()
+    private val initialState = getState()
+
+    override val store: CartStoreApi get() = dependencies
+
+    override fun createState(): FilterUiState { return FilterUiState(
+        stateOf(emptyList<ProductData>()),
+        stateOf(emptyList<ProductData>()),
+        stateOf(emptyArray<Int>()),
+        stateOf(RangeFilter<BookMarkProduct>(FilterType.BOOKMARK_PRODUCT, null))
+    ) }
+
+    override val isPagingEnabled: Boolean get() = pagingEnabled
+    
+    override fun isFirstPage(page: Int): Boolean {
+        val freeShipping = state3.filterData().extraFilter?.freeShipping
+        // With free shipping on, paging counts from 1 instead of 0, so the first page is page 1 in
+        // that mode; it is only first while the list is still empty.
+        return page == (if (freeShipping == true) 1 else 0) && state3.productList().isEmpty()
+    }
+   
+    /**
+     * "전체" 카테고리 정보를 생성합니다.
+     */
+    private fun defaultFilter(): BookMarkProduct {
+        // id -1 and the name "전체" are what the empty-result retry and the default-category check
+        // compare against.
+        return BookMarkProduct(
+            allCategoryId,
+            allCategoryName,
+            12
+        )
+    }
+
+    override fun clearItems() {
+        state3.productList.sendState { emptyList() }
+    }
+
+    override fun onRefresh() {
+        if (state3.productList().let { !it.isEmpty() }) {
+            // The count of rows mapProductSupport flags true becomes the next page number; zero or
+            // a null result falls through to a full loadInitial instead of appending.
+            state3.productList().let { mapProductSupport(it) }?.count { it }
+                ?.let { (if (it != 0) it else null)?.let { isPurchased ->
+                    resetJob()
+                    // The list is captured before the request so the new page is appended to this
+                    // snapshot; a clear during the load is overwritten by prev + newList.
+                    val prev = state3.productList()
+                    val query = state3.filterData()
+                    viewModelScope.launch(loadingJob) {
+                        withLoading(
+                            api.fetchNextPage(
+                                token = repository.getToken(),
+                                page = isPurchased,
+                                categoryCode = query.extraFilter?.selectedProduct?.id.toString(),
+                                freeShipping = query.extraFilter?.freeShipping == true,
+                                searchFilter = query.sortType?.value ?: ""
+                            )
+                        ).collectLatest { result ->
+                            if (result is Result.Success) {
+                                val newList = result.data?.products ?: emptyList()
+                                state3.productList.sendState { prev + newList }
+                                // A page of 30 or more items is taken to mean more may follow; a
+                                // shorter page ends paging.
+                                stopRefreshing(newList.size >= 30)
+                            } else if (result is Result.Error) {
+                                handleSystemError(result, null)
+                            }
+                        }
+                    }
+                } ?: loadInitial() } ?: loadInitial()
+        } else {
+            loadInitial()
+        }
+    }
+
+    /**
+     * Signed-out users never reach the API: the list is cleared and refreshing stops with no
+     * further page, so no request is made without a token.
+     */
+    private fun loadInitial() {
+        if (repository.isLoggedOut()) {
+            state3.productList.sendState { emptyList() }
+            stopRefreshing(false)
+            return
+        }
+        viewModelScope.launch {
+            val query = state3.filterData()
+            withLoading(
+                api.fetchFirstPage(
+                    token = repository.getToken(),
+                    page = 0,
+                    categoryCode = query.extraFilter?.selectedProduct?.id.toString(),
+                    freeShipping = query.extraFilter?.freeShipping == true,
+                    searchFilter = query.sortType?.value ?: ""
+                )
+            ).collectLatest { result ->
+                if (result is Result.Success) {
+                    val response = result.data
+                    val products = response?.data?.products ?: emptyList()
+                    val categories = response?.data?.categories ?: emptyList()
+                    val categoryWithDefault = ArrayList<BookMarkProduct>()
+                    // The "전체" entry is prepended only when the server returns categories, so an
+                    // empty category list stays empty instead of showing a lone "전체".
+                    if (categories.isNotEmpty()) {
+                        categoryWithDefault.add(defaultFilter())
+                        categoryWithDefault.addAll(categories)
+                    }
+                    // One zero width per category, sized to match the list including the "전체"
+                    // entry, so width and category indexes line up.
+                    applyItems(Array(size = categoryWithDefault.size) { 0 } , categoryWithDefault)
+
+                    if (products.isEmpty()) {
+                        // 데이터가 비어있는 경우 "전체" 카테고리로 재요청
+                        if (query.extraFilter?.selectedProduct?.id != allCategoryId)  {
+                            this@BookmarkProductViewModel.setFilter(
+                                defaultFilter()
+                            )
+                            reload()
+                            sendEffect(DefaultSizeFactory)
+                        } else stopRefreshing(false)
+                        
+                    } else {
+                        val isDefaultCategory =
+                            (state3.filterData().extraFilter?.selectedProduct?.id == allCategoryId)
+                        if (isDefaultCategory) {
+                            sendEffect(DefaultSizeFactory)
+                        }
+                        state3.productList.sendState { products }
+                        products.size.let {
+                            stopRefreshing(it >= 30)
+                        }
+                    }
+                } else if (result is Result.Error) {
+                    // On failure the category bar is emptied, together with its width array,
+                    // before the error is handled.
+                    applyItems(emptyArray(), emptyList())
+                    handleSystemError(result, null)
+                }
+            }
+        }
+    }
+
+    override fun onEvent(event: CouponRouteEvent) {
+        when (event) {
+            is CategoryAction.CategorySelection.FirstCategory -> {
+                setFilter(event.categoryData)
+                reload()
+            }
+            
+            is CategoryAction.CategorySelection.SoldOut -> {
+                val item = state3.filterData()
+                // The filter object is changed in place and then sent again, so anything holding
+                // the previous state sees the same mutated instance.
+                item.extraFilter?.freeShipping = event.isSoldOut
+                state3.filterData.sendState { item }
+                reload()
+            }
+            is CategoryAction.CategorySelection.ClearCategory -> {
+                sendEffect{ CategoryScrollEvent.ScrollReset }
+            }
+            is CategoryAction.CategoryCenterToScroll -> {
+                sendEffect{ CategoryScrollEvent.CategoryCenterToScroll(event.index, event.itemWidth) }
+            }
+            else -> Unit
+        }
+    }
+   
+    /**
+     * 선택한 카테고리를 필터 데이터에 설정
+     */
+    private fun setFilter(
+        category: BookMarkProduct,
+    ) {
+        val filter = state3.filterData()
+        filter.extraFilter?.selectedProduct = category
+        state3.filterData.sendState { filter }
+    }
+
+    private fun applyItems(firstScroll: Array<Int>, first: List<Any>) {
+        state3.categoryItemWidthArray.sendState { firstScroll }
+        state3.categoryList.sendState { first }
+    }
+
+}

@@ -1,0 +1,124 @@
+package bookmark.product;
+
+import a0.Arrangement;
+import a0.ColumnKt;
+
+import androidx.fragment.app.e1_2;
+
+import b0.LazyItemScope;
+import b0.LazyListState;
+
+import b1.Alignment;
+
+import bh.ErrorContinuationFunction;
+
+import ch.Intrinsics;
+import ch.Lambda;
+
+import app.banner.compose.CategoryTabRowKt;
+import app.banner.compose.FilterChipsKt;
+
+import kotlin.Unit;
+
+import p0.Applier;
+import p0.Composer;
+import p0.SkippableUpdater;
+import p0.Updater;
+import p0.r1_2;
+
+import u1.LayoutKt;
+import u1.MeasurePolicy;
+
+import w1.ComposeUiNode;
+import w1.e_2$a_2$a;
+
+import hiver.response.BookMarkProduct;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Sticky header for the product list: category tabs above the sold-out and sort chips, laid out in
+ * a Column.
+ */
+public final class CategoryStickyHeader extends Lambda implements ErrorContinuationFunction {
+    public final FilterUiState $filterState;
+    public final List<BookMarkProduct> $listKey;
+    public final BookmarkProductScreen screen;
+    public final LazyListState $listState;
+
+    public CategoryStickyHeader(LazyListState lazyListState, List<BookMarkProduct> list, BookmarkProductScreen bookmarkProductScreen, FilterUiState filterUiState) {
+        super(3);
+        this.$listState = lazyListState;
+        this.$listKey = list;
+        this.screen = bookmarkProductScreen;
+        this.$filterState = filterUiState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.f(lazyItemScope, "$this$stickyHeader");
+        // Mask 81 with result 16 means nothing the header reads has changed, so recomposition is
+        // skipped.
+        if ((intValue & 81) == 16 && composer.r()) {
+            composer.x();
+        } else {
+            LazyListState lazyListState = this.$listState;
+            // Start and end group calls must stay balanced; a0.z0_2.j at the end closes the groups
+            // opened here.
+            composer.e(-483455358);
+            androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.b;
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer);
+            composer.e(-1323940314);
+            int compositeKeyHash = composer.C();
+            r1_2 localMap = composer.z();
+            ComposeUiNode.j0.getClass();
+            androidx.compose.ui.node.d_2$a constructor = ComposeUiNode.Companion.b_5;
+            x0.a_2 materializer = LayoutKt.b(modifier);
+            // Emitting a layout node needs a UI Applier; otherwise composition aborts.
+            if (!(composer.t() instanceof Applier)) {
+                bb.c0_2.G();
+                throw null;
+            }
+            composer.q();
+            // While inserting, a new node is created; otherwise the existing node is reused.
+            if (composer.l()) {
+                composer.v(constructor);
+            } else {
+                composer.A();
+            }
+            Updater.a(composer, measurePolicy, ComposeUiNode.Companion.f_4);
+            Updater.a(composer, localMap, ComposeUiNode.Companion.e_4);
+            e_2$a_2$a setCompositeKeyHash = ComposeUiNode.Companion.i;
+            if (composer.l() || !Intrinsics.a(composer.f(), Integer.valueOf(compositeKeyHash))) {
+                androidx.recyclerview.widget.d_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            e1_2.f(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
+            List<BookMarkProduct> list = this.$listKey;
+            vj.b_2 categories = a5.f_2.d0(list);
+            ChangeFirstCategoryFunction changeFirstCategoryFunction = new ChangeFirstCategoryFunction(this.screen);
+            GetSelectedStateFunction getSelectedStateFunction = new GetSelectedStateFunction(this.screen);
+            List<BookMarkProduct> list2 = this.$listKey;
+            BookmarkProductScreen bookmarkProductScreen = this.screen;
+            // Names are built in the same order as categories, so index i in both lists is the
+            // same tab.
+            ArrayList arrayList = new ArrayList(pg.v_2.m(list2, 10));
+            for (BookMarkProduct bookMarkProduct : list2) {
+                arrayList.add(bookMarkProduct.name);
+            }
+            vj.b_2 categoryNames = a5.f_2.d0(arrayList);
+            FilterUiState filterUiState = this.$filterState;
+            // Widths are read from current state on each recomposition, so they must stay
+            // index-aligned with the list.
+            Integer[] itemWidths = bookmarkProductScreen.currentValue(filterUiState.categoryItemWidthArray);
+            BookMarkProduct.Companion companion = BookMarkProduct.Companion;
+            CategoryTabRowKt.CategoryTabRow(null, lazyListState, categories, changeFirstCategoryFunction, getSelectedStateFunction, categoryNames, false, itemWidths, null, false, 0, 0, null, null, 0, composer, 16777216, 0, 32577);
+            FilterChipsKt.FilterBadgeItem(null, null, false, 0, x0.b_2.b(composer, -1572417778, new FilterHeaderContent(bookmarkProductScreen, filterUiState)), x0.b_2.b(composer, 822633039, new OrderFilterContent(bookmarkProductScreen, filterUiState)), composer, 221184, 15);
+            a0.z0_2.j(composer);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,21 @@
+package bookmark.product;
+
+import ch.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies a fresh CategoryCenterToScroll with both values zero on each call.
+ */
+public final class DefaultSizeFactory extends Lambda implements Function0 {
+    public static final DefaultSizeFactory INSTANCE = new DefaultSizeFactory();
+
+    public DefaultSizeFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new CategoryScrollEvent.CategoryCenterToScroll(0, 0);
+    }
+}

@@ -1,0 +1,26 @@
+package bookmark3
+
+import entity.BookmarkEntry
+import entity.BookmarkSource
+import hiver.response.SellerData2
+
+class InsertBookmarksCoroutine(
+    private val viewModel: BookmarkViewModel,
+    private val items: List<SellerData2>,
+    private val source: BookmarkSource,
+) {
+    suspend operator fun invoke() {
+        viewModel.store.insertItems(items.map {
+            BookmarkEntry(
+                accountId = it.id,
+                isBookmarked = true,
+                source = source
+            )
+        })
+        // Only the first item's id goes to storeFlow, and only for STORE; the isNotEmpty check
+        // keeps items[0] from throwing on an empty list.
+        if (source == BookmarkSource.STORE && items.isNotEmpty()) {
+            viewModel.storeFlow.insert(items[0].id to true)
+        }
+    }
+}

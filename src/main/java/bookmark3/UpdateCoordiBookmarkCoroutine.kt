@@ -1,0 +1,65 @@
+package bookmark3
+
+import app.data.model.Result
+import app.tracking.NavItem
+import entity.BookmarkEntry
+import entity.BookmarkSource
+import hiver.response.CoordiItem
+
+class UpdateCoordiBookmarkCoroutine(
+    private val viewModel: BookmarkViewModel,
+    private val coordiId: String,
+    private val coordiItem: CoordiItem,
+    private val params: NavItem,
+    private val title: String
+) {
+    suspend operator fun invoke() {
+        // The bookmark is recorded only after the coordi detail request succeeds; the detail
+        // payload itself is never read.
+        viewModel.settings.getCoordiDetail(viewModel.userId, coordiId).collect {
+            when (it) {
+                is Result.Success -> {
+                    // Past 100 cached entries, the oldest one is deleted from the store and dropped from the list
+                    if (viewModel.bookmarks.size > 100) {
+                        // Deletion from the store is keyed by the first entry, which removeFirst
+                        // then drops; doing removeFirst first would delete the wrong key.
+                        viewModel.store.deleteItem(viewModel.bookmarks.firstOrNull()?.accountId.orEmpty())
+                        viewModel.bookmarks.removeFirst()
+                    }
+                    // Appending keeps the first element the oldest for eviction. Because the size
+                    // check runs before add, the list settles at 101 entries: at 101 one is
+                    // evicted, then one is added.
+                    viewModel.bookmarks.add(
+                        BookmarkEntry(
+                            coordiId,
+                            true,
+                            BookmarkSource.CODY
+                        )
+                    )
+                    viewModel.insertBookmarkData(coordiId, true, BookmarkSource.CODY)
+                    viewModel.toBookmarkJson(
+                        name = title,
+                        coordiId = coordiId,
+                        nickname = coordiItem.nickname,
+                        isBookmarked = true,
+                        params = params
+                    ).let { bookmarkJson ->
+                        viewModel.analytics.adjustTracker.logCustomEvent(
+                            "코디_찜_클릭",
+                            bookmarkJson
+                        )
+                    }
+                }
+
+                is Result.Error -> {
+                    // Failures are reported under "updateCoordiBookMark" and the popup is cleared;
+                    // the cached list is untouched.
+                    viewModel.handleNetworkResult(it, "updateCoordiBookMark")
+                    viewModel.clearErrorPopup()
+                }
+
+                else -> Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package bottomfilter;
+
+import kotlinsupport.Intrinsics;
+import kotlinsupport.Lambda;
+import ranges.ClosedRange;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards a changed sale range to the view model as a ChangeRangeSlider action.
+ */
+public final class BodyHeightChangeHandler extends Lambda implements Function1 {
+    public final BottomFilterScreen viewModel;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ClosedRange range = (ClosedRange) obj;
+        // A null range throws here before anything is dispatched.
+        Intrinsics.checkNotNullParameter(range, "it");
+        this.viewModel.viewModel.dispatch(new FilterAction.RangeSliderAction.ChangeRangeSlider(range));
+        return Unit.INSTANCE;
+    }
+
+    public BodyHeightChangeHandler(BottomFilterScreen bottomFilterScreen) {
+        super(1);
+        this.viewModel = bottomFilterScreen;
+    }
+}

@@ -1,0 +1,45 @@
+package bottomfilter;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import ch.Intrinsics;
+import ch.Lambda;
+
+import p0.g1_2;
+
+import g1.f_2;
+
+/**
+ * Same logic as CoordinatesHeightListener. It stores the measured size only when pg.e0_2.O of
+ * productList is selectedProduct.
+ */
+public final class CoordinatesWidthListener extends Lambda implements Function1 {
+    public final List<FilterOption> productList;
+    public final FilterOption selectedProduct;
+    public final g1_2<f_2> itemCoordinates;
+
+    public CoordinatesWidthListener(List<? extends FilterOption> list, FilterOption selectedProduct, g1_2<f_2> itemCoordinates) {
+        super(1);
+        this.productList = (List<FilterOption>) list;
+        this.selectedProduct = selectedProduct;
+        this.itemCoordinates = itemCoordinates;
+    }
+
+    @Override
+    public final Object invoke(Object coordinates) {
+        u1.o_2 layoutCoordinates = (u1.o_2) coordinates;
+        Intrinsics.f(layoutCoordinates, "layoutCoordinates");
+        // Compares by reference, so an equal but different FilterOption instance does not match.
+        if (pg.e0_2.O(productList) == selectedProduct) {
+
+            long size = c4.b_2.i(layoutCoordinates.a());
+
+            f_2 itemSize = new f_2(size);
+            itemCoordinates.setValue(itemSize);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package calvavio
+
+import network.Result
+import util.AppUtils
+
+internal object PutCalvaVioCoroutine {
+    suspend fun putCalvaVioCoroutine(viewModel: CalvaVioAccountViewModel, accountId: String, password: String, nickname: String, sessionToken: String, phoneNumber: String) {
+        // The first argument is always empty and the boolean argument is always true here.
+        val apiFlow = viewModel.requestApi(viewModel.apiHolder.putCalvaVioAccount("", accountId, password, nickname, true, sessionToken, phoneNumber), null)
+        AppUtils.collect(apiFlow) { result ->
+            if (result is Result.Success<*>) {
+                // The caller receives the nickname and password it submitted, not values from the
+                // response.
+                viewModel.calvaVioResult.setValue(Pair(nickname, password))
+            } else if (result is Result.Error) {
+                viewModel.showError(result, "requestPutCalvaVioAccount")
+            }
+        }
+    }
+}

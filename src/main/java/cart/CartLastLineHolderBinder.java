@@ -1,0 +1,27 @@
+package cart;
+
+import app.binding.ViewLineBinding;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function that turns the inflated view into a ViewLineBinding; the descriptor string names the
+ * bind method it stands for.
+ */
+public final class CartLastLineHolderBinder extends ch.n_2
+  implements Function1 {
+  public static final CartLastLineHolderBinder INSTANCE = new CartLastLineHolderBinder();
+
+  public CartLastLineHolderBinder() {
+    super(1, ViewLineBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemCartLastLineBinding;", 0);
+  }
+
+  @Override
+  public final Object invoke(Object p0) {
+    // The cast fails if anything other than a View is passed.
+    View p0_cast = (View) p0;
+    return ViewLineBinding.bind(p0_cast);
+  }
+}

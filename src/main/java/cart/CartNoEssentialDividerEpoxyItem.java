@@ -1,0 +1,66 @@
+package cart;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+import kr.co.lorlevo.R;
+
+public final class CartNoEssentialDividerEpoxyItem extends CartNoEssentialDividerModelBase
+    implements GeneratedModel<CartNoEssentialDividerHolder> {
+  @Override
+  public void a(final CartNoEssentialDividerHolder object, int position) {
+    v(position, "The model was changed between being added to the controller and being bound.");
+}
+
+  @Override
+  public void b(int position, CartNoEssentialDividerHolder object) {
+    v(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public void addTo(EpoxyController modelCollector) {
+    modelCollector.addInternal(this);
+    addWithDebugValidation(modelCollector);
+  }
+
+
+  /**
+   * No fields of its own, so equality is decided by the base class alone.
+   */
+  @Override
+  public boolean equals(final Object o) {
+    if (this == o) return true;
+    if (!(o instanceof CartNoEssentialDividerEpoxyItem)) return false;
+    if (!super.equals(o)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Only the constant terms are added, so the hash depends on base state alone.
+    int result = super.hashCode();
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    return result;
+}
+
+  @Override
+  public int getDefaultLayout() {
+    // Uses the divider layout, not the last-line one, though the binding type is shared.
+    return R.layout.item_cart_divider2;
+  }
+
+  @Override
+  public EpoxyModel id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public String toString() {
+    return "CartNoEssentialDividerEpoxyItem_{}" + super.toString();
+  }
+}

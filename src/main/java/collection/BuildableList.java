@@ -1,0 +1,26 @@
+package collection;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+import markers.MutableMarker;
+import markers.WritableMarker;
+
+/**
+ * Immutable list that has a matching mutable Builder.
+ */
+public interface BuildableList<E>
+extends ImmutableList<E>,
+Collection<E>,
+KMappedMarker {
+
+    /**
+     * Mutable list whose build() produces the immutable form.
+     */
+    public interface Builder<E> extends List<E>, Collection<E>, MutableMarker, WritableMarker {
+        public BuildableList<E> build();
+    }
+
+}

@@ -1,0 +1,38 @@
+package coordi.ui;
+
+import app.seltato.ProductImageKt;
+import b0.b_2;
+import ch.Intrinsics;
+import ch.Lambda;
+import bh.ErrorContinuationFunction;
+import hiver.response.CoordiDetailData;
+import kotlin.Unit;
+import p0.Composer;
+
+/**
+ * List item showing the coordi image from the detail data.
+ */
+public final class CoordiDetailHeaderItem extends Lambda implements ErrorContinuationFunction {
+    public final CoordiDetailData coordiDetail;
+
+    public CoordiDetailHeaderItem(CoordiDetailData coordiDetailData) {
+        super(3);
+        this.coordiDetail = coordiDetailData;
+    }
+
+    @Override // bh.ErrorContinuationFunction
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        b_2 itemScope = (b_2) obj;
+        Composer composer = (Composer) obj2;
+        int changedFlags = ((Number) obj3).intValue();
+        Intrinsics.f(itemScope, "$this$item");
+        if ((changedFlags & 81) == 16 && composer.r()) {
+            composer.x();
+        } else {
+            // The detail is non-null here because items are only added after the null check in the
+            // list builder.
+            ProductImageKt.Show(0, composer, this.coordiDetail.c);
+        }
+        return Unit.INSTANCE;
+    }
+}

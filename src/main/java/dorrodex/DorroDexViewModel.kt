@@ -1,0 +1,104 @@
+package dorrodex
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import util.appendField
+import util.appendStringField
+import app.api2.AuthApi
+import app.api2.UserInfoStore
+import app.base.BaseViewModel2
+import app.data.model.Result
+import hiver.response.PhoneVerifyData
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import form.FormBuilder
+import verification.VerificationType
+
+internal class DorroDexViewModel(
+    val verificationService: AuthApi,
+    private val verificationUseCase: UserInfoStore
+) : BaseViewModel2() {
+
+    /**
+     * Empty until set by the caller; every request here sends whatever value it holds.
+     */
+    var userId = ""
+
+    private val unitEventMutable = MutableLiveData<Unit>()
+    val unitEvent: MutableLiveData<Unit> = unitEventMutable
+
+    var verificationType: VerificationType = VerificationType.Unverified()
+
+    private val stringEventMutable = MutableLiveData<String>()
+    val stringEvent: MutableLiveData<String> = stringEventMutable
+
+    /**
+     * Starts false and is set to true only by a successful self-verification request.
+     */
+    val verificationSuccessMutable = MutableLiveData<Boolean>(false)
+
+    val smsResultMutable = MutableLiveData<PhoneVerifyData>()
+    val smsResult: MutableLiveData<PhoneVerifyData> = smsResultMutable
+
+    val verificationResultMutable = MutableLiveData<PhoneVerifyData>()
+    val verificationResult: MutableLiveData<PhoneVerifyData> = verificationResultMutable
+
+    private val toastMessageMutable = MutableLiveData<String>()
+    val toastMessage: MutableLiveData<String> = toastMessageMutable
+
+    private val closeEventMutable = MutableLiveData<Unit>()
+    val closeEvent: MutableLiveData<Unit> = closeEventMutable
+
+    fun requestPutUsersSelfVerification(verificationType: VerificationType) {
+        // An unverified type has nothing to submit, so no request is made.
+        if (verificationType is VerificationType.Unverified) return
+
+        val formData = FormBuilder().run {
+            // The type name is sent for every submitted type; the fields below depend on the
+            // subtype.
+            appendField("verification_type", verificationType.typeName)
+
+            when (verificationType) {
+                is VerificationType.VerificationResult -> {
+                    appendStringField("verification_result_id", verificationType.resultId)
+                }
+
+                is VerificationType.PhoneVerification -> {
+                    // Phone verification sends both the number and the certification id.
+                    appendStringField("telephone", verificationType.telephone)
+                    appendStringField("certification_id", verificationType.certificationId)
+                }
+
+                else -> {}
+            }
+
+            build()
+        }
+
+        // The form is built before launching, so the coroutine only sends it.
+        viewModelScope.launch {
+
+            // collectLatest drops handling of an older emission when a newer one arrives.
+            verificationService.requestSelfVerification(userId, formData)
+                .bindTo(this@DorroDexViewModel)
+                .loadWithLoading(this@DorroDexViewModel)
+                .collectLatest { result ->
+
+                    when (result) {
+                        is Result.Success -> {
+                            verificationSuccessMutable.j(true)
+                        }
+
+                        is Result.Error -> {
+                            handleNetworkResult(
+                                result,
+                                functionName = "requestPutUsersSelfVerification"
+                            )
+                        }
+
+                        else -> {}
+                    }
+                }
+        }
+    }
+}

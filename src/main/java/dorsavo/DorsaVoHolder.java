@@ -1,0 +1,41 @@
+package dorsavo;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.base.ViewBindingHolder;
+import app.binding.ItemDorsaVoBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Holder for the sticky category row; it only supplies the binder, so the binding is built from
+ * the inflated view.
+ */
+public final class DorsaVoHolder extends ViewBindingHolder<ItemDorsaVoBinding> {
+
+    /**
+     * Function reference to the bind method of the category binding, shared as a single instance
+     * by every holder.
+     */
+    public static final class CategoryHolderBinder extends FunctionReferenceImpl implements Function1<View, ItemDorsaVoBinding> {
+
+        public static final CategoryHolderBinder INSTANCE = new CategoryHolderBinder();
+
+        public CategoryHolderBinder() {
+            super(1, ItemDorsaVoBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemDorsaVoBinding;", 0);
+        }
+
+        @NonNull
+        @Override
+        public final ItemDorsaVoBinding invoke(@NonNull View p0) {
+            return ItemDorsaVoBinding.bind(p0);
+        }
+    }
+
+    public DorsaVoHolder() {
+        super(CategoryHolderBinder.INSTANCE);
+    }
+}

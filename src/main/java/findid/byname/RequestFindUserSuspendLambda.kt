@@ -1,0 +1,40 @@
+package findid.byname
+
+import flows.collectLatest
+import kr.co.quaroro.ui.finduser.FindUserState
+import hiver.response.ApiError
+import hiver.response.FindIdResponse
+import network.Result
+
+internal class RequestFindUserSuspendLambda(
+    private val viewModel: FindIdByNameViewModel,
+    private val name: String
+) {
+    suspend operator fun invoke() {
+        val flow = viewModel.loadRequest(
+            viewModel.repository.requestTokenRefresh(name), null
+        )
+        collectLatest(flow) { result ->
+            when (result) {
+                is Result.Success<*> -> {
+                    // A null response still posts a state, carrying a null result.
+                    val response = result.data as FindIdResponse?
+                    viewModel.findUserState.postValue(
+                        FindUserState(
+                            response?.result,
+                            name,
+                            FindUserState.FindUserMode.ID,
+                            true
+                        )
+                    )
+                }
+
+                is Result.Error -> viewModel.findUserState.postValue(
+                    FindUserState(ApiError(code = "NOT_FOUND"), name, FindUserState.FindUserMode.ID)
+                )
+
+                else -> Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package kr.co.fenlerex.core.widget
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import app.extensions.postClick
+import app.ui.binding.TwoImageBinding
+import design.Visibility
+import initializer.AvatarBindingInitializer
+import kr.co.lorlevo.R
+import styleable.StyleableAttrs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.io.IOException
+import java.net.MalformedURLException
+import java.net.URL
+
+class BdsAvatar  @JvmOverloads constructor(
+    context: Context,
+    attr: AttributeSet?
+) : FrameLayout(context, attr ,0) {
+
+    /**
+     * The binding is built on first access, which happens in init.
+     */
+    private val bindingLazy = lazy(AvatarBindingInitializer(context, this))
+    val binding: TwoImageBinding by bindingLazy
+    interface EditListener {
+        fun onEdit()
+    }
+
+    var listener: EditListener? = null
+    /**
+     * Fallback shown whenever no drawable is given or a URL load fails.
+     */
+    private val defaultImage = ContextCompat.getDrawable(context, R.drawable.ic_avatar_default_image)
+    private var imageDrawable: Drawable? = null
+    private var editVisibility = Visibility.GONE
+
+
+    init {
+
+        val array = context.obtainStyledAttributes(attr, StyleableAttrs.BdsAvatar)
+        try {
+
+            // A missing drawable stays null, and setImageDrawable then shows the default image.
+            imageDrawable = array.getDrawable(1)
+
+            array.getInt(0, 1).also {
+                editVisibility = Visibility.fromValue(it)
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        } finally {
+            array.recycle()
+        }
+
+        binding.leftImage.apply{
+            // Clipping to the oval background makes the image round; the 1:1 ratio applies only
+            // when the image sits in a ConstraintLayout.
+            clipToOutline = true
+            setBackgroundResource(R.drawable.oval_bds_avatar)
+            scaleType = ImageView.ScaleType.CENTER_CROP
+
+            (layoutParams as? ConstraintLayout.LayoutParams)?.dimensionRatio = "1:1"
+
+        }
+
+        setImageDrawable(imageDrawable)
+        setEditImageVisiblity(editVisibility)
+        binding.ivEdit.postClick(BdsAvatarClick(this))
+
+    }
+    fun setImageDrawable(res: Drawable?) {
+        // Null falls back to the default avatar rather than clearing the image.
+        res?.let { binding.leftImage.setImageDrawable(it) } ?: binding.leftImage.setImageDrawable(defaultImage)
+    }
+
+    fun setEditImageVisiblity(visibility: Visibility) {
+        binding.ivEdit.visibility = if (visibility == Visibility.VISIBLE) View.VISIBLE else View.GONE
+    }
+
+    fun setImageUrl(url: String) {
+        // Downloading on the IO dispatcher keeps network and decoding off the main thread; each
+        // call starts its own scope that nothing cancels.
+        CoroutineScope(Dispatchers.IO).launch{
+            var bitmap: Bitmap? = null
+            try {
+                val mUrl = URL(url)
+                // decodeStream returns null for data that is not a decodable image, which leads to
+                // the default image below.
+                bitmap = BitmapFactory.decodeStream(mUrl.openStream())
+            } catch (e: MalformedURLException) {
+                e.printStackTrace()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            // View updates must happen on the main thread, so the result is handed back there.
+            CoroutineScope(Dispatchers.Main).launch {
+                bitmap.let{bMap ->
+                    bMap?.let {safeBitmap ->
+                        binding.leftImage.setImageBitmap(safeBitmap)
+                    } ?:run {
+                        setImageDrawable(defaultImage)
+                    }
+                }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package kr.co.fenlerex.core.widget;
+
+import ch.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lowers the quantity by one and then notifies the listener through onIncrease.
+ */
+public final class BdsStepperDecrement extends Lambda implements Function0 {
+   public final BdsStepper stepper;
+
+   @Override
+   public final Object invoke() {
+      BdsStepper stepper = this.stepper;
+      // Any lower bound on the count is left to setQuantityCount.
+      stepper.setQuantityCount(stepper.getQuantityCount() - 1);
+      BdsStepper.StepperListener listener = stepper.getBdsStepperListener();
+      // Notification happens after the new count is set, so the listener can read it.
+      if (listener != null) {
+         listener.onIncrease();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public BdsStepperDecrement(BdsStepper stepper) {
+      super(0);
+      this.stepper = stepper;
+   }
+}

@@ -1,0 +1,24 @@
+package kr.co.fenlerex.core.widget.navbar;
+
+import ch.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument Kotlin function bound to one navbar; invoke reads the navbar's listener and always
+ * returns Unit.
+ */
+public final class NavbarGetListenerAction extends Lambda implements Function0 {
+    public final BdsNavbarBasic navbar;
+    public NavbarGetListenerAction(BdsNavbarBasic basic) {
+        this.navbar = basic;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        this.navbar.getBdsListener();
+        return Unit.INSTANCE;
+    }
+}

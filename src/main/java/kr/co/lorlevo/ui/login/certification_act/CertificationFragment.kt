@@ -1,0 +1,65 @@
+package kr.co.lorlevo.ui.login.certification_act
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import app.base.BaseComposeScreen
+import app.base.ComposeFragment
+import app.ui.binding.FragmentDummyBinding
+import fragmentutil.navController
+import fragmentutil.sendFragmentResult
+import kr.co.lorlevo.R
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.tracking.AnalyticsComponent
+import app.verify.BottomSheetState
+
+class CertificationFragment : ComposeFragment<FragmentDummyBinding, BottomSheetState>(R.layout.fragment_dummy) {
+
+    override val bindingFactory1: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
+    override val navigator: AnalyticsComponent by inject()
+    override val viewModel: BottomSheetState by viewModel()
+
+    override fun createScreen(): BaseComposeScreen {
+        // Reads the "URL" argument without a default, so a missing key passes null on to the
+        // screen rather than failing here.
+        val url = requireArguments().getString("URL")
+        return CertificationScreen(
+            viewModel,
+            navigator,
+            object : CertificationScreen.CertificationSInterface {
+                override fun onResult(bundle: Bundle) {
+                    // Delivers the result bundle under the "request_certification" key, which the
+                    // listener must register with the same key to receive it.
+                    this@CertificationFragment.sendFragmentResult("request_certification", bundle)
+                }
+
+                override fun onDismiss() {
+                    this@CertificationFragment.navController().popBackStack()
+                }
+
+                override fun openPackage(packageName: String) {
+                    // Uses the market scheme, so this needs an app that handles market URIs to
+                    // open the store page.
+                    activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+                }
+
+                override fun launchIntent(intent: Intent) {
+                    try {
+                        activity?.startActivity(intent)
+                    } catch (e: Exception) {
+                        // Falls back to the store page of the target app when it cannot be launched
+                        when {
+                            // A null or empty package gives no store page to open, so the launch
+                            // failure is dropped silently.
+                            intent.`package`.isNullOrEmpty().not() -> openPackage(intent.`package`.orEmpty())
+                            else -> {}
+                        }
+                    }
+                }
+            },
+            url
+        )
+    }
+}

@@ -1,0 +1,96 @@
+package kr.co.lorlevo.ui.my.coupon
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import app.coupon.CouponCallback
+import store.listitems.GapColorEpoxyModel
+import header.CouponHeaderModel_
+import kr.co.fenlerex.core.base.BasePagedEpoxyController
+import kr.co.lorlevo.R
+import app.data.model.NoItemHolderData
+import product.CouponProductModel
+import product.ProductEpoxyModel
+import productstate.ProductItemState
+import app.tracking.NavItem
+
+/**
+ * Paged grid of coupon headers, product cards and gap rows, built from the last submitted action
+ * list.
+ */
+class CouponAvailableProductController(
+    private val context: Context,
+    private val viewModel: CouponAvailableProductViewModel,
+    private val trackerType: NavItem?,
+    val viewClickListener: CouponCallback,
+) : BasePagedEpoxyController(
+    viewModel = viewModel,
+) {
+
+    override var defaultEpoxyModelSize: Int = 0
+
+    /**
+     * Two columns. The per-model span overrides below are measured against this value.
+     */
+    override val spanSize: Int = 2
+
+    override var noItemHolderData: NoItemHolderData = NoItemHolderData(
+        title = context.getString(R.string.coupon_available_no_item),
+    )
+
+    private val couponAvailableDataList: MutableList<CouponAction> = mutableListOf()
+
+    override fun addModel() {
+        if (couponAvailableDataList.isNotEmpty()) {
+            // The index feeds the product ids, so ids follow list order.
+            couponAvailableDataList.forEachIndexed { index, data ->
+                when (data) {
+                    is CouponAction.ShowCoupon -> {
+                        val model = CouponHeaderModel_()
+                        model.initDefaults()
+                        model.data(data.couponData)
+                        model.clickListener(viewModel.couponClickListener)
+                        // Header spans the whole row
+                        model.spanSizeOverride { _, _, _ -> 2 }
+                        add(model)
+                    }
+
+                    is CouponAction.ShowProduct -> {
+                        val model = CouponProductModel()
+                        // Ids are based on position, so reordering the data changes which model a
+                        // given id refers to.
+                        model.id("ProductData $index")
+                        model.position(data.position)
+                        model.productState(ProductItemState.from(viewModel, data.productData))
+                        model.product(data.productData)
+                        model.trackerType(trackerType)
+                        model.showRanking(false)
+                        model.applyDefaults()
+                        // One column each, so products sit two per row.
+                        model.spanSizeOverride { _, _, _ -> 1 }
+                        model.providerClickListener(viewClickListener)
+                        model.getSpanSize(ProductEpoxyModel.ItemSpanSize.TWO)
+                        add(model)
+                    }
+
+                    is CouponAction.NoCoupon -> {
+                        val model = GapColorEpoxyModel()
+                        model.id("GapColorItemEpoxyHolder")
+                        model.height(60f)
+                        model.color(ContextCompat.getColor(context, R.color.white))
+                        // Spans the whole row, like the header.
+                        model.spanSizeOverride { _, _, _ -> 2 }
+                        add(model)
+                    }
+                }
+            }
+        }
+    }
+
+    fun submitCouponAvailableDataList(couponAvailableDataList: List<CouponAction>) {
+        // Replaces the old contents instead of appending, then rebuilds. An empty list therefore
+        // yields no models.
+        this.couponAvailableDataList.clear()
+        this.couponAvailableDataList.addAll(couponAvailableDataList)
+        requestModelBuild()
+    }
+}

@@ -1,0 +1,45 @@
+package kr.co.lorlevo.ui.my.coupon
+
+import kotlinx.coroutines.flow.collectLatest
+import model.Result
+
+/**
+ * 사용가능 쿠폰 - Products
+ */
+suspend fun CouponAvailableProductViewModel.RequestAvailableProductsCoroutine(
+    category: String,
+    page: Int,
+) {
+    orderApi.fetchAvailableProducts(
+        page, session.accessToken(), category
+    )
+        .loadWithLoading()
+        .bindTo()
+        .collectLatest { result ->
+            when (result) {
+                is Result.Success -> {
+                    // A null body or null product list becomes an empty list, which then counts as
+                    // the last page.
+                    val couponAction = (result.data)?.products?.mapIndexed { index, product ->
+                        CouponAction.ShowProduct(product, index)
+                    }?.toMutableList<CouponAction>() ?: mutableListOf()
+
+                    // A page of fewer than 30 products is taken as the last one; the NoCoupon item
+                    // marks the end of the list.
+                    if (couponAction.size < 30) {
+                        couponAction.add(CouponAction.NoCoupon)
+                        hasNextPage = false
+                    } else {
+                        hasNextPage = true
+                    }
+                    // The new page goes before the items already loaded, not after them.
+                    couponProducts.value =
+                        couponAction + (couponProducts.value ?: emptyList())
+                }
+                is Result.Error -> {
+                    handleNetworkResult(result, "requestGetCouponAvailableProducts")
+                }
+                else -> {}
+            }
+        }
+}

@@ -1,0 +1,27 @@
+package kr.co.lorlevo.ui.my.delivery;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Text input callback that sends an AccountNumberChanged event, whatever the class name suggests.
+ */
+public final class AccountHolderInputHandler extends Lambda implements Function1 {
+    public final DeliveryScreen screen;
+
+    @Override
+    public final Object invoke(Object value) {
+        String it = (String) value;
+        // A null string is rejected before the event is built.
+        Intrinsics.checkNotNullParameter(it, "it");
+        screen.viewModel.sendEvent(new DeliveryEvent.Account.AccountNumberChanged(it));
+        return Unit.INSTANCE;
+    }
+
+    public AccountHolderInputHandler(DeliveryScreen screen) {
+        super(1);
+        this.screen = screen;
+    }
+}

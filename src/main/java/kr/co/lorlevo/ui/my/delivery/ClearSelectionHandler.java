@@ -1,0 +1,23 @@
+package kr.co.lorlevo.ui.my.delivery;
+
+import jvminternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument callback that sends the bank ClearSelection singleton event.
+ */
+public final class ClearSelectionHandler extends Lambda implements Function0 {
+    public final DeliveryScreen screen;
+
+    @Override
+    public final Object invoke() {
+        screen.viewModel.sendEvent(DeliveryEvent.Bank.ClearSelection.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public ClearSelectionHandler(DeliveryScreen screen) {
+        super(0);
+        this.screen = screen;
+    }
+}

@@ -1,0 +1,129 @@
+package kr.co.lorlevo.ui.my.delivery;
+
+import alignment.Alignment;
+import androidx.compose.foundation.layout.PaddingModifiers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.NodeCreation;
+import androidx.fragment.app.ComposeLambdaHost;
+import androidx.recyclerview.widget.ComposeUpdates;
+import checks.ApplierChecks;
+import account.ui.AccountComposables;
+import account.ui.OrderCancelState;
+import composable.ComposableLambda;
+import functions.ErrorContinuationFunction;
+import java.util.List;
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+import kotlin.Unit;
+import layout.Arrangement;
+import layout.ColumnGroups;
+import layout.ColumnLayout;
+import lazy.LazyItemScope;
+import hiver.response.BankAccountInfo;
+import node.ComposeUiNode;
+import runtime.ApplierBridge;
+import runtime.ComposeLambdaHolder;
+import runtime.Composer;
+import runtime.ComposerUpdater;
+import runtime.CompositionLocalMap;
+import app.base.ObservableState;
+import uilayout.LayoutNodeFactory;
+import uilayout.MeasurePolicy;
+
+/**
+ * Lazy-list item holding the refund-account form: a bank selector, an account holder field and an
+ * account number field in one column.
+ */
+public final class RefundInfoItem extends Lambda implements ErrorContinuationFunction {
+    public final OrderCancelState refundInfo;
+    public final DeliveryScreen screen;
+
+    public RefundInfoItem(DeliveryScreen screen, OrderCancelState refundInfo) {
+        super(3);
+        this.screen = screen;
+        this.refundInfo = refundInfo;
+    }
+
+    @Override
+    public final Object value(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        // Skip when the inputs are unchanged and the composer allows skipping
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            OrderCancelState refundInfo = this.refundInfo;
+            ObservableState<String> accountHolderState = refundInfo.accountHolder;
+            DeliveryScreen deliveryScreen = screen;
+            // The holder, number and authentication flag are read before the column opens, so a
+            // change to any of them recomposes this item.
+            String str = deliveryScreen.evaluate(accountHolderState);
+            String str2 = deliveryScreen.evaluate(refundInfo.accountNumber);
+            // The bank-authentication flag is passed as the first argument to all three fields
+            // below.
+            boolean canInputAuthBank = deliveryScreen.evaluate(refundInfo.isBankAuthentication).booleanValue();
+            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            float spacing = 12;
+            // Padding is 12 on the left, 16 on top, 12 on the right and 20 on the bottom, and the
+            // same 12 is the gap between fields.
+            Modifier modifier = PaddingModifiers.padding(modifierCompanion, spacing, 16, spacing, 20);
+            Arrangement.Vertical arrangement = Arrangement.spacedBy(spacing);
+            // Column: measure policy, layout node and its content
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignment.AlignmentFields.Start, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCompositionLocalMap();
+            NodeCreation.Constructor constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            ComposableLambda materializer = LayoutNodeFactory.materializerOf(modifier);
+            // A layout node can only be emitted into the expected applier type, so anything else
+            // fails here.
+            if (!(composer.getApplier() instanceof ApplierBridge)) {
+                ApplierChecks.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            // A node is created on first insertion and reused when recomposing.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(composer, measurePolicy, ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy);
+            ComposerUpdater.set(composer, localMap, ComposeUiNode.ComposeUiNodeCompanion.SetResolvedCompositionLocals);
+            ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
+            // The key hash is updated only for new nodes or when the remembered hash has changed.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeUpdates.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+            }
+            // This runs the modifier materializer and opens the content group under key
+            // 2058660585.
+            ComposeLambdaHost.invokeMaterializer(0, materializer, new ComposeLambdaHolder<>(composer), composer, 2058660585);
+            // The dropdown state, selected bank and bank list are read inside the column, so
+            // changes to them are tracked within its content.
+            boolean isDropdownExpanded = deliveryScreen.evaluate(refundInfo.isExpandedDropdown).booleanValue();
+            BankAccountInfo selectedBank = deliveryScreen.evaluate(refundInfo.selectedBank);
+            List banks = deliveryScreen.evaluateList(refundInfo.banks);
+            DeliveryViewModel viewModel = deliveryScreen.viewModel;
+            BankAccountInfo placeholderBank = viewModel.placeholderBank;
+            // New handler instances are created on each recomposition, and every one of them only
+            // forwards an event to the view model.
+            AgreementToggleHandler agreementToggleHandler = new AgreementToggleHandler(deliveryScreen);
+            BankSelectHandler bankSelectHandler = new BankSelectHandler(deliveryScreen);
+            BankAccountInfo.Companion companion = BankAccountInfo.Companion;
+            // The leading true and the trailing 262150 and 64 are fixed call flags, and null
+            // leaves the selector's optional parameter at its default.
+            AccountComposables.BankSelector(true, canInputAuthBank, selectedBank, placeholderBank, isDropdownExpanded, banks, null, agreementToggleHandler, bankSelectHandler, composer, 262150, 64);
+            // The holder field takes the bank error alert, while the number field below takes the
+            // account error alert.
+            AccountComposables.AccountHolderField(canInputAuthBank, str, viewModel.bankErrorAlert, new AccountNumberInputHandler(deliveryScreen), composer, 0, 0);
+            // AccountHolderInputHandler sends the account-number event, and DismissHandler is
+            // wired in as this field's second callback.
+            AccountComposables.AccountNumberField(canInputAuthBank, viewModel.accountErrorAlert, str2, new AccountHolderInputHandler(deliveryScreen), new DismissHandler(deliveryScreen), composer, 0, 0);
+            ColumnGroups.endColumn(composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package kr.co.lorlevo.ui.my.delivery;
+
+import jvminternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sends the privacy collection agreement state to the view model.
+ */
+public final class RefundToggleHandler extends Lambda implements Function1 {
+    public final DeliveryScreen screen;
+
+    @Override
+    public final Object invoke(Object value) {
+        // The argument must be a non-null Boolean, because a null throws when it is unboxed.
+        boolean agreed = (Boolean) value;
+        screen.viewModel.sendEvent(new DeliveryEvent.Privacy.PrivacyAgreeCollectAction(agreed));
+        return Unit.INSTANCE;
+    }
+
+    public RefundToggleHandler(DeliveryScreen screen) {
+        super(1);
+        this.screen = screen;
+    }
+}

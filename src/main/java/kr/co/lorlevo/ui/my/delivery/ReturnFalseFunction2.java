@@ -1,0 +1,22 @@
+package kr.co.lorlevo.ui.my.delivery;
+
+import kotlin.jvm.functions.Function1;
+
+import ch.r_2;
+
+/**
+ * State updater that sets a Boolean flag to false. The current value must be non-null.
+ */
+public final class ReturnFalseFunction2 extends r_2 implements Function1 {
+    public static final ReturnFalseFunction2 INSTANCE = new ReturnFalseFunction2();
+
+    public ReturnFalseFunction2() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        return Boolean.FALSE;
+    }
+}

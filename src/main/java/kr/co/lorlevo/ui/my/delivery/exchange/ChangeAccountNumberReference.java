@@ -1,0 +1,23 @@
+package kr.co.lorlevo.ui.my.delivery.exchange;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Bound reference to changeAccountNumber; each text value becomes one ChangeAccountNumber form
+ * event on the view model.
+ */
+public final class ChangeAccountNumberReference extends ch.n_2 implements Function1 {
+    public ChangeAccountNumberReference(ExchangeRefundScreen exchangeRefundScreen) {
+        super(1, exchangeRefundScreen, ExchangeRefundScreen.class, "changeAccountNumber", "changeAccountNumber(Landroidx/compose/ui/text/input/TextFieldValue;)V");
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object textFieldValue) {
+        j2.j0_2 textFieldValue2 = (j2.j0_2) textFieldValue;
+        // Rejects a null value before it is wrapped in the event.
+        ch.p_2.f(textFieldValue2, "p0");
+        ((ExchangeRefundScreen) this.b).viewModel.sendEvent(new ExchangeAction.FormAction.ChangeAccountNumber(textFieldValue2));
+        return Unit.INSTANCE;
+    }
+}

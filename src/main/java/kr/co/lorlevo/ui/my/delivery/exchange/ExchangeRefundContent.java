@@ -1,0 +1,149 @@
+package kr.co.lorlevo.ui.my.delivery.exchange;
+
+import androidx.fragment.app.e1_2;
+
+import app.base.z0_2;
+
+import component.BottomButtons;
+
+import contract.ExchangeRefundState;
+import contract.ExchangeStep;
+
+import java.util.Collection;
+
+import k0.s0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kr.co.lorlevo.R;
+
+import p0.p3_2;
+import p0.q2_2;
+import p0.r1_2;
+
+import response.AccountInfo;
+import response.Bank;
+
+import theme.Colors;
+
+import w1.e_2$a_2$a;
+
+/**
+ * Composable bottom bar: a divider above two buttons whose labels and enabled state follow the
+ * current step.
+ */
+public final class ExchangeRefundContent extends ch.r_2 implements Function2 {
+    public final ExchangeRefundScreen screen;
+
+    public ExchangeRefundContent(ExchangeRefundScreen exchangeRefundScreen) {
+        super(2);
+        this.screen = exchangeRefundScreen;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object num) {
+        p0.j_2 composer2 = (p0.j_2) composer;
+        // Skips only when the changed bits masked by 11 equal 2 and the composer allows skipping.
+        if ((((Number) num).intValue() & 11) != 2 || !composer2.r()) {
+            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.e_2.a_2.b));
+            composer2.e(-483455358);
+            u1.c0_2 measurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composer2);
+            composer2.e(-1323940314);
+            int compositeKeyHash = composer2.C();
+            r1_2 localMap = composer2.z();
+            w1.e_2.j0.getClass();
+            androidx.compose.ui.node.d_2$a factory = w1.e_2.a_2.b_5;
+            x0.a_2 content = u1.r_2.b(modifier);
+            // Layout nodes need the expected applier; any other applier fails here rather than
+            // building a broken tree.
+            if (!(composer2.t() instanceof p0.d_2)) {
+                bb.c0_2.G();
+                throw null;
+            }
+            composer2.q();
+            // While inserting, a new node is created from the factory; otherwise the existing node
+            // is reused.
+            if (composer2.l()) {
+                composer2.v(factory);
+            } else {
+                composer2.A();
+            }
+            p3_2.a(composer2, measurePolicy, w1.e_2.a_2.f_4);
+            p3_2.a(composer2, localMap, w1.e_2.a_2.e_4);
+            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
+            // The key hash is written on insert or when it differs from the stored one, so
+            // unchanged recompositions skip it.
+            if (composer2.l() || !ch.p_2.a(composer2.f(), Integer.valueOf(compositeKeyHash))) {
+                androidx.recyclerview.widget.d_2.d(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+            }
+            e1_2.f(0, content, new q2_2<>(composer2), composer2, 2058660585);
+            s0_2.a(null, Colors.divider, 1, 0.0f, composer2, 384, 9);
+            ExchangeRefundScreen exchangeRefundScreen = this.screen;
+            // The left label reads close on the REASON step and previous on every other step.
+            String leftText = yj.g0_2.D(exchangeRefundScreen.getValue(exchangeRefundScreen.viewModel.stateFlows.step) == ExchangeStep.REASON ? R.string.share_close : R.string.previous, composer2);
+            ExchangeViewModel exchangeViewModel = exchangeRefundScreen.viewModel;
+            // The right label reads request only on EXPECT_PRICE; every other step shows next.
+            String rightText = yj.g0_2.D(exchangeRefundScreen.getValue(exchangeViewModel.stateFlows.step) == ExchangeStep.EXPECT_PRICE ? R.string.request : R.string.review_write_photo_next, composer2);
+            ExchangeRefundState state = exchangeViewModel.stateFlows;
+            int ordinal = exchangeRefundScreen.getValue(state.step).ordinal();
+            boolean nextEnabled;
+            if (ordinal == 0) {
+                // a selection is needed, and its items too when it asks for them
+                z0_2<AccountInfo> accountInfoFlow = state.accountInfo;
+                if (exchangeRefundScreen.getValue(accountInfoFlow) != null) {
+                    AccountInfo accountInfo = exchangeRefundScreen.getValue(accountInfoFlow);
+                    // Enabled unless the chosen entry requires items and the item list is empty.
+                    nextEnabled = !(accountInfo != null && accountInfo.requiresItems && ((Collection) exchangeRefundScreen.getItems(state.items)).isEmpty());
+                } else {
+                    nextEnabled = false;
+                }
+            } else if (ordinal == 1) {
+                // every address field must be neither empty nor still in its initial state
+                nextEnabled = !ch.p_2.a(exchangeRefundScreen.getValue(state.name), new j2.j0_2("", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.name), new j2.j0_2("INIT", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.phone), new j2.j0_2("", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.phone), new j2.j0_2("INIT", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.zipcode), new j2.j0_2("", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.zipcode), new j2.j0_2("INIT", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address1), new j2.j0_2("", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address1), new j2.j0_2("INIT", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address2), new j2.j0_2("", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address2), new j2.j0_2("INIT", 0L, 6));
+            } else {
+                boolean accountRequired = exchangeRefundScreen.getValue(state.accountRequired).booleanValue();
+                // Only the text of each field is used; selection and composition are ignored.
+                String accountName = exchangeRefundScreen.getValue(state.accountName).a.a;
+                String accountNumber = exchangeRefundScreen.getValue(state.accountNumber).a.a;
+                Bank bank = exchangeRefundScreen.getValue(state.bank);
+                boolean privacyAgreed;
+                // When no agreement is required, the privacy check counts as passed.
+                if (exchangeRefundScreen.getValue(state.privacyAgreementRequired).booleanValue()) {
+                    privacyAgreed = exchangeRefundScreen.getValue(state.privacyAgreed).booleanValue();
+                } else {
+                    privacyAgreed = true;
+                }
+                if (exchangeRefundScreen.getValue(state.accountInputEnabled).booleanValue()) {
+                    if (accountRequired) {
+                        // A required account needs a bank, a name, a number and the agreement; any
+                        // one empty keeps next disabled.
+                        nextEnabled = bank != null && accountName.length() > 0 && accountNumber.length() > 0 && privacyAgreed;
+                    } else if (accountName.length() > 0 || accountNumber.length() > 0 || bank != null) {
+                        nextEnabled = privacyAgreed;
+                    } else {
+                        // an untouched optional account form needs no agreement
+                        nextEnabled = true;
+                    }
+                } else {
+                    // With account input disabled, this step never blocks the next button.
+                    nextEnabled = true;
+                }
+            }
+            BottomButtons.render(leftText, rightText, nextEnabled, 0L, 0.0f, new BackStackCallbackReference(exchangeRefundScreen), new NextButtonClickReference(exchangeRefundScreen), composer2, 0, 24);
+            a0.z0_2.j(composer2);
+        } else {
+            composer2.x();
+        }
+        return Unit.INSTANCE;
+    }
+}

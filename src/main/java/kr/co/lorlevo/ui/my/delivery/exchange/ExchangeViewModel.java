@@ -1,0 +1,484 @@
+package kr.co.lorlevo.ui.my.delivery.exchange;
+
+import androidx.lifecycle.ViewModelKt;
+import app.api2.AddressApi;
+import app.api2.CartApi;
+import app.api2.FileUploadApi;
+import app.api2.UserProfileStore;
+import app.api2.UserSettingsApi;
+import app.events.DialogEventHandler;
+import app.exchange.CallbackListener;
+import exchange.DeliveryPaymentType;
+import app.exchange.EmptyListener;
+import exchange.ExchangeModalType;
+import app.exchange.ExchangeState;
+import exchange.ExchangeStep;
+import app.exchange.NullItemMapper;
+import exchange.OrderType;
+import app.exchange.RefundBankRequest;
+import app.exchange.ResetStateReducer;
+import exchange.SellerType;
+import app.flow.share.BookmarkDao;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import modal.ModalPopup;
+import app.base.ActivityProvider;
+import app.base.BaseMviViewModel;
+import app.base.CouponRouteEvent;
+import app.base.ListSnapshotState;
+import app.base.ObservableState;
+import app.base.UiEvent2;
+import mvi.UiState;
+import navigation.NavigationEvent;
+import account.ui.PaymentMethod;
+import response.AccountInfo;
+import hiver.response.BankAccountInfo;
+import hiver.response.DeliveryFilter;
+import hiver.response.RefundEstimateData;
+import response.RefundReason;
+import response.ReturnRequest;
+import app.tracking.AnalyticsComponent;
+import trigger.ErrorTrigger;
+
+import java.util.List;
+
+/**
+ * View model for the exchange/return request screen; handles form actions from the UI, keeps each
+ * field in its own observable state, and submits through coroutines.
+ */
+public final class ExchangeViewModel extends BaseMviViewModel {
+    public final DeliveryFilter session;
+    public final List<RefundReason> items;
+    public final AddressApi accountRepository;
+    public final UserProfileStore transferRepository;
+    public final UserSettingsApi labelProvider;
+    public final FileUploadApi limitRepository;
+    public final CartApi paymentRepository;
+    public final AnalyticsComponent navigator;
+    public final ActivityProvider settings;
+    public final boolean autoSubmit;
+    public final ExchangeState stateFlows;
+    public final BookmarkDao eventBus;
+    public final ErrorTrigger bankErrorTrigger;
+    public final ErrorTrigger accountErrorTrigger;
+    public final BankAccountInfo defaultBank;
+
+    public ExchangeViewModel(DeliveryFilter deliveryFilter, List<RefundReason> list, AddressApi accountRepository, UserProfileStore transferRepository, UserSettingsApi labelProvider, FileUploadApi limitRepository, CartApi paymentRepository, AnalyticsComponent navigator, ActivityProvider settings) {
+        this.session = deliveryFilter;
+        this.items = list;
+        this.accountRepository = accountRepository;
+        this.transferRepository = transferRepository;
+        this.labelProvider = labelProvider;
+        this.limitRepository = limitRepository;
+        this.paymentRepository = paymentRepository;
+        this.navigator = navigator;
+        this.settings = settings;
+        // Fixed to true and returned from isPagingEnabled.
+        this.autoSubmit = true;
+        this.stateFlows = (ExchangeState) getState();
+        this.eventBus = getEffectFlow();
+        this.bankErrorTrigger = new ErrorTrigger();
+        this.accountErrorTrigger = new ErrorTrigger();
+        // Placeholder bank entry with code "-1"; a bank with this code counts as not selected
+        // during validation.
+        this.defaultBank = new BankAccountInfo("-1", "은행을 선택해 주세요.");
+    }
+
+    /**
+     * Shows a one-button modal with the given message; used for every validation error on this
+     * screen.
+     */
+    public static void showMessage(ExchangeViewModel exchangeViewModel, String message) {
+        DialogEventHandler dialogEventHandler = (DialogEventHandler) (((Object) exchangeViewModel instanceof iu.b_2 ? ((iu.b_2) (Object) exchangeViewModel).b() : iu.a_2.a_3.a().a.b).a(null, Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null));
+        NavigationEvent.GoToBdsModalPopupDialogEvent goToBdsModalPopupDialogEvent = new NavigationEvent.GoToBdsModalPopupDialogEvent(ModalPopup.Builder.build(ModalPopup.STYLE, (String) null, ModalPopup.ButtonType.ONE, "", null, message, null, "확인", null, null, false, false, new EmptyListener(), 32617));
+        dialogEventHandler.post(goToBdsModalPopupDialogEvent);
+    }
+
+    /**
+     * Initial form: REASON step, no modal, seller option, reason id "2", existing order type, OD
+     * payment, and no bank, sub-reason or estimate. Text fields start empty and status fields
+     * start as "INIT". The argument order must match the ExchangeState constructor.
+     */
+    @Override // app.base.BaseMviViewModel
+    public final UiState createState() {
+        ObservableState<ExchangeStep> stepState = createValueState(ExchangeStep.REASON);
+        Boolean falseValue = Boolean.FALSE;
+        ObservableState<Boolean> flagState = createValueState(falseValue);
+        ObservableState<j2.j0_2> reasonTextState = createValueState(new j2.j0_2(null, 0L, 7));
+        ListSnapshotState photoListState = createListState(EmptyList.INSTANCE);
+        ObservableState<SellerType> sellerTypeState = createValueState(SellerType.SELLER);
+        ObservableState<String> reasonIdState = createValueState("2");
+        ObservableState<AccountInfo> subReasonState = createValueState(null);
+        ObservableState<RefundEstimateData> refundEstimateState = createValueState(null);
+        ObservableState<OrderType> orderTypeState = createValueState(OrderType.EXISTING);
+        ObservableState<DeliveryPaymentType> deliveryPaymentState = createValueState(DeliveryPaymentType.OD);
+        ObservableState<BankAccountInfo> bankState = createValueState(null);
+        return new ExchangeState(stepState, createValueState(ExchangeModalType.NONE), flagState, sellerTypeState, reasonTextState, photoListState, reasonIdState, subReasonState, createValueState(new j2.j0_2("false", 0L, 6)), refundEstimateState, orderTypeState, createValueState(new j2.j0_2("INIT", 0L, 6)), createValueState(new j2.j0_2("INIT", 0L, 6)), createValueState(new j2.j0_2("INIT", 0L, 6)), createValueState(new j2.j0_2("INIT", 0L, 6)), createValueState(new j2.j0_2("INIT", 0L, 6)), deliveryPaymentState, bankState, createValueState(new j2.j0_2(null, 0L, 7)), createValueState(new j2.j0_2(null, 0L, 7)), createValueState(falseValue), createValueState(falseValue), createValueState(falseValue), createValueState(falseValue), createValueState(null), createValueState(falseValue));
+    }
+
+    @Override // app.base.BaseMviViewModel
+    public final boolean isPagingEnabled() {
+        return this.autoSubmit;
+    }
+
+    @Override // app.base.BaseMviViewModel
+    public final void onEvent(CouponRouteEvent couponRouteEvent) {
+        if (couponRouteEvent instanceof ExchangeAction.FormAction.SelectPhotoList) {
+            updateItems(this.stateFlows.selectPhotoList, new Function1<List, List>() {
+                @Override // kotlin.jvm.functions.Function1
+                public final List invoke(List list) {
+                    return ((ExchangeAction.FormAction.SelectPhotoList) couponRouteEvent).photoList;
+                }
+            });
+        } else if (couponRouteEvent instanceof ExchangeAction.PageAction.MoveStep) {
+            updateValue(this.stateFlows.step, new Function1<ExchangeStep, ExchangeStep>() {
+                @Override // kotlin.jvm.functions.Function1
+                public final ExchangeStep invoke(ExchangeStep exchangeStep) {
+                    return ((ExchangeAction.PageAction.MoveStep) couponRouteEvent).step;
+                }
+            });
+            // The UI event is sent after the step update, so its handler sees the new step.
+            sendUiEvent(UiEvent2.UiEventSecond.instance);
+        } else if (couponRouteEvent instanceof ExchangeAction.PageAction.DeletePhoto) {
+            removeItem(this.stateFlows.selectPhotoList, ((ExchangeAction.PageAction.DeletePhoto) couponRouteEvent).photo);
+        } else if (couponRouteEvent instanceof ExchangeAction.FormAction.ReasonInputText) {
+            // Input longer than 200 characters is dropped, so the field keeps its last accepted
+            // value instead of being cut to 200.
+            if (((ExchangeAction.FormAction.ReasonInputText) couponRouteEvent).inputText.a.a.length() > 200) {
+                return;
+            }
+            updateValue(this.stateFlows.reasonInputText, new Function1<j2.j0_2, j2.j0_2>() {
+                @Override // kotlin.jvm.functions.Function1
+                public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
+                    return ((ExchangeAction.FormAction.ReasonInputText) couponRouteEvent).inputText;
+                }
+            });
+        } else if (couponRouteEvent instanceof ExchangeAction.FormAction.SelectRefundOptionsData) {
+            // Reselecting the current refund option does nothing, so observers are not told of an
+            // unchanged value.
+            if (readValue(this.stateFlows.selectRefundOptionType) == ((ExchangeAction.FormAction.SelectRefundOptionsData) couponRouteEvent).refundOptionType) {
+                return;
+            }
+            updateValue(this.stateFlows.selectRefundOptionType, new Function1<SellerType, SellerType>() {
+                @Override // kotlin.jvm.functions.Function1
+                public final SellerType invoke(SellerType sellerType) {
+                    return ((ExchangeAction.FormAction.SelectRefundOptionsData) couponRouteEvent).refundOptionType;
+                }
+            });
+        } else if (couponRouteEvent instanceof ExchangeAction.FormAction.SelectReasonData) {
+            // Changing the reason clears the sub-reason and the typed reason text, since both
+            // belong to the previous reason; reselecting the same reason keeps them.
+            if (!Intrinsics.areEqual(readValue(this.stateFlows.selectReasonId), ((ExchangeAction.FormAction.SelectReasonData) couponRouteEvent).reasonDataId)) {
+                updateValue(this.stateFlows.selectReasonId, new Function1<String, String>() {
+                    @Override // kotlin.jvm.functions.Function1
+                    public final String invoke(String str) {
+                        return ((ExchangeAction.FormAction.SelectReasonData) couponRouteEvent).reasonDataId;
+                    }
+                });
+                updateValue(this.stateFlows.selectSubReason, NullItemMapper.instance);
+                updateValue(this.stateFlows.reasonInputText, ResetStateReducer.instance);
+            }
+        } else if (couponRouteEvent instanceof ExchangeAction.FormAction.Click) {
+            updateValue(this.stateFlows.isClick, new Function1<j2.j0_2, j2.j0_2>() {
+                @Override // kotlin.jvm.functions.Function1
+                public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
+                    return ((ExchangeAction.FormAction.Click) couponRouteEvent).click;
+                }
+            });
+        } else if (couponRouteEvent instanceof ExchangeAction.FormAction.Name) {
+            updateValue(this.stateFlows.nameInputText, new Function1<j2.j0_2, j2.j0_2>() {
+                @Override // kotlin.jvm.functions.Function1
+                public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
+                    return ((ExchangeAction.FormAction.Name) couponRouteEvent).name;
+                }
+            });
+        } else if (couponRouteEvent instanceof ExchangeAction.FormAction.Phone) {
+            updateValue(this.stateFlows.phoneInputText, new Function1<j2.j0_2, j2.j0_2>() {
+                @Override // kotlin.jvm.functions.Function1
+                public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
+                    return ((ExchangeAction.FormAction.Phone) couponRouteEvent).phone;
+                }
+            });
+        } else if (couponRouteEvent instanceof ExchangeAction.FormAction.ChangeZipcode) {
+            updateValue(this.stateFlows.zipcodeInputText, new Function1<j2.j0_2, j2.j0_2>() {
+                @Override // kotlin.jvm.functions.Function1
+                public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
+                    return ((ExchangeAction.FormAction.ChangeZipcode) couponRouteEvent).zipcode;
+                }
+            });
+        } else if (couponRouteEvent instanceof ExchangeAction.FormAction.ChangeAddress1) {
+            updateValue(this.stateFlows.address1InputText, new Function1<j2.j0_2, j2.j0_2>() {
+                @Override // kotlin.jvm.functions.Function1
+                public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
+                    return ((ExchangeAction.FormAction.ChangeAddress1) couponRouteEvent).address1;
+                }
+            });
+        } else if (couponRouteEvent instanceof ExchangeAction.FormAction.ChangeAddress2) {
+            updateValue(this.stateFlows.address2InputText, new Function1<j2.j0_2, j2.j0_2>() {
+                @Override // kotlin.jvm.functions.Function1
+                public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
+                    return ((ExchangeAction.FormAction.ChangeAddress2) couponRouteEvent).address2;
+                }
+            });
+        } else if (couponRouteEvent instanceof ExchangeAction.FormAction.SelectSubReasonData) {
+            // A different sub-reason clears the typed reason text before the new sub-reason is
+            // stored; the same sub-reason is ignored and keeps the text.
+            if (Intrinsics.areEqual(readValue(this.stateFlows.selectSubReason), ((ExchangeAction.FormAction.SelectSubReasonData) couponRouteEvent).subReasonData)) {
+                return;
+            }
+            updateValue(this.stateFlows.reasonInputText, new Function1<j2.j0_2, j2.j0_2>() {
+                @Override // kotlin.jvm.functions.Function1
+                public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
+                    return new j2.j0_2(null, 0L, 7);
+                }
+            });
+            updateValue(this.stateFlows.selectSubReason, new Function1<AccountInfo, AccountInfo>() {
+                @Override // kotlin.jvm.functions.Function1
+                public final AccountInfo invoke(AccountInfo accountInfo) {
+                    return ((ExchangeAction.FormAction.SelectSubReasonData) couponRouteEvent).subReasonData;
+                }
+            });
+        } else if (couponRouteEvent instanceof ExchangeAction.FormAction.SelectDeliveryPaymentType) {
+            updateValue(this.stateFlows.selectedDeliveryPaymentType, new Function1<DeliveryPaymentType, DeliveryPaymentType>() {
+                @Override // kotlin.jvm.functions.Function1
+                public final DeliveryPaymentType invoke(DeliveryPaymentType deliveryPaymentType) {
+                    return ((ExchangeAction.FormAction.SelectDeliveryPaymentType) couponRouteEvent).selectedDeliveryPaymentType;
+                }
+            });
+        } else if (couponRouteEvent instanceof ExchangeAction.FormAction.SelectBank) {
+            updateValue(this.stateFlows.selectedBank, new Function1<BankAccountInfo, BankAccountInfo>() {
+                @Override // kotlin.jvm.functions.Function1
+                public final BankAccountInfo invoke(BankAccountInfo bankAccountInfo) {
+                    return ((ExchangeAction.FormAction.SelectBank) couponRouteEvent).bankData;
+                }
+            });
+        } else if (couponRouteEvent instanceof ExchangeAction.FormAction.ChangeAccountName) {
+            updateValue(this.stateFlows.accountNameInputText, new Function1<j2.j0_2, j2.j0_2>() {
+                @Override // kotlin.jvm.functions.Function1
+                public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
+                    return ((ExchangeAction.FormAction.ChangeAccountName) couponRouteEvent).inputText;
+                }
+            });
+        } else if (couponRouteEvent instanceof ExchangeAction.FormAction.ChangeAccountNumber) {
+            updateValue(this.stateFlows.accountNumberInputText, new Function1<j2.j0_2, j2.j0_2>() {
+                @Override // kotlin.jvm.functions.Function1
+                public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
+                    return ((ExchangeAction.FormAction.ChangeAccountNumber) couponRouteEvent).inputText;
+                }
+            });
+        } else if (couponRouteEvent instanceof ExchangeAction.FormAction.ChangeBottomSheetType) {
+            updateValue(this.stateFlows.bottomSheetType, new Function1<ExchangeModalType, ExchangeModalType>() {
+                @Override // kotlin.jvm.functions.Function1
+                public final ExchangeModalType invoke(ExchangeModalType exchangeModalType) {
+                    return ((ExchangeAction.FormAction.ChangeBottomSheetType) couponRouteEvent).bottomSheetType;
+                }
+            });
+        } else if (couponRouteEvent instanceof ExchangeAction.FormAction.Confirm) {
+            // Each Confirm action flips the consent checkbox rather than setting it, so two events
+            // in a row restore the previous value.
+            updateValue(this.stateFlows.isCheckPrivacyAgree, new Function1<Boolean, Boolean>() {
+                @Override // kotlin.jvm.functions.Function1
+                public final Boolean invoke(Boolean bool) {
+                    return Boolean.valueOf(!((Boolean) ExchangeViewModel.this.readValue(ExchangeViewModel.this.stateFlows.isCheckPrivacyAgree)).booleanValue());
+                }
+            });
+        } else if (couponRouteEvent instanceof ExchangeAction.PageAction.ConfirmDelete) {
+            // Removing the estimate also resets the delivery payment type to its default OD.
+            updateValue(this.stateFlows.refundEstimateData, new Function1<RefundEstimateData, RefundEstimateData>() {
+                @Override // kotlin.jvm.functions.Function1
+                public final RefundEstimateData invoke(RefundEstimateData refundEstimateData) {
+                    return null;
+                }
+            });
+            updateValue(this.stateFlows.selectedDeliveryPaymentType, new Function1<DeliveryPaymentType, DeliveryPaymentType>() {
+                @Override // kotlin.jvm.functions.Function1
+                public final DeliveryPaymentType invoke(DeliveryPaymentType deliveryPaymentType) {
+                    return DeliveryPaymentType.OD;
+                }
+            });
+        } else if (couponRouteEvent instanceof ExchangeAction.PageAction.ExitPage) {
+            AccountInfo accountInfo = (AccountInfo) readValue(this.stateFlows.selectSubReason);
+            String pointId = accountInfo != null ? accountInfo.pointId : null;
+            // The sub-reason's pointId must be non-null before the refund estimate is requested;
+            // otherwise the event is ignored.
+            if (!ArraysKt.contains(new Object[]{pointId}, null)) {
+                Intrinsics.checkNotNull(pointId);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefundEstimateCoroutine(this, pointId, null));
+            }
+        } else if (couponRouteEvent instanceof ExchangeAction.PageAction.Dismiss) {
+            boolean isBankAuthenticated = ((Boolean) readValue(this.stateFlows.isBankAuthentication)).booleanValue();
+            ObservableState<BankAccountInfo> bankState = this.stateFlows.selectedBank;
+            ObservableState<j2.j0_2> accountNumberState = this.stateFlows.accountNumberInputText;
+            ObservableState<j2.j0_2> accountNameState = this.stateFlows.accountNameInputText;
+            // Not yet verified: validate the bank input and start account verification.
+            if (!isBankAuthenticated) {
+                boolean valid;
+                j2.j0_2 accountNameValue = (j2.j0_2) readValue(accountNameState);
+                j2.j0_2 accountNumberValue = (j2.j0_2) readValue(accountNumberState);
+                BankAccountInfo bankAccountInfo = (BankAccountInfo) readValue(bankState);
+                String accountName = accountNameValue.a.a;
+                String accountNumber = accountNumberValue.a.a;
+                // A null bank and the placeholder bank both mean nothing was chosen and show the
+                // same prompt; account holder is checked before account number, so only the first
+                // missing field is reported.
+                if (bankAccountInfo == null) {
+                    showMessage(this, "은행을 선택해 주세요.");
+                    valid = false;
+                } else if (!Intrinsics.areEqual(bankAccountInfo.bankCode, this.defaultBank.bankCode)) {
+                    if (accountName.length() == 0) {
+                        showMessage(this, "예금주를 입력해 주세요.");
+                        this.bankErrorTrigger.fire();
+                        valid = false;
+                    } else if (accountNumber.length() == 0) {
+                        showMessage(this, "계좌번호를 입력해 주세요.");
+                        this.accountErrorTrigger.fire();
+                        valid = false;
+                    } else {
+                        valid = true;
+                    }
+                } else {
+                    showMessage(this, "은행을 선택해 주세요.");
+                    valid = false;
+                }
+                // Verification is launched only after every check passes; on failure only a
+                // message is shown and, for empty fields, the matching error trigger fires.
+                if (valid) {
+                    String number = accountNumberValue.a.a;
+                    String name = accountNameValue.a.a;
+                    String bankCode = bankAccountInfo != null ? bankAccountInfo.bankCode : null;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefundBankRequest(this, bankCode, number, name, null));
+                }
+            } else {
+                // Already verified: clear the bank input and the verification flag.
+                updateValue(accountNameState, new Function1<j2.j0_2, j2.j0_2>() {
+                    @Override // kotlin.jvm.functions.Function1
+                    public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
+                        return new j2.j0_2(null, 0L, 7);
+                    }
+                });
+                updateValue(accountNumberState, new Function1<j2.j0_2, j2.j0_2>() {
+                    @Override // kotlin.jvm.functions.Function1
+                    public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
+                        return new j2.j0_2(null, 0L, 7);
+                    }
+                });
+                updateValue(bankState, new Function1<BankAccountInfo, BankAccountInfo>() {
+                    @Override // kotlin.jvm.functions.Function1
+                    public final BankAccountInfo invoke(BankAccountInfo bankAccountInfo) {
+                        return null;
+                    }
+                });
+                // The flag is cleared after the bank fields so that the account stays unverified
+                // once the fields are empty.
+                updateValue(this.stateFlows.isBankAuthentication, new Function1<Boolean, Boolean>() {
+                    @Override // kotlin.jvm.functions.Function1
+                    public final Boolean invoke(Boolean bool) {
+                        return Boolean.FALSE;
+                    }
+                });
+            }
+        } else if (couponRouteEvent instanceof ExchangeAction.GoToPrivacyAgreeCollect) {
+            // The label is read from the provider when the action is handled, and the effect
+            // carries both the flag and that label.
+            boolean isEssential = ((ExchangeAction.GoToPrivacyAgreeCollect) couponRouteEvent).isEssential;
+            String essentialLabel = isEssential ? this.labelProvider.getEssentialLabel() : this.labelProvider.getOptionalLabel();
+            sendEffect(new Function0<ExchangeEffect>() {
+                @Override // kotlin.jvm.functions.Function0
+                public final ExchangeEffect invoke() {
+                    return new ExchangeEffect.Navigate.PrivacyAgreeCollect(((ExchangeAction.GoToPrivacyAgreeCollect) couponRouteEvent).isEssential, essentialLabel);
+                }
+            });
+        } else if (couponRouteEvent instanceof ExchangeAction.PageAction.ConfirmExit) {
+            PaymentMethod paymentMethod = (PaymentMethod) readValue(this.stateFlows.refundType);
+            j2.j0_2 accountNameValue = (j2.j0_2) readValue(this.stateFlows.accountNameInputText);
+            j2.j0_2 accountNumberValue = (j2.j0_2) readValue(this.stateFlows.accountNumberInputText);
+            BankAccountInfo selectedBank = (BankAccountInfo) readValue(this.stateFlows.selectedBank);
+            boolean isBankAuthenticated = ((Boolean) readValue(this.stateFlows.isBankAuthentication)).booleanValue();
+            boolean isShowPrivacyAgree = ((Boolean) readValue(this.stateFlows.isShowPrivacyAgree)).booleanValue();
+            boolean isCheckPrivacyAgree = ((Boolean) readValue(this.stateFlows.isCheckPrivacyAgree)).booleanValue();
+            // Bank account refunds always need a verified account, and need the privacy consent
+            // box checked when the consent section is shown; the first failing check shows a
+            // message and stops before the confirmation dialog.
+            if (paymentMethod == PaymentMethod.BankAccount) {
+                if (!isBankAuthenticated) {
+                    showMessage(this, "계좌인증을 진행해 주세요.");
+                    return;
+                }
+                if (isShowPrivacyAgree && !isCheckPrivacyAgree) {
+                    showMessage(this, "개인정보 수집에 동의해 주세요.");
+                    return;
+                }
+            } else if (paymentMethod == PaymentMethod.CurrentMonthPhone && (accountNameValue.a.a.length() > 0 || accountNumberValue.a.a.length() > 0 || selectedBank != null)) {
+                // Refund account details were entered, so they must be verified as well.
+                if (!isBankAuthenticated) {
+                    showMessage(this, "계좌인증을 진행해 주세요.");
+                    return;
+                }
+                if (isShowPrivacyAgree && !isCheckPrivacyAgree) {
+                    showMessage(this, "개인정보 수집에 동의해 주세요.");
+                    return;
+                }
+            }
+            Function1<Boolean, Unit> onConfirm = new Function1<Boolean, Unit>() {
+                @Override // kotlin.jvm.functions.Function1
+                public final Unit invoke(Boolean bool) {
+                    if (bool) {
+                        ExchangeViewModel exchangeViewModel = ExchangeViewModel.this;
+                        ExchangeState state = exchangeViewModel.stateFlows;
+                        Object subReason = exchangeViewModel.readValue(state.selectSubReason);
+                        // Without a selected sub-reason the confirmed dialog does nothing: no
+                        // request is built and no message is shown.
+                        if (!ArraysKt.contains(new Object[]{subReason}, null)) {
+                            Intrinsics.checkNotNull(subReason);
+                            AccountInfo accountInfo = (AccountInfo) subReason;
+                            BankAccountInfo bank;
+                            // The delivery payment type is sent only when the sub-reason's
+                            // reasonType is 2; for every other type an empty string is sent,
+                            // whatever is selected.
+                            ReturnRequest returnRequest = new ReturnRequest(exchangeViewModel.session.orderId, accountInfo.pointId,
+                                    ((j2.j0_2) exchangeViewModel.readValue(state.reasonInputText)).a.a,
+                                    (bank = (BankAccountInfo) exchangeViewModel.readValue(state.selectedBank)) != null ? bank.bankCode : null,
+                                    ((j2.j0_2) exchangeViewModel.readValue(state.accountNumberInputText)).a.a,
+                                    ((j2.j0_2) exchangeViewModel.readValue(state.accountNameInputText)).a.a,
+                                    (Boolean) exchangeViewModel.readValue(state.isCheckPrivacyAgree),
+                                    accountInfo.reasonType == 2 ? ((DeliveryPaymentType) exchangeViewModel.readValue(state.selectedDeliveryPaymentType)).name() : "",
+                                    ((SellerType) exchangeViewModel.readValue(state.selectRefundOptionType)).name(),
+                                    ((j2.j0_2) exchangeViewModel.readValue(state.address1InputText)).a.a,
+                                    ((j2.j0_2) exchangeViewModel.readValue(state.address2InputText)).a.a,
+                                    ((j2.j0_2) exchangeViewModel.readValue(state.zipcodeInputText)).a.a,
+                                    ((j2.j0_2) exchangeViewModel.readValue(state.phoneInputText)).a.a,
+                                    ((j2.j0_2) exchangeViewModel.readValue(state.nameInputText)).a.a);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(exchangeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReturnRequestCoroutine(exchangeViewModel, returnRequest, null));
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            };
+            // The confirm dialog's callback receives a boolean; only true builds the ReturnRequest
+            // from the current state values and launches the submission.
+            DialogEventHandler dialogEventHandler = (DialogEventHandler) (((Object) this instanceof iu.b_2 ? ((iu.b_2) (Object) this).b() : iu.a_2.a_3.a().a.b).a(null, Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null));
+            NavigationEvent.GoToBdsModalPopupDialogEvent goToBdsModalPopupDialogEvent = new NavigationEvent.GoToBdsModalPopupDialogEvent(ModalPopup.Builder.build(ModalPopup.STYLE, (String) null, ModalPopup.ButtonType.TWO, null, null, "반품 요청을 하시겠습니까?\n접수 후 철회가 어려워요.", null, null, "아니요", "반품 신청하기", false, false, new CallbackListener(onConfirm), 31213));
+            dialogEventHandler.post(goToBdsModalPopupDialogEvent);
+        }
+    }
+
+    @Override // app.base.BaseMviViewModel
+    public final void onResume() {
+    }
+
+    /**
+     * Reload only ends the refreshing indicator; no data is fetched again.
+     */
+    @Override // app.base.BaseMviViewModel
+    public final void reload() {
+        setRefreshing(false);
+    }
+}

@@ -1,0 +1,423 @@
+package kr.co.lorlevo.ui.my.delivery_detail
+
+import android.content.Context
+import androidx.activity.q_2
+import dateformat.formatDate
+import deliverydetail.DeliveryDetailCallback
+import deliverydetail.DeliveryDetailViewModel
+import epoxymodel.DeliveryDetailInfoEpoxyModel_
+import epoxymodel.DeliveryDetailProductModel_
+import epoxymodel.DeliveryDetailTitleItem_
+import app.data.model.NoItemHolderData
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import kr.co.fenlerex.core.base.BasePagedEpoxyController
+import kr.co.lorlevo.R
+import hiver.response.AuthenticationRequest
+import hiver.response.BankAccountInfo
+import model.DeliveryOrderData
+import hiver.response.DeliveryOrderDetail
+import model.OrderCancelPriceEntry
+import priceformat.formatPrice
+
+class DeliveryDetailController(
+    val context: Context,
+    val viewModel: DeliveryDetailViewModel,
+    val controllerListener: DeliveryDetailCallback
+) : BasePagedEpoxyController(viewModel) {
+    private var data: DeliveryOrderData? = null
+
+    override val spanSize: Int = 1
+
+    override var noItemHolderData: NoItemHolderData = NoItemHolderData()
+
+    /**
+     * Builds nothing until setData supplies non-null data; row order here is the on-screen order.
+     */
+    override fun addModel() {
+        data?.let { data ->
+            val deliveryDetailTitleItemOrderInfo = DeliveryDetailTitleItem_().apply {
+                id("OrderInfo")
+                text(context.getString(R.string.delivery_detail_order_info))
+            }
+            add(deliveryDetailTitleItemOrderInfo)
+
+            val deliveryDetailInfoEpoxyModelOrderCode = DeliveryDetailInfoEpoxyModel_().apply {
+                id("OrderCode")
+                setSectionData(
+                    OrderCancelPriceEntry(
+                        key = context.getString(R.string.delivery_detail_order_code),
+                        value = data.orderCode
+                    )
+                )
+                accountNumber(true)
+            }
+            add(deliveryDetailInfoEpoxyModelOrderCode)
+
+            val deliveryDetailInfoEpoxyModelOrderData = DeliveryDetailInfoEpoxyModel_().apply {
+                id("OrderDate")
+                setSectionData(
+                    OrderCancelPriceEntry(
+                        key = context.getString(R.string.delivery_detail_order_date),
+                        value = Calendar.getInstance().let {
+                            // orderDate is in seconds, so it is scaled to milliseconds; 1700000000
+                            // becomes 1700000000000.
+                            it.timeInMillis = data.orderDate * 1000
+                            it.time
+                        }.let {
+                            // The date is formatted with a Korean locale in the device time zone,
+                            // so the shown day can differ from the server's day near midnight.
+                            SimpleDateFormat(
+                                "yyyy-MM-dd",
+                                Locale.KOREA
+                            ).format(it)
+                        }
+                    )
+                )
+            }
+            add(deliveryDetailInfoEpoxyModelOrderData)
+
+            val deliveryDetailInfoEpoxyModelBuyer = DeliveryDetailInfoEpoxyModel_().apply {
+                id("Buyer")
+                setSectionData(
+                    OrderCancelPriceEntry(
+                        key = context.getString(R.string.delivery_detail_buyer),
+                        value = data.orderer?.name
+                    )
+                )
+            }
+            add(deliveryDetailInfoEpoxyModelBuyer)
+
+            val deliveryDetailInfoEpoxyModelPaymentPrice = DeliveryDetailInfoEpoxyModel_().apply {
+                id("PaymentPrice")
+                setSectionData(
+                    OrderCancelPriceEntry(
+                        key = context.getString(R.string.delivery_detail_payment_price),
+                        value = data.paymentPrice.formatPrice()
+                    )
+                )
+            }
+            add(deliveryDetailInfoEpoxyModelPaymentPrice)
+
+            val deliveryDetailInfoEpoxyModelSavingPoint = DeliveryDetailInfoEpoxyModel_().apply {
+                id("SavingPoint")
+                setSectionData(
+                    OrderCancelPriceEntry(
+                        key = context.getString(R.string.delivery_detail_saving_point),
+                        value = data.savingPoint.formatPrice()
+                    )
+                )
+                accountLocked(true)
+            }
+            add(deliveryDetailInfoEpoxyModelSavingPoint)
+
+            val deliveryDetailTitleItemOrderProduct = DeliveryDetailTitleItem_().apply {
+                id("OrderProduct")
+                text(context.getString(R.string.delivery_detail_order_product))
+            }
+            add(deliveryDetailTitleItemOrderProduct)
+
+            data.products?.items?.forEachIndexed { sectionIndex, item ->
+                item.orderDetails.forEachIndexed { index, bean ->
+                    val deliveryDetailProductModel = DeliveryDetailProductModel_().apply {
+                        // Section and row indexes together keep ids unique across sellers;
+                        // "OrderProduct 1 0" and "OrderProduct 0 1" stay distinct.
+                        id("OrderProduct $sectionIndex $index")
+                        sellerData(item)
+                        orderDetailData(bean)
+                        // True only when all four account fields are non-null and non-empty; any
+                        // missing one gives false.
+                        bankAuthentication(!bean.addInfo?.authentication?.bankId.isNullOrEmpty() && !bean.addInfo?.authentication?.bankName.isNullOrEmpty() && !bean.addInfo?.authentication?.accountNumber.isNullOrEmpty() && !bean.addInfo?.authentication?.accountHolder.isNullOrEmpty())
+                        accountNumber(bean.addInfo?.authentication?.accountNumber)
+                        accountHolder(bean.addInfo?.authentication?.accountHolder)
+                        bankId(bean.addInfo?.authentication?.bankId)
+                        bankName(bean.addInfo?.authentication?.bankName)
+                        listener(controllerListener)
+                    }
+                    add(deliveryDetailProductModel)
+                }
+            }
+
+            // The payment section is skipped entirely when paymentInfo is null, including its
+            // title.
+            data.paymentInfo?.apply {
+                val deliveryDetailTitleItemPaymentInfo = DeliveryDetailTitleItem_().apply {
+                    id("PaymentInfo")
+                    text(context.getString(R.string.delivery_detail_payment_info))
+                }
+                add(deliveryDetailTitleItemPaymentInfo)
+
+                val deliveryDetailInfoEpoxyModelPaymentType = DeliveryDetailInfoEpoxyModel_().apply {
+                    id("PaymentType")
+                    setSectionData(
+                        OrderCancelPriceEntry(
+                            key = context.getString(R.string.order_payment_type),
+                            value = data.paymentInfo?.methodName
+                        )
+                    )
+                    accountNumber(true)
+                }
+                add(deliveryDetailInfoEpoxyModelPaymentType)
+
+                // The bank, account, holder and due-date rows are added only when the payment
+                // method is exactly "NA".
+                if (method == "NA") {
+                    val deliveryDetailInfoEpoxyModelPaymentBank =
+                        DeliveryDetailInfoEpoxyModel_().apply {
+                            id("PaymentBank")
+                            setSectionData(
+                                OrderCancelPriceEntry(
+                                    key = context.getString(R.string.delivery_detail_payment_bank),
+                                    value = data.paymentInfo?.bank
+                                )
+                            )
+                        }
+                    add(deliveryDetailInfoEpoxyModelPaymentBank)
+
+                    val deliveryDetailInfoEpoxyModelPaymentAccount =
+                        DeliveryDetailInfoEpoxyModel_().apply {
+                            id("PaymentAccount")
+                            setSectionData(
+                                OrderCancelPriceEntry(
+                                    key = context.getString(R.string.payment_deposit_account),
+                                    value = data.paymentInfo?.account,
+                                    textAction = context.getString(R.string.delivery_detail_text_copy)
+                                )
+                            )
+                            listener(controllerListener)
+                        }
+                    add(deliveryDetailInfoEpoxyModelPaymentAccount)
+
+                    val deliveryDetailInfoEpoxyModelAccountHolder =
+                        DeliveryDetailInfoEpoxyModel_().apply {
+                            id("AccountHolder")
+                            setSectionData(
+                                OrderCancelPriceEntry(
+                                    key = context.getString(R.string.payment_complete_deposit_name),
+                                    value = data.paymentInfo?.holder
+                                )
+                            )
+                        }
+                    add(deliveryDetailInfoEpoxyModelAccountHolder)
+
+                    val deliveryDetailInfoEpoxyModelDepositDueDate =
+                        DeliveryDetailInfoEpoxyModel_().apply {
+                            id("DepositDueDate")
+                            setSectionData(
+                                OrderCancelPriceEntry(
+                                    key = context.getString(R.string.payment_complete_deposit_due_date),
+                                    value = dueDate.formatDate()
+                                )
+                            )
+                        }
+                    add(deliveryDetailInfoEpoxyModelDepositDueDate)
+                }
+            }
+
+            val deliveryDetailInfoEpoxyModelTotalPrice = DeliveryDetailInfoEpoxyModel_().apply {
+                id("TotalPrice")
+                setSectionData(
+                    OrderCancelPriceEntry(
+                        key = context.getString(R.string.payment_total_product_price),
+                        value = data.totalProductPrice.formatPrice()
+                    )
+                )
+            }
+            add(deliveryDetailInfoEpoxyModelTotalPrice)
+
+            val deliveryDetailInfoEpoxyModelCouponDiscountPrice =
+                DeliveryDetailInfoEpoxyModel_().apply {
+                    id("CouponDiscountPrice")
+                    setSectionData(
+                        OrderCancelPriceEntry(
+                            key = context.getString(R.string.delivery_detail_coupon_discount_price),
+                            value = data.couponDiscountPrice.formatPrice()
+                        )
+                    )
+                }
+            add(deliveryDetailInfoEpoxyModelCouponDiscountPrice)
+
+            val deliveryDetailInfoEpoxyModelPointDiscountPrice =
+                DeliveryDetailInfoEpoxyModel_().apply {
+                    id("PointDiscountPrice")
+                    setSectionData(
+                        OrderCancelPriceEntry(
+                            key = context.getString(R.string.delivery_detail_total_used_point),
+                            value = data.pointDiscountPrice.formatPrice()
+                        )
+                    )
+                }
+            add(deliveryDetailInfoEpoxyModelPointDiscountPrice)
+
+            val deliveryDetailInfoEpoxyModelDeliveryFee = DeliveryDetailInfoEpoxyModel_().apply {
+                id("DeliveryFee")
+                setSectionData(
+                    OrderCancelPriceEntry(
+                        key = context.getString(R.string.product_ship_cost),
+                        value = if (data.deliveryFee == 0L) {
+                            context.getString(R.string.payment_price_free)
+                        } else {
+                            data.deliveryFee.formatPrice()
+                        }
+                    )
+                )
+            }
+            add(deliveryDetailInfoEpoxyModelDeliveryFee)
+
+            val deliveryDetailInfoEpoxyModelTotalOrderPrice =
+                DeliveryDetailInfoEpoxyModel_().apply {
+                    id("TotalOrderPrice")
+                    setSectionData(
+                        OrderCancelPriceEntry(
+                            key = context.getString(R.string.delivery_detail_total_order_price),
+                            value = (data.deliveryFee + data.totalProductPrice).formatPrice(),
+                            textAction = context.getString(R.string.delivery_detail_text_color),
+                            fontColor = "#D3A164"
+                        )
+                    )
+                    accountLocked(true)
+                }
+            add(deliveryDetailInfoEpoxyModelTotalOrderPrice)
+
+            // The recipient section appears only when deliveryRequest is non-null.
+            data.deliveryRequest?.apply {
+                val deliveryDetailTitleItemAddressInfo =
+                    DeliveryDetailTitleItem_().apply {
+                        id("AddressInfo")
+                        text(context.getString(R.string.order_recipient_info))
+                    }
+                add(deliveryDetailTitleItemAddressInfo)
+
+                val deliveryDetailInfoEpoxyModelGetterName = DeliveryDetailInfoEpoxyModel_().apply {
+                    id("GetterName")
+                    setSectionData(
+                        OrderCancelPriceEntry(
+                            key = context.getString(R.string.delivery_detail_getter_name),
+                            value = data.deliveryRequest?.getterName
+                        )
+                    )
+                    accountNumber(true)
+                }
+                add(deliveryDetailInfoEpoxyModelGetterName)
+
+                val deliveryDetailInfoEpoxyModelTelephone = DeliveryDetailInfoEpoxyModel_().apply {
+                    id("Telephone")
+                    setSectionData(
+                        OrderCancelPriceEntry(
+                            key = context.getString(R.string.delivery_detail_telephone),
+                            value = data.deliveryRequest?.telephone
+                        )
+                    )
+                }
+                add(deliveryDetailInfoEpoxyModelTelephone)
+
+                val deliveryDetailInfoEpoxyModelZipCode = DeliveryDetailInfoEpoxyModel_().apply {
+                    id("ZipCode")
+                    setSectionData(
+                        OrderCancelPriceEntry(
+                            key = context.getString(R.string.delivery_detail_zip_code),
+                            value = data.deliveryRequest?.zipCode
+                        )
+                    )
+                }
+                add(deliveryDetailInfoEpoxyModelZipCode)
+
+                val deliveryDetailInfoEpoxyModelAddress = DeliveryDetailInfoEpoxyModel_().apply {
+                    id("Address")
+                    setSectionData(
+                        OrderCancelPriceEntry(
+                            key = context.getString(R.string.delivery_detail_address),
+                            value = data.deliveryRequest?.address
+                        )
+                    )
+                }
+                add(deliveryDetailInfoEpoxyModelAddress)
+
+                val deliveryDetailInfoEpoxyModelRemainingAddress =
+                    DeliveryDetailInfoEpoxyModel_().apply {
+                        id("RemainingAddress")
+                        setSectionData(
+                            OrderCancelPriceEntry(
+                                key = context.getString(R.string.delivery_detail_remaining_address),
+                                value = data.deliveryRequest?.remainingAddress
+                            )
+                        )
+                    }
+                add(deliveryDetailInfoEpoxyModelRemainingAddress)
+
+                val deliveryDetailInfoEpoxyModelDeliveryMemo = DeliveryDetailInfoEpoxyModel_().apply {
+                    id("DeliveryMemo")
+                    setSectionData(
+                        OrderCancelPriceEntry(
+                            key = context.getString(R.string.delivery_detail_memo),
+                            value = data.deliveryRequest?.memo
+                        )
+                    )
+                    accountLocked(true)
+                }
+                add(deliveryDetailInfoEpoxyModelDeliveryMemo)
+            }
+        }
+    }
+
+    /**
+     * Each call replaces the data and schedules a full model rebuild; null clears the list.
+     */
+    fun setData(data: DeliveryOrderData?) {
+        this.data = data
+
+        requestModelBuild()
+    }
+
+    fun setBankData(deliveryDetailOrderDetailData: DeliveryOrderDetail?, bankData: BankAccountInfo?) {
+        // The bank info is written into a deep copy, which then replaces the current data
+        val copiedData = data?.let { q_2.C(DeliveryOrderData::class.java, it) as DeliveryOrderData }
+        // Every detail whose id matches is replaced; if no id matches, the copy equals the old
+        // data.
+        copiedData?.products?.items?.forEachIndexed { _, item ->
+            item.orderDetails.forEachIndexed { index, bean ->
+                if (deliveryDetailOrderDetailData?.id == bean.id) {
+                    item.orderDetails.set(
+                        index,
+                        bean.copy(
+                            addInfo = bean.addInfo?.copy(
+                                authentication = AuthenticationRequest(
+                                    bankName = bankData?.name,
+                                    bankId = bankData?.code
+                                )
+                            )
+                        )
+                    )
+                }
+            }
+        }
+        // If data was null, copiedData is null too and the data stays null.
+        data = copiedData
+
+        requestModelBuild()
+    }
+
+    fun setBankBean(deliveryOrderDetailId: String?, bankBean: AuthenticationRequest?) {
+        // The bank info is written into a deep copy, which then replaces the current data
+        val copiedData = data?.let { q_2.C(DeliveryOrderData::class.java, it) as DeliveryOrderData }
+        copiedData?.products?.items?.forEachIndexed { _, item ->
+            item.orderDetails.forEachIndexed { index, bean ->
+                if (deliveryOrderDetailId == bean.id) {
+                    item.orderDetails.set(
+                        index,
+                        bean.copy(
+                            addInfo = bean.addInfo?.copy(
+                                authentication = bankBean ?: AuthenticationRequest()
+                            )
+                        )
+                    )
+                }
+            }
+        }
+        data = copiedData
+
+        requestModelBuild()
+    }
+
+}

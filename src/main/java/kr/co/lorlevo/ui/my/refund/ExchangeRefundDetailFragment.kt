@@ -1,0 +1,180 @@
+package kr.co.lorlevo.ui.my.refund
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.base.BaseComposeScreen
+import app.base.BaseViewModel2
+import app.base.ComposeFragment
+import app.bookmark.callback.CallbackProvider
+import app.events.DialogEventHandler
+import app.events2.NavigationEvent
+import app.extensions.showDialog
+import app.extensions.showToast
+import app.filter.PayloadJson
+import app.hiver.glue.navigateWithBundle
+import app.popup.ModalPopup
+import app.refund.ExchangeOrRefund
+import app.refund.RefundShippingFeeFragment
+import app.ui.binding.FragmentDummyBinding
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kr.co.lorlevo.R
+import kr.co.lorlevo.ui.product.ProductPagerFragment
+import kr.co.lorlevo.ui.root.RootViewModel
+import kr.co.lorlevo.ui.store.StoreFragment
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class ExchangeRefundDetailFragment : ComposeFragment(R.layout.fragment_dummy) {
+
+    private val repository: CallbackProvider by inject()
+    private val viewModel: RefundViewModel by viewModel {
+        // The view model is built with the parcelable under "orderDetailData". requireArguments()
+        // throws if the fragment was created without arguments.
+        parametersOf(requireArguments().getParcelable<Parcelable>("orderDetailData"))
+    }
+    private val rootViewModel: RootViewModel by sharedViewModel()
+    private val dialogController: DialogEventHandler by inject()
+
+    override fun getViewModel(): BaseViewModel2 = viewModel
+
+    override fun createScreen(): BaseComposeScreen = RefundScreen(getAnalyticsManager(), viewModel, rootViewModel)
+
+    override val bindingFactory: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
+
+    override fun getAnalyticsManager(): CallbackProvider = repository
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        // Collects UI events from the view model for as long as the view lifecycle lives, so
+        // events stop with the view instead of outliving it. This is launched before the super
+        // call returns the view.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.eventFlow.onEach { event ->
+                when (event) {
+                    is RefundUiEvent.RefundDialogEvent.ToastEvent -> showToast(event.message)
+
+                    is RefundUiEvent.RefundDialogEvent.EmptyDialog -> {
+                        showDialog(RefundShippingFeeFragment())
+                    }
+
+                    is RefundUiEvent.RefundDialogEvent.OneButtonDialog -> {
+                        dialogController.sendMainComposeEvent(
+                            NavigationEvent.GoToBdsModalPopupDialogEvent(
+                                ModalPopup.create(
+                                    buttonType = ModalPopup.ButtonType.ONE,
+                                    content = event.content,
+                                    buttonText = event.buttonText
+                                )
+                            )
+                        )
+                    }
+
+                    is RefundUiEvent.RefundDialogEvent.WithdrawRequestTwoButtonDialog -> {
+                        // The label is "교환요청" only for EXCHANGE. Any other type, including refund,
+                        // gets "환불요청", and the label prefixes the withdrawal question.
+                        val exchangeOrRefund = if (event.type == ExchangeOrRefund.EXCHANGE) {
+                            "교환요청"
+                        } else {
+                            "환불요청"
+                        }
+
+                        dialogController.sendMainComposeEvent(NavigationEvent.GoToBdsModalPopupDialogEvent(
+                            ModalPopup.create(
+                                content = exchangeOrRefund + "을 철회하시겠어요?\n이미 택배사에 접수된 수거접수는\n철회가 어려울 수 있습니다.",
+                                buttonType = ModalPopup.ButtonType.TWO,
+                                rightButtonString = "아니요",
+                                leftButtonString = "철회하기",
+                                rightButtonCallback = null,
+                                leftButtonCallback = object : ModalPopup.ButtonListener() {
+                                    // Only the withdraw button ("철회하기", the left one) sends
+                                    // AccountSelectionClear to the view model. The right button
+                                    // has no callback.
+                                    override fun onConfirm() {
+                                        viewModel.sendEvent(RefundAccountEvent.AccountSelectionClear)
+                                    }
+                                },
+                            ),
+                        ))
+                    }
+
+                    is RefundUiEvent.RefundUiEventEmpty -> {
+                        // An empty UI event just leaves this screen, with no result sent back.
+                        findNavController().popBackStack()
+                    }
+
+                    is RefundUiEvent.RefundDetailEvent.ProductDetail -> {
+                        // Navigation is skipped when the event has no product. A missing seller
+                        // sends empty strings for the seller id, name and gold flag instead.
+                        event.productEntity?.let { data ->
+                            findNavController().navigateWithBundle(
+                                R.id.action_to_product,
+                                ProductPagerFragment.newInstance(data.productId),
+                                rootViewModel,
+                                PayloadJson.ProductJson(
+                                    productId = data.productId,
+                                    predictId = getTextProvider()?.message,
+                                    fr = "product",
+                                    src = "",
+                                    title = data.productName,
+                                    sellerId = event.sellerEntity?.let { it.sellerId } ?: "",
+                                    sellerName = event.sellerEntity?.let { it.sellerName } ?: "",
+                                    sellerGoldYn = event.sellerEntity?.let { it.section?.largeCode }
+                                        ?: ""
+                                )
+                            )
+                        }
+                    }
+
+                    is RefundUiEvent.RefundDetailEvent.StoreDetail -> {
+                        // With no seller on the event, nothing happens; the store screen needs a
+                        // seller id.
+                        event.sellerEntity?.let { seller ->
+                            findNavController().navigateWithBundle(
+                                R.id.action_to_store,
+                                StoreFragment.StoreArguments.createSellerArguments(seller.sellerId),
+                                rootViewModel,
+                                PayloadJson.StoreJson(
+                                    tabIdx = 2,
+                                    sellerId = seller.sellerId,
+                                    predictId = getTextProvider()?.message,
+                                    sellerName = seller.sellerName,
+                                    fr = "",
+                                    src = "",
+                                )
+                            )
+                        }
+                    }
+
+                    is RefundUiEvent.RefundDetailEvent.NoDetail -> {
+                        val navController = findNavController()
+                        // Passes -1 under "ORDER_CANCEL" to the previous back-stack entry's saved
+                        // state before popping, so the screen below can read the result. If there
+                        // is no previous entry, the value is dropped and the pop still runs.
+                        navController.previousBackStackEntry?.savedStateHandle?.set(
+                            "ORDER_CANCEL",
+                            -1
+                        )
+                        navController.popBackStack()
+                    }
+                }
+            }.collect()
+        }
+
+        // The Compose screen itself comes from the base class; this override only adds event
+        // collection before handing back the view.
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+}

@@ -1,0 +1,79 @@
+package kr.co.lorlevo.ui.my.refund;
+
+import component.OrderItemCardKt;
+
+import format.NumberFormats;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import notice.NoticeTextKt;
+
+import response.OrderProductInfo;
+import response.RefundDetailData;
+import hiver.response.RefundEstimateData;
+import response.StoreInfo;
+
+/**
+ * Body of the collapsible product section: the order item card followed by a notice text.
+ */
+public final class RefundDetailContent extends Lambda implements Function2 {
+    public final OrderProductInfo product;
+    public final StoreInfo store;
+    public final RefundScreen owner;
+    public final RefundDetailData refund;
+
+    public RefundDetailContent(OrderProductInfo orderProductInfo, StoreInfo storeInfo, RefundScreen refundScreen, RefundDetailData refundDetailData) {
+        super(2);
+        this.product = orderProductInfo;
+        this.store = storeInfo;
+        this.owner = refundScreen;
+        this.refund = refundDetailData;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        p0.j_2 composer = (p0.j_2) obj;
+        // Skips redrawing when the changed bits say the inputs are unchanged and the composer
+        // allows skipping.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
+            composer.x();
+        } else {
+            OrderProductInfo product = this.product;
+            String name = product.name;
+            String storeName = this.store.name;
+            String imageUrl = product.imageUrl;
+            String optionName = product.optionName;
+            long quantity = product.quantity;
+            // Example: a quantity of 3 gives "3개".
+            String quantityText = quantity + "개";
+            RefundScreen owner = this.owner;
+            String optionPrice = product.optionPrice;
+            String price = product.price;
+            // the option price is added to the unit price only when one is set
+            long unitPrice;
+            // Both prices are strings and parsed as int, so a non-numeric or empty price throws
+            // NumberFormatException. Example: price "10000", option "2000", quantity 2 gives 12000
+            // × 2 = 24000.
+            if (optionPrice.length() > 0 && quantity > 0L) {
+                int basePrice = Integer.parseInt(price);
+                unitPrice = Integer.parseInt(optionPrice) + basePrice;
+            } else {
+                unitPrice = Integer.parseInt(price);
+            }
+            // Multiplied as long, so a large unit price times quantity does not overflow int.
+            String totalPrice = NumberFormats.formatPrice(unitPrice * quantity);
+            RefundDetailData.Summary summary = this.refund.summary;
+            RefundEstimateData.Status status;
+            String statusText;
+            // A missing summary, status or label all give an empty status text.
+            if (summary == null || (status = summary.status) == null || (statusText = status.label) == null) {
+                statusText = "";
+            }
+            OrderItemCardKt.OrderItemCard(name, storeName, imageUrl, optionName, quantityText, totalPrice, statusText, new GoToProductDetailFunction(owner), new GoToStoreDetailFunction(owner), composer, 0, 0);
+            NoticeTextKt.NoticeText("환불 철회는 고객 센터를 이용해주세요.", 0L, 0L, composer, 6, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

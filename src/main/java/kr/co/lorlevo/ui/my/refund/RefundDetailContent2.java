@@ -1,0 +1,260 @@
+package kr.co.lorlevo.ui.my.refund;
+
+import a0.Arrangement;
+import a0.ColumnKt;
+import a0.LayoutGroups;
+import a0.RowOptions;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNodeConstructor;
+import androidx.fragment.app.ComposableInvoker;
+import androidx.recyclerview.widget.CompositeKeyUpdater;
+
+import b1.Alignment;
+
+import bb.ComposablesKt;
+
+import ch.Intrinsics;
+import ch.Lambda;
+
+import app.hiver.glue.TextExtensionsKt;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import account.ui.AccountComposablesKt;
+
+import n0.DividerKt;
+
+import p0.Applier;
+import p0.Composer;
+import p0.CompositionLocalMap;
+import p0.SkippableUpdater;
+import p0.Updater;
+
+import app.theme.ColorTheme;
+
+import app.checkout.address.SectionCardKt;
+import app.checkout.address.TitleContentView;
+
+import u1.LayoutKt;
+import u1.MeasurePolicy;
+
+import app.refund.RefundState;
+
+import w1.ComposeUiNode;
+import w1.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeSetter;
+
+import x0.ComposableLambda;
+import x0.ComposableLambdaKt;
+
+import hiver.response.BankAccountInfo;
+import hiver.response.DeliveryRequest;
+import hiver.response.RefundDetailData;
+import hiver.response.RefundEstimateData;
+
+public final class RefundDetailContent2 extends Lambda implements Function2 {
+    public final RefundDetailData $state;
+    public final RefundScreen $this_RequestContent;
+    public final RefundState $uiState;
+
+    public RefundDetailContent2(RefundDetailData refundDetailData, RefundScreen refundScreen, RefundState refundState) {
+        super(2);
+        this.$state = refundDetailData;
+        this.$this_RequestContent = refundScreen;
+        this.$uiState = refundState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int i = ((Number) changedArg).intValue();
+        String reason;
+        String date;
+        DeliveryRequest request;
+        // Skip when nothing changed and the composer allows skipping
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            RefundDetailData refundDetailData = this.$state;
+            RefundDetailData.RefundData refundData = refundDetailData.refundData;
+            RefundEstimateData.RequestData request2;
+            if (refundData != null) {
+                request2 = refundData.request;
+            } else {
+                request2 = null;
+            }
+            composer.startReplaceableGroup(-884307005);
+            if (request2 != null) {
+                SectionCardKt.SectionCard("요청 사유", null, null, composer, 6, 6);
+                String date2 = request2.date;
+                // A null request date throws here instead of reaching the parser.
+                Intrinsics.checkNotNullParameter(date2, "<this>");
+                // This is a new formatter on each pass. SimpleDateFormat is not thread-safe, so
+                // the instance is not shared.
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+                try {
+                    // parse reads only the leading "yyyy-MM-dd" part and ignores any time after
+                    // it, so the output is the date alone. Text that does not start with that
+                    // pattern throws ParseException.
+                    date = simpleDateFormat.format(simpleDateFormat.parse(date2));
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                    date = null;
+                }
+                // An unparseable date shows as an empty value rather than dropping the row.
+                TitleContentView.showTitleAndContent("요청일", date == null ? "" : date, 0L, composer, 6, 4);
+                TitleContentView.showTitleAndContent("사유", request2.reason, 0L, composer, 6, 4);
+                composer.startReplaceableGroup(-884288493);
+                // The detail row is drawn only for a non-empty detail. Its group is still opened
+                // and closed either way.
+                if (request2.reasonDetail.length() > 0) {
+                    TitleContentView.showTitleAndContent("", request2.reasonDetail, ColorTheme.colorOutline, composer, 6, 0);
+                }
+                composer.endReplaceableGroup();
+                Unit unit = Unit.INSTANCE;
+            }
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-884270325);
+            RefundState refundState = this.$uiState;
+            RefundScreen refundScreen = this.$this_RequestContent;
+            // The editable account section. It can show together with the read-only one below when
+            // both flags are true, giving two "환불 계좌" cards.
+            boolean visibleAccountInfo = refundScreen.evaluate(refundState.isVisibleAccountInfo).booleanValue();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            if (visibleAccountInfo) {
+                float horizontal = 16;
+                DividerKt.Divider(PaddingKt.padding$default(modifierCompanion, horizontal, horizontal, horizontal, 0.0F, 8), 1, ColorTheme.colorTint, composer, 48, 0);
+                SectionCardKt.SectionCard("환불 계좌", null, ComposableLambdaKt.composableLambda(composer, -1734611367, new RefundFailureNotice(refundScreen, refundState)), composer, 390, 2);
+                String str = refundScreen.evaluate(refundState.accountHolder);
+                String str2 = refundScreen.evaluate(refundState.accountNumber);
+                boolean booleanValue = refundScreen.evaluate(refundState.isBankAuthentication).booleanValue();
+                float none = 0;
+                // Zero top padding puts the inputs directly under the section card, with 20 below
+                // before the notice.
+                Modifier modifier = PaddingKt.padding(modifierCompanion, horizontal, none, horizontal, 20);
+                Arrangement.Vertical spacedBy = Arrangement.spacedBy(12);
+                // Column holding the refund account inputs
+                composer.startReplaceableGroup(-483455358);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.AlignmentFields.start, composer);
+                composer.startReplaceableGroup(-1323940314);
+                int currentCompositeKeyHash = composer.getCurrentCompositeKeyHash();
+                CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
+                LayoutNodeConstructor constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+                ComposableLambda materializerOf = LayoutKt.materializerOf(modifier);
+                // invalidApplier throws, so the following throw is never reached. The node is only
+                // built on a UI applier.
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
+                    throw null;
+                }
+                // Inserting creates a fresh column node. Otherwise the existing node from the last
+                // pass is reused.
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, columnMeasurePolicy, ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
+                Updater.set(composer, compositionLocalMap, ComposeUiNode.ComposeUiNodeCompanion.setResolvedCompositionLocals);
+                ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
+                // The key hash is written only on first insert or when it differs from the
+                // remembered one, which avoids needless node updates.
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    CompositeKeyUpdater.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                }
+                ComposableInvoker.invokeMaterializer(0, materializerOf, new SkippableUpdater<>(composer), composer, 2058660585);
+                boolean bankListVisible = refundScreen.evaluate(refundState.isBankListVisible).booleanValue();
+                BankAccountInfo selectedBank = refundScreen.evaluate(refundState.selectedBank);
+                List bankList = refundScreen.evaluateList(refundState.bankList);
+                AccountForm accountForm = refundScreen.accountForm;
+                BankAccountInfo defaultBank = accountForm.defaultBank;
+                BankSelectorSelectAction selectAction = new BankSelectorSelectAction(refundScreen);
+                BankSelectorToggleAction toggleAction = new BankSelectorToggleAction(refundScreen);
+                // The same authentication flag drives the bank selector and both text fields, so
+                // they switch together.
+                AccountComposablesKt.BankSelector(true, booleanValue, selectedBank, defaultBank, bankListVisible, bankList, null, selectAction, toggleAction, composer, 262150, 64);
+                AccountComposablesKt.AccountHolderField(booleanValue, str, accountForm.accountHolderInput, new AccountHolderInputAction(refundScreen), composer, 0, 0);
+                AccountComposablesKt.AccountNumberField(booleanValue, accountForm.accountNumberInput, str2, new AccountNumberInputAction(refundScreen), new AccountNumberConfirmAction(refundScreen), composer, 0, 0);
+                // This closes the node and the groups opened for the column. It must match the
+                // start calls above one for one.
+                LayoutGroups.endColumn(composer);
+                AccountComposablesKt.AccountNotice(new RowOptions(horizontal, none, horizontal, 2), composer, 0, 0);
+            }
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-884103956);
+            // A read-only summary of the chosen account.
+            if (refundScreen.evaluate(refundState.isShowRefundAccountInfo).booleanValue()) {
+                float horizontal = 16;
+                DividerKt.Divider(PaddingKt.padding$default(modifierCompanion, horizontal, horizontal, horizontal, 0.0F, 8), 1, ColorTheme.colorTint, composer, 48, 0);
+                SectionCardKt.SectionCard("환불 계좌", null, ComposableLambdaKt.composableLambda(composer, 797107408, new RefundNoticeBottomText(refundScreen, refundState)), composer, 390, 2);
+                TitleContentView.showTitleAndContent("예금주", refundScreen.evaluate(refundState.accountHolder), 0L, composer, 6, 4);
+                BankAccountInfo bankAccountInfo = refundScreen.evaluate(refundState.selectedBank);
+                // When no bank is selected, or it has no name, the bank row shows an empty value.
+                if (bankAccountInfo == null || (reason = bankAccountInfo.bankName) == null) {
+                    reason = "";
+                }
+                TitleContentView.showTitleAndContent("은행", reason, 0L, composer, 6, 4);
+                TitleContentView.showTitleAndContent("계좌번호", refundScreen.evaluate(refundState.accountNumber), 0L, composer, 6, 4);
+            }
+            composer.endReplaceableGroup();
+            RefundDetailData.RefundData refundData2 = refundDetailData.refundData;
+            RefundDetailData.ReturnDeliveryData returnDelivery = null;
+            // zipcode is null when refundData or returnDelivery is missing.
+            String zipcode = (refundData2 == null || (returnDelivery = refundData2.returnDelivery) == null) ? null : returnDelivery.zipcode;
+            // null counts as "not empty". So z is true without a return delivery, and neither
+            // address block below is drawn. The request address is used only when the zipcode is
+            // exactly "".
+            boolean z = !Intrinsics.areEqual(zipcode, "");
+            composer.startReplaceableGroup(-884041283);
+            if (z) {
+                returnDelivery = null;
+                if (refundData2 != null) {
+                    returnDelivery = refundData2.returnDelivery;
+                }
+                if (returnDelivery != null) {
+                    float horizontal = 16;
+                    float thickness = 1;
+                    DividerKt.Divider(PaddingKt.padding$default(modifierCompanion, horizontal, horizontal, horizontal, 0.0F, 8), thickness, ColorTheme.colorTint, composer, 48, 0);
+                    SectionCardKt.SectionCard("수거지", null, null, composer, 6, 6);
+                    TitleContentView.showTitleAndContent("이름", returnDelivery.name, 0L, composer, 6, 4);
+                    // Strips leading and trailing characters up to and including the space
+                    String obj = TextExtensionsKt.formatPhoneNumber(returnDelivery.tel).trim();
+                    TitleContentView.showTitleAndContent("휴대폰", obj, 0L, composer, 6, 4);
+                    // Formed as "(zipcode) address1 address2". A null part prints as "null".
+                    TitleContentView.showTitleAndContent("수거지", '(' + returnDelivery.zipcode + ") " + returnDelivery.address1 + ' ' + returnDelivery.address2, 0L, composer, 6, 4);
+                    DividerKt.Divider(PaddingKt.padding$default(modifierCompanion, horizontal, horizontal, horizontal, 0.0F, 8), thickness, ColorTheme.colorTint, composer, 48, 0);
+                    SectionCardKt.SectionCard("반품 송장 정보", null, null, composer, 6, 6);
+                    TitleContentView.showTitleAndContent("반품 상태", returnDelivery.status, 0L, composer, 6, 4);
+                    TitleContentView.showTitleAndContent("반품 택배사", returnDelivery.hdryName, 0L, composer, 6, 4);
+                    TitleContentView.showTitleAndContent("반품송장번호", returnDelivery.invoice, 0L, composer, 6, 4);
+                    Unit unit2 = Unit.INSTANCE;
+                }
+            }
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-883959020);
+            // This is the fallback pickup address, taken from the request when the return delivery
+            // has an empty zipcode.
+            if (!z && (request = refundDetailData.request) != null) {
+                float horizontal = 16;
+                DividerKt.Divider(PaddingKt.padding$default(modifierCompanion, horizontal, horizontal, horizontal, 0.0F, 8), 1, ColorTheme.colorTint, composer, 48, 0);
+                SectionCardKt.SectionCard("수거지", null, null, composer, 6, 6);
+                TitleContentView.showTitleAndContent("이름", request.name, 0L, composer, 6, 4);
+                String obj2 = TextExtensionsKt.formatPhoneNumber(request.tel).trim();
+                TitleContentView.showTitleAndContent("휴대폰", obj2, 0L, composer, 6, 4);
+                TitleContentView.showTitleAndContent("수거지", '(' + request.zipcode + ") " + request.address1 + ' ' + request.address2, 0L, composer, 6, 4);
+                Unit unit3 = Unit.INSTANCE;
+            }
+            composer.endReplaceableGroup();
+            // A thick separator always closes the content, whatever sections were shown.
+            DividerKt.Divider(null, 16, ColorTheme.colorSectionSeparator, composer, 48, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

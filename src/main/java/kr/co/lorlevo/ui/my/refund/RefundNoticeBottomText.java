@@ -1,0 +1,50 @@
+package kr.co.lorlevo.ui.my.refund;
+
+import util.ComposeUtils;
+
+import designsystem.AppText;
+
+import runtime.Composer;
+
+import app.theme.ColorTheme;
+
+import app.refund.RefundState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Same hint as the failure notice, placed below content with only 4 top padding instead of start
+ * and bottom padding.
+ */
+public final class RefundNoticeBottomText extends internal.Lambda implements Function2 {
+    public final RefundScreen viewModel;
+
+    public RefundNoticeBottomText(RefundScreen refundScreen, RefundState refundState) {
+        this.viewModel = refundScreen;
+        this.state = refundState;
+        super(2);
+    }
+
+    public final RefundState state;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // With changed bits 11 equal to 2 and the composer skipping, the body is skipped and prior
+        // output kept.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            RefundState state = this.state;
+            // The hint appears only when the message flag evaluates true; otherwise nothing is
+            // drawn.
+            if (this.viewModel.evaluate(state.isShowRefundMessage).booleanValue()) {
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13);
+                long fontSize = ComposeUtils.sp(12);
+                AppText.Text("(결제수단으로 환불이 불가 시 계좌를 통해 환불이 진행됩니다.)", modifier, ColorTheme.colorHint, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, composer, 24630, 0, 524264);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

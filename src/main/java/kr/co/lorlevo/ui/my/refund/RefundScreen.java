@@ -1,0 +1,265 @@
+package kr.co.lorlevo.ui.my.refund;
+
+import app.base.BaseComposeScreen;
+import app.base.BaseMviViewModel;
+import base.CoreLazyColumnKt;
+
+import app.banner.view.MiscHelpersKt;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kr.co.lorlevo.ui.root.RootViewModel;
+
+import p0.p3_2;
+import p0.q2_2;
+import p0.r1_2;
+import p0.z1_2;
+
+import app.refund.RefundComposables;
+import app.refund.RefundState;
+
+import response.OrderCancelPriceEntry;
+import hiver.response.OrderDetail;
+import response.OrderProductInfo;
+import response.RefundDetailData;
+import response.StoreInfo;
+
+import app.theme.ColorTheme;
+
+import app.banner.compose.ToolbarComponents;
+
+import tracking.Tracker;
+
+import u1.c0_2;
+
+/**
+ * Compose screen for a refund detail, driven by the view model's state; every user action is
+ * forwarded as an event to the view model rather than handled here.
+ */
+public final class RefundScreen extends BaseComposeScreen {
+    public final Tracker tracker;
+    public final RefundViewModel viewModel;
+
+    @Override
+    public final BaseMviViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    @Override
+    public final Tracker getTracker() {
+        return tracker;
+    }
+
+    /**
+     * The activity view model is accepted but not kept.
+     */
+    public RefundScreen(Tracker tracker, RefundViewModel viewModel, RootViewModel activityViewModel) {
+        this.tracker = tracker;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void Content(p0.j_2 composer, final int changed) {
+        p0.k_2 composerImpl = composer.o(-712876623);
+
+        // Read once per composition; the lambdas below capture this same state object.
+        final RefundState state = this.viewModel.state;
+        final class BackPressed extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                RefundScreen.this.viewModel.sendEvent(RefundAccountEvent.BankEvent.BankUnselected.INSTANCE);
+                return Unit.INSTANCE;
+            }
+
+            BackPressed() {
+                super(0);
+            }
+        }
+        // Back handling is enabled only while the bank account is being rewritten, and then it
+        // unselects the bank instead of leaving the screen.
+        e.a_2.a(this.evaluate(state.isRewriteBankAccount).booleanValue(), new BackPressed(), composerImpl, 0, 0);
+
+        androidx.compose.ui.e_2 background = androidx.compose.foundation.c_2.c(
+                androidx.compose.foundation.layout.h_2.c,
+                ColorTheme.colorSurface
+        );
+
+        final class ListContent extends Lambda implements Function1 {
+            ListContent() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object receiver) {
+                dl.b_2 listScope = (dl.b_2) receiver;
+                RefundScreen owner = RefundScreen.this;
+
+                // Nothing is listed until refund detail data exists, so the list stays empty while
+                // it is null.
+                RefundDetailData refund = owner.evaluate(state.refundDetailData);
+                if (refund != null) {
+                    OrderDetail orderData = owner.evaluate(state.orderDetailData);
+                    if (orderData != null) {
+                        OrderProductInfo product = orderData.product;
+                        StoreInfo store = orderData.store;
+                        // the product section is only shown when both the product and its store are present
+                        if (!pg.q_2.p(new Object[]{product, store}, null)) {
+                            RefundItemContent itemContent = new RefundItemContent(product, store, owner, refund);
+                            // A list item for the product section, built only if the order data is
+                            // present too.
+                            listScope.a(null, null, new x0.a_2(true, -1253059998, itemContent));
+                        }
+                    }
+
+                    // find the entry holding the total amount
+                    Iterator iterator = refund.priceEntries.iterator();
+                    Object entry;
+                    do {
+                        if (!iterator.hasNext()) {
+                            entry = null;
+                            break;
+                        }
+                        entry = iterator.next();
+                    } while (!Intrinsics.areEqual(((OrderCancelPriceEntry) entry).key, "total_title"));
+
+                    // May be null here when no total entry exists, so the total item must handle a
+                    // missing entry.
+                    OrderCancelPriceEntry totalEntry = (OrderCancelPriceEntry) entry;
+                    TotalPriceItem totalPriceItem = new TotalPriceItem(totalEntry, refund, owner);
+                    listScope.a(null, null, new x0.a_2(true, -960019993, totalPriceItem));
+
+                    RefundDetailItem detailItem = new RefundDetailItem(refund, owner, state);
+                    listScope.a(null, null, new x0.a_2(true, -1335680944, detailItem));
+
+                    // Item order is product section, total, detail, footer; the list shows them in
+                    // this order.
+                    listScope.a(null, null, RefundComposables.footerItem);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        CoreLazyColumnKt.CoreLazyColumn(this, null, background, null, null, false, false, null, null, false, null, null, null, false, null, null, new ListContent(), composerImpl, 8, 0, 32765);
+        // Registers a restart lambda so Compose can rerun this function alone on recomposition,
+        // with the same changed flags and bit 0 forced on.
+        z1_2 it = composerImpl.W();
+        if (it != null) {
+            final class Restart extends Lambda implements Function2 {
+                @Override
+                public final Object invoke(Object v0, Object v1) {
+                    p0.j_2 innerComposer = (p0.j_2) v0;
+                    ((Number) v1).intValue();
+                    int merged = androidx.activity.t_2.z(changed | 1);
+                    RefundScreen.this.Content(innerComposer, merged);
+                    return Unit.INSTANCE;
+                }
+
+                Restart() {
+                    super(2);
+                }
+            }
+            it.d = new Restart();
+        }
+    }
+
+    @Override
+    public final void Preview(p0.j_2 composer, final int changed) {
+        p0.k_2 composerImpl = composer.o(-888501458);
+
+        composerImpl.e(-483455358);
+        androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
+        c0_2 measurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
+        composerImpl.e(-1323940314);
+        int keyHash = composerImpl.P;
+        r1_2 localMap = composerImpl.O();
+        androidx.compose.ui.node.d_2.a nodeConstructor = w1.e_2.a_2.b_5;
+        x0.a_2 modifierContent = u1.r_2.b(companion);
+        // The layout node can only be emitted into the expected applier; any other applier fails
+        // here.
+        if (!(composerImpl.a instanceof p0.d_2)) {
+            bb.c0_2.G();
+            throw null;
+        }
+        composerImpl.q();
+        // While inserting, a new node is created; otherwise the existing node is reused.
+        if (composerImpl.O) {
+            composerImpl.v(nodeConstructor);
+        } else {
+            composerImpl.A();
+        }
+        p3_2.a(composerImpl, measurePolicy, w1.e_2.a_2.f_4);
+        p3_2.a(composerImpl, localMap, w1.e_2.a_2.e_4);
+        w1.e_2.a_2.a keyHashSetter = w1.e_2.a_2.i;
+        // The composite key hash is written only on insert or when it differs from the stored one.
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), keyHash)) {
+            androidx.work.a_2.i(keyHash, composerImpl, keyHash, keyHashSetter);
+        }
+        com.google.android.datatransport.runtime.a_2.e(0, modifierContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
+
+        ToolbarComponents.Toolbar(null, RefundComposables.toolbarTitle, null, null, 0L, composerImpl, 48, 29);
+
+        composerImpl.e(2048039558);
+        // The indicator is shown when isRefreshing is false.
+        if (!(Boolean) this.isRefreshing.getValue()) {
+            n0.s_2.a(null, 1, ColorTheme.colorTint, composerImpl, 48, 1);
+        }
+        MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
+        composerImpl.S(false);
+        z1_2 it = composerImpl.W();
+        if (it != null) {
+            final class Restart extends Lambda implements Function2 {
+                @Override
+                public final Object invoke(Object v0, Object v1) {
+                    p0.j_2 innerComposer = (p0.j_2) v0;
+                    ((Number) v1).intValue();
+                    int merged = androidx.activity.t_2.z(changed | 1);
+                    RefundScreen.this.Preview(innerComposer, merged);
+                    return Unit.INSTANCE;
+                }
+
+                Restart() {
+                    super(2);
+                }
+            }
+            it.d = new Restart();
+        }
+    }
+
+    @Override
+    public final void EmptyPlaceholder(p0.j_2 composer, final int changed) {
+        p0.k_2 composerImpl = composer.o(1858317601);
+        // If bit 0 of changed is clear and the composer allows skipping, the placeholder is not
+        // redrawn.
+        if ((changed & 1) == 0 && composerImpl.r()) {
+            composerImpl.x();
+        }
+        else {
+            n0.s_2.a(null, 100, h1.t_2.c, composerImpl, 432, 1);
+        }
+
+        z1_2 updateScope = composerImpl.W();
+        if (updateScope != null) {
+            final class Restart extends Lambda implements Function2 {
+                @Override
+                public final Object invoke(Object v0, Object v1) {
+                    p0.j_2 innerComposer = (p0.j_2) v0;
+                    ((Number) v1).intValue();
+                    int merged = androidx.activity.t_2.z(changed | 1);
+                    RefundScreen.this.EmptyPlaceholder(innerComposer, merged);
+                    return Unit.INSTANCE;
+                }
+
+                Restart() {
+                    super(2);
+                }
+            }
+            updateScope.d = new Restart();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package kr.co.lorlevo.ui.my.setting.config
+
+import extensions.showToast
+import kr.co.lorlevo.R
+
+/**
+ * Checks each focused name edit and rewrites the field when it breaks a rule.
+ */
+internal class NameValidationCollector(
+    private val nameSplitter: Regex,
+    private val trimmer: Regex,
+    private val fragment: ProfileEditFragment
+) : suspend (CharSequence) -> Unit {
+
+    override suspend fun invoke(value: CharSequence) {
+        // On mismatch the text is trimmed and every trimmer match removed, e.g. " ab " becomes
+        // "ab" before the regex cleanup.
+        val isValidName = nameSplitter.matches(value)
+        if (!isValidName) {
+            val sanitized = value.trim()
+            val trimmed = trimmer.replace(sanitized, "")
+            fragment.updateName(trimmed)
+        }
+        // Over ten characters, a toast is shown and the field is set to the raw value.
+        if (value.length > 10) {
+            val errorMsg = fragment.requireContext().getString(R.string.setting_profile_check_name)
+            fragment.showToast(errorMsg)
+            fragment.updateName(value.toString())
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package kr.co.lorlevo.ui.my.setting.config
+
+import account.link.AccountSettingViewModel
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.base.BaseBottomSheetFragment
+import extensions.onClickWithScope
+import kr.co.lorlevo.R
+import kr.co.lorlevo.databinding.DialogPushAgreeFragmentBinding
+import kr.co.quaroro.ui.web.WebActivity
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import webview.ContentType
+
+class PushAgreeBottomDialogFragment : BaseBottomSheetFragment<DialogPushAgreeFragmentBinding, AccountSettingViewModel>(DialogPushAgreeFragmentBinding::inflate) {
+
+    private val type: String by lazy {
+        // Throws if the argument is absent, so the fragment must be built with arguments from
+        // createArguments.
+        requireArguments().getString(FragmentArgs.BUNDLE_TYPE)!!
+    }
+
+    private val isMarketingOn: Boolean by lazy {
+        requireArguments().getBoolean(FragmentArgs.BUNDLE_IS_MARKETING_ON, false)
+    }
+
+    override val viewModel: AccountSettingViewModel by viewModel()
+
+    override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding!!.apply {
+            // Any type outside these five leaves every agreement link hidden, since there is no
+            // else branch.
+            when (type) {
+                "all" -> tvAgreeMarketing.visibility = View.VISIBLE
+                "app" -> tvAgreeMarketingApp.visibility = View.VISIBLE
+                "email" -> tvAgreeMarketingEmail.visibility = View.VISIBLE
+                "sms" -> tvAgreeMarketingSms.visibility = View.VISIBLE
+                "new_night" -> {
+                    // For "new_night" the general marketing link is shown only while marketing is
+                    // off, so a user who already agreed sees just the night link.
+                    if (!isMarketingOn) {
+                        tvAgreeMarketing.visibility = View.VISIBLE
+                    }
+                    tvAgreeNightPush.visibility = View.VISIBLE
+                }
+            }
+
+            tvAgreeMarketing.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
+                openWebPage(viewModel.settings.push(), resources.getString(R.string.setting_dialog_push_agree_all))
+            }
+
+            tvAgreeMarketingApp.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
+                openWebPage(viewModel.settings.push(), resources.getString(R.string.setting_dialog_push_agree_app))
+            }
+
+            tvAgreeMarketingEmail.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
+                openWebPage(viewModel.settings.push(), resources.getString(R.string.setting_dialog_push_agree_email))
+            }
+
+            tvAgreeMarketingSms.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
+                openWebPage(viewModel.settings.push(), resources.getString(R.string.setting_dialog_push_agree_sms))
+            }
+
+            tvAgreeNightPush.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
+                // Only the night link uses the night URL; the other four links share the push URL
+                // and differ only in title.
+                openWebPage(viewModel.settings.night(), resources.getString(R.string.setting_dialog_push_agree_night))
+            }
+
+            btnCancel.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
+                findNavController().popBackStack()
+            }
+
+            btnNext.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
+                // Stores the agreement result, then closes the dialog
+                findNavController().currentBackStackEntry?.savedStateHandle?.set(type, "PUSH_AGREE")
+                // Both Next and Cancel pop this dialog; only Next stores a value first, keyed by
+                // the same type string the dialog was opened with.
+                findNavController().popBackStack()
+            }
+        }
+    }
+
+    override fun onBackKeyPressed() {
+        findNavController().popBackStack()
+    }
+
+    private fun openWebPage(url: String, title: String) {
+        WebActivity.IntentFactory.createIntent(
+            context = requireActivity(),
+            contentType = ContentType.NONE,
+            url = url,
+            title = title
+        ).apply {
+            // If a WebActivity is already on the task's stack, that instance is brought forward
+            // and the activities above it are cleared.
+            addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        }.let {
+            startActivity(it)
+        }
+    }
+
+    object FragmentArgs {
+        const val BUNDLE_TYPE = "BUNDLE_TYPE"
+        const val BUNDLE_IS_MARKETING_ON = "BUNDLE_IS_MARKETING_ON"
+
+        /**
+         * type should be "all", "app", "email", "sms" or "new_night" for any link to appear;
+         * isMarketingOn matters only for "new_night".
+         */
+        fun createArguments(type: String, isMarketingOn: Boolean): Bundle {
+            return Bundle().apply {
+                putString(BUNDLE_TYPE, type)
+                putBoolean(BUNDLE_IS_MARKETING_ON, isMarketingOn)
+            }
+        }
+    }
+}

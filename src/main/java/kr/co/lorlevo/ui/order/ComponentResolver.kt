@@ -1,0 +1,18 @@
+package kr.co.lorlevo.ui.order
+
+import android.content.ComponentCallbacks
+import di.ScopeProvider
+import kotlin.jvm.internal.Lambda
+import app.tracking.AnalyticsComponent
+
+/**
+ * Lazily resolves the AnalyticsComponent from the Koin scope tied to the given component, with no
+ * qualifier and no parameters.
+ */
+internal class ComponentResolver(private val callback: ComponentCallbacks) :
+    Lambda<AnalyticsComponent>(0),
+    () -> AnalyticsComponent {
+    override fun invoke(): AnalyticsComponent {
+        return ScopeProvider.getKoinScope(callback).get(null, AnalyticsComponent::class, null)
+    }
+}

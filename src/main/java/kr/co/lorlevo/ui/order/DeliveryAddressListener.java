@@ -1,0 +1,101 @@
+package kr.co.lorlevo.ui.order;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.u0_2;
+
+import app.tracking.AmplitudeLogger;
+import app.tracking.AnalyticsComponent;
+
+import app.flow.share.AppUtils;
+
+import app.checkout.ConfirmAction;
+import app.checkout.DeliveryAddressCallback;
+
+import app.extensions.ViewExtensionsKt;
+
+import app.share2.DialogHelper;
+
+import app.cart.DeleteConfirmCallback;
+
+import kr.co.lorlevo.R;
+
+import org.json.JSONObject;
+
+import p4.f_2;
+import p4.i_2;
+
+import hiver.response.DeliveryAddress;
+
+import yj.FragmentNavigationKt;
+
+public final class DeliveryAddressListener implements DeliveryAddressCallback {
+    public final DeliveryAddressListFragment fragment;
+
+    public DeliveryAddressListener(DeliveryAddressListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSelect(DeliveryAddress address) {
+        DeliveryAddressListFragment deliveryAddressListFragment = this.fragment;
+        String string = deliveryAddressListFragment.u().getString(R.string.delivery_change_address_complete);
+        ViewExtensionsKt.showToast(deliveryAddressListFragment, string);
+        f_2 previousEntry = FragmentNavigationKt.findNavController(deliveryAddressListFragment).k();
+        // If there is no previous entry or it has no saved state, the address is not handed back,
+        // but the event is still logged and the screen still pops.
+        if (previousEntry != null) {
+            u0_2 savedStateHandle = previousEntry.b();
+            if (savedStateHandle != null) {
+                savedStateHandle.d(address, "CHANGE_ADDRESS");
+            }
+        }
+        AnalyticsComponent value = (AnalyticsComponent) deliveryAddressListFragment.analyticsLazy.getValue();
+        boolean isDefault = address.isDefault;
+        AmplitudeLogger amplitudeLogger = value.adjustTracker;
+        JSONObject jSONObject = new JSONObject();
+        AppUtils.putBoolean(jSONObject, "\uae30\ubcf8\ubc30\uc1a1\uc9c0", isDefault);
+        amplitudeLogger.onEvent("\uc8fc\ubb38_\ubc30\uc1a1\uc9c0\ubcc0\uacbd_\uc120\ud0dd\ubc84\ud2bc_\ud074\ub9ad", jSONObject);
+        FragmentNavigationKt.findNavController(deliveryAddressListFragment).r();
+    }
+
+    @Override
+    public void onModify(DeliveryAddress address) {
+        final DeliveryAddressListFragment deliveryAddressListFragment = this.fragment;
+        AnalyticsComponent value = (AnalyticsComponent) deliveryAddressListFragment.analyticsLazy.getValue();
+        boolean isDefault = address.isDefault;
+        AmplitudeLogger amplitudeLogger = value.adjustTracker;
+        JSONObject jSONObject = new JSONObject();
+        AppUtils.putBoolean(jSONObject, "\uae30\ubcf8\ubc30\uc1a1\uc9c0", isDefault);
+        amplitudeLogger.onEvent("\uc8fc\ubb38_\ubc30\uc1a1\uc9c0\ubcc0\uacbd_\uc218\uc815\ubc84\ud2bc_\ud074\ub9ad", jSONObject);
+        i_2 findNavController = FragmentNavigationKt.findNavController(deliveryAddressListFragment);
+        DeliveryAddressWriteFragment.WriteType writeType = DeliveryAddressWriteFragment.WriteType.MODIFY;
+        Bundle internalBundle = new Bundle();
+        internalBundle.putSerializable("BUNDLE_WRITE_TYPE", writeType);
+        internalBundle.putParcelable("BUNDLE_ADDRESS", address);
+        internalBundle.putBoolean("BUNDLE_IS_NEED_CHANGE_ADDRESS", false);
+        findNavController.q(R.id.action_to_delivery_address_write, internalBundle);
+    }
+
+    @Override
+    public void onDelete(DeliveryAddress address) {
+        final DeliveryAddressListFragment deliveryAddressListFragment = this.fragment;
+        // The last remaining address cannot be deleted
+        if (deliveryAddressListFragment.getRecyclerView().getAdapter().i == 1) {
+            DialogHelper.DialogBuilder builder = DialogHelper.helper;
+            String string = deliveryAddressListFragment.getString(R.string.share_dialog_title);
+            String string2 = deliveryAddressListFragment.getString(R.string.delivery_delete_address_fail);
+            String string3 = deliveryAddressListFragment.getString(R.string.delivery_delete_address_fail_desc);
+            String string4 = deliveryAddressListFragment.getString(R.string.share_confirm);
+            ViewExtensionsKt.showDialog(deliveryAddressListFragment, DialogHelper.DialogBuilder.build$default(builder, string, string2, string3, null, string4, true, new ConfirmAction(), null, null, false, null, 3968));
+        } else {
+            DialogHelper.DialogBuilder builder = DialogHelper.helper;
+            String string5 = deliveryAddressListFragment.getString(R.string.share_dialog_title);
+            String string6 = deliveryAddressListFragment.getString(R.string.delivery_delete_address);
+            String string7 = deliveryAddressListFragment.getString(R.string.delivery_delete_address_desc);
+            String string8 = deliveryAddressListFragment.getString(R.string.share_cancel);
+            String string9 = deliveryAddressListFragment.getString(R.string.share_delete);
+            ViewExtensionsKt.showDialog(deliveryAddressListFragment, DialogHelper.DialogBuilder.build$default(builder, string5, string6, string7, string8, string9, true, new DeleteConfirmCallback(deliveryAddressListFragment, address, 1), null, null, false, null, 3968));
+        }
+    }
+}

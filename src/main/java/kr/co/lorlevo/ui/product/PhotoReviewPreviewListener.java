@@ -1,0 +1,32 @@
+package kr.co.lorlevo.ui.product;
+
+import hiver.response.PhotoReview;
+
+import kr.co.lorlevo.R;
+import kr.co.lorlevo.ui.review.ReviewDetailFragment;
+
+import p4.NavController;
+
+import product.ProductThumbnailEpoxyModel;
+
+import yj.g0_2;
+
+/**
+ * Opens review detail when a thumbnail in the photo review preview is tapped.
+ */
+public final class PhotoReviewPreviewListener implements ProductThumbnailEpoxyModel.ProductThumbnailClickListener {
+    public final PhotoReviewPreviewFragment fragment;
+
+    public PhotoReviewPreviewListener(PhotoReviewPreviewFragment photoReviewPreviewFragment) {
+        this.fragment = photoReviewPreviewFragment;
+    }
+
+    @Override // product.ProductThumbnailEpoxyModel.ProductThumbnailClickListener
+    public final void onThumbnailClick(PhotoReview photoReview) {
+        PhotoReviewPreviewFragment photoReviewPreviewFragment = this.fragment;
+        NavController n = g0_2.n(photoReviewPreviewFragment);
+        int i = ReviewDetailFragment.STABLE;
+        // Same destination and arguments as the list listener, so both entry points behave alike.
+        n.q(R.id.action_to_review_detail, ReviewDetailFragment.Arguments.createArguments(photoReview.id));
+    }
+}

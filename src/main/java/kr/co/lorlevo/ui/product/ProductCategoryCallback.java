@@ -1,0 +1,40 @@
+package kr.co.lorlevo.ui.product;
+
+import ch.Lambda;
+
+import hiver.response.CategoryData;
+import hiver.response.CategoryPageArgs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kr.co.lorlevo.R;
+import kr.co.lorlevo.ui.category.pager.CategoryPagerFragment;
+
+import p4.NavController;
+
+import yj.g0_2;
+
+/**
+ * Navigates to the category pager once category data arrives; a null result means no navigation.
+ */
+public final class ProductCategoryCallback extends Lambda implements Function1 {
+    public final ProductFragment fragment;
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        CategoryData categoryData = (CategoryData) obj;
+        if (categoryData != null) {
+            NavController n = g0_2.n(this.fragment);
+            int i = CategoryPagerFragment.STABLE;
+            // All three flags are passed as false for pagers opened from a product.
+            n.q(R.id.action_to_category_pager, CategoryPagerFragment.Factory.newBundle(new CategoryPageArgs(categoryData, false, false, false)));
+        }
+        return Unit.a;
+    }
+
+    public ProductCategoryCallback(ProductFragment productFragment) {
+        super(1);
+        this.fragment = productFragment;
+    }
+}

@@ -1,0 +1,215 @@
+package kr.co.lorlevo.ui.product;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import coroutine.FragmentNavigationKt;
+
+import kotlin.Pair;
+
+import kr.co.lorlevo.R;
+import kr.co.lorlevo.ui.review.ReviewDetailFragment;
+
+import navigation.NavController;
+
+import app.product.viewmodel.CartActions;
+import app.product.viewmodel.ProductReviewTabViewModel;
+
+import reflect.KProperty;
+
+import response.PhotoReview;
+import hiver.response.PhotoReviewListData;
+import hiver.response.ProductItemSection1Data;
+import hiver.response.ProductItemSection1Response;
+import hiver.response.ReviewData;
+import hiver.response.SellerData2;
+import hiver.response.SellerInfo;
+import hiver.response.TextReviewListData;
+
+import app.tracking.AmplitudeLogger;
+
+/**
+ * Turns clicks on the product review tab into navigation, analytics events and view model updates
+ * for the fragment it was built with.
+ */
+public final class ProductReviewCallbacks implements CartActions {
+
+    public final ProductReviewFragment fragment;
+
+    public ProductReviewCallbacks(ProductReviewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onReviewClick(String id) {
+        // Opens the review detail screen for the tapped review id.
+        FragmentNavigationKt.findNavController(this.fragment).navigate(R.ViewIds.action_to_review_detail,
+                ReviewDetailFragment.Companion.createArguments(id));
+    }
+
+    @Override
+    public final void onSecondaryClick() {
+        // Nothing happens without a product id. Logging and the index update each also need loaded
+        // product detail data.
+        ProductReviewTabViewModel productViewModel = this.fragment.productViewModel();
+
+        if (productViewModel.productId != null) {
+            LiveData productDetailLiveData = productViewModel.productDetailLiveData;
+            ProductItemSection1Response resp = (ProductItemSection1Response) productDetailLiveData.getValue();
+            LiveData reviewsLiveData = productViewModel.reviewsLiveData;
+            if (resp != null) {
+                ProductItemSection1Data product = resp.data;
+                if (product != null) {
+                    // The event is logged only when product data is present. Photo and text review
+                    // lists go in as null when reviews have not loaded.
+                    AmplitudeLogger logger = productViewModel.analytics.helper;
+                    ReviewData reviews = (ReviewData) reviewsLiveData.getValue();
+                    PhotoReviewListData photoReviews = reviews != null ? reviews.photoReviews : null;
+                    ReviewData reviews1 = (ReviewData) reviewsLiveData.getValue();
+                    AmplitudeLogger.logProductView$default(logger, "상품정보 - 리뷰 더보기 클릭", product, photoReviews,
+                            reviews1 != null ? reviews1.textReviews : null, null, 16);
+                }
+            }
+            // Product detail is read again here, so this step runs on the current value even when
+            // logging was skipped.
+            resp = (ProductItemSection1Response) productDetailLiveData.getValue();
+            if (resp != null) {
+                ProductItemSection1Data product = resp.data;
+                if (product != null) {
+                    // Unlike onPrimaryClick, this path uses the text review total and
+                    // productIndexBackupLiveData.
+                    MutableLiveData indexLiveData = productViewModel.productIndexBackupLiveData;
+                    ReviewData reviews = (ReviewData) reviewsLiveData.getValue();
+                    TextReviewListData textReviews;
+                    int totalCount;
+                    if (reviews != null && (textReviews = reviews.textReviews) != null) {
+                        totalCount = textReviews.totalCount;
+                    } else {
+                        totalCount = 0;
+                    }
+                    Integer count = totalCount;
+                    indexLiveData.j(new Pair<>(product, count));
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Same flow as onSecondaryClick, with the same event label. The pair here carries the photo
+     * review total and goes to productIndexLiveData.
+     */
+    @Override
+    public final void onPrimaryClick() {
+
+        ProductReviewTabViewModel productViewModel = this.fragment.productViewModel();
+
+        if (productViewModel.productId != null) {
+            LiveData productDetailLiveData = productViewModel.productDetailLiveData;
+            ProductItemSection1Response resp = (ProductItemSection1Response) productDetailLiveData.getValue();
+            LiveData reviewsLiveData = productViewModel.reviewsLiveData;
+            if (resp != null) {
+                ProductItemSection1Data product = resp.data;
+                if (product != null) {
+                    AmplitudeLogger logger = productViewModel.analytics.helper;
+                    ReviewData reviews = (ReviewData) reviewsLiveData.getValue();
+                    PhotoReviewListData photoReviews = reviews != null ? reviews.photoReviews : null;
+                    ReviewData reviews1 = (ReviewData) reviewsLiveData.getValue();
+                    AmplitudeLogger.logProductView$default(logger, "상품정보 - 리뷰 더보기 클릭", product, photoReviews,
+                            reviews1 != null ? reviews1.textReviews : null, null, 16);
+                }
+            }
+            resp = (ProductItemSection1Response) productDetailLiveData.getValue();
+            if (resp != null) {
+                ProductItemSection1Data product = resp.data;
+                if (product != null) {
+                    MutableLiveData indexLiveData = productViewModel.productIndexLiveData;
+                    ReviewData reviews = (ReviewData) reviewsLiveData.getValue();
+                    PhotoReviewListData photoReviews;
+                    int totalCount;
+                    // Falls back to 0 when reviews or photo reviews have not loaded. For example,
+                    // with no ReviewData yet the pair is (product, 0).
+                    if (reviews != null && (photoReviews = reviews.photoReviews) != null) {
+                        totalCount = photoReviews.totalCount;
+                    } else {
+                        totalCount = 0;
+                    }
+                    Integer count = totalCount;
+                    indexLiveData.j(new Pair<>(product, count));
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Opens the photo review preview. Product and seller names fall back to "" when any link in
+     * the response chain is null, so the bundle never holds a null name.
+     */
+    @Override
+    public final void onPlusClick() {
+        ProductReviewFragment fragment = this.fragment;
+        ProductItemSection1Response response = fragment.reviewViewModel().selectionState.getValue();
+        String name = "";
+        ProductItemSection1Data product;
+        String productName;
+        if (response == null || (product = response.data) == null || (productName = product.name) == null) {
+            productName = "";
+        }
+
+        ProductItemSection1Response response1 = fragment.reviewViewModel().selectionState.getValue();
+        if (response1 != null) {
+            ProductItemSection1Data product1 = response1.data;
+            if (product1 != null) {
+                SellerData2 seller = product1.seller;
+                if (seller != null) {
+                    SellerInfo sellerInfo = seller.sellerInfo;
+                    if (sellerInfo != null) {
+                        String sellerName = sellerInfo.name;
+                        if (sellerName != null) {
+                            name = sellerName;
+                        }
+                    }
+                }
+            }
+        }
+
+        KProperty<Object>[] properties = ProductReviewFragment.$$delegatedProperties;
+        int totalCount = 0;
+        // Index 0 of $$delegatedProperties is the property handed to productIdDelegate, so that
+        // order must match the delegate.
+        KProperty<Object> property = properties[0];
+        String productId = (String) fragment.productIdDelegate.getValue(fragment, property);
+        ReviewData reviews = fragment.productViewModel().reviewsLiveData.getValue();
+        // The photo review total stays 0 when reviews or photo reviews are missing.
+        if (reviews != null) {
+            PhotoReviewListData photoReviews = reviews.photoReviews;
+            if (photoReviews != null) {
+                totalCount = photoReviews.totalCount;
+            }
+        }
+
+        NavController controller = FragmentNavigationKt.findNavController(fragment);
+        Bundle bundle = new Bundle();
+        bundle.putString("BUNDLE_PRODUCT_ID", productId);
+        bundle.putString("BUNDLE_PRODUCT_NAME", productName);
+        bundle.putString("BUNDLE_SELLER_NAME", name);
+        bundle.putInt("BUNDLE_TOTAL_COUNT", totalCount);
+        controller.navigate(R.ViewIds.action_to_photo_review_preview, bundle);
+
+    }
+
+    @Override
+    public final void onProductClick(PhotoReview item) {
+        FragmentNavigationKt.findNavController(this.fragment).navigate(R.ViewIds.action_to_review_detail,
+                ReviewDetailFragment.Companion.createArguments(item.id));
+    }
+
+    @Override
+    public final void onRetry() {
+        // Asks the view model to load the product reviews again.
+        fragment.productViewModel().requestGetProductsReviews();
+    }
+}

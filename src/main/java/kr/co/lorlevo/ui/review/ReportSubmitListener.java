@@ -1,0 +1,30 @@
+package kr.co.lorlevo.ui.review;
+
+import b0.f_2;
+
+import response.ReportReason;
+
+import app.review.ReportReviewCall;
+import app.review.ReviewDetailViewModel;
+
+/**
+ * Dismisses the report dialog and starts the report request once a reason is chosen.
+ */
+public final class ReportSubmitListener implements ChipType.Companion {
+    public final ChipType dialog;
+    public final ReviewDetailFragment fragment;
+
+    public ReportSubmitListener(ChipType dialog, ReviewDetailFragment fragment) {
+        this.dialog = dialog;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void submitReport(ReportReason reason) {
+        // The dialog is dismissed before the request starts, so it closes even if the request is
+        // slow or fails.
+        this.dialog.dismiss();
+        ReviewDetailViewModel vm = this.fragment.getViewModel();
+        x8.f_2.D(f_2.v(vm), null, 0, new ReportReviewCall(vm, reason, null), 3);
+    }
+}

@@ -1,0 +1,138 @@
+package kr.co.lorlevo.ui.review;
+
+import android.os.Bundle;
+
+import b0.f_2;
+
+import kotlin.Pair;
+
+import kr.co.lorlevo.R;
+import kr.co.lorlevo.ui.product.ProductPagerFragment;
+import kr.co.lorlevo.ui.root.RootViewModel;
+
+import app.hiver.glue.NavigationExtensionsKt;
+
+import p4.i_2;
+
+import app.filter.PayloadJson;
+
+import hiver.response.BodyMeasure;
+import hiver.response.BrandData;
+import hiver.response.CommentData;
+import hiver.response.MyReviewItemData;
+import hiver.response.ProductData;
+import hiver.response.ProductImage;
+import hiver.response.ProductPrice;
+import hiver.response.SellerInfo;
+
+import app.review.DeleteReviewLikesContinuation;
+import app.review.PostReviewLikesCall;
+import app.review.ReviewDetailCallbacks;
+import app.review.ReviewDetailViewModel;
+
+import app.tracking.NavItem;
+
+import yj.g0_2;
+
+/**
+ * Handles clicks on the review detail screen by navigating or by handing work to the fragment's
+ * view model.
+ */
+public final class ReviewDetailNavigator implements ReviewDetailCallbacks {
+    public final ReviewDetailFragment fragment;
+
+    public ReviewDetailNavigator(ReviewDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onThumbnailClick(ProductImage image) {
+        i_2 nav = g0_2.n(this.fragment);
+        nav.q(R.id.action_to_review_detail, ReviewDetailFragment.Arguments.createArguments(image.id));
+    }
+
+    @Override
+    public final void onProductClick(ProductData productData) {
+        ReviewDetailFragment fragment = this.fragment;
+        // The review detail may not be loaded yet; a null review or body measure gives an empty
+        // reviewer string.
+        MyReviewItemData reviewData = fragment.getViewModel().reviewDetail.d();
+        BodyMeasure bodyMeasure;
+        String bodyMeasureValue;
+        if (reviewData == null || (bodyMeasure = reviewData.bodyMeasure) == null
+                || (bodyMeasureValue = bodyMeasure.value) == null) {
+            bodyMeasureValue = "";
+        }
+        // An empty body measure sends an empty string rather than a bare "리뷰어:" label.
+        String reviewerInfo = bodyMeasureValue.length() == 0 ? "" : "리뷰어:".concat(bodyMeasureValue);
+
+        i_2 nav = g0_2.n(fragment);
+        Bundle bundle = ProductPagerFragment.Companion.newInstance(productData.productId, null);
+        RootViewModel rootViewModel = (RootViewModel) fragment.rootViewModel.getValue();
+        String productId = productData.productId;
+        String breadcrumb = NavItem.ReviewDetail.INSTANCE.breadcrumb;
+        String productName = productData.productName;
+        String price = String.valueOf(productData.price);
+        String salePrice = String.valueOf(productData.salePrice);
+        BrandData brand = productData.brand;
+        String brandName;
+        // A missing brand or brand field becomes an empty string so the payload never carries null
+        // text.
+        if (brand == null || (brandName = brand.name) == null) {
+            brandName = "";
+        }
+        String brandId;
+        if (brand == null || (brandId = brand.id) == null) {
+            brandId = "";
+        }
+
+        ProductPrice shop = productData.shop;
+        String shopName;
+        if (shop == null || (shopName = shop.name) == null) {
+            shopName = "";
+        }
+        String shopId;
+        if (shop == null || (shopId = shop.id) == null) {
+            shopId = "";
+        }
+
+        SellerInfo seller;
+        String shopType;
+        // The shop type needs both a shop and its seller; a missing link anywhere yields an empty
+        // string.
+        if (shop == null || (seller = shop.seller) == null || (shopType = seller.type) == null) {
+            shopType = "";
+        }
+
+        // The last argument is the mask of payload fields left at their defaults.
+        NavigationExtensionsKt.navigateWithBundle(nav, R.id.action_to_product, bundle, rootViewModel,
+                new PayloadJson.ProductJson(productId, breadcrumb, productName, price, salePrice, brandName, brandId,
+                        shopName, shopId, shopType, reviewerInfo, null, null, null, 0, false, null, 129024));
+    }
+
+    /**
+     * A like posts the review like and an unlike deletes it; both run in the view model's
+     * coroutine scope.
+     */
+    @Override
+    public final void onLikeChanged(String reviewId, boolean isLike) {
+        ReviewDetailFragment fragment = this.fragment;
+        if (isLike) {
+            ReviewDetailViewModel vm = fragment.getViewModel();
+            x8.f_2.D(f_2.v(vm), null, 0, new PostReviewLikesCall(vm, reviewId, null), 3);
+        } else {
+            ReviewDetailViewModel vm = fragment.getViewModel();
+            x8.f_2.D(f_2.v(vm), null, 0, new DeleteReviewLikesContinuation(vm, reviewId, null), 3);
+        }
+    }
+
+    @Override
+    public final void onDelete(CommentData data) {
+        ReviewDetailFragment fragment = this.fragment;
+        ReviewDetailViewModel vm = fragment.getViewModel();
+        // The comment is paired with the review id currently held by the view model, not one
+        // carried by the comment.
+        String vm_reviewId = fragment.getViewModel().reviewId;
+        vm.commentDeleteRequest.j(new Pair<>(vm_reviewId, data));
+    }
+}

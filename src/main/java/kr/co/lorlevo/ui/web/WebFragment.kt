@@ -1,0 +1,357 @@
+package kr.co.lorlevo.ui.web
+
+import android.animation.ObjectAnimator
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.webkit.CookieManager
+import android.webkit.JavascriptInterface
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.widget.ImageButton
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.widget.Toolbar
+import app.base.BaseFragment
+import app.binding.WebAppBarBinding
+import app.login.bridge.LoginBridge
+import com.google.android.material.appbar.AppBarLayout
+import coroutines.LifecycleScopes
+import di.ScopeProvider
+import extensions.onClickWithScope
+import kr.co.lorlevo.R
+import app.logging.Logger
+import navigation.NavigationUtils
+import payment.DeferredPaymentTask
+import app.bookmark.callback.TextProvider
+import app.spinner.DeferredSpinnerAction
+import app.tracking.AnalyticsComponent
+import app.tracking.NavItem
+import viewmodel.ViewModelResolver
+import views.ViewFinder
+import app.web.ChromeClient
+import app.web.ScrollVisibilityListener
+import app.web.UrlType
+import app.web.WebBridge
+import app.web.WebClient
+import app.web.WebKeyListener
+import app.web.WebType
+import web.WebViewModel
+import java.io.BufferedInputStream
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.net.URLEncoder
+import java.util.zip.GZIPInputStream
+
+class WebFragment : BaseFragment<WebAppBarBinding, WebViewModel>(R.layout.fragment_web) {
+    private var url: String? = null
+
+    override val viewModel: WebViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelResolver.resolveViewModel(
+            WebViewModel::class,
+            viewModelStore,
+            defaultViewModelCreationExtras,
+            null,
+            ScopeProvider.getScope(this),
+            null
+        )
+    }
+
+    private val type by lazy { requireArguments().getSerializable(BUNDLE_TYPE)!! }
+    private val urlType by lazy { requireArguments().getSerializable(BUNDLE_URL_TYPE)!! }
+
+    private val title by lazy { requireArguments().getString(BUNDLE_TITLE) }
+
+    override val analyticsManager: AnalyticsComponent by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ScopeProvider.getScope(this).get<AnalyticsComponent>(null, AnalyticsComponent::class, null)
+    }
+
+    private val backCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            if (isEnabled) {
+                isEnabled = false
+                NavigationUtils.findNavController(this@WebFragment).popBackStack()
+            }
+        }
+    }
+
+    override fun getScreenInfo(): TextProvider {
+        return NavItem.PlainEntry.instance.also {
+            if (type == WebType.NONE && urlType == UrlType.FAQ) {
+                return NavItem.Faq.instance
+            }
+        }
+    }
+
+    override fun getBindingFactory(): (View) -> WebAppBarBinding = WebViewBinder::bind
+    override fun getBackCallback(): OnBackPressedCallback = backCallback
+    object WebViewBinder {
+        fun bind(view: View): WebAppBarBinding {
+            var i = R.id.abl_web
+            val appBar = ViewFinder.findChildViewById<AppBarLayout>(i, view)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(i))
+            i = R.id.ib_back
+            val closeButton = ViewFinder.findChildViewById<ImageButton>(i, view)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(i))
+            i = R.id.ib_top_scroll
+            val backButton = ViewFinder.findChildViewById<ImageButton>(i, view)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(i))
+            i = R.id.pbWeb
+            val progressBar = ViewFinder.findChildViewById<ProgressBar>(i, view)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(i))
+            i = R.id.toolbar
+            ViewFinder.findChildViewById<Toolbar>(i, view)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(i))
+            i = R.id.tv_title
+            val title = ViewFinder.findChildViewById<TextView>(i, view)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(i))
+            i = R.id.wv_content
+            val webView = ViewFinder.findChildViewById<WebView>(i, view)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(i))
+            return WebAppBarBinding(
+                view as RelativeLayout, appBar,
+                closeButton, backButton,
+                progressBar,
+                title,
+                webView
+            )
+        }
+    }
+
+    override fun applyToolbarVisibility(toolbarVisible: Boolean) {
+        super.applyToolbarVisibility(false)
+    }
+
+    fun loadUrlWithAuth(url: String) {
+        val token = viewModel.service.getAccessToken()
+        val headers = hashMapOf("Authorization" to token)
+        binding.webView.loadUrl(url, headers)
+    }
+
+    override fun onDestroyView() {
+        binding.webView.destroy()
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        try { binding.webView.onPause() } catch (_: Exception) { }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        try { binding.webView.onResume() } catch (_: Exception) { }
+        if (urlType != UrlType.FAQ) {
+            view?.post(DeferredSpinnerAction(this, 6))
+        }
+    }
+
+    /**
+     * setting web view
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding: WebAppBarBinding = binding
+
+        setCloseButton(binding.closeButton)
+
+        // product pages arrive as gzip-compressed HTML
+        if (type == WebType.PRODUCT) {
+            val content = requireArguments().getByteArray(BUNDLE_URL)
+            if (content != null) {
+                url = try {
+                    val bais = ByteArrayInputStream(content)
+                    val sbs = GZIPInputStream(bais)
+                    val bf = BufferedInputStream(sbs)
+                    val baos = ByteArrayOutputStream()
+                    val temp = ByteArray(100)
+                    while (true) {
+                        val read = bf.read(temp)
+                        if (read <= 0) break
+                        baos.write(temp, 0, read)
+                    }
+                    bf.close()
+                    sbs.close()
+                    bais.close()
+                    baos.close()
+                    baos.toString()
+                } catch (e: java.lang.Exception) {
+                    ""
+                }
+            }
+        } else {
+            url = requireArguments().getString(BUNDLE_URL)
+        }
+
+        binding.titleText.text = if (type == WebType.INSTA) {
+            StringBuilder().apply { append("@"); append(title) }.toString()
+        } else {
+            title
+        }
+
+        // top-scroll button: hidden on FAQ, otherwise scrolls the page back to the top
+        binding.backButton.let { communityUpFab ->
+            if (urlType == UrlType.FAQ)
+                communityUpFab.visibility = View.GONE
+            else {
+
+                fun communityUpFabClick() {
+                    ObjectAnimator.ofInt(binding.webView, "scrollY", binding.webView.scrollY, 0)
+                        .apply { duration = 400 }
+                        .apply { start() }
+                    communityUpFab.visibility = View.GONE
+                }
+
+                communityUpFab.onClickWithScope(LifecycleScopes.scopeOf(viewLifecycleOwner)) { communityUpFabClick() }
+                binding.webView.setOnScrollChangeListener(ScrollVisibilityListener(binding))
+            }
+            if (type == WebType.FAST_PAY) {
+                communityUpFab.visibility = View.GONE
+            }
+        }
+
+        val link: String? = if (urlType == UrlType.POLICY) {
+            viewModel.config.policyUrl()
+        } else if (urlType == UrlType.AGREEMENT) {
+            viewModel.config.agreementUrl()
+        } else if (urlType == UrlType.FAQ) {
+            viewModel.config.faqUrl()
+        } else if (urlType == UrlType.COMPANY) {
+            viewModel.config.companyUrl()
+        } else if (urlType == UrlType.INSTAGRAM) {
+            "https://www.instagram.com/${title}"
+        } else if (urlType == UrlType.PUSH_MARKET) {
+            viewModel.config.pushMarketUrl()
+        } else if (urlType == UrlType.PUSH_NIGHT) {
+            viewModel.config.pushNightUrl()
+        } else if (urlType == UrlType.PRIVACY_SIGN_UP_URL) {
+            viewModel.config.privacySignUpUrl()
+        } else if (urlType == UrlType.PRIVACY_DATE_OF_BIRTH_URL) {
+            viewModel.config.privacyDateOfBirthUrl()
+        } else if (urlType == UrlType.FAST_PAY_SETTING) {
+            viewModel.getApiBaseUrl() + "bpay/payments/setting?device_type=AOS"
+        } else if (urlType == UrlType.FAST_PAY_ADD) {
+            viewModel.getApiBaseUrl() + "bpay/payments/add?device_type=AOS"
+        } else if (urlType == UrlType.GRADE_INFO_PAGE) {
+            CookieManager.getInstance().apply {
+                removeAllCookies(null)
+                flush()
+            }
+            val isGuest = viewModel.service.isGuest()
+
+            if (isGuest) {
+                analyticsManager.adjustTracker.trackEvent("마이_비회원등급혜택_페이지뷰", null)
+                "https://${
+                    if (SERVER_ENV == "PRODUCTION") "member.shop.example"
+                    else if (SERVER_ENV == "STAGE") "member-web-staging.shop.example"
+                    else "member-web-sprint.shop.example"
+                }/authorization?service=shop&deviceType=android&redirect=/mypage/gradeInfo"
+            } else {
+                analyticsManager.adjustTracker.trackEvent("마이_회원등급혜택_페이지뷰", null)
+                val accessToken = viewModel.service.getAccessToken()
+                val gradeInfoUrl = "https://${
+                    if (SERVER_ENV == "PRODUCTION") "member.shop.example"
+                    else if (SERVER_ENV == "STAGE") "member-web-staging.shop.example"
+                    else "member-web-sprint.shop.example"
+                }/authorization?accessToken=$accessToken&service=shop&deviceType=android&redirect=/mypage/gradeInfo"
+                val maskedUrl = maskAccessToken(gradeInfoUrl)
+                Logger.verbose("web url params : $maskedUrl")
+                Logger.verbose("web url encode : ${URLEncoder.encode(maskedUrl, "utf-8")}")
+                gradeInfoUrl
+            }
+
+        } else {
+            url
+        }
+        Logger.verbose("link > ${maskAccessToken(link)}")
+        if (!link.isNullOrEmpty()) {
+            with(binding) {
+                with(webView) {
+                    isVerticalScrollBarEnabled = true
+                    isHorizontalScrollBarEnabled = true
+                    webViewClient = WebClient(binding)
+                    with(settings) {
+                        javaScriptEnabled = true
+                        domStorageEnabled = true
+                        loadWithOverviewMode = true
+                        useWideViewPort = true
+                        setSupportMultipleWindows(false)
+                        javaScriptCanOpenWindowsAutomatically = false
+                        cacheMode = WebSettings.LOAD_NO_CACHE
+                    }
+                    when (type) {
+                        WebType.INSTA -> {
+                            loadUrl(link)
+                        }
+
+                        WebType.PRODUCT -> {
+                            progressBar.visibility = View.GONE
+                            with(settings) {
+                                builtInZoomControls = true
+                                displayZoomControls = false
+                                setSupportZoom(true)
+                            }
+                            loadData(link, "text/html; charset=utf-8", "UTF-8")
+                        }
+
+                        WebType.NONE, WebType.TRACKER -> loadUrl(link)
+                        WebType.FAST_PAY -> {
+                            binding.appBar.visibility = View.GONE
+                            binding.backButton.visibility = View.GONE
+                            addJavascriptInterface(JsBridge(), "BrandiPay")
+                            loadUrlWithAuth(link)
+                        }
+
+                        WebType.GOOGLE_DOCS -> {
+                            binding.appBar.visibility = View.GONE
+                            binding.backButton.visibility = View.VISIBLE
+                            addJavascriptInterface(LoginBridge(WebBridge(this@WebFragment)), "NATIVE_BRIDGE")
+                            loadUrl(link)
+                        }
+                    }
+                    setOnKeyListener(WebKeyListener())
+                    webChromeClient = ChromeClient(binding)
+                }
+            }
+        }
+    }
+
+    inner class JsBridge {
+        @JavascriptInterface
+        fun eventJavaScriptHandler(type: String, value: String) {
+            Handler(Looper.getMainLooper()).post(DeferredPaymentTask(type, value, this@WebFragment, 3))
+        }
+    }
+
+    companion object WebArgs {
+        const val defaultIndex = 0
+
+        private const val BUNDLE_TYPE = "BUNDLE_TYPE"
+        private const val BUNDLE_URL_TYPE = "BUNDLE_URL_TYPE"
+        private const val BUNDLE_TITLE = "BUNDLE_TITLE"
+        private const val BUNDLE_URL = "BUNDLE_URL"
+
+        private const val SERVER_ENV = "PRODUCTION"
+
+        // keeps the access token out of the logs
+        private val ACCESS_TOKEN_PATTERN = Regex("accessToken=[^&]*")
+
+        private fun maskAccessToken(link: String?): String? =
+            link?.replace(ACCESS_TOKEN_PATTERN, "accessToken=***")
+
+        fun create(
+            type: WebType = WebType.NONE,
+            urlType: UrlType = UrlType.NONE,
+            title: String = "",
+            url: String = ""
+        ): Bundle = Bundle().apply {
+            putSerializable(BUNDLE_TYPE, type)
+            putSerializable(BUNDLE_URL_TYPE, urlType)
+            putString(BUNDLE_TITLE, title)
+            putString(BUNDLE_URL, url)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package kr.co.quaroro.ui.join
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import auth.AlreadyJoinedAuthViewModel
+import app.base.BaseBottomSheetFragment
+import extensions.onClickWithScope
+import kr.co.lorlevo.R
+import kr.co.quaroro.databinding.DialogHiverFragmentAlreadyJoinedAuthBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class AlreadyJoinedAccountAuthBottomDialogFragment :
+    BaseBottomSheetFragment<DialogHiverFragmentAlreadyJoinedAuthBinding, AlreadyJoinedAuthViewModel>(
+        DialogHiverFragmentAlreadyJoinedAuthBinding::inflate
+    ) {
+
+    override val viewModel: AlreadyJoinedAuthViewModel by viewModel()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Cancel and back both close the dialog without setting "CERTIFICATION", so only the next
+        // button records it.
+        binding.btnCancel.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
+            findNavController().navigateUp()
+        }
+
+        binding.btnNext.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
+            // The flag goes into the back stack entry that is still current before navigateUp, so
+            // it is stored on this dialog's own entry, not the destination below it.
+            findNavController().currentBackStackEntry?.savedStateHandle?.set(
+                "CERTIFICATION",
+                true
+            )
+
+            findNavController().navigateUp()
+        }
+    }
+
+    /**
+     * Back closes only this dialog through navigation, the same as cancel.
+     */
+    override fun onBackKeyPressed() {
+       findNavController().navigateUp()
+    }
+
+    override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
+}

@@ -1,0 +1,16 @@
+package kr.co.quaroro.ui.join
+
+import android.content.ComponentCallbacks
+import app.bookmark.callback.CallbackProvider
+import scoping.ViewModelKt
+
+/**
+ * Resolves a CallbackProvider from the scope tied to the given component on each call; nothing is
+ * cached here.
+ */
+class ComponentGetter(private val callbacks: ComponentCallbacks) : Function0<CallbackProvider> {
+    override fun invoke(): CallbackProvider {
+        val provider: CallbackProvider = ViewModelKt.getScope(callbacks).get(null, CallbackProvider::class, null)
+        return provider
+    }
+}

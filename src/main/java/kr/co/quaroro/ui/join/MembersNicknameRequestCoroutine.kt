@@ -1,0 +1,23 @@
+package kr.co.quaroro.ui.join
+
+import remote.ApiResult
+
+internal suspend fun JoinInputIdViewModel.membersNicknameRequest(
+    authToken: String,
+    nickname: String
+) {
+    authApi.requestMembersNickname(authToken, nickname).collect { result ->
+        when (result) {
+            is ApiResult.Success -> {
+                // A missing body or inner data posts nothing; the result is paired with the
+                // nickname that was queried.
+                result.data?.data?.let { checkResponse ->
+                    nicknameResult.postValue(checkResponse to nickname)
+                }
+            }
+
+            is ApiResult.Error -> handleError(result, "requestGetMembersNickname")
+            else -> Unit
+        }
+    }
+}

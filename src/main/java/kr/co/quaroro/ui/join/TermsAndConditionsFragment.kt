@@ -1,0 +1,370 @@
+package kr.co.quaroro.ui.join
+
+import analytics.AnalyticsManager
+import android.app.Application
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.binding2.CheckBoxNavbarRecyclerBinding
+import delegates.property
+import app.util.ModalFactory
+import extensions.onClickWithScope
+import extensions.showDialog
+import extensions.showToast
+import login.join.BaseJoinFragment
+import login.join.ThirdPartyConsentViewModel
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic
+import kr.co.lorlevo.R
+import member.ServiceMemberInfo
+import model.AgreementType
+import model.ConsentEvent
+import app.data.model.Result
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import popup.ModalPopup
+import response.JoinId
+import hiver.response.JoinInfo
+import style.ButtonStyle
+import tracking.ScreenProperties
+
+class TermsAndConditionsFragment :
+    BaseJoinFragment<CheckBoxNavbarRecyclerBinding, ThirdPartyConsentViewModel>(
+        layoutId = R.layout.fragment_hiver_terms_and_conditions
+    ) {
+
+    companion object {
+        fun createArguments(
+            joinFlowData: ConsentEvent,
+            joinInfo: JoinInfo? = null,
+            isFirstPage: Boolean = false
+        ): Bundle {
+            return Bundle().apply {
+                putParcelable("JOIN_ID", joinInfo)
+                putParcelable("JOIN_DATA", joinFlowData)
+                putBoolean("IS_FIRST_PAGE", isFirstPage)
+                // Always null from this factory, so screens built here take the new-account path:
+                // the button reads "join complete" and a tap sends the agreement request.
+                putParcelable("ALREADY_ACCOUNT_JOIN_ID", null)
+            }
+        }
+    }
+
+    private val joinIdArg: JoinInfo? by lazy {
+        arguments?.getParcelable("JOIN_ID")
+    }
+
+    private val isFirstPageArg: Boolean by lazy {
+        arguments?.getBoolean("IS_FIRST_PAGE") ?: false
+    }
+
+    private val alreadyAccountJoinIdArg: JoinId? by lazy {
+        arguments?.getParcelable("ALREADY_ACCOUNT_JOIN_ID")
+    }
+
+    /**
+     * Required argument; createArguments always puts it, so a Bundle built another way must supply
+     * "JOIN_DATA".
+     */
+    private val joinFlowData: ConsentEvent by property("JOIN_DATA")
+
+    override val analyticsManager: AnalyticsManager by inject()
+
+    override val bindingInflater: (View) -> CheckBoxNavbarRecyclerBinding = CheckBoxNavbarRecyclerBinding::bind
+
+    override val viewModel by viewModel<ThirdPartyConsentViewModel>()
+
+    private val controller by lazy {
+        TermsAndConditionsController(
+            viewModel,
+            TermsListener(
+                this
+            )
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // An existing account's serviceType picks the name; unknown types, or no existing account,
+        // fall back to the flow's own serviceName and then to "누리몰".
+        val serviceName = alreadyAccountJoinIdArg?.let {
+            when (it.serviceType) {
+                1 -> "누리몰"
+                2 -> "바다몰"
+                3 -> "하늘몰"
+                else -> joinFlowData.serviceName ?: "누리몰"
+            }
+        } ?: joinFlowData.serviceName ?: "누리몰"
+
+        viewModel.serviceName = serviceName
+
+        // The join-progress page view is logged only on the first page of the flow; the terms page
+        // view is logged every time.
+        if (isFirstPageArg) {
+            analyticsManager.jsonCallback.track(
+                "회원가입_회원가입진행_페이지뷰",
+                ScreenProperties.of(joinFlowData)
+            )
+        }
+
+        analyticsManager.jsonCallback.track(
+            "회원가입_약관동의_페이지뷰",
+            ScreenProperties.of(joinFlowData)
+        )
+
+        // The button and the select-all box follow the viewModel flags each time the list changes,
+        // so they stay in sync after items are toggled.
+        viewModel.termsList.observe(this) {
+            controller.setTermTermsAndConditionsDataList(it)
+            binding.apply {
+                button.isEnabled = viewModel.isAllOptionalChecked
+                checkBox.isChecked = viewModel.isAllChecked
+            }
+        }
+
+        viewModel.consentEvent.observe(this) {
+            val (isCollect, name) = it
+            analyticsManager.consentCallback.setConsent(name, isCollect)
+        }
+
+        viewModel.thirdPartyConsentEvent.observe(this) {
+            val (type, providedByItemName) = it
+            // The block runs in GlobalScope, so it is not cancelled when this fragment is
+            // destroyed.
+            GlobalScope.launch(
+                block = TermsFlushCoroutine(
+                    termsAndConditionsFragment = this@TermsAndConditionsFragment,
+                    type = type,
+                    providedByItemName = providedByItemName
+                )
+            )
+        }
+
+        viewModel.resultEvent.observe(this) {
+            analyticsManager.resultCallback.onResult(it)
+        }
+
+        viewModel.joinResult.observe(this) {
+            if (it.memberInfo == null) {
+                analyticsManager.jsonCallback.track(
+                    "회원가입_회원가입실패팝업_페이지뷰",
+                    ScreenProperties.of(joinFlowData)
+                )
+                showJoinFailDialog()
+            } else {
+                findNavController().navigate(
+                    R.id.action_to_join_complete,
+                    CompleteJoinMemberFragment.createArguments(it)
+                )
+            }
+        }
+
+        viewModel.errorEvent.observe(this) {
+            when (it?.second) {
+                "requestAgreementUserService" -> {
+                    // A null or non-numeric code makes toInt() return null or throw; null falls to
+                    // the toast branch.
+                    val code = (it.first as Result.Error).code?.toInt()
+
+                    when (code) {
+                        4020 ->{
+                            // A 4020 error is expected to carry ServiceMemberInfo with a non-null
+                            // member; any other payload throws here. A missing ageType is passed
+                            // as 0.
+                            val ageForChild = (it.first as Result.Error).data as ServiceMemberInfo
+                            showDialog(
+                                ModalFactory.ageLimitPopup(
+                                    requireContext() as Application,
+                                    ageForChild.member!!.ageInfo?.ageType ?: 0,
+                                    null
+                                )
+                            )
+                        }
+                        4025 ->{
+                            showDialog(ModalPopup.create(
+                                buttonStyle = ButtonStyle.DEFAULT,
+                                type = ModalPopup.Type.ONE,
+                                title = getString(R.string.join_sns_dialog_title),
+                                message = getString(R.string.join_sns_dialog_message),
+                                confirm = getString(R.string.share_confirm)))
+                        }
+                        // 4035 and -2 get the same tracked failure popup as a join result with no
+                        // memberInfo, so the same user-facing outcome is logged once per path.
+                        4035, -2 ->{
+                            analyticsManager.jsonCallback.track(
+                                "회원가입_회원가입실패팝업_페이지뷰",
+                                ScreenProperties.of(joinFlowData)
+                            )
+                            showJoinFailDialog()
+                        }
+                        else -> {
+                            val errorMessage = (it.first as Result.Error).errorMessage()
+                            showToast(
+                               this@TermsAndConditionsFragment,
+                                errorMessage
+                            )
+                        }
+                    }
+                }
+
+                else -> {
+                    // Errors from other requests, or a null event, only toast; a missing message
+                    // gives an empty toast.
+                    val errorMessage = it?.first?.errorMessage() ?: ""
+                    showToast(
+                        this@TermsAndConditionsFragment,
+                        errorMessage
+                    )
+                }
+            }
+        }
+
+       // Terms load in onCreate, so the list observers above are registered before data can
+       // arrive.
+       viewModel.loadTerms(joinFlowData.joinType)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.apply {
+            recyclerView.apply {
+                layoutManager = LinearLayoutManager(context)
+                adapter = controller.adapter
+            }
+
+            button?.let {
+                it.text =
+                    if (alreadyAccountJoinIdArg == null) {
+                        root.context.getString(R.string.join_complete)
+                    } else {
+                        root.context.getString(R.string.join_input_next)
+                    }
+            }
+
+            // Sets the initial state before the list arrives; the observer above updates it later.
+            button.isEnabled = viewModel.isAllOptionalChecked
+
+            button.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
+                // Checked again on tap because the enabled state can lag behind the viewModel.
+                if (viewModel.isAllOptionalChecked) {
+                    if (alreadyAccountJoinIdArg == null) {
+                        analyticsManager.jsonCallback.track(
+                            "회원가입_약관동의_가입완료버튼_클릭",
+                            null
+                        )
+
+                        // With no token, a tap does nothing beyond the analytics event.
+                        joinFlowData.token?.let { token ->
+                            viewModel.viewModelScope.launch {
+                                login.join.AgreementUserServiceRequest2(
+                                    token,
+                                    joinFlowData
+                                )
+                            }
+                        }
+                    } else {
+                        viewModel.apply {
+                            // The marketingSetting values are defaults for when termsList holds no
+                            // MARKETING item; night marketing has no such default and stays false
+                            // unless a NIGHT_TIME_MARKETING item is checked.
+                            var isCompetition = marketingSetting?.competition ?: false
+                            var isPushEvent = marketingSetting?.pushEvent ?: false
+                            var isEmail = marketingSetting?.email ?: false
+                            var isNightMarketing = false
+
+                            termsList.value?.forEach {
+                                if (it.type == AgreementType.MARKETING) {
+                                    // Only the first MARKETING item is used: return@forEach skips
+                                    // the rest of that item, so later items are still visited and
+                                    // a second MARKETING item would overwrite these flags. Its
+                                    // missing sub-consents count as false, not as the earlier
+                                    // marketingSetting values.
+                                    isCompetition = it.marketingConsent?.competition ?: false
+                                    isPushEvent = it.marketingConsent?.pushEvent ?: false
+                                    isEmail = it.marketingConsent?.email ?: false
+
+                                    return@forEach
+                                }
+                                if (it.type == AgreementType.NIGHT_TIME_MARKETING) {
+                                    isNightMarketing =
+                                        it.isChecked
+                                }
+                            }
+
+                            joinFlowData.apply {
+                                isCompetitionAgreed = isCompetition
+                                isPushEventAgreed = isPushEvent
+                                isEmailAgreed = isEmail
+                                isNightMarketingAgreed = isNightMarketing
+                            }
+                        }
+
+                        findNavController().navigate(
+                            R.id.action_to_linked_service_account,
+                            Bundle().apply {
+                                putParcelable(
+                                    "JOIN_ID",
+                                    alreadyAccountJoinIdArg
+                                )
+                                // The JoinInfo passed in under "JOIN_ID" is forwarded under
+                                // "JOIN_DATA", and the JoinId under "JOIN_ID", so the next screen
+                                // reads the keys with these swapped meanings.
+                                putParcelable("JOIN_DATA", joinIdArg)
+                                putParcelable(
+                                    "JOIN_FLOW_DATA",
+                                    joinFlowData
+                                )
+                            }
+                        )
+                    }
+                }
+            }
+
+            navbar.setBdsListener(object : BdsNavbarBasic.NavbarListener {
+                override fun onFirstIconClick() {
+                    backPressCallback.handleBackPress()
+                }
+
+                override fun onSecondIconClick() {
+                    showDialog(
+                        ModalPopup.create(
+                            buttonStyle = ButtonStyle.DEFAULT,
+                            type = ModalPopup.Type.TWO,
+                            title = getString(R.string.join_dialog_close_title),
+                            message = getString(R.string.join_dialog_close_desc),
+                            cancel = getString(R.string.join_dialog_close_yes),
+                            dismiss = getString(R.string.join_dialog_close_no),
+                            confirmAction = object : ModalPopup.Action() {
+                                override fun onConfirm() {
+                                    // The flag is cleared before popping so that a later return to
+                                    // this screen does not use the already-joined path again.
+                                    // Without joinIdArg, it goes back to login.
+                                    if (joinFlowData.isFromAlreadyJoinedAccount && joinIdArg != null) {
+                                        joinFlowData.isFromAlreadyJoinedAccount = false
+                                        // popBackStack with inclusive = false keeps the target
+                                        // destination on the stack and shows it.
+                                        findNavController().popBackStack(
+                                            R.id.already_joined_account,
+                                            false
+                                        )
+                                    } else {
+                                        findNavController().popBackStack(
+                                            R.id.login,
+                                            false
+                                        )
+                                    }
+                                }
+                            }
+                        )
+                    )
+                }
+            })
+        }
+    }
+}

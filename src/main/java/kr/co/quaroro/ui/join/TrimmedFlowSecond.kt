@@ -1,0 +1,14 @@
+package kr.co.quaroro.ui.join
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import textflow.SourceFlow
+
+/**
+ * Same trimming wrapper as TrimmedFlow, for a second source.
+ */
+class TrimmedFlowSecond(private val source: SourceFlow<CharSequence>) : Flow<CharSequence> {
+    override suspend fun collect(collector: FlowCollector<CharSequence>) {
+        source.collect(TrimmedFlowSecondCollector(collector))
+    }
+}

@@ -1,0 +1,325 @@
+package kr.co.rendalia.hiver.data.local.db;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import a5.FrameworkSQLiteDatabase;
+
+import app.flow.share.w0_2;
+
+import ch.Intrinsics;
+
+import app.local.dao.BookmarkDao;
+import app.local.dao.BookmarkDaoImpl;
+import app.local.dao.CategoryDao;
+import app.local.dao.CategoryDaoImpl;
+import app.local.dao.RecentProductDao;
+import dao.RecentProductDaoImpl;
+import app.local.dao.StyleFilterDao;
+import app.local.dao.StyleFilterDaoImpl;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.dispatch.DatabaseConfiguration;
+import app.dispatch.InvalidationTracker;
+import app.dispatch.RoomDatabase;
+import app.dispatch.RoomOpenHelper;
+
+import v4.Migration;
+
+import w4.TableInfo;
+
+import z4.SupportSQLiteDatabase;
+import z4.SupportSQLiteOpenHelper;
+
+public final class AppDatabase_Impl extends AppDatabase {
+    public volatile CategoryDaoImpl categoryDao;
+    public volatile RecentProductDaoImpl recentProductDao;
+    public volatile BookmarkDaoImpl bookmarkDao;
+    public volatile StyleFilterDaoImpl styleFilterDao;
+
+    @Override
+    public final void clearAllTables() {
+        // Must run off the main thread; the base check comes before any database access.
+        a();
+        SupportSQLiteDatabase db = h().S();
+        try {
+            // All four deletes share one transaction, so a failure part way leaves every table as
+            // it was.
+            c();
+            db.u("DELETE FROM `category_table`");
+            db.u("DELETE FROM `recent_product_table`");
+            db.u("DELETE FROM `bookmark_table`");
+            db.u("DELETE FROM `style_filter_table`");
+            // Marks the transaction successful; without it the finally block rolls the deletes
+            // back.
+            n();
+        } finally {
+            k();
+            // The checkpoint runs after the transaction ends so the deleted pages leave the
+            // write-ahead log before VACUUM.
+            db.T("PRAGMA wal_checkpoint(FULL)").close();
+            // VACUUM cannot run inside a transaction, so it is skipped while one is still open on
+            // this connection.
+            if (!db.i0()) {
+                db.u("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        HashMap map = new HashMap<>(0);
+        HashMap map1 = new HashMap<>(0);
+        // Table names listed here are the ones observers can watch; a new entity table must be
+        // added or its queries will not refresh.
+        return new InvalidationTracker(this, map, map1, "category_table", "recent_product_table", "bookmark_table",
+                "style_filter_table");
+    }
+
+    @Override
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        // The 4 is the schema version; raising it without a matching Migration sends Room to its
+        // fallback path.
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
+            @Override
+            public final void a(FrameworkSQLiteDatabase db) {
+                // These statements must match the TableInfo checks in g exactly, or validation
+                // fails on a fresh install.
+                db.u("CREATE TABLE IF NOT EXISTS `category_table` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `nameEng` TEXT NOT NULL, `nameKor` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `depth` INTEGER NOT NULL, `parentId` TEXT NOT NULL, `order` INTEGER NOT NULL, `dataType` INTEGER NOT NULL, `productCount` INTEGER NOT NULL, `topName` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.u("CREATE TABLE IF NOT EXISTS `recent_product_table` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `sellerName` TEXT NOT NULL, `sellerId` TEXT NOT NULL, `thumbnailUrl` TEXT NOT NULL, `price` TEXT NOT NULL, `salePrice` TEXT NOT NULL, `salePercent` TEXT NOT NULL, `isSell` INTEGER NOT NULL, `isPurchased` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL)");
+                db.u("CREATE TABLE IF NOT EXISTS `bookmark_table` (`id` TEXT NOT NULL, `isBookmark` INTEGER NOT NULL, `dataType` INTEGER NOT NULL, PRIMARY KEY(`id`, `dataType`))");
+                db.u("CREATE TABLE IF NOT EXISTS `style_filter_table` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `styleFilterType` INTEGER NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`id`, `styleFilterType`))");
+                db.u("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // Room compares this identity hash with the one passed below to detect a schema
+                // that changed without a version bump.
+                db.u("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a23522ec3c26f42515b8220e13ca5ce1')");
+            }
+
+            @Override
+            public final void b(FrameworkSQLiteDatabase db) {
+                // Used on destructive fallback: every entity table is dropped before the schema is
+                // recreated.
+                db.u("DROP TABLE IF EXISTS `category_table`");
+                db.u("DROP TABLE IF EXISTS `recent_product_table`");
+                db.u("DROP TABLE IF EXISTS `bookmark_table`");
+                db.u("DROP TABLE IF EXISTS `style_filter_table`");
+                RoomDatabase database = AppDatabase_Impl.this;
+                List callbacks = database.f;
+                if (callbacks != null) {
+                    int size = callbacks.size();
+                    for (int i = 0; i < size; i++) {
+                        database.f.get(i).getClass();
+                    }
+                }
+            }
+
+            @Override
+            public final void c(FrameworkSQLiteDatabase db) {
+                RoomDatabase database = AppDatabase_Impl.this;
+                List callbacks = database.f;
+                if (callbacks != null) {
+                    int size = callbacks.size();
+                    for (int i = 0; i < size; i++) {
+                        database.f.get(i).getClass();
+                    }
+                }
+            }
+
+            @Override
+            public final void d(FrameworkSQLiteDatabase db) {
+                // The open connection is stored before callbacks run, so they can use the
+                // database.
+                AppDatabase_Impl.this.a = db;
+                AppDatabase_Impl.this.l(db);
+                List callbacks = AppDatabase_Impl.this.f;
+                if (callbacks != null) {
+                    int size = callbacks.size();
+                    for (int i = 0; i < size; i++) {
+                        AppDatabase_Impl.this.f.get(i).a(db);
+                    }
+                }
+            }
+
+            @Override
+            public final void e() {}
+
+            @Override
+            public final void f(FrameworkSQLiteDatabase db) {
+                // Runs before migrations begin on the opened database.
+                w0_2.j(db);
+            }
+
+            @Override
+            public final RoomOpenHelper.ValidationResult g(FrameworkSQLiteDatabase db) {
+                HashMap map = new HashMap<>(11);
+                // The first number is the column's position in the primary key, with 0 meaning not
+                // part of it; a composite key uses 1 and 2.
+                map.put("id", new TableInfo.Column(1, "id", "TEXT", null, true, 1));
+                map.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
+                map.put("nameEng", new TableInfo.Column(0, "nameEng", "TEXT", null, true, 1));
+                map.put("nameKor", new TableInfo.Column(0, "nameKor", "TEXT", null, true, 1));
+                map.put("imageUrl", new TableInfo.Column(0, "imageUrl", "TEXT", null, true, 1));
+                map.put("depth", new TableInfo.Column(0, "depth", "INTEGER", null, true, 1));
+                map.put("parentId", new TableInfo.Column(0, "parentId", "TEXT", null, true, 1));
+                map.put("order", new TableInfo.Column(0, "order", "INTEGER", null, true, 1));
+                map.put("dataType", new TableInfo.Column(0, "dataType", "INTEGER", null, true, 1));
+                map.put("productCount", new TableInfo.Column(0, "productCount", "INTEGER", null, true, 1));
+                map.put("topName", new TableInfo.Column(0, "topName", "TEXT", null, true, 1));
+                HashSet foreignKeys = new HashSet<>(0);
+                HashSet indices = new HashSet<>(0);
+                TableInfo expectedCategory = new TableInfo("category_table", map, foreignKeys, indices);
+                // Reads the live schema so a migration that left a column, type or key different
+                // is caught on open.
+                TableInfo foundCategory = TableInfo.read(db, "category_table");
+                if (!expectedCategory.equals(foundCategory)) {
+                    return new RoomOpenHelper.ValidationResult(false,
+                            "category_table(kr.co.rendalia.hiver.data.local.db.entity.CategoryEntity).\n Expected:\n"
+                            + expectedCategory + "\n Found:\n" + foundCategory);
+                }
+                HashMap map1 = new HashMap<>(12);
+                map1.put("_id", new TableInfo.Column(1, "_id", "INTEGER", null, true, 1));
+                map1.put("id", new TableInfo.Column(0, "id", "TEXT", null, true, 1));
+                map1.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
+                map1.put("sellerName", new TableInfo.Column(0, "sellerName", "TEXT", null, true, 1));
+                map1.put("sellerId", new TableInfo.Column(0, "sellerId", "TEXT", null, true, 1));
+                map1.put("thumbnailUrl", new TableInfo.Column(0, "thumbnailUrl", "TEXT", null, true, 1));
+                map1.put("price", new TableInfo.Column(0, "price", "TEXT", null, true, 1));
+                map1.put("salePrice", new TableInfo.Column(0, "salePrice", "TEXT", null, true, 1));
+                map1.put("salePercent", new TableInfo.Column(0, "salePercent", "TEXT", null, true, 1));
+                map1.put("isSell", new TableInfo.Column(0, "isSell", "INTEGER", null, true, 1));
+                map1.put("isPurchased", new TableInfo.Column(0, "isPurchased", "INTEGER", null, true, 1));
+                map1.put("updateTime", new TableInfo.Column(0, "updateTime", "INTEGER", null, true, 1));
+                HashSet foreignKeysRecent = new HashSet<>(0);
+                HashSet indicesRecent = new HashSet<>(0);
+                TableInfo expectedRecent = new TableInfo("recent_product_table", map1, foreignKeysRecent, indicesRecent);
+                TableInfo foundRecent = TableInfo.read(db, "recent_product_table");
+                if (!expectedRecent.equals(foundRecent)) {
+                    return new RoomOpenHelper.ValidationResult(false,
+                            "recent_product_table(kr.co.rendalia.hiver.data.local.db.entity.RecentProductEntity).\n Expected:\n"
+                            + expectedRecent + "\n Found:\n" + foundRecent);
+                }
+                // bookmark_table is keyed on id plus dataType, so one id can hold one row per
+                // dataType.
+                HashMap map2 = new HashMap<>(3);
+                map2.put("id", new TableInfo.Column(1, "id", "TEXT", null, true, 1));
+                map2.put("isBookmark", new TableInfo.Column(0, "isBookmark", "INTEGER", null, true, 1));
+                map2.put("dataType", new TableInfo.Column(2, "dataType", "INTEGER", null, true, 1));
+                HashSet foreignKeysBookmark = new HashSet<>(0);
+                HashSet indicesBookmark = new HashSet<>(0);
+                TableInfo expectedBookmark = new TableInfo("bookmark_table", map2, foreignKeysBookmark, indicesBookmark);
+                TableInfo foundBookmark = TableInfo.read(db, "bookmark_table");
+                if (!expectedBookmark.equals(foundBookmark)) {
+                    return new RoomOpenHelper.ValidationResult(false,
+                            "bookmark_table(kr.co.rendalia.hiver.data.local.db.entity.BookMarkEntity).\n Expected:\n"
+                            + expectedBookmark + "\n Found:\n" + foundBookmark);
+                }
+                HashMap map3 = new HashMap<>(4);
+                map3.put("id", new TableInfo.Column(1, "id", "TEXT", null, true, 1));
+                map3.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
+                map3.put("styleFilterType", new TableInfo.Column(2, "styleFilterType", "INTEGER", null, true, 1));
+                map3.put("order", new TableInfo.Column(0, "order", "INTEGER", null, true, 1));
+                HashSet foreignKeysStyle = new HashSet<>(0);
+                HashSet indicesStyle = new HashSet<>(0);
+                TableInfo expectedStyle = new TableInfo("style_filter_table", map3, foreignKeysStyle, indicesStyle);
+                TableInfo foundStyle = TableInfo.read(db, "style_filter_table");
+                if (!expectedStyle.equals(foundStyle)) {
+                    return new RoomOpenHelper.ValidationResult(false,
+                            "style_filter_table(kr.co.rendalia.hiver.data.local.db.entity.StyleFilterEntity).\n Expected:\n"
+                            + expectedStyle + "\n Found:\n" + foundStyle);
+                }
+                return new RoomOpenHelper.ValidationResult(true, null);
+            }
+        }, "a23522ec3c26f42515b8220e13ca5ce1", "aafbfa5638326987ccd749caeb349774");
+        Context context = configuration.a;
+        Intrinsics.f(context, "context");
+        // The false flag means the open helper is not forced to use a no-backup directory.
+        SupportSQLiteOpenHelper.Configuration config = new SupportSQLiteOpenHelper.Configuration(context, configuration.b, openHelper, false);
+        return configuration.c.b(config);
+    }
+
+    @Override
+    public final List getAutoMigrations(@NonNull LinkedHashMap map) {
+        // No auto migrations are declared; schema changes rely on hand-written Migration classes.
+        return Arrays.asList(new Migration[0]);
+    }
+
+    @Override
+    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+        return new HashSet<>();
+    }
+
+    @Override
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        HashMap map = new HashMap<>();
+        map.put(CategoryDao.class, Collections.emptyList());
+        map.put(RecentProductDao.class, Collections.emptyList());
+        map.put(BookmarkDao.class, Collections.emptyList());
+        map.put(StyleFilterDao.class, Collections.emptyList());
+        return map;
+    }
+
+    /**
+     * Double-checked locking: the volatile field lets the fast path skip the lock, and the second
+     * null check inside stops two threads each building a DAO.
+     */
+    @Override
+    public final BookmarkDao provideBookmarkDao() {
+        if (bookmarkDao != null) {
+            return bookmarkDao;
+        }
+        synchronized (this) {
+            if (bookmarkDao == null) {
+                bookmarkDao = new BookmarkDaoImpl(this);
+            }
+            return bookmarkDao;
+        }
+    }
+
+    @Override
+    public final CategoryDao provideCategoryDao() {
+        if (categoryDao != null) {
+            return categoryDao;
+        }
+        synchronized (this) {
+            if (categoryDao == null) {
+                categoryDao = new CategoryDaoImpl(this);
+            }
+            return categoryDao;
+        }
+    }
+
+    @Override
+    public final StyleFilterDao provideStyleFilterDao() {
+        if (styleFilterDao != null) {
+            return styleFilterDao;
+        }
+        synchronized (this) {
+            if (styleFilterDao == null) {
+                styleFilterDao = new StyleFilterDaoImpl(this);
+            }
+            return styleFilterDao;
+        }
+    }
+
+    @Override
+    public final RecentProductDao provideRecentProductDao() {
+        if (recentProductDao != null) {
+            return recentProductDao;
+        }
+        synchronized (this) {
+            if (recentProductDao == null) {
+                recentProductDao = new RecentProductDaoImpl(this);
+            }
+            return recentProductDao;
+        }
+    }
+}

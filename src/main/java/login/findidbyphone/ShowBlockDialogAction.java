@@ -1,0 +1,35 @@
+package login.findidbyphone;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import ch.r_2;
+
+import kr.co.quaroro.ui.BlockReceptionBottomDialogFragment;
+
+import p4.i_2;
+
+/**
+ * Opens the block-reception dialog for the phone number held in the view model's blockInfo.
+ */
+public final class ShowBlockDialogAction extends r_2 implements Function0 {
+    public final /* synthetic */ FindIdByPhoneFragment this$0;
+
+    public ShowBlockDialogAction(FindIdByPhoneFragment findIdByPhoneFragment) {
+        super(0);
+        this.this$0 = findIdByPhoneFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int requestCode = FindIdByPhoneFragment.REQUEST_CODE;
+        FindIdByPhoneFragment findIdByPhoneFragment = this.this$0;
+        findIdByPhoneFragment.getClass();
+        i_2 navController = yj.g0_2.n(findIdByPhoneFragment);
+        BlockReceptionBottomDialogFragment.Arguments arguments = BlockReceptionBottomDialogFragment.Companion;
+        String phoneNumber = findIdByPhoneFragment.getViewModel().blockInfo.getPhoneNumber();
+        arguments.getClass();
+        navController.q(kr.co.lorlevo.R.id.block_reception_bottom_dialog, BlockReceptionBottomDialogFragment.Arguments.createArguments(phoneNumber));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,135 @@
+package login.join
+
+import app.data.model.Result
+import kotlinx.coroutines.flow.collect
+import kr.co.quavorix.design_system.domain.hiver.model.request.UserSelfAgreementItem
+import kr.co.quavorix.design_system.domain.hiver.model.request.UserSelfRequest
+
+/**
+ * 회원가입, 약관동의
+ */
+class AgreementUserServiceRequest2(
+    private val viewModel: ThirdPartyConsentViewModel,
+    private val userId: String,
+    private val joinFlowData: ConsentEvent
+) {
+    /**
+     * Builds the join request from consent items and verification state, then sends it and
+     * forwards the results to the view model.
+     */
+    suspend operator fun invoke() {
+        val stringProvider = viewModel.dialogTextProvider
+        val shareData = joinFlowData.shareData
+
+        // defaults come from the view model's share data until a marketing item overrides them
+        var isSmsAgreed = viewModel.shareData?.includeLink ?: false
+        var isPushAgreed = viewModel.shareData?.includeTags ?: false
+        var isEmailAgreed = viewModel.shareData?.includeDescription ?: false
+        var isNightTimeMarketingAgreed = false
+        
+        val agreementItems = viewModel.consentItems.value
+        // A null item list leaves the share data defaults in place; a later MARKETING item
+        // overwrites an earlier one.
+        agreementItems.orEmpty().forEach {
+            when (it.type) {
+                AgreementType.MARKETING -> {
+                    // Inside a marketing item, a missing consent means all three channels are off,
+                    // not the defaults.
+                    isSmsAgreed = it.marketingConsent?.isSmsAgreed ?: false
+                    isPushAgreed = it.marketingConsent?.isPushAgreed ?: false
+                    isEmailAgreed = it.marketingConsent?.isEmailAgreed ?: false
+                    // Only the SMS choice is copied back to joinFlowData.
+                    joinFlowData.marketingSms = isSmsAgreed
+                }
+                AgreementType.NIGHT_TIME_MARKETING -> {
+                    isNightTimeMarketingAgreed = it.isNightTimeMarketing
+                    joinFlowData.nightTimeMarketing = isNightTimeMarketingAgreed
+                }
+                else -> { /* do nothing */ }
+            }
+        }
+        
+        val agreement = UserSelfAgreementItem(
+            marketing = isSmsAgreed,
+            marketingPush = isPushAgreed,
+            marketingEmail = isEmailAgreed,
+            nightTimeMarketing = isNightTimeMarketingAgreed,
+            useTerms = true
+        )
+        val joinRequest = UserSelfRequest(
+            environment = ServerConfig.environmentName, //환경
+            snsType = shareData?.platform?.loginCode ?: "N",
+            agreementItem = agreement
+        ).apply {
+            // This also runs when shareData is null, since null is not EMAIL, leaving snsId null.
+            if (shareData?.platform != LoginType.EMAIL) {
+                snsId = shareData?.resolveShareText()
+            }
+            when (shareData?.platform) {
+                LoginType.KAKAO_ID -> {
+                    snsCommonId = shareData?.buildShareText()
+                }
+                LoginType.LINE_ID -> {
+                    snsCommonIdType = "group"
+                    snsCommonId = shareData?.description
+                }
+                LoginType.GOOGLE_ID, LoginType.FACEBOOK_ID, LoginType.NAVER_ID -> {
+                    snsCommonId = shareData?.resolveShareText()
+                }
+                else -> {
+                    //do nothing
+                }
+            }
+            // Unverified marks notCertified only for Apple logins. Phone verification sends either
+            // the SMS certification id or the notSmsCertified flag, never both.
+            when (val verificationType = joinFlowData.verificationType) {
+                is VerificationType.Unverified -> {
+                    if (shareData?.platform == LoginType.APPLE_ID) {
+                        notCertified = true
+                    }
+                }
+                is VerificationResult -> {
+                    verificationResultId = verificationType.id
+                    this.verificationType = verificationType.type
+                }
+                is PhoneVerification -> {
+                    this.verificationType = verificationType.type
+                    telephone = verificationType.telephone //인증시 사용한 전화번호 입력
+                    if (joinFlowData.notSmsCertified) {
+                        notSmsCertified = true
+                    } else {
+                        certificationType = "sms"
+                        certificationId = verificationType.certificationId
+                    }
+                }
+            }
+        }
+        viewModel.requestFlow(
+            socialFlow = stringProvider.requestAgreementUserService(userId, joinRequest.excludeNulls()),
+            null
+        ).collect { apiResult ->
+            when(apiResult) {
+                is Result.Success -> {
+                    val joinForm = apiResult.data?.data?.joinForm
+                    joinForm?.redirectUrl?.let { redirectUrl ->
+                        if (redirectUrl.isNotEmpty()) {
+                            viewModel.resultEvent.value = false to redirectUrl
+                            viewModel.urlProvider.setUrl(redirectUrl)
+                        }
+                    }
+                    joinForm?.message?.let { message ->
+                        if (message.isNotEmpty()) {
+                            viewModel.verificationEvent.value = shareData?.platform to message
+                        }
+                    }
+                    // The join form, method and action events are set on every success, even when
+                    // joinForm is null.
+                    joinFlowData.joinForm = joinForm
+                    viewModel.methodEvent.value = shareData?.platform
+                    viewModel.actionEvent.value = joinFlowData
+                }
+                is Result.Error -> viewModel.handleError(apiResult, "requestAgreementUserService")
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package login.join
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.flow.share.errorMessage
+import app.base.BaseViewModel2
+import kotlinx.coroutines.launch
+import pr.AccountEvent
+import pr.DialogContent
+import pr.GetUserSnsType
+import sa.collectFlow
+import sa.toRequestParam
+import model.share.ShareData
+import app.data.model.Result
+import app.api2.AuthApi
+import app.api2.ReadMarkApi
+import zl.LoginType
+
+class LinkedServiceAccountViewModel(
+        val accountRepository: AuthApi,
+        val sessionRepository: ReadMarkApi
+) : BaseViewModel2() {
+
+    var pendingUser: ShareData? = null
+
+    /**
+     * Holds the dialog content paired with whether the login was social.
+     */
+    val postLoginResult = MutableLiveData<Pair<DialogContent, Boolean>>()
+    val errorEvent = MutableLiveData<AccountEvent>()
+    val verifyResult = MutableLiveData<Pair<Boolean, String>>()
+    val emailResult = MutableLiveData<Pair<LoginType, String>>()
+    val authTypeResult = MutableLiveData<LoginType>()
+
+
+
+    fun postUserLogin(id: String, password: String, isSocial: Boolean) {
+        viewModelScope.launch {
+            // Social login requires pendingUser to be set beforehand, otherwise this throws; email
+            // login builds a fresh EMAIL ShareData.
+            val user = if (isSocial) this@LinkedServiceAccountViewModel.pendingUser!! else ShareData(type = LoginType.EMAIL)
+            val requestId = toRequestParam(id)
+            loadWithDialog(accountRepository.postUserLogin(requestId, hashMapOf("nickname" to id, "password" to password)), null).collectFlow {
+                when(it) {
+                    is Result.Success -> {
+                        // A missing status counts as success, as does any code other than 0.
+                        val error = it.data?.status
+                        // a status with code 0 is reported as a failed login
+                        if(error == null || error.code != 0) {
+                            // On a success status with no account, nothing is published and no
+                            // error is raised.
+                            it.data?.account?.let {
+                                // The final flag is true only when account.count is greater than
+                                // zero; isSocial rides along so the observer knows which path ran.
+                                postLoginResult.j(DialogContent(GetUserSnsType.POST_USER_LOGIN, it, user, it.count > 0) to isSocial)
+                            }
+                        } else handleNetworkResult(Result.Error(null, error, null, errorMessage(4022, null)), "requestPostUserLogin")
+                    }
+                    is Result.Error -> handleNetworkResult(it, "postUserLogin")
+                    else -> {}
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package mypage;
+
+import kotlin.Unit;
+
+import app.membership.UserGradeCardKt;
+
+import b0.b_2;
+
+import ch.p_2;
+import ch.r_2;
+
+import hiver.response.UserInfo3;
+
+import p0.j_2;
+
+/**
+ * List item that shows the user grade card with the given grade and the session's user name.
+ */
+public final class AgreementContentItem extends r_2 implements bh.n_2 {
+    public final UserInfo3.Grade content;
+    public final MyPageScreen screen;
+
+    public AgreementContentItem(MyPageScreen myPageScreen, UserInfo3.Grade grade) {
+        this.screen = myPageScreen;
+        this.content = grade;
+        super(3);
+    }
+
+    @Override // bh.n_2
+    public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
+        b_2 itemScope = (b_2) scopeObj;
+        j_2 composer = (j_2) composerObj;
+        int intValue = ((Number) changedObj).intValue();
+        p_2.f(itemScope, "$this$item");
+        if ((intValue & 81) != 16 || !composer.r()) {
+            // The name is read from the session, not from the view model state.
+            String userName = this.screen.viewModel.session.getUserName();
+            // A null name is shown as an empty string.
+            String str = userName == null ? "" : userName;
+            UserInfo3.Grade.Companion companion = UserInfo3.Grade.Companion;
+            // The grade passes through unchanged, so a null grade reaches the card as is.
+            UserGradeCardKt.UserGradeCard(str, this.content, composer, 0);
+        } else {
+            composer.x();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,47 @@
+package mypage;
+
+import kotlin.Unit;
+
+import kr.co.lorlevo.R;
+
+import app.membership.SettingsMenu;
+
+import b0.b_2;
+
+import ch.p_2;
+import ch.r_2;
+
+import p0.j_2;
+
+/**
+ * Notice menu row whose new badge follows isNewNoticeBadge in the shared page state.
+ */
+public final class NoticeItem extends r_2 implements bh.n_2 {
+    public final MyPageScreen screen;
+    public final MyPageState uiState;
+
+    public NoticeItem(MyPageScreen myPageScreen, MyPageState myPageState) {
+        this.screen = myPageScreen;
+        this.uiState = myPageState;
+        super(3);
+    }
+
+    @Override // bh.n_2
+    public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
+        b_2 itemScope = (b_2) scopeObj;
+        j_2 composer = (j_2) composerObj;
+        int intValue = ((Number) changedObj).intValue();
+        p_2.f(itemScope, "$this$item");
+        if ((intValue & 81) != 16 || !composer.r()) {
+            // Reading the state during composition makes this row recompose when the badge flag
+            // changes.
+            boolean booleanValue = this.screen.readValue(this.uiState.isNewNoticeBadge).booleanValue();
+            // The icon is passed here, so the default mask is 8 instead of 14, which the other
+            // rows use.
+            SettingsMenu.MenuItem("\uacf5\uc9c0\uc0ac\ud56d", R.drawable.ic_notices_line_r, booleanValue, false, new OpenNoticeLambda(this.screen), composer, 54, 8);
+        } else {
+            composer.x();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,45 @@
+package mypage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.startup.BooleanConstants;
+
+import kr.co.lorlevo.R;
+import kr.co.lorlevo.ui.event.EventDetailFragment;
+
+import navigation.FragmentNavigationKt;
+
+import ch.p_2;
+import ch.r_2;
+
+/**
+ * Click action that opens one fixed event detail page; the event id depends on the build
+ * environment.
+ */
+public final class OpenEventDetailLambda extends r_2 implements Function0 {
+    public final MyPageScreen screen;
+
+    public OpenEventDetailLambda(MyPageScreen myPageScreen) {
+        this.screen = myPageScreen;
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        String str;
+        Boolean bool = BooleanConstants.IS_PRODUCTION;
+        p_2.e(bool, "IS_PRODUCTION");
+        // Production and other builds use different event ids, so each id is valid only in its own
+        // environment.
+        if (bool.booleanValue()) {
+            str = "34894";
+        } else {
+            str = "15096";
+        }
+        p4.i_2 navController = FragmentNavigationKt.findNavController(this.screen.fragment);
+        int i = EventDetailFragment.DEFAULT_FLAG;
+        navController.q(R.id.action_to_event_detail, EventDetailFragment.Companion.createArguments(str));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,29 @@
+package mypage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kr.co.lorlevo.R;
+
+import navigation.FragmentNavigationKt;
+
+import ch.r_2;
+
+/**
+ * Click action for the notice row; navigates to the notice screen without arguments.
+ */
+public final class OpenNoticeLambda extends r_2 implements Function0 {
+    public final MyPageScreen screen;
+
+    public OpenNoticeLambda(MyPageScreen myPageScreen) {
+        this.screen = myPageScreen;
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Needs the fragment to be attached to a navigation host.
+        FragmentNavigationKt.findNavController(this.screen.fragment).q(R.id.action_to_notice, null);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,39 @@
+package mypage;
+
+import kotlin.Unit;
+
+import app.membership.SettingsMenu;
+
+import b0.b_2;
+
+import ch.p_2;
+import ch.r_2;
+
+import p0.j_2;
+
+/**
+ * Menu row for the terms of use entry; tapping it runs OpenTermsLambda for this screen.
+ */
+public final class TermsItem extends r_2 implements bh.n_2 {
+    public final MyPageScreen screen;
+
+    public TermsItem(MyPageScreen myPageScreen) {
+        this.screen = myPageScreen;
+        super(3);
+    }
+
+    @Override // bh.n_2
+    public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
+        b_2 itemScope = (b_2) scopeObj;
+        j_2 composer = (j_2) composerObj;
+        int intValue = ((Number) changedObj).intValue();
+        p_2.f(itemScope, "$this$item");
+        // Recompose unless the masked change bits equal 16 and the composer allows skipping.
+        if ((intValue & 81) != 16 || !composer.r()) {
+            SettingsMenu.MenuItem("\uc774\uc6a9\uc57d\uad00", null, false, false, new OpenTermsLambda(this.screen), composer, 6, 14);
+        } else {
+            composer.x();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,30 @@
+package order.payment;
+
+import ch.Intrinsics;
+import ch.n_2;
+
+import app.checkout2.CheckoutEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import hiver.response.OrderTemporaryData;
+
+public final class ChangeAddressInfoAdapter extends n_2 implements Function2 {
+    public ChangeAddressInfoAdapter(OrderPaymentScreen orderPaymentScreen) {
+        super(2, orderPaymentScreen, OrderPaymentScreen.class, "clickChangeAddressInfoListener", "clickChangeAddressInfoListener(Lkr/co/quavorix/design_system/domain/hiver/model/response/OrderTemporaryData;Z)V");
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        OrderTemporaryData orderTemporaryData = (OrderTemporaryData) first;
+        boolean booleanValue = ((Boolean) second).booleanValue();
+        Intrinsics.f(orderTemporaryData, "p0");
+        OrderPaymentScreen orderPaymentScreen = (OrderPaymentScreen) this.b;
+        // Fails fast if the bound screen is null before the view model is reached.
+        orderPaymentScreen.getClass();
+        CheckoutEvent.UiAction.ChangeAddressInfo event = new CheckoutEvent.UiAction.ChangeAddressInfo(orderTemporaryData, booleanValue);
+        orderPaymentScreen.viewModel.sendEvent(event);
+        return Unit.INSTANCE;
+    }
+}

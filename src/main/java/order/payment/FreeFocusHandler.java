@@ -1,0 +1,27 @@
+package order.payment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinsupport.FunctionReference;
+import kotlinsupport.Intrinsics;
+import app.checkout2.CheckoutEvent;
+
+/**
+ * Bound reference to freeFocusListener; the string names the field that should give up focus.
+ */
+public final class FreeFocusHandler extends FunctionReference implements Function1 {
+    public FreeFocusHandler(OrderPaymentScreen orderPaymentScreen) {
+        super(1, orderPaymentScreen, OrderPaymentScreen.class, "freeFocusListener", "freeFocusListener(Ljava/lang/String;)V");
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        String str = (String) obj;
+        // Null strings fail here before the FreeFocus event is built.
+        Intrinsics.checkNotNullParameter(str, "p0");
+        OrderPaymentScreen orderPaymentScreen = (OrderPaymentScreen) receiver;
+        orderPaymentScreen.getClass();
+        orderPaymentScreen.store.dispatch(new CheckoutEvent.FocusEvent.FreeFocus(str));
+        return Unit.INSTANCE;
+    }
+}

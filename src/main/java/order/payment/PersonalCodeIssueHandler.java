@@ -1,0 +1,23 @@
+package order.payment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinsupport.FunctionReference;
+import app.checkout2.CheckoutEvent;
+
+/**
+ * Takes no argument; each call dispatches the PersonalCodeIssue singleton to the screen's store.
+ */
+public final class PersonalCodeIssueHandler extends FunctionReference implements Function0 {
+    public PersonalCodeIssueHandler(OrderPaymentScreen orderPaymentScreen) {
+        // Arity 0 must match Function0.
+        super(0, orderPaymentScreen, OrderPaymentScreen.class, "personalCodeIssueListener", "personalCodeIssueListener()V");
+    }
+
+    @Override
+    public final java.lang.Object invoke() {
+        OrderPaymentScreen orderPaymentScreen = (OrderPaymentScreen) receiver;
+        orderPaymentScreen.store.dispatch(CheckoutEvent.UiAction.PersonalCodeIssue.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

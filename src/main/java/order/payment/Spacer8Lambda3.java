@@ -1,0 +1,38 @@
+package order.payment;
+
+import b0.LazyItemScope;
+
+import ch.Intrinsics;
+import ch.Lambda;
+
+import k0.s0_2;
+
+import kotlin.Unit;
+
+import p0.Composer;
+
+import app.theme.ColorTheme;
+
+public final class Spacer8Lambda3 extends Lambda implements bh.n_2 {
+    public static final Spacer8Lambda3 instance = new Spacer8Lambda3();
+
+    public Spacer8Lambda3() {
+        super(3);
+    }
+
+    @Override
+    public final Object c(Object scope, Object composerArg, Object changedArg) {
+        LazyItemScope item = (LazyItemScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.f(item, "$this$item");
+        // Redraws unless the flags report no change and the composer permits skipping.
+        if ((changed & 81) != 16 || !composer.r()) {
+            // Draws a full-width divider-colored bar 8 units thick.
+            s0_2.a(null, ColorTheme.colorDivider, 8, 0.0f, composer, 384, 9);
+        } else {
+            composer.x();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,162 @@
+package product;
+
+import app.binding.ProductInfoBinding2;
+
+import android.view.ViewParent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.base.CoroutineEpoxyModel;
+
+import ui.image.DraweeImageLoader;
+
+import collections.ListUtils;
+
+import text.StringReplacer;
+
+import internal.Intrinsics;
+
+import hiver.response.BodyMeasure;
+import hiver.response.PhotoReview;
+import hiver.response.ProductImage;
+import hiver.response.ProductInfo;
+
+import kr.co.lorlevo.R;
+
+/**
+ * Base model for the product info row of a photo review; showDetails controls whether body
+ * measures are shown.
+ */
+public abstract class ProductInfoModelBase extends CoroutineEpoxyModel<ProductReviewPhotoHolder> {
+    public PhotoReview product;
+    public ProductInfoListener listener;
+    public boolean showDetails;
+
+    public interface ProductInfoListener {
+        void onProductClick(PhotoReview product);
+    }
+
+    @Override
+    public final ProductReviewPhotoHolder createHolder(ViewParent viewParent) {
+        Intrinsics.f(viewParent, "parent");
+        return new ProductReviewPhotoHolder();
+    }
+
+    @Override
+    public final void onBindHolder(ProductReviewPhotoHolder holder) {
+        String str;
+        List<ProductImage> list;
+        ProductImage productImage;
+        Intrinsics.f(holder, "holder");
+        // The holder gets the review and listener for its own click handling.
+        holder.reviewItem = this.product;
+        holder.reviewListener = this.listener;
+        ProductInfoBinding2 binding = holder.getBinding();
+        SimpleDraweeView simpleDraweeView = binding.sdvProduct;
+        Intrinsics.e(simpleDraweeView, "sdvProduct");
+        PhotoReview photoReview = this.product;
+        // Only the first image is shown; a missing review, a null list or an empty list passes
+        // null to the loader.
+        if (photoReview != null && (list = photoReview.images) != null && (productImage = ListUtils.firstOrNull(list)) != null) {
+            str = productImage.getUrl();
+        } else {
+            str = null;
+        }
+        DraweeImageLoader.loadImage(simpleDraweeView, str);
+        PhotoReview photoReview2 = this.product;
+        BodyMeasure bodyMeasure;
+        String str2;
+        if (photoReview2 != null && (bodyMeasure = photoReview2.bodyMeasure) != null) {
+            str2 = bodyMeasure.userName;
+        } else {
+            str2 = null;
+        }
+        binding.tvUserName.setText(str2);
+        PhotoReview photoReview3 = this.product;
+        TextView textView2 = binding.tvProductName;
+        textView2.setText(photoReview3 != null ? photoReview3.productName : null);
+        PhotoReview photoReview4 = this.product;
+        ProductInfo productInfo;
+        String option;
+        // A missing review, product info or option becomes "", which the checks below treat as no
+        // option.
+        if (photoReview4 == null || (productInfo = photoReview4.productInfo) == null || (option = productInfo.option) == null) {
+            option = "";
+        }
+        TextView tvOption = binding.tvOption;
+        // With details on, height and weight rows are set separately; with details off, the whole
+        // user info container is hidden.
+        if (this.showDetails) {
+            if (photoReview4 != null) {
+                BodyMeasure heightMeasure = photoReview4.bodyMeasure;
+                // With no body measure, the height view is left untouched and may keep its state
+                // from a recycled row.
+                if (heightMeasure != null) {
+                    TextView tvUserHeight = binding.tvUserHeight;
+                    int height = heightMeasure.height;
+                    // A height of 0 or less hides the view; otherwise the text is formatted, e.g.
+                    // height 170 is passed as "170".
+                    if (height > 0) {
+                        tvUserHeight.setVisibility(0);
+                        String string = textView2.getContext().getString(R.string.product_user_height);
+                        Intrinsics.e(string, "getString(...)");
+                        String heightText = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(height)}, 1));
+                        Intrinsics.e(heightText, "format(...)");
+                        tvUserHeight.setText(heightText);
+                    } else {
+                        tvUserHeight.setVisibility(8);
+                    }
+                }
+            }
+            PhotoReview photoReview5 = this.product;
+            if (photoReview5 != null) {
+                BodyMeasure weightMeasure = photoReview5.bodyMeasure;
+                if (weightMeasure != null) {
+                    ImageView ivWeightDivider = binding.ivWeightDivider;
+                    TextView tvUserWeight = binding.tvUserWeight;
+                    int weight = weightMeasure.weight;
+                    // A weight of 0 or less hides both the value and its divider, so no lone
+                    // divider is left.
+                    if (weight > 0) {
+                        ivWeightDivider.setVisibility(0);
+                        tvUserWeight.setVisibility(0);
+                        String string = textView2.getContext().getString(R.string.product_user_weight);
+                        Intrinsics.e(string, "getString(...)");
+                        String weightText = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(weight)}, 1));
+                        Intrinsics.e(weightText, "format(...)");
+                        tvUserWeight.setText(weightText);
+                    } else {
+                        ivWeightDivider.setVisibility(8);
+                        tvUserWeight.setVisibility(8);
+                    }
+                }
+            }
+            // An empty option or "None/Free" hides only the option text, and returns before the
+            // visible branch.
+            if (option.length() <= 0 || Intrinsics.a(option, "None/Free")) {
+                tvOption.setVisibility(8);
+                return;
+            }
+        } else {
+            binding.userInfoContainer.setVisibility(8);
+            // With details off, the same case hides the whole option container.
+            if (option.length() <= 0 || Intrinsics.a(option, "None/Free")) {
+                binding.optionContainer.setVisibility(8);
+                return;
+            }
+        }
+        tvOption.setVisibility(0);
+        // Adds spaces around each slash, e.g. "Black/M" becomes "Black / M".
+        tvOption.setText(StringReplacer.replace(option, "/", " / "));
+    }
+
+    @Override
+    public final void onUnbindHolder(ProductReviewPhotoHolder holder) {
+        Intrinsics.f(holder, "holder");
+    }
+}

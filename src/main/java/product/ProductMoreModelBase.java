@@ -1,0 +1,42 @@
+package product;
+
+import android.view.ViewParent;
+
+import app.base.CoroutineEpoxyModel;
+
+import internal.Intrinsics;
+
+/**
+ * Base model for the "more" button row; binding copies only the listener and style type onto the
+ * holder.
+ */
+public abstract class ProductMoreModelBase extends CoroutineEpoxyModel<ProductMoreHolder> {
+    public ProductMoreListener clickListener;
+    public ReviewTitleStyle.ReviewTitleStyleType type;
+
+    public interface ProductMoreListener {
+        void onPrimaryClick();
+
+        void onSecondaryClick();
+    }
+
+    @Override
+    public final ProductMoreHolder createHolder(ViewParent viewParent) {
+        Intrinsics.f(viewParent, "parent");
+        return new ProductMoreHolder();
+    }
+
+    @Override
+    public final void onBindHolder(ProductMoreHolder productMoreHolder) {
+        Intrinsics.f(productMoreHolder, "holder");
+        // The holder reads these at tap time, so rebinding with new values changes what a later
+        // tap does.
+        productMoreHolder.listener = this.clickListener;
+        productMoreHolder.type = this.type;
+    }
+
+    @Override
+    public final void onUnbindHolder(ProductMoreHolder productMoreHolder) {
+        Intrinsics.f(productMoreHolder, "holder");
+    }
+}

@@ -1,0 +1,74 @@
+package product;
+
+import android.content.Context;
+import android.view.ViewParent;
+
+import app.base.CoroutineEpoxyModel;
+
+import app.binding.FlowPairBinding;
+
+import app.extensions.ViewExtensionsKt;
+
+import java.util.List;
+
+import kr.FlowLayoutArranger;
+import kr.co.lorlevo.view.FlowLayout;
+
+import response.TagItem;
+
+public abstract class ProductTagsEpoxyModel extends CoroutineEpoxyModel<ProductTagListHolder> {
+
+    public List<TagItem> tags;
+    public TagClickListener tagClickListener;
+
+    @Override
+    public final ProductTagListHolder D(ViewParent parent) {
+        ch.p_2.f(parent, "parent");
+        return new ProductTagListHolder();
+    }
+
+    @Override
+    public final void bind(ProductTagListHolder holder) {
+        ch.p_2.f(holder, "holder");
+
+        FlowPairBinding binding = (FlowPairBinding) holder.getBinding();
+
+        boolean isEmpty = (this.tags == null) || this.tags.isEmpty();
+        FlowLayout flowB = binding.flow;
+        ch.p_2.e(flowB, "flTags");
+
+        if (isEmpty == false) {
+            flowB.setVisibility(0);
+
+            // Tags are only added while the layout is still empty.
+            if (flowB.getChildCount() == 0) {
+                List<TagItem> items = this.tags;
+                ch.p_2.c(items);
+                for (TagItem tag : items) {
+                    Context ctx = binding.rootView.getContext();
+                    ch.p_2.e(ctx, "getContext(...)");
+
+                    RoundLineTextView tv = new RoundLineTextView(ctx);
+                    tv.setText(tag.name);
+                    ViewExtensionsKt.postClick(tv, new TagClickAction(this, tag));
+                    flowB.addView(tv);
+                }
+
+                // Arrangement is posted so it runs after the new children have been added.
+                flowB.post(new FlowLayoutArranger(flowB));
+            }
+        } else {
+            // A null list and an empty list both hide the layout.
+            flowB.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void unbind(ProductTagListHolder holder) {
+        ch.p_2.f(holder, "holder");
+    }
+
+    public interface TagClickListener {
+        void onTagClick(String tagCode, String tagName);
+    }
+}

@@ -1,0 +1,54 @@
+package review.detail;
+
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import app.base.CoroutineEpoxyModel;
+
+import app.flow.share.AppUtils;
+
+import banner.BannerPagerAdapter;
+
+import com.tmall.ultraviewpager.UltraViewPager;
+
+import kr.co.lorlevo.R;
+import kr.co.lorlevo.databinding.ItemReviewDetailHeaderBinding;
+
+/**
+ * Header model that shows review images in an UltraViewPager through a shared BannerPagerAdapter.
+ */
+public abstract class ReviewDetailImageHeaderModel extends CoroutineEpoxyModel<ReviewDetailHeaderHolder> {
+    public BannerPagerAdapter imageUltraAdapter;
+
+    @Override
+    public final ReviewDetailHeaderHolder createHolder(ViewParent parent) {
+        return new ReviewDetailHeaderHolder();
+    }
+
+    @Override
+    public final void onBindHolder(ReviewDetailHeaderHolder holder) {
+        ItemReviewDetailHeaderBinding binding = holder.getBinding();
+        UltraViewPager uvpReviewImage = binding.uvpReviewImage;
+        // A positive fixedPageCount turns off looping and hides the page indicator by passing 0
+        // for both drawables. Otherwise the pager loops and shows the selected and normal page
+        // icons.
+        if (imageUltraAdapter.fixedPageCount > 0) {
+            uvpReviewImage.setInfiniteLoop(false);
+            AppUtils.setPageIndicator(uvpReviewImage, 0, 0);
+        } else {
+            uvpReviewImage.setInfiniteLoop(true);
+            AppUtils.setPageIndicator(uvpReviewImage, R.drawable.a_banner_icon_page_s, R.drawable.a_banner_icon_page_n);
+        }
+        UltraViewPager pager = binding.uvpReviewImage;
+        // The adapter must be set on every bind because holders are reused across models.
+        pager.setAdapter(imageUltraAdapter);
+        ViewGroup.LayoutParams layoutParams = pager.getLayoutParams();
+        // The pager height comes from the adapter's height field and is written into its existing
+        // layout params.
+        layoutParams.height = imageUltraAdapter.height;
+    }
+
+    @Override
+    public final void onUnbindHolder(ReviewDetailHeaderHolder holder) {
+    }
+}

@@ -1,0 +1,32 @@
+package review.write;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.tracking.AnalyticsComponent;
+
+import app.base.BaseViewModel2;
+
+import app.data.model.RootData;
+
+import app.api2.ReviewApi;
+import app.api2.UserProfileStore;
+
+/**
+ * Holds the state of the photo review screen: a dialog payload, plus whether clothing is selected.
+ */
+public final class WritePhotoReviewViewModel extends BaseViewModel2 {
+    public final ReviewApi repository;
+    public final UserProfileStore useCase;
+    public final AnalyticsComponent resourceProvider;
+    public final MutableLiveData<RootData> dialogState;
+    public final MutableLiveData<Boolean> clothSelected;
+
+    public WritePhotoReviewViewModel(ReviewApi reviewApi, UserProfileStore userProfileStore, AnalyticsComponent analyticsComponent) {
+        this.repository = reviewApi;
+        this.useCase = userProfileStore;
+        this.resourceProvider = analyticsComponent;
+        this.dialogState = new MutableLiveData<>();
+        // Starts at FALSE, so readers can treat a null value as not selected.
+        this.clothSelected = new MutableLiveData<>(Boolean.FALSE);
+    }
+}

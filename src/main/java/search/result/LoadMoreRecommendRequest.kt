@@ -1,0 +1,31 @@
+package search.result
+
+import network.Result
+import util.collectFlow
+
+class LoadMoreRecommendRequest(
+    private val viewModel: SearchResultViewModel,
+) {
+    suspend operator fun invoke() {
+        val getApi = viewModel.config
+        val token = viewModel.searchRepository.getAccessToken()
+        // The user number is only sent when logged in; otherwise the request goes out with null.
+        val userNo = if (viewModel.searchRepository.isLoggedIn()) viewModel.searchRepository.getUserNo() else null
+        val response = getApi.getLoadMoreRecommend(token, userNo)
+        collectFlow(viewModel.bindTo(viewModel.loadWithLoading(response))) { result ->
+            if (result is Result.Success) {
+                val data = result.data?.data
+                if (data != null) {
+                    // This replaces the filtered list instead of appending, and a null product
+                    // list clears it.
+                    viewModel.filteredProducts.value = data.products ?: emptyList()
+                    // Recommendations are a single final batch, so paging stops here.
+                    viewModel.hasMore = false
+                }
+            } else if (result is Result.Error) {
+                // Errors are handed to the view model, tagged with the request name.
+                viewModel.handleError(result, "requestGetLoadMoreRecommendList")
+            }
+        }
+    }
+}

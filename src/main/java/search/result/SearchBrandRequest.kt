@@ -1,0 +1,34 @@
+package search.result
+
+import network.Result
+import util.collectFlow
+
+/**
+ * Runs one brand search page and merges the results into the view model's brand list; each
+ * instance is bound to one query and page.
+ */
+class SearchBrandRequest(
+    private val viewModel: BrandListViewModel,
+    private val query: String,
+    private val page: Int
+) {
+    suspend operator fun invoke() {
+        val repo = viewModel.brandRepository
+        val key = viewModel.searchRepository.getAccessToken()
+        val userNo = viewModel.searchRepository.getUserNo()
+        val response = repo.searchBrands(key, userNo, query, page, 0)
+        collectFlow(viewModel.bindTo(viewModel.loadWithLoading(response))) { result ->
+            if (result is Result.Success) {
+                val current = viewModel.brands.value
+                val brands = result.data?.brands ?: emptyList()
+                // New results go before the existing list, so an empty or null response keeps the
+                // current brands unchanged.
+                viewModel.brands.value = brands + (current ?: emptyList())
+                // a full page of 30 means more brands may follow
+                viewModel.hasMore = brands.size == 30
+            } else if (result is Result.Error) {
+                viewModel.handleError(result, "requestGetSearchBrand")
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package search.result
+
+import androidx.lifecycle.viewModelScope
+import app.filter.FilterType
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import network.Result
+import org.json.JSONObject
+import app.flow.share.AppUtils
+
+/**
+ * Loads the first page of product search results for one keyword and publishes brands, stores and
+ * products to the view model.
+ */
+class SearchProductsFetch(
+    private val viewModel: SearchListViewModel,
+    private val keyword: String
+) {
+
+    suspend fun fetch() {
+        val response = viewModel.brandRepository
+            .getSearchProductsWithTotalCount(
+                viewModel.searchRepository.getUserKey(),
+                viewModel.searchRepository.getAuthToken(),
+                keyword,
+                viewModel.buildFilterQuery(page = 0).toMap()
+            )
+
+        // collectLatest drops handling of an older emission when a newer one arrives, so only the
+        // latest result is applied.
+        viewModel.bindTo(viewModel.loadWithLoading(response)).collectLatest { result ->
+            when (result) {
+                is Result.Success -> {
+                    val data = result.data
+                    // A success with no data or no result ends paging instead of leaving the
+                    // previous hasMore in place.
+                    if (data == null) {
+                        viewModel.hasMore = false
+                        return@collectLatest
+                    }
+                    val searchResult = data.result
+                    if (searchResult == null) {
+                        viewModel.hasMore = false
+                        return@collectLatest
+                    }
+                    viewModel.reachedEnd = true
+                    viewModel.page = searchResult.page
+                    viewModel.brands.value = searchResult.brands
+                    viewModel.stores.value = searchResult.stores
+                    viewModel.products.value = searchResult.products
+
+                    // An empty product list sends two tracking events: a no-results event and one
+                    // keyed by the search area label.
+                    if (searchResult.products.isEmpty()) {
+                        val json = JSONObject().apply {
+                            AppUtils.putStringIfNotEmpty(this, "검색어", "검색결과 없음")
+                        }
+                        val filter =
+                            when (viewModel.filter?.type) {
+                                // A missing filter is labelled as the store area; unlisted filter
+                                // types give a null label, which putStringIfNotEmpty is called
+                                // with.
+                                null -> "스토어"
+                                FilterType.SEARCH_ALL -> "전체"
+                                FilterType.SEARCH_BRAND -> "브랜드"
+                                FilterType.SEARCH_SHOPPING_MAL -> "쇼핑몰"
+                                FilterType.SEARCH_LOOK_SELL -> "럭셔리"
+                                FilterType.SEARCH_SPRT -> "스포츠"
+                                FilterType.SEARCH_GIFTICON -> "디지털"
+                                FilterType.SEARCH_CYP -> "라이프"
+                                else -> null
+                            }
+                        AppUtils.putStringIfNotEmpty(json, "검색영역", filter)
+                        viewModel.analytics.adjustTracker.trackEvent("검색결과 없음", json)
+                        viewModel.analytics.adjustTracker.trackEvent("검색결과 > $filter", JSONObject().apply {
+                            AppUtils.putBooleanIfNotNull(this, "기획전진입여부", viewModel.loading)
+                        })
+                    }
+                    // Throws if filter is null, even though the block above allows a null filter
+                    // type.
+                    if (viewModel.filter!!.type == FilterType.SEARCH_ALL && searchResult.products.isEmpty()) { // 전체상품 결과가 없으면
+                        // When the all-products search is empty, recommendations are requested and
+                        // hasMore is left unchanged.
+                        viewModel.viewModelScope.launch { viewModel.requestRecommendProducts() }
+                    } else {
+                        viewModel.hasMore = searchResult.products.isNotEmpty()
+                    }
+                }
+
+                is Result.Error -> {
+                    viewModel.handleNetworkResult(result, "requestGetSearchProductsWithTotalCount")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package search.result
+
+import network.Result
+import util.collectFlow
+
+class SearchProductsRequest(
+    private val viewModel: SearchResultViewModel,
+    private val query: String,
+    private val page: Int,
+    private val sort: String
+) {
+    suspend operator fun invoke() {
+        // Without a filter no query can be built, so no request is made at all.
+        viewModel.filter ?: return
+
+        val api = viewModel.brandRepository
+        val key = viewModel.searchRepository.getAccessToken()
+        val userNo = viewModel.searchRepository.getUserNo()
+        val saleOnly = viewModel.saleOnly
+        val filterQuery = SearchResultViewModel.buildFilterQuery(
+            viewModel,
+            page,
+            sort
+        )
+
+        val response = api.searchProducts(key, userNo, query, saleOnly, filterQuery)
+        collectFlow(viewModel.bindTo(viewModel.loadWithLoading(response))) { result ->
+            if (result is Result.Success) {
+                val products = result.data?.products ?: emptyList()
+                val current = viewModel.products.value
+                // New products go before the existing list; a null current list counts as empty.
+                viewModel.products.value = products + (current ?: emptyList())
+                // Paging continues until a page comes back empty, which costs one extra empty
+                // request at the end.
+                viewModel.hasMore = products.isNotEmpty()
+            } else if (result is Result.Error) {
+                viewModel.handleError(result, "requestGetSearchProducts")
+            }
+        }
+    }
+}

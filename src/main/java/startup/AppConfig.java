@@ -1,0 +1,37 @@
+package startup;
+
+import android.app.Application;
+
+import java.util.Set;
+
+import stdlib.SetUtils;
+
+import app.brand.BrandResolver;
+import app.theme.AccentPalette;
+import app.theme.ColorState;
+import app.theme.HighlightColor;
+import app.theme.SurfacePalette;
+import app.theme.ThemeLazyReader;
+import theme.ThemePalette;
+import app.theme.TonalPalette;
+
+/**
+ * Startup settings holding the application, the brand resolver and a fixed set of theme palettes.
+ */
+public final class AppConfig {
+    public final Application application;
+    public final BrandResolver settings;
+    /**
+     * Starts false.
+     */
+    public boolean initialized;
+    /**
+     * Built once per instance from six shared palette singletons; the set is not rebuilt later.
+     */
+    public final Set<ThemePalette> items = SetUtils.setOf(new ThemePalette[]{TonalPalette.instance, AccentPalette.instance, SurfacePalette.instance, ThemeLazyReader.instance, HighlightColor.instance, ColorState.instance});
+
+    public AppConfig(Application application, BrandResolver brandResolver) {
+        this.application = application;
+        this.settings = brandResolver;
+    }
+}

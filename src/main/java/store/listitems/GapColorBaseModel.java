@@ -1,0 +1,51 @@
+package store.listitems;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import app.base.CoroutineEpoxyModel;
+import app.binding.LinearPairBinding;
+import app.extensions.DimensionUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bound as a fixed-height strip. Its height is set on every bind, and its divider colour is set
+ * only when a nonzero colour is given.
+ */
+public abstract class GapColorBaseModel extends CoroutineEpoxyModel<GapColorHolder> {
+    public float heightDp;
+    public int backgroundColor;
+
+    @Override
+    final public GapColorHolder createHolder(ViewParent parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return new GapColorHolder();
+    }
+
+    @Override
+    final public void onBindHolder(GapColorHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        LinearPairBinding binding = (LinearPairBinding) holder.getBinding();
+        ViewGroup.LayoutParams layoutParams = binding.contentLayout.getLayoutParams();
+        Context context = binding.rootLayout.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        // Converted from dp on each bind using the root's context. For example, 8.0F dp becomes 8
+        // × density pixels.
+        layoutParams.height = DimensionUtils.dpToPx(context, this.heightDp);
+        int color = this.backgroundColor;
+        // 0 keeps the layout's own divider colour
+        if (color != 0) {
+            binding.divider.setBackgroundColor(color);
+        }
+    }
+
+    /**
+     * Nothing is bound beyond the layout params and colour, so there is nothing to release.
+     */
+    @Override
+    final public void onUnbindHolder(GapColorHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+    }
+}

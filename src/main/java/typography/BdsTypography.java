@@ -1,0 +1,354 @@
+package typography;
+
+import androidx.appcompat.app.k_2;
+
+import bb.c0_2;
+
+import ch.Intrinsics;
+
+import d2.z_2;
+
+import i2.b0_2;
+import i2.i_2;
+import i2.l_2;
+
+/**
+ * Holds eighteen named text styles, each built once in the constructor and never reassigned.
+ * Equality, hash and string form cover every field.
+ */
+public final class BdsTypography {
+
+    public final z_2 display1;
+
+    public final z_2 display2;
+
+    public final z_2 display3;
+
+    public final z_2 heading1;
+
+    public final z_2 heading2;
+
+    public final z_2 heading3;
+
+    public final z_2 subtitle1;
+
+    public final z_2 subtitle2;
+
+    public final z_2 subtitle3;
+
+    public final z_2 body1;
+
+    public final z_2 body2;
+
+    public final z_2 body3;
+
+    public final z_2 body4;
+
+    public final z_2 button1;
+
+    public final z_2 button2;
+
+    public final z_2 button3;
+
+    public final z_2 caption1;
+
+    public final z_2 caption2;
+
+    public BdsTypography() {
+        // This font family is passed to each style below, but a style that already has a family
+        // keeps its own.
+        i_2 defaultFontFamily = l_2.a;
+
+        // Display styles
+        z_2 display1 = new z_2(
+                0L, c0_2.F(28), b0_2.p, null,
+                0, 0L, 16777209
+        );
+
+        z_2 display2 = new z_2(
+                0L, c0_2.F(24), b0_2.p, null,
+                0, 0L, 16777209
+        );
+
+        z_2 display3 = new z_2(
+                0L, c0_2.F(20), b0_2.p, null,
+                0, 0L, 16777209
+        );
+
+        // Heading styles
+        z_2 heading1 = new z_2(
+                0L, c0_2.F(18), b0_2.p, null,
+                0, 0L, 16777209
+        );
+
+        z_2 heading2 = new z_2(
+                0L, c0_2.F(17), b0_2.p, null,
+                0, 0L, 16777209
+        );
+
+        z_2 heading3 = new z_2(
+                0L, c0_2.F(16), b0_2.p, null,
+                0, 0L, 16777209
+        );
+
+        // Subtitle styles
+        z_2 subtitle1 = new z_2(
+                0L, c0_2.F(14), b0_2.m, null,
+                0, 0L, 16777209
+        );
+
+        z_2 subtitle2 = new z_2(
+                0L, c0_2.F(13), b0_2.m, null,
+                0, 0L, 16777209
+        );
+
+        z_2 subtitle3 = new z_2(
+                0L, c0_2.F(12), b0_2.m, null,
+                0, 0L, 16777209
+        );
+
+        // Body styles
+        z_2 body1 = new z_2(
+                0L, c0_2.F(16), b0_2.m, null,
+                0, 0L, 16777209
+        );
+
+        z_2 body2 = new z_2(
+                0L, c0_2.F(14), b0_2.m, null,
+                0, 0L, 16777209
+        );
+
+        z_2 body3 = new z_2(
+                0L, c0_2.F(13), b0_2.m, null,
+                0, 0L, 16777209
+        );
+
+        z_2 body4 = new z_2(
+                0L, c0_2.F(12), b0_2.m, null,
+                0, 0L, 16777209
+        );
+
+        // Button styles
+        z_2 button1 = new z_2(
+                0L, c0_2.F(16), b0_2.m, null,
+                0, 0L, 16777209
+        );
+
+        z_2 button2 = new z_2(
+                0L, c0_2.F(14), b0_2.m, null,
+                0, 0L, 16777209
+        );
+
+        z_2 button3 = new z_2(
+                0L, c0_2.F(13), b0_2.m, null,
+                0, 0L, 16777209
+        );
+
+        // Caption styles
+        z_2 caption1 = new z_2(
+                0L, c0_2.F(11), b0_2.m, null,
+                0, 0L, 16777209
+        );
+
+        z_2 caption2 = new z_2(
+                0L, c0_2.F(10), b0_2.m, null,
+                0, 0L, 16777209
+        );
+
+        // Apply the default font family to styles that have none
+        Intrinsics.f(defaultFontFamily, "defaultFontFamily");
+
+        this.display1 = TypographyHolder.applyFontFamily(display1, defaultFontFamily);
+        this.display2 = TypographyHolder.applyFontFamily(display2, defaultFontFamily);
+        this.display3 = TypographyHolder.applyFontFamily(display3, defaultFontFamily);
+        this.heading1 = TypographyHolder.applyFontFamily(heading1, defaultFontFamily);
+        this.heading2 = TypographyHolder.applyFontFamily(heading2, defaultFontFamily);
+        this.heading3 = TypographyHolder.applyFontFamily(heading3, defaultFontFamily);
+        this.subtitle1 = TypographyHolder.applyFontFamily(subtitle1, defaultFontFamily);
+        this.subtitle2 = TypographyHolder.applyFontFamily(subtitle2, defaultFontFamily);
+        this.subtitle3 = TypographyHolder.applyFontFamily(subtitle3, defaultFontFamily);
+        this.body1 = TypographyHolder.applyFontFamily(body1, defaultFontFamily);
+        this.body2 = TypographyHolder.applyFontFamily(body2, defaultFontFamily);
+        this.body3 = TypographyHolder.applyFontFamily(body3, defaultFontFamily);
+        this.body4 = TypographyHolder.applyFontFamily(body4, defaultFontFamily);
+        this.button1 = TypographyHolder.applyFontFamily(button1, defaultFontFamily);
+        this.button2 = TypographyHolder.applyFontFamily(button2, defaultFontFamily);
+        this.button3 = TypographyHolder.applyFontFamily(button3, defaultFontFamily);
+        this.caption1 = TypographyHolder.applyFontFamily(caption1, defaultFontFamily);
+        this.caption2 = TypographyHolder.applyFontFamily(caption2, defaultFontFamily);
+    }
+
+    public final z_2 getHeading3() {
+        return heading3;
+    }
+
+    public final z_2 getSubtitle1() {
+        return subtitle1;
+    }
+
+    public final z_2 getSubtitle2() {
+        return subtitle2;
+    }
+
+    /**
+     * Two instances are equal only when all eighteen styles match pairwise. Checking stops at the
+     * first mismatch.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BdsTypography)) {
+            return false;
+        }
+
+        BdsTypography that = (BdsTypography) other;
+
+        // Compare each field using Intrinsics.a()
+        z_2 thatDisplay1 = that.display1;
+        if (!Intrinsics.a(this.display1, thatDisplay1)) {
+            return false;
+        }
+
+        thatDisplay1 = that.display2;
+        if (!Intrinsics.a(this.display2, thatDisplay1)) {
+            return false;
+        }
+
+        thatDisplay1 = that.display3;
+        if (!Intrinsics.a(this.display3, thatDisplay1)) {
+            return false;
+        }
+
+        thatDisplay1 = that.heading1;
+        if (!Intrinsics.a(this.heading1, thatDisplay1)) {
+            return false;
+        }
+
+        thatDisplay1 = that.heading2;
+        if (!Intrinsics.a(this.heading2, thatDisplay1)) {
+            return false;
+        }
+
+        thatDisplay1 = that.heading3;
+        if (!Intrinsics.a(this.heading3, thatDisplay1)) {
+            return false;
+        }
+
+        thatDisplay1 = that.subtitle1;
+        if (!Intrinsics.a(this.subtitle1, thatDisplay1)) {
+            return false;
+        }
+
+        thatDisplay1 = that.subtitle2;
+        if (!Intrinsics.a(this.subtitle2, thatDisplay1)) {
+            return false;
+        }
+
+        thatDisplay1 = that.subtitle3;
+        if (!Intrinsics.a(this.subtitle3, thatDisplay1)) {
+            return false;
+        }
+
+        thatDisplay1 = that.body1;
+        if (!Intrinsics.a(this.body1, thatDisplay1)) {
+            return false;
+        }
+
+        thatDisplay1 = that.body2;
+        if (!Intrinsics.a(this.body2, thatDisplay1)) {
+            return false;
+        }
+
+        thatDisplay1 = that.body3;
+        if (!Intrinsics.a(this.body3, thatDisplay1)) {
+            return false;
+        }
+
+        thatDisplay1 = that.body4;
+        if (!Intrinsics.a(this.body4, thatDisplay1)) {
+            return false;
+        }
+
+        thatDisplay1 = that.button1;
+        if (!Intrinsics.a(this.button1, thatDisplay1)) {
+            return false;
+        }
+
+        thatDisplay1 = that.button2;
+        if (!Intrinsics.a(this.button2, thatDisplay1)) {
+            return false;
+        }
+
+        thatDisplay1 = that.button3;
+        if (!Intrinsics.a(this.button3, thatDisplay1)) {
+            return false;
+        }
+
+        thatDisplay1 = that.caption1;
+        if (!Intrinsics.a(this.caption1, thatDisplay1)) {
+            return false;
+        }
+
+        thatDisplay1 = that.caption2;
+        if (!Intrinsics.a(this.caption2, thatDisplay1)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    /**
+     * Starts from display1 and folds in each later style with the multiplier 31, in field order.
+     * Reordering these lines changes the hash but not equality.
+     */
+    @Override
+    public final int hashCode() {
+        int result = display1.hashCode() * 31;
+        result = k_2.a(display2, result, 31);
+        result = k_2.a(display3, result, 31);
+        result = k_2.a(heading1, result, 31);
+        result = k_2.a(heading2, result, 31);
+        result = k_2.a(heading3, result, 31);
+        result = k_2.a(subtitle1, result, 31);
+        result = k_2.a(subtitle2, result, 31);
+        result = k_2.a(subtitle3, result, 31);
+        result = k_2.a(body1, result, 31);
+        result = k_2.a(body2, result, 31);
+        result = k_2.a(body3, result, 31);
+        result = k_2.a(body4, result, 31);
+        result = k_2.a(button1, result, 31);
+        result = k_2.a(button2, result, 31);
+        result = k_2.a(button3, result, 31);
+        result = k_2.a(caption1, result, 31);
+
+        // The last style is added without a further multiplication. Any field added later must
+        // also be folded in here, and in equals and toString, to keep the three consistent.
+        return caption2.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "BdsTypography(" +
+                "display1=" + display1 + ", " +
+                "display2=" + display2 + ", " +
+                "display3=" + display3 + ", " +
+                "heading1=" + heading1 + ", " +
+                "heading2=" + heading2 + ", " +
+                "heading3=" + heading3 + ", " +
+                "subtitle1=" + subtitle1 + ", " +
+                "subtitle2=" + subtitle2 + ", " +
+                "subtitle3=" + subtitle3 + ", " +
+                "body1=" + body1 + ", " +
+                "body2=" + body2 + ", " +
+                "body3=" + body3 + ", " +
+                "body4=" + body4 + ", " +
+                "button1=" + button1 + ", " +
+                "button2=" + button2 + ", " +
+                "button3=" + button3 + ", " +
+                "caption1=" + caption1 + ", " +
+                "caption2=" + caption2 +
+                ")";
+    }
+}

@@ -1,0 +1,317 @@
+package ui.chiplist;
+
+import a0.Arrangement;
+import a0.RowKt;
+
+import androidx.activity.t_2;
+import androidx.appcompat.widget.a0_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.d_2$a;
+
+import app.extensions.ComposeExtensionKt;
+import app.flow.AppTextKt;
+import app.model.LabeledChip;
+import app.theme.AppTypography;
+import app.theme.ColorTheme;
+
+import b0.LazyDslKt;
+import b0.LazyListScope;
+import b0.LazyListState;
+
+import b1.Alignment;
+import b1.BiasAlignment;
+
+import bb.ComposablesKt;
+
+import ch.Intrinsics;
+import ch.Lambda;
+
+import d2.TextStyle;
+
+import g0.RoundedCornerShape;
+import g0.RoundedCornerShapeKt;
+
+import i2.FontWeight;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import o2.TextAlign;
+
+import og.Lazy;
+
+import p0.Applier;
+import p0.Composer;
+import p0.ComposerImpl;
+import p0.CompositionLocalMap;
+import p0.RecomposeScopeImpl;
+import p0.SkippableUpdater;
+import p0.Updater;
+
+import pg.CollectionsKt;
+
+import u1.LayoutKt;
+import u1.MeasurePolicy;
+
+import w1.ComposeUiNode;
+import w1.ComposeUiNode$Companion$a;
+
+import x0.ComposableLambdaImpl;
+
+import z8.BorderKt;
+
+public final class ChipsKt
+{
+
+    /**
+     * Draws one chip in a Row: debounced click, border and fill that switch on selection, and a
+     * centred label.
+     */
+    public static final void ChipItem(Modifier modifier, Object chip, boolean isSelected, boolean isFirst, boolean isLast,
+            Function1<Object, Unit> selectChipListener, Composer composer, int changed, int defaults)
+    {
+        Intrinsics.f(chip, "chip");
+        Intrinsics.f(selectChipListener, "selectChipListener");
+        ComposerImpl composerimpl = composer.o(342459967);
+        Modifier emptyModifier = Modifier.Companion.b;
+        Modifier chipModifier;
+        // Bit 0 of defaults marks the modifier as omitted, so the empty modifier is used.
+        if ((defaults & 1) != 0)
+        {
+            chipModifier = emptyModifier;
+        } else
+        {
+            chipModifier = modifier;
+        }
+        // LabeledChip shows its label; any other object shows its string form.
+        String label = chip instanceof LabeledChip ? ((LabeledChip)chip).label : String.valueOf(chip);
+        float vertical = 8;
+        // Only the first and last chips get 16dp outer horizontal padding; inner chips get 0 start
+        // and 8 end, so neighbours sit 8dp apart. Height is fixed at 32.
+        Modifier sizedModifier = SizeKt.g(PaddingKt.i(chipModifier, isFirst ? (float)16 : 0, vertical, isLast ? 16 : vertical, vertical), 32);
+        float borderWidth = 1;
+        Lazy colors = ColorTheme.lazyColors;
+        long borderColor = isSelected ? ColorTheme.colorSuccess : ColorTheme.colorTint;
+        RoundedCornerShape shape = RoundedCornerShapeKt.a;
+        final class ChipClickHandler extends Lambda
+            implements Function0
+        {
+            public ChipClickHandler()
+            {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke()
+            {
+                selectChipListener.invoke(chip);
+                return Unit.a;
+            }
+        }
+        // Border is drawn before the background fill, both with the same shape; clicks pass the
+        // chip object to the listener.
+        Modifier clickableModifier = ComposeExtensionKt.onClickDebounced(
+                BackgroundKt.b(BorderKt.f(sizedModifier, borderWidth, borderColor, shape), isSelected ? ColorTheme.colorSuccess : ColorTheme.colorDivider, shape),
+                new ChipClickHandler());
+        BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
+        composerimpl.e(693286680);
+        MeasurePolicy measurePolicy = RowKt.a(Arrangement.a, centerVertically, composerimpl);
+        composerimpl.e(-1323940314);
+        int compositeKeyHash = composerimpl.P;
+        CompositionLocalMap localMap = composerimpl.O();
+        ComposeUiNode.j0.getClass();
+        d_2$a nodeConstructor = ComposeUiNode.Companion.b_5;
+        ComposableLambdaImpl skippableContent = LayoutKt.b(clickableModifier);
+        // Composing a layout node requires a UI applier; any other applier fails here.
+        if (!(composerimpl.a instanceof Applier))
+        {
+            ComposablesKt.G();
+            throw null;
+        }
+        composerimpl.q();
+        // While inserting, a new node is created; otherwise the existing one is reused.
+        if (composerimpl.O)
+        {
+            composerimpl.v(nodeConstructor);
+        } else
+        {
+            composerimpl.A();
+        }
+        Updater.a(composerimpl, measurePolicy, ComposeUiNode.Companion.f_4);
+        Updater.a(composerimpl, localMap, ComposeUiNode.Companion.e_4);
+        ComposeUiNode$Companion$a setCompositeKeyHash = ComposeUiNode.Companion.i;
+        // The key hash is written only on insertion or when it changed, to avoid redundant node
+        // updates.
+        if (composerimpl.O || !Intrinsics.a(composerimpl.f(), compositeKeyHash))
+        {
+            androidx.work.a_2.i(compositeKeyHash, composerimpl, compositeKeyHash, setCompositeKeyHash);
+        }
+        com.google.android.datatransport.runtime.a_2.e(0, skippableContent, new SkippableUpdater<>(composerimpl), composerimpl, 2058660585);
+        TextStyle baseStyle = AppTypography.typography.label;
+        FontWeight normalWeight = FontWeight.b;
+        // Selected labels use a heavier weight and the surface color for contrast on the success
+        // fill.
+        FontWeight fontWeight = isSelected ? FontWeight.p : FontWeight.m;
+        TextStyle textStyle = TextStyle.a(0, 16777210, isSelected ? ColorTheme.colorSurface : ColorTheme.colorOutline, 0L, 0L, 0L, null, baseStyle, null, fontWeight, null, null);
+        Modifier textModifier = SizeKt.q(emptyModifier);
+        float start;
+        float end = start = 12;
+        AppTextKt.AppText(label, PaddingKt.j(textModifier, start, 0.0F, end, 0.0F, 10), 0L, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
+                false, 0, null, textStyle, false, false, composerimpl, 48, 0, 457724);
+        // Closes the row group and fetches the scope so this chip can be recomposed with the same
+        // arguments.
+        RecomposeScopeImpl recomposeScope = android.support.v4.media.session.a_2.g(composerimpl, false, true, false, false);
+        if (recomposeScope != null)
+        {
+            Modifier recomposeModifier = chipModifier;
+            final class ChipRecomposer extends Lambda
+                implements Function2
+            {
+                public ChipRecomposer()
+                {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj1)
+                {
+                    Composer nextComposer = (Composer)obj;
+                    ((Number)obj1).intValue();
+                    // Setting bit 0 of changed forces the recomposed call to re-evaluate its
+                    // inputs.
+                    ChipsKt.ChipItem(recomposeModifier, chip, isSelected, isFirst, isLast, selectChipListener, nextComposer, t_2.z(changed | 1), defaults);
+                    return Unit.a;
+                }
+            }
+            recomposeScope.d = new ChipRecomposer();
+        }
+    }
+
+    /**
+     * Lays out chips in a horizontally scrolling lazy row on a surface-colored full-width box,
+     * recording each item's measured width into itemWidthArray.
+     */
+    public static final void ChipRow(Modifier modifier, List<? extends Object> chipList, Object selectedChip, Function1<Object, Unit> selectChipListener,
+            LazyListState listState, Integer[] itemWidthArray, Composer composer, int changed, int defaults)
+    {
+        Intrinsics.f(chipList, "chipList");
+        Intrinsics.f(selectedChip, "selectedChip");
+        Intrinsics.f(selectChipListener, "selectChipListener");
+        Intrinsics.f(listState, "listState");
+        Intrinsics.f(itemWidthArray, "itemWidthArray");
+        ComposerImpl composerimpl = composer.o(-1559864414);
+        Modifier rowModifier;
+        if ((defaults & 1) != 0)
+        {
+            // With no modifier supplied, the lazy row gets a full-width surface background
+            // modifier instead.
+            rowModifier = null;
+        } else
+        {
+            rowModifier = modifier;
+        }
+        Modifier.Companion emptyModifier = Modifier.Companion.b;
+        Modifier sizedModifier = SizeKt.q(SizeKt.f(emptyModifier));
+        long backgroundColor = ColorTheme.colorSurface;
+        Modifier boxModifier = BackgroundKt.c(sizedModifier, backgroundColor);
+        MeasurePolicy measurePolicy = a0.r1_2.c(composerimpl, 733328855, Alignment.Companion.e, false, composerimpl, -1323940314);
+        int compositeKeyHash = composerimpl.P;
+        CompositionLocalMap localMap = composerimpl.O();
+        ComposeUiNode.j0.getClass();
+        d_2$a nodeConstructor = ComposeUiNode.Companion.b_5;
+        ComposableLambdaImpl skippableContent = LayoutKt.b(boxModifier);
+        if (!(composerimpl.a instanceof Applier))
+        {
+            ComposablesKt.G();
+            throw null;
+        }
+        composerimpl.q();
+        if (composerimpl.O)
+        {
+            composerimpl.v(nodeConstructor);
+        } else
+        {
+            composerimpl.A();
+        }
+        Updater.a(composerimpl, measurePolicy, ComposeUiNode.Companion.f_4);
+        Updater.a(composerimpl, localMap, ComposeUiNode.Companion.e_4);
+        ComposeUiNode$Companion$a setCompositeKeyHash = ComposeUiNode.Companion.i;
+        if (composerimpl.O || !Intrinsics.a(composerimpl.f(), compositeKeyHash))
+        {
+            androidx.work.a_2.i(compositeKeyHash, composerimpl, compositeKeyHash, setCompositeKeyHash);
+        }
+        com.google.android.datatransport.runtime.a_2.e(0, skippableContent, new SkippableUpdater<>(composerimpl), composerimpl, 2058660585);
+        final class ChipRowContent extends Lambda
+            implements Function1
+        {
+            public ChipRowContent()
+            {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj)
+            {
+                LazyListScope listScope = (LazyListScope)obj;
+                Intrinsics.f(listScope, "$this$LazyRow");
+                List items = chipList;
+                Iterable<Object> iterable = (Iterable)items;
+                Object selected = selectedChip;
+                Integer[] widths = itemWidthArray;
+                Function1<Object, Unit> listener = selectChipListener;
+                int index = 0;
+                for (Object item : iterable)
+                {
+                    int nextIndex = index + 1;
+                    // Guards an int overflow of the index on collections larger than
+                    // Integer.MAX_VALUE.
+                    if (index < 0)
+                    {
+                        CollectionsKt.l();
+                        throw null;
+                    }
+                    // Keys come from position, so reordering the list re-keys items instead of
+                    // moving them.
+                    String key = a0_2.b("ChipItem", index);
+                    ChipItemContent content = new ChipItemContent(items, index, item, selected, widths, listener);
+                    listScope.a(key, null, new ComposableLambdaImpl(true, -1917193043, content));
+                    index = nextIndex;
+                }
+                return Unit.a;
+            }
+        }
+        // Selected chip is compared by equality for each item inside ChipItemContent.
+        LazyDslKt.b(rowModifier == null ? SizeKt.q(SizeKt.f(BackgroundKt.c(emptyModifier, backgroundColor))) : rowModifier, listState, null, false, null,
+                Alignment.Companion.k, null, false, new ChipRowContent(), composerimpl, changed >> 9 & 0x70 | 0x30000, 220);
+        RecomposeScopeImpl recomposeScope = android.support.v4.media.session.a_2.g(composerimpl, false, true, false, false);
+        if (recomposeScope != null)
+        {
+            Modifier recomposeModifier = rowModifier;
+            final class ChipRowRecomposer extends Lambda
+                implements Function2
+            {
+                public ChipRowRecomposer()
+                {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj1)
+                {
+                    Composer nextComposer = (Composer)obj;
+                    ((Number)obj1).intValue();
+                    ChipsKt.ChipRow(recomposeModifier, chipList, selectedChip, selectChipListener, listState, itemWidthArray, nextComposer, t_2.z(changed | 1), defaults);
+                    return Unit.a;
+                }
+            }
+            recomposeScope.d = new ChipRowRecomposer();
+        }
+    }
+}
