@@ -34,4 +34,14 @@ public final class AppConfig {
         this.application = application;
         this.settings = brandResolver;
     }
+
+    /**
+     * Applies every palette again; HiverApplication calls it when the system switches between
+     * day and night.
+     */
+    public final void updateUiMode() {
+        for (ThemePalette palette : this.items) {
+            palette.applyColors();
+        }
+    }
 }

@@ -1,11 +1,11 @@
 package app.api
 
-import cv.Body
-import cv.Header
-import cv.POST
-import cv.QueryMap
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
 import kr.co.quavorix.design_system.domain.hiver.model.request.CartRequest
-import zu.a0_2
+import retrofit2.Response as a0_2
 
 /**
  * The request body is serialized from CartRequest by the configured converter.

@@ -1,11 +1,11 @@
 package app.api
 
-import cv.Body
-import cv.GET
-import cv.Header
-import cv.Path
-import cv.POST
-import zu.a0_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.Response as a0_2
 
 /**
  * Email and phone values are sent as path segments, so they appear in request URLs.

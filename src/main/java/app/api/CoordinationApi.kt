@@ -1,12 +1,12 @@
 package app.api
 
-import cv.DELETE
-import cv.GET
-import cv.Header
-import cv.Path
-import cv.POST
-import cv.QueryMap
-import zu.a0_2
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
+import retrofit2.Response as a0_2
 
 /**
  * Bookmark add and delete share one path and differ only by POST versus DELETE.

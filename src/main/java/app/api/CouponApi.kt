@@ -1,12 +1,12 @@
 package app.api
 
-import cv.Body
-import cv.GET
-import cv.Header
-import cv.Path
-import cv.POST
-import cv.QueryMap
-import zu.a0_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
+import retrofit2.Response as a0_2
 
 /**
  * Several pairs below hit the same endpoint with the same parameters and are interchangeable.

@@ -1,10 +1,10 @@
 package app.api
 
-import cv.Body
-import cv.Header
-import cv.POST
-import cv.QueryMap
-import zu.a0_2
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
+import retrofit2.Response as a0_2
 
 // === 쿠폰 API 인터페이스 ===
 

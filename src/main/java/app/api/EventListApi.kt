@@ -1,9 +1,9 @@
 package app.api
 
-import cv.GET
-import cv.Header
-import cv.QueryMap
-import zu.a0_2
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.QueryMap
+import retrofit2.Response as a0_2
 
 /**
  * Event list filters come only from the query options.

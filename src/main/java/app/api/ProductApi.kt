@@ -1,10 +1,10 @@
 package app.api
 
-import cv.GET
-import cv.Header
-import cv.Path
-import cv.QueryMap
-import zu.a0_2
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
+import retrofit2.Response as a0_2
 
 /**
  * 상품 관련 API 서비스

@@ -1,18 +1,18 @@
 package app.api
 
-import cv.Body
-import cv.GET
-import cv.Header
-import cv.Multipart
-import cv.Part
-import cv.Path
-import cv.POST
-import cv.PUT
-import cv.QueryMap
-import cv.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Multipart
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.QueryMap
+import retrofit2.http.Query
 import kr.co.quavorix.design_system.domain.hiver.model.request.SignUpRequest
-import ct.MultipartBody
-import zu.a0_2
+import okhttp3.MultipartBody
+import retrofit2.Response as a0_2
 
 /**
  * Most calls pass version as its own query parameter instead of through a QueryMap.

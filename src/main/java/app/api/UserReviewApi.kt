@@ -1,15 +1,15 @@
 package app.api
 
-import ct.MultipartBody
-import cv.GET
-import cv.Header
-import cv.Multipart
-import cv.Part
-import cv.Path
-import cv.POST
-import cv.QueryMap
-import ct.RequestBody
-import zu.a0_2
+import okhttp3.MultipartBody
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Multipart
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
+import okhttp3.RequestBody
+import retrofit2.Response as a0_2
 
 /**
  * The Authorization header is passed per call as a full value; nothing here adds a prefix.

@@ -1,8 +1,8 @@
 package app.api
 
-import cv.GET
-import cv.Header
-import zu.a0_2
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.Response as a0_2
 
 /**
  * Takes only the Authorization header, no query.

@@ -53,25 +53,25 @@ public final class CategoryNameBinding implements ViewBinding {
         missingId: {
             // The root is looked up as a child by id only to check it exists; the binding stores
             // the passed view cast to LinearLayout, so the view must itself be that LinearLayout.
-            id = R.ViewIds.ll_root;
+            id = R.id.ll_root;
             LinearLayout root = ViewBindings.findChildViewById(id, view);
             if (root == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_categort_name;
+            id = R.id.tv_categort_name;
             TextView titleText = ViewBindings.findChildViewById(id, view);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.v_end_magin;
+            id = R.id.v_end_magin;
             View endMarginView = ViewBindings.findChildViewById(id, view);
             if (endMarginView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.v_start_magin;
+            id = R.id.v_start_magin;
             View startMarginView = ViewBindings.findChildViewById(id, view);
             if (startMarginView == null) {
                 break missingId;

@@ -70,31 +70,31 @@ public final class DeliveryDetailBinding implements ViewBinding {
         missingId: {
             // The checks run in this order and stop at the first missing child, so only that one
             // is reported even if several are absent.
-            id = R.ViewIds.cl_delivery_detail_info;
+            id = R.id.cl_delivery_detail_info;
             ConstraintLayout detailLayout = ViewBindings.findChildViewById(id, view);
             if (detailLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_content;
+            id = R.id.ll_content;
             LinearLayout contentLayout = ViewBindings.findChildViewById(id, view);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_copy;
+            id = R.id.tv_copy;
             TextView copyText = ViewBindings.findChildViewById(id, view);
             if (copyText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_description;
+            id = R.id.tv_description;
             TextView descriptionText = ViewBindings.findChildViewById(id, view);
             if (descriptionText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_key;
+            id = R.id.tv_key;
             TextView keyText = ViewBindings.findChildViewById(id, view);
             if (keyText == null) {
                 break missingId;
@@ -102,7 +102,7 @@ public final class DeliveryDetailBinding implements ViewBinding {
 
             // The value text is looked up by the tv_text id; the field name does not match the id,
             // so renaming one does not rename the other.
-            id = R.ViewIds.tv_text;
+            id = R.id.tv_text;
             TextView valueText = ViewBindings.findChildViewById(id, view);
             if (valueText == null) {
                 break missingId;

@@ -38,14 +38,14 @@ public final class OrderFilterBinding implements RootViewProvider {
         View view = inflater.inflate(R.layout.fragment_order_filter, null, false);
         // id always holds the last looked-up id, so a failed lookup reports the name of the view
         // that was missing.
-        int id = R.ViewIds.cl_order;
-        if (((ConstraintLayout) ViewFinder.findById(R.ViewIds.cl_order, view)) != null) {
-            id = R.ViewIds.rv_filter;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(R.ViewIds.rv_filter, view);
+        int id = R.id.cl_order;
+        if (((ConstraintLayout) ViewFinder.findById(R.id.cl_order, view)) != null) {
+            id = R.id.rv_filter;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(R.id.rv_filter, view);
             if (recyclerView != null) {
-                id = R.ViewIds.tv_title;
+                id = R.id.tv_title;
                 // The title view must be present, but it is not kept in the binding.
-                if (((TextView) ViewFinder.findById(R.ViewIds.tv_title, view)) != null) {
+                if (((TextView) ViewFinder.findById(R.id.tv_title, view)) != null) {
                     // The cast assumes the inflated root is a ConstraintLayout. A different root
                     // type would throw ClassCastException instead of the missing-view error.
                     return new OrderFilterBinding((ConstraintLayout) view, recyclerView);

@@ -47,18 +47,18 @@ public final class RefreshRecyclerBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break reports the exact view that was missing.
     missingId: {
-      id = R.ViewIds.rv_child;
+      id = R.id.rv_child;
       RecyclerView recyclerView =
-          (RecyclerView) ViewLookup.findChildView(R.ViewIds.rv_child, rootView);
+          (RecyclerView) ViewLookup.findChildView(R.id.rv_child, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       // Looked up only after the RecyclerView was found; a missing list stops here without this
       // lookup.
-      id = R.ViewIds.srl_child;
+      id = R.id.srl_child;
       CustomSwipeRefreshLayout refreshLayout =
-          (CustomSwipeRefreshLayout) ViewLookup.findChildView(R.ViewIds.srl_child, rootView);
+          (CustomSwipeRefreshLayout) ViewLookup.findChildView(R.id.srl_child, rootView);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -74,37 +74,37 @@ public final class TagListBinding implements ViewBinding {
         missingId: {
             // Each child is looked up in turn; the id is stored before each lookup so a failed one
             // leaves the matching id for the error message.
-            id = R.ViewIds.abl_tag;
+            id = R.id.abl_tag;
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(id, view);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ib_back;
+            id = R.id.ib_back;
             ImageButton backButton = ViewBindings.findChildViewById(id, view);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ib_top_scroll;
+            id = R.id.ib_top_scroll;
             BdsIconButton topScrollButton = ViewBindings.findChildViewById(id, view);
             if (topScrollButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_tag;
+            id = R.id.rv_tag;
             RecyclerView tagRecyclerView = ViewBindings.findChildViewById(id, view);
             if (tagRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swipeRefreshLayout;
+            id = R.id.swipeRefreshLayout;
             CustomSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(id, view);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView titleText = ViewBindings.findChildViewById(id, view);
             if (titleText == null) {
                 break missingId;

@@ -39,8 +39,8 @@ public final class ViewLineBinding implements ViewBinding {
     int id;
     // id is set before the lookup so the error path can name it.
     missingId: {
-      id = R.ViewIds.view_line;
-      View line = ViewLookup.findChildView(R.ViewIds.view_line, rootView);
+      id = R.id.view_line;
+      View line = ViewLookup.findChildView(R.id.view_line, rootView);
       if (line == null) {
         break missingId;
       }

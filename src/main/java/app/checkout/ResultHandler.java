@@ -97,12 +97,12 @@ public final class ResultHandler implements DialogCallback {
                 // changes nothing.
                 if (dialogResult != DialogResult.CONFIRM) {
                     if (dialogResult == DialogResult.CANCEL) {
-                        rootActivity.getMainViewModel().deletePushSetting("DELETE_MARKETING_PUSH", "app", false);
+                        rootActivity.getMainViewModel().requestDeleteMarketingPush("DELETE_MARKETING_PUSH", "app", false);
                         return;
                     }
                     return;
                 }
-                rootActivity.getMainViewModel().postPushSetting("POST_MARKETING_PUSH", "app", false);
+                rootActivity.getMainViewModel().requestPostMarketingPush("POST_MARKETING_PUSH", "app", false);
                 return;
             case 2:
                 Context context = (Context) target;

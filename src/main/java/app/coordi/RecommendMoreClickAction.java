@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import kr.co.lorlevo.ui.home.HomeRoutes;
 import kr.co.lorlevo.ui.root.RootActivity;
-import kr.co.lorlevo.ui.root.RootNavigation;
+import kr.co.lorlevo.ui.root.RootNavigationEvent;
 import kr.co.lorlevo.ui.root.RootViewModel;
 
 /**
@@ -27,7 +27,7 @@ public final class RecommendMoreClickAction extends ch.n_2 implements Function0 
                 HomeRoutes.Route homeRoute = HomeRoutes.Route.HOME;
                 // Asks the root to switch the bottom navigation to a tab. The homeRoute local
                 // above is not passed along.
-                rootViewModel.sendActivityEvent(new RootNavigation.NavAction.SelectGnbTabAtPosition(0, 1, null));
+                rootViewModel.sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(0, 1, null));
             }
         }
         return Unit.a;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.filter.OrderFilterBottomDialogFragment
-import kr.co.lorlevo.ui.root.RootEvent
+import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import bottomfilter.BottomFilterFragment
 import bottomfilter.FilterRequest
@@ -167,7 +167,7 @@ class CoordiListFragment :
     override fun onRefresh() {
         // A refresh request from the base is handled by asking the activity to scroll, not by
         // reloading here.
-        rootViewModel.sendActivityEvent(RootEvent.ScrollAction.ScrollToEnd)
+        rootViewModel.sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToEnd)
     }
 
     override fun onResume() {

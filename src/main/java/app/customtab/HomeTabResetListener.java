@@ -3,7 +3,7 @@ package app.customtab;
 import app.event2.AbstractHeaderItem;
 
 import kr.co.lorlevo.ui.home.HomeRoutes;
-import kr.co.lorlevo.ui.root.ActivityEvent;
+import kr.co.lorlevo.ui.root.RootNavigationEvent;
 import kr.co.lorlevo.ui.root.RootViewModel;
 
 /**
@@ -19,6 +19,6 @@ public final class HomeTabResetListener implements AbstractHeaderItem.OnActionLi
 
     @Override
     public final void onAction() {
-        ((RootViewModel) this.fragment.rootViewModelLazy.getValue()).sendActivityEvent(new ActivityEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.ALL, null));
+        ((RootViewModel) this.fragment.rootViewModelLazy.getValue()).sendActivityEvent(new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.ALL, null));
     }
 }

@@ -12,9 +12,9 @@ import jvm.Reflection;
 
 import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin-style factory for the single AppConfig. It is stateless, so the one INSTANCE is reused for
@@ -37,6 +37,6 @@ public final class AppServiceFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The Application comes first and the BrandResolver second; the AppConfig constructor
         // takes them in this order.
-        return new AppConfig((Application) scope.get(null, Reflection.getOrCreateKotlinClass(Application.class), null), (BrandResolver) scope.get(null, Reflection.getOrCreateKotlinClass(BrandResolver.class), null));
+        return new AppConfig((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (BrandResolver) scope.get(Reflection.getOrCreateKotlinClass(BrandResolver.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import dsl.ModuleDsl;
 
-import module.ModuleBuilder;
+import ou.ModuleBuilder;
 
 public final class DiModules {
     /**

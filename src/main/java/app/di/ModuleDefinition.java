@@ -1,6 +1,6 @@
 package app.di;
 
-import foundationlayout.DefinitionDsl;
+import binding.DefinitionDsl;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
@@ -10,13 +10,13 @@ import definition.FactoryDefinition;
 
 import instance.BeanDefinition;
 
-import module.ModuleBuilder;
+import ou.ModuleBuilder;
 
 import collections.EmptyList;
 
 import qualifier.QualifierType;
 
-import registry.DefinitionKinds;
+import scope.DefinitionKinds;
 
 import startup.AppConfig;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 class ViewClickRunnable(
     private val view: View,
     private val delayMillis: Long,
-    private val call: () -> Unit,
+    private val call: () -> Any?,
 ) : Runnable {
 
     override fun run() {

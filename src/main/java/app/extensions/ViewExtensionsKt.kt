@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.extensions
 
 import android.content.Context
@@ -8,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o_2
+import androidx.fragment.app.DialogFragment as o_2
 import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -28,7 +30,7 @@ fun View.onClickWithScope(scope: LifecycleCoroutineScope, call: () -> Unit) {
     lastClick.launchIn(scope)
 }
 
-fun View.postClick(call: () -> Unit) {
+fun View.postClick(call: () -> Any?) {
     post(ViewClickRunnable(this, 1000L, call))
 }
 

@@ -30,7 +30,7 @@ import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.category.pager.CategoryPagerFragment;
 import kr.co.lorlevo.ui.home.HomeRoutes;
 import kr.co.lorlevo.ui.product.ProductPagerFragment;
-import kr.co.lorlevo.ui.root.RootEvent;
+import kr.co.lorlevo.ui.root.RootNavigationEvent;
 import kr.co.lorlevo.ui.root.RootViewModel;
 import kr.co.lorlevo.ui.store.StoreFragment;
 import kr.co.lorlevo.ui.store_rank.StoreRankFragment;
@@ -79,8 +79,8 @@ public final class HomeActions implements HomeNavigator {
         int defaultIndex = ShoppingFragment.DEFAULT_INDEX;
         // Switches the bottom tab first and only then asks for the category scroll, so the scroll
         // event reaches the category screen after it is selected.
-        this.homeFragment.getRootViewModel().sendActivityEvent(new RootEvent.NavAction.SelectGnbTabAtPosition(2, rank, null));
-        this.homeFragment.getRootViewModel().sendActivityEvent(new RootEvent.ScrollAction.ScrollToRootCategory("416"));
+        this.homeFragment.getRootViewModel().sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(2, rank, null));
+        this.homeFragment.getRootViewModel().sendActivityEvent(new RootNavigationEvent.ScrollAction.ScrollToRootCategory("416"));
     }
 
     @Override
@@ -260,7 +260,7 @@ public final class HomeActions implements HomeNavigator {
     public void onBestClick() {
         int defaultIndex = ShoppingFragment.DEFAULT_INDEX;
         ShoppingFragment shoppingFragment = this.homeFragment;
-        shoppingFragment.getRootViewModel().sendActivityEvent(new RootEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.SHOPPING, null));
+        shoppingFragment.getRootViewModel().sendActivityEvent(new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.SHOPPING, null));
         shoppingFragment.getAnalyticsComponent().adjustTracker.trackEvent("\ud035\uba54\ub274 - \ubca0\uc2a4\ud2b8 \ud074\ub9ad", trackingPayload());
     }
 

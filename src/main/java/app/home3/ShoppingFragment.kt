@@ -15,7 +15,7 @@ import home.RankTabViewModel
 import kr.co.fenlerex.core.view.StickyHeaderGridLayoutManager
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.home.shopping.ShoppingController
-import kr.co.lorlevo.ui.root.RootAction
+import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -143,7 +143,7 @@ class ShoppingFragment :
         getController().onRefresh()
         // A refresh also asks the activity to scroll to the end.
         getRootViewModel().sendActivityEvent(
-            RootAction.ScrollAction.ScrollToEnd,
+            RootNavigationEvent.ScrollAction.ScrollToEnd,
         )
     }
 

@@ -15,7 +15,7 @@ import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.category.pager.CategoryPagerFragment;
 import kr.co.lorlevo.ui.home.HomeRoutes;
 import kr.co.lorlevo.ui.product.ProductPagerFragment;
-import kr.co.lorlevo.ui.root.RootEvent;
+import kr.co.lorlevo.ui.root.RootNavigationEvent;
 import kr.co.lorlevo.ui.root.RootViewModel;
 import kr.co.lorlevo.ui.store.StoreFragment;
 import kr.co.lorlevo.ui.store_rank.StoreRankFragment;
@@ -74,7 +74,7 @@ public final class HomeNavigationCallbacks implements NavigationCallbacks {
         int i = SportsChildFragment.DEFAULT_INDEX;
         SportsChildFragment fragment = this.homeFragment;
         // Opens the ranking tab on the sports category before the click is logged.
-        fragment.getRootViewModel().sendActivityEvent(new RootEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.SPORTS, null));
+        fragment.getRootViewModel().sendActivityEvent(new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.SPORTS, null));
         fragment.getAnalyticsManager().tracker.trackEvent("퀵메뉴 - 베스트 클릭", fragment.createPayload());
     }
 
@@ -85,10 +85,10 @@ public final class HomeNavigationCallbacks implements NavigationCallbacks {
         int i2 = SportsChildFragment.DEFAULT_INDEX;
         // Switches the bottom navigation to position 2 with the given index, then scrolls the
         // category root.
-        fragment.getRootViewModel().sendActivityEvent(new RootEvent.NavAction.SelectGnbTabAtPosition(2, i, null));
+        fragment.getRootViewModel().sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(2, i, null));
         // Category id kept as a string literal; the scroll must follow the tab switch so it
         // targets the new tab.
-        fragment.getRootViewModel().sendActivityEvent(new RootEvent.ScrollAction.ScrollToRootCategory("1476"));
+        fragment.getRootViewModel().sendActivityEvent(new RootNavigationEvent.ScrollAction.ScrollToRootCategory("1476"));
     }
 
     @Override

@@ -13,7 +13,7 @@ import home.RankTabViewModel
 import kr.co.fenlerex.core.view.StickyHeaderGridLayoutManager
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.home.sports.SportsController
-import kr.co.lorlevo.ui.root.RootEvent
+import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
@@ -163,7 +163,7 @@ class SportsChildFragment : BaseBindingFragment<RecyclerRefreshBinding, FilterVi
     override fun onRefresh() {
         controller.onRefresh()
         // A refresh reloads the controller and also asks the activity to scroll to the end.
-        rootViewModel.sendActivityEvent(RootEvent.ScrollAction.ScrollToEnd)
+        rootViewModel.sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToEnd)
     }
 
     override fun onResume() {

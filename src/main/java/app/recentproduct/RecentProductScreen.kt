@@ -22,8 +22,8 @@ import app.filter.SortType
 import kotlinx.coroutines.flow.collect
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.home.HomeRoutes
-import kr.co.lorlevo.ui.root.ActivityEvent.NavAction
-import kr.co.lorlevo.ui.root.ActivityEvent.ScrollAction
+import kr.co.lorlevo.ui.root.RootNavigationEvent.NavAction
+import kr.co.lorlevo.ui.root.RootNavigationEvent.ScrollAction
 import kr.co.lorlevo.ui.root.RootViewModel
 import lazycolumn.rememberGuestBannerState
 import hiver.response.ProductPrice
@@ -32,6 +32,7 @@ import app.theme.ColorTheme
 import toolbar.TripleSlotBar
 import app.bookmark.callback.CallbackProvider
 import app.tracking.NavItem
+import kr.co.lorlevo.ui.root.RootNavigationEvent
 
 class RecentProductScreen(
     private val tracker: AnalyticsComponent,

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.api2.LoginStateStore;
 import app.api2.UserProfileStore;
-import app.di.scope.DependencyScope;
+import org.koin.core.scope.Scope;
 import app.result.AccountViewModel;
 
 import kotlin.jvm.functions.Function2;
@@ -26,10 +26,10 @@ public final class AccountViewModelFactory extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object first, Object second) {
-		DependencyScope scope = (DependencyScope) first;
+		Scope scope = (Scope) first;
 		ParametersHolder it = (ParametersHolder) second;
 		Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
 		Intrinsics.checkNotNullParameter(it, "it");
-		return new AccountViewModel((UserProfileStore) scope.resolve(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (LoginStateStore) scope.resolve(null, Reflection.getOrCreateKotlinClass(LoginStateStore.class), null));
+		return new AccountViewModel((UserProfileStore) scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (LoginStateStore) scope.get(Reflection.getOrCreateKotlinClass(LoginStateStore.class), null, null));
 	}
 }

@@ -1,8 +1,8 @@
 package app.viewmodel;
 
 import app.base.ActivityProvider;
-import app.di.android.ScopeExtensions;
-import app.di.scope.DependencyScope;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,10 +24,10 @@ public final class ActivityProviderFactory extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object first, Object second) {
-		DependencyScope scope = (DependencyScope) first;
+		Scope scope = (Scope) first;
 		ParametersHolder it = (ParametersHolder) second;
 		Intrinsics.checkNotNullParameter(scope, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
-		return (ActivityProvider) ScopeExtensions.application(scope);
+		return (ActivityProvider) ModuleExtKt.androidApplication(scope);
 	}
 }

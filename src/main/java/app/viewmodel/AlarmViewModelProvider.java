@@ -26,8 +26,8 @@ public final class AlarmViewModelProvider
     public AlarmViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        BoardApi boardApi = (BoardApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null);
-        UserProfileStore userProfileStore = (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null);
+        BoardApi boardApi = (BoardApi) viewModel.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null);
+        UserProfileStore userProfileStore = (UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null);
         // The constructor takes the profile store first, then the board API.
         return new AlarmViewModel(userProfileStore, boardApi);
     }

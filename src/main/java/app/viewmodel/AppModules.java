@@ -11,23 +11,21 @@ import kotlin.jvm.internal.Reflection;
 
 import account.link.AccountLinkViewModel;
 import account.link.AccountSettingViewModel;
-import account.TransformAccountViewModel;
+import account.link.TransformAccountViewModel;
 import app.result.AccountViewModel;
-import apiconfig.ApiConfigViewModel;
+import app.web.WebConfigViewModel;
 import app.base.ActivityProvider;
 import app.di.DiModules;
 import app.di.modules.AppModulesKt;
 import binding.DefinitionDsl;
-import bookmarkproduct.BookMarkProductViewModel;
+import bookmark.product.BookmarkProductViewModel;
 import bookmark.product.ProductViewModel;
 import app.bookmark.store.BookMarkStoreViewModel;
-import bookmarktab.BookmarkTabViewModel;
-import bottomfilter.BottomFilterViewModel;
+import bookmark.TabScreen;
+import filter.BottomFilterViewModel;
 import app.verify.BottomSheetState;
-import brand.BrandViewModel;
-import brand.StoreViewModel3;
-import builder.ModuleBuilder;
-import cart.CartViewModel2;
+import app.brand.pager.BrandViewModel;
+import ou.ModuleBuilder;
 import category.pager.CategoryListViewModel;
 import category.pager.CategoryPagerStateViewModel;
 import app.checkout.AddressListViewModel;
@@ -44,9 +42,7 @@ import collections.EmptyList;
 import collections.ListUtils;
 import collections.Lists;
 import app.comments.ui.CommentsListViewModel;
-import coordi.CoordiViewModel;
-import coordidetail.CoordiViewModel3;
-import coordilist.CoordiViewModel2;
+import app.coordi.CoordiViewModel;
 import app.coupon.CouponPagerViewModel;
 import app.coupon.CouponViewModel;
 import app.customerservice.ui.CustomerCenterViewModel;
@@ -62,7 +58,7 @@ import eventdetail.EventDetailViewModel;
 import app.exchange2.ExchangeCompleteViewModel;
 import extras.ExtraModules;
 import app.navigation.FilterViewModel;
-import home.HomeViewModel;
+import app.ui.brand.HomeViewModel;
 import app.inquiry.InquiryViewModel;
 import instance.BeanDefinition;
 import instance.ModelDefinition;
@@ -73,7 +69,6 @@ import kr.co.lorlevo.ui.my.alarm.AlarmViewModel;
 import kr.co.lorlevo.ui.my.coupon.CouponAvailableProductViewModel;
 import kr.co.lorlevo.ui.my.delivery.BankAccountViewModel;
 import kr.co.lorlevo.ui.my.delivery.exchange.ExchangeViewModel;
-import kr.co.lorlevo.ui.my.refund.RefundViewModel2;
 import kr.co.lorlevo.ui.my.setting.config.SettingConfigViewModel;
 import kr.co.lorlevo.ui.product.QnaListViewModel;
 import kr.co.lorlevo.ui.review.write.ReviewWriteViewModel;
@@ -83,8 +78,7 @@ import app.login.bridge.LoginViewModel;
 import app.home.menu.LuxuryViewModel;
 import mypage.MyViewModel;
 import mypage.SettingViewModel;
-import notice.NoticeViewModel;
-import noticedetail.NoticeViewModel2;
+import app.notice2.NoticeViewModel;
 import app.option.actions.OptionPriceViewModel;
 import app.option.actions.OptionViewModel;
 import app.option.actions.SelectCompleteViewModel;
@@ -98,45 +92,39 @@ import app.photo.picker.PhotoPickerViewModel;
 import app.photo.vm.PhotoPickerBaseViewModel;
 import app.recentproduct.PhotoReviewViewModel;
 import point.PointViewModel;
-import productdetail.CartViewModel;
+import app.product.viewmodel.CartViewModel;
 import app.product.viewmodel.EmptyViewModel;
 import app.product.viewmodel.PriceDetailViewModel;
 import app.product.viewmodel.ProductDetailViewModel;
-import productdetail.ProductListViewModel2;
 import app.product.viewmodel.ProductPagingViewModel;
 import app.product.viewmodel.ProductQnATabViewModel;
 import app.product.viewmodel.ProductReviewTabViewModel;
 import app.product.viewmodel.QnaViewModel;
-import productdetail.ReviewListViewModel2;
 import app.product.BrandSearchViewModel;
 import app.product.ProductSearchViewModel;
-import bookmark3.PublishCountViewModel;
+import bookmark3.BookmarkViewModel;
 import bookmark3.PublishCountViewModel2;
-import app.ui.callback.PushSettingViewModel;
 import qualifier.QualifierType;
 import app.home.rank.RankViewModel;
 import home.RankTabViewModel;
 import app.popup.AiRecommendViewModel;
-import refund.RefundViewModel;
+import app.digital.RefundViewModel;
 import registration.ViewModelRegistry;
-import review.ReviewListViewModel;
+import app.ui.review.ReviewListViewModel;
 import app.ui.review.ReviewViewModel;
 import app.review.ReviewAnswerViewModel;
-import reviewdetail.ReviewDetailListViewModel;
 import app.review.ReviewDetailViewModel;
 import scope.DefinitionKinds;
-import search.SearchViewModel;
+import app.ui.search.SearchViewModel;
 import search.result.BrandListViewModel;
 import search.result.LoadMoreViewModel;
 import search.result.SearchResultViewModel;
-import searchresult.SearchViewModel2;
 import app.session.ui.EmptySessionHandler;
-import store.ProductListViewModel;
-import store.StoreViewModel;
-import storehome.StoreViewModel2;
+import app.store.ProductListViewModel;
+import app.store.StoreViewModel;
 import storerank.StoreRankViewModel;
 import app.state.NoOpSubscriber;
-import today.TodayViewModel;
+import app.home.today.TodayViewModel;
 import app.account.UnregisterViewModel;
 import review.write.WritePhotoReviewViewModel;
 import review.write.WriteReviewViewModel;
@@ -194,7 +182,7 @@ public final class AppModules {
             // The argument is always the builder being filled; a caller passing anything else
             // fails with ClassCastException here.
             ModuleBuilder m = (ModuleBuilder) obj;
-            SingleInstanceFactory singleInstanceFactory = SingleInstanceFactory.INSTANCE;
+            ActivityProviderFactory singleInstanceFactory = ActivityProviderFactory.INSTANCE;
             // Definition kind 1 is used for both application definitions, while every definition
             // in UiModule uses 2. No secondary types are bound, so the definition resolves only by
             // ActivityProvider itself.
@@ -272,7 +260,7 @@ public final class AppModules {
             ViewModelRegistry.register(loaderBeanDefinition3, m);
 
 
-            AiRecommendViewModelFactory aiRecommendViewModelFactory = AiRecommendViewModelFactory.INSTANCE;
+            ViewModelFactoryH1 aiRecommendViewModelFactory = ViewModelFactoryH1.INSTANCE;
             QualifierType qualifierType4 = DefinitionKinds.DEFAULT;
             EmptyList emptyList4 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition4 = new FactoryDefinition<>(qualifierType4, Reflection.getOrCreateKotlinClass(AiRecommendViewModel.class), aiRecommendViewModelFactory, 2, emptyList4);
@@ -285,19 +273,19 @@ public final class AppModules {
             FactoryDefinition loaderBeanDefinition5 = new FactoryDefinition<>(qualifierType5, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), categoryViewModelProvider, 2, emptyList5);
             ViewModelRegistry.register(loaderBeanDefinition5, m);
 
-            BookmarkTabViewModelFactory bookmarkTabViewModelFactory = BookmarkTabViewModelFactory.INSTANCE;
+            ViewModelFactoryD2 bookmarkTabViewModelFactory = ViewModelFactoryD2.INSTANCE;
             QualifierType qualifierType6 = DefinitionKinds.DEFAULT;
             EmptyList emptyList6 = EmptyList.INSTANCE;
-            FactoryDefinition loaderBeanDefinition6 = new FactoryDefinition<>(qualifierType6, Reflection.getOrCreateKotlinClass(BookmarkTabViewModel.class), bookmarkTabViewModelFactory, 2, emptyList6);
+            FactoryDefinition loaderBeanDefinition6 = new FactoryDefinition<>(qualifierType6, Reflection.getOrCreateKotlinClass(TabScreen.class), bookmarkTabViewModelFactory, 2, emptyList6);
             ViewModelRegistry.register(loaderBeanDefinition6, m);
 
-            BookMarkProductViewModelFactory bookMarkProductViewModelFactory = BookMarkProductViewModelFactory.INSTANCE;
+            BookmarkProductViewModelProvider bookMarkProductViewModelFactory = BookmarkProductViewModelProvider.INSTANCE;
             QualifierType qualifierType7 = DefinitionKinds.DEFAULT;
             EmptyList emptyList7 = EmptyList.INSTANCE;
-            FactoryDefinition loaderBeanDefinition7 = new FactoryDefinition<>(qualifierType7, Reflection.getOrCreateKotlinClass(BookMarkProductViewModel.class), bookMarkProductViewModelFactory, 2, emptyList7);
+            FactoryDefinition loaderBeanDefinition7 = new FactoryDefinition<>(qualifierType7, Reflection.getOrCreateKotlinClass(BookmarkProductViewModel.class), bookMarkProductViewModelFactory, 2, emptyList7);
             ViewModelRegistry.register(loaderBeanDefinition7, m);
 
-            BookMarkStoreViewModelFactory bookMarkStoreViewModelFactory = BookMarkStoreViewModelFactory.INSTANCE;
+            ViewModelFactoryKRBDual bookMarkStoreViewModelFactory = ViewModelFactoryKRBDual.INSTANCE;
             QualifierType qualifierType8 = DefinitionKinds.DEFAULT;
             EmptyList emptyList8 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition8 = new FactoryDefinition<>(qualifierType8, Reflection.getOrCreateKotlinClass(BookMarkStoreViewModel.class), bookMarkStoreViewModelFactory, 2, emptyList8);
@@ -318,37 +306,37 @@ public final class AppModules {
             FactoryDefinition loaderBeanDefinition10 = new FactoryDefinition<>(qualifierType10, Reflection.getOrCreateKotlinClass(PhotoReviewViewModel.class), singleBindingViewModelFactory, 2, emptyList10);
             ViewModelRegistry.register(loaderBeanDefinition10, m);
 
-            RankViewModelFactory rankViewModelFactory = RankViewModelFactory.INSTANCE;
+            RankViewModelProvider rankViewModelFactory = RankViewModelProvider.INSTANCE;
             QualifierType qualifierType11 = DefinitionKinds.DEFAULT;
             EmptyList emptyList11 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition11 = new FactoryDefinition<>(qualifierType11, Reflection.getOrCreateKotlinClass(RankViewModel.class), rankViewModelFactory, 2, emptyList11);
             ViewModelRegistry.register(loaderBeanDefinition11, m);
 
-            CustomTabViewModelFactory customTabViewModelFactory = CustomTabViewModelFactory.INSTANCE;
+            CustomTabViewModelProvider customTabViewModelFactory = CustomTabViewModelProvider.INSTANCE;
             QualifierType qualifierType12 = DefinitionKinds.DEFAULT;
             EmptyList emptyList12 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition12 = new FactoryDefinition<>(qualifierType12, Reflection.getOrCreateKotlinClass(CustomTabViewModel.class), customTabViewModelFactory, 2, emptyList12);
             ViewModelRegistry.register(loaderBeanDefinition12, m);
 
-            PagedListViewModelFactory pagedListViewModelFactory = PagedListViewModelFactory.INSTANCE;
+            PagedListViewModelProvider pagedListViewModelFactory = PagedListViewModelProvider.INSTANCE;
             QualifierType qualifierType13 = DefinitionKinds.DEFAULT;
             EmptyList emptyList13 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition13 = new FactoryDefinition<>(qualifierType13, Reflection.getOrCreateKotlinClass(PagedListViewModel.class), pagedListViewModelFactory, 2, emptyList13);
             ViewModelRegistry.register(loaderBeanDefinition13, m);
 
-            HomeViewModelFactory homeViewModelFactory = HomeViewModelFactory.INSTANCE;
+            HomeViewModelProvider homeViewModelFactory = HomeViewModelProvider.INSTANCE;
             QualifierType qualifierType14 = DefinitionKinds.DEFAULT;
             EmptyList emptyList14 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition14 = new FactoryDefinition<>(qualifierType14, Reflection.getOrCreateKotlinClass(HomeViewModel.class), homeViewModelFactory, 2, emptyList14);
             ViewModelRegistry.register(loaderBeanDefinition14, m);
 
-            DataViewModelFactory dataViewModelFactory = DataViewModelFactory.INSTANCE;
+            ViewModelFactoryRCKB dataViewModelFactory = ViewModelFactoryRCKB.INSTANCE;
             QualifierType qualifierType15 = DefinitionKinds.DEFAULT;
             EmptyList emptyList15 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition15 = new FactoryDefinition<>(qualifierType15, Reflection.getOrCreateKotlinClass(DataViewModel.class), dataViewModelFactory, 2, emptyList15);
             ViewModelRegistry.register(loaderBeanDefinition15, m);
 
-            RefundViewModelFactory refundViewModelFactory = RefundViewModelFactory.INSTANCE;
+            ViewModelFactoryRCKBAlt refundViewModelFactory = ViewModelFactoryRCKBAlt.INSTANCE;
             QualifierType qualifierType16 = DefinitionKinds.DEFAULT;
             EmptyList emptyList16 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition16 = new FactoryDefinition<>(qualifierType16, Reflection.getOrCreateKotlinClass(RefundViewModel.class), refundViewModelFactory, 2, emptyList16);
@@ -360,13 +348,13 @@ public final class AppModules {
             FactoryDefinition loaderBeanDefinition17 = new FactoryDefinition<>(qualifierType17, Reflection.getOrCreateKotlinClass(MyViewModel.class), myViewModelFactory, 2, emptyList17);
             ViewModelRegistry.register(loaderBeanDefinition17, m);
 
-            PhotoPickerBaseViewModelFactory photoPickerBaseViewModelFactory = PhotoPickerBaseViewModelFactory.INSTANCE;
+            ViewModelFactorySKPair photoPickerBaseViewModelFactory = ViewModelFactorySKPair.INSTANCE;
             QualifierType qualifierType18 = DefinitionKinds.DEFAULT;
             EmptyList emptyList18 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition18 = new FactoryDefinition<>(qualifierType18, Reflection.getOrCreateKotlinClass(PhotoPickerBaseViewModel.class), photoPickerBaseViewModelFactory, 2, emptyList18);
             ViewModelRegistry.register(loaderBeanDefinition18, m);
 
-            CustomerCenterViewModelFactory customerCenterViewModelFactory = CustomerCenterViewModelFactory.INSTANCE;
+            ViewModelFactoryCK customerCenterViewModelFactory = ViewModelFactoryCK.INSTANCE;
             QualifierType qualifierType19 = DefinitionKinds.DEFAULT;
             EmptyList emptyList19 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition19 = new FactoryDefinition<>(qualifierType19, Reflection.getOrCreateKotlinClass(CustomerCenterViewModel.class), customerCenterViewModelFactory, 2, emptyList19);
@@ -386,48 +374,48 @@ public final class AppModules {
             FactoryDefinition loaderBeanDefinition21 = new FactoryDefinition<>(qualifierType21, Reflection.getOrCreateKotlinClass(ReviewListViewModel.class), reviewListViewModelFactory, 2, emptyList21);
             ViewModelRegistry.register(loaderBeanDefinition21, m);
 
-            WriteTextReviewViewModelFactory writeTextReviewViewModelFactory = WriteTextReviewViewModelFactory.INSTANCE;
+            ViewModelFactoryD0 writeTextReviewViewModelFactory = ViewModelFactoryD0.INSTANCE;
             QualifierType qualifierType22 = DefinitionKinds.DEFAULT;
             EmptyList emptyList22 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition22 = new FactoryDefinition<>(qualifierType22, Reflection.getOrCreateKotlinClass(WriteTextReviewViewModel.class), writeTextReviewViewModelFactory, 2, emptyList22);
             ViewModelRegistry.register(loaderBeanDefinition22, m);
 
-            WriteReviewViewModelFactory writeReviewViewModelFactory = WriteReviewViewModelFactory.INSTANCE;
+            ViewModelFactoryE0 writeReviewViewModelFactory = ViewModelFactoryE0.INSTANCE;
             QualifierType qualifierType23 = DefinitionKinds.DEFAULT;
             EmptyList emptyList23 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition23 = new FactoryDefinition<>(qualifierType23, Reflection.getOrCreateKotlinClass(WriteReviewViewModel.class), writeReviewViewModelFactory, 2, emptyList23);
             ViewModelRegistry.register(loaderBeanDefinition23, m);
 
-            WritePhotoReviewViewModelFactory writePhotoReviewViewModelFactory = WritePhotoReviewViewModelFactory.INSTANCE;
+            ViewModelFactoryF0 writePhotoReviewViewModelFactory = ViewModelFactoryF0.INSTANCE;
             QualifierType qualifierType24 = DefinitionKinds.DEFAULT;
             EmptyList emptyList24 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition24 = new FactoryDefinition<>(qualifierType24, Reflection.getOrCreateKotlinClass(WritePhotoReviewViewModel.class), writePhotoReviewViewModelFactory, 2, emptyList24);
             ViewModelRegistry.register(loaderBeanDefinition24, m);
 
-            ReviewWriteViewModelFactory reviewWriteViewModelFactory = ReviewWriteViewModelFactory.INSTANCE;
+            ViewModelFactoryG0 reviewWriteViewModelFactory = ViewModelFactoryG0.INSTANCE;
             QualifierType qualifierType25 = DefinitionKinds.DEFAULT;
             EmptyList emptyList25 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition25 = new FactoryDefinition<>(qualifierType25, Reflection.getOrCreateKotlinClass(ReviewWriteViewModel.class), reviewWriteViewModelFactory, 2, emptyList25);
             ViewModelRegistry.register(loaderBeanDefinition25, m);
 
-            ReviewDetailViewModelFactory reviewDetailViewModelFactory = ReviewDetailViewModelFactory.INSTANCE;
+            ParameterizedViewModelFactoryH0 reviewDetailViewModelFactory = ParameterizedViewModelFactoryH0.INSTANCE;
             QualifierType qualifierType26 = DefinitionKinds.DEFAULT;
             EmptyList emptyList26 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition26 = new FactoryDefinition<>(qualifierType26, Reflection.getOrCreateKotlinClass(ReviewDetailViewModel.class), reviewDetailViewModelFactory, 2, emptyList26);
             ViewModelRegistry.register(loaderBeanDefinition26, m);
 
-            ReviewDetailListViewModelFactory reviewDetailListViewModelFactory = ReviewDetailListViewModelFactory.INSTANCE;
+            ViewModelFactoryI0 reviewDetailListViewModelFactory = ViewModelFactoryI0.INSTANCE;
             QualifierType qualifierType27 = DefinitionKinds.DEFAULT;
             EmptyList emptyList27 = EmptyList.INSTANCE;
-            FactoryDefinition loaderBeanDefinition27 = new FactoryDefinition<>(qualifierType27, Reflection.getOrCreateKotlinClass(ReviewDetailListViewModel.class), reviewDetailListViewModelFactory, 2, emptyList27);
+            FactoryDefinition loaderBeanDefinition27 = new FactoryDefinition<>(qualifierType27, Reflection.getOrCreateKotlinClass(app.review.ReviewListViewModel.class), reviewDetailListViewModelFactory, 2, emptyList27);
             ViewModelRegistry.register(loaderBeanDefinition27, m);
 
             TripleDependencyViewModelFactory tripleDependencyViewModelFactory = TripleDependencyViewModelFactory.INSTANCE;
             QualifierType qualifierType28 = DefinitionKinds.DEFAULT;
             EmptyList emptyList28 = EmptyList.INSTANCE;
-            // The definition is looked up by PushSettingViewModel, not by a name derived from the
+            // The definition is looked up by the push SettingViewModel, not by a name derived from the
             // factory.
-            FactoryDefinition loaderBeanDefinition28 = new FactoryDefinition<>(qualifierType28, Reflection.getOrCreateKotlinClass(PushSettingViewModel.class), tripleDependencyViewModelFactory, 2, emptyList28);
+            FactoryDefinition loaderBeanDefinition28 = new FactoryDefinition<>(qualifierType28, Reflection.getOrCreateKotlinClass(app.ui.callback.SettingViewModel.class), tripleDependencyViewModelFactory, 2, emptyList28);
             ViewModelRegistry.register(loaderBeanDefinition28, m);
 
             SingleDependencyViewModelFactory singleDependencyViewModelFactory = SingleDependencyViewModelFactory.INSTANCE;
@@ -456,19 +444,19 @@ public final class AppModules {
             FactoryDefinition loaderBeanDefinition32 = new FactoryDefinition<>(qualifierType32, Reflection.getOrCreateKotlinClass(UnregisterViewModel.class), compositeViewModelFactory, 2, emptyList32);
             ViewModelRegistry.register(loaderBeanDefinition32, m);
 
-            TodayViewModelFactory todayViewModelFactory = TodayViewModelFactory.INSTANCE;
+            TodayViewModelProvider todayViewModelFactory = TodayViewModelProvider.INSTANCE;
             QualifierType qualifierType33 = DefinitionKinds.DEFAULT;
             EmptyList emptyList33 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition33 = new FactoryDefinition<>(qualifierType33, Reflection.getOrCreateKotlinClass(TodayViewModel.class), todayViewModelFactory, 2, emptyList33);
             ViewModelRegistry.register(loaderBeanDefinition33, m);
 
-            CouponViewModelFactory couponViewModelFactory = CouponViewModelFactory.INSTANCE;
+            CouponListViewModelProvider couponViewModelFactory = CouponListViewModelProvider.INSTANCE;
             QualifierType qualifierType34 = DefinitionKinds.DEFAULT;
             EmptyList emptyList34 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition34 = new FactoryDefinition<>(qualifierType34, Reflection.getOrCreateKotlinClass(CouponViewModel.class), couponViewModelFactory, 2, emptyList34);
             ViewModelRegistry.register(loaderBeanDefinition34, m);
 
-            CouponPagerViewModelFactory couponPagerViewModelFactory = CouponPagerViewModelFactory.INSTANCE;
+            CouponPagerViewModelProvider couponPagerViewModelFactory = CouponPagerViewModelProvider.INSTANCE;
             QualifierType qualifierType35 = DefinitionKinds.DEFAULT;
             EmptyList emptyList35 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition35 = new FactoryDefinition<>(qualifierType35, Reflection.getOrCreateKotlinClass(CouponPagerViewModel.class), couponPagerViewModelFactory, 2, emptyList35);
@@ -480,44 +468,44 @@ public final class AppModules {
             FactoryDefinition loaderBeanDefinition36 = new FactoryDefinition<>(qualifierType36, Reflection.getOrCreateKotlinClass(CouponAvailableProductViewModel.class), couponViewModelProvider, 2, emptyList36);
             ViewModelRegistry.register(loaderBeanDefinition36, m);
 
-            PointViewModelFactory pointViewModelFactory = PointViewModelFactory.INSTANCE;
+            PointViewModelProvider pointViewModelFactory = PointViewModelProvider.INSTANCE;
             QualifierType qualifierType37 = DefinitionKinds.DEFAULT;
             EmptyList emptyList37 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition37 = new FactoryDefinition<>(qualifierType37, Reflection.getOrCreateKotlinClass(PointViewModel.class), pointViewModelFactory, 2, emptyList37);
             ViewModelRegistry.register(loaderBeanDefinition37, m);
 
-            OptionViewModelFactory optionViewModelFactory = OptionViewModelFactory.INSTANCE;
+            OptionViewModelProvider optionViewModelFactory = OptionViewModelProvider.INSTANCE;
             QualifierType qualifierType38 = DefinitionKinds.DEFAULT;
             EmptyList emptyList38 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition38 = new FactoryDefinition<>(qualifierType38, Reflection.getOrCreateKotlinClass(OptionViewModel.class), optionViewModelFactory, 2, emptyList38);
             ViewModelRegistry.register(loaderBeanDefinition38, m);
 
-            OptionPriceViewModelFactory optionPriceViewModelFactory = OptionPriceViewModelFactory.INSTANCE;
+            ViewModelFactoryKSCX optionPriceViewModelFactory = ViewModelFactoryKSCX.INSTANCE;
             QualifierType qualifierType39 = DefinitionKinds.DEFAULT;
             EmptyList emptyList39 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition39 = new FactoryDefinition<>(qualifierType39, Reflection.getOrCreateKotlinClass(OptionPriceViewModel.class), optionPriceViewModelFactory, 2, emptyList39);
             ViewModelRegistry.register(loaderBeanDefinition39, m);
 
-            SelectCompleteViewModelFactory selectCompleteViewModelFactory = SelectCompleteViewModelFactory.INSTANCE;
+            ViewModelFactoryKTX selectCompleteViewModelFactory = ViewModelFactoryKTX.INSTANCE;
             QualifierType qualifierType40 = DefinitionKinds.DEFAULT;
             EmptyList emptyList40 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition40 = new FactoryDefinition<>(qualifierType40, Reflection.getOrCreateKotlinClass(SelectCompleteViewModel.class), selectCompleteViewModelFactory, 2, emptyList40);
             ViewModelRegistry.register(loaderBeanDefinition40, m);
 
-            OrderStatusViewModelFactory orderStatusViewModelFactory = OrderStatusViewModelFactory.INSTANCE;
+            ViewModelFactoryK orderStatusViewModelFactory = ViewModelFactoryK.INSTANCE;
             QualifierType qualifierType41 = DefinitionKinds.DEFAULT;
             EmptyList emptyList41 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition41 = new FactoryDefinition<>(qualifierType41, Reflection.getOrCreateKotlinClass(OrderStatusViewModel.class), orderStatusViewModelFactory, 2, emptyList41);
             ViewModelRegistry.register(loaderBeanDefinition41, m);
 
-            RootViewModelFactory rootViewModelFactory = RootViewModelFactory.INSTANCE;
+            ViewModelFactoryRootCBSH rootViewModelFactory = ViewModelFactoryRootCBSH.INSTANCE;
             QualifierType qualifierType42 = DefinitionKinds.DEFAULT;
             EmptyList emptyList42 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition42 = new FactoryDefinition<>(qualifierType42, Reflection.getOrCreateKotlinClass(RootViewModel.class), rootViewModelFactory, 2, emptyList42);
             ViewModelRegistry.register(loaderBeanDefinition42, m);
 
 
-            CategoryPagerStateViewModelFactory categoryPagerStateViewModelFactory = CategoryPagerStateViewModelFactory.INSTANCE;
+            TwoDepsViewModelFactory categoryPagerStateViewModelFactory = TwoDepsViewModelFactory.INSTANCE;
             QualifierType qualifierType43 = DefinitionKinds.DEFAULT;
             EmptyList emptyList43 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition43 = new FactoryDefinition<>(qualifierType43, Reflection.getOrCreateKotlinClass(CategoryPagerStateViewModel.class), categoryPagerStateViewModelFactory, 2, emptyList43);
@@ -530,31 +518,31 @@ public final class AppModules {
             FactoryDefinition loaderBeanDefinition44 = new FactoryDefinition<>(qualifierType44, Reflection.getOrCreateKotlinClass(CategoryListViewModel.class), fourDepsViewModelFactory, 2, emptyList44);
             ViewModelRegistry.register(loaderBeanDefinition44, m);
 
-            ApiConfigViewModelFactory apiConfigViewModelFactory = ApiConfigViewModelFactory.INSTANCE;
+            WebConfigViewModelFactory apiConfigViewModelFactory = WebConfigViewModelFactory.INSTANCE;
             QualifierType qualifierType45 = DefinitionKinds.DEFAULT;
             EmptyList emptyList45 = EmptyList.INSTANCE;
-            FactoryDefinition loaderBeanDefinition45 = new FactoryDefinition<>(qualifierType45, Reflection.getOrCreateKotlinClass(ApiConfigViewModel.class), apiConfigViewModelFactory, 2, emptyList45);
+            FactoryDefinition loaderBeanDefinition45 = new FactoryDefinition<>(qualifierType45, Reflection.getOrCreateKotlinClass(WebConfigViewModel.class), apiConfigViewModelFactory, 2, emptyList45);
             ViewModelRegistry.register(loaderBeanDefinition45, m);
 
-            PriceDetailViewModelFactory priceDetailViewModelFactory = PriceDetailViewModelFactory.INSTANCE;
+            ViewModelFactoryD1 priceDetailViewModelFactory = ViewModelFactoryD1.INSTANCE;
             QualifierType qualifierType46 = DefinitionKinds.DEFAULT;
             EmptyList emptyList46 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition46 = new FactoryDefinition<>(qualifierType46, Reflection.getOrCreateKotlinClass(PriceDetailViewModel.class), priceDetailViewModelFactory, 2, emptyList46);
             ViewModelRegistry.register(loaderBeanDefinition46, m);
 
-            ProductDetailViewModelFactory productDetailViewModelFactory = ProductDetailViewModelFactory.INSTANCE;
+            ViewModelFactoryE1 productDetailViewModelFactory = ViewModelFactoryE1.INSTANCE;
             QualifierType qualifierType47 = DefinitionKinds.DEFAULT;
             EmptyList emptyList47 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition47 = new FactoryDefinition<>(qualifierType47, Reflection.getOrCreateKotlinClass(ProductDetailViewModel.class), productDetailViewModelFactory, 2, emptyList47);
             ViewModelRegistry.register(loaderBeanDefinition47, m);
 
-            ProductReviewTabViewModelFactory productReviewTabViewModelFactory = ProductReviewTabViewModelFactory.INSTANCE;
+            ViewModelFactoryF1 productReviewTabViewModelFactory = ViewModelFactoryF1.INSTANCE;
             QualifierType qualifierType48 = DefinitionKinds.DEFAULT;
             EmptyList emptyList48 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition48 = new FactoryDefinition<>(qualifierType48, Reflection.getOrCreateKotlinClass(ProductReviewTabViewModel.class), productReviewTabViewModelFactory, 2, emptyList48);
             ViewModelRegistry.register(loaderBeanDefinition48, m);
 
-            ProductQnATabViewModelFactory productQnATabViewModelFactory = ProductQnATabViewModelFactory.INSTANCE;
+            ViewModelFactoryG1 productQnATabViewModelFactory = ViewModelFactoryG1.INSTANCE;
             QualifierType qualifierType49 = DefinitionKinds.DEFAULT;
             EmptyList emptyList49 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition49 = new FactoryDefinition<>(qualifierType49, Reflection.getOrCreateKotlinClass(ProductQnATabViewModel.class), productQnATabViewModelFactory, 2, emptyList49);
@@ -601,19 +589,19 @@ public final class AppModules {
             FactoryDefinition loaderBeanDefinition55 = new FactoryDefinition<>(qualifierType55, Reflection.getOrCreateKotlinClass(BrandViewModel.class), noArgStubViewModelFactory, 2, emptyList55);
             ViewModelRegistry.register(loaderBeanDefinition55, m);
 
-            ProductSearchViewModelFactory productSearchViewModelFactory = ProductSearchViewModelFactory.INSTANCE;
+            ProductSearchViewModelProvider productSearchViewModelFactory = ProductSearchViewModelProvider.INSTANCE;
             QualifierType qualifierType56 = DefinitionKinds.DEFAULT;
             EmptyList emptyList56 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition56 = new FactoryDefinition<>(qualifierType56, Reflection.getOrCreateKotlinClass(ProductSearchViewModel.class), productSearchViewModelFactory, 2, emptyList56);
             ViewModelRegistry.register(loaderBeanDefinition56, m);
 
-            StoreViewModelFactory storeViewModelFactory = StoreViewModelFactory.INSTANCE;
+            StoreViewModelProvider storeViewModelFactory = StoreViewModelProvider.INSTANCE;
             QualifierType qualifierType57 = DefinitionKinds.DEFAULT;
             EmptyList emptyList57 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition57 = new FactoryDefinition<>(qualifierType57, Reflection.getOrCreateKotlinClass(StoreViewModel.class), storeViewModelFactory, 2, emptyList57);
             ViewModelRegistry.register(loaderBeanDefinition57, m);
 
-            StoreViewModel3Factory storeViewModel3Factory = StoreViewModel3Factory.INSTANCE;
+            BrandPagerStoreViewModelProvider storeViewModel3Factory = BrandPagerStoreViewModelProvider.INSTANCE;
             // From this block on, the qualifier comes from ViewModelKinds.qualifier() and the list
             // from CollectionUtils.emptyList() instead of the DEFAULT constant and
             // EmptyList.INSTANCE used above. Keep each new block consistent with the group it
@@ -622,52 +610,52 @@ public final class AppModules {
             EmptyList emptyList58 = CollectionUtils.emptyList();
             // StoreViewModel3, StoreViewModel2 and StoreViewModel are separate classes, and each
             // needs its own definition.
-            FactoryDefinition loaderBeanDefinition58 = new FactoryDefinition<>(qualifierType58, Reflection.getOrCreateKotlinClass(StoreViewModel3.class), storeViewModel3Factory, 2, emptyList58);
+            FactoryDefinition loaderBeanDefinition58 = new FactoryDefinition<>(qualifierType58, Reflection.getOrCreateKotlinClass(app.brand.pager.StoreViewModel.class), storeViewModel3Factory, 2, emptyList58);
             ViewModelRegistry.register(loaderBeanDefinition58, m);
 
-            InquiryViewModelFactory inquiryViewModelFactory = InquiryViewModelFactory.INSTANCE;
+            InquiryViewModelProvider inquiryViewModelFactory = InquiryViewModelProvider.INSTANCE;
             QualifierType qualifierType59 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList59 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition59 = new FactoryDefinition<>(qualifierType59, Reflection.getOrCreateKotlinClass(InquiryViewModel.class), inquiryViewModelFactory, 2, emptyList59);
             ViewModelRegistry.register(loaderBeanDefinition59, m);
 
-            BrandSearchViewModelFactory brandSearchViewModelFactory = BrandSearchViewModelFactory.INSTANCE;
+            BrandSearchViewModelProvider brandSearchViewModelFactory = BrandSearchViewModelProvider.INSTANCE;
             QualifierType qualifierType60 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList60 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition60 = new FactoryDefinition<>(qualifierType60, Reflection.getOrCreateKotlinClass(BrandSearchViewModel.class), brandSearchViewModelFactory, 2, emptyList60);
             ViewModelRegistry.register(loaderBeanDefinition60, m);
 
-            StoreRankViewModelFactory storeRankViewModelFactory = StoreRankViewModelFactory.INSTANCE;
+            StoreRankViewModelProvider storeRankViewModelFactory = StoreRankViewModelProvider.INSTANCE;
             QualifierType qualifierType61 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList61 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition61 = new FactoryDefinition<>(qualifierType61, Reflection.getOrCreateKotlinClass(StoreRankViewModel.class), storeRankViewModelFactory, 2, emptyList61);
             ViewModelRegistry.register(loaderBeanDefinition61, m);
 
-            StoreViewModel2Factory storeViewModel2Factory = StoreViewModel2Factory.INSTANCE;
+            ViewModelFactoryKRB storeViewModel2Factory = ViewModelFactoryKRB.INSTANCE;
             QualifierType qualifierType62 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList62 = CollectionUtils.emptyList();
-            FactoryDefinition loaderBeanDefinition62 = new FactoryDefinition<>(qualifierType62, Reflection.getOrCreateKotlinClass(StoreViewModel2.class), storeViewModel2Factory, 2, emptyList62);
+            FactoryDefinition loaderBeanDefinition62 = new FactoryDefinition<>(qualifierType62, Reflection.getOrCreateKotlinClass(app.store.ui.StoreViewModel.class), storeViewModel2Factory, 2, emptyList62);
             ViewModelRegistry.register(loaderBeanDefinition62, m);
 
-            OrderSelectionViewModelFactory orderSelectionViewModelFactory = OrderSelectionViewModelFactory.INSTANCE;
+            ViewModelFactoryListPair orderSelectionViewModelFactory = ViewModelFactoryListPair.INSTANCE;
             QualifierType qualifierType63 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList63 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition63 = new FactoryDefinition<>(qualifierType63, Reflection.getOrCreateKotlinClass(OrderSelectionViewModel.class), orderSelectionViewModelFactory, 2, emptyList63);
             ViewModelRegistry.register(loaderBeanDefinition63, m);
 
-            ProductPagingViewModelFactory productPagingViewModelFactory = ProductPagingViewModelFactory.INSTANCE;
+            ViewModelFactoryKV productPagingViewModelFactory = ViewModelFactoryKV.INSTANCE;
             QualifierType qualifierType64 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList64 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition64 = new FactoryDefinition<>(qualifierType64, Reflection.getOrCreateKotlinClass(ProductPagingViewModel.class), productPagingViewModelFactory, 2, emptyList64);
             ViewModelRegistry.register(loaderBeanDefinition64, m);
 
-            ProductListViewModel2Factory productListViewModel2Factory = ProductListViewModel2Factory.INSTANCE;
+            ViewModelFactoryKVPair productListViewModel2Factory = ViewModelFactoryKVPair.INSTANCE;
             QualifierType qualifierType65 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList65 = CollectionUtils.emptyList();
-            FactoryDefinition loaderBeanDefinition65 = new FactoryDefinition<>(qualifierType65, Reflection.getOrCreateKotlinClass(ProductListViewModel2.class), productListViewModel2Factory, 2, emptyList65);
+            FactoryDefinition loaderBeanDefinition65 = new FactoryDefinition<>(qualifierType65, Reflection.getOrCreateKotlinClass(app.product.viewmodel.ProductListViewModel.class), productListViewModel2Factory, 2, emptyList65);
             ViewModelRegistry.register(loaderBeanDefinition65, m);
 
-            QnaListViewModelFactory qnaListViewModelFactory = QnaListViewModelFactory.INSTANCE;
+            ViewModelFactoryProductQMK qnaListViewModelFactory = ViewModelFactoryProductQMK.INSTANCE;
             QualifierType qualifierType66 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList66 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition66 = new FactoryDefinition<>(qualifierType66, Reflection.getOrCreateKotlinClass(QnaListViewModel.class), qnaListViewModelFactory, 2, emptyList66);
@@ -692,25 +680,25 @@ public final class AppModules {
             FactoryDefinition loaderBeanDefinition69 = new FactoryDefinition<>(qualifierType69, Reflection.getOrCreateKotlinClass(OrderPaymentViewModel.class), fiveDepsViewModelFactory, 2, emptyList69);
             ViewModelRegistry.register(loaderBeanDefinition69, m);
 
-            OrderRefundViewModelFactory orderRefundViewModelFactory = OrderRefundViewModelFactory.INSTANCE;
+            ViewModelFactoryE2 orderRefundViewModelFactory = ViewModelFactoryE2.INSTANCE;
             QualifierType qualifierType70 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList70 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition70 = new FactoryDefinition<>(qualifierType70, Reflection.getOrCreateKotlinClass(OrderRefundViewModel.class), orderRefundViewModelFactory, 2, emptyList70);
             ViewModelRegistry.register(loaderBeanDefinition70, m);
 
-            NoopRequestViewModelFactory noopRequestViewModelFactory = NoopRequestViewModelFactory.INSTANCE;
+            ViewModelFactoryF2 noopRequestViewModelFactory = ViewModelFactoryF2.INSTANCE;
             QualifierType qualifierType71 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList71 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition71 = new FactoryDefinition<>(qualifierType71, Reflection.getOrCreateKotlinClass(NoopRequestViewModel.class), noopRequestViewModelFactory, 2, emptyList71);
             ViewModelRegistry.register(loaderBeanDefinition71, m);
 
-            DeliveryAddressViewModelFactory deliveryAddressViewModelFactory = DeliveryAddressViewModelFactory.INSTANCE;
+            ViewModelFactoryG2 deliveryAddressViewModelFactory = ViewModelFactoryG2.INSTANCE;
             QualifierType qualifierType72 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList72 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition72 = new FactoryDefinition<>(qualifierType72, Reflection.getOrCreateKotlinClass(DeliveryAddressViewModel.class), deliveryAddressViewModelFactory, 2, emptyList72);
             ViewModelRegistry.register(loaderBeanDefinition72, m);
 
-            AddressListViewModelFactory addressListViewModelFactory = AddressListViewModelFactory.INSTANCE;
+            ViewModelFactoryH2 addressListViewModelFactory = ViewModelFactoryH2.INSTANCE;
             QualifierType qualifierType73 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList73 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition73 = new FactoryDefinition<>(qualifierType73, Reflection.getOrCreateKotlinClass(AddressListViewModel.class), addressListViewModelFactory, 2, emptyList73);
@@ -737,7 +725,7 @@ public final class AppModules {
             QuintupleDependencyViewModelFactory quintupleDependencyViewModelFactory = QuintupleDependencyViewModelFactory.INSTANCE;
             QualifierType qualifierType77 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList77 = CollectionUtils.emptyList();
-            FactoryDefinition loaderBeanDefinition77 = new FactoryDefinition<>(qualifierType77, Reflection.getOrCreateKotlinClass(PublishCountViewModel.class), quintupleDependencyViewModelFactory, 2, emptyList77);
+            FactoryDefinition loaderBeanDefinition77 = new FactoryDefinition<>(qualifierType77, Reflection.getOrCreateKotlinClass(BookmarkViewModel.class), quintupleDependencyViewModelFactory, 2, emptyList77);
             ViewModelRegistry.register(loaderBeanDefinition77, m);
 
             ThreeServiceViewModelFactory threeServiceViewModelFactory = ThreeServiceViewModelFactory.INSTANCE;
@@ -749,64 +737,64 @@ public final class AppModules {
             WishPairViewModelFactory wishPairViewModelFactory = WishPairViewModelFactory.INSTANCE;
             QualifierType qualifierType79 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList79 = CollectionUtils.emptyList();
-            FactoryDefinition loaderBeanDefinition79 = new FactoryDefinition<>(qualifierType79, Reflection.getOrCreateKotlinClass(SearchViewModel2.class), wishPairViewModelFactory, 2, emptyList79);
+            FactoryDefinition loaderBeanDefinition79 = new FactoryDefinition<>(qualifierType79, Reflection.getOrCreateKotlinClass(search.result.SearchViewModel.class), wishPairViewModelFactory, 2, emptyList79);
             ViewModelRegistry.register(loaderBeanDefinition79, m);
 
-            SearchResultViewModelFactory searchResultViewModelFactory = SearchResultViewModelFactory.INSTANCE;
+            SearchResultViewModelProvider searchResultViewModelFactory = SearchResultViewModelProvider.INSTANCE;
             QualifierType qualifierType80 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList80 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition80 = new FactoryDefinition<>(qualifierType80, Reflection.getOrCreateKotlinClass(SearchResultViewModel.class), searchResultViewModelFactory, 2, emptyList80);
             ViewModelRegistry.register(loaderBeanDefinition80, m);
 
-            BrandListViewModelFactory brandListViewModelFactory = BrandListViewModelFactory.INSTANCE;
+            BrandListViewModelProvider brandListViewModelFactory = BrandListViewModelProvider.INSTANCE;
             QualifierType qualifierType81 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList81 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition81 = new FactoryDefinition<>(qualifierType81, Reflection.getOrCreateKotlinClass(BrandListViewModel.class), brandListViewModelFactory, 2, emptyList81);
             ViewModelRegistry.register(loaderBeanDefinition81, m);
 
-            LoadMoreViewModelFactory loadMoreViewModelFactory = LoadMoreViewModelFactory.INSTANCE;
+            LoadMoreViewModelProvider loadMoreViewModelFactory = LoadMoreViewModelProvider.INSTANCE;
             QualifierType qualifierType82 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList82 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition82 = new FactoryDefinition<>(qualifierType82, Reflection.getOrCreateKotlinClass(LoadMoreViewModel.class), loadMoreViewModelFactory, 2, emptyList82);
             ViewModelRegistry.register(loaderBeanDefinition82, m);
 
-            CheckoutViewModelFactory checkoutViewModelFactory = CheckoutViewModelFactory.INSTANCE;
+            CheckoutViewModelProvider checkoutViewModelFactory = CheckoutViewModelProvider.INSTANCE;
             QualifierType qualifierType83 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList83 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition83 = new FactoryDefinition<>(qualifierType83, Reflection.getOrCreateKotlinClass(CheckoutViewModel.class), checkoutViewModelFactory, 2, emptyList83);
             ViewModelRegistry.register(loaderBeanDefinition83, m);
 
-            SimpleViewModelFactory simpleViewModelFactory = SimpleViewModelFactory.INSTANCE;
+            SimpleViewModelProvider simpleViewModelFactory = SimpleViewModelProvider.INSTANCE;
             QualifierType qualifierType84 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList84 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition84 = new FactoryDefinition<>(qualifierType84, Reflection.getOrCreateKotlinClass(SimpleViewModel.class), simpleViewModelFactory, 2, emptyList84);
             ViewModelRegistry.register(loaderBeanDefinition84, m);
 
-            PersonalTermsViewModelFactory personalTermsViewModelFactory = PersonalTermsViewModelFactory.INSTANCE;
+            PersonalTermsViewModelProvider personalTermsViewModelFactory = PersonalTermsViewModelProvider.INSTANCE;
             QualifierType qualifierType85 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList85 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition85 = new FactoryDefinition<>(qualifierType85, Reflection.getOrCreateKotlinClass(PersonalTermsViewModel.class), personalTermsViewModelFactory, 2, emptyList85);
             ViewModelRegistry.register(loaderBeanDefinition85, m);
 
-            PublishCountViewModel2Factory publishCountViewModel2Factory = PublishCountViewModel2Factory.INSTANCE;
+            ViewModelFactoryKHSRX publishCountViewModel2Factory = ViewModelFactoryKHSRX.INSTANCE;
             QualifierType qualifierType86 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList86 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition86 = new FactoryDefinition<>(qualifierType86, Reflection.getOrCreateKotlinClass(PublishCountViewModel2.class), publishCountViewModel2Factory, 2, emptyList86);
             ViewModelRegistry.register(loaderBeanDefinition86, m);
 
-            CartViewModel2Factory cartViewModel2Factory = CartViewModel2Factory.INSTANCE;
+            ViewModelFactoryTYKX cartViewModel2Factory = ViewModelFactoryTYKX.INSTANCE;
             QualifierType qualifierType87 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList87 = CollectionUtils.emptyList();
-            FactoryDefinition loaderBeanDefinition87 = new FactoryDefinition<>(qualifierType87, Reflection.getOrCreateKotlinClass(CartViewModel2.class), cartViewModel2Factory, 2, emptyList87);
+            FactoryDefinition loaderBeanDefinition87 = new FactoryDefinition<>(qualifierType87, Reflection.getOrCreateKotlinClass(app.cart.CartViewModel.class), cartViewModel2Factory, 2, emptyList87);
             ViewModelRegistry.register(loaderBeanDefinition87, m);
 
-            ReviewListViewModel2Factory reviewListViewModel2Factory = ReviewListViewModel2Factory.INSTANCE;
+            ViewModelFactoryKVAlt reviewListViewModel2Factory = ViewModelFactoryKVAlt.INSTANCE;
             QualifierType qualifierType88 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList88 = CollectionUtils.emptyList();
-            FactoryDefinition loaderBeanDefinition88 = new FactoryDefinition<>(qualifierType88, Reflection.getOrCreateKotlinClass(ReviewListViewModel2.class), reviewListViewModel2Factory, 2, emptyList88);
+            FactoryDefinition loaderBeanDefinition88 = new FactoryDefinition<>(qualifierType88, Reflection.getOrCreateKotlinClass(app.product.viewmodel.ReviewListViewModel.class), reviewListViewModel2Factory, 2, emptyList88);
             ViewModelRegistry.register(loaderBeanDefinition88, m);
 
-            ReviewAnswerViewModelFactory reviewAnswerViewModelFactory = ReviewAnswerViewModelFactory.INSTANCE;
+            ViewModelFactoryZK reviewAnswerViewModelFactory = ViewModelFactoryZK.INSTANCE;
             QualifierType qualifierType89 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList89 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition89 = new FactoryDefinition<>(qualifierType89, Reflection.getOrCreateKotlinClass(ReviewAnswerViewModel.class), reviewAnswerViewModelFactory, 2, emptyList89);
@@ -831,31 +819,31 @@ public final class AppModules {
             FactoryDefinition loaderBeanDefinition92 = new FactoryDefinition<>(qualifierType92, Reflection.getOrCreateKotlinClass(AccountViewModel.class), accountViewModelFactory, 2, emptyList92);
             ViewModelRegistry.register(loaderBeanDefinition92, m);
 
-            AccountLinkViewModelFactory accountLinkViewModelFactory = AccountLinkViewModelFactory.INSTANCE;
+            ViewModelFactoryD3 accountLinkViewModelFactory = ViewModelFactoryD3.INSTANCE;
             QualifierType qualifierType93 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList93 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition93 = new FactoryDefinition<>(qualifierType93, Reflection.getOrCreateKotlinClass(AccountLinkViewModel.class), accountLinkViewModelFactory, 2, emptyList93);
             ViewModelRegistry.register(loaderBeanDefinition93, m);
 
-            TransformAccountViewModelFactory transformAccountViewModelFactory = TransformAccountViewModelFactory.INSTANCE;
+            ViewModelFactoryE3 transformAccountViewModelFactory = ViewModelFactoryE3.INSTANCE;
             QualifierType qualifierType94 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList94 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition94 = new FactoryDefinition<>(qualifierType94, Reflection.getOrCreateKotlinClass(TransformAccountViewModel.class), transformAccountViewModelFactory, 2, emptyList94);
             ViewModelRegistry.register(loaderBeanDefinition94, m);
 
-            LuxuryViewModelFactory luxuryViewModelFactory = LuxuryViewModelFactory.INSTANCE;
+            ViewModelFactoryF3 luxuryViewModelFactory = ViewModelFactoryF3.INSTANCE;
             QualifierType qualifierType95 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList95 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition95 = new FactoryDefinition<>(qualifierType95, Reflection.getOrCreateKotlinClass(LuxuryViewModel.class), luxuryViewModelFactory, 2, emptyList95);
             ViewModelRegistry.register(loaderBeanDefinition95, m);
 
-            FilterViewModelFactory filterViewModelFactory = FilterViewModelFactory.INSTANCE;
+            ViewModelFactoryG3 filterViewModelFactory = ViewModelFactoryG3.INSTANCE;
             QualifierType qualifierType96 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList96 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition96 = new FactoryDefinition<>(qualifierType96, Reflection.getOrCreateKotlinClass(FilterViewModel.class), filterViewModelFactory, 2, emptyList96);
             ViewModelRegistry.register(loaderBeanDefinition96, m);
 
-            DetailViewModelFactory detailViewModelFactory = DetailViewModelFactory.INSTANCE;
+            ViewModelFactoryH3 detailViewModelFactory = ViewModelFactoryH3.INSTANCE;
             QualifierType qualifierType97 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList97 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition97 = new FactoryDefinition<>(qualifierType97, Reflection.getOrCreateKotlinClass(DetailViewModel.class), detailViewModelFactory, 2, emptyList97);
@@ -873,31 +861,31 @@ public final class AppModules {
             FactoryDefinition loaderBeanDefinition99 = new FactoryDefinition<>(qualifierType99, Reflection.getOrCreateKotlinClass(NoopViewModel.class), deliveryStubViewModelFactory, 2, emptyList99);
             ViewModelRegistry.register(loaderBeanDefinition99, m);
 
-            CoordiViewModel2Factory coordiViewModel2Factory = CoordiViewModel2Factory.INSTANCE;
+            ViewModelFactoryD coordiViewModel2Factory = ViewModelFactoryD.INSTANCE;
             QualifierType qualifierType100 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList100 = CollectionUtils.emptyList();
-            FactoryDefinition loaderBeanDefinition100 = new FactoryDefinition<>(qualifierType100, Reflection.getOrCreateKotlinClass(CoordiViewModel2.class), coordiViewModel2Factory, 2, emptyList100);
+            FactoryDefinition loaderBeanDefinition100 = new FactoryDefinition<>(qualifierType100, Reflection.getOrCreateKotlinClass(app.coordi3.CoordiViewModel.class), coordiViewModel2Factory, 2, emptyList100);
             ViewModelRegistry.register(loaderBeanDefinition100, m);
 
-            CoordiViewModel3Factory coordiViewModel3Factory = CoordiViewModel3Factory.INSTANCE;
+            ParameterizedViewModelFactoryE coordiViewModel3Factory = ParameterizedViewModelFactoryE.INSTANCE;
             QualifierType qualifierType101 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList101 = CollectionUtils.emptyList();
-            FactoryDefinition loaderBeanDefinition101 = new FactoryDefinition<>(qualifierType101, Reflection.getOrCreateKotlinClass(CoordiViewModel3.class), coordiViewModel3Factory, 2, emptyList101);
+            FactoryDefinition loaderBeanDefinition101 = new FactoryDefinition<>(qualifierType101, Reflection.getOrCreateKotlinClass(coordi.ui.CoordiViewModel.class), coordiViewModel3Factory, 2, emptyList101);
             ViewModelRegistry.register(loaderBeanDefinition101, m);
 
-            ExchangeViewModelFactory exchangeViewModelFactory = ExchangeViewModelFactory.INSTANCE;
+            ParameterizedViewModelFactoryF exchangeViewModelFactory = ParameterizedViewModelFactoryF.INSTANCE;
             QualifierType qualifierType102 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList102 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition102 = new FactoryDefinition<>(qualifierType102, Reflection.getOrCreateKotlinClass(ExchangeViewModel.class), exchangeViewModelFactory, 2, emptyList102);
             ViewModelRegistry.register(loaderBeanDefinition102, m);
 
-            PhotoPickerViewModelFactory photoPickerViewModelFactory = PhotoPickerViewModelFactory.INSTANCE;
+            ParameterizedViewModelFactoryG photoPickerViewModelFactory = ParameterizedViewModelFactoryG.INSTANCE;
             QualifierType qualifierType103 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList103 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition103 = new FactoryDefinition<>(qualifierType103, Reflection.getOrCreateKotlinClass(PhotoPickerViewModel.class), photoPickerViewModelFactory, 2, emptyList103);
             ViewModelRegistry.register(loaderBeanDefinition103, m);
 
-            ExchangeCompleteViewModelFactory exchangeCompleteViewModelFactory = ExchangeCompleteViewModelFactory.INSTANCE;
+            ViewModelFactoryH exchangeCompleteViewModelFactory = ViewModelFactoryH.INSTANCE;
             QualifierType qualifierType104 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList104 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition104 = new FactoryDefinition<>(qualifierType104, Reflection.getOrCreateKotlinClass(ExchangeCompleteViewModel.class), exchangeCompleteViewModelFactory, 2, emptyList104);
@@ -912,13 +900,13 @@ public final class AppModules {
             IndexedParameterViewModelFactory indexedParameterViewModelFactory = IndexedParameterViewModelFactory.INSTANCE;
             QualifierType qualifierType106 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList106 = CollectionUtils.emptyList();
-            FactoryDefinition loaderBeanDefinition106 = new FactoryDefinition<>(qualifierType106, Reflection.getOrCreateKotlinClass(NoticeViewModel2.class), indexedParameterViewModelFactory, 2, emptyList106);
+            FactoryDefinition loaderBeanDefinition106 = new FactoryDefinition<>(qualifierType106, Reflection.getOrCreateKotlinClass(app.notice.NoticeViewModel.class), indexedParameterViewModelFactory, 2, emptyList106);
             ViewModelRegistry.register(loaderBeanDefinition106, m);
 
             RefundParameterViewModelFactory refundParameterViewModelFactory = RefundParameterViewModelFactory.INSTANCE;
             QualifierType qualifierType107 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList107 = CollectionUtils.emptyList();
-            FactoryDefinition loaderBeanDefinition107 = new FactoryDefinition<>(qualifierType107, Reflection.getOrCreateKotlinClass(RefundViewModel2.class), refundParameterViewModelFactory, 2, emptyList107);
+            FactoryDefinition loaderBeanDefinition107 = new FactoryDefinition<>(qualifierType107, Reflection.getOrCreateKotlinClass(kr.co.lorlevo.ui.my.refund.RefundViewModel.class), refundParameterViewModelFactory, 2, emptyList107);
             ViewModelRegistry.register(loaderBeanDefinition107, m);
 
             SingleServiceViewModelFactory singleServiceViewModelFactory = SingleServiceViewModelFactory.INSTANCE;
@@ -936,7 +924,7 @@ public final class AppModules {
 
 
             // These two definitions are added to the module directly instead of through the registry.
-            SettingViewModelFactory settingViewModelFactory = SettingViewModelFactory.INSTANCE;
+            SettingViewModelProvider settingViewModelFactory = SettingViewModelProvider.INSTANCE;
             QualifierType qualifierType110 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList110 = CollectionUtils.emptyList();
             // This definition is added with m.add wrapped in ModelDefinition instead of going
@@ -965,7 +953,7 @@ public final class AppModules {
             FactoryDefinition definition121 = new FactoryDefinition<>(qualifierType121, Reflection.getOrCreateKotlinClass(DeliveryViewModel.class), handleViewModelFactory, 2, emptyList121);
             ViewModelRegistry.register(definition121, m);
 
-            BottomFilterViewModelFactory bottomFilterViewModelFactory = BottomFilterViewModelFactory.INSTANCE;
+            BottomFilterViewModelProvider bottomFilterViewModelFactory = BottomFilterViewModelProvider.INSTANCE;
             QualifierType qualifierType126 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList126 = CollectionUtils.emptyList();
             FactoryDefinition definition126 = new FactoryDefinition<>(qualifierType126, Reflection.getOrCreateKotlinClass(BottomFilterViewModel.class), bottomFilterViewModelFactory, 2, emptyList126);

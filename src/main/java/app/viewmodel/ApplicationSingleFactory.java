@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import app.di.android.ScopeExtensions;
-import app.di.scope.DependencyScope;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,10 +24,10 @@ public final class ApplicationSingleFactory extends Lambda implements Function2 
 
 	@Override
 	public final Object invoke(Object first, Object second) {
-		DependencyScope scope = (DependencyScope) first;
+		Scope scope = (Scope) first;
 		ParametersHolder it = (ParametersHolder) second;
 		Intrinsics.checkNotNullParameter(scope, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
-		return (HiverApplication) ScopeExtensions.application(scope);
+		return (HiverApplication) ModuleExtKt.androidApplication(scope);
 	}
 }

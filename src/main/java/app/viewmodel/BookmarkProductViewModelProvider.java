@@ -30,9 +30,9 @@ public final class BookmarkProductViewModelProvider
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookups run in the order written here, which only matters if a lookup has side
         // effects.
-        UserProfileStore userProfileStore = (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null);
-        BoardApi boardApi = (BoardApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null);
-        CartStoreApi cartStoreApi = (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null);
+        UserProfileStore userProfileStore = (UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null);
+        BoardApi boardApi = (BoardApi) viewModel.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null);
+        CartStoreApi cartStoreApi = (CartStoreApi) viewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null);
         // Argument order is cart, profile, board, unlike the lookup order above; keep the types
         // matched to the constructor.
         return new BookmarkProductViewModel(cartStoreApi, userProfileStore, boardApi);

@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.api2.CartStoreApi;
 import app.api2.ProductListApi;
 import app.api2.UserProfileStore;
-import bottomfilter.BottomFilterViewModel;
+import filter.BottomFilterViewModel;
 import bottomfilter.FilterRequest;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,6 +30,6 @@ public final class BottomFilterViewModelProvider
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // Position 0 of the parameters must hold a FilterRequest; another type throws
         // ClassCastException, and an empty list throws on get(0).
-        return new BottomFilterViewModel((FilterRequest) parameters.a.get(0), (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (ProductListApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(ProductListApi.class), null), (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null));
+        return new BottomFilterViewModel((FilterRequest) parameters.a.get(0), (UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (ProductListApi) viewModel.get(Reflection.getOrCreateKotlinClass(ProductListApi.class), null, null), (CartStoreApi) viewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null));
     }
 }

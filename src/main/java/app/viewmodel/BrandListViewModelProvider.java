@@ -29,6 +29,6 @@ public final class BrandListViewModelProvider
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are resolved left to right in constructor order; the casts must match the
         // requested classes.
-        return new BrandListViewModel((UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (ProductListApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(ProductListApi.class), null), (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null));
+        return new BrandListViewModel((UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (ProductListApi) viewModel.get(Reflection.getOrCreateKotlinClass(ProductListApi.class), null, null), (CartStoreApi) viewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null));
     }
 }

@@ -26,6 +26,6 @@ public final class BrandSearchViewModelProvider extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         // Constructor order is brand, profile, cart; a wrong registration throws
         // ClassCastException at the cast.
-        return new BrandSearchViewModel((BrandApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(BrandApi.class), null), (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null));
+        return new BrandSearchViewModel((BrandApi) viewModel.get(Reflection.getOrCreateKotlinClass(BrandApi.class), null, null), (UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (CartStoreApi) viewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null));
     }
 }

@@ -27,9 +27,9 @@ public final class CategoryViewModelProvider
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookups run profile, cart, board, but the constructor takes cart, profile, board.
-        UserProfileStore userProfileStore = (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null);
-        CartStoreApi cartStoreApi = (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null);
-        BoardApi boardApi = (BoardApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null);
+        UserProfileStore userProfileStore = (UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null);
+        CartStoreApi cartStoreApi = (CartStoreApi) viewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null);
+        BoardApi boardApi = (BoardApi) viewModel.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null);
         // Keep each local matched to its parameter type when reordering.
         return new CategoryViewModel(cartStoreApi, userProfileStore, boardApi);
     }

@@ -30,6 +30,6 @@ public final class CompositeViewModelFactory extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookups run left to right in constructor order, and a missing binding stops creation
         // before the constructor runs.
-        return new UnregisterViewModel($this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(FileUploadApi.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), (Function0) null));
+        return new UnregisterViewModel($this$viewModel.get(Reflection.getOrCreateKotlinClass(FileUploadApi.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
     }
 }

@@ -26,6 +26,6 @@ public final class CouponListViewModelProvider
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookups are evaluated in argument order, and each result is cast to its class.
-        return new CouponViewModel((OrderApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(OrderApi.class), null), (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null));
+        return new CouponViewModel((OrderApi) viewModel.get(Reflection.getOrCreateKotlinClass(OrderApi.class), null, null), (UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null));
     }
 }

@@ -28,6 +28,6 @@ public final class CouponPagerViewModelProvider
         Intrinsics.checkNotNullParameter(it, "it");
         // The three lookups run in constructor order; a wrong registration throws
         // ClassCastException at the cast.
-        return new CouponPagerViewModel((OrderApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(OrderApi.class), null), (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (AnalyticsComponent) viewModel.a(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+        return new CouponPagerViewModel((OrderApi) viewModel.get(Reflection.getOrCreateKotlinClass(OrderApi.class), null, null), (UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (AnalyticsComponent) viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
     }
 }

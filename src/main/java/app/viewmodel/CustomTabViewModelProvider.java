@@ -35,18 +35,18 @@ public final class CustomTabViewModelProvider
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // The String is fetched by type, so the creation parameters must contain exactly the value
         // meant here; any String there would be taken.
-        Object value = parameters.b(Reflection.getOrCreateKotlinClass(String.class));
+        Object value = parameters.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
         // A missing String aborts creation with an lu.c_2 error naming the type, instead of
         // passing null into the view model.
         if (value == null) {
             // sneakyThrow never returns; its declared return type only lets this be written as a
             // throw statement.
-            throw sneakyThrow(new lu.c_2("No value found for type '" + tu.a_2.a(Reflection.getOrCreateKotlinClass(String.class)) + "'"));
+            throw sneakyThrow(new org.koin.core.error.NoParameterFoundException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(String.class)) + "'"));
         }
         String indentColor = (String) value;
         // The String goes first, then the nine dependencies resolved left to right in constructor
         // order.
-        return new CustomTabViewModel(indentColor, (BoardApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null), (NotificationApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(NotificationApi.class), null), (CategoryApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CategoryApi.class), null), (OrderApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(OrderApi.class), null), (FileUploadApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(FileUploadApi.class), null), (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null), (UserSettingsApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null), (AnalyticsComponent) viewModel.a(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+        return new CustomTabViewModel(indentColor, (BoardApi) viewModel.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null), (NotificationApi) viewModel.get(Reflection.getOrCreateKotlinClass(NotificationApi.class), null, null), (CategoryApi) viewModel.get(Reflection.getOrCreateKotlinClass(CategoryApi.class), null, null), (OrderApi) viewModel.get(Reflection.getOrCreateKotlinClass(OrderApi.class), null, null), (FileUploadApi) viewModel.get(Reflection.getOrCreateKotlinClass(FileUploadApi.class), null, null), (UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (CartStoreApi) viewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null), (UserSettingsApi) viewModel.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null), (AnalyticsComponent) viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
     }
 
     // Throws the given throwable without declaring it, as the exception may be a checked one.

@@ -29,8 +29,8 @@ public final class DualDependencyViewModelFactory extends Lambda implements Func
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // BoardApi is looked up first. If both bindings fail, the error reported is for BoardApi.
-        BoardApi boardApi = $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(BoardApi.class), (Function0) null);
-        UserProfileStore userProfileStore = $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), (Function0) null);
+        BoardApi boardApi = $this$viewModel.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null);
+        UserProfileStore userProfileStore = $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null);
         // The argument order is UserProfileStore then BoardApi. Swapping the locals would not
         // compile only if the constructor types differ.
         return new NoticeViewModel(userProfileStore, boardApi);

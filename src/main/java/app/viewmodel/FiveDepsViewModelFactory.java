@@ -5,7 +5,7 @@ import app.api2.InquiryApi;
 import app.api2.LoginStateStore;
 import app.api2.UserProfileStore;
 import app.api2.UserSettingsApi;
-import app.di.scope.DependencyScope;
+import org.koin.core.scope.Scope;
 import app.order.payment3.OrderPaymentViewModel;
 
 import kotlin.jvm.functions.Function2;
@@ -28,10 +28,10 @@ public final class FiveDepsViewModelFactory extends Lambda implements Function2 
 
 	@Override
 	public final Object invoke(Object first, Object second) {
-		DependencyScope scope = (DependencyScope) first;
+		Scope scope = (Scope) first;
 		ParametersHolder it = (ParametersHolder) second;
 		Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
 		Intrinsics.checkNotNullParameter(it, "it");
-		return new OrderPaymentViewModel((UserProfileStore) scope.resolve(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (LoginStateStore) scope.resolve(null, Reflection.getOrCreateKotlinClass(LoginStateStore.class), null), (InquiryApi) scope.resolve(null, Reflection.getOrCreateKotlinClass(InquiryApi.class), null), (CartApi) scope.resolve(null, Reflection.getOrCreateKotlinClass(CartApi.class), null), (UserSettingsApi) scope.resolve(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null));
+		return new OrderPaymentViewModel((UserProfileStore) scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (LoginStateStore) scope.get(Reflection.getOrCreateKotlinClass(LoginStateStore.class), null, null), (InquiryApi) scope.get(Reflection.getOrCreateKotlinClass(InquiryApi.class), null, null), (CartApi) scope.get(Reflection.getOrCreateKotlinClass(CartApi.class), null, null), (UserSettingsApi) scope.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null));
 	}
 }

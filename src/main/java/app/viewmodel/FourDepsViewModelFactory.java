@@ -4,7 +4,7 @@ import app.api2.BoardApi;
 import app.api2.CartStoreApi;
 import app.api2.UserProfileStore;
 import app.api2.UserSettingsApi;
-import app.di.scope.DependencyScope;
+import org.koin.core.scope.Scope;
 import category.pager.CategoryListViewModel;
 
 import kotlin.jvm.functions.Function2;
@@ -28,14 +28,14 @@ public final class FourDepsViewModelFactory extends Lambda implements Function2 
 
 	@Override
 	public final Object invoke(Object first, Object second) {
-		DependencyScope scope = (DependencyScope) first;
+		Scope scope = (Scope) first;
 		ParametersHolder it = (ParametersHolder) second;
 		Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
 		Intrinsics.checkNotNullParameter(it, "it");
-		UserProfileStore profileStore = (UserProfileStore) scope.resolve(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null);
-		BoardApi boardApi = (BoardApi) scope.resolve(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null);
-		CartStoreApi cartStoreApi = (CartStoreApi) scope.resolve(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null);
-		UserSettingsApi settingsApi = (UserSettingsApi) scope.resolve(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null);
+		UserProfileStore profileStore = (UserProfileStore) scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null);
+		BoardApi boardApi = (BoardApi) scope.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null);
+		CartStoreApi cartStoreApi = (CartStoreApi) scope.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null);
+		UserSettingsApi settingsApi = (UserSettingsApi) scope.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null);
 		// The argument order is cart, settings, profile, board, which differs from the resolve
 		// order above, so take care when editing either.
 		return new CategoryListViewModel(cartStoreApi, settingsApi, profileStore, boardApi);

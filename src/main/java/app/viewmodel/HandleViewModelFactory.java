@@ -26,7 +26,7 @@ public final class HandleViewModelFactory extends Lambda implements Function2<Sc
         Intrinsics.checkNotNullParameter(it, "it");
         // The u0_2 must be bound in the scope that Koin passes in. It is not read from the
         // parameters.
-        u0_2 handle = $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(u0_2.class), (Function0) null);
+        u0_2 handle = $this$viewModel.get(Reflection.getOrCreateKotlinClass(u0_2.class), null, null);
         return new DeliveryViewModel(handle);
     }
 }

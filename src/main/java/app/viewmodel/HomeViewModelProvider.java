@@ -29,10 +29,10 @@ public final class HomeViewModelProvider
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookups run board, settings, profile, cart; only the constructor call below fixes
         // which value goes where.
-        BoardApi boardApi = (BoardApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null);
-        UserSettingsApi userSettingsApi = (UserSettingsApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null);
-        UserProfileStore userProfileStore = (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null);
-        CartStoreApi cartStoreApi = (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null);
+        BoardApi boardApi = (BoardApi) viewModel.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null);
+        UserSettingsApi userSettingsApi = (UserSettingsApi) viewModel.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null);
+        UserProfileStore userProfileStore = (UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null);
+        CartStoreApi cartStoreApi = (CartStoreApi) viewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null);
         // The constructor takes cart, settings, profile, board; keep each local matched to its
         // parameter type.
         return new HomeViewModel(cartStoreApi, userSettingsApi, userProfileStore, boardApi);

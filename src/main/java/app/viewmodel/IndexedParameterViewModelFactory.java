@@ -45,8 +45,8 @@ public final class IndexedParameterViewModelFactory extends Lambda implements Fu
             int intValue = ((Number) value).intValue();
             // The scope is only touched after the parameter is validated, so a missing int fails
             // before any binding is resolved.
-            BoardApi boardApi = $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(BoardApi.class), (Function0) null);
-            UserProfileStore userProfileStore = $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), (Function0) null);
+            BoardApi boardApi = $this$viewModel.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null);
+            UserProfileStore userProfileStore = $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null);
             return new NoticeViewModel(intValue, boardApi, userProfileStore);
         }
     }

@@ -29,6 +29,6 @@ public final class LoadMoreViewModelProvider
         Intrinsics.checkNotNullParameter(it, "it");
         // Constructor order is profile, product list, cart; the casts must match the classes
         // requested.
-        return new LoadMoreViewModel((UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (ProductListApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(ProductListApi.class), null), (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null));
+        return new LoadMoreViewModel((UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (ProductListApi) viewModel.get(Reflection.getOrCreateKotlinClass(ProductListApi.class), null, null), (CartStoreApi) viewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.di.scope.DependencyScope;
+import org.koin.core.scope.Scope;
 import app.state.NoOpSubscriber;
 
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class NoArgViewModelFactory extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object first, Object second) {
-		DependencyScope scope = (DependencyScope) first;
+		Scope scope = (Scope) first;
 		ParametersHolder it = (ParametersHolder) second;
 		Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
 		Intrinsics.checkNotNullParameter(it, "it");

@@ -30,6 +30,6 @@ public final class OperationPairViewModelFactory extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(it, "it");
         // AddressApi is resolved before UserProfileStore, matching the constructor's argument
         // order.
-        return new DeliveryDetailViewModel($this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(AddressApi.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), (Function0) null));
+        return new DeliveryDetailViewModel($this$viewModel.get(Reflection.getOrCreateKotlinClass(AddressApi.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null));
     }
 }

@@ -29,6 +29,6 @@ public final class OptionViewModelProvider
         Intrinsics.checkNotNullParameter(it, "it");
         // Constructor order is profile, cart, board, analytics; the casts must agree with the
         // requested classes.
-        return new OptionViewModel((UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (CartApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartApi.class), null), (BoardApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null), (AnalyticsComponent) viewModel.a(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+        return new OptionViewModel((UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (CartApi) viewModel.get(Reflection.getOrCreateKotlinClass(CartApi.class), null, null), (BoardApi) viewModel.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null), (AnalyticsComponent) viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
     }
 }

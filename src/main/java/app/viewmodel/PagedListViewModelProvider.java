@@ -26,6 +26,6 @@ public final class PagedListViewModelProvider
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookups run in constructor order; each result is cast to its requested class.
-        return new PagedListViewModel((NotificationApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(NotificationApi.class), null), (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null));
+        return new PagedListViewModel((NotificationApi) viewModel.get(Reflection.getOrCreateKotlinClass(NotificationApi.class), null, null), (UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null));
     }
 }

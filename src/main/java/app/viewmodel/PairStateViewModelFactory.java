@@ -28,8 +28,8 @@ public final class PairStateViewModelFactory extends Lambda implements Function2
     public final Object invoke(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        FileUploadApi fileUploadApi = $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(FileUploadApi.class), (Function0) null);
-        UserProfileStore userProfileStore = $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), (Function0) null);
+        FileUploadApi fileUploadApi = $this$viewModel.get(Reflection.getOrCreateKotlinClass(FileUploadApi.class), null, null);
+        UserProfileStore userProfileStore = $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null);
         // UserProfileStore is passed first and FileUploadApi second, whatever order the lookups
         // ran in.
         return new LoadingViewModel(userProfileStore, fileUploadApi);

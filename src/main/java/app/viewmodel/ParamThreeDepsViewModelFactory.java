@@ -3,8 +3,8 @@ package app.viewmodel;
 import app.api2.CategoryApi;
 import app.api2.UserProfileStore;
 import app.comments.ui.CommentsListViewModel;
-import app.di.scope.DependencyScope;
-import app.di.util.TypeNameFormatter;
+import org.koin.core.scope.Scope;
+import org.koin.ext.KClassExtKt;
 import app.tracking.AnalyticsComponent;
 
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class ParamThreeDepsViewModelFactory extends Lambda implements Func
 	@Override
 	public final Object invoke(Object first, Object second) {
 		try {
-			DependencyScope scope = (DependencyScope) first;
+			Scope scope = (Scope) first;
 			ParametersHolder parameters = (ParametersHolder) second;
 			Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
 			Intrinsics.checkNotNullParameter(parameters, "parameters");
@@ -38,12 +38,12 @@ public final class ParamThreeDepsViewModelFactory extends Lambda implements Func
 			// Without a String parameter the build fails with NoParameterFoundException, before
 			// any dependency is resolved.
 			if (found == null) {
-				String message = "No value found for type '" + TypeNameFormatter.fullName(Reflection.getOrCreateKotlinClass(String.class)) + "'";
+				String message = "No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(String.class)) + "'";
 				throw new NoParameterFoundException(message);
 			}
 
 			String str = (String) found;
-			return new CommentsListViewModel(str, (CategoryApi) scope.resolve(null, Reflection.getOrCreateKotlinClass(CategoryApi.class), null), (UserProfileStore) scope.resolve(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (AnalyticsComponent) scope.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+			return new CommentsListViewModel(str, (CategoryApi) scope.get(Reflection.getOrCreateKotlinClass(CategoryApi.class), null, null), (UserProfileStore) scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (AnalyticsComponent) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
 		} catch (Throwable thrown) {
 			// The original throwable is thrown again without being wrapped.
 			throw sneakyThrow(thrown);

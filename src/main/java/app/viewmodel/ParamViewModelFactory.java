@@ -7,8 +7,8 @@ import app.api2.FileUploadApi;
 import app.api2.NotificationApi;
 import app.api2.OrderApi;
 import app.api2.UserProfileStore;
-import app.di.scope.DependencyScope;
-import app.di.util.TypeNameFormatter;
+import org.koin.core.scope.Scope;
+import org.koin.ext.KClassExtKt;
 import app.tracking.AnalyticsComponent;
 
 import eventdetail.EventDetailViewModel;
@@ -35,7 +35,7 @@ public final class ParamViewModelFactory extends Lambda implements Function2 {
 	@Override
 	public final Object invoke(Object first, Object second) {
 		try {
-			DependencyScope scope = (DependencyScope) first;
+			Scope scope = (Scope) first;
 			ParametersHolder parameters = (ParametersHolder) second;
 			Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
 			Intrinsics.checkNotNullParameter(parameters, "parameters");
@@ -45,12 +45,12 @@ public final class ParamViewModelFactory extends Lambda implements Function2 {
 			// A missing String raises NoParameterFoundException that names the expected type,
 			// rather than passing null to the view model.
 			if (found == null) {
-				String message = "No value found for type '" + TypeNameFormatter.fullName(Reflection.getOrCreateKotlinClass(String.class)) + "'";
+				String message = "No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(String.class)) + "'";
 				throw new NoParameterFoundException(message);
 			}
 
 			String str = (String) found;
-			return new EventDetailViewModel(str, (BoardApi) scope.resolve(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null), (NotificationApi) scope.resolve(null, Reflection.getOrCreateKotlinClass(NotificationApi.class), null), (CategoryApi) scope.resolve(null, Reflection.getOrCreateKotlinClass(CategoryApi.class), null), (OrderApi) scope.resolve(null, Reflection.getOrCreateKotlinClass(OrderApi.class), null), (FileUploadApi) scope.resolve(null, Reflection.getOrCreateKotlinClass(FileUploadApi.class), null), (UserProfileStore) scope.resolve(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (CartStoreApi) scope.resolve(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null), (AnalyticsComponent) scope.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+			return new EventDetailViewModel(str, (BoardApi) scope.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null), (NotificationApi) scope.get(Reflection.getOrCreateKotlinClass(NotificationApi.class), null, null), (CategoryApi) scope.get(Reflection.getOrCreateKotlinClass(CategoryApi.class), null, null), (OrderApi) scope.get(Reflection.getOrCreateKotlinClass(OrderApi.class), null, null), (FileUploadApi) scope.get(Reflection.getOrCreateKotlinClass(FileUploadApi.class), null, null), (UserProfileStore) scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (CartStoreApi) scope.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null), (AnalyticsComponent) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
 		} catch (Throwable thrown) {
 			// Any throwable is thrown again unchanged and unwrapped, so callers see the original
 			// exception type.

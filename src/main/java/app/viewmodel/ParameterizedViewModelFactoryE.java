@@ -3,14 +3,14 @@ package app.viewmodel;
 import app.api2.CouponApi;
 import app.api2.UserProfileStore;
 import coordi.ui.CoordiViewModel;
-import error.MissingParameterException;
-import ext.TypeNameFormatter;
-import injection.Scope;
+import org.koin.core.error.NoParameterFoundException;
+import org.koin.ext.KClassExtKt;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory for the coordi.ui CoordiViewModel. It needs a String passed at request time as well as
@@ -39,10 +39,10 @@ public final class ParameterizedViewModelFactoryE extends Lambda implements Func
                 String message = "No value found for type '" + TypeNameFormatter.format(Reflection.getOrCreateKotlinClass(String.class)) + "'";
                 // An absent String fails here, before any scope lookup, with the formatted type
                 // name in the message.
-                throw new MissingParameterException(message);
+                throw new NoParameterFoundException(message);
             }
             // The String comes first, then CouponApi and UserProfileStore resolve in that order.
-            return new CoordiViewModel((String) value, (CouponApi)scope.get(null, Reflection.getOrCreateKotlinClass(CouponApi.class), null), (UserProfileStore)scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null));
+            return new CoordiViewModel((String) value, (CouponApi)scope.get(Reflection.getOrCreateKotlinClass(CouponApi.class), null, null), (UserProfileStore)scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

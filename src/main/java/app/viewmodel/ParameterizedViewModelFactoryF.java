@@ -8,16 +8,16 @@ import app.api2.UserSettingsApi;
 import app.base.ActivityProvider;
 import hiver.response.DeliveryFilter;
 import app.tracking.AnalyticsComponent;
-import error.MissingParameterException;
-import ext.TypeNameFormatter;
-import injection.Scope;
+import org.koin.core.error.NoParameterFoundException;
+import org.koin.ext.KClassExtKt;
+import org.koin.core.scope.Scope;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kr.co.lorlevo.ui.my.delivery.exchange.ExchangeViewModel;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory for ExchangeViewModel. It needs a DeliveryFilter and a List from the holder plus seven
@@ -46,7 +46,7 @@ public final class ParameterizedViewModelFactoryF extends Lambda implements Func
          if (filterValue == null) {
             String message = "No value found for type '" + TypeNameFormatter.format(Reflection.getOrCreateKotlinClass(DeliveryFilter.class)) + "'";
             // A missing filter fails first, so the list is never looked up.
-            throw new MissingParameterException(message);
+            throw new NoParameterFoundException(message);
          }
          DeliveryFilter filter = (DeliveryFilter) filterValue;
          // The List is matched by raw type only, so its element type is never checked here.
@@ -54,13 +54,13 @@ public final class ParameterizedViewModelFactoryF extends Lambda implements Func
          if (listValue == null) {
             String message = "No value found for type '" + TypeNameFormatter.format(Reflection.getOrCreateKotlinClass(List.class)) + "'";
             // A missing list fails before any scope dependency is resolved.
-            throw new MissingParameterException(message);
+            throw new NoParameterFoundException(message);
          }
          List list = (List) listValue;
          // After the two parameters, dependencies resolve in this order: AddressApi,
          // UserProfileStore, UserSettingsApi, FileUploadApi, CartApi, AnalyticsComponent,
          // ActivityProvider.
-         return new ExchangeViewModel(filter, list, (AddressApi)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(AddressApi.class), null), (UserProfileStore)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (UserSettingsApi)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null), (FileUploadApi)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(FileUploadApi.class), null), (CartApi)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(CartApi.class), null), (AnalyticsComponent)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null), (ActivityProvider)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ActivityProvider.class), null));
+         return new ExchangeViewModel(filter, list, (AddressApi)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AddressApi.class), null, null), (UserProfileStore)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (UserSettingsApi)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null), (FileUploadApi)$this$viewModel.get(Reflection.getOrCreateKotlinClass(FileUploadApi.class), null, null), (CartApi)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CartApi.class), null, null), (AnalyticsComponent)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null), (ActivityProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, null));
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

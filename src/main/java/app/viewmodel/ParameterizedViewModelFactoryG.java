@@ -2,15 +2,15 @@ package app.viewmodel;
 
 import android.content.ContentResolver;
 import app.photo.picker.PhotoPickerViewModel;
-import error.MissingParameterException;
-import ext.TypeNameFormatter;
-import injection.Scope;
+import org.koin.core.error.NoParameterFoundException;
+import org.koin.ext.KClassExtKt;
+import org.koin.core.scope.Scope;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory for PhotoPickerViewModel, built only from runtime parameters, with no scope lookups.
@@ -36,14 +36,14 @@ public final class ParameterizedViewModelFactoryG extends Lambda implements Func
             if (resolverValue == null) {
                 String message = "No value found for type '" + TypeNameFormatter.format(Reflection.getOrCreateKotlinClass(ContentResolver.class)) + "'";
                 // A missing resolver fails first, with its type name in the message.
-                throw new MissingParameterException(message);
+                throw new NoParameterFoundException(message);
             }
             ContentResolver resolver = (ContentResolver) resolverValue;
             // The List is matched by raw type, so its elements are not type-checked.
             Object listValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(List.class));
             if (listValue == null) {
                 String message = "No value found for type '" + TypeNameFormatter.format(Reflection.getOrCreateKotlinClass(List.class)) + "'";
-                throw new MissingParameterException(message);
+                throw new NoParameterFoundException(message);
             }
             List list = (List) listValue;
             // Both parameters come straight from the holder.

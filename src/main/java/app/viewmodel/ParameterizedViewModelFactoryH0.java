@@ -5,14 +5,14 @@ import app.api2.ReviewApi;
 import app.api2.UserProfileStore;
 import app.review.ReviewDetailViewModel;
 import app.tracking.AnalyticsComponent;
-import error.MissingParameterException;
-import ext.TypeNameFormatter;
-import injection.Scope;
+import org.koin.core.error.NoParameterFoundException;
+import org.koin.ext.KClassExtKt;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory for ReviewDetailViewModel. It needs a String parameter plus four scope dependencies.
@@ -37,11 +37,11 @@ public final class ParameterizedViewModelFactoryH0 extends Lambda implements Fun
          if (value == null) {
             String message = "No value found for type '" + TypeNameFormatter.format(Reflection.getOrCreateKotlinClass(String.class)) + "'";
             // A missing String fails before any scope lookup.
-            throw new MissingParameterException(message);
+            throw new NoParameterFoundException(message);
          }
          // After the String, dependencies resolve in order: ReviewApi, CategoryApi,
          // UserProfileStore, AnalyticsComponent.
-         return new ReviewDetailViewModel((String) value, (ReviewApi)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ReviewApi.class), null), (CategoryApi)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(CategoryApi.class), null), (UserProfileStore)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (AnalyticsComponent)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+         return new ReviewDetailViewModel((String) value, (ReviewApi)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ReviewApi.class), null, null), (CategoryApi)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CategoryApi.class), null, null), (UserProfileStore)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (AnalyticsComponent)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -26,6 +26,6 @@ public final class PersonalTermsViewModelProvider
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The profile store is resolved first, matching the constructor's parameter order.
-        return new PersonalTermsViewModel((UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (BoardApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null));
+        return new PersonalTermsViewModel((UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (BoardApi) viewModel.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null));
     }
 }

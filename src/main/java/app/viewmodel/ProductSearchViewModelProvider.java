@@ -32,6 +32,6 @@ public final class ProductSearchViewModelProvider
         Intrinsics.checkNotNullParameter(it, "it");
         // Each lookup's result is cast to the requested type, so a wrong registration fails here
         // with ClassCastException.
-        return new ProductSearchViewModel((ProductSearchApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(ProductSearchApi.class), null), (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null));
+        return new ProductSearchViewModel((ProductSearchApi) viewModel.get(Reflection.getOrCreateKotlinClass(ProductSearchApi.class), null, null), (UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (CartStoreApi) viewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null));
     }
 }

@@ -29,6 +29,6 @@ public final class ProfileViewModelFactory extends Lambda implements Function2<S
         Intrinsics.checkNotNullParameter(it, "it");
         // UserProfileStore is resolved first, then CouponApi, in the order the constructor takes
         // them.
-        return new CoordiViewModel($this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(CouponApi.class), (Function0) null));
+        return new CoordiViewModel($this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(CouponApi.class), null, null));
     }
 }

@@ -32,6 +32,6 @@ public final class QuadDependencyViewModelFactory extends Lambda implements Func
         Intrinsics.checkNotNullParameter(it, "it");
         // Lookups are evaluated in constructor order. The first missing binding stops creation,
         // and none of the later ones are resolved.
-        return new CartViewModel($this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(BoardApi.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(OrderApi.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), (Function0) null));
+        return new CartViewModel($this$viewModel.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(OrderApi.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import app.api2.CartStoreApi;
 import app.api2.CouponApi;
 import app.api2.UserProfileStore;
 import app.tracking.AnalyticsComponent;
-import bookmark3.PublishCountViewModel;
+import bookmark3.DefaultBookmarkViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds PublishCountViewModel from five default bindings.
+ * Builds the bookmark view model (DefaultBookmarkViewModel) from five default bindings.
  */
 @SuppressWarnings("all")
 public final class QuintupleDependencyViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
@@ -32,6 +32,6 @@ public final class QuintupleDependencyViewModelFactory extends Lambda implements
         Intrinsics.checkNotNullParameter(it, "it");
         // The order is UserProfileStore, BoardApi, CartStoreApi, AnalyticsComponent, CouponApi.
         // Each is resolved left to right, and a failure stops the remaining lookups.
-        return new PublishCountViewModel($this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(BoardApi.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(CouponApi.class), (Function0) null));
+        return new DefaultBookmarkViewModel($this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(CouponApi.class), null, null));
     }
 }

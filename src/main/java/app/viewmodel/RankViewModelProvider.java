@@ -29,6 +29,6 @@ public final class RankViewModelProvider
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookups run in the order return, settings, cart, profile, matching the constructor's
         // parameter order.
-        return new RankViewModel((ReturnApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(ReturnApi.class), null), (UserSettingsApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null), (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null), (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null));
+        return new RankViewModel((ReturnApi) viewModel.get(Reflection.getOrCreateKotlinClass(ReturnApi.class), null, null), (UserSettingsApi) viewModel.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null), (CartStoreApi) viewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null), (UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null));
     }
 }

@@ -46,9 +46,9 @@ public final class RefundParameterViewModelFactory extends Lambda implements Fun
             DeliveryFilter filter = (DeliveryFilter) value;
             // Dependencies are resolved only after the filter is validated, so a missing filter
             // fails before any scope lookup.
-            AddressApi addressApi = $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(AddressApi.class), (Function0) null);
-            UserProfileStore userProfileStore = $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), (Function0) null);
-            AnalyticsComponent analyticsComponent = $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), (Function0) null);
+            AddressApi addressApi = $this$viewModel.get(Reflection.getOrCreateKotlinClass(AddressApi.class), null, null);
+            UserProfileStore userProfileStore = $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null);
+            AnalyticsComponent analyticsComponent = $this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null);
             // The filter comes first, followed by the services in the order they were resolved.
             return new RefundViewModel(filter, addressApi, userProfileStore, analyticsComponent);
         }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.api2.ReviewApi;
 import app.api2.UserProfileStore;
-import app.di.scope.DependencyScope;
+import org.koin.core.scope.Scope;
 import app.ui.review.ReviewListViewModel;
 
 import kotlin.jvm.functions.Function2;
@@ -25,10 +25,10 @@ public final class ReviewListViewModelFactory extends Lambda implements Function
 
 	@Override
 	public final Object invoke(Object first, Object second) {
-		DependencyScope scope = (DependencyScope) first;
+		Scope scope = (Scope) first;
 		ParametersHolder it = (ParametersHolder) second;
 		Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
 		Intrinsics.checkNotNullParameter(it, "it");
-		return new ReviewListViewModel((ReviewApi) scope.resolve(null, Reflection.getOrCreateKotlinClass(ReviewApi.class), null), (UserProfileStore) scope.resolve(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null));
+		return new ReviewListViewModel((ReviewApi) scope.get(Reflection.getOrCreateKotlinClass(ReviewApi.class), null, null), (UserProfileStore) scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null));
 	}
 }

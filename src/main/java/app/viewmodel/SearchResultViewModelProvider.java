@@ -32,19 +32,19 @@ public final class SearchResultViewModelProvider
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // The RangeFilter is fetched by type from the creation parameters, not by position.
-        Object value = parameters.b(Reflection.getOrCreateKotlinClass(RangeFilter.class));
+        Object value = parameters.getOrNull(Reflection.getOrCreateKotlinClass(RangeFilter.class));
         // A missing RangeFilter aborts creation with an lu.c_2 error naming the type, instead of
         // passing null on.
         if (value == null) {
             // sneakyThrow never returns; its RuntimeException return type only lets this be
             // written as a throw statement.
-            throw sneakyThrow(new lu.c_2("No value found for type '" + tu.a_2.a(Reflection.getOrCreateKotlinClass(RangeFilter.class)) + "'"));
+            throw sneakyThrow(new org.koin.core.error.NoParameterFoundException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(RangeFilter.class)) + "'"));
         }
         // The cast cannot fail for a non-null value fetched by RangeFilter's class, unless the
         // lookup returns a mismatched object.
         RangeFilter rangeFilter = (RangeFilter) value;
         // The RangeFilter goes first, followed by six dependencies resolved in constructor order.
-        return new SearchResultViewModel(rangeFilter, (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (ProductListApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(ProductListApi.class), null), (SizeGuideApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(SizeGuideApi.class), null), (AnalyticsComponent) viewModel.a(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null), (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null), (ReviewQueryApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(ReviewQueryApi.class), null));
+        return new SearchResultViewModel(rangeFilter, (UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (ProductListApi) viewModel.get(Reflection.getOrCreateKotlinClass(ProductListApi.class), null, null), (SizeGuideApi) viewModel.get(Reflection.getOrCreateKotlinClass(SizeGuideApi.class), null, null), (AnalyticsComponent) viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null), (CartStoreApi) viewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null), (ReviewQueryApi) viewModel.get(Reflection.getOrCreateKotlinClass(ReviewQueryApi.class), null, null));
     }
 
     // Throws the given throwable without declaring it, as the exception may be a checked one.

@@ -30,6 +30,6 @@ public final class ServicePairViewModelFactory extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(it, "it");
         // The arguments are evaluated left to right, so UserProfileStore is resolved before
         // BoardApi. Any missing binding throws here before the constructor runs.
-        return new DeliveryRequestViewModel($this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(BoardApi.class), (Function0) null));
+        return new DeliveryRequestViewModel($this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null));
     }
 }

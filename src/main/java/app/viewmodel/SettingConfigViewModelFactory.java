@@ -31,6 +31,6 @@ public final class SettingConfigViewModelFactory extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(it, "it");
         // The order is FileUploadApi, UserProfileStore, UserInfoStore, AnalyticsComponent,
         // matching the constructor's positional arguments.
-        return new SettingConfigViewModel($this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(FileUploadApi.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserInfoStore.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), (Function0) null));
+        return new SettingConfigViewModel($this$viewModel.get(Reflection.getOrCreateKotlinClass(FileUploadApi.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserInfoStore.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
     }
 }

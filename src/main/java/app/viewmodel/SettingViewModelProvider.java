@@ -30,6 +30,6 @@ public final class SettingViewModelProvider
         Intrinsics.checkNotNullParameter(it, "it");
         // The five lookups run left to right in constructor order, and each one is cast; a type
         // that resolves to the wrong class throws ClassCastException.
-        return new SettingViewModel((CartApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartApi.class), null), (BoardApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null), (FileUploadApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(FileUploadApi.class), null), (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null));
+        return new SettingViewModel((CartApi) viewModel.get(Reflection.getOrCreateKotlinClass(CartApi.class), null, null), (BoardApi) viewModel.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null), (FileUploadApi) viewModel.get(Reflection.getOrCreateKotlinClass(FileUploadApi.class), null, null), (UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (CartStoreApi) viewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null));
     }
 }

@@ -26,6 +26,6 @@ public final class SimpleViewModelProvider
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The profile store is resolved before the login state store, in constructor order.
-        return new SimpleViewModel((UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (LoginStateStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(LoginStateStore.class), null));
+        return new SimpleViewModel((UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (LoginStateStore) viewModel.get(Reflection.getOrCreateKotlinClass(LoginStateStore.class), null, null));
     }
 }

@@ -28,6 +28,6 @@ public final class SingleBindingViewModelFactory extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(it, "it");
         // With no qualifier, this resolves the default CartStoreApi binding. If none exists, Koin
         // throws and nothing is built.
-        return new PhotoReviewViewModel($this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), (Function0) null));
+        return new PhotoReviewViewModel($this$viewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null));
     }
 }

@@ -28,6 +28,6 @@ public final class SingleDependencyViewModelFactory extends Lambda implements Fu
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // If no UserInfoStore binding exists, Koin throws here and no view model is created.
-        return new AccountSettingViewModel($this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserInfoStore.class), (Function0) null));
+        return new AccountSettingViewModel($this$viewModel.get(Reflection.getOrCreateKotlinClass(UserInfoStore.class), null, null));
     }
 }

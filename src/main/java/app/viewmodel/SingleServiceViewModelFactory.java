@@ -27,6 +27,6 @@ public final class SingleServiceViewModelFactory extends Lambda implements Funct
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // A missing UserProfileStore binding throws here, so no partly built view model can exist.
-        return new LoginViewModel($this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), (Function0) null));
+        return new LoginViewModel($this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null));
     }
 }

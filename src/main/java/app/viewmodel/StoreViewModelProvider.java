@@ -29,6 +29,6 @@ public final class StoreViewModelProvider
         Intrinsics.checkNotNullParameter(it, "it");
         // The casts must agree with the classes requested, or construction fails with
         // ClassCastException.
-        return new StoreViewModel((BrandApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(BrandApi.class), null), (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null));
+        return new StoreViewModel((BrandApi) viewModel.get(Reflection.getOrCreateKotlinClass(BrandApi.class), null, null), (UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (CartStoreApi) viewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null));
     }
 }

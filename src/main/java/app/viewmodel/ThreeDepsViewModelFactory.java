@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.api2.OrderApi;
 import app.api2.UserProfileStore;
-import app.di.scope.DependencyScope;
+import org.koin.core.scope.Scope;
 import app.event.EventViewModel;
 import app.tracking.AnalyticsComponent;
 
@@ -27,12 +27,12 @@ public final class ThreeDepsViewModelFactory extends Lambda implements Function2
 
 	@Override
 	public final Object invoke(Object first, Object second) {
-		DependencyScope scope = (DependencyScope) first;
+		Scope scope = (Scope) first;
 		ParametersHolder it = (ParametersHolder) second;
 		Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
 		Intrinsics.checkNotNullParameter(it, "it");
 		// Dependencies are resolved in argument order; the first one that is missing stops the
 		// build.
-		return new EventViewModel((OrderApi) scope.resolve(null, Reflection.getOrCreateKotlinClass(OrderApi.class), null), (UserProfileStore) scope.resolve(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (AnalyticsComponent) scope.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+		return new EventViewModel((OrderApi) scope.get(Reflection.getOrCreateKotlinClass(OrderApi.class), null, null), (UserProfileStore) scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (AnalyticsComponent) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
 	}
 }

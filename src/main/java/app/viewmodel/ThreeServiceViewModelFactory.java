@@ -31,6 +31,6 @@ public final class ThreeServiceViewModelFactory extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         // The order is SizeGuideApi, UserProfileStore, SearchHistoryApi. The first unresolved type
         // aborts creation.
-        return new SearchViewModel($this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(SizeGuideApi.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(SearchHistoryApi.class), (Function0) null));
+        return new SearchViewModel($this$viewModel.get(Reflection.getOrCreateKotlinClass(SizeGuideApi.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(SearchHistoryApi.class), null, null));
     }
 }

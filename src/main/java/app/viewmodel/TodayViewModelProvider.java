@@ -29,6 +29,6 @@ public final class TodayViewModelProvider
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookups happen left to right in constructor order: wishlist, profile, settings,
         // cart; each result is cast to its class.
-        return new TodayViewModel((WishlistApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(WishlistApi.class), null), (UserProfileStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (UserSettingsApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null), (CartStoreApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null));
+        return new TodayViewModel((WishlistApi) viewModel.get(Reflection.getOrCreateKotlinClass(WishlistApi.class), null, null), (UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (UserSettingsApi) viewModel.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null), (CartStoreApi) viewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null));
     }
 }

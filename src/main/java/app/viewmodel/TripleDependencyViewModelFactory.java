@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.api2.FileUploadApi;
 import app.api2.UserProfileStore;
 import app.tracking.AnalyticsComponent;
-import app.ui.callback.PushSettingViewModel;
+import app.ui.callback.SettingViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds PushSettingViewModel from three default bindings: FileUploadApi, UserProfileStore and
+ * Builds the push SettingViewModel from three default bindings: FileUploadApi, UserProfileStore and
  * AnalyticsComponent, in that order.
  */
 @SuppressWarnings("all")
@@ -31,6 +31,6 @@ public final class TripleDependencyViewModelFactory extends Lambda implements Fu
         Intrinsics.checkNotNullParameter(it, "it");
         // Lookups run left to right in constructor order. A missing binding aborts creation with
         // Koin's resolution error.
-        return new PushSettingViewModel($this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(FileUploadApi.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), (Function0) null));
+        return new SettingViewModel($this$viewModel.get(Reflection.getOrCreateKotlinClass(FileUploadApi.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
     }
 }

@@ -31,6 +31,6 @@ public final class TripleServiceViewModelFactory extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(it, "it");
         // The three lookups run in constructor order. Each uses no qualifier, so it resolves
         // whatever default binding the type has.
-        return new ProductListViewModel($this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(ProductSearchApi.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), (Function0) null));
+        return new ProductListViewModel($this$viewModel.get(Reflection.getOrCreateKotlinClass(ProductSearchApi.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null));
     }
 }

@@ -30,9 +30,9 @@ public final class TripleStateViewModelFactory extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolution order is UserProfileStore, BoardApi, CartStoreApi. This only affects which
         // missing binding is reported first.
-        UserProfileStore userProfileStore = $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), (Function0) null);
-        BoardApi boardApi = $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(BoardApi.class), (Function0) null);
-        CartStoreApi cartStoreApi = $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), (Function0) null);
+        UserProfileStore userProfileStore = $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null);
+        BoardApi boardApi = $this$viewModel.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null);
+        CartStoreApi cartStoreApi = $this$viewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null);
         // The constructor takes CartStoreApi first, then UserProfileStore, then BoardApi.
         return new QnaViewModel(cartStoreApi, userProfileStore, boardApi);
     }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.api2.CartStoreApi;
 import app.api2.UserProfileStore;
-import app.di.scope.DependencyScope;
+import org.koin.core.scope.Scope;
 import category.pager.CategoryPagerStateViewModel;
 
 import kotlin.jvm.functions.Function2;
@@ -26,11 +26,11 @@ public final class TwoDepsViewModelFactory extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object first, Object second) {
-		DependencyScope scope = (DependencyScope) first;
+		Scope scope = (Scope) first;
 		ParametersHolder it = (ParametersHolder) second;
 		Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
 		Intrinsics.checkNotNullParameter(it, "it");
 		// Resolution fails here if either dependency has no definition in the scope.
-		return new CategoryPagerStateViewModel((CartStoreApi) scope.resolve(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null), (UserProfileStore) scope.resolve(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null));
+		return new CategoryPagerStateViewModel((CartStoreApi) scope.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null), (UserProfileStore) scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null));
 	}
 }

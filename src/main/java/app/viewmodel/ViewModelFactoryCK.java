@@ -7,8 +7,8 @@ import ch.Intrinsics;
 import ch.Lambda;
 import ch.Reflection;
 import kotlin.jvm.functions.Function2;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for CustomerCenterViewModel; two dependencies come from the scope.
@@ -25,6 +25,6 @@ public final class ViewModelFactoryCK extends Lambda implements Function2<Scope,
         Intrinsics.checkNotNullParameter(module, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The settings API comes first and the profile store second, as the constructor expects.
-        return new CustomerCenterViewModel((UserSettingsApi) module.get(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null), (UserProfileStore) module.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null));
+        return new CustomerCenterViewModel((UserSettingsApi) module.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null), (UserProfileStore) module.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null));
     }
 }

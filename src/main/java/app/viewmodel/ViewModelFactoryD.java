@@ -4,12 +4,12 @@ import app.api2.CartStoreApi;
 import app.api2.CouponApi;
 import app.api2.UserProfileStore;
 import app.coordi3.CoordiViewModel;
-import injection.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless factory for the app.coordi3 CoordiViewModel, with no runtime parameters.
@@ -29,6 +29,6 @@ public final class ViewModelFactoryD extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Resolution order follows the constructor: CouponApi, CartStoreApi, then
         // UserProfileStore. The holder is ignored.
-        return new CoordiViewModel((CouponApi)scope.get(null, Reflection.getOrCreateKotlinClass(CouponApi.class), null), (CartStoreApi)scope.get(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null), (UserProfileStore)scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null));
+        return new CoordiViewModel((CouponApi)scope.get(Reflection.getOrCreateKotlinClass(CouponApi.class), null, null), (CartStoreApi)scope.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null), (UserProfileStore)scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null));
     }
 }

@@ -3,12 +3,12 @@ package app.viewmodel;
 import app.api2.ReviewApi;
 import app.api2.UserProfileStore;
 import app.tracking.AnalyticsComponent;
-import injection.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import review.write.WriteTextReviewViewModel;
 
 /**
@@ -33,6 +33,6 @@ public final class ViewModelFactoryD0 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Java evaluates arguments left to right, so ReviewApi, UserProfileStore and
         // AnalyticsComponent are resolved in constructor order. The holder is never read.
-        return new WriteTextReviewViewModel((ReviewApi)scope.get(null, Reflection.getOrCreateKotlinClass(ReviewApi.class), null), (UserProfileStore)scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (AnalyticsComponent)scope.get(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+        return new WriteTextReviewViewModel((ReviewApi)scope.get(Reflection.getOrCreateKotlinClass(ReviewApi.class), null, null), (UserProfileStore)scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (AnalyticsComponent)scope.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
     }
 }

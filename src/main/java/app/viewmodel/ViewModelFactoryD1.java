@@ -2,12 +2,12 @@ package app.viewmodel;
 
 import app.api2.UserProfileStore;
 import app.product.viewmodel.PriceDetailViewModel;
-import injection.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless factory for PriceDetailViewModel, kept as one shared instance.
@@ -30,6 +30,6 @@ public final class ViewModelFactoryD1 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "it");
       // Only UserProfileStore is resolved, by type with no qualifier. The parameter holder goes
       // unused.
-      return new PriceDetailViewModel((UserProfileStore)scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null));
+      return new PriceDetailViewModel((UserProfileStore)scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null));
    }
 }

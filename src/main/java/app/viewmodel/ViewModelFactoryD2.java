@@ -1,11 +1,11 @@
 package app.viewmodel;
 
 import bookmark.TabScreen;
-import injection.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory for TabScreen, which needs nothing from the scope.

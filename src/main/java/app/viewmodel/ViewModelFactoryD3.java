@@ -4,12 +4,12 @@ import app.api2.FileUploadApi;
 import app.api2.UserProfileStore;
 import app.tracking.AnalyticsComponent;
 import account.link.AccountLinkViewModel;
-import injection.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless factory for AccountLinkViewModel, shared through INSTANCE.
@@ -31,6 +31,6 @@ public final class ViewModelFactoryD3 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Arguments resolve left to right: FileUploadApi, UserProfileStore, then
         // AnalyticsComponent. A failing lookup stops construction.
-        return new AccountLinkViewModel((FileUploadApi)scope.get(null, Reflection.getOrCreateKotlinClass(FileUploadApi.class), null), (UserProfileStore)scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (AnalyticsComponent)scope.get(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+        return new AccountLinkViewModel((FileUploadApi)scope.get(Reflection.getOrCreateKotlinClass(FileUploadApi.class), null, null), (UserProfileStore)scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (AnalyticsComponent)scope.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
     }
 }

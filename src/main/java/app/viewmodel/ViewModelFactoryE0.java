@@ -2,12 +2,12 @@ package app.viewmodel;
 
 import app.api2.ReviewApi;
 import app.api2.UserProfileStore;
-import injection.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import review.write.WriteReviewViewModel;
 
 /**
@@ -28,6 +28,6 @@ public final class ViewModelFactoryE0 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // ReviewApi resolves before UserProfileStore. Both use a null qualifier and no parameters.
-        return new WriteReviewViewModel((ReviewApi)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ReviewApi.class), null), (UserProfileStore)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null));
+        return new WriteReviewViewModel((ReviewApi)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ReviewApi.class), null, null), (UserProfileStore)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null));
     }
 }

@@ -5,13 +5,13 @@ import app.api2.CartStoreApi;
 import app.api2.SizeGuideApi;
 import app.api2.UserProfileStore;
 import app.tracking.AnalyticsComponent;
-import injection.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.product.viewmodel.ProductDetailViewModel;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless factory for ProductDetailViewModel, which takes five scope-resolved dependencies.
@@ -33,6 +33,6 @@ public final class ViewModelFactoryE1 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments resolve left to right: BoardApi, SizeGuideApi, UserProfileStore, CartStoreApi,
         // AnalyticsComponent. Reordering the constructor means reordering these casts too.
-        return new ProductDetailViewModel((BoardApi)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null), (SizeGuideApi)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(SizeGuideApi.class), null), (UserProfileStore)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (CartStoreApi)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null), (AnalyticsComponent)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+        return new ProductDetailViewModel((BoardApi)$this$viewModel.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null), (SizeGuideApi)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SizeGuideApi.class), null, null), (UserProfileStore)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (CartStoreApi)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null), (AnalyticsComponent)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
     }
 }

@@ -5,12 +5,12 @@ import app.api2.AddressApi;
 import app.api2.CartApi;
 import app.api2.UserProfileStore;
 import app.tracking.AnalyticsComponent;
-import injection.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless factory for OrderRefundViewModel, with no runtime parameters.
@@ -31,6 +31,6 @@ public final class ViewModelFactoryE2 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolution order is AddressApi, CartApi, UserProfileStore, then AnalyticsComponent. A
         // failed lookup aborts before construction.
-        return new OrderRefundViewModel((AddressApi)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(AddressApi.class), null), (CartApi)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(CartApi.class), null), (UserProfileStore)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (AnalyticsComponent)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+        return new OrderRefundViewModel((AddressApi)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AddressApi.class), null, null), (CartApi)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CartApi.class), null, null), (UserProfileStore)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (AnalyticsComponent)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
     }
 }

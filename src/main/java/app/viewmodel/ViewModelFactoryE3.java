@@ -4,12 +4,12 @@ import account.link.TransformAccountViewModel;
 import app.api2.FileUploadApi;
 import app.api2.UserProfileStore;
 import app.tracking.AnalyticsComponent;
-import injection.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless factory for TransformAccountViewModel. It takes the same three dependencies as the
@@ -30,6 +30,6 @@ public final class ViewModelFactoryE3 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // FileUploadApi, UserProfileStore and AnalyticsComponent resolve in that order.
-        return new TransformAccountViewModel((FileUploadApi)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(FileUploadApi.class), null), (UserProfileStore)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (AnalyticsComponent)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+        return new TransformAccountViewModel((FileUploadApi)$this$viewModel.get(Reflection.getOrCreateKotlinClass(FileUploadApi.class), null, null), (UserProfileStore)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (AnalyticsComponent)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
     }
 }

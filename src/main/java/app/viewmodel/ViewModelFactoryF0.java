@@ -3,12 +3,12 @@ package app.viewmodel;
 import app.api2.ReviewApi;
 import app.api2.UserProfileStore;
 import app.tracking.AnalyticsComponent;
-import injection.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import review.write.WritePhotoReviewViewModel;
 
 public final class ViewModelFactoryF0 extends Lambda implements Function2 {
@@ -24,6 +24,6 @@ public final class ViewModelFactoryF0 extends Lambda implements Function2 {
       ParametersHolder it = (ParametersHolder) parametersObject;
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new WritePhotoReviewViewModel((ReviewApi)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ReviewApi.class), null), (UserProfileStore)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (AnalyticsComponent)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+      return new WritePhotoReviewViewModel((ReviewApi)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ReviewApi.class), null, null), (UserProfileStore)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (AnalyticsComponent)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
    }
 }

@@ -4,12 +4,12 @@ import app.api2.InquiryApi;
 import app.api2.UserProfileStore;
 import app.product.viewmodel.ProductReviewTabViewModel;
 import app.tracking.AnalyticsComponent;
-import injection.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class ViewModelFactoryF1 extends Lambda implements Function2 {
     public static final ViewModelFactoryF1 INSTANCE = new ViewModelFactoryF1();
@@ -24,6 +24,6 @@ public final class ViewModelFactoryF1 extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parametersObject;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ProductReviewTabViewModel((InquiryApi)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(InquiryApi.class), null), (UserProfileStore)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (AnalyticsComponent)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+        return new ProductReviewTabViewModel((InquiryApi)$this$viewModel.get(Reflection.getOrCreateKotlinClass(InquiryApi.class), null, null), (UserProfileStore)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (AnalyticsComponent)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
     }
 }

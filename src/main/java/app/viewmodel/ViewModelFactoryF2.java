@@ -1,11 +1,11 @@
 package app.viewmodel;
 
 import app.checkout.NoopRequestViewModel;
-import injection.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class ViewModelFactoryF2 extends Lambda implements Function2 {
     public static final ViewModelFactoryF2 INSTANCE = new ViewModelFactoryF2();

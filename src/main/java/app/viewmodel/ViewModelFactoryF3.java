@@ -5,12 +5,12 @@ import app.api2.CartStoreApi;
 import app.api2.UserProfileStore;
 import app.api2.UserSettingsApi;
 import app.home.menu.LuxuryViewModel;
-import injection.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class ViewModelFactoryF3 extends Lambda implements Function2 {
     public static final ViewModelFactoryF3 INSTANCE = new ViewModelFactoryF3();
@@ -24,10 +24,10 @@ public final class ViewModelFactoryF3 extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parametersObject;
         Intrinsics.checkNotNullParameter($this$ViewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        BoardApi boardApi = (BoardApi)$this$ViewModel.get(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null);
-        UserSettingsApi userSettingsApi = (UserSettingsApi)$this$ViewModel.get(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null);
-        UserProfileStore userProfileStore = (UserProfileStore)$this$ViewModel.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null);
-        CartStoreApi cartStoreApi = (CartStoreApi)$this$ViewModel.get(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null);
+        BoardApi boardApi = (BoardApi)$this$ViewModel.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null);
+        UserSettingsApi userSettingsApi = (UserSettingsApi)$this$ViewModel.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null);
+        UserProfileStore userProfileStore = (UserProfileStore)$this$ViewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null);
+        CartStoreApi cartStoreApi = (CartStoreApi)$this$ViewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null);
         return new LuxuryViewModel(cartStoreApi, userSettingsApi, userProfileStore, boardApi);
     }
 }

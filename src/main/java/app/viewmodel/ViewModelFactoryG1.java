@@ -6,12 +6,12 @@ import app.api2.ReviewApi;
 import app.api2.UserProfileStore;
 import app.product.viewmodel.ProductQnATabViewModel;
 import app.tracking.AnalyticsComponent;
-import injection.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless factory for ProductQnATabViewModel, with five scope dependencies.
@@ -32,6 +32,6 @@ public final class ViewModelFactoryG1 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments resolve in order: ReviewApi, BoardApi, PointApi, UserProfileStore,
         // AnalyticsComponent. Reordering the constructor means reordering these casts too.
-        return new ProductQnATabViewModel((ReviewApi)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ReviewApi.class), null), (BoardApi)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null), (PointApi)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(PointApi.class), null), (UserProfileStore)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (AnalyticsComponent)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+        return new ProductQnATabViewModel((ReviewApi)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ReviewApi.class), null, null), (BoardApi)$this$viewModel.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null), (PointApi)$this$viewModel.get(Reflection.getOrCreateKotlinClass(PointApi.class), null, null), (UserProfileStore)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (AnalyticsComponent)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
     }
 }

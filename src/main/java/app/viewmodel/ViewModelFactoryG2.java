@@ -3,12 +3,12 @@ package app.viewmodel;
 import app.api2.BoardApi;
 import app.api2.UserProfileStore;
 import app.checkout.DeliveryAddressViewModel;
-import injection.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless factory for DeliveryAddressViewModel.
@@ -29,6 +29,6 @@ public final class ViewModelFactoryG2 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // UserProfileStore resolves before BoardApi, matching the constructor order.
-        return new DeliveryAddressViewModel((UserProfileStore)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (BoardApi)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null));
+        return new DeliveryAddressViewModel((UserProfileStore)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (BoardApi)$this$viewModel.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null));
     }
 }

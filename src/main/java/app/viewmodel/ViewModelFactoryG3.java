@@ -5,12 +5,12 @@ import app.api2.CartStoreApi;
 import app.api2.UserProfileStore;
 import app.api2.UserSettingsApi;
 import app.navigation.FilterViewModel;
-import injection.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless factory for FilterViewModel. It resolves dependencies into locals first and then
@@ -32,10 +32,10 @@ public final class ViewModelFactoryG3 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Lookup order is BoardApi, UserSettingsApi, UserProfileStore, CartStoreApi, which is not
         // the constructor order.
-        BoardApi boardApi = (BoardApi)$this$ViewModel.get(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null);
-        UserSettingsApi userSettingsApi = (UserSettingsApi)$this$ViewModel.get(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null);
-        UserProfileStore userProfileStore = (UserProfileStore)$this$ViewModel.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null);
-        CartStoreApi cartStoreApi = (CartStoreApi)$this$ViewModel.get(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null);
+        BoardApi boardApi = (BoardApi)$this$ViewModel.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null);
+        UserSettingsApi userSettingsApi = (UserSettingsApi)$this$ViewModel.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null);
+        UserProfileStore userProfileStore = (UserProfileStore)$this$ViewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null);
+        CartStoreApi cartStoreApi = (CartStoreApi)$this$ViewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null);
         // The constructor takes the cart first and the board last. Swapping locals of different
         // types would not compile.
         return new FilterViewModel(cartStoreApi, userSettingsApi, userProfileStore, boardApi);

@@ -5,12 +5,12 @@ import app.api2.ReviewQueryApi;
 import app.api2.UserProfileStore;
 import app.api2.UserSettingsApi;
 import app.popup.AiRecommendViewModel;
-import injection.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless factory for AiRecommendViewModel.
@@ -31,6 +31,6 @@ public final class ViewModelFactoryH1 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Resolution order is ReviewQueryApi, UserProfileStore, UserSettingsApi, then
         // CartStoreApi. The holder goes unused.
-        return new AiRecommendViewModel((ReviewQueryApi)scope.get(null, Reflection.getOrCreateKotlinClass(ReviewQueryApi.class), null), (UserProfileStore)scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (UserSettingsApi)scope.get(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null), (CartStoreApi)scope.get(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null));
+        return new AiRecommendViewModel((ReviewQueryApi)scope.get(Reflection.getOrCreateKotlinClass(ReviewQueryApi.class), null, null), (UserProfileStore)scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (UserSettingsApi)scope.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null), (CartStoreApi)scope.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null));
     }
 }

@@ -3,12 +3,12 @@ package app.viewmodel;
 import app.api2.BoardApi;
 import app.api2.UserProfileStore;
 import app.checkout.AddressListViewModel;
-import injection.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless factory for AddressListViewModel.
@@ -27,6 +27,6 @@ public final class ViewModelFactoryH2 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // UserProfileStore resolves before BoardApi, matching the constructor order.
-        return new AddressListViewModel((UserProfileStore)scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (BoardApi)scope.get(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null));
+        return new AddressListViewModel((UserProfileStore)scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (BoardApi)scope.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null));
     }
 }

@@ -3,12 +3,12 @@ package app.viewmodel;
 import app.api2.ReviewApi;
 import app.api2.UserProfileStore;
 import app.review.ReviewListViewModel;
-import injection.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless factory for ReviewListViewModel, shared through INSTANCE.
@@ -29,6 +29,6 @@ public final class ViewModelFactoryI0 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // ReviewApi resolves before UserProfileStore. The holder is never read.
-      return new ReviewListViewModel((ReviewApi)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ReviewApi.class), null), (UserProfileStore)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null));
+      return new ReviewListViewModel((ReviewApi)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ReviewApi.class), null, null), (UserProfileStore)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null));
    }
 }

@@ -6,8 +6,8 @@ import ch.Intrinsics;
 import ch.Lambda;
 import ch.Reflection;
 import kotlin.jvm.functions.Function2;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for OrderStatusViewModel, whose only dependency is the profile store.
@@ -25,6 +25,6 @@ public final class ViewModelFactoryK extends Lambda implements Function2<Scope, 
         Intrinsics.checkNotNullParameter(it, "it");
         // The single dependency comes from the scope, and the parameters holder is checked for
         // null but never read.
-        return new OrderStatusViewModel((UserProfileStore) module.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null));
+        return new OrderStatusViewModel((UserProfileStore) module.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null));
     }
 }

@@ -9,8 +9,8 @@ import ch.Intrinsics;
 import ch.Lambda;
 import ch.Reflection;
 import kotlin.jvm.functions.Function2;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for SettingsViewModel; all four dependencies come from the scope and no runtime
@@ -29,6 +29,6 @@ public final class ViewModelFactoryKBCJ extends Lambda implements Function2<Scop
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The order is profile store, cart store, settings, account, matching the constructor
         // parameters.
-        return new SettingsViewModel((UserProfileStore) scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (CartStoreApi) scope.get(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null), (UserSettingsApi) scope.get(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null), (AccountApi) scope.get(null, Reflection.getOrCreateKotlinClass(AccountApi.class), null));
+        return new SettingsViewModel((UserProfileStore) scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (CartStoreApi) scope.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null), (UserSettingsApi) scope.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null), (AccountApi) scope.get(Reflection.getOrCreateKotlinClass(AccountApi.class), null, null));
     }
 }

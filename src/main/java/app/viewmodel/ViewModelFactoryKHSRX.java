@@ -9,8 +9,8 @@ import ch.Intrinsics;
 import ch.Lambda;
 import ch.Reflection;
 import kotlin.jvm.functions.Function2;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import bookmark3.PublishCountViewModel2;
 
 /**
@@ -30,6 +30,6 @@ public final class ViewModelFactoryKHSRX extends Lambda implements Function2<Sco
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The argument order must match the constructor: profile store, order, upload, board, then
         // analytics. A missing binding fails during resolution, before construction.
-        return new PublishCountViewModel2((UserProfileStore) scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (OrderApi) scope.get(null, Reflection.getOrCreateKotlinClass(OrderApi.class), null), (FileUploadApi) scope.get(null, Reflection.getOrCreateKotlinClass(FileUploadApi.class), null), (BoardApi) scope.get(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null), (AnalyticsComponent) scope.get(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+        return new PublishCountViewModel2((UserProfileStore) scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (OrderApi) scope.get(Reflection.getOrCreateKotlinClass(OrderApi.class), null, null), (FileUploadApi) scope.get(Reflection.getOrCreateKotlinClass(FileUploadApi.class), null, null), (BoardApi) scope.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null), (AnalyticsComponent) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
     }
 }

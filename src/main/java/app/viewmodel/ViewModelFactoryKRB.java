@@ -8,8 +8,8 @@ import ch.Intrinsics;
 import ch.Lambda;
 import ch.Reflection;
 import kotlin.jvm.functions.Function2;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for StoreViewModel; three dependencies come from the scope and the parameters holder is
@@ -26,9 +26,9 @@ public final class ViewModelFactoryKRB extends Lambda implements Function2<Scope
     public final StoreViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        UserProfileStore userProfileStore = (UserProfileStore) scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null);
-        BoardApi boardApi = (BoardApi) scope.get(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null);
-        CartStoreApi cartStoreApi = (CartStoreApi) scope.get(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null);
+        UserProfileStore userProfileStore = (UserProfileStore) scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null);
+        BoardApi boardApi = (BoardApi) scope.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null);
+        CartStoreApi cartStoreApi = (CartStoreApi) scope.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null);
         // The constructor takes the cart store first, which differs from the order of resolution
         // above; keep this argument order when editing.
         return new StoreViewModel(cartStoreApi, userProfileStore, boardApi);

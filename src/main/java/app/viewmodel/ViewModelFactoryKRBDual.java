@@ -8,8 +8,8 @@ import ch.Intrinsics;
 import ch.Lambda;
 import ch.Reflection;
 import kotlin.jvm.functions.Function2;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for BookMarkStoreViewModel, with the same wiring as the store factory.
@@ -25,9 +25,9 @@ public final class ViewModelFactoryKRBDual extends Lambda implements Function2<S
     public final BookMarkStoreViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        UserProfileStore userProfileStore = (UserProfileStore) scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null);
-        BoardApi boardApi = (BoardApi) scope.get(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null);
-        CartStoreApi cartStoreApi = (CartStoreApi) scope.get(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null);
+        UserProfileStore userProfileStore = (UserProfileStore) scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null);
+        BoardApi boardApi = (BoardApi) scope.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null);
+        CartStoreApi cartStoreApi = (CartStoreApi) scope.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null);
         // The constructor takes the cart store first, then the profile store, then the board,
         // regardless of the resolution order above.
         return new BookMarkStoreViewModel(cartStoreApi, userProfileStore, boardApi);

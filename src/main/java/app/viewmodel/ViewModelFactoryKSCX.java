@@ -9,8 +9,8 @@ import ch.Intrinsics;
 import ch.Lambda;
 import ch.Reflection;
 import kotlin.jvm.functions.Function2;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for OptionPriceViewModel that resolves its four collaborators from the scope; the
@@ -29,6 +29,6 @@ public final class ViewModelFactoryKSCX extends Lambda implements Function2<Scop
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are resolved left to right and passed in the constructor's order, so swapping
         // two entries changes which dependency each parameter receives.
-        return new OptionPriceViewModel((UserProfileStore) module.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (UserSettingsApi) module.get(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null), (FileUploadApi) module.get(null, Reflection.getOrCreateKotlinClass(FileUploadApi.class), null), (AnalyticsComponent) module.get(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+        return new OptionPriceViewModel((UserProfileStore) module.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (UserSettingsApi) module.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null), (FileUploadApi) module.get(Reflection.getOrCreateKotlinClass(FileUploadApi.class), null, null), (AnalyticsComponent) module.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
     }
 }

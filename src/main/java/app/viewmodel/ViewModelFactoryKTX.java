@@ -8,8 +8,8 @@ import ch.Intrinsics;
 import ch.Lambda;
 import ch.Reflection;
 import kotlin.jvm.functions.Function2;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for SelectCompleteViewModel; three dependencies come from the scope.
@@ -26,6 +26,6 @@ public final class ViewModelFactoryKTX extends Lambda implements Function2<Scope
         Intrinsics.checkNotNullParameter(module, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The order is profile store, cart, analytics, matching the constructor.
-        return new SelectCompleteViewModel((UserProfileStore) module.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (CartApi) module.get(null, Reflection.getOrCreateKotlinClass(CartApi.class), null), (AnalyticsComponent) module.get(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+        return new SelectCompleteViewModel((UserProfileStore) module.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (CartApi) module.get(Reflection.getOrCreateKotlinClass(CartApi.class), null, null), (AnalyticsComponent) module.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
     }
 }

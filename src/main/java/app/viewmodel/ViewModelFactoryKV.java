@@ -7,8 +7,8 @@ import ch.Intrinsics;
 import ch.Lambda;
 import ch.Reflection;
 import kotlin.jvm.functions.Function2;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for ProductPagingViewModel; two dependencies come from the scope and the parameters
@@ -26,6 +26,6 @@ public final class ViewModelFactoryKV extends Lambda implements Function2<Scope,
         Intrinsics.checkNotNullParameter(module, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The profile store comes first and the inquiry API second, as the constructor expects.
-        return new ProductPagingViewModel((UserProfileStore) module.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (InquiryApi) module.get(null, Reflection.getOrCreateKotlinClass(InquiryApi.class), null));
+        return new ProductPagingViewModel((UserProfileStore) module.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (InquiryApi) module.get(Reflection.getOrCreateKotlinClass(InquiryApi.class), null, null));
     }
 }

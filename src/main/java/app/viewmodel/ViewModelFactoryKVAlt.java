@@ -7,8 +7,8 @@ import ch.Intrinsics;
 import ch.Lambda;
 import ch.Reflection;
 import kotlin.jvm.functions.Function2;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for ReviewListViewModel; it uses the same two scope types as the product paging factory.
@@ -26,6 +26,6 @@ public final class ViewModelFactoryKVAlt extends Lambda implements Function2<Sco
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The profile store comes first and the inquiry API second, following the constructor's
         // parameter order.
-        return new ReviewListViewModel((UserProfileStore) scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (InquiryApi) scope.get(null, Reflection.getOrCreateKotlinClass(InquiryApi.class), null));
+        return new ReviewListViewModel((UserProfileStore) scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (InquiryApi) scope.get(Reflection.getOrCreateKotlinClass(InquiryApi.class), null, null));
     }
 }

@@ -7,8 +7,8 @@ import ch.Intrinsics;
 import ch.Lambda;
 import ch.Reflection;
 import kotlin.jvm.functions.Function2;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for ProductListViewModel; two dependencies come from the scope and the parameters holder
@@ -26,6 +26,6 @@ public final class ViewModelFactoryKVPair extends Lambda implements Function2<Sc
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The profile store comes first and the inquiry API second, matching the constructor.
-        return new ProductListViewModel((UserProfileStore) scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (InquiryApi) scope.get(null, Reflection.getOrCreateKotlinClass(InquiryApi.class), null));
+        return new ProductListViewModel((UserProfileStore) scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (InquiryApi) scope.get(Reflection.getOrCreateKotlinClass(InquiryApi.class), null, null));
     }
 }

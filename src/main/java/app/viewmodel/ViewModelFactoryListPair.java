@@ -5,8 +5,8 @@ import java.util.List;
 import ch.Intrinsics;
 import ch.Lambda;
 import kotlin.jvm.functions.Function2;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.filter.SortType;
 import app.order2.OrderSelectionViewModel;
 

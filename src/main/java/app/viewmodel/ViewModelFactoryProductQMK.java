@@ -8,8 +8,8 @@ import ch.Intrinsics;
 import ch.Lambda;
 import ch.Reflection;
 import kotlin.jvm.functions.Function2;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for QnaListViewModel; three dependencies come from the scope.
@@ -26,6 +26,6 @@ public final class ViewModelFactoryProductQMK extends Lambda implements Function
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The order is profile store, point, review, matching the constructor.
-        return new QnaListViewModel((UserProfileStore) scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (PointApi) scope.get(null, Reflection.getOrCreateKotlinClass(PointApi.class), null), (ReviewApi) scope.get(null, Reflection.getOrCreateKotlinClass(ReviewApi.class), null));
+        return new QnaListViewModel((UserProfileStore) scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (PointApi) scope.get(Reflection.getOrCreateKotlinClass(PointApi.class), null, null), (ReviewApi) scope.get(Reflection.getOrCreateKotlinClass(ReviewApi.class), null, null));
     }
 }

@@ -8,8 +8,8 @@ import ch.Intrinsics;
 import ch.Lambda;
 import ch.Reflection;
 import kotlin.jvm.functions.Function2;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.home3.DataViewModel;
 
 /**
@@ -27,10 +27,10 @@ public final class ViewModelFactoryRCKB extends Lambda implements Function2<Scop
     public final DataViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        BoardApi boardApi = (BoardApi) scope.get(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null);
-        UserSettingsApi userSettingsApi = (UserSettingsApi) scope.get(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null);
-        UserProfileStore userProfileStore = (UserProfileStore) scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null);
-        CartStoreApi cartStoreApi = (CartStoreApi) scope.get(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null);
+        BoardApi boardApi = (BoardApi) scope.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null);
+        UserSettingsApi userSettingsApi = (UserSettingsApi) scope.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null);
+        UserProfileStore userProfileStore = (UserProfileStore) scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null);
+        CartStoreApi cartStoreApi = (CartStoreApi) scope.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null);
         // Resolution order differs from the argument order. The constructor expects the cart
         // store, settings, profile store, then board.
         return new DataViewModel(cartStoreApi, userSettingsApi, userProfileStore, boardApi);

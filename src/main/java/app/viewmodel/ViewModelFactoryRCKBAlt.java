@@ -9,8 +9,8 @@ import ch.Intrinsics;
 import ch.Lambda;
 import ch.Reflection;
 import kotlin.jvm.functions.Function2;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for RefundViewModel, wired the same way as DataViewModel from the same four scope types.
@@ -26,10 +26,10 @@ public final class ViewModelFactoryRCKBAlt extends Lambda implements Function2<S
     public final RefundViewModel invoke(Scope module, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(module, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        BoardApi boardApi = (BoardApi) module.get(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null);
-        UserSettingsApi userSettingsApi = (UserSettingsApi) module.get(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null);
-        UserProfileStore userProfileStore = (UserProfileStore) module.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null);
-        CartStoreApi cartStoreApi = (CartStoreApi) module.get(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null);
+        BoardApi boardApi = (BoardApi) module.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null);
+        UserSettingsApi userSettingsApi = (UserSettingsApi) module.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null);
+        UserProfileStore userProfileStore = (UserProfileStore) module.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null);
+        CartStoreApi cartStoreApi = (CartStoreApi) module.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null);
         // The argument order is cart store, settings, profile store, board. This is not the order
         // the locals are resolved above.
         return new RefundViewModel(cartStoreApi, userSettingsApi, userProfileStore, boardApi);

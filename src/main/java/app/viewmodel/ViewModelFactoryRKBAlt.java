@@ -8,8 +8,8 @@ import ch.Intrinsics;
 import ch.Lambda;
 import ch.Reflection;
 import kotlin.jvm.functions.Function2;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for SortBookMarkViewModel; three dependencies come from the scope and there are no
@@ -26,9 +26,9 @@ public final class ViewModelFactoryRKBAlt extends Lambda implements Function2<Sc
     public final SortBookMarkViewModel invoke(Scope module, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(module, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        BoardApi boardApi = (BoardApi) module.get(null, Reflection.getOrCreateKotlinClass(BoardApi.class), null);
-        UserProfileStore userProfileStore = (UserProfileStore) module.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null);
-        CartStoreApi cartStoreApi = (CartStoreApi) module.get(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null);
+        BoardApi boardApi = (BoardApi) module.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null);
+        UserProfileStore userProfileStore = (UserProfileStore) module.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null);
+        CartStoreApi cartStoreApi = (CartStoreApi) module.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null);
         // The constructor takes the cart store, profile store, then board. This differs from the
         // resolution order above, so keep the argument order when editing.
         return new SortBookMarkViewModel(cartStoreApi, userProfileStore, boardApi);

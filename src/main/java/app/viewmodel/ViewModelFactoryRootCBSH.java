@@ -9,8 +9,8 @@ import ch.Intrinsics;
 import ch.Lambda;
 import ch.Reflection;
 import kotlin.jvm.functions.Function2;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kr.co.lorlevo.ui.root.RootViewModel;
 
 /**
@@ -29,6 +29,6 @@ public final class ViewModelFactoryRootCBSH extends Lambda implements Function2<
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The argument order is profile store, cart store, upload, order, analytics, and it must
         // match the constructor.
-        return new RootViewModel((UserProfileStore) scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (CartStoreApi) scope.get(null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), null), (FileUploadApi) scope.get(null, Reflection.getOrCreateKotlinClass(FileUploadApi.class), null), (OrderApi) scope.get(null, Reflection.getOrCreateKotlinClass(OrderApi.class), null), (AnalyticsComponent) scope.get(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+        return new RootViewModel((UserProfileStore) scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (CartStoreApi) scope.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null), (FileUploadApi) scope.get(Reflection.getOrCreateKotlinClass(FileUploadApi.class), null, null), (OrderApi) scope.get(Reflection.getOrCreateKotlinClass(OrderApi.class), null, null), (AnalyticsComponent) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
     }
 }

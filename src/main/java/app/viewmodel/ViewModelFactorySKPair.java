@@ -7,8 +7,8 @@ import ch.Intrinsics;
 import ch.Lambda;
 import ch.Reflection;
 import kotlin.jvm.functions.Function2;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for PhotoPickerBaseViewModel; two dependencies come from the scope.
@@ -24,8 +24,8 @@ public final class ViewModelFactorySKPair extends Lambda implements Function2<Sc
     public final PhotoPickerBaseViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        FileUploadApi fileUploadApi = (FileUploadApi) scope.get(null, Reflection.getOrCreateKotlinClass(FileUploadApi.class), null);
-        UserProfileStore userProfileStore = (UserProfileStore) scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null);
+        FileUploadApi fileUploadApi = (FileUploadApi) scope.get(Reflection.getOrCreateKotlinClass(FileUploadApi.class), null, null);
+        UserProfileStore userProfileStore = (UserProfileStore) scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null);
         // The constructor takes the profile store before the upload API, which is the reverse of
         // the resolution order above.
         return new PhotoPickerBaseViewModel(userProfileStore, fileUploadApi);

@@ -9,8 +9,8 @@ import ch.Intrinsics;
 import ch.Lambda;
 import ch.Reflection;
 import kotlin.jvm.functions.Function2;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for CartViewModel with four scope-resolved dependencies and no runtime parameters.
@@ -28,6 +28,6 @@ public final class ViewModelFactoryTYKX extends Lambda implements Function2<Scop
         Intrinsics.checkNotNullParameter(it, "it");
         // The argument order must match the constructor: cart, size guide, profile store,
         // analytics.
-        return new CartViewModel((CartApi) module.get(null, Reflection.getOrCreateKotlinClass(CartApi.class), null), (SizeGuideApi) module.get(null, Reflection.getOrCreateKotlinClass(SizeGuideApi.class), null), (UserProfileStore) module.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null), (AnalyticsComponent) module.get(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null));
+        return new CartViewModel((CartApi) module.get(Reflection.getOrCreateKotlinClass(CartApi.class), null, null), (SizeGuideApi) module.get(Reflection.getOrCreateKotlinClass(SizeGuideApi.class), null, null), (UserProfileStore) module.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (AnalyticsComponent) module.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
     }
 }

@@ -7,8 +7,8 @@ import ch.Intrinsics;
 import ch.Lambda;
 import ch.Reflection;
 import kotlin.jvm.functions.Function2;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for ReviewAnswerViewModel with two scope-resolved dependencies.
@@ -26,6 +26,6 @@ public final class ViewModelFactoryZK extends Lambda implements Function2<Scope,
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The review API comes first here, ahead of the profile store, unlike most factories in
         // this package.
-        return new ReviewAnswerViewModel((ReviewApi) scope.get(null, Reflection.getOrCreateKotlinClass(ReviewApi.class), null), (UserProfileStore) scope.get(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null));
+        return new ReviewAnswerViewModel((ReviewApi) scope.get(Reflection.getOrCreateKotlinClass(ReviewApi.class), null, null), (UserProfileStore) scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.api2.UserProfileStore;
 import app.api2.UserSettingsApi;
-import app.di.scope.DependencyScope;
+import org.koin.core.scope.Scope;
 import app.web.WebConfigViewModel;
 
 import kotlin.jvm.functions.Function2;
@@ -26,12 +26,12 @@ public final class WebConfigViewModelFactory extends Lambda implements Function2
 
 	@Override
 	public final Object invoke(Object first, Object second) {
-		DependencyScope scope = (DependencyScope) first;
+		Scope scope = (Scope) first;
 		ParametersHolder it = (ParametersHolder) second;
 		Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
 		Intrinsics.checkNotNullParameter(it, "it");
-		UserProfileStore profileStore = (UserProfileStore) scope.resolve(null, Reflection.getOrCreateKotlinClass(UserProfileStore.class), null);
-		UserSettingsApi settingsApi = (UserSettingsApi) scope.resolve(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null);
+		UserProfileStore profileStore = (UserProfileStore) scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null);
+		UserSettingsApi settingsApi = (UserSettingsApi) scope.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null);
 		return new WebConfigViewModel(settingsApi, profileStore);
 	}
 }

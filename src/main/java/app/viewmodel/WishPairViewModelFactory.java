@@ -29,6 +29,6 @@ public final class WishPairViewModelFactory extends Lambda implements Function2<
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // SearchHistoryApi is resolved before CartStoreApi, in constructor order.
-        return new SearchViewModel($this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(SearchHistoryApi.class), (Function0) null), $this$viewModel.get((Qualifier) null, Reflection.getOrCreateKotlinClass(CartStoreApi.class), (Function0) null));
+        return new SearchViewModel($this$viewModel.get(Reflection.getOrCreateKotlinClass(SearchHistoryApi.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null));
     }
 }

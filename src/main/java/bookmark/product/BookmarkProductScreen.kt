@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.home.HomeRoutes
 import kr.co.lorlevo.ui.root.RootActivity
-import kr.co.lorlevo.ui.root.RootNavigation
+import kr.co.lorlevo.ui.root.RootNavigationEvent
 import org.json.JSONObject
 import org.koin.androidx.compose.get
 import tj.u_2
@@ -189,7 +189,7 @@ class BookmarkProductScreen(tracker: AnalyticsComponent, override val parentPage
     }
 
     private fun noItemClickListener() {
-        activity?.viewModel?.sendActivityEvent(RootNavigation.NavAction.GoToRankingTab(category = HomeRoutes.RankingCategory.ALL, filter = null))
+        activity?.viewModel?.sendActivityEvent(RootNavigationEvent.NavAction.GoToRankingTab(category = HomeRoutes.RankingCategory.ALL, filter = null))
     }
 
     override fun onLoadMoreRequested() {

@@ -11,13 +11,13 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import lk.CompositeDecoder;
+import lk.CompositeEncoder;
+import lk.Decoder;
+import lk.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import mk.GeneratedSerializer;
+import mk.PluginGeneratedSerialDescriptor;
 
 /**
  * Cancel-request payload with a nullable refund and two lists that default to empty.

@@ -1,17 +1,17 @@
 package hiver.response;
 
-import kotlin.jvm.internal.Intrinsics;
+import ch.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import lk.CompositeDecoder;
+import lk.CompositeEncoder;
+import lk.Decoder;
+import lk.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import mk.GeneratedSerializer;
+import mk.PluginGeneratedSerialDescriptor;
 
 /**
  * User details where every part may be absent: all three fields are nullable and default to null.

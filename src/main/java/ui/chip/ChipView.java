@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.extensions.DimensionUtils;
 
-import app.res.StyleableAttrs;
+import app.ui.attrs.StyleableAttrs;
 
 import app.ui.binding.ImageTextPanelBinding;
 

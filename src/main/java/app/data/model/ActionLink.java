@@ -15,13 +15,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import lk.CompositeDecoder;
+import lk.CompositeEncoder;
+import lk.Decoder;
+import lk.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import mk.GeneratedSerializer;
+import mk.PluginGeneratedSerialDescriptor;
 
 /**
  * Nine boolean flags, all false by default. The same flag set is handled in four places: kotlinx

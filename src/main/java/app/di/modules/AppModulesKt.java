@@ -2,13 +2,13 @@ package app.di.modules;
 
 import app.base.ActivityLauncherRegistry;
 import app.brand.BrandResolver;
-import app.di.definition.FactoryDefinition;
-import app.di.dsl.ModuleDsl;
-import app.di.instance.DefinitionEntry;
-import app.di.module.ModuleBuilder;
-import app.di.qualifier.QualifierType;
-import app.di.registry.DefinitionKinds;
-import app.support.DefinitionDsl;
+import definition.FactoryDefinition;
+import dsl.ModuleDsl;
+import instance.BeanDefinition;
+import ou.ModuleBuilder;
+import qualifier.QualifierType;
+import scope.DefinitionKinds;
+import binding.DefinitionDsl;
 
 import java.util.HashSet;
 
@@ -44,7 +44,7 @@ public final class AppModulesKt {
 			// Both definitions use the root qualifier, kind 1 and no secondary types; each type is
 			// bound to its own factory.
 			FactoryDefinition beanDefinition = new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(BrandResolver.class), factory, 1, emptyList);
-			DefinitionEntry entry = DefinitionDsl.register(beanDefinition, receiver);
+			BeanDefinition entry = DefinitionDsl.register(beanDefinition, receiver);
 			HashSet definitions = receiver.eagerEntries;
 			// Entries go into the eager set only when the module was marked to create them at
 			// start.
@@ -55,7 +55,7 @@ public final class AppModulesKt {
 
 			SimpleServiceFactory factory2 = SimpleServiceFactory.INSTANCE;
 			FactoryDefinition beanDefinition2 = new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ActivityLauncherRegistry.class), factory2, 1, emptyList);
-			DefinitionEntry entry2 = DefinitionDsl.register(beanDefinition2, receiver);
+			BeanDefinition entry2 = DefinitionDsl.register(beanDefinition2, receiver);
 			if (addDefinitions) {
 				definitions.add(entry2);
 			}

@@ -3,7 +3,7 @@ package app.di.modules;
 import android.app.Application;
 
 import app.brand.BrandResolver;
-import app.di.scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,12 +26,12 @@ public final class ApplicationServiceFactory extends Lambda implements Function2
 
 	@Override
 	public final Object invoke(Object first, Object second) {
-		DependencyScope scope = (DependencyScope) first;
+		Scope scope = (Scope) first;
 		ParametersHolder it = (ParametersHolder) second;
 		// These receiver and parameter names appear in the messages thrown when a null value is
 		// passed.
 		Intrinsics.checkNotNullParameter(scope, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
-		return new BrandResolver((Application) scope.resolve(null, Reflection.getOrCreateKotlinClass(Application.class), null));
+		return new BrandResolver((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
 	}
 }

@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import app.base.ActivityLauncherRegistry;
-import app.di.scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class SimpleServiceFactory extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object first, Object second) {
-		DependencyScope scope = (DependencyScope) first;
+		Scope scope = (Scope) first;
 		ParametersHolder it = (ParametersHolder) second;
 		Intrinsics.checkNotNullParameter(scope, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");

@@ -40,7 +40,7 @@ import kr.co.lorlevo.ui.home.HomeRoutes;
 import kr.co.lorlevo.ui.my.review.MyReviewPagerFragment;
 import kr.co.lorlevo.ui.product.ProductPagerFragment;
 import kr.co.lorlevo.ui.product.QnaListFragment;
-import kr.co.lorlevo.ui.root.RootAction;
+import kr.co.lorlevo.ui.root.RootNavigationEvent;
 import kr.co.lorlevo.ui.root.RootActivity;
 import kr.co.lorlevo.ui.root.RootViewModel;
 import kr.co.lorlevo.ui.search.main.SearchMainFragment;
@@ -75,23 +75,23 @@ public final class AppLinkHandler {
 						String[] emptyArray = new String[0];
 						Object[] array = ((Collection) list).toArray(emptyArray);
 						String[] parts = (String[]) array;
-						RootAction.NavAction navAction;
+						RootNavigationEvent.NavAction navAction;
 						if (q_2.i(parts[1], "brand", true)) {
-							navAction = new RootAction.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.BRAND);
+							navAction = new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.BRAND);
 						} else if (q_2.i(parts[1], "shoppingmall", true)) {
-							navAction = new RootAction.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.SHOPPING);
+							navAction = new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.SHOPPING);
 						} else if (q_2.i(parts[1], "grooming", true)) {
-							navAction = new RootAction.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.LIFE);
+							navAction = new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.LIFE);
 						} else if (q_2.i(parts[1], "life", true)) {
-							navAction = new RootAction.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.LIFE);
+							navAction = new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.LIFE);
 						} else if (q_2.i(parts[1], "luxury", true)) {
-							navAction = new RootAction.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.LUXURY);
+							navAction = new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.LUXURY);
 						} else if (q_2.i(parts[1], "digital", true)) {
-							navAction = new RootAction.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.DIGITAL);
+							navAction = new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.DIGITAL);
 						} else if (q_2.i(parts[1], "sports", true)) {
-							navAction = new RootAction.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.SPORTS);
+							navAction = new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.SPORTS);
 						} else {
-							navAction = new RootAction.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.ALL);
+							navAction = new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.ALL);
 						}
 						rootActivity.getViewModel().sendActivityEvent(navAction);
 						return;
@@ -114,7 +114,7 @@ public final class AppLinkHandler {
 						}
 						RootViewModel viewModel = rootActivity.getViewModel();
 						if (viewModel != null) {
-							viewModel.sendActivityEvent(new RootAction.NavAction.SelectGnbTabAtPosition(3, bookmarkTab));
+							viewModel.sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(3, bookmarkTab));
 						}
 						return;
 					} else if (q_2.q(locationText, "gnb-store")) {
@@ -308,26 +308,26 @@ public final class AppLinkHandler {
 												}
 												case "ranking": {
 													if (p_2.a(categoryData.name, "브랜드") || p_2.a(categoryData.id, "296")) {
-														rootActivity.getViewModel().sendActivityEvent(new RootAction.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.BRAND, categoryData));
+														rootActivity.getViewModel().sendActivityEvent(new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.BRAND, categoryData));
 													} else if (p_2.a(categoryData.name, "쇼핑몰") || p_2.a(categoryData.id, "416")) {
-														rootActivity.getViewModel().sendActivityEvent(new RootAction.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.SHOPPING, categoryData));
+														rootActivity.getViewModel().sendActivityEvent(new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.SHOPPING, categoryData));
 													} else if (p_2.a(categoryData.name, "라이프") || p_2.a(categoryData.id, "480")) {
 														RootViewModel viewModel = rootActivity.getViewModel();
 														if (viewModel != null) {
-															viewModel.sendActivityEvent(new RootAction.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.LIFE, categoryData));
+															viewModel.sendActivityEvent(new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.LIFE, categoryData));
 														}
 													} else if (p_2.a(categoryData.name, "럭셔리") || p_2.a(categoryData.id, "1421")) {
 														RootViewModel viewModel = rootActivity.getViewModel();
 														if (viewModel != null) {
-															viewModel.sendActivityEvent(new RootAction.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.LUXURY, categoryData));
+															viewModel.sendActivityEvent(new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.LUXURY, categoryData));
 														}
 													} else if (p_2.a(categoryData.name, "스포츠") || p_2.a(categoryData.id, "1476")) {
 														RootViewModel viewModel = rootActivity.getViewModel();
 														if (viewModel != null) {
-															viewModel.sendActivityEvent(new RootAction.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.SPORTS, categoryData));
+															viewModel.sendActivityEvent(new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.SPORTS, categoryData));
 														}
 													} else if (p_2.a(categoryData.name, "디지털") || p_2.a(categoryData.id, "1494")) {
-														rootActivity.getViewModel().sendActivityEvent(new RootAction.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.DIGITAL, categoryData));
+														rootActivity.getViewModel().sendActivityEvent(new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.DIGITAL, categoryData));
 													}
 													return Unit.a;
 												}
@@ -354,19 +354,19 @@ public final class AppLinkHandler {
 							} else {
 								RootViewModel viewModel = rootActivity.getViewModel();
 								if (viewModel != null) {
-									viewModel.sendActivityEvent(new RootAction.NavAction.SelectGnbTabAtPosition(4, -1));
+									viewModel.sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(4, -1));
 								}
 								return;
 							}
 					} else if (q_2.q(locationText, "gnb-category")) {
 
-							rootActivity.getViewModel().sendActivityEvent(new RootAction.NavAction.SelectGnbTabAtPosition(2, -1));
+							rootActivity.getViewModel().sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(2, -1));
 							return;
 					} else if (q_2.q(locationText, "gnb-search")) {
 
 							RootViewModel viewModel = rootActivity.getViewModel();
 							if (viewModel != null) {
-								viewModel.sendActivityEvent(new RootAction.NavAction.SelectGnbTabAtPosition(1, -1));
+								viewModel.sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(1, -1));
 							}
 							return;
 					} else if (q_2.q(locationText, "signup")) {
@@ -377,7 +377,7 @@ public final class AppLinkHandler {
 							} else {
 								RootViewModel viewModel = rootActivity.getViewModel();
 								if (viewModel != null) {
-									viewModel.sendActivityEvent(new RootAction.NavAction.SelectGnbTabAtPosition(4, -1));
+									viewModel.sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(4, -1));
 								}
 								return;
 							}
@@ -389,7 +389,7 @@ public final class AppLinkHandler {
 							} else {
 								RootViewModel viewModel = rootActivity.getViewModel();
 								if (viewModel != null) {
-									viewModel.sendActivityEvent(new RootAction.NavAction.SelectGnbTabAtPosition(4, -1));
+									viewModel.sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(4, -1));
 								}
 								return;
 							}
@@ -491,7 +491,7 @@ public final class AppLinkHandler {
 					int size = segments.size();
 					RootViewModel viewModel = rootActivity.getViewModel();
 					if (viewModel != null) {
-						RootAction.NavAction navAction;
+						RootNavigationEvent.NavAction navAction;
 						if (q_2.i(segments.get(1), "codi", true) && size > 2) {
 							String style = "EMPTY";
 							List codyParams = e0_2.A((Iterable) segments, 2);
@@ -586,9 +586,9 @@ public final class AppLinkHandler {
 								height = parseIntOrZero(segments.get(7));
 								weight = parseIntOrZero(segments.get(9));
 							}
-							navAction = new RootAction.NavAction.GoToCodyTab(category, height, style, weight);
+							navAction = new RootNavigationEvent.NavAction.GoToCodyTab(category, height, style, weight);
 						} else {
-							navAction = new RootAction.NavAction.SelectGnbTabAtPosition(0, tabIndex);
+							navAction = new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(0, tabIndex);
 						}
 						viewModel.sendActivityEvent(navAction);
 					}

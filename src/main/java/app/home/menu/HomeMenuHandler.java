@@ -11,7 +11,7 @@ import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.category.pager.CategoryPagerFragment;
 import kr.co.lorlevo.ui.home.HomeRoutes;
 import kr.co.lorlevo.ui.product.ProductPagerFragment;
-import kr.co.lorlevo.ui.root.RootNavigation;
+import kr.co.lorlevo.ui.root.RootNavigationEvent;
 import kr.co.lorlevo.ui.store.StoreFragment;
 import kr.co.lorlevo.ui.store_rank.StoreRankFragment;
 import kr.co.lorlevo.ui.web.WebFragment;
@@ -85,8 +85,8 @@ public final class HomeMenuHandler implements HomeMenuListener {
         int tabIndex = LuxuryFragment.DEFAULT_INDEX;
         // Tab switch is sent before the scroll so the scroll targets the category tab once it is
         // showing.
-        owner.getRootViewModel().sendActivityEvent(new RootNavigation.NavAction.SelectGnbTabAtPosition(2, index, null));
-        owner.getRootViewModel().sendActivityEvent(new RootNavigation.ScrollAction.ScrollToRootCategory("1421"));
+        owner.getRootViewModel().sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(2, index, null));
+        owner.getRootViewModel().sendActivityEvent(new RootNavigationEvent.ScrollAction.ScrollToRootCategory("1421"));
     }
 
 
@@ -110,7 +110,7 @@ public final class HomeMenuHandler implements HomeMenuListener {
         LuxuryFragment owner = host;
         // Navigation is requested before the click is logged; a failure in logging cannot block
         // the switch.
-        owner.getRootViewModel().sendActivityEvent(new RootNavigation.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.LUXURY, null));
+        owner.getRootViewModel().sendActivityEvent(new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.LUXURY, null));
         owner.getEngine().clickLogger.logClick("퀵메뉴 - 베스트 클릭", owner.getScreenName());
     }
 

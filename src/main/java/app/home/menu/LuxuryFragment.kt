@@ -12,7 +12,7 @@ import home.RankTabViewModel
 import kr.co.fenlerex.core.view.StickyHeaderGridLayoutManager
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.home.luxury.LuxuryController
-import kr.co.lorlevo.ui.root.RootAction
+import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import model.Result
 import org.json.JSONObject
@@ -122,7 +122,7 @@ class LuxuryFragment : RecyclerRefreshFragment<FragmentPagerChildBinding, Luxury
     override fun onRefresh() {
         controller.onRefresh()
         // A pull-to-refresh also tells the activity to scroll to the end.
-        rootViewModel.sendActivityEvent(RootAction.ScrollAction.ScrollToEnd)
+        rootViewModel.sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToEnd)
     }
 
     override fun onResume() {

@@ -15,7 +15,7 @@ import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.home.HomeRoutes
 import kr.co.lorlevo.ui.home.rank.RankController
 import kr.co.lorlevo.ui.product.ProductPagerFragment
-import kr.co.lorlevo.ui.root.RootEvent
+import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import app.logging.Logger
 import navigation.navigateWithBundle
@@ -245,7 +245,7 @@ public class RankPagerChildFragment : BaseBindingFragment<RecyclerRefreshBinding
         // refreshes.
         trackImpression()
         rankController.onRefresh()
-        getRootViewModel().sendActivityEvent(RootEvent.ScrollAction.ScrollToEnd)
+        getRootViewModel().sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToEnd)
     }
 
     override fun onResume() {

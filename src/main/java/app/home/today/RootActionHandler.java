@@ -20,7 +20,7 @@ import kr.co.lorlevo.ui.event.EventDetailFragment;
 import kr.co.lorlevo.ui.home.HomeRoutes;
 import kr.co.lorlevo.ui.product.ProductPagerFragment;
 import kr.co.lorlevo.ui.root.RootActivity;
-import kr.co.lorlevo.ui.root.RootEvent;
+import kr.co.lorlevo.ui.root.RootNavigationEvent;
 import kr.co.lorlevo.ui.root.RootViewModel;
 import kr.co.lorlevo.ui.store.StoreFragment;
 import kr.co.lorlevo.ui.web.WebFragment;
@@ -368,7 +368,7 @@ public final class RootActionHandler implements TodayResultListener {
                         // The second argument picks the GNB position for this link type: LUXURY 7,
                         // SPORTS 8, DIGITAL 9, BRAND 6, GROOMING 10, HIGHEND 3. These are tied to
                         // the tab order, so reordering tabs means updating every case.
-                        value.sendActivityEvent(new RootEvent.NavAction.SelectGnbTabAtPosition(0, 7, null));
+                        value.sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(0, 7, null));
                         return;
                     }
                     return;
@@ -379,7 +379,7 @@ public final class RootActionHandler implements TodayResultListener {
                     RootViewModel value2 = rootActivity.getViewModel();
                     if (value2 != null) {
                         HomeRoutes.Tab tab2 = HomeRoutes.Tab.HOME;
-                        value2.sendActivityEvent(new RootEvent.NavAction.SelectGnbTabAtPosition(0, 9, null));
+                        value2.sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(0, 9, null));
                         return;
                     }
                     return;
@@ -390,7 +390,7 @@ public final class RootActionHandler implements TodayResultListener {
                     RootViewModel value3 = rootActivity.getViewModel();
                     if (value3 != null) {
                         HomeRoutes.Tab tab3 = HomeRoutes.Tab.HOME;
-                        value3.sendActivityEvent(new RootEvent.NavAction.SelectGnbTabAtPosition(0, 8, null));
+                        value3.sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(0, 8, null));
                         return;
                     }
                     return;
@@ -401,7 +401,7 @@ public final class RootActionHandler implements TodayResultListener {
                     RootViewModel value4 = rootActivity.getViewModel();
                     if (value4 != null) {
                         HomeRoutes.Tab tab4 = HomeRoutes.Tab.HOME;
-                        value4.sendActivityEvent(new RootEvent.NavAction.SelectGnbTabAtPosition(0, 6, null));
+                        value4.sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(0, 6, null));
                         return;
                     }
                     return;
@@ -457,7 +457,7 @@ public final class RootActionHandler implements TodayResultListener {
                     RootViewModel rootViewModelValue2 = rootActivity.getViewModel();
                     if (rootViewModelValue2 != null) {
                         HomeRoutes.Tab tab5 = HomeRoutes.Tab.HOME;
-                        rootViewModelValue2.sendActivityEvent(new RootEvent.NavAction.SelectGnbTabAtPosition(0, 10, null));
+                        rootViewModelValue2.sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(0, 10, null));
                         return;
                     }
                     return;
@@ -468,7 +468,7 @@ public final class RootActionHandler implements TodayResultListener {
                     RootViewModel rootViewModelValue3 = rootActivity.getViewModel();
                     if (rootViewModelValue3 != null) {
                         HomeRoutes.Tab tab6 = HomeRoutes.Tab.HOME;
-                        rootViewModelValue3.sendActivityEvent(new RootEvent.NavAction.SelectGnbTabAtPosition(0, 3, null));
+                        rootViewModelValue3.sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(0, 3, null));
                         return;
                     }
                     return;
@@ -480,7 +480,7 @@ public final class RootActionHandler implements TodayResultListener {
                     if (rootViewModelValue4 != null) {
                         // Unlike the other branches, this always opens the ranking tab with the
                         // ALL category and ignores the link's targetId.
-                        rootViewModelValue4.sendActivityEvent(new RootEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.ALL, null));
+                        rootViewModelValue4.sendActivityEvent(new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.ALL, null));
                     }
                     return;
                 }

@@ -18,7 +18,7 @@ import kr.co.fenlerex.core.view.StickyHeaderGridLayoutManager
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentTodayBinding
 import kr.co.lorlevo.ui.home.today.TodayController
-import kr.co.lorlevo.ui.root.RootEvent
+import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -111,7 +111,7 @@ class TodayFragment : BaseBindingFragment<FragmentTodayBinding, TodayViewModel>(
 
         rootViewModel.navigationEventsView.observe(this) {
             when (it) {
-                is RootEvent.ScrollAction.ScrollToFeedTop -> onRefresh()
+                is RootNavigationEvent.ScrollAction.ScrollToFeedTop -> onRefresh()
                 else -> Unit
             }
         }
@@ -231,6 +231,6 @@ class TodayFragment : BaseBindingFragment<FragmentTodayBinding, TodayViewModel>(
 
         todayController.onRefresh()
 
-        rootViewModel.sendActivityEvent(RootEvent.ScrollAction.ScrollToEnd)
+        rootViewModel.sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToEnd)
     }
 }

@@ -28,7 +28,7 @@ class IntroResultObserver(
                 // button; any other value throws here.
                 val pair = value as Pair<*, *>
                 if (pair.first == DialogHelper.ButtonType.CONFIRM) {
-                    val appConfig = activity.introViewModel.appConfig.d()
+                    val appConfig = activity.introViewModel.updateConfigLiveData.value
                     // With no market package there is nothing to open, so this returns before
                     // selfStop2 and the app keeps running.
                     if (appConfig?.marketPackage == null) {

@@ -35,7 +35,7 @@ class RequestCommonMetaTask(
         private val viewModel: IntroViewModel,
     ) {
         suspend fun handle(result: Result<*>) {
-            // Results that are neither Success nor Error return without touching stateLiveData.
+            // Results that are neither Success nor Error return without touching the intro state.
             if (result !is Result.Success) {
                 if (result is Result.Error) {
                     viewModel.handleError(result, "requestGetVersion")
@@ -45,11 +45,11 @@ class RequestCommonMetaTask(
             // A missing body or missing meta still resolves the intro state, so the intro screen
             // is not left waiting.
             val response = result.data as CommonMetaResponse? ?: run {
-                viewModel.stateLiveData.j(IntroViewModel.resolveState(viewModel, viewModel.appConfig.d()))
+                viewModel.loadingLiveData.setValue(IntroViewModel.resolveState(viewModel, viewModel.updateConfigLiveData.value))
                 return
             }
             val data = response.meta ?: run {
-                viewModel.stateLiveData.j(IntroViewModel.resolveState(viewModel, viewModel.appConfig.d()))
+                viewModel.loadingLiveData.setValue(IntroViewModel.resolveState(viewModel, viewModel.updateConfigLiveData.value))
                 return
             }
             data.settings?.let { viewModel.prefs.saveSettings(it) }
@@ -68,37 +68,37 @@ class RequestCommonMetaTask(
                 }
                 // Each flag is set whether or not its list was present, so anything waiting on it
                 // is released even when the server sends no data.
-                viewModel.flagSource2.j(true)
+                viewModel.updatedLiveData2.value = true
                 user.storeNos?.let { storeNos -> viewModel.network.saveBookmarks(BookmarkSource.STORE, storeNos) }
-                viewModel.flagSource3.j(true)
+                viewModel.updatedLiveData3.value = true
                 user.codyNos?.let { codyNos -> viewModel.network.saveBookmarks(BookmarkSource.CODY, codyNos) }
-                viewModel.flagSource4.j(true)
+                viewModel.updatedLiveData4.value = true
                 user.versionInfo?.let { viewModel.versionInfo = it }
-                viewModel.flagSource6.j(true)
+                viewModel.updatedLiveData6.value = true
                 user.serverConfig?.let { meta ->
                     viewModel.serverConfig = meta
                 }
-                viewModel.flagSource7.j(true)
+                viewModel.updatedLiveData7.value = true
             }
             data.displayConfig?.let {
                 viewModel.prefs.saveDisplayConfig(it)
-                val appConfig = viewModel.appConfig.d()
+                val appConfig = viewModel.updateConfigLiveData.value
                 // Stored version falls back to 0 when appConfig is not loaded.
                 viewModel.prefs.setDisplayConfigVersion(appConfig?.displayVersion ?: 0)
             }
             data.menuConfig?.let {
-                val appConfig = viewModel.appConfig.d()
+                val appConfig = viewModel.updateConfigLiveData.value
                 val menuVersion = appConfig?.menuVersion ?: 0
-                val appConfig1 = viewModel.appConfig.d()
+                val appConfig1 = viewModel.updateConfigLiveData.value
                 val menuItemVersion = appConfig1?.menuItemVersion ?: 0
                 viewModel.prefs.saveMenuConfig(it, menuVersion, menuItemVersion)
-                viewModel.loadingLiveData2.j(true)
+                viewModel.loadingLiveData2.value = true
             }
             data.coordiFilter?.let { filters ->
                 if (filters.items.isNotEmpty()) {
                     val filterType = CoordiFilter.COORDI_FILTER
                     viewModel.network.saveCoordiFilters(filters.items)
-                    val appConfig = viewModel.appConfig.d()
+                    val appConfig = viewModel.updateConfigLiveData.value
                     viewModel.prefs.setCoordiFilterVersion(appConfig?.coordiFilterVersion ?: 0)
                 }
             }
@@ -131,7 +131,7 @@ class RequestCommonMetaTask(
             val rootLevel = CategoryLevel.ROOT
             data.textMeta?.let { texts ->
                 viewModel.prefs.setNoticeMessage(texts.content?.notice?.message ?: "")
-                val appConfig = viewModel.appConfig.d()
+                val appConfig = viewModel.updateConfigLiveData.value
                 viewModel.prefs.setNoticeVersion(appConfig?.noticeVersion ?: 0)
                 viewModel.repository.setBannerTitle(texts.content?.banner?.title ?: "")
                 viewModel.repository.setBannerSubtitle(texts.content?.banner?.subtitle ?: "")
@@ -140,7 +140,7 @@ class RequestCommonMetaTask(
             }
             // Reached after every present section is stored, so the state is resolved from saved
             // data.
-            viewModel.stateLiveData.j(IntroViewModel.resolveState(viewModel, viewModel.appConfig.d()))
+            viewModel.loadingLiveData.setValue(IntroViewModel.resolveState(viewModel, viewModel.updateConfigLiveData.value))
         }
     }
 }

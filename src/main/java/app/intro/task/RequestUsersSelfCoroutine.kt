@@ -37,7 +37,7 @@ internal class RequestUsersSelfCoroutine(
         flow.collect { result ->
             when (result) {
                 is Result.Success -> {
-                    viewModel.responseGetUsersSelf.value = true
+                    viewModel.updatedLiveData.value = true
                     // A missing data list is passed on as an empty list rather than null.
                     val shortUrls = result.data?.dataList ?: emptyList()
                     val preferenceManager = viewModel.appInfo
@@ -80,7 +80,7 @@ internal class RequestUsersSelfCoroutine(
                 is Result.Success -> {
                     val data = result.data?.data
                     if (data != null) {
-                        viewModel.user = data
+                        viewModel.updateRule = data
 
                         viewModel.appInfo.saveUserInfo(data)
                         val userId = data.userId
@@ -97,7 +97,7 @@ internal class RequestUsersSelfCoroutine(
                             UserIdReporter.instance().setUserId(userId)
                         }
                     }
-                    viewModel.responseGetUserProfile.value = true
+                    viewModel.updatedLiveData5.value = true
                 }
                 is Result.Error -> {
                     // Cancelling the shared job stops the users-self request too.

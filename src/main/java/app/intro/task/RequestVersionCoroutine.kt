@@ -39,7 +39,7 @@ internal class RequestVersionCoroutine(
                         preferenceManager.setAdEnabled(config?.adEnabled ?: false)
                         viewModel.updateConfigLiveData.value = config
                         // State is resolved from the config, which may be null.
-                        viewModel.state.value = IntroViewModel.resolveState(viewModel, config)
+                        viewModel.loadingLiveData.value = IntroViewModel.resolveState(viewModel, config)
                         // Launched in the view model scope, not awaited, so the update info below
                         // is saved without waiting for the login text.
                         viewModel.viewModelScope.launch { RequestLoginTextCoroutine(viewModel).run() }

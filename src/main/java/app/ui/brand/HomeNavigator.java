@@ -31,7 +31,7 @@ import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.category.pager.CategoryPagerFragment;
 import kr.co.lorlevo.ui.home.HomeRoutes;
 import kr.co.lorlevo.ui.product.ProductPagerFragment;
-import kr.co.lorlevo.ui.root.RootAction;
+import kr.co.lorlevo.ui.root.RootNavigationEvent;
 import kr.co.lorlevo.ui.root.RootViewModel;
 import kr.co.lorlevo.ui.store.StoreFragment;
 import kr.co.lorlevo.ui.store_rank.StoreRankFragment;
@@ -105,7 +105,7 @@ public final class HomeNavigator implements HomeListener {
   @Override
   public void onBestClick() {
     BrandFragment2 home = this.home;
-    home.getRootViewModel().sendActivityEvent(new RootAction.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.BRAND, null));
+    home.getRootViewModel().sendActivityEvent(new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.BRAND, null));
     home.getAnalyticsManager().eventLogger.logEvent("퀵메뉴 - 베스트 클릭", buildEventParams());
   }
 
@@ -137,8 +137,8 @@ public final class HomeNavigator implements HomeListener {
     BrandFragment2 home = this.home;
     home.getAnalyticsManager().eventLogger.logEvent("퀵메뉴 - 카테고리 클릭", buildEventParams());
     // Switches the bottom tab to position 2 and then scrolls to the root category, in that order.
-    home.getRootViewModel().sendActivityEvent(new RootAction.NavAction.SelectGnbTabAtPosition(2, categoryId, null));
-    home.getRootViewModel().sendActivityEvent(new RootAction.ScrollAction.ScrollToRootCategory("296"));
+    home.getRootViewModel().sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(2, categoryId, null));
+    home.getRootViewModel().sendActivityEvent(new RootNavigationEvent.ScrollAction.ScrollToRootCategory("296"));
   }
 
   @Override

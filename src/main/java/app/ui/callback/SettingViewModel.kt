@@ -8,6 +8,7 @@ import app.api2.UserProfileStore
 import app.base.BaseViewModel2
 import app.data.model.Result
 import app.tracking.AnalyticsComponent
+import app.data.model.ErrorDetail
 import hiver.response.PushResponse
 import hiver.response.PushStatus
 import java.text.SimpleDateFormat
@@ -24,6 +25,12 @@ class SettingViewModel(
 
     val deleteMarketingPush = MutableLiveData<Triple<String, String, PushResponse>>()
     val initPushSetting = MutableLiveData<Unit>()
+
+    /** Share progress for RootActivity: (shown, message); a null message shows the default text. */
+    val shareProgress = MutableLiveData<Pair<Boolean?, String?>>()
+
+    /** App update results for RootActivity, which toasts the error's message. */
+    val appUpdate = MutableLiveData<Pair<ErrorDetail?, String?>>()
 
     private fun handlePushResponse(type: String, pushType: String, response: PushResponse) {
         // When the response has no status, only the profile refresh and the deleteMarketingPush

@@ -36,7 +36,7 @@ import app.api2.CartStoreApi
 import app.api2.LoginStateStore
 import app.api2.UserProfileStore
 import app.api2.UserSettingsApi
-import yl.MaintenanceInfo
+import data.model.error.MaintenanceInfo
 import startup.AppConfig
 import app.filter.LaunchType
 

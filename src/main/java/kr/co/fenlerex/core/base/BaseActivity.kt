@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
 import app.base.ActivityLauncherRegistry
 import app.base.ActivityProvider
+import app.base.BaseFragment
 import app.base.BaseViewModel2
 import app.base.ComposeFragment
 import app.base.ProductStoreInfoBaseModel
@@ -21,38 +22,38 @@ import app.brand.BrandResolver
 import app.logging.Logger
 import app.share2.ProgressDialogFragment
 import org.koin.android.ext.android.inject
-import p4.i_2
+import androidx.navigation.NavController as i_2
 
 abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel2>(
     private val bindingFactory: (LayoutInflater) -> B
 ) : AppCompatActivity() {
 
-    private lateinit var binding: B
+    /**
+     * Binding 객체 getter 정의
+     */
+    lateinit var binding: B
+        private set
 
     private var dialogFragment: DialogFragment? = null
     private var progressDialog: ProgressDialogFragment? = null
 
     private val activityFinishReceiver = ProductStoreInfoBaseModel()
 
-    private val activityProvider: ActivityProvider by inject()
+    val navigatorLazy: Lazy<ActivityProvider> = inject()
+    private val activityProvider: ActivityProvider by navigatorLazy
     private val activityLauncherRegistry: ActivityLauncherRegistry by inject()
+    val activityLauncher: ActivityLauncherRegistry get() = activityLauncherRegistry
+    val activityHolder: ActivityProvider get() = activityProvider
 
-    abstract fun createViewModel(): ComposeFragment<*, *>
-    abstract fun registerResultHandler(
+    open fun createViewModel(): ComposeFragment<*, *>? = null
+    open fun registerResultHandler(
         flag: Int,
         code: Int,
         handler: (i_2) -> Unit
-    )
+    ) {}
 
     open fun onBindingReady() {
         // NO OP
-    }
-
-    /**
-     * Binding 객체 getter 정의
-     */
-    public fun getBinding(): B {
-        return binding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,6 +62,7 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel2>(
         // called before this line runs.
         binding = bindingFactory(layoutInflater)
         setContentView(binding.root)
+        onBindingReady()
         val brand by inject<BrandResolver>()
         val intentFilter = IntentFilter("${brand.brand}_ACTIVITY_FINISH")
         // The action name is built from the resolved brand, so only broadcasts carrying that same
@@ -98,6 +100,8 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel2>(
         progressDialog?.dismiss()
         progressDialog = null
     }
+
+    fun hideProgress() = dismissProgress()
 
     open fun onLoadingChanged(isLoading: Boolean) {
         // NO OP
@@ -185,6 +189,33 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel2>(
         // is fixed once the base context is attached.
         applyOverrideConfiguration(config)
         super.attachBaseContext(newBase)
+    }
+
+    /** Hands a result from ActivityLauncherRegistry's launcher to onActivityResult. */
+    fun deliverActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        onActivityResult(requestCode, resultCode, data)
+    }
+
+    // Members the activity that hosts the tab navigation overrides; other activities have no
+    // tabs, toolbar or nav graph, so they do nothing.
+    open fun navigateUp(): Boolean = false
+
+    open fun popToStartDestination() {}
+
+    open fun currentFragment(): BaseFragment<*, *>? = null
+
+    open fun selectGNBTabAtPosition(pos: Int, menuPosition: Int, action: ((i_2) -> Unit)?) {}
+
+    open fun setBottomNavigationVisibility(isVisible: Boolean) {}
+
+    open fun setToolbarVisible(isVisible: Boolean) {}
+
+    /** Opens an app link handed over while this activity is in front. */
+    open fun handleAppLink(link: String) {}
+
+    /** Closes this activity and the ones below it in the task. */
+    fun clearStack() {
+        finishAffinity()
     }
 
     public companion object{

@@ -11,11 +11,11 @@ import android.widget.FrameLayout
 import app.extensions.DimensionUtils
 import app.extensions.postClick
 import app.ui.binding.PhotoPreviewModelBase
-import design.HeadingSize
-import design.TextStyle
-import design.Visibility
+import app.ui.style.HeadingSize
+import app.ui.style.TextStyle
+import app.ui.style.Visibility
 import initializer.AccordionBindingInitializer
-import styleable.StyleableAttrs
+import app.ui.attrs.StyleableAttrs
 
 class BdsAccordion  @JvmOverloads constructor(
     context: Context,
@@ -44,12 +44,12 @@ class BdsAccordion  @JvmOverloads constructor(
     private var headerTypeface: TextStyle =
         TextStyle.NORMAL
     private var descriptionText: String = ""
-    private var descriptionVisibility: Visibility =
-        Visibility.GONE
+    private var descriptionVisibility: app.ui.style.Visibility =
+        app.ui.style.Visibility.GONE
     private var priceText: String = ""
-    private var priceVisibility: Visibility = Visibility.GONE
+    private var priceVisibility: app.ui.style.Visibility = app.ui.style.Visibility.GONE
     private var subInfoText: String = ""
-    private var subInfoVisibility: Visibility = Visibility.GONE
+    private var subInfoVisibility: app.ui.style.Visibility = app.ui.style.Visibility.GONE
     private var subInfoTextColor: ColorStateList? = null
     private var subInfoTypeface: TextStyle =
         TextStyle.NORMAL
@@ -74,13 +74,13 @@ class BdsAccordion  @JvmOverloads constructor(
                 descriptionText = it
             }
             // Visibility defaults use value 1 for description, sub-info and price.
-            descriptionVisibility = Visibility.fromValue(array.getInt(1, 1))
+            descriptionVisibility = app.ui.style.Visibility.fromValue(array.getInt(1, 1))
 
             array.getString(8)?.let {
                 subInfoText = it
             }
 
-            subInfoVisibility = Visibility.fromValue(array.getInt(12, 1))
+            subInfoVisibility = app.ui.style.Visibility.fromValue(array.getInt(12, 1))
 
             // the sub-info size attribute is parsed, but the header size is applied to the sub-info text
             HeadingSize.fromValue(array.getInt(10, 4))
@@ -92,7 +92,7 @@ class BdsAccordion  @JvmOverloads constructor(
             array.getString(6)?.let {
                 priceText = it
             }
-            priceVisibility = Visibility.fromValue(array.getInt(7, 1))
+            priceVisibility = app.ui.style.Visibility.fromValue(array.getInt(7, 1))
 
             leftIcon = array.getDrawable(5)
 
@@ -131,13 +131,13 @@ class BdsAccordion  @JvmOverloads constructor(
 
     }
 
-    fun setPriceTextVisibility(visibility: Visibility) {
+    fun setPriceTextVisibility(visibility: app.ui.style.Visibility) {
         // 0 and 8 are the values of View.VISIBLE and View.GONE.
-        binding.tvPrice.visibility = if (visibility == Visibility.VISIBLE) 0 else 8
+        binding.tvPrice.visibility = if (visibility == app.ui.style.Visibility.VISIBLE) 0 else 8
     }
 
-    fun setSubInfoVisibility(visibility: Visibility) {
-        binding.tvSubInfo.visibility = if (visibility == Visibility.VISIBLE) View.VISIBLE else View.GONE
+    fun setSubInfoVisibility(visibility: app.ui.style.Visibility) {
+        binding.tvSubInfo.visibility = if (visibility == app.ui.style.Visibility.VISIBLE) View.VISIBLE else View.GONE
     }
 
     fun setSubInfoTextColor(color: Int) {
@@ -163,8 +163,8 @@ class BdsAccordion  @JvmOverloads constructor(
         binding.tvPrice.text = text
     }
 
-    fun setDescriptionVisibility(visibility: Visibility) {
-        binding.tvDescription.visibility = if (visibility == Visibility.VISIBLE) 0 else View.GONE
+    fun setDescriptionVisibility(visibility: app.ui.style.Visibility) {
+        binding.tvDescription.visibility = if (visibility == app.ui.style.Visibility.VISIBLE) 0 else View.GONE
     }
 
     fun setDescriptionText(text: String) {
@@ -207,7 +207,7 @@ class BdsAccordion  @JvmOverloads constructor(
     fun setLeftIcon(icon: Drawable?) {
         icon?.let {
             binding.ivLeftIcon.setImageDrawable(it)
-            setLeftIconVisibility(Visibility.VISIBLE)
+            setLeftIconVisibility(app.ui.style.Visibility.VISIBLE)
         }
 
     }
@@ -216,8 +216,8 @@ class BdsAccordion  @JvmOverloads constructor(
      * Showing the icon narrows the vertical padding to 12dp; hiding it uses 20dp, with 16dp on
      * each side either way.
      */
-    fun setLeftIconVisibility(visibility: Visibility) =
-        if (visibility == Visibility.VISIBLE) {
+    fun setLeftIconVisibility(visibility: app.ui.style.Visibility) =
+        if (visibility == app.ui.style.Visibility.VISIBLE) {
             binding.ivLeftIcon.visibility = View.VISIBLE
             setTopBottomPadding(DimensionUtils.dpToPx(context, 12f))
         } else {

@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.extensions.postClick
 import app.ui.binding.TwoImageBinding
-import design.Visibility
+import app.ui.style.Visibility
 import initializer.AvatarBindingInitializer
 import kr.co.lorlevo.R
-import styleable.StyleableAttrs
+import app.ui.attrs.StyleableAttrs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ class BdsAvatar  @JvmOverloads constructor(
      */
     private val defaultImage = ContextCompat.getDrawable(context, R.drawable.ic_avatar_default_image)
     private var imageDrawable: Drawable? = null
-    private var editVisibility = Visibility.GONE
+    private var editVisibility = app.ui.style.Visibility.GONE
 
 
     init {
@@ -55,7 +55,7 @@ class BdsAvatar  @JvmOverloads constructor(
             imageDrawable = array.getDrawable(1)
 
             array.getInt(0, 1).also {
-                editVisibility = Visibility.fromValue(it)
+                editVisibility = app.ui.style.Visibility.fromValue(it)
             }
 
         } catch (e: Exception) {
@@ -77,7 +77,7 @@ class BdsAvatar  @JvmOverloads constructor(
 
         setImageDrawable(imageDrawable)
         setEditImageVisiblity(editVisibility)
-        binding.ivEdit.postClick(BdsAvatarClick(this))
+        binding.rightImage.postClick(BdsAvatarClick(this))
 
     }
     fun setImageDrawable(res: Drawable?) {
@@ -85,8 +85,8 @@ class BdsAvatar  @JvmOverloads constructor(
         res?.let { binding.leftImage.setImageDrawable(it) } ?: binding.leftImage.setImageDrawable(defaultImage)
     }
 
-    fun setEditImageVisiblity(visibility: Visibility) {
-        binding.ivEdit.visibility = if (visibility == Visibility.VISIBLE) View.VISIBLE else View.GONE
+    fun setEditImageVisiblity(visibility: app.ui.style.Visibility) {
+        binding.rightImage.visibility = if (visibility == app.ui.style.Visibility.VISIBLE) View.VISIBLE else View.GONE
     }
 
     fun setImageUrl(url: String) {

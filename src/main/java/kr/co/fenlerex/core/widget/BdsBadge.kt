@@ -7,11 +7,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.extensions.DimensionUtils
-import design.ButtonSize2
-import design.ButtonStyle
+import app.ui.style.ButtonSize2
+import app.ui.style.ButtonStyle
 import initializer.BadgeCountViewInitializer
 import kr.co.lorlevo.R
-import styleable.StyleableAttrs
+import app.ui.attrs.StyleableAttrs
 
 class BdsBadge @JvmOverloads constructor(
     context: Context,

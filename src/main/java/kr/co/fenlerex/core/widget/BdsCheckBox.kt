@@ -9,8 +9,8 @@ import app.extensions.postClick
 import g8.DrawableBuilder
 import i3.ColorResolver
 import kr.co.lorlevo.R
-import ol.ButtonStyle
-import zk.StyleableAttrs
+import app.ui.style.ButtonStyle
+import app.ui.attrs.StyleableAttrs
 
 /**
  * A custom CheckBox widget.

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import i3.ColorResolver
 import kr.co.lorlevo.R
-import zk.StyleableAttrs
+import app.ui.attrs.StyleableAttrs
 
 class BdsRadioButtonDefault : AppCompatImageView {
 

@@ -14,11 +14,11 @@ import kotlin.math.min
 import kr.co.lorlevo.R
 import ll.PaginationBindingFactory
 import ll.QuantityBindingFactory
-import ol.ButtonSize2
-import ol.ButtonStyle
-import ol.StepperControl
-import ol.StepperType
-import zk.StyleableAttrs
+import app.ui.style.ButtonSize2
+import app.ui.style.ButtonStyle
+import app.ui.style.StepperControl
+import app.ui.style.StepperType
+import app.ui.attrs.StyleableAttrs
 
 /**
  * A custom stepper widget that allows users to increment or decrement a quantity or navigate between pages.
@@ -138,9 +138,9 @@ class BdsStepper : FrameLayout {
             // 페이지네이션이어야 하는 경우
             val b = paginationBinding
             // < 버튼
-            b.btnArrowPre.postClick(BdsStepperPrevPage(this))
+            b.firstButton.postClick(BdsStepperPrevPage(this))
             // > 버튼
-            b.btnArrowNext.postClick(BdsStepperNextPage(this))
+            b.secondButton.postClick(BdsStepperNextPage(this))
         }
         // 버튼 모서리 라운딩 처리하기
         setBdsStepperRadius(radiusType)
@@ -177,8 +177,8 @@ class BdsStepper : FrameLayout {
             next = quantityCount
         } else {
             // 페이지네이션 Stepper를 사용할 경우
-            paginationBinding.tvCurrentIndex.setText(paginationCurrentIndex.toString())
-            curr = paginationBinding.tvTotalIndex
+            paginationBinding.titleText.setText(paginationCurrentIndex.toString())
+            curr = paginationBinding.subtitleText
             next = paginationTotalIndex
         }
         curr.setText(next.toString())
@@ -200,8 +200,8 @@ class BdsStepper : FrameLayout {
                     )
                 } else {
                     // 페이지네이션 Stepper를 사용할 경우 : 이전 버튼 비활성화
-                    paginationBinding.btnArrowPre.isEnabled = false
-                    paginationBinding.btnArrowNext.isEnabled = true
+                    paginationBinding.firstButton.isEnabled = false
+                    paginationBinding.secondButton.isEnabled = true
                 }
             }
             StepperControl.ABLED -> {
@@ -214,8 +214,8 @@ class BdsStepper : FrameLayout {
                     )
                 } else {
                     // 페이지네이션 Stepper를 사용할 경우 : 양쪽 활성화
-                    paginationBinding.btnArrowPre.isEnabled = true
-                    paginationBinding.btnArrowNext.isEnabled = true
+                    paginationBinding.firstButton.isEnabled = true
+                    paginationBinding.secondButton.isEnabled = true
                 }
             }
             StepperControl.MAXIMUM -> {
@@ -228,8 +228,8 @@ class BdsStepper : FrameLayout {
                     )
                 } else {
                     // 페이지네이션 Stepper를 사용할 경우 : 다음 버튼 비활성화
-                    paginationBinding.btnArrowPre.isEnabled = true
-                    paginationBinding.btnArrowNext.isEnabled = false
+                    paginationBinding.firstButton.isEnabled = true
+                    paginationBinding.secondButton.isEnabled = false
                 }
             }
             StepperControl.DISABLED -> {
@@ -242,8 +242,8 @@ class BdsStepper : FrameLayout {
                     )
                 } else {
                     // 페이지네이션 Stepper를 사용할 경우
-                    paginationBinding.btnArrowPre.isEnabled = false
-                    paginationBinding.btnArrowNext.isEnabled = false
+                    paginationBinding.firstButton.isEnabled = false
+                    paginationBinding.secondButton.isEnabled = false
                 }
             }
         }
@@ -274,24 +274,24 @@ class BdsStepper : FrameLayout {
         } else {
             // 페이지네이션 Stepper를 사용할 경우
             // 전 페이지 버튼 모양 설정
-            paginationBinding.btnArrowPre.apply {
+            paginationBinding.firstButton.apply {
                 buttonStyle = radiusType
                 cornerType = ButtonSize2.SM
                 updateBackground()
             }
             // The stroke is added in a second pass. Disabled buttons are not rebuilt with it here.
-            paginationBinding.btnArrowPre.apply {
+            paginationBinding.firstButton.apply {
                 strokeColor = ColorResolver.ColorLookup.resolveColor(this@BdsStepper.context, R.color.gray30)
                 strokeWidth = 1f
                 if (isEnabled) updateBackground()
             }
             // 다음 페이지 버튼 모양 설정
-            paginationBinding.btnArrowNext.apply {
+            paginationBinding.secondButton.apply {
                 buttonStyle = radiusType
                 cornerType = ButtonSize2.SM
                 updateBackground()
             }
-            paginationBinding.btnArrowNext.apply {
+            paginationBinding.secondButton.apply {
                 strokeColor = ColorResolver.ColorLookup.resolveColor(this@BdsStepper.context, R.color.gray30)
                 strokeWidth = 1f
                 if (isEnabled) updateBackground()

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 
 import actions.ClickAction
 import bookmark3.BookmarkViewModel
-import extensions.postClick
+import app.extensions.postClick
 import app.startup.ResourceIds
 import app.bookmark.BookmarkSource
 import tracking.BankInfo

@@ -10,7 +10,7 @@ import bookmark3.BookmarkViewModel
 import click.ClickHandler
 import coroutine.JobFactory
 import app.extensions.DimensionUtils
-import extensions.postClick
+import app.extensions.postClick
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kr.co.lorlevo.R

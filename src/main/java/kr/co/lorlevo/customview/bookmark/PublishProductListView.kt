@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import bookmark3.PublishCountViewModel
 import com.airbnb.lottie.LottieAnimationView
 import app.extensions.DimensionUtils
-import extensions.postClick
+import app.extensions.postClick
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector

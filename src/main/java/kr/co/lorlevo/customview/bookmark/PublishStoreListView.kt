@@ -13,8 +13,8 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.viewModelScope
 import actions.UpdateCountAction
 import app.bookmark.BookmarkSource
-import extensions.dpToPx
-import extensions.postClick
+import app.extensions.dpToPx
+import app.extensions.postClick
 import app.share.TextFormatter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector

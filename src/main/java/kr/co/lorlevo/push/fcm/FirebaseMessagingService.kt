@@ -5,7 +5,7 @@ import com.braze.push.BrazeFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import app.logging.Logger
 import org.json.JSONObject
-import koin.support.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.api2.UserProfileStore
 

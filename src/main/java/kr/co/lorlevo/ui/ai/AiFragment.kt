@@ -22,7 +22,7 @@ import extensions.postClick
 import kr.co.fenlerex.core.view.StickyHeaderGridLayoutManager
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentAiBinding
-import kr.co.lorlevo.ui.root.RootEvent
+import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import app.logging.Logger
 import org.koin.android.ext.android.inject
@@ -167,7 +167,7 @@ class AiFragment :
         rootViewModel.navigationEventsView.observe(
             this@AiFragment,
             Observer { event ->
-                if (event is RootEvent.ScrollAction.ScrollToStart) {
+                if (event is RootNavigationEvent.ScrollAction.ScrollToStart) {
                     // A ScrollToStart event from the root does a full refresh, scrolling to the
                     // top and reloading data.
                     this@AiFragment.onRefresh()

@@ -29,7 +29,7 @@ import kotlin.Unit;
 
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.product.ProductPagerFragment;
-import kr.co.lorlevo.ui.root.ActivityEvent;
+import kr.co.lorlevo.ui.root.RootNavigationEvent;
 import kr.co.lorlevo.ui.root.RootViewModel;
 
 import p4.NavController;
@@ -312,7 +312,7 @@ public final class CartItemActions implements RefreshTarget {
     public final void refresh() {
         CartFragment cartFragment = this.cartFragment;
         g0_2.n(cartFragment).r();
-        ((RootViewModel) cartFragment.rootViewModelLazy.getValue()).sendActivityEvent(new ActivityEvent.NavAction.SelectGnbTabAtPosition(0, 0, null));
+        ((RootViewModel) cartFragment.rootViewModelLazy.getValue()).sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(0, 0, null));
     }
 
     @Override // app.cart.RefreshTarget

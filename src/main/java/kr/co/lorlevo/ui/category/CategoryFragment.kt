@@ -10,7 +10,7 @@ import app.ui.binding.FragmentDummyBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kr.co.lorlevo.R
-import kr.co.lorlevo.ui.root.RootAction
+import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -36,7 +36,7 @@ class CategoryFragment : ComposeFragment(R.layout.fragment_dummy) {
         // while the view is being recreated.
         rootViewModel.navigationEventsView.observe(this) {
             when (it) {
-                is RootAction.ScrollAction.ScrollToRootCategory -> {
+                is RootNavigationEvent.ScrollAction.ScrollToRootCategory -> {
                     // The coroutine is tied to the fragment lifecycle, so a pending delayed scroll
                     // is dropped if the fragment is destroyed first.
                     lifecycleScope.launch {

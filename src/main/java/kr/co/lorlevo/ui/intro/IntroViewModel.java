@@ -83,31 +83,31 @@ public final class IntroViewModel extends BaseViewModel2 {
       this.updatedLiveData8 = CollectionsKt.listOf(this.updatedLiveData, this.updatedLiveData2, this.updatedLiveData3, this.updatedLiveData4, this.updatedLiveData5, this.updatedLiveData6, this.updatedLiveData7);
       // every source re-evaluates whether all flags are true
       this.resultMediator.addSource(this.updatedLiveData, new FunctionObserver(value -> {
-         this.resultMediator.j(access$completed(this, this.updatedLiveData8));
+         this.resultMediator.setValue(access$completed(this, this.updatedLiveData8));
          return Unit.INSTANCE;
       }));
       this.resultMediator.addSource(this.updatedLiveData2, new FunctionObserver(value -> {
-         this.resultMediator.j(access$completed(this, this.updatedLiveData8));
+         this.resultMediator.setValue(access$completed(this, this.updatedLiveData8));
          return Unit.INSTANCE;
       }));
       this.resultMediator.addSource(this.updatedLiveData3, new FunctionObserver(value -> {
-         this.resultMediator.j(access$completed(this, this.updatedLiveData8));
+         this.resultMediator.setValue(access$completed(this, this.updatedLiveData8));
          return Unit.INSTANCE;
       }));
       this.resultMediator.addSource(this.updatedLiveData4, new FunctionObserver(value -> {
-         this.resultMediator.j(access$completed(this, this.updatedLiveData8));
+         this.resultMediator.setValue(access$completed(this, this.updatedLiveData8));
          return Unit.INSTANCE;
       }));
       this.resultMediator.addSource(this.updatedLiveData5, new FunctionObserver(value -> {
-         this.resultMediator.j(access$completed(this, this.updatedLiveData8));
+         this.resultMediator.setValue(access$completed(this, this.updatedLiveData8));
          return Unit.INSTANCE;
       }));
       this.resultMediator.addSource(this.updatedLiveData6, new FunctionObserver(value -> {
-         this.resultMediator.j(access$completed(this, this.updatedLiveData8));
+         this.resultMediator.setValue(access$completed(this, this.updatedLiveData8));
          return Unit.INSTANCE;
       }));
       this.resultMediator.addSource(this.updatedLiveData7, new FunctionObserver(value -> {
-         this.resultMediator.j(access$completed(this, this.updatedLiveData8));
+         this.resultMediator.setValue(access$completed(this, this.updatedLiveData8));
          return Unit.INSTANCE;
       }));
    }

@@ -25,7 +25,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.PrefStore
 import app.result.AccountViewModel
-import app.share.EncodedStrings
+import app.share.CharArrays
 import app.tracking.AnalyticsComponent
 
 class LauncherActivity :
@@ -167,8 +167,8 @@ class LauncherActivity :
 
             // The app must be signed with one of the expected keys.
             if (keyHash == null ||
-                ((keyHash != String(EncodedStrings.secondaryKeyHash)) &&
-                        keyHash != String(EncodedStrings.primaryKeyHash))) {
+                ((keyHash != String(CharArrays.secondChars)) &&
+                        keyHash != String(CharArrays.firstChars))) {
                 showDialog(
                     DialogHelper.asDialog(
                         title = getString(R.string.share_dialog_title),
@@ -234,7 +234,7 @@ class LauncherActivity :
                     data = data.substring(startIndex = 0, endIndex = data.indexOf('?'))
                     Logger.info("recipeId remove targetUrl $data")
                 }
-                viewModel.userActionSource.saveDeepLink(data)
+                viewModel.profileSource.saveDeepLink(data)
                 // If a RootActivity is already current, it handles the link itself and the intro
                 // is skipped.
                 val rootActivity: RootActivity? = navigatorLazy.value.currentActivity() as? RootActivity

@@ -10,7 +10,7 @@ import app.base.BaseComposeScreen
 import app.base.ComposeFragment
 import extensions.onClickWithScope
 import kr.co.lorlevo.R
-import model.MaintenanceInfo
+import data.model.error.MaintenanceInfo
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.session.ui.EmptySessionHandler

@@ -31,7 +31,7 @@ import kotlinx.serialization.json.putJsonObject
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentPaymentCompleteBinding
 import kr.co.lorlevo.ui.order.module.PaymentType
-import kr.co.lorlevo.ui.root.RootAction
+import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import app.logging.Logger
 import model.BrazeOrderCode
@@ -554,7 +554,7 @@ class PaymentCompleteFragment : BaseFragment<FragmentPaymentCompleteBinding, Per
             btnConfirm.onClickWithScope(lifecycleScope) {
                 // The scroll event is emitted after the pop, so it targets the start destination.
                 navigateToHome()
-                rootViewModel.emitActivityEvent(RootAction.ScrollAction.ScrollToBottom)
+                rootViewModel.emitActivityEvent(RootNavigationEvent.ScrollAction.ScrollToBottom)
             }
             tvCopy.onClickWithScope(lifecycleScope) {
                 // The cast is unchecked against null, so a fragment with no context throws here

@@ -5,7 +5,7 @@ import app.base.NavigationEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import response.CouponsGradeData;
 
@@ -129,6 +129,27 @@ public abstract class RootAction implements NavigationEvent {
                 // The printed name differs from the class name.
                 return "MonthlyRankingDialog(userGradeInfo=" + this.userGradeInfo + ")";
             }
+        }
+    }
+
+    /**
+     * Bottom-navigation actions RootActivity dispatches to RootViewModel: the AI item, and the
+     * home item selected again (scroll to top, then refresh).
+     */
+    public static final class Gnb extends RootAction {
+        public static final Gnb ShowAiRecommend = new Gnb("ShowAiRecommend");
+        public static final Gnb ScrollToTop = new Gnb("ScrollToTop");
+        public static final Gnb Refresh = new Gnb("Refresh");
+
+        public final String name;
+
+        private Gnb(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return "Gnb." + this.name;
         }
     }
 }

@@ -1,6 +1,5 @@
 package kr.co.lorlevo.ui.root
 
-import analytics.AnalyticsManager
 import analytics.AutoNavigation
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -18,11 +17,13 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.base.BaseFragment
+import app.dialog.MonthlyRankingDialog
+import app.hiver.glue.AppLinkHandler.openAppLink
+import app.tracking.AnalyticsComponent
 import common.CommonEvent
 import common.ViewEvent
 import databinding.ActivityRootBinding
 import dialog.NoticeDialog
-import dialog.UserGradeDialog
 import extension.dpToPixel
 import extension.setupWithNavController
 import json.putSafe
@@ -38,15 +39,14 @@ import app.filter.LaunchType
 import launcher.LoginTrigger
 import app.logging.Logger
 import login.LoginContract
-import main.MainViewModel
+import app.ui.callback.SettingViewModel
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.navigateWithLogin
-import util.openAppLink
 import util.showToast
 import viewmodel.SessionViewModel
-import viewmodel.SettingsViewModel
+import app.settings.SettingsViewModel
 
 /**
  * 앱이 실행되면 부모로써 동작하는 Activity
@@ -55,7 +55,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
     BottomNavigationView.OnNavigationItemSelectedListener,
     BottomNavigationView.OnNavigationItemReselectedListener {
 
-    val appDependencies: AnalyticsManager by inject()
+    val appDependencies: AnalyticsComponent by inject()
     private var navHostLiveData: LiveData<NavController>? = null
     val isBookmarkTabSelected: Boolean
         get() = binding.bnvGnb.selectedItemId == binding.bnvGnb.menu.getItem(3).itemId
@@ -64,7 +64,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
     val viewModel: RootViewModel by viewModel()
     private val settingsViewModel: SettingsViewModel by viewModel()
     val sessionViewModel: SessionViewModel by viewModel()
-    val mainViewModel: MainViewModel by viewModel()
+    val mainViewModel: SettingViewModel by viewModel()
 
     private val deepLinkReceiver = DeepLinkReceiver()
     private val appLaunchManager by lazy {
@@ -117,7 +117,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
                     }
 
                     is RootContract.Effect.ShowUserGradeDialog -> {
-                        showDialog(UserGradeDialog.newInstance(effect.userGradeInfo), null)
+                        showDialog(MonthlyRankingDialog().apply { arguments = bundleOf("userGradeInfo" to effect.userGradeInfo) }, null)
                     }
                 }
             }.collect()
@@ -249,15 +249,15 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
         // receiver leaks or unregistering throws.
         registerReceiver(deepLinkReceiver, afFilter)
 
-        mainViewModel.pushSettingResult.observe(this) { event ->
+        mainViewModel.deleteMarketingPush.observe(this) { event ->
             when (event.first) {
                 "DELETE_MARKETING_PUSH", "POST_MARKETING_PUSH", "POST_NIGHT_PUSH", "DELETE_MEMBER_PUSH", "DELETE_NIGHT_PUSH", "POST_MEMBER_PUSH" -> {
                     // sortData is asserted non-null; a result for these keys without it throws.
-                    showToast(this@RootActivity, mainViewModel.getPushAgreementMessage(
+                    showToast(this@RootActivity, mainViewModel.getPushStatusText(
                         this@RootActivity,
                         event.first,
                         event.second,
-                        event.third.sortData!!
+                        event.third.status!!
                     ))
                 }
             }
@@ -409,7 +409,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
             R.id.nav_ai -> {
                 val properties = JSONObject()
                 properties.putSafe("\ub85c\uadf8\uc778 \uc5ec\ubd80", !viewModel.isGuest())
-                appDependencies.eventTracker.track("GNB > Ai\ucd94\ucc9c", properties)
+                appDependencies.tracker.track("GNB > Ai\ucd94\ucc9c", properties)
                 viewModel.dispatch(RootAction.Gnb.ShowAiRecommend)
                 return true
             }
@@ -420,7 +420,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
             R.id.nav_search -> "GNB > \uac80\uc0c9"
             else -> return true
         }
-        appDependencies.eventTracker.track(eventName, null)
+        appDependencies.tracker.track(eventName, null)
         return true
     }
 
@@ -441,7 +441,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
         val navHost = navHostLiveData?.value
         // On the home graph with no custom back handler in the current screen, back pops within
         // the graph instead of leaving the activity.
-        if (navHost != null && navHost.graph.id == R.id.nav_home && (currentFragment()?.onBackPressedHandler == null)) {
+        if (navHost != null && navHost.graph.id == R.id.nav_home && (currentFragment()?.getBackCallback() == null)) {
             currentNavController()?.popBackStack()
         } else {
             super.onBackPressed()
@@ -463,7 +463,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
             // A menuPosition of 0 or more selects an inner tab and the action is ignored; -1 or
             // below runs the action on the nav controller instead.
             if (menuPosition > -1) {
-                currentFragment()?.viewModel?.postEvent(ViewEvent.Type.SELECT_TAB, menuPosition)
+                currentFragment()?.getViewModel()?.postEvent(ViewEvent.Type.SELECT_TAB, menuPosition)
             } else {
                 action?.let { block ->
                     currentNavController()?.let { navController -> block(navController) }
@@ -476,7 +476,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
         binding.bnvGnb.visibility = if (isVisible) android.view.View.VISIBLE else android.view.View.GONE
     }
 
-    fun applink(link: String) {
+    override fun handleAppLink(link: String) {
         lifecycleScope.launch {
             delay(500)
             openAppLink(this@RootActivity, link)
@@ -489,7 +489,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
     fun handlePendingDeepLink() {
         val deepLink = viewModel.preference.getPendingDeepLink()
         if (!deepLink.isNullOrEmpty()) {
-            applink(deepLink)
+            handleAppLink(deepLink)
             // Cleared immediately so a second call before the delayed open does not schedule the
             // same link twice.
             viewModel.preference.setPendingDeepLink("")

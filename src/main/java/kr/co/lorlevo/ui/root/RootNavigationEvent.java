@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kr.co.lorlevo.ui.home.HomeRoutes;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import hiver.response.CategoryData;
 

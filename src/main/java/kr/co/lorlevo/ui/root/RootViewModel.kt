@@ -15,7 +15,9 @@ import app.logging.Logger
 import app.tracking.AnalyticsComponent
 import bookmark3.GradeBenefitFetcher
 import bookmark3.PushTime
+import common.CommonEvent
 import hiver.response.CategoryData
+import hiver.response.GradeBenefitData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,22 +34,22 @@ class RootViewModel(
     private val deviceInfo: OrderApi,
     val analytics: AnalyticsComponent
 ) : BaseViewModel2() {
-    private val activityEvents = MutableSharedFlow<ActivityEvent>()
+    private val activityEvents = MutableSharedFlow<RootNavigationEvent>()
     var prevDataKeySeq: Int = 0
     
-    private val pushEvents = MutableSharedFlow<RootEvent>()
-    val pushEventsView: SharedFlow<RootEvent> = pushEvents
+    private val pushEvents = MutableSharedFlow<RootAction>()
+    val pushEventsView: SharedFlow<RootAction> = pushEvents
 
-    private val navigationEvents = MutableLiveData<ActivityEvent.ScrollAction>()
-    val navigationEventsView: MutableLiveData<ActivityEvent.ScrollAction> = navigationEvents
+    private val navigationEvents = MutableLiveData<RootNavigationEvent.ScrollAction>()
+    val navigationEventsView: MutableLiveData<RootNavigationEvent.ScrollAction> = navigationEvents
 
     /**
      * Starts at 0 and is set to the current time on each ScrollToTop event.
      */
     private val lastPushTime = MutableStateFlow(PushTime(0L))
     
-    private val pendingPush = MutableStateFlow<PushTime?>(null)
-    val pendingPushView: StateFlow<PushTime?> = pendingPush
+    val pendingPush = MutableStateFlow<GradeBenefitData?>(null)
+    val pendingPushView: StateFlow<GradeBenefitData?> = pendingPush
     /**
      * Read once when the view model is constructed; later cart changes are not reflected here.
      */
@@ -77,7 +79,7 @@ class RootViewModel(
         viewModelScope.launch { activityEvents.collect(EventCollector()) }
         // Guests skip both network-backed loads.
         if (!settings.isGuest()) {
-            viewModelScope.launch { GradeBenefitFetcher(viewModel = this@RootViewModel) }
+            viewModelScope.launch { GradeBenefitFetcher(viewModel = this@RootViewModel).fetch() }
             viewModelScope.launch { loadRootData(this@RootViewModel) }
         }
         // Each of the four sources rebuilds the whole Triple from the current values of the other
@@ -138,7 +140,7 @@ class RootViewModel(
         // all three conditions must hold.
         if (isRepeatPushPopup || !isFirstPushPopup2 && !isFirstPushPopup && !rootViewModel.isGuest()) {
             viewModelScope.launch {
-                rootViewModel.pushEvents.emit(RootEvent.NavigationSheetAction.DismissSheet)
+                rootViewModel.pushEvents.emit(RootAction.NavigationSheetAction.DismissSheet)
             }
         }
     }
@@ -189,40 +191,40 @@ class RootViewModel(
         }
     }
 
-    private inner class EventCollector : FlowCollector<ActivityEvent> {
+    private inner class EventCollector : FlowCollector<RootNavigationEvent> {
         /**
          * Navigation actions run in their own coroutines so one slow handler does not block later
          * events.
          */
-        override suspend fun emit(value: ActivityEvent) {
+        override suspend fun emit(value: RootNavigationEvent) {
             val activityEvent = value
-            if (activityEvent is ActivityEvent.NavAction) {
+            if (activityEvent is RootNavigationEvent.NavAction) {
                 when (activityEvent) {
-                    is ActivityEvent.NavAction.GoToCodyTab -> viewModelScope.launch {
+                    is RootNavigationEvent.NavAction.GoToCodyTab -> viewModelScope.launch {
                         goToCodyTab(activityEvent)
                     }
-                    is ActivityEvent.NavAction.GoToRankingTab -> viewModelScope.launch {
+                    is RootNavigationEvent.NavAction.GoToRankingTab -> viewModelScope.launch {
                         goToRankingTab(activityEvent)
                     }
-                    is ActivityEvent.NavAction.SelectGnbTabAtPosition -> viewModelScope.launch {
+                    is RootNavigationEvent.NavAction.SelectGnbTabAtPosition -> viewModelScope.launch {
                         selectGnbTabAtPosition(activityEvent)
                     }
                     else -> {}
                 }
-            } else if (activityEvent is ActivityEvent.ScrollAction.ScrollToTop) {
+            } else if (activityEvent is RootNavigationEvent.ScrollAction.ScrollToTop) {
                 // ScrollToTop is matched before the general ScrollAction branch, so it only
                 // records a time and is never forwarded to navigationEvents.
                 lastPushTime.update {
                     PushTime(System.currentTimeMillis())
                 }
             } else {
-                if (activityEvent is ActivityEvent.ScrollAction) {
+                if (activityEvent is RootNavigationEvent.ScrollAction) {
                     // Setting value requires the main thread; the collector runs on
                     // viewModelScope.
                     navigationEvents.value = activityEvent
                     return
                 }
-                if (activityEvent is ActivityEvent.Navigate) {
+                if (activityEvent is RootNavigationEvent.Navigate) {
                     val bundle = activityEvent.previousData
                     // Keys start at 1 and only grow, so an entry is never overwritten while this
                     // view model lives; entries are never removed.
@@ -246,7 +248,54 @@ class RootViewModel(
         return settings.isGuest()
     }
 
-    fun sendActivityEvent(event: ActivityEvent) {
+    fun sendActivityEvent(event: RootNavigationEvent) {
         viewModelScope.launch { activityEvents.emit(event) }
+    }
+
+    private val effects = MutableSharedFlow<RootContract.Effect>()
+    val effect: SharedFlow<RootContract.Effect> = effects
+
+    private val gnbActions = MutableSharedFlow<RootAction>()
+    /** Bottom-navigation actions for the tab screens (refresh, AI recommendation). */
+    val gnbActionsView: SharedFlow<RootAction> = gnbActions
+
+    private val commonEvents = MutableSharedFlow<CommonEvent>()
+    val commonEvent: SharedFlow<CommonEvent> = commonEvents
+
+    /** The member store that keeps the login and the pending deep link. */
+    val preference: UserProfileStore
+        get() = settings
+
+    @JvmField
+    val loginStore: UserProfileStore = settings
+
+    fun dispatch(action: RootAction) {
+        if (action == RootAction.Gnb.ScrollToTop) {
+            sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToTop.INSTANCE)
+        }
+        viewModelScope.launch { gnbActions.emit(action) }
+    }
+
+    fun sendCommonEvent(event: CommonEvent) {
+        viewModelScope.launch { commonEvents.emit(event) }
+    }
+
+    private suspend fun selectGnbTabAtPosition(event: RootNavigationEvent.NavAction.SelectGnbTabAtPosition) {
+        val action = event.actionToNavigateDetail
+        effects.emit(RootContract.Effect.SelectTab(event.gnbIndex, event.tabPosition, action?.let { block -> { controller -> block.invoke(controller) } }))
+    }
+
+    private suspend fun goToRankingTab(event: RootNavigationEvent.NavAction.GoToRankingTab) {
+        event.categoryData?.let { categorySelection.value = Pair(event.rankingCategoryPosition, it) }
+        effects.emit(RootContract.Effect.SelectTab(0, HomeRoutes.HomeTab.RANKING.tabIndex, null))
+    }
+
+    private suspend fun goToCodyTab(event: RootNavigationEvent.NavAction.GoToCodyTab) {
+        effects.emit(RootContract.Effect.SelectTab(0, HomeRoutes.HomeTab.CODY.tabIndex, null))
+    }
+
+    /** Member start-up work once the root screen is up: the push-agreement popup check. */
+    private fun loadRootData(viewModel: RootViewModel) {
+        checkPushPopup(viewModel)
     }
 }

@@ -31,7 +31,7 @@ class BdsButton(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs, 0) {
 
     /** 뷰와 바인딩되는 데이터 유지 객체 */
-    private val binding: ImageTextCardBinding by lazy(ButtonViewFactory(context, this))
+    private val binding: ImageTextCardBinding by lazy { ButtonViewFactory(context, this).invoke() as ImageTextCardBinding }
 
     /** Text color */
     private var textColor: ColorStateList? = null
@@ -139,7 +139,7 @@ class BdsButton(context: Context, attrs: AttributeSet?) :
     }
 
     fun updateBackground() {
-        val backgroundView = binding.clButton
+        val backgroundView = binding.cardLayout
         val background = GradientDrawable()
 
         if (isEnabled) {
@@ -225,10 +225,10 @@ class BdsButton(context: Context, attrs: AttributeSet?) :
         setTextSize(heightType)
         setTextTypeface(heightType)
 
-        binding.clButton.setPadding(padding, 0, padding, 0)
+        binding.cardLayout.setPadding(padding, 0, padding, 0)
 
         // Reassigning layoutParams is what makes the new height take effect in layout.
-        binding.clButton.layoutParams = binding.clButton.layoutParams.apply {
+        binding.cardLayout.layoutParams = binding.cardLayout.layoutParams.apply {
             height = ButtonSize.heightOf(context, heightType).toInt()
         }
     }
@@ -349,7 +349,7 @@ class BdsButton(context: Context, attrs: AttributeSet?) :
     override fun setSelected(selected: Boolean) {
         super.setSelected(selected)
         // Selection is pushed to the children so their selector resources react.
-        binding.clButton.isSelected = selected
+        binding.cardLayout.isSelected = selected
         binding.thumbnail.isSelected = selected
         binding.badgeImage.isSelected = selected
         binding.captionText.isSelected = selected

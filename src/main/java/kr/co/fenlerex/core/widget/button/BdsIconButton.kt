@@ -1,5 +1,6 @@
 package kr.co.fenlerex.core.widget.button
 
+import kr.co.lorlevo.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
@@ -11,10 +12,11 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.ui.binding.ImageTextRowBinding
+import app.ui.button.IconButtonViewFactory
 import buttontype.ButtonSize
-import buttontype.ButtonSize2
-import buttontype.ButtonStyle
-import extensions.toPx
+import app.ui.style.ButtonSize2
+import app.ui.style.ButtonStyle
+import app.extensions.toPx
 import app.logging.Logger
 
 class BdsIconButton(
@@ -25,20 +27,20 @@ class BdsIconButton(
      * Inflated on first access of binding and attached to this view, so the first read in init
      * builds the layout.
      */
-    private val bindingHolder = lazy { ImageTextRowBinding.inflate(LayoutInflater.from(context), this, true) }
+    private val bindingHolder = lazy { IconButtonViewFactory(context, this).invoke() as ImageTextRowBinding }
     val binding: ImageTextRowBinding get() = bindingHolder.value
 
     private var sizeType: ButtonSize? = null
-    private var buttonStyle: ButtonStyle = ButtonStyle.DEFAULT
+    var buttonStyle: ButtonStyle = ButtonStyle.DEFAULT
     private var backgroundColor: Int = 0
     private var icon: Drawable? = null
     private var text: String = ""
     private var textColor: ColorStateList? = null
-    private var cornerType: ButtonSize2 = ButtonSize2.LG
+    var cornerType: ButtonSize2 = ButtonSize2.LG
     private var enabled: Boolean = true
     private var selected: Boolean = false
-    private var strokeWidth: Float = -1f
-    private var strokeColor: Int = 0
+    var strokeWidth: Float = -1f
+    var strokeColor: Int = 0
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.BdsIconButton).apply {
@@ -131,8 +133,8 @@ class BdsIconButton(
     }
 
     // 이넘클래스 정의한 cornerRadius를 바탕으로 enum 변수 전역변수로 선언하여 setBackground에 변경
-    private fun updateBackground() {
-        val layout = binding.clButton
+    fun updateBackground() {
+        val layout = binding.rowLayout
         // A new GradientDrawable replaces the old one on each call. Later changes to the fields
         // show only after another updateBackground.
         layout.background = GradientDrawable().apply {
@@ -156,14 +158,14 @@ class BdsIconButton(
     }
 
     private fun setButtonHeight(size: Int) {
-        val layout = binding.clButton
+        val layout = binding.rowLayout
         val params = layout.layoutParams
         params.height = size
         layout.layoutParams = params
     }
 
     private fun setButtonWidth(size: Int) {
-        val layout = binding.clButton
+        val layout = binding.rowLayout
         val params = layout.layoutParams
         params.width = size
         layout.layoutParams = params

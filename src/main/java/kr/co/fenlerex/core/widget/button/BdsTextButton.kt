@@ -1,5 +1,6 @@
 package kr.co.fenlerex.core.widget.button
 
+import kr.co.lorlevo.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Paint
@@ -13,9 +14,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.ui.binding.TextButtonBinding
 import buttontype.ButtonSize
-import buttontype.IconPosition
-import buttontype.TextStyle
-import extensions.toPx
+import app.ui.style.IconPosition
+import app.ui.style.TextStyle
+import app.extensions.toPx
 import app.logging.Logger
 
 class BdsTextButton(

@@ -7,12 +7,14 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import app.ui.binding.BadgeBinding
+import app.ui.binding.FooterBinding
 import app.ui.nav.CartIconBinder
 import app.ui.nav.NavbarBasicBinder
 import app.extensions.DimensionUtils
-import extensions.postClick
+import app.extensions.postClick
 import kr.co.lorlevo.R
-import res.StyleableAttrs
+import app.ui.attrs.StyleableAttrs
 
 /**
  * A basic navigation bar component with a back button on the left, a title, and either a text button
@@ -29,12 +31,12 @@ class BdsNavbarBasic(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      * Built lazily on first access from init, so the binder holds this view's inflated layout
      * before binding.root is added at the end of init.
      */
-    private val binding by lazy { NavbarBasicBinder(this) }
+    private val binding by lazy { NavbarBasicBinder(this).invoke() as FooterBinding }
     /**
      * One shared cart view: createCartIcon returns the same root on every call, so at most one
      * cart slot can be added to the container.
      */
-    private val cartIconBinding by lazy { CartIconBinder(this) }
+    private val cartIconBinding by lazy { CartIconBinder(this).invoke() as BadgeBinding }
 
     var bdsListener : NavbarListener? = null
 
@@ -90,10 +92,10 @@ class BdsNavbarBasic(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
         // The title is assigned again here from titleText, which already wrote the value through
         // to the view in its setter.
-        binding.navbarTitle!!.text = titleText
+        binding.footerText!!.text = titleText
 
         // Back button
-        binding.backButton!!.let { backButton ->
+        binding.footerLayout!!.let { backButton ->
             if (showBackButton) {
                 backButton.visibility = View.VISIBLE
                 backButton.postClick {
@@ -103,15 +105,15 @@ class BdsNavbarBasic(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             }
         }
 
-        binding.llIconContainer!!.let { iconContainer ->
+        binding.summaryLayout!!.let { iconContainer ->
             if (rightText?.isNotEmpty() == true) {
-                binding.rightTextView!!.text = rightText
-                binding.rightTextView!!.visibility = View.VISIBLE
+                binding.payButton!!.setText(rightText)
+                binding.payButton!!.visibility = View.VISIBLE
                 iconContainer.visibility = View.GONE
-                binding.rightTextView!!.postClick {
+                binding.payButton!!.postClick {
                 }
             } else {
-                binding.rightTextView!!.visibility = View.GONE
+                binding.payButton!!.visibility = View.GONE
                 iconContainer.visibility = View.VISIBLE
 
                 // Each slot shows either the cart or its custom icon; a custom icon is added only
@@ -148,11 +150,11 @@ class BdsNavbarBasic(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                 // With three icons on the right the title is hidden, since only a full set of
                 // three triggers this.
                 if(iconViews.size > 2) {
-                    binding.navbarTitle!!.visibility = View.GONE
+                    binding.footerText!!.visibility = View.GONE
                 }
 
                 iconViews.forEach {
-                    binding.llIconContainer!!.addView(it)
+                    binding.summaryLayout!!.addView(it)
                 }
             }
         }
@@ -173,13 +175,13 @@ class BdsNavbarBasic(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         // Set cart count and visibility
         cartIconBinding.badge!!.let { cartBadge ->
             if(cartCount > 0) {
-                cartBadge.setBadgeCount(cartCount)
+                cartBadge.badgeCount = cartCount
             }
             else {
                 cartBadge.visibility = View.INVISIBLE
             }
-            cartBadge.setBadgeBackgroundColor(badgeBackgroundColor)
-            cartBadge.setBadgeTextColor(badgeTextColor)
+            cartBadge.badgeBackgroundColor = badgeBackgroundColor
+            cartBadge.badgeTextColor = badgeTextColor
         }
 
         // 24x28dp with a 16dp end margin, matching the spacing given to plain icons.
@@ -197,7 +199,7 @@ class BdsNavbarBasic(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             }
         }
 
-        return cartIconBinding.root
+        return cartIconBinding.rootLayout
     }
 
     /**
@@ -225,11 +227,11 @@ class BdsNavbarBasic(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      */
     fun setBdsItemBackgroundColor(color: Int) {
         // Only the child views get the colour; the bar's own background is left as it is.
-        binding.navbarTitle!!.setBackgroundColor(color)
-        binding.rightTextView!!.setBackgroundColor(color)
-        binding.backButton!!.setBackgroundColor(color)
+        binding.footerText!!.setBackgroundColor(color)
+        binding.payButton!!.setBackgroundColor(color)
+        binding.footerLayout!!.setBackgroundColor(color)
 
-        binding.llIconContainer!!.let {iconContainer->
+        binding.summaryLayout!!.let {iconContainer->
             for (i in 0 until iconContainer.childCount) {
                 val child = iconContainer.getChildAt(i)
                 child.setBackgroundColor(color)
@@ -246,10 +248,10 @@ class BdsNavbarBasic(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      */
     var titleText: String
         get() {
-            return binding.navbarTitle!!.text.toString()
+            return binding.footerText!!.text.toString()
         }
         set(value) {
-            binding.navbarTitle!!.text = value
+            binding.footerText!!.text = value
         }
 
     /**
@@ -260,7 +262,7 @@ class BdsNavbarBasic(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         cartCount = count
         cartIconBinding.badge!!.let { cartBadge ->
             if (cartCount > 0) {
-                cartBadge.setBadgeCount(cartCount)
+                cartBadge.badgeCount = cartCount
                 cartBadge.visibility = View.VISIBLE
             } else {
                 cartBadge.visibility = View.INVISIBLE

@@ -14,8 +14,8 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.tabs.TabLayout
 import app.extensions.DimensionUtils
 import kr.co.lorlevo.R
-import res.StyleableAttrs
-import types.TabDistribution
+import app.ui.attrs.StyleableAttrs
+import app.ui.style.TabDistribution
 import types.TabLogoType
 
 /**
@@ -106,7 +106,7 @@ class BdsTabsMain @JvmOverloads constructor(
         )
 
         // Set TabSelectedListener (update text color/style on tab select)
-        addOnTabSelectedListener(TabSelectedListener(this))
+        addOnTabSelectedListener(BdsTabsSelectionListener(this))
 
     }
 
@@ -150,7 +150,7 @@ class BdsTabsMain @JvmOverloads constructor(
         val customView = LayoutInflater.from(context)
             .inflate(R.layout.item_tabs_main, null)
 
-        val tvTitle = customView.findViewById<TextView>(R.id.tv_title)
+        val tvTitle = customView.findViewById<TextView>(R.id.tv_title)!!
         tvTitle.text = tab.text
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, tabTextSize)
 
@@ -340,5 +340,13 @@ class BdsTabsMain @JvmOverloads constructor(
     fun setTabTextSize(textSize: Float) {
         // Affects tabs added later and the size used when shrinking wrapped text.
         tabTextSize = textSize
+    }
+
+    companion object {
+        /** Restyles the tab titles for the selected position (called by BdsTabsSelectionListener). */
+        @JvmStatic
+        fun selectTabTextStyle(main: BdsTabsMain, position: Int) {
+            main.setTabTextStyle(position)
+        }
     }
 }

@@ -10,9 +10,9 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.logging.Logger
 import kr.co.lorlevo.R
-import ol.ButtonSize
-import ol.TagCornerType
-import zk.StyleableAttrs
+import app.ui.style.ButtonSize
+import app.ui.style.TagCornerType
+import app.ui.attrs.StyleableAttrs
 
 /**
  * 배송 태그 뷰.

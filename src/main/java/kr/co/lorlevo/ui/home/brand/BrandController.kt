@@ -18,7 +18,7 @@ import app.items.TitleSmallEpoxyItem
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.home.HomeRoutes
-import kr.co.lorlevo.ui.root.NavAction
+import kr.co.lorlevo.ui.root.RootNavigationEvent.NavAction
 import kr.co.lorlevo.ui.root.RootViewModel
 import store.listitems.SellerScrollEpoxyModel
 import app.data.model.NoItemHolderData
@@ -28,6 +28,7 @@ import share.BannerLinkInfo
 import app.tracking.AmplitudeImpressionSink
 import app.tracking.NavItem
 import view.newTextBlock
+import kr.co.lorlevo.ui.root.RootNavigationEvent
 
 class BrandController(
     val context: Context,

@@ -17,7 +17,7 @@ import app.items.TitleSmallEpoxyItem
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.home.HomeTab.RankingCategory
-import kr.co.lorlevo.ui.root.RootEvent
+import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import kr.co.lorlevo.ui.home.HomeRoutes
 import app.data.model.NoItemHolderData
@@ -335,7 +335,7 @@ class DigitalController(
                     plusItem()
                     clickListener {
                         activityViewModel.sendActivityEvent(
-                            RootEvent.NavAction.GoToRankingTab(
+                            RootNavigationEvent.NavAction.GoToRankingTab(
                                 RankingCategory.DIGITAL,
                                 null
                             )

@@ -13,7 +13,7 @@ import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentEventBinding
-import kr.co.lorlevo.ui.root.RootAction
+import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
@@ -91,7 +91,7 @@ class EventFragment : BaseBindingFragment<FragmentEventBinding, PagedListViewMod
     override fun onRefresh() {
         controller.onRefresh()
         // A refresh also asks the root screen to scroll, so the two stay in step.
-        rootViewModel.sendActivityEvent(RootAction.ScrollAction.ScrollToEnd)
+        rootViewModel.sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToEnd)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import app.items.TitleSmallEpoxyItem
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.home.HomeRoutes.RankingCategory
-import kr.co.lorlevo.ui.root.NavAction
+import kr.co.lorlevo.ui.root.RootNavigationEvent.NavAction
 import kr.co.lorlevo.ui.root.RootViewModel
 import hiver.response.HomeData
 import hiver.response.SellerData2
@@ -26,6 +26,7 @@ import app.tracking.NavItem
 import app.extensions.DimensionUtils
 import app.viewmodel2.DetailViewModel
 import app.viewmodel2.SearchActionHandler
+import kr.co.lorlevo.ui.root.RootNavigationEvent
 
 /**
  * Builds the Life home tab as a 6-column Epoxy grid: top banners, tabs, tag products, sellers,

@@ -20,7 +20,7 @@ import app.items.TitleSmallEpoxyItem
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.home.HomeRoutes
-import kr.co.lorlevo.ui.root.RootNavigation
+import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import hiver.response.HomeData
 import model.SellerData
@@ -310,7 +310,7 @@ class ShoppingController(
 				id("BestProductsPlusItem")
 				plusItem()
 				clickListener({
-					activityViewModel.sendActivityEvent(RootNavigation.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.SHOPPING, null))
+					activityViewModel.sendActivityEvent(RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.SHOPPING, null))
 				})
 				impressionListener(this@ShoppingController.impressionListener)
 				subTabTitle(context.getString(R.string.home_tab_shopping))

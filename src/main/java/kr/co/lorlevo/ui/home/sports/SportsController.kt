@@ -13,7 +13,7 @@ import app.share.BannerLinkInfo
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.home.HomeRoutes
-import kr.co.lorlevo.ui.root.RootEvent
+import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import app.items.ItemSpanSize
 import app.items.ProductSimpleEpoxyItem
@@ -336,7 +336,7 @@ class SportsController(
                         // ranking tab with the sports category.
                         clickListener {
                             activityViewModel.sendActivityEvent(
-                                RootEvent.NavAction.GoToRankingTab(
+                                RootNavigationEvent.NavAction.GoToRankingTab(
                                     HomeRoutes.RankingCategory.SPORTS,
                                     null
                                 )

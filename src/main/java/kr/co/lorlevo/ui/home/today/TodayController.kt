@@ -23,7 +23,7 @@ import app.home.today.TodayResultListener
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.home.HomeRoutes
-import kr.co.lorlevo.ui.root.RootNavigation
+import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import app.logging.Logger
 import app.data.model.NoItemHolderData
@@ -467,7 +467,7 @@ class TodayController(
                         // Ranking's more button switches to the ranking tab with the ALL category
                         // rather than publishing a zoning.
                         activityViewModel.sendActivityEvent(
-                            RootNavigation.NavAction.GoToRankingTab(
+                            RootNavigationEvent.NavAction.GoToRankingTab(
                                 HomeRoutes.RankingCategory.ALL,
                                 null,
                             )

@@ -1,0 +1,20 @@
+package androidx.datastore.preferences.protobuf;
+
+/**
+ * Steps of generated toString and hashCode code that the compiled app shares here (R8 moved them
+ * into this class; they are app code, not part of the datastore library).
+ */
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** The end of a generated toString: appends the value and the closing text, then builds the string. */
+    public static String c(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Two generated hashCode steps: ((h + a) * m1 + b) * m2. */
+    public static int b(int h, int a, int m1, int b, int m2) {
+        return ((h + a) * m1 + b) * m2;
+    }
+}

@@ -1,0 +1,15 @@
+package app.settings
+
+import app.api2.AccountApi
+import app.api2.CartStoreApi
+import app.api2.UserProfileStore
+import app.api2.UserSettingsApi
+import app.base.BaseViewModel2
+
+/** RootActivity's settings view model: the member, cart, settings and account stores. */
+class SettingsViewModel(
+    val profileStore: UserProfileStore,
+    val cartStore: CartStoreApi,
+    val settings: UserSettingsApi,
+    val account: AccountApi,
+) : BaseViewModel2()

@@ -1,0 +1,15 @@
+package format;
+
+/**
+ * Shared steps of generated toString/text code, which the compiled app calls here instead of repeating
+ * them in each class.
+ */
+public final class ObjectFormat {
+    private ObjectFormat() {
+    }
+
+    /** The end of a generated toString: appends the value and the closing text, then builds the string. */
+    public static String close(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}

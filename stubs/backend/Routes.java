@@ -1,0 +1,2107 @@
+// Stand-in backend routes: the app's endpoints (../shared/notes/jobs-endpoints.md), each answered
+// from the request and the Store. Paths are matched without host and base path (/v1/, /v2/,
+// /store/v1/), since several Retrofit clients share one server here. Every answer has the app's
+// envelope {"meta":{"code","message"},"data":...}; JSON names are the ones the app's serializers
+// read (snake_case). Errors: HTTP 521 + maintenance info while state.maintenance is set; an
+// unknown access token gets meta code 401 (the app logs out); a guest (no token) reads empty
+// user data and may not write.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.Headers;
+
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class Routes {
+    static final class Reply {
+        final int status;
+        final String body;
+
+        Reply(int status, String body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    /** An answer other than success: HTTP status plus meta code and message. */
+    static final class ApiError extends RuntimeException {
+        final int status;
+        final int code;
+
+        ApiError(int status, int code, String message) {
+            super(message);
+            this.status = status;
+            this.code = code;
+        }
+    }
+
+    static final class Req {
+        String method;
+        String path;
+        final Map<String, String> p = new LinkedHashMap<>();
+        final Map<String, String> q = new LinkedHashMap<>();
+        JsonObject body = new JsonObject();
+        String token;
+        JsonObject user;
+
+        String q(String... keys) {
+            for (String k : keys) {
+                if (q.containsKey(k)) {
+                    return q.get(k);
+                }
+            }
+            return null;
+        }
+    }
+
+    interface Handler {
+        JsonElement run(Req r);
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern pattern;
+        final List<String> names = new ArrayList<>();
+        final Handler handler;
+
+        Route(String method, String path, Handler handler) {
+            this.method = method;
+            this.handler = handler;
+            Matcher m = Pattern.compile("\\{([^}]+)\\}").matcher(path);
+            StringBuffer sb = new StringBuffer();
+            while (m.find()) {
+                names.add(m.group(1));
+                m.appendReplacement(sb, "([^/]+)");
+            }
+            m.appendTail(sb);
+            pattern = Pattern.compile(sb.toString());
+        }
+    }
+
+    private final Store s;
+    private final List<Route> routes = new ArrayList<>();
+
+    Routes(Store store) {
+        this.s = store;
+        appRoutes();
+        userRoutes();
+        catalogRoutes();
+        cartAndOrderRoutes();
+        reviewRoutes();
+        couponAndEventRoutes();
+        // fixed paths before patterns (users/notice/mypage-badge before users/notice/{notice_no})
+        routes.sort(java.util.Comparator.comparingInt(route -> route.names.size()));
+    }
+
+    private void on(String method, String path, Handler h) {
+        routes.add(new Route(method, path, h));
+    }
+
+    // ---------------------------------------------------------------- dispatch
+
+    Reply dispatch(String method, URI uri, Headers headers, byte[] raw) {
+        Req r = new Req();
+        r.method = method;
+        String path = uri.getRawPath().replaceAll("^/+", "").replaceAll("/+$", "");
+        path = path.replaceFirst("^(store/)?v\\d+/", "");
+        r.path = path;
+        parseQuery(uri.getRawQuery(), r.q);
+        synchronized (s) {
+            if (path.startsWith("_standin/")) {
+                return admin(path, raw);
+            }
+            JsonObject maintenance = obj(s.state().get("maintenance"));
+            if (maintenance != null) {
+                JsonObject body = envelope(521, text(maintenance, "message", "maintenance"), maintenance);
+                body.add("start_time", maintenance.get("start_time"));
+                body.add("end_time", maintenance.get("end_time"));
+                return new Reply(521, body.toString());
+            }
+            try {
+                r.body = parseBody(headers.getFirst("Content-Type"), raw);
+                String auth = headers.getFirst("Authorization");
+                r.token = auth == null ? "" : auth.replaceFirst("(?i)^bearer\\s*", "").trim();
+                if (!r.token.isEmpty()) {
+                    r.user = s.userByToken(r.token);
+                    if (r.user == null) {
+                        throw new ApiError(401, 401, "login expired");
+                    }
+                }
+                for (Route route : routes) {
+                    Matcher m = route.pattern.matcher(path);
+                    if (route.method.equals(method) && m.matches()) {
+                        for (int i = 0; i < route.names.size(); i++) {
+                            r.p.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8));
+                        }
+                        JsonElement out = route.handler.run(r);
+                        if (out instanceof JsonObject && ((JsonObject) out).has("meta")) {
+                            return new Reply(200, out.toString());
+                        }
+                        return new Reply(200, envelope(200, "success", out).toString());
+                    }
+                }
+                throw new ApiError(404, 404, "the stand-in backend has no " + method + " " + path);
+            } catch (ApiError e) {
+                return new Reply(e.status, envelope(e.code, e.getMessage(), JsonNull.INSTANCE).toString());
+            }
+        }
+    }
+
+    /**
+     * Test and run hooks: POST _standin/state merges the JSON body into the store's state
+     * (e.g. {"maintenance":{...}} or {"maintenance":null}); POST _standin/reset reloads the seed.
+     */
+    private Reply admin(String path, byte[] raw) {
+        if (path.equals("_standin/reset")) {
+            try {
+                s.reset();
+            } catch (java.io.IOException e) {
+                return new Reply(500, envelope(500, e.toString(), JsonNull.INSTANCE).toString());
+            }
+            return new Reply(200, envelope(200, "success", JsonNull.INSTANCE).toString());
+        }
+        if (path.equals("_standin/state")) {
+            String text = new String(raw, StandardCharsets.UTF_8).trim();
+            if (!text.isEmpty()) {
+                for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+                    s.state().add(e.getKey(), e.getValue());
+                }
+            }
+            return new Reply(200, envelope(200, "success", s.state()).toString());
+        }
+        return new Reply(404, envelope(404, "no such hook", JsonNull.INSTANCE).toString());
+    }
+
+    static JsonObject envelope(int code, String message, JsonElement data) {
+        JsonObject meta = new JsonObject();
+        meta.addProperty("code", code);
+        meta.addProperty("message", message);
+        JsonObject o = new JsonObject();
+        o.add("meta", meta);
+        o.add("data", data == null ? JsonNull.INSTANCE : data);
+        return o;
+    }
+
+    private static void parseQuery(String raw, Map<String, String> into) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            String k = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8);
+            String v = i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8);
+            into.put(k, v);
+        }
+    }
+
+    /** JSON, form fields, or the "json" part of a multipart body (file parts are counted only). */
+    private static JsonObject parseBody(String type, byte[] raw) {
+        String text = new String(raw, StandardCharsets.UTF_8);
+        if (text.trim().isEmpty()) {
+            return new JsonObject();
+        }
+        if (type != null && type.startsWith("multipart/")) {
+            String boundary = "--" + type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
+            JsonObject out = new JsonObject();
+            int files = 0;
+            for (String part : text.split(Pattern.quote(boundary))) {
+                int cut = part.indexOf("\r\n\r\n");
+                if (cut < 0) {
+                    continue;
+                }
+                String head = part.substring(0, cut);
+                String content = part.substring(cut + 4).replaceFirst("\r\n$", "");
+                if (head.contains("filename=")) {
+                    files++;
+                } else if (content.trim().startsWith("{")) {
+                    for (Map.Entry<String, JsonElement> e : JsonParser.parseString(content).getAsJsonObject().entrySet()) {
+                        out.add(e.getKey(), e.getValue());
+                    }
+                } else {
+                    Matcher m = Pattern.compile("name=\"([^\"]+)\"").matcher(head);
+                    if (m.find()) {
+                        out.addProperty(m.group(1), content);
+                    }
+                }
+            }
+            out.addProperty("_files", files);
+            return out;
+        }
+        if (text.trim().startsWith("{")) {
+            return JsonParser.parseString(text).getAsJsonObject();
+        }
+        Map<String, String> form = new LinkedHashMap<>();
+        parseQuery(text.trim(), form);
+        JsonObject out = new JsonObject();
+        form.forEach(out::addProperty);
+        return out;
+    }
+
+    // ---------------------------------------------------------------- JSON helpers
+
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            o.add((String) kv[i], json(kv[i + 1]));
+        }
+        return o;
+    }
+
+    static JsonObject mapObj(Map<String, String> m) {
+        JsonObject o = new JsonObject();
+        m.forEach(o::addProperty);
+        return o;
+    }
+
+    static JsonObject obj(JsonElement e) {
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
+    }
+
+    static JsonElement json(Object v) {
+        if (v == null) {
+            return JsonNull.INSTANCE;
+        }
+        if (v instanceof JsonElement) {
+            return (JsonElement) v;
+        }
+        if (v instanceof Number) {
+            return new JsonPrimitive((Number) v);
+        }
+        if (v instanceof Boolean) {
+            return new JsonPrimitive((Boolean) v);
+        }
+        if (v instanceof List) {
+            JsonArray a = new JsonArray();
+            for (Object x : (List<?>) v) {
+                a.add(json(x));
+            }
+            return a;
+        }
+        return new JsonPrimitive(String.valueOf(v));
+    }
+
+    static String text(JsonObject o, String key, String dflt) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? dflt : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static long num(JsonObject o, String key, long dflt) {
+        try {
+            String t = text(o, key, null);
+            return t == null || t.isEmpty() ? dflt : (long) Double.parseDouble(t);
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    static boolean bool(JsonObject o, String key) {
+        String t = text(o, key, "false");
+        return t.equals("true") || t.equals("1") || t.equalsIgnoreCase("y");
+    }
+
+    /** The first of several spellings the app may use for one body field. */
+    static String field(JsonObject body, String... keys) {
+        for (String k : keys) {
+            String v = text(body, k, null);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    static String snake(String key) {
+        return key.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(Locale.ROOT);
+    }
+
+    static List<String> split(String v) {
+        List<String> out = new ArrayList<>();
+        if (v != null) {
+            for (String x : v.replaceAll("[\\[\\]\"\\s]", "").split(",")) {
+                if (!x.isEmpty()) {
+                    out.add(x);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Ids given as an array or a comma list under any of keys. */
+    static List<String> ids(JsonObject body, String... keys) {
+        for (String k : keys) {
+            JsonElement e = body.get(k);
+            if (e != null && e.isJsonArray()) {
+                List<String> out = new ArrayList<>();
+                for (JsonElement x : e.getAsJsonArray()) {
+                    out.add(x.isJsonObject() ? text(x.getAsJsonObject(), "id", "") : x.getAsString());
+                }
+                return out;
+            }
+            if (e != null && !e.isJsonNull()) {
+                return split(e.getAsString());
+            }
+        }
+        return new ArrayList<>();
+    }
+
+    static JsonArray page(JsonArray all, Req r) {
+        int limit = (int) Math.max(1, parse(r.q("limit", "size", "count", "per_page"), 20));
+        long pageNo = parse(r.q("page"), 0);
+        long offset = r.q("offset") != null ? parse(r.q("offset"), 0) : pageNo > 0 ? (pageNo - 1) * limit : 0;
+        JsonArray out = new JsonArray();
+        for (int i = (int) offset; i < all.size() && out.size() < limit; i++) {
+            out.add(all.get(i));
+        }
+        return out;
+    }
+
+    static long parse(String v, long dflt) {
+        try {
+            return v == null ? dflt : Long.parseLong(v.trim());
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    static String now() {
+        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+    }
+
+    private JsonObject user(Req r) {
+        if (r.user == null) {
+            throw new ApiError(401, 401, "login required");
+        }
+        return r.user;
+    }
+
+    private JsonArray userList(Req r, String name) {
+        if (r.user == null) {
+            return new JsonArray();
+        }
+        if (!r.user.has(name) || !r.user.get(name).isJsonArray()) {
+            r.user.add(name, new JsonArray());
+        }
+        return r.user.getAsJsonArray(name);
+    }
+
+    private static boolean contains(JsonArray a, String v) {
+        for (JsonElement e : a) {
+            if (!e.isJsonNull() && e.getAsString().equals(v)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void removeValue(JsonArray a, String v) {
+        for (int i = a.size() - 1; i >= 0; i--) {
+            if (a.get(i).getAsString().equals(v)) {
+                a.remove(i);
+            }
+        }
+    }
+
+    private static JsonObject notFound(JsonObject o, String what) {
+        if (o == null) {
+            throw new ApiError(404, 404, what + " not found");
+        }
+        return o;
+    }
+
+    // ---------------------------------------------------------------- presenters
+
+    private JsonObject product(String id) {
+        return Store.find(s.list("products"), "id", id);
+    }
+
+    private JsonObject seller(String id) {
+        return Store.find(s.list("sellers"), "id", id);
+    }
+
+    private JsonObject brand(String no) {
+        return Store.find(s.list("brands"), "brand_no", no);
+    }
+
+    /** A product as the app's product lists read it. */
+    private JsonObject productView(JsonObject p, Req r) {
+        String id = text(p, "id", "");
+        long price = num(p, "price", 0);
+        long sale = num(p, "sale_price", price);
+        int rate = price > 0 ? (int) Math.round((price - sale) * 100.0 / price) : 0;
+        JsonObject sel = seller(text(p, "seller_id", null));
+        JsonObject br = brand(text(p, "brand_no", null));
+        JsonObject v = obj("id", id, "product_id", id, "code", id, "product_code", id,
+                "name", text(p, "name", ""), "product_name", text(p, "name", ""),
+                "price", price, "product_price", price, "sale_price", sale, "discount_rate", rate,
+                "sale_percent", rate, "image_url", text(p, "image_url", ""),
+                "category_id", text(p, "category_id", null), "store_id", text(p, "seller_id", null),
+                "store_name", text(sel, "name", null), "available", num(p, "stock", 0) > 0,
+                "is_sold_out", num(p, "stock", 0) <= 0, "is_bookmarked", contains(userList(r, "bookmark_product_nos"), id),
+                "review_count", reviewsOf(id).size(), "brand", text(br, "brand_name", null),
+                "brand_name", text(br, "brand_name", null));
+        if (sel != null) {
+            v.add("seller", obj("id", text(sel, "id", ""), "name", text(sel, "name", ""),
+                    "image_url", text(sel, "image_url", "")));
+        }
+        if (br != null) {
+            v.add("brand_data", br.deepCopy());
+        }
+        return v;
+    }
+
+    private JsonArray productViews(List<JsonObject> ps, Req r) {
+        JsonArray a = new JsonArray();
+        for (JsonObject p : ps) {
+            a.add(productView(p, r));
+        }
+        return a;
+    }
+
+    private List<JsonObject> products(java.util.function.Predicate<JsonObject> keep) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : s.list("products")) {
+            if (keep.test(e.getAsJsonObject())) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    /** Products sorted as the query asks (sort=price_asc|price_desc|new|popular), then paged. */
+    private JsonArray productPage(List<JsonObject> ps, Req r) {
+        String sort = r.q("sort", "order", "sort_type");
+        if (sort != null) {
+            String k = sort.toLowerCase(Locale.ROOT);
+            java.util.Comparator<JsonObject> c = k.contains("price")
+                    ? java.util.Comparator.comparingLong(p -> num(p, "sale_price", num(p, "price", 0)))
+                    : k.contains("new") ? java.util.Comparator.comparingLong(p -> -num(p, "id", 0))
+                    : java.util.Comparator.comparingLong(p -> -num(p, "sales", 0));
+            if (k.contains("desc") && k.contains("price")) {
+                c = c.reversed();
+            }
+            ps = new ArrayList<>(ps);
+            ps.sort(c);
+        }
+        return page(productViews(ps, r), r);
+    }
+
+    private Set<String> categoryAndBelow(String id) {
+        Set<String> out = new HashSet<>();
+        collectCategories(s.list("categories"), id, false, out);
+        return out;
+    }
+
+    private static void collectCategories(JsonArray cats, String id, boolean inside, Set<String> out) {
+        for (JsonElement e : cats) {
+            JsonObject c = e.getAsJsonObject();
+            boolean in = inside || text(c, "id", "").equals(id);
+            if (in) {
+                out.add(text(c, "id", ""));
+            }
+            if (c.has("categories") && c.get("categories").isJsonArray()) {
+                collectCategories(c.getAsJsonArray("categories"), id, in, out);
+            }
+        }
+    }
+
+    private List<JsonObject> reviewsOf(String productId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : s.list("reviews")) {
+            if (text(e.getAsJsonObject(), "product_id", "").equals(productId)) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    private static boolean matches(JsonObject o, String keyword, String... keys) {
+        String k = keyword.toLowerCase(Locale.ROOT);
+        for (String key : keys) {
+            if (text(o, key, "").toLowerCase(Locale.ROOT).contains(k)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ---------------------------------------------------------------- app start: versions, meta, text, main
+
+    private void appRoutes() {
+        on("GET", "versions", r -> {
+            JsonObject o = envelope(200, "success", s.object("versions"));
+            o.add("top_banners", s.list("banners"));
+            return o;
+        });
+        on("GET", "common/meta", r -> {
+            JsonObject meta = s.object("meta").deepCopy();
+            meta.add("categories", s.list("categories"));
+            JsonObject u = obj(meta.get("user"));
+            if (u == null) {
+                u = new JsonObject();
+                meta.add("user", u);
+            }
+            u.add("bookmark_product_nos", userList(r, "bookmark_product_nos"));
+            u.add("bookmark_seller_nos", userList(r, "bookmark_seller_nos"));
+            u.add("bookmark_coordi_nos", userList(r, "bookmark_coordi_nos"));
+            return meta;
+        });
+        on("GET", "text", r -> s.object("texts"));
+        on("GET", "main", r -> home(r));
+        on("GET", "home/main", r -> home(r));
+        on("GET", "banners", r -> "category".equals(r.q("type"))
+                ? obj("top_banners", s.list("banners"), "categories", s.list("category_banners"))
+                : s.list("banners"));
+        on("POST", "tracker/event", r -> {
+            s.list("tracked_events").add(r.body);
+            return JsonNull.INSTANCE;
+        });
+        on("GET", "report/reasons", r -> s.list("report_reasons"));
+        on("POST", "report/{item_no}/{report_no}", r -> {
+            user(r);
+            s.list("reports").add(obj("item_no", r.p.get("item_no"), "report_no", r.p.get("report_no"),
+                    "user_id", text(r.user, "id", ""), "type", r.q("type")));
+            return JsonNull.INSTANCE;
+        });
+    }
+
+    /** Home: banners plus one section of products per seed home section. */
+    private JsonObject home(Req r) {
+        JsonArray sections = new JsonArray();
+        for (JsonElement e : s.list("home_sections")) {
+            JsonObject sec = e.getAsJsonObject();
+            String tag = text(sec, "tag", "");
+            sections.add(obj("id", text(sec, "id", ""), "title", text(sec, "title", ""), "type", text(sec, "type", "product"),
+                    "products", productViews(products(p -> hasTag(p, tag)), r)));
+        }
+        return obj("banners", s.list("banners"), "top_banners", s.list("banners"), "sections", sections,
+                "events", s.list("events"));
+    }
+
+    private static boolean hasTag(JsonObject p, String tag) {
+        JsonElement t = p.get("tags");
+        return t != null && t.isJsonArray() && contains(t.getAsJsonArray(), tag);
+    }
+
+    // ---------------------------------------------------------------- users, profile, push, points, addresses
+
+    private JsonObject profile(JsonObject u) {
+        JsonObject push = pushSettings(u);
+        return obj("id", text(u, "id", ""), "user_id", text(u, "id", ""), "email", text(u, "email", ""),
+                "name", text(u, "name", ""), "nickname", text(u, "nickname", ""), "gender", text(u, "gender", ""),
+                "birth_date", text(u, "birth_date", ""), "height", num(u, "height", 0), "weight", num(u, "weight", 0),
+                "photo_url", text(u, "photo_url", ""), "image_url", text(u, "photo_url", ""),
+                "point", num(u, "point", 0), "recommend_code", text(u, "recommend_code", ""),
+                "login_type", text(u, "login_type", "email"), "signup_path", text(u, "signup_path", "app"),
+                "registration_date", text(u, "registration_date", ""), "state", text(u, "state", "normal"),
+                "grade", text(u, "grade", ""), "phone", text(u, "phone", ""),
+                "coupons", userList2(u, "coupon_ids").size(), "notification_settings", push,
+                "text", text(u, "text", ""));
+    }
+
+    private static JsonArray userList2(JsonObject u, String name) {
+        if (!u.has(name) || !u.get(name).isJsonArray()) {
+            u.add(name, new JsonArray());
+        }
+        return u.getAsJsonArray(name);
+    }
+
+    private static JsonObject pushSettings(JsonObject u) {
+        JsonObject p = obj(u.get("push"));
+        if (p == null) {
+            p = obj("is_marketing", false, "is_marketing_email", false, "is_marketing_sms", false, "is_night", false);
+            u.add("push", p);
+        }
+        return p;
+    }
+
+    private JsonObject login(JsonObject u) {
+        String token = text(u, "access_token", null);
+        if (token == null) {
+            token = "token-" + text(u, "id", "") + "-" + s.nextId("token");
+            u.addProperty("access_token", token);
+        }
+        return obj("user_id", text(u, "id", ""), "id", text(u, "id", ""), "email", text(u, "email", ""),
+                "access_token", token, "token", token, "refresh_token", "refresh-" + token,
+                "sns_id", text(u, "sns_id", null), "dormant", bool(u, "dormant"), "count", 1);
+    }
+
+    private void userRoutes() {
+        on("GET", "users/self", r -> profile(user(r)));
+        on("POST", "users/modify", r -> {
+            JsonObject u = user(r);
+            for (String k : new String[]{"nickname", "name", "gender", "birth_date", "height", "weight", "text", "phone"}) {
+                String v = field(r.body, k, toCamel(k));
+                if (v != null) {
+                    u.addProperty(k, v);
+                }
+            }
+            if (num(r.body, "_files", 0) > 0) {
+                u.addProperty("photo_url", "https://image.shop.example/profile/" + text(u, "id", "") + "-" + s.nextId("photo") + ".png");
+            }
+            return profile(u);
+        });
+        Handler password = r -> {
+            JsonObject u = user(r);
+            String current = field(r.body, "password", "current_password", "old_password", "currentPassword");
+            String next = field(r.body, "new_password", "newPassword", "change_password", "password_new");
+            if (current != null && !current.equals(text(u, "password", ""))) {
+                throw new ApiError(400, 4001, "current password does not match");
+            }
+            if (next == null || next.isEmpty()) {
+                throw new ApiError(400, 4002, "new password missing");
+            }
+            u.addProperty("password", next);
+            return obj("is_success", true, "id", text(u, "id", ""));
+        };
+        on("PATCH", "users/self/password", password);
+        on("PUT", "users/self/password", password);
+        on("GET", "users/email/{email}", r -> obj("is_duplicate", Store.find(s.list("users"), "email", r.p.get("email")) != null,
+                "email", r.p.get("email")));
+        on("GET", "users/nickname/{nickname}", r -> {
+            if (Store.find(s.list("users"), "nickname", r.p.get("nickname")) != null) {
+                throw new ApiError(400, 4090, "nickname already used");
+            }
+            return obj("is_duplicate", false);
+        });
+        on("POST", "users/login", r -> {
+            r.q.forEach((k, v) -> {
+                if (!r.body.has(k)) {
+                    r.body.addProperty(k, v);
+                }
+            });
+            String id = field(r.body, "email", "id", "username", "user_id", "login_id");
+            JsonObject u = Store.find(s.list("users"), "email", id);
+            if (u == null) {
+                u = Store.find(s.list("users"), "username", id);
+            }
+            if (u == null || !text(u, "password", "").equals(field(r.body, "password", "pw"))) {
+                throw new ApiError(400, 4010, "email or password does not match");
+            }
+            return login(u);
+        });
+        Handler sns = r -> {
+            String snsId = field(r.body, "sns_id", "snsId", "id", "token", "access_token");
+            if (snsId == null) {
+                snsId = r.q("sns_id", "token", "access_token");
+            }
+            for (JsonElement e : s.list("users")) {
+                for (JsonElement a : userList2(e.getAsJsonObject(), "sns_accounts")) {
+                    JsonObject acc = a.getAsJsonObject();
+                    if (text(acc, "type", "").equalsIgnoreCase(r.p.get("sns_type")) && text(acc, "sns_id", "").equals(snsId)) {
+                        return login(e.getAsJsonObject());
+                    }
+                }
+            }
+            throw new ApiError(400, 4040, "no account linked to this " + r.p.get("sns_type") + " login");
+        };
+        on("GET", "users/sns/{sns_type}", sns);
+        on("POST", "users/sns/{sns_type}", sns);
+        on("GET", "users/sns/account", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement a : userList(r, "sns_accounts")) {
+                JsonObject acc = a.getAsJsonObject();
+                out.add(obj("id", text(acc, "id", ""), "sns_id", text(acc, "sns_id", ""), "sns_common_id", text(acc, "sns_id", ""),
+                        "type", obj("id", text(acc, "type", ""), "name", text(acc, "type", ""), "en_name", text(acc, "type", ""))));
+            }
+            return out;
+        });
+        Handler snsOn = r -> {
+            JsonObject u = user(r);
+            String type = field(r.body, "type", "sns_type", "snsType");
+            String snsId = field(r.body, "sns_id", "snsId", "id");
+            userList2(u, "sns_accounts").add(obj("id", s.nextId("sns"), "type", type, "sns_id", snsId));
+            return JsonNull.INSTANCE;
+        };
+        on("PATCH", "users/sns/account/on", snsOn);
+        on("PUT", "users/sns/account/on", snsOn);
+        on("PATCH", "users/sns/account/{sns_account_id}/off", r -> {
+            if (!Store.remove(userList2(user(r), "sns_accounts"), "id", r.p.get("sns_account_id"))) {
+                throw new ApiError(404, 404, "sns account not found");
+            }
+            return JsonNull.INSTANCE;
+        });
+        on("POST", "users/signup", r -> {
+            String email = field(r.body, "email", "id", "username");
+            if (email == null || Store.find(s.list("users"), "email", email) != null) {
+                throw new ApiError(400, 4090, "email missing or already used");
+            }
+            JsonObject u = obj("id", s.nextId("user"), "email", email, "password", field(r.body, "password"),
+                    "name", field(r.body, "name"), "nickname", field(r.body, "nickname"), "phone", field(r.body, "phone", "phone_number"),
+                    "point", num(s.object("meta"), "signup_point", 0), "grade", "WELCOME", "registration_date", now(),
+                    "recommend_code", "R" + s.nextId("recommend"));
+            s.list("users").add(u);
+            return login(u);
+        });
+        on("POST", "users/delete", r -> {
+            JsonObject u = user(r);
+            s.list("users").remove(u);
+            return JsonNull.INSTANCE;
+        });
+        on("POST", "users/service", r -> {
+            user(r).add("service_agreement", r.body);
+            return JsonNull.INSTANCE;
+        });
+        // identity checks: the code to enter is the seed's certification_code
+        Handler sendCode = r -> {
+            s.list("certifications").add(obj("target", r.p.containsKey("email") ? r.p.get("email") : field(r.body, "phone", "phone_number"),
+                    "code", text(s.state(), "certification_code", "000000")));
+            return JsonNull.INSTANCE;
+        };
+        on("GET", "email/certify/{email}", sendCode);
+        on("GET", "email/certify/{email}/{certCode}", r -> verify(r.p.get("email"), r.p.get("certCode")));
+        on("GET", "sms/certify/{phoneNumber}/{certificationKey}", r -> verify(r.p.get("phoneNumber"), r.p.get("certificationKey")));
+        on("POST", "users/verification/phone", r -> {
+            String phone = field(r.body, "phone", "phone_number", "mobile");
+            String code = text(s.state(), "certification_code", "000000");
+            s.list("certifications").add(obj("target", phone, "code", code));
+            return obj("cert_code", "C" + s.nextId("cert"), "phone", phone);
+        });
+        Handler certCode = r -> obj("is_verified", true, "cert_code", r.p.get("certCode"));
+        on("GET", "users/verification/{certCode}", certCode);
+        on("PUT", "users/self/verification", r -> {
+            user(r).addProperty("phone", field(r.body, "phone", "phone_number"));
+            return JsonNull.INSTANCE;
+        });
+        on("POST", "users/self/verification/refund-bank", r -> {
+            user(r).add("refund_bank", r.body);
+            return JsonNull.INSTANCE;
+        });
+        Handler findId = r -> {
+            String key = field(r.body, "phone", "phone_number", "name", "email");
+            for (JsonElement e : s.list("users")) {
+                JsonObject u = e.getAsJsonObject();
+                if (key != null && (key.equals(text(u, "phone", null)) || key.equals(text(u, "email", null)))) {
+                    String email = text(u, "email", "");
+                    return obj("email", email.replaceAll("(?<=^..)[^@]*", "***"), "registration_date", text(u, "registration_date", ""));
+                }
+            }
+            throw new ApiError(404, 404, "no account found");
+        };
+        on("POST", "users/find-id", findId);
+        on("POST", "users/find-id/verification", findId);
+        on("POST", "users/find-password", findId);
+        on("POST", "users/find-password/verification", r -> {
+            JsonObject u = notFound(Store.find(s.list("users"), "email", field(r.body, "email", "id")), "account");
+            String pw = field(r.body, "password", "new_password");
+            if (pw != null) {
+                u.addProperty("password", pw);
+            }
+            return JsonNull.INSTANCE;
+        });
+        Handler transform = r -> {
+            JsonObject u = user(r);
+            u.addProperty("username", r.p.containsKey("name") ? r.p.get("name") : r.p.get("username"));
+            return JsonNull.INSTANCE;
+        };
+        on("PATCH", "users/username/{name}/transform", transform);
+        on("PUT", "users/username/{username}/transform", transform);
+        on("GET", "users/self/devices", r -> userList(r, "devices"));
+        on("POST", "users/self/devices", r -> {
+            JsonArray devices = userList(r, "devices");
+            String id = field(r.body, "device_id", "deviceId", "uuid", "push_token", "token", "gcm_id");
+            if (r.user != null && (id == null || Store.find(devices, "_key", id) == null)) {
+                JsonObject d = r.body.deepCopy();
+                d.addProperty("_key", id);
+                devices.add(d);
+            }
+            return JsonNull.INSTANCE;
+        });
+        Handler push = r -> {
+            JsonObject u = user(r);
+            JsonObject p = pushSettings(u);
+            boolean on = r.method.equals("POST");
+            List<String> types = split(r.q("type", "push_type", "kind"));
+            for (String type : types.isEmpty() ? List.of("marketing") : types) {
+                String key = type.startsWith("is_") ? type : "is_" + snake(type);
+                p.addProperty(key, on);
+                p.addProperty(key.replaceFirst("^is_", "") + "_updated_time", System.currentTimeMillis() / 1000);
+            }
+            return obj("completed_time", System.currentTimeMillis() / 1000, "push", p);
+        };
+        on("POST", "users/push", push);
+        on("DELETE", "users/push", push);
+        on("GET", "users/grade/benefit", r -> obj("user_info", obj("bpay", num(r.user, "bpay_rate", 0), "normal", num(r.user, "point_rate", 0)),
+                "grade", text(r.user, "grade", null), "grade_benefits", s.list("grades")));
+        on("GET", "users/self/point", r -> obj("point", num(user(r), "point", 0), "user_point", num(r.user, "point", 0),
+                "extinction_point", num(r.user, "extinction_point", 0)));
+        on("GET", "users/self/points", r -> obj("user_point", num(user(r), "point", 0),
+                "extinction_point", num(r.user, "extinction_point", 0), "points", page(reversed(userList(r, "point_history")), r)));
+        on("GET", "users/self/recommend-code", r -> obj("recommend_code", text(user(r), "recommend_code", ""),
+                "point", num(s.object("meta"), "recommend_point", 0)));
+        on("GET", "users/recommend-code/{recommendCode}", r -> {
+            JsonObject u = Store.find(s.list("users"), "recommend_code", r.p.get("recommendCode"));
+            return obj("is_valid", u != null, "nickname", text(u, "nickname", null));
+        });
+        on("GET", "users/notice", r -> {
+            JsonArray fixed = new JsonArray();
+            JsonArray normal = new JsonArray();
+            for (JsonElement e : s.list("notices")) {
+                JsonObject n = noticeView(e.getAsJsonObject(), r, false);
+                (bool(n, "is_fix") ? fixed : normal).add(n);
+            }
+            return obj("fixed_notice_list", fixed, "normal_notice_list", page(normal, r));
+        });
+        on("GET", "users/notice/{notice_no}", r -> {
+            JsonObject n = notFound(Store.find(s.list("notices"), "id", r.p.get("notice_no")), "notice");
+            if (r.user != null && !contains(userList(r, "read_notices"), r.p.get("notice_no"))) {
+                userList(r, "read_notices").add(r.p.get("notice_no"));
+            }
+            return noticeView(n, r, true);
+        });
+        on("GET", "users/notice/mypage-badge", r -> {
+            boolean unread = false;
+            for (JsonElement e : s.list("notices")) {
+                unread |= !contains(userList(r, "read_notices"), text(e.getAsJsonObject(), "id", ""));
+            }
+            return obj("is_new", r.user != null && (unread || unreadAlarms(r) > 0));
+        });
+        on("GET", "alarms", r -> page(reversed(userList(r, "alarms")), r));
+        on("GET", "alarms/newcount", r -> obj("count", unreadAlarms(r)));
+        on("PATCH", "alarms/confirm", r -> {
+            for (JsonElement e : userList2(user(r), "alarms")) {
+                e.getAsJsonObject().addProperty("is_read", true);
+            }
+            return JsonNull.INSTANCE;
+        });
+        on("POST", "alarms/default", r -> {
+            user(r).add("alarm_settings", mapObj(r.q));
+            return JsonNull.INSTANCE;
+        });
+        // delivery addresses
+        on("GET", "delivery/addresses", r -> userList(r, "addresses"));
+        on("POST", "delivery/addresses", r -> {
+            JsonArray list = userList2(user(r), "addresses");
+            JsonObject a = new JsonObject();
+            String id = s.nextId("address");
+            a.addProperty("id", id);
+            a.addProperty("address_id", id);
+            a.addProperty("is_default", list.size() == 0);
+            editAddress(list, a, r.body);
+            list.add(a);
+            return list;
+        });
+        on("PATCH", "delivery/addresses/{address-id}", r -> {
+            JsonArray list = userList2(user(r), "addresses");
+            editAddress(list, notFound(Store.find(list, "id", r.p.get("address-id")), "address"), r.body);
+            return JsonNull.INSTANCE;
+        });
+        on("PATCH", "delivery/addresses/{address-id}/request-info", r -> {
+            JsonArray list = userList2(user(r), "addresses");
+            editAddress(list, notFound(Store.find(list, "id", r.p.get("address-id")), "address"), r.body);
+            return JsonNull.INSTANCE;
+        });
+        on("DELETE", "delivery/addresses/{address-id}", r -> {
+            JsonArray list = userList2(user(r), "addresses");
+            JsonObject a = notFound(Store.find(list, "id", r.p.get("address-id")), "address");
+            list.remove(a);
+            if (bool(a, "is_default") && list.size() > 0) {
+                list.get(0).getAsJsonObject().addProperty("is_default", true);
+            }
+            return JsonNull.INSTANCE;
+        });
+        on("GET", "users/self/inquiries", r -> {
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : s.list("inquiries")) {
+                if (r.user != null && text(e.getAsJsonObject(), "user_id", "").equals(text(r.user, "id", ""))) {
+                    mine.add(inquiryView(e.getAsJsonObject(), r));
+                }
+            }
+            return page(mine, r);
+        });
+    }
+
+    private static String toCamel(String k) {
+        Matcher m = Pattern.compile("_([a-z])").matcher(k);
+        StringBuffer sb = new StringBuffer();
+        while (m.find()) {
+            m.appendReplacement(sb, m.group(1).toUpperCase(Locale.ROOT));
+        }
+        return m.appendTail(sb).toString();
+    }
+
+    private static JsonArray reversed(JsonArray a) {
+        JsonArray out = new JsonArray();
+        for (int i = a.size() - 1; i >= 0; i--) {
+            out.add(a.get(i));
+        }
+        return out;
+    }
+
+    private int unreadAlarms(Req r) {
+        int n = 0;
+        for (JsonElement e : userList(r, "alarms")) {
+            n += bool(e.getAsJsonObject(), "is_read") ? 0 : 1;
+        }
+        return n;
+    }
+
+    private JsonObject noticeView(JsonObject n, Req r, boolean withContents) {
+        JsonObject v = obj("id", num(n, "id", 0), "title", text(n, "title", ""), "regist_date", text(n, "regist_date", ""),
+                "is_fix", bool(n, "is_fix"), "is_new", !contains(userList(r, "read_notices"), text(n, "id", "")),
+                "notice_type", num(n, "notice_type", 0));
+        if (withContents) {
+            v.addProperty("contents", text(n, "contents", ""));
+        }
+        return v;
+    }
+
+    /** Copies the body's address fields (snake_case) and keeps the app's alias names in step. */
+    private static void editAddress(JsonArray list, JsonObject a, JsonObject body) {
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            if (!e.getKey().equals("id") && !e.getKey().startsWith("_")) {
+                a.add(snake(e.getKey()), e.getValue());
+            }
+        }
+        String[][] aliases = {{"receiver_name", "name"}, {"receiver_phone", "telephone"}, {"zip_code", "zipcode"},
+                {"address1", "address"}, {"address2", "detail_address"}, {"message", "request_message"}};
+        for (String[] al : aliases) {
+            if (a.has(al[0]) && !a.has(al[1])) {
+                a.add(al[1], a.get(al[0]));
+            } else if (a.has(al[1]) && (!a.has(al[0]) || body.has(al[1]))) {
+                a.add(al[0], a.get(al[1]));
+            }
+        }
+        if (bool(a, "is_default")) {
+            for (JsonElement e : list) {
+                if (e != a) {
+                    e.getAsJsonObject().addProperty("is_default", false);
+                }
+            }
+        }
+    }
+
+    private JsonObject inquiryView(JsonObject q, Req r) {
+        JsonObject v = q.deepCopy();
+        JsonObject p = product(text(q, "product_id", null));
+        if (p != null) {
+            v.add("product", productView(p, r));
+        }
+        JsonObject u = Store.find(s.list("users"), "id", text(q, "user_id", null));
+        v.add("user", obj("id", text(u, "id", ""), "name", text(u, "nickname", "")));
+        v.addProperty("is_answered", q.has("answer") && !q.get("answer").isJsonNull());
+        v.addProperty("is_mine", r.user != null && text(q, "user_id", "").equals(text(r.user, "id", "")));
+        return v;
+    }
+
+    private JsonObject verify(String target, String code) {
+        for (JsonElement e : s.list("certifications")) {
+            JsonObject c = e.getAsJsonObject();
+            if (text(c, "target", "").equals(target) && text(c, "code", "").equals(code)) {
+                return obj("is_verified", true, "certification_id", "C" + s.nextId("cert"));
+            }
+        }
+        throw new ApiError(400, 4003, "the certification code does not match");
+    }
+
+    // ---------------------------------------------------------------- catalog: products, categories, search, sellers, brands
+
+    private void catalogRoutes() {
+        on("GET", "products/{product_id}", r -> {
+            JsonObject p = notFound(product(r.p.get("product_id")), "product");
+            JsonObject v = productView(p, r);
+            v.add("images", p.has("images") ? p.get("images") : json(List.of(text(p, "image_url", ""))));
+            v.add("options", p.has("options") ? p.get("options") : new JsonArray());
+            v.addProperty("description", text(p, "description", ""));
+            v.addProperty("is_restock_notice", contains(userList(r, "restock"), text(p, "id", "")));
+            v.add("rating", json(averageRating(text(p, "id", ""))));
+            return v;
+        });
+        on("GET", "products/{productId}/options", r -> {
+            JsonObject p = notFound(product(r.p.get("productId")), "product");
+            return p.has("options") ? p.get("options") : new JsonArray();
+        });
+        on("GET", "products/{product_id}/ad", r -> {
+            JsonObject p = notFound(product(r.p.get("product_id")), "product");
+            String cat = text(p, "category_id", "");
+            return obj("products", productViews(products(x -> cat.equals(text(x, "category_id", "")) && x != p), r));
+        });
+        on("GET", "products", r -> {
+            String cat = r.q("category_id", "category");
+            String seller = r.q("seller_id", "store_id");
+            String ids = r.q("ids", "product_ids");
+            Set<String> cats = cat == null ? null : categoryAndBelow(cat);
+            List<String> want = split(ids);
+            return productPage(products(p -> (cats == null || cats.contains(text(p, "category_id", "")))
+                    && (seller == null || seller.equals(text(p, "seller_id", "")))
+                    && (want.isEmpty() || want.contains(text(p, "id", "")))), r);
+        });
+        Handler byCategory = r -> {
+            String id = r.p.containsKey("categoryId") ? r.p.get("categoryId") : r.p.get("category_id");
+            Set<String> cats = categoryAndBelow(id);
+            return productPage(products(p -> cats.contains(text(p, "category_id", ""))), r);
+        };
+        on("GET", "categories/{categoryId}/products", byCategory);
+        on("GET", "tags/{tagId}/products", r -> productPage(products(p -> hasTag(p, r.p.get("tagId"))), r));
+        on("GET", "tags/tagname/{tagName}/products", r -> productPage(products(p -> hasTag(p, r.p.get("tagName"))), r));
+        for (String section : new String[]{"sports", "digital", "shopping", "luxury", "grooming", "home"}) {
+            on("GET", section + "/products", r -> productPage(products(p -> hasTag(p, section)), r));
+        }
+        Handler personalized = r -> {
+            // products of the categories the user bookmarked or bought, others after them
+            Set<String> liked = new HashSet<>();
+            for (JsonElement e : userList(r, "bookmark_product_nos")) {
+                JsonObject p = product(e.getAsString());
+                if (p != null) {
+                    liked.add(text(p, "category_id", ""));
+                }
+            }
+            List<JsonObject> first = products(p -> liked.contains(text(p, "category_id", "")));
+            List<JsonObject> rest = products(p -> !liked.contains(text(p, "category_id", "")));
+            first.addAll(rest);
+            JsonArray all = productViews(first, r);
+            JsonArray shown = page(all, r);
+            JsonArray next = new JsonArray();
+            for (int i = shown.size(); i < all.size(); i++) {
+                next.add(text(all.get(i).getAsJsonObject(), "id", ""));
+            }
+            return obj("products", shown, "next_products", next);
+        };
+        on("GET", "products/personalized", personalized);
+        on("GET", "home/personalized", personalized);
+        on("GET", "recommend/personalized", personalized);
+        on("GET", "users/self/recommend", r -> personalized.run(r).getAsJsonObject().get("products"));
+        on("GET", "recommend/products", r -> productPage(products(p -> true), r));
+        on("GET", "recommend/products/{product-id}", r -> {
+            JsonObject p = notFound(product(r.p.get("product-id")), "product");
+            String cat = text(p, "category_id", "");
+            return productPage(products(x -> x != p && cat.equals(text(x, "category_id", ""))), r);
+        });
+        // search: each search counts toward popular searches
+        Handler searchProducts = r -> {
+            String kw = r.p.get("search_keyword");
+            countSearch(kw);
+            List<JsonObject> found = products(p -> matches(p, kw, "name", "description") || brandMatches(p, kw));
+            JsonArray stores = new JsonArray();
+            for (JsonElement e : s.list("sellers")) {
+                if (matches(e.getAsJsonObject(), kw, "name", "en_name")) {
+                    stores.add(e);
+                }
+            }
+            JsonArray brands = new JsonArray();
+            for (JsonElement e : s.list("brands")) {
+                if (matches(e.getAsJsonObject(), kw, "brand_name", "brand_en_name")) {
+                    brands.add(e);
+                }
+            }
+            return obj("total_count", found.size(), "products", productPage(found, r), "stores", stores, "brands", brands);
+        };
+        on("GET", "search/products/{search_keyword}", searchProducts);
+        on("GET", "search/products", r -> obj("products", productPage(products(p -> bool(p, "is_ad")), r)));
+        on("GET", "search/sellers/{search_keyword}", r -> {
+            countSearch(r.p.get("search_keyword"));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.list("sellers")) {
+                if (matches(e.getAsJsonObject(), r.p.get("search_keyword"), "name", "en_name")) {
+                    out.add(sellerView(e.getAsJsonObject(), r));
+                }
+            }
+            return obj("total_count", out.size(), "sellers", page(out, r));
+        });
+        on("GET", "search/brand/{search_keyword}", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.list("brands")) {
+                if (matches(e.getAsJsonObject(), r.p.get("search_keyword"), "brand_name", "brand_en_name")) {
+                    out.add(e);
+                }
+            }
+            return out;
+        });
+        on("GET", "search/{search-word}/autocomplete", r -> {
+            String w = r.p.get("search-word");
+            JsonArray names = new JsonArray();
+            for (JsonObject p : products(p -> matches(p, w, "name"))) {
+                names.add(text(p, "name", ""));
+            }
+            JsonArray stores = new JsonArray();
+            for (JsonElement e : s.list("sellers")) {
+                JsonObject sel = e.getAsJsonObject();
+                if (matches(sel, w, "name", "en_name")) {
+                    stores.add(obj("id", text(sel, "id", ""), "name", text(sel, "name", ""), "en_name", text(sel, "en_name", ""),
+                            "image_url", text(sel, "image_url", ""), "text", text(sel, "name", ""), "type", "store"));
+                }
+            }
+            return obj("query", w, "autocomplete", names, "stores", stores);
+        });
+        on("GET", "popular/searches", r -> {
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonElement e : s.list("popular_searches")) {
+                all.add(e.getAsJsonObject());
+            }
+            all.sort((a, b) -> Long.compare(num(b, "count", 0), num(a, "count", 0)));
+            JsonArray out = new JsonArray();
+            for (int i = 0; i < all.size(); i++) {
+                out.add(obj("text", text(all.get(i), "text", ""), "type", text(all.get(i), "type", "keyword"), "rank", i + 1,
+                        "update_datetime", num(all.get(i), "update_datetime", 0)));
+            }
+            return page(out, r);
+        });
+        // sellers and brands
+        on("GET", "sellers/main", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.list("sellers")) {
+                out.add(sellerView(e.getAsJsonObject(), r));
+            }
+            return obj("sellers", page(out, r), "banners", s.list("banners"));
+        });
+        on("GET", "users/self/sellers/main", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : userList(r, "bookmark_seller_nos")) {
+                JsonObject sel = seller(e.getAsString());
+                if (sel != null) {
+                    out.add(sellerView(sel, r));
+                }
+            }
+            return obj("sellers", out, "total_count", out.size());
+        });
+        Handler sellerProducts = r -> {
+            JsonObject sel = notFound(seller(r.p.get("seller-id")), "seller");
+            String name = r.p.get("product-name");
+            List<JsonObject> ps = products(p -> text(p, "seller_id", "").equals(text(sel, "id", ""))
+                    && (name == null || matches(p, name, "name")));
+            JsonArray page = productPage(ps, r);
+            return name == null ? obj("seller", sellerView(sel, r), "products", page, "total_count", ps.size())
+                    : obj("total_count", ps.size(), "products", page);
+        };
+        on("GET", "sellers/{seller-id}/products", sellerProducts);
+        on("GET", "search/sellers/{seller-id}/products/{product-name}", sellerProducts);
+        on("POST", "sellers/{seller_id}/bookmarks", r -> toggle(r, "bookmark_seller_nos", seller(r.p.get("seller_id")), true));
+        on("DELETE", "sellers/{seller_id}/bookmarks", r -> toggle(r, "bookmark_seller_nos", seller(r.p.get("seller_id")), false));
+        on("POST", "sellers/multiple/bookmarks", r -> {
+            JsonArray ok = new JsonArray();
+            JsonArray fail = new JsonArray();
+            JsonArray mine = userList2(user(r), "bookmark_seller_nos");
+            for (String id : ids(r.body, "seller_ids", "sellerIds", "ids", "seller_nos", "sellers")) {
+                JsonObject sel = seller(id);
+                JsonObject item = obj("id", id, "name", text(sel, "name", ""));
+                if (sel == null) {
+                    fail.add(item);
+                } else {
+                    if (!contains(mine, id)) {
+                        mine.add(id);
+                    }
+                    ok.add(item);
+                }
+            }
+            return obj("success_list", ok, "fail_list", fail);
+        });
+        Handler brandProducts = r -> {
+            String no = r.p.containsKey("brandNo") ? r.p.get("brandNo") : r.q("brand_no", "brand_id", "brandNo");
+            String name = r.p.get("productName");
+            List<JsonObject> ps = products(p -> (no == null || no.equals(text(p, "brand_no", "")))
+                    && (name == null || matches(p, name, "name")));
+            JsonObject br = no == null ? null : brand(no);
+            return r.path.startsWith("brands/") && name != null
+                    ? obj("total_count", ps.size(), "products", productPage(ps, r))
+                    : obj("brand", br, "products", productPage(ps, r), "total_count", ps.size());
+        };
+        on("GET", "brands/{brandNo}/products", brandProducts);
+        on("GET", "brands/{brandNo}/products/{productName}", brandProducts);
+        on("GET", "brand/products", brandProducts);
+        on("POST", "products/{product_id}/bookmarks", r -> toggle(r, "bookmark_product_nos", product(r.p.get("product_id")), true));
+        on("DELETE", "products/{product_id}/bookmarks", r -> toggle(r, "bookmark_product_nos", product(r.p.get("product_id")), false));
+        on("GET", "users/self/products", r -> {
+            List<JsonObject> ps = new ArrayList<>();
+            for (JsonElement e : reversed(userList(r, "bookmark_product_nos"))) {
+                JsonObject p = product(e.getAsString());
+                if (p != null) {
+                    ps.add(p);
+                }
+            }
+            return obj("total_count", ps.size(), "products", page(productViews(ps, r), r));
+        });
+        on("POST", "products/{product_id}/notice/restock", r -> toggle(r, "restock", product(r.p.get("product_id")), true));
+        on("DELETE", "products/{product_id}/notice/restock", r -> toggle(r, "restock", product(r.p.get("product_id")), false));
+        // product questions
+        Handler inquiries = r -> {
+            String pid = r.p.containsKey("productId") ? r.p.get("productId") : r.p.get("product_id");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.list("inquiries")) {
+                if (text(e.getAsJsonObject(), "product_id", "").equals(pid)) {
+                    out.add(inquiryView(e.getAsJsonObject(), r));
+                }
+            }
+            return page(reversed(out), r);
+        };
+        on("GET", "products/{productId}/inquiries", inquiries);
+        on("POST", "products/{productId}/inquiries", r -> {
+            JsonObject u = user(r);
+            notFound(product(r.p.get("productId")), "product");
+            s.list("inquiries").add(obj("id", s.nextId("inquiry"), "product_id", r.p.get("productId"), "user_id", text(u, "id", ""),
+                    "text", field(r.body, "text", "contents", "content", "question"), "type", field(r.body, "type", "inquiry_type"),
+                    "is_secret", bool(r.body, "is_secret"), "created_time", now()));
+            return JsonNull.INSTANCE;
+        });
+        on("DELETE", "products/{productId}/inquiries/{inquiryId}", r -> {
+            JsonObject q = notFound(Store.find(s.list("inquiries"), "id", r.p.get("inquiryId")), "inquiry");
+            if (!text(q, "user_id", "").equals(text(user(r), "id", ""))) {
+                throw new ApiError(403, 403, "not your inquiry");
+            }
+            s.list("inquiries").remove(q);
+            return JsonNull.INSTANCE;
+        });
+        // coordination (styled looks)
+        on("GET", "coordinations", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.list("coordinations")) {
+                out.add(coordiView(e.getAsJsonObject(), r));
+            }
+            return page(out, r);
+        });
+        on("GET", "coordinations/{coordi_no}", r -> coordiView(notFound(Store.find(s.list("coordinations"), "id", r.p.get("coordi_no")), "coordination"), r));
+        on("GET", "coordinations/bookmark", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : userList(r, "bookmark_coordi_nos")) {
+                JsonObject c = Store.find(s.list("coordinations"), "id", e.getAsString());
+                if (c != null) {
+                    out.add(coordiView(c, r));
+                }
+            }
+            return obj("total_count", out.size(), "coordinations", page(out, r));
+        });
+        on("POST", "coordinations/{coordi_no}/bookmark", r -> toggle(r, "bookmark_coordi_nos",
+                Store.find(s.list("coordinations"), "id", r.p.get("coordi_no")), true));
+        on("DELETE", "coordinations/{coordi_no}/bookmark", r -> {
+            toggle(r, "bookmark_coordi_nos", Store.find(s.list("coordinations"), "id", r.p.get("coordi_no")), false);
+            return obj("is_bookmark", false, "coordi_no", r.p.get("coordi_no"));
+        });
+    }
+
+    private boolean brandMatches(JsonObject p, String kw) {
+        JsonObject b = brand(text(p, "brand_no", null));
+        return b != null && matches(b, kw, "brand_name", "brand_en_name");
+    }
+
+    private double averageRating(String productId) {
+        double sum = 0;
+        List<JsonObject> rs = reviewsOf(productId);
+        for (JsonObject rv : rs) {
+            sum += num(rv, "rating", 0);
+        }
+        return rs.isEmpty() ? 0 : Math.round(sum * 10 / rs.size()) / 10.0;
+    }
+
+    private void countSearch(String kw) {
+        if (kw == null || kw.isEmpty()) {
+            return;
+        }
+        JsonObject e = Store.find(s.list("popular_searches"), "text", kw);
+        if (e == null) {
+            e = obj("text", kw, "type", "keyword", "count", 0);
+            s.list("popular_searches").add(e);
+        }
+        e.addProperty("count", num(e, "count", 0) + 1);
+        e.addProperty("update_datetime", System.currentTimeMillis() / 1000);
+    }
+
+    private JsonObject sellerView(JsonObject sel, Req r) {
+        JsonObject v = sel.deepCopy();
+        String id = text(sel, "id", "");
+        v.addProperty("is_bookmarked", contains(userList(r, "bookmark_seller_nos"), id));
+        v.add("products", productViews(products(p -> id.equals(text(p, "seller_id", ""))), r));
+        return v;
+    }
+
+    private JsonObject coordiView(JsonObject c, Req r) {
+        JsonObject v = c.deepCopy();
+        v.addProperty("is_bookmark", contains(userList(r, "bookmark_coordi_nos"), text(c, "id", "")));
+        List<JsonObject> ps = new ArrayList<>();
+        for (String id : ids(c, "product_ids")) {
+            JsonObject p = product(id);
+            if (p != null) {
+                ps.add(p);
+            }
+        }
+        v.add("products", productViews(ps, r));
+        v.remove("product_ids");
+        return v;
+    }
+
+    /** Adds or removes an id on one of the user's lists (bookmarks, restock notices). */
+    private JsonElement toggle(Req r, String list, JsonObject target, boolean add) {
+        JsonArray mine = userList2(user(r), list);
+        String id = text(notFound(target, "item"), "id", text(target, "brand_no", ""));
+        if (add && !contains(mine, id)) {
+            mine.add(id);
+        } else if (!add) {
+            removeValue(mine, id);
+        }
+        return obj("id", id, "is_bookmark", add, "count", mine.size());
+    }
+
+    // ---------------------------------------------------------------- cart, checkout, orders, refunds
+
+    private JsonArray cart(Req r) {
+        return userList(r, "cart");
+    }
+
+    private JsonObject cartView(Req r, List<String> onlyLineIds) {
+        Map<String, JsonArray> bySeller = new LinkedHashMap<>();
+        long productPrice = 0;
+        long delivery = 0;
+        for (JsonElement e : cart(r)) {
+            JsonObject line = e.getAsJsonObject();
+            if (onlyLineIds != null && !onlyLineIds.isEmpty() && !onlyLineIds.contains(text(line, "id", ""))) {
+                continue;
+            }
+            JsonObject p = product(text(line, "product_id", null));
+            if (p == null) {
+                continue;
+            }
+            JsonObject v = productView(p, r);
+            long count = num(line, "count", 1);
+            v.addProperty("cart_id", text(line, "id", ""));
+            v.addProperty("count", count);
+            v.addProperty("quantity", count);
+            v.addProperty("option_id", text(line, "option_id", null));
+            v.addProperty("option_name", text(line, "option_name", null));
+            v.addProperty("total_price", num(v, "sale_price", 0) * count);
+            productPrice += num(v, "sale_price", 0) * count;
+            bySeller.computeIfAbsent(text(p, "seller_id", ""), k -> new JsonArray()).add(v);
+        }
+        JsonArray sellers = new JsonArray();
+        for (Map.Entry<String, JsonArray> e : bySeller.entrySet()) {
+            JsonObject sel = seller(e.getKey());
+            long sum = 0;
+            for (JsonElement v : e.getValue()) {
+                sum += num(v.getAsJsonObject(), "total_price", 0);
+            }
+            long fee = sum >= num(sel, "free_delivery_over", Long.MAX_VALUE) ? 0 : num(sel, "delivery_price", 0);
+            delivery += fee;
+            sellers.add(obj("seller_info", obj("id", e.getKey(), "name", text(sel, "name", "")), "seller_name", text(sel, "name", ""),
+                    "delivery_price", fee, "products", e.getValue()));
+        }
+        return obj("middle_banners", s.list("cart_banners"), "normal", obj("sellers", sellers),
+                "total", obj("product_price", productPrice, "delivery_price", delivery, "price", productPrice + delivery));
+    }
+
+    private JsonObject cartCount(Req r) {
+        return obj("count", cart(r).size());
+    }
+
+    private void cartAndOrderRoutes() {
+        on("GET", "cart/count", this::cartCount);
+        on("GET", "cart", r -> cartView(r, null));
+        on("POST", "cart", r -> {
+            JsonArray cart = userList2(user(r), "cart");
+            for (JsonObject item : items(r.body)) {
+                String pid = field(item, "product_id", "productId", "id", "product_no", "productNo");
+                JsonObject p = product(pid);
+                if (p == null) {
+                    throw new ApiError(400, 4004, "product " + pid + " not found");
+                }
+                long count = Math.max(1, num(item, "count", num(item, "quantity", num(item, "ea", 1))));
+                String option = field(item, "option_name", "optionName", "option_product_name", "optionProductName");
+                String optionId = field(item, "option_id", "optionId", "option_product_id");
+                JsonObject line = null;
+                for (JsonElement e : cart) {
+                    JsonObject l = e.getAsJsonObject();
+                    if (text(l, "product_id", "").equals(pid) && String.valueOf(option).equals(text(l, "option_name", "null"))) {
+                        line = l;
+                    }
+                }
+                long have = line == null ? 0 : num(line, "count", 0);
+                if (have + count > num(p, "stock", 0)) {
+                    throw new ApiError(400, 4005, "only " + num(p, "stock", 0) + " left of " + text(p, "name", ""));
+                }
+                if (line == null) {
+                    cart.add(obj("id", s.nextId("cart"), "product_id", pid, "option_name", option, "option_id", optionId,
+                            "count", count));
+                } else {
+                    line.addProperty("count", have + count);
+                }
+            }
+            return cartCount(r);
+        });
+        on("PUT", "cart/{productId}/count/{count}", r -> {
+            JsonArray cart = userList2(user(r), "cart");
+            JsonObject line = Store.find(cart, "id", r.p.get("productId"));
+            if (line == null) {
+                line = notFound(Store.find(cart, "product_id", r.p.get("productId")), "cart item");
+            }
+            long count = parse(r.p.get("count"), 1);
+            JsonObject p = product(text(line, "product_id", null));
+            if (count > num(p, "stock", 0)) {
+                throw new ApiError(400, 4005, "only " + num(p, "stock", 0) + " left");
+            }
+            if (count <= 0) {
+                cart.remove(line);
+            } else {
+                line.addProperty("count", count);
+            }
+            return JsonNull.INSTANCE;
+        });
+        on("DELETE", "cart", r -> {
+            JsonArray cart = userList2(user(r), "cart");
+            List<String> gone = new ArrayList<>();
+            for (String v : r.q.values()) {
+                gone.addAll(split(v));
+            }
+            for (int i = cart.size() - 1; i >= 0; i--) {
+                JsonObject l = cart.get(i).getAsJsonObject();
+                if (gone.isEmpty() || gone.contains(text(l, "id", "")) || gone.contains(text(l, "product_id", ""))) {
+                    cart.remove(i);
+                }
+            }
+            return cartCount(r);
+        });
+        // the order sheet: the cart lines to buy (query cart_ids / ids, else the whole cart)
+        on("GET", "orders/temporary", r -> {
+            JsonObject u = user(r);
+            JsonObject sheet = cartView(r, split(r.q("cart_ids", "ids", "cart_id")));
+            JsonObject address = null;
+            for (JsonElement e : userList2(u, "addresses")) {
+                if (bool(e.getAsJsonObject(), "is_default")) {
+                    address = e.getAsJsonObject();
+                }
+            }
+            return obj("point", num(u, "point", 0), "total", sheet.get("total"), "shipping_address", address,
+                    "orderer", obj("name", text(u, "name", ""), "phone", text(u, "phone", ""), "email", text(u, "email", "")),
+                    "coupons", usableCoupons(u), "settlement_type", s.list("settlement_types"),
+                    "normal", obj("sellers", sheet.getAsJsonObject("normal").get("sellers")),
+                    "info", obj("max_point_ratio", num(s.object("meta"), "max_point_ratio", 100), "settlement_type_id", 1,
+                            "delivery_requests", s.list("delivery_requests")));
+        });
+        on("POST", "checkout", r -> checkout(r));
+        on("GET", "checkout/{checkoutId}/complete", r -> {
+            JsonObject o = notFound(Store.find(s.list("orders"), "checkout_id", r.p.get("checkoutId")), "checkout");
+            mine(r, o);
+            return orderView(o, r);
+        });
+        on("GET", "orders", r -> {
+            JsonArray out = new JsonArray();
+            String status = r.q("status", "status_code", "type");
+            for (JsonElement e : reversed(s.list("orders"))) {
+                JsonObject o = e.getAsJsonObject();
+                if (r.user != null && text(o, "user_id", "").equals(text(r.user, "id", ""))
+                        && (status == null || status.isEmpty() || status.equalsIgnoreCase(text(o, "status_code", "")))) {
+                    out.add(orderView(o, r));
+                }
+            }
+            return obj("total_count", out.size(), "orders", page(out, r));
+        });
+        on("GET", "orders/{orderId}/detail", r -> orderView(mine(r, order(r.p.get("orderId"))), r));
+        on("PATCH", "orders/{orderId}/cancel", r -> {
+            JsonObject o = mine(r, order(r.p.get("orderId")));
+            for (JsonElement d : o.getAsJsonArray("items")) {
+                cancelDetail(o, d.getAsJsonObject(), "order cancelled");
+            }
+            return JsonNull.INSTANCE;
+        });
+        on("GET", "orders/detail/{orderId}/cancel", r -> {
+            JsonObject[] od = detail(r, r.p.get("orderId"));
+            return cancelInfo(od[0], od[1]);
+        });
+        on("POST", "orders/detail/{orderId}/cancel", r -> {
+            JsonObject[] od = detail(r, r.p.get("orderId"));
+            if (!"PAID".equals(text(od[1], "status_code", ""))) {
+                throw new ApiError(400, 4006, "this item can no longer be cancelled");
+            }
+            cancelDetail(od[0], od[1], field(r.body, "reason", "reason_text", "cancel_reason"));
+            return cancelInfo(od[0], od[1]);
+        });
+        on("DELETE", "orders/detail/{orderId}/cancel", r -> {
+            JsonObject[] od = detail(r, r.p.get("orderId"));
+            setStatus(od[1], "PAID");
+            return JsonNull.INSTANCE;
+        });
+        on("POST", "orders/detail/{orderId}/confirm", r -> {
+            JsonObject[] od = detail(r, r.p.get("orderId"));
+            if (!bool(od[1], "confirmed")) {
+                setStatus(od[1], "CONFIRMED");
+                od[1].addProperty("confirmed", true);
+                long earned = num(od[1], "price", 0) * num(od[1], "count", 1) * num(s.object("meta"), "purchase_point_rate", 1) / 100;
+                addPoints(user(r), earned, "purchase confirmed: " + text(od[1], "name", ""));
+            }
+            return JsonNull.INSTANCE;
+        });
+        on("POST", "orders/detail/{orderId}/invoice", r -> {
+            JsonObject[] od = detail(r, r.p.get("orderId"));
+            od[1].add("return_invoice", r.body);
+            return JsonNull.INSTANCE;
+        });
+        on("PATCH", "orders/detail/{orderDetailNo}/bank", r -> {
+            JsonObject[] od = detail(r, r.p.get("orderDetailNo"));
+            od[0].add("refund_bank", r.body);
+            return JsonNull.INSTANCE;
+        });
+        on("GET", "orders/detail/{orderDetailNo}/refund/reason/list", r -> s.list("refund_reasons"));
+        on("GET", "orders/detail/{orderId}/refund/estimate", r -> {
+            JsonObject[] od = detail(r, r.p.get("orderId"));
+            return refundInfo(od[0], od[1], "exchange".equalsIgnoreCase(r.q("type")));
+        });
+        on("POST", "orders/detail/{orderId}/refund-with-image", r -> {
+            JsonObject[] od = detail(r, r.p.get("orderId"));
+            String st = text(od[1], "status_code", "");
+            if (!st.equals("DELIVERED") && !st.equals("SHIPPING") && !st.equals("PAID")) {
+                throw new ApiError(400, 4007, "this item cannot be returned now");
+            }
+            setStatus(od[1], "REFUND_REQUESTED");
+            od[1].add("refund_request", obj("reason", field(r.body, "reason", "reason_text", "refund_reason"),
+                    "is_exchange", bool(r.body, "is_exchange") || String.valueOf(field(r.body, "refund_type")).toLowerCase(Locale.ROOT).contains("exchange"), "images", num(r.body, "_files", 0), "date", now()));
+            return orderView(od[0], r);
+        });
+        on("GET", "orders/detail/{orderId}/refund/detail", r -> {
+            JsonObject[] od = detail(r, r.p.get("orderId"));
+            JsonObject info = refundInfo(od[0], od[1], false);
+            return obj("refund", info, "shipping_address", od[0].get("address"), "banks", s.list("banks"),
+                    "section_1", new JsonArray(), "request", od[1].get("refund_request"));
+        });
+        on("DELETE", "orders/detail/{orderId}/refund", r -> {
+            JsonObject[] od = detail(r, r.p.get("orderId"));
+            if (!"REFUND_REQUESTED".equals(text(od[1], "status_code", ""))) {
+                throw new ApiError(400, 4008, "no return request to withdraw");
+            }
+            setStatus(od[1], "DELIVERED");
+            od[1].remove("refund_request");
+            return JsonNull.INSTANCE;
+        });
+        on("GET", "bpay/payments/methods", r -> obj("bpay_icon_image_url", text(s.object("meta"), "bpay_icon_image_url", ""),
+                "payment_methods", userList(r, "payment_methods")));
+    }
+
+    /** The items of a cart-add or checkout body: an array under any key, or the body itself. */
+    private static List<JsonObject> items(JsonObject body) {
+        List<JsonObject> out = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            if (e.getValue().isJsonArray()) {
+                for (JsonElement x : e.getValue().getAsJsonArray()) {
+                    if (x.isJsonObject()) {
+                        out.add(x.getAsJsonObject());
+                    }
+                }
+                if (!out.isEmpty()) {
+                    return out;
+                }
+            }
+        }
+        if (!body.entrySet().isEmpty()) {
+            out.add(body);
+        }
+        return out;
+    }
+
+    private JsonObject order(String id) {
+        JsonObject o = Store.find(s.list("orders"), "id", id);
+        return notFound(o == null ? Store.find(s.list("orders"), "code", id) : o, "order");
+    }
+
+    private JsonObject mine(Req r, JsonObject o) {
+        if (!text(o, "user_id", "").equals(text(user(r), "id", ""))) {
+            throw new ApiError(403, 403, "not your order");
+        }
+        return o;
+    }
+
+    /** The order and its item (order detail) with this detail id. */
+    private JsonObject[] detail(Req r, String detailId) {
+        for (JsonElement e : s.list("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject d = Store.find(o.getAsJsonArray("items"), "id", detailId);
+            if (d != null) {
+                mine(r, o);
+                return new JsonObject[]{o, d};
+            }
+        }
+        throw new ApiError(404, 404, "order item not found");
+    }
+
+    private static final Map<String, String> STATUS_NAMES = Map.of("PAID", "payment complete", "SHIPPING", "shipping",
+            "DELIVERED", "delivered", "CONFIRMED", "purchase confirmed", "CANCELLED", "cancelled",
+            "REFUND_REQUESTED", "return requested", "REFUNDED", "returned");
+
+    private static void setStatus(JsonObject d, String code) {
+        d.addProperty("status_code", code);
+        d.addProperty("order_status_code", code);
+        d.addProperty("status_name", STATUS_NAMES.getOrDefault(code, code));
+        d.addProperty("order_status_name", STATUS_NAMES.getOrDefault(code, code));
+    }
+
+    private void cancelDetail(JsonObject o, JsonObject d, String reason) {
+        if (!"PAID".equals(text(d, "status_code", ""))) {
+            return;
+        }
+        setStatus(d, "CANCELLED");
+        d.addProperty("cancel_reason", reason);
+        JsonObject p = product(text(d, "product_id", null));
+        if (p != null) {
+            p.addProperty("stock", num(p, "stock", 0) + num(d, "count", 1));
+        }
+        JsonObject u = Store.find(s.list("users"), "id", text(o, "user_id", null));
+        long usedPoint = num(d, "used_point", 0);
+        if (u != null && usedPoint > 0) {
+            addPoints(u, usedPoint, "order cancelled: " + text(d, "name", ""));
+        }
+    }
+
+    private static void addPoints(JsonObject u, long amount, String why) {
+        if (amount == 0) {
+            return;
+        }
+        u.addProperty("point", num(u, "point", 0) + amount);
+        userList2(u, "point_history").add(obj("id", String.valueOf(userList2(u, "point_history").size() + 1), "text", why,
+                "point", amount, "created_time", now()));
+    }
+
+    private JsonObject cancelInfo(JsonObject o, JsonObject d) {
+        long price = num(d, "price", 0) * num(d, "count", 1);
+        JsonObject msg = obj("text", text(d, "status_name", ""), "add_text", text(d, "cancel_reason", ""));
+        return obj("cancel", obj("type", 1, "message", text(d, "status_name", ""), "message_info", msg),
+                "refund", obj("type", 1, "message", String.valueOf(price - num(d, "used_point", 0)), "message_info", msg),
+                "add_info", obj("order", obj("id", text(o, "id", ""), "code", text(o, "code", ""), "detail_qty", num(d, "count", 1),
+                        "detail_sale_price", price),
+                        "product", obj("id", text(d, "product_id", ""), "name", text(d, "name", ""), "root_category_name", ""),
+                        "seller", obj("id", text(d, "seller_id", ""), "name", text(seller(text(d, "seller_id", null)), "name", "")),
+                        "payment_complete_date", text(o, "created_time", "")));
+    }
+
+    private JsonObject refundInfo(JsonObject o, JsonObject d, boolean exchange) {
+        long price = num(d, "price", 0) * num(d, "count", 1);
+        long returnFee = num(seller(text(d, "seller_id", null)), "return_price", 0);
+        return obj("product_price", price, "coupon_price", 0, "total_price", Math.max(0, price - returnFee),
+                "method", text(o, "settlement_type", ""), "point", obj("od", num(d, "used_point", 0), "dd", 0),
+                "delivery", obj("price", returnFee), "type", exchange ? 2 : 1,
+                "order_detail", obj("order_status_code", text(d, "status_code", ""), "order_status_name", text(d, "status_name", "")),
+                "request", d.get("refund_request"), "bank_account_info", o.get("refund_bank"));
+    }
+
+    private JsonObject orderView(JsonObject o, Req r) {
+        JsonObject v = o.deepCopy();
+        JsonArray items = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject d = e.getAsJsonObject().deepCopy();
+            JsonObject p = product(text(d, "product_id", null));
+            if (p != null) {
+                d.add("product", productView(p, r));
+                d.addProperty("image_url", text(p, "image_url", ""));
+            }
+            d.addProperty("order_detail_id", text(d, "id", ""));
+            d.addProperty("is_review_writable", bool(d, "confirmed") && !hasReview(text(d, "id", "")));
+            items.add(d);
+        }
+        v.add("items", items);
+        v.add("products", items);
+        v.addProperty("order_id", text(o, "id", ""));
+        return v;
+    }
+
+    private JsonElement checkout(Req r) {
+        JsonObject u = user(r);
+        JsonArray cart = userList2(u, "cart");
+        // lines to buy: cart ids in the body, else body items with product ids, else the whole cart
+        List<String> cartIds = ids(r.body, "cart_ids", "cartIds", "cart_id_list", "carts");
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonElement e : cart) {
+            if (cartIds.isEmpty() || cartIds.contains(text(e.getAsJsonObject(), "id", ""))) {
+                lines.add(e.getAsJsonObject());
+            }
+        }
+        if (cartIds.isEmpty()) {
+            List<JsonObject> given = new ArrayList<>();
+            for (JsonObject it : items(r.body)) {
+                if (field(it, "product_id", "productId") != null) {
+                    given.add(obj("product_id", field(it, "product_id", "productId"), "count", num(it, "count", num(it, "quantity", 1)),
+                            "option_name", field(it, "option_name", "optionName")));
+                }
+            }
+            if (!given.isEmpty()) {
+                lines = given;
+            }
+        }
+        if (lines.isEmpty()) {
+            throw new ApiError(400, 4009, "nothing to order");
+        }
+        JsonObject address = null;
+        String addressId = field(r.body, "address_id", "addressId", "delivery_address_id");
+        for (JsonElement e : userList2(u, "addresses")) {
+            JsonObject a = e.getAsJsonObject();
+            if (addressId != null ? addressId.equals(text(a, "id", "")) : bool(a, "is_default")) {
+                address = a;
+            }
+        }
+        JsonObject given = obj(r.body.get("shipping_address"));
+        if (address == null && given != null) {
+            address = given;
+        }
+        if (address == null) {
+            throw new ApiError(400, 4010, "no delivery address");
+        }
+        long usePoint = Math.max(0, num(r.body, "point", num(r.body, "use_point", 0)));
+        if (usePoint > num(u, "point", 0)) {
+            throw new ApiError(400, 4011, "not enough points");
+        }
+        String orderId = s.nextId("order");
+        JsonArray details = new JsonArray();
+        Set<Integer> stores = new java.util.TreeSet<>();
+        long total = 0;
+        for (JsonObject line : lines) {
+            JsonObject p = notFound(product(text(line, "product_id", null)), "product");
+            long count = num(line, "count", 1);
+            if (count > num(p, "stock", 0)) {
+                throw new ApiError(400, 4005, text(p, "name", "") + " is sold out");
+            }
+        }
+        for (JsonObject line : lines) {
+            JsonObject p = product(text(line, "product_id", null));
+            long count = num(line, "count", 1);
+            p.addProperty("stock", num(p, "stock", 0) - count);
+            p.addProperty("sales", num(p, "sales", 0) + count);
+            long price = num(p, "sale_price", num(p, "price", 0));
+            total += price * count;
+            JsonObject d = obj("id", s.nextId("order_detail"), "product_id", text(p, "id", ""), "name", text(p, "name", ""),
+                    "seller_id", text(p, "seller_id", ""), "option_name", text(line, "option_name", null), "count", count,
+                    "price", price);
+            setStatus(d, "PAID");
+            details.add(d);
+            stores.add((int) num(p, "seller_id", 0));
+            cart.remove(line);
+        }
+        // the points used are spread over the items so a cancel can give back each item's share
+        long left = usePoint;
+        for (int i = 0; i < details.size(); i++) {
+            JsonObject d = details.get(i).getAsJsonObject();
+            long share = i == details.size() - 1 ? left : usePoint * num(d, "price", 0) * num(d, "count", 1) / Math.max(1, total);
+            d.addProperty("used_point", share);
+            left -= share;
+        }
+        addPoints(u, -usePoint, "used for order " + orderId);
+        String checkoutId = "CK" + orderId;
+        JsonObject order = obj("id", orderId, "code", "O" + orderId, "checkout_id", checkoutId, "user_id", text(u, "id", ""),
+                "created_time", now(), "address", address.deepCopy(), "items", details,
+                "settlement_type", field(r.body, "settlement_type", "settlementType", "payment_method"),
+                "product_price", total, "point", usePoint, "total_price", total - usePoint);
+        s.list("orders").add(order);
+        userList2(u, "alarms").add(obj("id", s.nextId("alarm"), "text", "order " + order.get("code").getAsString() + " placed",
+                "created_time", now(), "is_read", false));
+        return obj("checkout_id", checkoutId, "order_id", orderId, "success_store_list", json(new ArrayList<>(stores)),
+                "is_personal_customs_code", false, "fast_pay_info", obj("is_fast_pay", false, "checkout_count", 1));
+    }
+
+    // ---------------------------------------------------------------- reviews
+
+    private boolean hasReview(String orderDetailId) {
+        return Store.find(s.list("reviews"), "order_detail_id", orderDetailId) != null;
+    }
+
+    private JsonObject reviewView(JsonObject rv, Req r) {
+        JsonObject v = rv.deepCopy();
+        JsonObject u = Store.find(s.list("users"), "id", text(rv, "user_id", null));
+        v.add("user", obj("id", text(u, "id", ""), "name", text(u, "nickname", ""), "image_url", text(u, "photo_url", "")));
+        JsonArray likes = rv.has("likes") ? rv.getAsJsonArray("likes") : new JsonArray();
+        v.addProperty("like_count", likes.size());
+        v.addProperty("is_like", r.user != null && contains(likes, text(r.user, "id", "")));
+        v.remove("likes");
+        return v;
+    }
+
+    private List<JsonObject> writeable(JsonObject u) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : s.list("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!text(o, "user_id", "").equals(text(u, "id", ""))) {
+                continue;
+            }
+            for (JsonElement d : o.getAsJsonArray("items")) {
+                if (bool(d.getAsJsonObject(), "confirmed") && !hasReview(text(d.getAsJsonObject(), "id", ""))) {
+                    out.add(d.getAsJsonObject());
+                }
+            }
+        }
+        return out;
+    }
+
+    private void reviewRoutes() {
+        on("GET", "products/{productid}/reviews", r -> {
+            String pid = r.p.get("productid");
+            boolean photo = "photo".equals(r.q("type")) || bool(mapObj(r.q), "is_photo");
+            JsonArray out = new JsonArray();
+            for (JsonObject rv : reviewsOf(pid)) {
+                if (!photo || num(rv, "image_count", 0) > 0) {
+                    out.add(reviewView(rv, r));
+                }
+            }
+            return obj("total_count", out.size(), "rating", averageRating(pid), "is_cloth", bool(product(pid), "is_cloth"),
+                    "reviews", page(reversed(out), r));
+        });
+        on("POST", "reviews", r -> {
+            JsonObject u = user(r);
+            String detailId = field(r.body, "order_detail_id", "orderDetailId", "order_detail_no", "order_id");
+            JsonObject d = null;
+            for (JsonObject w : writeable(u)) {
+                if (w.get("id").getAsString().equals(detailId) || detailId == null && w.get("product_id").getAsString()
+                        .equals(field(r.body, "product_id", "productId"))) {
+                    d = w;
+                }
+            }
+            if (d == null) {
+                throw new ApiError(400, 4012, "no confirmed purchase to review");
+            }
+            JsonObject rv = obj("id", s.nextId("review"), "product_id", text(d, "product_id", ""), "order_detail_id", text(d, "id", ""),
+                    "user_id", text(u, "id", ""), "rating", num(r.body, "rating", num(r.body, "evaluation", 5)),
+                    "text", field(r.body, "text", "contents", "content"), "image_count", num(r.body, "_files", 0),
+                    "option_name", text(d, "option_name", null), "created_time", now(), "likes", new JsonArray());
+            s.list("reviews").add(rv);
+            String meta = num(rv, "image_count", 0) > 0 ? "photo_review_point" : "text_review_point";
+            addPoints(u, num(s.object("meta"), meta, 0), "review: " + text(d, "name", ""));
+            return JsonNull.INSTANCE;
+        });
+        on("GET", "reviews/{reviewId}", r -> reviewView(notFound(Store.find(s.list("reviews"), "id", r.p.get("reviewId")), "review"), r));
+        on("POST", "reviews/{reviewId}/modify", r -> {
+            JsonObject rv = myReview(r);
+            String text = field(r.body, "text", "contents", "content");
+            if (text != null) {
+                rv.addProperty("text", text);
+            }
+            if (r.body.has("rating")) {
+                rv.addProperty("rating", num(r.body, "rating", 5));
+            }
+            return JsonNull.INSTANCE;
+        });
+        on("DELETE", "reviews/{reviewId}", r -> {
+            s.list("reviews").remove(myReview(r));
+            return JsonNull.INSTANCE;
+        });
+        on("POST", "reviews/{reviewId}/likes", r -> like(r, true));
+        on("DELETE", "reviews/{reviewId}/likes", r -> like(r, false));
+        on("GET", "reviews/{review_no}/likes", r -> {
+            JsonObject rv = notFound(Store.find(s.list("reviews"), "id", r.p.get("review_no")), "review");
+            JsonArray out = new JsonArray();
+            for (JsonElement id : rv.has("likes") ? rv.getAsJsonArray("likes") : new JsonArray()) {
+                JsonObject u = Store.find(s.list("users"), "id", id.getAsString());
+                out.add(obj("nickname", text(u, "nickname", ""), "photo_url", text(u, "photo_url", ""), "member_no", id.getAsString()));
+            }
+            return page(out, r);
+        });
+        on("DELETE", "reviews/{reviewId}/comments/{commentsId}", r -> {
+            JsonObject rv = notFound(Store.find(s.list("reviews"), "id", r.p.get("reviewId")), "review");
+            JsonArray comments = rv.has("comments") ? rv.getAsJsonArray("comments") : new JsonArray();
+            JsonObject c = notFound(Store.find(comments, "id", r.p.get("commentsId")), "comment");
+            if (!text(c, "user_id", "").equals(text(user(r), "id", ""))) {
+                throw new ApiError(403, 403, "not your comment");
+            }
+            comments.remove(c);
+            return JsonNull.INSTANCE;
+        });
+        on("GET", "reviews/additional-info", r -> obj("is_cloth", bool(product(r.q("product_id", "productId")), "is_cloth")));
+        on("GET", "users/{user_id}/reviews", r -> {
+            JsonObject u = Store.find(s.list("users"), "id", r.p.get("user_id"));
+            if (u == null) {
+                u = user(r);
+            }
+            JsonArray writeable = new JsonArray();
+            if (r.user == u) {
+                for (JsonObject d : writeable(u)) {
+                    JsonObject v = d.deepCopy();
+                    v.addProperty("order_detail_id", text(d, "id", ""));
+                    JsonObject p = product(text(d, "product_id", null));
+                    if (p != null) {
+                        v.add("product", productView(p, r));
+                    }
+                    writeable.add(v);
+                }
+            }
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : reversed(s.list("reviews"))) {
+                if (text(e.getAsJsonObject(), "user_id", "").equals(text(u, "id", ""))) {
+                    JsonObject v = reviewView(e.getAsJsonObject(), r);
+                    JsonObject p = product(text(v, "product_id", null));
+                    if (p != null) {
+                        v.add("product", productView(p, r));
+                    }
+                    mine.add(v);
+                }
+            }
+            boolean wantWriteable = String.valueOf(r.q("type", "tab", "status")).toLowerCase(Locale.ROOT).contains("writ");
+            return obj("total_count", wantWriteable ? writeable.size() : mine.size(),
+                    "reviews", page(wantWriteable ? writeable : mine, r), "writeable_reviews", writeable,
+                    "writeable_count", writeable.size(), "review_count", mine.size());
+        });
+        on("GET", "users/{member_no}/reviews/count", r -> {
+            JsonObject u = notFound(Store.find(s.list("users"), "id", r.p.get("member_no")), "user");
+            int written = 0;
+            for (JsonElement e : s.list("reviews")) {
+                written += text(e.getAsJsonObject(), "user_id", "").equals(text(u, "id", "")) ? 1 : 0;
+            }
+            return obj("count", writeable(u).size(), "writeable_count", writeable(u).size(), "review_count", written);
+        });
+    }
+
+    private JsonObject myReview(Req r) {
+        JsonObject rv = notFound(Store.find(s.list("reviews"), "id", r.p.get("reviewId")), "review");
+        if (!text(rv, "user_id", "").equals(text(user(r), "id", ""))) {
+            throw new ApiError(403, 403, "not your review");
+        }
+        return rv;
+    }
+
+    private JsonElement like(Req r, boolean on) {
+        JsonObject rv = notFound(Store.find(s.list("reviews"), "id", r.p.get("reviewId")), "review");
+        if (!rv.has("likes")) {
+            rv.add("likes", new JsonArray());
+        }
+        String me = text(user(r), "id", "");
+        if (on && !contains(rv.getAsJsonArray("likes"), me)) {
+            rv.getAsJsonArray("likes").add(me);
+        } else if (!on) {
+            removeValue(rv.getAsJsonArray("likes"), me);
+        }
+        return obj("like_count", rv.getAsJsonArray("likes").size());
+    }
+
+    // ---------------------------------------------------------------- coupons, points, events
+
+    private JsonArray usableCoupons(JsonObject u) {
+        JsonArray out = new JsonArray();
+        for (JsonElement id : userList2(u, "coupon_ids")) {
+            JsonObject c = Store.find(s.list("coupons"), "id", id.getAsString());
+            if (c != null) {
+                JsonObject v = c.deepCopy();
+                v.addProperty("usable", !contains(userList2(u, "used_coupon_ids"), id.getAsString()));
+                v.addProperty("status", bool(v, "usable") ? "usable" : "used");
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    private JsonObject downloadCoupons(Req r, List<String> ids) {
+        JsonObject u = user(r);
+        JsonArray mine = userList2(u, "coupon_ids");
+        JsonArray ok = new JsonArray();
+        for (String id : ids) {
+            JsonObject c = notFound(Store.find(s.list("coupons"), "id", id), "coupon " + id);
+            if (contains(mine, id)) {
+                throw new ApiError(400, 4013, "coupon " + text(c, "name", id) + " already downloaded");
+            }
+            mine.add(id);
+            ok.add(c);
+        }
+        return obj("coupons", ok, "count", ok.size(), "is_success", true);
+    }
+
+    private void couponAndEventRoutes() {
+        on("GET", "coupons", r -> {
+            JsonArray mine = r.user == null ? new JsonArray() : usableCoupons(r.user);
+            JsonArray benefits = new JsonArray();
+            for (JsonElement e : s.list("coupons")) {
+                if (r.user != null && bool(e.getAsJsonObject(), "is_grade")
+                        && !contains(userList(r, "coupon_ids"), text(e.getAsJsonObject(), "id", ""))) {
+                    benefits.add(e);
+                }
+            }
+            return "benefits".equals(r.q("type", "tab")) ? obj("coupons", mine, "benefits_coupons", benefits) : mine;
+        });
+        on("GET", "coupons/count", r -> obj("count", r.user == null ? 0 : usableCoupons(r.user).size()));
+        Handler couponProducts = r -> {
+            JsonObject c = notFound(Store.find(s.list("coupons"), "id", r.p.get("coupon_id")), "coupon");
+            List<String> pids = ids(c, "product_ids");
+            String cat = text(c, "category_id", null);
+            Set<String> cats = cat == null ? null : categoryAndBelow(cat);
+            List<JsonObject> ps = products(p -> pids.contains(text(p, "id", "")) || cats != null && cats.contains(text(p, "category_id", "")));
+            return obj("coupons", c, "products", productPage(ps, r), "total_count", ps.size());
+        };
+        on("GET", "coupon/{coupon_id}/products", couponProducts);
+        on("POST", "coupons/download", r -> {
+            List<String> ids = ids(r.body, "coupon_ids", "couponIds", "coupon_id", "couponId", "id", "ids");
+            if (ids.isEmpty()) {
+                ids = split(r.q("coupon_id", "coupon_ids", "id"));
+            }
+            return downloadCoupons(r, ids);
+        });
+        on("POST", "coupons/multiple/download", r -> downloadCoupons(r, ids(r.body, "coupon_ids", "couponIds", "ids", "coupons")));
+        on("POST", "coupons/grade/download", r -> {
+            List<String> ids = new ArrayList<>();
+            for (JsonElement e : s.list("coupons")) {
+                JsonObject c = e.getAsJsonObject();
+                if (bool(c, "is_grade") && !contains(userList2(user(r), "coupon_ids"), text(c, "id", ""))
+                        && (!c.has("grade") || text(c, "grade", "").equals(text(r.user, "grade", "")))) {
+                    ids.add(text(c, "id", ""));
+                }
+            }
+            return downloadCoupons(r, ids);
+        });
+        on("POST", "coupons/point", r -> {
+            JsonObject u = user(r);
+            String code = field(r.body, "code", "coupon_code", "serial", "couponCode");
+            JsonObject pc = notFound(Store.find(s.list("point_coupons"), "code", code), "point coupon");
+            if (contains(userList2(u, "used_point_coupons"), code)) {
+                throw new ApiError(400, 4014, "this code was already used");
+            }
+            userList2(u, "used_point_coupons").add(code);
+            addPoints(u, num(pc, "point", 0), "point coupon " + code);
+            return obj("point", num(pc, "point", 0), "user_point", num(u, "point", 0));
+        });
+        on("GET", "events", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.list("events")) {
+                JsonObject v = e.getAsJsonObject().deepCopy();
+                v.remove("product_ids");
+                v.remove("comments");
+                out.add(v);
+            }
+            return page(out, r);
+        });
+        on("GET", "events/{eventId}", r -> {
+            JsonObject ev = notFound(Store.find(s.list("events"), "id", r.p.get("eventId")), "event").deepCopy();
+            ev.remove("comments");
+            return ev;
+        });
+        on("GET", "events/{eventId}/products", r -> {
+            JsonObject ev = notFound(Store.find(s.list("events"), "id", r.p.get("eventId")), "event");
+            List<String> pids = ids(ev, "product_ids");
+            return productPage(products(p -> pids.contains(text(p, "id", ""))), r);
+        });
+        on("GET", "events/{eventId}/comments", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : reversed(comments(r.p.get("eventId")))) {
+                JsonObject c = e.getAsJsonObject();
+                JsonObject u = Store.find(s.list("users"), "id", text(c, "user_id", null));
+                out.add(obj("id", text(c, "id", ""), "text", text(c, "text", ""), "created_time", num(c, "created_time", 0),
+                        "user", obj("id", text(u, "id", ""), "name", text(u, "nickname", ""), "image_url", text(u, "photo_url", ""))));
+            }
+            return page(out, r);
+        });
+        on("POST", "events/{eventId}/comments", r -> {
+            JsonObject u = user(r);
+            String text = field(r.body, "text", "comment", "contents", "content");
+            if (text == null || text.trim().isEmpty()) {
+                throw new ApiError(400, 4015, "empty comment");
+            }
+            comments(r.p.get("eventId")).add(obj("id", s.nextId("comment"), "user_id", text(u, "id", ""), "text", text,
+                    "created_time", System.currentTimeMillis() / 1000));
+            return JsonNull.INSTANCE;
+        });
+        on("DELETE", "events/{eventId}/comments/{commentsId}", r -> {
+            JsonArray cs = comments(r.p.get("eventId"));
+            JsonObject c = notFound(Store.find(cs, "id", r.p.get("commentsId")), "comment");
+            if (!text(c, "user_id", "").equals(text(user(r), "id", ""))) {
+                throw new ApiError(403, 403, "not your comment");
+            }
+            cs.remove(c);
+            return JsonNull.INSTANCE;
+        });
+    }
+
+    private JsonArray comments(String eventId) {
+        JsonObject ev = notFound(Store.find(s.list("events"), "id", eventId), "event");
+        if (!ev.has("comments")) {
+            ev.add("comments", new JsonArray());
+        }
+        return ev.getAsJsonArray("comments");
+    }
+}

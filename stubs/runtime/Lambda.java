@@ -1,0 +1,10 @@
+// Stand-in: kotlin.jvm.internal.Lambda under the name runtime.Lambda (base of the app's lambda classes);
+// it is the real Lambda, so instances pass wherever Kotlin function types are expected.
+
+package runtime;
+
+public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}

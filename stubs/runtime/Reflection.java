@@ -1,0 +1,16 @@
+// Stand-in: kotlin.jvm.internal.Reflection under the name runtime.Reflection; hands on to the real one.
+
+package runtime;
+
+public final class Reflection {
+    private Reflection() {
+    }
+
+    public static kotlin.reflect.KClass getOrCreateKotlinClass(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    public static kotlin.reflect.KClass a(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in: kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException under the
+// name x8.SerializationChecks; hands on to the real one.
+package x8;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class SerializationChecks {
+    private SerializationChecks() {
+    }
+
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: kotlinx.coroutines.Job under the invented name yj.PendingRequest (a request in flight).
+package yj;
+
+public interface PendingRequest extends kotlinx.coroutines.Job {
+}
