@@ -1,13 +1,17 @@
 #!/usr/bin/env python3
 """Prints how many first-commit source files (src/main/java, .java/.kt) the build compiles
 (named by build-include.txt, read as tools/android-prep.sh reads it) and how many are still out,
-by top-level package.  usage: python3 tools/count_build.py [include-list]"""
+by top-level package.  usage: python3 tools/count_build.py [--out PACKAGE] [include-list]
+--out PACKAGE also lists the first-commit files of that top-level package still out."""
 import collections, glob, os, subprocess, sys
 
 FIRST_COMMIT = "1df478c"
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 src = os.path.join(root, "src/main/java")
-listing = sys.argv[1] if len(sys.argv) > 1 else os.path.join(root, "build-include.txt")
+args = sys.argv[1:]
+show = args[args.index("--out") + 1] if "--out" in args else None
+args = [a for i, a in enumerate(args) if a != "--out" and (i == 0 or args[i - 1] != "--out")]
+listing = args[0] if args else os.path.join(root, "build-include.txt")
 
 first = subprocess.run(["git", "-C", root, "ls-tree", "-r", "--name-only", FIRST_COMMIT, "src/main/java"],
                        capture_output=True, text=True, check=True).stdout.split()
@@ -37,3 +41,8 @@ print(f"first-commit source files: {len(first)}; in the build: {inn}; still out:
 print(f"{'package':32} {'in':>5} {'out':>5}")
 for pkg, (i, o) in sorted(counts.items(), key=lambda kv: (-sum(kv[1]), kv[0])):
     print(f"{pkg:32} {i:5} {o:5}")
+if show:
+    print(f"still out in {show}:")
+    for p in sorted(first):
+        if package(p) == show and p not in included:
+            print("  " + p)

@@ -1,7 +1,7 @@
 package accountlink
 
-import login.LoginType
-import network.Result
+import auth.LoginType
+import app.data.model.Result
 import util.ApiHolder
 
 class AccountLinkRequest(

@@ -34,14 +34,17 @@ public final class ErrorRetryCenterHolder extends ViewBindingHolder<ItemErrorRet
      * Builds the binding from an inflated root view. The single shared instance is passed to every
      * holder.
      */
-    public static final class ErrorRetryCenterBindingFactory extends n_2 implements Function1<View, ItemErrorRetryCenterBinding> {
+    public static final class ErrorRetryCenterBindingFactory extends n_2 implements Function1 {
         public static final ErrorRetryCenterBindingFactory instance = new ErrorRetryCenterBindingFactory();
 
         public ErrorRetryCenterBindingFactory() {
             super(1, ItemErrorRetryCenterBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemErrorRetryCenterBinding;", 0);
         }
 
-        @Override
+        public final Object invoke(Object p0) {
+            return invoke((View) p0);
+        }
+
         public final ItemErrorRetryCenterBinding invoke(View view) {
             p_2.f(view, "p0");
             // id tracks the view looked up last, so the exception names the view that is missing.

@@ -2,7 +2,7 @@ package bookmark2
 
 import androidx.compose.runtime.MutableState
 import bookmark3.PublishCountViewModel
-import enums.BookmarkSource
+import bookmark.BookmarkSource
 import kotlinx.coroutines.flow.FlowCollector
 import hiver.response.ProductData
 import kotlin.Pair

@@ -25,7 +25,7 @@ import org.koin.androidx.compose.get
 import org.koin.androidx.compose.koinViewModel
 import bookmark3.BookmarkViewModel
 import bookmark3.PublishCountViewModel
-import wk.BookmarkSource
+import bookmark.BookmarkSource
 import hiver.response.CoordiItem
 import app.events.DialogEventHandler
 import app.events2.NavigationEvent

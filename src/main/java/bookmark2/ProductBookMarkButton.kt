@@ -21,7 +21,7 @@ import bookmark3.PublishCountViewModel
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import enums.BookmarkSource
+import bookmark.BookmarkSource
 import app.events.AbsGlobalEventHandler
 import extensions.findActivity
 import extensions.noRippleClickable

@@ -28,7 +28,7 @@ import hiver.response.SellerData2
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.getViewModel
 import service.AppService
-import source.BookmarkSource
+import bookmark.BookmarkSource
 import app.theme.ColorTheme
 import app.tracking.NavItem
 import typography.TypographyHolder

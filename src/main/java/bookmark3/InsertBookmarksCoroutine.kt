@@ -1,7 +1,7 @@
 package bookmark3
 
 import entity.BookmarkEntry
-import entity.BookmarkSource
+import bookmark.BookmarkSource
 import hiver.response.SellerData2
 
 class InsertBookmarksCoroutine(

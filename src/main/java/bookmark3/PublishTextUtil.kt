@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kr.co.fenlerex.core.widget.BdsBadge
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.root.RootActivity
-import mapper.CategoryMapper
+import app.category.CategoryMapper
 
 class PublishTextUtil(
     private val view: TextView,

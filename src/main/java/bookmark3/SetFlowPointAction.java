@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 import og.ResultKt;
 
-import sg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutine.DebugMetadata;
 import app.coroutine.SuspendLambda;
 
-import yj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that publishes a point value to the shared view model without suspending.

@@ -1,7 +1,7 @@
 package bookmark3
 
 import hiver.response.CoordiItem
-import app.bookmark.BookmarkSource
+import bookmark.BookmarkSource
 import app.data.model.Result
 import app.tracking.NavItem
 import app.util.CollectionHelper

@@ -3,7 +3,7 @@ package bookmark3
 import app.data.model.Result
 import app.tracking.NavItem
 import entity.BookmarkEntry
-import entity.BookmarkSource
+import bookmark.BookmarkSource
 import hiver.response.CoordiItem
 
 class UpdateCoordiBookmarkCoroutine(

@@ -134,7 +134,7 @@ class BottomFilterFragment :
 
                                     // The slider ranges are floats and are truncated to whole
                                     // numbers here.
-                                    FilterOption.Sale ->
+                                    FilterOption.PriceSaleSlider ->
                                         (selectedSaleRange.read()).let { saleRange ->
                                             (selectedPriceRange.read()).let { priceRange ->
                                                 newRequestProductFilterDto.copy(
@@ -148,13 +148,13 @@ class BottomFilterFragment :
 
                                         }
 
-                                    FilterOption.Style -> {
+                                    FilterOption.CoordiStyle -> {
                                         newRequestProductFilterDto.copy(
                                             coordiStyleList = selectedCoordiStyleList.read()
                                         )
                                     }
 
-                                    FilterOption.BodyMeasure -> {
+                                    FilterOption.BodyMeasurements -> {
                                         newRequestProductFilterDto.copy(
                                             bodyHeightNum = heightTextFieldValue.read().text.toIntOrNull(),
                                             bodyWeightNum = weightTextFieldValue.read().text.toIntOrNull(),

@@ -2,7 +2,7 @@ package bottomfilter;
 
 import app.base.ListSnapshotState;
 import app.base.ObservableState;
-import base.UiState;
+import app.base.UiState;
 
 import hiver.response.CategoryData;
 import hiver.response.CoordiFilterItem;

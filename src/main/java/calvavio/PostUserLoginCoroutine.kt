@@ -1,12 +1,13 @@
 package calvavio
 
+import calvavio.CalvaVioViewModel as CalvaVioAccountViewModel
 import hiver.response.LoginResponse
 import androidx.appcompat.widget.EventRepository
 import auth.LoginType
-import network.Result
+import app.data.model.Result
 import model.share.ShareData
-import state.DialogContent
-import state.GetUserSnsType
+import kr.co.quaroro.data.DialogContent
+import kr.co.quaroro.data.GetUserSnsType
 import util.AppUtils
 
 internal object PostUserLoginCoroutine {

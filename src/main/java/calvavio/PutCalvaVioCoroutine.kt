@@ -1,6 +1,7 @@
 package calvavio
 
-import network.Result
+import calvavio.CalvaVioViewModel as CalvaVioAccountViewModel
+import app.data.model.Result
 import util.AppUtils
 
 internal object PutCalvaVioCoroutine {

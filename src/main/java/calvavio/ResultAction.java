@@ -18,9 +18,9 @@ import app.ui.binding2.CalvaVioAccountBinding;
 
 import h5.ViewBinding;
 
-import mr.LoginModule;
+import login.LoginModule;
 
-import pr.DialogContent;
+import kr.co.quaroro.data.DialogContent;
 
 import hiver.response.SnsUser;
 

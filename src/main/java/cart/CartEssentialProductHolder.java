@@ -72,7 +72,7 @@ public final class CartEssentialProductHolder
                         l.onDeleteClicked(p.uniqueKey, p.productId);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -99,7 +99,7 @@ public final class CartEssentialProductHolder
                         l.onProductClicked(p, pid, sname, otext);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -117,7 +117,7 @@ public final class CartEssentialProductHolder
                         l.onMinusClicked(p.uniqueKey);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -133,7 +133,7 @@ public final class CartEssentialProductHolder
                         l.onPlusClicked(p.uniqueKey);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 

@@ -69,14 +69,17 @@ public final class DeliveryRequestEpoxyItemHolder extends ViewBindingHolder<Item
         ViewExtensionsKt.postClick(root, new ResetMemoAction(t, this));
     }
 
-    public static final class HeaderBindingFactory extends FunctionReferenceImpl implements Function1<View, ItemDeliveryRequestHeaderBinding> {
+    public static final class HeaderBindingFactory extends FunctionReferenceImpl implements Function1 {
         public static final HeaderBindingFactory INSTANCE = new HeaderBindingFactory();
 
         public HeaderBindingFactory() {
             super(1, ItemDeliveryRequestHeaderBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemDeliveryRequestHeaderBinding;", 0);
         }
 
-        @Override
+        public final Object invoke(Object p0) {
+            return invoke((View) p0);
+        }
+
         public final ItemDeliveryRequestHeaderBinding invoke(View p0) {
             View p02 = p0;
             Intrinsics.f(p02, "p0");
@@ -122,7 +125,7 @@ public final class DeliveryRequestEpoxyItemHolder extends ViewBindingHolder<Item
 
         @Override
         public final Object invoke(CharSequence charSequence, Continuation<? super Unit> continuation) {
-            return ((MemoTextCollector) (Object) create(charSequence, continuation)).invokeSuspend(Unit.a);
+            return ((MemoTextCollector) (Object) create(charSequence, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -191,7 +194,7 @@ public final class DeliveryRequestEpoxyItemHolder extends ViewBindingHolder<Item
                     deliveryRequest.memo = obj2;
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -199,7 +202,7 @@ public final class DeliveryRequestEpoxyItemHolder extends ViewBindingHolder<Item
      * Row-click action that hides the keyboard. When a different address was picked, it moves the
      * request to that address, clears its memo and error flag, and notifies the listener.
      */
-    public static final class ResetMemoAction extends Lambda implements Function0<Unit> {
+    public static final class ResetMemoAction extends Lambda<Unit> implements Function0<Unit> {
         public final ItemDeliveryRequestHeaderBinding binding;
         public final DeliveryRequestEpoxyItemHolder holder;
 
@@ -234,7 +237,7 @@ public final class DeliveryRequestEpoxyItemHolder extends ViewBindingHolder<Item
                     }
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

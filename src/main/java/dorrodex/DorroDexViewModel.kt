@@ -2,8 +2,8 @@ package dorrodex
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import util.appendField
-import util.appendStringField
+import dorrodex.appendField
+import dorrodex.appendStringField
 import app.api2.AuthApi
 import app.api2.UserInfoStore
 import app.base.BaseViewModel2
@@ -11,8 +11,8 @@ import app.data.model.Result
 import hiver.response.PhoneVerifyData
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import form.FormBuilder
-import verification.VerificationType
+import dorrodex.FormBuilder
+import kr.co.quaroro.data.VerificationType
 
 internal class DorroDexViewModel(
     val verificationService: AuthApi,
@@ -86,7 +86,7 @@ internal class DorroDexViewModel(
 
                     when (result) {
                         is Result.Success -> {
-                            verificationSuccessMutable.j(true)
+                            verificationSuccessMutable.value = true
                         }
 
                         is Result.Error -> {

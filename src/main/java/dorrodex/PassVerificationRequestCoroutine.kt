@@ -2,7 +2,7 @@ package dorrodex
 
 import app.data.model.Result
 import kotlinx.coroutines.flow.collectLatest
-import verification.VerificationType
+import kr.co.quaroro.data.VerificationType
 
 internal class PassVerificationRequestCoroutine(
     private val viewModel: DorroDexViewModel,

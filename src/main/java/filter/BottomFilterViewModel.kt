@@ -2,23 +2,28 @@ package filter
 
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
-import base.BaseAction
+import app.base.CouponRouteEvent as BaseAction
 import app.base.BaseMviViewModel
-import base.ViewState
+import app.base.UiState as ViewState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kr.co.quavorix.design_system.domain.hiver.model.request.FilterQueryData
 import hiver.response.CategoryData
 import hiver.response.CoordiFilterItem
 import org.json.JSONObject
-import koin.support.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
+import bottomfilter.FilterAction
+import bottomfilter.FilterEffect
+import bottomfilter.FilterOption
+import bottomfilter.FilterRequest
+import bottomfilter.FilterState
 import product.ProductFilter
 import app.api2.CartStoreApi
 import app.api2.ProductListApi
 import app.api2.UserProfileStore
-import result.Result
+import app.data.model.Result
 import app.tracking.AnalyticsComponent
-import util.CategoryMapper
+import app.category.CategoryMapper
 
 class BottomFilterViewModel(
     val requestPage: FilterRequest,
@@ -193,7 +198,7 @@ class BottomFilterViewModel(
                 when (event) {
                     is FilterAction.FilterMenuAction.ResetFilter -> {
                         when (event.useFilterMenu) {
-                            FilterOption.Category -> {
+                            FilterOption.RootCategory -> {
                                 state.selectedRootCategory.sendState { null }
                                 state.selectedFirstCategory.sendState { null }
 
@@ -202,13 +207,13 @@ class BottomFilterViewModel(
                                 state.secondCategoryList.sendState { emptyList() }
                             }
 
-                            FilterOption.SubCategory -> {
+                            FilterOption.FirstCategory -> {
                                 state.selectedFirstCategory.sendState { null }
                                 state.selectedSecondCategoryList.sendState { emptyList() }
                                 state.secondCategoryList.sendState { emptyList() }
                             }
 
-                            FilterOption.Price -> {
+                            FilterOption.PriceSaleSlider -> {
                                 state.selectedPriceRange.sendState { ProductFilter.defaultPriceRange }
                                 state.selectedSaleRange.sendState { ProductFilter.defaultSaleRange }
                                 state.isOnlySaleProduct.sendState { false }
@@ -218,7 +223,7 @@ class BottomFilterViewModel(
                                 state.selectedCoordiStyleList.sendState { emptyList() }
                             }
 
-                            FilterOption.Height -> {
+                            FilterOption.BodyMeasurements -> {
                                 state.weightTextFieldValue.sendState { TextFieldValue("") }
                                 state.heightTextFieldValue.sendState { TextFieldValue("") }
                             }
@@ -342,15 +347,15 @@ class BottomFilterViewModel(
             when (filterOption) {
                 // Each check ORs into the running flag, so once one menu sets it to true no later
                 // menu can clear it.
-                FilterOption.Category -> useFilter = selectedRootCategory.value != null || useFilter
-                FilterOption.SubCategory -> useFilter = selectedFirstCategory.value != null || useFilter
-                FilterOption.Price -> {
+                FilterOption.RootCategory -> useFilter = selectedRootCategory.value != null || useFilter
+                FilterOption.FirstCategory -> useFilter = selectedFirstCategory.value != null || useFilter
+                FilterOption.PriceSaleSlider -> {
                     useFilter = selectedPriceRange.value != ProductFilter.defaultPriceRange || useFilter
                     useFilter = selectedSaleRange.value != ProductFilter.defaultSaleRange || useFilter
                     useFilter = isOnlySaleProduct.value || useFilter
                 }
                 FilterOption.CoordiStyle -> useFilter = selectedCoordiStyleList.list.isNotEmpty() || useFilter
-                FilterOption.Height -> {
+                FilterOption.BodyMeasurements -> {
                     // Any text counts, including text that is not a number.
                     useFilter = heightTextFieldValue.value.text.isNotEmpty() || useFilter
                     useFilter = weightTextFieldValue.value.text.isNotEmpty() || useFilter

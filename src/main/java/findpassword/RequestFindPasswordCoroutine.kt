@@ -3,7 +3,7 @@ package findpassword
 import kotlinx.coroutines.flow.collectLatest
 import kr.co.quaroro.ui.finduser.FindUserState
 import kr.co.quaroro.ui.finduser.FindUserState.FindUserMode
-import model.Result
+import app.data.model.Result
 
 suspend fun FindPasswordViewModel.requestUsersFindPassword(
     mbId: String,

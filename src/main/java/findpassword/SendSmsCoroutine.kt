@@ -1,7 +1,7 @@
 package findpassword
 
 import kotlinx.coroutines.flow.collectLatest
-import model.Result
+import app.data.model.Result
 
 // ─── 코루틴 비동기 처리 ─────────────────────────────────────
 

@@ -1,7 +1,7 @@
 package findpassword
 
 import kotlinx.coroutines.flow.collectLatest
-import model.Result
+import app.data.model.Result
 
 suspend fun FindPasswordViewModel.requestVerify(mbHp: String, code: String) {
     // Verification reuses the login call, passing the phone as the member ID and the code as the

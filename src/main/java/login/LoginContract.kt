@@ -2,7 +2,7 @@ package login
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import social.LoginType
+import auth.LoginType
 
 /** What a login or sign-up returns to RootActivity (result extra "RESULT_DATA"). */
 interface LoginContract {

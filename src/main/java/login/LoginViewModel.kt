@@ -5,16 +5,16 @@ import androidx.lifecycle.viewModelScope
 import app.api2.AuthApi
 import app.api2.UserInfoStore
 import auth.LoginType
-import base.BaseViewModel
-import dialog.DialogContent
-import dialog.GetUserSnsType
+import app.base.BaseViewModel
+import kr.co.quaroro.data.DialogContent
+import kr.co.quaroro.data.GetUserSnsType
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.logging.Logger
-import network.Result
+import app.data.model.Result
 import hiver.response.PhoneVerifyData
 import model.share.ShareData
-import util.encrypt
+import login.encrypt
 
 class LoginViewModel(
     private val loginService: AuthApi,
@@ -37,7 +37,7 @@ class LoginViewModel(
             var snsServiceId: String? = null
             val optionalData: MutableMap<String, String> = hashMapOf()
             when (request.platform) {
-                LoginType.FACEBOOK, LoginType.NAVER -> {
+                LoginType.FACE_BOOK, LoginType.NAVER_ID -> {
                     // A null share text ends the coroutine and no request is sent.
                     snsServiceId = request.resolveShareText() ?: return@launch
                     optionalData["sns-service-id"] = snsServiceId
@@ -64,7 +64,7 @@ class LoginViewModel(
                         snsServiceId = snsId
                     }
                 }
-                LoginType.APPLE -> {
+                LoginType.APPLE_ID -> {
                     snsServiceId = request.resolveShareText() ?: return@launch
                     optionalData["sns-service-id"] = snsServiceId
                 }

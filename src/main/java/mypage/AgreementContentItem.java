@@ -43,6 +43,6 @@ public final class AgreementContentItem extends r_2 implements bh.n_2 {
         } else {
             composer.x();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

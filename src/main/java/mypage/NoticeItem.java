@@ -42,6 +42,6 @@ public final class NoticeItem extends r_2 implements bh.n_2 {
         } else {
             composer.x();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class OpenEventDetailLambda extends r_2 implements Function0 {
         p4.i_2 navController = FragmentNavigationKt.findNavController(this.screen.fragment);
         int i = EventDetailFragment.DEFAULT_FLAG;
         navController.q(R.id.action_to_event_detail, EventDetailFragment.Companion.createArguments(str));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

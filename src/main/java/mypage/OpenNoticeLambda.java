@@ -24,6 +24,6 @@ public final class OpenNoticeLambda extends r_2 implements Function0 {
     public final Object invoke() {
         // Needs the fragment to be attached to a navigation host.
         FragmentNavigationKt.findNavController(this.screen.fragment).q(R.id.action_to_notice, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

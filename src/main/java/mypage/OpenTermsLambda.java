@@ -37,6 +37,6 @@ public final class OpenTermsLambda extends r_2 implements Function0 {
         // Only the URL type and title are passed; the last argument is a mask saying which
         // parameters take defaults.
         navController.q(R.id.action_to_web, WebFragment.Companion.create(null, urlType, string, null, 9));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

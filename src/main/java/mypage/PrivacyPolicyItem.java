@@ -36,6 +36,6 @@ public final class PrivacyPolicyItem extends r_2 implements bh.n_2 {
             // Skipping keeps the row from the previous composition.
             composer.x();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

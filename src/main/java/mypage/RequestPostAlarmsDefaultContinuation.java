@@ -1,6 +1,6 @@
 package mypage;
 
-import sg.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.ContinuationImpl;
 import app.coroutine.DebugMetadata;
 

@@ -50,9 +50,9 @@ public final class SettingViewModel extends BaseMviViewModel implements Purchase
         // An idle event reloads recent products, the writable review count and badges in parallel
         // on the view model's scope.
         if (couponRouteEvent instanceof MyPageEvent.IdleEvent) {
-            x8.f_2.D(b0.f_2.v(this), null, 0, new RecentProductListCoroutine(this, null), 3);
-            x8.f_2.D(b0.f_2.v(this), null, 0, new WritableReviewCountCoroutine(this, null), 3);
-            x8.f_2.D(b0.f_2.v(this), null, 0, new MyPageBadgeCoroutine(this, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new RecentProductListCoroutine(this, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new WritableReviewCountCoroutine(this, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new MyPageBadgeCoroutine(this, null), 3);
         }
     }
 
@@ -95,7 +95,7 @@ public final class SettingViewModel extends BaseMviViewModel implements Purchase
         // The first load after construction or refresh fetches only banners and returns without
         // clearing the refresh flag.
         if (this.needsInit) {
-            x8.f_2.D(b0.f_2.v(this), null, 0, new MyBannersCoroutine(this, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new MyBannersCoroutine(this, null), 3);
             this.needsInit = false;
             return;
         }
@@ -105,12 +105,12 @@ public final class SettingViewModel extends BaseMviViewModel implements Purchase
             // With no user info yet only the self profile is fetched, and the method returns
             // before setRefreshing(false).
             if (readValue(this.uiState.userInfo) == null) {
-                x8.f_2.D(b0.f_2.v(this), null, 0, new UsersSelfCoroutine(this, null), 3);
+                x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new UsersSelfCoroutine(this, null), 3);
                 return;
             } else {
-                x8.f_2.D(b0.f_2.v(this), null, 0, new MyPageBadgeCoroutine(this, null), 3);
-                x8.f_2.D(b0.f_2.v(this), null, 0, new RecentProductListCoroutine(this, null), 3);
-                x8.f_2.D(b0.f_2.v(this), null, 0, new WritableReviewCountCoroutine(this, null), 3);
+                x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new MyPageBadgeCoroutine(this, null), 3);
+                x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new RecentProductListCoroutine(this, null), 3);
+                x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new WritableReviewCountCoroutine(this, null), 3);
             }
         }
         setRefreshing(false);

@@ -34,6 +34,6 @@ public final class TermsItem extends r_2 implements bh.n_2 {
         } else {
             composer.x();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class BannerClickAction extends r_2 implements Function1 {
         amplitudeImpressionData.linkUrl = this.banner.linkUrl;
         amplitudeImpressionData.trackingCode = this.banner.trackingCode;
         amplitudeImpressionData.track();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

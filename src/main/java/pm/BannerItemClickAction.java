@@ -28,6 +28,6 @@ public final class BannerItemClickAction extends r_2 implements Function0 {
     public final Object invoke() {
         // The position is boxed as Integer to match the callback type.
         this.onClickEvent.invoke(this.banner, Integer.valueOf(this.position));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -138,6 +138,6 @@ public final class BannerRowItem extends r_2 implements n_2 {
         } else {
             composer.x();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

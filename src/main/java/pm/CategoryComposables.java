@@ -93,7 +93,7 @@ public final class CategoryComposables {
                 @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
                     onClick.invoke(categoryData);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Taps are debounced, so rapid repeat taps do not call onClick again and again.
@@ -215,7 +215,7 @@ public final class CategoryComposables {
                     // Re-invokes with changed | 1 so the restarted call is forced to recompose
                     // instead of being skipped.
                     CategoryComposables.CategoryItem(categoryData, onClick, composer2, t_2.z(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.d = new UpdateCategoryItem();
@@ -262,7 +262,7 @@ public final class CategoryComposables {
                     @Override // kotlin.jvm.functions.Function0
                     public final Object invoke() {
                         onClick.invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 cached = new OnClickWrapper();
@@ -311,7 +311,7 @@ public final class CategoryComposables {
                     j_2 composer2 = (j_2) obj;
                     ((Number) obj2).intValue();
                     CategoryComposables.CategoryItemSelectable(categoryData, selected, onClick, composer2, t_2.z(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.d = new UpdateCategoryItemSelectable();
@@ -360,7 +360,7 @@ public final class CategoryComposables {
                     index = nextIndex;
                 }
                 rowScope.a("end spacer", "spacer", SpacerItems.endSpacer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         b0.a_2.b(h_2.q(h_2.f(g_2.j(androidx.compose.ui.e_2.a_2.b, 0.0f, 8, 0.0f, 12, 5))), listState, null, false, null, null, null, false, new LazyRowContent(), composerImpl, 6, 252);
@@ -376,7 +376,7 @@ public final class CategoryComposables {
                     j_2 composer2 = (j_2) obj;
                     ((Number) obj2).intValue();
                     CategoryComposables.BannerList(bannerList, amplitudeImpressionData, onClickEvent, composer2, t_2.z(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.d = new UpdateBannerList();

@@ -36,6 +36,6 @@ public final class EndSpacerItem extends r_2 implements n_2 {
         } else {
             composer.x();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.binding.ItemProductRelationBinding;
 import ui.image.DraweeImageLoader;
 import kotlinjvm.Intrinsics;
 import kr.co.lorlevo.R;
-import mapper.CategoryMapper;
+import app.category.CategoryMapper;
 import model.FreeShippingInfo;
 import hiver.response.ProductBrand;
 import hiver.response.ProductData;

@@ -16,6 +16,11 @@ import databinding.ItemProductTitleBinding;
 
 import runtime.MethodReference;
 
+import app.binding.ItemTitleProductBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import runtime.FunctionReferenceBase;
+import runtime.NullChecks;
 import views.ViewFinder;
 
 /**
@@ -63,5 +68,59 @@ implements Function1 {
         String resourceName = view.getResources().getResourceName(id);
         // Message includes the resource name of the missing view.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Binds an item_title_product view (ProductTitleHolder2) by looking up each required child in turn.
+     */
+    public static final class TitleProduct extends FunctionReferenceBase implements Function1<View, ItemTitleProductBinding> {
+
+        public static final TitleProduct INSTANCE;
+
+        public TitleProduct() {
+            super(1, ItemTitleProductBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemTitleProductBinding;", 0);
+        }
+
+        public final ItemTitleProductBinding invoke(View p0) {
+            // i always holds the id being looked up, so a failure reports exactly which view is
+            // missing.
+            int i = R.id.grp_sponsored;
+            NullChecks.checkParameterNotNull(p0, "p0");
+            Group group = (Group) ViewFinder.findView(R.id.grp_sponsored, p0);
+            if (group != null) {
+                i = R.id.iv_info_line;
+                ImageView infoLine = (ImageView) ViewFinder.findView(R.id.iv_info_line, p0);
+                if (infoLine != null) {
+                    i = R.id.tv_more;
+                    TextView more = (TextView) ViewFinder.findView(R.id.tv_more, p0);
+                    if (more != null) {
+                        i = R.id.tv_sponsored;
+                        TextView sponsored = (TextView) ViewFinder.findView(R.id.tv_sponsored, p0);
+                        if (sponsored != null) {
+                            i = R.id.tv_title;
+                            TextView title = (TextView) ViewFinder.findView(R.id.tv_title, p0);
+                            if (title != null) {
+                                i = R.id.view_line;
+                                View viewLine = ViewFinder.findView(R.id.view_line, p0);
+                                if (viewLine != null) {
+                                    // The root is cast to ConstraintLayout, so the layout root must be
+                                    // one.
+                                    return new ItemTitleProductBinding((ConstraintLayout) p0, group, infoLine, more, sponsored, title, viewLine);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            // Any missing child lands here and throws with that view's resource name.
+            String missingId = p0.getResources().getResourceName(i);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        static {
+            // A single shared instance, since the binder has no state.
+            INSTANCE = new TitleProduct();
+        }
     }
 }

@@ -19,7 +19,7 @@ public final class ProductTitleHolder2 extends ViewBindingHolder<ItemTitleProduc
     public Function0<Unit> onRootClick;
 
     public ProductTitleHolder2() {
-        super(ProductTitleBinder.INSTANCE);
+        super(ProductTitleBinder.TitleProduct.INSTANCE);
     }
 
     @Override

@@ -8,14 +8,14 @@ import app.api2.FileUploadApi
 import app.api2.UserProfileStore
 import app.base.BaseViewModel2
 import app.data.model.Result
-import app.login.LoginType
+import auth.LoginType
 import app.tracking.AnalyticsComponent
 import hiver.response.SnsAccount
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 //account link viewmodel
-class AccountLinkDashBoardViewModel(val repository: FileUploadApi, val preferences: UserProfileStore, val analytics: AnalyticsComponent) : BaseViewModel2() {
+open class AccountLinkDashBoardViewModel(val repository: FileUploadApi, val preferences: UserProfileStore, val analytics: AnalyticsComponent) : BaseViewModel2() {
 
     /**
      * Carries the account type the user asked to link; the screen starts the link flow for it.

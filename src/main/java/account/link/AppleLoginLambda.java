@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import kr.co.lorlevo.ui.my.setting.config.AccountLinkDashBoardFragment;
 
-import login.LoginType;
+import auth.LoginType;
 
 /**
  * Click action that starts an Apple login through the dashboard view model.

@@ -3,7 +3,7 @@ package account.link
 import app.data.model.Result
 import hiver.response.ProfileResponse
 import hiver.response.UserProfileData
-import join.JoinErrorCode
+import account.JoinErrorCode
 import kotlinx.coroutines.flow.collect
 import kr.co.lorlevo.ui.my.setting.config.SettingConfigViewModel
 import java.io.File

@@ -4,7 +4,7 @@ import app.data.model.Result
 import hiver.response.ApiResponse
 import kotlinx.coroutines.flow.collect
 import kr.co.lorlevo.ui.my.setting.config.SettingConfigViewModel
-import verification.VerificationType
+import kr.co.quaroro.data.VerificationType
 
 /**
  * Checks a password against the stored user and records which account path the settings screen may

@@ -3,7 +3,7 @@ package account.link
 import app.data.model.Result
 import app.flow.share.json
 import app.flow.share.putStringIfNotEmpty
-import login.LoginType
+import auth.LoginType
 import model.share.ShareData
 
 /**
@@ -24,7 +24,7 @@ class RequestPutSnsLinkOn(
                 when (platformData.platform) {
                     // The third argument depends on the platform: KAKAO builds share text, EMAIL
                     // sends the description, and every other platform resolves share text.
-                    LoginType.KAKAO -> platformData.buildShareText()
+                    LoginType.KAKAO_ID -> platformData.buildShareText()
                     LoginType.EMAIL -> platformData.description
                     else -> platformData.resolveShareText()
                 },

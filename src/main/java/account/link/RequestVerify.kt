@@ -4,7 +4,7 @@ import app.data.model.Result
 import hiver.response.VerifyCodeResponse
 import kotlinx.coroutines.flow.collect
 import kr.co.lorlevo.ui.my.setting.config.SettingConfigViewModel
-import verification.VerificationType
+import kr.co.quaroro.data.VerificationType
 
 /**
  * Confirms the SMS code and switches the screen into phone verification with the returned id.

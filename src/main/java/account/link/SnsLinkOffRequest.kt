@@ -3,7 +3,7 @@ package account.link
 import androidx.lifecycle.viewModelScope
 import app.data.model.Result
 import app.flow.share.AppUtils
-import app.login.LoginType
+import auth.LoginType
 import hiver.response.SnsAccount
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch

@@ -19,7 +19,7 @@ import kotlin.Pair;
 import kr.co.lorlevo.ui.my.delivery.DeliveryFragment;
 import kr.co.lorlevo.ui.my.setting.config.AccountLinkDashBoardFragment;
 
-import login.LoginType;
+import auth.LoginType;
 
 import x8.BuildersKt;
 

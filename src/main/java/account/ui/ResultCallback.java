@@ -26,7 +26,7 @@ import loginrequest.LoginRequest;
 
 import hiver.response.DeliveryData;
 
-import social.LoginType;
+import auth.LoginType;
 
 /**
  * One dialog callback class serves two screens; the class id chosen at construction decides how

@@ -1,7 +1,7 @@
 package app.account
 
 import kotlinx.coroutines.flow.collectLatest
-import network.Result
+import app.data.model.Result
 
 /**
  * 회원탈퇴 신청 후 완료

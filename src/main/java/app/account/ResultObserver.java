@@ -7,7 +7,7 @@ import app.base.ComposeFragment;
 import app.binding.ToolbarWebBinding;
 import app.dialog.DialogCallback;
 import app.extensions.ViewExtensionsKt;
-import app.member.JoinErrorCode;
+import account.JoinErrorCode;
 import app.prefs.PrefStore;
 import app.share2.DialogHelper;
 

@@ -171,7 +171,7 @@ public final class AlarmListItemsKt {
                                 @Override
                                 public final Object invoke() {
                                     goToReviewWriteListener.invoke(myAlarmListData);
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             final class ReviewButtonContent extends ch.r_2 implements n_2 {
@@ -200,7 +200,7 @@ public final class AlarmListItemsKt {
                                             // reviewPoint is turned into text with String.valueOf,
                                             // so a point of 0 is shown as "0" and not hidden.
                                             builder.c(String.valueOf(data.reviewPoint));
-                                            Unit unit = Unit.a;
+                                            Unit unit = Unit.INSTANCE;
                                         } finally {
                                             builder.e(styleIndex);
                                         }
@@ -210,7 +210,7 @@ public final class AlarmListItemsKt {
                                         q_2.b(text, null, ColorTheme.textPrimary, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                                 false, 0, null, style, false, false, null, innerComposer, 0, 0, 983034);
                                     }
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             // The click handler, colours, shape and the shared interaction source
@@ -337,7 +337,7 @@ public final class AlarmListItemsKt {
                 // Closes whichever group the chosen branch opened; every branch above must open
                 // exactly one group for this to stay balanced.
                 composerImpl.S(false);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         // The restart scope, when present, gets a lambda that runs this section again with the
@@ -358,7 +358,7 @@ public final class AlarmListItemsKt {
                     int updatedFlags = androidx.activity.t_2.z(changed | 1);
                     AlarmListItemsKt.reviewStatusSection(myAlarmListData, goToReviewWriteListener, restartedComposer,
                             updatedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Set after the body so every path, including the skip path, registers the restart.
@@ -620,7 +620,7 @@ public final class AlarmListItemsKt {
                                     "\uc0c1\ud488 \uc774\ubbf8\uc9c0", clippedModifier, null, u1.f_2.a_2.a, 0.0F, null,
                                     innerComposer, 1572912, 952);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 final class ProductClick extends ch.r_2 implements Function0 {
@@ -637,7 +637,7 @@ public final class AlarmListItemsKt {
                             p_2.c(currentProduct);
                             goToProductListener.invoke(currentProduct);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 ClickableBoxKt.clickableBox(x0.b_2.b(composerImpl, -2100786313, new ProductImageContent()), imageModifier,
@@ -663,7 +663,7 @@ public final class AlarmListItemsKt {
                     // skipped.
                     int updatedFlags = androidx.activity.t_2.z(changed | 1);
                     AlarmListItemsKt.productSection(myAlarmListData, goToProductListener, restartedComposer, updatedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new ProductSectionRestart();
@@ -747,7 +747,7 @@ public final class AlarmListItemsKt {
                     // The link is passed on even when it is null; the listener must accept null.
                     String link = myAlarmListData.link;
                     goToLinkTypePage.invoke(link);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The top padding sits outside the clickable area, so the gap between cards does not
@@ -815,7 +815,7 @@ public final class AlarmListItemsKt {
                         innerComposer.F();
                         innerComposer.F();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             n0.j_2.a(clickableModifier, shape, null, null, null, x0.b_2.b(composerImpl, 332196769, new CardContent()),
@@ -837,7 +837,7 @@ public final class AlarmListItemsKt {
                     ((Number) changedArg).intValue();
                     AlarmListItemsKt.alarmCard(myAlarmListData, restartIsNew, goToReviewWrite, goToProduct,
                             goToLinkTypePage, restartedComposer, androidx.activity.t_2.z(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new AlarmCardRestart();
@@ -938,7 +938,7 @@ public final class AlarmListItemsKt {
                     ((Number) changedArg).intValue();
                     int updatedFlags = androidx.activity.t_2.z(changed | 1);
                     AlarmListItemsKt.alarmInfo(myAlarmListData, isNew, restartedComposer, updatedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new AlarmInfoRestart();

@@ -48,4 +48,17 @@ public interface UserInfoStore {
     void setNickname(String nickname);
 
     void setUserPhone(String phone);
+
+    // Texts of the login and intro screens, as the start chain stores them.
+    void setLoginText1(String text);
+
+    void setLoginText2(String text);
+
+    void setBannerTitle(String title);
+
+    void setBannerSubtitle(String subtitle);
+
+    void setPopupMessage(String message);
+
+    void setPopupTitle(String title);
 }

@@ -10,203 +10,378 @@ import hiver.response.UserInfo3;
  * Local store of the user's profile, counters and account fields.
  */
 public interface UserProfileStore {
-    String getAccountHolder();
+    JoinErrorCode getUserState();
 
-    String getAccountNumber();
+    String getAccessToken();
 
-    String getAccountType();
-
-    String getAddress();
+    String getAdId();
 
     String getBirthday();
 
-    long getBirthdayTime();
+    String getDeepLink();
 
-    int getCouponCount();
+    String getFcmToken();
 
-    long getCreatedAt();
+    String getFirstCategoryOrder();
 
-    String getCountryCode();
-
-    int getGradeId();
-
-    String getGradeName();
+    String getFriendInvitationCode();
 
     String getGender();
 
-    int getHeight();
+    String getMarketingEmailPush();
 
-    String getLastLoginDate();
+    String getMarketingPush();
 
-    String getNationality();
+    String getMarketingSmsPush();
 
-    int getOrderCount();
+    String getMyInvitationCode();
 
-    int getPoint();
+    String getNightMarketingPush();
 
-    String getPhone();
+    String getOsPushPermit();
 
-    String getProfileImageUrl();
+    String getPersistentUuid();
 
-    int getPushCount();
+    String getRecentProduct();
 
-    int getRecentCount();
+    String getRecentStore();
 
-    int getRecommendCount();
+    String getRecommendCode();
 
-    String getRole();
+    String getReferralCode();
 
-    String getSecondaryEmail();
+    String getSearchKeyword();
 
-    String getSocialType();
+    String getSecondCategoryOrder();
 
-    String getStoreId();
+    String getSessionId();
 
-    String getTimestamp();
+    String getUserId();
 
-    String getUserType();
+    String getUserName();
 
-    int getWishlistCount();
+    String getUserNickname();
 
-    boolean isAdult();
+    String getUserSignupPath();
+
+    boolean isAiBannerExpired();
+
+    boolean isFirstPushPopupShown();
+
+    boolean isGuest();
+
+    boolean isGuestMarketingPush();
 
     boolean isLoggedIn();
 
-    boolean isSocialLogin();
+    boolean isRepeatPushPopup();
 
-    boolean isVerified();
+    int getBookmarkCount();
 
-    boolean isWithdrawn();
+    int getCartProductCount();
 
-    void setAddressDetail(String addressDetail);
+    int getCouponCount();
 
-    void setAge(int age);
+    int getFastPayCardCount();
 
-    /**
-     * Sets name, age and adult flag together in one call.
-     */
-    void setBasicInfo(String name, int age, boolean adult);
+    int getFastPayUsedCount();
 
-    void setBirthday(String birthday);
+    int getHeight();
 
-    void setBirthdayTime(long time);
+    int getLikeCount();
 
-    void setCity(String city);
+    int getOrderCount();
 
-    void setCouponCount(int count);
+    int getOrderDetailCountBrand();
 
-    void setEmail(String email);
+    int getOrderDetailCountLife();
 
-    void setExpireTime(long time);
+    int getOrderDetailCountShoppingMall();
 
-    /**
-     * Gender is set as an int but read back as a String from getGender.
-     */
-    void setGender(int gender);
+    int getRecommendTotalCount();
 
-    void setGrade(int grade);
+    int getSnsLoginType();
 
-    void setHeight(int height);
+    int getWeight();
 
-    void setLastLoginTime(long time);
+    int getWriteReviewCount();
 
-    void setLevel(int level);
+    long getMemberDate();
 
-    void setLevelId(int levelId);
+    long getMemberPoint();
 
-    void setMileage(int mileage);
+    long getOrderAmount();
 
-    void setNationality(String nationality);
+    long getPushStatusDate();
 
-    void setNickname(String nickname);
-
-    void setNotificationSettings(NotificationSettings notificationSettings);
-
-    void setOrderCount(int count);
-
-    void setPoint(int point);
-
-    void setProfileImageUrl(String url);
-
-    void setReviewCount(int count);
-
-    void setSocialId(String socialId);
-
-    /**
-     * Store id is set as an int but read back as a String from getStoreId.
-     */
-    void setStoreId(int storeId);
-
-    void setUpdatedAt(long time);
-
-    void setUserInfo3(UserInfo3 userInfo3);
-
-    void setUserRole(String role);
-
-    void setUserStatus(String status);
-
-    void setWishlistCount(int count);
-
-    void setZipCode(String zipCode);
-
-    String getNickname();
-
-    /**
-     * The join error, if any, from the last join attempt.
-     */
-    JoinErrorCode getJoinErrorCode();
-
-    String getBirthdayLabel();
-
-    void clearRecentData();
-
-    void setBankName(String bankName);
-
-    void setBirthdayLabel(String label);
-
-    void clearProfileImage();
-
-    void clearCoupons();
+    void clearPasswordChangeFlag();
 
     void clearProfile();
 
-    String getPhoneVerifyToken();
+    void clearSnsLoginType();
 
-    void clearSessionData();
+    void clearStore();
 
-    String getZipCode();
+    void markFirstPushPopupShown();
 
-    void setWithdrawCount(int count);
+    void resetUserState();
 
-    int getAge();
+    void saveLogin(String str, int i, boolean z);
 
-    int getMemberType();
+    void setAccessToken(String str);
 
-    int getWithdrawCount();
+    void setAiBannerLaterTime(long j);
 
-    int getMileage();
+    void setBirthday(String str);
 
-    int getCoupons();
+    void setBookmarkCount(int i);
 
-    long getLastLoginTime();
+    void setCartProductCount(int i);
 
-    String getLastName();
+    void setCouponCount(int i);
 
-    String getFirstName();
+    void setDeepLink(String str);
 
-    String getMemo();
+    void setFastPayCardCount(int i);
 
-    String getAccountId();
+    void setFastPayUsedCount(int i);
 
-    void setProfile(UserProfile userProfile);
+    void setFcmToken(String str);
 
-    int getReviewCount();
+    void setFirstCategoryOrder(String str);
 
-    long getExpireTime();
+    void setFriendInvitationCode(String str);
 
-    boolean isPushEnabled();
+    void setGender(String str);
 
-    void setCreatedAt(long time);
+    void setHeight(int i);
 
-    void clearUserData();
+    void setLikeCount(int i);
+
+    void setMemberDate(long j);
+
+    void setMemberPoint(long j);
+
+    void setMyInvitationCode(String str);
+
+    void setOrderAmount(long j);
+
+    void setOrderCount(int i);
+
+    void setOrderDetailCountBrand(int i);
+
+    void setOrderDetailCountLife(int i);
+
+    void setOrderDetailCountShoppingMall(int i);
+
+    void setOsPushPermit(String str);
+
+    void setPushSettings(NotificationSettings notificationSettings);
+
+    void setPushStatusDate(long j);
+
+    void setRecentProduct(String str);
+
+    void setRecentStore(String str);
+
+    void setRecommendTotalCount(int i);
+
+    void setSearchKeyword(String str);
+
+    void setSecondCategoryOrder(String str);
+
+    void setUserInfo(UserInfo3 userInfo3);
+
+    void setUserProfile(UserProfile userProfile);
+
+    void setWeight(int i);
+
+    void setWriteReviewCount(int i);
+
+    // The callers read and write the same fields under other names; each default below hands on
+    // to the member it stands for.
+
+    default String getToken() {
+        return getAccessToken();
+    }
+
+    default String token() {
+        return getAccessToken();
+    }
+
+    default String getAuthorization() {
+        return getAccessToken();
+    }
+
+    default String T() {
+        return getAccessToken();
+    }
+
+    default String sessionId() {
+        return getSessionId();
+    }
+
+    default String getSessionKey() {
+        return getSessionId();
+    }
+
+    default String b0() {
+        return getSessionId();
+    }
+
+    default String userId() {
+        return getUserId();
+    }
+
+    default String currentUserId() {
+        return getUserId();
+    }
+
+    default String getUserKey() {
+        return getUserId();
+    }
+
+    default String getAccountId() {
+        return getUserId();
+    }
+
+    default String G() {
+        return getUserId();
+    }
+
+    default boolean isGuestUser() {
+        return isGuest();
+    }
+
+    default boolean W() {
+        return isGuest();
+    }
+
+    default boolean isLoggedOut() {
+        return !isLoggedIn();
+    }
+
+    default boolean hasLoginSession() {
+        return isLoggedIn();
+    }
+
+    default int getLoginType() {
+        return getSnsLoginType();
+    }
+
+    default String getAdid() {
+        return getAdId();
+    }
+
+    default String adid() {
+        return getAdId();
+    }
+
+    default String I() {
+        return getAdId();
+    }
+
+    default String persistUuid() {
+        return getPersistentUuid();
+    }
+
+    default String getPersistUuid() {
+        return getPersistentUuid();
+    }
+
+    default String H() {
+        return getPersistentUuid();
+    }
+
+    default int getMemberCoupon() {
+        return getCouponCount();
+    }
+
+    default boolean isFirstPushPopup() {
+        return isFirstPushPopupShown();
+    }
+
+    default String getSmsNotificationStatus() {
+        return getMarketingSmsPush();
+    }
+
+    default String getEmailNotificationStatus() {
+        return getMarketingEmailPush();
+    }
+
+    default String getPushNotificationStatus() {
+        return getMarketingPush();
+    }
+
+    default String getNightPushStatus() {
+        return getNightMarketingPush();
+    }
+
+    default String getNightPushNotificationStatus() {
+        return getNightMarketingPush();
+    }
+
+    default String getNightMarketingStatus() {
+        return getNightMarketingPush();
+    }
+
+    default String getMarketingNightStatus() {
+        return getNightMarketingPush();
+    }
+
+    default String getNightRemindStatus() {
+        return getNightMarketingPush();
+    }
+
+    default JoinErrorCode getAccountStatus() {
+        return getUserState();
+    }
+
+    default JoinErrorCode getJoinErrorCode() {
+        return getUserState();
+    }
+
+    default String getNickname() {
+        return getUserNickname();
+    }
+
+    default String getPendingDeepLink() {
+        return getDeepLink();
+    }
+
+    default void setNotificationSettings(NotificationSettings settings) {
+        setPushSettings(settings);
+    }
+
+    default void setMemberCoupon(int count) {
+        setCouponCount(count);
+    }
+
+    default void saveFcmToken(String token) {
+        setFcmToken(token);
+    }
+
+    default void pushPopupShown() {
+        markFirstPushPopupShown();
+    }
+
+    default void clearCache() {
+        clearStore();
+    }
+
+    default void saveUserInfo(UserInfo3 userInfo3) {
+        setUserInfo(userInfo3);
+    }
+
+    default void saveDeepLink(String link) {
+        setDeepLink(link);
+    }
+
+    default void setPendingDeepLink(String link) {
+        setDeepLink(link);
+    }
+
+    default void saveLoginInfo(String token, int socialType, boolean needChangePassword) {
+        saveLogin(token, socialType, needChangePassword);
+    }
 }

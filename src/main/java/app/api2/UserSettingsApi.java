@@ -104,4 +104,48 @@ public interface UserSettingsApi {
     void setUrls(Urls urls);
 
     void setUserInfo2(UserInfo2 userInfo2);
+
+    // Settings the start chain reads and writes (versions of the cached meta data, start flags,
+    // notice); implemented by app.repository.coroutines.HelperImpl over the preference file.
+    void load();
+
+    int getUrlVersion();
+
+    int getImageVersion();
+
+    int getImagePathVersion();
+
+    int getCategoryVersion();
+
+    int getFilterVersion();
+
+    int getTextVersion();
+
+    void resetCategoryVersion();
+
+    int getLastVersionCode();
+
+    void setUpdateRequired(boolean required);
+
+    void setNoticeEnabled(boolean enabled);
+
+    void setAdEnabled(boolean enabled);
+
+    void setUpdateInfo(String updateInfo);
+
+    void saveSettings(Object settings);
+
+    void saveDisplayConfig(Object displayConfig);
+
+    void setDisplayConfigVersion(int version);
+
+    void saveMenuConfig(Object menu, int menuVersion, int menuItemVersion);
+
+    void setCoordiFilterVersion(int version);
+
+    void setNoticeMessage(String message);
+
+    String getNoticeMessage();
+
+    void setNoticeVersion(int version);
 }

@@ -7,12 +7,12 @@ import hiver.response.Product;
 /**
  * 장바구니 상품삭제 및 상품수량변경시 필요한 데이터
  *
- * @property type [CoordiItemListenerHolder] 장바구니 팝업 종류
+ * @property type [CartQuantityType] 장바구니 팝업 종류
  * @property qty 상품수량변경일 경우 필요한 변경하고자하는 수량값
  * @property productData 클릭한 상품 [Product]
  */
 public final class CartDialogData {
-    public final CoordiItemListenerHolder type;
+    public final CartQuantityType type;
     public final long qty;
     public final Product productData;
 
@@ -20,7 +20,7 @@ public final class CartDialogData {
      * None of the three arguments is null-checked here, yet hashCode dereferences both type and
      * productData.
      */
-    public CartDialogData(CoordiItemListenerHolder type, long qty, Product productData) {
+    public CartDialogData(CartQuantityType type, long qty, Product productData) {
         this.type = type;
         this.qty = qty;
         this.productData = productData;

@@ -84,11 +84,11 @@ class CartViewModel(
         summaryEvent.value = CartDeleteDialogData(items, type, selectAll)
     }
 
-    fun changeQuantity(productData: Product, type: CoordiItemListenerHolder, isInitial: Boolean) {
+    fun changeQuantity(productData: Product, type: CartQuantityType, isInitial: Boolean) {
         // The new quantity is written to the product only after the server accepts it.
         var newQuantity = 0L
         when (type) {
-            CoordiItemListenerHolder.PLUS -> {
+            CartQuantityType.PLUS -> {
                 val maxQuantity = productData.maxOrderQuantity
                 val productQuantity = productData.stockQuantity
                 if (isInitial) {
@@ -105,7 +105,7 @@ class CartViewModel(
                 if (newQuantity > maxQuantity)
                     newQuantity = maxQuantity
             }
-            CoordiItemListenerHolder.MINUS -> {
+            CartQuantityType.MINUS -> {
                 val minQuantity = productData.minQuantity
                 if (isInitial) {
                     // On the first tap the quantity is reset to the minimum before stepping, so

@@ -75,7 +75,7 @@ public final class ConfirmActionCallback implements DialogCallback {
                     if (productId != null) {
                         // The delete runs as a coroutine on the view model's scope, so it is
                         // cancelled along with the view model.
-                        x8.f_2.D(b0.f_2.v(viewModel), null, 0, new ProductQnADeleteInquiries(viewModel, productId, qndDataId, null), 3);
+                        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new ProductQnADeleteInquiries(viewModel, productId, qndDataId, null), 3);
                         return;
                     }
                     return;

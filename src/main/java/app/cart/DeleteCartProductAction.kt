@@ -6,7 +6,7 @@ import app.flow.share.AppUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import model.Result
+import app.data.model.Result
 import org.json.JSONObject
 import hiver.response.CartCountResponse
 import response.CartListResponse

@@ -104,7 +104,7 @@ public final class DeleteConfirmCallback implements DialogCallback {
                     }
                     // The refs are handed to the coroutine so it reads the same id string and
                     // sold-out flag that were built here.
-                    x8.f_2.D(b0.f_2.v(cVM), null, 0, new DeleteCartProductAction(cVM, deleteIdsStr, isDeleteAll, isSoldOutDelete, deleteList, eventName, null), 3);
+                    x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(cVM), null, 0, new DeleteCartProductAction(cVM, deleteIdsStr, isDeleteAll, isSoldOutDelete, deleteList, eventName, null), 3);
                     return;
                 }
                 return;
@@ -130,7 +130,7 @@ public final class DeleteConfirmCallback implements DialogCallback {
                     viewModel.getClass();
                     String addressId = deliveryAddressData.addressId;
                     Intrinsics.checkNotNullParameter(addressId, "addressId");
-                    x8.f_2.D(b0.f_2.v(viewModel), null, 0, new DeleteDeliveryAddressesCoroutine(viewModel, addressId, null), 3);
+                    x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteDeliveryAddressesCoroutine(viewModel, addressId, null), 3);
                     return;
                 }
                 AmplitudeLogger cancelLogger = ((AnalyticsComponent) analytics.getValue()).adjustTracker;

@@ -56,7 +56,7 @@ public final class PurchaseStateCallback implements DialogCallback {
                     Intrinsics.checkNotNull(qndDataId);
                     viewModel.getClass();
                     String keyword = viewModel.keyword;
-                    x8.f_2.D(b0.f_2.v(viewModel), null, 0, new DeleteProductInquiriesJob(viewModel, keyword, qndDataId, null), 3);
+                    x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteProductInquiriesJob(viewModel, keyword, qndDataId, null), 3);
                     return;
                 }
                 return;

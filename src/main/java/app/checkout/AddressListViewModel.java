@@ -45,6 +45,6 @@ public final class AddressListViewModel extends PagedViewModel {
         // The refresh flag is read once here, so a change made after the load starts does not
         // affect that load.
         boolean refresh = this.isRefresh;
-        x8.f_2.D(b0.f_2.v(this), null, 0, new BrandViewModel(this, refresh, null), 3);
+        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new BrandViewModel(this, refresh, null), 3);
     }
 }

@@ -32,6 +32,6 @@ public final class AddressSelectedCallback extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(address, "address");
         // The selected address is applied on the main thread.
         new Handler(Looper.getMainLooper()).post(new androidx.fragment.app.e_2(this.fragment, zipCode, address, 4));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

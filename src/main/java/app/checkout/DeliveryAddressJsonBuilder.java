@@ -29,6 +29,6 @@ public final class DeliveryAddressJsonBuilder extends Lambda implements Function
         Intrinsics.checkNotNullParameter(arrayBuilder, "$this$putJsonArray");
         nk.a0_2 element = DeliveryAddressViewModel.toJson(this.viewModel, this.deliveryAddress);
         arrayBuilder.a.add(element);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

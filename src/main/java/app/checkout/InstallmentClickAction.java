@@ -47,6 +47,6 @@ public final class InstallmentClickAction extends Lambda implements Function0 {
                 listener.onInstallmentSelected(value, this.available);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

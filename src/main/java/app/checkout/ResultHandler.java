@@ -73,7 +73,7 @@ public final class ResultHandler implements DialogCallback {
                             nk.a0_2 body = jsonBuilder.a();
                             // The post runs in the view model's scope, so it keeps going after
                             // this callback returns.
-                            x8.f_2.D(b0.f_2.v(viewModel), null, 0, new PostDeliveryAddressCoroutine(viewModel, body, null), 3);
+                            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new PostDeliveryAddressCoroutine(viewModel, body, null), 3);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("deliveryAddressData");

@@ -876,10 +876,10 @@ public abstract class CheckoutEvent implements CouponRouteEvent {
         }
 
         public static final class SelectCashReceiptType extends UiAction {
-            public final CashReceiptType receiptType;
+            public final ReceiptType receiptType;
 
 
-            public SelectCashReceiptType(CashReceiptType receiptType) {
+            public SelectCashReceiptType(ReceiptType receiptType) {
                 // Rejects a null receipt type at construction, naming the parameter.
                 Intrinsics.checkNotNullParameter(receiptType, "receiptType");
                 this.receiptType = receiptType;

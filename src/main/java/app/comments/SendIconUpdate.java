@@ -13,7 +13,7 @@ import result.ResultKt;
 
 import coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutine.DebugMetadata;
 import app.coroutine.SuspendLambda;

@@ -1,7 +1,7 @@
 package app.coordi;
 
 import app.base.ObservableState;
-import base.UiState;
+import app.base.UiState;
 
 import ch.Intrinsics;
 

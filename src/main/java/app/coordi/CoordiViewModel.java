@@ -4,7 +4,7 @@ import app.api2.CouponApi;
 import app.api2.UserProfileStore;
 import app.base.BaseMviViewModel;
 import app.base.CouponRouteEvent;
-import base.UiState;
+import app.base.UiState;
 import app.logging.Logger;
 
 import ch.Intrinsics;

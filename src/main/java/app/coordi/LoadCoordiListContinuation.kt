@@ -3,10 +3,10 @@ package app.coordi
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import model.Result
+import app.data.model.Result
 import hiver.response.CoordiPageResponse
 
-suspend fun BookMarkCoordiViewModel.loadCoordiList() {
+suspend fun CoordiViewModel.loadCoordiList() {
     loadWithLoading(
         bookMarkRepository.fetchCoordiList(
             coordiRepository.getMemberId(),

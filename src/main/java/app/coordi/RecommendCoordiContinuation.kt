@@ -1,14 +1,14 @@
 package app.coordi
 
 import kotlinx.coroutines.flow.collectLatest
-import model.Result
+import app.data.model.Result
 import hiver.response.CoordiListResponse
 
 /**
  * Recommendations come from fetchCouponList for the current member, first page only, with
  * preloadCount as the page size, so at most preloadCount items can arrive before the cut to eight.
  */
-suspend fun BookMarkCoordiViewModel.getRecommendCoordiDataList() {
+suspend fun CoordiViewModel.getRecommendCoordiDataList() {
     loadWithLoading(
         bookMarkRepository.fetchCouponList(
             coordiRepository.getMemberId(),

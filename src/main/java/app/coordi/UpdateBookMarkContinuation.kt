@@ -1,10 +1,10 @@
 package app.coordi
 
 import kotlinx.coroutines.flow.collectLatest
-import model.Result
+import app.data.model.Result
 import hiver.response.CoordiPageResponse
 
-suspend fun BookMarkCoordiViewModel.updateCoordiListWhenBookMarked(bookMarked: Boolean) {
+suspend fun CoordiViewModel.updateCoordiListWhenBookMarked(bookMarked: Boolean) {
     loadWithLoading(
         bookMarkRepository.fetchCoordiList(
             coordiRepository.getMemberId(),

@@ -80,7 +80,7 @@ internal class CoordiViewModel(
                                 )
                             }
 
-                            FilterOption.PriceAndSale -> {
+                            FilterOption.PriceSaleSlider -> {
                             }
                         }
                     }

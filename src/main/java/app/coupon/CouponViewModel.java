@@ -58,10 +58,10 @@ public final class CouponViewModel extends BaseViewModel {
             // The value is read again because it may have changed since the check; null counts as
             // 0.
             int size = couponList != null ? couponList.size() : 0;
-            x8.f_2.D(b0.f_2.v(this), null, 0, new CouponsFetchLambda(this, size, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new CouponsFetchLambda(this, size, null), 3);
             return;
         }
         // With nothing loaded yet, it starts from offset 0 through the benefits loader.
-        x8.f_2.D(b0.f_2.v(this), null, 0, new CouponsBenefitsLambda(this, 0, null), 3);
+        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new CouponsBenefitsLambda(this, 0, null), 3);
     }
 }

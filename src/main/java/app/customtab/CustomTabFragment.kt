@@ -16,7 +16,7 @@ import app.extensions.showToast
 import app.flow.share.AppUtils
 import app.hiver.glue.AppLinkHandler
 import app.tracking.AnalyticsComponent
-import app.tracking.BookmarkSource
+import bookmark.BookmarkSource
 import app.tracking.NavItem
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.braze.models.outgoing.BrazeProperties

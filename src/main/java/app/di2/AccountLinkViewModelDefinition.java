@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * The only definition that reads a caller-supplied parameter: a member id passed along with the
  * request.
  */
-public final class AccountLinkViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, AccountLinkViewModel> {
+public final class AccountLinkViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, AccountLinkViewModel> {
    public static final AccountLinkViewModelDefinition INSTANCE = new AccountLinkViewModelDefinition();
 
    public AccountLinkViewModelDefinition() {
@@ -20,12 +20,12 @@ public final class AccountLinkViewModelDefinition extends Lambda implements Func
    }
 
    @Override
-   public final AccountLinkViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final AccountLinkViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
       // Takes the String at index 0 of the parameters; the caller must supply it there when
       // requesting the view model.
       String memberId = (String)it.a(0, Reflection.getOrCreateKotlinClass(String.class));
-      return new AccountLinkViewModel((AuthApi)scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null), memberId);
+      return new AccountLinkViewModel((AuthApi)scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null), memberId);
    }
 }

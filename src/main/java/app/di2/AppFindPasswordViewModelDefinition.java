@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds the app.findpw FindPasswordViewModel; it shares its simple name with
  * login.findpw.FindPasswordViewModel, so the two are keyed by their full classes.
  */
-public final class AppFindPasswordViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, FindPasswordViewModel> {
+public final class AppFindPasswordViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FindPasswordViewModel> {
    public static final AppFindPasswordViewModelDefinition INSTANCE = new AppFindPasswordViewModelDefinition();
 
    public AppFindPasswordViewModelDefinition() {
@@ -21,11 +21,11 @@ public final class AppFindPasswordViewModelDefinition extends Lambda implements 
    }
 
    @Override
-   public final FindPasswordViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final FindPasswordViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // Argument order is AuthApi then UserInfoStore, matching the constructor; both must be
       // resolvable in the scope.
-      return new FindPasswordViewModel((AuthApi)scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null), (UserInfoStore)scope.a(null, Reflection.getOrCreateKotlinClass(UserInfoStore.class), null));
+      return new FindPasswordViewModel((AuthApi)scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null), (UserInfoStore)scope.get(Reflection.getOrCreateKotlinClass(UserInfoStore.class), null, null));
    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds the app.login.findpw FindUserViewModel, distinct from findid.byname.FindUserViewModel, so
  * each is registered under its own class key.
  */
-public final class AppFindUserViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, FindUserViewModel> {
+public final class AppFindUserViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FindUserViewModel> {
    public static final AppFindUserViewModelDefinition INSTANCE = new AppFindUserViewModelDefinition();
 
    public AppFindUserViewModelDefinition() {
@@ -20,11 +20,11 @@ public final class AppFindUserViewModelDefinition extends Lambda implements Func
    }
 
    @Override
-   public final FindUserViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final FindUserViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // Resolves AuthApi from the scope with no qualifier and no parameters; resolution fails if
       // no AuthApi definition is loaded.
-      return new FindUserViewModel((AuthApi)scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null));
+      return new FindUserViewModel((AuthApi)scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null));
    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds CalvaVioViewModel from AuthApi alone; resolution fails if no AuthApi definition is
  * loaded.
  */
-public final class CalvaVioViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, CalvaVioViewModel> {
+public final class CalvaVioViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CalvaVioViewModel> {
    public static final CalvaVioViewModelDefinition INSTANCE = new CalvaVioViewModelDefinition();
 
    public CalvaVioViewModelDefinition() {
@@ -20,9 +20,9 @@ public final class CalvaVioViewModelDefinition extends Lambda implements Functio
    }
 
    @Override
-   public final CalvaVioViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final CalvaVioViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new CalvaVioViewModel((AuthApi)scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null));
+      return new CalvaVioViewModel((AuthApi)scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null));
    }
 }

@@ -13,7 +13,7 @@ import login.join.ConsentDialogViewModel;
  * Builds ConsentDialogViewModel from AuthApi alone; unlike ConsentViewModel, it takes no
  * UserInfoStore.
  */
-public final class ConsentDialogViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, ConsentDialogViewModel> {
+public final class ConsentDialogViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ConsentDialogViewModel> {
    public static final ConsentDialogViewModelDefinition INSTANCE = new ConsentDialogViewModelDefinition();
 
    public ConsentDialogViewModelDefinition() {
@@ -21,9 +21,9 @@ public final class ConsentDialogViewModelDefinition extends Lambda implements Fu
    }
 
    @Override
-   public final ConsentDialogViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final ConsentDialogViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new ConsentDialogViewModel((AuthApi)scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null));
+      return new ConsentDialogViewModel((AuthApi)scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null));
    }
 }

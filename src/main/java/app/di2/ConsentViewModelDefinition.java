@@ -13,7 +13,7 @@ import login.join.ConsentViewModel;
  * Builds ConsentViewModel from UserInfoStore alone; the parameters are checked for null but not
  * read.
  */
-public final class ConsentViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, ConsentViewModel> {
+public final class ConsentViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ConsentViewModel> {
    public static final ConsentViewModelDefinition INSTANCE = new ConsentViewModelDefinition();
 
    public ConsentViewModelDefinition() {
@@ -21,9 +21,9 @@ public final class ConsentViewModelDefinition extends Lambda implements Function
    }
 
    @Override
-   public final ConsentViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final ConsentViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new ConsentViewModel((UserInfoStore)scope.a(null, Reflection.getOrCreateKotlinClass(UserInfoStore.class), null));
+      return new ConsentViewModel((UserInfoStore)scope.get(Reflection.getOrCreateKotlinClass(UserInfoStore.class), null, null));
    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds ContentViewModel from AuthApi resolved with no qualifier; resolution fails if no AuthApi
  * definition is loaded.
  */
-public final class ContentViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, ContentViewModel> {
+public final class ContentViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ContentViewModel> {
    public static final ContentViewModelDefinition INSTANCE = new ContentViewModelDefinition();
 
    public ContentViewModelDefinition() {
@@ -20,9 +20,9 @@ public final class ContentViewModelDefinition extends Lambda implements Function
    }
 
    @Override
-   public final ContentViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final ContentViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new ContentViewModel((AuthApi)scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null));
+      return new ContentViewModel((AuthApi)scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null));
    }
 }

@@ -13,7 +13,7 @@ import dorrodex.DorroDexViewModel;
 /**
  * UserInfoStore is resolved before AuthApi, but it is passed as the second constructor argument.
  */
-public final class DorroDexViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, DorroDexViewModel> {
+public final class DorroDexViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, DorroDexViewModel> {
    public static final DorroDexViewModelDefinition INSTANCE = new DorroDexViewModelDefinition();
 
    public DorroDexViewModelDefinition() {
@@ -21,11 +21,11 @@ public final class DorroDexViewModelDefinition extends Lambda implements Functio
    }
 
    @Override
-   public final DorroDexViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final DorroDexViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
-      UserInfoStore userInfoStore = (UserInfoStore)scope.a(null, Reflection.getOrCreateKotlinClass(UserInfoStore.class), null);
+      UserInfoStore userInfoStore = (UserInfoStore)scope.get(Reflection.getOrCreateKotlinClass(UserInfoStore.class), null, null);
       // Constructor order is AuthApi then UserInfoStore.
-      return new DorroDexViewModel((AuthApi)scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null), userInfoStore);
+      return new DorroDexViewModel((AuthApi)scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null), userInfoStore);
    }
 }

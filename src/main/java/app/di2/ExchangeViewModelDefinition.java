@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a fresh ExchangeViewModel with no dependencies; the scope and the parameters must still
  * be non-null.
  */
-public final class ExchangeViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, ExchangeViewModel> {
+public final class ExchangeViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ExchangeViewModel> {
    public static final ExchangeViewModelDefinition INSTANCE = new ExchangeViewModelDefinition();
 
    public ExchangeViewModelDefinition() {
@@ -18,7 +18,7 @@ public final class ExchangeViewModelDefinition extends Lambda implements Functio
    }
 
    @Override
-   public final ExchangeViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final ExchangeViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return new ExchangeViewModel();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the login.findpw FindPasswordViewModel with no dependencies; the app.findpw class of the
  * same simple name is made elsewhere.
  */
-public final class FindPasswordViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, FindPasswordViewModel> {
+public final class FindPasswordViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FindPasswordViewModel> {
    public static final FindPasswordViewModelDefinition INSTANCE = new FindPasswordViewModelDefinition();
 
    public FindPasswordViewModelDefinition() {
@@ -18,7 +18,7 @@ public final class FindPasswordViewModelDefinition extends Lambda implements Fun
    }
 
    @Override
-   public final FindPasswordViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final FindPasswordViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return new FindPasswordViewModel();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a fresh FoundUserInfoViewModel on each call; it takes nothing from the scope or the
  * parameters, which are still required to be non-null.
  */
-public final class FoundUserInfoViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, FoundUserInfoViewModel> {
+public final class FoundUserInfoViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FoundUserInfoViewModel> {
    public static final FoundUserInfoViewModelDefinition INSTANCE = new FoundUserInfoViewModelDefinition();
 
    public FoundUserInfoViewModelDefinition() {
@@ -18,7 +18,7 @@ public final class FoundUserInfoViewModelDefinition extends Lambda implements Fu
    }
 
    @Override
-   public final FoundUserInfoViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final FoundUserInfoViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return new FoundUserInfoViewModel();

@@ -15,7 +15,7 @@ import login.join.JoinInputEmailViewModel;
  * Resolves three dependencies for the email step of joining; a missing MaxTextureBitmapScaler
  * points back to LocalModule and its Context.
  */
-public final class JoinInputEmailViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, JoinInputEmailViewModel> {
+public final class JoinInputEmailViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, JoinInputEmailViewModel> {
    public static final JoinInputEmailViewModelDefinition INSTANCE = new JoinInputEmailViewModelDefinition();
 
    public JoinInputEmailViewModelDefinition() {
@@ -23,11 +23,11 @@ public final class JoinInputEmailViewModelDefinition extends Lambda implements F
    }
 
    @Override
-   public final JoinInputEmailViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final JoinInputEmailViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // Order is AuthApi, MaxTextureBitmapScaler, ReadMarkApi, matching the constructor
       // parameters.
-      return new JoinInputEmailViewModel((AuthApi)scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null), (MaxTextureBitmapScaler)scope.a(null, Reflection.getOrCreateKotlinClass(MaxTextureBitmapScaler.class), null), (ReadMarkApi)scope.a(null, Reflection.getOrCreateKotlinClass(ReadMarkApi.class), null));
+      return new JoinInputEmailViewModel((AuthApi)scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null), (MaxTextureBitmapScaler)scope.get(Reflection.getOrCreateKotlinClass(MaxTextureBitmapScaler.class), null, null), (ReadMarkApi)scope.get(Reflection.getOrCreateKotlinClass(ReadMarkApi.class), null, null));
    }
 }

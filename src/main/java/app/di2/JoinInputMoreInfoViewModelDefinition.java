@@ -16,7 +16,7 @@ import login.join.JoinInputMoreInfoViewModel;
  * Needs four dependencies; MaxTextureBitmapScaler comes from LocalModule, so resolution fails if
  * Context was not provided.
  */
-public final class JoinInputMoreInfoViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, JoinInputMoreInfoViewModel> {
+public final class JoinInputMoreInfoViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, JoinInputMoreInfoViewModel> {
    public static final JoinInputMoreInfoViewModelDefinition INSTANCE = new JoinInputMoreInfoViewModelDefinition();
 
    public JoinInputMoreInfoViewModelDefinition() {
@@ -24,11 +24,11 @@ public final class JoinInputMoreInfoViewModelDefinition extends Lambda implement
    }
 
    @Override
-   public final JoinInputMoreInfoViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final JoinInputMoreInfoViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // Order is UserInfoStore, AuthApi, MaxTextureBitmapScaler, ReadMarkApi; this differs from
       // the email step, which puts AuthApi first.
-      return new JoinInputMoreInfoViewModel((UserInfoStore)scope.a(null, Reflection.getOrCreateKotlinClass(UserInfoStore.class), null), (AuthApi)scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null), (MaxTextureBitmapScaler)scope.a(null, Reflection.getOrCreateKotlinClass(MaxTextureBitmapScaler.class), null), (ReadMarkApi)scope.a(null, Reflection.getOrCreateKotlinClass(ReadMarkApi.class), null));
+      return new JoinInputMoreInfoViewModel((UserInfoStore)scope.get(Reflection.getOrCreateKotlinClass(UserInfoStore.class), null, null), (AuthApi)scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null), (MaxTextureBitmapScaler)scope.get(Reflection.getOrCreateKotlinClass(MaxTextureBitmapScaler.class), null, null), (ReadMarkApi)scope.get(Reflection.getOrCreateKotlinClass(ReadMarkApi.class), null, null));
    }
 }

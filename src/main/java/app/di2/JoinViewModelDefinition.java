@@ -12,7 +12,7 @@ import kr.co.quaroro.ui.join.JoinNicknameViewModel;
 /**
  * Despite its name, this definition builds JoinNicknameViewModel, which needs only AuthApi.
  */
-public final class JoinViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, JoinNicknameViewModel> {
+public final class JoinViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, JoinNicknameViewModel> {
    public static final JoinViewModelDefinition INSTANCE = new JoinViewModelDefinition();
 
    public JoinViewModelDefinition() {
@@ -20,9 +20,9 @@ public final class JoinViewModelDefinition extends Lambda implements Function2<s
    }
 
    @Override
-   public final JoinNicknameViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final JoinNicknameViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new JoinNicknameViewModel((AuthApi)scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null));
+      return new JoinNicknameViewModel((AuthApi)scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null));
    }
 }

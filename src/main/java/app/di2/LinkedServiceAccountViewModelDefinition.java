@@ -14,7 +14,7 @@ import login.join.LinkedServiceAccountViewModel;
  * Builds LinkedServiceAccountViewModel from AuthApi and ReadMarkApi resolved from the scope; the
  * parameters are not read.
  */
-public final class LinkedServiceAccountViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, LinkedServiceAccountViewModel> {
+public final class LinkedServiceAccountViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LinkedServiceAccountViewModel> {
    public static final LinkedServiceAccountViewModelDefinition INSTANCE = new LinkedServiceAccountViewModelDefinition();
 
    public LinkedServiceAccountViewModelDefinition() {
@@ -22,10 +22,10 @@ public final class LinkedServiceAccountViewModelDefinition extends Lambda implem
    }
 
    @Override
-   public final LinkedServiceAccountViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final LinkedServiceAccountViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // AuthApi is passed before ReadMarkApi.
-      return new LinkedServiceAccountViewModel((AuthApi)scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null), (ReadMarkApi)scope.a(null, Reflection.getOrCreateKotlinClass(ReadMarkApi.class), null));
+      return new LinkedServiceAccountViewModel((AuthApi)scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null), (ReadMarkApi)scope.get(Reflection.getOrCreateKotlinClass(ReadMarkApi.class), null, null));
    }
 }

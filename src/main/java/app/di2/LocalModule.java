@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Registers MaxTextureBitmapScaler, which several join view models resolve from the scope.
  */
-public final class LocalModule extends Lambda implements Function1<ou.a_2, Unit> {
+public final class LocalModule extends Lambda implements Function1<ou.ModuleBuilder, Unit> {
    public static final LocalModule INSTANCE = new LocalModule();
 
    public LocalModule() {
@@ -19,12 +19,12 @@ public final class LocalModule extends Lambda implements Function1<ou.a_2, Unit>
    }
 
    @Override
-   public final Unit invoke(ou.a_2 module) {
+   public final Unit invoke(ou.ModuleBuilder module) {
       Intrinsics.checkNotNullParameter(module, "$this$module");
       // Uses the same root scope, kind value 2 and empty secondary type list as the domain
       // definitions, with LocalSourceFactory building the instance.
-      ku.a_2 factory = new ku.a_2<>(ru.b_2.c, Reflection.getOrCreateKotlinClass(MaxTextureBitmapScaler.class), LocalSourceFactory.INSTANCE, 2, pg.g0_2.a);
-      a3.e_2.a(factory, module);
+      definition.FactoryDefinition factory = new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(MaxTextureBitmapScaler.class), LocalSourceFactory.INSTANCE, 2, pg.g0_2.a);
+      binding.DefinitionDsl.define(factory, module);
       return Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds a MaxTextureBitmapScaler from the Android Context held in the scope.
  */
-public final class LocalSourceFactory extends Lambda implements Function2<su.d_2, pu.a_2, MaxTextureBitmapScaler> {
+public final class LocalSourceFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, MaxTextureBitmapScaler> {
    public static final LocalSourceFactory INSTANCE = new LocalSourceFactory();
 
    public LocalSourceFactory() {
@@ -20,7 +20,7 @@ public final class LocalSourceFactory extends Lambda implements Function2<su.d_2
    }
 
    @Override
-   public final MaxTextureBitmapScaler invoke(su.d_2 scope, pu.a_2 it) {
+   public final MaxTextureBitmapScaler invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       Context context;
@@ -28,7 +28,7 @@ public final class LocalSourceFactory extends Lambda implements Function2<su.d_2
       // Any failure to resolve Context is replaced by a clearer error pointing to the missing
       // androidContext() setup.
       try {
-         context = (Context)scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+         context = (Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
       } catch (Exception e) {
          // The original exception is dropped; only the explanatory message reaches the caller.
          throw sneakyThrow(new au.a_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration."));

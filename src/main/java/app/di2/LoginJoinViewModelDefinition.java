@@ -10,7 +10,7 @@ import login.join.JoinViewModel;
  * Builds login.join.JoinViewModel with no dependencies; the nickname join step is built by
  * JoinViewModelDefinition.
  */
-public final class LoginJoinViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, JoinViewModel> {
+public final class LoginJoinViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, JoinViewModel> {
    public static final LoginJoinViewModelDefinition INSTANCE = new LoginJoinViewModelDefinition();
 
    public LoginJoinViewModelDefinition() {
@@ -18,7 +18,7 @@ public final class LoginJoinViewModelDefinition extends Lambda implements Functi
    }
 
    @Override
-   public final JoinViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final JoinViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return new JoinViewModel();

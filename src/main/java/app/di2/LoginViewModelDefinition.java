@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds LoginViewModel from AuthApi and UserInfoStore, passed in that order; both must be
  * resolvable.
  */
-public final class LoginViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, LoginViewModel> {
+public final class LoginViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LoginViewModel> {
    public static final LoginViewModelDefinition INSTANCE = new LoginViewModelDefinition();
 
    public LoginViewModelDefinition() {
@@ -21,9 +21,9 @@ public final class LoginViewModelDefinition extends Lambda implements Function2<
    }
 
    @Override
-   public final LoginViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final LoginViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new LoginViewModel((AuthApi)scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null), (UserInfoStore)scope.a(null, Reflection.getOrCreateKotlinClass(UserInfoStore.class), null));
+      return new LoginViewModel((AuthApi)scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null), (UserInfoStore)scope.get(Reflection.getOrCreateKotlinClass(UserInfoStore.class), null, null));
    }
 }

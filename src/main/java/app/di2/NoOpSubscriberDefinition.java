@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a fresh NoOpSubscriber with no dependencies, registered the same way as the view models.
  */
-public final class NoOpSubscriberDefinition extends Lambda implements Function2<su.d_2, pu.a_2, NoOpSubscriber> {
+public final class NoOpSubscriberDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, NoOpSubscriber> {
    public static final NoOpSubscriberDefinition INSTANCE = new NoOpSubscriberDefinition();
 
    public NoOpSubscriberDefinition() {
@@ -17,7 +17,7 @@ public final class NoOpSubscriberDefinition extends Lambda implements Function2<
    }
 
    @Override
-   public final NoOpSubscriber invoke(su.d_2 scope, pu.a_2 it) {
+   public final NoOpSubscriber invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return new NoOpSubscriber();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import login.join.PhoneInputViewModel;
 
-public final class PhoneInputViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, PhoneInputViewModel> {
+public final class PhoneInputViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PhoneInputViewModel> {
    public static final PhoneInputViewModelDefinition INSTANCE = new PhoneInputViewModelDefinition();
 
    public PhoneInputViewModelDefinition() {
@@ -18,10 +18,10 @@ public final class PhoneInputViewModelDefinition extends Lambda implements Funct
    }
 
    @Override
-   public final PhoneInputViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final PhoneInputViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // AuthApi is resolved before UserInfoStore, in the order the constructor takes them.
-      return new PhoneInputViewModel((AuthApi)scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null), (UserInfoStore)scope.a(null, Reflection.getOrCreateKotlinClass(UserInfoStore.class), null));
+      return new PhoneInputViewModel((AuthApi)scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null), (UserInfoStore)scope.get(Reflection.getOrCreateKotlinClass(UserInfoStore.class), null, null));
    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a fresh SearchResultViewModel with no dependencies; the scope and the parameters must
  * still be non-null.
  */
-public final class SearchResultViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, SearchResultViewModel> {
+public final class SearchResultViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SearchResultViewModel> {
    public static final SearchResultViewModelDefinition INSTANCE = new SearchResultViewModelDefinition();
 
    public SearchResultViewModelDefinition() {
@@ -18,7 +18,7 @@ public final class SearchResultViewModelDefinition extends Lambda implements Fun
    }
 
    @Override
-   public final SearchResultViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final SearchResultViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return new SearchResultViewModel();

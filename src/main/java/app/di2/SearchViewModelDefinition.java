@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a fresh SearchViewModel with no dependencies; the scope and the parameters must still be
  * non-null.
  */
-public final class SearchViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, SearchViewModel> {
+public final class SearchViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SearchViewModel> {
    public static final SearchViewModelDefinition INSTANCE = new SearchViewModelDefinition();
 
    public SearchViewModelDefinition() {
@@ -18,7 +18,7 @@ public final class SearchViewModelDefinition extends Lambda implements Function2
    }
 
    @Override
-   public final SearchViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final SearchViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return new SearchViewModel();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a fresh SelectionViewModel with no dependencies; the scope and the parameters must still
  * be non-null.
  */
-public final class SelectionViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, SelectionViewModel> {
+public final class SelectionViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SelectionViewModel> {
    public static final SelectionViewModelDefinition INSTANCE = new SelectionViewModelDefinition();
 
    public SelectionViewModelDefinition() {
@@ -18,7 +18,7 @@ public final class SelectionViewModelDefinition extends Lambda implements Functi
    }
 
    @Override
-   public final SelectionViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final SelectionViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return new SelectionViewModel();

@@ -10,7 +10,7 @@ import login.join.SignupViewModel;
  * Builds a fresh SignupViewModel with no dependencies; the scope and the parameters must still be
  * non-null.
  */
-public final class SignupViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, SignupViewModel> {
+public final class SignupViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SignupViewModel> {
    public static final SignupViewModelDefinition INSTANCE = new SignupViewModelDefinition();
 
    public SignupViewModelDefinition() {
@@ -18,7 +18,7 @@ public final class SignupViewModelDefinition extends Lambda implements Function2
    }
 
    @Override
-   public final SignupViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final SignupViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return new SignupViewModel();

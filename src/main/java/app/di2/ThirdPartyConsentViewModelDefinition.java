@@ -15,7 +15,7 @@ import login.join.ThirdPartyConsentViewModel;
  * Resolves UserInfoStore, AuthApi and ReadMarkApi for third-party consent; all three must be
  * defined in a loaded module.
  */
-public final class ThirdPartyConsentViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, ThirdPartyConsentViewModel> {
+public final class ThirdPartyConsentViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ThirdPartyConsentViewModel> {
    public static final ThirdPartyConsentViewModelDefinition INSTANCE = new ThirdPartyConsentViewModelDefinition();
 
    public ThirdPartyConsentViewModelDefinition() {
@@ -23,10 +23,10 @@ public final class ThirdPartyConsentViewModelDefinition extends Lambda implement
    }
 
    @Override
-   public final ThirdPartyConsentViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final ThirdPartyConsentViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // UserInfoStore comes first here, unlike the definitions that pass AuthApi first.
-      return new ThirdPartyConsentViewModel((UserInfoStore)scope.a(null, Reflection.getOrCreateKotlinClass(UserInfoStore.class), null), (AuthApi)scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null), (ReadMarkApi)scope.a(null, Reflection.getOrCreateKotlinClass(ReadMarkApi.class), null));
+      return new ThirdPartyConsentViewModel((UserInfoStore)scope.get(Reflection.getOrCreateKotlinClass(UserInfoStore.class), null, null), (AuthApi)scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null), (ReadMarkApi)scope.get(Reflection.getOrCreateKotlinClass(ReadMarkApi.class), null, null));
    }
 }

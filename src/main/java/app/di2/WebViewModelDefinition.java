@@ -13,7 +13,7 @@ import webview.WebViewModel;
  * Builds WebViewModel from UserInfoStore alone; resolution fails if no UserInfoStore definition is
  * loaded.
  */
-public final class WebViewModelDefinition extends Lambda implements Function2<su.d_2, pu.a_2, WebViewModel> {
+public final class WebViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, WebViewModel> {
    public static final WebViewModelDefinition INSTANCE = new WebViewModelDefinition();
 
    public WebViewModelDefinition() {
@@ -21,9 +21,9 @@ public final class WebViewModelDefinition extends Lambda implements Function2<su
    }
 
    @Override
-   public final WebViewModel invoke(su.d_2 scope, pu.a_2 it) {
+   public final WebViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new WebViewModel((UserInfoStore)scope.a(null, Reflection.getOrCreateKotlinClass(UserInfoStore.class), null));
+      return new WebViewModel((UserInfoStore)scope.get(Reflection.getOrCreateKotlinClass(UserInfoStore.class), null, null));
    }
 }

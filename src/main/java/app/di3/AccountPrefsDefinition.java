@@ -5,9 +5,9 @@ import ch.Lambda;
 import ch.Reflection;
 import kotlin.jvm.functions.Function2;
 import app.repository.coroutines.AccountPrefs;
-import pu.ParametersHolder;
-import su.Scope;
-import ts.PrefStore;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import storage.PrefStore;
 
 /**
  * Definition lambda for the AccountPrefs single, wrapping a PrefStore resolved from the receiver
@@ -28,6 +28,6 @@ public final class AccountPrefsDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // PrefStore is not declared in ModuleInit, so another loaded module must bind it
         // unqualified, or this throws.
-        return new AccountPrefs((PrefStore) scope.get(null, Reflection.getOrCreateKotlinClass(PrefStore.class), null));
+        return new AccountPrefs((PrefStore) scope.get(Reflection.getOrCreateKotlinClass(PrefStore.class), null, null));
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 import kr.co.rendalia.hiver.data.local.db.AppDatabase;
 import kr.co.rendalia.hiver.data.local.db.CategoryTableMigration;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single definition returning one process-wide AppDatabase, shared even across Koin scopes through
@@ -33,7 +33,7 @@ public final class AppDatabaseProvider extends Lambda implements Function2<Scope
             try {
                 // Any failure here is rethrown with a message pointing at the missing
                 // androidContext() setup.
-                context = (Context) single.a(null, Reflection.a(Context.class), null);
+                context = (Context) single.get(Reflection.a(Context.class), null, null);
             } catch (Exception e) {
                 throw new au.a_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
             }

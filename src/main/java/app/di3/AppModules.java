@@ -6,11 +6,11 @@ import java.util.List;
  * Collects the modules handed to Koin at startup.
  */
 public final class AppModules {
-    public static final List<ou.a_2> modules;
+    public static final List<ou.ModuleBuilder> modules;
 
     static {
-        ou.a_2 definitionsModule = sa.y_2.J(ModuleDefinitions.instance);
+        ou.ModuleBuilder definitionsModule = dsl.ModuleDsl.module(ModuleDefinitions.instance);
         // Order of the three modules is the order they are registered in.
-        modules = pg.u_2.g(new ou.a_2[]{ModuleHolder.module, DataModule.module, definitionsModule});
+        modules = pg.u_2.g(new ou.ModuleBuilder[]{ModuleHolder.module, DataModule.module, definitionsModule});
     }
 }

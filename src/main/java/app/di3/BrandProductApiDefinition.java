@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import android.support.v4.media.session.a_2;
 import app.api.BrandProductApi;
 import app.network.ApiClients;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition lambda for the BrandProductApi single, built from the coreApi client held by the

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import android.support.v4.media.session.a_2;
 import app.api.CartApi;
 import app.network.ApiClients;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition lambda for the CartApi single. It is one of the definitions here that use the v1Api

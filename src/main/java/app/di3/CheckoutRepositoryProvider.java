@@ -10,11 +10,11 @@ import app.api.CartApi;
 import app.api.OrderApi;
 import app.api.PaymentMethodApi;
 import app.api.UserReviewApi;
-import app.local.PrefStore;
+import storage.PrefStore;
 import app.local.RemoteSourceC;
 import app.repository.coroutines.CheckoutRepository;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single definition for CheckoutRepository; all seven dependencies are resolved on first request.
@@ -32,6 +32,6 @@ public final class CheckoutRepositoryProvider extends Lambda implements Function
         Intrinsics.f(it, "it");
         // Argument order follows the CheckoutRepository constructor; any missing definition makes
         // the whole creation throw.
-        return new CheckoutRepository((PrefStore) single.a(null, Reflection.a(PrefStore.class), null), (CartAddApi) single.a(null, Reflection.a(CartAddApi.class), null), (CartApi) single.a(null, Reflection.a(CartApi.class), null), (OrderApi) single.a(null, Reflection.a(OrderApi.class), null), (PaymentMethodApi) single.a(null, Reflection.a(PaymentMethodApi.class), null), (UserReviewApi) single.a(null, Reflection.a(UserReviewApi.class), null), (RemoteSourceC) single.a(null, Reflection.a(RemoteSourceC.class), null));
+        return new CheckoutRepository((PrefStore) single.get(Reflection.a(PrefStore.class), null, null), (CartAddApi) single.get(Reflection.a(CartAddApi.class), null, null), (CartApi) single.get(Reflection.a(CartApi.class), null, null), (OrderApi) single.get(Reflection.a(OrderApi.class), null, null), (PaymentMethodApi) single.get(Reflection.a(PaymentMethodApi.class), null, null), (UserReviewApi) single.get(Reflection.a(UserReviewApi.class), null, null), (RemoteSourceC) single.get(Reflection.a(RemoteSourceC.class), null, null));
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.repository.coroutines.AccountRequestFactory;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an AccountRequestFactory around the OrderRefundApi binding.
@@ -27,7 +27,7 @@ public final class CreateAccountRequestFactory extends Lambda implements Functio
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // OrderRefundApi is resolved with no qualifier and no parameters.
-      return new AccountRequestFactory((OrderRefundApi)scope.get(null, Reflection.getOrCreateKotlinClass(OrderRefundApi.class), null));
+      return new AccountRequestFactory((OrderRefundApi)scope.get(Reflection.getOrCreateKotlinClass(OrderRefundApi.class), null, null));
    }
 
    static {

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.network.CommonApiClients;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds CommonApiClients over the shared HttpClient, so every API that takes its clients from
@@ -27,7 +27,7 @@ public final class CreateCommonApiClients extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // Depends on the HttpClient single in the network module.
-      return new CommonApiClients((HttpClient)scope.get(null, Reflection.getOrCreateKotlinClass(HttpClient.class), null));
+      return new CommonApiClients((HttpClient)scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null));
    }
 
    static {

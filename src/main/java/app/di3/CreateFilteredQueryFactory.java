@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.repository.coroutines.FilteredQueryFactory;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a FilteredQueryFactory from three APIs resolved from the receiving scope.
@@ -30,7 +30,7 @@ public final class CreateFilteredQueryFactory extends Lambda implements Function
       // Each dependency is resolved by type with no qualifier, so each of UserSettingsApi,
       // SearchApi and ProductListApi needs exactly one unqualified binding. Arguments are resolved
       // in constructor order.
-      return new FilteredQueryFactory((UserSettingsApi)scope.get(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null), (SearchApi)scope.get(null, Reflection.getOrCreateKotlinClass(SearchApi.class), null), (ProductListApi)scope.get(null, Reflection.getOrCreateKotlinClass(ProductListApi.class), null));
+      return new FilteredQueryFactory((UserSettingsApi)scope.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null), (SearchApi)scope.get(Reflection.getOrCreateKotlinClass(SearchApi.class), null, null), (ProductListApi)scope.get(Reflection.getOrCreateKotlinClass(ProductListApi.class), null, null));
    }
 
    static {

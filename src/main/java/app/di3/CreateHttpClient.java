@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import util.TimeUtil;
 
 /**
@@ -29,7 +29,7 @@ public final class CreateHttpClient extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "it");
       HttpClient.Builder builder = new HttpClient.Builder();
       // The Interceptor must be resolvable, otherwise creating the client fails.
-      builder.addInterceptor((Interceptor)scope.get(null, Reflection.getOrCreateKotlinClass(Interceptor.class), null));
+      builder.addInterceptor((Interceptor)scope.get(Reflection.getOrCreateKotlinClass(Interceptor.class), null, null));
       TimeUnit unit = TimeUnit.SECONDS;
       Intrinsics.checkNotNullParameter(unit, "unit");
       // Write timeout is 10 seconds. The value and the unit must change together.

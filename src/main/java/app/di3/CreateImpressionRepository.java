@@ -3,9 +3,9 @@ package app.di3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.repository.coroutines.ImpressionRepository;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates an ImpressionRepository with no scoped dependencies.

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.repository.coroutines.PaymentPreferences;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import storage.PrefsHolder;
 
 /**
@@ -27,7 +27,7 @@ public final class CreatePaymentPreferences extends Lambda implements Function2 
       Intrinsics.checkNotNullParameter(parameters, "it");
       // PrefsHolder is registered as a root-scope single in the data module, so every resolution
       // shares one holder.
-      return new PaymentPreferences((PrefsHolder)scope.get(null, Reflection.getOrCreateKotlinClass(PrefsHolder.class), null));
+      return new PaymentPreferences((PrefsHolder)scope.get(Reflection.getOrCreateKotlinClass(PrefsHolder.class), null, null));
    }
 
    static {

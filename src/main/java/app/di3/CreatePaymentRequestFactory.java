@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.repository.coroutines.PaymentRequestFactory;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a PaymentRequestFactory around the BrandProductApi binding.
@@ -26,7 +26,7 @@ public final class CreatePaymentRequestFactory extends Lambda implements Functio
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // BrandProductApi is resolved by type only, so it needs a single unqualified binding.
-      return new PaymentRequestFactory((BrandProductApi)scope.get(null, Reflection.getOrCreateKotlinClass(BrandProductApi.class), null));
+      return new PaymentRequestFactory((BrandProductApi)scope.get(Reflection.getOrCreateKotlinClass(BrandProductApi.class), null, null));
    }
 
    static {

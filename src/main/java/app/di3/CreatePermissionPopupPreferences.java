@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.repository.coroutines.PermissionPopupPreferences;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import storage.PreferenceStore;
 
 /**
@@ -27,7 +27,7 @@ public final class CreatePermissionPopupPreferences extends Lambda implements Fu
       Intrinsics.checkNotNullParameter(parameters, "it");
       // PreferenceStore is a root-scope single in the data module, so one store is shared by all
       // callers.
-      return new PermissionPopupPreferences((PreferenceStore)scope.get(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null));
+      return new PermissionPopupPreferences((PreferenceStore)scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
    }
 
    static {

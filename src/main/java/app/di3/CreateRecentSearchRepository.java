@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.repository.coroutines.RecentSearchRepository;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import storage.RecentSearchSource;
 
 /**
@@ -27,7 +27,7 @@ public final class CreateRecentSearchRepository extends Lambda implements Functi
       Intrinsics.checkNotNullParameter(parameters, "it");
       // RecentSearchSource is a root-scope single in the data module, so the repository always
       // gets the shared source.
-      return new RecentSearchRepository((RecentSearchSource)scope.get(null, Reflection.getOrCreateKotlinClass(RecentSearchSource.class), null));
+      return new RecentSearchRepository((RecentSearchSource)scope.get(Reflection.getOrCreateKotlinClass(RecentSearchSource.class), null, null));
    }
 
    static {

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.repository.coroutines.RecommendationRepository;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a RecommendationRepository from four APIs resolved from the receiving scope.
@@ -31,7 +31,7 @@ public final class CreateRecommendationRepository extends Lambda implements Func
       // Arguments are resolved in constructor order: UserSettingsApi, PersonalizedProductApi,
       // ProductListApi, then SearchApi. Each needs one unqualified binding. Swapping two of them
       // would break the casts.
-      return new RecommendationRepository((UserSettingsApi)scope.get(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null), (PersonalizedProductApi)scope.get(null, Reflection.getOrCreateKotlinClass(PersonalizedProductApi.class), null), (ProductListApi)scope.get(null, Reflection.getOrCreateKotlinClass(ProductListApi.class), null), (SearchApi)scope.get(null, Reflection.getOrCreateKotlinClass(SearchApi.class), null));
+      return new RecommendationRepository((UserSettingsApi)scope.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null), (PersonalizedProductApi)scope.get(Reflection.getOrCreateKotlinClass(PersonalizedProductApi.class), null, null), (ProductListApi)scope.get(Reflection.getOrCreateKotlinClass(ProductListApi.class), null, null), (SearchApi)scope.get(Reflection.getOrCreateKotlinClass(SearchApi.class), null, null));
    }
 
    static {

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kr.co.rendalia.hiver.data.local.db.AppDatabase;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.repository.coroutines.StoreAndProductNames;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds StoreAndProductNames over the AppDatabase binding.
@@ -27,7 +27,7 @@ public final class CreateStoreAndProductNames extends Lambda implements Function
       Intrinsics.checkNotNullParameter(parameters, "it");
       // AppDatabase is a root-scope single in the data module, so every caller uses one database
       // instance.
-      return new StoreAndProductNames((AppDatabase)scope.get(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null));
+      return new StoreAndProductNames((AppDatabase)scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null));
    }
 
    static {

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.repository.coroutines.TransactionRequestFactory;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a TransactionRequestFactory from the SellerProductApi binding.
@@ -26,7 +26,7 @@ public final class CreateTransactionRequestFactory extends Lambda implements Fun
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // The SellerProductApi binding must exist when this single is first created.
-      return new TransactionRequestFactory((SellerProductApi)scope.get(null, Reflection.getOrCreateKotlinClass(SellerProductApi.class), null));
+      return new TransactionRequestFactory((SellerProductApi)scope.get(Reflection.getOrCreateKotlinClass(SellerProductApi.class), null, null));
    }
 
    static {

@@ -1,7 +1,7 @@
 package app.di3;
 
-import moduledsl.ModuleDsl;
-import modules.ModuleBuilder;
+import dsl.ModuleDsl;
+import ou.ModuleBuilder;
 
 /**
  * Holds the data-layer module built from DataModuleDefinitions.

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.api.EventCommentApi;
 import app.network.ApiClients;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single definition that builds EventCommentApi from the mainApi client of the shared ApiClients.
@@ -25,6 +25,6 @@ public final class EventCommentApiProvider extends Lambda implements Function2<S
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Resolution fails if ApiClients has no definition in a loaded module.
-        return (EventCommentApi) ((ApiClients) single.a(null, Reflection.a(ApiClients.class), null)).mainApi.b(EventCommentApi.class);
+        return (EventCommentApi) ((ApiClients) single.get(Reflection.a(ApiClients.class), null, null)).mainApi.b(EventCommentApi.class);
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.local.RemoteSourceB;
 import app.repository.coroutines.HelperImpl;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single definition for HelperImpl, which depends on the RemoteSourceB single.
@@ -25,6 +25,6 @@ public final class HelperImplProvider extends Lambda implements Function2<Scope,
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Throws if RemoteSourceB has no definition in a loaded module.
-        return new HelperImpl((RemoteSourceB) single.a(null, Reflection.a(RemoteSourceB.class), null));
+        return new HelperImpl((RemoteSourceB) single.get(Reflection.a(RemoteSourceB.class), null, null));
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.api.EventCommentApi;
 import app.repository.coroutines.ListRequestFactory;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single definition for ListRequestFactory, backed by the resolved EventCommentApi.
@@ -25,6 +25,6 @@ public final class ListRequestFactoryProvider extends Lambda implements Function
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Throws if EventCommentApi has no definition in a loaded module.
-        return new ListRequestFactory((EventCommentApi) single.a(null, Reflection.a(EventCommentApi.class), null));
+        return new ListRequestFactory((EventCommentApi) single.get(Reflection.a(EventCommentApi.class), null, null));
     }
 }

@@ -8,8 +8,8 @@ import app.api.MetaApi;
 import app.api.VersionApi;
 import app.repository.coroutines.LocalDataRepositoryImpl;
 import kr.co.rendalia.hiver.data.local.db.AppDatabase;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition lambda for the LocalDataRepositoryImpl single. It combines a local AppDatabase with
@@ -30,6 +30,6 @@ public final class LocalDataRepositoryDefinition extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(it, "it");
         // AppDatabase is not declared in ModuleInit, so another loaded module must bind it
         // unqualified. The argument order is AppDatabase, MetaApi, VersionApi.
-        return new LocalDataRepositoryImpl((AppDatabase) scope.get(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null), (MetaApi) scope.get(null, Reflection.getOrCreateKotlinClass(MetaApi.class), null), (VersionApi) scope.get(null, Reflection.getOrCreateKotlinClass(VersionApi.class), null));
+        return new LocalDataRepositoryImpl((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (MetaApi) scope.get(Reflection.getOrCreateKotlinClass(MetaApi.class), null, null), (VersionApi) scope.get(Reflection.getOrCreateKotlinClass(VersionApi.class), null, null));
     }
 }

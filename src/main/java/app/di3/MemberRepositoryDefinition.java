@@ -10,8 +10,8 @@ import app.api.SearchApi;
 import app.api.UserAccountApi;
 import app.api.UserDeleteApi;
 import app.repository.coroutines.MemberRepositoryImpl;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition lambda for the MemberRepositoryImpl single. It resolves five unqualified dependencies
@@ -32,6 +32,6 @@ public final class MemberRepositoryDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(it, "it");
         // CertificationApi is not declared by ModuleInit, so another loaded module must register
         // it, or construction fails. The argument order must match the constructor.
-        return new MemberRepositoryImpl((UserAccountApi) scope.get(null, Reflection.getOrCreateKotlinClass(UserAccountApi.class), null), (CertificationApi) scope.get(null, Reflection.getOrCreateKotlinClass(CertificationApi.class), null), (UserDeleteApi) scope.get(null, Reflection.getOrCreateKotlinClass(UserDeleteApi.class), null), (MetaApi) scope.get(null, Reflection.getOrCreateKotlinClass(MetaApi.class), null), (SearchApi) scope.get(null, Reflection.getOrCreateKotlinClass(SearchApi.class), null));
+        return new MemberRepositoryImpl((UserAccountApi) scope.get(Reflection.getOrCreateKotlinClass(UserAccountApi.class), null, null), (CertificationApi) scope.get(Reflection.getOrCreateKotlinClass(CertificationApi.class), null, null), (UserDeleteApi) scope.get(Reflection.getOrCreateKotlinClass(UserDeleteApi.class), null, null), (MetaApi) scope.get(Reflection.getOrCreateKotlinClass(MetaApi.class), null, null), (SearchApi) scope.get(Reflection.getOrCreateKotlinClass(SearchApi.class), null, null));
     }
 }

@@ -48,7 +48,7 @@ import pg.EmptyList;
  * Module body that registers the api2 bindings; each factory reuses the shared empty parameter
  * list and the same root qualifier.
  */
-public final class ModuleDefinitions extends Lambda implements Function1<ou.a_2, Unit> {
+public final class ModuleDefinitions extends Lambda implements Function1<ou.ModuleBuilder, Unit> {
     public static final ModuleDefinitions instance = new ModuleDefinitions();
 
     public ModuleDefinitions() {
@@ -56,58 +56,58 @@ public final class ModuleDefinitions extends Lambda implements Function1<ou.a_2,
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(ou.a_2 module) {
+    public final Unit invoke(ou.ModuleBuilder module) {
         // Kotlin null check for the receiver; throws on null.
         Intrinsics.f(module, "$this$module");
         // Every definition below follows this shape: build the definition, register it in the
         // module, then add it to the eager set when the module asks for start-time creation.
-        mu.d_2 helperImplFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(HelperImpl.class), HelperImplProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition helperImplFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(HelperImpl.class), HelperImplProvider.instance, 1, EmptyList.a), module);
         // definitions marked createdAtStart are collected for eager creation
-        HashSet eagerInstances = module.c;
+        HashSet eagerInstances = module.eagerInstances;
         // Read once so every definition in this module sees the same eager setting.
-        boolean createdAtStart = module.a;
+        boolean createdAtStart = module.createdAtStart;
         if (createdAtStart) {
             eagerInstances.add(helperImplFactory);
         }
-        mu.d_2 userSettingsApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(UserSettingsApi.class), UserSettingsApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition userSettingsApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(UserSettingsApi.class), UserSettingsApiProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(userSettingsApiFactory);
         }
-        mu.d_2 userInfoStoreFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(UserInfoStore.class), UserInfoStoreProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition userInfoStoreFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(UserInfoStore.class), UserInfoStoreProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(userInfoStoreFactory);
         }
-        mu.d_2 boardApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(BoardApi.class), BoardApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition boardApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(BoardApi.class), BoardApiProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(boardApiFactory);
         }
-        mu.d_2 wishlistApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(WishlistApi.class), WishlistApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition wishlistApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(WishlistApi.class), WishlistApiProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(wishlistApiFactory);
         }
-        mu.d_2 returnApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(ReturnApi.class), ReturnApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition returnApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(ReturnApi.class), ReturnApiProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(returnApiFactory);
         }
-        mu.d_2 contentApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(ContentApi.class), ContentApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition contentApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(ContentApi.class), ContentApiProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(contentApiFactory);
         }
-        mu.d_2 notificationApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(NotificationApi.class), NotificationApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition notificationApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(NotificationApi.class), NotificationApiProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(notificationApiFactory);
         }
-        mu.d_2 cartStoreApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(CartStoreApi.class), CartStoreApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition cartStoreApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(CartStoreApi.class), CartStoreApiProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(cartStoreApiFactory);
         }
-        mu.d_2 fileUploadApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(FileUploadApi.class), FileUploadApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition fileUploadApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(FileUploadApi.class), FileUploadApiProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(fileUploadApiFactory);
         }
         // Kept as its own variable because the secondary bindings below edit this factory's
         // definition.
-        mu.c_2 accountPrefsFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(AccountPrefs.class), AccountPrefsProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition accountPrefsFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(AccountPrefs.class), AccountPrefsProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(accountPrefsFactory);
         }
@@ -117,8 +117,8 @@ public final class ModuleDefinitions extends Lambda implements Function1<ou.a_2,
         secondaryTypes[1] = Reflection.a(AccountStore.class);
         // The definition's secondary type list is copied and extended rather than changed in
         // place.
-        ku.a_2 definition = accountPrefsFactory.a;
-        Collection existingTypes = (Collection) definition.f;
+        org.koin.core.definition.BeanDefinition definition = accountPrefsFactory.factory.getBeanDefinition();
+        Collection existingTypes = (Collection) definition.getSecondaryTypes();
         Intrinsics.f(existingTypes, "<this>");
         // Sized for the existing types plus the two new ones, so with none existing the list holds
         // exactly two.
@@ -127,93 +127,93 @@ public final class ModuleDefinitions extends Lambda implements Function1<ou.a_2,
         pg.z_2.r(list, secondaryTypes);
         // Replacing the list makes the definition report UserProfileStore and AccountStore as its
         // types too.
-        definition.f = list;
+        definition.setSecondaryTypes(list);
         for (KClass type : secondaryTypes) {
-            ku.a_2 beanDefinition = accountPrefsFactory.a;
+            org.koin.core.definition.BeanDefinition beanDefinition = accountPrefsFactory.factory.getBeanDefinition();
             // Each extra type gets its own key mapped to the same factory, so lookups by either
             // interface return the AccountPrefs instance.
-            module.b(x8.e_2.q(type, beanDefinition.c, beanDefinition.a_5), accountPrefsFactory);
+            module.module.saveMapping(x8.e_2.q(type, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier()), accountPrefsFactory.factory);
         }
-        mu.d_2 sizeGuideApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(SizeGuideApi.class), SizeGuideApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition sizeGuideApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(SizeGuideApi.class), SizeGuideApiProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(sizeGuideApiFactory);
         }
-        mu.d_2 pointApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(PointApi.class), PointApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition pointApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(PointApi.class), PointApiProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(pointApiFactory);
         }
         // ServiceApi is served by ServiceHolderAltProvider, not a provider named after the
         // interface.
-        mu.d_2 serviceApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(ServiceApi.class), ServiceHolderAltProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition serviceApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(ServiceApi.class), ServiceHolderAltProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(serviceApiFactory);
         }
         // InquiryApi is built by ServiceRequestFactoryProvider.
-        mu.d_2 inquiryApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(InquiryApi.class), ServiceRequestFactoryProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition inquiryApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(InquiryApi.class), ServiceRequestFactoryProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(inquiryApiFactory);
         }
         // CartApi is built by CheckoutRepositoryProvider.
-        mu.d_2 cartApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(CartApi.class), CheckoutRepositoryProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition cartApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(CartApi.class), CheckoutRepositoryProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(cartApiFactory);
         }
         // OrderApi is built by OrderRequestFactoryProvider.
-        mu.d_2 orderApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(OrderApi.class), OrderRequestFactoryProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition orderApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(OrderApi.class), OrderRequestFactoryProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(orderApiFactory);
         }
         // CategoryApi is built by ListRequestFactoryProvider.
-        mu.d_2 categoryApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(CategoryApi.class), ListRequestFactoryProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition categoryApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(CategoryApi.class), ListRequestFactoryProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(categoryApiFactory);
         }
         // ReviewApi is built by ReviewRepositoryProvider.
-        mu.d_2 reviewApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(ReviewApi.class), ReviewRepositoryProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition reviewApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(ReviewApi.class), ReviewRepositoryProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(reviewApiFactory);
         }
-        mu.d_2 productListApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(ProductListApi.class), ProductListApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition productListApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(ProductListApi.class), ProductListApiProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(productListApiFactory);
         }
-        mu.d_2 addressApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(AddressApi.class), AddressApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition addressApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(AddressApi.class), AddressApiProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(addressApiFactory);
         }
-        mu.d_2 brandApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(BrandApi.class), BrandApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition brandApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(BrandApi.class), BrandApiProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(brandApiFactory);
         }
-        mu.d_2 productSearchApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(ProductSearchApi.class), ProductSearchApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition productSearchApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(ProductSearchApi.class), ProductSearchApiProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(productSearchApiFactory);
         }
-        mu.d_2 loginStateStoreFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(LoginStateStore.class), LoginStateStoreProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition loginStateStoreFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(LoginStateStore.class), LoginStateStoreProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(loginStateStoreFactory);
         }
-        mu.d_2 searchHistoryApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(SearchHistoryApi.class), SearchHistoryApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition searchHistoryApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(SearchHistoryApi.class), SearchHistoryApiProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(searchHistoryApiFactory);
         }
-        mu.d_2 recentItemsApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(RecentItemsApi.class), RecentItemsApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition recentItemsApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(RecentItemsApi.class), RecentItemsApiProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(recentItemsApiFactory);
         }
-        mu.d_2 reviewQueryApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(ReviewQueryApi.class), ReviewQueryApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition reviewQueryApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(ReviewQueryApi.class), ReviewQueryApiProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(reviewQueryApiFactory);
         }
-        mu.d_2 pushTokenApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(PushTokenApi.class), PushTokenApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition pushTokenApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(PushTokenApi.class), PushTokenApiProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(pushTokenApiFactory);
         }
-        mu.d_2 sessionApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(SessionApi.class), SessionApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition sessionApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(SessionApi.class), SessionApiProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(sessionApiFactory);
         }
-        mu.d_2 couponApiFactory = a0.z0_2.g(new ku.a_2<>(ru.b_2.c, Reflection.a(CouponApi.class), CouponApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition couponApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(CouponApi.class), CouponApiProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(couponApiFactory);
         }

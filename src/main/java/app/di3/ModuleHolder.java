@@ -1,7 +1,7 @@
 package app.di3;
 
 import ou.ModuleBuilder;
-import sa.ModuleDsl;
+import dsl.ModuleDsl;
 
 /**
  * Holds the Koin-style module built once from ModuleInit when the class initializes.

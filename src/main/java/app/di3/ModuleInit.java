@@ -40,11 +40,11 @@ import app.api.UserReviewApi;
 import app.api.VersionApi;
 import app.network.ApiClients;
 import ou.ModuleBuilder;
-import mu.BeanDefinition;
-import ku.FactoryDefinition;
-import a0.DefinitionDsl;
-import ru.DefinitionKinds;
-import qu.QualifierType;
+import instance.BeanDefinition;
+import definition.FactoryDefinition;
+import binding.DefinitionDsl;
+import scope.DefinitionKinds;
+import qualifier.QualifierType;
 import pg.EmptyList;
 
 /**

@@ -3,8 +3,8 @@ package app.di3;
 import java.util.List;
 
 import collections.CollectionsKt;
-import moduledsl.ModuleDsl;
-import modules.ModuleBuilder;
+import dsl.ModuleDsl;
+import ou.ModuleBuilder;
 
 /**
  * Exposes the network module as a single-element list of modules.

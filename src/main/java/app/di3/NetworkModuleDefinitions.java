@@ -7,7 +7,7 @@ import app.api.UserApi;
 import app.api2.AuthApi;
 import collections.EmptyList;
 import definition.FactoryDefinition;
-import helpers.DefinitionDsl;
+import binding.DefinitionDsl;
 import http.HttpClient;
 import http.Interceptor;
 import instance.BeanDefinition;
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import modules.ModuleBuilder;
+import ou.ModuleBuilder;
 import app.network.CommonApiClients;
 import qualifier.QualifierType;
-import registry.DefinitionKinds;
+import scope.DefinitionKinds;
 
 /**
  * Registers the interceptor, HTTP client, common clients and member APIs on the receiving module.

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import android.support.v4.media.session.a_2;
 import app.api.NoticeAddressApi;
 import app.network.ApiClients;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition lambda for the NoticeAddressApi single. Unlike most API definitions here, it uses the

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.api.OrderApi;
 import app.network.ApiClients;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single definition that builds OrderApi from the v1Api client, not mainApi.
@@ -25,6 +25,6 @@ public final class OrderApiProvider extends Lambda implements Function2<Scope, P
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Needs an ApiClients definition in a loaded module.
-        return (OrderApi) ((ApiClients) single.a(null, Reflection.a(ApiClients.class), null)).v1Api.b(OrderApi.class);
+        return (OrderApi) ((ApiClients) single.get(Reflection.a(ApiClients.class), null, null)).v1Api.b(OrderApi.class);
     }
 }

@@ -6,8 +6,8 @@ import ch.Reflection;
 import kotlin.jvm.functions.Function2;
 import app.api.CoordinationApi;
 import app.repository.coroutines.OrderRequestFactory;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition lambda for the OrderRequestFactory single. The scope is its receiver and the
@@ -29,6 +29,6 @@ public final class OrderRequestFactoryDefinition extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolution uses no qualifier and no parameters, so CoordinationApi must be registered
         // unqualified, or this lookup fails when the factory is created.
-        return new OrderRequestFactory((CoordinationApi) scope.get(null, Reflection.getOrCreateKotlinClass(CoordinationApi.class), null));
+        return new OrderRequestFactory((CoordinationApi) scope.get(Reflection.getOrCreateKotlinClass(CoordinationApi.class), null, null));
     }
 }

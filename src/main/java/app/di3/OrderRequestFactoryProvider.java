@@ -9,8 +9,8 @@ import app.api.CartApi;
 import app.api.CouponApi;
 import app.api.CouponDownloadApi;
 import app.repository.coroutines.OrderRequestFactory;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single definition for OrderRequestFactory from coupon, coupon download and cart apis.
@@ -27,6 +27,6 @@ public final class OrderRequestFactoryProvider extends Lambda implements Functio
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Argument order must match the constructor: coupon, coupon download, then cart.
-        return new OrderRequestFactory((CouponApi) single.a(null, Reflection.a(CouponApi.class), null), (CouponDownloadApi) single.a(null, Reflection.a(CouponDownloadApi.class), null), (CartApi) single.a(null, Reflection.a(CartApi.class), null));
+        return new OrderRequestFactory((CouponApi) single.get(Reflection.a(CouponApi.class), null, null), (CouponDownloadApi) single.get(Reflection.a(CouponDownloadApi.class), null, null), (CartApi) single.get(Reflection.a(CartApi.class), null, null));
     }
 }

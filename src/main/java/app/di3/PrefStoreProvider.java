@@ -4,9 +4,9 @@ import ch.Intrinsics;
 import ch.Lambda;
 import kotlin.jvm.functions.Function2;
 
-import app.local.PrefStore;
-import pu.ParametersHolder;
-import su.Scope;
+import storage.PrefStore;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single definition building PrefStore from the context resolved by x8.f_2.m.

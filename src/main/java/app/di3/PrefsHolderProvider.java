@@ -5,8 +5,8 @@ import ch.Lambda;
 import kotlin.jvm.functions.Function2;
 
 import app.local.PrefsHolder;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single definition building PrefsHolder from the context resolved by x8.f_2.m.

@@ -10,8 +10,8 @@ import app.api.ProductListApi;
 import app.api.SearchApi;
 import app.api2.UserSettingsApi;
 import app.repository.coroutines.ProductRepository;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition lambda for the ProductRepository single. It injects five unqualified dependencies
@@ -33,6 +33,6 @@ public final class ProductRepositoryDefinition extends Lambda implements Functio
         // Constructor order is fixed: UserSettingsApi, MainApi, PersonalizedProductApi, SearchApi,
         // ProductListApi. Swapping two of them compiles only if their types match, so keep this
         // order exact.
-        return new ProductRepository((UserSettingsApi) scope.get(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null), (MainApi) scope.get(null, Reflection.getOrCreateKotlinClass(MainApi.class), null), (PersonalizedProductApi) scope.get(null, Reflection.getOrCreateKotlinClass(PersonalizedProductApi.class), null), (SearchApi) scope.get(null, Reflection.getOrCreateKotlinClass(SearchApi.class), null), (ProductListApi) scope.get(null, Reflection.getOrCreateKotlinClass(ProductListApi.class), null));
+        return new ProductRepository((UserSettingsApi) scope.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null), (MainApi) scope.get(Reflection.getOrCreateKotlinClass(MainApi.class), null, null), (PersonalizedProductApi) scope.get(Reflection.getOrCreateKotlinClass(PersonalizedProductApi.class), null, null), (SearchApi) scope.get(Reflection.getOrCreateKotlinClass(SearchApi.class), null, null), (ProductListApi) scope.get(Reflection.getOrCreateKotlinClass(ProductListApi.class), null, null));
     }
 }

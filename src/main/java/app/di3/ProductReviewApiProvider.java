@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.api.ProductReviewApi;
 import app.network.ApiClients;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single definition that builds ProductReviewApi from the mainApi client of ApiClients.
@@ -25,6 +25,6 @@ public final class ProductReviewApiProvider extends Lambda implements Function2<
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Needs an ApiClients definition in a loaded module.
-        return (ProductReviewApi) ((ApiClients) single.a(null, Reflection.a(ApiClients.class), null)).mainApi.b(ProductReviewApi.class);
+        return (ProductReviewApi) ((ApiClients) single.get(Reflection.a(ApiClients.class), null, null)).mainApi.b(ProductReviewApi.class);
     }
 }

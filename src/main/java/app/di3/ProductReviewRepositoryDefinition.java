@@ -6,8 +6,8 @@ import ch.Reflection;
 import kotlin.jvm.functions.Function2;
 import app.api.ProductApi;
 import app.repository.coroutines.ProductReviewRepository;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition lambda for the ProductReviewRepository single. It injects only ProductApi, resolved
@@ -28,6 +28,6 @@ public final class ProductReviewRepositoryDefinition extends Lambda implements F
         Intrinsics.checkNotNullParameter(it, "it");
         // Relies on the ProductApi single, not ProductReviewApi, even though the latter is also
         // registered.
-        return new ProductReviewRepository((ProductApi) scope.get(null, Reflection.getOrCreateKotlinClass(ProductApi.class), null));
+        return new ProductReviewRepository((ProductApi) scope.get(Reflection.getOrCreateKotlinClass(ProductApi.class), null, null));
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import app.api.EventApi;
 import app.api.EventListApi;
 import app.repository.coroutines.RequestFactory;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition lambda for the RequestFactory single. It injects the EventApi and EventListApi
@@ -29,6 +29,6 @@ public final class RequestFactoryDefinition extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order is EventApi then EventListApi. Both are declared in ModuleInit under the
         // root scope.
-        return new RequestFactory((EventApi) scope.get(null, Reflection.getOrCreateKotlinClass(EventApi.class), null), (EventListApi) scope.get(null, Reflection.getOrCreateKotlinClass(EventListApi.class), null));
+        return new RequestFactory((EventApi) scope.get(Reflection.getOrCreateKotlinClass(EventApi.class), null, null), (EventListApi) scope.get(Reflection.getOrCreateKotlinClass(EventListApi.class), null, null));
     }
 }

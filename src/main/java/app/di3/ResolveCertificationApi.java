@@ -5,8 +5,8 @@ import app.api.CertificationApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.network.CommonApiClients;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves CertificationApi from the commonApi client of CommonApiClients.

@@ -5,8 +5,8 @@ import app.api.EventListApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.network.ApiClients;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves EventListApi from the fallbackApi client of the scoped ApiClients.

@@ -5,8 +5,8 @@ import app.api.UserApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.network.CommonApiClients;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves UserApi from the memberApi client of CommonApiClients, not from ApiClients.

@@ -5,8 +5,8 @@ import app.api.UserDeleteApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.network.ApiClients;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves UserDeleteApi from the coreApi client of the scoped ApiClients.

@@ -4,9 +4,9 @@ import android.support.v4.media.session.ScopeHelper;
 import app.api2.UserSettingsApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.repository.coroutines.HelperImpl;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Binds UserSettingsApi to the scoped HelperImpl instance rather than creating a client.

@@ -9,8 +9,8 @@ import app.api.ReviewApi;
 import app.api.SearchApi;
 import app.api.UserReviewApi;
 import app.repository.coroutines.ReviewRepository;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single definition for ReviewRepository from search, review and user review apis.
@@ -27,6 +27,6 @@ public final class ReviewRepositoryProvider extends Lambda implements Function2<
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Argument order must match the constructor: search, review, then user review api.
-        return new ReviewRepository((SearchApi) single.a(null, Reflection.a(SearchApi.class), null), (ReviewApi) single.a(null, Reflection.a(ReviewApi.class), null), (UserReviewApi) single.a(null, Reflection.a(UserReviewApi.class), null));
+        return new ReviewRepository((SearchApi) single.get(Reflection.a(SearchApi.class), null, null), (ReviewApi) single.get(Reflection.a(ReviewApi.class), null, null), (UserReviewApi) single.get(Reflection.a(UserReviewApi.class), null, null));
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.api.SearchRecommendApi;
 import app.network.ApiClients;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single definition that builds SearchRecommendApi from the recommendApi client, a different
@@ -26,6 +26,6 @@ public final class SearchRecommendApiProvider extends Lambda implements Function
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Resolution fails if ApiClients has no definition in a loaded module.
-        return (SearchRecommendApi) ((ApiClients) single.a(null, Reflection.a(ApiClients.class), null)).recommendApi.b(SearchRecommendApi.class);
+        return (SearchRecommendApi) ((ApiClients) single.get(Reflection.a(ApiClients.class), null, null)).recommendApi.b(SearchRecommendApi.class);
     }
 }

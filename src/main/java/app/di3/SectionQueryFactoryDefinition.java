@@ -6,8 +6,8 @@ import ch.Reflection;
 import kotlin.jvm.functions.Function2;
 import app.api.SearchRecommendApi;
 import app.repository.coroutines.SectionQueryFactory;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition lambda for the SectionQueryFactory single, built around the SearchRecommendApi single
@@ -28,6 +28,6 @@ public final class SectionQueryFactoryDefinition extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs an unqualified SearchRecommendApi binding. ModuleInit declares it as a root-scoped
         // single.
-        return new SectionQueryFactory((SearchRecommendApi) scope.get(null, Reflection.getOrCreateKotlinClass(SearchRecommendApi.class), null));
+        return new SectionQueryFactory((SearchRecommendApi) scope.get(Reflection.getOrCreateKotlinClass(SearchRecommendApi.class), null, null));
     }
 }

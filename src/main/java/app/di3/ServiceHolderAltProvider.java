@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.api.ServiceRepository;
 import app.repository.coroutines.ServiceHolderAlt;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single definition wrapping the resolved ServiceRepository in a ServiceHolderAlt.
@@ -25,6 +25,6 @@ public final class ServiceHolderAltProvider extends Lambda implements Function2<
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Needs a ServiceRepository definition in a loaded module, or resolution throws.
-        return new ServiceHolderAlt((ServiceRepository) single.a(null, Reflection.a(ServiceRepository.class), null));
+        return new ServiceHolderAlt((ServiceRepository) single.get(Reflection.a(ServiceRepository.class), null, null));
     }
 }

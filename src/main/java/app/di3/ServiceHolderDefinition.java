@@ -6,8 +6,8 @@ import ch.Reflection;
 import kotlin.jvm.functions.Function2;
 import app.api.ServiceApi;
 import app.repository.coroutines.ServiceHolder;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition lambda for the ServiceHolder single, wrapping the ServiceApi single resolved
@@ -28,6 +28,6 @@ public final class ServiceHolderDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves ServiceApi, not ServiceRepository. The two are distinct bindings and are not
         // interchangeable.
-        return new ServiceHolder((ServiceApi) scope.get(null, Reflection.getOrCreateKotlinClass(ServiceApi.class), null));
+        return new ServiceHolder((ServiceApi) scope.get(Reflection.getOrCreateKotlinClass(ServiceApi.class), null, null));
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import app.api.ProductReviewApi;
 import app.api.UserAccountApi;
 import app.repository.coroutines.ServiceRequestFactory;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single definition for ServiceRequestFactory; both dependencies must be resolvable from the same
@@ -28,6 +28,6 @@ public final class ServiceRequestFactoryProvider extends Lambda implements Funct
         Intrinsics.f(it, "it");
         // Argument order must match the ServiceRequestFactory constructor: review api first,
         // account api second.
-        return new ServiceRequestFactory((ProductReviewApi) single.a(null, Reflection.a(ProductReviewApi.class), null), (UserAccountApi) single.a(null, Reflection.a(UserAccountApi.class), null));
+        return new ServiceRequestFactory((ProductReviewApi) single.get(Reflection.a(ProductReviewApi.class), null, null), (UserAccountApi) single.get(Reflection.a(UserAccountApi.class), null, null));
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import app.api.NoticeAddressApi;
 import app.api.UserInquiryApi;
 import app.repository.coroutines.ShippingRepository;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition lambda for the ShippingRepository single. It injects UserInquiryApi and
@@ -29,6 +29,6 @@ public final class ShippingRepositoryDefinition extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         // NoticeAddressApi comes from v1Api and UserInquiryApi from coreApi, so this repository
         // uses both clients.
-        return new ShippingRepository((UserInquiryApi) scope.get(null, Reflection.getOrCreateKotlinClass(UserInquiryApi.class), null), (NoticeAddressApi) scope.get(null, Reflection.getOrCreateKotlinClass(NoticeAddressApi.class), null));
+        return new ShippingRepository((UserInquiryApi) scope.get(Reflection.getOrCreateKotlinClass(UserInquiryApi.class), null, null), (NoticeAddressApi) scope.get(Reflection.getOrCreateKotlinClass(NoticeAddressApi.class), null, null));
     }
 }

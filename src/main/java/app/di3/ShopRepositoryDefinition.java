@@ -9,8 +9,8 @@ import app.api.ProductApi2;
 import app.api.ProductListApi;
 import app.api2.UserSettingsApi;
 import app.repository.coroutines.ShopRepository;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition lambda for the ShopRepository single. It wires four dependencies resolved unqualified
@@ -32,6 +32,6 @@ public final class ShopRepositoryDefinition extends Lambda implements Function2 
         // The arguments are passed positionally in constructor order: UserSettingsApi,
         // ProductApi2, NoticeAddressApi, ProductListApi. Each must have an unqualified binding, or
         // this call throws.
-        return new ShopRepository((UserSettingsApi) scope.get(null, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null), (ProductApi2) scope.get(null, Reflection.getOrCreateKotlinClass(ProductApi2.class), null), (NoticeAddressApi) scope.get(null, Reflection.getOrCreateKotlinClass(NoticeAddressApi.class), null), (ProductListApi) scope.get(null, Reflection.getOrCreateKotlinClass(ProductListApi.class), null));
+        return new ShopRepository((UserSettingsApi) scope.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null), (ProductApi2) scope.get(Reflection.getOrCreateKotlinClass(ProductApi2.class), null, null), (NoticeAddressApi) scope.get(Reflection.getOrCreateKotlinClass(NoticeAddressApi.class), null, null), (ProductListApi) scope.get(Reflection.getOrCreateKotlinClass(ProductListApi.class), null, null));
     }
 }

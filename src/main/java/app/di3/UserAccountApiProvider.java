@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.api.UserAccountApi;
 import app.network.ApiClients;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin single definition that builds UserAccountApi from the userApi client held by the shared
@@ -26,6 +26,6 @@ public final class UserAccountApiProvider extends Lambda implements Function2<Sc
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Resolution fails if ApiClients has no definition in a loaded module.
-        return (UserAccountApi) ((ApiClients) single.a(null, Reflection.a(ApiClients.class), null)).userApi.b(UserAccountApi.class);
+        return (UserAccountApi) ((ApiClients) single.get(Reflection.a(ApiClients.class), null, null)).userApi.b(UserAccountApi.class);
     }
 }

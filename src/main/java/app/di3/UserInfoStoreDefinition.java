@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import android.support.v4.media.session.a_2;
 import app.api2.UserInfoStore;
 import app.repository.coroutines.HelperImpl;
-import pu.ParametersHolder;
-import su.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition lambda that serves UserInfoStore by resolving HelperImpl from the scope and casting

@@ -6,7 +6,7 @@ import hiver.response.LuxuryListResponse
 /**
  * Loads market data for the current member and publishes its home section.
  */
-fun DigitalViewModel.DigitalMarketDataLoader() {
+fun RefundViewModel.DigitalMarketDataLoader() {
     flowScope {
         detailRepository.getMarketData(
             memberId = accountRepository.memberId

@@ -2,7 +2,6 @@ package app.digital;
 
 import androidx.lifecycle.k0_2;
 
-import b0.f_2;
 
 import app.api2.BoardApi;
 import app.api2.CartStoreApi;
@@ -51,6 +50,6 @@ public final class RefundViewModel extends BaseViewModel implements PurchaseSupp
      */
     @Override
     public final void loadMarketData() {
-        x8.f_2.D(f_2.v(this), null, 0, new DigitalMarketDataLoader(this, null), 3);
+        DigitalMarketDataLoaderKt.DigitalMarketDataLoader(this);
     }
 }

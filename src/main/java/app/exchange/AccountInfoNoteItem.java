@@ -36,6 +36,6 @@ public final class AccountInfoNoteItem extends Lambda implements Function3 {
             // Flag 6 marks the static text as unchanged across recompositions.
             NoticeText.showNotice(6, composer, "정확한 계좌 정보를 입력해 주세요. 계좌 정보를 잘못 입력한 경우 환불 처리가 지연되거나 환불이 어려울 수 있습니다.");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

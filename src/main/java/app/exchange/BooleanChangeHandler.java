@@ -21,6 +21,6 @@ public final class BooleanChangeHandler extends Lambda implements Function1 {
         // The value is unboxed and boxed again, so a null argument throws here instead of reaching
         // the callback.
         this.$onPrivacyCheckedChange.invoke(Boolean.valueOf(((Boolean) obj).booleanValue()));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

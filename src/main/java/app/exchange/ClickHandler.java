@@ -21,6 +21,6 @@ public final class ClickHandler extends Lambda implements Function0 {
         // It forwards the click with no arguments and no guard, so each click invokes the callback
         // exactly once.
         this.$onBankAuthClick.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

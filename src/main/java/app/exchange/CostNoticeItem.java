@@ -108,6 +108,6 @@ public final class CostNoticeItem extends Lambda implements Function3 {
             // Must run last to close the row and groups opened above.
             z0_2.j(composer);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

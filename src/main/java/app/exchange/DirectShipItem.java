@@ -48,6 +48,6 @@ public final class DirectShipItem extends Lambda implements Function3 {
             List<String> bullets = pg.u_2.g(new String[]{"직접 상품을 스토어로 보내주세요.", bullet1, bullet2, "반품 송장번호", bullet3});
             HighlightedText.showHighlightedText(fullText, primary, bullets, 0L, 0L, 0L, composer, 438, 56);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

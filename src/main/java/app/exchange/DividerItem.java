@@ -33,6 +33,6 @@ public final class DividerItem extends Lambda implements bh.n_2 {
             // of the refund content.
             s0_2.a(null, ColorTheme.sectionDivider, 8, 0.0f, composer, 384, 9);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

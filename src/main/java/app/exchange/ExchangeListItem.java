@@ -68,6 +68,6 @@ public final class ExchangeListItem extends Lambda implements Function3 {
                     actions,
                     onSelect, composer, 8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -228,6 +228,6 @@ public final class ExchangeRefundScreenContent extends Lambda implements bh.n_2 
             // A section divider always follows the section, whether or not consent is shown.
             s0_2.a(null, ColorTheme.sectionDivider, 8, 0.0f, composer, 384, 9);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,13 +19,13 @@ import p0.Composer;
  * delivery info section for one of two lists of the estimate.
  */
 public final class ExchangeSectionItem extends Lambda implements bh.n_2 {
-    public final AccountLinkDashBoardViewModel exchangeType;
+    public final DeliveryPaymentType exchangeType;
     public final RefundEstimateData estimateData;
     public final Function0<Unit> onItemClick;
 
-    public ExchangeSectionItem(AccountLinkDashBoardViewModel accountLinkDashBoardViewModel, RefundEstimateData refundEstimateData, ClickDeliveryInfoReference clickDeliveryInfoReference) {
+    public ExchangeSectionItem(DeliveryPaymentType deliveryPaymentType, RefundEstimateData refundEstimateData, ClickDeliveryInfoReference clickDeliveryInfoReference) {
         super(3);
-        this.exchangeType = accountLinkDashBoardViewModel;
+        this.exchangeType = deliveryPaymentType;
         this.estimateData = refundEstimateData;
         this.onItemClick = clickDeliveryInfoReference;
     }
@@ -56,6 +56,6 @@ public final class ExchangeSectionItem extends Lambda implements bh.n_2 {
             // The list passes straight through, so an empty list is left to the section to render.
             DeliveryInfoSectionKt.DeliveryInfoSection(list, this.onItemClick, composer, 8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

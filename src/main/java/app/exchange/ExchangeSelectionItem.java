@@ -15,13 +15,13 @@ import p0.Composer;
  * estimate's point-use section.
  */
 public final class ExchangeSelectionItem extends Lambda implements bh.n_2 {
-    public final AccountLinkDashBoardViewModel exchangeType;
+    public final DeliveryPaymentType exchangeType;
     public final RefundData selectedBankOption;
     public final RefundEstimateData estimateData;
 
-    public ExchangeSelectionItem(AccountLinkDashBoardViewModel accountLinkDashBoardViewModel, RefundData refundData, RefundEstimateData refundEstimateData) {
+    public ExchangeSelectionItem(DeliveryPaymentType deliveryPaymentType, RefundData refundData, RefundEstimateData refundEstimateData) {
         super(3);
-        this.exchangeType = accountLinkDashBoardViewModel;
+        this.exchangeType = deliveryPaymentType;
         this.selectedBankOption = refundData;
         this.estimateData = refundEstimateData;
     }
@@ -46,6 +46,6 @@ public final class ExchangeSelectionItem extends Lambda implements bh.n_2 {
             // section goes to the summary.
             RefundSummaryKt.RefundSummary(this.exchangeType, this.selectedBankOption, sectionUsePointData, composer, i10);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ import j2.TextFieldValue;
  * a change to one field triggers only the UI that reads it.
  */
 public final class ExchangeState implements StateHolder {
-    public final ObservableState<BrandViewModel> step;
-    public final ObservableState<TextStyleSet> bottomSheetType;
+    public final ObservableState<ExchangeStep> step;
+    public final ObservableState<ExchangeModalType> bottomSheetType;
     public final ObservableState<Boolean> isProductInfoExpand;
     public final ObservableState<TagRadiusType> selectRefundOptionType;
     public final ObservableState<TextFieldValue> reasonInputText;
@@ -33,7 +33,7 @@ public final class ExchangeState implements StateHolder {
     public final ObservableState<TextFieldValue> zipcodeInputText;
     public final ObservableState<TextFieldValue> address1InputText;
     public final ObservableState<TextFieldValue> address2InputText;
-    public final ObservableState<AccountLinkDashBoardViewModel> selectedDeliveryPaymentType;
+    public final ObservableState<DeliveryPaymentType> selectedDeliveryPaymentType;
     public final ObservableState<BankAccountInfo> selectedBank;
     public final ObservableState<TextFieldValue> accountNameInputText;
     public final ObservableState<TextFieldValue> accountNumberInputText;
@@ -50,7 +50,7 @@ public final class ExchangeState implements StateHolder {
      * states in field order. Swapping two arguments of the same type still compiles and silently
      * crosses the fields.
      */
-    public ExchangeState(ObservableState<BrandViewModel> observableState, ObservableState<TextStyleSet> observableState2, ObservableState<Boolean> observableState3, ObservableState<TagRadiusType> observableState4, ObservableState<TextFieldValue> observableState5, ListSnapshotState<MediaStoreImage> listSnapshotState, ObservableState<String> observableState6, ObservableState<SubReasonItem> observableState7, ObservableState<TextFieldValue> observableState8, ObservableState<RefundEstimateData> observableState9, ObservableState<DeliveryExpandState> observableState10, ObservableState<TextFieldValue> observableState11, ObservableState<TextFieldValue> observableState12, ObservableState<TextFieldValue> observableState13, ObservableState<TextFieldValue> observableState14, ObservableState<TextFieldValue> observableState15, ObservableState<AccountLinkDashBoardViewModel> observableState16, ObservableState<BankAccountInfo> observableState17, ObservableState<TextFieldValue> observableState18, ObservableState<TextFieldValue> observableState19, ObservableState<Boolean> observableState20, ObservableState<Boolean> observableState21, ObservableState<Boolean> observableState22, ObservableState<Boolean> observableState23, ObservableState<PaymentMethod> observableState24, ObservableState<Boolean> observableState25) {
+    public ExchangeState(ObservableState<ExchangeStep> observableState, ObservableState<ExchangeModalType> observableState2, ObservableState<Boolean> observableState3, ObservableState<TagRadiusType> observableState4, ObservableState<TextFieldValue> observableState5, ListSnapshotState<MediaStoreImage> listSnapshotState, ObservableState<String> observableState6, ObservableState<SubReasonItem> observableState7, ObservableState<TextFieldValue> observableState8, ObservableState<RefundEstimateData> observableState9, ObservableState<DeliveryExpandState> observableState10, ObservableState<TextFieldValue> observableState11, ObservableState<TextFieldValue> observableState12, ObservableState<TextFieldValue> observableState13, ObservableState<TextFieldValue> observableState14, ObservableState<TextFieldValue> observableState15, ObservableState<DeliveryPaymentType> observableState16, ObservableState<BankAccountInfo> observableState17, ObservableState<TextFieldValue> observableState18, ObservableState<TextFieldValue> observableState19, ObservableState<Boolean> observableState20, ObservableState<Boolean> observableState21, ObservableState<Boolean> observableState22, ObservableState<Boolean> observableState23, ObservableState<PaymentMethod> observableState24, ObservableState<Boolean> observableState25) {
         this.step = observableState;
         this.bottomSheetType = observableState2;
         this.isProductInfoExpand = observableState3;

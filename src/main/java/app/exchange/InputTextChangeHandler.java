@@ -24,6 +24,6 @@ public final class InputTextChangeHandler extends Lambda implements Function1 {
         // on every edit.
         TextFieldValue textFieldValue = new TextFieldValue((String) obj, 0L, 6);
         this.$onHolderNameChange.invoke(textFieldValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

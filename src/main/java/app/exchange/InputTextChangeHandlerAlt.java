@@ -24,6 +24,6 @@ public final class InputTextChangeHandlerAlt extends Lambda implements Function1
         // previous value are dropped.
         TextFieldValue textFieldValue = new TextFieldValue((String) obj, 0L, 6);
         this.$onAccountNumberChange.invoke(textFieldValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class PhotoAttachItem extends Lambda implements Function3 {
             // Skipping happens only when the flags show unchanged input.
             ExpandableSection.ExpandableSection("\uc0ac\uc9c4 \ucca8\ubd80", false, false, null, composer, 54, 12);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

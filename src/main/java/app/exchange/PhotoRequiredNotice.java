@@ -38,6 +38,6 @@ public final class PhotoRequiredNotice extends Lambda implements Function3 {
         } else {
             IconTextRow.showIconText("\uc0ac\uc9c4\uc744 1\uac1c \uc774\uc0c1 \ucca8\ubd80\ud574 \uc8fc\uc138\uc694.", ColorTheme.colorError, ColorTheme.colorNotice, composer, 6, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

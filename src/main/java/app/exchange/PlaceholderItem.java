@@ -32,6 +32,6 @@ public final class PlaceholderItem extends Lambda implements bh.n_2 {
             // every time.
             CustomerServiceScreenKt.CustomerServiceScreen(composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class ReasonItem extends Lambda implements Function3 {
             // Flags 54 and mask 12 mark the title as static and the trailing options as defaulted.
             ExpandableSection.ExpandableSection("\uc0ac\uc720", false, false, null, composer, 54, 12);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

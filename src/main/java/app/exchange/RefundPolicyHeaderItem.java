@@ -36,6 +36,6 @@ public final class RefundPolicyHeaderItem extends Lambda implements Function3 {
         } else {
             ExpandableSection.ExpandableSection("\ud658\ubd88 \uc815\ucc45", false, false, null, composer, 6, 14);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

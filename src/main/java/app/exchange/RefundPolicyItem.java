@@ -36,6 +36,6 @@ public final class RefundPolicyItem extends Lambda implements Function3 {
         } else {
             ExpandableSection.ExpandableSection("\ud658\ubd88 \uc815\ucc45", false, false, null, composer, 54, 12);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

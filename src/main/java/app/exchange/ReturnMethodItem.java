@@ -38,6 +38,6 @@ public final class ReturnMethodItem extends Lambda implements Function3 {
         } else {
             ExpandableSection.ExpandableSection("\ubc18\ud488 \ubc29\ubc95", false, false, null, composer, 54, 12);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class ReturnNotesItem extends Lambda implements Function3 {
             NoticeText.showNotice(6, composer, "제주/도서산간 지역, 해외 배송 상품, 귀책사유 상이 등은 추가 비용이 발생할 수 있습니다. (환불 금액에서 차감 또는 별도 청구)");
             NoticeText.showNotice(6, composer, "제주/도서산간 배송비는 환불 내역에서 표기되지 않습니다.");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

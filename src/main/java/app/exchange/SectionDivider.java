@@ -40,6 +40,6 @@ public final class SectionDivider extends Lambda implements Function3 {
                     ColorTheme.colorDivider,
                     8, 0.0f, composer, 384, 9);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class ShippingFeeNoticeItem extends Lambda implements Function3 {
             // Zero colours together with mask 6 leave the icon and text colours at their defaults.
             IconTextRow.showIconText("사유에 따라 배송비가 달라질 수 있습니다.", 0L, 0L, composer, 6, 6);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class SpacedDivider extends Lambda implements Function3 {
                     ColorTheme.colorDivider,
                     8, 0.0f, composer, 390, 8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class StoreCollectionItem extends Lambda implements Function3 {
                     pg.u_2.g(new String[]{bullet1, bullet2}),
                     0L, 0L, 0L, composer, 438, 56);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

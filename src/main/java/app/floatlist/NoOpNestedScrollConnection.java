@@ -1,6 +1,6 @@
 package app.floatlist;
 
-import sg.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ee.FlingDefaults;
 

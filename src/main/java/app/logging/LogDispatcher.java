@@ -24,8 +24,8 @@ public final class LogDispatcher {
     public LogDispatcher() {
         GsonBuilder builder = new GsonBuilder();
         // switches on two builder options before the instance is created
-        builder.j = true;
-        builder.k = true;
+        builder.serializeNulls();
+        builder.setPrettyPrinting();
         gson = builder.create();
         tag = new ThreadLocal<>();
         sinks = new ArrayList<>();

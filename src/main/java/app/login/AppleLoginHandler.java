@@ -18,7 +18,7 @@ import signin.SignInWithAppleConfiguration;
 
 import java.util.UUID;
 
-import social.LoginType;
+import auth.LoginType;
 
 /**
  * Runs Sign in with Apple in a web view dialog and copies the result into shareData. No activity

@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.callback.ResultCallback;
 import app.logging.Logger;
-import social.LoginType;
+import auth.LoginType;
 
 import java.lang.ref.WeakReference;
 

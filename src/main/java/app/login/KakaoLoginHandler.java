@@ -10,7 +10,7 @@ import androidx.activity.q_2;
 import app.callback.ResultCallback;
 import app.logging.Logger;
 
-import delegate.Lazy;
+import kotlin.Lazy;
 
 import format.ResponseFormatKt;
 

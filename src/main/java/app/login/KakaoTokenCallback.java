@@ -12,7 +12,7 @@ import kakao.UserCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import social.LoginType;
+import auth.LoginType;
 
 import text.StringUtils;
 

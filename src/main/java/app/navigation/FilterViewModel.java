@@ -6,9 +6,9 @@ import app.base.BaseViewModel;
 
 import app.store.support.PurchaseSupport;
 
-import coroutines.BuildersKt;
+import x8.BuildersKt;
 
-import lifecycleext.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import hiver.response.HomeData;
 

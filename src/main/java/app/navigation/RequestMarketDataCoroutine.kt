@@ -1,10 +1,17 @@
 package app.navigation
 
+import app.product.viewmodel.SuspendBlock
+import kotlin.coroutines.Continuation
 import app.data.model.Result
 import hiver.response.LuxuryListResponse
 import kotlinx.coroutines.flow.collectLatest
 
-class RequestMarketDataCoroutine(private val viewModel: FilterViewModel) {
+class RequestMarketDataCoroutine(
+    private val viewModel: FilterViewModel,
+    completion: Continuation<*>? = null,
+) : SuspendBlock() {
+    override suspend fun run() = invoke()
+
     suspend operator fun invoke() {
         val request = viewModel.source.getMarketData(viewModel.api.marketKey())
 

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import bv.ErrorHandlerFactory;
 
-import nk.Json;
+import kotlinx.serialization.json.Json;
 import nk.u_2;
 
 import zu.Retrofit;
@@ -20,11 +20,11 @@ import zu.Retrofit;
  */
 public final class ApiClients {
     public final Retrofit coreApi;
-    public final Retrofit serviceApi;
+    public final Retrofit mainApi;
     public final Retrofit recommendApi;
-    public final Retrofit memberApi;
-    public final Retrofit serviceV1Api;
-    public final Retrofit serviceFallbackApi;
+    public final Retrofit userApi;
+    public final Retrofit v1Api;
+    public final Retrofit fallbackApi;
     public final Retrofit catalogApi;
 
     public ApiClients() {
@@ -105,7 +105,7 @@ public final class ApiClients {
         serviceBuilder.d.add(serviceErrorHandler);
         hf.b_2 serviceConverterFactory = hf.c_2.a(json, mediaType);
         serviceBuilder.d.add(serviceConverterFactory);
-        serviceApi = serviceBuilder.b();
+        mainApi = serviceBuilder.b();
 
         Retrofit.Builder recommendBuilder = new Retrofit.Builder();
         recommendBuilder.b = mainClient;
@@ -134,7 +134,7 @@ public final class ApiClients {
         memberBuilder.d.add(memberErrorHandler);
         hf.b_2 memberConverterFactory = hf.c_2.a(json, mediaType);
         memberBuilder.d.add(memberConverterFactory);
-        memberApi = memberBuilder.b();
+        userApi = memberBuilder.b();
 
         Retrofit.Builder serviceV1Builder = new Retrofit.Builder();
         serviceV1Builder.b = mainClient;
@@ -148,7 +148,7 @@ public final class ApiClients {
         serviceV1Builder.d.add(serviceV1ErrorHandler);
         hf.b_2 serviceV1ConverterFactory = hf.c_2.a(json, mediaType);
         serviceV1Builder.d.add(serviceV1ConverterFactory);
-        serviceV1Api = serviceV1Builder.b();
+        v1Api = serviceV1Builder.b();
 
         Retrofit.Builder fallbackBuilder = new Retrofit.Builder();
         fallbackBuilder.b = mainClient;
@@ -163,7 +163,7 @@ public final class ApiClients {
         fallbackBuilder.d.add(fallbackErrorHandler);
         hf.b_2 fallbackConverterFactory = hf.c_2.a(json, mediaType);
         fallbackBuilder.d.add(fallbackConverterFactory);
-        serviceFallbackApi = fallbackBuilder.b();
+        fallbackApi = fallbackBuilder.b();
 
         Retrofit.Builder catalogApiBuilder = new Retrofit.Builder();
         // The only builder that uses catalogClient.

@@ -7,7 +7,7 @@ import ct.OkHttpClient;
 
 import bv.ErrorHandlerFactory;
 
-import nk.Json;
+import kotlinx.serialization.json.Json;
 import nk.u_2;
 
 import zu.Retrofit;

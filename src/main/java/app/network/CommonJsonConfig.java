@@ -5,7 +5,7 @@ import ch.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import nk.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Same flags as JsonConfig. The two are kept as separate instances.
@@ -22,12 +22,12 @@ public final class CommonJsonConfig extends Lambda implements Function1 {
         JsonBuilder builder = (JsonBuilder) receiver;
         // Five flags are set to true and b is set to false. Only the builder's state matters to
         // the caller.
-        builder.a = true;
-        builder.f = true;
-        builder.d = true;
-        builder.c = true;
-        builder.h = true;
-        builder.b = false;
-        return Unit.a;
+        builder.setEncodeDefaults(true);
+        builder.setPrettyPrint(true);
+        builder.setLenient(true);
+        builder.setIgnoreUnknownKeys(true);
+        builder.setCoerceInputValues(true);
+        builder.setExplicitNulls(false);
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.network;
 
-import ct.Cookie;
-import ct.CookieJar;
-import ct.HttpUrl;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import ch.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import nk.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * JSON settings for ApiClients. They are the same as CommonJsonConfig, so a change here must be
@@ -23,12 +23,12 @@ public final class JsonConfig extends Lambda implements Function1 {
         JsonBuilder builder = (JsonBuilder) receiver;
         // Five flags are set to true and b is set to false. The result is Unit because only the
         // builder's state matters.
-        builder.a = true;
-        builder.f = true;
-        builder.d = true;
-        builder.c = true;
-        builder.h = true;
-        builder.b = false;
-        return Unit.a;
+        builder.setEncodeDefaults(true);
+        builder.setPrettyPrint(true);
+        builder.setLenient(true);
+        builder.setIgnoreUnknownKeys(true);
+        builder.setCoerceInputValues(true);
+        builder.setExplicitNulls(false);
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,22 @@
 package app.network;
 
-import a0.t1_2;
 
-import androidx.appcompat.widget.a1_2;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonParser;
 
-import ct.Headers;
-import ct.HttpUrl;
-import ct.Interceptor;
-import ct.MediaType;
-import ct.Protocol;
-import ct.Request;
-import ct.Response;
-import ct.ResponseBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import ht.HttpHeaders;
+import okhttp3.internal.http.HttpHeaders;
 
 import app.api2.UserProfileStore;
 import app.logging.LogDispatcher;
@@ -32,12 +31,12 @@ import java.util.concurrent.TimeUnit;
 import og.LazyKt;
 import og.LazyThreadSafetyMode;
 
-import qt.Buffer;
-import qt.BufferedSource;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import uu.Initializer;
 
-public final class LoggingInterceptor implements Interceptor {
+public final class LoggingInterceptor implements ct.Interceptor {
     public static final Charset UTF8 = Charset.forName("UTF-8");
 
     // 1 skips logging, 3 adds headers, 4 adds headers and bodies; other values log only the request and response lines
@@ -51,17 +50,17 @@ public final class LoggingInterceptor implements Interceptor {
     public static final boolean isPlainText(Buffer buffer) {
         try {
             Buffer prefix = new Buffer();
-            long byteCount = buffer.b;
+            long byteCount = buffer.size();
             long limit = 64;
             // Copies at most 64 bytes. A 10-byte buffer copies 10, and a 500-byte buffer copies
             // 64.
-            buffer.d(0L, byteCount < limit ? byteCount : limit, prefix);
+            buffer.copyTo(prefix, 0L, byteCount < limit ? byteCount : limit);
             for (int i = 0; i < 16; i++) {
                 // Running out of bytes before 16 code points are read still counts as plain text.
-                if (prefix.C()) {
+                if (prefix.exhausted()) {
                     return true;
                 }
-                int codePoint = prefix.M();
+                int codePoint = prefix.readUtf8CodePoint();
                 // Control characters other than whitespace, such as a NUL byte, mark the body as
                 // binary.
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
@@ -75,47 +74,47 @@ public final class LoggingInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(ht.f_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         String bodySize;
         Response response;
         // The level is read once, so a change made during the call does not affect this request.
         int currentLevel = level;
-        Request originalRequest = chain.e;
-        HttpUrl.Builder newBuilder = originalRequest.a.f();
+        Request originalRequest = chain.request();
+        HttpUrl.Builder newBuilder = originalRequest.url().newBuilder();
         // The query parameter and identity headers are added at every level, including level 1,
         // before any logging decision.
-        newBuilder.a("service-type", "shopfront");
-        HttpUrl url = newBuilder.b();
+        newBuilder.addQueryParameter("service-type", "shopfront");
+        HttpUrl url = newBuilder.build();
 
         Request.Builder requestBuilder = new Request.Builder(originalRequest);
-        requestBuilder.a = url;
+        requestBuilder.url(url);
         // When userStore.W() is true, the UserID header is sent empty.
-        requestBuilder.c("UserID", !userStore.W() ? userStore.G() : "");
-        requestBuilder.c("ADID", userStore.I());
-        requestBuilder.c("IDFA", "");
-        requestBuilder.c("IDFV", "");
-        requestBuilder.c("Sid", userStore.b0());
-        requestBuilder.c("PersistUUID", userStore.H());
-        Request request = requestBuilder.a();
+        requestBuilder.header("UserID", !userStore.isGuest() ? userStore.getUserId() : "");
+        requestBuilder.header("ADID", userStore.getAdId());
+        requestBuilder.header("IDFA", "");
+        requestBuilder.header("IDFV", "");
+        requestBuilder.header("Sid", userStore.getSessionId());
+        requestBuilder.header("PersistUUID", userStore.getPersistentUuid());
+        Request request = requestBuilder.build();
         // Level 1 forwards the rewritten request without logging anything or measuring time.
         if (currentLevel == 1) {
-            return chain.c(request);
+            return chain.proceed(request);
         }
 
         boolean logBody = currentLevel == 4;
         boolean logHeaders = logBody || currentLevel == 3;
-        boolean hasRequestBody = request.d != null;
-        gt.f_2 connection = chain.a();
+        boolean hasRequestBody = request.body() != null;
+        okhttp3.Connection connection = chain.connection();
         Protocol protocol;
         if (connection != null) {
-            protocol = connection.f;
+            protocol = connection.protocol();
         } else {
             protocol = Protocol.HTTP_1_1;
         }
-        String requestLine = "--> " + request.b + ' ' + request.a + ' ' + protocol;
+        String requestLine = "--> " + request.method() + ' ' + request.url() + ' ' + protocol;
         // Without header logging, the body size goes on the request line instead.
         if (!logHeaders && hasRequestBody) {
-            requestLine = a1_2.d(requestLine, " (").append(request.d.a()).append("-byte body)").toString();
+            requestLine = new StringBuilder(requestLine).append(" (").append(request.body().contentLength()).append("-byte body)").toString();
         }
         Logger.info(requestLine);
         StringBuilder sb = new StringBuilder();
@@ -126,28 +125,28 @@ public final class LoggingInterceptor implements Interceptor {
 
         if (logHeaders) {
             if (hasRequestBody) {
-                if (request.d.b() != null) {
+                if (request.body().contentType() != null) {
                     sb.append("Content-Type: ");
-                    sb.append(request.d.b());
-                    Logger.info("Content-Type: " + request.d.b());
+                    sb.append(request.body().contentType());
+                    Logger.info("Content-Type: " + request.body().contentType());
                 }
                 // A length of -1 means unknown, so no Content-Length line is written.
-                if (request.d.a() != -1) {
+                if (request.body().contentLength() != -1) {
                     sb.append("Content-Length: ");
-                    sb.append(request.d.a());
-                    Logger.info("Content-Length: " + request.d.a());
+                    sb.append(request.body().contentLength());
+                    Logger.info("Content-Length: " + request.body().contentLength());
                 }
             }
-            Headers requestHeaders = request.c;
-            int headerCount = requestHeaders.a.length / 2;
+            Headers requestHeaders = request.headers();
+            int headerCount = requestHeaders.size();
 
             for (int index = 0; index < headerCount; index++) {
-                String name = requestHeaders.k(index);
+                String name = requestHeaders.name(index);
                 // These two were already written from the body above, so they are skipped here to
                 // avoid printing them twice.
                 if (!"Content-Type".equalsIgnoreCase(name) && !"Content-Length".equalsIgnoreCase(name)) {
                     // the session id is kept out of the log
-                    String value = "Sid".equalsIgnoreCase(name) ? "<redacted>" : requestHeaders.m(index);
+                    String value = "Sid".equalsIgnoreCase(name) ? "<redacted>" : requestHeaders.value(index);
                     sb.append('\n');
                     sb.append(name);
                     sb.append(": ");
@@ -158,42 +157,42 @@ public final class LoggingInterceptor implements Interceptor {
             if (logBody) {
                 if (!hasRequestBody) {
                     sb.append("\n--> END ");
-                    sb.append(request.b);
-                    Logger.info("--> END " + request.b);
+                    sb.append(request.method());
+                    Logger.info("--> END " + request.method());
                 } else {
-                    String encoding = request.c.h("Content-Encoding");
+                    String encoding = request.header("Content-Encoding");
                     // A missing encoding, or "identity", means the body can be read as is.
                     boolean encoded = encoding != null && !encoding.equalsIgnoreCase("identity");
                     if (encoded) {
                         sb.append("\n--> END ");
-                        sb.append(request.b);
+                        sb.append(request.method());
                         sb.append(" (encoded body omitted)");
-                        Logger.info(androidx.datastore.preferences.protobuf.e_2.c(new StringBuilder("--> END "), request.b, " (encoded body omitted)"));
+                        Logger.info(androidx.datastore.preferences.protobuf.e_2.c(new StringBuilder("--> END "), request.method(), " (encoded body omitted)"));
                     } else {
                         Buffer buffer = new Buffer();
                         // The body is written into a separate buffer so that only a copy is
                         // inspected.
-                        request.d.c(buffer);
-                        MediaType contentType = request.d.b();
-                        Charset charset = contentType != null ? contentType.a(UTF8) : null;
+                        request.body().writeTo(buffer);
+                        MediaType contentType = request.body().contentType();
+                        Charset charset = contentType != null ? contentType.charset(UTF8) : null;
                         sb.append("");
                         if (isPlainText(buffer)) {
                             sb.append("\n--> END ");
-                            sb.append(request.b);
+                            sb.append(request.method());
                             sb.append(" (");
-                            sb.append(request.d.a());
+                            sb.append(request.body().contentLength());
                             sb.append("-byte body)");
-                            Logger.info("--> END " + request.b + " (" + request.d.a() + "-byte body)");
+                            Logger.info("--> END " + request.method() + " (" + request.body().contentLength() + "-byte body)");
                         } else {
-                            sb.append("\n--> END " + request.b + " (binary " + request.d.a() + "-byte body omitted)");
-                            Logger.info("--> END " + request.b + " (binary " + request.d.a() + "-byte body omitted)");
+                            sb.append("\n--> END " + request.method() + " (binary " + request.body().contentLength() + "-byte body omitted)");
+                            Logger.info("--> END " + request.method() + " (binary " + request.body().contentLength() + "-byte body omitted)");
                         }
                     }
                 }
             } else {
                 sb.append("\n--> END ");
-                sb.append(request.b);
-                Logger.info("--> END " + request.b);
+                sb.append(request.method());
+                Logger.info("--> END " + request.method());
             }
         }
         Logger.info(sb.toString());
@@ -201,7 +200,7 @@ public final class LoggingInterceptor implements Interceptor {
         try {
             // A failure is logged and then rethrown unchanged, so callers still see the original
             // exception.
-            response = chain.c(request);
+            response = chain.proceed(request);
         } catch (Exception e) {
             Logger.info("<-- HTTP FAILED: " + e);
             throw e;
@@ -210,8 +209,8 @@ public final class LoggingInterceptor implements Interceptor {
         // Time is measured from just before the call to just after it returns, so it covers only
         // the network exchange.
         long toMillis = TimeUnit.NANOSECONDS.toMillis(elapsed);
-        ResponseBody responseBody = response.g;
-        long contentLength = responseBody.a();
+        ResponseBody responseBody = response.body();
+        long contentLength = responseBody.contentLength();
         // -1 means the server gave no length.
         if (contentLength != -1) {
             bodySize = contentLength + "-byte";
@@ -219,63 +218,63 @@ public final class LoggingInterceptor implements Interceptor {
             bodySize = "unknown-length";
         }
         StringBuilder responseLine = new StringBuilder("<-- ");
-        responseLine.append(response.d);
+        responseLine.append(response.code());
         responseLine.append(' ');
-        responseLine.append(response.c);
+        responseLine.append(response.message());
         responseLine.append(' ');
-        responseLine.append(response.a.a);
+        responseLine.append(response.request().url());
         responseLine.append(" (");
         responseLine.append(toMillis);
         responseLine.append("ms");
         // With header logging the size is left out of this line because it is reported at END.
-        String sizeSuffix = logHeaders ? "" : t1_2.b(", ", bodySize, " body");
+        String sizeSuffix = logHeaders ? "" : ", " + bodySize + " body";
         responseLine.append(sizeSuffix);
         responseLine.append(')');
         Logger.info(responseLine.toString());
         if (logHeaders) {
-            Headers responseHeaders = response.f;
-            int responseHeaderCount = responseHeaders.a.length / 2;
+            Headers responseHeaders = response.headers();
+            int responseHeaderCount = responseHeaders.size();
             for (int index = 0; index < responseHeaderCount; index++) {
-                String name = responseHeaders.k(index);
-                Logger.info(name + ": " + responseHeaders.m(index));
+                String name = responseHeaders.name(index);
+                Logger.info(name + ": " + responseHeaders.value(index));
             }
             // HttpHeaders.a decides whether the response has a body. Without one, only END is
             // logged.
-            if (logBody && HttpHeaders.a(response)) {
-                String responseEncoding = response.f.h("Content-Encoding");
+            if (logBody && HttpHeaders.promisesBody(response)) {
+                String responseEncoding = response.header("Content-Encoding");
                 boolean responseEncoded = responseEncoding != null && !responseEncoding.equalsIgnoreCase("identity");
                 if (responseEncoded) {
                     Logger.info("<-- END HTTP (encoded body omitted)");
                 } else {
-                    BufferedSource source = responseBody.d();
+                    BufferedSource source = responseBody.source();
                     // Requests the whole body into the source buffer, so it can be inspected
                     // without consuming it.
-                    source.b0(Long.MAX_VALUE);
-                    Buffer bodyBuffer = source.s();
+                    source.request(Long.MAX_VALUE);
+                    Buffer bodyBuffer = source.getBuffer();
                     Charset charset = UTF8;
-                    MediaType responseContentType = responseBody.b();
+                    MediaType responseContentType = responseBody.contentType();
                     if (responseContentType != null) {
-                        charset = responseContentType.a(UTF8);
+                        charset = responseContentType.charset(UTF8);
                     }
                     if (!isPlainText(bodyBuffer)) {
-                        Logger.info(android.support.v4.media.session.a_2.f(new StringBuilder("<-- END HTTP (binary "), bodyBuffer.b, "-byte body omitted)"));
+                        Logger.info("<-- END HTTP (binary " + bodyBuffer.size() + "-byte body omitted)");
                     } else {
                         // A declared length of 0 skips JSON printing but still logs END.
                         if (contentLength != 0) {
                             // Decodes from a clone, so the buffered body stays intact for the
                             // caller.
-                            String bodyText = bodyBuffer.clone().V(charset);
+                            String bodyText = bodyBuffer.clone().readString(charset);
                             LogDispatcher dispatcher = Logger.dispatcher;
                             // An empty decoded body is logged as a notice instead of being parsed.
                             if (bodyText.length() == 0) {
                                 dispatcher.log(4, null, "Empty/Null json content");
                             } else {
                                 try {
-                                    JsonElement element = androidx.activity.q_2.P(bodyText.trim());
+                                    JsonElement element = JsonParser.parseString(bodyText.trim());
                                     Gson gson = dispatcher.gson;
                                     StringWriter jsonWriter = new StringWriter();
                                     try {
-                                        gson.h(element, gson.f(jsonWriter));
+                                        gson.toJson(element, gson.newJsonWriter(jsonWriter));
                                         dispatcher.log(4, null, jsonWriter.toString());
                                     } catch (IOException ioException) {
                                         throw new JsonIOException(ioException);
@@ -287,7 +286,7 @@ public final class LoggingInterceptor implements Interceptor {
                                 }
                             }
                         }
-                        Logger.info(android.support.v4.media.session.a_2.f(new StringBuilder("<-- END HTTP ("), bodyBuffer.b, "-byte body)"));
+                        Logger.info("<-- END HTTP (" + bodyBuffer.size() + "-byte body)");
                     }
                 }
             } else {

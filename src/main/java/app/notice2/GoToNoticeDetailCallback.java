@@ -19,6 +19,6 @@ public final class GoToNoticeDetailCallback extends n_2 implements Function1 {
         NoticeListScreen noticeListScreen = (NoticeListScreen) this.b;
         noticeListScreen.getClass();
         noticeListScreen.viewModel.sendEvent(new NoticeEvent.ClickNotice(intValue));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class GoToNoticeDetailRef extends n_2 implements Function1 {
         // Routes the click through the view model instead of navigating directly.
         final NoticeEvent.ClickNotice clickNotice = new NoticeEvent.ClickNotice(intValue);
         noticeListScreen.viewModel.sendEvent(clickNotice);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

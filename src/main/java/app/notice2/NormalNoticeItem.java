@@ -41,6 +41,6 @@ public final class NormalNoticeItem extends Lambda implements n_2 {
             final Notice notice = this.notice;
             NoticeView.showNotice(notice, onClick, composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

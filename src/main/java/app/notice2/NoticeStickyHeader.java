@@ -128,6 +128,6 @@ public final class NoticeStickyHeader extends Lambda implements n_2 {
 
             composer.F();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -101,7 +101,7 @@ public final class NoticeViewModel extends BaseMviViewModel {
         if (readValue != NoticeType.ALL) {
             map.put("notice-type", readValue.code);
         }
-        x8.f_2.D(b0.f_2.v(this), null, 0, new UserNoticeListRequest(this, userToken, map, null), 3);
+        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new UserNoticeListRequest(this, userToken, map, null), 3);
     }
 
     @Override

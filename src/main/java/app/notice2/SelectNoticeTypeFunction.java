@@ -25,6 +25,6 @@ public final class SelectNoticeTypeFunction extends n_2 implements Function1 {
             final NoticeEvent.SelectNoticeType selectNoticeType = new NoticeEvent.SelectNoticeType(noticeType);
             noticeListScreen.viewModel.sendEvent(selectNoticeType);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import app.store.support.PurchaseSupport;
 
 import collections.EmptyList;
 
-import coroutines.BuildersKt;
+import x8.BuildersKt;
 
 import java.util.Collection;
 import java.util.List;
 
-import lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import hiver.response.ProductData;
 
@@ -35,6 +35,7 @@ public final class AiRecommendViewModel extends PagedViewModel implements Purcha
     public int loadState;
     public List<String> pendingIds;
     public int pageIndex;
+    public boolean hasMore = true;
 
     public AiRecommendViewModel(ReviewQueryApi recommendDataSource, UserProfileStore recommendProductMapper, UserSettingsApi repo, CartStoreApi store) {
         this.source = recommendDataSource;

@@ -3,7 +3,7 @@ package app.popup
 import app.data.model.Result
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun AiViewModel.requestPersonalizedProducts() {
+suspend fun AiRecommendViewModel.requestPersonalizedProducts() {
     // 个性化推荐：向个性化产品推荐端点请求推荐产品列表
     val token = cache.getToken()
     // 获取用户ID（如果已登录）

@@ -8,7 +8,7 @@ import kotlin.math.min
  * Sends at most 30 names at a time, starting at pageIndex and joined by ", ". With pageIndex 30
  * and 45 names, indices 30 to 44 go out.
  */
-suspend fun AiViewModel.requestSearchProducts(productNames: List<String>) {
+suspend fun AiRecommendViewModel.requestSearchProducts(productNames: List<String>) {
     // 本批次的结束位置（每批最多30个）
     val endIndex = min(pageIndex + 30, productNames.size)
     // 获取这一批次的产品名称列表

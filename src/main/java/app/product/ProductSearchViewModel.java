@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.BuildersKt;
+import x8.BuildersKt;
 
 import app.api2.CartStoreApi;
 import app.api2.ProductSearchApi;

@@ -1,6 +1,8 @@
 package app.product
 
-import network.Result
+import app.product.viewmodel.SuspendBlock
+import kotlin.coroutines.Continuation
+import app.data.model.Result
 import hiver.response.ProductListDto
 
 /**
@@ -8,10 +10,11 @@ import hiver.response.ProductListDto
  * name, and adds it to the current list.
  */
 class StoreSearchProductsRequest(
-    private val viewModel: StoreSearchViewModel,
-    private val keyword: String
-) {
-    suspend fun run() {
+    private val viewModel: BrandSearchViewModel,
+    private val keyword: String,
+    completion: Continuation<*>? = null,
+) : SuspendBlock() {
+    override suspend fun run() {
         val categoryKeyword = viewModel.categoryKeywordState.d()
         // Both brand and shop name must be present; with either null or empty no request is sent.
         if (categoryKeyword.isNullOrEmpty()) return

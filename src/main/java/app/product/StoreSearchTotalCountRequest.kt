@@ -1,6 +1,8 @@
 package app.product
 
-import network.Result
+import app.product.viewmodel.SuspendBlock
+import kotlin.coroutines.Continuation
+import app.data.model.Result
 import hiver.response.SellerProductListDto
 
 /**
@@ -8,9 +10,10 @@ import hiver.response.SellerProductListDto
  * of adding to it.
  */
 class StoreSearchTotalCountRequest(
-    private val viewModel: StoreSearchViewModel
-) {
-    suspend fun run() {
+    private val viewModel: BrandSearchViewModel,
+    completion: Continuation<*>? = null,
+) : SuspendBlock() {
+    override suspend fun run() {
         viewModel.apply {
             // The brand and pendingKeyword must not be null here; the !! throws otherwise.
             val brand = categoryKeywordState.d()!!

@@ -4,7 +4,7 @@ import app.data.model.Result
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 
-internal suspend fun RecentProductViewModel.loadRecentProductList() {
+internal suspend fun PhotoReviewViewModel.loadRecentProductList() {
     val response = repository.fetchRecentProducts(maxItems)
     // Any upstream failure is swallowed here and reported through handleError, so collection ends
     // normally instead of throwing.

@@ -2,7 +2,7 @@ package app.recentproduct;
 
 import app.flow.share.BookmarkDao;
 
-import b0.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import ch.Intrinsics;
 import ch.Lambda;

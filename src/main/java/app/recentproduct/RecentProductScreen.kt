@@ -36,7 +36,7 @@ import kr.co.lorlevo.ui.root.RootNavigationEvent
 
 class RecentProductScreen(
     private val tracker: AnalyticsComponent,
-    private val viewModel: RecentProductViewModel,
+    private val viewModel: PhotoReviewViewModel,
     private val activityViewModel: RootViewModel
 ) : BaseComposeScreen() {
     /**

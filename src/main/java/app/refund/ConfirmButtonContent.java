@@ -45,6 +45,6 @@ public final class ConfirmButtonContent extends Lambda implements n_2 {
             // button.
             TextKt.Text("확인", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.colorSurface, 0L, 0L, 0L, null, buttonStyle, null, null, null, null), false, false, composer, 6, 0, 458750);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

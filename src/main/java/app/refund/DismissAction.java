@@ -20,6 +20,6 @@ public final class DismissAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.dialog.dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

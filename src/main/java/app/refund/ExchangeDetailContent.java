@@ -37,6 +37,6 @@ public final class ExchangeDetailContent extends Lambda implements Function2 {
             // The title reuses the theme typography and only swaps in the inactive color.
             ToolbarComponents.TitleBar(null, "교환/환불상세", z_2.a(0, 16777214, ColorTheme.colorInactive, 0L, 0L, 0L, null, titleStyle, null, null, null, null), null, null, composer, 48, 25);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class ItemContent extends Lambda implements n_2 {
         } else {
             CustomerServiceScreenKt.CustomerServiceScreen(composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -100,7 +100,7 @@ public final class ReviewActions implements ReviewMenu.ReviewMenuListener {
         // Report reasons are fetched once; after that the cached list is posted again so observers
         // reopen the report picker.
         if (reportReasons.d() == null) {
-            x8.f_2.D(b0.f_2.v(viewModel), null, 0, new GetReportListContinuation(viewModel, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new GetReportListContinuation(viewModel, null), 3);
         } else {
             reportReasons.j(reportReasons.d());
         }

@@ -36,7 +36,7 @@ public final class ReviewDeleteConfirmListener implements s3.a_2 {
                 // The pair holds an id string and the comment, in that order.
                 String eventId = (String) pair2.a;
                 CommentData commentData = (CommentData) pair2.b;
-                x8.f_2.D(b0.f_2.v(viewModel), null, 0, new DeleteReviewRequest(viewModel, eventId, commentData, null), 3);
+                x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteReviewRequest(viewModel, eventId, commentData, null), 3);
             }
         }
     }

@@ -52,7 +52,7 @@ public final class ReviewListViewModel extends BaseViewModel {
             } else {
                 this.offset += 30;
             }
-            x8.f_2.D(b0.f_2.v(this), null, 0, new LikeLoadDataContinuation(this, str, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new LikeLoadDataContinuation(this, str, null), 3);
         }
     }
 }

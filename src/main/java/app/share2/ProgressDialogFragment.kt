@@ -9,6 +9,8 @@ import app.ui.binding.TextOnlyBinding
 import kr.co.lorlevo.R
 
 class ProgressDialogFragment : DialogFragment() {
+    companion object
+
     var binding: TextOnlyBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -1,5 +1,7 @@
 package app.store
 
+import app.product.viewmodel.SuspendBlock
+import kotlin.coroutines.Continuation
 import app.data.model.Result
 import app.filter.SortType
 import hiver.response.BrandProductsResponse
@@ -9,10 +11,13 @@ import pg.e0_2
  * loadAfterCall
  */
 class BrandAfterCallCoroutine(
-    private val viewModel: BrandV2ViewModel,
+    private val viewModel: ProductListViewModel,
     private val keyword: String,
-    private val page: Int
-) {
+    private val page: Int,
+    completion: Continuation<*>? = null,
+) : SuspendBlock() {
+    override suspend fun run() = loadAfterCall()
+
     /**
      * Loads one further page for the keyword and merges it into the product list already shown in
      * productListLive.

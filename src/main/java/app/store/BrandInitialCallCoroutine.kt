@@ -1,5 +1,7 @@
 package app.store
 
+import app.product.viewmodel.SuspendBlock
+import kotlin.coroutines.Continuation
 import app.data.model.Result
 import app.filter.SortType
 import hiver.response.BrandWithProductsDto
@@ -8,9 +10,12 @@ import hiver.response.BrandWithProductsDto
  * 최초 loadInitialCall
  */
 class BrandInitialCallCoroutine(
-    private val viewModel: BrandV2ViewModel,
-    private val keyword: String
-) {
+    private val viewModel: ProductListViewModel,
+    private val keyword: String,
+    completion: Continuation<*>? = null,
+) : SuspendBlock() {
+    override suspend fun run() = loadInitialCall()
+
     /**
      * Loads the first result for the keyword, which sets the store info, the product list and the
      * filter state together.

@@ -11,7 +11,7 @@ import app.filter.RangeFilter;
 import app.filter.SortType;
 import app.store.support.PurchaseSupport;
 
-import b0.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import hiver.response.BrandProductsHolder;
 import hiver.response.ProductData;

@@ -3,8 +3,8 @@ package bookmark.product
 import flows.collectLatest
 import hiver.response.ProductBookMarkListResponse
 import hiver.response.ProductData
-import network.Result
-import types.BookmarkSource
+import app.data.model.Result
+import bookmark.BookmarkSource
 
 /**
  * Reloads the first bookmark page and merges it into the current list and category filters, so

@@ -17,16 +17,16 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import launcher.BuildersKt;
+import x8.BuildersKt;
 
 import hiver.response.CategoryData;
 import hiver.response.ProductData;
 
-import paging.PageState;
+import app.filter.RangeFilter;
 
 import app.store.support.PurchaseSupport;
 
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds category list state; childCategories starts empty and currentTab starts at the ALL_BRAND
@@ -43,11 +43,13 @@ public final class CategoryListViewModel extends BaseViewModel implements Purcha
 
     public final MutableLiveData<List<ProductData>> categoryItems = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
-    public final MutableLiveData<PageState> pageData = new MutableLiveData<>();
+    public final MutableLiveData<RangeFilter> pageData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> expanded = new MutableLiveData<>();
     public final MutableLiveData<CategoryData> selectedParent = new MutableLiveData<>();
     public final MutableLiveData<Unit> refreshEvent = new MutableLiveData<>();
     public boolean refreshPending;
+    /** False once a page came back short (fewer than 30 products). */
+    public boolean hasNextPage = true;
 
     public CategoryListViewModel(CartStoreApi listRepository, UserSettingsApi categoryCache, UserProfileStore categoryRepository, BoardApi pagerRepository) {
         this.categoryRepository = categoryRepository;
@@ -82,7 +84,7 @@ public final class CategoryListViewModel extends BaseViewModel implements Purcha
      * Reports false until a PageState has been posted to pageData.
      */
     public final boolean isPageActive() {
-        PageState pageState = this.pageData.getValue();
-        return pageState != null ? pageState.isActive() : false;
+        RangeFilter pageState = this.pageData.getValue();
+        return pageState != null;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.Pair;
 
 import hiver.response.CategoryData;
 
-import paging.PageState;
+import app.filter.RangeFilter;
 
 /**
  * Holds pager state as live data: categories, selected index, breadcrumb pair and page number.
@@ -37,7 +37,7 @@ public final class CategoryPagerStateViewModel extends PagedViewModel {
      */
     public final MutableLiveData currentPage = this.pageNumber;
 
-    public final MutableLiveData<PageState> pageData = new MutableLiveData<>();
+    public final MutableLiveData<RangeFilter> pageData = new MutableLiveData<>();
 
     public CategoryPagerStateViewModel(CartStoreApi categoryRepository, UserProfileStore pagerRepository) {
         this.categoryRepository = categoryRepository;

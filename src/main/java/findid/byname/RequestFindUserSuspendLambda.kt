@@ -4,7 +4,7 @@ import flows.collectLatest
 import kr.co.quaroro.ui.finduser.FindUserState
 import hiver.response.ApiError
 import hiver.response.FindIdResponse
-import network.Result
+import app.data.model.Result
 
 internal class RequestFindUserSuspendLambda(
     private val viewModel: FindIdByNameViewModel,

@@ -150,4 +150,9 @@ public final class ApiResponse extends MetaHolder {
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (ApiResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<ApiResponse> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -217,5 +217,8 @@ public final class ApiResponseBody  extends MetaHolder {
         return ResponseFormatKt.appendWithSuffix(m, this.meta, ")");
     }
 
-
+    /** The serializer, as the app's Kotlin code asks for it (ApiResponseBody.serializer()). */
+    public static kotlinx.serialization.KSerializer<ApiResponseBody> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -181,4 +181,9 @@ public final class AuthDuplicateResponse extends MetaHolder {
     public String toString() {
         return "AuthDuplicateResponse(data=" + this.data + ", meta=" + getMeta() + ')';
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (AuthDuplicateResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<AuthDuplicateResponse> serializer() {
+        return Companion.serializer();
+    }
 }

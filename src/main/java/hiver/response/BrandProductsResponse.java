@@ -182,4 +182,9 @@ public final class BrandProductsResponse extends MetaHolder {
             return BrandProductsResponseSerializer.INSTANCE;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (BrandProductsResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<BrandProductsResponse> serializer() {
+        return Companion.serializer();
+    }
 }

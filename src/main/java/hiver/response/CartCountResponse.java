@@ -181,4 +181,9 @@ public final class CartCountResponse extends MetaHolder {
             return descriptor;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (CartCountResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<CartCountResponse> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -200,4 +200,8 @@ public final class CartListResponse extends MetaHolder {
         }
     }
 
+    /** The serializer, as the app's Kotlin code asks for it (CartListResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<CartListResponse> serializer() {
+        return Companion.serializer();
+    }
 }

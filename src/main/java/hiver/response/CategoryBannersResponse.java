@@ -200,4 +200,9 @@ public final class CategoryBannersResponse extends MetaHolder {
             this.meta = error;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (CategoryBannersResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<CategoryBannersResponse> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -195,4 +195,9 @@ public final class CommentListResponse extends MetaHolder {
             return descriptor;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (CommentListResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<CommentListResponse> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -201,4 +201,9 @@ public final class CoordiListResponse extends MetaHolder {
         // childSerializers.
         serializers = new KSerializer[]{null, new ArrayListSerializer(CoordiItem.Serializer.INSTANCE)};
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (CoordiListResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<CoordiListResponse> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -181,4 +181,9 @@ public final class CouponCountResponse extends MetaHolder {
             output.endStructure(serialDescriptor);
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (CouponCountResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<CouponCountResponse> serializer() {
+        return Companion.serializer();
+    }
 }

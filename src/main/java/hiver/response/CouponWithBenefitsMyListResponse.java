@@ -187,4 +187,9 @@ public final class CouponWithBenefitsMyListResponse extends MetaHolder {
             return descriptor;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (CouponWithBenefitsMyListResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<CouponWithBenefitsMyListResponse> serializer() {
+        return Companion.serializer();
+    }
 }

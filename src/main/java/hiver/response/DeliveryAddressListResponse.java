@@ -157,7 +157,6 @@ public final class DeliveryAddressListResponse extends MetaHolder {
             x8.f_2.L(i, 0, Serializer.descriptor);
             throw null;
         }
-        super();
         // Bit 1 marks "data" as present in the input; when absent the field stays null rather than
         // taking the passed list.
         if ((i & 1) == 0) {
@@ -171,5 +170,10 @@ public final class DeliveryAddressListResponse extends MetaHolder {
         } else {
             this.meta = errorDetail;
         }
+    }
+
+    /** The serializer, as the app's Kotlin code asks for it (DeliveryAddressListResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<DeliveryAddressListResponse> serializer() {
+        return Companion.serializer();
     }
 }

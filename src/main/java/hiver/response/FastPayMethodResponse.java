@@ -169,4 +169,9 @@ public final class FastPayMethodResponse extends MetaHolder {
         sb.append(')');
         return sb.toString();
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (FastPayMethodResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<FastPayMethodResponse> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -196,4 +196,9 @@ public final class GcmIdListResponse extends MetaHolder {
             return Serializer.INSTANCE;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (GcmIdListResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<GcmIdListResponse> serializer() {
+        return Companion.serializer();
+    }
 }

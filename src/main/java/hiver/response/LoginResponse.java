@@ -201,4 +201,9 @@ public final class LoginResponse extends MetaHolder {
             return new KSerializer[]{BuiltinSerializersKt.getNullable(SnsUser.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorDetail.MetaSerializer.INSTANCE)};
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (LoginResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<LoginResponse> serializer() {
+        return Companion.serializer();
+    }
 }

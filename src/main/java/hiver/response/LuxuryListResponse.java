@@ -172,4 +172,9 @@ public final class LuxuryListResponse extends MetaHolder {
             return new LuxuryListResponse(i, homeData, errorDetail);
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (LuxuryListResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<LuxuryListResponse> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -217,5 +217,8 @@ public final class NoticeDetailDto extends MetaHolder {
         }
     }
 
-
+    /** The serializer, as the app's Kotlin code asks for it (NoticeDetailDto.serializer()). */
+    public static kotlinx.serialization.KSerializer<NoticeDetailDto> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -185,4 +185,9 @@ public final class OrderCancelResponse extends MetaHolder {
             descriptor = desc;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (OrderCancelResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<OrderCancelResponse> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -187,4 +187,9 @@ public final class OrderDetailDto2 extends MetaHolder {
             descriptor = desc;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (OrderDetailDto2.serializer()). */
+    public static kotlinx.serialization.KSerializer<OrderDetailDto2> serializer() {
+        return Companion.serializer();
+    }
 }

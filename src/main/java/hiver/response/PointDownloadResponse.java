@@ -157,4 +157,9 @@ public final class PointDownloadResponse extends MetaHolder {
             return Serializer.INSTANCE;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (PointDownloadResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<PointDownloadResponse> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -206,4 +206,9 @@ public final class PopularSearchesResponse extends MetaHolder {
         this.dataList = list;
         this.meta = null;
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (PopularSearchesResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<PopularSearchesResponse> serializer() {
+        return Companion.serializer();
+    }
 }

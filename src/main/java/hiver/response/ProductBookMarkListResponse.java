@@ -201,4 +201,9 @@ public final class ProductBookMarkListResponse extends MetaHolder {
             return Serializer.INSTANCE;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (ProductBookMarkListResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<ProductBookMarkListResponse> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -212,5 +212,8 @@ public final class ProductListDto  extends MetaHolder {
         return ResponseFormatKt.appendWithSuffix(m, this.meta, ")");
     }
 
-
+    /** The serializer, as the app's Kotlin code asks for it (ProductListDto.serializer()). */
+    public static kotlinx.serialization.KSerializer<ProductListDto> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -188,4 +188,9 @@ public final class ProductsPersonalizedResponse extends MetaHolder {
             this.meta = meta;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (ProductsPersonalizedResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<ProductsPersonalizedResponse> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -206,4 +206,9 @@ public final class ProfilePwModifyResponse extends MetaHolder {
             return Serializer.INSTANCE;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (ProfilePwModifyResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<ProfilePwModifyResponse> serializer() {
+        return Companion.serializer();
+    }
 }

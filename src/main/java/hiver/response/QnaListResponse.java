@@ -193,4 +193,9 @@ public final class QnaListResponse extends MetaHolder {
     public String toString() {
         return "QnaListResponse(dataList=" + this.dataList + ", meta=" + getMeta() + ')';
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (QnaListResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<QnaListResponse> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -172,4 +172,9 @@ public final class QnaPageData extends MetaHolder {
             return QnaPageData.Serializer.INSTANCE;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (QnaPageData.serializer()). */
+    public static kotlinx.serialization.KSerializer<QnaPageData> serializer() {
+        return Companion.serializer();
+    }
 }

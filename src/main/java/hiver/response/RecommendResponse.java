@@ -177,4 +177,9 @@ public final class RecommendResponse extends MetaHolder {
             return Serializer.INSTANCE;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (RecommendResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<RecommendResponse> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -185,4 +185,9 @@ public final class RefundEstimateResponse extends MetaHolder {
             return RefundEstimateResponse.Serializer.INSTANCE;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (RefundEstimateResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<RefundEstimateResponse> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -174,4 +174,9 @@ public final class ResponseBody extends MetaHolder {
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (ResponseBody.serializer()). */
+    public static kotlinx.serialization.KSerializer<ResponseBody> serializer() {
+        return Companion.serializer();
+    }
 }

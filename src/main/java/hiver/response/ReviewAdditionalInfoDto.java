@@ -181,4 +181,9 @@ public final class ReviewAdditionalInfoDto extends MetaHolder {
             return ReviewsAdditionalInfoResponseSerializer.INSTANCE;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (ReviewAdditionalInfoDto.serializer()). */
+    public static kotlinx.serialization.KSerializer<ReviewAdditionalInfoDto> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -172,4 +172,9 @@ public final class ReviewListResponse extends MetaHolder {
             return new ReviewListResponse(i, orderTemporaryData, errorDetail);
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (ReviewListResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<ReviewListResponse> serializer() {
+        return Companion.serializer();
+    }
 }

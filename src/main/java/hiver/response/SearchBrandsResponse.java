@@ -178,4 +178,9 @@ public final /* data */ class SearchBrandsResponse extends MetaHolder {
         // name.
         return ResponseFormatKt.appendValue(new StringBuilder("BrandListResponse(dataList=").append(this.dataList).append(", meta="), this.meta, ")");
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (SearchBrandsResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<SearchBrandsResponse> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -182,4 +182,9 @@ public final class SellerProductListDto extends MetaHolder {
             descriptor = desc;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (SellerProductListDto.serializer()). */
+    public static kotlinx.serialization.KSerializer<SellerProductListDto> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -149,4 +149,9 @@ public final class StoreBookMarkResponse extends MetaHolder {
     public final String toString() {
         return "StoreBookMarkResponse(meta=" + this.meta + ", StoreBookMarkList=" + this.storeBookMarkList + ")";
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (StoreBookMarkResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<StoreBookMarkResponse> serializer() {
+        return Companion.serializer();
+    }
 }

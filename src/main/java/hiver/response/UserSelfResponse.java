@@ -181,4 +181,9 @@ public final class UserSelfResponse extends MetaHolder {
             return UserSelfResponse.Serializer.INSTANCE;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (UserSelfResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<UserSelfResponse> serializer() {
+        return Companion.serializer();
+    }
 }

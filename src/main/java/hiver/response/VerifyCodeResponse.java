@@ -150,4 +150,9 @@ public final /* data */ class VerifyCodeResponse extends MetaHolder {
     public String toString() {
         return "VerifyCodeResponse(data=" + this.data + ", meta=" + this.meta + ")";
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (VerifyCodeResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<VerifyCodeResponse> serializer() {
+        return Companion.serializer();
+    }
 }

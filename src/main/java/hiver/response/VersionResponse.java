@@ -205,4 +205,9 @@ public final class VersionResponse extends MetaHolder {
             output.endStructure(serialDescriptor);
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (VersionResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<VersionResponse> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -2,7 +2,7 @@ package login.findidbyphone
 
 import kotlinx.coroutines.flow.collectLatest
 import kr.co.quaroro.ui.finduser.FindUserState
-import network.Result
+import app.data.model.Result
 import hiver.response.FindIdResponse
 
 /**
@@ -16,7 +16,7 @@ internal suspend fun FindIdByPhoneViewModel.requestUsersFindId(userName: String,
                 // that was queried.
                 val response = result.data as FindIdResponse?
 
-                findUserResult.k(FindUserState(response?.userId, phoneNumber, FindUserState.Type.ID))
+                findUserResult.k(FindUserState(response?.userId, phoneNumber, FindUserState.FindUserMode.ID))
             }
             is Result.Error -> handleError(result, "requestUsersFindId")
             else -> {}

@@ -1,7 +1,7 @@
 package login.findidbyphone
 
 import kotlinx.coroutines.flow.collectLatest
-import network.Result
+import app.data.model.Result
 import hiver.response.VerifyCodeResponse
 
 /**

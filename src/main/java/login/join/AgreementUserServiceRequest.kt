@@ -6,8 +6,8 @@ import config.ServerConfig
 import kotlinx.coroutines.flow.collect
 import kr.co.quavorix.design_system.domain.hiver.model.request.UserSelfAgreementItem
 import kr.co.quavorix.design_system.domain.hiver.model.request.UserSelfRequest
-import signup.ConsentEvent
-import signup.VerificationType
+import kr.co.quaroro.data.JoinFlowData as ConsentEvent
+import kr.co.quaroro.data.VerificationType
 
 /**
  * 동의 항목과 소셜 계정·본인 인증 정보로 회원 정보 등록을 요청한다.

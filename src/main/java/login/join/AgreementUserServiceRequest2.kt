@@ -1,5 +1,9 @@
 package login.join
 
+import auth.LoginType
+import kr.co.quaroro.data.JoinFlowData as ConsentEvent
+import kr.co.quaroro.data.AgreementType
+import kr.co.quaroro.data.VerificationType
 import app.data.model.Result
 import kotlinx.coroutines.flow.collect
 import kr.co.quavorix.design_system.domain.hiver.model.request.UserSelfAgreementItem
@@ -69,11 +73,7 @@ class AgreementUserServiceRequest2(
                 LoginType.KAKAO_ID -> {
                     snsCommonId = shareData?.buildShareText()
                 }
-                LoginType.LINE_ID -> {
-                    snsCommonIdType = "group"
-                    snsCommonId = shareData?.description
-                }
-                LoginType.GOOGLE_ID, LoginType.FACEBOOK_ID, LoginType.NAVER_ID -> {
+                LoginType.GOOGLE, LoginType.FACE_BOOK, LoginType.NAVER_ID -> {
                     snsCommonId = shareData?.resolveShareText()
                 }
                 else -> {

@@ -2,14 +2,14 @@ package login.join;
 
 import androidx.lifecycle.k0_2;
 
-import agreement.DialogContent;
+import kr.co.quaroro.data.DialogContent;
 
 import app.api2.AuthApi;
 import app.base.PagedViewModel;
 
 import auth.LoginType;
 
-import data.MessageType;
+import login.join.MessageType;
 
 import kotlin.Pair;
 

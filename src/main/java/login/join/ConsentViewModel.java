@@ -2,9 +2,9 @@ package login.join;
 
 import androidx.lifecycle.k0_2;
 
-import agreement.AgreementItem2;
-import agreement.AgreementType;
-import agreement.MarketingConsent;
+import kr.co.quaroro.data.AgreementItem2;
+import kr.co.quaroro.data.AgreementType;
+import kr.co.quaroro.data.MarketingConsent;
 
 import app.api2.UserInfoStore;
 import app.base.BaseViewModel;
@@ -111,11 +111,11 @@ public class ConsentViewModel extends BaseViewModel {
                 // sub-option is set to true with it.
                 if (agreementItem23 != null && !agreementItem23.checked) {
                     agreementItem23.checked = true;
-                    MarketingConsent marketingConsent = agreementItem23.marketingConsent;
+                    MarketingConsent marketingConsent = agreementItem23.marketing;
                     if (marketingConsent != null) {
-                        marketingConsent.link = true;
-                        marketingConsent.description = true;
-                        marketingConsent.tags = true;
+                        marketingConsent.app = true;
+                        marketingConsent.email = true;
+                        marketingConsent.sms = true;
                     }
                 }
             }
@@ -142,7 +142,7 @@ public class ConsentViewModel extends BaseViewModel {
                     if (!shareData.includeLink && !shareData.includeDescription && !shareData.includeTags) {
                         AgreementItem2 agreementItem2 = new AgreementItem2(AgreementType.MARKETING, getUserInfoStore().getMarketingUrl(), false);
                         p_2.f(shareData.platform, "<set-?>");
-                        agreementItem2.marketingConsent = new MarketingConsent(0);
+                        agreementItem2.marketing = new MarketingConsent(0);
                         arrayList.add(agreementItem2);
                     }
                     obj = new AgreementItem2(AgreementType.NIGHT_TIME_MARKETING, getUserInfoStore().getNightMarketingUrl(), false);
@@ -156,7 +156,7 @@ public class ConsentViewModel extends BaseViewModel {
                     AgreementItem2 agreementItem24 = new AgreementItem2(AgreementType.PERSONAL_INFORMATION, getUserInfoStore().getOptionalPrivacyUrl(), false);
                     arrayList.add(agreementItem24);
                     AgreementItem2 agreementItem25 = new AgreementItem2(AgreementType.MARKETING, getUserInfoStore().getMarketingUrl(), false);
-                    agreementItem25.marketingConsent = new MarketingConsent(0);
+                    agreementItem25.marketing = new MarketingConsent(0);
                     arrayList.add(agreementItem25);
                     obj = new AgreementItem2(AgreementType.NIGHT_TIME_MARKETING, getUserInfoStore().getNightMarketingUrl(), false);
                     break;
@@ -177,7 +177,7 @@ public class ConsentViewModel extends BaseViewModel {
             Iterable<AgreementItem2> iterable = arrayList;
             ArrayList<AgreementItem2> arrayList2 = new ArrayList<>();
             for (AgreementItem2 agreementItem2 : iterable) {
-                if (agreementItem2.required) {
+                if (agreementItem2.essential) {
                     arrayList2.add(agreementItem2);
                 }
             }
@@ -240,8 +240,8 @@ public class ConsentViewModel extends BaseViewModel {
             }
             AgreementItem2 agreementItem2 = (AgreementItem2) obj;
             if (agreementItem2 != null) {
-                MarketingConsent marketingConsent = agreementItem2.marketingConsent;
-                checked = marketingConsent != null ? marketingConsent.link : false;
+                MarketingConsent marketingConsent = agreementItem2.marketing;
+                checked = marketingConsent != null ? marketingConsent.app : false;
             }
             return checked;
         }
@@ -270,8 +270,8 @@ public class ConsentViewModel extends BaseViewModel {
             }
             AgreementItem2 agreementItem2 = (AgreementItem2) obj;
             if (agreementItem2 != null) {
-                MarketingConsent marketingConsent = agreementItem2.marketingConsent;
-                checked = marketingConsent != null ? marketingConsent.tags : false;
+                MarketingConsent marketingConsent = agreementItem2.marketing;
+                checked = marketingConsent != null ? marketingConsent.sms : false;
             }
             return checked;
         }
@@ -300,8 +300,8 @@ public class ConsentViewModel extends BaseViewModel {
             }
             AgreementItem2 agreementItem2 = (AgreementItem2) obj;
             if (agreementItem2 != null) {
-                MarketingConsent marketingConsent = agreementItem2.marketingConsent;
-                checked = marketingConsent != null ? marketingConsent.description : false;
+                MarketingConsent marketingConsent = agreementItem2.marketing;
+                checked = marketingConsent != null ? marketingConsent.email : false;
             }
             return checked;
         }
@@ -348,7 +348,7 @@ public class ConsentViewModel extends BaseViewModel {
                 }
                 obj = it.next();
                 AgreementItem2 agreementItem2 = (AgreementItem2) obj;
-                if (agreementItem2.type == AgreementType.PERSONAL_INFORMATION && !agreementItem2.required) {
+                if (agreementItem2.type == AgreementType.PERSONAL_INFORMATION && !agreementItem2.essential) {
                     break;
                 }
             }

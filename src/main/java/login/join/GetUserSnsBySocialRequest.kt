@@ -1,5 +1,8 @@
 package login.join
 
+import auth.LoginType
+import kr.co.quaroro.data.DialogContent
+import kr.co.quaroro.data.GetUserSnsType
 import app.data.model.Result
 import app.logging.Logger
 import kotlinx.coroutines.flow.collect
@@ -19,21 +22,13 @@ class GetUserSnsBySocialRequest(
         // Each branch must assign snsServiceId; any missing value returns before a request is
         // made, and unlisted platforms return too.
         when (request.platform) {
-            LoginType.FACEBOOK_ID -> {
+            LoginType.FACE_BOOK -> {
                  snsServiceId = request.resolveShareText() ?: return
                  header["sns-service-id"] = snsServiceId
             }
-            LoginType.GOOGLE_ID -> {
+            LoginType.GOOGLE -> {
                 snsServiceId = request.resolveShareText() ?: return
                 header["sns-service-id"] = snsServiceId
-            }
-            LoginType.LINE_ID -> {
-                snsServiceId = request.resolveShareText() ?: return
-                // LINE uses underscore header keys and also needs the group common id, unlike the
-                // hyphenated keys of other platforms.
-                header["sns_service_id"] = snsServiceId
-                header["sns_common_id"] = request.description ?: return
-                header["sns_common_id_type"] = "group"
             }
             LoginType.NAVER_ID -> {
                 snsServiceId = request.resolveShareText() ?: return

@@ -12,8 +12,8 @@ import hiver.response.LoginResponse
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kr.co.quavorix.design_system.domain.hiver.model.request.SignUpRequest
-import signup.ConsentEvent
-import account.LoginType
+import kr.co.quaroro.data.JoinFlowData as ConsentEvent
+import auth.LoginType
 import java.io.File
 
 class JoinInputEmailViewModel(

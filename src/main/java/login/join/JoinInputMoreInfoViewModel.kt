@@ -1,5 +1,7 @@
 package login.join
 
+import auth.LoginType
+import kr.co.quaroro.data.JoinFlowData as ConsentEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -9,7 +11,7 @@ import app.api2.UserInfoStore
 import app.base.BaseViewModel2
 import app.data.model.Result
 import app.util.MaxTextureBitmapScaler
-import app.util.toSignUpToken
+import login.encode as toSignUpToken
 import kotlinx.coroutines.launch
 import java.io.File
 import java.text.ParseException

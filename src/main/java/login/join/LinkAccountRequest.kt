@@ -1,5 +1,6 @@
 package login.join
 
+import auth.LoginType
 import app.data.model.Result
 import hiver.response.JoinInfo
 

@@ -1,20 +1,20 @@
 package login.join
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.k0_2
 import androidx.lifecycle.viewModelScope
 import app.flow.share.errorMessage
 import app.base.BaseViewModel2
 import kotlinx.coroutines.launch
-import pr.AccountEvent
-import pr.DialogContent
-import pr.GetUserSnsType
-import sa.collectFlow
-import sa.toRequestParam
+import kr.co.quaroro.data.JoinFlowData as AccountEvent
+import kr.co.quaroro.data.DialogContent
+import kr.co.quaroro.data.GetUserSnsType
+import login.join.collectFlow
+import login.join.toRequestParam
 import model.share.ShareData
 import app.data.model.Result
 import app.api2.AuthApi
 import app.api2.ReadMarkApi
-import zl.LoginType
+import auth.LoginType
 
 class LinkedServiceAccountViewModel(
         val accountRepository: AuthApi,
@@ -26,11 +26,11 @@ class LinkedServiceAccountViewModel(
     /**
      * Holds the dialog content paired with whether the login was social.
      */
-    val postLoginResult = MutableLiveData<Pair<DialogContent, Boolean>>()
-    val errorEvent = MutableLiveData<AccountEvent>()
-    val verifyResult = MutableLiveData<Pair<Boolean, String>>()
-    val emailResult = MutableLiveData<Pair<LoginType, String>>()
-    val authTypeResult = MutableLiveData<LoginType>()
+    val postLoginResult = k0_2<Pair<DialogContent, Boolean>>()
+    val errorEvent = k0_2<AccountEvent>()
+    val verifyResult = k0_2<Pair<Boolean, String>>()
+    val emailResult = k0_2<Pair<LoginType, String>>()
+    val authTypeResult = k0_2<LoginType>()
 
 
 

@@ -1,7 +1,7 @@
 package login.join
 
 import kr.co.quavorix.design_system.domain.hiver.model.request.SignUpRequest
-import signup.ConsentEvent
+import kr.co.quaroro.data.JoinFlowData as ConsentEvent
 
 /**
  * 로그인/회원가입 데이터로 회원가입을 요청한다.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import kr.co.quaroro.ui.join.CompleteJoinMemberFragment;
 
-import member.LoginModule;
+import login.LoginModule;
 
 import model.share.ShareData;
 

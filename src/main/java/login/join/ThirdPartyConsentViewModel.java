@@ -2,10 +2,10 @@ package login.join;
 
 import androidx.lifecycle.k0_2;
 
-import agreement.AgreementItem2;
-import agreement.AgreementType;
-import agreement.ConsentEvent;
-import agreement.MarketingConsent;
+import kr.co.quaroro.data.AgreementItem2;
+import kr.co.quaroro.data.AgreementType;
+import kr.co.quaroro.data.JoinFlowData;
+import kr.co.quaroro.data.MarketingConsent;
 
 import app.api2.AuthApi;
 import app.api2.ReadMarkApi;
@@ -34,7 +34,7 @@ public final class ThirdPartyConsentViewModel extends ConsentViewModel {
      * URL.
      */
     public String serviceName = "";
-    public final k0_2<ConsentEvent> consentEvent = new k0_2<>();
+    public final k0_2<JoinFlowData> consentEvent = new k0_2<>();
     public final k0_2<Pair<Boolean, String>> resultEvent = new k0_2<>();
     public final k0_2<Pair<LoginType, String>> loginEvent = new k0_2<>();
     public final k0_2<LoginType> loginTypeEvent = new k0_2<>();
@@ -70,7 +70,7 @@ public final class ThirdPartyConsentViewModel extends ConsentViewModel {
                 list.add(thirdPartyItem);
                 if (!shareData.includeLink && !shareData.includeDescription && !shareData.includeTags) {
                     AgreementItem2 marketingItem = new AgreementItem2(AgreementType.MARKETING, store.getMarketingUrl(), false);
-                    marketingItem.marketingConsent = new MarketingConsent(0);
+                    marketingItem.marketing = new MarketingConsent(0);
                     list.add(marketingItem);
                 }
 

@@ -9,8 +9,8 @@ import payment.model.CheckStatus;
 
 import og.ResultKt;
 
-import sg.Continuation;
-import tg.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutine.DebugMetadata;
 import app.coroutine.SuspendLambda;

@@ -42,7 +42,7 @@ public final class PrivacyAgreeItem extends Lambda implements ErrorContinuationF
             // matching agreement text.
             PrivacyAgreeComposables.PrivacyAgreeSection(
                 orderPaymentScreen.stateValue(observableState).booleanValue(),
-            orderPaymentScreen.stateValue(orderState.isAgreeServiceTerms).booleanValue(),
+            orderPaymentScreen.stateValue(orderState.isAgreeAcmeTerms).booleanValue(),
             orderPaymentScreen.stateValue(orderState.isAgreePrivacyAgreeCollect).booleanValue(),
             orderPaymentScreen.stateValue(orderState.isAgreeThirdParty).booleanValue(),
             new PrivacyAgreeClickHandler(orderPaymentScreen), 

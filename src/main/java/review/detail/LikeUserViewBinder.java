@@ -15,14 +15,17 @@ import kr.co.lorlevo.databinding.ItemUserBinding;
 /**
  * Builds ItemUserBinding and requires the avatar, name and state views to be present.
  */
-public final class LikeUserViewBinder extends FunctionReferenceImpl implements Function1<View, ItemUserBinding> {
+public final class LikeUserViewBinder extends FunctionReferenceImpl implements Function1 {
     public static final LikeUserViewBinder INSTANCE = new LikeUserViewBinder();
 
     public LikeUserViewBinder() {
         super(1, ItemUserBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemUserBinding;", 0);
     }
 
-    @Override
+    public final Object invoke(Object p0) {
+        return invoke((View) p0);
+    }
+
     public final ItemUserBinding invoke(View view) {
         // Tracks the id of the first missing view for the error message.
         int id = R.id.sdv_user;

@@ -13,7 +13,7 @@ import extensions.showToast
 import ui.image.DraweeImageLoader
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentWritePhotoReviewTextBinding
-import model.Result
+import app.data.model.Result
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -1,6 +1,6 @@
 package search.result
 
-import network.Result
+import app.data.model.Result
 import util.collectFlow
 
 class LoadMoreRecommendRequest(

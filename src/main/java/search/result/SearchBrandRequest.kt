@@ -1,6 +1,8 @@
 package search.result
 
-import network.Result
+import app.product.viewmodel.SuspendBlock
+import kotlin.coroutines.Continuation
+import app.data.model.Result
 import util.collectFlow
 
 /**
@@ -10,8 +12,11 @@ import util.collectFlow
 class SearchBrandRequest(
     private val viewModel: BrandListViewModel,
     private val query: String,
-    private val page: Int
-) {
+    private val page: Int,
+    completion: Continuation<*>? = null,
+) : SuspendBlock() {
+    override suspend fun run() = invoke()
+
     suspend operator fun invoke() {
         val repo = viewModel.brandRepository
         val key = viewModel.searchRepository.getAccessToken()

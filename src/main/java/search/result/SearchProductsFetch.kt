@@ -1,10 +1,12 @@
 package search.result
 
+import app.product.viewmodel.SuspendBlock
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.viewModelScope
 import app.filter.FilterType
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import network.Result
+import app.data.model.Result
 import org.json.JSONObject
 import app.flow.share.AppUtils
 
@@ -13,9 +15,12 @@ import app.flow.share.AppUtils
  * products to the view model.
  */
 class SearchProductsFetch(
-    private val viewModel: SearchListViewModel,
-    private val keyword: String
-) {
+    private val viewModel: SearchResultViewModel,
+    private val keyword: String,
+    completion: Continuation<*>? = null,
+) : SuspendBlock() {
+    override suspend fun run() = fetch()
+
 
     suspend fun fetch() {
         val response = viewModel.brandRepository

@@ -1,14 +1,19 @@
 package search.result
 
-import network.Result
+import app.product.viewmodel.SuspendBlock
+import kotlin.coroutines.Continuation
+import app.data.model.Result
 import util.collectFlow
 
 class SearchProductsRequest(
     private val viewModel: SearchResultViewModel,
     private val query: String,
     private val page: Int,
-    private val sort: String
-) {
+    private val sort: String,
+    completion: Continuation<*>? = null,
+) : SuspendBlock() {
+    override suspend fun run() = invoke()
+
     suspend operator fun invoke() {
         // Without a filter no query can be built, so no request is made at all.
         viewModel.filter ?: return

@@ -1,16 +1,21 @@
 package search.result
 
+import app.product.viewmodel.SuspendBlock
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.collectLatest
-import network.Result
+import app.data.model.Result
 
 /**
  * Loads one page of seller results and merges it into the existing list.
  */
 class SearchSellerFetch(
-    private val viewModel: SearchStoreMoreViewModel,
+    private val viewModel: LoadMoreViewModel,
     private val keyword: String,
-    private val pageSize: Int
-) {
+    private val pageSize: Int,
+    completion: Continuation<*>? = null,
+) : SuspendBlock() {
+    override suspend fun run() = fetch()
+
 
     suspend fun fetch() {
         viewModel.bindTo(

@@ -1,6 +1,6 @@
 package app.bookmark.callback;
 
-import app.login.LoginType;
+import auth.LoginType;
 
 /**
  * Reports which login type the user picked, or that the user cancelled.

@@ -1,6 +1,6 @@
 package app.bookmark.callback;
 
-import app.login.LoginType;
+import auth.LoginType;
 
 /**
  * Sink for analytics events, flags and login types; flush pushes out anything held.

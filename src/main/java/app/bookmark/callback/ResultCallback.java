@@ -1,6 +1,6 @@
 package app.bookmark.callback;
 
-import app.login.LoginType;
+import auth.LoginType;
 
 /**
  * Delivers the login type that an action ended with.

@@ -9,7 +9,7 @@ import app.base.CouponRouteEvent
 import app.data.model.Result
 import dagger.hilt.android.lifecycle.HiltViewModel
 import hiver.response.SellerData2
-import hiver.type.BookmarkSource
+import bookmark.BookmarkSource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

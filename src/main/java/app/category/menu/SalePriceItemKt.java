@@ -35,11 +35,11 @@ import p0.z1_2;
 import app.flow.TextKt;
 import app.theme.ColorTheme;
 import ui.ModifierExtKt;
-import util.CategoryMapper;
+import app.category.CategoryMapper;
 
 import w.o0_2;
 
-import yj.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose UI for the price and sale filter section: two range sliders with labels and reset
@@ -343,18 +343,18 @@ public final class SalePriceItemKt {
                 // resets the slider state whenever the selected price range changes
                 @ug.e_2(c = "kr.co.lorlevo.compose.filter.SalePriceItemKt$SalePriceItem$1$1$1", f = "SalePriceItem.kt", l = {}, m = "invokeSuspend")
                 final class SyncPriceRange extends ug.i_2 implements Function2 {
-                    SyncPriceRange(sg.a_2<? super SyncPriceRange> completion) {
-                        super(2, (sg.a_2) completion);
+                    SyncPriceRange(kotlin.coroutines.Continuation<? super SyncPriceRange> completion) {
+                        super(2, (kotlin.coroutines.Continuation) completion);
                     }
 
                     @Override
-                    public final sg.a_2<Unit> create(Object value, sg.a_2<?> completion) {
-                        return (sg.a_2<Unit>) (sg.a_2) new SyncPriceRange((sg.a_2) completion);
+                    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+                        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new SyncPriceRange((kotlin.coroutines.Continuation) completion);
                     }
 
                     @Override
                     public final Object invoke(Object scope, Object completion) {
-                        return ((SyncPriceRange) (Object) create((d0_2) scope, (sg.a_2) completion)).invokeSuspend(Unit.a);
+                        return ((SyncPriceRange) (Object) create((d0_2) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.a);
                     }
 
                     @Override
@@ -515,18 +515,18 @@ public final class SalePriceItemKt {
                 // resets the slider state whenever the selected sale range changes
                 @ug.e_2(c = "kr.co.lorlevo.compose.filter.SalePriceItemKt$SalePriceItem$1$3$1", f = "SalePriceItem.kt", l = {}, m = "invokeSuspend")
                 final class SyncSaleRange extends ug.i_2 implements Function2 {
-                    SyncSaleRange(sg.a_2<? super SyncSaleRange> completion) {
-                        super(2, (sg.a_2) completion);
+                    SyncSaleRange(kotlin.coroutines.Continuation<? super SyncSaleRange> completion) {
+                        super(2, (kotlin.coroutines.Continuation) completion);
                     }
 
                     @Override
-                    public final sg.a_2<Unit> create(Object value, sg.a_2<?> completion) {
-                        return (sg.a_2<Unit>) (sg.a_2) new SyncSaleRange((sg.a_2) completion);
+                    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+                        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new SyncSaleRange((kotlin.coroutines.Continuation) completion);
                     }
 
                     @Override
                     public final Object invoke(Object scope, Object completion) {
-                        return ((SyncSaleRange) (Object) create((d0_2) scope, (sg.a_2) completion)).invokeSuspend(Unit.a);
+                        return ((SyncSaleRange) (Object) create((d0_2) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.a);
                     }
 
                     @Override

@@ -171,7 +171,7 @@ public final class InputFieldKt {
                         BringIntoViewJob bringIntoViewJob = new BringIntoViewJob(bringIntoViewRequester, null);
                         x8.f_2.D(coroutineScope, null, 0, bringIntoViewJob, 3);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             androidx.compose.ui.e_2 textFieldModifier = androidx.compose.ui.focus.b_2.a(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.h_2.g(androidx.compose.ui.focus.c_2.a(modifierCompanion,
@@ -221,7 +221,7 @@ public final class InputFieldKt {
                                 listener.invoke(newTextValue);
                             }
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onValueChangeValue = new OnValueChange();
@@ -256,7 +256,7 @@ public final class InputFieldKt {
                     ((Number) changedObject).intValue();
                     InputFieldKt.InputField(title, inputText, placeholderText, inputType, listener, restartComposer,
                             androidx.activity.t_2.z($changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.d = new RestartInputField();

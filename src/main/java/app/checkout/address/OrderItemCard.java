@@ -243,7 +243,7 @@ public final class OrderItemCard {
                         if (callback != null) {
                             callback.invoke();
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 storeClickHandler = new StoreClickLambda();
@@ -319,7 +319,7 @@ public final class OrderItemCard {
                         if (callback != null) {
                             callback.invoke();
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 imageClickHandler = new ImageClickLambda();
@@ -446,7 +446,7 @@ public final class OrderItemCard {
                     ((Number) changedArg).intValue();
                     OrderItemCard.OrderItemCard(imageUrl, storeName, productName, option, count, price, deliveryState,
                             finalImageClick, finalStoreClick, recomposer, androidx.activity.t_2.z(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RecomposeLambda();

@@ -187,7 +187,7 @@ public final class RefundSummaryKt {
                                     }
                                 }
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     AccountRowKt.AccountRowContent(couponModifier, "쿠폰 복원",
@@ -226,7 +226,7 @@ public final class RefundSummaryKt {
                     RefundEstimateData.SectionUsePointResponse usePointData = sectionUsePoint;
                     RefundSummaryKt.RefundSummary(selectedDeliveryPaymentType, refundData, usePointData,
                             restartComposer, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.d = new RestartRefundSummary();

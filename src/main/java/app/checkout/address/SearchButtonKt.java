@@ -199,7 +199,7 @@ public final class SearchButtonKt {
                             if (handler != null) {
                                 handler.invoke();
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     cached = new ClickLambda();
@@ -230,13 +230,13 @@ public final class SearchButtonKt {
                                     z_2.a(0, 16777212, h1.t_2.b, fontSize, 0L, 0L, null, textStyle, null, null, null, null), false,
                                     false, labelComposer, 0, 0, 458750);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 x0.a_2 buttonContent = x0.b_2.b(composerImpl, -1270426991, new ButtonLabelLambda());
                 subLabel = buttonLabel;
                 n0.f_2.a(onButtonClick, buttonModifier, false, shape, buttonColors, null, border, contentPadding, null, buttonContent, composerImpl, 806879280, 292);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             MiscHelpersKt.setFourBooleans(composerImpl, false, false, true, false);
             composerImpl.S(false);
@@ -262,7 +262,7 @@ public final class SearchButtonKt {
                     // androidx.activity.t_2.z, and passes defaults through so defaulted arguments
                     // stay defaulted.
                     SearchButton(iconRes, textRes, finalLabel, finalOnClick, restartComposer, androidx.activity.t_2.z(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RestartLambda();

@@ -59,6 +59,6 @@ public final class SearchButtonLabel extends Lambda implements n_2 {
                     3078, 0, 131062);
         }
         // Unit is returned in both branches.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

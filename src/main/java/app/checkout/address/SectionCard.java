@@ -144,7 +144,7 @@ public final class SectionCard {
                     // composition.
                     SectionCard.SectionCard(title, finalPadding, finalContent, recomposer,
                             androidx.activity.t_2.z(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RecomposeLambda();

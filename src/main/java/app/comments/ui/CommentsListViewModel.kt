@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.api2.CategoryApi
 import app.api2.UserProfileStore
 import app.base.PagedViewModel
-import data.Result
+import app.data.model.Result
 import app.storage.LogKey
 import app.storage.TagStore
 import app.tracking.AnalyticsComponent

@@ -1,6 +1,6 @@
 package app.comments.ui
 
-import data.Result
+import app.data.model.Result
 import hiver.response.CommentData
 
 suspend fun CommentsListViewModel.deleteReviewRequest(reviewId: String, review: CommentData) {

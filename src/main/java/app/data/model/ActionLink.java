@@ -3,7 +3,6 @@ package app.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.app.m_2;
 
 import arrays.EmptySerializerArrays;
 
@@ -102,7 +101,7 @@ public final class ActionLink implements Parcelable {
         sb.append(this.isOrderCompleteAd);
         sb.append(", isCartAd=");
         // appends the last flag and the closing text, then builds the string
-        return m_2.b(sb, this.isCartAd, ")");
+        return sb.append(this.isCartAd).append(")").toString();
     }
 
     /**

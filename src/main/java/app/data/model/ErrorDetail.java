@@ -25,7 +25,7 @@ import kotlinx.serialization.json.JsonElementSerializer;
  * is optional in the JSON; a missing code reads as 0.
  */
 @Serializable
-public final class ErrorDetail {
+public class ErrorDetail {
     public static final Companion Companion = new Companion();
 
     public final int code;
@@ -72,12 +72,99 @@ public final class ErrorDetail {
         return this.data;
     }
 
+    // The response handling reads the same meta fields under several names; each alias returns
+    // the one field it stands for.
+
+    public final int getErrorCode() {
+        return this.code;
+    }
+
+    public final int getStatusCode() {
+        return this.code;
+    }
+
+    public final int getResultCode() {
+        return this.code;
+    }
+
+    public final int getStatus() {
+        return this.code;
+    }
+
+    public final int getCodeValue() {
+        return this.code;
+    }
+
+    public final int getErrorCodeValue() {
+        return this.code;
+    }
+
+    public final int getResolvedCode() {
+        return this.code;
+    }
+
+    public final int resolveCode() {
+        return this.code;
+    }
+
+    public final String getErrorMessage() {
+        return this.message;
+    }
+
+    public final String getFallbackMessage() {
+        return this.message;
+    }
+
+    public final String getDefaultMessage() {
+        return this.message;
+    }
+
+    public final String getReason() {
+        return this.message;
+    }
+
+    public final String getUserMessage() {
+        return this.message;
+    }
+
+    public final String getStatusMessage() {
+        return this.message;
+    }
+
+    public final String getErrorText() {
+        return this.message;
+    }
+
+    public final String getDetailMessage() {
+        return this.message;
+    }
+
+    public final String getErrorType() {
+        return this.type;
+    }
+
+    public final String getDetails() {
+        return this.detail;
+    }
+
+    public final JsonElement getExtra() {
+        return this.data;
+    }
+
+    public final JsonElement getErrors() {
+        return this.data;
+    }
+
+    public final JsonElement getErrorData() {
+        return this.data;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ErrorDetail)) {
+        if (other == null || other.getClass() != getClass()) {
             return false;
         }
         ErrorDetail that = (ErrorDetail) other;
@@ -114,20 +201,31 @@ public final class ErrorDetail {
     /** The serializer; the response classes name it MetaSerializer, Serializer or ErrorDetailSerializer. */
     public static class MetaSerializer implements GeneratedSerializer<ErrorDetail> {
         public static final MetaSerializer INSTANCE = new MetaSerializer();
+        public static final MetaSerializer instance = INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("app.data.model.ErrorDetail", INSTANCE, 6);
+            descriptor = newDescriptor("app.data.model.ErrorDetail", INSTANCE);
+        }
+
+        /** The six optional elements of the meta block. */
+        public static PluginGeneratedSerialDescriptor newDescriptor(String serialName, GeneratedSerializer<?> serializer) {
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(serialName, serializer, 6);
             desc.addElement("code", true);
             desc.addElement("message", true);
             desc.addElement("type", true);
             desc.addElement("description", true);
             desc.addElement("detail", true);
             desc.addElement("data", true);
-            descriptor = desc;
+            return desc;
         }
 
-        MetaSerializer() {
+        protected MetaSerializer() {
+        }
+
+        /** Makes the decoded value; the serializers of ResponseMeta (the same block) make theirs. */
+        protected ErrorDetail make(int code, String message, String type, String description, String detail, JsonElement data) {
+            return new ErrorDetail(code, message, type, description, detail, data);
         }
 
         @Override
@@ -150,7 +248,7 @@ public final class ErrorDetail {
         @Override
         public ErrorDetail deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor desc = descriptor;
+            SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
             int code = 0;
             String[] texts = new String[5];
@@ -171,14 +269,14 @@ public final class ErrorDetail {
                 }
             }
             input.endStructure(desc);
-            return new ErrorDetail(code, texts[0], texts[1], texts[2], texts[3], data);
+            return make(code, texts[0], texts[1], texts[2], texts[3], data);
         }
 
         @Override
         public void serialize(Encoder encoder, ErrorDetail value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor desc = descriptor;
+            SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeIntElement(desc, 0, value.code);
             String[] texts = {value.message, value.type, value.description, value.detail};

@@ -161,4 +161,9 @@ public final class RootData extends MetaHolder {
     public RootData() {
         this.meta = null;
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (RootData.serializer()). */
+    public static kotlinx.serialization.KSerializer<RootData> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -2,7 +2,7 @@ package app.finduser.findid
 
 import flow.collect
 import kr.co.quaroro.ui.finduser.FindUserState
-import model.Result
+import app.data.model.Result
 
 /**
  * 이메일로 아이디 찾기 요청

@@ -1,7 +1,7 @@
 package app.finduser.findid
 
 import flow.collect
-import model.Result
+import app.data.model.Result
 
 /**
  * 인증 메일 발송 요청

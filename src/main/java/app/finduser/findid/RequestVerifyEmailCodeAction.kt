@@ -1,7 +1,7 @@
 package app.finduser.findid
 
 import flow.collect
-import model.Result
+import app.data.model.Result
 
 /**
  * 이메일로 인증번호 검증 요청

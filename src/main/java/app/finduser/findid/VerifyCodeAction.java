@@ -16,7 +16,7 @@ import kotlin.text.Regex;
 import tj.u_2;
 
 import app.ui.binding2.ButtonsFieldInputBinding;
-import result.Result;
+import app.data.model.Result;
 import validation.ValidationResult;
 
 /**

@@ -14,7 +14,7 @@ import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.home.luxury.LuxuryController
 import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
-import model.Result
+import app.data.model.Result
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

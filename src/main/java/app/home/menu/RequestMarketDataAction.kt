@@ -1,7 +1,7 @@
 package app.home.menu
 
 import kotlinx.coroutines.flow.collectLatest
-import model.Result
+import app.data.model.Result
 
 /**
  * On success the loading flag is cleared before results are published.

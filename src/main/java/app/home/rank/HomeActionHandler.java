@@ -161,7 +161,7 @@ public final class HomeActionHandler implements HomeActionListener {
     }
 
     @Override
-    public void onCategorySelected(HomeRoutes.DorsaVo category) {
+    public void onCategorySelected(HomeRoutes.RankingCategory category) {
         // Routes the category through the view model under the "tab" key instead of changing the
         // fragment directly.
         this.homeFragment.getPagerViewModel().onChangePosition("tab", category);

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingFragment
-import base.UiEvent
+import app.base.UiEvent2
 import app.binding.RecyclerRefreshBinding
 import com.airbnb.epoxy.v_2
 import com.braze.models.outgoing.BrazeProperties
@@ -208,7 +208,7 @@ public class RankPagerChildFragment : BaseBindingFragment<RecyclerRefreshBinding
         }
         getPagerViewModel().eventLiveData.observe(this) {
             // Scrolling to the top expands the app bar as well, so the header is visible again.
-            if (it is UiEvent.ScrollToTop) {
+            if (it is UiEvent2.ScrollToTopUiEvent) {
                 appBar?.setExpanded(true, true)
                 scrollToTop(0)
             }

@@ -29,7 +29,7 @@ public final class RankShareHandler implements AmplitudeImpressionSink {
         String ranking = owner.getAppContext().getString(R.string.home_tab_ranking);
         RankViewModel pagerViewModel = owner.getPagerViewModel();
         Context appContext = owner.getAppContext();
-        HomeRoutes.DorsaVo category = (HomeRoutes.DorsaVo) pagerViewModel.dorsaVo.d();
+        HomeRoutes.RankingCategory category = (HomeRoutes.RankingCategory) pagerViewModel.dorsaVo.d();
         String tabName;
         // A null category maps to -1 and an unmapped ordinal hits default, both giving an empty
         // tab name.
@@ -62,7 +62,7 @@ public final class RankShareHandler implements AmplitudeImpressionSink {
         String categoryName;
         // The ALL tab logs an empty category name; other tabs fall back to the "all" label when no
         // category or name is set.
-        if (owner.getPagerViewModel().dorsaVo.d() == HomeRoutes.DorsaVo.ALL) {
+        if (owner.getPagerViewModel().dorsaVo.d() == HomeRoutes.RankingCategory.ALL) {
             categoryName = "";
         } else {
             CategoryData categoryData = owner.getPagerViewModel().selectedCategory;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun TodayViewModel.requestGetCommerceHome() {
     // collectLatest drops processing of an older emission as soon as a newer one arrives.
-    repo.removeFromWishlist(sharedPref.getUserKey()).loadWithLoading().bindTo().collectLatest {
+    wishlistApi.removeFromWishlist(userSettingsApi.getUserKey()).loadWithLoading().bindTo().collectLatest {
         when (it) {
             is Result.Success -> {
                 it.data?.let { response ->

@@ -62,7 +62,7 @@ public final class RootActionHandler implements TodayResultListener {
         // Only positions 1 to 5 have their own stored offset. Any other position returns without
         // storing anything.
         k0_2<Integer> liveData;
-        HomeViewModel viewModel = fragment.getTodayViewModel();
+        TodayViewModel viewModel = fragment.getTodayViewModel();
         switch (position) {
             case 1:
                 liveData = viewModel.page1Offset;
@@ -88,7 +88,7 @@ public final class RootActionHandler implements TodayResultListener {
     @Override
     public final int getPageForHeight(int position) {
         Integer num;
-        HomeViewModel viewModel = fragment.getTodayViewModel();
+        TodayViewModel viewModel = fragment.getTodayViewModel();
         switch (position) {
             case 1:
                 num = viewModel.page1Offset.d();
@@ -220,9 +220,9 @@ public final class RootActionHandler implements TodayResultListener {
     }
 
     @Override
-    public final void setSettingValue(HomeViewModel.SettingKey key, String value) {
+    public final void setSettingValue(TodayViewModel.SettingKey key, String value) {
         // Key ordinal 0 stores text and ordinal 1 stores a number; other keys are ignored.
-        HomeViewModel viewModel = fragment.getTodayViewModel();
+        TodayViewModel viewModel = fragment.getTodayViewModel();
         int iOrdinal = key.ordinal();
         if (iOrdinal != 0) {
             if (iOrdinal == 1) {
@@ -237,8 +237,8 @@ public final class RootActionHandler implements TodayResultListener {
     }
 
     @Override
-    public final String getSettingValue(HomeViewModel.SettingKey key) {
-        HomeViewModel viewModel = fragment.getTodayViewModel();
+    public final String getSettingValue(TodayViewModel.SettingKey key) {
+        TodayViewModel viewModel = fragment.getTodayViewModel();
         switch (key.ordinal()) {
             case 0:
                 String text = viewModel.textSetting.d();
@@ -364,7 +364,7 @@ public final class RootActionHandler implements TodayResultListener {
                 if (upperType.equals("LUXURY") && rootActivity != null) {
                     RootViewModel value = rootActivity.getViewModel();
                     if (value != null) {
-                        HomeRoutes.Tab tab = HomeRoutes.Tab.HOME;
+                        HomeRoutes.HomeTab tab = HomeRoutes.HomeTab.HOME;
                         // The second argument picks the GNB position for this link type: LUXURY 7,
                         // SPORTS 8, DIGITAL 9, BRAND 6, GROOMING 10, HIGHEND 3. These are tied to
                         // the tab order, so reordering tabs means updating every case.
@@ -378,7 +378,7 @@ public final class RootActionHandler implements TodayResultListener {
                 if (upperType.equals("DIGITAL") && rootActivity != null) {
                     RootViewModel value2 = rootActivity.getViewModel();
                     if (value2 != null) {
-                        HomeRoutes.Tab tab2 = HomeRoutes.Tab.HOME;
+                        HomeRoutes.HomeTab tab2 = HomeRoutes.HomeTab.HOME;
                         value2.sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(0, 9, null));
                         return;
                     }
@@ -389,7 +389,7 @@ public final class RootActionHandler implements TodayResultListener {
                 if (upperType.equals("SPORTS") && rootActivity != null) {
                     RootViewModel value3 = rootActivity.getViewModel();
                     if (value3 != null) {
-                        HomeRoutes.Tab tab3 = HomeRoutes.Tab.HOME;
+                        HomeRoutes.HomeTab tab3 = HomeRoutes.HomeTab.HOME;
                         value3.sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(0, 8, null));
                         return;
                     }
@@ -400,7 +400,7 @@ public final class RootActionHandler implements TodayResultListener {
                 if (upperType.equals("BRAND") && rootActivity != null) {
                     RootViewModel value4 = rootActivity.getViewModel();
                     if (value4 != null) {
-                        HomeRoutes.Tab tab4 = HomeRoutes.Tab.HOME;
+                        HomeRoutes.HomeTab tab4 = HomeRoutes.HomeTab.HOME;
                         value4.sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(0, 6, null));
                         return;
                     }
@@ -456,7 +456,7 @@ public final class RootActionHandler implements TodayResultListener {
                 if (upperType.equals("GROOMING") && rootActivity != null) {
                     RootViewModel rootViewModelValue2 = rootActivity.getViewModel();
                     if (rootViewModelValue2 != null) {
-                        HomeRoutes.Tab tab5 = HomeRoutes.Tab.HOME;
+                        HomeRoutes.HomeTab tab5 = HomeRoutes.HomeTab.HOME;
                         rootViewModelValue2.sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(0, 10, null));
                         return;
                     }
@@ -467,7 +467,7 @@ public final class RootActionHandler implements TodayResultListener {
                 if (upperType.equals("HIGHEND") && rootActivity != null) {
                     RootViewModel rootViewModelValue3 = rootActivity.getViewModel();
                     if (rootViewModelValue3 != null) {
-                        HomeRoutes.Tab tab6 = HomeRoutes.Tab.HOME;
+                        HomeRoutes.HomeTab tab6 = HomeRoutes.HomeTab.HOME;
                         rootViewModelValue3.sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(0, 3, null));
                         return;
                     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
-suspend fun HomeViewModel.searchProductsJob(tags: List<String>) {
+suspend fun TodayViewModel.searchProductsJob(tags: List<String>) {
     // Joins tags with ", ", e.g. offset 0 over ["a","b"] gives "a, b".
     val sb = StringBuilder()
     // at most 30 tags per request, starting from the current offset
@@ -15,7 +15,7 @@ suspend fun HomeViewModel.searchProductsJob(tags: List<String>) {
     }
     // Size is one more than the items already shown, e.g. 4 when 3 are listed.
     wishlistApi.searchProducts(
-        size = 1 +(personalizedLiveData.value?.size ?: 0),
+        size = 1 +(recommendProductLiveData.value?.size ?: 0),
         page = pageIndex,
         token = userProfileStore.accessToken(),
         keywords = sb.toString()
@@ -24,8 +24,8 @@ suspend fun HomeViewModel.searchProductsJob(tags: List<String>) {
             is Result.Success -> {
                 it.data?.let { adListResponse ->
                     adListResponse.products?.let { ads ->
-                        personalizedLiveData.value =
-                            (personalizedLiveData.value?.toMutableList() ?: mutableListOf()).apply {
+                        recommendProductLiveData.value =
+                            (recommendProductLiveData.value?.toMutableList() ?: mutableListOf()).apply {
                                 // Appends to the existing list and publishes a new immutable copy
                                 // so observers get a fresh value.
                                 addAll(ads)

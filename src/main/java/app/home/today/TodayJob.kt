@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * 오늘의 특가 페이지 리스트 데이터
  */
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
-suspend fun HomeViewModel.todayJob() {
+suspend fun TodayViewModel.todayJob() {
     // Loads today's data; each emitted Result updates notification state, today's list, and then
     // starts a separate personalized-products request.
     wishlistApi.fetchWishlistCount(userProfileStore.accessToken())
@@ -38,7 +38,7 @@ suspend fun HomeViewModel.todayJob() {
                             // Launched separately so the cancel request runs without delaying the
                             // live-data updates below.
                             viewModelScope.launch {
-                                orderCancelRequest()
+                                requestGetCommerceHome()
                             }
                             //2. 집게 데이터(zoning)
                             finalData = finalData?.copy(zoning = null)
@@ -62,7 +62,7 @@ suspend fun HomeViewModel.todayJob() {
                         // Published after the branch has written the flag, so observers see the
                         // updated state.
                         notificationLiveData.value = userSettingsApi.notificationState()
-                        todayLiveData.value = finalData
+                        homeLiveData.value = finalData
 
                         //개인화 상품
                         viewModelScope.launch {
@@ -77,7 +77,7 @@ suspend fun HomeViewModel.todayJob() {
                                     is Result.Success -> {
                                         data.data?.let {
                                             it.data?.also { personalizedData ->
-                                                personalizedLiveData.value =
+                                                recommendProductLiveData.value =
                                                     personalizedData.products ?: emptyList()
                                                 // The returned tags seed searchProductsJob; hasMore
                                                 // is false when tags are null or empty.

@@ -39,7 +39,7 @@ import org.json.JSONObject;
 import collections.ArrayUtils;
 import collections.MapUtils;
 
-import social.LoginType;
+import auth.LoginType;
 
 import tasks.PostTask;
 

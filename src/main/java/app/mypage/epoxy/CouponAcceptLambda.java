@@ -23,6 +23,6 @@ public final class CouponAcceptLambda extends ch.r_2 implements Function2 {
         ch.p_2.f(id, "id");
         ch.p_2.f(coupon, "coupon");
         this.model.getClass();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

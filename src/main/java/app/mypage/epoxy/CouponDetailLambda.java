@@ -27,6 +27,6 @@ public final class CouponDetailLambda extends ch.r_2 implements Function1 {
             callback.invoke(it);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class CouponSelectLambda extends ch.r_2 implements Function2 {
             callback.invoke(id, uiEvent);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

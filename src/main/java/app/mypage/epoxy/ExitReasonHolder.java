@@ -51,7 +51,7 @@ public final class ExitReasonHolder extends ViewBindingHolder<ImageTextBinding2>
                     // entry would keep it selected after one removal.
                     binding.imageView.setSelected(reasons.contains(position));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -67,7 +67,7 @@ public final class InquiryHolder extends ViewBindingHolder<InquiryBinding> {
                         toggledAnswerLayout.setVisibility(View.GONE);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -86,7 +86,7 @@ public final class InquiryHolder extends ViewBindingHolder<InquiryBinding> {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -109,7 +109,7 @@ public final class InquiryHolder extends ViewBindingHolder<InquiryBinding> {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -129,7 +129,7 @@ public final class InquiryHolder extends ViewBindingHolder<InquiryBinding> {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -102,7 +102,7 @@ public abstract class InquiryItemModel extends CoroutineEpoxyModel {
                     ch.p_2.e(llAnswer, "llAnswer");
                     llAnswer.setVisibility(8);
                 }
-                obj = Unit.a;
+                obj = Unit.INSTANCE;
             }
         }
         // Without an answer, the arrow and answer area are hidden and the status shows the waiting

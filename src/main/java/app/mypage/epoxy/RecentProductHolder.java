@@ -59,7 +59,7 @@ public final class RecentProductHolder extends ViewBindingHolder<PublishProductI
                         amplitudeEventSender.track(amplitudeBuilder);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }

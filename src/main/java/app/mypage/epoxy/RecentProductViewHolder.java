@@ -102,7 +102,7 @@ public final class RecentProductViewHolder extends ViewBindingHolder<ItemMyBindi
                 }
                 // The remaining click handlers below do nothing yet. They are wired only so these
                 // views react through postClick.
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -112,7 +112,7 @@ public final class RecentProductViewHolder extends ViewBindingHolder<ItemMyBindi
         ViewExtensionsKt.postClick(tvCoupon, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -122,7 +122,7 @@ public final class RecentProductViewHolder extends ViewBindingHolder<ItemMyBindi
         ViewExtensionsKt.postClick(tvPoint, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -132,7 +132,7 @@ public final class RecentProductViewHolder extends ViewBindingHolder<ItemMyBindi
         ViewExtensionsKt.postClick(tvDelivery, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -142,7 +142,7 @@ public final class RecentProductViewHolder extends ViewBindingHolder<ItemMyBindi
         ViewExtensionsKt.postClick(tvCart, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -152,7 +152,7 @@ public final class RecentProductViewHolder extends ViewBindingHolder<ItemMyBindi
         ViewExtensionsKt.postClick(tvInvitation, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -162,7 +162,7 @@ public final class RecentProductViewHolder extends ViewBindingHolder<ItemMyBindi
         ViewExtensionsKt.postClick(tvQna, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -172,7 +172,7 @@ public final class RecentProductViewHolder extends ViewBindingHolder<ItemMyBindi
         ViewExtensionsKt.postClick(tvMyReview, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -182,7 +182,7 @@ public final class RecentProductViewHolder extends ViewBindingHolder<ItemMyBindi
         ViewExtensionsKt.postClick(tvCustomerCenter, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -192,7 +192,7 @@ public final class RecentProductViewHolder extends ViewBindingHolder<ItemMyBindi
         ViewExtensionsKt.postClick(tvFaq, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -202,7 +202,7 @@ public final class RecentProductViewHolder extends ViewBindingHolder<ItemMyBindi
         ViewExtensionsKt.postClick(tvFastPay, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -212,7 +212,7 @@ public final class RecentProductViewHolder extends ViewBindingHolder<ItemMyBindi
         ViewExtensionsKt.postClick(llNotice, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -222,7 +222,7 @@ public final class RecentProductViewHolder extends ViewBindingHolder<ItemMyBindi
         ViewExtensionsKt.postClick(clRecentProductTitle, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }

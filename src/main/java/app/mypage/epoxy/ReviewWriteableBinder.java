@@ -11,14 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function reference that builds the binding for a row view.
  */
-public final class ReviewWriteableBinder extends FunctionReferenceImpl implements Function1<View, OrderItemBinding> {
+public final class ReviewWriteableBinder extends FunctionReferenceImpl implements Function1 {
     public static final ReviewWriteableBinder INSTANCE = new ReviewWriteableBinder();
 
     public ReviewWriteableBinder() {
         super(1, OrderItemBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemMyPageAlarmBinding;", 0);
     }
 
-    @Override
+    public final Object invoke(Object p0) {
+        return invoke((View) p0);
+    }
+
     public final OrderItemBinding invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "p0");
         // Throws if the view lacks the views the binding needs.

@@ -17,14 +17,17 @@ import kr.co.lorlevo.R;
 /**
  * Builds the title info binding and requires tv_title_info inside the view.
  */
-public final class TitleInfoBinder extends FunctionReferenceImpl implements Function1<View, LinearContainerBinding> {
+public final class TitleInfoBinder extends FunctionReferenceImpl implements Function1 {
   public static final TitleInfoBinder INSTANCE = new TitleInfoBinder();
 
   public TitleInfoBinder() {
     super(1, LinearContainerBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemTitleInfoBinding;", 0);
   }
 
-  @Override
+  public final Object invoke(Object p0) {
+      return invoke((View) p0);
+  }
+
   public final LinearContainerBinding invoke(View view) {
     Intrinsics.checkNotNullParameter(view, "p0");
     // the layout must contain the title text view

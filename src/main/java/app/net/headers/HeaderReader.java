@@ -20,10 +20,10 @@ public final class HeaderReader {
         this.source = source2;
     }
 
-    public final Headers readHeaders() throws EOFException {
+    public final Headers readHeaders() throws java.io.IOException {
         Headers.Builder builder = new Headers.Builder();
         while (true) {
-            String line = this.source.I(this.headerLimit);
+            String line = this.source.readUtf8LineStrict(this.headerLimit);
             // The budget is reduced by each line's length, so later lines are read with a smaller
             // limit.
             this.headerLimit -= (long) line.length();
@@ -32,20 +32,20 @@ public final class HeaderReader {
             }
             // The search starts at index 1, so a leading colon is not treated as the separator.
             // That keeps names such as ":path" intact.
-            int colonIndex = StringsKt.z(line, ':', 1, false, 4);
+            int colonIndex = StringsKt.indexOf(line, ':', 1, false);
             if (colonIndex != -1) {
                 String substring = line.substring(0, colonIndex);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                 String substring2 = line.substring(colonIndex + 1);
                 Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
-                builder.b(substring, substring2);
+                builder.addLenient$okhttp(substring, substring2);
             } else if (line.charAt(0) == ':') {
                 String substring3 = line.substring(1);
                 Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String).substring(startIndex)");
-                builder.b("", substring3);
+                builder.addLenient$okhttp("", substring3);
             } else {
                 // A line without any colon is kept whole as a value with an empty name.
-                builder.b("", line);
+                builder.addLenient$okhttp("", line);
             }
         }
     }

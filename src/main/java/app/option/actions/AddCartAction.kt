@@ -4,8 +4,8 @@ import android.os.Bundle
 import app.data.model.Result
 import com.google.firebase.analytics.FirebaseAnalytics
 import coroutines.FlowUtils
-import extensions.putLongIfNotNull
-import extensions.putStringIfNotEmpty
+import app.flow.share.putLongIfNotNull
+import app.flow.share.putStringIfNotEmpty
 import kr.co.quavorix.design_system.domain.hiver.model.request.CartItem
 import kr.co.quavorix.design_system.domain.hiver.model.request.CartItemTrackerData
 import kr.co.quavorix.design_system.domain.hiver.model.request.CartRequest

@@ -8,7 +8,7 @@ import app.api2.UserProfileStore
 import app.base.BaseViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import network.Result
+import app.data.model.Result
 import response.OptionItem
 import hiver.response.ProductItemSection1Data
 import hiver.response.ProductOptionResponse

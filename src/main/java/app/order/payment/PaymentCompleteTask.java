@@ -8,7 +8,7 @@ import app.base.ObservableState;
 import app.checkout2.CashReceiptState;
 import app.checkout2.OrderState;
 import app.order.payment3.OrderPaymentViewModel;
-import app.payment.PaymentType;
+import payment.PaymentType;
 import app.tracking.BrazeTracker;
 
 import ch.p_2;

@@ -20,7 +20,7 @@ class FastPaymentsLoader(
                 // The first fast pay method, index 0, becomes the default.
                 viewModel.updateFastPayInfo(defaultPayMethod = 0)
                 // A null method list counts as zero, giving an empty installment map.
-                val size = data.methodList?.size ?: 0
+                val size = data.paymentMethods?.size ?: 0
                 val installmentMonthList = HashMap<Int, InstallmentMonth>()
                 // One entry per method index, e.g. three methods give keys 0, 1, 2.
                 for (i in 0 until size) {
@@ -28,7 +28,7 @@ class FastPaymentsLoader(
                 }
                 viewModel.updatePaymentInfo(installmentMonthList = installmentMonthList)
                 viewModel.sendEffect {
-                    OrderEffect.TrackingEvent.AmplitudeFastPayCount(data.methodList?.size ?: 0)
+                    OrderEffect.TrackingEvent.AmplitudeFastPayCount(data.paymentMethods?.size ?: 0)
                 }
             }
         } else if (value is Result.Error) {

@@ -22,7 +22,7 @@ class OrderCheckoutRequester(
                 if (it is app.data.model.Result.Success) {
                     it.data?.checkOutData?.let { checkOutData ->
                         if (viewModel.uiState.paymentType.value == PaymentType.BPay) {
-                            viewModel.updatePaymentInfo(orderNo = checkOutData.checkOutNo)
+                            viewModel.updatePaymentInfo(orderNo = checkOutData.checkOutId)
                         }
                         // No payment info effect is sent while temporary order data is null.
                         viewModel.uiState.orderTemporaryData.value?.let { orderTemporaryData ->

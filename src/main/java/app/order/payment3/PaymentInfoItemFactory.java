@@ -13,7 +13,7 @@ import payment.PaymentType;
  * Builds the payment action effect from the current payment type, the captured address, the
  * request and the order.
  */
-public final class PaymentInfoItemFactory extends ch.r_2 implements Function0 {
+public final class PaymentInfoItemFactory extends ch.r_2<OrderEffect> implements Function0<OrderEffect> {
     public final OrderPaymentViewModel viewModel;
     public final CheckOutData $address;
     public final OrderBodyRequest $request;
@@ -28,7 +28,7 @@ public final class PaymentInfoItemFactory extends ch.r_2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final OrderEffect invoke() {
         OrderPaymentViewModel orderPaymentViewModel = this.viewModel;
         // Fast-payment data is attached only for BPay; every other type receives null.
         Object readValue = orderPaymentViewModel.readValue(orderPaymentViewModel.uiState.paymentType);
@@ -36,6 +36,6 @@ public final class PaymentInfoItemFactory extends ch.r_2 implements Function0 {
         OrderState orderState = this.viewModel.uiState;
         // Payment type is read again here for both the type and its title resource, so both use
         // the current state.
-        return new OrderEffect.Action.Payment((FastPaymentData) (readValue == paymentType ? this.viewModel.readValue(orderState.fastPaymentState) : null), this.$address, this.$request, (PaymentType) this.viewModel.readValue(orderState.paymentType), this.viewModel.readValue(orderState.paymentType).titleResId, this.$order);
+        return new OrderEffect.Action.Payment((FastPaymentData) (readValue == paymentType ? this.viewModel.readValue(orderState.fastPaymentState) : null), this.$address, this.$request, (PaymentType) this.viewModel.readValue(orderState.paymentType), this.viewModel.readValue(orderState.paymentType).titleRes, this.$order);
     }
 }

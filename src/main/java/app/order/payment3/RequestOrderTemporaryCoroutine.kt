@@ -3,7 +3,7 @@ package app.order.payment3
 import app.checkout2.OrderState
 import app.checkout2.ReceiptType
 import app.data.model.Result
-import app.order.model.PaymentType
+import payment.PaymentType
 import hiver.response.ReviewListResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
@@ -29,8 +29,8 @@ class RequestOrderTemporaryCoroutine(
 
         // readOrderValue is evaluated three times here, so each argument comes from a separate
         // read of state.orderValue.
-        val response = viewModel.paymentRepo.requestTemporaryOrder(userId, readOrderValue(state).value1, readOrderValue(state).value2, readOrderValue(state).value3)
-        val flow = response.with(viewModel).loadWithLoading<ReviewListResponse>()
+        val response = viewModel.paymentRepo.requestTemporaryOrder(userId, readOrderValue(state).orderType, readOrderValue(state).productIds, readOrderValue(state).productQty)
+        val flow = with(viewModel) { response.loadWithLoading() }
         flow.collect(OrderTemporaryHandler(viewModel))
     }
 
@@ -48,7 +48,7 @@ class RequestOrderTemporaryCoroutine(
                     // unchanged and skips every step below.
                     val data = value.data ?: return
 
-                    val order = data.a ?: return
+                    val order = data.data ?: return
                     viewModel.orderLiveData.value = order
 
                     // Clear the saved payment index first, so it stays null unless the reserved
@@ -57,34 +57,34 @@ class RequestOrderTemporaryCoroutine(
 
                     // The id is converted with toInt(), so a non-numeric value throws here instead
                     // of simply matching nothing.
-                    order.b?.e?.let { reserve_payment_id ->
+                    order.info?.settlementTypeId?.let { reserve_payment_id ->
 
-                        val temporaryData = order.g.firstOrNull { it.a == reserve_payment_id.toInt()}
+                        val temporaryData = order.settlementType.firstOrNull { it.id == reserve_payment_id.toInt()}
 
                         if (temporaryData != null) {
                             // If several PaymentType entries share the same code, the last
                             // matching index is the one kept.
                             PaymentType.values().forEachIndexed { index, v ->
-                                if (v.c == temporaryData.g) {
+                                if (v.code == temporaryData.paymentMethod) {
                                     viewModel.prefs.setSelectedPaymentIndex(index)
                                 }
                             }
                         }
                     }
 
-                    viewModel.updateState(viewModel.uiState.b, CoordiListViewModel(order))
+                    viewModel.updateState(viewModel.uiState.orderTemporaryData, OrderReturner(order))
 
-                    val orderer = order.c
+                    val orderer = order.orderer
 
                     // Each cursor is placed at the end of its prefilled text; a missing field
                     // becomes an empty value with the cursor at 0.
-                    val userNameValue = TextFieldValue(orderer?.b ?: "", TextRange(orderer?.b?.length ?: 0))
-                    val userHpValue = TextFieldValue(orderer?.c ?: "", TextRange(orderer?.c?.length ?: 0))
-                    val userEmailValue = TextFieldValue(orderer?.d ?: "", TextRange(orderer?.d?.length ?: 0))
+                    val userNameValue = TextFieldValue(orderer?.name ?: "", TextRange(orderer?.name?.length ?: 0))
+                    val userHpValue = TextFieldValue(orderer?.phone ?: "", TextRange(orderer?.phone?.length ?: 0))
+                    val userEmailValue = TextFieldValue(orderer?.email ?: "", TextRange(orderer?.email?.length ?: 0))
 
                     // The orderer section stays active whenever any one of name, phone or email is
                     // null or empty.
-                    val ordererUserActive = orderer?.b.isNullOrEmpty() || orderer?.c.isNullOrEmpty() || orderer?.d.isNullOrEmpty()
+                    val ordererUserActive = orderer?.name.isNullOrEmpty() || orderer?.phone.isNullOrEmpty() || orderer?.email.isNullOrEmpty()
 
                     viewModel.updateOrderer(
                         userNameValue,
@@ -98,12 +98,12 @@ class RequestOrderTemporaryCoroutine(
                     )
 
                     viewModel.updateAddress(
-                        order.f
+                        order.shippingAddress
                     )
 
-                    order.f?.let {
-                        if (it.i.isNotEmpty()) {
-                            viewModel.updatePersonalCode(TextFieldValue(it.i))
+                    order.shippingAddress?.let {
+                        if (it.personalCustomsCode.isNotEmpty()) {
+                            viewModel.updatePersonalCode(TextFieldValue(it.personalCustomsCode))
                         }
                     }
 
@@ -160,29 +160,29 @@ class RequestOrderTemporaryCoroutine(
                     // earlier loads.
                     viewModel.bundleList.clear()
 
-                    val fc = viewModel.lazyState2.value.e
+                    val fc = viewModel.lazyState2.value.firebaseTracker
                     val value = Bundle()
                     value.putString("currency", "KRW")
-                    viewModel.readValue(viewModel.uiState.b)?.e?.let {
-                        value.putDouble(FirebaseAnalytics.Param.VALUE, it.a)
+                    viewModel.readValue(viewModel.uiState.orderTemporaryData)?.total?.let {
+                        value.putDouble(FirebaseAnalytics.Param.VALUE, it.productPrice.toDouble())
                     }
 
                     // Reset before summing, so the total only counts products from this order.
                     viewModel.totalQuantity = 0
-                    viewModel.readValue(viewModel.uiState.b)?.n?.c?.forEach {
-                        it.h.forEach{ product ->
-                            viewModel.totalQuantity += product.f
+                    viewModel.readValue(viewModel.uiState.orderTemporaryData)?.normal?.sellers?.forEach {
+                        it.products.forEach{ product ->
+                            viewModel.totalQuantity += product.quantity
 
                             val item = Bundle()
-                            item.putString(FirebaseAnalytics.Param.ITEM_ID, product.b)
-                            item.putString(FirebaseAnalytics.Param.ITEM_NAME, product.d)
-                            product.v?.firstOrNull()?.let { category ->
-                                item.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, category.a)
+                            item.putString(FirebaseAnalytics.Param.ITEM_ID, product.productId)
+                            item.putString(FirebaseAnalytics.Param.ITEM_NAME, product.productName)
+                            product.categories?.firstOrNull()?.let { category ->
+                                item.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, category.name)
                             }
                             // The brand is taken from the enclosing group (it.b), not from the
                             // product.
-                            item.putString(FirebaseAnalytics.Param.ITEM_BRAND, it.b)
-                            tj.o_2.d(product.k)?.let { price ->
+                            item.putString(FirebaseAnalytics.Param.ITEM_BRAND, it.sellerName)
+                            tj.o_2.d(product.price.toString())?.let { price ->
                                 item.putDouble(FirebaseAnalytics.Param.PRICE, price.toDouble())
                             }
                             viewModel.bundleList.add(item)

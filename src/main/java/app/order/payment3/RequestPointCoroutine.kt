@@ -20,7 +20,7 @@ class RequestPointCoroutine (
         val userId = viewModel.session.getUserId()
 
         val response = viewModel.orderRepo.fetchInquiry(userId)
-        val flow = response.with(viewModel).loadWithLoading<PointResponse>()
+        val flow = with(viewModel) { response.loadWithLoading() }
         flow.collect(RequestPointHandler(viewModel))
     }
 
@@ -32,7 +32,7 @@ class RequestPointCoroutine (
             when(value) {
                 is Result.Success -> {
                     // A success without data leaves the input unchanged and refreshing still on.
-                    value.data?.a?.let {
+                    value.data?.data?.let {
                         // The point input restarts at "0" whenever a new balance is loaded.
                         viewModel.setPointInput(TextFieldValue("0"), it)
                         viewModel.sendEffect { OrderEffect.TrackingEvent.BrazeMemberPoint(it) }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kr.co.lorlevo.R;
-import model.Coupon;
+import hiver.response.Coupon2;
 import hiver.response.DateInfo;
 import hiver.response.DeliveryAddress2;
 import hiver.response.DeliveryRequest;
@@ -26,25 +26,25 @@ public final class UpdateAddressInfoAction extends ug.i_2 implements Function2 {
     public final OrderPaymentViewModel this$0;
     public final DeliveryAddress2 $form;
 
-    public UpdateAddressInfoAction(OrderPaymentViewModel orderPaymentViewModel, DeliveryAddress2 deliveryAddress2, sg.a_2<? super UpdateAddressInfoAction> continuation) {
-        super(2, (sg.a_2) continuation);
+    public UpdateAddressInfoAction(OrderPaymentViewModel orderPaymentViewModel, DeliveryAddress2 deliveryAddress2, kotlin.coroutines.Continuation<? super UpdateAddressInfoAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = orderPaymentViewModel;
         this.$form = deliveryAddress2;
     }
 
     @Override
-    public final sg.a_2<Unit> create(Object obj, sg.a_2<?> continuation) {
-        return (sg.a_2<Unit>) (sg.a_2) new UpdateAddressInfoAction(this.this$0, this.$form, (sg.a_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new UpdateAddressInfoAction(this.this$0, this.$form, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateAddressInfoAction) create(obj, (sg.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateAddressInfoAction) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        tg.a_2 coroutineSingletons = tg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine resumed with a failure.
         og.p_2.b(obj);
         OrderPaymentViewModel viewModel = this.this$0;
@@ -84,7 +84,7 @@ public final class UpdateAddressInfoAction extends ug.i_2 implements Function2 {
             if (str2.length() == 0) {
                 errorResId = R.string.order_personal_customs_code_is_empty;
             }
-            OrderPaymentViewModel.updatePersonalCode$default(this.this$0, new j2.j0_2(str2, 0L, 6), errorResId, false, false, 12);
+            this.this$0.updatePersonalCode(new j2.j0_2(str2, 0L, 6), errorResId, false, false);
         }
         OrderTemporaryData orderTemporaryData2 = viewModel.readValue(orderState.orderTemporaryData);
         // Without current order data, the address is neither updated nor stored.
@@ -92,7 +92,7 @@ public final class UpdateAddressInfoAction extends ug.i_2 implements Function2 {
             DeliveryRequest oldAddress;
             // The shipping memo is kept from the previous address because the form carries none.
             DeliveryRequest deliveryRequest = new DeliveryRequest(form.receiverName, form.receiverPhone, form.zipCode, form.address, form.detailAddress, form.entranceCode, form.message, (oldAddress = orderTemporaryData2.shippingAddress) != null ? oldAddress.shippingMemo : null, form.requestType, 256);
-            OrderPaymentViewModel.updateAddress$default(viewModel, deliveryRequest, false, 2);
+            viewModel.updateAddress(deliveryRequest);
             DeliveryRequest previousAddress;
             // A second, equal request is built to place in the rebuilt order. All other order
             // fields are copied unchanged.
@@ -100,17 +100,17 @@ public final class UpdateAddressInfoAction extends ug.i_2 implements Function2 {
             long point = orderTemporaryData2.point;
             OrderTemporaryInfoData info = orderTemporaryData2.info;
             Orderer orderer = orderTemporaryData2.orderer;
-            DateInfo dateInfo = orderTemporaryData2.dateInfo;
-            boolean personalCustomsCodeRequired = orderTemporaryData2.personalCustomsCodeRequired;
+            Total total = orderTemporaryData2.total;
+            boolean isInternationalShipping = orderTemporaryData2.isInternationalShipping;
             SettlementEvent settlementEvent = orderTemporaryData2.settlementEvent;
-            Total orderTotal = orderTemporaryData2.orderTotal;
-            Total paymentTotal = orderTemporaryData2.paymentTotal;
-            List<Coupon> couponList = orderTemporaryData2.couponList;
+            DateInfo today = orderTemporaryData2.today;
+            DateInfo normal = orderTemporaryData2.normal;
+            List<Coupon2> couponList = orderTemporaryData2.couponList;
             List<SettlementTypeData> settlementType = orderTemporaryData2.settlementType;
             String thirdPartyOrderUrl = orderTemporaryData2.thirdPartyOrderUrl;
             String personalCustomsCodeUrl = orderTemporaryData2.personalCustomsCodeUrl;
             List<PersonalCustomsCodeAgreementText> personalCustomsCodeAgreementTextList = orderTemporaryData2.personalCustomsCodeAgreementTextList;
-            OrderTemporaryData updatedOrder = new OrderTemporaryData(point, info, orderer, couponList, dateInfo, updatedAddress, settlementType, thirdPartyOrderUrl, personalCustomsCodeRequired, personalCustomsCodeUrl, personalCustomsCodeAgreementTextList, settlementEvent, orderTotal, paymentTotal);
+            OrderTemporaryData updatedOrder = new OrderTemporaryData(point, info, orderer, couponList, total, updatedAddress, settlementType, thirdPartyOrderUrl, isInternationalShipping, personalCustomsCodeUrl, personalCustomsCodeAgreementTextList, settlementEvent, today, normal);
             // Replaces the order state with the rebuilt order through a constant-returning update.
             viewModel.sendState(orderState.orderTemporaryData, new OrderReturner(updatedOrder));
         }

@@ -20,6 +20,6 @@ public final class ValidationFlagsChecker extends ch.r_2 implements Function1 {
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         // True only when all three agreements are set. The && stops reading at the first false.
-        return Boolean.valueOf(this.viewModel.readValue(this.state.isAgreeTermsOfUse).booleanValue() && this.viewModel.readValue(this.state.isAgreeThirdParty).booleanValue() && this.viewModel.readValue(this.state.isAgreePrivacyAgreeCollect).booleanValue());
+        return Boolean.valueOf(this.viewModel.readValue(this.state.isAgreeAcmeTerms).booleanValue() && this.viewModel.readValue(this.state.isAgreeThirdParty).booleanValue() && this.viewModel.readValue(this.state.isAgreePrivacyAgreeCollect).booleanValue());
     }
 }

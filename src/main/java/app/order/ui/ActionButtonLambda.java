@@ -35,6 +35,6 @@ public final class ActionButtonLambda extends r_2 implements Function2 {
         // incoming changed argument is ignored.
         int updatedChanged = t_2.z(changedFlags | 1);
         OrderScreenKt.ActionButton(updatedChanged, defaultMask, composer, modifier);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -153,7 +153,7 @@ public final class OrderRequestContent {
                     // order data is passed back unchanged.
                     Boolean isEmpty = Boolean.valueOf(shippingAddressData.addressId.length() == 0);
                     changeDeliveryRequestListener.invoke(orderTemporaryData, isEmpty);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The 10 start padding separates the action from the title. The click is debounced so
@@ -205,7 +205,7 @@ public final class OrderRequestContent {
                     DeliveryRequest deliveryRequest = shippingAddressData;
                     Function2<OrderTemporaryData, Boolean, Unit> listener = (Function2<OrderTemporaryData, Boolean, Unit>) changeDeliveryRequestListener;
                     OrderRequestContent.OrderRequestScreen(orderTemporaryData, deliveryRequest, listener, composer3, updatedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new ScreenRecomposer();
@@ -284,7 +284,7 @@ public final class OrderRequestContent {
                     ((Number) intObj).intValue();
                     int updatedFlags = t_2.z(changed | 1);
                     OrderRequestContent.ShippingRequestText(shippingAddressData, composer3, updatedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new ShippingRecomposer();

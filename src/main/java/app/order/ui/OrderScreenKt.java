@@ -194,7 +194,7 @@ public final class OrderScreenKt {
                 // value here throws.
                 Boolean isEmpty = deliveryRequest.recipientName.length() == 0;
                 changedAddressListener.invoke(orderTemporaryData, isEmpty);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             DeliveryRequest shippingAddress = orderTemporaryData.shippingAddress;
             String recipientName = shippingAddress != null ? shippingAddress.recipientName : null;
@@ -244,7 +244,7 @@ public final class OrderScreenKt {
                 // Sets the force bit (1) so the restarted call does not skip on unchanged flags.
                 int updatedChanged = t_2.z(changed | 1);
                 OrderScreen(orderTemporaryData, deliveryRequest, changedAddressListener, innerComposer, updatedChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -407,7 +407,7 @@ public final class OrderScreenKt {
                     innerComposer.F();
                     innerComposer.F();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }), startedComposer, (dirty & 14) | 1572864, 62);
         } else {
             startedComposer.x();
@@ -422,7 +422,7 @@ public final class OrderScreenKt {
                 ((Number) changedValue).intValue();
                 int updatedChanged = t_2.z(changed | 1);
                 ShippingAddressSection(scopeModifier, deliveryRequest, innerComposer, updatedChanged, defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -32,6 +32,6 @@ public final class ContentLambda extends ch.Lambda implements Function2 {
         // Bit 1 is ORed into the change flags. The defaults mask is passed through as it is, and
         // the Function2 integer argument is ignored.
         FastPayComposablesKt.showHtmlText(t_2.z(this.changed | 1), this.defaults, (Composer) obj, modifier, this.text);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

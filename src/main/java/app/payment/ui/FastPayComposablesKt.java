@@ -76,7 +76,7 @@ import modifiers.BorderKt;
 
 import node.ComposeUiNode;
 
-import order.PaymentType;
+import payment.PaymentType;
 
 import pager.PagerDefaults;
 import pager.PagerKt;

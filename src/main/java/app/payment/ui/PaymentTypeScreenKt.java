@@ -105,7 +105,7 @@ public final class PaymentTypeScreenKt {
                     // The restart calls the composable again with the captured flags, with bit 1
                     // ORed in.
                     PaymentTypeScreenKt.PaymentTypeContent((Composer) obj, t_2.z(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RestartLambda();

@@ -27,6 +27,6 @@ public final class TextLambda extends ch.Lambda implements Function2 {
         // ORs bit 1 into the saved change flags before passing them through t_2.z. The second
         // argument to invoke is read but not used.
         FastPayComposablesKt.showEventNotice(t_2.z(this.changed | 1), (Composer) obj, this.text);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class TextViewSetter extends ch.Lambda implements Function1 {
         // r3.b_2.a converts the HTML string with flag value 63, and the result replaces the whole
         // text.
         it.setText(r3.b_2.a(this.html, 63));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

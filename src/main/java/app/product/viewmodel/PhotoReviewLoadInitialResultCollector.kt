@@ -3,7 +3,7 @@ package app.product.viewmodel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import model.PhotoReviewInitialResponse
-import network.Result
+import app.data.model.Result
 
 class PhotoReviewLoadInitialResultCollector(
     private val viewModel:ProductPagingViewModel,

@@ -2,7 +2,7 @@ package app.product.viewmodel
 
 import com.braze.models.outgoing.BrazeProperties
 import kotlinx.coroutines.flow.FlowCollector
-import network.Result
+import app.data.model.Result
 import org.json.JSONObject
 import app.flow.share.AppUtils
 

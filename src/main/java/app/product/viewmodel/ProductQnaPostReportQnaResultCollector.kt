@@ -1,7 +1,7 @@
 package app.product.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
-import network.Result
+import app.data.model.Result
 
 class ProductQnaPostReportQnaResultCollector(
     private val viewModel: ProductQnATabViewModel

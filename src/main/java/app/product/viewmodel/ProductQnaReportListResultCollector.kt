@@ -2,7 +2,7 @@ package app.product.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
 import hiver.response.ReviewReportReasonsResponse
-import network.Result
+import app.data.model.Result
 
 class ProductQnaReportListResultCollector(
     private val viewModel: ProductQnATabViewModel

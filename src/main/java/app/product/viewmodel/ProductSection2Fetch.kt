@@ -1,7 +1,7 @@
 package app.product.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import data.Result
+import app.data.model.Result
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart

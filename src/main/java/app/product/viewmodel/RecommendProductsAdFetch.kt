@@ -1,6 +1,6 @@
 package app.product.viewmodel
 
-import data.Result
+import app.data.model.Result
 import kotlinx.coroutines.flow.collectLatest
 
 class RecommendProductsAdFetch(

@@ -3,7 +3,7 @@ package app.product.viewmodel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import network.Result
+import app.data.model.Result
 
 /**
  * 초기 리뷰 데이터를 로드합니다.

@@ -71,8 +71,8 @@ public final class AccountPrefs implements UserProfileStore, ReadMarkApi {
         prefStore.getClass();
         SharedPreferences.Editor edit = prefStore.prefs.edit();
         edit.putString("id", userProfile.id);
-        edit.putString("user_nickname", userProfile.nickname);
-        edit.putString("photo_url", userProfile.photoUrl);
+        edit.putString("user_nickname", userProfile.name);
+        edit.putString("photo_url", userProfile.imageUrl);
         edit.commit();
     }
 
@@ -378,7 +378,7 @@ public final class AccountPrefs implements UserProfileStore, ReadMarkApi {
         }
         NotificationSettings notificationSettings = userInfo3.notificationSettings;
         if (notificationSettings != null) {
-            RepeatPushInfo repeatPushInfo = notificationSettings.repeatPush;
+            RepeatPushInfo repeatPushInfo = notificationSettings.popup;
             if (repeatPushInfo != null) {
                 edit.putInt("repeat_push_day", repeatPushInfo.day);
                 edit.putBoolean("repeat_push_popup", repeatPushInfo.popup);
@@ -828,17 +828,17 @@ public final class AccountPrefs implements UserProfileStore, ReadMarkApi {
         SharedPreferences.Editor edit = prefStore.prefs.edit();
         // String.valueOf stores the text form, and the matching getters return that text rather
         // than a parsed boolean.
-        edit.putString("is_push_marketing_new", String.valueOf(notificationSettings.marketingPush));
+        edit.putString("is_push_marketing_new", String.valueOf(notificationSettings.isMarketing));
         edit.commit();
         SharedPreferences sharedPreferences = prefStore.prefs;
         SharedPreferences.Editor edit2 = sharedPreferences.edit();
-        edit2.putString("is_push_marketing_email_new", String.valueOf(notificationSettings.marketingEmailPush));
+        edit2.putString("is_push_marketing_email_new", String.valueOf(notificationSettings.isMarketingEmail));
         edit2.commit();
         SharedPreferences.Editor edit3 = sharedPreferences.edit();
-        edit3.putString("is_push_marketing_sms_new", String.valueOf(notificationSettings.marketingSmsPush));
+        edit3.putString("is_push_marketing_sms_new", String.valueOf(notificationSettings.isMarketingSms));
         edit3.commit();
         SharedPreferences.Editor edit4 = sharedPreferences.edit();
-        edit4.putString("is_push_night_marketing_new", String.valueOf(notificationSettings.nightMarketingPush));
+        edit4.putString("is_push_night_marketing_new", String.valueOf(notificationSettings.isNight));
         edit4.commit();
     }
 

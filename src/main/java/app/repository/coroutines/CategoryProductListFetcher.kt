@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
 import app.logging.Logger
 import model.ErrorType
 import app.data.model.MetaHolder
-import model.Result
+import app.data.model.Result
 import app.data.model.RootData
 import hiver.response.ApiType
 import hiver.response.ProductListDto

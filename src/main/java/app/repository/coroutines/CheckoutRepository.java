@@ -34,7 +34,7 @@ import httputil.Util;
 import kr.co.quavorix.design_system.domain.hiver.model.request.CartRequest;
 import kr.co.quavorix.design_system.domain.hiver.model.request.OrderBodyRequest;
 import json.FormBuilder;
-import prefs.PrefStore;
+import storage.PrefStore;
 import prefs.PreferencesRemoteSource;
 import runtime.Intrinsics;
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import app.logging.Logger
 import app.data.model.ErrorCode
-import model.Result
+import app.data.model.Result
 import app.data.model.RootData
 import app.flow.share.AppUtils
 

@@ -7,7 +7,7 @@ import dorrodex.MaintenanceInfo
 import dorrodex.ServiceMemberInfo
 import app.data.model.ErrorCode
 import app.data.model.MetaHolder
-import model.Result
+import app.data.model.Result
 import app.data.model.RootData
 import hiver.response.ApiType
 import hiver.response.ProductsPersonalizedResponse

@@ -179,7 +179,7 @@ public final class LocalDataRepositoryImpl implements CartStoreApi {
             Logger.error(e, String.valueOf(e.getMessage()));
             String message = ErrorMessages.fromCode(0, null);
             // 54 marks the arguments passed as null as defaulted.
-            result = new Result.Failure(e, null, null, message, null, null, 54);
+            result = new Result.Error(e, null, null, message, null, null, 54);
         }
         return result;
     }

@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
 import app.data.model.ErrorCode
-import model.Result
+import app.data.model.Result
 import app.data.model.RootData
 import hiver.response.AuthDuplicateResponse
 import app.logging.Logger

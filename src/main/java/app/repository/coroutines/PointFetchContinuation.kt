@@ -5,7 +5,7 @@ import info.ServiceMemberInfo
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import app.data.model.ErrorCode
-import model.Result
+import app.data.model.Result
 import app.data.model.RootData
 import dto.PointResponse
 import app.flow.share.AppUtils

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.putJsonArray
 import app.logging.Logger
 import app.data.model.ErrorCode
-import model.Result
+import app.data.model.Result
 import app.data.model.RootData
 import hiver.response.StoreBookMarkResponse
 import app.flow.share.AppUtils

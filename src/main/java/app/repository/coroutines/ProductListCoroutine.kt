@@ -8,7 +8,7 @@ import dorrodex.MaintenanceInfo2
 import dorrodex.ServiceMemberInfo
 import app.data.model.ErrorCode
 import app.data.model.MetaHolder
-import model.Result
+import app.data.model.Result
 import app.data.model.RootData
 import hiver.response.ApiType
 import hiver.response.ProductListDto

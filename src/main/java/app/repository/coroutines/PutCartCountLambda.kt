@@ -4,7 +4,7 @@ import info.MaintenanceInfo
 import info.ServiceMemberInfo
 import app.logging.Logger
 import app.data.model.ErrorCode
-import model.Result
+import app.data.model.Result
 import app.data.model.RootData
 import app.flow.share.AppUtils
 

@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
 import kotlinx.coroutines.flow.FlowCollector
-import model.Result
+import app.data.model.Result
 import hiver.response.AdListResponse
 import app.flow.share.AppUtils
 

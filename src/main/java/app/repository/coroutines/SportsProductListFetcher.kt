@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json
 import app.logging.Logger
 import app.data.model.ErrorCode
 import app.data.model.MetaHolder
-import model.Result
+import app.data.model.Result
 import app.data.model.RootData
 import app.flow.share.AppUtils
 

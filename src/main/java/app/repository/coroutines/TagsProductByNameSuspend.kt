@@ -6,7 +6,7 @@ import errordata.ServiceMemberInfo
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import app.data.model.ErrorCode
-import model.Result
+import app.data.model.Result
 import app.data.model.RootData
 import util.getErrorMessage
 

@@ -1,7 +1,7 @@
 package app.store.support;
 
 import app.api2.CartStoreApi;
-import app.bookmark.BookmarkSource;
+import bookmark.BookmarkSource;
 import hiver.response.ProductData;
 import hiver.response.SellerData2;
 
@@ -47,4 +47,16 @@ public interface PurchaseSupport {
     }
 
     CartStoreApi getStore();
+
+    default boolean isProductSupported(ProductData productData) {
+        return Defaults.isProductSupported(this, productData);
+    }
+
+    default boolean isStoreSupported(SellerData2 sellerData) {
+        return Defaults.isStoreSupported(this, sellerData);
+    }
+
+    default ArrayList mapProductSupport(List list) {
+        return Defaults.mapProductSupport(this, list);
+    }
 }

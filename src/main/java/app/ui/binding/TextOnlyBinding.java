@@ -1,21 +1,39 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import kr.co.lorlevo.R;
+
 /**
- * Only the root is kept; the TextView passed to the constructor is accepted but not stored.
+ * The progress dialog's content: the root and its message text.
  */
 public final class TextOnlyBinding implements h5.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    @NonNull
+    public final TextView tvProgressMessage;
+
     public TextOnlyBinding(@NonNull ConstraintLayout rootLayout,
                            @NonNull TextView textView) {
         this.rootLayout = rootLayout;
+        this.tvProgressMessage = textView;
+    }
+
+    @NonNull
+    public static TextOnlyBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.dialog_progress_text, null, false);
+        TextView message = root.findViewById(R.id.tv_progress_message);
+        if (message == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(R.id.tv_progress_message)));
+        }
+        return new TextOnlyBinding((ConstraintLayout) root, message);
     }
 
     @Override

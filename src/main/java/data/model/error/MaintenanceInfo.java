@@ -206,4 +206,9 @@ public final class MaintenanceInfo implements Parcelable {
         this.startTime = j;
         this.endTime = j2;
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (MaintenanceInfo.serializer()). */
+    public static kotlinx.serialization.KSerializer<MaintenanceInfo> serializer() {
+        return Companion.serializer();
+    }
 }

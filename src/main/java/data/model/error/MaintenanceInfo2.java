@@ -42,6 +42,19 @@ public final class MaintenanceInfo2 extends MetaHolder {
         return this.data;
     }
 
+    /** The maintenance times, as the response handling also reads them (info, maintenance, maintenanceInfo). */
+    public final MaintenanceInfo getInfo() {
+        return this.data;
+    }
+
+    public final MaintenanceInfo getMaintenance() {
+        return this.data;
+    }
+
+    public final MaintenanceInfo getMaintenanceInfo() {
+        return this.data;
+    }
+
     @Override
     public final ErrorDetail getMeta() {
         return this.meta;
@@ -168,7 +181,6 @@ public final class MaintenanceInfo2 extends MetaHolder {
             PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.descriptor);
             throw null;
         }
-        super();
         // When bit 0 is clear, data was absent and stays null whatever value was passed.
         if ((i & 1) == 0) {
             this.data = null;
@@ -180,5 +192,10 @@ public final class MaintenanceInfo2 extends MetaHolder {
         } else {
             this.meta = errorDetail;
         }
+    }
+
+    /** The serializer, as the app's Kotlin code asks for it (MaintenanceInfo2.serializer()). */
+    public static kotlinx.serialization.KSerializer<MaintenanceInfo2> serializer() {
+        return Companion.serializer();
     }
 }

@@ -157,12 +157,16 @@ public final class ServiceMemberInfo extends MetaHolder {
             PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.descriptor);
             throw null;
         }
-        super();
         // When bit 0 is clear, meta was absent and stays null whatever value was passed.
         if ((i & 1) == 0) {
             this.meta = null;
         } else {
             this.meta = errorDetail;
         }
+    }
+
+    /** The serializer, as the app's Kotlin code asks for it (ServiceMemberInfo.serializer()). */
+    public static kotlinx.serialization.KSerializer<ServiceMemberInfo> serializer() {
+        return Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.base.ComposeFragment
-import contract.LoginContract.RequestData
+import login.LoginModule.RequestData
 import kr.co.fenlerex.core.base.BaseActivity
 import kr.co.lorlevo.R
 import kr.co.quaroro.databinding.ActivityLoginBinding
@@ -58,7 +58,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, SearchResultViewModel>(
                 )
             }
 
-            is RequestData.CampaignNeedChangePassword -> {
+            is RequestData.CampaignChangePassword -> {
                 navController.popBackStack()
                 navController.navigate(
                     R.id.campaign_need_change_password,

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 @LazyApplication(LazyLoad.ON)
 public class StartApp {
 
-  /** Reports an error met while Robolectric sets up. */
+  /** Reports an error met while Robolectric sets up the application the manifest names. */
   public static class Runner extends RobolectricTestRunner {
     public Runner(Class<?> testClass) throws InitializationError {
       super(testClass);
@@ -66,7 +66,7 @@ public class StartApp {
       try {
         super.beforeTest(sandbox, method, bootstrapped);
       } catch (Throwable t) {
-        error("setting up Robolectric", t);
+        error("setting up the application the manifest names", t);
         throw t;
       }
     }

@@ -11,12 +11,11 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import app.base.ActivityLauncherRegistry
 import app.base.ActivityProvider
-import app.base.BaseFragment
 import app.base.BaseViewModel2
-import app.base.ComposeFragment
 import app.base.ProductStoreInfoBaseModel
 import app.brand.BrandResolver
 import app.logging.Logger
@@ -45,7 +44,7 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel2>(
     val activityLauncher: ActivityLauncherRegistry get() = activityLauncherRegistry
     val activityHolder: ActivityProvider get() = activityProvider
 
-    open fun createViewModel(): ComposeFragment<*, *>? = null
+    open fun createViewModel(): Fragment? = null
     open fun registerResultHandler(
         flag: Int,
         code: Int,
@@ -173,7 +172,7 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel2>(
      */
     final override fun registerReceiver(receiver: BroadcastReceiver?, filter: IntentFilter?): Intent? {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_EXPORTED)
+            ContextCompat.registerReceiver(this, receiver, filter!!, ContextCompat.RECEIVER_EXPORTED)
         } else {
             super.registerReceiver(receiver, filter)
         }
@@ -202,7 +201,7 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel2>(
 
     open fun popToStartDestination() {}
 
-    open fun currentFragment(): BaseFragment<*, *>? = null
+    open fun currentFragment(): Fragment? = null
 
     open fun selectGNBTabAtPosition(pos: Int, menuPosition: Int, action: ((i_2) -> Unit)?) {}
 

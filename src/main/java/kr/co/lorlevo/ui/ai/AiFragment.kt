@@ -11,7 +11,7 @@ import bookmark3.BadgeType
 import bookmark3.PublishTextUtil
 import app.base.BaseComposeScreen
 import app.base.ComposeFragment
-import base.UiEvent
+import app.base.UiEvent2
 import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
 import com.airbnb.epoxy.EpoxyVisibilityTracker
@@ -123,7 +123,7 @@ class AiFragment :
         }
 
         binding.ibTopScroll.postClick {
-            viewModel.onAction(UiEvent.ScrollToTop)
+            viewModel.onAction(UiEvent2.ScrollToTopUiEvent)
             // Hidden at once instead of waiting for onScrolled to report the top.
             binding.ibTopScroll.visibility = View.GONE
         }
@@ -145,7 +145,7 @@ class AiFragment :
         }
 
         PublishTextUtil.Factory.attach(
-            binding.badgeCart.tvBadgeCount, BadgeType.CART, binding.badgeCart
+            binding.badgeCart.tvBadgeCount, BadgeType.CART, cartBadge = binding.badgeCart
         )
     }
 
@@ -208,7 +208,7 @@ class AiFragment :
         rootViewModel.eventLiveData.observe(
             this,
             Observer { event ->
-                if (event is UiEvent.ScrollToTop) {
+                if (event is UiEvent2.ScrollToTopUiEvent) {
                     // Does nothing when scrollTopButton is null. Otherwise it goes through the
                     // same click path as a user tap.
                     scrollTopButton?.performClick()

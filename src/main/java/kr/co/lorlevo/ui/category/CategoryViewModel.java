@@ -8,7 +8,7 @@ import app.base.BaseMviViewModel;
 import app.base.CouponRouteEvent;
 import app.base.ListSnapshotState;
 import app.base.MapSnapshotState;
-import base.ViewState;
+import app.base.UiState;
 
 import flow.DeliveryRepositoryImpl;
 
@@ -17,7 +17,7 @@ import app.home.HomeState;
 import home.LoadHomeTask;
 import app.home.RootCategoryListUpdate;
 
-import support.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
@@ -35,7 +35,7 @@ import collections.EmptyList;
 import collections.MapCapacity;
 import collections.MapUtils;
 
-import coroutines.BuildersKt;
+import x8.BuildersKt;
 
 /**
  * Home category screen state: root categories, their child lists, banner maps and top banners, all
@@ -161,17 +161,17 @@ public final class CategoryViewModel extends BaseMviViewModel {
         }
         // Launches the full home load in the view model scope, whether or not the lists were
         // seeded above.
-        BuildersKt.D(ViewModelKt.v(this), null, 0, new LoadHomeTask(this, null), 3);
+        BuildersKt.D(ViewModelKt.getViewModelScope(this), null, 0, new LoadHomeTask(this, null), 3);
     }
 
     @Override
-    public final ViewState createState() {
+    public final UiState createState() {
         // Initial state is all empty; the second map starts as a mutable LinkedHashMap, the first
         // as an immutable empty map.
         EmptyList emptyList = EmptyList.INSTANCE;
         ListSnapshotState rootCategoryList = listState(emptyList);
         Map map = MapUtils.emptyMap();
-        return new HomeState(rootCategoryList, new MapSnapshotState(map, this.stateUpdates, ViewModelKt.v(this)), new MapSnapshotState(new LinkedHashMap(), this.stateUpdates, ViewModelKt.v(this)), listState(emptyList));
+        return new HomeState(rootCategoryList, new MapSnapshotState(map, this.stateUpdates, ViewModelKt.getViewModelScope(this)), new MapSnapshotState(new LinkedHashMap(), this.stateUpdates, ViewModelKt.getViewModelScope(this)), listState(emptyList));
     }
 
     @Override

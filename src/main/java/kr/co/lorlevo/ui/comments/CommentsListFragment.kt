@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentCommentsListBinding
-import model.Result
+import app.data.model.Result
 import navigation.navController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -68,7 +68,7 @@ import share.ShareDialog
 import app.api2.UserProfileStore
 import style.ShareStyle
 import util.deepCopy
-import util.putStringIfNotEmpty
+import app.flow.share.putStringIfNotEmpty
 import java.net.URLEncoder
 
 @SuppressLint("JavascriptInterface")

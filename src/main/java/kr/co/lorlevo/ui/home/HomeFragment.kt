@@ -69,7 +69,7 @@ class HomeFragment : ComposeFragment<FragmentHomeBinding, RankTabViewModel>(R.la
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (binding.fvpLayout.currentItem != HomeRoutes.Tab.HOME.ordinal) {
+            if (binding.fvpLayout.currentItem != HomeRoutes.HomeTab.HOME.ordinal) {
                 binding.fvpLayout.currentItem = 0
             } else {
                 if (isEnabled) {
@@ -122,7 +122,7 @@ class HomeFragment : ComposeFragment<FragmentHomeBinding, RankTabViewModel>(R.la
                     // 홈으로 이동 후 각페이지 refresh
                     is RootActions.ScrollAction.ScrollToBottom -> {
                         // Moves to home first, then asks the view model to refresh.
-                        if (binding.fvpLayout.currentItem != HomeRoutes.Tab.HOME.ordinal) {
+                        if (binding.fvpLayout.currentItem != HomeRoutes.HomeTab.HOME.ordinal) {
                             binding.fvpLayout.currentItem = 0
                         }
                         viewModel.onAction(UiEvent2.UiEventSecond)
@@ -287,7 +287,7 @@ class HomeFragment : ComposeFragment<FragmentHomeBinding, RankTabViewModel>(R.la
             // 현재 탭
             val tab = binding.fvpLayout.currentItem
             // 홈으로 이동
-            if (tab != HomeRoutes.Tab.HOME.ordinal) {
+            if (tab != HomeRoutes.HomeTab.HOME.ordinal) {
                 binding.fvpLayout.currentItem = 0
                 // 홈이면 새로고침
             } else {
@@ -296,7 +296,7 @@ class HomeFragment : ComposeFragment<FragmentHomeBinding, RankTabViewModel>(R.la
                 // BasePagerFragment, so every tab here must be one.
                 val view = pagerAdapter.let { adapter ->
                     adapter.findFragmentAt(binding.fvpLayout.currentItem)
-                        ?: adapter.tabs[binding.fvpLayout.currentItem].b
+                        ?: adapter.tabs[binding.fvpLayout.currentItem].fragment
                 }
                 (view as BasePagerFragment<*, *>).viewModel.onAction(UiEvent2.UiEventFirst)
             }
@@ -327,11 +327,10 @@ class HomeFragment : ComposeFragment<FragmentHomeBinding, RankTabViewModel>(R.la
         }
 
         // 장바구니
-        PublishTextUtil.bind(
+        PublishTextUtil.attach(
             binding.badgeCart.tvBadgeCount,
             BadgeType.CART,
-            binding.badgeCart,
-            4
+            cartBadge = binding.badgeCart,
         )
     }
 
@@ -345,7 +344,7 @@ class HomeFragment : ComposeFragment<FragmentHomeBinding, RankTabViewModel>(R.la
         // NavItem names. Any other index gives "", which goes into the "리퍼럴-1D" field through
         // putStringIfNotEmpty.
         val tabName = when (tab) {
-            HomeRoutes.Tab.HOME.ordinal -> NavItem.HomeToday.breadcrumb
+            HomeRoutes.HomeTab.HOME.ordinal -> NavItem.HomeToday.breadcrumb
             1 -> binding.root.context.getString(
                 R.string.home_coordi
             )

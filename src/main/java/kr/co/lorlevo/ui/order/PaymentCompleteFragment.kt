@@ -30,7 +30,7 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentPaymentCompleteBinding
-import kr.co.lorlevo.ui.order.module.PaymentType
+import payment.PaymentType
 import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import app.logging.Logger

@@ -36,7 +36,7 @@ import bookmark3.BaseArgsFragment
 import kr.co.quavorix.design_system.domain.hiver.model.request.OrderBodyRequest
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentPaymentBinding
-import kr.co.lorlevo.ui.order.module.PaymentType
+import payment.PaymentType
 import kr.co.lorlevo.ui.root.RootActivity
 import kr.co.lorlevo.ui.root.RootViewModel
 import hiver.response.CheckOutData
@@ -150,17 +150,17 @@ class PaymentFragment : BaseArgsFragment<FragmentPaymentBinding>(R.layout.fragme
 
         paymentGateway = when (paymentType) {
             PaymentType.Card -> "nicepay"
-            PaymentType.KakaoPayDirect -> "kakaopay"
+            PaymentType.KAKAO_PAY -> "kakaopay"
             else -> "nicepay"
         }
 
         directPayment = when (paymentType) {
             PaymentType.BPay -> ""
             PaymentType.Card -> ""
-            PaymentType.KakaoPay -> "nicepay_kakao"
-            PaymentType.NaverPay -> "nicepay_naver"
-            PaymentType.PaycoPay -> "nicepay_payco"
-            PaymentType.TossPay -> "nicepay_toss"
+            PaymentType.NICE_KAKAO_PAY -> "nicepay_kakao"
+            PaymentType.NICE_NAVER_PAY -> "nicepay_naver"
+            PaymentType.NICE_PAYCO -> "nicepay_payco"
+            PaymentType.NICE_TOSS -> "nicepay_toss"
             else -> ""
         }
 
@@ -234,10 +234,10 @@ class PaymentFragment : BaseArgsFragment<FragmentPaymentBinding>(R.layout.fragme
             else -> {
                 val settlementCode: String? = when (paymentType) {
                     PaymentType.Card,
-                    PaymentType.KakaoPay,
-                    PaymentType.PaycoPay,
-                    PaymentType.TossPay,
-                    PaymentType.NaverPay -> "CR"
+                    PaymentType.NICE_KAKAO_PAY,
+                    PaymentType.NICE_PAYCO,
+                    PaymentType.NICE_TOSS,
+                    PaymentType.NICE_NAVER_PAY -> "CR"
                     PaymentType.TransferIN -> "HS"
                     PaymentType.VBank -> "NA"
                     else -> null

@@ -14,7 +14,7 @@ import app.share.SpacingItemDecoration
 import extensions.dpToPx
 import extensions.postClick
 import json.putIntValue
-import json.putStringIfNotEmpty
+import app.flow.share.putStringIfNotEmpty
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.product.PhotoReviewPreviewController.Companion.SPAN_SIZE
 import navigation.navController

@@ -11,7 +11,7 @@ import app.product.viewmodel.ProductSection2Fetch;
 import app.product.viewmodel.RecommendProductsFetch;
 import app.tracking.NavItem;
 
-import b0.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import ch.Intrinsics;
 

@@ -1,40 +1,145 @@
 package kr.co.lorlevo.ui.product
 
+import android.annotation.SuppressLint
+import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.ViewCompat
-import androidx.core.view.ViewPropertyAnimatorCompat
-import androidx.lifecycle.Lifecycle
+
+import androidx.activity.OnBackPressedCallback
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.r0_2
 import androidx.navigation.fragment.findNavController
-import app.binding.ItemGenuineInfoBinding
-import app.binding.ItemProductHeaderBinding
-import app.tracking.AnalyticsManager
-import app.flow.share.putStringIfNotEmpty
-import app.events2.NavigationEvent
-import app.hiver.glue.navigateWithBundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.d_2
+
+import app.base.ComposeFragment
+import app.base.LoadingObserver
+import app.base.ToolbarConfig
+import app.base.UiEvent2
+
+import app.benefit.MemberBenefitLauncher
+
+import app.binding.MainTabsBinding
+
+import app.bookmark.BadgeHelper
+import bookmark3.BadgeType
+import bookmark3.BookmarkViewModel
+
+import app.content.BookmarkType
+
+import hiver.response.ProductItemSection1Data
+import app.data.model.ProductOptionData
+
+import app.dialog.CommonDialog
+
+import app.extensions.MutableLongRef
+import app.extensions.getScreenWidth
+import app.extensions.setOnSingleClickListener
+import app.extensions.setOnThrottleClickListener
+import app.extensions.showDialog
+import app.extensions.showToast
+
+import app.flow.share.AppUtils
+import app.flow.share.putSafe
+
+import app.format.toPriceString
+import app.grade.gradeIconRes
+import app.image.loadImage
+import app.navigation.navigateWithPrevData
+
+import app.option.actions.OptionActionListener
+import app.option.actions.OptionViewModel
+import app.option.actions.SelectCompleteData
+
+import app.prevdata.PrevData
+
+import app.product.dialog.GradeBenefitDialog
+import app.product.dialog.PriceInfoDialog
+
+import app.product.viewmodel.AppBarOffsetListener
+import app.product.viewmodel.BannerPagerAdapter
+import app.product.viewmodel.ConfirmConsumer
+import app.product.viewmodel.ImageZoomHelper
+import app.product.viewmodel.PriceComparator
+import app.product.viewmodel.PriceDetailToggle
+import app.product.viewmodel.PriceDetailViewModel
+import app.product.viewmodel.ProductShareActions
+import app.product.viewmodel.ShareSelectListener
+
+import app.result.ResultState
+
+import app.share2.DialogHelper
+import app.sharing.ShareType
+
+import app.tracking.AnalyticsComponent
+import app.tracking.CodyClickListener
+import app.tracking.NavItem
+
+import com.airbnb.epoxy.EpoxyVisibilityTracker
+import com.braze.models.outgoing.BrazeProperties
+
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+
+import kr.co.fenlerex.core.base.BaseActivity
 import kr.co.lorlevo.R
+import kr.co.lorlevo.ui.product.option.OptionBottomDialogFragment
+import kr.co.lorlevo.ui.root.RootEvent
 import kr.co.lorlevo.ui.root.RootViewModel
+
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.core.view.ViewCompat
+import androidx.core.view.ViewPropertyAnimatorCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.binding.ItemGenuineInfoBinding
+import app.tracking.AnalyticsManager
+import app.flow.share.putStringIfNotEmpty
+import app.events2.NavigationEvent
+import app.hiver.glue.navigateWithBundle
 import app.product.viewmodel.ProductViewModel
-import app.product.viewmodel.PriceDetailViewModel
 import bookmark3.PublishCountViewModel
 import hiver.response.BrandData
-import hiver.response.ProductItemSection1Data
 import app.filter.ClickLog
 
-class ProductPagerFragment : HeaderBindFragment<ItemProductHeaderBinding>(
-    ItemProductHeaderBinding::inflate
-) {
+/**
+ * 스크롤 뷰 및 메인 로직을 담은 프래그먼트
+ */
+class ProductPagerFragment :
+    ComposeFragment<MainTabsBinding, PriceDetailViewModel>(R.layout.fragment_product_pager), OptionActionListener {
+
+    private val stateListener: (View) -> MainTabsBinding = MainTabsBinding::bind
+    override val analytics: AnalyticsComponent by inject()
+
+    override val viewModel: PriceDetailViewModel by viewModel()
+    private val selectionState: OptionViewModel by activityViewModel()
+    val bookmarkManager: BookmarkViewModel by viewModel()
+
+    val productId: String by lazy { requireArguments().getString("BUNDLE_PRODUCT_ID")!! }
+    private val tabIndex: Int by lazy { requireArguments().getInt("PRODUCT_TAB_INDEX", -1) }
+    private val extraJson: JSONObject? by lazy {
+        rootViewModel.getPrevData(requireArguments().getInt("prev_data_key"))?.meta
+    }
+
+    val rootViewModel: RootViewModel by activityViewModel()
+
+    private val pagerAdapter by lazy { ProductTabAdapter(this, productId) }
+    private val popularCodyController by lazy {
+        ProductPopularCodyController(safeContext(), trackingListener, rootScreenName, cartState)
+    }
+    private val cartState: ProductShareActions by lazy { PopularCodyActions(this) }
+
     private val analyticsManager: AnalyticsManager by inject()
     private val publishViewModel: PublishCountViewModel by activityViewModel()
     private val mainViewModel: RootViewModel by activityViewModel()
-    private val viewModel: ProductViewModel by viewModel()
+    private val productViewModel: ProductViewModel by viewModel()
     private val productDetailViewModel: PriceDetailViewModel by viewModel()
 
     /**
@@ -44,20 +149,6 @@ class ProductPagerFragment : HeaderBindFragment<ItemProductHeaderBinding>(
         NavigationEvent.GoToBlank.dispatch()
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-
-        // Reflects like changes of this product on the like button
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                publishViewModel.like.collect { (id, isLiked) ->
-                    if (productId == id) {
-                        binding.imageOne.isSelected = isLiked
-                    }
-                }
-            }
-        }
-    }
 
     private fun brandClickAction(section: ProductItemSection1Data, brand: BrandData?): () -> Unit = {
         section.seller?.let { seller ->
@@ -78,7 +169,7 @@ class ProductPagerFragment : HeaderBindFragment<ItemProductHeaderBinding>(
                     brand?.brandNo ?: "",
                     brand?.brandName ?: "",
                     seller.sellerId,
-                    viewModel.referrerName ?: viewModel.pageName,
+                    productViewModel.referrerName ?: productViewModel.pageName,
                     seller.sellerName,
                     seller.badge?.name ?: ""
                 )
@@ -100,7 +191,7 @@ class ProductPagerFragment : HeaderBindFragment<ItemProductHeaderBinding>(
                 ClickLog.Store(
                     2,
                     seller.sellerId,
-                    viewModel.referrerName ?: viewModel.pageName,
+                    productViewModel.referrerName ?: productViewModel.pageName,
                     seller.sellerName,
                     seller.badge?.name ?: "",
                     "스토어 프로필"
@@ -144,12 +235,702 @@ class ProductPagerFragment : HeaderBindFragment<ItemProductHeaderBinding>(
     }
 
     companion object {
+        fun newBundle(productId: String, tabIndex: Int?): Bundle {
+            return Bundle().apply {
+                putString("BUNDLE_PRODUCT_ID", productId)
+                tabIndex?.let { putInt("PRODUCT_TAB_INDEX", it) }
+            }
+        }
+
+        fun newDefaultBundle(productId: String): Bundle {
+            return newBundle(productId, null)
+        }
+
         /**
          * Takes the fragment explicitly because the companion object has no access to instance
          * members.
          */
         private fun showReceivedCoupons(section: ProductItemSection1Data, fragment: ProductPagerFragment) {
-            fragment.viewModel.showReceivedCoupons(section)
+            fragment.productViewModel.showReceivedCoupons(section)
         }
     }
+
+    private val sheetHelper by lazy { ImageZoomHelper(activity) }
+
+    private val trackingListener = object : CodyClickListener {
+        override fun onCodyClick(
+            area: String?,
+            contentId: String?,
+            contentName: String?,
+            contentImage: String?,
+            brandName: String?,
+            itemId: String?,
+            itemName: String?,
+            itemBrand: String?,
+            itemPrice: Int?,
+            itemCategory: String?,
+            itemCategory2: String?,
+            itemCategory3: String?,
+            itemIndex: Int?,
+            storeId: String?,
+            storeName: String?,
+            storeType: String?,
+            listId: String?,
+            listName: String?,
+            creativeName: String?,
+            creativeSlot: String?,
+            promotionId: String?
+        ) {
+            analytics.codyLogger.logCodyClick(
+                page = safeContext().getString(R.string.product_detail),
+                contentId = contentId,
+                place = safeContext().getString(R.string.coordi),
+                itemId = itemId,
+                itemName = itemName,
+                itemBrand = itemBrand,
+                itemPrice = itemPrice
+            )
+        }
+    }
+
+    var shareDialog: DialogFragment? = null
+
+    private val spacingDecoration = EpoxyVisibilityTracker().apply { partialImpressionThresholdPercentage = 85 }
+
+    override fun observeViewModel() {
+        viewModel.loadingState().observe(this, LoadingObserver(this, 1))
+    }
+
+    override fun sendScreenView() {
+        val screen = rootScreenName
+        val data = viewModel.productData.value?.data
+        val brazeEventName = screen.brazeEventName
+        // 이벤트 이름과 상품 데이터가 모두 있을 때만 전송
+        if (!arrayOf<Any?>(brazeEventName, data).contains(null)) {
+            val product = data!!
+            val name = product.name
+            val brand = product.brand
+            val store = product.store
+            val categoryList = product.categories
+            val braze = BrazeProperties().apply {
+                addProperty("product_name", name)
+                addProperty("product_id", productId)
+                addProperty("image_url", product.imageUrl)
+
+                addProperty("brand_no", brand?.brandNo)
+                addProperty("brand_name", brand?.name)
+
+                addProperty("store_name", store?.name)
+                addProperty("store_id", store?.id)
+                addProperty("store_property", store?.property?.name)
+
+                if (categoryList.isNotEmpty())
+                    addProperty("1th_category", categoryList[0].name)
+
+                if (categoryList.size > 1)
+                    addProperty("2nd_category", categoryList[1].name)
+            }
+
+            analytics.brazeLogger.logCustomEvent(brazeEventName!!, braze)
+            analytics.personalizeLogger.logViewItem(productId)
+            val eventLogger = analytics.eventLogger
+            val eventScreen = rootScreenName
+            val prevData = extraJson
+            if (prevData != null) {
+                if (categoryList.isNotEmpty()) prevData.putSafe("", categoryList[0].name)
+                if (categoryList.size > 1) prevData.putSafe("", categoryList[1].name)
+                if (prevData.has("") && prevData.getString("") == "") {
+                    prevData.putSafe("", name)
+                    prevData.putSafe("", product.marketPrice)
+                    prevData.putSafe("", product.price)
+                    prevData.putSafe("", brand?.brandNo)
+                    prevData.putSafe("", brand?.name)
+                    prevData.putSafe("", store?.id)
+                    prevData.putSafe("", store?.name)
+                }
+            }
+            eventLogger.logEvent(eventScreen.screenName, prevData)
+        }
+    }
+
+    override fun toolbarConfig(): ToolbarConfig? = null
+
+    override val rootScreenName: NavItem
+        get() {
+            return when (viewPager?.currentItem) {
+                1 -> NavItem.ProductReview
+                2 -> NavItem.ProductQna
+                3 -> NavItem.ProductPolicy
+                else -> NavItem.ProductDetail
+            }
+        }
+
+    override fun setLightStatusBar(shouldCallSuper: Boolean) {
+        super.setLightStatusBar(false)
+    }
+
+    @SuppressLint("")
+    fun setProductData(data: ProductItemSection1Data) {
+        binding!!.layoutHeader.llRoot.isVisible = true
+        binding!!.tlLayout.isVisible = true
+        binding!!.viewDividerTab.isVisible = true
+        val header = binding!!.layoutHeader
+        header.uvpProductImage.layoutParams.height = getScreenWidth(header.uvpProductImage.context)
+        BannerPagerAdapter(header.uvpProductImage, data, sheetHelper)
+        header.ibShare.setOnSingleClickListener {
+            val url = productId
+            viewModel.productData.value?.data?.let { item ->
+                analytics.eventLogger.logProduct("상품상세_공유하기_클릭", item)
+            }
+            activity?.let { activity ->
+                val dialog = DialogHelper()
+                dialog.type = ShareType.DEFAULT
+                dialog.title = safeContext().getString(R.string.share_title)
+                dialog.listener = ShareSelectListener(this, dialog, activity, url)
+                shareDialog?.dismiss()
+                shareDialog = dialog
+                dialog.show(childFragmentManager, DialogHelper::class.java.name)
+            }
+        }
+
+        val store = data.store
+        header.tvStoreName.text = store?.name
+        header.ivStoreImage.visibility = View.VISIBLE
+        val brand = data.brand
+        val isBrand = brand != null && brand.isBrandStore
+        if (isBrand) {
+            header.tvStoreName.text = brand?.name
+            if (brand!!.hasLogo) {
+                header.ivStoreImage.loadImage(brand.logoUrl)
+            } else {
+                header.ivStoreImage.visibility = View.GONE
+                val layoutParams = header.tvStoreName.layoutParams as ConstraintLayout.LayoutParams
+                layoutParams.marginStart = 0
+                layoutParams.t = 0
+                layoutParams.i = 0
+                layoutParams.l = 0
+                header.tvStoreName.layoutParams = layoutParams
+            }
+            header.clStoreInfo.setOnSingleClickListener {
+                rootViewModel.sendEvent(RootEvent.Navigate.Brand(brand.brandNo))
+            }
+        } else {
+            header.ivStoreImage.loadImage(store?.imageUrl)
+            header.clStoreInfo.setOnSingleClickListener {
+                rootViewModel.sendEvent(RootEvent.Navigate.Store(store?.id))
+            }
+        }
+
+        header.tvProductName.text = data.name
+
+        if (data.isFreeDelivery) {
+            header.tvShipCost.isVisible = true
+            header.tvShipCost2.text = header.tvShipCost2.context.getString(R.string.product_free_delivery_start)
+            header.tvShipCost.text = header.tvShipCost.context.getString(R.string.product_delivery_free)
+        } else
+            if (data.deliveryFee.equals("0", ignoreCase = true)) {
+                header.tvShipCost2.isVisible = false
+                header.tvShipCost.text = header.tvShipCost.context.getString(R.string.product_free_delivery)
+            }
+
+        if (data.isCouponDownloaded) {
+            header.btnCouponOn.isVisible = false
+            header.btnCouponOff.isVisible = true
+        } else {
+            val isHasCoupon = data.coupons.isNotEmpty()
+            header.btnCouponOn.isVisible = isHasCoupon
+            header.btnCouponOff.isVisible = false
+        }
+
+        header.btnCouponOn.setOnSingleClickListener { openCouponDownload(data) }
+        header.btnCouponOff.setOnSingleClickListener { openCouponDownload(data) }
+
+        val genuine = header.clGenuine
+        val divider = header.viewDivide3
+        if (data.isGenuine) {
+            genuine.isVisible = true
+            header.clGenuineDetail.isVisible = false
+            divider.isVisible = true
+            genuine.setOnSingleClickListener {
+                header.clGenuineDetail.isVisible = !header.clGenuineDetail.isVisible
+            }
+        } else {
+            genuine.isVisible = false
+            header.clGenuineDetail.isVisible = false
+            divider.isVisible = false
+        }
+
+        header.clInternationalShipping.isVisible = data.isInternationalShipping
+
+        if (data.isTimeSale) {
+            val curTime = System.currentTimeMillis() / 1000
+            val timeLeft = data.timeSaleEnd - curTime
+
+            if (timeLeft < 0L) data.isTimeSale = false
+        }
+
+        val realPrice = data.price.toInt().toPriceString()
+        header.tvPrice.text = realPrice
+
+        val marketPrice = data.marketPrice
+        val salePercent = data.salePercent
+
+        if (salePercent == 0) {
+            header.tvMarketPrice.visibility = View.GONE
+            header.tvSalePercent.visibility = View.GONE
+        } else {
+            header.tvMarketPrice.visibility = View.VISIBLE
+            header.tvSalePercent.visibility = View.VISIBLE
+            header.tvMarketPrice.paintFlags = header.tvMarketPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            header.tvMarketPrice.text = marketPrice.toInt().toPriceString()
+            header.tvSalePercent.text =
+                String.format(header.tvSalePercent.context.getString(R.string.product_sale_percent), salePercent)
+        }
+
+        val discount = data.discount
+        val sellerPrice = discount?.discountAmount ?: 0L
+        val storePrice = data.storeDiscount
+        val coinLayout = header.llDiscountSummary
+        if (storePrice <= 0L && sellerPrice <= 0L) {
+            coinLayout.visibility = View.GONE
+        } else {
+            header.tvSummaryFinalPrice.text = discount?.let { AppUtils.formatPrice(it.finalPrice) }
+            header.tvSummaryMarketPrice.text = AppUtils.formatPrice(marketPrice.toLong())
+            coinLayout.visibility = View.VISIBLE
+            val storeMinus = header.tvStoreDiscountLabel
+            val storeContainer = header.tvStoreDiscount
+            if (storePrice > 0L) {
+                storeContainer.text = "- " + AppUtils.formatPrice(storePrice)
+                storeMinus.visibility = View.VISIBLE
+                storeContainer.visibility = View.VISIBLE
+            } else {
+                storeMinus.visibility = View.GONE
+                storeContainer.visibility = View.GONE
+            }
+            val sellerMinus = header.tvSellerDiscountLabel
+            val sellerContainer = header.tvSellerDiscount
+            if (sellerPrice > 0L) {
+                sellerContainer.text = "- " + AppUtils.formatPrice(sellerPrice)
+                sellerMinus.visibility = View.VISIBLE
+                sellerContainer.visibility = View.VISIBLE
+            } else {
+                sellerMinus.visibility = View.GONE
+                sellerContainer.visibility = View.GONE
+            }
+        }
+
+        header.clTotalPriceSummary.setOnSingleClickListener(PriceDetailToggle(header))
+
+        if (store != null) {
+            val coordis = store.coordis
+            if (coordis.size >= 3) {
+                val q = if (coordis.size > 10) coordis.subList(0, 10) else coordis
+                popularCodyController.setData(q, store.name)
+                setPopularCody(store.name, true)
+            } else {
+                setPopularCody("", false)
+            }
+        }
+
+        header.tvMemberUnderlineRankBenefit.paintFlags =
+            header.tvMemberUnderlineRankBenefit.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        header.tvMemberUnderlineRankBenefit.setOnSingleClickListener {
+            analytics.eventLogger.logEvent("", null)
+            MemberBenefitLauncher.instance.open()
+        }
+
+        header.tvGuestUnderlineRankBenefit.paintFlags =
+            header.tvGuestUnderlineRankBenefit.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        header.tvGuestUnderlineRankBenefit.setOnSingleClickListener {
+            d_2.e(null)
+        }
+
+        if (!viewModel.isGuest) {
+            // 현재 회원 정보 스냅샷
+            val memberInfo = rootViewModel.memberInfo.asLiveData().value ?: return
+            header.llSaveContent.isVisible = true
+            header.llMemberBenefit.isVisible = false
+            header.llGuestPromotion.isVisible = false
+            header.llMemberBenefit.isVisible = true
+            val grade = memberInfo.grade
+            gradeIconRes(grade?.gradeCode)?.let { header.ivMemberGrade.setImageResource(it) }
+            header.tvMemberGrade.text = grade?.name + ""
+            val benefit = viewModel.productData.value?.data?.gradeBenefits
+                ?.firstOrNull { grade != null && grade.gradeCode != null && it.gradeCode == grade.gradeCode }
+            if (benefit != null) {
+                header.tvNormalPayment.isVisible = true
+                val accumulation = benefit.accumulation
+                val failCondition = if (accumulation != null) {
+                    val rate = accumulation.rate
+                    if (rate % 1.0 == 0.0) rate.toInt().toString() else rate.toString()
+                } else {
+                    null
+                }
+                val salePrice = benefit.accumulation?.amount?.toPriceString()
+                header.tvNormalPayment.text = "" + failCondition + "" + salePrice + ""
+                return
+            }
+            header.tvNormalPayment.isVisible = false
+        } else {
+            val promotion = data.guestPromotion
+            if (promotion != null) {
+                header.llGuestPromotion.isVisible = true
+                header.tvGuestPromotion.text = promotion.title + " " + promotion.description
+                return
+            }
+            header.llSaveContent.isVisible = false
+        }
+    }
+
+    fun setPopularCody(brand: String?, isCody: Boolean) {
+        val binding = binding!!
+        binding.tvPopularCodyTitle.text = brand
+        binding.clPopularCodyText.isVisible = isCody
+        binding.rvPopularCody.isVisible = isCody
+        binding.viewPopularCody.isVisible = isCody
+    }
+
+    /**
+     * 하단 구매 바 세팅
+     */
+    fun setBottomBarVisible(isCart: Boolean) {
+        binding!!.ibTopScroll.isVisible = isCart
+        binding!!.rlBottomProduct.isVisible = isCart
+
+        val data = viewModel.productData.value?.data ?: return
+        val isOrder = data.isUnavailable
+        val isRemoved = data.isRestockAvailable
+        val isOutOfStrict = data.isSoldOut
+
+        when {
+            isOrder -> {
+                if (!isRemoved) {
+                    binding!!.btnPurchase.text =
+                        safeContext().getString(if (isOutOfStrict) R.string.bookmark_product_sold_out else R.string.product_purchase_impossible)
+                    binding!!.btnPurchase.isEnabled = false
+                } else {
+                    binding!!.btnPurchase.text = safeContext().getString(R.string.product_request_restock_alarm)
+                    binding!!.btnPurchase.isEnabled = true
+                }
+            }
+
+            else -> {
+                binding!!.btnPurchase.text = safeContext().getString(R.string.product_purchase)
+                binding!!.btnPurchase.isEnabled = true
+            }
+        }
+
+        lifecycleScope.launch {
+            binding!!.ivBookmark.isSelected = bookmarkManager.isBookmarked(data.id, BookmarkType.PRODUCT)
+        }
+    }
+
+    fun openCouponDownload(product: ProductItemSection1Data) {
+        val navController = findNavController()
+        val couponList = product.coupons
+            .filter { it.type == 1 || it.type == 2 }
+            .sortedWith(PriceComparator())
+        val bundle = Bundle()
+        bundle.putParcelableArrayList("BUNDLE_COUPON_LIST", ArrayList(couponList))
+        navController.navigate(R.id.action_to_coupon_download, bundle)
+        analytics.eventLogger.logEvent("쿠폰 다운로드 클릭", null)
+    }
+
+    override fun onQuantitySelected(goodsNo: Int) {
+        analytics.brazeLogger.logQuantity(goodsNo)
+    }
+
+    override fun onPurchase(
+        productId: String?,
+        quantity: String?,
+        productOption: ProductOptionData?,
+        selectCompleteData: SelectCompleteData
+    ) {
+        findNavController().navigateWithPrevData(R.id.action_to_order, Bundle().apply {
+            putString("BUNDLE_ORDER_TYPE", "order-new")
+            putString("BUNDLE_PRODUCT_ID", productId)
+            putString("BUNDLE_PRODUCT_QTY", quantity)
+        }, rootViewModel, PrevData.Order(productOption, selectCompleteData))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Reflects like changes of this product on the like button
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                publishViewModel.like.collect { (id, isLiked) ->
+                    if (productId == id) {
+                        binding!!.layoutHeader.imageOne.isSelected = isLiked
+                    }
+                }
+            }
+        }
+        if (savedInstanceState != null) {
+            childFragmentManager.findFragmentByTag("OptionBottomDialogFragment").let {
+                if (it is OptionBottomDialogFragment) it.dismissAllowingStateLoss()
+            }
+        }
+
+        viewModel.productData.observe(this) { data ->
+            selectionState.run {
+                val option = viewModel.optionData()
+                productOption = option
+                option.categories?.let {
+                    if (it.isNotEmpty()) firstCategory = it[0].name
+                    if (it.size > 1) secondCategory = it[1].name
+                }
+            }
+
+            data.data?.let { setProductData(it) }
+            binding!!.vpProduct.setPagingEnabled(true)
+            setBottomBarVisible(true)
+            rootViewModel.sendEvent(RootEvent.Loading.Hide)
+            sendScreenView()
+        }
+
+        viewModel.qnaData.observe(this) { data ->
+            binding!!.tlLayout.getTabAt(2)?.let { tab ->
+                tab.text = String.format(
+                    safeContext().getString(R.string.product_tab_qna),
+                    (data.summary?.count ?: 0).toString()
+                )
+            }
+        }
+
+        viewModel.reviewData.observe(this) { data ->
+            binding!!.tlLayout.getTabAt(1)?.let { tab ->
+                tab.text = String.format(
+                    safeContext().getString(R.string.product_tab_review),
+                    ((data.textReviews?.count ?: 0) + (data.photoReviews?.count ?: 0)).toString()
+                )
+            }
+        }
+
+        lifecycleScope.launch {
+            r0_2.a(this@ProductPagerFragment) {
+                rootViewModel.memberInfo.collect {
+                    viewModel.productData.value?.data?.let { data -> setProductData(data) }
+                }
+            }
+        }
+
+        bookmarkManager.resultEvent.observe(this) { stateData ->
+            val tag = stateData?.second
+            if (tag == "setBookMark") {
+                showToast((stateData!!.first as ResultState.Message).text())
+            }
+        }
+
+        // 주문 확인 결과 메시지 다이얼로그 표시
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("ORDER_CHECK")
+            ?.observe(this) { checkType ->
+                showDialog(
+                    CommonDialog.newInstance(
+                        title = safeContext().getString(R.string.share_dialog_title),
+                        message = checkType,
+                        negativeButton = safeContext().getString(R.string.share_cancel),
+                        positiveButton = safeContext().getString(R.string.share_confirm),
+                        confirmConsumer = ConfirmConsumer(0)
+                    )
+                )
+            }
+
+        // 쿠폰 전체 다운로드 완료 이벤트 처리 (즉시 UI 업데이트)
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("ALL_COUPON_DOWNLOADED")
+            ?.observe(this) { success ->
+                if (success) {
+                    binding!!.layoutHeader.run {
+                        btnCouponOn.isVisible = false
+                        btnCouponOff.isVisible = true
+                    }
+                }
+            }
+
+        viewModel.loadProductData(productId)
+        val prevData = extraJson
+        if (prevData != null && !prevData.isNull("")) {
+            viewModel.prevDataValue = extraJson?.getString("")
+        }
+        if (tabIndex != -1) {
+            lifecycleScope.b {
+                delay(1000L)
+                viewPager?.w(tabIndex, true)
+                binding!!.appBarLayout.postDelayed({ appBar?.setExpanded(false, true) }, 500L)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        spacingDecoration.detach(binding!!.rvPopularCody)
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        sheetHelper.rootView = view
+        setupToolbar(binding!!.toolbar)
+        appBar = binding!!.appBarLayout
+        viewPager = binding!!.vpProduct
+        if (viewModel.productData.value == null) setBottomBarVisible(false)
+        else setBottomBarVisible(true)
+        binding!!.run {
+            rvPopularCody.layoutManager = LinearLayoutManager(root.context, LinearLayoutManager.HORIZONTAL, false)
+            rvPopularCody.adapter = popularCodyController.adapter
+            spacingDecoration.attach(rvPopularCody)
+
+            vpProduct.adapter = pagerAdapter
+            tlLayout.setupWithViewPager(vpProduct)
+            vpProduct.setPagingEnabled(false)
+            vpProduct.addOnPageChangeListener(MutableLongRef { _ ->
+                viewModel.productData.value?.data?.let { data ->
+                    when (vpProduct.currentItem) {
+                        0 -> analytics.eventLogger.logProduct("", data)
+                        1 -> analytics.eventLogger.logProduct(
+                            "",
+                            data,
+                            viewModel.reviewData.value?.textReviews,
+                            viewModel.reviewData.value?.photoReviews
+                        )
+
+                        2 -> analytics.eventLogger.logProduct(
+                            "",
+                            data,
+                            qnaSummary = viewModel.qnaData.value?.summary
+                        )
+
+                        else -> analytics.eventLogger.logProduct("", data)
+                    }
+                }
+            })
+            layoutHeader.ivPriceInfoIcon.setOnSingleClickListener {
+                viewModel.productData.value?.let {
+                    it.data?.let { data ->
+                        if (data.gradeBenefits != null) {
+                            if (childFragmentManager.findFragmentByTag(PriceInfoDialog.TAG) == null) PriceInfoDialog().show(
+                                childFragmentManager,
+                                PriceInfoDialog.TAG
+                            )
+                        }
+                    }
+                }
+            }
+            layoutHeader.llRoot.isVisible = false
+            layoutHeader.llGradeBenefitInfo.setOnSingleClickListener {
+                viewModel.productData.value?.let { data ->
+                    data.data?.let { k ->
+                        k.gradeBenefits?.let { list ->
+                            analytics.eventLogger.logEvent("", null)
+                            if (childFragmentManager.findFragmentByTag(GradeBenefitDialog.TAG) == null) {
+                                val dialog = GradeBenefitDialog()
+                                dialog.arguments = Bundle().apply {
+                                    putParcelableArrayList("memberGradeList", ArrayList(list))
+                                }
+                                dialog.show(childFragmentManager, GradeBenefitDialog.TAG)
+                            }
+                        }
+                    }
+                }
+            }
+
+            tlLayout.visibility = View.GONE
+            viewDividerTab.isVisible = false
+            ivHome.setOnThrottleClickListener(lifecycleScope) {
+                (activity as BaseActivity<*, *>).clearStack()
+                rootViewModel.sendEvent(RootEvent.Navigate.Tab(0, -1, null))
+            }
+            ivSearch.setOnThrottleClickListener(lifecycleScope) {
+                findNavController().navigate(R.id.action_to_search_main, Bundle())
+                JSONObject().apply {
+                    putSafe("", "click")
+                    putSafe("", "")
+                    analytics.eventLogger.logEvent("", this)
+                }
+            }
+            clCart.setOnThrottleClickListener(lifecycleScope) {
+                if (viewModel.isGuest) d_2.e(null)
+                else findNavController().navigate(
+                    R.id.action_to_cart,
+                    Bundle()
+                )
+            }
+            layoutBottomButtons.visibility = View.VISIBLE
+            layoutBottomNotice.visibility = View.GONE
+            btnPurchase.setOnThrottleClickListener(lifecycleScope) {
+                viewModel.optionVisible.value = false
+                if (viewModel.isGuest) d_2.e(null)
+                else OptionBottomDialogFragment().show(this@ProductPagerFragment.childFragmentManager, "OptionBottomDialogFragment")
+
+                analytics.eventLogger.logEvent("상품상세_구매하기버튼_클릭", null)
+            }
+            btnBookmark.setOnThrottleClickListener(lifecycleScope) {
+                if (viewModel.isGuest) d_2.e(null)
+                else {
+                    viewModel.productData.value?.let {
+                        it.data?.let { data ->
+                            bookmarkManager.toggleBookmark(
+                                productId, !binding!!.ivBookmark.isSelected, data.name, data.imageUrl,
+                                data.store?.id, data.store?.name, data.marketPrice,
+                                data.bookmarkCount.toString(), rootScreenName
+                            )
+                        }
+                    }
+                }
+            }
+            ibTopScroll.setOnThrottleClickListener(lifecycleScope) {
+                this@ProductPagerFragment.viewModel.onUiEvent(UiEvent2.ScrollTop)
+                ibTopScroll.visibility = View.GONE
+            }
+
+            val offsetListener = AppBarOffsetListener(this)
+            appBarLayout.addOnOffsetChangedListener(offsetListener)
+
+            viewModel.productData.value?.let {
+                binding!!.vpProduct.setPagingEnabled(true)
+                it.data?.let { data ->
+                    setProductData(data)
+                }
+            }
+
+            viewModel.qnaData.value?.let { answer ->
+                binding!!.tlLayout.getTabAt(2)?.let { tab ->
+                    tab.text = String.format(
+                        safeContext().getString(R.string.product_tab_qna),
+                        (answer.summary?.count ?: 0).toString()
+                    )
+                }
+            }
+
+            viewModel.reviewData.value?.let { review ->
+                binding!!.tlLayout.getTabAt(1)?.let { tab ->
+                    tab.text =
+                        String.format(
+                            safeContext().getString(R.string.product_tab_review),
+                            ((review.textReviews?.count ?: 0) + (review.photoReviews?.count ?: 0)).toString()
+                        )
+                }
+            }
+
+            BadgeHelper.setCount(badgeCart.tvBadgeCount, BadgeType.CART, badgeCart)
+        }
+    }
+
+    override fun onBackPressedCallback(): OnBackPressedCallback {
+        return backPressedCallback
+    }
+
+    override fun bindingFactory(): (View) -> MainTabsBinding {
+        return stateListener
+    }
+
+    private val backPressedCallback =
+        object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (binding!!.vpProduct.currentItem != 0) binding!!.vpProduct.currentItem = 0
+                else if (isEnabled) {
+                    isEnabled = false
+                    findNavController().popBackStack()
+                }
+            }
+        }
 }

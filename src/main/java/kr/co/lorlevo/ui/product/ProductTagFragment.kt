@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseComposeScreen
 import app.base.ComposeFragment
-import base.UiEvent
+import app.base.UiEvent2
 import app.binding.TagListBinding
 import app.bookmark.callback.TextProvider
 import extensions.postClick
-import json.putStringIfNotEmpty
+import app.flow.share.putStringIfNotEmpty
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.root.RootViewModel
 import app.logging.Logger
@@ -156,7 +156,7 @@ class ProductTagFragment : ComposeFragment<TagListBinding, QnaViewModel>(
             })
 
             topScrollButton.postClick {
-                viewModel.onAction(UiEvent.Scroll2Top)
+                viewModel.onAction(UiEvent2.ScrollTop)
                 // Hidden right away rather than waiting for the scroll listener, which only runs
                 // on a scroll state change.
                 topScrollButton.visibility = View.GONE

@@ -6,7 +6,7 @@ import app.base.PagedViewModel;
 
 import collections.EmptyList;
 
-import coroutines.Coroutines;
+import x8.BuildersKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import hiver.response.InquiryData;
 import hiver.response.QnaItem;
 import hiver.response.ReasonsData;
 
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Backs the Q&A screen in two modes. ListType.MY, the default, uses myQnaList; any other type uses
@@ -122,9 +122,9 @@ public final class QnaListViewModel extends PagedViewModel {
             }
 
             // Both requests are launched in this view model's scope.
-            Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, 0, new InquiryListContinuation(this, query, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new InquiryListContinuation(this, query, null), 3);
         } else {
-            Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, 0, new QnaListContinuation(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new QnaListContinuation(this, null), 3);
         }
 
     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.PopupHelper
 import app.base.BaseComposeScreen
-import base.UiEvent
+import app.base.UiEvent2
 import bookmark.BookmarkSource
 import common.BadgeBinder
 import bookmark3.BadgeType
@@ -306,7 +306,7 @@ class StoreFragment : BaseArgsFragment<FragmentStoreBinding, StoreViewModel>(R.l
         }
 
         binding.ibTopScroll.onClickWithScope(lifecycleScope) {
-            viewModel.onAction(UiEvent.MoveTop)
+            viewModel.onAction(UiEvent2.ScrollTop)
             binding.ibTopScroll.isVisible = false
         }
 

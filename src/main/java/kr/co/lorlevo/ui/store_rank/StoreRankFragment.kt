@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import app.base.BaseComposeScreen
-import base.BaseUiEvent
+import app.base.UiEvent2
 import app.base.ComposeFragment
 import app.bookmark.callback.CallbackProvider
 import extensions.PageSelectedListener
@@ -16,7 +16,7 @@ import kr.co.lorlevo.databinding.FragmentStoreRankBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import rank.StoreRankPagerAdapter
-import rank.StoreRankViewModel
+import storerank.StoreRankViewModel
 import router.findSmartRouter
 import app.tracking.AnalyticsComponent
 
@@ -49,7 +49,7 @@ class StoreRankFragment : ComposeFragment<FragmentStoreRankBinding, StoreRankVie
         pagerAdapter.setTabPositionFromOutside(initialTabPosition)
         // Observed with the fragment as owner, so this must only fire while binding exists; a null
         // value throws here.
-        viewModel.scrollButtonVisibility.observe(this) {
+        viewModel.visibilityLiveData.observe(this) {
             binding.ibTopScroll.visibility = it!!
         }
     }
@@ -64,9 +64,9 @@ class StoreRankFragment : ComposeFragment<FragmentStoreRankBinding, StoreRankVie
         appBar = binding.ablBookmark
 
         binding.ibTopScroll.postClick {
-            viewModel.onAction(BaseUiEvent.ScrollToTop)
+            viewModel.onAction(UiEvent2.UiEventSecond)
             // The button hides itself right after asking for the scroll to top.
-            viewModel.setScrollButtonVisibility(View.GONE)
+            viewModel.setVisibility(View.GONE)
         }
         // The tab layout is linked before the adapter is set on the pager.
         binding.tlLayout.setupWithViewPager(binding.fvpLayout)

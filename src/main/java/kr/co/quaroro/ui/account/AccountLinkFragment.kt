@@ -16,7 +16,7 @@ import app.extensions.onClickWithScope
 import app.extensions.showToast
 import app.bookmark.callback.CallbackProvider
 import kr.co.lorlevo.R
-import mr.LoginModule
+import login.LoginModule
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -29,7 +29,7 @@ import app.logging.Logger
 import app.extensions.onClickWithScope
 import app.bookmark.callback.CallbackProvider
 import kr.co.lorlevo.R
-import mr.LoginModule
+import login.LoginModule
 import config.ServerConfig
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

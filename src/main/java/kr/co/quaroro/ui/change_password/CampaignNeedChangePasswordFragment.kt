@@ -15,7 +15,7 @@ import config.ServerConfig
 import extensions.onClickWithScope
 import extensions.showToast
 import kr.co.lorlevo.R
-import kr.co.quaroro.LoginModule
+import login.LoginModule
 import kr.co.quaroro.databinding.FragmentCampaignNeedChangePasswordBinding
 import app.logging.Logger
 import org.koin.android.ext.android.inject

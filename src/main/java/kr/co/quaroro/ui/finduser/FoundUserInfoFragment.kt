@@ -20,12 +20,12 @@ import extensions.onClickWithScope
 import extensions.showToast
 import founduser.CopyPasswordClickListener
 import founduser.FindPasswordClickListener
-import founduser.FoundUserInfoViewModel
+import app.finduser.FoundUserInfoViewModel
 import founduser.SnsLoginClickListener
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic
 import kr.co.lorlevo.R
 import app.logging.Logger
-import login.LoginType
+import auth.LoginType
 import navigation.findNavController
 import hiver.response.ApiError
 import scopes.lifecycleScope

@@ -15,7 +15,7 @@ import app.extensions.showToast
 import app.logging.Logger
 import app.util.ModalFactory
 import config.ServerConfig
-import hiver.response.JoinErrorCode
+import account.JoinErrorCode
 import hiver.response.JoinInfo
 import hiver.response.toJoinErrorCode
 import kr.co.fenlerex.data.model.error.AnotherServiceMemberResponse
@@ -28,8 +28,7 @@ import kr.co.quaroro.ui.LoginActivity
 import login.join.AlreadyJoinedAccountDialog
 import login.join.BaseJoinFragment
 import login.join.ConsentDialogViewModel
-import loginmodule.LoginModule
-import member.ServiceMemberType
+import login.LoginModule
 import nav.findNavController
 import app.data.model.Result
 import org.koin.android.ext.android.inject
@@ -82,8 +81,8 @@ class AlreadyJoinedAccountListFragment :
             24155 -> {
                 // A missing intent or extra falls back to LoginOutcome.None, which the else branch
                 // ignores; non-login outcomes are dropped even on RESULT_OK.
-                when (val result = data?.getParcelableExtra<LoginModule.LoginOutcome>("RESULT_DATA") ?: LoginModule.LoginOutcome.None) {
-                    is LoginModule.LoginOutcome.LoginResult -> {
+                when (val result = data?.getParcelableExtra<LoginModule.Result>("RESULT_DATA") ?: LoginModule.Result.None) {
+                    is LoginModule.Result.LoginResult -> {
                         if (resultCode == Activity.RESULT_OK) {
                             // On success without shareData nothing happens, so the screen stays as
                             // it is.
@@ -103,8 +102,8 @@ class AlreadyJoinedAccountListFragment :
             // The request code matches the one used when LoginActivity is started from the
             // CERTIFICATION observer below, which is how this result is routed here.
             REQUEST_CODE -> {
-                when (val result = data?.getParcelableExtra<LoginModule.LoginOutcome>("RESULT_DATA") ?: LoginModule.LoginOutcome.None) {
-                    is LoginModule.LoginOutcome.Message -> {
+                when (val result = data?.getParcelableExtra<LoginModule.Result>("RESULT_DATA") ?: LoginModule.Result.None) {
+                    is LoginModule.Result.Message -> {
                         result.verificationInput?.let {
                             viewModel.requestPassVerification(it)
                         }
@@ -181,7 +180,7 @@ class AlreadyJoinedAccountListFragment :
                                     Intent().apply {
                                         putExtra(
                                             "RESULT_DATA",
-                                            LoginModule.LoginOutcome.Verified(
+                                            LoginModule.Result.Verified(
                                                 userId = joinInfo.snsId,
                                                 nickname = joinInfo.nickname,
                                                 isDormant = joinInfo.isDormant,
@@ -232,7 +231,7 @@ class AlreadyJoinedAccountListFragment :
                                         // into ServiceMemberType, so it must stay inside the
                                         // enum's range and order.
                                         it.member?.serviceType?.toInt()?.let { index ->
-                                            joinFlowData.joinErrorCode = ServiceMemberType.values()[index]
+                                            joinFlowData.joinErrorCode = JoinErrorCode.values()[index]
                                         }
                                     }
                                     findNavController().navigate(

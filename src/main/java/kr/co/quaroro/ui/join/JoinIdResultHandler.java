@@ -19,7 +19,7 @@ import kr.co.lorlevo.R;
 
 import kr.co.quaroro.ui.login.SocialLoginActivity;
 
-import model.ConsentEvent;
+import kr.co.quaroro.data.JoinFlowData;
 
 import navigation.FragmentNavigationKt;
 
@@ -27,7 +27,7 @@ import response.JoinIdInfo;
 import response.JoinIdProvider;
 import hiver.response.JoinInfo;
 
-import social.LoginModule;
+import login.LoginModule;
 
 /**
  * One-argument callback run with the account the user picked from the already-joined list.
@@ -65,7 +65,7 @@ public final class JoinIdResultHandler extends Lambda implements Function1 {
                 AlreadyJoinedAccountListFragment.Companion companion2 = AlreadyJoinedAccountListFragment.COMPANION;
                 JoinInfo joinInfo = (JoinInfo) alreadyJoinedAccountListFragment.joinId.getValue();
                 AlreadyJoinedAccountListFragment alreadyJoinedAccountListFragment2 = this.fragment;
-                ConsentEvent joinFlowData2 = alreadyJoinedAccountListFragment2.getJoinFlowData2();
+                JoinFlowData joinFlowData2 = alreadyJoinedAccountListFragment2.getJoinFlowData2();
                 bundle = new Bundle();
                 bundle.putParcelable("JOIN_ID", joinIdInfo);
                 bundle.putParcelable("JOIN_DATA", joinInfo);
@@ -80,7 +80,7 @@ public final class JoinIdResultHandler extends Lambda implements Function1 {
                 navController = FragmentNavigationKt.findNavController(this.fragment);
                 TermsAndConditionsFragment.Factory factory = TermsAndConditionsFragment.Companion;
                 AlreadyJoinedAccountListFragment alreadyJoinedAccountListFragment4 = this.fragment;
-                ConsentEvent joinFlowData22 = alreadyJoinedAccountListFragment4.getJoinFlowData2();
+                JoinFlowData joinFlowData22 = alreadyJoinedAccountListFragment4.getJoinFlowData2();
                 JoinInfo joinInfo2 = (JoinInfo) alreadyJoinedAccountListFragment4.joinId.getValue();
                 factory.getClass();
                 bundle = new Bundle();
@@ -148,7 +148,7 @@ public final class JoinIdResultHandler extends Lambda implements Function1 {
                     Intent intent = new Intent();
                     intent.setAction(LoginActions.SOCIAL_LOGIN.action);
                     intent.setClass(context, SocialLoginActivity.class);
-                    intent.putExtra("REQUEST_DATA", new LoginModule.RequestData.SocialRequestData(loginType));
+                    intent.putExtra("REQUEST_DATA", new LoginModule.RequestData.Social(loginType));
                     // The result returns to this fragment under request code 24155, so whatever
                     // handles that result must use the same number.
                     alreadyJoinedAccountListFragment5.startActivityForResult(intent, 24155);

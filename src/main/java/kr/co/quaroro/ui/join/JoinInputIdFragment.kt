@@ -15,9 +15,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kr.co.lorlevo.R
 import kr.co.quaroro.data.JoinFlowData
+import kr.co.quaroro.ui.join.JoinNicknameViewModel as BrandViewModel
 import kr.co.quaroro.databinding.FragmentHiverJoinUserIdBinding
-import login.LoginType
-import model.Result
+import auth.LoginType
+import app.data.model.Result
 import navigation.navController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -29,11 +29,11 @@ import kotlinx.coroutines.launch
 import kr.co.quavorix.design_system.domain.hiver.model.request.AgreementItem
 import kr.co.quavorix.design_system.domain.hiver.model.request.SignUpRequest
 import kr.co.lorlevo.R
-import login.LoginType
+import auth.LoginType
 import app.util.ModalFactory
-import model.JoinFlowData
-import model.VerificationType
-import network.Result
+import kr.co.quaroro.data.JoinFlowData
+import kr.co.quaroro.data.VerificationType
+import app.data.model.Result
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import popup.ModalPopup
@@ -45,7 +45,7 @@ import login.join.JoinMoreInfoFocusListener
 import style.ButtonStyle
 import tracking.TrackingProperties
 import util.debounceInput
-import util.encode
+import login.encode
 import java.util.Calendar
 
 class JoinInputMoreInfoFragment : BaseJoinFragment<FragmentHiverJoinUserMoreInfoBinding,JoinInputMoreInfoViewModel>(R.layout.fragment_hiver_join_user_more_info) {

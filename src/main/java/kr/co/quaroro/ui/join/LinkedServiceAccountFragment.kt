@@ -20,8 +20,8 @@ import extensions.showDialog
 import extensions.showKeyboard
 import extensions.showToast
 import filter.CharacterFilter
-import joinerror.JoinErrorCode
-import joinflow.ConsentEvent
+import account.JoinErrorCode
+import kr.co.quaroro.data.JoinFlowData as ConsentEvent
 import json.putStringIfNotEmpty
 import keyboard.hideKeyboard
 import kotlinx.coroutines.GlobalScope
@@ -41,7 +41,7 @@ import modal.ModalPopup
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import result.Result
+import app.data.model.Result
 import model.share.ShareData
 import login.join.BaseJoinFragment
 import login.join.LinkedServiceAccountViewModel

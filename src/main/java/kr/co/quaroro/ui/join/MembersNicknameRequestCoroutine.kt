@@ -1,8 +1,8 @@
 package kr.co.quaroro.ui.join
 
-import remote.ApiResult
+import app.data.model.Result as ApiResult
 
-internal suspend fun JoinInputIdViewModel.membersNicknameRequest(
+internal suspend fun JoinNicknameViewModel.membersNicknameRequest(
     authToken: String,
     nickname: String
 ) {

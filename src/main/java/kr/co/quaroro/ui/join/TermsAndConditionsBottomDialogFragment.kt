@@ -18,7 +18,7 @@ import kr.co.lorlevo.R
 import kr.co.quaroro.data.JoinFlowData
 import kr.co.quaroro.databinding.DialogHiverFragmentTermsAndConditionsBinding
 import lifecycle.lifecycleScope
-import login.LoginType
+import auth.LoginType
 import navigation.navController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic
 import kr.co.lorlevo.R
 import member.ServiceMemberInfo
-import model.AgreementType
-import model.ConsentEvent
+import kr.co.quaroro.data.AgreementType
+import kr.co.quaroro.data.JoinFlowData as ConsentEvent
 import app.data.model.Result
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.quaroro.ui.web.WebActivity;
 
-import model.AgreementItem2;
+import kr.co.quaroro.data.AgreementItem2;
 
 import app.ui.items.TermsListener;
 

@@ -2,8 +2,8 @@ package kr.co.quaroro.ui.login
 
 import app.data.model.Result
 import auth.LoginType
-import consent.ConsentEvent
-import errorcode.JoinErrorCode
+import kr.co.quaroro.data.JoinFlowData as ConsentEvent
+import account.JoinErrorCode
 import errors.AnotherServiceMemberResponse
 import kr.co.lorlevo.R
 import kr.co.quaroro.ui.join.JoinInputPhoneFragment

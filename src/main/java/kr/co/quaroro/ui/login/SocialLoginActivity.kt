@@ -4,17 +4,17 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.callback.ResultCallback
-import app.login.AppleLoginController
-import app.login.FacebookLoginController
-import app.login.GoogleLoginController
-import app.login.KakaoLoginController
+import app.login.AppleLoginHandler as AppleLoginController
+import app.login.FacebookLoginHandler as FacebookLoginController
+import app.login.GoogleLoginHandler as GoogleLoginController
+import app.login.KakaoLoginHandler as KakaoLoginController
 import app.login.LoginHandler
-import app.login.NaverLoginController
+import app.login.NaverLoginHandler as NaverLoginController
 import app.logging.Logger
 import auth.LoginType
 import config.ServerConfig
 import kr.co.lorlevo.R
-import loginmodule.LoginModule
+import login.LoginModule
 import model.share.ShareData
 
 /**
@@ -38,17 +38,17 @@ class SocialLoginActivity: AppCompatActivity(), ResultCallback {
      */
     private val loginHandler: LoginHandler by lazy{
         when(requestData.loginType) {
-            LoginType.KAKAO -> KakaoLoginController(this)
-            LoginType.NAVER -> NaverLoginController(this)
+            LoginType.KAKAO_ID -> KakaoLoginController(this)
+            LoginType.NAVER_ID -> NaverLoginController(this)
             // The Apple client id depends on whether the server phase is "PRODUCTION", and the
             // redirect is built from the server base URL.
             LoginType.APPLE_ID -> AppleLoginController(
-                clientId = if(ServerConfig.phase == "PRODUCTION") { "kr.co.lorlevo.signinwithapple" } else { "kr.co.quavorix.signinwithapplehiver" },
-                redirectUrl = ServerConfig.getBaseUrl() + "apple/callback",
+                if(ServerConfig.phase == "PRODUCTION") { "kr.co.lorlevo.signinwithapple" } else { "kr.co.quavorix.signinwithapplehiver" },
+                ServerConfig.getBaseUrl() + "apple/callback",
                 supportFragmentManager
             )
             LoginType.GOOGLE -> GoogleLoginController(this)
-            LoginType.FACEBOOK -> FacebookLoginController(this, listOf("public_profile", "email"))
+            LoginType.FACE_BOOK -> FacebookLoginController(this, listOf("public_profile", "email"))
             else -> throw IllegalArgumentException(getString(R.string.login_create_social_off))
         }
     }

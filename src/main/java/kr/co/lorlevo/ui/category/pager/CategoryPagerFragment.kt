@@ -22,7 +22,7 @@ import bookmark3.BadgeType
 import bookmark3.PublishTextUtil
 import app.base.BaseComposeScreen
 import app.base.ComposeFragment
-import base.UiEvent
+import app.base.UiEvent2
 import com.google.android.material.tabs.TabLayout
 import app.extensions.DimensionUtils
 import extensions.onClickWithScope
@@ -243,7 +243,7 @@ class CategoryPagerFragment : ComposeFragment<FragmentCategoryPagerBinding, Cate
             vpFragmentLayout = this.fvpLayout
             setOnBackButtonListener(ibBack)
 
-            PublishTextUtil.attach(badgeCart.tvBadgeCount, BadgeType.CART, badgeCart, 4)
+            PublishTextUtil.attach(badgeCart.tvBadgeCount, BadgeType.CART, cartBadge = badgeCart)
 
 
             when (selectedParentCategoryData.type) {
@@ -306,7 +306,7 @@ class CategoryPagerFragment : ComposeFragment<FragmentCategoryPagerBinding, Cate
             fvpLayout.adapter = adapter
 
             ibTopScroll.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
-                viewModel.onAction(UiEvent.ScrollToTop)
+                viewModel.onAction(UiEvent2.ScrollToTopUiEvent)
                 binding.ibTopScroll.visibility = View.GONE
             }
 

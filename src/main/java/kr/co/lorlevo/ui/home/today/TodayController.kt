@@ -18,7 +18,7 @@ import epoxy.quickMenuCarousel
 import epoxy.titleZoningEpoxyItem
 import epoxy.zone3EpoxyItem
 import app.extensions.DimensionUtils
-import app.home.today.HomeViewModel
+import app.home.today.TodayViewModel
 import app.home.today.TodayResultListener
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
@@ -38,7 +38,7 @@ import app.tracking.NavItem
 class TodayController(
     private val context: Context,
     val activityViewModel: RootViewModel,
-    val viewModel: HomeViewModel,
+    val viewModel: TodayViewModel,
     val trackerType: NavItem?,
     private val todayControllerListener: TodayResultListener,
     private val impressionListener: AmplitudeImpressionSink,
@@ -524,7 +524,7 @@ class TodayController(
                 }
                 footerEpoxyItem {
                     withFooter()
-                    setFooterDesc(viewModel.footerInfo.footerDescription())
+                    setFooterDesc(viewModel.userProfileStore.footerDescription())
                     setClickListener(todayControllerListener)
                     spanSizeOverride { _, _, _ -> spanSize }
                 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import kr.co.lorlevo.R
 import kr.co.lorlevo.customview.smart_tab_layout.setTabText
 import kr.co.lorlevo.databinding.FragmentMyCouponBinding
-import model.Result
+import app.data.model.Result
 import navigation.findNavigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

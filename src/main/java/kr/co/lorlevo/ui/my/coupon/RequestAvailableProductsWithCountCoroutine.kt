@@ -1,7 +1,7 @@
 package kr.co.lorlevo.ui.my.coupon
 
 import kotlinx.coroutines.flow.collectLatest
-import model.Result
+import app.data.model.Result
 
 /**
  * 사용가능 쿠폰 - Coupon, Products

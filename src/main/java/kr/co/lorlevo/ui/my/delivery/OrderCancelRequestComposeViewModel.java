@@ -149,7 +149,7 @@ public final class OrderCancelRequestComposeViewModel extends BaseMviViewModel {
                     if (isValid) {
                         // Launches the refund-account verification in the view model's scope. It
                         // only starts when all three inputs are present.
-                        x8.f_2.D(b0.f_2.v(this), null, 0, new RequestRefundBankCoroutine(this, selectedBank != null ? selectedBank.bankCode : null, str2, str, null), 3);
+                        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new RequestRefundBankCoroutine(this, selectedBank != null ? selectedBank.bankCode : null, str2, str, null), 3);
                     }
                 } else {
                     // Resetting clears the holder, number and bank and drops authentication. The
@@ -286,7 +286,7 @@ public final class OrderCancelRequestComposeViewModel extends BaseMviViewModel {
      * refund account.
      */
     public final void submitPersonalInfo(Boolean bool, String str, String str2, String str3) {
-        x8.f_2.D(b0.f_2.v(this), null, 0, new RequestOrderCancelCoroutine(bool, this, str, str2, str3, null), 3);
+        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new RequestOrderCancelCoroutine(bool, this, str, str2, str3, null), 3);
     }
 
     public final void showMessage(String title, String message) {
@@ -327,7 +327,7 @@ public final class OrderCancelRequestComposeViewModel extends BaseMviViewModel {
     @Override
     public final void loadInitialData() {
         // Starts loading the cancel details in the view model's scope.
-        x8.f_2.D(b0.f_2.v(this), null, 0, new OrderCancelDetailRequestJob(this, null), 3);
+        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new OrderCancelDetailRequestJob(this, null), 3);
     }
 
     @Override

@@ -24,7 +24,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.photo.vm.PhotoPickerBaseViewModel
 import wl.JoinErrorCode
-import zl.LoginType
+import auth.LoginType
 
 class InvitationFragment 
     : BaseFragment<FragmentInvitationBinding, PhotoPickerBaseViewModel>(R.layout.fragment_invitation) {

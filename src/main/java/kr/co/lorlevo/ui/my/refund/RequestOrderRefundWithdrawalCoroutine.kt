@@ -1,6 +1,6 @@
 package kr.co.lorlevo.ui.my.refund
 
-import model.Result
+import app.data.model.Result
 import org.json.JSONObject
 import util.getErrorMessage
 import util.putStringIfNotEmpty

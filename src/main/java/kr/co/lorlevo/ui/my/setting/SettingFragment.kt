@@ -32,7 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.share2.DialogHelper
 import app.ui.callback.BooleanCallback
 import app.ui.callback.FragmentResultHandler
-import app.ui.callback.PushSettingViewModel
+import app.ui.callback.SettingViewModel as PushSettingViewModel
 import app.ui.callback.SettingBooleanCallback
 import app.spinner.DeferredSpinnerAction
 import app.tracking.AnalyticsComponent

@@ -42,7 +42,7 @@ public final class ReviewWriteViewModel extends BaseViewModel {
         ContentResolver it = this.resolver;
         // Without a content resolver no photo query can run, so loading is skipped.
         if (it != null) {
-            x8.f_2.D(b0.f_2.v(this), null, 0, new LoadPhotosTask(this, it, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new LoadPhotosTask(this, it, null), 3);
         }
     }
 

@@ -8,7 +8,7 @@ import extensions.FragmentNavigationKt;
 import app.filter.PayloadJson;
 import app.hiver.glue.NavigationExtensionsKt;
 import navigation.NavController;
-import page.PageInfo;
+import app.bookmark.callback.TextProvider;
 import hiver.response.AutoCompleteSearchStore;
 import response.StoreType;
 import app.ui.search.SearchCallbacks;
@@ -16,7 +16,7 @@ import app.ui.search.SearchViewModel;
 import app.flow.share.AppUtils;
 import app.tracking.AmplitudeLogger;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import runtime.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class SearchMainActions implements SearchCallbacks {
         int marker = StoreFragment.initMarker;
         Bundle bundle = StoreFragment.Companion.createSellerArguments(item.id);
         RootViewModel rootViewModel = (RootViewModel) this.fragment.rootViewModelLazy.getValue();
-        PageInfo pageInfo = this.fragment.getPageInfo();
+        TextProvider pageInfo = this.fragment.getPageInfo();
         // A missing page info gives a null message in the payload.
         String message = pageInfo != null ? pageInfo.getMessage() : null;
         StoreType type = item.type;
@@ -77,7 +77,7 @@ public final class SearchMainActions implements SearchCallbacks {
         Intrinsics.checkNotNullParameter(recentKeyword, "recentKeyword");
         // Searches from a recent keyword and tags the search with that source.
         SearchMainFragment.searchKeyword(this.fragment, recentKeyword, "최근검색어");
-        this.fragment.getAnalytics().helper.logActionEvent("검색_검색진입_페이지뷰", "click", "최근검색어");
+        this.fragment.getAnalytics().adjustTracker.logActionEvent("검색_검색진입_페이지뷰", "click", "최근검색어");
     }
 
     @Override
@@ -88,14 +88,14 @@ public final class SearchMainActions implements SearchCallbacks {
         // list rather than null.
         Object list = EmptyList.INSTANCE;
         // Clear first, then read back, so the published list reflects what storage actually holds.
-        viewModel.searchHistoryApi.clearSearchHistory();
-        k0_2 recentKeywords = viewModel.recentKeywords;
-        List<String> history = viewModel.searchHistoryApi.getSearchHistory();
+        viewModel.tagRepository.clearSearchHistory();
+        MutableLiveData recentKeywords = viewModel.tagsData;
+        List<String> history = viewModel.tagRepository.getSearchHistory();
         if (history != null) {
             list = history;
         }
-        recentKeywords.j(list);
-        fragment.getAnalytics().helper.logActionEvent("검색_검색진입_페이지뷰", "click", "최근검색어_전체삭제");
+        recentKeywords.setValue(list);
+        fragment.getAnalytics().adjustTracker.logActionEvent("검색_검색진입_페이지뷰", "click", "최근검색어_전체삭제");
     }
 
     @Override
@@ -103,8 +103,8 @@ public final class SearchMainActions implements SearchCallbacks {
         Intrinsics.checkNotNullParameter(popularName, "popularName");
         // Runs the search before logging so the search starts even if analytics fails.
         SearchMainFragment.searchKeyword(this.fragment, popularName, "인기검색어");
-        this.fragment.getAnalytics().helper.logActionEvent("검색_검색진입_페이지뷰", "click", "인기검색어");
-        AmplitudeLogger amplitudeLogger = this.fragment.getAnalytics().helper;
+        this.fragment.getAnalytics().adjustTracker.logActionEvent("검색_검색진입_페이지뷰", "click", "인기검색어");
+        AmplitudeLogger amplitudeLogger = this.fragment.getAnalytics().adjustTracker;
 
         JSONObject properties = new JSONObject();
         Object binding = this.fragment.binding;
@@ -134,7 +134,7 @@ public final class SearchMainActions implements SearchCallbacks {
         // Autocomplete searches are tagged with the recent keyword source, the same tag
         // onItemClick uses.
         SearchMainFragment.searchKeyword(this.fragment, autoCompleteKeyword, "최근검색어");
-        AmplitudeLogger logger = fragment.getAnalytics().helper;
+        AmplitudeLogger logger = fragment.getAnalytics().adjustTracker;
         JSONObject object = new JSONObject();
         AppUtils.putStringIfNotEmpty(object,
                 "자동완성키워드",

@@ -4,7 +4,7 @@ import android.content.Context
 import app.bookmark.epoxy.BrandModel
 import app.bookmark.epoxy.BrandModelBase
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
-import wk.BookmarkSource
+import bookmark.BookmarkSource
 import search.result.BrandListViewModel
 import hiver.response.BrandData
 import app.data.model.NoItemHolderData

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import app.base.BaseComposeScreen
 import app.base.ComposeFragment
-import base.UiEvent
+import app.base.UiEvent2
 import app.binding.CategoryNameBinding
 import extensions.PageSelectedListener
 import extensions.onClickWithScope
@@ -181,7 +181,7 @@ class SearchPagerFragment : ComposeFragment<FragmentSearchResultPagerBinding, Se
                 resetSearch()
             }
             ibTopScroll.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
-                viewModel.onAction(UiEvent.ScrollToTop)
+                viewModel.onAction(UiEvent2.ScrollToTopUiEvent)
                 // After scrolling to the top, the page index is set to GONE. That hides the
                 // top-scroll button and the recommend divider through the pageIndexData observer.
                 viewModel.setPageIndex(View.GONE)

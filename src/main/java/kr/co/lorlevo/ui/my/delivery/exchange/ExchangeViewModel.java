@@ -97,7 +97,7 @@ public final class ExchangeViewModel extends BaseMviViewModel {
      * screen.
      */
     public static void showMessage(ExchangeViewModel exchangeViewModel, String message) {
-        DialogEventHandler dialogEventHandler = (DialogEventHandler) (((Object) exchangeViewModel instanceof iu.b_2 ? ((iu.b_2) (Object) exchangeViewModel).b() : iu.a_2.a_3.a().a.b).a(null, Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null));
+        DialogEventHandler dialogEventHandler = (DialogEventHandler) (((Object) exchangeViewModel instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) (Object) exchangeViewModel).getScope() : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null, null));
         NavigationEvent.GoToBdsModalPopupDialogEvent goToBdsModalPopupDialogEvent = new NavigationEvent.GoToBdsModalPopupDialogEvent(ModalPopup.Builder.build(ModalPopup.STYLE, (String) null, ModalPopup.ButtonType.ONE, "", null, message, null, "확인", null, null, false, false, new EmptyListener(), 32617));
         dialogEventHandler.post(goToBdsModalPopupDialogEvent);
     }
@@ -464,7 +464,7 @@ public final class ExchangeViewModel extends BaseMviViewModel {
             };
             // The confirm dialog's callback receives a boolean; only true builds the ReturnRequest
             // from the current state values and launches the submission.
-            DialogEventHandler dialogEventHandler = (DialogEventHandler) (((Object) this instanceof iu.b_2 ? ((iu.b_2) (Object) this).b() : iu.a_2.a_3.a().a.b).a(null, Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null));
+            DialogEventHandler dialogEventHandler = (DialogEventHandler) (((Object) this instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) (Object) this).getScope() : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null, null));
             NavigationEvent.GoToBdsModalPopupDialogEvent goToBdsModalPopupDialogEvent = new NavigationEvent.GoToBdsModalPopupDialogEvent(ModalPopup.Builder.build(ModalPopup.STYLE, (String) null, ModalPopup.ButtonType.TWO, null, null, "반품 요청을 하시겠습니까?\n접수 후 철회가 어려워요.", null, null, "아니요", "반품 신청하기", false, false, new CallbackListener(onConfirm), 31213));
             dialogEventHandler.post(goToBdsModalPopupDialogEvent);
         }

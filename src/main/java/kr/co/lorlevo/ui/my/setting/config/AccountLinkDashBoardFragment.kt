@@ -50,19 +50,19 @@ class AccountLinkDashBoardFragment :
             while (iterator.hasNext()) {
                 val (loginType, isLinked) = iterator.next()
                 val view: ImageView = when (loginType) {
-                    LoginType.Kakao -> {
+                    LoginType.KAKAO_ID -> {
                         binding.ivToggleLinkKakao
                     }
 
-                    LoginType.Naver -> {
+                    LoginType.NAVER_ID -> {
                         binding.ivToggleLinkNaver
                     }
 
-                    LoginType.Google -> {
+                    LoginType.GOOGLE -> {
                         binding.ivToggleLinkGoogle
                     }
 
-                    LoginType.Apple -> {
+                    LoginType.APPLE_ID -> {
                         binding.ivToggleLinkApple
                     }
 
@@ -91,9 +91,9 @@ class AccountLinkDashBoardFragment :
         // falls through to the empty branch.
         if (requestCode == 1234321) {
             when (val result =
-                intent?.getParcelableExtra<LoginModule.LoginOutcome>("RESULT_DATA")
-                    ?: LoginModule.LoginOutcome.NoResult) {
-                is LoginModule.LoginOutcome.LoginResult -> {
+                intent?.getParcelableExtra<LoginModule.Result>("RESULT_DATA")
+                    ?: LoginModule.Result.NoResult) {
+                is LoginModule.Result.LoginResult -> {
                     // shareData and error are checked separately, not as alternatives: if both are
                     // present, the link request is sent and the failure toast is still shown.
                     result.shareData?.let {

@@ -11,7 +11,7 @@ import app.base.PagedViewModel;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import pr.VerificationType;
+import kr.co.quaroro.data.VerificationType;
 
 import hiver.response.ApiResponse;
 import hiver.response.UserConfig;

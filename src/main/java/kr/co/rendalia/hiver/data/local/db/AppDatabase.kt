@@ -4,7 +4,7 @@ import app.local.dao.BookmarkDao
 import app.local.dao.CategoryDao
 import app.local.dao.RecentProductDao
 import app.local.dao.StyleFilterDao
-import app.dispatch.r_2
+import androidx.room.RoomDatabase as r_2
 
 abstract class AppDatabase : r_2() {
 

@@ -4,9 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import a5.FrameworkSQLiteDatabase;
 
-import app.flow.share.w0_2;
+import androidx.room.util.DBUtil;
 
 import ch.Intrinsics;
 
@@ -28,17 +27,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.dispatch.DatabaseConfiguration;
-import app.dispatch.InvalidationTracker;
-import app.dispatch.RoomDatabase;
-import app.dispatch.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import v4.Migration;
+import androidx.room.migration.Migration;
 
-import w4.TableInfo;
+import androidx.room.util.TableInfo;
 
-import z4.SupportSQLiteDatabase;
-import z4.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile CategoryDaoImpl categoryDao;
@@ -49,28 +48,28 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final void clearAllTables() {
         // Must run off the main thread; the base check comes before any database access.
-        a();
-        SupportSQLiteDatabase db = h().S();
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
         try {
             // All four deletes share one transaction, so a failure part way leaves every table as
             // it was.
-            c();
-            db.u("DELETE FROM `category_table`");
-            db.u("DELETE FROM `recent_product_table`");
-            db.u("DELETE FROM `bookmark_table`");
-            db.u("DELETE FROM `style_filter_table`");
+            beginTransaction();
+            db.execSQL("DELETE FROM `category_table`");
+            db.execSQL("DELETE FROM `recent_product_table`");
+            db.execSQL("DELETE FROM `bookmark_table`");
+            db.execSQL("DELETE FROM `style_filter_table`");
             // Marks the transaction successful; without it the finally block rolls the deletes
             // back.
-            n();
+            setTransactionSuccessful();
         } finally {
-            k();
+            endTransaction();
             // The checkpoint runs after the transaction ends so the deleted pages leave the
             // write-ahead log before VACUUM.
-            db.T("PRAGMA wal_checkpoint(FULL)").close();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
             // VACUUM cannot run inside a transaction, so it is skipped while one is still open on
             // this connection.
-            if (!db.i0()) {
-                db.u("VACUUM");
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
             }
         }
     }
@@ -91,89 +90,89 @@ public final class AppDatabase_Impl extends AppDatabase {
         // fallback path.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
             @Override
-            public final void a(FrameworkSQLiteDatabase db) {
+            public final void createAllTables(SupportSQLiteDatabase db) {
                 // These statements must match the TableInfo checks in g exactly, or validation
                 // fails on a fresh install.
-                db.u("CREATE TABLE IF NOT EXISTS `category_table` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `nameEng` TEXT NOT NULL, `nameKor` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `depth` INTEGER NOT NULL, `parentId` TEXT NOT NULL, `order` INTEGER NOT NULL, `dataType` INTEGER NOT NULL, `productCount` INTEGER NOT NULL, `topName` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                db.u("CREATE TABLE IF NOT EXISTS `recent_product_table` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `sellerName` TEXT NOT NULL, `sellerId` TEXT NOT NULL, `thumbnailUrl` TEXT NOT NULL, `price` TEXT NOT NULL, `salePrice` TEXT NOT NULL, `salePercent` TEXT NOT NULL, `isSell` INTEGER NOT NULL, `isPurchased` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL)");
-                db.u("CREATE TABLE IF NOT EXISTS `bookmark_table` (`id` TEXT NOT NULL, `isBookmark` INTEGER NOT NULL, `dataType` INTEGER NOT NULL, PRIMARY KEY(`id`, `dataType`))");
-                db.u("CREATE TABLE IF NOT EXISTS `style_filter_table` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `styleFilterType` INTEGER NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`id`, `styleFilterType`))");
-                db.u("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `category_table` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `nameEng` TEXT NOT NULL, `nameKor` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `depth` INTEGER NOT NULL, `parentId` TEXT NOT NULL, `order` INTEGER NOT NULL, `dataType` INTEGER NOT NULL, `productCount` INTEGER NOT NULL, `topName` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `recent_product_table` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `sellerName` TEXT NOT NULL, `sellerId` TEXT NOT NULL, `thumbnailUrl` TEXT NOT NULL, `price` TEXT NOT NULL, `salePrice` TEXT NOT NULL, `salePercent` TEXT NOT NULL, `isSell` INTEGER NOT NULL, `isPurchased` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `bookmark_table` (`id` TEXT NOT NULL, `isBookmark` INTEGER NOT NULL, `dataType` INTEGER NOT NULL, PRIMARY KEY(`id`, `dataType`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `style_filter_table` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `styleFilterType` INTEGER NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`id`, `styleFilterType`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Room compares this identity hash with the one passed below to detect a schema
                 // that changed without a version bump.
-                db.u("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a23522ec3c26f42515b8220e13ca5ce1')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a23522ec3c26f42515b8220e13ca5ce1')");
             }
 
             @Override
-            public final void b(FrameworkSQLiteDatabase db) {
+            public final void dropAllTables(SupportSQLiteDatabase db) {
                 // Used on destructive fallback: every entity table is dropped before the schema is
                 // recreated.
-                db.u("DROP TABLE IF EXISTS `category_table`");
-                db.u("DROP TABLE IF EXISTS `recent_product_table`");
-                db.u("DROP TABLE IF EXISTS `bookmark_table`");
-                db.u("DROP TABLE IF EXISTS `style_filter_table`");
+                db.execSQL("DROP TABLE IF EXISTS `category_table`");
+                db.execSQL("DROP TABLE IF EXISTS `recent_product_table`");
+                db.execSQL("DROP TABLE IF EXISTS `bookmark_table`");
+                db.execSQL("DROP TABLE IF EXISTS `style_filter_table`");
                 RoomDatabase database = AppDatabase_Impl.this;
-                List callbacks = database.f;
+                List callbacks = database.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        database.f.get(i).getClass();
+                        database.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
             @Override
-            public final void c(FrameworkSQLiteDatabase db) {
+            public final void onCreate(SupportSQLiteDatabase db) {
                 RoomDatabase database = AppDatabase_Impl.this;
-                List callbacks = database.f;
+                List callbacks = database.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        database.f.get(i).getClass();
+                        database.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
             @Override
-            public final void d(FrameworkSQLiteDatabase db) {
+            public final void onOpen(SupportSQLiteDatabase db) {
                 // The open connection is stored before callbacks run, so they can use the
                 // database.
-                AppDatabase_Impl.this.a = db;
-                AppDatabase_Impl.this.l(db);
-                List callbacks = AppDatabase_Impl.this.f;
+                AppDatabase_Impl.this.mDatabase = db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(db);
+                List callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        AppDatabase_Impl.this.f.get(i).a(db);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public final void e() {}
+            public final void onPostMigrate(SupportSQLiteDatabase db) {}
 
             @Override
-            public final void f(FrameworkSQLiteDatabase db) {
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
                 // Runs before migrations begin on the opened database.
-                w0_2.j(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public final RoomOpenHelper.ValidationResult g(FrameworkSQLiteDatabase db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap map = new HashMap<>(11);
                 // The first number is the column's position in the primary key, with 0 meaning not
                 // part of it; a composite key uses 1 and 2.
-                map.put("id", new TableInfo.Column(1, "id", "TEXT", null, true, 1));
-                map.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
-                map.put("nameEng", new TableInfo.Column(0, "nameEng", "TEXT", null, true, 1));
-                map.put("nameKor", new TableInfo.Column(0, "nameKor", "TEXT", null, true, 1));
-                map.put("imageUrl", new TableInfo.Column(0, "imageUrl", "TEXT", null, true, 1));
-                map.put("depth", new TableInfo.Column(0, "depth", "INTEGER", null, true, 1));
-                map.put("parentId", new TableInfo.Column(0, "parentId", "TEXT", null, true, 1));
-                map.put("order", new TableInfo.Column(0, "order", "INTEGER", null, true, 1));
-                map.put("dataType", new TableInfo.Column(0, "dataType", "INTEGER", null, true, 1));
-                map.put("productCount", new TableInfo.Column(0, "productCount", "INTEGER", null, true, 1));
-                map.put("topName", new TableInfo.Column(0, "topName", "TEXT", null, true, 1));
+                map.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                map.put("nameEng", new TableInfo.Column("nameEng", "TEXT", true, 0, null, 1));
+                map.put("nameKor", new TableInfo.Column("nameKor", "TEXT", true, 0, null, 1));
+                map.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", true, 0, null, 1));
+                map.put("depth", new TableInfo.Column("depth", "INTEGER", true, 0, null, 1));
+                map.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 0, null, 1));
+                map.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, 1));
+                map.put("dataType", new TableInfo.Column("dataType", "INTEGER", true, 0, null, 1));
+                map.put("productCount", new TableInfo.Column("productCount", "INTEGER", true, 0, null, 1));
+                map.put("topName", new TableInfo.Column("topName", "TEXT", true, 0, null, 1));
                 HashSet foreignKeys = new HashSet<>(0);
                 HashSet indices = new HashSet<>(0);
                 TableInfo expectedCategory = new TableInfo("category_table", map, foreignKeys, indices);
@@ -186,18 +185,18 @@ public final class AppDatabase_Impl extends AppDatabase {
                             + expectedCategory + "\n Found:\n" + foundCategory);
                 }
                 HashMap map1 = new HashMap<>(12);
-                map1.put("_id", new TableInfo.Column(1, "_id", "INTEGER", null, true, 1));
-                map1.put("id", new TableInfo.Column(0, "id", "TEXT", null, true, 1));
-                map1.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
-                map1.put("sellerName", new TableInfo.Column(0, "sellerName", "TEXT", null, true, 1));
-                map1.put("sellerId", new TableInfo.Column(0, "sellerId", "TEXT", null, true, 1));
-                map1.put("thumbnailUrl", new TableInfo.Column(0, "thumbnailUrl", "TEXT", null, true, 1));
-                map1.put("price", new TableInfo.Column(0, "price", "TEXT", null, true, 1));
-                map1.put("salePrice", new TableInfo.Column(0, "salePrice", "TEXT", null, true, 1));
-                map1.put("salePercent", new TableInfo.Column(0, "salePercent", "TEXT", null, true, 1));
-                map1.put("isSell", new TableInfo.Column(0, "isSell", "INTEGER", null, true, 1));
-                map1.put("isPurchased", new TableInfo.Column(0, "isPurchased", "INTEGER", null, true, 1));
-                map1.put("updateTime", new TableInfo.Column(0, "updateTime", "INTEGER", null, true, 1));
+                map1.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, 1));
+                map1.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
+                map1.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                map1.put("sellerName", new TableInfo.Column("sellerName", "TEXT", true, 0, null, 1));
+                map1.put("sellerId", new TableInfo.Column("sellerId", "TEXT", true, 0, null, 1));
+                map1.put("thumbnailUrl", new TableInfo.Column("thumbnailUrl", "TEXT", true, 0, null, 1));
+                map1.put("price", new TableInfo.Column("price", "TEXT", true, 0, null, 1));
+                map1.put("salePrice", new TableInfo.Column("salePrice", "TEXT", true, 0, null, 1));
+                map1.put("salePercent", new TableInfo.Column("salePercent", "TEXT", true, 0, null, 1));
+                map1.put("isSell", new TableInfo.Column("isSell", "INTEGER", true, 0, null, 1));
+                map1.put("isPurchased", new TableInfo.Column("isPurchased", "INTEGER", true, 0, null, 1));
+                map1.put("updateTime", new TableInfo.Column("updateTime", "INTEGER", true, 0, null, 1));
                 HashSet foreignKeysRecent = new HashSet<>(0);
                 HashSet indicesRecent = new HashSet<>(0);
                 TableInfo expectedRecent = new TableInfo("recent_product_table", map1, foreignKeysRecent, indicesRecent);
@@ -210,9 +209,9 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // bookmark_table is keyed on id plus dataType, so one id can hold one row per
                 // dataType.
                 HashMap map2 = new HashMap<>(3);
-                map2.put("id", new TableInfo.Column(1, "id", "TEXT", null, true, 1));
-                map2.put("isBookmark", new TableInfo.Column(0, "isBookmark", "INTEGER", null, true, 1));
-                map2.put("dataType", new TableInfo.Column(2, "dataType", "INTEGER", null, true, 1));
+                map2.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map2.put("isBookmark", new TableInfo.Column("isBookmark", "INTEGER", true, 0, null, 1));
+                map2.put("dataType", new TableInfo.Column("dataType", "INTEGER", true, 2, null, 1));
                 HashSet foreignKeysBookmark = new HashSet<>(0);
                 HashSet indicesBookmark = new HashSet<>(0);
                 TableInfo expectedBookmark = new TableInfo("bookmark_table", map2, foreignKeysBookmark, indicesBookmark);
@@ -223,10 +222,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                             + expectedBookmark + "\n Found:\n" + foundBookmark);
                 }
                 HashMap map3 = new HashMap<>(4);
-                map3.put("id", new TableInfo.Column(1, "id", "TEXT", null, true, 1));
-                map3.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
-                map3.put("styleFilterType", new TableInfo.Column(2, "styleFilterType", "INTEGER", null, true, 1));
-                map3.put("order", new TableInfo.Column(0, "order", "INTEGER", null, true, 1));
+                map3.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map3.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                map3.put("styleFilterType", new TableInfo.Column("styleFilterType", "INTEGER", true, 2, null, 1));
+                map3.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, 1));
                 HashSet foreignKeysStyle = new HashSet<>(0);
                 HashSet indicesStyle = new HashSet<>(0);
                 TableInfo expectedStyle = new TableInfo("style_filter_table", map3, foreignKeysStyle, indicesStyle);
@@ -239,11 +238,11 @@ public final class AppDatabase_Impl extends AppDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "a23522ec3c26f42515b8220e13ca5ce1", "aafbfa5638326987ccd749caeb349774");
-        Context context = configuration.a;
+        Context context = configuration.context;
         Intrinsics.f(context, "context");
         // The false flag means the open helper is not forced to use a no-backup directory.
-        SupportSQLiteOpenHelper.Configuration config = new SupportSQLiteOpenHelper.Configuration(context, configuration.b, openHelper, false);
-        return configuration.c.b(config);
+        SupportSQLiteOpenHelper.Configuration config = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper, false, false);
+        return configuration.sqliteOpenHelperFactory.create(config);
     }
 
     @Override
@@ -272,7 +271,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * null check inside stops two threads each building a DAO.
      */
     @Override
-    public final BookmarkDao provideBookmarkDao() {
+    public final BookmarkDao provideAccountDao() {
         if (bookmarkDao != null) {
             return bookmarkDao;
         }
@@ -285,7 +284,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final CategoryDao provideCategoryDao() {
+    public final CategoryDao provideSettingsDao() {
         if (categoryDao != null) {
             return categoryDao;
         }
@@ -298,7 +297,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final StyleFilterDao provideStyleFilterDao() {
+    public final StyleFilterDao provideCacheDao() {
         if (styleFilterDao != null) {
             return styleFilterDao;
         }
@@ -311,7 +310,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final RecentProductDao provideRecentProductDao() {
+    public final RecentProductDao provideLogDao() {
         if (recentProductDao != null) {
             return recentProductDao;
         }

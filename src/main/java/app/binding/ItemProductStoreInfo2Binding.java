@@ -1,0 +1,48 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import kr.co.lorlevo.R;
+
+/**
+ * Binding of item_product_store_info2.xml: the ConstraintLayout root and the views the screens read from it.
+ */
+public final class ItemProductStoreInfo2Binding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public ItemProductStoreInfo2Binding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemProductStoreInfo2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemProductStoreInfo2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_product_store_info2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemProductStoreInfo2Binding bind(@NonNull View rootView) {
+    return new ItemProductStoreInfo2Binding((ConstraintLayout) rootView);
+  }
+}

@@ -1,0 +1,11 @@
+package app.exchange;
+
+/**
+ * Modal shown over the exchange/refund form.
+ */
+public enum ExchangeModalType {
+    NONE,
+    BANK,
+    INFO,
+    WARNING
+}

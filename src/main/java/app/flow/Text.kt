@@ -1,0 +1,138 @@
+package app.flow
+
+import androidx.compose.foundation.background
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/**
+ * The app's text: material Text with the app's parameter order, plus a background colour behind the
+ * text. fadeEdge and autoSize are accepted for the callers that pass them; the text is drawn the
+ * same either way.
+ */
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    backgroundColor: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontFamily: FontFamily? = null,
+    fontWeight: FontWeight? = null,
+    fontStyle: FontStyle? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = LocalTextStyle.current,
+    fadeEdge: Boolean = false,
+    autoSize: Boolean = false,
+) {
+    Text(
+        text = text,
+        modifier = if (backgroundColor != Color.Unspecified) modifier.background(backgroundColor) else modifier,
+        color = color,
+        fontSize = fontSize,
+        fontStyle = fontStyle,
+        fontWeight = fontWeight,
+        fontFamily = fontFamily,
+        letterSpacing = letterSpacing,
+        textDecoration = textDecoration,
+        textAlign = textAlign,
+        lineHeight = lineHeight,
+        overflow = overflow,
+        softWrap = softWrap,
+        maxLines = maxLines,
+        onTextLayout = onTextLayout,
+        style = style,
+    )
+}
+
+/**
+ * The same Text for the Java composables, which pass the composer themselves: colours and text
+ * units travel as the longs they hold, and bit i of [defaults] leaves parameter i at its default.
+ */
+@Suppress("UNCHECKED_CAST")
+fun Text(
+    text: String?,
+    modifier: Modifier?,
+    color: Long,
+    backgroundColor: Long,
+    fontSize: Long,
+    fontFamily: FontFamily?,
+    fontWeight: FontWeight?,
+    fontStyle: Any?,
+    letterSpacing: Long,
+    textDecoration: TextDecoration?,
+    textAlign: Any?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    onTextLayout: Function1<*, *>?,
+    style: TextStyle?,
+    fadeEdge: Boolean,
+    autoSize: Boolean,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    val content: @Composable () -> Unit = {
+        Text(
+            text = text ?: "",
+            modifier = if (given(1) && modifier != null) modifier else Modifier,
+            color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+            backgroundColor = if (given(3)) Color(backgroundColor.toULong()) else Color.Unspecified,
+            fontSize = if (given(4)) textUnitOf(fontSize) else TextUnit.Unspecified,
+            fontFamily = if (given(5)) fontFamily else null,
+            fontWeight = if (given(6)) fontWeight else null,
+            fontStyle = if (given(7)) fontStyle as FontStyle? else null,
+            letterSpacing = if (given(8)) textUnitOf(letterSpacing) else TextUnit.Unspecified,
+            textDecoration = if (given(9)) textDecoration else null,
+            textAlign = if (given(10)) textAlign as TextAlign? else null,
+            lineHeight = if (given(11)) textUnitOf(lineHeight) else TextUnit.Unspecified,
+            overflow = if (given(12)) textOverflowOf(overflow) else TextOverflow.Clip,
+            softWrap = if (given(13)) softWrap else true,
+            maxLines = if (given(14)) maxLines else Int.MAX_VALUE,
+            onTextLayout = if (given(15)) onTextLayout as ((TextLayoutResult) -> Unit)? else null,
+            style = if (given(16) && style != null) style else LocalTextStyle.current,
+            fadeEdge = given(17) && fadeEdge,
+            autoSize = given(18) && autoSize,
+        )
+    }
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/** A TextUnit from the long it travels as in Java: unit type in bits 32..39, the float value below. */
+private fun textUnitOf(raw: Long): TextUnit = when (raw and 0xFF00000000L) {
+    0x100000000L -> Float.fromBits(raw.toInt()).sp
+    0x200000000L -> Float.fromBits(raw.toInt()).em
+    else -> TextUnit.Unspecified
+}
+
+/** A TextOverflow from the int it travels as in Java. */
+private fun textOverflowOf(value: Int): TextOverflow = when (value) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    else -> TextOverflow.Clip
+}

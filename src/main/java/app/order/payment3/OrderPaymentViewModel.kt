@@ -1,0 +1,350 @@
+package app.order.payment3
+
+import android.os.Bundle
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.api2.CartApi
+import app.api2.InquiryApi
+import app.api2.LoginStateStore
+import app.api2.UserProfileStore
+import app.api2.UserSettingsApi
+import app.base.BaseMviViewModel
+import app.base.CouponRouteEvent
+import app.base.ObservableState
+import app.checkout2.CashReceiptState
+import app.checkout2.CheckoutEvent
+import app.checkout2.DeliveryInfoState
+import app.checkout2.FastPaymentData
+import app.checkout2.InstallmentMonth
+import app.checkout2.OrderEffect
+import app.checkout2.OrderState
+import app.checkout2.OrderValue
+import app.checkout2.OrdererInfoState
+import app.checkout2.PersonalCodeState
+import app.checkout2.PointState
+import app.checkout2.ReceiptType
+import app.tracking.AnalyticsComponent
+import hiver.response.BrazeMemberValue
+import hiver.response.Coupon2
+import hiver.response.DeliveryAddress2
+import hiver.response.DeliveryRequest
+import hiver.response.FastPayMethodData
+import hiver.response.OrderTemporaryData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kr.co.quavorix.design_system.domain.hiver.model.request.OrderBodyRequest
+import order.payment.PrivacyAgreeType
+import org.koin.core.component.KoinComponent
+import payment.PaymentType
+
+/**
+ * Order sheet (checkout): loads the temporary order for the products in orderValue, the user's
+ * points and fast-pay methods, keeps every section's input in uiState, and places the order.
+ * Screen actions arrive as CheckoutEvents; what the screen must do comes back as OrderEffects.
+ */
+class OrderPaymentViewModel(
+    val session: UserProfileStore,
+    val prefs: LoginStateStore,
+    val orderRepo: InquiryApi,
+    val paymentRepo: CartApi,
+    val checkoutRepo: UserSettingsApi,
+) : BaseMviViewModel(), KoinComponent {
+
+    val uiState: OrderState
+        get() = getState()
+
+    val effect: Flow<OrderEffect>
+        get() = getEffect()
+
+    /** Analytics (its Firebase tracker logs begin_checkout). */
+    val lazyState2: Lazy<AnalyticsComponent> = lazy(KoinServiceProvider(this))
+
+    /** The last temporary order loaded from the server. */
+    val orderLiveData = MutableLiveData<OrderTemporaryData>()
+
+    /** Per-product analytics bundles of the current order. */
+    val bundleList = ArrayList<Bundle>()
+
+    var totalQuantity: Long = 0
+
+    override fun createState(): OrderState = OrderState(
+        stateOf(OrderValue()),
+        stateOf<OrderTemporaryData?>(null),
+        stateOf(OrdererInfoState()),
+        stateOf(DeliveryInfoState()),
+        stateOf(PersonalCodeState()),
+        stateOf(PointState()),
+        stateOf<Coupon2?>(null),
+        stateOf(PaymentType.BPay),
+        stateOf<FastPayMethodData?>(null),
+        stateOf(FastPaymentData()),
+        stateOf(0),
+        stateOf(CashReceiptState()),
+        stateOf(false),
+        stateOf(false),
+        stateOf(false),
+        stateOf(false),
+        stateOf(false),
+    )
+
+    fun <T> updateState(state: ObservableState<T>, block: (T) -> T) = updateValue(state, block)
+
+    fun <T> sendState(state: ObservableState<T>, block: (T) -> T) = updateValue(state, block)
+
+    override fun onEvent(event: CouponRouteEvent) {
+        when (event) {
+            is CheckoutEvent.OrderEvent -> {
+                updateValue(uiState.orderValue, StateConstantReturner(event.value))
+                refreshOrder()
+            }
+            is CheckoutEvent.Initialize, is CheckoutEvent.UiAction.Reload,
+            is CheckoutEvent.UiAction.Refresh -> refreshOrder()
+            is CheckoutEvent.SelectCouponEvent -> {
+                val coupon = event.selectCouponData.couponData
+                updateValue(uiState.selectCouponDataListState) { coupon }
+            }
+            is CheckoutEvent.UpdateDeliveryInfoEvent ->
+                updateValue(uiState.deliveryInfoState, DeliveryInfoStateReturner(DeliveryInfoState(event.shippingAddressData, false)))
+            is CheckoutEvent.InputEvent.NameInput -> updateOrdererInput(name = event.name)
+            is CheckoutEvent.InputEvent.PhoneNumberInput -> updateOrdererInput(phone = event.phone)
+            is CheckoutEvent.InputEvent.EmailInput -> updateOrdererInput(email = event.email)
+            is CheckoutEvent.InputEvent.PersonalCodeInput -> {
+                val old = readValue(uiState.personalCodeState)
+                updatePersonalCode(event.code, -1, old.isCheckedPersonalCode, old.isFocusPersonalCode)
+            }
+            is CheckoutEvent.InputEvent.CashReceiptCodeInput -> {
+                val old = readValue(uiState.cashReceiptState)
+                val cash = old.receiptType == ReceiptType.CASH
+                updateValue(uiState.cashReceiptState, CashReceiptStateReturner(CashReceiptState(
+                    if (cash) event.code else old.receiptCode, if (cash) old.businessReceiptCode else event.code,
+                    old.receiptType, old.isFocusScroll, old.isFocusCashReceipt, old.isFocusBusinessReceipt,
+                    old.isRequestCashReceipt, old.isSavedReceipt, old.isUsedCashReceipt, false, false)))
+            }
+            is CheckoutEvent.InputEvent.PointInput -> {
+                val old = readValue(uiState.pointState)
+                updateValue(uiState.pointState, StateValueProvider3(PointState(event.point, old.pointData)))
+            }
+            is CheckoutEvent.FastPayCardPosition -> updateFastPayInfo(event.pagePosition)
+            is CheckoutEvent.FocusEvent.PersonalCodeFocus -> {
+                val old = readValue(uiState.personalCodeState)
+                updatePersonalCode(old.personalCode, event.warningMessage, old.isCheckedPersonalCode, event.isFocus)
+            }
+            is CheckoutEvent.UiAction.PersonalCode -> {
+                val old = readValue(uiState.personalCodeState)
+                updatePersonalCode(old.personalCode, old.personalCodeWarningMessage, event.isChecked, old.isFocusPersonalCode)
+            }
+            is CheckoutEvent.UiAction.SelectPaymentType -> setPaymentMethod(event.paymentType)
+            is CheckoutEvent.UiAction.UseCashReceipt -> updateCashReceipt { it.copyFlags(used = event.isUsed) }
+            is CheckoutEvent.UiAction.RequestCashReceipt -> updateCashReceipt { it.copyFlags(request = event.isRequest) }
+            is CheckoutEvent.UiAction.SelectCashReceiptType -> updateCashReceipt { it.copyFlags(type = event.receiptType) }
+            is CheckoutEvent.UiAction.SelectInstallments -> {
+                val installments = HashMap(readValue(uiState.fastPaymentState).installments ?: HashMap())
+                installments[event.position] = InstallmentMonth(event.month, event.isInterestFree)
+                updatePaymentInfo(installmentMonthList = installments)
+            }
+            is CheckoutEvent.UiAction.TotalPriceExpand ->
+                updateValue(uiState.isTotalPriceExpand, BooleanValueReturner(event.isExpand))
+            is CheckoutEvent.UiAction.OrdererInfoExpand -> {
+                val old = readValue(uiState.ordererInfoState)
+                updateValue(uiState.ordererInfoState, SendStateReturner(OrdererInfoState(old.ordererName, old.ordererPhoneNumber,
+                    old.ordererEmail, old.isFocusScroll, old.isFocusOrdererName, old.isFocusOrdererPhone, old.isFocusOrdererEmail, event.isExpand)))
+            }
+            is CheckoutEvent.UiAction.CheckPrivacyAgree -> checkPrivacyAgree(event.type, event.isChecked)
+            is CheckoutEvent.UiAction.GoToPrivacyAgree -> when (event.type) {
+                PrivacyAgreeType.TERMS -> sendEffect { TermsOfUseItemFactory(this).invoke() as OrderEffect }
+                PrivacyAgreeType.PRIVACY_COLLECT -> sendEffect { PrivacyNoticeItemFactory(this).invoke() as OrderEffect }
+                PrivacyAgreeType.THIRD_PARTY -> sendEffect { ThirdPartyProvisionItemFactory(this).invoke() as OrderEffect }
+                else -> {}
+            }
+            is CheckoutEvent.UiAction.ChangeInstallment -> sendEffect { PaymentDetailProvider(event).invoke() as OrderEffect }
+            is CheckoutEvent.UiAction.Coupon -> sendEffect { OrderInfoProvider(event).invoke() as OrderEffect }
+            is CheckoutEvent.UiAction.ChangeAddressInfo -> sendEffect { PaymentOptionsProvider(event, this).invoke() as OrderEffect }
+            is CheckoutEvent.UiAction.ChangeDeliveryRequest -> sendEffect { PaymentSummaryProvider(event).invoke() as OrderEffect }
+            is CheckoutEvent.UiAction.Close -> sendEffect { CartStateProvider.invoke() as OrderEffect }
+            is CheckoutEvent.UiAction.Dismiss -> sendEffect { EmptyStateProvider.invoke() as OrderEffect }
+            is CheckoutEvent.UiAction.Confirm -> sendEffect { ShippingStateProvider.invoke() as OrderEffect }
+            is CheckoutEvent.UiAction.Next -> sendEffect { CheckoutStateProvider.invoke() as OrderEffect }
+            else -> {}
+        }
+    }
+
+    /** Reloads the temporary order (and with it points and fast-pay methods). */
+    fun refreshOrder() {
+        RequestOrderTemporaryCoroutine(this).invoke()
+    }
+
+    /** Drops every pending "scroll to this section" request once the screen has scrolled. */
+    fun clearScrollRequest() {
+        val orderer = readValue(uiState.ordererInfoState)
+        if (orderer.isFocusScroll) {
+            updateValue(uiState.ordererInfoState, SendStateReturner(OrdererInfoState(orderer.ordererName, orderer.ordererPhoneNumber,
+                orderer.ordererEmail, false, orderer.isFocusOrdererName, orderer.isFocusOrdererPhone, orderer.isFocusOrdererEmail, orderer.viewExpand)))
+        }
+        val receipt = readValue(uiState.cashReceiptState)
+        if (receipt.isFocusScroll) {
+            updateCashReceipt { it.copyFlags(scroll = false) }
+        }
+        val delivery = readValue(uiState.deliveryInfoState)
+        if (delivery.isFocusDeliveryInfo) {
+            updateAddress(delivery.shippingAddressData, false)
+        }
+    }
+
+    /** Places the order; a checkout result goes on to the payment page as an effect. */
+    fun placeOrder(request: OrderBodyRequest, label: String) {
+        viewModelScope.launch { OrderCheckoutRequester(this@OrderPaymentViewModel, request, label).run() }
+    }
+
+    /** Applies an address written on the address screen to the order. */
+    fun updateAddressInfo(form: DeliveryAddress2) {
+        x8.f_2.D(viewModelScope, null, 0, UpdateAddressInfoAction(this, form, null), 3)
+    }
+
+    fun updateOrderer(
+        name: TextFieldValue,
+        phone: TextFieldValue,
+        email: TextFieldValue,
+        isFocusScroll: Boolean,
+        isFocusName: Boolean,
+        isFocusPhone: Boolean,
+        isFocusEmail: Boolean,
+        viewExpand: Boolean,
+    ) {
+        updateValue(uiState.ordererInfoState, SendStateReturner(
+            OrdererInfoState(name, phone, email, isFocusScroll, isFocusName, isFocusPhone, isFocusEmail, viewExpand)))
+    }
+
+    private fun updateOrdererInput(
+        name: TextFieldValue? = null,
+        phone: TextFieldValue? = null,
+        email: TextFieldValue? = null,
+    ) {
+        val old = readValue(uiState.ordererInfoState)
+        updateOrderer(name ?: old.ordererName, phone ?: old.ordererPhoneNumber, email ?: old.ordererEmail,
+            false, name != null, phone != null, email != null, old.viewExpand)
+    }
+
+    @JvmOverloads
+    fun updateAddress(address: DeliveryRequest?, isFocus: Boolean = false) {
+        updateValue(uiState.deliveryInfoState, DeliveryInfoStateReturner(DeliveryInfoState(address, isFocus)))
+    }
+
+    @JvmOverloads
+    fun updatePersonalCode(
+        personalCode: TextFieldValue,
+        warningMessage: Int = -1,
+        isChecked: Boolean = readValue(uiState.personalCodeState).isCheckedPersonalCode,
+        isFocus: Boolean = false,
+    ) {
+        updateValue(uiState.personalCodeState, StateValueProvider2(PersonalCodeState(personalCode, warningMessage, isChecked, isFocus)))
+    }
+
+    fun updateReceipt(
+        isRequestReceiptActive: Boolean,
+        isRequestReceiptVisible: Boolean,
+        isCompanyNumberFocused: Boolean,
+        receiptType: ReceiptType,
+        receiptNumber: TextFieldValue,
+        receiptEmail: TextFieldValue,
+    ) {
+        // Restored from the receipt saved at the last payment: number for a personal receipt,
+        // the business code for a business one.
+        updateValue(uiState.cashReceiptState, CashReceiptStateReturner(CashReceiptState(
+            receiptNumber, receiptEmail, receiptType, false, false, isCompanyNumberFocused,
+            isRequestReceiptActive, true, isRequestReceiptVisible, false, false)))
+    }
+
+    private fun updateCashReceipt(block: (CashReceiptState) -> CashReceiptState) {
+        updateValue(uiState.cashReceiptState, CashReceiptStateReturner(block(readValue(uiState.cashReceiptState))))
+    }
+
+    private fun CashReceiptState.copyFlags(
+        used: Boolean = isUsedCashReceipt,
+        request: Boolean = isRequestCashReceipt,
+        type: ReceiptType = receiptType,
+        scroll: Boolean = isFocusScroll,
+    ) = CashReceiptState(receiptCode, businessReceiptCode, type, scroll, isFocusCashReceipt, isFocusBusinessReceipt,
+        request, isSavedReceipt, used, isWarningCashReceipt, isWarningBusinessReceipt)
+
+    fun setPointInput(input: TextFieldValue, pointData: BrazeMemberValue) {
+        updateValue(uiState.pointState, StateValueProvider3(PointState(input, pointData)))
+    }
+
+    fun setPaymentMethod(paymentType: PaymentType) {
+        updateValue(uiState.paymentType, StateValueProvider(paymentType))
+    }
+
+    /** The method chosen at the last order (its index is kept in the preferences); BPay if none. */
+    fun getCurrentPaymentMethod(): PaymentType =
+        prefs.getSelectedPaymentIndex()?.let { PaymentType.values().getOrNull(it) } ?: PaymentType.BPay
+
+    /** Whether the order offers this method and does not mark it disabled. */
+    fun isMethodEnabled(paymentType: PaymentType): Boolean =
+        readValue(uiState.orderTemporaryData)?.settlementType
+            ?.any { it.paymentMethod == paymentType.code && !it.isDisabled } ?: false
+
+    /** Whether the current method is one of the pay apps (Naver, Kakao, Payco, Toss). */
+    fun isSimplePayAvailable(): Boolean = getCurrentPaymentMethod() in SIMPLE_PAY
+
+    /** Selects the method chosen at the last order. */
+    fun selectDefaultPayment() {
+        setPaymentMethod(getCurrentPaymentMethod())
+    }
+
+    fun setFastPayList(data: FastPayMethodData?) {
+        if (data == null) {
+            updateValue(uiState.fastPayMethodData) { CouponMapper.invoke(it) as FastPayMethodData? }
+        } else {
+            updateValue(uiState.fastPayMethodData, ConstantResultProvider(data))
+        }
+    }
+
+    /** Loads the saved fast-pay (BPay) cards and accounts. */
+    fun requestFastPayments() {
+        viewModelScope.launch {
+            with(this@OrderPaymentViewModel) {
+                paymentRepo.fetchDiscountedItems(session.getToken()).loadWithLoading()
+            }.collect { FastPaymentsLoader(this@OrderPaymentViewModel, it).load() }
+        }
+    }
+
+    fun updateFastPayInfo(defaultPayMethod: Int) {
+        updateValue(uiState.fastPayPosition, IntReturner(defaultPayMethod))
+    }
+
+    fun updatePaymentInfo(
+        installmentMonthList: HashMap<Int, InstallmentMonth>? = null,
+        orderNo: String? = null,
+    ) {
+        val old = readValue(uiState.fastPaymentState)
+        updateValue(uiState.fastPaymentState, FastPaymentStateReturner(FastPaymentData(
+            orderNo ?: old.checkOutNo, old.paymentType, old.paymentMethodType, old.methodId, old.deviceType,
+            old.installment, old.isInterestFree, old.isPoint, old.discountCode, old.cardCompany, old.companyCode,
+            old.cashReceiptType, old.cashReceiptNumber, old.paymentName, old.warningMessage, old.isFocusFastPay,
+            old.installmentMinimumAmount, installmentMonthList ?: old.installments, old.isInstallment)))
+    }
+
+    private fun checkPrivacyAgree(type: PrivacyAgreeType, isChecked: Boolean) {
+        val state = uiState
+        when (type) {
+            PrivacyAgreeType.ALL -> {
+                updateValue(state.isAgreeAcmeTerms, BooleanFlagReturner(isChecked))
+                updateValue(state.isAgreePrivacyAgreeCollect, BooleanResultReturner(isChecked))
+                updateValue(state.isAgreeThirdParty, BooleanReturner(isChecked))
+            }
+            PrivacyAgreeType.TERMS -> updateValue(state.isAgreeAcmeTerms, BooleanFlagReturner(isChecked))
+            PrivacyAgreeType.PRIVACY_COLLECT -> updateValue(state.isAgreePrivacyAgreeCollect, BooleanResultReturner(isChecked))
+            PrivacyAgreeType.THIRD_PARTY -> updateValue(state.isAgreeThirdParty, BooleanReturner(isChecked))
+        }
+        // "Agree to all" follows the three terms.
+        updateValue(state.isAgreeAllTerms, ValidationFlagsChecker(this, state) as (Boolean) -> Boolean)
+    }
+
+    private companion object {
+        val SIMPLE_PAY = setOf(
+            PaymentType.NICE_NAVER_PAY, PaymentType.KAKAO_PAY, PaymentType.NICE_KAKAO_PAY,
+            PaymentType.NICE_PAYCO, PaymentType.NICE_TOSS,
+        )
+    }
+}

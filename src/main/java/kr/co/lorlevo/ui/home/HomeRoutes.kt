@@ -1,0 +1,68 @@
+package kr.co.lorlevo.ui.home
+
+import app.base.BaseBindingFragment
+import app.coordi3.CoordiListFragment
+import app.customtab.CustomTabFragment
+import app.home.menu.LuxuryFragment
+import app.home.rank.RankPagerChildFragment
+import app.home.today.TodayFragment
+import app.home3.ShoppingFragment
+import app.navigation.SportsChildFragment
+import app.response.HeaderInfo
+import app.ui.brand.BrandFragment2
+import app.ui.tabs.TabEntry
+import app.ui.tabs.TabPagerAdapter
+import kr.co.lorlevo.R
+import kr.co.lorlevo.ui.home.digital.DigitalFragment
+import kr.co.lorlevo.ui.home.event.EventFragment
+import kr.co.lorlevo.ui.home.life.LifeFragment
+
+/**
+ * Pager of the home GNB tab (HomeFragment's view pager): one page per HomeTab, in tabIndex order.
+ * The custom tab takes its title from the header the server sends, when it has one.
+ * Also holds the home route constants: home tabs, ranking categories, zoning categories.
+ */
+class HomeRoutes(fragment: HomeFragment, header: HeaderInfo?) : TabPagerAdapter(fragment, 1) {
+
+    init {
+        add(HomeTab.HOME, TodayFragment(), fragment.getString(R.string.home_tab_today))
+        add(HomeTab.CODY, CoordiListFragment(), fragment.getString(R.string.home_coordi))
+        add(HomeTab.RANKING, RankPagerChildFragment(), fragment.getString(R.string.home_tab_ranking))
+        add(HomeTab.CUSTOM_TAB, CustomTabFragment(), header?.b ?: fragment.getString(R.string.home_custom_tab))
+        add(HomeTab.EVENT, EventFragment(), fragment.getString(R.string.home_tab_event))
+        add(HomeTab.SHOPPING, ShoppingFragment(), fragment.getString(R.string.home_tab_shopping))
+        add(HomeTab.BRAND, BrandFragment2(), fragment.getString(R.string.home_tab_brand))
+        add(HomeTab.LUXURY, LuxuryFragment(), fragment.getString(R.string.home_tab_luxury))
+        add(HomeTab.SPORTS, SportsChildFragment(), fragment.getString(R.string.home_tab_sports))
+        add(HomeTab.DIGITAL, DigitalFragment(), fragment.getString(R.string.home_tab_digital))
+        add(HomeTab.LIFE, LifeFragment(), fragment.getString(R.string.home_tab_life))
+    }
+
+    private fun add(tab: HomeTab, page: BaseBindingFragment<*, *>, title: String) {
+        // Each page gets its tab index and title through arguments, as the other pagers do.
+        page.arguments = BaseBindingFragment.ArgumentFactory.create(tab.tabIndex, 0, title)
+        tabs.add(TabEntry(tab.tabIndex, page))
+    }
+
+    override fun getTabLayoutId(): Int = tabs.size
+
+    /** Home pager pages; tabIndex is the pager position (app links and GNB events select by it). */
+    enum class HomeTab(val tabIndex: Int) {
+        HOME(0), CODY(1), RANKING(2), CUSTOM_TAB(3), EVENT(4), SHOPPING(5), BRAND(6), LUXURY(7),
+        SPORTS(8), DIGITAL(9), LIFE(10)
+    }
+
+    /** Category chips of the ranking tab. */
+    enum class RankingCategory {
+        ALL, SHOPPING, MALL, BRAND, LUXURY, SPORTS, DIGITAL, LIFE
+    }
+
+    /** Zoning category a market page's "more" link opens. */
+    enum class Category {
+        HM
+    }
+
+    enum class Route {
+        HOME
+    }
+}

@@ -1,0 +1,20 @@
+package kr.co.quavorix.design_system.domain.hiver.model.request
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** Body of POST checkout: who orders, and the amounts the payment screen settled on. */
+@Serializable
+@Parcelize
+data class OrderBodyRequest(
+    @SerialName("orderer")
+    var orderer: OrderBodyOrdererData = OrderBodyOrdererData(),
+    @SerialName("settlement_price")
+    var settlementPrice: Long = 0,
+    @SerialName("discount_coupon_price")
+    var discountCouponPrice: Long = 0,
+    @SerialName("discount_point")
+    var discountPoint: Long = 0,
+) : Parcelable

@@ -1,0 +1,8 @@
+package order;
+
+/**
+ * Kind of an order cancellation result.
+ */
+public enum OrderCancelType {
+    CANCEL
+}

@@ -1,0 +1,20 @@
+// Stand-in: an R8 outline the app's inlined Compose layouts share, under the shrunk name
+// com.google.android.datatransport.runtime.a_2 (not a datatransport class): it runs the layout's
+// materialized modifier content with a SkippableUpdater over the composer, then opens the content
+// group.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package com.google.android.datatransport.runtime
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.node.ComposeUiNode
+
+object a_2 {
+    @JvmStatic
+    fun e(changed: Int, content: Any, updater: p0.q2_2<*>, composer: Composer, key: Int) {
+        (content as Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>)
+            .invoke(SkippableUpdater(updater.composer), composer, changed)
+        composer.startReplaceableGroup(key)
+    }
+}
