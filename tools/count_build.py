@@ -33,16 +33,19 @@ def package(path):
     parts = path.split("/")[:-1]
     return ".".join(parts[:3] if parts[:2] == ["kr", "co"] else parts[:1]) or "(root)"
 
+gone = [p for p in first if not os.path.exists(os.path.join(src, p))]
 counts = collections.defaultdict(lambda: [0, 0])
 for p in first:
-    counts[package(p)][0 if p in included else 1] += 1
+    if p not in gone:
+        counts[package(p)][0 if p in included else 1] += 1
 inn = sum(c[0] for c in counts.values())
-print(f"first-commit source files: {len(first)}; in the build: {inn}; still out: {len(first) - inn}")
+print(f"first-commit source files: {len(first)}; in the build: {inn}; still out: {len(first) - inn - len(gone)}"
+      f"; gone (moved or merged into another file, e.g. A.2 into A): {len(gone)}")
 print(f"{'package':32} {'in':>5} {'out':>5}")
 for pkg, (i, o) in sorted(counts.items(), key=lambda kv: (-sum(kv[1]), kv[0])):
     print(f"{pkg:32} {i:5} {o:5}")
 if show:
     print(f"still out in {show}:")
     for p in sorted(first):
-        if package(p) == show and p not in included:
+        if package(p) == show and p not in included and p not in gone:
             print("  " + p)

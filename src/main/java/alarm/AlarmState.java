@@ -1,7 +1,7 @@
 package alarm;
 
 import app.base.ListSnapshotState;
-import app.base.StateMarker;
+import app.base.UiState;
 
 import hiver.response.MyAlarmListData;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Screen state for the alarm list. Equality, hash and text all depend only on the one list field.
  */
-public final class AlarmState implements StateMarker {
+public final class AlarmState implements UiState {
     public final ListSnapshotState<MyAlarmListData> myAlarmListData;
 
     public AlarmState(ListSnapshotState<MyAlarmListData> myAlarmListData) {

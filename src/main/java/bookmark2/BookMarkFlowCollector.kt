@@ -1,7 +1,7 @@
 package bookmark2
 
 import androidx.compose.runtime.MutableState
-import bookmark3.PublishCountViewModel
+import bookmark3.BookmarkViewModel
 import bookmark.BookmarkSource
 import kotlinx.coroutines.flow.FlowCollector
 import hiver.response.ProductData
@@ -14,7 +14,7 @@ import kotlin.Pair
 class BookMarkFlowCollector(
     private val productData: ProductData,
     private val isBookmarkedState: MutableState<Boolean>,
-    private val viewModel: PublishCountViewModel
+    private val viewModel: BookmarkViewModel
 ) :
     FlowCollector<Pair<String, Any?>> {
     override suspend fun emit(value: Pair<String, Any?>) {
@@ -22,7 +22,7 @@ class BookMarkFlowCollector(
         // the stored bookmark state is re-read instead.
         if (productData.id == value.first) {
             isBookmarkedState.value =
-                viewModel.bookmarkManager.isBookmarked(productData.id, BookmarkSource.PRODUCT)
+                viewModel.bookmarkRepository.isBookmarked(productData.id, BookmarkSource.PRODUCT)
             productData.isBookmarked = isBookmarkedState.value
         }
     }

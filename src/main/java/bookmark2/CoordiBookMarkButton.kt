@@ -24,7 +24,6 @@ import kr.co.lorlevo.R
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.koinViewModel
 import bookmark3.BookmarkViewModel
-import bookmark3.PublishCountViewModel
 import bookmark.BookmarkSource
 import hiver.response.CoordiItem
 import app.events.DialogEventHandler
@@ -48,7 +47,7 @@ fun CoordiBookMarkButton(
 
 	val activity = DimensionUtils.findActivity(LocalContext.current)
 	// Scoped to the activity, so every button on screen shares one view model and one change flow.
-	val publishCountViewModel: PublishCountViewModel = koinViewModel(
+	val publishCountViewModel: BookmarkViewModel = koinViewModel(
 		viewModelStoreOwner = activity as ViewModelStoreOwner
 	)
 
@@ -106,7 +105,7 @@ fun CoordiBookMarkButton(
 			modifier = modifier.align(Alignment.Center).fillMaxSize().debounceClickable(
 				onClickDebounced = {
 					// 게스트 모드 확인
-					if (publishCountViewModel.isGuest()) {
+					if (!publishCountViewModel.isSignedIn()) {
 						dialogEventHandler.sendMainComposeEvent(
 							NavigationEvent.GoToCoordiGuestPopupEvent(
 								navItem = navItem,

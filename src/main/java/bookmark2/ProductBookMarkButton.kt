@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelStoreOwner
-import bookmark3.PublishCountViewModel
+import bookmark3.BookmarkViewModel
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
@@ -44,10 +44,10 @@ fun ProductBookMarkButton(
     val eventHandler: AbsGlobalEventHandler = get()
     // Scoped to the activity rather than the composable, so every heart button on screen shares
     // one view model and one update stream.
-    val viewModel: PublishCountViewModel = koinViewModel(
+    val viewModel: BookmarkViewModel = koinViewModel(
         viewModelStoreOwner = LocalContext.current.findActivity() as ViewModelStoreOwner
     )
-    val isBookmarked = viewModel.bookmarkManager.isBookmarked(productData.id, BookmarkSource.PRODUCT)
+    val isBookmarked = viewModel.bookmarkRepository.isBookmarked(productData.id, BookmarkSource.PRODUCT)
     val isBookmarkedState =
         remember { mutableStateOf(isBookmarked) }
     val composition by rememberLottieComposition(LottieCompositionSpec.Asset("ic_heart.json"))
@@ -63,7 +63,7 @@ fun ProductBookMarkButton(
             isBookmarkedState.value = isBookmarked
             productData.isBookmarked = isBookmarked
         }
-        viewModel.bookmarkUpdates.collect(
+        viewModel.productFlow.collect(
             BookMarkFlowCollector(productData, isBookmarkedState, viewModel)
         )
     }
@@ -80,7 +80,7 @@ fun ProductBookMarkButton(
             contentDescription = null,
             modifier = modifier.align(Alignment.Center).fillMaxSize().noRippleClickable {
                 // Guests get a popup instead of a bookmark change.
-                if (viewModel.isGuest()) {
+                if (!viewModel.isSignedIn()) {
                     eventHandler.sendMainComposeEvent(
                         NavigationEvent.GoToGuestPopupEvent(context.getString(R.string.bookmark_guest_popup))
                     )
@@ -90,7 +90,7 @@ fun ProductBookMarkButton(
                     isAnimationPlaying.value = !isBookmarkedState.value
                     // The requested value is the inverse of the current state; the icon changes
                     // only when the update stream reports this product's id.
-                    viewModel.updateBookmark(productData, !isBookmarkedState.value, navItem)
+                    viewModel.setBookmarkProduct(productData, !isBookmarkedState.value, navItem)
                 }
             }
         )

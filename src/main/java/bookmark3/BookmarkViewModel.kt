@@ -29,20 +29,23 @@ import org.json.JSONObject
 
 open class BookmarkViewModel(
     private val session: UserProfileStore,
-    private val storeRepository: BoardApi,
-    private val bookmarkRepository: CartStoreApi,
-    private val analytics: AnalyticsComponent,
-    private val settings: CouponApi
+    internal val storeRepository: BoardApi,
+    val bookmarkRepository: CartStoreApi,
+    internal val analytics: AnalyticsComponent,
+    internal val settings: CouponApi
 ) : BaseViewModel2(), PurchaseSupport {
 
 
-    private val productFlow = MutableSharedFlow<Pair<String, Boolean>>()
+    val productFlow = MutableSharedFlow<Pair<String, Boolean>>()
 
-    private val storeFlow = MutableSharedFlow<Pair<String, Boolean>>()
+    val storeFlow = MutableSharedFlow<Pair<String, Boolean>>()
 
-    private val brandFlow = MutableSharedFlow<Pair<String, Boolean>>()
+    val brandFlow = MutableSharedFlow<Pair<String, Boolean>>()
 
-    private val bookmarks = ArrayList<BookmarkEntry>()
+    /** Coordi bookmark changes (itemId, bookmarkOn), which the coordi hearts follow. */
+    val bookmarkChangedFlow = MutableSharedFlow<Pair<String, Boolean>>()
+
+    internal val bookmarks = ArrayList<BookmarkEntry>()
 
     /**
      * The list is filled on the IO dispatcher after construction, so it stays empty until the
@@ -67,14 +70,15 @@ open class BookmarkViewModel(
             // the store on an emission already finds the new state.
             getStore().insertBookmark(BookmarkEntry(pair.first, pair.second, itemSource))
 
-            // Each source is told apart by its ordinal; other sources emit nothing.
-            when (itemSource.ordinal) {
+            // Each source has its own flow.
+            when (itemSource) {
                 // The flows have no replay or buffer. emit suspends until every current subscriber
                 // takes the pair, and a toggle made while nothing collects is not redelivered
                 // later.
-                0 -> productFlow.emit(pair)
-                1 -> storeFlow.emit(pair)
-                4 -> brandFlow.emit(pair)
+                BookmarkSource.PRODUCT -> productFlow.emit(pair)
+                BookmarkSource.STORE -> storeFlow.emit(pair)
+                BookmarkSource.BRAND -> brandFlow.emit(pair)
+                BookmarkSource.CODY -> bookmarkChangedFlow.emit(pair)
             }
         }
     }
@@ -371,7 +375,7 @@ open class BookmarkViewModel(
             referrer?.let { putStringIfNotEmpty("리퍼럴-2D", it) }
         }
 
-        fun setCoordiBookmark(receiver: ErrorRetryBaseModel, coordiData: CoordiItem, isChecked:Boolean, item: NavItem?, referrer: String?) {
+        fun setCoordiBookmark(receiver: BookmarkViewModel, coordiData: CoordiItem, isChecked:Boolean, item: NavItem?, referrer: String?) {
             val itemId = coordiData.a
 
             if (isChecked) {
@@ -395,7 +399,7 @@ open class BookmarkViewModel(
 
         // This only matches entries stored under PRODUCT. The same id saved under another source
         // is not returned.
-        suspend fun queryProductBookmark(receiver: ErrorRetryBaseModel, productId: String): List<BookmarkEntry> {
+        suspend fun queryProductBookmark(receiver: BookmarkViewModel, productId: String): List<BookmarkEntry> {
             return receiver.queryBookmarksBySource(productId, BookmarkSource.PRODUCT)
         }
     }

@@ -14,7 +14,7 @@ class DeleteBookmarkCoroutine(
 ) {
     suspend operator fun invoke() {
         viewModel.storeRepository.removeBookmark(
-            userId = viewModel.userId,
+            userId = viewModel.getUserId(),
             bookmarkId = bookmarkId
         ).let {
             viewModel.bindTo(viewModel.responseFlow(it))
@@ -30,7 +30,7 @@ class DeleteBookmarkCoroutine(
                     val count = resultData?.count ?: 0
                     val accountId = resultData?.product?.seller?.accountId
 
-                    viewModel.toProductJson(
+                    BookmarkViewModel.toProductJson(
                         productId = bookmarkId,
                         name = title,
                         accountId = accountId,

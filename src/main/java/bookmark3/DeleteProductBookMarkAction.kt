@@ -50,7 +50,7 @@ class DeleteProductBookMarkAction(
                         val productId: Int = responseData?.productId ?: 0
                         val title: String? = responseData?.detail?.info?.title
 
-                        val productJson: JSONObject = viewModelRef.toProductJson(
+                        val productJson: JSONObject = BookmarkViewModel.toProductJson(
                             userId = userId,
                             itemId = coordiId,
                             userName = title,

@@ -1,6 +1,6 @@
 package bookmark3
 
-import entity.BookmarkEntry
+import app.bookmark.BookmarkEntry
 import bookmark.BookmarkSource
 import hiver.response.SellerData2
 

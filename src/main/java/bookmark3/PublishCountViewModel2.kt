@@ -25,10 +25,10 @@ class PublishCountViewModel2(
     /**
      * These start at 0, not null, so a screen reading them before any response shows zero.
      */
-    private val cartCount: MutableStateFlow<Int?>
-    private val couponCount: MutableStateFlow<Int?>
-    private val pointAmount: MutableStateFlow<Long?>
-    private val alarmNewCount: MutableStateFlow<Int?>
+    val cartCount: MutableStateFlow<Int?>
+    val couponCount: MutableStateFlow<Int?>
+    val pointAmount: MutableStateFlow<Long?>
+    val alarmNewCount: MutableStateFlow<Int?>
 
     init {
         cartCount = MutableStateFlow(0)

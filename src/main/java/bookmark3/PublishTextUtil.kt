@@ -38,7 +38,7 @@ class PublishTextUtil(
         }
     }
 
-    private var badgeCounts: PublishCountViewModel? = null
+    private var badgeCounts: PublishCountViewModel2? = null
     private var collectJob: Job? = null
 
     private val attachListener = object : View.OnAttachStateChangeListener {

@@ -16,7 +16,7 @@ class SetBookmarkCoroutine(
 ) {
     suspend operator fun invoke() {
         viewModel.storeRepository.addBookmark(
-            userId = viewModel.userId,
+            userId = viewModel.getUserId(),
             bookmarkId = bookmarkId
         ).let {
             viewModel.bindTo(viewModel.responseFlow(it))
@@ -55,7 +55,7 @@ class SetBookmarkCoroutine(
                     // it as it was, and the adjust event and push subscription below still run
                     // even when the tracker check above fails.
                     viewModel.insertProductBookmark(bookmarkId, true)
-                    val json = viewModel.toProductJson(
+                    val json = BookmarkViewModel.toProductJson(
                         name = title,
                         productId = bookmarkId,
                         accountId = accountId,

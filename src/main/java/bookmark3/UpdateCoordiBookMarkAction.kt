@@ -37,7 +37,7 @@ class UpdateCoordiBookMarkAction(
                     viewModel.analytics
                         .adjustTracker.trackEvent(
                             "코디_찜_클릭",
-                            viewModel.toBookmarkJson(
+                            BookmarkViewModel.toBookmarkJson(
                                 coordiId,
                                 coordi.content,
                                 false,

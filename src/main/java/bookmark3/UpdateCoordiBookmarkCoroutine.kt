@@ -2,7 +2,7 @@ package bookmark3
 
 import app.data.model.Result
 import app.tracking.NavItem
-import entity.BookmarkEntry
+import app.bookmark.BookmarkEntry
 import bookmark.BookmarkSource
 import hiver.response.CoordiItem
 
@@ -16,7 +16,7 @@ class UpdateCoordiBookmarkCoroutine(
     suspend operator fun invoke() {
         // The bookmark is recorded only after the coordi detail request succeeds; the detail
         // payload itself is never read.
-        viewModel.settings.getCoordiDetail(viewModel.userId, coordiId).collect {
+        viewModel.settings.getCoordiDetail(viewModel.getUserId(), coordiId).collect {
             when (it) {
                 is Result.Success -> {
                     // Past 100 cached entries, the oldest one is deleted from the store and dropped from the list
@@ -36,8 +36,8 @@ class UpdateCoordiBookmarkCoroutine(
                             BookmarkSource.CODY
                         )
                     )
-                    viewModel.insertBookmarkData(coordiId, true, BookmarkSource.CODY)
-                    viewModel.toBookmarkJson(
+                    viewModel.insertBookMarkData(coordiId, true, BookmarkSource.CODY)
+                    BookmarkViewModel.toBookmarkJson(
                         name = title,
                         coordiId = coordiId,
                         nickname = coordiItem.nickname,

@@ -48,7 +48,7 @@ class UpdateProductBookMarkAction(
 
                     viewModel.analytics
                         .adjustTracker
-                        .trackEvent("상품 찜 추가", viewModel.toProductJson(
+                        .trackEvent("상품 찜 추가", BookmarkViewModel.toProductJson(
                             userId = userId,
                             itemId = coordiId,
                             userName = title,

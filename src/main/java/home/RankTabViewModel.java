@@ -1,5 +1,6 @@
 package home;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.k0_2;
 
 import app.api2.CartStoreApi;
@@ -13,6 +14,8 @@ import app.response.HeaderInfo;
 import hiver.response.ProductData;
 
 import java.util.List;
+
+import x8.BuildersKt;
 
 /**
  * View model whose recent items and header are read once at construction; both paging hooks do
@@ -47,6 +50,14 @@ public final class RankTabViewModel extends PagedViewModel {
         this.selectedIndexLive = selection;
         this.uiState = new k0_2<>();
         this.header = recentlyViewedUseCase.getHeader();
+    }
+
+    /**
+     * Shows the most recently viewed product on the home's floating button (uiState); the cache
+     * keeps emitting as recent products change.
+     */
+    public final void fetchRecentProducts() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new RecentProductsFetchCoroutine(this, null), 3);
     }
 
     public final void setSelectedIndex(int i) {

@@ -1,13 +1,17 @@
 package home
 
+import app.product.viewmodel.SuspendBlock
+import kotlin.coroutines.Continuation
 import pg.e0_2
-import sa.n_2
 
-class RecentProductsFetchCoroutine(private val viewModel: HomeViewModel) {
+class RecentProductsFetchCoroutine(
+    private val viewModel: RankTabViewModel,
+    completion: Continuation<*>? = null,
+) : SuspendBlock() {
 
-    suspend fun run() {
+    override suspend fun run() {
         // Reads one page of recent products from the cache and pushes it to the UI state.
-        n_2.l(viewModel.cache.getRecentProducts(1)) { productList ->
+        viewModel.cache.fetchRecentProducts(1).collect { productList ->
             viewModel.uiState.j(e0_2.H(productList))
         }
     }

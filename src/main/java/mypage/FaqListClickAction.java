@@ -36,7 +36,7 @@ public final class FaqListClickAction extends Lambda implements Function0 {
         String string = myPageScreen.fragment.getString(R.string.my_faq);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The trailing 8 is a defaults mask for the one omitted argument.
-        n.navigate(R.id.action_to_web, WebFragment.Companion.createArgs(webType, urlType, string, null, 8));
+        n.navigate(R.id.action_to_web, WebFragment.WebArgs.createArgs(webType, urlType, string, null, 8));
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class FastPayManageAction extends Lambda implements Function0 {
             UrlType urlType = UrlType.FAST_PAY_SETTING;
             // Opens the FastPay web view on its settings URL. The last argument is a defaults mask
             // for the omitted title and extra arguments.
-            n.navigate(R.id.action_to_web, WebFragment.Companion.createArgs(webType, urlType, null, null, 12));
+            n.navigate(R.id.action_to_web, WebFragment.WebArgs.createArgs(webType, urlType, null, null, 12));
         } else {
             String string = fragment.getString(R.string.share_network_off);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

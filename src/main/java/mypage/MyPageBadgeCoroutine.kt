@@ -2,12 +2,18 @@ package mypage
 
 import app.data.model.Result
 
-suspend fun MyComposeViewModel.getMyPageBadge() {
-    repository.getMyPageBadge(session.getUserId()).collect { response ->
+suspend fun SettingViewModel.getMyPageBadge() {
+    configStore.getMyPageBadge(session.getUserId()).collect { response ->
         if (response is Result.Success) {
             // A missing badge or enabled flag is treated as false; errors leave the value
             // unchanged.
-            updateField(uiState.pageBadge) { response.data?.badge?.enabled ?: false }
+            updateValue(uiState.isNewNoticeBadge) { response.data?.badge?.enabled ?: false }
         }
     }
+}
+
+/** The coroutine SettingViewModel launches for getMyPageBadge. */
+class MyPageBadgeCoroutine(private val viewModel: SettingViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    app.product.viewmodel.SuspendBlock() {
+    override suspend fun run() = viewModel.getMyPageBadge()
 }

@@ -19,7 +19,8 @@ import app.base.CoreLazyColumn
 import app.base.OnResumeEffect
 import app.list.rememberCoreListState
 import app.tracking.AnalyticsComponent
-import app.util.findActivity
+import app.extensions.DimensionUtils.findActivity
+import bookmark3.PublishCountViewModel2
 import kr.co.lorlevo.ui.my.MyComposeFragment
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.component.get

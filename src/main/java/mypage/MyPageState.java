@@ -3,7 +3,7 @@ package mypage;
 import ch.Intrinsics;
 import app.base.ListSnapshotState;
 import app.base.ObservableState;
-import app.base.ScreenState;
+import app.base.UiState;
 import hiver.response.BannerData;
 import hiver.response.MyProfileData;
 import hiver.response.ProductData;
@@ -12,7 +12,7 @@ import hiver.response.ProductData;
  * Screen state for my page. Each field is an observable holder rather than a plain value, so
  * equality and hashing compare the holders themselves and not the values they currently hold.
  */
-public final class MyPageState implements ScreenState {
+public final class MyPageState implements UiState {
    public final ObservableState<Boolean> isGuest;
    public final ObservableState<BannerData> banners;
    public final ListSnapshotState<Object> orderStates;

@@ -36,7 +36,7 @@ public final class OpenTermsLambda extends r_2 implements Function0 {
         p_2.e(string, "getString(...)");
         // Only the URL type and title are passed; the last argument is a mask saying which
         // parameters take defaults.
-        navController.q(R.id.action_to_web, WebFragment.Companion.create(null, urlType, string, null, 9));
+        navController.q(R.id.action_to_web, WebFragment.WebArgs.create(null, urlType, string, null, 9));
         return Unit.INSTANCE;
     }
 }

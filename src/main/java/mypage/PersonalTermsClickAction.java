@@ -34,7 +34,7 @@ public final class PersonalTermsClickAction extends Lambda implements Function0 
         String string = myPageScreen.fragment.getString(R.string.setting_personal_term);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The web type is passed as null, and mask 9 marks it and the last argument as defaulted.
-        n.navigate(R.id.action_to_web, WebFragment.Companion.createArgs(null, urlType, string, null, 9));
+        n.navigate(R.id.action_to_web, WebFragment.WebArgs.createArgs(null, urlType, string, null, 9));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package mypage;
 import app.base.BaseMviViewModel;
 import app.base.CouponRouteEvent;
 import app.base.ObservableState;
-import base.ViewState;
+import app.base.UiState;
 
 import app.store.support.PurchaseSupport;
 
@@ -57,7 +57,7 @@ public final class SettingViewModel extends BaseMviViewModel implements Purchase
     }
 
     @Override // app.base.BaseMviViewModel
-    public final ViewState createState() {
+    public final UiState createState() {
         String str;
         pg.g0_2 emptyList;
         // The guest flag and account status are captured once, when the state is built.
@@ -104,7 +104,7 @@ public final class SettingViewModel extends BaseMviViewModel implements Purchase
         if (!userProfileStore.isGuest()) {
             // With no user info yet only the self profile is fetched, and the method returns
             // before setRefreshing(false).
-            if (readValue(this.uiState.userInfo) == null) {
+            if (readValue(this.uiState.myProfileData) == null) {
                 x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new UsersSelfCoroutine(this, null), 3);
                 return;
             } else {
@@ -122,7 +122,7 @@ public final class SettingViewModel extends BaseMviViewModel implements Purchase
         // the two lambdas.
         this.needsInit = true;
         MyPageState myPageState = this.uiState;
-        observeState(myPageState.userInfo, SettingViewModelSelectLambda.INSTANCE);
-        observeState(myPageState.banner, SettingViewModelClearLambda.INSTANCE);
+        updateValue(myPageState.myProfileData, SettingViewModelSelectLambda.INSTANCE);
+        updateValue(myPageState.banners, SettingViewModelClearLambda.INSTANCE);
     }
 }

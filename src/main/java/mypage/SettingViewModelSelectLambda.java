@@ -4,7 +4,7 @@ import ch.r_2;
 
 import kotlin.jvm.functions.Function1;
 
-import hiver.response.UserInfo3;
+import hiver.response.MyProfileData;
 
 /**
  * Maps any user info to null; onRefresh uses it to clear the user info state.
@@ -19,7 +19,7 @@ public final class SettingViewModelSelectLambda extends r_2 implements Function1
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         // The value is cast but ignored; a value of another type still fails the cast.
-        UserInfo3 userInfo3 = (UserInfo3) value;
+        MyProfileData profile = (MyProfileData) value;
         return null;
     }
 }

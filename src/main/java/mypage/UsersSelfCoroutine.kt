@@ -5,13 +5,19 @@ import app.data.model.Result
 /**
  * Uses mRepository, not repository; errors are passed to onError with a null second argument.
  */
-suspend fun MyComposeViewModel.getUsersSelf() {
-    wrapFlow(mRepository.getUsersSelf(session.getUserId())).collect { users ->
+suspend fun SettingViewModel.getUsersSelf() {
+    wrapFlow(eventStore.getUsersSelf(session.getUserId())).collect { users ->
         if (users is Result.Success) {
             // Stores the inner data payload, which may be null.
-            updateField(uiState.userInfo) { users.data?.data }
+            updateValue(uiState.myProfileData) { users.data?.data }
         } else if (users is Result.Error) {
             onError(users, null)
         }
     }
+}
+
+/** The coroutine SettingViewModel launches for getUsersSelf. */
+class UsersSelfCoroutine(private val viewModel: SettingViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    app.product.viewmodel.SuspendBlock() {
+    override suspend fun run() = viewModel.getUsersSelf()
 }

@@ -2,7 +2,7 @@ package mypage
 
 import app.data.model.Result
 
-suspend fun MyComposeViewModel.getWritableReviewCount() {
+suspend fun SettingViewModel.getWritableReviewCount() {
     val userId = session.getUserId()
     val token = session.getToken()
     // Loading and other non-success, non-error results are ignored, leaving the count unchanged.
@@ -11,13 +11,19 @@ suspend fun MyComposeViewModel.getWritableReviewCount() {
             is Result.Success -> {
                 // A missing summary or count becomes 0, same as failure.
                 val count = response.data?.summary?.count ?: 0
-                updateField(uiState.writableReviewCount) { count }
+                updateValue(uiState.availableReviewCount) { count }
             }
             is Result.Error -> {
                 // On failure the count falls back to 0
-                updateField(uiState.writableReviewCount) { 0 }
+                updateValue(uiState.availableReviewCount) { 0 }
             }
             else -> {}
         }
     }
+}
+
+/** The coroutine SettingViewModel launches for getWritableReviewCount. */
+class WritableReviewCountCoroutine(private val viewModel: SettingViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    app.product.viewmodel.SuspendBlock() {
+    override suspend fun run() = viewModel.getWritableReviewCount()
 }

@@ -2,7 +2,7 @@ package oauth
 
 import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
-import model.TokenResponse
+import oauth.TokenResponse
 import okhttp3.OkHttpClient
 import retrofit2.Response
 import retrofit2.Retrofit

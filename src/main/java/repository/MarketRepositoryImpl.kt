@@ -4,7 +4,7 @@ import api.MarketApi
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.AddressPutResult
 import kotlinx.coroutines.flow.Flow

@@ -1,10 +1,10 @@
 package repository
 
-import api.MemberApi
+import app.api.CertificationApi as MemberApi
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.VerifyCodeResponse
 import kotlinx.coroutines.flow.Flow

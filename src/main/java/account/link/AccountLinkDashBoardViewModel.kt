@@ -66,7 +66,7 @@ open class AccountLinkDashBoardViewModel(val repository: FileUploadApi, val pref
         // Before the first load the map is null, so the type reads as unlinked and the count as
         // zero.
         val linkedAccountCount = linkStateMap.value?.count { it.value == true } ?: 0
-        val isEmailLogin = preferences.getLoginType() == "email"
+        val isEmailLogin = preferences.getLoginType() == LoginType.EMAIL.ordinal
         if (isLinked) {
             // Unlinking is allowed only for non-email logins with fewer than two linked accounts;
             // anything else is reported as a link failure.

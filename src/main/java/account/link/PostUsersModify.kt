@@ -7,6 +7,8 @@ import account.JoinErrorCode
 import kotlinx.coroutines.flow.collect
 import kr.co.lorlevo.ui.my.setting.config.SettingConfigViewModel
 import java.io.File
+import app.product.viewmodel.SuspendBlock
+import kotlin.coroutines.Continuation
 
 /**
  * Uploads the profile with its image, then mirrors the saved values into local state and
@@ -15,9 +17,15 @@ import java.io.File
 class PostUsersModify(
     private val viewModel: SettingConfigViewModel,
     private val profileUpdate: UserProfileData,
-    private val imageFile: File
-)
+    private val imageFile: File?
+) : SuspendBlock()
 {
+    /** The form the Java callers launch: the completion argument is supplied by launch itself. */
+    constructor(viewModel: SettingConfigViewModel, profileUpdate: UserProfileData, imageFile: File?, completion: Continuation<*>?) :
+        this(viewModel, profileUpdate, imageFile)
+
+    override suspend fun run() = execute()
+
     suspend fun execute() {
         val userId = viewModel.useCase.getUserId()
         val brazeTracker = viewModel.analytics.brazeTracker

@@ -23,7 +23,7 @@ class RequestPassVerification(
                     val apiResponse = it.data as ApiResponse?
                     val data = apiResponse?.data
                     if (data != null) {
-                        viewModel.progress = VerificationType.VerificationResult(certificationId)
+                        viewModel.verificationType = VerificationType.VerificationResult(certificationId)
                         // Editing stays allowed when the number is not yet joined or belongs to
                         // this same user; a joined number owned by someone else leaves the name
                         // out of the result.

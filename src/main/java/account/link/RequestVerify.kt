@@ -28,7 +28,7 @@ class RequestVerify(
                     if (cValue?.data != null) {
                         val verificationData = cValue.data
                         val vId = verificationData.verificationId
-                        viewModel.progress = VerificationType.PhoneVerification(vId, phone)
+                        viewModel.verificationType = VerificationType.PhoneVerification(vId, phone)
                         viewModel.nickname.value = vId
                         // Consent flags are reset to false here, after being turned on when the
                         // SMS was sent.

@@ -3,11 +3,10 @@ package app.api2;
 import java.io.File;
 import java.util.HashMap;
 
-import app.flow.share.BaseRequest;
 import app.flow.share.DeferredRequest;
-import form.FormPayload;
+import kotlinx.serialization.json.JsonObject;
 import kr.co.quavorix.design_system.domain.hiver.model.request.SignUpRequest;
-import login.LoginType;
+import auth.LoginType;
 
 public interface AuthApi {
 
@@ -18,7 +17,7 @@ public interface AuthApi {
     public static final class AuthApiDefaults {
 
         // Fills in the default join arguments selected by the bits of mask.
-        public static BaseRequest requestJoin$default(AuthApi authApi, String token, String phone, boolean agreed, String authType, String authCode, int mask) {
+        public static DeferredRequest requestJoin$default(AuthApi authApi, String token, String phone, boolean agreed, String authType, String authCode, int mask) {
             // Bit 8 of mask marks the agreed argument as omitted, so it falls back to false.
             if ((mask & 8) != 0) {
                 agreed = false;
@@ -69,7 +68,7 @@ public interface AuthApi {
 
     DeferredRequest requestLogout(String token, String id);
 
-    DeferredRequest requestProfileUpdate(String token, FormPayload body);
+    DeferredRequest requestProfileUpdate(String token, JsonObject body);
 
     DeferredRequest requestSendCode(String token, String phone);
 
@@ -83,7 +82,7 @@ public interface AuthApi {
 
     DeferredRequest requestTokenRefresh(String token);
 
-    DeferredRequest requestUpdateProfile(String token, FormPayload body);
+    DeferredRequest requestUpdateProfile(String token, JsonObject body);
 
     DeferredRequest requestVerifyCode(String token, String code);
 

@@ -4,14 +4,14 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.flow.share.DeferredRequest;
-import form.FormPayload;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Board, post and comment requests; list-style calls take page, refresh, sort type and two raw
  * HashMaps.
  */
 public interface BoardApi {
-    DeferredRequest fetchBoardArchive(String token, String boardId, FormPayload body);
+    DeferredRequest fetchBoardArchive(String token, String boardId, JsonObject body);
 
     DeferredRequest fetchBoardAttachments(String token, String postId);
 
@@ -48,9 +48,9 @@ public interface BoardApi {
 
     DeferredRequest fetchEditBoard(String token, String postId, String content);
 
-    DeferredRequest fetchBoardFaq(String accessToken, FormPayload body);
+    DeferredRequest fetchBoardFaq(String accessToken, JsonObject body);
 
-    DeferredRequest fetchBoardQna(String accessToken, String boardId, FormPayload body);
+    DeferredRequest fetchBoardQna(String accessToken, String boardId, JsonObject body);
 
     DeferredRequest fetchBoardPostDetail(String accessToken, String postId);
 
@@ -62,7 +62,7 @@ public interface BoardApi {
 
     DeferredRequest fetchBoardReplies(String accessToken, int page, boolean refresh, String sortType, HashMap filters, HashMap extras);
 
-    DeferredRequest fetchBoardSearch(String accessToken, FormPayload body);
+    DeferredRequest fetchBoardSearch(String accessToken, JsonObject body);
 
     DeferredRequest fetchBoardLikes(String accessToken);
 
@@ -96,7 +96,7 @@ public interface BoardApi {
 
     DeferredRequest fetchBoardVote(String accessToken, HashMap params);
 
-    DeferredRequest fetchWriteBoard(String accessToken, String boardId, FormPayload body);
+    DeferredRequest fetchWriteBoard(String accessToken, String boardId, JsonObject body);
 
     /**
      * Takes a raw List of ids.

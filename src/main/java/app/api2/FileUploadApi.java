@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.flow.share.DeferredRequest;
-import form.FormPayload;
+import kotlinx.serialization.json.JsonObject;
 import hiver.response.UserProfileData;
 
 /**
@@ -57,7 +57,7 @@ public interface FileUploadApi {
 
     DeferredRequest uploadFiles(String token, String name, String type, String path, String memo);
 
-    DeferredRequest uploadFormBody(String token, FormPayload body);
+    DeferredRequest uploadFormBody(String token, JsonObject body);
 
     DeferredRequest uploadImage(String token, String name, String path);
 

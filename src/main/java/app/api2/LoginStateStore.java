@@ -1,38 +1,72 @@
 package app.api2;
 
 /**
- * Persisted login state.
+ * The payment choices kept on the device (cash receipt type and number, business receipt, pay type,
+ * the toss callback parameters). Implemented by app.repository.coroutines.PaymentPreferences.
  */
 public interface LoginStateStore {
-    void clearLoginState(String userId);
+    void clearLoginState();
 
-    void clearLoginStateAll();
+    String getBusinessReceiptNumber();
 
-    String getLoginDate();
+    String getCashReceiptNumber();
 
-    String getLoginId();
+    String getCashReceiptType();
 
     int getLoginType();
 
-    String getLoginToken();
-
     boolean isAutoLogin();
 
-    void setAutoLogin(boolean autoLogin);
+    void saveCallbackParams(String link);
 
-    /**
-     * Takes a boxed Integer, unlike setAutoLogin's boolean.
-     */
-    void setAutoLoginEnabled(Integer enabled);
+    void setBusinessReceiptNumber(String businessReceiptNumber);
 
-    void setLoginCount(int count);
+    void setCashReceiptNumber(String cashReceiptNumber);
 
-    void setLoginDate(String date);
+    void setCashReceiptType(String cashReceiptType);
 
-    void setLoginId(String id);
+    void setCashReceiptUsed(boolean used);
 
-    /**
-     * Set with a platform String but read back as an int from getLoginType.
-     */
-    void setLoginType(String platform);
+    void setPayType(int payType);
+
+    void setPromotionPayType(Integer promotionNo);
+
+    // The callers use other names for the same values; each default hands on to the member it
+    // stands for.
+
+    default String getReceiptNumber() {
+        return getCashReceiptNumber();
+    }
+
+    default int getPaymentType() {
+        return getLoginType();
+    }
+
+    default void setReceiptType(String type) {
+        setCashReceiptType(type);
+    }
+
+    default void setReceiptCode(String code) {
+        setCashReceiptNumber(code);
+    }
+
+    default void setBusinessReceiptCode(String code) {
+        setBusinessReceiptNumber(code);
+    }
+
+    default void setPaymentTypeOrdinal(int payType) {
+        setPayType(payType);
+    }
+
+    default void setCashReceiptEnabled(Boolean enabled) {
+        setCashReceiptUsed(enabled != null && enabled);
+    }
+
+    default void setSelectedPaymentIndex(Integer index) {
+        setPromotionPayType(index);
+    }
+
+    default void saveLink(String link) {
+        saveCallbackParams(link);
+    }
 }

@@ -384,4 +384,12 @@ public interface UserProfileStore {
     default void saveLoginInfo(String token, int socialType, boolean needChangePassword) {
         saveLogin(token, socialType, needChangePassword);
     }
+
+    default String accessToken() {
+        return getAccessToken();
+    }
+
+    default String memberId() {
+        return getUserId();
+    }
 }

@@ -148,4 +148,38 @@ public interface UserSettingsApi {
     String getNoticeMessage();
 
     void setNoticeVersion(int version);
+
+    /** The server's URLs as setUrls stored them, or null before the first start. */
+    Urls getUrls();
+
+    void setNotificationEnabled(boolean enabled);
+
+    // Names the screens use for values above; each default hands on to the one it stands for.
+    default String getUserKey() {
+        return getUserId();
+    }
+
+    default boolean notificationState() {
+        return isNotificationEnabled();
+    }
+
+    default String getImportPointUrl() {
+        Urls urls = getUrls();
+        return urls != null ? urls.importPointUrl : null;
+    }
+
+    default String getPrivacyNoticeUrl() {
+        Urls urls = getUrls();
+        return urls != null ? urls.privacyUrl : null;
+    }
+
+    default String getTermsOfUseUrl() {
+        Urls urls = getUrls();
+        return urls != null ? urls.termsUrl : null;
+    }
+
+    default String getEssentialPrivacyUrl() {
+        Urls urls = getUrls();
+        return urls != null ? urls.privacyCollectUseUrl : null;
+    }
 }

@@ -26,7 +26,7 @@ public final class CartItemConfirmCallback implements DialogCallback {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only CONFIRM applies the quantity change stored in dialogData; cancelling changes
         // nothing.
-        if (dpr.a == DialogHelper.Result.CONFIRM) {
+        if (dpr.getFirst() == DialogHelper.Result.CONFIRM) {
             CartViewModel viewModel = fragment.getViewModel();
             CartDialogData cartDialogData = this.dialogData;
             viewModel.changeQuantity(cartDialogData.productData, cartDialogData.type, true);

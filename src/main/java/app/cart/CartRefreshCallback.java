@@ -24,7 +24,7 @@ public final class CartRefreshCallback implements DialogCallback {
         Pair dpr = (Pair) obj;
         CartFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (dpr.a == DialogHelper.Result.CONFIRM) {
+        if (dpr.getFirst() == DialogHelper.Result.CONFIRM) {
             fragment.onRefresh();
         }
     }

@@ -16,10 +16,10 @@ import kotlinx.coroutines.launch
 import kotlin.math.min
 
 class CartViewModel(
-    private val cartRepository: CartApi,
+    val cartRepository: CartApi,
     private val cartConfig: SizeGuideApi,
-    private val cartStore: UserProfileStore,
-    private val eventChannel3: AnalyticsComponent
+    val cartStore: UserProfileStore,
+    val eventChannel3: AnalyticsComponent
 ) : PagedViewModel() {
 
     val cartResponse = MutableLiveData<CartListData>()

@@ -42,7 +42,7 @@ public final class ConfirmActionCallback implements DialogCallback {
                 CartDialogData cartDialogData = (CartDialogData) obj2;
                 Pair result = (Pair) obj;
                 Intrinsics.checkNotNullParameter(cartFragment, "this$0");
-                if (result.a == DialogHelper.Result.CONFIRM) {
+                if (result.getFirst() == DialogHelper.Result.CONFIRM) {
                     // The confirmed change goes through with the dialog's type and product; the
                     // flag passed as true is the same value used by CartItemConfirmCallback.
                     cartFragment.getViewModel().changeQuantity(cartDialogData.productData, cartDialogData.type, true);
@@ -55,7 +55,7 @@ public final class ConfirmActionCallback implements DialogCallback {
                 Pair result2 = (Pair) obj;
                 Intrinsics.checkNotNullParameter(commentsData, "$commentsData");
                 Intrinsics.checkNotNullParameter(commentsFragment, "this$0");
-                if (result2.a == DialogHelper.Result.CONFIRM) {
+                if (result2.getFirst() == DialogHelper.Result.CONFIRM) {
                     commentsFragment.getViewModel().deleteComment(commentsData);
                     return;
                 }
@@ -67,7 +67,7 @@ public final class ConfirmActionCallback implements DialogCallback {
                 ProductQnaFragment.Companion companion = ProductQnaFragment.Companion;
                 Intrinsics.checkNotNullParameter(qnaFragment, "this$0");
                 Intrinsics.checkNotNullParameter(qndDataId, "$qndDataId");
-                if (result3.a == DialogHelper.Result.CONFIRM) {
+                if (result3.getFirst() == DialogHelper.Result.CONFIRM) {
                     ProductQnATabViewModel viewModel = qnaFragment.getViewModel();
                     viewModel.getClass();
                     String productId = viewModel.productId;

@@ -58,7 +58,7 @@ public final class DeleteConfirmCallback implements DialogCallback {
                 CartDeleteDialogData cartDeleteDialogData = (CartDeleteDialogData) obj2;
                 Pair result = (Pair) obj;
                 Intrinsics.checkNotNullParameter(cartFragment, "this$0");
-                if (result.a == DialogHelper.Result.CONFIRM) {
+                if (result.getFirst() == DialogHelper.Result.CONFIRM) {
                     CartViewModel cVM = cartFragment.getViewModel();
                     List<Product> deleteList = cartDeleteDialogData.deleteList;
                     boolean isDeleteAll = cartDeleteDialogData.isDeleteAll;
@@ -115,7 +115,7 @@ public final class DeleteConfirmCallback implements DialogCallback {
                 int position = DeliveryAddressListFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(addressFragment, "this$0");
                 Intrinsics.checkNotNullParameter(deliveryAddressData, "$deliveryAddressData");
-                Object resultType = result2.a;
+                Object resultType = result2.getFirst();
                 DialogHelper.Result confirm = DialogHelper.Result.CONFIRM;
                 Lazy analytics = addressFragment.analytics;
                 // Both buttons log the same event, told apart only by the button-name property;

@@ -51,7 +51,7 @@ public final class PurchaseStateCallback implements DialogCallback {
                 Intrinsics.checkNotNullParameter(qnaFragment, "this$0");
                 // Only CONFIRM deletes; the id is asserted non-null just before it is used, and
                 // the current keyword is passed along with it.
-                if (result2.a == DialogHelper.Result.CONFIRM) {
+                if (result2.getFirst() == DialogHelper.Result.CONFIRM) {
                     QnaListViewModel viewModel = qnaFragment.getViewModel();
                     Intrinsics.checkNotNull(qndDataId);
                     viewModel.getClass();

@@ -40,7 +40,7 @@ public final class SellerCheckAllListener implements View.OnClickListener {
         // The box state is read at click time, so the new checked value is copied onto every
         // product.
         boolean isChecked = binding.checkBox.isChecked();
-        CartListData cartListData = viewModel.cartResponse.d();
+        CartListData cartListData = viewModel.cartResponse.getValue();
         // With no loaded cart, no normal section or no seller list, the click changes nothing.
         if (cartListData == null) {
             return;

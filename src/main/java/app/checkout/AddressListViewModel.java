@@ -29,6 +29,9 @@ public final class AddressListViewModel extends PagedViewModel {
 
     public final k0_2<Boolean> isLoading = new k0_2<>();
 
+    /** Set once an address was deleted; the list screen reloads then. */
+    public final k0_2<Boolean> isEmpty = new k0_2<>();
+
     public AddressListViewModel(UserProfileStore userProfileStore, BoardApi boardApi) {
         this.userProfileStore = userProfileStore;
         this.boardApi = boardApi;

@@ -31,7 +31,8 @@ public final class AddressSelectedCallback extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(zipCode, "zipCode");
         Intrinsics.checkNotNullParameter(address, "address");
         // The selected address is applied on the main thread.
-        new Handler(Looper.getMainLooper()).post(new androidx.fragment.app.e_2(this.fragment, zipCode, address, 4));
+        DeliveryAddressWriteFragment target = this.fragment;
+        new Handler(Looper.getMainLooper()).post(() -> target.setSearchedAddress(zipCode, address));
         return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import app.data.model.Result
  * 배송지 삭제
  *
  */
-suspend fun DeliveryAddressListViewModel.deleteDeliveryAddresses(addressId: String) {
+suspend fun AddressListViewModel.deleteDeliveryAddresses(addressId: String) {
     // Deletes one address by id; errors are reported under the "requestDeleteDeliveryAddresses"
     // tag.
-    val token = repository.getToken()
-    val response = navigator.deleteAddresses(token, addressId)
+    val token = userProfileStore.getToken()
+    val response = boardApi.deleteAddresses(token, addressId)
     loadWithDialog(response, null).collect { result ->
         when (result) {
             is Result.Success -> {
@@ -28,4 +28,10 @@ suspend fun DeliveryAddressListViewModel.deleteDeliveryAddresses(addressId: Stri
             }
         }
     }
+}
+
+/** The coroutine the delete confirmation launches for one address. */
+class DeleteDeliveryAddressesCoroutine(private val viewModel: AddressListViewModel, private val addressId: String, completion: kotlin.coroutines.Continuation<*>?) :
+    app.product.viewmodel.SuspendBlock() {
+    override suspend fun run() = viewModel.deleteDeliveryAddresses(addressId)
 }

@@ -33,7 +33,7 @@ public final class DeliveryRequestConsumer implements DialogCallback {
         int firstIndex = DeliveryRequestFragment.FIRST_INDEX;
         DeliveryRequestFragment deliveryRequestFragment = this.fragment;
         Intrinsics.checkNotNullParameter(deliveryRequestFragment, "this$0");
-        if (pair.a == DialogResult.CONFIRM) {
+        if (pair.getFirst() == DialogResult.CONFIRM) {
             DeliveryRequest deliveryRequest = this.deliveryRequest;
             // The flag is set on the shared object before publishing, so observers and the rebuilt
             // list see it already selected.

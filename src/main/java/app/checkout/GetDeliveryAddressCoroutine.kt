@@ -7,10 +7,10 @@ import hiver.response.DeliveryAddressListResponse
  * 배송지 조회
  *
  */
-suspend fun DeliveryAddressListViewModel.getDeliveryAddress(isDefaultAddress: Boolean) {
+suspend fun AddressListViewModel.getDeliveryAddress(isDefaultAddress: Boolean) {
     // The flag is sent as the string "true" or "false".
-    val token = repository.getToken()
-    val response = navigator.getDeliveryAddress(token, isDefaultAddress.toString())
+    val token = userProfileStore.getToken()
+    val response = boardApi.getDeliveryAddress(token, isDefaultAddress.toString())
     val b = bindTo(loadWithLoading(response))
     b.collect { result ->
         when (result) {
@@ -33,4 +33,10 @@ suspend fun DeliveryAddressListViewModel.getDeliveryAddress(isDefaultAddress: Bo
             }
         }
     }
+}
+
+/** The coroutine AddressListViewModel.onLoad launches: loads the address list. */
+class BrandViewModel(private val viewModel: AddressListViewModel, private val isDefaultAddress: Boolean, completion: kotlin.coroutines.Continuation<*>?) :
+    app.product.viewmodel.SuspendBlock() {
+    override suspend fun run() = viewModel.getDeliveryAddress(isDefaultAddress)
 }

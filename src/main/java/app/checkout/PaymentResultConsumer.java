@@ -32,7 +32,7 @@ public final class PaymentResultConsumer implements DialogCallback {
         // Fails fast if the fragment reference is null, before any navigation or reload.
         Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
         // Confirm opens the store page of the ISP payment app; otherwise the pending URL is loaded again.
-        if (pair.a == DialogResult.CONFIRM) {
+        if (pair.getFirst() == DialogResult.CONFIRM) {
             paymentFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=kvp.jjy.MispAndroid320")));
             return;
         }

@@ -7,15 +7,15 @@ import hiver.response.DeliveryAddressListResponse
  * 배송지 등록
  *
  */
-suspend fun DeliveryAddressWriteViewModel.postDeliveryAddress(request: nk.a0_2) {
-    val token = repository.getToken()
-    val response = navigator.postDeliveryAddress(token, request)
+suspend fun DeliveryAddressViewModel.postDeliveryAddress(request: nk.a0_2) {
+    val token = userProfileStore.getToken()
+    val response = boardApi.postDeliveryAddress(token, request)
     // Shows a dialog while the request runs; states other than Success and Error are ignored.
     loadWithDialog(response, null).collect { result ->
         when (result) {
             is Result.Success -> {
                 (result.data as DeliveryAddressListResponse?)?.let {
-                    addressResult.j(it)
+                    deliveryAddressList.j(it)
                 }
             }
             is Result.Error -> {
@@ -29,4 +29,10 @@ suspend fun DeliveryAddressWriteViewModel.postDeliveryAddress(request: nk.a0_2) 
             }
         }
     }
+}
+
+/** The coroutine the add confirmation launches with the address JSON. */
+class PostDeliveryAddressCoroutine(private val viewModel: DeliveryAddressViewModel, private val request: nk.a0_2, completion: kotlin.coroutines.Continuation<*>?) :
+    app.product.viewmodel.SuspendBlock() {
+    override suspend fun run() = viewModel.postDeliveryAddress(request)
 }

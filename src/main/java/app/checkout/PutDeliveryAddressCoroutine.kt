@@ -8,20 +8,20 @@ import hiver.response.DeliveryAddress2
  * 배송지 수정
  *
  */
-suspend fun DeliveryAddressWriteViewModel.putDeliveryAddress(request: DeliveryAddress2) {
-    val token = repository.getToken()
+suspend fun DeliveryAddressViewModel.putDeliveryAddress(request: DeliveryAddress2) {
+    val token = userProfileStore.getToken()
     // The id travels in the path, while the whole address is sent as JSON built from the same
     // request.
-    val response = navigator.putDeliveryAddress(
+    val response = boardApi.putDeliveryAddress(
         token,
         request.addressId,
-        buildAddressJson(request),
+        DeliveryAddressViewModel.toJson(this, request),
     )
     loadWithDialog(response, null).collect { result ->
         when (result) {
             is Result.Success -> {
                 (result.data as AddressPutResult?)?.let {
-                    updateResult.j(it)
+                    addressPutResult.j(it)
                 }
             }
             is Result.Error -> {

@@ -53,7 +53,7 @@ public final class ResultHandler implements DialogCallback {
                 Intrinsics.checkNotNullParameter(deliveryAddressWriteFragment, "this$0");
                 // On confirm the click is logged with true, then the address is posted. Any other
                 // result only logs with false.
-                if (pair.a == DialogResult.CONFIRM) {
+                if (pair.getFirst() == DialogResult.CONFIRM) {
                     AmplitudeLogger amplitudeLogger = deliveryAddressWriteFragment.getMainViewModel().amplitudeLogger;
                     DeliveryAddress2 address = deliveryAddressWriteFragment.deliveryAddressData;
                     // An unset deliveryAddressData throws the uninitialized-property exception
@@ -92,7 +92,7 @@ public final class ResultHandler implements DialogCallback {
                 throw null;
             case 1:
                 RootActivity rootActivity = (RootActivity) target;
-                Object dialogResult = ((Pair) result).a;
+                Object dialogResult = ((Pair) result).getFirst();
                 // Confirm posts the marketing push setting and cancel deletes it. Any other result
                 // changes nothing.
                 if (dialogResult != DialogResult.CONFIRM) {
@@ -111,7 +111,7 @@ public final class ResultHandler implements DialogCallback {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 // Only confirm opens the store page. Any other result leaves the dialog's outcome
                 // unused.
-                if (pair2.a == DialogResult.CONFIRM) {
+                if (pair2.getFirst() == DialogResult.CONFIRM) {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.addCategory("android.intent.category.DEFAULT");
                     intent.setData(Uri.parse("market://details?id=com.kakao.talk"));
@@ -128,7 +128,7 @@ public final class ResultHandler implements DialogCallback {
                 // Branching uses the DialogResult's ordinal, so reordering that enum changes which
                 // action runs. Ordinal 0 goes to login, 1 to certification, and anything else does
                 // nothing.
-                int ordinal = ((DialogResult) pair3.a).ordinal();
+                int ordinal = ((DialogResult) pair3.getFirst()).ordinal();
                 if (ordinal == 0) {
                     // Hands the login page type back to the previous screen before navigating to login.
                     p4.f_2 previousEntry = yj.g0_2.n(dorroDexFragment).k();

@@ -27,7 +27,7 @@ public final class SimpleResultHandler implements DialogCallback {
                 return;
             default:
                 // Only confirm triggers the call. Other results are ignored.
-                if (((Pair) result).a == DialogResult.CONFIRM) {
+                if (((Pair) result).getFirst() == DialogResult.CONFIRM) {
                     androidx.recyclerview.widget.d_2.e(null);
                     return;
                 }

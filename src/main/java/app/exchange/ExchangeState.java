@@ -4,7 +4,7 @@ import account.ui.PaymentMethod;
 import androidx.appcompat.app.m_2;
 import app.base.ListSnapshotState;
 import app.base.ObservableState;
-import app.base.StateHolder;
+import app.base.UiState;
 import app.photo.picker.MediaStoreImage;
 import hiver.response.BankAccountInfo;
 import hiver.response.RefundEstimateData;
@@ -16,7 +16,7 @@ import j2.TextFieldValue;
  * Holder for every piece of the exchange and refund form state, each kept as its own observable so
  * a change to one field triggers only the UI that reads it.
  */
-public final class ExchangeState implements StateHolder {
+public final class ExchangeState implements UiState {
     public final ObservableState<ExchangeStep> step;
     public final ObservableState<ExchangeModalType> bottomSheetType;
     public final ObservableState<Boolean> isProductInfoExpand;

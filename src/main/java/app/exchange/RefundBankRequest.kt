@@ -1,10 +1,10 @@
 package app.exchange
 
 import app.data.model.Result
-import kr.co.lorlevo.ui.my.delivery.exchange.ExchangeRefundViewModel
+import kr.co.lorlevo.ui.my.delivery.exchange.ExchangeViewModel
 
 class RefundBankRequest(
-    private val viewModel: ExchangeRefundViewModel,
+    private val viewModel: ExchangeViewModel,
     private val bankCode: String,
     private val accountNumber: String,
     private val accountHolder: String,
@@ -24,7 +24,7 @@ class RefundBankRequest(
                 is Result.Success<*> -> {
                     // The verified flag is only set on success; an error leaves it unchanged.
                     viewModel.updateState(viewModel.stateFlows.accountVerified) { true }
-                    ExchangeRefundViewModel.showMessage(viewModel, "계좌 인증에 성공했습니다.")
+                    ExchangeViewModel.showMessage(viewModel, "계좌 인증에 성공했습니다.")
                 }
                 is Result.Error -> {
                     // A missing meta code is treated as 0, so an error with no code gets the same
@@ -34,7 +34,7 @@ class RefundBankRequest(
                         0, 1008 -> "존재하지 않는 계좌입니다.\n입력하신 계좌 정보를 다시 확인해 주세요."
                         else -> result.messageOrDefault
                     }
-                    ExchangeRefundViewModel.showMessage(viewModel, errMessage)
+                    ExchangeViewModel.showMessage(viewModel, errMessage)
                 }
                 else -> {}
             }

@@ -17,7 +17,7 @@ import app.base.CoroutineEpoxyModel
 import app.base.ViewBindingHolder
 import app.binding.HorizontalScrollBinding
 import app.binding.TitleTextBinding2
-import app.home.today.HomeViewModel
+import app.home.today.TodayViewModel as HomeViewModel
 import hiver.response.MainZoningTagData
 import hiver.response.ProductData
 import kr.SnapPositionListener

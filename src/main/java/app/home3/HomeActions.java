@@ -127,13 +127,13 @@ public final class HomeActions implements HomeNavigator {
                         // which footer page opens; position 3 and anything past 5 are ignored.
                         switch (ordinal) {
                             case 0:
-                                g0_2.n(shoppingFragment).q(R.id.action_to_web, WebFragment.Companion.createWithDefaults(WebType.NONE, urlType, shoppingFragment.getAppContext().getString(R.string.home_footer_privacy_policy), null, 8));
+                                g0_2.n(shoppingFragment).q(R.id.action_to_web, WebFragment.WebArgs.createWithDefaults(WebType.NONE, urlType, shoppingFragment.getAppContext().getString(R.string.home_footer_privacy_policy), null, 8));
                                 return;
                             case 1:
-                                g0_2.n(shoppingFragment).q(R.id.action_to_web, WebFragment.Companion.createWithDefaults(WebType.NONE, urlType, shoppingFragment.getAppContext().getString(R.string.home_footer_terms_info), null, 8));
+                                g0_2.n(shoppingFragment).q(R.id.action_to_web, WebFragment.WebArgs.createWithDefaults(WebType.NONE, urlType, shoppingFragment.getAppContext().getString(R.string.home_footer_terms_info), null, 8));
                                 return;
                             case 2:
-                                g0_2.n(shoppingFragment).q(R.id.action_to_web, WebFragment.Companion.createWithDefaults(WebType.NONE, urlType, shoppingFragment.getAppContext().getString(R.string.home_footer_business_info), null, 8));
+                                g0_2.n(shoppingFragment).q(R.id.action_to_web, WebFragment.WebArgs.createWithDefaults(WebType.NONE, urlType, shoppingFragment.getAppContext().getString(R.string.home_footer_business_info), null, 8));
                                 return;
                             case 4: {
                                 Intent it = new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/sampleshop"));

@@ -111,7 +111,7 @@ public final class HomeNavigationCallbacks implements NavigationCallbacks {
                 String string = fragment.getAppContext().getString(titleRes);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The trailing 8 is passed through to createArguments unchanged.
-                findNavController.navigate(R.id.action_to_web, WebFragment.Companion.createArguments(webType, webPage, string, null, 8));
+                findNavController.navigate(R.id.action_to_web, WebFragment.WebArgs.createArguments(webType, webPage, string, null, 8));
                 return;
             }
             if (ordinal == 4) {

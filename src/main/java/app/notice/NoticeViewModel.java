@@ -32,13 +32,13 @@ public final class NoticeViewModel extends BaseMviViewModel {
     @Override
     public UiState createState() {
         // Placeholder values until loading completes: id -1, empty texts and both flags false.
-        ObservableState<Integer> noticeIdState = createValueState(-1);
-        ObservableState<String> titleState = createValueState("");
-        ObservableState<String> dateState = createValueState("");
+        ObservableState<Integer> noticeIdState = stateOf(-1);
+        ObservableState<String> titleState = stateOf("");
+        ObservableState<String> dateState = stateOf("");
         Boolean initialFlag = Boolean.FALSE;
-        ObservableState<Boolean> isFixState = createValueState(initialFlag);
-        ObservableState<Boolean> isNewState = createValueState(initialFlag);
-        ObservableState<String> contentsState = createValueState("");
+        ObservableState<Boolean> isFixState = stateOf(initialFlag);
+        ObservableState<Boolean> isNewState = stateOf(initialFlag);
+        ObservableState<String> contentsState = stateOf("");
         // Argument order is id, title, isNew, isFix, date, contents; isNew and isFix are both
         // Boolean, so swapping them would still compile.
         return new NoticeState(noticeIdState, titleState, isNewState, isFixState, dateState, contentsState);

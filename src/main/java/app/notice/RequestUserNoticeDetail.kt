@@ -3,7 +3,7 @@ package app.notice
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import network.Result
+import app.data.model.Result
 import response.NoticeDetailBody
 import hiver.response.NoticeDetailDto
 

@@ -2,7 +2,7 @@ package app.notice2;
 
 import app.base.ListSnapshotState;
 import app.base.ObservableState;
-import app.base.ViewState;
+import app.base.UiState;
 
 import app.response.Notice;
 
@@ -12,7 +12,7 @@ import ch.Intrinsics;
  * Holds pinned and regular notices in separate lists plus the selected type filter; both lists
  * together determine the paging offset.
  */
-public final class NoticeState implements ViewState {
+public final class NoticeState implements UiState {
     public final app.base.ListSnapshotState<Notice> fixedNoticeList;
     public final app.base.ListSnapshotState<Notice> normalNoticeList;
     public final ObservableState<NoticeType> noticeType;

@@ -5,7 +5,7 @@ import app.api2.UserProfileStore;
 import app.base.BaseMviViewModel;
 import app.base.CouponRouteEvent;
 import app.base.ObservableState;
-import app.base.ViewState;
+import app.base.UiState;
 
 import app.flow.share.l0_2;
 
@@ -68,14 +68,14 @@ public final class NoticeViewModel extends BaseMviViewModel {
     }
 
     @Override
-    public final ViewState createState() {
+    public final UiState createState() {
         // Both lists start empty and the filter starts at ALL, so the first page is requested with
         // offset 0 and no type.
         EmptyList emptyList = EmptyList.a;
         return new NoticeState(
-                createListState(emptyList),
-                createListState(emptyList),
-                createObservableState(NoticeType.ALL));
+                pagedState(emptyList),
+                pagedState(emptyList),
+                stateOf(NoticeType.ALL));
     }
 
     @Override

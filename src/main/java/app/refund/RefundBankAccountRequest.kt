@@ -1,12 +1,12 @@
 package app.refund
 
 import app.data.model.Result
-import kr.co.lorlevo.ui.my.refund.ExchangeRefundDetailViewModel
+import kr.co.lorlevo.ui.my.refund.RefundViewModel
 
 /**
  * Registers a refund bank account for the current member and reports the outcome as a message.
  */
-fun ExchangeRefundDetailViewModel.RefundBankAccountRequest(
+fun RefundViewModel.RefundBankAccountRequest(
     bankCode: String,
     accountNumber: String,
     accountHolder: String,

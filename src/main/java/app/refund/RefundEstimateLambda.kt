@@ -2,7 +2,7 @@ package app.refund
 
 import app.base.addItems
 import kotlinx.coroutines.flow.collectLatest
-import kr.co.lorlevo.ui.my.refund.ExchangeRefundDetailViewModel
+import kr.co.lorlevo.ui.my.refund.RefundViewModel
 import account.ui.PaymentMethod
 import hiver.response.BankAccountInfo
 import app.data.model.Result
@@ -12,7 +12,7 @@ import app.data.model.Result
  * fields; invoked as a suspend function until the collected flow ends.
  */
 class RefundEstimateLambda(
-    private val viewModel: ExchangeRefundDetailViewModel,
+    private val viewModel: RefundViewModel,
     private val orderId: String,
 ) {
     suspend operator fun invoke() {

@@ -2,7 +2,7 @@ package app.refund;
 
 import app.base.ListSnapshotState;
 import app.base.ObservableState;
-import app.base.ViewState;
+import app.base.UiState;
 
 import account.ui.PaymentMethod;
 
@@ -15,7 +15,7 @@ import response.RefundDetailData;
 /**
  * Holds every observable field of the refund request screen as one value object.
  */
-public final class RefundState implements ViewState {
+public final class RefundState implements UiState {
 
     /**
      * Each field is a holder, not a plain value, so the screen can watch changes one field at a

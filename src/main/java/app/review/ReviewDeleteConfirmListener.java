@@ -28,14 +28,14 @@ public final class ReviewDeleteConfirmListener implements s3.a_2 {
         Pair pair = (Pair) obj;
         ReviewDetailFragment reviewDetailFragment = this.fragment;
         // Cancel or any other button leaves the comment in place.
-        if (pair.a == DialogHelper.ButtonType.CONFIRM) {
+        if (pair.getFirst() == DialogHelper.ButtonType.CONFIRM) {
             Pair pair2 = this.pendingDelete;
             // With no pending pair there is nothing to delete, so confirm does nothing.
             if (pair2 != null) {
                 ReviewDetailViewModel viewModel = reviewDetailFragment.getViewModel();
                 // The pair holds an id string and the comment, in that order.
-                String eventId = (String) pair2.a;
-                CommentData commentData = (CommentData) pair2.b;
+                String eventId = (String) pair2.getFirst();
+                CommentData commentData = (CommentData) pair2.getSecond();
                 x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteReviewRequest(viewModel, eventId, commentData, null), 3);
             }
         }

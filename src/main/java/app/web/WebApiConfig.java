@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the settings API and the profile store for the web screen.
  */
-public final class WebApiConfig extends BaseViewModel2 {
+public class WebApiConfig extends BaseViewModel2 {
     public final UserProfileStore service;
     public final UserSettingsApi config;
 

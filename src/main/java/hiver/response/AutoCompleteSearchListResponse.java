@@ -89,7 +89,7 @@ public final class AutoCompleteSearchListResponse extends MetaHolder {
         @Override
         public ik.b_2<?>[] childSerializers() {
             // Array order must follow the descriptor: the data serializer at 0, meta at 1.
-            return new ik.b_2[]{jk.a_2.b(AutoCompleteSearchKeyword.Serializer.INSTANCE), jk.a_2.b(ErrorDetail.Serializer.INSTANCE)};
+            return new ik.b_2[]{jk.a_2.b(AutoCompleteSearchKeyword.AutoCompleteSearchKeywordSerializer.INSTANCE), jk.a_2.b(ErrorDetail.Serializer.INSTANCE)};
         }
 
         @Override
@@ -110,7 +110,7 @@ public final class AutoCompleteSearchListResponse extends MetaHolder {
                     reading = false;
                 } else if (index == 0) {
                     // If the key repeats, the earlier decoded value is passed back to B.
-                    autoCompleteSearchKeyword = (AutoCompleteSearchKeyword) input.B(pluginGeneratedSerialDescriptor, 0, AutoCompleteSearchKeyword.Serializer.INSTANCE, autoCompleteSearchKeyword);
+                    autoCompleteSearchKeyword = (AutoCompleteSearchKeyword) input.B(pluginGeneratedSerialDescriptor, 0, AutoCompleteSearchKeyword.AutoCompleteSearchKeywordSerializer.INSTANCE, autoCompleteSearchKeyword);
                     updatedMask = seenMask | 1;
                     seenMask = updatedMask;
                 } else if (index == 1) {
@@ -141,7 +141,7 @@ public final class AutoCompleteSearchListResponse extends MetaHolder {
             // A null field is skipped unless output.z(descriptor) returns true. A missing key
             // decodes back to null, so the result matches.
             if (output.z(pluginGeneratedSerialDescriptor) || value.data != null) {
-                output.v(pluginGeneratedSerialDescriptor, 0, AutoCompleteSearchKeyword.Serializer.INSTANCE, value.data);
+                output.v(pluginGeneratedSerialDescriptor, 0, AutoCompleteSearchKeyword.AutoCompleteSearchKeywordSerializer.INSTANCE, value.data);
             }
             if (output.z(pluginGeneratedSerialDescriptor) || value.meta != null) {
                 output.v(pluginGeneratedSerialDescriptor, 1, ErrorDetail.Serializer.INSTANCE, value.meta);

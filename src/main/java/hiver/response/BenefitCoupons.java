@@ -162,7 +162,7 @@ public final class BenefitCoupons {
             kSerializerArr[1] = BuiltinSerializersKt.getNullable(intSerializer);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             kSerializerArr[2] = BuiltinSerializersKt.getNullable(stringSerializer);
-            kSerializerArr[3] = BuiltinSerializersKt.getNullable(Sale.SaleSerializer.INSTANCE);
+            kSerializerArr[3] = BuiltinSerializersKt.getNullable(Sale.Serializer.INSTANCE);
             kSerializerArr[4] = BuiltinSerializersKt.getNullable(stringSerializer);
             return kSerializerArr;
         }
@@ -198,7 +198,7 @@ public final class BenefitCoupons {
                     str = (String) d.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str);
                     i2 |= 4;
                 } else if (s == 3) {
-                    sale = (Sale) d.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, Sale.SaleSerializer.INSTANCE, sale);
+                    sale = (Sale) d.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, Sale.Serializer.INSTANCE, sale);
                     i2 |= 8;
                 } else {
                     if (s != 4) {
@@ -236,7 +236,7 @@ public final class BenefitCoupons {
             // sale is compared by equals against a fresh Sale(0). A null sale differs from it and
             // is therefore written as an explicit null.
             if (d.z(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(value.sale, new Sale(0))) {
-                d.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, Sale.SaleSerializer.INSTANCE, value.sale);
+                d.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, Sale.Serializer.INSTANCE, value.sale);
             }
             if (d.z(pluginGeneratedSerialDescriptor) || value.validityEndTime != null) {
                 d.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, value.validityEndTime);

@@ -18,7 +18,7 @@ public final class CartListData {
      * Slot 0 holds the banner list serializer. Slots 1 and 2 are resolved directly in
      * childSerializers.
      */
-    public static final ik.b_2<Object>[] serializers = new ik.b_2[]{new mk.e_2(BannerData.Serializer.INSTANCE), null, null};
+    public static final ik.b_2<Object>[] serializers = new ik.b_2[]{new mk.e_2(BannerData.BannerListDataSerializer.INSTANCE), null, null};
 
     public CartListData() {
         this.middleBanners = null;
@@ -51,7 +51,7 @@ public final class CartListData {
         public final ik.b_2<?>[] childSerializers() {
             // The banner list is wrapped as nullable, so an explicit null decodes to null, unlike
             // the coupon list in UserInfo.
-            return new ik.b_2[]{jk.a_2.b(CartListData.serializers[0]), jk.a_2.b(Total.Serializer.INSTANCE), jk.a_2.b(CartData.Serializer.INSTANCE)};
+            return new ik.b_2[]{jk.a_2.b(CartListData.serializers[0]), jk.a_2.b(Total.Serializer.INSTANCE), jk.a_2.b(CartData.NormalSellerDataSerializer.instance)};
         }
 
         @Override
@@ -76,7 +76,7 @@ public final class CartListData {
                 output.v(descriptor2, 1, Total.Serializer.INSTANCE, self.total);
             }
             if (output.z(descriptor2) || self.normal != null) {
-                output.v(descriptor2, 2, CartData.Serializer.INSTANCE, self.normal);
+                output.v(descriptor2, 2, CartData.NormalSellerDataSerializer.instance, self.normal);
             }
             output.c(descriptor2);
         }
@@ -114,7 +114,7 @@ public final class CartListData {
                     if (index != 2) {
                         throw new ik.m_2(index);
                     }
-                    cartData = (CartData) input.B(descriptor2, 2, CartData.Serializer.INSTANCE, cartData);
+                    cartData = (CartData) input.B(descriptor2, 2, CartData.NormalSellerDataSerializer.instance, cartData);
                     seen |= 4;
                 }
             }

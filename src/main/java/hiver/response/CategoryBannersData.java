@@ -31,7 +31,7 @@ public final class CategoryBannersData {
      * childSerializers, serialize and deserialize all read from this one array, so a change to the
      * element order must be made here as well.
      */
-    public static final KSerializer<Object>[] serializers = new KSerializer[]{new ArrayListSerializer(BannerData.BannerListDataSerializer.instance), new ArrayListSerializer(CategoryBannerListData.CategoryBannerListDataSerializer.instance)};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{new ArrayListSerializer(BannerData.BannerListDataSerializer.INSTANCE), new ArrayListSerializer(CategoryBannerListData.CategoryBannerListDataSerializer.INSTANCE)};
 
     public static final class CategoryBannersDataSerializer implements GeneratedSerializer {
         public static final CategoryBannersDataSerializer instance = new CategoryBannersDataSerializer();

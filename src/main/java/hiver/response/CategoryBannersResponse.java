@@ -51,7 +51,7 @@ public final class CategoryBannersResponse extends MetaHolder {
 
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(CategoryBannersData.CategoryBannersDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorDetail.MetaSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CategoryBannersData.CategoryBannersDataSerializer.instance), BuiltinSerializersKt.getNullable(ErrorDetail.MetaSerializer.INSTANCE)};
         }
 
         @NotNull
@@ -79,7 +79,7 @@ public final class CategoryBannersResponse extends MetaHolder {
                         // 1, so meta becomes null.
                         i11 |= 2;
                     } else {
-                        obj = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, CategoryBannersData.CategoryBannersDataSerializer.INSTANCE, obj);
+                        obj = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, CategoryBannersData.CategoryBannersDataSerializer.instance, obj);
                         i11 |= 1;
                     }
                 } else {
@@ -105,7 +105,7 @@ public final class CategoryBannersResponse extends MetaHolder {
             // Non-null values are always encoded. Null values are encoded only if the first
             // condition is true, so output may omit keys.
             if (localOutput.z(localDesc) || categoryBannersResponse.data != null) {
-                localOutput.encodeNullableSerializableElement(localDesc, 0, CategoryBannersData.CategoryBannersDataSerializer.INSTANCE, categoryBannersResponse.data);
+                localOutput.encodeNullableSerializableElement(localDesc, 0, CategoryBannersData.CategoryBannersDataSerializer.instance, categoryBannersResponse.data);
             }
             if (localOutput.z(localDesc) || categoryBannersResponse.meta != null) {
                 localOutput.encodeNullableSerializableElement(localDesc, 1, ErrorDetail.MetaSerializer.INSTANCE, categoryBannersResponse.meta);

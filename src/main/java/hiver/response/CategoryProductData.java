@@ -98,7 +98,7 @@ public final class CategoryProductData {
         public KSerializer<?>[] childSerializers() {
             // The list serializer is not wrapped as nullable, so an explicit null under "products"
             // is not accepted as a list value.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(CategoryInfo.CategoryInfoSerializer.INSTANCE), CategoryProductData.serializers[1]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CategoryInfo.Serializer.INSTANCE), CategoryProductData.serializers[1]};
         }
 
         @Override
@@ -114,7 +114,7 @@ public final class CategoryProductData {
             CompositeEncoder output = encoder.beginStructure(serialClassDesc);
             Companion companion = CategoryProductData.Companion;
             if (output.z(getDescriptor()) || ((CategoryProductData) obj).category != null) {
-                output.encodeNullableSerializableElement(getDescriptor(), 0, CategoryInfo.CategoryInfoSerializer.INSTANCE, ((CategoryProductData) obj).category);
+                output.encodeNullableSerializableElement(getDescriptor(), 0, CategoryInfo.Serializer.INSTANCE, ((CategoryProductData) obj).category);
             }
             // The list is written unless it equals EmptyList.INSTANCE. Since areEqual uses List
             // equality, any empty list is skipped, unless z(descriptor) returns true.
@@ -144,7 +144,7 @@ public final class CategoryProductData {
                 int index = input.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index == 0) {
-                        categoryInfo = (CategoryInfo) input.decodeNullableSerializableElement(desc, 0, CategoryInfo.CategoryInfoSerializer.INSTANCE, categoryInfo);
+                        categoryInfo = (CategoryInfo) input.decodeNullableSerializableElement(desc, 0, CategoryInfo.Serializer.INSTANCE, categoryInfo);
                         seen1 |= 1;
                     } else if (index == 1) {
                         // Decoded with the non-nullable list serializer, in step with

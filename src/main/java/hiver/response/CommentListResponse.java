@@ -32,7 +32,7 @@ public final class CommentListResponse extends MetaHolder {
      * Indexed by element position. Slot 0 is the list serializer for CommentData. Slot 1 is null
      * because meta uses ErrorDetail.MetaSerializer directly.
      */
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{new ArrayListSerializer<>(CommentData.Serializer.INSTANCE), null};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{new ArrayListSerializer<>(CommentData.CommentDataSerializer.INSTANCE), null};
     public final List<CommentData> dataList;
     public final ErrorDetail meta;
 

@@ -218,7 +218,7 @@ public final class CommonMetaResponse {
                 ik.b_2<Object>[] kSerializerArray = Data.serializers;
                 // Entry 0 is not wrapped as nullable, unlike every other entry, so categories is
                 // decoded as a non-null list.
-                return new ik.b_2[]{kSerializerArray[0], jk.a_2.b(Images.ImagesSerializer.INSTANCE), jk.a_2.b(MetaBundle.MetaBundleSerializer.INSTANCE), jk.a_2.b(Urls.UrlsSerializer.INSTANCE), jk.a_2.b(User.Serializer.INSTANCE), jk.a_2.b(FilterSection.FilterSectionSerializer.INSTANCE), jk.a_2.b(kSerializerArray[6])};
+                return new ik.b_2[]{kSerializerArray[0], jk.a_2.b(Images.ImagesSerializer.INSTANCE), jk.a_2.b(MetaBundle.Serializer.INSTANCE), jk.a_2.b(Urls.UrlsSerializer.INSTANCE), jk.a_2.b(User.Serializer.INSTANCE), jk.a_2.b(FilterSection.FilterSectionSerializer.INSTANCE), jk.a_2.b(kSerializerArray[6])};
             }
 
             public static final DataSerializer INSTANCE;
@@ -258,7 +258,7 @@ public final class CommonMetaResponse {
                             seen |= 2;
                             break;
                         case 2:
-                            texts = decoderComposite.B(serialDesc, 2, MetaBundle.MetaBundleSerializer.INSTANCE, texts);
+                            texts = decoderComposite.B(serialDesc, 2, MetaBundle.Serializer.INSTANCE, texts);
                             seen |= 4;
                             break;
                         case 3:
@@ -326,7 +326,7 @@ public final class CommonMetaResponse {
                 MetaBundle texts = obj.texts;
                 if (shouldTexts
                         || texts != null) {
-                    encoderComposite.v(serialDesc, 2, MetaBundle.MetaBundleSerializer.INSTANCE, texts);
+                    encoderComposite.v(serialDesc, 2, MetaBundle.Serializer.INSTANCE, texts);
                 }
 
                 shouldUrls = encoderComposite.z(serialDesc);

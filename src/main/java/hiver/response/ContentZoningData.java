@@ -133,7 +133,7 @@ public final class ContentZoningData {
         @Override
         public final KSerializer<?>[] childSerializers() {
             KSerializer<Object>[] elementSerializers = ContentZoningData.serializers;
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.b(LinkData.LinkDataSerializer.INSTANCE), elementSerializers[2]};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.b(LinkData.LinkDataSerializer.instance), elementSerializers[2]};
         }
 
         @Override
@@ -157,7 +157,7 @@ public final class ContentZoningData {
                 } else if (index == 1) {
                     // link may stay null when its key is absent. It is the only field here whose
                     // default is null.
-                    linkData = (LinkData) compositeDecoder.B(descriptor2, 1, LinkData.LinkDataSerializer.INSTANCE, linkData);
+                    linkData = (LinkData) compositeDecoder.B(descriptor2, 1, LinkData.LinkDataSerializer.instance, linkData);
                     seenMask |= 2;
                 } else if (index == 2) {
                     list = (List) compositeDecoder.j(descriptor2, 2, elementSerializers[2], list);
@@ -187,7 +187,7 @@ public final class ContentZoningData {
                 compositeEncoder.w(0, self.name, descriptor2);
             }
             if (compositeEncoder.z(descriptor2) || self.link != null) {
-                compositeEncoder.v(descriptor2, 1, LinkData.LinkDataSerializer.INSTANCE, self.link);
+                compositeEncoder.v(descriptor2, 1, LinkData.LinkDataSerializer.instance, self.link);
             }
             if (compositeEncoder.z(descriptor2) || !Intrinsics.areEqual(self.banners, EmptyList.INSTANCE)) {
                 compositeEncoder.q(descriptor2, 2, ContentZoningData.serializers[2], self.banners);

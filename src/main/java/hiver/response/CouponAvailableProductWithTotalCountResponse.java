@@ -93,7 +93,7 @@ public final class CouponAvailableProductWithTotalCountResponse extends MetaHold
         public KSerializer<?>[] childSerializers() {
             // Both elements are nullable, in step with the null defaults used when a key is
             // missing.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(CouponProductData.CouponProductDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorDetail.MetaSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CouponProductData.CouponAvailableProductWithTotalCountDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorDetail.MetaSerializer.INSTANCE)};
         }
 
         @Override
@@ -111,7 +111,7 @@ public final class CouponAvailableProductWithTotalCountResponse extends MetaHold
             // Null fields are left out unless z(descriptor) returns true, so decoding the output
             // yields the same nulls.
             if (output.z(getDescriptor()) || ((CouponAvailableProductWithTotalCountResponse) obj).data != null) {
-                output.encodeNullableSerializableElement(getDescriptor(), 0, CouponProductData.CouponProductDataSerializer.INSTANCE, ((CouponAvailableProductWithTotalCountResponse) obj).data);
+                output.encodeNullableSerializableElement(getDescriptor(), 0, CouponProductData.CouponAvailableProductWithTotalCountDataSerializer.INSTANCE, ((CouponAvailableProductWithTotalCountResponse) obj).data);
             }
             if (output.z(getDescriptor()) || ((CouponAvailableProductWithTotalCountResponse) obj).meta != null) {
                 output.encodeNullableSerializableElement(getDescriptor(), 1, ErrorDetail.MetaSerializer.INSTANCE, ((CouponAvailableProductWithTotalCountResponse) obj).meta);
@@ -140,7 +140,7 @@ public final class CouponAvailableProductWithTotalCountResponse extends MetaHold
                 // throws UnknownFieldException.
                 if (index != -1) {
                     if (index == 0) {
-                        couponProductData = (CouponProductData) input.decodeNullableSerializableElement(desc, 0, CouponProductData.CouponProductDataSerializer.INSTANCE, couponProductData);
+                        couponProductData = (CouponProductData) input.decodeNullableSerializableElement(desc, 0, CouponProductData.CouponAvailableProductWithTotalCountDataSerializer.INSTANCE, couponProductData);
                         seen1 |= 1;
                     } else if (index == 1) {
                         errorDetail = (ErrorDetail) input.decodeNullableSerializableElement(desc, 1, ErrorDetail.MetaSerializer.INSTANCE, errorDetail);

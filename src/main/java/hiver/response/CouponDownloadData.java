@@ -46,7 +46,7 @@ public final class CouponDownloadData {
         }
 
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(DownloadCouponData.Serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(DownloadCouponData.DownloadCouponDataSerializer.INSTANCE)};
         }
 
         public final Object deserialize(Decoder decoder) {
@@ -70,7 +70,7 @@ public final class CouponDownloadData {
 
                     // The nullable decode accepts an explicit null and is given the value read so
                     // far, which is null on the first occurrence.
-                    coupon = (DownloadCouponData) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, DownloadCouponData.Serializer.INSTANCE, coupon);
+                    coupon = (DownloadCouponData) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, DownloadCouponData.DownloadCouponDataSerializer.INSTANCE, coupon);
                     seen |= 1;
                 } else {
                     decoding = 0;
@@ -95,7 +95,7 @@ public final class CouponDownloadData {
             // The coupon is written only when z(desc) is true or it is non-null. Decoding an
             // omitted coupon yields null again, so the round trip preserves equality.
             if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || couponDownloadData.coupon != null) {
-                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, DownloadCouponData.Serializer.INSTANCE, couponDownloadData.coupon);
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, DownloadCouponData.DownloadCouponDataSerializer.INSTANCE, couponDownloadData.coupon);
             }
 
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

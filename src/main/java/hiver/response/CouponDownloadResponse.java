@@ -119,7 +119,7 @@ public final class CouponDownloadResponse extends MetaHolder {
         public final KSerializer<?>[] childSerializers() {
             // meta uses ErrorDetail.MetaSerializer. deserialize and serialize must use the same
             // serializer for the element to round-trip.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(CouponDownloadData.CouponDownloadDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorDetail.MetaSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CouponDownloadData.CouponDownloadDataSerializer.instance), BuiltinSerializersKt.getNullable(ErrorDetail.MetaSerializer.INSTANCE)};
         }
 
         @Override
@@ -137,7 +137,7 @@ public final class CouponDownloadResponse extends MetaHolder {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    couponDownloadData = (CouponDownloadData) composite.decodeNullableSerializableElement(desc, 0, CouponDownloadData.CouponDownloadDataSerializer.INSTANCE, couponDownloadData);
+                    couponDownloadData = (CouponDownloadData) composite.decodeNullableSerializableElement(desc, 0, CouponDownloadData.CouponDownloadDataSerializer.instance, couponDownloadData);
                     seen |= 1;
                 } else if (index == 1) {
                     errorDetail = (ErrorDetail) composite.decodeNullableSerializableElement(desc, 1, ErrorDetail.MetaSerializer.INSTANCE, errorDetail);
@@ -167,7 +167,7 @@ public final class CouponDownloadResponse extends MetaHolder {
             // A null element is left out unless defaults are requested. Decoding the missing key
             // restores null.
             if (composite.shouldEncodeElementDefault(desc, 0) || value.data != null) {
-                composite.encodeNullableSerializableElement(desc, 0, CouponDownloadData.CouponDownloadDataSerializer.INSTANCE, value.data);
+                composite.encodeNullableSerializableElement(desc, 0, CouponDownloadData.CouponDownloadDataSerializer.instance, value.data);
             }
             if (composite.shouldEncodeElementDefault(desc, 1) || value.meta != null) {
                 composite.encodeNullableSerializableElement(desc, 1, ErrorDetail.MetaSerializer.INSTANCE, value.meta);

@@ -116,7 +116,7 @@ public final class CouponWithBenefitsMyListResponse extends MetaHolder {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(CouponWithBenefitsMyListData.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorDetail.MetaSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CouponWithBenefitsMyListData.CouponWithBenefitsMyListDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorDetail.MetaSerializer.INSTANCE)};
         }
 
         @Override
@@ -144,7 +144,7 @@ public final class CouponWithBenefitsMyListResponse extends MetaHolder {
                         }
                     } else {
                         // A repeated "data" key is decoded again and replaces the earlier value.
-                        couponWithBenefitsMyListData = (CouponWithBenefitsMyListData) beginStructure.decodeNullableSerializableElement(desc, 0, CouponWithBenefitsMyListData.Serializer.INSTANCE, couponWithBenefitsMyListData);
+                        couponWithBenefitsMyListData = (CouponWithBenefitsMyListData) beginStructure.decodeNullableSerializableElement(desc, 0, CouponWithBenefitsMyListData.CouponWithBenefitsMyListDataSerializer.INSTANCE, couponWithBenefitsMyListData);
                         i |= 1;
                     }
                 } else {
@@ -172,7 +172,7 @@ public final class CouponWithBenefitsMyListResponse extends MetaHolder {
             boolean encodeData = beginStructure.shouldEncodeElementDefault(desc, 0);
             CouponWithBenefitsMyListData couponWithBenefitsMyListData = couponWithBenefitsMyListResponse.data;
             if (encodeData || couponWithBenefitsMyListData != null) {
-                beginStructure.encodeNullableSerializableElement(desc, 0, CouponWithBenefitsMyListData.Serializer.INSTANCE, couponWithBenefitsMyListData);
+                beginStructure.encodeNullableSerializableElement(desc, 0, CouponWithBenefitsMyListData.CouponWithBenefitsMyListDataSerializer.INSTANCE, couponWithBenefitsMyListData);
             }
             boolean encodeMeta = beginStructure.shouldEncodeElementDefault(desc, 1);
             ErrorDetail errorDetail = couponWithBenefitsMyListResponse.meta;

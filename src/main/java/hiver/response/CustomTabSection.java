@@ -116,7 +116,7 @@ public final class CustomTabSection {
 
         @Override // mk.GeneratedSerializer
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.b(SectionHeader.Serializer.INSTANCE), CustomTabSection.serializers[1]};
+            return new KSerializer[]{BuiltinSerializersKt.b(SectionHeader.ProductTagSerializer.INSTANCE), CustomTabSection.serializers[1]};
         }
 
         @Override // mk.GeneratedSerializer
@@ -134,7 +134,7 @@ public final class CustomTabSection {
             Companion companion = CustomTabSection.Companion;
             SectionHeader sectionHeader = value.tag;
             if (output.z(serialDesc) || sectionHeader != null) {
-                output.v(serialDesc, 0, SectionHeader.Serializer.INSTANCE, sectionHeader);
+                output.v(serialDesc, 0, SectionHeader.ProductTagSerializer.INSTANCE, sectionHeader);
             }
             // The list is left out only when it equals EmptyList.a and the z check fails. Decoding
             // then restores EmptyList.a.
@@ -165,7 +165,7 @@ public final class CustomTabSection {
                 if (iS == -1) {
                     z = false;
                 } else if (iS == 0) {
-                    sectionHeader = (SectionHeader) input.B(serialDesc, 0, SectionHeader.Serializer.INSTANCE, sectionHeader);
+                    sectionHeader = (SectionHeader) input.B(serialDesc, 0, SectionHeader.ProductTagSerializer.INSTANCE, sectionHeader);
                     i |= 1;
                 } else {
                     if (iS != 1) {

@@ -164,7 +164,7 @@ public final class DeliveryData implements Parcelable {
             r1_2 stringSerializer = r1_2.a;
             // Entries follow element order. The nested objects are wrapped by jk.a_2.b, which
             // makes them accept null, matching the nullable fields.
-            return new b_2[]{stringSerializer, stringSerializer, stringSerializer, jk.a_2.b(CarrierInfo.CarrierInfoSerializer.instance), h_2.a, h_2.a, r0_2.a, r0_2.a, jk.a_2.b(NormalData.NormalDataSerializer.instance)};
+            return new b_2[]{stringSerializer, stringSerializer, stringSerializer, jk.a_2.b(CarrierInfo.Serializer.INSTANCE), h_2.a, h_2.a, r0_2.a, r0_2.a, jk.a_2.b(NormalData.Serializer.INSTANCE)};
         }
 
         @Override
@@ -207,7 +207,7 @@ public final class DeliveryData implements Parcelable {
                     case 3:
                         // The previous value is passed in, so a repeated settlement key is decoded
                         // with the earlier result available to the decoder.
-                        settlement = (CarrierInfo) composite.B(serialDescriptor, 3, CarrierInfo.CarrierInfoSerializer.instance, settlement);
+                        settlement = (CarrierInfo) composite.B(serialDescriptor, 3, CarrierInfo.Serializer.INSTANCE, settlement);
                         seen |= 8;
                         break;
                     case 4:
@@ -227,7 +227,7 @@ public final class DeliveryData implements Parcelable {
                         seen |= 128;
                         break;
                     case 8:
-                        normal = (NormalData) composite.B(serialDescriptor, 8, NormalData.NormalDataSerializer.instance, normal);
+                        normal = (NormalData) composite.B(serialDescriptor, 8, NormalData.Serializer.INSTANCE, normal);
                         seen |= 256;
                         break;
                     default:
@@ -262,7 +262,7 @@ public final class DeliveryData implements Parcelable {
                 composite.w(2, deliveryData.createdTime, serialDescriptor);
             }
             if (composite.z(serialDescriptor) || deliveryData.settlement != null) {
-                composite.v(serialDescriptor, 3, CarrierInfo.CarrierInfoSerializer.instance, deliveryData.settlement);
+                composite.v(serialDescriptor, 3, CarrierInfo.Serializer.INSTANCE, deliveryData.settlement);
             }
             if (composite.z(serialDescriptor) || deliveryData.isRefund) {
                 composite.E(serialDescriptor, 4, deliveryData.isRefund);
@@ -277,7 +277,7 @@ public final class DeliveryData implements Parcelable {
                 composite.y(serialDescriptor, 7, deliveryData.discountPoint);
             }
             if (composite.z(serialDescriptor) || deliveryData.normal != null) {
-                composite.v(serialDescriptor, 8, NormalData.NormalDataSerializer.instance, deliveryData.normal);
+                composite.v(serialDescriptor, 8, NormalData.Serializer.INSTANCE, deliveryData.normal);
             }
             composite.c(serialDescriptor);
         }

@@ -88,7 +88,7 @@ implements Parcelable {
                         break;
                     case 3:
                         // Only the address goes through a nullable serializer.
-                        returnAddress = compositeDecoder.decodeNullableSerializableElement(desc, 3, ReturnAddressData.Serializer.instance, returnAddress);
+                        returnAddress = compositeDecoder.decodeNullableSerializableElement(desc, 3, ReturnAddressData.Serializer.INSTANCE, returnAddress);
                         i |= 8;
                         break;
                     default:
@@ -111,7 +111,7 @@ implements Parcelable {
             ds[0] = stringSerializer;
             ds[1] = stringSerializer;
             ds[2] = stringSerializer;
-            ds[3] = BuiltinSerializersKt.getNullable(ReturnAddressData.Serializer.instance);
+            ds[3] = BuiltinSerializersKt.getNullable(ReturnAddressData.Serializer.INSTANCE);
             return ds;
         }
 
@@ -140,7 +140,7 @@ implements Parcelable {
                 compositeEncoder.w(2, deliveryPolicyData.returnFee, desc);
             }
             if (compositeEncoder.z(desc) || deliveryPolicyData.returnAddress != null) {
-                compositeEncoder.encodeNullableSerializableElement(desc, 3, ReturnAddressData.Serializer.instance, deliveryPolicyData.returnAddress);
+                compositeEncoder.encodeNullableSerializableElement(desc, 3, ReturnAddressData.Serializer.INSTANCE, deliveryPolicyData.returnAddress);
             }
             compositeEncoder.endStructure(desc);
         }

@@ -208,7 +208,7 @@ public final class EventData {
             // Position 1 wraps the string serializer for null, so a JSON null for image_url is
             // accepted. The other strings use the plain serializer, so their values cannot be
             // null.
-            return new b_2[]{stringSerializer, jk.a_2.b(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, h_2.a, jk.a_2.b(Coupon.CouponSerializer.instance)};
+            return new b_2[]{stringSerializer, jk.a_2.b(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, h_2.a, jk.a_2.b(Coupon.Serializer.INSTANCE)};
         }
 
         @Override
@@ -264,7 +264,7 @@ public final class EventData {
                         seen |= 64;
                         break;
                     case 7:
-                        coupon = (Coupon) composite.B(serialDescriptor, 7, Coupon.CouponSerializer.instance, coupon);
+                        coupon = (Coupon) composite.B(serialDescriptor, 7, Coupon.Serializer.INSTANCE, coupon);
                         seen |= 128;
                         break;
                     default:
@@ -308,7 +308,7 @@ public final class EventData {
                 composite.E(serialDescriptor, 6, eventData.isSquareRatio);
             }
             if (composite.z(serialDescriptor) || eventData.coupon != null) {
-                composite.v(serialDescriptor, 7, Coupon.CouponSerializer.instance, eventData.coupon);
+                composite.v(serialDescriptor, 7, Coupon.Serializer.INSTANCE, eventData.coupon);
             }
             composite.c(serialDescriptor);
         }

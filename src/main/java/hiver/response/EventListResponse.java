@@ -24,7 +24,7 @@ public /* data */ final class EventListResponse extends MetaHolder {
      * Index 0 holds the list serializer shared by decoding and encoding. Index 1 is null because
      * meta always uses ErrorDetail.MetaSerializer directly.
      */
-    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{new ArrayListSerializer(EventData.Serializer.INSTANCE), null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{new ArrayListSerializer(EventData.EventDataSerializer.instance), null};
     public final List<EventData> dataList;
     public final ErrorDetail meta;
 

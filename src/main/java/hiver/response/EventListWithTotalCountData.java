@@ -27,7 +27,7 @@ public final class EventListWithTotalCountData {
     public static final Companion Companion = new Companion();
     // Serializers of the properties that need one, by element index.
     @SuppressWarnings("unchecked")
-    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(EventData.Serializer.INSTANCE)};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(EventData.EventDataSerializer.instance)};
     public final String id;
     public final String imageUrl;
     public final String type;

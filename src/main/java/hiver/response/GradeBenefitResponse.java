@@ -91,7 +91,7 @@ public final class GradeBenefitResponse extends BaseResponse {
         @Override
         public final ik.b_2<?>[] childSerializers() {
             // The order here must follow the field indices, with data at 0 and meta at 1.
-            return new ik.b_2[]{jk.a_2.b(GradeBenefitData.Serializer.INSTANCE), jk.a_2.b(ErrorDetail.MetaSerializer.INSTANCE)};
+            return new ik.b_2[]{jk.a_2.b(GradeBenefitData.GradeBenefitDataSerializer.INSTANCE), jk.a_2.b(ErrorDetail.MetaSerializer.INSTANCE)};
         }
 
         @Override
@@ -131,7 +131,7 @@ public final class GradeBenefitResponse extends BaseResponse {
                     if (s == 0) {
                         // If the same index appears again, the later value replaces the earlier
                         // one and the mask bit simply stays set.
-                        gradeBenefitData = (GradeBenefitData) composite.B(serialDescriptor, 0, GradeBenefitData.Serializer.INSTANCE, gradeBenefitData2);
+                        gradeBenefitData = (GradeBenefitData) composite.B(serialDescriptor, 0, GradeBenefitData.GradeBenefitDataSerializer.INSTANCE, gradeBenefitData2);
                         gradeBenefitData2 = gradeBenefitData;
                         fieldMask |= 1;
                     } else if (s == 1) {
@@ -168,7 +168,7 @@ public final class GradeBenefitResponse extends BaseResponse {
             // Null fields are written only when defaults must be encoded
             GradeBenefitData dataValue = gradeBenefitResponse.data;
             if (composite.z(serialDescriptor) || dataValue != null) {
-                composite.v(serialDescriptor, 0, GradeBenefitData.Serializer.INSTANCE, dataValue);
+                composite.v(serialDescriptor, 0, GradeBenefitData.GradeBenefitDataSerializer.INSTANCE, dataValue);
             }
             ErrorDetail metaValue = gradeBenefitResponse.meta;
             if (composite.z(serialDescriptor) || metaValue != null) {

@@ -216,7 +216,7 @@ public final class InquiriesData {
                 output.v(
                         pluginGeneratedSerialDescriptor,
                         3,
-                        InquiriesProductData.Serializer.INSTANCE,
+                        InquiriesProductData.InquiriesProductDataSerializer.INSTANCE,
                         value2.product);
             }
             if (output.z(pluginGeneratedSerialDescriptor)
@@ -238,7 +238,7 @@ public final class InquiriesData {
                 StringSerializer.a,
                 BuiltinSerializersKt.b(InquiriesUserData.Serializer.INSTANCE),
                 BuiltinSerializersKt.b(AnswerData.Serializer.INSTANCE),
-                BuiltinSerializersKt.b(InquiriesProductData.Serializer.INSTANCE),
+                BuiltinSerializersKt.b(InquiriesProductData.InquiriesProductDataSerializer.INSTANCE),
                 StringSerializer.a,
                 LongSerializer.a
             };
@@ -302,7 +302,7 @@ public final class InquiriesData {
                                         compositeDecoderD.B(
                                                 pluginGeneratedSerialDescriptor,
                                                 3,
-                                                InquiriesProductData.Serializer.INSTANCE,
+                                                InquiriesProductData.InquiriesProductDataSerializer.INSTANCE,
                                                 inquiriesProductData);
                         i = i2 | 8;
                         i2 = i;

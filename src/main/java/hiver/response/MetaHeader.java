@@ -67,7 +67,7 @@ public final class MetaHeader {
                     case 0:
                         // environment is decoded with MetaDetail.EnvironmentSerializer. The other
                         // two sections use their types' Serializer.
-                        environment = compositeDecoder.decodeNullableSerializableElement(desc, 0, MetaDetail.EnvironmentSerializer.instance, environment);
+                        environment = compositeDecoder.decodeNullableSerializableElement(desc, 0, MetaDetail.EnvironmentSerializer.INSTANCE, environment);
                         i |= 1;
                         break;
                     case 1:
@@ -98,7 +98,7 @@ public final class MetaHeader {
         public final KSerializer<?>[] childSerializers() {
             // Must stay in descriptor order, each nullable because absent sections are null.
             return new KSerializer<?>[] {
-                    BuiltinSerializersKt.getNullable(MetaDetail.EnvironmentSerializer.instance),
+                    BuiltinSerializersKt.getNullable(MetaDetail.EnvironmentSerializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(MetaTitle.Serializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(MetaLink.Serializer.INSTANCE)
             };
@@ -119,7 +119,7 @@ public final class MetaHeader {
             Companion companion = MetaHeader.Companion;
             // Null sections are omitted from the output unless z(desc) returns true.
             if (compositeEncoder.z(desc) || metaHeader.environment != null) {
-                compositeEncoder.encodeNullableSerializableElement(desc, 0, MetaDetail.EnvironmentSerializer.instance, metaHeader.environment);
+                compositeEncoder.encodeNullableSerializableElement(desc, 0, MetaDetail.EnvironmentSerializer.INSTANCE, metaHeader.environment);
             }
             if (compositeEncoder.z(desc) || metaHeader.footer != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 1, MetaTitle.Serializer.INSTANCE, metaHeader.footer);

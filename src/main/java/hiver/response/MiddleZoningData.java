@@ -35,7 +35,7 @@ public final class MiddleZoningData {
     public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{
             null,
             null,
-            new ArrayListSerializer(BannerData.BannerDataSerializer.INSTANCE)
+            new ArrayListSerializer(BannerData.BannerListDataSerializer.INSTANCE)
     };
 
     public static final class MiddleZoningDataCompanion {
@@ -135,7 +135,7 @@ public final class MiddleZoningData {
                         seenMask |= 1;
                         break;
                     case 1:
-                        linkData = (LinkData) beginStructure.decodeNullableSerializableElement(Descriptor, 1, LinkData.LinkDataSerializer.INSTANCE, linkData);
+                        linkData = (LinkData) beginStructure.decodeNullableSerializableElement(Descriptor, 1, LinkData.LinkDataSerializer.instance, linkData);
                         seenMask |= 2;
                         break;
                     case 2:
@@ -153,7 +153,7 @@ public final class MiddleZoningData {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LinkData.LinkDataSerializer.INSTANCE), $childSerializers[2]};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LinkData.LinkDataSerializer.instance), $childSerializers[2]};
         }
 
         @Override
@@ -174,7 +174,7 @@ public final class MiddleZoningData {
                 beginStructure.w(0, middleZoningData.name, Descriptor);
             }
             if ((beginStructure.z(Descriptor) || middleZoningData.link != null) != false) {
-                beginStructure.encodeNullableSerializableElement(Descriptor, 1, LinkData.LinkDataSerializer.INSTANCE, middleZoningData.link);
+                beginStructure.encodeNullableSerializableElement(Descriptor, 1, LinkData.LinkDataSerializer.instance, middleZoningData.link);
             }
             // This uses list equality, so any empty banners list is left out, not only the shared
             // empty instance.

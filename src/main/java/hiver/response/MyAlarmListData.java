@@ -151,7 +151,7 @@ public final class MyAlarmListData {
                     mk.r1_2.a,
                     mk.r1_2.a,
                     mk.r1_2.a,
-                    jk.a_2.b(MyAlarmSellerData.Serializer.INSTANCE),
+                    jk.a_2.b(MyAlarmSellerData.MyAlarmSellerDataSerializer.INSTANCE),
                     jk.a_2.b(NotificationData.Serializer.INSTANCE),
                     mk.r0_2.a,
                     mk.r1_2.a,
@@ -214,7 +214,7 @@ public final class MyAlarmListData {
                         break;
 
                     case 4 :
-                        myAlarmSellerData = (MyAlarmSellerData) reader.B(descriptor2, 4, MyAlarmSellerData.Serializer.INSTANCE, myAlarmSellerData);
+                        myAlarmSellerData = (MyAlarmSellerData) reader.B(descriptor2, 4, MyAlarmSellerData.MyAlarmSellerDataSerializer.INSTANCE, myAlarmSellerData);
                         temp2 |= 1 << 4;
                         break;
 
@@ -300,7 +300,7 @@ public final class MyAlarmListData {
             }
 
             if (writer.z(descriptor2) || value.seller != null) {
-                writer.v(descriptor2, 4, MyAlarmSellerData.Serializer.INSTANCE, value.seller);
+                writer.v(descriptor2, 4, MyAlarmSellerData.MyAlarmSellerDataSerializer.INSTANCE, value.seller);
             }
 
             if (writer.z(descriptor2) || value.product != null) {

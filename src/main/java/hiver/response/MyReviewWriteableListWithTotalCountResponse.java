@@ -92,7 +92,7 @@ public final class MyReviewWriteableListWithTotalCountResponse extends MetaHolde
             boolean encodeDataDefault = output.z(serialDesc);
             ReviewWriteableData reviewWriteableData = value.data;
             if (encodeDataDefault || reviewWriteableData != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, ReviewWriteableData.ReviewWriteableDataSerializer.INSTANCE, reviewWriteableData);
+                output.encodeNullableSerializableElement(serialDesc, 0, ReviewWriteableData.Serializer.INSTANCE, reviewWriteableData);
             }
             boolean encodeMetaDefault = output.z(serialDesc);
             ErrorDetail errorDetail = value.meta;
@@ -119,7 +119,7 @@ public final class MyReviewWriteableListWithTotalCountResponse extends MetaHolde
                 } else if (decodeElementIndex == 0) {
                     // The value decoded so far is passed as previousValue. A repeated key
                     // therefore decodes again with the earlier result available.
-                    reviewWriteableData = (ReviewWriteableData) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ReviewWriteableData.ReviewWriteableDataSerializer.INSTANCE, reviewWriteableData);
+                    reviewWriteableData = (ReviewWriteableData) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ReviewWriteableData.Serializer.INSTANCE, reviewWriteableData);
                     seen |= 1;
                 } else if (decodeElementIndex != 1) {
                     throw new UnknownFieldException(decodeElementIndex);
@@ -136,7 +136,7 @@ public final class MyReviewWriteableListWithTotalCountResponse extends MetaHolde
         public KSerializer<?>[] childSerializers() {
             // Both children are wrapped as nullable to match the nullable encode and decode calls
             // above. Keep these in step if a field becomes non-null.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(ReviewWriteableData.ReviewWriteableDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorDetail.MetaSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ReviewWriteableData.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorDetail.MetaSerializer.INSTANCE)};
         }
 
         @Override

@@ -54,7 +54,7 @@ public final class NoticeDetailDto extends MetaHolder {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(UserNoticeDetail.UserNoticeDetailSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorDetail.MetaSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(UserNoticeDetail.UserNoticeDetailSerializer.instance), BuiltinSerializersKt.getNullable(ErrorDetail.MetaSerializer.INSTANCE)};
         }
 
         @Override
@@ -84,7 +84,7 @@ public final class NoticeDetailDto extends MetaHolder {
                         // data to null.
                         i11 |= 2;
                     } else {
-                        obj = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, UserNoticeDetail.UserNoticeDetailSerializer.INSTANCE, obj);
+                        obj = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, UserNoticeDetail.UserNoticeDetailSerializer.instance, obj);
                         i11 |= 1;
                     }
                 } else {
@@ -112,7 +112,7 @@ public final class NoticeDetailDto extends MetaHolder {
             // A non-null field is always written. A null one is written only when the first
             // condition holds; otherwise the key is left out.
             if (localOutput.z(localDesc) || noticeDetailDto.data != null) {
-                localOutput.encodeNullableSerializableElement(localDesc, 0, UserNoticeDetail.UserNoticeDetailSerializer.INSTANCE, noticeDetailDto.data);
+                localOutput.encodeNullableSerializableElement(localDesc, 0, UserNoticeDetail.UserNoticeDetailSerializer.instance, noticeDetailDto.data);
             }
             if (localOutput.z(localDesc) || noticeDetailDto.meta != null) {
                 localOutput.encodeNullableSerializableElement(localDesc, 1, ErrorDetail.MetaSerializer.INSTANCE, noticeDetailDto.meta);

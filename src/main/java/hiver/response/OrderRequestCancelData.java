@@ -108,7 +108,7 @@ public final class OrderRequestCancelData {
             boolean encodeRefundDefault = output.z(serialDesc);
             RefundData refundData = value.refund;
             if (encodeRefundDefault || refundData != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, RefundData.RefundDataSerializer.instance, refundData);
+                output.encodeNullableSerializableElement(serialDesc, 0, RefundData.RefundDataSerializer.INSTANCE, refundData);
             }
             boolean encodeBankListDefault = output.z(serialDesc);
             List list = value.bankList;
@@ -146,7 +146,7 @@ public final class OrderRequestCancelData {
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    refundData = (RefundData) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, RefundData.RefundDataSerializer.instance, refundData);
+                    refundData = (RefundData) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, RefundData.RefundDataSerializer.INSTANCE, refundData);
                     seen |= 1;
                 } else if (decodeElementIndex == 1) {
                     // Elements 0, 1 and 2 set bits 1, 2 and 4 in seen. For example, input
@@ -169,7 +169,7 @@ public final class OrderRequestCancelData {
         public KSerializer<?>[] childSerializers() {
             KSerializer<Object>[] kSerializerArr = OrderRequestCancelData.serializers;
             // Slot 0 must stay nullable to match the nullable encode and decode calls for refund.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(RefundData.RefundDataSerializer.instance), kSerializerArr[1], kSerializerArr[2]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(RefundData.RefundDataSerializer.INSTANCE), kSerializerArr[1], kSerializerArr[2]};
         }
 
         @Override

@@ -122,7 +122,7 @@ public final class OrderRequestCancelResponse extends MetaHolder {
         public KSerializer<?>[] childSerializers() {
             // Element order here (index 0 data, index 1 meta) must match the switch cases and the
             // names in the static block.
-            KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.b(OrderRequestCancelData.Serializer.INSTANCE), BuiltinSerializersKt.b(ErrorDetail.MetaSerializer.INSTANCE)};
+            KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.b(OrderRequestCancelData.OrderRequestCancelDataSerializer.instance), BuiltinSerializersKt.b(ErrorDetail.MetaSerializer.INSTANCE)};
             return serializers;
         }
 
@@ -145,7 +145,7 @@ public final class OrderRequestCancelResponse extends MetaHolder {
                         reading = false;
                         break;
                     case 0:
-                        data = (OrderRequestCancelData) compositeDecoder.B(descriptor, 0, OrderRequestCancelData.Serializer.INSTANCE, data);
+                        data = (OrderRequestCancelData) compositeDecoder.B(descriptor, 0, OrderRequestCancelData.OrderRequestCancelDataSerializer.instance, data);
                         seen |= 1;
                         break;
                     case 1:
@@ -172,7 +172,7 @@ public final class OrderRequestCancelResponse extends MetaHolder {
             // An omitted null decodes back to null, so skipping it changes nothing after a round
             // trip.
             if (compositeEncoder.z(descriptor) || data != null) {
-                compositeEncoder.v(descriptor, 0, OrderRequestCancelData.Serializer.INSTANCE, data);
+                compositeEncoder.v(descriptor, 0, OrderRequestCancelData.OrderRequestCancelDataSerializer.instance, data);
             }
             ErrorDetail meta = value.meta;
             if (compositeEncoder.z(descriptor) || meta != null) {

@@ -32,7 +32,7 @@ import validation.FieldValidation;
 public final class OrderTemporaryData {
     public static final Companion Companion = new Companion();
     // only the list fields need their own serializer here, the other slots stay null
-    public static final KSerializer<Object>[] listSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer<>(Coupon2.Serializer.INSTANCE), null, null, new ArrayListSerializer<>(SettlementTypeData.Serializer.INSTANCE), null, null, null, new ArrayListSerializer<>(PersonalCustomsCodeAgreementText.Serializer.INSTANCE), null, null, null};
+    public static final KSerializer<Object>[] listSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer<>(Coupon2.Serializer.INSTANCE), null, null, new ArrayListSerializer<>(SettlementTypeData.Serializer.INSTANCE), null, null, null, new ArrayListSerializer<>(PersonalCustomsCodeAgreementText.PersonalCustomsCodeAgreementTextSerializer.INSTANCE), null, null, null};
     public final long point;
     public final OrderTemporaryInfoData info;
     public final Orderer orderer;
@@ -69,7 +69,7 @@ public final class OrderTemporaryData {
             // Element order 0 to 13. point, the two strings and the boolean are non-nullable
             // serializers, so an explicit JSON null for them fails instead of mapping to a
             // default. The lists come from listSerializers and are also non-nullable.
-            return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(OrderTemporaryInfoData.Serializer.instance), BuiltinSerializersKt.getNullable(Orderer.Serializer.INSTANCE), serializers[3], BuiltinSerializersKt.getNullable(Total.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(DeliveryRequest.Serializer.INSTANCE), serializers[6], StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, serializers[10], BuiltinSerializersKt.getNullable(SettlementEvent.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(DateInfo.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(DateInfo.Serializer.INSTANCE)};
+            return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(OrderTemporaryInfoData.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(Orderer.Serializer.INSTANCE), serializers[3], BuiltinSerializersKt.getNullable(Total.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(DeliveryRequest.Serializer.INSTANCE), serializers[6], StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, serializers[10], BuiltinSerializersKt.getNullable(SettlementEvent.SettlementEventSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DateInfo.DateInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DateInfo.DateInfoSerializer.INSTANCE)};
         }
 
         @Override
@@ -108,7 +108,7 @@ public final class OrderTemporaryData {
                         seenMask |= 1;
                         break;
                     case 1:
-                        info = (OrderTemporaryInfoData) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, OrderTemporaryInfoData.Serializer.instance, info);
+                        info = (OrderTemporaryInfoData) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, OrderTemporaryInfoData.Serializer.INSTANCE, info);
                         seenMask |= 2;
                         break;
                     case 2:
@@ -151,15 +151,15 @@ public final class OrderTemporaryData {
                         seenMask |= 1024;
                         break;
                     case 11:
-                        settlementEvent = (SettlementEvent) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, SettlementEvent.Serializer.INSTANCE, settlementEvent);
+                        settlementEvent = (SettlementEvent) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, SettlementEvent.SettlementEventSerializer.INSTANCE, settlementEvent);
                         seenMask |= 2048;
                         break;
                     case 12:
-                        today = (DateInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, DateInfo.Serializer.INSTANCE, today);
+                        today = (DateInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, DateInfo.DateInfoSerializer.INSTANCE, today);
                         seenMask |= 4096;
                         break;
                     case 13:
-                        normal = (DateInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, DateInfo.Serializer.INSTANCE, normal);
+                        normal = (DateInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, DateInfo.DateInfoSerializer.INSTANCE, normal);
                         seenMask |= 8192;
                         break;
                     // An unknown element index aborts the decode.
@@ -195,7 +195,7 @@ public final class OrderTemporaryData {
                 compositeEncoder.encodeLongElement(serialDescriptor, 0, orderTemporaryData.point);
             }
             if (compositeEncoder.z(serialDescriptor) || orderTemporaryData.info != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, OrderTemporaryInfoData.Serializer.instance, orderTemporaryData.info);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, OrderTemporaryInfoData.Serializer.INSTANCE, orderTemporaryData.info);
             }
             if (compositeEncoder.z(serialDescriptor) || orderTemporaryData.orderer != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, Orderer.Serializer.INSTANCE, orderTemporaryData.orderer);
@@ -229,13 +229,13 @@ public final class OrderTemporaryData {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 10, serializers[10], orderTemporaryData.personalCustomsCodeAgreementTextList);
             }
             if (compositeEncoder.z(serialDescriptor) || orderTemporaryData.settlementEvent != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, SettlementEvent.Serializer.INSTANCE, orderTemporaryData.settlementEvent);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, SettlementEvent.SettlementEventSerializer.INSTANCE, orderTemporaryData.settlementEvent);
             }
             if (compositeEncoder.z(serialDescriptor) || orderTemporaryData.today != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, DateInfo.Serializer.INSTANCE, orderTemporaryData.today);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, DateInfo.DateInfoSerializer.INSTANCE, orderTemporaryData.today);
             }
             if (compositeEncoder.z(serialDescriptor) || orderTemporaryData.normal != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, DateInfo.Serializer.INSTANCE, orderTemporaryData.normal);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, DateInfo.DateInfoSerializer.INSTANCE, orderTemporaryData.normal);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -75,7 +75,7 @@ public final class PhoneVerifyData {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must line up with the descriptor indices. Only is_joined is a plain boolean,
             // so a null there is rejected, while the others accept an explicit null.
-            return new KSerializer[]{booleanSerializer, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(JoinInfo.JoinInfoSerializer.INSTANCE)};
+            return new KSerializer[]{booleanSerializer, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(JoinInfo.JoinSerializer.INSTANCE)};
         }
 
         /**
@@ -114,7 +114,7 @@ public final class PhoneVerifyData {
                                 // The previous value is passed in, so if a key repeats, the
                                 // decoder is given the earlier result and the last occurrence
                                 // decides.
-                                joinInfo = (JoinInfo) input.decodeNullableSerializableElement(descriptor2, 4, JoinInfo.JoinInfoSerializer.INSTANCE, joinInfo);
+                                joinInfo = (JoinInfo) input.decodeNullableSerializableElement(descriptor2, 4, JoinInfo.JoinSerializer.INSTANCE, joinInfo);
                                 seen |= 16;
                             } else {
                                 str2 = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str2);
@@ -162,7 +162,7 @@ public final class PhoneVerifyData {
                 output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.certifiedTelephone);
             }
             // "join" is written every time, even when null, because decoding requires the key.
-            output.encodeNullableSerializableElement(descriptor2, 4, JoinInfo.JoinInfoSerializer.INSTANCE, value.join);
+            output.encodeNullableSerializableElement(descriptor2, 4, JoinInfo.JoinSerializer.INSTANCE, value.join);
             output.endStructure(descriptor2);
         }
 

@@ -90,7 +90,7 @@ public final class PhotoReviewListFirstResponse extends MetaHolder {
         public ik.b_2<?>[] childSerializers() {
             // Array positions must follow descriptor element order: meta serializer first, then
             // data.
-            return new ik.b_2[]{jk.a_2.b(ErrorDetail.Serializer.INSTANCE), jk.a_2.b(PhotoReviewFirstData.Serializer.INSTANCE)};
+            return new ik.b_2[]{jk.a_2.b(ErrorDetail.Serializer.INSTANCE), jk.a_2.b(PhotoReviewFirstData.PhotoReviewFirstDataSerializer.INSTANCE)};
         }
 
         @Override
@@ -115,7 +115,7 @@ public final class PhotoReviewListFirstResponse extends MetaHolder {
                     updatedMask = seenMask | 1;
                     seenMask = updatedMask;
                 } else if (index == 1) {
-                    photoReviewFirstData = (PhotoReviewFirstData) input.B(pluginGeneratedSerialDescriptor, 1, PhotoReviewFirstData.Serializer.INSTANCE, photoReviewFirstData);
+                    photoReviewFirstData = (PhotoReviewFirstData) input.B(pluginGeneratedSerialDescriptor, 1, PhotoReviewFirstData.PhotoReviewFirstDataSerializer.INSTANCE, photoReviewFirstData);
                     updatedMask = seenMask | 2;
                     seenMask = updatedMask;
                 } else {
@@ -145,7 +145,7 @@ public final class PhotoReviewListFirstResponse extends MetaHolder {
                 output.v(pluginGeneratedSerialDescriptor, 0, ErrorDetail.Serializer.INSTANCE, value.meta);
             }
             if (output.z(pluginGeneratedSerialDescriptor) || value.data != null) {
-                output.v(pluginGeneratedSerialDescriptor, 1, PhotoReviewFirstData.Serializer.INSTANCE, value.data);
+                output.v(pluginGeneratedSerialDescriptor, 1, PhotoReviewFirstData.PhotoReviewFirstDataSerializer.INSTANCE, value.data);
             }
             output.c(pluginGeneratedSerialDescriptor);
         }

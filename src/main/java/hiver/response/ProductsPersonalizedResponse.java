@@ -60,7 +60,7 @@ public final class ProductsPersonalizedResponse extends MetaHolder {
         public KSerializer<?>[] childSerializers() {
             // Array order must match the element indices in the descriptor. Both entries are
             // nullable because either field may be absent or null.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(ProductsPersonalizedData.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorDetail.MetaSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ProductsPersonalizedData.ProductsPersonalizedDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorDetail.MetaSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -77,7 +77,7 @@ public final class ProductsPersonalizedResponse extends MetaHolder {
             // A null field is skipped unless the format asks for defaults, so a response with no
             // payload encodes without a "data" key.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || value.data != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, ProductsPersonalizedData.Serializer.INSTANCE, value.data);
+                output.encodeNullableSerializableElement(serialDesc, 0, ProductsPersonalizedData.ProductsPersonalizedDataSerializer.INSTANCE, value.data);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || value.meta != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, ErrorDetail.MetaSerializer.INSTANCE, value.meta);
@@ -121,7 +121,7 @@ public final class ProductsPersonalizedResponse extends MetaHolder {
                 } else if (index == 0) {
                     // The previous value is passed in, so a repeated key is decoded against what
                     // was read before rather than from scratch.
-                    productsPersonalizedData = (ProductsPersonalizedData) input.decodeNullableSerializableElement(serialDesc, 0, ProductsPersonalizedData.Serializer.INSTANCE, productsPersonalizedData);
+                    productsPersonalizedData = (ProductsPersonalizedData) input.decodeNullableSerializableElement(serialDesc, 0, ProductsPersonalizedData.ProductsPersonalizedDataSerializer.INSTANCE, productsPersonalizedData);
                     seen |= 1;
                 } else {
                     if (index != 1) {

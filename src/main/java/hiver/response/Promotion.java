@@ -94,7 +94,7 @@ public final class Promotion {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(DisCount.DisCountSerializer.INSTANCE), BuiltinSerializersKt.getNullable(InterestFree.InterestFreeSerializer.INSTANCE)};
+            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(DisCount.DisCountSerializer.INSTANCE), BuiltinSerializersKt.getNullable(InterestFree.Serializer.INSTANCE)};
         }
 
         public Object deserialize(Decoder decoder) {
@@ -123,7 +123,7 @@ public final class Promotion {
                         seen |= 1;
                         break;
                     case 1:
-                        interestFree = (InterestFree)input.decodeNullableSerializableElement(desc, 1, InterestFree.InterestFreeSerializer.INSTANCE, interestFree);
+                        interestFree = (InterestFree)input.decodeNullableSerializableElement(desc, 1, InterestFree.Serializer.INSTANCE, interestFree);
                         seen |= 2;
                         break;
                     default:
@@ -154,7 +154,7 @@ public final class Promotion {
             }
             InterestFree interestFree = value.interestFree;
             if (output.shouldEncodeElementDefault(desc, 1) || interestFree != null) {
-                output.encodeNullableSerializableElement(desc, 1, InterestFree.InterestFreeSerializer.INSTANCE, interestFree);
+                output.encodeNullableSerializableElement(desc, 1, InterestFree.Serializer.INSTANCE, interestFree);
             }
             output.endStructure(desc);
         }

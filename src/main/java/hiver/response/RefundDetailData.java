@@ -439,7 +439,7 @@ public final class RefundDetailData {
             public ik.b_2<?>[] childSerializers() {
                 // Order must match the descriptor. Longs go at 0, 5, 6 and 8, the string at 4, the
                 // boolean at 7 and the int at 9. Nested objects are nullable.
-                return new ik.b_2[]{mk.r0_2.a, jk.a_2.b(hiver.response.RefundEstimateData.CouponData.Serializer.INSTANCE), jk.a_2.b(hiver.response.RefundEstimateData.DeliveryData.Serializer.INSTANCE), jk.a_2.b(hiver.response.RefundEstimateData.MessageData.Serializer.INSTANCE), mk.r1_2.a, mk.r0_2.a, mk.r0_2.a, mk.h_2.a, mk.r0_2.a, mk.i0_2.a, jk.a_2.b(hiver.response.RefundEstimateData.RequestData.Serializer.INSTANCE), jk.a_2.b(OrderCancelRequestComposeViewModel.Serializer.INSTANCE), jk.a_2.b(hiver.response.RefundEstimateData.OrderDetail.Serializer.INSTANCE), jk.a_2.b(ReturnDeliveryData.ReturnDeliveryDataSerializer.INSTANCE)};
+                return new ik.b_2[]{mk.r0_2.a, jk.a_2.b(hiver.response.RefundEstimateData.CouponData.Serializer.INSTANCE), jk.a_2.b(hiver.response.RefundEstimateData.DeliveryData.DeliveryDataSerializer.instance), jk.a_2.b(hiver.response.RefundEstimateData.MessageData.Serializer.INSTANCE), mk.r1_2.a, mk.r0_2.a, mk.r0_2.a, mk.h_2.a, mk.r0_2.a, mk.i0_2.a, jk.a_2.b(hiver.response.RefundEstimateData.RequestData.Serializer.INSTANCE), jk.a_2.b(OrderCancelRequestComposeViewModel.Serializer.INSTANCE), jk.a_2.b(hiver.response.RefundEstimateData.OrderDetail.Serializer.INSTANCE), jk.a_2.b(ReturnDeliveryData.ReturnDeliveryDataSerializer.INSTANCE)};
             }
 
             @Override
@@ -481,7 +481,7 @@ public final class RefundDetailData {
                             break;
                         }
                         case 2: {
-                            delivery = (hiver.response.RefundEstimateData.DeliveryData)compositeDecoder.B(serialDesc, 2, hiver.response.RefundEstimateData.DeliveryData.Serializer.INSTANCE, delivery);
+                            delivery = (hiver.response.RefundEstimateData.DeliveryData)compositeDecoder.B(serialDesc, 2, hiver.response.RefundEstimateData.DeliveryData.DeliveryDataSerializer.instance, delivery);
                             seen |= 4;
                             break;
                         }
@@ -584,7 +584,7 @@ public final class RefundDetailData {
                     compositeEncoder.v(serialDesc, 1, hiver.response.RefundEstimateData.CouponData.Serializer.INSTANCE, data.coupons);
                 }
                 if(compositeEncoder.z(serialDesc) || data.delivery != null) {
-                    compositeEncoder.v(serialDesc, 2, hiver.response.RefundEstimateData.DeliveryData.Serializer.INSTANCE, data.delivery);
+                    compositeEncoder.v(serialDesc, 2, hiver.response.RefundEstimateData.DeliveryData.DeliveryDataSerializer.instance, data.delivery);
                 }
                 if(compositeEncoder.z(serialDesc) || data.message != null) {
                     compositeEncoder.v(serialDesc, 3, hiver.response.RefundEstimateData.MessageData.Serializer.INSTANCE, data.message);

@@ -232,7 +232,7 @@ public final class RefundEstimateData {
                 // The order of this array must match the descriptor indexes. Nullable wrappers are
                 // used where the field may be null; the longs, the string, the boolean and the int
                 // are not wrapped.
-                return new ik.b_2[]{mk.r0_2.a, jk.a_2.b(CouponData.Serializer.INSTANCE), jk.a_2.b(DeliveryData.Serializer.INSTANCE), jk.a_2.b(MessageData.Serializer.INSTANCE), mk.r1_2.a, jk.a_2.b(PointData.Serializer.INSTANCE), mk.r0_2.a, mk.h_2.a, mk.r0_2.a, mk.i0_2.a, jk.a_2.b(RequestData.Serializer.INSTANCE), jk.a_2.b(OrderCancelRequestComposeViewModel.Serializer.INSTANCE), jk.a_2.b(OrderDetail.Serializer.INSTANCE)};
+                return new ik.b_2[]{mk.r0_2.a, jk.a_2.b(CouponData.Serializer.INSTANCE), jk.a_2.b(DeliveryData.DeliveryDataSerializer.instance), jk.a_2.b(MessageData.Serializer.INSTANCE), mk.r1_2.a, jk.a_2.b(PointData.PointDataSerializer.INSTANCE), mk.r0_2.a, mk.h_2.a, mk.r0_2.a, mk.i0_2.a, jk.a_2.b(RequestData.Serializer.INSTANCE), jk.a_2.b(OrderCancelRequestComposeViewModel.Serializer.INSTANCE), jk.a_2.b(OrderDetail.Serializer.INSTANCE)};
             }
 
             @Override
@@ -257,7 +257,7 @@ public final class RefundEstimateData {
                     output.v(desc, 1, CouponData.Serializer.INSTANCE, self.coupons);
                 }
                 if (output.z(desc) || self.delivery != null) {
-                    output.v(desc, 2, DeliveryData.Serializer.INSTANCE, self.delivery);
+                    output.v(desc, 2, DeliveryData.DeliveryDataSerializer.instance, self.delivery);
                 }
                 if (output.z(desc) || self.message != null) {
                     output.v(desc, 3, MessageData.Serializer.INSTANCE, self.message);
@@ -266,7 +266,7 @@ public final class RefundEstimateData {
                     output.w(4, self.method, desc);
                 }
                 if (output.z(desc) || self.point != null) {
-                    output.v(desc, 5, PointData.Serializer.INSTANCE, self.point);
+                    output.v(desc, 5, PointData.PointDataSerializer.INSTANCE, self.point);
                 }
                 if (output.z(desc) || self.productPrice != 0) {
                     output.y(desc, 6, self.productPrice);
@@ -347,7 +347,7 @@ public final class RefundEstimateData {
                             mask |= 2;
                             break;
                         case 2:
-                            delivery = (DeliveryData) input.B(desc, 2, DeliveryData.Serializer.INSTANCE, delivery);
+                            delivery = (DeliveryData) input.B(desc, 2, DeliveryData.DeliveryDataSerializer.instance, delivery);
                             mask |= 4;
                             break;
                         case 3:
@@ -359,7 +359,7 @@ public final class RefundEstimateData {
                             mask |= 16;
                             break;
                         case 5:
-                            point = (PointData) input.B(desc, 5, PointData.Serializer.INSTANCE, point);
+                            point = (PointData) input.B(desc, 5, PointData.PointDataSerializer.INSTANCE, point);
                             mask |= 32;
                             break;
                         case 6:
@@ -1806,7 +1806,7 @@ public final class RefundEstimateData {
         @Override
         public final ik.b_2<?>[] childSerializers() {
             ik.b_2<Object>[] bVarArr = RefundEstimateData.serializers;
-            return new ik.b_2[]{bVarArr[0], bVarArr[1], bVarArr[2], jk.a_2.b(DeliveryRequest.Serializer.INSTANCE), jk.a_2.b(SectionUsePointData.Serializer.INSTANCE), mk.h_2.a, jk.a_2.b(RefundData.Serializer.INSTANCE)};
+            return new ik.b_2[]{bVarArr[0], bVarArr[1], bVarArr[2], jk.a_2.b(DeliveryRequest.Serializer.INSTANCE), jk.a_2.b(SectionUsePointData.Serializer.INSTANCE), mk.h_2.a, jk.a_2.b(RefundData.RefundDataSerializer.INSTANCE)};
         }
 
         @Override
@@ -1842,7 +1842,7 @@ public final class RefundEstimateData {
                 output.E(desc, 5, self.isUseRefundAmtDeduction);
             }
             if (output.z(desc) || self.refund != null) {
-                output.v(desc, 6, RefundData.Serializer.INSTANCE, self.refund);
+                output.v(desc, 6, RefundData.RefundDataSerializer.INSTANCE, self.refund);
             }
             output.c(desc);
         }
@@ -1901,7 +1901,7 @@ public final class RefundEstimateData {
                         mask |= 32;
                         break;
                     case 6:
-                        refund = (RefundData) input.B(desc, 6, RefundData.Serializer.INSTANCE, refund);
+                        refund = (RefundData) input.B(desc, 6, RefundData.RefundDataSerializer.INSTANCE, refund);
                         mask |= 64;
                         break;
                     default:

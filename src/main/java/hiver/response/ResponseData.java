@@ -34,7 +34,7 @@ public final class ResponseData {
      * Slot 2 holds the list serializer shared by childSerializers, deserialize and serialize.
      * Slots 0 and 1 stay null because those elements use fixed serializers.
      */
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(ResponseImage.Serializer.INSTANCE)};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(ResponseImage.ResponseImageSerializer.INSTANCE)};
 
     /**
      * Same defaults as decoding an empty object: count 0, seller null, empty list.

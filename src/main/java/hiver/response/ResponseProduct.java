@@ -93,7 +93,7 @@ public final class ResponseProduct {
             if (output.z(descriptor) || type != null) {
                 output.v(descriptor,
                         1,
-                        CouponType.Serializer.instance,
+                        CouponType.Serializer.INSTANCE,
                         type);
             }
 
@@ -104,7 +104,7 @@ public final class ResponseProduct {
         public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{
                     BooleanSerializer.INSTANCE,
-                    BuiltinSerializersKt.b(CouponType.Serializer.instance)};
+                    BuiltinSerializersKt.b(CouponType.Serializer.INSTANCE)};
         }
 
         @Override
@@ -131,7 +131,7 @@ public final class ResponseProduct {
                         continue;
                     case 1:
                         type = (CouponType) output.B(descriptor,
-                                1, CouponType.Serializer.instance,
+                                1, CouponType.Serializer.INSTANCE,
                                 type);
                         seen |= 2;
                         continue;

@@ -84,7 +84,7 @@ public final class UserInfoListResponse extends MetaHolder {
 	static {
 		// Index 0 is the UserProfile2 list serializer. Index 1 is null because meta uses
 		// ErrorDetail.MetaSerializer directly.
-		ik.b_2[] serializers = new ik.b_2[]{new mk.e_2(UserProfile2.UserProfile2Serializer.INSTANCE), null};
+		ik.b_2[] serializers = new ik.b_2[]{new mk.e_2(UserProfile2.Serializer.INSTANCE), null};
 		$childSerializers = serializers;
 	}
 

@@ -64,7 +64,7 @@ public final class UserMeta {
         public final KSerializer<?>[] childSerializers() {
             // Order must match the descriptor: cart, coupon, then isServiceConnected.
             return new KSerializer[]{
-                    jk.a_2.b(Cart.Serializer.INSTANCE),
+                    jk.a_2.b(Cart.CartSerializer.INSTANCE),
                     jk.a_2.b(Coupon.Serializer.INSTANCE),
                     jk.a_2.b(BooleanSerializer.INSTANCE)
             };
@@ -87,7 +87,7 @@ public final class UserMeta {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    cart = (Cart) compositeDecoder.B(serialDescriptor, 0, Cart.Serializer.INSTANCE, cart);
+                    cart = (Cart) compositeDecoder.B(serialDescriptor, 0, Cart.CartSerializer.INSTANCE, cart);
                     // The bits are 1, 2 and 4 by element index, so input with cart and
                     // is_service_connected gives seenMask 5.
                     seenMask |= 1;
@@ -123,7 +123,7 @@ public final class UserMeta {
             UserMetaCompanion userMetaCompanion = UserMeta.Companion;
             // Null fields are only written when the format asks for defaults.
             if (compositeEncoder.z(serialDescriptor) || userMeta.cart != null) {
-                compositeEncoder.v(serialDescriptor, 0, Cart.Serializer.INSTANCE, userMeta.cart);
+                compositeEncoder.v(serialDescriptor, 0, Cart.CartSerializer.INSTANCE, userMeta.cart);
             }
             if (compositeEncoder.z(serialDescriptor) || userMeta.coupon != null) {
                 compositeEncoder.v(serialDescriptor, 1, Coupon.Serializer.INSTANCE, userMeta.coupon);

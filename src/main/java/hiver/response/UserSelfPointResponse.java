@@ -105,7 +105,7 @@ public final class UserSelfPointResponse extends MetaHolder {
             if (output.z(descriptor) || data != null) {
                 output.v(descriptor,
                         0,
-                        UserSelfPointData.Serializer.INSTANCE,
+                        UserSelfPointData.UserSelfPointDataDtoSerializer.INSTANCE,
                         data);
             }
 
@@ -125,7 +125,7 @@ public final class UserSelfPointResponse extends MetaHolder {
             // Entries follow element index order and must stay aligned with the descriptor built
             // in the static block.
             return new KSerializer[]{
-                    BuiltinSerializersKt.b(UserSelfPointData.Serializer.INSTANCE),
+                    BuiltinSerializersKt.b(UserSelfPointData.UserSelfPointDataDtoSerializer.INSTANCE),
                     BuiltinSerializersKt.b(ResponseMeta.MetaSerializer.INSTANCE)};
         }
 
@@ -149,7 +149,7 @@ public final class UserSelfPointResponse extends MetaHolder {
                     case 0:
                         data = (UserSelfPointData) output.B(descriptor,
                                 0,
-                                UserSelfPointData.Serializer.INSTANCE,
+                                UserSelfPointData.UserSelfPointDataDtoSerializer.INSTANCE,
                                 data);
                         seen |= 1;
                         continue;

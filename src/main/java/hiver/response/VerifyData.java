@@ -152,7 +152,7 @@ public final class VerifyData {
         public KSerializer<?>[] childSerializers() {
             // One serializer per element in descriptor order. Only is_joined is non-nullable, and
             // join delegates to JoinInfo's own serializer.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JoinInfo.JoinInfoSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JoinInfo.JoinSerializer.INSTANCE)};
         }
 
         @Override
@@ -189,7 +189,7 @@ public final class VerifyData {
                 output.encodeNullableSerializableElement(getDescriptor(), 5, StringSerializer.INSTANCE, ((VerifyData) obj).type);
             }
             if (output.z(getDescriptor()) || ((VerifyData) obj).join != null) {
-                output.encodeNullableSerializableElement(getDescriptor(), 6, JoinInfo.JoinInfoSerializer.INSTANCE, ((VerifyData) obj).join);
+                output.encodeNullableSerializableElement(getDescriptor(), 6, JoinInfo.JoinSerializer.INSTANCE, ((VerifyData) obj).join);
             }
             output.endStructure(serialClassDesc);
         }
@@ -254,7 +254,7 @@ public final class VerifyData {
                         seen1 |= 32;
                         break;
                     case 6:
-                        join2 = (JoinInfo) input.decodeNullableSerializableElement(desc, 6, JoinInfo.JoinInfoSerializer.INSTANCE, join2);
+                        join2 = (JoinInfo) input.decodeNullableSerializableElement(desc, 6, JoinInfo.JoinSerializer.INSTANCE, join2);
                         seen1 |= 64;
                         break;
                     default:

@@ -116,7 +116,7 @@ public final class ZoningData {
             // here directly.
             ik.b_2<Object>[] kSerializerArr = ZoningData.serializers;
             return new ik.b_2[]{mk.r1_2.a, mk.r1_2.a,
-                    mk.r1_2.a, jk.a_2.b(LinkData.LinkDataSerializer.INSTANCE),
+                    mk.r1_2.a, jk.a_2.b(LinkData.LinkDataSerializer.instance),
                     kSerializerArr[4], kSerializerArr[5]};
         }
 
@@ -155,7 +155,7 @@ public final class ZoningData {
                         i |= 4;
                         break;
                     case 3:
-                        linkData = (LinkData) compositeDecoder.B(descriptor, 3, LinkData.LinkDataSerializer.INSTANCE, linkData);
+                        linkData = (LinkData) compositeDecoder.B(descriptor, 3, LinkData.LinkDataSerializer.instance, linkData);
                         i |= 8;
                         break;
                     case 4:
@@ -202,7 +202,7 @@ public final class ZoningData {
                 output.w(2, value.text, descriptor);
             }
             if (output.z(descriptor) || value.link != null) {
-                output.v(descriptor, 3, LinkData.LinkDataSerializer.INSTANCE, value.link);
+                output.v(descriptor, 3, LinkData.LinkDataSerializer.instance, value.link);
             }
             if (output.z(descriptor) || !ch.p_2.a(value.tags, pg.g0_2.a)) {
                 output.q(descriptor, 4, ZoningData.serializers[4], value.tags);

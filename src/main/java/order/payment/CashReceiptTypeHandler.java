@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinsupport.FunctionReference;
 import kotlinsupport.Intrinsics;
 import app.checkout2.CheckoutEvent;
-import ordercontract.ReceiptType;
+import app.checkout2.ReceiptType;
 
 /**
  * Bound reference to clickCashReceiptTypeListener; the tapped ReceiptType becomes a

@@ -45,7 +45,7 @@ import theme.AppColors
 import app.checkout2.TrackingEvent
 import util.putBooleanValue
 import util.putStringValue
-import webtype.WebSubType
+import app.web.UrlType as WebSubType
 import app.web.WebType
 
 class OrderPaymentScreen(

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinsupport.FunctionReference;
 import kotlinsupport.Intrinsics;
 import app.checkout2.CheckoutEvent;
-import ordermodule.PaymentType;
+import payment.PaymentType;
 
 /**
  * Bound reference to paymentTypeListener; the chosen PaymentType is wrapped in a SelectPaymentType

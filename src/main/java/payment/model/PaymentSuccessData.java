@@ -7,7 +7,7 @@ import hiver.response.CheckOutData;
 
 import kr.co.quavorix.design_system.domain.hiver.model.request.OrderBodyRequest;
 
-import pay.PaymentType;
+import payment.PaymentType;
 
 import runtime.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.customerservice.ui;
 
 import app.base.ObservableState;
-import app.base.ViewState;
+import app.base.UiState;
 
 import ch.p_2;
 
@@ -9,7 +9,7 @@ import ch.p_2;
  * Customer center screen state. Equality and hash cover all four observable fields, in declaration
  * order.
  */
-public final class CustomerCenterState implements ViewState {
+public final class CustomerCenterState implements UiState {
     public final ObservableState<Object> myPageData;
     public final ObservableState<String> popUpImg;
     public final ObservableState<String> importPointUrl;

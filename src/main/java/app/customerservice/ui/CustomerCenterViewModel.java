@@ -4,7 +4,7 @@ import app.api2.UserProfileStore;
 import app.api2.UserSettingsApi;
 import app.base.BaseMviViewModel;
 import app.base.BaseRouteEvent;
-import app.base.ViewState;
+import app.base.UiState;
 
 import ch.p_2;
 
@@ -29,7 +29,7 @@ public final class CustomerCenterViewModel extends BaseMviViewModel {
     }
 
     @Override // app.base.BaseMviViewModel
-    public final ViewState createState() {
+    public final UiState createState() {
         // myPageData and popUpImg start as null; the URL and guest flag are read once, at
         // creation.
         return new CustomerCenterState(this.stateOf(null), this.stateOf(null), this.stateOf(this.repository.getImportPointUrl()), this.stateOf(Boolean.valueOf(this.preferences.isGuest())));

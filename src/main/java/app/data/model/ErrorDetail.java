@@ -107,6 +107,10 @@ public class ErrorDetail {
         return this.code;
     }
 
+    public final int errorCode() {
+        return this.code;
+    }
+
     public final String getErrorMessage() {
         return this.message;
     }

@@ -1,7 +1,5 @@
 package app.data.model
 
-import app.flow.share.AppUtils
-
 /**
  * Result 클래스는 호출 결과를 나타내는 제너릭 클래스
  *
@@ -12,7 +10,10 @@ import app.flow.share.AppUtils
 sealed class Result<out T> {
 
     /** 성공시 결과 */
-    data class Success<out T>(@JvmField val data: T) : Result<T>()
+    data class Success<out T>(@JvmField val data: T) : Result<T>() {
+        /** The form some request code uses: Success(value = x). */
+        constructor(value: T, marker: Unit = Unit) : this(value)
+    }
 
     /**
      * 에러 발생시 결과를 나타내는 하위 클래스
@@ -97,6 +98,20 @@ sealed class Result<out T> {
          * A set message is returned unchanged. Otherwise the text comes from
          * AppUtils.getErrorMessage with -1 and no second argument.
          */
-        fun getMessageOrDefault(): String? = message ?: AppUtils.getErrorMessage(-1, null)
+        fun getMessageOrDefault(): String? = message ?: defaultMessage()
+
+        private companion object {
+            /**
+             * app.flow.share.AppUtils.getErrorMessage(-1, null), looked up when first needed:
+             * AppUtils (an R8-merged class) is not in every build this class is in.
+             */
+            fun defaultMessage(): String? = try {
+                Class.forName("app.flow.share.AppUtils")
+                    .getMethod("getErrorMessage", Int::class.javaPrimitiveType, String::class.java)
+                    .invoke(null, -1, null) as String?
+            } catch (e: ReflectiveOperationException) {
+                null
+            }
+        }
     }
 }

@@ -25,7 +25,7 @@ public final class HomeTabTracker implements AmplitudeImpressionSink {
         // in are replaced, not forwarded.
         TodayFragment fragment = this.fragment;
         // The mask selects the default values for the arguments passed as null
-        AnalyticsComponent.logImpression$default(fragment.getTodayTrackerViewModel().consentTracker,
+        AnalyticsComponent.logImpression$default(fragment.getTrackerViewModel().consentTracker,
                 fragment.getAppContext().getString(R.string.hiver_home), null, componentType,
                 fragment.getAppContext().getString(R.string.home_tab_today), direction, direction2, extra5, extra6,
                 extra7, num, extra8, extra9, extra10, num2, extra11, extra12, extra13, extra14, extra15, extra16,
@@ -33,10 +33,10 @@ public final class HomeTabTracker implements AmplitudeImpressionSink {
         // Each non-empty URL is sent as its own call. Null or empty values are skipped, and when
         // both are present two URLs are sent.
         if (targetViewName != null && targetViewName.length() > 0) {
-            fragment.getTodayTrackerViewModel().consentTracker.sendUrl(targetViewName);
+            fragment.getTrackerViewModel().consentTracker.sendUrl(targetViewName);
         }
         if (clickedRect != null && clickedRect.length() > 0) {
-            fragment.getTodayTrackerViewModel().consentTracker.sendUrl(clickedRect);
+            fragment.getTrackerViewModel().consentTracker.sendUrl(clickedRect);
         }
     }
 }

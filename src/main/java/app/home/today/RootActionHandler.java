@@ -62,7 +62,7 @@ public final class RootActionHandler implements TodayResultListener {
         // Only positions 1 to 5 have their own stored offset. Any other position returns without
         // storing anything.
         k0_2<Integer> liveData;
-        TodayViewModel viewModel = fragment.getTodayViewModel();
+        TodayViewModel viewModel = fragment.getViewModel();
         switch (position) {
             case 1:
                 liveData = viewModel.page1Offset;
@@ -88,7 +88,7 @@ public final class RootActionHandler implements TodayResultListener {
     @Override
     public final int getPageForHeight(int position) {
         Integer num;
-        TodayViewModel viewModel = fragment.getTodayViewModel();
+        TodayViewModel viewModel = fragment.getViewModel();
         switch (position) {
             case 1:
                 num = viewModel.page1Offset.d();
@@ -115,7 +115,7 @@ public final class RootActionHandler implements TodayResultListener {
 
     @Override
     public final void onZoningClick(String str) {
-        AmplitudeLogger logger = fragment.getTodayTrackerViewModel().adjustTracker;
+        AmplitudeLogger logger = fragment.getTrackerViewModel().adjustTracker;
         JSONObject jSONObject = new JSONObject();
         // Empty values are left out of the payload rather than sent as blank fields.
         AppUtils.putStringIfNotEmpty(jSONObject, "리퍼럴-1D", NavItem.HomeToday.instance.breadcrumb);
@@ -147,7 +147,7 @@ public final class RootActionHandler implements TodayResultListener {
                 if (str.equals("ORDER")) {
                     // A restricted repository skips navigation to delivery and takes the other
                     // call instead.
-                    if (!fragment.getTodayViewModel().repository.isRestricted()) {
+                    if (!fragment.getViewModel().repository.isRestricted()) {
                         p4.i_2 navController = g0_2.n(fragment);
                         Bundle bundle = new Bundle();
                         navController.q(R.id.action_to_delivery, bundle);
@@ -209,7 +209,7 @@ public final class RootActionHandler implements TodayResultListener {
 
     @Override
     public final void onVirtualFittingMyPageLinkClick(String title, BannerLinkData data) {
-        AmplitudeLogger logger = fragment.getTodayTrackerViewModel().adjustTracker;
+        AmplitudeLogger logger = fragment.getTrackerViewModel().adjustTracker;
         JSONObject jSONObject = new JSONObject();
         AppUtils.putStringIfNotEmpty(jSONObject, "퀵메뉴_버튼명", title);
         Unit unit = Unit.INSTANCE;
@@ -222,7 +222,7 @@ public final class RootActionHandler implements TodayResultListener {
     @Override
     public final void setSettingValue(TodayViewModel.SettingKey key, String value) {
         // Key ordinal 0 stores text and ordinal 1 stores a number; other keys are ignored.
-        TodayViewModel viewModel = fragment.getTodayViewModel();
+        TodayViewModel viewModel = fragment.getViewModel();
         int iOrdinal = key.ordinal();
         if (iOrdinal != 0) {
             if (iOrdinal == 1) {
@@ -238,7 +238,7 @@ public final class RootActionHandler implements TodayResultListener {
 
     @Override
     public final String getSettingValue(TodayViewModel.SettingKey key) {
-        TodayViewModel viewModel = fragment.getTodayViewModel();
+        TodayViewModel viewModel = fragment.getViewModel();
         switch (key.ordinal()) {
             case 0:
                 String text = viewModel.textSetting.d();
@@ -304,7 +304,7 @@ public final class RootActionHandler implements TodayResultListener {
     public final void publish(ZoningData data, ZoningSection.Kind dataKey, boolean z) {
         RootActivity rootActivity;
         TodayFragment fragment = this.fragment;
-        HomeTrackerViewModel trackerViewModel = fragment.getTodayTrackerViewModel();
+        HomeTrackerViewModel trackerViewModel = fragment.getTrackerViewModel();
         NavItem navItem = NavItem.HomeToday.instance;
         RequireActivityProvider requireActivityProvider = new RequireActivityProvider(fragment);
         // The activity-scoped view model is resolved lazily, so only the EVENT and STORE branches,

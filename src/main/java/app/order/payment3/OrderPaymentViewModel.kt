@@ -88,14 +88,16 @@ class OrderPaymentViewModel(
         stateOf(false),
     )
 
-    fun <T> updateState(state: ObservableState<T>, block: (T) -> T) = updateValue(state, block)
+    /** Replaces a state value with block(old); block may be one of the Java reducers of this package. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> updateState(state: ObservableState<T>, block: Function1<*, *>) = updateValue(state, block as (T) -> T)
 
-    fun <T> sendState(state: ObservableState<T>, block: (T) -> T) = updateValue(state, block)
+    fun <T> sendState(state: ObservableState<T>, block: Function1<*, *>) = updateState(state, block)
 
     override fun onEvent(event: CouponRouteEvent) {
         when (event) {
             is CheckoutEvent.OrderEvent -> {
-                updateValue(uiState.orderValue, StateConstantReturner(event.value))
+                updateState(uiState.orderValue, StateConstantReturner(event.value))
                 refreshOrder()
             }
             is CheckoutEvent.Initialize, is CheckoutEvent.UiAction.Reload,
@@ -105,7 +107,7 @@ class OrderPaymentViewModel(
                 updateValue(uiState.selectCouponDataListState) { coupon }
             }
             is CheckoutEvent.UpdateDeliveryInfoEvent ->
-                updateValue(uiState.deliveryInfoState, DeliveryInfoStateReturner(DeliveryInfoState(event.shippingAddressData, false)))
+                updateState(uiState.deliveryInfoState, DeliveryInfoStateReturner(DeliveryInfoState(event.shippingAddressData, false)))
             is CheckoutEvent.InputEvent.NameInput -> updateOrdererInput(name = event.name)
             is CheckoutEvent.InputEvent.PhoneNumberInput -> updateOrdererInput(phone = event.phone)
             is CheckoutEvent.InputEvent.EmailInput -> updateOrdererInput(email = event.email)
@@ -116,7 +118,7 @@ class OrderPaymentViewModel(
             is CheckoutEvent.InputEvent.CashReceiptCodeInput -> {
                 val old = readValue(uiState.cashReceiptState)
                 val cash = old.receiptType == ReceiptType.CASH
-                updateValue(uiState.cashReceiptState, CashReceiptStateReturner(CashReceiptState(
+                updateState(uiState.cashReceiptState, CashReceiptStateReturner(CashReceiptState(
                     if (cash) event.code else old.receiptCode, if (cash) old.businessReceiptCode else event.code,
                     old.receiptType, old.isFocusScroll, old.isFocusCashReceipt, old.isFocusBusinessReceipt,
                     old.isRequestCashReceipt, old.isSavedReceipt, old.isUsedCashReceipt, false, false)))
@@ -144,10 +146,10 @@ class OrderPaymentViewModel(
                 updatePaymentInfo(installmentMonthList = installments)
             }
             is CheckoutEvent.UiAction.TotalPriceExpand ->
-                updateValue(uiState.isTotalPriceExpand, BooleanValueReturner(event.isExpand))
+                updateState(uiState.isTotalPriceExpand, BooleanValueReturner(event.isExpand))
             is CheckoutEvent.UiAction.OrdererInfoExpand -> {
                 val old = readValue(uiState.ordererInfoState)
-                updateValue(uiState.ordererInfoState, SendStateReturner(OrdererInfoState(old.ordererName, old.ordererPhoneNumber,
+                updateState(uiState.ordererInfoState, SendStateReturner(OrdererInfoState(old.ordererName, old.ordererPhoneNumber,
                     old.ordererEmail, old.isFocusScroll, old.isFocusOrdererName, old.isFocusOrdererPhone, old.isFocusOrdererEmail, event.isExpand)))
             }
             is CheckoutEvent.UiAction.CheckPrivacyAgree -> checkPrivacyAgree(event.type, event.isChecked)
@@ -178,7 +180,7 @@ class OrderPaymentViewModel(
     fun clearScrollRequest() {
         val orderer = readValue(uiState.ordererInfoState)
         if (orderer.isFocusScroll) {
-            updateValue(uiState.ordererInfoState, SendStateReturner(OrdererInfoState(orderer.ordererName, orderer.ordererPhoneNumber,
+            updateState(uiState.ordererInfoState, SendStateReturner(OrdererInfoState(orderer.ordererName, orderer.ordererPhoneNumber,
                 orderer.ordererEmail, false, orderer.isFocusOrdererName, orderer.isFocusOrdererPhone, orderer.isFocusOrdererEmail, orderer.viewExpand)))
         }
         val receipt = readValue(uiState.cashReceiptState)
@@ -211,7 +213,7 @@ class OrderPaymentViewModel(
         isFocusEmail: Boolean,
         viewExpand: Boolean,
     ) {
-        updateValue(uiState.ordererInfoState, SendStateReturner(
+        updateState(uiState.ordererInfoState, SendStateReturner(
             OrdererInfoState(name, phone, email, isFocusScroll, isFocusName, isFocusPhone, isFocusEmail, viewExpand)))
     }
 
@@ -227,7 +229,7 @@ class OrderPaymentViewModel(
 
     @JvmOverloads
     fun updateAddress(address: DeliveryRequest?, isFocus: Boolean = false) {
-        updateValue(uiState.deliveryInfoState, DeliveryInfoStateReturner(DeliveryInfoState(address, isFocus)))
+        updateState(uiState.deliveryInfoState, DeliveryInfoStateReturner(DeliveryInfoState(address, isFocus)))
     }
 
     @JvmOverloads
@@ -250,13 +252,13 @@ class OrderPaymentViewModel(
     ) {
         // Restored from the receipt saved at the last payment: number for a personal receipt,
         // the business code for a business one.
-        updateValue(uiState.cashReceiptState, CashReceiptStateReturner(CashReceiptState(
+        updateState(uiState.cashReceiptState, CashReceiptStateReturner(CashReceiptState(
             receiptNumber, receiptEmail, receiptType, false, false, isCompanyNumberFocused,
             isRequestReceiptActive, true, isRequestReceiptVisible, false, false)))
     }
 
     private fun updateCashReceipt(block: (CashReceiptState) -> CashReceiptState) {
-        updateValue(uiState.cashReceiptState, CashReceiptStateReturner(block(readValue(uiState.cashReceiptState))))
+        updateState(uiState.cashReceiptState, CashReceiptStateReturner(block(readValue(uiState.cashReceiptState))))
     }
 
     private fun CashReceiptState.copyFlags(
@@ -310,7 +312,7 @@ class OrderPaymentViewModel(
     }
 
     fun updateFastPayInfo(defaultPayMethod: Int) {
-        updateValue(uiState.fastPayPosition, IntReturner(defaultPayMethod))
+        updateState(uiState.fastPayPosition, IntReturner(defaultPayMethod))
     }
 
     fun updatePaymentInfo(
@@ -318,7 +320,7 @@ class OrderPaymentViewModel(
         orderNo: String? = null,
     ) {
         val old = readValue(uiState.fastPaymentState)
-        updateValue(uiState.fastPaymentState, FastPaymentStateReturner(FastPaymentData(
+        updateState(uiState.fastPaymentState, FastPaymentStateReturner(FastPaymentData(
             orderNo ?: old.checkOutNo, old.paymentType, old.paymentMethodType, old.methodId, old.deviceType,
             old.installment, old.isInterestFree, old.isPoint, old.discountCode, old.cardCompany, old.companyCode,
             old.cashReceiptType, old.cashReceiptNumber, old.paymentName, old.warningMessage, old.isFocusFastPay,
@@ -329,16 +331,16 @@ class OrderPaymentViewModel(
         val state = uiState
         when (type) {
             PrivacyAgreeType.ALL -> {
-                updateValue(state.isAgreeAcmeTerms, BooleanFlagReturner(isChecked))
-                updateValue(state.isAgreePrivacyAgreeCollect, BooleanResultReturner(isChecked))
-                updateValue(state.isAgreeThirdParty, BooleanReturner(isChecked))
+                updateState(state.isAgreeAcmeTerms, BooleanFlagReturner(isChecked))
+                updateState(state.isAgreePrivacyAgreeCollect, BooleanResultReturner(isChecked))
+                updateState(state.isAgreeThirdParty, BooleanReturner(isChecked))
             }
-            PrivacyAgreeType.TERMS -> updateValue(state.isAgreeAcmeTerms, BooleanFlagReturner(isChecked))
-            PrivacyAgreeType.PRIVACY_COLLECT -> updateValue(state.isAgreePrivacyAgreeCollect, BooleanResultReturner(isChecked))
-            PrivacyAgreeType.THIRD_PARTY -> updateValue(state.isAgreeThirdParty, BooleanReturner(isChecked))
+            PrivacyAgreeType.TERMS -> updateState(state.isAgreeAcmeTerms, BooleanFlagReturner(isChecked))
+            PrivacyAgreeType.PRIVACY_COLLECT -> updateState(state.isAgreePrivacyAgreeCollect, BooleanResultReturner(isChecked))
+            PrivacyAgreeType.THIRD_PARTY -> updateState(state.isAgreeThirdParty, BooleanReturner(isChecked))
         }
         // "Agree to all" follows the three terms.
-        updateValue(state.isAgreeAllTerms, ValidationFlagsChecker(this, state) as (Boolean) -> Boolean)
+        updateState(state.isAgreeAllTerms, ValidationFlagsChecker(this, state))
     }
 
     private companion object {

@@ -3,7 +3,7 @@ package app.repository.coroutines;
 import app.api.OrderRefundApi;
 import app.api2.AddressApi;
 import app.flow.share.DeferredRequest;
-import json.FormBuilder;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import bindings.ViewBindings;
 
 /**
@@ -19,7 +19,7 @@ public final class AccountRequestFactory implements AddressApi {
 
     @Override
     public final DeferredRequest saveAddress(String token, String orderId, String accounter, String accountNumber, String bankId, String bankName) {
-        FormBuilder formBuilder = new FormBuilder();
+        JsonObjectBuilder formBuilder = new JsonObjectBuilder();
         // Nothing here checks for null values. Whatever putString does with null is what the
         // request will carry.
         ViewBindings.putString(formBuilder, "accounter", accounter);

@@ -7,7 +7,7 @@ import bindings.ViewBindings;
 import runtime.Intrinsics;
 import runtime.Lambda;
 import hiver.response.OrderDetailRequest;
-import json.FormBuilder;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * 환불에 대한 개인정보 동의 객체 파라미터
@@ -25,7 +25,7 @@ public final class AgreementJsonBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FormBuilder formBuilder = (FormBuilder) obj;
+        JsonObjectBuilder formBuilder = (JsonObjectBuilder) obj;
         Intrinsics.checkNotNullParameter(formBuilder, "$this$putJsonObject");
         ViewBindings.putBoolean(formBuilder, "privacy_collect", this.agreementInfo.privacyCollect);
         return Unit.INSTANCE;

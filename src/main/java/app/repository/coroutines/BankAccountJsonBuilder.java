@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import bindings.ViewBindings;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import json.FormBuilder;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * 계좌 객체 파라미터
@@ -28,7 +28,7 @@ public final class BankAccountJsonBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FormBuilder formBuilder = (FormBuilder) obj;
+        JsonObjectBuilder formBuilder = (JsonObjectBuilder) obj;
         Intrinsics.checkNotNullParameter(formBuilder, "$this$putJsonObject");
         ViewBindings.putString(formBuilder, "id", this.bankId);
         ViewBindings.putString(formBuilder, "account_number", this.accountNumber);

@@ -7,7 +7,7 @@ import bindings.ViewBindings;
 import runtime.Intrinsics;
 import runtime.Lambda;
 import hiver.response.OrderDetailRequest;
-import json.FormBuilder;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * 환불에 대한 은행정보 객체 파라미터
@@ -26,7 +26,7 @@ public final class BankInfoJsonBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FormBuilder formBuilder = (FormBuilder) obj;
+        JsonObjectBuilder formBuilder = (JsonObjectBuilder) obj;
         Intrinsics.checkNotNullParameter(formBuilder, "$this$putJsonObject");
         OrderDetailRequest orderDetailRequest = this.bankInfo;
         ViewBindings.putString(formBuilder, "id", orderDetailRequest.bankId);

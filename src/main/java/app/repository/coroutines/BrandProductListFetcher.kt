@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import common.ErrorMessages
+import app.data.model.ErrorMessages
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import app.logging.Logger

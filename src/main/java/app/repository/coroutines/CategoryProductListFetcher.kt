@@ -12,7 +12,7 @@ import app.data.model.RootData
 import hiver.response.ApiType
 import hiver.response.ProductListDto
 import retrofit2.Response
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 
 class CategoryProductListFetcher(
     private val savedOffset: Int,

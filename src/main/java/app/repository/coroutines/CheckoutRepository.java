@@ -33,7 +33,7 @@ import http.RequestBody;
 import httputil.Util;
 import kr.co.quavorix.design_system.domain.hiver.model.request.CartRequest;
 import kr.co.quavorix.design_system.domain.hiver.model.request.OrderBodyRequest;
-import json.FormBuilder;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import storage.PrefStore;
 import prefs.PreferencesRemoteSource;
 import runtime.Intrinsics;
@@ -70,7 +70,7 @@ public final class CheckoutRepository implements CartApi {
 
     @Override
     public final DeferredRequest submitRefund(String token, OrderDetailRequest orderDetailRequest, ArrayList files) {
-        FormBuilder formBuilder = new FormBuilder();
+        JsonObjectBuilder formBuilder = new JsonObjectBuilder();
         ViewBindings.putJsonObject(formBuilder, "reason", new ReasonJsonBuilder(orderDetailRequest));
         // The bank object is sent only when bankId is set.
         if (orderDetailRequest.bankId != null) {
@@ -147,7 +147,7 @@ public final class CheckoutRepository implements CartApi {
     @Override
     public DeferredRequest saveBankAccount(String orderId, String itemId, String bankId, Boolean privacyCollect, String accountNumber, String accountHolder) {
         // Both nested objects are optional, so with both null an empty JSON object is sent.
-        FormBuilder formBuilder = new FormBuilder();
+        JsonObjectBuilder formBuilder = new JsonObjectBuilder();
         if (bankId != null) {
             ViewBindings.putJsonObject(formBuilder, "bank", new BankAccountJsonBuilder(bankId, accountNumber, accountHolder));
         }

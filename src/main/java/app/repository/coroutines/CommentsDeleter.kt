@@ -6,8 +6,8 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.response.MaintenanceInfo2
 import app.data.response.ServiceMemberInfo
-import app.flow.share.FlowCollector
-import app.flow.share.getErrorMessage
+import kotlinx.coroutines.flow.FlowCollector
+import app.data.model.ErrorMessages.getErrorMessage
 import app.logging.Logger
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json

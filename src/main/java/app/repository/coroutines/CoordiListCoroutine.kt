@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
-import app.flow.share.FlowCollector
-import app.flow.share.getErrorMessage
+import kotlinx.coroutines.flow.FlowCollector
+import app.data.model.ErrorMessages.getErrorMessage
 import app.logging.Logger
 import nk.Json
 import hiver.response.CoordiListResponse

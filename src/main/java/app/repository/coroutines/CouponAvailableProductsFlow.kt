@@ -6,8 +6,8 @@ import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
 import hiver.response.ProductListDto
-import app.flow.share.AppUtils
-import app.flow.share.FlowCollector
+import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import kotlinx.serialization.json.Json
 

@@ -11,7 +11,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import model.ServiceErrorInfo
 import hiver.response.CartCountResponse
-import util.getErrorMessage
+import app.data.model.ErrorMessages.getErrorMessage
 
 /**
  * Sends one delete-cart request and emits exactly one Result: Success with the decoded

@@ -5,7 +5,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.info.MaintenanceInfo2
 import app.data.model.info.ServiceMemberInfo
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString

@@ -4,8 +4,8 @@ import a5.add
 import a5.buildJsonObject
 import a5.put
 import a5.putJsonArray
-import app.flow.share.AppUtils
-import app.flow.share.FlowCollector
+import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import nk.Json
 import app.data.model.ErrorCode

@@ -9,7 +9,7 @@ import app.logging.Logger
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 
 /**
  * Emits exactly one Result per collection. Every failure, including network and parse errors, is

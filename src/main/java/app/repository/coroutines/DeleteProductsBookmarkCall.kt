@@ -6,8 +6,8 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ServiceMemberInfo
 import app.data.response.ResponseBody
-import app.flow.share.AppUtils
-import app.flow.share.FlowCollector
+import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import kotlinx.serialization.json.Json
 

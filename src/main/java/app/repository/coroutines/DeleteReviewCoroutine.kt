@@ -10,7 +10,7 @@ import app.logging.Logger
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 
 /**
  * Turns one deleteReview call into exactly one emitted Result; failures are never thrown to the

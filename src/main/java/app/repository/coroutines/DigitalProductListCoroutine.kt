@@ -9,7 +9,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import hiver.response.ApiType
 import hiver.response.ProductListDto
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 import app.json.JsonDecoder
 import app.json.JsonFactory
 import app.logging.Logger

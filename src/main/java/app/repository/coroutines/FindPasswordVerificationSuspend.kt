@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
 import a5.put
-import app.flow.share.getErrorMessage
+import app.data.model.ErrorMessages.getErrorMessage
 import app.logging.Logger
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json

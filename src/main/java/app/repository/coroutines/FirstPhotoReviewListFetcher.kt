@@ -5,7 +5,7 @@ import app.data.model.MaintenanceInfo2
 import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ServiceMemberInfo
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.FirstPhotoReviewListResponse
 import java.net.HttpURLConnection

@@ -11,7 +11,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import model.ServiceErrorInfo
 import response.MyPageBadgeResponse
-import util.getErrorMessage
+import app.data.model.ErrorMessages.getErrorMessage
 
 /**
  * Emits exactly one Result to flowCollector per call: Success only for a 200 response whose body

@@ -8,7 +8,7 @@ import app.logging.Logger
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 
 /**
  * Same response handling as putCartCount, but a successful body is decoded as ReviewListResponse

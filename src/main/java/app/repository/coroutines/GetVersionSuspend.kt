@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 import info.MaintenanceInfo2
 import info.ServiceMemberInfo
 import kotlinx.coroutines.flow.FlowCollector

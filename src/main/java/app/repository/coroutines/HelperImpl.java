@@ -508,4 +508,15 @@ public final class HelperImpl implements UserSettingsApi, UserInfoStore {
     public void setPopupTitle(String title) {
         edit().putString("popup_title", title).commit();
     }
+
+    @Override
+    public Urls getUrls() {
+        String json = this.prefs.getString("urls", null);
+        return json == null ? null : JSON.decodeFromString(Urls.Companion.serializer(), json);
+    }
+
+    @Override
+    public void setNotificationEnabled(boolean enabled) {
+        edit().putBoolean("notification_enabled", enabled).commit();
+    }
 }

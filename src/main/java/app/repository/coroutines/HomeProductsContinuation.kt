@@ -12,7 +12,7 @@ import app.data.model.RootData
 import hiver.response.ApiType
 import hiver.response.ProductsPersonalizedResponse
 import retrofit2.Response
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 
 internal fun ProductRepository.getHomeProductsPersonalized(memberId: String, deviceId: String) = flow {
     var returnValue: Result<*>

@@ -3,7 +3,7 @@ package app.repository.coroutines;
 import app.api.EventCommentApi;
 import app.api2.CategoryApi;
 import app.flow.share.DeferredRequest;
-import json.FormBuilder;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import bindings.ViewBindings;
 
 /**
@@ -30,7 +30,7 @@ public final class ListRequestFactory implements CategoryApi {
     @Override
     public final DeferredRequest postTextRequest(String token, String eventId, String text) {
         // The comment text is sent as a JSON body with a single "text" key.
-        FormBuilder formBuilder = new FormBuilder();
+        JsonObjectBuilder formBuilder = new JsonObjectBuilder();
         ViewBindings.putString(formBuilder, "text", text);
         return new DeferredRequest<>(new PostEventsCommentsContinuation(this, token, eventId, formBuilder.build(), null));
     }

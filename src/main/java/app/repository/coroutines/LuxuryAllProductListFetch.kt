@@ -14,7 +14,7 @@ import app.data.model.RootData
 import hiver.response.ApiType
 import hiver.response.ProductListDto
 import retrofit2.Response
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 
 /**
  * LUXURY 전체 상품 목록 조회 - 실패 시 세션 초기화 후 한 번 재요청

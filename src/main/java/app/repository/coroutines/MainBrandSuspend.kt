@@ -3,7 +3,7 @@ package app.repository.coroutines
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import errordata.MaintenanceInfo2
 import errordata.ServiceMemberInfo

@@ -6,7 +6,7 @@ import app.data.model.RootData
 import dto.AlarmListResponse
 import app.logging.Logger
 import kotlinx.coroutines.flow.FlowCollector
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 import errors.ServiceMemberInfo
 import errors.MaintenanceInfo2
 import kotlinx.serialization.json.Json

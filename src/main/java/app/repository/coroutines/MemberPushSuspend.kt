@@ -9,7 +9,7 @@ import app.logging.Logger
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 
 /**
  * Same flow as the product list call: one Result emitted, HTTP 521 and meta 503 map to

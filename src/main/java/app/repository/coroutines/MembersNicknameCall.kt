@@ -8,7 +8,7 @@ import app.logging.Logger
 import errors.ServiceMemberInfo
 import errors.MaintenanceInfo2
 import kotlinx.coroutines.flow.FlowCollector
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 

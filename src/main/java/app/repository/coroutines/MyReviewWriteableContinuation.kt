@@ -4,7 +4,7 @@ import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
 import app.banner.view.putStringsIntoMap
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import app.response.WriteableReviewResponse
 import nk.b_2

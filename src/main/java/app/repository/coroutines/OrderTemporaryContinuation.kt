@@ -3,8 +3,8 @@ package app.repository.coroutines
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import app.flow.share.AppUtils
-import app.flow.share.FlowCollector
+import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import hiver.response.ReviewListResponse
 import kotlinx.serialization.json.Json

@@ -8,7 +8,7 @@ import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
 import dto.PointResponse
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 
 /**
  * 포인트 정보 조회를 수행하고 그 결과를 Flow로 방출한다.

@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json

@@ -8,7 +8,7 @@ import app.data.model.Result.Error
 import app.data.model.Result.Success
 import app.data.model.RootData
 import app.data.response.CancelResponse
-import app.flow.share.getErrorMessage
+import app.data.model.ErrorMessages.getErrorMessage
 import app.logging.Logger
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.ExperimentalSerializationApi

@@ -12,7 +12,7 @@ import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
 import hiver.response.StoreBookMarkResponse
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 
 /**
  * 스토어 북마크 리스트 전송

@@ -10,7 +10,7 @@ import app.logging.Logger
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 
 /**
  * Same flow as orderCancelWithdrawal, but the success body is decoded as UserSelfResponse.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import bindings.ViewBindings;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import json.FormBuilder;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * 개인정보 수집 동의여부
@@ -25,7 +25,7 @@ public final class PrivacyCollectJsonBuilder extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        FormBuilder formBuilder = (FormBuilder) obj;
+        JsonObjectBuilder formBuilder = (JsonObjectBuilder) obj;
         Intrinsics.checkNotNullParameter(formBuilder, "$this$putJsonObject");
         ViewBindings.putBoolean(formBuilder, "privacy_collect", this.privacyCollect);
         return Unit.INSTANCE;

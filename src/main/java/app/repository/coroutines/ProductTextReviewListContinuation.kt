@@ -10,7 +10,7 @@ import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
 import response.ProductTextReviewList
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 
 /**
  * Pages text reviews after lastReviewId. It works the same way as deleteProductNoticeRestock,

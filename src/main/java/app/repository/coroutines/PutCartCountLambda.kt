@@ -6,7 +6,7 @@ import app.logging.Logger
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 
 /**
  * Emits exactly one Result per call. A 200 yields RootData unless meta.code is 503, and network or

@@ -11,7 +11,7 @@ import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
 import retrofit2.Response
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 import java.util.HashMap
 
 /**

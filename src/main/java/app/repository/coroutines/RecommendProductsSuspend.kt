@@ -5,7 +5,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.error.MaintenanceInfo2
 import app.data.model.error.ServiceMemberInfo
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.ProductListDto
 import kotlinx.coroutines.flow.Flow

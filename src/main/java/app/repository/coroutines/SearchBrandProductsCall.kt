@@ -7,7 +7,7 @@ import app.data.model.Result.Error
 import app.data.model.Result.Success
 import app.data.model.RootData
 import app.data.model.ServiceMemberInfo
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.ProductListDto
 import kotlinx.coroutines.flow.FlowCollector

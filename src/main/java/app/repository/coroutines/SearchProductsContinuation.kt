@@ -3,7 +3,7 @@ package app.repository.coroutines
 import kotlinx.coroutines.flow.FlowCollector
 import app.data.model.Result
 import hiver.response.AdListResponse
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 
 /**
  * This follows the same error and success handling as emitPoint.

@@ -6,7 +6,7 @@ import app.data.model.ErrorCode
 import app.data.model.MetaHolder
 import app.data.model.Result
 import app.data.model.RootData
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.AdListResponse
 import hiver.response.ApiType

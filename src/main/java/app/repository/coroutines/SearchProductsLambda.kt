@@ -8,7 +8,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.response.ProductCategory
 import hiver.response.ProductListDto
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json

@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
 import hiver.response.SearchSellersDto
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 import info.MaintenanceInfo
 import info.ServiceMemberInfo
 import java.net.HttpURLConnection

@@ -7,8 +7,8 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.response.MaintenanceInfo2
 import app.data.response.ServiceMemberInfo
-import app.flow.share.FlowCollector
-import app.flow.share.getErrorMessage
+import kotlinx.coroutines.flow.FlowCollector
+import app.data.model.ErrorMessages.getErrorMessage
 import app.logging.Logger
 import hiver.response.SuccessPayload
 import kotlinx.serialization.decodeFromString

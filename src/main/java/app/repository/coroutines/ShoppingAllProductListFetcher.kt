@@ -12,7 +12,7 @@ import app.data.model.MetaHolder
 import app.data.model.Result
 import app.data.model.RootData
 import retrofit2.Response
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 
 class ShoppingAllProductListFetcher(
     private val offset: Int,

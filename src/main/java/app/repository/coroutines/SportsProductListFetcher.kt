@@ -11,7 +11,7 @@ import app.data.model.ErrorCode
 import app.data.model.MetaHolder
 import app.data.model.Result
 import app.data.model.RootData
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 
 /**
  * Builds one page of product list query parameters, fetches it from whichever source the client

@@ -8,7 +8,7 @@ import app.logging.Logger
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import util.getErrorMessage
+import app.data.model.ErrorMessages.getErrorMessage
 
 /**
  * Emits exactly one Result per call: Success with the parsed product list, or an Error built from

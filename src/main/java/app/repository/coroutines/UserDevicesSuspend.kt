@@ -8,7 +8,7 @@ import app.logging.Logger
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import util.getErrorMessage
+import app.data.model.ErrorMessages.getErrorMessage
 
 /**
  * Same flow as the tag product fetch, but for the member's device list; emits exactly one Result

@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
-import app.flow.share.AppUtils
-import app.flow.share.FlowCollector
+import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import nk.Json
 import hiver.response.UserNoticeListResponse

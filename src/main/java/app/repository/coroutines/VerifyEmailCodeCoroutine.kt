@@ -8,7 +8,7 @@ import app.data.model.Result.Error
 import app.data.model.Result.Success
 import app.data.model.RootData
 import hiver.response.VerifyCodeResponse
-import app.flow.share.AppUtils
+import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json

@@ -48,6 +48,10 @@ public interface PurchaseSupport {
 
     CartStoreApi getStore();
 
+    static boolean isProductSupported(PurchaseSupport purchaseSupport, ProductData productData) {
+        return Defaults.isProductSupported(purchaseSupport, productData);
+    }
+
     default boolean isProductSupported(ProductData productData) {
         return Defaults.isProductSupported(this, productData);
     }

@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import backend.StandInBackend;
 import backend.Store;
 import java.lang.reflect.Method;
@@ -211,8 +212,11 @@ public class StartApp {
   private static void screen(Activity a) {
     out("screen: " + a.getClass().getName() + (a.getTitle() != null ? " title=\"" + a.getTitle() + "\"" : ""));
     if (a instanceof FragmentActivity) {
-      out("fragments:");
-      fragments(((FragmentActivity) a).getSupportFragmentManager().getFragments(), "  ");
+      FragmentManager fm = ((FragmentActivity) a).getSupportFragmentManager();
+      List<String> back = new ArrayList<>();
+      for (int i = 0; i < fm.getBackStackEntryCount(); i++) back.add(fm.getBackStackEntryAt(i).getName());
+      out("fragments (back stack " + back + "):");
+      fragments(fm.getFragments(), "  ");
     }
     out("visible texts:");
     texts(a.getWindow().getDecorView(), "  ");

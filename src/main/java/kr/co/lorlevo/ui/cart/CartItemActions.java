@@ -2,7 +2,7 @@ package kr.co.lorlevo.ui.cart;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.hiver.glue.AppLinkHandler;
 import app.hiver.glue.NavigationExtensionsKt;
@@ -130,12 +130,12 @@ public final class CartItemActions implements RefreshTarget {
                             // stock. For example, maxQuantity 10 with stockQuantity 3 gives a
                             // ceiling of 3.
                             long maxQuantity = Math.min(product.maxQuantity, product.stockQuantity);
-                            k0_2<CartDialogData> quantityDialogEvent = viewModel.quantityDialogEvent;
+                            MutableLiveData<CartDialogData> quantityDialogEvent = viewModel.checkedState;
                             // At or above the ceiling, no quantity change is made. A PLUS dialog
                             // carrying the ceiling is posted instead.
                             if (quantity >= maxQuantity) {
                                 // Already at the purchasable maximum
-                                quantityDialogEvent.j(new CartDialogData(CartQuantityType.PLUS, maxQuantity, product));
+                                quantityDialogEvent.setValue(new CartDialogData(CartQuantityType.PLUS, maxQuantity, product));
                             } else {
                                 long minQuantity = product.minQuantity;
                                 // The change is applied only if the new quantity meets the
@@ -145,7 +145,7 @@ public final class CartItemActions implements RefreshTarget {
                                 if (quantity + 1L >= minQuantity) {
                                     viewModel.changeQuantity(product, CartQuantityType.PLUS, false);
                                 } else {
-                                    quantityDialogEvent.j(new CartDialogData(CartQuantityType.MINUS, minQuantity, product));
+                                    quantityDialogEvent.setValue(new CartDialogData(CartQuantityType.MINUS, minQuantity, product));
                                 }
                             }
                             results.add(Unit.INSTANCE);
@@ -294,7 +294,7 @@ public final class CartItemActions implements RefreshTarget {
                                 // At or below the minimum, the quantity is not lowered. A MINUS
                                 // dialog carrying the minimum is posted instead.
                                 if (quantity <= minQuantity) {
-                                    viewModel.quantityDialogEvent.j(new CartDialogData(CartQuantityType.MINUS, minQuantity, product));
+                                    viewModel.checkedState.setValue(new CartDialogData(CartQuantityType.MINUS, minQuantity, product));
                                 } else {
                                     quantityType = CartQuantityType.MINUS;
                                     viewModel.changeQuantity(product, quantityType, false);

@@ -1,8 +1,8 @@
 package kr.co.lorlevo.ui.order
 
 import android.content.Context
-import delivery.AddressDialogCallback
-import delivery.ConfirmDialogCallback
+import app.checkout.ResultHandler
+import app.checkout.SimpleResultHandler
 import app.share2.DialogHelper
 import extensions.showDialog
 import kotlin.jvm.internal.Lambda
@@ -68,8 +68,8 @@ internal class CompleteAction(
                     val writeMode = fragment.writeMode
                     // Either add mode shows the add dialog. Any other mode apart from MODIFY shows
                     // no dialog, but tracking still runs.
-                    if (writeMode === DeliveryAddressWriteFragment.WriteMode.ADD_DEFAULT
-                        || writeMode === DeliveryAddressWriteFragment.WriteMode.ADD_NORMAL
+                    if (writeMode === DeliveryAddressWriteFragment.WriteType.ADD_DEFAULT
+                        || writeMode === DeliveryAddressWriteFragment.WriteType.ADD_NORMAL
                     ) {
                         val dialog = DialogHelper.newInstance(
                             fragment.getString(R.string.share_dialog_title),
@@ -78,10 +78,10 @@ internal class CompleteAction(
                             fragment.getString(R.string.share_cancel),
                             fragment.getString(R.string.delivery_dialog_add),
                             true,
-                            AddressDialogCallback(fragment, 0)
+                            ResultHandler(fragment, 0)
                         )
                         fragment.showDialog(dialog)
-                    } else if (writeMode === DeliveryAddressWriteFragment.WriteMode.MODIFY) {
+                    } else if (writeMode === DeliveryAddressWriteFragment.WriteType.MODIFY) {
                         val dialog2 = DialogHelper.newInstance(
                             fragment.getString(R.string.share_dialog_title),
                             fragment.getString(R.string.delivery_dialog_modify_address_title),
@@ -126,7 +126,7 @@ internal class CompleteAction(
             null,
             fragment.getString(R.string.share_confirm),
             true,
-            ConfirmDialogCallback(0)
+            SimpleResultHandler(0)
         )
         fragment.showDialog(dialog3)
     }

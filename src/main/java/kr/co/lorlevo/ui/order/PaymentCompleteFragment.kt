@@ -43,7 +43,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import points.orZeroStringPoint
-import review.PublishCountViewModel
+import bookmark3.PublishCountViewModel2
 import app.bookmark.callback.TextProvider
 import app.tracking.AnalyticsComponent
 import tracking.AnalyticsEvent
@@ -70,7 +70,7 @@ class PaymentCompleteFragment : BaseFragment<FragmentPaymentCompleteBinding, Per
     private val trackers by inject<AnalyticsComponent>()
 
     private val rootViewModel by activityViewModel<RootViewModel>()
-    private val reviewViewModel by activityViewModel<PublishCountViewModel>()
+    private val reviewViewModel by activityViewModel<PublishCountViewModel2>()
 
     private val checkOut by lazy {
         requireArguments().getParcelable<CheckOut>("BUNDLE_CHECK_OUT")!!

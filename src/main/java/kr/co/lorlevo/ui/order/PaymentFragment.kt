@@ -27,7 +27,7 @@ import checkout.IspInstallDialogAction
 import app.checkout.SimpleViewModel
 import dialog.CommonDialog
 import dialogaction.FragmentDialogAction
-import dialogaction.FragmentDialogCallback
+import listener.FragmentDialogCallback
 import extensions.onClickWithScope
 import extensions.showDialog
 import extensions.showToast

@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
-import listitems.GapColorEpoxyModel_
+import store.listitems.GapColorEpoxyModel as GapColorEpoxyModel_
 import app.data.model.NoItemHolderData
 import product.CouponItemModel_
-import product.CouponTitleCountEpoxyItem_
+import product.CouponTitleCountEpoxyItem as CouponTitleCountEpoxyItem_
 import hiver.response.Coupon2
 import app.product.viewmodel.BaseListener
 import app.product.viewmodel.CartViewModel

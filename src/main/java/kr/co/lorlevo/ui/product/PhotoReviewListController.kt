@@ -5,7 +5,7 @@ import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import app.data.model.NoItemHolderData
 import product.ProductInfoModelBase
-import product.ProductReviewPhotoEpoxyItem_
+import product.ProductReviewPhotoEpoxyItem as ProductReviewPhotoEpoxyItem_
 import hiver.response.PhotoReview
 import app.product.viewmodel.ProductListViewModel
 

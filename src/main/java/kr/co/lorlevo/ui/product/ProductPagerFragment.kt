@@ -105,7 +105,6 @@ import app.flow.share.putStringIfNotEmpty
 import app.events2.NavigationEvent
 import app.hiver.glue.navigateWithBundle
 import app.product.viewmodel.ProductViewModel
-import bookmark3.PublishCountViewModel
 import hiver.response.BrandData
 import app.filter.ClickLog
 
@@ -137,7 +136,7 @@ class ProductPagerFragment :
     private val cartState: ProductShareActions by lazy { PopularCodyActions(this) }
 
     private val analyticsManager: AnalyticsManager by inject()
-    private val publishViewModel: PublishCountViewModel by activityViewModel()
+    private val publishViewModel: BookmarkViewModel by activityViewModel()
     private val mainViewModel: RootViewModel by activityViewModel()
     private val productViewModel: ProductViewModel by viewModel()
     private val productDetailViewModel: PriceDetailViewModel by viewModel()
@@ -659,7 +658,7 @@ class ProductPagerFragment :
         // Reflects like changes of this product on the like button
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                publishViewModel.like.collect { (id, isLiked) ->
+                publishViewModel.productFlow.collect { (id, isLiked) ->
                     if (productId == id) {
                         binding!!.layoutHeader.imageOne.isSelected = isLiked
                     }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.data.model.NoItemHolderData
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
-import product.ProductReviewTextEpoxyModel_
+import product.ProductReviewTextEpoxyModel as ProductReviewTextEpoxyModel_
 import product.ProductReviewTextModel
 import hiver.response.ProductReviewData
 import app.product.viewmodel.ReviewListViewModel

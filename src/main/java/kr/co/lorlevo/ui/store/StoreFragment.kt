@@ -21,7 +21,7 @@ import bookmark.BookmarkSource
 import common.BadgeBinder
 import bookmark3.BadgeType
 import bookmark3.BaseArgsFragment
-import bookmark3.PublishCountViewModel
+import bookmark3.BookmarkViewModel
 import databinding.FragmentStoreBinding
 import extensions.onClickWithScope
 import app.share.TextFormatter
@@ -65,7 +65,7 @@ class StoreFragment : BaseArgsFragment<FragmentStoreBinding, StoreViewModel>(R.l
     private val bindingFactory = FragmentStoreBinding::bind
     private val storeService: AnalyticsComponent by inject()
     override val viewModel: StoreViewModel by viewModel()
-    private val productViewModel: PublishCountViewModel by activityViewModel()
+    private val productViewModel: BookmarkViewModel by activityViewModel()
     private val rootViewModel: RootViewModel by activityViewModel()
     private val pagerAdapter by lazy { StorePagerAdapter(this@StoreFragment) }
     /**
@@ -230,7 +230,7 @@ class StoreFragment : BaseArgsFragment<FragmentStoreBinding, StoreViewModel>(R.l
                 if (isCategory) {
                     val data = viewModel.resultLiveData.value
                     data?.seller?.let {
-                        productViewModel.setBookmarkStore(
+                        productViewModel.setBookMarkStore(
                             it.id,
                             binding.ivBookmark.isSelected,
                             it.name,

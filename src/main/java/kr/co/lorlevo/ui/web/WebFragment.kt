@@ -39,7 +39,7 @@ import app.web.WebBridge
 import app.web.WebClient
 import app.web.WebKeyListener
 import app.web.WebType
-import web.WebViewModel
+import app.web.WebConfigViewModel as WebViewModel
 import java.io.BufferedInputStream
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -353,5 +353,35 @@ class WebFragment : BaseFragment<WebAppBarBinding, WebViewModel>(R.layout.fragme
             putString(BUNDLE_TITLE, title)
             putString(BUNDLE_URL, url)
         }
+
+        /**
+         * The form the Java callers use: the arguments and a mask of those left at their defaults
+         * (1 type, 2 urlType, 4 title, 8 url).
+         */
+        fun create(type: WebType?, urlType: UrlType?, title: String?, url: String?, mask: Int): Bundle = create(
+            if (mask and 1 != 0 || type == null) WebType.NONE else type,
+            if (mask and 2 != 0 || urlType == null) UrlType.NONE else urlType,
+            if (mask and 4 != 0 || title == null) "" else title,
+            if (mask and 8 != 0 || url == null) "" else url,
+        )
+
+        // The same arguments under the other names the callers use.
+        fun createWithDefaults(type: WebType?, urlType: UrlType?, title: String?, url: String?, mask: Int): Bundle =
+            create(type, urlType, title, url, mask)
+
+        fun toWebArgs(type: WebType?, urlType: UrlType?, title: String?, url: String?, mask: Int): Bundle =
+            create(type, urlType, title, url, mask)
+
+        fun createArgs(type: WebType?, urlType: UrlType?, title: String?, url: String?, mask: Int): Bundle =
+            create(type, urlType, title, url, mask)
+
+        fun createArguments(type: WebType?, urlType: UrlType?, title: String?, url: String?, mask: Int): Bundle =
+            create(type, urlType, title, url, mask)
+
+        fun createArguments(type: WebType = WebType.NONE, urlType: UrlType = UrlType.NONE, title: String = "", url: String = ""): Bundle =
+            create(type, urlType, title, url)
+
+        fun newBundle(type: WebType = WebType.NONE, secondType: UrlType = UrlType.NONE, title: String = "", url: String = ""): Bundle =
+            create(type, secondType, title, url)
     }
 }

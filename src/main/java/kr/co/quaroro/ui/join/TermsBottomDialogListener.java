@@ -12,7 +12,7 @@ import kr.co.quaroro.data.AgreementItem2;
 
 import app.ui.items.TermsListener;
 
-import webview.ContentType;
+import app.web.WebType;
 
 /**
  * Terms-list listener for the bottom dialog: opens link targets in the in-app web screen and
@@ -34,7 +34,7 @@ public final class TermsBottomDialogListener implements TermsListener {
         // while it is shown.
         FragmentActivity requireActivity = termsAndConditionsBottomDialogFragment.requireActivity();
         Intrinsics.checkNotNull(requireActivity);
-        Intent createIntent = WebActivity.IntentFactory.createIntent(requireActivity, ContentType.NONE, title, url, 4);
+        Intent createIntent = WebActivity.IntentFactory.createIntent(requireActivity, WebType.NONE, title, url, 4);
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing web screen and everything
         // above it are reused rather than stacked.
         createIntent.addFlags(67108864);

@@ -12,7 +12,7 @@ import kr.co.quaroro.data.AgreementItem2;
 
 import app.ui.items.TermsListener;
 
-import webview.ContentType;
+import app.web.WebType;
 
 /**
  * Terms-list listener for the new-member terms screen; link taps open the in-app web screen and
@@ -34,7 +34,7 @@ public final class TermsNewMemberListener implements TermsListener {
         // it is shown.
         FragmentActivity requireActivity = termsAndConditionsNewMemberFragment.requireActivity();
         Intrinsics.checkNotNull(requireActivity);
-        Intent createIntent = WebActivity.IntentFactory.createIntent(requireActivity, ContentType.NONE, title, url, 4);
+        Intent createIntent = WebActivity.IntentFactory.createIntent(requireActivity, WebType.NONE, title, url, 4);
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing web screen and everything
         // above it are reused rather than stacked.
         createIntent.addFlags(67108864);

@@ -10,8 +10,8 @@ import androidx.navigation.fragment.NavHostFragment
 
 import kr.co.lorlevo.R
 
-import webview.ContentType
-import webview.PageKind
+import app.web.WebType as ContentType
+import app.web.UrlType as PageKind
 
 class WebActivity : AppCompatActivity() {
 
@@ -24,7 +24,7 @@ class WebActivity : AppCompatActivity() {
     }
 
 
-    companion object {
+    companion object IntentFactory {
         /**
          * title has no default, so callers must always pass it; other values fall back to NONE or
          * an empty URL.
@@ -45,6 +45,10 @@ class WebActivity : AppCompatActivity() {
                 putExtra("BUNDLE_URL", url)
             }
         }
+
+        /** The form the Java callers use: the page kind left at NONE (mask is the defaults mask). */
+        fun createIntent(activity: Activity, type: ContentType?, title: String, url: String?, mask: Int): Intent =
+            createIntent(activity, type ?: ContentType.NONE, PageKind.NONE, title, url ?: "")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,12 +19,12 @@ import kr.co.lorlevo.R
 import kr.co.quaroro.databinding.FragmentWebBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import webview.ContentType
-import webview.PageKind
+import app.web.WebType as ContentType
+import app.web.UrlType as PageKind
 import webview.WebViewBackKeyListener
 import webview.WebViewClientImpl
 import webview.WebChromeClientImpl
-import webview.WebViewModel
+import app.web.WebConfigViewModel as WebViewModel
 
 internal class WebFragment : BaseFragment<FragmentWebBinding, WebViewModel>(R.layout.fragment_web) {
     companion object {
@@ -169,6 +169,7 @@ internal class WebFragment : BaseFragment<FragmentWebBinding, WebViewModel>(R.la
                     }
                     ContentType.INSTA -> loadUrl(fullUrl)
                     ContentType.NONE -> loadUrl(fullUrl)
+                    else -> {}
                 }
                 setOnKeyListener(WebViewBackKeyListener())
                 webChromeClient = WebChromeClientImpl(binding)

@@ -1,7 +1,7 @@
 package kr.co.lorlevo.ui.home.coordi
 
 import android.content.Context
-import banner.FullSizeNoEpoxyItemModel_
+import app.banner.view.FullSizeNoEpoxyItemModel as FullSizeNoEpoxyItemModel_
 import app.coordi2.CoordiEpoxyItem
 import coordilist.CoordiScreenInteractor
 import kr.co.fenlerex.core.base.BasePagedEpoxyController

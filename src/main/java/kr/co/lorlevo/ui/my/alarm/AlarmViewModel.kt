@@ -3,7 +3,7 @@ package kr.co.lorlevo.ui.my.alarm
 import alarm.AlarmState
 import androidx.lifecycle.viewModelScope
 import app.base.BaseMviViewModel
-import app.base.NavigationEvent
+import app.base.CouponRouteEvent
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.api2.BoardApi
@@ -14,19 +14,19 @@ class AlarmViewModel(
     val repository: BoardApi,
 ) : BaseMviViewModel() {
 
-    override val isEnabled: Boolean = true
+    override fun isPagingEnabled(): Boolean = true
 
     /**
      * Cast once when the view model is built. It requires state to already be an AlarmState at
      * that point.
      */
-    val alarmState: AlarmState = state as AlarmState
+    val alarmState: AlarmState = getState()
 
-    val flow = createFlow()
+    val flow = getEffect<AlarmNavigation>()
 
     override fun createState(): AlarmState {
         return AlarmState(
-            alarmListData = allocateList(emptyList())
+            pagedState(emptyList())
         )
     }
 
@@ -38,7 +38,7 @@ class AlarmViewModel(
 
     override fun onStart() {
         // Empties the list on every start, so items must be loaded again to reappear.
-        alarmState.alarmListData.cleanList()
+        alarmState.myAlarmListData.clearItems()
     }
 
     private suspend fun fetchAlarms() {
@@ -46,8 +46,8 @@ class AlarmViewModel(
         val result = repository.getAlarmList(userKey)
         // Every emission is appended to the list rather than replacing it.
         toFlow(mapResult(result)).collectLatest {
-            alarmState.alarmListData.addAllItemsToList(
-                itemsToAdd = it
+            alarmState.myAlarmListData.addItems(
+                it
             )
         }
     }
@@ -55,13 +55,13 @@ class AlarmViewModel(
     /**
      * Ignores nextPage. It counts as the first page whenever the list is empty.
      */
-    override fun isFirstPage(nextPage: Int): Boolean = readList(alarmState.alarmListData).isEmpty()
+    override fun isFirstPage(pageNumber: Int): Boolean = readItems(alarmState.myAlarmListData).isEmpty()
 
-    override fun onEvent(event: NavigationEvent) {
+    override fun onEvent(event: CouponRouteEvent) {
         when (event) {
             is AlarmEffect.GoToReviewWriteEffect -> {
                 sendEffect(
-                    builder = {
+                    {
                         AlarmNavigation.GoToReviewWriteEvent(
                             event.data,
                         )

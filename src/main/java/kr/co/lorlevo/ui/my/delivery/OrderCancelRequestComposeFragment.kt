@@ -13,7 +13,7 @@ import app.hiver.glue.navigateWithBundle
 import app.filter.PayloadJson
 import app.tracking.AnalyticsComponent
 import app.ui.binding.FragmentDummyBinding
-import account.ui.OrderCancelType
+import order.OrderCancelType
 import kotlinx.coroutines.launch
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.root.RootViewModel
@@ -22,7 +22,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import webview.ContentType
+import app.web.WebType as ContentType
 
 class OrderCancelRequestComposeFragment : ComposeFragment(R.layout.fragment_dummy) {
 

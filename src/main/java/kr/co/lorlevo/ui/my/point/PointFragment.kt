@@ -12,7 +12,7 @@ import app.base.ComposeFragment
 import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
-import coupon.PublishCountViewModel
+import bookmark3.PublishCountViewModel2
 import extensions.showToast
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentPointBinding
@@ -38,7 +38,7 @@ class PointFragment: ComposeFragment<FragmentPointBinding, PointViewModel>(R.lay
 
     override val viewModel by viewModel<PointViewModel>()
 
-    private val couponViewModel: PublishCountViewModel by activityViewModel()
+    private val couponViewModel: PublishCountViewModel2 by activityViewModel()
 
     override val backCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {

@@ -6,7 +6,7 @@ import app.api2.UserProfileStore;
 import app.base.BaseMviViewModel;
 import app.base.CouponRouteEvent;
 import app.base.ObservableState;
-import base.ViewState;
+import app.base.UiState;
 
 import coroutines.CoroutineLauncher;
 
@@ -312,7 +312,7 @@ public final class RefundViewModel extends BaseMviViewModel {
     }
 
     @Override
-    public final ViewState createState() {
+    public final UiState createState() {
         // The argument order must match the RefundState constructor. The first slot is seeded with
         // args, so orderDetailData starts as the screen arguments. The list slot starts empty, and
         // the text fields start as "".

@@ -350,7 +350,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
 
 //         개인정보 약관
         onClickWithScope(binding.rlPersonalTerm, viewLifecycleOwner.lifecycleScope) {
-            findNavController().navigate(R.id.action_to_web, WebFragment.WebArgs.create(type = UrlType.POLICY, title = appContext.getString(R.string.setting_personal_term)))
+            findNavController().navigate(R.id.action_to_web, WebFragment.WebArgs.create(urlType = UrlType.POLICY, title = appContext.getString(R.string.setting_personal_term)))
         }
 
 //         이용약관

@@ -89,7 +89,7 @@ class StoreInfoController(
                         .id("Telephone")
                         .apply {
                             setTitle(context.getString(R.string.store_info_phone))
-                            setType(ContactType.TELEPHONE)
+                            setType(ContactType.CALL)
                             setListener(storeInfoViewClickListener)
                             setContent(telephone)
                         }
@@ -110,7 +110,7 @@ class StoreInfoController(
                         .id("YellowId")
                         .apply {
                             setTitle(context.getString(R.string.store_info_yellow))
-                            setType(ContactType.YELLOW)
+                            setType(ContactType.KAKAO)
                             setListener(storeInfoViewClickListener)
                             setContent(id)
                         }
@@ -122,7 +122,7 @@ class StoreInfoController(
                         .id("YellowId")
                         .apply {
                             setTitle(context.getString(R.string.store_info_yellow))
-                            setType(ContactType.YELLOW)
+                            setType(ContactType.KAKAO)
                             setListener(storeInfoViewClickListener)
                             setContent(id)
                         }
@@ -134,7 +134,7 @@ class StoreInfoController(
                         .id("KakaoId")
                         .apply {
                             setTitle(context.getString(R.string.store_info_kakao))
-                            setType(ContactType.KAKAO)
+                            setType(ContactType.COPY_KAKAO_ID)
                             setListener(storeInfoViewClickListener)
                             setContent(id)
                         }

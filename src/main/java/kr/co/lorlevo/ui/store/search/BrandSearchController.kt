@@ -1,9 +1,9 @@
 package kr.co.lorlevo.ui.store.search
 
 import android.content.Context
-import brandsearch.BrandSearchTotalCountItem_
+import app.brand.search.BrandSearchTotalCountItem as BrandSearchTotalCountItem_
 import app.items.ItemSpanSize
-import items.RoundProductEpoxyItem_
+import app.items.RoundProductEpoxyItem as RoundProductEpoxyItem_
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import app.data.model.NoItemHolderData

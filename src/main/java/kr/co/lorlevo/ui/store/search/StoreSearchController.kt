@@ -2,14 +2,14 @@ package kr.co.lorlevo.ui.store.search
 
 import android.content.Context
 import app.items.ItemSpanSize
-import items.RoundProductEpoxyItem_
+import app.items.RoundProductEpoxyItem as RoundProductEpoxyItem_
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import app.data.model.NoItemHolderData
 import hiver.response.ProductData
 import app.product.BrandSearchViewModel
 import app.product.ProductClickListener
-import storesearch.StoreSearchTotalCountItem_
+import app.search.StoreSearchTotalCountItem as StoreSearchTotalCountItem_
 import app.store.support.PurchaseSupport
 import app.tracking.AmplitudeImpressionSink
 

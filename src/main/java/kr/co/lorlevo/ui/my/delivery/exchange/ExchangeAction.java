@@ -3,10 +3,10 @@ package kr.co.lorlevo.ui.my.delivery.exchange;
 import base.MviAction;
 import java.util.ArrayList;
 import java.util.List;
-import model.DeliveryPaymentType;
-import model.ExchangeModalType;
-import model.ExchangeStep;
-import model.RefundOptionType;
+import app.exchange.DeliveryPaymentType;
+import app.exchange.ExchangeModalType;
+import app.exchange.ExchangeStep;
+import app.exchange.TagRadiusType;
 import app.photo.picker.MediaStoreImage;
 import response.AccountInfo;
 import response.BankData;
@@ -525,9 +525,9 @@ public abstract class ExchangeAction implements MviAction {
         }
 
         public static final class SelectRefundOptionsData extends FormAction {
-            public final RefundOptionType refundOptionType;
+            public final TagRadiusType refundOptionType;
 
-            public SelectRefundOptionsData(RefundOptionType refundOptionType) {
+            public SelectRefundOptionsData(TagRadiusType refundOptionType) {
                 super();
                 ch.p_2.f(refundOptionType, "refundOptionType");
                 this.refundOptionType = refundOptionType;

@@ -7,7 +7,7 @@ import app.base.z0_2;
 import component.BottomButtons;
 
 import contract.ExchangeRefundState;
-import contract.ExchangeStep;
+import app.exchange.ExchangeStep;
 
 import java.util.Collection;
 

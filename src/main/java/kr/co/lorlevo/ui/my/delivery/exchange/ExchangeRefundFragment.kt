@@ -21,7 +21,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import webview.ContentType
+import app.web.WebType as ContentType
 
 class ExchangeRefundFragment : BaseArgsFragment(R.layout.fragment_dummy) {
     companion object {

@@ -54,7 +54,7 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import org.koin.core.component.get
 
-class ExchangeRefundScreen(private val tracker: AnalyticsComponent, private val viewModel: RefundViewModel) : BaseComposeScreen() {
+class ExchangeRefundScreen(private val tracker: AnalyticsComponent, private val viewModel: ExchangeViewModel) : BaseComposeScreen() {
     override fun getViewModel(): BaseMviViewModel = viewModel
 
     override fun getTracker(): ScreenTracker = tracker

@@ -8,16 +8,16 @@ import app.api2.UserProfileStore;
 import app.api2.UserSettingsApi;
 import app.events.DialogEventHandler;
 import app.exchange.CallbackListener;
-import exchange.DeliveryPaymentType;
+import app.exchange.DeliveryPaymentType;
 import app.exchange.EmptyListener;
-import exchange.ExchangeModalType;
+import app.exchange.ExchangeModalType;
 import app.exchange.ExchangeState;
-import exchange.ExchangeStep;
+import app.exchange.ExchangeStep;
 import app.exchange.NullItemMapper;
 import exchange.OrderType;
 import app.exchange.RefundBankRequest;
 import app.exchange.ResetStateReducer;
-import exchange.SellerType;
+import app.exchange.TagRadiusType;
 import app.flow.share.BookmarkDao;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -109,19 +109,19 @@ public final class ExchangeViewModel extends BaseMviViewModel {
      */
     @Override // app.base.BaseMviViewModel
     public final UiState createState() {
-        ObservableState<ExchangeStep> stepState = createValueState(ExchangeStep.REASON);
+        ObservableState<ExchangeStep> stepState = stateOf(ExchangeStep.REASON);
         Boolean falseValue = Boolean.FALSE;
-        ObservableState<Boolean> flagState = createValueState(falseValue);
-        ObservableState<j2.j0_2> reasonTextState = createValueState(new j2.j0_2(null, 0L, 7));
-        ListSnapshotState photoListState = createListState(EmptyList.INSTANCE);
-        ObservableState<SellerType> sellerTypeState = createValueState(SellerType.SELLER);
-        ObservableState<String> reasonIdState = createValueState("2");
-        ObservableState<AccountInfo> subReasonState = createValueState(null);
-        ObservableState<RefundEstimateData> refundEstimateState = createValueState(null);
-        ObservableState<OrderType> orderTypeState = createValueState(OrderType.EXISTING);
-        ObservableState<DeliveryPaymentType> deliveryPaymentState = createValueState(DeliveryPaymentType.OD);
-        ObservableState<BankAccountInfo> bankState = createValueState(null);
-        return new ExchangeState(stepState, createValueState(ExchangeModalType.NONE), flagState, sellerTypeState, reasonTextState, photoListState, reasonIdState, subReasonState, createValueState(new j2.j0_2("false", 0L, 6)), refundEstimateState, orderTypeState, createValueState(new j2.j0_2("INIT", 0L, 6)), createValueState(new j2.j0_2("INIT", 0L, 6)), createValueState(new j2.j0_2("INIT", 0L, 6)), createValueState(new j2.j0_2("INIT", 0L, 6)), createValueState(new j2.j0_2("INIT", 0L, 6)), deliveryPaymentState, bankState, createValueState(new j2.j0_2(null, 0L, 7)), createValueState(new j2.j0_2(null, 0L, 7)), createValueState(falseValue), createValueState(falseValue), createValueState(falseValue), createValueState(falseValue), createValueState(null), createValueState(falseValue));
+        ObservableState<Boolean> flagState = stateOf(falseValue);
+        ObservableState<j2.j0_2> reasonTextState = stateOf(new j2.j0_2(null, 0L, 7));
+        ListSnapshotState photoListState = pagedState(EmptyList.INSTANCE);
+        ObservableState<TagRadiusType> sellerTypeState = stateOf(TagRadiusType.SELLER);
+        ObservableState<String> reasonIdState = stateOf("2");
+        ObservableState<AccountInfo> subReasonState = stateOf(null);
+        ObservableState<RefundEstimateData> refundEstimateState = stateOf(null);
+        ObservableState<OrderType> orderTypeState = stateOf(OrderType.EXISTING);
+        ObservableState<DeliveryPaymentType> deliveryPaymentState = stateOf(DeliveryPaymentType.OD);
+        ObservableState<BankAccountInfo> bankState = stateOf(null);
+        return new ExchangeState(stepState, stateOf(ExchangeModalType.NONE), flagState, sellerTypeState, reasonTextState, photoListState, reasonIdState, subReasonState, stateOf(new j2.j0_2("false", 0L, 6)), refundEstimateState, orderTypeState, stateOf(new j2.j0_2("INIT", 0L, 6)), stateOf(new j2.j0_2("INIT", 0L, 6)), stateOf(new j2.j0_2("INIT", 0L, 6)), stateOf(new j2.j0_2("INIT", 0L, 6)), stateOf(new j2.j0_2("INIT", 0L, 6)), deliveryPaymentState, bankState, stateOf(new j2.j0_2(null, 0L, 7)), stateOf(new j2.j0_2(null, 0L, 7)), stateOf(falseValue), stateOf(falseValue), stateOf(falseValue), stateOf(falseValue), stateOf(null), stateOf(falseValue));
     }
 
     @Override // app.base.BaseMviViewModel
@@ -167,9 +167,9 @@ public final class ExchangeViewModel extends BaseMviViewModel {
             if (readValue(this.stateFlows.selectRefundOptionType) == ((ExchangeAction.FormAction.SelectRefundOptionsData) couponRouteEvent).refundOptionType) {
                 return;
             }
-            updateValue(this.stateFlows.selectRefundOptionType, new Function1<SellerType, SellerType>() {
+            updateValue(this.stateFlows.selectRefundOptionType, new Function1<TagRadiusType, TagRadiusType>() {
                 @Override // kotlin.jvm.functions.Function1
-                public final SellerType invoke(SellerType sellerType) {
+                public final TagRadiusType invoke(TagRadiusType sellerType) {
                     return ((ExchangeAction.FormAction.SelectRefundOptionsData) couponRouteEvent).refundOptionType;
                 }
             });
@@ -450,7 +450,7 @@ public final class ExchangeViewModel extends BaseMviViewModel {
                                     ((j2.j0_2) exchangeViewModel.readValue(state.accountNameInputText)).a.a,
                                     (Boolean) exchangeViewModel.readValue(state.isCheckPrivacyAgree),
                                     accountInfo.reasonType == 2 ? ((DeliveryPaymentType) exchangeViewModel.readValue(state.selectedDeliveryPaymentType)).name() : "",
-                                    ((SellerType) exchangeViewModel.readValue(state.selectRefundOptionType)).name(),
+                                    ((TagRadiusType) exchangeViewModel.readValue(state.selectRefundOptionType)).name(),
                                     ((j2.j0_2) exchangeViewModel.readValue(state.address1InputText)).a.a,
                                     ((j2.j0_2) exchangeViewModel.readValue(state.address2InputText)).a.a,
                                     ((j2.j0_2) exchangeViewModel.readValue(state.zipcodeInputText)).a.a,

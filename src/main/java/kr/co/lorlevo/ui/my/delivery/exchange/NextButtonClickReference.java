@@ -1,6 +1,6 @@
 package kr.co.lorlevo.ui.my.delivery.exchange;
 
-import contract.ExchangeStep;
+import app.exchange.ExchangeStep;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -4,16 +4,16 @@ import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.flow.collectLatest
 import hiver.response.BankAccountInfo
 import model.RefundEstimateResponse
-import network.Result
+import app.data.model.Result
 import account.ui.PaymentMethod
-import state.DeliveryPaymentType
-import state.ExchangeModalType
-import state.ExchangeStep
+import app.exchange.DeliveryPaymentType
+import app.exchange.ExchangeModalType
+import app.exchange.ExchangeStep
 
 /**
  * 환불금액 조회 및 관련 상태 반영
  */
-suspend fun ExchangeRefundViewModel.requestRefundEstimate(orderDetailId: String) {
+suspend fun ExchangeViewModel.requestRefundEstimate(orderDetailId: String) {
     val token = transferRepository.getToken()
     val userId = session.userId
     accountRepository.requestRefundEstimate(token, userId, orderDetailId).bindTo().loadWithDialog(null).collectLatest {

@@ -14,7 +14,7 @@ import java.io.IOException
 import kotlinx.coroutines.flow.collectLatest
 import app.logging.Logger
 import model.OrderDetailRequest
-import network.Result
+import app.data.model.Result
 import org.json.JSONObject
 
 /**
@@ -23,7 +23,7 @@ import org.json.JSONObject
  * decode or save is dropped without notice, and the request is still sent, even with an empty
  * list.
  */
-suspend fun ExchangeRefundViewModel.uploadRefundImages(orderDetail: OrderDetailRequest) {
+suspend fun ExchangeViewModel.uploadRefundImages(orderDetail: OrderDetailRequest) {
     val savePhotoFileList = ArrayList<File>()
 
     uiState.selectPhotoList.asList().forEach { mediaStoreImage ->

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.exchange.RefundOptionType;
+import app.exchange.TagRadiusType;
 
 /**
  * Bound reference that forwards the chosen refund option to the view model as a form action.
@@ -16,7 +16,7 @@ public final class RefundOptionHandler extends ch.n_2 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        RefundOptionType option = (RefundOptionType) obj;
+        TagRadiusType option = (TagRadiusType) obj;
         Intrinsics.checkNotNullParameter(option, "p0");
         ExchangeRefundScreen exchangeRefundScreen = (ExchangeRefundScreen) this.b;
         exchangeRefundScreen.getClass();

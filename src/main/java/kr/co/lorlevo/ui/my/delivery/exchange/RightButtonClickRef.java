@@ -3,8 +3,8 @@ package kr.co.lorlevo.ui.my.delivery.exchange;
 import app.base.BaseMviViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import model.ExchangeModalType;
-import model.ExchangeStep;
+import app.exchange.ExchangeModalType;
+import app.exchange.ExchangeStep;
 
 /**
  * Callable reference to onRightButtonClick. It closes the bottom sheet first and then moves to the

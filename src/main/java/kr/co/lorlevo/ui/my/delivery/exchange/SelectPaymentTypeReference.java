@@ -1,6 +1,6 @@
 package kr.co.lorlevo.ui.my.delivery.exchange;
 
-import contract.DeliveryPaymentType;
+import app.exchange.DeliveryPaymentType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

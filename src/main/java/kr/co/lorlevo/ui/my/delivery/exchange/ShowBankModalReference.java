@@ -1,6 +1,6 @@
 package kr.co.lorlevo.ui.my.delivery.exchange;
 
-import contract.ExchangeModalType;
+import app.exchange.ExchangeModalType;
 
 import java.util.Collection;
 

@@ -11,7 +11,7 @@ internal class GenderPickListener(
     private val binding: ProfileEditBinding
 ) : SizeOption.Listener {
 
-    override fun onSelect(gender: SizeOption.Gender) {
+    override fun onSelect(gender: ConfigSelection.Gender) {
         // The dialog is closed first, then the choice is stored and the label shown, so the view
         // model and the text stay in step.
         dialog.dismiss()

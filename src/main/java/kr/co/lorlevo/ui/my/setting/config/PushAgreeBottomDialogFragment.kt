@@ -12,7 +12,7 @@ import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.DialogPushAgreeFragmentBinding
 import kr.co.quaroro.ui.web.WebActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import webview.ContentType
+import app.web.WebType as ContentType
 
 class PushAgreeBottomDialogFragment : BaseBottomSheetFragment<DialogPushAgreeFragmentBinding, AccountSettingViewModel>(DialogPushAgreeFragmentBinding::inflate) {
 
@@ -93,8 +93,8 @@ class PushAgreeBottomDialogFragment : BaseBottomSheetFragment<DialogPushAgreeFra
 
     private fun openWebPage(url: String, title: String) {
         WebActivity.IntentFactory.createIntent(
-            context = requireActivity(),
-            contentType = ContentType.NONE,
+            activity = requireActivity(),
+            type = ContentType.NONE,
             url = url,
             title = title
         ).apply {

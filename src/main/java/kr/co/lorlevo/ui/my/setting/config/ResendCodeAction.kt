@@ -48,7 +48,7 @@ internal class ResendCodeAction(
                     viewModel.pendingRequest?.cancel(null)
                     viewModel.retryCount = 0
                     viewModel.selectedIndex.value = 2
-                    viewModel.viewModelScope.launch(block = RequestSendSms(viewModel, phoneNumber))
+                    viewModel.viewModelScope.launch { RequestSendSms(viewModel, phoneNumber).execute() }
                 }
                 else -> {
                     // An invalid number sets state -1 and sends no SMS.

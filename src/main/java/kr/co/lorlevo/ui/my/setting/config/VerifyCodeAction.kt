@@ -62,7 +62,7 @@ internal class VerifyCodeAction(
                 selectedIndex.value = 2
                 // The request runs in viewModelScope, so it outlives this click and is cancelled
                 // with the view model.
-                viewModel.viewModelScope.launch(block = RequestVerify(viewModel, phoneNumber, authCode))
+                viewModel.viewModelScope.launch { RequestVerify(viewModel, phoneNumber, authCode).execute() }
             }
         }
     }

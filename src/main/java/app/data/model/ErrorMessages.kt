@@ -1,0 +1,30 @@
+package app.data.model
+
+/**
+ * The user-facing text for an error code, as the request code asks app.flow.share.AppUtils for it
+ * (getErrorMessage / errorMessageOf). AppUtils (an R8-merged class) is not in every build the request
+ * code is in, so it is looked up when first needed; without it the texts are null and callers fall
+ * back to the server's message.
+ */
+object ErrorMessages {
+    private val method by lazy {
+        try {
+            Class.forName("app.flow.share.AppUtils")
+                .getMethod("getErrorMessage", Int::class.javaPrimitiveType, String::class.java)
+        } catch (e: ReflectiveOperationException) {
+            null
+        }
+    }
+
+    /** AppUtils.getErrorMessage(code, message). */
+    @JvmStatic
+    fun getErrorMessage(code: Int, message: String?): String? = try {
+        method?.invoke(null, code, message) as String?
+    } catch (e: ReflectiveOperationException) {
+        message
+    }
+
+    /** AppUtils.errorMessageOf(code): the text for the code with no fallback message. */
+    @JvmStatic
+    fun errorMessageOf(code: Int): String? = getErrorMessage(code, null)
+}

@@ -1,0 +1,98 @@
+package kr.co.lorlevo.ui.order.compose
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.findNavController
+import app.base.BaseComposeScreen
+import app.base.BaseViewModel2
+import app.base.ComposeFragment
+import app.bookmark.callback.CallbackProvider
+import app.bookmark.callback.TextProvider
+import app.checkout2.CheckoutEvent
+import app.checkout2.OrderValue
+import app.order.payment3.OrderPaymentViewModel
+import app.tracking.AnalyticsComponent
+import app.tracking.NavItem
+import app.ui.binding.FragmentDummyBinding
+import com.braze.models.outgoing.BrazeProperties
+import hiver.response.OrderInfo
+import kr.co.lorlevo.R
+import kr.co.lorlevo.ui.root.RootViewModel
+import order.payment.OrderPaymentScreen
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Order sheet (checkout). Opened by action_to_order with BUNDLE_ORDER_TYPE ("order-new" from a
+ * product, "order-cart" from the cart), BUNDLE_PRODUCT_ID and BUNDLE_PRODUCT_QTY (comma-separated
+ * when several); the view model loads the temporary order for them and the Compose screen shows it.
+ */
+class OrderPaymentFragment : ComposeFragment(R.layout.fragment_dummy) {
+
+    companion object {
+        const val DEFAULT_DATA_ID = 0
+
+        const val BUNDLE_ORDER_TYPE = "BUNDLE_ORDER_TYPE"
+        const val BUNDLE_PRODUCT_ID = "BUNDLE_PRODUCT_ID"
+        const val BUNDLE_PRODUCT_QTY = "BUNDLE_PRODUCT_QTY"
+    }
+
+    override val bindingFactory: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
+
+    val analyticsComponent: AnalyticsComponent by inject()
+
+    override val screenInfo: TextProvider
+        get() = NavItem.OrderPayClick.INSTANCE
+
+    override val analyticsManager: CallbackProvider
+        get() = analyticsComponent
+
+    private val viewModel by viewModel<OrderPaymentViewModel>()
+
+    override fun getViewModel(): OrderPaymentViewModel = viewModel
+
+    private val rootViewModel by activityViewModel<RootViewModel>()
+
+    /** Order summary, category pairs and options kept for the purchase events (PaymentCompleteTask). */
+    var orderInfo: OrderInfo? = null
+    var extraPairs: ArrayList<Pair<String, String>>? = null
+    var productOptions: ArrayList<Any>? = null
+    var brazeProperties: BrazeProperties? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Loaded once per view model; a re-created fragment keeps the order it already has.
+        if (savedInstanceState == null) {
+            val args = requireArguments()
+            viewModel.onEvent(
+                CheckoutEvent.OrderEvent(
+                    OrderValue(
+                        args.getString(BUNDLE_ORDER_TYPE) ?: "order-new",
+                        args.getString(BUNDLE_PRODUCT_ID) ?: "",
+                        args.getString(BUNDLE_PRODUCT_QTY) ?: "",
+                    )
+                )
+            )
+        }
+    }
+
+    fun safeContext(): Context = requireContext()
+
+    fun showDialogFragment(dialog: DialogFragment) {
+        dialog.show(childFragmentManager, dialog.javaClass.simpleName)
+    }
+
+    fun showToast(message: String?) {
+        if (!message.isNullOrEmpty()) {
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun createScreen(): BaseComposeScreen {
+        return OrderPaymentScreen(analyticsComponent, viewModel, rootViewModel, this, findNavController())
+    }
+}
