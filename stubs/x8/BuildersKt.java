@@ -19,6 +19,13 @@ public final class BuildersKt {
         return f_2.D(scope, context, start, block, mask);
     }
 
+    /** The synthetic six-argument form Kotlin emits: start passed as an object (null = default), trailing marker. */
+    public static Job launch$default(Object scope, CoroutineContext context, Object start, Function2 block, int mask, Object marker) {
+        int startOrdinal = start instanceof kotlinx.coroutines.CoroutineStart ? ((kotlinx.coroutines.CoroutineStart) start).ordinal() : 0;
+        int m = mask | (start == null ? 2 : 0) | (context == null ? 1 : 0);
+        return f_2.D(scope, context, startOrdinal, block, m);
+    }
+
     public static Job D(Object scope, CoroutineContext context, int start, Function2 block, int mask) {
         return f_2.D(scope, context, start, block, mask);
     }

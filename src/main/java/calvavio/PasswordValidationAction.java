@@ -20,9 +20,9 @@ import pg.q_2;
 
 import app.ui.binding2.CalvaVioAccountBinding;
 
-import sg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutine.DebugMetadata;
 import app.coroutine.SuspendLambda;

@@ -12,9 +12,9 @@ import og.ResultKt;
 
 import app.ui.binding2.CalvaVioAccountBinding;
 
-import sg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutine.DebugMetadata;
 import app.coroutine.SuspendLambda;

@@ -3,7 +3,7 @@ package config;
 import ch.Intrinsics;
 
 import mr.BuildFlags;
-import mr.LoginModule;
+import login.LoginModule;
 
 /**
  * Environment settings fixed once at class load. The client key pair holds placeholder values that

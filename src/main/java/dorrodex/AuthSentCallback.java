@@ -57,6 +57,6 @@ public final class AuthSentCallback extends Lambda implements Function1 {
         ViewBinding binding3 = this.fragment.binding;
         Intrinsics.c(binding3);
         ((GroupFormBinding) binding3).textInput.requestFocus();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class AuthTimeoutTimer extends CountDownTimer {
     public final void onFinish() {
         // The view model's close event is what triggers the expiry handling, so a cancelled timer
         // never marks the code expired.
-        fragment.getViewModel().closeEventMutable.j(Unit.a);
+        fragment.getViewModel().closeEventMutable.j(Unit.INSTANCE);
     }
 
     @Override

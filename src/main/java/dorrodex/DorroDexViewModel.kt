@@ -1,6 +1,7 @@
 package dorrodex
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.k0_2
 import androidx.lifecycle.viewModelScope
 import dorrodex.appendField
 import dorrodex.appendStringField
@@ -16,7 +17,7 @@ import kr.co.quaroro.data.VerificationType
 
 internal class DorroDexViewModel(
     val verificationService: AuthApi,
-    private val verificationUseCase: UserInfoStore
+    @JvmField val verificationUseCase: UserInfoStore
 ) : BaseViewModel2() {
 
     /**
@@ -24,12 +25,12 @@ internal class DorroDexViewModel(
      */
     var userId = ""
 
-    private val unitEventMutable = MutableLiveData<Unit>()
+    @JvmField val unitEventMutable = k0_2<Unit>()
     val unitEvent: MutableLiveData<Unit> = unitEventMutable
 
     var verificationType: VerificationType = VerificationType.Unverified()
 
-    private val stringEventMutable = MutableLiveData<String>()
+    @JvmField val stringEventMutable = k0_2<String>()
     val stringEvent: MutableLiveData<String> = stringEventMutable
 
     /**
@@ -37,16 +38,16 @@ internal class DorroDexViewModel(
      */
     val verificationSuccessMutable = MutableLiveData<Boolean>(false)
 
-    val smsResultMutable = MutableLiveData<PhoneVerifyData>()
+    @JvmField val smsResultMutable = k0_2<PhoneVerifyData>()
     val smsResult: MutableLiveData<PhoneVerifyData> = smsResultMutable
 
-    val verificationResultMutable = MutableLiveData<PhoneVerifyData>()
+    @JvmField val verificationResultMutable = k0_2<PhoneVerifyData>()
     val verificationResult: MutableLiveData<PhoneVerifyData> = verificationResultMutable
 
-    private val toastMessageMutable = MutableLiveData<String>()
+    @JvmField val toastMessageMutable = k0_2<String>()
     val toastMessage: MutableLiveData<String> = toastMessageMutable
 
-    private val closeEventMutable = MutableLiveData<Unit>()
+    @JvmField val closeEventMutable = k0_2<Unit>()
     val closeEvent: MutableLiveData<Unit> = closeEventMutable
 
     fun requestPutUsersSelfVerification(verificationType: VerificationType) {

@@ -45,6 +45,6 @@ public final class ErrorDialogHandler extends Lambda implements Function1 {
                 ViewExtensionsKt.showToast(fragment, error.getMessageOrDefault());
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

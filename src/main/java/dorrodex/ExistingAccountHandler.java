@@ -106,8 +106,8 @@ public final class ExistingAccountHandler extends Lambda implements Function1 {
             }
         } else {
             // On success, the unit event is emitted so that the flow can move on.
-            fragment.getViewModel().unitEventMutable.j(Unit.a);
+            fragment.getViewModel().unitEventMutable.j(Unit.INSTANCE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

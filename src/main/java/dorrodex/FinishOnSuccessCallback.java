@@ -38,13 +38,13 @@ public final class FinishOnSuccessCallback extends Lambda implements Function1 {
                 LoginModule.Result.Completed completed = new LoginModule.Result.Completed(Boolean.TRUE);
                 Intent intent = new Intent();
                 intent.putExtra("RESULT_DATA", completed);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 // -1 is Activity.RESULT_OK; the caller reads the Completed result from the
                 // "RESULT_DATA" extra.
                 activity.setResult(-1, intent);
                 activity.finish();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

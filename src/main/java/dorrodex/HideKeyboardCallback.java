@@ -42,8 +42,8 @@ public final class HideKeyboardCallback extends Lambda implements Function1 {
             if (currentFocus != null) {
                 ViewExtensionsKt.hideKeyboard(currentFocus);
             }
-            this.fragment.getViewModel().logVerificationType(this.fragment.getViewModel().verificationType);
+            this.fragment.getViewModel().requestPutUsersSelfVerification(this.fragment.getViewModel().verificationType);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

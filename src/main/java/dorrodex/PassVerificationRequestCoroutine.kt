@@ -1,14 +1,19 @@
 package dorrodex
 
 import app.data.model.Result
+import app.product.viewmodel.SuspendBlock
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.collectLatest
 import kr.co.quaroro.data.VerificationType
 
 internal class PassVerificationRequestCoroutine(
     private val viewModel: DorroDexViewModel,
     private val verificationCode: String
-) {
-    suspend fun run() {
+) : SuspendBlock() {
+    /** The form the Java callers launch: the completion argument is supplied by launch itself. */
+    constructor(viewModel: DorroDexViewModel, verificationCode: String, completion: Continuation<*>?) : this(viewModel, verificationCode)
+
+    override suspend fun run() {
         viewModel.verificationService.requestPassVerification(
             viewModel.userId,
             verificationCode,

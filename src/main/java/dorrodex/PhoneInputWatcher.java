@@ -40,7 +40,7 @@ public final class PhoneInputWatcher extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PhoneInputWatcher) (Object) create((CharSequence) obj, (Continuation<?>) continuation)).invokeSuspend(Unit.a);
+        return ((PhoneInputWatcher) (Object) create((CharSequence) obj, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class PhoneInputWatcher extends SuspendLambda implements Function2 
             if ((1 > length || length >= 10) && StringsKt__StringsJVMKt.p(phoneNumber, "01", false)) {
                 // Returning early leaves the field and buttons exactly as they were.
                 if (phoneNumber.length() < 10) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 state = DorroDexFragment.PhoneState.VALID;
             } else {
@@ -99,6 +99,6 @@ public final class PhoneInputWatcher extends SuspendLambda implements Function2 
             viewBinding.secondaryButton.setEnabled(false);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 import kr.co.quaroro.ui.verification.DorroDexFragment;
 
-import builders.BuildersKt;
+import x8.BuildersKt;
 import jvm.Lambda;
-import lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * When a phone number arrives, launches the pass verification request in the view model's scope.
@@ -30,8 +30,8 @@ public final class PhoneNumberSubmitCallback extends Lambda implements Function1
             viewModel.getClass();
             // The request runs in the view model's scope, so it is cancelled with the view model
             // rather than with the fragment's view.
-            BuildersKt.D(ViewModelKt.v(viewModel), null, 0, new PassVerificationCoroutine(viewModel, str, null), 3);
+            BuildersKt.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new PassVerificationRequestCoroutine(viewModel, str, null), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import app.ui.binding2.GroupFormBinding;
 import kr.co.lorlevo.R;
 import kr.co.quaroro.ui.verification.DorroDexFragment;
 
-import builders.BuildersKt;
+import x8.BuildersKt;
 import jvm.Intrinsics;
 import jvm.Lambda;
-import lifecycle.ViewModelKt;
-import text.StringsKt__StringsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 
 /**
  * Callback for the secondary button (request an auth code).
@@ -42,10 +42,10 @@ public final class ResendAuthAction extends Lambda implements Function0 {
             DorroDexViewModel viewModel = this.fragment.getViewModel();
             // The number is trimmed before it is sent, so leading and trailing spaces in the input
             // are ignored.
-            String phoneNumber = StringsKt__StringsKt.Y(this.binding.inputField.getEditText().getText().toString()).toString();
+            String phoneNumber = StringsKt.trim((CharSequence) this.binding.inputField.getEditText().getText().toString()).toString();
             viewModel.getClass();
             Intrinsics.f(phoneNumber, "phoneNumber");
-            BuildersKt.D(ViewModelKt.v(viewModel), null, 0, new SmsSendRequestCoroutine(viewModel, phoneNumber, null), 3);
+            BuildersKt.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new SmsSendRequestCoroutine(viewModel, phoneNumber, null), 3);
             // The old code input is cleared so that a stale code is not submitted against the new
             // request.
             this.binding.textInput.getEditText().setText("");
@@ -70,6 +70,6 @@ public final class ResendAuthAction extends Lambda implements Function0 {
             Intrinsics.e(string, "getString(...)");
             ViewExtensionsKt.showToast(fragment, string);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class RestartAuthCallback extends Lambda implements Function1 {
         // length drops below six.
         editText.setText("");
         editText.requestFocus();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class ShowBlockDialogAction extends Lambda implements Function0 {
         String phoneNumber = fragment.getViewModel().verificationUseCase.getPhoneNumber();
         companion2.getClass();
         navController.q(R.id.block_reception_bottom_dialog, BlockReceptionBottomDialogFragment.Arguments.createArguments(phoneNumber));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

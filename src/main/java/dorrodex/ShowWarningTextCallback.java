@@ -31,6 +31,6 @@ public final class ShowWarningTextCallback extends Lambda implements Function1 {
         ViewBinding binding = this.fragment.binding;
         Intrinsics.c(binding);
         ((GroupFormBinding) binding).descriptionText.setText(str);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

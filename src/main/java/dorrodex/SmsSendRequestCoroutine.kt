@@ -1,13 +1,18 @@
 package dorrodex
 
 import app.data.model.Result
+import app.product.viewmodel.SuspendBlock
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.collectLatest
 
 internal class SmsSendRequestCoroutine(
     private val viewModel: DorroDexViewModel,
     private val phoneNumber: String
-) {
-    suspend fun run() {
+) : SuspendBlock() {
+    /** The form the Java callers launch: the completion argument is supplied by launch itself. */
+    constructor(viewModel: DorroDexViewModel, phoneNumber: String, completion: Continuation<*>?) : this(viewModel, phoneNumber)
+
+    override suspend fun run() {
         viewModel.verificationService.requestSmsCode(
             viewModel.userId,
             phoneNumber, false

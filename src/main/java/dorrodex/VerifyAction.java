@@ -9,11 +9,11 @@ import app.ui.binding2.GroupFormBinding;
 import kr.co.lorlevo.R;
 import kr.co.quaroro.ui.verification.DorroDexFragment;
 
-import builders.BuildersKt;
+import x8.BuildersKt;
 import jvm.Intrinsics;
 import jvm.Lambda;
-import lifecycle.ViewModelKt;
-import text.StringsKt__StringsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 
 /**
  * Callback for the primary button (verify auth code).
@@ -43,13 +43,13 @@ public final class VerifyAction extends Lambda implements Function0 {
         } else {
             DorroDexViewModel viewModel = this.fragment.getViewModel();
             // Both values are trimmed before they are passed to the verify coroutine.
-            String phoneNumber = StringsKt__StringsKt.Y(this.binding.inputField.getEditText().getText().toString()).toString();
-            String authCode = StringsKt__StringsKt.Y(this.binding.textInput.getEditText().getText().toString()).toString();
+            String phoneNumber = StringsKt.trim((CharSequence) this.binding.inputField.getEditText().getText().toString()).toString();
+            String authCode = StringsKt.trim((CharSequence) this.binding.textInput.getEditText().getText().toString()).toString();
             viewModel.getClass();
             Intrinsics.f(phoneNumber, "phoneNumber");
             Intrinsics.f(authCode, "verifyCode");
-            BuildersKt.D(ViewModelKt.v(viewModel), null, 0, new VerifyCodeCoroutine(viewModel, phoneNumber, authCode, null), 3);
+            BuildersKt.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new VerifyCodeCoroutine(viewModel, phoneNumber, authCode, null), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

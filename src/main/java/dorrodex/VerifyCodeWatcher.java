@@ -38,7 +38,7 @@ public final class VerifyCodeWatcher extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((VerifyCodeWatcher) (Object) create((CharSequence) obj, (Continuation<?>) continuation)).invokeSuspend(Unit.a);
+        return ((VerifyCodeWatcher) (Object) create((CharSequence) obj, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class VerifyCodeWatcher extends SuspendLambda implements Function2 
             viewBinding.primaryButton.setEnabled(false);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

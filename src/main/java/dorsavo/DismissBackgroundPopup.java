@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Tap on the background panel: closes the ranking popup, whose dismiss listener in turn closes the
  * background popup itself.
  */
-public final class DismissBackgroundPopup extends Lambda implements Function0<Unit> {
+public final class DismissBackgroundPopup extends Lambda<Unit> implements Function0<Unit> {
     public final FilterHolder holder;
 
     public DismissBackgroundPopup(FilterHolder filterHolder) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click action that closes the ranking popup; null when no popup has been created yet.
  */
-public final class DismissMainPopup extends Lambda implements Function0<Unit> {
+public final class DismissMainPopup extends Lambda<Unit> implements Function0<Unit> {
     public final FilterHolder holder;
 
     public DismissMainPopup(FilterHolder filterHolder) {

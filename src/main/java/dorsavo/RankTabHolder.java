@@ -47,7 +47,7 @@ public final class RankTabHolder extends ViewBindingHolder<ItemRankTabBinding> {
                 if (rankTabListener != null) {
                     rankTabListener.onCategorySelected(HomeRoutes.RankingCategory.ALL);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -60,7 +60,7 @@ public final class RankTabHolder extends ViewBindingHolder<ItemRankTabBinding> {
                 if (rankTabListener != null) {
                     rankTabListener.onCategorySelected(HomeRoutes.RankingCategory.SHOPPING);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -73,7 +73,7 @@ public final class RankTabHolder extends ViewBindingHolder<ItemRankTabBinding> {
                 if (rankTabListener != null) {
                     rankTabListener.onCategorySelected(HomeRoutes.RankingCategory.BRAND);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -86,7 +86,7 @@ public final class RankTabHolder extends ViewBindingHolder<ItemRankTabBinding> {
                 if (rankTabListener != null) {
                     rankTabListener.onCategorySelected(HomeRoutes.RankingCategory.LIFE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }

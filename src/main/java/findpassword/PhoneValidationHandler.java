@@ -15,9 +15,9 @@ import og.ResultKt;
 
 import app.ui.binding2.ScrollFormBinding;
 
-import sg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tj.StringsKt__StringsJVMKt;
 

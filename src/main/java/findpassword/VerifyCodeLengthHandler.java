@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 import og.ResultKt;
 
-import sg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutine.DebugMetadata;
 import app.coroutine.SuspendLambda;

@@ -1,6 +1,6 @@
 package signin;
 
-import auth.AppleSignInHost;
+
 
 import ch.Intrinsics;
 import ch.Lambda;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public final class CallbackForwarder extends Lambda implements Function1 {
     public final AppleSignInCallback callback;
 
-    public CallbackForwarder(AppleSignInHost.Callback callback) {
+    public CallbackForwarder(AppleSignInCallback callback) {
         super(1);
         this.callback = callback;
     }

@@ -25,30 +25,30 @@ public final class PasswordTextWatcherCoroutine extends ug.i_2 implements Functi
     public final TransformAccountFragment fragment;
     public final ConstraintAnimBinding binding;
 
-    public PasswordTextWatcherCoroutine(TransformAccountFragment fragment, ConstraintAnimBinding binding, sg.a_2<? super PasswordTextWatcherCoroutine> continuation) {
-        super(2, (sg.a_2) continuation);
+    public PasswordTextWatcherCoroutine(TransformAccountFragment fragment, ConstraintAnimBinding binding, kotlin.coroutines.Continuation<? super PasswordTextWatcherCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = fragment;
         this.binding = binding;
     }
 
     @Override
-    public final sg.a_2<Unit> create(Object obj, sg.a_2<?> continuation) {
-        PasswordTextWatcherCoroutine coroutine = new PasswordTextWatcherCoroutine(this.fragment, this.binding, (sg.a_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        PasswordTextWatcherCoroutine coroutine = new PasswordTextWatcherCoroutine(this.fragment, this.binding, (kotlin.coroutines.Continuation) continuation);
         // The changed text is stored on the fresh instance, since each emission runs a new copy.
         coroutine.text = obj;
-        return (sg.a_2<Unit>) (sg.a_2) coroutine;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) coroutine;
     }
 
 
     @Override
     public final Object invoke(Object charSequence, Object continuation) {
-        return ((PasswordTextWatcherCoroutine) (Object) create((CharSequence) charSequence, (sg.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PasswordTextWatcherCoroutine) (Object) create((CharSequence) charSequence, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        tg.a_2 coroutineSuspended = tg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         og.p_2.b(obj);
         CharSequence charSequence = (CharSequence) this.text;
         // Same trimmed text is passed as both arguments, so the result reflects only this field's

@@ -2,7 +2,7 @@ package account.link
 
 import app.data.model.Result
 import hiver.response.AuthDuplicateResponse
-import kr.co.lorlevo.ui.my.setting.config.ProfileEditViewModel
+import kr.co.lorlevo.ui.my.setting.config.SettingConfigViewModel as ProfileEditViewModel
 
 /**
  * 이메일 중복 여부를 확인하는 요청

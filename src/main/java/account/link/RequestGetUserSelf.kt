@@ -2,7 +2,7 @@ package account.link
 
 import app.data.model.Result
 import hiver.response.MyProfileResponse
-import kr.co.lorlevo.ui.my.setting.config.ProfileEditViewModel
+import kr.co.lorlevo.ui.my.setting.config.SettingConfigViewModel as ProfileEditViewModel
 
 /**
  * 현재 사용자 정보를 불러오는 요청

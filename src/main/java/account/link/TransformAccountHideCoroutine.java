@@ -13,28 +13,28 @@ public final class TransformAccountHideCoroutine extends ug.i_2 implements Funct
 
     public final TransformAccountFragment fragment;
 
-    public TransformAccountHideCoroutine(TransformAccountFragment transformAccountFragment, sg.a_2<? super TransformAccountHideCoroutine> continuation) {
-        super(2, (sg.a_2) continuation);
+    public TransformAccountHideCoroutine(TransformAccountFragment transformAccountFragment, kotlin.coroutines.Continuation<? super TransformAccountHideCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         fragment = transformAccountFragment;
     }
 
     @Override
-    public final sg.a_2<Unit> create(Object obj, sg.a_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         TransformAccountFragment transformAccountFragment = this.fragment;
         // The emitted text is not kept; the check reads the fields itself.
-        return (sg.a_2<Unit>) (sg.a_2) new TransformAccountHideCoroutine(transformAccountFragment, (sg.a_2) continuation);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new TransformAccountHideCoroutine(transformAccountFragment, (kotlin.coroutines.Continuation) continuation);
     }
 
 
     @Override
     public final Object invoke(Object charSequence, Object continuation) {
-        return ((TransformAccountHideCoroutine) (Object) create((CharSequence) charSequence, (sg.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TransformAccountHideCoroutine) (Object) create((CharSequence) charSequence, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        tg.a_2 coroutineSuspended = tg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         og.p_2.b(obj);
         // No validation of its own, so warning state comes entirely from the fragment's check.
         TransformAccountFragment.checkPasswords(this.fragment);

@@ -29,6 +29,6 @@ public final class ArrowDownIconContent extends Lambda implements Function2 {
         } else {
             ImageKt.Image(PainterResources_androidKt.painterResource(enabled ? R.drawable.ic_arrowdown_line_r_202429_16 : R.drawable.ic_arrowdown_line_r_gray60_16, composer), "arrow down", null, null, null, 0.0F, null, composer, 56, 124);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class FalseCallbackInvoker extends Lambda implements Function0 {
         if (function1 != null) {
             function1.invoke(Boolean.FALSE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -117,7 +117,7 @@ public final class PurchaseConfirmListener implements s3.a_2 {
 
                     BrazeProperties properties = new BrazeProperties();
                     properties.addProperty("confirmation_date", formatString);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     // The event is logged without waiting for the confirm request to finish.
                     brazeTracker.logCustomEvent("confirm_purchase", properties);
 

@@ -28,6 +28,6 @@ public final class SlotAccountNumberInput extends Lambda implements Function2 {
             long sp = TextUnitKt.getSp(14);
             TextKt.Text("계좌번호를 입력해 주세요.", null, ColorTheme.colorMuted, 0L, sp, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, false, false, composer, 24582, 24960, 503786);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class SlotCancelButton extends Lambda implements n_2 {
             long sp = TextUnitKt.getSp(16);
             TextKt.Text("주문취소하기", null, ColorTheme.colorSurface, 0L, sp, null, FontWeight.p, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, composer, 1597446, 0, 524202);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

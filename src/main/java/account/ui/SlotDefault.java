@@ -25,6 +25,6 @@ public final class SlotDefault extends Lambda implements Function2 {
         } else {
             ToolbarComponents.BackButton(0, null, composer, 0, 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class SlotItemDivider extends Lambda implements n_2 {
         } else {
             AccountComposables.AccountNotice(null, composer, 0, 1);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class SlotItemHeader extends Lambda implements n_2 {
         } else {
             n0.s_2.a(null, 5, ColorKt.Color(4294309365L), composer, 432, 1);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

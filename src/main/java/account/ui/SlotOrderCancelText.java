@@ -25,6 +25,6 @@ public final class SlotOrderCancelText extends Lambda implements Function2 {
         } else {
             ToolbarComponents.TitleBar(null, "주문취소", null, null, null, composer, 48, 29);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

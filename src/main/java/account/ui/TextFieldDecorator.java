@@ -45,6 +45,6 @@ public final class TextFieldDecorator extends Lambda implements n_2 {
             // placeholder always shows the bank state.
             TextFieldDefaults.INSTANCE.a("", function2, !$enabled, true, VisualTransformation.Companion.getNone(), new MutableInteractionSourceImpl(), false, null, ComposableLambdaKt.composableLambda(composer, 641863271, new BankPlaceholderInput(uiState)), null, ComposableLambdaKt.composableLambda(composer, 583352, new ArrowDownIconContent($enabled)), null, new PaddingValuesImpl(16, 11, 14, 11), composer, (intValue << 3 & 112) | 100690950, 3078, 2752);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

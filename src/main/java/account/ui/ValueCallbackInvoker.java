@@ -25,6 +25,6 @@ public final class ValueCallbackInvoker extends Lambda implements Function0 {
         if (function1 != null) {
             function1.invoke($value);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

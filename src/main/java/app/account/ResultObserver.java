@@ -8,7 +8,7 @@ import app.binding.ToolbarWebBinding;
 import app.dialog.DialogCallback;
 import app.extensions.ViewExtensionsKt;
 import account.JoinErrorCode;
-import app.prefs.PrefStore;
+import storage.PrefStore;
 import app.share2.DialogHelper;
 
 import kotlin.Pair;

@@ -7,108 +7,186 @@ import app.flow.share.DeferredRequest;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * Board, post and comment requests; list-style calls take page, refresh, sort type and two raw
- * HashMaps.
+ * Shop requests (products, main pages, bookmarks, alarms, delivery addresses, notices, inquiries)
+ * as ShopRepository implements them: each wraps one coroutine in a DeferredRequest and nothing runs
+ * until the flow is collected. The abstract methods carry the implementation's names (the coroutine
+ * each runs is named beside it); the defaults at the end are the names the view models call, each
+ * handing on to the request with the same endpoint.
  */
 public interface BoardApi {
-    DeferredRequest fetchBoardArchive(String token, String boardId, JsonObject body);
+    /** Runs ProductInquiriesCountContinuation. */
+    DeferredRequest fetchProductInquiriesCount(String token, String productId, boolean flag);
 
-    DeferredRequest fetchBoardAttachments(String token, String postId);
+    /** Runs TagsProductByNameSuspend. */
+    DeferredRequest fetchTagsProductByName(String token, String productId, String tag);
 
-    DeferredRequest fetchBoardAuthor(String token, String postId);
+    /** Runs SellersMainSuspend. */
+    DeferredRequest fetchSellersMain(int page, String token, String sellerId, String sort);
 
-    DeferredRequest fetchBoardBody(String token, String postId);
+    /** Runs PutDeliveryAddressesContinuation. */
+    DeferredRequest updateDeliveryAddresses(String token, String addressId, JsonObject body);
 
-    DeferredRequest fetchBoardBookmarks(String token, String boardId);
+    /** Runs DeleteDeliveryAddressesSuspend. */
+    DeferredRequest deleteDeliveryAddresses(String token, String addressId);
 
-    DeferredRequest fetchBoardCategories(String token, String boardId);
+    /** Runs BoardDetailContinuation. */
+    DeferredRequest fetchBoardDetail(String token);
 
-    DeferredRequest fetchBoardEvent(String token, String eventId);
-
-    DeferredRequest fetchBoardEvents(String token, String boardId, boolean refresh);
-
-    /**
-     * Filters and extras are raw maps, so their keys are not checked here.
-     */
-    DeferredRequest fetchBoardList(String token, int page, boolean refresh, String sortType, HashMap filters, HashMap extras);
-
-    DeferredRequest fetchBoardNotice(String token, int page, boolean refresh, String sortType, HashMap filters, HashMap extras);
-
-    DeferredRequest fetchBoardNotifications(int page, String token, String boardId, String sortType);
-
+    /** Runs BoardPostsContinuation. */
     DeferredRequest fetchBoardPosts(String token);
 
-    DeferredRequest fetchBoardReviews(String token, String boardId);
+    /** Runs PostProductsBookmarkContinuation. */
+    DeferredRequest postProductsBookmark(String token, String productId);
 
-    DeferredRequest fetchBoardSummary(String token, String boardId);
+    /** Runs LuxuryAllProductListFetch. */
+    DeferredRequest fetchLuxuryAllProducts(String token, int page, boolean flag, String sort, HashMap params, HashMap filters);
 
-    DeferredRequest fetchBoardTags(String token, String boardId);
+    /** Runs DeliveryAddressRequestAction. */
+    DeferredRequest requestDeliveryAddress(String token, JsonObject body);
 
-    DeferredRequest fetchDeleteBoard(String token, String postId);
+    /** Runs PostCouponDownloadLambda. */
+    DeferredRequest downloadCoupon(String token, JsonObject body);
 
-    DeferredRequest fetchEditBoard(String token, String postId, String content);
+    /** Runs BrandProductListFetcher. */
+    DeferredRequest fetchBrandProducts(String token, int page, boolean flag, String sort, HashMap params, HashMap filters);
 
-    DeferredRequest fetchBoardFaq(String accessToken, JsonObject body);
+    /** Runs MainDigitalFlow. */
+    DeferredRequest fetchMainDigital(String token);
 
-    DeferredRequest fetchBoardQna(String accessToken, String boardId, JsonObject body);
+    /** Runs ShoppingAllProductListFetcher. */
+    DeferredRequest fetchShoppingAllProducts(String token, int page, boolean flag, String sort, HashMap params, HashMap filters);
 
-    DeferredRequest fetchBoardPostDetail(String accessToken, String postId);
+    /** Runs ProductListCoroutine. */
+    DeferredRequest fetchProductList(String token, int page, boolean flag, String sort, HashMap params, HashMap filters);
 
-    DeferredRequest fetchBoardCategory(String accessToken, String boardId);
+    /** Runs PutDeliveryAddressesCoroutine. */
+    DeferredRequest putDeliveryAddresses(String token, String addressId, JsonObject body);
 
-    DeferredRequest fetchBoardComments(String accessToken, int page, boolean refresh, String sortType, HashMap filters, HashMap extras);
+    /** Runs PutAlarmsConfirmSuspend. */
+    DeferredRequest confirmAlarms(String token);
 
-    DeferredRequest fetchBoardReply(String accessToken, String postId, String content);
+    /** Runs AlarmNewCountFetch. */
+    DeferredRequest fetchAlarmNewCount(String token);
 
-    DeferredRequest fetchBoardReplies(String accessToken, int page, boolean refresh, String sortType, HashMap filters, HashMap extras);
+    /** Runs DeleteStoreBookmarkContinuation. */
+    DeferredRequest deleteStoreBookmark(String token, String sellerId);
 
-    DeferredRequest fetchBoardSearch(String accessToken, JsonObject body);
+    /** Runs StoreBookmarkPoster. */
+    DeferredRequest postStoreBookmark(String token, String sellerId);
 
-    DeferredRequest fetchBoardLikes(String accessToken);
+    /** Runs CheckoutCompleteFlow. */
+    DeferredRequest getCheckoutComplete(String token, String orderId);
 
-    DeferredRequest fetchBoardFiles(String accessToken);
+    /** Runs MarketAlarmsCall. */
+    DeferredRequest fetchMarketAlarms(String token, String marketId);
 
-    DeferredRequest fetchBoardStats(String accessToken);
+    /** Runs TagsProductFetch. */
+    DeferredRequest fetchTagsProducts(String token, String productId, String tag);
 
-    DeferredRequest fetchBoardRestore(String accessToken);
+    /** Runs MainLuxurySuspend. */
+    DeferredRequest fetchMainLuxury(String token);
 
-    DeferredRequest fetchBoardHistory(String accessToken);
+    /** Runs SportsProductListFetcher. */
+    DeferredRequest fetchSportsProducts(String token, int page, boolean flag, String sort, HashMap params, HashMap filters);
 
-    DeferredRequest fetchBoardInfo(String accessToken);
+    /** Runs PostProductsInquiriesSuspend. */
+    DeferredRequest postProductInquiries(String token, String productId, JsonObject body);
 
-    DeferredRequest fetchBoardOptions(String accessToken);
+    /** Runs UserSellersContinuation. */
+    DeferredRequest fetchUserSellers(String token, int page);
 
-    DeferredRequest fetchBoardSettings(String accessToken);
+    /** Runs RecommendAdsCollector. */
+    DeferredRequest fetchRecommendAds(String token, String productId);
 
-    DeferredRequest fetchBoardRules(String accessToken);
+    /** Runs MainSportsCoroutine. */
+    DeferredRequest fetchMainSports(String token);
 
-    DeferredRequest fetchBoardExtras(String accessToken);
+    /** Runs UserNoticeDetailContinuation. */
+    DeferredRequest fetchUserNoticeDetail(String token, int noticeId);
 
-    DeferredRequest fetchBoardMeta(String accessToken);
+    /** Runs DigitalProductListCoroutine. */
+    DeferredRequest fetchDigitalProducts(String token, int page, boolean flag, String sort, HashMap params, HashMap filters);
 
-    DeferredRequest fetchBoardTrail(String accessToken, int page, boolean refresh, String sortType, HashMap filters, HashMap extras);
+    /** Runs MainLifeFetcher. */
+    DeferredRequest fetchMainLife(String token);
 
-    DeferredRequest fetchBoardLog(String accessToken, int page, boolean refresh, String sortType, HashMap filters, HashMap extras);
+    /** Runs DeleteProductsBookmarkCall. */
+    DeferredRequest deleteProductsBookmark(String token, String productId);
 
-    DeferredRequest fetchBoardIndex(String accessToken, int page);
+    /** Runs MainBrandSuspend. */
+    DeferredRequest fetchMainBrand(String token);
 
-    DeferredRequest fetchBoardRank(String accessToken, int page);
+    /** Runs UserNoticeListCall. */
+    DeferredRequest fetchUserNoticeList(String token, HashMap params);
 
-    DeferredRequest fetchBoardVote(String accessToken, HashMap params);
+    /** Runs GetProductOptionCoroutine. */
+    DeferredRequest fetchProductOption(String token, String productId);
 
-    DeferredRequest fetchWriteBoard(String accessToken, String boardId, JsonObject body);
+    /** Runs PostStoreBookmarkList. */
+    DeferredRequest postStoreBookmarkList(String token, List sellerIds);
 
-    /**
-     * Takes a raw List of ids.
-     */
-    DeferredRequest fetchBoardWrite(String accessToken, List ids);
+    /** Runs GetMyPageBadgeSuspend. */
+    DeferredRequest getMyPageBadge(String token);
 
-    DeferredRequest fetchBoardPage(String accessToken, int page, String sortType, boolean refresh, String keyword);
+    /** Runs UserProductsFlow. */
+    DeferredRequest fetchUserProducts(String token, int page, String type, boolean flag, String sort);
 
-    DeferredRequest fetchBoardPageSorted(String accessToken, int page, String sortType, boolean refresh, String keyword);
+    /** Runs UserSelfProductsSuspend. */
+    DeferredRequest fetchUserSelfProducts(String token, int page, String type, boolean flag, String sort);
 
-    /**
-     * Same as fetchBoardList, but limited to one board.
-     */
-    DeferredRequest fetchBoardFiltered(String accessToken, String boardId, int page, boolean refresh, String sortType, HashMap filters, HashMap extras);
+    /** Runs ProductSection2InfoFlow. */
+    DeferredRequest fetchProductSection(String token, String productId);
+
+    /** Runs MainShoppingSuspendLambda. */
+    DeferredRequest fetchMainShopping(String token);
+
+    /** Runs ProductInfoSuspendLambda. */
+    DeferredRequest fetchProductInfo(String token, String productId);
+
+    /** Runs DeliveryAddressesContinuation. */
+    DeferredRequest fetchDeliveryAddresses(String token, String addressId);
+
+    /** Runs MyBannersContinuation. */
+    DeferredRequest fetchMyBanners(String token);
+
+    /** Runs CategoryProductListFetcher. */
+    DeferredRequest fetchCategoryProducts(String token, String categoryId, int page, boolean flag, String sort, HashMap params, HashMap filters);
+
+    // The names the view models call.
+    default DeferredRequest getAlarmNewCount(String token) {
+        return fetchAlarmNewCount(token);
+    }
+
+    default DeferredRequest putAlarmsConfirm(String token) {
+        return confirmAlarms(token);
+    }
+
+    default DeferredRequest addStoreBookmark(String token, String sellerId) {
+        return postStoreBookmark(token, sellerId);
+    }
+
+    default DeferredRequest removeStoreBookmark(String token, String sellerId) {
+        return deleteStoreBookmark(token, sellerId);
+    }
+
+    default DeferredRequest getProductOption(String token, String productId) {
+        return fetchProductOption(token, productId);
+    }
+
+    default DeferredRequest fetchStoreList(String token, int page) {
+        return fetchUserSellers(token, page);
+    }
+
+    default DeferredRequest getMyBanners(String token) {
+        return fetchMyBanners(token);
+    }
+
+    default DeferredRequest getAlarmList(String token) {
+        return fetchMarketAlarms(token, null);
+    }
+
+    /** The product Q&amp;A tab's inquiries (token, product id, only-mine flag). */
+    default DeferredRequest A(String token, String productId, boolean mineOnly) {
+        return fetchProductInquiriesCount(token, productId, mineOnly);
+    }
 }

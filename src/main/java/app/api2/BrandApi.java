@@ -3,14 +3,21 @@ package app.api2;
 import app.flow.share.DeferredRequest;
 
 /**
- * Brand requests, each taking sort and filter strings.
+ * The requests TransactionRequestFactory implements (each wraps one coroutine in a DeferredRequest; nothing runs until
+ * the flow is collected), under the implementation's names with the coroutine each runs. Defaults
+ * give the names callers use.
  */
 public interface BrandApi {
-    DeferredRequest fetchBrandDetail(String token, String brandId, String sort, String filter);
+    /** Runs SellerWithProductsSuspend. */
+    DeferredRequest createTransaction(String token, String sellerId, String mode);
 
-    DeferredRequest fetchBrandList(int page, String token, String sort, String filter);
+    /** Runs SellerSearchCountCollector. */
+    DeferredRequest updateTransaction(String token, String sellerId, String sizeKey, String category);
 
-    DeferredRequest fetchBrandProducts(String token, String brandId, String categoryId, String sort, String filter);
+    /** Runs SellerSearchProductsCoroutine. */
+    DeferredRequest refundTransaction(String token, String orderNo, String category, String sellerId, String mode);
 
-    DeferredRequest fetchBrands(String token, String sort, String filter);
+    /** Runs SellerProductsFetcher. */
+    DeferredRequest getTransaction(int offset, String token, String sellerId, String mode);
+
 }

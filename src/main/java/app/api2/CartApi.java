@@ -10,49 +10,93 @@ import hiver.response.OrderDetailRequest;
 import hiver.response.CartListData;
 
 /**
- * Network cart requests; the local cart copy is in CartStoreApi.
+ * Cart, order-sheet and checkout requests as CheckoutRepository implements them (each wraps one
+ * coroutine in a DeferredRequest; nothing runs until the flow is collected). The abstract methods
+ * carry the implementation's names with the coroutine they run; the defaults below are the names
+ * the view models call, each handing on to the request with the same endpoint.
  */
 public interface CartApi {
-    DeferredRequest addCartItems(String token, OrderDetailRequest orderDetailRequest, ArrayList items);
+    /** POST a refund/exchange request with attached photos (multipart). */
+    DeferredRequest submitRefund(String token, OrderDetailRequest orderDetailRequest, ArrayList files);
 
-    DeferredRequest addToCart(String token, CartRequest cartRequest);
+    /** POST the order cancel (OrderCancelLambda). */
+    DeferredRequest loadOrderDetail(String productId, String itemId);
 
-    DeferredRequest clearCartApi(String token);
+    /** GET the cart (CartListSafeCall): Result&lt;CartListResponse&gt;. */
+    DeferredRequest clearCartApi();
 
-    DeferredRequest deleteCartItem(String token, String cartId, String productId, String optionId);
+    /** GET the member's writable review count (ReviewsCountContinuation). */
+    DeferredRequest fetchProductDetail(String productId, String itemId);
 
-    DeferredRequest fetchCart(String token, String cartId);
+    /** POST the refund bank account. */
+    DeferredRequest saveBankAccount(String orderId, String itemId, String bankId, Boolean privacyCollect, String accountNumber, String accountHolder);
 
-    DeferredRequest fetchCartCountApi();
+    /** PUT a cart product's quantity (PutCartCountLambda). */
+    DeferredRequest fetchPoints(String cartId, long count);
 
-    DeferredRequest fetchCartDetail(String token, String cartId);
+    /** POST products into the cart (PostCartsSuspend). */
+    DeferredRequest addToCart(String cartId, CartRequest cartRequest);
 
-    DeferredRequest fetchCartItemsByGroup(String token, String groupId, String type);
+    /** POST the temporary order of the order sheet (OrderTemporaryContinuation). */
+    DeferredRequest fetchOrderList(String orderId, String productId, String orderDate, String status);
 
-    DeferredRequest fetchCartShipping(String token, String cartId);
+    /** DELETE a restock notice (DeleteProductNoticeRestockContinuation). */
+    DeferredRequest fetchCoupons(String orderId, String productId);
 
-    DeferredRequest fetchCartSummary(String token, String cartId);
+    /** GET the return invoice (RefundInvoiceRequest). */
+    DeferredRequest fetchOrderItems(String token, String status, String date);
 
-    DeferredRequest fetchCartTotal(String token, String cartId);
+    /** GET the fast-pay methods for the order sheet (OrderFastPayFetcher). */
+    DeferredRequest fetchDiscountedItems(String token);
 
-    DeferredRequest placeOrder(String token, OrderBodyRequest orderBodyRequest);
+    /** Keeps the cart the last GET returned (count and selection). */
+    void onCartUpdated(CartListData cartListData);
 
-    void setCartSync(String cartId, boolean synced);
+    /** DELETE cart products (DeleteCartSuspend): Result&lt;CartCountResponse&gt;. */
+    DeferredRequest fetchNotifications(String productId, boolean checked, boolean deleteAll);
 
-    /**
-     * Selected is a boxed Boolean, so null can be passed.
-     */
-    DeferredRequest updateCartOption(String token, String cartId, String optionId, Boolean selected, String type, String memo);
+    /** POST a restock notice (PostProductNoticeRestockContinuation). */
+    DeferredRequest fetchReviewList(String productId, String itemId);
 
-    /**
-     * Quantity is a long.
-     */
-    DeferredRequest updateCartQuantity(String cartId, long quantity);
+    /** Stores a cart product's checked state locally. */
+    void saveProductFlag(String productId, boolean value);
 
-    DeferredRequest updateCartSelection(String token, boolean selected, boolean selectAll);
+    /** POST the checkout (PostCheckOutCoroutine). */
+    DeferredRequest placeOrder(String orderToken, OrderBodyRequest orderBodyRequest);
 
-    /**
-     * Callback for when cart data is updated.
-     */
-    void onCartUpdated(CartListData data);
+    /** POST the order cancel of several items (OrdersCancelCall). */
+    DeferredRequest fetchDeliveryStatus(String type, String tab);
+
+    // The names the view models call.
+    default DeferredRequest clearCartApi(String token) {
+        return clearCartApi();
+    }
+
+    default DeferredRequest updateQuantity(String cartProductId, long quantity) {
+        return fetchPoints(cartProductId, quantity);
+    }
+
+    default DeferredRequest requestTemporaryOrder(String userId, String orderType, String productIds, String productQty) {
+        return fetchOrderList(userId, orderType, productIds, productQty);
+    }
+
+    default DeferredRequest deleteCartProduct(String cartProductId, boolean deleteAll, boolean selection) {
+        return fetchNotifications(cartProductId, deleteAll, selection);
+    }
+
+    default void setSelected(String productId, boolean selected) {
+        saveProductFlag(productId, selected);
+    }
+
+    default DeferredRequest postNoticeRestock(String token, String productId) {
+        return fetchReviewList(token, productId);
+    }
+
+    default DeferredRequest deleteNoticeRestock(String token, String productId) {
+        return fetchCoupons(token, productId);
+    }
+
+    default DeferredRequest fetchWritableReviewCount(String userId, String token) {
+        return fetchProductDetail(userId, token);
+    }
 }

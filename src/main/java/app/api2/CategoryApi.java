@@ -3,14 +3,29 @@ package app.api2;
 import app.flow.share.DeferredRequest;
 
 /**
- * Category requests keyed by categoryId and sort.
+ * The requests ListRequestFactory implements (each wraps one coroutine in a DeferredRequest; nothing runs until
+ * the flow is collected), under the implementation's names with the coroutine each runs. Defaults
+ * give the names callers use.
  */
 public interface CategoryApi {
-    DeferredRequest fetchCategories(String token, String categoryId, String sort);
+    /** Runs DeleteCommentsSuspend. */
+    DeferredRequest fetchBankList(String token, String eventId, String commentId);
 
-    DeferredRequest fetchCategoryDetail(String token, String categoryId, String sort);
+    /** Runs CommentsDeleter. */
+    DeferredRequest fetchCardList(String token, String eventId, String commentId);
 
-    DeferredRequest fetchCategoryProducts(String token, String categoryId, int page, int size, String sort, String filter);
+    /** Runs JsonObjectBuilder. */
+    DeferredRequest postTextRequest(String token, String eventId, String text);
 
-    DeferredRequest fetchCategoryTree(String token, String categoryId, String sort);
+    /** Runs CommentsEventsPageLoader. */
+    DeferredRequest fetchCategoryProducts(String token, String eventId, int offset, int limit, String sort, String order);
+
+    // The names the comment list calls.
+    default DeferredRequest deleteComment(String token, String eventId, String commentId) {
+        return fetchBankList(token, eventId, commentId);
+    }
+
+    default DeferredRequest postComment(String token, String eventId, String text) {
+        return postTextRequest(token, eventId, text);
+    }
 }

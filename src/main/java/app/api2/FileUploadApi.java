@@ -1,67 +1,39 @@
 package app.api2;
 
-import java.io.File;
-import java.util.ArrayList;
-
 import app.flow.share.DeferredRequest;
 import kotlinx.serialization.json.JsonObject;
-import hiver.response.UserProfileData;
 
 /**
- * File upload requests, each returning a DeferredRequest.
+ * The member's account requests (points, push consent, device token, tracker events, the member's
+ * own profile, linked SNS accounts). The names are the ones the view models call; the implementation
+ * is app.repository.coroutines.MemberRequests over MemberRepositoryImpl, each method running the
+ * coroutine named beside it. Every request is a DeferredRequest: nothing runs until it is collected.
  */
 public interface FileUploadApi {
-    DeferredRequest deleteUploadedFile(String fileId);
+    /** GET the member's point balance (MemberPointLambda). */
+    DeferredRequest getPoint(String userId);
 
-    DeferredRequest fetchUploadInfo(String fileId);
+    /** GET one page of the member's point history after the cursor (SelfPointsContinuation). */
+    DeferredRequest getSelfPoints(String cursor, String userId);
 
-    DeferredRequest fetchUploadStatus(String fileId);
+    /** POST a point code (CouponsPointContinuation): Result&lt;PointDownloadResponse&gt;. */
+    DeferredRequest postCouponsPoint(String userId, String pointCode);
 
-    DeferredRequest fetchUploadedFile(String fileId);
+    /** POST a tracker event (PostTrackerEventSuspendLambda). */
+    DeferredRequest postEvent(String token, JsonObject body);
 
-    DeferredRequest fetchUploadedFiles(String token);
+    /** POST a marketing-push consent of one type (MemberPushSuspend). */
+    DeferredRequest postMarketingPush(String userId, String pushType);
 
-    DeferredRequest uploadFileByName(String name);
+    /** DELETE a marketing-push consent of one type (DeleteMemberPushSuspendLambda). */
+    DeferredRequest deleteMarketingPush(String userId, String pushType);
 
-    DeferredRequest uploadFileByPath(String token, String path);
+    /** POST the device's FCM token (PostDeviceFcmCoroutine). */
+    DeferredRequest postMembersDeviceFcm(String userId, String fcmToken);
 
-    DeferredRequest uploadFileChecksum(String token, String checksum);
+    /** GET the member's own profile (UsersSelfCoroutine): Result&lt;MyProfileResponse&gt;. */
+    DeferredRequest getUsersSelf(String userId);
 
-    DeferredRequest uploadFileData(String token, String name, String type, String path, String memo);
-
-    DeferredRequest uploadFileDate(String token, String date);
-
-    DeferredRequest uploadFileList(String token, ArrayList files, String type);
-
-    DeferredRequest uploadFileMeta(String token, String meta);
-
-    DeferredRequest uploadFileOwner(String token, String owner);
-
-    /**
-     * Uploads profile data together with the file.
-     */
-    DeferredRequest uploadFileProfile(String token, UserProfileData userProfileData, File file);
-
-    DeferredRequest uploadFileSize(String token, String size);
-
-    DeferredRequest uploadFileThumb(String token, String thumbnail);
-
-    DeferredRequest uploadFileType(String token, String type);
-
-    DeferredRequest uploadFileUrl(String token, String url);
-
-    /**
-     * Key and confirmKey are char arrays, so a caller can clear them after use.
-     */
-    DeferredRequest uploadFileWithKey(String token, char[] key, char[] confirmKey);
-
-    DeferredRequest uploadFiles(String token, String name, String type, String path, String memo);
-
-    DeferredRequest uploadFormBody(String token, JsonObject body);
-
-    DeferredRequest uploadImage(String token, String name, String path);
-
-    DeferredRequest uploadMultipart(String token, String name, String type, String path);
-
-    DeferredRequest deleteFile(String fileId);
+    /** GET the member's linked SNS accounts (SnsInfoCollector): Result&lt;SnsInfoResponse&gt;. */
+    DeferredRequest deleteUploadedFile(String token);
 }

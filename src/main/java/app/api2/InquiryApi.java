@@ -3,21 +3,27 @@ package app.api2;
 import app.flow.share.DeferredRequest;
 
 /**
- * Customer inquiry requests.
+ * The requests ServiceRequestFactory implements (each wraps one coroutine in a DeferredRequest; nothing runs until
+ * the flow is collected), under the implementation's names with the coroutine each runs. Defaults
+ * give the names callers use.
  */
 public interface InquiryApi {
-    DeferredRequest deleteInquiry(String token, String inquiryId);
+    /** Runs FirstPhotoReviewListFetcher. */
+    DeferredRequest fetchFirstPhotoReviews(String token, String productId);
 
-    DeferredRequest fetchInquiry(String inquiryId);
+    /** Runs PointFetchContinuation. */
+    DeferredRequest fetchInquiry(String token);
 
-    DeferredRequest fetchInquiryList(int page, String token, String type);
+    /** Runs ProductPhotoReviewListCoroutine. */
+    DeferredRequest fetchPhotoReviews(int page, String token, String productId);
 
-    DeferredRequest fetchInquiryReply(String token, String inquiryId);
+    /** Runs ProductReviewListCoroutine. */
+    DeferredRequest fetchReviews(int page, String token, String productId);
 
-    DeferredRequest fetchInquiryStatus(int page, String token, String type);
+    /** Runs ProductTextReviewListContinuation. */
+    DeferredRequest fetchTextReviews(int page, String token, String productId);
 
-    /**
-     * The inquiry type is an int code.
-     */
-    DeferredRequest submitInquiry(int type, String token, String content);
+    /** Runs ProductTextReviewLoader. */
+    DeferredRequest fetchOptionReviews(String token, String productId);
+
 }

@@ -3,16 +3,32 @@ package app.api2;
 import app.flow.share.DeferredRequest;
 
 /**
- * Notification requests; refresh asks for a reload instead of the next page.
+ * The requests RequestFactory implements (each wraps one coroutine in a DeferredRequest; nothing runs until
+ * the flow is collected), under the implementation's names with the coroutine each runs. Defaults
+ * give the names callers use.
  */
 public interface NotificationApi {
-    DeferredRequest fetchNotificationCount(String token, String type, int count);
+    /** Runs GetEventsTagByIdContinuation. */
+    DeferredRequest createGetRequest(String token, String eventId);
 
-    DeferredRequest fetchNotificationPage(int page, int size, String token, String type, String sort);
+    /** Runs EventProductsCoroutine. */
+    DeferredRequest createPagedRequest(String token, String eventId, int page);
 
-    DeferredRequest fetchNotifications(String token, int page, boolean refresh);
+    /** Runs EventProductsSuspendLambda. */
+    DeferredRequest createSearchRequest(int page, int size, String token, String eventId, String sort);
 
-    DeferredRequest fetchUnreadNotifications(String token, int page, boolean refresh);
+    /** Runs GetEventCoroutine. */
+    DeferredRequest fetchNotifications(String token, int page, boolean flag);
 
-    DeferredRequest readNotification(String token, String notificationId);
+    /** Runs EventCountCall. */
+    DeferredRequest createSortedRequest(String token, int page, boolean flag);
+
+    // The names the custom tab and event screens call.
+    default DeferredRequest fetchCustomTab(String token, String eventId) {
+        return createGetRequest(token, eventId);
+    }
+
+    default DeferredRequest fetchCustomTabProducts(int offset, int size, String token, String eventId, String tagId) {
+        return createSearchRequest(offset, size, token, eventId, tagId);
+    }
 }

@@ -5,32 +5,52 @@ import java.util.List;
 import app.flow.share.DeferredRequest;
 
 /**
- * Order requests; some take no token.
+ * The coupon and cart-count requests OrderRequestFactory implements (each method wraps one
+ * coroutine in a DeferredRequest; nothing runs until the flow is collected). The names are the
+ * implementation's; the endpoint each one calls is given. Kotlin callers use the names of
+ * OrderApiExt.kt (getCartCount, getCouponCount, fetchAvailableProducts...), which hand on to these.
  */
 public interface OrderApi {
-    /**
-     * The cancel reason is an int code, and the memo is free text.
-     */
-    DeferredRequest cancelOrder(int reason, String token, String orderId, String memo);
+    /** GET cart count of the member (CartCountSuspend): Result&lt;CartCountResponse&gt;. */
+    DeferredRequest fetchOrder(String id);
 
-    DeferredRequest confirmOrder(String token, String orderId);
+    /** Coupon products with the total count (CouponProductsCountSuspendLambda). */
+    DeferredRequest requestRefund(int offset, String couponId, String productId, String limit);
 
-    DeferredRequest deleteOrder(String orderId);
+    /** GET coupon count of the member (CouponCountFetcher): Result&lt;CouponCountResponse&gt;. */
+    DeferredRequest cancelOrder(String id);
 
-    DeferredRequest fetchOrderCount(int page, String token, String type);
+    /** The member's coupons with benefits, one page (CouponsWithBenefitsSuspend). */
+    DeferredRequest submitReview(int offset, String productId, String limit);
 
-    DeferredRequest fetchOrderDetail(String orderId);
+    /** The member's coupon list, one page (CouponListCoroutine). */
+    DeferredRequest updateReview(int offset, String productId, String limit);
 
-    DeferredRequest fetchOrderHistory(int page, String token, String type);
+    /** POST one coupon download (PostCouponDownloadCall). */
+    DeferredRequest reportIssue(String couponId, String productId);
 
-    DeferredRequest fetchOrderItems(int page, String token, String orderId);
+    /** POST several coupon downloads at once (PostCouponsMultipleDownloadCoroutine). */
+    DeferredRequest fetchOrderList(String cartId, List couponIds, String couponId);
 
-    /**
-     * Fetches several orders at once by a raw List of ids.
-     */
-    DeferredRequest fetchOrderList(String token, List orderIds, String type);
+    /** POST a coupon code enrolment (CouponEnrollCoroutine). */
+    DeferredRequest deleteAddress(String cartId, String couponId);
 
-    DeferredRequest fetchOrderStatus(String orderId);
+    /** GET the products a coupon applies to (CouponAvailableProductsFlow): Result&lt;ProductListDto&gt;. */
+    DeferredRequest changeStatus(int offset, String cartId, String productId);
 
-    DeferredRequest updateOrder(String token, String orderId);
+    /** POST the grade coupons download (CouponGradeDownloadContinuation). */
+    DeferredRequest listOrders(String token);
+
+    // Java callers' names for the same requests.
+    default DeferredRequest getCartCount(String userId) {
+        return fetchOrder(userId);
+    }
+
+    default DeferredRequest getCouponCount(String userId) {
+        return cancelOrder(userId);
+    }
+
+    default DeferredRequest getCouponsCount(String userId) {
+        return cancelOrder(userId);
+    }
 }

@@ -1,23 +1,25 @@
 package app.api2;
 
 import app.flow.share.DeferredRequest;
-
 import java.util.HashMap;
-
 import kr.co.quavorix.design_system.domain.hiver.model.request.FilterQueryData;
 
 /**
- * Product list requests; each returns a DeferredRequest that the caller runs.
+ * The requests FilteredQueryFactory implements (each wraps one coroutine in a DeferredRequest; nothing runs until
+ * the flow is collected), under the implementation's names with the coroutine each runs. Defaults
+ * give the names callers use.
  */
 public interface ProductListApi {
-    /**
-     * Size is a boxed Integer, so null can be passed; page is a primitive and always has a value.
-     */
-    DeferredRequest fetchProductList(String token, String categoryId, String sort, int page, Integer size);
+    /** Runs SearchBrandsCoroutine. */
+    DeferredRequest searchItems(String productId, String filter, String sort, int offset, Integer limit);
 
-    DeferredRequest fetchProductListFiltered(String token, String categoryId, String sort, HashMap filters);
+    /** Runs SearchSellersFetch. */
+    DeferredRequest countItems(String productId, String filter, String sort, int offset, Integer limit);
 
-    DeferredRequest fetchProductListSorted(String token, String categoryId, String sort, int page, Integer size);
+    /** Runs SearchProductsWithTotalCountCoroutine. */
+    DeferredRequest filterItems(String id, String productId, String filter, HashMap params);
 
-    DeferredRequest fetchProductListWithFilter(String token, String categoryId, String sort, boolean refresh, FilterQueryData filterQueryData);
+    /** Runs SearchProductsLambda. */
+    DeferredRequest searchWithFilter(String id, String productId, String filter, boolean filterSize, FilterQueryData filterData);
+
 }

@@ -182,4 +182,45 @@ public interface UserSettingsApi {
         Urls urls = getUrls();
         return urls != null ? urls.privacyCollectUseUrl : null;
     }
+
+    // The web screens' page addresses (app.web.UrlType), from the url meta the intro stores.
+    default String policyUrl() {
+        Urls urls = getUrls();
+        return urls != null ? urls.privacyUrl : null;
+    }
+
+    default String agreementUrl() {
+        Urls urls = getUrls();
+        return urls != null ? urls.termsUrl : null;
+    }
+
+    default String faqUrl() {
+        Urls urls = getUrls();
+        return urls != null ? urls.faqUrl : null;
+    }
+
+    default String companyUrl() {
+        Urls urls = getUrls();
+        return urls != null ? urls.businessInfoUrl : null;
+    }
+
+    default String pushMarketUrl() {
+        Urls urls = getUrls();
+        return urls != null ? urls.marketingPushUrl : null;
+    }
+
+    default String pushNightUrl() {
+        Urls urls = getUrls();
+        return urls != null ? urls.nightPushUrl : null;
+    }
+
+    default String privacySignUpUrl() {
+        Urls urls = getUrls();
+        return urls != null ? urls.privacySignUpUrl : null;
+    }
+
+    default String privacyDateOfBirthUrl() {
+        Urls urls = getUrls();
+        return urls != null ? urls.privacyDateOfBirthUrl : null;
+    }
 }

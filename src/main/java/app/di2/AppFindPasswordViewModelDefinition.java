@@ -2,7 +2,7 @@ package app.di2;
 
 import app.api2.AuthApi;
 import app.api2.UserInfoStore;
-import app.findpw.FindPasswordViewModel;
+import findpassword.FindPasswordViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.di3;
 
-import api.ProductListApi;
+import app.api.ProductListApi;
 import app.api.SearchApi;
 import app.api2.UserSettingsApi;
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.api.PersonalizedProductApi;
-import api.ProductListApi;
+import app.api.ProductListApi;
 import app.api.SearchApi;
 import app.api2.UserSettingsApi;
 import kotlin.jvm.functions.Function2;

@@ -9,7 +9,7 @@ import app.api.MetaApi;
 import app.api.SearchApi;
 import app.api.UserAccountApi;
 import app.api.UserDeleteApi;
-import app.repository.coroutines.MemberRepositoryImpl;
+import kr.co.rendalia.hiver.data.repository.MemberRepositoryImpl;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 

@@ -1,7 +1,7 @@
 package app.di3;
 
 import android.support.v4.media.session.ScopeHelper;
-import api.ProductListApi;
+import app.api.ProductListApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.network.ApiClients;

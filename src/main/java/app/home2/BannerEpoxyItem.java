@@ -52,7 +52,7 @@ public final class BannerEpoxyItem extends BannerEpoxyItemBase implements Genera
       Context context = holder.getBinding().getRoot().getContext();
       // A one-item list always reads index 0 without asking the pager; an empty list makes the get
       // below throw.
-      int currentItem = getBannerDataList().size() == 1 ? 0 : holder.getBinding().pager.getCurrentItem();
+      int currentItem = getBannerDataList().size() == 1 ? 0 : holder.getBinding().uvpBanner.getCurrentItem();
       BannerData bannerData = getBannerDataList().get(currentItem);
       if (impressionListener != null) {
         String eventName = context.getString(R.string.banner_show);
@@ -92,9 +92,9 @@ public final class BannerEpoxyItem extends BannerEpoxyItemBase implements Genera
         );
       }
       // Set even when impressionListener is null, so the holder flag follows visibility alone.
-      holder.impressionEnabled = true;
+      holder.trackOnPageChange = true;
     } else {
-      holder.impressionEnabled = false;
+      holder.trackOnPageChange = false;
     }
   }
 

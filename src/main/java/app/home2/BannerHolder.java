@@ -2,7 +2,7 @@ package app.home2;
 
 import app.base.ViewBindingHolder;
 
-import app.binding.HomeBannerBinding;
+import kr.co.lorlevo.databinding.ViewBannerBinding;
 
 import app.tracking.AmplitudeImpressionSink;
 
@@ -16,7 +16,7 @@ import hiver.response.BannerData;
 
 import app.lists.ListUtils;
 
-import app.views.ViewBindings;
+import viewutils.ViewBindings;
 
 import android.content.Context;
 import android.view.View;
@@ -41,7 +41,7 @@ import kr.co.lorlevo.R;
  * Home banner view holder. Click and page listeners are set once in onBindingReady and read the
  * fields when an event fires, so binding only needs to update the fields.
  */
-public final class BannerHolder extends ViewBindingHolder<HomeBannerBinding> {
+public final class BannerHolder extends ViewBindingHolder<ViewBannerBinding> {
     
     public AmplitudeImpressionSink analyticsTracker;
     
@@ -55,15 +55,15 @@ public final class BannerHolder extends ViewBindingHolder<HomeBannerBinding> {
     
     public boolean trackOnPageChange;
 
-    public static final class BannerBindingFactory extends FunctionReferenceImpl implements Function1<View, HomeBannerBinding> {
+    public static final class BannerBindingFactory extends FunctionReferenceImpl implements Function1<View, ViewBannerBinding> {
         public static final BannerBindingFactory INSTANCE = new BannerBindingFactory();
 
         public BannerBindingFactory() {
-            super(1, HomeBannerBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ViewBannerBinding;", 0);
+            super(1, ViewBannerBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ViewBannerBinding;", 0);
         }
 
         @Override
-        public HomeBannerBinding invoke(View view) {
+        public ViewBannerBinding invoke(View view) {
             // i always holds the last ID looked up, so the exception below names the first missing
             // view. Every child listed is required.
             int i = R.id.cl_indicator;
@@ -90,7 +90,7 @@ public final class BannerHolder extends ViewBindingHolder<HomeBannerBinding> {
                                     if (x != null) {
                                         // The root view is passed twice: once as the root and once
                                         // as a child field.
-                                        return new HomeBannerBinding(constraintLayout2, constraintLayout, constraintLayout2, simpleDraweeView, simpleDraweeView2, textView, ultraViewPager, x);
+                                        return new ViewBannerBinding(constraintLayout2, constraintLayout, constraintLayout2, simpleDraweeView, simpleDraweeView2, textView, ultraViewPager, x);
                                     }
                                 }
                             }
@@ -112,7 +112,7 @@ public final class BannerHolder extends ViewBindingHolder<HomeBannerBinding> {
      * position, and the banner's image URL, name and link.
      */
     public static final void logBannerEvent(BannerHolder bannerHolder, int position, BannerData bannerData, String eventName, String actionName) {
-        HomeBannerBinding binding = bannerHolder.getBinding();
+        ViewBannerBinding binding = bannerHolder.getBinding();
         AmplitudeImpressionSink amplitudeImpressionSink = bannerHolder.analyticsTracker;
         if (amplitudeImpressionSink != null) {
             String key = ShareType.Kind.Helper.toKey(bannerHolder.bannerType);
@@ -123,7 +123,7 @@ public final class BannerHolder extends ViewBindingHolder<HomeBannerBinding> {
 
     @Override
     public final void onBindingReady() {
-        final HomeBannerBinding binding = getBinding();
+        final ViewBannerBinding binding = getBinding();
         final Context context = binding.root.getContext();
         SimpleDraweeView simpleDraweeView = binding.sdvFullSizeBanner;
         ViewExtensionsKt.postClick(simpleDraweeView, new Function0<kotlin.Unit>() {
@@ -149,7 +149,7 @@ public final class BannerHolder extends ViewBindingHolder<HomeBannerBinding> {
                             BannerEpoxyItemBase.BannerClickListener listener = BannerHolder.this.clickListener;
                             if (listener != null) {
                                 String str = "기획전/이벤트_배너_클릭";
-                                listener.track(str, ShareType.createParams(bannerData, BannerHolder.this.bannerType, bannerData.link, bannerData.id, bannerData.name));
+                                listener.onBannerClick(str, ShareType.createParams(bannerData, BannerHolder.this.bannerType, bannerData.link, bannerData.id, bannerData.name));
                             }
                             // Only this path also logs the page-move event, always with position 0
                             // because a single banner is shown.
@@ -190,7 +190,7 @@ public final class BannerHolder extends ViewBindingHolder<HomeBannerBinding> {
                             BannerEpoxyItemBase.BannerClickListener listener = BannerHolder.this.clickListener;
                             if (listener != null) {
                                 String str = "기획전/이벤트_배너_클릭";
-                                listener.track(str, ShareType.createParams(bannerData, BannerHolder.this.bannerType, bannerData.link, bannerData.id, bannerData.name));
+                                listener.onBannerClick(str, ShareType.createParams(bannerData, BannerHolder.this.bannerType, bannerData.link, bannerData.id, bannerData.name));
                             }
                         }
                     }

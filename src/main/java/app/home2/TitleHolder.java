@@ -8,7 +8,7 @@ import app.extensions.ViewExtensionsKt;
 
 import app.popup.RecommendInfoPopup;
 
-import app.views.ViewBindings;
+import viewutils.ViewBindings;
 
 import android.content.Context;
 import android.view.View;

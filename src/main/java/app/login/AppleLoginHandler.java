@@ -53,7 +53,7 @@ public final class AppleLoginHandler extends LoginHandler {
         }
 
         @Override
-        public final void onCancel() {
+        public final void onCancelled() {
             if (resultCallback != null) {
                 // A cancel reports a null message and an error reports its message, both with the
                 // APPLE_ID type.

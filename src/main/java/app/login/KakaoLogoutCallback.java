@@ -27,7 +27,7 @@ public final class KakaoLogoutCallback extends Lambda implements Function1 {
         if (it != null) {
             Logger.error(it, ResponseFormatKt.concat(handler.networkTag, " requestLogin loggout : ", it.getMessage()));
         } else {
-            Logger.debug(androidx.appcompat.app.k_2.e(handler.networkTag, " requestLogin loggout success"));
+            Logger.debug(handler.networkTag + " requestLogin loggout success");
         }
 
         // Reached after both branches, so a failed logout never blocks the new login.

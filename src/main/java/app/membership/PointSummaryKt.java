@@ -159,7 +159,7 @@ public final class PointSummaryKt {
             @Override
             public final Object invoke() {
                 navController.q(R.id.action_to_point, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Each column takes weight 1 and fills the row. Tapping anywhere in the column navigates.
@@ -217,7 +217,7 @@ public final class PointSummaryKt {
             @Override
             public final Object invoke() {
                 navController.q(R.id.action_to_coupon, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         Modifier couponModifier = ComposeExtensionKt.clickable(h_2.c(rowScope.b(modifier, 1.0F, true)), new NavigateToCoupon());
@@ -268,7 +268,7 @@ public final class PointSummaryKt {
                 // The review screen opens with arguments built from 0 and true.
                 Bundle bundle = MyReviewPagerFragment.Companion.newArguments(0, true);
                 navController.q(R.id.action_to_my_review, bundle);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         Modifier reviewModifier = ComposeExtensionKt.clickable(h_2.c(rowScope.b(modifier, 1.0F, true)), new NavigateToMyReview());
@@ -332,7 +332,7 @@ public final class PointSummaryKt {
                 // Recomposition reruns this function with the same captured arguments and a fresh
                 // composer.
                 PointSummaryKt.PointSummaryRow(point, couponCount, reviewCount, isReviewWriteEnabled, navController, nextComposer, t_2.z(i | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // The scope keeps this lambda so that only this row is redrawn when its inputs change.

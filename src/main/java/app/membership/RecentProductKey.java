@@ -1,6 +1,5 @@
 package app.membership;
 
-import androidx.appcompat.widget.a0_2;
 
 import internal.Lambda;
 
@@ -20,6 +19,6 @@ public final class RecentProductKey extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object index) {
-        return a0_2.b("recentlyViewProduct", ((Number) index).intValue());
+        return "recentlyViewProduct" + ((Number) index).intValue();
     }
 }

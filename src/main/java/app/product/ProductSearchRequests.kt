@@ -26,7 +26,7 @@ class ProductSearchTotalCountRequest(
                     )
                 )
             ).collect { result ->
-                if (result is Result.Success) {
+                if (result is Result.Success<*>) {
                     val content = result.data?.content
                     pageIndex = content?.totalCount ?: 0
                     val productList = content?.products ?: emptyList()
@@ -64,7 +64,7 @@ class ProductSearchProductsRequest(
                     )
                 )
             ).collect { result ->
-                if (result is Result.Success) {
+                if (result is Result.Success<*>) {
                     val productList = result.data?.products ?: emptyList()
                     productListState.value = productListState.value.orEmpty() + productList
                     if (productList.isNotEmpty()) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.runtime.FunctionReference;
 
-import app.views.ViewBindings;
+import viewutils.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.runtime.FunctionReference;
 
-import app.views.ViewBindings;
+import viewutils.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import app.base.BaseBindingFragment
 import app.bookmark.callback.CallbackProvider
-import extensions.setOnSingleClickListener
+import app.extensions.onClickWithScope as setOnSingleClickListener
 import findid.ParentFindIdViewModel
 import kr.co.lorlevo.R
 import kr.co.quaroro.databinding.FragmentHiverFindIdByNameBinding

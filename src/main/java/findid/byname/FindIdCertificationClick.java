@@ -39,6 +39,6 @@ public final class FindIdCertificationClick extends Lambda implements Function0 
         // The bundle passed here is empty, so the destination receives no arguments from this
         // click.
         navController.navigate(kr.co.lorlevo.R.id.action_to_certification, bundle);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

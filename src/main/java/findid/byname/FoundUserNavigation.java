@@ -33,6 +33,6 @@ public final class FoundUserNavigation extends Lambda implements Function1 {
         // The "verification" tag is passed as the second argument to the found-user screen's args.
         // The trailing null and 4 let createArgs$default fill in its default third argument.
         FragmentNavigationKt.findNavController(this_with).navigate(kr.co.lorlevo.R.id.action_to_found_user_info, FoundUserInfoFragment.Companion.createArgs$default(FoundUserInfoFragment.Companion, data, "verification", null, 4));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

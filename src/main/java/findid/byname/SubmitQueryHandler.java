@@ -26,6 +26,6 @@ public final class SubmitQueryHandler extends Lambda implements Function1 {
             // the view model.
             x8.f_2.D(b0.f_2.v(viewModel), null, 0, new RequestFindUserSuspendLambda(viewModel, phone, null), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

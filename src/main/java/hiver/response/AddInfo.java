@@ -3,7 +3,7 @@ package hiver.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.banner.view.ComposeHelpersKt;
+import helpers.DataClassHelper;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -102,7 +102,7 @@ public final class AddInfo implements Parcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Writes the list size and hands back an iterator over the elements.
-        Iterator iterator = ComposeHelpersKt.writeSizeAndIterate(this.texts, dest);
+        Iterator iterator = DataClassHelper.writeSizeAndIterate(this.texts, dest);
 
         while(iterator.hasNext()) {
             SectionData item = (SectionData)iterator.next();

@@ -271,7 +271,7 @@ public final class AnswerData {
                 composite.w(0, answerId, serialDescriptor);
             }
 
-            boolean encodeDefaults1 = composite.z(serialDescriptor);
+            boolean encodeDefaults1 = composite.shouldEncodeElementDefault(serialDescriptor, 1);
             ProductPrice seller = answer.seller;
             if (encodeDefaults1 || seller != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, ProductPrice.Serializer.INSTANCE, seller);
@@ -291,13 +291,13 @@ public final class AnswerData {
                 composite.encodeBooleanElement(serialDescriptor, 3, isSecret);
             }
 
-            boolean encodeDefaults4 = composite.z(serialDescriptor);
+            boolean encodeDefaults4 = composite.shouldEncodeElementDefault(serialDescriptor, 4);
             long createdTime = answer.createdTime;
             if (encodeDefaults4 || createdTime != 0L) {
                 composite.encodeLongElement(serialDescriptor, 4, createdTime);
             }
 
-            boolean encodeDefaults5 = composite.z(serialDescriptor);
+            boolean encodeDefaults5 = composite.shouldEncodeElementDefault(serialDescriptor, 5);
             boolean isVisible = answer.isVisible;
             if (encodeDefaults5 || isVisible) {
                 composite.encodeBooleanElement(serialDescriptor, 5, isVisible);

@@ -34,7 +34,7 @@ public final class ApiResponseBody  extends MetaHolder {
      * Slots follow element indices. Slot 0 serves "data". Slot 1 is null because meta's serializer
      * is named directly wherever it is used.
      */
-    public static final KSerializer<Object>[] serializers = new KSerializer[]{
+    public static final KSerializer[] serializers = new KSerializer[]{
             new ArrayListSerializer(MyAlarmListData.MyAlarmListDataSerializer.INSTANCE),
             null
     };
@@ -112,7 +112,7 @@ public final class ApiResponseBody  extends MetaHolder {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder d = decoder.beginStructure(descriptor2);
-            KSerializer<Object>[] kSerializerArr = ApiResponseBody.serializers;
+            KSerializer[] kSerializerArr = ApiResponseBody.serializers;
             d.decodeSequentially();
             List list = null;
             ErrorDetail errorDetail = null;
@@ -153,7 +153,7 @@ public final class ApiResponseBody  extends MetaHolder {
             // A field is written only when d.z(...) returns true or the field is non-null. A
             // skipped null field reads back as null through the absent-key default, so round trips
             // keep it.
-            if (d.z(descriptor2) || apiResponseBody.dataList != null) {
+            if (d.shouldEncodeElementDefault(descriptor2, 0) || apiResponseBody.dataList != null) {
                 d.encodeNullableSerializableElement(descriptor2, 0, ApiResponseBody.serializers[0], apiResponseBody.dataList);
             }
 

@@ -12,7 +12,7 @@ public final class AutoCompleteSearchKeyword {
      * Indexed by descriptor position. Slot 0 is null because query uses the plain string
      * serializer directly in childSerializers.
      */
-    public static final ik.b_2<Object>[] serializers = {null, new mk.e_2<>(mk.r1_2.a), new mk.e_2<>(AutoCompleteSearchStore.AutoCompleteSearchStoreSerializer.INSTANCE)};
+    public static final ik.b_2[] serializers = {null, new mk.e_2(mk.r1_2.a), new mk.e_2(AutoCompleteSearchStore.AutoCompleteSearchStoreSerializer.INSTANCE)};
     public final List<String> autoComplete;
     public final String query;
     public final List<AutoCompleteSearchStore> stores;
@@ -114,7 +114,7 @@ public final class AutoCompleteSearchKeyword {
         public final Object deserialize(lk.d_2 decoder) {
             mk.f1_2 desc = descriptor;
             lk.b_2 composite = decoder.d(desc);
-            ik.b_2<Object>[] elementSerializers = AutoCompleteSearchKeyword.serializers;
+            ik.b_2[] elementSerializers = AutoCompleteSearchKeyword.serializers;
             composite.y();
             String query = null;
             List autoComplete = null;
@@ -164,16 +164,16 @@ public final class AutoCompleteSearchKeyword {
             AutoCompleteSearchKeyword autoCompleteSearchKeyword = (AutoCompleteSearchKeyword) value;
             mk.f1_2 desc = descriptor;
             lk.c_2 composite = encoder.d(desc);
-            ik.b_2<Object>[] elementSerializers = AutoCompleteSearchKeyword.serializers;
+            ik.b_2[] elementSerializers = AutoCompleteSearchKeyword.serializers;
             if (composite.z(desc) || !ch.p_2.a(autoCompleteSearchKeyword.query, "")) {
                 composite.w(0, autoCompleteSearchKeyword.query, desc);
             }
             // An empty list is left out of the output unless the composite check forces it.
             // Decoding then restores the same shared empty instance.
-            if (composite.z(desc) || !ch.p_2.a(autoCompleteSearchKeyword.autoComplete, pg.g0_2.a)) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || !ch.p_2.a(autoCompleteSearchKeyword.autoComplete, pg.g0_2.a)) {
                 composite.q(desc, 1, elementSerializers[1], autoCompleteSearchKeyword.autoComplete);
             }
-            if (composite.z(desc) || !ch.p_2.a(autoCompleteSearchKeyword.stores, pg.g0_2.a)) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || !ch.p_2.a(autoCompleteSearchKeyword.stores, pg.g0_2.a)) {
                 composite.q(desc, 2, elementSerializers[2], autoCompleteSearchKeyword.stores);
             }
             composite.c(desc);

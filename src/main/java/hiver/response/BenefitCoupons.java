@@ -224,21 +224,21 @@ public final class BenefitCoupons {
             // Each element is written when d.z(...) returns true or when the value differs from
             // its default. Otherwise the element is omitted, and decoding restores the same
             // default.
-            if (d.z(pluginGeneratedSerialDescriptor) || value.allCount != null) {
+            if (d.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.allCount != null) {
                 d.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, value.allCount);
             }
-            if (d.z(pluginGeneratedSerialDescriptor) || value.remainCount != null) {
+            if (d.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.remainCount != null) {
                 d.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, value.remainCount);
             }
-            if (d.z(pluginGeneratedSerialDescriptor) || value.title != null) {
+            if (d.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.title != null) {
                 d.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, value.title);
             }
             // sale is compared by equals against a fresh Sale(0). A null sale differs from it and
             // is therefore written as an explicit null.
-            if (d.z(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(value.sale, new Sale(0))) {
+            if (d.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !Intrinsics.areEqual(value.sale, new Sale(0))) {
                 d.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, Sale.Serializer.INSTANCE, value.sale);
             }
-            if (d.z(pluginGeneratedSerialDescriptor) || value.validityEndTime != null) {
+            if (d.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || value.validityEndTime != null) {
                 d.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, value.validityEndTime);
             }
             d.endStructure(pluginGeneratedSerialDescriptor);

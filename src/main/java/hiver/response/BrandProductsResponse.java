@@ -29,7 +29,7 @@ public final class BrandProductsResponse extends MetaHolder {
      * Serializers cached by element index. Index 0 handles the product list. Index 1 is null
      * because meta uses ErrorDetail.MetaSerializer directly.
      */
-    public static final KSerializer<Object>[] serializers = new KSerializer[]{new ArrayListSerializer(ProductData.ProductDataSerializer.INSTANCE), null};
+    public static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(ProductData.ProductDataSerializer.INSTANCE), null};
     public final List<ProductData> dataList;
     public final ErrorDetail meta;
 
@@ -116,10 +116,10 @@ public final class BrandProductsResponse extends MetaHolder {
             Companion companion = BrandProductsResponse.Companion;
             // A null list or null meta is skipped unless z(descriptor) returns true. This keeps
             // encoding and decoding symmetric with the null defaults.
-            if (output.z(getDescriptor()) || ((BrandProductsResponse) obj).dataList != null) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 0) || ((BrandProductsResponse) obj).dataList != null) {
                 output.encodeNullableSerializableElement(getDescriptor(), 0, serializers[0], ((BrandProductsResponse) obj).dataList);
             }
-            if (output.z(getDescriptor()) || ((BrandProductsResponse) obj).meta != null) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 1) || ((BrandProductsResponse) obj).meta != null) {
                 output.encodeNullableSerializableElement(getDescriptor(), 1, ErrorDetail.MetaSerializer.INSTANCE, ((BrandProductsResponse) obj).meta);
             }
             output.endStructure(serialClassDesc);

@@ -1,6 +1,6 @@
 package hiver.response;
 
-import app.banner.view.ComposeHelpersKt;
+import helpers.DataClassHelper;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,7 +89,7 @@ public final class Cart {
     @Override
     public final int hashCode() {
         int c = this.count * 31;
-        int c2 = ComposeHelpersKt.combineHash(this.productIds, c, 31);
+        int c2 = DataClassHelper.combineHash(this.productIds, c, 31);
         long j = this.totalPrice;
         // Folds the 64-bit price into 32 bits the way Long.hashCode does. For 4294967297, both
         // halves are 1, so this adds 1 ^ 1 = 0.
@@ -105,7 +105,7 @@ public final class Cart {
      * Indexed by element position. Only index 1 holds a serializer; the int and long slots stay
      * null because childSerializers fills them with IntSerializer and LongSerializer itself.
      */
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ArrayListSerializer(IntSerializer.INSTANCE), null};
+    public static final KSerializer[] $childSerializers = new KSerializer[]{null, new ArrayListSerializer(IntSerializer.INSTANCE), null};
 
     public static final class CartSerializer implements GeneratedSerializer {
         public static final CartSerializer INSTANCE = new CartSerializer();
@@ -123,7 +123,7 @@ public final class Cart {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            KSerializer<Object>[] childSerializers = Cart.$childSerializers;
+            KSerializer[] childSerializers = Cart.$childSerializers;
             return new KSerializer[]{IntSerializer.INSTANCE, childSerializers[1], LongSerializer.INSTANCE};
         }
 
@@ -176,10 +176,10 @@ public final class Cart {
             }
             // areEqual uses List equality, so any empty list counts as the default and is left
             // out, not just EmptyList.INSTANCE.
-            if (output.z(descriptor2) || !Intrinsics.areEqual(value.productIds, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.productIds, EmptyList.INSTANCE)) {
                 output.q(descriptor2, 1, Cart.$childSerializers[1], value.productIds);
             }
-            if (output.z(descriptor2) || value.totalPrice != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.totalPrice != 0L) {
                 output.encodeLongElement(descriptor2, 2, value.totalPrice);
             }
             output.endStructure(descriptor2);

@@ -77,7 +77,7 @@ public final class CartCountResponse extends MetaHolder {
      */
     public final int hashCode() {
         CartCountData cartCountData = this.data;
-        int hashCode = (cartCountData == null ? 0 : cartCountData.cartCount) * 31;
+        int hashCode = (cartCountData == null ? 0 : cartCountData.count) * 31;
         ErrorDetail errorDetail = this.meta;
         return hashCode + (errorDetail != null ? errorDetail.hashCode() : 0);
     }

@@ -178,10 +178,10 @@ public final class CartListResponse extends MetaHolder {
                 output.v(descriptor, 0, CartListData.CartListDataSerializer.INSTANCE, element);
             }
 
-            encodeDefault = output.z(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 1);
             if (encodeDefault || value.meta != null) {
                 element = value.meta;
-                output.v(descriptor, 1, ErrorDetail.MetaSerializer.INSTANCE, element);
+                output.v(descriptor, 1, ErrorDetail.MetaSerializer.INSTANCE, value.meta);
             }
 
             output.c(descriptor);

@@ -29,7 +29,7 @@ public final class CategoryProductData {
      * Filled in the static block at the end of the class. Slot 0 stays null because category uses
      * CategoryInfoSerializer directly.
      */
-    public static final KSerializer<Object>[] serializers;
+    public static final KSerializer[] serializers;
     public final CategoryInfo category;
     public final List<ProductData> productList;
 
@@ -113,12 +113,12 @@ public final class CategoryProductData {
             SerialDescriptor serialClassDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialClassDesc);
             Companion companion = CategoryProductData.Companion;
-            if (output.z(getDescriptor()) || ((CategoryProductData) obj).category != null) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 0) || ((CategoryProductData) obj).category != null) {
                 output.encodeNullableSerializableElement(getDescriptor(), 0, CategoryInfo.Serializer.INSTANCE, ((CategoryProductData) obj).category);
             }
             // The list is written unless it equals EmptyList.INSTANCE. Since areEqual uses List
             // equality, any empty list is skipped, unless z(descriptor) returns true.
-            if (output.z(getDescriptor()) || !Intrinsics.areEqual(((CategoryProductData) obj).productList, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 1) || !Intrinsics.areEqual(((CategoryProductData) obj).productList, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(getDescriptor(), 1, CategoryProductData.serializers[1], ((CategoryProductData) obj).productList);
             }
             output.endStructure(serialClassDesc);

@@ -175,11 +175,11 @@ public final class CheckOutCompleteResponse extends MetaHolder {
             CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = CheckOutCompleteResponse.Companion;
             // A null field is omitted unless z(desc) is true, and decoding brings it back as null.
-            if (output.z(desc) || it.data != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || it.data != null) {
                 output.encodeNullableSerializableElement(desc, 0, CheckOutCompleteData.Serializer.instance, it.data);
             }
 
-            if (output.z(desc) || it.meta != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || it.meta != null) {
                 output.encodeNullableSerializableElement(desc, 1, ErrorDetail.MetaSerializer.instance, it.meta);
             }
 

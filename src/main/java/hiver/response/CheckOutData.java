@@ -38,7 +38,7 @@ public final class CheckOutData implements Parcelable {
      * the other slots stay null because they are handled by string, boolean and nullable element
      * calls.
      */
-    public static final KSerializer<Object>[] serializers;
+    public static final KSerializer[] serializers;
     //체크아웃 id
     public final String checkOutId;
     public final List<Integer> successStoreList;
@@ -122,7 +122,7 @@ public final class CheckOutData implements Parcelable {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-            KSerializer<Object>[] kSerializers = CheckOutData.serializers;
+            KSerializer[] kSerializers = CheckOutData.serializers;
             compositeDecoder.decodeSequentially();
             String checkOutIdValue = null;
             List successStoreListValue = null;
@@ -177,17 +177,17 @@ public final class CheckOutData implements Parcelable {
 
             // The list is compared by elements, so any empty list counts as the default and is
             // left out unless z(desc) is true.
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(checkOutData.successStoreList, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(checkOutData.successStoreList, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, CheckOutData.serializers[1], checkOutData.successStoreList);
             }
 
             // Only true is written unless z(desc) is true, because false is the default.
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || checkOutData.isPersonalCustomsCode) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || checkOutData.isPersonalCustomsCode) {
                 compositeEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 2, checkOutData.isPersonalCustomsCode);
             }
 
             // A null fastPayInfo is left out, and decoding then restores null.
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || checkOutData.fastPayInfo != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || checkOutData.fastPayInfo != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, CheckOutFastPayInfoData.CheckOutFastPayInfoDataSerializer.INSTANCE, checkOutData.fastPayInfo);
             }
 

@@ -2,7 +2,7 @@ package hiver.response;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.datastore.preferences.protobuf.StringHelper;
+import helpers.DataClassHelper;
 import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -91,7 +91,7 @@ public final class CheckOutFastPayInfoData implements Parcelable {
         builder.append(", settlementType=");
         builder.append(this.settlementType);
         builder.append(", settlementName=");
-        return StringHelper.appendTail(builder, this.settlementName, ")");
+        return DataClassHelper.finishToString(builder, this.settlementName, ")");
     }
 
     @Override

@@ -113,10 +113,10 @@ public final class CheckOutResponse extends MetaHolder {
             Companion companion = CheckOutResponse.Companion;
             // A null data is left out of the output unless z(desc) returns true. Decoding the
             // result gives null again.
-            if (compositeEncoder.z(desc) || checkOutResponse.data != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || checkOutResponse.data != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 0, CheckOutData.CheckOutDataSerializer.instance, checkOutResponse.data);
             }
-            if (compositeEncoder.z(desc) || checkOutResponse.meta != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || checkOutResponse.meta != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 1, ErrorDetail.MetaSerializer.INSTANCE, checkOutResponse.meta);
             }
             compositeEncoder.endStructure(desc);

@@ -109,28 +109,28 @@ public final class CheckoutCompleteOrderDetailData {
 
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             // default values are written only when the format asks for them
-            if (output.z(descriptor2) || checkoutCompleteOrderDetailData.id != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || checkoutCompleteOrderDetailData.id != null) {
                 output.v(descriptor2, 0, StringSerializer.INSTANCE, checkoutCompleteOrderDetailData.id);
             }
-            if (output.z(descriptor2) || checkoutCompleteOrderDetailData.code != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || checkoutCompleteOrderDetailData.code != null) {
                 output.v(descriptor2, 1, StringSerializer.INSTANCE, checkoutCompleteOrderDetailData.code);
             }
-            if (output.z(descriptor2) || checkoutCompleteOrderDetailData.product != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || checkoutCompleteOrderDetailData.product != null) {
                 output.v(descriptor2, 2, OrderDetailProductData.OrderDetailProductDataSerializer.INSTANCE, checkoutCompleteOrderDetailData.product);
             }
-            if (output.z(descriptor2) || checkoutCompleteOrderDetailData.seller != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || checkoutCompleteOrderDetailData.seller != null) {
                 output.v(descriptor2, 3, OrderDetailSellerData.OrderDetailSellerDataSerializer.INSTANCE, checkoutCompleteOrderDetailData.seller);
             }
-            if (output.z(descriptor2) || checkoutCompleteOrderDetailData.createdTime != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || checkoutCompleteOrderDetailData.createdTime != null) {
                 output.v(descriptor2, 4, StringSerializer.INSTANCE, checkoutCompleteOrderDetailData.createdTime);
             }
             // Unlike the other six checks, this one compares with FALSE rather than null. A null
             // isCouponUsed is therefore written, while FALSE is left out unless the format asks
             // for defaults.
-            if (output.z(descriptor2) || !Intrinsics.areEqual(checkoutCompleteOrderDetailData.isCouponUsed, Boolean.FALSE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(checkoutCompleteOrderDetailData.isCouponUsed, Boolean.FALSE)) {
                 output.v(descriptor2, 5, BooleanSerializer.INSTANCE, checkoutCompleteOrderDetailData.isCouponUsed);
             }
-            if (output.z(descriptor2) || checkoutCompleteOrderDetailData.coupon != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || checkoutCompleteOrderDetailData.coupon != null) {
                 output.v(descriptor2, 6, OrderDetailCouponData.OrderDetailCouponDataSerializer.INSTANCE, checkoutCompleteOrderDetailData.coupon);
             }
             output.endStructure(descriptor2);

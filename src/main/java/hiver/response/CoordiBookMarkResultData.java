@@ -107,10 +107,10 @@ public final class CoordiBookMarkResultData {
             Companion companion = CoordiBookMarkResultData.Companion;
             // A null count or seller is written only when the first condition holds. Non-null
             // values are always written.
-            if (localOutput.z(localDesc) || coordiBookMarkResultData.bookmarkCount != null) {
+            if (localOutput.shouldEncodeElementDefault(localDesc, 0) || coordiBookMarkResultData.bookmarkCount != null) {
                 localOutput.encodeNullableSerializableElement(localDesc, 0, IntSerializer.INSTANCE, coordiBookMarkResultData.bookmarkCount);
             }
-            if (localOutput.z(localDesc) || coordiBookMarkResultData.seller != null) {
+            if (localOutput.shouldEncodeElementDefault(localDesc, 1) || coordiBookMarkResultData.seller != null) {
                 localOutput.encodeNullableSerializableElement(localDesc, 1, ProductPrice.ProductListSellerDataSerializer.INSTANCE, coordiBookMarkResultData.seller);
             }
             localOutput.endStructure(localDesc);

@@ -148,12 +148,12 @@ public final class CoordiBookMarkResultResponse extends MetaHolder {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.d(serialDesc);
             Companion companion = CoordiBookMarkResultResponse.Companion;
-            // meta is written only when it is non-null or output.z(serialDesc) is true. A null
+            // meta is written only when it is non-null or output.shouldEncodeElementDefault(serialDesc, 0) is true. A null
             // meta is left out and decodes back to null.
-            if ((output.z(serialDesc) || self.meta != null)) {
+            if ((output.shouldEncodeElementDefault(serialDesc, 0) || self.meta != null)) {
                 output.v(serialDesc, 0, ErrorDetail.MetaSerializer.INSTANCE, self.meta);
             }
-            if ((output.z(serialDesc) || self.data != null)) {
+            if ((output.shouldEncodeElementDefault(serialDesc, 1) || self.data != null)) {
                 output.v(serialDesc, 1, CoordiBookMarkResultData.CoordiBookMarkResultDataSerializer.INSTANCE, self.data);
             }
             output.c(serialDesc);

@@ -147,10 +147,10 @@ public final class CoordiDetailDto extends MetaHolder {
             Companion companion = CoordiDetailDto.Companion;
             // Null fields are skipped unless z(serialDesc) is true, and meta and data are checked
             // independently.
-            if (output.z(serialDesc) || value.meta != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.meta != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, ErrorDetail.MetaSerializer.INSTANCE, value.meta);
             }
-            if (output.z(serialDesc) || value.data != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.data != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, CoordiDetailData.CoordiDetailDataSerializer.INSTANCE, value.data);
             }
             output.endStructure(serialDesc);

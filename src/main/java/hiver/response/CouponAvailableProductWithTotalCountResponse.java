@@ -110,10 +110,10 @@ public final class CouponAvailableProductWithTotalCountResponse extends MetaHold
             Companion companion = CouponAvailableProductWithTotalCountResponse.Companion;
             // Null fields are left out unless z(descriptor) returns true, so decoding the output
             // yields the same nulls.
-            if (output.z(getDescriptor()) || ((CouponAvailableProductWithTotalCountResponse) obj).data != null) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 0) || ((CouponAvailableProductWithTotalCountResponse) obj).data != null) {
                 output.encodeNullableSerializableElement(getDescriptor(), 0, CouponProductData.CouponAvailableProductWithTotalCountDataSerializer.INSTANCE, ((CouponAvailableProductWithTotalCountResponse) obj).data);
             }
-            if (output.z(getDescriptor()) || ((CouponAvailableProductWithTotalCountResponse) obj).meta != null) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 1) || ((CouponAvailableProductWithTotalCountResponse) obj).meta != null) {
                 output.encodeNullableSerializableElement(getDescriptor(), 1, ErrorDetail.MetaSerializer.INSTANCE, ((CouponAvailableProductWithTotalCountResponse) obj).meta);
             }
             output.endStructure(serialClassDesc);

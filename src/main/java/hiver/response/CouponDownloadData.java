@@ -94,7 +94,7 @@ public final class CouponDownloadData {
             CouponDownloadData couponDownloadData = (CouponDownloadData) value;
             // The coupon is written only when z(desc) is true or it is non-null. Decoding an
             // omitted coupon yields null again, so the round trip preserves equality.
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || couponDownloadData.coupon != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || couponDownloadData.coupon != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, DownloadCouponData.DownloadCouponDataSerializer.INSTANCE, couponDownloadData.coupon);
             }
 

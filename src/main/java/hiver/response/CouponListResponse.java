@@ -29,7 +29,7 @@ public final class CouponListResponse extends MetaHolder {
      * Indexed by element number. Slot 0 turns "data" into a list of Coupon2. Slot 1 is null
      * because meta is handled with its own serializer directly.
      */
-    public static final KSerializer<Object>[] dataListSerializers = new KSerializer[] {new ArrayListSerializer<>(Coupon2.Serializer.INSTANCE), null};
+    public static final KSerializer[] dataListSerializers = new KSerializer[] {new ArrayListSerializer(Coupon2.Serializer.INSTANCE), null};
 
     /**
      * Read and written under the serial key "data", not "dataList".
@@ -65,7 +65,7 @@ public final class CouponListResponse extends MetaHolder {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             final PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
-            KSerializer<Object>[] serializers = CouponListResponse.dataListSerializers;
+            KSerializer[] serializers = CouponListResponse.dataListSerializers;
             compositeDecoder.decodeSequentially();
             Object list = null, meta = null;
             int i = 0;
@@ -125,10 +125,10 @@ public final class CouponListResponse extends MetaHolder {
             CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             Companion companion = CouponListResponse.Companion;
             // A null list is omitted from the output unless z(desc) returns true.
-            if (compositeEncoder.z(desc) || couponListResponse.dataList != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || couponListResponse.dataList != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 0, CouponListResponse.dataListSerializers[0], couponListResponse.dataList);
             }
-            if (compositeEncoder.z(desc) || couponListResponse.meta != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || couponListResponse.meta != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 1, ErrorDetail.MetaSerializer.INSTANCE, couponListResponse.meta);
             }
             compositeEncoder.endStructure(desc);

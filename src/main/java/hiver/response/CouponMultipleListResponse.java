@@ -112,10 +112,10 @@ public final class CouponMultipleListResponse extends MetaHolder {
 
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             // default values are written only when the format asks for them
-            if (output.z(descriptor2) || couponMultipleListResponse.data != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || couponMultipleListResponse.data != null) {
                 output.v(descriptor2, 0, SucceedCouponData.SucceedCouponDataSerializer.INSTANCE, couponMultipleListResponse.data);
             }
-            if (output.z(descriptor2) || couponMultipleListResponse.meta != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || couponMultipleListResponse.meta != null) {
                 output.v(descriptor2, 1, ErrorDetail.MetaSerializer.INSTANCE, couponMultipleListResponse.meta);
             }
             output.endStructure(descriptor2);

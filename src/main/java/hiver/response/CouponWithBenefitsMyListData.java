@@ -24,7 +24,7 @@ import mk.PluginGeneratedSerialDescriptor;
 @Serializable
 public final class CouponWithBenefitsMyListData {
     public static final Companion Companion = new Companion();
-    public static final KSerializer<Object>[] serializers;
+    public static final KSerializer[] serializers;
 
     public final List<Coupon2> benefitsCoupons;
 
@@ -37,8 +37,8 @@ public final class CouponWithBenefitsMyListData {
         // descriptor.
         Coupon2.Serializer couponSerializer;
         serializers = new KSerializer[] {
-            new ArrayListSerializer<>(couponSerializer = Coupon2.Serializer.INSTANCE),
-            new ArrayListSerializer<>(couponSerializer)
+            new ArrayListSerializer(couponSerializer = Coupon2.Serializer.INSTANCE),
+            new ArrayListSerializer(couponSerializer)
         };
     }
 

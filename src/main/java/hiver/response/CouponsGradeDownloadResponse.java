@@ -101,7 +101,7 @@ public final class CouponsGradeDownloadResponse extends MetaHolder {
                 encoderComposite.v(serialDesc, 0, CouponsGradeData.Serializer.INSTANCE, data);
             }
 
-            metaField = encoderComposite.z(serialDesc);
+            metaField = encoderComposite.shouldEncodeElementDefault(serialDesc, 1);
             ErrorDetail meta = obj.meta;
             if (metaField || meta != null) {
                 encoderComposite.v(serialDesc, 1, ErrorDetail.MetaSerializer.INSTANCE, meta);

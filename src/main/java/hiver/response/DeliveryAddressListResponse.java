@@ -12,7 +12,7 @@ public final class DeliveryAddressListResponse extends MetaHolder {
      * Index 0 holds the list serializer for "data"; index 1 is null because "meta" uses
      * ErrorDetail.MetaSerializer directly.
      */
-    public static final ik.b_2<Object>[] childSerializers = {new mk.e_2<>(DeliveryAddress2.Serializer.INSTANCE), null};
+    public static final ik.b_2[] childSerializers = {new mk.e_2(DeliveryAddress2.Serializer.INSTANCE), null};
 
     public final List<DeliveryAddress2> dataList;
 
@@ -43,7 +43,7 @@ public final class DeliveryAddressListResponse extends MetaHolder {
             ch.p_2.f(decoder, "decoder");
             mk.f1_2 descriptor2 = descriptor;
             lk.b_2 input = decoder.d(descriptor2);
-            ik.b_2<Object>[] serializers = DeliveryAddressListResponse.childSerializers;
+            ik.b_2[] serializers = DeliveryAddressListResponse.childSerializers;
             input.y();
             List list = null;
             int reading = 1;
@@ -92,11 +92,11 @@ public final class DeliveryAddressListResponse extends MetaHolder {
             List<DeliveryAddress2> list = response.dataList;
             // A null list is skipped unless the output is set to encode defaults, so null fields
             // are omitted from the encoded form.
-            if (output.z(descriptor2) || list != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || list != null) {
                 output.v(descriptor2, 0, DeliveryAddressListResponse.childSerializers[0], list);
             }
             // Asked again per field, matching the check made for "data".
-            boolean encodeDefaults = output.z(descriptor2);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor2, 1);
             ErrorDetail errorDetail = response.meta;
             if (encodeDefaults || errorDetail != null) {
                 output.v(descriptor2, 1, ErrorDetail.MetaSerializer.INSTANCE, errorDetail);

@@ -161,10 +161,10 @@ public final class DeliveryAddressResponse extends MetaHolder {
             CompositeEncoder compositeEncoder = encoder.d(descriptor2);
             // A null field is written only when the encoder check passes. Decoding the missing key
             // yields null again.
-            if (compositeEncoder.z(descriptor2) || self.data != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || self.data != null) {
                 compositeEncoder.v(descriptor2, 0, DeliveryAddress2.Serializer.INSTANCE, self.data);
             }
-            if (compositeEncoder.z(descriptor2) || self.meta != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || self.meta != null) {
                 compositeEncoder.v(descriptor2, 1, ErrorDetail.MetaSerializer.INSTANCE, self.meta);
             }
             compositeEncoder.c(descriptor2);

@@ -261,22 +261,22 @@ public final class DeliveryData implements Parcelable {
             if (composite.z(serialDescriptor) || !p_2.a(deliveryData.createdTime, "")) {
                 composite.w(2, deliveryData.createdTime, serialDescriptor);
             }
-            if (composite.z(serialDescriptor) || deliveryData.settlement != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || deliveryData.settlement != null) {
                 composite.v(serialDescriptor, 3, CarrierInfo.Serializer.INSTANCE, deliveryData.settlement);
             }
-            if (composite.z(serialDescriptor) || deliveryData.isRefund) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || deliveryData.isRefund) {
                 composite.E(serialDescriptor, 4, deliveryData.isRefund);
             }
-            if (composite.z(serialDescriptor) || deliveryData.isCoupon) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || deliveryData.isCoupon) {
                 composite.E(serialDescriptor, 5, deliveryData.isCoupon);
             }
-            if (composite.z(serialDescriptor) || deliveryData.discountCouponPrice != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || deliveryData.discountCouponPrice != 0) {
                 composite.y(serialDescriptor, 6, deliveryData.discountCouponPrice);
             }
-            if (composite.z(serialDescriptor) || deliveryData.discountPoint != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || deliveryData.discountPoint != 0) {
                 composite.y(serialDescriptor, 7, deliveryData.discountPoint);
             }
-            if (composite.z(serialDescriptor) || deliveryData.normal != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || deliveryData.normal != null) {
                 composite.v(serialDescriptor, 8, NormalData.Serializer.INSTANCE, deliveryData.normal);
             }
             composite.c(serialDescriptor);

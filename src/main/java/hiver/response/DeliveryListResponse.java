@@ -30,7 +30,7 @@ public final class DeliveryListResponse extends MetaHolder {
     public static final Companion Companion = new Companion();
 
     // Element serializers by field index; null where a fixed serializer is used instead
-    public static final KSerializer<Object>[] serializers;
+    public static final KSerializer[] serializers;
 
     public final List<DeliveryData> dataList;
     public final ErrorDetail meta;
@@ -148,7 +148,7 @@ public final class DeliveryListResponse extends MetaHolder {
             CompositeDecoder input = decoder.beginStructure(desc);
             // Read once before the loop. Index 0 must stay the list serializer, because the data
             // key is decoded through it.
-            KSerializer<Object>[] fieldSerializers = DeliveryListResponse.serializers;
+            KSerializer[] fieldSerializers = DeliveryListResponse.serializers;
             input.decodeSequentially();
 
             int reading = 1;
@@ -196,11 +196,11 @@ public final class DeliveryListResponse extends MetaHolder {
             Companion companion = DeliveryListResponse.Companion;
             // An empty list is always written. Only a null list is left out, unless z(desc) is
             // true.
-            if (output.z(desc) || it.dataList != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || it.dataList != null) {
                 output.encodeNullableSerializableElement(desc, 0, DeliveryListResponse.serializers[0], it.dataList);
             }
 
-            if (output.z(desc) || it.meta != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || it.meta != null) {
                 output.encodeNullableSerializableElement(desc, 1, ErrorDetail.MetaSerializer.instance, it.meta);
             }
 

@@ -1,6 +1,6 @@
 package hiver.response;
 
-import androidx.datastore.preferences.protobuf.TextJoiner;
+import helpers.DataClassHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -154,40 +154,40 @@ public final class DownloadCouponData {
             DownloadCouponDataCompanion companion = DownloadCouponData.Companion;
             // A field equal to its default is left out unless the format asks for defaults.
             // Decoding fills the same default back in, so a round trip keeps the value.
-            boolean encodeId = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeId = output.shouldEncodeElementDefault(serialDesc, 0);
             String id = self.id;
             if (encodeId || !Intrinsics.areEqual(id, "")) {
-                output.encodeStringElement(0, id, serialDesc);
+                output.encodeStringElement(serialDesc, 0, id);
             }
-            boolean encodeName = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeName = output.shouldEncodeElementDefault(serialDesc, 1);
             String name = self.name;
             if (encodeName || !Intrinsics.areEqual(name, "")) {
-                output.encodeStringElement(1, name, serialDesc);
+                output.encodeStringElement(serialDesc, 1, name);
             }
-            boolean encodeType = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeType = output.shouldEncodeElementDefault(serialDesc, 2);
             CouponType type = self.type;
             if (encodeType || type != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, CouponType.Serializer.INSTANCE, type);
             }
-            boolean encodeTargetType = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeTargetType = output.shouldEncodeElementDefault(serialDesc, 3);
             CouponType targetType = self.targetType;
             if (encodeTargetType || targetType != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, CouponType.Serializer.INSTANCE, targetType);
             }
-            boolean encodeDiscountPrice = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeDiscountPrice = output.shouldEncodeElementDefault(serialDesc, 4);
             String discountPrice = self.discountPrice;
             if (encodeDiscountPrice || !Intrinsics.areEqual(discountPrice, "")) {
-                output.encodeStringElement(4, discountPrice, serialDesc);
+                output.encodeStringElement(serialDesc, 4, discountPrice);
             }
-            boolean encodeDiscountRate = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeDiscountRate = output.shouldEncodeElementDefault(serialDesc, 5);
             String discountRate = self.discountRate;
             if (encodeDiscountRate || !Intrinsics.areEqual(discountRate, "")) {
-                output.encodeStringElement(5, discountRate, serialDesc);
+                output.encodeStringElement(serialDesc, 5, discountRate);
             }
-            boolean encodeEndTime = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeEndTime = output.shouldEncodeElementDefault(serialDesc, 6);
             String endTime = self.endTime;
             if (encodeEndTime || !Intrinsics.areEqual(endTime, "")) {
-                output.encodeStringElement(6, endTime, serialDesc);
+                output.encodeStringElement(serialDesc, 6, endTime);
             }
             output.endStructure(serialDesc);
         }
@@ -239,7 +239,7 @@ public final class DownloadCouponData {
 
     @Override
     public final String toString() {
-        return TextJoiner.joinString(new StringBuilder("DownloadCouponData(id=").append(this.id).append(", name=").append(this.name).append(", type=").append(this.type).append(", targetType=").append(this.targetType).append(", discountPrice=").append(this.discountPrice).append(", discountRate=").append(this.discountRate).append(", endTime="), this.endTime, ")");
+        return DataClassHelper.finishToString(new StringBuilder("DownloadCouponData(id=").append(this.id).append(", name=").append(this.name).append(", type=").append(this.type).append(", targetType=").append(this.targetType).append(", discountPrice=").append(this.discountPrice).append(", discountRate=").append(this.discountRate).append(", endTime="), this.endTime, ")");
     }
 
     public static final class DownloadCouponDataCompanion {

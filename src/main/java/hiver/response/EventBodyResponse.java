@@ -160,10 +160,10 @@ public final class EventBodyResponse extends MetaHolder {
             CompositeEncoder compositeEncoder = encoder.d(descriptor2);
             // A null data or meta is written only when the encoder check passes. Reading the
             // missing key back yields null, so the value survives the round trip.
-            if (compositeEncoder.z(descriptor2) || self.data != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || self.data != null) {
                 compositeEncoder.v(descriptor2, 0, CustomTabDetail.Serializer.INSTANCE, self.data);
             }
-            if (compositeEncoder.z(descriptor2) || self.meta != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || self.meta != null) {
                 compositeEncoder.v(descriptor2, 1, ErrorDetail.MetaSerializer.INSTANCE, self.meta);
             }
             compositeEncoder.c(descriptor2);

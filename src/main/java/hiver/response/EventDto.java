@@ -109,10 +109,10 @@ public final class EventDto extends MetaHolder {
             CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = EventDto.Companion;
             // a field is written when defaults are forced or it differs from its default
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || eventDto.data != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || eventDto.data != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, EventListWithTotalCountData.Serializer.INSTANCE, eventDto.data);
             }
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || eventDto.meta != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || eventDto.meta != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ErrorDetail.MetaSerializer.INSTANCE, eventDto.meta);
             }
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

@@ -16,7 +16,7 @@ import mk.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import mk.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.banner.view.ComposeHelpersKt;
+import helpers.DataClassHelper;
 
 /**
  * Event list payload with a total count. All eight properties are optional in the input and fall
@@ -27,7 +27,7 @@ public final class EventListWithTotalCountData {
     public static final Companion Companion = new Companion();
     // Serializers of the properties that need one, by element index.
     @SuppressWarnings("unchecked")
-    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(EventData.EventDataSerializer.instance)};
+    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(EventData.EventDataSerializer.instance)};
     public final String id;
     public final String imageUrl;
     public final String type;
@@ -86,7 +86,7 @@ public final class EventListWithTotalCountData {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("EventListWithTotalCountData(id=").append(id).append(", imageUrl=").append(imageUrl).append(", type=").append(type).append(", link=").append(link).append(", title=").append(title).append(", subTitle=").append(subTitle).append(", totalCount=").append(totalCount).append(", eventList=");
-        return ComposeHelpersKt.appendListAndString(sb, eventList, ")");
+        return DataClassHelper.appendListAndString(sb, eventList, ")");
     }
 
     public static final class Companion {
@@ -125,7 +125,7 @@ public final class EventListWithTotalCountData {
             Intrinsics.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder dec = decoder.d(serialDesc);
-            KSerializer<Object>[] fieldSerializers = serializers;
+            KSerializer[] fieldSerializers = serializers;
             dec.y();
             String string = null;
             String string2 = null;
@@ -241,7 +241,7 @@ public final class EventListWithTotalCountData {
             }
             // Under List equality any empty list equals emptyList(). An empty eventList of any
             // List type is therefore left out and decodes back as emptyList().
-            if ((output.z(serialDesc) || !Intrinsics.areEqual(self.eventList, CollectionsKt.emptyList()))) {
+            if ((output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(self.eventList, CollectionsKt.emptyList()))) {
                 output.q(serialDesc, 7, serializers[7], self.eventList);
             }
             output.c(serialDesc);

@@ -115,10 +115,10 @@ public final class FastPayMethodResponse extends MetaHolder {
             Companion companion = FastPayMethodResponse.Companion;
             // A null field is omitted unless defaults are encoded, which mirrors the constructor's
             // null default, so omission and explicit null decode alike.
-            if (output.z(desc) || item.data != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || item.data != null) {
                 output.v(desc, 0, FastPayMethodData.FastPayMethodDataSerializer.INSTANCE, item.data);
             }
-            if (output.z(desc) || item.meta != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || item.meta != null) {
                 output.v(desc, 1, ErrorDetail.MetaSerializer.INSTANCE, item.meta);
             }
             output.c(desc);

@@ -13,7 +13,7 @@ public final class GcmIdListResponse extends MetaHolder {
      * Slot 0 holds the list serializer for IdEntry; slot 1 is null because meta uses
      * ErrorDetail.MetaSerializer directly.
      */
-    public static final ik.b_2<Object>[] childSerializers = new ik.b_2[]{new mk.e_2<>(IdEntry.Serializer.INSTANCE), null};
+    public static final ik.b_2[] childSerializers = new ik.b_2[]{new mk.e_2(IdEntry.Serializer.INSTANCE), null};
     public final List<IdEntry> dataList;
     public final ErrorDetail meta;
 
@@ -111,7 +111,7 @@ public final class GcmIdListResponse extends MetaHolder {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             mk.f1_2 desc = descriptor;
             lk.b_2 composite = decoder.d(desc);
-            ik.b_2<Object>[] serializers = GcmIdListResponse.childSerializers;
+            ik.b_2[] serializers = GcmIdListResponse.childSerializers;
             composite.y();
             List dataList = null;
             int reading = 1;

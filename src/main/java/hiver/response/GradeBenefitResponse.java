@@ -1,10 +1,9 @@
 package hiver.response;
 
-import common.BaseResponse;
 import app.data.model.ErrorDetail;
 
 @ik.h_2
-public final class GradeBenefitResponse extends BaseResponse {
+public final class GradeBenefitResponse extends app.data.model.MetaHolder {
 
     public static final Companion Companion = new Companion();
     public final GradeBenefitData data;
@@ -167,11 +166,11 @@ public final class GradeBenefitResponse extends BaseResponse {
             lk.c_2 composite = encoder.d(serialDescriptor);
             // Null fields are written only when defaults must be encoded
             GradeBenefitData dataValue = gradeBenefitResponse.data;
-            if (composite.z(serialDescriptor) || dataValue != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || dataValue != null) {
                 composite.v(serialDescriptor, 0, GradeBenefitData.GradeBenefitDataSerializer.INSTANCE, dataValue);
             }
             ErrorDetail metaValue = gradeBenefitResponse.meta;
-            if (composite.z(serialDescriptor) || metaValue != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || metaValue != null) {
                 composite.v(serialDescriptor, 1, ErrorDetail.MetaSerializer.INSTANCE, metaValue);
             }
             composite.c(serialDescriptor);

@@ -223,7 +223,7 @@ public final class InquiriesData {
                     || !Intrinsics.a(value2.text, "")) {
                 output.w(4, value2.text, pluginGeneratedSerialDescriptor);
             }
-            if (output.z(pluginGeneratedSerialDescriptor)
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5)
                     || value2.createdTime != 0) {
                 output.y(pluginGeneratedSerialDescriptor, 5, value2.createdTime);
             }

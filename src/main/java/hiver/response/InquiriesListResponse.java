@@ -39,7 +39,7 @@ public final class InquiriesListResponse extends MetaHolder {
             ch.p_2.f(decoder, "decoder");
             mk.f1_2 serialDescriptor = descriptor;
             lk.b_2 composite = decoder.d(serialDescriptor);
-            ik.b_2<Object>[] serializers = InquiriesListResponse.dataSerializers;
+            ik.b_2[] serializers = InquiriesListResponse.dataSerializers;
             composite.y();
             List list = null;
             ErrorDetail errorDetail = null;
@@ -85,12 +85,12 @@ public final class InquiriesListResponse extends MetaHolder {
             lk.c_2 composite = encoder.d(serialDescriptor);
             // data is written when the check on the descriptor passes or when dataList is not
             // null. Otherwise it is left out and read back as null.
-            if (composite.z(serialDescriptor) || response.dataList != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || response.dataList != null) {
                 composite.v(serialDescriptor, 0, InquiriesListResponse.dataSerializers[0], response.dataList);
             }
             // errorDetail is reached through getErrorDetail, which this class overrides to return
             // its own field.
-            if (composite.z(serialDescriptor) || response.getErrorDetail() != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || response.getErrorDetail() != null) {
                 composite.v(serialDescriptor, 1, ErrorDetail.MetaSerializer.INSTANCE, response.getErrorDetail());
             }
             composite.c(serialDescriptor);
@@ -104,7 +104,7 @@ public final class InquiriesListResponse extends MetaHolder {
     }
 
     // Serializers per property; the meta property uses a fixed serializer, hence null.
-    public static final ik.b_2<Object>[] dataSerializers = new ik.b_2[]{new mk.e_2<>(InquiryData.InquiryDataSerializer.INSTANCE), null};
+    public static final ik.b_2[] dataSerializers = new ik.b_2[]{new mk.e_2(InquiryData.InquiryDataSerializer.INSTANCE), null};
 
     public InquiriesListResponse() {
         this.dataList = null;

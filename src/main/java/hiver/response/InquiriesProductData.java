@@ -1,6 +1,6 @@
 package hiver.response;
 
-import androidx.appcompat.app.BooleanTextJoiner;
+import helpers.DataClassHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -146,42 +146,42 @@ public final class InquiriesProductData {
             // Each element is skipped when it holds its default ("" / 0 / false) unless the format
             // requests defaults. false is therefore never written by default, and reads back as
             // false.
-            boolean encodeId = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeId = output.shouldEncodeElementDefault(serialDesc, 0);
             String id = self.id;
             if (encodeId || !Intrinsics.areEqual(id, "")) {
-                output.encodeStringElement(0, id, serialDesc);
+                output.encodeStringElement(serialDesc, 0, id);
             }
-            boolean encodeThumbnailUrl = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeThumbnailUrl = output.shouldEncodeElementDefault(serialDesc, 1);
             String thumbnailUrl = self.thumbnailUrl;
             if (encodeThumbnailUrl || !Intrinsics.areEqual(thumbnailUrl, "")) {
-                output.encodeStringElement(1, thumbnailUrl, serialDesc);
+                output.encodeStringElement(serialDesc, 1, thumbnailUrl);
             }
-            boolean encodeName = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeName = output.shouldEncodeElementDefault(serialDesc, 2);
             String name = self.name;
             if (encodeName || !Intrinsics.areEqual(name, "")) {
-                output.encodeStringElement(2, name, serialDesc);
+                output.encodeStringElement(serialDesc, 2, name);
             }
-            boolean encodePrice = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodePrice = output.shouldEncodeElementDefault(serialDesc, 3);
             long price = self.price;
             if (encodePrice || price != 0) {
                 output.encodeLongElement(serialDesc, 3, price);
             }
-            boolean encodeSalePrice = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeSalePrice = output.shouldEncodeElementDefault(serialDesc, 4);
             long salePrice = self.salePrice;
             if (encodeSalePrice || salePrice != 0) {
                 output.encodeLongElement(serialDesc, 4, salePrice);
             }
-            boolean encodeSalePercent = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeSalePercent = output.shouldEncodeElementDefault(serialDesc, 5);
             int salePercent = self.salePercent;
             if (encodeSalePercent || salePercent != 0) {
-                output.encodeIntElement(5, salePercent, serialDesc);
+                output.encodeIntElement(serialDesc, 5, salePercent);
             }
-            boolean encodeIsSell = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeIsSell = output.shouldEncodeElementDefault(serialDesc, 6);
             boolean isSell = self.isSell;
             if (encodeIsSell || isSell) {
                 output.encodeBooleanElement(serialDesc, 6, isSell);
             }
-            boolean encodeIsDelete = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeIsDelete = output.shouldEncodeElementDefault(serialDesc, 7);
             boolean isDelete = self.isDelete;
             if (encodeIsDelete || isDelete) {
                 output.encodeBooleanElement(serialDesc, 7, isDelete);
@@ -234,7 +234,7 @@ public final class InquiriesProductData {
 
     @Override
     public final String toString() {
-        return BooleanTextJoiner.joinBoolean(new StringBuilder("InquiriesProductData(id=").append(this.id).append(", thumbnailUrl=").append(this.thumbnailUrl).append(", name=").append(this.name).append(", price=").append(this.price).append(", salePrice=").append(this.salePrice).append(", salePercent=").append(this.salePercent).append(", isSell=").append(this.isSell).append(", isDelete="), this.isDelete, ")");
+        return DataClassHelper.finishToString(new StringBuilder("InquiriesProductData(id=").append(this.id).append(", thumbnailUrl=").append(this.thumbnailUrl).append(", name=").append(this.name).append(", price=").append(this.price).append(", salePrice=").append(this.salePrice).append(", salePercent=").append(this.salePercent).append(", isSell=").append(this.isSell).append(", isDelete="), this.isDelete, ")");
     }
 
     public static final class InquiriesProductDataCompanion {

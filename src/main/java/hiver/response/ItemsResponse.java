@@ -155,10 +155,10 @@ public final class ItemsResponse extends MetaHolder {
             Companion companion = ItemsResponse.Companion;
             // A null field is written only when the first condition passes; otherwise it is left
             // out and reads back as null.
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || itemsResponse.data != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || itemsResponse.data != null) {
                 compositeEncoder.v(pluginGeneratedSerialDescriptor, 0, MyReviewItemData.MyReviewItemDataSerializer.INSTANCE, itemsResponse.data);
             }
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || itemsResponse.meta != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || itemsResponse.meta != null) {
                 compositeEncoder.v(pluginGeneratedSerialDescriptor, 1, ErrorDetail.ErrorDetailSerializer.INSTANCE, itemsResponse.meta);
             }
             compositeEncoder.c(pluginGeneratedSerialDescriptor);

@@ -231,7 +231,7 @@ public final class JoinId implements Parcelable {
             }
 
             // Encode the 'isService' field if it is not the default value
-            if (beginStructure.z(descriptor) || data.isService) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || data.isService) {
                 beginStructure.E(descriptor, 2, data.isService);
             }
 
@@ -251,7 +251,7 @@ public final class JoinId implements Parcelable {
             }
 
             // Encode the 'type' field if it is not the default value
-            if (beginStructure.z(descriptor) || data.type != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || data.type != null) {
                 beginStructure.v(descriptor, 6, JoinType.Serializer.INSTANCE, data.type);
             }
 

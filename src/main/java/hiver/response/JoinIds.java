@@ -15,7 +15,7 @@ public final class JoinIds {
 
 	public final String nickname;
 
-	public final JoinIdType type;
+	public final JoinType type;
 
 	public final Boolean isService;
 
@@ -28,7 +28,7 @@ public final class JoinIds {
 	 * for serviceSectionNo. Absent optional elements get the defaults that serialize later leaves
 	 * out.
 	 */
-	public JoinIds(final int seen, final int id, final String name, final String nickname, final JoinIdType type, final Boolean of, final String appToken, final int serviceSectionNo) {
+	public JoinIds(final int seen, final int id, final String name, final String nickname, final JoinType type, final Boolean of, final String appToken, final int serviceSectionNo) {
 
 		/*	required fields check	*/
 		{
@@ -95,7 +95,7 @@ public final class JoinIds {
 		final int _id		= (id + (name == null ? 0 : name.hashCode())) * 31;
 		final String nickname = this.nickname;
 		final int __id		= (_id + (nickname == null ? 0 : nickname.hashCode())) * 31;
-		final JoinIdType type	= this.type;
+		final JoinType type	= this.type;
 		final int ___id		= (__id + (type == null ? 0 : type.hashCode())) * 31;
 		final Boolean of	= this.isService;
 		final int ____id	= (___id + (of == null ? 0 : of.hashCode())) * 31;
@@ -130,7 +130,7 @@ public final class JoinIds {
 		 * id : int
 		 * name : String
 		 * nickname : String
-		 * type : JoinIdType
+		 * type : JoinType
 		 * isService : Boolean
 		 * appToken : String
 		 * serviceSectionNo : int
@@ -161,7 +161,7 @@ public final class JoinIds {
 			final mk.r1_2 stringSerializer = mk.r1_2.a;
 			serializers[1] = jk.a_2.b(stringSerializer);
 			serializers[2] = jk.a_2.b(stringSerializer);
-			serializers[3] = jk.a_2.b(JoinIdType.JoinIdTypeSerializer.INSTANCE);
+			serializers[3] = jk.a_2.b(JoinType.Serializer.INSTANCE);
 			serializers[4] = jk.a_2.b(mk.h_2.a);
 			serializers[5] = stringSerializer;
 			serializers[6] = intSerializer;
@@ -179,7 +179,7 @@ public final class JoinIds {
 			int id			= 0;
 			String name		= null;
 			String nickname	= null;
-			JoinIdType type	= null;
+			JoinType type	= null;
 			Boolean of		= null;
 			String appToken = null;
 			int serviceSectionNo = 0;
@@ -211,7 +211,7 @@ public final class JoinIds {
 						break;
 					}
 					case 3: {
-						type = (JoinIdType) decoder.B(descriptor, 3, JoinIdType.JoinIdTypeSerializer.INSTANCE, type);
+						type = (JoinType) decoder.B(descriptor, 3, JoinType.Serializer.INSTANCE, type);
 						encodeElementSize |= 0x00000008;
 						break;
 					}
@@ -258,13 +258,13 @@ public final class JoinIds {
 			/*	encode name	*/
 			encoder.v(descriptor, 1, mk.r1_2.a, obj.name);
 			/*	encode nickname	*/
-			if (encoder.z(descriptor) || obj.nickname != null) {
+			if (encoder.shouldEncodeElementDefault(descriptor, 2) || obj.nickname != null) {
 				encoder.v(descriptor, 2, mk.r1_2.a, obj.nickname);
 			}
 			/*	encode type	*/
-			encoder.v(descriptor, 3, JoinIdType.JoinIdTypeSerializer.INSTANCE, obj.type);
+			encoder.v(descriptor, 3, JoinType.Serializer.INSTANCE, obj.type);
 			/*	encode isService	*/
-			if (encoder.z(descriptor) || obj.isService != null) {
+			if (encoder.shouldEncodeElementDefault(descriptor, 4) || obj.isService != null) {
 				encoder.v(descriptor, 4, mk.h_2.a, obj.isService);
 			}
 			/*	encode appToken	*/

@@ -3,7 +3,7 @@ package hiver.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.banner.view.ComposeHelpersKt;
+import helpers.DataClassHelper;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -41,7 +41,7 @@ public final class JoinInfo implements Parcelable {
 
   public static final JoinCompanion Companion;
   public static final Parcelable.Creator<JoinInfo> CREATOR;
-  public static final KSerializer<Object>[] serializers;
+  public static final KSerializer[] serializers;
   public final boolean available;
   public final String availableDate;
   public final int endDate;
@@ -102,7 +102,7 @@ public final class JoinInfo implements Parcelable {
     // 1231 and 1237 are the values Boolean.hashCode returns for true and false.
     int hash = (this.available ? 1231 : 1237) * 0x1F;
     String availableDate = this.availableDate;
-    return (ComposeHelpersKt.combineHash(this.joinIds, ((hash + (availableDate == null ? 0 : availableDate.hashCode())) * 0x1F + this.endDate) * 0x1F, 0x1F) + this.startDate);
+    return (DataClassHelper.combineHash(this.joinIds, ((hash + (availableDate == null ? 0 : availableDate.hashCode())) * 0x1F + this.endDate) * 0x1F, 0x1F) + this.startDate);
   }
 
   @Override
@@ -129,7 +129,7 @@ public final class JoinInfo implements Parcelable {
     out.writeString(this.availableDate);
     out.writeInt(this.endDate);
     // Writes the list size, then each element
-    Iterator iterator = ComposeHelpersKt.writeSizeAndIterate(this.joinIds, out);
+    Iterator iterator = DataClassHelper.writeSizeAndIterate(this.joinIds, out);
     while(iterator.hasNext()) {
       ((JoinId)iterator.next()).writeToParcel(out, flags);
     }
@@ -298,10 +298,10 @@ public final class JoinInfo implements Parcelable {
       // Each element is written only when z(...) returns true or the value differs from its
       // default. Omitted values decode back to the same defaults, so a round trip yields an equal
       // object.
-      if(compositeEncoder.z(serialDescriptor) || value.available) {
+      if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.available) {
         compositeEncoder.encodeBooleanElement(serialDescriptor, 0, value.available);
       }
-      if(compositeEncoder.z(serialDescriptor) || value.availableDate != null) {
+      if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.availableDate != null) {
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.availableDate);
       }
       if(compositeEncoder.z(serialDescriptor) || value.endDate != 0) {
@@ -309,7 +309,7 @@ public final class JoinInfo implements Parcelable {
       }
       // areEqual uses equals, and EmptyList equals any empty list, so every empty joinIds is
       // omitted.
-      if(compositeEncoder.z(serialDescriptor) || !Intrinsics.areEqual(value.joinIds, EmptyList.INSTANCE)) {
+      if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.joinIds, EmptyList.INSTANCE)) {
         compositeEncoder.encodeSerializableElement(serialDescriptor, 3, JoinInfo.serializers[3], value.joinIds);
       }
       if(compositeEncoder.z(serialDescriptor) || value.startDate != 0) {

@@ -22,7 +22,7 @@ import util.HashUtil;
  * field.
  */
 @Serializable
-public final class JoinType {
+public final class JoinType implements android.os.Parcelable {
     public static final Companion Companion = new Companion();
 
     public final String id;
@@ -205,5 +205,30 @@ public final class JoinType {
         this.id = "";
         this.name = "";
         this.enName = "";
+    }
+
+    /** Parcelable as JoinId carries it: the three strings in field order. */
+    public static final android.os.Parcelable.Creator<JoinType> CREATOR = new android.os.Parcelable.Creator<JoinType>() {
+        @Override
+        public JoinType createFromParcel(android.os.Parcel parcel) {
+            return new JoinType(7, parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public JoinType[] newArray(int size) {
+            return new JoinType[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel out, int flags) {
+        out.writeString(this.id);
+        out.writeString(this.name);
+        out.writeString(this.enName);
     }
 }

@@ -128,10 +128,10 @@ public final class LuxuryListResponse extends MetaHolder {
             Companion companion = LuxuryListResponse.Companion;
             // Each null field is left out unless the z check on the descriptor passes. Decoding
             // then restores it as null because its bit stays clear.
-            if (output.z(serialDesc) || value.data != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.data != null) {
                 output.v(serialDesc, 0, HomeData.Serializer.INSTANCE, value.data);
             }
-            if (output.z(serialDesc) || value.meta != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.meta != null) {
                 output.v(serialDesc, 1, ErrorDetail.MetaSerializer.INSTANCE, value.meta);
             }
             output.c(serialDesc);

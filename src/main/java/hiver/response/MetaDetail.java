@@ -14,7 +14,7 @@ import lk.Decoder;
 import lk.Encoder;
 import mk.GeneratedSerializer;
 import mk.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import mk.StringSerializer;
 
 @Serializable
 public final class MetaDetail {
@@ -343,40 +343,40 @@ public final class MetaDetail {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.d(pluginGeneratedSerialDescriptor);
             Companion companion = MetaDetail.Companion;
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || metaDetail.blockReceptionCommonAosImg != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || metaDetail.blockReceptionCommonAosImg != null) {
                 compositeEncoder.v(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, metaDetail.blockReceptionCommonAosImg);
             }
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || metaDetail.blockReceptionSignAosImg != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || metaDetail.blockReceptionSignAosImg != null) {
                 compositeEncoder.v(pluginGeneratedSerialDescriptor, 1, StringSerializer.a, metaDetail.blockReceptionSignAosImg);
             }
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || metaDetail.memberRecoJoinPoint != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || metaDetail.memberRecoJoinPoint != null) {
                 compositeEncoder.v(pluginGeneratedSerialDescriptor, 2, StringSerializer.a, metaDetail.memberRecoJoinPoint);
             }
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || metaDetail.memberRecoPoint != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || metaDetail.memberRecoPoint != null) {
                 compositeEncoder.v(pluginGeneratedSerialDescriptor, 3, StringSerializer.a, metaDetail.memberRecoPoint);
             }
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || metaDetail.photoReviewEventPoint != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || metaDetail.photoReviewEventPoint != null) {
                 compositeEncoder.v(pluginGeneratedSerialDescriptor, 4, StringSerializer.a, metaDetail.photoReviewEventPoint);
             }
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || metaDetail.photoReviewPoint != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || metaDetail.photoReviewPoint != null) {
                 compositeEncoder.v(pluginGeneratedSerialDescriptor, 5, StringSerializer.a, metaDetail.photoReviewPoint);
             }
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || metaDetail.pointUseRate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || metaDetail.pointUseRate != null) {
                 compositeEncoder.v(pluginGeneratedSerialDescriptor, 6, StringSerializer.a, metaDetail.pointUseRate);
             }
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || metaDetail.purchasePointRate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || metaDetail.purchasePointRate != null) {
                 compositeEncoder.v(pluginGeneratedSerialDescriptor, 7, StringSerializer.a, metaDetail.purchasePointRate);
             }
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || metaDetail.reviewPointEventEndTime != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || metaDetail.reviewPointEventEndTime != null) {
                 compositeEncoder.v(pluginGeneratedSerialDescriptor, 8, StringSerializer.a, metaDetail.reviewPointEventEndTime);
             }
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || metaDetail.reviewPointEventStartTime != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || metaDetail.reviewPointEventStartTime != null) {
                 compositeEncoder.v(pluginGeneratedSerialDescriptor, 9, StringSerializer.a, metaDetail.reviewPointEventStartTime);
             }
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || metaDetail.textReviewEventPoint != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || metaDetail.textReviewEventPoint != null) {
                 compositeEncoder.v(pluginGeneratedSerialDescriptor, 10, StringSerializer.a, metaDetail.textReviewEventPoint);
             }
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || metaDetail.textReviewPoint != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || metaDetail.textReviewPoint != null) {
                 compositeEncoder.v(pluginGeneratedSerialDescriptor, 11, StringSerializer.a, metaDetail.textReviewPoint);
             }
             compositeEncoder.c(pluginGeneratedSerialDescriptor);

@@ -118,13 +118,13 @@ public final class MetaHeader {
             CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             Companion companion = MetaHeader.Companion;
             // Null sections are omitted from the output unless z(desc) returns true.
-            if (compositeEncoder.z(desc) || metaHeader.environment != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || metaHeader.environment != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 0, MetaDetail.EnvironmentSerializer.INSTANCE, metaHeader.environment);
             }
-            if (compositeEncoder.z(desc) || metaHeader.footer != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || metaHeader.footer != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 1, MetaTitle.Serializer.INSTANCE, metaHeader.footer);
             }
-            if (compositeEncoder.z(desc) || metaHeader.signup != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || metaHeader.signup != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 2, MetaLink.Serializer.INSTANCE, metaHeader.signup);
             }
             compositeEncoder.endStructure(desc);

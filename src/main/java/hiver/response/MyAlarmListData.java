@@ -299,15 +299,15 @@ public final class MyAlarmListData {
                 writer.w(3, value.linkType, descriptor2);
             }
 
-            if (writer.z(descriptor2) || value.seller != null) {
+            if (writer.shouldEncodeElementDefault(descriptor2, 4) || value.seller != null) {
                 writer.v(descriptor2, 4, MyAlarmSellerData.MyAlarmSellerDataSerializer.INSTANCE, value.seller);
             }
 
-            if (writer.z(descriptor2) || value.product != null) {
+            if (writer.shouldEncodeElementDefault(descriptor2, 5) || value.product != null) {
                 writer.v(descriptor2, 5, NotificationData.Serializer.INSTANCE, value.product);
             }
 
-            if (writer.z(descriptor2) || value.createdTime != 0L) {
+            if (writer.shouldEncodeElementDefault(descriptor2, 6) || value.createdTime != 0L) {
                 writer.y(descriptor2, 6, value.createdTime);
             }
 
@@ -315,7 +315,7 @@ public final class MyAlarmListData {
                 writer.w(7, value.buttonType, descriptor2);
             }
 
-            if (writer.z(descriptor2) || value.orderDetailId != null) {
+            if (writer.shouldEncodeElementDefault(descriptor2, 8) || value.orderDetailId != null) {
                 writer.v(descriptor2, 8, mk.r1_2.a, value.orderDetailId);
             }
 
@@ -323,11 +323,11 @@ public final class MyAlarmListData {
                 writer.u(9, value.version, descriptor2);
             }
 
-            if (writer.z(descriptor2) || value.orderId != null) {
+            if (writer.shouldEncodeElementDefault(descriptor2, 10) || value.orderId != null) {
                 writer.v(descriptor2, 10, mk.r1_2.a, value.orderId);
             }
 
-            if (writer.z(descriptor2) || value.pointBenefit != null) {
+            if (writer.shouldEncodeElementDefault(descriptor2, 11) || value.pointBenefit != null) {
                 writer.v(descriptor2, 11, mk.r1_2.a, value.pointBenefit);
             }
 

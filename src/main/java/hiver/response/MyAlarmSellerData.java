@@ -112,27 +112,27 @@ public final class MyAlarmSellerData {
             MyAlarmSellerDataCompanion companion = MyAlarmSellerData.Companion;
             // A field holding its default ("" or null) is omitted unless the format requests
             // defaults. Decoding restores the same value.
-            boolean encodeId = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeId = output.shouldEncodeElementDefault(serialDesc, 0);
             String id = self.id;
             if (encodeId || !Intrinsics.areEqual(id, "")) {
-                output.encodeStringElement(0, id, serialDesc);
+                output.encodeStringElement(serialDesc, 0, id);
             }
-            boolean encodeName = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeName = output.shouldEncodeElementDefault(serialDesc, 1);
             String name = self.name;
             if (encodeName || !Intrinsics.areEqual(name, "")) {
-                output.encodeStringElement(1, name, serialDesc);
+                output.encodeStringElement(serialDesc, 1, name);
             }
-            boolean encodeImageUrl = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeImageUrl = output.shouldEncodeElementDefault(serialDesc, 2);
             String imageUrl = self.imageUrl;
             if (encodeImageUrl || !Intrinsics.areEqual(imageUrl, "")) {
-                output.encodeStringElement(2, imageUrl, serialDesc);
+                output.encodeStringElement(serialDesc, 2, imageUrl);
             }
-            boolean encodeType = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeType = output.shouldEncodeElementDefault(serialDesc, 3);
             CouponType couponType = self.type;
             if (encodeType || couponType != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, CouponType.Serializer.INSTANCE, couponType);
             }
-            boolean encodeSectionGroup = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeSectionGroup = output.shouldEncodeElementDefault(serialDesc, 4);
             SectionGroup sectionGroup = self.sectionGroup;
             if (encodeSectionGroup || sectionGroup != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, SectionGroup.Serializer.INSTANCE, sectionGroup);

@@ -11,7 +11,7 @@ import lk.CompositeDecoder;
 import lk.CompositeEncoder;
 import lk.Decoder;
 import lk.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
+import mk.BooleanSerializer;
 import mk.GeneratedSerializer;
 import mk.PluginGeneratedSerialDescriptor;
 
@@ -113,7 +113,7 @@ public final class MyPageBadgeData {
             Companion companion = MyPageBadgeData.Companion;
             // true is always written, but false is written only when the first condition passes.
             // The round trip still holds because a missing is_new decodes to false.
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || myPageBadgeData.isNew) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || myPageBadgeData.isNew) {
                 compositeEncoder.E(pluginGeneratedSerialDescriptor, 0, myPageBadgeData.isNew);
             }
             compositeEncoder.c(pluginGeneratedSerialDescriptor);

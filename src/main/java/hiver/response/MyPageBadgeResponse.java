@@ -186,10 +186,10 @@ public final class MyPageBadgeResponse extends MetaHolder {
       MyPageBadgeResponseCompanion companion = MyPageBadgeResponse.Companion;
       // Null fields are skipped unless z(...) returns true. Decoding the output gives null for
       // them again, so equality survives the round trip.
-      if(compositeEncoder.z(serialDescriptor) || value.data != null) {
+      if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.data != null) {
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, MyPageBadgeData.MyPageBadgeDataSerializer.INSTANCE, value.data);
       }
-      if(compositeEncoder.z(serialDescriptor) || value.meta != null) {
+      if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.meta != null) {
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ErrorDetail.MetaSerializer.INSTANCE, value.meta);
       }
       compositeEncoder.endStructure(serialDescriptor);

@@ -163,11 +163,11 @@ public final class MyProfileAddInfoData {
                 beginStructure.u(0, data.couponCount, descriptor);
             }
 
-            if (beginStructure.z(descriptor) || data.lastPurchaseTime != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || data.lastPurchaseTime != 0) {
                 beginStructure.y(descriptor, 1, data.lastPurchaseTime);
             }
 
-            if (beginStructure.z(descriptor) || data.orderInfo != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || data.orderInfo != null) {
                 beginStructure.v(descriptor, 2, OrderInfo.Serializer.INSTANCE, data.orderInfo);
             }
 

@@ -106,12 +106,12 @@ public final class MyReviewListWithTotalCountResponse extends MetaHolder {
             CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = MyReviewListWithTotalCountResponse.Companion;
             // a field is written when defaults are forced or it differs from its default
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || myReviewListWithTotalCountResponse.data != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || myReviewListWithTotalCountResponse.data != null) {
                 // A null field is omitted unless defaults are forced. The decoder restores a
                 // missing field as null, so the round trip keeps equality.
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, MyReviewListData.Serializer.INSTANCE, myReviewListWithTotalCountResponse.data);
             }
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || myReviewListWithTotalCountResponse.meta != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || myReviewListWithTotalCountResponse.meta != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ErrorDetail.MetaSerializer.INSTANCE, myReviewListWithTotalCountResponse.meta);
             }
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

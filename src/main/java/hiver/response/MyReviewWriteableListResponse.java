@@ -28,7 +28,7 @@ public final class MyReviewWriteableListResponse extends MetaHolder {
      * Slot 0 serves "data". Slot 1 is null because "meta" is handled by ErrorDetail.MetaSerializer
      * directly.
      */
-    public static final KSerializer<Object>[] dataListSerializers = {new ArrayListSerializer(OrderDetailData.Serializer.INSTANCE), null};
+    public static final KSerializer[] dataListSerializers = {new ArrayListSerializer(OrderDetailData.Serializer.INSTANCE), null};
     public final List<OrderDetailData> dataList;
     public final ErrorDetail meta;
 
@@ -112,7 +112,7 @@ public final class MyReviewWriteableListResponse extends MetaHolder {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
-            KSerializer<Object>[] serializers = MyReviewWriteableListResponse.dataListSerializers;
+            KSerializer[] serializers = MyReviewWriteableListResponse.dataListSerializers;
             composite.decodeSequentially();
             List dataList = null;
             int more = 1;

@@ -89,12 +89,12 @@ public final class MyReviewWriteableListWithTotalCountResponse extends MetaHolde
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A null element is omitted unless z returns true. In that case an explicit null is
             // written through the nullable path.
-            boolean encodeDataDefault = output.z(serialDesc);
+            boolean encodeDataDefault = output.shouldEncodeElementDefault(serialDesc, 0);
             ReviewWriteableData reviewWriteableData = value.data;
             if (encodeDataDefault || reviewWriteableData != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, ReviewWriteableData.Serializer.INSTANCE, reviewWriteableData);
             }
-            boolean encodeMetaDefault = output.z(serialDesc);
+            boolean encodeMetaDefault = output.shouldEncodeElementDefault(serialDesc, 1);
             ErrorDetail errorDetail = value.meta;
             if (encodeMetaDefault || errorDetail != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, ErrorDetail.MetaSerializer.INSTANCE, errorDetail);

@@ -10,7 +10,7 @@ import java.util.List;
 import a0.ParcelListReader;
 import bi.EmptySerializerArrays;
 import ch.Intrinsics;
-import app.banner.view.ComposeHelpersKt;
+import helpers.DataClassHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -72,7 +72,7 @@ public final class NormalData implements Parcelable {
         Intrinsics.f(parcel, "out");
         // createFromParcel reads one int count and then that many TrackingGroup entries, so this
         // side must write them in the same order.
-        Iterator itWriteSizeAndIterate = ComposeHelpersKt.writeSizeAndIterate(this.sellers, parcel);
+        Iterator itWriteSizeAndIterate = DataClassHelper.writeSizeAndIterate(this.sellers, parcel);
         while (itWriteSizeAndIterate.hasNext()) {
             ((TrackingGroup) itWriteSizeAndIterate.next()).writeToParcel(parcel, i);
         }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import bi.EmptySerializerArrays;
 import ch.Intrinsics;
-import app.banner.view.ComposeHelpersKt;
+import helpers.DataClassHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -42,7 +42,7 @@ public final class OrderCancelData implements Parcelable {
      * Slot 2 holds the list serializer for "section_1". The other slots are null because their
      * serializers are named directly in childSerializers and deserialize.
      */
-    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, new ArrayListSerializer(SectionData.Serializer.INSTANCE), null};
+    public static final KSerializer[] serializers = new KSerializer[]{null, null, new ArrayListSerializer(SectionData.Serializer.INSTANCE), null};
 
     public OrderCancelData() {
         // This passes the empty list rather than null, so the no-arg instance matches what
@@ -112,7 +112,7 @@ public final class OrderCancelData implements Parcelable {
         CancelData cancelData2 = this.refund;
         int hashCode2 = (hashCode + (cancelData2 == null ? 0 : cancelData2.hashCode())) * 31;
         // Fields feed the hash in the same order that equals compares them.
-        int b2 = ComposeHelpersKt.combineHash(this.sectionList, hashCode2, 31);
+        int b2 = DataClassHelper.combineHash(this.sectionList, hashCode2, 31);
         OrderCancelAddInfoData orderCancelAddInfoData = this.addInfo;
         if (orderCancelAddInfoData != null) {
             i = orderCancelAddInfoData.hashCode();
@@ -157,7 +157,7 @@ public final class OrderCancelData implements Parcelable {
             cancelData2.writeToParcel(out, i);
         }
         // The reader expects the element count before the sections.
-        Iterator l = ComposeHelpersKt.writeSizeAndIterate(this.sectionList, out);
+        Iterator l = DataClassHelper.writeSizeAndIterate(this.sectionList, out);
         while (l.hasNext()) {
             ((SectionData) l.next()).writeToParcel(out, i);
         }
@@ -198,7 +198,7 @@ public final class OrderCancelData implements Parcelable {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer<Object>[] serializerArray = OrderCancelData.serializers;
+            KSerializer[] serializerArray = OrderCancelData.serializers;
             return new KSerializer[]{BuiltinSerializersKt.getNullable(CancelData.CancelDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CancelData.CancelDataSerializer.INSTANCE), serializerArray[2], BuiltinSerializersKt.getNullable(OrderCancelAddInfoData.Serializer.INSTANCE)};
         }
 
@@ -207,7 +207,7 @@ public final class OrderCancelData implements Parcelable {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder d = decoder.beginStructure(descriptor2);
-            KSerializer<Object>[] serializerArray = OrderCancelData.serializers;
+            KSerializer[] serializerArray = OrderCancelData.serializers;
             d.decodeSequentially();
             List list = null;
             OrderCancelAddInfoData orderCancelAddInfoData = null;
@@ -250,15 +250,15 @@ public final class OrderCancelData implements Parcelable {
             CompositeEncoder d = encoder.beginStructure(descriptor2);
             Companion companion = OrderCancelData.Companion;
             boolean z = true;
-            if (d.z(descriptor2) || orderCancelData.cancel != null) {
+            if (d.shouldEncodeElementDefault(descriptor2, 0) || orderCancelData.cancel != null) {
                 d.encodeNullableSerializableElement(descriptor2, 0, CancelData.CancelDataSerializer.INSTANCE, orderCancelData.cancel);
             }
-            if (d.z(descriptor2) || orderCancelData.refund != null) {
+            if (d.shouldEncodeElementDefault(descriptor2, 1) || orderCancelData.refund != null) {
                 d.encodeNullableSerializableElement(descriptor2, 1, CancelData.CancelDataSerializer.INSTANCE, orderCancelData.refund);
             }
-            // The list is written only when d.z(...) returns true or it differs from
+            // The list is written only when d.shouldEncodeElementDefault(..., 2) returns true or it differs from
             // EmptyList.INSTANCE. This mirrors the default used on decode.
-            if (d.z(descriptor2) || !Intrinsics.areEqual(orderCancelData.sectionList, EmptyList.INSTANCE)) {
+            if (d.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(orderCancelData.sectionList, EmptyList.INSTANCE)) {
                 d.encodeSerializableElement(descriptor2, 2, OrderCancelData.serializers[2], orderCancelData.sectionList);
             }
             if (!d.z(descriptor2) && orderCancelData.addInfo == null) {

@@ -167,7 +167,7 @@ public final class OrderCancelResponse extends MetaHolder {
                 output.encodeNullableSerializableElement(desc, 0, OrderCancelData.OrderCancelDataSerializer.INSTANCE, data);
             }
             // The encode-defaults check is made again for each element rather than reused.
-            boolean encodeMeta = output.z(desc);
+            boolean encodeMeta = output.shouldEncodeElementDefault(desc, 1);
             ErrorDetail meta = response.meta;
             if (encodeMeta || meta != null) {
                 output.encodeNullableSerializableElement(desc, 1, ErrorDetail.MetaSerializer.INSTANCE, meta);

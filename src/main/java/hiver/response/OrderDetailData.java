@@ -234,13 +234,13 @@ public final class OrderDetailData {
                 output.w(3, self.orderCompletedTime, serialDescriptor);
             }
             // A null object is omitted in the same way, and it decodes back to null.
-            if (output.z(serialDescriptor) || self.text != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || self.text != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, ReviewRating.Serializer.INSTANCE, self.text);
             }
-            if (output.z(serialDescriptor) || self.seller != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || self.seller != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, SellerInfo2.Serializer.INSTANCE, self.seller);
             }
-            if (output.z(serialDescriptor) || self.product != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || self.product != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, ProductInfo.Serializer.INSTANCE, self.product);
             }
             output.endStructure(serialDescriptor);

@@ -177,15 +177,15 @@ public final class OrderDetailSellerData {
 			final mk.f1_2 descriptor 	= OrderDetailSellerDataSerializer.descriptor;
 			final lk.c_2 encoder		= output.d(descriptor);
 			/*	encode id	*/
-			if (encoder.z(descriptor) || obj.id != null) {
+			if (encoder.shouldEncodeElementDefault(descriptor, 0) || obj.id != null) {
 				encoder.v(descriptor, 0, mk.r1_2.a, obj.id);
 			}
 			/*	encode name	*/
-			if (encoder.z(descriptor) || obj.name != null) {
+			if (encoder.shouldEncodeElementDefault(descriptor, 1) || obj.name != null) {
 				encoder.v(descriptor, 1, mk.r1_2.a, obj.name);
 			}
 			/*	encode type	*/
-			if (encoder.z(descriptor) || obj.type != null) {
+			if (encoder.shouldEncodeElementDefault(descriptor, 2) || obj.type != null) {
 				encoder.v(descriptor, 2, SellerType.SellerTypeSerializer.INSTANCE, obj.type);
 			}
 			encoder.c(descriptor);

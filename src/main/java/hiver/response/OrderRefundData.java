@@ -3,7 +3,7 @@ package hiver.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.banner.view.ComposeHelpersKt;
+import helpers.DataClassHelper;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -38,7 +38,7 @@ public final class OrderRefundData implements Parcelable {
      * Only the list element needs a prebuilt serializer. The null slots belong to elements whose
      * serializers are referenced directly. Index 2 must stay aligned with the section_1 element.
      */
-    public static final KSerializer<Object>[] serializers = {null, null, new ArrayListSerializer(SectionData.Serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(SectionData.Serializer.INSTANCE)};
 
     public final RefundAddInfoData addInfo;
 
@@ -64,7 +64,7 @@ public final class OrderRefundData implements Parcelable {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            KSerializer<Object>[] kSerializerArr = OrderRefundData.serializers;
+            KSerializer[] kSerializerArr = OrderRefundData.serializers;
             // The order matches the element indexes. The two objects are wrapped as nullable and
             // the list is not, so the list is decoded with decodeSerializableElement.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(RefundAddInfoData.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(RefundResponseData.RefundResponseDataSerializer.instance), kSerializerArr[2]};
@@ -79,7 +79,7 @@ public final class OrderRefundData implements Parcelable {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-            KSerializer<Object>[] kSerializerArr = OrderRefundData.serializers;
+            KSerializer[] kSerializerArr = OrderRefundData.serializers;
             boolean reading = true;
             compositeDecoder.decodeSequentially();
             Object addInfo = null;
@@ -134,13 +134,13 @@ public final class OrderRefundData implements Parcelable {
             CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = OrderRefundData.Companion;
             // a field is written when defaults are forced or it differs from its default
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || orderRefundData.addInfo != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || orderRefundData.addInfo != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, RefundAddInfoData.Serializer.INSTANCE, orderRefundData.addInfo);
             }
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || orderRefundData.refund != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || orderRefundData.refund != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, RefundResponseData.RefundResponseDataSerializer.instance, orderRefundData.refund);
             }
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(orderRefundData.sectionList, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(orderRefundData.sectionList, EmptyList.INSTANCE)) {
                 // An empty list of any implementation equals EmptyList, so it is omitted unless
                 // defaults are forced. It decodes back to EmptyList.
                 compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, OrderRefundData.serializers[2], orderRefundData.sectionList);
@@ -242,7 +242,7 @@ public final class OrderRefundData implements Parcelable {
         sb.append(", refund=");
         sb.append(this.refund);
         sb.append(", sectionList=");
-        return ComposeHelpersKt.appendAndBuild(sb, this.sectionList, ")");
+        return DataClassHelper.appendAndBuild(sb, this.sectionList, ")");
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class OrderRefundData implements Parcelable {
             refundResponseData.writeToParcel(parcel, i);
         }
         // Creator reads an int count before the items, so the size has to come ahead of them.
-        Iterator iterator = ComposeHelpersKt.writeSizeAndIterate(this.sectionList, parcel);
+        Iterator iterator = DataClassHelper.writeSizeAndIterate(this.sectionList, parcel);
         while (iterator.hasNext()) {
             ((SectionData) iterator.next()).writeToParcel(parcel, i);
         }

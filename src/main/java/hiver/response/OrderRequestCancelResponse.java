@@ -171,11 +171,11 @@ public final class OrderRequestCancelResponse extends MetaHolder {
             OrderRequestCancelData data = value.data;
             // An omitted null decodes back to null, so skipping it changes nothing after a round
             // trip.
-            if (compositeEncoder.z(descriptor) || data != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || data != null) {
                 compositeEncoder.v(descriptor, 0, OrderRequestCancelData.OrderRequestCancelDataSerializer.instance, data);
             }
             ErrorDetail meta = value.meta;
-            if (compositeEncoder.z(descriptor) || meta != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || meta != null) {
                 compositeEncoder.v(descriptor, 1, ErrorDetail.MetaSerializer.INSTANCE, meta);
             }
             compositeEncoder.c(descriptor);

@@ -2,7 +2,7 @@ package hiver.response;
 
 import java.util.List;
 
-import app.banner.view.ComposeHelpersKt;
+import helpers.DataClassHelper;
 import kotlin.collections.EmptyList;
 import ch.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -32,7 +32,7 @@ import validation.FieldValidation;
 public final class OrderTemporaryData {
     public static final Companion Companion = new Companion();
     // only the list fields need their own serializer here, the other slots stay null
-    public static final KSerializer<Object>[] listSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer<>(Coupon2.Serializer.INSTANCE), null, null, new ArrayListSerializer<>(SettlementTypeData.Serializer.INSTANCE), null, null, null, new ArrayListSerializer<>(PersonalCustomsCodeAgreementText.PersonalCustomsCodeAgreementTextSerializer.INSTANCE), null, null, null};
+    public static final KSerializer[] listSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(Coupon2.Serializer.INSTANCE), null, null, new ArrayListSerializer(SettlementTypeData.Serializer.INSTANCE), null, null, null, new ArrayListSerializer(PersonalCustomsCodeAgreementText.PersonalCustomsCodeAgreementTextSerializer.INSTANCE), null, null, null};
     public final long point;
     public final OrderTemporaryInfoData info;
     public final Orderer orderer;
@@ -65,7 +65,7 @@ public final class OrderTemporaryData {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            KSerializer<Object>[] serializers = OrderTemporaryData.listSerializers;
+            KSerializer[] serializers = OrderTemporaryData.listSerializers;
             // Element order 0 to 13. point, the two strings and the boolean are non-nullable
             // serializers, so an explicit JSON null for them fails instead of mapping to a
             // default. The lists come from listSerializers and are also non-nullable.
@@ -77,7 +77,7 @@ public final class OrderTemporaryData {
             Intrinsics.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            KSerializer<Object>[] serializers = OrderTemporaryData.listSerializers;
+            KSerializer[] serializers = OrderTemporaryData.listSerializers;
             compositeDecoder.decodeSequentially();
             OrderTemporaryInfoData info = null;
             Orderer orderer = null;
@@ -189,52 +189,52 @@ public final class OrderTemporaryData {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The companion is read here but never used.
             Companion companion = OrderTemporaryData.Companion;
-            KSerializer<Object>[] serializers = OrderTemporaryData.listSerializers;
+            KSerializer[] serializers = OrderTemporaryData.listSerializers;
             // fields still at their default are written only when the encoder asks for them
-            if (compositeEncoder.z(serialDescriptor) || orderTemporaryData.point != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || orderTemporaryData.point != 0) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 0, orderTemporaryData.point);
             }
-            if (compositeEncoder.z(serialDescriptor) || orderTemporaryData.info != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || orderTemporaryData.info != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, OrderTemporaryInfoData.Serializer.INSTANCE, orderTemporaryData.info);
             }
-            if (compositeEncoder.z(serialDescriptor) || orderTemporaryData.orderer != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || orderTemporaryData.orderer != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, Orderer.Serializer.INSTANCE, orderTemporaryData.orderer);
             }
             // Only the shared EmptyList counts as default. A different empty list is not equal
             // under this check only if its equals says so; list equals compares contents, so any
             // empty list is omitted too.
-            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.areEqual(orderTemporaryData.couponList, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(orderTemporaryData.couponList, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, serializers[3], orderTemporaryData.couponList);
             }
-            if (compositeEncoder.z(serialDescriptor) || orderTemporaryData.total != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || orderTemporaryData.total != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, Total.Serializer.INSTANCE, orderTemporaryData.total);
             }
-            if (compositeEncoder.z(serialDescriptor) || orderTemporaryData.shippingAddress != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || orderTemporaryData.shippingAddress != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, DeliveryRequest.Serializer.INSTANCE, orderTemporaryData.shippingAddress);
             }
-            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.areEqual(orderTemporaryData.settlementType, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(orderTemporaryData.settlementType, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 6, serializers[6], orderTemporaryData.settlementType);
             }
             if (compositeEncoder.z(serialDescriptor) || !Intrinsics.areEqual(orderTemporaryData.thirdPartyOrderUrl, "")) {
                 compositeEncoder.w(7, orderTemporaryData.thirdPartyOrderUrl, serialDescriptor);
             }
             // false is the default, so only true is written unless the encoder asks for defaults.
-            if (compositeEncoder.z(serialDescriptor) || orderTemporaryData.isInternationalShipping) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || orderTemporaryData.isInternationalShipping) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 8, orderTemporaryData.isInternationalShipping);
             }
             if (compositeEncoder.z(serialDescriptor) || !Intrinsics.areEqual(orderTemporaryData.personalCustomsCodeUrl, "")) {
                 compositeEncoder.w(9, orderTemporaryData.personalCustomsCodeUrl, serialDescriptor);
             }
-            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.areEqual(orderTemporaryData.personalCustomsCodeAgreementTextList, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(orderTemporaryData.personalCustomsCodeAgreementTextList, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 10, serializers[10], orderTemporaryData.personalCustomsCodeAgreementTextList);
             }
-            if (compositeEncoder.z(serialDescriptor) || orderTemporaryData.settlementEvent != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || orderTemporaryData.settlementEvent != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, SettlementEvent.SettlementEventSerializer.INSTANCE, orderTemporaryData.settlementEvent);
             }
-            if (compositeEncoder.z(serialDescriptor) || orderTemporaryData.today != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || orderTemporaryData.today != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, DateInfo.DateInfoSerializer.INSTANCE, orderTemporaryData.today);
             }
-            if (compositeEncoder.z(serialDescriptor) || orderTemporaryData.normal != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || orderTemporaryData.normal != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, DateInfo.DateInfoSerializer.INSTANCE, orderTemporaryData.normal);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -408,12 +408,12 @@ public final class OrderTemporaryData {
         OrderTemporaryInfoData info = this.info;
         int hashCode = (pointHash + (info == null ? 0 : info.hashCode())) * 31;
         Orderer orderer = this.orderer;
-        int couponHash = ComposeHelpersKt.hashStep(this.couponList, (hashCode + (orderer == null ? 0 : orderer.hashCode())) * 31, 31);
+        int couponHash = DataClassHelper.hashStep(this.couponList, (hashCode + (orderer == null ? 0 : orderer.hashCode())) * 31, 31);
         Total total = this.total;
         int hashCode2 = (couponHash + (total == null ? 0 : total.hashCode())) * 31;
         DeliveryRequest shippingAddress = this.shippingAddress;
-        int urlHash = StringHelpers.hashStep(this.thirdPartyOrderUrl, ComposeHelpersKt.hashStep(this.settlementType, (hashCode2 + (shippingAddress == null ? 0 : shippingAddress.hashCode())) * 31, 31), 31);
-        int agreementHash = ComposeHelpersKt.hashStep(this.personalCustomsCodeAgreementTextList, StringHelpers.hashStep(this.personalCustomsCodeUrl, (urlHash + (this.isInternationalShipping ? 1231 : 1237)) * 31, 31), 31);
+        int urlHash = StringHelpers.hashStep(this.thirdPartyOrderUrl, DataClassHelper.hashStep(this.settlementType, (hashCode2 + (shippingAddress == null ? 0 : shippingAddress.hashCode())) * 31, 31), 31);
+        int agreementHash = DataClassHelper.hashStep(this.personalCustomsCodeAgreementTextList, StringHelpers.hashStep(this.personalCustomsCodeUrl, (urlHash + (this.isInternationalShipping ? 1231 : 1237)) * 31, 31), 31);
         SettlementEvent settlementEvent = this.settlementEvent;
         int hashCode3 = (agreementHash + (settlementEvent == null ? 0 : settlementEvent.hashCode())) * 31;
         DateInfo today = this.today;

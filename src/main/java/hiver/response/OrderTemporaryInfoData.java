@@ -30,7 +30,7 @@ public final class OrderTemporaryInfoData {
      * slots are null because those elements use built-in serializers named directly.
      */
     @SuppressWarnings("unchecked")
-    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, null, new ArrayListSerializer(DeliveryAddress.Serializer.INSTANCE), null};
+    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, new ArrayListSerializer(DeliveryAddress.Serializer.INSTANCE), null};
     public final int maximumPointRatio;
     public final long minimumSettlementPrice;
     public final NoticeContent notice;
@@ -173,7 +173,7 @@ public final class OrderTemporaryInfoData {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            KSerializer<Object>[] serializers = OrderTemporaryInfoData.serializers;
+            KSerializer[] serializers = OrderTemporaryInfoData.serializers;
             KSerializer[] childSerializers = new KSerializer[5];
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             childSerializers[0] = intSerializer;
@@ -191,7 +191,7 @@ public final class OrderTemporaryInfoData {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            KSerializer<Object>[] serializers = OrderTemporaryInfoData.serializers;
+            KSerializer[] serializers = OrderTemporaryInfoData.serializers;
             // The return value is ignored. The loop below always reads by index, so keys may
             // arrive in any order.
             composite.decodeSequentially();
@@ -270,7 +270,7 @@ public final class OrderTemporaryInfoData {
                 composite.u(0, maximumPointRatio, serialDescriptor);
             }
 
-            boolean encodeDefaults1 = composite.z(serialDescriptor);
+            boolean encodeDefaults1 = composite.shouldEncodeElementDefault(serialDescriptor, 1);
             long minimumSettlementPrice = data.minimumSettlementPrice;
             if (encodeDefaults1 || minimumSettlementPrice != 0L) {
                 composite.encodeLongElement(serialDescriptor, 1, minimumSettlementPrice);
@@ -284,13 +284,13 @@ public final class OrderTemporaryInfoData {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, NoticeContent.Serializer.INSTANCE, notice);
             }
 
-            boolean encodeDefaults3 = composite.z(serialDescriptor);
+            boolean encodeDefaults3 = composite.shouldEncodeElementDefault(serialDescriptor, 3);
             List<DeliveryAddress> deliveryRequests = data.deliveryRequests;
             if (encodeDefaults3 || deliveryRequests != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, OrderTemporaryInfoData.serializers[3], deliveryRequests);
             }
 
-            boolean encodeDefaults4 = composite.z(serialDescriptor);
+            boolean encodeDefaults4 = composite.shouldEncodeElementDefault(serialDescriptor, 4);
             Integer settlementTypeId = data.settlementTypeId;
             if (encodeDefaults4 || settlementTypeId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, settlementTypeId);

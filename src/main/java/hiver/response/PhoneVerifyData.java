@@ -149,16 +149,16 @@ public final class PhoneVerifyData {
             Companion companion = PhoneVerifyData.Companion;
             // Optional elements holding their default are left out unless the format asks for
             // defaults. For example, isJoined false with no other data writes only "join".
-            if (output.z(descriptor2) || value.isJoined) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.isJoined) {
                 output.encodeBooleanElement(descriptor2, 0, value.isJoined);
             }
-            if (output.z(descriptor2) || value.isSameUser != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.isSameUser != null) {
                 output.encodeNullableSerializableElement(descriptor2, 1, BooleanSerializer.INSTANCE, value.isSameUser);
             }
-            if (output.z(descriptor2) || value.certifiedName != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.certifiedName != null) {
                 output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.certifiedName);
             }
-            if (output.z(descriptor2) || value.certifiedTelephone != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || value.certifiedTelephone != null) {
                 output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.certifiedTelephone);
             }
             // "join" is written every time, even when null, because decoding requires the key.

@@ -1,6 +1,6 @@
 package hiver.response;
 
-import app.banner.view.ComposeHelpersKt;
+import helpers.DataClassHelper;
 import app.util.HashUtil;
 
 import java.util.List;
@@ -17,8 +17,8 @@ public final class PhotoReview {
      * other slots stay null. childSerializers, deserialize and serialize all read slot 9, so it
      * must stay aligned with the "images" index.
      */
-    public static final ik.b_2<Object>[] serializers = new ik.b_2[]{null, null, null, null, null, null, null, null, null,
-            new mk.e_2<>(ReviewImageData.Serializer.INSTANCE)};
+    public static final ik.b_2[] serializers = new ik.b_2[]{null, null, null, null, null, null, null, null, null,
+            new mk.e_2(ReviewImageData.Serializer.INSTANCE)};
     public final String id;
     public final String createdTime;
     public final String type;
@@ -131,7 +131,7 @@ public final class PhotoReview {
         sb.append(", evaluation=");
         sb.append(this.evaluation);
         sb.append(", imageList=");
-        return ComposeHelpersKt.appendListAndString(sb, this.imageList, ")");
+        return DataClassHelper.appendListAndString(sb, this.imageList, ")");
     }
 
     // Used by the generated serializer; each bit of seen1 marks a field that was present.
@@ -226,7 +226,7 @@ public final class PhotoReview {
 
         @Override
         public final ik.b_2<?>[] childSerializers() {
-            ik.b_2<Object>[] serializers = PhotoReview.serializers;
+            ik.b_2[] serializers = PhotoReview.serializers;
             mk.r1_2 stringSerializer = mk.r1_2.a;
             // Entries must follow element indices: four strings, then the int and the boolean,
             // then the four reference fields. Slot 9 comes from PhotoReview.serializers.
@@ -238,7 +238,7 @@ public final class PhotoReview {
             ch.p_2.f(decoder, "decoder");
             mk.f1_2 pluginGeneratedSerialDescriptor = descriptor;
             lk.b_2 d2 = decoder.d(pluginGeneratedSerialDescriptor);
-            ik.b_2<Object>[] serializers = PhotoReview.serializers;
+            ik.b_2[] serializers = PhotoReview.serializers;
             d2.y();
             BodyMeasure bodyMeasure = null;
             List list = null;
@@ -344,19 +344,19 @@ public final class PhotoReview {
             if (d2.z(pluginGeneratedSerialDescriptor) || photoReview.likeCount != 0) {
                 d2.u(4, photoReview.likeCount, pluginGeneratedSerialDescriptor);
             }
-            if (d2.z(pluginGeneratedSerialDescriptor) || photoReview.isLiked) {
+            if (d2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || photoReview.isLiked) {
                 d2.E(pluginGeneratedSerialDescriptor, 5, photoReview.isLiked);
             }
-            if (d2.z(pluginGeneratedSerialDescriptor) || photoReview.product != null) {
+            if (d2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || photoReview.product != null) {
                 d2.v(pluginGeneratedSerialDescriptor, 6, ProductInfo.Serializer.INSTANCE, photoReview.product);
             }
-            if (d2.z(pluginGeneratedSerialDescriptor) || photoReview.user != null) {
+            if (d2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || photoReview.user != null) {
                 d2.v(pluginGeneratedSerialDescriptor, 7, BodyMeasure.Serializer.INSTANCE, photoReview.user);
             }
-            if (d2.z(pluginGeneratedSerialDescriptor) || photoReview.evaluation != null) {
+            if (d2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || photoReview.evaluation != null) {
                 d2.v(pluginGeneratedSerialDescriptor, 8, ReviewEvaluationData.Serializer.INSTANCE, photoReview.evaluation);
             }
-            if (d2.z(pluginGeneratedSerialDescriptor) || photoReview.imageList != null) {
+            if (d2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || photoReview.imageList != null) {
                 d2.v(pluginGeneratedSerialDescriptor, 9, PhotoReview.serializers[9], photoReview.imageList);
             }
             d2.c(pluginGeneratedSerialDescriptor);

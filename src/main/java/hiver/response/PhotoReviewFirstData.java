@@ -2,7 +2,7 @@ package hiver.response;
 
 import bi.EmptySerializerArrays;
 import ch.Intrinsics;
-import app.banner.view.ComposeHelpersKt;
+import helpers.DataClassHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -36,7 +36,7 @@ public final class PhotoReviewFirstData {
      * Only slot 2 ("reviews") needs a stored serializer. The boolean and int use the primitive
      * serializers directly in childSerializers.
      */
-    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, new ArrayListSerializer(PhotoReview.Serializer.INSTANCE)};
+    public static final KSerializer[] serializers = new KSerializer[]{null, null, new ArrayListSerializer(PhotoReview.Serializer.INSTANCE)};
 
     public PhotoReviewFirstData() {
         EmptyList list = EmptyList.INSTANCE;
@@ -99,7 +99,7 @@ public final class PhotoReviewFirstData {
         m.append(", totalCount=");
         m.append(this.totalCount);
         m.append(", reviewList=");
-        return ComposeHelpersKt.appendListAndString(m, this.reviewList, ")");
+        return DataClassHelper.appendListAndString(m, this.reviewList, ")");
     }
 
 
@@ -127,7 +127,7 @@ public final class PhotoReviewFirstData {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer<Object>[] serializerArray = PhotoReviewFirstData.serializers;
+            KSerializer[] serializerArray = PhotoReviewFirstData.serializers;
             return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, serializerArray[2]};
         }
 
@@ -136,7 +136,7 @@ public final class PhotoReviewFirstData {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder d = decoder.beginStructure(descriptor2);
-            KSerializer<Object>[] serializerArray = PhotoReviewFirstData.serializers;
+            KSerializer[] serializerArray = PhotoReviewFirstData.serializers;
             d.decodeSequentially();
             List list = null;
             boolean z = false;
@@ -178,13 +178,13 @@ public final class PhotoReviewFirstData {
             // Each field is written only when d.z(...) returns true or it differs from its
             // default. A default instance may therefore encode no elements, and decoding that
             // restores the same defaults.
-            if (d.z(descriptor2) || photoReviewFirstData.isCloth) {
+            if (d.shouldEncodeElementDefault(descriptor2, 0) || photoReviewFirstData.isCloth) {
                 d.encodeBooleanElement(descriptor2, 0, photoReviewFirstData.isCloth);
             }
             if (d.z(descriptor2) || photoReviewFirstData.totalCount != 0) {
                 d.u(1, photoReviewFirstData.totalCount, descriptor2);
             }
-            if (d.z(descriptor2) || !Intrinsics.areEqual(photoReviewFirstData.reviewList, EmptyList.INSTANCE)) {
+            if (d.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(photoReviewFirstData.reviewList, EmptyList.INSTANCE)) {
                 d.encodeSerializableElement(descriptor2, 2, PhotoReviewFirstData.serializers[2], photoReviewFirstData.reviewList);
             }
             d.endStructure(descriptor2);

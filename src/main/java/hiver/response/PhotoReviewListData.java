@@ -1,6 +1,6 @@
 package hiver.response;
 
-import app.banner.view.ComposeHelpersKt;
+import helpers.DataClassHelper;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class PhotoReviewListData {
      * Only slot 1 needs a shared instance. Slots 0 and 2 stay null, and their serializers are
      * built in childSerializers().
      */
-    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(PhotoReview.Serializer.INSTANCE), null};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(PhotoReview.Serializer.INSTANCE), null};
 
     public static final class Companion {
         public final KSerializer<PhotoReviewListData> serializer() {
@@ -55,7 +55,7 @@ public final class PhotoReviewListData {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            KSerializer<Object>[] childSerializers = PhotoReviewListData.childSerializers;
+            KSerializer[] childSerializers = PhotoReviewListData.childSerializers;
             // The order matches the element indices: total_count, reviews, then a nullable
             // is_cloth.
             return new KSerializer[]{IntSerializer.INSTANCE, childSerializers[1], BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
@@ -125,10 +125,10 @@ public final class PhotoReviewListData {
             }
             // The comparison uses list equality, so any empty list is left out, not only EmptyList
             // itself.
-            if (output.z(serialDesc) || !Intrinsics.areEqual(reviewListData.reviewList, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(reviewListData.reviewList, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 1, PhotoReviewListData.childSerializers[1], reviewListData.reviewList);
             }
-            if (output.z(serialDesc) || reviewListData.isCloth != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || reviewListData.isCloth != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, reviewListData.isCloth);
             }
             output.endStructure(serialDesc);
@@ -209,7 +209,7 @@ public final class PhotoReviewListData {
     public int hashCode() {
         int totalCount_ = this.totalCount;
         List<PhotoReview> reviewList = this.reviewList;
-        int i = ComposeHelpersKt.combineHash(reviewList, totalCount_ * 31, 31);
+        int i = DataClassHelper.combineHash(reviewList, totalCount_ * 31, 31);
         Boolean isCloth_ = this.isCloth;
         // A null isCloth contributes 0, consistent with equals treating two nulls as equal.
         return i + (isCloth_ == null ? 0 : isCloth_.hashCode());

@@ -139,12 +139,12 @@ public final class PhotoReviewListFirstResponse extends MetaHolder {
             mk.f1_2 pluginGeneratedSerialDescriptor = descriptor;
             lk.c_2 output = encoder.d(pluginGeneratedSerialDescriptor);
             Companion companion = PhotoReviewListFirstResponse.Companion;
-            // A null field is skipped unless output.z(descriptor) returns true. Null is also what
+            // A null field is skipped unless output.shouldEncodeElementDefault(descriptor, 0) returns true. Null is also what
             // the mask constructor restores for a missing key.
-            if (output.z(pluginGeneratedSerialDescriptor) || value.meta != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.meta != null) {
                 output.v(pluginGeneratedSerialDescriptor, 0, ErrorDetail.Serializer.INSTANCE, value.meta);
             }
-            if (output.z(pluginGeneratedSerialDescriptor) || value.data != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.data != null) {
                 output.v(pluginGeneratedSerialDescriptor, 1, PhotoReviewFirstData.PhotoReviewFirstDataSerializer.INSTANCE, value.data);
             }
             output.c(pluginGeneratedSerialDescriptor);

@@ -169,14 +169,14 @@ public final class PhotoReviewListResponse extends MetaHolder {
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             // Null fields are only written when defaults are encoded.
-            boolean encodeMeta = output.z(desc);
+            boolean encodeMeta = output.shouldEncodeElementDefault(desc, 0);
             ErrorDetail meta = response.meta;
             if (encodeMeta || meta != null) {
                 output.encodeNullableSerializableElement(desc, 0, ErrorDetail.MetaSerializer.INSTANCE, meta);
             }
             // A null list is omitted unless defaults are encoded. An empty but non-null list is
             // still written.
-            boolean encodeDataList = output.z(desc);
+            boolean encodeDataList = output.shouldEncodeElementDefault(desc, 1);
             List<PhotoReview> dataList = response.dataList;
             if (encodeDataList || dataList != null) {
                 output.encodeNullableSerializableElement(desc, 1, PhotoReviewListResponse.childSerializers[1], dataList);

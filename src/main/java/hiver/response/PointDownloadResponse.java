@@ -135,12 +135,12 @@ public final class PointDownloadResponse extends MetaHolder {
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = PointDownloadResponse.Companion;
-            // A null field is skipped unless output.z(...) returns true. Decoding a skipped field
+            // A null field is skipped unless output.shouldEncodeElementDefault(..., 0) returns true. Decoding a skipped field
             // gives null again.
-            if (output.z(serialDescriptor) || self.data != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || self.data != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, CustomTabSettings.Serializer.INSTANCE, self.data);
             }
-            if (output.z(serialDescriptor) || self.meta != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || self.meta != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, ErrorDetail.Serializer.INSTANCE, self.meta);
             }
             output.endStructure(serialDescriptor);

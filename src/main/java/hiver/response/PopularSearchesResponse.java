@@ -32,7 +32,7 @@ public final class PopularSearchesResponse extends MetaHolder {
      * Slot 0 holds the list serializer for the data element. Slot 1 is null because meta's
      * serializer is referenced directly.
      */
-    public static final KSerializer<Object>[] serializers = {new ArrayListSerializer(PopularSearchKeyword.PopularSearchKeywordSerializer.INSTANCE), null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(PopularSearchKeyword.PopularSearchKeywordSerializer.INSTANCE), null};
 
     public final List<PopularSearchKeyword> dataList;
     public final ErrorDetail meta;
@@ -67,7 +67,7 @@ public final class PopularSearchesResponse extends MetaHolder {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-            KSerializer<Object>[] kSerializerArr = PopularSearchesResponse.serializers;
+            KSerializer[] kSerializerArr = PopularSearchesResponse.serializers;
             compositeDecoder.decodeSequentially();
             Object meta = null;
             boolean reading = true;
@@ -112,12 +112,12 @@ public final class PopularSearchesResponse extends MetaHolder {
             CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = PopularSearchesResponse.Companion;
             // a field is written when defaults are forced or it differs from its default
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(popularSearchesResponse.dataList, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(popularSearchesResponse.dataList, EmptyList.INSTANCE)) {
                 // An empty list of any class equals EmptyList, so it is omitted unless defaults
                 // are forced. Decoding the missing key restores EmptyList, which keeps equality.
                 compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, PopularSearchesResponse.serializers[0], popularSearchesResponse.dataList);
             }
-            if (compositeEncoder.z(pluginGeneratedSerialDescriptor) || popularSearchesResponse.meta != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || popularSearchesResponse.meta != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ErrorDetail.MetaSerializer.INSTANCE, popularSearchesResponse.meta);
             }
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

@@ -181,7 +181,7 @@ public final class ProductBookMarkListResponse extends MetaHolder {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, BookMarkProductList.Serializer.INSTANCE, data);
             }
 
-            boolean encodeDefaults1 = composite.z(serialDescriptor);
+            boolean encodeDefaults1 = composite.shouldEncodeElementDefault(serialDescriptor, 1);
             ErrorDetail meta = response.meta;
             if (encodeDefaults1 || meta != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, ErrorDetail.MetaSerializer.INSTANCE, meta);

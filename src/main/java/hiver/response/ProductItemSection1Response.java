@@ -140,10 +140,10 @@ public final class ProductItemSection1Response extends MetaHolder {
             lk.c_2 compositeEncoder = encoder.d(serialDescriptor);
             ProductItemSection1ResponseCompanion companion = ProductItemSection1Response.Companion;
             // A null data or meta is left out of the output unless the encoder requests defaults.
-            if (compositeEncoder.z(serialDescriptor) || self.data != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || self.data != null) {
                 compositeEncoder.v(serialDescriptor, 0, ProductItemSection1Data.ProductItemSection1DataSerializer.INSTANCE, self.data);
             }
-            if (compositeEncoder.z(serialDescriptor) || self.getMeta() != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || self.getMeta() != null) {
                 compositeEncoder.v(serialDescriptor, 1, ErrorDetail.MetaSerializer.INSTANCE, self.getMeta());
             }
             compositeEncoder.c(serialDescriptor);

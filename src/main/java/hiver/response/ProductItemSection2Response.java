@@ -148,10 +148,10 @@ public final class ProductItemSection2Response extends MetaHolder {
             ProductItemSection2ResponseCompanion productItemSection2ResponseCompanion = ProductItemSection2Response.Companion;
             // Unless z(Descriptor) is true, null fields are skipped. Decoding restores them as
             // null, so the value round-trips.
-            if ((beginStructure.z(Descriptor) || productItemSection2Response.data != null) != false) {
+            if ((beginStructure.shouldEncodeElementDefault(Descriptor, 0) || productItemSection2Response.data != null) != false) {
                 beginStructure.encodeNullableSerializableElement(Descriptor, 0, ProductItemSection2Data.Serializer.INSTANCE, productItemSection2Response.data);
             }
-            if ((beginStructure.z(Descriptor) || productItemSection2Response.meta != null) != false) {
+            if ((beginStructure.shouldEncodeElementDefault(Descriptor, 1) || productItemSection2Response.meta != null) != false) {
                 beginStructure.encodeNullableSerializableElement(Descriptor, 1, ErrorDetail.MetaSerializer.INSTANCE, productItemSection2Response.meta);
             }
             beginStructure.endStructure(Descriptor);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import ch.Intrinsics;
 import ee.HashUtil;
-import app.banner.view.ComposeHelpersKt;
+import helpers.DataClassHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -149,7 +149,7 @@ public final class ProductReviewData {
         sb.append(", evaluation=");
         sb.append(this.evaluation);
         sb.append(", imageList=");
-        return ComposeHelpersKt.appendListAndString(sb, this.imageList, ")");
+        return DataClassHelper.appendListAndString(sb, this.imageList, ")");
     }
 
     public static final class Companion {
@@ -300,21 +300,21 @@ public final class ProductReviewData {
             if (d.z(pluginGeneratedSerialDescriptor) || productReviewData.likeCount != 0) {
                 d.u(4, productReviewData.likeCount, pluginGeneratedSerialDescriptor);
             }
-            if (d.z(pluginGeneratedSerialDescriptor) || productReviewData.isLiked) {
+            if (d.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || productReviewData.isLiked) {
                 d.E(pluginGeneratedSerialDescriptor, 5, productReviewData.isLiked);
             }
             // Null nested values are left out unless the first check passes. The reader then
             // leaves them null.
-            if (d.z(pluginGeneratedSerialDescriptor) || productReviewData.product != null) {
+            if (d.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || productReviewData.product != null) {
                 d.v(pluginGeneratedSerialDescriptor, 6, Product.Serializer.INSTANCE, productReviewData.product);
             }
-            if (d.z(pluginGeneratedSerialDescriptor) || productReviewData.user != null) {
+            if (d.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || productReviewData.user != null) {
                 d.v(pluginGeneratedSerialDescriptor, 7, BodyMeasure.Serializer.INSTANCE, productReviewData.user);
             }
-            if (d.z(pluginGeneratedSerialDescriptor) || productReviewData.evaluation != null) {
+            if (d.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || productReviewData.evaluation != null) {
                 d.v(pluginGeneratedSerialDescriptor, 8, ReviewEvaluationData.Serializer.INSTANCE, productReviewData.evaluation);
             }
-            if (d.z(pluginGeneratedSerialDescriptor) || productReviewData.imageList != null) {
+            if (d.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || productReviewData.imageList != null) {
                 d.v(pluginGeneratedSerialDescriptor, 9, ProductReviewData.childSerializers[9], productReviewData.imageList);
             }
             d.c(pluginGeneratedSerialDescriptor);

@@ -186,7 +186,7 @@ public final class ProfilePwModifyResponse extends MetaHolder {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, ErrorDetail.MetaSerializer.INSTANCE, meta);
             }
 
-            boolean encodeDefaults1 = composite.z(serialDescriptor);
+            boolean encodeDefaults1 = composite.shouldEncodeElementDefault(serialDescriptor, 1);
             ProfilePwModify data = response.data;
             if (encodeDefaults1 || data != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, ProfilePwModify.Serializer.INSTANCE, data);

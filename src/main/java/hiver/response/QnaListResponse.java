@@ -30,7 +30,7 @@ public final class QnaListResponse extends MetaHolder {
      * Serializers for elements that need a built instance. Index 0 is the list serializer. Index 1
      * is null because meta uses a fixed singleton instead.
      */
-    public static final KSerializer<Object>[] serializers;
+    public static final KSerializer[] serializers;
 
     public final List<QnaItem> dataList;
 
@@ -81,7 +81,7 @@ public final class QnaListResponse extends MetaHolder {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor2);
-            KSerializer<Object>[] serializers = QnaListResponse.serializers;
+            KSerializer[] serializers = QnaListResponse.serializers;
             input.decodeSequentially();
             boolean reading = true;
             int seen = 0;
@@ -119,10 +119,10 @@ public final class QnaListResponse extends MetaHolder {
             Companion companion = QnaListResponse.Companion;
             // Null fields are left out unless the format asks for defaults, which keeps the output
             // symmetric with decoding absent keys as null.
-            if (output.z(descriptor2) || value.dataList != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.dataList != null) {
                 output.encodeNullableSerializableElement(descriptor2, 0, QnaListResponse.serializers[0], value.dataList);
             }
-            if (output.z(descriptor2) || value.meta != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.meta != null) {
                 output.encodeNullableSerializableElement(descriptor2, 1, ErrorDetail.MetaSerializer.INSTANCE, value.meta);
             }
             output.endStructure(descriptor2);

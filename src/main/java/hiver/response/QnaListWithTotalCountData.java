@@ -29,7 +29,7 @@ public final class QnaListWithTotalCountData {
      * Slot 0 is null because the int element needs no shared serializer; slot 1 holds the list
      * serializer.
      */
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ArrayListSerializer(QnaItem.Serializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = new KSerializer[]{null, new ArrayListSerializer(QnaItem.Serializer.INSTANCE)};
     public final List<QnaItem> inquiries;
     public final int totalCount;
 
@@ -149,7 +149,7 @@ public final class QnaListWithTotalCountData {
                 beginStructure.u(0, qnaListWithTotalCountData.totalCount, Descriptor);
             }
             // A null list is likewise left out, while an empty list is still written.
-            if ((beginStructure.z(Descriptor) || qnaListWithTotalCountData.inquiries != null) != false) {
+            if ((beginStructure.shouldEncodeElementDefault(Descriptor, 1) || qnaListWithTotalCountData.inquiries != null) != false) {
                 beginStructure.encodeNullableSerializableElement(Descriptor, 1, $childSerializers[1], qnaListWithTotalCountData.inquiries);
             }
             beginStructure.endStructure(Descriptor);

@@ -152,10 +152,10 @@ public final class QnaPageData extends MetaHolder {
             Companion companion = QnaPageData.Companion;
             // A null field is written only when d2.z returns true. This mirrors the null default
             // applied on reading.
-            if (d2.z(pluginGeneratedSerialDescriptor) || qnaPageData.data != null) {
+            if (d2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || qnaPageData.data != null) {
                 d2.v(pluginGeneratedSerialDescriptor, 0, QnaSummary.QnaListWithTotalCountDataSerializer.INSTANCE, qnaPageData.data);
             }
-            if (d2.z(pluginGeneratedSerialDescriptor) || qnaPageData.meta != null) {
+            if (d2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || qnaPageData.meta != null) {
                 d2.v(pluginGeneratedSerialDescriptor, 1, ErrorDetail.MetaSerializer.INSTANCE, qnaPageData.meta);
             }
             d2.c(pluginGeneratedSerialDescriptor);

@@ -147,11 +147,11 @@ public final class RecommendCodeDto extends MetaHolder {
             RecommendData recommendData = recommendCodeDto.data;
             // A null field is left out of the output unless the call on the encoder returns true.
             // In that case null is written explicitly.
-            if (compositeEncoder.z(serialDescriptor) || recommendData != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || recommendData != null) {
                 compositeEncoder.v(serialDescriptor, 0, RecommendData.Serializer.INSTANCE, recommendData);
             }
             ErrorDetail errorDetail = recommendCodeDto.meta;
-            if (compositeEncoder.z(serialDescriptor) || errorDetail != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || errorDetail != null) {
                 compositeEncoder.v(serialDescriptor, 1, ErrorDetail.MetaSerializer.INSTANCE, errorDetail);
             }
             compositeEncoder.c(serialDescriptor);

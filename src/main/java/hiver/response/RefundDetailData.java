@@ -15,7 +15,7 @@ public final class RefundDetailData {
      * serializers are built in childSerializers instead. Keep each index equal to the field's
      * position in the descriptor.
      */
-    public static final ik.b_2<Object>[] serializers = new ik.b_2[] {new mk.e_2((ik.b_2)OrderCancelPriceEntry.Serializer.INSTANCE), null, null, null, new mk.e_2((ik.b_2)BankAccountInfo.Serializer.INSTANCE)};
+    public static final ik.b_2[] serializers = new ik.b_2[] {new mk.e_2((ik.b_2)OrderCancelPriceEntry.Serializer.INSTANCE), null, null, null, new mk.e_2((ik.b_2)BankAccountInfo.Serializer.INSTANCE)};
     public final List<OrderCancelPriceEntry> section1;
     public final DeliveryRequest shippingAddress;
     public final boolean isSectionUsePoint;
@@ -219,24 +219,24 @@ public final class RefundDetailData {
             // An empty section1 is left out of the output unless the encoder asks for defaults. A
             // round trip still gives an equal object, because the reading constructor puts the
             // empty list back.
-            if (compositeEncoder.z(serialDesc) || !ch.p_2.a(data.section1, pg.g0_2.a)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || !ch.p_2.a(data.section1, pg.g0_2.a)) {
                 compositeEncoder.q(serialDesc, 0, listSerializers[0], data.section1);
             }
             // A null shippingAddress is skipped unless defaults are requested. When it is written,
             // it goes through the nullable path and may be encoded as null.
-            if (compositeEncoder.z(serialDesc) || data.shippingAddress != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || data.shippingAddress != null) {
                 compositeEncoder.v(serialDesc, 1, DeliveryRequest.Serializer.INSTANCE, data.shippingAddress);
             }
             // false is the default, so only true is written unless defaults are requested.
-            if (compositeEncoder.z(serialDesc) || data.isSectionUsePoint) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || data.isSectionUsePoint) {
                 compositeEncoder.E(serialDesc, 2, data.isSectionUsePoint);
             }
-            if (compositeEncoder.z(serialDesc) || data.refund != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || data.refund != null) {
                 compositeEncoder.v(serialDesc, 3, hiver.response.RefundDetailData.RefundData.RefundDataSerializer.INSTANCE, data.refund);
             }
             // The same rule applies to banks: an empty list is skipped, and the decoder restores
             // it as empty.
-            if (compositeEncoder.z(serialDesc) || !ch.p_2.a(data.banks, pg.g0_2.a)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || !ch.p_2.a(data.banks, pg.g0_2.a)) {
                 compositeEncoder.q(serialDesc, 4, listSerializers[4], data.banks);
             }
             // Closes the structure only after all five optional fields have had their chance to be
@@ -577,16 +577,16 @@ public final class RefundDetailData {
                 // Zero numbers, false, null objects and an empty method are all left out unless
                 // the encoder asks for defaults. The reading constructor restores exactly these
                 // values, so skipped fields round-trip unchanged.
-                if(compositeEncoder.z(serialDesc) || data.couponPrice != 0L) {
+                if(compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || data.couponPrice != 0L) {
                     compositeEncoder.y(serialDesc, 0, data.couponPrice);
                 }
-                if(compositeEncoder.z(serialDesc) || data.coupons != null) {
+                if(compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || data.coupons != null) {
                     compositeEncoder.v(serialDesc, 1, hiver.response.RefundEstimateData.CouponData.Serializer.INSTANCE, data.coupons);
                 }
-                if(compositeEncoder.z(serialDesc) || data.delivery != null) {
+                if(compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || data.delivery != null) {
                     compositeEncoder.v(serialDesc, 2, hiver.response.RefundEstimateData.DeliveryData.DeliveryDataSerializer.instance, data.delivery);
                 }
-                if(compositeEncoder.z(serialDesc) || data.message != null) {
+                if(compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || data.message != null) {
                     compositeEncoder.v(serialDesc, 3, hiver.response.RefundEstimateData.MessageData.Serializer.INSTANCE, data.message);
                 }
                 // Only the exact empty string is skipped. A blank string such as " " is still
@@ -594,31 +594,31 @@ public final class RefundDetailData {
                 if(compositeEncoder.z(serialDesc) || !ch.p_2.a(data.method, "")) {
                     compositeEncoder.w(4, data.method, serialDesc);
                 }
-                if(compositeEncoder.z(serialDesc) || data.point != 0L) {
+                if(compositeEncoder.shouldEncodeElementDefault(serialDesc, 5) || data.point != 0L) {
                     compositeEncoder.y(serialDesc, 5, data.point);
                 }
-                if(compositeEncoder.z(serialDesc) || data.productPrice != 0L) {
+                if(compositeEncoder.shouldEncodeElementDefault(serialDesc, 6) || data.productPrice != 0L) {
                     compositeEncoder.y(serialDesc, 6, data.productPrice);
                 }
-                if(compositeEncoder.z(serialDesc) || data.showPrivacyAgreement) {
+                if(compositeEncoder.shouldEncodeElementDefault(serialDesc, 7) || data.showPrivacyAgreement) {
                     compositeEncoder.E(serialDesc, 7, data.showPrivacyAgreement);
                 }
-                if(compositeEncoder.z(serialDesc) || data.totalPrice != 0L) {
+                if(compositeEncoder.shouldEncodeElementDefault(serialDesc, 8) || data.totalPrice != 0L) {
                     compositeEncoder.y(serialDesc, 8, data.totalPrice);
                 }
                 if(compositeEncoder.z(serialDesc) || data.type != 0) {
                     compositeEncoder.u(9, data.type, serialDesc);
                 }
-                if(compositeEncoder.z(serialDesc) || data.request != null) {
+                if(compositeEncoder.shouldEncodeElementDefault(serialDesc, 10) || data.request != null) {
                     compositeEncoder.v(serialDesc, 10, hiver.response.RefundEstimateData.RequestData.Serializer.INSTANCE, data.request);
                 }
-                if(compositeEncoder.z(serialDesc) || data.bankAccountInfo != null) {
+                if(compositeEncoder.shouldEncodeElementDefault(serialDesc, 11) || data.bankAccountInfo != null) {
                     compositeEncoder.v(serialDesc, 11, OrderCancelRequestComposeViewModel.Serializer.INSTANCE, data.bankAccountInfo);
                 }
-                if(compositeEncoder.z(serialDesc) || data.orderDetail != null) {
+                if(compositeEncoder.shouldEncodeElementDefault(serialDesc, 12) || data.orderDetail != null) {
                     compositeEncoder.v(serialDesc, 12, hiver.response.RefundEstimateData.OrderDetail.Serializer.INSTANCE, data.orderDetail);
                 }
-                if(compositeEncoder.z(serialDesc) || data.returnDelivery != null) {
+                if(compositeEncoder.shouldEncodeElementDefault(serialDesc, 13) || data.returnDelivery != null) {
                     compositeEncoder.v(serialDesc, 13, ReturnDeliveryData.ReturnDeliveryDataSerializer.INSTANCE, data.returnDelivery);
                 }
                 compositeEncoder.c(serialDesc);

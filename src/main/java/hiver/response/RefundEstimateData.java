@@ -10,7 +10,7 @@ public final class RefundEstimateData {
      * one here, so indexes 3 to 6 stay null. Keep this order matched to the descriptor in
      * Serializer.
      */
-    public static final ik.b_2<Object>[] serializers = new ik.b_2[]{new mk.e_2(OrderCancelPriceEntry.Serializer.INSTANCE), new mk.e_2(OrderCancelPriceEntry.Serializer.INSTANCE), new mk.e_2(BankAccountInfo.Serializer.INSTANCE), null, null, null, null};
+    public static final ik.b_2[] serializers = new ik.b_2[]{new mk.e_2(OrderCancelPriceEntry.Serializer.INSTANCE), new mk.e_2(OrderCancelPriceEntry.Serializer.INSTANCE), new mk.e_2(BankAccountInfo.Serializer.INSTANCE), null, null, null, null};
     public final List od;
     public final List dd;
     public final List bankList;
@@ -250,40 +250,40 @@ public final class RefundEstimateData {
                 Companion companion = RefundData.Companion;
                 // A couponPrice of 0 is omitted, and on decode a missing element becomes 0 again,
                 // so the round trip is lossless.
-                if (output.z(desc) || self.couponPrice != 0) {
+                if (output.shouldEncodeElementDefault(desc, 0) || self.couponPrice != 0) {
                     output.y(desc, 0, self.couponPrice);
                 }
-                if (output.z(desc) || self.coupons != null) {
+                if (output.shouldEncodeElementDefault(desc, 1) || self.coupons != null) {
                     output.v(desc, 1, CouponData.Serializer.INSTANCE, self.coupons);
                 }
-                if (output.z(desc) || self.delivery != null) {
+                if (output.shouldEncodeElementDefault(desc, 2) || self.delivery != null) {
                     output.v(desc, 2, DeliveryData.DeliveryDataSerializer.instance, self.delivery);
                 }
-                if (output.z(desc) || self.message != null) {
+                if (output.shouldEncodeElementDefault(desc, 3) || self.message != null) {
                     output.v(desc, 3, MessageData.Serializer.INSTANCE, self.message);
                 }
                 if (output.z(desc) || !ch.p_2.a(self.method, "")) {
                     output.w(4, self.method, desc);
                 }
-                if (output.z(desc) || self.point != null) {
+                if (output.shouldEncodeElementDefault(desc, 5) || self.point != null) {
                     output.v(desc, 5, PointData.PointDataSerializer.INSTANCE, self.point);
                 }
-                if (output.z(desc) || self.productPrice != 0) {
+                if (output.shouldEncodeElementDefault(desc, 6) || self.productPrice != 0) {
                     output.y(desc, 6, self.productPrice);
                 }
-                if (output.z(desc) || self.showPrivacyAgreement) {
+                if (output.shouldEncodeElementDefault(desc, 7) || self.showPrivacyAgreement) {
                     output.E(desc, 7, self.showPrivacyAgreement);
                 }
-                if (output.z(desc) || self.totalPrice != 0) {
+                if (output.shouldEncodeElementDefault(desc, 8) || self.totalPrice != 0) {
                     output.y(desc, 8, self.totalPrice);
                 }
                 if (output.z(desc) || self.type != 0) {
                     output.u(9, self.type, desc);
                 }
-                if (output.z(desc) || self.request != null) {
+                if (output.shouldEncodeElementDefault(desc, 10) || self.request != null) {
                     output.v(desc, 10, RequestData.Serializer.INSTANCE, self.request);
                 }
-                if (output.z(desc) || self.bankAccountInfo != null) {
+                if (output.shouldEncodeElementDefault(desc, 11) || self.bankAccountInfo != null) {
                     output.v(desc, 11, OrderCancelRequestComposeViewModel.Serializer.INSTANCE, self.bankAccountInfo);
                 }
                 // This temporary flag gives the same result as the inline condition used for the
@@ -414,7 +414,7 @@ public final class RefundEstimateData {
         /**
          * Only info, at index 1, needs a list serializer; count is an int.
          */
-        public static final ik.b_2<Object>[] serializers = new ik.b_2[]{null, new mk.e_2(Info.Serializer.INSTANCE)};
+        public static final ik.b_2[] serializers = new ik.b_2[]{null, new mk.e_2(Info.Serializer.INSTANCE)};
         public final int count;
         public final List info;
 
@@ -640,7 +640,7 @@ public final class RefundEstimateData {
 
             @Override
             public final ik.b_2<?>[] childSerializers() {
-                ik.b_2<Object>[] childSerializers = CouponData.serializers;
+                ik.b_2[] childSerializers = CouponData.serializers;
                 return new ik.b_2[]{mk.i0_2.a, childSerializers[1]};
             }
 
@@ -662,7 +662,7 @@ public final class RefundEstimateData {
                 }
                 // An empty info list is compared by equality with the shared empty list, so any
                 // empty list is omitted, not just that instance.
-                if (output.z(desc) || !ch.p_2.a(self.info, pg.g0_2.a)) {
+                if (output.shouldEncodeElementDefault(desc, 1) || !ch.p_2.a(self.info, pg.g0_2.a)) {
                     output.q(desc, 1, CouponData.serializers[1], self.info);
                 }
                 output.c(desc);
@@ -673,7 +673,7 @@ public final class RefundEstimateData {
                 ch.p_2.f(decoder, "decoder");
                 mk.f1_2 desc = descriptor;
                 lk.b_2 input = decoder.d(desc);
-                ik.b_2<Object>[] childSerializers = CouponData.serializers;
+                ik.b_2[] childSerializers = CouponData.serializers;
                 input.y();
                 List info = null;
                 boolean reading = true;
@@ -708,7 +708,7 @@ public final class RefundEstimateData {
         /**
          * Only payment_method, at index 2, is a list, and its items are strings.
          */
-        public static final ik.b_2<Object>[] serializers = new ik.b_2[]{null, null, new mk.e_2(mk.r1_2.a), null, null, null};
+        public static final ik.b_2[] serializers = new ik.b_2[]{null, null, new mk.e_2(mk.r1_2.a), null, null, null};
         public final boolean isDepositOnly;
         public final boolean isPolicy;
         public final List paymentMethod;
@@ -817,7 +817,7 @@ public final class RefundEstimateData {
 
             @Override
             public final ik.b_2<?>[] childSerializers() {
-                ik.b_2<Object>[] childSerializers = serializers;
+                ik.b_2[] childSerializers = serializers;
                 return new ik.b_2[]{mk.h_2.a, mk.h_2.a, childSerializers[2], mk.i0_2.a, mk.r1_2.a, mk.r1_2.a};
             }
 
@@ -834,13 +834,13 @@ public final class RefundEstimateData {
                 mk.f1_2 desc = descriptor;
                 lk.c_2 output = encoder.d(desc);
                 Companion companion = DeliveryData.Companion;
-                if (output.z(desc) || self.isDepositOnly) {
+                if (output.shouldEncodeElementDefault(desc, 0) || self.isDepositOnly) {
                     output.E(desc, 0, self.isDepositOnly);
                 }
-                if (output.z(desc) || self.isPolicy) {
+                if (output.shouldEncodeElementDefault(desc, 1) || self.isPolicy) {
                     output.E(desc, 1, self.isPolicy);
                 }
-                if (output.z(desc) || !ch.p_2.a(self.paymentMethod, pg.g0_2.a)) {
+                if (output.shouldEncodeElementDefault(desc, 2) || !ch.p_2.a(self.paymentMethod, pg.g0_2.a)) {
                     output.q(desc, 2, serializers[2], self.paymentMethod);
                 }
                 if (output.z(desc) || self.price != 0) {
@@ -865,7 +865,7 @@ public final class RefundEstimateData {
                 ch.p_2.f(decoder, "decoder");
                 mk.f1_2 desc = descriptor;
                 lk.b_2 input = decoder.d(desc);
-                ik.b_2<Object>[] childSerializers = serializers;
+                ik.b_2[] childSerializers = serializers;
                 input.y();
                 int mask = 0;
                 boolean isDepositOnly = false;
@@ -1169,7 +1169,7 @@ public final class RefundEstimateData {
                 lk.c_2 output = encoder.d(desc);
                 Companion companion = OrderDetail.Companion;
                 // A null code also differs from "", so it is written out as an explicit null.
-                if (output.z(desc) || !ch.p_2.a(self.orderStateCode, "")) {
+                if (output.shouldEncodeElementDefault(desc, 0) || !ch.p_2.a(self.orderStateCode, "")) {
                     output.v(desc, 0, mk.r1_2.a, self.orderStateCode);
                 }
                 if (output.z(desc) || !ch.p_2.a(self.orderStateName, "")) {
@@ -1351,10 +1351,10 @@ public final class RefundEstimateData {
                 mk.f1_2 desc = descriptor;
                 lk.c_2 output = encoder.d(desc);
                 Companion companion = PointData.Companion;
-                if (output.z(desc) || self.orderPoint != 0) {
+                if (output.shouldEncodeElementDefault(desc, 0) || self.orderPoint != 0) {
                     output.y(desc, 0, self.orderPoint);
                 }
-                if (output.z(desc) || self.deliveryPoint != 0) {
+                if (output.shouldEncodeElementDefault(desc, 1) || self.deliveryPoint != 0) {
                     output.y(desc, 1, self.deliveryPoint);
                 }
                 output.c(desc);
@@ -1521,7 +1521,7 @@ public final class RefundEstimateData {
                 }
                 // isExchange is written only when it is non-null. false is still written, because
                 // only null is the default.
-                if (output.z(desc) || self.isExchange != null) {
+                if (output.shouldEncodeElementDefault(desc, 3) || self.isExchange != null) {
                     output.v(desc, 3, mk.h_2.a, self.isExchange);
                 }
                 output.c(desc);
@@ -1661,10 +1661,10 @@ public final class RefundEstimateData {
                 mk.f1_2 desc = descriptor;
                 lk.c_2 output = encoder.d(desc);
                 Companion companion = SectionUsePointData.Companion;
-                if (output.z(desc) || self.orderUsePoint) {
+                if (output.shouldEncodeElementDefault(desc, 0) || self.orderUsePoint) {
                     output.E(desc, 0, self.orderUsePoint);
                 }
-                if (output.z(desc) || self.deliveryUsePoint) {
+                if (output.shouldEncodeElementDefault(desc, 1) || self.deliveryUsePoint) {
                     output.E(desc, 1, self.deliveryUsePoint);
                 }
                 output.c(desc);
@@ -1805,7 +1805,7 @@ public final class RefundEstimateData {
 
         @Override
         public final ik.b_2<?>[] childSerializers() {
-            ik.b_2<Object>[] bVarArr = RefundEstimateData.serializers;
+            ik.b_2[] bVarArr = RefundEstimateData.serializers;
             return new ik.b_2[]{bVarArr[0], bVarArr[1], bVarArr[2], jk.a_2.b(DeliveryRequest.Serializer.INSTANCE), jk.a_2.b(SectionUsePointData.Serializer.INSTANCE), mk.h_2.a, jk.a_2.b(RefundData.RefundDataSerializer.INSTANCE)};
         }
 
@@ -1817,17 +1817,17 @@ public final class RefundEstimateData {
             mk.f1_2 desc = descriptor;
             lk.c_2 output = encoder.d(desc);
             Companion companion = RefundEstimateData.Companion;
-            if (output.z(desc) || !ch.p_2.a(self.od, pg.g0_2.a)) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !ch.p_2.a(self.od, pg.g0_2.a)) {
                 output.q(desc, 0, serializers[0], self.od);
             }
-            if (output.z(desc) || !ch.p_2.a(self.dd, pg.g0_2.a)) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !ch.p_2.a(self.dd, pg.g0_2.a)) {
                 output.q(desc, 1, serializers[1], self.dd);
             }
-            if (output.z(desc) || !ch.p_2.a(self.bankList, pg.g0_2.a)) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !ch.p_2.a(self.bankList, pg.g0_2.a)) {
                 output.q(desc, 2, serializers[2], self.bankList);
             }
             boolean z = false;
-            if (output.z(desc) || self.shippingAddress != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || self.shippingAddress != null) {
                 output.v(desc, 3, DeliveryRequest.Serializer.INSTANCE, self.shippingAddress);
             }
             if (output.z(desc) || self.sectionUsePoint != null) {
@@ -1838,10 +1838,10 @@ public final class RefundEstimateData {
             }
             // The element is written only when the value is false, because true is the default.
             // Omitting it when false would decode as true.
-            if (output.z(desc) || !self.isUseRefundAmtDeduction) {
+            if (output.shouldEncodeElementDefault(desc, 5) || !self.isUseRefundAmtDeduction) {
                 output.E(desc, 5, self.isUseRefundAmtDeduction);
             }
-            if (output.z(desc) || self.refund != null) {
+            if (output.shouldEncodeElementDefault(desc, 6) || self.refund != null) {
                 output.v(desc, 6, RefundData.RefundDataSerializer.INSTANCE, self.refund);
             }
             output.c(desc);
@@ -1857,7 +1857,7 @@ public final class RefundEstimateData {
             ch.p_2.f(decoder, "decoder");
             mk.f1_2 desc = descriptor;
             lk.b_2 input = decoder.d(desc);
-            ik.b_2<Object>[] childSerializers = RefundEstimateData.serializers;
+            ik.b_2[] childSerializers = RefundEstimateData.serializers;
             input.y();
             int mask = 0;
             // This starts as false, but it only reaches the field when bit 32 is set. Otherwise

@@ -3,7 +3,7 @@ package hiver.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.banner.view.ComposeHelpersKt;
+import helpers.DataClassHelper;
 import ch.Intrinsics;
 import ee.HashUtil;
 import kotlinx.serialization.KSerializer;
@@ -95,7 +95,7 @@ public final class RefundReasonData implements Parcelable {
 
     @Override
     public String toString() {
-        return ComposeHelpersKt.appendListAndString(new StringBuilder("RefundReasonData(id=").append(this.id).append(", text=").append(this.text)
+        return DataClassHelper.appendListAndString(new StringBuilder("RefundReasonData(id=").append(this.id).append(", text=").append(this.text)
                 .append(", subReasonList="), this.subReasonList, ")");
     }
 
@@ -108,7 +108,7 @@ public final class RefundReasonData implements Parcelable {
         Intrinsics.f(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.text);
-        Iterator iterator = ComposeHelpersKt.writeSizeAndIterate(this.subReasonList, parcel);
+        Iterator iterator = DataClassHelper.writeSizeAndIterate(this.subReasonList, parcel);
         while (iterator.hasNext()) {
             ((SubReasonData) iterator.next()).writeToParcel(parcel, i);
         }
@@ -226,7 +226,7 @@ public final class RefundReasonData implements Parcelable {
             if (d.z(pluginGeneratedSerialDescriptor) || !Intrinsics.a(refundReasonData.text, "")) {
                 d.w(1, refundReasonData.text, pluginGeneratedSerialDescriptor);
             }
-            if (d.z(pluginGeneratedSerialDescriptor) || !Intrinsics.a(refundReasonData.subReasonList, EmptyList.INSTANCE)) {
+            if (d.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.a(refundReasonData.subReasonList, EmptyList.INSTANCE)) {
                 d.q(pluginGeneratedSerialDescriptor, 2, RefundReasonData.childSerializers[2], refundReasonData.subReasonList);
             }
             d.c(pluginGeneratedSerialDescriptor);

@@ -32,7 +32,7 @@ public final class RefundReasonListResponse extends MetaHolder {
      * Slot 0 serializes the reason list. Slot 1 is null because meta uses its own nullable
      * serializer in childSerializers.
      */
-    public static final KSerializer<Object>[] serializers = new KSerializer[]{new ArrayListSerializer<>(RefundReason.RefundReasonSerializer.INSTANCE), null};
+    public static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(RefundReason.RefundReasonSerializer.INSTANCE), null};
 
     public final List<RefundReason> dataList;
 
@@ -105,7 +105,7 @@ public final class RefundReasonListResponse extends MetaHolder {
         public Object deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            KSerializer<Object>[] elementSerializers = serializers;
+            KSerializer[] elementSerializers = serializers;
             input.decodeSequentially();
             int seen = 0;
             boolean reading = true;

@@ -129,10 +129,10 @@ public final class ReviewListResponse extends MetaHolder {
             Companion companion = ReviewListResponse.Companion;
             // Null fields are skipped unless the z check passes. This still round-trips, because
             // an absent key decodes to null.
-            if (output.z(serialDesc) || value.data != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.data != null) {
                 output.v(serialDesc, 0, OrderTemporaryData.Serializer.INSTANCE, value.data);
             }
-            if (output.z(serialDesc) || value.meta != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.meta != null) {
                 output.v(serialDesc, 1, ErrorDetail.MetaSerializer.INSTANCE, value.meta);
             }
             output.c(serialDesc);

@@ -18,7 +18,7 @@ public final class ReviewReportReasonsResponse extends MetaHolder {
 
 	public final ErrorDetail meta;
 
-	public static final ik.b_2<Object>[] $childSerializers;
+	public static final ik.b_2[] $childSerializers;
 
 	public ReviewReportReasonsResponse() {
 		super();
@@ -116,7 +116,7 @@ public final class ReviewReportReasonsResponse extends MetaHolder {
 		public final Object deserialize(lk.d_2 decoder) {
 			mk.f1_2 desc = descriptor;
 			lk.b_2 input = decoder.d(desc);
-			ik.b_2<Object>[] serializers = ReviewReportReasonsResponse.$childSerializers;
+			ik.b_2[] serializers = ReviewReportReasonsResponse.$childSerializers;
 			input.y();
 			List data = null;
 			ErrorDetail meta = null;
@@ -152,12 +152,12 @@ public final class ReviewReportReasonsResponse extends MetaHolder {
 			mk.f1_2 desc = descriptor;
 			lk.c_2 output = encoder.d(desc);
 			// data is written only when it differs from the pg.g0_2.a default, or when
-			// output.z(desc) is true. Omitting it still reads back as the same default.
-			if (output.z(desc) || !Intrinsics.areEqual(response.data, pg.g0_2.a)) {
+			// output.shouldEncodeElementDefault(desc, 0) is true. Omitting it still reads back as the same default.
+			if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(response.data, pg.g0_2.a)) {
 				output.q(desc, 0, ReviewReportReasonsResponse.$childSerializers[0], response.data);
 			}
 
-			if (output.z(desc) || response.meta != null) {
+			if (output.shouldEncodeElementDefault(desc, 1) || response.meta != null) {
 				output.v(desc, 1, ErrorDetail.MetaSerializer.INSTANCE, response.meta);
 			}
 

@@ -16,7 +16,7 @@ public final class SellerListResponse extends MetaHolder {
      * Index 0 holds the list serializer for SellerData2 elements. Index 1 is null because meta
      * uses ErrorDetail.MetaSerializer directly in this class's serializer.
      */
-    public static final ik.b_2<Object>[] childSerializers = {new mk.e_2<>(SellerData2.Serializer.INSTANCE), null};
+    public static final ik.b_2[] childSerializers = {new mk.e_2(SellerData2.Serializer.INSTANCE), null};
     public final List<SellerData2> dataList;
     public final ErrorDetail meta;
 
@@ -106,7 +106,7 @@ public final class SellerListResponse extends MetaHolder {
             ch.p_2.f(decoder, "decoder");
             mk.f1_2 desc = descriptor;
             lk.b_2 input = decoder.d(desc);
-            ik.b_2<Object>[] serializers = SellerListResponse.childSerializers;
+            ik.b_2[] serializers = SellerListResponse.childSerializers;
             input.y();
             List dataList = null;
             boolean reading = true;
@@ -154,7 +154,7 @@ public final class SellerListResponse extends MetaHolder {
             if (encodeDataList || dataList != null) {
                 output.v(desc, 0, SellerListResponse.childSerializers[0], dataList);
             }
-            boolean encodeMeta = output.z(desc);
+            boolean encodeMeta = output.shouldEncodeElementDefault(desc, 1);
             ErrorDetail meta = response.meta;
             if (encodeMeta || meta != null) {
                 output.v(desc, 1, ErrorDetail.MetaSerializer.INSTANCE, meta);

@@ -159,12 +159,12 @@ public final class SellerProductListDto extends MetaHolder {
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             // Null fields are only written when defaults are encoded.
-            boolean encodeData = output.z(desc);
+            boolean encodeData = output.shouldEncodeElementDefault(desc, 0);
             ProductListWithTotalCountData data = response.data;
             if (encodeData || data != null) {
                 output.encodeNullableSerializableElement(desc, 0, ProductListWithTotalCountData.Serializer.INSTANCE, data);
             }
-            boolean encodeMeta = output.z(desc);
+            boolean encodeMeta = output.shouldEncodeElementDefault(desc, 1);
             ErrorDetail meta = response.meta;
             if (encodeMeta || meta != null) {
                 output.encodeNullableSerializableElement(desc, 1, ErrorDetail.MetaSerializer.INSTANCE, meta);

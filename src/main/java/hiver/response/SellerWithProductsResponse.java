@@ -142,10 +142,10 @@ public final class SellerWithProductsResponse extends MetaHolder {
             lk.c_2 encode = encoder.d(loadSymbol);
             // A null field is omitted unless the first condition holds. An absent key decodes back
             // to null, so the value survives the round trip.
-            if (encode.z(loadSymbol) || sellerWithProductsResponse.data != null) {
+            if (encode.shouldEncodeElementDefault(loadSymbol, 0) || sellerWithProductsResponse.data != null) {
                 encode.v(loadSymbol, 0, SellerWithProductsData.SellerWithProductsDataSerializer.INSTANCE, sellerWithProductsResponse.data);
             }
-            if (encode.z(loadSymbol) || sellerWithProductsResponse.meta != null) {
+            if (encode.shouldEncodeElementDefault(loadSymbol, 1) || sellerWithProductsResponse.meta != null) {
                 encode.v(loadSymbol, 1, ErrorDetail.MetaSerializer.INSTANCE, sellerWithProductsResponse.meta);
             }
             encode.c(loadSymbol);

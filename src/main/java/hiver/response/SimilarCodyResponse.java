@@ -17,7 +17,7 @@ public final class SimilarCodyResponse extends MetaHolder {
 
 	public final List<CoordiItem> data;
 
-	public static final ik.b_2<Object>[] $childSerializers;
+	public static final ik.b_2[] $childSerializers;
 
 	public SimilarCodyResponse() {
 		this.meta = null;
@@ -108,7 +108,7 @@ public final class SimilarCodyResponse extends MetaHolder {
 
 		@Override
 		public final ik.b_2<?>[] childSerializers() {
-			ik.b_2<Object>[] serializers = SimilarCodyResponse.$childSerializers;
+			ik.b_2[] serializers = SimilarCodyResponse.$childSerializers;
 			// Both children are wrapped with jk.a_2.b, consistent with both fields being nullable.
 			return new ik.b_2[]{jk.a_2.b(ErrorDetail.MetaSerializer.INSTANCE), jk.a_2.b(serializers[1])};
 		}
@@ -117,7 +117,7 @@ public final class SimilarCodyResponse extends MetaHolder {
 		public final Object deserialize(lk.d_2 decoder) {
 			mk.f1_2 desc = descriptor;
 			lk.b_2 input = decoder.d(desc);
-			ik.b_2<Object>[] serializers = SimilarCodyResponse.$childSerializers;
+			ik.b_2[] serializers = SimilarCodyResponse.$childSerializers;
 			input.y();
 			List data = null;
 			ErrorDetail meta = null;
@@ -152,13 +152,13 @@ public final class SimilarCodyResponse extends MetaHolder {
 			SimilarCodyResponse response = (SimilarCodyResponse) value;
 			mk.f1_2 desc = descriptor;
 			lk.c_2 output = encoder.d(desc);
-			// A null field is written only when output.z(desc) is true. Otherwise it is omitted
+			// A null field is written only when output.shouldEncodeElementDefault(desc, 0) is true. Otherwise it is omitted
 			// and reads back as null.
-			if (output.z(desc) || response.meta != null) {
+			if (output.shouldEncodeElementDefault(desc, 0) || response.meta != null) {
 				output.v(desc, 0, ErrorDetail.MetaSerializer.INSTANCE, response.meta);
 			}
 
-			if (output.z(desc) || response.data != null) {
+			if (output.shouldEncodeElementDefault(desc, 1) || response.data != null) {
 				output.v(desc, 1, SimilarCodyResponse.$childSerializers[1], response.data);
 			}
 

@@ -28,7 +28,7 @@ public final class StoreBookMarkList {
      * fail_list. Both deserialize and serialize look them up by index, so this order must follow
      * the addElement order.
      */
-    public static final KSerializer<Object>[] serializers = new KSerializer[]{new ArrayListSerializer(SellerData2.Serializer.INSTANCE), new ArrayListSerializer(SellerData2.Serializer.INSTANCE)};
+    public static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(SellerData2.Serializer.INSTANCE), new ArrayListSerializer(SellerData2.Serializer.INSTANCE)};
 
     public final List<SellerData2> successList;
     public final List<SellerData2> failList;
@@ -161,11 +161,11 @@ public final class StoreBookMarkList {
             Companion companion = StoreBookMarkList.Companion;
             List successList = self.successList;
             // Defaults are only written when the encoder asks for them.
-            if (output.z(desc) || !Intrinsics.areEqual(successList, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(successList, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 0, serializers[0], successList);
             }
             List failList = self.failList;
-            if (output.z(desc) || !Intrinsics.areEqual(failList, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(failList, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 1, serializers[1], failList);
             }
             output.endStructure(desc);

@@ -97,7 +97,7 @@ public final class StoreBookMarkResponse extends MetaHolder {
             f1_2 descriptor2 = descriptor;
             c_2 beginStructure = encoder.d(descriptor2);
             // meta is only written when present or when defaults are to be encoded
-            if (beginStructure.z(descriptor2) || storeBookMarkResponse.meta != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || storeBookMarkResponse.meta != null) {
                 beginStructure.v(descriptor2, 0, ErrorDetail.MetaSerializer.INSTANCE, storeBookMarkResponse.meta);
             }
             beginStructure.q(descriptor2, 1, StoreBookMarkList.Serializer.INSTANCE, storeBookMarkResponse.storeBookMarkList);

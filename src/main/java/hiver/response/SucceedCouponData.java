@@ -118,7 +118,7 @@ public final class SucceedCouponData {
             CompositeEncoder output = encoder.beginStructure(desc);
             // A null list is skipped unless the encoder asks for defaults.
             List<Coupon2> dataList = value.dataList;
-            if (output.z(desc) || dataList != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || dataList != null) {
                 output.encodeNullableSerializableElement(desc, 0, SucceedCouponData.$childSerializers[0], dataList);
             }
             output.endStructure(desc);

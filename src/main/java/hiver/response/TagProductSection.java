@@ -43,9 +43,9 @@ public final class TagProductSection {
      * Indexed by element index. Slot 0 is null because text uses StringSerializer directly; only
      * the list needs a shared element serializer.
      */
-    public static final KSerializer<Object>[] serializers = {
+    public static final KSerializer[] serializers = {
             null,
-            new ArrayListSerializer<>(ProductData.Serializer.INSTANCE)
+            new ArrayListSerializer(ProductData.Serializer.INSTANCE)
     };
 
     // Used by the serializer; each bit of seen marks a field that was present in the input.
@@ -131,7 +131,7 @@ public final class TagProductSection {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            KSerializer<Object>[] serializers = TagProductSection.serializers;
+            KSerializer[] serializers = TagProductSection.serializers;
             return new KSerializer[]{StringSerializer.INSTANCE, serializers[1]};
         }
 
@@ -139,7 +139,7 @@ public final class TagProductSection {
         public final Object deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             CompositeDecoder output = decoder.d(descriptor);
-            KSerializer<Object>[] serializers = TagProductSection.serializers;
+            KSerializer[] serializers = TagProductSection.serializers;
             output.y();
             List productList = null;
             String text = null;

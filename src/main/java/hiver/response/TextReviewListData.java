@@ -14,7 +14,7 @@ public final class TextReviewListData {
      * Only index 1, the reviews list, has a prebuilt serializer here. Indices 0 and 2 are supplied
      * in childSerializers and deserialize.
      */
-    public static final ik.b_2<Object>[] childSerializers = {null, new mk.e_2<>(ProductReviewData.Serializer.INSTANCE), null};
+    public static final ik.b_2[] childSerializers = {null, new mk.e_2(ProductReviewData.Serializer.INSTANCE), null};
     public final int totalCount;
     public final List<ProductReviewData> reviewList;
     public final Boolean isCloth;
@@ -105,7 +105,7 @@ public final class TextReviewListData {
 
         @Override
         public final ik.b_2<?>[] childSerializers() {
-            ik.b_2<Object>[] serializers = TextReviewListData.childSerializers;
+            ik.b_2[] serializers = TextReviewListData.childSerializers;
             return new ik.b_2[]{mk.i0_2.a, serializers[1], jk.a_2.b(mk.h_2.a)};
         }
 
@@ -114,7 +114,7 @@ public final class TextReviewListData {
             ch.p_2.f(decoder, "decoder");
             mk.f1_2 desc = descriptor;
             lk.b_2 input = decoder.d(desc);
-            ik.b_2<Object>[] serializers = TextReviewListData.childSerializers;
+            ik.b_2[] serializers = TextReviewListData.childSerializers;
             input.y();
             List reviewList = null;
             boolean reading = true;
@@ -168,12 +168,12 @@ public final class TextReviewListData {
             if (encodeTotalCount || totalCount != 0) {
                 output.u(0, totalCount, desc);
             }
-            boolean encodeReviewList = output.z(desc);
+            boolean encodeReviewList = output.shouldEncodeElementDefault(desc, 1);
             List reviewList = data.reviewList;
             if (encodeReviewList || !ch.p_2.a(reviewList, pg.g0_2.a)) {
                 output.q(desc, 1, TextReviewListData.childSerializers[1], reviewList);
             }
-            boolean encodeIsCloth = output.z(desc);
+            boolean encodeIsCloth = output.shouldEncodeElementDefault(desc, 2);
             Boolean isCloth = data.isCloth;
             if (encodeIsCloth || isCloth != null) {
                 output.v(desc, 2, mk.h_2.a, isCloth);

@@ -2,7 +2,7 @@ package hiver.response;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.datastore.preferences.protobuf.StringHelper;
+import helpers.DataClassHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -78,7 +78,7 @@ public final class TrackersData implements Parcelable {
         StringBuilder builder = new StringBuilder("TrackersData(impressionTracker=");
         builder.append(this.impressionTracker);
         builder.append(", clickTracker=");
-        return StringHelper.appendTail(builder, this.clickTracker, ")");
+        return DataClassHelper.finishToString(builder, this.clickTracker, ")");
     }
 
     @Override

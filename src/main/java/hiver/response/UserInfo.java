@@ -31,7 +31,7 @@ public final class UserInfo {
      * list serializer here. The other slots are null and are resolved directly in
      * childSerializers.
      */
-    public static final ik.b_2<Object>[] serializers = new ik.b_2[]{null, null, null, null, null, null, null, null, new mk.e_2(BenefitCoupon.Serializer.INSTANCE), null, null, null, null, null};
+    public static final ik.b_2[] serializers = new ik.b_2[]{null, null, null, null, null, null, null, null, new mk.e_2(BenefitCoupon.Serializer.INSTANCE), null, null, null, null, null};
 
     @ik.h_2
     public static final class Accumulation {
@@ -89,10 +89,10 @@ public final class UserInfo {
                 AccumulationCompanion accumulationCompanion = Accumulation.Companion;
                 // Null values are skipped unless the encoder asks for defaults to be written too.
                 // An instance with both fields null therefore encodes as an empty object.
-                if (output.z(descriptor2) || self.bpay != null) {
+                if (output.shouldEncodeElementDefault(descriptor2, 0) || self.bpay != null) {
                     output.v(descriptor2, 0, mk.a0_2.a, self.bpay);
                 }
-                if (output.z(descriptor2) || self.normal != null) {
+                if (output.shouldEncodeElementDefault(descriptor2, 1) || self.normal != null) {
                     output.v(descriptor2, 1, mk.a0_2.a, self.normal);
                 }
                 output.c(descriptor2);
@@ -243,52 +243,52 @@ public final class UserInfo {
             mk.f1_2 descriptor2 = descriptor;
             lk.c_2 output = encoder.d(descriptor2);
             UserInfoCompanion userInfoCompanion = UserInfo.Companion;
-            if (output.z(descriptor2) || self.id != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || self.id != null) {
                 output.v(descriptor2, 0, mk.r1_2.a, self.id);
             }
-            if (output.z(descriptor2) || self.code != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || self.code != null) {
                 output.v(descriptor2, 1, mk.r1_2.a, self.code);
             }
-            if (output.z(descriptor2) || self.rank != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || self.rank != null) {
                 output.v(descriptor2, 2, mk.i0_2.a, self.rank);
             }
-            if (output.z(descriptor2) || self.name != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || self.name != null) {
                 output.v(descriptor2, 3, mk.r1_2.a, self.name);
             }
-            if (output.z(descriptor2) || self.enName != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || self.enName != null) {
                 output.v(descriptor2, 4, mk.r1_2.a, self.enName);
             }
-            if (output.z(descriptor2) || self.standardStartAmount != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || self.standardStartAmount != null) {
                 output.v(descriptor2, 5, mk.i0_2.a, self.standardStartAmount);
             }
-            if (output.z(descriptor2) || self.standardEndAmount != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || self.standardEndAmount != null) {
                 output.v(descriptor2, 6, mk.i0_2.a, self.standardEndAmount);
             }
             // Accumulation is omitted when it equals an all-null Accumulation. That is the same
             // value a decoder fills in when the key is missing, so the round trip is preserved.
-            if (output.z(descriptor2) || !Intrinsics.areEqual(self.accumulation, new Accumulation(0))) {
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(self.accumulation, new Accumulation(0))) {
                 output.v(descriptor2, 7, Accumulation.AccumulationSerializer.INSTANCE, self.accumulation);
             }
             // An empty coupon list is omitted. It is written with the non-null call, so a null
             // list here would reach the list serializer.
-            if (output.z(descriptor2) || !Intrinsics.areEqual(self.benefitCoupons, new ArrayList())) {
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || !Intrinsics.areEqual(self.benefitCoupons, new ArrayList())) {
                 output.q(descriptor2, 8, UserInfo.serializers[8], self.benefitCoupons);
             }
-            if (output.z(descriptor2) || self.nextMonthExpectedOrderComfirmAmount != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 9) || self.nextMonthExpectedOrderComfirmAmount != null) {
                 output.v(descriptor2, 9, mk.i0_2.a, self.nextMonthExpectedOrderComfirmAmount);
             }
-            if (output.z(descriptor2) || self.nextMonthExpectedOrderComfirmRequiredAmount != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 10) || self.nextMonthExpectedOrderComfirmRequiredAmount != null) {
                 output.v(descriptor2, 10, mk.i0_2.a, self.nextMonthExpectedOrderComfirmRequiredAmount);
             }
-            if (output.z(descriptor2) || self.nextMonthExpectedGradeChange != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 11) || self.nextMonthExpectedGradeChange != null) {
                 output.v(descriptor2, 11, mk.r1_2.a, self.nextMonthExpectedGradeChange);
             }
             // Grade objects are omitted when they equal the default NextMonthExpectedGrade(0),
             // which is also what decoding produces for a missing key.
-            if (output.z(descriptor2) || !Intrinsics.areEqual(self.nextMonthExpectedGrade, new NextMonthExpectedGrade(0))) {
+            if (output.shouldEncodeElementDefault(descriptor2, 12) || !Intrinsics.areEqual(self.nextMonthExpectedGrade, new NextMonthExpectedGrade(0))) {
                 output.v(descriptor2, 12, NextMonthExpectedGrade.Serializer.INSTANCE, self.nextMonthExpectedGrade);
             }
-            if (output.z(descriptor2) || !Intrinsics.areEqual(self.nextMonthExpectedNextGrade, new NextMonthExpectedGrade(0))) {
+            if (output.shouldEncodeElementDefault(descriptor2, 13) || !Intrinsics.areEqual(self.nextMonthExpectedNextGrade, new NextMonthExpectedGrade(0))) {
                 output.v(descriptor2, 13, NextMonthExpectedGrade.Serializer.INSTANCE, self.nextMonthExpectedNextGrade);
             }
             output.c(descriptor2);
@@ -306,7 +306,7 @@ public final class UserInfo {
             lk.b_2 input = decoder.d(descriptor2);
             // The coupon list serializer is taken from the shared array, so its slot index must
             // stay aligned with element index 8.
-            ik.b_2<Object>[] elementSerializers = UserInfo.serializers;
+            ik.b_2[] elementSerializers = UserInfo.serializers;
             input.y();
             Integer requiredAmount = null;
             Accumulation accumulation = null;

@@ -122,13 +122,13 @@ public final class UserMeta {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             UserMetaCompanion userMetaCompanion = UserMeta.Companion;
             // Null fields are only written when the format asks for defaults.
-            if (compositeEncoder.z(serialDescriptor) || userMeta.cart != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || userMeta.cart != null) {
                 compositeEncoder.v(serialDescriptor, 0, Cart.CartSerializer.INSTANCE, userMeta.cart);
             }
-            if (compositeEncoder.z(serialDescriptor) || userMeta.coupon != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || userMeta.coupon != null) {
                 compositeEncoder.v(serialDescriptor, 1, Coupon.Serializer.INSTANCE, userMeta.coupon);
             }
-            if (compositeEncoder.z(serialDescriptor) || userMeta.isServiceConnected != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || userMeta.isServiceConnected != null) {
                 compositeEncoder.v(serialDescriptor, 2, BooleanSerializer.INSTANCE, userMeta.isServiceConnected);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -154,10 +154,10 @@ public final class UserPushData {
             // An element is written only when z returns true or the value differs from its default
             // (0 or null). The masked constructor restores those same defaults, so a round trip
             // gives an equal object.
-            if (compositeEncoder.z(descriptor2) || userPushData.completedTime != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || userPushData.completedTime != 0) {
                 compositeEncoder.encodeLongElement(descriptor2, 0, userPushData.completedTime);
             }
-            if (compositeEncoder.z(descriptor2) || userPushData.push != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || userPushData.push != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, PushData.Serializer.INSTANCE, userPushData.push);
             }
             compositeEncoder.endStructure(descriptor2);

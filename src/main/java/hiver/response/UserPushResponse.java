@@ -164,10 +164,10 @@ public final class UserPushResponse extends MetaHolder {
             Companion companion = UserPushResponse.Companion;
             // A non-null field is always written. A null field is written only when the check on
             // the descriptor holds. The meta field follows the same rule.
-            if (d10.z(pluginGeneratedSerialDescriptor) || userPushResponse.data != null) {
+            if (d10.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || userPushResponse.data != null) {
                 d10.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, UserPushData.Serializer.INSTANCE, userPushResponse.data);
             }
-            if (d10.z(pluginGeneratedSerialDescriptor) || userPushResponse.meta != null) {
+            if (d10.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || userPushResponse.meta != null) {
                 d10.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ErrorDetail.Serializer.INSTANCE, userPushResponse.meta);
             }
             d10.endStructure(pluginGeneratedSerialDescriptor);

@@ -161,10 +161,10 @@ public final class UserSelfResponse extends MetaHolder {
             CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = UserSelfResponse.Companion;
             // Defaults are only written when the encoder asks for them.
-            if (output.z(desc) || self.data != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || self.data != null) {
                 output.encodeNullableSerializableElement(desc, 0, UserSelfData.Serializer.INSTANCE, self.data);
             }
-            if (output.z(desc) || self.meta != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || self.meta != null) {
                 output.encodeNullableSerializableElement(desc, 1, ErrorDetail.MetaSerializer.INSTANCE, self.meta);
             }
             output.endStructure(desc);

@@ -170,25 +170,25 @@ public final class VerifyData {
             // Each element is written only when z(descriptor) returns true or the value differs
             // from its default. So with a false z result, false and null fields are left out of
             // the output, and decoding them back gives the same defaults.
-            if (output.z(getDescriptor()) || ((VerifyData) obj).isJoined) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 0) || ((VerifyData) obj).isJoined) {
                 output.encodeBooleanElement(getDescriptor(), 0, ((VerifyData) obj).isJoined);
             }
-            if (output.z(getDescriptor()) || ((VerifyData) obj).isSameUser != null) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 1) || ((VerifyData) obj).isSameUser != null) {
                 output.encodeNullableSerializableElement(getDescriptor(), 1, BooleanSerializer.INSTANCE, ((VerifyData) obj).isSameUser);
             }
-            if (output.z(getDescriptor()) || ((VerifyData) obj).name != null) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 2) || ((VerifyData) obj).name != null) {
                 output.encodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, ((VerifyData) obj).name);
             }
-            if (output.z(getDescriptor()) || ((VerifyData) obj).certifiedName != null) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 3) || ((VerifyData) obj).certifiedName != null) {
                 output.encodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, ((VerifyData) obj).certifiedName);
             }
-            if (output.z(getDescriptor()) || ((VerifyData) obj).certifiedTelephone != null) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 4) || ((VerifyData) obj).certifiedTelephone != null) {
                 output.encodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, ((VerifyData) obj).certifiedTelephone);
             }
-            if (output.z(getDescriptor()) || ((VerifyData) obj).type != null) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 5) || ((VerifyData) obj).type != null) {
                 output.encodeNullableSerializableElement(getDescriptor(), 5, StringSerializer.INSTANCE, ((VerifyData) obj).type);
             }
-            if (output.z(getDescriptor()) || ((VerifyData) obj).join != null) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 6) || ((VerifyData) obj).join != null) {
                 output.encodeNullableSerializableElement(getDescriptor(), 6, JoinInfo.JoinSerializer.INSTANCE, ((VerifyData) obj).join);
             }
             output.endStructure(serialClassDesc);

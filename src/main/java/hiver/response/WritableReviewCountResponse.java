@@ -187,11 +187,11 @@ public final class WritableReviewCountResponse extends MetaHolder {
             Companion companion = WritableReviewCountResponse.Companion;
             // A field is written when z(desc) is true or it is not null. Otherwise the key is left
             // out, and decoding restores null.
-            if (output.z(desc) || it.data != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || it.data != null) {
                 output.encodeNullableSerializableElement(desc, 0, ReviewCountData.Serializer.instance, it.data);
             }
 
-            if (output.z(desc) || it.meta != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || it.meta != null) {
                 output.encodeNullableSerializableElement(desc, 1, ErrorDetail.MetaSerializer.instance, it.meta);
             }
 

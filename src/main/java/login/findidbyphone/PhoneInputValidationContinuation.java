@@ -13,26 +13,26 @@ public final class PhoneInputValidationContinuation extends ug.i_2 implements Fu
     public Object L$0;
     public final /* synthetic */ FindIdByPhoneFragment this$0;
 
-    public PhoneInputValidationContinuation(FindIdByPhoneFragment findIdByPhoneFragment, sg.a_2<? super PhoneInputValidationContinuation> continuation) {
-        super(2, (sg.a_2) continuation);
+    public PhoneInputValidationContinuation(FindIdByPhoneFragment findIdByPhoneFragment, kotlin.coroutines.Continuation<? super PhoneInputValidationContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = findIdByPhoneFragment;
     }
 
     @Override
-    public final sg.a_2<Unit> create(Object obj, sg.a_2<?> continuation) {
-        PhoneInputValidationContinuation phoneInputValidationContinuation = new PhoneInputValidationContinuation(this.this$0, (sg.a_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        PhoneInputValidationContinuation phoneInputValidationContinuation = new PhoneInputValidationContinuation(this.this$0, (kotlin.coroutines.Continuation) continuation);
         phoneInputValidationContinuation.L$0 = obj;
-        return (sg.a_2<Unit>) (sg.a_2) phoneInputValidationContinuation;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) phoneInputValidationContinuation;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((PhoneInputValidationContinuation) (Object) create((CharSequence) obj, (sg.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PhoneInputValidationContinuation) (Object) create((CharSequence) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        tg.a_2 coroutineSingletons = tg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         og.p_2.b(obj);
         String text = ((CharSequence) this.L$0).toString();
         int requestCode = FindIdByPhoneFragment.REQUEST_CODE;

@@ -12,26 +12,26 @@ public final class VerifyCodeInputContinuation extends ug.i_2 implements Functio
     public Object L$0;
     public final /* synthetic */ FindIdByPhoneFragment this$0;
 
-    public VerifyCodeInputContinuation(FindIdByPhoneFragment findIdByPhoneFragment, sg.a_2<? super VerifyCodeInputContinuation> continuation) {
-        super(2, (sg.a_2) continuation);
+    public VerifyCodeInputContinuation(FindIdByPhoneFragment findIdByPhoneFragment, kotlin.coroutines.Continuation<? super VerifyCodeInputContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = findIdByPhoneFragment;
     }
 
     @Override
-    public final sg.a_2<Unit> create(Object obj, sg.a_2<?> continuation) {
-        VerifyCodeInputContinuation verifyCodeInputContinuation = new VerifyCodeInputContinuation(this.this$0, (sg.a_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        VerifyCodeInputContinuation verifyCodeInputContinuation = new VerifyCodeInputContinuation(this.this$0, (kotlin.coroutines.Continuation) continuation);
         verifyCodeInputContinuation.L$0 = obj;
-        return (sg.a_2<Unit>) (sg.a_2) verifyCodeInputContinuation;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) verifyCodeInputContinuation;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((VerifyCodeInputContinuation) (Object) create((CharSequence) obj, (sg.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VerifyCodeInputContinuation) (Object) create((CharSequence) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        tg.a_2 coroutineSingletons = tg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         og.p_2.b(obj);
         String code = ((CharSequence) this.L$0).toString();
         int requestCode = FindIdByPhoneFragment.REQUEST_CODE;

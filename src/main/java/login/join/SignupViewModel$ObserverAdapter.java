@@ -21,7 +21,7 @@ public final class SignupViewModel$ObserverAdapter implements Observer, ch.k_2 {
     }
 
     @Override
-    public final og.e_2<?> b() {
+    public final kotlin.Function<?> b() {
         return this.function;
     }
 

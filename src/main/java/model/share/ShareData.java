@@ -7,7 +7,7 @@ import ch.Intrinsics;
 
 import java.util.List;
 
-import mr.LoginModule;
+import login.LoginModule;
 
 import config.ServerConfig;
 

@@ -13,9 +13,9 @@ import types.TypeWithEnhancement;
 import types.UnwrappedType;
 
 import app.extensions.DimensionUtils;
-import app.dispatch.Database;
-import app.dispatch.SupportQuery;
-import composition.RestartScope;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.compose.runtime.ScopeUpdateScope;
 import tasks.SupervisingJob;
 
 import java.text.BreakIterator;
@@ -114,7 +114,7 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
     /**
      * Only db is checked; query is passed on as given, together with a null second argument.
      */
-    public static final Cursor queryCursor(Database db, SupportQuery query) {
+    public static final Cursor queryCursor(RoomDatabase db, SupportSQLiteQuery query) {
         checks.Intrinsics.checkParameter(db, "db");
         return db.query(query, null);
     }
@@ -184,50 +184,39 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
     }
 
     /**
-     * normal and selected are drawable resource ids used for the two indicator bitmaps. The
-     * indicator is cast to d_2 several times, so the method throws ClassCastException if the pager
-     * holds any other indicator type.
+     * normal and selected are drawable resource ids used for the two indicator bitmaps.
      */
     public static final void setupIndicator(UltraViewPager pager, int normal, int selected) {
         // Runs before getIndicator is read, so every later access sees the indicator this call
         // prepares.
-        pager.a();
-        ((com.tmall.ultraviewpager.d_2) pager.getIndicator()).f = 1;
-        ((com.tmall.ultraviewpager.d_2) pager.getIndicator()).e = 81;
+        pager.initIndicator();
+        pager.getIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL);
+        pager.getIndicator().setGravity(81);
         Context context = pager.getContext();
         checks.Intrinsics.checkExpression(context, "getContext(...)");
-        // Converts 10dp to pixels. Half of it goes to g and i, and the full value to h and j. For
-        // example, at 3x density radius is 30 and r5 is 15.
+        // Converts 10dp to pixels. Half of it goes to the left and right margins, the full value to
+        // the top and bottom. For example, at 3x density radius is 30 and r5 is 15.
         int radius = DimensionUtils.dpToPx(context, 10.0f);
-        indicators.PagerIndicator indicator = pager.getIndicator();
+        com.tmall.ultraviewpager.IUltraIndicatorBuilder indicator = pager.getIndicator();
         int r5 = radius / 2;
-        com.tmall.ultraviewpager.d_2 flowIndicator = (com.tmall.ultraviewpager.d_2) indicator;
-        flowIndicator.g = r5;
-        flowIndicator.h = radius;
-        flowIndicator.i = r5;
-        flowIndicator.j = radius;
-        com.tmall.ultraviewpager.d_2 iconIndicator = (com.tmall.ultraviewpager.d_2) pager.getIndicator();
+        com.tmall.ultraviewpager.IUltraIndicatorBuilder flowIndicator = indicator;
+        flowIndicator.setMargin(r5, radius, r5, radius);
+        com.tmall.ultraviewpager.IUltraIndicatorBuilder iconIndicator = pager.getIndicator();
         try {
-            // A failed decode is only logged. k keeps its previous value, and the second bitmap is
-            // still attempted.
-            iconIndicator.k = BitmapFactory.decodeResource(iconIndicator.getResources(), normal);
+            // A failed decode is only logged. The icon keeps its previous value, and the second bitmap
+            // is still attempted.
+            iconIndicator.setNormalIcon(BitmapFactory.decodeResource(pager.getResources(), normal));
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            iconIndicator.l = BitmapFactory.decodeResource(iconIndicator.getResources(), selected);
+            iconIndicator.setFocusIcon(BitmapFactory.decodeResource(pager.getResources(), selected));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // When a listener is attached, the view g is removed and added again with match-parent
-        // params (-1, -1). This makes the changes above take effect in the pager's layout. With no
-        // listener, nothing is re-added.
-        com.tmall.ultraviewpager.d_2.a_2 listener = ((com.tmall.ultraviewpager.d_2) pager.getIndicator()).p;
-        if (listener != null) {
-            UltraViewPager viewPager = ((com.tmall.ultraviewpager.b_2) listener).a;
-            viewPager.removeView(viewPager.g);
-            viewPager.addView(viewPager.g, new ViewGroup.LayoutParams(-1, -1));
-        }
+        // build() adds the indicator view to the pager again, so the changes above take effect in
+        // the pager's layout.
+        pager.getIndicator().build();
     }
 
     /**
@@ -316,9 +305,9 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
      * (unknown), the composer is asked, and the result is recorded as 4 (changed) or 2 (same),
      * shifted into that slot.
      */
-    public static final void skippableItem(lazylayout.ItemProvider provider, Object stateHolder, int index,
-            Object key, composition.ComposeContext composer, int changed) {
-        composition.ComposeContextImpl restartComposer = composer.startGroup(1439843069);
+    public static final void skippableItem(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider provider, Object stateHolder, int index,
+            Object key, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1439843069);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (restartComposer.changed(provider) ? 4 : 2) | changed;
@@ -329,25 +318,25 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
             dirty |= restartComposer.changed(stateHolder) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.changedInt(index) ? 256 : 128;
+            dirty |= restartComposer.changed(index) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
             dirty |= restartComposer.changed(key) ? 2048 : 1024;
         }
         // Skip when none of the inputs changed and the composer allows skipping.
-        if ((dirty & 0x16db) == 1170 && restartComposer.isSkipping()) {
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            ((saveable.StateHolder) stateHolder).provide(key,
-                    lambdas.ComposableLambdas.create(restartComposer, 980966366,
+            ((androidx.compose.runtime.saveable.SaveableStateHolder) stateHolder).SaveableStateProvider(key,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 980966366, true,
                             new lazylayout.ItemContent(index, provider, key)),
                     restartComposer, 568);
         }
         // A null scope means nothing read here needs a restart. Otherwise the restart block reruns
         // this call with the original changed bits.
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new lazylayout.ItemRestart(provider, stateHolder, index, key, changed);
+            scope.updateScope(new lazylayout.ItemRestart(provider, stateHolder, index, key, changed));
         }
     }
 
@@ -495,7 +484,7 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
             while (cursor.moveToNext()) {
                 triggerNames.add(cursor.getString(0));
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
             // Closes the cursor and passes the original error along before it is rethrown.
             androidx.activity.q_2.v(cursor, e);

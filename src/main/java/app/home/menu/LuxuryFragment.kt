@@ -7,7 +7,7 @@ import app.base.ErrorState
 import base.RecyclerRefreshFragment
 import app.bookmark.callback.TextProvider
 import com.airbnb.epoxy.EpoxyVisibilityTracker
-import databinding.FragmentPagerChildBinding
+import kr.co.lorlevo.databinding.FragmentPagerChildBinding
 import home.RankTabViewModel
 import kr.co.fenlerex.core.view.StickyHeaderGridLayoutManager
 import kr.co.lorlevo.R

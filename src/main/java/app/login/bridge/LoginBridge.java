@@ -125,7 +125,7 @@ public final class LoginBridge {
                         return Unit.INSTANCE;
                 }
                 // The remaining event types carry a LoginCallbackData payload.
-                LoginCallbackData loginCallbackData = (LoginCallbackData) new Gson().fromJson(LoginCallbackData.class, value);
+                LoginCallbackData loginCallbackData = (LoginCallbackData) new Gson().fromJson(value, LoginCallbackData.class);
                 LoginBridgeCallbacks callbacks = bridge.callbacks;
                 String buttonName = loginCallbackData.getButtonName();
                 String buttonType = null;

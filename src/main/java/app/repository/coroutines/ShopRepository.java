@@ -10,7 +10,7 @@ import app.api2.BoardApi;
 import app.api2.UserSettingsApi;
 import app.flow.share.DeferredRequest;
 import kotlin.jvm.internal.Intrinsics;
-import nk.a0_2;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Thin factory: every method returns a DeferredRequest over a new coroutine object that holds this
@@ -57,7 +57,7 @@ public final class ShopRepository implements BoardApi {
      * coroutine classes, so the two are not interchangeable.
      */
     @Override
-    public final DeferredRequest updateDeliveryAddresses(String token, String addressId, a0_2 body) {
+    public final DeferredRequest updateDeliveryAddresses(String token, String addressId, JsonObject body) {
         return new DeferredRequest(new PutDeliveryAddressesContinuation(this, token, addressId, body, null));
     }
 
@@ -87,12 +87,12 @@ public final class ShopRepository implements BoardApi {
     }
 
     @Override
-    public final DeferredRequest requestDeliveryAddress(String token, a0_2 body) {
+    public final DeferredRequest requestDeliveryAddress(String token, JsonObject body) {
         return new DeferredRequest(new DeliveryAddressRequestAction(this, token, body, null));
     }
 
     @Override
-    public final DeferredRequest downloadCoupon(String token, a0_2 body) {
+    public final DeferredRequest downloadCoupon(String token, JsonObject body) {
         return new DeferredRequest(new PostCouponDownloadLambda(this, token, body, null));
     }
 
@@ -117,7 +117,7 @@ public final class ShopRepository implements BoardApi {
     }
 
     @Override
-    public final DeferredRequest putDeliveryAddresses(String token, String addressId, a0_2 body) {
+    public final DeferredRequest putDeliveryAddresses(String token, String addressId, JsonObject body) {
         return new DeferredRequest(new PutDeliveryAddressesCoroutine(this, token, addressId, body, null));
     }
 
@@ -167,7 +167,7 @@ public final class ShopRepository implements BoardApi {
     }
 
     @Override
-    public final DeferredRequest postProductInquiries(String token, String productId, a0_2 body) {
+    public final DeferredRequest postProductInquiries(String token, String productId, JsonObject body) {
         return new DeferredRequest(new PostProductsInquiriesSuspend(this, token, productId, body, null));
     }
 

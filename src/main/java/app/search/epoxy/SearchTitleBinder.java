@@ -2,7 +2,7 @@ package app.search.epoxy;
 
 import app.binding.ItemSearchResultTitleBinding;
 import app.runtime.FunctionReference;
-import app.views.ViewBindings;
+import viewutils.ViewBindings;
 
 import android.view.View;
 import android.widget.ImageView;

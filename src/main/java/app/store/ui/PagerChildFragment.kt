@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base.BaseBindingFragment
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
-import databinding.FragmentPagerChildBinding
+import kr.co.lorlevo.databinding.FragmentPagerChildBinding
 import app.filter.RangeFilter
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.root.RootViewModel

@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.net.URLDecoder;
 import java.nio.charset.Charset;
@@ -27,9 +27,8 @@ import app.logging.Logger;
 import signin.SignInConfig;
 import signin.SignInResult;
 
-import text.Charsets;
-import text.StringsKt;
-import text.StringsKt__StringsJVMKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class AppleLoginWebViewClient extends WebViewClient {
     public final Function1<SignInResult, Unit> callback;
@@ -46,16 +45,16 @@ public final class AppleLoginWebViewClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         Objects.requireNonNull(url);
-        if (StringsKt__StringsJVMKt.p(url, "tel:", false)) {
+        if (StringsKt.startsWith(url, "tel:", false)) {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
             Context context = view.getContext();
-            ContextCompat.Api16Impl.startActivity(context, intent, null);
+            ContextCompat.startActivity(context, intent, null);
             return true;
         }
-        if (StringsKt__StringsJVMKt.p(url, "mailto:", false)) {
+        if (StringsKt.startsWith(url, "mailto:", false)) {
             Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse(url));
             Context context = view.getContext();
-            ContextCompat.Api16Impl.startActivity(context, intent, null);
+            ContextCompat.startActivity(context, intent, null);
             return true;
         }
         return handleRedirect(view, Uri.parse(url));
@@ -70,20 +69,20 @@ public final class AppleLoginWebViewClient extends WebViewClient {
             }
             if (uri != null) {
                 String url = uri.toString();
-                if (StringsKt.r(url, "appleid.apple.com", false)) {
+                if (StringsKt.contains(url, "appleid.apple.com", false)) {
                     if (view != null) {
                         view.loadUrl(uri.toString());
                     }
                     handled = true;
                 } else {
                     String successUrl = uri.toString();
-                    boolean success = StringsKt.r(successUrl, "apple/redirect/success", false);
+                    boolean success = StringsKt.contains(successUrl, "apple/redirect/success", false);
                     Function1<SignInResult, Unit> callback = this.callback;
                     if (success) {
                         String urlString = uri.toString();
-                        String params = urlString.substring(StringsKt.D(urlString, "query=", 6) + 6);
+                        String params = urlString.substring(urlString.indexOf("query=") + 6);
                         byte[] decodedAes = Base64.decode(params, Base64.DEFAULT);
-                        Charset charset = Charsets.b;
+                        Charset charset = Charsets.UTF_8;
                         byte[] keyBytes = "AES_KEY_16_BYTES".getBytes(charset);
                         SecretKeySpec skeySpec = new SecretKeySpec(keyBytes, "AES");
                         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
@@ -99,12 +98,12 @@ public final class AppleLoginWebViewClient extends WebViewClient {
                             IllegalArgumentException failure = new IllegalArgumentException(message);
                             callback.invoke(new SignInResult.Failure(failure));
                         }
-                        String[] pairs = (String[]) ((Collection) StringsKt.N(query, new String[]{"&"}, 0, 6))
+                        String[] pairs = (String[]) ((Collection) StringsKt.split(query, new String[]{"&"}, false, 0))
                                 .toArray(new String[0]);
                         HashMap<String, String> map = new HashMap<>();
                         for (String pair : pairs) {
-                            map.put(((String[]) ((Collection) StringsKt.N(pair, new String[]{"="}, 0, 6)).toArray(new String[0]))[0],
-                                    ((String[]) ((Collection) StringsKt.N(pair, new String[]{"="}, 0, 6)).toArray(new String[0]))[1]);
+                            map.put(((String[]) ((Collection) StringsKt.split(pair, new String[]{"="}, false, 0)).toArray(new String[0]))[0],
+                                    ((String[]) ((Collection) StringsKt.split(pair, new String[]{"="}, false, 0)).toArray(new String[0]))[1]);
                         }
                         if (map.containsKey("identifier")) {
                             String identifier = Objects.requireNonNull(map.get("identifier"));
@@ -117,9 +116,9 @@ public final class AppleLoginWebViewClient extends WebViewClient {
                         return true;
                     }
                     String failUrl = uri.toString();
-                    if (StringsKt.r(failUrl, "apple/redirect/fail", false)) {
+                    if (StringsKt.contains(failUrl, "apple/redirect/fail", false)) {
                         String urlString = uri.toString();
-                        String reason = urlString.substring(StringsKt.D(urlString, "reason=", 6) + 7);
+                        String reason = urlString.substring(urlString.indexOf("reason=") + 7);
                         IllegalArgumentException failure = new IllegalArgumentException(reason);
                         callback.invoke(new SignInResult.Failure(failure));
                         return true;

@@ -17,7 +17,7 @@ import com.facebook.imagepipeline.image.ImageInfo
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import design.ButtonSize2
 import design.ButtonStyle
-import extension.onClickWithScope
+import app.extensions.onClickWithScope
 import imageview.applyAspectRatio
 import kr.co.lorlevo.R
 import kr.co.quaroro.databinding.LayoutBlockReceptionBottomDialogBinding

@@ -39,9 +39,9 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.api2.UserProfileStore
 import app.tracking.AnalyticsComponent
 import app.tracking.NavItem
-import verification.VerificationResultRunnable
+import kr.co.lorlevo.ui.login.VerificationResultRunnable
 
-class LoginWebFragment : BaseFragment(R.layout.fragment_login) {
+class LoginWebFragment : BaseFragment<WebViewBinding, LoginViewModel>(R.layout.fragment_login) {
     private var webView: WebView? = null
     private val referralRepository: UserProfileStore by inject()
 

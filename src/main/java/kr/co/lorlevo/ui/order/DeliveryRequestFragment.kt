@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base.BaseFragment
-import binding.FragmentDeliveryRequestBinding
+import kr.co.lorlevo.databinding.FragmentDeliveryRequestBinding
 import app.checkout.DeliveryRequestConsumer
 import checkout.DeliveryRequestListener
 import app.checkout.DeliveryRequestViewModel

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base.BaseBindingFragment
 import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
-import databinding.FragmentPagerChildNoRefreshBinding
+import kr.co.lorlevo.databinding.FragmentPagerChildNoRefreshBinding
 import app.hiver.glue.LabeledValue
 import kr.co.lorlevo.R
 import org.koin.android.ext.android.inject

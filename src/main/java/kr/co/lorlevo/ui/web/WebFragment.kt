@@ -21,7 +21,7 @@ import app.login.bridge.LoginBridge
 import com.google.android.material.appbar.AppBarLayout
 import coroutines.LifecycleScopes
 import di.ScopeProvider
-import extensions.onClickWithScope
+import app.extensions.onClickWithScope
 import kr.co.lorlevo.R
 import app.logging.Logger
 import navigation.NavigationUtils

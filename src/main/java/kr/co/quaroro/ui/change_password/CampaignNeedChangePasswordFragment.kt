@@ -12,8 +12,8 @@ import app.bookmark.callback.CallbackProvider
 import changepassword.CampaignNeedChangePasswordViewModel
 import changepassword.EditorActionListener
 import config.ServerConfig
-import extensions.onClickWithScope
-import extensions.showToast
+import app.extensions.onClickWithScope
+import app.extensions.showToast
 import kr.co.lorlevo.R
 import login.LoginModule
 import kr.co.quaroro.databinding.FragmentCampaignNeedChangePasswordBinding

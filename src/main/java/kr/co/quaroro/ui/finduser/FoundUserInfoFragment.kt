@@ -16,8 +16,8 @@ import config.ServerConfig
 import app.ui.binding2.FragmentHiverFoundUserInfoBinding
 import di.inject
 import di.viewModel
-import extensions.onClickWithScope
-import extensions.showToast
+import app.extensions.onClickWithScope
+import app.extensions.showToast
 import founduser.CopyPasswordClickListener
 import founduser.FindPasswordClickListener
 import app.finduser.FoundUserInfoViewModel
@@ -309,5 +309,34 @@ class FoundUserInfoFragment :
                 "PREVIOUS_PAGE_NAME" to previousPageName,
             )
         }
+
+        /** The companion under the field name the Java callers read. */
+        @JvmField
+        val COMPANION: Companion = this
+
+        /**
+         * The forms the Java callers use: the companion, the arguments and a mask of those left at
+         * their defaults (2 certificationType, 4 previousPageName).
+         */
+        fun createArgs(
+            companion: Companion,
+            findUserInfoType: FindUserState,
+            certificationType: String?,
+            previousPageName: String?,
+            mask: Int,
+        ): Bundle = createArgs(
+            findUserInfoType,
+            if (mask and 2 != 0 || certificationType == null) "" else certificationType,
+            if (mask and 4 != 0 || previousPageName == null) "" else previousPageName,
+        )
+
+        @JvmName("createArgs\$default")
+        fun createArgsWithDefaults(
+            companion: Companion,
+            findUserInfoType: FindUserState,
+            certificationType: String?,
+            previousPageName: String?,
+            mask: Int,
+        ): Bundle = createArgs(companion, findUserInfoType, certificationType, previousPageName, mask)
     }
 }

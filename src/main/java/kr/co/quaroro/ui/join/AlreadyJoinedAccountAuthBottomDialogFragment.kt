@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import auth.AlreadyJoinedAuthViewModel
 import app.base.BaseBottomSheetFragment
-import extensions.onClickWithScope
+import app.extensions.onClickWithScope
 import kr.co.lorlevo.R
 import kr.co.quaroro.databinding.DialogHiverFragmentAlreadyJoinedAuthBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel

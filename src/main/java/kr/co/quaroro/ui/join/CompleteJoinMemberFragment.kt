@@ -17,7 +17,7 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.imagepipeline.image.ImageInfo
 import com.facebook.imagepipeline.request.ImageRequestBuilder
-import extensions.onClickWithScope
+import app.extensions.onClickWithScope
 import login.join.JoinViewModel
 import kr.co.lorlevo.R
 import kr.co.quaroro.data.JoinFlowData

@@ -13,11 +13,11 @@ import auth.LoginType
 import config.ServerConfig
 import delegate.argument
 import app.util.ModalFactory
-import extensions.launchIn
-import extensions.onClickWithScope
-import extensions.showDialog
-import extensions.showKeyboard
-import extensions.showToast
+import app.extensions.launchIn
+import app.extensions.onClickWithScope
+import app.extensions.showDialog
+import app.extensions.showKeyboard
+import app.extensions.showToast
 import login.join.BaseJoinFragment
 import login.join.JoinInputEmailViewModel
 import kotlinx.coroutines.GlobalScope

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import arguments.argument
 import login.join.BaseJoinFragment
-import extensions.launchIn
-import extensions.onClickWithScope
+import app.extensions.launchIn
+import app.extensions.onClickWithScope
 import java.util.regex.Pattern
 import keyboard.ShowKeyboardTask
 import kotlinx.coroutines.flow.debounce

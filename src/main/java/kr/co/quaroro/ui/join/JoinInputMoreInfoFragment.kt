@@ -16,10 +16,10 @@ import config.ServerConfig
 import databinding.FragmentHiverJoinUserMoreInfoBinding
 import dialog.BirthdayPickerDialog
 import errors.AnotherServiceMemberResponse
-import extensions.launchIn
-import extensions.onClickWithScope
-import extensions.showDialog
-import extensions.showToast
+import app.extensions.launchIn
+import app.extensions.onClickWithScope
+import app.extensions.showDialog
+import app.extensions.showToast
 import flows.textChanges
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope

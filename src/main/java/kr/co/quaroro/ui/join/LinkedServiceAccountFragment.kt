@@ -15,10 +15,10 @@ import androidx.navigation.fragment.findNavController
 import auth.LoginType
 import design.ButtonStyle
 import app.util.ModalFactory
-import extensions.onClickWithScope
-import extensions.showDialog
-import extensions.showKeyboard
-import extensions.showToast
+import app.extensions.onClickWithScope
+import app.extensions.showDialog
+import app.extensions.showKeyboard
+import app.extensions.showToast
 import filter.CharacterFilter
 import account.JoinErrorCode
 import kr.co.quaroro.data.JoinFlowData as ConsentEvent

@@ -12,7 +12,7 @@ import bundle.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import login.join.BottomSheetShowListener
 import login.join.ConsentViewModel
-import extensions.onClickWithScope
+import app.extensions.onClickWithScope
 import kr.co.fenlerex.core.widget.BdsCheckBox
 import kr.co.lorlevo.R
 import kr.co.quaroro.data.JoinFlowData

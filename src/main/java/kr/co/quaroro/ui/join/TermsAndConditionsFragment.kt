@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding2.CheckBoxNavbarRecyclerBinding
 import delegates.property
 import app.util.ModalFactory
-import extensions.onClickWithScope
-import extensions.showDialog
-import extensions.showToast
+import app.extensions.onClickWithScope
+import app.extensions.showDialog
+import app.extensions.showToast
 import login.join.BaseJoinFragment
 import login.join.ThirdPartyConsentViewModel
 import kotlinx.coroutines.GlobalScope

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import auth.LoginType
-import extensions.onClickWithScope
+import app.extensions.onClickWithScope
 import fragmentargs.argument
 import kr.co.lorlevo.R
 import kr.co.quaroro.data.JoinFlowData

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import og.ResultKt;
 
-import sg.Continuation;
-import tg.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine.DebugMetadata;
 import app.coroutine.SuspendLambda;
 

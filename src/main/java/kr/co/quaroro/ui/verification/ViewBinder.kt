@@ -16,7 +16,7 @@ import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic
 
 import kr.co.lorlevo.R
 
-import kr.co.quaroro.databinding.FragmentHiverDorroDexBinding
+import app.ui.binding2.GroupFormBinding as FragmentHiverDorroDexBinding
 
 import views.ViewLookup
 

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
 import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
-import extensions.onClickWithScope
+import app.extensions.onClickWithScope
 import app.faq.FaqItem
 import java.io.BufferedInputStream
 import java.io.ByteArrayInputStream

@@ -7,7 +7,7 @@ import app.base.BaseBindingFragment
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import app.coupon.CouponPagerViewModel
 import app.coupon.CouponViewModel
-import databinding.FragmentPagerChildBinding
+import kr.co.lorlevo.databinding.FragmentPagerChildBinding
 import extensions.showToast
 import kr.co.lorlevo.R
 import app.hiver.glue.AppLinkHandler

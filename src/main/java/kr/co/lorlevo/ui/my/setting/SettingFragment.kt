@@ -16,9 +16,9 @@ import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
 import app.events.DialogEventHandler
 import app.events2.NavigationEvent
-import extensions.onClickWithScope
-import extensions.showDialog
-import extensions.showToast
+import app.extensions.onClickWithScope
+import app.extensions.showDialog
+import app.extensions.showToast
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentSettingBinding
 import kr.co.lorlevo.ui.my.setting.config.PushAgreeBottomDialogFragment

@@ -2,7 +2,7 @@ package kr.co.lorlevo.ui.my.setting.config
 
 import app.binding.ProfileEditBinding
 import login.join.PrivacyConfirmDialog
-import extensions.showDialog
+import app.extensions.showDialog
 import kr.co.fenlerex.core.widget.BdsSelector
 import account.link.PrivacyAgreementCallback
 

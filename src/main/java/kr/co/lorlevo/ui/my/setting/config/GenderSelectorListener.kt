@@ -1,7 +1,7 @@
 package kr.co.lorlevo.ui.my.setting.config
 
 import app.binding.ProfileEditBinding
-import extensions.showDialog
+import app.extensions.showDialog
 import kr.co.fenlerex.core.widget.BdsSelector
 
 /**

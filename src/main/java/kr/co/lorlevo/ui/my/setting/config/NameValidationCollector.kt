@@ -1,6 +1,6 @@
 package kr.co.lorlevo.ui.my.setting.config
 
-import extensions.showToast
+import app.extensions.showToast
 import kr.co.lorlevo.R
 
 /**

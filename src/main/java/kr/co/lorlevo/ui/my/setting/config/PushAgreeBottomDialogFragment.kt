@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.base.BaseBottomSheetFragment
-import extensions.onClickWithScope
+import app.extensions.onClickWithScope
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.DialogPushAgreeFragmentBinding
 import kr.co.quaroro.ui.web.WebActivity

@@ -3,7 +3,7 @@ package kr.co.lorlevo.ui.my.setting.config
 import androidx.lifecycle.viewModelScope
 import app.binding.ProfileEditBinding
 import dispatch.DispatchRunnable
-import extensions.showToast
+import app.extensions.showToast
 import kotlinx.coroutines.launch
 import kr.co.lorlevo.R
 import account.link.RequestSendSms

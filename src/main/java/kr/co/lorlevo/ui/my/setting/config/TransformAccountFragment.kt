@@ -17,9 +17,9 @@ import androidx.navigation.fragment.findNavController
 import argument.FragmentArgument
 import base.BindingFragment
 import com.airbnb.lottie.LottieAnimationView
-import extensions.launchIn
-import extensions.onClickWithScope
-import extensions.showToast
+import app.extensions.launchIn
+import app.extensions.onClickWithScope
+import app.extensions.showToast
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.onEach
 import kr.co.lorlevo.R

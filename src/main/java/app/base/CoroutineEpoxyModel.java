@@ -1,0 +1,93 @@
+package app.base;
+
+import android.view.ViewParent;
+
+import androidx.annotation.NonNull;
+
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+
+/**
+ * Epoxy model over a ViewBindingHolder. Epoxy's own calls are handed to the hooks the app's models
+ * override, under whichever name each model uses: the holder comes from createHolder (or D /
+ * createNewHolder), binding runs onBindHolder (or F, bindViewHolder, bindItem, bindHolder) and
+ * unbinding onUnbindHolder (or G, unbindViewHolder, unbindItem, unbindHolder); the layout is j()
+ * (or getLayoutResId()).
+ */
+@SuppressWarnings({"rawtypes"})
+public abstract class CoroutineEpoxyModel extends EpoxyModelWithHolder<ViewBindingHolder> {
+
+    @Override
+    @NonNull
+    protected ViewBindingHolder createNewHolder(@NonNull ViewParent parent) {
+        return D(parent);
+    }
+
+    public ViewBindingHolder D(ViewParent parent) {
+        return createHolder(parent);
+    }
+
+    public ViewBindingHolder createHolder(ViewParent parent) {
+        throw new IllegalStateException(getClass().getName() + " makes no holder");
+    }
+
+    @Override
+    public void bind(@NonNull ViewBindingHolder holder) {
+        F(holder);
+    }
+
+    public void F(ViewBindingHolder holder) {
+        bindViewHolder(holder);
+    }
+
+    public void bindViewHolder(ViewBindingHolder holder) {
+        bindItem(holder);
+    }
+
+    public void bindItem(ViewBindingHolder holder) {
+        bindHolder(holder);
+    }
+
+    public void bindHolder(ViewBindingHolder holder) {
+        onBindHolder(holder);
+    }
+
+    public void onBindHolder(ViewBindingHolder holder) {
+    }
+
+    @Override
+    public void unbind(@NonNull ViewBindingHolder holder) {
+        G(holder);
+    }
+
+    public void G(ViewBindingHolder holder) {
+        unbindViewHolder(holder);
+    }
+
+    public void unbindViewHolder(ViewBindingHolder holder) {
+        unbindItem(holder);
+    }
+
+    public void unbindItem(ViewBindingHolder holder) {
+        unbindHolder(holder);
+    }
+
+    public void unbindHolder(ViewBindingHolder holder) {
+        onUnbindHolder(holder);
+    }
+
+    public void onUnbindHolder(ViewBindingHolder holder) {
+    }
+
+    @Override
+    protected int getDefaultLayout() {
+        return j();
+    }
+
+    public int j() {
+        return getLayoutResId();
+    }
+
+    public int getLayoutResId() {
+        return 0;
+    }
+}

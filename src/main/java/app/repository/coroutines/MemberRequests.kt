@@ -1,0 +1,51 @@
+package app.repository.coroutines
+
+import app.api2.FileUploadApi
+import app.data.model.Result
+import app.flow.share.DeferredRequest
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * The member requests (app.api2.FileUploadApi) over MemberRepositoryImpl: each method wraps the
+ * coroutine that calls the endpoint in a DeferredRequest, so nothing runs until it is collected.
+ */
+class MemberRequests(private val repository: MemberRepositoryImpl) : FileUploadApi {
+
+    override fun getPoint(userId: String?): DeferredRequest<*> =
+        deferred<Result<Any>> { emitMemberPoint(repository, userId.orEmpty()) }
+
+    override fun getSelfPoints(cursor: String?, userId: String?): DeferredRequest<*> =
+        deferred<Result<Any?>> { getSelfPoints(cursor.orEmpty(), repository, userId.orEmpty()) }
+
+    override fun postCouponsPoint(userId: String?, pointCode: String?): DeferredRequest<*> =
+        deferred { emitCouponsPoint(repository, userId.orEmpty(), pointCodeBody(pointCode)) }
+
+    override fun postEvent(token: String?, body: JsonObject?): DeferredRequest<*> =
+        deferred(PostTrackerEventSuspendLambda(repository, token.orEmpty(), body ?: JsonObject(emptyMap())))
+
+    override fun postMarketingPush(userId: String?, pushType: String?): DeferredRequest<*> =
+        deferred { memberPushSuspend(pushType.orEmpty(), repository, userId.orEmpty()) }
+
+    override fun deleteMarketingPush(userId: String?, pushType: String?): DeferredRequest<*> =
+        deferred(DeleteMemberPushSuspendLambda(pushType.orEmpty(), repository, userId.orEmpty()))
+
+    override fun postMembersDeviceFcm(userId: String?, fcmToken: String?): DeferredRequest<*> =
+        deferred<Result<Any?>> {
+            with(PostDeviceFcmCoroutine()) { this@deferred.invoke(fcmToken.orEmpty(), userId.orEmpty(), repository) }
+        }
+
+    override fun getUsersSelf(userId: String?): DeferredRequest<*> =
+        deferred { emitAll(repository.getUsersSelf(userId.orEmpty())) }
+
+    override fun deleteUploadedFile(token: String?): DeferredRequest<*> =
+        deferred { SnsInfoCollector(repository, token.orEmpty()).collect(this) }
+
+    private fun pointCodeBody(pointCode: String?): JsonObject =
+        kotlinx.serialization.json.buildJsonObject { put("point_code", kotlinx.serialization.json.JsonPrimitive(pointCode)) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> deferred(block: suspend FlowCollector<T>.() -> Unit): DeferredRequest<T> =
+        DeferredRequest(block as kotlin.jvm.functions.Function2<*, *, *>)
+
+}

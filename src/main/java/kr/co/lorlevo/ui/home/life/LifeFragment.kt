@@ -1,0 +1,140 @@
+package kr.co.lorlevo.ui.home.life
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseBindingFragment
+import app.base.ErrorState
+import app.binding.RecyclerRefreshBinding
+import app.bookmark.callback.TextProvider
+import app.tracking.AmplitudeImpressionSink
+import app.tracking.AnalyticsComponent
+import app.tracking.NavItem
+import app.viewmodel2.DetailViewModel
+import com.airbnb.epoxy.EpoxyVisibilityTracker
+import home.RankTabViewModel
+import kr.co.fenlerex.core.view.StickyHeaderGridLayoutManager
+import kr.co.lorlevo.R
+import kr.co.lorlevo.ui.home.HomeRoutes
+import kr.co.lorlevo.ui.home.MarketTabActions
+import kr.co.lorlevo.ui.root.RootNavigationEvent
+import kr.co.lorlevo.ui.root.RootViewModel
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Life tab of the home pager (HomeRoutes.HomeTab.LIFE): the market's home sections
+ * (DetailViewModel) in a six-column grid built by LifeController; works like the mall tab (ShoppingFragment).
+ */
+class LifeFragment :
+    BaseBindingFragment<RecyclerRefreshBinding, DetailViewModel>(
+        fragmentLayoutId = R.layout.fragment_pager_child,
+    ) {
+
+    private val bindingFactory: (View) -> RecyclerRefreshBinding = RecyclerRefreshBinding::bind
+
+    override fun bindingFactoryProvider(): (View) -> RecyclerRefreshBinding = bindingFactory
+
+    private val serviceLazy = inject<AnalyticsComponent>()
+
+    private val pagerViewModelLazy = lazy {
+        requireParentFragment().getViewModel<RankTabViewModel>()
+    }
+
+    private val marketViewModelLazy = viewModel<DetailViewModel>()
+
+    private val rootViewModelLazy = activityViewModel<RootViewModel>()
+
+    override fun getRankTabViewModel(): RankTabViewModel = pagerViewModelLazy.value
+
+    override fun getAnalyticsComponent(): AnalyticsComponent = serviceLazy.value
+
+    fun getRootViewModel(): RootViewModel = rootViewModelLazy.value
+
+    override fun textProvider(): TextProvider = NavItem.HomeLife
+
+    /** Impressions of the tab go to the consent tracker under the home page and this tab's name. */
+    private val impressionSink = AmplitudeImpressionSink { event, src, type, label, category, extra, extra2, extra3, value, extra4, extra5, extra6, intValue, extra7, extra8, extra9, value2, extra10, extra11, pagePath, referrer ->
+        val context = getAppContext()
+        app.tracking.ImpressionLogger.logImpressionWithTracker(getAnalyticsComponent().consentTracker, context.getString(R.string.hiver_home), null, src, context.getString(R.string.home_tab_life), label, category, extra, extra2, extra3, value, extra4, extra5, extra6, intValue, extra7, extra8, extra9, value2, extra10, extra11, null, 1048578)
+        if (!pagePath.isNullOrEmpty()) getAnalyticsComponent().consentTracker.sendUrl(pagePath)
+        if (!referrer.isNullOrEmpty()) getAnalyticsComponent().consentTracker.sendUrl(referrer)
+    }
+
+    private val controllerLazy = lazy {
+        LifeController(
+            getHostContext(),
+            getRootViewModel(),
+            marketViewModelLazy.value,
+            NavItem.HomeLife,
+            MarketTabActions(this, ::getRootViewModel, NavItem.HomeLife, HomeRoutes.RankingCategory.LIFE, "480", 5),
+            impressionSink,
+        )
+    }
+
+    fun getController(): LifeController = controllerLazy.value
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val viewModel = marketViewModelLazy.value
+        viewModel.loadingLiveData.observe(this) { state -> getController().setLoading(state) }
+        viewModel.popupLiveData.observe(this) { pair -> getController().setErrorData(pair?.first) }
+        viewModel.result.observe(this) { data -> getController().setData(data) }
+        viewModel.navigationLiveData.observe(this) { navigationState ->
+            if (navigationState == ErrorState.EmptyErrorState) {
+                getRankTabViewModel().sendEffect(navigationState, navigationState.errorCode)
+            }
+        }
+    }
+
+    private val visibilityTracker = EpoxyVisibilityTracker().apply {
+        // An item counts as an impression once 85 percent of it is visible, as on the other tabs.
+        partialImpressionThresholdPercentage = 85
+    }
+
+    override fun onDestroyView() {
+        binding.rvChild.let(visibilityTracker::detach)
+        super.onDestroyView()
+    }
+
+    override fun onRefreshModels() {
+        getController().requestModelBuild()
+    }
+
+    override fun onRefresh() {
+        getController().onRefresh()
+        getRootViewModel().sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToEnd)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.srlChild.let(::initRefreshLayout)
+        binding.rvChild.let(::initRecyclerView)
+        binding.rvChild.apply {
+            val gridLayoutManager: GridLayoutManager = StickyHeaderGridLayoutManager(context, 6)
+            gridLayoutManager.spanSizeLookup = getController().spanSizeLookup
+            layoutManager = gridLayoutManager
+            adapter = getController().adapter
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    // The home's top-scroll button shows (index 8) only at the top of the list.
+                    if (computeVisibility() == 0) {
+                        if (!recyclerView.canScrollVertically(-1)) {
+                            if (getRankTabViewModel().selectedIndexLive.value != 8) {
+                                getRankTabViewModel().setSelectedIndex(8)
+                                return
+                            }
+                        }
+                        if (getRankTabViewModel().selectedIndexLive.value != 0) {
+                            getRankTabViewModel().setSelectedIndex(0)
+                        }
+                    }
+                }
+            })
+            visibilityTracker.attach(this)
+        }
+    }
+}
