@@ -269,13 +269,13 @@ open class BookmarkViewModel(
     }
 
     fun setBookmarkProduct(productData: ProductData, isChecked: Boolean, item: NavItem?) {
-        val itemId = productData.a
-        val itemName = productData.e
-        val value = productData.f.toString()
-        val orgCurrPrice = productData.g.toString()
-        val itemBrand = productData.q?.b
-        val curCategory = productData.b
-        val curPrice = productData.q?.a
+        val itemId = productData.id
+        val itemName = productData.name
+        val value = productData.price.toString()
+        val orgCurrPrice = productData.originalPrice.toString()
+        val itemBrand = productData.brandName
+        val curCategory = productData.category
+        val curPrice = productData.salePrice.toString()
 
         if (isChecked) {
             analytics.firebase.logEvent(

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.widget.NestedScrollView
-import databinding.FindPasswordByPhoneBinding
+import app.ui.binding2.ScrollFormBinding as FindPasswordByPhoneBinding
 import kr.co.fenlerex.core.widget.button.BdsButton
 import kr.co.fenlerex.core.widget.field.BdsFieldInput
 import kr.co.fenlerex.core.widget.input.BdsInput

@@ -21,9 +21,9 @@ class FindPasswordViewModel(val api: AuthApi, val userInfoStore: UserInfoStore) 
     internal val _otpTimer = k0_2<Int>()
     val otpTimer: LiveData<Int> = _otpTimer
 
-    /** Why the number cannot get a code (it belongs to no member who may reset). */
-    internal val _joinCode = k0_2<Any?>()
-    val joinCode: LiveData<Any?> = _joinCode
+    /** Why the number cannot get a code (the withdrawal-guide code to show). */
+    internal val _joinCode = k0_2<Int?>()
+    val joinCode: LiveData<Int?> = _joinCode
 
     /** The phone number with the verification code the server confirmed. */
     internal val _verifiedCode = k0_2<Pair<String, Any?>>()
@@ -32,7 +32,27 @@ class FindPasswordViewModel(val api: AuthApi, val userInfoStore: UserInfoStore) 
     internal val _findUserState = k0_2<FindUserState>()
     val findUserState: LiveData<FindUserState> = _findUserState
 
-    /** Whether the submit button may be pressed. */
+    /** Whether the typed phone number may be sent. */
     @JvmField
     val submitEnabled = MutableLiveData<Boolean>(false)
+
+    /** Whether the typed code has its six digits. */
+    @JvmField
+    val codeLengthValid = MutableLiveData<Boolean>(false)
+
+    /** The remaining code time shown under the code field ("mm:ss"). */
+    @JvmField
+    val timerText = MutableLiveData<String>()
+
+    /** The code expired. */
+    @JvmField
+    val timeoutEvent = MutableLiveData<Unit>()
+
+    /** The number the block-reception help is shown for. */
+    @JvmField
+    val blockInfo = MutableLiveData<String>()
+
+    /** Clears the typed values (true after a reset). */
+    @JvmField
+    val clearFields = MutableLiveData<Boolean>()
 }

@@ -7,7 +7,7 @@ import ch.Lambda;
 
 import app.extensions.ViewExtensionsKt;
 
-import login.findpw.FindUserViewModel;
+import login.findpw.FindPasswordViewModel;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class HandleErrorResultHandler extends Lambda implements Function1 
                 FindUserState findUserState = new FindUserState(new ApiError("NOT_FOUND", 55), null, FindUserState.FindUserMode.PASSWORD, false, null, 26);
                 NavController findNavController = g0_2.n(this.this$0);
                 FoundUserInfoFragment.Companion companion = FoundUserInfoFragment.Companion;
-                String value = ((FindUserViewModel) this.this$0.activityViewModel.getValue()).messageLiveData.getValue();
+                String value = ((FindPasswordViewModel) this.this$0.activityViewModel.getValue()).messageLiveData.getValue();
                 if (value == null) {
                     value = "";
                 }

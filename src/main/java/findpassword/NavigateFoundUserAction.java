@@ -3,7 +3,7 @@ package findpassword;
 import ch.Intrinsics;
 import ch.Lambda;
 
-import login.findpw.FindUserViewModel;
+import login.findpw.FindPasswordViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class NavigateFoundUserAction extends Lambda implements Function1 {
         Intrinsics.checkNotNull(findUserState);
         NavController findNavController = g0_2.n(this.this$0);
         FoundUserInfoFragment.Companion companion = FoundUserInfoFragment.Companion;
-        String value = ((FindUserViewModel) this.this$0.activityViewModel.getValue()).messageLiveData.getValue();
+        String value = ((FindPasswordViewModel) this.this$0.activityViewModel.getValue()).messageLiveData.getValue();
         findNavController.navigate(R.id.action_to_found_user_info,
                 FoundUserInfoFragment.Companion.createArgs$default(companion, findUserState, null, value == null ? "" : value, 2));
         return Unit.INSTANCE;

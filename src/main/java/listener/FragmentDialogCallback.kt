@@ -20,7 +20,7 @@ class FragmentDialogCallback(private val target: Fragment, private val kind: Int
             1 -> {
                 if ((result as? Pair<*, *>)?.first != DialogResult.CONFIRM) return
                 val fragment = target as DeliveryAddressWriteFragment
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
                 viewModel.viewModelScope.launch { viewModel.putDeliveryAddress(fragment.deliveryAddressData) }
             }
             3 -> target.findNavController().popBackStack()

@@ -3,7 +3,6 @@ package app.api2
 import app.data.model.Result
 import app.flow.share.DeferredRequest
 import hiver.response.CartCountResponse
-import hiver.response.CouponAvailableProductWithTotalCountResponse
 import hiver.response.CouponCountResponse
 
 // Kotlin callers' names (with their named arguments) for OrderApi's requests, typed with the result
@@ -21,12 +20,6 @@ fun OrderApi.getCouponCount(userId: String?): DeferredRequest<Result<CouponCount
 fun OrderApi.getCouponsCount(userId: String?): DeferredRequest<Result<CouponCountResponse>> =
     cancelOrder(userId) as DeferredRequest<Result<CouponCountResponse>>
 
-/** The products a coupon applies to with their total count (page, member token, category, sort). */
-@Suppress("UNCHECKED_CAST")
-fun OrderApi.fetchAvailableProductsWithTotalCount(
-    page: Int,
-    token: String?,
-    category: String?,
-    sort: String?,
-): DeferredRequest<Result<CouponAvailableProductWithTotalCountResponse>> =
-    requestRefund(page, token, category, sort) as DeferredRequest<Result<CouponAvailableProductWithTotalCountResponse>>
+// fetchAvailableProductsWithTotalCount(page, token, category, sort) = requestRefund(...) typed
+// Result<CouponAvailableProductWithTotalCountResponse>: added when that response class compiles
+// (it needs hiver.response.Coupon2).

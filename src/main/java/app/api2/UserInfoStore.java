@@ -61,4 +61,26 @@ public interface UserInfoStore {
     void setPopupMessage(String message);
 
     void setPopupTitle(String title);
+
+    /** Reads the stored values into memory (the same load the settings store runs at start). */
+    void load();
+
+    /** The server's URLs as the intro stored them, or null before the first start. */
+    hiver.response.Urls getUrls();
+
+    // The consent pages the sign-up screens open, from the stored URLs.
+    default String getMarketingUrl() {
+        hiver.response.Urls urls = getUrls();
+        return urls != null ? urls.marketingPushUrl : null;
+    }
+
+    default String getNightMarketingUrl() {
+        hiver.response.Urls urls = getUrls();
+        return urls != null ? urls.nightPushUrl : null;
+    }
+
+    default String getThirdPartyUrl() {
+        hiver.response.Urls urls = getUrls();
+        return urls != null ? urls.thirdPartyUrl : null;
+    }
 }

@@ -223,4 +223,10 @@ public interface UserSettingsApi {
         Urls urls = getUrls();
         return urls != null ? urls.privacyDateOfBirthUrl : null;
     }
+
+    /** The optional personal-information consent page of the order cancel/refund screens. */
+    default String getOptionalPrivacyUrl() {
+        Urls urls = getUrls();
+        return urls != null ? urls.paymentCancelPersonalInfoUrl : null;
+    }
 }

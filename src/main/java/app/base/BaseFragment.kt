@@ -216,13 +216,13 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
             dialogLiveData.observe(this@BaseFragment) {
                 if (it.first) {
                     it.second?.let { title ->
-                        (activity as? BaseActivity)?.showProgress(title)
+                        (activity as? BaseActivity<*, *>)?.showProgress(title)
                         Unit
                     } ?: let {
-                        (activity as? BaseActivity)?.showProgress(getAppContext().getString(R.string.share_progress))
+                        (activity as? BaseActivity<*, *>)?.showProgress(getAppContext().getString(R.string.share_progress))
                     }
                 } else {
-                    (activity as? BaseActivity)?.dismissProgress()
+                    (activity as? BaseActivity<*, *>)?.dismissProgress()
                 }
             }
 
@@ -266,7 +266,7 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
     }
 
     override fun onDestroy() {
-        (activity as? BaseActivity)?.dismissProgress()
+        (activity as? BaseActivity<*, *>)?.dismissProgress()
         super.onDestroy()
     }
 
@@ -400,6 +400,6 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
     }
 
     open fun applyToolbarVisibility(isVisible: Boolean) {
-        (activity as? BaseActivity)?.setToolbarVisible(isVisible)
+        (activity as? BaseActivity<*, *>)?.setToolbarVisible(isVisible)
     }
 }

@@ -39,9 +39,9 @@ abstract class BaseViewBindingFragment<B : ViewBinding, V : BaseViewModel2> : Di
             if (it.first) {
                 // A null message falls back to the shared progress string.
                 val text = it.second ?: getAppContext().getString(R.string.share_progress)
-                (activity as? BaseActivity)?.showProgress(text)
+                (activity as? BaseActivity<*, *>)?.showProgress(text)
             } else {
-                (activity as? BaseActivity)?.dismissProgress()
+                (activity as? BaseActivity<*, *>)?.dismissProgress()
             }
         }
     }

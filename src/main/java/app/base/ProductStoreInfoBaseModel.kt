@@ -9,8 +9,8 @@ import android.content.Intent
  * BaseActivity's finish receiver: registered for "<brand>_ACTIVITY_FINISH", it closes the activity
  * that registered it (logout and maintenance send that broadcast before restarting).
  */
-class ProductStoreInfoBaseModel : BroadcastReceiver() {
+class ProductStoreInfoBaseModel(private val activity: Activity? = null) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
-        (context as? Activity)?.finish()
+        (activity ?: context as? Activity)?.finish()
     }
 }

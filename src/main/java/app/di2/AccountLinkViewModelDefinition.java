@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * The only definition that reads a caller-supplied parameter: a member id passed along with the
  * request.
  */
-public final class AccountLinkViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, AccountLinkViewModel> {
+public final class AccountLinkViewModelDefinition extends Lambda<AccountLinkViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, AccountLinkViewModel> {
    public static final AccountLinkViewModelDefinition INSTANCE = new AccountLinkViewModelDefinition();
 
    public AccountLinkViewModelDefinition() {

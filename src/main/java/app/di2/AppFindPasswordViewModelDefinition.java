@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds the app.findpw FindPasswordViewModel; it shares its simple name with
  * login.findpw.FindPasswordViewModel, so the two are keyed by their full classes.
  */
-public final class AppFindPasswordViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FindPasswordViewModel> {
+public final class AppFindPasswordViewModelDefinition extends Lambda<FindPasswordViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FindPasswordViewModel> {
    public static final AppFindPasswordViewModelDefinition INSTANCE = new AppFindPasswordViewModelDefinition();
 
    public AppFindPasswordViewModelDefinition() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds the app.login.findpw FindUserViewModel, distinct from findid.byname.FindUserViewModel, so
  * each is registered under its own class key.
  */
-public final class AppFindUserViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FindUserViewModel> {
+public final class AppFindUserViewModelDefinition extends Lambda<FindUserViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FindUserViewModel> {
    public static final AppFindUserViewModelDefinition INSTANCE = new AppFindUserViewModelDefinition();
 
    public AppFindUserViewModelDefinition() {

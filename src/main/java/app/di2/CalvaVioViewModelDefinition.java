@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds CalvaVioViewModel from AuthApi alone; resolution fails if no AuthApi definition is
  * loaded.
  */
-public final class CalvaVioViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CalvaVioViewModel> {
+public final class CalvaVioViewModelDefinition extends Lambda<CalvaVioViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CalvaVioViewModel> {
    public static final CalvaVioViewModelDefinition INSTANCE = new CalvaVioViewModelDefinition();
 
    public CalvaVioViewModelDefinition() {

@@ -13,7 +13,7 @@ import login.join.ConsentDialogViewModel;
  * Builds ConsentDialogViewModel from AuthApi alone; unlike ConsentViewModel, it takes no
  * UserInfoStore.
  */
-public final class ConsentDialogViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ConsentDialogViewModel> {
+public final class ConsentDialogViewModelDefinition extends Lambda<ConsentDialogViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ConsentDialogViewModel> {
    public static final ConsentDialogViewModelDefinition INSTANCE = new ConsentDialogViewModelDefinition();
 
    public ConsentDialogViewModelDefinition() {

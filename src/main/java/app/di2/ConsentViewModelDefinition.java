@@ -13,7 +13,7 @@ import login.join.ConsentViewModel;
  * Builds ConsentViewModel from UserInfoStore alone; the parameters are checked for null but not
  * read.
  */
-public final class ConsentViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ConsentViewModel> {
+public final class ConsentViewModelDefinition extends Lambda<ConsentViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ConsentViewModel> {
    public static final ConsentViewModelDefinition INSTANCE = new ConsentViewModelDefinition();
 
    public ConsentViewModelDefinition() {

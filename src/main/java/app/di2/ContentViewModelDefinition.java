@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds ContentViewModel from AuthApi resolved with no qualifier; resolution fails if no AuthApi
  * definition is loaded.
  */
-public final class ContentViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ContentViewModel> {
+public final class ContentViewModelDefinition extends Lambda<ContentViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ContentViewModel> {
    public static final ContentViewModelDefinition INSTANCE = new ContentViewModelDefinition();
 
    public ContentViewModelDefinition() {

@@ -40,7 +40,7 @@ import calvavio.CalvaVioViewModel;
 
 import webview.WebViewModel;
 
-public final class DomainModule extends Lambda implements Function1<ou.ModuleBuilder, Unit> {
+public final class DomainModule extends Lambda<Unit> implements Function1<ou.ModuleBuilder, Unit> {
    public static final DomainModule INSTANCE = new DomainModule();
 
    public DomainModule() {

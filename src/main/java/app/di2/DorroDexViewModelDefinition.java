@@ -13,7 +13,7 @@ import dorrodex.DorroDexViewModel;
 /**
  * UserInfoStore is resolved before AuthApi, but it is passed as the second constructor argument.
  */
-public final class DorroDexViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, DorroDexViewModel> {
+public final class DorroDexViewModelDefinition extends Lambda<DorroDexViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, DorroDexViewModel> {
    public static final DorroDexViewModelDefinition INSTANCE = new DorroDexViewModelDefinition();
 
    public DorroDexViewModelDefinition() {

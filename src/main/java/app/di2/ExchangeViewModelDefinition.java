@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a fresh ExchangeViewModel with no dependencies; the scope and the parameters must still
  * be non-null.
  */
-public final class ExchangeViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ExchangeViewModel> {
+public final class ExchangeViewModelDefinition extends Lambda<ExchangeViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ExchangeViewModel> {
    public static final ExchangeViewModelDefinition INSTANCE = new ExchangeViewModelDefinition();
 
    public ExchangeViewModelDefinition() {

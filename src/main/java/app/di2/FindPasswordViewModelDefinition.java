@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the login.findpw FindPasswordViewModel with no dependencies; the app.findpw class of the
  * same simple name is made elsewhere.
  */
-public final class FindPasswordViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FindPasswordViewModel> {
+public final class FindPasswordViewModelDefinition extends Lambda<FindPasswordViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FindPasswordViewModel> {
    public static final FindPasswordViewModelDefinition INSTANCE = new FindPasswordViewModelDefinition();
 
    public FindPasswordViewModelDefinition() {

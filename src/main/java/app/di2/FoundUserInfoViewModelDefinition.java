@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a fresh FoundUserInfoViewModel on each call; it takes nothing from the scope or the
  * parameters, which are still required to be non-null.
  */
-public final class FoundUserInfoViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FoundUserInfoViewModel> {
+public final class FoundUserInfoViewModelDefinition extends Lambda<FoundUserInfoViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FoundUserInfoViewModel> {
    public static final FoundUserInfoViewModelDefinition INSTANCE = new FoundUserInfoViewModelDefinition();
 
    public FoundUserInfoViewModelDefinition() {

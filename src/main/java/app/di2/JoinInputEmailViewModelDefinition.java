@@ -15,7 +15,7 @@ import login.join.JoinInputEmailViewModel;
  * Resolves three dependencies for the email step of joining; a missing MaxTextureBitmapScaler
  * points back to LocalModule and its Context.
  */
-public final class JoinInputEmailViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, JoinInputEmailViewModel> {
+public final class JoinInputEmailViewModelDefinition extends Lambda<JoinInputEmailViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, JoinInputEmailViewModel> {
    public static final JoinInputEmailViewModelDefinition INSTANCE = new JoinInputEmailViewModelDefinition();
 
    public JoinInputEmailViewModelDefinition() {

@@ -16,7 +16,7 @@ import login.join.JoinInputMoreInfoViewModel;
  * Needs four dependencies; MaxTextureBitmapScaler comes from LocalModule, so resolution fails if
  * Context was not provided.
  */
-public final class JoinInputMoreInfoViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, JoinInputMoreInfoViewModel> {
+public final class JoinInputMoreInfoViewModelDefinition extends Lambda<JoinInputMoreInfoViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, JoinInputMoreInfoViewModel> {
    public static final JoinInputMoreInfoViewModelDefinition INSTANCE = new JoinInputMoreInfoViewModelDefinition();
 
    public JoinInputMoreInfoViewModelDefinition() {

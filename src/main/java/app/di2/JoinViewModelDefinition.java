@@ -12,7 +12,7 @@ import kr.co.quaroro.ui.join.JoinNicknameViewModel;
 /**
  * Despite its name, this definition builds JoinNicknameViewModel, which needs only AuthApi.
  */
-public final class JoinViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, JoinNicknameViewModel> {
+public final class JoinViewModelDefinition extends Lambda<JoinNicknameViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, JoinNicknameViewModel> {
    public static final JoinViewModelDefinition INSTANCE = new JoinViewModelDefinition();
 
    public JoinViewModelDefinition() {

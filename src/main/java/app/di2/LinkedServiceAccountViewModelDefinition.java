@@ -14,7 +14,7 @@ import login.join.LinkedServiceAccountViewModel;
  * Builds LinkedServiceAccountViewModel from AuthApi and ReadMarkApi resolved from the scope; the
  * parameters are not read.
  */
-public final class LinkedServiceAccountViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LinkedServiceAccountViewModel> {
+public final class LinkedServiceAccountViewModelDefinition extends Lambda<LinkedServiceAccountViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LinkedServiceAccountViewModel> {
    public static final LinkedServiceAccountViewModelDefinition INSTANCE = new LinkedServiceAccountViewModelDefinition();
 
    public LinkedServiceAccountViewModelDefinition() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Registers MaxTextureBitmapScaler, which several join view models resolve from the scope.
  */
-public final class LocalModule extends Lambda implements Function1<ou.ModuleBuilder, Unit> {
+public final class LocalModule extends Lambda<Unit> implements Function1<ou.ModuleBuilder, Unit> {
    public static final LocalModule INSTANCE = new LocalModule();
 
    public LocalModule() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds a MaxTextureBitmapScaler from the Android Context held in the scope.
  */
-public final class LocalSourceFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, MaxTextureBitmapScaler> {
+public final class LocalSourceFactory extends Lambda<MaxTextureBitmapScaler> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, MaxTextureBitmapScaler> {
    public static final LocalSourceFactory INSTANCE = new LocalSourceFactory();
 
    public LocalSourceFactory() {

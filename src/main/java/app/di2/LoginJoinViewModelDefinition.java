@@ -10,7 +10,7 @@ import login.join.JoinViewModel;
  * Builds login.join.JoinViewModel with no dependencies; the nickname join step is built by
  * JoinViewModelDefinition.
  */
-public final class LoginJoinViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, JoinViewModel> {
+public final class LoginJoinViewModelDefinition extends Lambda<JoinViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, JoinViewModel> {
    public static final LoginJoinViewModelDefinition INSTANCE = new LoginJoinViewModelDefinition();
 
    public LoginJoinViewModelDefinition() {

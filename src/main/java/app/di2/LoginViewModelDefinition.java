@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds LoginViewModel from AuthApi and UserInfoStore, passed in that order; both must be
  * resolvable.
  */
-public final class LoginViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LoginViewModel> {
+public final class LoginViewModelDefinition extends Lambda<LoginViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LoginViewModel> {
    public static final LoginViewModelDefinition INSTANCE = new LoginViewModelDefinition();
 
    public LoginViewModelDefinition() {

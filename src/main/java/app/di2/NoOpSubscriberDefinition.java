@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a fresh NoOpSubscriber with no dependencies, registered the same way as the view models.
  */
-public final class NoOpSubscriberDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, NoOpSubscriber> {
+public final class NoOpSubscriberDefinition extends Lambda<NoOpSubscriber> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, NoOpSubscriber> {
    public static final NoOpSubscriberDefinition INSTANCE = new NoOpSubscriberDefinition();
 
    public NoOpSubscriberDefinition() {

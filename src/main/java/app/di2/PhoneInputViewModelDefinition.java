@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import login.join.PhoneInputViewModel;
 
-public final class PhoneInputViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PhoneInputViewModel> {
+public final class PhoneInputViewModelDefinition extends Lambda<PhoneInputViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PhoneInputViewModel> {
    public static final PhoneInputViewModelDefinition INSTANCE = new PhoneInputViewModelDefinition();
 
    public PhoneInputViewModelDefinition() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a fresh SearchResultViewModel with no dependencies; the scope and the parameters must
  * still be non-null.
  */
-public final class SearchResultViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SearchResultViewModel> {
+public final class SearchResultViewModelDefinition extends Lambda<SearchResultViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SearchResultViewModel> {
    public static final SearchResultViewModelDefinition INSTANCE = new SearchResultViewModelDefinition();
 
    public SearchResultViewModelDefinition() {

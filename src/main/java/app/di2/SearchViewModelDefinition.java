@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a fresh SearchViewModel with no dependencies; the scope and the parameters must still be
  * non-null.
  */
-public final class SearchViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SearchViewModel> {
+public final class SearchViewModelDefinition extends Lambda<SearchViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SearchViewModel> {
    public static final SearchViewModelDefinition INSTANCE = new SearchViewModelDefinition();
 
    public SearchViewModelDefinition() {

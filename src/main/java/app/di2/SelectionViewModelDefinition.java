@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a fresh SelectionViewModel with no dependencies; the scope and the parameters must still
  * be non-null.
  */
-public final class SelectionViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SelectionViewModel> {
+public final class SelectionViewModelDefinition extends Lambda<SelectionViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SelectionViewModel> {
    public static final SelectionViewModelDefinition INSTANCE = new SelectionViewModelDefinition();
 
    public SelectionViewModelDefinition() {

@@ -10,7 +10,7 @@ import login.join.SignupViewModel;
  * Builds a fresh SignupViewModel with no dependencies; the scope and the parameters must still be
  * non-null.
  */
-public final class SignupViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SignupViewModel> {
+public final class SignupViewModelDefinition extends Lambda<SignupViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SignupViewModel> {
    public static final SignupViewModelDefinition INSTANCE = new SignupViewModelDefinition();
 
    public SignupViewModelDefinition() {

@@ -15,7 +15,7 @@ import login.join.ThirdPartyConsentViewModel;
  * Resolves UserInfoStore, AuthApi and ReadMarkApi for third-party consent; all three must be
  * defined in a loaded module.
  */
-public final class ThirdPartyConsentViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ThirdPartyConsentViewModel> {
+public final class ThirdPartyConsentViewModelDefinition extends Lambda<ThirdPartyConsentViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ThirdPartyConsentViewModel> {
    public static final ThirdPartyConsentViewModelDefinition INSTANCE = new ThirdPartyConsentViewModelDefinition();
 
    public ThirdPartyConsentViewModelDefinition() {

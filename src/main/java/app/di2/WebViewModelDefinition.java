@@ -13,7 +13,7 @@ import webview.WebViewModel;
  * Builds WebViewModel from UserInfoStore alone; resolution fails if no UserInfoStore definition is
  * loaded.
  */
-public final class WebViewModelDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, WebViewModel> {
+public final class WebViewModelDefinition extends Lambda<WebViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, WebViewModel> {
    public static final WebViewModelDefinition INSTANCE = new WebViewModelDefinition();
 
    public WebViewModelDefinition() {

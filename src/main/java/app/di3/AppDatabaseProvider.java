@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Single definition returning one process-wide AppDatabase, shared even across Koin scopes through
  * AppDatabase.INSTANCE.
  */
-public final class AppDatabaseProvider extends Lambda implements Function2<Scope, ParametersHolder, AppDatabase> {
+public final class AppDatabaseProvider extends Lambda<AppDatabase> implements Function2<Scope, ParametersHolder, AppDatabase> {
     public static final AppDatabaseProvider instance = new AppDatabaseProvider();
 
     public AppDatabaseProvider() {

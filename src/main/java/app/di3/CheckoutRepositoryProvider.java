@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
 /**
  * Single definition for CheckoutRepository; all seven dependencies are resolved on first request.
  */
-public final class CheckoutRepositoryProvider extends Lambda implements Function2<Scope, ParametersHolder, CheckoutRepository> {
+public final class CheckoutRepositoryProvider extends Lambda<CheckoutRepository> implements Function2<Scope, ParametersHolder, CheckoutRepository> {
     public static final CheckoutRepositoryProvider instance = new CheckoutRepositoryProvider();
 
     public CheckoutRepositoryProvider() {

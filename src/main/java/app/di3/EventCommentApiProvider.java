@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Single definition that builds EventCommentApi from the mainApi client of the shared ApiClients.
  */
-public final class EventCommentApiProvider extends Lambda implements Function2<Scope, ParametersHolder, EventCommentApi> {
+public final class EventCommentApiProvider extends Lambda<EventCommentApi> implements Function2<Scope, ParametersHolder, EventCommentApi> {
     public static final EventCommentApiProvider instance = new EventCommentApiProvider();
 
     public EventCommentApiProvider() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Single definition for HelperImpl, which depends on the RemoteSourceB single.
  */
-public final class HelperImplProvider extends Lambda implements Function2<Scope, ParametersHolder, HelperImpl> {
+public final class HelperImplProvider extends Lambda<HelperImpl> implements Function2<Scope, ParametersHolder, HelperImpl> {
     public static final HelperImplProvider instance = new HelperImplProvider();
 
     public HelperImplProvider() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Single definition for ListRequestFactory, backed by the resolved EventCommentApi.
  */
-public final class ListRequestFactoryProvider extends Lambda implements Function2<Scope, ParametersHolder, ListRequestFactory> {
+public final class ListRequestFactoryProvider extends Lambda<ListRequestFactory> implements Function2<Scope, ParametersHolder, ListRequestFactory> {
     public static final ListRequestFactoryProvider instance = new ListRequestFactoryProvider();
 
     public ListRequestFactoryProvider() {

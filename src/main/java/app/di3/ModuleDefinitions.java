@@ -48,7 +48,7 @@ import pg.EmptyList;
  * Module body that registers the api2 bindings; each factory reuses the shared empty parameter
  * list and the same root qualifier.
  */
-public final class ModuleDefinitions extends Lambda implements Function1<ou.ModuleBuilder, Unit> {
+public final class ModuleDefinitions extends Lambda<Unit> implements Function1<ou.ModuleBuilder, Unit> {
     public static final ModuleDefinitions instance = new ModuleDefinitions();
 
     public ModuleDefinitions() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Single definition that builds OrderApi from the v1Api client, not mainApi.
  */
-public final class OrderApiProvider extends Lambda implements Function2<Scope, ParametersHolder, OrderApi> {
+public final class OrderApiProvider extends Lambda<OrderApi> implements Function2<Scope, ParametersHolder, OrderApi> {
     public static final OrderApiProvider instance = new OrderApiProvider();
 
     public OrderApiProvider() {

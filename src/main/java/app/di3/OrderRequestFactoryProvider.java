@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Single definition for OrderRequestFactory from coupon, coupon download and cart apis.
  */
-public final class OrderRequestFactoryProvider extends Lambda implements Function2<Scope, ParametersHolder, OrderRequestFactory> {
+public final class OrderRequestFactoryProvider extends Lambda<OrderRequestFactory> implements Function2<Scope, ParametersHolder, OrderRequestFactory> {
     public static final OrderRequestFactoryProvider instance = new OrderRequestFactoryProvider();
 
     public OrderRequestFactoryProvider() {

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * Single definition building PrefStore from the context resolved by x8.f_2.m.
  */
-public final class PrefStoreProvider extends Lambda implements Function2<Scope, ParametersHolder, PrefStore> {
+public final class PrefStoreProvider extends Lambda<PrefStore> implements Function2<Scope, ParametersHolder, PrefStore> {
     public static final PrefStoreProvider instance = new PrefStoreProvider();
 
     public PrefStoreProvider() {

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * Single definition building PreferenceStore from the context resolved by x8.f_2.m.
  */
-public final class PreferenceStoreProvider extends Lambda implements Function2<Scope, ParametersHolder, PreferenceStore> {
+public final class PreferenceStoreProvider extends Lambda<PreferenceStore> implements Function2<Scope, ParametersHolder, PreferenceStore> {
     public static final PreferenceStoreProvider instance = new PreferenceStoreProvider();
 
     public PreferenceStoreProvider() {

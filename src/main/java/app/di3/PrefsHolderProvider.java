@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * Single definition building PrefsHolder from the context resolved by x8.f_2.m.
  */
-public final class PrefsHolderProvider extends Lambda implements Function2<Scope, ParametersHolder, PrefsHolder> {
+public final class PrefsHolderProvider extends Lambda<PrefsHolder> implements Function2<Scope, ParametersHolder, PrefsHolder> {
     public static final PrefsHolderProvider instance = new PrefsHolderProvider();
 
     public PrefsHolderProvider() {

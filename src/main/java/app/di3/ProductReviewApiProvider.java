@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Single definition that builds ProductReviewApi from the mainApi client of ApiClients.
  */
-public final class ProductReviewApiProvider extends Lambda implements Function2<Scope, ParametersHolder, ProductReviewApi> {
+public final class ProductReviewApiProvider extends Lambda<ProductReviewApi> implements Function2<Scope, ParametersHolder, ProductReviewApi> {
     public static final ProductReviewApiProvider instance = new ProductReviewApiProvider();
 
     public ProductReviewApiProvider() {

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * Single definition building RemoteSourceB from the context resolved by x8.f_2.m.
  */
-public final class RemoteSourceBProvider extends Lambda implements Function2<Scope, ParametersHolder, RemoteSourceB> {
+public final class RemoteSourceBProvider extends Lambda<RemoteSourceB> implements Function2<Scope, ParametersHolder, RemoteSourceB> {
     public static final RemoteSourceBProvider instance = new RemoteSourceBProvider();
 
     public RemoteSourceBProvider() {

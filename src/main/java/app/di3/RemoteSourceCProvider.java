@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * Single definition building RemoteSourceC from the context resolved by x8.f_2.m.
  */
-public final class RemoteSourceCProvider extends Lambda implements Function2<Scope, ParametersHolder, RemoteSourceC> {
+public final class RemoteSourceCProvider extends Lambda<RemoteSourceC> implements Function2<Scope, ParametersHolder, RemoteSourceC> {
     public static final RemoteSourceCProvider instance = new RemoteSourceCProvider();
 
     public RemoteSourceCProvider() {

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * Single definition building RemoteSourceG from the context resolved by x8.f_2.m.
  */
-public final class RemoteSourceGProvider extends Lambda implements Function2<Scope, ParametersHolder, RemoteSourceG> {
+public final class RemoteSourceGProvider extends Lambda<RemoteSourceG> implements Function2<Scope, ParametersHolder, RemoteSourceG> {
     public static final RemoteSourceGProvider instance = new RemoteSourceGProvider();
 
     public RemoteSourceGProvider() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Single definition that builds ReviewApi from the mainApi client of ApiClients.
  */
-public final class ReviewApiProvider extends Lambda implements Function2<Scope, ParametersHolder, ReviewApi> {
+public final class ReviewApiProvider extends Lambda<ReviewApi> implements Function2<Scope, ParametersHolder, ReviewApi> {
     public static final ReviewApiProvider instance = new ReviewApiProvider();
 
     public ReviewApiProvider() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Single definition for ReviewRepository from search, review and user review apis.
  */
-public final class ReviewRepositoryProvider extends Lambda implements Function2<Scope, ParametersHolder, ReviewRepository> {
+public final class ReviewRepositoryProvider extends Lambda<ReviewRepository> implements Function2<Scope, ParametersHolder, ReviewRepository> {
     public static final ReviewRepositoryProvider instance = new ReviewRepositoryProvider();
 
     public ReviewRepositoryProvider() {

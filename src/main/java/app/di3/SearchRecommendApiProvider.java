@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Single definition that builds SearchRecommendApi from the recommendApi client, a different
  * client from the mainApi used elsewhere here.
  */
-public final class SearchRecommendApiProvider extends Lambda implements Function2<Scope, ParametersHolder, SearchRecommendApi> {
+public final class SearchRecommendApiProvider extends Lambda<SearchRecommendApi> implements Function2<Scope, ParametersHolder, SearchRecommendApi> {
     public static final SearchRecommendApiProvider instance = new SearchRecommendApiProvider();
 
     public SearchRecommendApiProvider() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Single definition wrapping the resolved ServiceRepository in a ServiceHolderAlt.
  */
-public final class ServiceHolderAltProvider extends Lambda implements Function2<Scope, ParametersHolder, ServiceHolderAlt> {
+public final class ServiceHolderAltProvider extends Lambda<ServiceHolderAlt> implements Function2<Scope, ParametersHolder, ServiceHolderAlt> {
     public static final ServiceHolderAltProvider instance = new ServiceHolderAltProvider();
 
     public ServiceHolderAltProvider() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Single definition for ServiceRequestFactory; both dependencies must be resolvable from the same
  * scope or creation throws.
  */
-public final class ServiceRequestFactoryProvider extends Lambda implements Function2<Scope, ParametersHolder, ServiceRequestFactory> {
+public final class ServiceRequestFactoryProvider extends Lambda<ServiceRequestFactory> implements Function2<Scope, ParametersHolder, ServiceRequestFactory> {
     public static final ServiceRequestFactoryProvider instance = new ServiceRequestFactoryProvider();
 
     public ServiceRequestFactoryProvider() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Koin single definition that builds UserAccountApi from the userApi client held by the shared
  * ApiClients; it ignores its parameters.
  */
-public final class UserAccountApiProvider extends Lambda implements Function2<Scope, ParametersHolder, UserAccountApi> {
+public final class UserAccountApiProvider extends Lambda<UserAccountApi> implements Function2<Scope, ParametersHolder, UserAccountApi> {
     public static final UserAccountApiProvider instance = new UserAccountApiProvider();
 
     public UserAccountApiProvider() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Single definition that builds VersionApi from the mainApi client of ApiClients.
  */
-public final class VersionApiProvider extends Lambda implements Function2<Scope, ParametersHolder, VersionApi> {
+public final class VersionApiProvider extends Lambda<VersionApi> implements Function2<Scope, ParametersHolder, VersionApi> {
     public static final VersionApiProvider instance = new VersionApiProvider();
 
     public VersionApiProvider() {

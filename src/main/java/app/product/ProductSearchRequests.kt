@@ -19,10 +19,10 @@ class ProductSearchTotalCountRequest(
             bindTo(
                 loadWithLoading(
                     repository.searchProductsInStoreWithTotalCount(
-                        brand = brand,
-                        shopName = productName,
-                        sessionToken = session.getSessionToken(),
-                        memberId = session.getMemberId()
+                        brand,
+                        productName,
+                        session.getSessionToken(),
+                        session.getMemberId()
                     )
                 )
             ).collect { result ->
@@ -56,11 +56,11 @@ class ProductSearchProductsRequest(
             bindTo(
                 loadWithLoading(
                     repository.searchProductsInStore(
-                        brand = brand,
-                        shopName = productName,
-                        keyword = categoryId,
-                        sessionToken = session.getSessionToken(),
-                        memberId = session.getMemberId()
+                        brand,
+                        productName,
+                        categoryId,
+                        session.getSessionToken(),
+                        session.getMemberId()
                     )
                 )
             ).collect { result ->

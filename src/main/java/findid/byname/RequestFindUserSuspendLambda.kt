@@ -1,6 +1,6 @@
 package findid.byname
 
-import flows.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import kr.co.quaroro.ui.finduser.FindUserState
 import hiver.response.ApiError
 import hiver.response.FindIdResponse

@@ -443,4 +443,10 @@ public final class CommonMetaResponse {
             return builder.toString();
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (CommonMetaResponse.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<CommonMetaResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<CommonMetaResponse>) (Object) CommonMetaResponseSerializer.INSTANCE;
+    }
 }

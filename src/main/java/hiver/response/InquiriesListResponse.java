@@ -159,4 +159,10 @@ public final class InquiriesListResponse extends MetaHolder {
             this.errorDetail = errorDetail;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (InquiriesListResponse.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<InquiriesListResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<InquiriesListResponse>) (Object) InquiriesListResponseSerializer.INSTANCE;
+    }
 }

@@ -176,4 +176,10 @@ public final class MyProfileResponse extends MetaHolder {
 			return bi.l_2.i;
 		}
 	}
+
+    /** The serializer, as the app's Kotlin code asks for it (MyProfileResponse.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<MyProfileResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<MyProfileResponse>) (Object) MyProfileResponseSerializer.INSTANCE;
+    }
 }

@@ -21,7 +21,7 @@ import mk.PluginGeneratedSerialDescriptor;
 @Serializable
 public final class PointDownloadResponse extends MetaHolder {
     public static final Companion Companion = new Companion();
-    public final CustomTabSettings data;
+    public final PointDownloadData data;
     public final ErrorDetail meta;
 
     public PointDownloadResponse() {
@@ -54,7 +54,7 @@ public final class PointDownloadResponse extends MetaHolder {
     }
 
     // Used by the serializer; each bit of mask marks a field that was read, the others stay null.
-    public PointDownloadResponse(int mask, CustomTabSettings data, ErrorDetail meta) {
+    public PointDownloadResponse(int mask, PointDownloadData data, ErrorDetail meta) {
         if ((mask & 0) != 0) {
             x8.f_2.L(mask, 0, Serializer.descriptor);
             throw null;
@@ -88,7 +88,7 @@ public final class PointDownloadResponse extends MetaHolder {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(CustomTabSettings.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorDetail.Serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(PointDownloadData.PointDownloadDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorDetail.Serializer.INSTANCE)};
         }
 
         @Override
@@ -97,7 +97,7 @@ public final class PointDownloadResponse extends MetaHolder {
 
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             composite.decodeSequentially();
-            CustomTabSettings customTabSettings = null;
+            PointDownloadData customTabSettings = null;
             ErrorDetail errorDetail = null;
             boolean reading = true;
             int mask = 0;
@@ -115,7 +115,7 @@ public final class PointDownloadResponse extends MetaHolder {
                     errorDetail = (ErrorDetail) composite.decodeNullableSerializableElement(serialDescriptor, 1, ErrorDetail.Serializer.INSTANCE, errorDetail);
                     mask |= 2;
                 } else {
-                    customTabSettings = (CustomTabSettings) composite.decodeNullableSerializableElement(serialDescriptor, 0, CustomTabSettings.Serializer.INSTANCE, customTabSettings);
+                    customTabSettings = (PointDownloadData) composite.decodeNullableSerializableElement(serialDescriptor, 0, PointDownloadData.PointDownloadDataSerializer.INSTANCE, customTabSettings);
                     mask |= 1;
                 }
             }
@@ -138,7 +138,7 @@ public final class PointDownloadResponse extends MetaHolder {
             // A null field is skipped unless output.shouldEncodeElementDefault(..., 0) returns true. Decoding a skipped field
             // gives null again.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || self.data != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 0, CustomTabSettings.Serializer.INSTANCE, self.data);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, PointDownloadData.PointDownloadDataSerializer.INSTANCE, self.data);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || self.meta != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, ErrorDetail.Serializer.INSTANCE, self.meta);

@@ -179,4 +179,10 @@ public final class RefundReasonListResponse extends MetaHolder {
             return RefundReasonListResponseSerializer.INSTANCE;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (RefundReasonListResponse.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RefundReasonListResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<RefundReasonListResponse>) (Object) RefundReasonListResponseSerializer.INSTANCE;
+    }
 }

@@ -175,4 +175,10 @@ public final class ReviewReportReasonsResponse extends MetaHolder {
 			return ReviewReportReasonsResponseSerializer.INSTANCE;
 		}
 	}
+
+    /** The serializer, as the app's Kotlin code asks for it (ReviewReportReasonsResponse.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ReviewReportReasonsResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<ReviewReportReasonsResponse>) (Object) ReviewReportReasonsResponseSerializer.INSTANCE;
+    }
 }

@@ -165,4 +165,10 @@ public final class SellerWithProductsResponse extends MetaHolder {
             return SellerWithProductsResponseSerializer.INSTANCE;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (SellerWithProductsResponse.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SellerWithProductsResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<SellerWithProductsResponse>) (Object) SellerWithProductsResponseSerializer.INSTANCE;
+    }
 }

@@ -83,7 +83,7 @@ public final class SettlementTypeData {
             ik.b_2 imageUrlSerializer = jk.a_2.b(stringSerializer);
             ik.b_2 paymentMethodSerializer = jk.a_2.b(stringSerializer);
 
-            return new ik.b_2[]{intSerializer, stringSerializer, booleanSerializer, PaymentDetail.Serializer.INSTANCE, booleanSerializer, imageUrlSerializer, paymentMethodSerializer};
+            return new ik.b_2[]{intSerializer, stringSerializer, booleanSerializer, ik.b_2.of(PaymentDetail.Serializer.INSTANCE), booleanSerializer, imageUrlSerializer, paymentMethodSerializer};
         }
 
         @Override
@@ -125,7 +125,7 @@ public final class SettlementTypeData {
                         isPromotion = decodedIsPromotion;
                         break;
                     case 3:
-                        ik.b_2 promotionSerializer = PaymentDetail.Serializer.INSTANCE;
+                        ik.b_2 promotionSerializer = ik.b_2.of(PaymentDetail.Serializer.INSTANCE);
                         // Passes the previous value so a repeated promotion key is decoded with
                         // the earlier value available to the serializer.
                         PaymentDetail decodedPromotion = (PaymentDetail) input.j(desc, 3, promotionSerializer, promotion);

@@ -180,4 +180,10 @@ public final class SnsInfoResponse extends MetaHolder {
             compositeEncoderD.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (SnsInfoResponse.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SnsInfoResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<SnsInfoResponse>) (Object) AuthSnsInfoResponseSerializer.INSTANCE;
+    }
 }

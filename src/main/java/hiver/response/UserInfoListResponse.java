@@ -175,4 +175,10 @@ public final class UserInfoListResponse extends MetaHolder {
 			return UserInfoListResponseSerializer.INSTANCE;
 		}
 	}
+
+    /** The serializer, as the app's Kotlin code asks for it (UserInfoListResponse.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<UserInfoListResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<UserInfoListResponse>) (Object) UserInfoListResponseSerializer.INSTANCE;
+    }
 }

@@ -197,4 +197,14 @@ public final class UserSelfPointData {
         // is built before it is read.
         pointSerializers = new KSerializer[]{null, new ArrayListSerializer(PointsData.PointsDataSerializer.INSTANCE), null};
     }
+
+    /** The balance under the name the point screen reads (the first page carries it). */
+    public final long getTotal() {
+        return this.userPoint;
+    }
+
+    /** The point history entries under the name the point screen reads. */
+    public final java.util.List<PointsData> getItems() {
+        return this.pointList;
+    }
 }

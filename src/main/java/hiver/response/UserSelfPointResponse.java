@@ -187,4 +187,9 @@ public final class UserSelfPointResponse extends MetaHolder {
             return UserSelfPointResponse.Serializer.INSTANCE;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (UserSelfPointResponse.serializer()). */
+    public static KSerializer<UserSelfPointResponse> serializer() {
+        return Serializer.INSTANCE;
+    }
 }

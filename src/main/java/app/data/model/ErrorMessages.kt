@@ -16,9 +16,15 @@ object ErrorMessages {
         }
     }
 
+    /** The same lookup under the parameter names some request code passes by name. */
+    @JvmStatic
+    @JvmName("getErrorMessageByStatus")
+    fun getErrorMessage(statusCode: Int, errorMessage: String?, @Suppress("UNUSED_PARAMETER") byName: Unit = Unit): String? =
+        getErrorMessage(statusCode, errorMessage)
+
     /** AppUtils.getErrorMessage(code, message). */
     @JvmStatic
-    fun getErrorMessage(code: Int, message: String?): String? = try {
+    fun getErrorMessage(code: Int, message: String? = null): String? = try {
         method?.invoke(null, code, message) as String?
     } catch (e: ReflectiveOperationException) {
         message

@@ -1,6 +1,9 @@
 package app.finduser.findid
 
-import flow.collect
+import app.product.viewmodel.SuspendBlock
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.flow.collect
 import kr.co.quaroro.ui.finduser.FindUserState
 import app.data.model.Result
 
@@ -11,8 +14,11 @@ class RequestFindIdByEmailAction(
     private val viewModel: FindIdByEmailViewModel,
     private val name: String,
     private val email: String,
-) {
-    suspend fun run() {
+) : SuspendBlock() {
+    /** The form the Java callers launch: the completion argument is supplied by launch itself. */
+    constructor(viewModel: FindIdByEmailViewModel, name: String, email: String, completion: Continuation<*>?) : this(viewModel, name, email)
+
+    override suspend fun run() {
         // Each emitted result is handled in turn; errors go to the shared handler tagged with the
         // request name.
         viewModel.asApiFlow(viewModel.authApi.requestFindId(name, email), null)

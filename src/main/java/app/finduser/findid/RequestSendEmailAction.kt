@@ -1,6 +1,9 @@
 package app.finduser.findid
 
-import flow.collect
+import app.product.viewmodel.SuspendBlock
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.flow.collect
 import app.data.model.Result
 
 /**
@@ -9,8 +12,11 @@ import app.data.model.Result
 class RequestSendEmailAction(
     private val viewModel: FindIdByEmailViewModel,
     private val email: String,
-) {
-    suspend fun run() {
+) : SuspendBlock() {
+    /** The form the Java callers launch: the completion argument is supplied by launch itself. */
+    constructor(email: String, completion: Continuation<*>?, viewModel: FindIdByEmailViewModel) : this(viewModel, email)
+
+    override suspend fun run() {
         viewModel.asApiFlow(viewModel.authApi.requestSendEmail(email), null)
             .collect {
                 when (it) {

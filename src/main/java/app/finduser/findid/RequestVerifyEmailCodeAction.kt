@@ -1,6 +1,9 @@
 package app.finduser.findid
 
-import flow.collect
+import app.product.viewmodel.SuspendBlock
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.flow.collect
 import app.data.model.Result
 
 /**
@@ -10,8 +13,11 @@ class RequestVerifyEmailCodeAction(
     private val viewModel: FindIdByEmailViewModel,
     private val email: String,
     private val code: String,
-) {
-    suspend fun run() {
+) : SuspendBlock() {
+    /** The form the Java callers launch: the completion argument is supplied by launch itself. */
+    constructor(viewModel: FindIdByEmailViewModel, email: String, code: String, completion: Continuation<*>?) : this(viewModel, email, code)
+
+    override suspend fun run() {
         viewModel.asApiFlow(viewModel.authApi.requestVerifyEmailCode(email, code), null)
             .collect {
                 when (it) {

@@ -78,7 +78,7 @@ public final class LoginBridgeImpl implements LoginBridgeCallbacks {
         if (Intrinsics.areEqual(value, "0")) {
             this.stateHolder.value = LaunchType.NONE;
         } else {
-            this.fragment.onBackPressedDispatcher.onBackPressed();
+            this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -201,7 +201,7 @@ public final class LoginBridgeImpl implements LoginBridgeCallbacks {
                     if (tracker.equals("appsflyer")) {
                         JSONObject jSONObject = new JSONObject(eventValue);
                         this.fragment.getClass();
-                        ((AnalyticsComponent) this.fragment.trackerService.getValue()).adTracker.logEvent(eventName, MapUtils.toMap(LoginWebFragment.jsonObjectToMap(jSONObject)));
+                        ((AnalyticsComponent) this.fragment.trackerService.getValue()).adTracker.logEvent(eventName, MapUtils.toMap(this.fragment.jsonObjectToMap(jSONObject)));
                         return;
                     }
                     return;

@@ -28,7 +28,7 @@ public final class LoginWebViewClient extends WebViewClient implements iu.a_2 {
     public final Function1<String, Unit> policyListener;
     public final Function1<String, Unit> sepayListener;
 
-    public LoginWebViewClient(LoginWebActivity loginActivity, IdentityCheckHandler niceCheckListener, DocsUrlHandler policyListener, UrlOpener sepayListener) {
+    public LoginWebViewClient(LoginWebActivity loginActivity, CertificationUrlHandler niceCheckListener, DocsUrlHandler policyListener, UrlOpener sepayListener) {
         this.loginActivity = loginActivity;
         this.niceCheckListener = niceCheckListener;
         this.policyListener = policyListener;

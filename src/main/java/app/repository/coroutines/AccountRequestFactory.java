@@ -69,4 +69,15 @@ public final class AccountRequestFactory implements AddressApi {
         // orderId goes before token here, which is the reverse of the nearby calls.
         return new DeferredRequest<>(new DeliveryListContinuation(orderId, token, null, this));
     }
+
+    // The clients under the names the coroutines of this package read them by.
+    /** The OrderRefundApi client under the name the request functions use (deliveryApi). */
+    public final OrderRefundApi getDeliveryApi() {
+        return this.service;
+    }
+
+    /** The OrderRefundApi client under the name the request functions use (orderRefundApi). */
+    public final OrderRefundApi getOrderRefundApi() {
+        return this.service;
+    }
 }

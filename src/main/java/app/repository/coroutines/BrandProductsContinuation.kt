@@ -7,7 +7,6 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
-import app.repository.BrandRepositoryImpl
 import hiver.response.BrandProductsResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json

@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.data.detail.MaintenanceInfo
+import data.model.error.MaintenanceInfo2 as MaintenanceInfo
 import app.data.detail.ServiceMemberInfo
 import app.data.model.ErrorCode
 import app.data.model.Result

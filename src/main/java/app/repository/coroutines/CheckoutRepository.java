@@ -257,4 +257,15 @@ public final class CheckoutRepository implements CartApi {
     public DeferredRequest fetchDeliveryStatus(String type, String tab) {
         return new DeferredRequest<>(new OrdersCancelCall(this, type, tab, null));
     }
+
+    // The clients under the names the coroutines of this package read them by.
+    /** The UserReviewApi client under the name the request functions use (orderApi). */
+    public final UserReviewApi getOrderApi() {
+        return this.sessionStore;
+    }
+
+    /** The OrderApi client under the name the request functions use (service). */
+    public final OrderApi getService() {
+        return this.remoteStore;
+    }
 }

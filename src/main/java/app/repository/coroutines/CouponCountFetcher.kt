@@ -65,7 +65,7 @@ internal class CouponCountFetcher(
                         data = detail
                     )
                 } else {
-                    val httpCode = wrapper.meta?.statusCode() ?: 0
+                    val httpCode = wrapper.meta?.statusCode ?: 0
                     // With details present, the server message is used as is. Without them,
                     // AppUtils builds the message from the code and the server text.
                     val msg = if (wrapper.meta?.details != null) {

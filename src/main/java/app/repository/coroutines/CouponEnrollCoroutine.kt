@@ -33,7 +33,7 @@ private suspend fun requestCouponEnroll(
 ): Result<*> {
     val json = Json(builderAction = CouponEnrollJsonConfig)
 
-    val headers = HashMap<String, String?>().apply {
+    val headers = HashMap<String, String>().apply {
         put("version", "2102")
     }
 

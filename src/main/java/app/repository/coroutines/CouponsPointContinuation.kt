@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.data.error.MaintenanceResponse
+import app.data.error.MaintenanceInfo2 as MaintenanceResponse
 import app.data.error.ServiceMemberInfo
 import app.data.model.ErrorCode
 import app.data.model.Result
@@ -79,7 +79,7 @@ private suspend fun fetchCouponsPoint(
                     } else {
                         // Branching uses the status code inside the body's meta, not the HTTP
                         // code; a missing meta maps to 0.
-                        val statusCodeValue = data?.meta?.statusCode() ?: 0
+                        val statusCodeValue = data?.meta?.statusCode ?: 0
                         // When detail exists, the server message is used directly, and the mapped
                         // text with the description is the fallback.
                         val messageValue: String? = if (data?.meta?.detail != null) {
@@ -174,6 +174,6 @@ private suspend fun fetchCouponsPoint(
  * This helper logs and wraps success-path parse or read failures as -2 for this response type.
  */
 private fun logAndError(e: Exception): Result<PointDownloadResponse> {
-    Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", args = e)
+    Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
     return Result.Error(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
 }

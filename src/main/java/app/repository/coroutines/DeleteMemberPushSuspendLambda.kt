@@ -26,7 +26,7 @@ class DeleteMemberPushSuspendLambda(
 
     override suspend fun invoke(collector: FlowCollector<Result<DeleteMemberPushResponse>>) {
         // The try expression is the emitted value, so every branch must end in a Result.
-        collector.emit(
+        val result: Result<DeleteMemberPushResponse> =
             try {
                 val query = hashMapOf<String, String>()
                 query["type"] = pushType
@@ -61,7 +61,7 @@ class DeleteMemberPushSuspendLambda(
                             // resolveCode decides the branch; absent meta gives 0 and the generic
                             // error.
                             val errorCode = responseData.meta?.resolveCode() ?: 0
-                            val errorMsg: String
+                            val errorMsg: String?
                             // With detail present the raw server message is shown; otherwise the
                             // message only feeds AppUtils.getErrorMessage.
                             if (responseData.meta?.detail != null) {
@@ -155,6 +155,6 @@ class DeleteMemberPushSuspendLambda(
                     message = AppUtils.getErrorMessage(0, null)
                 )
             }
-        )
+        collector.emit(result)
     }
 }

@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import kr.co.rendalia.hiver.data.repository.MarketRepositoryImpl
 
 /**
  * Same single-emission Flow contract as the find-id action, here for adding a delivery address.

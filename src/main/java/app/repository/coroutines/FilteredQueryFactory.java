@@ -58,4 +58,10 @@ public final class FilteredQueryFactory implements ProductListApi {
     public final DeferredRequest searchWithFilter(String id, String productId, String filter, boolean filterSize, FilterQueryData filterData) {
         return new DeferredRequest<>(new SearchProductsLambda(this, filterData, filterSize, id, productId, filter, null));
     }
+
+    // The clients under the names the coroutines of this package read them by.
+    /** The SearchApi client under the name the request functions use (searchService). */
+    public final SearchApi getSearchService() {
+        return this.cache;
+    }
 }

@@ -4,7 +4,7 @@ import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
 import app.logging.Logger
-import app.flow.share.w0_2
+import app.data.model.ErrorMessages as AppUtils
 import errorinfo.MaintenanceInfo2
 import errorinfo.ServiceMemberInfo
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,7 +28,7 @@ internal suspend fun FlowCollector<Result<Any>>.emitMemberPoint(
         explicitNulls = true
         isLenient = true
     }
-    val data = try {
+    val data: Result<Any> = try {
         val response = repository.userAccountApi.getPoint(memberId)
         // Any non-200 status, including other 2xx codes, takes the error-body path.
         if (response.raw().code != 200) {
@@ -58,8 +58,8 @@ internal suspend fun FlowCollector<Result<Any>>.emitMemberPoint(
                     // message or detail as input; with meta data the server message wins and the
                     // code-based text is only a fallback.
                     val nextAction = when (metaData?.data) {
-                        null -> w0_2.p(code, metaData?.message ?: metaData?.detail)
-                        else -> metaData.message ?: w0_2.p(
+                        null -> AppUtils.getErrorMessage(code, metaData?.message ?: metaData?.detail)
+                        else -> metaData.message ?: AppUtils.getErrorMessage(
                             code,
                             metaData.detail
                         )
@@ -91,7 +91,7 @@ internal suspend fun FlowCollector<Result<Any>>.emitMemberPoint(
                     }
                 }
             } catch (e: Exception) {
-                Result.Error(exception = e, code = "-2", message = w0_2.p(-2, null))
+                Result.Error(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
             }
         } else {
             try {
@@ -137,12 +137,12 @@ internal suspend fun FlowCollector<Result<Any>>.emitMemberPoint(
                     "safeApiCallFlowSerialize JSON Error : ${e.message}",
                     e
                 )
-                Result.Error(exception = e, code = "-2", message = w0_2.p(-2, null))
+                Result.Error(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
             }
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        Result.Error(exception = e, message = w0_2.p(0, null))
+        Result.Error(exception = e, message = AppUtils.getErrorMessage(0, null))
     }
     emit(data)
 }

@@ -4,6 +4,7 @@ import app.api2.FileUploadApi
 import app.data.model.Result
 import app.flow.share.DeferredRequest
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -46,6 +47,6 @@ class MemberRequests(private val repository: MemberRepositoryImpl) : FileUploadA
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> deferred(block: suspend FlowCollector<T>.() -> Unit): DeferredRequest<T> =
-        DeferredRequest(block as kotlin.jvm.functions.Function2<*, *, *>)
+        DeferredRequest(block as (Any?, Any?) -> Any?)
 
 }

@@ -10,7 +10,6 @@ import app.logging.Logger
 import hiver.response.MyReviewsResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
-import kr.co.rendalia.hiver.data.repository.ReviewRepositoryImpl
 import retrofit2.Response
 
 /**

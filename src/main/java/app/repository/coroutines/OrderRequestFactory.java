@@ -20,6 +20,25 @@ public final class OrderRequestFactory implements OrderApi {
 
     public final CartApi cache;
 
+    /** The cart client, as the cart-count request names it. */
+    public final CartApi getCartApi() {
+        return this.cache;
+    }
+
+    /** The coupon client, as the coupon requests name it. */
+    public final CouponApi getCouponApi() {
+        return this.service;
+    }
+
+    public final CouponApi getApi() {
+        return this.service;
+    }
+
+    /** The coupon download client (multiple and grade downloads). */
+    public final CouponDownloadApi getWhitelistApi() {
+        return this.store;
+    }
+
     public OrderRequestFactory(CouponApi service, CouponDownloadApi store, CartApi cache) {
         this.service = service;
         this.store = store;

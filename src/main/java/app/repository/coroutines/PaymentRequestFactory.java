@@ -35,4 +35,15 @@ public final class PaymentRequestFactory implements ProductSearchApi {
         // The offset is fixed at 0, so this call always fetches the first page.
         return new DeferredRequest<>(new BrandProductsFetch(0, mode, this, id, categoryId, null));
     }
+
+    // The clients under the names the coroutines of this package read them by.
+    /** The BrandProductApi client under the name the request functions use (brandProductApi). */
+    public final BrandProductApi getBrandProductApi() {
+        return this.service;
+    }
+
+    /** The BrandProductApi client under the name the request functions use (brandService). */
+    public final BrandProductApi getBrandService() {
+        return this.service;
+    }
 }

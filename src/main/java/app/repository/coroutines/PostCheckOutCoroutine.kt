@@ -11,7 +11,6 @@ import hiver.response.CheckoutResponse
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import kr.co.quavorix.design_system.domain.hiver.model.request.OrderBodyRequest
-import kr.co.rendalia.hiver.data.repository.OrderRepositoryImpl
 
 /**
  * Same flow shape as getUsersSelf: one Result is emitted, and exceptions never reach the

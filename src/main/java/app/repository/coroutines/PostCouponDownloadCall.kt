@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
 import app.data.model.ErrorCode
-import app.data.model.MaintenanceInfo
+import data.model.error.MaintenanceInfo2 as MaintenanceInfo
 import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ServiceMemberInfo
@@ -154,7 +154,7 @@ internal class PostCouponDownloadCall(
                     interceptorResponse,
                 )
                 Result.Error(
-                    data = maintenanceRoot.meta,
+                    data = maintenanceRoot.info,
                     type = ErrorCode.MAINTENANCE,
                     meta = defaultMeta.meta,
                 )

@@ -53,7 +53,7 @@ internal suspend fun FlowCollector<Result<CouponDownloadResponse>>.PostCouponsMu
             explicitNulls = true // null 값을 허용 할것인지
         }
 
-        val baseResponse = repository.whitelistApi.postCouponsMultipleDownload(
+        val baseResponse = repository.whitelistApi.downloadMultipleCoupons(
             url,
             headers,
             params)

@@ -25,7 +25,7 @@ class PostTrackerEventSuspendLambda(
         // 0.
         val result: Result<RootData> = try {
             val json = Json(builderAction = PostTrackerEventJsonConfig)
-            val response = repository.memberApi.postTrackerEvent(token, body)
+            val response = repository.certificationApi.trackEvent(token, body)
             val statusCode = response.code()
             // Any status other than 200, including other 2xx codes, is treated as an error and
             // read from the error body.
@@ -54,7 +54,7 @@ class PostTrackerEventSuspendLambda(
                         // Code 401 from the body's meta produces the logout error with only the
                         // meta attached.
                         val isKeyExpired = if (errorCode == 401) {
-                            Logger.error("\ud0a4 \ub9cc\ub8cc")
+                            Logger.error(null, "\ud0a4 \ub9cc\ub8cc")
                             true
                         } else {
                             false
@@ -64,7 +64,7 @@ class PostTrackerEventSuspendLambda(
                         } else {
                             // 4016 and 4020 mark an account registered with another service
                             val isAnotherServiceMember = if (errorCode == 4016 || errorCode == 4020) {
-                                Logger.error("\ub2e4\ub978 \uc11c\ube44\uc2a4 \uac00\uc785\uc790")
+                                Logger.error(null, "\ub2e4\ub978 \uc11c\ube44\uc2a4 \uac00\uc785\uc790")
                                 true
                             } else {
                                 false
@@ -107,7 +107,7 @@ class PostTrackerEventSuspendLambda(
                     // A 200 response whose meta code is 503 is still reported as maintenance.
                     val code = rootData?.meta?.code ?: 0
                     val isMaintenance = if (code == 503) {
-                        Logger.error("\uc11c\ubc84 \uc810\uac80")
+                        Logger.error(null, "\uc11c\ubc84 \uc810\uac80")
                         true
                     } else {
                         false

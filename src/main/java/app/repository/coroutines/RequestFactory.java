@@ -43,4 +43,20 @@ public final class RequestFactory implements NotificationApi {
     public final DeferredRequest createSortedRequest(String token, int page, boolean flag) {
         return new DeferredRequest(new EventCountCall(page, flag, this, token, null));
     }
+
+    // The clients under the names the coroutines of this package read them by.
+    /** The EventListApi client under the name the request functions use (eventListApi). */
+    public final EventListApi getEventListApi() {
+        return this.cache;
+    }
+
+    /** The EventApi client under the name the request functions use (hiverApiClient). */
+    public final EventApi getHiverApiClient() {
+        return this.client;
+    }
+
+    /** The EventListApi client under the name the request functions use (remoteDataSource). */
+    public final EventListApi getRemoteDataSource() {
+        return this.cache;
+    }
 }

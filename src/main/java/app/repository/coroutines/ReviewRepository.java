@@ -151,4 +151,10 @@ public final class ReviewRepository implements ReviewApi {
     public DeferredRequest likeReview(String token, String reviewId) {
         return new DeferredRequest(new ReviewWriteableCountSuspend(token, reviewId, null, this));
     }
+
+    // The clients under the names the coroutines of this package read them by.
+    /** The UserReviewApi client under the name the request functions use (userReviewApi). */
+    public final UserReviewApi getUserReviewApi() {
+        return this.memberApi;
+    }
 }

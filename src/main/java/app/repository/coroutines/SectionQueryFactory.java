@@ -42,4 +42,10 @@ public final class SectionQueryFactory implements SizeGuideApi {
     public final DeferredRequest fetchSectionBanner(String id, String path) {
         return new DeferredRequest<>(new SearchAutoCompleteContinuation(this, id, path, null));
     }
+
+    // The clients under the names the coroutines of this package read them by.
+    /** The SearchRecommendApi client under the name the request functions use (searchRecommendApi). */
+    public final SearchRecommendApi getSearchRecommendApi() {
+        return this.service;
+    }
 }

@@ -13,11 +13,11 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
 private val SelfPointsJsonConfig: JsonBuilder.() -> Unit = {
-    this.a  = true
-    this.f = true
-    d = true
-    h = true
-    c = true
+    encodeDefaults = true
+    prettyPrint = true
+    isLenient = true
+    coerceInputValues = true
+    ignoreUnknownKeys = true
 }
 
 internal suspend fun FlowCollector<Result<Any?>>.getSelfPoints(

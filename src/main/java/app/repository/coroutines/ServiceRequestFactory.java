@@ -47,4 +47,10 @@ public final class ServiceRequestFactory implements InquiryApi {
     public final DeferredRequest fetchOptionReviews(String token, String productId) {
         return new DeferredRequest(new ProductTextReviewLoader(this, token, productId, null));
     }
+
+    // The clients under the names the coroutines of this package read them by.
+    /** The ProductReviewApi client under the name the request functions use (remoteDataSource). */
+    public final ProductReviewApi getRemoteDataSource() {
+        return this.api;
+    }
 }

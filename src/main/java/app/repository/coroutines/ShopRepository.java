@@ -272,4 +272,25 @@ public final class ShopRepository implements BoardApi {
     public final DeferredRequest fetchCategoryProducts(String token, String categoryId, int page, boolean flag, String sort, HashMap params, HashMap filters) {
         return new DeferredRequest(new CategoryProductListFetcher(page, this, flag, sort, params, filters, token, categoryId, null));
     }
+
+    // The clients under the names the coroutines of this package read them by.
+    /** The NoticeAddressApi client under the name the request functions use (clientStore). */
+    public final NoticeAddressApi getClientStore() {
+        return this.sessionStore;
+    }
+
+    /** The NoticeAddressApi client under the name the request functions use (marketService). */
+    public final NoticeAddressApi getMarketService() {
+        return this.sessionStore;
+    }
+
+    /** The ProductApi2 client under the name the request functions use (productApi). */
+    public final ProductApi2 getProductApi() {
+        return this.store;
+    }
+
+    /** The ProductApi2 client under the name the request functions use (service). */
+    public final ProductApi2 getService() {
+        return this.store;
+    }
 }

@@ -31,7 +31,7 @@ fun MemberRepositoryImpl.getUsersSelf(
             coerceInputValues = true
         }
         val response = api.getSelf(
-            token = token,
+            authorization = token,
         )
         val responseStatus = response.raw().code
 

@@ -3,7 +3,7 @@ package social.login.ui;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
@@ -20,7 +20,7 @@ import kr.co.lorlevo.ui.intro.IntroActivity;
 
 import tasks.TaskUtils;
 
-public final class IntroActivityCallback implements DoubleCurve, l0_2, SynchronizationGuard.CriticalSection, Continuation, ActivityResultCallback {
+public final class IntroActivityCallback implements DoubleCurve, FragmentResultListener, SynchronizationGuard.CriticalSection, Continuation, ActivityResultCallback {
 
     public final Object target;
 
@@ -61,7 +61,7 @@ public final class IntroActivityCallback implements DoubleCurve, l0_2, Synchroni
     }
 
     @Override
-    public final void b(Bundle bundle, final String str) {
+    public final void onFragmentResult(final String str, Bundle bundle) {
         final Function2 function2 = (Function2) this.target;
         Intrinsics.checkNotNullParameter(function2, "$tmp0");
         Intrinsics.checkNotNullParameter(str, "p0");

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import app.banner.view.ComposeHelpersKt;
 import app.logging.Logger;
@@ -36,7 +36,7 @@ import tasks.TaskUtils;
 
 import text.StringUtils;
 
-public final class SocialLoginResultHandler implements DoubleCurve, Continuation, com.airbnb.epoxy.q_2.b_2, ActivityResultCallback, l0_2 {
+public final class SocialLoginResultHandler implements DoubleCurve, Continuation, com.airbnb.epoxy.q_2.b_2, ActivityResultCallback, FragmentResultListener {
 
     public final int type;
     public final Object target;
@@ -47,7 +47,7 @@ public final class SocialLoginResultHandler implements DoubleCurve, Continuation
     }
 
     @Override
-    public final void b(Bundle bundle, String listener) {
+    public final void onFragmentResult(String listener, Bundle bundle) {
         Intrinsics.checkNotNullParameter(listener, "<anonymous parameter 0>");
         ((Function1) this.target).invoke(bundle);
     }

@@ -1,6 +1,6 @@
 package social.login.ui;
 
-import helpers.DefinitionDsl;
+
 
 public final class WhitePoint {
 
@@ -42,6 +42,6 @@ public final class WhitePoint {
         StringBuilder sb = new StringBuilder("WhitePoint(x=");
         sb.append(this.x);
         sb.append(", y=");
-        return DefinitionDsl.appendAndClose(sb, this.y, ')');
+        return sb.append(this.y).append(')').toString();
     }
 }

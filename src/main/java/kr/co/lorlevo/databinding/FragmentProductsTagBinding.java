@@ -4,12 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.AppBarLayout;
+import kr.co.fenlerex.core.view.CustomSwipeRefreshLayout;
 import kr.co.lorlevo.R;
 
 /**
@@ -20,15 +23,31 @@ public final class FragmentProductsTagBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final ImageButton topScrollButton;
+  public final ImageButton backButton;
 
-  public FragmentProductsTagBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull ImageButton topScrollButton) {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final CustomSwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final RecyclerView tagRecyclerView;
+
+  @NonNull
+  public final ImageButton ibTopScroll;
+
+  public FragmentProductsTagBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull ImageButton backButton, @NonNull TextView titleText, @NonNull CustomSwipeRefreshLayout swipeRefreshLayout, @NonNull RecyclerView tagRecyclerView, @NonNull ImageButton ibTopScroll) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
-    this.topScrollButton = topScrollButton;
+    this.appBarLayout = appBarLayout;
+    this.backButton = backButton;
+    this.titleText = titleText;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.tagRecyclerView = tagRecyclerView;
+    this.ibTopScroll = ibTopScroll;
   }
 
   @Override
@@ -56,19 +75,43 @@ public final class FragmentProductsTagBinding implements ViewBinding {
   public static FragmentProductsTagBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      id = R.id.app_bar_layout;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id.top_scroll_button;
-      ImageButton topScrollButton = ViewBindings.findChildViewById(rootView, id);
-      if (topScrollButton == null) {
+      id = R.id.back_button;
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
-      return new FragmentProductsTagBinding((ConstraintLayout) rootView, recyclerView, topScrollButton);
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe_refresh_layout;
+      CustomSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tag_recycler_view;
+      RecyclerView tagRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (tagRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.ib_top_scroll;
+      ImageButton ibTopScroll = ViewBindings.findChildViewById(rootView, id);
+      if (ibTopScroll == null) {
+        break missingId;
+      }
+
+      return new FragmentProductsTagBinding((ConstraintLayout) rootView, appBarLayout, backButton, titleText, swipeRefreshLayout, tagRecyclerView, ibTopScroll);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

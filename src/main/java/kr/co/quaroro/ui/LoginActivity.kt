@@ -12,7 +12,7 @@ import kr.co.quaroro.ui.certification.CertificationFragment
 import kr.co.quaroro.ui.change_password.CampaignNeedChangePasswordFragment
 import kr.co.quaroro.ui.login.LoginFragment
 import kr.co.quaroro.ui.verification.DorroDexFragment
-import model.PageType
+import login.PageType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.search.SearchResultViewModel
 

@@ -36,7 +36,7 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel2>(
     private var dialogFragment: DialogFragment? = null
     private var progressDialog: ProgressDialogFragment? = null
 
-    private val activityFinishReceiver = ProductStoreInfoBaseModel()
+    private val activityFinishReceiver = ProductStoreInfoBaseModel(this)
 
     val navigatorLazy: Lazy<ActivityProvider> = inject()
     private val activityProvider: ActivityProvider by navigatorLazy

@@ -50,7 +50,9 @@ class CartFragment : ComposeFragment<FragmentCartBinding, CartViewModel>(R.layou
 
     private val analytics: AnalyticsComponent by inject()
 
-    override val viewModel: CartViewModel by viewModel()
+    private val viewModel: CartViewModel by viewModel()
+
+    override fun getViewModel(): CartViewModel = viewModel
 
     val rootViewModelLazy: Lazy<RootViewModel> = activityViewModel()
 
@@ -74,8 +76,7 @@ class CartFragment : ComposeFragment<FragmentCartBinding, CartViewModel>(R.layou
             }
         }
 
-    override val backCallback: OnBackPressedCallback
-        get() = backPressedCallback
+    override fun getBackCallback(): OnBackPressedCallback = backPressedCallback
 
     override fun createScreen(): BaseComposeScreen? = null
 

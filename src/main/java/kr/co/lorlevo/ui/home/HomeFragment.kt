@@ -102,7 +102,7 @@ class HomeFragment : ComposeFragment<FragmentHomeBinding, RankTabViewModel>(R.la
 
             uiState.observe(this@HomeFragment) { recentItem ->
                 if (recentItem != null) {
-                    binding.ivRecentProduct.setImageURI(recentItem.b)
+                    binding.ivRecentProduct.setImageURI(recentItem.imageUrl)
                     binding.ivRecentProduct.isVisible = true
                 } else {
                     binding.ivRecentProduct.isVisible = false
@@ -201,9 +201,9 @@ class HomeFragment : ComposeFragment<FragmentHomeBinding, RankTabViewModel>(R.la
         // Applies the current recent-product value right away instead of waiting for the observer;
         // an empty or null image URI hides the button.
         val recentItem = viewModel.uiState.value
-        if (recentItem?.b.isNullOrEmpty().not()) {
+        if (recentItem?.imageUrl.isNullOrEmpty().not()) {
             binding.ivRecentProduct.visibility = VISIBLE
-            binding.ivRecentProduct.setImageURI(recentItem?.b)
+            binding.ivRecentProduct.setImageURI(recentItem?.imageUrl)
         } else {
             binding.ivRecentProduct.visibility = GONE
         }

@@ -18,7 +18,7 @@ import auth.LoginType
 import app.base.ActivityProvider
 import app.base.BaseFragment
 import app.binding.WebViewBinding
-import kotlin.jvm.internal.Ref
+import kotlinjvm.ValueHolder
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.root.RootViewModel
 import app.filter.LaunchType
@@ -42,22 +42,22 @@ import app.tracking.NavItem
 import kr.co.lorlevo.ui.login.VerificationResultRunnable
 
 class LoginWebFragment : BaseFragment<WebViewBinding, LoginViewModel>(R.layout.fragment_login) {
-    private var webView: WebView? = null
+    @JvmField var webView: WebView? = null
     private val referralRepository: UserProfileStore by inject()
 
     private val nativeBridgeName = "NATIVE_BRIDGE"
     override val bindingFactory = WebViewBinding::bind
-    private val trackerService by inject<AnalyticsComponent>()
+    @JvmField val trackerService: Lazy<AnalyticsComponent> = inject()
     override val analyticsManager: CallbackProvider
-        get() = trackerService
+        get() = trackerService.value
     override val viewModel by inject<LoginViewModel>()
-    private val rootViewModel: RootViewModel by activityViewModel()
+    @JvmField val rootViewModel: Lazy<RootViewModel> = activityViewModel()
     private val sessionManager by inject<ActivityProvider>()
 
-    private val activityBinding: Bundle? by lazy {
+    @JvmField val backStackEntry: Lazy<Bundle?> = lazy {
         (activity as LoginWebActivity).lastBundle
     }
-    private val activityTracker: NavItem? by lazy {
+    @JvmField val navItem: Lazy<NavItem?> = lazy {
         (activity as LoginWebActivity).trackerType
     }
     private val activityLoginType: LoginFlow? by lazy {
@@ -72,7 +72,7 @@ class LoginWebFragment : BaseFragment<WebViewBinding, LoginViewModel>(R.layout.f
         Logger.warn("LoginWebFragment ___ printTracker ${NavItem.SignupSplash}")
     }
 
-    private val emailState = mutableStateOf(LoginType.EMAIL)
+    @JvmField val emailState = mutableStateOf(LoginType.EMAIL)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,8 +111,8 @@ class LoginWebFragment : BaseFragment<WebViewBinding, LoginViewModel>(R.layout.f
             val context = requireContext()
             webView = WebView(context).apply {
                 // Mutable holder shared with the bridge callback
-                val loginProcessHolder = Ref.ObjectRef<LaunchType>().apply {
-                    element = LaunchType.ID_PW_LOGIN
+                val loginProcessHolder = ValueHolder<LaunchType>().apply {
+                    value = LaunchType.ID_PW_LOGIN
                 }
                 isVerticalScrollBarEnabled = true
                 isHorizontalScrollBarEnabled = true
@@ -237,7 +237,7 @@ class LoginWebFragment : BaseFragment<WebViewBinding, LoginViewModel>(R.layout.f
         }
     }
 
-    private val activityResultLauncher = registerForActivityResult(
+    @JvmField val socialLoginLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
@@ -282,5 +282,10 @@ class LoginWebFragment : BaseFragment<WebViewBinding, LoginViewModel>(R.layout.f
                 activity?.finish()
             }
         }
+    }
+
+    companion object {
+        /** Request code of the social log-in screen started from the page. */
+        const val DEFAULT_REQUEST_FLAG = 0
     }
 }

@@ -3,7 +3,6 @@ package kr.co.lorlevo.ui.my
 import android.os.Bundle
 import android.view.View
 import app.base.BaseComposeScreen
-import app.base.BaseViewModel2
 import app.base.ComposeFragment
 import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
@@ -20,17 +19,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Hosts a Compose screen inside a placeholder layout; the binding exists only to satisfy the base
  * fragment's view setup.
  */
-class MyComposeFragment : ComposeFragment(R.layout.fragment_dummy) {
-    override val bindingFactory: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
+class MyComposeFragment : ComposeFragment<FragmentDummyBinding, SettingViewModel>(R.layout.fragment_dummy) {
+    private val bindingFactory: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
+    override fun getBindingFactory(): (View) -> FragmentDummyBinding = bindingFactory
     private val tracker by inject<AnalyticsComponent>()
-    override val screenInfo: TextProvider
-        get() = NavItem.MY
-    override val analyticsManager: CallbackProvider
-        get() = tracker
+    override fun getScreenInfo(): TextProvider = NavItem.MY
+    override fun getAnalyticsManager(): CallbackProvider = tracker
 
     private val viewModel by viewModel<SettingViewModel>()
 
-    override fun getViewModel(): BaseViewModel2 = viewModel
+    override fun getViewModel(): SettingViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -45,7 +45,9 @@ class DeliveryAddressWriteFragment :
 
     override fun getAnalyticsManager(): CallbackProvider = analyticsComponent
 
-    override val viewModel: DeliveryAddressViewModel by viewModel()
+    private val viewModel: DeliveryAddressViewModel by viewModel()
+
+    override fun getViewModel(): DeliveryAddressViewModel = viewModel
 
     private val rootViewModel by activityViewModel<RootViewModel>()
 
@@ -72,8 +74,7 @@ class DeliveryAddressWriteFragment :
             }
         }
 
-    override val backCallback: OnBackPressedCallback
-        get() = backPressedCallback
+    override fun getBackCallback(): OnBackPressedCallback = backPressedCallback
 
     override fun createScreen(): BaseComposeScreen? = null
 

@@ -109,7 +109,7 @@ public final class QnaListViewModel extends PagedViewModel {
             liveData = this.qnaList;
         }
 
-        liveData.j(EmptyList.INSTANCE);
+        liveData.setValue(EmptyList.INSTANCE);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class QnaMyListCallbacks implements QnaMyListController.Listener {
         NavController controller = FragmentNavigationKt.findNavController(fragment);
         String pid = product.id;
         Bundle bundle = ProductPagerFragment.Companion.newInstance(pid, null);
-        RootViewModel rootViewModel = (RootViewModel) fragment.rootViewModel$delegate.getValue();
+        RootViewModel rootViewModel = fragment.getRootViewModel();
         String productId = product.id;
         // The breadcrumb is set only for ListType.MY. Any other list type sends null.
         String itemType = (fragment.getListType() == QnaListFragment.ListType.MY ? NavItem.QnA.INSTANCE : null) != null ? NavItem.QnA.INSTANCE.breadcrumb : null;
@@ -61,7 +61,7 @@ public final class QnaMyListCallbacks implements QnaMyListController.Listener {
         String productId = product.productId;
         // Both the store arguments and the payload id come from product.productId.
         Bundle bundle = StoreFragment.StoreArguments.createSellerArguments(productId);
-        RootViewModel rootViewModel = (RootViewModel) fragment.rootViewModel$delegate.getValue();
+        RootViewModel rootViewModel = fragment.getRootViewModel();
 
         productId = product.productId;
         NavItem navItem;

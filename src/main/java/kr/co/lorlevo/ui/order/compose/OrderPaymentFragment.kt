@@ -7,7 +7,6 @@ import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import app.base.BaseComposeScreen
-import app.base.BaseViewModel2
 import app.base.ComposeFragment
 import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
@@ -31,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * product, "order-cart" from the cart), BUNDLE_PRODUCT_ID and BUNDLE_PRODUCT_QTY (comma-separated
  * when several); the view model loads the temporary order for them and the Compose screen shows it.
  */
-class OrderPaymentFragment : ComposeFragment(R.layout.fragment_dummy) {
+class OrderPaymentFragment : ComposeFragment<FragmentDummyBinding, OrderPaymentViewModel>(R.layout.fragment_dummy) {
 
     companion object {
         const val DEFAULT_DATA_ID = 0
@@ -41,15 +40,15 @@ class OrderPaymentFragment : ComposeFragment(R.layout.fragment_dummy) {
         const val BUNDLE_PRODUCT_QTY = "BUNDLE_PRODUCT_QTY"
     }
 
-    override val bindingFactory: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
+    private val bindingFactory: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
+
+    override fun getBindingFactory(): (View) -> FragmentDummyBinding = bindingFactory
 
     val analyticsComponent: AnalyticsComponent by inject()
 
-    override val screenInfo: TextProvider
-        get() = NavItem.OrderPayClick.INSTANCE
+    override fun getScreenInfo(): TextProvider = NavItem.OrderPayClick.INSTANCE
 
-    override val analyticsManager: CallbackProvider
-        get() = analyticsComponent
+    override fun getAnalyticsManager(): CallbackProvider = analyticsComponent
 
     private val viewModel by viewModel<OrderPaymentViewModel>()
 

@@ -1,0 +1,31 @@
+package app.di3;
+
+import ch.Intrinsics;
+import ch.Lambda;
+import ch.Reflection;
+import kotlin.jvm.functions.Function2;
+
+import app.api2.FileUploadApi;
+import app.repository.coroutines.MemberRequests;
+import kr.co.rendalia.hiver.data.repository.MemberRepositoryImpl;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory for FileUploadApi (the member requests): MemberRequests over the MemberRepositoryImpl
+ * single, which MemberRepositoryDefinition builds.
+ */
+public final class FileUploadApiProvider extends Lambda<FileUploadApi> implements Function2<Scope, ParametersHolder, FileUploadApi> {
+    public static final FileUploadApiProvider instance = new FileUploadApiProvider();
+
+    public FileUploadApiProvider() {
+        super(2);
+    }
+
+    @Override
+    public final FileUploadApi invoke(Scope factory, ParametersHolder it) {
+        Intrinsics.f(factory, "$this$factory");
+        Intrinsics.f(it, "it");
+        return new MemberRequests((MemberRepositoryImpl) factory.get(Reflection.a(MemberRepositoryImpl.class), null, null));
+    }
+}

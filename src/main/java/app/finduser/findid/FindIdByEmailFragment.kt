@@ -1,0 +1,76 @@
+package app.finduser.findid
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.lifecycleScope
+import app.base.BaseFragment
+import app.tracking.AnalyticsComponent
+import app.ui.binding2.ButtonsFieldInputBinding
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.launch
+import kr.co.lorlevo.R
+import org.koin.android.ext.android.inject
+
+/**
+ * Find id, e-mail tab (FindIdFragment's second page): the member types the e-mail of the account,
+ * asks for a code mail (ResendEmailAction), types the six-digit code (VerifyCodeAction: nine wrong
+ * codes stop further checks), and the verified e-mail looks the id up (SendEmailCodeAction);
+ * FoundUserInfoFragment shows it (NavigateToFoundUserAction).
+ */
+class FindIdByEmailFragment : BaseFragment<ButtonsFieldInputBinding, FindIdByEmailViewModel>(R.layout.fragment_hiver_find_id_by_email) {
+    override val bindingFactory: (view: View) -> ButtonsFieldInputBinding
+        get() = FindIdByEmailBindingFactory
+    override val analyticsManager: AnalyticsComponent by inject()
+    override val viewModel: FindIdByEmailViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        viewModelProvider(fragmentProvider()).invoke() as FindIdByEmailViewModel
+    }
+
+    /** Whether the typed e-mail can be sent: not checked yet, well-formed, or not an e-mail. */
+    enum class EmailState {
+        DEFAULT,
+        VALID,
+        NOT_VALID,
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = requireNotNull(binding) as ButtonsFieldInputBinding
+        binding.group.visibility = View.GONE
+        binding.primaryButton.setOnClickListener { ResendEmailAction(binding, this).invoke() }
+        binding.secondaryButton.setOnClickListener { VerifyCodeAction(binding, this).invoke() }
+
+        collectText(binding.fieldInput.getEditText(), EmailValidationCoroutine(binding, this, null))
+        collectText(binding.input.getEditText(), CodeLengthCoroutine(this, null))
+
+        val owner = viewLifecycleOwner
+        viewModel.sendEmailResult.observe(owner) { ShowSendEmailNoticeAction(this).invoke(it) }
+        viewModel.verifyResult.observe(owner) { SendEmailCodeAction(this).invoke(it) }
+        viewModel.findUserState.observe(owner) { NavigateToFoundUserAction(this).invoke(it) }
+    }
+
+    /** Runs [handler] (a decompiled `suspend (CharSequence) -> Unit`) on every change of [editText]. */
+    private fun collectText(editText: EditText, handler: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val block = handler as suspend (CharSequence) -> Unit
+        viewLifecycleOwner.lifecycleScope.launch {
+            editText.textChanges().collect { block(it) }
+        }
+    }
+
+    private fun EditText.textChanges(): Flow<CharSequence> = callbackFlow {
+        val watcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                trySend(s ?: "")
+            }
+            override fun afterTextChanged(s: Editable?) {}
+        }
+        addTextChangedListener(watcher)
+        awaitClose { removeTextChangedListener(watcher) }
+    }
+}

@@ -1,0 +1,7 @@
+package app.repository.coroutines
+
+/**
+ * The data source the request functions of this package name CommentsRepositoryImpl: ListRequestFactory, which runs them
+ * and holds the Retrofit clients they call.
+ */
+typealias CommentsRepositoryImpl = ListRequestFactory

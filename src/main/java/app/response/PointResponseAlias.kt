@@ -1,0 +1,4 @@
+package app.response
+
+/** The point balance response, as hiver.response declares it. */
+typealias PointResponse = hiver.response.PointResponse

@@ -1,0 +1,92 @@
+package kr.co.lorlevo.ui.product
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseComposeScreen
+import app.base.ComposeFragment
+import app.base.UiEvent2
+import app.bookmark.callback.CallbackProvider
+import app.extensions.postClick
+import app.tracking.AnalyticsComponent
+import kr.co.lorlevo.R
+import kr.co.lorlevo.databinding.FragmentProductsTagBinding
+import kr.co.lorlevo.ui.my.inquiry.QnaMyListController
+import kr.co.lorlevo.ui.root.RootViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Q&A list: a product's questions (ListType.PRODUCT, keyword = product id) or the member's own
+ * inquiries (ListType.MY, from MY and the "qna" app link), paged by QnaListViewModel.
+ */
+class QnaListFragment : ComposeFragment<FragmentProductsTagBinding, QnaListViewModel>(R.layout.fragment_products_tag) {
+
+    /** Which list the screen shows; passed as the Serializable argument BUNDLE_QNA_TYPE. */
+    enum class ListType {
+        PRODUCT, MY
+    }
+
+    override fun createScreen(): BaseComposeScreen? = null
+
+    private val bindingFactory: (View) -> FragmentProductsTagBinding = FragmentProductsTagBinding::bind
+
+    override fun getBindingFactory(): (View) -> FragmentProductsTagBinding = bindingFactory
+
+    private val analytics: AnalyticsComponent by lazy { (KoinServiceProvider(this))() }
+
+    override fun getAnalyticsManager(): CallbackProvider = analytics
+
+    private val qnaViewModel: QnaListViewModel by viewModel()
+
+    override fun getViewModel(): QnaListViewModel = qnaViewModel
+
+    private val rootViewModel: RootViewModel by activityViewModel()
+
+    fun getRootViewModel(): RootViewModel = rootViewModel
+
+    fun getListType(): ListType =
+        (arguments?.getSerializable(BUNDLE_QNA_TYPE) as? ListType) ?: ListType.PRODUCT
+
+    private val productController by lazy { QnaListController(requireContext(), qnaViewModel, QnaListCallbacks(this)) }
+    private val myController by lazy { QnaMyListController(requireContext(), qnaViewModel, QnaMyListCallbacks(this)) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        qnaViewModel.listType = getListType()
+        qnaViewModel.keyword = arguments?.getString(BUNDLE_PRODUCT_ID) ?: ""
+        if (getListType() == ListType.MY) {
+            qnaViewModel.myQnaList.observe(this) { myController.submitInquiriesDataList(it ?: emptyList()) }
+        } else {
+            qnaViewModel.qnaList.observe(this) { productController.submitQnaDataList(it ?: emptyList()) }
+        }
+    }
+
+    override fun onRefresh() {
+        qnaViewModel.reloadList()
+        qnaViewModel.fetchList()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setSwipeRefresh(binding.swipeRefreshLayout)
+        appBar = binding.appBarLayout
+        setRecyclerView(binding.tagRecyclerView)
+        setCloseButton(binding.backButton)
+        binding.titleText.text = getString(R.string.product_tab_qna)
+        binding.tagRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.tagRecyclerView.adapter =
+            if (getListType() == ListType.MY) myController.adapter else productController.adapter
+        postClick(binding.ibTopScroll) {
+            qnaViewModel.onAction(UiEvent2.ScrollToTopUiEvent)
+            binding.ibTopScroll.visibility = View.GONE
+        }
+        qnaViewModel.fetchList()
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+        const val BUNDLE_QNA_TYPE = "BUNDLE_QNA_TYPE"
+        const val BUNDLE_PRODUCT_ID = "BUNDLE_PRODUCT_ID"
+    }
+}

@@ -1,0 +1,4 @@
+package response
+
+/** The point balance response, as hiver.response declares it. */
+typealias PointResponse = hiver.response.PointResponse

@@ -1,0 +1,107 @@
+package kr.co.lorlevo.data
+
+import android.content.Context
+import app.api.CertificationApi
+import app.api.MetaApi
+import app.api.SearchApi
+import app.api.UserAccountApi
+import app.api.UserDeleteApi
+import app.api2.FileUploadApi
+import app.api2.UserProfileStore
+import app.data.model.ErrorCode
+import app.data.model.Result
+import app.di3.CreateApiClients
+import app.di3.CreateCommonApiClients
+import app.di3.FileUploadApiProvider
+import app.di3.MemberRepositoryDefinition
+import app.di3.ResolveCertificationApi
+import app.di3.ResolveMetaApi
+import app.di3.ResolveUserDeleteApi
+import app.di3.SearchApiDefinition
+import app.di3.UserAccountApiProvider
+import app.network.ApiClients
+import app.network.CommonApiClients
+import app.network.LoggingInterceptor
+import app.repository.coroutines.AccountPrefs
+import hiver.response.PointResponse
+import http.HttpClient
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.rendalia.hiver.data.repository.MemberRepositoryImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import storage.PrefStore
+
+/**
+ * One member request through the program's own wiring against the stand-in backend: Koin builds
+ * FileUploadApi with the app's definition lambdas (FileUploadApiProvider -> MemberRequests over the
+ * MemberRepositoryImpl of MemberRepositoryDefinition, whose Retrofit clients come from ApiClients /
+ * CommonApiClients), and getPoint runs MemberPointLambda against GET users/self/point.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MemberRequestsWiringTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    @Suppress("UNCHECKED_CAST")
+    @Before
+    fun setUp() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        startKoin {
+            modules(module {
+                single<UserProfileStore> { AccountPrefs(PrefStore(context)) }
+                single<HttpClient> {
+                    val interceptor = LoggingInterceptor()
+                    interceptor.level = 1
+                    HttpClient(HttpClient.Builder().also { it.addInterceptor(interceptor) })
+                }
+                single<ApiClients> { CreateApiClients.INSTANCE.invoke(this, it) as ApiClients }
+                single<CommonApiClients> { CreateCommonApiClients.INSTANCE.invoke(this, it) as CommonApiClients }
+                single<UserAccountApi> { UserAccountApiProvider.instance.invoke(this, it) }
+                single<CertificationApi> { ResolveCertificationApi.INSTANCE.invoke(this, it) as CertificationApi }
+                single<UserDeleteApi> { ResolveUserDeleteApi.INSTANCE.invoke(this, it) as UserDeleteApi }
+                single<MetaApi> { ResolveMetaApi.INSTANCE.invoke(this, it) as MetaApi }
+                single<SearchApi> { SearchApiDefinition.INSTANCE.invoke(this, it) as SearchApi }
+                single<MemberRepositoryImpl> { MemberRepositoryDefinition.INSTANCE.invoke(this, it) as MemberRepositoryImpl }
+                factory<FileUploadApi> { FileUploadApiProvider.instance.invoke(this, it) }
+            })
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun api(): FileUploadApi = GlobalContext.get().get(FileUploadApi::class)
+
+    @Test
+    fun pointBalanceOfTheSignedInMember() = runBlocking {
+        // The seeded member mina has 3000 points; the app sends her access token as Authorization.
+        val result = (api().getPoint("standin-token-mina") as kotlinx.coroutines.flow.Flow<Any?>).first()
+        assertTrue("expected success, got $result", result is Result.Success<*>)
+        val response = (result as Result.Success<*>).data as PointResponse
+        assertEquals(3000L, response.data!!.point)
+    }
+
+    @Test
+    fun unknownTokenGivesLogout() = runBlocking {
+        val result = (api().getPoint("no-such-token") as kotlinx.coroutines.flow.Flow<Any?>).first()
+        assertTrue("expected error, got $result", result is Result.Error)
+        assertEquals(ErrorCode.LOGOUT, (result as Result.Error).type)
+    }
+}

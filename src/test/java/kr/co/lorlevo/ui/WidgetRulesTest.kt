@@ -1,0 +1,58 @@
+package kr.co.lorlevo.ui
+
+import android.app.Application
+import android.view.LayoutInflater
+import androidx.appcompat.view.ContextThemeWrapper
+import app.binding.SelectedOptionBinding
+import kr.co.fenlerex.core.widget.BdsBadge
+import kr.co.lorlevo.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Design-system views inflated through the app's bindings, and the rules they keep. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WidgetRulesTest {
+
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+
+    @Test
+    fun quantityStepperInTheSelectedOptionRowKeepsItsRange() {
+        val binding = SelectedOptionBinding.inflate(LayoutInflater.from(context))
+        val stepper = binding.stepper
+        val minus = stepper.quantityBinding.ivMinus
+        val plus = stepper.quantityBinding.ivPlus
+
+        stepper.quantityMinimum = 1
+        stepper.quantityMaximum = 3
+        stepper.quantityCount = 1
+        assertFalse(minus.isEnabled)
+        assertTrue(plus.isEnabled)
+
+        stepper.quantityCount = 3
+        assertTrue(minus.isEnabled)
+        assertFalse(plus.isEnabled)
+        assertEquals("3", stepper.quantityBinding.tvCount.text.toString())
+
+        // A count outside the range is dropped; the label keeps the last valid count.
+        stepper.quantityCount = 5
+        assertEquals(3, stepper.quantityCount)
+        assertEquals("3", stepper.quantityBinding.tvCount.text.toString())
+    }
+
+    @Test
+    fun badgeShowsAtMost99() {
+        val badge = BdsBadge(context, null)
+        badge.badgeCount = 7
+        assertEquals("7", badge.tvBadgeCount.text.toString())
+        badge.badgeCount = 120
+        assertEquals("99+", badge.tvBadgeCount.text.toString())
+        assertEquals(120, badge.badgeCount)
+    }
+}
