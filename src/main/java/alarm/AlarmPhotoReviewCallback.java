@@ -7,7 +7,7 @@ import kr.co.lorlevo.ui.review.write.WritePhotoReviewFragment;
 
 import navigation.NavController;
 
-import review.write.WriteReviewType;
+import review.write.ReviewType;
 
 import util.FragmentNavigationKt;
 
@@ -28,7 +28,7 @@ public final class AlarmPhotoReviewCallback implements WritePhotoReviewFragment.
     public final void onPermissionGranted() {
         NavController navController = FragmentNavigationKt.findNavController(fragment);
         // This path always opens the photo writer in REVIEW mode.
-        WriteReviewType reviewType = WriteReviewType.REVIEW;
+        ReviewType reviewType = ReviewType.REVIEW;
         navController.navigate(R.id.action_to_photo_review,
                 WritePhotoReviewFragment.Companion.createArguments(writeReviewData, reviewType));
     }

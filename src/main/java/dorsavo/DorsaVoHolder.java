@@ -20,12 +20,11 @@ public final class DorsaVoHolder extends ViewBindingHolder<ItemDorsaVoBinding> {
      * Function reference to the bind method of the category binding, shared as a single instance
      * by every holder.
      */
-    public static final class CategoryHolderBinder extends FunctionReferenceImpl implements Function1<View, ItemDorsaVoBinding> {
+    public static final class CategoryHolderBinder implements Function1<View, ItemDorsaVoBinding> {
 
         public static final CategoryHolderBinder INSTANCE = new CategoryHolderBinder();
 
         public CategoryHolderBinder() {
-            super(1, ItemDorsaVoBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemDorsaVoBinding;", 0);
         }
 
         @NonNull

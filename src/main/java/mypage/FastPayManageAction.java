@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.web.WebFragment;
 
-import p4.NavController;
+import androidx.navigation.NavController;
 
 import yj.FragmentNavigationKt;
 

@@ -37,9 +37,9 @@ public final class OpenEventDetailLambda extends r_2 implements Function0 {
         } else {
             str = "15096";
         }
-        p4.i_2 navController = FragmentNavigationKt.findNavController(this.screen.fragment);
+        androidx.navigation.NavController navController = FragmentNavigationKt.findNavController(this.screen.fragment);
         int i = EventDetailFragment.DEFAULT_FLAG;
-        navController.q(R.id.action_to_event_detail, EventDetailFragment.Companion.createArguments(str));
+        navController.navigate(R.id.action_to_event_detail, EventDetailFragment.Companion.createArguments(str));
         return Unit.INSTANCE;
     }
 }

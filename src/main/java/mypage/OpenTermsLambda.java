@@ -27,7 +27,7 @@ public final class OpenTermsLambda extends r_2 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        p4.i_2 navController = FragmentNavigationKt.findNavController(this.screen.fragment);
+        androidx.navigation.NavController navController = FragmentNavigationKt.findNavController(this.screen.fragment);
         int i = WebFragment.defaultIndex;
         UrlType urlType = UrlType.AGREEMENT;
         // The title comes from the fragment's resources, so this must run while the fragment is
@@ -36,7 +36,7 @@ public final class OpenTermsLambda extends r_2 implements Function0 {
         p_2.e(string, "getString(...)");
         // Only the URL type and title are passed; the last argument is a mask saying which
         // parameters take defaults.
-        navController.q(R.id.action_to_web, WebFragment.WebArgs.create(null, urlType, string, null, 9));
+        navController.navigate(R.id.action_to_web, WebFragment.WebArgs.create(null, urlType, string, null, 9));
         return Unit.INSTANCE;
     }
 }

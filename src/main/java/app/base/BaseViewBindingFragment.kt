@@ -31,6 +31,11 @@ abstract class BaseViewBindingFragment<B : ViewBinding, V : BaseViewModel2> : Di
         // do Nothing
     }
 
+    /** Back key on the dialog (BackKeyListener consumes it): closes the dialog. */
+    open fun onBackButtonPressed() {
+        dismiss()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Observed with the fragment as owner rather than the view lifecycle, so the progress
@@ -62,6 +67,7 @@ abstract class BaseViewBindingFragment<B : ViewBinding, V : BaseViewModel2> : Di
     ): View {
         val b = getBindingInflater().invoke(inflater)
         binding = b
+        onBindingReady()
         return b.root
     }
 

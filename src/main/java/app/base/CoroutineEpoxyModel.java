@@ -4,17 +4,17 @@ import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
 
-import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.q_2;
 
 /**
  * Epoxy model over a ViewBindingHolder. Epoxy's own calls are handed to the hooks the app's models
  * override, under whichever name each model uses: the holder comes from createHolder (or D /
  * createNewHolder), binding runs onBindHolder (or F, bindViewHolder, bindItem, bindHolder) and
- * unbinding onUnbindHolder (or G, unbindViewHolder, unbindItem, unbindHolder); the layout is j()
- * (or getLayoutResId()).
+ * unbinding (through q_2's u, which the generated models override) onUnbindHolder (or G,
+ * unbindViewHolder, unbindItem, unbindHolder); the layout is j() (or getLayoutResId()).
  */
 @SuppressWarnings({"rawtypes"})
-public abstract class CoroutineEpoxyModel extends EpoxyModelWithHolder<ViewBindingHolder> {
+public abstract class CoroutineEpoxyModel extends q_2<ViewBindingHolder> {
 
     @Override
     @NonNull
@@ -55,7 +55,11 @@ public abstract class CoroutineEpoxyModel extends EpoxyModelWithHolder<ViewBindi
     }
 
     @Override
-    public void unbind(@NonNull ViewBindingHolder holder) {
+    public void u(Object holder) {
+        u((ViewBindingHolder) holder);
+    }
+
+    public void u(ViewBindingHolder holder) {
         G(holder);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.p_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Epoxy holder over a ViewBinding: when Epoxy hands it the item view, the binding is made with the
  * given bind function, then the hooks run (initialize, onBindingCreated, onBindingReady).
  */
-public abstract class ViewBindingHolder<B extends ViewBinding> extends EpoxyHolder {
+public abstract class ViewBindingHolder<B extends ViewBinding> extends p_2 {
     private final Function1<? super View, ? extends B> bindFunction;
     private B binding;
 

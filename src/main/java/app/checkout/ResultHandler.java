@@ -140,11 +140,11 @@ public final class ResultHandler implements DialogCallback {
                             savedStateHandle.d(PageType.LOGIN, "PAGE");
                         }
                     }
-                    p4.i_2 navController = yj.g0_2.n(dorroDexFragment);
+                    androidx.navigation.NavController navController = yj.g0_2.n(dorroDexFragment);
                     LoginFragment.Companion.getClass();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("pageType", PageType.LOGIN);
-                    navController.q(R.id.action_to_login, bundle);
+                    navController.navigate(R.id.action_to_login, bundle);
                     return;
                 } else if (ordinal == 1) {
                     yj.g0_2.n(dorroDexFragment).q(R.id.action_to_certification, (Bundle) null);

@@ -54,7 +54,7 @@ public final class ReviewActions implements ReviewMenu.ReviewMenuListener {
         MyReviewItemData review = reviewDetailFragment.getViewModel().review.d();
         // Does nothing until the review has loaded.
         if (review != null) {
-            p4.i_2 navController = FragmentNavigationKt.findNavController(reviewDetailFragment);
+            androidx.navigation.NavController navController = FragmentNavigationKt.findNavController(reviewDetailFragment);
             int requestCode = ReviewModifyFragment.REQUEST_CODE;
             BodyMeasure bodyMeasure = review.bodyMeasure;
             // A missing body measure is sent as zero height and weight.
@@ -80,7 +80,7 @@ public final class ReviewActions implements ReviewMenu.ReviewMenuListener {
             bundle.putInt("BUNDLE_REVIEW_WEIGHT", weight);
             bundle.putString("BUNDLE_REVIEW_OPTION_NAME", optionName);
             bundle.putBoolean("BUNDLE_REVIEW_IS_CLOTH", isCloth);
-            navController.q(R.id.action_to_review_modify, bundle);
+            navController.navigate(R.id.action_to_review_modify, bundle);
         }
     }
 

@@ -69,10 +69,11 @@ class StoreViewModel(
         // Without a category code, nothing is requested.
         categoryCode.value?.let {
             viewModelScope.launch {
-                repository.fetchStoreList(
-                    categoryCode = it,
-                    userId = session.getUserId(),
-                    sort = sorter.sortType?.value ?: SortType.RECOMMEND.value,
+                repository.getTransaction(
+                    0,
+                    session.getUserId(),
+                    it,
+                    sorter.sortType?.value ?: SortType.RECOMMEND.value,
                 ).loadWithLoading()
                     .bindTo()
                     .collect { result ->

@@ -75,12 +75,12 @@ class BookmarkProductViewModel(
                     val query = state3.filterData()
                     viewModelScope.launch(loadingJob) {
                         withLoading(
-                            api.fetchNextPage(
-                                token = repository.getToken(),
-                                page = isPurchased,
-                                categoryCode = query.extraFilter?.selectedProduct?.id.toString(),
-                                freeShipping = query.extraFilter?.freeShipping == true,
-                                searchFilter = query.sortType?.value ?: ""
+                            api.fetchUserProducts(
+                                repository.getToken(),
+                                isPurchased,
+                                query.extraFilter?.selectedProduct?.id.toString(),
+                                query.extraFilter?.freeShipping == true,
+                                query.sortType?.value ?: ""
                             )
                         ).collectLatest { result ->
                             if (result is Result.Success) {
@@ -113,12 +113,12 @@ class BookmarkProductViewModel(
         viewModelScope.launch {
             val query = state3.filterData()
             withLoading(
-                api.fetchFirstPage(
-                    token = repository.getToken(),
-                    page = 0,
-                    categoryCode = query.extraFilter?.selectedProduct?.id.toString(),
-                    freeShipping = query.extraFilter?.freeShipping == true,
-                    searchFilter = query.sortType?.value ?: ""
+                api.fetchUserProducts(
+                    repository.getToken(),
+                    0,
+                    query.extraFilter?.selectedProduct?.id.toString(),
+                    query.extraFilter?.freeShipping == true,
+                    query.sortType?.value ?: ""
                 )
             ).collectLatest { result ->
                 if (result is Result.Success) {

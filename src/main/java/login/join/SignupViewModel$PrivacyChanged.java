@@ -21,7 +21,7 @@ public final class SignupViewModel$PrivacyChanged extends ch.r_2 implements Func
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        validity.j(Boolean.valueOf(SignupViewModel.isFormValid(viewModel)));
+        validity.setValue(Boolean.valueOf(SignupViewModel.isFormValid(viewModel)));
         return Unit.INSTANCE;
     }
 }

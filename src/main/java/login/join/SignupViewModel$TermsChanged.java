@@ -21,7 +21,7 @@ public final class SignupViewModel$TermsChanged extends ch.r_2 implements Functi
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The whole form is re-read rather than using only the changed flag.
-        validity.j(Boolean.valueOf(SignupViewModel.isFormValid(viewModel)));
+        validity.setValue(Boolean.valueOf(SignupViewModel.isFormValid(viewModel)));
         return Unit.INSTANCE;
     }
 }

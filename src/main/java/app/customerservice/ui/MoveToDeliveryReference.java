@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kr.co.lorlevo.R;
 
-import p4.i_2;
+import androidx.navigation.NavController;
 
 import yj.g0_2;
 
@@ -24,11 +24,11 @@ public final class MoveToDeliveryReference extends n_2 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        i_2 navControllerFindNavController = g0_2.n(((CustomerCenterActions) this.b).viewModel.fragment);
+        NavController navControllerFindNavController = g0_2.n(((CustomerCenterActions) this.b).viewModel.fragment);
         Bundle bundle = new Bundle();
         // Fails fast if the nav controller lookup returned null.
         navControllerFindNavController.getClass();
-        navControllerFindNavController.q(R.id.action_to_delivery, bundle);
+        navControllerFindNavController.navigate(R.id.action_to_delivery, bundle);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,11 @@ object ErrorMessages {
         }
     }
 
+    /** The lookup as an extension on the code, the form some request code calls (code.getErrorMessage(message)). */
+    @JvmStatic
+    @JvmName("errorMessageOfCode")
+    fun Int.getErrorMessage(message: String? = null): String? = getErrorMessage(this, message)
+
     /** The same lookup under the parameter names some request code passes by name. */
     @JvmStatic
     @JvmName("getErrorMessageByStatus")

@@ -37,7 +37,7 @@ import kr.co.quavorix.design_system.domain.hiver.model.request.OrderBodyRequest;
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.order.compose.OrderPaymentFragment;
 
-import p4.i_2;
+import androidx.navigation.NavController;
 
 import yj.g0_2;
 
@@ -196,7 +196,7 @@ public final class PaymentCompleteTask implements Runnable {
         // The current destination is popped before navigating, so going back from the complete
         // screen does not return to this payment form.
         g0_2.n(this.fragment).r();
-        i_2 findNavController = g0_2.n(this.fragment);
+        NavController findNavController = g0_2.n(this.fragment);
         // The price comes from the submitted order body, not from the view model's current state.
         long settlementPrice = this.orderBody.getSettlementPrice();
         OrderInfo orderInfo = this.fragment.orderInfo;
@@ -212,6 +212,6 @@ public final class PaymentCompleteTask implements Runnable {
         bundle.putParcelable("BUNDLE_BRAZE_ORDER_CODE", orderInfo);
         bundle.putString("BUNDLE_FAST_PAYMENT_TYPE", str8);
         bundle.putString("BUNDLE_FAST_PAYMENT_NAME", str9);
-        findNavController.q(R.id.action_to_payment_complete, bundle);
+        findNavController.navigate(R.id.action_to_payment_complete, bundle);
     }
 }

@@ -142,7 +142,7 @@ class CategoryDataSafeCall(
             )
         }
         // A null meta gives code 0, which then takes the generic branch.
-        val errorCode = meta?.resolvedCode() ?: 0
+        val errorCode = meta?.resolvedCode ?: 0
         val errorMessage = when {
             meta == null || meta.data == null -> {
                 AppUtils.getErrorMessage(errorCode, meta?.message ?: meta?.type)

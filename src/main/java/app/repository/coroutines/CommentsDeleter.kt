@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
 import app.data.model.ErrorCode
-import app.data.model.ErrorData
+import app.data.model.ErrorDetail as ErrorData
 import app.data.model.Result
 import app.data.model.RootData
 import app.data.response.MaintenanceInfo2
@@ -34,8 +34,8 @@ internal suspend fun FlowCollector<Result<RootData>>.deleteEventsComments(
 
         val httpResponse = repository.service.deleteEventComment(
             eventId = eventId,
-            id = commentId,
-            authorization = accessToken
+            commentsId = commentId,
+            token = accessToken
         )
 
         httpResponse.parseResponse(jsonSerializer)
@@ -63,7 +63,7 @@ private fun Response<*>.parseResponse(jsonSerializer: Json): Result<RootData> {
             } else {
                 val error: ErrorData? = rootData.meta
                 // A missing meta gives code 0, which becomes a generic error.
-                val errPresentationCode = rootData.meta?.codeValue() ?: 0
+                val errPresentationCode = rootData.meta?.codeValue ?: 0
                 val errMessage =
                     if (error?.detail != null) error.message ?: errPresentationCode.getErrorMessage(error.description)
                     else errPresentationCode.getErrorMessage(error?.message ?: error?.description)

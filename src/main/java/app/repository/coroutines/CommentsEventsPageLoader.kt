@@ -61,9 +61,9 @@ class CommentsEventsPageLoader(
         try {
             json = Json(builderAction = CommentsJsonSettings)
             response = service.service.getEventComments(
-                objectType = objectType,
-                objectId = objectId,
-                params = params
+                token = objectType,
+                eventId = objectId,
+                options = params
             )
             result = parseResponse(json, response)
         } catch (e: Exception) {

@@ -19,12 +19,12 @@ public final class ListRequestFactory implements CategoryApi {
 
     @Override
     public final DeferredRequest fetchBankList(String token, String eventId, String commentId) {
-        return new DeferredRequest<>(new DeleteCommentsSuspend(this, token, eventId, commentId, null));
+        return CommentsRequests.deleteComment(this, token, eventId, commentId);
     }
 
     @Override
     public final DeferredRequest fetchCardList(String token, String eventId, String commentId) {
-        return new DeferredRequest<>(new CommentsDeleter(this, token, eventId, commentId, null));
+        return CommentsRequests.deleteEventComment(this, token, eventId, commentId);
     }
 
     @Override
@@ -32,12 +32,12 @@ public final class ListRequestFactory implements CategoryApi {
         // The comment text is sent as a JSON body with a single "text" key.
         JsonObjectBuilder formBuilder = new JsonObjectBuilder();
         ViewBindings.putString(formBuilder, "text", text);
-        return new DeferredRequest<>(new PostEventsCommentsContinuation(this, token, eventId, formBuilder.build(), null));
+        return CommentsRequests.postComment(this, token, eventId, formBuilder.build());
     }
 
     @Override
     public final DeferredRequest fetchCategoryProducts(String token, String eventId, int offset, int limit, String sort, String order) {
         // offset, limit, sort and order are passed through with no range check.
-        return new DeferredRequest<>(new CommentsEventsPageLoader(offset, limit, sort, order, this, token, eventId, null));
+        return CommentsRequests.commentsPage(this, token, eventId, offset, limit, sort, order);
     }
 }

@@ -76,7 +76,7 @@ internal suspend inline fun FlowCollector<Result<*>>.postEventsComments(
 					Result.Error(meta = root.meta, data = maintenanceInfo2, code = "521", message = root.meta?.message)
 				}
 				else {
-					val code = root.meta?.statusCode() ?: 0
+					val code = root.meta?.statusCode ?: 0
 					// With errors present the server message wins; otherwise AppUtils formats the
 					// code, falling back to message then description.
 					val msg = if (root.meta?.errors != null) {

@@ -18,11 +18,15 @@ public final class ProductReviewRepository implements ReturnApi {
     public DeferredRequest deleteReview(String token, String orderDetailId, String quantity) {
         // Argument order differs from the method signature; the coroutine takes orderDetailId and
         // quantity first.
-        return new DeferredRequest(new RankFetchContinuation(orderDetailId, quantity, this, token, null));
+        RankFetchContinuation call = new RankFetchContinuation(orderDetailId, quantity, this, token);
+        return new DeferredRequest((kotlin.jvm.functions.Function2<Object, Object, Object>) (collector, continuation) ->
+                call.invoke((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation));
     }
 
     @Override
     public DeferredRequest requestReturn(String token, String reason, String orderDetailId, String reasonDetail) {
-        return new DeferredRequest(new CategoryDataSafeCall(orderDetailId, reasonDetail, this, token, reason, null));
+        CategoryDataSafeCall call = new CategoryDataSafeCall(orderDetailId, reasonDetail, this, token, reason);
+        return new DeferredRequest((kotlin.jvm.functions.Function2<Object, Object, Object>) (collector, continuation) ->
+                call.invoke((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
 import hiver.response.ProductListDto
-import errors.MaintenanceInfo
+import data.model.error.MaintenanceInfo2 as MaintenanceInfo
 import errors.ServiceMemberInfo
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString

@@ -6,14 +6,22 @@ import app.api.MetaApi
 import app.api.SearchApi
 import app.api.UserAccountApi
 import app.api.UserDeleteApi
+import app.api.EventCommentApi
+import app.api.ProductApi
+import app.api2.CategoryApi
 import app.api2.FileUploadApi
+import app.api2.ReturnApi
 import app.api2.UserProfileStore
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.di3.CreateApiClients
 import app.di3.CreateCommonApiClients
 import app.di3.FileUploadApiProvider
+import app.di3.EventCommentApiProvider
+import app.di3.ListRequestFactoryProvider
 import app.di3.MemberRepositoryDefinition
+import app.di3.ProductReviewRepositoryDefinition
+import app.di3.ResolveProductApi
 import app.di3.ResolveCertificationApi
 import app.di3.ResolveMetaApi
 import app.di3.ResolveUserDeleteApi
@@ -23,7 +31,10 @@ import app.network.ApiClients
 import app.network.CommonApiClients
 import app.network.LoggingInterceptor
 import app.repository.coroutines.AccountPrefs
+import app.repository.coroutines.ProductReviewRepository
+import hiver.response.CommentListResponse
 import hiver.response.PointResponse
+import hiver.response.ProductListDto
 import http.HttpClient
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -49,7 +60,10 @@ import storage.PrefStore
  * One member request through the program's own wiring against the stand-in backend: Koin builds
  * FileUploadApi with the app's definition lambdas (FileUploadApiProvider -> MemberRequests over the
  * MemberRepositoryImpl of MemberRepositoryDefinition, whose Retrofit clients come from ApiClients /
- * CommonApiClients), and getPoint runs MemberPointLambda against GET users/self/point.
+ * CommonApiClients), and getPoint runs MemberPointLambda against GET users/self/point; ReturnApi
+ * (ProductReviewRepositoryDefinition over the core client's ProductApi) runs the ranking query;
+ * CategoryApi (ListRequestFactoryProvider over the main client's EventCommentApi) posts and lists
+ * event comments.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -78,6 +92,10 @@ class MemberRequestsWiringTest {
                 single<SearchApi> { SearchApiDefinition.INSTANCE.invoke(this, it) as SearchApi }
                 single<MemberRepositoryImpl> { MemberRepositoryDefinition.INSTANCE.invoke(this, it) as MemberRepositoryImpl }
                 factory<FileUploadApi> { FileUploadApiProvider.instance.invoke(this, it) }
+                single<ProductApi> { ResolveProductApi.INSTANCE.invoke(this, it) as ProductApi }
+                single<EventCommentApi> { EventCommentApiProvider.instance.invoke(this, it) }
+                single<CategoryApi> { ListRequestFactoryProvider.instance.invoke(this, it) }
+                single<ReturnApi> { ProductReviewRepositoryDefinition.INSTANCE.invoke(this, it) as ProductReviewRepository }
             })
         }
     }
@@ -103,5 +121,27 @@ class MemberRequestsWiringTest {
         val result = (api().getPoint("no-such-token") as kotlinx.coroutines.flow.Flow<Any?>).first()
         assertTrue("expected error, got $result", result is Result.Error)
         assertEquals(ErrorCode.LOGOUT, (result as Result.Error).type)
+    }
+
+    /** The ranking list (ReturnApi.requestRank -> RankFetchContinuation -> GET products on the core client). */
+    @Test
+    fun rankingProductsThroughReturnApi() = runBlocking {
+        val api: ReturnApi = GlobalContext.get().get(ReturnApi::class)
+        val result = (api.requestRank("", "all", "popular") as kotlinx.coroutines.flow.Flow<Any?>).first()
+        assertTrue("expected success, got $result", result is Result.Success<*>)
+        val list = (result as Result.Success<*>).data as ProductListDto
+        assertTrue("expected products", !list.dataList.isNullOrEmpty())
+    }
+
+    /** Event comments on the main client: CategoryApi.postComment, then one page of the event's comments. */
+    @Test
+    fun postAndListEventComments() = runBlocking {
+        val api: CategoryApi = GlobalContext.get().get(CategoryApi::class)
+        val posted = (api.postComment("standin-token-mina", "1", "nice sale") as kotlinx.coroutines.flow.Flow<Any?>).first()
+        assertTrue("expected success, got $posted", posted is Result.Success<*>)
+        val page = (api.fetchCategoryProducts("standin-token-mina", "1", 0, 20, "", "") as kotlinx.coroutines.flow.Flow<Any?>).first()
+        assertTrue("expected success, got $page", page is Result.Success<*>)
+        val comments = ((page as Result.Success<*>).data as CommentListResponse).dataList
+        assertTrue("expected the posted comment in $comments", comments.any { it.text == "nice sale" })
     }
 }

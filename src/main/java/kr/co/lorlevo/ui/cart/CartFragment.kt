@@ -50,9 +50,9 @@ class CartFragment : ComposeFragment<FragmentCartBinding, CartViewModel>(R.layou
 
     private val analytics: AnalyticsComponent by inject()
 
-    private val viewModel: CartViewModel by viewModel()
+    private val cartViewModel: CartViewModel by viewModel()
 
-    override fun getViewModel(): CartViewModel = viewModel
+    override fun getViewModel(): CartViewModel = cartViewModel
 
     val rootViewModelLazy: Lazy<RootViewModel> = activityViewModel()
 
@@ -64,7 +64,7 @@ class CartFragment : ComposeFragment<FragmentCartBinding, CartViewModel>(R.layou
     fun getMainActivity(): RootActivity = requireActivity() as RootActivity
 
     private val controller by lazy {
-        CartController(requireContext(), viewModel, CartItemActions(this), CartHeaderBinder(this))
+        CartController(requireContext(), cartViewModel, CartItemActions(this), CartHeaderBinder(this))
     }
 
     private val backPressedCallback: OnBackPressedCallback =
@@ -90,7 +90,7 @@ class CartFragment : ComposeFragment<FragmentCartBinding, CartViewModel>(R.layou
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        with(viewModel) {
+        with(cartViewModel) {
             cartResponse.observe(this@CartFragment) {
                 controller.setCartListData(it)
             }
@@ -154,16 +154,16 @@ class CartFragment : ComposeFragment<FragmentCartBinding, CartViewModel>(R.layou
         binding.btnPurchase.setOnClickListener { purchaseSelected() }
 
         // First load; later loads come from refresh (pull, dialogs, returning from the order).
-        if (viewModel.cartResponse.value == null) {
-            lifecycleScope.launch { getCartListAction(viewModel, forceRefresh = false) }
+        if (cartViewModel.cartResponse.value == null) {
+            lifecycleScope.launch { getCartListAction(cartViewModel, forceRefresh = false) }
         }
     }
 
     /** Opens the order sheet for the selected, available items. */
     private fun purchaseSelected() {
-        val items = viewModel.cartItems.value.orEmpty()
+        val items = cartViewModel.cartItems.value.orEmpty()
         val selected = items.filter { it.isSelectable && it.isAvailable && it.isSelected }
-        if (items.isEmpty() || viewModel.countSelectedItems(CartCountFilter.ALL) == 0) {
+        if (items.isEmpty() || cartViewModel.countSelectedItems(CartCountFilter.ALL) == 0) {
             showToast(getString(R.string.buy_cart_select_empty))
             return
         }

@@ -32,7 +32,7 @@ import kr.co.lorlevo.ui.product.ProductPagerFragment;
 import kr.co.lorlevo.ui.root.RootNavigationEvent;
 import kr.co.lorlevo.ui.root.RootViewModel;
 
-import p4.NavController;
+import androidx.navigation.NavController;
 
 import pg.e0_2;
 import pg.v_2;

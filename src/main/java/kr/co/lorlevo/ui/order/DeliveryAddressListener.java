@@ -23,7 +23,7 @@ import kr.co.lorlevo.R;
 import org.json.JSONObject;
 
 import p4.f_2;
-import p4.i_2;
+import androidx.navigation.NavController;
 
 import hiver.response.DeliveryAddress;
 
@@ -68,13 +68,13 @@ public final class DeliveryAddressListener implements DeliveryAddressCallback {
         JSONObject jSONObject = new JSONObject();
         AppUtils.putBoolean(jSONObject, "\uae30\ubcf8\ubc30\uc1a1\uc9c0", isDefault);
         amplitudeLogger.onEvent("\uc8fc\ubb38_\ubc30\uc1a1\uc9c0\ubcc0\uacbd_\uc218\uc815\ubc84\ud2bc_\ud074\ub9ad", jSONObject);
-        i_2 findNavController = FragmentNavigationKt.findNavController(deliveryAddressListFragment);
+        NavController findNavController = FragmentNavigationKt.findNavController(deliveryAddressListFragment);
         DeliveryAddressWriteFragment.WriteType writeType = DeliveryAddressWriteFragment.WriteType.MODIFY;
         Bundle internalBundle = new Bundle();
         internalBundle.putSerializable("BUNDLE_WRITE_TYPE", writeType);
         internalBundle.putParcelable("BUNDLE_ADDRESS", address);
         internalBundle.putBoolean("BUNDLE_IS_NEED_CHANGE_ADDRESS", false);
-        findNavController.q(R.id.action_to_delivery_address_write, internalBundle);
+        findNavController.navigate(R.id.action_to_delivery_address_write, internalBundle);
     }
 
     @Override

@@ -45,9 +45,9 @@ class DeliveryAddressWriteFragment :
 
     override fun getAnalyticsManager(): CallbackProvider = analyticsComponent
 
-    private val viewModel: DeliveryAddressViewModel by viewModel()
+    private val addressViewModel: DeliveryAddressViewModel by viewModel()
 
-    override fun getViewModel(): DeliveryAddressViewModel = viewModel
+    override fun getViewModel(): DeliveryAddressViewModel = addressViewModel
 
     private val rootViewModel by activityViewModel<RootViewModel>()
 
@@ -82,8 +82,8 @@ class DeliveryAddressWriteFragment :
         super.onCreate(savedInstanceState)
         deliveryAddressData = requireArguments().getParcelable("BUNDLE_ADDRESS") ?: DeliveryAddress2()
         // A saved address goes back to the list (or order sheet), which reloads it.
-        viewModel.addressPutResult.observe(this) { onAddressSaved() }
-        viewModel.deliveryAddressList.observe(this) { onAddressSaved() }
+        addressViewModel.addressPutResult.observe(this) { onAddressSaved() }
+        addressViewModel.deliveryAddressList.observe(this) { onAddressSaved() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import kr.co.lorlevo.ui.root.RootViewModel;
 
 import app.hiver.glue.NavigationExtensionsKt;
 
-import p4.i_2;
+import androidx.navigation.NavController;
 
 import app.filter.PayloadJson;
 
@@ -47,8 +47,8 @@ public final class ReviewDetailNavigator implements ReviewDetailCallbacks {
 
     @Override
     public final void onThumbnailClick(ProductImage image) {
-        i_2 nav = g0_2.n(this.fragment);
-        nav.q(R.id.action_to_review_detail, ReviewDetailFragment.Arguments.createArguments(image.id));
+        NavController nav = g0_2.n(this.fragment);
+        nav.navigate(R.id.action_to_review_detail, ReviewDetailFragment.Companion.createArguments(image.id));
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ReviewDetailNavigator implements ReviewDetailCallbacks {
         // An empty body measure sends an empty string rather than a bare "리뷰어:" label.
         String reviewerInfo = bodyMeasureValue.length() == 0 ? "" : "리뷰어:".concat(bodyMeasureValue);
 
-        i_2 nav = g0_2.n(fragment);
+        NavController nav = g0_2.n(fragment);
         Bundle bundle = ProductPagerFragment.Companion.newInstance(productData.productId, null);
         RootViewModel rootViewModel = (RootViewModel) fragment.rootViewModel.getValue();
         String productId = productData.productId;

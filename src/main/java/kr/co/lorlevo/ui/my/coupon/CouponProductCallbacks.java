@@ -14,7 +14,7 @@ import kr.co.lorlevo.ui.root.RootViewModel;
 
 import app.items.ProductHandler;
 
-import p4.NavController;
+import androidx.navigation.NavController;
 
 import hiver.response.BrandData;
 import hiver.response.ProductData;

@@ -58,7 +58,7 @@ import kr.co.lorlevo.ui.store.StoreFragment;
 
 import b0.ViewModelKt;
 
-import p4.NavController;
+import androidx.navigation.NavController;
 
 import rl.ModalPopup;
 

@@ -30,7 +30,7 @@ class DeliveryFragment: ComposeFragment<FragmentDeliveryBinding, OrderRefundView
     override val viewModel: OrderRefundViewModel by viewModel()
 
     private val rootViewModel by activityViewModel<RootViewModel>()
-    override fun getTrackingExtras(): TextProvider? {
+    override fun getScreenInfo(): TextProvider? {
         return NavItem.OrderTracking.instance
     }
 

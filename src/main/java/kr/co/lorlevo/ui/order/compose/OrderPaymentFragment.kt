@@ -50,9 +50,9 @@ class OrderPaymentFragment : ComposeFragment<FragmentDummyBinding, OrderPaymentV
 
     override fun getAnalyticsManager(): CallbackProvider = analyticsComponent
 
-    private val viewModel by viewModel<OrderPaymentViewModel>()
+    private val paymentViewModel by viewModel<OrderPaymentViewModel>()
 
-    override fun getViewModel(): OrderPaymentViewModel = viewModel
+    override fun getViewModel(): OrderPaymentViewModel = paymentViewModel
 
     private val rootViewModel by activityViewModel<RootViewModel>()
 
@@ -67,7 +67,7 @@ class OrderPaymentFragment : ComposeFragment<FragmentDummyBinding, OrderPaymentV
         // Loaded once per view model; a re-created fragment keeps the order it already has.
         if (savedInstanceState == null) {
             val args = requireArguments()
-            viewModel.onEvent(
+            paymentViewModel.onEvent(
                 CheckoutEvent.OrderEvent(
                     OrderValue(
                         args.getString(BUNDLE_ORDER_TYPE) ?: "order-new",
@@ -92,6 +92,6 @@ class OrderPaymentFragment : ComposeFragment<FragmentDummyBinding, OrderPaymentV
     }
 
     override fun createScreen(): BaseComposeScreen {
-        return OrderPaymentScreen(analyticsComponent, viewModel, rootViewModel, this, findNavController())
+        return OrderPaymentScreen(analyticsComponent, paymentViewModel, rootViewModel, this, findNavController())
     }
 }

@@ -58,7 +58,7 @@ public final class GenderAdapter extends RecyclerView.Adapter<GenderAdapter.Gend
         // The last item has no divider below it
         divider.setVisibility(position == list.size() - 1 ? View.GONE : View.VISIBLE);
         // The handler is rebound on each bind so a recycled holder reports its current position.
-        ViewExtensionsKt.onClick(tvGender, new GenderItemClick(holder, position));
+        tvGender.setOnClickListener(v -> new GenderItemClick(holder, position).invoke());
     }
 
     @Override
