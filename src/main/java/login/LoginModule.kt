@@ -166,8 +166,16 @@ class LoginModule {
         ) : LoginModule.Result()
     }
 
-    /** The member service the log-in runs for. */
+    /**
+     * The member service the log-in runs for (config.ServerConfig.environment = HIVER). The ordinal
+     * picks the provider id in ShareData.resolveShareText: 1 -> firstTag, 2 -> secondTag,
+     * 3 -> thirdTag (the business's apps, in the order the Facebook ids_for_business are sorted),
+     * anything else -> none; so HIVER must stay at ordinal 1.
+     */
     enum class Constants {
+        NONE,
         HIVER,
+        SECOND_APP,
+        THIRD_APP,
     }
 }

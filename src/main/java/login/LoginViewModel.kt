@@ -58,7 +58,7 @@ class LoginViewModel(
                     if (brandTags != null) {
                         optionalData["sns-service-type"] = brandTags
                     }
-                    val snsId = request.resolveSnsId()
+                    val snsId = request.buildShareText()
                     if (snsId != null) {
                         optionalData["sns-service-id"] = snsId
                         snsServiceId = snsId
@@ -74,7 +74,7 @@ class LoginViewModel(
 
             val snsType = request.platform.loginTypeCode
             // Platforms in the else branch never set an id, so they end here without calling the
-            // service. Kakao ends here when resolveSnsId returns null.
+            // service. Kakao ends here when buildShareText returns null.
             val serviceId = snsServiceId ?: return@launch
             // Only the encrypted id goes in the id parameter; optionalData still carries the plain
             // id under its own key.

@@ -31,7 +31,7 @@ public final class MyQnaClickAction extends Lambda implements Function0 {
         int i = QnaListFragment.$stable;
         Bundle bundle = new Bundle();
         // The Q&A screen reads this key to pick the MY list type.
-        bundle.putSerializable("BUNDLE_QNA_TYPE", QnaListFragment.QnaType.MY);
+        bundle.putSerializable("BUNDLE_QNA_TYPE", QnaListFragment.ListType.MY);
         n.navigate(R.id.action_to_qna, bundle);
         return Unit.INSTANCE;
     }

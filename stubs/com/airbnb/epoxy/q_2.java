@@ -1,8 +1,8 @@
 // Stand-in: com.airbnb.epoxy.EpoxyModel (with holder) under the shrunk name q_2, for the app's models
 // whose generated subclasses override EpoxyModel's members under R8's letters. Each real call is
 // handed on to the letter the models override: addTo -> d, unbind -> u, onVisibilityStateChanged ->
-// t, onVisibilityChanged -> s; l is id(long), v validateStateHasNotChangedSinceAdded, e
-// addWithDebugValidation.
+// t, onVisibilityChanged -> s; l is id(long), m id(CharSequence), p onMutation, v
+// validateStateHasNotChangedSinceAdded, e addWithDebugValidation.
 package com.airbnb.epoxy;
 
 import androidx.annotation.NonNull;
@@ -29,6 +29,17 @@ public abstract class q_2<T extends p_2> extends EpoxyModelWithHolder<T> {
     public q_2 l(long id) {
         super.id(id);
         return this;
+    }
+
+    /** id(CharSequence) */
+    public q_2 m(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    /** onMutation */
+    protected void p() {
+        onMutation();
     }
 
     /** Bind hook under its shrunk name; binding itself runs through bind(holder). */

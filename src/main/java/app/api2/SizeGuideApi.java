@@ -3,14 +3,19 @@ package app.api2;
 import app.flow.share.DeferredRequest;
 
 /**
- * Size guide lookups by product, code or category.
+ * Recommendation and search-suggestion requests as SectionQueryFactory implements them (each
+ * wraps one coroutine in a DeferredRequest; nothing runs until it is collected).
  */
 public interface SizeGuideApi {
-    DeferredRequest fetchSizeGuide(String token, String productId);
+    /** Recommended products of one section (RecommendProductsSuspend). */
+    DeferredRequest fetchSectionItems(String id, String path);
 
-    DeferredRequest fetchSizeGuideByCode(String code);
+    /** Products recommended to the member, 10 of them (UserSelfRecommend). */
+    DeferredRequest fetchSizeGuide(String id);
 
-    DeferredRequest fetchSizeGuideByProduct(String productId);
+    /** The popular search keywords (PopularSearchesCoroutine). */
+    DeferredRequest fetchSizeGuideByCode(String id);
 
-    DeferredRequest fetchSizeGuideList(String token, String categoryId);
+    /** Search suggestions for the typed text (SearchAutoCompleteContinuation). */
+    DeferredRequest fetchSectionBanner(String id, String path);
 }

@@ -77,6 +77,6 @@ public final class CenteredContentLambda extends Lambda implements Function2 {
         } else {
             composer.x();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             default:
                 t_2 channel = (q_2) obj;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 Intrinsics.f(channel, "<this>");
                 Object result;
                 try {

@@ -52,6 +52,6 @@ public final class ShareStateHandler extends Lambda implements Function1 {
                 baseActivity3.dismissProgress();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

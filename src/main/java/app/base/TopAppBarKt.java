@@ -94,7 +94,7 @@ public final class TopAppBarKt {
                     Composer innerComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     TopAppBar(restartModifier, content, restartColors, sizeOption, contentHeight, innerComposer, androidx.activity.t_2.z(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RestartTopAppBar();
@@ -150,7 +150,7 @@ public final class TopAppBarKt {
                         c6_2.a(androidx.compose.foundation.layout.f_2.a(modifier, (barHeight - innerHeight) / 2), null, containerColor, contentColor, null, 0.0F,
                                 x0.b_2.b(innerComposer, -2099278913, new CenteredContentLambda(barHeight, content)), innerComposer, 1572864, 50);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Provides a local derived from the current composer before drawing the body.
@@ -170,7 +170,7 @@ public final class TopAppBarKt {
                     Composer innerComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     TopAppBarContent(modifier, content, containerColor, contentColor, height, contentHeight, innerComposer, androidx.activity.t_2.z(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RestartContent();

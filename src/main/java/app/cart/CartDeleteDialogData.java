@@ -1,10 +1,10 @@
 package app.cart;
 
-import androidx.appcompat.app.m_2;
 
+import util.StringBuilderHelpers;
+import util.HashUtil;
 import ch.Intrinsics;
 
-import app.banner.view.HashCodes;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class CartDeleteDialogData {
     public final int hashCode() {
         // Boolean hashes follow java.lang.Boolean: 1231 for true, 1237 for false. Two instances
         // with equal type, list contents and flag hash the same, matching equals.
-        return HashCodes.combine(this.deleteList, this.type.hashCode() * 31, 31) + (this.isDeleteAll ? 1231 : 1237);
+        return HashUtil.combine(this.deleteList, this.type.hashCode() * 31, 31) + (this.isDeleteAll ? 1231 : 1237);
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class CartDeleteDialogData {
         sb.append(", deleteList=");
         sb.append(this.deleteList);
         sb.append(", isDeleteAll=");
-        return m_2.b(sb, this.isDeleteAll, ")");
+        return StringBuilderHelpers.appendAndBuild(sb, this.isDeleteAll, ")");
     }
 }

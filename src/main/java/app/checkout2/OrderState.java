@@ -1,7 +1,7 @@
 package app.checkout2;
 
-import androidx.appcompat.app.m_2;
 
+import util.HashUtil;
 import app.base.UiState;
 import app.base.ObservableState;
 import payment.PaymentType;
@@ -143,21 +143,21 @@ public final class OrderState implements UiState {
         // Throws NullPointerException if orderValue is null, since nothing in the constructor
         // rejects null.
         int hash = orderValue.hashCode() * 31;
-        hash = m_2.a(orderTemporaryData, hash, 31);
-        hash = m_2.a(ordererInfoState, hash, 31);
-        hash = m_2.a(deliveryInfoState, hash, 31);
-        hash = m_2.a(personalCodeState, hash, 31);
-        hash = m_2.a(pointState, hash, 31);
-        hash = m_2.a(selectCouponDataListState, hash, 31);
-        hash = m_2.a(paymentType, hash, 31);
-        hash = m_2.a(fastPayMethodData, hash, 31);
-        hash = m_2.a(fastPaymentState, hash, 31);
-        hash = m_2.a(fastPayPosition, hash, 31);
-        hash = m_2.a(cashReceiptState, hash, 31);
-        hash = m_2.a(isTotalPriceExpand, hash, 31);
-        hash = m_2.a(isAgreeAllTerms, hash, 31);
-        hash = m_2.a(isAgreeAcmeTerms, hash, 31);
-        hash = m_2.a(isAgreePrivacyAgreeCollect, hash, 31);
+        hash = HashUtil.combine(orderTemporaryData, hash, 31);
+        hash = HashUtil.combine(ordererInfoState, hash, 31);
+        hash = HashUtil.combine(deliveryInfoState, hash, 31);
+        hash = HashUtil.combine(personalCodeState, hash, 31);
+        hash = HashUtil.combine(pointState, hash, 31);
+        hash = HashUtil.combine(selectCouponDataListState, hash, 31);
+        hash = HashUtil.combine(paymentType, hash, 31);
+        hash = HashUtil.combine(fastPayMethodData, hash, 31);
+        hash = HashUtil.combine(fastPaymentState, hash, 31);
+        hash = HashUtil.combine(fastPayPosition, hash, 31);
+        hash = HashUtil.combine(cashReceiptState, hash, 31);
+        hash = HashUtil.combine(isTotalPriceExpand, hash, 31);
+        hash = HashUtil.combine(isAgreeAllTerms, hash, 31);
+        hash = HashUtil.combine(isAgreeAcmeTerms, hash, 31);
+        hash = HashUtil.combine(isAgreePrivacyAgreeCollect, hash, 31);
         // The last field is added without a further multiply by 31, in the same shape as the other
         // state classes' hash codes.
         return isAgreeThirdParty.hashCode() + hash;

@@ -30,6 +30,6 @@ public final class CancelDialogAction extends r_2 implements Function0 {
             callback.onResult(new Pair<>(DialogHelper.ButtonType.CANCEL, null));
         }
         sheetInstance.dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

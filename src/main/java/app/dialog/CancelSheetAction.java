@@ -29,6 +29,6 @@ public final class CancelSheetAction extends r_2 implements Function0 {
             callback.onResult(new Pair<>(DialogHelper.ButtonType.CANCEL, null));
         }
         sheetObj.dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class DismissBottomSheetAction extends r_2 implements Function0 {
         if (dialog != null) {
             dialog.dismiss();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class DismissFragmentDialogAction extends r_2 implements Function0 
         if (dialog != null) {
             dialog.dismiss();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

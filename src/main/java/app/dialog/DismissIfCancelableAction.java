@@ -22,6 +22,6 @@ public final class DismissIfCancelableAction extends r_2 implements Function0 {
         if (sheetInstance.cancelEnabled) {
             sheetInstance.dismiss();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class DismissIfShowingAction extends r_2 implements Function0 {
         if (sheetObj.cancelEnabled) {
             sheetObj.dismiss();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

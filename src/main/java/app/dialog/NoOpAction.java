@@ -17,6 +17,6 @@ public final class NoOpAction extends r_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class NotificationPermissionAction extends r_2 implements Function0
             sheetInstance.dismiss();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class SheetContentLambda extends r_2 implements Function2 {
         PriceNoticeSheet priceNoticeSheet = this.this$0;
         BottomSheetDialogFragment bottomSheetDialogFragment = this.$fragment;
         PriceNoticeSheet.PriceNoticeContent(priceNoticeSheet, bottomSheetDialogFragment, composer, access$shuffleBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

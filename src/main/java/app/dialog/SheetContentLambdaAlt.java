@@ -36,6 +36,6 @@ public final class SheetContentLambdaAlt extends r_2 implements Function2 {
         MemberGradeSheet sheet = owner;
         BottomSheetDialogFragment fragmentObj = fragment;
         MemberGradeSheet.renderContent(sheet, fragmentObj, composerObj, i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

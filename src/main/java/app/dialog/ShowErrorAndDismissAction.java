@@ -36,6 +36,6 @@ public final class ShowErrorAndDismissAction extends r_2 implements Function0 {
         // The event is dispatched before dismiss, so it fires while the dialog is still attached.
         FragmentEvent.GoToBlankEvent.instance.dispatch();
         sheetInstance.dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

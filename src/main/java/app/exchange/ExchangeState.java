@@ -1,7 +1,7 @@
 package app.exchange;
 
+import util.HashUtil;
 import account.ui.PaymentMethod;
-import androidx.appcompat.app.m_2;
 import app.base.ListSnapshotState;
 import app.base.ObservableState;
 import app.base.UiState;
@@ -100,7 +100,7 @@ public final class ExchangeState implements UiState {
         // Each holder folds into the hash with multiplier 31, starting from the step holder. With
         // a holder hash h, each step gives (acc + h) * 31, and the last field is added without a
         // multiply.
-        return this.isVisibleAccountInfo.hashCode() + m_2.a(this.refundType, m_2.a(this.isShowPrivacyAgree, m_2.a(this.isPrivacyAgreeEssential, m_2.a(this.isBankAuthentication, m_2.a(this.isCheckPrivacyAgree, m_2.a(this.accountNumberInputText, m_2.a(this.accountNameInputText, m_2.a(this.selectedBank, m_2.a(this.selectedDeliveryPaymentType, m_2.a(this.address2InputText, m_2.a(this.address1InputText, m_2.a(this.zipcodeInputText, m_2.a(this.phoneInputText, m_2.a(this.nameInputText, m_2.a(this.isDeliveryExpand, m_2.a(this.refundEstimateData, m_2.a(this.isClick, m_2.a(this.selectSubReason, m_2.a(this.selectReasonId, (this.selectPhotoList.hashCode() + m_2.a(this.reasonInputText, m_2.a(this.selectRefundOptionType, m_2.a(this.isProductInfoExpand, m_2.a(this.bottomSheetType, this.step.hashCode() * 31, 31), 31), 31), 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.isVisibleAccountInfo.hashCode() + HashUtil.combine(this.refundType, HashUtil.combine(this.isShowPrivacyAgree, HashUtil.combine(this.isPrivacyAgreeEssential, HashUtil.combine(this.isBankAuthentication, HashUtil.combine(this.isCheckPrivacyAgree, HashUtil.combine(this.accountNumberInputText, HashUtil.combine(this.accountNameInputText, HashUtil.combine(this.selectedBank, HashUtil.combine(this.selectedDeliveryPaymentType, HashUtil.combine(this.address2InputText, HashUtil.combine(this.address1InputText, HashUtil.combine(this.zipcodeInputText, HashUtil.combine(this.phoneInputText, HashUtil.combine(this.nameInputText, HashUtil.combine(this.isDeliveryExpand, HashUtil.combine(this.refundEstimateData, HashUtil.combine(this.isClick, HashUtil.combine(this.selectSubReason, HashUtil.combine(this.selectReasonId, (this.selectPhotoList.hashCode() + HashUtil.combine(this.reasonInputText, HashUtil.combine(this.selectRefundOptionType, HashUtil.combine(this.isProductInfoExpand, HashUtil.combine(this.bottomSheetType, this.step.hashCode() * 31, 31), 31), 31), 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     public final String toString() {

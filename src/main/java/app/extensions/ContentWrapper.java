@@ -25,6 +25,6 @@ public final class ContentWrapper extends ch.r_2 implements Function2 {
             Integer changed = 0;
             this.content.invoke(composer, changed);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ScaffoldHost {
                     } else {
                         p0.x_2.a(m0.s_2.a_5.b(ColorMode.DEFAULT), x0.b_2.b(composer, 505976419, new ContentWrapper(content)), composer, 56);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Flag 24576 marks the passed body lambda as stable; 15 leaves the first four
@@ -67,7 +67,7 @@ public final class ScaffoldHost {
                     // its inputs.
                     int shuffleBits = androidx.activity.t_2.z(changed | 1);
                     ScaffoldHost.ScaffoldContent(content, composer, shuffleBits);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new ScaffoldUpdate();

@@ -38,10 +38,10 @@ public final class AppleLoginHandler extends LoginHandler {
         public final void onSuccess(String authorizationCode, String link, String encode) {
             // The same authorization code fills all four tags, so after a success they always hold
             // equal values.
-            shareData.loginTag = authorizationCode;
-            shareData.memberTag = authorizationCode;
-            shareData.accountTag = authorizationCode;
-            shareData.userTag = authorizationCode;
+            shareData.fourthTag = authorizationCode;
+            shareData.thirdTag = authorizationCode;
+            shareData.secondTag = authorizationCode;
+            shareData.firstTag = authorizationCode;
             shareData.kakaoLink = link;
             shareData.platform = LoginType.APPLE_ID;
             shareData.encodedQuery = encode;

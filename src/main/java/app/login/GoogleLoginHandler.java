@@ -64,10 +64,10 @@ public final class GoogleLoginHandler extends LoginHandler {
 
                 // 모두 공유
                 shareData.linkUrl = avatarUrl;
-                shareData.userTag = token;
-                shareData.accountTag = token;
-                shareData.memberTag = token;
-                shareData.loginTag = token;
+                shareData.firstTag = token;
+                shareData.secondTag = token;
+                shareData.thirdTag = token;
+                shareData.fourthTag = token;
                 // kakaoLink receives the email and imageUrl the display name; readers of shareData
                 // must take them that way.
                 shareData.kakaoLink = account.getEmail();

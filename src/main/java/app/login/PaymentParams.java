@@ -12,7 +12,7 @@ import app.remoteconfig.PaymentCallback;
 
 import payment.BrandData;
 
-import auth.LoginType;
+import social.LoginType;
 
 /**
  * Receives the Facebook login outcome for FacebookLoginHandler. On success it sends a Graph "me"

@@ -1,7 +1,7 @@
 package app.notice;
 
-import androidx.appcompat.app.m_2;
 
+import util.HashUtil;
 import app.base.ObservableState;
 import app.base.UiState;
 
@@ -46,7 +46,7 @@ public final class NoticeState implements UiState {
     public int hashCode() {
         // Combines fields in declaration order with multiplier 31, noticeId first and
         // noticeContents added last without a multiply.
-        return this.noticeContents.hashCode() + m_2.a(this.noticeDate, m_2.a(this.isFix, m_2.a(this.isNew, m_2.a(this.noticeTitle, this.noticeId.hashCode() * 31, 31), 31), 31), 31);
+        return this.noticeContents.hashCode() + HashUtil.combine(this.noticeDate, HashUtil.combine(this.isFix, HashUtil.combine(this.isNew, HashUtil.combine(this.noticeTitle, this.noticeId.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override

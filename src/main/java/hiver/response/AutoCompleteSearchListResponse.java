@@ -180,4 +180,9 @@ public final class AutoCompleteSearchListResponse extends MetaHolder {
             this.meta = errorDetail;
         }
     }
+
+    /** The serializer, as the app's Kotlin code asks for it (SearchAutoCompleteResponse.serializer()). */
+    public static kotlinx.serialization.KSerializer<AutoCompleteSearchListResponse> serializer() {
+        return Companion.serializer();
+    }
 }

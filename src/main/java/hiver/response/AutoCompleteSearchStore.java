@@ -21,7 +21,7 @@ public final class AutoCompleteSearchStore {
 
 	public final String text;
 
-	public final ProductInfoTabViewModel type;
+	public final Type type;
 
 	public AutoCompleteSearchStore() {
 		this.id = "";
@@ -87,7 +87,7 @@ public final class AutoCompleteSearchStore {
 	}
 
 	// Used by the serializer: each bit of seen marks a field present in the input; missing fields get their defaults.
-	public AutoCompleteSearchStore(int seen, String id, String name, String enName, String imageUrl, String text, ProductInfoTabViewModel type) {
+	public AutoCompleteSearchStore(int seen, String id, String name, String enName, String imageUrl, String text, Type type) {
 		if ((seen & 0) != 0) {
 			x8.f_2.L(seen, 0, AutoCompleteSearchStoreSerializer.descriptor);
 			throw null;
@@ -163,7 +163,7 @@ public final class AutoCompleteSearchStore {
 		public final ik.b_2<?>[] childSerializers() {
 			mk.r1_2 stringSerializer = mk.r1_2.a;
 			// Only type gets the nullable wrapper; the five string serializers are used as-is.
-			return new ik.b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, jk.a_2.b(ProductInfoTabViewModel.ProductInfoTabViewModelSerializer.INSTANCE)};
+			return new ik.b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, jk.a_2.b(Type.TypeSerializer.INSTANCE)};
 		}
 
 		@Override
@@ -177,7 +177,7 @@ public final class AutoCompleteSearchStore {
 			String enName = null;
 			String imageUrl = null;
 			String text = null;
-			ProductInfoTabViewModel type = null;
+			Type type = null;
 			boolean reading = true;
 
 			while (reading) {
@@ -209,7 +209,7 @@ public final class AutoCompleteSearchStore {
 						seen |= 16;
 						break;
 					case 5:
-						type = (ProductInfoTabViewModel) input.B(desc, 5, ProductInfoTabViewModel.ProductInfoTabViewModelSerializer.INSTANCE, type);
+						type = (Type) input.B(desc, 5, Type.TypeSerializer.INSTANCE, type);
 						seen |= 32;
 						break;
 					default:
@@ -251,7 +251,7 @@ public final class AutoCompleteSearchStore {
 			// A null type is written only when output.shouldEncodeElementDefault(desc, 5) is true, matching the null default
 			// on read.
 			if (output.shouldEncodeElementDefault(desc, 5) || store.type != null) {
-				output.v(desc, 5, ProductInfoTabViewModel.ProductInfoTabViewModelSerializer.INSTANCE, store.type);
+				output.v(desc, 5, Type.TypeSerializer.INSTANCE, store.type);
 			}
 
 			output.c(desc);

@@ -38,7 +38,7 @@ class LinkedServiceAccountViewModel(
         viewModelScope.launch {
             // Social login requires pendingUser to be set beforehand, otherwise this throws; email
             // login builds a fresh EMAIL ShareData.
-            val user = if (isSocial) this@LinkedServiceAccountViewModel.pendingUser!! else ShareData(type = LoginType.EMAIL)
+            val user = if (isSocial) this@LinkedServiceAccountViewModel.pendingUser!! else ShareData(LoginType.EMAIL)
             val requestId = toRequestParam(id)
             loadWithDialog(accountRepository.postUserLogin(requestId, hashMapOf("nickname" to id, "password" to password)), null).collectFlow {
                 when(it) {

@@ -33,11 +33,11 @@ public final class SignupViewModel extends BaseViewModel2 {
      * An unset (null) flag counts as false; both passwords null also count as matching.
      */
     public static final boolean isFormValid(final SignupViewModel signupViewModel) {
-        final Boolean b = signupViewModel.termsAgreed.d();
+        final Boolean b = signupViewModel.termsAgreed.getValue();
         final boolean booleanValue = b != null && b;
-        final Boolean j = signupViewModel.privacyAgreed.d();
+        final Boolean j = signupViewModel.privacyAgreed.getValue();
         final boolean booleanValue2 = j != null && j;
-        final boolean a = ch.p_2.a(signupViewModel.passwordInput.d(), signupViewModel.passwordConfirm.d());
+        final boolean a = ch.p_2.a(signupViewModel.passwordInput.getValue(), signupViewModel.passwordConfirm.getValue());
         return booleanValue && booleanValue2 && a;
     }
 

@@ -58,9 +58,8 @@ public abstract class ReviewDetailItem extends CoroutineEpoxyModel {
         String likeCountText = String.valueOf(this.likeCount);
         Button likeButton = binding.btnLikeUser;
         likeButton.setText(likeCountText);
-        // This cast assumes every instance is a ReviewDetailItem_. Any other subclass throws
-        // ClassCastException here.
-        likeButton.setSelected(((ReviewDetailItem_) this).liked);
+        // liked is set through the generated model (ReviewDetailBodyEpoxyItem.setLiked).
+        likeButton.setSelected(this.liked);
         MyReviewItemData model = this.model;
         NotificationData userNote;
         boolean showBodyInfo;

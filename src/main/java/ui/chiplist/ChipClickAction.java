@@ -18,7 +18,7 @@ public final class ChipClickAction extends Lambda
     {
         Intrinsics.f(obj, "it");
         listener.invoke(chip);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Object chip;

@@ -61,7 +61,7 @@ public final class ChipItemContent extends Lambda
             Function1<Object, Unit> function1 = listener;
             ChipsKt.ChipItem(sizeModifier, item, isSelected, flag, flag1, new ChipClickAction(current, function1), composer, 64, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final List<Object> chipList;

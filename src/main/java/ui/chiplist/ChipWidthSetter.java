@@ -21,7 +21,7 @@ public final class ChipWidthSetter extends Lambda
         int i = (int)(((IntSize)obj).a >> 32);
         // The index must be within the array; callers size it to the chip list.
         widths[index] = Integer.valueOf(i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Integer widths[];

@@ -112,7 +112,7 @@ public final class ChipsKt
             public final Object invoke()
             {
                 selectChipListener.invoke(chip);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Border is drawn before the background fill, both with the same shape; clicks pass the
@@ -187,7 +187,7 @@ public final class ChipsKt
                     // Setting bit 0 of changed forces the recomposed call to re-evaluate its
                     // inputs.
                     ChipsKt.ChipItem(recomposeModifier, chip, isSelected, isFirst, isLast, selectChipListener, nextComposer, t_2.z(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             recomposeScope.d = new ChipRecomposer();
@@ -284,7 +284,7 @@ public final class ChipsKt
                     listScope.a(key, null, new ComposableLambdaImpl(true, -1917193043, content));
                     index = nextIndex;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Selected chip is compared by equality for each item inside ChipItemContent.
@@ -308,7 +308,7 @@ public final class ChipsKt
                     Composer nextComposer = (Composer)obj;
                     ((Number)obj1).intValue();
                     ChipsKt.ChipRow(recomposeModifier, chipList, selectedChip, selectChipListener, listState, itemWidthArray, nextComposer, t_2.z(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             recomposeScope.d = new ChipRowRecomposer();

@@ -118,7 +118,7 @@ public final class BannerItemKt {
                 NavItem item = navItem;
                 String screenName = item != null ? item.name : null;
                 new NavigationEvent.LinkClick(linkData, screenName, null).send();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Clipping comes before clickable so the ripple and touch area follow the clip shape.
@@ -145,7 +145,7 @@ public final class BannerItemKt {
                     ((Number) o1).intValue();
                     BannerItemKt.BannerItem(key, listState, bannerData, navItem, restartShape, restartViewType,
                             restartComposer, androidx.activity.t_2.z(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.d = new Restart();

@@ -190,12 +190,12 @@ public final class CoordiItemKt {
                     ((Boolean) visible).booleanValue();
                     AnalyticsEvent.SendCoordiEvent event = new AnalyticsEvent.SendCoordiEvent(impressionEvent);
                     analyticsEventHandler.onEvent(event);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             ComposeSystemItemsKt.ImpressionItemEffect(columnKey, listState, new ImpressionLambda(), composerImpl,
                     dirty >> 3 & 0xe | dirty >> 15 & 0x70);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
         composerImpl.S(false);
         String path;
@@ -225,7 +225,7 @@ public final class CoordiItemKt {
                     startPadding = 0;
                     endPadding = 0;
                 } else {
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     // For ordinal 2, padding starts at 16 and is reused as the end padding of
                     // indexes above 0. Keep this in mind when changing that initial value.
                     if (index != 0) {
@@ -269,7 +269,7 @@ public final class CoordiItemKt {
                 FragmentEvent.GoToCoordiDetailFragmentEvent fragmentEvent =
                         new FragmentEvent.GoToCoordiDetailFragmentEvent(coordiData, detailJson);
                 mainEventHandler.onEvent(fragmentEvent);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // The computed side padding and bottomPadding are applied only when no modifier is passed.
@@ -394,7 +394,7 @@ public final class CoordiItemKt {
                             bottom, fontSizeArg, fontColorArg, hideNameArg, trackImpressionArg, paddingArg,
                             impressionEvent, clickEvent, cornerSizeArg, labelArg, showTagsArg, restartComposer,
                             androidx.activity.t_2.z(changed | 1), androidx.activity.t_2.z(changed1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.d = new RestartLambda();
@@ -484,7 +484,7 @@ public final class CoordiItemKt {
                     ((Number) changedArg).intValue();
                     CoordiItemKt.CoordiImage(navItem, coordiData, paddingArg, cornerSize, label, restartComposer,
                             androidx.activity.t_2.z(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.d = new RestartLambda();
@@ -590,7 +590,7 @@ public final class CoordiItemKt {
                             z0_2.j(tagComposer);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The tags flow onto new lines when they do not fit, 4 apart, below a top padding of
@@ -612,7 +612,7 @@ public final class CoordiItemKt {
                     ((Number) changedArg).intValue();
                     CoordiItemKt.CoordiTags(height, weight, tagStyles, compactArg, restartComposer,
                             androidx.activity.t_2.z(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.d = new RestartLambda();
@@ -721,7 +721,7 @@ public final class CoordiItemKt {
                     ((Number) changedArg).intValue();
                     CoordiItemKt.CoordiName(coordiName, fontSizeArg, fontColorArg, restartComposer,
                             androidx.activity.t_2.z(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.d = new RestartLambda();

@@ -184,7 +184,7 @@ public final class CustomerServiceScreenKt {
                         InfoRowKt.InfoRow(R.drawable.customer_kakao, R.string.customer_service_yellow_id, "카톡하기",
                                 onKakaoClick, contentComposer, 438, 0);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             CollapsibleSectionKt.CollapsibleSection(true, "고객센터", false, false,
@@ -205,7 +205,7 @@ public final class CustomerServiceScreenKt {
                     Composer restartComposer = (Composer) o2;
                     ((Number) o3).intValue();
                     CustomerServiceScreenKt.CustomerServiceScreen(restartComposer, androidx.activity.t_2.z(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.d = new Restart();

@@ -157,7 +157,7 @@ public final class ComposeSystemItemsKt {
 
     public static final Unit ErrorItem$lambda$1(ErrorData errorItemData, Function0<Unit> onClick, int changed, p0.j_2 it, int forceUpdate) {
         ErrorItem(errorItemData, onClick, it, androidx.activity.t_2.z(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -243,7 +243,7 @@ public final class ComposeSystemItemsKt {
 
                     @Override
                     public final Object invoke(Object coroutineScope, Object completion) {
-                        return ((ImpressionItemEffectEffectBlock) (Object) create((yj.d0_2) coroutineScope, (sg.a_2) completion)).invokeSuspend(Unit.a);
+                        return ((ImpressionItemEffectEffectBlock) (Object) create((yj.d0_2) coroutineScope, (sg.a_2) completion)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
@@ -254,7 +254,7 @@ public final class ComposeSystemItemsKt {
                         // captured at construction.
                         Boolean isVisible = ImpressionItemEffect$lambda$9(visible$delegate);
                         onImpression.invoke(isVisible);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 effectValue = new ImpressionItemEffectEffectBlock(null);
@@ -278,7 +278,7 @@ public final class ComposeSystemItemsKt {
 
     public static final Unit ImpressionItemEffect$lambda$10(String itemKey, b0.j0_2 listState, Function1<? super Boolean, Unit> onImpression, int changed, p0.j_2 it, int forceUpdate) {
         ImpressionItemEffect(itemKey, listState, onImpression, it, androidx.activity.t_2.z(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -473,12 +473,12 @@ public final class ComposeSystemItemsKt {
         if ($onClick != null) {
             $onClick.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit SystemItem$lambda$2(NoItemHolderData data, Function0<Unit> onClick, int changed, int defaultFlags, p0.j_2 it, int forceUpdate) {
         SystemItem(data, onClick, it, androidx.activity.t_2.z(changed | 1), defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -551,7 +551,7 @@ public final class ComposeSystemItemsKt {
 
     public static final Unit ScrollTopButtonItem$lambda$3(androidx.compose.ui.e_2 modifier, ScrollTopButtonItemData scrollTopButtonItemData, Function0<Unit> onClick, int changed, int defaultFlags, p0.j_2 it, int forceUpdate) {
         ScrollTopButtonItem(modifier, scrollTopButtonItemData, onClick, it, androidx.activity.t_2.z(changed | 1), defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -565,7 +565,7 @@ public final class ComposeSystemItemsKt {
         p0.k_2 composer = parentComposer.o(444259723);
         Function0 onComposed = (Function0) () -> {
             viewModel.onScreenComposed();
-            return Unit.a;
+            return Unit.INSTANCE;
         };
         p0.j0_2 effectsHolder = p0.l0_2.a;
         composer.I(onComposed);
@@ -578,7 +578,7 @@ public final class ComposeSystemItemsKt {
 
     public static final Unit ItemsScreen$lambda$4(androidx.compose.ui.e_2 modifier, LazyColumnScreen lazyColumnScreen, PagedViewModel viewModel, int changed, p0.j_2 it, int forceUpdate) {
         ItemsScreen(modifier, lazyColumnScreen, viewModel, it, androidx.activity.t_2.z(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -635,7 +635,7 @@ public final class ComposeSystemItemsKt {
 
     public static final Unit LoadingItem$lambda$11(int changed, p0.j_2 it, int forceUpdate) {
         LoadingItem(it, androidx.activity.t_2.z(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -743,6 +743,6 @@ public final class ComposeSystemItemsKt {
 
     public static final Unit PagingErrorItem$lambda$13(Result.Error error, Function0<Unit> onClick, int changed, p0.j_2 it, int forceUpdate) {
         PagingErrorItem(error, onClick, it, androidx.activity.t_2.z(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

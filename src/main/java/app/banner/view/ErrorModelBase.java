@@ -8,7 +8,7 @@ import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;
 import app.ui.binding.ItemErrorBinding;
 
-import errors.ErrorData;
+import app.error.ErrorData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

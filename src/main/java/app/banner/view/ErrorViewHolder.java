@@ -28,7 +28,7 @@ public final class ErrorViewHolder extends ViewBindingHolder<ItemErrorBinding> {
             if (onMoreClick != null) {
                 onMoreClick.invoke();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 }

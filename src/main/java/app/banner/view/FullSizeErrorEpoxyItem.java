@@ -2,7 +2,7 @@ package app.banner.view;
 
 import app.base.ViewBindingHolder;
 
-import errors.ErrorData;
+import app.error.ErrorData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -29,7 +29,7 @@ public final class FullSizeErrorViewHolder extends ViewBindingHolder<ItemErrorFu
             if (onMoreClick != null) {
                 onMoreClick.invoke();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 }

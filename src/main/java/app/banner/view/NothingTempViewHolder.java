@@ -28,7 +28,7 @@ public final class NothingTempViewHolder extends ViewBindingHolder<ItemNothingTe
             if (onMoreClick != null) {
                 onMoreClick.invoke();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,5 +1,6 @@
 package app.customerservice.ui;
 
+import util.HashUtil;
 import app.base.ObservableState;
 import app.base.UiState;
 
@@ -38,7 +39,7 @@ public final class CustomerCenterState implements UiState {
     public final int hashCode() {
         // Standard 31-multiplier hash chain over myPageData, popUpImg, importPointUrl and isGuest,
         // in that order.
-        return this.isGuest.hashCode() + androidx.appcompat.app.m_2.a(this.importPointUrl, androidx.appcompat.app.m_2.a(this.popUpImg, this.myPageData.hashCode() * 31, 31), 31);
+        return this.isGuest.hashCode() + HashUtil.combine(this.importPointUrl, HashUtil.combine(this.popUpImg, this.myPageData.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -7,6 +7,6 @@ import app.checkout2.OrderEffect
  */
 object CartStateProvider : () -> Any {
     override fun invoke(): Any {
-        return OrderEffect.Action.Close
+        return OrderEffect.Action.Close.INSTANCE
     }
 }

@@ -7,6 +7,6 @@ import app.checkout2.OrderEffect
  */
 object CheckoutStateProvider : () -> Any {
     override fun invoke(): Any {
-        return OrderEffect.Action.Retry
+        return OrderEffect.Action.Retry.INSTANCE
     }
 }

@@ -7,6 +7,6 @@ import app.checkout2.OrderEffect
  */
 object EmptyStateProvider : () -> Any {
     override fun invoke(): Any {
-        return OrderEffect.Action.Dismiss
+        return OrderEffect.Action.Dismiss.INSTANCE
     }
 }

@@ -7,6 +7,6 @@ import app.checkout2.OrderEffect
  */
 object ErrorStateProvider : () -> Any {
     override fun invoke(): Any {
-        return OrderEffect.TrackingEvent.AmplitudeScreenView
+        return OrderEffect.TrackingEvent.AmplitudeScreenView.INSTANCE
     }
 }

@@ -7,6 +7,6 @@ import app.checkout2.OrderEffect
  */
 object LoadingStateProvider : () -> Any {
     override fun invoke(): Any {
-        return OrderEffect.TrackingEvent.BrazeScreenView
+        return OrderEffect.TrackingEvent.BrazeScreenView.INSTANCE
     }
 }

@@ -7,6 +7,6 @@ import app.checkout2.OrderEffect
  */
 object ShippingStateProvider : () -> Any {
     override fun invoke(): Any {
-        return OrderEffect.Action.Refresh
+        return OrderEffect.Action.Refresh.INSTANCE
     }
 }

@@ -49,9 +49,7 @@ internal class CommonMetaFetcher(
         } catch (e: Exception) {
             Result.Error(
                 exception = e,
-                message = AppUtils.getErrorMessage(
-                    statusCode = 0, errorMessage = null as String?
-                )
+                message = AppUtils.getErrorMessage(0, null as String?)
             )
         }
         collector.emit(result)
@@ -81,15 +79,9 @@ internal class CommonMetaFetcher(
                     // When details are present, the server's own message wins. Otherwise the
                     // message comes from AppUtils, with the server text passed only as input.
                     val msg = if (wrapper.meta?.details != null) {
-                        wrapper.meta?.message ?: AppUtils.getErrorMessage(
-                            statusCode = httpCode,
-                            errorMessage = wrapper.meta?.fallbackMessage
-                        )
+                        wrapper.meta?.message ?: AppUtils.getErrorMessage(httpCode, wrapper.meta?.fallbackMessage)
                     } else {
-                        AppUtils.getErrorMessage(
-                            statusCode = httpCode,
-                            errorMessage = wrapper.meta?.message ?: wrapper.meta?.fallbackMessage
-                        )
+                        AppUtils.getErrorMessage(httpCode, wrapper.meta?.message ?: wrapper.meta?.fallbackMessage)
                     }
 
                     if (httpCode == 401) {
@@ -112,9 +104,7 @@ internal class CommonMetaFetcher(
                 return Result.Error(
                     exception = e,
                     code = "-2",
-                    message = AppUtils.getErrorMessage(
-                        statusCode = -2, errorMessage = null as String?
-                    )
+                    message = AppUtils.getErrorMessage(-2, null as String?)
                 )
             }
         } else {
@@ -149,9 +139,7 @@ internal class CommonMetaFetcher(
                 return Result.Error(
                     exception = e,
                     code = "-2",
-                    message = AppUtils.getErrorMessage(
-                        statusCode = -2, errorMessage = null as String?
-                    )
+                    message = AppUtils.getErrorMessage(-2, null as String?)
                 )
             }
         }

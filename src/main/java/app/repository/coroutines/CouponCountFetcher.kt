@@ -38,9 +38,7 @@ internal class CouponCountFetcher(
         } catch (e: Exception) {
             Result.Error(
                 exception = e,
-                message = AppUtils.getErrorMessage(
-                    statusCode = 0, errorMessage = null as String?
-                )
+                message = AppUtils.getErrorMessage(0, null as String?)
             )
         }
         collector.emit(result)
@@ -69,15 +67,9 @@ internal class CouponCountFetcher(
                     // With details present, the server message is used as is. Without them,
                     // AppUtils builds the message from the code and the server text.
                     val msg = if (wrapper.meta?.details != null) {
-                        wrapper.meta?.message ?: AppUtils.getErrorMessage(
-                            statusCode = httpCode,
-                            errorMessage = wrapper.meta?.fallbackMessage
-                        )
+                        wrapper.meta?.message ?: AppUtils.getErrorMessage(httpCode, wrapper.meta?.fallbackMessage)
                     } else {
-                        AppUtils.getErrorMessage(
-                            statusCode = httpCode,
-                            errorMessage = wrapper.meta?.message ?: wrapper.meta?.fallbackMessage
-                        )
+                        AppUtils.getErrorMessage(httpCode, wrapper.meta?.message ?: wrapper.meta?.fallbackMessage)
                     }
 
                     if (httpCode == 401) {
@@ -100,9 +92,7 @@ internal class CouponCountFetcher(
                 return Result.Error(
                     exception = e,
                     code = "-2",
-                    message = AppUtils.getErrorMessage(
-                        statusCode = -2, errorMessage = null as String?
-                    )
+                    message = AppUtils.getErrorMessage(-2, null as String?)
                 )
             }
         } else {
@@ -137,9 +127,7 @@ internal class CouponCountFetcher(
                 return Result.Error(
                     exception = e,
                     code = "-2",
-                    message = AppUtils.getErrorMessage(
-                        statusCode = -2, errorMessage = null as String?
-                    )
+                    message = AppUtils.getErrorMessage(-2, null as String?)
                 )
             }
         }

@@ -67,10 +67,7 @@ internal suspend fun FlowCollector<Result<Any?>>.couponProductsCount(
                         // routes to the generic error.
                         val errorCode = errorResponse.meta?.codeValue() ?: 0
                         val errorMessage = if (errorResponse.meta?.data != null) {
-                            errorResponse.meta?.message ?: AppUtils.getErrorMessage(
-                                code = errorCode,
-                                meta = errorResponse.meta?.type
-                            )
+                            errorResponse.meta?.message ?: AppUtils.getErrorMessage(errorCode, errorResponse.meta?.type)
                         } else {
                             AppUtils.getErrorMessage(
                                 code = errorCode,

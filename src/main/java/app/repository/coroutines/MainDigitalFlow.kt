@@ -96,9 +96,8 @@ class MainDigitalFlow(
                         }
                         //메시지 별도로 있는 케이스에는 메시지 우선 적용
                         val errorMsg = when {
-                            rootData.meta?.data != null -> rootData.meta.message ?: AppUtils.getErrorMessage(code = detailCode, detail = rootData.meta.detail )
-                            else -> AppUtils.getErrorMessage(code = detailCode,
-                                detail = rootData.meta?.message ?: rootData.meta?.detail)
+                            rootData.meta?.data != null -> rootData.meta.message ?: AppUtils.getErrorMessage(detailCode, rootData.meta.detail)
+                            else -> AppUtils.getErrorMessage(detailCode, rootData.meta?.message ?: rootData.meta?.detail)
                         }
 
                         when(detailCode)

@@ -91,7 +91,7 @@ class OrderRefundWithdrawalFlow(
                         )
                         // Any decode failure on a 200 response, including a MaintenanceInfo2
                         // mismatch, reports the fixed code -2 with its mapped message.
-                        val errorMsg = AppUtils.getErrorMessage(code = -2, default = null)
+                        val errorMsg = AppUtils.getErrorMessage(-2, null)
                         val errorCode = -2
                         return@run Result.Error(e, code = errorCode.toString(), message = errorMsg)
                     }
@@ -119,10 +119,10 @@ class OrderRefundWithdrawalFlow(
                             val errorMessage: String?
                             if (rootData?.meta?.data != null) {
                                 errorMessage = rootData?.meta?.message
-                                    ?: AppUtils.getErrorMessage(code = errorCode2, default = rootData?.meta?.type)
+                                    ?: AppUtils.getErrorMessage(errorCode2, rootData?.meta?.type)
                             } else {
                                 errorMessage =
-                                    AppUtils.getErrorMessage(code = errorCode2, default = rootData?.meta?.message ?: rootData?.meta?.type)
+                                    AppUtils.getErrorMessage(errorCode2, rootData?.meta?.message ?: rootData?.meta?.type)
                             }
                             // A 401 in meta.code maps to LOGOUT and carries meta but no message.
                             if (errorCode2 == 401) {
@@ -150,7 +150,7 @@ class OrderRefundWithdrawalFlow(
                             }
                         }
                     } catch (e: Exception) {
-                        val errorMsg = AppUtils.getErrorMessage(code = -2, default = null)
+                        val errorMsg = AppUtils.getErrorMessage(-2, null)
                         val errorCode = -2
                         return@run Result.Error(e, code = errorCode.toString(), message = errorMsg)
                     }
@@ -158,7 +158,7 @@ class OrderRefundWithdrawalFlow(
             } catch (e: Exception) {
                 // Transport or other failures outside the decode blocks use code 0 for the message
                 // and set no code string.
-                val errorMsg = AppUtils.getErrorMessage(code = 0, default = null)
+                val errorMsg = AppUtils.getErrorMessage(0, null)
                 e.printStackTrace()
                 return@run Result.Error(e, message = errorMsg)
             }

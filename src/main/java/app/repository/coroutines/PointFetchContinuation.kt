@@ -43,7 +43,7 @@ internal suspend fun FlowCollector<Result<*>>.emitPoint(
 		}
 	} catch(tr: Exception) {
 		// 예외 발생 시 공통 오류 메시지를 생성한다.
-		val errorMessage = AppUtils.getErrorMessage(code = 0, defaultMessage = null)
+		val errorMessage = AppUtils.getErrorMessage(0, null)
 		// Code 0 is used for exceptions thrown before any response is received, such as network or
 		// call failures.
 		tr.printStackTrace()
@@ -92,15 +92,9 @@ internal fun decodeErrorResponse(
 				// the fallback default.
 				val errorMessage = if(rootError?.detail != null) {
 					// detail이 있으면 서버 메시지를 우선 사용한다.
-					rootError.message ?: AppUtils.getErrorMessage(
-						code = errorCode,
-						defaultMessage = rootError.defaultMessage
-					)
+					rootError.message ?: AppUtils.getErrorMessage(errorCode, rootError.defaultMessage)
 				} else {
-					AppUtils.getErrorMessage(
-						code = errorCode,
-						defaultMessage = rootError?.message ?: rootError?.defaultMessage
-					)
+					AppUtils.getErrorMessage(errorCode, rootError?.message ?: rootError?.defaultMessage)
 				}
 
 				when(errorCode) {
@@ -143,7 +137,7 @@ internal fun decodeErrorResponse(
 		Result.Error(
 			exception = tr,
 			code = "-2",
-			message = AppUtils.getErrorMessage(code = -2, defaultMessage = null)
+			message = AppUtils.getErrorMessage(-2, null)
 		)
 	}
 }
@@ -197,7 +191,7 @@ internal fun <T> decodeSuccessResponse(
 		Result.Error(
 			exception = tr,
 			code = "-2",
-			message = AppUtils.getErrorMessage(code = -2, defaultMessage = null)
+			message = AppUtils.getErrorMessage(-2, null)
 		)
 	}
 }

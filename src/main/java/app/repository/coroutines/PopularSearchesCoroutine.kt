@@ -44,13 +44,13 @@ class PopularSearchesCoroutine(private val repository: RecommendRepositoryImpl, 
         val result = try {
             val json = Json(builderAction = JsonSettings)
             val response = repository.service.getPopularSearches(
-                keyword = keyword,
-                params = hashMapOf("is-increase" to true.toString())
+                authorization = keyword,
+                options = hashMapOf("is-increase" to true.toString())
             )
             parseResponse(json, response)
         } catch (e: Exception) {
             e.printStackTrace()
-            Result.Error(exception = e, message = AppUtils.getErrorMessage(errorCode = 0, meta = null))
+            Result.Error(exception = e, message = AppUtils.getErrorMessage(0, null))
         }
         this.emit(result)
     }
@@ -75,8 +75,8 @@ class PopularSearchesCoroutine(private val repository: RecommendRepositoryImpl, 
                 } else {
                     // When meta.data is present the server message is preferred; otherwise the
                     // code-based message is used, with the server text passed as its detail.
-                    val message = if (messageRoot.meta?.data != null) messageRoot.meta?.message ?: AppUtils.getErrorMessage(errorCode = code, meta = messageRoot.meta?.description)
-                    else AppUtils.getErrorMessage(errorCode = code, meta = messageRoot.meta?.message ?: messageRoot.meta?.description)
+                    val message = if (messageRoot.meta?.data != null) messageRoot.meta?.message ?: AppUtils.getErrorMessage(code, messageRoot.meta?.description)
+                    else AppUtils.getErrorMessage(code, messageRoot.meta?.message ?: messageRoot.meta?.description)
                     // Code 401 maps to LOGOUT and carries no message, so the caller acts on the
                     // type.
                     if (code == 401) {
@@ -94,7 +94,7 @@ class PopularSearchesCoroutine(private val repository: RecommendRepositoryImpl, 
             }catch (e: Exception) {
                 // Any decode failure on the error path is reported as code -2, the same code the
                 // success path uses for parse errors.
-                Result.Error(exception = e, code = (-2).toString(), message = AppUtils.getErrorMessage(errorCode = -2, meta = null))
+                Result.Error(exception = e, code = (-2).toString(), message = AppUtils.getErrorMessage(-2, null))
             }
         } else {
             return try {
@@ -126,7 +126,7 @@ class PopularSearchesCoroutine(private val repository: RecommendRepositoryImpl, 
                 }
             } catch (e: Exception) {
                 Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
-                Result.Error(exception = e, code = (-2).toString(), message = AppUtils.getErrorMessage(errorCode = -2, meta = null))
+                Result.Error(exception = e, code = (-2).toString(), message = AppUtils.getErrorMessage(-2, null))
             }
         }
     }

@@ -61,10 +61,7 @@ internal suspend fun FlowCollector<Result<Any?>>.postReviewLikes(
                         // otherwise the server message is only passed as input to
                         // AppUtils.getErrorMessage.
                         val errorMessage = if (errorResponse.meta?.data != null) {
-                            errorResponse.meta?.message ?: AppUtils.getErrorMessage(
-                                code = errorCode,
-                                meta = errorResponse.meta?.type
-                            )
+                            errorResponse.meta?.message ?: AppUtils.getErrorMessage(errorCode, errorResponse.meta?.type)
                         } else {
                             AppUtils.getErrorMessage(
                                 code = errorCode,

@@ -11,7 +11,7 @@ import hiver.response.SearchAutoCompleteResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
-suspend fun FlowCollector<Result>.searchAutoComplete(
+suspend fun FlowCollector<Result<*>>.searchAutoComplete(
     repository: RecommendRepositoryImpl, 
     query: String, 
     keyword: String
@@ -50,7 +50,7 @@ suspend fun FlowCollector<Result>.searchAutoComplete(
                 } else {
                     // statusCode comes from meta, not the HTTP code, which is why 4016 and 4020
                     // can appear in the when below; with no meta it is 0.
-                    val statusCode = errorData.meta?.statusCode() ?: 0
+                    val statusCode = errorData.meta?.statusCode ?: 0
                     // 서버에서 전달된 메시지 또는 로컬 메시지 사용
                     val statusMessage = if (errorData.meta?.errorType != null) {
                         errorData.meta?.statusMessage ?: AppUtils.getErrorMessage(statusCode, errorData.meta?.detailMessage)
@@ -149,7 +149,7 @@ suspend fun FlowCollector<Result>.searchAutoComplete(
         // Reached only by failures outside the inner try blocks, such as the network call itself
         // throwing; these get code 0 and no code field.
         val errorCode = 0
-        val message: String = AppUtils.getErrorMessage(errorCode, null)
+        val message: String? = AppUtils.getErrorMessage(errorCode, null)
         e.printStackTrace()
         Result.Error(
             exception = e,

@@ -60,7 +60,7 @@ class SearchBrandsCoroutine(
             parseResponse(json, response)
         } catch (e: Exception) {
             e.printStackTrace()
-            Result.Error(exception = e, message = AppUtils.getErrorMessage(errorCode = 0, meta = null))
+            Result.Error(exception = e, message = AppUtils.getErrorMessage(0, null))
         }
         this.emit(result)
     }
@@ -83,8 +83,8 @@ class SearchBrandsCoroutine(
                 } else {
                     // If meta.data is present the raw server message wins; otherwise the message
                     // is built from the code with server text as its detail.
-                    val message = if (messageRoot.meta?.data != null) messageRoot.meta?.message ?: AppUtils.getErrorMessage(errorCode = code, meta = messageRoot.meta?.description)
-                    else AppUtils.getErrorMessage(errorCode = code, meta = messageRoot.meta?.message ?: messageRoot.meta?.description)
+                    val message = if (messageRoot.meta?.data != null) messageRoot.meta?.message ?: AppUtils.getErrorMessage(code, messageRoot.meta?.description)
+                    else AppUtils.getErrorMessage(code, messageRoot.meta?.message ?: messageRoot.meta?.description)
                     if (code == 401) {
                         Logger.warn("키 만료")
                         Result.Error(meta = messageRoot.meta, type = ErrorCode.LOGOUT)
@@ -98,7 +98,7 @@ class SearchBrandsCoroutine(
                     else Result.Error(meta = messageRoot.meta, code = code.toString(), message = message)
                 }
             }catch (e: Exception) {
-                Result.Error(exception = e, code = (-2).toString(), message = AppUtils.getErrorMessage(errorCode = -2, meta = null))
+                Result.Error(exception = e, code = (-2).toString(), message = AppUtils.getErrorMessage(-2, null))
             }
         } else {
             return try {
@@ -129,7 +129,7 @@ class SearchBrandsCoroutine(
             } catch (e: Exception) {
                 // Payload parse errors are logged and returned as code -2.
                 Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
-                Result.Error(exception = e, code = (-2).toString(), message = AppUtils.getErrorMessage(errorCode = -2, meta = null))
+                Result.Error(exception = e, code = (-2).toString(), message = AppUtils.getErrorMessage(-2, null))
             }
         }
     }

@@ -41,7 +41,7 @@ internal suspend fun FlowCollector<Result<*>>.emitSearchProducts(
         }
     } catch(tr: Exception) {
         // Code 0 marks failures of the call itself; body decoding failures produce "-2" instead.
-        val errorMessage = AppUtils.getErrorMessage(code = 0, defaultMessage = null)
+        val errorMessage = AppUtils.getErrorMessage(0, null)
         tr.printStackTrace()
         Result.Error(exception = tr, message = errorMessage)
     }

@@ -18,7 +18,7 @@ public final class SectionQueryFactory implements SizeGuideApi {
 
     @Override
     public final DeferredRequest fetchSectionItems(String id, String path) {
-        return new DeferredRequest<>(new RecommendProductsSuspend(this, id, path, null));
+        return RecommendRequests.sectionProducts(this, id, path);
     }
 
     @Override
@@ -30,17 +30,17 @@ public final class SectionQueryFactory implements SizeGuideApi {
         hashMap.put("section-id", "cart");
         // The 10 given here is a separate literal, so it does not change if the map's "limit"
         // entry is edited.
-        return new DeferredRequest<>(new UserSelfRecommend(this, id, 10, null));
+        return RecommendRequests.userRecommend(this, id, 10);
     }
 
     @Override
     public final DeferredRequest fetchSizeGuideByCode(String id) {
-        return new DeferredRequest<>(new PopularSearchesCoroutine(this, id, null));
+        return RecommendRequests.popularSearches(this, id);
     }
 
     @Override
     public final DeferredRequest fetchSectionBanner(String id, String path) {
-        return new DeferredRequest<>(new SearchAutoCompleteContinuation(this, id, path, null));
+        return RecommendRequests.autoComplete(this, id, path);
     }
 
     // The clients under the names the coroutines of this package read them by.

@@ -90,7 +90,7 @@ internal class SocialLoginFlow(
                             message = "safeApiCallFlowSerialize JSON Error : ${e.message}",
                             exception = e
                         )
-                        val errorMsg = AppUtils.getErrorMessage(code = -2, default = null)
+                        val errorMsg = AppUtils.getErrorMessage(-2, null)
                         val errorCode = -2
                         return@run Result.Error(e, code = errorCode.toString(), message = errorMsg)
                     }
@@ -118,10 +118,10 @@ internal class SocialLoginFlow(
                             val errorMessage: String?
                             if (rootData?.meta?.data != null) {
                                 errorMessage = rootData?.meta?.message
-                                    ?: AppUtils.getErrorMessage(code = errorCode2, default = rootData?.meta?.type)
+                                    ?: AppUtils.getErrorMessage(errorCode2, rootData?.meta?.type)
                             } else {
                                 errorMessage =
-                                    AppUtils.getErrorMessage(code = errorCode2, default = rootData?.meta?.message ?: rootData?.meta?.type)
+                                    AppUtils.getErrorMessage(errorCode2, rootData?.meta?.message ?: rootData?.meta?.type)
                             }
                             // meta.code 401 means LOGOUT; only meta is carried, with no code or
                             // message.
@@ -150,7 +150,7 @@ internal class SocialLoginFlow(
                             }
                         }
                     } catch (e: Exception) {
-                        val errorMsg = AppUtils.getErrorMessage(code = -2, default = null)
+                        val errorMsg = AppUtils.getErrorMessage(-2, null)
                         val errorCode = -2
                         return@run Result.Error(e, code = errorCode.toString(), message = errorMsg)
                     }
@@ -158,7 +158,7 @@ internal class SocialLoginFlow(
             } catch (e: Exception) {
                 // Failures before or outside parsing, such as the network call, use the message
                 // for code 0 and carry no code.
-                val errorMsg = AppUtils.getErrorMessage(code = 0, default = null)
+                val errorMsg = AppUtils.getErrorMessage(0, null)
                 e.printStackTrace()
                 return@run Result.Error(e, message = errorMsg)
             }

@@ -190,7 +190,7 @@ public final class ClickableTextPair {
                     @Override
                     public final Object invoke() {
                         onLeftClickListener.invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 leftClickValue = new LeftClick();
@@ -255,7 +255,7 @@ public final class ClickableTextPair {
                         if (enabled) {
                             onRightClickListener.invoke();
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rightClickValue = new RightClick();
@@ -312,7 +312,7 @@ public final class ClickableTextPair {
                     p0.j_2 nextComposer = (p0.j_2) composerArg;
                     // changed | 1 marks the restart so the defaults branch above is not run again.
                     ClickableTextPair.render(leftText, rightText, restartEnabled, restartColor, restartRadius, onLeftClickListener, onRightClickListener, nextComposer, t_2.z(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();

@@ -132,7 +132,7 @@ public final class DeliveryPaymentSection {
                             if (!optionDisabled) {
                                 selectDeliveryPaymentTypeListener.invoke(optionType);
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     remembered = new OptionClickLambda();
@@ -166,7 +166,7 @@ public final class DeliveryPaymentSection {
                     DeliveryPaymentSection.showPaymentMethods(paymentMethodList, directOnly,
                             selectedDeliveryPaymentType, selectDeliveryPaymentTypeListener, restartComposer,
                             t_2.z(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new PaymentMethodsLambda();

@@ -270,7 +270,7 @@ public final class HighlightedText {
                     HighlightedText.showHighlightedText(text, restartHighlightList, restartPlainList,
                             restartHighlightColor, restartNormalColor, restartBackgroundColor, restartComposer,
                             androidx.activity.t_2.z(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new HighlightedTextLambda();

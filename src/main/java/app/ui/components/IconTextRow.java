@@ -158,7 +158,7 @@ public final class IconTextRow {
                     ((Number) changedObject).intValue();
                     IconTextRow.showIconText(text, restartTextColor, restartBackgroundColor, restartComposer,
                             t_2.z(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new IconTextLambda();

@@ -28,6 +28,6 @@ public final class NoticeTextLambda extends ch.r_2 implements Function2 {
         // Bit 1 is set so the restarted call re-checks its arguments; the caller's other flag bits
         // are kept.
         NoticeText.showNotice(t_2.z(flags | 1), composer, text);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

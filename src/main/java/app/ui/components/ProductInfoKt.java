@@ -262,7 +262,7 @@ public final class ProductInfoKt {
                     ProductEvent.GoToProductPositionEvent event = new ProductEvent.GoToProductPositionEvent(
                             productData.id, productJson);
                     viewModel.onEvent(event);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The image is an 80-by-80 clickable area clipped with a 6 dp rounded shape. Clicks go
@@ -381,7 +381,7 @@ public final class ProductInfoKt {
                     ((Number) changedArg).intValue();
                     ProductInfoKt.ProductInfo(productData, option, count, deliveryState, nextComposer,
                             t_2.z(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.d = new Restart();

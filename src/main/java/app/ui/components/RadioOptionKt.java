@@ -212,7 +212,7 @@ public final class RadioOptionKt {
                     ((Number) changedArg).intValue();
                     RadioOptionKt.RadioOption(finalModifier, finalSelected, finalDisabled, text, finalDescription,
                             nextComposer, t_2.z(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.d = new Restart();

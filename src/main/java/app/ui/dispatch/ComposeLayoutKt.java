@@ -92,7 +92,7 @@ public final class ComposeLayoutKt {
                     // OR-ing in 1 sets the force bit, so the restarted call cannot skip.
                     int updatedChanged = androidx.activity.t_2.z(changed | 1);
                     ComposeLayoutKt.LayoutContent(restartModifier, content, restartComposer, updatedChanged, defaultBits);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RecomposeBlock();

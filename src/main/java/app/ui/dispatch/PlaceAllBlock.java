@@ -29,7 +29,7 @@ public final class PlaceAllBlock extends ch.r_2 implements Function1 {
             u1.s0_2.a_2.d($this$layout, items.get(position), 0, 0);
         }
 
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         return result;
     }
 }

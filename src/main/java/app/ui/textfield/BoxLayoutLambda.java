@@ -74,7 +74,7 @@ public final class BoxLayoutLambda extends r_2 implements Function2 {
                 // are defaulted.
                 s0_2.a(h_2.g(g_2.j(h_2.f(companion), 0.0f, 0.0f, 0.0f, 17, 7), 1), ColorTheme.colorTint, 0.0f, 0.0f, composer, 6, 12);
                 a0.z0_2.j(composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Reached only with an unexpected applier; the call fails, and the throw satisfies the
             // compiler.
@@ -82,6 +82,6 @@ public final class BoxLayoutLambda extends r_2 implements Function2 {
             throw null;
         }
         composer.x();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

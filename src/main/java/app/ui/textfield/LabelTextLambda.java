@@ -42,6 +42,6 @@ public final class LabelTextLambda extends r_2 implements Function2 {
         } else {
             composer.x();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -199,7 +199,7 @@ public final class OrderOwnerInfoKt {
 
                     @Override
                     public final Object invoke(Object scope, Object continuation) {
-                        return ((OrdererEmailFocusEffect) (Object) create((d0_2) scope, (sg.a_2) continuation)).invokeSuspend(Unit.a);
+                        return ((OrdererEmailFocusEffect) (Object) create((d0_2) scope, (sg.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
@@ -219,7 +219,7 @@ public final class OrderOwnerInfoKt {
                             // pending focus request.
                             freeFocusListener.invoke("odererEmail");
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 OrdererEmailFocusEffect effect = new OrdererEmailFocusEffect(null);
@@ -331,7 +331,7 @@ public final class OrderOwnerInfoKt {
                         h0.f_2.a(value, valueChangedCallback, focusModifier, false, false, textStyle, options, null, false, 0, 0, null, null, null, null,
                                 x0.b_2.b(innerComposer, -2083417766, new TextFieldDecorator(decoratorValue, rowScopeInstance, decoratorHint)), innerComposer, 196608, 196608, 32664);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The border, colour and content arguments are passed explicitly; the flags 1573248
@@ -357,7 +357,7 @@ public final class OrderOwnerInfoKt {
                     // `changed` set and the original `defaults`, so a defaulted modifier is
                     // resolved again the same way.
                     OrderOwnerInfoKt.OrdererEmailInput(finalModifier, focusRequested, title, query, hint, onValueChangedListener, keyboardOptions, freeFocusListener, nextComposer, androidx.activity.t_2.z(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new OrdererEmailInputRestart();
@@ -533,7 +533,7 @@ public final class OrderOwnerInfoKt {
                     public final Object invoke() {
                         Boolean nextExpanded = !expanded;
                         viewExpandListener.invoke(nextExpanded);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedToggle = new OrdererInfoExpandToggle();
@@ -689,7 +689,7 @@ public final class OrderOwnerInfoKt {
                             emailChangedListener, viewExpandListener, finalNameFocusRequested, finalEmailFocusRequested,
                             finalPhoneFocusRequested, freeFocusListener, nextComposer, androidx.activity.t_2.z(changed | 1),
                             androidx.activity.t_2.z(changed1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new OrdererInfoSectionRestart();
@@ -841,7 +841,7 @@ public final class OrderOwnerInfoKt {
                     OrderOwnerInfoKt.OrdererInputs(finalModifier, nameQuery, phoneQuery, emailQuery, nameChangedListener, phoneChangedListener,
                             emailChangedListener, nameFocusRequested, emailFocusRequested, phoneFocusRequested, freeFocusListener, nextComposer,
                             androidx.activity.t_2.z(changed | 1), androidx.activity.t_2.z(changed1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new OrdererInputsRestart();
@@ -961,7 +961,7 @@ public final class OrderOwnerInfoKt {
 
                     @Override
                     public final Object invoke(Object scope, Object continuation) {
-                        return ((OrdererNameFocusEffect) (Object) create((d0_2) scope, (sg.a_2) continuation)).invokeSuspend(Unit.a);
+                        return ((OrdererNameFocusEffect) (Object) create((d0_2) scope, (sg.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
@@ -980,7 +980,7 @@ public final class OrderOwnerInfoKt {
                             requester.b();
                             freeFocusListener.invoke("ordererName");
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 OrdererNameFocusEffect effect = new OrdererNameFocusEffect(null);
@@ -1072,7 +1072,7 @@ public final class OrderOwnerInfoKt {
                         h0.f_2.a(value, valueChangedCallback, focusModifier, false, false, textStyle, options, null, false, 0, 0, null, null, null, null,
                                 x0.b_2.b(innerComposer, 23910693, new BorderedTextFieldDecorator(decoratorValue, rowScopeInstance, decoratorHint)), innerComposer, 196608, 196608, 32664);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             c6_2.a(fieldModifier, g0.f_2.a(6), surfaceColor, 0L, border, 0.0F, x0.b_2.b(restartComposer, -88318949, new OrdererNameFieldContent()), restartComposer, 1573248, 40);
@@ -1091,7 +1091,7 @@ public final class OrderOwnerInfoKt {
                     p0.j_2 nextComposer = (p0.j_2) composerArg;
                     ((Number) changedArg).intValue();
                     OrderOwnerInfoKt.OrdererNameInput(finalModifier, focusRequested, title, query, hint, onValueChangedListener, keyboardOptions, freeFocusListener, nextComposer, androidx.activity.t_2.z(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new OrdererNameInputRestart();
@@ -1211,7 +1211,7 @@ public final class OrderOwnerInfoKt {
 
                     @Override
                     public final Object invoke(Object scope, Object continuation) {
-                        return ((OrdererPhoneFocusEffect) (Object) create((d0_2) scope, (sg.a_2) continuation)).invokeSuspend(Unit.a);
+                        return ((OrdererPhoneFocusEffect) (Object) create((d0_2) scope, (sg.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
@@ -1230,7 +1230,7 @@ public final class OrderOwnerInfoKt {
                             requester.b();
                             freeFocusListener.invoke("ordererPhone");
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 OrdererPhoneFocusEffect effect = new OrdererPhoneFocusEffect(null);
@@ -1321,7 +1321,7 @@ public final class OrderOwnerInfoKt {
                         h0.f_2.a(value, valueChangedCallback, focusModifier, false, false, textStyle, options, null, false, 0, 0, null, null, null, null,
                                 x0.b_2.b(innerComposer, 1732379976, new PaddedTextFieldDecorator(decoratorValue, rowScopeInstance, decoratorHint)), innerComposer, 196608, 196608, 32664);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             c6_2.a(fieldModifier, g0.f_2.a(6), surfaceColor, 0L, border, 0.0F, x0.b_2.b(restartComposer, -1746738926, new OrdererPhoneFieldContent()), restartComposer, 1573248, 40);
@@ -1342,7 +1342,7 @@ public final class OrderOwnerInfoKt {
                     // The restart passes `changed` with bit 0 set and the original `defaults`,
                     // matching the other rows.
                     OrderOwnerInfoKt.OrdererPhoneInput(finalModifier, focusRequested, title, query, hint, onValueChangedListener, keyboardOptions, freeFocusListener, nextComposer, androidx.activity.t_2.z(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new OrdererPhoneInputRestart();

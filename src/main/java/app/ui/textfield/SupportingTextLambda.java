@@ -43,6 +43,6 @@ public final class SupportingTextLambda extends r_2 implements Function2 {
         } else {
             composer.x();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

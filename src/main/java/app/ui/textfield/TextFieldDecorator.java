@@ -57,6 +57,6 @@ public final class TextFieldDecorator extends r_2 implements bh.n_2 {
         } else {
             composer.x();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

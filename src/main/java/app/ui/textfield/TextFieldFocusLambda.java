@@ -29,6 +29,6 @@ public final class TextFieldFocusLambda extends r_2 implements Function1 {
         if (focusState.a()) {
             this.focused.setValue(Boolean.valueOf(focusState.a()));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class TextLayoutCallbackWrapper extends r_2 implements Function1 {
         // Null values are rejected before the callback runs.
         p_2.f(textFieldValue, "it");
         this.callback.invoke(textFieldValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class ValueChangeCallbackWrapper extends r_2 implements Function1 {
         // Null values are rejected before the callback is called.
         p_2.f(textFieldValue, "it");
         this.callback.invoke(textFieldValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

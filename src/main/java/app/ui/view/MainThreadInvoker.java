@@ -36,6 +36,6 @@ public final class MainThreadInvoker extends ArityLambda implements Function1 {
                 handler2.post(new ViewTaskRunnable(command, 0));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import app.api.UserAccountApi
 import app.api.UserDeleteApi
 import app.api.EventCommentApi
 import app.api.ProductApi
+import app.api.SearchRecommendApi
+import app.api2.SizeGuideApi
 import app.api2.CategoryApi
 import app.api2.FileUploadApi
 import app.api2.ReturnApi
@@ -20,6 +22,9 @@ import app.di3.FileUploadApiProvider
 import app.di3.EventCommentApiProvider
 import app.di3.ListRequestFactoryProvider
 import app.di3.MemberRepositoryDefinition
+import app.di3.SearchRecommendApiProvider
+import app.di3.SectionQueryFactoryDefinition
+import app.repository.coroutines.SectionQueryFactory
 import app.di3.ProductReviewRepositoryDefinition
 import app.di3.ResolveProductApi
 import app.di3.ResolveCertificationApi
@@ -34,6 +39,7 @@ import app.repository.coroutines.AccountPrefs
 import app.repository.coroutines.ProductReviewRepository
 import hiver.response.CommentListResponse
 import hiver.response.PointResponse
+import hiver.response.PopularSearchesResponse
 import hiver.response.ProductListDto
 import http.HttpClient
 import kotlinx.coroutines.flow.first
@@ -63,7 +69,7 @@ import storage.PrefStore
  * CommonApiClients), and getPoint runs MemberPointLambda against GET users/self/point; ReturnApi
  * (ProductReviewRepositoryDefinition over the core client's ProductApi) runs the ranking query;
  * CategoryApi (ListRequestFactoryProvider over the main client's EventCommentApi) posts and lists
- * event comments.
+ * event comments; SizeGuideApi (SectionQueryFactory over the recommend client) the popular searches.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -95,6 +101,8 @@ class MemberRequestsWiringTest {
                 single<ProductApi> { ResolveProductApi.INSTANCE.invoke(this, it) as ProductApi }
                 single<EventCommentApi> { EventCommentApiProvider.instance.invoke(this, it) }
                 single<CategoryApi> { ListRequestFactoryProvider.instance.invoke(this, it) }
+                single<SearchRecommendApi> { SearchRecommendApiProvider.instance.invoke(this, it) }
+                single<SizeGuideApi> { SectionQueryFactoryDefinition.INSTANCE.invoke(this, it) as SectionQueryFactory }
                 single<ReturnApi> { ProductReviewRepositoryDefinition.INSTANCE.invoke(this, it) as ProductReviewRepository }
             })
         }
@@ -143,5 +151,14 @@ class MemberRequestsWiringTest {
         assertTrue("expected success, got $page", page is Result.Success<*>)
         val comments = ((page as Result.Success<*>).data as CommentListResponse).dataList
         assertTrue("expected the posted comment in $comments", comments.any { it.text == "nice sale" })
+    }
+
+    /** Popular searches on the recommend client: SizeGuideApi (SectionQueryFactory) -> PopularSearchesCoroutine. */
+    @Test
+    fun popularSearchesThroughTheRecommendClient() = runBlocking {
+        val api: SizeGuideApi = GlobalContext.get().get(SizeGuideApi::class)
+        val result = (api.fetchSizeGuideByCode("") as kotlinx.coroutines.flow.Flow<Any?>).first()
+        assertTrue("expected success, got $result", result is Result.Success<*>)
+        assertTrue((result as Result.Success<*>).data is PopularSearchesResponse)
     }
 }

@@ -55,6 +55,18 @@ import java.net.URISyntaxException
 import java.net.URLDecoder
 
 class PaymentFragment : BaseArgsFragment<FragmentPaymentBinding>(R.layout.fragment_payment) {
+    companion object Constants {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /** What the payment failure dialog's button does. */
+    fun interface ResultHandler {
+        fun handle()
+    }
+
+    /** Leaves the payment page (back to the order sheet). */
+    val resultHandler = ResultHandler { findNavController().popBackStack() }
+
     override val bindingFactory: (View) -> FragmentPaymentBinding = FragmentPaymentBinding::bind
 
     override val analyticsManager: CallbackProvider

@@ -25,8 +25,7 @@ public final class PhotoReviewPreviewListener implements ProductThumbnailEpoxyMo
     public final void onThumbnailClick(PhotoReview photoReview) {
         PhotoReviewPreviewFragment photoReviewPreviewFragment = this.fragment;
         NavController n = g0_2.n(photoReviewPreviewFragment);
-        int i = ReviewDetailFragment.STABLE;
         // Same destination and arguments as the list listener, so both entry points behave alike.
-        n.q(R.id.action_to_review_detail, ReviewDetailFragment.Arguments.createArguments(photoReview.id));
+        n.q(R.id.action_to_review_detail, ReviewDetailFragment.Companion.createArguments(photoReview.id));
     }
 }

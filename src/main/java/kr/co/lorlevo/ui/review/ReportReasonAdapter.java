@@ -39,15 +39,15 @@ public final class ReportReasonAdapter extends RecyclerView.Adapter {
          * The listener is captured when the holder is built, so replacing the adapter's listener
          * later does not reach existing holders.
          */
-        public final ChipType.Companion listener;
+        public final ReportDialog.Listener listener;
 
-        public ReasonViewHolder(ConstraintViewBinding binding, ChipType.Companion listener) {
+        public ReasonViewHolder(ConstraintViewBinding binding, ReportDialog.Listener listener) {
             super(binding.rootLayout);
             this.binding = binding;
             this.listener = listener;
             TextView tvReason = binding.titleText;
             ViewExtensionsKt.postClick(tvReason, () -> {
-                ChipType.Companion clickListener = this.listener;
+                ReportDialog.Listener clickListener = this.listener;
                 // The reason is read at click time, so the tap goes to whatever reason was last
                 // bound to this recycled holder.
                 ReportReason clickedReason = this.reason;
@@ -61,7 +61,7 @@ public final class ReportReasonAdapter extends RecyclerView.Adapter {
     }
 
     public List<ReportReason> reasons = new ArrayList<>();
-    public ChipType.Companion listener;
+    public ReportDialog.Listener listener;
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

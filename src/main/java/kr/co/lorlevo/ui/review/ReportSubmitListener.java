@@ -10,11 +10,11 @@ import app.review.ReviewDetailViewModel;
 /**
  * Dismisses the report dialog and starts the report request once a reason is chosen.
  */
-public final class ReportSubmitListener implements ChipType.Companion {
-    public final ChipType dialog;
+public final class ReportSubmitListener implements ReportDialog.Listener {
+    public final ReportDialog dialog;
     public final ReviewDetailFragment fragment;
 
-    public ReportSubmitListener(ChipType dialog, ReviewDetailFragment fragment) {
+    public ReportSubmitListener(ReportDialog dialog, ReviewDetailFragment fragment) {
         this.dialog = dialog;
         this.fragment = fragment;
     }

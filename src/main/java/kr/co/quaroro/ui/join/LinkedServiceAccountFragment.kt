@@ -157,7 +157,7 @@ class LinkedServiceAccountFragment :
                                 val joinFlowData =
                                     ConsentEvent().apply {
                                         shareData =
-                                            ShareData(platform = LoginType.EMAIL)
+                                            ShareData(LoginType.EMAIL)
                                         emailOptIn = this@LinkedServiceAccountFragment.joinFlowData.emailOptIn
                                         smsOptIn = this@LinkedServiceAccountFragment.joinFlowData.smsOptIn
                                         pushOptIn = this@LinkedServiceAccountFragment.joinFlowData.pushOptIn

@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import app.coupon.CouponCallback
 import store.listitems.GapColorEpoxyModel
-import header.CouponHeaderModel_
+import app.mypage.epoxy.CouponEpoxyModel
+import kr.co.lorlevo.ui.my.coupon.CouponAvailableProductViewModel.CouponUseResult
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import app.data.model.NoItemHolderData
@@ -45,10 +46,11 @@ class CouponAvailableProductController(
             couponAvailableDataList.forEachIndexed { index, data ->
                 when (data) {
                     is CouponAction.ShowCoupon -> {
-                        val model = CouponHeaderModel_()
-                        model.initDefaults()
-                        model.data(data.couponData)
-                        model.clickListener(viewModel.couponClickListener)
+                        // The coupon card on top of the list (MyCouponEpoxyItem_); one per list, so a fixed id.
+                        val model = CouponEpoxyModel()
+                        model.id("CouponHeaderItem")
+                        model.setCoupon(data.couponData)
+                        model.setOnCouponUse { code, result -> viewModel.couponClickListener(code, result as? CouponUseResult) }
                         // Header spans the whole row
                         model.spanSizeOverride { _, _, _ -> 2 }
                         add(model)

@@ -27,7 +27,7 @@ suspend fun CouponAvailableProductViewModel.RequestAvailableProductsCoroutine(
                     // A page of fewer than 30 products is taken as the last one; the NoCoupon item
                     // marks the end of the list.
                     if (couponAction.size < 30) {
-                        couponAction.add(CouponAction.NoCoupon)
+                        couponAction.add(CouponAction.NoCoupon.INSTANCE)
                         hasNextPage = false
                     } else {
                         hasNextPage = true

@@ -3,11 +3,11 @@ package kr.co.lorlevo.ui.my.delivery_detail
 import android.content.Context
 import androidx.activity.q_2
 import dateformat.formatDate
-import deliverydetail.DeliveryDetailCallback
+import deliverydetail.DeliveryCallbacks
 import deliverydetail.DeliveryDetailViewModel
-import epoxymodel.DeliveryDetailInfoEpoxyModel_
-import epoxymodel.DeliveryDetailProductModel_
-import epoxymodel.DeliveryDetailTitleItem_
+import app.ui.delivery.DeliveryDetailInfoEpoxyModel
+import app.ui.delivery.DeliveryDetailProductModel
+import app.ui.delivery.DeliveryDetailTitleItem
 import app.data.model.NoItemHolderData
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -18,13 +18,13 @@ import hiver.response.AuthenticationRequest
 import hiver.response.BankAccountInfo
 import model.DeliveryOrderData
 import hiver.response.DeliveryOrderDetail
-import model.OrderCancelPriceEntry
+import hiver.response.OrderCancelPriceEntry
 import priceformat.formatPrice
 
 class DeliveryDetailController(
     val context: Context,
     val viewModel: DeliveryDetailViewModel,
-    val controllerListener: DeliveryDetailCallback
+    val controllerListener: DeliveryCallbacks
 ) : BasePagedEpoxyController(viewModel) {
     private var data: DeliveryOrderData? = null
 
@@ -37,13 +37,13 @@ class DeliveryDetailController(
      */
     override fun addModel() {
         data?.let { data ->
-            val deliveryDetailTitleItemOrderInfo = DeliveryDetailTitleItem_().apply {
+            val deliveryDetailTitleItemOrderInfo = DeliveryDetailTitleItem().apply {
                 id("OrderInfo")
-                text(context.getString(R.string.delivery_detail_order_info))
+                text = context.getString(R.string.delivery_detail_order_info)
             }
             add(deliveryDetailTitleItemOrderInfo)
 
-            val deliveryDetailInfoEpoxyModelOrderCode = DeliveryDetailInfoEpoxyModel_().apply {
+            val deliveryDetailInfoEpoxyModelOrderCode = DeliveryDetailInfoEpoxyModel().apply {
                 id("OrderCode")
                 setSectionData(
                     OrderCancelPriceEntry(
@@ -51,11 +51,11 @@ class DeliveryDetailController(
                         value = data.orderCode
                     )
                 )
-                accountNumber(true)
+                isTopMargin = true
             }
             add(deliveryDetailInfoEpoxyModelOrderCode)
 
-            val deliveryDetailInfoEpoxyModelOrderData = DeliveryDetailInfoEpoxyModel_().apply {
+            val deliveryDetailInfoEpoxyModelOrderData = DeliveryDetailInfoEpoxyModel().apply {
                 id("OrderDate")
                 setSectionData(
                     OrderCancelPriceEntry(
@@ -78,7 +78,7 @@ class DeliveryDetailController(
             }
             add(deliveryDetailInfoEpoxyModelOrderData)
 
-            val deliveryDetailInfoEpoxyModelBuyer = DeliveryDetailInfoEpoxyModel_().apply {
+            val deliveryDetailInfoEpoxyModelBuyer = DeliveryDetailInfoEpoxyModel().apply {
                 id("Buyer")
                 setSectionData(
                     OrderCancelPriceEntry(
@@ -89,7 +89,7 @@ class DeliveryDetailController(
             }
             add(deliveryDetailInfoEpoxyModelBuyer)
 
-            val deliveryDetailInfoEpoxyModelPaymentPrice = DeliveryDetailInfoEpoxyModel_().apply {
+            val deliveryDetailInfoEpoxyModelPaymentPrice = DeliveryDetailInfoEpoxyModel().apply {
                 id("PaymentPrice")
                 setSectionData(
                     OrderCancelPriceEntry(
@@ -100,7 +100,7 @@ class DeliveryDetailController(
             }
             add(deliveryDetailInfoEpoxyModelPaymentPrice)
 
-            val deliveryDetailInfoEpoxyModelSavingPoint = DeliveryDetailInfoEpoxyModel_().apply {
+            val deliveryDetailInfoEpoxyModelSavingPoint = DeliveryDetailInfoEpoxyModel().apply {
                 id("SavingPoint")
                 setSectionData(
                     OrderCancelPriceEntry(
@@ -108,32 +108,32 @@ class DeliveryDetailController(
                         value = data.savingPoint.formatPrice()
                     )
                 )
-                accountLocked(true)
+                isBottomMargin = true
             }
             add(deliveryDetailInfoEpoxyModelSavingPoint)
 
-            val deliveryDetailTitleItemOrderProduct = DeliveryDetailTitleItem_().apply {
+            val deliveryDetailTitleItemOrderProduct = DeliveryDetailTitleItem().apply {
                 id("OrderProduct")
-                text(context.getString(R.string.delivery_detail_order_product))
+                text = context.getString(R.string.delivery_detail_order_product)
             }
             add(deliveryDetailTitleItemOrderProduct)
 
             data.products?.items?.forEachIndexed { sectionIndex, item ->
                 item.orderDetails.forEachIndexed { index, bean ->
-                    val deliveryDetailProductModel = DeliveryDetailProductModel_().apply {
+                    val deliveryDetailProductModel = DeliveryDetailProductModel().apply {
                         // Section and row indexes together keep ids unique across sellers;
                         // "OrderProduct 1 0" and "OrderProduct 0 1" stay distinct.
                         id("OrderProduct $sectionIndex $index")
-                        sellerData(item)
-                        orderDetailData(bean)
+                        setSellerData(item)
+                        setOrderDetailData(bean)
                         // True only when all four account fields are non-null and non-empty; any
                         // missing one gives false.
-                        bankAuthentication(!bean.addInfo?.authentication?.bankId.isNullOrEmpty() && !bean.addInfo?.authentication?.bankName.isNullOrEmpty() && !bean.addInfo?.authentication?.accountNumber.isNullOrEmpty() && !bean.addInfo?.authentication?.accountHolder.isNullOrEmpty())
-                        accountNumber(bean.addInfo?.authentication?.accountNumber)
-                        accountHolder(bean.addInfo?.authentication?.accountHolder)
-                        bankId(bean.addInfo?.authentication?.bankId)
-                        bankName(bean.addInfo?.authentication?.bankName)
-                        listener(controllerListener)
+                        setBankAuthentication(!bean.addInfo?.authentication?.bankId.isNullOrEmpty() && !bean.addInfo?.authentication?.bankName.isNullOrEmpty() && !bean.addInfo?.authentication?.accountNumber.isNullOrEmpty() && !bean.addInfo?.authentication?.accountHolder.isNullOrEmpty())
+                        setAccountNumber(bean.addInfo?.authentication?.accountNumber)
+                        setAccountHolder(bean.addInfo?.authentication?.accountHolder)
+                        setBankId(bean.addInfo?.authentication?.bankId)
+                        setBankName(bean.addInfo?.authentication?.bankName)
+                        setListener(controllerListener)
                     }
                     add(deliveryDetailProductModel)
                 }
@@ -142,13 +142,13 @@ class DeliveryDetailController(
             // The payment section is skipped entirely when paymentInfo is null, including its
             // title.
             data.paymentInfo?.apply {
-                val deliveryDetailTitleItemPaymentInfo = DeliveryDetailTitleItem_().apply {
+                val deliveryDetailTitleItemPaymentInfo = DeliveryDetailTitleItem().apply {
                     id("PaymentInfo")
-                    text(context.getString(R.string.delivery_detail_payment_info))
+                    text = context.getString(R.string.delivery_detail_payment_info)
                 }
                 add(deliveryDetailTitleItemPaymentInfo)
 
-                val deliveryDetailInfoEpoxyModelPaymentType = DeliveryDetailInfoEpoxyModel_().apply {
+                val deliveryDetailInfoEpoxyModelPaymentType = DeliveryDetailInfoEpoxyModel().apply {
                     id("PaymentType")
                     setSectionData(
                         OrderCancelPriceEntry(
@@ -156,7 +156,7 @@ class DeliveryDetailController(
                             value = data.paymentInfo?.methodName
                         )
                     )
-                    accountNumber(true)
+                    isTopMargin = true
                 }
                 add(deliveryDetailInfoEpoxyModelPaymentType)
 
@@ -164,7 +164,7 @@ class DeliveryDetailController(
                 // method is exactly "NA".
                 if (method == "NA") {
                     val deliveryDetailInfoEpoxyModelPaymentBank =
-                        DeliveryDetailInfoEpoxyModel_().apply {
+                        DeliveryDetailInfoEpoxyModel().apply {
                             id("PaymentBank")
                             setSectionData(
                                 OrderCancelPriceEntry(
@@ -176,7 +176,7 @@ class DeliveryDetailController(
                     add(deliveryDetailInfoEpoxyModelPaymentBank)
 
                     val deliveryDetailInfoEpoxyModelPaymentAccount =
-                        DeliveryDetailInfoEpoxyModel_().apply {
+                        DeliveryDetailInfoEpoxyModel().apply {
                             id("PaymentAccount")
                             setSectionData(
                                 OrderCancelPriceEntry(
@@ -185,12 +185,12 @@ class DeliveryDetailController(
                                     textAction = context.getString(R.string.delivery_detail_text_copy)
                                 )
                             )
-                            listener(controllerListener)
+                            setListener(controllerListener)
                         }
                     add(deliveryDetailInfoEpoxyModelPaymentAccount)
 
                     val deliveryDetailInfoEpoxyModelAccountHolder =
-                        DeliveryDetailInfoEpoxyModel_().apply {
+                        DeliveryDetailInfoEpoxyModel().apply {
                             id("AccountHolder")
                             setSectionData(
                                 OrderCancelPriceEntry(
@@ -202,7 +202,7 @@ class DeliveryDetailController(
                     add(deliveryDetailInfoEpoxyModelAccountHolder)
 
                     val deliveryDetailInfoEpoxyModelDepositDueDate =
-                        DeliveryDetailInfoEpoxyModel_().apply {
+                        DeliveryDetailInfoEpoxyModel().apply {
                             id("DepositDueDate")
                             setSectionData(
                                 OrderCancelPriceEntry(
@@ -215,7 +215,7 @@ class DeliveryDetailController(
                 }
             }
 
-            val deliveryDetailInfoEpoxyModelTotalPrice = DeliveryDetailInfoEpoxyModel_().apply {
+            val deliveryDetailInfoEpoxyModelTotalPrice = DeliveryDetailInfoEpoxyModel().apply {
                 id("TotalPrice")
                 setSectionData(
                     OrderCancelPriceEntry(
@@ -227,7 +227,7 @@ class DeliveryDetailController(
             add(deliveryDetailInfoEpoxyModelTotalPrice)
 
             val deliveryDetailInfoEpoxyModelCouponDiscountPrice =
-                DeliveryDetailInfoEpoxyModel_().apply {
+                DeliveryDetailInfoEpoxyModel().apply {
                     id("CouponDiscountPrice")
                     setSectionData(
                         OrderCancelPriceEntry(
@@ -239,7 +239,7 @@ class DeliveryDetailController(
             add(deliveryDetailInfoEpoxyModelCouponDiscountPrice)
 
             val deliveryDetailInfoEpoxyModelPointDiscountPrice =
-                DeliveryDetailInfoEpoxyModel_().apply {
+                DeliveryDetailInfoEpoxyModel().apply {
                     id("PointDiscountPrice")
                     setSectionData(
                         OrderCancelPriceEntry(
@@ -250,7 +250,7 @@ class DeliveryDetailController(
                 }
             add(deliveryDetailInfoEpoxyModelPointDiscountPrice)
 
-            val deliveryDetailInfoEpoxyModelDeliveryFee = DeliveryDetailInfoEpoxyModel_().apply {
+            val deliveryDetailInfoEpoxyModelDeliveryFee = DeliveryDetailInfoEpoxyModel().apply {
                 id("DeliveryFee")
                 setSectionData(
                     OrderCancelPriceEntry(
@@ -266,7 +266,7 @@ class DeliveryDetailController(
             add(deliveryDetailInfoEpoxyModelDeliveryFee)
 
             val deliveryDetailInfoEpoxyModelTotalOrderPrice =
-                DeliveryDetailInfoEpoxyModel_().apply {
+                DeliveryDetailInfoEpoxyModel().apply {
                     id("TotalOrderPrice")
                     setSectionData(
                         OrderCancelPriceEntry(
@@ -276,20 +276,20 @@ class DeliveryDetailController(
                             fontColor = "#D3A164"
                         )
                     )
-                    accountLocked(true)
+                    isBottomMargin = true
                 }
             add(deliveryDetailInfoEpoxyModelTotalOrderPrice)
 
             // The recipient section appears only when deliveryRequest is non-null.
             data.deliveryRequest?.apply {
                 val deliveryDetailTitleItemAddressInfo =
-                    DeliveryDetailTitleItem_().apply {
+                    DeliveryDetailTitleItem().apply {
                         id("AddressInfo")
-                        text(context.getString(R.string.order_recipient_info))
+                        text = context.getString(R.string.order_recipient_info)
                     }
                 add(deliveryDetailTitleItemAddressInfo)
 
-                val deliveryDetailInfoEpoxyModelGetterName = DeliveryDetailInfoEpoxyModel_().apply {
+                val deliveryDetailInfoEpoxyModelGetterName = DeliveryDetailInfoEpoxyModel().apply {
                     id("GetterName")
                     setSectionData(
                         OrderCancelPriceEntry(
@@ -297,11 +297,11 @@ class DeliveryDetailController(
                             value = data.deliveryRequest?.getterName
                         )
                     )
-                    accountNumber(true)
+                    isTopMargin = true
                 }
                 add(deliveryDetailInfoEpoxyModelGetterName)
 
-                val deliveryDetailInfoEpoxyModelTelephone = DeliveryDetailInfoEpoxyModel_().apply {
+                val deliveryDetailInfoEpoxyModelTelephone = DeliveryDetailInfoEpoxyModel().apply {
                     id("Telephone")
                     setSectionData(
                         OrderCancelPriceEntry(
@@ -312,7 +312,7 @@ class DeliveryDetailController(
                 }
                 add(deliveryDetailInfoEpoxyModelTelephone)
 
-                val deliveryDetailInfoEpoxyModelZipCode = DeliveryDetailInfoEpoxyModel_().apply {
+                val deliveryDetailInfoEpoxyModelZipCode = DeliveryDetailInfoEpoxyModel().apply {
                     id("ZipCode")
                     setSectionData(
                         OrderCancelPriceEntry(
@@ -323,7 +323,7 @@ class DeliveryDetailController(
                 }
                 add(deliveryDetailInfoEpoxyModelZipCode)
 
-                val deliveryDetailInfoEpoxyModelAddress = DeliveryDetailInfoEpoxyModel_().apply {
+                val deliveryDetailInfoEpoxyModelAddress = DeliveryDetailInfoEpoxyModel().apply {
                     id("Address")
                     setSectionData(
                         OrderCancelPriceEntry(
@@ -335,7 +335,7 @@ class DeliveryDetailController(
                 add(deliveryDetailInfoEpoxyModelAddress)
 
                 val deliveryDetailInfoEpoxyModelRemainingAddress =
-                    DeliveryDetailInfoEpoxyModel_().apply {
+                    DeliveryDetailInfoEpoxyModel().apply {
                         id("RemainingAddress")
                         setSectionData(
                             OrderCancelPriceEntry(
@@ -346,7 +346,7 @@ class DeliveryDetailController(
                     }
                 add(deliveryDetailInfoEpoxyModelRemainingAddress)
 
-                val deliveryDetailInfoEpoxyModelDeliveryMemo = DeliveryDetailInfoEpoxyModel_().apply {
+                val deliveryDetailInfoEpoxyModelDeliveryMemo = DeliveryDetailInfoEpoxyModel().apply {
                     id("DeliveryMemo")
                     setSectionData(
                         OrderCancelPriceEntry(
@@ -354,7 +354,7 @@ class DeliveryDetailController(
                             value = data.deliveryRequest?.memo
                         )
                     )
-                    accountLocked(true)
+                    isBottomMargin = true
                 }
                 add(deliveryDetailInfoEpoxyModelDeliveryMemo)
             }

@@ -27,7 +27,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import account.ui.AccountComposablesKt;
+import account.ui.AccountComposables;
 
 import n0.DividerKt;
 
@@ -177,13 +177,13 @@ public final class RefundDetailContent2 extends Lambda implements Function2 {
                 BankSelectorToggleAction toggleAction = new BankSelectorToggleAction(refundScreen);
                 // The same authentication flag drives the bank selector and both text fields, so
                 // they switch together.
-                AccountComposablesKt.BankSelector(true, booleanValue, selectedBank, defaultBank, bankListVisible, bankList, null, selectAction, toggleAction, composer, 262150, 64);
-                AccountComposablesKt.AccountHolderField(booleanValue, str, accountForm.accountHolderInput, new AccountHolderInputAction(refundScreen), composer, 0, 0);
-                AccountComposablesKt.AccountNumberField(booleanValue, accountForm.accountNumberInput, str2, new AccountNumberInputAction(refundScreen), new AccountNumberConfirmAction(refundScreen), composer, 0, 0);
+                AccountComposables.BankSelector(true, booleanValue, selectedBank, defaultBank, bankListVisible, bankList, null, selectAction, toggleAction, composer, 262150, 64);
+                AccountComposables.AccountHolderField(booleanValue, str, accountForm.accountHolderInput, new AccountHolderInputAction(refundScreen), composer, 0, 0);
+                AccountComposables.AccountNumberField(booleanValue, accountForm.accountNumberInput, str2, new AccountNumberInputAction(refundScreen), new AccountNumberConfirmAction(refundScreen), composer, 0, 0);
                 // This closes the node and the groups opened for the column. It must match the
                 // start calls above one for one.
                 LayoutGroups.endColumn(composer);
-                AccountComposablesKt.AccountNotice(new RowOptions(horizontal, none, horizontal, 2), composer, 0, 0);
+                AccountComposables.AccountNotice(new RowOptions(horizontal, none, horizontal, 2), composer, 0, 0);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-884103956);

@@ -1,0 +1,64 @@
+package hiver.response
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * One coupon as the coupon lists (mine, downloadable, order sheet) show it: id and number, names and
+ * texts, the discount (price or rate) with its limit, what it applies to (target, restriction), its
+ * status (1 downloadable, 2 downloaded, 3 used, 4 expired ...) and dates.
+ */
+@Serializable
+@Parcelize
+data class Coupon2(
+    @JvmField @SerialName("id")
+    val id: String = "",
+    @JvmField @SerialName("coupon_no")
+    val couponNo: String = "",
+    @JvmField @SerialName("name")
+    val name: String = "",
+    @JvmField @SerialName("title")
+    val title: String? = null,
+    @JvmField @SerialName("notice")
+    val notice: String? = null,
+    @JvmField @SerialName("memo")
+    val memo: String? = null,
+    @JvmField @SerialName("status")
+    var status: Int = 0,
+    @JvmField @SerialName("usable")
+    val usable: Boolean = false,
+    @JvmField @Serializable(with = CouponDiscountKSerializer::class) @SerialName("discount")
+    val discount: CouponDiscount? = null,
+    @JvmField @SerialName("has_limit")
+    val hasLimit: Boolean = false,
+    @JvmField @SerialName("limit")
+    val limit: String = "",
+    @JvmField @SerialName("price")
+    val price: Long? = null,
+    @JvmField @SerialName("restriction")
+    val restriction: CouponRestriction? = null,
+    @JvmField @SerialName("target")
+    val target: CouponTarget? = null,
+    @JvmField @SerialName("type_info")
+    val typeInfo: CouponTypeInfo? = null,
+    @JvmField @SerialName("period")
+    val period: CouponPeriod? = null,
+    @JvmField @SerialName("end_date")
+    val endDate: String? = null,
+    @JvmField @SerialName("end_time")
+    val endTime: String? = null,
+    @JvmField @SerialName("expired_at")
+    val expiredAt: String? = null,
+    @JvmField @SerialName("used_time")
+    val usedTime: String? = null,
+    @JvmField @SerialName("order_number")
+    val orderNumber: String? = null,
+) : Parcelable {
+    /** The serializer under the name the Java response classes use. */
+    object Serializer : KSerializer<Coupon2> by Coupon2.serializer()
+    /** The serializer under the name the Java response classes use. */
+    object Coupon2Serializer : KSerializer<Coupon2> by Coupon2.serializer()
+}
