@@ -12,4 +12,9 @@ public final class c_2 {
     public static String k(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** A string joined from three parts (an outlined string template). */
+    public static String j(String first, String middle, String last) {
+        return first + middle + last;
+    }
 }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 
 import kr.co.quaroro.ui.transform.CalvaVioAccountFragment;
 
-import b0.ViewModelKt;
 
 import x8.BuildersKt;
 
@@ -27,11 +26,11 @@ public final class LoginAction extends Lambda implements Function1 {
         Pair pair = (Pair) obj;
         String id = (String) pair.getFirst();
         String pw = (String) pair.getSecond();
-        PhotoPreviewModelBase viewModel = this.fragment.getViewModel();
+        CalvaVioViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
         Intrinsics.f(id, "id");
         Intrinsics.f(pw, "pw");
-        BuildersKt.D(ViewModelKt.v(viewModel), null, 0, new PostUserLoginCoroutine(id, pw, null, viewModel), 3);
+        PostUserLoginCoroutine.launch(id, pw, viewModel);
         return Unit.INSTANCE;
     }
 }

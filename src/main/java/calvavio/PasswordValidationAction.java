@@ -207,7 +207,7 @@ public final class PasswordValidationAction extends SuspendLambda implements Fun
         } else {
             isValidPassword = 0;
         }
-        PhotoPreviewModelBase viewModel = fragment.getViewModel();
+        CalvaVioViewModel viewModel = fragment.getViewModel();
         String password = typedPassword.toString();
         viewModel.getClass();
         Intrinsics.f(password, "password");

@@ -45,25 +45,25 @@ public final class PasswordVerifyAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        JoinInputPasswordFragment.VerifyState verifyState;
+        JoinInputPasswordFragment.ValidationState verifyState;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.b(result);
         CharSequence typedPass = (CharSequence) value;
         String password = binding.passwordInput.getEditText().getText().toString();
         String passwordVerify = typedPass.toString();
         CalvaVioAccountFragment calvaVioAccountFragment = fragment;
-        PhotoPreviewModelBase viewModel = calvaVioAccountFragment.getViewModel();
+        CalvaVioViewModel viewModel = calvaVioAccountFragment.getViewModel();
         viewModel.getClass();
         Intrinsics.f(passwordVerify, "passwordVerify");
         viewModel.passwordVerify.j(passwordVerify);
         // A mismatch is reported only after the confirmation field has been touched. Before that,
         // the state is DEFAULT whether or not the two match.
         if (calvaVioAccountFragment.verifyTouched && !Intrinsics.a(password, passwordVerify)) {
-            verifyState = JoinInputPasswordFragment.VerifyState.NOT_EQUAL;
+            verifyState = JoinInputPasswordFragment.ValidationState.NOT_EQUAL;
         } else if (!calvaVioAccountFragment.verifyTouched || !Intrinsics.a(password, passwordVerify)) {
-            verifyState = JoinInputPasswordFragment.VerifyState.DEFAULT;
+            verifyState = JoinInputPasswordFragment.ValidationState.DEFAULT;
         } else {
-            verifyState = JoinInputPasswordFragment.VerifyState.VALID;
+            verifyState = JoinInputPasswordFragment.ValidationState.VALID;
         }
         CalvaVioAccountFragment.updatePasswordVerifyState(calvaVioAccountFragment, verifyState);
         return Unit.INSTANCE;

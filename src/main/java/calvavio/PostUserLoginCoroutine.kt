@@ -1,5 +1,7 @@
 package calvavio
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import calvavio.CalvaVioViewModel as CalvaVioAccountViewModel
 import hiver.response.LoginResponse
 import androidx.appcompat.widget.EventRepository
@@ -11,6 +13,11 @@ import kr.co.quaroro.data.GetUserSnsType
 import util.AppUtils
 
 internal object PostUserLoginCoroutine {
+    /** Starts the log-in in the view model's scope (LoginAction, from Java). */
+    @JvmStatic
+    fun launch(nickname: String, password: String, viewModel: CalvaVioAccountViewModel) =
+        viewModel.viewModelScope.launch { postUserLoginCoroutine(viewModel, nickname, password) }
+
     suspend fun postUserLoginCoroutine(viewModel: CalvaVioAccountViewModel, nickname: String, password: String) {
         val shareData = ShareData(LoginType.EMAIL)
         val params = EventRepository.paramsOf("nickname", nickname)

@@ -12,15 +12,14 @@ import kr.co.quaroro.ui.transform.CalvaVioAccountFragment;
 
 import app.ui.binding2.CalvaVioAccountBinding;
 
-import jh.KProperty;
+import kotlin.reflect.KProperty;
 
-import b0.ViewModelKt;
 
 import tj.u_2;
 
 import x8.BuildersKt;
 
-import hiver.response.SnsType;
+import auth.LoginType;
 
 public final class SubmitAction extends Lambda implements Function0 {
     public final CalvaVioAccountBinding binding;
@@ -48,8 +47,8 @@ public final class SubmitAction extends Lambda implements Function0 {
             Intrinsics.e(string, "getString(...)");
             idInput.setWarningText(string);
         } else {
-            PhotoPreviewModelBase viewModel = calvaVioAccountFragment.getViewModel();
-            SnsType snsType = calvaVioAccountFragment.getSnsInfo().snsType;
+            CalvaVioViewModel viewModel = calvaVioAccountFragment.getViewModel();
+            LoginType snsType = calvaVioAccountFragment.getSnsInfo().snsType;
             String str;
             // A missing SNS type or code, or a missing phone number, is sent as an empty string,
             // not null.
@@ -66,7 +65,7 @@ public final class SubmitAction extends Lambda implements Function0 {
             Intrinsics.f(password, "password");
             // Runs in the view model's scope, so the request is cancelled together with the view
             // model.
-            BuildersKt.D(ViewModelKt.v(viewModel), null, 0, new PutCalvaVioCoroutine(viewModel, str, password, id, sessionToken, phoneNumber, null), 3);
+            PutCalvaVioCoroutine.launch(viewModel, str, password, id, sessionToken, phoneNumber);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package calvavio
 
-import binding.SourceFlow
+import reactivecircus.flowbinding.common.InitialValueFlow as SourceFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import text.StringUtils
 
-class TrimmedFlow1(private val upstream: SourceFlow) : Flow<CharSequence> {
+class TrimmedFlow1(private val upstream: SourceFlow<*>) : Flow<CharSequence> {
     override suspend fun collect(collector: FlowCollector<CharSequence>) {
         // Each collection wraps the caller's collector, so nothing is shared between runs.
         upstream.collect(Collector<CharSequence>(collector))

@@ -1,5 +1,7 @@
 package typography;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.appcompat.app.k_2;
 
 import bb.c0_2;
@@ -9,7 +11,7 @@ import ch.Intrinsics;
 import d2.z_2;
 
 import i2.b0_2;
-import i2.i_2;
+import androidx.compose.ui.text.font.SystemFontFamily;
 import i2.l_2;
 
 /**
@@ -18,139 +20,139 @@ import i2.l_2;
  */
 public final class BdsTypography {
 
-    public final z_2 display1;
+    public final TextStyle display1;
 
-    public final z_2 display2;
+    public final TextStyle display2;
 
-    public final z_2 display3;
+    public final TextStyle display3;
 
-    public final z_2 heading1;
+    public final TextStyle heading1;
 
-    public final z_2 heading2;
+    public final TextStyle heading2;
 
-    public final z_2 heading3;
+    public final TextStyle heading3;
 
-    public final z_2 subtitle1;
+    public final TextStyle subtitle1;
 
-    public final z_2 subtitle2;
+    public final TextStyle subtitle2;
 
-    public final z_2 subtitle3;
+    public final TextStyle subtitle3;
 
-    public final z_2 body1;
+    public final TextStyle body1;
 
-    public final z_2 body2;
+    public final TextStyle body2;
 
-    public final z_2 body3;
+    public final TextStyle body3;
 
-    public final z_2 body4;
+    public final TextStyle body4;
 
-    public final z_2 button1;
+    public final TextStyle button1;
 
-    public final z_2 button2;
+    public final TextStyle button2;
 
-    public final z_2 button3;
+    public final TextStyle button3;
 
-    public final z_2 caption1;
+    public final TextStyle caption1;
 
-    public final z_2 caption2;
+    public final TextStyle caption2;
 
     public BdsTypography() {
         // This font family is passed to each style below, but a style that already has a family
         // keeps its own.
-        i_2 defaultFontFamily = l_2.a;
+        SystemFontFamily defaultFontFamily = l_2.a;
 
         // Display styles
-        z_2 display1 = new z_2(
+        TextStyle display1 = z_2.init(
                 0L, c0_2.F(28), b0_2.p, null,
                 0, 0L, 16777209
         );
 
-        z_2 display2 = new z_2(
+        TextStyle display2 = z_2.init(
                 0L, c0_2.F(24), b0_2.p, null,
                 0, 0L, 16777209
         );
 
-        z_2 display3 = new z_2(
+        TextStyle display3 = z_2.init(
                 0L, c0_2.F(20), b0_2.p, null,
                 0, 0L, 16777209
         );
 
         // Heading styles
-        z_2 heading1 = new z_2(
+        TextStyle heading1 = z_2.init(
                 0L, c0_2.F(18), b0_2.p, null,
                 0, 0L, 16777209
         );
 
-        z_2 heading2 = new z_2(
+        TextStyle heading2 = z_2.init(
                 0L, c0_2.F(17), b0_2.p, null,
                 0, 0L, 16777209
         );
 
-        z_2 heading3 = new z_2(
+        TextStyle heading3 = z_2.init(
                 0L, c0_2.F(16), b0_2.p, null,
                 0, 0L, 16777209
         );
 
         // Subtitle styles
-        z_2 subtitle1 = new z_2(
+        TextStyle subtitle1 = z_2.init(
                 0L, c0_2.F(14), b0_2.m, null,
                 0, 0L, 16777209
         );
 
-        z_2 subtitle2 = new z_2(
+        TextStyle subtitle2 = z_2.init(
                 0L, c0_2.F(13), b0_2.m, null,
                 0, 0L, 16777209
         );
 
-        z_2 subtitle3 = new z_2(
+        TextStyle subtitle3 = z_2.init(
                 0L, c0_2.F(12), b0_2.m, null,
                 0, 0L, 16777209
         );
 
         // Body styles
-        z_2 body1 = new z_2(
+        TextStyle body1 = z_2.init(
                 0L, c0_2.F(16), b0_2.m, null,
                 0, 0L, 16777209
         );
 
-        z_2 body2 = new z_2(
+        TextStyle body2 = z_2.init(
                 0L, c0_2.F(14), b0_2.m, null,
                 0, 0L, 16777209
         );
 
-        z_2 body3 = new z_2(
+        TextStyle body3 = z_2.init(
                 0L, c0_2.F(13), b0_2.m, null,
                 0, 0L, 16777209
         );
 
-        z_2 body4 = new z_2(
+        TextStyle body4 = z_2.init(
                 0L, c0_2.F(12), b0_2.m, null,
                 0, 0L, 16777209
         );
 
         // Button styles
-        z_2 button1 = new z_2(
+        TextStyle button1 = z_2.init(
                 0L, c0_2.F(16), b0_2.m, null,
                 0, 0L, 16777209
         );
 
-        z_2 button2 = new z_2(
+        TextStyle button2 = z_2.init(
                 0L, c0_2.F(14), b0_2.m, null,
                 0, 0L, 16777209
         );
 
-        z_2 button3 = new z_2(
+        TextStyle button3 = z_2.init(
                 0L, c0_2.F(13), b0_2.m, null,
                 0, 0L, 16777209
         );
 
         // Caption styles
-        z_2 caption1 = new z_2(
+        TextStyle caption1 = z_2.init(
                 0L, c0_2.F(11), b0_2.m, null,
                 0, 0L, 16777209
         );
 
-        z_2 caption2 = new z_2(
+        TextStyle caption2 = z_2.init(
                 0L, c0_2.F(10), b0_2.m, null,
                 0, 0L, 16777209
         );
@@ -178,15 +180,15 @@ public final class BdsTypography {
         this.caption2 = TypographyHolder.applyFontFamily(caption2, defaultFontFamily);
     }
 
-    public final z_2 getHeading3() {
+    public final TextStyle getHeading3() {
         return heading3;
     }
 
-    public final z_2 getSubtitle1() {
+    public final TextStyle getSubtitle1() {
         return subtitle1;
     }
 
-    public final z_2 getSubtitle2() {
+    public final TextStyle getSubtitle2() {
         return subtitle2;
     }
 
@@ -206,7 +208,7 @@ public final class BdsTypography {
         BdsTypography that = (BdsTypography) other;
 
         // Compare each field using Intrinsics.a()
-        z_2 thatDisplay1 = that.display1;
+        TextStyle thatDisplay1 = that.display1;
         if (!Intrinsics.a(this.display1, thatDisplay1)) {
             return false;
         }

@@ -1,8 +1,10 @@
 package typography;
 
+import androidx.compose.ui.text.TextStyle;
+
 import d2.z_2;
 
-import i2.l_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import p0.x0_2;
 
@@ -22,8 +24,8 @@ public final class TypographyHolder {
      * Returns the style unchanged when it already has a font family. Otherwise it returns a copy
      * that keeps every other attribute and sets the given family.
      */
-    public static final z_2 applyFontFamily(z_2 style, l_2 fontFamily) {
-        if (style.a.f != null) {
+    public static final TextStyle applyFontFamily(TextStyle style, FontFamily fontFamily) {
+        if (style.toSpanStyle().getFontFamily() != null) {
             return style;
         }
         return z_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, style, fontFamily, null, null, null);

@@ -1,7 +1,7 @@
 package account.link
 
 import app.binding.ConstraintAnimBinding
-import app.flow.SourceFlow
+import reactivecircus.flowbinding.common.InitialValueFlow as SourceFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kr.co.lorlevo.ui.my.setting.config.TransformAccountFragment

@@ -14,4 +14,14 @@ public interface PointApi {
      * The amount is passed as a String.
      */
     DeferredRequest requestPointUse(String token, String orderId, String amount);
+
+    /** One page of a product's Q&A (token, product, page offset, only the member's own). */
+    default DeferredRequest fetchQnaList(String token, String productId, int page, boolean selfOnly) {
+        return requestPointBalance(token, productId, page, selfOnly);
+    }
+
+    /** Deletes one of the member's product inquiries (token, product, inquiry). */
+    default DeferredRequest b(String token, String productId, String inquiryId) {
+        return requestPointUse(token, productId, inquiryId);
+    }
 }

@@ -28,12 +28,13 @@ import app.brand.BrandResolver
 import app.brand.BrandType
 import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
-import app.bookmark.callback.TabChangeEvent
+import app.bookmark.callback.TabEvent
 import app.extensions.onClickWithScope
 import app.logging.Logger
-import app.navigation.navController
-import app.popup.PopupData
-import app.utils.dp
+import common.ViewEvent
+import app.extensions.navController
+import app.data.model.Result
+import app.extensions.dp
 import kotlin.Pair
 
 abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layoutId: Int) :
@@ -53,11 +54,12 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
     private val contextProvider: ActivityProvider by inject()
     private val navigationProvider: BrandResolver by inject()
 
-    abstract fun getBindingFactory(): (View) -> B
-    abstract fun getViewModel(): V
-    abstract fun getAnalyticsManager(): CallbackProvider
+    abstract val bindingFactory: (View) -> B
+    abstract val viewModel: V
+    abstract val analyticsManager: CallbackProvider
 
-    var binding: B? = null
+    private var _binding: B? = null
+    val binding: B get() = _binding!!
 
     /**
      * Tracks the last loading state. The footer count uses it to subtract one row while a loading
@@ -87,9 +89,8 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
         return null
     }
 
-    open fun getScreenInfo(): TextProvider? {
-        return null
-    }
+    open val screenInfo: TextProvider?
+        get() = null
 
     /**
      * Parsed once per instance from the arguments. Malformed JSON gives null, the same as when the
@@ -114,9 +115,8 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
         recyclerView?.scrollToPosition(0)
     }
 
-    fun getAppContext(): Context {
-        return contextProvider.getContext()
-    }
+    val appContext: Context
+        get() = contextProvider.getContext()
 
     /**
      * Final so subclasses can't bypass the brand check. Only BRNADI delivers the result to this
@@ -141,10 +141,10 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
     var recyclerView: RecyclerView? = null
     var viewPager: CoreFragmentViewPager? = null
     var closeButton: ImageButton? = null
-    open fun getBackCallback(): OnBackPressedCallback? =
+    open val backCallback: OnBackPressedCallback? =
         null
 
-    protected var pendingShare: Pair<PopupData.Type, String>? = null
+    protected var pendingShare: Pair<Result.Error, String>? = null
 
     open val pageSize: Int = 3
 
@@ -156,18 +156,18 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
 
     }
     open fun sendScreenView() {
-        val text = getScreenInfo()?.getMessage() ?: javaClass.simpleName
+        val text = screenInfo?.getMessage() ?: javaClass.simpleName
         activity?.takeIf { it != null }?.run {
-            getAnalyticsManager().getDialogLauncher().logScreen(this, text, null)
+            analyticsManager.getDialogLauncher().logScreen(this, text, null)
         }
     }
 
     open fun logTracker() {
-        getScreenInfo().also {
+        screenInfo.also {
             Logger.verbose("${javaClass.simpleName} ___ printTracker $it")
             it?.getMessage()?.run {
-                getAnalyticsManager().getTracker().track(this)
-                getAnalyticsManager().getJsonCallback().send(title = this, properties = getTrackingExtras())
+                analyticsManager.getTracker().track(this)
+                analyticsManager.getJsonCallback().send(title = this, properties = getTrackingExtras())
             }
         }
     }
@@ -181,7 +181,7 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
     open fun getCurrentTabIndex(): Int = -1
 
     open fun observeViewModel() {
-        getViewModel().debouncedState().observe(
+        viewModel.debouncedState().observe(
             this,
             TabChangeObserver(this, 0)
         )
@@ -189,10 +189,10 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getBackCallback()?.let {
+        backCallback?.let {
             activity?.onBackPressedDispatcher?.addCallback(this@BaseFragment, it)
         }
-        getViewModel().apply {
+        viewModel.apply {
             // While loading, pull-to-refresh is disabled and any pending share is dropped. When
             // loading ends, the spinner is stopped before the control is enabled again.
             loadingLiveData.observe(this@BaseFragment) {
@@ -219,7 +219,7 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
                         (activity as? BaseActivity<*, *>)?.showProgress(title)
                         Unit
                     } ?: let {
-                        (activity as? BaseActivity<*, *>)?.showProgress(getAppContext().getString(R.string.share_progress))
+                        (activity as? BaseActivity<*, *>)?.showProgress(appContext.getString(R.string.share_progress))
                     }
                 } else {
                     (activity as? BaseActivity<*, *>)?.dismissProgress()
@@ -238,17 +238,21 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
                     }
                 }
             }
+            // The bottom navigation asks for an inner tab: SELECT_TAB with the tab's index.
+            viewEventLiveData.observe(this@BaseFragment) {
+                if (it.first == ViewEvent.Type.SELECT_TAB) (it.second as? Int)?.let { index -> viewPager?.currentItem = index }
+            }
             // The arguments JSON is sent only when a screen message also exists.
             getAmplitudeJson()?.also { json ->
-                getScreenInfo()?.also {
-                    getAnalyticsManager().getJsonCallback().send(it.getMessage(), json)
+                screenInfo?.also {
+                    analyticsManager.getJsonCallback().send(it.getMessage(), json)
                 }
             }
             // screenName is a private empty constant, so this branch never runs.
             if(screenName.isNotEmpty()) {
-                getAnalyticsManager().getTracker().track(screenName)
+                analyticsManager.getTracker().track(screenName)
             }
-            getViewModel().setNavigator(getScreenInfo())
+            viewModel.setNavigator(screenInfo)
             observeViewModel()
         }
     }
@@ -258,11 +262,10 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val bindingFactory = getBindingFactory()
         // Fragment(layoutId) inflates the layout in super.onCreateView. The factory then binds
         // that view. The !! assumes a non-zero layoutId.
-        binding = bindingFactory(super.onCreateView(inflater, container, savedInstanceState)!!)
-        return binding!!.root
+        _binding = bindingFactory(super.onCreateView(inflater, container, savedInstanceState)!!)
+        return binding.root
     }
 
     override fun onDestroy() {
@@ -285,7 +288,7 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
         viewPager?.setAdapter(null)
 
         // Must run while binding is still set. Afterwards the root view can no longer be reached.
-        hideKeyboard(binding?.root)
+        hideKeyboard(_binding?.root)
 
         setSwipeRefresh(null)
         scrollTopButton = null
@@ -295,7 +298,7 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
         setCloseButton(null)
 
         // The binding is released last, after every view reference above is cleared.
-        binding = null
+        _binding = null
         super.onDestroyView()
     }
 
@@ -303,7 +306,7 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
         super.onDetach()
         // Removes the back callback registered in onCreate. getBackCallback should return the same
         // instance each time, or this removal has no effect.
-        getBackCallback()?.remove()
+        backCallback?.remove()
     }
 
     override fun onPause() {
@@ -317,7 +320,7 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
         super.onResume()
         // Publishes the current tab on every resume. The default of -1 means the fragment reports
         // no tab.
-        getViewModel().searchLiveData.value = TabChangeEvent(TabChangeEvent.Kind.CURRENT_TAB).apply {
+        viewModel.searchLiveData.value = TabEvent(TabEvent.Type.CURRENT_TAB).apply {
             index = getCurrentTabIndex()
         }
         navController().addOnDestinationChangedListener(pageListener)

@@ -67,7 +67,7 @@ abstract class BaseMviViewModel : PagedViewModel() {
         }
     }
 
-    private fun sendCommonEffect(effect: NavigationEvent) {
+    protected fun sendCommonEffect(effect: NavigationEvent) {
         viewModelScope.launch {
             commonEffectChannel.emit(effect)
         }
@@ -270,4 +270,18 @@ abstract class BaseMviViewModel : PagedViewModel() {
         }
     }
 
+    // The helpers above under the names the screens' view models call them by.
+    fun <T> updateState(state: ObservableState<T>, block: (T) -> T) = updateValue(state, block)
+
+    fun <T> updateState(state: ListSnapshotState<T>, block: (List<T>) -> List<T>) = updateItems(state, block)
+
+    fun <T> sendState(state: ObservableState<T>, block: (T) -> T) = updateValue(state, block)
+
+    fun <T> sendState(state: ListSnapshotState<T>, block: (List<T>) -> List<T>) = updateItems(state, block)
+
+    fun <T> getEffectFlow(): Flow<T> = getEffect()
+
+    fun setLoading(isLoading: Boolean) = sendEvent(LoadingEvents.SetLoading(isLoading))
+
+    fun startLoading() = setLoading(true)
 }

@@ -66,11 +66,10 @@ abstract class ComposeFragment<V : ViewBinding, VM : app.base.PagedViewModel>
         }
     }
 
-    override fun getScreenInfo(): TextProvider? {
-        return when (val screen = getScreen()) {
+    override val screenInfo: TextProvider?
+        get() = when (val screen = getScreen()) {
             null -> null
             is app.base.PagerOwner -> screen.getTextProvider()
             else -> screen.getAppBarData()
         }
-    }
 }

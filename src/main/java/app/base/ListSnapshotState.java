@@ -3,39 +3,39 @@ package app.base;
 import java.util.Collection;
 import java.util.List;
 
-import app.flow.share.u0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import ch.Intrinsics;
-import dt.b_2;
-import yj.d0_2;
-import z0.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Keeps a live list and a snapshot copy; whenever the enabled state turns on, the live list is
  * reset to the snapshot.
  */
-public final class ListSnapshotState<T> extends StateBinder<List<? extends T>, u_2<T>> {
-    public final u_2<T> currentList;
-    public final u_2<T> snapshotList;
+public final class ListSnapshotState<T> extends StateBinder<List<? extends T>, SnapshotStateList<T>> {
+    public final SnapshotStateList<T> currentList;
+    public final SnapshotStateList<T> snapshotList;
 
-    public ListSnapshotState(List<? extends T> list, u0_2<Boolean> enabledState, d0_2 coroutineScope) {
+    public ListSnapshotState(List<? extends T> list, StateFlow<Boolean> enabledState, CoroutineScope coroutineScope) {
         super(enabledState, coroutineScope);
         Intrinsics.f(list, "initialValue");
         // Two separate containers are filled from the same input so edits to the live list never
         // reach the snapshot.
-        u_2<T> current = new u_2<>();
+        SnapshotStateList<T> current = new SnapshotStateList<>();
         current.addAll((Collection) list);
         this.currentList = current;
-        u_2<T> snapshot = new u_2<>();
+        SnapshotStateList<T> snapshot = new SnapshotStateList<>();
         snapshot.addAll((Collection) list);
         this.snapshotList = snapshot;
     }
 
     @Override
     public final void onStateChanged(boolean enabled) {
-        this.enabled = enabled;
+        setEnabled(enabled);
         // Only enabling restores; disabling leaves the live list as it is.
         if (enabled) {
-            u_2<T> list = this.currentList;
+            SnapshotStateList<T> list = this.currentList;
             list.clear();
             list.addAll(this.snapshotList);
         }
@@ -49,7 +49,7 @@ public final class ListSnapshotState<T> extends StateBinder<List<? extends T>, u
         Intrinsics.f(obj, "valueOwner");
         // Only a MutableLongRef owner sees the enabled-dependent choice; every other owner always
         // gets the live list.
-        return b_2.x(obj instanceof MutableLongRef ? (List) (this.enabled ? getCurrentList() : getSnapshotList()) : this.currentList);
+        return CollectionsKt.toList(obj instanceof PagedViewModel ? (List) (getEnabled() ? getCurrentList() : getSnapshotList()) : this.currentList);
     }
 
     public final Object getSnapshotList() {

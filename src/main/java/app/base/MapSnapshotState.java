@@ -2,36 +2,36 @@ package app.base;
 
 import java.util.Map;
 
-import app.flow.share.u0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import ch.Intrinsics;
-import yj.d0_2;
-import z0.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Map form of the list snapshot state: a live map reset from a separately held snapshot when the
  * enabled state turns on.
  */
-public final class MapSnapshotState<K, V> extends StateBinder<Map<K, ? extends V>, w_2<K, V>> {
-    public final w_2<K, V> currentMap;
-    public final w_2<K, V> snapshotMap;
+public final class MapSnapshotState<K, V> extends StateBinder<Map<K, ? extends V>, SnapshotStateMap<K, V>> {
+    public final SnapshotStateMap<K, V> currentMap;
+    public final SnapshotStateMap<K, V> snapshotMap;
 
-    public MapSnapshotState(Map<K, ? extends V> map, u0_2<Boolean> enabledState, d0_2 coroutineScope) {
+    public MapSnapshotState(Map<K, ? extends V> map, StateFlow<Boolean> enabledState, CoroutineScope coroutineScope) {
         super(enabledState, coroutineScope);
         Intrinsics.f(map, "initialValue");
-        w_2<K, V> current = new w_2<>();
+        SnapshotStateMap<K, V> current = new SnapshotStateMap<>();
         current.putAll(map);
         this.currentMap = current;
-        w_2<K, V> snapshot = new w_2<>();
+        SnapshotStateMap<K, V> snapshot = new SnapshotStateMap<>();
         snapshot.putAll(map);
         this.snapshotMap = snapshot;
     }
 
     @Override
     public final void onStateChanged(boolean enabled) {
-        this.enabled = enabled;
+        setEnabled(enabled);
         // Clear before putAll so keys added while disabled don't outlive the restore.
         if (enabled) {
-            w_2<K, V> map = this.currentMap;
+            SnapshotStateMap<K, V> map = this.currentMap;
             map.clear();
             map.putAll(this.snapshotMap);
         }
@@ -45,4 +45,11 @@ public final class MapSnapshotState<K, V> extends StateBinder<Map<K, ? extends V
         return this.snapshotMap;
     }
 
+    public final Map<K, V> currentValue() {
+        return this.currentMap;
+    }
+
+    public final Map<K, V> snapshotValue() {
+        return this.snapshotMap;
+    }
 }

@@ -1,6 +1,7 @@
 package app.base
 
 import androidx.compose.runtime.snapshotFlow
+import app.data.model.Result.Error
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,7 +38,7 @@ abstract class PagedViewModel : BaseViewModel() {
      * Reading lazyState.value here builds the holder during construction, so stateOf sees
      * loadingState as it is at that moment.
      */
-    override val state = lazyState.value
+    private val state = lazyState.value
 
     private val eventChannel = MutableSharedFlow<PagedEvent>()
     private val effectChannel = MutableSharedFlow<PagedEffect>()
@@ -163,4 +164,14 @@ abstract class PagedViewModel : BaseViewModel() {
         return false
     }
 
+    // stateOf and pagedState under the names the view models call them by.
+    fun <T> observable(initialValue: T): ObservableState<T> = stateOf(initialValue)
+
+    fun <T> valueState(initialValue: T): ObservableState<T> = stateOf(initialValue)
+
+    fun <T> listState(initialValue: List<T>): ListSnapshotState<T> = pagedState(initialValue)
+
+    fun <T> listStateOf(initialValue: List<T>): ListSnapshotState<T> = pagedState(initialValue)
+
+    fun <T> observableList(initialValue: List<T>): ListSnapshotState<T> = pagedState(initialValue)
 }

@@ -23,6 +23,10 @@ abstract class StateBinder<T, R>(
             field = value
         }
 
+    /** Whether writes reach the live value (the flag above). */
+    val live: Boolean
+        get() = enabled
+
     init {
         // Collection runs for as long as the given scope lives; a null flow completes the launched
         // job at once.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SystemErrorFilter(
     private val upstream: Flow<Any?>,
-    private val viewModel: BaseViewModel,
+    private val viewModel: BaseViewModel2,
 ) : Flow<Any?>
 {
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -24,7 +24,7 @@ class SystemErrorFilter(
 
     class SystemErrorFilterCollector(
         private val downstream: FlowCollector<Any?>,
-        private val viewModel: BaseViewModel,
+        private val viewModel: BaseViewModel2,
     ) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             val filtered = when (value) {

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBottomSheetFragment
-import app.design.ButtonSize
-import app.design.ButtonStyle
+import app.ui.style.ButtonSize
+import app.ui.style.ButtonStyle
 import app.extensions.postClick
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.DialogOrderInstallmentBinding

@@ -3,6 +3,7 @@ package app.extensions
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.res.Resources
 import android.util.TypedValue
 
 /**
@@ -86,3 +87,7 @@ object DimensionUtils {
 fun dpToPx(context: Context, dp: Float): Int = DimensionUtils.dpToPx(context, dp)
 
 fun toPx(context: Context, dp: Float): Int = DimensionUtils.dpToPx(context, dp)
+
+/** This many dp in px, by the screen density. */
+val Float.dp: Float
+    get() = this * Resources.getSystem().displayMetrics.density

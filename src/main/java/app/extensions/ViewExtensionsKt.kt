@@ -12,6 +12,8 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.DialogFragment as o_2
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -25,8 +27,8 @@ import kr.co.fenlerex.core.base.BaseActivity
 /**
  * At most one call per 1000 ms; collection stops with the scope.
  */
-fun View.onClickWithScope(scope: LifecycleCoroutineScope, call: () -> Unit) {
-    val lastClick = clicks().throttleFirst(1000).onEach { call() }
+fun View.onClickWithScope(scope: LifecycleCoroutineScope, block: () -> Unit) {
+    val lastClick = clicks().throttleFirst(1000).onEach { block() }
     lastClick.launchIn(scope)
 }
 
@@ -75,6 +77,9 @@ fun EditText.showKeyboard() {
         )
     }, 200)
 }
+
+/** The navigation controller of the nav host this fragment sits in. */
+fun Fragment.navController(): NavController = NavHostFragment.findNavController(this)
 
 fun Fragment.showToast(text: String) {
     context?.also {

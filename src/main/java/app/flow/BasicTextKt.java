@@ -1,5 +1,11 @@
 package app.flow;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.runtime.Composer;
+
 import bb.c0_2;
 
 import ch.Intrinsics;
@@ -7,7 +13,7 @@ import ch.Lambda;
 
 import d2.z_2;
 
-import i2.b0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import k0.h7_2;
 
@@ -15,132 +21,132 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import p0.g1_2;
-import p0.j_2$a_2$a;
-import p0.z1_2;
+import androidx.compose.runtime.MutableState;
+import p0.j_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class BasicTextKt {
     /**
      * Lays out text and, under a MinWidth constraint, lowers the font size one pass at a time
      * while keeping content hidden until the result fits or the floor is reached.
      */
-    public static final void BasicText(d2.b_2 text, androidx.compose.ui.Modifier modifier, long color, long fontSize, i2.w_2 fontFamily, b0_2 fontWeight, i2.l_2 fontStyle, long letterSpacing, o2.i_2 textDecoration, o2.h_2 textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, z_2 style, SizeConstraint sizeConstraint, boolean autoSize, p0.j_2 composer, int changed, int changed1, int defaults) {
+    public static final void BasicText(AnnotatedString text, androidx.compose.ui.Modifier modifier, long color, long fontSize, i2.w_2 fontFamily, FontWeight fontWeight, FontFamily fontStyle, long letterSpacing, o2.i_2 textDecoration, o2.h_2 textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, TextStyle style, SizeConstraint sizeConstraint, boolean autoSize, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         Intrinsics.checkNotNullParameter(text, "text");
-        p0.k_2 startRestartGroup = composer.o(252219139);
+        Composer startRestartGroup = composer.startRestartGroup(252219139);
         // Each parameter takes a field in changed/changed1: a defaulted value is marked static,
         // and otherwise the composer is asked whether it differs from the last call, unless the
         // caller already said.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (startRestartGroup.H(text) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.H(modifier) ? 32 : 16;
+            dirty |= startRestartGroup.changed(modifier) ? 32 : 16;
         }
         int colorDefault = defaults & 4;
         if (colorDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= startRestartGroup.i(color) ? 256 : 128;
+            dirty |= startRestartGroup.changed(color) ? 256 : 128;
         }
         int fontSizeDefault = defaults & 8;
         if (fontSizeDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= startRestartGroup.i(fontSize) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(fontSize) ? 2048 : 1024;
         }
         int fontFamilyDefault = defaults & 16;
         if (fontFamilyDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= startRestartGroup.H(fontFamily) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(fontFamily) ? 16384 : 8192;
         }
         int fontWeightDefault = defaults & 32;
         if (fontWeightDefault != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= startRestartGroup.H(fontWeight) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(fontWeight) ? 131072 : 65536;
         }
         int fontStyleDefault = defaults & 64;
         if (fontStyleDefault != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            dirty |= startRestartGroup.H(fontStyle) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changed(fontStyle) ? 1048576 : 524288;
         }
         int letterSpacingDefault = defaults & 128;
         if (letterSpacingDefault != 0) {
             dirty |= 12582912;
         } else if ((29360128 & changed) == 0) {
-            dirty |= startRestartGroup.i(letterSpacing) ? 8388608 : 4194304;
+            dirty |= startRestartGroup.changed(letterSpacing) ? 8388608 : 4194304;
         }
         int textDecorationDefault = defaults & 256;
         if (textDecorationDefault != 0) {
             dirty |= 100663296;
         } else if ((234881024 & changed) == 0) {
-            dirty |= startRestartGroup.H(textDecoration) ? 67108864 : 33554432;
+            dirty |= startRestartGroup.changed(textDecoration) ? 67108864 : 33554432;
         }
         int textAlignDefault = defaults & 512;
         if (textAlignDefault != 0) {
             dirty |= 805306368;
         } else if ((changed & 1879048192) == 0) {
-            dirty |= startRestartGroup.H(textAlign) ? 536870912 : 268435456;
+            dirty |= startRestartGroup.changed(textAlign) ? 536870912 : 268435456;
         }
         int lineHeightDefault = defaults & 1024;
         if (lineHeightDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 14) == 0) {
-            dirty1 = changed1 | (startRestartGroup.i(lineHeight) ? 4 : 2);
+            dirty1 = changed1 | (startRestartGroup.changed(lineHeight) ? 4 : 2);
         }
         int minLinesDefault = defaults & 2048;
         if (minLinesDefault != 0) {
             dirty1 |= 48;
         } else if ((changed1 & 112) == 0) {
-            dirty1 |= startRestartGroup.h(minLines) ? 32 : 16;
+            dirty1 |= startRestartGroup.changed(minLines) ? 32 : 16;
         }
         int softWrapDefault = defaults & 4096;
         if (softWrapDefault != 0) {
             dirty1 |= 384;
         } else if ((changed1 & 896) == 0) {
-            dirty1 |= startRestartGroup.c(softWrap) ? 256 : 128;
+            dirty1 |= startRestartGroup.changed(softWrap) ? 256 : 128;
         }
         int maxLinesDefault = defaults & 8192;
         if (maxLinesDefault != 0) {
             dirty1 |= 3072;
         } else if ((changed1 & 7168) == 0) {
-            dirty1 |= startRestartGroup.h(maxLines) ? 2048 : 1024;
+            dirty1 |= startRestartGroup.changed(maxLines) ? 2048 : 1024;
         }
         // Style and sizeConstraint are never marked static, since their defaults are computed at
         // composition time below.
         if ((changed1 & 57344) == 0) {
-            dirty1 |= (16384 & defaults) != 0 || !startRestartGroup.H(style) ? 8192 : 16384;
+            dirty1 |= (16384 & defaults) != 0 || !startRestartGroup.changed(style) ? 8192 : 16384;
         }
         if ((changed1 & 458752) == 0) {
-            dirty1 |= ((32768 & defaults) != 0 || !startRestartGroup.H(sizeConstraint)) ? 65536 : 131072;
+            dirty1 |= ((32768 & defaults) != 0 || !startRestartGroup.changed(sizeConstraint)) ? 65536 : 131072;
         }
         int autoSizeDefault = defaults & 65536;
         if (autoSizeDefault != 0) {
             dirty1 |= 1572864;
         } else if ((3670016 & changed1) == 0) {
-            dirty1 |= startRestartGroup.c(autoSize) ? 1048576 : 524288;
+            dirty1 |= startRestartGroup.changed(autoSize) ? 1048576 : 524288;
         }
         androidx.compose.ui.Modifier resolvedModifier;
         i2.w_2 resolvedFontFamily;
-        b0_2 resolvedFontWeight;
-        i2.l_2 resolvedFontStyle;
+        FontWeight resolvedFontWeight;
+        FontFamily resolvedFontStyle;
         o2.h_2 resolvedTextAlign;
-        z_2 resolvedStyle;
+        TextStyle resolvedStyle;
         SizeConstraint resolvedSizeConstraint;
         o2.i_2 resolvedTextDecoration;
         // Skip is allowed only when every field reports unchanged and the composer permits it; the
         // restart lambda below then reuses the incoming values.
-        if ((dirty & 1533916891) == 306783378 && (2995931 & dirty1) == 599186 && startRestartGroup.r()) {
-            startRestartGroup.x();
+        if ((dirty & 1533916891) == 306783378 && (2995931 & dirty1) == 599186 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedFontFamily = fontFamily;
             resolvedFontWeight = fontWeight;
@@ -150,10 +156,10 @@ public final class BasicTextKt {
             resolvedSizeConstraint = sizeConstraint;
             resolvedTextDecoration = textDecoration;
         } else {
-            startRestartGroup.o0();
+            startRestartGroup.startDefaults();
             // Defaults are resolved on first composition or when the caller did not supply them;
             // otherwise the values from the previous call stand.
-            if ((changed & 1) == 0 || startRestartGroup.a0()) {
+            if ((changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
                 color = colorDefault != 0 ? h1.t_2.g : color;
                 fontSize = fontSizeDefault != 0 ? r2.p_2.c : fontSize;
@@ -168,7 +174,7 @@ public final class BasicTextKt {
                 softWrap = softWrapDefault != 0 ? true : softWrap;
                 maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
                 if ((16384 & defaults) != 0) {
-                    resolvedStyle = (z_2) startRestartGroup.u(h7_2.a_5);
+                    resolvedStyle = (TextStyle) startRestartGroup.consume(h7_2.a_5);
                     // Clearing these bits after computing a default stops the default from being
                     // reported as a caller-supplied value downstream.
                     dirty1 &= -57345;
@@ -183,7 +189,7 @@ public final class BasicTextKt {
                 }
                 autoSize = autoSizeDefault != 0 ? false : autoSize;
             } else {
-                startRestartGroup.x();
+                startRestartGroup.skipToGroupEnd();
                 if ((16384 & defaults) != 0) {
                     dirty1 &= -57345;
                 }
@@ -199,24 +205,24 @@ public final class BasicTextKt {
                 resolvedStyle = style;
                 resolvedSizeConstraint = sizeConstraint;
             }
-            startRestartGroup.T();
-            startRestartGroup.e(-1493403426);
+            startRestartGroup.endDefaults();
+            startRestartGroup.startReplaceableGroup(-1493403426);
             // The style state is created once and not reset when style changes, so shrinking keeps
             // working on the size it has already reduced.
-            Object rememberedValue = startRestartGroup.f();
-            j_2$a_2$a empty = p0.j_2.a_2.a;
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = x8.e_2.z(resolvedStyle);
-                startRestartGroup.B(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            g1_2<z_2> styleState = (g1_2) rememberedValue;
+            MutableState<TextStyle> styleState = (MutableState) rememberedValue;
             // Starts false so nothing is drawn before the first layout result has been checked.
             Object rememberedReady = ee.a_2.g(startRestartGroup, false, -1493401570);
             if (rememberedReady == empty) {
                 rememberedReady = x8.e_2.z(Boolean.FALSE);
-                startRestartGroup.B(rememberedReady);
+                startRestartGroup.updateRememberedValue(rememberedReady);
             }
-            g1_2<Boolean> readyToDraw = (g1_2) rememberedReady;
+            MutableState<Boolean> readyToDraw = (MutableState) rememberedReady;
             Object rememberedDraw = ee.a_2.g(startRestartGroup, false, -1493398606);
             if (rememberedDraw == empty) {
                 // Content is drawn only once the text fits.
@@ -236,16 +242,16 @@ public final class BasicTextKt {
                     }
                 }
                 rememberedDraw = new DrawContentWhenReady();
-                startRestartGroup.B(rememberedDraw);
+                startRestartGroup.updateRememberedValue(rememberedDraw);
             }
             Function1 drawFunction = (Function1) rememberedDraw;
-            startRestartGroup.S(false);
+            startRestartGroup.endReplaceableGroup();
             androidx.compose.ui.Modifier drawWithContent = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(resolvedModifier, drawFunction);
-            startRestartGroup.e(-1493379990);
+            startRestartGroup.startReplaceableGroup(-1493379990);
             // The layout callback is rebuilt only when sizeConstraint is known or found to have
             // changed, so its captured constraint matches the current one.
-            boolean changed2 = (((dirty1 & 458752 ^ 196608) <= 131072 || !startRestartGroup.H(resolvedSizeConstraint)) && (dirty1 & 196608) != 131072) ? false : true;
-            Object rememberedLayout = startRestartGroup.f();
+            boolean changed2 = (((dirty1 & 458752 ^ 196608) <= 131072 || !startRestartGroup.changed(resolvedSizeConstraint)) && (dirty1 & 196608) != 131072) ? false : true;
+            Object rememberedLayout = startRestartGroup.rememberedValue();
             if (changed2 || rememberedLayout == empty) {
                 SizeConstraint constraint = resolvedSizeConstraint;
                 // Shrinks the font size by 10% per layout pass until the text fits or the minimum is reached.
@@ -279,7 +285,7 @@ public final class BasicTextKt {
                                     // starts even if the text still overflows, which ends the
                                     // loop.
                                     if (Float.compare(r2.p_2.d(reducedFontSize), r2.p_2.d(min)) <= 0) {
-                                        z_2 value = styleState.getValue();
+                                        TextStyle value = styleState.getValue();
                                         styleState.setValue(z_2.a(0, 16777213, 0L, constraint.getMin(), 0L, 0L, null, value, null, null, null, null));
                                         readyToDraw.setValue(Boolean.TRUE);
                                         return Unit.INSTANCE;
@@ -287,7 +293,7 @@ public final class BasicTextKt {
                                 }
                                 // The size is read again from the state rather than reusing
                                 // reducedFontSize; both come from the same value.
-                                z_2 value = styleState.getValue();
+                                TextStyle value = styleState.getValue();
                                 long fontSizeToShrink = styleState.getValue().a.b;
                                 c0_2.p(fontSizeToShrink);
                                 styleState.setValue(z_2.a(0, 16777213, 0L, c0_2.Q(r2.p_2.b(fontSizeToShrink), r2.p_2.d(fontSizeToShrink) * 0.9F), 0L, 0L, null, value, null, null, null, null));
@@ -300,10 +306,10 @@ public final class BasicTextKt {
                     }
                 }
                 rememberedLayout = new ShrinkTextToFit();
-                startRestartGroup.B(rememberedLayout);
+                startRestartGroup.updateRememberedValue(rememberedLayout);
             }
             Function1 function1 = (Function1) rememberedLayout;
-            startRestartGroup.S(false);
+            startRestartGroup.endReplaceableGroup();
             int dirtyShifted = dirty << 3;
             int dirty1Shifted3 = dirty1 << 3;
             int dirty1Shifted6 = dirty1 << 6;
@@ -315,14 +321,14 @@ public final class BasicTextKt {
                     dirty >> 27 & 14 | dirty1Shifted3 & 112 | dirty1Shifted3 & 896 | dirty1Shifted3 & 7168 | dirty1Shifted3 & 57344 | dirty1Shifted6 & 3670016 | dirty1Shifted6 & 234881024,
                     655368);
         }
-        z1_2 endRestartGroup = startRestartGroup.W();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             androidx.compose.ui.Modifier modifierArg = resolvedModifier;
             long colorArg = color;
             long fontSizeArg = fontSize;
             i2.w_2 fontFamilyArg = resolvedFontFamily;
-            b0_2 fontWeightArg = resolvedFontWeight;
-            i2.l_2 fontStyleArg = resolvedFontStyle;
+            FontWeight fontWeightArg = resolvedFontWeight;
+            FontFamily fontStyleArg = resolvedFontStyle;
             long letterSpacingArg = letterSpacing;
             o2.i_2 textDecorationArg = resolvedTextDecoration;
             o2.h_2 textAlignArg = resolvedTextAlign;
@@ -330,7 +336,7 @@ public final class BasicTextKt {
             int minLinesArg = minLines;
             boolean softWrapArg = softWrap;
             int maxLinesArg = maxLines;
-            z_2 styleArg = resolvedStyle;
+            TextStyle styleArg = resolvedStyle;
             SizeConstraint sizeConstraintArg = resolvedSizeConstraint;
             boolean autoSizeArg = autoSize;
             final class RestartBasicText extends Lambda implements Function2 {
@@ -340,15 +346,15 @@ public final class BasicTextKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object num) {
-                    p0.j_2 restartComposer = (p0.j_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) num).intValue();
                     // The restart replays with the resolved values and the same defaults mask;
                     // changed | 1 marks the call as a forced recomposition.
-                    BasicTextKt.BasicText(text, modifierArg, colorArg, fontSizeArg, fontFamilyArg, fontWeightArg, fontStyleArg, letterSpacingArg, textDecorationArg, textAlignArg, lineHeightArg, minLinesArg, softWrapArg, maxLinesArg, styleArg, sizeConstraintArg, autoSizeArg, restartComposer, androidx.activity.t_2.z(changed | 1), androidx.activity.t_2.z(changed1), defaults);
+                    BasicTextKt.BasicText(text, modifierArg, colorArg, fontSizeArg, fontFamilyArg, fontWeightArg, fontStyleArg, letterSpacingArg, textDecorationArg, textAlignArg, lineHeightArg, minLinesArg, softWrapArg, maxLinesArg, styleArg, sizeConstraintArg, autoSizeArg, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new RestartBasicText();
+            endRestartGroup.updateScope(new RestartBasicText());
         }
     }
 
@@ -356,118 +362,118 @@ public final class BasicTextKt {
      * Wraps the string into d2.b_2 and forwards to BasicText, resolving defaults the same way so
      * both paths see matching values.
      */
-    public static final void BasicTextFromString(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, i2.w_2 fontFamily, b0_2 fontWeight, i2.l_2 fontStyle, long letterSpacing, o2.i_2 textDecoration, o2.h_2 textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, z_2 style, SizeConstraint sizeConstraint, boolean autoSize, p0.j_2 composer, int changed, int changed1, int defaults) {
+    public static final void BasicTextFromString(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, i2.w_2 fontFamily, FontWeight fontWeight, FontFamily fontStyle, long letterSpacing, o2.i_2 textDecoration, o2.h_2 textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, TextStyle style, SizeConstraint sizeConstraint, boolean autoSize, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         Intrinsics.checkNotNullParameter(text, "text");
-        p0.k_2 startRestartGroup = composer.o(-1013343391);
+        Composer startRestartGroup = composer.startRestartGroup(-1013343391);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (startRestartGroup.H(text) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.H(modifier) ? 32 : 16;
+            dirty |= startRestartGroup.changed(modifier) ? 32 : 16;
         }
         int colorDefault = defaults & 4;
         if (colorDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= startRestartGroup.i(color) ? 256 : 128;
+            dirty |= startRestartGroup.changed(color) ? 256 : 128;
         }
         int fontSizeDefault = defaults & 8;
         if (fontSizeDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= startRestartGroup.i(fontSize) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(fontSize) ? 2048 : 1024;
         }
         int fontFamilyDefault = defaults & 16;
         if (fontFamilyDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= startRestartGroup.H(fontFamily) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(fontFamily) ? 16384 : 8192;
         }
         int fontWeightDefault = defaults & 32;
         if (fontWeightDefault != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= startRestartGroup.H(fontWeight) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(fontWeight) ? 131072 : 65536;
         }
         int fontStyleDefault = defaults & 64;
         if (fontStyleDefault != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            dirty |= startRestartGroup.H(fontStyle) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changed(fontStyle) ? 1048576 : 524288;
         }
         int letterSpacingDefault = defaults & 128;
         if (letterSpacingDefault != 0) {
             dirty |= 12582912;
         } else if ((29360128 & changed) == 0) {
-            dirty |= startRestartGroup.i(letterSpacing) ? 8388608 : 4194304;
+            dirty |= startRestartGroup.changed(letterSpacing) ? 8388608 : 4194304;
         }
         int textDecorationDefault = defaults & 256;
         if (textDecorationDefault != 0) {
             dirty |= 100663296;
         } else if ((234881024 & changed) == 0) {
-            dirty |= startRestartGroup.H(textDecoration) ? 67108864 : 33554432;
+            dirty |= startRestartGroup.changed(textDecoration) ? 67108864 : 33554432;
         }
         int textAlignDefault = defaults & 512;
         if (textAlignDefault != 0) {
             dirty |= 805306368;
         } else if ((changed & 1879048192) == 0) {
-            dirty |= startRestartGroup.H(textAlign) ? 536870912 : 268435456;
+            dirty |= startRestartGroup.changed(textAlign) ? 536870912 : 268435456;
         }
         int lineHeightDefault = defaults & 1024;
         if (lineHeightDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 14) == 0) {
-            dirty1 = changed1 | (startRestartGroup.i(lineHeight) ? 4 : 2);
+            dirty1 = changed1 | (startRestartGroup.changed(lineHeight) ? 4 : 2);
         }
         int minLinesDefault = defaults & 2048;
         if (minLinesDefault != 0) {
             dirty1 |= 48;
         } else if ((changed1 & 112) == 0) {
-            dirty1 |= startRestartGroup.h(minLines) ? 32 : 16;
+            dirty1 |= startRestartGroup.changed(minLines) ? 32 : 16;
         }
         int softWrapDefault = defaults & 4096;
         if (softWrapDefault != 0) {
             dirty1 |= 384;
         } else if ((changed1 & 896) == 0) {
-            dirty1 |= startRestartGroup.c(softWrap) ? 256 : 128;
+            dirty1 |= startRestartGroup.changed(softWrap) ? 256 : 128;
         }
         int maxLinesDefault = defaults & 8192;
         if (maxLinesDefault != 0) {
             dirty1 |= 3072;
         } else if ((changed1 & 7168) == 0) {
-            dirty1 |= startRestartGroup.h(maxLines) ? 2048 : 1024;
+            dirty1 |= startRestartGroup.changed(maxLines) ? 2048 : 1024;
         }
         if ((changed1 & 57344) == 0) {
             // Same rule as in BasicText: a defaulted style is marked uncertain, and only a
             // supplied, equal style is marked unchanged.
-            dirty1 |= (defaults & 16384) == 0 && startRestartGroup.H(style) ? 16384 : 8192;
+            dirty1 |= (defaults & 16384) == 0 && startRestartGroup.changed(style) ? 16384 : 8192;
         }
         if ((changed1 & 458752) == 0) {
-            dirty1 |= ((defaults & 32768) != 0 || !startRestartGroup.H(sizeConstraint)) ? 65536 : 131072;
+            dirty1 |= ((defaults & 32768) != 0 || !startRestartGroup.changed(sizeConstraint)) ? 65536 : 131072;
         }
         int autoSizeDefault = defaults & 65536;
         if (autoSizeDefault != 0) {
             dirty1 |= 1572864;
         } else if ((changed1 & 3670016) == 0) {
-            dirty1 |= startRestartGroup.c(autoSize) ? 1048576 : 524288;
+            dirty1 |= startRestartGroup.changed(autoSize) ? 1048576 : 524288;
         }
         androidx.compose.ui.Modifier resolvedModifier;
         i2.w_2 resolvedFontFamily;
-        b0_2 resolvedFontWeight;
-        i2.l_2 resolvedFontStyle;
+        FontWeight resolvedFontWeight;
+        FontFamily resolvedFontStyle;
         o2.i_2 resolvedTextDecoration;
         o2.h_2 resolvedTextAlign;
-        z_2 resolvedStyle;
+        TextStyle resolvedStyle;
         SizeConstraint resolvedSizeConstraint;
-        if ((dirty & 1533916891) == 306783378 && (2995931 & dirty1) == 599186 && startRestartGroup.r()) {
-            startRestartGroup.x();
+        if ((dirty & 1533916891) == 306783378 && (2995931 & dirty1) == 599186 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedFontFamily = fontFamily;
             resolvedFontWeight = fontWeight;
@@ -477,8 +483,8 @@ public final class BasicTextKt {
             resolvedStyle = style;
             resolvedSizeConstraint = sizeConstraint;
         } else {
-            startRestartGroup.o0();
-            if ((changed & 1) == 0 || startRestartGroup.a0()) {
+            startRestartGroup.startDefaults();
+            if ((changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
                 color = colorDefault != 0 ? h1.t_2.g : color;
                 fontSize = fontSizeDefault != 0 ? r2.p_2.c : fontSize;
@@ -493,7 +499,7 @@ public final class BasicTextKt {
                 softWrap = softWrapDefault != 0 ? true : softWrap;
                 maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
                 if ((defaults & 16384) != 0) {
-                    resolvedStyle = (z_2) startRestartGroup.u(h7_2.a_5);
+                    resolvedStyle = (TextStyle) startRestartGroup.consume(h7_2.a_5);
                     dirty1 &= -57345;
                 } else {
                     resolvedStyle = style;
@@ -506,7 +512,7 @@ public final class BasicTextKt {
                 }
                 autoSize = autoSizeDefault != 0 ? false : autoSize;
             } else {
-                startRestartGroup.x();
+                startRestartGroup.skipToGroupEnd();
                 if ((defaults & 16384) != 0) {
                     dirty1 &= -57345;
                 }
@@ -522,21 +528,21 @@ public final class BasicTextKt {
                 resolvedSizeConstraint = sizeConstraint;
                 resolvedFontStyle = fontStyle;
             }
-            startRestartGroup.T();
+            startRestartGroup.endDefaults();
             // Flags are forwarded in place, since both functions number their parameters the same;
             // defaults is 0 because every value has already been resolved.
-            BasicText(new d2.b_2(text, null, 6), resolvedModifier, color, fontSize, resolvedFontFamily, resolvedFontWeight, resolvedFontStyle, letterSpacing, resolvedTextDecoration, resolvedTextAlign, lineHeight, minLines, softWrap, maxLines, resolvedStyle, resolvedSizeConstraint, autoSize, startRestartGroup,
+            BasicText(new AnnotatedString(text, null, 6), resolvedModifier, color, fontSize, resolvedFontFamily, resolvedFontWeight, resolvedFontStyle, letterSpacing, resolvedTextDecoration, resolvedTextAlign, lineHeight, minLines, softWrap, maxLines, resolvedStyle, resolvedSizeConstraint, autoSize, startRestartGroup,
                     dirty & 112 | dirty & 896 | dirty & 7168 | dirty & 57344 | dirty & 458752 | dirty & 3670016 | dirty & 29360128 | 234881024 & dirty | dirty & 1879048192,
                     dirty1 & 14 | dirty1 & 112 | dirty1 & 896 | dirty1 & 7168 | dirty1 & 57344 | dirty1 & 458752 | dirty1 & 3670016, 0);
         }
-        z1_2 endRestartGroup = startRestartGroup.W();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             androidx.compose.ui.Modifier modifierArg = resolvedModifier;
             long colorArg = color;
             long fontSizeArg = fontSize;
             i2.w_2 fontFamilyArg = resolvedFontFamily;
-            b0_2 fontWeightArg = resolvedFontWeight;
-            i2.l_2 fontStyleArg = resolvedFontStyle;
+            FontWeight fontWeightArg = resolvedFontWeight;
+            FontFamily fontStyleArg = resolvedFontStyle;
             long letterSpacingArg = letterSpacing;
             o2.i_2 textDecorationArg = resolvedTextDecoration;
             o2.h_2 textAlignArg = resolvedTextAlign;
@@ -544,7 +550,7 @@ public final class BasicTextKt {
             int minLinesArg = minLines;
             boolean softWrapArg = softWrap;
             int maxLinesArg = maxLines;
-            z_2 styleArg = resolvedStyle;
+            TextStyle styleArg = resolvedStyle;
             SizeConstraint sizeConstraintArg = resolvedSizeConstraint;
             boolean autoSizeArg = autoSize;
             final class RestartBasicTextFromString extends Lambda implements Function2 {
@@ -554,15 +560,15 @@ public final class BasicTextKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object num) {
-                    p0.j_2 restartComposer = (p0.j_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) num).intValue();
                     // Replays this wrapper rather than BasicText so the string is wrapped again on
                     // restart.
-                    BasicTextKt.BasicTextFromString(text, modifierArg, colorArg, fontSizeArg, fontFamilyArg, fontWeightArg, fontStyleArg, letterSpacingArg, textDecorationArg, textAlignArg, lineHeightArg, minLinesArg, softWrapArg, maxLinesArg, styleArg, sizeConstraintArg, autoSizeArg, restartComposer, androidx.activity.t_2.z(changed | 1), androidx.activity.t_2.z(changed1), defaults);
+                    BasicTextKt.BasicTextFromString(text, modifierArg, colorArg, fontSizeArg, fontFamilyArg, fontWeightArg, fontStyleArg, letterSpacingArg, textDecorationArg, textAlignArg, lineHeightArg, minLinesArg, softWrapArg, maxLinesArg, styleArg, sizeConstraintArg, autoSizeArg, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new RestartBasicTextFromString();
+            endRestartGroup.updateScope(new RestartBasicTextFromString());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.flow;
 
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.f1_2;
@@ -7,9 +9,9 @@ import androidx.compose.ui.platform.z1_2;
 
 import kotlin.jvm.functions.Function1;
 
-import p0.g1_2;
-import p0.j_2$a_2$a;
-import p0.k3_2;
+import androidx.compose.runtime.MutableState;
+import p0.j_2;
+import androidx.compose.runtime.State;
 import p0.l0_2;
 
 /**
@@ -26,61 +28,61 @@ public final class ClearFocusOnKeyboardDismissModifier extends ch.r_2 implements
 
     @Override
     public final Object c(Object modifierArg, Object composerArg, Object changedArg) {
-        androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) modifierArg;
-        p0.j_2 composer = (p0.j_2) composerArg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         ch.p_2.f(modifier, "$this$composed");
-        composer.e(872330043);
+        composer.startReplaceableGroup(872330043);
 
         // Remembered under fixed keys, so both flags survive recomposition; each starts as false.
-        composer.e(1992536571);
-        Object focusedValue = composer.f();
-        j_2$a_2$a emptyValue = p0.j_2.a_2.a;
+        composer.startReplaceableGroup(1992536571);
+        Object focusedValue = composer.rememberedValue();
+        Object emptyValue = Composer.Companion.getEmpty();
         if (focusedValue == emptyValue) {
             focusedValue = x8.e_2.z(Boolean.FALSE);
-            composer.B(focusedValue);
+            composer.updateRememberedValue(focusedValue);
         }
-        g1_2 isFocused = (g1_2) focusedValue;
-        composer.F();
+        MutableState isFocused = (MutableState) focusedValue;
+        composer.endReplaceableGroup();
 
-        composer.e(1992539099);
-        Object clearValue = composer.f();
+        composer.startReplaceableGroup(1992539099);
+        Object clearValue = composer.rememberedValue();
         if (clearValue == emptyValue) {
             clearValue = x8.e_2.z(Boolean.FALSE);
-            composer.B(clearValue);
+            composer.updateRememberedValue(clearValue);
         }
-        g1_2 clearFocusRequested = (g1_2) clearValue;
-        composer.F();
+        MutableState clearFocusRequested = (MutableState) clearValue;
+        composer.endReplaceableGroup();
 
         // The keyboard watcher and effect run only while the field is focused, so unfocused fields
         // register nothing.
-        composer.e(1992540732);
+        composer.startReplaceableGroup(1992540732);
         if ((Boolean) isFocused.getValue()) {
-            composer.e(-454535131);
-            View view = (View) composer.u(f1_2.f_4);
-            k3_2 keyboardOpen = x8.e_2.C(TextFieldKt.isKeyboardOpen(view), new KeyboardOpenState(view, null), composer);
-            composer.F();
-            f1.i_2 focusManager = (f1.i_2) composer.u(z1_2.f_4);
+            composer.startReplaceableGroup(-454535131);
+            View view = (View) composer.consume(f1_2.f_4);
+            State keyboardOpen = x8.e_2.C(TextFieldKt.isKeyboardOpen(view), new KeyboardOpenState(view, null), composer);
+            composer.endReplaceableGroup();
+            f1.i_2 focusManager = (f1.i_2) composer.consume(z1_2.f_4);
             // The effect restarts whenever keyboard visibility changes, and each run checks the
             // state again.
             l0_2.c(((Boolean) keyboardOpen.getValue()).booleanValue(), new ClearFocusSuspendLambda(focusManager, keyboardOpen, clearFocusRequested, null), composer);
         }
-        composer.F();
+        composer.endReplaceableGroup();
 
         // The listener is remembered, so the same instance keeps both state holders across
         // recompositions.
-        composer.e(1992553500);
-        Object listenerValue = composer.f();
+        composer.startReplaceableGroup(1992553500);
+        Object listenerValue = composer.rememberedValue();
         if (listenerValue == emptyValue) {
             listenerValue = new FocusStateListener(isFocused, clearFocusRequested);
-            composer.B(listenerValue);
+            composer.updateRememberedValue(listenerValue);
         }
         Function1 focusListener = (Function1) listenerValue;
-        composer.F();
+        composer.endReplaceableGroup();
 
-        androidx.compose.ui.e_2 result = androidx.compose.ui.focus.b_2.a(modifier, focusListener);
+        androidx.compose.ui.Modifier result = androidx.compose.ui.focus.b_2.a(modifier, focusListener);
 
-        composer.F();
+        composer.endReplaceableGroup();
         return result;
     }
 }

@@ -3,8 +3,8 @@ package app.flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.g1_2;
-import p0.k3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import yj.d0_2;
 
@@ -15,11 +15,11 @@ import yj.d0_2;
 /* compiled from: TextField.kt */
 public final class ClearFocusSuspendLambda extends ug.i_2 implements Function2 {
 
-    public final g1_2<Boolean> focusHandle;
-    public final k3_2<Boolean> isVisible;
+    public final MutableState<Boolean> focusHandle;
+    public final State<Boolean> isVisible;
     public final f1.i_2 animProgress;
 
-    public ClearFocusSuspendLambda(f1.i_2 animProgress, k3_2<Boolean> isVisible, g1_2<Boolean> focusHandle, sg.a_2<? super ClearFocusSuspendLambda> continuation) {
+    public ClearFocusSuspendLambda(f1.i_2 animProgress, State<Boolean> isVisible, MutableState<Boolean> focusHandle, sg.a_2<? super ClearFocusSuspendLambda> continuation) {
         super(2, (sg.a_2) continuation);
         this.animProgress = animProgress;
         this.isVisible = isVisible;
@@ -44,7 +44,7 @@ public final class ClearFocusSuspendLambda extends ug.i_2 implements Function2 {
         tg.a_2 suspended = tg.a_2.COROUTINE_SUSPENDED;
         og.p_2.b(result);
         boolean keyboardVisible = this.isVisible.getValue().booleanValue();
-        g1_2<Boolean> focusHandle = this.focusHandle;
+        MutableState<Boolean> focusHandle = this.focusHandle;
         if (keyboardVisible) {
             focusHandle.setValue(Boolean.TRUE);
         } else if (focusHandle.getValue().booleanValue()) {

@@ -1,11 +1,16 @@
 package app.flow;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+
 import a0.h1_2;
 import a0.o1_2;
 import a0.z0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 
 import d2.z_2;
 
@@ -14,9 +19,9 @@ import app.extensions.NavigationCallback;
 import h0.t0_2;
 import h0.u0_2;
 
-import i2.b0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import j2.j0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import j2.v0_2;
 
 import kotlin.Unit;
@@ -25,11 +30,11 @@ import kotlin.jvm.functions.Function2;
 
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import w1.e_2$a_2$a;
+import w1.e_2;
 
 /**
  * 콘텐츠 슬롯 람다
@@ -38,9 +43,9 @@ import w1.e_2$a_2$a;
  */
 public final class ContentSlotLambda extends ch.r_2 implements bh.n_2 {
 
-    public final bh.n_2<Function2<? super p0.j_2, ? super Integer, Unit>, p0.j_2, Integer, Unit> innerTextField;
+    public final bh.n_2<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit> innerTextField;
 
-    public final j0_2 value;
+    public final TextFieldValue value;
     public final boolean enabled;
     public final boolean readOnly;
 
@@ -51,7 +56,7 @@ public final class ContentSlotLambda extends ch.r_2 implements bh.n_2 {
     public final v0_2 interactionSource;
     public final Function1<d2.x_2, Unit> onTextLayout;
 
-    public final z_2 textStyle;
+    public final TextStyle textStyle;
     public final z.j_2 cursorBrush;
     public final h1.n_2 decorator;
     public final h1_2 colors;
@@ -60,13 +65,13 @@ public final class ContentSlotLambda extends ch.r_2 implements bh.n_2 {
     public final long labelColor;
     public final long backgroundColor;
     public final long color;
-    public final b0_2 fontFamily;
+    public final FontWeight fontFamily;
 
     public final Integer maxChars;
-    public final Function1<j0_2, Unit> onValueChange;
-    public final Function1<j0_2, Unit> onFocusChanged;
+    public final Function1<TextFieldValue, Unit> onValueChange;
+    public final Function1<TextFieldValue, Unit> onFocusChanged;
 
-    public ContentSlotLambda(z_2 textStyle, long color, long backgroundColor, b0_2 fontFamily, bh.n_2 innerTextField, j0_2 value, boolean enabled, boolean readOnly, u0_2 keyboardOptions, t0_2 keyboardActions, boolean singleLine, int maxLines, v0_2 interactionSource, Function1 onTextLayout, z.j_2 cursorBrush, h1.n_2 decorator, h1_2 colors, String label, long labelColor, Integer maxChars, Function1 onValueChange, Function1 onFocusChanged) {
+    public ContentSlotLambda(TextStyle textStyle, long color, long backgroundColor, FontWeight fontFamily, bh.n_2 innerTextField, TextFieldValue value, boolean enabled, boolean readOnly, u0_2 keyboardOptions, t0_2 keyboardActions, boolean singleLine, int maxLines, v0_2 interactionSource, Function1 onTextLayout, z.j_2 cursorBrush, h1.n_2 decorator, h1_2 colors, String label, long labelColor, Integer maxChars, Function1 onValueChange, Function1 onFocusChanged) {
         super(3);
         this.textStyle = textStyle;
         this.color = color;
@@ -99,10 +104,10 @@ public final class ContentSlotLambda extends ch.r_2 implements bh.n_2 {
     @Override
     public final Object c(Object cutterArg, Object composerArg, Object changedArg) {
         NavigationCallback cutter = (NavigationCallback) cutterArg;
-        p0.j_2 composer = (p0.j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         ch.p_2.f(cutter, "_cutter");
-        androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         float weight = 1.0F;
         // The weight is the constant 1.0, so this check never throws; it only matters if the
         // weight is ever made a parameter, where zero or a negative value must be rejected.
@@ -116,11 +121,11 @@ public final class ContentSlotLambda extends ch.r_2 implements bh.n_2 {
         // fill = true, so the content slot takes all the row width the leading and trailing slots
         // leave over.
         LayoutWeightElement weightElement = new LayoutWeightElement(clampedWeight, true);
-        z_2 textStyle = this.textStyle;
+        TextStyle textStyle = this.textStyle;
         long color = this.color;
         long backgroundColor = this.backgroundColor;
-        b0_2 fontFamily = this.fontFamily;
-        j0_2 value = this.value;
+        FontWeight fontFamily = this.fontFamily;
+        TextFieldValue value = this.value;
         boolean enabled = this.enabled;
         boolean readOnly = this.readOnly;
         u0_2 keyboardOptions = this.keyboardOptions;
@@ -136,51 +141,51 @@ public final class ContentSlotLambda extends ch.r_2 implements bh.n_2 {
         long labelColor = this.labelColor;
         // Row start: group keys, node creation and the end call in z0_2.j must stay paired, or the
         // slot table gets out of step.
-        composer.e(693286680);
-        c0_2 measurePolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composer);
-        composer.e(-1323940314);
-        int compoundKey = composer.C();
-        r1_2 localMap = composer.z();
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composer);
+        composer.startReplaceableGroup(-1323940314);
+        int compoundKey = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         w1.e_2.j0.getClass();
-        d_2$a nodeConstructor = w1.e_2.a_2.b_5;
+        d_2.a nodeConstructor = w1.e_2.a_2.b_5;
         x0.a_2 skippableUpdate = u1.r_2.b(weightElement);
         // The node can only be emitted into the expected applier; any other applier ends in a
         // thrown error here.
-        if (!(composer.t() instanceof p0.d_2)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composer.q();
+        composer.startReusableNode();
         // While inserting, a new layout node is created; on recomposition the existing node is
         // reused.
-        if (composer.l()) {
-            composer.v(nodeConstructor);
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.A();
+            composer.useNode();
         }
         p3_2.a(composer, measurePolicy, w1.e_2.a_2.f_4);
         p3_2.a(composer, localMap, w1.e_2.a_2.e_4);
-        e_2$a_2$a keyHashSetter = w1.e_2.a_2.i;
+        e_2.a_2.a keyHashSetter = w1.e_2.a_2.i;
         // The compound key hash is written on insert or when it has changed, so saved state stays
         // keyed to this position.
-        if (composer.l() || !ch.p_2.a(composer.f(), compoundKey)) {
+        if (composer.getInserting() || !ch.p_2.a(composer.rememberedValue(), compoundKey)) {
             androidx.recyclerview.widget.d_2.d(compoundKey, composer, compoundKey, keyHashSetter);
         }
         skippableUpdate.c(new q2_2<>(composer), composer, 0);
-        composer.e(2058660585);
-        androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h_2.f(modifierCompanion);
+        composer.startReplaceableGroup(2058660585);
+        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h_2.f(modifierCompanion);
         // Mask 16777208 decides which of the given values override textStyle; color, background
         // and fontFamily are merged in here.
-        z_2 mergedStyle = z_2.a(0, 16777208, color, backgroundColor, 0L, 0L, null, textStyle, null, fontFamily, null, null);
+        TextStyle mergedStyle = z_2.a(0, 16777208, color, backgroundColor, 0L, 0L, null, textStyle, null, fontFamily, null, null);
         bh.n_2 innerTextField = this.innerTextField;
         // A caller-supplied innerTextField replaces the default DecoratedTextField box; the
         // default is built only when it is null.
         bh.n_2 decorationBox = innerTextField == null
                 ? x0.b_2.b(composer, 581361507, new DecoratedTextField(value, enabled, singleLine, cursorBrush, colors, label, labelColor, backgroundColor))
                 : innerTextField;
-        Function1<j0_2, Unit> onFocusChanged = this.onFocusChanged;
+        Function1<TextFieldValue, Unit> onFocusChanged = this.onFocusChanged;
         Integer maxChars = this.maxChars;
-        Function1<j0_2, Unit> onValueChange = this.onValueChange;
+        Function1<TextFieldValue, Unit> onValueChange = this.onValueChange;
         // Every edit goes through MaxLengthValueChange, which is given maxChars (may be null), the
         // change callback, the cutter and the focus callback.
         h0.f_2.a(value, new MaxLengthValueChange(maxChars, onValueChange, cutter, onFocusChanged), fillModifier, enabled, readOnly, mergedStyle, keyboardOptions, keyboardActions, singleLine, maxLines, 0, interactionSource, onTextLayout, cursorBrush, decorator, decorationBox, composer, 384, 0,

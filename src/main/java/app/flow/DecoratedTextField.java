@@ -5,7 +5,7 @@ import functions.ErrorContinuationFunction;
 import graphics.Colors;
 
 import input.NoTransformation;
-import input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import input.VisualTransformation;
 
 import interaction.InteractionSource;
@@ -23,7 +23,7 @@ import layout.RoundedCorners;
 import material.TextFieldColors;
 import material.TextFieldDefaults;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Decoration box for the field: it wraps innerTextField in the default text-field decoration,

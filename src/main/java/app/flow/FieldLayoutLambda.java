@@ -1,21 +1,24 @@
 package app.flow;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+
 import a0.h1_2;
 import a0.o1_2;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 
-import d2.z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.extensions.ComposeExtensionKt;
 
 import h0.t0_2;
 import h0.u0_2;
 
-import i2.b0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import j2.j0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import j2.v0_2;
 
 import kotlin.Unit;
@@ -24,11 +27,11 @@ import kotlin.jvm.functions.Function2;
 
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import w1.e_2$a_2$a;
+import w1.e_2;
 
 /**
  * 필드 레이아웃 람다
@@ -38,20 +41,20 @@ import w1.e_2$a_2$a;
 public final class FieldLayoutLambda extends ch.r_2 implements Function2 {
 
     public final b1.a_2.c_2 rowAlignment;
-    public final Function2<p0.j_2, Integer, Unit> leading;
+    public final Function2<Composer, Integer, Unit> leading;
     public final long color;
 
-    public final Function2<p0.j_2, Integer, Unit> trailing;
+    public final Function2<Composer, Integer, Unit> trailing;
 
-    public final z_2 textStyle;
+    public final TextStyle textStyle;
     public final long backgroundColor;
 
     public final long label2;
-    public final b0_2 fontFamily;
+    public final FontWeight fontFamily;
 
-    public final bh.n_2<Function2<? super p0.j_2, ? super Integer, Unit>, p0.j_2, Integer, Unit> innerTextField;
+    public final bh.n_2<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit> innerTextField;
 
-    public final j0_2 value;
+    public final TextFieldValue value;
     public final boolean enabled;
     public final boolean readOnly;
 
@@ -69,25 +72,25 @@ public final class FieldLayoutLambda extends ch.r_2 implements Function2 {
     public final String label;
     public final long labelColor;
     public final Integer maxChars;
-    public final Function1<j0_2, Unit> onValueChange;
-    public final Function1<j0_2, Unit> onFocusChanged;
+    public final Function1<TextFieldValue, Unit> onValueChange;
+    public final Function1<TextFieldValue, Unit> onFocusChanged;
 
-    public FieldLayoutLambda(b1.a_2.c_2 rowAlignment, Function2<? super p0.j_2, ? super Integer, Unit> leading, long color,
-            Function2<? super p0.j_2, ? super Integer, Unit> trailing, z_2 textStyle, long backgroundColor, long label2, b0_2 fontFamily,
-            bh.n_2<? super Function2<? super p0.j_2, ? super Integer, Unit>, ? super p0.j_2, ? super Integer, Unit> innerTextField,
-            j0_2 value, boolean enabled, boolean readOnly, u0_2 keyboardOptions, t0_2 keyboardActions, boolean singleLine, int maxLines, v0_2 interactionSource,
+    public FieldLayoutLambda(b1.a_2.c_2 rowAlignment, Function2<? super Composer, ? super Integer, Unit> leading, long color,
+            Function2<? super Composer, ? super Integer, Unit> trailing, TextStyle textStyle, long backgroundColor, long label2, FontWeight fontFamily,
+            bh.n_2<? super Function2<? super Composer, ? super Integer, Unit>, ? super Composer, ? super Integer, Unit> innerTextField,
+            TextFieldValue value, boolean enabled, boolean readOnly, u0_2 keyboardOptions, t0_2 keyboardActions, boolean singleLine, int maxLines, v0_2 interactionSource,
             Function1<? super d2.x_2, Unit> onTextLayout, z.j_2 cursorBrush, h1.n_2 decorator, h1_2 colors, String label, long labelColor,
-            Integer maxChars, Function1<? super j0_2, Unit> onValueChange, Function1<? super j0_2, Unit> onFocusChanged) {
+            Integer maxChars, Function1<? super TextFieldValue, Unit> onValueChange, Function1<? super TextFieldValue, Unit> onFocusChanged) {
         super(2);
         this.rowAlignment = rowAlignment;
-        this.leading = (Function2<p0.j_2, Integer, Unit>) leading;
+        this.leading = (Function2<Composer, Integer, Unit>) leading;
         this.color = color;
-        this.trailing = (Function2<p0.j_2, Integer, Unit>) trailing;
+        this.trailing = (Function2<Composer, Integer, Unit>) trailing;
         this.textStyle = textStyle;
         this.backgroundColor = backgroundColor;
         this.label2 = label2;
         this.fontFamily = fontFamily;
-        this.innerTextField = (bh.n_2<Function2<? super p0.j_2, ? super Integer, Unit>, p0.j_2, Integer, Unit>) (bh.n_2) innerTextField;
+        this.innerTextField = (bh.n_2<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit>) (bh.n_2) innerTextField;
         this.value = value;
         this.enabled = enabled;
         this.readOnly = readOnly;
@@ -103,26 +106,26 @@ public final class FieldLayoutLambda extends ch.r_2 implements Function2 {
         this.label = label;
         this.labelColor = labelColor;
         this.maxChars = maxChars;
-        this.onValueChange = (Function1<j0_2, Unit>) onValueChange;
-        this.onFocusChanged = (Function1<j0_2, Unit>) onFocusChanged;
+        this.onValueChange = (Function1<TextFieldValue, Unit>) onValueChange;
+        this.onFocusChanged = (Function1<TextFieldValue, Unit>) onFocusChanged;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p0.j_2 composer = (p0.j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Mask 11 with result 2 means the inputs are unchanged; if the composer can skip, the
         // whole layout is skipped.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillElement = androidx.compose.foundation.layout.h_2.c;
             long color = this.color;
-            z_2 textStyle = this.textStyle;
+            TextStyle textStyle = this.textStyle;
             long backgroundColor = this.backgroundColor;
             long label2 = this.label2;
-            b0_2 fontFamily = this.fontFamily;
+            FontWeight fontFamily = this.fontFamily;
             bh.n_2 innerTextField = this.innerTextField;
-            j0_2 value = this.value;
+            TextFieldValue value = this.value;
             boolean enabled = this.enabled;
             boolean readOnly = this.readOnly;
             u0_2 keyboardOptions = this.keyboardOptions;
@@ -137,45 +140,45 @@ public final class FieldLayoutLambda extends ch.r_2 implements Function2 {
             String label = this.label;
             long labelColor = this.labelColor;
             Integer maxChars = this.maxChars;
-            Function1<j0_2, Unit> onValueChange = this.onValueChange;
-            Function1<j0_2, Unit> onFocusChanged = this.onFocusChanged;
-            composer.e(693286680);
+            Function1<TextFieldValue, Unit> onValueChange = this.onValueChange;
+            Function1<TextFieldValue, Unit> onFocusChanged = this.onFocusChanged;
+            composer.startReplaceableGroup(693286680);
             // The row uses the caller's vertical rowAlignment, while ContentSlotLambda uses its
             // own fixed alignment.
-            c0_2 measurePolicy = o1_2.a(a0.e_2.a, this.rowAlignment, composer);
-            composer.e(-1323940314);
-            int compoundKey = composer.C();
-            r1_2 localMap = composer.z();
+            MeasurePolicy measurePolicy = o1_2.a(a0.e_2.a, this.rowAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
-            d_2$a nodeConstructor = w1.e_2.a_2.b_5;
+            d_2.a nodeConstructor = w1.e_2.a_2.b_5;
             // The row fills the whole size given by the parent.
             x0.a_2 skippableUpdate = u1.r_2.b(fillElement);
-            if (!(composer.t() instanceof p0.d_2)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composer.q();
-            if (composer.l()) {
-                composer.v(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             p3_2.a(composer, measurePolicy, w1.e_2.a_2.f_4);
             p3_2.a(composer, localMap, w1.e_2.a_2.e_4);
-            e_2$a_2$a keyHashSetter = w1.e_2.a_2.i;
-            if (composer.l() || !ch.p_2.a(composer.f(), compoundKey)) {
+            e_2.a_2.a keyHashSetter = w1.e_2.a_2.i;
+            if (composer.getInserting() || !ch.p_2.a(composer.rememberedValue(), compoundKey)) {
                 androidx.recyclerview.widget.d_2.d(compoundKey, composer, compoundKey, keyHashSetter);
             }
             skippableUpdate.c(new q2_2<>(composer), composer, 0);
-            composer.e(2058660585);
+            composer.startReplaceableGroup(2058660585);
             // Leading slot has its own group, so the content slot keeps the same position whether
             // or not leading is null.
-            composer.e(-1098687609);
-            Function2<p0.j_2, Integer, Unit> leading = this.leading;
+            composer.startReplaceableGroup(-1098687609);
+            Function2<Composer, Integer, Unit> leading = this.leading;
             if (leading != null) {
                 leading.invoke(composer, 0);
             }
-            composer.F();
+            composer.endReplaceableGroup();
 
             // Arguments line up by position, not by name: color goes in as textStyle, textStyle as
             // color, backgroundColor as backgroundColor and label2 as the fourth argument.
@@ -184,18 +187,18 @@ public final class FieldLayoutLambda extends ch.r_2 implements Function2 {
 
             // Trailing slot is grouped the same way, so it is drawn only when trailing is not null
             // and stays last in the row.
-            composer.e(-1098595704);
-            Function2<p0.j_2, Integer, Unit> trailing = this.trailing;
+            composer.startReplaceableGroup(-1098595704);
+            Function2<Composer, Integer, Unit> trailing = this.trailing;
             if (trailing != null) {
                 trailing.invoke(composer, 0);
             }
             // Closes the groups in reverse order of opening: trailing, row content, node, the
             // -1323940314 group, then the 693286680 group.
-            composer.F();
-            composer.F();
-            composer.G();
-            composer.F();
-            composer.F();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.flow;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 import androidx.compose.ui.node.n_2;
 import androidx.fragment.app.c1_2;
 import androidx.fragment.app.e1_2;
@@ -13,11 +13,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.Applier;
-import p0.Composer;
-import p0.ComposerImpl;
-import p0.PersistentCompositionLocalMap;
-import p0.RecomposeScopeImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p0.SkippableUpdater;
 import p0.Updater;
 
@@ -26,7 +25,7 @@ import r2.IntOffset;
 
 import u1.LayoutKt;
 import u1.Measurable;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u1.MeasureResult;
 import u1.MeasureScope;
 import u1.Placeable;
@@ -64,7 +63,7 @@ public final class FlowLayoutKt {
             final int defaultFlags) {
         int changed;
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(65043327);
+        Composer composerImpl = composer.startRestartGroup(65043327);
         // A default modifier is marked static (6), so composerImpl.changed is never asked about
         // it.
         if ((defaultFlags & 1) != 0) {
@@ -95,7 +94,7 @@ public final class FlowLayoutKt {
         if ((changed & 5851) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier layoutModifier = (defaultFlags & 1) != 0 ? Modifier.Companion.b : modifier;
+            Modifier layoutModifier = (defaultFlags & 1) != 0 ? Modifier.Companion : modifier;
             if ((defaultFlags & 4) != 0) {
                 maxRows = 2;
             }
@@ -103,7 +102,7 @@ public final class FlowLayoutKt {
             Object policy = composerImpl.rememberedValue();
             // The remembered policy captures the spacing and the row limit, so it is rebuilt when
             // either of their change bits shows "changed", or on first composition.
-            if ((changed & 896) == 256 | (changed & 112) == 32 || policy == Composer.Companion.Empty) {
+            if ((changed & 896) == 256 | (changed & 112) == 32 || policy == Composer.Companion.getEmpty()) {
                 // This copy is taken because maxRows may have been replaced by its default of 2
                 // above, and the anonymous policy can only capture a final local.
                 final int rowLimit = maxRows;
@@ -185,24 +184,24 @@ public final class FlowLayoutKt {
                 composerImpl.updateRememberedValue(policy);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) policy;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            d_2$a constructor = ComposeUiNode.Companion.Constructor;
+            d_2.a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda skippableContent = LayoutKt.materializerOf(layoutModifier);
             // This moves the content's change bits into the slot that the content call below
             // expects. The value 6 marks the materialized modifier content as static.
             int flags = (changed >> 9 & 0xe | changed << 3 & 0x70) << 9 & 0x1c00 | 6;
             // Node creation needs the applier that composes UI nodes. Any other applier ends in an
             // exception.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -212,7 +211,7 @@ public final class FlowLayoutKt {
             ComposeUiNode$Companion$SetCompositeKeyHash$1 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written on insert or when it differs from the remembered value, so
             // an unchanged node is not updated again.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 androidx.work.a_2.i(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(flags >> 3 & 0x70, skippableContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -220,7 +219,7 @@ public final class FlowLayoutKt {
                     content, composerImpl, false, true, false);
             modifier = layoutModifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier modifier2 = modifier;
             final float spacing = mainAxisSpacing;
@@ -235,13 +234,13 @@ public final class FlowLayoutKt {
                     ((Number) obj3).intValue();
                     // The restart block calls FlowRow again with the same arguments. The flag 1
                     // forces the call to recompose.
-                    FlowLayoutKt.FlowRow(modifier2, spacing, rows, content, (Composer) obj2, androidx.activity.t_2.z(changedFlags | 1), defaultFlags);
+                    FlowLayoutKt.FlowRow(modifier2, spacing, rows, content, (Composer) obj2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                     return Unit.INSTANCE;
                 }
             }
             // This is set only when the group can restart, that is, when it read state that may
             // change.
-            scope.block = new FlowRowRestart();
+            scope.updateScope(new FlowRowRestart());
         }
     }
 }

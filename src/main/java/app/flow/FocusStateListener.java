@@ -3,7 +3,7 @@ package app.flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import p0.g1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * 포커스 상태 리스너
@@ -11,10 +11,10 @@ import p0.g1_2;
  * TextField의 포커스 상태 변화를 감지하고 추적합니다.
  */
 public final class FocusStateListener extends ch.r_2 implements Function1 {
-    public final g1_2<Boolean> isFocused;
-    public final g1_2<Boolean> clearFocusRequested;
+    public final MutableState<Boolean> isFocused;
+    public final MutableState<Boolean> clearFocusRequested;
 
-    public FocusStateListener(g1_2<Boolean> isFocused, g1_2<Boolean> clearFocusRequested) {
+    public FocusStateListener(MutableState<Boolean> isFocused, MutableState<Boolean> clearFocusRequested) {
         super(1);
         this.isFocused = isFocused;
         this.clearFocusRequested = clearFocusRequested;
@@ -24,7 +24,7 @@ public final class FocusStateListener extends ch.r_2 implements Function1 {
     public final Object invoke(Object focusStateArg) {
         f1.u_2 focusState = (f1.u_2) focusStateArg;
         ch.p_2.f(focusState, "it");
-        g1_2<Boolean> isFocused = this.isFocused;
+        MutableState<Boolean> isFocused = this.isFocused;
         if (isFocused.getValue().booleanValue() != focusState.a()) {
             isFocused.setValue(focusState.a());
             // Gaining focus clears any pending request, so a keyboard-dismiss focus clear only

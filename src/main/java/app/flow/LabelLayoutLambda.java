@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import p0.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import u1.s0_2;
 
@@ -18,11 +18,11 @@ import u1.s0_2;
 public final class LabelLayoutLambda extends ch.r_2 implements Function1 {
     public final boolean isLabelFloating;
     public final i0_2<s0_2> mLabelPlaceable;
-    public final i0_2<g1_2<Integer>> labelWidthState;
+    public final i0_2<MutableState<Integer>> labelWidthState;
     public final i0_2<Pair<s0_2, Integer>> trailingPlaceable;
     public final i0_2<s0_2> leadingPlaceable;
 
-    public LabelLayoutLambda(boolean isLabelFloating, i0_2<s0_2> mLabelPlaceable, i0_2<g1_2<Integer>> labelWidthState, i0_2<Pair<s0_2, Integer>> trailingPlaceable, i0_2<s0_2> leadingPlaceable) {
+    public LabelLayoutLambda(boolean isLabelFloating, i0_2<s0_2> mLabelPlaceable, i0_2<MutableState<Integer>> labelWidthState, i0_2<Pair<s0_2, Integer>> trailingPlaceable, i0_2<s0_2> leadingPlaceable) {
         super(1);
         this.isLabelFloating = isLabelFloating;
         this.mLabelPlaceable = mLabelPlaceable;

@@ -2,7 +2,7 @@ package app.flow;
 
 import app.extensions.NavigationCallback;
 
-import input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package app.flow;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,11 +24,11 @@ public final class ParamsPreviewLambda extends ch.r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p0.j_2 composer = (p0.j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // OR-ing 1 into the flags makes this call recompose by force, with the same colors as the
         // first call.
-        TextKt.fadeEdge(this.foregroundColor, this.backgroundColor, composer, androidx.activity.t_2.z(this.changedFlags | 1));
+        TextKt.fadeEdge(this.foregroundColor, this.backgroundColor, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.flow;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,28 +11,28 @@ import kotlin.jvm.functions.Function2;
  * 슬롯 콘텐츠를 주어진 Modifier로 호출합니다.
  */
 public final class SecondSlotWrapperLambda extends ch.r_2 implements Function2 {
-    public final bh.o_2<androidx.compose.ui.e_2, o2.q_2, p0.j_2, Integer, Unit> content;
+    public final bh.o_2<androidx.compose.ui.Modifier, o2.q_2, Composer, Integer, Unit> content;
 
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public SecondSlotWrapperLambda(bh.o_2<? super androidx.compose.ui.e_2, ? super o2.q_2, ? super p0.j_2, ? super Integer, Unit> content, androidx.compose.ui.e_2 modifier) {
+    public SecondSlotWrapperLambda(bh.o_2<? super androidx.compose.ui.Modifier, ? super o2.q_2, ? super Composer, ? super Integer, Unit> content, androidx.compose.ui.Modifier modifier) {
         super(2);
-        this.content = (bh.o_2<androidx.compose.ui.e_2, o2.q_2, p0.j_2, Integer, Unit>) content;
+        this.content = (bh.o_2<androidx.compose.ui.Modifier, o2.q_2, Composer, Integer, Unit>) content;
         this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p0.j_2 composer = (p0.j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Same skip rule; unlike SlotWrapperLambda, the modifier is passed as given, with slot
         // value 1.
-        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.r()) {
-            bh.o_2<androidx.compose.ui.e_2, o2.q_2, p0.j_2, Integer, Unit> content = this.content;
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
+            bh.o_2<androidx.compose.ui.Modifier, o2.q_2, Composer, Integer, Unit> content = this.content;
             o2.q_2 slotParam = new o2.q_2(1);
 
             content.g(this.modifier, slotParam, composer, 432);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

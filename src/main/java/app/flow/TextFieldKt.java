@@ -1,18 +1,20 @@
 package app.flow;
 
+import androidx.compose.ui.text.TextStyle;
+
 import align.Alignment;
 
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.theme.ColorState;
 import app.theme.ColorTheme;
 
 import border.BorderStroke;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import functions.ErrorContinuationFunction;
 
@@ -21,7 +23,7 @@ import graphics.Colors;
 import graphics.Shape;
 import graphics.SolidColor;
 
-import input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import input.VisualTransformation;
 
 import interaction.InteractionSource;
@@ -41,11 +43,10 @@ import material.ShapeLocals;
 import material.Shapes;
 import material.Surfaces;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocals;
 import runtime.ProvidedValue;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import selection.ViewModelStore;
 import selection.ViewModelStoreOwner;
@@ -72,8 +73,8 @@ public final class TextFieldKt {
      */
     public static final void TextField(TextFieldValue value, Function1<? super TextFieldValue, Unit> valueChangeListener,
             Function1<? super TextFieldValue, Unit> delayedValueChangeListener, long contentColor, long textColor,
-            long fontSize, FontWeight fontWeight, String placeholder, long placeholderColor, e_2 modifier,
-            boolean enabled, boolean readOnly, TextStyleParams textStyle, KeyboardOptionsParams keyboardOptions,
+            long fontSize, FontWeight fontWeight, String placeholder, long placeholderColor, Modifier modifier,
+            boolean enabled, boolean readOnly, TextStyle textStyle, KeyboardOptionsParams keyboardOptions,
             KeyboardActionsParams keyboardActions, boolean singleLine, int maxLines, Integer maxLength,
             VisualTransformation visualTransformation, Function1<? super TextLayout, Unit> onTextLayout,
             InteractionSource interactionSource, Brush cursorBrush,
@@ -89,7 +90,7 @@ public final class TextFieldKt {
         int dirty3 = changed3;
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(valueChangeListener, "valueChangeListener");
-        ComposerImpl composerImpl = composer.startRestartGroup(813956177);
+        Composer composerImpl = composer.startRestartGroup(813956177);
         // Per parameter: mark as defaulted, changed or unchanged so the group can be skipped
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -111,7 +112,7 @@ public final class TextFieldKt {
         if (contentColorDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changedLong(contentColor) ? 2048 : 1024;
+            dirty |= composerImpl.changed(contentColor) ? 2048 : 1024;
         }
         // The same literal is reused later for borderColor's "changed" mark, so it must keep the
         // value of slot bit 14.
@@ -119,14 +120,14 @@ public final class TextFieldKt {
         // A defaulted textColor is recorded as unchanged (8192) rather than given the fixed
         // defaulted mark, and the composer is not asked about it.
         if ((changed & 0xe000) == 0) {
-            dirty |= (defaults & 0x10) == 0 && composerImpl.changedLong(textColor) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && composerImpl.changed(textColor) ? 16384 : 8192;
         }
         int fontSizeDefault = defaults & 0x20;
         int changedFlag17 = 131072;
         if (fontSizeDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.changedLong(fontSize) ? 131072 : 65536;
+            dirty |= composerImpl.changed(fontSize) ? 131072 : 65536;
         }
         int fontWeightDefault = defaults & 0x40;
         int changedFlag20 = 1048576;
@@ -145,7 +146,7 @@ public final class TextFieldKt {
         // placeholderColor follows the same rule as textColor: when defaulted it is recorded as
         // unchanged.
         if ((changed & 0xe000000) == 0) {
-            dirty |= (defaults & 0x100) == 0 && composerImpl.changedLong(placeholderColor) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && composerImpl.changed(placeholderColor) ? 67108864 : 33554432;
         }
         int modifierDefault = defaults & 0x200;
         int changedFlag28 = 268435456;
@@ -158,13 +159,13 @@ public final class TextFieldKt {
         if (enabledDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (composerImpl.changedBoolean(enabled) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(enabled) ? 4 : 2);
         }
         int readOnlyDefault = defaults & 0x800;
         if (readOnlyDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= composerImpl.changedBoolean(readOnly) ? 32 : 16;
+            dirty1 |= composerImpl.changed(readOnly) ? 32 : 16;
         }
         int textStyleDefault = defaults & 0x1000;
         if (textStyleDefault != 0) {
@@ -188,13 +189,13 @@ public final class TextFieldKt {
         if (singleLineDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x70000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(singleLine) ? 131072 : 65536;
+            dirty1 |= composerImpl.changed(singleLine) ? 131072 : 65536;
         }
         int maxLinesDefault = defaults & 0x10000;
         if (maxLinesDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x380000) == 0) {
-            dirty1 |= composerImpl.changedInt(maxLines) ? 1048576 : 524288;
+            dirty1 |= composerImpl.changed(maxLines) ? 1048576 : 524288;
         }
         int maxLengthDefault = defaults & 0x20000;
         if (maxLengthDefault != 0) {
@@ -246,13 +247,13 @@ public final class TextFieldKt {
         // borderColor, backgroundColor, border and shape follow the textColor rule: when defaulted
         // they count as unchanged.
         if ((changed2 & 0xe000) == 0) {
-            if ((defaults & 0x1000000) != 0 || !composerImpl.changedLong(borderColor)) {
+            if ((defaults & 0x1000000) != 0 || !composerImpl.changed(borderColor)) {
                 changedFlag14 = 8192;
             }
             dirty2 |= changedFlag14;
         }
         if ((changed2 & 0x70000) == 0) {
-            dirty2 |= (defaults & 0x2000000) != 0 || !composerImpl.changedLong(backgroundColor) ? 65536 : changedFlag17;
+            dirty2 |= (defaults & 0x2000000) != 0 || !composerImpl.changed(backgroundColor) ? 65536 : changedFlag17;
         }
         if ((changed2 & 0x380000) == 0) {
             dirty2 |= (defaults & 0x4000000) != 0 || !composerImpl.changed(border) ? 524288 : changedFlag20;
@@ -276,7 +277,7 @@ public final class TextFieldKt {
         if (elevationDefault != 0) {
             dirty3 = changed3 | 6;
         } else if ((changed3 & 0xe) == 0) {
-            dirty3 = changed3 | (composerImpl.changedInt(elevation) ? 4 : 2);
+            dirty3 = changed3 | (composerImpl.changed(elevation) ? 4 : 2);
         }
         // selectionColors is the second slot of changed3; a defaulted value counts as unchanged.
         int dirty4 = (changed3 & 0x70) == 0
@@ -291,7 +292,7 @@ public final class TextFieldKt {
         Function1 resolvedDelayedListener;
         FontWeight resolvedFontWeight;
         String resolvedPlaceholder;
-        TextStyleParams resolvedTextStyle;
+        TextStyle resolvedTextStyle;
         KeyboardOptionsParams resolvedKeyboardOptions;
         KeyboardActionsParams resolvedKeyboardActions;
         Integer resolvedMaxLength;
@@ -306,7 +307,7 @@ public final class TextFieldKt {
         Function2 resolvedTrailingIcon;
         ViewModelStore resolvedSelectionColors;
         Alignment.Vertical resolvedVerticalAlignment;
-        e_2 resolvedModifier;
+        Modifier resolvedModifier;
         // The mask keeps the low two bits of every 3-bit slot, and each slot must read 010
         // (unchanged). With ten slots per word that is 0x12492492, which is 306783378; changed3
         // holds three slots, which is 146. Body work is skipped only when all parameters are
@@ -392,7 +393,7 @@ public final class TextFieldKt {
                 }
                 if (modifierDefault != 0) {
                     resolvedModifier = androidx.compose.foundation.layout.h_2.g(
-                            androidx.compose.foundation.layout.h_2.f(e_2.a_2.b), 42);
+                            androidx.compose.foundation.layout.h_2.f(Modifier.Companion), 42);
                 } else {
                     resolvedModifier = modifier;
                 }
@@ -449,9 +450,9 @@ public final class TextFieldKt {
                 if (interactionSourceDefault != 0) {
                     composerImpl.startReplaceableGroup(1242835896);
                     Object remembered = composerImpl.rememberedValue();
-                    resolvedInteractionSource = (InteractionSource) (remembered == Composer.Companion.empty
+                    resolvedInteractionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty()
                             ? androidx.appcompat.app.m_2.c(composerImpl) : remembered);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     resolvedInteractionSource = interactionSource;
                 }
@@ -508,7 +509,7 @@ public final class TextFieldKt {
             // content.
             ProvidedValue selectionProvided = ViewModelStoreOwner.local.provides(resolvedSelectionColors);
             // Effectively final copies for the content lambda
-            e_2 capturedModifier = resolvedModifier;
+            Modifier capturedModifier = resolvedModifier;
             Shape capturedShape = resolvedShape;
             int capturedElevation = elevation;
             long capturedBackgroundColor = backgroundColor;
@@ -517,7 +518,7 @@ public final class TextFieldKt {
             Function2 capturedLeadingIcon = resolvedLeadingIcon;
             long capturedContentColor = contentColor;
             Function2 capturedTrailingIcon = resolvedTrailingIcon;
-            TextStyleParams capturedTextStyle = resolvedTextStyle;
+            TextStyle capturedTextStyle = resolvedTextStyle;
             long capturedTextColor = textColor;
             long capturedFontSize = fontSize;
             FontWeight capturedFontWeight = resolvedFontWeight;
@@ -550,7 +551,7 @@ public final class TextFieldKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        e_2 fieldModifier = androidx.compose.ui.c_2.b(capturedModifier, TextFieldModifiers.factory);
+                        Modifier fieldModifier = androidx.compose.ui.c_2.b(capturedModifier, TextFieldModifiers.factory);
                         innerComposer.startReplaceableGroup(1114596670);
                         Shape givenShape = capturedShape;
                         // Fall back to the theme's shape when no shape is given
@@ -595,10 +596,10 @@ public final class TextFieldKt {
             FontWeight capturedFontWeight = resolvedFontWeight;
             String capturedPlaceholder = resolvedPlaceholder;
             long capturedPlaceholderColor = placeholderColor;
-            e_2 capturedModifier = resolvedModifier;
+            Modifier capturedModifier = resolvedModifier;
             boolean capturedEnabled = enabled;
             boolean capturedReadOnly = readOnly;
-            TextStyleParams capturedTextStyle = resolvedTextStyle;
+            TextStyle capturedTextStyle = resolvedTextStyle;
             KeyboardOptionsParams capturedKeyboardOptions = resolvedKeyboardOptions;
             KeyboardActionsParams capturedKeyboardActions = resolvedKeyboardActions;
             boolean capturedSingleLine = singleLine;
@@ -639,13 +640,13 @@ public final class TextFieldKt {
                             capturedInteractionSource, capturedCursorBrush, capturedDecorationBox, capturedPadding,
                             capturedBorderColor, capturedBackgroundColor, capturedBorder, capturedShape,
                             capturedLeadingIcon, capturedTrailingIcon, capturedElevation, capturedSelectionColors,
-                            capturedVerticalAlignment, restartComposer, androidx.activity.t_2.z(changed | 1),
-                            androidx.activity.t_2.z(changed1), androidx.activity.t_2.z(changed2),
-                            androidx.activity.t_2.z(changed3), defaults, defaults1);
+                            capturedVerticalAlignment, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2),
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed3), defaults, defaults1);
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.block = new RestartBlock();
+            updateScope.updateScope(new RestartBlock());
         }
     }
 

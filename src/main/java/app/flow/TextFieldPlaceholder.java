@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import lang.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable placeholder that renders the given text in the given color on the given background.

@@ -1,10 +1,13 @@
 package app.flow;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+
 import a0.o1_2;
 import a0.z0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 import androidx.fragment.app.e1_2;
 
 import kotlin.Unit;
@@ -12,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import w1.e_2$a_2$a;
+import w1.e_2;
 
 /**
  * 양 끝에 페이드 가장자리를 두고 가운데를 weight로 채우는 Row
@@ -31,33 +34,33 @@ public final class WeightedRowLambda extends ch.r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p0.j_2 composer = (p0.j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // The row is built only when inputs changed or skipping is not possible.
-        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.r()) {
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             long color = this.color;
-            composer.e(693286680);
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
-            c0_2 measurePolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composer);
-            composer.e(-1323940314);
-            int compoundKey = composer.C();
-            r1_2 localMap = composer.z();
+            composer.startReplaceableGroup(693286680);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy measurePolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
-            d_2$a nodeConstructor = w1.e_2.a_2.b_5;
+            d_2.a nodeConstructor = w1.e_2.a_2.b_5;
             x0.a_2 skippableUpdate = u1.r_2.b(modifierCompanion);
-            if (!(composer.t() instanceof p0.d_2)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composer.q();
-            if (composer.l()) {
-                composer.v(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             p3_2.a(composer, measurePolicy, w1.e_2.a_2.f_4);
             p3_2.a(composer, localMap, w1.e_2.a_2.e_4);
-            e_2$a_2$a keyHashSetter = w1.e_2.a_2.i;
-            if (composer.l() || !ch.p_2.a(composer.f(), compoundKey)) {
+            e_2.a_2.a keyHashSetter = w1.e_2.a_2.i;
+            if (composer.getInserting() || !ch.p_2.a(composer.rememberedValue(), compoundKey)) {
                 androidx.recyclerview.widget.d_2.d(compoundKey, composer, compoundKey, keyHashSetter);
             }
             // Applies the modifier and opens group 2058660585, which z0_2.j closes at the end.
@@ -79,7 +82,7 @@ public final class WeightedRowLambda extends ch.r_2 implements Function2 {
             TextKt.fadeEdge(fadeColor, color, composer, 6);
             z0_2.j(composer);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ import navigation.NavController;
 
 import hiver.response.SnsAccount;
 
-import verification.VerificationType;
+import kr.co.quaroro.data.VerificationType;
 
 /**
  * Dialog callback; kind 1 account dashboard, 2 profile edit, any other value payment, so kind 0

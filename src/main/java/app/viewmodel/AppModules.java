@@ -67,7 +67,7 @@ import kr.co.lorlevo.ui.category.CategoryViewModel;
 import kr.co.lorlevo.ui.intro.IntroViewModel;
 import kr.co.lorlevo.ui.my.alarm.AlarmViewModel;
 import kr.co.lorlevo.ui.my.coupon.CouponAvailableProductViewModel;
-import kr.co.lorlevo.ui.my.delivery.BankAccountViewModel;
+import kr.co.lorlevo.ui.my.delivery.OrderCancelRequestComposeViewModel;
 import kr.co.lorlevo.ui.my.delivery.exchange.ExchangeViewModel;
 import kr.co.lorlevo.ui.my.setting.config.SettingConfigViewModel;
 import kr.co.lorlevo.ui.product.QnaListViewModel;
@@ -938,9 +938,9 @@ public final class AppModules {
             DeliveryViewModelFactory deliveryViewModelFactory = new DeliveryViewModelFactory();
             QualifierType qualifierType116 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList116 = CollectionUtils.emptyList();
-            // The DeliveryViewModelFactory instance is bound to BankAccountViewModel, not
+            // The DeliveryViewModelFactory instance is bound to OrderCancelRequestComposeViewModel, not
             // DeliveryViewModel; DeliveryViewModel is bound two blocks down.
-            FactoryDefinition definition116 = new FactoryDefinition<>(qualifierType116, Reflection.getOrCreateKotlinClass(BankAccountViewModel.class), deliveryViewModelFactory, 2, emptyList116);
+            FactoryDefinition definition116 = new FactoryDefinition<>(qualifierType116, Reflection.getOrCreateKotlinClass(OrderCancelRequestComposeViewModel.class), deliveryViewModelFactory, 2, emptyList116);
             // Added directly like SettingViewModel above, bypassing the registry.
             m.add(new ModelDefinition<>(definition116));
 

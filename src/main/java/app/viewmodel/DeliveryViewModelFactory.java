@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kr.co.lorlevo.ui.my.delivery.BankAccountViewModel;
+import kr.co.lorlevo.ui.my.delivery.OrderCancelRequestComposeViewModel;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds BankAccountViewModel. There is no shared INSTANCE, so callers construct this lambda
+ * Builds OrderCancelRequestComposeViewModel. There is no shared INSTANCE, so callers construct this lambda
  * themselves.
  */
 @SuppressWarnings("all")
@@ -33,6 +33,6 @@ public final class DeliveryViewModelFactory extends Lambda implements Function2<
         Intrinsics.checkNotNullParameter(it, "it");
         // DeliveryFilter and DeliveryData are resolved from the scope like the services, not from
         // the parameters. Both must be bound in the scope, or creation fails.
-        return new BankAccountViewModel($this$viewModel.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(FileUploadApi.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(CartApi.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(DeliveryFilter.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(DeliveryData.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
+        return new OrderCancelRequestComposeViewModel($this$viewModel.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(FileUploadApi.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(CartApi.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(DeliveryFilter.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(DeliveryData.class), null, null), $this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
     }
 }

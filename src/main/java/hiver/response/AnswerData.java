@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class AnswerData {
     public static final Companion Companion = new Companion();
     public final String answerId;
-    public final ProductPrice seller;
+    public final ProductListSellerData seller;
     public final String text;
     public final boolean isSecret;
     public final long createdTime;
@@ -83,7 +83,7 @@ public final class AnswerData {
         // answerId is dereferenced without a null check. This relies on the defaults and on the
         // non-null string decoding keeping it non-null.
         int result = this.answerId.hashCode() * 31;
-        ProductPrice seller = this.seller;
+        ProductListSellerData seller = this.seller;
         int hash = (result + (seller == null ? 0 : seller.hashCode())) * 31;
         // The booleans hash to 1231 or 1237, the same values as Boolean.hashCode. The order of
         // mixing follows the field order in equals.
@@ -103,7 +103,7 @@ public final class AnswerData {
      * Bits 1, 2, 4, 8, 16 and 32 map to elements 0 through 5. A clear bit gives the field its
      * default, so a missing "text" yields an empty string, not null.
      */
-    public AnswerData(int seen, String answerId, ProductPrice seller, String text, boolean isSecret, long createdTime, boolean isVisible) {
+    public AnswerData(int seen, String answerId, ProductListSellerData seller, String text, boolean isSecret, long createdTime, boolean isVisible) {
         if ((seen & 0) != 0) {
             x8.f_2.L(seen, 0, Serializer.descriptor);
             throw null;
@@ -176,7 +176,7 @@ public final class AnswerData {
             // Index 0 and index 2 use the plain string serializer, so an explicit JSON null for id
             // or text is rejected rather than stored.
             childSerializers[0] = stringSerializer;
-            childSerializers[1] = BuiltinSerializersKt.getNullable(ProductPrice.Serializer.INSTANCE);
+            childSerializers[1] = BuiltinSerializersKt.getNullable(ProductListSellerData.ProductListSellerDataSerializer.INSTANCE);
             childSerializers[2] = stringSerializer;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             childSerializers[3] = booleanSerializer;
@@ -197,7 +197,7 @@ public final class AnswerData {
             // The strings start as null here, but the constructor replaces them with "" when their
             // bit is not set. So after construction, answerId and text are never null.
             String answerId = null;
-            ProductPrice seller = null;
+            ProductListSellerData seller = null;
             String text = null;
             long createdTime = 0L;
             boolean reading = true;
@@ -214,7 +214,7 @@ public final class AnswerData {
                         break;
                     }
                     case 1: {
-                        seller = (ProductPrice) composite.decodeNullableSerializableElement(serialDescriptor, 1, ProductPrice.Serializer.INSTANCE, seller);
+                        seller = (ProductListSellerData) composite.decodeNullableSerializableElement(serialDescriptor, 1, ProductListSellerData.ProductListSellerDataSerializer.INSTANCE, seller);
                         seen |= 2;
                         break;
                     }
@@ -272,9 +272,9 @@ public final class AnswerData {
             }
 
             boolean encodeDefaults1 = composite.shouldEncodeElementDefault(serialDescriptor, 1);
-            ProductPrice seller = answer.seller;
+            ProductListSellerData seller = answer.seller;
             if (encodeDefaults1 || seller != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 1, ProductPrice.Serializer.INSTANCE, seller);
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, ProductListSellerData.ProductListSellerDataSerializer.INSTANCE, seller);
             }
 
             boolean encodeDefaults2 = composite.z(serialDescriptor);

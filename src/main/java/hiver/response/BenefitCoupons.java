@@ -1,22 +1,21 @@
 package hiver.response;
 
-import androidx.datastore.preferences.protobuf.e_2;
-import builtins.BuiltinSerializersKt;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import errors.MissingFieldErrors;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import jvm.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import shared.EmptySerializerArrays;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * JSON response model in which all five elements are optional. An absent element becomes null,
@@ -83,7 +82,7 @@ public final class BenefitCoupons {
         sb.append(", sale=");
         sb.append(sale);
         sb.append(", validityEndTime=");
-        return e_2.c(sb, str2, ")");
+        return sb.append(str2).append(")").toString();
     }
 
     /**
@@ -93,7 +92,7 @@ public final class BenefitCoupons {
      */
     public BenefitCoupons(int i, Integer num, Integer num2, String str, Sale sale, String str2) {
         if ((i & 0) != 0) {
-            MissingFieldErrors.throwMissingFieldException(i, 0, BenefitCouponsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, BenefitCouponsSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {
@@ -246,7 +245,7 @@ public final class BenefitCoupons {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -2,22 +2,22 @@ package hiver.response;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import errors.MissingFieldErrors;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashing.HashUtil;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import jvm.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import shared.EmptySerializerArrays;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import text.StringBuilderUtil;
 
 /**
@@ -118,7 +118,7 @@ public final class CategoryGroupData implements Parcelable {
      */
     public CategoryGroupData(int i, int i2, String str, String str2, int i3) {
         if ((i & 0) != 0) {
-            MissingFieldErrors.throwMissingFieldException(i, 0, CategoryGroupDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, CategoryGroupDataSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {
@@ -241,7 +241,7 @@ public final class CategoryGroupData implements Parcelable {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder d = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            lk.c_2 d = new lk.c_2(encoder.beginStructure(pluginGeneratedSerialDescriptor));
             CategoryGroupDataCompanion categoryGroupDataCompanion = CategoryGroupData.Companion;
             // An element is written when d.z(...) returns true or when it differs from its
             // default, 0 or "". Otherwise it is omitted, and decoding yields the same default.
@@ -262,7 +262,7 @@ public final class CategoryGroupData implements Parcelable {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 @Serializable
 public final class CoordiBookMarkResultData {
     public final Integer bookmarkCount;
-    public final ProductPrice seller;
+    public final ProductListSellerData seller;
 
     /**
      * Element 0 is bookmark_count and element 1 is seller. This order must match childSerializers,
@@ -52,7 +52,7 @@ public final class CoordiBookMarkResultData {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Both children are wrapped nullable, so an explicit JSON null is accepted for either
             // key.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(ProductPrice.ProductListSellerDataSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(ProductListSellerData.ProductListSellerDataSerializer.INSTANCE)};
         }
 
         @Override
@@ -75,7 +75,7 @@ public final class CoordiBookMarkResultData {
                         if (decodeElementIndex != 1) {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        obj2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ProductPrice.ProductListSellerDataSerializer.INSTANCE, obj2);
+                        obj2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ProductListSellerData.ProductListSellerDataSerializer.INSTANCE, obj2);
                         i11 |= 2;
                     } else {
                         obj = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, obj);
@@ -88,7 +88,7 @@ public final class CoordiBookMarkResultData {
                 }
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-            return new CoordiBookMarkResultData(i11, (Integer) obj, (ProductPrice) obj2);
+            return new CoordiBookMarkResultData(i11, (Integer) obj, (ProductListSellerData) obj2);
         }
 
         @Override
@@ -111,7 +111,7 @@ public final class CoordiBookMarkResultData {
                 localOutput.encodeNullableSerializableElement(localDesc, 0, IntSerializer.INSTANCE, coordiBookMarkResultData.bookmarkCount);
             }
             if (localOutput.shouldEncodeElementDefault(localDesc, 1) || coordiBookMarkResultData.seller != null) {
-                localOutput.encodeNullableSerializableElement(localDesc, 1, ProductPrice.ProductListSellerDataSerializer.INSTANCE, coordiBookMarkResultData.seller);
+                localOutput.encodeNullableSerializableElement(localDesc, 1, ProductListSellerData.ProductListSellerDataSerializer.INSTANCE, coordiBookMarkResultData.seller);
             }
             localOutput.endStructure(localDesc);
         }
@@ -156,7 +156,7 @@ public final class CoordiBookMarkResultData {
         int i10 = 0;
         // 31 * hash(count) + hash(seller), nulls as 0. A count of 4 with no seller gives 124.
         int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-        ProductPrice productPrice = this.seller;
+        ProductListSellerData productPrice = this.seller;
         if (productPrice != null) {
             i10 = productPrice.hashCode();
         }
@@ -180,7 +180,7 @@ public final class CoordiBookMarkResultData {
      * seen1 bit 1 means bookmark_count appeared and bit 2 means seller appeared. A clear bit
      * yields null, never 0 for the count.
      */
-    public CoordiBookMarkResultData(int seen1, Integer bookmarkCount2, ProductPrice seller2) {
+    public CoordiBookMarkResultData(int seen1, Integer bookmarkCount2, ProductListSellerData seller2) {
         // No field is required, so this mask check never reports a missing field.
         if ((seen1 & 0) != 0) {
             x8.f_2.L(seen1, 0, CoordiBookMarkResultDataSerializer.descriptor);

@@ -36,7 +36,7 @@ public final class CoordiDetailData {
     public final String coordinationName;
     public final String imageUrl;
     public final boolean isBookmarked;
-    public final ProductPrice seller;
+    public final ProductListSellerData seller;
     public final int modelSizeHeight;
     public final int modelSizeWeight;
     public final String tagAgeGroup;
@@ -80,7 +80,7 @@ public final class CoordiDetailData {
 
     // Each bit of seenMask marks a field present in the decoded input; missing fields get their defaults.
     public CoordiDetailData(int seenMask, String id, String name, String imageUrl, boolean isBookmarked,
-                            ProductPrice seller, int modelSizeHeight, int modelSizeWeight, String tagAgeGroup,
+                            ProductListSellerData seller, int modelSizeHeight, int modelSizeWeight, String tagAgeGroup,
                             String tagSeason, String tagStyle, List tagStyles, List bestCoordinations,
                             List similarCoordinations, List products) {
         // No element is required, so the required mask is 0 and this branch never runs.
@@ -283,7 +283,7 @@ public final class CoordiDetailData {
             String name = null;
             String imageUrl = null;
             boolean isBookmarked = false;
-            ProductPrice seller = null;
+            ProductListSellerData seller = null;
             int modelSizeHeight = 0;
             int modelSizeWeight = 0;
             String tagAgeGroup = null;
@@ -329,8 +329,8 @@ public final class CoordiDetailData {
                     case 4:
                         // seller and the three lists after tag_styles accept null from the input
                         // and are given the value decoded so far for that element.
-                        seller = (ProductPrice) compositeDecoder.decodeNullableSerializableElement(descriptor, 4,
-                                ProductPrice.ProductListSellerDataSerializer.INSTANCE,
+                        seller = (ProductListSellerData) compositeDecoder.decodeNullableSerializableElement(descriptor, 4,
+                                ProductListSellerData.ProductListSellerDataSerializer.INSTANCE,
                                 seller);
                         index |= 16;
                         break;
@@ -397,7 +397,7 @@ public final class CoordiDetailData {
             // index carries the seen bits, so any field the input lacked gets its constructor
             // default instead of the null or 0 held in these locals.
             return new CoordiDetailData(index, (String) id, (String) name, (String) imageUrl, isBookmarked,
-                    (ProductPrice) seller, modelSizeHeight, modelSizeWeight, (String) tagAgeGroup, (String) tagSeason,
+                    (ProductListSellerData) seller, modelSizeHeight, modelSizeWeight, (String) tagAgeGroup, (String) tagSeason,
                     (String) tagStyle, (List) tagStyles, (List) bestCoordinations, (List) similarCoordinations, (List) products);
         }
 
@@ -418,7 +418,7 @@ public final class CoordiDetailData {
             serializers[1] = keySerializer;
             serializers[2] = keySerializer;
             serializers[3] = BooleanSerializer.INSTANCE;
-            serializers[4] = BuiltinSerializersKt.getNullable(ProductPrice.ProductListSellerDataSerializer.INSTANCE);
+            serializers[4] = BuiltinSerializersKt.getNullable(ProductListSellerData.ProductListSellerDataSerializer.INSTANCE);
             serializers[5] = IntSerializer.INSTANCE;
             serializers[6] = IntSerializer.INSTANCE;
             serializers[7] = StringSerializer.INSTANCE;
@@ -483,7 +483,7 @@ public final class CoordiDetailData {
             coordiDetailData = self;
 
             if (bl || coordiDetailData.seller != null) {
-                compositeOutput.encodeNullableSerializableElement(descriptor, 4, ProductPrice.ProductListSellerDataSerializer.INSTANCE, coordiDetailData.seller);
+                compositeOutput.encodeNullableSerializableElement(descriptor, 4, ProductListSellerData.ProductListSellerDataSerializer.INSTANCE, coordiDetailData.seller);
             }
 
             bl = compositeOutput.z(descriptor);

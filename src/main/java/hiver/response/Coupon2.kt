@@ -58,7 +58,7 @@ data class Coupon2(
     val orderNumber: String? = null,
 ) : Parcelable {
     /** The serializer under the name the Java response classes use. */
-    object Serializer : KSerializer<Coupon2> by Coupon2.serializer()
+    object Serializer : ik.b_2<Coupon2> by ik.b_2.of(Coupon2.serializer())
     /** The serializer under the name the Java response classes use. */
-    object Coupon2Serializer : KSerializer<Coupon2> by Coupon2.serializer()
+    object Coupon2Serializer : ik.b_2<Coupon2> by ik.b_2.of(Coupon2.serializer())
 }

@@ -90,8 +90,8 @@ public final class InquiriesListResponse extends MetaHolder {
             }
             // errorDetail is reached through getErrorDetail, which this class overrides to return
             // its own field.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || response.getErrorDetail() != null) {
-                composite.v(serialDescriptor, 1, ErrorDetail.MetaSerializer.INSTANCE, response.getErrorDetail());
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || response.getMeta() != null) {
+                composite.v(serialDescriptor, 1, ErrorDetail.MetaSerializer.INSTANCE, response.getMeta());
             }
             composite.c(serialDescriptor);
         }
@@ -122,21 +122,21 @@ public final class InquiriesListResponse extends MetaHolder {
         InquiriesListResponse inquiriesListResponse = (InquiriesListResponse) obj;
         // Equality covers only dataList and errorDetail. It uses the same null-aware comparison as
         // hashCode, so two responses with both fields null are equal.
-        return ch.p_2.a(this.dataList, inquiriesListResponse.dataList) && ch.p_2.a(getErrorDetail(), inquiriesListResponse.getErrorDetail());
+        return ch.p_2.a(this.dataList, inquiriesListResponse.dataList) && ch.p_2.a(getMeta(), inquiriesListResponse.getMeta());
     }
 
     @Override
-    public ErrorDetail getErrorDetail() {
+    public ErrorDetail getMeta() {
         return this.errorDetail;
     }
 
     public int hashCode() {
         List<InquiryData> list = this.dataList;
-        return ((list == null ? 0 : list.hashCode()) * 31) + (getErrorDetail() != null ? getErrorDetail().hashCode() : 0);
+        return ((list == null ? 0 : list.hashCode()) * 31) + (getMeta() != null ? getMeta().hashCode() : 0);
     }
 
     public String toString() {
-        return b1.c_2.k(new StringBuilder("InquiriesListResponse(dataList=").append(this.dataList).append(", meta="), getErrorDetail(), ")");
+        return b1.c_2.k(new StringBuilder("InquiriesListResponse(dataList=").append(this.dataList).append(", meta="), getMeta(), ")");
     }
 
     // Used by the serializer; each bit of seen marks a property that was present in the input.

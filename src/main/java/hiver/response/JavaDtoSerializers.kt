@@ -7,3 +7,46 @@ import kotlinx.serialization.KSerializer
 
 @Suppress("UNCHECKED_CAST")
 object CouponDiscountKSerializer : KSerializer<CouponDiscount> by (CouponDiscount.Serializer.INSTANCE as KSerializer<CouponDiscount>)
+
+@Suppress("UNCHECKED_CAST")
+object BrandDataKSerializer : KSerializer<BrandData> by (BrandData.Serializer.INSTANCE as KSerializer<BrandData>)
+
+@Suppress("UNCHECKED_CAST")
+object ProductDataKSerializer : KSerializer<ProductData> by (ProductData.ProductDataSerializer.INSTANCE as KSerializer<ProductData>)
+
+@Suppress("UNCHECKED_CAST")
+object SellerInfoKSerializer : KSerializer<SellerInfo> by (SellerInfo.Serializer.INSTANCE as KSerializer<SellerInfo>)
+
+@Suppress("UNCHECKED_CAST")
+object SectionGroupKSerializer : KSerializer<SectionGroup> by (SectionGroup.Serializer.INSTANCE as KSerializer<SectionGroup>)
+
+@Suppress("UNCHECKED_CAST")
+object AnswerDataKSerializer : KSerializer<AnswerData> by (AnswerData.Serializer.INSTANCE as KSerializer<AnswerData>)
+
+@Suppress("UNCHECKED_CAST")
+object InquiriesProductDataKSerializer : KSerializer<InquiriesProductData> by (InquiriesProductData.InquiriesProductDataSerializer.INSTANCE as KSerializer<InquiriesProductData>)
+
+@Suppress("UNCHECKED_CAST")
+object NoticeTextKSerializer : KSerializer<NoticeText> by (NoticeText.Serializer.INSTANCE as KSerializer<NoticeText>)
+
+@Suppress("UNCHECKED_CAST")
+object PhotoReviewListDataKSerializer : KSerializer<PhotoReviewListData> by (PhotoReviewListData.PhotoReviewListDataSerializer.INSTANCE as KSerializer<PhotoReviewListData>)
+
+@Suppress("UNCHECKED_CAST")
+object TextReviewListDataKSerializer : KSerializer<TextReviewListData> by (TextReviewListData.TextReviewListDataSerializer.instance as KSerializer<TextReviewListData>)
+
+@Suppress("UNCHECKED_CAST")
+object CouponKSerializer : KSerializer<Coupon> by (Coupon.Serializer.INSTANCE as KSerializer<Coupon>)
+
+object ProductDataListKSerializer : KSerializer<List<ProductData>> by kotlinx.serialization.builtins.ListSerializer(ProductDataKSerializer)
+
+@Suppress("UNCHECKED_CAST")
+object BodyMeasureKSerializer : KSerializer<BodyMeasure> by (BodyMeasure.Serializer.INSTANCE as KSerializer<BodyMeasure>)
+
+@Suppress("UNCHECKED_CAST")
+object ReviewPointStatusKSerializer : KSerializer<ReviewPointStatus> by (ReviewPointStatus.Serializer.INSTANCE as KSerializer<ReviewPointStatus>)
+
+@Suppress("UNCHECKED_CAST")
+object ProductImageKSerializer : KSerializer<ProductImage> by (ProductImage.ReviewImageDataSerializer.INSTANCE as KSerializer<ProductImage>)
+
+object ProductImageListKSerializer : KSerializer<List<ProductImage>> by kotlinx.serialization.builtins.ListSerializer(ProductImageKSerializer)

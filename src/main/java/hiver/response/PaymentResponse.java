@@ -3,7 +3,7 @@ package hiver.response;
 import a0.StringBuilders;
 import androidx.datastore.preferences.protobuf.e_2;
 import ch.Intrinsics;
-import se.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for a payment result. Each field maps to the JSON key named in its SerializedName

@@ -18,7 +18,7 @@ public final class PhotoReview {
      * must stay aligned with the "images" index.
      */
     public static final ik.b_2[] serializers = new ik.b_2[]{null, null, null, null, null, null, null, null, null,
-            new mk.e_2(ReviewImageData.Serializer.INSTANCE)};
+            new mk.e_2(ProductImage.ReviewImageDataSerializer.INSTANCE)};
     public final String id;
     public final String createdTime;
     public final String type;
@@ -28,7 +28,7 @@ public final class PhotoReview {
     public final ProductInfo product;
     public final BodyMeasure user;
     public final ReviewEvaluationData evaluation;
-    public final List<ReviewImageData> imageList;
+    public final List<ProductImage> imageList;
 
     /**
      * Same state as deserializing input with no keys at all.
@@ -105,7 +105,7 @@ public final class PhotoReview {
         int hashCode4 = (hashCode3 + (bodyMeasure == null ? 0 : bodyMeasure.hashCode())) * 31;
         ReviewEvaluationData reviewEvaluationData = this.evaluation;
         int hashCode5 = (hashCode4 + (reviewEvaluationData == null ? 0 : reviewEvaluationData.hashCode())) * 31;
-        List<ReviewImageData> list = this.imageList;
+        List<ProductImage> list = this.imageList;
         return hashCode5 + (list != null ? list.hashCode() : 0);
     }
 

@@ -275,7 +275,7 @@ public final class RefundDetailData {
         public final long totalPrice;
         public final int type;
         public final hiver.response.RefundEstimateData.RequestData request;
-        public final OrderCancelRequestComposeViewModel bankAccountInfo;
+        public final AuthenticationRequest bankAccountInfo;
         public final hiver.response.RefundEstimateData.OrderDetail orderDetail;
         public final ReturnDeliveryData returnDelivery;
 
@@ -385,7 +385,7 @@ public final class RefundDetailData {
         }
 
         // Used by the serializer; each bit of seen0 marks a field that was read.
-        public RefundData(int seen0, long couponPrice, hiver.response.RefundEstimateData.CouponData coupons, hiver.response.RefundEstimateData.DeliveryData delivery, hiver.response.RefundEstimateData.MessageData message, String method, long point, long productPrice, boolean showPrivacyAgreement, long totalPrice, int type, hiver.response.RefundEstimateData.RequestData request, OrderCancelRequestComposeViewModel bankAccountInfo, hiver.response.RefundEstimateData.OrderDetail orderDetail, ReturnDeliveryData returnDelivery) {
+        public RefundData(int seen0, long couponPrice, hiver.response.RefundEstimateData.CouponData coupons, hiver.response.RefundEstimateData.DeliveryData delivery, hiver.response.RefundEstimateData.MessageData message, String method, long point, long productPrice, boolean showPrivacyAgreement, long totalPrice, int type, hiver.response.RefundEstimateData.RequestData request, AuthenticationRequest bankAccountInfo, hiver.response.RefundEstimateData.OrderDetail orderDetail, ReturnDeliveryData returnDelivery) {
             super();
             if((seen0 & 0) != 0) {
                 x8.f_2.L(seen0, 0, hiver.response.RefundDetailData.RefundData.RefundDataSerializer.descriptor);
@@ -439,7 +439,7 @@ public final class RefundDetailData {
             public ik.b_2<?>[] childSerializers() {
                 // Order must match the descriptor. Longs go at 0, 5, 6 and 8, the string at 4, the
                 // boolean at 7 and the int at 9. Nested objects are nullable.
-                return new ik.b_2[]{mk.r0_2.a, jk.a_2.b(hiver.response.RefundEstimateData.CouponData.Serializer.INSTANCE), jk.a_2.b(hiver.response.RefundEstimateData.DeliveryData.DeliveryDataSerializer.instance), jk.a_2.b(hiver.response.RefundEstimateData.MessageData.Serializer.INSTANCE), mk.r1_2.a, mk.r0_2.a, mk.r0_2.a, mk.h_2.a, mk.r0_2.a, mk.i0_2.a, jk.a_2.b(hiver.response.RefundEstimateData.RequestData.Serializer.INSTANCE), jk.a_2.b(OrderCancelRequestComposeViewModel.Serializer.INSTANCE), jk.a_2.b(hiver.response.RefundEstimateData.OrderDetail.Serializer.INSTANCE), jk.a_2.b(ReturnDeliveryData.ReturnDeliveryDataSerializer.INSTANCE)};
+                return new ik.b_2[]{mk.r0_2.a, jk.a_2.b(hiver.response.RefundEstimateData.CouponData.Serializer.INSTANCE), jk.a_2.b(hiver.response.RefundEstimateData.DeliveryData.Serializer.INSTANCE), jk.a_2.b(hiver.response.RefundEstimateData.MessageData.Serializer.INSTANCE), mk.r1_2.a, mk.r0_2.a, mk.r0_2.a, mk.h_2.a, mk.r0_2.a, mk.i0_2.a, jk.a_2.b(hiver.response.RefundEstimateData.RequestData.Serializer.INSTANCE), jk.a_2.b(AuthenticationRequest.Serializer.INSTANCE), jk.a_2.b(hiver.response.RefundEstimateData.OrderDetail.Serializer.INSTANCE), jk.a_2.b(ReturnDeliveryData.ReturnDeliveryDataSerializer.INSTANCE)};
             }
 
             @Override
@@ -448,7 +448,7 @@ public final class RefundDetailData {
                 mk.f1_2 serialDesc = RefundData.RefundDataSerializer.descriptor;
                 lk.b_2 compositeDecoder = decoder.d(serialDesc);
                 compositeDecoder.y();
-                OrderCancelRequestComposeViewModel bankAccountInfo = null;
+                AuthenticationRequest bankAccountInfo = null;
                 hiver.response.RefundEstimateData.RequestData request = null;
                 ReturnDeliveryData returnDelivery = null;
                 hiver.response.RefundEstimateData.CouponData coupons = null;
@@ -481,7 +481,7 @@ public final class RefundDetailData {
                             break;
                         }
                         case 2: {
-                            delivery = (hiver.response.RefundEstimateData.DeliveryData)compositeDecoder.B(serialDesc, 2, hiver.response.RefundEstimateData.DeliveryData.DeliveryDataSerializer.instance, delivery);
+                            delivery = (hiver.response.RefundEstimateData.DeliveryData)compositeDecoder.B(serialDesc, 2, hiver.response.RefundEstimateData.DeliveryData.Serializer.INSTANCE, delivery);
                             seen |= 4;
                             break;
                         }
@@ -526,7 +526,7 @@ public final class RefundDetailData {
                             break;
                         }
                         case 11: {
-                            bankAccountInfo = (OrderCancelRequestComposeViewModel)compositeDecoder.B(serialDesc, 11, OrderCancelRequestComposeViewModel.Serializer.INSTANCE, bankAccountInfo);
+                            bankAccountInfo = (AuthenticationRequest)compositeDecoder.B(serialDesc, 11, AuthenticationRequest.Serializer.INSTANCE, bankAccountInfo);
                             seen |= 0x800;
                             break;
                         }
@@ -584,7 +584,7 @@ public final class RefundDetailData {
                     compositeEncoder.v(serialDesc, 1, hiver.response.RefundEstimateData.CouponData.Serializer.INSTANCE, data.coupons);
                 }
                 if(compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || data.delivery != null) {
-                    compositeEncoder.v(serialDesc, 2, hiver.response.RefundEstimateData.DeliveryData.DeliveryDataSerializer.instance, data.delivery);
+                    compositeEncoder.v(serialDesc, 2, hiver.response.RefundEstimateData.DeliveryData.Serializer.INSTANCE, data.delivery);
                 }
                 if(compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || data.message != null) {
                     compositeEncoder.v(serialDesc, 3, hiver.response.RefundEstimateData.MessageData.Serializer.INSTANCE, data.message);
@@ -613,7 +613,7 @@ public final class RefundDetailData {
                     compositeEncoder.v(serialDesc, 10, hiver.response.RefundEstimateData.RequestData.Serializer.INSTANCE, data.request);
                 }
                 if(compositeEncoder.shouldEncodeElementDefault(serialDesc, 11) || data.bankAccountInfo != null) {
-                    compositeEncoder.v(serialDesc, 11, OrderCancelRequestComposeViewModel.Serializer.INSTANCE, data.bankAccountInfo);
+                    compositeEncoder.v(serialDesc, 11, AuthenticationRequest.Serializer.INSTANCE, data.bankAccountInfo);
                 }
                 if(compositeEncoder.shouldEncodeElementDefault(serialDesc, 12) || data.orderDetail != null) {
                     compositeEncoder.v(serialDesc, 12, hiver.response.RefundEstimateData.OrderDetail.Serializer.INSTANCE, data.orderDetail);

@@ -38,7 +38,7 @@ public final class RefundEstimateData {
         public final long totalPrice;
         public final int type;
         public final RequestData request;
-        public final OrderCancelRequestComposeViewModel bankAccountInfo;
+        public final AuthenticationRequest bankAccountInfo;
         public final OrderDetail orderDetail;
 
         static {
@@ -113,7 +113,7 @@ public final class RefundEstimateData {
             int hashCode8 = ((hashCode7 + Long.hashCode(this.totalPrice)) * 31 + this.type) * 31;
             RequestData requestData = this.request;
             int hashCode9 = (hashCode8 + (requestData == null ? 0 : requestData.hashCode())) * 31;
-            OrderCancelRequestComposeViewModel accountInfo = this.bankAccountInfo;
+            AuthenticationRequest accountInfo = this.bankAccountInfo;
             int hashCode10 = (hashCode9 + (accountInfo == null ? 0 : accountInfo.hashCode())) * 31;
             OrderDetail detail = this.orderDetail;
             return hashCode10 + (detail != null ? detail.hashCode() : 0);
@@ -131,7 +131,7 @@ public final class RefundEstimateData {
          * and a clear bit puts the same default in the field that the no-argument constructor
          * uses.
          */
-        public RefundData(int mask, long couponPrice, CouponData couponData, DeliveryData delivery, MessageData messageData, String str, PointData pointData, long productPrice, boolean z, long totalPrice, int i2, RequestData requestData, OrderCancelRequestComposeViewModel accountInfo, OrderDetail detail) {
+        public RefundData(int mask, long couponPrice, CouponData couponData, DeliveryData delivery, MessageData messageData, String str, PointData pointData, long productPrice, boolean z, long totalPrice, int i2, RequestData requestData, AuthenticationRequest accountInfo, OrderDetail detail) {
             // The test is mask & 0, which is always 0, so no element is required and this branch
             // never runs.
             if ((mask & 0) != 0) {
@@ -232,7 +232,7 @@ public final class RefundEstimateData {
                 // The order of this array must match the descriptor indexes. Nullable wrappers are
                 // used where the field may be null; the longs, the string, the boolean and the int
                 // are not wrapped.
-                return new ik.b_2[]{mk.r0_2.a, jk.a_2.b(CouponData.Serializer.INSTANCE), jk.a_2.b(DeliveryData.DeliveryDataSerializer.instance), jk.a_2.b(MessageData.Serializer.INSTANCE), mk.r1_2.a, jk.a_2.b(PointData.PointDataSerializer.INSTANCE), mk.r0_2.a, mk.h_2.a, mk.r0_2.a, mk.i0_2.a, jk.a_2.b(RequestData.Serializer.INSTANCE), jk.a_2.b(OrderCancelRequestComposeViewModel.Serializer.INSTANCE), jk.a_2.b(OrderDetail.Serializer.INSTANCE)};
+                return new ik.b_2[]{mk.r0_2.a, jk.a_2.b(CouponData.Serializer.INSTANCE), jk.a_2.b(DeliveryData.Serializer.INSTANCE), jk.a_2.b(MessageData.Serializer.INSTANCE), mk.r1_2.a, jk.a_2.b(PointData.Serializer.INSTANCE), mk.r0_2.a, mk.h_2.a, mk.r0_2.a, mk.i0_2.a, jk.a_2.b(RequestData.Serializer.INSTANCE), jk.a_2.b(AuthenticationRequest.Serializer.INSTANCE), jk.a_2.b(OrderDetail.Serializer.INSTANCE)};
             }
 
             @Override
@@ -257,7 +257,7 @@ public final class RefundEstimateData {
                     output.v(desc, 1, CouponData.Serializer.INSTANCE, self.coupons);
                 }
                 if (output.shouldEncodeElementDefault(desc, 2) || self.delivery != null) {
-                    output.v(desc, 2, DeliveryData.DeliveryDataSerializer.instance, self.delivery);
+                    output.v(desc, 2, DeliveryData.Serializer.INSTANCE, self.delivery);
                 }
                 if (output.shouldEncodeElementDefault(desc, 3) || self.message != null) {
                     output.v(desc, 3, MessageData.Serializer.INSTANCE, self.message);
@@ -266,7 +266,7 @@ public final class RefundEstimateData {
                     output.w(4, self.method, desc);
                 }
                 if (output.shouldEncodeElementDefault(desc, 5) || self.point != null) {
-                    output.v(desc, 5, PointData.PointDataSerializer.INSTANCE, self.point);
+                    output.v(desc, 5, PointData.Serializer.INSTANCE, self.point);
                 }
                 if (output.shouldEncodeElementDefault(desc, 6) || self.productPrice != 0) {
                     output.y(desc, 6, self.productPrice);
@@ -284,7 +284,7 @@ public final class RefundEstimateData {
                     output.v(desc, 10, RequestData.Serializer.INSTANCE, self.request);
                 }
                 if (output.shouldEncodeElementDefault(desc, 11) || self.bankAccountInfo != null) {
-                    output.v(desc, 11, OrderCancelRequestComposeViewModel.Serializer.INSTANCE, self.bankAccountInfo);
+                    output.v(desc, 11, AuthenticationRequest.Serializer.INSTANCE, self.bankAccountInfo);
                 }
                 // This temporary flag gives the same result as the inline condition used for the
                 // other elements.
@@ -328,7 +328,7 @@ public final class RefundEstimateData {
                 int mask = 0;
                 boolean showPrivacyAgreement = false;
                 int type = 0;
-                OrderCancelRequestComposeViewModel bankAccountInfo = null;
+                AuthenticationRequest bankAccountInfo = null;
                 OrderDetail orderDetail = null;
                 while (reading) {
                     int index = input.s(desc);
@@ -347,7 +347,7 @@ public final class RefundEstimateData {
                             mask |= 2;
                             break;
                         case 2:
-                            delivery = (DeliveryData) input.B(desc, 2, DeliveryData.DeliveryDataSerializer.instance, delivery);
+                            delivery = (DeliveryData) input.B(desc, 2, DeliveryData.Serializer.INSTANCE, delivery);
                             mask |= 4;
                             break;
                         case 3:
@@ -359,7 +359,7 @@ public final class RefundEstimateData {
                             mask |= 16;
                             break;
                         case 5:
-                            point = (PointData) input.B(desc, 5, PointData.PointDataSerializer.INSTANCE, point);
+                            point = (PointData) input.B(desc, 5, PointData.Serializer.INSTANCE, point);
                             mask |= 32;
                             break;
                         case 6:
@@ -383,7 +383,7 @@ public final class RefundEstimateData {
                             mask |= 1024;
                             break;
                         case 11:
-                            bankAccountInfo = (OrderCancelRequestComposeViewModel) input.B(desc, 11, OrderCancelRequestComposeViewModel.Serializer.INSTANCE, bankAccountInfo);
+                            bankAccountInfo = (AuthenticationRequest) input.B(desc, 11, AuthenticationRequest.Serializer.INSTANCE, bankAccountInfo);
                             mask |= 2048;
                             break;
                         case 12:
@@ -1806,7 +1806,7 @@ public final class RefundEstimateData {
         @Override
         public final ik.b_2<?>[] childSerializers() {
             ik.b_2[] bVarArr = RefundEstimateData.serializers;
-            return new ik.b_2[]{bVarArr[0], bVarArr[1], bVarArr[2], jk.a_2.b(DeliveryRequest.Serializer.INSTANCE), jk.a_2.b(SectionUsePointData.Serializer.INSTANCE), mk.h_2.a, jk.a_2.b(RefundData.RefundDataSerializer.INSTANCE)};
+            return new ik.b_2[]{bVarArr[0], bVarArr[1], bVarArr[2], jk.a_2.b(DeliveryRequest.Serializer.INSTANCE), jk.a_2.b(SectionUsePointData.Serializer.INSTANCE), mk.h_2.a, jk.a_2.b(RefundData.Serializer.INSTANCE)};
         }
 
         @Override
@@ -1842,7 +1842,7 @@ public final class RefundEstimateData {
                 output.E(desc, 5, self.isUseRefundAmtDeduction);
             }
             if (output.shouldEncodeElementDefault(desc, 6) || self.refund != null) {
-                output.v(desc, 6, RefundData.RefundDataSerializer.INSTANCE, self.refund);
+                output.v(desc, 6, RefundData.Serializer.INSTANCE, self.refund);
             }
             output.c(desc);
         }
@@ -1901,7 +1901,7 @@ public final class RefundEstimateData {
                         mask |= 32;
                         break;
                     case 6:
-                        refund = (RefundData) input.B(desc, 6, RefundData.RefundDataSerializer.INSTANCE, refund);
+                        refund = (RefundData) input.B(desc, 6, RefundData.Serializer.INSTANCE, refund);
                         mask |= 64;
                         break;
                     default:

@@ -19,7 +19,6 @@ import mk.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import mk.PluginGeneratedSerialDescriptor;
 
-import notifications.PushData;
 
 /**
  * Holds a completion time and an optional push payload. Both are optional in the serial form. A

@@ -7,7 +7,7 @@ import app.data.model.Result
  * Each emission of the repository flow is handled as it arrives; only Success with a non-null sms
  * value publishes to verifyResult.
  */
-suspend fun JoinInputPhoneViewModel.requestSendSMS(phone: String) {
+suspend fun PhoneInputViewModel.requestSendSMS(phone: String) {
     loadWithDialog(
         repository.requestSms(
             signature = "YOUR_API_SIGNATURE",
@@ -21,7 +21,7 @@ suspend fun JoinInputPhoneViewModel.requestSendSMS(phone: String) {
             is Result.Success -> {
                 it.data?.let { result ->
                     result.sms?.let { verifyNumber ->
-                        verifyResult.j(verifyNumber)
+                        _verifyResult2.value = verifyNumber
                     }
                 }
             }

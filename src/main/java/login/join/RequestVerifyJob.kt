@@ -7,7 +7,7 @@ import app.data.model.Result
  * Only a Success carrying a verification value publishes, paired with the phone it was verified
  * for.
  */
-suspend fun JoinInputPhoneViewModel.requestVerify(phone: String, code: String) {
+suspend fun PhoneInputViewModel.requestVerify(phone: String, code: String) {
     loadWithDialog(
         repository.requestLogin(
             signature = "YOUR_API_SIGNATURE",
@@ -20,7 +20,7 @@ suspend fun JoinInputPhoneViewModel.requestVerify(phone: String, code: String) {
             is Result.Success -> {
                 it.data?.let { result ->
                     result.verification?.let { verifyNumber ->
-                        sendResult.j(phone to verifyNumber)
+                        _verifyResult.value = phone to verifyNumber
                     }
                 }
             }

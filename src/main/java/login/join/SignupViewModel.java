@@ -41,4 +41,19 @@ public final class SignupViewModel extends BaseViewModel2 {
         return booleanValue && booleanValue2 && a;
     }
 
+    public final void setPasswordInput(final String password) {
+        passwordInput.setValue(password);
+    }
+
+    public final void setPasswordConfirm(final String password) {
+        passwordConfirm.setValue(password);
+    }
+
+    public final void setTermsAgreed(final boolean agreed) {
+        termsAgreed.setValue(agreed);
+    }
+
+    public final void setPrivacyAgreed(final boolean agreed) {
+        privacyAgreed.setValue(agreed);
+    }
 }

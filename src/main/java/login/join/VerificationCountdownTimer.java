@@ -17,7 +17,7 @@ public final class VerificationCountdownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
-        fragment.getViewModel()._timeoutEvent.j(Unit.INSTANCE);
+        fragment.getViewModel()._timeoutEvent.setValue(Unit.INSTANCE);
     }
 
     @Override // android.os.CountDownTimer
@@ -28,6 +28,6 @@ public final class VerificationCountdownTimer extends CountDownTimer {
         final long j4 = j2 / j3;
         final PhoneInputViewModel viewModel = this.fragment.getViewModel();
         String s = MiscHelpersKt.formatArgs(new Object[]{j4, j2 - (j3 * j4)}, 2, "%02d:%02d", "format(...)");
-        viewModel._timerText.j(s);
+        viewModel._timerText.setValue(s);
     }
 }

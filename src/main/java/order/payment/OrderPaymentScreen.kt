@@ -37,6 +37,7 @@ import network.isNetworkAvailable
 import org.json.JSONObject
 import ordermodel.CouponData
 import ordermodel.CustomsCodeError
+import app.checkout2.OrderEffect
 import orderstate.OrderPaymentEffect
 import orderstate.OrderPaymentEvent
 import app.order.payment3.OrderPaymentViewModel
@@ -61,7 +62,7 @@ class OrderPaymentScreen(
         LaunchedEffect(viewModel.effect) {
             viewModel.effect.onEach { event ->
                 when (event) {
-                    is OrderPaymentEffect.Navigation.Back -> {
+                    is OrderEffect.Action.Close -> {
                         // The back stack is popped first; the tracking below only reads view model
                         // state, so it still runs after leaving.
                         findNavController.popBackStack()
@@ -78,7 +79,7 @@ class OrderPaymentScreen(
                         tracker.marketingTracker.logEvent("pg_order_exit")
                     }
 
-                    is OrderPaymentEffect.Navigation.GoToPayment -> {
+                    is OrderEffect.Action.Payment -> {
                         // 결제하기 화면 이동 (PaymentFragment)
                         val bundle = Bundle().apply {
                             putParcelable(
@@ -107,9 +108,9 @@ class OrderPaymentScreen(
                             bundle,
                             rootViewModel,
                             TrackingEvent.BeginCheckout(
-                                event.orderSheet,
+                                event.orderTemporaryData,
                                 event.paymentType,
-                                fragment.getString(event.paymentNameRes),
+                                fragment.getString(event.paymentTypeTitle),
                                 event.orderBodyRequest,
                                 checkOutSummary?.name,
                                 checkOutSummary?.enabled,
@@ -117,19 +118,19 @@ class OrderPaymentScreen(
                         )
                     }
 
-                    is OrderPaymentEffect.Navigation.ChangeDeliveryAddress -> {
+                    is OrderEffect.Action.ChangeAddressInfo -> {
                         // With an existing address the list screen opens on it; with none the
                         // write screen opens in add-default mode.
-                        if (!event.isAddressEmpty) {
+                        if (!event.isEmptyAddress) {
                             // 배송지리스트 화면으로 이동
                             val bundle = Bundle().apply {
                                 putString(
                                     "BUNDLE_ADDRESS_ID",
-                                    event.orderSheet.shippingAddress?.id ?: ""
+                                    event.orderTemporaryData.shippingAddress?.id ?: ""
                                 )
                                 putBoolean(
                                     "BUNDLE_IS_INTERNATIONAL_SHIPPING",
-                                    event.orderSheet.isInternationalShipping
+                                    event.orderTemporaryData.isInternationalShipping
                                 )
                             }
                             findNavController.navigate(
@@ -159,10 +160,10 @@ class OrderPaymentScreen(
                         }
                     }
 
-                    is OrderPaymentEffect.Navigation.GoToDeliveryRequest -> {
-                        if (!event.isAddressEmpty) {
+                    is OrderEffect.Action.ChangeDeliveryRequest -> {
+                        if (!event.isEmptyDelivery) {
                             // 배송요청사항 화면으로 이동
-                            val orderSheet = event.orderSheet
+                            val orderSheet = event.orderTemporaryData
                             val shippingAddress = orderSheet.shippingAddress
                             // The bundle stays null when there is no shipping address, so the
                             // request screen opens without arguments.
@@ -257,7 +258,7 @@ class OrderPaymentScreen(
                         )
                     }
 
-                    is OrderPaymentEffect.Navigation.OpenCouponListBottomSheet -> {
+                    is OrderEffect.Action.Coupon -> {
 
                         val args = Bundle().apply {
                             putString(
@@ -266,15 +267,15 @@ class OrderPaymentScreen(
                             )
                             putParcelableArrayList(
                                 "BUNDLE_COUPON_LIST",
-                                event.couponList
+                                event.couponDataList
                             )
                             putParcelableArrayList(
                                 "BUNDLE_SELLER_LIST",
-                                event.sellerList
+                                event.cartListSellerData
                             )
                             putParcelable(
                                 "BUNDLE_PRODUCT",
-                                event.product
+                                event.cartListSellerProductData
                             )
                         }
                         // The tag check keeps a second emission from stacking another coupon sheet
@@ -305,7 +306,7 @@ class OrderPaymentScreen(
                         }
                     }
 
-                    is OrderPaymentEffect.Navigation.ToWebView -> {
+                    is OrderEffect.Action.PrivacyAgree -> {
                         navController@ run {
                             findNavController.navigate(
                                 R.id.action_to_web, WebFragment.newBundle(
@@ -356,12 +357,12 @@ class OrderPaymentScreen(
                         }
                     }
 
-                    is OrderPaymentEffect.ShowAlert -> {
+                    is OrderEffect.DialogMessage -> {
                         fragment.showDialogFragment(
                             CommonDialog.newInstance(
                                 type = CommonDialog.Type.ONE,
-                                title = event.title,
-                                confirmText = event.confirmText,
+                                title = event.message,
+                                confirmText = event.buttonText,
                                 cancelable = false,
                                 cancelOnTouchOutside = false,
                                 listener = object : CommonDialog.Listener() {
@@ -373,13 +374,13 @@ class OrderPaymentScreen(
                         )
                     }
 
-                    is OrderPaymentEffect.ShowToast -> {
+                    is OrderEffect.ToastMessage -> {
                         fragment.showToast(event.message)
                     }
 
-                    is OrderPaymentEffect.ApiError -> {
-                        val code = event.code
-                        val message = event.message
+                    is OrderEffect.ApiError -> {
+                        val code = event.apiErrorCode
+                        val message = event.apiErrorMessage
                         when (code) {
                             "-1" -> {
                                 val title = fragment.getString(R.string.order_personal_customs_code_not_agree)
@@ -661,7 +662,7 @@ class OrderPaymentScreen(
                         )
                     }
 
-                    is OrderPaymentEffect.Tracking.FastPayCardCount -> {
+                    is OrderEffect.TrackingEvent.AmplitudeFastPayCount -> {
                         // 등록 카드 수가 바뀐 경우에만 사용자 속성 갱신
                         val eventTracker = tracker.eventTracker
                         val count = event.count

@@ -1,7 +1,7 @@
 package ui.chiplist;
 
 import androidx.compose.ui.platform.s2_2;
-import androidx.compose.ui.platform.s2_2$a;
+import androidx.compose.ui.platform.s2_2;
 
 import b0.LazyItemScope;
 
@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import u1.OnSizeChangedModifier;
 
@@ -37,15 +37,15 @@ public final class ChipItemContent extends Lambda
         int changed = ((Number)obj2).intValue();
         Intrinsics.f(itemScope, "$this$item");
         // Skips when inputs are unchanged and the composer allows skipping.
-        if ((changed & 0x51) == 16 && composer.r())
+        if ((changed & 0x51) == 16 && composer.getSkipping())
         {
-            composer.x();
+            composer.skipToGroupEnd();
         } else
         {
             Integer ainteger[] = itemWidths;
             int i = index;
             ChipWidthSetter widthSetter = new ChipWidthSetter(ainteger, i);
-            s2_2$a inspectorInfo = s2_2.a_5;
+            s2_2.a inspectorInfo = s2_2.a_5;
             OnSizeChangedModifier sizeModifier = new OnSizeChangedModifier(widthSetter);
             List<Object> chips = chipList;
             // Draws the list entry at index while selection compares the captured chip; both are

@@ -3,13 +3,12 @@ package ui.chiplist;
 import a0.Arrangement;
 import a0.RowKt;
 
-import androidx.activity.t_2;
 import androidx.appcompat.widget.a0_2;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 
 import app.extensions.ComposeExtensionKt;
 import app.flow.AppTextKt;
@@ -29,12 +28,12 @@ import bb.ComposablesKt;
 import ch.Intrinsics;
 import ch.Lambda;
 
-import d2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import g0.RoundedCornerShape;
 import g0.RoundedCornerShapeKt;
 
-import i2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.List;
 
@@ -47,18 +46,17 @@ import o2.TextAlign;
 
 import og.Lazy;
 
-import p0.Applier;
-import p0.Composer;
-import p0.ComposerImpl;
-import p0.CompositionLocalMap;
-import p0.RecomposeScopeImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p0.SkippableUpdater;
 import p0.Updater;
 
 import pg.CollectionsKt;
 
 import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import w1.ComposeUiNode;
 import w1.ComposeUiNode$Companion$a;
@@ -79,8 +77,8 @@ public final class ChipsKt
     {
         Intrinsics.f(chip, "chip");
         Intrinsics.f(selectChipListener, "selectChipListener");
-        ComposerImpl composerimpl = composer.o(342459967);
-        Modifier emptyModifier = Modifier.Companion.b;
+        Composer composerimpl = composer.startRestartGroup(342459967);
+        Modifier emptyModifier = Modifier.Companion;
         Modifier chipModifier;
         // Bit 0 of defaults marks the modifier as omitted, so the empty modifier is used.
         if ((defaults & 1) != 0)
@@ -121,45 +119,45 @@ public final class ChipsKt
                 BackgroundKt.b(BorderKt.f(sizedModifier, borderWidth, borderColor, shape), isSelected ? ColorTheme.colorSuccess : ColorTheme.colorDivider, shape),
                 new ChipClickHandler());
         BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
-        composerimpl.e(693286680);
+        composerimpl.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = RowKt.a(Arrangement.a, centerVertically, composerimpl);
-        composerimpl.e(-1323940314);
-        int compositeKeyHash = composerimpl.P;
-        CompositionLocalMap localMap = composerimpl.O();
+        composerimpl.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composerimpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerimpl.getCurrentCompositionLocalMap();
         ComposeUiNode.j0.getClass();
-        d_2$a nodeConstructor = ComposeUiNode.Companion.b_5;
+        d_2.a nodeConstructor = ComposeUiNode.Companion.b_5;
         ComposableLambdaImpl skippableContent = LayoutKt.b(clickableModifier);
         // Composing a layout node requires a UI applier; any other applier fails here.
-        if (!(composerimpl.a instanceof Applier))
+        if (!(composerimpl.getApplier() instanceof Applier))
         {
             ComposablesKt.G();
             throw null;
         }
-        composerimpl.q();
+        composerimpl.startReusableNode();
         // While inserting, a new node is created; otherwise the existing one is reused.
-        if (composerimpl.O)
+        if (composerimpl.getInserting())
         {
-            composerimpl.v(nodeConstructor);
+            composerimpl.createNode(nodeConstructor);
         } else
         {
-            composerimpl.A();
+            composerimpl.useNode();
         }
         Updater.a(composerimpl, measurePolicy, ComposeUiNode.Companion.f_4);
         Updater.a(composerimpl, localMap, ComposeUiNode.Companion.e_4);
         ComposeUiNode$Companion$a setCompositeKeyHash = ComposeUiNode.Companion.i;
         // The key hash is written only on insertion or when it changed, to avoid redundant node
         // updates.
-        if (composerimpl.O || !Intrinsics.a(composerimpl.f(), compositeKeyHash))
+        if (composerimpl.getInserting() || !Intrinsics.a(composerimpl.rememberedValue(), compositeKeyHash))
         {
             androidx.work.a_2.i(compositeKeyHash, composerimpl, compositeKeyHash, setCompositeKeyHash);
         }
         com.google.android.datatransport.runtime.a_2.e(0, skippableContent, new SkippableUpdater<>(composerimpl), composerimpl, 2058660585);
         TextStyle baseStyle = AppTypography.typography.label;
-        FontWeight normalWeight = FontWeight.b;
+        FontWeight normalWeight = i2.FontWeight.b;
         // Selected labels use a heavier weight and the surface color for contrast on the success
         // fill.
-        FontWeight fontWeight = isSelected ? FontWeight.p : FontWeight.m;
-        TextStyle textStyle = TextStyle.a(0, 16777210, isSelected ? ColorTheme.colorSurface : ColorTheme.colorOutline, 0L, 0L, 0L, null, baseStyle, null, fontWeight, null, null);
+        FontWeight fontWeight = isSelected ? i2.FontWeight.p : i2.FontWeight.m;
+        TextStyle textStyle = d2.TextStyle.a(0, 16777210, isSelected ? ColorTheme.colorSurface : ColorTheme.colorOutline, 0L, 0L, 0L, null, baseStyle, null, fontWeight, null, null);
         Modifier textModifier = SizeKt.q(emptyModifier);
         float start;
         float end = start = 12;
@@ -167,7 +165,7 @@ public final class ChipsKt
                 false, 0, null, textStyle, false, false, composerimpl, 48, 0, 457724);
         // Closes the row group and fetches the scope so this chip can be recomposed with the same
         // arguments.
-        RecomposeScopeImpl recomposeScope = android.support.v4.media.session.a_2.g(composerimpl, false, true, false, false);
+        ScopeUpdateScope recomposeScope = android.support.v4.media.session.a_2.g(composerimpl, false, true, false, false);
         if (recomposeScope != null)
         {
             Modifier recomposeModifier = chipModifier;
@@ -186,11 +184,11 @@ public final class ChipsKt
                     ((Number)obj1).intValue();
                     // Setting bit 0 of changed forces the recomposed call to re-evaluate its
                     // inputs.
-                    ChipsKt.ChipItem(recomposeModifier, chip, isSelected, isFirst, isLast, selectChipListener, nextComposer, t_2.z(changed | 1), defaults);
+                    ChipsKt.ChipItem(recomposeModifier, chip, isSelected, isFirst, isLast, selectChipListener, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new ChipRecomposer();
+            recomposeScope.updateScope(new ChipRecomposer());
         }
     }
 
@@ -206,7 +204,7 @@ public final class ChipsKt
         Intrinsics.f(selectChipListener, "selectChipListener");
         Intrinsics.f(listState, "listState");
         Intrinsics.f(itemWidthArray, "itemWidthArray");
-        ComposerImpl composerimpl = composer.o(-1559864414);
+        Composer composerimpl = composer.startRestartGroup(-1559864414);
         Modifier rowModifier;
         if ((defaults & 1) != 0)
         {
@@ -217,33 +215,33 @@ public final class ChipsKt
         {
             rowModifier = modifier;
         }
-        Modifier.Companion emptyModifier = Modifier.Companion.b;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier sizedModifier = SizeKt.q(SizeKt.f(emptyModifier));
         long backgroundColor = ColorTheme.colorSurface;
         Modifier boxModifier = BackgroundKt.c(sizedModifier, backgroundColor);
         MeasurePolicy measurePolicy = a0.r1_2.c(composerimpl, 733328855, Alignment.Companion.e, false, composerimpl, -1323940314);
-        int compositeKeyHash = composerimpl.P;
-        CompositionLocalMap localMap = composerimpl.O();
+        int compositeKeyHash = composerimpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerimpl.getCurrentCompositionLocalMap();
         ComposeUiNode.j0.getClass();
-        d_2$a nodeConstructor = ComposeUiNode.Companion.b_5;
+        d_2.a nodeConstructor = ComposeUiNode.Companion.b_5;
         ComposableLambdaImpl skippableContent = LayoutKt.b(boxModifier);
-        if (!(composerimpl.a instanceof Applier))
+        if (!(composerimpl.getApplier() instanceof Applier))
         {
             ComposablesKt.G();
             throw null;
         }
-        composerimpl.q();
-        if (composerimpl.O)
+        composerimpl.startReusableNode();
+        if (composerimpl.getInserting())
         {
-            composerimpl.v(nodeConstructor);
+            composerimpl.createNode(nodeConstructor);
         } else
         {
-            composerimpl.A();
+            composerimpl.useNode();
         }
         Updater.a(composerimpl, measurePolicy, ComposeUiNode.Companion.f_4);
         Updater.a(composerimpl, localMap, ComposeUiNode.Companion.e_4);
         ComposeUiNode$Companion$a setCompositeKeyHash = ComposeUiNode.Companion.i;
-        if (composerimpl.O || !Intrinsics.a(composerimpl.f(), compositeKeyHash))
+        if (composerimpl.getInserting() || !Intrinsics.a(composerimpl.rememberedValue(), compositeKeyHash))
         {
             androidx.work.a_2.i(compositeKeyHash, composerimpl, compositeKeyHash, setCompositeKeyHash);
         }
@@ -290,7 +288,7 @@ public final class ChipsKt
         // Selected chip is compared by equality for each item inside ChipItemContent.
         LazyDslKt.b(rowModifier == null ? SizeKt.q(SizeKt.f(BackgroundKt.c(emptyModifier, backgroundColor))) : rowModifier, listState, null, false, null,
                 Alignment.Companion.k, null, false, new ChipRowContent(), composerimpl, changed >> 9 & 0x70 | 0x30000, 220);
-        RecomposeScopeImpl recomposeScope = android.support.v4.media.session.a_2.g(composerimpl, false, true, false, false);
+        ScopeUpdateScope recomposeScope = android.support.v4.media.session.a_2.g(composerimpl, false, true, false, false);
         if (recomposeScope != null)
         {
             Modifier recomposeModifier = rowModifier;
@@ -307,11 +305,11 @@ public final class ChipsKt
                 {
                     Composer nextComposer = (Composer)obj;
                     ((Number)obj1).intValue();
-                    ChipsKt.ChipRow(recomposeModifier, chipList, selectedChip, selectChipListener, listState, itemWidthArray, nextComposer, t_2.z(changed | 1), defaults);
+                    ChipsKt.ChipRow(recomposeModifier, chipList, selectedChip, selectChipListener, listState, itemWidthArray, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new ChipRowRecomposer();
+            recomposeScope.updateScope(new ChipRowRecomposer());
         }
     }
 }

@@ -33,9 +33,8 @@ import hiver.response.BannerData;
 
 import navigation.NavigationEvent;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shape.CornerShape;
 
@@ -53,7 +52,7 @@ public final class BannerItemKt {
         Intrinsics.f(key, "key");
         Intrinsics.f(listState, "listState");
         Intrinsics.f(bannerData, "bannerData");
-        ComposerImpl composerImpl = composer.o(284536157);
+        Composer composerImpl = composer.startRestartGroup(284536157);
         CornerShape clipShape;
         // Bit 0x10 of defaults marks shape as not passed, giving no clipping; bit 0x20 marks the
         // view type as not passed, giving HOME_BELT.
@@ -65,7 +64,7 @@ public final class BannerItemKt {
         LinkTypes.BannerViewType viewType = (defaults & 0x20) != 0 ? LinkTypes.BannerViewType.HOME_BELT : bannerViewType;
         // Fills the width and fixes the aspect ratio at 6, so a 360-wide banner is 60 high.
         Modifier bannerModifier = androidx.compose.foundation.layout.b_2.a(
-                androidx.compose.foundation.layout.h_2.f(Modifier.Companion.b), 6.0F);
+                androidx.compose.foundation.layout.h_2.f(Modifier.Companion), 6.0F);
         final class OnBannerClick extends Lambda implements Function0 {
             public OnBannerClick() {
                 super(0);
@@ -124,12 +123,12 @@ public final class BannerItemKt {
         // Clipping comes before clickable so the ripple and touch area follow the clip shape.
         Modifier clickableModifier = ModifierExtensions.clickable(
                 clipShape != null ? ComposeHelpers.clip(bannerModifier, clipShape) : bannerModifier, new OnBannerClick());
-        ImageRequest.Builder builder = new ImageRequest.Builder((Context) composerImpl.u(f1_2.b_5));
+        ImageRequest.Builder builder = new ImageRequest.Builder((Context) composerImpl.consume(f1_2.b_5));
         builder.c = bannerData.imageUrl;
         // An empty content description leaves the banner image unlabelled for accessibility.
         AsyncImageKt.a(builder.a(), "", clickableModifier, null, ContentScale.Companion.a, 0.0F, null, composerImpl,
                 1572920, 952);
-        RecomposeScopeImpl restartScope = composerImpl.W();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             CornerShape restartShape = clipShape;
             LinkTypes.BannerViewType restartViewType = viewType;
@@ -144,11 +143,11 @@ public final class BannerItemKt {
                     Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
                     BannerItemKt.BannerItem(key, listState, bannerData, navItem, restartShape, restartViewType,
-                            restartComposer, androidx.activity.t_2.z(changed | 1), defaults);
+                            restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new Restart();
+            restartScope.updateScope(new Restart());
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinsupport.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for CheckboxFilter. It re-invokes the function with the captured arguments and
@@ -29,7 +29,7 @@ public final class CheckboxFilterLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The argument order must match CheckboxFilter's signature, in which changed comes first.
-        FilterChipsKt.CheckboxFilter(androidx.activity.t_2.z(this.$$changed | 1), composer,
+        FilterChipsKt.CheckboxFilter(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer,
                 this.$defaultFilterClickListener, this.$checked);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.banner.compose;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p0.j_2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambda extends ch.r_2 implements Function2 {
     public static final ComposableLambda INSTANCE = new ComposableLambda();
@@ -13,10 +13,10 @@ public final class ComposableLambda extends ch.r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        j_2 composer = (j_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Skip recomposition when inputs are unchanged and skipping is allowed
-        if ((((Number) changedObject).intValue() & 11) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Trailing 3 sets the two low default bits, so BackButton uses defaults for both
             // leading arguments.

@@ -1,5 +1,10 @@
 package app.banner.compose;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.runtime.Applier;
+
 import a0.h1_2;
 import a0.z0_2;
 
@@ -48,12 +53,11 @@ import model.CoordiItem;
 
 import overlay.CoordiOverlayKt;
 
-import p0.Composer;
-import p0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import pg.e0_2;
 
@@ -61,7 +65,7 @@ import app.theme.ColorTheme;
 
 import typography.TypographyHolder;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class CoordiItemKt {
     public static final void CoordiColumn(Modifier modifier, String columnKey, int index, CoordiItem coordiData,
@@ -75,7 +79,7 @@ public final class CoordiItemKt {
         Intrinsics.f(columnKey, "columnKey");
         Intrinsics.f(coordiData, "coordiData");
         Intrinsics.f(listState, "listState");
-        ComposerImpl composerImpl = composer.o(-1502163056);
+        Composer composerImpl = composer.startRestartGroup(-1502163056);
         Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
             resolvedModifier = null;
@@ -142,41 +146,41 @@ public final class CoordiItemKt {
             showTags = true;
         }
         // Resolves the event handlers from the Koin root scope.
-        composerImpl.e(860969189);
+        composerImpl.startReplaceableGroup(860969189);
         hu.a_2 koinApplication = c3.b_2.i;
         if (koinApplication == null) {
             String message = "KoinApplication has not been started".toString();
             throw new IllegalStateException(message);
         }
         su.d_2 koinScope = koinApplication.a.b;
-        composerImpl.e(511388516);
+        composerImpl.startReplaceableGroup(511388516);
         // The remember keys are constant, so the handler is resolved once per composition slot and
         // reused on recomposition.
-        boolean invalid = composerImpl.H(null) | composerImpl.H(null);
-        Object remembered = composerImpl.f();
-        Composer.Companion.a empty = Composer.Companion.a;
+        boolean invalid = composerImpl.changed(null) | composerImpl.changed(null);
+        Object remembered = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         Object resolved = invalid || remembered == empty
                 ? a0_2.a(AnalyticsEventHandler.class, koinScope, null, null, composerImpl) : remembered;
-        composerImpl.S(false);
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         AnalyticsEventHandler analyticsEventHandler = (AnalyticsEventHandler) resolved;
-        composerImpl.e(860969189);
+        composerImpl.startReplaceableGroup(860969189);
         hu.a_2 mainKoinApplication = c3.b_2.i;
         if (mainKoinApplication == null) {
             String message = "KoinApplication has not been started".toString();
             throw new IllegalStateException(message);
         }
         su.d_2 mainScope = mainKoinApplication.a.b;
-        composerImpl.e(511388516);
+        composerImpl.startReplaceableGroup(511388516);
         String breadcrumb = null;
-        boolean mainInvalid = composerImpl.H(null) | composerImpl.H(null);
-        Object mainRemembered = composerImpl.f();
+        boolean mainInvalid = composerImpl.changed(null) | composerImpl.changed(null);
+        Object mainRemembered = composerImpl.rememberedValue();
         Object mainResolved = mainInvalid || mainRemembered == empty
                 ? a0_2.a(MainEventHandler.class, mainScope, null, null, composerImpl) : mainRemembered;
-        composerImpl.S(false);
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         MainEventHandler mainEventHandler = (MainEventHandler) mainResolved;
-        composerImpl.e(-1492425944);
+        composerImpl.startReplaceableGroup(-1492425944);
         // Impressions are reported only when tracking is on and an impression event was supplied.
         // If either is missing, no visibility effect is registered.
         if (trackImpression && impressionEvent != null) {
@@ -197,7 +201,7 @@ public final class CoordiItemKt {
                     dirty >> 3 & 0xe | dirty >> 15 & 0x70);
             Unit unit = Unit.INSTANCE;
         }
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
         String path;
         // The detail path prefers navItem.extra, then navItem.breadcrumb, then an empty string. A
         // null navItem therefore gives "".
@@ -251,7 +255,7 @@ public final class CoordiItemKt {
             startPadding = 4;
             endPadding = 4;
         }
-        Modifier.Companion companion = Modifier.Companion.b;
+        Modifier.Companion companion = Modifier.Companion;
         final class ClickLambda extends Lambda implements Function0 {
             public ClickLambda() {
                 super(0);
@@ -278,28 +282,28 @@ public final class CoordiItemKt {
         Modifier clickableModifier = ComposeExtensionKt.clickable(resolvedModifier == null
                 ? androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.f(companion),
                 startPadding, 0.0F, endPadding, bottomPadding, 2) : resolvedModifier, new ClickLambda());
-        composerImpl.e(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         a0.e_2.k verticalArrangement = a0.e_2.c;
         b1.b_2.a_2 horizontalAlignment = b1.a_2.a_3.m;
-        c0_2 columnPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, composerImpl);
-        composerImpl.e(-1323940314);
-        int keyHash = composerImpl.P;
-        r1_2 localMap = composerImpl.O();
+        MeasurePolicy columnPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         w1.e_2.j0.getClass();
         androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
         x0.a_2 content = u1.r_2.b(clickableModifier);
-        p0.d_2 applier = composerImpl.a;
-        if (!(applier instanceof p0.d_2)) {
+        Applier applier = composerImpl.getApplier();
+        if (!(applier instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
+        composerImpl.startReusableNode();
         // While inserting, a new layout node is created. On recomposition, the existing node is
         // reused and only the setters below run.
-        if (composerImpl.O) {
-            composerImpl.v(constructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
         p3_2.a(composerImpl, columnPolicy, setMeasurePolicy);
@@ -308,7 +312,7 @@ public final class CoordiItemKt {
         w1.e_2.a_2.a setKeyHash = w1.e_2.a_2.i;
         // The composite key hash is written only on insert or when it differs from the stored
         // value. This avoids redundant node updates.
-        if (composerImpl.O || !Intrinsics.a(composerImpl.f(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), keyHash)) {
             androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
         }
         com.google.android.datatransport.runtime.a_2.e(0, content, new q2_2<>(composerImpl), composerImpl, 2058660585);
@@ -320,31 +324,31 @@ public final class CoordiItemKt {
         int position = index;
         CoordiImage(navItem, coordiData, resolvedPadding, cornerSize, resolvedLabel, composerImpl,
                 imageFlags | shiftedFlags & 0x1c00 | shiftedFlags & 0xe000, 0);
-        composerImpl.e(-1626179339);
+        composerImpl.startReplaceableGroup(-1626179339);
         // Hiding the name also hides the tags, because both are emitted inside this inner column.
         if (!hideName) {
             Modifier fillWidth = androidx.compose.foundation.layout.h_2.f(companion);
             float horizontal = 2;
             Modifier namePadding = androidx.compose.foundation.layout.g_2.i(fillWidth, horizontal, 8, horizontal, 0);
-            composerImpl.e(-483455358);
-            c0_2 nameColumnPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int nameKeyHash = composerImpl.P;
-            r1_2 nameLocalMap = composerImpl.O();
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy nameColumnPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int nameKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap nameLocalMap = composerImpl.getCurrentCompositionLocalMap();
             x0.a_2 nameContent = u1.r_2.b(namePadding);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, nameColumnPolicy, setMeasurePolicy);
             p3_2.a(composerImpl, nameLocalMap, setLocalMap);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), nameKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), nameKeyHash)) {
                 androidx.work.a_2.i(nameKeyHash, composerImpl, nameKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, nameContent, new q2_2<>(composerImpl), composerImpl,
@@ -354,7 +358,7 @@ public final class CoordiItemKt {
             // expects, so they are shifted down before masking.
             int fontFlags = dirty >> 21;
             CoordiName(nameText, resolvedFontSize, resolvedFontColor, composerImpl, fontFlags & 0x380 | fontFlags & 0x70, 0);
-            composerImpl.e(-1999159544);
+            composerImpl.startReplaceableGroup(-1999159544);
             if (showTags) {
                 // This call passes defaults 8, so CoordiTags replaces the literal false with its
                 // default and renders tags in compact style.
@@ -363,13 +367,13 @@ public final class CoordiItemKt {
             // Groups opened for the inner column must be closed in the same order they were
             // opened. Otherwise the composer's slot table gets out of step.
             MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
         }
         MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
         // The restart scope re-invokes this function with the resolved values, so a later
         // recomposition of this scope reuses the same defaults without rebuilding them.
-        z1_2 restartScope = composerImpl.W();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             Modifier modifierArg = resolvedModifier;
             BrandViewModel typeArg = resolvedType;
@@ -393,18 +397,18 @@ public final class CoordiItemKt {
                     CoordiItemKt.CoordiColumn(modifierArg, columnKey, position, coordiData, typeArg, navItem, listState,
                             bottom, fontSizeArg, fontColorArg, hideNameArg, trackImpressionArg, paddingArg,
                             impressionEvent, clickEvent, cornerSizeArg, labelArg, showTagsArg, restartComposer,
-                            androidx.activity.t_2.z(changed | 1), androidx.activity.t_2.z(changed1), defaults);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new RestartLambda();
+            restartScope.updateScope(new RestartLambda());
         }
     }
 
     public static final void CoordiImage(NavItem navItem, CoordiItem coordiData, h1_2 padding, int cornerSize,
             String label, Composer composer, int changed, int defaults) {
         Intrinsics.f(coordiData, "coordiData");
-        ComposerImpl composerImpl = composer.o(-1988489421);
+        Composer composerImpl = composer.startRestartGroup(-1988489421);
         h1_2 resolvedPadding;
         // When padding is defaulted, the overlay gets 8 on the end and bottom edges.
         if ((defaults & 4) != 0) {
@@ -413,29 +417,29 @@ public final class CoordiItemKt {
         } else {
             resolvedPadding = padding;
         }
-        composerImpl.e(733328855);
-        Modifier.Companion companion = Modifier.Companion.b;
-        c0_2 boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false, composerImpl);
-        composerImpl.e(-1323940314);
-        int keyHash = composerImpl.P;
-        r1_2 localMap = composerImpl.O();
+        composerImpl.startReplaceableGroup(733328855);
+        Modifier.Companion companion = Modifier.Companion;
+        MeasurePolicy boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         w1.e_2.j0.getClass();
         androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
         x0.a_2 content = u1.r_2.b(companion);
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
-        if (composerImpl.O) {
-            composerImpl.v(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p3_2.a(composerImpl, boxPolicy, w1.e_2.a_2.f_4);
         p3_2.a(composerImpl, localMap, w1.e_2.a_2.e_4);
         w1.e_2.a_2.a setKeyHash = w1.e_2.a_2.i;
-        if (composerImpl.O || !Intrinsics.a(composerImpl.f(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), keyHash)) {
             androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
         }
         com.google.android.datatransport.runtime.a_2.e(0, content, new q2_2<>(composerImpl), composerImpl, 2058660585);
@@ -443,7 +447,7 @@ public final class CoordiItemKt {
         String imageUrl = coordiData.imageUrl;
         // The image URL is logged at verbose level on every composition of this item.
         Logger.verbose("imageUrl > " + imageUrl);
-        m6.f_2.a_2 requestBuilder = new m6.f_2.a_2((Context) composerImpl.u(f1_2.b_5));
+        m6.f_2.a_2 requestBuilder = new m6.f_2.a_2((Context) composerImpl.consume(f1_2.b_5));
         requestBuilder.c = imageUrl;
         // The same drawable serves as both the placeholder and the error image, so a failed or
         // null URL shows the same image as a loading one.
@@ -470,7 +474,7 @@ public final class CoordiItemKt {
                 label, composerImpl,
                 0x200000 | CoordiItem.$stable | changed >> 3 & 0xe | changed & 0x380 | changed << 9 & 0x1c00000, 56);
         // This closes the box groups opened above and returns the restart scope, if any.
-        z1_2 restartScope = android.support.v4.media.session.a_2.g(composerImpl, false, true, false, false);
+        ScopeUpdateScope restartScope = android.support.v4.media.session.a_2.g(composerImpl, false, true, false, false);
         if (restartScope != null) {
             h1_2 paddingArg = resolvedPadding;
             final class RestartLambda extends Lambda implements Function2 {
@@ -483,18 +487,18 @@ public final class CoordiItemKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     CoordiItemKt.CoordiImage(navItem, coordiData, paddingArg, cornerSize, label, restartComposer,
-                            androidx.activity.t_2.z(changed | 1), defaults);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new RestartLambda();
+            restartScope.updateScope(new RestartLambda());
         }
     }
 
     public static final void CoordiTags(Integer height, Integer weight, List<CoordiFilterItem> tagStyles, boolean compact,
             Composer composer, int changed, int defaults) {
         Intrinsics.f(tagStyles, "tagStyles");
-        ComposerImpl composerImpl = composer.o(-824930868);
+        Composer composerImpl = composer.startRestartGroup(-824930868);
         // compact defaults to true when bit 8 of defaults is set.
         if ((defaults & 8) != 0) {
             compact = true;
@@ -529,11 +533,11 @@ public final class CoordiItemKt {
                     Composer tagComposer = (Composer) composerArg;
                     // The row content is skipped when its change bits say nothing changed and the
                     // composer allows skipping.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && tagComposer.r()) {
-                        tagComposer.x();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && tagComposer.getSkipping()) {
+                        tagComposer.skipToGroupEnd();
                     } else {
                         for (String tag : labels) {
-                            Modifier.Companion companion = Modifier.Companion.b;
+                            Modifier.Companion companion = Modifier.Companion;
                             long background = h1.c0_2.c(4294112245L);
                             float corner = 4;
                             Modifier backgroundModifier = androidx.compose.foundation.c_2.b(companion, background,
@@ -552,38 +556,38 @@ public final class CoordiItemKt {
                                         7, horizontal, 6);
                             }
                             b1.b_2 center = b1.a_2.a_3.e;
-                            tagComposer.e(733328855);
-                            c0_2 boxPolicy = a0.k_2.c(center, false, tagComposer);
-                            tagComposer.e(-1323940314);
-                            int keyHash = tagComposer.C();
-                            r1_2 localMap = tagComposer.z();
+                            tagComposer.startReplaceableGroup(733328855);
+                            MeasurePolicy boxPolicy = a0.k_2.c(center, false, tagComposer);
+                            tagComposer.startReplaceableGroup(-1323940314);
+                            int keyHash = tagComposer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = tagComposer.getCurrentCompositionLocalMap();
                             w1.e_2.j0.getClass();
                             androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
                             x0.a_2 content = u1.r_2.b(tagModifier);
-                            if (!(tagComposer.t() instanceof p0.d_2)) {
+                            if (!(tagComposer.getApplier() instanceof Applier)) {
                                 bb.c0_2.G();
                                 throw null;
                             }
-                            tagComposer.q();
-                            if (tagComposer.l()) {
-                                tagComposer.v(constructor);
+                            tagComposer.startReusableNode();
+                            if (tagComposer.getInserting()) {
+                                tagComposer.createNode(constructor);
                             } else {
-                                tagComposer.A();
+                                tagComposer.useNode();
                             }
                             p3_2.a(tagComposer, boxPolicy, w1.e_2.a_2.f_4);
                             p3_2.a(tagComposer, localMap, w1.e_2.a_2.e_4);
                             w1.e_2.a_2.a setKeyHash = w1.e_2.a_2.i;
-                            if (tagComposer.l() || !Intrinsics.a(tagComposer.f(), keyHash)) {
+                            if (tagComposer.getInserting() || !Intrinsics.a(tagComposer.rememberedValue(), keyHash)) {
                                 androidx.recyclerview.widget.d_2.d(keyHash, tagComposer, keyHash, setKeyHash);
                             }
                             e1_2.f(0, content, new q2_2<>(tagComposer), tagComposer, 2058660585);
                             // Compact tags use a smaller text size than the 14 used by regular
                             // tags.
                             long textSize = isCompact ? bb.c0_2.D(9.6) : bb.c0_2.F(14);
-                            b0_2 fontWeight = new b0_2(400);
+                            FontWeight fontWeight = new FontWeight(400);
                             long textColor = h1.c0_2.c(4284178790L);
                             TextKt.Text(tag, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                                    new z_2(textColor, textSize, fontWeight, null, 0, 0L, 16777208), false, false,
+                                    z_2.init(textColor, textSize, fontWeight, null, 0, 0L, 16777208), false, false,
                                     tagComposer, 0, 0, 458750);
                             // This closes the box groups opened for this tag before the next tag
                             // starts its own box.
@@ -595,10 +599,10 @@ public final class CoordiItemKt {
             }
             // The tags flow onto new lines when they do not fit, 4 apart, below a top padding of
             // 5.
-            FlowLayoutKt.FlowRow(androidx.compose.foundation.layout.g_2.j(Modifier.Companion.b, 0.0F, 5, 0.0F, 0.0F, 13),
+            FlowLayoutKt.FlowRow(androidx.compose.foundation.layout.g_2.j(Modifier.Companion, 0.0F, 5, 0.0F, 0.0F, 13),
                     4, 0, x0.b_2.b(composerImpl, 1229285039, new TagsContent()), composerImpl, 3126, 4);
         }
-        z1_2 restartScope = composerImpl.W();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             boolean compactArg = compact;
             final class RestartLambda extends Lambda implements Function2 {
@@ -611,11 +615,11 @@ public final class CoordiItemKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     CoordiItemKt.CoordiTags(height, weight, tagStyles, compactArg, restartComposer,
-                            androidx.activity.t_2.z(changed | 1), defaults);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new RestartLambda();
+            restartScope.updateScope(new RestartLambda());
         }
     }
 
@@ -623,20 +627,20 @@ public final class CoordiItemKt {
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.f(coordiName, "coordiName");
-        ComposerImpl composerImpl = composer.o(-2136467402);
+        Composer composerImpl = composer.startRestartGroup(-2136467402);
         // Change bits come 3 per parameter. 4 means the argument changed and 2 means it is the
         // same; bits set by the caller are kept.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.H(coordiName) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(coordiName) ? 4 : 2) | changed;
         }
         CoordiFontSize resolvedFontSize;
         if ((changed & 0x70) == 0) {
             int sizeFlag;
             if ((defaults & 2) == 0) {
                 resolvedFontSize = fontSize;
-                if (composerImpl.H(fontSize)) {
+                if (composerImpl.changed(fontSize)) {
                     sizeFlag = 32;
                 } else {
                     sizeFlag = 16;
@@ -654,7 +658,7 @@ public final class CoordiItemKt {
             int colorFlag;
             if ((defaults & 4) == 0) {
                 resolvedFontColor = fontColor;
-                if (composerImpl.H(fontColor)) {
+                if (composerImpl.changed(fontColor)) {
                     colorFlag = 256;
                 } else {
                     colorFlag = 128;
@@ -669,14 +673,14 @@ public final class CoordiItemKt {
         }
         // 146 means every parameter was reported unchanged. In that case the body is skipped when
         // the composer permits it.
-        if ((dirty & 0x2db) == 146 && composerImpl.r()) {
-            composerImpl.x();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.o0();
+            composerImpl.startDefaults();
             // This is a restart where the defaults were already resolved. The stored values are
             // kept and only the stale change bits for defaulted parameters are cleared.
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.x();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -695,10 +699,10 @@ public final class CoordiItemKt {
                     dirty &= ~0x380;
                 }
             }
-            composerImpl.T();
-            z_2 baseStyle = TypographyHolder.typography.body;
+            composerImpl.endDefaults();
+            TextStyle baseStyle = TypographyHolder.typography.body;
             long color = resolvedFontColor.color;
-            b0_2 fontWeight = b0_2.p;
+            FontWeight fontWeight = b0_2.p;
             // The name is limited to 2 lines, and its size and color come from the resolved size
             // and color objects over the body typography.
             TextKt.Text(coordiName, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, null,
@@ -706,7 +710,7 @@ public final class CoordiItemKt {
                     fontWeight, null, null), false, false, composerImpl,
                     dirty & 0xe, 24960, 438270);
         }
-        z1_2 restartScope = composerImpl.W();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             CoordiFontSize fontSizeArg = resolvedFontSize;
             CoordiFontColor fontColorArg = resolvedFontColor;
@@ -720,11 +724,11 @@ public final class CoordiItemKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     CoordiItemKt.CoordiName(coordiName, fontSizeArg, fontColorArg, restartComposer,
-                            androidx.activity.t_2.z(changed | 1), defaults);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new RestartLambda();
+            restartScope.updateScope(new RestartLambda());
         }
     }
 }

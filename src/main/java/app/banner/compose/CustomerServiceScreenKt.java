@@ -41,22 +41,21 @@ import layout.LayoutHelpers;
 import material.DividerKt;
 
 import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 import node.KeyHashUpdater;
 
 import resources.ResourceHelpers;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppTypography;
 
@@ -74,13 +73,13 @@ public final class CustomerServiceScreenKt {
      * divider and three contact rows (hours, phone, KakaoTalk).
      */
     public static final void CustomerServiceScreen(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.o(470707914);
+        Composer composerImpl = composer.startRestartGroup(470707914);
         // A zero changed mask with a skippable composer means nothing changed, so the whole body
         // is skipped.
-        if (changed == 0 && composerImpl.r()) {
-            composerImpl.x();
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.e(860969189);
+            composerImpl.startReplaceableGroup(860969189);
             KoinApplication koinApplication = GlobalContext.i;
             // Resolving the handler needs a started Koin; composing before Koin starts fails here
             // instead of later.
@@ -88,21 +87,21 @@ public final class CustomerServiceScreenKt {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
             Scope scope = koinApplication.a.b;
-            composerImpl.e(511388516);
+            composerImpl.startReplaceableGroup(511388516);
             // Both keys are null, so they never change and the handler is resolved once and then
             // reused from the slot table.
-            boolean keysChanged = composerImpl.H(null) | composerImpl.H(null);
-            Object remembered = composerImpl.f();
-            Object resolved = keysChanged || remembered == Composer.Companion.a
+            boolean keysChanged = composerImpl.changed(null) | composerImpl.changed(null);
+            Object remembered = composerImpl.rememberedValue();
+            Object resolved = keysChanged || remembered == Composer.Companion.getEmpty()
                     ? a0_2.a(CustomerServiceHandler.class, scope, null, null, composerImpl) : remembered;
             // Closes the two groups opened above; every e() group must be closed before the next
             // sibling content or the slot table goes out of step.
-            composerImpl.S(false);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             CustomerServiceHandler handler = (CustomerServiceHandler) resolved;
             // The local context is captured here because the phone action needs it and the content
             // lambda runs in its own composer.
-            Context context = (Context) composerImpl.u(f1_2.b_5);
+            Context context = (Context) composerImpl.consume(f1_2.b_5);
             final class Content extends Lambda implements Function2 {
                 public Content() {
                     super(2);
@@ -113,49 +112,49 @@ public final class CustomerServiceScreenKt {
                     Composer contentComposer = (Composer) o2;
                     // Bits 0xb of the changed mask equal to 2 mean the lambda's parameters are
                     // known unchanged, so the content can be skipped.
-                    if ((((Number) o3).intValue() & 0xb) == 2 && contentComposer.r()) {
-                        contentComposer.x();
+                    if ((((Number) o3).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
-                        Modifier.Companion companion = Modifier.Companion.b;
+                        Modifier.Companion companion = Modifier.Companion;
                         float horizontalPadding = 16;
                         // Works out to 16 start, 22 top and 16 end padding on the column; the 10
                         // mask leaves bottom at its default.
                         Modifier columnModifier = g_2.j(companion, horizontalPadding, 0.0F, 22, 0.0F, 10);
-                        contentComposer.e(-483455358);
+                        contentComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, contentComposer);
-                        contentComposer.e(-1323940314);
-                        int keyHash = contentComposer.C();
-                        CompositionLocalMap localMap = contentComposer.z();
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        int keyHash = contentComposer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.j0.getClass();
-                        androidx.compose.ui.node.d_2$a nodeFactory = ComposeUiNode.Companion.b_5;
+                        androidx.compose.ui.node.d_2.a nodeFactory = ComposeUiNode.Companion.b_5;
                         ComposableLambda materializer = LayoutKt.b(columnModifier);
                         // Nodes can only be emitted through a UI applier; any other applier is a
                         // setup error and stops composition.
-                        if (!(contentComposer.t() instanceof Applier)) {
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
                             ComposeHelpers.invalidApplier();
                             throw null;
                         }
-                        contentComposer.q();
+                        contentComposer.startReusableNode();
                         // While inserting, a new layout node is made; on recomposition the
                         // existing node is reused.
-                        if (contentComposer.l()) {
-                            contentComposer.v(nodeFactory);
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(nodeFactory);
                         } else {
-                            contentComposer.A();
+                            contentComposer.useNode();
                         }
                         ComposerUpdater.a(contentComposer, measurePolicy, ComposeUiNode.Companion.f_4);
                         ComposerUpdater.a(contentComposer, localMap, ComposeUiNode.Companion.e_4);
                         KeyHashUpdater keyHashUpdater = ComposeUiNode.Companion.i;
                         // The key hash is only written when the node is new or the stored hash
                         // differs, so unchanged recompositions skip the update.
-                        if (contentComposer.l() || !Intrinsics.a(contentComposer.f(), keyHash)) {
+                        if (contentComposer.getInserting() || !Intrinsics.a(contentComposer.rememberedValue(), keyHash)) {
                             androidx.recyclerview.widget.d_2.d(keyHash, contentComposer, keyHash, keyHashUpdater);
                         }
                         e1_2.f(0, materializer, new SkippableUpdater<>(contentComposer), contentComposer, 2058660585);
                         String info = ResourceHelpers.stringResource(R.string.customer_service_info, contentComposer);
                         TextStyle bodyStyle = AppTypography.INSTANCE.body;
                         AppTextKt.AppText(info, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                                TextStyle.a(0, 16777214, ColorKt.c(4283058762L), 0L, 0L, 0L, null, bodyStyle, null, null,
+                                textstyle.TextStyle.a(0, 16777214, ColorKt.c(4283058762L), 0L, 0L, 0L, null, bodyStyle, null, null,
                                         null, null),
                                 false, false, contentComposer, 0, 0, 458750);
                         LayoutHelpers.addSpacer(contentComposer);
@@ -172,15 +171,15 @@ public final class CustomerServiceScreenKt {
                         // The KakaoTalk action is remembered and only rebuilt when the handler
                         // instance changes, so the row gets a stable callback across
                         // recompositions.
-                        contentComposer.e(26355244);
-                        boolean handlerChanged = contentComposer.H(callHandler);
-                        Object kakaoAction = contentComposer.f();
-                        if (handlerChanged || kakaoAction == Composer.Companion.a) {
+                        contentComposer.startReplaceableGroup(26355244);
+                        boolean handlerChanged = contentComposer.changed(callHandler);
+                        Object kakaoAction = contentComposer.rememberedValue();
+                        if (handlerChanged || kakaoAction == Composer.Companion.getEmpty()) {
                             kakaoAction = new KakaoTalkAction(callHandler);
-                            contentComposer.B(kakaoAction);
+                            contentComposer.updateRememberedValue(kakaoAction);
                         }
                         Function0 onKakaoClick = (Function0) kakaoAction;
-                        contentComposer.F();
+                        contentComposer.endReplaceableGroup();
                         InfoRowKt.InfoRow(R.drawable.customer_kakao, R.string.customer_service_yellow_id, "카톡하기",
                                 onKakaoClick, contentComposer, 438, 0);
                     }
@@ -192,7 +191,7 @@ public final class CustomerServiceScreenKt {
         }
         // Registers a restart lambda so the runtime can recompose this screen alone; changed | 1
         // forces the re-run to treat its state as changed.
-        RecomposeScopeImpl restartScope = composerImpl.W();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Re-invokes this composable when its scope is recomposed.
             final class Restart extends Lambda implements Function2 {
@@ -204,11 +203,11 @@ public final class CustomerServiceScreenKt {
                 public final Object invoke(Object o2, Object o3) {
                     Composer restartComposer = (Composer) o2;
                     ((Number) o3).intValue();
-                    CustomerServiceScreenKt.CustomerServiceScreen(restartComposer, androidx.activity.t_2.z(changed | 1));
+                    CustomerServiceScreenKt.CustomerServiceScreen(restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new Restart();
+            restartScope.updateScope(new Restart());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.banner.compose;
 
+import androidx.compose.ui.text.TextStyle;
+
 import alignment.Alignment;
 import alignment.BiasAlignment;
 
@@ -8,7 +10,7 @@ import app.theme.ColorTheme;
 
 import composeutil.ComposeHelpers;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import graphics.ColorKt;
 
@@ -34,7 +36,7 @@ import lazy.LazyListScrollState;
 import material.DividerKt;
 
 import measure.LayoutNodeFactory;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifiers.ClickModifiers;
 
@@ -45,14 +47,13 @@ import node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
 
 import resources.PainterResources;
 
-import runtime.ApplierBridge;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeLambdaHolder;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionContext;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import state.StateFactories;
 
@@ -74,7 +75,7 @@ public final class FilterChipsKt {
             int uncheckedIcon, String label, Integer trailingIcon, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(defaultFilterClickListener, "defaultFilterClickListener");
-        ComposerImpl composerImpl = composer.startRestartGroup(-2133673862);
+        Composer composerImpl = composer.startRestartGroup(-2133673862);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1. Value 2 means unchanged
         // and 4 means changed; a slot already set by the caller is trusted and not re-compared.
         if ((defaults & 1) != 0) {
@@ -85,17 +86,17 @@ public final class FilterChipsKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changedBoolean(checked) ? 32 : 16;
+            dirty |= composerImpl.changed(checked) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changedInt(checkedIcon) ? 256 : 128;
+            dirty |= composerImpl.changed(checkedIcon) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changedInt(uncheckedIcon) ? 2048 : 1024;
+            dirty |= composerImpl.changed(uncheckedIcon) ? 2048 : 1024;
         }
         // Slot 5 covers bits 13 to 15, so the masks here are 0xe000 and 0x6000.
         int labelDefault = defaults & 0x10;
@@ -124,14 +125,14 @@ public final class FilterChipsKt {
             if (trailingIconDefault != 0) {
                 currentTrailingIcon = null;
             }
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             composerImpl.startReplaceableGroup(-16705262);
             // The click wrapper is rebuilt only when the listener slot reads "changed" (4).
             // Otherwise the remembered instance is reused, so the clickable modifier stays equal
             // across recompositions.
             boolean listenerChanged = (dirty & 0xe) == 4;
             Object remembered = composerImpl.rememberedValue();
-            if (listenerChanged || remembered == Composer.Companion.empty) {
+            if (listenerChanged || remembered == Composer.Companion.getEmpty()) {
                 final class ClickForwarder extends Lambda implements Function0 {
                     ClickForwarder() {
                         super(0);
@@ -147,28 +148,28 @@ public final class FilterChipsKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composerImpl.end(false);
-            androidx.compose.ui.e_2 rowModifier = ClickModifiers.clickable(companion, onClick);
+            composerImpl.endReplaceableGroup();
+            androidx.compose.ui.Modifier rowModifier = ClickModifiers.clickable(companion, onClick);
             BiasAlignment.Vertical centerVertically = Alignment.AlignmentFields.centerVertically;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.start, centerVertically,
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.companion.getClass();
             androidx.compose.ui.node.d_2.a constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             ComposableLambda content = LayoutNodeFactory.materializerOf(rowModifier);
             // The node below can only be emitted into a UI-node tree; any other applier aborts
             // composition.
-            if (!(composerImpl.applier instanceof ApplierBridge)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A node is created on first composition; on later passes the existing node is reused
             // and its properties are updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -178,7 +179,7 @@ public final class FilterChipsKt {
             SetCompositeKeyHash setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only when inserting or when the stored value differs, which
             // avoids redundant node writes.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 androidx.work.a_2.i(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, content, new ComposeLambdaHolder<>(composerImpl),
@@ -197,7 +198,7 @@ public final class FilterChipsKt {
                         false, false, composerImpl, 48, 0, 458748);
             } else if (currentTrailingIcon != null) {
                 composerImpl.startReplaceableGroup(1422550360);
-                androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.g_2.j(companion, 6, 0.0F,
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.j(companion, 6, 0.0F,
                         0.0F, 0.0F, 14);
                 IconComposables.image(PainterResources.painterResource(currentTrailingIcon, composerImpl), "",
                         iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
@@ -209,7 +210,7 @@ public final class FilterChipsKt {
             // Closes the branch group, the row content, the node and the outer groups in the
             // reverse order they were opened.
             GroupOutlines.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         // A null scope means nothing read state here, so no restart block is needed.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -226,7 +227,7 @@ public final class FilterChipsKt {
                     Composer composer2 = (Composer) obj2;
                     ((Number) obj3).intValue();
                     FilterChipsKt.FilterChip(defaultFilterClickListener, checked, checkedIcon, uncheckedIcon,
-                            finalLabel, finalTrailingIcon, composer2, androidx.activity.t_2.z(changed | 1), defaults);
+                            finalLabel, finalTrailingIcon, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -239,15 +240,15 @@ public final class FilterChipsKt {
      * once the list is scrolled further than showBadgeOverScrollY pixels within its first visible
      * item. When defaulted, showBadgeIf is true and the threshold is 1.
      */
-    public static final void FilterBadgeItem(androidx.compose.ui.e_2 modifier, LazyListScrollState listState,
+    public static final void FilterBadgeItem(androidx.compose.ui.Modifier modifier, LazyListScrollState listState,
             boolean showBadgeIf, int showBadgeOverScrollY,
             Function2<? super Composer, ? super Integer, Unit> leadingContent,
             Function2<? super Composer, ? super Integer, Unit> trailingContent, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(1445214031);
+        Composer composerImpl = composer.startRestartGroup(1445214031);
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.e_2 currentModifier = modifier;
+        androidx.compose.ui.Modifier currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -264,13 +265,13 @@ public final class FilterChipsKt {
         if (showBadgeIfDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changedBoolean(showBadgeIf) ? 256 : 128;
+            dirty |= composerImpl.changed(showBadgeIf) ? 256 : 128;
         }
         int overScrollDefault = defaults & 8;
         if (overScrollDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changedInt(showBadgeOverScrollY) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showBadgeOverScrollY) ? 2048 : 1024;
         }
         int leadingDefault = defaults & 0x10;
         Function2 currentLeading = leadingContent;
@@ -313,7 +314,7 @@ public final class FilterChipsKt {
             // different values.
             composerImpl.startReplaceableGroup(1526409112);
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == Composer.Companion.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 boolean badgeEnabled = showBadgeIf;
                 LazyListScrollState observedState = currentListState;
                 int threshold = showBadgeOverScrollY;
@@ -349,9 +350,9 @@ public final class FilterChipsKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             State badgeState = (State) remembered;
-            composerImpl.end(false);
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
-            androidx.compose.ui.e_2 boxModifier;
+            composerImpl.endReplaceableGroup();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier;
             // Without a caller modifier the box fills the width, is 44 high, uses the surface
             // colour and gets a no-op click handler. A supplied modifier only gets the no-op click
             // added.
@@ -364,18 +365,18 @@ public final class FilterChipsKt {
             }
             MeasurePolicy boxPolicy = MapBuilders.boxMeasurePolicy(composerImpl, 733328855,
                     Alignment.AlignmentFields.center, false, composerImpl, -1323940314);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.companion.getClass();
             androidx.compose.ui.node.d_2.a constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             ComposableLambda boxContent = LayoutNodeFactory.materializerOf(boxModifier);
-            ApplierBridge applier = composerImpl.applier;
-            if (!(applier instanceof ApplierBridge)) {
+            Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -385,7 +386,7 @@ public final class FilterChipsKt {
             SetCompositionLocalMap setLocalMap = ComposeUiNode.ComposeUiNodeCompanion.setCompositionLocalMap;
             ComposerUpdater.set(composerImpl, localMap, setLocalMap);
             SetCompositeKeyHash setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 androidx.work.a_2.i(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, boxContent, new ComposeLambdaHolder<>(composerImpl),
@@ -396,79 +397,79 @@ public final class FilterChipsKt {
             // The leading slot is a row pinned to the start with 16 of start padding. Its groups
             // are closed inline: content, node and then two replaceable groups.
             if (currentLeading != null) {
-                androidx.compose.ui.e_2 leadingModifier = boxScope.b(
+                androidx.compose.ui.Modifier leadingModifier = boxScope.b(
                         androidx.compose.foundation.layout.g_2.j(companion, 16, 0.0F, 0.0F, 0.0F, 14),
                         Alignment.AlignmentFields.centerStart);
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.start, centerVertically,
                         composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int rowKeyHash = composerImpl.compoundKeyHash;
-                CompositionContext rowLocalMap = composerImpl.currentCompositionLocalMap();
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposableLambda rowContent = LayoutNodeFactory.materializerOf(leadingModifier);
-                if (!(applier instanceof ApplierBridge)) {
+                if (!(applier instanceof Applier)) {
                     ComposeHelpers.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
                 ComposerUpdater.set(composerImpl, rowLocalMap, setLocalMap);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 rowContent.invoke(new ComposeLambdaHolder<>(composerImpl), composerImpl, 0);
                 composerImpl.startReplaceableGroup(2058660585);
                 currentLeading.invoke(composerImpl, 0);
-                composerImpl.end(false);
-                composerImpl.end(true);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 Unit ignored = Unit.INSTANCE;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1223933804);
             // The trailing slot is a row pinned to the end with 12 of end padding.
             if (currentTrailing != null) {
-                androidx.compose.ui.e_2 trailingModifier = boxScope.b(
+                androidx.compose.ui.Modifier trailingModifier = boxScope.b(
                         androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 12, 0.0F, 11),
                         Alignment.AlignmentFields.centerEnd);
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.start, centerVertically,
                         composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int rowKeyHash = composerImpl.compoundKeyHash;
-                CompositionContext rowLocalMap = composerImpl.currentCompositionLocalMap();
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposableLambda rowContent = LayoutNodeFactory.materializerOf(trailingModifier);
-                if (!(applier instanceof ApplierBridge)) {
+                if (!(applier instanceof Applier)) {
                     ComposeHelpers.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
                 ComposerUpdater.set(composerImpl, rowLocalMap, setLocalMap);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 rowContent.invoke(new ComposeLambdaHolder<>(composerImpl), composerImpl, 0);
                 composerImpl.startReplaceableGroup(2058660585);
                 currentTrailing.invoke(composerImpl, 0);
-                composerImpl.end(false);
-                composerImpl.end(true);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 Unit ignored = Unit.INSTANCE;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1223917315);
             // Both the current parameter and the remembered derived state must be true; the
             // derived state alone uses the showBadgeIf captured when it was first created.
@@ -477,11 +478,11 @@ public final class FilterChipsKt {
                         ColorKt.color(4294112503L), composerImpl, 432, 0);
             }
             GroupOutlines.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.e_2 finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             LazyListScrollState finalListState = currentListState;
             boolean finalShowBadgeIf = showBadgeIf;
             int finalShowBadgeOverScrollY = showBadgeOverScrollY;
@@ -498,7 +499,7 @@ public final class FilterChipsKt {
                     ((Number) obj3).intValue();
                     FilterChipsKt.FilterBadgeItem(finalModifier, finalListState, finalShowBadgeIf,
                             finalShowBadgeOverScrollY, finalLeading, finalTrailing, composer2,
-                            androidx.activity.t_2.z(changed | 1), defaults);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -515,7 +516,7 @@ public final class FilterChipsKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(defaultFilterClickListener, "defaultFilterClickListener");
         Intrinsics.checkNotNullParameter(orderText, "orderText");
-        ComposerImpl composerImpl = composer.startRestartGroup(1435505204);
+        Composer composerImpl = composer.startRestartGroup(1435505204);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changedInstance(defaultFilterClickListener) ? 4 : 2) | changed;
         }
@@ -526,11 +527,11 @@ public final class FilterChipsKt {
         if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             composerImpl.startReplaceableGroup(-35172453);
             boolean listenerChanged = (dirty & 0xe) == 4;
             Object remembered = composerImpl.rememberedValue();
-            if (listenerChanged || remembered == Composer.Companion.empty) {
+            if (listenerChanged || remembered == Composer.Companion.getEmpty()) {
                 final class SortClickForwarder extends Lambda implements Function0 {
                     SortClickForwarder() {
                         super(0);
@@ -546,24 +547,24 @@ public final class FilterChipsKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composerImpl.end(false);
-            androidx.compose.ui.e_2 rowModifier = ClickModifiers.clickable(companion, onClick);
+            composerImpl.endReplaceableGroup();
+            androidx.compose.ui.Modifier rowModifier = ClickModifiers.clickable(companion, onClick);
             BiasAlignment.Vertical centerVertically = Alignment.AlignmentFields.centerVertically;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.start, centerVertically,
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.companion.getClass();
             androidx.compose.ui.node.d_2.a constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             ComposableLambda content = LayoutNodeFactory.materializerOf(rowModifier);
-            if (!(composerImpl.applier instanceof ApplierBridge)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -571,7 +572,7 @@ public final class FilterChipsKt {
             ComposerUpdater.set(composerImpl, measurePolicy, ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
             ComposerUpdater.set(composerImpl, localMap, ComposeUiNode.ComposeUiNodeCompanion.setCompositionLocalMap);
             SetCompositeKeyHash setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 androidx.work.a_2.i(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             content.invoke(new ComposeLambdaHolder<>(composerImpl), composerImpl, 0);
@@ -579,10 +580,10 @@ public final class FilterChipsKt {
             long fontSize = ComposeHelpers.sp(14);
             FontWeight fontWeight = new FontWeight(700);
             long textColor = ColorKt.color(4280296489L);
-            TextStyleParams style = new TextStyleParams(textColor, fontSize, fontWeight, null, 0, 0L, 16777208);
+            TextStyle style = TextStyleParams.init(textColor, fontSize, fontWeight, null, 0, 0L, 16777208);
             TextKt.text(orderText, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style,
                     false, false, composerImpl, dirty >> 3 & 0xe, 0, 458750);
-            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.g_2.j(companion, 2, 0.0F, 0.0F,
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.j(companion, 2, 0.0F, 0.0F,
                     0.0F, 14);
             IconComposables.image(PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_sort_black_16_pt,
                     composerImpl), "", iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
@@ -601,7 +602,7 @@ public final class FilterChipsKt {
                 public final Object invoke(Object obj2, Object obj3) {
                     Composer composer2 = (Composer) obj2;
                     ((Number) obj3).intValue();
-                    int updatedChanged = androidx.activity.t_2.z(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     FilterChipsKt.SortChip(defaultFilterClickListener, orderText, composer2, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -617,7 +618,7 @@ public final class FilterChipsKt {
     public static final void CheckboxFilter(int changed, Composer composer, Function0 defaultFilterClickListener,
             boolean checked) {
         Intrinsics.checkNotNullParameter(defaultFilterClickListener, "defaultFilterClickListener");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1466556163);
+        Composer composerImpl = composer.startRestartGroup(-1466556163);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changedInstance(defaultFilterClickListener) ? 4 : 2) | changed;
@@ -625,7 +626,7 @@ public final class FilterChipsKt {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changedBoolean(checked) ? 32 : 16;
+            dirty |= composerImpl.changed(checked) ? 32 : 16;
         }
         if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();

@@ -27,8 +27,8 @@ public final class ComposeHelpersKt {
      * Runs the block before recording the key, then returns a modifier derived from the one passed
      * in.
      */
-    public static androidx.compose.ui.e_2 composeWithModifier(int changed, ComposableBlock block,
-            ComposeArgument argument, GroupComposer composer, int key, androidx.compose.ui.e_2.a_2 modifier) {
+    public static androidx.compose.ui.Modifier composeWithModifier(int changed, ComposableBlock block,
+            ComposeArgument argument, GroupComposer composer, int key, androidx.compose.ui.Modifier.Companion modifier) {
         block.invoke(argument, composer, changed);
         composer.recordValue(key);
         return androidx.compose.foundation.layout.h_2.f(modifier);

@@ -2,10 +2,9 @@ package app.compose.ui;
 
 import alignment.Alignment;
 
-import androidx.activity.t_2;
 import androidx.compose.foundation.c_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 
 import composables.ComposablesKt;
 
@@ -26,15 +25,14 @@ import lambdas.ComposableLambda;
 import layout.BoxKt;
 
 import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 
@@ -47,7 +45,7 @@ public final class ClickableKt {
    */
   public static final void ClickableBox(final Function2<? super Composer, ? super Integer, Unit> content, final Modifier modifier, final long backgroundColor, final MutableInteractionSource interactionSource, final Function0<Unit> onClickListener, Composer parentComposer, final int changed) {
     int flags;
-    ComposerImpl $composer;
+    Composer $composer;
     Object value$iv;
     Intrinsics.checkNotNullParameter(content, "content");
     Intrinsics.checkNotNullParameter(modifier, "modifier");
@@ -110,7 +108,7 @@ public final class ClickableKt {
         flags = 0;
       }
       value$iv = $composer.rememberedValue();
-      if (flags != 0 || value$iv == Composer.Companion.Empty) {
+      if (flags != 0 || value$iv == Composer.Companion.getEmpty()) {
         final class OnClickAction extends Lambda implements Function0 {
           public OnClickAction() {
             super(0);
@@ -126,26 +124,26 @@ public final class ClickableKt {
         $composer.updateRememberedValue(value$iv);
       }
       Function0 onClick = (Function0) value$iv;
-      $composer.end(false);
+      $composer.endReplaceableGroup();
       // Only the outer box gets the clickable modifier, so the whole area, including the content,
       // reacts to clicks with the ambient indication.
       Modifier clickableModifier = androidx.compose.foundation.e_2.b(modifier, interactionSource, indication, false, null, onClick, 28);
       $composer.startReplaceableGroup(733328855);
       MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, $composer);
       $composer.startReplaceableGroup(-1323940314);
-      int compoundKeyHash = $composer.compoundKeyHash;
+      int compoundKeyHash = $composer.getCompoundKeyHash();
       CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-      d_2$a constructor = ComposeUiNode.Companion.Constructor;
+      d_2.a constructor = ComposeUiNode.Companion.Constructor;
       ComposableLambda materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
       // A layout node can only be emitted under a UI applier. invalidApplier throws, so the throw
       // null after it is never reached.
-      if (!($composer.applier instanceof Applier)) {
+      if (!($composer.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();
         throw null;
       }
       $composer.startReusableNode();
       // A new node is created on first composition; on recomposition the existing node is reused.
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(constructor);
       } else {
         $composer.useNode();
@@ -155,7 +153,7 @@ public final class ClickableKt {
       ComposeUiNode.Companion.KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
       // The composite key hash is written only when the node is new or the stored hash differs,
       // which avoids redundant node updates.
-      if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
         androidx.work.a_2.i(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
       }
 
@@ -166,15 +164,15 @@ public final class ClickableKt {
       BoxKt.Box(c_2.c(modifier, backgroundColor), $composer, 0);
       // These four ends close, in reverse order, the groups opened after the remembered lambda,
       // plus the node.
-      $composer.end(false);
-      $composer.end(true);
-      $composer.end(false);
-      $composer.end(false);
+      $composer.endReplaceableGroup();
+      $composer.endNode();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
     } else {
       $composer.skipToGroupEnd();
     }
 
-    RecomposeScopeImpl scope = $composer.endRestartGroup();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
       final class ContentRecomposeAction extends Lambda implements Function2 {
         public ContentRecomposeAction() {
@@ -187,11 +185,11 @@ public final class ClickableKt {
           ((Number) force).intValue();
           // changed | 1 sets the force bit, so a restarted call recomposes this scope without
           // skipping.
-          ClickableKt.ClickableBox(content, modifier, backgroundColor, interactionSource, onClickListener, nextComposer, t_2.z(changed | 1));
+          ClickableKt.ClickableBox(content, modifier, backgroundColor, interactionSource, onClickListener, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
           return Unit.INSTANCE;
         }
       }
-      scope.block = new ContentRecomposeAction();
+      scope.updateScope(new ContentRecomposeAction());
     }
 
   }

@@ -3,7 +3,7 @@ package app.customerservice.ui;
 import app.api2.UserProfileStore;
 import app.api2.UserSettingsApi;
 import app.base.BaseMviViewModel;
-import app.base.BaseRouteEvent;
+import app.base.CouponRouteEvent;
 import app.base.UiState;
 
 import ch.p_2;
@@ -41,8 +41,8 @@ public final class CustomerCenterViewModel extends BaseMviViewModel {
     }
 
     @Override // app.base.BaseMviViewModel
-    public final void onEvent(BaseRouteEvent baseRouteEvent) {
-        p_2.f(baseRouteEvent, "event");
+    public final void onEvent(CouponRouteEvent routeEvent) {
+        p_2.f(routeEvent, "event");
     }
 
     @Override // app.base.BaseMviViewModel

@@ -241,7 +241,7 @@ public final class AppLinkHandler {
 								if (navController != null) {
 									int qnaDefaultValue = QnaListFragment.DEFAULT_VALUE;
 									Bundle bundle = new Bundle();
-									bundle.putSerializable("BUNDLE_QNA_TYPE", QnaListFragment.QnaType.MY);
+									bundle.putSerializable("BUNDLE_QNA_TYPE", QnaListFragment.ListType.MY);
 									navController.o(R.id.action_to_qnaList, bundle);
 								}
 								return;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.binding.RelativeButtonBinding
-import extensions.onClickWithScope
+import app.extensions.onClickWithScope
 import kr.co.lorlevo.R
 
 class PermissionDialog : DialogFragment() {
@@ -41,7 +41,7 @@ class PermissionDialog : DialogFragment() {
 
         // The click is tied to the view lifecycle scope, so it no longer fires once the dialog's
         // view is destroyed.
-        binding.btnConfirm.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
+        binding.button.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             onResult?.invoke(true)
             dismiss()
         }

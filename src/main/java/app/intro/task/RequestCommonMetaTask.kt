@@ -1,7 +1,7 @@
 package app.intro.task
 
 import androidx.lifecycle.viewModelScope
-import app.bookmark.BookmarkSource
+import bookmark.BookmarkSource
 import app.data.model.Result
 import app.filter2.CategoryLevel
 import app.logging.Logger

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kr.co.lorlevo.ui.intro.IntroViewModel
-import uc.UserIdReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.data.model.Result
 
 /**
@@ -94,7 +94,7 @@ internal class RequestUsersSelfCoroutine(
 
                         if (userId != null) {
                             eventTracker.firebaseTracker.setUserId(userId)
-                            UserIdReporter.instance().setUserId(userId)
+                            FirebaseCrashlytics.getInstance().setUserId(userId)
                         }
                     }
                     viewModel.updatedLiveData5.value = true

@@ -1,6 +1,6 @@
 package app.login.findpw
 
-import flow.SourceFlow
+import reactivecircus.flowbinding.common.InitialValueFlow as SourceFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -31,10 +31,10 @@ suspend fun FlowCollector<Result<*>>.deleteProductsInquiriesSuspend(
     }
     val apiResult = try {
         val response = repository.localSource.deleteProductInquiry(customAuthorization, userid, code)
-        val responseCode = response.raw.code
+        val responseCode = response.raw().code
         if (responseCode != 200) {
             try {
-                val errorContent = response.errorBody?.string() ?: ""
+                val errorContent = response.errorBody()?.string() ?: ""
                 val rootData = jsonDecoder.decodeFromString<RootData>(errorContent)
                 // 521 is checked before meta.code, so a 521 response never reaches the LOGOUT or
                 // member branches even if its meta carries one of those codes.
@@ -93,7 +93,7 @@ suspend fun FlowCollector<Result<*>>.deleteProductsInquiriesSuspend(
             }
         } else {
             try {
-                var body = (response.body as String?) ?: "null"
+                var body = (response.body() as String?) ?: "null"
                 // Empty arrays and objects are turned into nulls before decoding
                 if (body.contains("[]")) {
                     Logger.debug("[] replace")

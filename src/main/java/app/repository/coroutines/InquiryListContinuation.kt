@@ -44,11 +44,12 @@ internal suspend fun FlowCollector<Result<*>>.emitInquiryList(
             encodeDefaults = true
             explicitNulls = true
         }
+        @Suppress("UNCHECKED_CAST")
         val response = repository.remoteSource.getUserInquiries(
-            endpoint = endpoint,
-            queryParams = queryParams,
+            endpoint,
+            queryParams as Map<String, String>,
         )
-        handleInquiryResponse(json, response)
+        handleInquiryResponse(json, response as Response<String?>)
     } catch (e: Exception) {
         e.printStackTrace()
         Result.Error(

@@ -25,14 +25,14 @@ class ProductInquiryListCall(
      * Emits exactly one Result per call. Failures inside fetch come out as Result.Error rather
      * than as exceptions, so the flow is not cancelled by a bad response.
      */
-    suspend fun collect(emitter: FlowCollector<Result>) = collectOn(emitter)
+    suspend fun collect(emitter: FlowCollector<Result<*>>) = collectOn(emitter)
 
-    private suspend fun collectOn(emitter: FlowCollector<Result>) {
+    private suspend fun collectOn(emitter: FlowCollector<Result<*>>) {
         val call = fetch()
         emitter.emit(call)
     }
 
-    private suspend fun fetch(): Result {
+    private suspend fun fetch(): Result<*> {
         return try {
             // The page size is fixed at 30, so the caller advances offset in steps of 30 (0, 30,
             // 60…). "type" is "self" when only the user's own inquiries are wanted and "all"
@@ -138,7 +138,7 @@ class ProductInquiryListCall(
                                     message = baseResponse.meta?.message, data = body)
                             }
                             else -> {
-                                val errCode = baseResponse.meta?.codeValue() ?: 0
+                                val errCode = baseResponse.meta?.codeValue ?: 0
                                 // When details are present, the server message is used and the
                                 // generic text is only a fallback. When details are absent, the
                                 // text always comes from AppUtils, with message preferred over

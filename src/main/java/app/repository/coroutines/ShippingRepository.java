@@ -19,18 +19,17 @@ public final class ShippingRepository implements PointApi {
 
     @Override
     public DeferredRequest requestPointUse(String orderDetailId, String quantity, String reasonDetail) {
-        // No token is taken or passed for this request, unlike the two below.
-        return new DeferredRequest(new DeleteProductsInquiriesSuspend(orderDetailId, quantity, reasonDetail, null, this));
+        // The first argument is the Authorization value, then the product and the inquiry.
+        return InquiryRequests.deleteInquiry(this, orderDetailId, quantity, reasonDetail);
     }
 
     @Override
     public DeferredRequest requestPointHistory(String token, String qnaCategoryId, String orderSheetId) {
-        return new DeferredRequest(new InquiryListContinuation(qnaCategoryId, orderSheetId, token, null, this));
+        return InquiryRequests.myInquiries(this, token, qnaCategoryId, orderSheetId);
     }
 
     @Override
-    public DeferredRequest updateShippingStatus(String token, String orderDetailId, int page, boolean enabled) {
-        // page and enabled are passed first, in a different order from the method parameters.
-        return new DeferredRequest(new ProductInquiryListCall(page, enabled, this, token, orderDetailId, null));
+    public DeferredRequest requestPointBalance(String token, String orderDetailId, int page, boolean enabled) {
+        return InquiryRequests.productQna(this, token, orderDetailId, page, enabled);
     }
 }

@@ -1,12 +1,14 @@
 package app.ui.components;
 
+import androidx.compose.ui.text.TextStyle;
+
 import alignment.Alignment;
 import alignment.BiasAlignment;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.h_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.fragment.app.e1_2;
 
 import collections.CollectionUtils;
@@ -19,7 +21,7 @@ import delegates.Lazy;
 
 import app.extensions.ComposeExtensionKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.IconComposables;
 
@@ -48,11 +50,11 @@ import hiver.response.BankAccountInfo;
 
 import resources.PainterResources;
 
-import runtime.ApplierBridge;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeLambdaHolder;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import spacing.Spacers;
 
@@ -111,20 +113,20 @@ public final class BankItemContent extends Lambda implements ErrorContinuationFu
             if (this.index == CollectionUtils.getLastIndex(this.banks)) {
                 isLast = true;
             }
-            e_2.a_2 companionModifier = e_2.a_2.b;
+            Modifier.Companion companionModifier = Modifier.Companion;
             float horizontalPadding = 20;
             // The whole row, with 20 horizontal padding, is the debounced tap target.
-            e_2 rowModifier = ComposeExtensionKt.onClickDebounced(g_2.h(companionModifier, horizontalPadding, 0.0f, 2), new BankClickAction(this.onSelect, bankAccountInfo, this.onClose));
+            Modifier rowModifier = ComposeExtensionKt.onClickDebounced(g_2.h(companionModifier, horizontalPadding, 0.0f, 2), new BankClickAction(this.onSelect, bankAccountInfo, this.onClose));
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnMeasurePolicy.create(Arrangement.Top, Alignment.Companion.Start, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            androidx.compose.ui.node.d_2$a constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            androidx.compose.ui.node.d_2.a constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             ComposableLambda materialized = LayoutNodeFactory.materializerOf(rowModifier);
             // Layout nodes need this applier type; any other type stops composition.
-            if (!(composer.getApplier() instanceof ApplierBridge)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
@@ -145,15 +147,15 @@ public final class BankItemContent extends Lambda implements ErrorContinuationFu
             }
             e1_2.f(0, materialized, new ComposeLambdaHolder<>(composer), composer, 2058660585);
             // The name row is a fixed 44 tall, with its children centred vertically.
-            e_2 nameModifier = h_2.g(companionModifier, 44);
+            Modifier nameModifier = h_2.g(companionModifier, 44);
             BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowMeasurePolicy.create(Arrangement.Start, verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowCompositeKeyHash = composer.getCompoundKeyHash();
-            CompositionContext rowCompositionContext = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowCompositionContext = composer.getCurrentCompositionLocalMap();
             ComposableLambda rowMaterialized = LayoutNodeFactory.materializerOf(nameModifier);
-            if (!(composer.getApplier() instanceof ApplierBridge)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
@@ -177,18 +179,18 @@ public final class BankItemContent extends Lambda implements ErrorContinuationFu
             // Weight 1 with fill lets the name take all the space left of the check mark.
             LayoutWeightElement element = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
             String bankName = bankAccountInfo.name;
-            TextStyleParams body = TypographyHolder.typography.body1;
+            TextStyle body = TypographyHolder.typography.body1;
             Lazy colors = ColorTheme.lazyColors;
             // Selection changes both the text color and the font weight, so the selected row
             // stands out without relying on the icon alone.
             long textColor = isSelected ? ColorTheme.colorPlaceholder : ColorTheme.colorOutline;
-            FontWeight baseWeight = FontWeight.baseWeight;
-            TextStyleParams textStyle = TextStyleParams.build(0, 16777210, textColor, 0L, 0L, 0L, null, body, null, isSelected ? FontWeight.strongWeight : FontWeight.regularWeight, null, null);
+            FontWeight baseWeight = font.FontWeight.baseWeight;
+            TextStyle textStyle = TextStyleParams.build(0, 16777210, textColor, 0L, 0L, 0L, null, body, null, isSelected ? font.FontWeight.strongWeight : font.FontWeight.regularWeight, null, null);
             TextKt.Text(bankName, element, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, false, false, composer, 0, 0, 458748);
             composer.startReplaceableGroup(1903148166);
             // The check icon is a 20-wide element placed after the weighted name.
             if (isSelected) {
-                e_2 checkModifier = h_2.l(companionModifier, horizontalPadding);
+                Modifier checkModifier = h_2.l(companionModifier, horizontalPadding);
                 IconComposables.image(PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_check_line_s, composer), "", checkModifier, null, null, 0.0f, null, composer, 440, 120);
             }
             // These end calls must mirror the start calls above in reverse order, or the
@@ -202,7 +204,7 @@ public final class BankItemContent extends Lambda implements ErrorContinuationFu
             // The last item gets bottom spacing instead of a divider.
             if (isLast) {
                 composer2.startReplaceableGroup(1207567411);
-                e_2 spacerModifier = h_2.g(companionModifier, 26);
+                Modifier spacerModifier = h_2.g(companionModifier, 26);
                 Spacers.spacer(spacerModifier, composer2);
                 composer2.endReplaceableGroup();
             } else {

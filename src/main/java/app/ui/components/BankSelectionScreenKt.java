@@ -1,12 +1,13 @@
 package app.ui.components;
 
+import androidx.compose.ui.text.TextStyle;
+
 import alignment.Alignment;
 
-import androidx.activity.t_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.h_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import collections.CollectionUtils;
 
@@ -43,13 +44,12 @@ import hiver.response.BankAccountInfo;
 
 import resources.PainterResources;
 
-import runtime.ApplierBridge;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeLambdaHolder;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionContext;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import text.TextStyleParams;
 
@@ -68,13 +68,13 @@ public final class BankSelectionScreenKt {
      * with one row per bank. selectedBank may be null, and then no row shows a check mark. Bit 0
      * of defaults set means no modifier was passed, so the empty companion modifier is used.
      */
-    public static final void BankSelectionContent(e_2 modifier, List<BankAccountInfo> bankList, BankAccountInfo selectedBank, Function1<? super BankAccountInfo, Unit> selectBankListener, Function0<Unit> closeListener, Composer parentComposer, int changed, int defaults) {
+    public static final void BankSelectionContent(Modifier modifier, List<BankAccountInfo> bankList, BankAccountInfo selectedBank, Function1<? super BankAccountInfo, Unit> selectBankListener, Function0<Unit> closeListener, Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(bankList, "bankList");
         Intrinsics.checkNotNullParameter(selectBankListener, "selectBankListener");
         Intrinsics.checkNotNullParameter(closeListener, "closeListener");
-        ComposerImpl composer = parentComposer.startRestartGroup(146109763);
-        e_2 companionModifier = e_2.a_2.b;
-        e_2 eVar;
+        Composer composer = parentComposer.startRestartGroup(146109763);
+        Modifier companionModifier = Modifier.Companion;
+        Modifier eVar;
         if ((defaults & 1) != 0) {
             eVar = companionModifier;
         } else {
@@ -86,25 +86,25 @@ public final class BankSelectionScreenKt {
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.Top, Alignment.Companion.Start, composer);
         composer.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = composer.compoundKeyHash;
-        CompositionContext compositionContext = composer.currentCompositionLocalScope();
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
-        androidx.compose.ui.node.d_2$a layoutNodeConstructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+        androidx.compose.ui.node.d_2.a layoutNodeConstructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
         ComposableLambda materialized = LayoutNodeFactory.materializerOf(eVar);
         // Example: modifierChanged 4 gives (4 << 3) & 112 = 32, then 32 << 9 = 16384, which masks
         // to 0 under 7168. The result is 6.
         int contentChanged = (((modifierChanged << 3) & 112) << 9) & 7168 | 6;
-        ApplierBridge applierBridge = composer.applier;
+        Applier applierBridge = composer.getApplier();
         // Layout nodes can be emitted only through this applier type. Any other applier aborts
         // composition here.
-        if (!(applierBridge instanceof ApplierBridge)) {
+        if (!(applierBridge instanceof Applier)) {
             ComposeUtils.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
         // A new node is created only on first insertion. On recomposition the existing node is
         // reused and just updated below.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(layoutNodeConstructor);
         } else {
             composer.useNode();
@@ -116,33 +116,33 @@ public final class BankSelectionScreenKt {
         ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
         // The key hash is written only when inserting or when it differs from the remembered one,
         // which avoids redundant node updates.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             androidx.work.a_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         com.google.android.datatransport.runtime.a_2.e((contentChanged >> 3) & 112, materialized, new ComposeLambdaHolder<>(composer), composer, 2058660585);
-        e_2 headerHeight = h_2.g(companionModifier, 62);
+        Modifier headerHeight = h_2.g(companionModifier, 62);
         float horizontalPadding = 20;
         // The header is 62 tall, with 20 horizontal padding and 24 top padding.
-        e_2 headerModifier = g_2.j(headerHeight, horizontalPadding, 24, horizontalPadding, 0.0f, 8);
+        Modifier headerModifier = g_2.j(headerHeight, horizontalPadding, 24, horizontalPadding, 0.0f, 8);
         composer.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy2 = RowMeasurePolicy.create(Arrangement.Start, Alignment.Companion.Top, composer);
         composer.startReplaceableGroup(-1323940314);
-        int compositeKeyHash2 = composer.compoundKeyHash;
-        CompositionContext compositionContext2 = composer.currentCompositionLocalScope();
+        int compositeKeyHash2 = composer.getCompoundKeyHash();
+        CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
         ComposableLambda materialized2 = LayoutNodeFactory.materializerOf(headerModifier);
-        if (!(applierBridge instanceof ApplierBridge)) {
+        if (!(applierBridge instanceof Applier)) {
             ComposeUtils.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(layoutNodeConstructor);
         } else {
             composer.useNode();
         }
         ComposerUpdater.set(composer, measurePolicy2, setMeasurePolicy);
         ComposerUpdater.set(composer, compositionContext2, setCompositionLocalMap);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
             androidx.work.a_2.i(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
         }
         com.google.android.datatransport.runtime.a_2.e(0, materialized2, new ComposeLambdaHolder<>(composer), composer, 2058660585);
@@ -153,8 +153,8 @@ public final class BankSelectionScreenKt {
         }
         // A weight of 1 with fill=true makes the title take all the row width the close icon
         // leaves.
-        e_2 titleModifier = g_2.j(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 0.0f, 0.0f, 0.0f, 13, 7);
-        TextStyleParams heading = TypographyHolder.typography.heading1;
+        Modifier titleModifier = g_2.j(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 0.0f, 0.0f, 0.0f, 13, 7);
+        TextStyle heading = TypographyHolder.typography.heading1;
         TextKt.Text("\uc740\ud589 \uc120\ud0dd", titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyleParams.build(0, 16777214, ColorTheme.colorInactive, 0L, 0L, 0L, null, heading, null, null, null, null), false, false, composer, 6, 0, 458748);
         composer.startReplaceableGroup(710892783);
         // The listener counts as changed if the caller marked it changed, or if it was uncertain
@@ -162,7 +162,7 @@ public final class BankSelectionScreenKt {
         int closeChanged = ((57344 & changed) ^ 24576) > 16384 && composer.changed(closeListener) || (changed & 24576) == 16384 ? 1 : 0;
         Object remembered = composer.rememberedValue();
         // EMPTY means nothing was remembered yet, which is always the case on first composition.
-        if (closeChanged != 0 || remembered == Composer.Companion.EMPTY) {
+        if (closeChanged != 0 || remembered == Composer.Companion.getEmpty()) {
             final class CloseClick extends Lambda implements Function0 {
                 public CloseClick() {
                     super(0);
@@ -178,9 +178,9 @@ public final class BankSelectionScreenKt {
             composer.updateRememberedValue(remembered);
         }
         Function0 onCloseClick = (Function0) remembered;
-        composer.end(false);
+        composer.endReplaceableGroup();
         // Debounced, so rapid repeated taps do not call closeListener several times.
-        e_2 closeModifier = ComposeExtensionKt.onClickDebounced(companionModifier, onCloseClick);
+        Modifier closeModifier = ComposeExtensionKt.onClickDebounced(companionModifier, onCloseClick);
         IconComposables.image(PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_close_line_s, composer), "", closeModifier, null, null, 0.0f, null, composer, 56, 120);
         MiscHelpersKt.setFourBooleans(composer, false, true, false, false);
         // Emits one lazy item per bank in list order, passing each index so the row can tell
@@ -218,7 +218,7 @@ public final class BankSelectionScreenKt {
         LazyColumnKt.lazyColumn(h_2.g(companionModifier, 375), null, null, false, null, null, null, false, new BankListContent(), composer, 6, 254);
         ScopeUpdateScope scopeUpdate = android.support.v4.media.session.a_2.g(composer, false, true, false, false);
         if (scopeUpdate != null) {
-            e_2 eVar3 = eVar;
+            Modifier eVar3 = eVar;
             // Runs this content again with the same arguments when recomposed.
             final class Recompose extends Lambda implements Function2 {
                 public Recompose() {
@@ -231,7 +231,7 @@ public final class BankSelectionScreenKt {
                     ((Number) changedObject).intValue();
                     // The changed flags get bit 0 set so the re-run is forced to recompose. The
                     // defaults mask is passed through unchanged.
-                    BankSelectionScreenKt.BankSelectionContent(eVar3, bankList, selectedBank, selectBankListener, closeListener, nextComposer, t_2.z(changed | 1), defaults);
+                    BankSelectionScreenKt.BankSelectionContent(eVar3, bankList, selectedBank, selectBankListener, closeListener, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

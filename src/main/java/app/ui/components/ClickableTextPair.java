@@ -1,11 +1,16 @@
 package app.ui.components;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+
 import a0.o1_2;
 import a0.q1_2;
 
 import android.content.Context;
 
-import androidx.activity.t_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.f1_2;
 
@@ -23,13 +28,13 @@ import kotlin.jvm.functions.Function2;
 
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import typography.BdsTypography;
 import typography.TypographyHolder;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders two side-by-side buttons in a row: a bordered left button and a filled right button.
@@ -41,7 +46,7 @@ public final class ClickableTextPair {
      */
     public static final void render(String leftText, String rightText, boolean isRightEnabled, long rightBackgroundColor,
             float cornerRadius, Function0<Unit> onLeftClickListener, Function0<Unit> onRightClickListener,
-            p0.j_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         // Each parameter owns a 3-bit slot in dirty; the code keeps 2 in a slot for "same as last
         // time" and 4 for "changed", and skips recomposition only when every slot reads "same".
         int dirty = changed;
@@ -49,30 +54,30 @@ public final class ClickableTextPair {
         ch.p_2.f(rightText, "rightText");
         ch.p_2.f(onLeftClickListener, "onLeftClickListener");
         ch.p_2.f(onRightClickListener, "onRightClickListener");
-        p0.k_2 composerImpl = composer.o(1390724746);
+        Composer composerImpl = composer.startRestartGroup(1390724746);
         // Bit 0 of defaults means leftText took its default, so the slot is marked settled (6)
         // without comparing.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.H(leftText) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(leftText) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.H(rightText) ? 32 : 16;
+            dirty |= composerImpl.changed(rightText) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.c(isRightEnabled) ? 256 : 128;
+            dirty |= composerImpl.changed(isRightEnabled) ? 256 : 128;
         }
         // The color slot is compared only when defaults bit 3 is clear; a defaulted color is
         // always marked as unchanged here and its slot is cleared later.
         if ((changed & 0x1c00) == 0) {
             int colorBits;
-            if ((defaults & 8) == 0 && composerImpl.i(rightBackgroundColor)) {
+            if ((defaults & 8) == 0 && composerImpl.changed(rightBackgroundColor)) {
                 colorBits = 2048;
             } else {
                 colorBits = 1024;
@@ -83,14 +88,14 @@ public final class ClickableTextPair {
         if (radiusDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.g(cornerRadius) ? 16384 : 8192;
+            dirty |= composerImpl.changed(cornerRadius) ? 16384 : 8192;
         }
         int leftClickBits;
         if ((defaults & 0x20) != 0) {
             leftClickBits = 196608;
             dirty |= leftClickBits;
         } else if ((changed & 0x70000) == 0) {
-            leftClickBits = composerImpl.k(onLeftClickListener) ? 131072 : 65536;
+            leftClickBits = composerImpl.changedInstance(onLeftClickListener) ? 131072 : 65536;
             dirty |= leftClickBits;
         }
         int rightClickBits;
@@ -98,20 +103,20 @@ public final class ClickableTextPair {
             rightClickBits = 1572864;
             dirty |= rightClickBits;
         } else if ((changed & 0x380000) == 0) {
-            rightClickBits = composerImpl.k(onRightClickListener) ? 1048576 : 524288;
+            rightClickBits = composerImpl.changedInstance(onRightClickListener) ? 1048576 : 524288;
             dirty |= rightClickBits;
         }
         // The mask 0x2db6db keeps the low two bits of each of the seven slots, and 599186 is 2 in
         // every one of them, so the body is skipped only when all seven inputs are unchanged and
         // the composer allows skipping.
-        if ((0x2db6db & dirty) == 599186 && composerImpl.r()) {
-            composerImpl.x();
+        if ((0x2db6db & dirty) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.o0();
+            composerImpl.startDefaults();
             // When restarting with defaults already applied, skip re-resolving them; otherwise
             // fill in the defaults below.
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.x();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // The color slot is cleared so a defaulted color never counts as changed.
                     dirty &= ~0x1c00;
@@ -129,35 +134,35 @@ public final class ClickableTextPair {
                     cornerRadius = 12;
                 }
             }
-            composerImpl.T();
-            Context context = (Context) composerImpl.u(f1_2.b_5);
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
+            composerImpl.endDefaults();
+            Context context = (Context) composerImpl.consume(f1_2.b_5);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             long surfaceColor = ColorTheme.colorSurface;
             // The row has the surface color as background, 16 of padding, fills the width and is
             // 52 high.
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.f(androidx.compose.foundation.c_2.c(modifierCompanion,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.f(androidx.compose.foundation.c_2.c(modifierCompanion,
                     surfaceColor), 16)), 52);
             b1.b_2.b_3 verticalAlignment = b1.a_2.a_3.k;
             a0.e_2.b horizontalArrangement = a0.e_2.e;
-            composerImpl.e(693286680);
-            c0_2 rowMeasurePolicy = o1_2.a(horizontalArrangement, verticalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int rowHash = composerImpl.P;
-            r1_2 rowLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = o1_2.a(horizontalArrangement, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.d_2.a nodeConstructor = w1.e_2.a_2.b_5;
             x0.a_2 rowContent = u1.r_2.b(rowModifier);
-            p0.d_2 applier = composerImpl.a;
+            Applier applier = composerImpl.getApplier();
             // The applier check and node create/reuse sequence must stay in this order; it is
             // repeated for the row and both boxes.
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
             p3_2.a(composerImpl, rowMeasurePolicy, setMeasurePolicy);
@@ -166,21 +171,21 @@ public final class ClickableTextPair {
             w1.e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
             // The composite key hash is written on first insert or when it differs from the stored
             // one.
-            if (composerImpl.O || !ch.p_2.a(composerImpl.f(), rowHash)) {
+            if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), rowHash)) {
                 androidx.work.a_2.i(rowHash, composerImpl, rowHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
             q1_2 rowScope = q1_2.a;
             FillElement fillElement = androidx.compose.foundation.layout.h_2.b;
             // Left button: bordered box
-            androidx.compose.ui.e_2 leftBorderModifier = z8.a_2.f(rowScope.b(fillElement, 1.0F, true), (float) 1.5, ColorTheme.colorBorder, g0.f_2.a(cornerRadius));
-            composerImpl.e(685416362);
+            androidx.compose.ui.Modifier leftBorderModifier = z8.a_2.f(rowScope.b(fillElement, 1.0F, true), (float) 1.5, ColorTheme.colorBorder, g0.f_2.a(cornerRadius));
+            composerImpl.startReplaceableGroup(685416362);
             // The left click lambda is rebuilt only when the left listener slot reads "changed"
             // (131072) or nothing is remembered yet; otherwise the remembered instance is reused
             // so the modifier stays equal.
             int leftChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
-            Object leftClickValue = composerImpl.f();
-            p0.j_2.a_2.a emptyValue = p0.j_2.a_2.a;
+            Object leftClickValue = composerImpl.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             if (leftChanged != 0 || leftClickValue == emptyValue) {
                 final class LeftClick extends ch.r_2 implements Function0 {
                     public LeftClick() {
@@ -194,38 +199,38 @@ public final class ClickableTextPair {
                     }
                 }
                 leftClickValue = new LeftClick();
-                composerImpl.B(leftClickValue);
+                composerImpl.updateRememberedValue(leftClickValue);
             }
             Function0 leftClick = (Function0) leftClickValue;
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             // Clicks go through a debounced handler, so rapid repeated taps do not all reach the
             // listener.
-            androidx.compose.ui.e_2 leftModifier = ModifierExtKt.onClickDebounced(leftBorderModifier, leftClick);
+            androidx.compose.ui.Modifier leftModifier = ModifierExtKt.onClickDebounced(leftBorderModifier, leftClick);
             b1.b_2 center = b1.a_2.a_3.e;
-            c0_2 leftBoxPolicy = a0.r1_2.c(composerImpl, 733328855, center, false, composerImpl, -1323940314);
-            int leftHash = composerImpl.P;
-            r1_2 leftLocals = composerImpl.O();
+            MeasurePolicy leftBoxPolicy = a0.r1_2.c(composerImpl, 733328855, center, false, composerImpl, -1323940314);
+            int leftHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap leftLocals = composerImpl.getCurrentCompositionLocalMap();
             x0.a_2 leftContent = u1.r_2.b(leftModifier);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, leftBoxPolicy, setMeasurePolicy);
             p3_2.a(composerImpl, leftLocals, setLocals);
-            if (composerImpl.O || !ch.p_2.a(composerImpl.f(), leftHash)) {
+            if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), leftHash)) {
                 androidx.work.a_2.i(leftHash, composerImpl, leftHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, leftContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
             BdsTypography typography = TypographyHolder.typography;
-            z_2 buttonStyle = typography.button1;
+            TextStyle buttonStyle = typography.button1;
             long inactiveColor = ColorTheme.colorInactive;
-            b0_2 fontWeight = b0_2.p;
+            FontWeight fontWeight = b0_2.p;
             // Left text uses button1 with the inactive color and the same font weight as the right
             // text; dirty & 0xe passes the leftText slot on.
             TextKt.Text(leftText, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -233,16 +238,16 @@ public final class ClickableTextPair {
                     458750);
             fl.e_2.d(composerImpl, false, true, false, false);
             // Right button: filled box, clickable only when enabled
-            androidx.compose.ui.e_2 rightWeighted = rowScope.b(androidx.compose.foundation.layout.g_2.j(fillElement, 8, 0.0F, 0.0F, 0.0F, 14),
+            androidx.compose.ui.Modifier rightWeighted = rowScope.b(androidx.compose.foundation.layout.g_2.j(fillElement, 8, 0.0F, 0.0F, 0.0F, 14),
                     1.0F, true);
             boolean enabled = isRightEnabled;
             // A disabled right button shows the muted color in place of rightBackgroundColor.
-            androidx.compose.ui.e_2 rightBackground = androidx.compose.foundation.c_2.b(rightWeighted, enabled ? rightBackgroundColor : ColorTheme.colorMuted, g0.f_2.a(cornerRadius));
-            composerImpl.e(685439129);
+            androidx.compose.ui.Modifier rightBackground = androidx.compose.foundation.c_2.b(rightWeighted, enabled ? rightBackgroundColor : ColorTheme.colorMuted, g0.f_2.a(cornerRadius));
+            composerImpl.startReplaceableGroup(685439129);
             // The right lambda is rebuilt when either the right listener or isRightEnabled
             // changed, because it captures enabled.
             int rightChanged = ((dirty & 0x380000) != 1048576 ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object rightClickValue = composerImpl.f();
+            Object rightClickValue = composerImpl.rememberedValue();
             if (rightChanged != 0 || rightClickValue == emptyValue) {
                 final class RightClick extends ch.r_2 implements Function0 {
                     public RightClick() {
@@ -259,30 +264,30 @@ public final class ClickableTextPair {
                     }
                 }
                 rightClickValue = new RightClick();
-                composerImpl.B(rightClickValue);
+                composerImpl.updateRememberedValue(rightClickValue);
             }
             Function0 rightClick = (Function0) rightClickValue;
-            composerImpl.S(false);
-            androidx.compose.ui.e_2 rightModifier = ModifierExtKt.onClickDebounced(rightBackground, rightClick);
-            composerImpl.e(733328855);
-            c0_2 rightBoxPolicy = a0.k_2.c(center, false, composerImpl);
-            composerImpl.e(-1323940314);
-            int rightHash = composerImpl.P;
-            r1_2 rightLocals = composerImpl.O();
+            composerImpl.endReplaceableGroup();
+            androidx.compose.ui.Modifier rightModifier = ModifierExtKt.onClickDebounced(rightBackground, rightClick);
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy rightBoxPolicy = a0.k_2.c(center, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rightHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rightLocals = composerImpl.getCurrentCompositionLocalMap();
             x0.a_2 rightContent = u1.r_2.b(rightModifier);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, rightBoxPolicy, setMeasurePolicy);
             p3_2.a(composerImpl, rightLocals, setLocals);
-            if (composerImpl.O || !ch.p_2.a(composerImpl.f(), rightHash)) {
+            if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), rightHash)) {
                 androidx.work.a_2.i(rightHash, composerImpl, rightHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rightContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
@@ -294,7 +299,7 @@ public final class ClickableTextPair {
             fl.e_2.d(composerImpl, false, true, false, false);
             isRightEnabled = enabled;
         }
-        z1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Values are captured after defaults were resolved, so a restart reuses them rather
             // than the caller's originals.
@@ -309,13 +314,13 @@ public final class ClickableTextPair {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    p0.j_2 nextComposer = (p0.j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     // changed | 1 marks the restart so the defaults branch above is not run again.
-                    ClickableTextPair.render(leftText, rightText, restartEnabled, restartColor, restartRadius, onLeftClickListener, onRightClickListener, nextComposer, t_2.z(changed | 1), defaults);
+                    ClickableTextPair.render(leftText, rightText, restartEnabled, restartColor, restartRadius, onLeftClickListener, onRightClickListener, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -1,12 +1,13 @@
 package app.ui.components;
 
+import androidx.compose.ui.text.TextStyle;
+
 import alignment.Alignment;
 
-import androidx.activity.t_2;
 import androidx.compose.foundation.c_2;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.h_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import common.ComposeUtils;
 
@@ -14,7 +15,7 @@ import app.flow.TextKt;
 
 import app.extensions.ComposeExtensionKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundationlayout.Arrangement;
 import foundationlayout.BoxLayoutHelper;
@@ -31,13 +32,12 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambda;
 
-import runtime.ApplierBridge;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeLambdaHolder;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionContext;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shape.RoundedCornerShapeKt;
 
@@ -61,7 +61,7 @@ public final class DeliveryNoticeKt {
     public static final void DeliveryNotice(Function0<Unit> onClickListener, Composer parentComposer, int changed) {
         int changedFlags;
         Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
-        ComposerImpl composer = parentComposer.startRestartGroup(2444719);
+        Composer composer = parentComposer.startRestartGroup(2444719);
         // The listener's change bits (mask 14) are computed only when the caller left them
         // undetermined. A value of 4 means changed and 2 means same.
         if ((changed & 14) == 0) {
@@ -76,27 +76,27 @@ public final class DeliveryNoticeKt {
         }
         // Content is emitted unless the listener is known unchanged and the composer can skip.
         if (((changedFlags & 11) ^ 2) != 0 || !composer.getSkipping()) {
-            e_2.a_2 companionModifier = e_2.a_2.b;
-            e_2 fullWidth = h_2.f(companionModifier);
+            Modifier.Companion companionModifier = Modifier.Companion;
+            Modifier fullWidth = h_2.f(companionModifier);
             float padding = 24;
-            e_2 d = g_2.h(fullWidth, padding, 0.0f, 2);
+            Modifier d = g_2.h(fullWidth, padding, 0.0f, 2);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.Top, Alignment.Companion.Start, composer);
             composer.startReplaceableGroup(-1323940314);
-            int i3 = composer.compoundKeyHash;
-            CompositionContext compositionContext = composer.currentCompositionLocalScope();
+            int i3 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            androidx.compose.ui.node.d_2$a layoutNodeConstructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            androidx.compose.ui.node.d_2.a layoutNodeConstructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             ComposableLambda materialized = LayoutNodeFactory.materializerOf(d);
-            ApplierBridge applierBridge = composer.applier;
+            Applier applierBridge = composer.getApplier();
             // Layout nodes require this applier type; anything else stops composition.
-            if (!(applierBridge instanceof ApplierBridge)) {
+            if (!(applierBridge instanceof Applier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // A node is created only on insertion; otherwise it is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeConstructor);
             } else {
                 composer.useNode();
@@ -105,31 +105,31 @@ public final class DeliveryNoticeKt {
             ComposerUpdater.set(composer, compositionContext, ComposeUiNode.ComposeUiNodeCompanion.setCompositionLocalMap);
             ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is updated only when inserting or when it changed.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 androidx.work.a_2.i(i3, composer, i3, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materialized, new ComposeLambdaHolder<>(composer), composer, 2058660585);
-            e_2 j = g_2.j(companionModifier, 0.0f, padding, 0.0f, 12, 5);
+            Modifier j = g_2.j(companionModifier, 0.0f, padding, 0.0f, 12, 5);
             AppTypography bdsTypography = TypographyHolder.typography;
-            TextStyleParams title = bdsTypography.title;
+            TextStyle title = bdsTypography.title;
             long inactiveColor = ColorTheme.colorInactive;
             TextKt.Text("\ud3b8\ub3c4, \uc655\ubcf5 \ubc30\uc1a1\ube44 \ucc45\uc815 \uae30\uc900", j, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyleParams.build(0, 16777214, inactiveColor, 0L, 0L, 0L, null, title, null, null, null, null), false, false, composer, 54, 0, 458748);
-            e_2 subtitleModifier = g_2.j(companionModifier, 0.0f, 0.0f, 0.0f, padding, 7);
-            TextStyleParams subtitle = bdsTypography.subtitle;
+            Modifier subtitleModifier = g_2.j(companionModifier, 0.0f, 0.0f, 0.0f, padding, 7);
+            TextStyle subtitle = bdsTypography.subtitle;
             // The subtitle has a 17 sp font size with a 25 sp line height passed separately, which
             // leaves room between its three lines.
             long lineHeight = ComposeUtils.toSp(17);
-            TextStyleParams subtitleStyle = TextStyleParams.build(0, 16777212, ColorTheme.colorSecondary, lineHeight, 0L, 0L, null, subtitle, null, null, null, null);
+            TextStyle subtitleStyle = TextStyleParams.build(0, 16777212, ColorTheme.colorSecondary, lineHeight, 0L, 0L, null, subtitle, null, null, null, null);
             TextKt.Text("\ub3d9\uc77c \uc2a4\ud1a0\uc5b4\uc5d0\uc11c \uc804\uccb4 \uc0c1\ud488\uc744 \ubc18\ud488\ud558\uba74\n\uc655\ubcf5 \ubc30\uc1a1\ube44\ub85c, \ubd80\ubd84 \ubc18\ud488\uc778 \uacbd\uc6b0\uc5d0\ub294\n\ud3b8\ub3c4 \ubc30\uc1a1\ube44\ub85c \uccad\uad6c\ub429\ub2c8\ub2e4.", subtitleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, ComposeUtils.toSp(25), 0, false, 0, null, subtitleStyle, false, false, composer, 54, 48, 456700);
             // The button is full width, 52 tall, with rounded corners of 8 and 16 bottom padding
             // above it.
-            e_2 d2 = c_2.b(h_2.g(h_2.f(g_2.j(companionModifier, 0.0f, 0.0f, 0.0f, 16, 7)), 52), inactiveColor, RoundedCornerShapeKt.roundedCornerShape(8));
+            Modifier d2 = c_2.b(h_2.g(h_2.f(g_2.j(companionModifier, 0.0f, 0.0f, 0.0f, 16, 7)), 52), inactiveColor, RoundedCornerShapeKt.roundedCornerShape(8));
             composer.startReplaceableGroup(-1468821556);
             // The click lambda is rebuilt only when the listener is marked changed (flag 4).
             // Otherwise the remembered one is reused.
             int i4 = (14 & changedFlags) == 4 ? 1 : 0;
             Object f = composer.rememberedValue();
-            if (i4 != 0 || f == Composer.Companion.EMPTY) {
+            if (i4 != 0 || f == Composer.Companion.getEmpty()) {
                 final class ButtonClick extends Lambda implements Function0 {
                     public ButtonClick() {
                         super(0);
@@ -145,31 +145,31 @@ public final class DeliveryNoticeKt {
                 composer.updateRememberedValue(f);
             }
             Function0 onButtonClick = (Function0) f;
-            composer.end(false);
+            composer.endReplaceableGroup();
             // Debounced, so repeated quick taps trigger the listener only once.
-            e_2 d3 = ComposeExtensionKt.onClickDebounced(d2, onButtonClick);
+            Modifier d3 = ComposeExtensionKt.onClickDebounced(d2, onButtonClick);
             MeasurePolicy measurePolicy2 = BoxLayoutHelper.startBoxLayout(composer, 733328855, Alignment.Companion.TopStart, false, composer, -1323940314);
-            int i5 = composer.compoundKeyHash;
-            CompositionContext compositionContext2 = composer.currentCompositionLocalScope();
+            int i5 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             ComposableLambda materialized2 = LayoutNodeFactory.materializerOf(d3);
-            if (!(applierBridge instanceof ApplierBridge)) {
+            if (!(applierBridge instanceof Applier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeConstructor);
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(composer, measurePolicy2, ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
             ComposerUpdater.set(composer, compositionContext2, ComposeUiNode.ComposeUiNodeCompanion.setCompositionLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
                 androidx.work.a_2.i(i5, composer, i5, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materialized2, new ComposeLambdaHolder<>(composer), composer, 2058660585);
-            TextStyleParams button = bdsTypography.button3;
-            FontWeight strongWeight = FontWeight.strongWeight;
+            TextStyle button = bdsTypography.button3;
+            FontWeight strongWeight = font.FontWeight.strongWeight;
             TextKt.Text("\ud655\uc778", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyleParams.build(0, 16777210, ColorTheme.colorFocus, 0L, 0L, 0L, null, button, null, strongWeight, null, null), false, false, composer, 6, 0, 458750);
             // There are two calls because each closes one level: first the button box, then the
             // outer column.
@@ -193,7 +193,7 @@ public final class DeliveryNoticeKt {
                     Composer nextComposer = (Composer) composerObject;
                     ((Number) changedObject).intValue();
                     // Bit 0 is set to force recomposition of this group on restart.
-                    int updatedChanged = t_2.z(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DeliveryNoticeKt.DeliveryNotice(onClickListener, nextComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,8 @@
 package app.ui.components;
 
-import androidx.activity.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+
 
 import app.exchange.DeliveryPaymentType;
 
@@ -20,12 +22,12 @@ import app.logging.Logger;
 
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.theme.ColorTheme;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class DeliveryPaymentSection {
 
@@ -42,37 +44,37 @@ public final class DeliveryPaymentSection {
      */
     public static final void showPaymentMethods(List<String> paymentMethodList, boolean directOnly,
             DeliveryPaymentType selectedDeliveryPaymentType,
-            Function1<? super DeliveryPaymentType, Unit> selectDeliveryPaymentTypeListener, p0.j_2 composer,
+            Function1<? super DeliveryPaymentType, Unit> selectDeliveryPaymentTypeListener, Composer composer,
             int changed) {
-        p0.k_2 mComposer = composer.o(-358093388);
-        mComposer.e(-483455358);
-        androidx.compose.ui.e_2.a_2 baseModifier = androidx.compose.ui.e_2.a_2.b;
-        c0_2 columnMeasurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, mComposer);
-        mComposer.e(-1323940314);
-        int compositeKeyHash = mComposer.P;
-        r1_2 compositionContext = mComposer.O();
+        Composer mComposer = composer.startRestartGroup(-358093388);
+        mComposer.startReplaceableGroup(-483455358);
+        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+        MeasurePolicy columnMeasurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, mComposer);
+        mComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = mComposer.getCompoundKeyHash();
+        CompositionLocalMap compositionContext = mComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.d_2.a nodeFactory = w1.e_2.a_2.b_5;
         x0.a_2 composableLambda = u1.r_2.b(baseModifier);
-        if (!(mComposer.a instanceof p0.d_2)) {
+        if (!(mComposer.getApplier() instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        mComposer.q();
-        if (mComposer.O) {
-            mComposer.v(nodeFactory);
+        mComposer.startReusableNode();
+        if (mComposer.getInserting()) {
+            mComposer.createNode(nodeFactory);
         } else {
-            mComposer.A();
+            mComposer.useNode();
         }
         p3_2.a(mComposer, columnMeasurePolicy, w1.e_2.a_2.f_4);
         p3_2.a(mComposer, compositionContext, w1.e_2.a_2.e_4);
         w1.e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
-        if (mComposer.O || !ch.p_2.a(mComposer.f(), compositeKeyHash)) {
+        if (mComposer.getInserting() || !ch.p_2.a(mComposer.rememberedValue(), compositeKeyHash)) {
             androidx.work.a_2.i(compositeKeyHash, mComposer, compositeKeyHash, setCompositeKeyHash);
         }
         com.google.android.datatransport.runtime.a_2.e(0, composableLambda, new q2_2<>(mComposer), mComposer,
                 2058660585);
         ExpandableSection.show("배송비 결제 방법", false, false, null, mComposer, 6, 14);
-        mComposer.e(-595196913);
+        mComposer.startReplaceableGroup(-595196913);
         // The deposit notice sits above the options and follows the current selection, not the
         // list contents, so it shows even if DD is absent from paymentMethodList.
         if (selectedDeliveryPaymentType == DeliveryPaymentType.DD) {
@@ -80,8 +82,8 @@ public final class DeliveryPaymentSection {
                     0L, 0L, mComposer, 6, 6);
             x8.f_2.j(androidx.compose.foundation.layout.h_2.i(baseModifier, 8, 0.0F, 2), mComposer);
         }
-        mComposer.S(false);
-        mComposer.e(-595185341);
+        mComposer.endReplaceableGroup();
+        mComposer.startReplaceableGroup(-595185341);
         // Entries that fail to parse are logged and become null, then skipped below, so one
         // unknown method name never breaks the whole list.
         for (String payMethod : paymentMethodList) {
@@ -93,7 +95,7 @@ public final class DeliveryPaymentSection {
                 Logger.error(e, String.valueOf(e.getMessage()));
                 payType = null;
             }
-            mComposer.e(-595175028);
+            mComposer.startReplaceableGroup(-595175028);
             if (!pg.q_2.p(new Object[]{payType}, null)) {
                 ch.p_2.c(payType);
                 boolean disabled;
@@ -104,18 +106,18 @@ public final class DeliveryPaymentSection {
                 } else {
                     disabled = false;
                 }
-                androidx.compose.ui.e_2 optionModifier = androidx.compose.foundation.layout.g_2.h(baseModifier, 16,
+                androidx.compose.ui.Modifier optionModifier = androidx.compose.foundation.layout.g_2.h(baseModifier, 16,
                         0.0F, 2);
-                mComposer.e(-1536558214);
+                mComposer.startReplaceableGroup(-1536558214);
                 // The click lambda is rebuilt only when disabled, the listener or payType changes;
                 // otherwise the remembered instance is reused, so RadioOption sees a stable
                 // onClick.
-                boolean invalid = mComposer.c(disabled)
-                        | ((changed & 0x1c00 ^ 0xc00) > 2048 && mComposer.H(selectDeliveryPaymentTypeListener)
+                boolean invalid = mComposer.changed(disabled)
+                        | ((changed & 0x1c00 ^ 0xc00) > 2048 && mComposer.changed(selectDeliveryPaymentTypeListener)
                         || (changed & 0xc00) == 2048)
-                        | mComposer.H(payType);
-                Object remembered = mComposer.f();
-                if (invalid || remembered == p0.j_2.a_2.a) {
+                        | mComposer.changed(payType);
+                Object remembered = mComposer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     boolean optionDisabled = disabled;
                     DeliveryPaymentType optionType = payType;
                     // 비활성화되지 않은 항목만 선택 콜백을 호출
@@ -136,22 +138,22 @@ public final class DeliveryPaymentSection {
                         }
                     }
                     remembered = new OptionClickLambda();
-                    mComposer.B(remembered);
+                    mComposer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                mComposer.S(false);
+                mComposer.endReplaceableGroup();
                 RadioOption.show(ComposeExtensions.clickable(optionModifier, onClick),
                         selectedDeliveryPaymentType == payType, disabled, payType.title,
                         payType == DeliveryPaymentType.DD && !directOnly
                         ? "일부 상품은 직접 입금만 가능합니다."
                         : "", mComposer, 0, 0);
             }
-            mComposer.S(false);
+            mComposer.endReplaceableGroup();
         }
-        mComposer.S(false);
+        mComposer.endReplaceableGroup();
         s0_2.a(androidx.compose.foundation.layout.g_2.j(baseModifier, 0.0F, 10, 0.0F, 0.0F, 13),
                 ColorTheme.colorDivider, 8, 0.0F, mComposer, 390, 8);
-        z1_2 scopeUpdate = android.support.v4.media.session.a_2.g(mComposer, false, true, false, false);
+        ScopeUpdateScope scopeUpdate = android.support.v4.media.session.a_2.g(mComposer, false, true, false, false);
         if (scopeUpdate != null) {
             // 재구성 시 같은 인자로 다시 호출
             final class PaymentMethodsLambda extends ch.r_2 implements Function2 {
@@ -161,15 +163,15 @@ public final class DeliveryPaymentSection {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    p0.j_2 restartComposer = (p0.j_2) composerObject;
+                    Composer restartComposer = (Composer) composerObject;
                     ((Number) changedObject).intValue();
                     DeliveryPaymentSection.showPaymentMethods(paymentMethodList, directOnly,
                             selectedDeliveryPaymentType, selectDeliveryPaymentTypeListener, restartComposer,
-                            t_2.z(changed | 1));
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.d = new PaymentMethodsLambda();
+            scopeUpdate.updateScope(new PaymentMethodsLambda());
         }
     }
 }

@@ -1,6 +1,10 @@
 package app.ui.components;
 
-import androidx.activity.t_2;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+
 
 import app.theme.ColorTheme;
 
@@ -12,11 +16,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import p0.g1_2;
+import androidx.compose.runtime.MutableState;
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import text.AppTextKt;
 
@@ -24,7 +28,7 @@ import typography.TypographyHolder;
 
 import u.i0_2;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import w.o0_2;
 
@@ -44,34 +48,34 @@ public final class ExpandableSection {
      * @param content 펼쳐진 상태에서 노출되는 콘텐츠
      */
     public static final void ExpandableSection(String title, boolean showIcon, boolean initiallyExpanded,
-            Function2<? super p0.j_2, ? super Integer, Unit> content, p0.j_2 composer, final int $changed,
+            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int $changed,
             final int $default) {
         // Four parameter slots: title, showIcon, initiallyExpanded, content. The lambda content is
         // compared by identity.
         int dirty = $changed;
-        p0.k_2 composerImpl = composer.o(118526438);
+        Composer composerImpl = composer.startRestartGroup(118526438);
         if (($default & 1) != 0) {
             dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            dirty = (composerImpl.H(title) ? 4 : 2) | $changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             dirty |= 48;
         } else if (($changed & 112) == 0) {
-            dirty |= composerImpl.c(showIcon) ? 32 : 16;
+            dirty |= composerImpl.changed(showIcon) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             dirty |= 384;
         } else if (($changed & 896) == 0) {
-            dirty |= composerImpl.c(initiallyExpanded) ? 256 : 128;
+            dirty |= composerImpl.changed(initiallyExpanded) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            dirty |= composerImpl.k(content) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        if ((dirty & 5851) == 1170 && composerImpl.r()) {
-            composerImpl.x();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (($default & 1) != 0) {
                 title = "";
@@ -87,21 +91,21 @@ public final class ExpandableSection {
             if (($default & 8) != 0) {
                 content = null;
             }
-            composerImpl.e(80460889);
-            Object rememberedValue = composerImpl.f();
-            p0.j_2.a_2.a empty = p0.j_2.a_2.a;
+            composerImpl.startReplaceableGroup(80460889);
+            Object rememberedValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The state is created only once per position, so initiallyExpanded applies on first
             // composition only. Later changes to it do not change the current expansion.
             if (rememberedValue == empty) {
                 rememberedValue = x8.e_2.z(initiallyExpanded);
-                composerImpl.B(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
-            final g1_2 mutableState = (g1_2) rememberedValue;
-            composerImpl.S(false);
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
-            androidx.compose.ui.e_2 fillMaxWidth = androidx.compose.foundation.layout.h_2.f(companion);
-            composerImpl.e(80465660);
-            Object rememberedValue2 = composerImpl.f();
+            final MutableState mutableState = (MutableState) rememberedValue;
+            composerImpl.endReplaceableGroup();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.h_2.f(companion);
+            composerImpl.startReplaceableGroup(80465660);
+            Object rememberedValue2 = composerImpl.rememberedValue();
             // The toggle is stored once and never rebuilt. It captures only mutableState, which is
             // itself stored once.
             if (rememberedValue2 == empty) {
@@ -112,92 +116,92 @@ public final class ExpandableSection {
 
                     @Override
                     public final Object invoke() {
-                        g1_2<Boolean> state = mutableState;
+                        MutableState<Boolean> state = mutableState;
                         state.setValue(!state.getValue().booleanValue());
                         return Unit.INSTANCE;
                     }
                 }
                 rememberedValue2 = new ToggleExpanded();
-                composerImpl.B(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function0 toggle = (Function0) rememberedValue2;
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             // Taps go through the debounced click helper on the whole full-width column, so
             // repeated fast taps do not flip the state twice.
-            androidx.compose.ui.e_2 onClickDebounced = ComposeExtensionKt.onClickDebounced(fillMaxWidth, toggle);
-            composerImpl.e(-483455358);
-            c0_2 columnMeasurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
-            composerImpl.e(-1323940314);
-            int hashCode = composerImpl.P;
-            r1_2 compositionLocalMap = composerImpl.O();
+            androidx.compose.ui.Modifier onClickDebounced = ComposeExtensionKt.onClickDebounced(fillMaxWidth, toggle);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
             x0.a_2 materialized = u1.r_2.b(onClickDebounced);
-            p0.d_2 applier = composerImpl.a;
-            if (!(applier instanceof p0.d_2)) {
+            Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
             p3_2.a(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             w1.e_2.a_2.f setLocalMap = w1.e_2.a_2.e_4;
             p3_2.a(composerImpl, compositionLocalMap, setLocalMap);
             w1.e_2.a_2.a hashSetter = w1.e_2.a_2.i;
-            if (composerImpl.O || !ch.p_2.a(composerImpl.f(), hashCode)) {
+            if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), hashCode)) {
                 androidx.work.a_2.i(hashCode, composerImpl, hashCode, hashSetter);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materialized, new q2_2<>(composerImpl), composerImpl,
                     2058660585);
             a0.s_2 columnScope = a0.s_2.a;
-            androidx.compose.ui.e_2 headerWidth = androidx.compose.foundation.layout.h_2.f(companion);
+            androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.h_2.f(companion);
             float smallPadding = 16;
             float largePadding = 20;
             // the bottom padding shrinks while the section is expanded
-            androidx.compose.ui.e_2 paddingEach = androidx.compose.foundation.layout.g_2.i(headerWidth, smallPadding,
+            androidx.compose.ui.Modifier paddingEach = androidx.compose.foundation.layout.g_2.i(headerWidth, smallPadding,
                     largePadding, smallPadding,
                     ((Boolean) mutableState.getValue()).booleanValue() ? smallPadding : largePadding);
-            composerImpl.e(733328855);
-            c0_2 boxMeasurePolicy = a0.k_2.c(b1.a_2.a_3.a, false, composerImpl);
-            composerImpl.e(-1323940314);
-            int hashCode2 = composerImpl.P;
-            r1_2 compositionLocalMap2 = composerImpl.O();
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = a0.k_2.c(b1.a_2.a_3.a, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int hashCode2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             x0.a_2 materialized2 = u1.r_2.b(paddingEach);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, boxMeasurePolicy, setMeasurePolicy);
             p3_2.a(composerImpl, compositionLocalMap2, setLocalMap);
-            if (composerImpl.O || !ch.p_2.a(composerImpl.f(), hashCode2)) {
+            if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), hashCode2)) {
                 androidx.work.a_2.i(hashCode2, composerImpl, hashCode2, hashSetter);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materialized2, new q2_2<>(composerImpl), composerImpl,
                     2058660585);
             androidx.compose.foundation.layout.c_2 boxScopeInstance = androidx.compose.foundation.layout.c_2.a;
-            androidx.compose.ui.e_2 align = boxScopeInstance.b(companion, b1.a_2.a_3.d);
-            z_2 body2 = TypographyHolder.typography.body2;
-            z_2 titleStyle = z_2.a(0, 16777214, ColorTheme.colorInactive, 0L, 0L, 0L, null, body2, null, null, null,
+            androidx.compose.ui.Modifier align = boxScopeInstance.b(companion, b1.a_2.a_3.d);
+            TextStyle body2 = TypographyHolder.typography.body2;
+            TextStyle titleStyle = z_2.a(0, 16777214, ColorTheme.colorInactive, 0L, 0L, 0L, null, body2, null, null, null,
                     null);
             // Copied into a final local so the animated slot can capture it.
-            final Function2<? super p0.j_2, ? super Integer, Unit> slotContent = content;
+            final Function2<? super Composer, ? super Integer, Unit> slotContent = content;
             AppTextKt.Text(title, align, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     titleStyle, false, false, composerImpl, dirty & 14, 0, 458748);
             // The icon is in its own replaceable group, so toggling showIcon does not disturb the
             // groups around it.
-            composerImpl.e(-410267743);
+            composerImpl.startReplaceableGroup(-410267743);
             if (showIcon) {
-                androidx.compose.ui.e_2 align2 = boxScopeInstance.b(
+                androidx.compose.ui.Modifier align2 = boxScopeInstance.b(
                         androidx.compose.foundation.layout.h_2.l(companion, largePadding), b1.a_2.a_3.f);
                 o0_2.a(a2.d_2.a(((Boolean) mutableState.getValue()).booleanValue()
                         ? kr.co.lorlevo.R.drawable.ic_arrowup_line_s_2
@@ -205,7 +209,7 @@ public final class ExpandableSection {
                         null, composerImpl, 56, 120);
             }
             fl.e_2.d(composerImpl, false, false, true, false);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             // This value is read during composition, so every toggle recomposes this section,
             // which switches the padding, the arrow and the visibility together.
             boolean isExpanded = (Boolean) mutableState.getValue();
@@ -219,10 +223,10 @@ public final class ExpandableSection {
                 @Override
                 public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
                     u.h_2 animatedVisibilityScope = (u.h_2) scopeArg;
-                    p0.j_2 contentComposer = (p0.j_2) composerArg;
+                    Composer contentComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ch.p_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
-                    Function2<? super p0.j_2, ? super Integer, Unit> slot = slotContent;
+                    Function2<? super Composer, ? super Integer, Unit> slot = slotContent;
                     if (slot != null) {
                         slot.invoke(contentComposer, 0);
                     }
@@ -237,12 +241,12 @@ public final class ExpandableSection {
                     null, x0.b_2.b(composerImpl, 1600476852, new ExpandedContent()), composerImpl, 1600518, 18);
             fl.e_2.d(composerImpl, false, true, false, false);
         }
-        z1_2 endRestartGroup = composerImpl.W();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final String restartTitle = title;
             final boolean restartShowIcon = showIcon;
             final boolean restartExpanded = initiallyExpanded;
-            final Function2<? super p0.j_2, ? super Integer, Unit> restartContent = content;
+            final Function2<? super Composer, ? super Integer, Unit> restartContent = content;
             final class RestartBlock extends ch.r_2 implements Function2 {
                 public RestartBlock() {
                     super(2);
@@ -250,16 +254,16 @@ public final class ExpandableSection {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    p0.j_2 restartComposer = (p0.j_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // $changed | 1 forces the body to run on recomposition. The stored state
                     // survives, so restartExpanded does not reset the expansion.
                     ExpandableSection.ExpandableSection(restartTitle, restartShowIcon, restartExpanded,
-                            restartContent, restartComposer, t_2.z($changed | 1), $default);
+                            restartContent, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new RestartBlock();
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 }

@@ -1,5 +1,11 @@
 package app.ui.components;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+
 import a0.o1_2;
 
 import android.graphics.PorterDuffColorFilter;
@@ -7,7 +13,7 @@ import android.os.Build;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
-import d2.t_2;
+import androidx.compose.ui.text.SpanStyle;
 import d2.z_2;
 
 import i2.b0_2;
@@ -23,8 +29,8 @@ import kotlin.jvm.functions.Function2;
 
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import pg.e0_2;
 import pg.g0_2;
@@ -36,7 +42,7 @@ import tj.u_2;
 
 import typography.AppTypography;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ui.AppText;
 
@@ -55,14 +61,14 @@ public final class HighlightedText {
      * @param backgroundColor 배경 색상
      */
     public static final void showHighlightedText(String text, List<String> highlightWords, List<String> plainWords,
-            long highlightColor, long normalColor, long backgroundColor, p0.j_2 composer, int changed,
+            long highlightColor, long normalColor, long backgroundColor, Composer composer, int changed,
             int defaults) {
         int flags = changed;
-        p0.k_2 mComposer = composer.o(-881641431);
+        Composer mComposer = composer.startRestartGroup(-881641431);
         if ((defaults & 1) != 0) {
             flags = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            flags = (mComposer.H(text) ? 4 : 2) | changed;
+            flags = (mComposer.changed(text) ? 4 : 2) | changed;
         }
         int highlightDefault = defaults & 2;
         if (highlightDefault != 0) {
@@ -74,7 +80,7 @@ public final class HighlightedText {
         }
         if ((changed & 0x1c00) == 0) {
             int colorFlag;
-            if ((defaults & 8) == 0 && mComposer.i(highlightColor)) {
+            if ((defaults & 8) == 0 && mComposer.changed(highlightColor)) {
                 colorFlag = 2048;
             } else {
                 colorFlag = 1024;
@@ -83,7 +89,7 @@ public final class HighlightedText {
         }
         if ((0xe000 & changed) == 0) {
             int colorFlag;
-            if ((defaults & 0x10) == 0 && mComposer.i(normalColor)) {
+            if ((defaults & 0x10) == 0 && mComposer.changed(normalColor)) {
                 colorFlag = 16384;
             } else {
                 colorFlag = 8192;
@@ -92,7 +98,7 @@ public final class HighlightedText {
         }
         if ((0x70000 & changed) == 0) {
             int colorFlag;
-            if ((defaults & 0x20) == 0 && mComposer.i(backgroundColor)) {
+            if ((defaults & 0x20) == 0 && mComposer.changed(backgroundColor)) {
                 colorFlag = 131072;
             } else {
                 colorFlag = 65536;
@@ -103,14 +109,14 @@ public final class HighlightedText {
         List plainList;
         // A skip is allowed only when both word lists took their defaults, because list equality
         // is never checked; 74898 means every remaining argument is unchanged.
-        if ((defaults & 6) == 6 && (flags & 0x5b6db) == 74898 && mComposer.r()) {
-            mComposer.x();
+        if ((defaults & 6) == 6 && (flags & 0x5b6db) == 74898 && mComposer.getSkipping()) {
+            mComposer.skipToGroupEnd();
             highlightList = highlightWords;
             plainList = plainWords;
         } else {
-            mComposer.o0();
-            if ((changed & 1) != 0 && !mComposer.a0()) {
-                mComposer.x();
+            mComposer.startDefaults();
+            if ((changed & 1) != 0 && !mComposer.getDefaultsInvalid()) {
+                mComposer.skipToGroupEnd();
                 highlightList = highlightWords;
                 plainList = plainWords;
             } else {
@@ -136,29 +142,29 @@ public final class HighlightedText {
                     backgroundColor = ColorTheme.colorBorder;
                 }
             }
-            mComposer.T();
+            mComposer.endDefaults();
             // Both lists are merged and deduplicated, so a word that is in both lists is styled
             // only once.
             Iterable words = (Iterable) e0_2.j0(e0_2.m0(e0_2.V(plainList, highlightList)));
             ArrayList styledWords = new ArrayList<>(v_2.m(words, 10));
             // 두 목록에 모두 있으면 강조 색상+굵게, 강조 목록에만 있으면 강조 색상, 나머지는 굵게
             for (String word : (Iterable<String>) words) {
-                t_2 style;
+                SpanStyle style;
                 // A word in both lists is colored and bold; one only in highlightList is colored;
                 // every other word, i.e. plainList only, is bold.
                 if (highlightList.contains(word) && plainList.contains(word)) {
-                    style = new t_2(highlightColor, 0L, b0_2.p, null, null, null, null, 0L, null, null, null, 0L,
+                    style = new SpanStyle(highlightColor, 0L, b0_2.p, null, null, null, null, 0L, null, null, null, 0L,
                             null, null, 65530);
                 } else {
                     style = highlightList.contains(word)
-                            ? new t_2(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                            ? new SpanStyle(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                             null, null, 65534)
-                            : new t_2(0L, 0L, b0_2.p, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                            : new SpanStyle(0L, 0L, b0_2.p, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65531);
                 }
                 styledWords.add(new Pair(word, style));
             }
-            d2.b_2.a_2 builder = new d2.b_2.a_2();
+            AnnotatedString.a_2 builder = new AnnotatedString.a_2();
             int cursor = 0;
             // 텍스트에 처음 나타나는 위치 순으로 단어를 정렬한 뒤 차례로 스타일을 입힘
             for (Iterator iterator = ((Iterable) e0_2.f0(styledWords, new Comparator() {
@@ -171,7 +177,7 @@ public final class HighlightedText {
             })).iterator(); iterator.hasNext();) {
                 Pair pair = (Pair) iterator.next();
                 String word = (String) pair.a;
-                t_2 style = (t_2) pair.b;
+                SpanStyle style = (SpanStyle) pair.b;
                 // The search starts at cursor so earlier matches are never restyled. For text "a b
                 // a", the words are styled at their first occurrences after the previous match.
                 int index = u_2.A(text, word, cursor, false, 4);
@@ -197,58 +203,58 @@ public final class HighlightedText {
                 String rest = text.substring(cursor);
                 builder.c(rest);
             }
-            d2.b_2 annotatedText = builder.g();
-            androidx.compose.ui.e_2.a_2 baseModifier = androidx.compose.ui.e_2.a_2.b;
+            AnnotatedString annotatedText = builder.g();
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             float horizontalPadding = 16;
-            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g_2.j(baseModifier,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g_2.j(baseModifier,
                     horizontalPadding, 0.0F, horizontalPadding, 8, 2);
             float spacing = 6;
-            androidx.compose.ui.e_2 containerModifier = androidx.compose.foundation.layout.g_2.f(
+            androidx.compose.ui.Modifier containerModifier = androidx.compose.foundation.layout.g_2.f(
                     androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.c_2.b(paddedModifier,
                     backgroundColor, g0.f_2.a(spacing))), 12);
             b1.b_2.b_3 rowAlignment = b1.a_2.a_3.k;
-            mComposer.e(693286680);
-            c0_2 rowMeasurePolicy = o1_2.a(a0.e_2.a, rowAlignment, mComposer);
-            mComposer.e(-1323940314);
-            int compositeKeyHash = mComposer.P;
-            r1_2 compositionContext = mComposer.O();
+            mComposer.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = o1_2.a(a0.e_2.a, rowAlignment, mComposer);
+            mComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = mComposer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = mComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.d_2.a nodeFactory = w1.e_2.a_2.b_5;
             x0.a_2 composableLambda = u1.r_2.b(containerModifier);
-            if (!(mComposer.a instanceof p0.d_2)) {
+            if (!(mComposer.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            mComposer.q();
-            if (mComposer.O) {
-                mComposer.v(nodeFactory);
+            mComposer.startReusableNode();
+            if (mComposer.getInserting()) {
+                mComposer.createNode(nodeFactory);
             } else {
-                mComposer.A();
+                mComposer.useNode();
             }
             p3_2.a(mComposer, rowMeasurePolicy, w1.e_2.a_2.f_4);
             p3_2.a(mComposer, compositionContext, w1.e_2.a_2.e_4);
             w1.e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
-            if (mComposer.O || !ch.p_2.a(mComposer.f(), compositeKeyHash)) {
+            if (mComposer.getInserting() || !ch.p_2.a(mComposer.rememberedValue(), compositeKeyHash)) {
                 androidx.work.a_2.i(compositeKeyHash, mComposer, compositeKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, composableLambda, new q2_2<>(mComposer), mComposer,
                     2058660585);
             b1.b_2.b_3 itemAlignment = b1.a_2.a_3.j;
-            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.f_2.c(
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.f_2.c(
                     new VerticalAlignElement(itemAlignment), 0.0F, 2, 1);
             o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_default_line_s_g70, mComposer), null, iconModifier, null,
                     null, 0.0F,
                     new h1.k_2(normalColor, 9,
                     Build.VERSION.SDK_INT >= 29 ? h1.l_2.a.a(normalColor, 9)
                     : new PorterDuffColorFilter(h1.c0_2.i(normalColor), h1.a_2.b(9))), mComposer, 56, 56);
-            androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.g_2.j(baseModifier, spacing,
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g_2.j(baseModifier, spacing,
                     0.0F, 0.0F, 0.0F, 14);
-            z_2 textStyle = z_2.a(0, 16777210, normalColor, 0L, 0L, 0L, null, AppTypography.Styles.infoStyle, null,
+            TextStyle textStyle = z_2.a(0, 16777210, normalColor, 0L, 0L, 0L, null, AppTypography.Styles.infoStyle, null,
                     b0_2.n, null, null);
             AppText.annotatedText(annotatedText, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null,
                     bb.c0_2.F(18), 0, false, 0, null, textStyle, false, false, null, mComposer, 48, 48, 980988);
             fl.e_2.d(mComposer, false, true, false, false);
         }
-        z1_2 scopeUpdate = mComposer.W();
+        ScopeUpdateScope scopeUpdate = mComposer.endRestartGroup();
         if (scopeUpdate != null) {
             List restartHighlightList = highlightList;
             List restartPlainList = plainList;
@@ -265,15 +271,15 @@ public final class HighlightedText {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    p0.j_2 restartComposer = (p0.j_2) composerObject;
+                    Composer restartComposer = (Composer) composerObject;
                     ((Number) changedObject).intValue();
                     HighlightedText.showHighlightedText(text, restartHighlightList, restartPlainList,
                             restartHighlightColor, restartNormalColor, restartBackgroundColor, restartComposer,
-                            androidx.activity.t_2.z(changed | 1), defaults);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.d = new HighlightedTextLambda();
+            scopeUpdate.updateScope(new HighlightedTextLambda());
         }
     }
 }

@@ -1,11 +1,15 @@
 package app.ui.components;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+
 import a0.o1_2;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.activity.t_2;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import d2.z_2;
@@ -17,14 +21,14 @@ import kotlin.jvm.functions.Function2;
 
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.theme.ColorTheme;
 
 import typography.AppTypography;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ui.AppText;
 
@@ -40,34 +44,34 @@ public final class IconTextRow {
      * @param textColor 텍스트 및 아이콘 색상 (기본: colorHint)
      * @param backgroundColor 배경 색상 (기본: colorBorder)
      */
-    public static final void showIconText(String text, long textColor, long backgroundColor, p0.j_2 composer,
+    public static final void showIconText(String text, long textColor, long backgroundColor, Composer composer,
             int changed, int defaults) {
         int flags = changed;
-        p0.k_2 mComposer = composer.o(-1684844004);
+        Composer mComposer = composer.startRestartGroup(-1684844004);
         // Bit 1 of defaults means text was omitted; it is marked as given (6) so no comparison
         // runs for it.
         if ((defaults & 1) != 0) {
             flags = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            flags = (mComposer.H(text) ? 4 : 2) | changed;
+            flags = (mComposer.changed(text) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
             // For each color, 32/256 marks changed and 16/128 marks unchanged; a defaulted color
             // is always treated as unchanged.
-            flags |= (defaults & 2) == 0 && mComposer.i(textColor) ? 32 : 16;
+            flags |= (defaults & 2) == 0 && mComposer.changed(textColor) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            flags |= (defaults & 4) == 0 && mComposer.i(backgroundColor) ? 256 : 128;
+            flags |= (defaults & 4) == 0 && mComposer.changed(backgroundColor) ? 256 : 128;
         }
         // 146 means all three arguments are reported unchanged, so the row can be skipped.
-        if ((flags & 0x2db) == 146 && mComposer.r()) {
-            mComposer.x();
+        if ((flags & 0x2db) == 146 && mComposer.getSkipping()) {
+            mComposer.skipToGroupEnd();
         } else {
-            mComposer.o0();
+            mComposer.startDefaults();
             // Bit 1 of changed marks a restart; if the composer is not re-applying defaults, the
             // values from the first call are kept as they are.
-            if ((changed & 1) != 0 && !mComposer.a0()) {
-                mComposer.x();
+            if ((changed & 1) != 0 && !mComposer.getDefaultsInvalid()) {
+                mComposer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     flags &= ~0x70;
                 }
@@ -86,39 +90,39 @@ public final class IconTextRow {
                     flags &= ~0x380;
                 }
             }
-            mComposer.T();
-            androidx.compose.ui.e_2.a_2 baseModifier = androidx.compose.ui.e_2.a_2.b;
+            mComposer.endDefaults();
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             float horizontalPadding = 16;
-            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g_2.j(baseModifier,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g_2.j(baseModifier,
                     horizontalPadding, 0.0F, horizontalPadding, 8, 2);
             float spacing = 6;
             // 기본 Modifier에 padding과 너비, 배경색, 모서리 둥글기 적용
-            androidx.compose.ui.e_2 containerModifier = androidx.compose.foundation.layout.g_2.f(
+            androidx.compose.ui.Modifier containerModifier = androidx.compose.foundation.layout.g_2.f(
                     androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.c_2.b(paddedModifier,
                     backgroundColor, g0.f_2.a(spacing))), 12);
             // Row 컴포넌트의 세로 정렬 설정
             b1.b_2.b_3 rowAlignment = b1.a_2.a_3.k;
-            mComposer.e(693286680);
-            c0_2 rowMeasurePolicy = o1_2.a(a0.e_2.a, rowAlignment, mComposer);
-            mComposer.e(-1323940314);
-            int compositeKeyHash = mComposer.P;
-            r1_2 compositionContext = mComposer.O();
+            mComposer.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = o1_2.a(a0.e_2.a, rowAlignment, mComposer);
+            mComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = mComposer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = mComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.d_2.a nodeFactory = w1.e_2.a_2.b_5;
             x0.a_2 composableLambda = u1.r_2.b(containerModifier);
-            if (!(mComposer.a instanceof p0.d_2)) {
+            if (!(mComposer.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            mComposer.q();
-            if (mComposer.O) {
-                mComposer.v(nodeFactory);
+            mComposer.startReusableNode();
+            if (mComposer.getInserting()) {
+                mComposer.createNode(nodeFactory);
             } else {
-                mComposer.A();
+                mComposer.useNode();
             }
             p3_2.a(mComposer, rowMeasurePolicy, w1.e_2.a_2.f_4);
             p3_2.a(mComposer, compositionContext, w1.e_2.a_2.e_4);
             w1.e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
-            if (mComposer.O || !ch.p_2.a(mComposer.f(), compositeKeyHash)) {
+            if (mComposer.getInserting() || !ch.p_2.a(mComposer.rememberedValue(), compositeKeyHash)) {
                 androidx.work.a_2.i(compositeKeyHash, mComposer, compositeKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, composableLambda, new q2_2<>(mComposer), mComposer,
@@ -131,16 +135,16 @@ public final class IconTextRow {
                     new h1.k_2(textColor, 9,
                     Build.VERSION.SDK_INT >= 29 ? h1.l_2.a.a(textColor, 9)
                     : new PorterDuffColorFilter(h1.c0_2.i(textColor), h1.a_2.b(9))), mComposer, 56, 56);
-            androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.g_2.j(baseModifier, spacing,
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g_2.j(baseModifier, spacing,
                     0.0F, 0.0F, 0.0F, 14)
                     .b(new VerticalAlignElement(itemAlignment));
-            z_2 textStyle = z_2.a(0, 16777210, textColor, 0L, 0L, 0L, null, AppTypography.Styles.infoStyle, null,
+            TextStyle textStyle = z_2.a(0, 16777210, textColor, 0L, 0L, 0L, null, AppTypography.Styles.infoStyle, null,
                     b0_2.p, null, null);
             AppText.text(text, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, bb.c0_2.F(18), 0, false,
                     0, null, textStyle, false, false, mComposer, flags & 0xe, 48, 456700);
             fl.e_2.d(mComposer, false, true, false, false);
         }
-        z1_2 scopeUpdate = mComposer.W();
+        ScopeUpdateScope scopeUpdate = mComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // The resolved colors are captured, but defaults is also passed on, so a restart can
             // substitute the theme colors again.
@@ -154,14 +158,14 @@ public final class IconTextRow {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    p0.j_2 restartComposer = (p0.j_2) composerObject;
+                    Composer restartComposer = (Composer) composerObject;
                     ((Number) changedObject).intValue();
                     IconTextRow.showIconText(text, restartTextColor, restartBackgroundColor, restartComposer,
-                            t_2.z(changed | 1), defaults);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.d = new IconTextLambda();
+            scopeUpdate.updateScope(new IconTextLambda());
         }
     }
 }

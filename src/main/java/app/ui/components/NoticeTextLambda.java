@@ -1,6 +1,7 @@
 package app.ui.components;
 
-import androidx.activity.t_2;
+import androidx.compose.runtime.Composer;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,11 +24,11 @@ public final class NoticeTextLambda extends ch.r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        p0.j_2 composer = (p0.j_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         // Bit 1 is set so the restarted call re-checks its arguments; the caller's other flag bits
         // are kept.
-        NoticeText.showNotice(t_2.z(flags | 1), composer, text);
+        NoticeText.showNotice(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, text);
         return Unit.INSTANCE;
     }
 }

@@ -45,11 +45,11 @@ public final class PhotoCountBarKt {
         if ((dirty & 0x5b) == 18 && composer.canSkip()) {
             composer.skipRemaining();
         } else {
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
-            androidx.compose.ui.e_2 modifierC = androidx.compose.foundation.layout.h_2.l(companion, 82);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierC = androidx.compose.foundation.layout.h_2.l(companion, 82);
             long backgroundColor = theme.Palette.tileBackground;
             float spacing = 8;
-            androidx.compose.ui.e_2 modifierB = androidx.compose.foundation.c_2.b(modifierC, backgroundColor,
+            androidx.compose.ui.Modifier modifierB = androidx.compose.foundation.c_2.b(modifierC, backgroundColor,
                     composeshape.RoundedShapes.of(spacing));
             composer.beginReplaceGroup(-402019132);
             // The click wrapper is rebuilt only when the listener slot reads 32 (changed).
@@ -76,7 +76,7 @@ public final class PhotoCountBarKt {
             }
             Function0 onClick = (Function0) obj;
             composer.endGroup(false);
-            androidx.compose.ui.e_2 modifierD = modifiers.Clicks.clickable(modifierB, onClick);
+            androidx.compose.ui.Modifier modifierD = modifiers.Clicks.clickable(modifierB, onClick);
             composearrange.Arrangements.Axis verticalArrangement = composearrange.Arrangements.centered;
             composealign.AlignTypes.Horizontal horizontalAlignment = composealign.Aligns.Presets.centerHorizontal;
             composer.beginReplaceGroup(-483455358);
@@ -86,7 +86,7 @@ public final class PhotoCountBarKt {
             int keyHash = composer.compositeKeyHash;
             LocalsMap locals = composer.currentLocals();
             composenode.UiNodeFactory.companion.getClass();
-            androidx.compose.ui.node.d_2$a nodeConstructor = composenode.UiNodeFactory.Hooks.nodeConstructor;
+            androidx.compose.ui.node.d_2.a nodeConstructor = composenode.UiNodeFactory.Hooks.nodeConstructor;
             composelambda.ComposableBlock content = composelayout.Materializers.of(modifierD);
             // Layout nodes can only be emitted into a node applier. Any other applier fails here
             // before the node is begun.
@@ -112,12 +112,12 @@ public final class PhotoCountBarKt {
             }
             com.google.android.datatransport.runtime.a_2.e(0, content, new SkippableNodeUpdater<>(composer), composer,
                     2058660585);
-            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.h_2.l(
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.h_2.l(
                     androidx.compose.foundation.layout.g_2.j(companion, 2, 0.0F, 0.0F, 0.0F, 14), 24);
             Images.draw(composeresources.Painters.load(kr.co.lorlevo.R.drawable.ic_image_fill_r, composer), null,
                     iconModifier, null, null, 0.0F, null, composer, 440, 120);
             // Mask 13 keeps only the top value, so the text sits spacing (8) below the icon.
-            androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, spacing,
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, spacing,
                     0.0F, 0.0F, 13);
             composetext.StyledText.Builder builder = new composetext.StyledText.Builder();
             // Current count, e.g. "2" of "2/3"
@@ -156,7 +156,7 @@ public final class PhotoCountBarKt {
                     ((Number) changedArg).intValue();
                     // Bit 0 is set so the re-run composes regardless of skip state. The original
                     // changed bits are reused, not the incoming argument.
-                    int updatedChanged = androidx.activity.t_2.z(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PhotoCountBarKt.photoCountBar(photoCount, onPhotoClickListener, nextComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

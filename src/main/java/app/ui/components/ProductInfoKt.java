@@ -1,5 +1,11 @@
 package app.ui.components;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+
 import a0.o1_2;
 
 import android.graphics.ColorFilter;
@@ -7,7 +13,6 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.activity.t_2;
 import androidx.appcompat.widget.a0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -30,15 +35,15 @@ import kotlin.jvm.functions.Function2;
 
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.flow.TextKt;
 
 import typography.BdsTypography;
 import typography.TypographyHolder;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws a product summary: a header row with the price name and delivery state, then an 80-pixel
@@ -47,7 +52,7 @@ import u1.c0_2;
  */
 public final class ProductInfoKt {
     public static final void ProductInfo(ProductData productData, String option, String count, String deliveryState,
-            p0.j_2 parentComposer, int changed) {
+            Composer parentComposer, int changed) {
         // Each argument owns a 3-bit slot in the changed mask: productData bits 1-3, option 4-6,
         // count 7-9, deliveryState 10-12. A slot left at zero means the caller gave no stability
         // info, so it is checked here.
@@ -56,25 +61,25 @@ public final class ProductInfoKt {
         ch.p_2.f(option, "option");
         ch.p_2.f(count, "count");
         ch.p_2.f(deliveryState, "deliveryState");
-        p0.k_2 composer = parentComposer.o(-582377833);
+        Composer composer = parentComposer.startRestartGroup(-582377833);
         // 4 marks the argument as changed and 2 as unchanged. The option, count and deliveryState
         // checks use the same pattern shifted left by 3, 6 and 9 bits (32/16, 256/128, 2048/1024).
         if ((changed & 0xe) == 0) {
-            dirtyFlags = (composer.H(productData) ? 4 : 2) | changed;
+            dirtyFlags = (composer.changed(productData) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirtyFlags |= composer.H(option) ? 32 : 16;
+            dirtyFlags |= composer.changed(option) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirtyFlags |= composer.H(count) ? 256 : 128;
+            dirtyFlags |= composer.changed(count) ? 256 : 128;
         }
-        int dirty = (changed & 0x1c00) == 0 ? dirtyFlags | (composer.H(deliveryState) ? 2048 : 1024) : dirtyFlags;
+        int dirty = (changed & 0x1c00) == 0 ? dirtyFlags | (composer.changed(deliveryState) ? 2048 : 1024) : dirtyFlags;
         // 0x16db masks the low "same or changed" bit of all four slots. 1170 (0x492) means every
         // slot reads "unchanged", so the whole body is skipped when the composer allows skipping.
-        if ((dirty & 0x16db) == 1170 && composer.r()) {
-            composer.x();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.e(860969189);
+            composer.startReplaceableGroup(860969189);
             // Resolving the view model needs a started Koin application. Without one this throws
             // rather than rendering without a view model.
             hu.a_2 koinApplication = c3.b_2.i;
@@ -84,43 +89,43 @@ public final class ProductInfoKt {
             }
             su.d_2 koinScope = koinApplication.a.b;
             // Resolve the view model from the Koin scope unless a remembered one can be reused
-            composer.e(511388516);
+            composer.startReplaceableGroup(511388516);
             // Both keys are null, so invalid is always false here. A new view model is resolved
             // only when nothing is remembered yet at this slot.
-            boolean invalid = composer.H(null) | composer.H(null);
-            Object cached = composer.f();
-            Object resolved = invalid || cached == p0.j_2.a_2.a
+            boolean invalid = composer.changed(null) | composer.changed(null);
+            Object cached = composer.rememberedValue();
+            Object resolved = invalid || cached == Composer.Companion.getEmpty()
                     ? a0_2.a(ProductActionViewModel.class, koinScope, null, null, composer) : cached;
-            composer.S(false);
-            composer.S(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             ProductActionViewModel viewModel = (ProductActionViewModel) resolved;
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             float horizontalPadding = 16;
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion,
                     horizontalPadding, 0.0F, 2);
-            composer.e(-483455358);
+            composer.startReplaceableGroup(-483455358);
             a0.e_2.k verticalArrangement = a0.e_2.c;
             b1.b_2.a_2 startAlignment = b1.a_2.a_3.m;
-            c0_2 columnPolicy = a0.q_2.a(verticalArrangement, startAlignment, composer);
-            composer.e(-1323940314);
-            int columnHash = composer.P;
-            r1_2 columnLocals = composer.O();
+            MeasurePolicy columnPolicy = a0.q_2.a(verticalArrangement, startAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
             androidx.compose.ui.node.d_2.a nodeFactory = w1.e_2.a_2.b_5;
             x0.a_2 columnContent = u1.r_2.b(columnModifier);
-            p0.d_2 applier = composer.a;
+            Applier applier = composer.getApplier();
             // Every layout node below repeats this pattern: check the applier, start a node, then
             // either create it while inserting or reuse it. It then writes the measure policy, the
             // locals and, on insert or when the stored value differs, the compound hash.
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composer.q();
-            if (composer.O) {
-                composer.v(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
             p3_2.a(composer, columnPolicy, setMeasurePolicy);
@@ -129,34 +134,34 @@ public final class ProductInfoKt {
             w1.e_2.a_2.a setHash = w1.e_2.a_2.i;
             // The hash is written only on first insert or when it differs from the stored value,
             // which avoids a needless update on recomposition.
-            if (composer.O || !ch.p_2.a(composer.f(), columnHash)) {
+            if (composer.getInserting() || !ch.p_2.a(composer.rememberedValue(), columnHash)) {
                 androidx.work.a_2.i(columnHash, composer, columnHash, setHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, columnContent, new q2_2<>(composer), composer, 2058660585);
             float verticalPadding = 14;
-            androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F,
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F,
                     verticalPadding, 1);
             b1.b_2.b_3 centerVertically = b1.a_2.a_3.k;
-            composer.e(693286680);
+            composer.startReplaceableGroup(693286680);
             a0.e_2.j horizontalArrangement = a0.e_2.a;
-            c0_2 headerPolicy = o1_2.a(horizontalArrangement, centerVertically, composer);
-            composer.e(-1323940314);
-            int headerHash = composer.P;
-            r1_2 headerLocals = composer.O();
+            MeasurePolicy headerPolicy = o1_2.a(horizontalArrangement, centerVertically, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             x0.a_2 headerContent = u1.r_2.b(headerModifier);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composer.q();
-            if (composer.O) {
-                composer.v(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             p3_2.a(composer, headerPolicy, setMeasurePolicy);
             p3_2.a(composer, headerLocals, setLocals);
-            if (composer.O || !ch.p_2.a(composer.f(), headerHash)) {
+            if (composer.getInserting() || !ch.p_2.a(composer.rememberedValue(), headerHash)) {
                 androidx.work.a_2.i(headerHash, composer, headerHash, setHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, headerContent, new q2_2<>(composer), composer, 2058660585);
@@ -177,18 +182,18 @@ public final class ProductInfoKt {
                 headerText = "";
             }
             BdsTypography typography = TypographyHolder.typography;
-            z_2 headerStyle = typography.headerStyle;
-            b0_2 bold = b0_2.p;
+            TextStyle headerStyle = typography.headerStyle;
+            FontWeight bold = b0_2.p;
             long primaryText = ColorTheme.primaryText;
             // The header is limited to 2 lines so a long price name cannot push the delivery state
             // out of the row.
             TextKt.Text(headerText, element, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
                     z_2.a(0, 16777210, primaryText, 0L, 0L, 0L, null, headerStyle, null, bold, null, null), false, false,
                     composer, 0, 24960, 438268);
-            androidx.compose.ui.e_2 deliveryModifier = androidx.compose.foundation.layout.g_2.j(modifierCompanion,
+            androidx.compose.ui.Modifier deliveryModifier = androidx.compose.foundation.layout.g_2.j(modifierCompanion,
                     horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
-            z_2 captionStyle = typography.captionStyle;
-            z_2 deliveryStyle = z_2.a(0, 16777210, h1.c0_2.c(4292059492L), 0L, 0L, 0L, null, captionStyle, null, bold,
+            TextStyle captionStyle = typography.captionStyle;
+            TextStyle deliveryStyle = z_2.a(0, 16777210, h1.c0_2.c(4292059492L), 0L, 0L, 0L, null, captionStyle, null, bold,
                     null, null);
             // dirty >> 9 & 0xe moves deliveryState's slot into the text's own first-argument slot,
             // so the text can skip when the value is unchanged.
@@ -196,31 +201,31 @@ public final class ProductInfoKt {
                     null, deliveryStyle, false, false, composer, dirty >> 9 & 0xe | 0x30, 0, 458748);
             // Closes the header row: its content group, node and the groups opened for it.
             fl.e_2.d(composer, false, true, false, false);
-            androidx.compose.ui.e_2 productRowModifier = androidx.compose.foundation.layout.g_2.j(modifierCompanion, 0.0F,
+            androidx.compose.ui.Modifier productRowModifier = androidx.compose.foundation.layout.g_2.j(modifierCompanion, 0.0F,
                     0.0F, 0.0F, 20, 7);
-            composer.e(693286680);
-            c0_2 productRowPolicy = o1_2.a(horizontalArrangement, b1.a_2.a_3.j, composer);
-            composer.e(-1323940314);
-            int productRowHash = composer.P;
-            r1_2 productRowLocals = composer.O();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy productRowPolicy = o1_2.a(horizontalArrangement, b1.a_2.a_3.j, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int productRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap productRowLocals = composer.getCurrentCompositionLocalMap();
             x0.a_2 productRowContent = u1.r_2.b(productRowModifier);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composer.q();
-            if (composer.O) {
-                composer.v(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             p3_2.a(composer, productRowPolicy, setMeasurePolicy);
             p3_2.a(composer, productRowLocals, setLocals);
-            if (composer.O || !ch.p_2.a(composer.f(), productRowHash)) {
+            if (composer.getInserting() || !ch.p_2.a(composer.rememberedValue(), productRowHash)) {
                 androidx.work.a_2.i(productRowHash, composer, productRowHash, setHash);
             }
             productRowContent.c(new q2_2<>(composer), composer, 0);
-            composer.e(2058660585);
+            composer.startReplaceableGroup(2058660585);
             String productId = productData.id;
             String productName = productData.name;
             long price = productData.price;
@@ -267,7 +272,7 @@ public final class ProductInfoKt {
             }
             // The image is an 80-by-80 clickable area clipped with a 6 dp rounded shape. Clicks go
             // through the debounced handler so rapid taps do not send several navigation events.
-            androidx.compose.ui.e_2 imageModifier = ComposeExtensionKt.onClickDebounced(bb.c0_2.r(
+            androidx.compose.ui.Modifier imageModifier = ComposeExtensionKt.onClickDebounced(bb.c0_2.r(
                     androidx.compose.foundation.layout.h_2.l(modifierCompanion, imageSize), g0.f_2.a(6)),
                     new OpenProductAction());
             String imageUrl = productData.imageUrl;
@@ -287,51 +292,51 @@ public final class ProductInfoKt {
                     composer, 1572912, 696);
             // The info box fills the remaining width, starts 14 dp after the image and is 80 high
             // like the image, so the price can align to the box's bottom.
-            androidx.compose.ui.e_2 infoModifier = androidx.compose.foundation.layout.h_2.g(
+            androidx.compose.ui.Modifier infoModifier = androidx.compose.foundation.layout.h_2.g(
                     androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.f(modifierCompanion),
                             verticalPadding, 0.0F, 0.0F, 0.0F, 14), imageSize);
-            composer.e(733328855);
-            c0_2 boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false, composer);
-            composer.e(-1323940314);
-            int boxHash = composer.P;
-            r1_2 boxLocals = composer.O();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             x0.a_2 boxContent = u1.r_2.b(infoModifier);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composer.q();
-            if (composer.O) {
-                composer.v(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             p3_2.a(composer, boxPolicy, setMeasurePolicy);
             p3_2.a(composer, boxLocals, setLocals);
-            if (composer.O || !ch.p_2.a(composer.f(), boxHash)) {
+            if (composer.getInserting() || !ch.p_2.a(composer.rememberedValue(), boxHash)) {
                 androidx.work.a_2.i(boxHash, composer, boxHash, setHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, boxContent, new q2_2<>(composer), composer, 2058660585);
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            composer.e(-483455358);
-            c0_2 infoColumnPolicy = a0.q_2.a(verticalArrangement, startAlignment, composer);
-            composer.e(-1323940314);
-            int infoColumnHash = composer.P;
-            r1_2 infoColumnLocals = composer.O();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy infoColumnPolicy = a0.q_2.a(verticalArrangement, startAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int infoColumnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap infoColumnLocals = composer.getCurrentCompositionLocalMap();
             x0.a_2 infoColumnContent = u1.r_2.b(modifierCompanion);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composer.q();
-            if (composer.O) {
-                composer.v(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             p3_2.a(composer, infoColumnPolicy, setMeasurePolicy);
             p3_2.a(composer, infoColumnLocals, setLocals);
-            if (composer.O || !ch.p_2.a(composer.f(), infoColumnHash)) {
+            if (composer.getInserting() || !ch.p_2.a(composer.rememberedValue(), infoColumnHash)) {
                 androidx.work.a_2.i(infoColumnHash, composer, infoColumnHash, setHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, infoColumnContent, new q2_2<>(composer), composer,
@@ -339,9 +344,9 @@ public final class ProductInfoKt {
             TextKt.Text(productData.name, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
                     z_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, typography.bodyStyle, null, bold, null, null), false,
                     false, composer, 0, 24960, 438270);
-            androidx.compose.ui.e_2 optionModifier = androidx.compose.foundation.layout.g_2.j(modifierCompanion, 0.0F, 4,
+            androidx.compose.ui.Modifier optionModifier = androidx.compose.foundation.layout.g_2.j(modifierCompanion, 0.0F, 4,
                     0.0F, 0.0F, 13);
-            z_2 subStyle = typography.subStyle;
+            TextStyle subStyle = typography.subStyle;
             long secondaryText = ColorTheme.secondaryText;
             // Shifting by 3 and by 6 maps the option and count slots onto each text's first
             // argument, as with deliveryState above.
@@ -355,7 +360,7 @@ public final class ProductInfoKt {
             fl.e_2.d(composer, false, true, false, false);
             // The price is aligned inside the box scope, not the column, so it sits apart from the
             // name/option/count stack.
-            androidx.compose.ui.e_2 priceModifier = boxScope.b(modifierCompanion, b1.a_2.a_3.i);
+            androidx.compose.ui.Modifier priceModifier = boxScope.b(modifierCompanion, b1.a_2.a_3.i);
             TextKt.Text(a5.f_2.c0(price), priceModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null, z_2.a(0, 16777210, primaryText, 0L, 0L, 0L, null, typography.emphasisStyle, null, bold, null,
                             null), false, false, composer, 0, 0, 458748);
@@ -367,7 +372,7 @@ public final class ProductInfoKt {
         }
         // A restart scope exists only when this composition read state that can change. Otherwise
         // nothing is registered.
-        z1_2 updateScope = composer.W();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Recomposes this composable with the same arguments when the scope is invalidated
             final class Restart extends ch.r_2 implements Function2 {
@@ -377,14 +382,14 @@ public final class ProductInfoKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    p0.j_2 nextComposer = (p0.j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ProductInfoKt.ProductInfo(productData, option, count, deliveryState, nextComposer,
-                            t_2.z(changed | 1));
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.d = new Restart();
+            updateScope.updateScope(new Restart());
         }
     }
 }

@@ -1,8 +1,13 @@
 package app.ui.components;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+
 import a0.o1_2;
 
-import androidx.activity.t_2;
 
 import app.theme.ColorTheme;
 
@@ -16,14 +21,14 @@ import kotlin.jvm.functions.Function2;
 
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import text.AppTextKt;
 
 import typography.TypographyHolder;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import w.o0_2;
 
@@ -42,12 +47,12 @@ public final class RadioButtonClick {
      * @param radioButtonText       라디오 버튼 옆에 노출되는 텍스트 정보를 전달받습니다.
      * @param onClick               라디오 버튼 전체영역 및 라디오 버튼 클릭시 콜백을 전달받습니다.
      */
-    public static final void RadioButton(androidx.compose.ui.e_2 modifier,
+    public static final void RadioButton(androidx.compose.ui.Modifier modifier,
             boolean selected,
             boolean disabled,
             final String radioButtonText,
             final Function0<Unit> onClick,
-            p0.j_2 composer, final int $changed, final int $default) {
+            Composer composer, final int $changed, final int $default) {
 
         // Each parameter owns three bits of $changed: modifier bits 0-2, selected 3-5, disabled
         // 6-8, radioButtonText 9-11, onClick 12-14. A defaulted slot is marked static so it is not
@@ -55,39 +60,39 @@ public final class RadioButtonClick {
         int dirty = $changed;
         ch.p_2.f(radioButtonText, "radioButtonText");
         ch.p_2.f(onClick, "onClick");
-        p0.k_2 composerImpl = composer.o(-845001923);
+        Composer composerImpl = composer.startRestartGroup(-845001923);
         if (($default & 1) != 0) {
             dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            dirty = (composerImpl.H(modifier) ? 4 : 2) | $changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             dirty |= 48;
         } else if (($changed & 112) == 0) {
-            dirty |= composerImpl.c(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             dirty |= 384;
         } else if (($changed & 896) == 0) {
-            dirty |= composerImpl.c(disabled) ? 256 : 128;
+            dirty |= composerImpl.changed(disabled) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            dirty |= composerImpl.H(radioButtonText) ? 2048 : 1024;
+            dirty |= composerImpl.changed(radioButtonText) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             dirty |= 24576;
         } else if (($changed & 57344) == 0) {
-            dirty |= composerImpl.k(onClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
         // 46811 keeps the low two bits of every slot plus bit 0, and 9362 means "unchanged" in all
         // five slots with bit 0 clear. Only then, and only when the composer allows skipping, is
         // the whole body skipped.
-        if ((dirty & 46811) == 9362 && composerImpl.r()) {
-            composerImpl.x();
+        if ((dirty & 46811) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.b;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Defaults are applied only on the composing path, after the skip test, so a skipped
             // call never touches them.
             if (($default & 1) != 0) {
@@ -99,15 +104,15 @@ public final class RadioButtonClick {
             if (($default & 4) != 0) {
                 disabled = false;
             }
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.g_2.h(
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.h(
                     androidx.compose.foundation.layout.h_2.f(modifier), 0.0F, 10, 1);
-            composerImpl.e(7231490);
+            composerImpl.startReplaceableGroup(7231490);
             // the remembered click callback is recreated whenever onClick changes
             boolean onClickChanged = (dirty & 57344) == 16384;
-            Object rememberedClick = composerImpl.f();
+            Object rememberedClick = composerImpl.rememberedValue();
             // The stored callback is rebuilt on first composition or after onClick changes, so the
             // row never invokes a stale onClick.
-            if (onClickChanged || rememberedClick == p0.j_2.a_2.a) {
+            if (onClickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 final class ClickCallback extends ch.r_2 implements Function0 {
                     public ClickCallback() {
                         super(0);
@@ -120,54 +125,54 @@ public final class RadioButtonClick {
                     }
                 }
                 rememberedClick = new ClickCallback();
-                composerImpl.B(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 clickCallback = (Function0) rememberedClick;
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             // The click target is the whole row, icon and text, so tapping the label selects as
             // well.
-            androidx.compose.ui.e_2 clickable = androidx.compose.foundation.e_2.c(rowModifier, clickCallback, 7);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.e_2.c(rowModifier, clickCallback, 7);
             b1.b_2.b_3 vertical = b1.a_2.a_3.k;
             a0.e_2.j horizontal = a0.e_2.a;
-            composerImpl.e(693286680);
-            c0_2 rowMeasurePolicy = o1_2.a(horizontal, vertical, composerImpl);
-            composerImpl.e(-1323940314);
-            int hashCode = composerImpl.P;
-            r1_2 compositionLocalMap = composerImpl.O();
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = o1_2.a(horizontal, vertical, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
             x0.a_2 materialized = u1.r_2.b(clickable);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, rowMeasurePolicy, w1.e_2.a_2.f_4);
             p3_2.a(composerImpl, compositionLocalMap, w1.e_2.a_2.e_4);
             w1.e_2.a_2.a hashSetter = w1.e_2.a_2.i;
-            if (composerImpl.O || !ch.p_2.a(composerImpl.f(), hashCode)) {
+            if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), hashCode)) {
                 androidx.work.a_2.i(hashCode, composerImpl, hashCode, hashSetter);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materialized, new q2_2<>(composerImpl), composerImpl,
                     2058660585);
-            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.g_2.f(companion, 1);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.f(companion, 1);
             // Disabled wins over selected: a disabled button always shows the unselected disabled
             // drawable, even when selected is true.
             o0_2.a(a2.d_2.a(disabled ? kr.co.lorlevo.R.drawable.radiobtn_default_disabled_unselected
                     : selected ? kr.co.lorlevo.R.drawable.radiobtn_default_enabled_selected
                     : kr.co.lorlevo.R.drawable.radiobtn_default_enabled_unselected, composerImpl), null, iconModifier,
                     null, null, 0.0F, null, composerImpl, 440, 120);
-            androidx.compose.ui.e_2 paddingOffset = androidx.compose.foundation.layout.g_2.j(companion, 8, 0.0F, 0.0F,
+            androidx.compose.ui.Modifier paddingOffset = androidx.compose.foundation.layout.g_2.j(companion, 8, 0.0F, 0.0F,
                     0.0F, 14);
-            z_2 paragraph1 = TypographyHolder.typography.body1;
+            TextStyle paragraph1 = TypographyHolder.typography.body1;
             // Disabled text uses the hint colour; enabled text uses the inactive colour whether
             // selected or not, and the weight is fixed here.
             long textColor = disabled ? ColorTheme.colorHint : ColorTheme.colorInactive;
-            b0_2 fontWeight = b0_2.m;
+            FontWeight fontWeight = b0_2.m;
             AppTextKt.Text(radioButtonText, paddingOffset, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, null,
                     z_2.a(0, 16646138, textColor, 0L, 0L, bb.c0_2.F(24), null, paragraph1, null, fontWeight, null,
@@ -175,9 +180,9 @@ public final class RadioButtonClick {
                     false, false, composerImpl, dirty >> 9 & 14 | 48, 0, 458748);
             fl.e_2.d(composerImpl, false, true, false, false);
         }
-        z1_2 endRestartGroup = composerImpl.W();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final androidx.compose.ui.e_2 restartModifier = modifier;
+            final androidx.compose.ui.Modifier restartModifier = modifier;
             final boolean restartSelected = selected;
             final boolean restartDisabled = disabled;
             final class RestartBlock extends ch.r_2 implements Function2 {
@@ -187,16 +192,16 @@ public final class RadioButtonClick {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    p0.j_2 restartComposer = (p0.j_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // $changed | 1 forces the recomposed call to run its body instead of skipping.
                     // $default is passed again so the same parameters are treated as omitted.
                     RadioButtonClick.RadioButton(restartModifier, restartSelected, restartDisabled, radioButtonText,
-                            onClick, restartComposer, t_2.z($changed | 1), $default);
+                            onClick, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new RestartBlock();
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 }

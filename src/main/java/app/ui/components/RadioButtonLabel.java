@@ -1,8 +1,13 @@
 package app.ui.components;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+
 import a0.o1_2;
 
-import androidx.activity.t_2;
 
 import app.theme.ColorTheme;
 
@@ -15,14 +20,14 @@ import kotlin.jvm.functions.Function2;
 
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import text.AppTextKt;
 
 import typography.TypographyHolder;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import w.o0_2;
 
@@ -40,42 +45,42 @@ public final class RadioButtonLabel {
      * @param disabled       버튼 활성화 여부를 전달받습니다.
      * @param radioButtonText 라디오 버튼 옆에 노출되는 텍스트 정보를 전달받습니다.
      */
-    public static final void LabeledRadioButton(androidx.compose.ui.e_2 modifier,
+    public static final void LabeledRadioButton(androidx.compose.ui.Modifier modifier,
             boolean selected,
             boolean disabled,
             final String radioButtonText,
-            p0.j_2 composer, final int $changed, final int $default) {
+            Composer composer, final int $changed, final int $default) {
 
         // Four parameter slots of three bits each: modifier, selected, disabled, radioButtonText.
         int dirty = $changed;
         ch.p_2.f(radioButtonText, "radioButtonText");
-        p0.k_2 composerImpl = composer.o(-829438707);
+        Composer composerImpl = composer.startRestartGroup(-829438707);
         if (($default & 1) != 0) {
             dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            dirty = (composerImpl.H(modifier) ? 4 : 2) | $changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             dirty |= 48;
         } else if (($changed & 112) == 0) {
-            dirty |= composerImpl.c(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             dirty |= 384;
         } else if (($changed & 896) == 0) {
-            dirty |= composerImpl.c(disabled) ? 256 : 128;
+            dirty |= composerImpl.changed(disabled) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            dirty |= composerImpl.H(radioButtonText) ? 2048 : 1024;
+            dirty |= composerImpl.changed(radioButtonText) ? 2048 : 1024;
         }
         // 5851 masks the four slots plus bit 0, and 1170 means all four are unchanged. Any change,
         // or a composer that cannot skip, recomposes the body.
-        if ((dirty & 5851) == 1170 && composerImpl.r()) {
-            composerImpl.x();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.b;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if (($default & 1) != 0) {
                 modifier = companion;
             }
@@ -89,74 +94,74 @@ public final class RadioButtonLabel {
             }
             // fillMaxWidth goes on the outer column, while the 10 vertical padding goes only on
             // the inner row.
-            androidx.compose.ui.e_2 fillMaxWidth = androidx.compose.foundation.layout.h_2.f(modifier);
-            composerImpl.e(-483455358);
-            c0_2 columnMeasurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
-            composerImpl.e(-1323940314);
-            int hashCode = composerImpl.P;
-            r1_2 compositionLocalMap = composerImpl.O();
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.h_2.f(modifier);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
             x0.a_2 materialized = u1.r_2.b(fillMaxWidth);
-            p0.d_2 applier = composerImpl.a;
-            if (!(applier instanceof p0.d_2)) {
+            Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
             p3_2.a(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             w1.e_2.a_2.f setLocalMap = w1.e_2.a_2.e_4;
             p3_2.a(composerImpl, compositionLocalMap, setLocalMap);
             w1.e_2.a_2.a hashSetter = w1.e_2.a_2.i;
-            if (composerImpl.O || !ch.p_2.a(composerImpl.f(), hashCode)) {
+            if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), hashCode)) {
                 androidx.work.a_2.i(hashCode, composerImpl, hashCode, hashSetter);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materialized, new q2_2<>(composerImpl), composerImpl,
                     2058660585);
-            androidx.compose.ui.e_2 paddingVertical = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 10, 1);
+            androidx.compose.ui.Modifier paddingVertical = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 10, 1);
             b1.b_2.b_3 vertical2 = b1.a_2.a_3.k;
             a0.e_2.j horizontal2 = a0.e_2.a;
-            composerImpl.e(693286680);
-            c0_2 rowMeasurePolicy = o1_2.a(horizontal2, vertical2, composerImpl);
-            composerImpl.e(-1323940314);
-            int hashCode2 = composerImpl.P;
-            r1_2 compositionLocalMap2 = composerImpl.O();
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = o1_2.a(horizontal2, vertical2, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int hashCode2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             x0.a_2 materialized2 = u1.r_2.b(paddingVertical);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, rowMeasurePolicy, setMeasurePolicy);
             p3_2.a(composerImpl, compositionLocalMap2, setLocalMap);
-            if (composerImpl.O || !ch.p_2.a(composerImpl.f(), hashCode2)) {
+            if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), hashCode2)) {
                 androidx.work.a_2.i(hashCode2, composerImpl, hashCode2, hashSetter);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materialized2, new q2_2<>(composerImpl), composerImpl,
                     2058660585);
-            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.g_2.f(companion, 1);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.f(companion, 1);
             // Disabled takes priority over selected when choosing the icon drawable.
             o0_2.a(a2.d_2.a(disabled ? kr.co.lorlevo.R.drawable.radiobtn_default_disabled_unselected
                     : selected ? kr.co.lorlevo.R.drawable.radiobtn_default_enabled_selected
                     : kr.co.lorlevo.R.drawable.radiobtn_default_enabled_unselected, composerImpl), null, iconModifier,
                     null, null, 0.0F, null, composerImpl, 440, 120);
-            androidx.compose.ui.e_2 paddingOffset = androidx.compose.foundation.layout.g_2.j(companion, 8, 0.0F, 0.0F,
+            androidx.compose.ui.Modifier paddingOffset = androidx.compose.foundation.layout.g_2.j(companion, 8, 0.0F, 0.0F,
                     0.0F, 14);
-            z_2 paragraph1 = TypographyHolder.typography.body1;
+            TextStyle paragraph1 = TypographyHolder.typography.body1;
             long textColor = disabled ? ColorTheme.colorHint : ColorTheme.colorInactive;
             // Selection is shown in the text as well: a selected label uses a different font
             // weight from an unselected one.
-            b0_2 fontWeight = selected ? b0_2.p : b0_2.m;
+            FontWeight fontWeight = selected ? b0_2.p : b0_2.m;
             AppTextKt.Text(radioButtonText, paddingOffset, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, null,
                     z_2.a(0, 16646138, textColor, 0L, 0L, bb.c0_2.F(24), null, paragraph1, null, fontWeight, null,
@@ -167,9 +172,9 @@ public final class RadioButtonLabel {
             fl.e_2.d(composerImpl, false, true, false, false);
             fl.e_2.d(composerImpl, false, true, false, false);
         }
-        z1_2 endRestartGroup = composerImpl.W();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final androidx.compose.ui.e_2 restartModifier = modifier;
+            final androidx.compose.ui.Modifier restartModifier = modifier;
             final boolean restartSelected = selected;
             final boolean restartDisabled = disabled;
             final class RestartBlock extends ch.r_2 implements Function2 {
@@ -179,14 +184,14 @@ public final class RadioButtonLabel {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    p0.j_2 restartComposer = (p0.j_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     RadioButtonLabel.LabeledRadioButton(restartModifier, restartSelected, restartDisabled,
-                            radioButtonText, restartComposer, t_2.z($changed | 1), $default);
+                            radioButtonText, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new RestartBlock();
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 }

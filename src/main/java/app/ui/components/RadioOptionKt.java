@@ -1,8 +1,13 @@
 package app.ui.components;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+
 import a0.o1_2;
 
-import androidx.activity.t_2;
 
 import app.theme.ColorTheme;
 
@@ -15,15 +20,15 @@ import kotlin.jvm.functions.Function2;
 
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.flow.TextKt;
 
 import typography.BdsTypography;
 import typography.TypographyHolder;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import w.o0_2;
 
@@ -32,22 +37,22 @@ import w.o0_2;
  * default selected by a bit in defaults.
  */
 public final class RadioOptionKt {
-    public static final void RadioOption(androidx.compose.ui.e_2 modifier, boolean selected, boolean disabled,
-            String text, String description, p0.j_2 parentComposer, int changed, int defaults) {
+    public static final void RadioOption(androidx.compose.ui.Modifier modifier, boolean selected, boolean disabled,
+            String text, String description, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
         ch.p_2.f(text, "text");
-        p0.k_2 composer = parentComposer.o(-1221765154);
+        Composer composer = parentComposer.startRestartGroup(-1221765154);
         // Bits in defaults: 1 modifier, 2 selected, 4 disabled, 8 text, 16 description. A
         // defaulted argument is marked static in its slot (6, 0x30, ...) instead of being
         // compared.
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (composer.H(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
@@ -55,18 +60,18 @@ public final class RadioOptionKt {
         if (selectedDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.c(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         int disabledDefault = defaults & 4;
         if (disabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.c(disabled) ? 256 : 128;
+            dirty |= composer.changed(disabled) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.H(text) ? 2048 : 1024;
+            dirty |= composer.changed(text) ? 2048 : 1024;
         }
         int descriptionDefault = defaults & 0x10;
         String currentDescription;
@@ -75,16 +80,16 @@ public final class RadioOptionKt {
             currentDescription = description;
         } else if ((0xe000 & changed) == 0) {
             currentDescription = description;
-            dirty |= composer.H(description) ? 16384 : 8192;
+            dirty |= composer.changed(description) ? 16384 : 8192;
         } else {
             currentDescription = description;
         }
         // 0xb6db covers the five argument slots. 9362 (0x2492) means all five read "unchanged",
         // allowing a skip.
-        if ((dirty & 0xb6db) == 9362 && composer.r()) {
-            composer.x();
+        if ((dirty & 0xb6db) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Defaults are applied only on this executed path, so a skipped call keeps whatever
             // the caller passed.
             if (modifierDefault != 0) {
@@ -102,65 +107,65 @@ public final class RadioOptionKt {
                 currentDescription = "";
             }
             int modifierFlags = dirty & 0xe;
-            composer.e(-483455358);
-            c0_2 columnPolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composer);
-            composer.e(-1323940314);
-            int columnHash = composer.P;
-            r1_2 columnLocals = composer.O();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
             androidx.compose.ui.node.d_2.a nodeFactory = w1.e_2.a_2.b_5;
             x0.a_2 columnContent = u1.r_2.b(currentModifier);
             // Moves the modifier's 3-bit slot into the slot the column content reads, and always
             // sets 6 as the static flag.
             int columnChanged = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            p0.d_2 applier = composer.a;
-            if (!(applier instanceof p0.d_2)) {
+            Applier applier = composer.getApplier();
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composer.q();
-            if (composer.O) {
-                composer.v(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
             p3_2.a(composer, columnPolicy, setMeasurePolicy);
             w1.e_2.a_2.f setLocals = w1.e_2.a_2.e_4;
             p3_2.a(composer, columnLocals, setLocals);
             w1.e_2.a_2.a setHash = w1.e_2.a_2.i;
-            if (composer.O || !ch.p_2.a(composer.f(), columnHash)) {
+            if (composer.getInserting() || !ch.p_2.a(composer.rememberedValue(), columnHash)) {
                 androidx.work.a_2.i(columnHash, composer, columnHash, setHash);
             }
             com.google.android.datatransport.runtime.a_2.e(columnChanged >> 3 & 0x70, columnContent,
                     new q2_2<>(composer), composer, 2058660585);
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 10,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 10,
                     1);
             b1.b_2.b_3 centerVertically = b1.a_2.a_3.k;
             a0.e_2.j horizontalArrangement = a0.e_2.a;
-            composer.e(693286680);
-            c0_2 rowPolicy = o1_2.a(horizontalArrangement, centerVertically, composer);
-            composer.e(-1323940314);
-            int rowHash = composer.P;
-            r1_2 rowLocals = composer.O();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = o1_2.a(horizontalArrangement, centerVertically, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             x0.a_2 rowContent = u1.r_2.b(rowModifier);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composer.q();
-            if (composer.O) {
-                composer.v(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             p3_2.a(composer, rowPolicy, setMeasurePolicy);
             p3_2.a(composer, rowLocals, setLocals);
-            if (composer.O || !ch.p_2.a(composer.f(), rowHash)) {
+            if (composer.getInserting() || !ch.p_2.a(composer.rememberedValue(), rowHash)) {
                 androidx.work.a_2.i(rowHash, composer, rowHash, setHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composer), composer, 2058660585);
-            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.g_2.f(modifierCompanion, 1);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.f(modifierCompanion, 1);
             // Disabled takes priority over selected, so a disabled option always shows the
             // unselected-disabled icon whatever selected holds.
             o0_2.a(a2.d_2.a(disabled ? kr.co.lorlevo.R.drawable.radiobtn_default_disabled_unselected
@@ -168,22 +173,22 @@ public final class RadioOptionKt {
                     : kr.co.lorlevo.R.drawable.radiobtn_default_enabled_unselected, composer), null, iconModifier, null,
                     null, 0.0F, null, composer, 440, 120);
             float startPadding = 8;
-            androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.g_2.j(modifierCompanion,
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g_2.j(modifierCompanion,
                     startPadding, 0.0F, 0.0F, 0.0F, 14);
             BdsTypography typography = TypographyHolder.typography;
-            z_2 emphasisStyle = typography.emphasisStyle;
+            TextStyle emphasisStyle = typography.emphasisStyle;
             og.j_2 palette = ColorTheme.palette;
             long textColor = disabled ? ColorTheme.secondaryText : ColorTheme.primaryText;
-            b0_2 normalWeight = b0_2.b;
+            FontWeight normalWeight = b0_2.b;
             // Selected text is drawn in the bold weight, otherwise in the other weight.
             // normalWeight is not used.
-            b0_2 fontWeight = selected ? b0_2.p : b0_2.m;
+            FontWeight fontWeight = selected ? b0_2.p : b0_2.m;
             TextKt.Text(text, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     z_2.a(0, 16646138, textColor, 0L, 0L, bb.c0_2.F(24), null, emphasisStyle, null, fontWeight, null,
                             null), false, false, composer, dirty >> 9 & 0xe | 0x30, 0, 458748);
-            androidx.compose.ui.e_2 descriptionModifier = androidx.compose.foundation.layout.h_2.f(
+            androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.h_2.f(
                     androidx.compose.foundation.layout.g_2.j(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14));
-            z_2 descriptionStyle = typography.descriptionStyle;
+            TextStyle descriptionStyle = typography.descriptionStyle;
             // A defaulted description renders as an empty text, which still takes up its padded
             // line.
             TextKt.Text(currentDescription, descriptionModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -192,11 +197,11 @@ public final class RadioOptionKt {
             fl.e_2.d(composer, false, true, false, false);
             fl.e_2.d(composer, false, true, false, false);
         }
-        z1_2 updateScope = composer.W();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Captures the resolved values so a restart reuses them. It still passes the original
             // defaults mask, so the default bits are applied again.
-            androidx.compose.ui.e_2 finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             boolean finalSelected = selected;
             boolean finalDisabled = disabled;
             String finalDescription = currentDescription;
@@ -208,14 +213,14 @@ public final class RadioOptionKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    p0.j_2 nextComposer = (p0.j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     RadioOptionKt.RadioOption(finalModifier, finalSelected, finalDisabled, text, finalDescription,
-                            nextComposer, t_2.z(changed | 1), defaults);
+                            nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.d = new Restart();
+            updateScope.updateScope(new Restart());
         }
     }
 }

@@ -42,7 +42,7 @@ import support.Resources;
  * "length/200" counter.
  */
 public final class ReasonInputFieldKt {
-    public static final void reasonInputField(androidx.compose.ui.e_2 modifier, InputValue inputText, String text,
+    public static final void reasonInputField(androidx.compose.ui.Modifier modifier, InputValue inputText, String text,
             boolean enabled, Function1<? super InputValue, Unit> textChangeListener, composeruntime.ComposerApi parent,
             int changed, int changed1) {
         int dirty = changed;
@@ -53,7 +53,7 @@ public final class ReasonInputFieldKt {
         // changed1 bit 0 means the modifier was omitted. Its slot is then marked static (6) and
         // the companion modifier is used at composition.
         int modifierDefault = changed1 & 1;
-        androidx.compose.ui.e_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
@@ -89,7 +89,7 @@ public final class ReasonInputFieldKt {
         if ((dirty & 0xb6db) == 9362 && composer.canSkip()) {
             composer.skipRemaining();
         } else {
-            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.b;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
@@ -138,7 +138,7 @@ public final class ReasonInputFieldKt {
             int columnKeyHash = composer.compositeKeyHash;
             LocalsMap columnLocals = composer.currentLocals();
             composenode.UiNodeFactory.companion.getClass();
-            androidx.compose.ui.node.d_2$a nodeConstructor = composenode.UiNodeFactory.Hooks.nodeConstructor;
+            androidx.compose.ui.node.d_2.a nodeConstructor = composenode.UiNodeFactory.Hooks.nodeConstructor;
             composelambda.ComposableBlock columnContent = composelayout.Materializers.of(companion);
             composeruntime.NodeApplier applier = composer.applier;
             if (!(applier instanceof composeruntime.NodeApplier)) {
@@ -170,7 +170,7 @@ public final class ReasonInputFieldKt {
             // When disabled, only the label is shown and no field, counter or focus handling is
             // built.
             if (enabled) {
-                androidx.compose.ui.e_2 fieldModifier = androidx.compose.foundation.layout.h_2.g(
+                androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.h_2.g(
                         androidx.compose.foundation.layout.g_2.j(resolvedModifier, 32, 0.0F, 0.0F, 0.0F, 14), 115);
                 composer.beginReplaceGroup(-439147165);
                 Object onClickState = composer.rememberedValue();
@@ -194,9 +194,9 @@ public final class ReasonInputFieldKt {
                 Function0 onClick = (Function0) onClickState;
                 int falseFlag = 0;
                 composer.endGroup(false);
-                androidx.compose.ui.e_2 clickableModifier = modifiers.Clicks.clickable(fieldModifier, onClick);
+                androidx.compose.ui.Modifier clickableModifier = modifiers.Clicks.clickable(fieldModifier, onClick);
                 composerelocation.ViewRequester requester = bringIntoViewRequester;
-                androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.relocation.a_2.a(clickableModifier,
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.relocation.a_2.a(clickableModifier,
                         requester);
                 composer.beginReplaceGroup(733328855);
                 LayoutPolicy boxPolicy = composearrange.BoxPolicies.create(composealign.Aligns.Presets.topStart, false,
@@ -244,7 +244,7 @@ public final class ReasonInputFieldKt {
                         return Unit.INSTANCE;
                     }
                 }
-                androidx.compose.ui.e_2 textFieldModifier = androidx.compose.ui.focus.b_2.a(
+                androidx.compose.ui.Modifier textFieldModifier = androidx.compose.ui.focus.b_2.a(
                         androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.h_2.g(
                                 androidx.compose.ui.focus.c_2.a(companion,
                                         (composefocus.FocusTarget) focusRequester.getValue()), 82)),
@@ -304,7 +304,7 @@ public final class ReasonInputFieldKt {
                         null, interactionSource, null, null, contentPadding, 0L, cursorColor, border, null, null, null,
                         0, null, verticalAlignment, composer, dirty >> 3 & 0xe | 0x30000, 196608, 3078, 384,
                         2037345372, 1);
-                androidx.compose.ui.e_2 counterModifier = androidx.compose.foundation.layout.g_2.j(
+                androidx.compose.ui.Modifier counterModifier = androidx.compose.foundation.layout.g_2.j(
                         boxScope.b(companion, composealign.Aligns.Presets.bottomEnd), 0.0F, 6, 2, 10, 1);
                 composetext.StyledText.Builder builder = new composetext.StyledText.Builder();
                 int currentStyle = builder.pushStyle(new SpanStyling(theme.Palette.countCurrent,
@@ -338,7 +338,7 @@ public final class ReasonInputFieldKt {
         if (scope != null) {
             // The resolved modifier is captured so a restart uses the companion when the default
             // was taken, with changed1 passed on unchanged.
-            androidx.compose.ui.e_2 capturedModifier = resolvedModifier;
+            androidx.compose.ui.Modifier capturedModifier = resolvedModifier;
             // Re-runs this composable with the same arguments on recomposition
             final class ContentLambda extends kotlinsupport.ArityLambda implements Function2 {
                 public ContentLambda() {
@@ -350,7 +350,7 @@ public final class ReasonInputFieldKt {
                     composeruntime.ComposerApi nextComposer = (composeruntime.ComposerApi) composerArg;
                     ((Number) changedArg).intValue();
                     ReasonInputFieldKt.reasonInputField(capturedModifier, inputText, text, enabled, textChangeListener,
-                            nextComposer, androidx.activity.t_2.z(changed | 1), changed1);
+                            nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,6 +1,5 @@
 package app.ui.components;
 
-import androidx.activity.t_2;
 
 import composelayout.LayoutPolicy;
 
@@ -50,8 +49,8 @@ public final class TwoButtonModalKt {
         if ((dirtyAll & 0xb6db) == 9362 && composer.canSkip()) {
             composer.skipRemaining();
         } else {
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
-            androidx.compose.ui.e_2 modifierF = androidx.compose.foundation.layout.h_2.f(companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.layout.h_2.f(companion);
             composer.beginReplaceGroup(-483455358);
             LayoutPolicy columnPolicy = composearrange.ColumnPolicies.create(composearrange.Arrangements.start,
                     composealign.Aligns.Presets.startHorizontal, composer);
@@ -59,7 +58,7 @@ public final class TwoButtonModalKt {
             int keyHash = composer.compositeKeyHash;
             LocalsMap locals = composer.currentLocals();
             composenode.UiNodeFactory.companion.getClass();
-            androidx.compose.ui.node.d_2$a nodeConstructor = composenode.UiNodeFactory.Hooks.nodeConstructor;
+            androidx.compose.ui.node.d_2.a nodeConstructor = composenode.UiNodeFactory.Hooks.nodeConstructor;
             composelambda.ComposableBlock content = composelayout.Materializers.of(modifierF);
             if (!(composer.applier instanceof composeruntime.NodeApplier)) {
                 uiutil.ComposeUtils.invalidApplier();
@@ -81,7 +80,7 @@ public final class TwoButtonModalKt {
                     2058660585);
             float horizontalPadding = 24;
             // Message padding is 24 left and right, 20 on top and 4 at the bottom.
-            androidx.compose.ui.e_2 modifierI = androidx.compose.foundation.layout.g_2.i(companion, horizontalPadding,
+            androidx.compose.ui.Modifier modifierI = androidx.compose.foundation.layout.g_2.i(companion, horizontalPadding,
                     20, horizontalPadding, 4);
             TextStyling bodyStyle = typography.TextStyles.current.body;
             widgets.Texts.plainText(modalText, modifierI, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -111,7 +110,7 @@ public final class TwoButtonModalKt {
                     composeruntime.ComposerApi nextComposer = (composeruntime.ComposerApi) composerArg;
                     ((Number) changedArg).intValue();
                     TwoButtonModalKt.twoButtonModal(modalText, leftButtonText, rightButtonText,
-                            onLeftButtonClickListener, onRightButtonClickListener, nextComposer, t_2.z(changed | 1));
+                            onLeftButtonClickListener, onRightButtonClickListener, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,10 +1,12 @@
 package app.ui.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.List;
 
 // Places every child at the origin and sizes the layout to the largest child.
-public final class MaxSizeMeasurePolicy implements u1.c0_2 {
+public final class MaxSizeMeasurePolicy implements MeasurePolicy {
 
     public static final MaxSizeMeasurePolicy INSTANCE = new MaxSizeMeasurePolicy();
 

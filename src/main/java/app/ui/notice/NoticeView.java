@@ -1,17 +1,19 @@
 package app.ui.notice;
 
-import a0.e_2$b;
-import a0.e_2$j;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import a0.e_2;
+import a0.e_2;
 import a0.o1_2;
 import a0.q1_2;
 import a0.q_2;
 
-import androidx.activity.t_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.h_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.d_2;
 
 import app.banner.view.ComposeHelpersKt;
 import app.banner.view.MiscHelpersKt;
@@ -33,26 +35,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import p0.d_2;
-import p0.j_2;
-import p0.k_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import response.NoticeItem;
 
 import typography.AppTypography;
 import typography.TypographyHolder;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import w.o0_2;
 
-import w1.e_2$a_2$a;
-import w1.e_2$a_2$d;
-import w1.e_2$a_2$f;
+import w1.e_2;
+import w1.e_2;
+import w1.e_2;
 
 /**
  * One notice list row: optional tag chip, title, "new" badge, description, an arrow on the right,
@@ -63,19 +64,19 @@ public final class NoticeView {
     /**
      * The listener receives noticeItem.id, which may be null since it is an Integer.
      */
-    public static final void showNotice(NoticeItem noticeItem, Function1<? super Integer, Unit> function1, j_2 composer, int i) {
+    public static final void showNotice(NoticeItem noticeItem, Function1<? super Integer, Unit> function1, Composer composer, int i) {
         int dirty = i;
         p_2.f(noticeItem, "notice");
         p_2.f(function1, "onClickListener");
-        k_2 restartGroup = composer.o(1771847303);
+        Composer restartGroup = composer.startRestartGroup(1771847303);
         if ((i & 0xe) == 0) {
-            dirty = (restartGroup.H(noticeItem) ? 4 : 2) | i;
+            dirty = (restartGroup.changed(noticeItem) ? 4 : 2) | i;
         }
         // 18 means both the notice and the listener are unchanged, so the body can be skipped.
-        if ((((i & 0x70) == 0 ? dirty | (restartGroup.k(function1) ? 32 : 16) : dirty) & 0x5b) == 18 && restartGroup.r()) {
-            restartGroup.x();
+        if ((((i & 0x70) == 0 ? dirty | (restartGroup.changedInstance(function1) ? 32 : 16) : dirty) & 0x5b) == 18 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
-            e_2.a_2 modifierCompanion = e_2.a_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillMaxWidth = h_2.c;
             float verticalSpacing = 14;
             float horizontalPadding = 16;
@@ -94,140 +95,140 @@ public final class NoticeView {
             }
             // The debounced click covers the full padded row (16 sides, 14 top, no bottom), so the
             // divider spacing below is clickable too.
-            e_2 clickableModifier = ComposeExtensionKt.onClickDebounced(g_2.j(fillMaxWidth, horizontalPadding, verticalSpacing, horizontalPadding, 0.0F, 8), new ClickLambda());
-            e_2$b topArrangement = a0.e_2.e;
-            restartGroup.e(-483455358);
+            Modifier clickableModifier = ComposeExtensionKt.onClickDebounced(g_2.j(fillMaxWidth, horizontalPadding, verticalSpacing, horizontalPadding, 0.0F, 8), new ClickLambda());
+            e_2.b topArrangement = a0.e_2.e;
+            restartGroup.startReplaceableGroup(-483455358);
             b1.b_2.a_2 startAlignment = b1.a_2.a_3.m;
-            c0_2 columnPolicy = q_2.a(topArrangement, startAlignment, restartGroup);
-            restartGroup.e(-1323940314);
-            int columnKeyHash = restartGroup.P;
-            r1_2 columnLocalMap = restartGroup.O();
+            MeasurePolicy columnPolicy = q_2.a(topArrangement, startAlignment, restartGroup);
+            restartGroup.startReplaceableGroup(-1323940314);
+            int columnKeyHash = restartGroup.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = restartGroup.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
-            d_2$a nodeFactory = w1.e_2.a_2.b_5;
+            d_2.a nodeFactory = w1.e_2.a_2.b_5;
             x0.a_2 columnMaterializer = u1.r_2.b(clickableModifier);
             // The same applier check guards all four nested layout nodes, because each one emits a
             // node into it.
-            d_2 applier = restartGroup.a;
-            if (!(applier instanceof d_2)) {
+            Applier applier = restartGroup.getApplier();
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            restartGroup.q();
-            if (restartGroup.O) {
-                restartGroup.v(nodeFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.A();
+                restartGroup.useNode();
             }
-            e_2$a_2$d setMeasurePolicy = w1.e_2.a_2.f_4;
+            e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
             p3_2.a(restartGroup, columnPolicy, setMeasurePolicy);
-            e_2$a_2$f setLocalMap = w1.e_2.a_2.e_4;
+            e_2.a_2.f setLocalMap = w1.e_2.a_2.e_4;
             p3_2.a(restartGroup, columnLocalMap, setLocalMap);
-            e_2$a_2$a setCompoundHash = w1.e_2.a_2.i;
+            e_2.a_2.a setCompoundHash = w1.e_2.a_2.i;
             // Each layout node repeats the same insert/reuse steps in the same order: measure
             // policy, local map, then compound hash.
-            if (restartGroup.O || !p_2.a(restartGroup.f(), columnKeyHash)) {
+            if (restartGroup.getInserting() || !p_2.a(restartGroup.rememberedValue(), columnKeyHash)) {
                 androidx.work.a_2.i(columnKeyHash, restartGroup, columnKeyHash, setCompoundHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, columnMaterializer, new q2_2<>(restartGroup), restartGroup, 2058660585);
             b1.b_2.b_3 rowAlignment = b1.a_2.a_3.k;
-            restartGroup.e(693286680);
-            e_2$j startArrangement = a0.e_2.a;
-            c0_2 rowPolicy = o1_2.a(startArrangement, rowAlignment, restartGroup);
-            restartGroup.e(-1323940314);
-            int rowKeyHash = restartGroup.P;
-            r1_2 rowLocalMap = restartGroup.O();
+            restartGroup.startReplaceableGroup(693286680);
+            e_2.j startArrangement = a0.e_2.a;
+            MeasurePolicy rowPolicy = o1_2.a(startArrangement, rowAlignment, restartGroup);
+            restartGroup.startReplaceableGroup(-1323940314);
+            int rowKeyHash = restartGroup.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
             x0.a_2 rowMaterializer = u1.r_2.b(fillMaxWidth);
-            if (!(applier instanceof d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            restartGroup.q();
-            if (restartGroup.O) {
-                restartGroup.v(nodeFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.A();
+                restartGroup.useNode();
             }
             p3_2.a(restartGroup, rowPolicy, setMeasurePolicy);
             p3_2.a(restartGroup, rowLocalMap, setLocalMap);
-            if (restartGroup.O || !p_2.a(restartGroup.f(), rowKeyHash)) {
+            if (restartGroup.getInserting() || !p_2.a(restartGroup.rememberedValue(), rowKeyHash)) {
                 androidx.work.a_2.i(rowKeyHash, restartGroup, rowKeyHash, setCompoundHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowMaterializer, new q2_2<>(restartGroup), restartGroup, 2058660585);
             q1_2 rowScope = q1_2.a;
             // The text column gets weight 1 with fill, which leaves the arrow only its intrinsic
             // width on the right.
-            e_2 weightedModifier = rowScope.b(fillMaxWidth, 1.0F, true);
-            restartGroup.e(-483455358);
-            c0_2 textColumnPolicy = q_2.a(a0.e_2.c, startAlignment, restartGroup);
-            restartGroup.e(-1323940314);
-            int textColumnKeyHash = restartGroup.P;
-            r1_2 textColumnLocalMap = restartGroup.O();
+            Modifier weightedModifier = rowScope.b(fillMaxWidth, 1.0F, true);
+            restartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy textColumnPolicy = q_2.a(a0.e_2.c, startAlignment, restartGroup);
+            restartGroup.startReplaceableGroup(-1323940314);
+            int textColumnKeyHash = restartGroup.getCompoundKeyHash();
+            CompositionLocalMap textColumnLocalMap = restartGroup.getCurrentCompositionLocalMap();
             x0.a_2 textColumnMaterializer = u1.r_2.b(weightedModifier);
-            if (!(applier instanceof d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            restartGroup.q();
-            if (restartGroup.O) {
-                restartGroup.v(nodeFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.A();
+                restartGroup.useNode();
             }
             p3_2.a(restartGroup, textColumnPolicy, setMeasurePolicy);
             p3_2.a(restartGroup, textColumnLocalMap, setLocalMap);
-            if (restartGroup.O || !p_2.a(restartGroup.f(), textColumnKeyHash)) {
+            if (restartGroup.getInserting() || !p_2.a(restartGroup.rememberedValue(), textColumnKeyHash)) {
                 androidx.work.a_2.i(textColumnKeyHash, restartGroup, textColumnKeyHash, setCompoundHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, textColumnMaterializer, new q2_2<>(restartGroup), restartGroup, 2058660585);
             // The title row wraps its width so the "new" badge sits right after the title text,
             // not at the far edge.
-            e_2 wrapContent = h_2.s(modifierCompanion, null, 3);
-            restartGroup.e(693286680);
-            c0_2 titleRowPolicy = o1_2.a(startArrangement, rowAlignment, restartGroup);
-            restartGroup.e(-1323940314);
-            int titleRowKeyHash = restartGroup.P;
-            r1_2 titleRowLocalMap = restartGroup.O();
+            Modifier wrapContent = h_2.s(modifierCompanion, null, 3);
+            restartGroup.startReplaceableGroup(693286680);
+            MeasurePolicy titleRowPolicy = o1_2.a(startArrangement, rowAlignment, restartGroup);
+            restartGroup.startReplaceableGroup(-1323940314);
+            int titleRowKeyHash = restartGroup.getCompoundKeyHash();
+            CompositionLocalMap titleRowLocalMap = restartGroup.getCurrentCompositionLocalMap();
             x0.a_2 titleRowMaterializer = u1.r_2.b(wrapContent);
-            if (!(applier instanceof d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            restartGroup.q();
-            if (restartGroup.O) {
-                restartGroup.v(nodeFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.A();
+                restartGroup.useNode();
             }
             p3_2.a(restartGroup, titleRowPolicy, setMeasurePolicy);
             p3_2.a(restartGroup, titleRowLocalMap, setLocalMap);
-            if (restartGroup.O || !p_2.a(restartGroup.f(), titleRowKeyHash)) {
+            if (restartGroup.getInserting() || !p_2.a(restartGroup.rememberedValue(), titleRowKeyHash)) {
                 androidx.work.a_2.i(titleRowKeyHash, restartGroup, titleRowKeyHash, setCompoundHash);
             }
             ComposeHelpersKt.startMaterializedGroups(0, titleRowMaterializer, new q2_2<>(restartGroup), restartGroup, 2058660585, 1530750044);
             boolean hasTag = noticeItem.hasTag;
             // The chip's padding is 8 on the end only, separating it from the title.
             if (hasTag) {
-                e_2 tagPadding = g_2.j(modifierCompanion, 0.0F, 0.0F, 8, 0.0F, 11);
+                Modifier tagPadding = g_2.j(modifierCompanion, 0.0F, 0.0F, 8, 0.0F, 11);
                 o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.tag_chip, restartGroup), "", tagPadding, null, null, 0.0F, null, restartGroup, 440, 120);
             }
             // Closes the group for the optional chip, so the slot table stays consistent whether
             // or not the chip was emitted.
-            restartGroup.S(false);
+            restartGroup.endReplaceableGroup();
             String title = noticeItem.title;
             AppTypography typography = TypographyHolder.typography;
-            z_2 bodyStyle = typography.body;
+            TextStyle bodyStyle = typography.body;
             long titleColor = ColorTheme.colorInactive;
-            b0_2 defaultWeight = b0_2.b;
+            FontWeight defaultWeight = b0_2.b;
             // A title with a tag uses one font weight and a title without one uses another; the
             // colour is always colorInactive.
-            z_2 titleStyle = z_2.a(0, 16777210, titleColor, 0L, 0L, 0L, null, bodyStyle, null, hasTag ? b0_2.p : b0_2.m, null, null);
+            TextStyle titleStyle = z_2.a(0, 16777210, titleColor, 0L, 0L, 0L, null, bodyStyle, null, hasTag ? b0_2.p : b0_2.m, null, null);
             boolean isNew = noticeItem.isNew;
             // Title weight 1 without fill lets it shrink for the badge. It is capped at one line,
             // and the 4 end padding appears only when the badge is shown.
             TextKt.Text(title, rowScope.b(g_2.j(modifierCompanion, 0.0F, 0.0F, isNew ? (float) 4 : 0, 0.0F, 11), 1.0F, false), 0L, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 2, false, 1, null, titleStyle, false, false, restartGroup, 0, 24960, 438268);
             // A group around the conditional badge keeps slot positions stable when isNew changes.
-            restartGroup.e(1530779645);
+            restartGroup.startReplaceableGroup(1530779645);
             if (isNew) {
                 o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_new_fill_s, restartGroup), "", null, null, null, 0.0F, null, restartGroup, 56,
                         124);
@@ -235,14 +236,14 @@ public final class NoticeView {
             // These boolean sequences close the nested groups and nodes. Their order has to match
             // the groups opened above.
             MiscHelpersKt.setFourBooleans(restartGroup, false, false, true, false);
-            restartGroup.S(false);
+            restartGroup.endReplaceableGroup();
             String description = noticeItem.description;
-            z_2 captionStyle = typography.caption;
-            z_2 descriptionStyle = z_2.a(0, 16777214, ColorTheme.colorDisabled, 0L, 0L, 0L, null, captionStyle, null, null, null, null);
+            TextStyle captionStyle = typography.caption;
+            TextStyle descriptionStyle = z_2.a(0, 16777214, ColorTheme.colorDisabled, 0L, 0L, 0L, null, captionStyle, null, null, null, null);
             TextKt.Text(description, g_2.j(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, null, descriptionStyle, false, false, restartGroup, 48, 0, 458748);
             MiscHelpersKt.setFourBooleans(restartGroup, false, true, false, false);
-            e_2 arrowPadding = g_2.j(modifierCompanion, 10, 0.0F, 0.0F, 0.0F, 14);
+            Modifier arrowPadding = g_2.j(modifierCompanion, 10, 0.0F, 0.0F, 0.0F, 14);
             o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_arrowright_line_s_20, restartGroup), "", arrowPadding, null, null, 0.0F, null, restartGroup,
                     440, 120);
             MiscHelpersKt.setFourBooleans(restartGroup, false, true, false, false);
@@ -252,7 +253,7 @@ public final class NoticeView {
             s0_2.a(g_2.j(modifierCompanion, 0.0F, verticalSpacing, 0.0F, 0.0F, 13), dividerColor, 1, 0.0F, restartGroup, 390, 8);
             MiscHelpersKt.setFourBooleans(restartGroup, false, true, false, false);
         }
-        z1_2 scope = restartGroup.W();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable when its scope is invalidated.
             final class RestartLambda extends r_2 implements Function2 {
@@ -262,15 +263,15 @@ public final class NoticeView {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    j_2 nextComposer = (j_2) composerObject;
+                    Composer nextComposer = (Composer) composerObject;
                     ((Number) changedObject).intValue();
                     // changed | 1 forces the restarted call to recompose rather than skip.
-                    int nextChanged = t_2.z(i | 1);
+                    int nextChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     NoticeView.showNotice(noticeItem, function1, nextComposer, nextChanged);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartLambda();
+            scope.updateScope(new RestartLambda());
         }
     }
 }

@@ -42,11 +42,10 @@ import kotlin.jvm.functions.Function2;
 
 import kr.co.lorlevo.R;
 
-import composeruntime.Applier;
-import composeruntime.Composer;
-import composeruntime.ComposerImpl;
-import composeruntime.CompositionLocalMap;
-import composeruntime.RecomposeScopeImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import composeruntime.SkippableUpdater;
 import composeruntime.Updater;
 
@@ -75,7 +74,7 @@ public final class MediaStoreImageItemKt {
     Intrinsics.checkNotNullParameter(onClickPhotoDeleteListener, "onClickPhotoDeleteListener");
     // The group key must stay stable across compositions or Compose treats each pass as new
     // content and loses remembered state.
-    ComposerImpl composerImpl = composer.startRestartGroup(43736699);
+    Composer composerImpl = composer.startRestartGroup(43736699);
     Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
     // Only the start padding (10) is set; mask 14 makes top, end and bottom keep their defaults.
     Modifier paddedModifier = PaddingKt.padding$default(modifier, 10, 0.0f, 0.0f, 0.0f, 14);
@@ -84,20 +83,20 @@ public final class MediaStoreImageItemKt {
     composerImpl.startReplaceableGroup(733328855);
     MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composerImpl);
     composerImpl.startReplaceableGroup(-1323940314);
-    int compoundKeyHash = composerImpl.compoundKeyHash;
+    int compoundKeyHash = composerImpl.getCompoundKeyHash();
     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
     ComposeUiNode.Companion.getClass();
     LayoutNode.Constructor nodeFactory = ComposeUiNode.Companion.Constructor;
     ComposableLambdaImpl content = LayoutKt.materializerOf(boxModifier);
     // A node can only be emitted with the expected applier; anything else aborts composition.
-    if (!(composerImpl.applier instanceof Applier)) {
+    if (!(composerImpl.getApplier() instanceof Applier)) {
       ComposeUtils.invalidApplier();
       throw null;
     } else {
       composerImpl.startReusableNode();
       // On first composition the node is created; on later passes the existing node is reused and
       // only its properties are updated.
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(nodeFactory);
       } else {
         composerImpl.useNode();
@@ -107,7 +106,7 @@ public final class MediaStoreImageItemKt {
       ComposeUiNode.Companion.CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
       // The key hash is written only when inserting or when it differs from the remembered one,
       // which avoids redundant node updates.
-      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
         CompositeKeyHashUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
       }
       MaterializedContent.invokeContent(0, content, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -144,7 +143,7 @@ public final class MediaStoreImageItemKt {
           composerImpl, 1572920, 696);
       // A non-null scope means this function can be recomposed on its own. The block registered
       // below re-invokes it with the same arguments.
-      RecomposeScopeImpl scope = ComposeGroupEnder.endGroups(composerImpl, false, true, false, false);
+      ScopeUpdateScope scope = ComposeGroupEnder.endGroups(composerImpl, false, true, false, false);
       if (scope != null) {
         final class RecomposeBlock extends Lambda implements Function2 {
           public RecomposeBlock() {
@@ -161,7 +160,7 @@ public final class MediaStoreImageItemKt {
             return Unit.INSTANCE;
           }
         }
-        scope.block = new RecomposeBlock();
+        scope.updateScope(new RecomposeBlock());
       }
     }
   }

@@ -6,7 +6,7 @@ import a0.p1_2;
 import ch.p_2;
 import ch.r_2;
 
-import j2.j0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import j2.v0_2;
 
 import k0.q6_2;
@@ -14,7 +14,7 @@ import k0.q6_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.j_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Decoration box that shows the hint as its placeholder, with 16 horizontal padding and no visual
@@ -23,26 +23,26 @@ import p0.j_2;
 public final class BorderedTextFieldDecorator extends r_2 implements bh.n_2 {
     public final String hint;
     public final p1_2 rowScope;
-    public final j0_2 value;
+    public final TextFieldValue value;
 
-    public BorderedTextFieldDecorator(j0_2 textFieldValue, p1_2 scope, String str) {
+    public BorderedTextFieldDecorator(TextFieldValue textFieldValue, p1_2 scope, String str) {
+        super(3);
         this.value = textFieldValue;
         this.rowScope = scope;
         this.hint = str;
-        super(3);
     }
 
     @Override // bh.n_2
     public final Object c(Object fieldObj, Object composerObj, Object changedObj) {
         int i;
         Function2 function2 = (Function2) fieldObj;
-        j_2 composer = (j_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         p_2.f(function2, "innerTextField");
         // Missing change bits for the inner field are filled in: 4 if it changed since the last
         // composition, 2 if not.
         if ((intValue & 14) == 0) {
-            if (composer.k(function2)) {
+            if (composer.changedInstance(function2)) {
                 i = 4;
             } else {
                 i = 2;
@@ -50,12 +50,12 @@ public final class BorderedTextFieldDecorator extends r_2 implements bh.n_2 {
             intValue |= i;
         }
         // Skip only when the masked bits equal 18 and the composer allows skipping.
-        if ((intValue & 91) != 18 || !composer.r()) {
+        if ((intValue & 91) != 18 || !composer.getSkipping()) {
             // Shifting left by 3 moves the inner field's bits into the second parameter's slot of
             // the callee.
             q6_2.a.a(this.value.a.a, function2, true, true, v0_2.a_2.a, new z.k_2(), false, null, x0.b_2.b(composer, 314029032, new LabelTextLambda(this.rowScope, this.hint)), null, null, null, new i1_2(16.0f, 0.0f, 16.0f, 0.0f), composer, ((intValue << 3) & 112) | 100691328, 3072, 3776);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

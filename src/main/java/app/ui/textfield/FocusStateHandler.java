@@ -8,17 +8,17 @@ import f1.u_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import p0.g1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Focus listener that sets the flag to true on focus and never sets it to false.
  */
 public final class FocusStateHandler extends r_2 implements Function1 {
-    public final g1_2<Boolean> focused;
+    public final MutableState<Boolean> focused;
 
-    public FocusStateHandler(g1_2<Boolean> focusedState) {
-        this.focused = focusedState;
+    public FocusStateHandler(MutableState<Boolean> focusedState) {
         super(1);
+        this.focused = focusedState;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -8,17 +8,17 @@ import f1.u_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import p0.g1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Focus listener that stores true on focus gain and ignores focus loss.
  */
 public final class FocusStateLambda extends r_2 implements Function1 {
-    public final g1_2<Boolean> focused;
+    public final MutableState<Boolean> focused;
 
-    public FocusStateLambda(g1_2<Boolean> focusedState) {
-        this.focused = focusedState;
+    public FocusStateLambda(MutableState<Boolean> focusedState) {
         super(1);
+        this.focused = focusedState;
     }
 
     @Override // kotlin.jvm.functions.Function1

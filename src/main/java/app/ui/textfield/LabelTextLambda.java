@@ -11,7 +11,7 @@ import d2.z_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.j_2;
+import androidx.compose.runtime.Composer;
 
 import component.AppTextKt;
 
@@ -27,20 +27,20 @@ public final class LabelTextLambda extends r_2 implements Function2 {
     public final String text;
 
     public LabelTextLambda(p1_2 scope, String str) {
+        super(2);
         this.rowScope = scope;
         this.text = str;
-        super(2);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
-        j_2 composer = (j_2) composerObj;
-        if ((((Number) changedObj).intValue() & 11) != 2 || !composer.r()) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Weight 1 with fill true makes the text take all leftover row width; trailing ints
             // mark the defaulted parameters.
-            AppTextKt.AppText(this.text, this.rowScope.b(h_2.f(androidx.compose.ui.e_2.a_2.b), 1.0f, true), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.colorDisabled, 0L, 0L, 0L, null, TypographyHolder.typography.placeholderStyle, null, null, null, null), false, false, composer, 0, 0, 458748);
+            AppTextKt.AppText(this.text, this.rowScope.b(h_2.f(androidx.compose.ui.Modifier.Companion), 1.0f, true), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.colorDisabled, 0L, 0L, 0L, null, TypographyHolder.typography.placeholderStyle, null, null, null, null), false, false, composer, 0, 0, 458748);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

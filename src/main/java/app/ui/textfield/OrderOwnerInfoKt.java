@@ -1,11 +1,17 @@
 package app.ui.textfield;
 
-import a0.e_2$k;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+
+import a0.e_2;
 import a0.o1_2;
 import a0.q1_2;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 
 import ch.p_2;
 
@@ -20,7 +26,7 @@ import h1.v0_2;
 
 import i2.b0_2;
 
-import j2.j0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import k0.c6_2;
 
@@ -29,13 +35,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import p0.g1_2;
-import p0.j_2$a_2$a;
+import androidx.compose.runtime.MutableState;
+import p0.j_2;
 import p0.l0_2;
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import text.AppTextKt;
 
@@ -44,7 +50,7 @@ import app.theme.ColorTheme;
 import typography.BdsTypography;
 import typography.TypographyHolder;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u1.r_2;
 
 import app.banner.view.ComposeHelpersKt;
@@ -53,9 +59,9 @@ import views.SearchBarKt;
 import w.o0_2;
 import w.o_2;
 
-import w1.e_2$a_2$a;
-import w1.e_2$a_2$d;
-import w1.e_2$a_2$f;
+import w1.e_2;
+import w1.e_2;
+import w1.e_2;
 
 import yj.d0_2;
 import yj.g0_2;
@@ -72,9 +78,9 @@ public final class OrderOwnerInfoKt {
      * `focusRequested` is true it asks for focus, and once the field already holds focus it
      * reports "odererEmail" to `freeFocusListener`.
      */
-    public static final void OrdererEmailInput(Modifier modifier, boolean focusRequested, String title, j0_2 query,
-            String hint, Function1<? super j0_2, Unit> onValueChangedListener, u0_2 keyboardOptions,
-            Function1<? super String, Unit> freeFocusListener, p0.j_2 composer, int changed, int defaults) {
+    public static final void OrdererEmailInput(Modifier modifier, boolean focusRequested, String title, TextFieldValue query,
+            String hint, Function1<? super TextFieldValue, Unit> onValueChangedListener, u0_2 keyboardOptions,
+            Function1<? super String, Unit> freeFocusListener, Composer composer, int changed, int defaults) {
         int dirty = changed;
         p_2.f(title, "title");
         p_2.f(query, "query");
@@ -82,7 +88,7 @@ public final class OrderOwnerInfoKt {
         p_2.f(onValueChangedListener, "onValueChangedListener");
         p_2.f(keyboardOptions, "keyboardOptions");
         p_2.f(freeFocusListener, "freeFocusListener");
-        p0.k_2 restartComposer = composer.o(-1454008956);
+        Composer restartComposer = composer.startRestartGroup(-1454008956);
         // Bit 0 of `defaults` means the caller left `modifier` out; the empty modifier is
         // substituted later, only when the body actually runs.
         int modifierDefaulted = defaults & 1;
@@ -97,29 +103,29 @@ public final class OrderOwnerInfoKt {
             // Slot 0 (bits 1-3) is set to 4 when the modifier differs from the last composition,
             // or 2 when it is the same. Each later parameter uses the next 3-bit slot, so the
             // check values grow by a factor of 8: 4, 32, 256, 2048, and so on.
-            dirty = (restartComposer.H(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.c(focusRequested) ? 32 : 16;
+            dirty |= restartComposer.changed(focusRequested) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.H(title) ? 256 : 128;
+            dirty |= restartComposer.changed(title) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.H(query) ? 2048 : 1024;
+            dirty |= restartComposer.changed(query) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= restartComposer.H(hint) ? 16384 : 8192;
+            dirty |= restartComposer.changed(hint) ? 16384 : 8192;
         }
         int listenerFlags;
         if ((defaults & 0x20) != 0) {
@@ -128,7 +134,7 @@ public final class OrderOwnerInfoKt {
             listenerFlags = 196608;
             dirty |= listenerFlags;
         } else if ((0x70000 & changed) == 0) {
-            listenerFlags = restartComposer.k(onValueChangedListener) ? 131072 : 65536;
+            listenerFlags = restartComposer.changedInstance(onValueChangedListener) ? 131072 : 65536;
             dirty |= listenerFlags;
         }
         int optionsFlags;
@@ -136,7 +142,7 @@ public final class OrderOwnerInfoKt {
             optionsFlags = 1572864;
             dirty |= optionsFlags;
         } else if ((0x380000 & changed) == 0) {
-            optionsFlags = restartComposer.H(keyboardOptions) ? 1048576 : 524288;
+            optionsFlags = restartComposer.changed(keyboardOptions) ? 1048576 : 524288;
             dirty |= optionsFlags;
         }
         int focusListenerFlags;
@@ -146,27 +152,27 @@ public final class OrderOwnerInfoKt {
             focusListenerFlags = 12582912;
             dirty |= focusListenerFlags;
         } else if ((changed & 0x1c00000) == 0) {
-            focusListenerFlags = restartComposer.k(freeFocusListener) ? 8388608 : 4194304;
+            focusListenerFlags = restartComposer.changedInstance(freeFocusListener) ? 8388608 : 4194304;
             dirty |= focusListenerFlags;
         }
         // Nothing changed since the last composition: skip this group
-        if ((dirty & 0x16db6db) == 4793490 && restartComposer.r()) {
-            restartComposer.x();
+        if ((dirty & 0x16db6db) == 4793490 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            Modifier emptyModifier = Modifier.Companion.b;
+            Modifier emptyModifier = Modifier.Companion;
             // Substituted only here, so a skipped composition keeps the caller's modifier value
             // for the restart lambda below.
             if (modifierDefaulted != 0) {
                 currentModifier = emptyModifier;
             }
-            restartComposer.e(-111443320);
+            restartComposer.startReplaceableGroup(-111443320);
             // The focus requester is created once, then kept across recompositions. Recreating it
             // would detach the `focusRequester` modifier bound below.
-            Object rememberedRequester = restartComposer.f();
-            j_2$a_2$a empty = p0.j_2.a_2.a;
+            Object rememberedRequester = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedRequester == empty) {
                 rememberedRequester = new f1.p_2();
-                restartComposer.B(rememberedRequester);
+                restartComposer.updateRememberedValue(rememberedRequester);
             }
             f1.p_2 focusRequester = (f1.p_2) rememberedRequester;
             // Holds whether the text field currently has focus. It starts false and is written by
@@ -174,17 +180,17 @@ public final class OrderOwnerInfoKt {
             Object rememberedFocused = ee.a_2.g(restartComposer, false, -111441619);
             if (rememberedFocused == empty) {
                 rememberedFocused = x8.e_2.z(Boolean.FALSE);
-                restartComposer.B(rememberedFocused);
+                restartComposer.updateRememberedValue(rememberedFocused);
             }
-            g1_2 isFocused = (g1_2) rememberedFocused;
-            restartComposer.S(false);
+            MutableState isFocused = (MutableState) rememberedFocused;
+            restartComposer.endReplaceableGroup();
             Boolean focusKey = focusRequested;
-            restartComposer.e(-111439195);
+            restartComposer.startReplaceableGroup(-111439195);
             // The stored effect is replaced when the `focusRequested` slot reads 4 (value 32 after
             // the 3-bit offset) or the `freeFocusListener` slot reads 4 (8388608). Its body
             // captures both values, so a stale copy would keep acting on old ones.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
-            Object rememberedEffect = restartComposer.f();
+            Object rememberedEffect = restartComposer.rememberedValue();
             if (invalid != 0 || rememberedEffect == empty) {
                 @ug.e_2(c = "kr.co.lorlevo.ui.order.compose.ui.orderer.OrderOwnerInfoKt$OrdererEmailInput$1$1", f = "OrderOwnerInfo.kt", l = {}, m = "invokeSuspend")
                 final class OrdererEmailFocusEffect extends ug.i_2 implements Function2 {
@@ -223,20 +229,20 @@ public final class OrderOwnerInfoKt {
                     }
                 }
                 OrdererEmailFocusEffect effect = new OrdererEmailFocusEffect(null);
-                restartComposer.B(effect);
+                restartComposer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
             Function2 focusEffect = (Function2) rememberedEffect;
-            restartComposer.S(false);
+            restartComposer.endReplaceableGroup();
             // `focusKey` (the boxed `focusRequested`) keys the effect. Toggling the flag false and
             // then true again is what makes the request run a second time.
             l0_2.c(focusKey, focusEffect, restartComposer);
-            restartComposer.e(693286680);
-            c0_2 rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, restartComposer);
-            restartComposer.e(-1323940314);
-            int compoundKeyHash = restartComposer.P;
-            r1_2 localMap = restartComposer.O();
-            d_2$a constructor = w1.e_2.a_2.b_5;
+            restartComposer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, restartComposer);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            d_2.a constructor = w1.e_2.a_2.b_5;
             x0.a_2 materializer = r_2.b(currentModifier);
             // With the 3-bit slot in bits 1-3, this always evaluates to 6. For example, slot 4
             // gives 32, then 32<<9 = 16384, and 16384 & 0x1c00 = 0, leaving 6. The shifted value
@@ -244,24 +250,24 @@ public final class OrderOwnerInfoKt {
             int materializerFlags = ((dirty & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
             // The row node can only be emitted into the expected applier type; any other applier
             // fails here before a node is inserted.
-            if (!(restartComposer.a instanceof p0.d_2)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            restartComposer.q();
+            restartComposer.startReusableNode();
             // A new node is created on first insertion; on recomposition the existing node is
             // reused instead.
-            if (restartComposer.O) {
-                restartComposer.v(constructor);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
             p3_2.a(restartComposer, rowPolicy, w1.e_2.a_2.f_4);
             p3_2.a(restartComposer, localMap, w1.e_2.a_2.e_4);
-            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
+            e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
             // The compound key hash is written when the node is new or when the stored hash
             // differs, and skipped otherwise.
-            if (restartComposer.O || !p_2.a(restartComposer.f(), compoundKeyHash)) {
+            if (restartComposer.getInserting() || !p_2.a(restartComposer.rememberedValue(), compoundKeyHash)) {
                 androidx.work.a_2.i(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(materializerFlags >> 3 & 0x70, materializer, new q2_2<>(restartComposer), restartComposer, 2058660585);
@@ -270,7 +276,7 @@ public final class OrderOwnerInfoKt {
             // the title gets 100 and the field 300 (both use fill = true).
             Modifier titleModifier = androidx.compose.foundation.layout.h_2.q(rowScope.a(rowScope.b(emptyModifier, 1.0F, true),
                     b1.a_2.a_3.k));
-            z_2 titleStyle = TypographyHolder.typography.subtitle1;
+            TextStyle titleStyle = TypographyHolder.typography.subtitle1;
             AppTextKt.AppText(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     z_2.a(0, 16777214, ColorTheme.colorInactive, 0L, 0L, 0L, null, titleStyle, null, null, null, null), false, false, restartComposer,
                     dirty >> 6 & 0xe, 0, 458748);
@@ -290,43 +296,43 @@ public final class OrderOwnerInfoKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    p0.j_2 innerComposer = (p0.j_2) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     // Under mask 0xb, a value of 2 means the content lambda's inputs are
                     // unchanged, so drawing is skipped.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.r()) {
-                        innerComposer.x();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier requesterModifier = androidx.compose.ui.focus.c_2.a(Modifier.Companion.b, focusRequester);
-                        innerComposer.e(1695999685);
+                        Modifier requesterModifier = androidx.compose.ui.focus.c_2.a(Modifier.Companion, focusRequester);
+                        innerComposer.startReplaceableGroup(1695999685);
                         // The focus listener is stored once per slot, because it only closes over
                         // the `isFocused` state object, which is itself kept.
-                        Object rememberedFocusListener = innerComposer.f();
-                        j_2$a_2$a innerEmpty = p0.j_2.a_2.a;
+                        Object rememberedFocusListener = innerComposer.rememberedValue();
+                        Object innerEmpty = Composer.Companion.getEmpty();
                         if (rememberedFocusListener == innerEmpty) {
-                            g1_2<Boolean> focusedState = isFocused;
+                            MutableState<Boolean> focusedState = isFocused;
                             rememberedFocusListener = new TextFieldFocusLambda(focusedState);
-                            innerComposer.B(rememberedFocusListener);
+                            innerComposer.updateRememberedValue(rememberedFocusListener);
                         }
                         Function1 focusListener = (Function1) rememberedFocusListener;
-                        innerComposer.F();
+                        innerComposer.endReplaceableGroup();
                         Modifier focusModifier = androidx.compose.ui.focus.a_2.a(requesterModifier, focusListener);
-                        z_2 textStyle = new z_2(0L, 0L, b0_2.p, null, 0, 0L, 16777211);
-                        j0_2 value = query;
-                        innerComposer.e(1696007630);
-                        Function1<? super j0_2, Unit> valueListener = onValueChangedListener;
+                        TextStyle textStyle = z_2.init(0L, 0L, b0_2.p, null, 0, 0L, 16777211);
+                        TextFieldValue value = query;
+                        innerComposer.startReplaceableGroup(1696007630);
+                        Function1<? super TextFieldValue, Unit> valueListener = onValueChangedListener;
                         // The value wrapper is rebuilt whenever `onValueChangedListener` changes,
                         // so edits always reach the current listener.
-                        boolean listenerChanged = innerComposer.H(valueListener);
-                        Object rememberedValueListener = innerComposer.f();
+                        boolean listenerChanged = innerComposer.changed(valueListener);
+                        Object rememberedValueListener = innerComposer.rememberedValue();
                         if (listenerChanged || rememberedValueListener == innerEmpty) {
                             rememberedValueListener = new TextLayoutCallbackWrapper(valueListener);
-                            innerComposer.B(rememberedValueListener);
+                            innerComposer.updateRememberedValue(rememberedValueListener);
                         }
                         Function1 valueChangedCallback = (Function1) rememberedValueListener;
-                        innerComposer.F();
+                        innerComposer.endReplaceableGroup();
                         u0_2 options = keyboardOptions;
                         q1_2 rowScopeInstance = q1_2.a;
-                        j0_2 decoratorValue = query;
+                        TextFieldValue decoratorValue = query;
                         String decoratorHint = hint;
                         h0.f_2.a(value, valueChangedCallback, focusModifier, false, false, textStyle, options, null, false, 0, 0, null, null, null, null,
                                 x0.b_2.b(innerComposer, -2083417766, new TextFieldDecorator(decoratorValue, rowScopeInstance, decoratorHint)), innerComposer, 196608, 196608, 32664);
@@ -341,7 +347,7 @@ public final class OrderOwnerInfoKt {
         }
         // The scope is null when nothing read during this composition can invalidate it; in that
         // case no restart lambda is needed.
-        z1_2 scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             final class OrdererEmailInputRestart extends ch.r_2 implements Function2 {
@@ -351,16 +357,16 @@ public final class OrderOwnerInfoKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    p0.j_2 nextComposer = (p0.j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // The restart calls the same function with the captured arguments, bit 0 of
                     // `changed` set and the original `defaults`, so a defaulted modifier is
                     // resolved again the same way.
-                    OrderOwnerInfoKt.OrdererEmailInput(finalModifier, focusRequested, title, query, hint, onValueChangedListener, keyboardOptions, freeFocusListener, nextComposer, androidx.activity.t_2.z(changed | 1), defaults);
+                    OrderOwnerInfoKt.OrdererEmailInput(finalModifier, focusRequested, title, query, hint, onValueChangedListener, keyboardOptions, freeFocusListener, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new OrdererEmailInputRestart();
+            scope.updateScope(new OrdererEmailInputRestart());
         }
     }
 
@@ -369,11 +375,11 @@ public final class OrderOwnerInfoKt {
      * phone, and an arrow; the three input rows appear only while `expanded` is true. The eleventh
      * and twelfth change slots do not fit in one int, so they continue in `changed1` and `dirty1`.
      */
-    public static final void OrdererInfoSection(boolean expanded, j0_2 nameQuery, j0_2 phoneQuery, j0_2 emailQuery,
-            Function1<? super j0_2, Unit> nameChangedListener, Function1<? super j0_2, Unit> phoneChangedListener,
-            Function1<? super j0_2, Unit> emailChangedListener, Function1<? super Boolean, Unit> viewExpandListener,
+    public static final void OrdererInfoSection(boolean expanded, TextFieldValue nameQuery, TextFieldValue phoneQuery, TextFieldValue emailQuery,
+            Function1<? super TextFieldValue, Unit> nameChangedListener, Function1<? super TextFieldValue, Unit> phoneChangedListener,
+            Function1<? super TextFieldValue, Unit> emailChangedListener, Function1<? super Boolean, Unit> viewExpandListener,
             boolean nameFocusRequested, boolean emailFocusRequested, boolean phoneFocusRequested,
-            Function1<? super String, Unit> freeFocusListener, p0.j_2 composer, int changed, int changed1, int defaults) {
+            Function1<? super String, Unit> freeFocusListener, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         p_2.f(nameQuery, "nameQuery");
         p_2.f(phoneQuery, "phoneQuery");
@@ -383,38 +389,38 @@ public final class OrderOwnerInfoKt {
         p_2.f(emailChangedListener, "emailChangedListener");
         p_2.f(viewExpandListener, "viewExpandListener");
         p_2.f(freeFocusListener, "freeFocusListener");
-        p0.k_2 restartComposer = composer.o(1104047743);
+        Composer restartComposer = composer.startRestartGroup(1104047743);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.c(expanded) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(expanded) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.H(nameQuery) ? 32 : 16;
+            dirty |= restartComposer.changed(nameQuery) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.H(phoneQuery) ? 256 : 128;
+            dirty |= restartComposer.changed(phoneQuery) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.H(emailQuery) ? 2048 : 1024;
+            dirty |= restartComposer.changed(emailQuery) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= restartComposer.k(nameChangedListener) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(nameChangedListener) ? 16384 : 8192;
         }
         int phoneListenerFlags;
         if ((defaults & 0x20) != 0) {
             phoneListenerFlags = 196608;
             dirty |= phoneListenerFlags;
         } else if ((changed & 0x70000) == 0) {
-            phoneListenerFlags = restartComposer.k(phoneChangedListener) ? 131072 : 65536;
+            phoneListenerFlags = restartComposer.changedInstance(phoneChangedListener) ? 131072 : 65536;
             dirty |= phoneListenerFlags;
         }
         int emailListenerFlags;
@@ -422,7 +428,7 @@ public final class OrderOwnerInfoKt {
             emailListenerFlags = 1572864;
             dirty |= emailListenerFlags;
         } else if ((0x380000 & changed) == 0) {
-            emailListenerFlags = restartComposer.k(emailChangedListener) ? 1048576 : 524288;
+            emailListenerFlags = restartComposer.changedInstance(emailChangedListener) ? 1048576 : 524288;
             dirty |= emailListenerFlags;
         }
         int expandListenerFlags;
@@ -430,7 +436,7 @@ public final class OrderOwnerInfoKt {
             expandListenerFlags = 12582912;
             dirty |= expandListenerFlags;
         } else if ((changed & 0x1c00000) == 0) {
-            expandListenerFlags = restartComposer.k(viewExpandListener) ? 8388608 : 4194304;
+            expandListenerFlags = restartComposer.changedInstance(viewExpandListener) ? 8388608 : 4194304;
             dirty |= expandListenerFlags;
         }
         // The three focus flags default to false. Their defaults are recorded here but applied
@@ -439,13 +445,13 @@ public final class OrderOwnerInfoKt {
         if (nameDefaulted != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= restartComposer.c(nameFocusRequested) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(nameFocusRequested) ? 67108864 : 33554432;
         }
         int emailDefaulted = defaults & 0x200;
         if (emailDefaulted != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x70000000) == 0) {
-            dirty |= restartComposer.c(emailFocusRequested) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(emailFocusRequested) ? 536870912 : 268435456;
         }
         int phoneDefaulted = defaults & 0x400;
         int dirty1;
@@ -454,18 +460,18 @@ public final class OrderOwnerInfoKt {
             // tracks `freeFocusListener`.
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (restartComposer.c(phoneFocusRequested) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changed(phoneFocusRequested) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((defaults & 0x800) != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= restartComposer.k(freeFocusListener) ? 32 : 16;
+            dirty1 |= restartComposer.changedInstance(freeFocusListener) ? 32 : 16;
         }
         // Nothing changed since the last composition: skip this group
-        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x5b) == 18 && restartComposer.r()) {
-            restartComposer.x();
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // Defaulted focus flags are overwritten here, so the restart lambda and
             // `OrdererInputs` both see false rather than the raw argument.
@@ -478,36 +484,36 @@ public final class OrderOwnerInfoKt {
             if (phoneDefaulted != 0) {
                 phoneFocusRequested = false;
             }
-            Modifier.Companion emptyModifier = Modifier.Companion.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The whole column fills the width and is wrapped in the animation modifier, so
             // showing or hiding the inputs changes its size as an animated resize.
             Modifier sectionModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(emptyModifier)));
-            restartComposer.e(-483455358);
-            e_2$k verticalArrangement = a0.e_2.c;
+            restartComposer.startReplaceableGroup(-483455358);
+            e_2.k verticalArrangement = a0.e_2.c;
             b1.b_2.a_2 horizontalAlignment = b1.a_2.a_3.m;
-            c0_2 columnPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, restartComposer);
-            restartComposer.e(-1323940314);
-            int compoundKeyHash = restartComposer.P;
-            r1_2 localMap = restartComposer.O();
-            d_2$a constructor = w1.e_2.a_2.b_5;
+            MeasurePolicy columnPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, restartComposer);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            d_2.a constructor = w1.e_2.a_2.b_5;
             x0.a_2 materializer = r_2.b(sectionModifier);
-            p0.d_2 applier = restartComposer.a;
-            if (!(applier instanceof p0.d_2)) {
+            Applier applier = restartComposer.getApplier();
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.O) {
-                restartComposer.v(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
-            e_2$a_2$d setMeasurePolicy = w1.e_2.a_2.f_4;
+            e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
             p3_2.a(restartComposer, columnPolicy, setMeasurePolicy);
-            e_2$a_2$f setLocalMap = w1.e_2.a_2.e_4;
+            e_2.a_2.f setLocalMap = w1.e_2.a_2.e_4;
             p3_2.a(restartComposer, localMap, setLocalMap);
-            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
-            if (restartComposer.O || !p_2.a(restartComposer.f(), compoundKeyHash)) {
+            e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
+            if (restartComposer.getInserting() || !p_2.a(restartComposer.rememberedValue(), compoundKeyHash)) {
                 androidx.work.a_2.i(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
             }
             // The header is 86 high, with padding of 16 on the sides and 20 on the top and bottom.
@@ -516,12 +522,12 @@ public final class OrderOwnerInfoKt {
             float horizontalPadding = 16;
             float verticalPadding = 20;
             Modifier paddedHeader = androidx.compose.foundation.layout.g_2.i(headerModifier, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            restartComposer.e(-430868453);
+            restartComposer.startReplaceableGroup(-430868453);
             // The toggle is rebuilt when the `expanded` slot reads 4 or the `viewExpandListener`
             // slot reads 4 (8388608). Otherwise it would keep inverting a stale `expanded` value.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
-            Object rememberedToggle = restartComposer.f();
-            if (invalid != 0 || rememberedToggle == p0.j_2.a_2.a) {
+            Object rememberedToggle = restartComposer.rememberedValue();
+            if (invalid != 0 || rememberedToggle == Composer.Companion.getEmpty()) {
                 // Click handler that asks the owner to flip the section. It never changes
                 // `expanded` itself; the new value must come back through the parameter.
                 final class OrdererInfoExpandToggle extends ch.r_2 implements Function0 {
@@ -537,77 +543,77 @@ public final class OrderOwnerInfoKt {
                     }
                 }
                 rememberedToggle = new OrdererInfoExpandToggle();
-                restartComposer.B(rememberedToggle);
+                restartComposer.updateRememberedValue(rememberedToggle);
             }
             Function0 toggle = (Function0) rememberedToggle;
-            restartComposer.S(false);
+            restartComposer.endReplaceableGroup();
             // Clicks on the padded header go through the debounced click modifier rather than
             // being handled directly.
             Modifier clickableHeader = ComposeExtensionKt.onClickDebounced(paddedHeader, toggle);
-            restartComposer.e(693286680);
-            c0_2 rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, restartComposer);
-            restartComposer.e(-1323940314);
-            int rowKeyHash = restartComposer.P;
-            r1_2 rowLocalMap = restartComposer.O();
+            restartComposer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, restartComposer);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             x0.a_2 rowMaterializer = r_2.b(clickableHeader);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.O) {
-                restartComposer.v(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
             p3_2.a(restartComposer, rowPolicy, setMeasurePolicy);
             p3_2.a(restartComposer, rowLocalMap, setLocalMap);
-            if (restartComposer.O || !p_2.a(restartComposer.f(), rowKeyHash)) {
+            if (restartComposer.getInserting() || !p_2.a(restartComposer.rememberedValue(), rowKeyHash)) {
                 androidx.work.a_2.i(rowKeyHash, restartComposer, rowKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowMaterializer, new q2_2<>(restartComposer), restartComposer, 2058660585);
             q1_2 rowScope = q1_2.a;
             // The summary column takes all the width left over after the 20×20 arrow icon.
             Modifier summaryColumnModifier = rowScope.b(emptyModifier, 1.0F, true);
-            restartComposer.e(-483455358);
-            c0_2 summaryColumnPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, restartComposer);
-            restartComposer.e(-1323940314);
-            int summaryKeyHash = restartComposer.P;
-            r1_2 summaryLocalMap = restartComposer.O();
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy summaryColumnPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, restartComposer);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int summaryKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap summaryLocalMap = restartComposer.getCurrentCompositionLocalMap();
             x0.a_2 summaryMaterializer = r_2.b(summaryColumnModifier);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.O) {
-                restartComposer.v(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
             p3_2.a(restartComposer, summaryColumnPolicy, setMeasurePolicy);
             p3_2.a(restartComposer, summaryLocalMap, setLocalMap);
-            if (restartComposer.O || !p_2.a(restartComposer.f(), summaryKeyHash)) {
+            if (restartComposer.getInserting() || !p_2.a(restartComposer.rememberedValue(), summaryKeyHash)) {
                 androidx.work.a_2.i(summaryKeyHash, restartComposer, summaryKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, summaryMaterializer, new q2_2<>(restartComposer), restartComposer, 2058660585);
             String sectionTitle = g0_2.D(kr.co.lorlevo.R.string.order_order_info, restartComposer);
             BdsTypography typographyStyles = TypographyHolder.typography;
-            z_2 sectionTitleStyle = typographyStyles.heading3;
+            TextStyle sectionTitleStyle = typographyStyles.heading3;
             AppTextKt.AppText(sectionTitle, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     z_2.a(0, 16777214, ColorTheme.colorInactive, 0L, 0L, 0L, null, sectionTitleStyle, null, null, null, null), false, false, restartComposer, 0, 0,
                     458750);
             Modifier summaryModifier = androidx.compose.foundation.layout.g_2.j(emptyModifier, 0.0F, 6, 0.0F, 0.0F, 13);
-            restartComposer.e(-313845008);
+            restartComposer.startReplaceableGroup(-313845008);
             // Summary line shows "name phone" once both are filled in
-            d2.b_2 nameText = nameQuery.a;
+            AnnotatedString nameText = nameQuery.getAnnotatedString();
             String summary;
             // The name-and-phone summary is built only when both fields are non-empty. If either
             // is empty, the `order_order_info_empty` text is shown instead.
-            if ((nameText.a.length() == 0 ? 1 : 0) == 0) {
-                d2.b_2 phoneText = phoneQuery.a;
-                if ((phoneText.a.length() == 0 ? 1 : 0) == 0) {
-                    String phone = phoneText.a;
+            if ((nameText.getText().length() == 0 ? 1 : 0) == 0) {
+                AnnotatedString phoneText = phoneQuery.getAnnotatedString();
+                if ((phoneText.getText().length() == 0 ? 1 : 0) == 0) {
+                    String phone = phoneText.getText();
                     StringBuilder builder;
                     // A one-character phone value is used as typed; longer values pass through
                     // `x8.e_2.N` first. For example, name "A" with phone "1" gives "A 1".
@@ -617,15 +623,15 @@ public final class OrderOwnerInfoKt {
                         phone = x8.e_2.N(phone);
                         builder = new StringBuilder();
                     }
-                    summary = androidx.fragment.app.a_2.g(builder, nameText.a, " ", phone);
+                    summary = androidx.fragment.app.a_2.g(builder, nameText.getText(), " ", phone);
                 } else {
                     summary = g0_2.D(kr.co.lorlevo.R.string.order_order_info_empty, restartComposer);
                 }
             } else {
                 summary = g0_2.D(kr.co.lorlevo.R.string.order_order_info_empty, restartComposer);
             }
-            restartComposer.S(false);
-            z_2 summaryStyle = typographyStyles.subtitle2;
+            restartComposer.endReplaceableGroup();
+            TextStyle summaryStyle = typographyStyles.subtitle2;
             // The summary is drawn in the hint colour at size 13 with a top padding of 6.
             AppTextKt.AppText(summary, summaryModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     z_2.a(0, 16777212, ColorTheme.colorHint, bb.c0_2.F(13), 0L, 0L, null, summaryStyle, null, null, null, null), false, false,
@@ -637,19 +643,19 @@ public final class OrderOwnerInfoKt {
             // The arrow points down while collapsed and up while expanded. Each branch opens its
             // own group, so switching icons does not reuse the other branch's slots.
             if (!expanded) {
-                restartComposer.e(1763350299);
+                restartComposer.startReplaceableGroup(1763350299);
                 iconRes = kr.co.lorlevo.R.drawable.ic_arrowdown_line;
             } else {
-                restartComposer.e(1763353241);
+                restartComposer.startReplaceableGroup(1763353241);
                 iconRes = kr.co.lorlevo.R.drawable.ic_arrowup_line;
             }
             k1.b_2 painter = a2.d_2.a(iconRes, restartComposer);
-            restartComposer.S(false);
+            restartComposer.endReplaceableGroup();
             // The empty content description gives the arrow no spoken label; the clickable header
             // around it carries the action.
             o0_2.a(painter, "", iconModifier, null, null, 0.0F, null, restartComposer, 56, 120);
             SearchBarKt.endComposeGroups(restartComposer, false, true, false, false);
-            restartComposer.e(-430816984);
+            restartComposer.startReplaceableGroup(-430816984);
             // The inputs are composed only while expanded. Collapsing removes them, along with the
             // focus requesters and focus state they hold.
             if (expanded) {
@@ -667,9 +673,9 @@ public final class OrderOwnerInfoKt {
                         | shiftedDirty & 0x1c00000 | shiftedDirty & 0xe000000 | dirty1 << 27 & 0x70000000, dirty1 >> 3 & 0xe, 1);
             }
             SearchBarKt.endComposeGroups(restartComposer, false, false, true, false);
-            restartComposer.S(false);
+            restartComposer.endReplaceableGroup();
         }
-        z1_2 scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // These capture the already-defaulted focus flags, so a restart keeps false for any
             // flag the caller omitted.
@@ -683,16 +689,16 @@ public final class OrderOwnerInfoKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    p0.j_2 nextComposer = (p0.j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     OrderOwnerInfoKt.OrdererInfoSection(expanded, nameQuery, phoneQuery, emailQuery, nameChangedListener, phoneChangedListener,
                             emailChangedListener, viewExpandListener, finalNameFocusRequested, finalEmailFocusRequested,
-                            finalPhoneFocusRequested, freeFocusListener, nextComposer, androidx.activity.t_2.z(changed | 1),
-                            androidx.activity.t_2.z(changed1), defaults);
+                            finalPhoneFocusRequested, freeFocusListener, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new OrdererInfoSectionRestart();
+            scope.updateScope(new OrdererInfoSectionRestart());
         }
     }
 
@@ -701,10 +707,10 @@ public final class OrderOwnerInfoKt {
      * first two rows have a bottom padding of 8 and the last has 16. Each row gets its own title,
      * hint and keyboard options.
      */
-    public static final void OrdererInputs(Modifier modifier, j0_2 nameQuery, j0_2 phoneQuery, j0_2 emailQuery,
-            Function1<? super j0_2, Unit> nameChangedListener, Function1<? super j0_2, Unit> phoneChangedListener,
-            Function1<? super j0_2, Unit> emailChangedListener, boolean nameFocusRequested, boolean emailFocusRequested,
-            boolean phoneFocusRequested, Function1<? super String, Unit> freeFocusListener, p0.j_2 composer, int changed,
+    public static final void OrdererInputs(Modifier modifier, TextFieldValue nameQuery, TextFieldValue phoneQuery, TextFieldValue emailQuery,
+            Function1<? super TextFieldValue, Unit> nameChangedListener, Function1<? super TextFieldValue, Unit> phoneChangedListener,
+            Function1<? super TextFieldValue, Unit> emailChangedListener, boolean nameFocusRequested, boolean emailFocusRequested,
+            boolean phoneFocusRequested, Function1<? super String, Unit> freeFocusListener, Composer composer, int changed,
             int changed1, int defaults) {
         int dirty = changed;
         p_2.f(nameQuery, "nameQuery");
@@ -714,76 +720,76 @@ public final class OrderOwnerInfoKt {
         p_2.f(phoneChangedListener, "phoneChangedListener");
         p_2.f(emailChangedListener, "emailChangedListener");
         p_2.f(freeFocusListener, "freeFocusListener");
-        p0.k_2 restartComposer = composer.o(-1057752084);
+        Composer restartComposer = composer.startRestartGroup(-1057752084);
         int modifierDefaulted = defaults & 1;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.H(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.H(nameQuery) ? 32 : 16;
+            dirty |= restartComposer.changed(nameQuery) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.H(phoneQuery) ? 256 : 128;
+            dirty |= restartComposer.changed(phoneQuery) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.H(emailQuery) ? 2048 : 1024;
+            dirty |= restartComposer.changed(emailQuery) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= restartComposer.k(nameChangedListener) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(nameChangedListener) ? 16384 : 8192;
         }
         int phoneListenerFlags;
         if ((defaults & 0x20) != 0) {
             phoneListenerFlags = 196608;
             dirty |= phoneListenerFlags;
         } else if ((changed & 0x70000) == 0) {
-            phoneListenerFlags = restartComposer.k(phoneChangedListener) ? 131072 : 65536;
+            phoneListenerFlags = restartComposer.changedInstance(phoneChangedListener) ? 131072 : 65536;
             dirty |= phoneListenerFlags;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((0x380000 & changed) == 0) {
-            dirty |= restartComposer.k(emailChangedListener) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(emailChangedListener) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= restartComposer.c(nameFocusRequested) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(nameFocusRequested) ? 8388608 : 4194304;
         }
         if ((defaults & 0x100) != 0) {
             dirty |= 0x6000000;
         } else if ((0xe000000 & changed) == 0) {
-            dirty |= restartComposer.c(emailFocusRequested) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(emailFocusRequested) ? 67108864 : 33554432;
         }
         if ((defaults & 0x200) != 0) {
             dirty |= 0x30000000;
         } else if ((0x70000000 & changed) == 0) {
-            dirty |= restartComposer.c(phoneFocusRequested) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(phoneFocusRequested) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((defaults & 0x400) != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (restartComposer.k(freeFocusListener) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changedInstance(freeFocusListener) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         Modifier currentModifier;
         // Nothing changed since the last composition: skip this group
-        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && restartComposer.r()) {
-            restartComposer.x();
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            Modifier emptyModifier = Modifier.Companion.b;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefaulted != 0) {
                 currentModifier = emptyModifier;
             } else {
@@ -826,7 +832,7 @@ public final class OrderOwnerInfoKt {
                     emailChangedListener, new u0_2(6, 0, 27), freeFocusListener, restartComposer,
                     dirty >> 3 & 0x70000 | (dirty >> 21 & 0x70 | 0x180000 | dirty & 0x1c00) | focusListenerFlags, 0);
         }
-        z1_2 scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             final class OrdererInputsRestart extends ch.r_2 implements Function2 {
@@ -836,15 +842,15 @@ public final class OrderOwnerInfoKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    p0.j_2 nextComposer = (p0.j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     OrderOwnerInfoKt.OrdererInputs(finalModifier, nameQuery, phoneQuery, emailQuery, nameChangedListener, phoneChangedListener,
                             emailChangedListener, nameFocusRequested, emailFocusRequested, phoneFocusRequested, freeFocusListener, nextComposer,
-                            androidx.activity.t_2.z(changed | 1), androidx.activity.t_2.z(changed1), defaults);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new OrdererInputsRestart();
+            scope.updateScope(new OrdererInputsRestart());
         }
     }
 
@@ -852,9 +858,9 @@ public final class OrderOwnerInfoKt {
      * Labelled name row. It works like the email row, reporting "ordererName" once a requested
      * focus finds the field already focused.
      */
-    public static final void OrdererNameInput(Modifier modifier, boolean focusRequested, String title, j0_2 query,
-            String hint, Function1<? super j0_2, Unit> onValueChangedListener, u0_2 keyboardOptions,
-            Function1<? super String, Unit> freeFocusListener, p0.j_2 composer, int changed, int defaults) {
+    public static final void OrdererNameInput(Modifier modifier, boolean focusRequested, String title, TextFieldValue query,
+            String hint, Function1<? super TextFieldValue, Unit> onValueChangedListener, u0_2 keyboardOptions,
+            Function1<? super String, Unit> freeFocusListener, Composer composer, int changed, int defaults) {
         int dirty = changed;
         p_2.f(title, "title");
         p_2.f(query, "query");
@@ -862,7 +868,7 @@ public final class OrderOwnerInfoKt {
         p_2.f(onValueChangedListener, "onValueChangedListener");
         p_2.f(keyboardOptions, "keyboardOptions");
         p_2.f(freeFocusListener, "freeFocusListener");
-        p0.k_2 restartComposer = composer.o(44214203);
+        Composer restartComposer = composer.startRestartGroup(44214203);
         int modifierDefaulted = defaults & 1;
         Modifier currentModifier;
         if (modifierDefaulted != 0) {
@@ -870,36 +876,36 @@ public final class OrderOwnerInfoKt {
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (restartComposer.H(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.c(focusRequested) ? 32 : 16;
+            dirty |= restartComposer.changed(focusRequested) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.H(title) ? 256 : 128;
+            dirty |= restartComposer.changed(title) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.H(query) ? 2048 : 1024;
+            dirty |= restartComposer.changed(query) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= restartComposer.H(hint) ? 16384 : 8192;
+            dirty |= restartComposer.changed(hint) ? 16384 : 8192;
         }
         int listenerFlags;
         if ((defaults & 0x20) != 0) {
             listenerFlags = 196608;
             dirty |= listenerFlags;
         } else if ((0x70000 & changed) == 0) {
-            listenerFlags = restartComposer.k(onValueChangedListener) ? 131072 : 65536;
+            listenerFlags = restartComposer.changedInstance(onValueChangedListener) ? 131072 : 65536;
             dirty |= listenerFlags;
         }
         int optionsFlags;
@@ -907,7 +913,7 @@ public final class OrderOwnerInfoKt {
             optionsFlags = 1572864;
             dirty |= optionsFlags;
         } else if ((0x380000 & changed) == 0) {
-            optionsFlags = restartComposer.H(keyboardOptions) ? 1048576 : 524288;
+            optionsFlags = restartComposer.changed(keyboardOptions) ? 1048576 : 524288;
             dirty |= optionsFlags;
         }
         int focusListenerFlags;
@@ -915,38 +921,38 @@ public final class OrderOwnerInfoKt {
             focusListenerFlags = 12582912;
             dirty |= focusListenerFlags;
         } else if ((changed & 0x1c00000) == 0) {
-            focusListenerFlags = restartComposer.k(freeFocusListener) ? 8388608 : 4194304;
+            focusListenerFlags = restartComposer.changedInstance(freeFocusListener) ? 8388608 : 4194304;
             dirty |= focusListenerFlags;
         }
         // Nothing changed since the last composition: skip this group
-        if ((dirty & 0x16db6db) == 4793490 && restartComposer.r()) {
-            restartComposer.x();
+        if ((dirty & 0x16db6db) == 4793490 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            Modifier emptyModifier = Modifier.Companion.b;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefaulted != 0) {
                 currentModifier = emptyModifier;
             }
-            restartComposer.e(950280991);
-            Object rememberedRequester = restartComposer.f();
-            j_2$a_2$a empty = p0.j_2.a_2.a;
+            restartComposer.startReplaceableGroup(950280991);
+            Object rememberedRequester = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedRequester == empty) {
                 rememberedRequester = new f1.p_2();
-                restartComposer.B(rememberedRequester);
+                restartComposer.updateRememberedValue(rememberedRequester);
             }
             f1.p_2 focusRequester = (f1.p_2) rememberedRequester;
             Object rememberedFocused = ee.a_2.g(restartComposer, false, 950282692);
             if (rememberedFocused == empty) {
                 rememberedFocused = x8.e_2.z(Boolean.FALSE);
-                restartComposer.B(rememberedFocused);
+                restartComposer.updateRememberedValue(rememberedFocused);
             }
-            g1_2 isFocused = (g1_2) rememberedFocused;
-            restartComposer.S(false);
+            MutableState isFocused = (MutableState) rememberedFocused;
+            restartComposer.endReplaceableGroup();
             Boolean focusKey = focusRequested;
-            restartComposer.e(950285116);
+            restartComposer.startReplaceableGroup(950285116);
             // The focus effect is rebuilt when the `focusRequested` slot or the
             // `freeFocusListener` slot reports a change, since both are captured in its body.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
-            Object rememberedEffect = restartComposer.f();
+            Object rememberedEffect = restartComposer.rememberedValue();
             if (invalid != 0 || rememberedEffect == empty) {
                 @ug.e_2(c = "kr.co.lorlevo.ui.order.compose.ui.orderer.OrderOwnerInfoKt$OrdererNameInput$1$1", f = "OrderOwnerInfo.kt", l = {}, m = "invokeSuspend")
                 final class OrdererNameFocusEffect extends ug.i_2 implements Function2 {
@@ -984,41 +990,41 @@ public final class OrderOwnerInfoKt {
                     }
                 }
                 OrdererNameFocusEffect effect = new OrdererNameFocusEffect(null);
-                restartComposer.B(effect);
+                restartComposer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
             Function2 focusEffect = (Function2) rememberedEffect;
-            restartComposer.S(false);
+            restartComposer.endReplaceableGroup();
             l0_2.c(focusKey, focusEffect, restartComposer);
-            restartComposer.e(693286680);
-            c0_2 rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, restartComposer);
-            restartComposer.e(-1323940314);
-            int compoundKeyHash = restartComposer.P;
-            r1_2 localMap = restartComposer.O();
-            d_2$a constructor = w1.e_2.a_2.b_5;
+            restartComposer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, restartComposer);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            d_2.a constructor = w1.e_2.a_2.b_5;
             x0.a_2 materializer = r_2.b(currentModifier);
             int materializerFlags = ((dirty & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(restartComposer.a instanceof p0.d_2)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.O) {
-                restartComposer.v(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
             p3_2.a(restartComposer, rowPolicy, w1.e_2.a_2.f_4);
             p3_2.a(restartComposer, localMap, w1.e_2.a_2.e_4);
-            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
-            if (restartComposer.O || !p_2.a(restartComposer.f(), compoundKeyHash)) {
+            e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
+            if (restartComposer.getInserting() || !p_2.a(restartComposer.rememberedValue(), compoundKeyHash)) {
                 androidx.work.a_2.i(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(materializerFlags >> 3 & 0x70, materializer, new q2_2<>(restartComposer), restartComposer, 2058660585);
             q1_2 rowScope = q1_2.a;
             Modifier titleModifier = androidx.compose.foundation.layout.h_2.q(rowScope.a(rowScope.b(emptyModifier, 1.0F, true),
                     b1.a_2.a_3.k));
-            z_2 titleStyle = TypographyHolder.typography.subtitle1;
+            TextStyle titleStyle = TypographyHolder.typography.subtitle1;
             AppTextKt.AppText(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     z_2.a(0, 16777214, ColorTheme.colorInactive, 0L, 0L, 0L, null, titleStyle, null, null, null, null), false, false, restartComposer,
                     dirty >> 6 & 0xe, 0, 458748);
@@ -1035,39 +1041,39 @@ public final class OrderOwnerInfoKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    p0.j_2 innerComposer = (p0.j_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.r()) {
-                        innerComposer.x();
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier requesterModifier = androidx.compose.ui.focus.c_2.a(Modifier.Companion.b, focusRequester);
-                        innerComposer.e(-321588612);
-                        Object rememberedFocusListener = innerComposer.f();
-                        j_2$a_2$a innerEmpty = p0.j_2.a_2.a;
+                        Modifier requesterModifier = androidx.compose.ui.focus.c_2.a(Modifier.Companion, focusRequester);
+                        innerComposer.startReplaceableGroup(-321588612);
+                        Object rememberedFocusListener = innerComposer.rememberedValue();
+                        Object innerEmpty = Composer.Companion.getEmpty();
                         if (rememberedFocusListener == innerEmpty) {
-                            g1_2<Boolean> focusedState = isFocused;
+                            MutableState<Boolean> focusedState = isFocused;
                             rememberedFocusListener = new FocusStateLambda(focusedState);
-                            innerComposer.B(rememberedFocusListener);
+                            innerComposer.updateRememberedValue(rememberedFocusListener);
                         }
                         Function1 focusListener = (Function1) rememberedFocusListener;
-                        innerComposer.F();
+                        innerComposer.endReplaceableGroup();
                         Modifier focusModifier = androidx.compose.ui.focus.a_2.a(requesterModifier, focusListener);
-                        z_2 textStyle = new z_2(0L, 0L, b0_2.p, null, 0, 0L, 16777211);
-                        j0_2 value = query;
-                        innerComposer.e(-321580667);
-                        Function1<? super j0_2, Unit> valueListener = onValueChangedListener;
+                        TextStyle textStyle = z_2.init(0L, 0L, b0_2.p, null, 0, 0L, 16777211);
+                        TextFieldValue value = query;
+                        innerComposer.startReplaceableGroup(-321580667);
+                        Function1<? super TextFieldValue, Unit> valueListener = onValueChangedListener;
                         // Rebuilding on listener change keeps edits routed to the current
                         // `onValueChangedListener` rather than one captured earlier.
-                        boolean listenerChanged = innerComposer.H(valueListener);
-                        Object rememberedValueListener = innerComposer.f();
+                        boolean listenerChanged = innerComposer.changed(valueListener);
+                        Object rememberedValueListener = innerComposer.rememberedValue();
                         if (listenerChanged || rememberedValueListener == innerEmpty) {
                             rememberedValueListener = new ValueChangeCallbackWrapper(valueListener);
-                            innerComposer.B(rememberedValueListener);
+                            innerComposer.updateRememberedValue(rememberedValueListener);
                         }
                         Function1 valueChangedCallback = (Function1) rememberedValueListener;
-                        innerComposer.F();
+                        innerComposer.endReplaceableGroup();
                         u0_2 options = keyboardOptions;
                         q1_2 rowScopeInstance = q1_2.a;
-                        j0_2 decoratorValue = query;
+                        TextFieldValue decoratorValue = query;
                         String decoratorHint = hint;
                         h0.f_2.a(value, valueChangedCallback, focusModifier, false, false, textStyle, options, null, false, 0, 0, null, null, null, null,
                                 x0.b_2.b(innerComposer, 23910693, new BorderedTextFieldDecorator(decoratorValue, rowScopeInstance, decoratorHint)), innerComposer, 196608, 196608, 32664);
@@ -1078,7 +1084,7 @@ public final class OrderOwnerInfoKt {
             c6_2.a(fieldModifier, g0.f_2.a(6), surfaceColor, 0L, border, 0.0F, x0.b_2.b(restartComposer, -88318949, new OrdererNameFieldContent()), restartComposer, 1573248, 40);
             SearchBarKt.endComposeGroups(restartComposer, false, true, false, false);
         }
-        z1_2 scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             final class OrdererNameInputRestart extends ch.r_2 implements Function2 {
@@ -1088,13 +1094,13 @@ public final class OrderOwnerInfoKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    p0.j_2 nextComposer = (p0.j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    OrderOwnerInfoKt.OrdererNameInput(finalModifier, focusRequested, title, query, hint, onValueChangedListener, keyboardOptions, freeFocusListener, nextComposer, androidx.activity.t_2.z(changed | 1), defaults);
+                    OrderOwnerInfoKt.OrdererNameInput(finalModifier, focusRequested, title, query, hint, onValueChangedListener, keyboardOptions, freeFocusListener, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new OrdererNameInputRestart();
+            scope.updateScope(new OrdererNameInputRestart());
         }
     }
 
@@ -1102,9 +1108,9 @@ public final class OrderOwnerInfoKt {
      * Labelled phone row. It works like the email row, reporting "ordererPhone" once a requested
      * focus finds the field already focused.
      */
-    public static final void OrdererPhoneInput(Modifier modifier, boolean focusRequested, String title, j0_2 query,
-            String hint, Function1<? super j0_2, Unit> onValueChangedListener, u0_2 keyboardOptions,
-            Function1<? super String, Unit> freeFocusListener, p0.j_2 composer, int changed, int defaults) {
+    public static final void OrdererPhoneInput(Modifier modifier, boolean focusRequested, String title, TextFieldValue query,
+            String hint, Function1<? super TextFieldValue, Unit> onValueChangedListener, u0_2 keyboardOptions,
+            Function1<? super String, Unit> freeFocusListener, Composer composer, int changed, int defaults) {
         int dirty = changed;
         p_2.f(title, "title");
         p_2.f(query, "query");
@@ -1112,7 +1118,7 @@ public final class OrderOwnerInfoKt {
         p_2.f(onValueChangedListener, "onValueChangedListener");
         p_2.f(keyboardOptions, "keyboardOptions");
         p_2.f(freeFocusListener, "freeFocusListener");
-        p0.k_2 restartComposer = composer.o(-1933178510);
+        Composer restartComposer = composer.startRestartGroup(-1933178510);
         int modifierDefaulted = defaults & 1;
         Modifier currentModifier;
         if (modifierDefaulted != 0) {
@@ -1120,36 +1126,36 @@ public final class OrderOwnerInfoKt {
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (restartComposer.H(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.c(focusRequested) ? 32 : 16;
+            dirty |= restartComposer.changed(focusRequested) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.H(title) ? 256 : 128;
+            dirty |= restartComposer.changed(title) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.H(query) ? 2048 : 1024;
+            dirty |= restartComposer.changed(query) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= restartComposer.H(hint) ? 16384 : 8192;
+            dirty |= restartComposer.changed(hint) ? 16384 : 8192;
         }
         int listenerFlags;
         if ((defaults & 0x20) != 0) {
             listenerFlags = 196608;
             dirty |= listenerFlags;
         } else if ((0x70000 & changed) == 0) {
-            listenerFlags = restartComposer.k(onValueChangedListener) ? 131072 : 65536;
+            listenerFlags = restartComposer.changedInstance(onValueChangedListener) ? 131072 : 65536;
             dirty |= listenerFlags;
         }
         int optionsFlags;
@@ -1157,7 +1163,7 @@ public final class OrderOwnerInfoKt {
             optionsFlags = 1572864;
             dirty |= optionsFlags;
         } else if ((0x380000 & changed) == 0) {
-            optionsFlags = restartComposer.H(keyboardOptions) ? 1048576 : 524288;
+            optionsFlags = restartComposer.changed(keyboardOptions) ? 1048576 : 524288;
             dirty |= optionsFlags;
         }
         int focusListenerFlags;
@@ -1165,38 +1171,38 @@ public final class OrderOwnerInfoKt {
             focusListenerFlags = 12582912;
             dirty |= focusListenerFlags;
         } else if ((changed & 0x1c00000) == 0) {
-            focusListenerFlags = restartComposer.k(freeFocusListener) ? 8388608 : 4194304;
+            focusListenerFlags = restartComposer.changedInstance(freeFocusListener) ? 8388608 : 4194304;
             dirty |= focusListenerFlags;
         }
         // Nothing changed since the last composition: skip this group
-        if ((dirty & 0x16db6db) == 4793490 && restartComposer.r()) {
-            restartComposer.x();
+        if ((dirty & 0x16db6db) == 4793490 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            Modifier emptyModifier = Modifier.Companion.b;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefaulted != 0) {
                 currentModifier = emptyModifier;
             }
-            restartComposer.e(-810113962);
-            Object rememberedRequester = restartComposer.f();
-            j_2$a_2$a empty = p0.j_2.a_2.a;
+            restartComposer.startReplaceableGroup(-810113962);
+            Object rememberedRequester = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedRequester == empty) {
                 rememberedRequester = new f1.p_2();
-                restartComposer.B(rememberedRequester);
+                restartComposer.updateRememberedValue(rememberedRequester);
             }
             f1.p_2 focusRequester = (f1.p_2) rememberedRequester;
             Object rememberedFocused = ee.a_2.g(restartComposer, false, -810112261);
             if (rememberedFocused == empty) {
                 rememberedFocused = x8.e_2.z(Boolean.FALSE);
-                restartComposer.B(rememberedFocused);
+                restartComposer.updateRememberedValue(rememberedFocused);
             }
-            g1_2 isFocused = (g1_2) rememberedFocused;
-            restartComposer.S(false);
+            MutableState isFocused = (MutableState) rememberedFocused;
+            restartComposer.endReplaceableGroup();
             Boolean focusKey = focusRequested;
-            restartComposer.e(-810109836);
+            restartComposer.startReplaceableGroup(-810109836);
             // The focus effect is rebuilt when the `focusRequested` slot or the
             // `freeFocusListener` slot reports a change, since both are captured in its body.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
-            Object rememberedEffect = restartComposer.f();
+            Object rememberedEffect = restartComposer.rememberedValue();
             if (invalid != 0 || rememberedEffect == empty) {
                 @ug.e_2(c = "kr.co.lorlevo.ui.order.compose.ui.orderer.OrderOwnerInfoKt$OrdererPhoneInput$1$1", f = "OrderOwnerInfo.kt", l = {}, m = "invokeSuspend")
                 final class OrdererPhoneFocusEffect extends ug.i_2 implements Function2 {
@@ -1234,42 +1240,42 @@ public final class OrderOwnerInfoKt {
                     }
                 }
                 OrdererPhoneFocusEffect effect = new OrdererPhoneFocusEffect(null);
-                restartComposer.B(effect);
+                restartComposer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
             Function2 focusEffect = (Function2) rememberedEffect;
-            restartComposer.S(false);
+            restartComposer.endReplaceableGroup();
             l0_2.c(focusKey, focusEffect, restartComposer);
-            restartComposer.e(693286680);
-            c0_2 rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, restartComposer);
-            restartComposer.e(-1323940314);
-            int compoundKeyHash = restartComposer.P;
-            r1_2 localMap = restartComposer.O();
-            d_2$a constructor = w1.e_2.a_2.b_5;
+            restartComposer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, restartComposer);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            d_2.a constructor = w1.e_2.a_2.b_5;
             x0.a_2 materializer = r_2.b(currentModifier);
             // As in the other rows, this always comes to 6, and the shifted argument below is 0.
             int materializerFlags = ((dirty & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(restartComposer.a instanceof p0.d_2)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            restartComposer.q();
-            if (restartComposer.O) {
-                restartComposer.v(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
             p3_2.a(restartComposer, rowPolicy, w1.e_2.a_2.f_4);
             p3_2.a(restartComposer, localMap, w1.e_2.a_2.e_4);
-            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
-            if (restartComposer.O || !p_2.a(restartComposer.f(), compoundKeyHash)) {
+            e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
+            if (restartComposer.getInserting() || !p_2.a(restartComposer.rememberedValue(), compoundKeyHash)) {
                 androidx.work.a_2.i(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(materializerFlags >> 3 & 0x70, materializer, new q2_2<>(restartComposer), restartComposer, 2058660585);
             q1_2 rowScope = q1_2.a;
             Modifier titleModifier = androidx.compose.foundation.layout.h_2.q(rowScope.a(rowScope.b(emptyModifier, 1.0F, true),
                     b1.a_2.a_3.k));
-            z_2 titleStyle = TypographyHolder.typography.subtitle1;
+            TextStyle titleStyle = TypographyHolder.typography.subtitle1;
             AppTextKt.AppText(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     z_2.a(0, 16777214, ColorTheme.colorInactive, 0L, 0L, 0L, null, titleStyle, null, null, null, null), false, false, restartComposer,
                     dirty >> 6 & 0xe, 0, 458748);
@@ -1284,39 +1290,39 @@ public final class OrderOwnerInfoKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    p0.j_2 innerComposer = (p0.j_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.r()) {
-                        innerComposer.x();
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier requesterModifier = androidx.compose.ui.focus.c_2.a(Modifier.Companion.b, focusRequester);
-                        innerComposer.e(1966251731);
-                        Object rememberedFocusListener = innerComposer.f();
-                        j_2$a_2$a innerEmpty = p0.j_2.a_2.a;
+                        Modifier requesterModifier = androidx.compose.ui.focus.c_2.a(Modifier.Companion, focusRequester);
+                        innerComposer.startReplaceableGroup(1966251731);
+                        Object rememberedFocusListener = innerComposer.rememberedValue();
+                        Object innerEmpty = Composer.Companion.getEmpty();
                         if (rememberedFocusListener == innerEmpty) {
-                            g1_2<Boolean> focusedState = isFocused;
+                            MutableState<Boolean> focusedState = isFocused;
                             rememberedFocusListener = new PhoneFocusStateHandler(focusedState);
-                            innerComposer.B(rememberedFocusListener);
+                            innerComposer.updateRememberedValue(rememberedFocusListener);
                         }
                         Function1 focusListener = (Function1) rememberedFocusListener;
-                        innerComposer.F();
+                        innerComposer.endReplaceableGroup();
                         Modifier focusModifier = androidx.compose.ui.focus.a_2.a(requesterModifier, focusListener);
-                        z_2 textStyle = new z_2(0L, 0L, b0_2.p, null, 0, 0L, 16777211);
-                        j0_2 value = query;
-                        innerComposer.e(1966259676);
-                        Function1<? super j0_2, Unit> valueListener = onValueChangedListener;
+                        TextStyle textStyle = z_2.init(0L, 0L, b0_2.p, null, 0, 0L, 16777211);
+                        TextFieldValue value = query;
+                        innerComposer.startReplaceableGroup(1966259676);
+                        Function1<? super TextFieldValue, Unit> valueListener = onValueChangedListener;
                         // Rebuilding on listener change keeps edits routed to the current
                         // `onValueChangedListener`.
-                        boolean listenerChanged = innerComposer.H(valueListener);
-                        Object rememberedValueListener = innerComposer.f();
+                        boolean listenerChanged = innerComposer.changed(valueListener);
+                        Object rememberedValueListener = innerComposer.rememberedValue();
                         if (listenerChanged || rememberedValueListener == innerEmpty) {
                             rememberedValueListener = new LayoutChangeCallbackWrapper(valueListener);
-                            innerComposer.B(rememberedValueListener);
+                            innerComposer.updateRememberedValue(rememberedValueListener);
                         }
                         Function1 valueChangedCallback = (Function1) rememberedValueListener;
-                        innerComposer.F();
+                        innerComposer.endReplaceableGroup();
                         u0_2 options = keyboardOptions;
                         q1_2 rowScopeInstance = q1_2.a;
-                        j0_2 decoratorValue = query;
+                        TextFieldValue decoratorValue = query;
                         String decoratorHint = hint;
                         h0.f_2.a(value, valueChangedCallback, focusModifier, false, false, textStyle, options, null, false, 0, 0, null, null, null, null,
                                 x0.b_2.b(innerComposer, 1732379976, new PaddedTextFieldDecorator(decoratorValue, rowScopeInstance, decoratorHint)), innerComposer, 196608, 196608, 32664);
@@ -1327,7 +1333,7 @@ public final class OrderOwnerInfoKt {
             c6_2.a(fieldModifier, g0.f_2.a(6), surfaceColor, 0L, border, 0.0F, x0.b_2.b(restartComposer, -1746738926, new OrdererPhoneFieldContent()), restartComposer, 1573248, 40);
             SearchBarKt.endComposeGroups(restartComposer, false, true, false, false);
         }
-        z1_2 scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             final class OrdererPhoneInputRestart extends ch.r_2 implements Function2 {
@@ -1337,15 +1343,15 @@ public final class OrderOwnerInfoKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    p0.j_2 nextComposer = (p0.j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // The restart passes `changed` with bit 0 set and the original `defaults`,
                     // matching the other rows.
-                    OrderOwnerInfoKt.OrdererPhoneInput(finalModifier, focusRequested, title, query, hint, onValueChangedListener, keyboardOptions, freeFocusListener, nextComposer, androidx.activity.t_2.z(changed | 1), defaults);
+                    OrderOwnerInfoKt.OrdererPhoneInput(finalModifier, focusRequested, title, query, hint, onValueChangedListener, keyboardOptions, freeFocusListener, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new OrdererPhoneInputRestart();
+            scope.updateScope(new OrdererPhoneInputRestart());
         }
     }
 }

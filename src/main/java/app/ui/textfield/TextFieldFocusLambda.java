@@ -8,17 +8,17 @@ import f1.u_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import p0.g1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Focus listener that records only gaining focus; losing focus leaves the stored flag unchanged.
  */
 public final class TextFieldFocusLambda extends r_2 implements Function1 {
-    public final g1_2<Boolean> focused;
+    public final MutableState<Boolean> focused;
 
-    public TextFieldFocusLambda(g1_2<Boolean> focusedState) {
-        this.focused = focusedState;
+    public TextFieldFocusLambda(MutableState<Boolean> focusedState) {
         super(1);
+        this.focused = focusedState;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -190,7 +190,7 @@ class HiverApplication :  Application(), ActivityProvider {
         }
 
         // Braze
-        val analyticsProvider = brazeHolder.analyticsProvider
+        val analyticsProvider = brazeHolder.brazeTracker
         // The debug flag selects which Braze key is used.
         val windabKey = if (AnalyticsConfig.IS_DEBUG.not()) "YOUR_BRAZE_API_KEY" else "YOUR_BRAZE_DEBUG_API_KEY"
         val brazeConfig = BrazeConfig.Builder().apply {

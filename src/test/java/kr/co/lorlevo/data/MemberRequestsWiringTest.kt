@@ -10,6 +10,13 @@ import app.api.EventCommentApi
 import app.api.ProductApi
 import app.api.SearchRecommendApi
 import app.api2.SizeGuideApi
+import app.api2.PointApi
+import app.api.NoticeAddressApi
+import app.api.UserInquiryApi
+import app.di3.NoticeAddressApiDefinition
+import app.di3.ShippingRepositoryDefinition
+import app.di3.UserInquiryApiDefinition
+import hiver.response.QnaListResponse
 import app.api2.CategoryApi
 import app.api2.FileUploadApi
 import app.api2.ReturnApi
@@ -104,6 +111,9 @@ class MemberRequestsWiringTest {
                 single<SearchRecommendApi> { SearchRecommendApiProvider.instance.invoke(this, it) }
                 single<SizeGuideApi> { SectionQueryFactoryDefinition.INSTANCE.invoke(this, it) as SectionQueryFactory }
                 single<ReturnApi> { ProductReviewRepositoryDefinition.INSTANCE.invoke(this, it) as ProductReviewRepository }
+                single<UserInquiryApi> { UserInquiryApiDefinition.INSTANCE.invoke(this, it) as UserInquiryApi }
+                single<NoticeAddressApi> { NoticeAddressApiDefinition.INSTANCE.invoke(this, it) as NoticeAddressApi }
+                single<PointApi> { ShippingRepositoryDefinition.INSTANCE.invoke(this, it) as PointApi }
             })
         }
     }
@@ -160,5 +170,15 @@ class MemberRequestsWiringTest {
         val result = (api.fetchSizeGuideByCode("") as kotlinx.coroutines.flow.Flow<Any?>).first()
         assertTrue("expected success, got $result", result is Result.Success<*>)
         assertTrue((result as Result.Success<*>).data is PopularSearchesResponse)
+    }
+
+    /** A product's Q&A page: PointApi (ShippingRepository) -> ProductInquiryListCall -> GET products/{id}/inquiries. */
+    @Test
+    fun productQnaThroughPointApi() = runBlocking {
+        val api: PointApi = GlobalContext.get().get(PointApi::class)
+        val result = (api.fetchQnaList("standin-token-mina", "101", 0, false) as kotlinx.coroutines.flow.Flow<Any?>).first()
+        assertTrue("expected success, got $result", result is Result.Success<*>)
+        val qna = ((result as Result.Success<*>).data as QnaListResponse).dataList
+        assertTrue("expected inquiry 401 in $qna", qna.any { it.id == "401" })
     }
 }

@@ -60,10 +60,10 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, fcmToken)
 
         // Clear the stored token when it differs from the new one and the user is not logged in
-        if (!settings.getPushToken().equals(fcmToken, true)) {
+        if (!settings.getFcmToken().equals(fcmToken, true)) {
             // A logged-in user keeps the old stored token; it is cleared only while logged out.
             if (!settings.isLoggedIn()) {
-                settings.setPushToken("")
+                settings.setFcmToken("")
             }
         }
     }

@@ -53,7 +53,7 @@ class LauncherActivity :
                 Logger.debug("KeyHash", "KeyHash:null")
                 // Only the first signature is hashed. An empty signature array yields null, which
                 // fails the signing check.
-                return packageInfo.signatures.firstOrNull()?.let { signature ->
+                return packageInfo.signatures?.firstOrNull()?.let { signature ->
                     try {
                         val md: MessageDigest = MessageDigest.getInstance("SHA")
                         md.update(signature.toByteArray())

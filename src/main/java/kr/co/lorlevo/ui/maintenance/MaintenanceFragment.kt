@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import appbinding.FragmentMaintenanceBinding
 import app.base.BaseComposeScreen
 import app.base.ComposeFragment
-import extensions.onClickWithScope
+import app.extensions.onClickWithScope
 import kr.co.lorlevo.R
 import data.model.error.MaintenanceInfo
 import org.koin.android.ext.android.inject

@@ -47,6 +47,7 @@ import util.navigateWithLogin
 import util.showToast
 import viewmodel.SessionViewModel
 import app.settings.SettingsViewModel
+import bookmark3.PublishCountViewModel2
 
 /**
  * 앱이 실행되면 부모로써 동작하는 Activity
@@ -65,6 +66,8 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
     private val settingsViewModel: SettingsViewModel by viewModel()
     val sessionViewModel: SessionViewModel by viewModel()
     val mainViewModel: SettingViewModel by viewModel()
+    // Badge counts the GNB publish views read (bookmark3.PublishTextUtil), shared for the activity.
+    val publishCountViewModel: PublishCountViewModel2 by viewModel()
 
     private val deepLinkReceiver = DeepLinkReceiver()
     private val appLaunchManager by lazy {
@@ -134,7 +137,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
             // the type is matched by its ordinal position
             when (manager.type.ordinal) {
                 0, 1, 2, 4 -> {
-                    appDependencies.brazeTracker.also { it.isAppLaunched = true }.logCustomEvent("launch_app")
+                    appDependencies.brazeTracker.also { it.syncPending = true }.logCustomEvent("launch_app", null)
 
                     // When suffix is true, the auto navigation below is skipped entirely; only the
                     // launch event is logged.
@@ -350,7 +353,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
                             )
                         }
                     )
-                    appDependencies.brazeTracker.getBrazeUser()?.setCustomUserAttribute("registration_status", true)
+                    appDependencies.brazeTracker.currentUser?.setCustomUserAttribute("registration_status", true)
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     startActivity(this)
                 }

@@ -32,7 +32,7 @@ import logging.joinEventParams
 import modal.ModalPopup
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import selmedor.flowbinding.android.widget.textChanges
+import reactivecircus.flowbinding.android.widget.textChanges
 import style.ButtonStyle
 import validation.InputState
 import validation.validateEmail

@@ -23,7 +23,7 @@ import navigation.navController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tracking.JoinTracking
-import widget.textChangesFlow
+import reactivecircus.flowbinding.android.widget.textChanges as textChangesFlow
 
 class JoinInputIdFragment :BaseJoinFragment<FragmentHiverJoinUserIdBinding, BrandViewModel>(R.layout.fragment_hiver_join_user_id) {
     override val bindingFactory: (view: View) -> FragmentHiverJoinUserIdBinding = FragmentHiverJoinUserIdBinding::bind

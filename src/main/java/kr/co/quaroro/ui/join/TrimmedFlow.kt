@@ -2,7 +2,7 @@ package kr.co.quaroro.ui.join
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import textflow.SourceFlow
+import reactivecircus.flowbinding.common.InitialValueFlow as SourceFlow
 
 /**
  * Wraps the source so every collector receives values trimmed of surrounding whitespace.

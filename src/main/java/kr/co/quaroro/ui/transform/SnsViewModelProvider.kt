@@ -3,7 +3,7 @@ package kr.co.quaroro.ui.transform
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import scope.getScope
-import calvavio.PhotoPreviewModelBase
+import calvavio.CalvaVioViewModel as PhotoPreviewModelBase
 import viewmodel.ViewModelResolver
 
 /**

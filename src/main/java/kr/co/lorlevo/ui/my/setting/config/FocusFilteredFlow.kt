@@ -1,7 +1,7 @@
 package kr.co.lorlevo.ui.my.setting.config
 
 import app.binding.ProfileEditBinding
-import flows.SourceFlow
+import reactivecircus.flowbinding.common.InitialValueFlow as SourceFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

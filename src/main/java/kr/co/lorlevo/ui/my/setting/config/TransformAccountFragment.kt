@@ -28,7 +28,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import password.PasswordValidation
 import app.share.TextFormatter
-import selmedor.flowbinding.android.widget.textChanges
+import reactivecircus.flowbinding.android.widget.textChanges
 import app.tracking.AnalyticsComponent
 
 class TransformAccountFragment :

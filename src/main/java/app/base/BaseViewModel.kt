@@ -1,0 +1,130 @@
+package app.base
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * The view model of the list and detail screens: BaseViewModel2's request state plus paging
+ * (hasNext, refresh, loadNext) and the life-cycle hooks the screens call. Every hook is a no-op
+ * here; the view models override the ones their screen uses.
+ */
+abstract class BaseViewModel : BaseViewModel2() {
+
+    /** Whether more pages may follow: the paged list keeps its progress row while true. */
+    open var hasNext: Boolean = false
+
+    /** A load is running or may run again (set by setRefreshing). */
+    @JvmField
+    protected var refreshing: Boolean = false
+
+    /** The error a paged screen last showed, with the page it came from in errorCode. */
+    @JvmField
+    val errorEvent = MutableLiveData<ErrorState>()
+
+    /** Whether the last page was reached; load-more stops while true. */
+    @JvmField
+    val isLastPage = MutableLiveData<Boolean>()
+
+    /** The loading flag shared with the Compose screens. */
+    val commonState = CommonState()
+
+    /** The end of a load: whether another page may follow. */
+    open fun setRefreshing(isEndOfList: Boolean) {
+        refreshing = isEndOfList
+        hasNext = isEndOfList
+    }
+
+    /** Loads from the first page again. */
+    open fun refresh() {
+        resetPaging()
+        reload()
+    }
+
+    /** Loads the next page. */
+    open fun loadNext() = loadMore()
+
+    open fun loadMore() = loadNextPage()
+
+    open fun loadNextPage() {}
+
+    open fun resetPaging() {}
+
+    open fun reload() = load()
+
+    open fun onLoadMore() = loadNext()
+
+    open fun onRetry() = refresh()
+
+    /** A screen event the view model reacts to (refresh, scroll to top ...). */
+    open fun onAction(event: UiEvent2) {
+        if (event is UiEvent2.Refresh) refresh()
+    }
+
+    public override fun onCleared() {
+        super.onCleared()
+    }
+
+    // Life-cycle and data hooks the screens call; each view model overrides its own.
+    open fun load() {}
+    open fun loadData() {}
+    open fun onLoad() {}
+    open fun onRefresh() {}
+    open fun initialize() {}
+    open fun onStart() {}
+    open fun onStop() {}
+    open fun reset() {}
+    open fun onReset() {}
+    open fun resetState() {}
+    open fun clear() {}
+    open fun clearData() {}
+    open fun clearResult() {}
+    open fun clearResults() {}
+    open fun clearPageState() {}
+    open fun release() {}
+    open fun onCleanup() {}
+    open fun loadProducts() {}
+    open fun resetProducts() {}
+    open fun loadPhotos() {}
+    open fun loadCoupons() {}
+    open fun clearCoupons() {}
+    open fun clearInquiries() {}
+    open fun retryInquiries() {}
+    open fun loadMarketData() {}
+    open fun fetchMarketData() {}
+    open fun reloadOptions() {}
+    open fun clearItems() {}
+    open fun clearCategory() {}
+    open fun onAttach() {}
+    open fun onDetach() {}
+    open fun onResume() {}
+    open fun onPause() {}
+    open fun onCreate() {}
+    open fun onDestroy() {}
+    open fun onInit() {}
+    open fun onInitialize() {}
+    open fun onRelease() {}
+    open fun onDismiss() {}
+    open fun loadItems() {}
+    open fun loadNotices() {}
+    open fun loadOrder() {}
+    open fun loadFirstPage() {}
+    open fun loadInitialData() {}
+    open fun fetchList() {}
+    open fun reloadList() {}
+    open fun bindActions() {}
+    open fun useLogger() {}
+    open fun isEnabled(): Boolean = false
+    open fun isLoaded(): Boolean = false
+    open fun isDismissible(): Boolean = false
+    open fun isAutoRefresh(): Boolean = false
+    open fun isLoadMoreEnabled(): Boolean = false
+    open fun loadOnInit(): Boolean = false
+    open fun getPagingEnabled(): Boolean = false
+    open fun isFirstPageEmpty(page: Int): Boolean = false
+    open fun isStickyHeaderIndex(index: Int): Boolean = false
+
+    /** Loading of a Compose screen: a MutableState the screen observes. */
+    class CommonState {
+        val loadingFlag: androidx.compose.runtime.State<Boolean> =
+            androidx.compose.runtime.mutableStateOf(false)
+    }
+}

@@ -1,0 +1,7 @@
+package app.base
+
+/** One-off effects of a paged screen: select a pager page, or nothing. */
+sealed class PagedEffect {
+    object Idle : PagedEffect()
+    class PageSelected(val page: Int) : PagedEffect()
+}

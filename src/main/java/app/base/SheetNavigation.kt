@@ -1,0 +1,6 @@
+package app.base
+
+/** Effect: the screen opens its bottom sheet. */
+sealed class SheetNavigation : NavigationEvent {
+    class Show : SheetNavigation()
+}

@@ -1,0 +1,23 @@
+package hiver.response
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * One of the member's product inquiries: text, time, product and the seller's answer.
+ */
+@Serializable
+data class InquiryData(
+    @JvmField @SerialName("content")
+    val content: String? = null,
+    @JvmField @SerialName("created_at")
+    val createdAt: String? = null,
+    @JvmField @Serializable(with = InquiriesProductDataKSerializer::class) @SerialName("product")
+    val product: InquiriesProductData? = null,
+    @JvmField @Serializable(with = AnswerDataKSerializer::class) @SerialName("answer")
+    val answer: AnswerData? = null,
+) {
+    /** The serializer under the name the Java response classes use. */
+    object InquiryDataSerializer : ik.b_2<InquiryData> by ik.b_2.of(InquiryData.serializer())
+}

@@ -1,0 +1,14 @@
+package hiver.response
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * A page of the member's reviews (the app reads none of its members).
+ */
+@Serializable
+class MyReviewListData {
+    /** The serializer under the name the Java response classes use. */
+    object Serializer : ik.b_2<MyReviewListData> by ik.b_2.of(MyReviewListData.serializer())
+}

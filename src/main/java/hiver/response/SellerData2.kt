@@ -1,0 +1,70 @@
+package hiver.response
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * One store/seller of the store lists, rankings and bookmarks: ids and names, images, seller info,
+ * counts, a few products, the business details shown on product pages, and the member's bookmark
+ * and selection state.
+ */
+@Serializable
+@Parcelize
+data class SellerData2(
+    @JvmField @SerialName("id")
+    val id: String? = null,
+    @JvmField @SerialName("seller_id")
+    val sellerId: String? = null,
+    @JvmField @SerialName("name")
+    val name: String? = null,
+    @JvmField @SerialName("store_name")
+    val storeName: String? = null,
+    @JvmField @SerialName("seller_name")
+    val sellerName: String? = null,
+    @JvmField @SerialName("seller_en_name")
+    val sellerEnName: String = "",
+    @JvmField @SerialName("brand_name")
+    val brandName: String? = null,
+    @JvmField @SerialName("seller_thumbnail_url")
+    val sellerThumbnailUrl: String? = null,
+    @JvmField @SerialName("profile_image_url")
+    val profileImageUrl: String? = null,
+    @JvmField @Serializable(with = SellerInfoKSerializer::class) @SerialName("seller_info")
+    val sellerInfo: SellerInfo? = null,
+    @JvmField @Serializable(with = SellerInfoKSerializer::class) @SerialName("info")
+    val info: SellerInfo? = null,
+    @JvmField @SerialName("like_count")
+    val likeCount: Int = 0,
+    @JvmField @SerialName("order_amount")
+    val orderAmount: Long = 0,
+    @JvmField @Serializable(with = ProductDataListKSerializer::class) @SerialName("products")
+    val products: List<ProductData> = emptyList(),
+    @JvmField @SerialName("business_number")
+    val businessNumber: String? = null,
+    @JvmField @SerialName("email")
+    val email: String? = null,
+    @JvmField @SerialName("fax")
+    val fax: String? = null,
+    @JvmField @SerialName("website")
+    val website: String? = null,
+    @JvmField @SerialName("notice")
+    val notice: String? = null,
+    @JvmField @SerialName("address_prefix")
+    val addressPrefix: String? = null,
+    @JvmField @SerialName("address_suffix")
+    val addressSuffix: String? = null,
+    @JvmField @SerialName("is_bookmarked")
+    val isBookmarked: Boolean = false,
+    @JvmField @SerialName("bookmarked")
+    var bookmarked: Boolean = false,
+    @JvmField @SerialName("bookmark_state")
+    var bookmarkState: Boolean = false,
+    @JvmField @SerialName("selected")
+    var selected: Boolean = false,
+) : Parcelable {
+    /** The serializer under the name the Java response classes use. */
+    object Serializer : ik.b_2<SellerData2> by ik.b_2.of(SellerData2.serializer())
+}
