@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class e_2 {
+    /** ComposeUiNode.Companion itself (the app only null-checks it: `w1.e_2.j0.getClass()`). */
+    public static final a_2 j0 = new a_2();
+
     private e_2() {
     }
 

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.banner.view.ComposeHelpersKt;
-import androidx.appcompat.app.StringBuilderHelper;
-import parcelsupport.ParcelHelper;
+import helpers.DataClassHelper;
+import util.StringBuilderHelpers;
+import util.ParcelHelpers;
 import kotlinsupport.Intrinsics;
 import hiver.response.CategoryData;
 import hiver.response.CoordiFilterItem;
@@ -41,7 +41,7 @@ public final class RequestProductsFilter implements Parcelable {
     }
 
     // Each set bit in the mask keeps this filter's own value for the matching field.
-    public static RequestProductsFilter copy(RequestProductsFilter requestProductsFilter, CategoryData categoryData, CategoryData categoryData2, List list, int i, int i2, int i3, int i4, List list2, Integer num, Integer num2, boolean z, int i5) {
+    public static RequestProductsFilter copyWithDefaults(RequestProductsFilter requestProductsFilter, CategoryData categoryData, CategoryData categoryData2, List list, int i, int i2, int i3, int i4, List list2, Integer num, Integer num2, boolean z, int i5) {
         // Bit 1 keeps this filter's menu list, but a clear bit yields null rather than a caller
         // value, so callers must set bit 1 or the not-null check below throws.
         List<FilterOption> list3 = (i5 & 1) != 0 ? requestProductsFilter.useFilterMenuList : null;
@@ -98,9 +98,9 @@ public final class RequestProductsFilter implements Parcelable {
         int hashCode4 = (hashCode3 + (categoryData2 == null ? 0 : categoryData2.hashCode())) * 31;
         // combineHash takes the list, the running hash and the multiplier 31. The sale start is
         // added afterwards without an extra multiply, matching the usual 31-fold chain.
-        int combineHash = ComposeHelpersKt.combineHash(this.selectedSecondCategoryList, hashCode4, 31) + this.selectSaleStart;
+        int combineHash = DataClassHelper.combineHash(this.selectedSecondCategoryList, hashCode4, 31) + this.selectSaleStart;
         Integer num = this.selectedBodyWeight;
-        int combineHash2 = (ComposeHelpersKt.combineHash(this.selectedCoordiStyleList, (((((combineHash * 31) + this.selectSaleEnd) * 31) + this.selectPriceStart) * 31 + this.selectPriceEnd) * 31, 31) + (num == null ? 0 : num.hashCode())) * 31;
+        int combineHash2 = (DataClassHelper.combineHash(this.selectedCoordiStyleList, (((((combineHash * 31) + this.selectSaleEnd) * 31) + this.selectPriceStart) * 31 + this.selectPriceEnd) * 31, 31) + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.selectedBodyHeight;
         if (num2 != null) {
             hashCode2 = num2.hashCode();
@@ -135,7 +135,7 @@ public final class RequestProductsFilter implements Parcelable {
         builder.append(this.selectedBodyHeight);
         builder.append(", isOnlySaleProduct=");
         // The boolean and the closing parenthesis are appended last.
-        return StringBuilderHelper.appendAndBuild(builder, this.isOnlySaleProduct, ")");
+        return StringBuilderHelpers.appendAndBuild(builder, this.isOnlySaleProduct, ")");
     }
 
     @Override 
@@ -146,13 +146,13 @@ public final class RequestProductsFilter implements Parcelable {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes the list size first, so the reader can preallocate and loop exactly that many
         // times.
-        Iterator iterator = ComposeHelpersKt.writeSizeAndIterate(this.useFilterMenuList, parcel);
+        Iterator iterator = DataClassHelper.writeSizeAndIterate(this.useFilterMenuList, parcel);
         while (iterator.hasNext()) {
             ((FilterOption) iterator.next()).writeToParcel(parcel, i);
         }
         parcel.writeParcelable(this.selectedRootCategory, i);
         parcel.writeParcelable(this.selectedFirstCategory, i);
-        Iterator iterator2 = ComposeHelpersKt.writeSizeAndIterate(this.selectedSecondCategoryList, parcel);
+        Iterator iterator2 = DataClassHelper.writeSizeAndIterate(this.selectedSecondCategoryList, parcel);
         while (iterator2.hasNext()) {
             parcel.writeParcelable((Parcelable) iterator2.next(), i);
         }
@@ -160,7 +160,7 @@ public final class RequestProductsFilter implements Parcelable {
         parcel.writeInt(this.selectSaleEnd);
         parcel.writeInt(this.selectPriceStart);
         parcel.writeInt(this.selectPriceEnd);
-        Iterator iterator3 = ComposeHelpersKt.writeSizeAndIterate(this.selectedCoordiStyleList, parcel);
+        Iterator iterator3 = DataClassHelper.writeSizeAndIterate(this.selectedCoordiStyleList, parcel);
         while (iterator3.hasNext()) {
             parcel.writeParcelable((Parcelable) iterator3.next(), i);
         }
@@ -199,7 +199,7 @@ public final class RequestProductsFilter implements Parcelable {
             // addFromParcel reads one FilterOption with its CREATOR, appends it, and returns the
             // next index. A negative count would never equal i, so the loop would not terminate
             // normally.
-            for (int i = 0; i != readInt; i = ParcelHelper.addFromParcel(FilterOption.CREATOR, parcel, arrayList, i, 1)) {
+            for (int i = 0; i != readInt; i = ParcelHelpers.readElement(FilterOption.CREATOR, parcel, arrayList, i, 1)) {
             }
             // The categories were written with writeParcelable, so they are read with this class's
             // loader to resolve their concrete type. A null written there comes back as null.

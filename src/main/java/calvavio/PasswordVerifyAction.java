@@ -16,8 +16,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.DebugMetadata;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "kr.co.quaroro.ui.transform.CalvaVioAccountFragment$initView$1$4", f = "CalvaVioAccountFragment.kt", l = {}, m = "invokeSuspend")
 public final class PasswordVerifyAction extends SuspendLambda implements Function2 {

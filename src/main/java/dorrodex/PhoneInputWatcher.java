@@ -3,8 +3,8 @@ package dorrodex;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutine.DebugMetadata;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.binding2.GroupFormBinding;
 import kr.co.lorlevo.R;
 import kr.co.quaroro.ui.verification.DorroDexFragment;

@@ -21,8 +21,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tj.StringsKt__StringsJVMKt;
 
-import app.coroutine.DebugMetadata;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* compiled from: FindPasswordByPhoneFragment.kt */
 @DebugMetadata(c = "kr.co.quaroro.ui.finduser.findpw.byphone.FindPasswordByPhoneFragment$initView$1$1$3", f = "FindPasswordByPhoneFragment.kt", l = {}, m = "invokeSuspend")

@@ -12,7 +12,7 @@ import app.theme.ColorState;
 import app.theme.HighlightColor;
 import app.theme.SurfacePalette;
 import app.theme.ThemeLazyReader;
-import theme.ThemePalette;
+import app.theme.RefundViewModelFactory;
 import app.theme.TonalPalette;
 
 /**
@@ -28,7 +28,7 @@ public final class AppConfig {
     /**
      * Built once per instance from six shared palette singletons; the set is not rebuilt later.
      */
-    public final Set<ThemePalette> items = SetUtils.setOf(new ThemePalette[]{TonalPalette.instance, AccentPalette.instance, SurfacePalette.instance, ThemeLazyReader.instance, HighlightColor.instance, ColorState.instance});
+    public final Set<RefundViewModelFactory> items = SetUtils.setOf(new RefundViewModelFactory[]{TonalPalette.INSTANCE, AccentPalette.INSTANCE, SurfacePalette.INSTANCE, ThemeLazyReader.INSTANCE, HighlightColor.INSTANCE, ColorState.INSTANCE});
 
     public AppConfig(Application application, BrandResolver brandResolver) {
         this.application = application;
@@ -40,7 +40,7 @@ public final class AppConfig {
      * day and night.
      */
     public final void updateUiMode() {
-        for (ThemePalette palette : this.items) {
+        for (RefundViewModelFactory palette : this.items) {
             palette.applyColors();
         }
     }

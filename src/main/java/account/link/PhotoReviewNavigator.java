@@ -6,7 +6,7 @@ import kr.co.lorlevo.ui.review.write.WritePhotoReviewFragment;
 
 import p4.NavController;
 
-import review.write.ChipType;
+import review.write.ReviewType;
 
 import yj.FragmentNavigationKt;
 
@@ -25,6 +25,6 @@ public final class PhotoReviewNavigator implements WritePhotoReviewFragment.Perm
         NavController navController = FragmentNavigationKt.findNavController(this.fragment);
         int i = WritePhotoReviewFragment.startPage;
         // No preselected item is passed; the profile chip type selects the profile photo flow.
-        navController.navigate(R.id.action_to_photo_review, WritePhotoReviewFragment.WritePhotoReviewHelper.createArguments(null, ChipType.PROFILE));
+        navController.navigate(R.id.action_to_photo_review, WritePhotoReviewFragment.Companion.createArguments(null, ReviewType.PROFILE));
     }
 }

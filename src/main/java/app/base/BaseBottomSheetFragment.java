@@ -20,7 +20,7 @@ import og.LazyThreadSafetyMode;
  * Base bottom sheet that inflates its view binding and routes the view model's dialog state to the
  * activity's progress display.
  */
-public abstract class BaseBottomSheetFragment<B extends ViewBinding, V extends PendingJob> extends BottomSheetDialogFragment {
+public abstract class BaseBottomSheetFragment<B extends ViewBinding, V extends BaseViewModel2> extends BottomSheetDialogFragment {
     /**
      * Only non-null between onCreateView and onDestroyView.
      */
@@ -48,7 +48,7 @@ public abstract class BaseBottomSheetFragment<B extends ViewBinding, V extends P
         super.onCreate(bundle);
         // Observed with the fragment as lifecycle owner, so updates stop when the fragment is
         // destroyed.
-        getViewModel().dialogLiveData.e(this, new FunctionObserver(new ShareStateHandler(this)));
+        getViewModel().dialogLiveData.observe(this, new FunctionObserver(new ShareStateHandler(this)));
     }
 
     @Override

@@ -41,7 +41,7 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
     Fragment(layoutId) {
 
     companion object {
-        var defaultText = ""
+        @JvmField var defaultText = ""
         fun hideKeyboard(view: View?) {
             view?.run {
                 clearFocus()
@@ -96,7 +96,7 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
      * Parsed once per instance from the arguments. Malformed JSON gives null, the same as when the
      * key is absent.
      */
-    private val amplitudeJson: JSONObject? by lazy {
+    private val amplitudeJsonArgument: JSONObject? by lazy {
         arguments?.getString("BUNDLE_AMPLITUDE_JSON")
             ?.let {
                 try {
@@ -108,7 +108,7 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
     }
 
     open fun getAmplitudeJson(): JSONObject? {
-        return amplitudeJson
+        return amplitudeJsonArgument
     }
 
     open fun onScrollTop(position: Int) {
@@ -136,10 +136,12 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
     }
 
     var swipeRefresh: SwipeRefreshLayout? = null
-    var scrollTopButton: ImageButton? = null
+    @JvmField var scrollTopButton: ImageButton? = null
     var appBar: AppBarLayout? = null
+    @set:JvmName("assignRecyclerView")
     var recyclerView: RecyclerView? = null
     var viewPager: CoreFragmentViewPager? = null
+    @set:JvmName("assignCloseButton")
     var closeButton: ImageButton? = null
     open val backCallback: OnBackPressedCallback? =
         null
@@ -158,7 +160,7 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
     open fun sendScreenView() {
         val text = screenInfo?.getMessage() ?: javaClass.simpleName
         activity?.takeIf { it != null }?.run {
-            analyticsManager.getDialogLauncher().logScreen(this, text, null)
+            analyticsManager.getDialogLauncher().launchDialog(this, text, null)
         }
     }
 
@@ -166,8 +168,8 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
         screenInfo.also {
             Logger.verbose("${javaClass.simpleName} ___ printTracker $it")
             it?.getMessage()?.run {
-                analyticsManager.getTracker().track(this)
-                analyticsManager.getJsonCallback().send(title = this, properties = getTrackingExtras())
+                analyticsManager.getTracker().logEvent(this)
+                analyticsManager.getJsonCallback().onEvent(this, getTrackingExtras())
             }
         }
     }
@@ -245,12 +247,12 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
             // The arguments JSON is sent only when a screen message also exists.
             getAmplitudeJson()?.also { json ->
                 screenInfo?.also {
-                    analyticsManager.getJsonCallback().send(it.getMessage(), json)
+                    analyticsManager.getJsonCallback().onEvent(it.getMessage(), json)
                 }
             }
             // screenName is a private empty constant, so this branch never runs.
             if(screenName.isNotEmpty()) {
-                analyticsManager.getTracker().track(screenName)
+                analyticsManager.getTracker().logEvent(screenName)
             }
             viewModel.setNavigator(screenInfo)
             observeViewModel()

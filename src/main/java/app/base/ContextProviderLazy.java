@@ -20,6 +20,6 @@ public final class ContextProviderLazy extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return b0.f_2.r(this.callbacks).a(null, Reflection.a(ActivityProvider.class), null);
+        return b0.f_2.r(this.callbacks).get(Reflection.a(ActivityProvider.class), null, null);
     }
 }

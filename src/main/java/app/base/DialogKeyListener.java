@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.dialog.PriceNoticeSheet;
 import ch.Intrinsics;
 
 /**
@@ -40,7 +39,6 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
             // key continue to default handling.
             default:
                 Dialog dialog = (Dialog) onCreateContextMenuListener;
-                String str = PriceNoticeSheet.TAG;
                 Intrinsics.f(dialog, "$dialog");
                 if (i != 4 || keyEvent.getAction() != 1) {
                     return false;

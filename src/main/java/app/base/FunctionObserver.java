@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import ch.FunctionAdapter;
 import ch.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import og.Function;
+import kotlin.Function;
 
 /**
  * LiveData observer that forwards each value to a function and compares equal to any adapter
@@ -19,7 +19,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 

@@ -18,7 +18,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         BaseFragment baseFragment = this.owner;
         Intrinsics.f(baseFragment, "this$0");
-        SwipeRefreshLayout swipeRefreshLayout = baseFragment.swipeRefresh;
+        SwipeRefreshLayout swipeRefreshLayout = baseFragment.getSwipeRefresh();
         // The swipe view may be absent; the fragment refresh runs either way.
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);

@@ -25,8 +25,8 @@ public final class ShareStateHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
         // First element true shows progress, false dismisses it.
-        if (((Boolean) pair.a).booleanValue()) {
-            String message = (String) pair.b;
+        if (((Boolean) pair.getFirst()).booleanValue()) {
+            String message = (String) pair.getSecond();
             // A null message falls back to the shared progress string resource.
             if (message == null) {
                 BaseBottomSheetFragment baseBottomSheetFragment = this.fragment;

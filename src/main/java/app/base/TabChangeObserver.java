@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import ch.Intrinsics;
 import app.bookmark.callback.TabEvent;
-import kr.co.lorlevo.ui.product.ProductPagerFragment;
 
 /**
  * Tab event observer for two owners; kind picks whether target is a plain fragment or a product
@@ -20,7 +19,7 @@ public final class TabChangeObserver implements Observer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // z ends up true only when the current tab index is -1.
         boolean z = true;
         switch (this.kind) {
@@ -47,9 +46,8 @@ public final class TabChangeObserver implements Observer {
                 return;
             // Pager variant sends only the screen view, with no tracker log.
             default:
-                ProductPagerFragment productPagerFragment = (ProductPagerFragment) this.owner;
+                BaseFragment productPagerFragment = this.owner;
                 TabEvent pagerEvent = (TabEvent) obj;
-                int index = ProductPagerFragment.placeholder;
                 Intrinsics.f(productPagerFragment, "this$0");
                 if (pagerEvent.type == TabEvent.Type.CURRENT_TAB) {
                     if (productPagerFragment.getCurrentTabIndex() != -1) {

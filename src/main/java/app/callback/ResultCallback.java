@@ -1,6 +1,6 @@
 package app.callback;
 
-import zl.LoginType;
+import auth.LoginType;
 
 /**
  * Reports a result with a login type, with or without a name.

@@ -12,7 +12,7 @@ import kr.co.lorlevo.ui.root.RootActivity;
 
 import app.hiver.glue.AppLinkHandler;
 
-import login.LoginType;
+import login.LoginFlow;
 
 import navigation.NavBackStackEntry;
 import navigation.NavController;
@@ -74,7 +74,7 @@ public final class LoginEventHandler extends AbsGlobalEventHandler {
             // This read is unused; it only touches LoginWebActivity's static state.
             int i = LoginWebActivity.lastBundle;
             Intent intent = new Intent(rootActivity, (Class<?>) LoginWebActivity.class);
-            intent.putExtra("loginType", LoginType.SIGNUP);
+            intent.putExtra("loginType", LoginFlow.SIGNUP);
             // The arguments may be null when no fragment is returned, and the extra is then stored
             // as null.
             intent.putExtra("lastBundle", arguments);
@@ -91,7 +91,7 @@ public final class LoginEventHandler extends AbsGlobalEventHandler {
             Intent intent2 = new Intent(rootActivity, (Class<?>) LoginWebActivity.class);
             // IDPW selects ID/password login, whereas the branch above passes SIGNUP to the same
             // activity.
-            intent2.putExtra("loginType", LoginType.IDPW);
+            intent2.putExtra("loginType", LoginFlow.IDPW);
             intent2.putExtra("lastBundle", arguments2);
             intent2.putExtra("trackerType", previousScreen2);
             rootActivity.startActivity(intent2);

@@ -1,5 +1,8 @@
 package app.flow;
 
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.AnnotatedString;
@@ -22,7 +25,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
-import p0.j_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class BasicTextKt {
@@ -30,7 +32,7 @@ public final class BasicTextKt {
      * Lays out text and, under a MinWidth constraint, lowers the font size one pass at a time
      * while keeping content hidden until the result fits or the floor is reached.
      */
-    public static final void BasicText(AnnotatedString text, androidx.compose.ui.Modifier modifier, long color, long fontSize, i2.w_2 fontFamily, FontWeight fontWeight, FontFamily fontStyle, long letterSpacing, o2.i_2 textDecoration, o2.h_2 textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, TextStyle style, SizeConstraint sizeConstraint, boolean autoSize, Composer composer, int changed, int changed1, int defaults) {
+    public static final void BasicText(AnnotatedString text, androidx.compose.ui.Modifier modifier, long color, long fontSize, i2.w_2 fontFamily, FontWeight fontWeight, FontFamily fontStyle, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, TextStyle style, SizeConstraint sizeConstraint, boolean autoSize, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         Intrinsics.checkNotNullParameter(text, "text");
@@ -139,10 +141,10 @@ public final class BasicTextKt {
         i2.w_2 resolvedFontFamily;
         FontWeight resolvedFontWeight;
         FontFamily resolvedFontStyle;
-        o2.h_2 resolvedTextAlign;
+        TextAlign resolvedTextAlign;
         TextStyle resolvedStyle;
         SizeConstraint resolvedSizeConstraint;
-        o2.i_2 resolvedTextDecoration;
+        TextDecoration resolvedTextDecoration;
         // Skip is allowed only when every field reports unchanged and the composer permits it; the
         // restart lambda below then reuses the incoming values.
         if ((dirty & 1533916891) == 306783378 && (2995931 & dirty1) == 599186 && startRestartGroup.getSkipping()) {
@@ -330,8 +332,8 @@ public final class BasicTextKt {
             FontWeight fontWeightArg = resolvedFontWeight;
             FontFamily fontStyleArg = resolvedFontStyle;
             long letterSpacingArg = letterSpacing;
-            o2.i_2 textDecorationArg = resolvedTextDecoration;
-            o2.h_2 textAlignArg = resolvedTextAlign;
+            TextDecoration textDecorationArg = resolvedTextDecoration;
+            TextAlign textAlignArg = resolvedTextAlign;
             long lineHeightArg = lineHeight;
             int minLinesArg = minLines;
             boolean softWrapArg = softWrap;
@@ -362,7 +364,7 @@ public final class BasicTextKt {
      * Wraps the string into d2.b_2 and forwards to BasicText, resolving defaults the same way so
      * both paths see matching values.
      */
-    public static final void BasicTextFromString(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, i2.w_2 fontFamily, FontWeight fontWeight, FontFamily fontStyle, long letterSpacing, o2.i_2 textDecoration, o2.h_2 textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, TextStyle style, SizeConstraint sizeConstraint, boolean autoSize, Composer composer, int changed, int changed1, int defaults) {
+    public static final void BasicTextFromString(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, i2.w_2 fontFamily, FontWeight fontWeight, FontFamily fontStyle, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, TextStyle style, SizeConstraint sizeConstraint, boolean autoSize, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         Intrinsics.checkNotNullParameter(text, "text");
@@ -468,8 +470,8 @@ public final class BasicTextKt {
         i2.w_2 resolvedFontFamily;
         FontWeight resolvedFontWeight;
         FontFamily resolvedFontStyle;
-        o2.i_2 resolvedTextDecoration;
-        o2.h_2 resolvedTextAlign;
+        TextDecoration resolvedTextDecoration;
+        TextAlign resolvedTextAlign;
         TextStyle resolvedStyle;
         SizeConstraint resolvedSizeConstraint;
         if ((dirty & 1533916891) == 306783378 && (2995931 & dirty1) == 599186 && startRestartGroup.getSkipping()) {
@@ -544,8 +546,8 @@ public final class BasicTextKt {
             FontWeight fontWeightArg = resolvedFontWeight;
             FontFamily fontStyleArg = resolvedFontStyle;
             long letterSpacingArg = letterSpacing;
-            o2.i_2 textDecorationArg = resolvedTextDecoration;
-            o2.h_2 textAlignArg = resolvedTextAlign;
+            TextDecoration textDecorationArg = resolvedTextDecoration;
+            TextAlign textAlignArg = resolvedTextAlign;
             long lineHeightArg = lineHeight;
             int minLinesArg = minLines;
             boolean softWrapArg = softWrap;

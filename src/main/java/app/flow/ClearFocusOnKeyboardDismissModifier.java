@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.z1_2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
-import p0.j_2;
 import androidx.compose.runtime.State;
 import p0.l0_2;
 

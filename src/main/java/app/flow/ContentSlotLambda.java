@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 
-import a0.h1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import a0.o1_2;
 import a0.z0_2;
 
@@ -57,9 +57,9 @@ public final class ContentSlotLambda extends ch.r_2 implements bh.n_2 {
     public final Function1<d2.x_2, Unit> onTextLayout;
 
     public final TextStyle textStyle;
-    public final z.j_2 cursorBrush;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource cursorBrush;
     public final h1.n_2 decorator;
-    public final h1_2 colors;
+    public final PaddingValues colors;
 
     public final String label;
     public final long labelColor;
@@ -71,7 +71,7 @@ public final class ContentSlotLambda extends ch.r_2 implements bh.n_2 {
     public final Function1<TextFieldValue, Unit> onValueChange;
     public final Function1<TextFieldValue, Unit> onFocusChanged;
 
-    public ContentSlotLambda(TextStyle textStyle, long color, long backgroundColor, FontWeight fontFamily, bh.n_2 innerTextField, TextFieldValue value, boolean enabled, boolean readOnly, u0_2 keyboardOptions, t0_2 keyboardActions, boolean singleLine, int maxLines, v0_2 interactionSource, Function1 onTextLayout, z.j_2 cursorBrush, h1.n_2 decorator, h1_2 colors, String label, long labelColor, Integer maxChars, Function1 onValueChange, Function1 onFocusChanged) {
+    public ContentSlotLambda(TextStyle textStyle, long color, long backgroundColor, FontWeight fontFamily, bh.n_2 innerTextField, TextFieldValue value, boolean enabled, boolean readOnly, u0_2 keyboardOptions, t0_2 keyboardActions, boolean singleLine, int maxLines, v0_2 interactionSource, Function1 onTextLayout, androidx.compose.foundation.interaction.MutableInteractionSource cursorBrush, h1.n_2 decorator, PaddingValues colors, String label, long labelColor, Integer maxChars, Function1 onValueChange, Function1 onFocusChanged) {
         super(3);
         this.textStyle = textStyle;
         this.color = color;
@@ -134,9 +134,9 @@ public final class ContentSlotLambda extends ch.r_2 implements bh.n_2 {
         int maxLines = this.maxLines;
         v0_2 interactionSource = this.interactionSource;
         Function1<d2.x_2, Unit> onTextLayout = this.onTextLayout;
-        z.j_2 cursorBrush = this.cursorBrush;
+        androidx.compose.foundation.interaction.MutableInteractionSource cursorBrush = this.cursorBrush;
         h1.n_2 decorator = this.decorator;
-        h1_2 colors = this.colors;
+        PaddingValues colors = this.colors;
         String label = this.label;
         long labelColor = this.labelColor;
         // Row start: group keys, node creation and the end call in z0_2.j must stay paired, or the

@@ -3,7 +3,7 @@ package app.flow;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 
-import a0.h1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import a0.o1_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -65,9 +65,9 @@ public final class FieldLayoutLambda extends ch.r_2 implements Function2 {
     public final v0_2 interactionSource;
     public final Function1<d2.x_2, Unit> onTextLayout;
 
-    public final z.j_2 cursorBrush;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource cursorBrush;
     public final h1.n_2 decorator;
-    public final h1_2 colors;
+    public final PaddingValues colors;
 
     public final String label;
     public final long labelColor;
@@ -79,7 +79,7 @@ public final class FieldLayoutLambda extends ch.r_2 implements Function2 {
             Function2<? super Composer, ? super Integer, Unit> trailing, TextStyle textStyle, long backgroundColor, long label2, FontWeight fontFamily,
             bh.n_2<? super Function2<? super Composer, ? super Integer, Unit>, ? super Composer, ? super Integer, Unit> innerTextField,
             TextFieldValue value, boolean enabled, boolean readOnly, u0_2 keyboardOptions, t0_2 keyboardActions, boolean singleLine, int maxLines, v0_2 interactionSource,
-            Function1<? super d2.x_2, Unit> onTextLayout, z.j_2 cursorBrush, h1.n_2 decorator, h1_2 colors, String label, long labelColor,
+            Function1<? super d2.x_2, Unit> onTextLayout, androidx.compose.foundation.interaction.MutableInteractionSource cursorBrush, h1.n_2 decorator, PaddingValues colors, String label, long labelColor,
             Integer maxChars, Function1<? super TextFieldValue, Unit> onValueChange, Function1<? super TextFieldValue, Unit> onFocusChanged) {
         super(2);
         this.rowAlignment = rowAlignment;
@@ -134,9 +134,9 @@ public final class FieldLayoutLambda extends ch.r_2 implements Function2 {
             int maxLines = this.maxLines;
             v0_2 interactionSource = this.interactionSource;
             Function1<d2.x_2, Unit> onTextLayout = this.onTextLayout;
-            z.j_2 cursorBrush = this.cursorBrush;
+            androidx.compose.foundation.interaction.MutableInteractionSource cursorBrush = this.cursorBrush;
             h1.n_2 decorator = this.decorator;
-            h1_2 colors = this.colors;
+            PaddingValues colors = this.colors;
             String label = this.label;
             long labelColor = this.labelColor;
             Integer maxChars = this.maxChars;

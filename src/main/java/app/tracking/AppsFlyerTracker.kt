@@ -5,7 +5,7 @@ import android.provider.Settings
 import app.api2.UserProfileStore
 import app.bookmark.callback.ActionCallback
 import app.logging.Logger
-import app.login.LoginType
+import auth.LoginType
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.attribution.AppsFlyerRequestListener

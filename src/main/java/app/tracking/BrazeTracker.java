@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.logging.Logger;
-import login.LoginType;
+import auth.LoginType;
 import hiver.response.Coupon2;
 import hiver.response.CouponDiscount;
 import hiver.response.NotificationSettings;

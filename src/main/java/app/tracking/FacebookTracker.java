@@ -6,7 +6,7 @@ import android.os.Bundle;
 import i8.j_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.logging.Logger;
-import login.LoginType;
+import auth.LoginType;
 import app.bookmark.callback.ResultCallback;
 
 /**

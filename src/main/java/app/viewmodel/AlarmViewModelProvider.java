@@ -13,8 +13,8 @@ import kr.co.lorlevo.ui.my.alarm.AlarmViewModel;
  * it.
  */
 public final class AlarmViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, AlarmViewModel> {
+        extends Lambda<AlarmViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, AlarmViewModel> {
     public static final AlarmViewModelProvider instance = new AlarmViewModelProvider();
 
     public AlarmViewModelProvider() {
@@ -23,7 +23,7 @@ public final class AlarmViewModelProvider
     }
 
     @Override
-    public AlarmViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public AlarmViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         BoardApi boardApi = (BoardApi) viewModel.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null);

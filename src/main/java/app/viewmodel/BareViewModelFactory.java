@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * parameters are only null-checked and otherwise ignored.
  */
 @SuppressWarnings("all")
-public final class BareViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class BareViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     /**
      * Shared stateless instance. The lambda holds no fields, so one object can serve every
      * resolution.

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Reflection;
  * order.
  */
 public final class BookmarkProductViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, BookmarkProductViewModel> {
+        extends Lambda<BookmarkProductViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, BookmarkProductViewModel> {
     public static final BookmarkProductViewModelProvider instance = new BookmarkProductViewModelProvider();
 
     public BookmarkProductViewModelProvider() {
@@ -24,7 +24,7 @@ public final class BookmarkProductViewModelProvider
     }
 
     @Override
-    public BookmarkProductViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public BookmarkProductViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         // A null argument makes Kotlin's parameter check throw before any lookup runs.
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");

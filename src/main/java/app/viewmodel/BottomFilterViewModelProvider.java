@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Reflection;
  * position.
  */
 public final class BottomFilterViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, BottomFilterViewModel> {
+        extends Lambda<BottomFilterViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, BottomFilterViewModel> {
     public static final BottomFilterViewModelProvider instance = new BottomFilterViewModelProvider();
 
     public BottomFilterViewModelProvider() {
@@ -25,7 +25,7 @@ public final class BottomFilterViewModelProvider
     }
 
     @Override
-    public BottomFilterViewModel invoke(su.d_2 viewModel, pu.a_2 parameters) {
+    public BottomFilterViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // Position 0 of the parameters must hold a FilterRequest; another type throws

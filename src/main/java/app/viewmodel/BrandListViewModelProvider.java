@@ -14,8 +14,8 @@ import search.result.BrandListViewModel;
  * store.
  */
 public final class BrandListViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, BrandListViewModel> {
+        extends Lambda<BrandListViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, BrandListViewModel> {
     public static final BrandListViewModelProvider instance = new BrandListViewModelProvider();
 
     public BrandListViewModelProvider() {
@@ -24,7 +24,7 @@ public final class BrandListViewModelProvider
     }
 
     @Override
-    public BrandListViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public BrandListViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are resolved left to right in constructor order; the casts must match the

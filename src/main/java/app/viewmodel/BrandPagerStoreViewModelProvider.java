@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
  * Factory for the brand-pager StoreViewModel, which takes no dependencies.
  */
 public final class BrandPagerStoreViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, StoreViewModel> {
+        extends Lambda<StoreViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, StoreViewModel> {
     public static final BrandPagerStoreViewModelProvider instance = new BrandPagerStoreViewModelProvider();
 
     public BrandPagerStoreViewModelProvider() {
@@ -19,7 +19,7 @@ public final class BrandPagerStoreViewModelProvider
     }
 
     @Override
-    public StoreViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public StoreViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         // Both arguments are null-checked even though neither is used.
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for BrandSearchViewModel; it uses the same dependency types as StoreViewModel.
  */
-public final class BrandSearchViewModelProvider extends Lambda implements Function2<su.d_2, pu.a_2, BrandSearchViewModel> {
+public final class BrandSearchViewModelProvider extends Lambda<BrandSearchViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, BrandSearchViewModel> {
     public static final BrandSearchViewModelProvider instance = new BrandSearchViewModelProvider();
 
     public BrandSearchViewModelProvider() {
@@ -21,7 +21,7 @@ public final class BrandSearchViewModelProvider extends Lambda implements Functi
     }
 
     @Override
-    public BrandSearchViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public BrandSearchViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Constructor order is brand, profile, cart; a wrong registration throws

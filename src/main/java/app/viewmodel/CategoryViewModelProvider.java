@@ -13,8 +13,8 @@ import kr.co.lorlevo.ui.category.CategoryViewModel;
  * Factory for CategoryViewModel; the lookup order differs from the constructor's argument order.
  */
 public final class CategoryViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, CategoryViewModel> {
+        extends Lambda<CategoryViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CategoryViewModel> {
     public static final CategoryViewModelProvider instance = new CategoryViewModelProvider();
 
     public CategoryViewModelProvider() {
@@ -23,7 +23,7 @@ public final class CategoryViewModelProvider
     }
 
     @Override
-    public CategoryViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public CategoryViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookups run profile, cart, board, but the constructor takes cart, profile, board.

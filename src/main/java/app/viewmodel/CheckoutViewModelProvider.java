@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
  * Factory for CheckoutViewModel, which takes no dependencies.
  */
 public final class CheckoutViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, CheckoutViewModel> {
+        extends Lambda<CheckoutViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CheckoutViewModel> {
     public static final CheckoutViewModelProvider instance = new CheckoutViewModelProvider();
 
     public CheckoutViewModelProvider() {
@@ -19,7 +19,7 @@ public final class CheckoutViewModelProvider
     }
 
     @Override
-    public CheckoutViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public CheckoutViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         // The null checks run even though neither argument is used.
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");

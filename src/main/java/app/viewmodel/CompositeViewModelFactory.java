@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds UnregisterViewModel from FileUploadApi, UserProfileStore and AnalyticsComponent.
  */
 @SuppressWarnings("all")
-public final class CompositeViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class CompositeViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final CompositeViewModelFactory INSTANCE = new CompositeViewModelFactory();
 
     public CompositeViewModelFactory() {

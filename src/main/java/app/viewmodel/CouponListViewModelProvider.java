@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Reflection;
  * Factory for the app.coupon CouponViewModel; it needs only an OrderApi and a UserProfileStore.
  */
 public final class CouponListViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, CouponViewModel> {
+        extends Lambda<CouponViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CouponViewModel> {
     public static final CouponListViewModelProvider instance = new CouponListViewModelProvider();
 
     public CouponListViewModelProvider() {
@@ -22,7 +22,7 @@ public final class CouponListViewModelProvider
     }
 
     @Override
-    public CouponViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public CouponViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookups are evaluated in argument order, and each result is cast to its class.

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Reflection;
  * Factory for CouponPagerViewModel, which also receives the AnalyticsComponent.
  */
 public final class CouponPagerViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, CouponPagerViewModel> {
+        extends Lambda<CouponPagerViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CouponPagerViewModel> {
     public static final CouponPagerViewModelProvider instance = new CouponPagerViewModelProvider();
 
     public CouponPagerViewModelProvider() {
@@ -23,7 +23,7 @@ public final class CouponPagerViewModelProvider
     }
 
     @Override
-    public CouponPagerViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public CouponPagerViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The three lookups run in constructor order; a wrong registration throws

@@ -14,8 +14,8 @@ import kr.co.lorlevo.ui.my.coupon.CouponAvailableProductViewModel;
  * CouponViewModel factory.
  */
 public final class CouponViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, CouponAvailableProductViewModel> {
+        extends Lambda<CouponAvailableProductViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CouponAvailableProductViewModel> {
     public static final CouponViewModelProvider instance = new CouponViewModelProvider();
 
     public CouponViewModelProvider() {
@@ -24,7 +24,7 @@ public final class CouponViewModelProvider
     }
 
     @Override
-    public CouponAvailableProductViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public CouponAvailableProductViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each dependency is resolved by class and cast; a mismatch throws ClassCastException.

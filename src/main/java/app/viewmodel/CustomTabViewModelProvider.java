@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Reflection;
  * dependencies.
  */
 public final class CustomTabViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, CustomTabViewModel> {
+        extends Lambda<CustomTabViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CustomTabViewModel> {
     public static final CustomTabViewModelProvider instance = new CustomTabViewModelProvider();
 
     public CustomTabViewModelProvider() {
@@ -30,7 +30,7 @@ public final class CustomTabViewModelProvider
     }
 
     @Override
-    public CustomTabViewModel invoke(su.d_2 viewModel, pu.a_2 parameters) {
+    public CustomTabViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // The String is fetched by type, so the creation parameters must contain exactly the value

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * after the null check.
  */
 @SuppressWarnings("all")
-public final class DeliveryStubViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class DeliveryStubViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     /**
      * Stateless singleton of the lambda, reused for every creation.
      */

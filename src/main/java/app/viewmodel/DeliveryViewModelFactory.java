@@ -22,7 +22,7 @@ import org.koin.core.scope.Scope;
  * themselves.
  */
 @SuppressWarnings("all")
-public final class DeliveryViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class DeliveryViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public DeliveryViewModelFactory() {
         super(2);
     }

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * opposite order from the lookups.
  */
 @SuppressWarnings("all")
-public final class DualDependencyViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class DualDependencyViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final DualDependencyViewModelFactory INSTANCE = new DualDependencyViewModelFactory();
 
     public DualDependencyViewModelFactory() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * parameters.
  */
 @SuppressWarnings("all")
-public final class EmptyRepositoryViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class EmptyRepositoryViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     /**
      * The lambda is stateless, so one shared instance is enough.
      */

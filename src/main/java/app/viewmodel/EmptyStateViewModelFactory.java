@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * parameters are checked for null only.
  */
 @SuppressWarnings("all")
-public final class EmptyStateViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class EmptyStateViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     /**
      * Stateless, so a single shared instance serves all requests.
      */

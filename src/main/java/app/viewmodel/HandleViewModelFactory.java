@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Builds DeliveryViewModel from a u0_2 resolved from the scope. There is no shared INSTANCE.
  */
 @SuppressWarnings("all")
-public final class HandleViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class HandleViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public HandleViewModelFactory() {
         super(2);
     }

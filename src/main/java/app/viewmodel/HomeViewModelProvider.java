@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Reflection;
  * Factory for HomeViewModel; the lookup order differs from the constructor's argument order.
  */
 public final class HomeViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, HomeViewModel> {
+        extends Lambda<HomeViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, HomeViewModel> {
     public static final HomeViewModelProvider instance = new HomeViewModelProvider();
 
     public HomeViewModelProvider() {
@@ -24,7 +24,7 @@ public final class HomeViewModelProvider
     }
 
     @Override
-    public HomeViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public HomeViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookups run board, settings, profile, cart; only the constructor call below fixes

@@ -19,7 +19,7 @@ import lu.c_2;
  * scope bindings.
  */
 @SuppressWarnings("all")
-public final class IndexedParameterViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class IndexedParameterViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final IndexedParameterViewModelFactory INSTANCE = new IndexedParameterViewModelFactory();
 
     public IndexedParameterViewModelFactory() {

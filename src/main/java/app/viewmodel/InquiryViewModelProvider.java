@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
  * Factory for InquiryViewModel, which takes no dependencies.
  */
 public final class InquiryViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, InquiryViewModel> {
+        extends Lambda<InquiryViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, InquiryViewModel> {
     public static final InquiryViewModelProvider instance = new InquiryViewModelProvider();
 
     public InquiryViewModelProvider() {
@@ -19,7 +19,7 @@ public final class InquiryViewModelProvider
     }
 
     @Override
-    public InquiryViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public InquiryViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         // The arguments are only null-checked; neither reaches the constructor.
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope;
  * Builds IntroViewModel from seven default bindings and takes nothing from the parameters.
  */
 @SuppressWarnings("all")
-public final class IntroViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class IntroViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final IntroViewModelFactory INSTANCE = new IntroViewModelFactory();
 
     public IntroViewModelFactory() {

@@ -14,8 +14,8 @@ import search.result.LoadMoreViewModel;
  * BrandListViewModel uses.
  */
 public final class LoadMoreViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, LoadMoreViewModel> {
+        extends Lambda<LoadMoreViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LoadMoreViewModel> {
     public static final LoadMoreViewModelProvider instance = new LoadMoreViewModelProvider();
 
     public LoadMoreViewModelProvider() {
@@ -24,7 +24,7 @@ public final class LoadMoreViewModelProvider
     }
 
     @Override
-    public LoadMoreViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public LoadMoreViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Constructor order is profile, product list, cart; the casts must match the classes

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds MyViewModel from three default bindings and takes nothing from the parameters.
  */
-public final class MyViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, MyViewModel> {
+public final class MyViewModelFactory extends Lambda<MyViewModel> implements Function2<Scope, ParametersHolder, MyViewModel> {
     public static final MyViewModelFactory INSTANCE = new MyViewModelFactory();
 
     public MyViewModelFactory() {

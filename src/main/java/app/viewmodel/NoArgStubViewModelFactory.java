@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * null-checked and unused.
  */
 @SuppressWarnings("all")
-public final class NoArgStubViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class NoArgStubViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     /**
      * Shared stateless instance, reused across resolutions.
      */

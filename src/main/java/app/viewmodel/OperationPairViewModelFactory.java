@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * qualifier or parameters.
  */
 @SuppressWarnings("all")
-public final class OperationPairViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class OperationPairViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final OperationPairViewModelFactory INSTANCE = new OperationPairViewModelFactory();
 
     public OperationPairViewModelFactory() {

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Reflection;
  * Factory for OptionViewModel, which needs profile, cart, board and analytics dependencies.
  */
 public final class OptionViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, OptionViewModel> {
+        extends Lambda<OptionViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, OptionViewModel> {
     public static final OptionViewModelProvider instance = new OptionViewModelProvider();
 
     public OptionViewModelProvider() {
@@ -24,7 +24,7 @@ public final class OptionViewModelProvider
     }
 
     @Override
-    public OptionViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public OptionViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Constructor order is profile, cart, board, analytics; the casts must agree with the

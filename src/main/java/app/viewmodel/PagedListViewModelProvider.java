@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Reflection;
  * Factory for PagedListViewModel, built from the notification API and the profile store.
  */
 public final class PagedListViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, PagedListViewModel> {
+        extends Lambda<PagedListViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PagedListViewModel> {
     public static final PagedListViewModelProvider instance = new PagedListViewModelProvider();
 
     public PagedListViewModelProvider() {
@@ -22,7 +22,7 @@ public final class PagedListViewModelProvider
     }
 
     @Override
-    public PagedListViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public PagedListViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookups run in constructor order; each result is cast to its requested class.

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * takes them in reverse.
  */
 @SuppressWarnings("all")
-public final class PairStateViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class PairStateViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final PairStateViewModelFactory INSTANCE = new PairStateViewModelFactory();
 
     public PairStateViewModelFactory() {

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Reflection;
  * Factory for PersonalTermsViewModel, built from the profile store and the board API.
  */
 public final class PersonalTermsViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, PersonalTermsViewModel> {
+        extends Lambda<PersonalTermsViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PersonalTermsViewModel> {
     public static final PersonalTermsViewModelProvider instance = new PersonalTermsViewModelProvider();
 
     public PersonalTermsViewModelProvider() {
@@ -22,7 +22,7 @@ public final class PersonalTermsViewModelProvider
     }
 
     @Override
-    public PersonalTermsViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public PersonalTermsViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The profile store is resolved first, matching the constructor's parameter order.

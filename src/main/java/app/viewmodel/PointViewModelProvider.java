@@ -13,8 +13,8 @@ import point.PointViewModel;
  * Factory for PointViewModel, which needs file upload, profile and analytics dependencies.
  */
 public final class PointViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, PointViewModel> {
+        extends Lambda<PointViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PointViewModel> {
     public static final PointViewModelProvider instance = new PointViewModelProvider();
 
     public PointViewModelProvider() {
@@ -23,7 +23,7 @@ public final class PointViewModelProvider
     }
 
     @Override
-    public PointViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public PointViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookups run in constructor order; each cast must match the class requested.

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Reflection;
  * it implements the two-argument Kotlin function type.
  */
 public final class ProductSearchViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, ProductSearchViewModel> {
+        extends Lambda<ProductSearchViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ProductSearchViewModel> {
     public static final ProductSearchViewModelProvider instance = new ProductSearchViewModelProvider();
 
     public ProductSearchViewModelProvider() {
@@ -27,7 +27,7 @@ public final class ProductSearchViewModelProvider
      * The second argument is only null-checked; nothing is read from it.
      */
     @Override
-    public ProductSearchViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public ProductSearchViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each lookup's result is cast to the requested type, so a wrong registration fails here

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds CoordiViewModel from UserProfileStore and CouponApi, both resolved with no qualifier.
  */
 @SuppressWarnings("all")
-public final class ProfileViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ProfileViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ProfileViewModelFactory INSTANCE = new ProfileViewModelFactory();
 
     public ProfileViewModelFactory() {

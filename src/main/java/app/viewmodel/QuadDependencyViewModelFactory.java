@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
  * AnalyticsComponent.
  */
 @SuppressWarnings("all")
-public final class QuadDependencyViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class QuadDependencyViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final QuadDependencyViewModelFactory INSTANCE = new QuadDependencyViewModelFactory();
 
     public QuadDependencyViewModelFactory() {

@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
  * Builds the bookmark view model (DefaultBookmarkViewModel) from five default bindings.
  */
 @SuppressWarnings("all")
-public final class QuintupleDependencyViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class QuintupleDependencyViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final QuintupleDependencyViewModelFactory INSTANCE = new QuintupleDependencyViewModelFactory();
 
     public QuintupleDependencyViewModelFactory() {

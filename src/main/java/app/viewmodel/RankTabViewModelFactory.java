@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds RankTabViewModel from four default bindings and takes nothing from the parameters.
  */
-public final class RankTabViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, RankTabViewModel> {
+public final class RankTabViewModelFactory extends Lambda<RankTabViewModel> implements Function2<Scope, ParametersHolder, RankTabViewModel> {
     public static final RankTabViewModelFactory INSTANCE = new RankTabViewModelFactory();
 
     public RankTabViewModelFactory() {

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Reflection;
  * Factory for RankViewModel; its constructor puts the profile store last.
  */
 public final class RankViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, RankViewModel> {
+        extends Lambda<RankViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, RankViewModel> {
     public static final RankViewModelProvider instance = new RankViewModelProvider();
 
     public RankViewModelProvider() {
@@ -24,7 +24,7 @@ public final class RankViewModelProvider
     }
 
     @Override
-    public RankViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public RankViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookups run in the order return, settings, cart, profile, matching the constructor's

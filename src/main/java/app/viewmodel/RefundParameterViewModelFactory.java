@@ -21,7 +21,7 @@ import tu.a_2;
  * three scope bindings.
  */
 @SuppressWarnings("all")
-public final class RefundParameterViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class RefundParameterViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final RefundParameterViewModelFactory INSTANCE = new RefundParameterViewModelFactory();
 
     public RefundParameterViewModelFactory() {

@@ -18,8 +18,8 @@ import search.result.SearchResultViewModel;
  * looked-up dependencies.
  */
 public final class SearchResultViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, SearchResultViewModel> {
+        extends Lambda<SearchResultViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SearchResultViewModel> {
     public static final SearchResultViewModelProvider instance = new SearchResultViewModelProvider();
 
     public SearchResultViewModelProvider() {
@@ -28,7 +28,7 @@ public final class SearchResultViewModelProvider
     }
 
     @Override
-    public SearchResultViewModel invoke(su.d_2 viewModel, pu.a_2 parameters) {
+    public SearchResultViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // The RangeFilter is fetched by type from the creation parameters, not by position.

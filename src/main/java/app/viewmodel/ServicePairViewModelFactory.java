@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * parameters, so each resolves the default binding for its type.
  */
 @SuppressWarnings("all")
-public final class ServicePairViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ServicePairViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ServicePairViewModelFactory INSTANCE = new ServicePairViewModelFactory();
 
     public ServicePairViewModelFactory() {

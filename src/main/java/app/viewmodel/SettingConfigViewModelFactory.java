@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Builds SettingConfigViewModel from four default bindings.
  */
 @SuppressWarnings("all")
-public final class SettingConfigViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class SettingConfigViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final SettingConfigViewModelFactory INSTANCE = new SettingConfigViewModelFactory();
 
     public SettingConfigViewModelFactory() {

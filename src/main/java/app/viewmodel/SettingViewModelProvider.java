@@ -15,8 +15,8 @@ import mypage.SettingViewModel;
  * Factory for SettingViewModel, which needs five dependencies taken from the first argument.
  */
 public final class SettingViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, SettingViewModel> {
+        extends Lambda<SettingViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SettingViewModel> {
     public static final SettingViewModelProvider instance = new SettingViewModelProvider();
 
     public SettingViewModelProvider() {
@@ -25,7 +25,7 @@ public final class SettingViewModelProvider
     }
 
     @Override
-    public SettingViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public SettingViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The five lookups run left to right in constructor order, and each one is cast; a type

@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope;
  * parameters.
  */
 @SuppressWarnings("all")
-public final class SextupleDependencyViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class SextupleDependencyViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final SextupleDependencyViewModelFactory INSTANCE = new SextupleDependencyViewModelFactory();
 
     public SextupleDependencyViewModelFactory() {

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Reflection;
  * Factory for SimpleViewModel, which needs the profile store and the login state store.
  */
 public final class SimpleViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, SimpleViewModel> {
+        extends Lambda<SimpleViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SimpleViewModel> {
     public static final SimpleViewModelProvider instance = new SimpleViewModelProvider();
 
     public SimpleViewModelProvider() {
@@ -22,7 +22,7 @@ public final class SimpleViewModelProvider
     }
 
     @Override
-    public SimpleViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public SimpleViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The profile store is resolved before the login state store, in constructor order.

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Builds PhotoReviewViewModel from its only dependency, CartStoreApi.
  */
 @SuppressWarnings("all")
-public final class SingleBindingViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class SingleBindingViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final SingleBindingViewModelFactory INSTANCE = new SingleBindingViewModelFactory();
 
     public SingleBindingViewModelFactory() {

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * scope with default qualifier and parameters.
  */
 @SuppressWarnings("all")
-public final class SingleDependencyViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class SingleDependencyViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final SingleDependencyViewModelFactory INSTANCE = new SingleDependencyViewModelFactory();
 
     public SingleDependencyViewModelFactory() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Builds LoginViewModel from its only dependency, UserProfileStore.
  */
 @SuppressWarnings("all")
-public final class SingleServiceViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class SingleServiceViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final SingleServiceViewModelFactory INSTANCE = new SingleServiceViewModelFactory();
 
     public SingleServiceViewModelFactory() {

@@ -9,8 +9,8 @@ import storerank.StoreRankViewModel;
  * Factory for StoreRankViewModel, which takes no dependencies.
  */
 public final class StoreRankViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, StoreRankViewModel> {
+        extends Lambda<StoreRankViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, StoreRankViewModel> {
     public static final StoreRankViewModelProvider instance = new StoreRankViewModelProvider();
 
     public StoreRankViewModelProvider() {
@@ -19,7 +19,7 @@ public final class StoreRankViewModelProvider
     }
 
     @Override
-    public StoreRankViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public StoreRankViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         // Both arguments are null-checked but never used.
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");

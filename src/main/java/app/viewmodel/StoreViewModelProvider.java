@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Reflection;
  * the same name.
  */
 public final class StoreViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, StoreViewModel> {
+        extends Lambda<StoreViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, StoreViewModel> {
     public static final StoreViewModelProvider instance = new StoreViewModelProvider();
 
     public StoreViewModelProvider() {
@@ -24,7 +24,7 @@ public final class StoreViewModelProvider
     }
 
     @Override
-    public StoreViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public StoreViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The casts must agree with the classes requested, or construction fails with

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * after null-checking them.
  */
 @SuppressWarnings("all")
-public final class StubViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class StubViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     /**
      * Single shared instance. The lambda is stateless, so reusing it is enough.
      */

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * WishPairViewModelFactory.
  */
 @SuppressWarnings("all")
-public final class ThreeServiceViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ThreeServiceViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ThreeServiceViewModelFactory INSTANCE = new ThreeServiceViewModelFactory();
 
     public ThreeServiceViewModelFactory() {

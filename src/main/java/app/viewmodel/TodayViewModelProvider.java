@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Reflection;
  * Factory for TodayViewModel that resolves its four dependencies by class from the first argument.
  */
 public final class TodayViewModelProvider
-        extends Lambda
-        implements Function2<su.d_2, pu.a_2, TodayViewModel> {
+        extends Lambda<TodayViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, TodayViewModel> {
     public static final TodayViewModelProvider instance = new TodayViewModelProvider();
 
     public TodayViewModelProvider() {
@@ -24,7 +24,7 @@ public final class TodayViewModelProvider
     }
 
     @Override
-    public TodayViewModel invoke(su.d_2 viewModel, pu.a_2 it) {
+    public TodayViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookups happen left to right in constructor order: wishlist, profile, settings,

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * AnalyticsComponent, in that order.
  */
 @SuppressWarnings("all")
-public final class TripleDependencyViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class TripleDependencyViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final TripleDependencyViewModelFactory INSTANCE = new TripleDependencyViewModelFactory();
 
     public TripleDependencyViewModelFactory() {

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * CartStoreApi.
  */
 @SuppressWarnings("all")
-public final class TripleServiceViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class TripleServiceViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final TripleServiceViewModelFactory INSTANCE = new TripleServiceViewModelFactory();
 
     public TripleServiceViewModelFactory() {

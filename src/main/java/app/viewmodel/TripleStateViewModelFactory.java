@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds QnaViewModel. The lookups run in a different order from the constructor arguments.
  */
 @SuppressWarnings("all")
-public final class TripleStateViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class TripleStateViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final TripleStateViewModelFactory INSTANCE = new TripleStateViewModelFactory();
 
     public TripleStateViewModelFactory() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Factory for CustomerCenterViewModel; two dependencies come from the scope.
  */
-public final class ViewModelFactoryCK extends Lambda implements Function2<Scope, ParametersHolder, CustomerCenterViewModel> {
+public final class ViewModelFactoryCK extends Lambda<CustomerCenterViewModel> implements Function2<Scope, ParametersHolder, CustomerCenterViewModel> {
     public static final ViewModelFactoryCK INSTANCE = new ViewModelFactoryCK();
 
     public ViewModelFactoryCK() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Factory for OrderStatusViewModel, whose only dependency is the profile store.
  */
-public final class ViewModelFactoryK extends Lambda implements Function2<Scope, ParametersHolder, OrderStatusViewModel> {
+public final class ViewModelFactoryK extends Lambda<OrderStatusViewModel> implements Function2<Scope, ParametersHolder, OrderStatusViewModel> {
     public static final ViewModelFactoryK INSTANCE = new ViewModelFactoryK();
 
     public ViewModelFactoryK() {

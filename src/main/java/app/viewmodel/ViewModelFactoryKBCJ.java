@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Factory for SettingsViewModel; all four dependencies come from the scope and no runtime
  * parameters are used.
  */
-public final class ViewModelFactoryKBCJ extends Lambda implements Function2<Scope, ParametersHolder, SettingsViewModel> {
+public final class ViewModelFactoryKBCJ extends Lambda<SettingsViewModel> implements Function2<Scope, ParametersHolder, SettingsViewModel> {
     public static final ViewModelFactoryKBCJ INSTANCE = new ViewModelFactoryKBCJ();
 
     public ViewModelFactoryKBCJ() {

@@ -17,7 +17,7 @@ import bookmark3.PublishCountViewModel2;
  * Factory for PublishCountViewModel2 with five scope-resolved dependencies and no runtime
  * parameters.
  */
-public final class ViewModelFactoryKHSRX extends Lambda implements Function2<Scope, ParametersHolder, PublishCountViewModel2> {
+public final class ViewModelFactoryKHSRX extends Lambda<PublishCountViewModel2> implements Function2<Scope, ParametersHolder, PublishCountViewModel2> {
     public static final ViewModelFactoryKHSRX INSTANCE = new ViewModelFactoryKHSRX();
 
     public ViewModelFactoryKHSRX() {

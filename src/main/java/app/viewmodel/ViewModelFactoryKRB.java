@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Factory for StoreViewModel; three dependencies come from the scope and the parameters holder is
  * ignored.
  */
-public final class ViewModelFactoryKRB extends Lambda implements Function2<Scope, ParametersHolder, StoreViewModel> {
+public final class ViewModelFactoryKRB extends Lambda<StoreViewModel> implements Function2<Scope, ParametersHolder, StoreViewModel> {
     public static final ViewModelFactoryKRB INSTANCE = new ViewModelFactoryKRB();
 
     public ViewModelFactoryKRB() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Factory for BookMarkStoreViewModel, with the same wiring as the store factory.
  */
-public final class ViewModelFactoryKRBDual extends Lambda implements Function2<Scope, ParametersHolder, BookMarkStoreViewModel> {
+public final class ViewModelFactoryKRBDual extends Lambda<BookMarkStoreViewModel> implements Function2<Scope, ParametersHolder, BookMarkStoreViewModel> {
     public static final ViewModelFactoryKRBDual INSTANCE = new ViewModelFactoryKRBDual();
 
     public ViewModelFactoryKRBDual() {

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Factory for OptionPriceViewModel that resolves its four collaborators from the scope; the
  * parameters holder is not read.
  */
-public final class ViewModelFactoryKSCX extends Lambda implements Function2<Scope, ParametersHolder, OptionPriceViewModel> {
+public final class ViewModelFactoryKSCX extends Lambda<OptionPriceViewModel> implements Function2<Scope, ParametersHolder, OptionPriceViewModel> {
     public static final ViewModelFactoryKSCX INSTANCE = new ViewModelFactoryKSCX();
 
     public ViewModelFactoryKSCX() {

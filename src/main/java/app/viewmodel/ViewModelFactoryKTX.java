@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Factory for SelectCompleteViewModel; three dependencies come from the scope.
  */
-public final class ViewModelFactoryKTX extends Lambda implements Function2<Scope, ParametersHolder, SelectCompleteViewModel> {
+public final class ViewModelFactoryKTX extends Lambda<SelectCompleteViewModel> implements Function2<Scope, ParametersHolder, SelectCompleteViewModel> {
     public static final ViewModelFactoryKTX INSTANCE = new ViewModelFactoryKTX();
 
     public ViewModelFactoryKTX() {

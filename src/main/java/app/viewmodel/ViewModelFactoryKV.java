@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Factory for ProductPagingViewModel; two dependencies come from the scope and the parameters
  * holder is unused.
  */
-public final class ViewModelFactoryKV extends Lambda implements Function2<Scope, ParametersHolder, ProductPagingViewModel> {
+public final class ViewModelFactoryKV extends Lambda<ProductPagingViewModel> implements Function2<Scope, ParametersHolder, ProductPagingViewModel> {
     public static final ViewModelFactoryKV INSTANCE = new ViewModelFactoryKV();
 
     public ViewModelFactoryKV() {

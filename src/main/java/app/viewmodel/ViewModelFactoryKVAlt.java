@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Factory for ReviewListViewModel; it uses the same two scope types as the product paging factory.
  */
-public final class ViewModelFactoryKVAlt extends Lambda implements Function2<Scope, ParametersHolder, ReviewListViewModel> {
+public final class ViewModelFactoryKVAlt extends Lambda<ReviewListViewModel> implements Function2<Scope, ParametersHolder, ReviewListViewModel> {
     public static final ViewModelFactoryKVAlt INSTANCE = new ViewModelFactoryKVAlt();
 
     public ViewModelFactoryKVAlt() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Factory for ProductListViewModel; two dependencies come from the scope and the parameters holder
  * is ignored.
  */
-public final class ViewModelFactoryKVPair extends Lambda implements Function2<Scope, ParametersHolder, ProductListViewModel> {
+public final class ViewModelFactoryKVPair extends Lambda<ProductListViewModel> implements Function2<Scope, ParametersHolder, ProductListViewModel> {
     public static final ViewModelFactoryKVPair INSTANCE = new ViewModelFactoryKVPair();
 
     public ViewModelFactoryKVPair() {

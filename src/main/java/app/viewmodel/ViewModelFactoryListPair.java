@@ -13,7 +13,7 @@ import app.order2.OrderSelectionViewModel;
 /**
  * Factory for OrderSelectionViewModel, built only from the values supplied by the caller.
  */
-public final class ViewModelFactoryListPair extends Lambda implements Function2<Scope, ParametersHolder, OrderSelectionViewModel> {
+public final class ViewModelFactoryListPair extends Lambda<OrderSelectionViewModel> implements Function2<Scope, ParametersHolder, OrderSelectionViewModel> {
     public static final ViewModelFactoryListPair INSTANCE = new ViewModelFactoryListPair();
 
     public ViewModelFactoryListPair() {

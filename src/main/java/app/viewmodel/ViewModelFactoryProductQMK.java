@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Factory for QnaListViewModel; three dependencies come from the scope.
  */
-public final class ViewModelFactoryProductQMK extends Lambda implements Function2<Scope, ParametersHolder, QnaListViewModel> {
+public final class ViewModelFactoryProductQMK extends Lambda<QnaListViewModel> implements Function2<Scope, ParametersHolder, QnaListViewModel> {
     public static final ViewModelFactoryProductQMK INSTANCE = new ViewModelFactoryProductQMK();
 
     public ViewModelFactoryProductQMK() {

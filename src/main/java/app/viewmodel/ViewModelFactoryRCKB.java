@@ -16,7 +16,7 @@ import app.home3.DataViewModel;
  * Factory for DataViewModel; it resolves four dependencies from the scope and ignores the
  * parameters holder.
  */
-public final class ViewModelFactoryRCKB extends Lambda implements Function2<Scope, ParametersHolder, DataViewModel> {
+public final class ViewModelFactoryRCKB extends Lambda<DataViewModel> implements Function2<Scope, ParametersHolder, DataViewModel> {
     public static final ViewModelFactoryRCKB INSTANCE = new ViewModelFactoryRCKB();
 
     public ViewModelFactoryRCKB() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Factory for RefundViewModel, wired the same way as DataViewModel from the same four scope types.
  */
-public final class ViewModelFactoryRCKBAlt extends Lambda implements Function2<Scope, ParametersHolder, RefundViewModel> {
+public final class ViewModelFactoryRCKBAlt extends Lambda<RefundViewModel> implements Function2<Scope, ParametersHolder, RefundViewModel> {
     public static final ViewModelFactoryRCKBAlt INSTANCE = new ViewModelFactoryRCKBAlt();
 
     public ViewModelFactoryRCKBAlt() {

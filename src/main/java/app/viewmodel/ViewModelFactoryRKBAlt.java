@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Factory for SortBookMarkViewModel; three dependencies come from the scope and there are no
  * runtime parameters.
  */
-public final class ViewModelFactoryRKBAlt extends Lambda implements Function2<Scope, ParametersHolder, SortBookMarkViewModel> {
+public final class ViewModelFactoryRKBAlt extends Lambda<SortBookMarkViewModel> implements Function2<Scope, ParametersHolder, SortBookMarkViewModel> {
     public static final ViewModelFactoryRKBAlt INSTANCE = new ViewModelFactoryRKBAlt();
 
     public ViewModelFactoryRKBAlt() {

@@ -16,7 +16,7 @@ import kr.co.lorlevo.ui.root.RootViewModel;
 /**
  * Factory for RootViewModel with five scope-resolved dependencies and no runtime parameters.
  */
-public final class ViewModelFactoryRootCBSH extends Lambda implements Function2<Scope, ParametersHolder, RootViewModel> {
+public final class ViewModelFactoryRootCBSH extends Lambda<RootViewModel> implements Function2<Scope, ParametersHolder, RootViewModel> {
     public static final ViewModelFactoryRootCBSH INSTANCE = new ViewModelFactoryRootCBSH();
 
     public ViewModelFactoryRootCBSH() {

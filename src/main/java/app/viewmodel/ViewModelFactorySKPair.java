@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Factory for PhotoPickerBaseViewModel; two dependencies come from the scope.
  */
-public final class ViewModelFactorySKPair extends Lambda implements Function2<Scope, ParametersHolder, PhotoPickerBaseViewModel> {
+public final class ViewModelFactorySKPair extends Lambda<PhotoPickerBaseViewModel> implements Function2<Scope, ParametersHolder, PhotoPickerBaseViewModel> {
     public static final ViewModelFactorySKPair INSTANCE = new ViewModelFactorySKPair();
 
     public ViewModelFactorySKPair() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Factory for CartViewModel with four scope-resolved dependencies and no runtime parameters.
  */
-public final class ViewModelFactoryTYKX extends Lambda implements Function2<Scope, ParametersHolder, CartViewModel> {
+public final class ViewModelFactoryTYKX extends Lambda<CartViewModel> implements Function2<Scope, ParametersHolder, CartViewModel> {
     public static final ViewModelFactoryTYKX INSTANCE = new ViewModelFactoryTYKX();
 
     public ViewModelFactoryTYKX() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Factory for ReviewAnswerViewModel with two scope-resolved dependencies.
  */
-public final class ViewModelFactoryZK extends Lambda implements Function2<Scope, ParametersHolder, ReviewAnswerViewModel> {
+public final class ViewModelFactoryZK extends Lambda<ReviewAnswerViewModel> implements Function2<Scope, ParametersHolder, ReviewAnswerViewModel> {
     public static final ViewModelFactoryZK INSTANCE = new ViewModelFactoryZK();
 
     public ViewModelFactoryZK() {

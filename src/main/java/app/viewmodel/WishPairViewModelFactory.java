@@ -17,7 +17,7 @@ import search.result.SearchViewModel;
  * app.ui.search.
  */
 @SuppressWarnings("all")
-public final class WishPairViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class WishPairViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final WishPairViewModelFactory INSTANCE = new WishPairViewModelFactory();
 
     public WishPairViewModelFactory() {

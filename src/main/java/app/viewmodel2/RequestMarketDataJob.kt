@@ -14,7 +14,7 @@ class RequestMarketDataJob(
         viewModel.bindTo(viewModel.loadWithLoading(viewModel.store.fetchBoardDetail(userId)))
             .collect { result ->
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         viewModel.isLoading = false
                         // A null body, or one without homeData, sets result to null rather than
                         // keeping the previous value.

@@ -20,7 +20,7 @@ class FcmTokenUpdater(
         val response = repository.postMembersDeviceFcm(accessToken, fcmToken)
         // collectLatest cancels an unfinished handle call when a newer result arrives, so only the
         // latest result is sure to be handled in full.
-        response.collectLatest { FcmTokenResultHandler(preferences, fcmToken).handle(it) }
+        response.collectLatest { FcmTokenResultHandler(preferences, fcmToken).handle(it as Result<*>) }
     }
 
     private class FcmTokenResultHandler(

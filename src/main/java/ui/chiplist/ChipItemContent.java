@@ -3,7 +3,7 @@ package ui.chiplist;
 import androidx.compose.ui.platform.s2_2;
 import androidx.compose.ui.platform.s2_2;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import bh.n_2;
 

@@ -18,7 +18,7 @@ import app.theme.ColorTheme;
 
 import b0.LazyDslKt;
 import b0.LazyListScope;
-import b0.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import b1.Alignment;
 import b1.BiasAlignment;

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Applier;
 
-import a0.h1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import a0.z0_2;
 
 import android.content.Context;
@@ -70,7 +70,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class CoordiItemKt {
     public static final void CoordiColumn(Modifier modifier, String columnKey, int index, CoordiItem coordiData,
             BrandViewModel type, NavItem navItem, j0_2 listState, int bottomPadding, CoordiFontSize fontSize,
-            CoordiFontColor fontColor, boolean hideName, boolean trackImpression, h1_2 imagePadding,
+            CoordiFontColor fontColor, boolean hideName, boolean trackImpression, PaddingValues imagePadding,
             AmplitudeBuilder impressionEvent, AmplitudeBuilder clickEvent, int cornerSize, String label,
             boolean showTags, Composer composer, int changed, int changed1, int defaults) {
         // Each bit of defaults marks a parameter the caller omitted, so its built-in value
@@ -124,7 +124,7 @@ public final class CoordiItemKt {
         if ((defaults & 0x800) != 0) {
             trackImpression = true;
         }
-        h1_2 resolvedPadding;
+        PaddingValues resolvedPadding;
         if ((defaults & 0x1000) != 0) {
             // The default image padding is 6 on the end and bottom edges only. CoordiImage's own
             // default for the same argument is 8.
@@ -283,8 +283,8 @@ public final class CoordiItemKt {
                 ? androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.f(companion),
                 startPadding, 0.0F, endPadding, bottomPadding, 2) : resolvedModifier, new ClickLambda());
         composerImpl.startReplaceableGroup(-483455358);
-        a0.e_2.k verticalArrangement = a0.e_2.c;
-        b1.b_2.a_2 horizontalAlignment = b1.a_2.a_3.m;
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = a0.e_2.c;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = b1.a_2.a_3.m;
         MeasurePolicy columnPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
@@ -381,7 +381,7 @@ public final class CoordiItemKt {
             CoordiFontColor fontColorArg = resolvedFontColor;
             boolean hideNameArg = hideName;
             boolean trackImpressionArg = trackImpression;
-            h1_2 paddingArg = resolvedPadding;
+            PaddingValues paddingArg = resolvedPadding;
             int cornerSizeArg = cornerSize;
             String labelArg = resolvedLabel;
             boolean showTagsArg = showTags;
@@ -405,11 +405,11 @@ public final class CoordiItemKt {
         }
     }
 
-    public static final void CoordiImage(NavItem navItem, CoordiItem coordiData, h1_2 padding, int cornerSize,
+    public static final void CoordiImage(NavItem navItem, CoordiItem coordiData, PaddingValues padding, int cornerSize,
             String label, Composer composer, int changed, int defaults) {
         Intrinsics.f(coordiData, "coordiData");
         Composer composerImpl = composer.startRestartGroup(-1988489421);
-        h1_2 resolvedPadding;
+        PaddingValues resolvedPadding;
         // When padding is defaulted, the overlay gets 8 on the end and bottom edges.
         if ((defaults & 4) != 0) {
             float inset = 8;
@@ -476,7 +476,7 @@ public final class CoordiItemKt {
         // This closes the box groups opened above and returns the restart scope, if any.
         ScopeUpdateScope restartScope = android.support.v4.media.session.a_2.g(composerImpl, false, true, false, false);
         if (restartScope != null) {
-            h1_2 paddingArg = resolvedPadding;
+            PaddingValues paddingArg = resolvedPadding;
             final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
                     super(2);
@@ -555,7 +555,7 @@ public final class CoordiItemKt {
                                 tagModifier = androidx.compose.foundation.layout.g_2.i(backgroundModifier, horizontal,
                                         7, horizontal, 6);
                             }
-                            b1.b_2 center = b1.a_2.a_3.e;
+                            androidx.compose.ui.Alignment center = b1.a_2.a_3.e;
                             tagComposer.startReplaceableGroup(733328855);
                             MeasurePolicy boxPolicy = a0.k_2.c(center, false, tagComposer);
                             tagComposer.startReplaceableGroup(-1323940314);

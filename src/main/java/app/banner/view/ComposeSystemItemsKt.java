@@ -89,7 +89,7 @@ public final class ComposeSystemItemsKt {
             }
             com.google.android.datatransport.runtime.a_2.e(0, nodeContent, new p0.q2_2<>(composer), composer, 2058660585);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g_2.j(modifierCompanion, 0.0F, 110, 0.0F, 0.0F, 13);
-            b1.b_2.a_2 horizontalAlignment = b1.a_2.a_3.n;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = b1.a_2.a_3.n;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = a0.q_2.a(a0.e_2.c, horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -123,7 +123,7 @@ public final class ComposeSystemItemsKt {
             float size48 = 48;
             androidx.compose.ui.Modifier appliedModifier = androidx.compose.foundation.layout.h_2.i(titleModifier, size48, 0.0F, 2);
             long lineHeight = bb.c0_2.F(20);
-            k0.h7_2.b(errorItemData.title, appliedModifier, a2.b_2.a(kr.co.lorlevo.R.color.light_grey_blue, composer), bb.c0_2.F(14), null, null, null, 0L, null, new o2.h_2(3), lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129520);
+            k0.h7_2.b(errorItemData.title, appliedModifier, a2.b_2.a(kr.co.lorlevo.R.color.light_grey_blue, composer), bb.c0_2.F(14), null, null, null, 0L, null, o2.h_2.a(3), lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129520);
             composer.startReplaceableGroup(331449411);
             // An empty buttonText hides the whole button and its click target.
             if (errorItemData.buttonText.length() > 0) {
@@ -374,7 +374,7 @@ public final class ComposeSystemItemsKt {
             int marginTop = data.marginTop;
             // A marginTop of 0 means unset and falls back to 110.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g_2.j(modifierCompanion, 0.0F, marginTop == 0 ? 110 : marginTop, 0.0F, 0.0F, 13);
-            b1.b_2.a_2 horizontalAlignment = b1.a_2.a_3.n;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = b1.a_2.a_3.n;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = a0.q_2.a(a0.e_2.c, horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -411,11 +411,11 @@ public final class ComposeSystemItemsKt {
             BrandType brand = brandResolver.brand;
             k0.h7_2.b(title, sizeModifier,
                     a2.b_2.a(brand == BrandType.SOEUL ? kr.co.lorlevo.R.color.l_grey400 : kr.co.lorlevo.R.color.light_grey_blue, composer),
-                    bb.c0_2.F(14), null, null, null, 0L, null, new o2.h_2(3), lineHeight, 0, false, 0, 0, null, null, composer, 3072,
+                    bb.c0_2.F(14), null, null, null, 0L, null, o2.h_2.a(3), lineHeight, 0, false, 0, 0, null, null, composer, 3072,
                     6, 129520);
             composer.startReplaceableGroup(-1088452538);
             if (data.buttonText.length() > 0) {
-                g0.e_2 shape;
+                androidx.compose.foundation.shape.RoundedCornerShape shape;
                 long buttonColor;
                 // Both brands use the same corner radius; only the button colour differs.
                 if (brandResolver.brand == BrandType.SOEUL) {
@@ -546,7 +546,7 @@ public final class ComposeSystemItemsKt {
             Object interactionValue = composer.rememberedValue();
             // The interaction source is created once and cached; the indication argument passed
             // with it is null.
-            z.j_2 interactionSource = (z.j_2) (interactionValue == emptyValue ? androidx.appcompat.app.m_2.c(composer) : interactionValue);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionValue == emptyValue ? androidx.appcompat.app.m_2.c(composer) : interactionValue);
             composer.endReplaceableGroup();
             androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.e_2.b(modifier4, interactionSource, null, false, null, onClick, 28);
             w.o0_2.a(a2.d_2.a(scrollTopButtonItemData.drawableRes, composer), "", rootModifier, null, null, 0.0F, null, composer, 56, 120);
@@ -604,8 +604,8 @@ public final class ComposeSystemItemsKt {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h_2.f(modifierCompanion);
             float verticalPadding = 30;
             androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.g_2.j(fillModifier, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
-            a0.e_2.b verticalArrangement = a0.e_2.e;
-            b1.b_2.a_2 horizontalAlignment = b1.a_2.a_3.n;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = a0.e_2.e;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = b1.a_2.a_3.n;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -659,8 +659,8 @@ public final class ComposeSystemItemsKt {
         float horizontalPadding = 12;
         androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.e_2.a(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.i(modifierCompanion,
                 horizontalPadding, verticalPadding, horizontalPadding, verticalPadding))), onClick, 7);
-        b1.b_2.b_3 verticalAlignment = b1.a_2.a_3.k;
-        a0.e_2.e_3 horizontalArrangement = a0.e_2.g;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = b1.a_2.a_3.k;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = a0.e_2.g;
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = a0.o1_2.a(horizontalArrangement, verticalAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
@@ -716,7 +716,7 @@ public final class ComposeSystemItemsKt {
         long fontSize = bb.c0_2.F(12);
         TextStyle localTextStyle = (TextStyle) composer.consume(n0.x0_2.a_5);
         TextStyle textStyle = d2.z_2.a(0, 16646143, 0L, 0L, 0L, bb.c0_2.F(18), null, localTextStyle, null, null, null, null);
-        k0.h7_2.b(text, weightedModifier, 0L, fontSize, null, null, null, 0L, null, new o2.h_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0,
+        k0.h7_2.b(text, weightedModifier, 0L, fontSize, null, null, null, 0L, null, o2.h_2.a(3), 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0,
                 65012);
         androidx.compose.ui.Modifier retryModifier = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.h_2.c(androidx.compose.foundation.layout.h_2.o(androidx.compose.foundation.layout.g_2.j(modifierCompanion,
                 0.0F, 0.0F, 50, 0.0F, 11), 70)), h1.t_2.b);
@@ -741,7 +741,7 @@ public final class ComposeSystemItemsKt {
         }
         com.google.android.datatransport.runtime.a_2.e(0, retryContent, new p0.q2_2<>(composer), composer, 2058660585);
         k0.h7_2.b(yj.g0_2.D(kr.co.lorlevo.R.string.error_paging_retry, composer), null, h1.t_2.c, bb.c0_2.F(12), null, null, null, 0L,
-                null, new o2.h_2(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
+                null, o2.h_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
         MiscHelpersKt.setFourBooleans(composer, false, true, false, false);
         // Closes the retry box and the row before taking the restart scope.
         ScopeUpdateScope scopeUpdate = android.support.v4.media.session.a_2.g(composer, false, true, false, false);

@@ -1,6 +1,6 @@
 package app.finduser.findid;
 
-import util.ValidationUtils;
+import app.account.ValidationUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -36,7 +36,7 @@ class RequestCommonMetaTask(
     ) {
         suspend fun handle(result: Result<*>) {
             // Results that are neither Success nor Error return without touching the intro state.
-            if (result !is Result.Success) {
+            if (result !is Result.Success<*>) {
                 if (result is Result.Error) {
                     viewModel.handleError(result, "requestGetVersion")
                 }

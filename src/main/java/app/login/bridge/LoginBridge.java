@@ -2,8 +2,8 @@ package app.login.bridge;
 
 import android.webkit.JavascriptInterface;
 
-import app.coroutine.DebugMetadata;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinjvm.Intrinsics;
 

@@ -11,7 +11,7 @@ import hiver.response.BrandProductsResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
-suspend fun FlowCollector<Result>.brandProducts(
+suspend fun FlowCollector<Result<*>>.brandProducts(
     offset: Int,
     order: String,
     repository: BrandRepositoryImpl, 
@@ -60,7 +60,7 @@ suspend fun FlowCollector<Result>.brandProducts(
                 } else {
                     // The when below switches on meta's status code, not the HTTP code, so codes
                     // like 4016 and 4020 are possible; missing meta gives 0 and falls to else.
-                    val statusCode = errorData.meta?.statusCode() ?: 0
+                    val statusCode = errorData.meta?.statusCode ?: 0
                     // 서버에서 전달된 메시지 또는 로컬 메시지 사용
                     val statusMessage = if (errorData.meta?.errorType != null) {
                         errorData.meta?.statusMessage ?: AppUtils.getErrorMessage(statusCode, errorData.meta?.detailMessage)

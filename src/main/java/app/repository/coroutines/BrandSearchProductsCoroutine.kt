@@ -15,17 +15,17 @@ import kotlinx.serialization.json.Json
  * fails.
  */
 suspend fun searchBrandProducts(
-    flowCollector: FlowCollector<Result>,
+    flowCollector: FlowCollector<Result<*>>,
     searchRepository: BrandRepositoryImpl,
     brandName: String,
     orderBy: String,
     pageNumber: String,
     count: String,
 ) {
-    var result: Result
+    var result: Result<*>
 
     try {
-        val json: Json = Json { a = true; f = true; d = true; c = true; h = true }
+        val json: Json = Json { encodeDefaults = true; prettyPrint = true; isLenient = true; ignoreUnknownKeys = true; coerceInputValues = true }
 
         val params: HashMap<String, String> = hashMapOf()
         // The sort order and total-count flag are fixed here and sent alongside the orderBy
@@ -73,7 +73,7 @@ suspend fun searchBrandProducts(
             } catch (tokenException: Exception) {
                 Logger.error(tokenException, "safeApiCallFlowSerialize JSON Error : ${tokenException.message}", tokenException)
                 result = Result.Error(
-                    exception = tokenException, code = "-2", message = bk.w0_2.p(-2, null)
+                    exception = tokenException, code = "-2", message = app.data.model.ErrorMessages.getErrorMessage(-2, null)
                 )
             }
         } else {
@@ -91,13 +91,13 @@ suspend fun searchBrandProducts(
                     } else {
                         // With no meta, the status is 0, so the generic error branch is taken with
                         // a message built for code 0.
-                        val httpStatusCode: Int = jsonError.meta?.statusCode() ?: 0
+                        val httpStatusCode: Int = jsonError.meta?.statusCode ?: 0
                         var errorMsg: String? = null
 
                         if (jsonError.meta?.details != null) {
-                            errorMsg = jsonError.meta.message ?: bk.w0_2.p(httpStatusCode, jsonError.meta.defaultMessage)
+                            errorMsg = jsonError.meta.message ?: app.data.model.ErrorMessages.getErrorMessage(httpStatusCode, jsonError.meta.defaultMessage)
                         } else {
-                            errorMsg = bk.w0_2.p(httpStatusCode,
+                            errorMsg = app.data.model.ErrorMessages.getErrorMessage(httpStatusCode,
                                 jsonError.meta?.message ?: jsonError.meta?.defaultMessage
                             )
                         }
@@ -116,14 +116,14 @@ suspend fun searchBrandProducts(
                         }
                     }
                 } catch (jsonException: Exception) {
-                    result = Result.Error(exception = jsonException, code = "-2", message = bk.w0_2.p(-2, null))
+                    result = Result.Error(exception = jsonException, code = "-2", message = app.data.model.ErrorMessages.getErrorMessage(-2, null))
                 }
         }
     } catch (exception: Exception) {
         exception.printStackTrace()
         // Failures outside the parse blocks, such as the request itself throwing, end here with no
         // code set.
-        result = Result.Error(exception = exception, message = bk.w0_2.p(0, null))
+        result = Result.Error(exception = exception, message = app.data.model.ErrorMessages.getErrorMessage(0, null))
     }
 
     flowCollector.emit(result)

@@ -102,7 +102,7 @@ internal class CartListSafeCall(private val repository: OrderRepositoryImpl) {
                 data = json.decodeFromString(MaintenanceInfo2.serializer(), errorBody)
             )
         }
-        val errorCode = meta?.resolvedCode() ?: 0
+        val errorCode = meta?.resolvedCode ?: 0
         val errorMessage = when {
             // When meta carries no data, the server message (or its type) is passed to AppUtils as
             // a fallback; otherwise the server message is used directly if present.

@@ -75,7 +75,7 @@ internal class CommonMetaFetcher(
                         data = detail
                     )
                 } else {
-                    val httpCode = wrapper.meta?.statusCode() ?: 0
+                    val httpCode = wrapper.meta?.statusCode ?: 0
                     // When details are present, the server's own message wins. Otherwise the
                     // message comes from AppUtils, with the server text passed only as input.
                     val msg = if (wrapper.meta?.details != null) {

@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.flow.share.w0_2
+import app.data.model.ErrorMessages
 import errors.MaintenanceInfo2
 import errors.ServiceMemberInfo
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,11 +21,11 @@ internal suspend fun FlowCollector<Result<CoordiBookMarkResponse>>.deleteCoordiB
 ) {
     // 1. JSON 파서 설정
     val json = Json {
-        a = true
-        f = true
-        d = true
-        c = true
-        h = true
+        encodeDefaults = true
+        prettyPrint = true
+        isLenient = true
+        ignoreUnknownKeys = true
+        coerceInputValues = true
     }
 
     // 2. API 호출 (Retrofit)
@@ -39,14 +39,14 @@ internal suspend fun FlowCollector<Result<CoordiBookMarkResponse>>.deleteCoordiB
         emit(
             Result.Error(
                 exception = e,
-                message = w0_2.p(0, null)
+                message = ErrorMessages.getErrorMessage(0, null)
             )
         )
         return
     }
 
     // 3. HTTP 에러 처리 (code != 200)
-    if (retrofitResponse.code() != 200) {
+    if (retrofitResponse.code != 200) {
         // 결과를 먼저 만든 뒤 try 밖에서 한 번만 보낸다
         val errorResult: Result<CoordiBookMarkResponse> = run {
             val rawBody = try {
@@ -57,7 +57,7 @@ internal suspend fun FlowCollector<Result<CoordiBookMarkResponse>>.deleteCoordiB
                 e.printStackTrace()
                 return@run Result.Error(
                     exception = e,
-                    message = w0_2.p(0, null)
+                    message = ErrorMessages.getErrorMessage(0, null)
                 )
             }
 
@@ -67,7 +67,7 @@ internal suspend fun FlowCollector<Result<CoordiBookMarkResponse>>.deleteCoordiB
                 val vo = json.decodeFromString(RootData.serializer(), rawBody)
 
                 // 점검 에러 처리 (521)
-                if (retrofitResponse.code() == 521) {
+                if (retrofitResponse.code == 521) {
                     val maintenanceData = json.decodeFromString(MaintenanceInfo2.serializer(), rawBody)
                     return@run Result.Error(
                         meta = vo.meta,
@@ -79,11 +79,11 @@ internal suspend fun FlowCollector<Result<CoordiBookMarkResponse>>.deleteCoordiB
 
                 // A missing meta gives code 0, which matches no special case, so the generic error
                 // is returned.
-                val errorCode = vo.meta?.statusCode() ?: 0
+                val errorCode = vo.meta?.statusCode ?: 0
                 val errorMessage = if (vo.meta?.neverShow != null) {
-                    vo.meta.message ?: w0_2.p(errorCode, vo.meta.description)
+                    vo.meta.message ?: ErrorMessages.getErrorMessage(errorCode, vo.meta.description)
                 } else {
-                    w0_2.p(errorCode, vo.meta?.message ?: vo.meta?.description)
+                    ErrorMessages.getErrorMessage(errorCode, vo.meta?.message ?: vo.meta?.description)
                 }
 
                 // 토큰 만료
@@ -110,7 +110,7 @@ internal suspend fun FlowCollector<Result<CoordiBookMarkResponse>>.deleteCoordiB
                 Result.Error(
                     exception = e,
                     code = "-2",
-                    message = w0_2.p(-2, null)
+                    message = ErrorMessages.getErrorMessage(-2, null)
                 )
             }
         }
@@ -156,7 +156,7 @@ internal suspend fun FlowCollector<Result<CoordiBookMarkResponse>>.deleteCoordiB
             Result.Error(
                 exception = e,
                 code = "-2",
-                message = w0_2.p(-2, null)
+                message = ErrorMessages.getErrorMessage(-2, null)
             )
         }
     }

@@ -51,7 +51,7 @@ suspend fun FlowCollector<Result<CoordiListResponse?>>.fetchCoordiList(
                         val data = json.decodeFromString(MaintenanceInfo2.serializer(), err)
                         Result.Error(meta = parsedError.meta, code = "521", message = parsedError.meta?.message, data = data)
                     } else {
-                        val errorCode = parsedError.meta?.statusCode() ?: 0
+                        val errorCode = parsedError.meta?.statusCode ?: 0
                         val meta = parsedError.meta
                         // When detail is present, the server message is preferred as is. Otherwise
                         // the text comes from getErrorMessage using message or description.

@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
 import hiver.response.CouponsGradeDownloadResponse
-import errors.MaintenanceInfo
+import app.data.model.MaintenanceInfo2 as MaintenanceInfo
 import errors.ServiceMemberInfo
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
@@ -25,7 +25,7 @@ class CouponGradeDownloadContinuation(
         // code-0 message instead of propagating.
         val errContinuation: Result<CouponsGradeDownloadResponse> = try {
             val json = Json { CouponJsonConfigurer(this) }
-            val response = couponRepository.restApi.downloadGradeCoupons(gradeKey)
+            val response = couponRepository.store.downloadGradeCoupons(gradeKey)
             toResult(json, response)
         }
         catch (e: Exception) {

@@ -1,12 +1,11 @@
 package app.repository.coroutines
 
-import app.banner.view.putStringsIntoMap
 import app.data.error.MaintenanceInfo2
 import app.data.error.ServiceMemberInfo
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import app.data.response.CouponsResponse
+import hiver.response.CouponListResponse as CouponsResponse
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,8 +27,8 @@ class CouponListCoroutine(
     private suspend fun fetchData(): Result<CouponsResponse> {
         return try {
             val json = Json {
-                a = true; f = true; d = true
-                c = true; h = true
+                encodeDefaults = true; prettyPrint = true; isLenient = true
+                ignoreUnknownKeys = true; coerceInputValues = true
             }
 
             val map: HashMap<String, String> = HashMap()
@@ -110,7 +109,7 @@ class CouponListCoroutine(
                 )
             }
 
-            else -> Result.Success(json.decodeFromString(CouponsResponse.serializer(), text))
+            else -> Result.Success(json.decodeFromString(CouponsResponse.Companion.serializer(), text))
         }
     }
 

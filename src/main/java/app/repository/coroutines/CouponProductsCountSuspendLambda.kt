@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
 import app.data.model.ErrorCode
-import app.data.model.MaintenanceInfo
+import app.data.model.MaintenanceInfo2 as MaintenanceInfo
 import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ServiceMemberInfo
@@ -32,11 +32,11 @@ internal suspend fun FlowCollector<Result<Any?>>.couponProductsCount(
     }
     val result = try {
         val gson = Json {
-            a = true
-            f = true
-            d = true
-            c = true
-            h = true
+            encodeDefaults = true
+            prettyPrint = true
+            isLenient = true
+            ignoreUnknownKeys = true
+            coerceInputValues = true
         }
 
         repository.couponApi.getCouponProducts(
@@ -44,14 +44,14 @@ internal suspend fun FlowCollector<Result<Any?>>.couponProductsCount(
         ).run {
             // Any status other than exactly 200 is treated as an error, so other 2xx codes go
             // through error-body parsing.
-            if (this.raw.code != 200) {
-                val errorBody = this.errorBody?.string() ?: ""
+            if (this.raw().code != 200) {
+                val errorBody = this.errorBody()?.string() ?: ""
                 try {
                     // 0. 에러 코드, 에러 메시지 처리
                     val errorResponse = gson.decodeFromString<RootData>(errorBody)
                     // Status 521 is read from the HTTP status; the body is decoded twice, as
                     // RootData for meta and as MaintenanceInfo for data.
-                    if (this.raw.code == 521) {
+                    if (this.raw().code == 521) {
                         val errorData =
                             gson.decodeFromString<MaintenanceInfo>(
                                 errorBody
@@ -65,13 +65,13 @@ internal suspend fun FlowCollector<Result<Any?>>.couponProductsCount(
                     } else {
                         // errorCode falls back to 0 when meta or its code value is absent, which
                         // routes to the generic error.
-                        val errorCode = errorResponse.meta?.codeValue() ?: 0
+                        val errorCode = errorResponse.meta?.codeValue ?: 0
                         val errorMessage = if (errorResponse.meta?.data != null) {
                             errorResponse.meta?.message ?: AppUtils.getErrorMessage(errorCode, errorResponse.meta?.type)
                         } else {
                             AppUtils.getErrorMessage(
-                                code = errorCode,
-                                meta = (errorResponse.meta?.message ?: errorResponse.meta?.type)
+                                errorCode,
+                                (errorResponse.meta?.message ?: errorResponse.meta?.type)
                             )
                         }
 
@@ -114,7 +114,7 @@ internal suspend fun FlowCollector<Result<Any?>>.couponProductsCount(
                 try {
                     // A null success body is turned into "null", whose decoding throws and becomes
                     // the -2 error rather than an empty Success.
-                    var body = this.body ?: "null"
+                    var body = this.body() ?: "null"
 
                     // JSON 응답에 빈 JSON Array "[]" 가 있을 경우 변환 처리
                     if (body.contains("[]")) {

@@ -11,7 +11,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import hiver.response.CouponWithBenefitsMyListResponse
 import retrofit2.Response
-import util.putStringsIntoMap
+
 
 /**
  * Loads one page of the coupon list for tapType and emits exactly one Result; network, error-body
@@ -46,8 +46,8 @@ suspend fun couponsWithBenefitsSuspend(
     val result: Result<*> = run {
         val response: Response<*> = try {
             dataSource.service.getCouponList(
-                myData = myData,
-                options = options
+                myData,
+                options
             )
         } catch (exception: Exception) {
             exception.printStackTrace()

@@ -24,11 +24,11 @@ class DeleteMemberCall(
     private val repository: MemberRepositoryImpl,
     private val memberId: String
 ) {
-    suspend fun run(collector: FlowCollector<Result>) {
+    suspend fun run(collector: FlowCollector<Result<*>>) {
         collector.emit(fetch())
     }
 
-    private suspend fun fetch(): Result {
+    private suspend fun fetch(): Result<*> {
         // The body is built before the try block, so it is created even if the request then fails.
         val formBody = buildJsonObject {
             // Numbers are added in list order; an empty list still sends an empty "choose_no_list"
@@ -48,23 +48,23 @@ class DeleteMemberCall(
 
         try {
             val json = Json {
-                a = true
-                f = true
-                d = true
-                c = true
-                h = true
+                encodeDefaults = true
+                prettyPrint = true
+                isLenient = true
+                ignoreUnknownKeys = true
+                coerceInputValues = true
             }
             val response = repository.userDeleteApi.deleteUser(memberId, formBody)
 
-            val raw = response.a
+            val raw = response.raw()
             // Any status other than 200 returns early with an error Result; 521 is mapped to
             // maintenance data read from the error body.
-            if (raw.d != 200) {
-                val errorBody = response.c?.e().orEmpty()
+            if (raw.code != 200) {
+                val errorBody = response.errorBody()?.e().orEmpty()
                 return try {
                     val error = json.decodeFromString(RootData.serializer(), errorBody)
 
-                    if (raw.d == 521) {
+                    if (raw.code == 521) {
                         Result.Error(
                             meta = error.meta,
                             code = "521",
@@ -74,7 +74,7 @@ class DeleteMemberCall(
                     } else {
                         // An absent meta or error code becomes 0, which falls through to the
                         // generic error branch.
-                        val statusCode = error.meta?.errorCodeValue() ?: 0
+                        val statusCode = error.meta?.errorCodeValue ?: 0
                         val errorMessage = if (error.meta?.detail != null) {
                             with(error) {
                                 meta?.message ?: AppUtils.getErrorMessage(statusCode, meta?.title)
@@ -111,7 +111,7 @@ class DeleteMemberCall(
 
             val body = try {
                 // A null body becomes the text "null" and is parsed like any other body.
-                response.b ?: "null"
+                response.body() ?: "null"
             } catch (error: Exception) {
                 return errorWhenModelToString(error)
             }
@@ -156,7 +156,7 @@ class DeleteMemberCall(
         }
     }
 
-    private fun errorWhenModelToString(e: Exception): Result {
+    private fun errorWhenModelToString(e: Exception): Result<*> {
         Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
         return Result.Error(
             exception = e,

@@ -78,7 +78,7 @@ class DeleteStoreBookmarkContinuation(
                     return Result.Error(
                         exception = e,
                         code = (-2).toString(),
-                        message = bk.w0_2.p(-2, null)
+                        message = app.data.model.ErrorMessages.getErrorMessage(-2, null)
                     )
                 }
             } else {
@@ -110,10 +110,10 @@ class DeleteStoreBookmarkContinuation(
                         // back from message to type. With data present, the server message is kept
                         // and rebuilt only when it is null.
                         if ((res.meta?.data == null)) {
-                            message1 = bk.w0_2.p(meta1code, res.meta?.message ?: res.meta?.type)
+                            message1 = app.data.model.ErrorMessages.getErrorMessage(meta1code, res.meta?.message ?: res.meta?.type)
                         } else {
                             if (message1 == null) {
-                                message1 = bk.w0_2.p(meta1code, res.meta?.type)
+                                message1 = app.data.model.ErrorMessages.getErrorMessage(meta1code, res.meta?.type)
                             }
                         }
 
@@ -137,7 +137,7 @@ class DeleteStoreBookmarkContinuation(
                     Result.Error(
                         exception = e,
                         code = (-2).toString(),
-                        message = bk.w0_2.p(-2, null)
+                        message = app.data.model.ErrorMessages.getErrorMessage(-2, null)
                     )
                 }
                 
@@ -148,7 +148,7 @@ class DeleteStoreBookmarkContinuation(
             Result.Error(
                 code = null,
                 meta = null,
-                message = bk.w0_2.p(0, null),
+                message = app.data.model.ErrorMessages.getErrorMessage(0, null),
                 exception = e,
                 type = null,
                 data = null

@@ -32,10 +32,10 @@ object DeliveryAddressRequestAction {
         shopRepository: MarketRepositoryImpl,
         userId: String,
         body: JsonObject,
-    ): Flow<Result> =
+    ): Flow<Result<*>> =
         flow {
             val json = DeliveryAddressJsonConfig.json
-            var result: Result? = null
+            var result: Result<*>? = null
             try {
                 // userId and body go unchanged to the session store call; any throw reaches the
                 // outer catch.

@@ -62,12 +62,12 @@ internal class DeliveryAddressesContinuation(
 
                         // A 200 response can still carry a 503 code in its body; that is treated
                         // as maintenance before the list is decoded.
-                        if (rootData.a?.a == 503) {
+                        if (rootData.raw()?.a == 503) {
                             Logger.error("서버 점검")
                             val maintenanceInfo = json.decodeFromString(MaintenanceInfo.serializer(), processedBody)
                             Result.Error(
-                                errors = rootData.a,
-                                info = maintenanceInfo.a,
+                                errors = rootData.raw(),
+                                info = maintenanceInfo.raw(),
                                 errorType = ErrorCode.MAINTENANCE
                             )
                         } else {
@@ -101,19 +101,19 @@ internal class DeliveryAddressesContinuation(
                             val maintenanceInfo = json.decodeFromString(MaintenanceInfo.serializer(), errorBody)
 
                             Result.Error(
-                                errors = rootData.a,
+                                errors = rootData.raw(),
                                 errorCode = "521",
-                                errorMessage = rootData.a?.b,
+                                errorMessage = rootData.raw()?.b,
                                 info = maintenanceInfo
                             )
                         } else {
-                            val errors = rootData.a
+                            val errors = rootData.raw()
                             val errorCode = errors?.a() ?: 0
                             // When e is present, the server message b wins and the lookup runs
                             // only without it; otherwise the lookup always runs, with b or f
                             // passed in.
                             val errorMessage = if (errors?.e != null) {
-                                errors.b ?: AppUtils.getErrorMessage(
+                                errors.body() ?: AppUtils.getErrorMessage(
                                     errorCode,
                                     errors.f
                                 )
@@ -130,7 +130,7 @@ internal class DeliveryAddressesContinuation(
                                 401 -> {
                                     Logger.error("키 만료")
                                     Result.Error(
-                                        errors = rootData.a,
+                                        errors = rootData.raw(),
                                         errorType = ErrorCode.LOGOUT
                                     )
                                 }
@@ -151,7 +151,7 @@ internal class DeliveryAddressesContinuation(
                                 }
 
                                 else -> Result.Error(
-                                    errors = rootData.a,
+                                    errors = rootData.raw(),
                                     errorCode = errorCode.toString(),
                                     errorMessage = errorMessage
                                 )

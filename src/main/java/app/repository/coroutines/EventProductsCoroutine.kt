@@ -38,7 +38,7 @@ suspend fun FlowCollector<Result<ProductListDto?>>.fetchEventProducts(
             val result = remoteDataSource.hiverApiClient.getEventProducts(eventGroupCode, coordiCode, query)
             
             if (result.response.code != 200) {
-                val err = result.errorBody?.string() ?: ""
+                val err = result.errorBody()?.string() ?: ""
                 try {
                     // Error bodies must parse as RootData first. An empty or non-JSON body gives
                     // the "-2" error even for HTTP 521.
@@ -47,7 +47,7 @@ suspend fun FlowCollector<Result<ProductListDto?>>.fetchEventProducts(
                         val data = json.decodeFromString(MaintenanceInfo2.serializer(), err)
                         Result.Error(meta = parsedError.meta, code = "521", message = parsedError.meta?.message, data = data)
                     } else {
-                        val errorCode = parsedError.meta?.statusCode() ?: 0
+                        val errorCode = parsedError.meta?.statusCode ?: 0
                         val meta = parsedError.meta
                         // When detail is present, the raw server message wins. Otherwise
                         // getErrorMessage builds the text from message or description.
@@ -77,7 +77,7 @@ suspend fun FlowCollector<Result<ProductListDto?>>.fetchEventProducts(
                 }
             } else {
                 try {
-                    var bodyString = result.body ?: "null"
+                    var bodyString = result.body() ?: "null"
                     // This is a plain text replacement, so "[]" or "{}" inside string values is
                     // also rewritten. An empty list or object field then decodes as null.
                     if (bodyString.contains("[]")) {

@@ -22,7 +22,7 @@ class FindIdVerificationFlow(
     private val phone: String,
     private val repository: LoginKmmRepositoryImpl
 ) {
-    suspend operator fun invoke(flowCollector: FlowCollector<Result>) {
+    suspend operator fun invoke(flowCollector: FlowCollector<Result<*>>) {
         val result = try {
 
             val jsonBody = buildJsonObject {

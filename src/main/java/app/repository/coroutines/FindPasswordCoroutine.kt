@@ -142,11 +142,11 @@ class FindPasswordCoroutine(
         // The replacement applies to the raw text, so "[]" or "{}" inside string values is also
         // turned into null.
         if (textRe.contains("[]")) {
-            Logger.d("[] replace")
+            Logger.debug("[] replace")
             textRe = textRe.replace("[]", "null")
         }
         if (textRe.contains("{}")) {
-            Logger.d("{} replace")
+            Logger.debug("{} replace")
             textRe = textRe.replace("{}", "null")
         }
 

@@ -29,7 +29,7 @@ class FindPasswordVerificationSuspend(
      * Exactly one Result is emitted per call; network or decoding exceptions become an Error with
      * code 0 instead of propagating.
      */
-    suspend fun emitTo(collector: FlowCollector<Result>) {
+    suspend fun emitTo(collector: FlowCollector<Result<*>>) {
         val result = try {
             val json = decoder()
             val body = buildJsonObject {
@@ -59,7 +59,7 @@ class FindPasswordVerificationSuspend(
     private fun parseFindIdResponse(
         json: Json,
         response: Response<String>
-    ): Result {
+    ): Result<*> {
         val statusCode = response.code()
         return if (statusCode == 200) {
             try {
@@ -114,7 +114,7 @@ class FindPasswordVerificationSuspend(
         decoder: Json,
         statusCode: Int,
         errorBody: String
-    ): Result {
+    ): Result<*> {
         return try {
             val rootError = decoder.decodeFromString(RootData.serializer(), errorBody)
 

@@ -24,11 +24,11 @@ internal class FirstPhotoReviewListFetcher(
 ) {
     private object FirstPhotoReviewJsonConfig : (JsonBuilder) -> Unit {
         override fun invoke(builder: JsonBuilder) {
-            builder.a = true
-            builder.f = true
-            builder.d = true
-            builder.c = true
-            builder.h = true
+            builder.encodeDefaults = true
+            builder.prettyPrint = true
+            builder.isLenient = true
+            builder.ignoreUnknownKeys = true
+            builder.coerceInputValues = true
         }
     }
 

@@ -1,6 +1,5 @@
 package app.repository.coroutines
 
-import app.banner.view.putStringsIntoMap
 import app.data.info.MaintenanceInfo2
 import app.data.info.ServiceMemberInfo
 import app.data.model.ErrorCode
@@ -158,11 +157,11 @@ class GetEventCoroutine(
         // Every "[]" and "{}" anywhere in the text, string contents included, becomes null, so
         // empty collections arrive as null fields.
         if (textRe.contains("[]")) {
-            Logger.d("[] replace")
+            Logger.debug("[] replace")
             textRe = textRe.replace("[]", "null")
         }
         if (textRe.contains("{}")) {
-            Logger.d("{} replace")
+            Logger.debug("{} replace")
             textRe = textRe.replace("{}", "null")
         }
 

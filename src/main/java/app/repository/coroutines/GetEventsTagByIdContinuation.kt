@@ -68,9 +68,9 @@ fun EventRepositoryImpl.getEventsTagById(
                     if (meta?.detail != null) {
                         // With detail set, a server message is kept unchanged; p(errorCode,
                         // reason) is used only when the message is null.
-                        errorMessage = errorMessage ?: bk.w0_2.p(errorCode, meta.reason)
+                        errorMessage = errorMessage ?: app.data.model.ErrorMessages.getErrorMessage(errorCode, meta.reason)
                     } else {
-                        errorMessage = bk.w0_2.p(errorCode, errorMessage ?: meta?.reason)
+                        errorMessage = app.data.model.ErrorMessages.getErrorMessage(errorCode, errorMessage ?: meta?.reason)
                     }
 
                     // 401
@@ -102,7 +102,7 @@ fun EventRepositoryImpl.getEventsTagById(
                 }
             } catch (e: Exception) {
                 errorCode = -2
-                errorMessage = bk.w0_2.p(errorCode, null)
+                errorMessage = app.data.model.ErrorMessages.getErrorMessage(errorCode, null)
 
                 Result.Error(
                     code = errorCode.toString(),
@@ -152,7 +152,7 @@ fun EventRepositoryImpl.getEventsTagById(
                 // Any parse failure of a 200 body, including a malformed EventResponse, maps to
                 // code -2 with no meta.
                 errorCode = -2
-                errorMessage = bk.w0_2.p(errorCode, null)
+                errorMessage = app.data.model.ErrorMessages.getErrorMessage(errorCode, null)
 
                 Result.Error(
                     code = errorCode.toString(),
@@ -162,7 +162,7 @@ fun EventRepositoryImpl.getEventsTagById(
             }
         }
     } catch (e: Exception) {
-        errorMessage = bk.w0_2.p(0, null)
+        errorMessage = app.data.model.ErrorMessages.getErrorMessage(0, null)
         e.printStackTrace()
         Result.Error(exception = e, message = errorMessage)
     }

@@ -34,10 +34,10 @@ internal suspend fun bk.f_2<Result<Any?>>.getMyReviews(
     var result: Result<Any?>
     try {
         val res: zu.a0_2<String> = repository.memberApi.getUserReviews(reviewUserType, reviewMemberId, param) 
-        val response = res.a 
+        val response = res.raw() 
         val code: Int = response.d 
         if (code == 200) {
-            var str: String? = res.b 
+            var str: String? = res.body() 
             if (str == null) {
                 // A null body turns into the text "null". The RootData decode then throws, and the
                 // result becomes the "-2" error.
@@ -76,7 +76,7 @@ internal suspend fun bk.f_2<Result<Any?>>.getMyReviews(
             }
         } else {
             var errorBody: String 
-            val nextResponse: ct.d0_2? = res.c 
+            val nextResponse: ct.d0_2? = res.errorBody() 
             if (nextResponse != null) {
                 errorBody = nextResponse.e() ?: "" 
             } else {

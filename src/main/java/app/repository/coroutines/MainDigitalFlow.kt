@@ -19,7 +19,7 @@ class MainDigitalFlow(
     private val repository: MarketRepositoryImpl,
     private val type: String
 ) {
-    suspend operator fun invoke(flowCollector: FlowCollector<Result>) {
+    suspend operator fun invoke(flowCollector: FlowCollector<Result<*>>) {
         val result = try {
 
             // Sent as query values with getMainPage; tab-type is fixed to digital while type comes

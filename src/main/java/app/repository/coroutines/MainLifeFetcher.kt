@@ -94,7 +94,7 @@ class MainLifeFetcher(
                     )
                 } else {
                     // A missing meta gives code 0, which falls through to the generic error.
-                    val errCode = errResponse.meta?.code() ?: 0
+                    val errCode = errResponse.meta?.code ?: 0
                     var errMsg: String? = null
                     // With a detail present, the server message wins and the lookup is only a
                     // fallback. Without one, the message is passed into the lookup.

@@ -24,7 +24,7 @@ class MainLuxurySuspend(
      * Exceptions from the request or decoding are caught and emitted as an Error with code 0 so
      * the flow never fails.
      */
-    suspend fun emitTo(collector: FlowCollector<Result>) {
+    suspend fun emitTo(collector: FlowCollector<Result<*>>) {
         val result = try {
             val json = decoder()
             // The tab type and version are sent as fixed query parameters on every call.
@@ -55,7 +55,7 @@ class MainLuxurySuspend(
     private fun parseLuxuryListResponse(
         json: Json,
         response: Response<String>
-    ): Result {
+    ): Result<*> {
         val statusCode = response.code()
         return if (statusCode == 200) {
             try {
@@ -107,7 +107,7 @@ class MainLuxurySuspend(
         decoder: Json,
         statusCode: Int,
         errorBody: String
-    ): Result {
+    ): Result<*> {
         return try {
             val rootError = decoder.decodeFromString(RootData.serializer(), errorBody)
 

@@ -23,11 +23,11 @@ class MarketAlarmsCall(
 ) {
     object AlarmsJsonSettings {
         fun configure(builder: JsonBuilder) {
-            builder.a = true
-            builder.f = true
-            builder.d = true
-            builder.c = true
-            builder.h = true
+            builder.encodeDefaults = true
+            builder.prettyPrint = true
+            builder.isLenient = true
+            builder.ignoreUnknownKeys = true
+            builder.coerceInputValues = true
         }
     }
     suspend operator fun invoke( collector: FlowCollector<Result<Any>>) {

@@ -23,11 +23,11 @@ class MembersNicknameCall(
 ) {
     object MembersJsonSettings {
         fun configure(builder: JsonBuilder) {
-            builder.a = true
-            builder.f = true
-            builder.d = true
-            builder.c = true
-            builder.h = true
+            builder.encodeDefaults = true
+            builder.prettyPrint = true
+            builder.isLenient = true
+            builder.ignoreUnknownKeys = true
+            builder.coerceInputValues = true
         }
     }
 

@@ -29,20 +29,20 @@ private suspend fun modifyReviewResult(
     return try {
         // JSON 설정 플래그
         val json = Json {
-            a = true
-            f = true
-            d = true
-            c = true
-            h = true
+            encodeDefaults = true
+            prettyPrint = true
+            isLenient = true
+            ignoreUnknownKeys = true
+            coerceInputValues = true
         }
         val response = repository.photoApi.modifyReview(reviewId = reviewId, contents = contents, requestBody = requestBody)
         // Only exactly 200 counts as success; other 2xx statuses are decoded as error bodies.
-        if (response.a.d == 200) {
-            successResult(json, response.b)
+        if (response.raw().code == 200) {
+            successResult(json, response.body())
         } else {
             // A missing error body becomes an empty string, which fails decoding and ends as code
             // "-2".
-            errorResult(json, response.a.d, response.c?.e() ?: "")
+            errorResult(json, response.raw().code, response.errorBody()?.e() ?: "")
         }
     } catch (e: Exception) {
         val message = AppUtils.getErrorMessage(0, null)
@@ -68,7 +68,7 @@ private fun errorResult(json: Json, status: Int, body: String): Result<*> {
         } else {
             // The branches below switch on the result code from the body's meta, not the HTTP
             // status; missing meta gives 0 and falls to the generic error.
-            val code = meta?.resultCode() ?: 0
+            val code = meta?.resultCode ?: 0
             val message = if (meta?.details != null) {
                 meta.message ?: AppUtils.getErrorMessage(code, meta.description)
             } else {

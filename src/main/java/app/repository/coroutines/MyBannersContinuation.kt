@@ -31,7 +31,7 @@ fun MarketRepositoryImpl.getMyBanners(bannerId: String): Flow<Result<Any?>> = fl
     val result: Result<Any?> = run {
         try {
             val response = store.getBanners(bannerId)
-            val statusCode = response.raw.code
+            val statusCode = response.raw().code
             if (statusCode == HttpURLConnection.HTTP_OK) {
                 try {
                     var resultString = response.data as String? ?: "null"
@@ -73,7 +73,7 @@ fun MarketRepositoryImpl.getMyBanners(bannerId: String): Flow<Result<Any?>> = fl
             } else {
                 // A missing error body gives an empty string, whose decode throws and is reported
                 // as "-2".
-                val errorString = response.errorBody?.string() ?: ""
+                val errorString = response.errorBody()?.string() ?: ""
                 try {
                     val root = jsonFormat.decodeFromString<RootData>(errorString)
                     // Only 521 is checked against the HTTP status; the 401, 4016 and 4020 checks

@@ -3,7 +3,6 @@ package app.repository.coroutines
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import app.banner.view.putStringsIntoMap
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import app.response.WriteableReviewResponse
@@ -45,10 +44,10 @@ suspend fun ReviewRepositoryImpl.getMyReviewWriteable(
 
         // Only status 200 counts as success. Other statuses, including other 2xx codes, are
         // decoded as error bodies.
-        if (response.a.d != 200) {
-            val errorBody = response.c?.e() ?: ""
+        if (response.raw().code != 200) {
+            val errorBody = response.errorBody()?.e() ?: ""
             result = try {
-                parseErrorBody(bspJson, response.a.d, errorBody)
+                parseErrorBody(bspJson, response.raw().code, errorBody)
             } catch (ex: Exception) {
                 Result.Error(
                     exception = ex,
@@ -60,7 +59,7 @@ suspend fun ReviewRepositoryImpl.getMyReviewWriteable(
             try {
                 // A missing body becomes "null". Its decoding then fails into the "-2" error
                 // below.
-                var responseData = response.b as String? ?: "null"
+                var responseData = response.body() as String? ?: "null"
                 // The textual replacement also hits "[]" or "{}" inside string values, so an empty
                 // review list decodes as null rather than an empty list.
                 if (responseData.contains("[]")) {
@@ -108,11 +107,11 @@ suspend fun ReviewRepositoryImpl.getMyReviewWriteable(
 
 private object ReviewJsonSettings : (nk.f_2) -> Unit {
     override fun invoke(it: nk.f_2) {
-        it.a = true
-        it.f = true
-        it.d = true
-        it.c = true
-        it.h = true
+        it.encodeDefaults = true
+        it.prettyPrint = true
+        it.isLenient = true
+        it.ignoreUnknownKeys = true
+        it.coerceInputValues = true
     }
 }
 

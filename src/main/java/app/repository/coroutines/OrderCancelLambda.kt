@@ -4,7 +4,7 @@ import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
 import app.logging.Logger
-import app.flow.share.w0_2
+import app.data.model.ErrorMessages
 import errorinfo.MaintenanceInfo2
 import errorinfo.ServiceMemberInfo
 import kotlinx.coroutines.flow.FlowCollector
@@ -55,8 +55,8 @@ internal suspend fun FlowCollector<Result<Any>>.emitOrderCancel(
                     // When meta data is present the server message takes priority; otherwise the
                     // text is built from the code plus message or detail.
                     val nextAction = when (metaData?.data) {
-                        null -> w0_2.p(code, metaData?.message ?: metaData?.detail)
-                        else -> metaData.message ?: w0_2.p(
+                        null -> ErrorMessages.getErrorMessage(code, metaData?.message ?: metaData?.detail)
+                        else -> metaData.message ?: ErrorMessages.getErrorMessage(
                             code,
                             metaData.detail
                         )
@@ -88,7 +88,7 @@ internal suspend fun FlowCollector<Result<Any>>.emitOrderCancel(
                     }
                 }
             } catch (e: Exception) {
-                Result.Error(exception = e, code = "-2", message = w0_2.p(-2, null))
+                Result.Error(exception = e, code = "-2", message = ErrorMessages.getErrorMessage(-2, null))
             }
         } else {
             try {
@@ -131,14 +131,14 @@ internal suspend fun FlowCollector<Result<Any>>.emitOrderCancel(
                     "safeApiCallFlowSerialize JSON Error : ${e.message}",
                     e
                 )
-                Result.Error(exception = e, code = "-2", message = w0_2.p(-2, null))
+                Result.Error(exception = e, code = "-2", message = ErrorMessages.getErrorMessage(-2, null))
             }
         }
     } catch (e: Exception) {
         e.printStackTrace()
         // Failures outside parsing, such as the network call, carry no code and use message code
         // 0.
-        Result.Error(exception = e, message = w0_2.p(0, null))
+        Result.Error(exception = e, message = ErrorMessages.getErrorMessage(0, null))
     }
     emit(data)
 }

@@ -16,7 +16,7 @@ import app.data.model.ErrorMessages as AppUtils
  * rather than exceptions, except for exceptions thrown by emit itself.
  */
 internal suspend fun orderCancelWithdrawal(
-    collector: FlowCollector<Result>,
+    collector: FlowCollector<Result<*>>,
     repository: DeliveryRepositoryImpl,
     orderId: String,
     reason: String
@@ -24,7 +24,7 @@ internal suspend fun orderCancelWithdrawal(
     val json = Json(builderAction = OrderJsonSettings)
 
     // The outcome is built first and emitted once, outside the error handling.
-    val outcome: Result = try {
+    val outcome: Result<*> = try {
         val response = repository.orderRefundApi.cancelOrder(orderId, reason)
 
         // Any status other than 200, including other 2xx codes, is treated as an error and its
@@ -140,11 +140,11 @@ internal suspend fun orderCancelWithdrawal(
 
 internal object OrderJsonSettings : (JsonBuilder) -> Unit {
     override fun invoke(builder: JsonBuilder) {
-        builder.a = true
-        builder.f = true
-        builder.d = true
-        builder.c = true
-        builder.h = true
+        builder.encodeDefaults = true
+        builder.prettyPrint = true
+        builder.isLenient = true
+        builder.ignoreUnknownKeys = true
+        builder.coerceInputValues = true
     }
 
 }

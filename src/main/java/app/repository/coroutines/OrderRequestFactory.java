@@ -47,55 +47,51 @@ public final class OrderRequestFactory implements OrderApi {
 
     @Override
     public final DeferredRequest fetchOrder(String id) {
-        // The trailing null is the empty continuation slot, and the coroutine object fills it in
-        // when it runs.
-        return new DeferredRequest<>(new CartCountSuspend(this, id, null));
+        return CouponRequests.cartCount(this, id);
     }
 
     @Override
     public final DeferredRequest requestRefund(int offset, String couponId, String productId, String limit) {
-        // The argument order here differs from the method's parameter order, so limit is passed
-        // before this.
-        return new DeferredRequest<>(new CouponProductsCountSuspendLambda(offset, limit, this, couponId, productId, null));
+        return CouponRequests.couponProducts(this, offset, limit, couponId, productId);
     }
 
     @Override
     public final DeferredRequest cancelOrder(String id) {
-        return new DeferredRequest<>(new CouponCountFetcher(this, id, null));
+        return CouponRequests.couponCount(this, id);
     }
 
     @Override
     public final DeferredRequest submitReview(int offset, String productId, String limit) {
-        return new DeferredRequest<>(new CouponsWithBenefitsSuspend(offset, limit, productId, null, this));
+        return CouponRequests.couponsWithBenefits(this, offset, limit, productId);
     }
 
     @Override
     public final DeferredRequest updateReview(int offset, String productId, String limit) {
-        return new DeferredRequest<>(new CouponListCoroutine(offset, limit, productId, null, this));
+        return CouponRequests.couponList(this, offset, limit, productId);
     }
 
     @Override
     public final DeferredRequest reportIssue(String couponId, String productId) {
-        return new DeferredRequest<>(new PostCouponDownloadCall(productId, this, couponId, null));
+        return CouponRequests.downloadCoupon(this, productId, couponId);
     }
 
     @Override
     public final DeferredRequest fetchOrderList(String cartId, List couponIds, String couponId) {
-        return new DeferredRequest<>(new PostCouponsMultipleDownloadCoroutine(couponId, couponIds, this, cartId, null));
+        return CouponRequests.downloadCoupons(this, couponId, couponIds, cartId);
     }
 
     @Override
     public final DeferredRequest deleteAddress(String cartId, String couponId) {
-        return new DeferredRequest<>(new CouponEnrollCoroutine(couponId, this, cartId, null));
+        return CouponRequests.enrollCoupon(this, couponId, cartId);
     }
 
     @Override
     public final DeferredRequest changeStatus(int offset, String cartId, String productId) {
-        return new DeferredRequest<>(new CouponAvailableProductsFlow(offset, cartId, productId, null, this));
+        return CouponRequests.availableProducts(this, offset, cartId, productId);
     }
 
     @Override
     public final DeferredRequest listOrders(String token) {
-        return new DeferredRequest<>(new CouponGradeDownloadContinuation(this, token, null));
+        return CouponRequests.gradeCoupons(this, token);
     }
 }

@@ -87,7 +87,7 @@ internal fun decodeErrorResponse(
 				// 그 외 상태코드는 메타 정보를 기반으로 에러를 구성한다.
 				val rootError = root.meta
 				// A missing meta gives code 0, which falls to the generic branch.
-				val errorCode = rootError?.resultCode() ?: 0
+				val errorCode = rootError?.resultCode ?: 0
 				// With detail present, the server's message wins; otherwise the message only feeds
 				// the fallback default.
 				val errorMessage = if(rootError?.detail != null) {

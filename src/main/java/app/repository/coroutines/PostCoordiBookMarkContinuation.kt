@@ -63,9 +63,9 @@ fun CoordiRepositoryImpl.postCoordiBookMark(
                     if (meta?.detail != null) {
                         // When detail is present, the server message wins as is; only a missing
                         // message falls back to p(errorCode, reason).
-                        errorMessage = errorMessage ?: bk.w0_2.p(errorCode, meta.reason)
+                        errorMessage = errorMessage ?: app.data.model.ErrorMessages.getErrorMessage(errorCode, meta.reason)
                     } else {
-                        errorMessage = bk.w0_2.p(errorCode, errorMessage ?: meta?.reason)
+                        errorMessage = app.data.model.ErrorMessages.getErrorMessage(errorCode, errorMessage ?: meta?.reason)
                     }
 
                     // 401
@@ -97,7 +97,7 @@ fun CoordiRepositoryImpl.postCoordiBookMark(
                 }
             } catch (e: Exception) {
                 errorCode = -2
-                errorMessage = bk.w0_2.p(errorCode, null)
+                errorMessage = app.data.model.ErrorMessages.getErrorMessage(errorCode, null)
 
                 Result.Error(
                     code = errorCode.toString(),
@@ -147,7 +147,7 @@ fun CoordiRepositoryImpl.postCoordiBookMark(
                 // Parse failures on a 200 body share code -2 with unparseable error bodies, so the
                 // two are not told apart by code.
                 errorCode = -2
-                errorMessage = bk.w0_2.p(errorCode, null)
+                errorMessage = app.data.model.ErrorMessages.getErrorMessage(errorCode, null)
 
                 Result.Error(
                     code = errorCode.toString(),
@@ -157,7 +157,7 @@ fun CoordiRepositoryImpl.postCoordiBookMark(
             }
         }
     } catch (e: Exception) {
-        errorMessage = bk.w0_2.p(0, null)
+        errorMessage = app.data.model.ErrorMessages.getErrorMessage(0, null)
         e.printStackTrace()
         Result.Error(exception = e, message = errorMessage)
     }

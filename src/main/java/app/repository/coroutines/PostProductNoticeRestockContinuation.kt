@@ -26,10 +26,10 @@ suspend fun OrderRepositoryImpl.postProductNoticeRestock(
         val response = remoteStore.addRestockNotice(serviceNumber, productNumber)
         // Any status other than exactly 200 goes through parseErrorBody, including other 2xx
         // codes. A missing error body becomes "", which makes parsing throw and yields code "-2".
-        if (response.a.d != 200) {
-            val errorBody = response.c?.e() ?: ""
+        if (response.raw().code != 200) {
+            val errorBody = response.errorBody()?.e() ?: ""
             result = try {
-                parseErrorBody(bspJson, response.a.d, errorBody)
+                parseErrorBody(bspJson, response.raw().code, errorBody)
             } catch (ex: Exception) {
                 Result.Error(
                     exception = ex,
@@ -41,7 +41,7 @@ suspend fun OrderRepositoryImpl.postProductNoticeRestock(
             try {
                 // A null body becomes the literal "null", which parseErrorBody-style decoding then
                 // has to accept or reject as a whole document.
-                var responseData = response.b as String? ?: "null"
+                var responseData = response.body() as String? ?: "null"
                 // Every "[]" in the body, including ones inside string values, is rewritten to
                 // null before decoding. So empty lists arrive as null fields.
                 if (responseData.contains("[]")) {
@@ -93,11 +93,11 @@ suspend fun OrderRepositoryImpl.postProductNoticeRestock(
  */
 private object RestockJsonSettings : (nk.f_2) -> Unit {
     override fun invoke(it: nk.f_2) {
-        it.a = true
-        it.f = true
-        it.d = true
-        it.c = true
-        it.h = true
+        it.encodeDefaults = true
+        it.prettyPrint = true
+        it.isLenient = true
+        it.ignoreUnknownKeys = true
+        it.coerceInputValues = true
     }
 }
 

@@ -51,7 +51,7 @@ internal suspend fun MarketRepositoryImpl.postProductsInquiries(
                         Result.Error(meta = meta, code = "521", message = meta?.message, data = maintenanceInfo)
                     } else {
                         // Missing meta gives code 0, which falls through to the generic branch.
-                        val code = meta?.statusCode() ?: 0
+                        val code = meta?.statusCode ?: 0
                         val message =
                             if (meta != null && meta.detail != null) {
                                 meta.message

@@ -25,11 +25,11 @@ internal suspend fun FlowCollector<Result<Any?>>.postReviewLikes(
         // The single-letter Json builder flags are set as they stand; the same configuration
         // decodes both the error body and the success body.
         val gson = Json {
-            a = true
-            f = true
-            d = true
-            c = true
-            h = true
+            encodeDefaults = true
+            prettyPrint = true
+            isLenient = true
+            ignoreUnknownKeys = true
+            coerceInputValues = true
         }
 
         updateReviewLike.reviewApi.likeReview(reviewId, likeType).run {
@@ -56,7 +56,7 @@ internal suspend fun FlowCollector<Result<Any?>>.postReviewLikes(
                     } else {
                         // With no meta or no code value, errorCode is 0, which lands in the
                         // generic error branch.
-                        val errorCode = errorResponse.meta?.codeValue() ?: 0
+                        val errorCode = errorResponse.meta?.codeValue ?: 0
                         // When meta carries data, the server message wins over the local lookup;
                         // otherwise the server message is only passed as input to
                         // AppUtils.getErrorMessage.

@@ -26,8 +26,8 @@ class PostReviewReportCoroutine(
     private suspend fun fetchData(): Result<RootData> {
         return try {
             val json = Json {
-                a = true; f = true; d = true
-                c = true; h = true
+                encodeDefaults = true; prettyPrint = true; isLenient = true
+                ignoreUnknownKeys = true; coerceInputValues = true
             }
 
             val map: HashMap<String, String> = HashMap()

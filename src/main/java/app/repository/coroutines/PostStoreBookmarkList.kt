@@ -19,7 +19,7 @@ import app.data.model.ErrorMessages as AppUtils
  * @param mdNos 스토어 번호 리스트
  */
 suspend fun MarketRepositoryImpl.postStoreBookmarkList(
-    emitter: FlowCollector<Result>,
+    emitter: FlowCollector<Result<*>>,
     mdNos: List<String>,
     path: String
 ) {

@@ -16,7 +16,7 @@ import app.data.model.ErrorMessages as AppUtils
  * Same flow as orderCancelWithdrawal, but the success body is decoded as UserSelfResponse.
  */
 internal suspend fun postUserSelfService(
-    collector: FlowCollector<Result>,
+    collector: FlowCollector<Result<*>>,
     repository: LoginKmmRepositoryImpl,
     memberId: String,
     memberPw: String,
@@ -25,7 +25,7 @@ internal suspend fun postUserSelfService(
     val json = Json(builderAction = LoginJsonSettings)
 
     // The outcome is built first and emitted once, outside the error handling.
-    val outcome: Result = try {
+    val outcome: Result<*> = try {
         val response = repository.userService().changePassword(
             memberId,
             memberPw, body
@@ -149,10 +149,10 @@ internal suspend fun postUserSelfService(
 
 internal object LoginJsonSettings : (JsonBuilder) -> Unit {
     override fun invoke(builder: JsonBuilder) {
-        builder.a = true
-        builder.f = true
-        builder.d = true
-        builder.c = true
-        builder.h = true
+        builder.encodeDefaults = true
+        builder.prettyPrint = true
+        builder.isLenient = true
+        builder.ignoreUnknownKeys = true
+        builder.coerceInputValues = true
     }
 }

@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.flow.share.w0_2
+import app.data.model.ErrorMessages
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import app.logging.Logger
@@ -150,9 +150,9 @@ private fun parseResponse(
                 // When meta.extra is present, the server description is shown verbatim; otherwise
                 // it only feeds w0_2.p together with the status.
                 val message = if (meta?.extra != null) {
-                    meta.description ?: w0_2.p(status, meta.message)
+                    meta.description ?: ErrorMessages.getErrorMessage(status, meta.message)
                 } else {
-                    w0_2.p(status, meta?.description ?: meta?.message)
+                    ErrorMessages.getErrorMessage(status, meta?.description ?: meta?.message)
                 }
 
                 when (status) {

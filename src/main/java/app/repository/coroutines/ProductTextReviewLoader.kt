@@ -1,6 +1,5 @@
 package app.repository.coroutines
 
-import app.banner.view.putStringsIntoMap
 import app.data.error.MaintenanceInfo2
 import app.data.error.ServiceMemberInfo
 import app.data.model.ErrorCode

@@ -78,7 +78,7 @@ internal suspend inline fun FlowCollector<Result<*>>.purchaseConfirm(
 					Result.Error(meta = root.meta, data = maintenanceInfo2, code = "521", message = root.meta?.message)
 				}
 				else {
-					val code = root.meta?.statusCode() ?: 0
+					val code = root.meta?.statusCode ?: 0
 					val msg = if (root.meta?.errors != null) {
 						root.meta?.message ?: AppUtils.getErrorMessage(code, root.meta?.description)
 					}

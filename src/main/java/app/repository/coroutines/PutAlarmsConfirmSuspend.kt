@@ -33,7 +33,7 @@ suspend fun FlowCollector<Result<Any?>>.putAlarmsConfirmSuspend(repository: Shop
                         val meta = root.meta
                         // The switch uses meta.statusCode(), not the HTTP status; a missing meta
                         // gives 0 and falls to the generic error.
-                        val code = meta?.statusCode() ?: 0
+                        val code = meta?.statusCode ?: 0
                         val message = when {
                             // If meta carries data, the server message is used as is; otherwise
                             // the message is looked up by code, with the server text passed as

@@ -30,10 +30,10 @@ internal suspend fun bk.f_2<Result<Any?>>.putCartCount(
     var result: Result<Any?>
     try {
         val res: zu.a0_2<String> = repository.localCache.updateCartCount(repository.database.getToken(), id, cnt, headers) 
-        val response = res.a 
+        val response = res.raw() 
         val code: Int = response.d 
         if (code == 200) {
-            var str: String? = res.b 
+            var str: String? = res.body() 
             if (str == null) {
                 // A missing body becomes the literal "null", so the RootData decode below fails
                 // and the JSON error branch reports code "-2".
@@ -72,7 +72,7 @@ internal suspend fun bk.f_2<Result<Any?>>.putCartCount(
             }
         } else {
             var errorBody: String 
-            val nextResponse: ct.d0_2? = res.c 
+            val nextResponse: ct.d0_2? = res.errorBody() 
             if (nextResponse != null) {
                 // A null error body falls back to "", which will not decode, so the result ends up
                 // as the "-2" error.

@@ -49,7 +49,7 @@ internal suspend fun MemberRepositoryImpl.putSNSLinkOn(
                     } else {
                         // If meta is null the code becomes 0 and the generic Error branch handles
                         // it.
-                        val code = meta?.statusCode() ?: 0
+                        val code = meta?.statusCode ?: 0
                         val message =
                             if (meta != null && meta.detail != null) {
                                 meta.message

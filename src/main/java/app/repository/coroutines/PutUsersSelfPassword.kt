@@ -14,7 +14,7 @@ import hiver.response.ProfilePwModifyResponse
 import app.data.model.ErrorMessages as AppUtils
 
 suspend fun MemberRepositoryImpl.putUsersSelfPassword(
-    emitter: FlowCollector<Result>,
+    emitter: FlowCollector<Result<*>>,
     password: CharArray,
     changePassword: CharArray,
     path: String

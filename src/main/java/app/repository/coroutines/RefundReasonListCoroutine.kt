@@ -36,19 +36,19 @@ object RefundReasonListCoroutine {
         // Single-letter builder flags are left as named; the same set is used for every decode in
         // this call.
         val json = Json {
-            a = true
-            f = true
-            d = true
-            c = true
-            h = true
+            encodeDefaults = true
+            prettyPrint = true
+            isLenient = true
+            ignoreUnknownKeys = true
+            coerceInputValues = true
         }
         val res = repository.orderRefundApi.getRefundReasons(idx, code)
-        val statusCode = res.a.d
+        val statusCode = res.raw().code
         return if (statusCode == 200) {
             try {
                 // A missing body becomes the literal text "null", which decodeSuccessBody then
                 // tries to parse.
-                val body = (res.b as String?) ?: "null"
+                val body = (res.body() as String?) ?: "null"
                 // This return leaves the function directly, so a decode failure inside is the only
                 // way to reach the catch below.
                 return decodeSuccessBody(json, body)
@@ -63,7 +63,7 @@ object RefundReasonListCoroutine {
         } else {
             // With no error body the empty string fails to decode, and the catch turns it into a
             // code -2 error.
-            val errorBody = res.c?.e() ?: ""
+            val errorBody = res.errorBody()?.e() ?: ""
             try {
                 decodeErrorBody(json, statusCode, errorBody)
             } catch (ex: Exception) {
@@ -95,7 +95,7 @@ object RefundReasonListCoroutine {
             val meta = err.meta
             // Branching uses meta.resultCode(), not the HTTP status; a missing meta gives 0 and
             // falls to the else branch.
-            val common = meta?.resultCode() ?: 0
+            val common = meta?.resultCode ?: 0
 
             // When detail is set, the server message wins; otherwise the message from AppUtils is
             // used, with message or description passed along.

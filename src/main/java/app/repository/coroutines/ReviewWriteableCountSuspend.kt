@@ -1,6 +1,5 @@
 package app.repository.coroutines
 
-import app.banner.view.putStringsIntoMap
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData

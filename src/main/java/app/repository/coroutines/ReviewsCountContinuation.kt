@@ -13,8 +13,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
 private val ReviewsCountJsonConfig: JsonBuilder.() -> Unit = {
-    this.a  = true
-    this.f = true
+    this.raw()  = true
+    this.prettyPrint = true
     d = true
     h = true
     c = true

@@ -12,7 +12,6 @@ import app.data.model.Result
 import app.data.model.RootData
 import hiver.response.SearchBrandsResponse
 import retrofit2.Response
-import util.putStringsIntoMap
 
 /**
  * Builds the query for one page of brand results under three category levels and emits exactly one

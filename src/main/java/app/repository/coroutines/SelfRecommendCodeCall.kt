@@ -22,11 +22,11 @@ internal suspend fun MemberRepositoryImpl.selfRecommendCodeCall(
         try {
             // Json 설정 플래그
             val json = Json {
-                a = true
-                f = true
-                d = true
-                c = true
-                h = true
+                encodeDefaults = true
+                prettyPrint = true
+                isLenient = true
+                ignoreUnknownKeys = true
+                coerceInputValues = true
             }
             // Exceptions thrown by this call fall through to the outer catch. That catch emits an
             // error with no code, which sets it apart from the "-2" parse errors.
@@ -95,7 +95,7 @@ internal suspend fun MemberRepositoryImpl.selfRecommendCodeCall(
                     } else {
                         // When meta is missing, responseCode falls back to 0. That value reaches
                         // the else branch and becomes the code "0".
-                        val responseCode = errorResponse.meta?.resultCode() ?: 0
+                        val responseCode = errorResponse.meta?.resultCode ?: 0
                         // A non-null messageType means the server's own message is preferred.
                         // AppUtils text is used only when that message is null.
                         val errorMessage = if (errorResponse.meta?.messageType != null) {

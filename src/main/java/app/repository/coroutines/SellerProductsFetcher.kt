@@ -1,6 +1,5 @@
 package app.repository.coroutines
 
-import app.banner.view.putStringsIntoMap
 import app.data.model.ErrorCode
 import app.data.model.ErrorData
 import app.data.model.Result
@@ -79,7 +78,7 @@ private fun Response<*>.parseResponse(jsonSerializer: Json): Result<SuccessPaylo
             } else {
                 val error: ErrorData? = rootData.meta
                 // With no meta the code is 0, which matches none of the special cases below.
-                val errPresentationCode = rootData.meta?.codeValue() ?: 0
+                val errPresentationCode = rootData.meta?.codeValue ?: 0
                 val errMessage =
                     if (error?.detail != null) error.message ?: errPresentationCode.getErrorMessage(error.description)
                     else errPresentationCode.getErrorMessage(error?.message ?: error?.description)

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.Json
  * error; no exception from the call or the parsing escapes.
  */
 suspend fun searchSellerProducts(
-    flowCollector: FlowCollector<Result>,
+    flowCollector: FlowCollector<Result<*>>,
     kind: String,
     searchRepository: SellerRepositoryImpl,
     brandName: String,
@@ -23,10 +23,10 @@ suspend fun searchSellerProducts(
     pageNumber: String,
     count: String,
 ) {
-    var result: Result
+    var result: Result<*>
 
     try {
-        val json: Json = Json { a = true; f = true; d = true; c = true; h = true }
+        val json: Json = Json { encodeDefaults = true; prettyPrint = true; isLenient = true; ignoreUnknownKeys = true; coerceInputValues = true }
 
         val params: HashMap<String, String> = hashMapOf()
         params["ranking"] = kind
@@ -72,7 +72,7 @@ suspend fun searchSellerProducts(
             } catch (tokenException: Exception) {
                 Logger.error(tokenException, "safeApiCallFlowSerialize JSON Error : ${tokenException.message}", tokenException)
                 result = Result.Error(
-                    exception = tokenException, code = "-2", message = bk.w0_2.p(-2, null)
+                    exception = tokenException, code = "-2", message = app.data.model.ErrorMessages.getErrorMessage(-2, null)
                 )
             }
         } else {
@@ -88,15 +88,15 @@ suspend fun searchSellerProducts(
                 } else {
                     // Branching uses meta.statusCode(), not the HTTP response code, so 401, 4016
                     // and 4020 are decided by the body's meta.
-                    val httpStatusCode: Int = jsonError.meta?.statusCode() ?: 0
+                    val httpStatusCode: Int = jsonError.meta?.statusCode ?: 0
                     var errorMsg: String? = null
 
                     // When details are present, the server message is preferred as is; otherwise
                     // the message is passed through bk.w0_2.p with the status code.
                     if (jsonError.meta?.details != null) {
-                        errorMsg = jsonError.meta.message ?: bk.w0_2.p(httpStatusCode, jsonError.meta.defaultMessage)
+                        errorMsg = jsonError.meta.message ?: app.data.model.ErrorMessages.getErrorMessage(httpStatusCode, jsonError.meta.defaultMessage)
                     } else {
-                        errorMsg = bk.w0_2.p(httpStatusCode, jsonError.meta?.message ?: jsonError.meta?.defaultMessage)
+                        errorMsg = app.data.model.ErrorMessages.getErrorMessage(httpStatusCode, jsonError.meta?.message ?: jsonError.meta?.defaultMessage)
                     }
 
                     if (httpStatusCode == 401) {
@@ -111,14 +111,14 @@ suspend fun searchSellerProducts(
                     }
                 }
             } catch (jsonException: Exception) {
-                result = Result.Error(exception = jsonException, code = "-2", message = bk.w0_2.p(-2, null))
+                result = Result.Error(exception = jsonException, code = "-2", message = app.data.model.ErrorMessages.getErrorMessage(-2, null))
             }
         }
     } catch (exception: Exception) {
         exception.printStackTrace()
         // Network or other failures outside the parsing blocks carry no code, unlike the -2 parse
         // errors.
-        result = Result.Error(exception = exception, message = bk.w0_2.p(0, null))
+        result = Result.Error(exception = exception, message = app.data.model.ErrorMessages.getErrorMessage(0, null))
     }
 
     flowCollector.emit(result)

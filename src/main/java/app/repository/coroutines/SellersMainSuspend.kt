@@ -56,7 +56,7 @@ suspend fun FlowCollector<Result<SellersMainResponse>>.sellersMainSuspend(
                         }
 
                         else -> {
-                            val resCode = item.meta?.code() ?: 0
+                            val resCode = item.meta?.code ?: 0
                             // When meta carries data, the server message wins; otherwise the
                             // message, or else the type, is handed to AppUtils.getErrorMessage.
                             val errorMsg = when (item.meta?.data) {

@@ -53,7 +53,7 @@ internal suspend fun FlowCollector<Result<*>>.fetchSportsProducts(
             repository.getHelper().getProductList(endPoint, params)
         }
 
-        return if (response.code() == 200) {
+        return if (response.code == 200) {
             try {
                 // A missing body becomes the JSON literal null, so decoding it gives a null
                 // RootData and status falls back to 0.
@@ -100,7 +100,7 @@ internal suspend fun FlowCollector<Result<*>>.fetchSportsProducts(
             try {
                 val rootData: RootData = json.decodeFromString(RootData.serializer(), errorBody)
                 val detail = rootData.meta
-                if (response.code() == 521) {
+                if (response.code == 521) {
                     val maintenance: MaintenanceResponse =
                         json.decodeFromString(MaintenanceResponse.serializer(), errorBody)
                     Result.Error(

@@ -90,7 +90,7 @@ class StoreBookmarkPoster(
                     )
                 } else {
                     // Without meta the code is 0 and the generic error branch is used.
-                    val errCode = errResponse.meta?.code() ?: 0
+                    val errCode = errResponse.meta?.code ?: 0
                     var errMsg: String? = null
                     // When detail is present, the server message is preferred over the lookup.
                     // Otherwise the message feeds the lookup.

@@ -27,12 +27,12 @@ suspend fun FlowCollector<Result<Any>>.getTagsProductByNameSuspend(lt: String?, 
     emit(try {
         dataSource.store.getTagNameProducts(id, name, map).let { response ->
 
-            val responseCode = response.a.d
+            val responseCode = response.raw().code
 
             if (responseCode != 200) {
                 // A missing error body becomes an empty string, which fails to parse and falls
                 // through to the "-2" error below.
-                val body = response.c?.e().orEmpty()
+                val body = response.errorBody()?.e().orEmpty()
                 try {
                     val meta = json.b(RootData.serializer(), body)
 
@@ -100,7 +100,7 @@ suspend fun FlowCollector<Result<Any>>.getTagsProductByNameSuspend(lt: String?, 
                 }
             } else {
                 try {
-                    var responseBody = (response.b as String?) ?: "null"
+                    var responseBody = (response.body() as String?) ?: "null"
 
                     // Every "[]" and "{}" anywhere in the text, nested ones included, becomes null
                     // before parsing, e.g. {"items":[]} turns into {"items":null}.

@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.flow.share.w0_2
+import app.data.model.ErrorMessages
 import errors.MaintenanceInfo2
 import errors.ServiceMemberInfo
 import kotlinx.coroutines.flow.FlowCollector
@@ -33,7 +33,7 @@ internal suspend fun FlowCollector<Result<LuxuryListResponse>>.fetchCommerceToda
         emit(
             Result.Error(
                 exception = e,
-                message = w0_2.p(0, null)
+                message = ErrorMessages.getErrorMessage(0, null)
             )
         )
         return
@@ -41,15 +41,15 @@ internal suspend fun FlowCollector<Result<LuxuryListResponse>>.fetchCommerceToda
 
     // 2. JSON 파서 설정
     val json = Json {
-        a = true
-        f = true
-        d = true
-        c = true
-        h = true
+        encodeDefaults = true
+        prettyPrint = true
+        isLenient = true
+        ignoreUnknownKeys = true
+        coerceInputValues = true
     }
 
     // 3. HTTP 에러 처리 (code != 200)
-    if (retrofitResponse.code() != 200) {
+    if (retrofitResponse.code != 200) {
         // 결과를 먼저 만든 뒤 try 밖에서 한 번만 보낸다
         val errorResult: Result<LuxuryListResponse> = run {
             // A body that is missing becomes "", which then fails to decode and falls through to
@@ -60,7 +60,7 @@ internal suspend fun FlowCollector<Result<LuxuryListResponse>>.fetchCommerceToda
                 e.printStackTrace()
                 return@run Result.Error(
                     exception = e,
-                    message = w0_2.p(0, null)
+                    message = ErrorMessages.getErrorMessage(0, null)
                 )
             }
             try {
@@ -69,7 +69,7 @@ internal suspend fun FlowCollector<Result<LuxuryListResponse>>.fetchCommerceToda
                 val vo = json.decodeFromString(RootData.serializer(), rawBody)
 
                 // 점검 에러 처리 (521)
-                if (retrofitResponse.code() == 521) {
+                if (retrofitResponse.code == 521) {
                     val maintenanceData = json.decodeFromString(MaintenanceInfo2.serializer(), rawBody)
                     return@run Result.Error(
                         meta = vo.meta,
@@ -79,13 +79,13 @@ internal suspend fun FlowCollector<Result<LuxuryListResponse>>.fetchCommerceToda
                     )
                 }
 
-                val errorCode = vo.meta?.statusCode() ?: 0
+                val errorCode = vo.meta?.statusCode ?: 0
                 // When neverShow is set, the server message is used verbatim and the mapped text
                 // serves only as a fallback; otherwise the message always goes through w0_2.p.
                 val errorMessage = if (vo.meta?.neverShow != null) {
-                    vo.meta.message ?: w0_2.p(errorCode, vo.meta.description)
+                    vo.meta.message ?: ErrorMessages.getErrorMessage(errorCode, vo.meta.description)
                 } else {
-                    w0_2.p(errorCode, vo.meta?.message ?: vo.meta?.description)
+                    ErrorMessages.getErrorMessage(errorCode, vo.meta?.message ?: vo.meta?.description)
                 }
 
                 // 토큰 만료
@@ -112,7 +112,7 @@ internal suspend fun FlowCollector<Result<LuxuryListResponse>>.fetchCommerceToda
                 Result.Error(
                     exception = e,
                     code = "-2",
-                    message = w0_2.p(-2, null)
+                    message = ErrorMessages.getErrorMessage(-2, null)
                 )
             }
         }
@@ -159,7 +159,7 @@ internal suspend fun FlowCollector<Result<LuxuryListResponse>>.fetchCommerceToda
             Result.Error(
                 exception = e,
                 code = "-2",
-                message = w0_2.p(-2, null)
+                message = ErrorMessages.getErrorMessage(-2, null)
             )
         }
     }

@@ -24,12 +24,12 @@ suspend fun FlowCollector<Result<Any>>.getUsersSelfDevicesSuspend(
     emit(try {
         dataSource.userAccountApi.getDevices(id).let { response ->
 
-            val responseCode = response.a.d
+            val responseCode = response.raw().code
 
             if (responseCode != 200) {
                 // A missing error body becomes an empty string, which fails to parse and yields
                 // the "-2" error.
-                val body = response.c?.e().orEmpty()
+                val body = response.errorBody()?.e().orEmpty()
                 try {
                     val meta = json.b(RootData.serializer(), body)
 
@@ -97,7 +97,7 @@ suspend fun FlowCollector<Result<Any>>.getUsersSelfDevicesSuspend(
                 }
             } else {
                 try {
-                    var responseBody = (response.b as String?) ?: "null"
+                    var responseBody = (response.body() as String?) ?: "null"
 
                     // All "[]" and "{}" substrings become null before parsing, e.g. {"list":[]} is
                     // read as {"list":null}.

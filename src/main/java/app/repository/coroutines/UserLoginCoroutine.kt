@@ -35,11 +35,11 @@ object UserLoginCoroutine {
         repository: LoginKmmRepositoryImpl, loginType: String, params: Map<String, String>, headers: HashMap<String, String>
     ): Result<LoginResponse> {
         val json = Json {
-            a = true
-            f = true
-            d = true
-            c = true
-            h = true
+            encodeDefaults = true
+            prettyPrint = true
+            isLenient = true
+            ignoreUnknownKeys = true
+            coerceInputValues = true
         }
         val res = repository.userService.login(loginType, params, headers)
         val statusCode = res.a.d
@@ -90,7 +90,7 @@ object UserLoginCoroutine {
         } else {
             val meta = err.meta
             // The result code from meta drives the branches below; with no meta it is 0.
-            val common = meta?.resultCode() ?: 0
+            val common = meta?.resultCode ?: 0
 
             val displayErrMessage =
                 if (meta?.detail != null) meta.message ?: AppUtils.getErrorMessage(

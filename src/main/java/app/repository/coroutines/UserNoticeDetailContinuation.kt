@@ -78,7 +78,7 @@ private suspend fun fetchUserNoticeDetail(
                     } else {
                         // The branch uses the code from the body's meta, not the HTTP status, so a
                         // 500 response whose meta says 401 still leads to logout.
-                        val statusCodeValue = data?.meta?.statusCode() ?: 0
+                        val statusCodeValue = data?.meta?.statusCode ?: 0
                         // When detail is present, the server message is preferred over the mapped
                         // text; otherwise the mapped text is used, with the message passed only as
                         // a fallback.

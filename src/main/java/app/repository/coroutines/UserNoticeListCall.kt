@@ -23,32 +23,32 @@ class UserNoticeListCall(
     /**
      * Emits exactly once per call, whether the request succeeded or failed.
      */
-    suspend fun run(collector: FlowCollector<Result>) {
+    suspend fun run(collector: FlowCollector<Result<*>>) {
         collector.emit(fetch())
     }
 
-    private suspend fun fetch(): Result {
+    private suspend fun fetch(): Result<*> {
         try {
             val json = Json {
-                a = true
-                f = true
-                d = true
-                c = true
-                h = true
+                encodeDefaults = true
+                prettyPrint = true
+                isLenient = true
+                ignoreUnknownKeys = true
+                coerceInputValues = true
             }
             val response = repository.sessionStore.getNotices(query, params)
 
-            val raw = response.a
+            val raw = response.raw()
             // Any HTTP status other than 200 is handled here and returns early, so the success
             // path below only ever sees a 200 response.
-            if (raw.d != 200) {
-                val errorBody = response.c?.e().orEmpty()
+            if (raw.code != 200) {
+                val errorBody = response.errorBody()?.e().orEmpty()
                 return try {
                     val error = json.decodeFromString(RootData.serializer(), errorBody)
 
                     // HTTP 521 is checked against the transport status, while the 503 check
                     // further down reads the code inside a 200 body.
-                    if (raw.d == 521) {
+                    if (raw.code == 521) {
                         Result.Error(
                             meta = error.meta,
                             code = "521",
@@ -58,7 +58,7 @@ class UserNoticeListCall(
                     } else {
                         // A missing meta or error code falls back to 0, which then lands in the
                         // generic error branch.
-                        val statusCode = error.meta?.errorCodeValue() ?: 0
+                        val statusCode = error.meta?.errorCodeValue ?: 0
                         val errorMessage = if (error.meta?.detail != null) {
                             with(error) {
                                 meta?.message ?: AppUtils.getErrorMessage(
@@ -100,7 +100,7 @@ class UserNoticeListCall(
             val body = try {
                 // A missing body becomes the literal text "null", which then goes through the same
                 // parsing as a real body.
-                response.b ?: "null"
+                response.body() ?: "null"
             } catch (error: Exception) {
                 return errorWhenModelToString(error)
             }
@@ -151,7 +151,7 @@ class UserNoticeListCall(
         }
     }
 
-    private fun errorWhenModelToString(e: Exception): Result {
+    private fun errorWhenModelToString(e: Exception): Result<*> {
         Logger.error(e, "safeApiCallFlowSerialize JSON Error : " + e.message, e)
         return Result.Error(
             exception = e,

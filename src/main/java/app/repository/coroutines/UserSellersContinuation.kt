@@ -64,12 +64,12 @@ internal class UserSellersContinuation(
 
                         // A 200 response can still carry a 503 code in its body, meaning
                         // maintenance; the seller list is then not decoded.
-                        if (rootData.a?.a == 503) {
+                        if (rootData.raw()?.a == 503) {
                             Logger.error("서버 점검")
                             val maintenanceInfo = json.decodeFromString(MaintenanceInfo.serializer(), processedBody)
                             Result.Error(
-                                errors = rootData.a,
-                                info = maintenanceInfo.a,
+                                errors = rootData.raw(),
+                                info = maintenanceInfo.raw(),
                                 errorType = ErrorCode.MAINTENANCE
                             )
                         } else {
@@ -103,18 +103,18 @@ internal class UserSellersContinuation(
                             val maintenanceInfo = json.decodeFromString(MaintenanceInfo.serializer(), errorBody)
 
                             Result.Error(
-                                errors = rootData.a,
+                                errors = rootData.raw(),
                                 errorCode = "521",
-                                errorMessage = rootData.a?.b,
+                                errorMessage = rootData.raw()?.b,
                                 info = maintenanceInfo
                             )
                         } else {
-                            val errors = rootData.a
+                            val errors = rootData.raw()
                             val errorCode = errors?.a() ?: 0
                             // When e is present, the server message b wins; otherwise the lookup
                             // always runs, with b or f as the fallback text.
                             val errorMessage = if (errors?.e != null) {
-                                errors.b ?: AppUtils.getErrorMessage(
+                                errors.body() ?: AppUtils.getErrorMessage(
                                     errorCode,
                                     errors.f
                                 )
@@ -130,7 +130,7 @@ internal class UserSellersContinuation(
                                 401 -> {
                                     Logger.error("키 만료")
                                     Result.Error(
-                                        errors = rootData.a,
+                                        errors = rootData.raw(),
                                         errorType = ErrorCode.LOGOUT
                                     )
                                 }
@@ -150,7 +150,7 @@ internal class UserSellersContinuation(
                                 }
 
                                 else -> Result.Error(
-                                    errors = rootData.a,
+                                    errors = rootData.raw(),
                                     errorCode = errorCode.toString(),
                                     errorMessage = errorMessage
                                 )

@@ -29,7 +29,7 @@ class UserSnsBySocialFetcher(private val authType: LoginType, private val loginS
                 // KAKAO_ID goes through linkSnsAccount; every other LoginType uses getSnsLogin
                 // with the same arguments.
                 val response = if(authType == LoginType.KAKAO_ID) api.linkSnsAccount(accessToken, deviceId, appVersion, headers) else api.getSnsLogin(accessToken, deviceId, appVersion, headers)
-				if (response.code() == 200) {
+				if (response.code == 200) {
 					try {
 						// A null body becomes the text "null", which fails RootData decoding and
 						// ends in the "-2" error below.
@@ -82,7 +82,7 @@ class UserSnsBySocialFetcher(private val authType: LoginType, private val loginS
 
 						// HTTP status 521 is checked before meta.code and carries the whole
 						// MaintenanceInfo2 as errorData, not its info field.
-						if (response.code() == 521) {
+						if (response.code == 521) {
 							val maintenanceInfo = json.decodeFromString(MaintenanceInfo2.serializer(), errorMessage)
 							Result.Error(
 								errorType = "521",

@@ -78,7 +78,7 @@ class UsersGradeBenefitContinuation(
                     return Result.Error(
                         exception = e,
                         code = (-2).toString(),
-                        message = bk.w0_2.p(-2, null)
+                        message = app.data.model.ErrorMessages.getErrorMessage(-2, null)
                     )
                 }
             } else {
@@ -109,10 +109,10 @@ class UsersGradeBenefitContinuation(
                         // Without meta data the message is always rebuilt from the code. With data
                         // present, the server message is kept unless it is null.
                         if ((res.meta?.data == null)) {
-                            message1 = bk.w0_2.p(meta1code, res.meta?.message ?: res.meta?.type)
+                            message1 = app.data.model.ErrorMessages.getErrorMessage(meta1code, res.meta?.message ?: res.meta?.type)
                         } else {
                             if (message1 == null) {
-                                message1 = bk.w0_2.p(meta1code, res.meta?.type)
+                                message1 = app.data.model.ErrorMessages.getErrorMessage(meta1code, res.meta?.type)
                             }
                         }
 
@@ -136,7 +136,7 @@ class UsersGradeBenefitContinuation(
                     Result.Error(
                         exception = e,
                         code = (-2).toString(),
-                        message = bk.w0_2.p(-2, null)
+                        message = app.data.model.ErrorMessages.getErrorMessage(-2, null)
                     )
                 }
                 
@@ -149,7 +149,7 @@ class UsersGradeBenefitContinuation(
             Result.Error(
                 code = null,
                 meta = null,
-                message = bk.w0_2.p(0, null),
+                message = app.data.model.ErrorMessages.getErrorMessage(0, null),
                 exception = e,
                 type = null,
                 data = null

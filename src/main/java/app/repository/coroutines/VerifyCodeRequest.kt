@@ -27,7 +27,7 @@ import zu.Response
 object VerifyCodeRequest {
 
     private object JsonConfigurer : kotlin.Function1<nk.JsonBuilder, kotlin.Unit> {
-        override fun invoke(b: nk.JsonBuilder) { b.a = true; b.f = true; b.d = true; b.c = true; b.h = true }
+        override fun invoke(b: nk.JsonBuilder) { b.encodeDefaults = true; b.f = true; b.d = true; b.ignoreUnknownKeys = true; b.h = true }
     }
 
     /**

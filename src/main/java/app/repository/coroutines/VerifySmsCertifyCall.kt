@@ -23,14 +23,14 @@ class VerifySmsCertifyCall(
      * Emits a single Result per verification. Parse and server errors are turned into Result.Error
      * inside fetch instead of being thrown.
      */
-    suspend fun collect(emitter: FlowCollector<Result>) = collectOn(emitter)
+    suspend fun collect(emitter: FlowCollector<Result<*>>) = collectOn(emitter)
 
-    private suspend fun collectOn(emitter: FlowCollector<Result>) {
+    private suspend fun collectOn(emitter: FlowCollector<Result<*>>) {
         val call = fetch()
         emitter.emit(call)
     }
 
-    private suspend fun fetch(): Result {
+    private suspend fun fetch(): Result<*> {
         return try {
 
             // With ignoreUnknownKeys, extra server fields are skipped. With coerceInputValues,
@@ -125,7 +125,7 @@ class VerifySmsCertifyCall(
                                     message = baseResponse.meta?.message, data = body)
                             }
                             else -> {
-                                val errCode = baseResponse.meta?.codeValue() ?: 0
+                                val errCode = baseResponse.meta?.codeValue ?: 0
                                 // With details present, meta.message wins and getErrorMessage is
                                 // the fallback. Without details, the text always comes from
                                 // getErrorMessage, fed by message or else description.

@@ -7,7 +7,7 @@ import app.api2.UserProfileStore;
 import app.base.BaseFragment;
 import app.base.SessionController;
 
-import app.login.LoginType;
+import auth.LoginType;
 
 import app.share2.DialogHelper;
 

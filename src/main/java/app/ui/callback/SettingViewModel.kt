@@ -108,7 +108,7 @@ class SettingViewModel(
                 loadWithDialog(flow, null)
                     .collect { result ->
                         when (result) {
-                            is Result.Success -> {
+                            is Result.Success<*> -> {
                                 (result.data as PushResponse?)?.let { response ->
                                     handlePushResponse(type, pushType, response)
                                 }
@@ -131,7 +131,7 @@ class SettingViewModel(
                 loadWithDialog(flow, null)
                     .collect { result ->
                         when (result) {
-                            is Result.Success -> {
+                            is Result.Success<*> -> {
                                 (result.data as PushResponse?)?.let { response ->
                                     handlePushResponse(type, pushType, response)
                                 }

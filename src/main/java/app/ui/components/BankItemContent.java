@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 
 import lambdas.ComposableLambda;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import material.Dividers;
 

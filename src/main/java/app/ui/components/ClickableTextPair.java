@@ -142,8 +142,8 @@ public final class ClickableTextPair {
             // 52 high.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.f(androidx.compose.foundation.c_2.c(modifierCompanion,
                     surfaceColor), 16)), 52);
-            b1.b_2.b_3 verticalAlignment = b1.a_2.a_3.k;
-            a0.e_2.b horizontalArrangement = a0.e_2.e;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = b1.a_2.a_3.k;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = a0.e_2.e;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = o1_2.a(horizontalArrangement, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -206,7 +206,7 @@ public final class ClickableTextPair {
             // Clicks go through a debounced handler, so rapid repeated taps do not all reach the
             // listener.
             androidx.compose.ui.Modifier leftModifier = ModifierExtKt.onClickDebounced(leftBorderModifier, leftClick);
-            b1.b_2 center = b1.a_2.a_3.e;
+            androidx.compose.ui.Alignment center = b1.a_2.a_3.e;
             MeasurePolicy leftBoxPolicy = a0.r1_2.c(composerImpl, 733328855, center, false, composerImpl, -1323940314);
             int leftHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap leftLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -214,7 +214,7 @@ public final class ExpandableSection {
             // which switches the padding, the arrow and the visibility together.
             boolean isExpanded = (Boolean) mutableState.getValue();
             i0_2 enterTransition = androidx.compose.animation.b_2.e(null, 3);
-            b1.b_2.b_3 expandAlignment = b1.a_2.a_3.j;
+            androidx.compose.ui.Alignment.Vertical expandAlignment = b1.a_2.a_3.j;
             final class ExpandedContent extends ch.r_2 implements bh.n_2 {
                 public ExpandedContent() {
                     super(3);

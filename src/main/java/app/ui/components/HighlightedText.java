@@ -212,7 +212,7 @@ public final class HighlightedText {
             androidx.compose.ui.Modifier containerModifier = androidx.compose.foundation.layout.g_2.f(
                     androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.c_2.b(paddedModifier,
                     backgroundColor, g0.f_2.a(spacing))), 12);
-            b1.b_2.b_3 rowAlignment = b1.a_2.a_3.k;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = b1.a_2.a_3.k;
             mComposer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = o1_2.a(a0.e_2.a, rowAlignment, mComposer);
             mComposer.startReplaceableGroup(-1323940314);
@@ -238,7 +238,7 @@ public final class HighlightedText {
             }
             com.google.android.datatransport.runtime.a_2.e(0, composableLambda, new q2_2<>(mComposer), mComposer,
                     2058660585);
-            b1.b_2.b_3 itemAlignment = b1.a_2.a_3.j;
+            androidx.compose.ui.Alignment.Vertical itemAlignment = b1.a_2.a_3.j;
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.f_2.c(
                     new VerticalAlignElement(itemAlignment), 0.0F, 2, 1);
             o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_default_line_s_g70, mComposer), null, iconModifier, null,

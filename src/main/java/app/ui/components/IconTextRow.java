@@ -101,7 +101,7 @@ public final class IconTextRow {
                     androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.c_2.b(paddedModifier,
                     backgroundColor, g0.f_2.a(spacing))), 12);
             // Row 컴포넌트의 세로 정렬 설정
-            b1.b_2.b_3 rowAlignment = b1.a_2.a_3.k;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = b1.a_2.a_3.k;
             mComposer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = o1_2.a(a0.e_2.a, rowAlignment, mComposer);
             mComposer.startReplaceableGroup(-1323940314);
@@ -128,7 +128,7 @@ public final class IconTextRow {
             com.google.android.datatransport.runtime.a_2.e(0, composableLambda, new q2_2<>(mComposer), mComposer,
                     2058660585);
             // 첫번째 요소: 텍스트 색상으로 칠한 아이콘
-            b1.b_2.b_3 itemAlignment = b1.a_2.a_3.j;
+            androidx.compose.ui.Alignment.Vertical itemAlignment = b1.a_2.a_3.j;
             VerticalAlignElement modifier = new VerticalAlignElement(itemAlignment);
             o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_default_line_s_g70, mComposer), null, modifier, null, null,
                     0.0F,

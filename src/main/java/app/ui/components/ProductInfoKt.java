@@ -104,8 +104,8 @@ public final class ProductInfoKt {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion,
                     horizontalPadding, 0.0F, 2);
             composer.startReplaceableGroup(-483455358);
-            a0.e_2.k verticalArrangement = a0.e_2.c;
-            b1.b_2.a_2 startAlignment = b1.a_2.a_3.m;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = a0.e_2.c;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = b1.a_2.a_3.m;
             MeasurePolicy columnPolicy = a0.q_2.a(verticalArrangement, startAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int columnHash = composer.getCompoundKeyHash();
@@ -141,9 +141,9 @@ public final class ProductInfoKt {
             float verticalPadding = 14;
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F,
                     verticalPadding, 1);
-            b1.b_2.b_3 centerVertically = b1.a_2.a_3.k;
+            androidx.compose.ui.Alignment.Vertical centerVertically = b1.a_2.a_3.k;
             composer.startReplaceableGroup(693286680);
-            a0.e_2.j horizontalArrangement = a0.e_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = a0.e_2.a;
             MeasurePolicy headerPolicy = o1_2.a(horizontalArrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int headerHash = composer.getCompoundKeyHash();

@@ -132,8 +132,8 @@ public final class RadioButtonClick {
             // The click target is the whole row, icon and text, so tapping the label selects as
             // well.
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.e_2.c(rowModifier, clickCallback, 7);
-            b1.b_2.b_3 vertical = b1.a_2.a_3.k;
-            a0.e_2.j horizontal = a0.e_2.a;
+            androidx.compose.ui.Alignment.Vertical vertical = b1.a_2.a_3.k;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = a0.e_2.a;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = o1_2.a(horizontal, vertical, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

@@ -124,8 +124,8 @@ public final class RadioButtonLabel {
             com.google.android.datatransport.runtime.a_2.e(0, materialized, new q2_2<>(composerImpl), composerImpl,
                     2058660585);
             androidx.compose.ui.Modifier paddingVertical = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 10, 1);
-            b1.b_2.b_3 vertical2 = b1.a_2.a_3.k;
-            a0.e_2.j horizontal2 = a0.e_2.a;
+            androidx.compose.ui.Alignment.Vertical vertical2 = b1.a_2.a_3.k;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal2 = a0.e_2.a;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = o1_2.a(horizontal2, vertical2, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

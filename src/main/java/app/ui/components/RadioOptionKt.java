@@ -141,8 +141,8 @@ public final class RadioOptionKt {
                     new q2_2<>(composer), composer, 2058660585);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 10,
                     1);
-            b1.b_2.b_3 centerVertically = b1.a_2.a_3.k;
-            a0.e_2.j horizontalArrangement = a0.e_2.a;
+            androidx.compose.ui.Alignment.Vertical centerVertically = b1.a_2.a_3.k;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = a0.e_2.a;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = o1_2.a(horizontalArrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);

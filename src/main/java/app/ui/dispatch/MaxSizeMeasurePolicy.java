@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Places every child at the origin and sizes the layout to the largest child.
-public final class MaxSizeMeasurePolicy implements MeasurePolicy {
+public final class MaxSizeMeasurePolicy extends u1.c0_2 {
 
     public static final MaxSizeMeasurePolicy INSTANCE = new MaxSizeMeasurePolicy();
 

@@ -98,7 +98,7 @@ public final class NoticeView {
             Modifier clickableModifier = ComposeExtensionKt.onClickDebounced(g_2.j(fillMaxWidth, horizontalPadding, verticalSpacing, horizontalPadding, 0.0F, 8), new ClickLambda());
             e_2.b topArrangement = a0.e_2.e;
             restartGroup.startReplaceableGroup(-483455358);
-            b1.b_2.a_2 startAlignment = b1.a_2.a_3.m;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = b1.a_2.a_3.m;
             MeasurePolicy columnPolicy = q_2.a(topArrangement, startAlignment, restartGroup);
             restartGroup.startReplaceableGroup(-1323940314);
             int columnKeyHash = restartGroup.getCompoundKeyHash();
@@ -130,7 +130,7 @@ public final class NoticeView {
                 androidx.work.a_2.i(columnKeyHash, restartGroup, columnKeyHash, setCompoundHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, columnMaterializer, new q2_2<>(restartGroup), restartGroup, 2058660585);
-            b1.b_2.b_3 rowAlignment = b1.a_2.a_3.k;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = b1.a_2.a_3.k;
             restartGroup.startReplaceableGroup(693286680);
             e_2.j startArrangement = a0.e_2.a;
             MeasurePolicy rowPolicy = o1_2.a(startArrangement, rowAlignment, restartGroup);

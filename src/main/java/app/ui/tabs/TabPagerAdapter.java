@@ -15,9 +15,9 @@ import app.base.BaseBindingFragment;
 import app.base.BaseFragment;
 import app.base.BaseViewModel2;
 import app.base.UiEvent2;
-import app.bookmark.callback.ScreenEvent;
+import app.bookmark.callback.TabEvent;
 import app.logging.Logger;
-import app.support.LogMessages;
+import app.logging.LogMessages;
 
 import java.util.ArrayList;
 
@@ -143,6 +143,11 @@ public abstract class TabPagerAdapter extends FragmentPagerAdapter implements Vi
 	}
 
 	@Override
+	public Fragment getItem(int position) {
+		return tabs.get(position).fragment;
+	}
+
+	@Override
 	public final int getCount() {
 		return tabs.size();
 	}
@@ -185,7 +190,7 @@ public abstract class TabPagerAdapter extends FragmentPagerAdapter implements Vi
 		scheduleUpdate();
 		BaseFragment<?, ?> host = this.host;
 		BaseViewModel2 viewModel = host.getViewModel();
-		ScreenEvent event = new ScreenEvent(ScreenEvent.Type.CURRENT_TAB);
+		TabEvent event = new TabEvent(TabEvent.Type.CURRENT_TAB);
 		event.index = position;
 		viewModel.searchLiveData.setValue(event);
 		if (position != 0) {

@@ -36,7 +36,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
-import p0.j_2;
 import p0.l0_2;
 import p0.p3_2;
 import p0.q2_2;
@@ -174,7 +173,7 @@ public final class OrderOwnerInfoKt {
                 rememberedRequester = new f1.p_2();
                 restartComposer.updateRememberedValue(rememberedRequester);
             }
-            f1.p_2 focusRequester = (f1.p_2) rememberedRequester;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) rememberedRequester;
             // Holds whether the text field currently has focus. It starts false and is written by
             // the focus listener installed inside the field content.
             Object rememberedFocused = ee.a_2.g(restartComposer, false, -111441619);
@@ -212,7 +211,7 @@ public final class OrderOwnerInfoKt {
                     public final Object invokeSuspend(Object result) {
                         tg.a_2 suspended = tg.a_2.COROUTINE_SUSPENDED;
                         og.p_2.b(result);
-                        f1.p_2 requester = focusRequester;
+                        androidx.compose.ui.focus.FocusRequester requester = focusRequester;
                         boolean requested = focusRequested;
                         // Requesting focus happens first; the release and the notification happen
                         // only if the field was already focused when this run started.
@@ -490,7 +489,7 @@ public final class OrderOwnerInfoKt {
             Modifier sectionModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(emptyModifier)));
             restartComposer.startReplaceableGroup(-483455358);
             e_2.k verticalArrangement = a0.e_2.c;
-            b1.b_2.a_2 horizontalAlignment = b1.a_2.a_3.m;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = b1.a_2.a_3.m;
             MeasurePolicy columnPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = restartComposer.getCompoundKeyHash();
@@ -939,7 +938,7 @@ public final class OrderOwnerInfoKt {
                 rememberedRequester = new f1.p_2();
                 restartComposer.updateRememberedValue(rememberedRequester);
             }
-            f1.p_2 focusRequester = (f1.p_2) rememberedRequester;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) rememberedRequester;
             Object rememberedFocused = ee.a_2.g(restartComposer, false, 950282692);
             if (rememberedFocused == empty) {
                 rememberedFocused = x8.e_2.z(Boolean.FALSE);
@@ -974,7 +973,7 @@ public final class OrderOwnerInfoKt {
                     public final Object invokeSuspend(Object result) {
                         tg.a_2 suspended = tg.a_2.COROUTINE_SUSPENDED;
                         og.p_2.b(result);
-                        f1.p_2 requester = focusRequester;
+                        androidx.compose.ui.focus.FocusRequester requester = focusRequester;
                         boolean requested = focusRequested;
                         // Focus is requested on every run with `focusRequested` true. The release
                         // and the "ordererName" notice happen only if the field already held focus
@@ -1189,7 +1188,7 @@ public final class OrderOwnerInfoKt {
                 rememberedRequester = new f1.p_2();
                 restartComposer.updateRememberedValue(rememberedRequester);
             }
-            f1.p_2 focusRequester = (f1.p_2) rememberedRequester;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) rememberedRequester;
             Object rememberedFocused = ee.a_2.g(restartComposer, false, -810112261);
             if (rememberedFocused == empty) {
                 rememberedFocused = x8.e_2.z(Boolean.FALSE);
@@ -1224,7 +1223,7 @@ public final class OrderOwnerInfoKt {
                     public final Object invokeSuspend(Object result) {
                         tg.a_2 suspended = tg.a_2.COROUTINE_SUSPENDED;
                         og.p_2.b(result);
-                        f1.p_2 requester = focusRequester;
+                        androidx.compose.ui.focus.FocusRequester requester = focusRequester;
                         boolean requested = focusRequested;
                         // Focus is requested on every run with `focusRequested` true. The release
                         // and the "ordererPhone" notice happen only if the field already held

@@ -13,8 +13,10 @@ import androidx.compose.ui.node.ComposeUiNode
 object a_2 {
     @JvmStatic
     fun e(changed: Int, content: Any, updater: p0.q2_2<*>, composer: Composer, key: Int) {
-        (content as Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>)
-            .invoke(SkippableUpdater(updater.composer), composer, changed)
+        val skippable = SkippableUpdater<ComposeUiNode>(updater.composer)
+        // x0.a_2 implements several FunctionN, which a Kotlin cast to Function3 rejects: call it directly
+        if (content is x0.a_2) content.c(skippable, composer, changed)
+        else (content as Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>).invoke(skippable, composer, changed)
         composer.startReplaceableGroup(key)
     }
 }

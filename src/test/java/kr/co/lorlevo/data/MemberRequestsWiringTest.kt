@@ -11,6 +11,14 @@ import app.api.ProductApi
 import app.api.SearchRecommendApi
 import app.api2.SizeGuideApi
 import app.api2.PointApi
+import app.api2.OrderApi
+import app.api2.getCouponCount
+import app.api.CouponApi
+import app.api.CouponDownloadApi
+import app.di3.CartApiDefinition
+import app.di3.CouponApiDefinition
+import app.di3.OrderRequestFactoryProvider
+import app.di3.ResolveCouponDownloadApi
 import app.api.NoticeAddressApi
 import app.api.UserInquiryApi
 import app.di3.NoticeAddressApiDefinition
@@ -113,6 +121,10 @@ class MemberRequestsWiringTest {
                 single<ReturnApi> { ProductReviewRepositoryDefinition.INSTANCE.invoke(this, it) as ProductReviewRepository }
                 single<UserInquiryApi> { UserInquiryApiDefinition.INSTANCE.invoke(this, it) as UserInquiryApi }
                 single<NoticeAddressApi> { NoticeAddressApiDefinition.INSTANCE.invoke(this, it) as NoticeAddressApi }
+                single<CouponApi> { CouponApiDefinition.INSTANCE.invoke(this, it) as CouponApi }
+                single<CouponDownloadApi> { ResolveCouponDownloadApi.instance.invoke(this, it) as CouponDownloadApi }
+                single<app.api.CartApi> { CartApiDefinition.INSTANCE.invoke(this, it) as app.api.CartApi }
+                single<OrderApi> { OrderRequestFactoryProvider.instance.invoke(this, it) as OrderApi }
                 single<PointApi> { ShippingRepositoryDefinition.INSTANCE.invoke(this, it) as PointApi }
             })
         }
@@ -180,5 +192,13 @@ class MemberRequestsWiringTest {
         assertTrue("expected success, got $result", result is Result.Success<*>)
         val qna = ((result as Result.Success<*>).data as QnaListResponse).dataList
         assertTrue("expected inquiry 401 in $qna", qna.any { it.id == "401" })
+    }
+
+    /** The coupon count: OrderApi (OrderRequestFactory) -> CouponCountFetcher -> GET coupons/count on the core client. */
+    @Test
+    fun couponCountThroughOrderApi() = runBlocking {
+        val api: OrderApi = GlobalContext.get().get(OrderApi::class)
+        val result = api.getCouponCount("standin-token-mina").first()
+        assertTrue("expected success, got $result", result is Result.Success<*>)
     }
 }

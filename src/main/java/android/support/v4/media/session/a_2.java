@@ -35,4 +35,21 @@ public final class a_2 {
     public static String d(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /**
+     * Outline of the end of an inlined Compose layout: runs the layout's content, then closes, in
+     * order, a replaceable group (false) or the node (true) for each flag.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void h(int changed, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer,
+            boolean first, boolean second, boolean third) {
+        content.invoke(composer, Integer.valueOf(changed));
+        for (boolean node : new boolean[] {first, second, third}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceableGroup();
+            }
+        }
+    }
 }

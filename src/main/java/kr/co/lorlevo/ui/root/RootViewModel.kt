@@ -140,7 +140,7 @@ class RootViewModel(
         // all three conditions must hold.
         if (isRepeatPushPopup || !isFirstPushPopup2 && !isFirstPushPopup && !rootViewModel.isGuest()) {
             viewModelScope.launch {
-                rootViewModel.pushEvents.emit(RootAction.NavigationSheetAction.DismissSheet)
+                rootViewModel.pushEvents.emit(RootAction.NavigationSheetAction.DismissSheet.INSTANCE)
             }
         }
     }

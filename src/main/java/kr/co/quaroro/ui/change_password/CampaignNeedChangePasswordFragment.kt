@@ -22,7 +22,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.argument
 import util.sameContentAs
-import validation.PasswordValidation
+import kr.co.lorlevo.ui.my.setting.password.PasswordValidation
 import java.nio.CharBuffer
 import java.util.ArrayList
 import java.util.regex.Pattern

@@ -34,8 +34,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import reactivecircus.flowbinding.android.widget.textChanges
 import style.ButtonStyle
-import validation.InputState
-import validation.validateEmail
+import app.account.InputState
+import app.account.validateEmail
 
 /**
  * 회원가입 이메일 입력 화면

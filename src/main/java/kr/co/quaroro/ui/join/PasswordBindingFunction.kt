@@ -15,7 +15,7 @@ import kr.co.fenlerex.core.widget.input.BdsInput
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic
 import kr.co.lorlevo.R
 import app.ui.binding2.FragmentHiverJoinUserPasswordBinding
-import views.ChildViews
+import views.ViewFinder as ChildViews
 
 /**
  * Binds the password-step layout by looking up each child view by ID, failing fast if any required

@@ -26,7 +26,7 @@ import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentTransformAccountBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import password.PasswordValidation
+import kr.co.lorlevo.ui.my.setting.password.PasswordValidation
 import app.share.TextFormatter
 import reactivecircus.flowbinding.android.widget.textChanges
 import app.tracking.AnalyticsComponent

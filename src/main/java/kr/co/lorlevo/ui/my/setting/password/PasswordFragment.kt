@@ -13,7 +13,7 @@ import app.extensions.showToast
 import app.logging.debug
 import app.logging.info
 import app.logging.warn
-import app.share.PasswordResult
+import kr.co.lorlevo.ui.my.setting.password.PasswordValidation as PasswordResult
 import app.util.isSamePassword
 import app.viewmodel3.LoadingViewModel
 import kr.co.lorlevo.R
