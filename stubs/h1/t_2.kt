@@ -8,6 +8,8 @@ object t_2 {
     @JvmField val b: Long = Color.Black.value.toLong()
     @JvmField val c: Long = Color.White.value.toLong()
     @JvmField val g: Long = Color.Unspecified.value.toLong()
+    /** Color.Transparent (what the app fades edges into). */
+    @JvmField val f: Long = Color.Transparent.value.toLong()
 
     @JvmStatic
     fun i(color: Long): String = Color(color.toULong()).toString()

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // 뒤로 가기 버튼 컨텐츠
 public final class AlarmEmptyStateLambda extends Lambda implements Function2 {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import material.DividerKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // 구분선 아이템 컨텐츠
 public final class AlarmItemLambda extends Lambda implements Function3 {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // 상단 제목 컨텐츠
 public final class AlarmTopBarLambda extends Lambda implements Function2 {

@@ -27,13 +27,13 @@ class GradeBenefitFetcher(
                         // The user attribute is set only when a grade name exists and a current
                         // user is available.
                         if (grade != null) {
-                            viewModel.analytics.brazeUser.currentUser()?.let { user ->
+                            viewModel.analytics.brazeTracker.currentUser?.let { user ->
                                 user.setCustomUserAttribute("\ub2f9\uc6d4\ub4f1\uae09", grade)
                             }
                         }
                     }
                     is Result.Error -> {
-                        Logger.error(result.exception, result.getMessageOrDefault())
+                        Logger.error(result.exception, result.getMessageOrDefault().orEmpty())
                         // A failed fetch clears any stale pending value after logging.
                         viewModel.pendingPush.value = null
                     }

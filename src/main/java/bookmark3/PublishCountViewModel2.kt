@@ -8,7 +8,7 @@ import app.api2.UserProfileStore
 import app.base.BaseViewModel2
 import app.data.model.Result
 import hiver.response.CartCountResponse
-import app.response.CouponCountResponse
+import hiver.response.CouponCountResponse
 import app.response.PointResponse
 import app.tracking.AnalyticsComponent
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,7 +52,7 @@ class PublishCountViewModel2(
                     // one is emitted, so only the latest result is stored.
                     flow.collectLatest { result ->
                         when (result) {
-                            is Result.Success -> {
+                            is Result.Success<*> -> {
                                 val data = result.data as CartCountResponse?
                                 val count = data?.data?.count ?: 0
                                 // A missing body or count is stored as 0, not left at the previous
@@ -76,7 +76,7 @@ class PublishCountViewModel2(
                 val response = countRepository.getCartCount(session.getUserId())
                 bindTo(response).collectLatest { result ->
                     when (result) {
-                        is Result.Success -> {
+                        is Result.Success<*> -> {
                             (result.data as CartCountResponse?)
                                 ?.data
                                 ?.let { data ->
@@ -84,7 +84,7 @@ class PublishCountViewModel2(
                                     // The flow and the tracker both get the same count. The flow
                                     // update is launched, so it may land after the tracker call.
                                     setFlowCartCount(count)
-                                    countStore.brazeTracker.setCartCount(count)
+                                    countStore.brazeTracker.setCartProductCount(count)
                                 }
                         }
                         is Result.Error -> {
@@ -103,7 +103,7 @@ class PublishCountViewModel2(
                 val flow = countRepository.getCouponsCount(session.getUserId())
                 flow.collectLatest { result ->
                     when (result) {
-                        is Result.Success -> {
+                        is Result.Success<*> -> {
                             val data = result.data as CouponCountResponse?
                             data?.data
                                 ?.let { data ->
@@ -113,7 +113,7 @@ class PublishCountViewModel2(
                                     viewModelScope.launch {
                                         couponCount.value = count
                                     }
-                                    countStore.brazeTracker.setCouponCount(count)
+                                    countStore.brazeTracker.setMemberCoupon(count)
                                 }
                         }
 
@@ -135,7 +135,7 @@ class PublishCountViewModel2(
                 val flow = pointRepository.getPoint(session.getUserId())
                 flow.collectLatest { result ->
                     when (result) {
-                        is Result.Success -> {
+                        is Result.Success<*> -> {
                             (result.data as PointResponse?)
                                 ?.data
                                 ?.let { data ->
@@ -143,7 +143,7 @@ class PublishCountViewModel2(
                                     viewModelScope.launch {
                                         pointAmount.value = point
                                     }
-                                    countStore.brazeTracker.setPointAmount(point)
+                                    countStore.brazeTracker.setMemberPoint(point)
                                 }
                         }
                         is Result.Error -> {
@@ -171,7 +171,7 @@ class PublishCountViewModel2(
             val flow = alarmRepository.putAlarmsConfirm(session.getUserId())
             flow.collectLatest { result ->
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // The count resets only when the server confirms. On an error the unread
                         // count stays as it was.
                         alarmNewCount.value = 0

@@ -2,7 +2,7 @@ package config;
 
 import ch.Intrinsics;
 
-import mr.BuildFlags;
+import app.tracking.Environment2;
 import login.LoginModule;
 
 /**
@@ -15,12 +15,16 @@ public final class ServerConfig {
     public static final SizeOption mode;
     public static final String apiKey;
     public static final String secondaryKey;
+    /** The server phase as the log-in screens compare it ("PRODUCTION" ...): environmentName. */
+    public static final String phase = "PRODUCTION";
+    /** The service's name as the sign-up texts show it. */
+    public static final String serviceName = "Hiver";
 
     static {
         environment = LoginModule.Constants.HIVER;
         environmentName = "PRODUCTION";
         mode = SizeOption.NONE;
-        Boolean isProduction = BuildFlags.IS_PRODUCTION;
+        Boolean isProduction = Environment2.IS_PRODUCTION;
         Intrinsics.e(isProduction, "IS_PRODUCTION");
         isProduction.booleanValue();
         apiKey = "YOUR_CLIENT_ID";

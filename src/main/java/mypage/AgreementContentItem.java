@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import app.membership.UserGradeCardKt;
 
-import b0.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ch.p_2;
 import ch.r_2;
 
 import hiver.response.UserInfo3;
 
-import p0.j_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * List item that shows the user grade card with the given grade and the session's user name.
@@ -28,11 +28,11 @@ public final class AgreementContentItem extends r_2 implements bh.n_2 {
 
     @Override // bh.n_2
     public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
-        b_2 itemScope = (b_2) scopeObj;
-        j_2 composer = (j_2) composerObj;
+        LazyItemScope itemScope = (LazyItemScope) scopeObj;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         p_2.f(itemScope, "$this$item");
-        if ((intValue & 81) != 16 || !composer.r()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // The name is read from the session, not from the view model state.
             String userName = this.screen.viewModel.session.getUserName();
             // A null name is shown as an empty string.
@@ -41,7 +41,7 @@ public final class AgreementContentItem extends r_2 implements bh.n_2 {
             // The grade passes through unchanged, so a null grade reaches the card as is.
             UserGradeCardKt.UserGradeCard(str, this.content, composer, 0);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import a0.LayoutGroupHelper;
 
 import app.tracking.NavItem;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import b0.LazyListScrollState;
 
 import b1.Alignment;
@@ -29,14 +29,14 @@ import g0.RoundedCornerShapeKt;
 
 import kotlin.Unit;
 
-import p0.ApplierBridge;
+import androidx.compose.runtime.Applier;
 import p0.ComposeLambdaHolder;
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 import p0.ComposerUpdater;
-import p0.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import u1.LayoutNodeFactory;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import w1.ComposeUiNode;
 
@@ -83,13 +83,13 @@ public final class GuestBannerItem extends Lambda implements ErrorContinuationFu
         composer.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.AlignmentFields.TopStart, false, composer);
         composer.startReplaceableGroup(-1323940314);
-        int currentCompositeKeyHash = composer.getCompositeKeyHash();
-        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        int currentCompositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         ComposableLambda materializer = LayoutNodeFactory.materializerOf(modifier);
         // Layout nodes can only be emitted into the UI applier. Any other applier falls through to
         // invalidApplier, which throws.
-        if (composer.getApplier() instanceof ApplierBridge) {
+        if (composer.getApplier() instanceof Applier) {
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.ComposeUiNodeCompanion.Constructor);

@@ -2,7 +2,7 @@ package mypage;
 
 import app.tracking.AnalyticsComponent;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import bh.ErrorContinuationFunction;
 
@@ -13,7 +13,7 @@ import app.membership.LoginJoinSection;
 
 import kotlin.Unit;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item for the login/join section. It passes the login flag and description, plus the

@@ -1,5 +1,7 @@
 package mypage;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 import app.tracking.NavItem;
 import bh.ErrorContinuationFunction;
@@ -30,11 +32,11 @@ public final class MemberBannerItem extends Lambda implements ErrorContinuationF
 
    @Override
    public final Object invoke(Object $this$item, Object composer, Object changed) {
-      this.invoke((b0.LazyItemScope)$this$item, (p0.Composer)composer, ((Number)changed).intValue());
+      this.invoke((androidx.compose.foundation.lazy.LazyItemScope)$this$item, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(b0.LazyItemScope $this$item, p0.Composer $composer, int it) {
+   public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int it) {
       Intrinsics.checkNotNullParameter($this$item, "$this$item");
       if ((it & 81) != 16 || !$composer.getSkipping()) {
          b0.LazyListScrollState listState = this.$bannerData.listState;

@@ -1,5 +1,7 @@
 package mypage;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 import bh.ErrorContinuationFunction;
 import ch.Intrinsics;
@@ -46,11 +48,11 @@ public final class MyPageComposables {
 
       @Override
       public final Object invoke(Object scope, Object composer, Object changed) {
-         this.invoke((b0.LazyItemScope)scope, (p0.Composer)composer, ((Number)changed).intValue());
+         this.invoke((androidx.compose.foundation.lazy.LazyItemScope)scope, (Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
 
-      public final void invoke(b0.LazyItemScope $this$item, p0.Composer $composer, int it) {
+      public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int it) {
          Intrinsics.checkNotNullParameter($this$item, "$this$item");
          // The mask 81 covers the changed bits of both parameters; 16 means the scope is unchanged
          // and the composer is unchanged, so skipping is allowed.
@@ -72,11 +74,11 @@ public final class MyPageComposables {
 
       @Override
       public final Object invoke(Object scope, Object composer, Object changed) {
-         this.invoke((b0.LazyItemScope)scope, (p0.Composer)composer, ((Number)changed).intValue());
+         this.invoke((androidx.compose.foundation.lazy.LazyItemScope)scope, (Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
 
-      public final void invoke(b0.LazyItemScope $this$item, p0.Composer $composer, int it) {
+      public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int it) {
          Intrinsics.checkNotNullParameter($this$item, "$this$item");
          if ((it & 81) != 16 || !$composer.getSkipping()) {
             // Section header; the leading 6 is the changed-flag value passed through to
@@ -98,11 +100,11 @@ public final class MyPageComposables {
 
       @Override
       public final Object invoke(Object scope, Object composer, Object changed) {
-         this.invoke((b0.LazyItemScope)scope, (p0.Composer)composer, ((Number)changed).intValue());
+         this.invoke((androidx.compose.foundation.lazy.LazyItemScope)scope, (Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
 
-      public final void invoke(b0.LazyItemScope $this$item, p0.Composer $composer, int it) {
+      public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int it) {
          Intrinsics.checkNotNullParameter($this$item, "$this$item");
          if ((it & 81) != 16 || !$composer.getSkipping()) {
             // Adds 8 dp of top padding only; mask 13 keeps the start, end and bottom values at
@@ -126,11 +128,11 @@ public final class MyPageComposables {
 
       @Override
       public final Object invoke(Object scope, Object composer, Object changed) {
-         this.invoke((b0.LazyItemScope)scope, (p0.Composer)composer, ((Number)changed).intValue());
+         this.invoke((androidx.compose.foundation.lazy.LazyItemScope)scope, (Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
 
-      public final void invoke(b0.LazyItemScope $this$item, p0.Composer $composer, int it) {
+      public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int it) {
          Intrinsics.checkNotNullParameter($this$item, "$this$item");
          if ((it & 81) != 16 || !$composer.getSkipping()) {
             // Fills the full width, fraction 1.
@@ -152,11 +154,11 @@ public final class MyPageComposables {
 
       @Override
       public final Object invoke(Object scope, Object composer, Object changed) {
-         this.invoke((b0.LazyItemScope)scope, (p0.Composer)composer, ((Number)changed).intValue());
+         this.invoke((androidx.compose.foundation.lazy.LazyItemScope)scope, (Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
 
-      public final void invoke(b0.LazyItemScope $this$item, p0.Composer $composer, int it) {
+      public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int it) {
          Intrinsics.checkNotNullParameter($this$item, "$this$item");
          if ((it & 81) != 16 || !$composer.getSkipping()) {
             // Mask 9 leaves the modifier and the indent at their defaults, so only the color and
@@ -178,11 +180,11 @@ public final class MyPageComposables {
 
       @Override
       public final Object invoke(Object composer, Object changed) {
-         this.invoke((p0.Composer)composer, ((Number)changed).intValue());
+         this.invoke((Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
 
-      public final void invoke(p0.Composer $composer, int it) {
+      public final void invoke(Composer $composer, int it) {
          // Draws nothing in either case; it only skips when the composer permits.
          if ((it & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -200,11 +202,11 @@ public final class MyPageComposables {
 
       @Override
       public final Object invoke(Object scope, Object composer, Object changed) {
-         this.invoke((b0.LazyItemScope)scope, (p0.Composer)composer, ((Number)changed).intValue());
+         this.invoke((androidx.compose.foundation.lazy.LazyItemScope)scope, (Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
 
-      public final void invoke(b0.LazyItemScope $this$item, p0.Composer $composer, int it) {
+      public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int it) {
          Intrinsics.checkNotNullParameter($this$item, "$this$item");
          if ((it & 81) != 16 || !$composer.getSkipping()) {
             DividerKt.Divider((Modifier)null, ColorTheme.colorDivider, (float)8, 0.0F, $composer, 384, 9);
@@ -224,11 +226,11 @@ public final class MyPageComposables {
 
       @Override
       public final Object invoke(Object scope, Object composer, Object changed) {
-         this.invoke((b0.LazyItemScope)scope, (p0.Composer)composer, ((Number)changed).intValue());
+         this.invoke((androidx.compose.foundation.lazy.LazyItemScope)scope, (Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
 
-      public final void invoke(b0.LazyItemScope $this$item, p0.Composer $composer, int it) {
+      public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int it) {
          Intrinsics.checkNotNullParameter($this$item, "$this$item");
          if ((it & 81) != 16 || !$composer.getSkipping()) {
             MySettingsMenu.MenuHeader(6, $composer, "리워드");
@@ -248,11 +250,11 @@ public final class MyPageComposables {
 
       @Override
       public final Object invoke(Object scope, Object composer, Object changed) {
-         this.invoke((b0.LazyItemScope)scope, (p0.Composer)composer, ((Number)changed).intValue());
+         this.invoke((androidx.compose.foundation.lazy.LazyItemScope)scope, (Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
 
-      public final void invoke(b0.LazyItemScope $this$item, p0.Composer $composer, int it) {
+      public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int it) {
          Intrinsics.checkNotNullParameter($this$item, "$this$item");
          if ((it & 81) != 16 || !$composer.getSkipping()) {
             DividerKt.Divider((Modifier)null, ColorTheme.colorDivider, (float)8, 0.0F, $composer, 384, 9);
@@ -272,11 +274,11 @@ public final class MyPageComposables {
 
       @Override
       public final Object invoke(Object scope, Object composer, Object changed) {
-         this.invoke((b0.LazyItemScope)scope, (p0.Composer)composer, ((Number)changed).intValue());
+         this.invoke((androidx.compose.foundation.lazy.LazyItemScope)scope, (Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
 
-      public final void invoke(b0.LazyItemScope $this$item, p0.Composer $composer, int it) {
+      public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int it) {
          Intrinsics.checkNotNullParameter($this$item, "$this$item");
          if ((it & 81) != 16 || !$composer.getSkipping()) {
             MySettingsMenu.MenuHeader(6, $composer, "서비스");
@@ -296,11 +298,11 @@ public final class MyPageComposables {
 
       @Override
       public final Object invoke(Object scope, Object composer, Object changed) {
-         this.invoke((b0.LazyItemScope)scope, (p0.Composer)composer, ((Number)changed).intValue());
+         this.invoke((androidx.compose.foundation.lazy.LazyItemScope)scope, (Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
 
-      public final void invoke(b0.LazyItemScope $this$item, p0.Composer $composer, int it) {
+      public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int it) {
          Intrinsics.checkNotNullParameter($this$item, "$this$item");
          if ((it & 81) != 16 || !$composer.getSkipping()) {
             MySettingsMenu.MenuHeader(6, $composer, "쇼핑정보");
@@ -320,11 +322,11 @@ public final class MyPageComposables {
 
       @Override
       public final Object invoke(Object scope, Object composer, Object changed) {
-         this.invoke((b0.LazyItemScope)scope, (p0.Composer)composer, ((Number)changed).intValue());
+         this.invoke((androidx.compose.foundation.lazy.LazyItemScope)scope, (Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
 
-      public final void invoke(b0.LazyItemScope $this$item, p0.Composer $composer, int it) {
+      public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int it) {
          Intrinsics.checkNotNullParameter($this$item, "$this$item");
          if ((it & 81) != 16 || !$composer.getSkipping()) {
             MySettingsMenu.MenuSpacer($composer, 0);
@@ -344,11 +346,11 @@ public final class MyPageComposables {
 
       @Override
       public final Object invoke(Object scope, Object composer, Object changed) {
-         this.invoke((b0.LazyItemScope)scope, (p0.Composer)composer, ((Number)changed).intValue());
+         this.invoke((androidx.compose.foundation.lazy.LazyItemScope)scope, (Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
 
-      public final void invoke(b0.LazyItemScope $this$item, p0.Composer $composer, int it) {
+      public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int it) {
          Intrinsics.checkNotNullParameter($this$item, "$this$item");
          if ((it & 81) != 16 || !$composer.getSkipping()) {
             Modifier modifier = null;
@@ -372,11 +374,11 @@ public final class MyPageComposables {
 
       @Override
       public final Object invoke(Object composer, Object changed) {
-         this.invoke((p0.Composer)composer, ((Number)changed).intValue());
+         this.invoke((Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
 
-      public final void invoke(p0.Composer $composer, int it) {
+      public final void invoke(Composer $composer, int it) {
          // Mask 11 covers the composer's changed bits; 2 means unchanged.
          if ((it & 11) != 2 || !$composer.getSkipping()) {
             // Default mask 29 leaves all arguments at their defaults except the title.

@@ -6,12 +6,12 @@ import kr.co.lorlevo.R;
 
 import app.membership.SettingsMenu;
 
-import b0.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ch.p_2;
 import ch.r_2;
 
-import p0.j_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Notice menu row whose new badge follows isNewNoticeBadge in the shared page state.
@@ -28,11 +28,11 @@ public final class NoticeItem extends r_2 implements bh.n_2 {
 
     @Override // bh.n_2
     public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
-        b_2 itemScope = (b_2) scopeObj;
-        j_2 composer = (j_2) composerObj;
+        LazyItemScope itemScope = (LazyItemScope) scopeObj;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         p_2.f(itemScope, "$this$item");
-        if ((intValue & 81) != 16 || !composer.r()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // Reading the state during composition makes this row recompose when the badge flag
             // changes.
             boolean booleanValue = this.screen.readValue(this.uiState.isNewNoticeBadge).booleanValue();
@@ -40,7 +40,7 @@ public final class NoticeItem extends r_2 implements bh.n_2 {
             // rows use.
             SettingsMenu.MenuItem("\uacf5\uc9c0\uc0ac\ud56d", R.drawable.ic_notices_line_r, booleanValue, false, new OpenNoticeLambda(this.screen), composer, 54, 8);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

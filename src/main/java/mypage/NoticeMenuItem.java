@@ -1,6 +1,6 @@
 package mypage;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import bh.ErrorContinuationFunction;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kr.co.lorlevo.R;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Notices row whose badge follows the screen state's new-notice flag.

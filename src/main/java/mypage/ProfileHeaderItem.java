@@ -1,5 +1,7 @@
 package mypage;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 import bh.ErrorContinuationFunction;
 import ch.Intrinsics;
@@ -7,7 +9,7 @@ import ch.Lambda;
 import app.membership.MyProfileHeaderKt;
 import k0.DividerKt;
 import kotlin.Unit;
-import p0.State;
+import androidx.compose.runtime.State;
 import app.theme.ColorTheme;
 import hiver.response.MyProfileData;
 import yj.FragmentNavigationKt;
@@ -35,11 +37,11 @@ public final class ProfileHeaderItem extends Lambda implements ErrorContinuation
 
    @Override
    public final Object invoke(Object $this$item, Object composer, Object changed) {
-      this.invoke((b0.LazyItemScope)$this$item, (p0.Composer)composer, ((Number)changed).intValue());
+      this.invoke((androidx.compose.foundation.lazy.LazyItemScope)$this$item, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(b0.LazyItemScope $this$item, p0.Composer $composer, int it) {
+   public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int it) {
       Intrinsics.checkNotNullParameter($this$item, "$this$item");
       if ((it & 81) != 16 || !$composer.getSkipping()) {
          // Reading the state inside composition subscribes this item to it; $profile must be

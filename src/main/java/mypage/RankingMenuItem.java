@@ -2,7 +2,7 @@ package mypage;
 
 import app.tracking.AnalyticsComponent;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import bh.ErrorContinuationFunction;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kr.co.lorlevo.R;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Menu row for the grade benefits, backed by the shared tracker so that each tap is logged.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.tracking.NavItem;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import bh.ErrorContinuationFunction;
 
@@ -18,7 +18,7 @@ import k0.Dividers;
 
 import kotlin.Unit;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.theme.ColorTheme;
 

@@ -1,5 +1,7 @@
 package mypage;
 
+import androidx.compose.runtime.Composer;
+
 import bh.ErrorContinuationFunction;
 import ch.Intrinsics;
 import ch.Lambda;
@@ -21,11 +23,11 @@ public final class SettingItem extends Lambda implements ErrorContinuationFuncti
 
    @Override
    public final Object invoke(Object $this$item, Object composer, Object changed) {
-      this.invoke((b0.LazyItemScope)$this$item, (p0.Composer)composer, ((Number)changed).intValue());
+      this.invoke((androidx.compose.foundation.lazy.LazyItemScope)$this$item, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(b0.LazyItemScope $this$item, p0.Composer $composer, int it) {
+   public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int it) {
       Intrinsics.checkNotNullParameter($this$item, "$this$item");
       // Redraws unless the changed flags mark the inputs unchanged and the composer allows
       // skipping.

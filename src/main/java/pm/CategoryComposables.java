@@ -1,14 +1,15 @@
 package pm;
 
+import androidx.compose.runtime.Applier;
+
 import a0.o1_2;
 
 import android.content.res.Configuration;
 
-import androidx.activity.t_2;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.h_2;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 import androidx.compose.ui.platform.f1_2;
 
 import b0.h0_2;
@@ -24,7 +25,7 @@ import app.extensions.ComposeExtensionKt;
 
 import g0.f_2;
 
-import i2.b0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.List;
 
@@ -36,12 +37,11 @@ import kotlin.jvm.functions.Function2;
 import hiver.response.BannerData;
 import hiver.response.CategoryData;
 
-import p0.j_2;
-import p0.k_2;
+import androidx.compose.runtime.Composer;
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import pg.u_2;
 
@@ -49,40 +49,40 @@ import app.flow.TextKt;
 
 import app.tracking.AmplitudeImpressionData;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.banner.view.MiscHelpersKt;
 
 import w.o0_2;
 
-import w1.e_2$a_2$a;
-import w1.e_2$a_2$d;
-import w1.e_2$a_2$f;
+import w1.e_2;
+import w1.e_2;
+import w1.e_2;
 
 public final class CategoryComposables {
     /**
      * Draws one category row: the name, an optional badge when badgeType is 1, and a right arrow;
      * a tap passes the category to onClick.
      */
-    public static final void CategoryItem(final CategoryData categoryData, final Function1<? super CategoryData, Unit> onClick, j_2 composer, final int changed) {
+    public static final void CategoryItem(final CategoryData categoryData, final Function1<? super CategoryData, Unit> onClick, Composer composer, final int changed) {
         int dirty = changed;
         p_2.f(categoryData, "categoryData");
         p_2.f(onClick, "onClick");
-        k_2 composerImpl = composer.o(-1948024384);
+        Composer composerImpl = composer.startRestartGroup(-1948024384);
         // Bits 14 hold the change state of categoryData; when the caller leaves them unset,
         // compare with the stored value (4 changed, 2 same).
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.H(categoryData) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(categoryData) ? 4 : 2) | changed;
         }
         // Bits 112 do the same for onClick (32 changed, 16 same).
         if ((changed & 112) == 0) {
-            dirty = dirty | (composerImpl.k(onClick) ? 32 : 16);
+            dirty = dirty | (composerImpl.changedInstance(onClick) ? 32 : 16);
         }
         // Mask 91 covers both parameter slots and bit 1; 18 means both are unchanged, so the body
         // is skipped if the composer allows it.
-        if (!((dirty & 91) == 18 && composerImpl.r())) {
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
-            androidx.compose.ui.e_2 rowModifier = h_2.f(h_2.g(companion, 52));
+        if (!((dirty & 91) == 18 && composerImpl.getSkipping())) {
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = h_2.f(h_2.g(companion, 52));
             float endPadding;
             float badgeHeight = endPadding = 16;
             class OnClickAction extends r_2 implements Function0 {
@@ -97,111 +97,111 @@ public final class CategoryComposables {
                 }
             }
             // Taps are debounced, so rapid repeat taps do not call onClick again and again.
-            androidx.compose.ui.e_2 clickableModifier = ComposeExtensionKt.onClickDebounced(g_2.j(rowModifier, 24, 0.0f, endPadding, 0.0f, 10), new OnClickAction());
-            composerImpl.e(733328855);
-            c0_2 boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false, composerImpl);
-            composerImpl.e(-1323940314);
-            int compositeKey = composerImpl.P;
-            r1_2 localMap = composerImpl.O();
+            androidx.compose.ui.Modifier clickableModifier = ComposeExtensionKt.onClickDebounced(g_2.j(rowModifier, 24, 0.0f, endPadding, 0.0f, 10), new OnClickAction());
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
-            d_2$a nodeConstructor = w1.e_2.a_2.b_5;
+            d_2.a nodeConstructor = w1.e_2.a_2.b_5;
             x0.a_2 boxContent = u1.r_2.b(clickableModifier);
-            p0.d_2 applier = composerImpl.a;
+            Applier applier = composerImpl.getApplier();
             // The node must go to the expected applier type; any other applier stops composition
             // here.
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
+            composerImpl.startReusableNode();
             // When inserting, a new layout node is created; otherwise the existing node is reused.
-            if (composerImpl.O) {
-                composerImpl.v(nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
-            e_2$a_2$d setMeasurePolicy = w1.e_2.a_2.f_4;
+            e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
             p3_2.a(composerImpl, boxPolicy, setMeasurePolicy);
-            e_2$a_2$f setLocalMap = w1.e_2.a_2.e_4;
+            e_2.a_2.f setLocalMap = w1.e_2.a_2.e_4;
             p3_2.a(composerImpl, localMap, setLocalMap);
-            e_2$a_2$a setCompositeKey = w1.e_2.a_2.i;
+            e_2.a_2.a setCompositeKey = w1.e_2.a_2.i;
             // The composite key is written only on insert or when it differs from the stored one,
             // to avoid needless writes on recomposition.
-            if (composerImpl.O || !p_2.a(composerImpl.f(), Integer.valueOf(compositeKey))) {
+            if (composerImpl.getInserting() || !p_2.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKey))) {
                 androidx.work.a_2.i(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             com.google.android.datatransport.runtime.a_2.e(0, boxContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            androidx.compose.ui.e_2 rowContentModifier = boxScope.b(companion, b1.a_2.a_3.d);
-            composerImpl.e(693286680);
-            c0_2 rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composerImpl);
-            composerImpl.e(-1323940314);
-            int rowCompositeKey = composerImpl.P;
-            r1_2 rowLocalMap = composerImpl.O();
+            androidx.compose.ui.Modifier rowContentModifier = boxScope.b(companion, b1.a_2.a_3.d);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowCompositeKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             x0.a_2 rowContent = u1.r_2.b(rowContentModifier);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, rowPolicy, setMeasurePolicy);
             p3_2.a(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.O || !p_2.a(composerImpl.f(), Integer.valueOf(rowCompositeKey))) {
+            if (composerImpl.getInserting() || !p_2.a(composerImpl.rememberedValue(), Integer.valueOf(rowCompositeKey))) {
                 androidx.work.a_2.i(rowCompositeKey, composerImpl, rowCompositeKey, setCompositeKey);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
-            b1.b_2.b_3 centerVertically = b1.a_2.a_3.k;
+            androidx.compose.ui.Alignment.Vertical centerVertically = b1.a_2.a_3.k;
             VerticalAlignElement alignElement = new VerticalAlignElement(centerVertically);
-            TextKt.Text(categoryData.name, alignElement, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, new z_2(h1.c0_2.c(4280296489L), bb.c0_2.F(15), new b0_2(700), null, 0, 0L, 16777208), false, false, composerImpl, 0, 0, 458748);
-            composerImpl.e(1565484158);
+            TextKt.Text(categoryData.name, alignElement, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(h1.c0_2.c(4280296489L), bb.c0_2.F(15), new FontWeight(700), null, 0, 0L, 16777208), false, false, composerImpl, 0, 0, 458748);
+            composerImpl.startReplaceableGroup(1565484158);
             // Only badgeType 1 shows the badge; any other value draws the row without it.
             if (categoryData.badgeType == 1) {
-                androidx.compose.ui.e_2 badgeModifier = h_2.g(h_2.o(z8.a_2.f(g_2.j(new VerticalAlignElement(centerVertically), 6, 0.0f, 0.0f, 0.0f, 14), 1, h1.c0_2.c(4284178790L), f_2.a(99)), 26), badgeHeight);
+                androidx.compose.ui.Modifier badgeModifier = h_2.g(h_2.o(z8.a_2.f(g_2.j(new VerticalAlignElement(centerVertically), 6, 0.0f, 0.0f, 0.0f, 14), 1, h1.c0_2.c(4284178790L), f_2.a(99)), 26), badgeHeight);
                 float badgeStart;
                 float badgeEnd = badgeStart = 5;
-                androidx.compose.ui.e_2 paddedBadge = g_2.j(badgeModifier, badgeStart, 0.0f, badgeEnd, 0.0f, 10);
-                c0_2 badgePolicy = a0.r1_2.c(composerImpl, 733328855, b1.a_2.a_3.e, false, composerImpl, -1323940314);
-                int badgeCompositeKey = composerImpl.P;
-                r1_2 badgeLocalMap = composerImpl.O();
+                androidx.compose.ui.Modifier paddedBadge = g_2.j(badgeModifier, badgeStart, 0.0f, badgeEnd, 0.0f, 10);
+                MeasurePolicy badgePolicy = a0.r1_2.c(composerImpl, 733328855, b1.a_2.a_3.e, false, composerImpl, -1323940314);
+                int badgeCompositeKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 x0.a_2 badgeContent = u1.r_2.b(paddedBadge);
-                if (!(applier instanceof p0.d_2)) {
+                if (!(applier instanceof Applier)) {
                     bb.c0_2.G();
                     throw null;
                 }
-                composerImpl.q();
-                if (composerImpl.O) {
-                    composerImpl.v(nodeConstructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeConstructor);
                 } else {
-                    composerImpl.A();
+                    composerImpl.useNode();
                 }
                 p3_2.a(composerImpl, badgePolicy, setMeasurePolicy);
                 p3_2.a(composerImpl, badgeLocalMap, setLocalMap);
-                if (composerImpl.O || !p_2.a(composerImpl.f(), Integer.valueOf(badgeCompositeKey))) {
+                if (composerImpl.getInserting() || !p_2.a(composerImpl.rememberedValue(), Integer.valueOf(badgeCompositeKey))) {
                     androidx.work.a_2.i(badgeCompositeKey, composerImpl, badgeCompositeKey, setCompositeKey);
                 }
                 badgeContent.c(new q2_2<>(composerImpl), composerImpl, 0);
-                composerImpl.e(2058660585);
-                TextKt.Text("전체", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, new z_2(h1.c0_2.c(4284178790L), bb.c0_2.F(9), new b0_2(500), null, 0, 0L, 16777208), false, false, composerImpl, 6, 0, 458750);
+                composerImpl.startReplaceableGroup(2058660585);
+                TextKt.Text("전체", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(h1.c0_2.c(4284178790L), bb.c0_2.F(9), new FontWeight(500), null, 0, 0L, 16777208), false, false, composerImpl, 6, 0, 458750);
                 // Closes the groups opened for the badge box; the badge branch must stay balanced
                 // on its own.
                 MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
             }
             // Closes the text row groups; this must run whether or not the badge was drawn.
             MiscHelpersKt.setFourBooleans(composerImpl, false, false, true, false);
-            composerImpl.S(false);
-            androidx.compose.ui.e_2 arrowModifier = boxScope.b(companion, b1.a_2.a_3.f);
+            composerImpl.endReplaceableGroup();
+            androidx.compose.ui.Modifier arrowModifier = boxScope.b(companion, b1.a_2.a_3.f);
             o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_arrowright_line_s, composerImpl), "ic_arrowright_line_s", arrowModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
         } else {
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
         }
         // The restart scope is null when nothing in the body was read that can cause a recompose.
-        z1_2 restartScope = composerImpl.W();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             class UpdateCategoryItem extends r_2 implements Function2 {
                 public UpdateCategoryItem() {
@@ -210,15 +210,15 @@ public final class CategoryComposables {
 
                 @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
-                    j_2 composer2 = (j_2) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Re-invokes with changed | 1 so the restarted call is forced to recompose
                     // instead of being skipped.
-                    CategoryComposables.CategoryItem(categoryData, onClick, composer2, t_2.z(changed | 1));
+                    CategoryComposables.CategoryItem(categoryData, onClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new UpdateCategoryItem();
+            restartScope.updateScope(new UpdateCategoryItem());
         }
     }
 
@@ -226,34 +226,34 @@ public final class CategoryComposables {
      * Draws a selectable category cell whose background, text color and weight follow the selected
      * flag.
      */
-    public static final void CategoryItemSelectable(final CategoryData categoryData, final boolean selected, final Function0<Unit> onClick, j_2 composer, final int changed) {
+    public static final void CategoryItemSelectable(final CategoryData categoryData, final boolean selected, final Function0<Unit> onClick, Composer composer, final int changed) {
         int dirty = changed;
         p_2.f(categoryData, "categoryData");
         p_2.f(onClick, "onClick");
-        k_2 composerImpl = composer.o(122571566);
+        Composer composerImpl = composer.startRestartGroup(122571566);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.H(categoryData) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(categoryData) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.c(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.k(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         // Mask 731 covers all three parameter slots; 146 means none changed, so the body can be
         // skipped.
-        if ((dirty & 731) == 146 && composerImpl.r()) {
-            composerImpl.x();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.c_2.c(h_2.g(h_2.f(androidx.compose.ui.e_2.a_2.b), 52), h1.c0_2.c(selected ? 4294967295L : 4294441209L));
-            composerImpl.e(-17488810);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.c_2.c(h_2.g(h_2.f(androidx.compose.ui.Modifier.Companion), 52), h1.c0_2.c(selected ? 4294967295L : 4294441209L));
+            composerImpl.startReplaceableGroup(-17488810);
             // Bit 256 in the onClick slot marks a changed callback; that forces a new cached
             // wrapper.
             int onClickChanged = (dirty & 896) != 256 ? 0 : 1;
-            Object cached = composerImpl.f();
+            Object cached = composerImpl.rememberedValue();
             // The click wrapper is remembered so the debounced modifier keeps one handler across
             // recompositions until onClick changes.
-            if (onClickChanged != 0 || cached == j_2.a_2.a) {
+            if (onClickChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 class OnClickWrapper extends r_2 implements Function0 {
                     public OnClickWrapper() {
                         super(0);
@@ -266,40 +266,40 @@ public final class CategoryComposables {
                     }
                 }
                 cached = new OnClickWrapper();
-                composerImpl.B(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             Function0 clickHandler = (Function0) cached;
-            composerImpl.S(false);
-            androidx.compose.ui.e_2 clickableModifier = ComposeExtensionKt.onClickDebounced(backgroundModifier, clickHandler);
-            c0_2 boxPolicy = a0.r1_2.c(composerImpl, 733328855, b1.a_2.a_3.e, false, composerImpl, -1323940314);
-            int compositeKey = composerImpl.P;
-            r1_2 localMap = composerImpl.O();
+            composerImpl.endReplaceableGroup();
+            androidx.compose.ui.Modifier clickableModifier = ComposeExtensionKt.onClickDebounced(backgroundModifier, clickHandler);
+            MeasurePolicy boxPolicy = a0.r1_2.c(composerImpl, 733328855, b1.a_2.a_3.e, false, composerImpl, -1323940314);
+            int compositeKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
-            d_2$a nodeConstructor = w1.e_2.a_2.b_5;
+            d_2.a nodeConstructor = w1.e_2.a_2.b_5;
             x0.a_2 boxContent = u1.r_2.b(clickableModifier);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, boxPolicy, w1.e_2.a_2.f_4);
             p3_2.a(composerImpl, localMap, w1.e_2.a_2.e_4);
-            e_2$a_2$a setCompositeKey = w1.e_2.a_2.i;
-            if (composerImpl.O || !p_2.a(composerImpl.f(), Integer.valueOf(compositeKey))) {
+            e_2.a_2.a setCompositeKey = w1.e_2.a_2.i;
+            if (composerImpl.getInserting() || !p_2.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKey))) {
                 androidx.work.a_2.i(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             com.google.android.datatransport.runtime.a_2.e(0, boxContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
             // Selected cells use weight 700 and unselected 400, so selection shows even without
             // the background change.
-            TextKt.Text(categoryData.name, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, new z_2(h1.c0_2.c(selected ? 4280296489L : 4286218118L), bb.c0_2.F(16), new b0_2(selected ? 700 : 400), null, 3, 0L, 16744440), false, false, composerImpl, 0, 0, 458750);
+            TextKt.Text(categoryData.name, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(h1.c0_2.c(selected ? 4280296489L : 4286218118L), bb.c0_2.F(16), new FontWeight(selected ? 700 : 400), null, 3, 0L, 16744440), false, false, composerImpl, 0, 0, 458750);
             MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
         }
-        z1_2 restartScope = composerImpl.W();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             class UpdateCategoryItemSelectable extends r_2 implements Function2 {
                 public UpdateCategoryItemSelectable() {
@@ -308,13 +308,13 @@ public final class CategoryComposables {
 
                 @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
-                    j_2 composer2 = (j_2) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    CategoryComposables.CategoryItemSelectable(categoryData, selected, onClick, composer2, t_2.z(changed | 1));
+                    CategoryComposables.CategoryItemSelectable(categoryData, selected, onClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new UpdateCategoryItemSelectable();
+            restartScope.updateScope(new UpdateCategoryItemSelectable());
         }
     }
 
@@ -322,14 +322,14 @@ public final class CategoryComposables {
      * Horizontal banner row with a spacer at each end; each banner reports an impression and its
      * click with its index.
      */
-    public static final void BannerList(final List<BannerData> bannerList, final Function0<AmplitudeImpressionData> amplitudeImpressionData, final Function2<? super BannerData, ? super Integer, Unit> onClickEvent, j_2 composer, final int changed) {
+    public static final void BannerList(final List<BannerData> bannerList, final Function0<AmplitudeImpressionData> amplitudeImpressionData, final Function2<? super BannerData, ? super Integer, Unit> onClickEvent, Composer composer, final int changed) {
         p_2.f(bannerList, "bannerList");
         p_2.f(amplitudeImpressionData, "amplitudeImpressionData");
         p_2.f(onClickEvent, "onClickEvent");
-        k_2 composerImpl = composer.o(-1885327494);
+        Composer composerImpl = composer.startRestartGroup(-1885327494);
         final j0_2 listState = m0_2.a(composerImpl);
         // Width of one banner item: the screen width split into 5.8 parts
-        final float itemWidth = ((Configuration) composerImpl.u(f1_2.a_5)).screenWidthDp / 5.8f;
+        final float itemWidth = ((Configuration) composerImpl.consume(f1_2.a_5)).screenWidthDp / 5.8f;
         class LazyRowContent extends r_2 implements Function1 {
             public LazyRowContent() {
                 super(1);
@@ -363,8 +363,8 @@ public final class CategoryComposables {
                 return Unit.INSTANCE;
             }
         }
-        b0.a_2.b(h_2.q(h_2.f(g_2.j(androidx.compose.ui.e_2.a_2.b, 0.0f, 8, 0.0f, 12, 5))), listState, null, false, null, null, null, false, new LazyRowContent(), composerImpl, 6, 252);
-        z1_2 restartScope = composerImpl.W();
+        b0.a_2.b(h_2.q(h_2.f(g_2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 12, 5))), listState, null, false, null, null, null, false, new LazyRowContent(), composerImpl, 6, 252);
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             class UpdateBannerList extends r_2 implements Function2 {
                 public UpdateBannerList() {
@@ -373,13 +373,13 @@ public final class CategoryComposables {
 
                 @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
-                    j_2 composer2 = (j_2) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    CategoryComposables.BannerList(bannerList, amplitudeImpressionData, onClickEvent, composer2, t_2.z(changed | 1));
+                    CategoryComposables.BannerList(bannerList, amplitudeImpressionData, onClickEvent, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new UpdateBannerList();
+            restartScope.updateScope(new UpdateBannerList());
         }
     }
 }

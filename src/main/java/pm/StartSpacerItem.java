@@ -9,7 +9,7 @@ import ch.r_2;
 
 import kotlin.Unit;
 
-import p0.j_2;
+import androidx.compose.runtime.Composer;
 
 import x8.f_2;
 
@@ -25,16 +25,16 @@ public final class StartSpacerItem extends r_2 implements n_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        b0.b_2 itemScope = (b0.b_2) obj;
-        j_2 composer = (j_2) obj2;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         p_2.f(itemScope, "$this$item");
         // Skips the spacer when the changed bits show nothing changed and the composer allows
         // skipping; otherwise emits it.
-        if ((intValue & 81) != 16 || !composer.r()) {
-            f_2.j(h_2.o(androidx.compose.ui.e_2.a_2.b, 9), composer);
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+            f_2.j(h_2.o(androidx.compose.ui.Modifier.Companion, 9), composer);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

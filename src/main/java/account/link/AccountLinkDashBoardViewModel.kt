@@ -11,6 +11,7 @@ import app.data.model.Result
 import auth.LoginType
 import app.tracking.AnalyticsComponent
 import hiver.response.SnsAccount
+import hiver.response.SnsInfoResponse
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -54,7 +55,7 @@ open class AccountLinkDashBoardViewModel(val repository: FileUploadApi, val pref
         override fun invoke(list: List<SnsAccount>): Map<LoginType, Boolean> =
             LoginType.values()
                 .map { type ->
-                    type to (list.firstOrNull { it.authType?.id == type.value } != null)
+                    type to (list.firstOrNull { it.type?.id == type.value } != null)
                 }.toMap()
     }
 
@@ -87,9 +88,9 @@ open class AccountLinkDashBoardViewModel(val repository: FileUploadApi, val pref
             val result = repository.deleteUploadedFile(parameter)
             loadWithDialog(result, null)
                 .collect { flow ->
-                    if (flow is Result.Success) { //ui 처리(show) -> 데이터가 null일수도 있으므로
+                    if (flow is Result.Success<*>) { //ui 처리(show) -> 데이터가 null일수도 있으므로
                         // A success with no data clears the list rather than keeping the old one.
-                        mutableSnsList.value = flow.data?.snsAccounts ?: emptyList()
+                        mutableSnsList.value = (flow.data as? SnsInfoResponse)?.data ?: emptyList()
                     } else if (flow is Result.Error) {
                         handleNetworkResult(flow, "requestGetSNSInfo")
                     }

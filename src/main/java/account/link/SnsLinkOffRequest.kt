@@ -27,11 +27,11 @@ fun AccountLinkDashBoardViewModel.requestPutSnsLinkOff(linkedAccount: SnsAccount
                         it.toMutableList().run {
                             remove(snsAccount)
                             analytics.adjustTracker.onEvent("설정_계정연동완료_해제", JSONObject().apply {
-                                AppUtils.putStringIfNotEmpty(this, "계정타입", snsAccount.authType?.enName)
+                                AppUtils.putStringIfNotEmpty(this, "계정타입", snsAccount.type?.enName)
                             })
                             // Sends the accounts still linked after the removal as a list of
                             // English type names.
-                            analytics.adjustTracker.setUserProperties(JSONObject().apply { put("SNS 연동 계정", JSONArray(map { it.authType?.enName })) })
+                            analytics.adjustTracker.setUserProperties(JSONObject().apply { put("SNS 연동 계정", JSONArray(map { it.type?.enName })) })
                         }
                     }
                     mutableUnlinkEvent.value = loginType

@@ -1,5 +1,7 @@
 package account.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import alignment.Alignments;
 import alignment.BiasAlignments;
 
@@ -22,7 +24,7 @@ import app.extensions.ComposeExtensionKt;
 
 import focus.FocusRequester;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import functions.ErrorContinuationFunction;
 
@@ -71,18 +73,17 @@ import material3.ColorScheme;
 import material3.ColorSchemeKt;
 
 import measure.LayoutNodeFactory;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
 import resources.PainterResources;
 
-import runtime.ApplierBridge;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeLambdaHolder;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 
 import shape.RoundedCornerShape;
@@ -91,7 +92,7 @@ import shape.RoundedCornerShapeKt;
 import textfield.BasicTextFieldKt;
 import textfield.KeyboardOptionsParams;
 
-import textstyle.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import textstyle.SpanStyle;
 import textstyle.TextStyleParams;
 
@@ -110,7 +111,7 @@ public final class AccountComposables {
      */
     public static final void AccountActionButton(boolean isVerified, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-963844728);
+        Composer startRestartGroup = composer.startRestartGroup(-963844728);
         // A defaulted isVerified is marked as static (6), so it is never compared.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -156,7 +157,7 @@ public final class AccountComposables {
             // Otherwise the remembered instance is reused so the button sees a stable lambda.
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedClick = startRestartGroup.rememberedValue();
-            if (clickChanged != 0 || rememberedClick == Composer.Companion.Empty) {
+            if (clickChanged != 0 || rememberedClick == Composer.Companion.getEmpty()) {
                 Function0 callback = clickHandler;
                 final class ClickAction extends Lambda implements Function0 {
                     public ClickAction() {
@@ -177,7 +178,7 @@ public final class AccountComposables {
                 startRestartGroup.updateRememberedValue(rememberedClick);
             }
             Function0 wrappedClick = (Function0) rememberedClick;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             final class ButtonContent extends Lambda implements ErrorContinuationFunction {
                 public ButtonContent() {
                     super(3);
@@ -196,7 +197,7 @@ public final class AccountComposables {
                         // same.
                         String label = isVerified ? "\uacc4\uc88c \ubcc0\uacbd" : "\uacc4\uc88c \uc778\uc99d";
                         long fontSize = Dispatchers.toSp(14);
-                        TextKt.Text(label, null, ColorTheme.colorSurface, 0L, fontSize, null, FontWeight.p, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(label, null, ColorTheme.colorSurface, 0L, fontSize, null, font.FontWeight.p, null, 0L, null, null, 0L, 0, false, 0,
                                 null, null, false, false, innerComposer, 1597440, 0, 524202);
                     }
                     return Unit.INSTANCE;
@@ -207,7 +208,7 @@ public final class AccountComposables {
                     905969712, 76);
         }
         // Re-invokes this composable when its scope is recomposed
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             Function0 clickForRestart = clickHandler;
             final class Restart extends Lambda implements Function2 {
@@ -226,7 +227,7 @@ public final class AccountComposables {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new Restart();
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -239,7 +240,7 @@ public final class AccountComposables {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(accountHolder, "accountHolder");
         Intrinsics.checkNotNullParameter(holderFocusRequester, "holderFocusRequester");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-775520089);
+        Composer startRestartGroup = composer.startRestartGroup(-775520089);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -284,19 +285,19 @@ public final class AccountComposables {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.create(Arrangement.Start, verticalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = startRestartGroup.compositeKeyHash;
+            int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutNodeFactory.materializerOf(companion);
             // Layout nodes can only be emitted into a UI applier. Any other applier aborts
             // composition here.
-            if (!(startRestartGroup.applier instanceof ApplierBridge)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 Dispatchers.throwApplierError();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -306,7 +307,7 @@ public final class AccountComposables {
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 androidx.work.a_2.i(compositeKeyHash, startRestartGroup, compositeKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materializer, new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup, 2058660585);
@@ -321,15 +322,15 @@ public final class AccountComposables {
             // Verified accounts are read-only. Editing is allowed only while unverified.
             boolean enabled = !isVerified;
             long fieldFontSize = Dispatchers.toSp(14);
-            FontWeight fieldWeight = FontWeight.p;
+            FontWeight fieldWeight = font.FontWeight.p;
             long fieldColor = isVerified ? ColorTheme.colorOutline : inactiveColor;
-            TextStyleParams style = new TextStyleParams(fieldColor, fieldFontSize, fieldWeight, null, 0, 0L, 16777208);
+            TextStyle style = TextStyleParams.init(fieldColor, fieldFontSize, fieldWeight, null, 0, 0L, 16777208);
             startRestartGroup.startReplaceableGroup(2107727548);
             // The remembered change wrapper is rebuilt only when the handler slot reads 2048,
             // meaning "changed".
             int changeHandlerChanged = (dirty & 0x1c00) != 2048 ? 0 : 1;
             Object rememberedChange = startRestartGroup.rememberedValue();
-            if (changeHandlerChanged != 0 || rememberedChange == Composer.Companion.Empty) {
+            if (changeHandlerChanged != 0 || rememberedChange == Composer.Companion.getEmpty()) {
                 Function1 callback = changeHandler;
                 final class ValueChangeAction extends Lambda implements Function1 {
                     public ValueChangeAction() {
@@ -353,7 +354,7 @@ public final class AccountComposables {
                 startRestartGroup.updateRememberedValue(rememberedChange);
             }
             Function1 wrappedChange = (Function1) rememberedChange;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             final class FieldDecoration extends Lambda implements ErrorContinuationFunction {
                 public FieldDecoration() {
                     super(3);
@@ -396,7 +397,7 @@ public final class AccountComposables {
             ComposerGroups.endLayout(startRestartGroup, false, true, false, false);
         }
         // Re-invokes this composable when its scope is recomposed
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             Function1 changeForRestart = changeHandler;
             final class Restart extends Lambda implements Function2 {
@@ -412,7 +413,7 @@ public final class AccountComposables {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new Restart();
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -425,7 +426,7 @@ public final class AccountComposables {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(accountNumberFocusRequester, "accountNumberFocusRequester");
         Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1204302326);
+        Composer startRestartGroup = composer.startRestartGroup(-1204302326);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -479,19 +480,19 @@ public final class AccountComposables {
             Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
             MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.create(horizontalArrangement, verticalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = startRestartGroup.compositeKeyHash;
+            int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutNodeFactory.materializerOf(companion);
             // The applier is read once and reused for all three nested layouts below.
-            ApplierBridge applier = startRestartGroup.applier;
-            if (!(applier instanceof ApplierBridge)) {
+            Applier applier = startRestartGroup.getApplier();
+            if (!(applier instanceof Applier)) {
                 Dispatchers.throwApplierError();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -501,7 +502,7 @@ public final class AccountComposables {
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(startRestartGroup, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 androidx.work.a_2.i(compositeKeyHash, startRestartGroup, compositeKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materializer, new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup, 2058660585);
@@ -516,22 +517,22 @@ public final class AccountComposables {
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.create(Arrangement.Top, Alignments.Defaults.start, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash2 = startRestartGroup.compositeKeyHash;
+            int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             ComposableLambda materializer2 = LayoutNodeFactory.materializerOf(companion);
-            if (!(applier instanceof ApplierBridge)) {
+            if (!(applier instanceof Applier)) {
                 Dispatchers.throwApplierError();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
             Updater.set(startRestartGroup, columnMeasurePolicy, setMeasurePolicy);
             Updater.set(startRestartGroup, localMap2, setLocals);
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash2)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash2)) {
                 androidx.work.a_2.i(compositeKeyHash2, startRestartGroup, compositeKeyHash2, setKeyHash);
             }
             materializer2.invoke(new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup, 0);
@@ -540,22 +541,22 @@ public final class AccountComposables {
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy2 = RowMeasurePolicy.create(horizontalArrangement, Alignments.Defaults.top, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash3 = startRestartGroup.compositeKeyHash;
+            int compositeKeyHash3 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             ComposableLambda materializer3 = LayoutNodeFactory.materializerOf(fillMaxWidth);
-            if (!(applier instanceof ApplierBridge)) {
+            if (!(applier instanceof Applier)) {
                 Dispatchers.throwApplierError();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
             Updater.set(startRestartGroup, rowMeasurePolicy2, setMeasurePolicy);
             Updater.set(startRestartGroup, localMap3, setLocals);
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash3)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash3)) {
                 androidx.work.a_2.i(compositeKeyHash3, startRestartGroup, compositeKeyHash3, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materializer3, new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup, 2058660585);
@@ -578,14 +579,14 @@ public final class AccountComposables {
             // from KeyboardOptionsParams.
             KeyboardOptionsParams keyboardOptions = KeyboardOptionsParams.of(3);
             long fieldFontSize = Dispatchers.toSp(14);
-            FontWeight fieldWeight = FontWeight.p;
+            FontWeight fieldWeight = font.FontWeight.p;
             long fieldColor = isVerified ? ColorTheme.colorOutline : inactiveColor;
-            TextStyleParams style = new TextStyleParams(fieldColor, fieldFontSize, fieldWeight, null, 0, 0L, 16777208);
+            TextStyle style = TextStyleParams.init(fieldColor, fieldFontSize, fieldWeight, null, 0, 0L, 16777208);
             startRestartGroup.startReplaceableGroup(-1400435865);
             // The rebuild uses the same "changed" test as the other fields: the slot reads 2048.
             int changeHandlerChanged = (dirty & 0x1c00) != 2048 ? 0 : changedMark;
             Object rememberedChange = startRestartGroup.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changeHandlerChanged != 0 || rememberedChange == empty) {
                 Function1 callback = changeHandler;
                 final class ValueChangeAction extends Lambda implements Function1 {
@@ -608,7 +609,7 @@ public final class AccountComposables {
                 startRestartGroup.updateRememberedValue(rememberedChange);
             }
             Function1 wrappedChange = (Function1) rememberedChange;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             final class FieldDecoration extends Lambda implements ErrorContinuationFunction {
                 public FieldDecoration() {
                     super(3);
@@ -671,7 +672,7 @@ public final class AccountComposables {
                 startRestartGroup.updateRememberedValue(rememberedClick);
             }
             Function0 wrappedClick = (Function0) rememberedClick;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             // Only the isVerified slot (bits 1 to 3) is forwarded. It is the first parameter both
             // here and in AccountActionButton, so the bits line up without shifting. Defaults 0
             // means both arguments are passed explicitly.
@@ -679,10 +680,10 @@ public final class AccountComposables {
             // These closing calls must match, in reverse order, the groups opened for the inner
             // row, the column and their nodes. Removing or reordering one unbalances the
             // composer's group stack.
-            startRestartGroup.end(false);
-            startRestartGroup.end(true);
-            startRestartGroup.end(false);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
             // The hint is indented by 2 and spaced 6 below the field row, reusing the corner
             // radius value as its top padding.
             Modifier hintModifier = androidx.compose.foundation.layout.g_2.j(companion, 2, cornerRadius, 0.0F, 0.0F, 12);
@@ -699,7 +700,7 @@ public final class AccountComposables {
             clickHandler = verifyHandler;
         }
         // Re-invokes this composable when its scope is recomposed
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             Function1 changeForRestart = changeHandler;
             Function0 clickForRestart = clickHandler;
@@ -717,7 +718,7 @@ public final class AccountComposables {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new Restart();
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -730,7 +731,7 @@ public final class AccountComposables {
             Function1<? super BankAccountInfo, Unit> onBankSelectorItemClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(dummyBankData, "dummyBankData");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1982853746);
+        Composer startRestartGroup = composer.startRestartGroup(-1982853746);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -792,7 +793,7 @@ public final class AccountComposables {
             dirty |= startRestartGroup.changedInstance(onBankSelectorItemClick) ? 67108864 : 33554432;
         }
         List banks;
-        ComposerImpl restartComposer;
+        Composer restartComposer;
         Function1 itemClickHandler;
         // The bank list slot is never compared, so skipping is allowed only when the list was left
         // to its default. A caller-supplied list always forces a full run. The mask 0xb6db6db
@@ -830,17 +831,17 @@ public final class AccountComposables {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.create(Arrangement.Start, verticalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = startRestartGroup.compositeKeyHash;
+            int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutNodeFactory.materializerOf(companion);
-            if (!(startRestartGroup.applier instanceof ApplierBridge)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 Dispatchers.throwApplierError();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -848,7 +849,7 @@ public final class AccountComposables {
             Updater.set(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(startRestartGroup, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 androidx.work.a_2.i(compositeKeyHash, startRestartGroup, compositeKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materializer, new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup, 2058660585);
@@ -862,7 +863,7 @@ public final class AccountComposables {
             // "changed".
             int expandedChangeChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
             Object rememberedExpand = startRestartGroup.rememberedValue();
-            if (expandedChangeChanged != 0 || rememberedExpand == Composer.Companion.Empty) {
+            if (expandedChangeChanged != 0 || rememberedExpand == Composer.Companion.getEmpty()) {
                 Function1 callback = expandedChangeHandler;
                 final class ExpandAction extends Lambda implements Function1 {
                     public ExpandAction() {
@@ -886,7 +887,7 @@ public final class AccountComposables {
                 startRestartGroup.updateRememberedValue(rememberedExpand);
             }
             Function1 expandAction = (Function1) rememberedExpand;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             Function1 expandedChangeForMenu = expandedChangeHandler;
             Function0 clickForMenu = clickHandler;
             boolean expandedForMenu = expanded;
@@ -915,7 +916,7 @@ public final class AccountComposables {
                     // lambda has no parameter slots of its own for it.
                     boolean clickChanged = innerComposer.changed(click);
                     Object rememberedClick = innerComposer.rememberedValue();
-                    Object empty = Composer.Companion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (clickChanged || rememberedClick == empty) {
                         rememberedClick = new BankSelectorClick(click);
                         innerComposer.updateRememberedValue(rememberedClick);
@@ -932,9 +933,9 @@ public final class AccountComposables {
                         bankName = "";
                     }
                     long fontSize = Dispatchers.toSp(14);
-                    FontWeight weight = FontWeight.p;
+                    FontWeight weight = font.FontWeight.p;
                     long textColor = verified ? ColorTheme.colorOutline : ColorTheme.colorInactive;
-                    TextStyleParams style = new TextStyleParams(textColor, fontSize, weight, null, 0, 0L, 16777208);
+                    TextStyle style = TextStyleParams.init(textColor, fontSize, weight, null, 0, 0L, 16777208);
                     // The field is never enabled or editable. Its change callback ignores input,
                     // and it only acts as a clickable display.
                     BasicTextFieldKt.BasicTextField(bankName, IgnoreStringCallback.instance, clickable, false, false, style, null, null, false, 0, 0, null, null, null, null,
@@ -970,7 +971,7 @@ public final class AccountComposables {
             expandedChangeHandler = expandedChangeForMenu;
         }
         // Re-invokes this composable when its scope is recomposed
-        RecomposeScopeImpl endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             boolean expandedForRestart = expanded;
             List banksForRestart = banks;
@@ -991,7 +992,7 @@ public final class AccountComposables {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new Restart();
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -1001,7 +1002,7 @@ public final class AccountComposables {
      */
     public static final void AccountNotice(PaddingValues padding, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(500447655);
+        Composer startRestartGroup = composer.startRestartGroup(500447655);
         PaddingValues contentPadding;
         if ((changed & 0xe) == 0) {
             int paddingDirty;
@@ -1048,18 +1049,18 @@ public final class AccountComposables {
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.create(Arrangement.Top, Alignments.Defaults.start, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = startRestartGroup.compositeKeyHash;
+            int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutNodeFactory.materializerOf(boxModifier);
-            ApplierBridge applier = startRestartGroup.applier;
-            if (!(applier instanceof ApplierBridge)) {
+            Applier applier = startRestartGroup.getApplier();
+            if (!(applier instanceof Applier)) {
                 Dispatchers.throwApplierError();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -1069,7 +1070,7 @@ public final class AccountComposables {
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(startRestartGroup, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 androidx.work.a_2.i(compositeKeyHash, startRestartGroup, compositeKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materializer, new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup, 2058660585);
@@ -1078,22 +1079,22 @@ public final class AccountComposables {
             Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
             MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.create(horizontalArrangement, verticalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash2 = startRestartGroup.compositeKeyHash;
+            int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             ComposableLambda materializer2 = LayoutNodeFactory.materializerOf(companion);
-            if (!(applier instanceof ApplierBridge)) {
+            if (!(applier instanceof Applier)) {
                 Dispatchers.throwApplierError();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
             Updater.set(startRestartGroup, rowMeasurePolicy, setMeasurePolicy);
             Updater.set(startRestartGroup, localMap2, setLocals);
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash2)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash2)) {
                 androidx.work.a_2.i(compositeKeyHash2, startRestartGroup, compositeKeyHash2, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materializer2, new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup, 2058660585);
@@ -1103,7 +1104,7 @@ public final class AccountComposables {
             IconComposables.Image(PainterResources.painterResource(R.drawable.ic_default_line_s_g70, startRestartGroup), "", iconModifier, null, null, 0.0F, null, startRestartGroup, 440,
                     120);
             long titleFontSize = Dispatchers.toSp(14);
-            FontWeight titleWeight = FontWeight.p;
+            FontWeight titleWeight = font.FontWeight.p;
             long warningColor;
             long noticeColor = warningColor = ColorTheme.colorWarning;
             TextKt.Text("\uc8fc\uc758\uc0ac\ud56d", null, warningColor, 0L, titleFontSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
@@ -1116,22 +1117,22 @@ public final class AccountComposables {
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy2 = RowMeasurePolicy.create(horizontalArrangement, Alignments.Defaults.top, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash3 = startRestartGroup.compositeKeyHash;
+            int compositeKeyHash3 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             ComposableLambda materializer3 = LayoutNodeFactory.materializerOf(messageRowModifier);
-            if (!(applier instanceof ApplierBridge)) {
+            if (!(applier instanceof Applier)) {
                 Dispatchers.throwApplierError();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
             Updater.set(startRestartGroup, rowMeasurePolicy2, setMeasurePolicy);
             Updater.set(startRestartGroup, localMap3, setLocals);
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash3)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash3)) {
                 androidx.work.a_2.i(compositeKeyHash3, startRestartGroup, compositeKeyHash3, setKeyHash);
             }
             materializer3.invoke(new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup, 0);
@@ -1146,7 +1147,7 @@ public final class AccountComposables {
             ComposerGroups.endLayout(startRestartGroup, false, true, false, false);
         }
         // Re-invokes this composable when its scope is recomposed
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart reuses the resolved padding. Because the defaults mask is passed
             // unchanged, the default is applied again on restart.
@@ -1166,7 +1167,7 @@ public final class AccountComposables {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new Restart();
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -1177,7 +1178,7 @@ public final class AccountComposables {
     public static final void ConsentRow(Modifier modifier, boolean checked, boolean isRequired,
             Function1<? super Boolean, Unit> onRowClick, Function0<Unit> onCheckboxClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(856729626);
+        Composer startRestartGroup = composer.startRestartGroup(856729626);
         int modifierDefault = defaults & 1;
         Modifier rowModifier;
         if (modifierDefault != 0) {
@@ -1242,7 +1243,7 @@ public final class AccountComposables {
             // rebuilt when either changes, otherwise a stale flag would be passed to the callback.
             int rowClickChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object rememberedRowClick = startRestartGroup.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rowClickChanged != 0 || rememberedRowClick == empty) {
                 Function1 callback = rowClickHandler;
                 final class RowClickAction extends Lambda implements Function0 {
@@ -1264,7 +1265,7 @@ public final class AccountComposables {
                 startRestartGroup.updateRememberedValue(rememberedRowClick);
             }
             Function0 rowClick = (Function0) rememberedRowClick;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             // The whole row is the debounced click target. The checkbox inside handles its own
             // clicks separately.
             Modifier clickableModifier = ComposeExtensionKt.onClickDebounced(rowModifier, rowClick);
@@ -1272,17 +1273,17 @@ public final class AccountComposables {
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.create(Arrangement.Start, verticalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = startRestartGroup.compositeKeyHash;
+            int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutNodeFactory.materializerOf(clickableModifier);
-            if (!(startRestartGroup.applier instanceof ApplierBridge)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 Dispatchers.throwApplierError();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -1290,7 +1291,7 @@ public final class AccountComposables {
             Updater.set(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(startRestartGroup, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 androidx.work.a_2.i(compositeKeyHash, startRestartGroup, compositeKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materializer, new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup, 2058660585);
@@ -1327,7 +1328,7 @@ public final class AccountComposables {
             long disabledIndeterminateBorder = (unspecified != unspecified ? 1 : 0) == 0 ? defaultColors.disabledIndeterminateBorderColor : unspecified;
             CheckboxColors checkboxColors = new CheckboxColors(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox,
                     disabledIndeterminateBox, checkedBorder, uncheckedBorderColor, disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(-178270207);
             // The checkbox wrapper is rebuilt only when its handler slot reads 16384, meaning
             // "changed".
@@ -1354,7 +1355,7 @@ public final class AccountComposables {
                 startRestartGroup.updateRememberedValue(rememberedCheckedChange);
             }
             Function1 checkedChange = (Function1) rememberedCheckedChange;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             // Shifting by 3 moves the checked slot to slot 0 for the checkbox's first argument.
             CheckboxKt.Checkbox(checked, checkedChange, checkboxModifier, false, checkboxColors, null, startRestartGroup, dirty >> 3 & 0xe | 0x180, 40);
             Modifier textPadding = androidx.compose.foundation.layout.g_2.j(companion, 6, 0.0F, 0.0F, 0.0F, 14);
@@ -1371,7 +1372,7 @@ public final class AccountComposables {
                     true));
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             long consentFontSize = Dispatchers.toSp(14);
-            FontWeight consentWeight = FontWeight.p;
+            FontWeight consentWeight = font.FontWeight.p;
             int consentStyleIndex = builder.pushStyle(new SpanStyle(inactiveColor, consentFontSize, consentWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
             try {
                 builder.append("\uac1c\uc778\uc815\ubcf4 \uc218\uc9d1 \ubc0f \uc774\uc6a9 \ub3d9\uc758 ");
@@ -1416,7 +1417,7 @@ public final class AccountComposables {
             ComposerGroups.endLayout(startRestartGroup, false, true, false, false);
         }
         // Re-invokes this composable when its scope is recomposed
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifierForRestart = rowModifier;
             Function1 rowClickForRestart = rowClickHandler;
@@ -1435,7 +1436,7 @@ public final class AccountComposables {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new Restart();
+            endRestartGroup.updateScope(new Restart());
         }
     }
 }

@@ -5,7 +5,7 @@ import ch.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kr.co.lorlevo.R;
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 import w.ImageKt;
 
 /**
@@ -24,8 +24,8 @@ public final class ArrowDownIconContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Skips drawing when the composer reports the inputs unchanged, per the masked change
         // bits.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ImageKt.Image(PainterResources_androidKt.painterResource(enabled ? R.drawable.ic_arrowdown_line_r_202429_16 : R.drawable.ic_arrowdown_line_r_gray60_16, composer), "arrow down", null, null, null, 0.0F, null, composer, 56, 124);
         }

@@ -6,7 +6,7 @@ import bb.TextUnitKt;
 import ch.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Placeholder text for the account number input, 14sp in the muted color.
@@ -22,8 +22,8 @@ public final class SlotAccountNumberInput extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Reuses the previous output when the change bits say nothing changed.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long sp = TextUnitKt.getSp(14);
             TextKt.Text("계좌번호를 입력해 주세요.", null, ColorTheme.colorMuted, 0L, sp, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, false, false, composer, 24582, 24960, 503786);

@@ -7,9 +7,9 @@ import bb.TextUnitKt;
 import bh.n_2;
 import ch.Intrinsics;
 import ch.Lambda;
-import i2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Label content inside the cancel-order button, 16sp on the surface color.
@@ -29,11 +29,11 @@ public final class SlotCancelButton extends Lambda implements n_2 {
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // The row scope is required non-null; drawing is skipped only when the change bits show no
         // change.
-        if ((intValue & 81) == 16 && composer.r()) {
-            composer.x();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long sp = TextUnitKt.getSp(16);
-            TextKt.Text("주문취소하기", null, ColorTheme.colorSurface, 0L, sp, null, FontWeight.p, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, composer, 1597446, 0, 524202);
+            TextKt.Text("주문취소하기", null, ColorTheme.colorSurface, 0L, sp, null, i2.FontWeight.p, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, composer, 1597446, 0, 524202);
         }
         return Unit.INSTANCE;
     }

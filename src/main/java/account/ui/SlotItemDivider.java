@@ -1,11 +1,11 @@
 package account.ui;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import bh.n_2;
 import ch.Intrinsics;
 import ch.Lambda;
 import kotlin.Unit;
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy list item that shows the account notice between sections.
@@ -25,8 +25,8 @@ public final class SlotItemDivider extends Lambda implements n_2 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Mask 81 checks the composer parameter's change bits; equal to 16 means unchanged and
         // skippable.
-        if ((intValue & 81) == 16 && composer.r()) {
-            composer.x();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AccountComposables.AccountNotice(null, composer, 0, 1);
         }

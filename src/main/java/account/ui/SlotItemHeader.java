@@ -1,12 +1,12 @@
 package account.ui;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import bh.n_2;
 import ch.Intrinsics;
 import ch.Lambda;
 import h1.ColorKt;
 import kotlin.Unit;
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy list item drawing a colored spacer above the items.
@@ -26,8 +26,8 @@ public final class SlotItemHeader extends Lambda implements n_2 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Mask 81 checks the composer parameter's change bits; equal to 16 means unchanged and
         // skippable.
-        if ((intValue & 81) == 16 && composer.r()) {
-            composer.x();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             n0.s_2.a(null, 5, ColorKt.Color(4294309365L), composer, 432, 1);
         }

@@ -9,7 +9,7 @@ import j2.VisualTransformation;
 import k0.TextFieldDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 import x0.ComposableLambdaKt;
 import z.MutableInteractionSourceImpl;
 
@@ -36,10 +36,10 @@ public final class TextFieldDecorator extends Lambda implements n_2 {
         // When the caller gave no change info for the inner field, it is computed here: 4 changed,
         // 2 unchanged.
         if ((intValue & 14) == 0) {
-            intValue |= composer.k(function2) ? 4 : 2;
+            intValue |= composer.changedInstance(function2) ? 4 : 2;
         }
-        if ((intValue & 91) == 18 && composer.r()) {
-            composer.x();
+        if ((intValue & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Read-only is the inverse of enabled; the value is the empty string, so the
             // placeholder always shows the bank state.

@@ -1,7 +1,14 @@
 package app.alarm;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+
 import a0.o1_2;
-import a0.p1_2;
+import androidx.compose.foundation.layout.RowScope;
 import a0.r1_2;
 
 import android.content.Context;
@@ -15,7 +22,7 @@ import androidx.compose.foundation.c_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.h_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.f1_2;
 import androidx.fragment.app.e1_2;
 
@@ -29,7 +36,7 @@ import ch.p_2;
 
 import component.ClickableBoxKt;
 
-import d2.t_2;
+import androidx.compose.ui.text.SpanStyle;
 import d2.z_2;
 
 import format.DateFormatKt;
@@ -50,12 +57,11 @@ import kotlin.jvm.functions.Function2;
 import hiver.response.MyAlarmListData;
 import hiver.response.NotificationData;
 
-import p0.d_2;
-import p0.j_2;
-import p0.k_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import p0.p3_2;
 import p0.q2_2;
-import p0.z1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.theme.ColorTheme;
 
@@ -76,23 +82,23 @@ import yj.g0_2;
 
 public final class AlarmListItemsKt {
     public static final void reviewStatusSection(final MyAlarmListData myAlarmListData,
-            final Function1<? super MyAlarmListData, Unit> goToReviewWriteListener, j_2 composer, final int changed) {
+            final Function1<? super MyAlarmListData, Unit> goToReviewWriteListener, Composer composer, final int changed) {
         int dirty = changed;
         p_2.f(myAlarmListData, "myAlarmListData");
         p_2.f(goToReviewWriteListener, "goToReviewWriteListener");
-        k_2 composerImpl = composer.o(-776895155);
+        Composer composerImpl = composer.startRestartGroup(-776895155);
         // The parameter bits are filled from an equality check against the remembered value only
         // when the caller passed no information for this slot (low three bits zero): 4 means
         // changed, 2 means same.
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.H(myAlarmListData) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(myAlarmListData) ? 4 : 2) | changed;
         }
         // Skips the body only when both the data bits and the listener bits report no change
         // (masked value 18) and the composer allows skipping; otherwise the section is drawn
         // again.
-        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.k(goToReviewWriteListener) ? 32 : 16) : dirty) & 0x5b) == 18
-                && composerImpl.r()) {
-            composerImpl.x();
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.changedInstance(goToReviewWriteListener) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             String reviewStatus = myAlarmListData.reviewStatus;
             // A null reviewStatus draws nothing at all, and neither does any code other than WR,
@@ -103,8 +109,8 @@ public final class AlarmListItemsKt {
                 String upperCase = reviewStatus.toUpperCase(Locale.ROOT);
                 p_2.e(upperCase, "toUpperCase(...)");
                 int hashCode = upperCase.hashCode();
-                b_2 topStart = b1.a_2.a_3.a;
-                e_2.a_2 modifier = e_2.a_2.b;
+                Alignment topStart = b1.a_2.a_3.a;
+                Modifier.Companion modifier = Modifier.Companion;
                 // 2157 is the hash of "CP" (67*31+80) and 2227 the hash of "EX" (69*31+88);
                 // changing a status literal without changing its hash constant sends that status
                 // to the empty branch.
@@ -114,40 +120,40 @@ public final class AlarmListItemsKt {
                         // 87*31+82 = 2779; a different status with the same hash still fails the
                         // equals test and falls through to the empty group.
                         if (hashCode == 2779 && upperCase.equals("WR")) {
-                            composerImpl.e(432962318);
-                            composerImpl.e(1815081594);
-                            Object remembered = composerImpl.f();
+                            composerImpl.startReplaceableGroup(432962318);
+                            composerImpl.startReplaceableGroup(1815081594);
+                            Object remembered = composerImpl.rememberedValue();
                             // The interaction source is created once and then taken from the slot
                             // on later passes; the pressed state read from it changes the button
                             // colour.
-                            z.j_2 interactionSource = (z.j_2) (remembered == j_2.a_2.a ? m_2.c(composerImpl) : remembered);
-                            composerImpl.S(false);
+                            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? m_2.c(composerImpl) : remembered);
+                            composerImpl.endReplaceableGroup();
                             // The colour follows the pressed state of the same interaction source
                             // that is handed to the button, so the highlight shows only while this
                             // button is pressed.
                             long buttonColor = ((Boolean) g0_2.h(interactionSource, composerImpl, 6).getValue()).booleanValue()
                                     ? c0_2.c(4293322729L)
                                     : ColorTheme.reviewButtonBackground;
-                            e_2 boxModifier = g_2.j(modifier, 0.0F, 16, 0.0F, 0.0F, 13);
-                            u1.c0_2 measurePolicy = r1_2.c(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
-                            int keyHash = composerImpl.P;
-                            p0.r1_2 locals = composerImpl.O();
+                            Modifier boxModifier = g_2.j(modifier, 0.0F, 16, 0.0F, 0.0F, 13);
+                            MeasurePolicy measurePolicy = r1_2.c(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
+                            int keyHash = composerImpl.getCompoundKeyHash();
+                            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                             w1.e_2.j0.getClass();
                             androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
                             x0.a_2 content = r_2.b(boxModifier);
                             // The node can only be inserted under the expected applier type; any
                             // other applier ends here with an exception.
-                            if (!(composerImpl.a instanceof d_2)) {
+                            if (!(composerImpl.getApplier() instanceof Applier)) {
                                 bb.c0_2.G();
                                 throw null;
                             }
-                            composerImpl.q();
+                            composerImpl.startReusableNode();
                             // O is true while new nodes are being inserted, so the node is created
                             // on the first pass and reused on later passes.
-                            if (composerImpl.O) {
-                                composerImpl.v(constructor);
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(constructor);
                             } else {
-                                composerImpl.A();
+                                composerImpl.useNode();
                             }
                             p3_2.a(composerImpl, measurePolicy, w1.e_2.a_2.f_4);
                             p3_2.a(composerImpl, locals, w1.e_2.a_2.e_4);
@@ -155,12 +161,12 @@ public final class AlarmListItemsKt {
                             // The key hash is written again only on insertion or when the stored
                             // value differs, so a node is not updated for a value it already
                             // holds.
-                            if (composerImpl.O || !p_2.a(composerImpl.f(), keyHash)) {
+                            if (composerImpl.getInserting() || !p_2.a(composerImpl.rememberedValue(), keyHash)) {
                                 androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
                             }
-                            e_2 buttonModifier = fl.a_2.b(0, content, new q2_2<>(composerImpl), composerImpl, 2058660585, modifier);
+                            Modifier buttonModifier = fl.a_2.b(0, content, new q2_2<>(composerImpl), composerImpl, 2058660585, modifier);
                             n0.a_2 buttonColors = n0.b_2.a(buttonColor, 0L, composerImpl, 14);
-                            g0.e_2 shape = f_2.a(8);
+                            androidx.compose.foundation.shape.RoundedCornerShape shape = f_2.a(8);
                             // Captures the list item so the review-write callback receives exactly
                             // the item shown on this card.
                             final class ReviewWriteClick extends ch.r_2 implements Function0 {
@@ -181,20 +187,20 @@ public final class AlarmListItemsKt {
 
                                 @Override
                                 public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-                                    p1_2 buttonScope = (p1_2) scopeArg;
-                                    j_2 innerComposer = (j_2) composerArg;
+                                    RowScope buttonScope = (RowScope) scopeArg;
+                                    Composer innerComposer = (Composer) composerArg;
                                     int intValue = ((Number) changedArg).intValue();
                                     p_2.f(buttonScope, "$this$Button");
-                                    if ((intValue & 0x51) == 16 && innerComposer.r()) {
-                                        innerComposer.x();
+                                    if ((intValue & 0x51) == 16 && innerComposer.getSkipping()) {
+                                        innerComposer.skipToGroupEnd();
                                     } else {
                                         MyAlarmListData data = myAlarmListData;
-                                        d2.b_2.a_2 builder = new d2.b_2.a_2();
+                                        AnnotatedString.a_2 builder = new AnnotatedString.a_2();
                                         builder.c("\ub9ac\ubdf0 \uc4f0\uace0 \ucd5c\ub300 ");
                                         // Only the review point value sits between push and pop,
                                         // so only that number is drawn bold; the finally block
                                         // pops the style even if appending fails.
-                                        int styleIndex = builder.f(new t_2(0L, 0L, b0_2.p, null, null, null, null, 0L, null, null,
+                                        int styleIndex = builder.f(new SpanStyle(0L, 0L, b0_2.p, null, null, null, null, 0L, null, null,
                                                 null, 0L, null, null, 65531));
                                         try {
                                             // reviewPoint is turned into text with String.valueOf,
@@ -205,8 +211,8 @@ public final class AlarmListItemsKt {
                                             builder.e(styleIndex);
                                         }
                                         builder.c("\ud3ec\uc778\ud2b8 \uc989\uc2dc \ubc1b\uae30");
-                                        d2.b_2 text = builder.g();
-                                        z_2 style = TypographyHolder.typography.buttonText;
+                                        AnnotatedString text = builder.g();
+                                        TextStyle style = TypographyHolder.typography.buttonText;
                                         q_2.b(text, null, ColorTheme.textPrimary, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                                 false, 0, null, style, false, false, null, innerComposer, 0, 0, 983034);
                                     }
@@ -225,70 +231,70 @@ public final class AlarmListItemsKt {
                         } else {
                             // Unknown statuses still open a group here so that the single S(false)
                             // after the branches always has a group to close.
-                            composerImpl.e(435858927);
+                            composerImpl.startReplaceableGroup(435858927);
                         }
                     } else if (upperCase.equals("EX")) {
-                        composerImpl.e(435475178);
-                        e_2 boxModifier = g_2.j(modifier, 0.0F, 16, 0.0F, 0.0F, 13);
-                        u1.c0_2 measurePolicy = r1_2.c(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
-                        int keyHash = composerImpl.P;
-                        p0.r1_2 locals = composerImpl.O();
+                        composerImpl.startReplaceableGroup(435475178);
+                        Modifier boxModifier = g_2.j(modifier, 0.0F, 16, 0.0F, 0.0F, 13);
+                        MeasurePolicy measurePolicy = r1_2.c(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
+                        int keyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         w1.e_2.j0.getClass();
                         androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
                         x0.a_2 content = r_2.b(boxModifier);
-                        if (!(composerImpl.a instanceof d_2)) {
+                        if (!(composerImpl.getApplier() instanceof Applier)) {
                             bb.c0_2.G();
                             throw null;
                         }
-                        composerImpl.q();
-                        if (composerImpl.O) {
-                            composerImpl.v(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.A();
+                            composerImpl.useNode();
                         }
                         p3_2.a(composerImpl, measurePolicy, w1.e_2.a_2.f_4);
                         p3_2.a(composerImpl, locals, w1.e_2.a_2.e_4);
                         w1.e_2.a_2.a setKeyHash = w1.e_2.a_2.i;
-                        if (composerImpl.O || !p_2.a(composerImpl.f(), keyHash)) {
+                        if (composerImpl.getInserting() || !p_2.a(composerImpl.rememberedValue(), keyHash)) {
                             androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         com.google.android.datatransport.runtime.a_2.e(0, content, new q2_2<>(composerImpl), composerImpl,
                                 2058660585);
-                        z_2 style = z_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, TypographyHolder.typography.labelText, null,
+                        TextStyle style = z_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, TypographyHolder.typography.labelText, null,
                                 b0_2.p, null, null);
                         q_2.a("\ub9ac\ubdf0 \uc791\uc131 \uae30\uac04 \ub9cc\ub8cc", null, ColorTheme.textDisabled, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, false, false, composerImpl, 6,
                                 0, 458746);
                         fl.e_2.d(composerImpl, false, true, false, false);
                     } else {
-                        composerImpl.e(435858927);
+                        composerImpl.startReplaceableGroup(435858927);
                     }
                 } else if (upperCase.equals("CP")) {
-                    composerImpl.e(434581200);
-                    e_2 boxModifier = g_2.j(modifier, 0.0F, 16, 0.0F, 0.0F, 13);
-                    u1.c0_2 measurePolicy = r1_2.c(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
-                    int keyHash = composerImpl.P;
-                    p0.r1_2 locals = composerImpl.O();
+                    composerImpl.startReplaceableGroup(434581200);
+                    Modifier boxModifier = g_2.j(modifier, 0.0F, 16, 0.0F, 0.0F, 13);
+                    MeasurePolicy measurePolicy = r1_2.c(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     w1.e_2.j0.getClass();
                     androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
                     x0.a_2 content = r_2.b(boxModifier);
-                    d_2 applier = composerImpl.a;
-                    if (!(applier instanceof d_2)) {
+                    Applier applier = composerImpl.getApplier();
+                    if (!(applier instanceof Applier)) {
                         bb.c0_2.G();
                         throw null;
                     }
-                    composerImpl.q();
-                    if (composerImpl.O) {
-                        composerImpl.v(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.A();
+                        composerImpl.useNode();
                     }
                     w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
                     p3_2.a(composerImpl, measurePolicy, setMeasurePolicy);
                     w1.e_2.a_2.f setLocals = w1.e_2.a_2.e_4;
                     p3_2.a(composerImpl, locals, setLocals);
                     w1.e_2.a_2.a setKeyHash = w1.e_2.a_2.i;
-                    if (composerImpl.O || !p_2.a(composerImpl.f(), keyHash)) {
+                    if (composerImpl.getInserting() || !p_2.a(composerImpl.rememberedValue(), keyHash)) {
                         androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     com.google.android.datatransport.runtime.a_2.e(0, content, new q2_2<>(composerImpl), composerImpl,
@@ -296,32 +302,32 @@ public final class AlarmListItemsKt {
                     // The CP branch nests a row inside the box so the check icon and the label
                     // line up vertically in the centre.
                     b_2.b_3 centerVertically = b1.a_2.a_3.k;
-                    composerImpl.e(693286680);
-                    u1.c0_2 rowPolicy = o1_2.a(a0.e_2.a, centerVertically, composerImpl);
-                    composerImpl.e(-1323940314);
-                    int rowKeyHash = composerImpl.P;
-                    p0.r1_2 rowLocals = composerImpl.O();
+                    composerImpl.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = o1_2.a(a0.e_2.a, centerVertically, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     x0.a_2 rowContent = r_2.b(modifier);
-                    if (!(applier instanceof d_2)) {
+                    if (!(applier instanceof Applier)) {
                         bb.c0_2.G();
                         throw null;
                     }
-                    composerImpl.q();
-                    if (composerImpl.O) {
-                        composerImpl.v(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.A();
+                        composerImpl.useNode();
                     }
                     p3_2.a(composerImpl, rowPolicy, setMeasurePolicy);
                     p3_2.a(composerImpl, rowLocals, setLocals);
-                    if (composerImpl.O || !p_2.a(composerImpl.f(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !p_2.a(composerImpl.rememberedValue(), rowKeyHash)) {
                         androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composerImpl), composerImpl,
                             2058660585);
                     o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_check_line_s, composerImpl),
                             "\ub9ac\ubdf0 \uc791\uc131\uc644\ub8cc", null, null, null, 0.0F, null, composerImpl, 56, 124);
-                    z_2 style = z_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, TypographyHolder.typography.labelText, null,
+                    TextStyle style = z_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, TypographyHolder.typography.labelText, null,
                             b0_2.p, null, null);
                     long textColor = ColorTheme.textPrimary;
                     // The 4 dp start padding separates the label from the icon to its left.
@@ -332,17 +338,17 @@ public final class AlarmListItemsKt {
                     fl.e_2.d(composerImpl, false, true, false, false);
                     fl.e_2.d(composerImpl, false, true, false, false);
                 } else {
-                    composerImpl.e(435858927);
+                    composerImpl.startReplaceableGroup(435858927);
                 }
                 // Closes whichever group the chosen branch opened; every branch above must open
                 // exactly one group for this to stay balanced.
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
                 Unit unit = Unit.INSTANCE;
             }
         }
         // The restart scope, when present, gets a lambda that runs this section again with the
         // same arguments.
-        z1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ReviewStatusRestart extends ch.r_2 implements Function2 {
                 public ReviewStatusRestart() {
@@ -351,18 +357,18 @@ public final class AlarmListItemsKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 restartedComposer = (j_2) composerArg;
+                    Composer restartedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // The force bit (changed | 1) is passed on the restart so the section is not
                     // skipped when it runs again.
-                    int updatedFlags = androidx.activity.t_2.z(changed | 1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AlarmListItemsKt.reviewStatusSection(myAlarmListData, goToReviewWriteListener, restartedComposer,
                             updatedFlags);
                     return Unit.INSTANCE;
                 }
             }
             // Set after the body so every path, including the skip path, registers the restart.
-            scope.d = new ReviewStatusRestart();
+            scope.updateScope(new ReviewStatusRestart());
         }
     }
 
@@ -371,45 +377,45 @@ public final class AlarmListItemsKt {
      * product image on the right when an image URL exists.
      */
     public static final void productSection(final MyAlarmListData myAlarmListData,
-            final Function1<? super NotificationData, Unit> goToProductListener, j_2 composer, final int changed) {
+            final Function1<? super NotificationData, Unit> goToProductListener, Composer composer, final int changed) {
         int dirty = changed;
         p_2.f(myAlarmListData, "myAlarmListData");
         p_2.f(goToProductListener, "goToProductListener");
-        k_2 composerImpl = composer.o(2043178321);
+        Composer composerImpl = composer.startRestartGroup(2043178321);
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.H(myAlarmListData) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(myAlarmListData) ? 4 : 2) | changed;
         }
-        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.k(goToProductListener) ? 32 : 16) : dirty) & 0x5b) == 18
-                && composerImpl.r()) {
-            composerImpl.x();
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.changedInstance(goToProductListener) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            e_2.a_2 modifier = e_2.a_2.b;
-            e_2 rowModifier = g_2.j(modifier, 0.0F, 10, 0.0F, 0.0F, 13);
-            composerImpl.e(693286680);
-            u1.c0_2 rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composerImpl);
-            composerImpl.e(-1323940314);
-            int rowKeyHash = composerImpl.P;
-            p0.r1_2 rowLocals = composerImpl.O();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = g_2.j(modifier, 0.0F, 10, 0.0F, 0.0F, 13);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
             androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
             x0.a_2 rowContent = r_2.b(rowModifier);
-            d_2 applier = composerImpl.a;
-            if (!(applier instanceof d_2)) {
+            Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
             p3_2.a(composerImpl, rowPolicy, setMeasurePolicy);
             w1.e_2.a_2.f setLocals = w1.e_2.a_2.e_4;
             p3_2.a(composerImpl, rowLocals, setLocals);
             w1.e_2.a_2.a setKeyHash = w1.e_2.a_2.i;
-            if (composerImpl.O || !p_2.a(composerImpl.f(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !p_2.a(composerImpl.rememberedValue(), rowKeyHash)) {
                 androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composerImpl), composerImpl,
@@ -425,25 +431,25 @@ public final class AlarmListItemsKt {
             // The weight is capped at Float.MAX_VALUE; with fill true the column takes all the
             // width the image box does not use.
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            composerImpl.e(-483455358);
-            u1.c0_2 columnPolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
-            composerImpl.e(-1323940314);
-            int columnKeyHash = composerImpl.P;
-            p0.r1_2 columnLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             x0.a_2 columnContent = r_2.b(element);
-            if (!(applier instanceof d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, columnPolicy, setMeasurePolicy);
             p3_2.a(composerImpl, columnLocals, setLocals);
-            if (composerImpl.O || !p_2.a(composerImpl.f(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !p_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
                 androidx.work.a_2.i(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             q2_2 skippable = new q2_2<>(composerImpl);
@@ -491,7 +497,7 @@ public final class AlarmListItemsKt {
                             24960, 438264);
                 }
             }
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             // The message is drawn by a plain TextView built once from the context, because the
             // bold markup is turned into spans with Html.fromHtml.
             final class MessageViewFactory extends ch.r_2 implements Function1 {
@@ -555,16 +561,16 @@ public final class AlarmListItemsKt {
             }
             t2.d_2.b(new MessageViewFactory(), null, null, composerImpl, 0, 6);
             fl.e_2.d(composerImpl, false, true, false, false);
-            composerImpl.e(10335159);
-            Object remembered = composerImpl.f();
-            z.j_2 interactionSource = (z.j_2) (remembered == j_2.a_2.a ? m_2.c(composerImpl) : remembered);
-            composerImpl.S(false);
+            composerImpl.startReplaceableGroup(10335159);
+            Object remembered = composerImpl.rememberedValue();
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? m_2.c(composerImpl) : remembered);
+            composerImpl.endReplaceableGroup();
             // The pressed overlay colour shows only while the image is pressed; otherwise the
             // colour from h1.t_2.f is used.
             long imageBackground = ((Boolean) g0_2.h(interactionSource, composerImpl, 6).getValue()).booleanValue()
                     ? c0_2.b(1308622847)
                     : h1.t_2.f;
-            composerImpl.e(10342905);
+            composerImpl.startReplaceableGroup(10342905);
             String imageUrl;
             if (product != null) {
                 imageUrl = product.imageUrl;
@@ -574,33 +580,33 @@ public final class AlarmListItemsKt {
             // With no product or an empty image URL, no image box is drawn and the message column
             // keeps the full width.
             if (imageUrl != null && imageUrl.length() != 0) {
-                e_2 boxModifier = g_2.j(modifier, 12, 0.0F, 0.0F, 0.0F, 14);
-                composerImpl.e(733328855);
-                u1.c0_2 boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false, composerImpl);
-                composerImpl.e(-1323940314);
-                int boxKeyHash = composerImpl.P;
-                p0.r1_2 boxLocals = composerImpl.O();
+                Modifier boxModifier = g_2.j(modifier, 12, 0.0F, 0.0F, 0.0F, 14);
+                composerImpl.startReplaceableGroup(733328855);
+                MeasurePolicy boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false, composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 x0.a_2 boxContent = r_2.b(boxModifier);
-                if (!(applier instanceof d_2)) {
+                if (!(applier instanceof Applier)) {
                     bb.c0_2.G();
                     throw null;
                 }
-                composerImpl.q();
-                if (composerImpl.O) {
-                    composerImpl.v(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.A();
+                    composerImpl.useNode();
                 }
                 p3_2.a(composerImpl, boxPolicy, setMeasurePolicy);
                 p3_2.a(composerImpl, boxLocals, setLocals);
-                if (composerImpl.O || !p_2.a(composerImpl.f(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !p_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
                     androidx.work.a_2.i(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 com.google.android.datatransport.runtime.a_2.e(0, boxContent, new q2_2<>(composerImpl), composerImpl,
                         2058660585);
                 // The box is 80 dp and clipped to 8 dp rounded corners; the inner image repeats
                 // the same size and clip.
-                e_2 imageModifier = bb.c0_2.r(h_2.l(modifier, 80), f_2.a(8));
+                Modifier imageModifier = bb.c0_2.r(h_2.l(modifier, 80), f_2.a(8));
                 final class ProductImageContent extends ch.r_2 implements Function2 {
                     public ProductImageContent() {
                         super(2);
@@ -608,11 +614,11 @@ public final class AlarmListItemsKt {
 
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
-                        j_2 innerComposer = (j_2) composerArg;
-                        if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.r()) {
-                            innerComposer.x();
+                        Composer innerComposer = (Composer) composerArg;
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
                         } else {
-                            e_2 clippedModifier = bb.c0_2.r(h_2.l(e_2.a_2.b, 80), f_2.a(8));
+                            Modifier clippedModifier = bb.c0_2.r(h_2.l(Modifier.Companion, 80), f_2.a(8));
                             // The product is read again when drawing rather than captured, so the
                             // current image URL is used at draw time.
                             NotificationData currentProduct = myAlarmListData.product;
@@ -646,9 +652,9 @@ public final class AlarmListItemsKt {
             }
             // Closes the outer row opened at the top of this section.
             fl.e_2.d(composerImpl, false, false, true, false);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
         }
-        z1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ProductSectionRestart extends ch.r_2 implements Function2 {
                 public ProductSectionRestart() {
@@ -657,16 +663,16 @@ public final class AlarmListItemsKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 restartedComposer = (j_2) composerArg;
+                    Composer restartedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // The restart passes changed | 1 so the section runs again instead of being
                     // skipped.
-                    int updatedFlags = androidx.activity.t_2.z(changed | 1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AlarmListItemsKt.productSection(myAlarmListData, goToProductListener, restartedComposer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ProductSectionRestart();
+            scope.updateScope(new ProductSectionRestart());
         }
     }
 
@@ -677,62 +683,62 @@ public final class AlarmListItemsKt {
     public static final void alarmCard(final MyAlarmListData myAlarmListData, boolean isNew,
             final Function1<? super MyAlarmListData, Unit> goToReviewWrite,
             final Function1<? super NotificationData, Unit> goToProduct,
-            final Function1<? super String, Unit> goToLinkTypePage, j_2 composer, final int changed, final int defaults) {
+            final Function1<? super String, Unit> goToLinkTypePage, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         p_2.f(myAlarmListData, "myAlarmListData");
         p_2.f(goToReviewWrite, "goToReviewWrite");
         p_2.f(goToProduct, "goToProduct");
         p_2.f(goToLinkTypePage, "goToLinkTypePage");
-        k_2 composerImpl = composer.o(-1926689489);
+        Composer composerImpl = composer.startRestartGroup(-1926689489);
         // A defaulted parameter is treated as unchanged (bits 6 in its slot), so no equality check
         // is made for it.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.H(myAlarmListData) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(myAlarmListData) ? 4 : 2) | changed;
         }
         int isNewDefault = defaults & 2;
         if (isNewDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.c(isNew) ? 32 : 16;
+            dirty |= composerImpl.changed(isNew) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.k(goToReviewWrite) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(goToReviewWrite) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.k(goToProduct) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(goToProduct) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.k(goToLinkTypePage) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(goToLinkTypePage) ? 16384 : 8192;
         }
         // 0xb6db masks the changed/same bits of all five parameters; 9362 means all five are
         // unchanged, and only then may the card be skipped.
-        if ((dirty & 0xb6db) == 9362 && composerImpl.r()) {
-            composerImpl.x();
+        if ((dirty & 0xb6db) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // isNew falls back to false only when the caller relied on the default.
             if (isNewDefault != 0) {
                 isNew = false;
             }
-            composerImpl.e(1678252955);
-            composerImpl.S(false);
-            composerImpl.e(541744706);
-            Object remembered = composerImpl.f();
-            z.j_2 interactionSource = (z.j_2) (remembered == j_2.a_2.a ? m_2.c(composerImpl) : remembered);
-            composerImpl.S(false);
+            composerImpl.startReplaceableGroup(1678252955);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(541744706);
+            Object remembered = composerImpl.rememberedValue();
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? m_2.c(composerImpl) : remembered);
+            composerImpl.endReplaceableGroup();
             // The card background follows the pressed state of the same interaction source that
             // handles the card click.
             long background = ((Boolean) g0_2.h(interactionSource, composerImpl, 6).getValue()).booleanValue()
                     ? ColorTheme.cardPressedBackground
                     : h1.t_2.c;
-            e_2 cardModifier = h_2.q(h_2.f(e_2.a_2.b));
+            Modifier cardModifier = h_2.q(h_2.f(Modifier.Companion));
             float topPadding;
             // 12 is used twice: as the top padding above each card and as the corner radius of the
             // card shape.
@@ -752,9 +758,9 @@ public final class AlarmListItemsKt {
             }
             // The top padding sits outside the clickable area, so the gap between cards does not
             // react to taps.
-            e_2 clickableModifier = androidx.compose.foundation.e_2.b(g_2.j(cardModifier, 0.0F, topPadding, 0.0F, 0.0F, 13),
-                    interactionSource, (p0_2) composerImpl.u(r0_2.a_5), false, null, new LinkClick(), 28);
-            g0.e_2 shape = f_2.a(cornerRadius);
+            Modifier clickableModifier = androidx.compose.foundation.e_2.b(g_2.j(cardModifier, 0.0F, topPadding, 0.0F, 0.0F, 13),
+                    interactionSource, (p0_2) composerImpl.consume(r0_2.a_5), false, null, new LinkClick(), 28);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = f_2.a(cornerRadius);
             final long cardBackground = background;
             // The values are copied into finals so the content lambda keeps the values from this
             // pass.
@@ -767,37 +773,37 @@ public final class AlarmListItemsKt {
                 @Override
                 public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
                     a0.r_2 columnScope = (a0.r_2) scopeArg;
-                    j_2 innerComposer = (j_2) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     p_2.f(columnScope, "$this$Card");
-                    if ((intValue & 0x51) == 16 && innerComposer.r()) {
-                        innerComposer.x();
+                    if ((intValue & 0x51) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        e_2 backgroundModifier = c_2.c(e_2.a_2.b, cardBackground);
+                        Modifier backgroundModifier = c_2.c(Modifier.Companion, cardBackground);
                         float padding = 20;
-                        e_2 columnModifier = g_2.i(backgroundModifier, padding, padding, padding, padding);
-                        innerComposer.e(-483455358);
-                        u1.c0_2 columnPolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, innerComposer);
-                        innerComposer.e(-1323940314);
-                        int keyHash = innerComposer.C();
-                        p0.r1_2 locals = innerComposer.z();
+                        Modifier columnModifier = g_2.i(backgroundModifier, padding, padding, padding, padding);
+                        innerComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnPolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, innerComposer);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        int keyHash = innerComposer.getCompoundKeyHash();
+                        CompositionLocalMap locals = innerComposer.getCurrentCompositionLocalMap();
                         w1.e_2.j0.getClass();
                         androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
                         x0.a_2 content = r_2.b(columnModifier);
-                        if (!(innerComposer.t() instanceof d_2)) {
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
                             bb.c0_2.G();
                             throw null;
                         }
-                        innerComposer.q();
-                        if (innerComposer.l()) {
-                            innerComposer.v(constructor);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(constructor);
                         } else {
-                            innerComposer.A();
+                            innerComposer.useNode();
                         }
                         p3_2.a(innerComposer, columnPolicy, w1.e_2.a_2.f_4);
                         p3_2.a(innerComposer, locals, w1.e_2.a_2.e_4);
                         w1.e_2.a_2.a setKeyHash = w1.e_2.a_2.i;
-                        if (innerComposer.l() || !p_2.a(innerComposer.f(), keyHash)) {
+                        if (innerComposer.getInserting() || !p_2.a(innerComposer.rememberedValue(), keyHash)) {
                             androidx.recyclerview.widget.d_2.d(keyHash, innerComposer, keyHash, setKeyHash);
                         }
                         e1_2.f(0, content, new q2_2<>(innerComposer), innerComposer, 2058660585);
@@ -810,10 +816,10 @@ public final class AlarmListItemsKt {
                         AlarmListItemsKt.reviewStatusSection(data, goToReviewWrite, innerComposer, 0);
                         // The end calls must match the groups opened for the column above;
                         // removing one leaves the composition unbalanced.
-                        innerComposer.F();
-                        innerComposer.G();
-                        innerComposer.F();
-                        innerComposer.F();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -821,7 +827,7 @@ public final class AlarmListItemsKt {
             n0.j_2.a(clickableModifier, shape, null, null, null, x0.b_2.b(composerImpl, 332196769, new CardContent()),
                     composerImpl, 196608, 28);
         }
-        z1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The resolved isNew is kept and passed again with the original defaults, so a restart
             // resolves the default the same way.
@@ -833,14 +839,14 @@ public final class AlarmListItemsKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 restartedComposer = (j_2) composerArg;
+                    Composer restartedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     AlarmListItemsKt.alarmCard(myAlarmListData, restartIsNew, goToReviewWrite, goToProduct,
-                            goToLinkTypePage, restartedComposer, androidx.activity.t_2.z(changed | 1), defaults);
+                            goToLinkTypePage, restartedComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new AlarmCardRestart();
+            scope.updateScope(new AlarmCardRestart());
         }
     }
 
@@ -848,66 +854,66 @@ public final class AlarmListItemsKt {
      * Draws the title, an optional NEW badge and the date in one centred row; a null title shows
      * as an empty string.
      */
-    public static final void alarmInfo(final MyAlarmListData myAlarmListData, final boolean isNew, j_2 composer,
+    public static final void alarmInfo(final MyAlarmListData myAlarmListData, final boolean isNew, Composer composer,
             final int changed) {
         int dirty = changed;
         p_2.f(myAlarmListData, "myAlarmListData");
-        k_2 composerImpl = composer.o(442069219);
+        Composer composerImpl = composer.startRestartGroup(442069219);
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.H(myAlarmListData) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(myAlarmListData) ? 4 : 2) | changed;
         }
-        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.c(isNew) ? 32 : 16) : dirty) & 0x5b) == 18
-                && composerImpl.r()) {
-            composerImpl.x();
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.changed(isNew) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.e(1678252955);
-            composerImpl.S(false);
+            composerImpl.startReplaceableGroup(1678252955);
+            composerImpl.endReplaceableGroup();
             b_2.b_3 centerVertically = b1.a_2.a_3.k;
-            composerImpl.e(693286680);
-            e_2.a_2 modifier = e_2.a_2.b;
-            u1.c0_2 rowPolicy = o1_2.a(a0.e_2.a, centerVertically, composerImpl);
-            composerImpl.e(-1323940314);
-            int keyHash = composerImpl.P;
-            p0.r1_2 locals = composerImpl.O();
+            composerImpl.startReplaceableGroup(693286680);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy rowPolicy = o1_2.a(a0.e_2.a, centerVertically, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
             androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
             x0.a_2 rowContent = r_2.b(modifier);
-            if (!(composerImpl.a instanceof d_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, rowPolicy, w1.e_2.a_2.f_4);
             p3_2.a(composerImpl, locals, w1.e_2.a_2.e_4);
             w1.e_2.a_2.a setKeyHash = w1.e_2.a_2.i;
-            if (composerImpl.O || !p_2.a(composerImpl.f(), keyHash)) {
+            if (composerImpl.getInserting() || !p_2.a(composerImpl.rememberedValue(), keyHash)) {
                 androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composerImpl), composerImpl,
                     2058660585);
             AppTypography styles = TypographyHolder.typography;
-            z_2 titleStyle = styles.titleText;
-            b0_2 bold = b0_2.p;
-            z_2 style = z_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, titleStyle, null, bold, null, null);
+            TextStyle titleStyle = styles.titleText;
+            FontWeight bold = b0_2.p;
+            TextStyle style = z_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, titleStyle, null, bold, null, null);
             String title = myAlarmListData.title;
             String text = title == null ? "" : title;
             q_2.a(text, null, a2.b_2.a(kr.co.lorlevo.R.color.gray100, composerImpl), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, null, style, false, false, composerImpl, 0, 0, 458746);
-            composerImpl.e(-1498782027);
+            composerImpl.startReplaceableGroup(-1498782027);
             // The badge group is always opened and closed, whether or not the badge is drawn, so
             // the group structure stays the same when isNew changes.
             if (isNew) {
-                z_2 badgeStyle = z_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, styles.badgeText, null, bold, null, null);
+                TextStyle badgeStyle = z_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, styles.badgeText, null, bold, null, null);
                 q_2.a("NEW", g_2.j(modifier, 4, 0.0F, 0.0F, 0.0F, 14), a2.b_2.a(kr.co.lorlevo.R.color.red100, composerImpl),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, badgeStyle, false, false,
                         composerImpl, 54, 0, 458744);
             }
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 String message = android.support.v4.media.session.a_2.d("invalid weight ", 1.0F,
@@ -919,13 +925,13 @@ public final class AlarmListItemsKt {
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             // The date is formatted with the current composition Context, so it follows that
             // context's resources.
-            String date = DateFormatKt.formatDate((Context) composerImpl.u(f1_2.b_5), myAlarmListData.createdAt);
-            z_2 dateStyle = styles.dateText;
+            String date = DateFormatKt.formatDate((Context) composerImpl.consume(f1_2.b_5), myAlarmListData.createdAt);
+            TextStyle dateStyle = styles.dateText;
             q_2.a(date, element, a2.b_2.a(kr.co.lorlevo.R.color.gray60, composerImpl), 0L, 0L, null, null, null, 0L, null,
-                    new o2.h_2(6), 0L, 0, false, 0, null, dateStyle, false, false, composerImpl, 0, 0, 457720);
+                    o2.h_2.a(6), 0L, 0, false, 0, null, dateStyle, false, false, composerImpl, 0, 0, 457720);
             fl.e_2.d(composerImpl, false, true, false, false);
         }
-        z1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class AlarmInfoRestart extends ch.r_2 implements Function2 {
                 public AlarmInfoRestart() {
@@ -934,14 +940,14 @@ public final class AlarmListItemsKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 restartedComposer = (j_2) composerArg;
+                    Composer restartedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedFlags = androidx.activity.t_2.z(changed | 1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AlarmListItemsKt.alarmInfo(myAlarmListData, isNew, restartedComposer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new AlarmInfoRestart();
+            scope.updateScope(new AlarmInfoRestart());
         }
     }
 }

@@ -4,6 +4,7 @@ import app.data.model.Result
 import app.flow.share.DeferredRequest
 import hiver.response.CartCountResponse
 import hiver.response.CouponCountResponse
+import hiver.response.CouponAvailableProductWithTotalCountResponse
 
 // Kotlin callers' names (with their named arguments) for OrderApi's requests, typed with the result
 // each coroutine emits. Import them as app.api2.getCartCount etc.
@@ -20,6 +21,8 @@ fun OrderApi.getCouponCount(userId: String?): DeferredRequest<Result<CouponCount
 fun OrderApi.getCouponsCount(userId: String?): DeferredRequest<Result<CouponCountResponse>> =
     cancelOrder(userId) as DeferredRequest<Result<CouponCountResponse>>
 
-// fetchAvailableProductsWithTotalCount(page, token, category, sort) = requestRefund(...) typed
-// Result<CouponAvailableProductWithTotalCountResponse>: added when that response class compiles
-// (it needs hiver.response.Coupon2).
+@Suppress("UNCHECKED_CAST")
+fun OrderApi.fetchAvailableProductsWithTotalCount(
+    page: Int, token: String?, category: String?, sort: String?,
+): DeferredRequest<Result<CouponAvailableProductWithTotalCountResponse>> =
+    requestRefund(page, token, category, sort) as DeferredRequest<Result<CouponAvailableProductWithTotalCountResponse>>

@@ -1,5 +1,6 @@
 package app.bookmark;
 
+import bookmark.BookmarkSource;
 import ch.Intrinsics;
 
 /**

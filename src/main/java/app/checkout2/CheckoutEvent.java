@@ -4,7 +4,7 @@ import app.base.CouponRouteEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import payment.PaymentType;
 

@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import j2.j0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +13,9 @@ public final class OrdererInfoState {
     public final boolean isFocusOrdererName;
     public final boolean isFocusOrdererPhone;
     public final boolean isFocusScroll;
-    public final j0_2 ordererEmail;
-    public final j0_2 ordererName;
-    public final j0_2 ordererPhoneNumber;
+    public final TextFieldValue ordererEmail;
+    public final TextFieldValue ordererName;
+    public final TextFieldValue ordererPhoneNumber;
     public final boolean viewExpand;
 
     /**
@@ -53,7 +53,7 @@ public final class OrdererInfoState {
     /**
      * The three text inputs must be non-null; the flags have no constraints.
      */
-    public OrdererInfoState(j0_2 ordererName, j0_2 ordererPhoneNumber, j0_2 ordererEmail, boolean isFocusScroll, boolean isFocusOrdererName, boolean isFocusOrdererPhone, boolean isFocusOrdererEmail, boolean viewExpand) {
+    public OrdererInfoState(TextFieldValue ordererName, TextFieldValue ordererPhoneNumber, TextFieldValue ordererEmail, boolean isFocusScroll, boolean isFocusOrdererName, boolean isFocusOrdererPhone, boolean isFocusOrdererEmail, boolean viewExpand) {
         Intrinsics.checkNotNullParameter(ordererName, "ordererName");
         Intrinsics.checkNotNullParameter(ordererPhoneNumber, "ordererPhoneNumber");
         Intrinsics.checkNotNullParameter(ordererEmail, "ordererEmail");
@@ -70,6 +70,6 @@ public final class OrdererInfoState {
     // Default values: empty inputs, nothing focused, collapsed.
     public OrdererInfoState(int mask) {
         // Each input gets its own instance, so the three text fields share no object.
-        this(new j0_2((String) null, 0L, 7), new j0_2((String) null, 0L, 7), new j0_2((String) null, 0L, 7), false, false, false, false, false);
+        this(j2.j0_2.a((String) null, 0L, 7), j2.j0_2.a((String) null, 0L, 7), j2.j0_2.a((String) null, 0L, 7), false, false, false, false, false);
     }
 }

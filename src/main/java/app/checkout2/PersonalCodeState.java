@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import j2.j0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PersonalCodeState {
     public final boolean isCheckedPersonalCode;
     public final boolean isFocusPersonalCode;
-    public final j0_2 personalCode;
+    public final TextFieldValue personalCode;
     public final int personalCodeWarningMessage;
 
     /**
@@ -47,7 +47,7 @@ public final class PersonalCodeState {
      * Only the input is null-checked; the warning is taken as given, with -1 used as the empty
      * value.
      */
-    public PersonalCodeState(j0_2 personalCode, int personalCodeWarningMessage, boolean isCheckedPersonalCode, boolean isFocusPersonalCode) {
+    public PersonalCodeState(TextFieldValue personalCode, int personalCodeWarningMessage, boolean isCheckedPersonalCode, boolean isFocusPersonalCode) {
         Intrinsics.checkNotNullParameter(personalCode, "personalCode");
         this.personalCode = personalCode;
         this.personalCodeWarningMessage = personalCodeWarningMessage;
@@ -57,6 +57,6 @@ public final class PersonalCodeState {
 
     // Default values: empty input and no warning message (-1).
     public PersonalCodeState(int mask) {
-        this(new j0_2((String) null, 0L, 7), -1, false, false);
+        this(j2.j0_2.a((String) null, 0L, 7), -1, false, false);
     }
 }

@@ -2,7 +2,7 @@ package app.checkout2;
 
 import hiver.response.BrazeMemberValue;
 
-import j2.j0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Points input together with the loaded member data; pointData stays null until data is set.
  */
 public final class PointState {
-    public final j0_2 inputPoint;
+    public final TextFieldValue inputPoint;
     public final BrazeMemberValue pointData;
 
     public PointState() {
@@ -43,7 +43,7 @@ public final class PointState {
         return "PointState(inputPoint=" + this.inputPoint + ", pointData=" + this.pointData + ")";
     }
 
-    public PointState(j0_2 inputPoint, BrazeMemberValue pointData) {
+    public PointState(TextFieldValue inputPoint, BrazeMemberValue pointData) {
         Intrinsics.checkNotNullParameter(inputPoint, "inputPoint");
         this.inputPoint = inputPoint;
         this.pointData = pointData;
@@ -53,6 +53,6 @@ public final class PointState {
     public PointState(int mask) {
         // Starts the input at "0" instead of empty, so the points field shows zero before any
         // entry.
-        this(new j0_2("0", 0L, 6), (BrazeMemberValue) null);
+        this(j2.j0_2.a("0", 0L, 6), (BrazeMemberValue) null);
     }
 }

@@ -1,10 +1,10 @@
 package app.exchange;
 
-import b0.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import ch.Intrinsics;
 import ch.Lambda;
 import bh.Function3;
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.components.NoticeText;
 import kotlin.Unit;
 
@@ -25,13 +25,13 @@ public final class AccountInfoNoteItem extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object p1, Object p2) {
-        b_2 item = (b_2) scope;
+        LazyItemScope item = (LazyItemScope) scope;
         Composer composer = (Composer) p1;
         int flags = ((Number) p2).intValue();
         Intrinsics.f(item, "$this$item");
         int flagsMask = flags & 0x51;
-        if ((flagsMask == 16) && composer.r()) {
-            composer.x();
+        if ((flagsMask == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Flag 6 marks the static text as unchanged across recompositions.
             NoticeText.showNotice(6, composer, "정확한 계좌 정보를 입력해 주세요. 계좌 정보를 잘못 입력한 경우 환불 처리가 지연되거나 환불이 어려울 수 있습니다.");

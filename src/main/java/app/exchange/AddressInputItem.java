@@ -1,5 +1,8 @@
 package app.exchange;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import app.ui.components.ReasonInputFieldKt;
 import app.extensions.ComposeExtensionKt;
 import kotlin.Unit;
@@ -15,11 +18,11 @@ import model.AddressOption;
 public final class AddressInputItem extends ch.r_2 implements bh.n_2 {
     public final AddressOption $address;
     public final AddressOption $selectedAddress;
-    public final j2.j0_2 $fieldState;
-    public final Function1<j2.j0_2, Unit> $onFieldChange;
+    public final TextFieldValue $fieldState;
+    public final Function1<TextFieldValue, Unit> $onFieldChange;
     public final Function1<AddressOption, Unit> $onAddressSelect;
 
-    public AddressInputItem(AddressOption addressOption, AddressOption addressOption2, j2.j0_2 textFieldValue, ReasonInputTextHandler function1, SubReasonHandler function12) {
+    public AddressInputItem(AddressOption addressOption, AddressOption addressOption2, TextFieldValue textFieldValue, ReasonInputTextHandler function1, SubReasonHandler function12) {
         super(3);
         this.$address = addressOption;
         this.$selectedAddress = addressOption2;
@@ -30,18 +33,18 @@ public final class AddressInputItem extends ch.r_2 implements bh.n_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        p0.j_2 composer = (p0.j_2) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         // When no parameter changed and the composer can skip, rendering is skipped; a change in
         // the flags forces a full redraw.
-        if ((i & 81) == 16 && composer.r()) {
-            composer.x();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String str = this.$address.label;
             AddressOption addressOption = this.$selectedAddress;
             // Height is fixed at 36, and taps are debounced before the option is handed to the
             // select callback. A null selection never matches.
-            ReasonInputFieldKt.reasonInputField(ComposeExtensionKt.onClickDebounced(androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.e_2.a_2.b, 36, 0.0f, 2), new InvokeWithValueAction(this.$onAddressSelect, this.$address)), this.$fieldState, str, ch.p_2.a(this.$address.value, addressOption != null ? addressOption.value : null), this.$onFieldChange, composer, 0, 0);
+            ReasonInputFieldKt.reasonInputField(ComposeExtensionKt.onClickDebounced(androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Modifier.Companion, 36, 0.0f, 2), new InvokeWithValueAction(this.$onAddressSelect, this.$address)), this.$fieldState, str, ch.p_2.a(this.$address.value, addressOption != null ? addressOption.value : null), this.$onFieldChange, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -11,9 +11,9 @@ import app.extensions.ComposeExtensionKt;
 import functions.ErrorContinuationFunction;
 import kotlininternal.Intrinsics;
 import kotlininternal.Lambda;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import response.RefundReason;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kr.co.lorlevo.ui.my.delivery.exchange.SelectReasonHandler;
 

@@ -2,11 +2,11 @@ package app.exchange;
 
 import java.util.List;
 
-import b0.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import ch.Intrinsics;
 import ch.Lambda;
 import bh.Function3;
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.components.HighlightedText;
 import kotlin.Unit;
 
@@ -27,13 +27,13 @@ public final class DirectShipItem extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object p1, Object p2) {
-        b_2 item = (b_2) scope;
+        LazyItemScope item = (LazyItemScope) scope;
         Composer composer = (Composer) p1;
         int flags = ((Number) p2).intValue();
         Intrinsics.f(item, "$this$item");
         int flagsMask = flags & 0x51;
-        if ((flagsMask == 16) && composer.r()) {
-            composer.x();
+        if ((flagsMask == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String mainText = "직접 상품을 스토어로 보내주세요.\n상품은 배송받은 택배사를 통해서 보내주세요.\n직접 반품 접수 후 반품송장번호는 마이페이지에 꼭 입력해 주세요.";
 

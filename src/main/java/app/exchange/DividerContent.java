@@ -1,6 +1,6 @@
 package app.exchange;
 
-import common.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import functions.Function3;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import material.DividerKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.theme.ColorTheme;
 

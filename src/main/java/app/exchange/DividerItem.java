@@ -1,12 +1,12 @@
 package app.exchange;
 
 import app.theme.ColorTheme;
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import ch.Intrinsics;
 import ch.Lambda;
 import k0.s0_2;
 import kotlin.Unit;
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless item that draws one section divider, shared through its single instance.
@@ -26,8 +26,8 @@ public final class DividerItem extends Lambda implements bh.n_2 {
         Intrinsics.f(lazyItemScope, "$this$item");
         // Same skip check as the other items: it only skips when the flags show no change and the
         // composer allows it.
-        if ((intValue & 81) == 16 && composer.r()) {
-            composer.x();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Draws the section divider at 8 with default width, matching the divider at the end
             // of the refund content.

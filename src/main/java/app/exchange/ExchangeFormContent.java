@@ -18,7 +18,7 @@ import app.hiver.glue.TextExtensionsKt;
 import app.checkout.address.InputFieldKt;
 import app.checkout.address.RefundModifyRequestAddressInputKt;
 import app.checkout.address.TitleContentView;
-import input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlininternal.Intrinsics;
 import kotlininternal.Lambda;
 import lambda.ComposableLambda;
@@ -26,14 +26,13 @@ import layoutpolicy.Arrangement;
 import layoutpolicy.ColumnMeasurePolicy;
 import layoutpolicy.RowMeasurePolicy;
 import measure.LayoutNodeFactory;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import hiver.response.DeliveryRequest;
-import runtime.ApplierBridge;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeLambdaHolder;
-import runtime.Composer;
-import runtime.Composer.Companion.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import spacing.SpacerComponent;
 import uinode.ComposeUiNode;
 import uinode.ComposeUiNode.Companion.ComposeNodeSetter;
@@ -119,13 +118,13 @@ public final class ExchangeFormContent extends Lambda implements Function2 {
             MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentFields.Start, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.companionInstance.getClass();
-            androidx.compose.ui.node.d_2$a constructor = ComposeUiNode.Companion.Constructor;
+            androidx.compose.ui.node.d_2.a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutNodeFactory.materializerOf(modifier);
             // A layout node can only be emitted into the expected applier; any other applier
             // aborts composition here.
-            if (!(composer.getApplier() instanceof ApplierBridge)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -157,9 +156,9 @@ public final class ExchangeFormContent extends Lambda implements Function2 {
                 MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int rowKeyHash = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposableLambda rowMaterializer = LayoutNodeFactory.materializerOf(rowModifier);
-                if (!(composer.getApplier() instanceof ApplierBridge)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
@@ -188,7 +187,7 @@ public final class ExchangeFormContent extends Lambda implements Function2 {
                     // recompositions reuse the remembered one.
                     boolean existingChanged = composer.changed(onOptionSelect);
                     Object existingAction = composer.rememberedValue();
-                    ComposerEmpty empty = Composer.Companion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (existingChanged || existingAction == empty) {
                         existingAction = new ExistingSelectAction(onOptionSelect);
                         composer.updateRememberedValue(existingAction);
@@ -223,15 +222,15 @@ public final class ExchangeFormContent extends Lambda implements Function2 {
                 // formatted phone and address into the form state and sets the flag to "true", so
                 // the submitted values always match what is shown.
                 if (coordiItemListenerHolder == CoordiItemListenerHolder.EXISTING) {
-                    onExistingFlagChange.invoke(new TextFieldValue("true", 0L, 6));
-                    onNameChange.invoke(new TextFieldValue(name, 0L, 6));
-                    onPhoneChange.invoke(new TextFieldValue(TextExtensionsKt.formatPhoneNumber(phone), 0L, 6));
+                    onExistingFlagChange.invoke(j2.j0_2.a("true", 0L, 6));
+                    onNameChange.invoke(j2.j0_2.a(name, 0L, 6));
+                    onPhoneChange.invoke(j2.j0_2.a(TextExtensionsKt.formatPhoneNumber(phone), 0L, 6));
                     String address = deliveryRequest.address;
-                    onAddressChange.invoke(new TextFieldValue(address, 0L, 6));
+                    onAddressChange.invoke(j2.j0_2.a(address, 0L, 6));
                     String addressDetail = deliveryRequest.addressDetail;
-                    onAddressDetailChange.invoke(new TextFieldValue(addressDetail, 0L, 6));
+                    onAddressDetailChange.invoke(j2.j0_2.a(addressDetail, 0L, 6));
                     String zipcode = deliveryRequest.zipcode;
-                    onZipcodeChange.invoke(new TextFieldValue(zipcode, 0L, 6));
+                    onZipcodeChange.invoke(j2.j0_2.a(zipcode, 0L, 6));
                     TitleContentView.showTitleAndContent("이름", deliveryRequest.name, 0L, composer, 6, 4);
                     SpacerComponent.Spacer(SizeKt.g(modifier, 8), composer);
                     TitleContentView.showTitleAndContent("휴대폰", TextExtensionsKt.formatPhoneNumber(phone), 0L, composer, 6, 4);
@@ -244,41 +243,41 @@ public final class ExchangeFormContent extends Lambda implements Function2 {
                 // "INIT" marks a field not yet edited; the name and phone fields fall back to the
                 // request's values, while the address fields fall back to empty.
                 if (coordiItemListenerHolder == CoordiItemListenerHolder.CHANGED) {
-                    TextFieldValue trueValue = new TextFieldValue("true", 0L, 6);
+                    TextFieldValue trueValue = j2.j0_2.a("true", 0L, 6);
                     // Switching away from the existing address clears the prefilled address fields
                     if (Intrinsics.areEqual(this.existingFlag, trueValue)) {
-                        onAddressChange.invoke(new TextFieldValue("INIT", 0L, 6));
-                        onAddressDetailChange.invoke(new TextFieldValue("INIT", 0L, 6));
-                        onZipcodeChange.invoke(new TextFieldValue("INIT", 0L, 6));
+                        onAddressChange.invoke(j2.j0_2.a("INIT", 0L, 6));
+                        onAddressDetailChange.invoke(j2.j0_2.a("INIT", 0L, 6));
+                        onZipcodeChange.invoke(j2.j0_2.a("INIT", 0L, 6));
                     }
                     TextFieldValue nameInput = this.nameValue;
                     if (Intrinsics.areEqual(nameInput.annotatedString.text, "INIT")) {
-                        nameInput = new TextFieldValue(name, 0L, 6);
+                        nameInput = j2.j0_2.a(name, 0L, 6);
                     }
                     InputFieldKt.InputField("이름", nameInput, "이름을 입력하세요.", "TEXT", onNameChange, composer, 3462);
                     SpacerComponent.Spacer(SizeKt.g(modifier, 4), composer);
                     TextFieldValue phoneInput = this.phoneValue;
                     if (Intrinsics.areEqual(phoneInput.annotatedString.text, "INIT")) {
-                        phoneInput = new TextFieldValue(phone, 0L, 6);
+                        phoneInput = j2.j0_2.a(phone, 0L, 6);
                     }
                     InputFieldKt.InputField("휴대폰", phoneInput, "휴대폰 번호를 입력하세요.", "NUMBER", onPhoneChange, composer, 3462);
                     SpacerComponent.Spacer(SizeKt.g(modifier, 4), composer);
                     TextFieldValue addressInput = this.addressValue;
                     if (Intrinsics.areEqual(addressInput.annotatedString.text, "INIT")) {
-                        addressInput = new TextFieldValue("", 0L, 6);
+                        addressInput = j2.j0_2.a("", 0L, 6);
                     }
                     TextFieldValue addressDetailInput = this.addressDetailValue;
                     if (Intrinsics.areEqual(addressDetailInput.annotatedString.text, "INIT")) {
-                        addressDetailInput = new TextFieldValue("", 0L, 6);
+                        addressDetailInput = j2.j0_2.a("", 0L, 6);
                     }
                     TextFieldValue zipcodeInput = this.zipcodeValue;
                     if (Intrinsics.areEqual(zipcodeInput.annotatedString.text, "INIT")) {
-                        zipcodeInput = new TextFieldValue("", 0L, 6);
+                        zipcodeInput = j2.j0_2.a("", 0L, 6);
                     }
                     RefundModifyRequestAddressInputKt.RefundModifyRequestAddressInput("수거지", addressInput, addressDetailInput, zipcodeInput, onZipcodeChange, onAddressChange, onAddressDetailChange, composer, 6);
                     // Setting the flag last keeps the clearing step above from running again on
                     // later recompositions.
-                    onExistingFlagChange.invoke(new TextFieldValue("false", 0L, 6));
+                    onExistingFlagChange.invoke(j2.j0_2.a("false", 0L, 6));
                 }
                 composer.endReplaceableGroup();
                 SpacerComponent.Spacer(SizeKt.g(modifier, 8), composer);

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.components.ExpandableSection;
 import functions.ErrorContinuationFunction;
-import input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlininternal.Intrinsics;
 import kotlininternal.Lambda;
 import lambda.ComposableLambdaFactory;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import hiver.response.DeliveryRequest;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kr.co.lorlevo.ui.my.delivery.exchange.ChangeOptionRef;
 import kr.co.lorlevo.ui.my.delivery.exchange.UpdateAddress1Reference;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import common.LazyDslKt;
-import common.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import functions.Function3;
 
@@ -23,7 +23,7 @@ import kr.co.lorlevo.ui.my.delivery.exchange.GoToPhotoPickerRef;
 
 import app.photo.picker.MediaStoreImage;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * List item that hosts the horizontal photo row, passing the picker action as confirm and the

@@ -5,14 +5,14 @@ import java.util.List;
 import app.checkout.address.DeliveryInfoSectionKt;
 import app.response.OrderCancelPriceEntry;
 import hiver.response.RefundEstimateData;
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import ch.Intrinsics;
 import ch.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kr.co.lorlevo.ui.my.delivery.exchange.ClickDeliveryInfoReference;
 import og.NoWhenBranchMatchedException;
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item body taking the item scope, the composer and the change flags, and showing a
@@ -38,8 +38,8 @@ public final class ExchangeSectionItem extends Lambda implements bh.n_2 {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f(lazyItemScope, "$this$item");
         // Skip when nothing changed and the composer allows skipping.
-        if ((intValue & 81) == 16 && composer.r()) {
-            composer.x();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int ordinal = this.exchangeType.ordinal();
             RefundEstimateData refundEstimateData = this.estimateData;

@@ -4,11 +4,11 @@ import app.checkout.address.RefundSummaryKt;
 import hiver.response.RefundEstimateData;
 import hiver.response.RefundEstimateData.RefundData;
 import hiver.response.RefundEstimateData.SectionUsePointData;
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import ch.Intrinsics;
 import ch.Lambda;
 import kotlin.Unit;
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item body that renders the refund summary for the stored type, the selected bank option and the
@@ -34,8 +34,8 @@ public final class ExchangeSelectionItem extends Lambda implements bh.n_2 {
         Intrinsics.f(lazyItemScope, "$this$item");
         // Skipped work leaves the previous summary as it is. Otherwise the summary is rebuilt from
         // the current field values.
-        if ((intValue & 81) == 16 && composer.r()) {
-            composer.x();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SectionUsePointData sectionUsePointData = this.estimateData.sectionUsePoint;
             // Change flags for the summary call. The second argument's stability value sits three

@@ -10,7 +10,7 @@ import hiver.response.BankAccountInfo;
 import hiver.response.RefundEstimateData;
 import app.response.SubReasonItem;
 import ch.Intrinsics;
-import j2.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Holder for every piece of the exchange and refund form state, each kept as its own observable so

@@ -1,5 +1,7 @@
 package app.exchange;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.components.PhotoCountBarKt;
 import java.util.List;
 import kotlin.Unit;
@@ -21,12 +23,12 @@ public final class ItemCountHeaderItem extends ch.r_2 implements bh.n_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        p0.j_2 composer = (p0.j_2) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         // Skips recomposition when the changed flags allow it and the composer reports it can
         // skip.
-        if ((i & 81) == 16 && composer.r()) {
-            composer.x();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PhotoCountBarKt.photoCountBar(this.$items.size(), this.$onClick, composer, 0);
         }

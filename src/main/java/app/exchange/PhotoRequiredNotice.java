@@ -1,10 +1,10 @@
 package app.exchange;
 
-import b0.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import ch.Intrinsics;
 import ch.Lambda;
 import bh.Function3;
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.components.IconTextRow;
 import app.theme.ColorTheme;
 import kotlin.Unit;
@@ -26,15 +26,15 @@ public final class PhotoRequiredNotice extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object p1, Object p2) {
-        b_2 item = (b_2) scope;
+        LazyItemScope item = (LazyItemScope) scope;
         Composer composer = (Composer) p1;
         int flags = ((Number) p2).intValue();
         Intrinsics.f(item, "$this$item");
         int flagsMask = flags & 0x51;
         // The mask keeps only the change and skip bits; a value of 16 means nothing changed, so
         // the previous output is reused.
-        if ((flagsMask == 16) && composer.r()) {
-            composer.x();
+        if ((flagsMask == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             IconTextRow.showIconText("\uc0ac\uc9c4\uc744 1\uac1c \uc774\uc0c1 \ucca8\ubd80\ud574 \uc8fc\uc138\uc694.", ColorTheme.colorError, ColorTheme.colorNotice, composer, 6, 0);
         }

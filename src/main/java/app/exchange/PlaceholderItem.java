@@ -1,11 +1,11 @@
 package app.exchange;
 
 import app.banner.compose.CustomerServiceScreenKt;
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import ch.Intrinsics;
 import ch.Lambda;
 import kotlin.Unit;
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless item body that renders the customer service screen, shared through its single
@@ -25,8 +25,8 @@ public final class PlaceholderItem extends Lambda implements bh.n_2 {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f(lazyItemScope, "$this$item");
         // It skips only when the flags show no change and the composer reports it may skip.
-        if ((intValue & 81) == 16 && composer.r()) {
-            composer.x();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The screen gets no inputs of its own beyond the composer, so it renders the same way
             // every time.

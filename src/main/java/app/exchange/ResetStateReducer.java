@@ -2,7 +2,7 @@ package app.exchange;
 
 import kotlin.jvm.functions.Function1;
 
-import input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlininternal.Intrinsics;
 import kotlininternal.Lambda;
 
@@ -22,6 +22,6 @@ public final class ResetStateReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument is checked for null even though its content is discarded.
         Intrinsics.checkNotNullParameter((TextFieldValue) obj, "$this$sendState");
-        return new TextFieldValue(null, 0L, 7);
+        return j2.j0_2.a(null, 0L, 7);
     }
 }

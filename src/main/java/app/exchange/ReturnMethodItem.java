@@ -1,10 +1,10 @@
 package app.exchange;
 
-import b0.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import ch.Intrinsics;
 import ch.Lambda;
 import bh.Function3;
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.components.ExpandableSection;
 import kotlin.Unit;
 
@@ -26,15 +26,15 @@ public final class ReturnMethodItem extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object p1, Object p2) {
-        b_2 item = (b_2) scope;
+        LazyItemScope item = (LazyItemScope) scope;
         Composer composer = (Composer) p1;
         int flags = ((Number) p2).intValue();
         Intrinsics.f(item, "$this$item");
         // Skips the body only when the caller reports unchanged inputs and the composer allows
         // skipping; otherwise the row is emitted again.
         int flagsMask = flags & 0x51;
-        if ((flagsMask == 16) && composer.r()) {
-            composer.x();
+        if ((flagsMask == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ExpandableSection.ExpandableSection("\ubc18\ud488 \ubc29\ubc95", false, false, null, composer, 54, 12);
         }

@@ -1,10 +1,10 @@
 package app.exchange;
 
-import b0.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import ch.Intrinsics;
 import ch.Lambda;
 import bh.Function3;
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.components.NoticeText;
 import kotlin.Unit;
 
@@ -26,13 +26,13 @@ public final class ReturnNotesItem extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object p1, Object p2) {
-        b_2 item = (b_2) scope;
+        LazyItemScope item = (LazyItemScope) scope;
         Composer composer = (Composer) p1;
         int flags = ((Number) p2).intValue();
         Intrinsics.f(item, "$this$item");
         int flagsMask = flags & 0x51;
-        if ((flagsMask == 16) && composer.r()) {
-            composer.x();
+        if ((flagsMask == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The notes appear in call order.
             NoticeText.showNotice(6, composer, "주문 시 사용한 포인트 및 쿠폰은 유효 기간이 남은 경우 환불 완료 시점에 자동으로 반환됩니다.");

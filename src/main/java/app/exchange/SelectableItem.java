@@ -1,5 +1,7 @@
 package app.exchange;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.photo.MediaStoreImageItemKt;
@@ -21,10 +23,10 @@ public final class SelectableItem extends ch.r_2 implements bh.n_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        p0.j_2 composer = (p0.j_2) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        if ((i & 81) == 16 && composer.r()) {
-            composer.x();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MediaStoreImageItemKt.renderDeletableImage(this.$item, this.$onSelect, composer, 8);
         }

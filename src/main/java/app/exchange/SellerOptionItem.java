@@ -12,8 +12,8 @@ import app.extensions.ComposeExtensionKt;
 import functions.ErrorContinuationFunction;
 import kotlininternal.Intrinsics;
 import kotlininternal.Lambda;
-import lazy.LazyItemScope;
-import runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 import kr.co.lorlevo.ui.my.delivery.exchange.RefundOptionHandler;
 
@@ -47,7 +47,7 @@ public final class SellerOptionItem extends Lambda implements ErrorContinuationF
             // debounced click keeps a stable target.
             boolean changed = composer.changed(this.onPickupTypeSelect);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.Empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SellerSelectAction(this.onPickupTypeSelect);
                 composer.updateRememberedValue(remembered);
             }

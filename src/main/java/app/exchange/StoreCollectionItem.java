@@ -2,11 +2,11 @@ package app.exchange;
 
 import java.util.List;
 
-import b0.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import ch.Intrinsics;
 import ch.Lambda;
 import bh.Function3;
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.components.HighlightedText;
 import kotlin.Unit;
 
@@ -27,13 +27,13 @@ public final class StoreCollectionItem extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object p1, Object p2) {
-        b_2 item = (b_2) scope;
+        LazyItemScope item = (LazyItemScope) scope;
         Composer composer = (Composer) p1;
         int flags = ((Number) p2).intValue();
         Intrinsics.f(item, "$this$item");
         int flagsMask = flags & 0x51;
-        if ((flagsMask == 16) && composer.r()) {
-            composer.x();
+        if ((flagsMask == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String line1 = "스토어에서 회수할 예정이에요.";
             String line2 = "(택배기사님이 3 영업일 이내 방문할 거예요.)";

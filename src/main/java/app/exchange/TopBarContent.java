@@ -7,7 +7,7 @@ import internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Top bar of the exchange/refund screen; it has no captured state, so one shared instance is used.

@@ -1,8 +1,7 @@
 package app.exchange2;
 
-import androidx.activity.t_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 
 import activity.BackHandlerKt;
 
@@ -14,7 +13,7 @@ import app.ui.components.ClickableTextPair;
 
 import composables.ComposablesKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import image.ImageKt;
 
@@ -39,7 +38,7 @@ import lottiecompose.LottieCompositionKt;
 import lottiecore.LottieComposition;
 
 import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import model.OrderItem;
 
@@ -49,16 +48,15 @@ import res.PainterResources;
 
 import resources.StringResources;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 
 import shape.RoundedCornerShapeKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.ColorTheme;
 
@@ -110,7 +108,7 @@ public final class ExchangeCompleteScreen extends BaseComposeScreen {
     public final void Content(Composer composer, int changed) {
         // Opens the restartable group that must be closed by the end-groups call near the bottom;
         // the group key has to stay fixed so recomposition finds the same slot.
-        ComposerImpl impl = composer.startRestartGroup(741825599);
+        Composer impl = composer.startRestartGroup(741825599);
         NoOpCallback onBack = NoOpCallback.INSTANCE;
         Integer zero = 0;
         // Intercepts back with a callback that does nothing, so the user has to leave through one
@@ -132,9 +130,9 @@ public final class ExchangeCompleteScreen extends BaseComposeScreen {
         impl.startReplaceableGroup(-1323940314);
         int rootHash = impl.getCompoundKeyHash();
         CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
-        d_2$a constructor = ComposeUiNode.Companion.constructor;
+        d_2.a constructor = ComposeUiNode.Companion.constructor;
         ComposableLambda rootContent = LayoutKt.materializerOf(rootModifier);
-        Applier applier = impl.applier;
+        Applier applier = impl.getApplier();
         // Guards node creation; reaching the throw means the composition is attached to an
         // incompatible applier.
         if (!(applier instanceof Applier)) {
@@ -144,7 +142,7 @@ public final class ExchangeCompleteScreen extends BaseComposeScreen {
         impl.startReusableNode();
         // Creates a new layout node on first composition and reuses the existing one on
         // recomposition.
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
@@ -157,7 +155,7 @@ public final class ExchangeCompleteScreen extends BaseComposeScreen {
         ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
         // The compound key hash is written only on insert or when it changed, to avoid redundant
         // node updates.
-        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rootHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rootHash)) {
             androidx.work.a_2.i(rootHash, impl, rootHash, setKeyHash);
         }
         androidx.appcompat.app.k_2.d(impl, rootContent, impl, zero, 2058660585);
@@ -172,13 +170,13 @@ public final class ExchangeCompleteScreen extends BaseComposeScreen {
         String title = StringResources.stringResource(kr.co.lorlevo.R.string.exchange_complete, impl);
         Typography typography = TypographyHolder.typography;
         TextStyle titleStyle = typography.title;
-        FontWeight bold = FontWeight.Bold;
+        FontWeight bold = font.FontWeight.Bold;
         long titleColor;
         // The title and the precaution line share this inactive colour; the bullet texts use the
         // hint colour.
         long textColor = titleColor = ColorTheme.ColorInactive;
         TextKt.Text(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                TextStyle.copy(0, 16777210, titleColor, 0L, 0L, 0L, null, titleStyle, null, bold, null, null), false,
+                text.TextStyle.copy(0, 16777210, titleColor, 0L, 0L, 0L, null, titleStyle, null, bold, null, null), false,
                 false, impl, 48, 0, 458748);
         float sidePadding = 16;
         // The card is padded 16 on each side, 40 above and 14 below, then gets a tinted background
@@ -203,14 +201,14 @@ public final class ExchangeCompleteScreen extends BaseComposeScreen {
             throw null;
         }
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
         Updater.set(impl, cardPolicy, setMeasurePolicy);
         Updater.set(impl, cardLocals, setLocals);
-        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), cardHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), cardHash)) {
             androidx.work.a_2.i(cardHash, impl, cardHash, setKeyHash);
         }
         androidx.appcompat.app.k_2.d(impl, cardContent, impl, zero, 2058660585);
@@ -218,7 +216,7 @@ public final class ExchangeCompleteScreen extends BaseComposeScreen {
         Modifier precautionModifier = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 0.0F, 9, 7);
         TextKt.Text(StringResources.stringResource(kr.co.lorlevo.R.string.order_cancel_request_precaution, impl),
                 precautionModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                TextStyle.copy(0, 16777210, textColor, 0L, 0L, 0L, null, typography.body, null, bold, null, null),
+                text.TextStyle.copy(0, 16777210, textColor, 0L, 0L, 0L, null, typography.body, null, bold, null, null),
                 false, false, impl, 48, 0, 458748);
 
         // Bullet row 1
@@ -235,14 +233,14 @@ public final class ExchangeCompleteScreen extends BaseComposeScreen {
             throw null;
         }
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
         Updater.set(impl, rowPolicy1, setMeasurePolicy);
         Updater.set(impl, rowLocals1, setLocals);
-        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowHash1)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowHash1)) {
             androidx.work.a_2.i(rowHash1, impl, rowHash1, setKeyHash);
         }
         androidx.appcompat.app.k_2.d(impl, rowContent1, impl, zero, 2058660585);
@@ -258,7 +256,7 @@ public final class ExchangeCompleteScreen extends BaseComposeScreen {
         TextStyle captionStyle = typography.caption;
         long secondaryColor = ColorTheme.ColorHint;
         TextKt.Text(content1, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                TextStyle.copy(0, 16777214, secondaryColor, 0L, 0L, 0L, null, captionStyle, null, null, null, null),
+                text.TextStyle.copy(0, 16777214, secondaryColor, 0L, 0L, 0L, null, captionStyle, null, null, null, null),
                 false, false, impl, 0, 0, 458750);
         // Closes the row opened for this bullet; it must stay paired with the start calls above.
         ComposerExt.endGroups(impl, false, true, false, false);
@@ -277,14 +275,14 @@ public final class ExchangeCompleteScreen extends BaseComposeScreen {
             throw null;
         }
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
         Updater.set(impl, rowPolicy2, setMeasurePolicy);
         Updater.set(impl, rowLocals2, setLocals);
-        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowHash2)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowHash2)) {
             androidx.work.a_2.i(rowHash2, impl, rowHash2, setKeyHash);
         }
         androidx.appcompat.app.k_2.d(impl, rowContent2, impl, zero, 2058660585);
@@ -294,7 +292,7 @@ public final class ExchangeCompleteScreen extends BaseComposeScreen {
                 bulletModifier2, null, null, 0.0F, null, impl, 440, 120);
         TextKt.Text(StringResources.stringResource(kr.co.lorlevo.R.string.exchange_complete_content2, impl), null, 0L,
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                TextStyle.copy(0, 16777214, secondaryColor, 0L, 0L, 0L, null, typography.caption, null, null, null,
+                text.TextStyle.copy(0, 16777214, secondaryColor, 0L, 0L, 0L, null, typography.caption, null, null, null,
                         null),
                 false, false, impl, 0, 0, 458750);
         ComposerExt.endGroups(impl, false, true, false, false);
@@ -312,14 +310,14 @@ public final class ExchangeCompleteScreen extends BaseComposeScreen {
             throw null;
         }
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
         Updater.set(impl, rowPolicy3, setMeasurePolicy);
         Updater.set(impl, rowLocals3, setLocals);
-        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowHash3)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowHash3)) {
             androidx.work.a_2.i(rowHash3, impl, rowHash3, setKeyHash);
         }
         androidx.appcompat.app.k_2.d(impl, rowContent3, impl, zero, 2058660585);
@@ -329,7 +327,7 @@ public final class ExchangeCompleteScreen extends BaseComposeScreen {
                 bulletModifier3, null, null, 0.0F, null, impl, 440, 120);
         TextKt.Text(StringResources.stringResource(kr.co.lorlevo.R.string.exchange_complete_content3, impl), null, 0L,
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                TextStyle.copy(0, 16777214, secondaryColor, 0L, 0L, 0L, null, typography.caption, null, null, null,
+                text.TextStyle.copy(0, 16777214, secondaryColor, 0L, 0L, 0L, null, typography.caption, null, null, null,
                         null),
                 false, false, impl, 0, 0, 458750);
         ComposerExt.endGroups(impl, false, true, false, false);
@@ -347,14 +345,14 @@ public final class ExchangeCompleteScreen extends BaseComposeScreen {
             throw null;
         }
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
         Updater.set(impl, rowPolicy4, setMeasurePolicy);
         Updater.set(impl, rowLocals4, setLocals);
-        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowHash4)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowHash4)) {
             androidx.work.a_2.i(rowHash4, impl, rowHash4, setKeyHash);
         }
         androidx.appcompat.app.k_2.d(impl, rowContent4, impl, zero, 2058660585);
@@ -364,7 +362,7 @@ public final class ExchangeCompleteScreen extends BaseComposeScreen {
                 bulletModifier4, null, null, 0.0F, null, impl, 440, 120);
         TextKt.Text(StringResources.stringResource(kr.co.lorlevo.R.string.exchange_complete_content4, impl), null, 0L,
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                TextStyle.copy(0, 16777214, secondaryColor, 0L, 0L, 0L, null, typography.caption, null, null, null,
+                text.TextStyle.copy(0, 16777214, secondaryColor, 0L, 0L, 0L, null, typography.caption, null, null, null,
                         null),
                 false, false, impl, 0, 0, 458750);
         ComposerExt.endGroups(impl, false, true, false, false);
@@ -382,14 +380,14 @@ public final class ExchangeCompleteScreen extends BaseComposeScreen {
             throw null;
         }
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
         Updater.set(impl, rowPolicy5, setMeasurePolicy);
         Updater.set(impl, rowLocals5, setLocals);
-        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowHash5)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowHash5)) {
             androidx.work.a_2.i(rowHash5, impl, rowHash5, setKeyHash);
         }
         androidx.appcompat.app.k_2.d(impl, rowContent5, impl, zero, 2058660585);
@@ -399,7 +397,7 @@ public final class ExchangeCompleteScreen extends BaseComposeScreen {
                 bulletModifier5, null, null, 0.0F, null, impl, 440, 120);
         TextKt.Text(StringResources.stringResource(kr.co.lorlevo.R.string.exchange_complete_content5, impl), null, 0L,
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                TextStyle.copy(0, 16777214, secondaryColor, 0L, 0L, 0L, null, typography.caption, null, null, null,
+                text.TextStyle.copy(0, 16777214, secondaryColor, 0L, 0L, 0L, null, typography.caption, null, null, null,
                         null),
                 false, false, impl, 0, 0, 458750);
         ComposerExt.endGroups(impl, false, true, false, false);
@@ -413,7 +411,7 @@ public final class ExchangeCompleteScreen extends BaseComposeScreen {
                 24576, 4);
         // Closes the root groups and the restart group; a non-null scope means this content can be
         // recomposed on its own.
-        RecomposeScopeImpl scope = android.support.v4.media.session.a_2.g(impl, false, true, false, false);
+        ScopeUpdateScope scope = android.support.v4.media.session.a_2.g(impl, false, true, false, false);
         if (scope != null) {
             final class RestartContent extends Lambda implements Function2 {
                 public RestartContent() {
@@ -425,18 +423,18 @@ public final class ExchangeCompleteScreen extends BaseComposeScreen {
                     Composer restartComposer = (Composer) o;
                     // Re-invokes Content with the original flags plus the forced bit, so the
                     // restarted call runs in full rather than skipping.
-                    int updatedChanged = t_2.z(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ExchangeCompleteScreen.this.Content(restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartContent();
+            scope.updateScope(new RestartContent());
         }
     }
 
     @Override
     public final void Preview(Composer composer, int changed) {
-        ComposerImpl impl = composer.startRestartGroup(-1814153668);
+        Composer impl = composer.startRestartGroup(-1814153668);
         // Skips when the force bit is clear and the composer allows skipping.
         if ((changed & 1) == 0 && impl.getSkipping()) {
             impl.skipToGroupEnd();
@@ -446,7 +444,7 @@ public final class ExchangeCompleteScreen extends BaseComposeScreen {
         }
         // The restart scope has to be set after the group closes so that a later invalidation
         // recomposes just this preview.
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             final class RestartPreview extends Lambda implements Function2 {
                 public RestartPreview() {
@@ -456,12 +454,12 @@ public final class ExchangeCompleteScreen extends BaseComposeScreen {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     Composer restartComposer = (Composer) o;
-                    int updatedChanged = t_2.z(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ExchangeCompleteScreen.this.Preview(restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartPreview();
+            scope.updateScope(new RestartPreview());
         }
     }
 }

@@ -5,7 +5,7 @@ import intrinsics.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class LoadingContentLambda extends Lambda implements Function2 {
     public static final LoadingContentLambda INSTANCE = new LoadingContentLambda();

@@ -1,6 +1,11 @@
 package app.flow
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -121,6 +126,27 @@ fun Text(
         )
     }
     (content as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/** The Java form of Text under the lower-case name some Java composables call it by. */
+fun text(
+    text: String?, modifier: Modifier?, color: Long, backgroundColor: Long, fontSize: Long, fontFamily: FontFamily?,
+    fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?,
+    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+    fadeEdge: Boolean, autoSize: Boolean, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = Text(
+    text, modifier, color, backgroundColor, fontSize, fontFamily, fontWeight, fontStyle, letterSpacing, textDecoration,
+    textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style, fadeEdge, autoSize, composer, changed,
+    changed1, defaults,
+)
+
+/** The fading edge at one end of a scrolling row: a narrow full-height gradient from one colour to the other. */
+@Composable
+fun fadeEdge(fromColor: Long, toColor: Long) {
+    Box(
+        Modifier.width(16.dp).fillMaxHeight()
+            .background(Brush.horizontalGradient(listOf(Color(fromColor.toULong()), Color(toColor.toULong()))))
+    )
 }
 
 /** A TextUnit from the long it travels as in Java: unit type in bits 32..39, the float value below. */

@@ -1,5 +1,7 @@
 package app.membership;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.activity.t_2;
 
 import ch.r_2;
@@ -32,7 +34,7 @@ public final class LoginJoinLambda extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        p0.j_2 composer = (p0.j_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         String titleText = this.titleText;
         String subtitleText = this.subtitleText;

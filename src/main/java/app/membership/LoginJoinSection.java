@@ -1,5 +1,10 @@
 package app.membership;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import a0.o1_2;
 import a0.q1_2;
 import a0.q_2;
@@ -26,13 +31,13 @@ import kotlin.jvm.functions.Function2;
 
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import typography.BdsTypography;
 import typography.TypographyHolder;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u1.r_2;
 
 import app.banner.view.MiscHelpersKt;
@@ -45,7 +50,7 @@ public final class LoginJoinSection {
                             Function0<Unit> goToLogin,
                             Function0<Unit> goToJoin,
 
-                            p0.j_2 composer, final int flags) {
+                            Composer composer, final int flags) {
 
         int changed = flags;
 
@@ -53,27 +58,27 @@ public final class LoginJoinSection {
         p_2.f(goToLogin, "goToLogin");
         p_2.f(goToJoin, "goToJoin");
 
-        p0.k_2 $composer = composer.o(-1782815848);
+        Composer $composer = composer.startRestartGroup(-1782815848);
 
         // Each argument owns a 3-bit slot in changed; when the caller leaves a slot at zero, the
         // composer is asked and the slot gets "changed" (4, 0x20, 0x100, 0x800) or "same" (2,
         // 0x10, 0x80, 0x400).
-        if ((0xe & flags) == 0) changed |= ($composer.c(loggedIn) ? 4 : 2);
-        if ((0x70 & flags) == 0) changed |= ($composer.H(pointBadgeImageUrl) ? 0x20 : 0x10);
+        if ((0xe & flags) == 0) changed |= ($composer.changed(loggedIn) ? 4 : 2);
+        if ((0x70 & flags) == 0) changed |= ($composer.changed(pointBadgeImageUrl) ? 0x20 : 0x10);
 
-        if ((0x380 & flags) == 0) changed |= ($composer.k(goToLogin) ? 0x100 : 0x80);
-        if ((0x1c00 & flags) == 0) changed |= ($composer.k(goToJoin) ? 0x800 : 0x400);
+        if ((0x380 & flags) == 0) changed |= ($composer.changedInstance(goToLogin) ? 0x100 : 0x80);
+        if ((0x1c00 & flags) == 0) changed |= ($composer.changedInstance(goToJoin) ? 0x800 : 0x400);
 
 
         // 0x16db masks the low two bits of each of the four slots; 0x492 means every slot reads
         // "same", so the whole body can be skipped when the composer also allows skipping.
-        if ((changed & 0x16db) == 0x492 && $composer.r()) {
-            $composer.x();
+        if ((changed & 0x16db) == 0x492 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
 
             // Usable width is the screen width minus 32dp, matching the 16dp start and end padding
             // of the row below; e.g. a 360dp screen gives 328.
-            final float appWidthDp = (float) ((Configuration) $composer.u(f1_2.a_5)).screenWidthDp - 32;
+            final float appWidthDp = (float) ((Configuration) $composer.consume(f1_2.a_5)).screenWidthDp - 32;
             final float gap = 4;
             // Badge size is a quarter of the usable width plus 2; with 328dp that is 328 / 4 + 2 =
             // 84.
@@ -84,28 +89,28 @@ public final class LoginJoinSection {
                     66);
 
             // Box
-            $composer.e(733328855);
+            $composer.startReplaceableGroup(733328855);
             // The box measure policy must be built before the node is started, because it is
             // written into the node right after creation or reuse.
-            final c0_2 boxMeasurePolicy = a0.k_2.c(b1.a_2.a_3.a, false, $composer);
+            final MeasurePolicy boxMeasurePolicy = a0.k_2.c(b1.a_2.a_3.a, false, $composer);
 
-            $composer.e(-1323940314);
-            final int hashCode = $composer.P;
-            final r1_2 compositionContext = $composer.O();
+            $composer.startReplaceableGroup(-1323940314);
+            final int hashCode = $composer.getCompoundKeyHash();
+            final CompositionLocalMap compositionContext = $composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
             final x0.a_2 applier$1 = r_2.b(height);
-            final p0.d_2 applier = $composer.a;
-            if (!(applier instanceof p0.d_2)) {
+            final Applier applier = $composer.getApplier();
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            $composer.q();
+            $composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node at this
             // position is reused, so the setters below must run in both cases.
-            if ($composer.O) {
-                $composer.v(constructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.A();
+                $composer.useNode();
             }
             final w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
             p3_2.a($composer, boxMeasurePolicy, setMeasurePolicy);
@@ -114,7 +119,7 @@ public final class LoginJoinSection {
             final w1.e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
             // The composite key hash is written only for new nodes or when the stored value
             // differs, avoiding redundant updates on recomposition.
-            if ($composer.O || !p_2.a($composer.f(), hashCode)) {
+            if ($composer.getInserting() || !p_2.a($composer.rememberedValue(), hashCode)) {
                 androidx.work.a_2.i(hashCode, $composer, hashCode, setCompositeKeyHash);
             }
 
@@ -132,25 +137,25 @@ public final class LoginJoinSection {
             // Only start and end padding are given; the mask 10 tells the callee to use defaults
             // for the top and bottom.
             final androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.j(fillMaxWidth, paddingStart, 0.0F, paddingEnd, 0.0F, 10);
-            $composer.e(693286680);
-            final c0_2 rowMeasurePolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, $composer);
-            $composer.e(-1323940314);
-            final int rowHashCode = $composer.P;
-            final r1_2 rowCompositionContext = $composer.O();
+            $composer.startReplaceableGroup(693286680);
+            final MeasurePolicy rowMeasurePolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, $composer);
+            $composer.startReplaceableGroup(-1323940314);
+            final int rowHashCode = $composer.getCompoundKeyHash();
+            final CompositionLocalMap rowCompositionContext = $composer.getCurrentCompositionLocalMap();
             final x0.a_2 rowContent = r_2.b(rowModifier);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            $composer.q();
-            if ($composer.O) {
-                $composer.v(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.A();
+                $composer.useNode();
             }
             p3_2.a($composer, rowMeasurePolicy, setMeasurePolicy);
             p3_2.a($composer, rowCompositionContext, setCompositionLocals);
-            if ($composer.O || !p_2.a($composer.f(), rowHashCode)) {
+            if ($composer.getInserting() || !p_2.a($composer.rememberedValue(), rowHashCode)) {
                 androidx.work.a_2.i(rowHashCode, $composer, rowHashCode, setCompositeKeyHash);
             }
 
@@ -166,11 +171,11 @@ public final class LoginJoinSection {
             final float cornerRadius = 8;
             final androidx.compose.ui.Modifier background = androidx.compose.foundation.c_2.c(bb.c0_2.r(padding, g0.f_2.a(cornerRadius)),
                     h1.c0_2.c(4294112245L));
-            $composer.e(-1206376113);
+            $composer.startReplaceableGroup(-1206376113);
             // (flags & 0x380) == 0x100
             final int dirty = (changed & 0x380) == 256 ? 1 : 0;
-            Object remembered = $composer.f();
-            final p0.j_2.a_2.a composerEmpty = p0.j_2.a_2.a;
+            Object remembered = $composer.rememberedValue();
+            final Object composerEmpty = Composer.Companion.getEmpty();
             // The empty sentinel means nothing has been remembered at this slot yet, which is
             // always the case on first composition.
             if (dirty != 0 || remembered == composerEmpty) {
@@ -186,49 +191,49 @@ public final class LoginJoinSection {
                     }
                 }
                 remembered = new OnLoginClick();
-                $composer.B(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             final Function0 invoke = (Function0) remembered;
-            $composer.S(false);
+            $composer.endReplaceableGroup();
 
             // Clicks go through the debounced handler, so rapid repeated taps do not call
             // goToLogin repeatedly.
             final androidx.compose.ui.Modifier loginModifier = ComposeExtensionKt.onClickDebounced(background, invoke);
 
             //**************** Column **************************
-            final a0.e_2.b verticalArrangement = a0.e_2.e;
-            final b1.b_2.a_2 alignmentFields = b1.a_2.a_3.n;
-            $composer.e(-483455358);
-            final c0_2 columnMeasurePolicy = q_2.a(verticalArrangement, alignmentFields, $composer);
+            final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = a0.e_2.e;
+            final androidx.compose.ui.Alignment.Horizontal alignmentFields = b1.a_2.a_3.n;
+            $composer.startReplaceableGroup(-483455358);
+            final MeasurePolicy columnMeasurePolicy = q_2.a(verticalArrangement, alignmentFields, $composer);
 
-            $composer.e(-1323940314);
-            final int hashCode2 = $composer.P;
-            final r1_2 compositionContext2 = $composer.O();
+            $composer.startReplaceableGroup(-1323940314);
+            final int hashCode2 = $composer.getCompoundKeyHash();
+            final CompositionLocalMap compositionContext2 = $composer.getCurrentCompositionLocalMap();
             final x0.a_2 applier$2 = r_2.b(loginModifier);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            $composer.q();
-            if ($composer.O) {
-                $composer.v(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.A();
+                $composer.useNode();
             }
             p3_2.a($composer, columnMeasurePolicy, setMeasurePolicy);
             p3_2.a($composer, compositionContext2, setCompositionLocals);
-            if ($composer.O || !p_2.a($composer.f(), hashCode2)) {
+            if ($composer.getInserting() || !p_2.a($composer.rememberedValue(), hashCode2)) {
                 androidx.work.a_2.i(hashCode2, $composer, hashCode2, setCompositeKeyHash);
             }
 
             com.google.android.datatransport.runtime.a_2.e(0, applier$2, new q2_2<>($composer), $composer, 2058660585);
 
             final TypographyHolder bdsTypography = BdsTypography.typography;
-            final z_2 textStyleParams = bdsTypography.subtitle1;
+            final TextStyle textStyleParams = bdsTypography.subtitle1;
             final long fontSize = bb.c0_2.F(14);
-            final b0_2 fontWeight = b0_2.p;
+            final FontWeight fontWeight = b0_2.p;
 
-            final z_2 textStyle = z_2.a(0, 16777208, h1.c0_2.c(4280296489L), fontSize, 0L, 0L, null, textStyleParams, null, fontWeight, null, null);
+            final TextStyle textStyle = z_2.a(0, 16777208, h1.c0_2.c(4280296489L), fontSize, 0L, 0L, null, textStyleParams, null, fontWeight, null, null);
             TextKt.Text
 
                     (	"로그인",
@@ -262,10 +267,10 @@ public final class LoginJoinSection {
             // ***************************** 회원가입 START *******************************
             final androidx.compose.ui.Modifier background2 = androidx.compose.foundation.c_2.c(bb.c0_2.r(androidx.compose.foundation.layout.g_2.j(rowScope.b(androidx.compose.foundation.layout.h_2.g(companion,
                     buttonHeight), 1.0F, true), gap, 0.0F, 0.0F, 0.0F, 14), g0.f_2.a(cornerRadius)), h1.c0_2.c(4280296489L));
-            $composer.e(-1206349746);
+            $composer.startReplaceableGroup(-1206349746);
             // (flags & 0x1c00) == 0x800
             final int dirty2 = (changed & 0x1c00) == 2048 ? 1 : 0;
-            Object remembered2 = $composer.f();
+            Object remembered2 = $composer.rememberedValue();
             if (dirty2 != 0 || remembered2 == composerEmpty) {
                 final class OnJoinClick extends ch.r_2 implements Function0 {
                     public OnJoinClick() {
@@ -279,41 +284,41 @@ public final class LoginJoinSection {
                     }
                 }
                 remembered2 = new OnJoinClick();
-                $composer.B(remembered2);
+                $composer.updateRememberedValue(remembered2);
             }
             final Function0 onJoinClick = (Function0) remembered2;
-            $composer.S(false);
+            $composer.endReplaceableGroup();
             final androidx.compose.ui.Modifier joinModifier = ComposeExtensionKt.onClickDebounced(background2, onJoinClick);
 
             //***** Column
-            $composer.e(-483455358);
-            final c0_2 columnMeasurePolicy2 = q_2.a(verticalArrangement, alignmentFields, $composer);
+            $composer.startReplaceableGroup(-483455358);
+            final MeasurePolicy columnMeasurePolicy2 = q_2.a(verticalArrangement, alignmentFields, $composer);
 
-            $composer.e(-1323940314);
-            final int hashCode3 = $composer.P;
-            final r1_2 compositionContext3 = $composer.O();
+            $composer.startReplaceableGroup(-1323940314);
+            final int hashCode3 = $composer.getCompoundKeyHash();
+            final CompositionLocalMap compositionContext3 = $composer.getCurrentCompositionLocalMap();
             final x0.a_2 applier$3 = r_2.b(joinModifier);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            $composer.q();
-            if ($composer.O) {
-                $composer.v(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.A();
+                $composer.useNode();
             }
             p3_2.a($composer, columnMeasurePolicy2, setMeasurePolicy);
             p3_2.a($composer, compositionContext3, setCompositionLocals);
-            if ($composer.O || !p_2.a($composer.f(), hashCode3)) {
+            if ($composer.getInserting() || !p_2.a($composer.rememberedValue(), hashCode3)) {
                 androidx.work.a_2.i(hashCode3, $composer, hashCode3, setCompositeKeyHash);
             }
 
             com.google.android.datatransport.runtime.a_2.e(0, applier$3, new q2_2<>($composer), $composer, 2058660585);
 
-            final z_2 textStyleSub1 = bdsTypography.subtitle1;
+            final TextStyle textStyleSub1 = bdsTypography.subtitle1;
             final long fontSize2 = bb.c0_2.F(14);
-            final z_2 textStyle2 = z_2.a(0, 16777208, t_2.c, fontSize2, 0L, 0L, null, textStyleSub1, null, fontWeight, null, null);
+            final TextStyle textStyle2 = z_2.a(0, 16777208, t_2.c, fontSize2, 0L, 0L, null, textStyleSub1, null, fontWeight, null, null);
 
             TextKt.Text
 
@@ -361,7 +366,7 @@ public final class LoginJoinSection {
 
         // A null scope means nothing read here can trigger recomposition, so no restart lambda is
         // registered.
-        final z1_2 updateScope = $composer.W();
+        final ScopeUpdateScope updateScope = $composer.endRestartGroup();
 
         if (updateScope != null) {
             // restarts this composable on recomposition
@@ -372,7 +377,7 @@ public final class LoginJoinSection {
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    final p0.j_2 restartComposer = (p0.j_2) p1;
+                    final Composer restartComposer = (Composer) p1;
                     ((Number) p2).intValue();
                     // Restart calls this method again with the same captured arguments; or-ing 1
                     // into flags marks the call as forced, so the skip check cannot drop it.
@@ -383,7 +388,7 @@ public final class LoginJoinSection {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.d = new Restart();
+            updateScope.updateScope(new Restart());
         }
         return;
     }

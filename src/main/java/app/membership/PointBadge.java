@@ -1,5 +1,7 @@
 package app.membership;
 
+import androidx.compose.ui.text.TextStyle;
+
 import alignment.Alignment;
 
 import animation.AnimatedVisibilityKt;
@@ -11,7 +13,7 @@ import animation.TransitionData;
 
 import box.BoxKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.IconComposables;
 
@@ -46,13 +48,12 @@ import node.ComposeUiNode;
 
 import res.PainterResources;
 
-import runtime.ApplierBridge;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeLambdaHolder;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionContext;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shape.RoundedCornerShapeKt;
 
@@ -76,8 +77,8 @@ public final class PointBadge {
      */
     public static final void AnimatedPointBadge(
         final boolean hasImage,
-        final androidx.compose.ui.e_2 modifier,
-        final androidx.compose.ui.e_2 imageModifier,
+        final androidx.compose.ui.Modifier modifier,
+        final androidx.compose.ui.Modifier imageModifier,
         final boolean visible,
         final String bubbleText,
         final String imageUrl,
@@ -94,7 +95,7 @@ public final class PointBadge {
 
         // This group key must stay the same across compositions, or the composer cannot match this
         // call's stored state.
-        ComposerImpl restartGroup = composer.startRestartGroup(-691480526);
+        Composer restartGroup = composer.startRestartGroup(-691480526);
 
         // Each parameter owns three bits of changed, starting at bit 1: hasImage uses mask 14
         // (bits 1–3), modifier 112 (bits 4–6), and so on up to isTwoLines at 0xE000000 (bits
@@ -213,7 +214,7 @@ public final class PointBadge {
 
                         // The text branch uses imageModifier directly, with the same offsets and
                         // enter/exit animation as the image.
-                        final androidx.compose.ui.e_2 offsetModifier =
+                        final androidx.compose.ui.Modifier offsetModifier =
                             scope.animateEnterExit(
                                 androidx.compose.foundation.layout.g_2.j(
                                     androidx.compose.foundation.layout.f_2.c(
@@ -257,12 +258,12 @@ public final class PointBadge {
                         final int compoundKeyHash =
                             content.getCompoundKeyHash();
 
-                        final CompositionContext compositionContext =
+                        final CompositionLocalMap compositionContext =
                             content.getCurrentCompositionLocalMap();
 
                         ComposeUiNode.Companion.getClass();
 
-                        final androidx.compose.ui.node.d_2$a factory =
+                        final androidx.compose.ui.node.d_2.a factory =
                             ComposeUiNode.ComposeUiNodeCompanion.Constructor;
 
                         final ComposableLambdaImpl materialized =
@@ -270,7 +271,7 @@ public final class PointBadge {
 
                         // Node creation works only with an ApplierBridge applier; any other
                         // applier goes to invalidApplier and this branch ends by throwing.
-                        if ((!(content.getApplier() instanceof ApplierBridge))) {
+                        if ((!(content.getApplier() instanceof Applier))) {
                             ComposeUtils.invalidApplier();
                             throw null;
                         } else {
@@ -328,7 +329,7 @@ public final class PointBadge {
 
                         // Caption typography, bold, in ACCENT_TEXT; every other style field keeps
                         // its default.
-                        TextStyleParams style = TextStyleParams.copy(
+                        TextStyle style = TextStyleParams.copy(
                             0,
                             16777210,
                             ColorKt2.ACCENT_TEXT,
@@ -338,7 +339,7 @@ public final class PointBadge {
                             null,
                             TypographyHolder.typography.caption,
                             null,
-                            FontWeight.BOLD,
+                            font.FontWeight.BOLD,
                             null,
                             null
                         );
@@ -352,7 +353,7 @@ public final class PointBadge {
                                 androidx.compose.foundation.layout.g_2.g(
                                     androidx.compose.foundation.c_2.c(
                                         ComposeUtils.clip(
-                                            androidx.compose.ui.e_2.a_2.b,
+                                            androidx.compose.ui.Modifier.Companion,
                                             RoundedCornerShapeKt.CircleShape
                                         ),
                                         ColorKt.Color(4294922598L)
@@ -390,7 +391,7 @@ public final class PointBadge {
                             "",
                             columnScope.b(
                                 androidx.compose.foundation.layout.h_2.m(
-                                    androidx.compose.ui.e_2.a_2.b,
+                                    androidx.compose.ui.Modifier.Companion,
                                     14,
                                     12
                                 ),

@@ -1,5 +1,7 @@
 package app.membership;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.activity.t_2;
 
 import ch.r_2;
@@ -24,7 +26,7 @@ public final class PointBadgeLambda extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        p0.j_2 composer = (p0.j_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
 
         // Or-ing 1 into changed forces recomposition instead of allowing a skip.

@@ -1,5 +1,8 @@
 package app.membership;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.font.FontWeight;
+
 import android.content.res.Configuration;
 import android.os.Bundle;
 
@@ -29,12 +32,11 @@ import kotlin.jvm.functions.Function2;
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.my.review.MyReviewPagerFragment;
 
-import p0.Composer;
-import p0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import p4.NavController;
 
@@ -43,15 +45,15 @@ import text.StyledTextKt;
 import typography.BdsTypography;
 import typography.TypographyHolder;
 
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u1.r_2;
 
 public final class PointSummaryKt {
     public static final void PointSummaryRow(final long point, final int couponCount, final int reviewCount, final boolean isReviewWriteEnabled, final NavController navController, Composer composer, int i) {
         Intrinsics.f(navController, "navController");
-        ComposerImpl composerImpl = composer.o(-994873435);
+        Composer composerImpl = composer.startRestartGroup(-994873435);
         // Width of one of the three summary columns
-        float columnWidth = ((float) ((Configuration) composerImpl.u(f1_2.a_5)).screenWidthDp - 32) / 3;
+        float columnWidth = ((float) ((Configuration) composerImpl.consume(f1_2.a_5)).screenWidthDp - 32) / 3;
         float dividerWidth = 1;
         // The bubble tail is shifted past one column and its divider. On a 360 dp screen that is
         // 109.33 + 1 = 110.33 dp, which lines it up with the review column. Change this if the
@@ -59,27 +61,27 @@ public final class PointSummaryKt {
         float tailOffset = columnWidth + dividerWidth;
 
         // Outer column
-        composerImpl.e(-483455358);
-        Modifier.Companion modifier = Modifier.Companion.b;
-        a0.e_2.k verticalArrangement = a0.e_2.c;
-        b1.b_2.a_2 horizontalAlignment = b1.a_2.a_3.m;
+        composerImpl.startReplaceableGroup(-483455358);
+        Modifier.Companion modifier = Modifier.Companion;
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = a0.e_2.c;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = b1.a_2.a_3.m;
         MeasurePolicy columnPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, composerImpl);
-        composerImpl.e(-1323940314);
-        int columnHash = composerImpl.P;
-        r1_2 columnLocals = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int columnHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.d_2.a nodeConstructor = w1.e_2.a_2.b_5;
         x0.a_2 columnContent = r_2.b(modifier);
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
+        composerImpl.startReusableNode();
         // While inserting, a new layout node is created from nodeConstructor. Otherwise the
         // existing node is reused in place.
-        if (composerImpl.O) {
-            composerImpl.v(nodeConstructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
         p3_2.a(composerImpl, columnPolicy, setMeasurePolicy);
@@ -88,7 +90,7 @@ public final class PointSummaryKt {
         w1.e_2.a_2.a setHash = w1.e_2.a_2.i;
         // The hash is written when the node is first inserted or when the stored value differs.
         // Unchanged nodes skip the write on recomposition.
-        if (composerImpl.O || !Intrinsics.a(composerImpl.f(), columnHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), columnHash)) {
             androidx.work.a_2.i(columnHash, composerImpl, columnHash, setHash);
         }
         com.google.android.datatransport.runtime.a_2.e(0, columnContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
@@ -98,25 +100,25 @@ public final class PointSummaryKt {
         // The 12 of top space leaves room for the bubble, which is aligned into the same box above
         // the card. The 24 is bottom space below the card.
         Modifier boxModifier = h_2.q(g_2.j(modifier, 0.0F, spacing, 0.0F, 24, 5));
-        composerImpl.e(733328855);
+        composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false, composerImpl);
-        composerImpl.e(-1323940314);
-        int boxHash = composerImpl.P;
-        r1_2 boxLocals = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int boxHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         x0.a_2 boxContent = r_2.b(boxModifier);
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
-        if (composerImpl.O) {
-            composerImpl.v(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p3_2.a(composerImpl, boxPolicy, setMeasurePolicy);
         p3_2.a(composerImpl, boxLocals, setLocals);
-        if (composerImpl.O || !Intrinsics.a(composerImpl.f(), boxHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), boxHash)) {
             androidx.work.a_2.i(boxHash, composerImpl, boxHash, setHash);
         }
         com.google.android.datatransport.runtime.a_2.e(0, boxContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
@@ -124,27 +126,27 @@ public final class PointSummaryKt {
 
         // Summary card row
         Modifier rowModifier = androidx.compose.foundation.c_2.c(bb.c0_2.r(g_2.h(h_2.g(h_2.f(modifier), 90), 16, 0.0F, 2), g0.f_2.a(spacing)), h1.c0_2.c(4294638331L));
-        a0.e_2.e_3 rowArrangement = a0.e_2.f;
-        b1.b_2.b_3 verticalAlignment = b1.a_2.a_3.k;
-        composerImpl.e(693286680);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = a0.e_2.f;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = b1.a_2.a_3.k;
+        composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = a0.o1_2.a(rowArrangement, verticalAlignment, composerImpl);
-        composerImpl.e(-1323940314);
-        int rowHash = composerImpl.P;
-        r1_2 rowLocals = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int rowHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         x0.a_2 rowContent = r_2.b(rowModifier);
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
-        if (composerImpl.O) {
-            composerImpl.v(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p3_2.a(composerImpl, rowPolicy, setMeasurePolicy);
         p3_2.a(composerImpl, rowLocals, setLocals);
-        if (composerImpl.O || !Intrinsics.a(composerImpl.f(), rowHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), rowHash)) {
             androidx.work.a_2.i(rowHash, composerImpl, rowHash, setHash);
         }
         com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
@@ -164,30 +166,30 @@ public final class PointSummaryKt {
         }
         // Each column takes weight 1 and fills the row. Tapping anywhere in the column navigates.
         Modifier pointModifier = ComposeExtensionKt.clickable(h_2.c(rowScope.b(modifier, 1.0F, true)), new NavigateToPoint());
-        a0.e_2.b centerArrangement = a0.e_2.e;
-        composerImpl.e(-483455358);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = a0.e_2.e;
+        composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy pointPolicy = a0.q_2.a(centerArrangement, horizontalAlignment, composerImpl);
-        composerImpl.e(-1323940314);
-        int pointHash = composerImpl.P;
-        r1_2 pointLocals = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int pointHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap pointLocals = composerImpl.getCurrentCompositionLocalMap();
         x0.a_2 pointContent = r_2.b(pointModifier);
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
-        if (composerImpl.O) {
-            composerImpl.v(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p3_2.a(composerImpl, pointPolicy, setMeasurePolicy);
         p3_2.a(composerImpl, pointLocals, setLocals);
-        if (composerImpl.O || !Intrinsics.a(composerImpl.f(), pointHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), pointHash)) {
             androidx.work.a_2.i(pointHash, composerImpl, pointHash, setHash);
         }
         com.google.android.datatransport.runtime.a_2.e(0, pointContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
-        b1.b_2.a_2 centerHorizontally = b1.a_2.a_3.n;
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = b1.a_2.a_3.n;
         HorizontalAlignElement pointAlignElement = new HorizontalAlignElement(centerHorizontally);
         // Points above 999,999 are capped to a fixed label so the heading stays on one line inside
         // the narrow column. Values up to the cap are formatted by b0.
@@ -197,7 +199,7 @@ public final class PointSummaryKt {
         float labelTopPadding = 4;
         Modifier pointLabelModifier = g_2.j(modifier, 0.0F, labelTopPadding, 0.0F, 0.0F, 13).b(new HorizontalAlignElement(centerHorizontally));
         long labelColor = h1.c0_2.c(4288191649L);
-        b0_2 labelWeight = b0_2.p;
+        FontWeight labelWeight = b0_2.p;
         StyledTextKt.StyledText("포인트", pointLabelModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777210, labelColor, 0L, 0L, 0L, null, typography.subtitle1, null, labelWeight, null, null), false, false, composerImpl, 6, 0, 458748);
         fl.e_2.d(composerImpl, false, true, false, false);
         long dividerColor = h1.c0_2.c(4293191401L);
@@ -221,31 +223,31 @@ public final class PointSummaryKt {
             }
         }
         Modifier couponModifier = ComposeExtensionKt.clickable(h_2.c(rowScope.b(modifier, 1.0F, true)), new NavigateToCoupon());
-        composerImpl.e(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy couponPolicy = a0.q_2.a(centerArrangement, horizontalAlignment, composerImpl);
-        composerImpl.e(-1323940314);
-        int couponHash = composerImpl.P;
-        r1_2 couponLocals = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int couponHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap couponLocals = composerImpl.getCurrentCompositionLocalMap();
         x0.a_2 couponContent = r_2.b(couponModifier);
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
-        if (composerImpl.O) {
-            composerImpl.v(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p3_2.a(composerImpl, couponPolicy, setMeasurePolicy);
         p3_2.a(composerImpl, couponLocals, setLocals);
-        if (composerImpl.O || !Intrinsics.a(composerImpl.f(), couponHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), couponHash)) {
             androidx.work.a_2.i(couponHash, composerImpl, couponHash, setHash);
         }
         // Unlike the first columns, this content is invoked directly and its group is then started
         // by hand. The calls must stay in this order.
         couponContent.c(new q2_2<>(composerImpl), composerImpl, 0);
-        composerImpl.e(2058660585);
+        composerImpl.startReplaceableGroup(2058660585);
         // Counts above 999 show "999+". Zero and negative counts fall through to String.valueOf
         // unchanged.
         String couponText = couponCount > 999 ? "999+" : String.valueOf(couponCount);
@@ -272,29 +274,29 @@ public final class PointSummaryKt {
             }
         }
         Modifier reviewModifier = ComposeExtensionKt.clickable(h_2.c(rowScope.b(modifier, 1.0F, true)), new NavigateToMyReview());
-        composerImpl.e(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy reviewPolicy = a0.q_2.a(centerArrangement, horizontalAlignment, composerImpl);
-        composerImpl.e(-1323940314);
-        int reviewHash = composerImpl.P;
-        r1_2 reviewLocals = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int reviewHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap reviewLocals = composerImpl.getCurrentCompositionLocalMap();
         x0.a_2 reviewContent = r_2.b(reviewModifier);
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
-        if (composerImpl.O) {
-            composerImpl.v(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p3_2.a(composerImpl, reviewPolicy, setMeasurePolicy);
         p3_2.a(composerImpl, reviewLocals, setLocals);
-        if (composerImpl.O || !Intrinsics.a(composerImpl.f(), reviewHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), reviewHash)) {
             androidx.work.a_2.i(reviewHash, composerImpl, reviewHash, setHash);
         }
         reviewContent.c(new q2_2<>(composerImpl), composerImpl, 0);
-        composerImpl.e(2058660585);
+        composerImpl.startReplaceableGroup(2058660585);
         // This uses the same 999 cap as the coupon count.
         String reviewText = reviewCount > 999 ? "999+" : String.valueOf(reviewCount);
         StyledTextKt.StyledText(reviewText, new HorizontalAlignElement(centerHorizontally), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, h1.c0_2.c(4280296489L), 0L, 0L, 0L, null, typography.heading1, null, null, null, null), false, false, composerImpl, 0, 0, 458748);
@@ -317,7 +319,7 @@ public final class PointSummaryKt {
         fl.e_2.d(composerImpl, false, true, false, false);
         // This closes the outer column and ends the restart group. A null scope means there is
         // nothing to schedule for recomposition.
-        z1_2 recomposeScope = android.support.v4.media.session.a_2.g(composerImpl, false, true, false, false);
+        ScopeUpdateScope recomposeScope = android.support.v4.media.session.a_2.g(composerImpl, false, true, false, false);
         if (recomposeScope == null) {
             return;
         }
@@ -336,6 +338,6 @@ public final class PointSummaryKt {
             }
         }
         // The scope keeps this lambda so that only this row is redrawn when its inputs change.
-        recomposeScope.d = new Recompose();
+        recomposeScope.updateScope(new Recompose());
     }
 }

@@ -21,7 +21,7 @@ import app.product.font.ProductCardSize;
 import app.product.font.ProductFontSize;
 import app.product.font.ProductItemKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.tracking.NavItem;
 
@@ -69,7 +69,7 @@ public final class RecentProductItemsBlock extends Lambda implements ItemContent
             // Padding gives the first item 16 at the start and separates items by 8, with 16 after
             // the last. For 3 items: index 0 gets start 16 and end 8, index 1 gets 0 and 8, index
             // 2 gets 0 and 16.
-            androidx.compose.ui.e_2 itemModifier = androidx.compose.foundation.layout.h_2.o(androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.e_2.a_2.b, isFirst ? 16 : 0, 0.0f, isLast ? 16 : 8, 0.0f, 10), this.itemWidth);
+            androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.h_2.o(androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.Modifier.Companion, isFirst ? 16 : 0, 0.0f, isLast ? 16 : 8, 0.0f, 10), this.itemWidth);
             ProductCardSize productCardSize = ProductCardSize.None;
             ProductCardOption productCardOption = ProductCardOption.NONE;
             ProductFontSize productFontSize = new ProductFontSize(16, 63);

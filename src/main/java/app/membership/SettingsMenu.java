@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 import androidx.compose.ui.platform.f1_2;
 
 import app.banner.view.ComposeHelpersKt;
@@ -36,7 +36,7 @@ import composable.ComposableLambda;
 import typography.BdsTypography;
 import typography.TypographyHolder;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import graphics.ColorKt;
 
@@ -59,7 +59,7 @@ import material.IconKt;
 import material.MaterialTextKt;
 
 import measure.LayoutNodeFactory;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
@@ -67,13 +67,12 @@ import painter.Painter;
 
 import resources.PainterResources;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 
 import shape.PercentCornerSize;
@@ -82,7 +81,7 @@ import shape.RoundedCornerShapeKt;
 
 import style.TextDecoration;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import util.ComposeUtils;
 
@@ -94,7 +93,7 @@ public final class SettingsMenu {
         // Each parameter takes a three-bit slot in the dirty mask. Title uses bits 0-2, subtitle
         // uses bits 3-5, and the listener uses bits 6-8. A value of 2 in a slot means unchanged
         // and 4 means changed.
-        ComposerImpl composerImpl = composer.startRestartGroup(169743725);
+        Composer composerImpl = composer.startRestartGroup(169743725);
         int dirty;
         // When the caller passes the default flag for title, its slot is forced to the settled
         // value 6 and the composer is not asked about it.
@@ -138,7 +137,7 @@ public final class SettingsMenu {
             if (subtitleDefault != 0) {
                 subtitleValue = null;
             }
-            Modifier.Companion modifierCompanion = Modifier.Companion.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = h_2.f(modifierCompanion);
             composerImpl.startReplaceableGroup(-1450356842);
             // The click wrapper is rebuilt only when the listener slot reads 256 ("changed") or
@@ -146,12 +145,12 @@ public final class SettingsMenu {
             // recompositions.
             int listenerChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            if (listenerChanged != 0 || remembered == Composer.Companion.Empty) {
+            if (listenerChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickLambda(menuTitleClickListener);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Taps go through the debounced click modifier, so rapid repeated taps do not fire the
             // listener each time.
             Modifier rowModifier = ComposeExtensionKt.onClickDebounced(fillWidth, onClick);
@@ -160,13 +159,13 @@ public final class SettingsMenu {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             // This constructor is shared by every layout node created in this method.
-            d_2$a constructor = ComposeUiNode.Companion.Constructor;
+            d_2.a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutNodeFactory.materializerOf(rowModifier);
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             // The applier check must run before startNode. Its throw helper does not return, and
             // the trailing throw null only satisfies the compiler's flow analysis.
             if (!(applier instanceof Applier)) {
@@ -176,7 +175,7 @@ public final class SettingsMenu {
             composerImpl.startNode();
             // A new layout node is created only on first insertion. On later passes the existing
             // node is reused, and the setters below update it in place.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -188,7 +187,7 @@ public final class SettingsMenu {
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the stored
             // value, to avoid redundant node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materializer, new SkippableUpdater<>(composerImpl),
@@ -211,7 +210,7 @@ public final class SettingsMenu {
             MeasurePolicy innerRowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, centerVertically,
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int innerKeyHash = composerImpl.compoundKeyHash;
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda innerMaterializer = LayoutNodeFactory.materializerOf(weighted);
             if (!(applier instanceof Applier)) {
@@ -219,14 +218,14 @@ public final class SettingsMenu {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, innerRowPolicy, setMeasurePolicy);
             ComposerUpdater.set(composerImpl, innerLocalMap, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 androidx.work.a_2.i(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, innerMaterializer, new SkippableUpdater<>(composerImpl),
@@ -236,7 +235,7 @@ public final class SettingsMenu {
             // Only the title's slot (dirty & 0xe) is forwarded, so the text can skip on its own
             // when the title is unchanged.
             BdsTextKt.Text(title, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    TextStyle.copy(0, 16777214, ColorKt.Color(4280296489L), 0L, 0L, 0L, null, headline, null, null, null,
+                    text.TextStyle.copy(0, 16777214, ColorKt.Color(4280296489L), 0L, 0L, 0L, null, headline, null, null, null,
                     null), false, false, composerImpl, dirty & 0xe, 0, 458750);
             // The subtitle lives in its own replaceable group, so adding or removing it does not
             // shift the slots of the siblings that follow.
@@ -247,14 +246,14 @@ public final class SettingsMenu {
                 long fontSize = ComposeUtils.sp(12);
                 BdsTextKt.Text(subtitleValue, subtitlePadding, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, null,
-                        TextStyle.copy(0, 16777212, ColorKt.Color(4290231231L), fontSize, 0L, 0L, null, caption, null,
+                        text.TextStyle.copy(0, 16777212, ColorKt.Color(4290231231L), fontSize, 0L, 0L, null, caption, null,
                         null, null, null), false, false, composerImpl, dirty >> 3 & 0xe | 0x30, 0, 458748);
                 Unit subtitleUnit = Unit.INSTANCE;
             }
             // This closes the inner text column's node and groups opened above. The order of the
             // flags must mirror the start calls.
             MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Painter arrow = PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_arrow_right_line_r_24,
                     composerImpl);
             float arrowSpacing = 8;
@@ -265,12 +264,12 @@ public final class SettingsMenu {
             // corrupt the slot table.
             MiscHelpersKt.endGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition the restart lambda calls MenuSection again. It receives
             // subtitleValue, which after a defaulted pass is already null rather than the caller's
             // argument.
-            scope.block = new SuccessCallback(changed, defaults, title, subtitleValue, menuTitleClickListener);
+            scope.updateScope(new SuccessCallback(changed, defaults, title, subtitleValue, menuTitleClickListener));
         }
     }
 
@@ -283,7 +282,7 @@ public final class SettingsMenu {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(menuItemClickListener, "menuItemClickListener");
-        ComposerImpl composerImpl = composer.startRestartGroup(1338937386);
+        Composer composerImpl = composer.startRestartGroup(1338937386);
         // Slot layout: title uses bits 0-2, icon 3-5, isNew 6-8, showArrow 9-11, and the listener
         // 12-14. The defaults bits 1, 2, 4, 8 and 16 map to those parameters in order.
         if ((defaults & 1) != 0) {
@@ -334,14 +333,14 @@ public final class SettingsMenu {
             if (arrowDefault != 0) {
                 showArrow = false;
             }
-            Modifier.Companion modifierCompanion = Modifier.Companion.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier itemModifier = h_2.g(h_2.f(modifierCompanion), 56);
             composerImpl.startReplaceableGroup(-1827153702);
             // The value 16384 in the listener slot means the listener instance changed, so the
             // remembered click wrapper is replaced.
             int listenerChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            if (listenerChanged != 0 || remembered == Composer.Companion.Empty) {
+            if (listenerChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 final class ItemClick extends Lambda implements Function0 {
                     public ItemClick() {
                         super(0);
@@ -359,25 +358,25 @@ public final class SettingsMenu {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The debounce is applied before the horizontal padding, so the padding area is also
             // clickable.
             Modifier boxModifier = g_2.h(ComposeExtensionKt.onClickDebounced(itemModifier, onClick), 16, 0.0F, 2);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            d_2$a constructor = ComposeUiNode.Companion.Constructor;
+            d_2.a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutNodeFactory.materializerOf(boxModifier);
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposeUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -387,7 +386,7 @@ public final class SettingsMenu {
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             ComposerUpdater.set(composerImpl, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materializer, new SkippableUpdater<>(composerImpl),
@@ -401,7 +400,7 @@ public final class SettingsMenu {
             MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, centerVertically,
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda rowMaterializer = LayoutNodeFactory.materializerOf(rowModifier);
             if (!(applier instanceof Applier)) {
@@ -409,14 +408,14 @@ public final class SettingsMenu {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             ComposerUpdater.set(composerImpl, rowLocalMap, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             // The second key opens the replaceable group for the icon, which is closed by the end
@@ -435,11 +434,11 @@ public final class SettingsMenu {
                         8);
                 Unit iconUnit = Unit.INSTANCE;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             VerticalAlignElement alignElement = new VerticalAlignElement(centerVertically);
             TextStyle body = TypographyHolder.typography.body;
             BdsTextKt.Text(title, alignElement, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    TextStyle.copy(0, 16777214, ColorKt.Color(4282270021L), 0L, 0L, 0L, null, body, null, null, null,
+                    text.TextStyle.copy(0, 16777214, ColorKt.Color(4282270021L), 0L, 0L, 0L, null, body, null, null, null,
                     null), false, false, composerImpl, dirty & 0xe, 0, 458748);
             composerImpl.startReplaceableGroup(154502938);
             // The badge group is always opened and closed, even when isNew is false, so group
@@ -449,7 +448,7 @@ public final class SettingsMenu {
                 ImageKt.Image(PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_new_fill_r, composerImpl), "",
                         newPadding, null, null, 0.0F, null, composerImpl, 440, 120);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(154513033);
             // This menu entry shows a reward badge next to its title
             if (Intrinsics.areEqual(title, "\uce5c\uad6c\ucd08\ub300")) {
@@ -470,7 +469,7 @@ public final class SettingsMenu {
                 // policy.
                 MeasurePolicy badgePolicy = BoxGroupKt.boxMeasurePolicy(composerImpl, 733328855, center, false,
                         composerImpl, -1323940314);
-                int badgeKeyHash = composerImpl.compoundKeyHash;
+                int badgeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposableLambda badgeMaterializer = LayoutNodeFactory.materializerOf(badgeModifier);
                 if (!(applier instanceof Applier)) {
@@ -478,14 +477,14 @@ public final class SettingsMenu {
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerUpdater.set(composerImpl, badgePolicy, setMeasurePolicy);
                 ComposerUpdater.set(composerImpl, badgeLocalMap, setLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
                     androidx.work.a_2.i(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
                 }
                 com.google.android.datatransport.runtime.a_2.e(0, badgeMaterializer,
@@ -493,14 +492,14 @@ public final class SettingsMenu {
                 // The font size and line height are both 10sp, and the text is limited to one
                 // line.
                 MaterialTextKt.Text("+5,000P", null, ColorKt.Color(4291401549L), ComposeUtils.sp(10), null,
-                        FontWeight.Medium, null, 0L, null, null, ComposeUtils.sp(10), 0, false, 1, 0, null, null,
+                        font.FontWeight.Medium, null, 0L, null, null, ComposeUtils.sp(10), 0, false, 1, 0, null, null,
                         composerImpl, 200070, 3078, 121810);
                 // This closes the badge box node. The following endGroups call then closes the
                 // title row and its group.
                 MiscHelpersKt.endGroups(composerImpl, false, true, false, false);
             }
             MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(191294296);
             // The arrow is drawn in the outer box rather than the row, so it stays pinned to the
             // end regardless of title length.
@@ -510,9 +509,9 @@ public final class SettingsMenu {
                         composerImpl), "", arrowModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             }
             MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The values after default resolution are captured here, so a restart reuses them
             // instead of the raw arguments. The defaults flags are passed back unchanged.
@@ -533,7 +532,7 @@ public final class SettingsMenu {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ItemRestart();
+            scope.updateScope(new ItemRestart());
         }
     }
 
@@ -543,7 +542,7 @@ public final class SettingsMenu {
      */
     public static final void SectionTitle(int changed, Composer composer, String title) {
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1467021907);
+        Composer composerImpl = composer.startRestartGroup(-1467021907);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
@@ -554,18 +553,18 @@ public final class SettingsMenu {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier fillWidth = h_2.f(Modifier.Companion.b);
+            Modifier fillWidth = h_2.f(Modifier.Companion);
             float padding = 16;
             Modifier titleModifier = g_2.i(fillWidth, padding, padding, padding, 2);
             TextStyle body = TypographyHolder.typography.body;
-            FontWeight medium = FontWeight.Medium;
+            FontWeight medium = font.FontWeight.Medium;
             BdsTextKt.Text(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    TextStyle.copy(0, 16777210, ColorKt.Color(4290231231L), 0L, 0L, 0L, null, body, null, medium, null,
+                    text.TextStyle.copy(0, 16777210, ColorKt.Color(4290231231L), 0L, 0L, 0L, null, body, null, medium, null,
                     null), false, false, composerImpl, dirty & 0xe, 0, 458748);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionTitleRestart(title, changed);
+            scope.updateScope(new SectionTitleRestart(title, changed));
         }
     }
 
@@ -574,7 +573,7 @@ public final class SettingsMenu {
      * an update, the status becomes a link to the Play Store.
      */
     public static final void VersionInfo(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-43490657);
+        Composer composerImpl = composer.startRestartGroup(-43490657);
         // With no parameters, changed == 0 is the only case in which the body may be skipped.
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -582,7 +581,7 @@ public final class SettingsMenu {
             Context context = (Context) composerImpl.consume(f1_2.b_5);
             composerImpl.startReplaceableGroup(-313479631);
             Object remembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The update flag is remembered, so it survives recomposition and starts false until
             // the Play check succeeds.
             if (remembered == empty) {
@@ -590,7 +589,7 @@ public final class SettingsMenu {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState updateAvailable = (MutableState) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // A new manager and a new info request are created on every pass that is not skipped.
             AppUpdateManager manager = AppUpdateManagerFactory.create(context);
             Intrinsics.checkNotNullExpressionValue(manager, "create(...)");
@@ -622,23 +621,23 @@ public final class SettingsMenu {
                 composerImpl.updateRememberedValue(rememberedListener);
             }
             Function1 onUpdateInfo = (Function1) rememberedListener;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // A new success listener is attached to each new task, so every pass that is not
             // skipped issues its own query.
             appUpdateInfo.addOnSuccessListener(new TaskSuccessListener(onUpdateInfo));
-            Modifier.Companion modifierCompanion = Modifier.Companion.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = g_2.g(h_2.f(modifierCompanion), 16, 20);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            d_2$a constructor = ComposeUiNode.Companion.Constructor;
+            d_2.a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutNodeFactory.materializerOf(rowModifier);
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             boolean hasApplier = applier instanceof Applier;
             // This stays null when no update is available, so the status text then has no click
             // handling.
@@ -648,7 +647,7 @@ public final class SettingsMenu {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -658,7 +657,7 @@ public final class SettingsMenu {
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             ComposerUpdater.set(composerImpl, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeHelpersKt.composeWithTwoKeys(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl,
@@ -668,7 +667,7 @@ public final class SettingsMenu {
             MeasurePolicy labelRowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top,
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int labelKeyHash = composerImpl.compoundKeyHash;
+            int labelKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda labelMaterializer = LayoutNodeFactory.materializerOf(modifierCompanion);
             if (!(applier instanceof Applier)) {
@@ -676,21 +675,21 @@ public final class SettingsMenu {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, labelRowPolicy, setMeasurePolicy);
             ComposerUpdater.set(composerImpl, labelLocalMap, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
                 androidx.work.a_2.i(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, labelMaterializer, new SkippableUpdater<>(composerImpl),
                     composerImpl, 2058660585);
             BdsTypography typography = TypographyHolder.typography;
             TextStyle body = typography.body;
-            TextStyle labelStyle = TextStyle.copy(0, 16777214, ColorKt.Color(4282270021L), 0L, 0L, 0L, null, body, null,
+            TextStyle labelStyle = text.TextStyle.copy(0, 16777214, ColorKt.Color(4282270021L), 0L, 0L, 0L, null, body, null,
                     null, null, null);
             Context storeContext = context;
             BdsTextKt.Text("\ubc84\uc804\uc815\ubcf4", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -700,8 +699,8 @@ public final class SettingsMenu {
             // The version string is fixed here and is not read from the package.
             BdsTextKt.Text("1.10.0", versionPadding, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null,
-                    TextStyle.copy(0, 16777208, ColorKt.Color(4282270021L), ComposeUtils.sp(14), 0L, 0L, null,
-                    versionBody, null, FontWeight.Medium, null, null), false, false, composerImpl, 54, 0, 458748);
+                    text.TextStyle.copy(0, 16777208, ColorKt.Color(4282270021L), ComposeUtils.sp(14), 0L, 0L, null,
+                    versionBody, null, font.FontWeight.Medium, null, null), false, false, composerImpl, 54, 0, 458748);
             MiscHelpersKt.endGroups(composerImpl, false, true, false, false);
             TextStyle statusStyle;
             String statusText;
@@ -713,7 +712,7 @@ public final class SettingsMenu {
                 TextStyle label = typography.label;
                 // Both the color and the underline are overridden on the label style for the
                 // clickable state.
-                statusStyle = TextStyle.copy(0, 16773118, ColorKt.Color(4279204095L), 0L, 0L, 0L, null, label, null,
+                statusStyle = text.TextStyle.copy(0, 16773118, ColorKt.Color(4279204095L), 0L, 0L, 0L, null, label, null,
                         null, null, TextDecoration.Underline);
                 // Opens the app's Play Store page
                 final class OpenStore extends Lambda implements Function0 {
@@ -740,7 +739,7 @@ public final class SettingsMenu {
             } else {
                 composerImpl.startReplaceableGroup(1363473932);
                 TextStyle label = typography.label;
-                statusStyle = TextStyle.copy(0, 16777214, ColorKt.Color(4290231231L), 0L, 0L, 0L, null, label, null,
+                statusStyle = text.TextStyle.copy(0, 16777214, ColorKt.Color(4290231231L), 0L, 0L, 0L, null, label, null,
                         null, null, null);
                 statusText = "\ucd5c\uc2e0 \ubc84\uc804\uc774\uc5d0\uc694.";
                 statusDefaults = 458750;
@@ -749,9 +748,9 @@ public final class SettingsMenu {
             BdsTextKt.Text(statusText, updateModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null, statusStyle, false, false, composerImpl, 6, 0, statusDefaults);
             MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class VersionRestart extends Lambda implements Function2 {
                 public VersionRestart() {
@@ -766,7 +765,7 @@ public final class SettingsMenu {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new VersionRestart();
+            scope.updateScope(new VersionRestart());
         }
     }
 }

@@ -11,7 +11,7 @@ import ch.r_2;
 
 import kotlin.Unit;
 
-import p0.j_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body item showing the notice contents as HTML in a web view.
@@ -29,40 +29,40 @@ public final class NoticeContentItem extends r_2 implements n_2 {
     @Override
     public final Object c(Object receiver, Object composer, Object changed) {
         yb.j_2 webViewState;
-        b0.b_2 $this$item = (b0.b_2) receiver;
-        j_2 $composer = (j_2) composer;
+        androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+        Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
         p_2.f($this$item, "$this$item");
-        if (($changed & 81) == 16 && $composer.r()) {
-            $composer.x();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             ObservableState<String> contentsState = this.state.noticeContents;
             NoticeScreen noticeScreen = this.screen;
             String str = noticeScreen.evaluate(contentsState);
             int webViewFlags = yb.f_2.a;
             p_2.f(str, "data");
-            $composer.e(-1814294844);
-            $composer.e(-492369756);
+            $composer.startReplaceableGroup(-1814294844);
+            $composer.startReplaceableGroup(-492369756);
             // Reuse the remembered web view state, creating it on first composition.
-            Object remembered = $composer.f();
+            Object remembered = $composer.rememberedValue();
             // First composition stores a new web view state; later passes reuse it so the view
             // keeps its scroll position and page.
-            if (remembered == j_2.a_2.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 webViewState = new yb.j_2(new yb.d_2.a_2(str, null, "base64", "text/html;charset=utf-8", null));
-                $composer.B(webViewState);
+                $composer.updateRememberedValue(webViewState);
             } else {
                 webViewState = (yb.j_2) remembered;
             }
-            $composer.F();
+            $composer.endReplaceableGroup();
             // The current contents are pushed on every pass, so the body updates when
             // noticeContents changes while the remembered state object stays the same.
             yb.d_2.a_2 content = new yb.d_2.a_2(str, null, "base64", "text/html;charset=utf-8", null);
             webViewState.b.setValue(content);
-            $composer.F();
+            $composer.endReplaceableGroup();
             float horizontal = 16;
             // Links inside the body go through the screen's handler instead of navigating in
             // place.
-            yb.f_2.b(webViewState, androidx.compose.foundation.layout.g_2.j(Modifier.Companion.b, horizontal, 0.0F, horizontal, 0.0F, 10), false, null, new NoticeLinkHandler(noticeScreen), null, null, null, null, $composer, 432, 488);
+            yb.f_2.b(webViewState, androidx.compose.foundation.layout.g_2.j(Modifier.Companion, horizontal, 0.0F, horizontal, 0.0F, 10), false, null, new NoticeLinkHandler(noticeScreen), null, null, null, null, $composer, 432, 488);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package app.notice;
 
+import androidx.compose.runtime.Applier;
+
 import a0.o1_2;
 import a0.z0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 import androidx.fragment.app.e1_2;
 
 import bh.n_2;
@@ -17,16 +19,16 @@ import kotlin.Unit;
 
 import kr.co.lorlevo.R;
 
-import p0.j_2;
+import androidx.compose.runtime.Composer;
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import w.o0_2;
 
-import w1.e_2$a_2$a;
+import w1.e_2;
 
 public final class NoticeIconContent extends r_2 implements n_2 {
     public static final NoticeIconContent INSTANCE = new NoticeIconContent();
@@ -38,44 +40,44 @@ public final class NoticeIconContent extends r_2 implements n_2 {
     @Override
     public final Object c(Object it, Object composer, Object changed) {
         String str = (String) it;
-        j_2 $composer = (j_2) composer;
+        Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
         p_2.f(str, "it");
         // Skips work only when the changed bits say the input is unchanged and the composer allows
         // skipping; any other value recomposes the row.
-        if (($changed & 81) == 16 && $composer.r()) {
-            $composer.x();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifier = Modifier.Companion.b;
+            Modifier.Companion modifier = Modifier.Companion;
             FillElement fillModifier = androidx.compose.foundation.layout.h_2.c;
-            b1.b_2.b_3 verticalAlignment = b1.a_2.a_3.k;
-            $composer.e(693286680);
-            c0_2 measurePolicy = o1_2.a(a0.e_2.a, verticalAlignment, $composer);
-            $composer.e(-1323940314);
-            int compoundKeyHash = $composer.C();
-            r1_2 compositionLocalMap = $composer.z();
-            d_2$a factory = w1.e_2.a_2.b_5;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = b1.a_2.a_3.k;
+            $composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = o1_2.a(a0.e_2.a, verticalAlignment, $composer);
+            $composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            d_2.a factory = w1.e_2.a_2.b_5;
             x0.a_2 content = u1.r_2.b(fillModifier);
             // A row node can only be emitted under the expected applier type; any other applier
             // fails here before a node is created.
-            if (!($composer.t() instanceof p0.d_2)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            $composer.q();
+            $composer.startReusableNode();
             // While inserting, a fresh layout node is created from the factory; otherwise the
             // existing node is reused, so the setters below must run in both branches.
-            if ($composer.l()) {
-                $composer.v(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.A();
+                $composer.useNode();
             }
             p3_2.a($composer, measurePolicy, w1.e_2.a_2.f_4);
             p3_2.a($composer, compositionLocalMap, w1.e_2.a_2.e_4);
-            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
+            e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
             // The composite key hash is written on insert or when the stored value differs,
             // avoiding a redundant update on each recomposition.
-            if ($composer.l() || !p_2.a($composer.f(), compoundKeyHash)) {
+            if ($composer.getInserting() || !p_2.a($composer.rememberedValue(), compoundKeyHash)) {
                 androidx.recyclerview.widget.d_2.d(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             e1_2.f(0, content, new q2_2<>($composer), $composer, 2058660585);

@@ -1,9 +1,11 @@
 package app.notice;
 
+import androidx.compose.runtime.Applier;
+
 import a0.q_2;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 
 import app.theme.ColorTheme;
 import app.banner.compose.ToolbarComponents;
@@ -26,16 +28,15 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
-import p0.j_2;
-import p0.k_2;
+import androidx.compose.runtime.Composer;
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import w1.e_2$a_2$a;
+import w1.e_2;
 
 /**
  * Detail screen for one notice: a lazy column of title, date and HTML body, all read from the view
@@ -81,8 +82,8 @@ public final class NoticeScreen extends BaseComposeScreen {
     }
 
     @Override
-    public void ScreenContent(j_2 $composer, int $changed) {
-        k_2 $composer2 = $composer.o(1053426576);
+    public void ScreenContent(Composer $composer, int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(1053426576);
         NoticeState state = this.viewModel.state;
         // Items are added in fixed order, title then date then body; reordering the calls reorders
         // the screen.
@@ -105,7 +106,7 @@ public final class NoticeScreen extends BaseComposeScreen {
         }
         long surfaceColor = ColorTheme.colorSurface;
         ListChunker.CoreLazyColumn(this, null, androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.h_2.c, surfaceColor), null, null, false, false, null, null, false, null, null, null, false, null, null, new ListContent(), $composer2, 1572872, 0, 32733);
-        z1_2 endRestartGroup = $composer2.W();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         // A restart scope exists only when the group read state; re-invoking passes the changed
         // bits with the low force bit set.
         if (endRestartGroup != null) {
@@ -116,47 +117,47 @@ public final class NoticeScreen extends BaseComposeScreen {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    j_2 $composer3 = (j_2) obj;
+                    Composer $composer3 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // OR-ing 1 marks this call as a forced recompose of the same screen.
-                    NoticeScreen.this.ScreenContent($composer3, androidx.activity.t_2.z($changed | 1));
+                    NoticeScreen.this.ScreenContent($composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new ScreenContentRestart();
+            endRestartGroup.updateScope(new ScreenContentRestart());
         }
     }
 
     @Override
-    public void Preview(j_2 $composer, int $changed) {
-        k_2 $composer2 = $composer.o(-971356813);
-        $composer2.e(-483455358);
-        Modifier.Companion companion = Modifier.Companion.b;
-        c0_2 measurePolicy = q_2.a(a0.e_2.c, b1.a_2.a_3.m, $composer2);
-        $composer2.e(-1323940314);
-        int compoundKeyHash = $composer2.P;
-        r1_2 compositionLocalMap = $composer2.O();
-        d_2$a factory = w1.e_2.a_2.b_5;
+    public void Preview(Composer $composer, int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(-971356813);
+        $composer2.startReplaceableGroup(-483455358);
+        Modifier.Companion companion = Modifier.Companion;
+        MeasurePolicy measurePolicy = q_2.a(a0.e_2.c, b1.a_2.a_3.m, $composer2);
+        $composer2.startReplaceableGroup(-1323940314);
+        int compoundKeyHash = $composer2.getCompoundKeyHash();
+        CompositionLocalMap compositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+        d_2.a factory = w1.e_2.a_2.b_5;
         x0.a_2 content = u1.r_2.b(companion);
         // Same applier guard as the row layouts: a column node needs the expected applier.
-        if (!($composer2.a instanceof p0.d_2)) {
+        if (!($composer2.getApplier() instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        $composer2.q();
-        if ($composer2.O) {
-            $composer2.v(factory);
+        $composer2.startReusableNode();
+        if ($composer2.getInserting()) {
+            $composer2.createNode(factory);
         } else {
-            $composer2.A();
+            $composer2.useNode();
         }
         p3_2.a($composer2, measurePolicy, w1.e_2.a_2.f_4);
         p3_2.a($composer2, compositionLocalMap, w1.e_2.a_2.e_4);
-        e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
-        if ($composer2.O || !p_2.a($composer2.f(), compoundKeyHash)) {
+        e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
+        if ($composer2.getInserting() || !p_2.a($composer2.rememberedValue(), compoundKeyHash)) {
             androidx.work.a_2.i(compoundKeyHash, $composer2, compoundKeyHash, setCompositeKeyHash);
         }
         content.c(new q2_2<>($composer2), $composer2, 0);
-        $composer2.e(2058660585);
+        $composer2.startReplaceableGroup(2058660585);
         final class ToolbarTitle extends r_2 implements Function2 {
             ToolbarTitle() {
                 super(2);
@@ -164,9 +165,9 @@ public final class NoticeScreen extends BaseComposeScreen {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                j_2 $composer3 = (j_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && $composer3.r()) {
-                    $composer3.x();
+                Composer $composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && $composer3.getSkipping()) {
+                    $composer3.skipToGroupEnd();
                 } else {
                     String str = NavItem.NoticeDetail.INSTANCE.title;
                     // A missing title skips the title bar instead of passing null into it.
@@ -181,7 +182,7 @@ public final class NoticeScreen extends BaseComposeScreen {
         // A thin divider in the tint color sits directly under the toolbar.
         s0_2.a(null, ColorTheme.colorTint, 1, 0.0F, $composer2, 384, 9);
         // Closes the column's groups in the reverse order they were opened above.
-        z1_2 endRestartGroup = android.support.v4.media.session.a_2.g($composer2, false, true, false, false);
+        ScopeUpdateScope endRestartGroup = android.support.v4.media.session.a_2.g($composer2, false, true, false, false);
         if (endRestartGroup != null) {
             final class PreviewRestart extends r_2 implements Function2 {
                 PreviewRestart() {
@@ -190,13 +191,13 @@ public final class NoticeScreen extends BaseComposeScreen {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    j_2 $composer3 = (j_2) obj;
+                    Composer $composer3 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    NoticeScreen.this.Preview($composer3, androidx.activity.t_2.z($changed | 1));
+                    NoticeScreen.this.Preview($composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new PreviewRestart();
+            endRestartGroup.updateScope(new PreviewRestart());
         }
     }
 

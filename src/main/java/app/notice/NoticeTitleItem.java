@@ -1,9 +1,13 @@
 package app.notice;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+
 import a0.o1_2;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 
 import app.theme.ColorTheme;
 import app.base.ObservableState;
@@ -24,16 +28,16 @@ import kotlin.Unit;
 
 import kr.co.lorlevo.R;
 
-import p0.j_2;
+import androidx.compose.runtime.Composer;
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import w.o0_2;
 
-import w1.e_2$a_2$a;
+import w1.e_2;
 
 /**
  * Title row: optional pin chip, then the title text with an inline "new" icon appended when
@@ -51,14 +55,14 @@ public final class NoticeTitleItem extends r_2 implements n_2 {
 
     @Override
     public final Object c(Object it, Object composer, Object changed) {
-        b0.b_2 $this$item = (b0.b_2) it;
-        j_2 $composer = (j_2) composer;
+        androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) it;
+        Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
         p_2.f($this$item, "$this$item");
-        if (($changed & 81) == 16 && $composer.r()) {
-            $composer.x();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            d2.b_2.a_2 builder = new d2.b_2.a_2();
+            AnnotatedString.a_2 builder = new AnnotatedString.a_2();
             NoticeState noticeState = this.state;
             ObservableState<String> titleState = noticeState.noticeTitle;
             NoticeScreen noticeScreen = this.screen;
@@ -68,7 +72,7 @@ public final class NoticeTitleItem extends r_2 implements n_2 {
                 int start_index = builder.a.length();
                 // The annotation key "new" must match the key in the inline content map below, or
                 // the placeholder renders empty.
-                d2.b_2.a_2.a_3 inlineContentAnnotation = new d2.b_2.a_2.a_3<>("new", start_index, 0, "androidx.compose.foundation.text.inlineContent", 4);
+                AnnotatedString.a_2.a_3 inlineContentAnnotation = new AnnotatedString.a_2.a_3<>("new", start_index, 0, "androidx.compose.foundation.text.inlineContent", 4);
                 ArrayList annotations = builder.e;
                 annotations.add(inlineContentAnnotation);
                 builder.d.add(inlineContentAnnotation);
@@ -78,7 +82,7 @@ public final class NoticeTitleItem extends r_2 implements n_2 {
                 builder.c("\ufffd");
                 builder.d();
             }
-            d2.b_2 title = builder.g();
+            AnnotatedString title = builder.g();
             // A 20 by 20 placeholder is reserved in the text flow for the icon, so the 16 icon
             // fits with its 4 start padding.
             long placeholderWidth = ComposeExtensionKt.dimenToPx(20, $composer);
@@ -87,47 +91,47 @@ public final class NoticeTitleItem extends r_2 implements n_2 {
             x0.a_2 composableLambdaIconContent = NoticeIcons.iconContent;
             h0.m0_2 inlineTextContent = new h0.m0_2(inlineContentType);
             Map map = pg.p0_2.b(new Pair<>("new", inlineTextContent));
-            Modifier.Companion companion = Modifier.Companion.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.h_2.f(companion);
             float horizontal = 16;
             // 16 horizontal padding and 14 top padding, with no bottom padding, so the date item
             // below supplies the gap.
             Modifier rowModifier = androidx.compose.foundation.layout.g_2.j(fillModifier, horizontal, 14, horizontal, 0.0F, 8);
-            $composer.e(693286680);
-            c0_2 measurePolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, $composer);
-            $composer.e(-1323940314);
-            int compoundKeyHash = $composer.C();
-            r1_2 compositionLocalMap = $composer.z();
-            d_2$a factory = w1.e_2.a_2.b_5;
+            $composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, $composer);
+            $composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            d_2.a factory = w1.e_2.a_2.b_5;
             x0.a_2 rowContent = u1.r_2.b(rowModifier);
-            if (!($composer.t() instanceof p0.d_2)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            $composer.q();
-            if ($composer.l()) {
-                $composer.v(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.A();
+                $composer.useNode();
             }
             p3_2.a($composer, measurePolicy, w1.e_2.a_2.f_4);
             p3_2.a($composer, compositionLocalMap, w1.e_2.a_2.e_4);
-            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
-            if ($composer.l() || !p_2.a($composer.f(), compoundKeyHash)) {
+            e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
+            if ($composer.getInserting() || !p_2.a($composer.rememberedValue(), compoundKeyHash)) {
                 androidx.recyclerview.widget.d_2.d(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             rowContent.c(new q2_2<>($composer), $composer, 0);
-            $composer.e(2058660585);
+            $composer.startReplaceableGroup(2058660585);
             // Grouped so the optional chip can appear or vanish without shifting the composition
             // slots that follow.
-            $composer.e(-1141133881);
+            $composer.startReplaceableGroup(-1141133881);
             // The chip is shown only for fixed notices, with 6 end spacing before the title.
             if (noticeScreen.evaluate(noticeState.isFix).booleanValue()) {
                 o0_2.a(a2.d_2.a(R.drawable.tag_chip, $composer), "", androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 6, 0.0F, 11), null, null, 0.0F, null, $composer, 440, 120);
             }
-            $composer.F();
-            d2.z_2 style = AppTypography.INSTANCE.titleTextStyle;
-            d2.z_2 value = d2.z_2.a(0, 16777210, ColorTheme.colorInactive, 0L, 0L, 0L, null, style, null, i2.b0_2.p, null, null);
+            $composer.endReplaceableGroup();
+            TextStyle style = AppTypography.INSTANCE.titleTextStyle;
+            TextStyle value = d2.z_2.a(0, 16777210, ColorTheme.colorInactive, 0L, 0L, 0L, null, style, null, i2.b0_2.p, null, null);
             TextKt.AnnotatedText(title, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, value, false, false, map, $composer, 0, 0, 458750);
             a0.z0_2.j($composer);
         }

@@ -1,5 +1,7 @@
 package app.notice2;
 
+import androidx.compose.runtime.Composer;
+
 import app.response.Notice;
 import app.ui.notice.NoticeView;
 
@@ -27,14 +29,14 @@ public final class NormalNoticeItem extends Lambda implements n_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        p0.j_2 composer;
-        b0.b_2 item = (b0.b_2) obj;
-        composer = (p0.j_2) obj2;
+        Composer composer;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f(item, "$this$item");
         // Same skip condition as the pinned item: mask 81 equal to 16.
-        if ((intValue & 81) == 16 && composer.r()) {
-            composer.x();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final GoToNoticeDetailCallback onClick = new GoToNoticeDetailCallback(this.viewModel2);
 

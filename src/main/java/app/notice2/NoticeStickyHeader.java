@@ -1,8 +1,11 @@
 package app.notice2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+
 import a0.q_2;
 
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 
 import app.theme.ColorTheme;
 
@@ -22,13 +25,13 @@ import kotlin.Unit;
 
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ui.chiplist.ChipsKt;
 
-import w1.e_2$a_2$a;
+import w1.e_2;
 
 /**
  * Sticky header body: a column with the notice type chip row and, when not refreshing, a thin
@@ -49,47 +52,47 @@ public final class NoticeStickyHeader extends Lambda implements n_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        b0.b_2 stickyHeader = (b0.b_2) obj;
-        p0.j_2 composer = (p0.j_2) obj2;
+        androidx.compose.foundation.lazy.LazyItemScope stickyHeader = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f(stickyHeader, "$this$stickyHeader");
-        if ((intValue & 81) == 16 && composer.r()) {
-            composer.x();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final NoticeState state = this.state2;
-            composer.e(-483455358);
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
-            c0_2 measurePolicy = q_2.a(a0.e_2.c, b1.a_2.a_3.m, composer);
-            composer.e(-1323940314);
-            int compositeKeyHash = composer.C();
-            r1_2 localMap = composer.z();
+            composer.startReplaceableGroup(-483455358);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy measurePolicy = q_2.a(a0.e_2.c, b1.a_2.a_3.m, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
-            final d_2$a factory = w1.e_2.a_2.b_5;
+            final d_2.a factory = w1.e_2.a_2.b_5;
             final x0.a_2 content = u1.r_2.b(companion);
             // The layout must be attached to the expected applier; any other applier ends here
             // with an exception.
-            if (!(composer.t() instanceof p0.d_2)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composer.q();
+            composer.startReusableNode();
             // While inserting, the layout node is created through the factory; otherwise the
             // existing node is reused.
-            if (composer.l()) {
-                composer.v(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             p3_2.a(composer, measurePolicy, w1.e_2.a_2.f_4);
             p3_2.a(composer, localMap, w1.e_2.a_2.e_4);
-            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
+            e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
             // The key hash is only written on insertion or when it differs from the stored one,
             // avoiding redundant updates.
-            if (composer.l() || !Intrinsics.a(composer.f(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKeyHash)) {
                 androidx.recyclerview.widget.d_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             content.c(new q2_2<>(composer), composer, 0);
-            composer.e(2058660585);
+            composer.startReplaceableGroup(2058660585);
 
             final j0_2 lazyListState = m0_2.a(composer);
             final NoticeType selectedIndex = this.viewModel2.evaluate(state.noticeType);
@@ -107,7 +110,7 @@ public final class NoticeStickyHeader extends Lambda implements n_2 {
 
             ChipsKt.ChipList(null, noticeType, selectedIndex, onChipSelect, lazyListState, chipCounts, composer, 262208, 1);
 
-            composer.e(-509151255);
+            composer.startReplaceableGroup(-509151255);
 
             final boolean bool = (Boolean) this.viewModel2.isRefreshing.getValue();
             // The indicator line is drawn only while not refreshing, so it disappears during a
@@ -118,15 +121,15 @@ public final class NoticeStickyHeader extends Lambda implements n_2 {
 
             // These end calls close the groups opened above in reverse order; adding or removing
             // one breaks the composer's group balance.
-            composer.F();
+            composer.endReplaceableGroup();
 
-            composer.F();
+            composer.endReplaceableGroup();
 
-            composer.G();
+            composer.endNode();
 
-            composer.F();
+            composer.endReplaceableGroup();
 
-            composer.F();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

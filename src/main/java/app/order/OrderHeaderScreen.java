@@ -40,23 +40,22 @@ import layouthelpers.LayoutGroups;
 import material.SeparatorComposables;
 
 import measure.LayoutNodeFactory;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import painter.Painter;
 
 import resources.StringResources_androidKt;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeLambdaHolder;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionContext;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.flow.TextKt;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.ColorTheme;
 
@@ -74,7 +73,7 @@ public final class OrderHeaderScreen {
 	public static final void OrderTopBar(Function0<Unit> backScreenListener, Composer $composer, int $changed) {
 		int $dirty = $changed;
 		Intrinsics.checkNotNullParameter(backScreenListener, "backScreenListener");
-		ComposerImpl $composer2 = $composer.startRestartGroup(-1017773316);
+		Composer $composer2 = $composer.startRestartGroup(-1017773316);
 		// When the caller gave no changed info for the listener, compare it here: 4 marks changed,
 		// 2 marks unchanged.
 		if (($changed & 14) == 0) $dirty = ($composer2.changed(backScreenListener) ? 4 : 2) | $changed;
@@ -83,15 +82,15 @@ public final class OrderHeaderScreen {
 		else {
 			// Column { Row { back icon; title }; separator }
 			$composer2.startReplaceableGroup(-483455358);
-			Modifier.Companion modifier0$iv = Modifier.Companion.INSTANCE;
+			Modifier.Companion modifier0$iv = Modifier.Companion;
 			MeasurePolicy columnMeasurePolicy$iv = ColumnMeasurePolicy.columnMeasurePolicy( Arrangement.Top, Alignment.AlignmentFields.Start, $composer2);
 			$composer2.startReplaceableGroup(-1323940314);
-			int compoundKeyHash$iv = $composer2.compoundKeyHash;
-			CompositionContext localMap$iv = $composer2.currentCompositionContext();
+			int compoundKeyHash$iv = $composer2.getCompoundKeyHash();
+			CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
 			ComposeUiNode.Companion.getClass();
 			LayoutNode.Constructor factory$iv = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
 			ComposableLambda factory$iv$iv = LayoutNodeFactory.materializerOf(modifier0$iv);
-			Applier applier = $composer2.applier;
+			Applier applier = $composer2.getApplier();
 			// Node emission needs a matching applier; any other kind fails before a node is
 			// started.
 			if (!( applier instanceof Applier)) {
@@ -99,7 +98,7 @@ public final class OrderHeaderScreen {
 				throw null;
 			}
 			$composer2.startNode();
-			if ($composer2.inserting) {
+			if ($composer2.getInserting()) {
 				$composer2.createNode(factory$iv);
 			} else $composer2.useNode();
 			NodeSetMeasurePolicy setMeasurePolicy = ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
@@ -108,7 +107,7 @@ public final class OrderHeaderScreen {
 			ComposerUpdater.set($composer2, localMap$iv, setCompositionLocals);
 			ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
 			// The key hash is set only on insert or when it differs from the remembered value.
-			if ($composer2.inserting || !Intrinsics.areEqual($composer2.getRememberedValue(), compoundKeyHash$iv)) {
+			if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compoundKeyHash$iv)) {
 				KeyHashUpdater.update(compoundKeyHash$iv, $composer2, compoundKeyHash$iv, setCompositeKeyHash);
 			}
 			// Row modifier: surface background, 16 start and 30 end padding, and a fixed height of
@@ -118,8 +117,8 @@ public final class OrderHeaderScreen {
 			$composer2.startReplaceableGroup(693286680);
 			MeasurePolicy rowMeasurePolicy$iv = RowMeasurePolicy.rowMeasurePolicy( Arrangement.Start, centerVertically, $composer2);
 			$composer2.startReplaceableGroup(-1323940314);
-			int compositeKeyHash$iv = $composer2.compoundKeyHash;
-			CompositionContext localMap$iv2 = $composer2.currentCompositionContext();
+			int compositeKeyHash$iv = $composer2.getCompoundKeyHash();
+			CompositionLocalMap localMap$iv2 = $composer2.getCurrentCompositionLocalMap();
 			ComposableLambda factory$iv2 = LayoutNodeFactory.materializerOf(modifier$iv);
 			// Same applier check as the column, for the nested row node.
 			if (!( applier instanceof Applier)) {
@@ -127,12 +126,12 @@ public final class OrderHeaderScreen {
 				throw null;
 			}
 			$composer2.startNode();
-			if ($composer2.inserting) {
+			if ($composer2.getInserting()) {
 				$composer2.createNode(factory$iv);
 			} else $composer2.useNode();
 			ComposerUpdater.set($composer2, rowMeasurePolicy$iv, setMeasurePolicy);
 			ComposerUpdater.set($composer2, localMap$iv2, setCompositionLocals);
-			if ($composer2.inserting || !Intrinsics.areEqual($composer2.getRememberedValue(), compositeKeyHash$iv)) {
+			if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash$iv)) {
 				KeyHashUpdater.update(compositeKeyHash$iv, $composer2, compositeKeyHash$iv, setCompositeKeyHash);
 			}
 			ContentStarter.start(0, factory$iv2, new ComposeLambdaHolder<>($composer2), $composer2, 2058660585);
@@ -142,9 +141,9 @@ public final class OrderHeaderScreen {
 			// The click lambda is rebuilt only when the listener changed (dirty bits equal 4);
 			// otherwise the remembered one is reused.
 			int changed$iv = ($dirty & 14) != 4 ? 0 : 1;
-			Object value$iv$iv = $composer2.getRememberedValue();
+			Object value$iv$iv = $composer2.rememberedValue();
 			// Empty marks the first composition, when nothing has been remembered yet.
-			if (changed$iv != 0 || value$iv$iv == Composer.Companion.Empty) {
+			if (changed$iv != 0 || value$iv$iv == Composer.Companion.getEmpty()) {
 				final class BackClick extends Lambda implements Function0 {
 					BackClick() {
 						super(0);
@@ -161,7 +160,7 @@ public final class OrderHeaderScreen {
 			}
 			Function0 onBackClick = (Function0) value$iv$iv;
 			// Closes the replaceable group opened for the remembered click handler.
-			$composer2.end(false);
+			$composer2.endReplaceableGroup();
 			// Clicks go through the debounced modifier, so quick repeated taps do not fire the
 			// listener more than once.
 			IconKt.icon( painter, null, ComposeExtensionKt.onClickDebounced( modifier$iv4, onBackClick), null, null, 0.0f, null, $composer2, 56, 120);
@@ -169,7 +168,7 @@ public final class OrderHeaderScreen {
 			String stringResource = StringResources_androidKt.stringResource( kr.co.lorlevo.R.string.order_title, $composer2);
 			TextStyle textStyle$iv = Typography.styles.h6;
 			TextKt.text( stringResource, modifier$iv5, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-				TextStyle.copy(3, 16744446, ColorTheme.colorInactive, 0L, 0L, 0L, null, textStyle$iv, null, null, null, null), false, false, $composer2, 48, 0,
+				textstyle.TextStyle.copy(3, 16744446, ColorTheme.colorInactive, 0L, 0L, 0L, null, textStyle$iv, null, null, null, null), false, false, $composer2, 48, 0,
 				458748);
 			// Closes the row and its node before the separator, so the separator sits below the
 			// row inside the column.
@@ -178,7 +177,7 @@ public final class OrderHeaderScreen {
 			// Closes the outer column; the start and end calls must stay balanced.
 			LayoutGroups.endGroups($composer2, false, true, false, false);
 		}
-		RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
 		// A null scope means nothing read here can trigger recomposition, so no restart block is
 		// set.
 		if (endRestartGroup != null) {
@@ -199,7 +198,7 @@ public final class OrderHeaderScreen {
 					return Unit.INSTANCE;
 				}
 			}
-			endRestartGroup.block = new Restart();
+			endRestartGroup.updateScope(new Restart());
 		}
 	}
 }

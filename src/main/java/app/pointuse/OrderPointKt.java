@@ -1,5 +1,7 @@
 package app.pointuse;
 
+import androidx.compose.ui.text.TextStyle;
+
 import alignment.Alignment;
 
 import androidx.activity.RecomposeUtils;
@@ -31,7 +33,7 @@ import continuation.Continuation;
 
 import coroutinestate.CoroutineSingletons;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import format.ViewBindings;
 
@@ -41,7 +43,7 @@ import graphics.Color;
 import graphics.SolidColor;
 
 import input.CategorySpanLookup;
-import input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import input.VisualTransformation;
 
 import kotlin.Unit;
@@ -74,7 +76,7 @@ import material.DividerKt;
 import material.SurfaceKt;
 
 import measure.LayoutNodeFactory;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import hiver.response.BrazeMemberValue;
 import hiver.response.OrderTemporaryData;
@@ -84,15 +86,14 @@ import resources.ResourcesKt;
 
 import result.ResultKt;
 
-import runtime.ApplierBridge;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeLambdaHolder;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EffectsKt;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shape.RoundedCornerShapeKt;
 import shape.Shape;
@@ -133,7 +134,7 @@ public final class OrderPointKt {
         Intrinsics.checkNotNullParameter(inputPoint, "inputPoint");
         Intrinsics.checkNotNullParameter(pointChangeListener, "pointChangeListener");
         Intrinsics.checkNotNullParameter(allUsePointListener, "allUsePointListener");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1438696025);
+        Composer composerImpl = composer.startRestartGroup(-1438696025);
         // Each parameter has a 3-bit slot in changed/dirty. If the caller already knows the state
         // of a slot, the comparison is skipped. Otherwise 4 ("changed") or 2 ("same") is stored,
         // shifted to that slot: slot 1 uses 32/16, slot 2 uses 256/128, and so on.
@@ -160,27 +161,27 @@ public final class OrderPointKt {
         if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion));
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top,
                     Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             LayoutNodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
             ComposableLambda columnContent = LayoutNodeFactory.materializerOf(columnModifier);
             // invalidApplier throws, so the throw null after it is never reached. The node can
             // only be emitted into a UI-node applier.
-            if (!(composerImpl.applier instanceof ApplierBridge)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A node is created on first composition only. On recomposition the existing node is
             // reused and only its setters rerun.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -190,7 +191,7 @@ public final class OrderPointKt {
             ComposeNodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             // The composite key hash is pushed only on insert or when it differs from the
             // remembered one, so unchanged nodes are not touched.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashHelper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ContentHelper.invokeContent(0, columnContent, new ComposeLambdaHolder<>(composerImpl), composerImpl,
@@ -225,7 +226,7 @@ public final class OrderPointKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartOrderPoint();
+            scope.updateScope(new RestartOrderPoint());
         }
     }
 
@@ -241,7 +242,7 @@ public final class OrderPointKt {
         Intrinsics.checkNotNullParameter(inputPoint, "inputPoint");
         Intrinsics.checkNotNullParameter(allUsePointListener, "allUsePointListener");
         Intrinsics.checkNotNullParameter(pointChangeListener, "pointChangeListener");
-        ComposerImpl composerImpl = composer.startRestartGroup(637055203);
+        Composer composerImpl = composer.startRestartGroup(637055203);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(inputPoint) ? 4 : 2) | changed;
         }
@@ -264,15 +265,15 @@ public final class OrderPointKt {
         } else {
             composerImpl.startReplaceableGroup(873523640);
             Object stateValue = composerImpl.rememberedValue();
-            Composer.Companion.ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // pointState is created once per composition slot, starting as an empty
             // TextFieldValue. It survives recompositions until this call leaves the composition.
             if (stateValue == empty) {
-                stateValue = ClassInstanceUtils.mutableStateOf(new TextFieldValue(null, 0L, 7));
+                stateValue = ClassInstanceUtils.mutableStateOf(j2.j0_2.a(null, 0L, 7));
                 composerImpl.updateRememberedValue(stateValue);
             }
             MutableState<TextFieldValue> pointState = (MutableState<TextFieldValue>) stateValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(873526646);
             // A value of 4 in slot 0 means inputPoint changed. Only then, or on the first pass, is
             // a new effect lambda built, so the lambda always captures the current inputPoint.
@@ -303,7 +304,7 @@ public final class OrderPointKt {
                         ResultKt.throwOnFailure(result);
                         TextFieldValue input;
                         int length;
-                        TextFieldValue formatted = new TextFieldValue(
+                        TextFieldValue formatted = j2.j0_2.a(
                                 CategoryMapper.formatNumber(Integer.parseInt((input = inputPoint).annotatedString.text)),
                                 BorderModifierKt.packRange(length = CategoryMapper.formatNumber(
                                         Integer.parseInt(input.annotatedString.text)).length(), length), 4);
@@ -315,28 +316,28 @@ public final class OrderPointKt {
                 composerImpl.updateRememberedValue(effectValue);
             }
             Function2 effect = (Function2) effectValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // LaunchedEffect is keyed on inputPoint, so the formatting reruns every time the
             // caller passes a new value, cancelling any previous run.
             EffectsKt.LaunchedEffect(inputPoint, effect, composerImpl);
             composerImpl.startReplaceableGroup(-483455358);
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top,
                     Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             LayoutNodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
             ComposableLambda columnContent = LayoutNodeFactory.materializerOf(modifierCompanion);
-            ApplierBridge applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             MutableState<TextFieldValue> stateHolder = pointState;
-            if (!(applier instanceof ApplierBridge)) {
+            if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -348,7 +349,7 @@ public final class OrderPointKt {
             ComposeNodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             // The column's key hash is updated only on insert or change. The same rule applies to
             // the row below.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 KeyHashHelper.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             // Renders the column content, then pads the row 12 from the top.
@@ -359,22 +360,22 @@ public final class OrderPointKt {
             MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top,
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda rowContent = LayoutNodeFactory.materializerOf(rowModifier);
-            if (!(applier instanceof ApplierBridge)) {
+            if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             ComposerUpdater.set(composerImpl, rowLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 KeyHashHelper.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             ContentHelper.invokeContent(0, rowContent, new ComposeLambdaHolder<>(composerImpl), composerImpl,
@@ -393,7 +394,7 @@ public final class OrderPointKt {
                     new SolidColor(ResourcesKt.colorResource(R.color.gray20, composerImpl)));
             float cornerRadius = 6;
             Shape fieldShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-            ComposerImpl sameComposer;
+            Composer sameComposer;
             final class InputFieldContent extends Lambda implements Function2 {
                 public InputFieldContent() {
                     super(2);
@@ -410,10 +411,10 @@ public final class OrderPointKt {
                         TextFieldValue value = stateHolder.getValue();
                         KeyboardOptionsParams keyboardOptions = new KeyboardOptionsParams(3, 0, 27);
                         CategorySpanLookup visualTransformation = VisualTransformation.Companion.None;
-                        TextStyleParams inputStyle;
+                        TextStyle inputStyle;
                         // The text colour switches to colorMuted when the held balance is exactly
                         // 0, and uses colorInactive otherwise.
-                        inputStyle = new TextStyleParams(pointAmount == 0L ? ColorTheme.colorMuted : ColorTheme.colorInactive,
+                        inputStyle = TextStyleParams.init(pointAmount == 0L ? ColorTheme.colorMuted : ColorTheme.colorInactive,
                                 0L, null, null, 0, 0L, 16777214);
                         content.startReplaceableGroup(-1340687650);
                         Function1<? super TextFieldValue, Unit> listener = pointChangeListener;
@@ -421,7 +422,7 @@ public final class OrderPointKt {
                         Object valueChange = content.rememberedValue();
                         // The value-change handler is rebuilt only when pointChangeListener
                         // changes, so BasicTextField does not see a new callback on every pass.
-                        if (listenerChanged || valueChange == Composer.Companion.Empty) {
+                        if (listenerChanged || valueChange == Composer.Companion.getEmpty()) {
                             valueChange = new ActionHandlerWrapper(listener);
                             content.updateRememberedValue(valueChange);
                         }
@@ -481,7 +482,7 @@ public final class OrderPointKt {
                 composerImpl.updateRememberedValue(clickValue);
             }
             Function0 onAllUseClick = (Function0) clickValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ButtonKt.Button(onAllUseClick, buttonModifier, false, null, buttonElevation, buttonShape, buttonBorder,
                     buttonColors, buttonPadding, ComposableSingletons$OrderPointKt.buttonContent, composerImpl,
                     905969664, 12);
@@ -492,7 +493,7 @@ public final class OrderPointKt {
             // plain integer.
             String hint = StringFormatting.concat("\uad6c\ub9e4 \uae08\uc561\uc758 ", pointUseRate,
                     "%\uae4c\uc9c0 \ud3ec\uc778\ud2b8 \uc0ac\uc6a9 \uac00\ub2a5\ud569\ub2c8\ub2e4.");
-            TextStyleParams captionStyle = TypographyHolder.typography.caption;
+            TextStyle captionStyle = TypographyHolder.typography.caption;
             TextKt.Text(hint, hintModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     TextStyleParams.copyDefault(0, 16777214, ColorTheme.colorCaption, 0L, 0L, 0L, null, captionStyle,
                             null, null, null, null),
@@ -517,7 +518,7 @@ public final class OrderPointKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartOrderPointInput();
+            scope.updateScope(new RestartOrderPointInput());
         }
     }
 
@@ -534,7 +535,7 @@ public final class OrderPointKt {
         Intrinsics.checkNotNullParameter(inputPoint, "inputPoint");
         Intrinsics.checkNotNullParameter(allUsePointListener, "allUsePointListener");
         Intrinsics.checkNotNullParameter(pointChangeListener, "pointChangeListener");
-        ComposerImpl composerImpl = composer.startRestartGroup(364842269);
+        Composer composerImpl = composer.startRestartGroup(364842269);
         int modifierDefault = defaults & 1;
         Modifier actualModifier;
         if (modifierDefault != 0) {
@@ -584,7 +585,7 @@ public final class OrderPointKt {
             // The default modifier is resolved only when the body runs. On a skip, actualModifier
             // keeps the passed value, which is what the restart lambda captures.
             if (modifierDefault != 0) {
-                actualModifier = Modifier.Companion.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             final class SummaryContent extends Lambda implements Function2 {
                 public SummaryContent() {
@@ -599,7 +600,7 @@ public final class OrderPointKt {
                     if ((((Number) o1).intValue() & 0xb) == 2 && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
-                        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion);
                         // Captured into locals before the content composes, so the nested
                         // OrderPointInput call sees these values.
@@ -613,11 +614,11 @@ public final class OrderPointKt {
                                 Alignment.Companion.Start, content);
                         content.startReplaceableGroup(-1323940314);
                         int columnKeyHash = content.getCompoundKeyHash();
-                        CompositionContext columnLocals = content.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = content.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         LayoutNodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
                         ComposableLambda columnContent = LayoutNodeFactory.materializerOf(columnModifier);
-                        if (!(content.getApplier() instanceof ApplierBridge)) {
+                        if (!(content.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
@@ -642,9 +643,9 @@ public final class OrderPointKt {
                                 Alignment.Companion.Top, content);
                         content.startReplaceableGroup(-1323940314);
                         int rowKeyHash = content.getCompoundKeyHash();
-                        CompositionContext rowLocals = content.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = content.getCurrentCompositionLocalMap();
                         ComposableLambda rowContent = LayoutNodeFactory.materializerOf(modifierCompanion);
-                        if (!(content.getApplier() instanceof ApplierBridge)) {
+                        if (!(content.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
@@ -665,7 +666,7 @@ public final class OrderPointKt {
                         String possessionLabel = FragmentNavigationKt.stringResource(R.string.order_point_possession,
                                 content);
                         BdsTypography typography = TypographyHolder.typography;
-                        TextStyleParams bodyStyle = typography.body;
+                        TextStyle bodyStyle = typography.body;
                         long placeholderColor = ColorTheme.colorPlaceholder;
                         TextKt.Text(possessionLabel, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 null,
@@ -678,7 +679,7 @@ public final class OrderPointKt {
                         TextKt.Text(ViewBindings.formatPoints(points), pointModifier, 0L, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, null,
                                 TextStyleParams.copyDefault(0, 16777210, placeholderColor, 0L, 0L, 0L, null,
-                                        typography.body, null, FontWeight.Medium, null, null),
+                                        typography.body, null, font.FontWeight.Medium, null, null),
                                 false, false, content, 48, 0, 458748);
                         // The first endLayout closes the label row. The second closes the column
                         // after OrderPointInput. The order matters.
@@ -714,7 +715,7 @@ public final class OrderPointKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartOrderPointSummary();
+            scope.updateScope(new RestartOrderPointSummary());
         }
     }
 
@@ -723,27 +724,27 @@ public final class OrderPointKt {
      * a skipping composer lets the whole block be skipped.
      */
     public static final void OrderPointTitle(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-2043583933);
+        Composer composerImpl = composer.startRestartGroup(-2043583933);
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top,
                     Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             LayoutNodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
             ComposableLambda columnContent = LayoutNodeFactory.materializerOf(columnModifier);
-            if (!(composerImpl.applier instanceof ApplierBridge)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -751,7 +752,7 @@ public final class OrderPointKt {
             ComposerUpdater.set(composerImpl, columnPolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
             ComposerUpdater.set(composerImpl, localMap, ComposeUiNodeCompanion.SetCompositionLocals);
             ComposeNodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashHelper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Modifier titleBase = ComposeHelpersKt.composeWithModifier(0, columnContent,
@@ -761,7 +762,7 @@ public final class OrderPointKt {
             // shown.
             Modifier titleModifier = PaddingKt.paddingSides(titleBase, titlePadding, titlePadding, titlePadding, 20);
             String title = FragmentNavigationKt.stringResource(R.string.order_point_title, composerImpl);
-            TextStyleParams titleStyle = TypographyHolder.typography.title;
+            TextStyle titleStyle = TypographyHolder.typography.title;
             TextKt.Text(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     TextStyleParams.copyDefault(0, 16777214, ResourcesKt.colorResource(R.color.gray100, composerImpl),
                             0L, 0L, 0L, null, titleStyle, null, null, null, null),
@@ -785,7 +786,7 @@ public final class OrderPointKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartOrderPointTitle();
+            scope.updateScope(new RestartOrderPointTitle());
         }
     }
 }

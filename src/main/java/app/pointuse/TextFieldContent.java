@@ -1,6 +1,6 @@
 package app.pointuse;
 
-import a0.i1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.material.TextFieldDefaults;
 import androidx.compose.runtime.Composer;
@@ -38,12 +38,12 @@ public final class TextFieldContent extends Lambda implements Function3 {
         // If bits 14 are unset, the changed state of innerTextField is not yet known, so it is
         // computed here: 4 means changed, 2 means unchanged.
         if ((intValue & 14) == 0) {
-            intValue |= composer.k(function2) ? 4 : 2;
+            intValue |= composer.changedInstance(function2) ? 4 : 2;
         }
         // When nothing relevant changed and the composer allows skipping, composition of this
         // content is skipped.
-        if ((intValue & 91) == 18 && composer.r()) {
-            composer.x();
+        if ((intValue & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
             String str = this.state.a.a;
@@ -52,7 +52,7 @@ public final class TextFieldContent extends Lambda implements Function3 {
             x0.a_2 composableLambda = PointUseComposables.zeroLabelContent;
             float f = (float) 16;
             // 16 horizontal padding on both sides, none vertically.
-            i1_2 contentPadding = new i1_2(f, (float) 0, f, (float) 0);
+            PaddingValues contentPadding = a0.i1_2.a(f, (float) 0, f, (float) 0);
             // Parameter change bits are shifted left by 3 so the innerTextField bits line up with
             // its position as the second argument.
             int i = intValue << 3;

@@ -1,9 +1,12 @@
 package app.pointuse;
 
-import a0.p1_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.functions.ErrorContinuationFunction;
 
@@ -37,7 +40,7 @@ public final class UseAllPointsButton extends Lambda implements ErrorContinuatio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        p1_2 Button = (p1_2) obj;
+        RowScope Button = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
@@ -47,10 +50,10 @@ public final class UseAllPointsButton extends Lambda implements ErrorContinuatio
             composer.skipToGroupEnd();
         } else {
             // Aligns the label inside the button scope by the chosen alignment.
-            e_2 m = Button.a(e_2.a_2.b, b1.a_2.a_3.k);
+            Modifier m = Button.a(Modifier.Companion, b1.a_2.a_3.k);
             String stringResource = g0_2.D(R.string.order_point_use_all, composer);
-            z_2 body = TypographyHolder.typography.body;
-            b0_2 weight = b0_2.p;
+            TextStyle body = TypographyHolder.typography.body;
+            FontWeight weight = b0_2.p;
             // Letter spacing of 0.5, set with the body style and weight on the button text color.
             long textUnit = c0_2.E(0.5f);
             q_2.a(stringResource, m, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777082, ColorTheme.colorButtonText, 0L, textUnit, 0L, null, body, null, weight, null, null), false, false, composer, 0, 0, 458748);

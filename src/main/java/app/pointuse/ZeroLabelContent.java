@@ -1,5 +1,7 @@
 package app.pointuse;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 
 import app.theme.ColorTheme;
@@ -28,7 +30,7 @@ public final class ZeroLabelContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            z_2 body = TypographyHolder.typography.body;
+            TextStyle body = TypographyHolder.typography.body;
             // The masks passed here mark which arguments take defaults, so changing the set of
             // arguments means changing the masks too.
             q_2.a("0", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.colorLabel, 0L, 0L, 0L, null, body, null, null, null, null), false, false, composer, 6, 0, 458750);

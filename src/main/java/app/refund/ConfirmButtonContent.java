@@ -1,5 +1,7 @@
 package app.refund;
 
+import androidx.compose.ui.text.TextStyle;
+
 import a0.RowScope;
 
 import app.flow.TextKt;
@@ -14,7 +16,7 @@ import d2.z_2;
 
 import kotlin.Unit;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import typography.TypographyHolder;
 
@@ -37,10 +39,10 @@ public final class ConfirmButtonContent extends Lambda implements n_2 {
         Intrinsics.f(buttonScope, "$this$Button");
         // Same skip rule as the other item bodies: unchanged input and a skipping composer reuse
         // the last frame.
-        if ((intValue & 81) == 16 && composer.r()) {
-            composer.x();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            z_2 buttonStyle = TypographyHolder.typography.f;
+            TextStyle buttonStyle = TypographyHolder.typography.f;
             // Label in surface color on the theme button style, so it shows against the filled
             // button.
             TextKt.Text("확인", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.colorSurface, 0L, 0L, 0L, null, buttonStyle, null, null, null, null), false, false, composer, 6, 0, 458750);

@@ -1,5 +1,7 @@
 package app.refund;
 
+import androidx.compose.ui.text.TextStyle;
+
 import app.banner.compose.ToolbarComponents;
 import app.theme.ColorTheme;
 
@@ -10,7 +12,7 @@ import d2.z_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import typography.TypographyHolder;
 
@@ -30,10 +32,10 @@ public final class ExchangeDetailContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerObj;
         // When no input changed and the composer may skip, the previous output is kept and nothing
         // is redrawn.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            z_2 titleStyle = TypographyHolder.typography.d;
+            TextStyle titleStyle = TypographyHolder.typography.d;
             // The title reuses the theme typography and only swaps in the inactive color.
             ToolbarComponents.TitleBar(null, "교환/환불상세", z_2.a(0, 16777214, ColorTheme.colorInactive, 0L, 0L, 0L, null, titleStyle, null, null, null, null), null, null, composer, 48, 25);
         }

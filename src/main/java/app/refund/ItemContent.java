@@ -2,7 +2,7 @@ package app.refund;
 
 import app.banner.compose.CustomerServiceScreenKt;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import bh.n_2;
 
@@ -11,7 +11,7 @@ import ch.Lambda;
 
 import kotlin.Unit;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy list item that shows the customer service block.
@@ -31,8 +31,8 @@ public final class ItemContent extends Lambda implements n_2 {
         int intValue = ((Number) changed).intValue();
         Intrinsics.f(itemScope, "$this$item");
         // Skips redraw when the composer allows it and the change flags report no new input.
-        if ((intValue & 81) == 16 && composer.r()) {
-            composer.x();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CustomerServiceScreenKt.CustomerServiceScreen(composer, 0);
         }

@@ -10,13 +10,18 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
+
 import startup.AppConfig;
 
 /**
  * Holds the app's color palette as packed Compose color longs, with some entries chosen per brand.
  * Every field is set once in the static initializer.
  */
-public final class ColorTheme implements RefundViewModelFactory, iu.a_2 {
+public final class ColorTheme implements RefundViewModelFactory, KoinComponent {
     public static final Lazy<AppConfig> themeLazy;
     public static final BrandType brandType;
     public static final long colorSurface;
@@ -49,16 +54,16 @@ public final class ColorTheme implements RefundViewModelFactory, iu.a_2 {
     static {
         ColorTheme instance = new ColorTheme();
         // Resolves AppConfig lazily through the Koin component, using the scoped getter when the
-        // instance is an iu.b_2. The SYNCHRONIZED mode makes concurrent first reads build the
+        // instance is a KoinScopeComponent. The SYNCHRONIZED mode makes concurrent first reads build the
         // config only once.
         themeLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
-            iu.a_2 component = instance;
-            return (AppConfig) (component instanceof iu.b_2 ? ((iu.b_2) component).b() : component.getKoin().a.b)
-                    .a(null, Reflection.getOrCreateKotlinClass(AppConfig.class), null);
+            KoinComponent component = instance;
+            return (AppConfig) (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
         });
         // This read forces the lazy during class initialization, so AppConfig must already be
         // resolvable before any ColorTheme field is touched.
-        brandType = themeLazy.getValue().settings.brandType;
+        brandType = themeLazy.getValue().settings.brand;
 
         colorSurface = h1.t_2.c;
         colorBackground = h1.t_2.b;
@@ -205,7 +210,7 @@ public final class ColorTheme implements RefundViewModelFactory, iu.a_2 {
     public void applyColors() {}
 
     @Override
-    public hu.a_2 getKoin() {
-        return iu.a_2.a_3.a();
+    public Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

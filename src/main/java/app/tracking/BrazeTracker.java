@@ -106,7 +106,7 @@ public final class BrazeTracker implements EventTracker {
         properties.addProperty("coupon_id", coupon.id);
         CouponDiscount couponDiscount = coupon.discount;
         if (couponDiscount != null) {
-            properties.addProperty("coupon_amount", couponDiscount.amount);
+            properties.addProperty("coupon_amount", couponDiscount.value);
         }
         // expiredAt is read as epoch seconds; zero means no expiry. For example "1700000000"
         // becomes a Date at 1700000000000 ms. A null or non-numeric string throws
@@ -205,7 +205,7 @@ public final class BrazeTracker implements EventTracker {
     public void logCompleteEditProfile(UserProfileData data) {
         Intrinsics.checkNotNullParameter(data, "data");
         BrazeProperties properties = new BrazeProperties();
-        String birthday = data.birthday;
+        String birthday = data.birthDate;
         // The birthday is expected as year-month-day separated by "-". For example, "1990-07-15"
         // gives year 1990, Month index 6 and day 15. A malformed value throws inside the try and
         // is only logged, while the birthday property and attribute added before the throw stay
@@ -240,9 +240,9 @@ public final class BrazeTracker implements EventTracker {
 
     public void updateNotificationStatus(NotificationSettings status) {
         boolean nightChanged = true;
-        boolean smsEnabled = status.smsEnabled;
-        boolean emailEnabled = status.emailEnabled;
-        boolean pushEnabled = status.pushEnabled;
+        boolean smsEnabled = status.isMarketingSms;
+        boolean emailEnabled = status.isMarketingEmail;
+        boolean pushEnabled = status.isMarketing;
         // Marketing consent counts as on when any of the three channels is on; it is compared with
         // the same OR over the stored flags, so it is sent only when that aggregate flips.
         boolean marketingEnabled = pushEnabled || emailEnabled || smsEnabled;
@@ -276,7 +276,7 @@ public final class BrazeTracker implements EventTracker {
             }
         }
         String nightStored = this.userPrefs.getNightPushNotificationStatus();
-        boolean nightPushEnabled = status.nightPushEnabled;
+        boolean nightPushEnabled = status.isNight;
         // nightChanged stays true when nothing is stored yet, because null never equals "true" or
         // "false", so the first call always sends the night attribute.
         if (Intrinsics.areEqual(nightStored, String.valueOf(nightPushEnabled))) {

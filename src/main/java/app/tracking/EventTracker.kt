@@ -32,7 +32,7 @@ class EventTracker(
             // collectLatest cancels handling of an earlier result when a newer one arrives. Only
             // success and error are logged, and other states are ignored.
             upLoadApiResponse.collectLatest {
-                if (it is Result.Success) {
+                if (it is Result.Success<*>) {
                     Logger.debug("HiverTracker : success")
                 } else if (it is Result.Error) {
                     Logger.debug("HiverTracker : fail")

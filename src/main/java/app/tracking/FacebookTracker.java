@@ -3,7 +3,7 @@ package app.tracking;
 import android.content.Context;
 import android.os.Bundle;
 
-import i8.j_2;
+import com.facebook.appevents.AppEventsLogger;
 import kotlin.jvm.internal.Intrinsics;
 import app.logging.Logger;
 import auth.LoginType;
@@ -13,10 +13,10 @@ import app.bookmark.callback.ResultCallback;
  * Sends registration and wishlist events to Facebook; every product is tagged with currency KRW.
  */
 public final class FacebookTracker implements ResultCallback {
-    public final j_2 facebookLogger;
+    public final AppEventsLogger facebookLogger;
 
     public FacebookTracker(Context context) {
-        this.facebookLogger = new j_2(context);
+        this.facebookLogger = AppEventsLogger.newLogger(context);
     }
 
     public static Bundle buildFacebookParams(String contentId) {
@@ -56,7 +56,7 @@ public final class FacebookTracker implements ResultCallback {
         }
         Bundle bundle = new Bundle();
         bundle.putString("fb_registration_method", registrationMethod);
-        this.facebookLogger.a.d(bundle, "fb_mobile_complete_registration");
+        this.facebookLogger.logEvent("fb_mobile_complete_registration", bundle);
     }
 
     public void logAddToWishlist(String productId, String productPrice) {
@@ -77,7 +77,7 @@ public final class FacebookTracker implements ResultCallback {
                 Logger.error(e, message);
                 price = 0.0d;
             }
-            this.facebookLogger.a.e("fb_mobile_add_to_wishlist", price, bundleBuildFacebookParams);
+            this.facebookLogger.logEvent("fb_mobile_add_to_wishlist", price, bundleBuildFacebookParams);
         }
     }
 }

@@ -41,14 +41,14 @@ public final class FirebaseTracker implements DialogLauncher {
             String localClassName = activityContext.getLocalClassName();
             Intrinsics.checkNotNullExpressionValue(localClassName, "getLocalClassName(...)");
             bundle.putString("screen_class", localClassName);
-            this.analytics.a.zzx("screen_view", bundle);
+            this.analytics.logEvent("screen_view", bundle);
         }
     }
 
     public void logEvent(Bundle params, String eventName) {
         Logger.debug("FirebaseAnalyticsTracker sendEvent name : " + eventName + ", bundle: " + params);
         if (Environment2.IS_PRODUCTION.booleanValue()) {
-            this.analytics.a.zzx(eventName, params);
+            this.analytics.logEvent(eventName, params);
         }
     }
 }

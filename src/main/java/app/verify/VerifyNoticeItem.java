@@ -5,7 +5,7 @@ import jvm.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.banner.compose.ToolbarComponents;
 

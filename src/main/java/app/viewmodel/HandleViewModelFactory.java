@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 import app.ui.delivery.DeliveryViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds DeliveryViewModel from a u0_2 resolved from the scope. There is no shared INSTANCE.
+ * Builds DeliveryViewModel from a SavedStateHandle resolved from the scope. There is no shared INSTANCE.
  */
 @SuppressWarnings("all")
 public final class HandleViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
@@ -24,9 +24,9 @@ public final class HandleViewModelFactory extends Lambda<Object> implements Func
     public final Object invoke(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The u0_2 must be bound in the scope that Koin passes in. It is not read from the
+        // The SavedStateHandle must be bound in the scope that Koin passes in. It is not read from the
         // parameters.
-        u0_2 handle = $this$viewModel.get(Reflection.getOrCreateKotlinClass(u0_2.class), null, null);
+        SavedStateHandle handle = $this$viewModel.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null);
         return new DeliveryViewModel(handle);
     }
 }

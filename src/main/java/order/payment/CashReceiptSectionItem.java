@@ -1,11 +1,11 @@
 package order.payment;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import functions.ErrorContinuationFunction;
 import kotlin.Unit;
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;
-import lazylayout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.order.ui.OrderRequestContent;
 import hiver.response.DeliveryRequest;
 import hiver.response.OrderTemporaryData;
@@ -34,7 +34,7 @@ public final class CashReceiptSectionItem extends Lambda implements ErrorContinu
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Bits 81 of the changed flags equal 16 only when no argument changed, so a skipping
         // composer can reuse the previous output.
-        if ((intValue & 81) == 16 && composer.isSkipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The flags tell OrderRequestScreen whether the theme (bits 0+) and the request

@@ -1,11 +1,11 @@
 package order.payment;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import functions.ErrorContinuationFunction;
 import kotlin.Unit;
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;
-import lazylayout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.checkout2.OrderState;
 import paymentui.CashReceiptComposables;
 
@@ -29,7 +29,7 @@ public final class CashReceiptStatusSectionItem extends Lambda implements ErrorC
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Reuses the previous output when nothing changed and the composer is skipping.
-        if ((intValue & 81) == 16 && composer.isSkipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Argument order must follow CashReceiptSection's parameter order; the two focus

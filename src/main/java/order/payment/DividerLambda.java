@@ -1,13 +1,13 @@
 package order.payment;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ch.Intrinsics;
 import ch.Lambda;
 
 import kotlin.Unit;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.payment.ui.PaymentTypeScreenKt;
 
@@ -25,10 +25,10 @@ public final class DividerLambda extends Lambda implements bh.n_2 {
         int changed = ((Number) changedArg).intValue();
         Intrinsics.f(item, "$this$item");
         // Redraws unless the flags report no change and the composer permits skipping.
-        if ((changed & 81) != 16 || !composer.r()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             PaymentTypeScreenKt.PaymentTypeContent(composer, 0);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

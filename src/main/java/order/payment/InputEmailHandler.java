@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinsupport.FunctionReference;
 import kotlinsupport.Intrinsics;
 import app.checkout2.CheckoutEvent;
-import textinput.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Adapts OrderPaymentScreen.inputEmailListener to a one-argument function, so the email field can

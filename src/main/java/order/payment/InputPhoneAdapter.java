@@ -5,7 +5,7 @@ import ch.n_2;
 
 import app.checkout2.CheckoutEvent;
 
-import j2.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package order.payment;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ch.Intrinsics;
 import ch.Lambda;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import app.order.ui.OrderScreenKt;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import hiver.response.DeliveryRequest;
 import hiver.response.OrderTemporaryData;
@@ -33,14 +33,14 @@ public final class OrderAddressItem extends Lambda implements bh.n_2 {
         int changed = ((Number) changedArg).intValue();
         Intrinsics.f(item, "$this$item");
         // Redraws unless the flags report no change and the composer permits skipping.
-        if ((changed & 81) != 16 || !composer.r()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             ChangeAddressInfoAdapter changeAddressInfoAdapter = new ChangeAddressInfoAdapter(this.viewModel);
             // Packs stability bits: order data in the low bits, delivery request shifted 3 to the
             // second parameter's slot.
             int stability = OrderTemporaryData.$stable | DeliveryRequest.$stable << 3;
             OrderScreenKt.OrderScreen(this.orderTemporaryData, this.addressData, changeAddressInfoAdapter, composer, stability);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

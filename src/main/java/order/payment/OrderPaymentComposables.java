@@ -1,10 +1,15 @@
 package order.payment;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import a0.r1_2;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 import androidx.compose.ui.platform.f1_2;
 
 import ch.Intrinsics;
@@ -22,11 +27,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import p0.Composer;
-import p0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import p0.p3_2;
 import p0.q2_2;
-import p0.z1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import su.Scope;
 
@@ -38,7 +42,7 @@ import typography.TypographyHolder;
 
 import app.events2.UiEvent;
 
-import w1.e_2$a_2$a;
+import w1.e_2;
 
 public final class OrderPaymentComposables {
 
@@ -48,17 +52,17 @@ public final class OrderPaymentComposables {
     public static final void OrderPaymentSection(Function0<Unit> orderPaymentListener, Composer composer, int changed) {
         int dirty;
         Intrinsics.f(orderPaymentListener, "orderPaymentListener");
-        ComposerImpl composerImpl = composer.o(-1227864525);
+        Composer composerImpl = composer.startRestartGroup(-1227864525);
         // When the caller gave no stability info for the listener, it is compared against the last
         // one: 4 means changed, 2 means same.
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.k(orderPaymentListener) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(orderPaymentListener) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skipped only when the listener is unchanged and the composer allows skipping.
-        if ((dirty & 11) != 2 || !composerImpl.r()) {
-            composerImpl.e(860969189);
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
+            composerImpl.startReplaceableGroup(860969189);
             Koin koin = c3.b_2.i;
             // Resolving the event handler needs a started Koin; without it this screen cannot
             // compose.
@@ -66,21 +70,21 @@ public final class OrderPaymentComposables {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
             Scope rootScope = koin.a.b;
-            composerImpl.e(511388516);
-            boolean changedInstance = composerImpl.H(null) | composerImpl.H(null);
-            Object rememberedValue = composerImpl.f();
+            composerImpl.startReplaceableGroup(511388516);
+            boolean changedInstance = composerImpl.changed(null) | composerImpl.changed(null);
+            Object rememberedValue = composerImpl.rememberedValue();
             // The handler is resolved once and remembered; it is re-resolved only when the
             // composer reports no stored value.
-            if (changedInstance || rememberedValue == Composer.a_2.a) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = androidx.appcompat.widget.a0_2.a(LoginEventHandler.class, rootScope, null, null, composerImpl);
             }
             // Both calls close the two groups opened above and must stay paired with them.
-            composerImpl.S(false);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             LoginEventHandler loginEventHandler = (LoginEventHandler) rememberedValue;
-            Context context = (Context) composerImpl.u(f1_2.b_5);
+            Context context = (Context) composerImpl.consume(f1_2.b_5);
             String networkErrorMessage = yj.g0_2.D(kr.co.lorlevo.R.string.not_connect_network_error_message, composerImpl);
-            androidx.compose.ui.e_2 modifierFillMaxWidth = androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.e_2.a_2.b);
+            androidx.compose.ui.Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.Modifier.Companion);
             float horizontalPadding = 16;
 
             // Runs the order action when online, otherwise reports the network error
@@ -104,44 +108,44 @@ public final class OrderPaymentComposables {
             }
             // Padding is 16 left and right, 30 on top and 42 below, around a 52-high rounded
             // button.
-            androidx.compose.ui.e_2 modifierPadding = androidx.compose.foundation.layout.g_2.i(modifierFillMaxWidth, horizontalPadding, 30, horizontalPadding, 42);
-            androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.c_2.b(modifierPadding, ColorTheme.colorSuccess, g0.f_2.a(8)), 52);
-            androidx.compose.ui.e_2 clickableModifier = ComposeExtensionKt.noRippleClickable(buttonModifier, new OrderClick());
-            u1.c0_2 measurePolicy = r1_2.c(composerImpl, 733328855, b1.a_2.a_3.e, false, composerImpl, -1323940314);
-            int compoundKeyHash = composerImpl.P;
-            p0.r1_2 localMap = composerImpl.O();
+            androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.g_2.i(modifierFillMaxWidth, horizontalPadding, 30, horizontalPadding, 42);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.c_2.b(modifierPadding, ColorTheme.colorSuccess, g0.f_2.a(8)), 52);
+            androidx.compose.ui.Modifier clickableModifier = ComposeExtensionKt.noRippleClickable(buttonModifier, new OrderClick());
+            MeasurePolicy measurePolicy = r1_2.c(composerImpl, 733328855, b1.a_2.a_3.e, false, composerImpl, -1323940314);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
-            d_2$a layoutNodeConstructor = w1.e_2.a_2.b_5;
+            d_2.a layoutNodeConstructor = w1.e_2.a_2.b_5;
             x0.a_2 materializer = u1.r_2.b(clickableModifier);
             // The layout node can only be emitted into the expected applier; any other applier
             // ends here with an exception.
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
+            composerImpl.startReusableNode();
             // A new node is created on first insertion; otherwise the existing node is reused.
-            if (composerImpl.O) {
-                composerImpl.v(layoutNodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(layoutNodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, measurePolicy, w1.e_2.a_2.f_4);
             p3_2.a(composerImpl, localMap, w1.e_2.a_2.e_4);
-            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
+            e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
             // The key hash is written only on insertion or when it differs from the stored value.
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), Integer.valueOf(compoundKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 androidx.work.a_2.i(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materializer, new q2_2<>(composerImpl), composerImpl, 2058660585);
             String orderTitle = yj.g0_2.D(kr.co.lorlevo.R.string.order_title, composerImpl);
-            d2.z_2 titleStyle = TypographyHolder.typography.titleStyle;
+            TextStyle titleStyle = TypographyHolder.typography.titleStyle;
             TextKt.Text(orderTitle, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, d2.z_2.a(0, 16777214, ColorTheme.colorSurface, 0L, 0L, 0L, null, titleStyle, null, null, null, null), false, false, composerImpl, 0, 0, 458750);
             MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
         } else {
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
         }
-        z1_2 restartScope = composerImpl.W();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Recomposes this section with the same listener
             final class Restart extends Lambda implements Function2 {
@@ -154,12 +158,12 @@ public final class OrderPaymentComposables {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Ors in 1 so the restarted call is forced to recompose rather than skip.
-                    int updatedFlags = androidx.activity.t_2.z(changed | 1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     OrderPaymentComposables.OrderPaymentSection(orderPaymentListener, restartComposer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new Restart();
+            restartScope.updateScope(new Restart());
         }
     }
 }

@@ -6,7 +6,7 @@ import callbacks.ErrorContinuationFunction;
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;
 import lazylist.ItemScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item content that draws the order payment section, whose click always sends Close

@@ -22,14 +22,14 @@ import ch.Intrinsics;
 import ch.Lambda;
 import d2.AnnotatedString;
 import d2.SpanStyle;
-import d2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import f1.FocusRequester;
 import g0.RoundedCornerShapeKt;
 import h0.KeyboardOptions;
 import h1.Color;
 import h1.SolidColor;
-import i2.FontWeight;
-import j2.TextFieldValue;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.TextFieldValue;
 import k0.CheckboxColors;
 import k0.CheckboxKt;
 import k0.DividerKt;
@@ -40,17 +40,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kr.co.lorlevo.R;
 import o2.TextDecoration;
-import p0.Applier;
-import p0.Composer;
-import p0.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import p0.EffectsKt;
-import p0.PersistentCompositionLocalMap;
-import p0.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p0.SkippableUpdater;
 import p0.Updater;
 import payment.model.CheckStatus;
 import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.ComposeContentKt;
 import ui.ComposeGroupsKt;
 import w.BorderStroke;
@@ -72,7 +71,7 @@ public final class OrderPersonalCodeKt {
         Intrinsics.checkNotNullParameter(personalCodeAgreeListener, "personalCodeAgreeListener");
         Intrinsics.checkNotNullParameter(personalCodeIssueListener, "personalCodeIssueListener");
         Intrinsics.checkNotNullParameter(onCheckChangeListener, "onCheckChangeListener");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1391284021);
+        Composer composerImpl = composer.startRestartGroup(-1391284021);
         // A slot the caller left at zero is filled in here. 4 means the value differs from the
         // last composition and 2 means it is the same. Lambdas are compared by instance
         // (`changedInstance`), not by equality.
@@ -119,21 +118,21 @@ public final class OrderPersonalCodeKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda content = LayoutKt.materializerOf(columnModifier);
             // Node creation is valid only under a layout-node applier. The helper called here is
             // expected not to return, and the `throw null` only ends the branch for the compiler.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
             composerImpl.startNode();
             // On first composition a new node is created. On recomposition the existing node in
             // the slot table is reused instead.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -143,7 +142,7 @@ public final class OrderPersonalCodeKt {
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one.
             // This avoids a needless node update on every pass.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, content, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -163,13 +162,13 @@ public final class OrderPersonalCodeKt {
             int listenerBits = dirty >> 15;
             agreementChecks(agreed, personalCodeAgreeListener, personalCodeIssueListener, onCheckChangeListener, composerImpl, dirty >> 9 & 0xe | listenerBits & 0x70 | listenerBits & 0x380 | listenerBits & 0x1c00);
             x8.f_2.j(SizeKt.l(companion, 6), composerImpl);
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
         // A null scope means nothing here can be invalidated, so no restart block is registered.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class SectionRestart extends Lambda implements Function2 {
                 public SectionRestart() {
@@ -182,11 +181,11 @@ public final class OrderPersonalCodeKt {
                     ((Number) changedArg).intValue();
                     // Recomposes this section alone with the captured arguments. The low bit set
                     // in `changed` is the force flag, so the restart is never skipped.
-                    OrderPersonalCodeKt.personalCodeSection(personalCode, messageRes, personalCodeValueListener, agreed, shippingName, focusRequested, personalCodeAgreeListener, personalCodeIssueListener, onCheckChangeListener, restartComposer, androidx.activity.t_2.z(changed | 1));
+                    OrderPersonalCodeKt.personalCodeSection(personalCode, messageRes, personalCodeValueListener, agreed, shippingName, focusRequested, personalCodeAgreeListener, personalCodeIssueListener, onCheckChangeListener, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new SectionRestart();
+            scope.updateScope(new SectionRestart());
         }
     }
 
@@ -201,7 +200,7 @@ public final class OrderPersonalCodeKt {
         Intrinsics.checkNotNullParameter(shippingName, "shippingName");
         Intrinsics.checkNotNullParameter(personalCode, "personalCode");
         Intrinsics.checkNotNullParameter(personalCodeValueListener, "personalCodeValueListener");
-        ComposerImpl composerImpl = composer.startRestartGroup(-806998730);
+        Composer composerImpl = composer.startRestartGroup(-806998730);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(shippingName) ? 4 : 2) | changed;
         } else {
@@ -228,13 +227,13 @@ public final class OrderPersonalCodeKt {
             // The focus requester is created once per position in the composition and reused
             // afterwards. A fresh one each pass would detach it from the field's modifier.
             Object remembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new FocusRequester();
                 composerImpl.updateRememberedValue(remembered);
             }
             FocusRequester focusRequester = (FocusRequester) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Boolean focusKey = focusRequested;
             composerImpl.startReplaceableGroup(-952291364);
             // The effect object is rebuilt only when messageRes (0x1c00 slot equal to 2048) or
@@ -247,7 +246,7 @@ public final class OrderPersonalCodeKt {
                 composerImpl.updateRememberedValue(effectValue);
             }
             Function2 effect = (Function2) effectValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The effect is keyed on focusRequested only. It restarts when that flag flips, not
             // when messageRes alone changes.
             EffectsKt.LaunchedEffect(focusKey, effect, composerImpl);
@@ -256,17 +255,17 @@ public final class OrderPersonalCodeKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda content = LayoutKt.materializerOf(columnModifier);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -274,7 +273,7 @@ public final class OrderPersonalCodeKt {
             Updater.a(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.a(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, content, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -302,7 +301,7 @@ public final class OrderPersonalCodeKt {
                         Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester);
                         long textSize = TypographyHolder.typography.inputText.a.b;
                         KeyboardOptions keyboardOptions = new KeyboardOptions(7, 7, 19);
-                        FontWeight fontWeight = FontWeight.p;
+                        FontWeight fontWeight = i2.FontWeight.p;
                         TextFieldKt.TextField(personalCode, personalCodeValueListener, null, 0L, 0L, textSize, fontWeight, "P로 시작하는 13자리", 0L, focusModifier,
                                 false, false, null, keyboardOptions, null, false, 0, null, null, null, null, null, null, null, 0L,
                                 0L, null, null, null, null, 0, null, null, contentComposer, 14155776, 3072, 0, 0, 2147474716, 3);
@@ -344,13 +343,13 @@ public final class OrderPersonalCodeKt {
                 messageColor = messageRes == -1 ? ColorTheme.colorOutline : ColorTheme.colorHighlight;
             }
             TextKt.Text(message, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    TextStyle.a(0, 16777214, messageColor, 0L, 0L, 0L, null, messageStyle, null, null, null, null), false, false, composerImpl, 0, 0,
+                    d2.TextStyle.a(0, 16777214, messageColor, 0L, 0L, 0L, null, messageStyle, null, null, null, null), false, false, composerImpl, 0, 0,
                     458750);
             // Closes the column, its node and the groups opened by the layout code above.
             ComposeGroupsKt.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class FieldRestart extends Lambda implements Function2 {
                 public FieldRestart() {
@@ -361,11 +360,11 @@ public final class OrderPersonalCodeKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    OrderPersonalCodeKt.personalCodeField(shippingName, focusRequested, personalCode, messageRes, personalCodeValueListener, restartComposer, androidx.activity.t_2.z(changed | 1));
+                    OrderPersonalCodeKt.personalCodeField(shippingName, focusRequested, personalCode, messageRes, personalCodeValueListener, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new FieldRestart();
+            scope.updateScope(new FieldRestart());
         }
     }
 
@@ -379,7 +378,7 @@ public final class OrderPersonalCodeKt {
         Intrinsics.checkNotNullParameter(personalCodeAgreeListener, "personalCodeAgreeListener");
         Intrinsics.checkNotNullParameter(personalCodeIssueListener, "personalCodeIssueListener");
         Intrinsics.checkNotNullParameter(onCheckChangeListener, "onCheckChangeListener");
-        ComposerImpl composerImpl = composer.startRestartGroup(-772908084);
+        Composer composerImpl = composer.startRestartGroup(-772908084);
         if ((changed & 0xe) == 0) {
             partialDirty = (composerImpl.changed(agreed) ? 4 : 2) | changed;
         }
@@ -401,20 +400,20 @@ public final class OrderPersonalCodeKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda columnContent = LayoutKt.materializerOf(columnModifier);
             // `applier` is captured once because every nested row and box below checks the same
             // applier before creating its node.
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -424,7 +423,7 @@ public final class OrderPersonalCodeKt {
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.a(composerImpl, columnLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 androidx.work.a_2.i(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -434,22 +433,22 @@ public final class OrderPersonalCodeKt {
             Arrangement.Horizontal start = Arrangement.Start;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda rowContent = LayoutKt.materializerOf(companion);
             if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.a(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.a(composerImpl, rowLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -461,22 +460,22 @@ public final class OrderPersonalCodeKt {
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda boxContent = LayoutKt.materializerOf(boxModifier);
             if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.a(composerImpl, boxPolicy, setMeasurePolicy);
             Updater.a(composerImpl, boxLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 androidx.work.a_2.i(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, boxContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -489,7 +488,7 @@ public final class OrderPersonalCodeKt {
             // stable lambda.
             int checkInvalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object checkValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (checkInvalid != 0 || checkValue == empty) {
                 final class CheckChange extends Lambda implements Function1 {
                     public CheckChange() {
@@ -507,7 +506,7 @@ public final class OrderPersonalCodeKt {
                 composerImpl.updateRememberedValue(checkValue);
             }
             Function1 onCheckedChange = (Function1) checkValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Passes the agreed slot through unchanged (`dirty & 0xe`). 0x180 tells Checkbox that
             // its modifier argument is static.
             CheckboxKt.Checkbox(agreed, onCheckedChange, checkboxModifier, false, null, checkboxColors, composerImpl, dirty & 0xe | 0x180, 24);
@@ -536,7 +535,7 @@ public final class OrderPersonalCodeKt {
                 composerImpl.updateRememberedValue(agreeValue);
             }
             Function0 onAgreeClick = (Function0) agreeValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier agreeClickable = ComposeExtensionKt.clickable(agreeTextModifier, onAgreeClick);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.append("개인통관고유부호 수집 및 판매자 제공 동의 ");
@@ -580,12 +579,12 @@ public final class OrderPersonalCodeKt {
                 composerImpl.updateRememberedValue(issueValue);
             }
             Function0 onIssueClick = (Function0) issueValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier issueClickable = ComposeExtensionKt.clickable(issueTextModifier, onIssueClick);
             TextStyle issueStyle = typography.heading2;
             TextKt.Text("발급 및 조회가 필요하신가요?", issueClickable, 0L, 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    TextStyle.a(0, 16773118, ColorTheme.colorLink, 0L, 0L, 0L, null, issueStyle, null, null, null, TextDecoration.c), false, false, composerImpl,
+                    d2.TextStyle.a(0, 16773118, ColorTheme.colorLink, 0L, 0L, 0L, null, issueStyle, null, null, null, TextDecoration.c), false, false, composerImpl,
                     6, 0, 458748);
             x8.f_2.j(SizeKt.l(companion, outerPadding), composerImpl);
             DividerKt.a(null, ColorTheme.colorTint, borderWidth, 0.0F, composerImpl, 384, 9);
@@ -595,22 +594,22 @@ public final class OrderPersonalCodeKt {
             BiasAlignment.Vertical top = Alignment.Companion.Top;
             MeasurePolicy firstLinePolicy = RowKt.rowMeasurePolicy(start, top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int firstLineKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap firstLineLocals = composerImpl.getCurrentCompositionLocalMap();
+            int firstLineKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap firstLineLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda firstLineContent = LayoutKt.materializerOf(companion);
             if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.a(composerImpl, firstLinePolicy, setMeasurePolicy);
             Updater.a(composerImpl, firstLineLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), firstLineKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), firstLineKeyHash)) {
                 androidx.work.a_2.i(firstLineKeyHash, composerImpl, firstLineKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, firstLineContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -620,51 +619,51 @@ public final class OrderPersonalCodeKt {
             // stay matched.
             long descColor = bulletColor = ColorTheme.colorSubText;
             TextKt.Text("・ ", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    TextStyle.a(0, 16777214, bulletColor, 0L, 0L, 0L, null, firstBulletStyle, null, null, null, null), false, false, composerImpl, 6, 0,
+                    d2.TextStyle.a(0, 16777214, bulletColor, 0L, 0L, 0L, null, firstBulletStyle, null, null, null, null), false, false, composerImpl, 6, 0,
                     458750);
             String firstDesc = yj.g0_2.D(R.string.order_personal_customs_code_desc1, composerImpl);
             TextStyle firstDescStyle = typography.heading2;
             TextKt.Text(firstDesc, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    TextStyle.a(0, 16646142, bulletColor, 0L, 0L, bb.c0_2.F(18), null, firstDescStyle, null, null, null, null), false, false,
+                    d2.TextStyle.a(0, 16646142, bulletColor, 0L, 0L, bb.c0_2.F(18), null, firstDescStyle, null, null, null, null), false, false,
                     composerImpl, 0, 0, 458750);
             ComposeGroupsKt.endGroups(composerImpl, false, true, false, false);
             // Second description line
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy secondLinePolicy = RowKt.rowMeasurePolicy(start, top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int secondLineKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap secondLineLocals = composerImpl.getCurrentCompositionLocalMap();
+            int secondLineKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap secondLineLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda secondLineContent = LayoutKt.materializerOf(companion);
             if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.a(composerImpl, secondLinePolicy, setMeasurePolicy);
             Updater.a(composerImpl, secondLineLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), secondLineKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), secondLineKeyHash)) {
                 androidx.work.a_2.i(secondLineKeyHash, composerImpl, secondLineKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, secondLineContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             TextKt.Text("・ ", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    TextStyle.a(0, 16777214, descColor, 0L, 0L, 0L, null, typography.heading2, null, null, null, null), false, false, composerImpl, 6, 0,
+                    d2.TextStyle.a(0, 16777214, descColor, 0L, 0L, 0L, null, typography.heading2, null, null, null, null), false, false, composerImpl, 6, 0,
                     458750);
             String secondDesc = yj.g0_2.D(R.string.order_personal_customs_code_desc2, composerImpl);
             TextStyle secondDescStyle = typography.heading2;
             TextKt.Text(secondDesc, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    TextStyle.a(0, 16646142, descColor, 0L, 0L, bb.c0_2.F(18), null, secondDescStyle, null, null, null, null), false, false, composerImpl,
+                    d2.TextStyle.a(0, 16646142, descColor, 0L, 0L, bb.c0_2.F(18), null, secondDescStyle, null, null, null, null), false, false, composerImpl,
                     0, 0, 458750);
             ComposeGroupsKt.endGroups(composerImpl, false, true, false, false);
             // The first call closes the second description row and the second closes the outer
             // column. Both are needed to balance the starts above.
             ComposeGroupsKt.endGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ChecksRestart extends Lambda implements Function2 {
                 public ChecksRestart() {
@@ -675,11 +674,11 @@ public final class OrderPersonalCodeKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    OrderPersonalCodeKt.agreementChecks(agreed, personalCodeAgreeListener, personalCodeIssueListener, onCheckChangeListener, restartComposer, androidx.activity.t_2.z(changed | 1));
+                    OrderPersonalCodeKt.agreementChecks(agreed, personalCodeAgreeListener, personalCodeIssueListener, onCheckChangeListener, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ChecksRestart();
+            scope.updateScope(new ChecksRestart());
         }
     }
 
@@ -688,7 +687,7 @@ public final class OrderPersonalCodeKt {
      * skipped whenever `changed` is zero and the composer allows skipping.
      */
     public static final void titleRow(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-427211757);
+        Composer composerImpl = composer.startRestartGroup(-427211757);
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -697,17 +696,17 @@ public final class OrderPersonalCodeKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda content = LayoutKt.materializerOf(columnModifier);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -715,7 +714,7 @@ public final class OrderPersonalCodeKt {
             Updater.a(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.a(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
             }
             // This call also finishes the column setup and returns the modifier used for the
@@ -726,13 +725,13 @@ public final class OrderPersonalCodeKt {
             TextStyle titleStyle = TypographyHolder.typography.title;
             TextKt.Text("개인통관고유부호", titleModifier, 0L, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, null,
-                    TextStyle.a(0, 16777214, ColorTheme.colorTitle, 0L, 0L, 0L, null, titleStyle, null, null, null, null), false, false, composerImpl, 6,
+                    d2.TextStyle.a(0, 16777214, ColorTheme.colorTitle, 0L, 0L, 0L, null, titleStyle, null, null, null, null), false, false, composerImpl, 6,
                     0, 458748);
             DividerKt.a(null, ColorTheme.colorTint, 1, 0.0F, composerImpl, 384, 9);
             // Closes the column opened at the start of this method.
             ComposeGroupsKt.endGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class TitleRestart extends Lambda implements Function2 {
                 public TitleRestart() {
@@ -743,11 +742,11 @@ public final class OrderPersonalCodeKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    OrderPersonalCodeKt.titleRow(restartComposer, androidx.activity.t_2.z(changed | 1));
+                    OrderPersonalCodeKt.titleRow(restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new TitleRestart();
+            scope.updateScope(new TitleRestart());
         }
     }
 

@@ -10,7 +10,7 @@ import callbacks.ErrorContinuationFunction;
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;
 import lazylist.ItemScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item content that draws the fast-pay method section from the screen's current order

@@ -1,6 +1,6 @@
 package order.payment;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ch.Intrinsics;
 import ch.Lambda;
@@ -9,7 +9,7 @@ import app.checkout2.OrdererInfoState;
 
 import kotlin.Unit;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.textfield.OrderOwnerInfoKt;
 
@@ -34,7 +34,7 @@ public final class OrderSectionItem extends Lambda implements bh.n_2 {
         Intrinsics.f(item, "$this$item");
         // Skips work only when the changed flags show nothing new and the composer allows
         // skipping; otherwise the section is drawn.
-        if ((changed & 81) != 16 || !composer.r()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             OrdererInfoState ordererInfoState = this.state;
             boolean viewExpand = ordererInfoState.viewExpand;
             String ordererName = ordererInfoState.ordererName;
@@ -55,7 +55,7 @@ public final class OrderSectionItem extends Lambda implements bh.n_2 {
             // compares its arguments itself.
             OrderOwnerInfoKt.OrdererInfoSection(viewExpand, ordererName, ordererPhoneNumber, ordererEmail, inputNameAdapter, inputPhoneAdapter, inputEmailHandler, ordererInfoExpandHandler, isFocusOrdererName, isFocusOrdererEmail, isFocusOrdererPhone, freeFocusHandler, composer, 0, 0, 0);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

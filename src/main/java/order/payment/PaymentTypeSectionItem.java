@@ -1,11 +1,11 @@
 package order.payment;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import functions.ErrorContinuationFunction;
 import kotlin.Unit;
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;
-import lazylayout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.checkout2.OrderState;
 import app.payment.ui.PaymentMethodComposables;
 import hiver.response.OrderTemporaryData;
@@ -34,7 +34,7 @@ public final class PaymentTypeSectionItem extends Lambda implements ErrorContinu
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips recomposition only when the flags show unchanged arguments and the composer allows
         // skipping.
-        if ((intValue & 81) == 16 && composer.isSkipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // A fresh PaymentTypeHandler is made on every composition; only the theme contributes

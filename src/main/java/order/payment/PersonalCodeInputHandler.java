@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinsupport.FunctionReference;
 import kotlinsupport.Intrinsics;
 import app.checkout2.CheckoutEvent;
-import textinput.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Bound reference to inputPersonalCode; every edit of the personal code field becomes a

@@ -1,15 +1,15 @@
 package order.payment;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import functions.ErrorContinuationFunction;
 import kotlin.Unit;
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;
-import lazylayout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.checkout2.OrderState;
 import app.checkout2.PersonalCodeState;
 import hiver.response.DeliveryRequest;
-import textinput.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Lazy-list item for the personal code section; enabled comes from the caller and passes straight
@@ -36,7 +36,7 @@ public final class PersonalCodeSectionItem extends Lambda implements ErrorContin
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Unchanged arguments with a skipping composer leave the previous section in place.
-        if ((intValue & 81) == 16 && composer.isSkipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The receiver name comes from the delivery info state, not from paymentInfo.

@@ -1,11 +1,11 @@
 package order.payment;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import functions.ErrorContinuationFunction;
 import kotlin.Unit;
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;
-import lazylayout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.checkout2.OrderState;
 import app.pointuse.OrderPointKt;
 import hiver.response.BrazeMemberValue;
@@ -36,7 +36,7 @@ public final class PointSectionItem extends Lambda implements ErrorContinuationF
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Reuses the previous output when nothing changed and the composer is skipping.
-        if ((intValue & 81) == 16 && composer.isSkipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Only the theme's stability bits are passed to OrderPointScreen.

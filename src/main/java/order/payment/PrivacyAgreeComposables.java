@@ -1,9 +1,11 @@
 package order.payment;
 
+import androidx.compose.ui.text.TextStyle;
+
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 
 import alignment.Alignment;
 import alignment.BiasAlignment;
@@ -26,7 +28,7 @@ import layout.RowMeasurePolicy;
 import layout.RowScopeInstance;
 import material.DividerComposables;
 import measure.LayoutModifiers;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import navigation.FragmentNavigationKt;
 import painter.Painter;
 import resources.PainterResources;
@@ -40,13 +42,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeLambdaHolder;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import uinode.ComposeUiNode;
 
@@ -63,7 +64,7 @@ public final class PrivacyAgreeComposables {
         int dirty;
         Intrinsics.checkNotNullParameter(onPrivacyAgreeClickListener, "onPrivacyAgreeClickListener");
         Intrinsics.checkNotNullParameter(goToPrivacyAgreeListener, "goToPrivacyAgreeListener");
-        ComposerImpl composerImpl = composer.startRestartGroup(600396914);
+        Composer composerImpl = composer.startRestartGroup(600396914);
         // Each parameter has a 3-bit field: agreeAll at bits 1-3, then fields shifted by 3 per
         // parameter. A zero field means unknown, so the value is compared here.
         if ((changed & 14) == 0) {
@@ -94,24 +95,24 @@ public final class PrivacyAgreeComposables {
         if ((374491 & dirty) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Outer column holding the all-agree row, the divider and the agreement rows
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.h_2.f(companion);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h_2.f(companion);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentFields.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.companion.getClass();
-            d_2$a constructor = ComposeUiNode.Companion.Constructor;
+            d_2.a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda columnContent = LayoutModifiers.materializerOf(columnModifier);
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -123,14 +124,14 @@ public final class PrivacyAgreeComposables {
             ComposeUiNode.Companion.KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written on first insert or when it differs from the stored one, so
             // reused nodes keep a matching key.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 androidx.work.a_2.i(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, columnContent, new ComposeLambdaHolder<>(composerImpl), composerImpl, 2058660585);
             float dp16 = 16;
             float dp20 = 20;
             // Padding is start 18, top 20, end 16, bottom 20.
-            androidx.compose.ui.e_2 allAgreePadding = androidx.compose.foundation.layout.g_2.i(companion, 18, dp20, dp16, dp20);
+            androidx.compose.ui.Modifier allAgreePadding = androidx.compose.foundation.layout.g_2.i(companion, 18, dp20, dp16, dp20);
             composerImpl.startReplaceableGroup(2110912789);
             int listenerDirty = 57344 & dirty;
             // The all-agree click captures agreeAll and the click listener, so it is rebuilt when
@@ -138,7 +139,7 @@ public final class PrivacyAgreeComposables {
             int invalid = ((dirty & 14) == 4 ? 1 : 0) | (listenerDirty == 16384 ? 1 : 0);
             Object allAgreeClick = composerImpl.rememberedValue();
             // Empty means nothing was remembered yet, as on first composition.
-            if (invalid != 0 || allAgreeClick == Composer.Companion.Empty) {
+            if (invalid != 0 || allAgreeClick == Composer.Companion.getEmpty()) {
                 final class AllAgreeClick extends Lambda implements Function0 {
                     public AllAgreeClick() {
                         super(0);
@@ -160,12 +161,12 @@ public final class PrivacyAgreeComposables {
             Function0 onAllAgreeClick = (Function0) allAgreeClick;
             // Closes the replaceable group around the remembered click; start and end calls must
             // stay paired.
-            composerImpl.end(false);
-            androidx.compose.ui.e_2 allAgreeModifier = ComposeExtensionKt.clickable(allAgreePadding, onAllAgreeClick);
+            composerImpl.endReplaceableGroup();
+            androidx.compose.ui.Modifier allAgreeModifier = ComposeExtensionKt.clickable(allAgreePadding, onAllAgreeClick);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentFields.Top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda rowContent = LayoutModifiers.materializerOf(allAgreeModifier);
             if (!(applier instanceof Applier)) {
@@ -173,14 +174,14 @@ public final class PrivacyAgreeComposables {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
             ComposerUpdater.set(composerImpl, rowLocalMap, setCompositionLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new ComposeLambdaHolder<>(composerImpl), composerImpl, 2058660585);
@@ -196,11 +197,11 @@ public final class PrivacyAgreeComposables {
             }
             Painter painter = PainterResources.painterResource(checkboxIcon, composerImpl);
             // Ends whichever icon group was opened above.
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             IconComposables.Image(painter, "구매조건/약관 및 개인정보 이용 동의 아이콘", androidx.compose.foundation.layout.h_2.l(companion, dp20), null, null, 0.0f, null, composerImpl, 440, 120);
-            androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.f(companion), 8, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.f(companion), 8, 0.0f, 0.0f, 0.0f, 14);
             String title = FragmentNavigationKt.stringResource(kr.co.lorlevo.R.string.order_privacy_agree_title, composerImpl);
-            TextStyleParams titleStyle = TypographyHolder.current.title;
+            TextStyle titleStyle = TypographyHolder.current.title;
             TextKt.Text(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyleParams.copy(0, 16777214, ColorTheme.primary, 0L, 0L, 0L, null, titleStyle, null, null, null, null), false, false, composerImpl, 48, 0, 458748);
             // Closes the row node and its groups opened for the all-agree row.
             MiscHelpersKt.endNodeGroups(composerImpl, false, true, false, false);
@@ -208,7 +209,7 @@ public final class PrivacyAgreeComposables {
             long dividerColor = ColorTheme.divider;
             DividerComposables.Divider(androidx.compose.foundation.layout.g_2.h(companion, dp16, 0.0f, 2), dividerColor, 0.0f, 0.0f, composerImpl, 6, 12);
             float dp6 = 6;
-            androidx.compose.ui.e_2 termsModifier = androidx.compose.foundation.layout.g_2.i(companion, dp16, dp16, dp16, dp6);
+            androidx.compose.ui.Modifier termsModifier = androidx.compose.foundation.layout.g_2.i(companion, dp16, dp16, dp16, dp6);
             String termsTitle = FragmentNavigationKt.stringResource(kr.co.lorlevo.R.string.order_terms_agree, composerImpl);
             PrivacyAgreeType termsType = PrivacyAgreeType.TERMS;
             // The shared listener fields pass through unchanged, since each row receives the same
@@ -218,13 +219,13 @@ public final class PrivacyAgreeComposables {
             // Moves agreeTerms' field (bits 4-6) to the row's checked field (bits 10-12); 384
             // marks the type argument as a known constant.
             PrivacyAgreeRow(termsModifier, termsTitle, termsType, agreeTerms, onPrivacyAgreeClickListener, goToPrivacyAgreeListener, composerImpl, ((dirty << 6) & 7168) | 384 | listenerDirty | goToDirty, 0);
-            androidx.compose.ui.e_2 privacyCollectModifier = androidx.compose.foundation.layout.g_2.i(companion, dp16, dp6, dp16, dp6);
+            androidx.compose.ui.Modifier privacyCollectModifier = androidx.compose.foundation.layout.g_2.i(companion, dp16, dp6, dp16, dp6);
             String privacyCollectTitle = FragmentNavigationKt.stringResource(kr.co.lorlevo.R.string.order_privacy_collect_agree, composerImpl);
             PrivacyAgreeType privacyCollectType = PrivacyAgreeType.PRIVACY_COLLECT;
 
             // agreePrivacyCollect's field at bits 7-9 shifts by 3 into the checked field.
             PrivacyAgreeRow(privacyCollectModifier, privacyCollectTitle, privacyCollectType, agreePrivacyCollect, onPrivacyAgreeClickListener, goToPrivacyAgreeListener, composerImpl, ((dirty << 3) & 7168) | 384 | listenerDirty | goToDirty, 0);
-            androidx.compose.ui.e_2 thirdPartyModifier = androidx.compose.foundation.layout.g_2.i(companion, dp16, dp6, dp16, 10);
+            androidx.compose.ui.Modifier thirdPartyModifier = androidx.compose.foundation.layout.g_2.i(companion, dp16, dp6, dp16, 10);
             String thirdPartyTitle = FragmentNavigationKt.stringResource(kr.co.lorlevo.R.string.order_third_party_agree, composerImpl);
             PrivacyAgreeType thirdPartyType = PrivacyAgreeType.THIRD_PARTY;
 
@@ -234,7 +235,7 @@ public final class PrivacyAgreeComposables {
             // Closes the outer column.
             MiscHelpersKt.endNodeGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A null scope means nothing here reads state that could force a rerun.
         if (scope != null) {
             // Recomposes this section with the same arguments
@@ -249,11 +250,11 @@ public final class PrivacyAgreeComposables {
                     ((Number) forceArg).intValue();
                     // The low bit forces the rerun to recompose instead of reusing the skipped
                     // result.
-                    PrivacyAgreeComposables.PrivacyAgreeSection(agreeAll, agreeTerms, agreePrivacyCollect, agreeThirdParty, onPrivacyAgreeClickListener, goToPrivacyAgreeListener, nextComposer, androidx.activity.t_2.z(changed | 1));
+                    PrivacyAgreeComposables.PrivacyAgreeSection(agreeAll, agreeTerms, agreePrivacyCollect, agreeThirdParty, onPrivacyAgreeClickListener, goToPrivacyAgreeListener, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartSection();
+            scope.updateScope(new RestartSection());
         }
     }
 
@@ -261,24 +262,24 @@ public final class PrivacyAgreeComposables {
      * One agreement row: a clickable title area that toggles the agreement, and a clickable link
      * on the right that opens its text.
      */
-    public static final void PrivacyAgreeRow(androidx.compose.ui.e_2 modifier, final String title, final PrivacyAgreeType type, final boolean checked, final Function2<? super PrivacyAgreeType, ? super Boolean, Unit> onCheckedChangeListener, final Function1<? super PrivacyAgreeType, Unit> goToPrivacyAgreeListener, Composer composer, final int changed, final int defaults) {
+    public static final void PrivacyAgreeRow(androidx.compose.ui.Modifier modifier, final String title, final PrivacyAgreeType type, final boolean checked, final Function2<? super PrivacyAgreeType, ? super Boolean, Unit> onCheckedChangeListener, final Function1<? super PrivacyAgreeType, Unit> goToPrivacyAgreeListener, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onCheckedChangeListener, "onCheckedChangeListener");
         Intrinsics.checkNotNullParameter(goToPrivacyAgreeListener, "goToPrivacyAgreeListener");
-        ComposerImpl composerImpl = composer.startRestartGroup(189663725);
+        Composer composerImpl = composer.startRestartGroup(189663725);
         // Bit 1 of defaults means the caller passed no modifier; it is then replaced by the empty
         // modifier before drawing.
         int defaultModifier = defaults & 1;
-        androidx.compose.ui.e_2 rowModifier;
+        androidx.compose.ui.Modifier rowModifier;
         if (defaultModifier != 0) {
             // A default modifier counts as unchanged.
             dirty = changed | 6;
             rowModifier = modifier;
         } else if ((changed & 14) == 0) {
             rowModifier = modifier;
-            dirty = (composerImpl.changedValue(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             rowModifier = modifier;
         }
@@ -286,12 +287,12 @@ public final class PrivacyAgreeComposables {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.changedValue(title) ? 32 : 16;
+            dirty |= composerImpl.changed(title) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.changedValue(type) ? 256 : 128;
+            dirty |= composerImpl.changed(type) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
@@ -312,7 +313,7 @@ public final class PrivacyAgreeComposables {
         if ((374491 & dirty) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.b;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if (defaultModifier != 0) {
                 rowModifier = companion;
             }
@@ -323,20 +324,20 @@ public final class PrivacyAgreeComposables {
             BiasAlignment.Vertical top = Alignment.AlignmentFields.Top;
             MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.rowMeasurePolicy(start, top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.companion.getClass();
-            d_2$a constructor = ComposeUiNode.Companion.Constructor;
+            d_2.a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda rowContent = LayoutModifiers.materializerOf(rowModifier);
             // Builds the content flags for the row content from the modifier's field.
             int contentFlags = (((modifierDirty << 3) & 112) << 9) & 7168 | 6;
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -347,21 +348,21 @@ public final class PrivacyAgreeComposables {
             ComposerUpdater.set(composerImpl, rowLocalMap, setCompositionLocals);
 
             ComposeUiNode.Companion.KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e((contentFlags >> 3) & 112, rowContent, new ComposeLambdaHolder<>(composerImpl), composerImpl, 2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The title area takes weight 3 against the link's 0.3, so the title gets about ten
             // times the link's spare width.
-            androidx.compose.ui.e_2 titleArea = androidx.compose.foundation.layout.h_2.s(rowScope.weight(companion, 3.0f, true), Alignment.AlignmentFields.Start, 2);
+            androidx.compose.ui.Modifier titleArea = androidx.compose.foundation.layout.h_2.s(rowScope.weight(companion, 3.0f, true), Alignment.AlignmentFields.Start, 2);
             composerImpl.startReplaceableGroup(-121547638);
             int typeDirty = dirty & 896;
             // The toggle click captures checked, the listener and type, so it is rebuilt when any
             // of them changed.
             int invalid = ((dirty & 7168) == 2048 ? 1 : 0) | (((57344 & dirty) == 16384 ? 1 : 0) | (typeDirty == 256 ? 1 : 0));
             Object checkClick = composerImpl.rememberedValue();
-            if (invalid != 0 || checkClick == Composer.Companion.Empty) {
+            if (invalid != 0 || checkClick == Composer.Companion.getEmpty()) {
                 final class AgreeCheckClick extends Lambda implements Function0 {
                     public AgreeCheckClick() {
                         super(0);
@@ -379,12 +380,12 @@ public final class PrivacyAgreeComposables {
                 composerImpl.updateRememberedValue(checkClick);
             }
             Function0 onCheckClick = (Function0) checkClick;
-            composerImpl.end(false);
-            androidx.compose.ui.e_2 titleAreaModifier = ComposeExtensionKt.clickable(titleArea, onCheckClick);
+            composerImpl.endReplaceableGroup();
+            androidx.compose.ui.Modifier titleAreaModifier = ComposeExtensionKt.clickable(titleArea, onCheckClick);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy innerMeasurePolicy = RowMeasurePolicy.rowMeasurePolicy(start, top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int innerKeyHash = composerImpl.compoundKeyHash;
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda innerContent = LayoutModifiers.materializerOf(titleAreaModifier);
             if (!(applier instanceof Applier)) {
@@ -392,19 +393,19 @@ public final class PrivacyAgreeComposables {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, innerMeasurePolicy, setMeasurePolicy);
             ComposerUpdater.set(composerImpl, innerLocalMap, setCompositionLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 androidx.work.a_2.i(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, innerContent, new ComposeLambdaHolder<>(composerImpl), composerImpl, 2058660585);
             Painter painter = PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_check_line_r, composerImpl);
-            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.h_2.l(companion, 16);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.h_2.l(companion, 16);
             // Checked rows tint the icon in the primary color, unchecked ones in the inactive
             // color.
             long tint = checked ? ColorTheme.primary : ColorTheme.inactive;
@@ -414,13 +415,13 @@ public final class PrivacyAgreeComposables {
             TextKt.Text(title, androidx.compose.foundation.layout.g_2.j(companion, 10, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, typography.body, false, false, composerImpl, ((dirty >> 3) & 14) | 48, 0, 458748);
             MiscHelpersKt.endNodeGroups(composerImpl, false, true, false, false);
 
-            androidx.compose.ui.e_2 linkArea = androidx.compose.foundation.layout.h_2.s(rowScope.weight(companion, 0.3f, true), Alignment.AlignmentFields.End, 2);
+            androidx.compose.ui.Modifier linkArea = androidx.compose.foundation.layout.h_2.s(rowScope.weight(companion, 0.3f, true), Alignment.AlignmentFields.End, 2);
             composerImpl.startReplaceableGroup(-121522368);
             // The link click captures only type and the go-to listener, so changes to checked
             // never rebuild it.
             int linkInvalid = (typeDirty != 256 ? 0 : 1) | ((dirty & 458752) == 131072 ? 1 : 0);
             Object goToClick = composerImpl.rememberedValue();
-            if (linkInvalid != 0 || goToClick == Composer.Companion.Empty) {
+            if (linkInvalid != 0 || goToClick == Composer.Companion.getEmpty()) {
                 final class GoToPrivacyClick extends Lambda implements Function0 {
                     public GoToPrivacyClick() {
                         super(0);
@@ -436,20 +437,20 @@ public final class PrivacyAgreeComposables {
                 composerImpl.updateRememberedValue(goToClick);
             }
             Function0 onGoToClick = (Function0) goToClick;
-            composerImpl.end(false);
-            androidx.compose.ui.e_2 linkModifier = ComposeExtensionKt.clickable(linkArea, onGoToClick);
+            composerImpl.endReplaceableGroup();
+            androidx.compose.ui.Modifier linkModifier = ComposeExtensionKt.clickable(linkArea, onGoToClick);
             String linkText = FragmentNavigationKt.stringResource(kr.co.lorlevo.R.string.order_go_to_privacy_contents, composerImpl);
-            TextStyleParams linkBase = typography.link;
+            TextStyle linkBase = typography.link;
             // The link text is underlined in the sub-text color.
-            TextStyleParams linkStyle = TextStyleParams.copy(0, 16773118, ColorTheme.subText, 0L, 0L, 0L, null, linkBase, null, null, null, TextDecoration.Underline);
+            TextStyle linkStyle = TextStyleParams.copy(0, 16773118, ColorTheme.subText, 0L, 0L, 0L, null, linkBase, null, null, null, TextDecoration.Underline);
             TextKt.Text(linkText, linkModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, linkStyle, false, false, composerImpl, 0, 0, 458748);
             MiscHelpersKt.endNodeGroups(composerImpl, false, true, false, false);
 
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Keeps the modifier as resolved here, so the rerun draws with the same modifier.
-            final androidx.compose.ui.e_2 restartModifier = rowModifier;
+            final androidx.compose.ui.Modifier restartModifier = rowModifier;
             // Recomposes this row with the same arguments
             final class RestartRow extends Lambda implements Function2 {
                 public RestartRow() {
@@ -462,11 +463,11 @@ public final class PrivacyAgreeComposables {
                     ((Number) forceArg).intValue();
                     // defaults passes through unchanged, so defaulted parameters stay defaulted on
                     // rerun.
-                    PrivacyAgreeComposables.PrivacyAgreeRow(restartModifier, title, type, checked, onCheckedChangeListener, goToPrivacyAgreeListener, nextComposer, androidx.activity.t_2.z(changed | 1), defaults);
+                    PrivacyAgreeComposables.PrivacyAgreeRow(restartModifier, title, type, checked, onCheckedChangeListener, goToPrivacyAgreeListener, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartRow();
+            scope.updateScope(new RestartRow());
         }
     }
 }

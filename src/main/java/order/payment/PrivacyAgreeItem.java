@@ -8,7 +8,7 @@ import callbacks.ErrorContinuationFunction;
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;
 import lazylist.ItemScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item content that draws the terms agreement section from the four agreement flags in

@@ -1,12 +1,12 @@
 package order.payment;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import app.order.coupon.CartCouponViews;
 import functions.ErrorContinuationFunction;
 import kotlin.Unit;
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;
-import lazylayout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.checkout2.OrderState;
 import hiver.response.Coupon2;
 import hiver.response.OrderTemporaryData;
@@ -34,7 +34,7 @@ public final class ReceiptStatusSectionItem extends Lambda implements ErrorConti
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips when the flags mark unchanged arguments and the composer permits it.
-        if ((intValue & 81) == 16 && composer.isSkipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Stability flags cover the theme (low bits) and Coupon2 (shifted by 3); coupon picks

@@ -1,6 +1,6 @@
 package order.payment;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ch.Intrinsics;
 import ch.Lambda;
@@ -9,7 +9,7 @@ import k0.s0_2;
 
 import kotlin.Unit;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.theme.ColorTheme;
 
@@ -27,11 +27,11 @@ public final class Spacer8Lambda1 extends Lambda implements bh.n_2 {
         int changed = ((Number) changedArg).intValue();
         Intrinsics.f(item, "$this$item");
         // Redraws unless the flags report no change and the composer permits skipping.
-        if ((changed & 81) != 16 || !composer.r()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             // Draws a full-width divider-colored bar 8 units thick.
             s0_2.a(null, ColorTheme.colorDivider, 8, 0.0f, composer, 384, 9);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

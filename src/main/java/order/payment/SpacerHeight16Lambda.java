@@ -1,6 +1,6 @@
 package order.payment;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ch.Intrinsics;
 import ch.Lambda;
@@ -9,7 +9,7 @@ import k0.s0_2;
 
 import kotlin.Unit;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.theme.ColorTheme;
 
@@ -26,12 +26,12 @@ public final class SpacerHeight16Lambda extends Lambda implements bh.n_2 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.f(item, "$this$item");
-        if ((changed & 81) != 16 || !composer.r()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             // Unlike the 8-unit bars, this one is inset 16 units horizontally and uses the tint
             // color.
-            s0_2.a(androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.e_2.a_2.b, 16, 0.0f, 2), ColorTheme.colorTint, 0.0f, 0.0f, composer, 6, 12);
+            s0_2.a(androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), ColorTheme.colorTint, 0.0f, 0.0f, composer, 6, 12);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package order.payment;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import functions.ErrorContinuationFunction;
 import kotlin.Unit;
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;
-import lazylayout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.checkout2.OrderState;
 import app.order.payment2.PaymentSummaryKt;
 import hiver.response.OrderTemporaryData;
@@ -32,7 +32,7 @@ public final class TotalPriceSectionItem extends Lambda implements ErrorContinua
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Reuses the previous output when nothing changed and the composer is skipping.
-        if ((intValue & 81) == 16 && composer.isSkipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             OrderTemporaryData orderTemporaryData = this.theme;

@@ -1,5 +1,7 @@
 package app.banner.view;
 
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -123,7 +125,7 @@ public final class ComposeSystemItemsKt {
             float size48 = 48;
             androidx.compose.ui.Modifier appliedModifier = androidx.compose.foundation.layout.h_2.i(titleModifier, size48, 0.0F, 2);
             long lineHeight = bb.c0_2.F(20);
-            k0.h7_2.b(errorItemData.title, appliedModifier, a2.b_2.a(kr.co.lorlevo.R.color.light_grey_blue, composer), bb.c0_2.F(14), null, null, null, 0L, null, o2.h_2.a(3), lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129520);
+            k0.h7_2.b(errorItemData.title, appliedModifier, a2.b_2.a(kr.co.lorlevo.R.color.light_grey_blue, composer), bb.c0_2.F(14), null, null, null, 0L, null, TextAlign.a(3), lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129520);
             composer.startReplaceableGroup(331449411);
             // An empty buttonText hides the whole button and its click target.
             if (errorItemData.buttonText.length() > 0) {
@@ -411,7 +413,7 @@ public final class ComposeSystemItemsKt {
             BrandType brand = brandResolver.brand;
             k0.h7_2.b(title, sizeModifier,
                     a2.b_2.a(brand == BrandType.SOEUL ? kr.co.lorlevo.R.color.l_grey400 : kr.co.lorlevo.R.color.light_grey_blue, composer),
-                    bb.c0_2.F(14), null, null, null, 0L, null, o2.h_2.a(3), lineHeight, 0, false, 0, 0, null, null, composer, 3072,
+                    bb.c0_2.F(14), null, null, null, 0L, null, TextAlign.a(3), lineHeight, 0, false, 0, 0, null, null, composer, 3072,
                     6, 129520);
             composer.startReplaceableGroup(-1088452538);
             if (data.buttonText.length() > 0) {
@@ -716,7 +718,7 @@ public final class ComposeSystemItemsKt {
         long fontSize = bb.c0_2.F(12);
         TextStyle localTextStyle = (TextStyle) composer.consume(n0.x0_2.a_5);
         TextStyle textStyle = d2.z_2.a(0, 16646143, 0L, 0L, 0L, bb.c0_2.F(18), null, localTextStyle, null, null, null, null);
-        k0.h7_2.b(text, weightedModifier, 0L, fontSize, null, null, null, 0L, null, o2.h_2.a(3), 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0,
+        k0.h7_2.b(text, weightedModifier, 0L, fontSize, null, null, null, 0L, null, TextAlign.a(3), 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0,
                 65012);
         androidx.compose.ui.Modifier retryModifier = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.h_2.c(androidx.compose.foundation.layout.h_2.o(androidx.compose.foundation.layout.g_2.j(modifierCompanion,
                 0.0F, 0.0F, 50, 0.0F, 11), 70)), h1.t_2.b);
@@ -741,7 +743,7 @@ public final class ComposeSystemItemsKt {
         }
         com.google.android.datatransport.runtime.a_2.e(0, retryContent, new p0.q2_2<>(composer), composer, 2058660585);
         k0.h7_2.b(yj.g0_2.D(kr.co.lorlevo.R.string.error_paging_retry, composer), null, h1.t_2.c, bb.c0_2.F(12), null, null, null, 0L,
-                null, o2.h_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
+                null, TextAlign.a(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
         MiscHelpersKt.setFourBooleans(composer, false, true, false, false);
         // Closes the retry box and the row before taking the restart scope.
         ScopeUpdateScope scopeUpdate = android.support.v4.media.session.a_2.g(composer, false, true, false, false);

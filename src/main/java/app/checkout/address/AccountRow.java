@@ -1,5 +1,7 @@
 package app.checkout.address;
 
+import androidx.compose.ui.text.TextStyle;
+
 import alignment.Alignment;
 import alignment.BiasAlignment;
 
@@ -27,7 +29,7 @@ import com.google.android.datatransport.runtime.ComposeLayoutKt;
 
 import composables.Dispatchers;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.Arrangement;
 import foundation.ColumnMeasurePolicy;
@@ -51,21 +53,20 @@ import lambda.ComposableLambda;
 import lambda.ComposableLambdaKt;
 
 import measure.LayoutNodeFactory;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
 import resources.PainterResources;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeLambdaHolder;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.NavigationUtils;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import saveable.RememberSaveableKt;
 
@@ -103,7 +104,7 @@ public final class AccountRow {
         Intrinsics.checkNotNullParameter(title, "title");
         // The restart group key must stay stable across builds so that saved positions and
         // remembered values line up on recomposition.
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-321252430);
+        Composer startRestartGroup = composer.startRestartGroup(-321252430);
         // Collect which parameters changed since the last composition
         int defaultModifier = $default & 1;
         // A defaulted parameter is marked static (6), because its value comes from this function
@@ -137,7 +138,7 @@ public final class AccountRow {
             dirty |= 0x6000;
         } else if ((0xe000 & $changed) == 0) {
             // Booleans go through changedBoolean so they are not boxed just to be compared.
-            dirty |= startRestartGroup.changedBoolean(bold) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(bold) ? 16384 : 8192;
         }
         int defaultSubtitle = $default & 0x20;
         String subtitle2 = subtitle;
@@ -150,13 +151,13 @@ public final class AccountRow {
         if (defaultShowCopy != 0) {
             dirty |= 0x180000;
         } else if ((0x380000 & $changed) == 0) {
-            dirty |= startRestartGroup.changedBoolean(showCopyButton) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changed(showCopyButton) ? 1048576 : 524288;
         }
         int defaultExpandable = $default & 0x80;
         if (defaultExpandable != 0) {
             dirty |= 0xc00000;
         } else if (($changed & 0x1c00000) == 0) {
-            dirty |= startRestartGroup.changedBoolean(expandable) ? 8388608 : 4194304;
+            dirty |= startRestartGroup.changed(expandable) ? 8388608 : 4194304;
         }
         int defaultContent = $default & 0x100;
         if (defaultContent != 0) {
@@ -233,7 +234,7 @@ public final class AccountRow {
             startRestartGroup.startReplaceableGroup(1884941188);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier2);
             startRestartGroup.startReplaceableGroup(1884942259);
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Only expandable rows get the toggle click. A non-expandable row has no click handler
             // on the whole row.
             if (expandable) {
@@ -262,14 +263,14 @@ public final class AccountRow {
                     startRestartGroup.updateRememberedValue(remembered);
                 }
                 Function0 toggle = (Function0) remembered;
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceableGroup();
                 rowModifier = ComposeExtensionKt.onClickDebounced(rowModifier, toggle);
             }
             // Each startReplaceableGroup needs a matching end, and the two ends here close the
             // groups opened before and around the expandable branch. Moving them out of order
             // corrupts the slot table.
-            startRestartGroup.end(false);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.spaceBetween;
             BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
             startRestartGroup.startReplaceableGroup(693286680);
@@ -277,11 +278,11 @@ public final class AccountRow {
             // opposite edges.
             MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(spaceBetween, centerVertically, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionContext localMap = startRestartGroup.currentCompositionLocalMap();
+            int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             NodeFactory.Constructor constructor = ComposeUiNode.Companion.constructor;
             ComposableLambda materializer = LayoutNodeFactory.materializerOf(rowModifier);
-            Applier applier = startRestartGroup.applier;
+            Applier applier = startRestartGroup.getApplier();
             if (!(applier instanceof Applier)) {
                 Dispatchers.invalidApplier();
                 throw null;
@@ -289,7 +290,7 @@ public final class AccountRow {
             startRestartGroup.startReusableNode();
             // A new layout node is created only on first insertion. Later passes reuse the
             // existing node and update only its policy, locals and key hash.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -301,7 +302,7 @@ public final class AccountRow {
             ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is written only when it differs from the remembered one, which avoids
             // redundant node updates.
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 ComposeSetterKt.letIfInsance(compositeKeyHash, startRestartGroup, compositeKeyHash, setKeyHash);
             }
             ComposeHelpersKt.materialize(0, materializer, new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup,
@@ -310,8 +311,8 @@ public final class AccountRow {
             Arrangement.Horizontal start = Arrangement.start;
             MeasurePolicy titleRowPolicy = RowMeasurePolicy.rowMeasurePolicy(start, centerVertically, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int titleKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionContext titleLocalMap = startRestartGroup.currentCompositionLocalMap();
+            int titleKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap titleLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposableLambda titleMaterializer = LayoutNodeFactory.materializerOf(companion);
             // A read-only view of the same saved state, used for the arrow direction and the
             // visibility flag.
@@ -321,21 +322,21 @@ public final class AccountRow {
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
             NavigationUtils.set(startRestartGroup, titleRowPolicy, setMeasurePolicy);
             NavigationUtils.set(startRestartGroup, titleLocalMap, setLocalMap);
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), titleKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), titleKeyHash)) {
                 ComposeSetterKt.letIfInsance(titleKeyHash, startRestartGroup, titleKeyHash, setKeyHash);
             }
             ComposeLayoutKt.materializeContent(0, titleMaterializer, new ComposeLambdaHolder<>(startRestartGroup),
                     startRestartGroup, 2058660585);
             TypographyHolder styles = BdsTypography.typography;
-            TextStyleParams body1 = styles.body1;
-            TextStyleParams titleStyle = TextStyleParams.copy(0, 16777214, ColorTheme.colorPrimaryText, 0L, 0L, 0L, null,
+            TextStyle body1 = styles.body1;
+            TextStyle titleStyle = TextStyleParams.copy(0, 16777214, ColorTheme.colorPrimaryText, 0L, 0L, 0L, null,
                     body1, null, null, null, null);
             // dirty >> 3 & 0xe moves the title's slot down into the first-argument slot, so Text
             // can skip when the title is unchanged.
@@ -374,12 +375,12 @@ public final class AccountRow {
                     startRestartGroup.updateRememberedValue(remembered);
                 }
                 Function0 iconAction = (Function0) remembered;
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceableGroup();
                 Modifier clickableIcon = ComposeExtensionKt.onClickDebounced(iconModifier, iconAction);
                 IconComposables.icon(PainterResources.painterResource(iconId, startRestartGroup), "", clickableIcon, null,
                         null, 0.0F, null, startRestartGroup, 56, 120);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(1961138686);
             if (expandable) {
                 // The arrow points up while expanded and down while collapsed. It is read from
@@ -393,27 +394,27 @@ public final class AccountRow {
             // Closes the title row's node and groups. Each row needs the same closing sequence as
             // its opening.
             MiscHelpersKt.setFourBooleans(startRestartGroup, false, false, true, false);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             // Value row: optional subtitle, value and copy button
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy valueRowPolicy = RowMeasurePolicy.rowMeasurePolicy(start, centerVertically, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int valueKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionContext valueLocalMap = startRestartGroup.currentCompositionLocalMap();
+            int valueKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap valueLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposableLambda valueMaterializer = LayoutNodeFactory.materializerOf(companion);
             if (!(applier instanceof Applier)) {
                 Dispatchers.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
             NavigationUtils.set(startRestartGroup, valueRowPolicy, setMeasurePolicy);
             NavigationUtils.set(startRestartGroup, valueLocalMap, setLocalMap);
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), valueKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), valueKeyHash)) {
                 ComposeSetterKt.letIfInsance(valueKeyHash, startRestartGroup, valueKeyHash, setKeyHash);
             }
             ComposeHelpersKt.materialize(0, valueMaterializer, new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup,
@@ -422,24 +423,24 @@ public final class AccountRow {
             // skips it entirely.
             if (subtitle2 != null) {
                 Modifier subtitleModifier = PaddingKt.padding(companion, 0.0F, 0.0F, 4, 0.0F, 11);
-                TextStyleParams subtitle3 = styles.subtitle3;
+                TextStyle subtitle3 = styles.subtitle3;
                 TextKt.Text(subtitle2, subtitleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         TextStyleParams.copy(0, 16777214, ColorTheme.colorSecondaryText, 0L, 0L, 0L, null, subtitle3, null,
                                 null, null, null),
                         false, false, startRestartGroup, dirty >> 15 & 0xe | 0x30, 0, 458748);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             // A null value is shown as an empty string. The copy action still receives the raw
             // value.
             String valueText = value == null ? "" : value;
-            TextStyleParams valueBase = styles.body1;
+            TextStyle valueBase = styles.body1;
             long inactive = ColorTheme.colorInactive;
-            FontWeight normalWeight = FontWeight.Normal;
+            FontWeight normalWeight = font.FontWeight.Normal;
             // bold selects Bold, otherwise Medium, overriding the body1 weight. The color is
             // always the inactive color.
             TextKt.Text(valueText, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     TextStyleParams.copy(0, 16777210, inactive, 0L, 0L, 0L, null, valueBase, null,
-                            bold ? FontWeight.Bold : FontWeight.Medium, null, null),
+                            bold ? font.FontWeight.Bold : font.FontWeight.Medium, null, null),
                     false, false, startRestartGroup, 0, 0, 458750);
             startRestartGroup.startReplaceableGroup(1961178287);
             if (showCopyButton) {
@@ -473,9 +474,9 @@ public final class AccountRow {
                     startRestartGroup.updateRememberedValue(remembered);
                 }
                 Function0 copyAction = (Function0) remembered;
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceableGroup();
                 Modifier clickableCopy = ComposeExtensionKt.onClickDebounced(copyModifier, copyAction);
-                TextStyleParams subtitle1 = styles.subtitle1;
+                TextStyle subtitle1 = styles.subtitle1;
                 TextKt.Text("복사", clickableCopy, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         TextStyleParams.copy(0, 16773118, ColorKt.color(4279204095L), 0L, 0L, 0L, null, subtitle1, null,
                                 null, null, TextDecorationValue.underline),
@@ -484,7 +485,7 @@ public final class AccountRow {
             // Two closings: one for the value row and one for the outer spaceBetween row.
             MiscHelpersKt.setFourBooleans(startRestartGroup, false, false, true, false);
             MiscHelpersKt.setFourBooleans(startRestartGroup, false, false, true, false);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             Function2<? super Composer, ? super Integer, Unit> expandableContent = expandedContent;
             // Content is shown only when the row is expandable and content was supplied. Otherwise
             // the expanded state is kept but has no visible effect.
@@ -510,7 +511,7 @@ public final class AccountRow {
                                 Alignment.Companion.start, columnComposer);
                         columnComposer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = columnComposer.getCompoundKeyHash();
-                        CompositionContext columnLocalMap = columnComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocalMap = columnComposer.getCurrentCompositionLocalMap();
                         NodeFactory.Constructor columnConstructor = ComposeUiNode.Companion.constructor;
                         ComposableLambda columnMaterializer = LayoutNodeFactory.materializerOf(columnModifier);
                         if (!(columnComposer.getApplier() instanceof Applier)) {
@@ -584,7 +585,7 @@ public final class AccountRow {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new Recompose();
+            endRestartGroup.updateScope(new Recompose());
         }
     }
 }

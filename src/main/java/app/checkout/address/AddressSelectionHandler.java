@@ -6,13 +6,13 @@ import ch.Intrinsics;
 import ch.Lambda;
 import ch.i0_2;
 
-import j2.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import p0.g1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Applies a picked zip code and address to the two text fields, then marks the dialog visible and
@@ -21,10 +21,10 @@ import p0.g1_2;
 public final class AddressSelectionHandler extends Lambda implements Function2 {
     public final Function1<TextFieldValue, Unit> onZipCodeChange;
     public final Function1<TextFieldValue, Unit> onAddressChange;
-    public final i0_2<g1_2<Boolean>> isDialogVisible;
+    public final i0_2<MutableState<Boolean>> isDialogVisible;
     public final b4_2 dialog;
 
-    public AddressSelectionHandler(Function1<? super TextFieldValue, Unit> onZipCodeChange, Function1<? super TextFieldValue, Unit> onAddressChange, i0_2<g1_2<Boolean>> isDialogVisible, b4_2 dialog) {
+    public AddressSelectionHandler(Function1<? super TextFieldValue, Unit> onZipCodeChange, Function1<? super TextFieldValue, Unit> onAddressChange, i0_2<MutableState<Boolean>> isDialogVisible, b4_2 dialog) {
         super(2);
         this.onZipCodeChange = (Function1<TextFieldValue, Unit>) onZipCodeChange;
         this.onAddressChange = (Function1<TextFieldValue, Unit>) onAddressChange;
@@ -40,8 +40,8 @@ public final class AddressSelectionHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(newAddress, "newAddress");
         // Each field gets a new value with the cursor at position 0, replacing any earlier text
         // and selection.
-        this.onZipCodeChange.invoke(new TextFieldValue(newZipCode, 0L, 6));
-        this.onAddressChange.invoke(new TextFieldValue(newAddress, 0L, 6));
+        this.onZipCodeChange.invoke(j2.j0_2.a(newZipCode, 0L, 6));
+        this.onAddressChange.invoke(j2.j0_2.a(newAddress, 0L, 6));
         // Visibility is set even when no dialog instance exists; show() is only called when one
         // does.
         this.isDialogVisible.a.setValue(Boolean.TRUE);

@@ -1,5 +1,7 @@
 package app.checkout.address;
 
+import androidx.compose.ui.text.TextStyle;
+
 import alignment.Alignment;
 import alignment.BiasAlignment;
 
@@ -33,19 +35,18 @@ import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambda;
 
 import measure.LayoutNodeFactory;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
 import resources.PainterResources;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeLambdaHolder;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NavigationUtils;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import text.TextStyleParams;
 
@@ -67,7 +68,7 @@ public final class IconTitleRow {
         // bit is bit 0.
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-2001474439);
+        Composer startRestartGroup = composer.startRestartGroup(-2001474439);
         int defaultModifier = $default & 1;
         Modifier modifier2 = modifier;
         // A defaulted modifier is marked static (6), because Modifier.Companion is substituted
@@ -109,18 +110,18 @@ public final class IconTitleRow {
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(spaceBetween, centerVertically, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionContext localMap = startRestartGroup.currentCompositionLocalMap();
+            int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             NodeFactory.Constructor constructor = ComposeUiNode.Companion.constructor;
             ComposableLambda materializer = LayoutNodeFactory.materializerOf(rowModifier);
-            Applier applier = startRestartGroup.applier;
+            Applier applier = startRestartGroup.getApplier();
             if (!(applier instanceof Applier)) {
                 Dispatchers.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
             // The node is created only when first inserted, and reused afterwards.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -132,7 +133,7 @@ public final class IconTitleRow {
             ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is rewritten only when inserting or when it differs from the remembered
             // one.
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 ComposeSetterKt.letIfInsance(compositeKeyHash, startRestartGroup, compositeKeyHash, setKeyHash);
             }
             ComposeHelpersKt.materialize(0, materializer, new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup,
@@ -141,22 +142,22 @@ public final class IconTitleRow {
             MeasurePolicy titleRowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.start, centerVertically,
                     startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int titleKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionContext titleLocalMap = startRestartGroup.currentCompositionLocalMap();
+            int titleKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap titleLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposableLambda titleMaterializer = LayoutNodeFactory.materializerOf(companion);
             if (!(applier instanceof Applier)) {
                 Dispatchers.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
             NavigationUtils.set(startRestartGroup, titleRowPolicy, setMeasurePolicy);
             NavigationUtils.set(startRestartGroup, titleLocalMap, setLocalMap);
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), titleKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), titleKeyHash)) {
                 ComposeSetterKt.letIfInsance(titleKeyHash, startRestartGroup, titleKeyHash, setKeyHash);
             }
             ComposeLayoutKt.materializeContent(0, titleMaterializer, new ComposeLambdaHolder<>(startRestartGroup),
@@ -166,10 +167,10 @@ public final class IconTitleRow {
             IconComposables.icon(PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_moreinfo_line, startRestartGroup),
                     "", iconModifier, null, null, 0.0F, null, startRestartGroup, 440, 120);
             TypographyHolder styles = BdsTypography.typography;
-            TextStyleParams body2 = styles.body2;
+            TextStyle body2 = styles.body2;
             // The title and value share the secondary text color and body2 style.
             long textColor = ColorTheme.colorSecondaryText;
-            TextStyleParams titleStyle = TextStyleParams.copy(0, 16777214, textColor, 0L, 0L, 0L, null, body2, null, null,
+            TextStyle titleStyle = TextStyleParams.copy(0, 16777214, textColor, 0L, 0L, 0L, null, body2, null, null,
                     null, null);
             // dirty >> 3 & 0xe passes the title's change slot as Text's first-argument slot, so
             // Text skips when the title is unchanged.
@@ -206,7 +207,7 @@ public final class IconTitleRow {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new Recompose();
+            endRestartGroup.updateScope(new Recompose());
         }
     }
 }

@@ -1,6 +1,11 @@
 package app.checkout.address;
 
-import a0.i1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.foundation.layout.PaddingValues;
 import a0.o1_2;
 
 import app.banner.view.MiscHelpersKt;
@@ -15,27 +20,27 @@ import h0.u0_2;
 
 import h1.v0_2;
 
-import j2.j0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import p0.b0_2;
-import p0.g1_2;
-import p0.j_2$a_2$a;
-import p0.k3_2;
+import androidx.compose.runtime.MutableState;
+import p0.j_2;
+import androidx.compose.runtime.State;
 import p0.l0_2;
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import sa.y_2;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import w1.e_2$a_2$a;
+import w1.e_2;
 
 import yj.d0_2;
 
@@ -44,117 +49,117 @@ public final class InputFieldKt {
      * Draws one row with a fixed-width title and a text field. The caller owns the text state: the
      * field only reports new values through listener and shows whatever inputText holds.
      */
-    public static final void InputField(String title, j0_2 inputText, String placeholderText, String inputType,
-            Function1<? super j0_2, Unit> listener, p0.j_2 composer, int $changed) {
+    public static final void InputField(String title, TextFieldValue inputText, String placeholderText, String inputType,
+            Function1<? super TextFieldValue, Unit> listener, Composer composer, int $changed) {
         int $dirty = $changed;
         ch.p_2.f(title, "title");
         ch.p_2.f(inputText, "inputText");
         ch.p_2.f(placeholderText, "placeholderText");
         ch.p_2.f(inputType, "inputType");
         ch.p_2.f(listener, "listener");
-        p0.k_2 composerImpl = composer.o(-614625030);
+        Composer composerImpl = composer.startRestartGroup(-614625030);
         // Each parameter takes 3 bits of $changed. Zero bits mean the caller could not tell
         // whether the value changed, so the composer compares it and stores 4 (changed) or 2
         // (same). For example, inputText sits in bits 3–5, so it gets 32 or 16.
         if (($changed & 0xe) == 0) {
-            $dirty = (composerImpl.H(title) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(title) ? 4 : 2) | $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= composerImpl.H(inputText) ? 32 : 16;
+            $dirty |= composerImpl.changed(inputText) ? 32 : 16;
         }
         if (($changed & 0x380) == 0) {
-            $dirty |= composerImpl.H(placeholderText) ? 256 : 128;
+            $dirty |= composerImpl.changed(placeholderText) ? 256 : 128;
         }
         if (($changed & 0x1c00) == 0) {
-            $dirty |= composerImpl.H(inputType) ? 2048 : 1024;
+            $dirty |= composerImpl.changed(inputType) ? 2048 : 1024;
         }
         if (($changed & 0xe000) == 0) {
-            $dirty |= composerImpl.k(listener) ? 16384 : 8192;
+            $dirty |= composerImpl.changedInstance(listener) ? 16384 : 8192;
         }
         // 0xb6db covers the five parameter slots, and 9362 means all five are known to be
         // unchanged. Only then, and only if the composer allows it, is the body skipped.
-        if (($dirty & 0xb6db) == 9362 && composerImpl.r()) {
-            composerImpl.x();
+        if (($dirty & 0xb6db) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // This runs on every recomposition with the current value, so listener must accept the
             // same value again and again without side effects piling up.
             listener.invoke(inputText);
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             float horizontalPadding = 16;
             float verticalPadding = 6;
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.g(modifierCompanion,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.g(modifierCompanion,
                     horizontalPadding, verticalPadding)));
-            b1.b_2.b_3 centerVertically = b1.a_2.a_3.k;
-            composerImpl.e(693286680);
-            c0_2 measurePolicy = o1_2.a(a0.e_2.a, centerVertically, composerImpl);
-            composerImpl.e(-1323940314);
-            int compoundKeyHash = composerImpl.P;
-            r1_2 localMap = composerImpl.O();
+            androidx.compose.ui.Alignment.Vertical centerVertically = b1.a_2.a_3.k;
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = o1_2.a(a0.e_2.a, centerVertically, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
-            androidx.compose.ui.node.d_2$a constructor = w1.e_2.a_2.b_5;
+            androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
             x0.a_2 skippableContent = u1.r_2.b(rowModifier);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, measurePolicy, w1.e_2.a_2.f_4);
             p3_2.a(composerImpl, localMap, w1.e_2.a_2.e_4);
-            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
-            if (composerImpl.O || !ch.p_2.a(composerImpl.f(), compoundKeyHash)) {
+            e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
+            if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
                 androidx.work.a_2.i(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, skippableContent, new q2_2<>(composerImpl), composerImpl,
                     2058660585);
-            androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.h_2.o(modifierCompanion, 87);
-            z_2 bodyStyle = TypographyHolder.typography.body1;
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.h_2.o(modifierCompanion, 87);
+            TextStyle bodyStyle = TypographyHolder.typography.body1;
             TextKt.Text(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     z_2.a(0, 16777214, ColorTheme.colorHint, 0L, 0L, 0L, null, bodyStyle, null, null, null, null), false,
                     false, composerImpl, $dirty & 0xe | 0x30, 0, 458748);
-            composerImpl.e(-1844516754);
+            composerImpl.startReplaceableGroup(-1844516754);
             // The focus requester is created once and then reused through the remembered slot.
             // Making a new one on each pass would detach it from the modifier that holds focus.
-            Object focusRequesterValue = composerImpl.f();
-            j_2$a_2$a empty = p0.j_2.a_2.a;
+            Object focusRequesterValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (focusRequesterValue == empty) {
                 focusRequesterValue = x8.e_2.z(new f1.p_2());
-                composerImpl.B(focusRequesterValue);
+                composerImpl.updateRememberedValue(focusRequesterValue);
             }
-            k3_2 focusRequester = (g1_2) focusRequesterValue;
+            State focusRequester = (MutableState) focusRequesterValue;
             Object interactionSourceValue = ee.a_2.g(composerImpl, false, -1844514264);
-            z.j_2 interactionSource = (z.j_2) (interactionSourceValue == empty
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSourceValue == empty
                     ? androidx.appcompat.app.m_2.c(composerImpl) : interactionSourceValue);
-            composerImpl.S(false);
-            k3_2 isFocused = y_2.n(interactionSource, composerImpl, 6);
-            composerImpl.e(-1844509594);
+            composerImpl.endReplaceableGroup();
+            State isFocused = y_2.n(interactionSource, composerImpl, 6);
+            composerImpl.startReplaceableGroup(-1844509594);
             // The bring-into-view requester is remembered for the same reason: the focus callback
             // and the modifier chain must share one instance.
-            Object bringIntoViewValue = composerImpl.f();
+            Object bringIntoViewValue = composerImpl.rememberedValue();
             if (bringIntoViewValue == empty) {
                 bringIntoViewValue = new e0.e_2();
-                composerImpl.B(bringIntoViewValue);
+                composerImpl.updateRememberedValue(bringIntoViewValue);
             }
             e0.d_2 bringIntoViewRequester = (e0.d_2) bringIntoViewValue;
-            composerImpl.S(false);
-            composerImpl.e(773894976);
-            composerImpl.e(-492369756);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(773894976);
+            composerImpl.startReplaceableGroup(-492369756);
             // The coroutine scope is remembered inside a holder, so jobs started from the focus
             // callback outlive a single recomposition.
-            Object scopeValue = composerImpl.f();
+            Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
                 dk.d_2 scope = l0_2.d(kotlin.coroutines.e_2.a, composerImpl);
                 b0_2 scopeHolder = new b0_2(scope);
-                composerImpl.B(scopeHolder);
+                composerImpl.updateRememberedValue(scopeHolder);
                 scopeValue = scopeHolder;
             }
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             d0_2 coroutineScope = ((b0_2) scopeValue).a;
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             // Brings the field into view when it gains focus while holding text.
             final class OnFocusChanged extends ch.r_2 implements Function1 {
                 public OnFocusChanged() {
@@ -167,37 +172,37 @@ public final class InputFieldKt {
                     ch.p_2.f(focusState, "it");
                     // Scrolling happens only on focus gain with non-empty text. Focusing an empty
                     // field never starts a job.
-                    if (focusState.a() && inputText.a.a.length() > 0) {
+                    if (focusState.a() && inputText.getAnnotatedString().a.length() > 0) {
                         BringIntoViewJob bringIntoViewJob = new BringIntoViewJob(bringIntoViewRequester, null);
                         x8.f_2.D(coroutineScope, null, 0, bringIntoViewJob, 3);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            androidx.compose.ui.e_2 textFieldModifier = androidx.compose.ui.focus.b_2.a(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.h_2.g(androidx.compose.ui.focus.c_2.a(modifierCompanion,
-                    (f1.p_2) focusRequester.getValue()), 35)), new OnFocusChanged());
+            androidx.compose.ui.Modifier textFieldModifier = androidx.compose.ui.focus.b_2.a(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.h_2.g(androidx.compose.ui.focus.c_2.a(modifierCompanion,
+                    (androidx.compose.ui.focus.FocusRequester) focusRequester.getValue()), 35)), new OnFocusChanged());
             long placeholderColor = ColorTheme.colorMuted;
             long textSize = bb.c0_2.F(14);
-            z_2 defaultStyle = z_2.d;
+            TextStyle defaultStyle = z_2.d;
             i2.s_2 fontFamily = TextKt.fontFamily;
-            z_2 textStyle = z_2.a(0, 16642015, 0L, 0L, 0L, bb.c0_2.F(16), null, defaultStyle, fontFamily, null, null,
+            TextStyle textStyle = z_2.a(0, 16642015, 0L, 0L, 0L, bb.c0_2.F(16), null, defaultStyle, fontFamily, null, null,
                     o2.i_2.b);
             long cursorColor = ColorTheme.colorPrimary;
             // The border darkens once the field holds text or is focused.
             w.o_2 border = new w.o_2((float) 1.5,
-                    new v0_2(inputText.a.a.length() == 0 && !((Boolean) isFocused.getValue()).booleanValue()
+                    new v0_2(inputText.getAnnotatedString().a.length() == 0 && !((Boolean) isFocused.getValue()).booleanValue()
                     ? ColorTheme.colorTint : ColorTheme.colorBorderFocused));
             u0_2 defaultKeyboardOptions = u0_2.e;
             // Keyboard option 3 is used only for "NUMBER". "TEXT" and any other string fall back
             // to 1.
             u0_2 keyboardOptions = u0_2.a(ch.p_2.a(inputType, "TEXT") || !ch.p_2.a(inputType, "NUMBER") ? 1 : 3);
-            i1_2 contentPadding = new i1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            composerImpl.e(-1844502283);
+            PaddingValues contentPadding = a0.i1_2.a(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            composerImpl.startReplaceableGroup(-1844502283);
             // The cached callback captures both listener and inputText. It is rebuilt when either
             // slot was reported changed (16384 for listener, 32 for inputText). Otherwise it would
             // call an old listener or compare against old text.
             int invalid = (($dirty & 0xe000) == 16384 ? 1 : 0) | (($dirty & 0x70) != 32 ? 0 : 1);
-            Object onValueChangeValue = composerImpl.f();
+            Object onValueChangeValue = composerImpl.rememberedValue();
             if (invalid != 0 || onValueChangeValue == empty) {
                 // Blank input clears the field; other input is forwarded only when text or selection changed.
                 final class OnValueChange extends ch.r_2 implements Function1 {
@@ -207,17 +212,17 @@ public final class InputFieldKt {
 
                     @Override
                     public final Object invoke(Object newValueObject) {
-                        j0_2 newTextValue = (j0_2) newValueObject;
+                        TextFieldValue newTextValue = (TextFieldValue) newValueObject;
                         ch.p_2.f(newTextValue, "newTextValue");
-                        d2.b_2 newString = newTextValue.a;
-                        if (tj.q_2.j(newString.a)) {
+                        AnnotatedString newString = newTextValue.getAnnotatedString();
+                        if (tj.q_2.j(newString.getText())) {
                             // The replacement value has empty text and cursor 0, so blank input
                             // never reaches listener as-is.
-                            newTextValue = new j0_2("", 0L, 6);
+                            newTextValue = j2.j0_2.a("", 0L, 6);
                             listener.invoke(newTextValue);
                         } else {
-                            j0_2 currentValue = inputText;
-                            if (!ch.p_2.a(currentValue.a.a, newString.a) || !d2.y_2.a(currentValue.b, newTextValue.b)) {
+                            TextFieldValue currentValue = inputText;
+                            if (!ch.p_2.a(currentValue.getAnnotatedString().a, newString.getText()) || !d2.y_2.a(currentValue.b, newTextValue.b)) {
                                 listener.invoke(newTextValue);
                             }
                         }
@@ -225,10 +230,10 @@ public final class InputFieldKt {
                     }
                 }
                 onValueChangeValue = new OnValueChange();
-                composerImpl.B(onValueChangeValue);
+                composerImpl.updateRememberedValue(onValueChangeValue);
             }
             Function1 onValueChange = (Function1) onValueChangeValue;
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             // "$dirty >> 3 & 0xe" moves the inputText bits into TextField's first slot. "$dirty <<
             // 15 & 0x1c00000" moves the placeholder bits (0x380) into the slot TextField expects,
             // so change tracking carries through without a second comparison.
@@ -243,7 +248,7 @@ public final class InputFieldKt {
         }
         // When a restart scope exists, the same arguments are stored for a later rerun. $changed
         // has its low bit set before being passed back.
-        z1_2 restartScope = composerImpl.W();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final class RestartInputField extends ch.r_2 implements Function2 {
                 public RestartInputField() {
@@ -252,14 +257,14 @@ public final class InputFieldKt {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    p0.j_2 restartComposer = (p0.j_2) composerObject;
+                    Composer restartComposer = (Composer) composerObject;
                     ((Number) changedObject).intValue();
                     InputFieldKt.InputField(title, inputText, placeholderText, inputType, listener, restartComposer,
-                            androidx.activity.t_2.z($changed | 1));
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new RestartInputField();
+            restartScope.updateScope(new RestartInputField());
         }
     }
 }

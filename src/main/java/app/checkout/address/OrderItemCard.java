@@ -24,23 +24,22 @@ import app.theme.ColorTheme;
 import ch.Intrinsics;
 import ch.Lambda;
 
-import d2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import g0.RoundedCornerShapeKt;
 
 import h1.ColorKt;
 
-import i2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import p0.Applier;
-import p0.Composer;
-import p0.ComposerImpl;
-import p0.CompositionLocalMap;
-import p0.RecomposeScopeImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p0.SkippableUpdater;
 import p0.Updater;
 
@@ -48,7 +47,7 @@ import typography.AppTypography;
 import typography.TypographyHolder;
 
 import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import w1.ComposeUiNode;
 
@@ -71,7 +70,7 @@ public final class OrderItemCard {
         Intrinsics.f(count, "count");
         Intrinsics.f(price, "price");
         Intrinsics.f(deliveryState, "deliveryState");
-        ComposerImpl composerImpl = composer.o(-1129032793);
+        Composer composerImpl = composer.startRestartGroup(-1129032793);
         // A set bit in defaults means the caller omitted that argument, so its slot is marked as
         // static (6 << shift) and the argument is never compared.
         if ((defaults & 1) != 0) {
@@ -79,55 +78,55 @@ public final class OrderItemCard {
         } else if ((changed & 14) == 0) {
             // This runs only when the caller's changed slot is still 0 (unknown). The argument is
             // then compared with the remembered value: 4 means changed, 2 means same.
-            dirty = (composerImpl.H(imageUrl) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(imageUrl) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.H(storeName) ? 32 : 16;
+            dirty |= composerImpl.changed(storeName) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.H(productName) ? 256 : 128;
+            dirty |= composerImpl.changed(productName) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.H(option) ? 2048 : 1024;
+            dirty |= composerImpl.changed(option) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.H(count) ? 16384 : 8192;
+            dirty |= composerImpl.changed(count) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.H(price) ? 131072 : 65536;
+            dirty |= composerImpl.changed(price) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            dirty |= composerImpl.H(deliveryState) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(deliveryState) ? 1048576 : 524288;
         }
         Function0 imageClick = onImageClick;
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= composerImpl.k(onImageClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onImageClick) ? 8388608 : 4194304;
         }
         Function0<Unit> storeClick = onStoreClick;
         if ((defaults & 256) != 0) {
             dirty |= 100663296;
         } else if ((changed & 234881024) == 0) {
-            dirty |= composerImpl.k(onStoreClick) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onStoreClick) ? 67108864 : 33554432;
         }
         // 191739611 keeps the low two bits of all nine slots. 38347922 is "same" (2) in each of
         // them. If nothing changed and the composer allows skipping, the whole card is left as it
         // was.
-        if ((dirty & 191739611) == 38347922 && composerImpl.r()) {
-            composerImpl.x();
+        if ((dirty & 191739611) == 38347922 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // An omitted click callback becomes null. The wrappers below treat null as "do
             // nothing", so a default card is not clickable in effect.
@@ -137,7 +136,7 @@ public final class OrderItemCard {
             if ((defaults & 256) != 0) {
                 storeClick = null;
             }
-            Modifier.Companion modifierCompanion = Modifier.Companion.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float innerSpacing = 14;
             float edgePadding = 16;
             // Sets left 16, top 14, right 16, bottom 16. The top is tighter than the other three
@@ -145,17 +144,17 @@ public final class OrderItemCard {
             Modifier cardModifier = PaddingKt.i(modifierCompanion, edgePadding, innerSpacing, edgePadding, edgePadding);
 
             // Outer column of the card
-            composerImpl.e(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             Arrangement.Vertical top = Arrangement.c;
-            b1.b_2.a_2 start = b1.a_2.a_3.m;
+            androidx.compose.ui.Alignment.Horizontal start = b1.a_2.a_3.m;
             MeasurePolicy columnPolicy = ColumnKt.a(top, start, composerImpl);
-            composerImpl.e(-1323940314);
-            int columnHash = composerImpl.P;
-            CompositionLocalMap columnLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.j0.getClass();
             androidx.compose.ui.node.d_2.a nodeConstructor = ComposeUiNode.Companion.b_5;
             ComposableLambda columnContent = LayoutKt.b(cardModifier);
-            p0.Applier applier = composerImpl.a;
+            Applier applier = composerImpl.getApplier();
             // The node setup steps below must run in this exact order: check the applier, start
             // the node, create or reuse it, then set the measure policy, the locals and the hash.
             // Every nested layout in this method repeats the same order.
@@ -163,13 +162,13 @@ public final class OrderItemCard {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
+            composerImpl.startReusableNode();
             // When inserting for the first time, a new node is created. Otherwise the existing
             // node is reused.
-            if (composerImpl.O) {
-                composerImpl.v(nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             ComposeUiNode.Companion.d setMeasurePolicy = ComposeUiNode.Companion.f_4;
             Updater.a(composerImpl, columnPolicy, setMeasurePolicy);
@@ -178,34 +177,34 @@ public final class OrderItemCard {
             ComposeUiNode.Companion.a setHash = ComposeUiNode.Companion.i;
             // The composite hash is written only on insertion or when it differs from the stored
             // value. This avoids a redundant update on every recomposition.
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), columnHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), columnHash)) {
                 androidx.work.a_2.i(columnHash, composerImpl, columnHash, setHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
 
             // Header row: store name and delivery state
             Modifier headerModifier = PaddingKt.j(modifierCompanion, 0.0F, 0.0F, 0.0F, innerSpacing, 7);
-            b1.b_2.b_3 centerVertically = b1.a_2.a_3.k;
-            composerImpl.e(693286680);
+            androidx.compose.ui.Alignment.Vertical centerVertically = b1.a_2.a_3.k;
+            composerImpl.startReplaceableGroup(693286680);
             Arrangement.Horizontal rowStart = Arrangement.a;
             MeasurePolicy headerPolicy = RowKt.a(rowStart, centerVertically, composerImpl);
-            composerImpl.e(-1323940314);
-            int headerHash = composerImpl.P;
-            CompositionLocalMap headerLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int headerHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda headerContent = LayoutKt.b(headerModifier);
             if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             Updater.a(composerImpl, headerPolicy, setMeasurePolicy);
             Updater.a(composerImpl, headerLocals, setLocals);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), headerHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), headerHash)) {
                 androidx.work.a_2.i(headerHash, composerImpl, headerHash, setHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, headerContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -220,13 +219,13 @@ public final class OrderItemCard {
             }
             float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
             LayoutWeightElement weightElement = new LayoutWeightElement(clampedWeight, true);
-            composerImpl.e(-438660491);
+            composerImpl.startReplaceableGroup(-438660491);
             // The wrapper lambda is recreated only when the store callback slot reads "changed" (4
             // << 24). Otherwise the remembered instance is reused, so the clickable modifier stays
             // equal across recompositions.
             boolean storeClickChanged = (dirty & 234881024) == 67108864;
-            Object storeClickHandler = composerImpl.f();
-            Composer.Companion.a empty = Composer.Companion.a;
+            Object storeClickHandler = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // An empty slot means first composition. The lambda is created once and stored through
             // B so that later passes find it.
             if (storeClickChanged || storeClickHandler == empty) {
@@ -247,19 +246,19 @@ public final class OrderItemCard {
                     }
                 }
                 storeClickHandler = new StoreClickLambda();
-                composerImpl.B(storeClickHandler);
+                composerImpl.updateRememberedValue(storeClickHandler);
             }
             Function0 storeClickAction = (Function0) storeClickHandler;
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             Modifier storeNameModifier = ComposeExtensionKt.clickable(weightElement, storeClickAction);
             AppTypography typography = TypographyHolder.typography;
             TextStyle subtitle1 = typography.subtitle1;
-            FontWeight fontWeight = FontWeight.p;
+            FontWeight fontWeight = i2.FontWeight.p;
             long primaryText = ColorTheme.textPrimary;
             // dirty >> 3 & 14 passes storeName's changed bits on as the Text's first parameter.
             // The store name is limited to one line, with 2 as the overflow mode.
             TextKt.Text(storeName, storeNameModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
-                    TextStyle.a(0, 16777210, primaryText, 0L, 0L, 0L, null, subtitle1, null, fontWeight, null, null), false, false,
+                    d2.TextStyle.a(0, 16777210, primaryText, 0L, 0L, 0L, null, subtitle1, null, fontWeight, null, null), false, false,
                     composerImpl, dirty >> 3 & 14, 24960, 438268);
             // The 16-unit start padding keeps the delivery state apart from the weighted store
             // name. The weight gives the store name all the remaining width, so the state sits at
@@ -269,43 +268,43 @@ public final class OrderItemCard {
             // The delivery state uses a fixed literal color, not a theme color. dirty >> 18 & 14
             // moves deliveryState's slot (bits 18-20) down into the first position.
             TextKt.Text(deliveryState, deliveryStateModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    TextStyle.a(0, 16777210, ColorKt.c(4292059492L), 0L, 0L, 0L, null, body2, null, fontWeight, null, null), false,
+                    d2.TextStyle.a(0, 16777210, ColorKt.c(4292059492L), 0L, 0L, 0L, null, body2, null, fontWeight, null, null), false,
                     false, composerImpl, dirty >> 18 & 14 | 48, 0, 458748);
             // Closes the header row's groups. This must match the groups opened for the row.
             ComposeHelpersKt.endGroups(composerImpl, false, true, false, false);
 
             // Body row: product image and details
             Modifier bodyModifier = SizeKt.q(SizeKt.f(modifierCompanion));
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy bodyPolicy = RowKt.a(rowStart, b1.a_2.a_3.j, composerImpl);
-            composerImpl.e(-1323940314);
-            int bodyHash = composerImpl.P;
-            CompositionLocalMap bodyLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int bodyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap bodyLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda bodyContent = LayoutKt.b(bodyModifier);
             if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             Updater.a(composerImpl, bodyPolicy, setMeasurePolicy);
             Updater.a(composerImpl, bodyLocals, setLocals);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), bodyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), bodyHash)) {
                 androidx.work.a_2.i(bodyHash, composerImpl, bodyHash, setHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, bodyContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             float imageSize = 80;
             // An 80 by 80 image with its corners clipped to a 6-unit rounded shape.
             Modifier imageModifier = bb.c0_2.r(SizeKt.l(modifierCompanion, imageSize), RoundedCornerShapeKt.a(6));
-            composerImpl.e(-438628840);
+            composerImpl.startReplaceableGroup(-438628840);
             // The same remember pattern as the store click. 8388608 is "changed" (4 << 21) in
             // onImageClick's slot.
             boolean imageClickChanged = (dirty & 29360128) == 8388608;
-            Object imageClickHandler = composerImpl.f();
+            Object imageClickHandler = composerImpl.rememberedValue();
             if (imageClickChanged || imageClickHandler == empty) {
                 Function0 imageCallback = imageClick;
                 final class ImageClickLambda extends Lambda implements Function0 {
@@ -323,10 +322,10 @@ public final class OrderItemCard {
                     }
                 }
                 imageClickHandler = new ImageClickLambda();
-                composerImpl.B(imageClickHandler);
+                composerImpl.updateRememberedValue(imageClickHandler);
             }
             Function0 imageClickAction = (Function0) imageClickHandler;
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             Modifier clickableImageModifier = ComposeExtensionKt.clickable(imageModifier, imageClickAction);
             u1.f_2.a_2.a contentScale = u1.f_2.a_2.a;
             long imageTint = ColorTheme.imageTint;
@@ -350,58 +349,58 @@ public final class OrderItemCard {
             Modifier infoModifier = PaddingKt.j(SizeKt.g(SizeKt.f(modifierCompanion), imageSize), innerSpacing, 0.0F, 0.0F,
                     0.0F, 14);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.g;
-            composerImpl.e(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy infoPolicy = ColumnKt.a(spaceBetween, start, composerImpl);
-            composerImpl.e(-1323940314);
-            int infoHash = composerImpl.P;
-            CompositionLocalMap infoLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int infoHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap infoLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda infoContent = LayoutKt.b(infoModifier);
             if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             Updater.a(composerImpl, infoPolicy, setMeasurePolicy);
             Updater.a(composerImpl, infoLocals, setLocals);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), infoHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), infoHash)) {
                 androidx.work.a_2.i(infoHash, composerImpl, infoHash, setHash);
             }
             // This column calls its content lambda directly rather than through the shared helper
             // used for the other layouts. Group 2058660585 is opened on the next line to match.
             infoContent.c(new SkippableUpdater<>(composerImpl), composerImpl, 0);
-            composerImpl.e(2058660585);
+            composerImpl.startReplaceableGroup(2058660585);
             Modifier detailsModifier = SizeKt.f(modifierCompanion);
-            composerImpl.e(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy detailsPolicy = ColumnKt.a(top, start, composerImpl);
-            composerImpl.e(-1323940314);
-            int detailsHash = composerImpl.P;
-            CompositionLocalMap detailsLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int detailsHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap detailsLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda detailsContent = LayoutKt.b(detailsModifier);
             if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             Updater.a(composerImpl, detailsPolicy, setMeasurePolicy);
             Updater.a(composerImpl, detailsLocals, setLocals);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), detailsHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), detailsHash)) {
                 androidx.work.a_2.i(detailsHash, composerImpl, detailsHash, setHash);
             }
             // beginContent opens the details column's content group and returns the modifier for
             // the product name. The name is capped at one line.
             TextKt.Text(productName, MiscHelpersKt.beginContent(0, detailsContent, new SkippableUpdater<>(composerImpl),
                     composerImpl, 2058660585, modifierCompanion), 0L, 0L, 0L, null, null, null, 0L, null,
-                    null, 0L, 2, false, 1, null, TextStyle.a(0, 16777211, 0L, 0L, 0L, 0L, null, typography.body1, null, fontWeight,
+                    null, 0L, 2, false, 1, null, d2.TextStyle.a(0, 16777211, 0L, 0L, 0L, 0L, null, typography.body1, null, fontWeight,
                     null, null), false, false, composerImpl, dirty >> 6 & 14 | 48, 24960, 438268);
             // Option and count are each capped at one line, with small top gaps of 4 and 2 between
             // them.
@@ -409,16 +408,16 @@ public final class OrderItemCard {
             TextStyle caption = typography.caption;
             long secondaryText = ColorTheme.textSecondary;
             TextKt.Text(option, optionModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
-                    TextStyle.a(0, 16777214, secondaryText, 0L, 0L, 0L, null, caption, null, null, null, null), false, false,
+                    d2.TextStyle.a(0, 16777214, secondaryText, 0L, 0L, 0L, null, caption, null, null, null, null), false, false,
                     composerImpl, dirty >> 9 & 14 | 48, 24960, 438268);
             TextKt.Text(count, SizeKt.f(PaddingKt.j(modifierCompanion, 0.0F, 2, 0.0F, 0.0F, 13)), 0L, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null,
-                    TextStyle.a(0, 16777214, secondaryText, 0L, 0L, 0L, null, typography.caption, null, null, null, null), false,
+                    d2.TextStyle.a(0, 16777214, secondaryText, 0L, 0L, 0L, null, typography.caption, null, null, null, null), false,
                     false, composerImpl, dirty >> 12 & 14 | 48, 0, 458748);
             ComposeHelpersKt.endGroups(composerImpl, false, true, false, false);
-            b1.b_2.a_2 end = b1.a_2.a_3.o;
+            androidx.compose.ui.Alignment.Horizontal end = b1.a_2.a_3.o;
             HorizontalAlignElement endAlignElement = new HorizontalAlignElement(end);
-            TextStyle priceStyle = TextStyle.a(0, 16777214, primaryText, 0L, 0L, 0L, null, typography.subtitle2, null, null,
+            TextStyle priceStyle = d2.TextStyle.a(0, 16777214, primaryText, 0L, 0L, 0L, null, typography.subtitle2, null, null,
                     null, null);
             // The price is aligned to the end of the info column. Its changed bits come from slot
             // 5 (dirty >> 15).
@@ -431,7 +430,7 @@ public final class OrderItemCard {
             ComposeHelpersKt.endGroups(composerImpl, false, true, false, false);
         }
         // Re-run this composable with the same arguments on recomposition
-        RecomposeScopeImpl scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Function0 finalImageClick = imageClick;
             Function0 finalStoreClick = storeClick;
@@ -445,11 +444,11 @@ public final class OrderItemCard {
                     Composer recomposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     OrderItemCard.OrderItemCard(imageUrl, storeName, productName, option, count, price, deliveryState,
-                            finalImageClick, finalStoreClick, recomposer, androidx.activity.t_2.z(changed | 1), defaults);
+                            finalImageClick, finalStoreClick, recomposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RecomposeLambda();
+            scope.updateScope(new RecomposeLambda());
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.checkout.address;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import app.banner.view.ComposeHelpersKt;
 import app.banner.view.MiscHelpersKt;
 import app.exchange.DeliveryPaymentType;
@@ -17,10 +21,10 @@ import kotlin.jvm.functions.Function2;
 
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import w1.e_2$a_2$a;
+import w1.e_2;
 
 public final class RefundSummaryKt {
     /**
@@ -29,24 +33,24 @@ public final class RefundSummaryKt {
      */
     public static final void RefundSummary(DeliveryPaymentType selectedDeliveryPaymentType,
             RefundEstimateData.RefundData refund, RefundEstimateData.SectionUsePointResponse sectionUsePoint,
-            p0.j_2 composer, int $changed) {
+            Composer composer, int $changed) {
         int $dirty = $changed;
         ch.p_2.f(selectedDeliveryPaymentType, "selectedDeliveryPaymentType");
         ch.p_2.f(refund, "refund");
-        p0.k_2 composerImpl = composer.o(1357374214);
+        Composer composerImpl = composer.startRestartGroup(1357374214);
         if (($changed & 0xe) == 0) {
-            $dirty = (composerImpl.H(selectedDeliveryPaymentType) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(selectedDeliveryPaymentType) ? 4 : 2) | $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= composerImpl.H(refund) ? 32 : 16;
+            $dirty |= composerImpl.changed(refund) ? 32 : 16;
         }
         if (($changed & 0x380) == 0) {
-            $dirty |= composerImpl.H(sectionUsePoint) ? 256 : 128;
+            $dirty |= composerImpl.changed(sectionUsePoint) ? 256 : 128;
         }
         // 0x2db masks the three parameter slots, and 146 means all three are reported unchanged.
         // Only then can the body be skipped.
-        if (($dirty & 0x2db) == 146 && composerImpl.r()) {
-            composerImpl.x();
+        if (($dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             int ordinal = selectedDeliveryPaymentType.ordinal();
             Integer missingCount = null;
@@ -108,42 +112,42 @@ public final class RefundSummaryKt {
             boolean showCoupons = collection != null && !collection.isEmpty();
             // The coupon row gets a 12 top margin only when the point row sits above it.
             boolean showBoth = showPoint && showCoupons;
-            composerImpl.e(-1030498351);
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
+            composerImpl.startReplaceableGroup(-1030498351);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The bordered card is emitted only when it has at least one row. The notice and
             // divider below do not depend on this.
             if (showPoint || showCoupons) {
                 float horizontalPadding = 16;
-                androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g_2.j(modifierCompanion,
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g_2.j(modifierCompanion,
                         horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
                 long borderColor = ColorTheme.colorTint;
                 float cornerRadius = 6;
                 // The border and clip share one 6-radius shape, so the background stays inside the
                 // rounded border.
-                androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.g_2.f(c0_2.r(androidx.compose.foundation.layout.h_2.f(z8.a_2.f(paddedModifier,
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g_2.f(c0_2.r(androidx.compose.foundation.layout.h_2.f(z8.a_2.f(paddedModifier,
                         (float) 1.5, borderColor, g0.f_2.a(cornerRadius))), g0.f_2.a(cornerRadius)), 24);
-                composerImpl.e(-483455358);
-                u1.c0_2 measurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
-                composerImpl.e(-1323940314);
-                int compoundKeyHash = composerImpl.P;
-                r1_2 localMap = composerImpl.O();
+                composerImpl.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 w1.e_2.j0.getClass();
-                androidx.compose.ui.node.d_2$a constructor = w1.e_2.a_2.b_5;
+                androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
                 x0.a_2 skippableContent = u1.r_2.b(boxModifier);
-                if (!(composerImpl.a instanceof p0.d_2)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     c0_2.G();
                     throw null;
                 }
-                composerImpl.q();
-                if (composerImpl.O) {
-                    composerImpl.v(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.A();
+                    composerImpl.useNode();
                 }
                 p3_2.a(composerImpl, measurePolicy, w1.e_2.a_2.f_4);
                 p3_2.a(composerImpl, localMap, w1.e_2.a_2.e_4);
-                e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
-                if (composerImpl.O || !ch.p_2.a(composerImpl.f(), compoundKeyHash)) {
+                e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
+                if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
                     androidx.work.a_2.i(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                 }
                 // Opens the groups for the column content. The content is closed by the
@@ -156,10 +160,10 @@ public final class RefundSummaryKt {
                             ViewBindings.formatPoint(refundPoint != null ? refundPoint.longValue() : 0L), null, false,
                             null, false, false, null, null, null, composerImpl, 48, 0, 2041);
                 }
-                composerImpl.S(false);
-                composerImpl.e(552327810);
+                composerImpl.endReplaceableGroup();
+                composerImpl.startReplaceableGroup(552327810);
                 if (showCoupons) {
-                    androidx.compose.ui.e_2 couponModifier = showBoth
+                    androidx.compose.ui.Modifier couponModifier = showBoth
                             ? androidx.compose.foundation.layout.g_2.j(modifierCompanion, 0.0F, 12, 0.0F, 0.0F, 13)
                             : modifierCompanion;
                     List<RefundEstimateData.CouponData.CouponInfo> couponItems = couponList;
@@ -170,11 +174,11 @@ public final class RefundSummaryKt {
 
                         @Override
                         public final Object invoke(Object composerObject, Object changedObject) {
-                            p0.j_2 contentComposer = (p0.j_2) composerObject;
+                            Composer contentComposer = (Composer) composerObject;
                             // 0xb with value 2 means the lambda's slot is unchanged, so the coupon
                             // list can be skipped.
-                            if ((((Number) changedObject).intValue() & 0xb) == 2 && contentComposer.r()) {
-                                contentComposer.x();
+                            if ((((Number) changedObject).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
+                                contentComposer.skipToGroupEnd();
                             } else {
                                 List<RefundEstimateData.CouponData.CouponInfo> list = couponItems;
                                 if (list != null) {
@@ -182,7 +186,7 @@ public final class RefundSummaryKt {
                                         // Each coupon gets an 8 top margin and shows only its
                                         // name.
                                         CouponInfoItemKt.CouponInfoItem(6, 0, contentComposer,
-                                                androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.e_2.a_2.b,
+                                                androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.Modifier.Companion,
                                                 0.0F, 8, 0.0F, 0.0F, 13), coupon.name);
                                     }
                                 }
@@ -196,20 +200,20 @@ public final class RefundSummaryKt {
                             null, null, composerImpl, 113246256, 0, 1656);
                 }
                 MiscHelpersKt.setFourBooleans(composerImpl, false, false, true, false);
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.S(false);
-            composerImpl.e(-1030454367);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1030454367);
             // The notice depends only on the use-point flag, even when the card is hidden.
             if (usePoint) {
                 PointNoticeKt.PointNotice(composerImpl, 0);
             }
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             // The divider is always drawn, 20 below the content and 8 thick.
             n0.s_2.a(androidx.compose.foundation.layout.g_2.j(modifierCompanion, 0.0F, 20, 0.0F, 0.0F, 13), 8,
                     ColorTheme.colorDivider, composerImpl, 54, 0);
         }
-        z1_2 restartScope = composerImpl.W();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final class RestartRefundSummary extends ch.r_2 implements Function2 {
                 public RestartRefundSummary() {
@@ -218,10 +222,10 @@ public final class RefundSummaryKt {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    p0.j_2 restartComposer = (p0.j_2) composerObject;
+                    Composer restartComposer = (Composer) composerObject;
                     ((Number) changedObject).intValue();
                     // The rerun passes the captured arguments with the low bit of $changed set.
-                    int updatedChanged = androidx.activity.t_2.z($changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                     RefundEstimateData.RefundData refundData = refund;
                     RefundEstimateData.SectionUsePointResponse usePointData = sectionUsePoint;
                     RefundSummaryKt.RefundSummary(selectedDeliveryPaymentType, refundData, usePointData,
@@ -229,7 +233,7 @@ public final class RefundSummaryKt {
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new RestartRefundSummary();
+            restartScope.updateScope(new RestartRefundSummary());
         }
     }
 }

@@ -1,7 +1,10 @@
 package app.checkout.address;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.TextStyle;
+
 import a0.RowScope;
-import a0.i1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import a0.o1_2;
 
 import androidx.compose.ui.Modifier;
@@ -22,26 +25,25 @@ import kotlin.jvm.functions.Function2;
 
 import navigation.FragmentNavigationKt;
 
-import p0.Composer;
-import p0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.flow.TextKt;
 
 import typography.TypographyHolder;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import utils.ClassInstanceUtils;
 
 import w.o0_2;
 
-import w1.e_2$a_2$a;
-import w1.e_2$a_2$d;
-import w1.e_2$a_2$f;
+import w1.e_2;
+import w1.e_2;
+import w1.e_2;
 
 public final class SearchButtonKt {
     /**
@@ -50,15 +52,15 @@ public final class SearchButtonKt {
      * arguments fall back to their defaults.
      */
     public static final void SearchButton(int iconRes, int textRes, String label, Function0<Unit> onClickArg, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.o(1219569947);
+        Composer composerImpl = composer.startRestartGroup(1219569947);
         // Each parameter has its own field in dirty: 6/4/2 for iconRes, 48/32/16 for textRes,
         // 384/256/128 for label and 3072/2048/1024 for onClick. A defaulted argument takes the top
         // value of its field.
-        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? (composerImpl.h(iconRes) ? 4 : 2) | changed : changed;
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? (composerImpl.changed(iconRes) ? 4 : 2) | changed : changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.h(textRes) ? 32 : 16;
+            dirty |= composerImpl.changed(textRes) ? 32 : 16;
         }
         int labelDefaulted = defaults & 4;
         String subLabel;
@@ -67,7 +69,7 @@ public final class SearchButtonKt {
             subLabel = label;
         } else if ((changed & 896) == 0) {
             subLabel = label;
-            dirty |= composerImpl.H(label) ? 256 : 128;
+            dirty |= composerImpl.changed(label) ? 256 : 128;
         } else {
             subLabel = label;
         }
@@ -78,75 +80,75 @@ public final class SearchButtonKt {
             onClick = onClickArg;
         } else if ((changed & 7168) == 0) {
             onClick = onClickArg;
-            dirty |= composerImpl.k(onClickArg) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClickArg) ? 2048 : 1024;
         } else {
             onClick = onClickArg;
         }
         // Recompose unless the inputs are unchanged and skipping is allowed
-        if ((dirty & 5851) != 1170 || !composerImpl.r()) {
+        if ((dirty & 5851) != 1170 || !composerImpl.getSkipping()) {
             // A defaulted label or click handler is treated as null, whatever value was passed in.
             String text = labelDefaulted != 0 ? null : subLabel;
             onClick = clickDefaulted != 0 ? null : onClick;
-            Modifier.Companion emptyModifier = Modifier.Companion.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The row is 40 high, fills the width and has horizontal padding of 16.
             Modifier rowModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(emptyModifier),
                     40), 16, 0.0F, 2);
-            b1.b_2.b_3 verticalAlignment = b1.a_2.a_3.k;
-            a0.e_2.e_3 horizontalArrangement = a0.e_2.g;
-            composerImpl.e(693286680);
-            c0_2 measurePolicy = o1_2.a(horizontalArrangement, verticalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            r1_2 localMap = composerImpl.O();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = b1.a_2.a_3.k;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = a0.e_2.g;
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = o1_2.a(horizontalArrangement, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
-            androidx.compose.ui.node.d_2$a nodeFactory = w1.e_2.a_2.b_5;
+            androidx.compose.ui.node.d_2.a nodeFactory = w1.e_2.a_2.b_5;
             x0.a_2 rowContent = u1.r_2.b(rowModifier);
-            p0.d_2 applier = composerImpl.a;
+            Applier applier = composerImpl.getApplier();
             // The applier check runs before any node is emitted. If it fails, the code throws
             // instead of building the row.
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
+            composerImpl.startReusableNode();
             // The node is created only while inserting. Otherwise the existing node is reused, and
             // the properties below are reapplied to it.
-            if (composerImpl.O) {
-                composerImpl.v(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
-            e_2$a_2$d setMeasurePolicy = w1.e_2.a_2.f_4;
+            e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
             p3_2.a(composerImpl, measurePolicy, setMeasurePolicy);
-            e_2$a_2$f setLocalMap = w1.e_2.a_2.e_4;
+            e_2.a_2.f setLocalMap = w1.e_2.a_2.e_4;
             p3_2.a(composerImpl, localMap, setLocalMap);
-            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
+            e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
             // The composite key hash is written only on insert or when it differs from the stored
             // value, which avoids redundant updates.
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                 androidx.work.a_2.i(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeHelpersKt.composeWithTwoKeys(0, rowContent, new q2_2<>(composerImpl), composerImpl, 2058660585, 693286680);
             // An inner row inside the outer one holds the icon and the title. It repeats the same
             // node setup steps.
-            c0_2 innerMeasurePolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composerImpl);
-            composerImpl.e(-1323940314);
-            int innerKeyHash = composerImpl.P;
-            r1_2 innerLocalMap = composerImpl.O();
+            MeasurePolicy innerMeasurePolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             x0.a_2 innerContent = u1.r_2.b(emptyModifier);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, innerMeasurePolicy, setMeasurePolicy);
             p3_2.a(composerImpl, innerLocalMap, setLocalMap);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), innerKeyHash)) {
                 androidx.work.a_2.i(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, innerContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
@@ -156,7 +158,7 @@ public final class SearchButtonKt {
             Modifier iconModifier = androidx.compose.foundation.layout.g_2.j(emptyModifier, 0.0F, 0.0F, spacing, 0.0F, 11);
             o0_2.a(a2.d_2.a(iconRes, composerImpl), "", iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
             String title = FragmentNavigationKt.stringResource(textRes, composerImpl);
-            z_2 body4Style = TypographyHolder.typography.body4;
+            TextStyle body4Style = TypographyHolder.typography.body4;
             // The title uses body4 with its colour overridden. The other style attributes are
             // kept.
             TextKt.Text(title, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -166,7 +168,7 @@ public final class SearchButtonKt {
             // This pair of calls brackets the optional button. The group opened by the next line
             // is closed before the second call.
             MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
-            composerImpl.e(1652081182);
+            composerImpl.startReplaceableGroup(1652081182);
             String buttonLabel = text;
             // With no label, no button is emitted and the group stays empty.
             if (buttonLabel == null) {
@@ -175,18 +177,18 @@ public final class SearchButtonKt {
                 // The button is fixed at 56 by 28, with zero content padding and a border of width
                 // 1.
                 Modifier buttonModifier = androidx.compose.foundation.layout.h_2.m(emptyModifier, 56, 28);
-                i1_2 defaultPadding = n0.b_2.a;
+                PaddingValues defaultPadding = n0.b_2.a;
                 n0.a_2 buttonColors = n0.b_2.a(h1.t_2.c, 0L, composerImpl, 14);
                 float zero = 0;
-                i1_2 contentPadding = new i1_2(zero, zero, zero, zero);
-                g0.e_2 shape = g0.f_2.a(spacing);
+                PaddingValues contentPadding = a0.i1_2.a(zero, zero, zero, zero);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = g0.f_2.a(spacing);
                 w.o_2 border = ClassInstanceUtils.borderStroke(h1.t_2.b, 1);
-                composerImpl.e(190565756);
+                composerImpl.startReplaceableGroup(190565756);
                 // A new click wrapper is made only when onClick was marked changed or nothing is
                 // cached yet. Otherwise the remembered wrapper is reused.
                 int clickChanged = (dirty & 7168) != 2048 ? 0 : flagSet;
-                Object cached = composerImpl.f();
-                if (clickChanged != 0 || cached == Composer.Companion.a) {
+                Object cached = composerImpl.rememberedValue();
+                if (clickChanged != 0 || cached == Composer.Companion.getEmpty()) {
                     Function0<Unit> handler = onClick;
                     final class ClickLambda extends Lambda implements Function0 {
                         public ClickLambda() {
@@ -203,10 +205,10 @@ public final class SearchButtonKt {
                         }
                     }
                     cached = new ClickLambda();
-                    composerImpl.B(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 Function0 onButtonClick = (Function0) cached;
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
                 final class ButtonLabelLambda extends Lambda implements n_2 {
                     public ButtonLabelLambda() {
                         super(3);
@@ -218,11 +220,11 @@ public final class SearchButtonKt {
                         Composer labelComposer = (Composer) composer2;
                         int iIntValue = ((Number) changed2).intValue();
                         Intrinsics.f(rowScope, "$this$Button");
-                        if ((iIntValue & 81) == 16 && labelComposer.r()) {
-                            labelComposer.x();
+                        if ((iIntValue & 81) == 16 && labelComposer.getSkipping()) {
+                            labelComposer.skipToGroupEnd();
                         } else {
                             String str2 = buttonLabel;
-                            z_2 textStyle = TypographyHolder.typography.body1;
+                            TextStyle textStyle = TypographyHolder.typography.body1;
                             // Size 9 overrides the size taken from body1, so the label is smaller
                             // than the body1 style.
                             long fontSize = bb.c0_2.F(9);
@@ -239,13 +241,13 @@ public final class SearchButtonKt {
                 Unit unit = Unit.INSTANCE;
             }
             MiscHelpersKt.setFourBooleans(composerImpl, false, false, true, false);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
         }
         // Registers a restart that calls SearchButton again with the same arguments. The composer
         // is null when nothing needs restarting.
-        z1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             String finalLabel = subLabel;
             Function0<Unit> finalOnClick = onClick;
@@ -261,11 +263,11 @@ public final class SearchButtonKt {
                     // Re-invokes SearchButton with the original changed flags through
                     // androidx.activity.t_2.z, and passes defaults through so defaulted arguments
                     // stay defaulted.
-                    SearchButton(iconRes, textRes, finalLabel, finalOnClick, restartComposer, androidx.activity.t_2.z(changed | 1), defaults);
+                    SearchButton(iconRes, textRes, finalLabel, finalOnClick, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartLambda();
+            scope.updateScope(new RestartLambda());
         }
     }
 }

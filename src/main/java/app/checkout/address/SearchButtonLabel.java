@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import n0.x0_2;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Button label content taking a RowScope receiver, a composer and change flags, which is why the
@@ -35,8 +35,8 @@ public final class SearchButtonLabel extends Lambda implements n_2 {
         Intrinsics.f(rowScope, "$this$Button");
         // Skips drawing when the flags show no change and the composer allows skipping. Otherwise
         // it draws the text at size 12.
-        if ((iIntValue & 81) == 16 && currentComposer.r()) {
-            currentComposer.x();
+        if ((iIntValue & 81) == 16 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
             x0_2.a("\uc6b0\ud3b8\ubc88\ud638 \uac80\uc0c9",
                     null,

@@ -14,25 +14,24 @@ import app.flow.TextKt;
 import ch.Intrinsics;
 import ch.Lambda;
 
-import d2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import i2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.Applier;
-import p0.Composer;
-import p0.ComposerImpl;
-import p0.CompositionLocalMap;
-import p0.RecomposeScopeImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p0.SkippableUpdater;
 import p0.Updater;
 
 import typography.TypographyHolder;
 
 import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import w1.ComposeUiNode;
 
@@ -48,28 +47,28 @@ public final class SectionCard {
         // defaults marks the argument as omitted.
         int dirty = changed;
         Intrinsics.f(title, "title");
-        ComposerImpl composerImpl = composer.o(-736261684);
+        Composer composerImpl = composer.startRestartGroup(-736261684);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.H(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         }
         PaddingValues contentPadding = padding;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.H(padding) ? 32 : 16;
+            dirty |= composerImpl.changed(padding) ? 32 : 16;
         }
         Function2 sectionContent = content;
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.k(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         // 731 keeps the low two bits of the three slots. 146 means all three are unchanged, so the
         // section is skipped.
-        if ((dirty & 731) == 146 && composerImpl.r()) {
-            composerImpl.x();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 // The default padding is 10 at the top and 6 at the bottom, with none at the
@@ -79,30 +78,30 @@ public final class SectionCard {
             if ((defaults & 4) != 0) {
                 sectionContent = null;
             }
-            Modifier.Companion modifierCompanion = Modifier.Companion.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeKt.f(PaddingKt.e(modifierCompanion, contentPadding));
-            composerImpl.e(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, b1.a_2.a_3.m, composerImpl);
-            composerImpl.e(-1323940314);
-            int columnHash = composerImpl.P;
-            CompositionLocalMap columnLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.j0.getClass();
             androidx.compose.ui.node.d_2.a nodeConstructor = ComposeUiNode.Companion.b_5;
             ComposableLambda columnContent = LayoutKt.b(columnModifier);
-            if (!(composerImpl.a instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             Updater.a(composerImpl, columnPolicy, ComposeUiNode.Companion.f_4);
             Updater.a(composerImpl, columnLocals, ComposeUiNode.Companion.e_4);
             ComposeUiNode.Companion.a setHash = ComposeUiNode.Companion.i;
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), columnHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), columnHash)) {
                 androidx.work.a_2.i(columnHash, composerImpl, columnHash, setHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -112,9 +111,9 @@ public final class SectionCard {
             TextKt.Text(title,
                     SizeKt.f(PaddingKt.j(modifierCompanion, 16, verticalPadding, 0.0F, verticalPadding, 4)), 0L, 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    TextStyle.a(0, 16777211, 0L, 0L, 0L, 0L, null, TypographyHolder.typography.title, null, FontWeight.p, null,
+                    d2.TextStyle.a(0, 16777211, 0L, 0L, 0L, 0L, null, TypographyHolder.typography.title, null, i2.FontWeight.p, null,
                     null), false, false, composerImpl, dirty & 14, 0, 458748);
-            composerImpl.e(-269168479);
+            composerImpl.startReplaceableGroup(-269168479);
             // Null content, including the default, shows only the title. dirty >> 6 & 14 passes
             // content's changed bits on as the lambda's changed argument.
             if (sectionContent != null) {
@@ -123,10 +122,10 @@ public final class SectionCard {
             // Closes the column and the group opened before the optional content. The order must
             // match the groups opened for them.
             ComposeHelpersKt.endGroups(composerImpl, false, false, true, false);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
         }
         // Re-run this composable with the same arguments on recomposition
-        RecomposeScopeImpl scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             PaddingValues finalPadding = contentPadding;
             Function2 finalContent = sectionContent;
@@ -143,11 +142,11 @@ public final class SectionCard {
                     // Together with the original defaults, this gives the same result as the first
                     // composition.
                     SectionCard.SectionCard(title, finalPadding, finalContent, recomposer,
-                            androidx.activity.t_2.z(changed | 1), defaults);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RecomposeLambda();
+            scope.updateScope(new RecomposeLambda());
         }
     }
 }

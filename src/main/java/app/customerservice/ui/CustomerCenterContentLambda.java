@@ -1,13 +1,12 @@
 package app.customerservice.ui;
 
-import androidx.activity.t_2;
 
 import ch.r_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.j_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose callback for InfoRow that carries over the captured arguments.
@@ -29,8 +28,8 @@ public final class CustomerCenterContentLambda extends r_2 implements Function2 
         ((Number) obj2).intValue();
         // Sets bit 1 so the restarted call forces recomposition, then remaps the flags for the
         // callee.
-        int iShuffleBits = t_2.z(this.$$changed | 1);
-        this.$viewModel.InfoRow(iShuffleBits, (j_2) obj, this.$importPoint);
+        int iShuffleBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        this.$viewModel.InfoRow(iShuffleBits, (Composer) obj, this.$importPoint);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import ch.r_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.j_2;
+import androidx.compose.runtime.Composer;
 
 public final class PlaceholderLambda extends r_2 implements Function2 {
     public static final PlaceholderLambda INSTANCE = new PlaceholderLambda();
@@ -18,14 +18,14 @@ public final class PlaceholderLambda extends r_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         // The low bits of the changed mask equal 2 only when no argument changed; skip the body if
         // the composer also allows skipping.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.r()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Draws the toolbar back button using default arguments.
             ToolbarComponents.BackButton(0, null, composer, 0, 3);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -10,14 +10,13 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.appcompat.app.k_2;
 
 import app.share.BannerLinkData;
 import app.events2.FragmentEvent;
 import app.events2.LinkEvent;
 import app.events2.UiEvent;
 import app.logging.Logger;
-import app.rank.StoreRanking;
+import storerank.StoreRankSorts;
 import app.tracking.NavItem;
 
 import ch.p_2;
@@ -49,11 +48,11 @@ import kr.co.lorlevo.ui.store.StoreFragment;
 import kr.co.lorlevo.ui.store_rank.StoreRankFragment;
 
 import hiver.response.CategoryData;
-import app.response.CategoryPageArgs;
+import response.CategorySaleData;
 
 import app.filter.PayloadJson;
 
-import p4.i_2;
+import androidx.navigation.NavController;
 
 import pg.e0_2;
 
@@ -102,9 +101,9 @@ public final class AppLinkHandler {
 						Object[] array = ((Collection) list).toArray(emptyArray);
 						String[] parts = (String[]) array;
 						if (q_2.i(parts[1], "recent-view", true)) {
-							i_2 navController = rootActivity.getNavController();
+							NavController navController = rootActivity.currentNavController();
 							if (navController != null) {
-								navController.n(R.id.action_to_recent_product);
+								navController.navigate(R.id.action_to_recent_product);
 							}
 							return;
 						}
@@ -120,17 +119,16 @@ public final class AppLinkHandler {
 					} else if (q_2.q(locationText, "gnb-store")) {
 
 							List<String> segments = u_2.N(locationText, new String[]{"/"}, 0, 6);
-							i_2 navController = rootActivity.getNavController();
+							NavController navController = rootActivity.currentNavController();
 							if (navController != null) {
-								int defaultValue = StoreRankFragment.DEFAULT_VALUE;
 
-								navController.o(R.id.action_to_store_rank, StoreRankFragment.Factory.newInstance(Integer.parseInt(segments.get(1))));
+								navController.navigate(R.id.action_to_store_rank, StoreRankFragment.Factory.newInstance(Integer.parseInt(segments.get(1))));
 							}
 							return;
 					} else if (q_2.q(locationText, "event")) {
 
 						List<String> segments = u_2.N(locationText, new String[]{"/"}, 0, 6);
-						i_2 navController = rootActivity.getNavController();
+						NavController navController = rootActivity.currentNavController();
 						if (navController != null) {
 							int defaultFlag = EventDetailFragment.DEFAULT_FLAG;
 							String eventId = segments.get(1);
@@ -141,13 +139,13 @@ public final class AppLinkHandler {
 							bundle.putBoolean("BUNDLE_IS_APPLINK", true);
 							bundle.putString("BUNDLE_BUTTON_NUMBER", buttonNumber);
 
-							navController.o(R.id.action_to_event_detail, bundle);
+							navController.navigate(R.id.action_to_event_detail, bundle);
 						}
 						return;
 					} else if (q_2.q(locationText, "product")) {
 
 							List<String> segments = u_2.N(locationText, new String[]{"/"}, 0, 6);
-							i_2 navController = rootActivity.getNavController();
+							NavController navController = rootActivity.currentNavController();
 							if (navController != null) {
 								int productRequestFlag = ProductPagerFragment.PRODUCT_REQUEST_FAL;
 								NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_product, ProductPagerFragment.Companion.newInstance(segments.get(1)), rootActivity.getViewModel(), new PayloadJson.ProductJson(segments.get(1), null, null, null, null, null, null, null, null, null, null, null, null, null, 0, true, null, 98302));
@@ -156,31 +154,30 @@ public final class AppLinkHandler {
 					} else if (q_2.q(locationText, "store")) {
 
 							List<String> segments = u_2.N(locationText, new String[]{"/"}, 0, 6);
-							i_2 navController = rootActivity.getNavController();
+							NavController navController = rootActivity.currentNavController();
 							if (navController != null) {
 								int defaultTabIndex = StoreFragment.DEFAULT_TAB_INDEX;
-								navController.o(R.id.action_to_store, StoreFragment.StoreArguments.createSellerArguments(segments.get(1)));
+								navController.navigate(R.id.action_to_store, StoreFragment.StoreArguments.createSellerArguments(segments.get(1)));
 							}
 							return;
 					} else if (q_2.q(locationText, "brand")) {
 
 							List<String> segments = u_2.N(locationText, new String[]{"/"}, 0, 6);
-							i_2 navController = rootActivity.getNavController();
+							NavController navController = rootActivity.currentNavController();
 							if (navController != null) {
-								int brandDefaultValue = BrandFragment.DEFAULT_VALUE;
 								String brandId = segments.get(1);
 
-								navController.o(R.id.action_to_brand, BrandFragment.Factory.newInstance(brandId));
+								navController.navigate(R.id.action_to_brand, BrandFragment.Factory.newInstance(brandId));
 							}
 							return;
 					} else if (q_2.q(locationText, "codi")) {
 
 						List<String> segments = u_2.N(locationText, new String[]{"/"}, 0, 6);
-						i_2 navController = rootActivity.getNavController();
+						NavController navController = rootActivity.currentNavController();
 						if (navController != null) {
 
 							Pair[] pairs = {new Pair<String, Object>("coordiNumber", segments.get(1))};
-							navController.o(R.id.action_to_coordi_detail_fragment, p3.e_2.a(pairs));
+							navController.navigate(R.id.action_to_coordi_detail_fragment, androidx.core.os.BundleKt.bundleOf(pairs));
 						}
 						return;
 					} else if (q_2.q(locationText, "point-list")) {
@@ -189,9 +186,9 @@ public final class AppLinkHandler {
 								new UiEvent.SignUpEvent(0).post();
 								return;
 							} else {
-								i_2 navController = rootActivity.getNavController();
+								NavController navController = rootActivity.currentNavController();
 								if (navController != null) {
-									navController.n(R.id.action_to_point);
+									navController.navigate(R.id.action_to_point);
 								}
 								return;
 							}
@@ -201,9 +198,9 @@ public final class AppLinkHandler {
 								new UiEvent.SignUpEvent(0).post();
 								return;
 							} else {
-								i_2 navController = rootActivity.getNavController();
+								NavController navController = rootActivity.currentNavController();
 								if (navController != null) {
-									navController.n(R.id.action_to_coupon);
+									navController.navigate(R.id.action_to_coupon);
 								}
 								return;
 							}
@@ -213,9 +210,9 @@ public final class AppLinkHandler {
 								new UiEvent.SignUpEvent(0).post();
 								return;
 							} else {
-								i_2 navController = rootActivity.getNavController();
+								NavController navController = rootActivity.currentNavController();
 								if (navController != null) {
-									navController.n(R.id.action_to_delivery);
+									navController.navigate(R.id.action_to_delivery);
 								}
 								return;
 							}
@@ -225,9 +222,9 @@ public final class AppLinkHandler {
 								new UiEvent.SignUpEvent(0).post();
 								return;
 							} else {
-								i_2 navController = rootActivity.getNavController();
+								NavController navController = rootActivity.currentNavController();
 								if (navController != null) {
-									navController.n(R.id.action_to_invitation);
+									navController.navigate(R.id.action_to_invitation);
 								}
 								return;
 							}
@@ -237,12 +234,11 @@ public final class AppLinkHandler {
 								new UiEvent.SignUpEvent(0).post();
 								return;
 							} else {
-								i_2 navController = rootActivity.getNavController();
+								NavController navController = rootActivity.currentNavController();
 								if (navController != null) {
-									int qnaDefaultValue = QnaListFragment.DEFAULT_VALUE;
 									Bundle bundle = new Bundle();
 									bundle.putSerializable("BUNDLE_QNA_TYPE", QnaListFragment.ListType.MY);
-									navController.o(R.id.action_to_qnaList, bundle);
+									navController.navigate(R.id.action_to_qnaList, bundle);
 								}
 								return;
 							}
@@ -252,9 +248,9 @@ public final class AppLinkHandler {
 								new UiEvent.SignUpEvent(0).post();
 								return;
 							} else {
-								i_2 navController = rootActivity.getNavController();
+								NavController navController = rootActivity.currentNavController();
 								if (navController != null) {
-									navController.n(R.id.action_to_cart);
+									navController.navigate(R.id.action_to_cart);
 								}
 								return;
 							}
@@ -273,36 +269,35 @@ public final class AppLinkHandler {
 										if (segments.size() == 3) {
 											switch (segments.get(2)) {
 												case "all-new": {
-													i_2 navController = rootActivity.getNavController();
+													NavController navController = rootActivity.currentNavController();
 													if (navController != null) {
 														int defaultTab = CategoryPagerFragment.DEFAULT_TAB;
-														navController.q(R.id.action_to_category_pager, CategoryPagerFragment.Factory.newBundle(new CategoryPageArgs(categoryData, false, true, false)));
+														navController.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategorySaleData(categoryData, false, true, false)));
 													}
 													return Unit.a;
 												}
 												case "new": {
-													i_2 navController = rootActivity.getNavController();
+													NavController navController = rootActivity.currentNavController();
 													if (navController != null) {
 														int defaultTab = CategoryPagerFragment.DEFAULT_TAB;
-														navController.q(R.id.action_to_category_pager, CategoryPagerFragment.Factory.newBundle(new CategoryPageArgs(categoryData, true, true, false)));
+														navController.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategorySaleData(categoryData, true, true, false)));
 													}
 													return Unit.a;
 												}
 												case "sale": {
-													i_2 navController = rootActivity.getNavController();
+													NavController navController = rootActivity.currentNavController();
 													if (navController != null) {
 														int defaultTab = CategoryPagerFragment.DEFAULT_TAB;
-														navController.q(R.id.action_to_category_pager, CategoryPagerFragment.Factory.newBundle(new CategoryPageArgs(categoryData, true, false, false)));
+														navController.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategorySaleData(categoryData, true, false, false)));
 													}
 													return Unit.a;
 												}
 												case "rec-store": {
-													StoreRanking.SortType sortType = p_2.a(categoryData.name, "브랜드") || p_2.a(categoryData.id, "296") ? StoreRanking.SortType.BRAND : p_2.a(categoryData.name, "쇼핑몰") || p_2.a(categoryData.id, "416") ? StoreRanking.SortType.SHOPPING : p_2.a(categoryData.name, "라이프") || p_2.a(categoryData.id, "480") ? StoreRanking.SortType.LIFE : p_2.a(categoryData.name, "럭셔리") || p_2.a(categoryData.id, "1421") ? StoreRanking.SortType.LUXURY : p_2.a(categoryData.name, "스포츠") || p_2.a(categoryData.id, "1476") ? StoreRanking.SortType.SPORTS : p_2.a(categoryData.name, "디지털") || p_2.a(categoryData.id, "1494") ? StoreRanking.SortType.DIGITAL : StoreRanking.SortType.BRAND;
-													int sort = sortType.value;
-													i_2 navController = rootActivity.getNavController();
+													StoreRankSorts.SortType sortType = p_2.a(categoryData.name, "브랜드") || p_2.a(categoryData.id, "296") ? StoreRankSorts.SortType.BRAND : p_2.a(categoryData.name, "쇼핑몰") || p_2.a(categoryData.id, "416") ? StoreRankSorts.SortType.SHOPPING : p_2.a(categoryData.name, "라이프") || p_2.a(categoryData.id, "480") ? StoreRankSorts.SortType.LIFE : p_2.a(categoryData.name, "럭셔리") || p_2.a(categoryData.id, "1421") ? StoreRankSorts.SortType.LUXURY : p_2.a(categoryData.name, "스포츠") || p_2.a(categoryData.id, "1476") ? StoreRankSorts.SortType.SPORTS : p_2.a(categoryData.name, "디지털") || p_2.a(categoryData.id, "1494") ? StoreRankSorts.SortType.DIGITAL : StoreRankSorts.SortType.BRAND;
+													int sort = sortType.ordinal();
+													NavController navController = rootActivity.currentNavController();
 													if (navController != null) {
-														int defaultValue = StoreRankFragment.DEFAULT_VALUE;
-														navController.q(R.id.action_to_store_rank, StoreRankFragment.Factory.newInstance(sort));
+														navController.navigate(R.id.action_to_store_rank, StoreRankFragment.Factory.newInstance(sort));
 													}
 													return Unit.a;
 												}
@@ -335,10 +330,10 @@ public final class AppLinkHandler {
 													return Unit.a;
 											}
 										}
-										i_2 navController = rootActivity.getNavController();
+										NavController navController = rootActivity.currentNavController();
 										if (navController != null) {
 											int defaultTab = CategoryPagerFragment.DEFAULT_TAB;
-											navController.q(R.id.action_to_category_pager, CategoryPagerFragment.Factory.newBundle(new CategoryPageArgs(categoryData, false, false, false)));
+											navController.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategorySaleData(categoryData, false, false, false)));
 										}
 									}
 									return Unit.a;
@@ -401,27 +396,26 @@ public final class AppLinkHandler {
 								String storeKey = segments.get(2);
 								String storeValue = segments.get(3);
 								if (p_2.a(searchTarget, "store")) {
-									i_2 navController = rootActivity.getNavController();
+									NavController navController = rootActivity.currentNavController();
 									if (navController != null) {
 										int defaultTabIndex = StoreFragment.DEFAULT_TAB_INDEX;
-										navController.o(R.id.action_to_store, StoreFragment.StoreArguments.createArguments(storeKey, storeValue));
+										navController.navigate(R.id.action_to_store, StoreFragment.StoreArguments.createArguments(storeKey, storeValue));
 									}
 								}
 							} else if (segments.size() == 2) {
 								String searchText = URLDecoder.decode(segments.get(1), "utf-8");
-								i_2 navController = rootActivity.getNavController();
+								NavController navController = rootActivity.currentNavController();
 								if (navController != null) {
-									int searchMainDefaultValue = SearchMainFragment.DEFAULT_VALUE;
 									p_2.c(searchText);
-									navController.o(R.id.action_to_search_main, SearchMainFragment.SearchArguments.createArguments(searchText));
+									navController.navigate(R.id.action_to_search_main, SearchMainFragment.SearchArguments.createArguments(searchText));
 								}
 							}
 							return;
 					} else if (q_2.q(locationText, "search")) {
 
-							i_2 navController = rootActivity.getNavController();
+							NavController navController = rootActivity.currentNavController();
 							if (navController != null) {
-								navController.n(R.id.action_to_search_main);
+								navController.navigate(R.id.action_to_search_main);
 							}
 							return;
 					} else if (!q_2.q(locationText, "settings")) {
@@ -430,10 +424,10 @@ public final class AppLinkHandler {
 								new UiEvent.SignInEvent(0).post();
 								return;
 							} else {
-								i_2 navController = rootActivity.getNavController();
+								NavController navController = rootActivity.currentNavController();
 								if (navController != null) {
 									int noTab = MyReviewPagerFragment.NO_TAB;
-									navController.o(R.id.action_to_my_review, MyReviewPagerFragment.Args.newInstance(0, false));
+									navController.navigate(R.id.action_to_my_review, MyReviewPagerFragment.Args.newInstance(0, false));
 								}
 								return;
 							}
@@ -443,10 +437,10 @@ public final class AppLinkHandler {
 								new UiEvent.SignInEvent(0).post();
 								return;
 							} else {
-								i_2 navController = rootActivity.getNavController();
+								NavController navController = rootActivity.currentNavController();
 								if (navController != null) {
 									int noTab = MyReviewPagerFragment.NO_TAB;
-									navController.o(R.id.action_to_my_review, MyReviewPagerFragment.Args.newInstance(1, false));
+									navController.navigate(R.id.action_to_my_review, MyReviewPagerFragment.Args.newInstance(1, false));
 								}
 								return;
 							}
@@ -456,17 +450,17 @@ public final class AppLinkHandler {
 								new UiEvent.SignInEvent(NavItem.ProfileEdit.instance).post();
 								return;
 							} else {
-								i_2 navController = rootActivity.getNavController();
+								NavController navController = rootActivity.currentNavController();
 								if (navController != null) {
-									navController.n(R.id.action_to_profile_edit);
+									navController.navigate(R.id.action_to_profile_edit);
 								}
 								return;
 							}
 						} else if (q_2.q(locationText, "recent-view")) {
 
-							i_2 navController = rootActivity.getNavController();
+							NavController navController = rootActivity.currentNavController();
 							if (navController != null) {
-								navController.n(R.id.action_to_recent_product);
+								navController.navigate(R.id.action_to_recent_product);
 							}
 							return;
 						} else if (q_2.q(locationText, "tiered-benefits-page")) {
@@ -478,9 +472,9 @@ public final class AppLinkHandler {
 						new UiEvent.SignUpEvent(NavItem.Settings2.instance).post();
 						return;
 					} else {
-						i_2 navController = rootActivity.getNavController();
+						NavController navController = rootActivity.currentNavController();
 						if (navController != null) {
-							navController.n(R.id.action_to_setting);
+							navController.navigate(R.id.action_to_setting);
 						}
 						return;
 					}
@@ -595,7 +589,7 @@ public final class AppLinkHandler {
 				}
 				result = Unit.a;
 			} catch (Exception e) {
-				Logger.debug(k_2.b("goApplink ", e.getMessage()));
+				Logger.debug("goApplink " + e.getMessage());
 			}
 		}
 	}
@@ -623,7 +617,7 @@ public final class AppLinkHandler {
 		try {
 			p_2.f(yellowId, "yellowId");
 
-			String encodedKakaoId = k_2.b("@", URLEncoder.encode(yellowId, "utf-8"));
+			String encodedKakaoId = "@" + URLEncoder.encode(yellowId, "utf-8");
 			try {
 				activity.getPackageManager().getApplicationInfo("com.kakao.talk", 128);
 				activity.startActivity(Intent.parseUri("intent://plusfriend/friend/" + encodedKakaoId + "#Intent;scheme=kakaoplus;package=com.kakao.talk;end", 1));

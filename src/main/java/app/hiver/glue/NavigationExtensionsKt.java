@@ -6,10 +6,10 @@ import app.filter.PayloadJson;
 
 import ch.p_2;
 
-import kr.co.lorlevo.ui.root.NavigationEvent;
+import kr.co.lorlevo.ui.root.RootNavigationEvent;
 import kr.co.lorlevo.ui.root.RootViewModel;
 
-import p4.i_2;
+import androidx.navigation.NavController;
 
 public final class NavigationExtensionsKt {
     /**
@@ -17,11 +17,11 @@ public final class NavigationExtensionsKt {
      * performs it. The bundle may be null, but the controller, view model and previous data are
      * checked.
      */
-    public static final void navigateWithBundle(i_2 navController, int destinationId, Bundle bundle, RootViewModel rootViewModel, PayloadJson payloadJson) {
+    public static final void navigateWithBundle(NavController navController, int destinationId, Bundle bundle, RootViewModel rootViewModel, PayloadJson payloadJson) {
         p_2.f(navController, "<this>");
         p_2.f(rootViewModel, "rootViewModel");
         p_2.f(payloadJson, "previousData");
-        rootViewModel.sendActivityEvent(new NavigationEvent.Navigate(navController, destinationId, bundle, payloadJson));
+        rootViewModel.sendActivityEvent(new RootNavigationEvent.Navigate(navController, destinationId, bundle, payloadJson));
     }
 
 }

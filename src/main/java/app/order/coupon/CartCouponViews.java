@@ -1,7 +1,8 @@
 package app.order.coupon;
 
-import a0.e_2$j;
-import a0.e_2$k;
+import androidx.compose.ui.text.TextStyle;
+
+import a0.e_2;
 import a0.o1_2;
 import a0.z0_2;
 
@@ -10,8 +11,8 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.h_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.d_2;
 import androidx.compose.ui.platform.f1_2;
 import androidx.fragment.app.e1_2;
 
@@ -51,29 +52,25 @@ import n0.s_2;
 
 import o2.i_2;
 
-import p0.d_2;
-import p0.j_2;
-import p0.k_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.theme.ColorTheme;
 
 import typography.AppTypography;
 import typography.TypographyHolder;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import widget.AppTextKt;
 
 import w.o0_2;
 import w.o_2;
 
-import w1.e_2$a_2$a;
-import w1.e_2$a_2$d;
-import w1.e_2$a_2$f;
 
 import hiver.response.OrderTemporaryData;
 import hiver.response.Coupon2;
@@ -99,11 +96,11 @@ public final class CartCouponViews {
 
         @Override
         public final Object invoke(Object composer1, Object obj2) {
-            j_2 composer = (j_2) composer1;
+            Composer composer = (Composer) composer1;
             ((Number) obj2).intValue();
             // The low bit is forced on so the restarted call recomposes rather than reusing the
             // prior result.
-            int updatedChanged = androidx.activity.t_2.z(this.changed | 1);
+            int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             CartCouponViews.CouponSelectButton(this.product, this.clickCouponListener, composer, updatedChanged);
             return Unit.INSTANCE;
         }
@@ -125,9 +122,9 @@ public final class CartCouponViews {
 
         @Override
         public final Object invoke(Object composer1, Object obj2) {
-            j_2 composer = (j_2) composer1;
+            Composer composer = (Composer) composer1;
             ((Number) obj2).intValue();
-            int updatedChanged = androidx.activity.t_2.z(this.changed | 1);
+            int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             OrderCoupon(this.orderTemporaryData, this.coupon, this.clickCouponListener, composer, updatedChanged);
             return Unit.INSTANCE;
         }
@@ -147,9 +144,9 @@ public final class CartCouponViews {
 
         @Override
         public final Object invoke(Object composer1, Object obj2) {
-            j_2 composer = (j_2) composer1;
+            Composer composer = (Composer) composer1;
             ((Number) obj2).intValue();
-            int updatedChanged = androidx.activity.t_2.z(this.changed | 1);
+            int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             CartProduct(this.product, this.clickCouponListener, composer, updatedChanged);
             return Unit.INSTANCE;
         }
@@ -169,9 +166,9 @@ public final class CartCouponViews {
 
         @Override
         public final Object invoke(Object composer1, Object obj2) {
-            j_2 composer = (j_2) composer1;
+            Composer composer = (Composer) composer1;
             ((Number) obj2).intValue();
-            int updatedChanged = androidx.activity.t_2.z(this.changed | 1);
+            int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             CartSeller(this.cartListSellerData, this.clickCouponListener, composer, updatedChanged);
             return Unit.INSTANCE;
         }
@@ -187,9 +184,9 @@ public final class CartCouponViews {
 
         @Override
         public final Object invoke(Object composer1, Object obj2) {
-            j_2 composer = (j_2) composer1;
+            Composer composer = (Composer) composer1;
             ((Number) obj2).intValue();
-            CartCouponViews.OrderProductHeader(composer, androidx.activity.t_2.z(this.changed | 1));
+            CartCouponViews.OrderProductHeader(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
     }
@@ -226,38 +223,38 @@ public final class CartCouponViews {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            j_2 composer = (j_2) obj;
+            Composer composer = (Composer) obj;
             // When no parameter changed and the composer can skip, the button content is left as
             // it was.
-            if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
-                composer.x();
+            if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                e_2 fillWidth = h_2.f(e_2.a_2.b);
+                Modifier fillWidth = h_2.f(Modifier.Companion);
                 float horizontalPadding = 16;
-                e_2 rowModifier = g_2.j(fillWidth, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10);
-                b1.b_2.b_3 verticalAlignment = b1.a_2.a_3.k;
-                composer.e(693286680);
-                c0_2 rowPolicy = o1_2.a(a0.e_2.a, verticalAlignment, composer);
-                composer.e(-1323940314);
-                int compoundKey = composer.C();
-                r1_2 localMap = composer.z();
+                Modifier rowModifier = g_2.j(fillWidth, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10);
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = b1.a_2.a_3.k;
+                composer.startReplaceableGroup(693286680);
+                MeasurePolicy rowPolicy = o1_2.a(a0.e_2.a, verticalAlignment, composer);
+                composer.startReplaceableGroup(-1323940314);
+                int compoundKey = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 w1.e_2.j0.getClass();
-                d_2$a nodeFactory = w1.e_2.a_2.b_5;
+                d_2.a nodeFactory = w1.e_2.a_2.b_5;
                 x0.a_2 rowContent = u1.r_2.b(rowModifier);
-                if (!(composer.t() instanceof d_2)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     bb.c0_2.G();
                     throw null;
                 }
-                composer.q();
-                if (composer.l()) {
-                    composer.v(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.A();
+                    composer.useNode();
                 }
                 p3_2.a(composer, rowPolicy, w1.e_2.a_2.f_4);
                 p3_2.a(composer, localMap, w1.e_2.a_2.e_4);
-                e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
-                if (composer.l() || !p_2.a(composer.f(), compoundKey)) {
+                w1.e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
+                if (composer.getInserting() || !p_2.a(composer.rememberedValue(), compoundKey)) {
                     androidx.recyclerview.widget.d_2.d(compoundKey, composer, compoundKey, setCompositeKeyHash);
                 }
                 e1_2.f(0, rowContent, new q2_2<>(composer), composer, 2058660585);
@@ -272,10 +269,10 @@ public final class CartCouponViews {
                 // coupon's name with its discount when one is selected, otherwise a prompt to
                 // select one.
                 if (product.coupons.isEmpty()) {
-                    composer.e(-649237464);
+                    composer.startReplaceableGroup(-649237464);
                     string = FragmentNavigationKt.resourceString(R.string.order_coupon_empty, composer);
                 } else {
-                    composer.e(-649132963);
+                    composer.startReplaceableGroup(-649132963);
                     Coupon2 coupon2 = product.selectedCoupon;
                     // Example: a coupon named "Welcome" with a discount of 2000 renders as the
                     // name, then the formatted 2000 in parentheses, followed by the discount
@@ -287,19 +284,19 @@ public final class CartCouponViews {
                         string = valueOf;
                     }
                 }
-                composer.F();
-                z_2 labelStyle = TypographyHolder.typography.labelStyle;
+                composer.endReplaceableGroup();
+                TextStyle labelStyle = TypographyHolder.typography.labelStyle;
                 Coupon2 coupon = product.selectedCoupon;
-                composer.e(-2099131827);
+                composer.startReplaceableGroup(-2099131827);
                 t_2 selectedColor = null;
                 if (coupon != null) {
                     selectedColor = new t_2(a2.b_2.a(R.color.gray100, composer));
                 }
-                composer.F();
-                composer.e(-2099133067);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(-2099133067);
                 // Text is darker once a coupon is selected and lighter while none is.
                 long textColor = selectedColor == null ? a2.b_2.a(R.color.gray60, composer) : selectedColor.a;
-                composer.F();
+                composer.endReplaceableGroup();
                 // Bold weight is used only when coupons exist and one is selected.
                 AppTextKt.AppText(string, weightModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         z_2.a(0, 16777210, textColor, 0L, 0L, 0L, null, labelStyle, null,
@@ -316,15 +313,15 @@ public final class CartCouponViews {
      * Draws the coupon picker for one product; the background switches to the empty style when the
      * product has no coupons.
      */
-    public static final void CouponSelectButton(Product cartListSellerProductData, Function1<? super Product, Unit> clickCouponListener, j_2 composer, int changed) {
+    public static final void CouponSelectButton(Product cartListSellerProductData, Function1<? super Product, Unit> clickCouponListener, Composer composer, int changed) {
         int dirty;
         p_2.f(cartListSellerProductData, "cartListSellerProductData");
         p_2.f(clickCouponListener, "clickCouponListener");
-        k_2 composerImpl = composer.o(394355854);
+        Composer composerImpl = composer.startRestartGroup(394355854);
         // Each argument takes its dirty bits from the caller when provided, otherwise from
         // comparing it with the remembered value.
         if ((changed & 14) == 0) {
-            if (composerImpl.H(cartListSellerProductData)) {
+            if (composerImpl.changed(cartListSellerProductData)) {
                 dirty = 4;
             } else {
                 dirty = 2;
@@ -334,26 +331,26 @@ public final class CartCouponViews {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            if (composerImpl.k(clickCouponListener)) {
+            if (composerImpl.changedInstance(clickCouponListener)) {
                 dirty |= 32;
             } else {
                 dirty |= 16;
             }
         }
         // Skipping is allowed only when neither argument is dirty and the composer permits it.
-        if ((dirty & 91) != 18 || !composerImpl.r()) {
+        if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
             // The click is debounced so rapid taps do not open the coupon list more than once.
-            e_2 clickableModifier = ComposeExtensionKt.onClickDebounced(h_2.g(h_2.f(g_2.j(e_2.a_2.b, 0.0f, 16, 0.0f, 16, 5)), 42), new ClickAction(cartListSellerProductData, clickCouponListener));
+            Modifier clickableModifier = ComposeExtensionKt.onClickDebounced(h_2.g(h_2.f(g_2.j(Modifier.Companion, 0.0f, 16, 0.0f, 16, 5)), 42), new ClickAction(cartListSellerProductData, clickCouponListener));
             o_2 border = new o_2((float) 1.5, new v0_2(ColorTheme.lineGray));
             c6_2.a(clickableModifier, f_2.a(6), cartListSellerProductData.coupons.isEmpty() ? ColorTheme.emptyBackground : ColorTheme.defaultBackground, 0L, border, 0.0f, x0.b_2.b(composerImpl, -1914370862, new ButtonContent(cartListSellerProductData)), composerImpl, 1572864, 40);
         } else {
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda replays this call with the original changed flags when the scope is
         // invalidated.
-        z1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectButtonUpdate(cartListSellerProductData, clickCouponListener, changed);
+            scope.updateScope(new SelectButtonUpdate(cartListSellerProductData, clickCouponListener, changed));
         }
     }
 
@@ -361,68 +358,68 @@ public final class CartCouponViews {
      * Lists the order's products grouped by seller beneath a header; nothing but the header is
      * drawn when cartList is null.
      */
-    public static final void OrderCoupon(OrderTemporaryData orderTemporaryData, Coupon2 coupon, Function1<? super Product, Unit> clickCouponListener, j_2 composer, int changed) {
+    public static final void OrderCoupon(OrderTemporaryData orderTemporaryData, Coupon2 coupon, Function1<? super Product, Unit> clickCouponListener, Composer composer, int changed) {
         p_2.f(orderTemporaryData, "orderTemporaryData");
         p_2.f(clickCouponListener, "clickCouponListener");
-        k_2 composerImpl = composer.o(-117102442);
+        Composer composerImpl = composer.startRestartGroup(-117102442);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.H(orderTemporaryData) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(orderTemporaryData) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The coupon parameter sits in the middle slot, but only the first and third arguments are
         // tracked for skipping.
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.k(clickCouponListener) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(clickCouponListener) ? 256 : 128;
         }
-        if ((dirty & 651) != 130 || !composerImpl.r()) {
-            composerImpl.e(-483455358);
-            e_2.a_2 modifier = e_2.a_2.b;
-            c0_2 columnPolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
-            composerImpl.e(-1323940314);
-            int compoundKey = composerImpl.P;
-            r1_2 localMap = composerImpl.O();
+        if ((dirty & 651) != 130 || !composerImpl.getSkipping()) {
+            composerImpl.startReplaceableGroup(-483455358);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
-            d_2$a nodeFactory = w1.e_2.a_2.b_5;
+            d_2.a nodeFactory = w1.e_2.a_2.b_5;
             x0.a_2 columnContent = u1.r_2.b(modifier);
-            if (!(composerImpl.a instanceof d_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, columnPolicy, w1.e_2.a_2.f_4);
             p3_2.a(composerImpl, localMap, w1.e_2.a_2.e_4);
-            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
-            if (composerImpl.O || !p_2.a(composerImpl.f(), compoundKey)) {
+            w1.e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
+            if (composerImpl.getInserting() || !p_2.a(composerImpl.rememberedValue(), compoundKey)) {
                 androidx.work.a_2.i(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, columnContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
             OrderProductHeader(composerImpl, 0);
-            composerImpl.e(-624207625);
+            composerImpl.startReplaceableGroup(-624207625);
             CartListData cartList = orderTemporaryData.cartList;
             if (cartList != null) {
-                composerImpl.e(-624204907);
+                composerImpl.startReplaceableGroup(-624204907);
                 for (CartListSellerData cartListSellerData : cartList.sellers) {
                     // Only the listener's dirty bits are passed down, shifted from its third-slot
                     // position into the second slot that CartSeller uses.
                     CartSeller(cartListSellerData, clickCouponListener, composerImpl, CartListSellerData.$stable | dirty >> 3 & 112);
                 }
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
             }
             MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
         }
-        z1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new OrderCouponUpdate(orderTemporaryData, coupon, clickCouponListener, changed);
+            scope.updateScope(new OrderCouponUpdate(orderTemporaryData, coupon, clickCouponListener, changed));
         }
     }
 
@@ -430,21 +427,21 @@ public final class CartCouponViews {
      * Renders one product row: thumbnail, name, option, quantity, the final price, and the
      * struck-through original price when a coupon applies, followed by the coupon button.
      */
-    public static final void CartProduct(Product cartListSellerProductData, Function1<? super Product, Unit> clickCouponListener, j_2 composer, int changed) {
+    public static final void CartProduct(Product cartListSellerProductData, Function1<? super Product, Unit> clickCouponListener, Composer composer, int changed) {
         int dirty;
         p_2.f(cartListSellerProductData, "cartListSellerProductData");
         p_2.f(clickCouponListener, "clickCouponListener");
         Product product = cartListSellerProductData;
-        k_2 composerImpl = composer.o(613543176);
+        Composer composerImpl = composer.startRestartGroup(613543176);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.H(product) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(product) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.k(clickCouponListener) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(clickCouponListener) ? 32 : 16;
         }
-        if ((dirty & 91) != 18 || !composerImpl.r()) {
+        if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
             String price = product.price;
             // price and optionPrice are numeric strings; Integer.parseInt throws
             // NumberFormatException on a non-numeric or empty value, which aborts composition of
@@ -454,71 +451,71 @@ public final class CartCouponViews {
             // Unit price is base price plus option price, e.g. price "12000" and optionPrice
             // "3000" give 15000.
             int unitPrice = Integer.parseInt(optionPrice) + parsedPrice;
-            e_2.a_2 modifier = e_2.a_2.b;
-            e_2 columnModifier = g_2.h(modifier, 16, 0.0f, 2);
-            composerImpl.e(-483455358);
-            e_2$k verticalArrangement = a0.e_2.c;
-            b1.b_2.a_2 horizontalAlignment = b1.a_2.a_3.m;
-            c0_2 columnPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int columnKey = composerImpl.P;
-            r1_2 columnLocals = composerImpl.O();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = g_2.h(modifier, 16, 0.0f, 2);
+            composerImpl.startReplaceableGroup(-483455358);
+            e_2.k verticalArrangement = a0.e_2.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = b1.a_2.a_3.m;
+            MeasurePolicy columnPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
-            d_2$a nodeFactory = w1.e_2.a_2.b_5;
+            d_2.a nodeFactory = w1.e_2.a_2.b_5;
             x0.a_2 columnContent = u1.r_2.b(columnModifier);
-            d_2 applier = composerImpl.a;
-            if (!(applier instanceof d_2)) {
+            Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
-            e_2$a_2$d setMeasurePolicy = w1.e_2.a_2.f_4;
+            w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
             p3_2.a(composerImpl, columnPolicy, setMeasurePolicy);
-            e_2$a_2$f setLocals = w1.e_2.a_2.e_4;
+            w1.e_2.a_2.f setLocals = w1.e_2.a_2.e_4;
             p3_2.a(composerImpl, columnLocals, setLocals);
-            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
-            if (composerImpl.O || !p_2.a(composerImpl.f(), columnKey)) {
+            w1.e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
+            if (composerImpl.getInserting() || !p_2.a(composerImpl.rememberedValue(), columnKey)) {
                 androidx.work.a_2.i(columnKey, composerImpl, columnKey, setCompositeKeyHash);
             }
             columnContent.c(new q2_2<>(composerImpl), composerImpl, 0);
-            composerImpl.e(2058660585);
-            e_2 rowModifier = h_2.f(modifier);
-            composerImpl.e(693286680);
-            e_2$j horizontalArrangement = a0.e_2.a;
-            b1.b_2.b_3 verticalAlignment = b1.a_2.a_3.j;
-            c0_2 rowPolicy = o1_2.a(horizontalArrangement, verticalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int rowKey = composerImpl.P;
-            r1_2 rowLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(2058660585);
+            Modifier rowModifier = h_2.f(modifier);
+            composerImpl.startReplaceableGroup(693286680);
+            e_2.j horizontalArrangement = a0.e_2.a;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = b1.a_2.a_3.j;
+            MeasurePolicy rowPolicy = o1_2.a(horizontalArrangement, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             x0.a_2 rowContent = u1.r_2.b(rowModifier);
-            if (!(applier instanceof d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, rowPolicy, setMeasurePolicy);
             p3_2.a(composerImpl, rowLocals, setLocals);
-            if (composerImpl.O || !p_2.a(composerImpl.f(), rowKey)) {
+            if (composerImpl.getInserting() || !p_2.a(composerImpl.rememberedValue(), rowKey)) {
                 androidx.work.a_2.i(rowKey, composerImpl, rowKey, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
             float thumbSize = 80;
-            e_2 thumbModifier = h_2.g(h_2.o(modifier, thumbSize), thumbSize);
+            Modifier thumbModifier = h_2.g(h_2.o(modifier, thumbSize), thumbSize);
             float spacing = 8;
-            e_2 clippedThumb = bb.c0_2.r(thumbModifier, f_2.a(spacing));
+            Modifier clippedThumb = bb.c0_2.r(thumbModifier, f_2.a(spacing));
             // The image request takes the Context from the composition locals and loads the
             // product's imageUrl.
-            m6.f_2.a_2 requestBuilder = new m6.f_2.a_2((Context) composerImpl.u(f1_2.b_5));
+            m6.f_2.a_2 requestBuilder = new m6.f_2.a_2((Context) composerImpl.consume(f1_2.b_5));
             requestBuilder.c = product.imageUrl;
             requestBuilder.b(true);
             c6.o_2.a(requestBuilder.a(), "ThumbImage", clippedThumb, null, u1.f_2.a_2.a, 0.0f, null, composerImpl, 1572920, 952);
@@ -527,26 +524,26 @@ public final class CartCouponViews {
                 String message = android.support.v4.media.session.a_2.d("invalid weight ", 1.0f, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            e_2 infoModifier = g_2.j(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 14, 0.0f, 0.0f, 0.0f, 14);
-            composerImpl.e(-483455358);
-            c0_2 infoPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int infoKey = composerImpl.P;
-            r1_2 infoLocals = composerImpl.O();
+            Modifier infoModifier = g_2.j(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 14, 0.0f, 0.0f, 0.0f, 14);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy infoPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int infoKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap infoLocals = composerImpl.getCurrentCompositionLocalMap();
             x0.a_2 infoContent = u1.r_2.b(infoModifier);
-            if (!(applier instanceof d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, infoPolicy, setMeasurePolicy);
             p3_2.a(composerImpl, infoLocals, setLocals);
-            if (composerImpl.O || !p_2.a(composerImpl.f(), infoKey)) {
+            if (composerImpl.getInserting() || !p_2.a(composerImpl.rememberedValue(), infoKey)) {
                 androidx.work.a_2.i(infoKey, composerImpl, infoKey, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, infoContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
@@ -554,29 +551,29 @@ public final class CartCouponViews {
             AppTextKt.AppText(product.name, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, z_2.a(0, 16777214, a2.b_2.a(R.color.gray90, composerImpl), 0L, 0L, 0L, null, typography.bodyStyle, null, null, null, null), false, false, composerImpl, 0, 24960, 438270);
             AppTextKt.AppText(product.optionName, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, z_2.a(0, 16777214, a2.b_2.a(R.color.gray70, composerImpl), 0L, 0L, 0L, null, typography.captionStyle, null, null, null, null), false, false, composerImpl, 0, 24960, 438270);
             AppTextKt.AppText(product.quantity + "개", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, z_2.a(0, 16777214, a2.b_2.a(R.color.gray70, composerImpl), 0L, 0L, 0L, null, typography.captionStyle, null, null, null, null), false, false, composerImpl, 0, 24960, 438270);
-            composerImpl.e(693286680);
-            c0_2 pricePolicy = o1_2.a(horizontalArrangement, verticalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int priceKey = composerImpl.P;
-            r1_2 priceLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy pricePolicy = o1_2.a(horizontalArrangement, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int priceKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap priceLocals = composerImpl.getCurrentCompositionLocalMap();
             x0.a_2 priceContent = u1.r_2.b(modifier);
-            if (!(applier instanceof d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, pricePolicy, setMeasurePolicy);
             p3_2.a(composerImpl, priceLocals, setLocals);
-            if (composerImpl.O || !p_2.a(composerImpl.f(), priceKey)) {
+            if (composerImpl.getInserting() || !p_2.a(composerImpl.rememberedValue(), priceKey)) {
                 androidx.work.a_2.i(priceKey, composerImpl, priceKey, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, priceContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
-            e_2 priceModifier = g_2.j(modifier, 0.0f, 6, 0.0f, 0.0f, 13);
+            Modifier priceModifier = g_2.j(modifier, 0.0f, 6, 0.0f, 0.0f, 13);
             List<Coupon2> list = product.coupons;
             String priceText;
             int reparsedPrice;
@@ -610,7 +607,7 @@ public final class CartCouponViews {
             AppTextKt.AppText(priceText, priceModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, z_2.a(0, 16646138, a2.b_2.a(R.color.gray100, composerImpl), 0L, 0L, bb.c0_2.F(20), null, typography.bodyStyle, null, b0_2.p, null, null), false, false, composerImpl, 48, 24576, 442364);
             // The original total sits beside the final price with matching start and top spacing
             // so it reads as the pre-discount amount.
-            e_2 originalPriceModifier = g_2.j(modifier, spacing, spacing, 0.0f, 0.0f, 12);
+            Modifier originalPriceModifier = g_2.j(modifier, spacing, spacing, 0.0f, 0.0f, 12);
             // Original total, shown struck through only when a coupon is applied
             String originalPriceText;
             // The original total is only shown when the product has coupons and one is selected;
@@ -627,16 +624,16 @@ public final class CartCouponViews {
             // The dirty bits for the product and the listener are forwarded so the button can skip
             // recomposition when neither changed.
             CouponSelectButton(product, clickCouponListener, composerImpl, Product.$stable | (dirty & 14) | (dirty & 112));
-            composerImpl.S(false);
-            composerImpl.S(true);
-            composerImpl.S(false);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
         }
-        z1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CartProductUpdate(cartListSellerProductData, clickCouponListener, changed);
+            scope.updateScope(new CartProductUpdate(cartListSellerProductData, clickCouponListener, changed));
         }
     }
 
@@ -644,63 +641,63 @@ public final class CartCouponViews {
      * Renders the seller name followed by one CartProduct row for each of the seller's products,
      * in list order.
      */
-    public static final void CartSeller(CartListSellerData cartListSellerData, Function1<? super Product, Unit> clickCouponListener, j_2 composer, int changed) {
+    public static final void CartSeller(CartListSellerData cartListSellerData, Function1<? super Product, Unit> clickCouponListener, Composer composer, int changed) {
         int dirty;
         p_2.f(cartListSellerData, "cartListSellerData");
         p_2.f(clickCouponListener, "clickCouponListener");
-        k_2 composerImpl = composer.o(-532146528);
+        Composer composerImpl = composer.startRestartGroup(-532146528);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.H(cartListSellerData) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(cartListSellerData) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.k(clickCouponListener) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(clickCouponListener) ? 32 : 16;
         }
-        if ((dirty & 91) != 18 || !composerImpl.r()) {
-            composerImpl.e(-483455358);
-            e_2.a_2 modifier = e_2.a_2.b;
-            c0_2 columnPolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
-            composerImpl.e(-1323940314);
-            int compoundKey = composerImpl.P;
-            r1_2 localMap = composerImpl.O();
+        if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
+            composerImpl.startReplaceableGroup(-483455358);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
-            d_2$a nodeFactory = w1.e_2.a_2.b_5;
+            d_2.a nodeFactory = w1.e_2.a_2.b_5;
             x0.a_2 columnContent = u1.r_2.b(modifier);
-            if (!(composerImpl.a instanceof d_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, columnPolicy, w1.e_2.a_2.f_4);
             p3_2.a(composerImpl, localMap, w1.e_2.a_2.e_4);
-            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
-            if (composerImpl.O || !p_2.a(composerImpl.f(), compoundKey)) {
+            w1.e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
+            if (composerImpl.getInserting() || !p_2.a(composerImpl.rememberedValue(), compoundKey)) {
                 androidx.work.a_2.i(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
             }
-            e_2 sellerModifier = ComposeHelpersKt.startContent(0, columnContent, new q2_2<>(composerImpl), composerImpl, 2058660585, modifier);
+            Modifier sellerModifier = ComposeHelpersKt.startContent(0, columnContent, new q2_2<>(composerImpl), composerImpl, 2058660585, modifier);
             float verticalPadding = 14;
             float horizontalPadding = 16;
             AppTextKt.AppText(cartListSellerData.sellerName, g_2.i(sellerModifier, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777210, ColorTheme.textPrimary, 0L, 0L, 0L, null, TypographyHolder.typography.bodyStyle, null, b0_2.p, null, null), false, false, composerImpl, 0, 0, 458748);
-            composerImpl.e(1007231195);
+            composerImpl.startReplaceableGroup(1007231195);
             for (Product product : cartListSellerData.products) {
                 // Each product row receives the listener's dirty bits, so a listener that has not
                 // changed lets unchanged rows skip.
                 CartProduct(product, clickCouponListener, composerImpl, Product.$stable | dirty & 112);
             }
             MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
         }
-        z1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CartSellerUpdate(cartListSellerData, clickCouponListener, changed);
+            scope.updateScope(new CartSellerUpdate(cartListSellerData, clickCouponListener, changed));
         }
     }
 
@@ -708,46 +705,46 @@ public final class CartCouponViews {
      * Static header with a title and a divider; it has no parameters, so it skips whenever changed
      * is zero and the composer allows it.
      */
-    public static final void OrderProductHeader(j_2 composer, int changed) {
-        k_2 composerImpl = composer.o(265826500);
-        if (changed != 0 || !composerImpl.r()) {
-            e_2.a_2 modifier = e_2.a_2.b;
-            e_2 fillWidth = h_2.f(modifier);
-            composerImpl.e(-483455358);
-            c0_2 columnPolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
-            composerImpl.e(-1323940314);
-            int compoundKey = composerImpl.P;
-            r1_2 localMap = composerImpl.O();
+    public static final void OrderProductHeader(Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(265826500);
+        if (changed != 0 || !composerImpl.getSkipping()) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = h_2.f(modifier);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
-            d_2$a nodeFactory = w1.e_2.a_2.b_5;
+            d_2.a nodeFactory = w1.e_2.a_2.b_5;
             x0.a_2 columnContent = u1.r_2.b(fillWidth);
-            if (!(composerImpl.a instanceof d_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, columnPolicy, w1.e_2.a_2.f_4);
             p3_2.a(composerImpl, localMap, w1.e_2.a_2.e_4);
-            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
-            if (composerImpl.O || !p_2.a(composerImpl.f(), compoundKey)) {
+            w1.e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
+            if (composerImpl.getInserting() || !p_2.a(composerImpl.rememberedValue(), compoundKey)) {
                 androidx.work.a_2.i(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
             }
-            e_2 headerModifier = ComposeHelpersKt.startContent(0, columnContent, new q2_2<>(composerImpl), composerImpl, 2058660585, modifier);
+            Modifier headerModifier = ComposeHelpersKt.startContent(0, columnContent, new q2_2<>(composerImpl), composerImpl, 2058660585, modifier);
             float padding = 16;
             AppTextKt.AppText(FragmentNavigationKt.resourceString(R.string.order_product_info, composerImpl), g_2.i(headerModifier, padding, padding, padding, 20), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.textPrimary, 0L, 0L, 0L, null, TypographyHolder.typography.titleStyle, null, null, null, null), false, false, composerImpl, 0, 0, 458748);
             s_2.a(null, 0.0f, ColorTheme.lineGray, composerImpl, 0, 3);
             MiscHelpersKt.endGroups(composerImpl, false, true, false, false);
         } else {
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
         }
-        z1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new OrderProductUpdate(changed);
+            scope.updateScope(new OrderProductUpdate(changed));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.order.payment2;
 
+import androidx.compose.ui.text.TextStyle;
+
 import alignment.Alignment;
 import alignment.Alignments;
 
@@ -7,7 +9,7 @@ import androidx.activity.t_2;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 import androidx.fragment.app.e1_2;
 
 import bindings.ViewBindings;
@@ -19,7 +21,7 @@ import coroutines.Dispatchers;
 
 import app.extensions.ComposeExtensionKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import image.IconComposables;
 
@@ -48,7 +50,7 @@ import material.DividerComposables;
 import material.Surfaces;
 
 import measure.LayoutNodeFactory;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import hiver.response.CartListSellerData;
 import hiver.response.Coupon2;
@@ -65,13 +67,12 @@ import pricing.ModuleDsl;
 
 import resources.PainterResources;
 
-import runtime.ApplierBridge;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeLambdaHolder;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionContext;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import textstyle.TextStyleParams;
 
@@ -97,7 +98,7 @@ public final class PaymentSummaryKt {
         // before anything is composed.
         Intrinsics.checkNotNullParameter(orderTemporaryData, "orderTemporaryData");
         Intrinsics.checkNotNullParameter(viewExpandListener, "viewExpandListener");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1815812821);
+        Composer composerImpl = composer.startRestartGroup(-1815812821);
         // Each parameter owns a 3-bit slot in dirty: bits 1-3 for modifier (0xe), 4-6 for
         // orderTemporaryData (0x70), 7-9 for pointAmount, 10-12 for expanded, 13-15 for
         // viewExpandListener. A value of 4 means changed, 2 means unchanged, and 6 marks a
@@ -143,7 +144,7 @@ public final class PaymentSummaryKt {
         if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.b;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -187,13 +188,13 @@ public final class PaymentSummaryKt {
             Alignment.Horizontal centerHorizontally = Alignments.AlignmentFields.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnMeasurePolicy.create(top, centerHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext columnContext = composerImpl.currentCompositionContext();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnContext = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            d_2$a layoutNodeConstructor = ComposeUiNodeCompanion.layoutNodeConstructor;
+            d_2.a layoutNodeConstructor = ComposeUiNodeCompanion.layoutNodeConstructor;
             ComposableLambda columnMaterializer = LayoutNodeFactory.materializerOf(animateContentSize);
-            ApplierBridge applier = composerImpl.applier;
-            boolean isApplier = applier instanceof ApplierBridge;
+            Applier applier = composerImpl.getApplier();
+            boolean isApplier = applier instanceof Applier;
             String deliveryText = null;
             // Every node emitted below assumes an ApplierBridge applier. throwApplierError does
             // not return, and throw null only ends the branch for the compiler.
@@ -201,11 +202,11 @@ public final class PaymentSummaryKt {
                 Dispatchers.throwApplierError();
                 throw null;
             }
-            composerImpl.validateNode();
+            composerImpl.startReusableNode();
             // On first composition a new layout node is created. On later passes the existing node
             // at this position is reused.
-            if (composerImpl.inserting) {
-                composerImpl.startNode(layoutNodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(layoutNodeConstructor);
             } else {
                 composerImpl.useNode();
             }
@@ -216,7 +217,7 @@ public final class PaymentSummaryKt {
             ComposeNodeSetter composeNodeSetter = ComposeUiNodeCompanion.composeNodeSetter;
             // The compound key hash is written into the node only when it is new or differs from
             // the remembered one. This keeps a reused node from being updated on every pass.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 androidx.work.a_2.i(columnKeyHash, composerImpl, columnKeyHash, composeNodeSetter);
             }
             Modifier columnContent = ComposeHelpersKt.composeWithModifier(0, columnMaterializer,
@@ -229,7 +230,7 @@ public final class PaymentSummaryKt {
             Object rememberedValue = composerImpl.rememberedValue();
             // Empty means nothing has been remembered yet at this slot, which is the case on first
             // composition.
-            if (invalid != 0 || rememberedValue == Composer.Companion.Empty) {
+            if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 final class ToggleExpand extends Lambda implements Function0 {
                     public ToggleExpand() {
                         super(0);
@@ -250,7 +251,7 @@ public final class PaymentSummaryKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             // The debounced click covers the whole padded header row, so taps on the title, the
             // amount or the arrow all toggle.
             Modifier onClickDebounced = ComposeExtensionKt.onClickDebounced(paddedContent, onClick);
@@ -259,22 +260,22 @@ public final class PaymentSummaryKt {
             Alignment.Vertical centerVertically = Alignments.AlignmentFields.CenterVertically;
             MeasurePolicy rowPolicy = RowMeasurePolicy.create(start, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext rowContext = composerImpl.currentCompositionContext();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowContext = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda rowMaterializer = LayoutNodeFactory.materializerOf(onClickDebounced);
-            if (!(applier instanceof ApplierBridge)) {
+            if (!(applier instanceof Applier)) {
                 Dispatchers.throwApplierError();
                 throw null;
             }
-            composerImpl.validateNode();
-            if (composerImpl.inserting) {
-                composerImpl.startNode(layoutNodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(layoutNodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             ComposerUpdater.set(composerImpl, rowContext, setDensity);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, composeNodeSetter);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowMaterializer, new ComposeLambdaHolder<>(composerImpl),
@@ -288,22 +289,22 @@ public final class PaymentSummaryKt {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy innerRowPolicy = RowMeasurePolicy.create(start, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int innerRowKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext innerRowContext = composerImpl.currentCompositionContext();
+            int innerRowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap innerRowContext = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda innerRowMaterializer = LayoutNodeFactory.materializerOf(align);
-            if (!(applier instanceof ApplierBridge)) {
+            if (!(applier instanceof Applier)) {
                 Dispatchers.throwApplierError();
                 throw null;
             }
-            composerImpl.validateNode();
-            if (composerImpl.inserting) {
-                composerImpl.startNode(layoutNodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(layoutNodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, innerRowPolicy, setMeasurePolicy);
             ComposerUpdater.set(composerImpl, innerRowContext, setDensity);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerRowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerRowKeyHash)) {
                 androidx.work.a_2.i(innerRowKeyHash, composerImpl, innerRowKeyHash, composeNodeSetter);
             }
             com.google.android.datatransport.runtime.a_2.e(0, innerRowMaterializer,
@@ -313,14 +314,14 @@ public final class PaymentSummaryKt {
                     centerHorizontally, 2);
             String finalTitle = FragmentNavigationKt.stringResource(R.string.order_final_payment_amount, composerImpl);
             BdsTypography typography = TypographyHolder.typography;
-            TextStyleParams titleStyle = typography.headline;
+            TextStyle titleStyle = typography.headline;
             TextKt.Text(finalTitle, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     TextStyleParams.copy(0, 16777214, ColorTheme.textPrimary, 0L, 0L, 0L, null, titleStyle, null, null,
                             null, null),
                     false, false, composerImpl, 48, 0, 458748);
             Modifier amountModifier = g_2.j(companion, 8, mediumSpacing, 0.0F, largeSpacing, 4);
             String formatPrice = ModuleDsl.formatPrice(finalAmount);
-            TextStyleParams amountStyle = typography.headline;
+            TextStyle amountStyle = typography.headline;
             TextKt.Text(formatPrice, amountModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null,
                     TextStyleParams.copy(0, 16777214, ColorTheme.accent, 0L, 0L, 0L, null, amountStyle, null, null,
@@ -343,7 +344,7 @@ public final class PaymentSummaryKt {
                 iconRes = R.drawable.ic_arrowup_line;
             }
             Painter painterResource = PainterResources.painterResource(iconRes, composerImpl);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             // The empty content description is passed as a string, not null.
             IconComposables.Icon(painterResource, "", iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
@@ -356,7 +357,7 @@ public final class PaymentSummaryKt {
                 float smallSpacing = 6;
                 StyledAmountRow(g_2.i(companion, largeSpacing, mediumSpacing, largeSpacing, smallSpacing),
                         FragmentNavigationKt.stringResource(R.string.order_total_product_amount, composerImpl),
-                        ModuleDsl.formatPrice(total != null ? total.productPrice : 0L), FontWeight.Medium,
+                        ModuleDsl.formatPrice(total != null ? total.productPrice : 0L), font.FontWeight.Medium,
                         composerImpl, 3072, 0);
                 Modifier deliveryModifier = g_2.i(companion, largeSpacing, smallSpacing, largeSpacing, mediumSpacing);
                 String deliveryTitle = FragmentNavigationKt.stringResource(R.string.order_total_delivery_amount,
@@ -377,16 +378,16 @@ public final class PaymentSummaryKt {
                     deliveryText = fee == 0L
                             ? FragmentNavigationKt.stringResource(R.string.payment_price_free, composerImpl)
                             : ModuleDsl.formatPrice(fee);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(1670262891);
                 // A null deliveryText (no total or no fee) also falls back to the "free" string,
                 // so this row never shows an empty price.
                 String deliveryPrice = deliveryText == null
                         ? FragmentNavigationKt.stringResource(R.string.payment_price_free, composerImpl)
                         : deliveryText;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 StyledAmountRow(deliveryModifier, deliveryTitle, deliveryPrice, null, composerImpl, 0, 8);
                 DividerComposables.Divider(g_2.h(companion, mediumSpacing, 0.0F, 2), dividerColor, 0.0F, 0.0F,
                         composerImpl, 6, 12);
@@ -409,7 +410,7 @@ public final class PaymentSummaryKt {
             // These flag calls close the column content and node opened at the top. Changing the
             // number of start/end calls in between would break this pairing.
             MiscHelpersKt.setFourBooleans(composerImpl, false, false, true, false);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
         }
         // A null scope means nothing read during composition can invalidate this call, so no
         // restart block is installed.
@@ -428,7 +429,7 @@ public final class PaymentSummaryKt {
                     Composer restartComposer = (Composer) v;
                     ((Number) v1).intValue();
                     PaymentSummaryKt.PaymentSummary(restartModifier, orderTemporaryData, pointAmount, expanded,
-                            viewExpandListener, restartComposer, t_2.z(changed | 1), defaults);
+                            viewExpandListener, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -445,7 +446,7 @@ public final class PaymentSummaryKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(price, "price");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1504705190);
+        Composer composerImpl = composer.startRestartGroup(-1504705190);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
         if (modifierDefault != 0) {
@@ -473,7 +474,7 @@ public final class PaymentSummaryKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion.b;
+                currentModifier = Modifier.Companion;
             }
             final class TitledPriceContent extends Lambda implements Function2 {
                 public TitledPriceContent() {
@@ -488,7 +489,7 @@ public final class PaymentSummaryKt {
                     if ((((Number) v1).intValue() & 0xb) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier.Companion companion = Modifier.Companion.b;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier fillMaxWidth = h_2.f(companion);
                         String titleText = title;
                         String priceText = price;
@@ -498,17 +499,17 @@ public final class PaymentSummaryKt {
                         MeasurePolicy columnPolicy = ColumnMeasurePolicy.create(top, centerHorizontally, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer2.getCompoundKeyHash();
-                        CompositionContext compositionContext = composer2.getCompositionContext();
+                        CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
-                        d_2$a layoutNodeConstructor = ComposeUiNodeCompanion.layoutNodeConstructor;
+                        d_2.a layoutNodeConstructor = ComposeUiNodeCompanion.layoutNodeConstructor;
                         ComposableLambda materializerOf = LayoutNodeFactory.materializerOf(fillMaxWidth);
-                        if (!(composer2.getApplier() instanceof ApplierBridge)) {
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             Dispatchers.throwApplierError();
                             throw null;
                         }
-                        composer2.validateNode();
+                        composer2.startReusableNode();
                         if (composer2.getInserting()) {
-                            composer2.startNode(layoutNodeConstructor);
+                            composer2.createNode(layoutNodeConstructor);
                         } else {
                             composer2.useNode();
                         }
@@ -529,15 +530,15 @@ public final class PaymentSummaryKt {
                                 Alignments.AlignmentFields.CenterVertically, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int rowKeyHash = composer2.getCompoundKeyHash();
-                        CompositionContext rowContext = composer2.getCompositionContext();
+                        CompositionLocalMap rowContext = composer2.getCurrentCompositionLocalMap();
                         ComposableLambda rowMaterializer = LayoutNodeFactory.materializerOf(companion);
-                        if (!(composer2.getApplier() instanceof ApplierBridge)) {
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             Dispatchers.throwApplierError();
                             throw null;
                         }
-                        composer2.validateNode();
+                        composer2.startReusableNode();
                         if (composer2.getInserting()) {
-                            composer2.startNode(layoutNodeConstructor);
+                            composer2.createNode(layoutNodeConstructor);
                         } else {
                             composer2.useNode();
                         }
@@ -556,7 +557,7 @@ public final class PaymentSummaryKt {
                         Modifier titleModifier = h_2.s(rowScopeInstance.weight(companion, 1.0F, true),
                                 centerHorizontally, 2);
                         BdsTypography typography = TypographyHolder.typography;
-                        TextStyleParams titleStyle = typography.headline;
+                        TextStyle titleStyle = typography.headline;
                         TextKt.Text(titleText, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, null,
                                 TextStyleParams.copy(0, 16777214, ColorTheme.textPrimary, 0L, 0L, 0L, null, titleStyle,
@@ -564,7 +565,7 @@ public final class PaymentSummaryKt {
                                 false, false, composer2, 0, 0, 458748);
                         Modifier priceModifier = h_2.s(rowScopeInstance.weight(companion, 1.0F, true),
                                 Alignments.AlignmentFields.Start, 2);
-                        TextStyleParams priceStyle = typography.emphasis;
+                        TextStyle priceStyle = typography.emphasis;
                         TextKt.Text(priceText, priceModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, null,
                                 TextStyleParams.copy(0, 16777214, ColorTheme.priceHighlight, 0L, 0L, 0L, null,
@@ -602,7 +603,7 @@ public final class PaymentSummaryKt {
                     Composer restartComposer = (Composer) v;
                     ((Number) v1).intValue();
                     PaymentSummaryKt.TitledPriceRow(restartModifier, title, price, restartComposer,
-                            t_2.z(changed | 1), defaults);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -619,7 +620,7 @@ public final class PaymentSummaryKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(price, "price");
-        ComposerImpl composerImpl = composer.startRestartGroup(1097198724);
+        Composer composerImpl = composer.startRestartGroup(1097198724);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
         if (modifierDefault != 0) {
@@ -651,11 +652,11 @@ public final class PaymentSummaryKt {
             currentFontWeight = fontWeight;
         } else {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion.b;
+                currentModifier = Modifier.Companion;
             }
             // Defaults bit 8 selects FontWeight.Normal. A caller-supplied weight, including Medium
             // from PaymentSummary, is used only when that bit is clear.
-            currentFontWeight = (defaults & 8) != 0 ? FontWeight.Normal : fontWeight;
+            currentFontWeight = (defaults & 8) != 0 ? font.FontWeight.Normal : fontWeight;
             final class StyledAmountContent extends Lambda implements Function2 {
                 public StyledAmountContent() {
                     super(2);
@@ -667,7 +668,7 @@ public final class PaymentSummaryKt {
                     if ((((Number) v1).intValue() & 0xb) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier.Companion companion = Modifier.Companion.b;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier fillMaxWidth = h_2.f(companion);
                         String titleText = title;
                         String priceText = price;
@@ -677,17 +678,17 @@ public final class PaymentSummaryKt {
                         MeasurePolicy columnPolicy = ColumnMeasurePolicy.create(top, centerHorizontally, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer2.getCompoundKeyHash();
-                        CompositionContext compositionContext = composer2.getCompositionContext();
+                        CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
-                        d_2$a layoutNodeConstructor = ComposeUiNodeCompanion.layoutNodeConstructor;
+                        d_2.a layoutNodeConstructor = ComposeUiNodeCompanion.layoutNodeConstructor;
                         ComposableLambda materializerOf = LayoutNodeFactory.materializerOf(fillMaxWidth);
-                        if (!(composer2.getApplier() instanceof ApplierBridge)) {
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             Dispatchers.throwApplierError();
                             throw null;
                         }
-                        composer2.validateNode();
+                        composer2.startReusableNode();
                         if (composer2.getInserting()) {
-                            composer2.startNode(layoutNodeConstructor);
+                            composer2.createNode(layoutNodeConstructor);
                         } else {
                             composer2.useNode();
                         }
@@ -708,15 +709,15 @@ public final class PaymentSummaryKt {
                                 Alignments.AlignmentFields.CenterVertically, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int rowKeyHash = composer2.getCompoundKeyHash();
-                        CompositionContext rowContext = composer2.getCompositionContext();
+                        CompositionLocalMap rowContext = composer2.getCurrentCompositionLocalMap();
                         ComposableLambda rowMaterializer = LayoutNodeFactory.materializerOf(companion);
-                        if (!(composer2.getApplier() instanceof ApplierBridge)) {
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             Dispatchers.throwApplierError();
                             throw null;
                         }
-                        composer2.validateNode();
+                        composer2.startReusableNode();
                         if (composer2.getInserting()) {
-                            composer2.startNode(layoutNodeConstructor);
+                            composer2.createNode(layoutNodeConstructor);
                         } else {
                             composer2.useNode();
                         }
@@ -730,7 +731,7 @@ public final class PaymentSummaryKt {
                         Modifier titleModifier = h_2.s(rowScopeInstance.weight(companion, 1.0F, true),
                                 centerHorizontally, 2);
                         BdsTypography typography = TypographyHolder.typography;
-                        TextStyleParams titleStyle = typography.body;
+                        TextStyle titleStyle = typography.body;
                         TextKt.Text(titleText, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, null,
                                 TextStyleParams.copy(0, 16777214, ColorTheme.textSecondary, 0L, 0L, 0L, null,
@@ -738,7 +739,7 @@ public final class PaymentSummaryKt {
                                 false, false, composer2, 0, 0, 458748);
                         Modifier priceModifier = h_2.s(rowScopeInstance.weight(companion, 1.0F, true),
                                 Alignments.AlignmentFields.Start, 2);
-                        TextStyleParams priceStyle = typography.body;
+                        TextStyle priceStyle = typography.body;
                         TextKt.Text(priceText, priceModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, null,
                                 TextStyleParams.copy(0, 16777214, ColorTheme.textPrimary, 0L, 0L, 0L, null,
@@ -776,7 +777,7 @@ public final class PaymentSummaryKt {
                     Composer restartComposer = (Composer) v;
                     ((Number) v1).intValue();
                     PaymentSummaryKt.StyledAmountRow(restartModifier, title, price, restartFontWeight,
-                            restartComposer, t_2.z(changed | 1), defaults);
+                            restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,18 +1,17 @@
 package app.order.ui;
 
-import androidx.activity.t_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import ch.r_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.j_2;
+import androidx.compose.runtime.Composer;
 
 // Restarts ActionButton when its recompose scope is invalidated.
 public final class ActionButtonLambda extends r_2 implements Function2 {
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultMask;
 
@@ -20,7 +19,7 @@ public final class ActionButtonLambda extends r_2 implements Function2 {
      * Holds the flags from the interrupted call. defaultMask is passed back unchanged so the
      * defaulted modifier is substituted again.
      */
-    public ActionButtonLambda(e_2 modifier, int changedFlags, int defaultMask) {
+    public ActionButtonLambda(Modifier modifier, int changedFlags, int defaultMask) {
         super(2);
         this.modifier = modifier;
         this.changedFlags = changedFlags;
@@ -29,11 +28,11 @@ public final class ActionButtonLambda extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        j_2 composer = (j_2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Number) changedValue).intValue();
         // Adds the force bit (1) so the restarted ActionButton recomposes instead of skipping. The
         // incoming changed argument is ignored.
-        int updatedChanged = t_2.z(changedFlags | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         OrderScreenKt.ActionButton(updatedChanged, defaultMask, composer, modifier);
         return Unit.INSTANCE;
     }

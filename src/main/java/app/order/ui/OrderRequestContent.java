@@ -1,5 +1,7 @@
 package app.order.ui;
 
+import androidx.compose.runtime.Applier;
+
 import a0.o1_2;
 import a0.q_2;
 
@@ -7,7 +9,7 @@ import androidx.activity.t_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.h_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.banner.view.ComposeHelpersKt;
 import app.banner.view.MiscHelpersKt;
@@ -26,16 +28,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import p0.j_2;
-import p0.k_2;
+import androidx.compose.runtime.Composer;
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import typography.TypographyHolder;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u1.r_2;
 
 import hiver.response.DeliveryRequest;
@@ -48,89 +49,89 @@ import yj.FragmentNavigationKt;
  * action, a divider, then the current request text.
  */
 public final class OrderRequestContent {
-    public static final void OrderRequestScreen(final OrderTemporaryData orderTemporaryData, final DeliveryRequest shippingAddressData, final Function2<? super OrderTemporaryData, ? super Boolean, Unit> changeDeliveryRequestListener, j_2 composer, final int changed) {
+    public static final void OrderRequestScreen(final OrderTemporaryData orderTemporaryData, final DeliveryRequest shippingAddressData, final Function2<? super OrderTemporaryData, ? super Boolean, Unit> changeDeliveryRequestListener, Composer composer, final int changed) {
         int dirty;
         Intrinsics.f(orderTemporaryData, "orderTemporaryData");
         Intrinsics.f(shippingAddressData, "shippingAddressData");
         Intrinsics.f(changeDeliveryRequestListener, "changeDeliveryRequestListener");
-        k_2 composer2 = composer.o(-109807014);
+        Composer composer2 = composer.startRestartGroup(-109807014);
         // Each parameter owns a group of change bits in the changed mask (14, 112, 896). When a
         // group is zero the caller gave no stability info, so the composer is asked whether the
         // argument changed.
         if ((changed & 14) == 0) {
-            dirty = (composer2.H(orderTemporaryData) ? 4 : 2) | changed;
+            dirty = (composer2.changed(orderTemporaryData) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer2.H(shippingAddressData) ? 32 : 16;
+            dirty |= composer2.changed(shippingAddressData) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composer2.k(changeDeliveryRequestListener) ? 256 : 128;
+            dirty |= composer2.changedInstance(changeDeliveryRequestListener) ? 256 : 128;
         }
         int flags = dirty;
         // 731 selects the "changed" bits of all three parameters. 146 means every parameter
         // reported unchanged (0b010 in each group), so when the composer allows skipping, the
         // whole body is skipped.
-        if ((flags & 731) == 146 && composer2.r()) {
-            composer2.x();
+        if ((flags & 731) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            e_2.a_2 companion = e_2.a_2.b;
-            e_2 fillModifier = h_2.q(companion);
-            a0.e_2.b arrangement = a0.e_2.e;
-            composer2.e(-483455358);
-            c0_2 columnPolicy = q_2.a(arrangement, b1.a_2.a_3.m, composer2);
-            composer2.e(-1323940314);
-            int columnHash = composer2.P;
-            r1_2 columnLocals = composer2.O();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = h_2.q(companion);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = a0.e_2.e;
+            composer2.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = q_2.a(arrangement, b1.a_2.a_3.m, composer2);
+            composer2.startReplaceableGroup(-1323940314);
+            int columnHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
             androidx.compose.ui.node.d_2.a nodeFactory = w1.e_2.a_2.b_5;
             x0.a_2 columnContent = r_2.b(fillModifier);
-            p0.d_2 applier = composer2.a;
+            Applier applier = composer2.getApplier();
             // The layout node is only emitted into a composer whose applier is a p0.d_2. Any other
             // applier ends in a throw.
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composer2.q();
+            composer2.startReusableNode();
             // While inserting, a new layout node is created from nodeFactory. Otherwise the
             // existing node is reused and only its properties below are updated.
-            if (composer2.O) {
-                composer2.v(nodeFactory);
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.A();
+                composer2.useNode();
             }
             p3_2.a(composer2, columnPolicy, w1.e_2.a_2.f_4);
             p3_2.a(composer2, columnLocals, w1.e_2.a_2.e_4);
             w1.e_2.a_2.a compositeKeyHashSetter = w1.e_2.a_2.i;
             // The composite key hash is written only for new nodes or when the stored value
             // differs from columnHash, which avoids redundant writes on recomposition.
-            if (composer2.O || !Intrinsics.a(composer2.f(), Integer.valueOf(columnHash))) {
+            if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), Integer.valueOf(columnHash))) {
                 androidx.work.a_2.i(columnHash, composer2, columnHash, compositeKeyHashSetter);
             }
-            e_2 columnModifier = ComposeHelpersKt.materializeContent(0, columnContent, new q2_2<>(composer2), composer2, 2058660585, companion);
+            Modifier columnModifier = ComposeHelpersKt.materializeContent(0, columnContent, new q2_2<>(composer2), composer2, 2058660585, companion);
             // Padding is 16 on the start, top and end and 20 on the bottom.
-            e_2 paddedModifier = g_2.i(columnModifier, 16, 16, 16, 20);
-            composer2.e(693286680);
-            c0_2 rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composer2);
-            composer2.e(-1323940314);
-            int rowHash = composer2.P;
-            r1_2 rowLocals = composer2.O();
+            Modifier paddedModifier = g_2.i(columnModifier, 16, 16, 16, 20);
+            composer2.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composer2);
+            composer2.startReplaceableGroup(-1323940314);
+            int rowHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
             x0.a_2 rowContent = r_2.b(paddedModifier);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composer2.q();
-            if (composer2.O) {
-                composer2.v(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.A();
+                composer2.useNode();
             }
             p3_2.a(composer2, rowPolicy, w1.e_2.a_2.f_4);
             p3_2.a(composer2, rowLocals, w1.e_2.a_2.e_4);
-            if (composer2.O || !Intrinsics.a(composer2.f(), Integer.valueOf(rowHash))) {
+            if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), Integer.valueOf(rowHash))) {
                 androidx.work.a_2.i(rowHash, composer2, rowHash, compositeKeyHashSetter);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composer2), composer2, 2058660585);
@@ -158,20 +159,20 @@ public final class OrderRequestContent {
             }
             // The 10 start padding separates the action from the title. The click is debounced so
             // that rapid taps do not fire the listener repeatedly.
-            e_2 clickModifier = ComposeExtensionKt.onClickDebounced(g_2.j(companion, 10, 0.0f, 0.0f, 0.0f, 14), new RequestClick());
+            Modifier clickModifier = ComposeExtensionKt.onClickDebounced(g_2.j(companion, 10, 0.0f, 0.0f, 0.0f, 14), new RequestClick());
             int textRes;
             // With no request yet, the action shows the "write info" string. Otherwise it shows
             // the "change now" string. Each branch opens its own group key, so both branches must
             // close with the S(false) below.
             if ((shippingAddressData.deliveryRequest.length() == 0 ? 1 : 0) != 0) {
-                composer2.e(1840369288);
+                composer2.startReplaceableGroup(1840369288);
                 textRes = kr.co.lorlevo.R.string.order_write_info;
             } else {
-                composer2.e(1840372115);
+                composer2.startReplaceableGroup(1840372115);
                 textRes = kr.co.lorlevo.R.string.setting_password_change_now;
             }
             String actionText = FragmentNavigationKt.stringResource(textRes, composer2);
-            composer2.S(false);
+            composer2.endReplaceableGroup();
             TextKt.Text(actionText, clickModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.colorInfo, 0L, 0L, 0L, null, TypographyHolder.typography.bodyText, null, null, null, null), false, false, composer2, 0, 0, 458748);
             MiscHelpersKt.setFourBooleans(composer2, false, true, false, false);
             s0_2.a(null, ColorTheme.colorTint, 1, 0.0f, composer2, 384, 9);
@@ -181,14 +182,14 @@ public final class OrderRequestContent {
             // These closes must balance the groups opened above: the row, its node group and the
             // replaceable groups, then the same for the column. Any mismatch corrupts the slot
             // table.
-            composer2.S(false);
-            composer2.S(true);
-            composer2.S(false);
-            composer2.S(false);
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
         }
         // A non-null scope means this call can be recomposed. The lambda re-invokes the screen
         // with the same arguments.
-        z1_2 scope = composer2.W();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final class ScreenRecomposer extends Lambda implements Function2 {
                 public ScreenRecomposer() {
@@ -197,18 +198,18 @@ public final class OrderRequestContent {
 
                 @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object composerObj, Object intObj) {
-                    j_2 composer3 = (j_2) composerObj;
+                    Composer composer3 = (Composer) composerObj;
                     ((Number) intObj).intValue();
                     // Setting bit 0 (changed | 1) forces the recomposed call to be treated as a
                     // fresh invocation. Before passing them on, t_2.z adjusts the remaining bits.
-                    int updatedFlags = t_2.z(changed | 1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DeliveryRequest deliveryRequest = shippingAddressData;
                     Function2<OrderTemporaryData, Boolean, Unit> listener = (Function2<OrderTemporaryData, Boolean, Unit>) changeDeliveryRequestListener;
                     OrderRequestContent.OrderRequestScreen(orderTemporaryData, deliveryRequest, listener, composer3, updatedFlags);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ScreenRecomposer();
+            scope.updateScope(new ScreenRecomposer());
         }
     }
 
@@ -216,62 +217,62 @@ public final class OrderRequestContent {
      * Shows the saved delivery request under 16 padding. When the request is empty, it shows a
      * placeholder string in outline colour instead.
      */
-    public static final void ShippingRequestText(final DeliveryRequest shippingAddressData, j_2 composer, final int changed) {
+    public static final void ShippingRequestText(final DeliveryRequest shippingAddressData, Composer composer, final int changed) {
         int dirty;
         Intrinsics.f(shippingAddressData, "shippingAddressData");
-        k_2 composer2 = composer.o(-895906097);
+        Composer composer2 = composer.startRestartGroup(-895906097);
         if ((changed & 14) == 0) {
-            dirty = (composer2.H(shippingAddressData) ? 4 : 2) | changed;
+            dirty = (composer2.changed(shippingAddressData) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 11 covers the parameter's changed bits plus the force bit. A value of 2 means unchanged
         // and not forced, so the body can be skipped.
-        if ((dirty & 11) == 2 && composer2.r()) {
-            composer2.x();
+        if ((dirty & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            e_2 paddedModifier = g_2.f(h_2.f(e_2.a_2.b), 16);
-            a0.e_2.b arrangement = a0.e_2.e;
-            composer2.e(-483455358);
-            c0_2 columnPolicy = q_2.a(arrangement, b1.a_2.a_3.m, composer2);
-            composer2.e(-1323940314);
-            int columnHash = composer2.P;
-            r1_2 columnLocals = composer2.O();
+            Modifier paddedModifier = g_2.f(h_2.f(Modifier.Companion), 16);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = a0.e_2.e;
+            composer2.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = q_2.a(arrangement, b1.a_2.a_3.m, composer2);
+            composer2.startReplaceableGroup(-1323940314);
+            int columnHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
             androidx.compose.ui.node.d_2.a nodeFactory = w1.e_2.a_2.b_5;
             x0.a_2 columnContent = r_2.b(paddedModifier);
-            if (!(composer2.a instanceof p0.d_2)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composer2.q();
-            if (composer2.O) {
-                composer2.v(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.A();
+                composer2.useNode();
             }
             p3_2.a(composer2, columnPolicy, w1.e_2.a_2.f_4);
             p3_2.a(composer2, columnLocals, w1.e_2.a_2.e_4);
             w1.e_2.a_2.a compositeKeyHashSetter = w1.e_2.a_2.i;
-            if (composer2.O || !Intrinsics.a(composer2.f(), Integer.valueOf(columnHash))) {
+            if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), Integer.valueOf(columnHash))) {
                 androidx.work.a_2.i(columnHash, composer2, columnHash, compositeKeyHashSetter);
             }
             com.google.android.datatransport.runtime.a_2.e(0, columnContent, new q2_2<>(composer2), composer2, 2058660585);
             // The two branches use different group keys, so switching between empty and filled
             // replaces the content rather than reusing the other branch's slots.
             if ((shippingAddressData.deliveryRequest.length() > 0 ? 1 : 0) != 0) {
-                composer2.e(1053444476);
+                composer2.startReplaceableGroup(1053444476);
                 String str = shippingAddressData.deliveryRequest;
                 TextKt.Text(str, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.colorInactive, 0L, 0L, 0L, null, TypographyHolder.typography.bodyText, null, null, null, null), false, false, composer2, 0, 0, 458750);
             } else {
-                composer2.e(1053666188);
+                composer2.startReplaceableGroup(1053666188);
                 String emptyText = FragmentNavigationKt.stringResource(kr.co.lorlevo.R.string.order_request_empty, composer2);
                 TextKt.Text(emptyText, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.colorOutline, 0L, 0L, 0L, null, TypographyHolder.typography.placeholderText, null, null, null, null), false, false, composer2, 0, 0, 458750);
             }
             MiscHelpersKt.setFourBooleans(composer2, false, false, true, false);
-            composer2.S(false);
+            composer2.endReplaceableGroup();
         }
-        z1_2 scope = composer2.W();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final class ShippingRecomposer extends Lambda implements Function2 {
                 public ShippingRecomposer() {
@@ -280,14 +281,14 @@ public final class OrderRequestContent {
 
                 @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object composerObj, Object intObj) {
-                    j_2 composer3 = (j_2) composerObj;
+                    Composer composer3 = (Composer) composerObj;
                     ((Number) intObj).intValue();
-                    int updatedFlags = t_2.z(changed | 1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     OrderRequestContent.ShippingRequestText(shippingAddressData, composer3, updatedFlags);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ShippingRecomposer();
+            scope.updateScope(new ShippingRecomposer());
         }
     }
 }

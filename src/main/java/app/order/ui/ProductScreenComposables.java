@@ -1,5 +1,7 @@
 package app.order.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import a0.Arrangement;
 import a0.ColumnKt;
 import a0.RowKt;
@@ -26,14 +28,14 @@ import d2.TextStyleParams;
 
 import g0.RoundedCornerShapeKt;
 
-import i2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.ApplierBridge;
+import androidx.compose.runtime.Applier;
 import p0.ComposeLambdaHolder;
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 import p0.ComposerUpdater;
 import p0.CompositionLocals;
 
@@ -41,7 +43,7 @@ import typography.AppTypography;
 import typography.TypographyHolder;
 
 import u1.LayoutNodeFactory;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import w.IconComposables;
 
@@ -65,10 +67,10 @@ public final class ProductScreenComposables {
         @Override
         public final Object invoke(Object composerObj, Object changedObj) {
             Composer composer = (Composer) composerObj;
-            if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.r()) {
-                composer.x();
+            if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                Modifier.Companion companion = Modifier.Companion.b;
+                Modifier.Companion companion = Modifier.Companion;
                 // The same 4-unit rounded shape is used for both the background and the modifier
                 // passed to ComposeSupport.r, so the two stay in step.
                 Modifier baseModifier = SizeKt.f(companion);
@@ -76,29 +78,29 @@ public final class ProductScreenComposables {
                 // This value is a corner radius, despite the variable's name.
                 float padding = 4;
                 Modifier paddedModifier = ComposeSupport.r(BackgroundKt.b(baseModifier, dividerColor, RoundedCornerShapeKt.a(padding)), RoundedCornerShapeKt.a(padding));
-                composer.e(693286680);
+                composer.startReplaceableGroup(693286680);
                 Arrangement.Horizontal arrangement = Arrangement.a;
                 AlignmentBias.VerticalBias verticalAlignment = Alignment.Companion.j;
                 MeasurePolicy measurePolicy = RowKt.a(arrangement, verticalAlignment, composer);
-                composer.e(-1323940314);
-                int compositeKeyHash = composer.C();
-                CompositionLocals compositionContext = composer.z();
+                composer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocals compositionContext = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.j0.getClass();
-                androidx.compose.ui.node.d_2$a nodeConstructor = ComposeUiNode.Companion.b_5;
+                androidx.compose.ui.node.d_2.a nodeConstructor = ComposeUiNode.Companion.b_5;
                 ComposableLambda materializer = LayoutNodeFactory.b(paddedModifier);
                 // Every layout node below repeats this check. The branch never returns normally,
                 // because throw null follows.
-                if (!(composer.t() instanceof ApplierBridge)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposeSupport.G();
                     throw null;
                 }
-                composer.q();
+                composer.startReusableNode();
                 // Depending on composer.l(), either a new node is created with nodeConstructor or
                 // composer.A() is called; each of the three layouts repeats this choice.
-                if (composer.l()) {
-                    composer.v(nodeConstructor);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.A();
+                    composer.useNode();
                 }
                 ComposeUiNode.Companion.d setMeasurePolicy = ComposeUiNode.Companion.f_4;
                 ComposerUpdater.a(composer, measurePolicy, setMeasurePolicy);
@@ -107,7 +109,7 @@ public final class ProductScreenComposables {
                 ComposeUiNode.Companion.a setter = ComposeUiNode.Companion.i;
                 // The hash setter only runs when composer.l() is true or the stored value differs
                 // from compositeKeyHash.
-                if (composer.l() || !Intrinsics.a(composer.f(), compositeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKeyHash)) {
                     d_2.d(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
                 e1_2.f(0, materializer, new ComposeLambdaHolder<>(composer), composer, 2058660585);
@@ -116,25 +118,25 @@ public final class ProductScreenComposables {
                 Modifier contentModifier = PaddingKt.j(companion, 14, spacing, 0.0F, spacing, 4);
                 // Second Row, nested inside the first, using the same arrangement and vertical
                 // alignment.
-                composer.e(693286680);
+                composer.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy2 = RowKt.a(arrangement, verticalAlignment, composer);
-                composer.e(-1323940314);
-                int compositeKeyHash2 = composer.C();
-                CompositionLocals compositionContext2 = composer.z();
+                composer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash2 = composer.getCompoundKeyHash();
+                CompositionLocals compositionContext2 = composer.getCurrentCompositionLocalMap();
                 ComposableLambda materializer2 = LayoutNodeFactory.b(contentModifier);
-                if (!(composer.t() instanceof ApplierBridge)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposeSupport.G();
                     throw null;
                 }
-                composer.q();
-                if (composer.l()) {
-                    composer.v(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.A();
+                    composer.useNode();
                 }
                 // Combines both updater calls and the composer.l() test from the first layout into
                 // one call, and keeps the same hash fallback.
-                if (androidx.datastore.preferences.protobuf.e_2.e(composer, measurePolicy2, setMeasurePolicy, composer, compositionContext2, setLocals) || !Intrinsics.a(composer.f(), compositeKeyHash2)) {
+                if (androidx.datastore.preferences.protobuf.e_2.e(composer, measurePolicy2, setMeasurePolicy, composer, compositionContext2, setLocals) || !Intrinsics.a(composer.rememberedValue(), compositeKeyHash2)) {
                     d_2.d(compositeKeyHash2, composer, compositeKeyHash2, setter);
                 }
                 e1_2.f(0, materializer2, new ComposeLambdaHolder<>(composer), composer, 2058660585);
@@ -143,28 +145,28 @@ public final class ProductScreenComposables {
                 // The empty string is passed as the icon's content description.
                 IconComposables.a(a2.PainterResources.a(kr.co.lorlevo.R.drawable.ic_default_line_r, composer), "", iconModifier, null, null, 0.0F, null, composer, 440, 120);
                 // Column nested inside the inner Row, holding the two text lines.
-                composer.e(-483455358);
+                composer.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy3 = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer);
-                composer.e(-1323940314);
-                int compositeKeyHash3 = composer.C();
-                CompositionLocals compositionContext3 = composer.z();
+                composer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash3 = composer.getCompoundKeyHash();
+                CompositionLocals compositionContext3 = composer.getCurrentCompositionLocalMap();
                 ComposableLambda materializer3 = LayoutNodeFactory.b(companion);
-                if (!(composer.t() instanceof ApplierBridge)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposeSupport.G();
                     throw null;
                 }
-                composer.q();
-                if (composer.l()) {
-                    composer.v(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.A();
+                    composer.useNode();
                 }
-                if (androidx.datastore.preferences.protobuf.e_2.e(composer, measurePolicy3, setMeasurePolicy, composer, compositionContext3, setLocals) || !Intrinsics.a(composer.f(), compositeKeyHash3)) {
+                if (androidx.datastore.preferences.protobuf.e_2.e(composer, measurePolicy3, setMeasurePolicy, composer, compositionContext3, setLocals) || !Intrinsics.a(composer.rememberedValue(), compositeKeyHash3)) {
                     d_2.d(compositeKeyHash3, composer, compositeKeyHash3, setter);
                 }
                 e1_2.f(0, materializer3, new ComposeLambdaHolder<>(composer), composer, 2058660585);
                 AppTypography typography = TypographyHolder.typography;
-                TextStyleParams subtitle2 = typography.subtitle2;
+                TextStyle subtitle2 = typography.subtitle2;
                 long hintColor;
                 // Both text lines use the hint color.
                 long secondaryColor = hintColor = ColorTheme.colorHint;
@@ -174,23 +176,23 @@ public final class ProductScreenComposables {
                 // Differs from the first line only in the style mask and the added FontWeight.p.
                 TextComposables.a("\ub3c4\ub85c\uba85\uc8fc\uc18c\ub85c \uc785\ub825\ud574\uc8fc\uc138\uc694.", null, 0L, 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        TextStyleParams.a(0, 16777210, secondaryColor, 0L, 0L, 0L, null, typography.subtitle2, null, FontWeight.p, null, null), false, false, composer, 6, 0,
+                        TextStyleParams.a(0, 16777210, secondaryColor, 0L, 0L, 0L, null, typography.subtitle2, null, i2.FontWeight.p, null, null), false, false, composer, 6, 0,
                         458750);
                 // These closing calls mirror the openings of the Column, the inner Row and the
                 // outer Row, innermost first. Adding or removing a layout means changing this
                 // sequence to match, or the composer's calls end up unbalanced.
-                composer.F();
-                composer.G();
-                composer.F();
-                composer.F();
-                composer.F();
-                composer.G();
-                composer.F();
-                composer.F();
-                composer.F();
-                composer.G();
-                composer.F();
-                composer.F();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
             return Unit.INSTANCE;
         }

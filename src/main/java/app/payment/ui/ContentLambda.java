@@ -1,11 +1,10 @@
 package app.payment.ui;
 
-import androidx.activity.t_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback for showHtmlText. It keeps the text, modifier, change flags and defaults mask
@@ -13,11 +12,11 @@ import p0.Composer;
  */
 public final class ContentLambda extends ch.Lambda implements Function2 {
     public final /* synthetic */ String text;
-    public final /* synthetic */ androidx.compose.ui.e_2 modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     public final /* synthetic */ int changed;
     public final /* synthetic */ int defaults;
 
-    public ContentLambda(int changed, int defaults, androidx.compose.ui.e_2 modifier, String str) {
+    public ContentLambda(int changed, int defaults, androidx.compose.ui.Modifier modifier, String str) {
         super(2);
         this.text = str;
         this.modifier = modifier;
@@ -28,10 +27,10 @@ public final class ContentLambda extends ch.Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        androidx.compose.ui.e_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         // Bit 1 is ORed into the change flags. The defaults mask is passed through as it is, and
         // the Function2 integer argument is ignored.
-        FastPayComposablesKt.showHtmlText(t_2.z(this.changed | 1), this.defaults, (Composer) obj, modifier, this.text);
+        FastPayComposablesKt.showHtmlText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, (Composer) obj, modifier, this.text);
         return Unit.INSTANCE;
     }
 }

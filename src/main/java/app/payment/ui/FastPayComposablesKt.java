@@ -3,11 +3,10 @@ package app.payment.ui;
 import android.content.res.Configuration;
 import android.graphics.Color;
 
-import androidx.activity.t_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 import androidx.compose.ui.platform.f1_2;
 
 import animation.AnimationSpecKt;
@@ -30,7 +29,7 @@ import composable.ComposableLambdaKt;
 
 import app.extensions.ComposeExtensionKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import functions.QuadFunction;
 
@@ -92,13 +91,12 @@ import palette.Palette;
 import res.ColorResources;
 import res.PainterResources;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.PersistentCompositionLocalMap;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.Updater;
 
 import shape.CornerBasedShapeKt;
@@ -132,7 +130,7 @@ public final class FastPayComposablesKt {
             Function0<Unit> addFastPayListener, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(addFastPayListener, "addFastPayListener");
-        ComposerImpl composerImpl = composer.startRestartGroup(1563277821);
+        Composer composerImpl = composer.startRestartGroup(1563277821);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(itemHeight) ? 4 : 2) | changed;
         }
@@ -147,23 +145,23 @@ public final class FastPayComposablesKt {
         if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
-            androidx.compose.ui.e_2 sizeModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(companion),
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(companion),
                     itemHeight);
             long backgroundColor = ColorTheme.colorDivider;
             float cornerRadius = 10;
-            androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.c_2.b(sizeModifier, backgroundColor,
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.c_2.b(sizeModifier, backgroundColor,
                     CornerBasedShapeKt.roundedCornerShape(cornerRadius));
             float borderWidth = 1;
             long borderColor = ColorTheme.colorAccentSoft;
-            androidx.compose.ui.e_2 borderModifier = BorderKt.border(backgroundModifier, borderWidth, borderColor,
+            androidx.compose.ui.Modifier borderModifier = BorderKt.border(backgroundModifier, borderWidth, borderColor,
                     CornerBasedShapeKt.roundedCornerShape(cornerRadius));
             composerImpl.startReplaceableGroup(576592736);
             // The click lambda is rebuilt only when the listener instance changes, so the
             // debounced click modifier keeps a stable callback between recompositions.
             int listenerChanged = (dirty & 0x380) != 256 ? 0 : 1;
             Object remembered = composerImpl.rememberedValue();
-            if (listenerChanged != 0 || remembered == Composer.Companion.Empty) {
+            if (listenerChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 final class AddFastPayClick extends Lambda implements Function0 {
                     public AddFastPayClick() {
                         super(0);
@@ -179,25 +177,25 @@ public final class FastPayComposablesKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composerImpl.end(false);
-            androidx.compose.ui.e_2 clickModifier = ComposeExtensionKt.onClickDebounced(borderModifier, onClick);
+            composerImpl.endReplaceableGroup();
+            androidx.compose.ui.Modifier clickModifier = ComposeExtensionKt.onClickDebounced(borderModifier, onClick);
             Arrangement.CenterArrangement center = Arrangement.Center;
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            d_2$a constructor = ComposeUiNode.Companion.Constructor;
+            d_2.a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(clickModifier);
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -207,12 +205,12 @@ public final class FastPayComposablesKt {
             ComposeUiNode.Companion.SetCompositionLocalsFunction setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composerImpl, localMap, setLocals);
             ComposeUiNode.Companion.SetCompositeKeyHashFunction setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, content, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             float imageGap = 9;
-            androidx.compose.ui.e_2 imagePadding = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 0.0F, imageGap, 7);
+            androidx.compose.ui.Modifier imagePadding = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 0.0F, imageGap, 7);
             ImageKt.Image(PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_img_fastpay, composerImpl), "", imagePadding, null, null, 0.0F, null, composerImpl, 440, 120);
             composerImpl.startReplaceableGroup(-2062953512);
             // With an empty list a small 5dp spacer is added under the image; with methods present
@@ -220,40 +218,40 @@ public final class FastPayComposablesKt {
             if (isListEmpty) {
                 BuildersKt.spacer(androidx.compose.foundation.layout.h_2.g(companion, 5), composerImpl);
             }
-            composerImpl.end(false);
-            androidx.compose.ui.e_2 buttonPadding = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.s(companion,
+            composerImpl.endReplaceableGroup();
+            androidx.compose.ui.Modifier buttonPadding = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.s(companion,
                     null, 3)), 0.0F, imageGap, 0.0F, 0.0F, 13);
             float pillRadius = 100;
-            androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.c_2.b(BorderKt.border(buttonPadding, borderWidth, borderColor, CornerBasedShapeKt.roundedCornerShape(pillRadius)),
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.c_2.b(BorderKt.border(buttonPadding, borderWidth, borderColor, CornerBasedShapeKt.roundedCornerShape(pillRadius)),
                     ColorTheme.colorSurface, CornerBasedShapeKt.roundedCornerShape(pillRadius));
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(center, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(buttonModifier);
             if (!(applier instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.set(composerImpl, rowLocalMap, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             float verticalPadding = 8;
             float horizontalPadding = 11;
-            androidx.compose.ui.e_2 iconPadding = androidx.compose.foundation.layout.g_2.i(companion, horizontalPadding, verticalPadding, 2, verticalPadding);
+            androidx.compose.ui.Modifier iconPadding = androidx.compose.foundation.layout.g_2.i(companion, horizontalPadding, verticalPadding, 2, verticalPadding);
             ImageKt.Image(PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_plus_line_s, composerImpl), "", iconPadding, null, null, 0.0F, null, composerImpl, 56, 120);
-            androidx.compose.ui.e_2 textPadding = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, horizontalPadding, 0.0F, 11);
+            androidx.compose.ui.Modifier textPadding = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, horizontalPadding, 0.0F, 11);
             Typography typography = TypographyHolder.typography;
             TextStyleParams labelStyle = typography.label;
             TextKt.Text("\uacb0\uc81c \uc218\ub2e8 \ub4f1\ub85d", textPadding, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -272,9 +270,9 @@ public final class FastPayComposablesKt {
                         false, composerImpl, 6, 0, 458750);
             }
             GroupEnds.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart block: recomposition re-enters with the same captured arguments and the
             // changed flags forced to re-evaluate.
@@ -287,14 +285,14 @@ public final class FastPayComposablesKt {
                 public final Object invoke(Object composerArg, Object unusedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) unusedArg).intValue();
-                    int flags = t_2.z(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     boolean emptyFlag = isListEmpty;
                     Function0<Unit> listener = addFastPayListener;
                     FastPayComposablesKt.showAddFastPaySection(itemHeight, emptyFlag, listener, restartComposer, flags);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new AddSectionRestart();
+            scope.updateScope(new AddSectionRestart());
         }
     }
 
@@ -310,7 +308,7 @@ public final class FastPayComposablesKt {
         Intrinsics.checkNotNullParameter(pagePositionListener, "pagePositionListener");
         Intrinsics.checkNotNullParameter(clickInstallmentListener, "clickInstallmentListener");
         Intrinsics.checkNotNullParameter(addFastPayListener, "addFastPayListener");
-        ComposerImpl composerImpl = composer.startRestartGroup(1899585692);
+        Composer composerImpl = composer.startRestartGroup(1899585692);
         // Page width approximated from screen width: a 360dp-wide screen gives 360 / 1.26 / 1.54 ≈
         // 185.5dp, used as the card height for every page including the add card.
         float itemHeight = ((Configuration) composerImpl.consume(f1_2.a_5)).screenWidthDp / 1.26F / 1.54F;
@@ -336,7 +334,7 @@ public final class FastPayComposablesKt {
             Object remembered = composerImpl.rememberedValue();
             // Remembered once with no keys, so the derived state keeps reading the pagerState
             // captured on first composition.
-            if (remembered == Composer.Companion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 final class CurrentPage extends Lambda implements Function0 {
                     public CurrentPage() {
                         super(0);
@@ -353,24 +351,24 @@ public final class FastPayComposablesKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             State currentPageState = (State) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ((Function1) pagePositionListener).invoke(currentPageState.getValue());
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.h_2.f(companion));
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.h_2.f(companion));
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            d_2$a constructor = ComposeUiNode.Companion.Constructor;
+            d_2.a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(columnModifier);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -378,7 +376,7 @@ public final class FastPayComposablesKt {
             Updater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.SetCompositeKeyHashFunction setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, content, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -392,9 +390,9 @@ public final class FastPayComposablesKt {
             int flingFlags = PagerDefaults.$stable << 21 | 0x36000;
             List methods = paymentMethods;
             FlingBehavior flingBehavior = PagerDefaults.flingBehavior(pagerState, null, tweenSpec, null, springSpec, 0.0F, composerImpl, flingFlags, 74);
-            androidx.compose.ui.e_2 pagerModifier = androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(companion));
+            androidx.compose.ui.Modifier pagerModifier = androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(companion));
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
-            androidx.compose.ui.e_2 alignedModifier = pagerModifier.b(new HorizontalAlignElement(centerHorizontally));
+            androidx.compose.ui.Modifier alignedModifier = pagerModifier.then(new HorizontalAlignElement(centerHorizontally));
             float horizontalPadding = 38;
             final class PageContent extends Lambda implements QuadFunction {
                 public PageContent() {
@@ -461,9 +459,9 @@ public final class FastPayComposablesKt {
                 }
             }
             GroupEnds.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class PagerRestart extends Lambda implements Function2 {
                 public PagerRestart() {
@@ -475,11 +473,11 @@ public final class FastPayComposablesKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) unusedArg).intValue();
                     FastPayComposablesKt.showFastPayMethodPager(viewModel, fastPayMethodData, fastPayState, pagePosition, pagePositionListener, clickInstallmentListener,
-                            addFastPayListener, restartComposer, t_2.z(changed | 1));
+                            addFastPayListener, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new PagerRestart();
+            scope.updateScope(new PagerRestart());
         }
     }
 
@@ -490,7 +488,7 @@ public final class FastPayComposablesKt {
     public static final void showPaymentMethodItem(FastPayMethodList paymentMethodListData, int page, int currentPage, float itemHeight, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(paymentMethodListData, "paymentMethodListData");
-        ComposerImpl composerImpl = composer.startRestartGroup(1393192501);
+        Composer composerImpl = composer.startRestartGroup(1393192501);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(paymentMethodListData) ? 4 : 2) | changed;
         }
@@ -522,30 +520,30 @@ public final class FastPayComposablesKt {
             } else {
                 backgroundColor = ColorKt.colorFromLong(4281545523L);
             }
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
-            androidx.compose.ui.e_2 sizeModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(companion),
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(companion),
                     itemHeight);
             // Unselected pages fade to 20% alpha so the current page stands out.
             long cardColor = selected == 0 ? ColorUtils.copyWithAlpha(backgroundColor, 0.2F) : backgroundColor;
             float cornerRadius = 10;
-            androidx.compose.ui.e_2 cardModifier = ComposeHelpers.clip(androidx.compose.foundation.c_2.b(sizeModifier, cardColor, CornerBasedShapeKt.roundedCornerShape(cornerRadius)),
+            androidx.compose.ui.Modifier cardModifier = ComposeHelpers.clip(androidx.compose.foundation.c_2.b(sizeModifier, cardColor, CornerBasedShapeKt.roundedCornerShape(cornerRadius)),
                     CornerBasedShapeKt.roundedCornerShape(cornerRadius));
             composerImpl.startReplaceableGroup(733328855);
             BiasAlignment topStart = Alignment.Companion.TopStart;
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            d_2$a constructor = ComposeUiNode.Companion.Constructor;
+            d_2.a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(cardModifier);
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -555,53 +553,53 @@ public final class FastPayComposablesKt {
             ComposeUiNode.Companion.SetCompositionLocalsFunction setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composerImpl, localMap, setLocals);
             ComposeUiNode.Companion.SetCompositeKeyHashFunction setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, content, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             FillElement fillMaxSize = androidx.compose.foundation.layout.h_2.c;
-            androidx.compose.ui.e_2 innerModifier = androidx.compose.foundation.layout.g_2.f(fillMaxSize, 20);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.g_2.f(fillMaxSize, 20);
             MeasurePolicy innerBoxPolicy = BoxGroups.startBoxGroup(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
-            int innerKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambdaImpl innerContent = LayoutKt.modifierMaterializerOf(innerModifier);
             if (!(applier instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, innerBoxPolicy, setMeasurePolicy);
             Updater.set(composerImpl, innerLocalMap, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 androidx.work.a_2.i(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, innerContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            androidx.compose.ui.e_2 columnModifier = boxScope.b(companion, topStart);
+            androidx.compose.ui.Modifier columnModifier = boxScope.b(companion, topStart);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(applier instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Updater.set(composerImpl, columnLocalMap, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 androidx.work.a_2.i(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -620,27 +618,27 @@ public final class FastPayComposablesKt {
                         androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.o(companion, 126), 28),
                         null, null, 0.0F, null, composerImpl, 432, 1016);
             }
-            composerImpl.end(false);
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0, 0.0F, 0.0F, 13);
+            composerImpl.endReplaceableGroup();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0, 0.0F, 0.0F, 13);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(applier instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.set(composerImpl, rowLocalMap, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -665,7 +663,7 @@ public final class FastPayComposablesKt {
             // The benefit badge needs both non-empty benefit text and ENABLED status; a DISABLED
             // method never shows it even with text.
             if (hasBenefit != 0 && Intrinsics.areEqual(status, "ENABLED")) {
-                androidx.compose.ui.e_2 badgeSize = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(companion),
+                androidx.compose.ui.Modifier badgeSize = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(companion),
                         30);
                 long badgeColor;
                 if (selected != 0) {
@@ -675,27 +673,27 @@ public final class FastPayComposablesKt {
                     composerImpl.startReplaceableGroup(458969626);
                     badgeColor = ColorUtils.copyWithAlpha(ColorResources.colorResource(kr.co.lorlevo.R.color.blue10, composerImpl), 0.2F);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 float badgeRadius = 6;
-                androidx.compose.ui.e_2 badgeModifier = boxScope.b(ComposeHelpers.clip(androidx.compose.foundation.c_2.b(badgeSize, badgeColor, CornerBasedShapeKt.roundedCornerShape(badgeRadius)),
+                androidx.compose.ui.Modifier badgeModifier = boxScope.b(ComposeHelpers.clip(androidx.compose.foundation.c_2.b(badgeSize, badgeColor, CornerBasedShapeKt.roundedCornerShape(badgeRadius)),
                         CornerBasedShapeKt.roundedCornerShape(badgeRadius)), Alignment.Companion.BottomCenter);
                 MeasurePolicy badgePolicy = BoxGroups.startBoxGroup(composerImpl, 733328855, Alignment.Companion.Center, false, composerImpl, -1323940314);
-                int badgeKeyHash = composerImpl.compoundKeyHash;
-                PersistentCompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                int badgeKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposableLambdaImpl badgeContent = LayoutKt.modifierMaterializerOf(badgeModifier);
                 if (!(applier instanceof Applier)) {
                     ComposeHelpers.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 Updater.set(composerImpl, badgePolicy, setMeasurePolicy);
                 Updater.set(composerImpl, badgeLocalMap, setLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
                     androidx.work.a_2.i(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
                 }
                 com.google.android.datatransport.runtime.a_2.e(0, badgeContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -704,51 +702,51 @@ public final class FastPayComposablesKt {
                 showHtmlText(0, 2, composerImpl, null, benefitText);
                 // These four ends close the badge box's nested groups in the same order the box
                 // group helper opened them; changing the nesting needs matching ends.
-                composerImpl.end(false);
-                composerImpl.end(true);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
             }
             GroupEnds.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1658475816);
             // DISABLED methods get a translucent dark overlay over the whole card with the
             // disabled title and sub text centred on top.
             if (Intrinsics.areEqual(status, "DISABLED")) {
                 // The overlay uses the same 10dp corner radius as the card so it covers it
                 // exactly.
-                androidx.compose.ui.e_2 overlayModifier = ComposeHelpers.clip(androidx.compose.foundation.c_2.b(fillMaxSize, ColorKt.colorFromLong(2566914048L),
+                androidx.compose.ui.Modifier overlayModifier = ComposeHelpers.clip(androidx.compose.foundation.c_2.b(fillMaxSize, ColorKt.colorFromLong(2566914048L),
                         CornerBasedShapeKt.roundedCornerShape(cornerRadius)), CornerBasedShapeKt.roundedCornerShape(cornerRadius));
                 Arrangement.CenterArrangement center = Arrangement.Center;
                 BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
                 composerImpl.startReplaceableGroup(-483455358);
                 MeasurePolicy overlayPolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int overlayKeyHash = composerImpl.compoundKeyHash;
-                PersistentCompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                int overlayKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposableLambdaImpl overlayContent = LayoutKt.modifierMaterializerOf(overlayModifier);
                 if (!(applier instanceof Applier)) {
                     ComposeHelpers.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 Updater.set(composerImpl, overlayPolicy, setMeasurePolicy);
                 Updater.set(composerImpl, overlayLocalMap, setLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), overlayKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), overlayKeyHash)) {
                     androidx.work.a_2.i(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
                 }
                 com.google.android.datatransport.runtime.a_2.e(0, overlayContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
                 float textGap = 6;
-                androidx.compose.ui.e_2 titlePadding = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 0.0F, textGap, 7);
+                androidx.compose.ui.Modifier titlePadding = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 0.0F, textGap, 7);
                 TextKt.Text(paymentMethodListData.disabledText, titlePadding, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         TextStyleParams.create(0, 16777214, baseTextColor, 0L, 0L, 0L, null, typography.headline, null, null, null, null), false, false, composerImpl, 48,
                         0, 458748);
-                androidx.compose.ui.e_2 subTextPadding = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, textGap, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier subTextPadding = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, textGap, 0.0F, 0.0F, 13);
                 String disabledSubText = paymentMethodListData.disabledSubText;
                 TextStyleParams subTextStyle = typography.caption;
                 TextKt.Text(disabledSubText, subTextPadding, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -757,9 +755,9 @@ public final class FastPayComposablesKt {
                 GroupEnds.endGroups(composerImpl, false, true, false, false);
             }
             GroupEnds.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ItemRestart extends Lambda implements Function2 {
                 public ItemRestart() {
@@ -770,11 +768,11 @@ public final class FastPayComposablesKt {
                 public final Object invoke(Object composerArg, Object unusedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) unusedArg).intValue();
-                    FastPayComposablesKt.showPaymentMethodItem(paymentMethodListData, page, currentPage, itemHeight, restartComposer, t_2.z(changed | 1));
+                    FastPayComposablesKt.showPaymentMethodItem(paymentMethodListData, page, currentPage, itemHeight, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ItemRestart();
+            scope.updateScope(new ItemRestart());
         }
     }
 
@@ -782,7 +780,7 @@ public final class FastPayComposablesKt {
      * Grey rounded box with a bold emphasis label followed by the event text in the same colour.
      */
     public static final void showEventNotice(int changed, Composer composer, String eventText) {
-        ComposerImpl composerImpl = composer.startRestartGroup(890368763);
+        Composer composerImpl = composer.startRestartGroup(890368763);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(eventText) ? 4 : 2) | changed;
@@ -792,26 +790,26 @@ public final class FastPayComposablesKt {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float horizontalPadding = 16;
-            androidx.compose.ui.e_2 boxModifier = ComposeHelpers.clip(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.g_2.j(companion,
+            androidx.compose.ui.Modifier boxModifier = ComposeHelpers.clip(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.g_2.j(companion,
                     horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10), ColorResources.colorResource(kr.co.lorlevo.R.color.gray15, composerImpl), CornerBasedShapeKt.roundedCornerShape(8)),
                     CornerBasedShapeKt.roundedCornerShape(4));
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            d_2$a constructor = ComposeUiNode.Companion.Constructor;
+            d_2.a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(boxModifier);
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -821,37 +819,37 @@ public final class FastPayComposablesKt {
             ComposeUiNode.Companion.SetCompositionLocalsFunction setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composerImpl, localMap, setLocals);
             ComposeUiNode.Companion.SetCompositeKeyHashFunction setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            androidx.compose.ui.e_2 rowBase = ComposeHelpersKt.composeWithModifier(0, content, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585, companion);
+            androidx.compose.ui.Modifier rowBase = ComposeHelpersKt.composeWithModifier(0, content, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585, companion);
             float verticalPadding = 12;
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.g_2.i(rowBase, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.i(rowBase, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(applier instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.set(composerImpl, rowLocalMap, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             Typography typography = TypographyHolder.typography;
             TextStyleParams captionStyle = typography.caption;
-            FontWeight bold = FontWeight.Bold;
+            FontWeight bold = font.FontWeight.Bold;
             long emphasisColor;
             // The label and the event text share one emphasis colour.
             long textColor = emphasisColor = ColorTheme.colorEmphasis;
@@ -865,9 +863,9 @@ public final class FastPayComposablesKt {
             GroupEnds.endGroups(composerImpl, false, true, false, false);
             GroupEnds.endGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambda(eventText, changed);
+            scope.updateScope(new TextLambda(eventText, changed));
         }
     }
 
@@ -881,7 +879,7 @@ public final class FastPayComposablesKt {
         Intrinsics.checkNotNullParameter(orderTemporaryData, "orderTemporaryData");
         Intrinsics.checkNotNullParameter(paymentType, "paymentType");
         Intrinsics.checkNotNullParameter(clickPaymentListener, "clickPaymentListener");
-        ComposerImpl composerImpl = composer.startRestartGroup(1720113560);
+        Composer composerImpl = composer.startRestartGroup(1720113560);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(orderTemporaryData) ? 4 : 2) | changed;
         }
@@ -894,23 +892,23 @@ public final class FastPayComposablesKt {
         if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.animation.a_2.a(companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.animation.a_2.a(companion);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            d_2$a constructor = ComposeUiNode.Companion.Constructor;
+            d_2.a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(columnModifier);
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -920,19 +918,19 @@ public final class FastPayComposablesKt {
             ComposeUiNode.Companion.SetCompositionLocalsFunction setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composerImpl, localMap, setLocals);
             ComposeUiNode.Companion.SetCompositeKeyHashFunction setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, content, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             float spacing = 16;
             BuildersKt.spacer(androidx.compose.foundation.layout.h_2.l(companion, spacing), composerImpl);
-            androidx.compose.ui.e_2 rowBase = androidx.compose.foundation.layout.h_2.f(companion);
+            androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.h_2.f(companion);
             composerImpl.startReplaceableGroup(1293522730);
             // Same remember rule as the add card: recreate the click lambda only when the listener
             // instance changes.
             int listenerChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            if (listenerChanged != 0 || remembered == Composer.Companion.Empty) {
+            if (listenerChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 final class FastPayTypeClick extends Lambda implements Function0 {
                     public FastPayTypeClick() {
                         super(0);
@@ -949,32 +947,32 @@ public final class FastPayComposablesKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composerImpl.end(false);
-            androidx.compose.ui.e_2 rowModifier = ComposeExtensionKt.onClickDebounced(rowBase, onClick);
+            composerImpl.endReplaceableGroup();
+            androidx.compose.ui.Modifier rowModifier = ComposeExtensionKt.onClickDebounced(rowBase, onClick);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(applier instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.set(composerImpl, rowLocalMap, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
-            androidx.compose.ui.e_2 radioPadding = androidx.compose.foundation.layout.g_2.j(companion, spacing, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier radioPadding = androidx.compose.foundation.layout.g_2.j(companion, spacing, 0.0F, 0.0F, 0.0F, 14);
             int radioRes;
             // Radio shows checked only when the current type is BPay.
             if (paymentType == PaymentType.BPay) {
@@ -985,9 +983,9 @@ public final class FastPayComposablesKt {
                 radioRes = kr.co.lorlevo.R.drawable.ic_radio_default_enable_un_checked;
             }
             Painter radioPainter = PainterResources.painterResource(radioRes, composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ImageKt.Image(radioPainter, "", radioPadding, null, null, 0.0F, null, composerImpl, 440, 120);
-            androidx.compose.ui.e_2 labelPadding = androidx.compose.foundation.layout.g_2.j(companion, 9, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier labelPadding = androidx.compose.foundation.layout.g_2.j(companion, 9, 0.0F, 0.0F, 0.0F, 14);
             TextStyleParams titleStyle = TypographyHolder.typography.title;
             TextKt.Text("\ube60\ub978\ud398\uc774", labelPadding, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null,
@@ -1009,9 +1007,9 @@ public final class FastPayComposablesKt {
                 BuildersKt.spacer(androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 0.0F, spacing, 7), composerImpl);
             }
             GroupEnds.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class PaymentTypeRestart extends Lambda implements Function2 {
                 public PaymentTypeRestart() {
@@ -1022,14 +1020,14 @@ public final class FastPayComposablesKt {
                 public final Object invoke(Object composerArg, Object unusedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) unusedArg).intValue();
-                    int flags = t_2.z(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PaymentType type = paymentType;
                     Function1<? super PaymentType, Unit> listener = clickPaymentListener;
                     FastPayComposablesKt.showPaymentTypeOption(orderTemporaryData, type, listener, restartComposer, flags);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new PaymentTypeRestart();
+            scope.updateScope(new PaymentTypeRestart());
         }
     }
 
@@ -1037,9 +1035,9 @@ public final class FastPayComposablesKt {
      * Renders HTML through a TextView hosted in an AndroidView; modifier defaults to the plain
      * Modifier when bit 2 of defaults is set.
      */
-    public static final void showHtmlText(int changed, int defaults, Composer composer, androidx.compose.ui.e_2 modifier, String html) {
+    public static final void showHtmlText(int changed, int defaults, Composer composer, androidx.compose.ui.Modifier modifier, String html) {
         Intrinsics.checkNotNullParameter(html, "html");
-        ComposerImpl composerImpl = composer.startRestartGroup(1404565329);
+        Composer composerImpl = composer.startRestartGroup(1404565329);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -1058,7 +1056,7 @@ public final class FastPayComposablesKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.e_2.a_2.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             TextViewFactory factory = TextViewFactory.INSTANCE;
             composerImpl.startReplaceableGroup(-51829163);
@@ -1066,17 +1064,17 @@ public final class FastPayComposablesKt {
             // new text into the existing view.
             int htmlChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            if (htmlChanged != 0 || remembered == Composer.Companion.Empty) {
+            if (htmlChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TextViewSetter(html);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 update = (Function1) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             AndroidViewKt.AndroidView(factory, modifier, update, composerImpl, dirty & 0x70 | 6, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(changed, defaults, modifier, html);
+            scope.updateScope(new ContentLambda(changed, defaults, modifier, html));
         }
     }
 
@@ -1087,7 +1085,7 @@ public final class FastPayComposablesKt {
     public static final void showInstallmentOption(FastPayMethodList paymentMethod, InstallmentMonth installmentMonth, boolean enabled, boolean selected, String subText,
             Function1<? super CardInfo, Unit> clickListener, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(1177457115);
+        Composer composerImpl = composer.startRestartGroup(1177457115);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -1129,24 +1127,24 @@ public final class FastPayComposablesKt {
                 // Default for enabled when omitted by the caller is false.
                 enabled = false;
             }
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float horizontalPadding = 38;
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.g_2.j(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g_2.j(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            d_2$a constructor = ComposeUiNode.Companion.Constructor;
+            d_2.a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(columnModifier);
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1156,15 +1154,15 @@ public final class FastPayComposablesKt {
             ComposeUiNode.Companion.SetCompositionLocalsFunction setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composerImpl, localMap, setLocals);
             ComposeUiNode.Companion.SetCompositeKeyHashFunction setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            androidx.compose.ui.e_2 rowHeight = androidx.compose.foundation.layout.h_2.g(ComposeHelpersKt.composeWithModifier(0, content, new SkippableUpdater<>(composerImpl), composerImpl,
+            androidx.compose.ui.Modifier rowHeight = androidx.compose.foundation.layout.h_2.g(ComposeHelpersKt.composeWithModifier(0, content, new SkippableUpdater<>(composerImpl), composerImpl,
                     2058660585, companion), 42);
             Palette palette = ColorTheme.palette;
             long backgroundColor = enabled ? ColorTheme.colorSurface : ColorTheme.colorDivider;
             float cornerRadius = 6;
-            androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.c_2.b(rowHeight, backgroundColor, CornerBasedShapeKt.roundedCornerShape(cornerRadius));
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.c_2.b(rowHeight, backgroundColor, CornerBasedShapeKt.roundedCornerShape(cornerRadius));
             // Selected rows get a thicker 1.5dp highlight border; others a 1dp hint-coloured
             // border.
             float borderWidth = selected ? (float) 1.5 : 1;
@@ -1188,29 +1186,29 @@ public final class FastPayComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            androidx.compose.ui.e_2 rowModifier = ComposeExtensionKt.onClickDebounced(BorderKt.border(backgroundModifier, borderWidth, borderColor, CornerBasedShapeKt.roundedCornerShape(cornerRadius)),
+            androidx.compose.ui.Modifier rowModifier = ComposeExtensionKt.onClickDebounced(BorderKt.border(backgroundModifier, borderWidth, borderColor, CornerBasedShapeKt.roundedCornerShape(cornerRadius)),
                     new InstallmentClick());
             Arrangement.SpaceBetweenArrangement spaceBetween = Arrangement.SpaceBetween;
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(applier instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.set(composerImpl, rowLocalMap, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -1224,7 +1222,7 @@ public final class FastPayComposablesKt {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             float verticalPadding = 11;
-            androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.g_2.j(weightElement, 16, verticalPadding, 0.0F, verticalPadding, 4);
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g_2.j(weightElement, 16, verticalPadding, 0.0F, verticalPadding, 4);
             int month = installmentMonth.month;
             String label;
             // Months 0 and 1 both mean a single payment; for example 3 with interest-free set
@@ -1247,11 +1245,11 @@ public final class FastPayComposablesKt {
             }
             Typography typography = TypographyHolder.typography;
             TextStyleParams captionStyle = typography.caption;
-            FontWeight bold = FontWeight.Bold;
+            FontWeight bold = font.FontWeight.Bold;
             TextKt.Text(label, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     TextStyleParams.create(0, 16777210, enabled ? ColorTheme.colorActive : ColorTheme.colorSecondary, 0L, 0L, 0L, null, captionStyle, null, bold, null, null), false,
                     false, composerImpl, 0, 0, 458748);
-            androidx.compose.ui.e_2 arrowPadding = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 14, 0.0F, 11);
+            androidx.compose.ui.Modifier arrowPadding = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 14, 0.0F, 11);
             int arrowRes;
             if (enabled) {
                 composerImpl.startReplaceableGroup(1962104781);
@@ -1261,22 +1259,22 @@ public final class FastPayComposablesKt {
                 arrowRes = kr.co.lorlevo.R.drawable.ic_arrowdown_line_s_gray60;
             }
             Painter arrowPainter = PainterResources.painterResource(arrowRes, composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ImageKt.Image(arrowPainter, "", arrowPadding, null, null, 0.0F, null, composerImpl, 440, 120);
             GroupEnds.endGroups(composerImpl, false, true, false, false);
             composerImpl.startReplaceableGroup(-1323055564);
             if (selected) {
                 float subTextPadding = 40;
-                androidx.compose.ui.e_2 subTextModifier = androidx.compose.foundation.layout.g_2.j(companion, subTextPadding, cornerRadius, subTextPadding, 0.0F, 8);
+                androidx.compose.ui.Modifier subTextModifier = androidx.compose.foundation.layout.g_2.j(companion, subTextPadding, cornerRadius, subTextPadding, 0.0F, 8);
                 TextStyleParams labelStyle = typography.label;
                 TextKt.Text(subText, subTextModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         TextStyleParams.create(0, 16777214, ColorTheme.colorHighlight, 0L, 0L, 0L, null, labelStyle, null, null, null, null), false, false, composerImpl,
                         dirty >> 12 & 0xe, 0, 458748);
             }
             GroupEnds.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             boolean enabledValue = enabled;
             final class InstallmentRestart extends Lambda implements Function2 {
@@ -1289,11 +1287,11 @@ public final class FastPayComposablesKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) unusedArg).intValue();
                     FastPayComposablesKt.showInstallmentOption(paymentMethod, installmentMonth, enabledValue, selected, subText, clickListener, restartComposer,
-                            t_2.z(changed | 1), defaults);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new InstallmentRestart();
+            scope.updateScope(new InstallmentRestart());
         }
     }
 
@@ -1313,25 +1311,25 @@ public final class FastPayComposablesKt {
         Intrinsics.checkNotNullParameter(pagePositionListener, "pagePositionListener");
         Intrinsics.checkNotNullParameter(installmentListener, "installmentListener");
         Intrinsics.checkNotNullParameter(addFastPayListener, "addFastPayListener");
-        ComposerImpl composerImpl = composer.startRestartGroup(1390777289);
-        androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
-        androidx.compose.ui.e_2 columnModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(companion)));
+        Composer composerImpl = composer.startRestartGroup(1390777289);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(companion)));
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
-        d_2$a constructor = ComposeUiNode.Companion.Constructor;
+        d_2.a constructor = ComposeUiNode.Companion.Constructor;
         ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(columnModifier);
-        boolean validApplier = composerImpl.applier instanceof Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         Object eventItem = null;
         if (!validApplier) {
             ComposeHelpers.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -1339,7 +1337,7 @@ public final class FastPayComposablesKt {
         Updater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
         Updater.set(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
         ComposeUiNode.Companion.SetCompositeKeyHashFunction setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
         }
         com.google.android.datatransport.runtime.a_2.e(0, content, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -1358,7 +1356,7 @@ public final class FastPayComposablesKt {
                     pagerFlags | 0xe000 & shifted9 | 0x70000 & shifted9 | shifted9 & 0x380000);
             BuildersKt.spacer(androidx.compose.foundation.layout.h_2.l(companion, 16), composerImpl);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // settlement type 10 carries the event notice
         for (Object item : orderTemporaryData.settlementType) {
             Object candidate;
@@ -1381,11 +1379,11 @@ public final class FastPayComposablesKt {
                     BuildersKt.spacer(androidx.compose.foundation.layout.h_2.g(companion, 20), composerImpl);
                 }
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         GroupEnds.endGroups(composerImpl, false, false, true, false);
-        composerImpl.end(false);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class MethodsRestart extends Lambda implements Function2 {
                 public MethodsRestart() {
@@ -1397,11 +1395,11 @@ public final class FastPayComposablesKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) unusedArg).intValue();
                     FastPayComposablesKt.showPaymentMethods(viewModel, orderTemporaryData, fastPayMethodData, fastPayState, pagePosition, paymentType, paymentTypeListener,
-                            pagePositionListener, installmentListener, addFastPayListener, restartComposer, t_2.z(changed | 1));
+                            pagePositionListener, installmentListener, addFastPayListener, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new MethodsRestart();
+            scope.updateScope(new MethodsRestart());
         }
     }
 
@@ -1410,27 +1408,27 @@ public final class FastPayComposablesKt {
      * after the radio and label.
      */
     public static final void showDescriptionText(PaymentDetail paymentDetail, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1520901974);
+        Composer composerImpl = composer.startRestartGroup(-1520901974);
         if ((((changed & 0xe) == 0 ? (composerImpl.changed(paymentDetail) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float endPadding = 16;
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 8, 0.0F, endPadding, 5);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 8, 0.0F, endPadding, 5);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            d_2$a constructor = ComposeUiNode.Companion.Constructor;
+            d_2.a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(rowModifier);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1438,19 +1436,19 @@ public final class FastPayComposablesKt {
             Updater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.SetCompositeKeyHashFunction setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, content, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             BuildersKt.spacer(androidx.compose.foundation.layout.g_2.j(companion, 44, 0.0F, 0.0F, 0.0F, 14), composerImpl);
-            androidx.compose.ui.e_2 textPadding = androidx.compose.foundation.layout.g_2.j(companion, 4, 0.0F, endPadding, 0.0F, 10);
+            androidx.compose.ui.Modifier textPadding = androidx.compose.foundation.layout.g_2.j(companion, 4, 0.0F, endPadding, 0.0F, 10);
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String message = android.support.v4.media.session.a_2.d("invalid weight ", 1.0F,
                         "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            androidx.compose.ui.e_2 textModifier = textPadding.b(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
+            androidx.compose.ui.Modifier textModifier = textPadding.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true));
             String description = paymentDetail.description;
             TextStyleParams captionStyle = TypographyHolder.typography.caption;
@@ -1459,7 +1457,7 @@ public final class FastPayComposablesKt {
                     null), false, false, composerImpl, 0, 0, 458748);
             GroupEnds.endGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class DescriptionRestart extends Lambda implements Function2 {
                 public DescriptionRestart() {
@@ -1470,12 +1468,12 @@ public final class FastPayComposablesKt {
                 public final Object invoke(Object composerArg, Object unusedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) unusedArg).intValue();
-                    int flags = t_2.z(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     FastPayComposablesKt.showDescriptionText(paymentDetail, restartComposer, flags);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new DescriptionRestart();
+            scope.updateScope(new DescriptionRestart());
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 // 포커스 변경 이벤트를 상태에 반영하는 람다
 public final class FocusStateListener extends Lambda implements Function1 {

@@ -1,11 +1,15 @@
 package app.payment.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import a0.o1_2;
 import a0.q1_2;
 
 import android.content.Context;
 
-import androidx.activity.t_2;
 import androidx.compose.ui.platform.f1_2;
 
 import app.base.ListChunker;
@@ -38,8 +42,8 @@ import hiver.response.SettlementTypeData;
 
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import payment.PaymentType;
 
@@ -53,71 +57,71 @@ import app.theme.ColorTheme;
 import typography.TypographyGroup;
 import typography.TypographyHolder;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u1.r_2;
 
 import w.o0_2;
 
 public final class PaymentMethodComposables {
 
-    public static final void PaymentMethodSection(OrderTemporaryData orderTemporaryData, PaymentType paymentType, Function1<? super PaymentType, Unit> clickPaymentListener, p0.j_2 composer, int changed) {
+    public static final void PaymentMethodSection(OrderTemporaryData orderTemporaryData, PaymentType paymentType, Function1<? super PaymentType, Unit> clickPaymentListener, Composer composer, int changed) {
         ch.p_2.f(orderTemporaryData, "orderTemporaryData");
         ch.p_2.f(paymentType, "paymentType");
         ch.p_2.f(clickPaymentListener, "clickPaymentListener");
-        p0.k_2 composerImpl = composer.o(585251803);
+        Composer composerImpl = composer.startRestartGroup(585251803);
         int changed2 = changed;
         if ((changed & 14) == 0) {
-            changed2 |= composerImpl.H(orderTemporaryData) ? 4 : 2;
+            changed2 |= composerImpl.changed(orderTemporaryData) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            changed2 |= composerImpl.H(paymentType) ? 32 : 16;
+            changed2 |= composerImpl.changed(paymentType) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            changed2 |= composerImpl.k(clickPaymentListener) ? 256 : 128;
+            changed2 |= composerImpl.changedInstance(clickPaymentListener) ? 256 : 128;
         }
         // The mask 731 covers the Same/Different bits of all three parameters. 146 (2|16|128)
         // means all three are reported unchanged, and only then may the body be skipped.
-        if ((changed2 & 731) == 146 && composerImpl.r()) {
-            composerImpl.x();
+        if ((changed2 & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 modifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.e_2.a_2.b)));
-            composerImpl.e(-483455358);
-            c0_2 measurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
-            composerImpl.e(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            r1_2 localMap = composerImpl.O();
+            androidx.compose.ui.Modifier modifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.Modifier.Companion)));
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
             androidx.compose.ui.node.d_2.a layoutNodeConstructor = w1.e_2.a_2.b_5;
             x0.a_2 content = r_2.b(modifier);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(layoutNodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(layoutNodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, measurePolicy, w1.e_2.a_2.f_4);
             p3_2.a(composerImpl, localMap, w1.e_2.a_2.e_4);
             w1.e_2.a_2.a composeNodeSetter = w1.e_2.a_2.i;
-            if (composerImpl.O || !ch.p_2.a(composerImpl.f(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                 androidx.work.a_2.i(compositeKeyHash, composerImpl, compositeKeyHash, composeNodeSetter);
             }
             com.google.android.datatransport.runtime.a_2.e(0, content, new q2_2<>(composerImpl), composerImpl, 2058660585);
             int shiftedChanged = changed2 >> 3;
             OtherPaymentRadio(paymentType, clickPaymentListener, composerImpl, shiftedChanged & 112 | shiftedChanged & 14);
-            composerImpl.e(-1446388706);
+            composerImpl.startReplaceableGroup(-1446388706);
             // While BPay is selected, only the radio row is shown and the option grid is not
             // composed at all.
             if (paymentType != PaymentType.BPay) {
                 PaymentOptionGroups(orderTemporaryData, paymentType, clickPaymentListener, composerImpl, changed2 & 896 | (OrderTemporaryData.$stable | changed2 & 14 | changed2 & 112));
             }
             fl.e_2.d(composerImpl, false, false, true, false);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
         }
-        z1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // This restart block re-runs the section with the same captured arguments when its
             // scope is invalidated.
@@ -128,32 +132,32 @@ public final class PaymentMethodComposables {
 
                 @Override
                 public final Object invoke(Object arg1, Object arg2) {
-                    p0.j_2 composerArg = (p0.j_2) arg1;
+                    Composer composerArg = (Composer) arg1;
                     ((Number) arg2).intValue();
-                    int updatedChanged = t_2.z(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PaymentType paymentType2 = paymentType;
                     Function1<? super PaymentType, Unit> clickListener = clickPaymentListener;
                     PaymentMethodComposables.PaymentMethodSection(orderTemporaryData, paymentType2, clickListener, composerArg, updatedChanged);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new SectionBlock();
+            scope.updateScope(new SectionBlock());
         }
     }
 
-    public static final void PaymentOptionGroups(OrderTemporaryData orderTemporaryData, PaymentType paymentType, Function1<? super PaymentType, Unit> clickPaymentListener, p0.j_2 composer, int changed) {
+    public static final void PaymentOptionGroups(OrderTemporaryData orderTemporaryData, PaymentType paymentType, Function1<? super PaymentType, Unit> clickPaymentListener, Composer composer, int changed) {
         int changed2 = changed;
-        p0.k_2 composerImpl = composer.o(286376050);
+        Composer composerImpl = composer.startRestartGroup(286376050);
         if ((changed & 14) == 0) {
-            changed2 |= composerImpl.H(orderTemporaryData) ? 4 : 2;
+            changed2 |= composerImpl.changed(orderTemporaryData) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            changed2 |= composerImpl.H(paymentType) ? 32 : 16;
+            changed2 |= composerImpl.changed(paymentType) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            changed2 |= composerImpl.k(clickPaymentListener) ? 256 : 128;
+            changed2 |= composerImpl.changedInstance(clickPaymentListener) ? 256 : 128;
         }
-        if ((changed2 & 731) != 146 || !composerImpl.r()) {
+        if ((changed2 & 731) != 146 || !composerImpl.getSkipping()) {
             // Payment codes in enum order, used to sort the settlement types
             PaymentType[] values = PaymentType.values();
             ArrayList codeOrder = new ArrayList<>(values.length);
@@ -186,13 +190,13 @@ public final class PaymentMethodComposables {
                     return rg.a_2.a(leftValue, rightValue != null ? rightValue.intValue() : Integer.MAX_VALUE);
                 }
             });
-            composerImpl.e(-2102111128);
+            composerImpl.startReplaceableGroup(-2102111128);
             // Two payment options per row
             Iterator rowIterator = ListChunker.chunked(2, sortedPaymentList, false).iterator();
             int rowIndex = 0;
             while (true) {
                 if (!rowIterator.hasNext()) {
-                    composerImpl.S(false);
+                    composerImpl.endReplaceableGroup();
                     // This is the first enabled settlement with a promotion, taken in sorted
                     // order. It decides whether the promotion panel is shown.
                     SettlementTypeData promotionSettlement = null;
@@ -219,24 +223,24 @@ public final class PaymentMethodComposables {
                         }
                     }
                     SettlementTypeData mileageSettlement2 = mileageSettlement;
-                    composerImpl.e(-2101881266);
+                    composerImpl.startReplaceableGroup(-2101881266);
                     // The panel is shown only when an enabled promoted settlement exists. With
                     // none, OptionListUpdaterRows is never composed.
                     if (promotionSettlement2 != null && promotionSettlement2.hasPromotion) {
                         if (promotionSettlement2 != null && !promotionSettlement2.disabled) {
                             OptionListUpdaterRows(sortedPaymentList, composerImpl, 8);
-                            x8.f_2.j(androidx.compose.foundation.layout.h_2.g(androidx.compose.ui.e_2.a_2.b, 16), composerImpl);
+                            x8.f_2.j(androidx.compose.foundation.layout.h_2.g(androidx.compose.ui.Modifier.Companion, 16), composerImpl);
                         }
                     }
-                    composerImpl.S(false);
+                    composerImpl.endReplaceableGroup();
                     OrderNotice(orderTemporaryData, composerImpl, OrderTemporaryData.$stable | changed2 & 14);
-                    composerImpl.e(-2101868470);
+                    composerImpl.startReplaceableGroup(-2101868470);
                     // The 16 spacer is added only when there is neither a promoted nor a disabled
                     // option, so the layout keeps some bottom space in that case.
                     if (promotionSettlement2 == null && mileageSettlement2 == null) {
-                        x8.f_2.j(androidx.compose.foundation.layout.h_2.g(androidx.compose.ui.e_2.a_2.b, 16), composerImpl);
+                        x8.f_2.j(androidx.compose.foundation.layout.h_2.g(androidx.compose.ui.Modifier.Companion, 16), composerImpl);
                     }
-                    composerImpl.S(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 } else {
                     List<SettlementTypeData> paymentRow = (List) rowIterator.next();
@@ -247,36 +251,36 @@ public final class PaymentMethodComposables {
                         u_2.l();
                         throw null;
                     }
-                    androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.e_2.a_2.b), 17f, 0.0f, 17f, 10f, 2);
-                    a0.e_2.e_3 horizontalArrangement = a0.e_2.g;
-                    composerImpl.e(693286680);
-                    c0_2 rowPolicy = o1_2.a(horizontalArrangement, b1.a_2.a_3.j, composerImpl);
-                    composerImpl.e(-1323940314);
-                    int rowKeyHash = composerImpl.P;
-                    r1_2 rowLocalMap = composerImpl.O();
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.Modifier.Companion), 17f, 0.0f, 17f, 10f, 2);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = a0.e_2.g;
+                    composerImpl.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = o1_2.a(horizontalArrangement, b1.a_2.a_3.j, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     w1.e_2.j0.getClass();
                     androidx.compose.ui.node.d_2.a layoutNodeConstructor = w1.e_2.a_2.b_5;
                     x0.a_2 rowContent = r_2.b(rowModifier);
-                    p0.d_2 applierCache = composerImpl.a;
-                    if (!(applierCache instanceof p0.d_2)) {
+                    Applier applierCache = composerImpl.getApplier();
+                    if (!(applierCache instanceof Applier)) {
                         bb.c0_2.G();
                         throw null;
                     }
-                    composerImpl.q();
-                    if (composerImpl.O) {
-                        composerImpl.v(layoutNodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(layoutNodeConstructor);
                     } else {
-                        composerImpl.A();
+                        composerImpl.useNode();
                     }
                     p3_2.a(composerImpl, rowPolicy, w1.e_2.a_2.f_4);
                     p3_2.a(composerImpl, rowLocalMap, w1.e_2.a_2.e_4);
                     w1.e_2.a_2.a composeNodeSetter = w1.e_2.a_2.i;
-                    if (composerImpl.O || !ch.p_2.a(composerImpl.f(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), rowKeyHash)) {
                         androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, composeNodeSetter);
                     }
                     com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
                     q1_2 rowScopeInstance = q1_2.a;
-                    composerImpl.e(-663697895);
+                    composerImpl.startReplaceableGroup(-663697895);
                     Iterator columnIterator = paymentRow.iterator();
                     int columnIndex = 0;
                     while (columnIterator.hasNext()) {
@@ -303,13 +307,13 @@ public final class PaymentMethodComposables {
                             }
                         }
                         PaymentType paymentType3 = (PaymentType) matchedType;
-                        composerImpl.e(-663692612);
+                        composerImpl.startReplaceableGroup(-663692612);
                         if (paymentType3 != null) {
-                            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.h_2.g(rowScopeInstance.b(androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.e_2.a_2.b), 1.0f, true), 72);
-                            g0.e_2 shape = g0.f_2.a(8f);
+                            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h_2.g(rowScopeInstance.b(androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.Modifier.Companion), 1.0f, true), 72);
+                            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.f_2.a(8f);
                             // A disabled option gets the disabled background. The border below is
                             // primary only for the selected option that is also enabled.
-                            androidx.compose.ui.e_2 columnModifier2 = androidx.compose.foundation.c_2.b(columnModifier, settlementTypeData2.disabled ? ColorTheme.disabledBackground : ColorTheme.background, shape);
+                            androidx.compose.ui.Modifier columnModifier2 = androidx.compose.foundation.c_2.b(columnModifier, settlementTypeData2.disabled ? ColorTheme.disabledBackground : ColorTheme.background, shape);
                             boolean disabled = settlementTypeData2.disabled;
                             final class ClickAction extends ch.r_2 implements Function0 {
                                 public ClickAction() {
@@ -327,70 +331,70 @@ public final class PaymentMethodComposables {
                                     return Unit.INSTANCE;
                                 }
                             }
-                            androidx.compose.ui.e_2 modifier = ComposeExtensionKt.onClickDebounced(z8.a_2.f(columnModifier2, 1f, paymentType == paymentType3 && !disabled ? ColorTheme.primary : disabled ? ColorTheme.disabledBorder : ColorTheme.border, g0.f_2.a(8f)), new ClickAction());
-                            composerImpl.e(733328855);
-                            b1.b_2 topStart = b1.a_2.a_3.a;
-                            c0_2 boxPolicy = a0.k_2.c(topStart, false, composerImpl);
-                            composerImpl.e(-1323940314);
-                            int boxKeyHash = composerImpl.P;
-                            r1_2 boxLocalMap = composerImpl.O();
+                            androidx.compose.ui.Modifier modifier = ComposeExtensionKt.onClickDebounced(z8.a_2.f(columnModifier2, 1f, paymentType == paymentType3 && !disabled ? ColorTheme.primary : disabled ? ColorTheme.disabledBorder : ColorTheme.border, g0.f_2.a(8f)), new ClickAction());
+                            composerImpl.startReplaceableGroup(733328855);
+                            androidx.compose.ui.Alignment topStart = b1.a_2.a_3.a;
+                            MeasurePolicy boxPolicy = a0.k_2.c(topStart, false, composerImpl);
+                            composerImpl.startReplaceableGroup(-1323940314);
+                            int boxKeyHash = composerImpl.getCompoundKeyHash();
+                            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             w1.e_2.j0.getClass();
                             androidx.compose.ui.node.d_2.a boxNodeConstructor = w1.e_2.a_2.b_5;
                             x0.a_2 boxContent = r_2.b(modifier);
-                            if (!(applierCache instanceof p0.d_2)) {
+                            if (!(applierCache instanceof Applier)) {
                                 bb.c0_2.G();
                                 throw null;
                             }
-                            composerImpl.q();
-                            if (composerImpl.O) {
-                                composerImpl.v(boxNodeConstructor);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(boxNodeConstructor);
                             } else {
-                                composerImpl.A();
+                                composerImpl.useNode();
                             }
                             w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
                             p3_2.a(composerImpl, boxPolicy, setMeasurePolicy);
                             w1.e_2.a_2.f setLocalMap = w1.e_2.a_2.e_4;
                             p3_2.a(composerImpl, boxLocalMap, setLocalMap);
                             w1.e_2.a_2.a composeNodeSetter2 = w1.e_2.a_2.i;
-                            if (composerImpl.O || !ch.p_2.a(composerImpl.f(), boxKeyHash)) {
+                            if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
                                 androidx.work.a_2.i(boxKeyHash, composerImpl, boxKeyHash, composeNodeSetter2);
                             }
                             com.google.android.datatransport.runtime.a_2.e(0, boxContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
                             androidx.compose.foundation.layout.c_2 boxScopeInstance = androidx.compose.foundation.layout.c_2.a;
-                            composerImpl.e(-1310207593);
+                            composerImpl.startReplaceableGroup(-1310207593);
                             // "EVENT" badge for promoted, enabled options
                             if (settlementTypeData2.hasPromotion && settlementTypeData2.detail.event && !disabled) {
-                                g0.e_2 badgeShape = g0.f_2.b(8f, 0.0f, 8f, 10);
-                                androidx.compose.ui.e_2 badgeModifier = androidx.compose.foundation.c_2.b(androidx.compose.ui.e_2.a_2.b, ColorTheme.primary, badgeShape);
-                                c0_2 badgePolicy = a0.r1_2.c(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
-                                int badgeKeyHash = composerImpl.P;
-                                r1_2 badgeLocalMap = composerImpl.O();
+                                androidx.compose.foundation.shape.RoundedCornerShape badgeShape = g0.f_2.b(8f, 0.0f, 8f, 10);
+                                androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.c_2.b(androidx.compose.ui.Modifier.Companion, ColorTheme.primary, badgeShape);
+                                MeasurePolicy badgePolicy = a0.r1_2.c(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
+                                int badgeKeyHash = composerImpl.getCompoundKeyHash();
+                                CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
                                 x0.a_2 badgeContent = r_2.b(badgeModifier);
-                                if (!(applierCache instanceof p0.d_2)) {
+                                if (!(applierCache instanceof Applier)) {
                                     bb.c0_2.G();
                                     throw null;
                                 }
-                                composerImpl.q();
-                                if (composerImpl.O) {
-                                    composerImpl.v(boxNodeConstructor);
+                                composerImpl.startReusableNode();
+                                if (composerImpl.getInserting()) {
+                                    composerImpl.createNode(boxNodeConstructor);
                                 } else {
-                                    composerImpl.A();
+                                    composerImpl.useNode();
                                 }
                                 p3_2.a(composerImpl, badgePolicy, setMeasurePolicy);
                                 p3_2.a(composerImpl, badgeLocalMap, setLocalMap);
-                                if (composerImpl.O || !ch.p_2.a(composerImpl.f(), badgeKeyHash)) {
+                                if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), badgeKeyHash)) {
                                     androidx.work.a_2.i(badgeKeyHash, composerImpl, badgeKeyHash, composeNodeSetter2);
                                 }
                                 com.google.android.datatransport.runtime.a_2.e(0, badgeContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
-                                androidx.compose.ui.e_2 paddingModifier = androidx.compose.foundation.layout.g_2.i(androidx.compose.ui.e_2.a_2.b, 6f, 5f, 6f, 5f);
-                                z_2 caption2 = TypographyHolder.typography.caption2;
-                                b0_2 badgeWeight = b0_2.p;
+                                androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.g_2.i(androidx.compose.ui.Modifier.Companion, 6f, 5f, 6f, 5f);
+                                TextStyle caption2 = TypographyHolder.typography.caption2;
+                                FontWeight badgeWeight = b0_2.p;
                                 TextKt.Text("EVENT", paddingModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777210, ColorTheme.background, 0L, 0L, 0L, null, caption2, null, badgeWeight, null, null), false, false, composerImpl, 6, 0, 458748);
                                 fl.e_2.d(composerImpl, false, true, false, false);
                             }
-                            composerImpl.S(false);
+                            composerImpl.endReplaceableGroup();
                             String imageUrl = settlementTypeData2.imageUrl;
-                            androidx.compose.ui.e_2 imageModifier = boxScopeInstance.b(androidx.compose.ui.e_2.a_2.b, b1.a_2.a_3.e);
+                            androidx.compose.ui.Modifier imageModifier = boxScopeInstance.b(androidx.compose.ui.Modifier.Companion, b1.a_2.a_3.e);
                             boolean disabledLogo = settlementTypeData2.disabled;
                             // The cases go by ordinal, so they break if PaymentType constants are
                             // reordered or inserted. Ordinals 1 to 5 draw a logo, with 2 and 3
@@ -398,68 +402,68 @@ public final class PaymentMethodComposables {
                             // Any other ordinal draws nothing inside the box.
                             switch (paymentType3.ordinal()) {
                                 case 1:
-                                    composerImpl.e(-1960424369);
+                                    composerImpl.startReplaceableGroup(-1960424369);
                                     PaymentLogo(imageUrl, kr.co.lorlevo.R.drawable.empty_hiver, kr.co.lorlevo.R.drawable.ic_pay_naver, disabledLogo, imageModifier, composerImpl, 432, 0);
                                     break;
                                 case 2:
-                                    composerImpl.e(-1959900593);
+                                    composerImpl.startReplaceableGroup(-1959900593);
                                     PaymentLogo(imageUrl, kr.co.lorlevo.R.drawable.empty_hiver, kr.co.lorlevo.R.drawable.ic_pay_kakao, disabledLogo, imageModifier, composerImpl, 432, 0);
                                     break;
                                 case 3:
-                                    composerImpl.e(-1959371857);
+                                    composerImpl.startReplaceableGroup(-1959371857);
                                     PaymentLogo(imageUrl, kr.co.lorlevo.R.drawable.empty_hiver, kr.co.lorlevo.R.drawable.ic_pay_kakao, disabledLogo, imageModifier, composerImpl, 432, 0);
                                     break;
                                 case 4:
-                                    composerImpl.e(-1958847089);
+                                    composerImpl.startReplaceableGroup(-1958847089);
                                     PaymentLogo(imageUrl, kr.co.lorlevo.R.drawable.empty_hiver, kr.co.lorlevo.R.drawable.ic_pay_payco, disabledLogo, imageModifier, composerImpl, 432, 0);
                                     break;
                                 case 5:
-                                    composerImpl.e(-1958323282);
+                                    composerImpl.startReplaceableGroup(-1958323282);
                                     PaymentLogo(imageUrl, kr.co.lorlevo.R.drawable.empty_hiver, kr.co.lorlevo.R.drawable.pay_tosspay_n, disabledLogo, imageModifier, composerImpl, 432, 0);
                                     break;
                                 case 6:
                                 case 7:
                                 case 8: {
-                                    composerImpl.e(-1957761903);
+                                    composerImpl.startReplaceableGroup(-1957761903);
                                     String label = FragmentNavigationKt.stringResource(paymentType3.titleRes, composerImpl);
-                                    z_2 labelStyle = TypographyHolder.typography.paymentLabel;
+                                    TextStyle labelStyle = TypographyHolder.typography.paymentLabel;
                                     // The selected option's label is drawn in the heavier weight.
-                                    b0_2 fontWeight = paymentType == paymentType3 ? b0_2.p : b0_2.m;
+                                    FontWeight fontWeight = paymentType == paymentType3 ? b0_2.p : b0_2.m;
                                     TextKt.Text(label, imageModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777210, disabledLogo ? ColorTheme.disabledText : ColorTheme.primaryText, 0L, 0L, 0L, null, labelStyle, null, fontWeight, null, null), false, false, composerImpl, 0, 0, 458748);
                                     break;
                                 }
                                 default:
-                                    composerImpl.e(-1957117630);
+                                    composerImpl.startReplaceableGroup(-1957117630);
                                     break;
                             }
-                            composerImpl.S(false);
+                            composerImpl.endReplaceableGroup();
                             Unit unit = Unit.INSTANCE;
                             fl.e_2.d(composerImpl, false, true, false, false);
-                            composerImpl.e(1817048626);
+                            composerImpl.startReplaceableGroup(1817048626);
                             // A 10-wide gap follows only the first cell, which separates the two
                             // cells of a full row.
                             if (columnIndex == 0) {
-                                x8.f_2.j(androidx.compose.foundation.layout.h_2.l(androidx.compose.ui.e_2.a_2.b, 10f), composerImpl);
+                                x8.f_2.j(androidx.compose.foundation.layout.h_2.l(androidx.compose.ui.Modifier.Companion, 10f), composerImpl);
                             }
-                            composerImpl.S(false);
+                            composerImpl.endReplaceableGroup();
                             // Fill the empty half of a row with an odd number of options
                             if (paymentRow.size() % 2 != 0 && columnIndex == paymentRow.size() - 1) {
-                                androidx.compose.ui.e_2 visibleModifier = rowScopeInstance.b(androidx.compose.ui.e_2.a_2.b, 1.0f, true);
+                                androidx.compose.ui.Modifier visibleModifier = rowScopeInstance.b(androidx.compose.ui.Modifier.Companion, 1.0f, true);
                                 x8.f_2.j(visibleModifier, composerImpl);
                             }
                         }
-                        composerImpl.S(false);
+                        composerImpl.endReplaceableGroup();
                         columnIndex = columnIndex2;
                     }
                     fl.e_2.d(composerImpl, false, false, true, false);
-                    composerImpl.S(false);
+                    composerImpl.endReplaceableGroup();
                     rowIndex = rowIndex2;
                 }
             }
         } else {
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
         }
-        z1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // This restart block re-runs PaymentOptionGroups with the same captured arguments.
             final class GroupsBlock extends ch.r_2 implements Function2 {
@@ -469,81 +473,81 @@ public final class PaymentMethodComposables {
 
                 @Override
                 public final Object invoke(Object arg1, Object arg2) {
-                    p0.j_2 composerArg = (p0.j_2) arg1;
+                    Composer composerArg = (Composer) arg1;
                     ((Number) arg2).intValue();
-                    int updatedChanged = t_2.z(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PaymentType paymentType2 = paymentType;
                     Function1<? super PaymentType, Unit> clickListener = clickPaymentListener;
                     PaymentMethodComposables.PaymentOptionGroups(orderTemporaryData, paymentType2, clickListener, composerArg, updatedChanged);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new GroupsBlock();
+            scope.updateScope(new GroupsBlock());
         }
     }
 
-    public static final void OrderNotice(OrderTemporaryData orderTemporaryData, p0.j_2 composer, int changed) {
-        p0.k_2 composerImpl = composer.o(1140244813);
+    public static final void OrderNotice(OrderTemporaryData orderTemporaryData, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(1140244813);
         int changed2 = changed;
         if ((changed & 14) == 0) {
-            changed2 |= composerImpl.H(orderTemporaryData) ? 4 : 2;
+            changed2 |= composerImpl.changed(orderTemporaryData) ? 4 : 2;
         }
         // The mask 11 tests the single parameter's bits. 2 means unchanged, and only then may
         // recomposition be skipped.
-        if ((changed2 & 11) != 2 || !composerImpl.r()) {
+        if ((changed2 & 11) != 2 || !composerImpl.getSkipping()) {
             OrderTemporaryInfoData orderTemporaryInfoData = orderTemporaryData.info;
             // Any null along info, notice, paymentNotice or message renders nothing.
             NoticeContent noticeContent = orderTemporaryInfoData != null ? orderTemporaryInfoData.notice : null;
             NoticeText paymentNotice = noticeContent != null ? noticeContent.paymentNotice : null;
             String noticeMessage = paymentNotice != null ? paymentNotice.message : null;
             if (noticeMessage != null) {
-                composerImpl.e(2133942617);
+                composerImpl.startReplaceableGroup(2133942617);
                 // An empty message also renders nothing. Only a non-empty message gets the
                 // icon-and-text row.
                 boolean hasMessage = noticeMessage.length() > 0;
                 if (hasMessage) {
-                    androidx.compose.ui.e_2 modifierPv20 = androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.e_2.a_2.b, 0.0f, 16f, 0.0f, 20f, 5);
-                    composerImpl.e(693286680);
-                    c0_2 rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composerImpl);
-                    composerImpl.e(-1323940314);
-                    int compositeKeyHash = composerImpl.P;
-                    r1_2 localMap = composerImpl.O();
+                    androidx.compose.ui.Modifier modifierPv20 = androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 16f, 0.0f, 20f, 5);
+                    composerImpl.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     w1.e_2.j0.getClass();
                     androidx.compose.ui.node.d_2.a layoutNodeConstructor = w1.e_2.a_2.b_5;
                     x0.a_2 content = r_2.b(modifierPv20);
-                    if (!(composerImpl.a instanceof p0.d_2)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         bb.c0_2.G();
                         throw null;
                     }
-                    composerImpl.q();
-                    if (composerImpl.O) {
-                        composerImpl.v(layoutNodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(layoutNodeConstructor);
                     } else {
-                        composerImpl.A();
+                        composerImpl.useNode();
                     }
                     p3_2.a(composerImpl, rowPolicy, w1.e_2.a_2.f_4);
                     p3_2.a(composerImpl, localMap, w1.e_2.a_2.e_4);
                     w1.e_2.a_2.a composeNodeSetter = w1.e_2.a_2.i;
-                    if (composerImpl.O || !ch.p_2.a(composerImpl.f(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                         androidx.work.a_2.i(compositeKeyHash, composerImpl, compositeKeyHash, composeNodeSetter);
                     }
                     com.google.android.datatransport.runtime.a_2.e(0, content, new q2_2<>(composerImpl), composerImpl, 2058660585);
-                    androidx.compose.ui.e_2 modifierL = androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.e_2.a_2.b, 19.5f, 1f, 5.5f, 0.0f, 8), 16f);
+                    androidx.compose.ui.Modifier modifierL = androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.Modifier.Companion, 19.5f, 1f, 5.5f, 0.0f, 8), 16f);
                     k1.b_2 iconPainter = a2.d_2.a(kr.co.lorlevo.R.drawable.ic_default_fill_r, composerImpl);
                     // The content description is empty, so the icon is treated as decorative next
                     // to the message text.
                     o0_2.a(iconPainter, "", modifierL, null, null, 0.0f, null, composerImpl, 56, 120);
-                    androidx.compose.ui.e_2 modifierPt = androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.e_2.a_2.b, 0.0f, 0.0f, 16f, 0.0f, 11);
-                    z_2 body4 = TypographyHolder.typography.body4;
+                    androidx.compose.ui.Modifier modifierPt = androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16f, 0.0f, 11);
+                    TextStyle body4 = TypographyHolder.typography.body4;
                     TextKt.Text(noticeMessage, modifierPt, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.noticeText, 0L, 0L, 0L, null, body4, null, null, null, null), false, false, composerImpl, 48, 0, 458748);
                     fl.e_2.d(composerImpl, false, true, false, false);
                 }
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
         }
-        z1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class NoticeBlock extends ch.r_2 implements Function2 {
                 public NoticeBlock() {
@@ -552,14 +556,14 @@ public final class PaymentMethodComposables {
 
                 @Override
                 public final Object invoke(Object arg1, Object arg2) {
-                    p0.j_2 composerArg = (p0.j_2) arg1;
+                    Composer composerArg = (Composer) arg1;
                     ((Number) arg2).intValue();
-                    int updatedChanged = t_2.z(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PaymentMethodComposables.OrderNotice(orderTemporaryData, composerArg, updatedChanged);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new NoticeBlock();
+            scope.updateScope(new NoticeBlock());
         }
     }
 
@@ -569,92 +573,92 @@ public final class PaymentMethodComposables {
      * detail title and description at right. The panel is re-sorted here, so the caller's order
      * does not matter.
      */
-    public static final void OptionListUpdaterRows(List<SettlementTypeData> settlementList, p0.j_2 composer, int changed) {
-        p0.k_2 composerImpl = composer.o(1026736129);
-        androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
+    public static final void OptionListUpdaterRows(List<SettlementTypeData> settlementList, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(1026736129);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         x8.f_2.j(androidx.compose.foundation.layout.h_2.g(companion, 8f), composerImpl);
-        androidx.compose.ui.e_2 modifierBackground = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.g_2.j(companion, 16f, 0.0f, 16f, 0.0f, 10), ColorTheme.panelBackground, g0.f_2.a(8f));
-        composerImpl.e(-483455358);
-        a0.e_2.k verticalArrangement = a0.e_2.c;
-        b1.b_2.a_2 startAlignment = b1.a_2.a_3.m;
-        c0_2 columnPolicy = a0.q_2.a(verticalArrangement, startAlignment, composerImpl);
-        composerImpl.e(-1323940314);
-        int compositeKeyHash = composerImpl.P;
-        r1_2 localMap = composerImpl.O();
+        androidx.compose.ui.Modifier modifierBackground = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.g_2.j(companion, 16f, 0.0f, 16f, 0.0f, 10), ColorTheme.panelBackground, g0.f_2.a(8f));
+        composerImpl.startReplaceableGroup(-483455358);
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = a0.e_2.c;
+        androidx.compose.ui.Alignment.Horizontal startAlignment = b1.a_2.a_3.m;
+        MeasurePolicy columnPolicy = a0.q_2.a(verticalArrangement, startAlignment, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         w1.e_2.j0.getClass();
         androidx.compose.ui.node.d_2.a layoutNodeConstructor = w1.e_2.a_2.b_5;
         x0.a_2 content = r_2.b(modifierBackground);
-        p0.d_2 applierCache = composerImpl.a;
-        if (!(applierCache instanceof p0.d_2)) {
+        Applier applierCache = composerImpl.getApplier();
+        if (!(applierCache instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
-        if (composerImpl.O) {
-            composerImpl.v(layoutNodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(layoutNodeConstructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
         p3_2.a(composerImpl, columnPolicy, setMeasurePolicy);
         w1.e_2.a_2.f setLocalMap = w1.e_2.a_2.e_4;
         p3_2.a(composerImpl, localMap, setLocalMap);
         w1.e_2.a_2.a composeNodeSetter = w1.e_2.a_2.i;
-        if (composerImpl.O || !ch.p_2.a(composerImpl.f(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
             androidx.work.a_2.i(compositeKeyHash, composerImpl, compositeKeyHash, composeNodeSetter);
         }
         com.google.android.datatransport.runtime.a_2.e(0, content, new q2_2<>(composerImpl), composerImpl, 2058660585);
-        androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.g_2.j(companion, 0.0f, 8f, 0.0f, 8f, 5);
-        composerImpl.e(733328855);
-        c0_2 boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false, composerImpl);
-        composerImpl.e(-1323940314);
-        int boxKeyHash = composerImpl.P;
-        r1_2 boxLocalMap = composerImpl.O();
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g_2.j(companion, 0.0f, 8f, 0.0f, 8f, 5);
+        composerImpl.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int boxKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
         x0.a_2 boxContent = r_2.b(boxModifier);
-        if (!(applierCache instanceof p0.d_2)) {
+        if (!(applierCache instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
-        if (composerImpl.O) {
-            composerImpl.v(layoutNodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(layoutNodeConstructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p3_2.a(composerImpl, boxPolicy, setMeasurePolicy);
         p3_2.a(composerImpl, boxLocalMap, setLocalMap);
-        if (composerImpl.O || !ch.p_2.a(composerImpl.f(), boxKeyHash)) {
+        if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
             androidx.work.a_2.i(boxKeyHash, composerImpl, boxKeyHash, composeNodeSetter);
         }
         fl.a_2.g(0, boxContent, new q2_2<>(composerImpl), composerImpl, 2058660585, -483455358);
-        c0_2 innerPolicy = a0.q_2.a(verticalArrangement, startAlignment, composerImpl);
-        composerImpl.e(-1323940314);
-        int innerKeyHash = composerImpl.P;
-        r1_2 innerLocalMap = composerImpl.O();
+        MeasurePolicy innerPolicy = a0.q_2.a(verticalArrangement, startAlignment, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int innerKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         x0.a_2 innerContent = r_2.b(companion);
-        if (!(applierCache instanceof p0.d_2)) {
+        if (!(applierCache instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
-        if (composerImpl.O) {
-            composerImpl.v(layoutNodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(layoutNodeConstructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p3_2.a(composerImpl, innerPolicy, setMeasurePolicy);
         p3_2.a(composerImpl, innerLocalMap, setLocalMap);
-        if (composerImpl.O || !ch.p_2.a(composerImpl.f(), innerKeyHash)) {
+        if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), innerKeyHash)) {
             androidx.work.a_2.i(innerKeyHash, composerImpl, innerKeyHash, composeNodeSetter);
         }
         innerContent.c(new q2_2<>(composerImpl), composerImpl, 0);
-        composerImpl.e(2058660585);
+        composerImpl.startReplaceableGroup(2058660585);
         PaymentType[] paymentTypeValues = PaymentType.values();
         ArrayList codeOrder = new ArrayList<>(paymentTypeValues.length);
         for (PaymentType paymentType : paymentTypeValues) {
             codeOrder.add(paymentType.code);
         }
-        composerImpl.e(-1261902157);
+        composerImpl.startReplaceableGroup(-1261902157);
         // Only enabled options that carry a promotion
         ArrayList promotedSettlements = new ArrayList<>();
         // Disabled or unpromoted entries never appear here, even if the caller passes them.
@@ -693,64 +697,64 @@ public final class PaymentMethodComposables {
                 }
                 PaymentType paymentType2 = paymentTypes[typeIndex];
                 if (ch.p_2.a(paymentType2.code, settlementTypeData.code)) {
-                    composerImpl.e(-1261895576);
-                    androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h_2.f(companion);
-                    composerImpl.e(-483455358);
-                    a0.e_2.k itemArrangement = a0.e_2.c;
-                    c0_2 itemPolicy = a0.q_2.a(itemArrangement, startAlignment, composerImpl);
-                    composerImpl.e(-1323940314);
-                    int itemKeyHash = composerImpl.P;
-                    r1_2 itemLocalMap = composerImpl.O();
+                    composerImpl.startReplaceableGroup(-1261895576);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h_2.f(companion);
+                    composerImpl.startReplaceableGroup(-483455358);
+                    androidx.compose.foundation.layout.Arrangement.Vertical itemArrangement = a0.e_2.c;
+                    MeasurePolicy itemPolicy = a0.q_2.a(itemArrangement, startAlignment, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int itemKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     w1.e_2.j0.getClass();
                     androidx.compose.ui.node.d_2.a itemNodeConstructor = w1.e_2.a_2.b_5;
                     x0.a_2 itemContent = r_2.b(rowModifier);
-                    if (!(applierCache instanceof p0.d_2)) {
+                    if (!(applierCache instanceof Applier)) {
                         bb.c0_2.G();
                         throw null;
                     }
-                    composerImpl.q();
-                    if (composerImpl.O) {
-                        composerImpl.v(itemNodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(itemNodeConstructor);
                     } else {
-                        composerImpl.A();
+                        composerImpl.useNode();
                     }
                     w1.e_2.a_2.d itemSetMeasurePolicy = w1.e_2.a_2.f_4;
                     p3_2.a(composerImpl, itemPolicy, itemSetMeasurePolicy);
                     w1.e_2.a_2.f itemSetLocalMap = w1.e_2.a_2.e_4;
                     p3_2.a(composerImpl, itemLocalMap, itemSetLocalMap);
                     w1.e_2.a_2.a composeNodeSetter3 = w1.e_2.a_2.i;
-                    if (composerImpl.O || !ch.p_2.a(composerImpl.f(), itemKeyHash)) {
+                    if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), itemKeyHash)) {
                         androidx.work.a_2.i(itemKeyHash, composerImpl, itemKeyHash, composeNodeSetter3);
                     }
-                    androidx.compose.ui.e_2 rowModifier2 = fl.a_2.b(0, itemContent, new q2_2<>(composerImpl), composerImpl, 2058660585, companion);
-                    androidx.compose.ui.e_2 rowModifier3 = androidx.compose.foundation.layout.g_2.i(rowModifier2, 24f, 8f, 24f, 8f);
-                    b1.b_2.b_3 centerVertically = b1.a_2.a_3.k;
-                    composerImpl.e(693286680);
-                    c0_2 rowPolicy = o1_2.a(a0.e_2.a, centerVertically, composerImpl);
-                    composerImpl.e(-1323940314);
-                    int rowKeyHash = composerImpl.P;
-                    r1_2 rowLocalMap = composerImpl.O();
+                    androidx.compose.ui.Modifier rowModifier2 = fl.a_2.b(0, itemContent, new q2_2<>(composerImpl), composerImpl, 2058660585, companion);
+                    androidx.compose.ui.Modifier rowModifier3 = androidx.compose.foundation.layout.g_2.i(rowModifier2, 24f, 8f, 24f, 8f);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = b1.a_2.a_3.k;
+                    composerImpl.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = o1_2.a(a0.e_2.a, centerVertically, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     x0.a_2 rowContent = r_2.b(rowModifier3);
-                    if (!(applierCache instanceof p0.d_2)) {
+                    if (!(applierCache instanceof Applier)) {
                         bb.c0_2.G();
                         throw null;
                     }
-                    composerImpl.q();
-                    if (composerImpl.O) {
-                        composerImpl.v(itemNodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(itemNodeConstructor);
                     } else {
-                        composerImpl.A();
+                        composerImpl.useNode();
                     }
                     p3_2.a(composerImpl, rowPolicy, itemSetMeasurePolicy);
                     p3_2.a(composerImpl, rowLocalMap, itemSetLocalMap);
-                    if (composerImpl.O || !ch.p_2.a(composerImpl.f(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), rowKeyHash)) {
                         androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, composeNodeSetter3);
                     }
                     com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
                     // These five types draw an image. All other types draw a text label in the
                     // same 110 by 24 slot.
                     if (paymentType2 == PaymentType.NICE_NAVER_PAY || paymentType2 == PaymentType.KAKAO_PAY || paymentType2 == PaymentType.NICE_KAKAO_PAY || paymentType2 == PaymentType.NICE_PAYCO || paymentType2 == PaymentType.NICE_TOSS) {
-                        composerImpl.e(2025161401);
+                        composerImpl.startReplaceableGroup(2025161401);
                         // NICE_NAVER_PAY uses the naver icon. Both kakao types use the kakao icon.
                         // NICE_PAYCO uses payco, NICE_TOSS uses the promotion toss image, and
                         // ic_hiver_img is reached by no type in this branch.
@@ -759,82 +763,82 @@ public final class PaymentMethodComposables {
                                 ? paymentType2 == PaymentType.NICE_PAYCO ? kr.co.lorlevo.R.drawable.ic_pay_payco
                                 : paymentType2 == PaymentType.NICE_TOSS ? kr.co.lorlevo.R.drawable.ic_promotion_tosspay
                                 : kr.co.lorlevo.R.drawable.ic_hiver_img : kr.co.lorlevo.R.drawable.ic_pay_kakao;
-                        androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.o(companion, 110), 24f);
+                        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.o(companion, 110), 24f);
                         k1.b_2 iconPainter = a2.d_2.a(iconRes, composerImpl);
                         // Toss and payco images use a different content scale from the other
                         // logos, inside the same fixed slot.
                         o0_2.a(iconPainter, "", iconModifier, b1.a_2.a_3.d, paymentType2 != PaymentType.NICE_TOSS && paymentType2 != PaymentType.NICE_PAYCO ? u1.f_2.a_2.b : u1.f_2.a_2.e, 0.0f, null, composerImpl, 3512, 96);
-                        composerImpl.S(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
-                        composerImpl.e(2026753530);
-                        androidx.compose.ui.e_2 logoModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.o(companion, 110), 24f);
+                        composerImpl.startReplaceableGroup(2026753530);
+                        androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.o(companion, 110), 24f);
                         String logoName = "";
                         // These ordinal checks are tied to declaration order, like the grid
                         // switch. Ordinal 6 is card, 7 is send and 8 is mobile. Any other ordinal
                         // leaves the label empty.
                         int ordinal = paymentType2.ordinal();
                         if (ordinal == 6) {
-                            composerImpl.e(2027091492);
+                            composerImpl.startReplaceableGroup(2027091492);
                             logoName = FragmentNavigationKt.stringResource(kr.co.lorlevo.R.string.order_payment_card, composerImpl);
-                            composerImpl.S(false);
+                            composerImpl.endReplaceableGroup();
                         } else if (ordinal != 7) {
                             if (ordinal != 8) {
-                                composerImpl.e(2027741810);
-                                composerImpl.S(false);
+                                composerImpl.startReplaceableGroup(2027741810);
+                                composerImpl.endReplaceableGroup();
                             } else {
-                                composerImpl.e(2027532994);
+                                composerImpl.startReplaceableGroup(2027532994);
                                 logoName = FragmentNavigationKt.stringResource(kr.co.lorlevo.R.string.order_payment_mobile, composerImpl);
-                                composerImpl.S(false);
+                                composerImpl.endReplaceableGroup();
                             }
                         } else {
-                            composerImpl.e(2027311716);
+                            composerImpl.startReplaceableGroup(2027311716);
                             logoName = FragmentNavigationKt.stringResource(kr.co.lorlevo.R.string.order_payment_send, composerImpl);
-                            composerImpl.S(false);
+                            composerImpl.endReplaceableGroup();
                         }
-                        z_2 methodLabel = TypographyHolder.typography.methodLabel;
+                        TextStyle methodLabel = TypographyHolder.typography.methodLabel;
                         TextKt.Text(logoName, logoModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.primaryText, 0L, 0L, 0L, null, methodLabel, null, null, null, null), false, false, composerImpl, 48, 0, 458748);
-                        composerImpl.S(false);
+                        composerImpl.endReplaceableGroup();
                     }
-                    androidx.compose.ui.e_2 middleModifier = androidx.compose.foundation.layout.h_2.e(companion, 1.0f);
-                    composerImpl.e(-483455358);
-                    c0_2 middlePolicy = a0.q_2.a(itemArrangement, startAlignment, composerImpl);
-                    composerImpl.e(-1323940314);
-                    int middleKeyHash = composerImpl.P;
-                    r1_2 middleLocalMap = composerImpl.O();
+                    androidx.compose.ui.Modifier middleModifier = androidx.compose.foundation.layout.h_2.e(companion, 1.0f);
+                    composerImpl.startReplaceableGroup(-483455358);
+                    MeasurePolicy middlePolicy = a0.q_2.a(itemArrangement, startAlignment, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int middleKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap middleLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     x0.a_2 middleContent = r_2.b(middleModifier);
-                    if (!(applierCache instanceof p0.d_2)) {
+                    if (!(applierCache instanceof Applier)) {
                         bb.c0_2.G();
                         throw null;
                     }
-                    composerImpl.q();
-                    if (composerImpl.O) {
-                        composerImpl.v(itemNodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(itemNodeConstructor);
                     } else {
-                        composerImpl.A();
+                        composerImpl.useNode();
                     }
                     p3_2.a(composerImpl, middlePolicy, itemSetMeasurePolicy);
                     p3_2.a(composerImpl, middleLocalMap, itemSetLocalMap);
-                    if (composerImpl.O || !ch.p_2.a(composerImpl.f(), middleKeyHash)) {
+                    if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), middleKeyHash)) {
                         androidx.work.a_2.i(middleKeyHash, composerImpl, middleKeyHash, composeNodeSetter3);
                     }
                     com.google.android.datatransport.runtime.a_2.e(0, middleContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
-                    androidx.compose.ui.e_2 middleModifier2 = androidx.compose.foundation.layout.g_2.j(companion, 0.0f, 0.0f, 0.0f, 2f, 7);
+                    androidx.compose.ui.Modifier middleModifier2 = androidx.compose.foundation.layout.g_2.j(companion, 0.0f, 0.0f, 0.0f, 2f, 7);
                     // Title and description come from detail and are shown as given, title bold
                     // and description in body4.
                     PaymentDetail paymentDetail = settlementTypeData.detail;
                     String name = paymentDetail.title;
                     TypographyGroup typographyGroup = TypographyHolder.typography;
-                    z_2 titleStyle = typographyGroup.promotionTitle;
+                    TextStyle titleStyle = typographyGroup.promotionTitle;
                     TextKt.Text(name, middleModifier2, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777210, ColorTheme.primaryText, 0L, 0L, 0L, null, titleStyle, null, b0_2.p, null, null), false, false, composerImpl, 48, 0, 458748);
                     String detailString = paymentDetail.description;
-                    z_2 body4 = typographyGroup.body4;
+                    TextStyle body4 = typographyGroup.body4;
                     TextKt.Text(detailString, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.secondaryText, 0L, 0L, 0L, null, body4, null, null, null, null), false, false, composerImpl, 0, 0, 458750);
                     // These three calls close the middle column, the row and the item column
                     // opened above, in that order.
                     fl.e_2.d(composerImpl, false, true, false, false);
                     fl.e_2.d(composerImpl, false, true, false, false);
                     fl.e_2.d(composerImpl, false, true, false, false);
-                    composerImpl.S(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 } else {
                     typeIndex++;
@@ -847,8 +851,8 @@ public final class PaymentMethodComposables {
         fl.e_2.d(composerImpl, false, false, true, false);
         fl.e_2.d(composerImpl, false, false, true, false);
         fl.e_2.d(composerImpl, false, false, true, false);
-        composerImpl.S(false);
-        z1_2 scope = composerImpl.W();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RowsBlock extends ch.r_2 implements Function2 {
                 public RowsBlock() {
@@ -857,14 +861,14 @@ public final class PaymentMethodComposables {
 
                 @Override
                 public final Object invoke(Object arg1, Object arg2) {
-                    p0.j_2 composerArg = (p0.j_2) arg1;
+                    Composer composerArg = (Composer) arg1;
                     ((Number) arg2).intValue();
-                    int updatedChanged = t_2.z(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PaymentMethodComposables.OptionListUpdaterRows(settlementList, composerArg, updatedChanged);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RowsBlock();
+            scope.updateScope(new RowsBlock());
         }
     }
 
@@ -872,57 +876,57 @@ public final class PaymentMethodComposables {
      * This is the radio row for the other payment methods. Its icon shows as checked whenever the
      * selection is anything except BPay.
      */
-    public static final void OtherPaymentRadio(PaymentType paymentType, Function1<? super PaymentType, Unit> clickPaymentListener, p0.j_2 composer, int changed) {
+    public static final void OtherPaymentRadio(PaymentType paymentType, Function1<? super PaymentType, Unit> clickPaymentListener, Composer composer, int changed) {
         int changed2;
         ch.p_2.f(paymentType, "paymentType");
         ch.p_2.f(clickPaymentListener, "clickPaymentListener");
-        p0.k_2 composerImpl = composer.o(-1176645463);
+        Composer composerImpl = composer.startRestartGroup(-1176645463);
         if ((changed & 14) == 0) {
-            changed2 = (composerImpl.H(paymentType) ? 4 : 2) | changed;
+            changed2 = (composerImpl.changed(paymentType) ? 4 : 2) | changed;
         } else {
             changed2 = changed;
         }
         if ((changed & 112) == 0) {
-            changed2 |= composerImpl.k(clickPaymentListener) ? 32 : 16;
+            changed2 |= composerImpl.changedInstance(clickPaymentListener) ? 32 : 16;
         }
-        if ((changed2 & 91) != 18 || !composerImpl.r()) {
-            composerImpl.e(-483455358);
-            androidx.compose.ui.e_2.a_2 otherRadioModifier = androidx.compose.ui.e_2.a_2.b;
-            c0_2 columnPolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
-            composerImpl.e(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            r1_2 localMap = composerImpl.O();
+        if ((changed2 & 91) != 18 || !composerImpl.getSkipping()) {
+            composerImpl.startReplaceableGroup(-483455358);
+            androidx.compose.ui.Modifier.Companion otherRadioModifier = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy columnPolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
             androidx.compose.ui.node.d_2.a layoutNodeConstructor = w1.e_2.a_2.b_5;
             x0.a_2 content = r_2.b(otherRadioModifier);
-            p0.d_2 applierCache = composerImpl.a;
-            if (!(applierCache instanceof p0.d_2)) {
+            Applier applierCache = composerImpl.getApplier();
+            if (!(applierCache instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(layoutNodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(layoutNodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
             p3_2.a(composerImpl, columnPolicy, setMeasurePolicy);
             w1.e_2.a_2.f setLocalMap = w1.e_2.a_2.e_4;
             p3_2.a(composerImpl, localMap, setLocalMap);
             w1.e_2.a_2.a composeNodeSetter = w1.e_2.a_2.i;
-            if (composerImpl.O || !ch.p_2.a(composerImpl.f(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                 androidx.work.a_2.i(compositeKeyHash, composerImpl, compositeKeyHash, composeNodeSetter);
             }
-            androidx.compose.ui.e_2 radio1Modifier = androidx.compose.foundation.layout.h_2.g(fl.a_2.b(0, content, new q2_2<>(composerImpl), composerImpl, 2058660585, otherRadioModifier), 56);
-            composerImpl.e(-1210352438);
+            androidx.compose.ui.Modifier radio1Modifier = androidx.compose.foundation.layout.h_2.g(fl.a_2.b(0, content, new q2_2<>(composerImpl), composerImpl, 2058660585, otherRadioModifier), 56);
+            composerImpl.startReplaceableGroup(-1210352438);
             // The click lambda is cached in the composition and rebuilt only when paymentType or
             // the listener changed, or on first composition. Otherwise it would capture a stale
             // selection.
             boolean paymentTypeChanged = (changed2 & 14) == 4;
             boolean listenerChanged = (changed2 & 112) == 32;
-            Object cachedClick = composerImpl.f();
-            if (paymentTypeChanged || listenerChanged || cachedClick == p0.j_2.a_2.a) {
+            Object cachedClick = composerImpl.rememberedValue();
+            if (paymentTypeChanged || listenerChanged || cachedClick == Composer.Companion.getEmpty()) {
                 final class BPayClickAction extends ch.r_2 implements Function0 {
                     public BPayClickAction() {
                         super(0);
@@ -941,56 +945,56 @@ public final class PaymentMethodComposables {
                     }
                 }
                 cachedClick = new BPayClickAction();
-                composerImpl.B(cachedClick);
+                composerImpl.updateRememberedValue(cachedClick);
             }
             Function0 clickAction = (Function0) cachedClick;
-            composerImpl.S(false);
-            androidx.compose.ui.e_2 radio1Group = ComposeExtensionKt.onClickDebounced(radio1Modifier, clickAction);
-            b1.b_2.b_3 centerVertically = b1.a_2.a_3.k;
-            composerImpl.e(693286680);
-            c0_2 rowPolicy = o1_2.a(a0.e_2.a, centerVertically, composerImpl);
-            composerImpl.e(-1323940314);
-            int rowKeyHash = composerImpl.P;
-            r1_2 rowLocalMap = composerImpl.O();
+            composerImpl.endReplaceableGroup();
+            androidx.compose.ui.Modifier radio1Group = ComposeExtensionKt.onClickDebounced(radio1Modifier, clickAction);
+            androidx.compose.ui.Alignment.Vertical centerVertically = b1.a_2.a_3.k;
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = o1_2.a(a0.e_2.a, centerVertically, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             x0.a_2 rowContent = r_2.b(radio1Group);
-            if (!(applierCache instanceof p0.d_2)) {
+            if (!(applierCache instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(layoutNodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(layoutNodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, rowPolicy, setMeasurePolicy);
             p3_2.a(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.O || !ch.p_2.a(composerImpl.f(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), rowKeyHash)) {
                 androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, composeNodeSetter);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
-            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.g_2.j(otherRadioModifier, 16f, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.j(otherRadioModifier, 16f, 0.0f, 0.0f, 0.0f, 14);
             int iconRes;
             // The checked icon means "not BPay", so any grid selection lights this radio.
             if (paymentType != PaymentType.BPay) {
-                composerImpl.e(1307446821);
+                composerImpl.startReplaceableGroup(1307446821);
                 iconRes = kr.co.lorlevo.R.drawable.ic_radio_default_enable_checked;
             } else {
-                composerImpl.e(1307556034);
+                composerImpl.startReplaceableGroup(1307556034);
                 iconRes = kr.co.lorlevo.R.drawable.ic_radio_default_enable_un_checked;
             }
             k1.b_2 iconPainter = a2.d_2.a(iconRes, composerImpl);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             o0_2.a(iconPainter, "", iconModifier, null, null, 0.0f, null, composerImpl, 440, 120);
-            androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.g_2.j(otherRadioModifier, 8f, 0.0f, 0.0f, 0.0f, 14);
-            z_2 radioLabel = TypographyHolder.typography.radioLabel;
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g_2.j(otherRadioModifier, 8f, 0.0f, 0.0f, 0.0f, 14);
+            TextStyle radioLabel = TypographyHolder.typography.radioLabel;
             TextKt.Text("다른 결제 수단", textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.labelText, 0L, 0L, 0L, null, radioLabel, null, null, null, null), false, false, composerImpl, 54, 0, 458748);
             fl.e_2.d(composerImpl, false, true, false, false);
             fl.e_2.d(composerImpl, false, true, false, false);
         } else {
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
         }
-        z1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RadioBlock extends ch.r_2 implements Function2 {
                 public RadioBlock() {
@@ -999,14 +1003,14 @@ public final class PaymentMethodComposables {
 
                 @Override
                 public final Object invoke(Object arg1, Object arg2) {
-                    p0.j_2 composerArg = (p0.j_2) arg1;
+                    Composer composerArg = (Composer) arg1;
                     ((Number) arg2).intValue();
-                    int updatedChanged = t_2.z(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PaymentMethodComposables.OtherPaymentRadio(paymentType, clickPaymentListener, composerArg, updatedChanged);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RadioBlock();
+            scope.updateScope(new RadioBlock());
         }
     }
 
@@ -1015,51 +1019,51 @@ public final class PaymentMethodComposables {
      * placeholderIcon while loading and fallbackIcon on failure. With a null imageUrl it draws
      * fallbackIcon directly.
      */
-    public static final void PaymentLogo(String imageUrl, int placeholderIcon, int fallbackIcon, boolean disabled, androidx.compose.ui.e_2 modifier, p0.j_2 composer, int changed, int changed1) {
+    public static final void PaymentLogo(String imageUrl, int placeholderIcon, int fallbackIcon, boolean disabled, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int changed1) {
         int changed2 = changed;
-        p0.k_2 composerImpl = composer.o(-1131343185);
+        Composer composerImpl = composer.startRestartGroup(-1131343185);
         // The bits of changed1 mark parameters left at their default. For those, the Static bits
         // are set in place of comparing values, and only modifier is actually replaced with a
         // default, below.
         if ((changed1 & 1) != 0) {
             changed2 = changed | 6;
         } else if ((changed & 14) == 0) {
-            changed2 = (composerImpl.H(imageUrl) ? 4 : 2) | changed;
+            changed2 = (composerImpl.changed(imageUrl) ? 4 : 2) | changed;
         }
         if ((changed1 & 2) != 0) {
             changed2 |= 48;
         } else if ((changed & 112) == 0) {
-            changed2 |= composerImpl.h(placeholderIcon) ? 32 : 16;
+            changed2 |= composerImpl.changed(placeholderIcon) ? 32 : 16;
         }
         if ((changed1 & 4) != 0) {
             changed2 |= 384;
         } else if ((changed & 896) == 0) {
-            changed2 |= composerImpl.h(fallbackIcon) ? 256 : 128;
+            changed2 |= composerImpl.changed(fallbackIcon) ? 256 : 128;
         }
         if ((changed1 & 8) != 0) {
             changed2 |= 3072;
         } else if ((changed & 7168) == 0) {
-            changed2 |= composerImpl.c(disabled) ? 2048 : 1024;
+            changed2 |= composerImpl.changed(disabled) ? 2048 : 1024;
         }
         int modifierDefault = changed1 & 16;
         if (modifierDefault != 0) {
             changed2 |= 24576;
         } else if ((57344 & changed) == 0) {
-            changed2 |= composerImpl.H(modifier) ? 16384 : 8192;
+            changed2 |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         // 46811 masks the five parameters' bits, and 9362 is the all-unchanged pattern
         // (2|16|128|1024|8192). Only then may the call be skipped.
-        if ((46811 & changed2) == 9362 && composerImpl.r()) {
-            composerImpl.x();
+        if ((46811 & changed2) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.e_2.a_2.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             // Disabled logos are drawn at 30% opacity, for both the remote and the local image.
             float alpha = disabled ? 0.3f : 1.0f;
             if (imageUrl != null) {
-                composerImpl.e(-658995346);
-                m6.f_2.a_2 builder = new m6.f_2.a_2((Context) composerImpl.u(f1_2.b_5));
+                composerImpl.startReplaceableGroup(-658995346);
+                m6.f_2.a_2 builder = new m6.f_2.a_2((Context) composerImpl.consume(f1_2.b_5));
                 builder.c = imageUrl;
                 builder.z = placeholderIcon;
                 builder.A = null;
@@ -1067,17 +1071,17 @@ public final class PaymentMethodComposables {
                 builder.C = null;
                 c6.o_2.a(builder.a(), null, modifier, null, null, alpha, null, composerImpl, changed2 >> 6 & 896 | 56, 888);
             } else {
-                composerImpl.e(-658638815);
+                composerImpl.startReplaceableGroup(-658638815);
                 k1.b_2 painter = a2.d_2.a(fallbackIcon, composerImpl);
                 o0_2.a(painter, null, modifier, null, null, alpha, null, composerImpl, changed2 >> 6 & 896 | 56, 88);
             }
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
         }
-        z1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The modifier is copied after the default is applied, so the restart block passes the
             // resolved modifier while still forwarding changed1 unchanged.
-            androidx.compose.ui.e_2 modifierCopy = modifier;
+            androidx.compose.ui.Modifier modifierCopy = modifier;
             final class LogoBlock extends ch.r_2 implements Function2 {
                 public LogoBlock() {
                     super(2);
@@ -1085,13 +1089,13 @@ public final class PaymentMethodComposables {
 
                 @Override
                 public final Object invoke(Object arg1, Object arg2) {
-                    p0.j_2 composerArg = (p0.j_2) arg1;
+                    Composer composerArg = (Composer) arg1;
                     ((Number) arg2).intValue();
-                    PaymentMethodComposables.PaymentLogo(imageUrl, placeholderIcon, fallbackIcon, disabled, modifierCopy, composerArg, t_2.z(changed | 1), changed1);
+                    PaymentMethodComposables.PaymentLogo(imageUrl, placeholderIcon, fallbackIcon, disabled, modifierCopy, composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new LogoBlock();
+            scope.updateScope(new LogoBlock());
         }
     }
 }

@@ -1,7 +1,9 @@
 package app.payment.ui;
 
-import androidx.activity.t_2;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.node.d_2;
 
 import app.banner.view.ComposeHelpersKt;
 import app.banner.view.MiscHelpersKt;
@@ -18,19 +20,18 @@ import k0.s0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.Composer;
-import p0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import typography.ToolbarKt;
 
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u1.r_2;
 
-import w1.e_2$a_2$a;
+import w1.e_2;
 
 import yj.g0_2;
 
@@ -39,59 +40,59 @@ import yj.g0_2;
  */
 public final class PaymentTypeScreenKt {
     public static final void PaymentTypeContent(Composer composer, final int changed) {
-        ComposerImpl composerImpl = composer.o(1403003451);
+        Composer composerImpl = composer.startRestartGroup(1403003451);
         // The body is skipped only when no change flags are set and r() reports true. Otherwise
         // the whole column is emitted again.
-        if (changed != 0 || !composerImpl.r()) {
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(modifierCompanion));
-            composerImpl.e(-483455358);
+        if (changed != 0 || !composerImpl.getSkipping()) {
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(modifierCompanion));
+            composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
-            composerImpl.e(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            r1_2 localMap = composerImpl.O();
-            d_2$a nodeFactory = w1.e_2.a_2.b_5;
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            d_2.a nodeFactory = w1.e_2.a_2.b_5;
             x0.a_2 materializer = r_2.b(columnModifier);
             // Node emission requires the composer's applier to be a p0.d_2. For any other applier
             // the code throws before it creates a node.
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
+            composerImpl.startReusableNode();
             // While inserting, a new layout node is created through nodeFactory. Otherwise A()
             // reuses the existing node.
-            if (composerImpl.O) {
-                composerImpl.v(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, measurePolicy, w1.e_2.a_2.f_4);
             p3_2.a(composerImpl, localMap, w1.e_2.a_2.e_4);
-            e_2$a_2$a keyHashSetter = w1.e_2.a_2.i;
+            e_2.a_2.a keyHashSetter = w1.e_2.a_2.i;
             // The composite key hash is written only when inserting or when the stored value
             // differs, so unchanged recompositions skip the write.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 androidx.work.a_2.i(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
-            androidx.compose.ui.e_2 contentModifier = ComposeHelpersKt.composeWithModifier(0, materializer, new q2_2<>(composerImpl), composerImpl, 2058660585, modifierCompanion);
+            androidx.compose.ui.Modifier contentModifier = ComposeHelpersKt.composeWithModifier(0, materializer, new q2_2<>(composerImpl), composerImpl, 2058660585, modifierCompanion);
             // The title gets 16 on three sides and 20 on the fourth, which separates it from the
             // divider below.
             float padding = 16;
-            androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.g_2.i(contentModifier, padding, padding, padding, 20);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g_2.i(contentModifier, padding, padding, padding, 20);
             String title = g0_2.D(kr.co.lorlevo.R.string.order_payment_type, composerImpl);
-            z_2 titleStyle = ToolbarKt.typography.sectionTitle;
+            TextStyle titleStyle = ToolbarKt.typography.sectionTitle;
             TextKt.Text(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.sectionTitleText, 0L, 0L, 0L, null, titleStyle, null, null, null, null), false, false, composerImpl, 0, 0, 458748);
             // A 1-unit divider spans the full width under the title.
             s0_2.a(androidx.compose.foundation.layout.h_2.f(modifierCompanion), ColorTheme.divider, 1, 0.0f, composerImpl, 390, 8);
             // Closes the groups opened for the column, so it must stay after all child content.
             MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
         } else {
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
         }
         // W() returns null when nothing can restart this call. In that case no restart lambda is
         // registered.
-        z1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable when the scope is recomposed
             final class RestartLambda extends Lambda implements Function2 {
@@ -104,11 +105,11 @@ public final class PaymentTypeScreenKt {
                     ((Number) obj2).intValue();
                     // The restart calls the composable again with the captured flags, with bit 1
                     // ORed in.
-                    PaymentTypeScreenKt.PaymentTypeContent((Composer) obj, t_2.z(changed | 1));
+                    PaymentTypeScreenKt.PaymentTypeContent((Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartLambda();
+            scope.updateScope(new RestartLambda());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.payment.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import app.flow.TextKt;
 
 import app.theme.ColorTheme;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kr.co.lorlevo.R;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import text.TextStyleParams;
 
@@ -35,7 +37,7 @@ public final class PhoneHintTextLambda extends Lambda implements Function2 {
         } else {
             // The hint text comes from a string resource, so it follows the device locale.
             String hint = FragmentNavigationKt.stringResource(R.string.order_phone_hint, composer);
-            TextStyleParams body1 = TypographyHolder.typography.body1;
+            TextStyle body1 = TypographyHolder.typography.body1;
             // Copies body1 with only the colour changed to muted. Every other text parameter stays
             // at its default.
             TextKt.Text(hint, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,

@@ -1,5 +1,7 @@
 package app.payment.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import app.flow.TextKt;
 
 import app.theme.ColorTheme;
@@ -8,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import text.TextStyleParams;
 
@@ -29,7 +31,7 @@ public final class SecondaryTextLambda extends Lambda implements Function2 {
         if ((((Number) p1).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyleParams body1 = TypographyHolder.typography.body1;
+            TextStyle body1 = TypographyHolder.typography.body1;
             // The label is a hard-coded literal, so it does not follow the device locale, unlike
             // the phone hint.
             TextKt.Text("사업자등록번호", null, 0L, 0L, 0L, null, null, null, 0L, null, null,

@@ -18,7 +18,7 @@ import layout.RowSpacing;
 
 import material.TextFieldComponents;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // 전화번호 텍스트 필드를 장식하는 컴포저블 람다
 public final class TextFieldWithFocusDecorator extends Lambda implements Function3 {

@@ -5,7 +5,7 @@ import androidx.activity.t_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback for showEventNotice. It holds the text and change flags so the composable can
@@ -26,7 +26,7 @@ public final class TextLambda extends ch.Lambda implements Function2 {
         ((Number) obj2).intValue();
         // ORs bit 1 into the saved change flags before passing them through t_2.z. The second
         // argument to invoke is read but not used.
-        FastPayComposablesKt.showEventNotice(t_2.z(this.changed | 1), (Composer) obj, this.text);
+        FastPayComposablesKt.showEventNotice(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) obj, this.text);
         return Unit.INSTANCE;
     }
 }

@@ -157,7 +157,7 @@ suspend fun FlowCollector<Result<*>>.brandProducts(
         // Catches failures outside the inner try blocks, mainly from the API call, and reports
         // them with errorCode 0 and no code field.
         val errorCode = 0
-        val message: String = AppUtils.getErrorMessage(errorCode, null)
+        val message: String = AppUtils.getErrorMessage(errorCode, null).orEmpty()
         e.printStackTrace()
         Result.Error(
             exception = e,

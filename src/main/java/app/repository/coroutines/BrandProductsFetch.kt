@@ -1,9 +1,9 @@
 package app.repository.coroutines
 
-import hiver.response.BrandWithProductsDto
+import hiver.response.BrandWithProductsResponse as BrandWithProductsDto
 import app.data.model.ErrorMessages as AppUtils
-import info.MaintenanceInfo
-import info.ServiceMemberInfo
+import app.data.model.MaintenanceInfo2 as MaintenanceInfo
+import app.data.model.ServiceMemberInfo
 import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString

@@ -16,24 +16,23 @@ public final class PaymentRequestFactory implements ProductSearchApi {
 
     @Override
     public final DeferredRequest createPayment(int offset, String brandId, String categoryId, String orderKey) {
-        // orderKey goes to the call second, ahead of the factory itself.
-        return new DeferredRequest<>(new BrandProductsContinuation(offset, orderKey, this, brandId, categoryId, null));
+        return BrandRequests.brandProducts(this, offset, orderKey, brandId, categoryId);
     }
 
     @Override
     public final DeferredRequest cancelPayment(String orderKey, String sellerId, String sellerSizeKey, String category) {
-        return new DeferredRequest<>(new BrandSearchProductsCoroutine(this, orderKey, sellerId, category, sellerSizeKey, null));
+        return BrandRequests.searchBrandProducts(this, orderKey, sellerId, category, sellerSizeKey);
     }
 
     @Override
     public final DeferredRequest verifyPayment(String orderKey, String orderNo, String category, String sellerId, String mode) {
-        return new DeferredRequest<>(new SearchBrandProductsCall(category, this, orderKey, orderNo, mode, sellerId, null));
+        return BrandRequests.brandSearch(this, category, orderKey, orderNo, mode, sellerId);
     }
 
     @Override
     public final DeferredRequest searchProducts(String id, String categoryId, String mode) {
         // The offset is fixed at 0, so this call always fetches the first page.
-        return new DeferredRequest<>(new BrandProductsFetch(0, mode, this, id, categoryId, null));
+        return BrandRequests.brandWithProducts(this, 0, mode, id, categoryId);
     }
 
     // The clients under the names the coroutines of this package read them by.

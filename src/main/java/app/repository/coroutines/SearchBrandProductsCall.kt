@@ -25,7 +25,7 @@ class SearchBrandProductsCall(
     private val categoryId: String,
     private val sortType: String,
     private val brandId: String,
-): FlowAction<Any>(){
+){
     /**
      * Lenient decoding shared by every decode in this call, so unknown keys and invalid values for
      * defaulted fields do not fail the parse.
@@ -44,7 +44,7 @@ class SearchBrandProductsCall(
      * Any exception escaping load is turned into an Error with code 0's message, so the collector
      * always gets one emission.
      */
-    override suspend fun FlowCollector<Result<Any>>.invoke() {
+    suspend fun FlowCollector<Result<Any>>.invoke() {
         val result = try {
             load()
         } catch (e: Exception) {
@@ -66,10 +66,10 @@ class SearchBrandProductsCall(
 
         val decoder = Json(builderAction = SearchJsonConfig)
         val response = api.brandProductApi.getBrandProduct(
-            keyword = keyword,
-            CategoryCode = categoryId,
-            SortType = sortType,
-            brandCode = brandId,
+            keyword,
+            categoryId,
+            sortType,
+            brandId,
             params
         )
 
@@ -161,7 +161,7 @@ class SearchBrandProductsCall(
                 val maintainInfo = decoder.decodeFromString(MaintenanceInfo2.serializer(), json)
                 Error(
                     meta = root.meta,
-                    data = maintainInfo.message,
+                    data = maintainInfo.maintenance,
                     type = ErrorCode.MAINTENANCE
                 )
             } else {

@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
 import app.data.model.ErrorCode
-import app.data.model.ErrorData
+import app.data.model.ErrorDetail
 import app.data.model.Result
 import app.data.model.RootData
 import app.data.response.MaintenanceInfo2
@@ -44,9 +44,9 @@ internal suspend fun FlowCollector<Result<SuccessPayload>>.fetchSellerProducts(
         }
 
         val httpResponse = repository.service.getSellerProducts(
-            accessToken = accessToken,
             sellerId = sellerId,
-            query = queryMap
+            token = accessToken,
+            options = queryMap
         )
 
         httpResponse.parseResponse(jsonSerializer)
@@ -76,7 +76,7 @@ private fun Response<*>.parseResponse(jsonSerializer: Json): Result<SuccessPaylo
                 val maintenance = jsonSerializer.decodeFromString<MaintenanceInfo2>(errorData)
                 Result.Error(meta = rootData.meta, code = "521", message = rootData.meta?.message, data = maintenance)
             } else {
-                val error: ErrorData? = rootData.meta
+                val error: ErrorDetail? = rootData.meta
                 // With no meta the code is 0, which matches none of the special cases below.
                 val errPresentationCode = rootData.meta?.codeValue ?: 0
                 val errMessage =

@@ -5,7 +5,7 @@ import app.data.error.ServiceMemberInfo
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import app.data.response.SellerWithProductsResponse
+import hiver.response.SellerWithProductsResponse
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import kotlinx.coroutines.flow.FlowCollector
@@ -66,7 +66,7 @@ suspend fun sellerWithProductsSuspend(
                     val dataObject: MaintenanceInfo2 = safeJson.decodeFromString(MaintenanceInfo2.serializer(), tempData)
                     Result.Error(meta = rootData?.meta, data = dataObject.data, type = ErrorCode.MAINTENANCE)
                 } else {
-                    val data: SellerWithProductsResponse = safeJson.decodeFromString(SellerWithProductsResponse.serializer(), tempData)
+                    val data: SellerWithProductsResponse = safeJson.decodeFromString(SellerWithProductsResponse.Companion.serializer(), tempData)
                     Result.Success(data)
                 }
             } catch (e: Exception) { // JSON Parse exception

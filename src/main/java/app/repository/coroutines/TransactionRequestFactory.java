@@ -16,22 +16,21 @@ public final class TransactionRequestFactory implements BrandApi {
 
     @Override
     public final DeferredRequest createTransaction(String token, String sellerId, String mode) {
-        return new DeferredRequest<>(new SellerWithProductsSuspend(mode, this, token, sellerId, null));
+        return SellerRequests.sellerWithProducts(this, mode, token, sellerId);
     }
 
     @Override
     public final DeferredRequest updateTransaction(String token, String sellerId, String sizeKey, String category) {
-        return new DeferredRequest<>(new SellerSearchCountCollector(this, token, sellerId, category, sizeKey, null));
+        return SellerRequests.searchCount(this, token, sellerId, category, sizeKey);
     }
 
     @Override
     public final DeferredRequest refundTransaction(String token, String orderNo, String category, String sellerId, String mode) {
-        // category goes first and sellerId last, unlike the method's own parameter order.
-        return new DeferredRequest<>(new SellerSearchProductsCoroutine(category, this, token, orderNo, mode, sellerId, null));
+        return SellerRequests.searchProducts(this, category, token, orderNo, mode, sellerId);
     }
 
     @Override
     public final DeferredRequest getTransaction(int offset, String token, String sellerId, String mode) {
-        return new DeferredRequest<>(new SellerProductsFetcher(offset, mode, this, token, sellerId, null));
+        return SellerRequests.sellerProducts(this, offset, mode, token, sellerId);
     }
 }

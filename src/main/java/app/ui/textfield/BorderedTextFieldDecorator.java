@@ -1,7 +1,6 @@
 package app.ui.textfield;
 
-import a0.i1_2;
-import a0.p1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import ch.p_2;
 import ch.r_2;
@@ -22,10 +21,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class BorderedTextFieldDecorator extends r_2 implements bh.n_2 {
     public final String hint;
-    public final p1_2 rowScope;
+    public final RowScope rowScope;
     public final TextFieldValue value;
 
-    public BorderedTextFieldDecorator(TextFieldValue textFieldValue, p1_2 scope, String str) {
+    public BorderedTextFieldDecorator(TextFieldValue textFieldValue, RowScope scope, String str) {
         super(3);
         this.value = textFieldValue;
         this.rowScope = scope;
@@ -53,7 +52,7 @@ public final class BorderedTextFieldDecorator extends r_2 implements bh.n_2 {
         if ((intValue & 91) != 18 || !composer.getSkipping()) {
             // Shifting left by 3 moves the inner field's bits into the second parameter's slot of
             // the callee.
-            q6_2.a.a(this.value.a.a, function2, true, true, v0_2.a_2.a, new z.k_2(), false, null, x0.b_2.b(composer, 314029032, new LabelTextLambda(this.rowScope, this.hint)), null, null, null, new i1_2(16.0f, 0.0f, 16.0f, 0.0f), composer, ((intValue << 3) & 112) | 100691328, 3072, 3776);
+            q6_2.a.a(this.value.a.a, function2, true, true, v0_2.a_2.a, new z.k_2(), false, null, x0.b_2.b(composer, 314029032, new LabelTextLambda(this.rowScope, this.hint)), null, null, null, a0.i1_2.a(16.0f, 0.0f, 16.0f, 0.0f), composer, ((intValue << 3) & 112) | 100691328, 3072, 3776);
         } else {
             composer.skipToGroupEnd();
         }

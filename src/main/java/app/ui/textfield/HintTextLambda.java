@@ -1,6 +1,6 @@
 package app.ui.textfield;
 
-import a0.p1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.layout.h_2;
 
@@ -24,10 +24,10 @@ import app.theme.ColorTheme;
  * placeholder style.
  */
 public final class HintTextLambda extends r_2 implements Function2 {
-    public final p1_2 rowScope;
+    public final RowScope rowScope;
     public final String text;
 
-    public HintTextLambda(p1_2 scope, String str) {
+    public HintTextLambda(RowScope scope, String str) {
         super(2);
         this.rowScope = scope;
         this.text = str;

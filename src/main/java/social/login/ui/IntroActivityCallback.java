@@ -30,7 +30,9 @@ public final class IntroActivityCallback implements DoubleCurve, FragmentResultL
 
     @Override
     public final Object execute() {
-        return WorkInitializer.a((WorkInitializer) this.target);
+        // The library's own scheduling step; its public entry runs the same job.
+        ((WorkInitializer) this.target).ensureContextsScheduled();
+        return null;
     }
 
     @Override

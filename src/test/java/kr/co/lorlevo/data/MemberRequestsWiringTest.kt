@@ -122,7 +122,7 @@ class MemberRequestsWiringTest {
                 single<UserInquiryApi> { UserInquiryApiDefinition.INSTANCE.invoke(this, it) as UserInquiryApi }
                 single<NoticeAddressApi> { NoticeAddressApiDefinition.INSTANCE.invoke(this, it) as NoticeAddressApi }
                 single<CouponApi> { CouponApiDefinition.INSTANCE.invoke(this, it) as CouponApi }
-                single<CouponDownloadApi> { ResolveCouponDownloadApi.instance.invoke(this, it) as CouponDownloadApi }
+                single<CouponDownloadApi> { ResolveCouponDownloadApi.INSTANCE.invoke(this, it) as CouponDownloadApi }
                 single<app.api.CartApi> { CartApiDefinition.INSTANCE.invoke(this, it) as app.api.CartApi }
                 single<OrderApi> { OrderRequestFactoryProvider.instance.invoke(this, it) as OrderApi }
                 single<PointApi> { ShippingRepositoryDefinition.INSTANCE.invoke(this, it) as PointApi }

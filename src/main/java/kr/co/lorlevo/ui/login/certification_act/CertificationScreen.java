@@ -19,9 +19,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -262,7 +261,7 @@ public final class CertificationScreen extends BaseComposeScreen {
      */
     public final void WebViewContent(WebViewNavigator webViewNavigator, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(webViewNavigator, "webViewNavigator");
-        ComposerImpl restartComposer = composer.startRestartGroup(23130781);
+        Composer restartComposer = composer.startRestartGroup(23130781);
         String str = this.url;
         Logger.warn("webViewNavigator url : " + str);
         if (str == null) {
@@ -274,15 +273,15 @@ public final class CertificationScreen extends BaseComposeScreen {
         Map<String, String> headers = MapUtils.emptyMap();
         restartComposer.startReplaceableGroup(-492369756);
         Object remembered = restartComposer.rememberedValue();
-        if (remembered == Composer.Companion.Empty) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new WebViewState(new WebContent.Url(str, headers));
             restartComposer.updateRememberedValue(remembered);
         }
-        restartComposer.end(false);
+        restartComposer.endReplaceableGroup();
         WebViewState state = (WebViewState) remembered;
         WebContent.Url content = new WebContent.Url(str, headers);
         state.content.setValue(content);
-        restartComposer.end(false);
+        restartComposer.endReplaceableGroup();
         FillElement modifier = SizeKt.FillWholeMaxSize;
         // A new client and settings holder are built on each composition, and the client is bound
         // to this screen's listener.
@@ -323,7 +322,7 @@ public final class CertificationScreen extends BaseComposeScreen {
         // The changed-flags value packs the caller's flags shifted into the navigator's slot,
         // together with fixed bits. The trailing 292 marks which parameters take their defaults.
         WebViewComponents.webView(state, modifier, false, webViewNavigator, new ConfigureWebView(), null, client, chromeClient, null, restartComposer, i << 9 & 0x1c00 | 0x30 | 0x1000000, 292);
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class RestartWebViewContent extends Lambda implements Function2 {
                 public RestartWebViewContent() {
@@ -341,13 +340,13 @@ public final class CertificationScreen extends BaseComposeScreen {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartWebViewContent();
+            scope.updateScope(new RestartWebViewContent());
         }
     }
 
     @Override
     public final void Content(Composer composer, int i) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-201714299);
+        Composer restartComposer = composer.startRestartGroup(-201714299);
         // Passing 64 marks the remembered navigator as stable for WebViewContent's change
         // tracking.
         WebViewContent(WebViewComponents.rememberWebViewNavigator(restartComposer), restartComposer, 64);
@@ -373,7 +372,7 @@ public final class CertificationScreen extends BaseComposeScreen {
         // The handler is always enabled, so back never pops past this screen without sending a
         // result.
         BackHandlerKt.BackHandler(true, new BackPressHandler(), restartComposer, 6, 0);
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class RestartContent extends Lambda implements Function2 {
                 @Override
@@ -389,30 +388,30 @@ public final class CertificationScreen extends BaseComposeScreen {
                     super(2);
                 }
             }
-            scope.block = new RestartContent();
+            scope.updateScope(new RestartContent());
         }
     }
 
     @Override
     public final void TopBar(Composer composer, int i) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-377339134);
+        Composer restartComposer = composer.startRestartGroup(-377339134);
         // Column holding the toolbar and the body
         restartComposer.startReplaceableGroup(-483455358);
         Modifier.Companion modifier = Modifier.Companion;
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
-        int keyHash = restartComposer.compoundKeyHash;
-        PersistentCompositionLocalMap localMap = restartComposer.currentCompositionLocalScope();
+        int keyHash = restartComposer.getCompoundKeyHash();
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         LayoutNodeConstructor factory = ComposeUiNode.Companion.Constructor;
         ComposableLambdaImpl materialized = LayoutKt.modifierMaterializerOf(modifier);
         // Node creation needs the UI applier. Any other applier throws through invalidApplier.
-        if (!(restartComposer.applier instanceof Applier)) {
+        if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
         restartComposer.startReusableNode();
-        if (restartComposer.inserting) {
+        if (restartComposer.getInserting()) {
             restartComposer.createNode(factory);
         } else {
             restartComposer.useNode();
@@ -422,7 +421,7 @@ public final class CertificationScreen extends BaseComposeScreen {
         ComposeUiNode.Companion.ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
         // The key hash is rewritten only on insert or when it differs from the remembered value,
         // which avoids needless node updates.
-        if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
             ComposeSetterKt.applyCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
         }
         materialized.invoke(new SkippableUpdater<>(restartComposer), restartComposer, 0);
@@ -450,7 +449,7 @@ public final class CertificationScreen extends BaseComposeScreen {
         ProductRemoteDataSource.render(null, null, 0L, 0L, null, 4, VerifyItems.bodyContent, restartComposer, 1769472, 31);
         // Closes the replaceable groups, node and restart group opened above, in reverse order.
         // The flags must match the groups that were started.
-        RecomposeScopeImpl scope = ScopeUpdateHelper.endGroups(restartComposer, false, true, false, false);
+        ScopeUpdateScope scope = ScopeUpdateHelper.endGroups(restartComposer, false, true, false, false);
         if (scope != null) {
             final class RestartTopBar extends Lambda implements Function2 {
                 @Override
@@ -466,7 +465,7 @@ public final class CertificationScreen extends BaseComposeScreen {
                     super(2);
                 }
             }
-            scope.block = new RestartTopBar();
+            scope.updateScope(new RestartTopBar());
         }
     }
 

@@ -8,7 +8,7 @@ import app.alarm.AlarmListItemsKt;
 
 import kotlin.Unit;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import hiver.response.MyAlarmListData;
 

@@ -4,8 +4,8 @@ import functions.ErrorContinuationFunction;
 import jvminternal.Intrinsics;
 import jvminternal.Lambda;
 import kotlin.Unit;
-import lazy.LazyItemScope;
-import runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item content that shows the order-cancel section header with no attached value.

@@ -4,7 +4,7 @@ import app.base.ObservableState;
 
 import account.ui.OrderCancelState;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import bh.ErrorContinuationFunction;
 
@@ -13,7 +13,7 @@ import ch.Lambda;
 
 import kotlin.Unit;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose item content for one delivery. It renders an order info card whose click opens that
@@ -40,8 +40,8 @@ public final class DeliveryItemContent extends Lambda implements ErrorContinuati
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // 0x51 masks the change bits. When the result is 16, nothing this item depends on has
         // changed, so if the composer allows skipping the group is skipped without redrawing.
-        if ((changedFlags & 0x51) == 16 && composer.isSkippable()) {
-            composer.skipCurrentGroup();
+        if ((changedFlags & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             OrderCancelState orderCancelState = this.itemState;
             ObservableState<String> observableState = orderCancelState.orderDate;

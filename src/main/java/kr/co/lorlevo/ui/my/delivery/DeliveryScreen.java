@@ -1,8 +1,13 @@
 package kr.co.lorlevo.ui.my.delivery;
 
-import a0.e_2$b;
-import a0.e_2$j;
-import a0.i1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import a0.e_2;
+import a0.e_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import a0.o1_2;
 import a0.q1_2;
 
@@ -46,22 +51,22 @@ import list.CoreLazyListScope;
 
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import text.AppTextKt;
 
 import app.theme.ColorTheme;
 
-import u1.f_2$a_2$a;
+import u1.f_2;
 
 import util.NumberFormatKt;
 
 import w.o0_2;
 
-import w1.e_2$a_2$a;
-import w1.e_2$a_2$d;
-import w1.e_2$a_2$f;
+import w1.e_2;
+import w1.e_2;
+import w1.e_2;
 
 import hiver.response.DeliveryFilter;
 import response.OrderCancelPriceEntry;
@@ -91,35 +96,35 @@ public final class DeliveryScreen extends BaseComposeScreen {
     }
 
     // 하단 버튼: 활성 여부에 따라 배경색이 바뀐다
-    public final void ActionButton(int changed, p0.j_2 composer, Function0 onClick, boolean enabled) {
-        p0.k_2 scopeComposer = composer.o(708603981);
+    public final void ActionButton(int changed, Composer composer, Function0 onClick, boolean enabled) {
+        Composer scopeComposer = composer.startRestartGroup(708603981);
         int dirty;
         // Bits 0xe track enabled and bits 0x70 track onClick. A value of 4 or 32 means the
         // argument changed and 2 or 16 means it is the same, so a caller-supplied state is trusted
         // and not re-checked.
         if ((changed & 0xe) == 0) {
-            dirty = (scopeComposer.c(enabled) ? 4 : 2) | changed;
+            dirty = (scopeComposer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= scopeComposer.k(onClick) ? 32 : 16;
+            dirty |= scopeComposer.changedInstance(onClick) ? 32 : 16;
         }
         // Masked value 18 means both arguments are known unchanged. The body is skipped only if
         // the composer also allows skipping; otherwise everything is drawn again.
-        if ((dirty & 0x5b) == 18 && scopeComposer.r()) {
-            scopeComposer.x();
+        if ((dirty & 0x5b) == 18 && scopeComposer.getSkipping()) {
+            scopeComposer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             float sidePadding = 16;
             Modifier modifier = androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.i(companion,
                     sidePadding, 42, sidePadding, sidePadding));
-            g0.e_2 shape = g0.f_2.a(8);
-            i1_2 defaultPadding = k0.q_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.f_2.a(8);
+            PaddingValues defaultPadding = k0.q_2.a;
             g0_2 colors = k0.q_2.a(enabled ? ColorTheme.primary : c0_2.c(4292598747L), scopeComposer, 0, 14);
             float verticalPadding = 18;
             float horizontalPadding = 12;
-            i1_2 contentPadding = new i1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            PaddingValues contentPadding = a0.i1_2.a(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             float noElevation = 0;
             // The final flag word moves the onClick and enabled bits into the slots the button
             // call expects, so keep it in step with the argument order if parameters move.
@@ -128,12 +133,12 @@ public final class DeliveryScreen extends BaseComposeScreen {
         }
         // The restart lambda re-runs this function with the same arguments when only this scope is
         // invalidated. Setting bit 1 marks the call as forced.
-        z1_2 restartScope = scopeComposer.W();
+        ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = (nextComposer, ignoredFlags) -> {
-                ActionButton(androidx.activity.t_2.z(changed | 1), (p0.j_2) nextComposer, onClick, enabled);
+            restartScope.updateScope((nextComposer, ignoredFlags) -> {
+                ActionButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) nextComposer, onClick, enabled);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -141,13 +146,13 @@ public final class DeliveryScreen extends BaseComposeScreen {
      * Section header between two thin dividers. Bit 1 of defaults means title is defaulted and bit
      * 2 means paymentMethod is defaulted.
      */
-    public final void PeriodHeader(String title, PaymentMethod paymentMethod, p0.j_2 composer, int changed, int defaults) {
-        p0.k_2 scopeComposer = composer.o(1456587628);
+    public final void PeriodHeader(String title, PaymentMethod paymentMethod, Composer composer, int changed, int defaults) {
+        Composer scopeComposer = composer.startRestartGroup(1456587628);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = changed | (scopeComposer.H(title) ? 4 : 2);
+            dirty = changed | (scopeComposer.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -161,12 +166,12 @@ public final class DeliveryScreen extends BaseComposeScreen {
             method = paymentMethod;
         } else if ((changed & 0x70) == 0) {
             method = paymentMethod;
-            dirty |= scopeComposer.H(paymentMethod) ? 32 : 16;
+            dirty |= scopeComposer.changed(paymentMethod) ? 32 : 16;
         } else {
             method = paymentMethod;
         }
-        if ((dirty & 0x5b) == 18 && scopeComposer.r()) {
-            scopeComposer.x();
+        if ((dirty & 0x5b) == 18 && scopeComposer.getSkipping()) {
+            scopeComposer.skipToGroupEnd();
         } else {
             if (paymentMethodDefault != 0) {
                 method = null;
@@ -188,40 +193,40 @@ public final class DeliveryScreen extends BaseComposeScreen {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.h(companion,
                     12, 0.0F, 2)), height);
-            e_2$b verticalArrangement = a0.e_2.e;
-            scopeComposer.e(-483455358);
-            u1.c0_2 measurePolicy = a0.q_2.a(verticalArrangement, b1.a_2.a_3.m, scopeComposer);
-            scopeComposer.e(-1323940314);
-            int compositeKeyHash = scopeComposer.P;
-            r1_2 localMap = scopeComposer.O();
-            androidx.compose.ui.node.d_2$a nodeConstructor = w1.e_2.a_2.b_5;
+            e_2.b verticalArrangement = a0.e_2.e;
+            scopeComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = a0.q_2.a(verticalArrangement, b1.a_2.a_3.m, scopeComposer);
+            scopeComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = scopeComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = scopeComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.d_2.a nodeConstructor = w1.e_2.a_2.b_5;
             x0.a_2 columnContent = u1.r_2.b(columnModifier);
             // Layout nodes may only be emitted into the expected applier type. Any other applier
             // stops composition here with an exception.
-            if (!(scopeComposer.a instanceof p0.d_2)) {
+            if (!(scopeComposer.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            scopeComposer.q();
-            if (scopeComposer.O) {
-                scopeComposer.v(nodeConstructor);
+            scopeComposer.startReusableNode();
+            if (scopeComposer.getInserting()) {
+                scopeComposer.createNode(nodeConstructor);
             } else {
-                scopeComposer.A();
+                scopeComposer.useNode();
             }
             p3_2.a(scopeComposer, measurePolicy, w1.e_2.a_2.f_4);
             p3_2.a(scopeComposer, localMap, w1.e_2.a_2.e_4);
-            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
+            e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
             // The composite key hash is written to the node only on first insertion or when it
             // differs from the stored value. This avoids a redundant update on each recomposition.
-            if (scopeComposer.O || !ch.p_2.a(scopeComposer.f(), compositeKeyHash)) {
+            if (scopeComposer.getInserting() || !ch.p_2.a(scopeComposer.rememberedValue(), compositeKeyHash)) {
                 androidx.work.a_2.i(compositeKeyHash, scopeComposer, compositeKeyHash, setCompositeKeyHash);
             }
             columnContent.c(new q2_2<>(scopeComposer), scopeComposer, 0);
-            scopeComposer.e(2058660585);
+            scopeComposer.startReplaceableGroup(2058660585);
             long titleSize = bb.c0_2.F(13);
             AppTextKt.AppText(title, null, ColorTheme.textDark, 0L, titleSize, null, b0_2.p, null, 0L, null, null, 0L, 0, false, 0, null, null, false,
                     false, scopeComposer, dirty & 0xe | 0x186000, 0, 524202);
-            scopeComposer.e(-1435032868);
+            scopeComposer.startReplaceableGroup(-1435032868);
             if (phonePayment) {
                 Modifier noticeModifier = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 3, 0.0F, 0.0F, 13);
                 long noticeSize = bb.c0_2.F(11);
@@ -232,16 +237,16 @@ public final class DeliveryScreen extends BaseComposeScreen {
             // This closes the column group opened above. The open and close calls must stay
             // balanced or the composer's group stack is corrupted.
             fl.e_2.d(scopeComposer, false, false, true, false);
-            scopeComposer.S(false);
+            scopeComposer.endReplaceableGroup();
             n0.s_2.a(null, dividerThickness, c0_2.c(4292927712L), scopeComposer, 432, 1);
         }
-        z1_2 restartScope = scopeComposer.W();
+        ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
         if (restartScope != null) {
             PaymentMethod restartMethod = method;
-            restartScope.d = (nextComposer, ignoredFlags) -> {
-                PeriodHeader(title, restartMethod, (p0.j_2) nextComposer, androidx.activity.t_2.z(changed | 1), defaults);
+            restartScope.updateScope((nextComposer, ignoredFlags) -> {
+                PeriodHeader(title, restartMethod, (Composer) nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -249,13 +254,13 @@ public final class DeliveryScreen extends BaseComposeScreen {
      * One label and price line of the cancel price breakdown. The price colour and suffix depend
      * on the section's textKey.
      */
-    public final void DetailRow(OrderCancelPriceEntry section, p0.j_2 composer, int changed) {
-        p0.k_2 scopeComposer = composer.o(2920373);
-        if ((((changed & 0xe) == 0 ? (scopeComposer.H(section) ? 4 : 2) | changed : changed) & 0xb) == 2 && scopeComposer.r()) {
-            scopeComposer.x();
+    public final void DetailRow(OrderCancelPriceEntry section, Composer composer, int changed) {
+        Composer scopeComposer = composer.startRestartGroup(2920373);
+        if ((((changed & 0xe) == 0 ? (scopeComposer.changed(section) ? 4 : 2) | changed : changed) & 0xb) == 2 && scopeComposer.getSkipping()) {
+            scopeComposer.skipToGroupEnd();
         } else {
             long defaultColor = h1.t_2.b;
-            scopeComposer.e(-519914958);
+            scopeComposer.startReplaceableGroup(-519914958);
             String price = section.price;
             String textKey = section.textKey;
             long priceColor;
@@ -263,8 +268,8 @@ public final class DeliveryScreen extends BaseComposeScreen {
             if (textKey == null) {
                 priceColor = defaultColor;
             } else {
-                scopeComposer.e(-519914100);
-                scopeComposer.e(1253035944);
+                scopeComposer.startReplaceableGroup(-519914100);
+                scopeComposer.startReplaceableGroup(1253035944);
                 // A key matching the colour resource string uses the server-sent textColor, but
                 // only when that string is non-empty. Color.parseColor throws
                 // IllegalArgumentException for a string it cannot parse, so the value must be a
@@ -272,50 +277,50 @@ public final class DeliveryScreen extends BaseComposeScreen {
                 boolean isColorKey = tj.q_2.i(textKey, yj.g0_2.D(kr.co.lorlevo.R.string.delivery_detail_text_color, scopeComposer), true);
                 String textColor = section.textColor;
                 boolean useTextColor = isColorKey && textColor.length() > 0;
-                scopeComposer.S(false);
+                scopeComposer.endReplaceableGroup();
                 if (useTextColor) {
                     priceColor = c0_2.b(Color.parseColor(textColor));
                 } else {
-                    scopeComposer.e(1253044261);
+                    scopeComposer.startReplaceableGroup(1253044261);
                     // A key matching the point resource string appends "원" to the price. For
                     // example, "3,000" becomes "3,000원". This branch is reached only when the
                     // colour override did not apply, so a coloured price never gets the suffix.
                     boolean isPointKey = tj.q_2.i(textKey, yj.g0_2.D(kr.co.lorlevo.R.string.delivery_detail_text_point, scopeComposer), true);
-                    scopeComposer.S(false);
+                    scopeComposer.endReplaceableGroup();
                     if (isPointKey) {
                         price = androidx.appcompat.app.k_2.e(price, "원");
                     }
                     priceColor = defaultColor;
                 }
-                scopeComposer.S(false);
+                scopeComposer.endReplaceableGroup();
                 Unit unused = Unit.INSTANCE;
             }
             // This closes the group opened for the price-colour decision. The inner e and S calls
             // pair up one to one and must stay balanced when branches are edited.
-            scopeComposer.S(false);
+            scopeComposer.endReplaceableGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.h_2.f(Modifier.Companion);
-            a0.e_2.e_3 rowArrangement = a0.e_2.g;
-            scopeComposer.e(693286680);
-            u1.c0_2 measurePolicy = o1_2.a(rowArrangement, b1.a_2.a_3.j, scopeComposer);
-            scopeComposer.e(-1323940314);
-            int compositeKeyHash = scopeComposer.P;
-            r1_2 localMap = scopeComposer.O();
-            androidx.compose.ui.node.d_2$a nodeConstructor = w1.e_2.a_2.b_5;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = a0.e_2.g;
+            scopeComposer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = o1_2.a(rowArrangement, b1.a_2.a_3.j, scopeComposer);
+            scopeComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = scopeComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = scopeComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.d_2.a nodeConstructor = w1.e_2.a_2.b_5;
             x0.a_2 rowContent = u1.r_2.b(rowModifier);
-            if (!(scopeComposer.a instanceof p0.d_2)) {
+            if (!(scopeComposer.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            scopeComposer.q();
-            if (scopeComposer.O) {
-                scopeComposer.v(nodeConstructor);
+            scopeComposer.startReusableNode();
+            if (scopeComposer.getInserting()) {
+                scopeComposer.createNode(nodeConstructor);
             } else {
-                scopeComposer.A();
+                scopeComposer.useNode();
             }
             p3_2.a(scopeComposer, measurePolicy, w1.e_2.a_2.f_4);
             p3_2.a(scopeComposer, localMap, w1.e_2.a_2.e_4);
-            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
-            if (scopeComposer.O || !ch.p_2.a(scopeComposer.f(), compositeKeyHash)) {
+            e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
+            if (scopeComposer.getInserting() || !ch.p_2.a(scopeComposer.rememberedValue(), compositeKeyHash)) {
                 androidx.work.a_2.i(compositeKeyHash, scopeComposer, compositeKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585);
@@ -326,13 +331,13 @@ public final class DeliveryScreen extends BaseComposeScreen {
                     0, null, null, false, false, scopeComposer, 24576, 0, 524266);
             fl.e_2.d(scopeComposer, false, true, false, false);
         }
-        z1_2 restartScope = scopeComposer.W();
+        ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = (nextComposer, ignoredFlags) -> {
-                int updatedFlags = androidx.activity.t_2.z(changed | 1);
-                DetailRow(section, (p0.j_2) nextComposer, updatedFlags);
+            restartScope.updateScope((nextComposer, ignoredFlags) -> {
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                DetailRow(section, (Composer) nextComposer, updatedFlags);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -340,20 +345,20 @@ public final class DeliveryScreen extends BaseComposeScreen {
      * Product card: a header row with seller and state, then a 68 dp image next to the name,
      * option, quantity and line total. Bits 0x380 track the product argument.
      */
-    public final void ProductItem(String sellerName, String stateName, OrderProductInfo product, p0.j_2 composer, int changed) {
+    public final void ProductItem(String sellerName, String stateName, OrderProductInfo product, Composer composer, int changed) {
         int dirty = changed;
-        p0.k_2 scopeComposer = composer.o(-213294729);
+        Composer scopeComposer = composer.startRestartGroup(-213294729);
         if ((changed & 0xe) == 0) {
-            dirty = (scopeComposer.H(sellerName) ? 4 : 2) | changed;
+            dirty = (scopeComposer.changed(sellerName) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= scopeComposer.H(stateName) ? 32 : 16;
+            dirty |= scopeComposer.changed(stateName) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x380) == 0 ? dirty | (scopeComposer.H(product) ? 256 : 128) : dirty;
+        int dirtyAll = (changed & 0x380) == 0 ? dirty | (scopeComposer.changed(product) ? 256 : 128) : dirty;
         // 0x2db covers the three argument slots, and 146 is the value when all three are
         // unchanged, which allows the body to be skipped.
-        if ((dirtyAll & 0x2db) == 146 && scopeComposer.r()) {
-            scopeComposer.x();
+        if ((dirtyAll & 0x2db) == 146 && scopeComposer.getSkipping()) {
+            scopeComposer.skipToGroupEnd();
         } else {
             // 합계 = (상품가 + 옵션가) × 수량
             int price = Integer.parseInt(product.price);
@@ -364,38 +369,38 @@ public final class DeliveryScreen extends BaseComposeScreen {
             float horizontalPadding = 12;
             Modifier headerModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.h(companion,
                     horizontalPadding, 0.0F, 2)), 52);
-            a0.e_2.e_3 spacedArrangement = a0.e_2.g;
-            b1.b_2.b_3 centerAlignment = b1.a_2.a_3.k;
-            scopeComposer.e(693286680);
-            u1.c0_2 headerPolicy = o1_2.a(spacedArrangement, centerAlignment, scopeComposer);
-            scopeComposer.e(-1323940314);
-            int headerKeyHash = scopeComposer.P;
-            r1_2 headerLocals = scopeComposer.O();
-            androidx.compose.ui.node.d_2$a nodeConstructor = w1.e_2.a_2.b_5;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = a0.e_2.g;
+            androidx.compose.ui.Alignment.Vertical centerAlignment = b1.a_2.a_3.k;
+            scopeComposer.startReplaceableGroup(693286680);
+            MeasurePolicy headerPolicy = o1_2.a(spacedArrangement, centerAlignment, scopeComposer);
+            scopeComposer.startReplaceableGroup(-1323940314);
+            int headerKeyHash = scopeComposer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = scopeComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.d_2.a nodeConstructor = w1.e_2.a_2.b_5;
             x0.a_2 headerContent = u1.r_2.b(headerModifier);
-            p0.d_2 applier = scopeComposer.a;
-            if (!(applier instanceof p0.d_2)) {
+            Applier applier = scopeComposer.getApplier();
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            scopeComposer.q();
-            if (scopeComposer.O) {
-                scopeComposer.v(nodeConstructor);
+            scopeComposer.startReusableNode();
+            if (scopeComposer.getInserting()) {
+                scopeComposer.createNode(nodeConstructor);
             } else {
-                scopeComposer.A();
+                scopeComposer.useNode();
             }
-            e_2$a_2$d setMeasurePolicy = w1.e_2.a_2.f_4;
+            e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
             p3_2.a(scopeComposer, headerPolicy, setMeasurePolicy);
-            e_2$a_2$f setLocals = w1.e_2.a_2.e_4;
+            e_2.a_2.f setLocals = w1.e_2.a_2.e_4;
             p3_2.a(scopeComposer, headerLocals, setLocals);
-            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
-            if (scopeComposer.O || !ch.p_2.a(scopeComposer.f(), headerKeyHash)) {
+            e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
+            if (scopeComposer.getInserting() || !ch.p_2.a(scopeComposer.rememberedValue(), headerKeyHash)) {
                 androidx.work.a_2.i(headerKeyHash, scopeComposer, headerKeyHash, setCompositeKeyHash);
             }
             headerContent.c(new q2_2<>(scopeComposer), scopeComposer, 0);
-            scopeComposer.e(2058660585);
+            scopeComposer.startReplaceableGroup(2058660585);
             long sellerSize = bb.c0_2.F(12);
-            b0_2 boldWeight = b0_2.p;
+            FontWeight boldWeight = b0_2.p;
             long defaultColor = h1.t_2.b;
             AppTextKt.AppText(sellerName, null, defaultColor, 0L, sellerSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, scopeComposer,
                     dirtyAll & 0xe | 0x186180, 0, 524202);
@@ -406,34 +411,34 @@ public final class DeliveryScreen extends BaseComposeScreen {
             float imageSpacing = 16;
             Modifier bodyModifier = androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.j(companion,
                     horizontalPadding, 0.0F, horizontalPadding, imageSpacing, 2));
-            scopeComposer.e(693286680);
-            e_2$j startArrangement = a0.e_2.a;
-            b1.b_2.b_3 topAlignment = b1.a_2.a_3.j;
-            u1.c0_2 bodyPolicy = o1_2.a(startArrangement, topAlignment, scopeComposer);
-            scopeComposer.e(-1323940314);
-            int bodyKeyHash = scopeComposer.P;
-            r1_2 bodyLocals = scopeComposer.O();
+            scopeComposer.startReplaceableGroup(693286680);
+            e_2.j startArrangement = a0.e_2.a;
+            androidx.compose.ui.Alignment.Vertical topAlignment = b1.a_2.a_3.j;
+            MeasurePolicy bodyPolicy = o1_2.a(startArrangement, topAlignment, scopeComposer);
+            scopeComposer.startReplaceableGroup(-1323940314);
+            int bodyKeyHash = scopeComposer.getCompoundKeyHash();
+            CompositionLocalMap bodyLocals = scopeComposer.getCurrentCompositionLocalMap();
             x0.a_2 bodyContent = u1.r_2.b(bodyModifier);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            scopeComposer.q();
-            if (scopeComposer.O) {
-                scopeComposer.v(nodeConstructor);
+            scopeComposer.startReusableNode();
+            if (scopeComposer.getInserting()) {
+                scopeComposer.createNode(nodeConstructor);
             } else {
-                scopeComposer.A();
+                scopeComposer.useNode();
             }
             p3_2.a(scopeComposer, bodyPolicy, setMeasurePolicy);
             p3_2.a(scopeComposer, bodyLocals, setLocals);
-            if (scopeComposer.O || !ch.p_2.a(scopeComposer.f(), bodyKeyHash)) {
+            if (scopeComposer.getInserting() || !ch.p_2.a(scopeComposer.rememberedValue(), bodyKeyHash)) {
                 androidx.work.a_2.i(bodyKeyHash, scopeComposer, bodyKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, bodyContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585);
             float imageSize = 68;
             Modifier imageModifier = androidx.compose.foundation.layout.h_2.l(companion, imageSize);
             String imageUrl = product.imageUrl;
-            f_2$a_2$a contentScale = u1.f_2.a_2.a;
+            f_2.a_2.a contentScale = u1.f_2.a_2.a;
             long tint = ColorTheme.imageTint;
             ColorFilter filter;
             // From API 29, the tint filter is built through the blend-mode helper. Older releases
@@ -451,26 +456,26 @@ public final class DeliveryScreen extends BaseComposeScreen {
             c6.o_2.a(imageUrl, "", imageModifier, null, contentScale, 0.0F, new h1.k_2(tint, 9, filter), scopeComposer, 1573296, 696);
             Modifier infoModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.j(companion,
                     imageSpacing, 0.0F, 0.0F, 0.0F, 14)), imageSize);
-            scopeComposer.e(-483455358);
-            b1.b_2.a_2 startAlignment = b1.a_2.a_3.m;
-            u1.c0_2 infoPolicy = a0.q_2.a(spacedArrangement, startAlignment, scopeComposer);
-            scopeComposer.e(-1323940314);
-            int infoKeyHash = scopeComposer.P;
-            r1_2 infoLocals = scopeComposer.O();
+            scopeComposer.startReplaceableGroup(-483455358);
+            androidx.compose.ui.Alignment.Horizontal startAlignment = b1.a_2.a_3.m;
+            MeasurePolicy infoPolicy = a0.q_2.a(spacedArrangement, startAlignment, scopeComposer);
+            scopeComposer.startReplaceableGroup(-1323940314);
+            int infoKeyHash = scopeComposer.getCompoundKeyHash();
+            CompositionLocalMap infoLocals = scopeComposer.getCurrentCompositionLocalMap();
             x0.a_2 infoContent = u1.r_2.b(infoModifier);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            scopeComposer.q();
-            if (scopeComposer.O) {
-                scopeComposer.v(nodeConstructor);
+            scopeComposer.startReusableNode();
+            if (scopeComposer.getInserting()) {
+                scopeComposer.createNode(nodeConstructor);
             } else {
-                scopeComposer.A();
+                scopeComposer.useNode();
             }
             p3_2.a(scopeComposer, infoPolicy, setMeasurePolicy);
             p3_2.a(scopeComposer, infoLocals, setLocals);
-            if (scopeComposer.O || !ch.p_2.a(scopeComposer.f(), infoKeyHash)) {
+            if (scopeComposer.getInserting() || !ch.p_2.a(scopeComposer.rememberedValue(), infoKeyHash)) {
                 androidx.work.a_2.i(infoKeyHash, scopeComposer, infoKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, infoContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585);
@@ -479,25 +484,25 @@ public final class DeliveryScreen extends BaseComposeScreen {
             AppTextKt.AppText(product.productName, null, defaultColor, 0L, bb.c0_2.F(11), null, null, null, 0L, null, null, 0L, 2, false, 1, null, null,
                     false, false, scopeComposer, 24960, 24960, 503786);
             Modifier detailRowModifier = androidx.compose.foundation.layout.h_2.f(companion);
-            scopeComposer.e(693286680);
-            u1.c0_2 detailRowPolicy = o1_2.a(spacedArrangement, topAlignment, scopeComposer);
-            scopeComposer.e(-1323940314);
-            int detailRowKeyHash = scopeComposer.P;
-            r1_2 detailRowLocals = scopeComposer.O();
+            scopeComposer.startReplaceableGroup(693286680);
+            MeasurePolicy detailRowPolicy = o1_2.a(spacedArrangement, topAlignment, scopeComposer);
+            scopeComposer.startReplaceableGroup(-1323940314);
+            int detailRowKeyHash = scopeComposer.getCompoundKeyHash();
+            CompositionLocalMap detailRowLocals = scopeComposer.getCurrentCompositionLocalMap();
             x0.a_2 detailRowContent = u1.r_2.b(detailRowModifier);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            scopeComposer.q();
-            if (scopeComposer.O) {
-                scopeComposer.v(nodeConstructor);
+            scopeComposer.startReusableNode();
+            if (scopeComposer.getInserting()) {
+                scopeComposer.createNode(nodeConstructor);
             } else {
-                scopeComposer.A();
+                scopeComposer.useNode();
             }
             p3_2.a(scopeComposer, detailRowPolicy, setMeasurePolicy);
             p3_2.a(scopeComposer, detailRowLocals, setLocals);
-            if (scopeComposer.O || !ch.p_2.a(scopeComposer.f(), detailRowKeyHash)) {
+            if (scopeComposer.getInserting() || !ch.p_2.a(scopeComposer.rememberedValue(), detailRowKeyHash)) {
                 androidx.work.a_2.i(detailRowKeyHash, scopeComposer, detailRowKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, detailRowContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585);
@@ -506,25 +511,25 @@ public final class DeliveryScreen extends BaseComposeScreen {
             // price on the right keeps its intrinsic width.
             Modifier optionModifier = rowScope.b(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.h_2.q(companion)),
                     1.0F, true);
-            scopeComposer.e(-483455358);
-            u1.c0_2 optionPolicy = a0.q_2.a(a0.e_2.c, startAlignment, scopeComposer);
-            scopeComposer.e(-1323940314);
-            int optionKeyHash = scopeComposer.P;
-            r1_2 optionLocals = scopeComposer.O();
+            scopeComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy optionPolicy = a0.q_2.a(a0.e_2.c, startAlignment, scopeComposer);
+            scopeComposer.startReplaceableGroup(-1323940314);
+            int optionKeyHash = scopeComposer.getCompoundKeyHash();
+            CompositionLocalMap optionLocals = scopeComposer.getCurrentCompositionLocalMap();
             x0.a_2 optionContent = u1.r_2.b(optionModifier);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            scopeComposer.q();
-            if (scopeComposer.O) {
-                scopeComposer.v(nodeConstructor);
+            scopeComposer.startReusableNode();
+            if (scopeComposer.getInserting()) {
+                scopeComposer.createNode(nodeConstructor);
             } else {
-                scopeComposer.A();
+                scopeComposer.useNode();
             }
             p3_2.a(scopeComposer, optionPolicy, setMeasurePolicy);
             p3_2.a(scopeComposer, optionLocals, setLocals);
-            if (scopeComposer.O || !ch.p_2.a(scopeComposer.f(), optionKeyHash)) {
+            if (scopeComposer.getInserting() || !ch.p_2.a(scopeComposer.rememberedValue(), optionKeyHash)) {
                 androidx.work.a_2.i(optionKeyHash, scopeComposer, optionKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, optionContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585);
@@ -547,12 +552,12 @@ public final class DeliveryScreen extends BaseComposeScreen {
             fl.e_2.d(scopeComposer, false, true, false, false);
             fl.e_2.d(scopeComposer, false, true, false, false);
         }
-        z1_2 restartScope = scopeComposer.W();
+        ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = (nextComposer, ignoredFlags) -> {
-                ProductItem(sellerName, stateName, product, (p0.j_2) nextComposer, androidx.activity.t_2.z(changed | 1));
+            restartScope.updateScope((nextComposer, ignoredFlags) -> {
+                ProductItem(sellerName, stateName, product, (Composer) nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -561,20 +566,20 @@ public final class DeliveryScreen extends BaseComposeScreen {
      * defaults mark orderDate, deliveryCode and onClick as defaulted; a defaulted onClick becomes
      * null.
      */
-    public final void OrderInfoCard(int changed, int defaults, p0.j_2 composer, String orderDate, String deliveryCode, Function0 onClick) {
-        p0.k_2 scopeComposer = composer.o(-371726598);
+    public final void OrderInfoCard(int changed, int defaults, Composer composer, String orderDate, String deliveryCode, Function0 onClick) {
+        Composer scopeComposer = composer.startRestartGroup(-371726598);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (scopeComposer.H(orderDate) ? 4 : 2) | changed;
+            dirty = (scopeComposer.changed(orderDate) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= scopeComposer.H(deliveryCode) ? 32 : 16;
+            dirty |= scopeComposer.changed(deliveryCode) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
         Function0 clickHandler;
@@ -583,12 +588,12 @@ public final class DeliveryScreen extends BaseComposeScreen {
             clickHandler = onClick;
         } else if ((changed & 0x380) == 0) {
             clickHandler = onClick;
-            dirty |= scopeComposer.k(onClick) ? 256 : 128;
+            dirty |= scopeComposer.changedInstance(onClick) ? 256 : 128;
         } else {
             clickHandler = onClick;
         }
-        if ((dirty & 0x2db) == 146 && scopeComposer.r()) {
-            scopeComposer.x();
+        if ((dirty & 0x2db) == 146 && scopeComposer.getSkipping()) {
+            scopeComposer.skipToGroupEnd();
         } else {
             if (onClickDefault != 0) {
                 clickHandler = null;
@@ -598,69 +603,69 @@ public final class DeliveryScreen extends BaseComposeScreen {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(companion),
                     44);
-            scopeComposer.e(-1796519238);
+            scopeComposer.startReplaceableGroup(-1796519238);
             // The wrapper is rebuilt only on first composition or when the onClick bits show a
             // changed instance (256). Otherwise the remembered invoker is reused so that
             // noRippleClickable keeps a stable lambda.
             boolean onClickChanged = (dirty & 0x380) == 256;
-            Object remembered = scopeComposer.f();
-            if (onClickChanged || remembered == p0.j_2.a_2.a) {
+            Object remembered = scopeComposer.rememberedValue();
+            if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
                 // OptionalCallbackInvoker wraps a handler that may be null, so tapping the row is
                 // allowed even when no click was supplied.
                 remembered = new OptionalCallbackInvoker(clickHandler);
-                scopeComposer.B(remembered);
+                scopeComposer.updateRememberedValue(remembered);
             }
             Function0 rememberedClick = (Function0) remembered;
-            scopeComposer.S(false);
+            scopeComposer.endReplaceableGroup();
             Modifier clickableModifier = ModifierExtensions.noRippleClickable(rowModifier, rememberedClick);
-            b1.b_2.b_3 centerAlignment = b1.a_2.a_3.k;
-            a0.e_2.e_3 spacedArrangement = a0.e_2.g;
-            scopeComposer.e(693286680);
-            u1.c0_2 rowPolicy = o1_2.a(spacedArrangement, centerAlignment, scopeComposer);
-            scopeComposer.e(-1323940314);
-            int rowKeyHash = scopeComposer.P;
-            r1_2 rowLocals = scopeComposer.O();
-            androidx.compose.ui.node.d_2$a nodeConstructor = w1.e_2.a_2.b_5;
+            androidx.compose.ui.Alignment.Vertical centerAlignment = b1.a_2.a_3.k;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = a0.e_2.g;
+            scopeComposer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = o1_2.a(spacedArrangement, centerAlignment, scopeComposer);
+            scopeComposer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = scopeComposer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = scopeComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.d_2.a nodeConstructor = w1.e_2.a_2.b_5;
             x0.a_2 rowContent = u1.r_2.b(clickableModifier);
-            p0.d_2 applier = scopeComposer.a;
-            if (!(applier instanceof p0.d_2)) {
+            Applier applier = scopeComposer.getApplier();
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            scopeComposer.q();
-            if (scopeComposer.O) {
-                scopeComposer.v(nodeConstructor);
+            scopeComposer.startReusableNode();
+            if (scopeComposer.getInserting()) {
+                scopeComposer.createNode(nodeConstructor);
             } else {
-                scopeComposer.A();
+                scopeComposer.useNode();
             }
-            e_2$a_2$d setMeasurePolicy = w1.e_2.a_2.f_4;
+            e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
             p3_2.a(scopeComposer, rowPolicy, setMeasurePolicy);
-            e_2$a_2$f setLocals = w1.e_2.a_2.e_4;
+            e_2.a_2.f setLocals = w1.e_2.a_2.e_4;
             p3_2.a(scopeComposer, rowLocals, setLocals);
-            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
-            if (scopeComposer.O || !ch.p_2.a(scopeComposer.f(), rowKeyHash)) {
+            e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
+            if (scopeComposer.getInserting() || !ch.p_2.a(scopeComposer.rememberedValue(), rowKeyHash)) {
                 androidx.work.a_2.i(rowKeyHash, scopeComposer, rowKeyHash, setCompositeKeyHash);
             }
             fl.a_2.g(0, rowContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585, 693286680);
-            e_2$j startArrangement = a0.e_2.a;
-            u1.c0_2 infoPolicy = o1_2.a(startArrangement, centerAlignment, scopeComposer);
-            scopeComposer.e(-1323940314);
-            int infoKeyHash = scopeComposer.P;
-            r1_2 infoLocals = scopeComposer.O();
+            e_2.j startArrangement = a0.e_2.a;
+            MeasurePolicy infoPolicy = o1_2.a(startArrangement, centerAlignment, scopeComposer);
+            scopeComposer.startReplaceableGroup(-1323940314);
+            int infoKeyHash = scopeComposer.getCompoundKeyHash();
+            CompositionLocalMap infoLocals = scopeComposer.getCurrentCompositionLocalMap();
             x0.a_2 infoContent = u1.r_2.b(companion);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            scopeComposer.q();
-            if (scopeComposer.O) {
-                scopeComposer.v(nodeConstructor);
+            scopeComposer.startReusableNode();
+            if (scopeComposer.getInserting()) {
+                scopeComposer.createNode(nodeConstructor);
             } else {
-                scopeComposer.A();
+                scopeComposer.useNode();
             }
             p3_2.a(scopeComposer, infoPolicy, setMeasurePolicy);
             p3_2.a(scopeComposer, infoLocals, setLocals);
-            if (scopeComposer.O || !ch.p_2.a(scopeComposer.f(), infoKeyHash)) {
+            if (scopeComposer.getInserting() || !ch.p_2.a(scopeComposer.rememberedValue(), infoKeyHash)) {
                 androidx.work.a_2.i(infoKeyHash, scopeComposer, infoKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, infoContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585);
@@ -677,25 +682,25 @@ public final class DeliveryScreen extends BaseComposeScreen {
                     false, false, scopeComposer, dirty >> 3 & 0xe | 0x30006180, 0, 523754);
             fl.e_2.d(scopeComposer, false, true, false, false);
             Modifier linkModifier = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 10, 0.0F, 11);
-            scopeComposer.e(693286680);
-            u1.c0_2 linkPolicy = o1_2.a(startArrangement, centerAlignment, scopeComposer);
-            scopeComposer.e(-1323940314);
-            int linkKeyHash = scopeComposer.P;
-            r1_2 linkLocals = scopeComposer.O();
+            scopeComposer.startReplaceableGroup(693286680);
+            MeasurePolicy linkPolicy = o1_2.a(startArrangement, centerAlignment, scopeComposer);
+            scopeComposer.startReplaceableGroup(-1323940314);
+            int linkKeyHash = scopeComposer.getCompoundKeyHash();
+            CompositionLocalMap linkLocals = scopeComposer.getCurrentCompositionLocalMap();
             x0.a_2 linkContent = u1.r_2.b(linkModifier);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            scopeComposer.q();
-            if (scopeComposer.O) {
-                scopeComposer.v(nodeConstructor);
+            scopeComposer.startReusableNode();
+            if (scopeComposer.getInserting()) {
+                scopeComposer.createNode(nodeConstructor);
             } else {
-                scopeComposer.A();
+                scopeComposer.useNode();
             }
             p3_2.a(scopeComposer, linkPolicy, setMeasurePolicy);
             p3_2.a(scopeComposer, linkLocals, setLocals);
-            if (scopeComposer.O || !ch.p_2.a(scopeComposer.f(), linkKeyHash)) {
+            if (scopeComposer.getInserting() || !ch.p_2.a(scopeComposer.rememberedValue(), linkKeyHash)) {
                 androidx.work.a_2.i(linkKeyHash, scopeComposer, linkKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, linkContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585);
@@ -708,15 +713,15 @@ public final class DeliveryScreen extends BaseComposeScreen {
             fl.e_2.d(scopeComposer, false, true, false, false);
             n0.s_2.a(null, dividerThickness, c0_2.c(4292927712L), scopeComposer, 432, 1);
         }
-        z1_2 restartScope = scopeComposer.W();
+        ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda receives the pre-defaulting handler captured at this point, so a
             // defaulted click stays null on restart.
             Function0 restartClick = clickHandler;
-            restartScope.d = (nextComposer, ignoredFlags) -> {
-                OrderInfoCard(androidx.activity.t_2.z(changed | 1), defaults, (p0.j_2) nextComposer, orderDate, deliveryCode, restartClick);
+            restartScope.updateScope((nextComposer, ignoredFlags) -> {
+                OrderInfoCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) nextComposer, orderDate, deliveryCode, restartClick);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -735,8 +740,8 @@ public final class DeliveryScreen extends BaseComposeScreen {
      * read once per composition and captured by the list lambda.
      */
     @Override
-    public final void Content(p0.j_2 composer, int changed) {
-        p0.k_2 scopeComposer = composer.o(-686898479);
+    public final void Content(Composer composer, int changed) {
+        Composer scopeComposer = composer.startRestartGroup(-686898479);
         OrderCancelRequestComposeViewModel model = viewModel;
         OrderCancelState state = model.state;
         String orderNo = model.productDetailInfo.orderNo;
@@ -745,16 +750,16 @@ public final class DeliveryScreen extends BaseComposeScreen {
         DeliveryFilter deliveryFilter = select(state.deliveryFilter);
         Modifier listModifier = androidx.compose.foundation.layout.h_2.d(androidx.compose.foundation.c_2.c(Modifier.Companion,
                 ColorTheme.screenBackground));
-        scopeComposer.e(-837635065);
-        Object remembered = scopeComposer.f();
+        scopeComposer.startReplaceableGroup(-837635065);
+        Object remembered = scopeComposer.rememberedValue();
         // The arrangement has no state, so it is created once and kept for the life of this
         // composition slot.
-        if (remembered == p0.j_2.a_2.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new SpaceBetweenArrangement();
-            scopeComposer.B(remembered);
+            scopeComposer.updateRememberedValue(remembered);
         }
         SpaceBetweenArrangement arrangement = (SpaceBetweenArrangement) remembered;
-        scopeComposer.S(false);
+        scopeComposer.endReplaceableGroup();
         // 취소 금액 정보가 있을 때만 목록을 구성한다
         Function1 listContent = scopeObject -> {
             CoreLazyListScope scope = (CoreLazyListScope) scopeObject;
@@ -808,46 +813,46 @@ public final class DeliveryScreen extends BaseComposeScreen {
         // the pinned position described above.
         CoreLazyColumnKt.CoreLazyColumn(this, null, listModifier, null, null, false, false, null, null, false, arrangement, null, null, false, null, null,
                 listContent, scopeComposer, 8, 6, 32253);
-        z1_2 restartScope = scopeComposer.W();
+        ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = (nextComposer, ignoredFlags) -> {
-                int updatedFlags = androidx.activity.t_2.z(changed | 1);
-                Content((p0.j_2) nextComposer, updatedFlags);
+            restartScope.updateScope((nextComposer, ignoredFlags) -> {
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                Content((Composer) nextComposer, updatedFlags);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     @Override
-    public final void BindLifecycle(p0.j_2 composer, int changed) {
-        p0.k_2 scopeComposer = composer.o(1052089550);
+    public final void BindLifecycle(Composer composer, int changed) {
+        Composer scopeComposer = composer.startRestartGroup(1052089550);
         // Only bit 1 of changed is examined, since this function takes no tracked arguments. The
         // body is skipped unless a forced restart is requested.
-        if ((changed & 1) == 0 && scopeComposer.r()) {
-            scopeComposer.x();
+        if ((changed & 1) == 0 && scopeComposer.getSkipping()) {
+            scopeComposer.skipToGroupEnd();
         } else {
-            scopeComposer.e(-483455358);
+            scopeComposer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            u1.c0_2 measurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, scopeComposer);
-            scopeComposer.e(-1323940314);
-            int compositeKeyHash = scopeComposer.P;
-            r1_2 localMap = scopeComposer.O();
-            androidx.compose.ui.node.d_2$a nodeConstructor = w1.e_2.a_2.b_5;
+            MeasurePolicy measurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, scopeComposer);
+            scopeComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = scopeComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = scopeComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.d_2.a nodeConstructor = w1.e_2.a_2.b_5;
             x0.a_2 columnContent = u1.r_2.b(companion);
-            if (!(scopeComposer.a instanceof p0.d_2)) {
+            if (!(scopeComposer.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            scopeComposer.q();
-            if (scopeComposer.O) {
-                scopeComposer.v(nodeConstructor);
+            scopeComposer.startReusableNode();
+            if (scopeComposer.getInserting()) {
+                scopeComposer.createNode(nodeConstructor);
             } else {
-                scopeComposer.A();
+                scopeComposer.useNode();
             }
             p3_2.a(scopeComposer, measurePolicy, w1.e_2.a_2.f_4);
             p3_2.a(scopeComposer, localMap, w1.e_2.a_2.e_4);
-            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
-            if (scopeComposer.O || !ch.p_2.a(scopeComposer.f(), compositeKeyHash)) {
+            e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
+            if (scopeComposer.getInserting() || !ch.p_2.a(scopeComposer.rememberedValue(), compositeKeyHash)) {
                 androidx.work.a_2.i(compositeKeyHash, scopeComposer, compositeKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, columnContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585);
@@ -856,18 +861,18 @@ public final class DeliveryScreen extends BaseComposeScreen {
             n0.s_2.a(null, (float) 0.5, c0_2.c(4292927712L), scopeComposer, 432, 1);
             // These four closes pair with the column's opens in reverse order. The true marks the
             // end of the emitted node.
-            scopeComposer.S(false);
-            scopeComposer.S(true);
-            scopeComposer.S(false);
-            scopeComposer.S(false);
+            scopeComposer.endReplaceableGroup();
+            scopeComposer.endNode();
+            scopeComposer.endReplaceableGroup();
+            scopeComposer.endReplaceableGroup();
         }
-        z1_2 restartScope = scopeComposer.W();
+        ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = (nextComposer, ignoredFlags) -> {
-                int updatedFlags = androidx.activity.t_2.z(changed | 1);
-                BindLifecycle((p0.j_2) nextComposer, updatedFlags);
+            restartScope.updateScope((nextComposer, ignoredFlags) -> {
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                BindLifecycle((Composer) nextComposer, updatedFlags);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 }

@@ -52,8 +52,8 @@ public final class OrderCancelRequestComposeViewModel extends BaseMviViewModel {
     public final BookmarkDao initialBank;
     public int pendingRequests;
     public final boolean enabled = true;
-    public final f1.p_2 accountHolderInput = new f1.p_2();
-    public final f1.p_2 accountNumberInput = new f1.p_2();
+    public final androidx.compose.ui.focus.FocusRequester accountHolderInput = new f1.p_2();
+    public final androidx.compose.ui.focus.FocusRequester accountNumberInput = new f1.p_2();
 
     public OrderCancelRequestComposeViewModel(UserSettingsApi userSettings, UserProfileStore userProfile, FileUploadApi fileUpload, CartApi settingsRepo, DeliveryFilter deliveryType, DeliveryData selectedCard, AnalyticsComponent navigator) {
         this.userStore = userSettings;

@@ -16,14 +16,14 @@ import jvminternal.Lambda;
 import kotlin.Unit;
 import layout.Arrangement;
 import layout.ColumnLayout;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import model.OrderCancelPriceEntry;
 import node.ComposeUiNode;
-import runtime.ApplierBridge;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeLambdaHolder;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.base.ListSnapshotState;
 import uilayout.LayoutNodeFactory;
 import uilayout.MeasurePolicy;
@@ -62,12 +62,12 @@ public final class OrderListItem extends Lambda implements ErrorContinuationFunc
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignment.AlignmentFields.Start, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             NodeCreation.Constructor constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             ComposableLambda materializer = LayoutNodeFactory.materializerOf(modifier);
             // A layout node can only be emitted into the expected applier type, so anything else
             // fails here before startNode runs.
-            if (!(composer.getApplier() instanceof ApplierBridge)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }

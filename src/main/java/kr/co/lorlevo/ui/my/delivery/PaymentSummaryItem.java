@@ -4,11 +4,11 @@ import functions.ErrorContinuationFunction;
 import jvminternal.Intrinsics;
 import jvminternal.Lambda;
 import kotlin.Unit;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import hiver.response.DeliveryFilter;
 import model.OrderProductInfo;
 import hiver.response.TrackingGroup;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item content that renders one product row from a tracking group's title and a delivery

@@ -6,9 +6,9 @@ import graphics.ColorKt;
 import jvminternal.Intrinsics;
 import jvminternal.Lambda;
 import kotlin.Unit;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.DividerKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item that draws two dividers and then the refund-account header showing the given

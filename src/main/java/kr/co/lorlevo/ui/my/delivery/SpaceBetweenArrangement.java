@@ -13,7 +13,7 @@ public final class SpaceBetweenArrangement implements a0.e_2.l_2 {
      * than two items, nothing is pinned. Items can overlap when space is short.
      */
     @Override
-    public final void b(r2.c_2 density, int totalSize, int[] sizes, int[] outPositions) {
+    public final void b(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, int[] outPositions) {
         int index = 0;
         int position = 0;
         for (int size : sizes) {

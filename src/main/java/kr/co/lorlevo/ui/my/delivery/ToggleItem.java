@@ -5,8 +5,8 @@ import functions.ErrorContinuationFunction;
 import jvminternal.Intrinsics;
 import jvminternal.Lambda;
 import kotlin.Unit;
-import lazy.LazyItemScope;
-import runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import app.base.ObservableState;
 
 /**

@@ -1,5 +1,7 @@
 package kr.co.lorlevo.ui.my.refund;
 
+import androidx.compose.runtime.Composer;
+
 import component.OrderItemCardKt;
 
 import format.NumberFormats;
@@ -34,11 +36,11 @@ public final class RefundDetailContent extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        p0.j_2 composer = (p0.j_2) obj;
+        Composer composer = (Composer) obj;
         // Skips redrawing when the changed bits say the inputs are unchanged and the composer
         // allows skipping.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             OrderProductInfo product = this.product;
             String name = product.name;

@@ -31,9 +31,9 @@ import account.ui.AccountComposables;
 
 import n0.DividerKt;
 
-import p0.Applier;
-import p0.Composer;
-import p0.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import p0.SkippableUpdater;
 import p0.Updater;
 
@@ -43,7 +43,7 @@ import app.checkout.address.SectionCardKt;
 import app.checkout.address.TitleContentView;
 
 import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.refund.RefundState;
 
@@ -141,8 +141,8 @@ public final class RefundDetailContent2 extends Lambda implements Function2 {
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.AlignmentFields.start, composer);
                 composer.startReplaceableGroup(-1323940314);
-                int currentCompositeKeyHash = composer.getCurrentCompositeKeyHash();
-                CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
+                int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 LayoutNodeConstructor constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
                 ComposableLambda materializerOf = LayoutKt.materializerOf(modifier);
                 // invalidApplier throws, so the following throw is never reached. The node is only

@@ -1,6 +1,6 @@
 package kr.co.lorlevo.ui.my.refund;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import bh.ErrorContinuationFunction;
 
@@ -9,7 +9,7 @@ import ch.Lambda;
 
 import kotlin.Unit;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.checkout.address.CollapsibleSectionKt;
 

@@ -4,7 +4,7 @@ import util.ComposeUtils;
 
 import designsystem.AppText;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.theme.ColorTheme;
 

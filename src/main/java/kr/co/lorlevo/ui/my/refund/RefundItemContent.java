@@ -1,5 +1,7 @@
 package kr.co.lorlevo.ui.my.refund;
 
+import androidx.compose.runtime.Composer;
+
 import app.checkout.address.CollapsibleSectionKt;
 
 import kotlin.Unit;
@@ -29,11 +31,11 @@ public final class RefundItemContent extends Lambda implements bh.n_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        p0.j_2 composer = (p0.j_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // Skips when the changed bits show no relevant change and skipping is allowed.
-        if ((changed & 81) == 16 && composer.r()) {
-            composer.x();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CollapsibleSectionKt.CollapsibleSection(false, "선택 상품", false, false, x0.b_2.b(composer, 1154661381, new RefundDetailContent(this.product, this.store, this.owner, this.refund)), composer, 24630, 12);
         }

@@ -1,5 +1,9 @@
 package kr.co.lorlevo.ui.my.refund;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.node.NodeFactory.LayoutNodeConstructor;
 import androidx.fragment.app.ContentInvoker;
 
@@ -40,8 +44,8 @@ public final class RefundItemContent2 extends internal.Lambda implements functio
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        lazy.LazyItemScope scope = (lazy.LazyItemScope) scopeArg;
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         // With the changed-mask bits 81 equal to 16 and the composer skipping, nothing this body
@@ -72,7 +76,7 @@ public final class RefundItemContent2 extends internal.Lambda implements functio
             composer.startReplaceableGroup(-483455358);
             layout.Arrangement.VerticalArrangement verticalArrangement = layout.Arrangement.Top;
             alignment.BiasAlignment.Horizontal horizontalAlignment = alignment.Alignment.AlignmentFields.Start;
-            measure.MeasurePolicy columnMeasurePolicy = layout.ColumnMeasurePolicy.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer);
+            MeasurePolicy columnMeasurePolicy = layout.ColumnMeasurePolicy.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -81,7 +85,7 @@ public final class RefundItemContent2 extends internal.Lambda implements functio
             lambda.ComposableLambda materializer = measure.LayoutNodeFactory.materializerOf(modifier2);
             // Layout nodes can only be emitted into an applier of this type; any other applier
             // fails before a node is started.
-            if (!(composer.getApplier() instanceof runtime.ApplierBridge)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
@@ -155,14 +159,14 @@ public final class RefundItemContent2 extends internal.Lambda implements functio
                                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(listItemModifier), 0.0f, 0.0f, 0.0f, 8, 7);
                                 layout.Arrangement.HorizontalArrangement horizontalArrangement = layout.Arrangement.SpaceBetween;
                                 composer.startReplaceableGroup(693286680);
-                                measure.MeasurePolicy rowMeasurePolicy = layout.RowMeasurePolicy.rowMeasurePolicy(horizontalArrangement, alignment.Alignment.AlignmentFields.CenterVertically, composer);
+                                MeasurePolicy rowMeasurePolicy = layout.RowMeasurePolicy.rowMeasurePolicy(horizontalArrangement, alignment.Alignment.AlignmentFields.CenterVertically, composer);
                                 composer.startReplaceableGroup(-1323940314);
                                 int compositeKeyHash2 = composer.getCompoundKeyHash();
                                 LocalValuesMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                                 node.ComposeUiNode.Companion.getClass();
                                 LayoutNodeConstructor constructor2 = node.ComposeUiNode.ComposeUiNodeCompanion.Constructor;
                                 lambda.ComposableLambda materializer2 = measure.LayoutNodeFactory.materializerOf(rowModifier);
-                                if (!(composer.getApplier() instanceof runtime.ApplierBridge)) {
+                                if (!(composer.getApplier() instanceof Applier)) {
                                     ComposeUtils.invalidApplier();
                                     throw null;
                                 }
@@ -263,14 +267,14 @@ public final class RefundItemContent2 extends internal.Lambda implements functio
                 // padding sits inside it.
                 androidx.compose.ui.Modifier finalCardModifier = androidx.compose.foundation.layout.PaddingKt.padding(ComposeUtils.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifiers.BorderModifierKt.border(androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(listItemModifier, 16, 0.0f, 16, 0.0f, 10), 1.5f, app.theme.ColorTheme.colorTint, shape.RoundedCornerShapeKt.RoundedCornerShape(6))), shape.RoundedCornerShapeKt.RoundedCornerShape(6)), 24);
                 composer.startReplaceableGroup(-483455358);
-                measure.MeasurePolicy finalColumnMeasurePolicy = layout.ColumnMeasurePolicy.columnMeasurePolicy(layout.Arrangement.Top, horizontalAlignment, composer);
+                MeasurePolicy finalColumnMeasurePolicy = layout.ColumnMeasurePolicy.columnMeasurePolicy(layout.Arrangement.Top, horizontalAlignment, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash3 = composer.getCompoundKeyHash();
                 LocalValuesMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 node.ComposeUiNode.Companion.getClass();
                 LayoutNodeConstructor constructor3 = node.ComposeUiNode.ComposeUiNodeCompanion.Constructor;
                 lambda.ComposableLambda materializer3 = measure.LayoutNodeFactory.materializerOf(finalCardModifier);
-                if (!(composer.getApplier() instanceof runtime.ApplierBridge)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposeUtils.invalidApplier();
                     throw null;
                 }

@@ -1,5 +1,7 @@
 package kr.co.lorlevo.ui.my.refund;
 
+import androidx.compose.runtime.Composer;
+
 import app.checkout.address.InfoTitleKt;
 
 import java.util.List;
@@ -23,15 +25,15 @@ public final class RefundItemListContent extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        p0.j_2 composer = (p0.j_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
-            composer.x();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List<RefundEstimateData.Guide.Item> list = this.items;
             // A null list draws nothing; an empty list also draws nothing.
             if (list != null) {
                 for (RefundEstimateData.Guide.Item item : list) {
-                    InfoTitleKt.InfoTitle(6, 0, composer, androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.e_2.a_2.b, 0.0f, 8, 0.0f, 0.0f, 13), item.text);
+                    InfoTitleKt.InfoTitle(6, 0, composer, androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), item.text);
                 }
             }
         }

@@ -1,5 +1,8 @@
 package kr.co.lorlevo.ui.my.refund;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+
 import app.base.BaseComposeScreen;
 import app.base.BaseMviViewModel;
 import base.CoreLazyColumnKt;
@@ -19,8 +22,8 @@ import kr.co.lorlevo.ui.root.RootViewModel;
 
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.refund.RefundComposables;
 import app.refund.RefundState;
@@ -37,7 +40,7 @@ import app.banner.compose.ToolbarComponents;
 
 import tracking.Tracker;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose screen for a refund detail, driven by the view model's state; every user action is
@@ -66,8 +69,8 @@ public final class RefundScreen extends BaseComposeScreen {
     }
 
     @Override
-    public final void Content(p0.j_2 composer, final int changed) {
-        p0.k_2 composerImpl = composer.o(-712876623);
+    public final void Content(Composer composer, final int changed) {
+        Composer composerImpl = composer.startRestartGroup(-712876623);
 
         // Read once per composition; the lambdas below capture this same state object.
         final RefundState state = this.viewModel.state;
@@ -86,7 +89,7 @@ public final class RefundScreen extends BaseComposeScreen {
         // unselects the bank instead of leaving the screen.
         e.a_2.a(this.evaluate(state.isRewriteBankAccount).booleanValue(), new BackPressed(), composerImpl, 0, 0);
 
-        androidx.compose.ui.e_2 background = androidx.compose.foundation.c_2.c(
+        androidx.compose.ui.Modifier background = androidx.compose.foundation.c_2.c(
                 androidx.compose.foundation.layout.h_2.c,
                 ColorTheme.colorSurface
         );
@@ -148,14 +151,14 @@ public final class RefundScreen extends BaseComposeScreen {
         CoreLazyColumnKt.CoreLazyColumn(this, null, background, null, null, false, false, null, null, false, null, null, null, false, null, null, new ListContent(), composerImpl, 8, 0, 32765);
         // Registers a restart lambda so Compose can rerun this function alone on recomposition,
         // with the same changed flags and bit 0 forced on.
-        z1_2 it = composerImpl.W();
+        ScopeUpdateScope it = composerImpl.endRestartGroup();
         if (it != null) {
             final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object v0, Object v1) {
-                    p0.j_2 innerComposer = (p0.j_2) v0;
+                    Composer innerComposer = (Composer) v0;
                     ((Number) v1).intValue();
-                    int merged = androidx.activity.t_2.z(changed | 1);
+                    int merged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     RefundScreen.this.Content(innerComposer, merged);
                     return Unit.INSTANCE;
                 }
@@ -164,61 +167,61 @@ public final class RefundScreen extends BaseComposeScreen {
                     super(2);
                 }
             }
-            it.d = new Restart();
+            it.updateScope(new Restart());
         }
     }
 
     @Override
-    public final void Preview(p0.j_2 composer, final int changed) {
-        p0.k_2 composerImpl = composer.o(-888501458);
+    public final void Preview(Composer composer, final int changed) {
+        Composer composerImpl = composer.startRestartGroup(-888501458);
 
-        composerImpl.e(-483455358);
-        androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
-        c0_2 measurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
-        composerImpl.e(-1323940314);
-        int keyHash = composerImpl.P;
-        r1_2 localMap = composerImpl.O();
+        composerImpl.startReplaceableGroup(-483455358);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        MeasurePolicy measurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.d_2.a nodeConstructor = w1.e_2.a_2.b_5;
         x0.a_2 modifierContent = u1.r_2.b(companion);
         // The layout node can only be emitted into the expected applier; any other applier fails
         // here.
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
+        composerImpl.startReusableNode();
         // While inserting, a new node is created; otherwise the existing node is reused.
-        if (composerImpl.O) {
-            composerImpl.v(nodeConstructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p3_2.a(composerImpl, measurePolicy, w1.e_2.a_2.f_4);
         p3_2.a(composerImpl, localMap, w1.e_2.a_2.e_4);
         w1.e_2.a_2.a keyHashSetter = w1.e_2.a_2.i;
         // The composite key hash is written only on insert or when it differs from the stored one.
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             androidx.work.a_2.i(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         com.google.android.datatransport.runtime.a_2.e(0, modifierContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
 
         ToolbarComponents.Toolbar(null, RefundComposables.toolbarTitle, null, null, 0L, composerImpl, 48, 29);
 
-        composerImpl.e(2048039558);
+        composerImpl.startReplaceableGroup(2048039558);
         // The indicator is shown when isRefreshing is false.
         if (!(Boolean) this.isRefreshing.getValue()) {
             n0.s_2.a(null, 1, ColorTheme.colorTint, composerImpl, 48, 1);
         }
         MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
-        composerImpl.S(false);
-        z1_2 it = composerImpl.W();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope it = composerImpl.endRestartGroup();
         if (it != null) {
             final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object v0, Object v1) {
-                    p0.j_2 innerComposer = (p0.j_2) v0;
+                    Composer innerComposer = (Composer) v0;
                     ((Number) v1).intValue();
-                    int merged = androidx.activity.t_2.z(changed | 1);
+                    int merged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     RefundScreen.this.Preview(innerComposer, merged);
                     return Unit.INSTANCE;
                 }
@@ -227,30 +230,30 @@ public final class RefundScreen extends BaseComposeScreen {
                     super(2);
                 }
             }
-            it.d = new Restart();
+            it.updateScope(new Restart());
         }
     }
 
     @Override
-    public final void EmptyPlaceholder(p0.j_2 composer, final int changed) {
-        p0.k_2 composerImpl = composer.o(1858317601);
+    public final void EmptyPlaceholder(Composer composer, final int changed) {
+        Composer composerImpl = composer.startRestartGroup(1858317601);
         // If bit 0 of changed is clear and the composer allows skipping, the placeholder is not
         // redrawn.
-        if ((changed & 1) == 0 && composerImpl.r()) {
-            composerImpl.x();
+        if ((changed & 1) == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         }
         else {
             n0.s_2.a(null, 100, h1.t_2.c, composerImpl, 432, 1);
         }
 
-        z1_2 updateScope = composerImpl.W();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object v0, Object v1) {
-                    p0.j_2 innerComposer = (p0.j_2) v0;
+                    Composer innerComposer = (Composer) v0;
                     ((Number) v1).intValue();
-                    int merged = androidx.activity.t_2.z(changed | 1);
+                    int merged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     RefundScreen.this.EmptyPlaceholder(innerComposer, merged);
                     return Unit.INSTANCE;
                 }
@@ -259,7 +262,7 @@ public final class RefundScreen extends BaseComposeScreen {
                     super(2);
                 }
             }
-            updateScope.d = new Restart();
+            updateScope.updateScope(new Restart());
         }
     }
 }

@@ -1,5 +1,7 @@
 package kr.co.lorlevo.ui.my.delivery.exchange;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import base.MviAction;
 import java.util.ArrayList;
 import java.util.List;
@@ -190,9 +192,9 @@ public abstract class ExchangeAction implements MviAction {
          * compare by that value's own equals.
          */
         public static final class Zipcode extends FormAction {
-            public final j2.j0_2 zipcode;
+            public final TextFieldValue zipcode;
 
-            public Zipcode(j2.j0_2 textFieldValue) {
+            public Zipcode(TextFieldValue textFieldValue) {
                 super();
                 // The argument name given to the check is the one reported when null is passed.
                 ch.p_2.f(textFieldValue, "zipcode");
@@ -222,9 +224,9 @@ public abstract class ExchangeAction implements MviAction {
         }
 
         public static final class Address1 extends FormAction {
-            public final j2.j0_2 address1;
+            public final TextFieldValue address1;
 
-            public Address1(j2.j0_2 textFieldValue) {
+            public Address1(TextFieldValue textFieldValue) {
                 super();
                 ch.p_2.f(textFieldValue, "address1");
                 this.address1 = textFieldValue;
@@ -253,9 +255,9 @@ public abstract class ExchangeAction implements MviAction {
         }
 
         public static final class Address2 extends FormAction {
-            public final j2.j0_2 address2;
+            public final TextFieldValue address2;
 
-            public Address2(j2.j0_2 textFieldValue) {
+            public Address2(TextFieldValue textFieldValue) {
                 super();
                 ch.p_2.f(textFieldValue, "address2");
                 this.address2 = textFieldValue;
@@ -284,9 +286,9 @@ public abstract class ExchangeAction implements MviAction {
         }
 
         public static final class Name extends FormAction {
-            public final j2.j0_2 name;
+            public final TextFieldValue name;
 
-            public Name(j2.j0_2 textFieldValue) {
+            public Name(TextFieldValue textFieldValue) {
                 super();
                 ch.p_2.f(textFieldValue, "name");
                 this.name = textFieldValue;
@@ -315,9 +317,9 @@ public abstract class ExchangeAction implements MviAction {
         }
 
         public static final class Phone extends FormAction {
-            public final j2.j0_2 phone;
+            public final TextFieldValue phone;
 
-            public Phone(j2.j0_2 textFieldValue) {
+            public Phone(TextFieldValue textFieldValue) {
                 super();
                 ch.p_2.f(textFieldValue, "phone");
                 this.phone = textFieldValue;
@@ -349,9 +351,9 @@ public abstract class ExchangeAction implements MviAction {
          * Free text for the return or exchange reason, stored as the whole field value.
          */
         public static final class ReasonInputText extends FormAction {
-            public final j2.j0_2 inputText;
+            public final TextFieldValue inputText;
 
-            public ReasonInputText(j2.j0_2 textFieldValue) {
+            public ReasonInputText(TextFieldValue textFieldValue) {
                 super();
                 ch.p_2.f(textFieldValue, "inputText");
                 this.inputText = textFieldValue;
@@ -420,9 +422,9 @@ public abstract class ExchangeAction implements MviAction {
          * fields never makes the actions equal.
          */
         public static final class ChangeAccountNumber extends FormAction {
-            public final j2.j0_2 inputText;
+            public final TextFieldValue inputText;
 
-            public ChangeAccountNumber(j2.j0_2 textFieldValue) {
+            public ChangeAccountNumber(TextFieldValue textFieldValue) {
                 super();
                 ch.p_2.f(textFieldValue, "inputText");
                 this.inputText = textFieldValue;
@@ -451,9 +453,9 @@ public abstract class ExchangeAction implements MviAction {
         }
 
         public static final class ChangeAccountName extends FormAction {
-            public final j2.j0_2 inputText;
+            public final TextFieldValue inputText;
 
-            public ChangeAccountName(j2.j0_2 textFieldValue) {
+            public ChangeAccountName(TextFieldValue textFieldValue) {
                 super();
                 ch.p_2.f(textFieldValue, "inputText");
                 this.inputText = textFieldValue;
@@ -486,9 +488,9 @@ public abstract class ExchangeAction implements MviAction {
          * marker.
          */
         public static final class Click extends FormAction {
-            public final j2.j0_2 click;
+            public final TextFieldValue click;
 
-            public Click(j2.j0_2 textFieldValue) {
+            public Click(TextFieldValue textFieldValue) {
                 super();
                 ch.p_2.f(textFieldValue, "click");
                 this.click = textFieldValue;

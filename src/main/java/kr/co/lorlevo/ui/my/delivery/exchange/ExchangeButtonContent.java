@@ -1,5 +1,7 @@
 package kr.co.lorlevo.ui.my.delivery.exchange;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,13 +19,13 @@ public final class ExchangeButtonContent extends ch.r_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object num) {
-        p0.j_2 composer2 = (p0.j_2) composer;
+        Composer composer2 = (Composer) composer;
         // Skips only when the changed bits masked by 11 equal 2 and the composer allows skipping;
         // otherwise it draws.
-        if ((((Number) num).intValue() & 11) != 2 || !composer2.r()) {
+        if ((((Number) num).intValue() & 11) != 2 || !composer2.getSkipping()) {
             this.screen.Preview(composer2, 8);
         } else {
-            composer2.x();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

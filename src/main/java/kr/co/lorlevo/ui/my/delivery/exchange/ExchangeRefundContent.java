@@ -1,5 +1,9 @@
 package kr.co.lorlevo.ui.my.delivery.exchange;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.fragment.app.e1_2;
 
 import app.base.z0_2;
@@ -20,14 +24,14 @@ import kr.co.lorlevo.R;
 
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import response.AccountInfo;
 import response.Bank;
 
 import theme.Colors;
 
-import w1.e_2$a_2$a;
+import w1.e_2;
 
 /**
  * Composable bottom bar: a divider above two buttons whose labels and enabled state follow the
@@ -43,38 +47,38 @@ public final class ExchangeRefundContent extends ch.r_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object num) {
-        p0.j_2 composer2 = (p0.j_2) composer;
+        Composer composer2 = (Composer) composer;
         // Skips only when the changed bits masked by 11 equal 2 and the composer allows skipping.
-        if ((((Number) num).intValue() & 11) != 2 || !composer2.r()) {
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.e_2.a_2.b));
-            composer2.e(-483455358);
-            u1.c0_2 measurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composer2);
-            composer2.e(-1323940314);
-            int compositeKeyHash = composer2.C();
-            r1_2 localMap = composer2.z();
+        if ((((Number) num).intValue() & 11) != 2 || !composer2.getSkipping()) {
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.Modifier.Companion));
+            composer2.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composer2);
+            composer2.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
-            androidx.compose.ui.node.d_2$a factory = w1.e_2.a_2.b_5;
+            androidx.compose.ui.node.d_2.a factory = w1.e_2.a_2.b_5;
             x0.a_2 content = u1.r_2.b(modifier);
             // Layout nodes need the expected applier; any other applier fails here rather than
             // building a broken tree.
-            if (!(composer2.t() instanceof p0.d_2)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composer2.q();
+            composer2.startReusableNode();
             // While inserting, a new node is created from the factory; otherwise the existing node
             // is reused.
-            if (composer2.l()) {
-                composer2.v(factory);
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
             } else {
-                composer2.A();
+                composer2.useNode();
             }
             p3_2.a(composer2, measurePolicy, w1.e_2.a_2.f_4);
             p3_2.a(composer2, localMap, w1.e_2.a_2.e_4);
-            e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
+            e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
             // The key hash is written on insert or when it differs from the stored one, so
             // unchanged recompositions skip it.
-            if (composer2.l() || !ch.p_2.a(composer2.f(), Integer.valueOf(compositeKeyHash))) {
+            if (composer2.getInserting() || !ch.p_2.a(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 androidx.recyclerview.widget.d_2.d(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             e1_2.f(0, content, new q2_2<>(composer2), composer2, 2058660585);
@@ -100,16 +104,16 @@ public final class ExchangeRefundContent extends ch.r_2 implements Function2 {
                 }
             } else if (ordinal == 1) {
                 // every address field must be neither empty nor still in its initial state
-                nextEnabled = !ch.p_2.a(exchangeRefundScreen.getValue(state.name), new j2.j0_2("", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.name), new j2.j0_2("INIT", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.phone), new j2.j0_2("", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.phone), new j2.j0_2("INIT", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.zipcode), new j2.j0_2("", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.zipcode), new j2.j0_2("INIT", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address1), new j2.j0_2("", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address1), new j2.j0_2("INIT", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address2), new j2.j0_2("", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address2), new j2.j0_2("INIT", 0L, 6));
+                nextEnabled = !ch.p_2.a(exchangeRefundScreen.getValue(state.name), j2.j0_2.a("", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.name), j2.j0_2.a("INIT", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.phone), j2.j0_2.a("", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.phone), j2.j0_2.a("INIT", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.zipcode), j2.j0_2.a("", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.zipcode), j2.j0_2.a("INIT", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address1), j2.j0_2.a("", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address1), j2.j0_2.a("INIT", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address2), j2.j0_2.a("", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address2), j2.j0_2.a("INIT", 0L, 6));
             } else {
                 boolean accountRequired = exchangeRefundScreen.getValue(state.accountRequired).booleanValue();
                 // Only the text of each field is used; selection and composition are ignored.
@@ -142,7 +146,7 @@ public final class ExchangeRefundContent extends ch.r_2 implements Function2 {
             BottomButtons.render(leftText, rightText, nextEnabled, 0L, 0.0f, new BackStackCallbackReference(exchangeRefundScreen), new NextButtonClickReference(exchangeRefundScreen), composer2, 0, 24);
             a0.z0_2.j(composer2);
         } else {
-            composer2.x();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package kr.co.lorlevo.ui.my.delivery.exchange;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import androidx.lifecycle.ViewModelKt;
 import app.api2.AddressApi;
 import app.api2.CartApi;
@@ -112,7 +114,7 @@ public final class ExchangeViewModel extends BaseMviViewModel {
         ObservableState<ExchangeStep> stepState = stateOf(ExchangeStep.REASON);
         Boolean falseValue = Boolean.FALSE;
         ObservableState<Boolean> flagState = stateOf(falseValue);
-        ObservableState<j2.j0_2> reasonTextState = stateOf(new j2.j0_2(null, 0L, 7));
+        ObservableState<TextFieldValue> reasonTextState = stateOf(j2.j0_2.a(null, 0L, 7));
         ListSnapshotState photoListState = pagedState(EmptyList.INSTANCE);
         ObservableState<TagRadiusType> sellerTypeState = stateOf(TagRadiusType.SELLER);
         ObservableState<String> reasonIdState = stateOf("2");
@@ -121,7 +123,7 @@ public final class ExchangeViewModel extends BaseMviViewModel {
         ObservableState<OrderType> orderTypeState = stateOf(OrderType.EXISTING);
         ObservableState<DeliveryPaymentType> deliveryPaymentState = stateOf(DeliveryPaymentType.OD);
         ObservableState<BankAccountInfo> bankState = stateOf(null);
-        return new ExchangeState(stepState, stateOf(ExchangeModalType.NONE), flagState, sellerTypeState, reasonTextState, photoListState, reasonIdState, subReasonState, stateOf(new j2.j0_2("false", 0L, 6)), refundEstimateState, orderTypeState, stateOf(new j2.j0_2("INIT", 0L, 6)), stateOf(new j2.j0_2("INIT", 0L, 6)), stateOf(new j2.j0_2("INIT", 0L, 6)), stateOf(new j2.j0_2("INIT", 0L, 6)), stateOf(new j2.j0_2("INIT", 0L, 6)), deliveryPaymentState, bankState, stateOf(new j2.j0_2(null, 0L, 7)), stateOf(new j2.j0_2(null, 0L, 7)), stateOf(falseValue), stateOf(falseValue), stateOf(falseValue), stateOf(falseValue), stateOf(null), stateOf(falseValue));
+        return new ExchangeState(stepState, stateOf(ExchangeModalType.NONE), flagState, sellerTypeState, reasonTextState, photoListState, reasonIdState, subReasonState, stateOf(j2.j0_2.a("false", 0L, 6)), refundEstimateState, orderTypeState, stateOf(j2.j0_2.a("INIT", 0L, 6)), stateOf(j2.j0_2.a("INIT", 0L, 6)), stateOf(j2.j0_2.a("INIT", 0L, 6)), stateOf(j2.j0_2.a("INIT", 0L, 6)), stateOf(j2.j0_2.a("INIT", 0L, 6)), deliveryPaymentState, bankState, stateOf(j2.j0_2.a(null, 0L, 7)), stateOf(j2.j0_2.a(null, 0L, 7)), stateOf(falseValue), stateOf(falseValue), stateOf(falseValue), stateOf(falseValue), stateOf(null), stateOf(falseValue));
     }
 
     @Override // app.base.BaseMviViewModel
@@ -155,9 +157,9 @@ public final class ExchangeViewModel extends BaseMviViewModel {
             if (((ExchangeAction.FormAction.ReasonInputText) couponRouteEvent).inputText.a.a.length() > 200) {
                 return;
             }
-            updateValue(this.stateFlows.reasonInputText, new Function1<j2.j0_2, j2.j0_2>() {
+            updateValue(this.stateFlows.reasonInputText, new Function1<TextFieldValue, TextFieldValue>() {
                 @Override // kotlin.jvm.functions.Function1
-                public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
+                public final TextFieldValue invoke(TextFieldValue textFieldValue) {
                     return ((ExchangeAction.FormAction.ReasonInputText) couponRouteEvent).inputText;
                 }
             });
@@ -187,44 +189,44 @@ public final class ExchangeViewModel extends BaseMviViewModel {
                 updateValue(this.stateFlows.reasonInputText, ResetStateReducer.instance);
             }
         } else if (couponRouteEvent instanceof ExchangeAction.FormAction.Click) {
-            updateValue(this.stateFlows.isClick, new Function1<j2.j0_2, j2.j0_2>() {
+            updateValue(this.stateFlows.isClick, new Function1<TextFieldValue, TextFieldValue>() {
                 @Override // kotlin.jvm.functions.Function1
-                public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
+                public final TextFieldValue invoke(TextFieldValue textFieldValue) {
                     return ((ExchangeAction.FormAction.Click) couponRouteEvent).click;
                 }
             });
         } else if (couponRouteEvent instanceof ExchangeAction.FormAction.Name) {
-            updateValue(this.stateFlows.nameInputText, new Function1<j2.j0_2, j2.j0_2>() {
+            updateValue(this.stateFlows.nameInputText, new Function1<TextFieldValue, TextFieldValue>() {
                 @Override // kotlin.jvm.functions.Function1
-                public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
+                public final TextFieldValue invoke(TextFieldValue textFieldValue) {
                     return ((ExchangeAction.FormAction.Name) couponRouteEvent).name;
                 }
             });
         } else if (couponRouteEvent instanceof ExchangeAction.FormAction.Phone) {
-            updateValue(this.stateFlows.phoneInputText, new Function1<j2.j0_2, j2.j0_2>() {
+            updateValue(this.stateFlows.phoneInputText, new Function1<TextFieldValue, TextFieldValue>() {
                 @Override // kotlin.jvm.functions.Function1
-                public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
+                public final TextFieldValue invoke(TextFieldValue textFieldValue) {
                     return ((ExchangeAction.FormAction.Phone) couponRouteEvent).phone;
                 }
             });
         } else if (couponRouteEvent instanceof ExchangeAction.FormAction.ChangeZipcode) {
-            updateValue(this.stateFlows.zipcodeInputText, new Function1<j2.j0_2, j2.j0_2>() {
+            updateValue(this.stateFlows.zipcodeInputText, new Function1<TextFieldValue, TextFieldValue>() {
                 @Override // kotlin.jvm.functions.Function1
-                public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
+                public final TextFieldValue invoke(TextFieldValue textFieldValue) {
                     return ((ExchangeAction.FormAction.ChangeZipcode) couponRouteEvent).zipcode;
                 }
             });
         } else if (couponRouteEvent instanceof ExchangeAction.FormAction.ChangeAddress1) {
-            updateValue(this.stateFlows.address1InputText, new Function1<j2.j0_2, j2.j0_2>() {
+            updateValue(this.stateFlows.address1InputText, new Function1<TextFieldValue, TextFieldValue>() {
                 @Override // kotlin.jvm.functions.Function1
-                public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
+                public final TextFieldValue invoke(TextFieldValue textFieldValue) {
                     return ((ExchangeAction.FormAction.ChangeAddress1) couponRouteEvent).address1;
                 }
             });
         } else if (couponRouteEvent instanceof ExchangeAction.FormAction.ChangeAddress2) {
-            updateValue(this.stateFlows.address2InputText, new Function1<j2.j0_2, j2.j0_2>() {
+            updateValue(this.stateFlows.address2InputText, new Function1<TextFieldValue, TextFieldValue>() {
                 @Override // kotlin.jvm.functions.Function1
-                public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
+                public final TextFieldValue invoke(TextFieldValue textFieldValue) {
                     return ((ExchangeAction.FormAction.ChangeAddress2) couponRouteEvent).address2;
                 }
             });
@@ -234,10 +236,10 @@ public final class ExchangeViewModel extends BaseMviViewModel {
             if (Intrinsics.areEqual(readValue(this.stateFlows.selectSubReason), ((ExchangeAction.FormAction.SelectSubReasonData) couponRouteEvent).subReasonData)) {
                 return;
             }
-            updateValue(this.stateFlows.reasonInputText, new Function1<j2.j0_2, j2.j0_2>() {
+            updateValue(this.stateFlows.reasonInputText, new Function1<TextFieldValue, TextFieldValue>() {
                 @Override // kotlin.jvm.functions.Function1
-                public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
-                    return new j2.j0_2(null, 0L, 7);
+                public final TextFieldValue invoke(TextFieldValue textFieldValue) {
+                    return j2.j0_2.a(null, 0L, 7);
                 }
             });
             updateValue(this.stateFlows.selectSubReason, new Function1<AccountInfo, AccountInfo>() {
@@ -261,16 +263,16 @@ public final class ExchangeViewModel extends BaseMviViewModel {
                 }
             });
         } else if (couponRouteEvent instanceof ExchangeAction.FormAction.ChangeAccountName) {
-            updateValue(this.stateFlows.accountNameInputText, new Function1<j2.j0_2, j2.j0_2>() {
+            updateValue(this.stateFlows.accountNameInputText, new Function1<TextFieldValue, TextFieldValue>() {
                 @Override // kotlin.jvm.functions.Function1
-                public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
+                public final TextFieldValue invoke(TextFieldValue textFieldValue) {
                     return ((ExchangeAction.FormAction.ChangeAccountName) couponRouteEvent).inputText;
                 }
             });
         } else if (couponRouteEvent instanceof ExchangeAction.FormAction.ChangeAccountNumber) {
-            updateValue(this.stateFlows.accountNumberInputText, new Function1<j2.j0_2, j2.j0_2>() {
+            updateValue(this.stateFlows.accountNumberInputText, new Function1<TextFieldValue, TextFieldValue>() {
                 @Override // kotlin.jvm.functions.Function1
-                public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
+                public final TextFieldValue invoke(TextFieldValue textFieldValue) {
                     return ((ExchangeAction.FormAction.ChangeAccountNumber) couponRouteEvent).inputText;
                 }
             });
@@ -316,16 +318,16 @@ public final class ExchangeViewModel extends BaseMviViewModel {
         } else if (couponRouteEvent instanceof ExchangeAction.PageAction.Dismiss) {
             boolean isBankAuthenticated = ((Boolean) readValue(this.stateFlows.isBankAuthentication)).booleanValue();
             ObservableState<BankAccountInfo> bankState = this.stateFlows.selectedBank;
-            ObservableState<j2.j0_2> accountNumberState = this.stateFlows.accountNumberInputText;
-            ObservableState<j2.j0_2> accountNameState = this.stateFlows.accountNameInputText;
+            ObservableState<TextFieldValue> accountNumberState = this.stateFlows.accountNumberInputText;
+            ObservableState<TextFieldValue> accountNameState = this.stateFlows.accountNameInputText;
             // Not yet verified: validate the bank input and start account verification.
             if (!isBankAuthenticated) {
                 boolean valid;
-                j2.j0_2 accountNameValue = (j2.j0_2) readValue(accountNameState);
-                j2.j0_2 accountNumberValue = (j2.j0_2) readValue(accountNumberState);
+                TextFieldValue accountNameValue = (TextFieldValue) readValue(accountNameState);
+                TextFieldValue accountNumberValue = (TextFieldValue) readValue(accountNumberState);
                 BankAccountInfo bankAccountInfo = (BankAccountInfo) readValue(bankState);
-                String accountName = accountNameValue.a.a;
-                String accountNumber = accountNumberValue.a.a;
+                String accountName = accountNameValue.getAnnotatedString().a;
+                String accountNumber = accountNumberValue.getAnnotatedString().a;
                 // A null bank and the placeholder bank both mean nothing was chosen and show the
                 // same prompt; account holder is checked before account number, so only the first
                 // missing field is reported.
@@ -351,23 +353,23 @@ public final class ExchangeViewModel extends BaseMviViewModel {
                 // Verification is launched only after every check passes; on failure only a
                 // message is shown and, for empty fields, the matching error trigger fires.
                 if (valid) {
-                    String number = accountNumberValue.a.a;
-                    String name = accountNameValue.a.a;
+                    String number = accountNumberValue.getAnnotatedString().a;
+                    String name = accountNameValue.getAnnotatedString().a;
                     String bankCode = bankAccountInfo != null ? bankAccountInfo.bankCode : null;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefundBankRequest(this, bankCode, number, name, null));
                 }
             } else {
                 // Already verified: clear the bank input and the verification flag.
-                updateValue(accountNameState, new Function1<j2.j0_2, j2.j0_2>() {
+                updateValue(accountNameState, new Function1<TextFieldValue, TextFieldValue>() {
                     @Override // kotlin.jvm.functions.Function1
-                    public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
-                        return new j2.j0_2(null, 0L, 7);
+                    public final TextFieldValue invoke(TextFieldValue textFieldValue) {
+                        return j2.j0_2.a(null, 0L, 7);
                     }
                 });
-                updateValue(accountNumberState, new Function1<j2.j0_2, j2.j0_2>() {
+                updateValue(accountNumberState, new Function1<TextFieldValue, TextFieldValue>() {
                     @Override // kotlin.jvm.functions.Function1
-                    public final j2.j0_2 invoke(j2.j0_2 textFieldValue) {
-                        return new j2.j0_2(null, 0L, 7);
+                    public final TextFieldValue invoke(TextFieldValue textFieldValue) {
+                        return j2.j0_2.a(null, 0L, 7);
                     }
                 });
                 updateValue(bankState, new Function1<BankAccountInfo, BankAccountInfo>() {
@@ -398,8 +400,8 @@ public final class ExchangeViewModel extends BaseMviViewModel {
             });
         } else if (couponRouteEvent instanceof ExchangeAction.PageAction.ConfirmExit) {
             PaymentMethod paymentMethod = (PaymentMethod) readValue(this.stateFlows.refundType);
-            j2.j0_2 accountNameValue = (j2.j0_2) readValue(this.stateFlows.accountNameInputText);
-            j2.j0_2 accountNumberValue = (j2.j0_2) readValue(this.stateFlows.accountNumberInputText);
+            TextFieldValue accountNameValue = (TextFieldValue) readValue(this.stateFlows.accountNameInputText);
+            TextFieldValue accountNumberValue = (TextFieldValue) readValue(this.stateFlows.accountNumberInputText);
             BankAccountInfo selectedBank = (BankAccountInfo) readValue(this.stateFlows.selectedBank);
             boolean isBankAuthenticated = ((Boolean) readValue(this.stateFlows.isBankAuthentication)).booleanValue();
             boolean isShowPrivacyAgree = ((Boolean) readValue(this.stateFlows.isShowPrivacyAgree)).booleanValue();
@@ -416,7 +418,7 @@ public final class ExchangeViewModel extends BaseMviViewModel {
                     showMessage(this, "개인정보 수집에 동의해 주세요.");
                     return;
                 }
-            } else if (paymentMethod == PaymentMethod.CurrentMonthPhone && (accountNameValue.a.a.length() > 0 || accountNumberValue.a.a.length() > 0 || selectedBank != null)) {
+            } else if (paymentMethod == PaymentMethod.CurrentMonthPhone && (accountNameValue.getAnnotatedString().a.length() > 0 || accountNumberValue.getAnnotatedString().a.length() > 0 || selectedBank != null)) {
                 // Refund account details were entered, so they must be verified as well.
                 if (!isBankAuthenticated) {
                     showMessage(this, "계좌인증을 진행해 주세요.");
@@ -444,18 +446,18 @@ public final class ExchangeViewModel extends BaseMviViewModel {
                             // reasonType is 2; for every other type an empty string is sent,
                             // whatever is selected.
                             ReturnRequest returnRequest = new ReturnRequest(exchangeViewModel.session.orderId, accountInfo.pointId,
-                                    ((j2.j0_2) exchangeViewModel.readValue(state.reasonInputText)).a.a,
+                                    ((TextFieldValue) exchangeViewModel.readValue(state.reasonInputText)).getAnnotatedString().a,
                                     (bank = (BankAccountInfo) exchangeViewModel.readValue(state.selectedBank)) != null ? bank.bankCode : null,
-                                    ((j2.j0_2) exchangeViewModel.readValue(state.accountNumberInputText)).a.a,
-                                    ((j2.j0_2) exchangeViewModel.readValue(state.accountNameInputText)).a.a,
+                                    ((TextFieldValue) exchangeViewModel.readValue(state.accountNumberInputText)).getAnnotatedString().a,
+                                    ((TextFieldValue) exchangeViewModel.readValue(state.accountNameInputText)).getAnnotatedString().a,
                                     (Boolean) exchangeViewModel.readValue(state.isCheckPrivacyAgree),
                                     accountInfo.reasonType == 2 ? ((DeliveryPaymentType) exchangeViewModel.readValue(state.selectedDeliveryPaymentType)).name() : "",
                                     ((TagRadiusType) exchangeViewModel.readValue(state.selectRefundOptionType)).name(),
-                                    ((j2.j0_2) exchangeViewModel.readValue(state.address1InputText)).a.a,
-                                    ((j2.j0_2) exchangeViewModel.readValue(state.address2InputText)).a.a,
-                                    ((j2.j0_2) exchangeViewModel.readValue(state.zipcodeInputText)).a.a,
-                                    ((j2.j0_2) exchangeViewModel.readValue(state.phoneInputText)).a.a,
-                                    ((j2.j0_2) exchangeViewModel.readValue(state.nameInputText)).a.a);
+                                    ((TextFieldValue) exchangeViewModel.readValue(state.address1InputText)).getAnnotatedString().a,
+                                    ((TextFieldValue) exchangeViewModel.readValue(state.address2InputText)).getAnnotatedString().a,
+                                    ((TextFieldValue) exchangeViewModel.readValue(state.zipcodeInputText)).getAnnotatedString().a,
+                                    ((TextFieldValue) exchangeViewModel.readValue(state.phoneInputText)).getAnnotatedString().a,
+                                    ((TextFieldValue) exchangeViewModel.readValue(state.nameInputText)).getAnnotatedString().a);
                             BuildersKt.launch(ViewModelKt.getViewModelScope(exchangeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReturnRequestCoroutine(exchangeViewModel, returnRequest, null));
                         }
                     }

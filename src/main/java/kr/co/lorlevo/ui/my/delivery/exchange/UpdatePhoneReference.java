@@ -1,5 +1,7 @@
 package kr.co.lorlevo.ui.my.delivery.exchange;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +16,7 @@ public final class UpdatePhoneReference extends ch.n_2 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object textFieldValue) {
-        j2.j0_2 textFieldValue2 = (j2.j0_2) textFieldValue;
+        TextFieldValue textFieldValue2 = (TextFieldValue) textFieldValue;
         // Rejects a null value before it is wrapped in the event.
         ch.p_2.f(textFieldValue2, "p0");
         ((ExchangeRefundScreen) this.b).viewModel.sendEvent(new ExchangeAction.FormAction.UpdatePhone(textFieldValue2));

@@ -77,7 +77,7 @@ class AccountLinkDashBoardFragment :
         // toggles. Items with no authType add a JSON null to the array.
         analyticsManager.amplitudeLogger.setUserProperties(JSONObject().also {
             it.put("SNS 연동 계정", JSONArray(viewModel.snsList.value.orEmpty().map { item ->
-                item.authType?.enName
+                item.type?.enName
             }))
         })
 
