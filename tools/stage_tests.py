@@ -19,6 +19,16 @@ def source_of(root, dotted):
                 return base + e
     return None
 
+def kt_member(root, dotted):
+    """the Kotlin files of root declaring the top-level function/property/typealias dotted (a.b.name)"""
+    pkg, _, name = dotted.rpartition(".")
+    d = os.path.join(root, *pkg.split("."))
+    if not pkg or not os.path.isdir(d):
+        return []
+    decl = re.compile(r"^(?:[\w@]+\s+)*(?:fun|val|var|typealias)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?%s\b" % re.escape(name), re.M)
+    return [os.path.join(d, f) for f in os.listdir(d) if f.endswith(".kt")
+            and decl.search(open(os.path.join(d, f), encoding="utf-8", errors="replace").read())]
+
 def package_dir(root, dotted):
     return os.path.isdir(os.path.join(root, *dotted.split(".")))
 
@@ -38,6 +48,9 @@ for p, text in tests.items():
             if package_dir(app_src, name) and not (package_dir(included, name) or package_dir(stubs, name)):
                 why[p] = name + ".*"
         elif source_of(app_src, name) and not (source_of(included, name) or source_of(stubs, name)):
+            why[p] = name
+        elif (not source_of(app_src, name) and kt_member(app_src, name)
+              and not (kt_member(included, name) or kt_member(stubs, name))):
             why[p] = name
         elif source_of(test_src, name) in why:
             why[p] = name

@@ -185,6 +185,19 @@ final class Routes {
             }
             return new Reply(200, envelope(200, "success", s.state()).toString());
         }
+        if (path.startsWith("_standin/pay/")) {
+            // a payment stand-in answers unpaid: only a test's own call marks a checkout's lines paid
+            JsonObject o = Store.find(s.list("orders"), "checkout_id", path.substring("_standin/pay/".length()));
+            if (o == null) {
+                return new Reply(404, envelope(404, "checkout not found", JsonNull.INSTANCE).toString());
+            }
+            for (JsonElement d : o.getAsJsonArray("items")) {
+                if ("WAITING_PAYMENT".equals(text(d.getAsJsonObject(), "status_code", ""))) {
+                    setStatus(d.getAsJsonObject(), "PAID");
+                }
+            }
+            return new Reply(200, envelope(200, "success", JsonNull.INSTANCE).toString());
+        }
         return new Reply(404, envelope(404, "no such hook", JsonNull.INSTANCE).toString());
     }
 
@@ -1509,7 +1522,7 @@ final class Routes {
         });
         on("POST", "orders/detail/{orderId}/cancel", r -> {
             JsonObject[] od = detail(r, r.p.get("orderId"));
-            if (!"PAID".equals(text(od[1], "status_code", ""))) {
+            if (!"PAID".equals(text(od[1], "status_code", "")) && !"WAITING_PAYMENT".equals(text(od[1], "status_code", ""))) {
                 throw new ApiError(400, 4006, "this item can no longer be cancelled");
             }
             cancelDetail(od[0], od[1], field(r.body, "reason", "reason_text", "cancel_reason"));
@@ -1517,7 +1530,7 @@ final class Routes {
         });
         on("DELETE", "orders/detail/{orderId}/cancel", r -> {
             JsonObject[] od = detail(r, r.p.get("orderId"));
-            setStatus(od[1], "PAID");
+            setStatus(od[1], text(od[1], "status_before_cancel", "PAID"));
             return JsonNull.INSTANCE;
         });
         on("POST", "orders/detail/{orderId}/confirm", r -> {
@@ -1621,7 +1634,7 @@ final class Routes {
         throw new ApiError(404, 404, "order item not found");
     }
 
-    private static final Map<String, String> STATUS_NAMES = Map.of("PAID", "payment complete", "SHIPPING", "shipping",
+    private static final Map<String, String> STATUS_NAMES = Map.of("WAITING_PAYMENT", "awaiting payment", "PAID", "payment complete", "SHIPPING", "shipping",
             "DELIVERED", "delivered", "CONFIRMED", "purchase confirmed", "CANCELLED", "cancelled",
             "REFUND_REQUESTED", "return requested", "REFUNDED", "returned");
 
@@ -1633,9 +1646,10 @@ final class Routes {
     }
 
     private void cancelDetail(JsonObject o, JsonObject d, String reason) {
-        if (!"PAID".equals(text(d, "status_code", ""))) {
+        if (!"PAID".equals(text(d, "status_code", "")) && !"WAITING_PAYMENT".equals(text(d, "status_code", ""))) {
             return;
         }
+        d.addProperty("status_before_cancel", text(d, "status_code", ""));
         setStatus(d, "CANCELLED");
         d.addProperty("cancel_reason", reason);
         JsonObject p = product(text(d, "product_id", null));
@@ -1766,7 +1780,7 @@ final class Routes {
             JsonObject d = obj("id", s.nextId("order_detail"), "product_id", text(p, "id", ""), "name", text(p, "name", ""),
                     "seller_id", text(p, "seller_id", ""), "option_name", text(line, "option_name", null), "count", count,
                     "price", price);
-            setStatus(d, "PAID");
+            setStatus(d, "WAITING_PAYMENT");
             details.add(d);
             stores.add((int) num(p, "seller_id", 0));
             cart.remove(line);

@@ -141,6 +141,15 @@ public final class StandInBackend {
     private void handle(HttpExchange ex) throws IOException {
         try (InputStream in = ex.getRequestBody()) {
             byte[] body = in.readAllBytes();
+            if (isMemberPage(ex)) {
+                byte[] page = MEMBER_PAGE.getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                ex.sendResponseHeaders(200, page.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(page);
+                }
+                return;
+            }
             Routes.Reply reply = routes.dispatch(ex.getRequestMethod(), ex.getRequestURI(),
                     ex.getRequestHeaders(), body);
             byte[] out = reply.body.getBytes(StandardCharsets.UTF_8);
@@ -160,6 +169,32 @@ public final class StandInBackend {
             ex.close();
         }
     }
+
+    // ---- the member web page the app's log-in / sign-up WebView opens (GET / and /login on the
+    // member hosts): a form for id + password that posts users/login on the same host and hands the
+    // returned token to the app's JS bridge (NATIVE_BRIDGE.eventJavaScriptHandler, LOGIN_COMPLETE) ----
+
+    private static boolean isMemberPage(HttpExchange ex) {
+        String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "");
+        String path = ex.getRequestURI().getRawPath().replaceAll("^/+|/+$", "");
+        return "GET".equals(ex.getRequestMethod()) && host.contains("member") && host.endsWith(".shop.example")
+                && (path.isEmpty() || path.equals("login"));
+    }
+
+    static final String MEMBER_PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+            + "<meta name=\"viewport\" content=\"width=device-width\"><title>Log in</title></head><body>"
+            + "<form id=\"f\"><input name=\"id\" placeholder=\"ID (e-mail)\">"
+            + "<input name=\"password\" type=\"password\" placeholder=\"Password\">"
+            + "<button type=\"submit\">Log in</button></form><p id=\"msg\"></p><script>"
+            + "document.getElementById('f').onsubmit=function(e){e.preventDefault();"
+            + "var x=new XMLHttpRequest();x.open('POST','/v2/users/login');"
+            + "x.setRequestHeader('Content-Type','application/json');"
+            + "x.onload=function(){var r=JSON.parse(x.responseText);"
+            + "if(x.status==200&&r.data&&r.data.access_token){NATIVE_BRIDGE.eventJavaScriptHandler('CLICK_EVENT',"
+            + "JSON.stringify({buttonName:'LOGIN_COMPLETE',eventValue:r.data.access_token}));}"
+            + "else{document.getElementById('msg').textContent=(r.meta&&r.meta.message)||'error';}};"
+            + "x.send(JSON.stringify({id:this.id.value,password:this.password.value}));};"
+            + "</script></body></html>";
 
     // ---- CONNECT proxy: tunnels *.shop.example to the HTTPS server, refuses other hosts ----
 

@@ -1,6 +1,6 @@
 // Stand-in: androidx.compose.material.TextKt under the shrunk name k0.h7_2: b = material Text (JVM
 // Text--4IGK_g, mangled, so Java can't call it), a_5 = LocalTextStyle. Colours and text units arrive as
-// the longs they hold; textAlign as the boxed TextAlign; overflow as its int. A composable with default
+// the longs they hold; textAlign as the boxed TextAlign or its int (1 Left .. 6 End); overflow as its int. A composable with default
 // arguments, so the Java call's trailing ints are its $changed / $changed1 / $default masks.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -58,7 +58,7 @@ object h7_2 {
             fontFamily = fontFamily,
             letterSpacing = TextUnit(letterSpacing),
             textDecoration = textDecoration,
-            textAlign = textAlign as TextAlign?,
+            textAlign = textAlign as? TextAlign ?: (textAlign as Int?)?.let { TextAlign.values()[it - 1] },
             lineHeight = TextUnit(lineHeight),
             overflow = TextOverflow(overflow),
             softWrap = softWrap,

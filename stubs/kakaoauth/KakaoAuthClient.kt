@@ -38,6 +38,27 @@ class KakaoAuthClient {
             return Base64.encodeToString(bytes, Base64.NO_PADDING or Base64.NO_WRAP or Base64.URL_SAFE)
         }
 
+        /**
+         * The KakaoTalk login intent: KakaoTalk is never installed here (isKakaoTalkLoginAvailable is false), so it
+         * only carries the request for the receiver; starting it fails and the caller reports the error.
+         */
+        @JvmStatic
+        fun talkLoginIntent(
+            context: Context,
+            requestCode: Int,
+            appKey: String?,
+            appKeyHash: String?,
+            contextHeader: String?,
+            extras: Bundle,
+            receiver: ResultReceiver,
+        ): android.content.Intent = android.content.Intent("kakaoauth.TALK_LOGIN")
+            .putExtra("request_code", requestCode)
+            .putExtra("app_key", appKey)
+            .putExtra("key_hash", appKeyHash)
+            .putExtra("ka_header", contextHeader)
+            .putExtra("extras", extras)
+            .putExtra("result_receiver", receiver)
+
         /** Kakao account login; the trailing int is the caller's default-argument mask. */
         @JvmStatic
         fun authorizeWithAccount(

@@ -3,7 +3,7 @@ package bookmark;
 import app.base.BaseMviViewModel;
 import app.base.CouponRouteEvent;
 import app.base.UiState;
-import app.flow.share.BookmarkDao;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlinjvm.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class TabScreen extends BaseMviViewModel {
     public int scrollIndex;
     public int scrollOffset;
     public final boolean controller = true;
-    public final BookmarkDao effectFlow = getEffectFlow();
+    public final Flow effectFlow = getEffectFlow();
 
     @Override // app.base.BaseMviViewModel
     public final void onEvent(CouponRouteEvent event) {

@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package calvavio
 
 import reactivecircus.flowbinding.common.InitialValueFlow as SourceFlow

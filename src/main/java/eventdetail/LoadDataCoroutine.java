@@ -1,10 +1,10 @@
 package eventdetail;
 
-import builders.BuildersKt;
+import x8.BuildersKt;
 
-import common.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 
 import app.logging.Logger;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutine.DebugMetadata;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend body of the event detail view model's data load; it only starts the event tag request.

@@ -9,7 +9,10 @@ import app.data.model.Result
 import app.flow.share.putStringIfNotEmpty
 import app.tracking.AnalyticsComponent
 import com.braze.models.outgoing.BrazeProperties
-import app.response.PointDownloadData
+import hiver.response.PointDownloadData
+import hiver.response.PointDownloadResponse
+import hiver.response.PointResponse
+import hiver.response.UserSelfPointResponse
 import hiver.response.PointsData
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -39,9 +42,9 @@ class PointViewModel(
             bindTo(loadWithLoading(response))
                 .collect { result ->
                     when (result) {
-                        is Result.Success -> {
+                        is Result.Success<*> -> {
                             // A null point leaves the current value and the tracker unchanged.
-                            result.data?.memberValue?.point?.let {
+                            (result.data as PointResponse?)?.data?.point?.let {
                                 currentPoint.value = it
                                 analytics.brazeTracker.setMemberPoint(it)
                             }
@@ -61,8 +64,8 @@ class PointViewModel(
             bindTo(loadWithLoading(response))
                 .collect { result ->
                     when (result) {
-                        is Result.Success -> {
-                            result.data?.data?.let { pointData ->
+                        is Result.Success<*> -> {
+                            (result.data as UserSelfPointResponse?)?.data?.let { pointData ->
                                 // "0" marks the first page, which also carries the total
                                 if (lastId == "0") {
                                     totalPoint.value = pointData.total
@@ -118,8 +121,8 @@ class PointViewModel(
             loadWithDialog(response, null)
                 .collect { result ->
                     when (result) {
-                        is Result.Success -> {
-                            couponResult.value = result.data?.data
+                        is Result.Success<*> -> {
+                            couponResult.value = (result.data as PointDownloadResponse?)?.data
 
                             analytics.brazeTracker.logCustomEvent2("enter_pointcode",
                                 BrazeProperties().apply { addProperty("pointcode_name", coupon) }
@@ -128,7 +131,7 @@ class PointViewModel(
                             // The tracking event is sent even when the response carries no point,
                             // in which case the properties object stays empty.
                             val pointCouponProperties = JSONObject()
-                            result.data?.data?.point?.let {
+                            (result.data as PointDownloadResponse?)?.data?.point?.let {
                                 pointCouponProperties.putStringIfNotEmpty("포인트금액", it.price)
                                 pointCouponProperties.putStringIfNotEmpty("포인트코드", coupon)
                                 pointCouponProperties.putStringIfNotEmpty("포인트명", it.name)

@@ -1,4 +1,5 @@
-// Stand-in: an R8 string-concatenation outline under the shrunk name androidx.appcompat.widget.a0_2.
+// Stand-in: R8 outline class under the shrunk name androidx.appcompat.widget.a0_2 (a string
+// concatenation step, and the Koin lookup the Compose code keeps inside a remember).
 package androidx.appcompat.widget;
 
 public final class a0_2 {
@@ -7,5 +8,14 @@ public final class a0_2 {
 
     public static String b(String prefix, int value) {
         return prefix + value;
+    }
+
+    /** Koin get(type, qualifier, parameters) from scope, stored as the composer's remembered value. */
+    public static Object a(Class<?> type, org.koin.core.scope.Scope scope, org.koin.core.qualifier.Qualifier qualifier,
+            kotlin.jvm.functions.Function0 parameters, androidx.compose.runtime.Composer composer) {
+        @SuppressWarnings("unchecked")
+        Object value = scope.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), qualifier, parameters);
+        composer.updateRememberedValue(value);
+        return value;
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package account.link
 
 import app.binding.ConstraintAnimBinding

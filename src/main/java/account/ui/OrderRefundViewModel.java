@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.BuildersKt;
 
 import hiver.response.DeliveryFilter;
-import response.RefundReason;
+import hiver.response.RefundReason;
 
 /**
  * Paged view model for the refund order list. It exposes the order list, the detail result and

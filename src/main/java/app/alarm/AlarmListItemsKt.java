@@ -1,5 +1,7 @@
 package app.alarm;
 
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
@@ -928,7 +930,7 @@ public final class AlarmListItemsKt {
             String date = DateFormatKt.formatDate((Context) composerImpl.consume(f1_2.b_5), myAlarmListData.createdAt);
             TextStyle dateStyle = styles.dateText;
             q_2.a(date, element, a2.b_2.a(kr.co.lorlevo.R.color.gray60, composerImpl), 0L, 0L, null, null, null, 0L, null,
-                    o2.h_2.a(6), 0L, 0, false, 0, null, dateStyle, false, false, composerImpl, 0, 0, 457720);
+                    TextAlign.a(6), 0L, 0, false, 0, null, dateStyle, false, false, composerImpl, 0, 0, 457720);
             fl.e_2.d(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

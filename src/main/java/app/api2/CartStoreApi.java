@@ -3,73 +3,133 @@ package app.api2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.data.model.Outcome;
+import app.data.model.Result;
 import app.flow.share.DeferredRequest;
-import bookmark.BookmarkEntry;
+import app.bookmark.BookmarkEntry;
 import bookmark.BookmarkSource;
-import callback.CompletionCallback;
 import hiver.response.CategoryData;
+import hiver.response.CommonMetaResponse;
 import hiver.response.ProductItemSection1Data;
 
+import hiver.response.VersionResponse;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Local cart and bookmark store, apart from the network calls in CartApi.
+ * The local store (Room: categories, bookmarks, recent products, coordi filters) with the version and
+ * common-meta requests that fill it.
  */
 public interface CartStoreApi {
-    Unit addBookmark(BookmarkEntry bookmarkEntry);
+    Unit saveCody(BookmarkEntry bookmarkEntry);
 
     Unit clearCart();
 
-    boolean checkBookmark(String productId, BookmarkSource bookmarkSource);
+    boolean isItemCheckedById(String productId, BookmarkSource bookmarkSource);
 
-    Unit deleteCartItem(String cartId);
+    Unit removeProduct(String productId);
 
-    DeferredRequest fetchCartCount(int count);
+    DeferredRequest loadLevelFlow(int type);
 
-    DeferredRequest fetchCartItem(String cartId);
+    DeferredRequest loadCategoryFlow(String token);
 
-    List getCartGroups(String shopId);
+    List findCategories(String key);
 
-    ArrayList getCartIds();
+    ArrayList getCodyList();
 
     List<CategoryData> getCartItems();
 
-    List<CategoryData> getCartItemsByShop(String shopId);
+    List<CategoryData> getChildCategories(String parentId);
 
-    List<CategoryData> getCartItemsOf(String productId);
+    List<CategoryData> getDescendantCategories(String parentId);
 
-    List getCartItemsPage(int page);
+    List<CategoryData> getCategoriesByType(int type);
 
-    ArrayList getSelectedCartIds();
+    ArrayList getCoordiFilters();
 
     List<CategoryData> getSelectedCartItems();
 
     boolean isCartEmpty();
 
     /**
-     * Returns a boxed Boolean, unlike checkBookmark, so null is a possible result.
+     * Returns a boxed Boolean, unlike isItemCheckedById, so null is a possible result.
      */
     Boolean isBookmarked(String productId, BookmarkSource bookmarkSource);
 
-    Unit removeCartItem(String cartId);
+    Unit removeCoordiStyle(String styleId);
 
-    void replaceCartItems(List items);
+    void saveCoordiFilters(List items);
 
-    Unit saveBookmarkSource(BookmarkSource bookmarkSource, List items);
+    Unit setItemsSelected(BookmarkSource bookmarkSource, List items);
 
     /**
-     * Unlike the other saves, this returns an Outcome, so the caller can check whether the save
+     * Unlike the other saves, this returns a Result, so the caller can check whether the save
      * succeeded.
      */
-    Outcome<Unit> saveCartItems(List<CategoryData> items);
+    Result<Unit> saveCategories(List<CategoryData> items);
 
-    Unit saveProductItem(ProductItemSection1Data item, CompletionCallback callback);
+    Unit saveStyleWithLimit(ProductItemSection1Data item, Continuation callback);
 
-    Unit saveSelectedCartIds(ArrayList cartIds);
+    Unit saveCodyItems(ArrayList cartIds);
 
     /**
-     * Five option flags, then the shop they apply to.
+     * Five option flags, then the token they are sent with.
      */
-    DeferredRequest updateCartOptions(boolean selectAll, boolean includeSoldOut, boolean includeDiscount, boolean includeCoupon, boolean includeDelivery, String shopId);
+    DeferredRequest syncCategoriesFlow(boolean selectAll, boolean includeSoldOut, boolean includeDiscount, boolean includeCoupon, boolean includeDelivery, String token);
+
+    // The callers' names for the calls above.
+
+    /** GET versions: one Result carrying the VersionResponse. */
+    default DeferredRequest<Result<VersionResponse>> requestVersion(String token) {
+        return loadCategoryFlow(token);
+    }
+
+    /** GET common/meta with the five flags: one Result carrying the CommonMetaResponse. */
+    default DeferredRequest<Result<CommonMetaResponse>> getCommonMeta(boolean isUrl, boolean isText, boolean isCategory, boolean isImage, boolean isFilter, String token) {
+        return syncCategoriesFlow(isUrl, isText, isCategory, isImage, isFilter, token);
+    }
+
+    default boolean isCategoryRefreshRequired() {
+        return isCartEmpty();
+    }
+
+    default Unit saveBookmarks(BookmarkSource bookmarkSource, List ids) {
+        return setItemsSelected(bookmarkSource, ids);
+    }
+
+    default List<CategoryData> getCategoryList(String key) {
+        return findCategories(key);
+    }
+
+    default List<CategoryData> getRootCategories() {
+        return getSelectedCartItems();
+    }
+
+    default List<CategoryData> getFirstCategories(String categoryKey) {
+        return getChildCategories(categoryKey);
+    }
+
+    default List<CategoryData> getSecondCategories(String categoryKey) {
+        return getDescendantCategories(categoryKey);
+    }
+
+    default List<CategoryData> getCategoryItems(String parentId) {
+        return getChildCategories(parentId);
+    }
+
+    default List<CategoryData> fetchCategories(int type) {
+        return getCategoriesByType(type);
+    }
+
+    default List<BookmarkEntry> fetchBookmarks() {
+        return getCodyList();
+    }
+
+    default Unit insertBookmark(BookmarkEntry bookmarkEntry) {
+        return saveCody(bookmarkEntry);
+    }
+
+    default Unit deleteBookmark(String id) {
+        return removeProduct(id);
+    }
 }

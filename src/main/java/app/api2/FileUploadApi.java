@@ -1,6 +1,10 @@
 package app.api2;
 
+import app.data.model.Result;
+import app.data.response.LoginTextResponse;
 import app.flow.share.DeferredRequest;
+import hiver.response.GcmIdListResponse;
+import hiver.response.MyProfileResponse;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -36,4 +40,16 @@ public interface FileUploadApi {
 
     /** GET the member's linked SNS accounts (SnsInfoCollector): Result&lt;SnsInfoResponse&gt;. */
     DeferredRequest deleteUploadedFile(String token);
+
+    /** GET text: the intro's log-in and sign-up texts (MemberLoginTextFetcher). */
+    DeferredRequest<Result<LoginTextResponse>> requestLoginText(String token);
+
+    /** GET users/self/devices: the member's registered device tokens (getUsersSelfDevicesSuspend). */
+    DeferredRequest<Result<GcmIdListResponse>> requestUsersSelf(String token);
+
+    /** The intro's name for getUsersSelf. */
+    @SuppressWarnings("unchecked")
+    default DeferredRequest<Result<MyProfileResponse>> requestMyProfile(String token) {
+        return getUsersSelf(token);
+    }
 }

@@ -37,11 +37,11 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONObject
 import org.koin.androidx.compose.get
-import koin.support.KoinComponent
+import org.koin.core.component.KoinComponent
 import kr.co.fenlerex.core.base.BaseActivity
 import app.brand.BrandResolver
 import app.brand.BrandType
-import app.banner.model.ErrorItemData
+import app.error.ErrorData as ErrorItemData
 import app.banner.view.EmptyContentItem
 import app.banner.view.ErrorItem
 import app.banner.view.LoadingItem
@@ -55,10 +55,18 @@ import app.data.model.NoItemHolderData
 import app.extensions.ScreenContainer
 import app.extensions.findActivity
 import app.toolbar.rememberToolbarScrollState
+import app.toolbar.ToolbarScrollState
+import app.bookmark.callback.CallbackProvider
+import android.content.ClipData
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.layout.Layout
 
-abstract class BaseComposeScreen : UiStateHolder, KoinComponent {
+abstract class BaseComposeScreen : ComposeScreen, KoinComponent {
     open val defaultHeight = 52
     val isRefreshing = mutableStateOf(true)
+    private val screenState by lazy { ScreenState(viewModel) }
+    fun getState(): ScreenState = screenState
 
     override fun onStart() = Unit
 
@@ -101,8 +109,8 @@ abstract class BaseComposeScreen : UiStateHolder, KoinComponent {
         val appBar = getAppBarData()
         // Each appBar part is applied only when present; a null title or message leaves that part
         // unchanged.
-        appBar?.getTitle()?.let { title -> getKoinInstance().brand().set(title) }
-        appBar?.getMessage()?.let { message -> getKoinInstance().dialog().show(message, getLogParams()) }
+        appBar?.getTitle()?.let { title -> tracker.getTracker().logEvent(title) }
+        appBar?.getMessage()?.let { message -> tracker.getJsonCallback().onEvent(message, getLogParams()) }
     }
 
     @Composable
@@ -251,7 +259,7 @@ abstract class BaseComposeScreen : UiStateHolder, KoinComponent {
                         val activity = context.findActivity()
                         // Fragment navigation is ignored unless the hosting activity is a
                         // BaseActivity.
-                        if (activity is BaseActivity) {
+                        if (activity is BaseActivity<*, *>) {
                             activity.pushFragment(effect.fragmentClass, effect.extra, effect.addToBackStack)
                         }
                     }
@@ -325,7 +333,7 @@ abstract class BaseComposeScreen : UiStateHolder, KoinComponent {
         // Status is matched by ordinal, so reordering the status enum changes which branch runs: 0
         // loading, 1 error, 2 empty, 3 load next.
         when (pagedState.status.evaluate().ordinal) {
-            0 -> LoadingItem(modifier, this, getState())
+            0 -> LoadingItem()
             1 -> {
                 val error = pagedState.error.evaluate()
                 if (error != null) {
@@ -355,10 +363,95 @@ abstract class BaseComposeScreen : UiStateHolder, KoinComponent {
     }
 
     /**
-     * Reads the value with this screen as the owner passed to getValue.
+     * Reads the value with this screen as the owner passed to get.
      */
-    fun <T> ObservableState<T>.evaluate(): T = getValue(this@BaseComposeScreen)
+    fun <T> ObservableState<T>.evaluate(): T = get(this@BaseComposeScreen)
 
     fun <T> ListSnapshotState<T>.evaluateList(): List<T> =
-        getCurrentList(this@BaseComposeScreen)
+        selectList(this@BaseComposeScreen)
+}
+
+/** What ComposeFragment asks of its screen; BaseComposeScreen is the one implementation. */
+interface ComposeScreen {
+    fun onStart()
+    fun getAppBarData(): TextProvider?
+    fun applyAppBar()
+    val viewModel: BaseMviViewModel
+    val tracker: CallbackProvider
+
+    @Composable
+    fun Content(modifier: Modifier)
+
+    @Composable
+    fun Content() = Content(Modifier)
+
+    /** The body under the top bar in ScaffoldContent. */
+    @Composable
+    fun ScreenBody() = Content()
+
+    @Composable
+    fun Preview()
+}
+
+/** The screen frame's side of the view model: paging actions, common effects, scroll-to-top. */
+class ScreenState(private val viewModel: BaseMviViewModel) {
+    /** Changes on each ScrollToTop action (keys the header's re-expansion). */
+    var scrollToTopEvent by mutableStateOf(0L)
+        private set
+    val commonEffect get() = viewModel.commonEffectFlow
+
+    fun sendAction(action: ScreenAction) {
+        when (action) {
+            ScreenAction.ScrollToTop -> scrollToTopEvent = System.nanoTime()
+        }
+    }
+
+    fun sendPagingAction(action: PagingAction) = viewModel.sendEvent(action.event)
+    fun isPagingEnabled() = viewModel.isPagingEnabled()
+    fun setLoading(loading: Boolean) = viewModel.setLoading(loading)
+    fun load() = viewModel.load()
+    fun sendEffect(effect: NavigationEvent) = viewModel.sendEffect(effect)
+    fun isFirstPage(position: Int) = viewModel.isFirstPage(position)
+}
+
+enum class ScreenAction { ScrollToTop }
+
+/** The pager's events under the names the screen sends them by. */
+enum class PagingAction(val event: PagedEvent) {
+    Refresh(PagedEvent.Reload), Retry(PagedEvent.Retry), LoadNext(PagedEvent.LoadMore)
+}
+
+sealed class ScreenIntent : NavigationEvent {
+    class SetActive(val active: Boolean) : ScreenIntent()
+}
+
+sealed class ClipboardEvent : NavigationEvent {
+    class Copy(val clipData: ClipData) : ClipboardEvent()
+}
+
+/** A paged list's state as ListStateContent reads it (status by ordinal). */
+class PagedState(val status: ObservableState<PagingStatus>, val error: ObservableState<Result.Error?>)
+
+enum class PagingStatus { LOADING, ERROR, EMPTY, LOAD_NEXT }
+
+/** The top bar of a collapsing header: shown [height] dp high less what the body's scroll took. */
+@Composable
+fun CollapsingTopBar(content: @Composable () -> Unit, state: ToolbarScrollState, height: Int) {
+    Layout(content = content) { measurables, constraints ->
+        val placeables = measurables.map { it.measure(constraints.copy(minHeight = 0)) }
+        val full = maxOf(height.dp.roundToPx(), placeables.maxOfOrNull { it.height } ?: 0)
+        val offset = state.offset.toInt().coerceIn(-full, 0)
+        layout(constraints.maxWidth, full + offset) {
+            placeables.forEach { it.place(0, offset) }
+        }
+    }
+}
+
+/** Marks a screen that hosts other screens (a pager root): ScreenFrame sends it no activation or onStart. */
+interface ScaffoldHost
+
+/** A screen holding pages (tabs): ComposeFragment reports its current page and that page's screen info. */
+interface PagerOwner {
+    val currentTabIndex: Int
+    val currentTabData: TextProvider?
 }

@@ -130,19 +130,19 @@ abstract class BaseMviViewModel : PagedViewModel() {
                         when (event) {
                             is ScreenEvent.Navigate.Activity -> {
                                 sendCommonEffect(
-                                    NavigationCommand.ActivityNavigation()
+                                    NavigationCommand.ActivityNavigation(event.intent)
                                 )
                             }
 
                             is ScreenEvent.Navigate.ActivityForResult -> {
                                 sendCommonEffect(
-                                    NavigationCommand.ActivityForResultNavigation()
+                                    NavigationCommand.ActivityForResultNavigation(event.intent, event.requestCode)
                                 )
                             }
 
                             is ScreenEvent.Navigate.Fragment -> {
                                 sendCommonEffect(
-                                    NavigationCommand.FragmentNavigation()
+                                    NavigationCommand.FragmentNavigation(event.fragmentClass, event.extra, event.addToBackStack)
                                 )
                             }
 

@@ -61,7 +61,7 @@ abstract class ComposeFragment<V : ViewBinding, VM : app.base.PagedViewModel>
         // index.
         return when (val screen = getScreen()) {
             null -> -1
-            is app.base.PagerOwner -> screen.getCurrentIndex()
+            is app.base.PagerOwner -> screen.currentTabIndex
             else -> 0
         }
     }
@@ -69,7 +69,7 @@ abstract class ComposeFragment<V : ViewBinding, VM : app.base.PagedViewModel>
     override val screenInfo: TextProvider?
         get() = when (val screen = getScreen()) {
             null -> null
-            is app.base.PagerOwner -> screen.getTextProvider()
+            is app.base.PagerOwner -> screen.currentTabData
             else -> screen.getAppBarData()
         }
 }

@@ -1,5 +1,10 @@
 package app.base;
 
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
 import ch.Intrinsics;
 
 /**
@@ -8,14 +13,17 @@ import ch.Intrinsics;
 public abstract class NavigationCommand implements NavigationEvent {
 
     /**
-     * Constructing this type always throws, since the null intent fails the check.
+     * Starts an activity for a result; extra is the request code.
      */
     public static final class ActivityForResultNavigation extends NavigationCommand {
+        public final Intent intent;
+        public final int extra;
 
-        public ActivityForResultNavigation() {
+        public ActivityForResultNavigation(Intent intent, int extra) {
             super();
-            Intrinsics.f(null, "intent");
-            throw null;
+            Intrinsics.f(intent, "intent");
+            this.intent = intent;
+            this.extra = extra;
         }
 
         @Override
@@ -26,35 +34,35 @@ public abstract class NavigationCommand implements NavigationEvent {
             if (!(obj instanceof ActivityForResultNavigation)) {
                 return false;
             }
-            // Both sides compare as null, so any two instances are equal.
-            if (!Intrinsics.a(null, null)) {
+            ActivityForResultNavigation other = (ActivityForResultNavigation) obj;
+            if (!Intrinsics.a(this.intent, other.intent)) {
                 return false;
             }
-            return true;
+            return this.extra == other.extra;
         }
 
         @Override
         public final int hashCode() {
-            // hashCode always throws; these values cannot be used as hash keys.
-            throw null;
+            return this.intent.hashCode() * 31 + this.extra;
         }
 
         @Override
         public final String toString() {
-            return new StringBuilder("ActivityForResult(intent=").append((Object) null).append(", requestCode=")
-                    .append(0).append(")").toString();
+            return new StringBuilder("ActivityForResult(intent=").append(this.intent).append(", requestCode=")
+                    .append(this.extra).append(")").toString();
         }
     }
 
     /**
-     * Constructing this type always throws, since the null intent fails the check.
+     * Starts an activity.
      */
     public static final class ActivityNavigation extends NavigationCommand {
+        public final Intent intent;
 
-        public ActivityNavigation() {
+        public ActivityNavigation(Intent intent) {
             super();
-            Intrinsics.f(null, "intent");
-            throw null;
+            Intrinsics.f(intent, "intent");
+            this.intent = intent;
         }
 
         @Override
@@ -65,7 +73,7 @@ public abstract class NavigationCommand implements NavigationEvent {
             if (!(obj instanceof ActivityNavigation)) {
                 return false;
             }
-            if (!Intrinsics.a(null, null)) {
+            if (!Intrinsics.a(this.intent, ((ActivityNavigation) obj).intent)) {
                 return false;
             }
             return true;
@@ -73,21 +81,29 @@ public abstract class NavigationCommand implements NavigationEvent {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return this.intent.hashCode();
         }
 
         @Override
         public final String toString() {
-            return new StringBuilder("Activity(intent=").append((Object) null).append(")").toString();
+            return new StringBuilder("Activity(intent=").append(this.intent).append(")").toString();
         }
     }
 
+    /**
+     * Pushes a fragment of fragmentClass with extra as its arguments onto the activity's container.
+     */
     public static final class FragmentNavigation extends NavigationCommand {
+        public final Class<? extends Fragment> fragmentClass;
+        public final Bundle extra;
+        public final boolean addToBackStack;
 
-        public FragmentNavigation() {
+        public FragmentNavigation(Class<? extends Fragment> fragmentClass, Bundle extra, boolean addToBackStack) {
             super();
-            // Checks a null container; construction depends on what that check does with null.
-            Intrinsics.f(null, "baseNavFragmentContainer");
+            Intrinsics.f(fragmentClass, "baseNavFragmentContainer");
+            this.fragmentClass = fragmentClass;
+            this.extra = extra;
+            this.addToBackStack = addToBackStack;
         }
 
         @Override
@@ -98,21 +114,22 @@ public abstract class NavigationCommand implements NavigationEvent {
             if (!(obj instanceof FragmentNavigation)) {
                 return false;
             }
-            if (!Intrinsics.a(null, null)) {
+            FragmentNavigation other = (FragmentNavigation) obj;
+            if (!Intrinsics.a(this.fragmentClass, other.fragmentClass) || !Intrinsics.a(this.extra, other.extra)) {
                 return false;
             }
-            return true;
+            return this.addToBackStack == other.addToBackStack;
         }
 
         @Override
         public final int hashCode() {
-            // hashCode always throws here as well.
-            throw null;
+            int result = this.fragmentClass.hashCode() * 31 + (this.extra == null ? 0 : this.extra.hashCode());
+            return result * 31 + (this.addToBackStack ? 1 : 0);
         }
 
         @Override
         public final String toString() {
-            return "Fragment(baseNavFragmentContainer=null)";
+            return "Fragment(baseNavFragmentContainer=" + this.fragmentClass + ", extra=" + this.extra + ", addToBackStack=" + this.addToBackStack + ")";
         }
     }
 }

@@ -89,7 +89,7 @@ abstract class PagedViewModel : BaseViewModel() {
     /**
      * Page numbers start at zero unless a subclass overrides this.
      */
-    protected open fun isFirstPage(pageNumber: Int): Boolean {
+    open fun isFirstPage(pageNumber: Int): Boolean {
         return pageNumber == 0
     }
 

@@ -10,9 +10,13 @@ sealed class ScreenEvent : CouponRouteEvent {
     }
 
     sealed class Navigate : ScreenEvent() {
-        class Activity : Navigate()
-        class ActivityForResult : Navigate()
-        class Fragment : Navigate()
+        class Activity(val intent: android.content.Intent) : Navigate()
+        class ActivityForResult(val intent: android.content.Intent, val requestCode: Int) : Navigate()
+        class Fragment(
+            val fragmentClass: Class<out androidx.fragment.app.Fragment>,
+            val extra: android.os.Bundle?,
+            val addToBackStack: Boolean,
+        ) : Navigate()
     }
 
     sealed class SheetRequest : ScreenEvent() {

@@ -122,7 +122,7 @@ class CartViewModel(
         viewModelScope.launch {
             cartRepository.updateQuantity(productData.id, newQuantity).withLoading(null).collect { result ->
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // Every product in the response is only updated after a successful result,
                         // so the previous quantity stays on error.
                         productData.quantity = newQuantity

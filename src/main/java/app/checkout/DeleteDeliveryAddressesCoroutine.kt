@@ -10,10 +10,10 @@ suspend fun AddressListViewModel.deleteDeliveryAddresses(addressId: String) {
     // Deletes one address by id; errors are reported under the "requestDeleteDeliveryAddresses"
     // tag.
     val token = userProfileStore.getToken()
-    val response = boardApi.deleteAddresses(token, addressId)
+    val response = boardApi.deleteDeliveryAddresses(token, addressId)
     loadWithDialog(response, null).collect { result ->
         when (result) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // A successful delete sets isEmpty to true whatever else is left.
                 isEmpty.j(true)
             }

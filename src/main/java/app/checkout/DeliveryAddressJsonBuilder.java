@@ -27,7 +27,7 @@ public final class DeliveryAddressJsonBuilder extends Lambda implements Function
         nk.d_2 arrayBuilder = (nk.d_2) obj;
         // The receiver is the array being built, so each call appends one more element.
         Intrinsics.checkNotNullParameter(arrayBuilder, "$this$putJsonArray");
-        nk.a0_2 element = DeliveryAddressViewModel.toJson(this.viewModel, this.deliveryAddress);
+        kotlinx.serialization.json.JsonObject element = DeliveryAddressViewModel.toJson(this.viewModel, this.deliveryAddress);
         arrayBuilder.a.add(element);
         return Unit.INSTANCE;
     }

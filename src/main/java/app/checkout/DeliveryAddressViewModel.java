@@ -33,9 +33,9 @@ public final class DeliveryAddressViewModel extends PagedViewModel {
      * what is sent. The two booleans go in through the boolean helper and the other five fields
      * through the string helper.
      */
-    public static final nk.a0_2 toJson(DeliveryAddressViewModel viewModel, DeliveryAddress2 address) {
+    public static final kotlinx.serialization.json.JsonObject toJson(DeliveryAddressViewModel viewModel, DeliveryAddress2 address) {
         viewModel.getClass();
-        nk.b0_2 jsonBuilder = new nk.b0_2();
+        kotlinx.serialization.json.JsonObjectBuilder jsonBuilder = new kotlinx.serialization.json.JsonObjectBuilder();
         a5.f_2.Q(jsonBuilder, "is_default", address.isDefault);
         a5.f_2.S(jsonBuilder, "name", address.name);
         a5.f_2.S(jsonBuilder, "telephone", address.telephone);
@@ -43,7 +43,7 @@ public final class DeliveryAddressViewModel extends PagedViewModel {
         a5.f_2.S(jsonBuilder, "address1", address.address1);
         a5.f_2.S(jsonBuilder, "address2", address.address2);
         a5.f_2.Q(jsonBuilder, "is_international_shipping", address.isInternationalShipping);
-        return jsonBuilder.a();
+        return jsonBuilder.build();
     }
 
     @Override

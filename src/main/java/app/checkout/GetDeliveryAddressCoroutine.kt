@@ -10,11 +10,11 @@ import hiver.response.DeliveryAddressListResponse
 suspend fun AddressListViewModel.getDeliveryAddress(isDefaultAddress: Boolean) {
     // The flag is sent as the string "true" or "false".
     val token = userProfileStore.getToken()
-    val response = boardApi.getDeliveryAddress(token, isDefaultAddress.toString())
+    val response = boardApi.fetchDeliveryAddresses(token, isDefaultAddress.toString())
     val b = bindTo(loadWithLoading(response))
     b.collect { result ->
         when (result) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // Refresh indicator is cleared only on success; errors leave it as it was.
                 setRefreshing(false)
                 // A null body or null dataList posts null to addressList.

@@ -9,11 +9,11 @@ import hiver.response.DeliveryAddressListResponse
  */
 suspend fun DeliveryAddressViewModel.postDeliveryAddress(request: nk.a0_2) {
     val token = userProfileStore.getToken()
-    val response = boardApi.postDeliveryAddress(token, request)
+    val response = boardApi.requestDeliveryAddress(token, request)
     // Shows a dialog while the request runs; states other than Success and Error are ignored.
     loadWithDialog(response, null).collect { result ->
         when (result) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 (result.data as DeliveryAddressListResponse?)?.let {
                     deliveryAddressList.j(it)
                 }

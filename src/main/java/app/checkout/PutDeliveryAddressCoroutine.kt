@@ -12,14 +12,14 @@ suspend fun DeliveryAddressViewModel.putDeliveryAddress(request: DeliveryAddress
     val token = userProfileStore.getToken()
     // The id travels in the path, while the whole address is sent as JSON built from the same
     // request.
-    val response = boardApi.putDeliveryAddress(
+    val response = boardApi.updateDeliveryAddresses(
         token,
         request.addressId,
         DeliveryAddressViewModel.toJson(this, request),
     )
     loadWithDialog(response, null).collect { result ->
         when (result) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 (result.data as AddressPutResult?)?.let {
                     addressPutResult.j(it)
                 }

@@ -66,11 +66,11 @@ public final class ResultHandler implements DialogCallback {
                         // at this point.
                         if (savedAddress != null) {
                             viewModel.getClass();
-                            nk.b0_2 jsonBuilder = new nk.b0_2();
+                            kotlinx.serialization.json.JsonObjectBuilder jsonBuilder = new kotlinx.serialization.json.JsonObjectBuilder();
                             // The body wraps the address as a one-element JSON array under
                             // "delivery_addresses".
                             a5.f_2.T(jsonBuilder, "delivery_addresses", new DeliveryAddressJsonBuilder(viewModel, savedAddress));
-                            nk.a0_2 body = jsonBuilder.a();
+                            kotlinx.serialization.json.JsonObject body = jsonBuilder.build();
                             // The post runs in the view model's scope, so it keeps going after
                             // this callback returns.
                             x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new PostDeliveryAddressCoroutine(viewModel, body, null), 3);

@@ -19,7 +19,7 @@ internal class CouponEnrollLambda(
         ).let { request ->
             viewModel.loadWithDialog(request, null).collect { result ->
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // A null body still assigns null, which observers must handle.
                         viewModel.enrollResult.value = (result.data as ResponseDto?)?.data
                     }

@@ -7,7 +7,7 @@ import app.api2.UserProfileStore
 import app.base.PagedViewModel
 import app.data.model.Result
 import app.response.CouponCountData
-import app.response.CouponCountResponse
+import hiver.response.CouponCountResponse
 import app.response.CouponEnrollResult
 import app.tracking.AnalyticsComponent
 import kotlinx.coroutines.flow.collect
@@ -37,10 +37,10 @@ class CouponPagerViewModel(
         // can finish in any order.
         viewModelScope.launch {
             repository.getCouponCount(
-                userId = prefs.userId
+                prefs.userId
             ).collect { result ->
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // A null response sets coupons to null, and the count update below is
                         // skipped.
                         coupons.value = (result.data as CouponCountResponse?)?.data

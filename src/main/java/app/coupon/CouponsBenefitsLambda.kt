@@ -5,8 +5,10 @@ import hiver.response.CouponWithBenefitsMyListResponse
 import kotlinx.coroutines.flow.collect
 
 class CouponsBenefitsLambda(
-    private val viewModel: CouponViewModel, private val page: Int
-) {
+    private val viewModel: CouponViewModel, private val page: Int, completion: kotlin.coroutines.Continuation<*>?
+) : app.product.viewmodel.SuspendBlock() {
+    override suspend fun run() = invoke()
+
     /**
      * Replaces both lists with this page's response rather than adding to them.
      */
@@ -20,7 +22,7 @@ class CouponsBenefitsLambda(
                 viewModel.loadWithLoading(result)
             ).collect { result ->
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         val data = (result.data as CouponWithBenefitsMyListResponse?)
                         // A missing body or list clears the list to empty rather than keeping the
                         // old values.

@@ -2,13 +2,15 @@ package app.coupon
 
 import app.data.model.Result
 import hiver.response.Coupon2
-import app.response.CouponListResponse
+import hiver.response.CouponListResponse
 import kotlinx.coroutines.flow.collect
 import pg.e0_2
 
 class CouponsFetchLambda(
-    private val viewModel: CouponViewModel, private val page: Int
-) {
+    private val viewModel: CouponViewModel, private val page: Int, completion: kotlin.coroutines.Continuation<*>?
+) : app.product.viewmodel.SuspendBlock() {
+    override suspend fun run() = invoke()
+
     suspend operator fun invoke() {
         viewModel.couponRepository.getCoupons(
             page = page,
@@ -19,7 +21,7 @@ class CouponsFetchLambda(
                 viewModel.loadWithLoading(result)
             ).collect { result ->
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // A null response is treated as an empty page.
                         val data =
                             (result.data as CouponListResponse?)?.items ?: emptyList<Coupon2>()

@@ -1,7 +1,7 @@
 package app.exchange2;
 
 import app.base.BaseMviViewModel;
-import app.base.Event;
+import app.base.CouponRouteEvent;
 import app.base.UiState;
 
 /**
@@ -17,7 +17,7 @@ public final class ExchangeCompleteViewModel extends BaseMviViewModel {
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void onEvent(CouponRouteEvent event) {
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.extensions;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -14,11 +14,10 @@ public final class NavHostFragments {
      * has only one host.
      */
     public static final NavHostFragment getOrCreateNavHostFragment(FragmentManager fragmentManager, String tag, int graphId) {
-        NavHostFragment existing = (NavHostFragment) fragmentManager.E(tag);
+        NavHostFragment existing = (NavHostFragment) fragmentManager.findFragmentByTag(tag);
         if (existing != null) {
             return existing;
         }
-        int navHostConstant = NavHostFragment.e;
         // A graphId of 0 means no graph, so no arguments are set.
         Bundle bundle = graphId != 0 ? new Bundle() : null;
         if (bundle != null) {
@@ -28,11 +27,10 @@ public final class NavHostFragments {
         if (bundle != null) {
             navHostFragment.setArguments(bundle);
         }
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        // Mode 1 adds the fragment into fcv_root; the transaction is then committed
-        // asynchronously.
-        transaction.d(R.id.fcv_root, navHostFragment, tag, 1);
-        transaction.i();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        // Adds the fragment into fcv_root and commits at once, so its nav controller exists on return.
+        transaction.add(R.id.fcv_root, navHostFragment, tag);
+        transaction.commitNow();
         return navHostFragment;
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import app.response.Category2;
+import hiver.response.Category2;
 
 /**
  * State reducer that replaces the whole current map with the map captured here; nothing from the

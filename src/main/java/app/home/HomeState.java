@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import hiver.response.BannerData;
-import app.response.Category2;
+import hiver.response.Category2;
 
 /**
  * Immutable value holder for the home screen; equality and hash cover all four fields, so two

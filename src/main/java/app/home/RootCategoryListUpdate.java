@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.response.Category2;
+import hiver.response.Category2;
 
 /**
  * One-argument state reducer that ignores the current list and replaces it with the list captured

@@ -228,7 +228,7 @@ public final class HomeActions implements HomeNavigator {
         CategoryArgs arg = new CategoryArgs(FilterPresets.ALL_CATEGORY, isBest, isNew, isSale);
         i_2 navController = g0_2.n(this.homeFragment);
         int defaultTab = CategoryPagerFragment.DEFAULT_TAB;
-        Bundle bundle = CategoryPagerFragment.Factory.newBundle(arg);
+        Bundle bundle = CategoryPagerFragment.Companion.newBundle(arg);
         navController.q(R.id.action_to_category_pager, bundle);
         // Only new-only (false, true, false) and best-plus-sale (true, false, true) map to a named
         // event; every other mix tracks an empty event name.

@@ -15,6 +15,16 @@ public final class Logger {
     public static final LogDispatcher dispatcher = new LogDispatcher();
 
     /**
+     * Adds a sink that receives every message from now on.
+     */
+    @SuppressWarnings("unchecked")
+    public static void addSink(@NonNull final LogSink sink) {
+        synchronized (dispatcher) {
+            dispatcher.sinks.add(sink);
+        }
+    }
+
+    /**
      * Logs a verbose message
      */
     public static void verbose(@NonNull final String message, final Object... args) {

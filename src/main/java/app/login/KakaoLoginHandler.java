@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function2;
 
 import kr.co.quaroro.ui.login.SocialLoginActivity;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Kakao login. It checks token info, logs out when a token exists, then tries KakaoTalk and falls
@@ -147,7 +147,7 @@ public final class KakaoLoginHandler extends LoginHandler {
                     bundle.putString("code_challenge_method", "S256");
                     AuthResultReceiver receiver = new AuthResultReceiver();
                     receiver.callback = callbackWrapper;
-                    activity.startActivity(q_2.W(activity, requestCode, appKey, appKeyHash, contextHeader, bundle, receiver));
+                    activity.startActivity(KakaoAuthClient.talkLoginIntent(activity, requestCode, appKey, appKeyHash, contextHeader, bundle, receiver));
                     // After a launch the result arrives later through the receiver, so the error
                     // path below is skipped.
                     return;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import auth.LoginType;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the token or error from KakaoTalk or account login. On success it requests the user's
@@ -34,10 +34,10 @@ public final class KakaoTokenCallback extends Lambda implements Function2 {
         OAuthToken mPOAuthToken = (OAuthToken) oAuthToken;
         Throwable mPThrowAble = (Throwable) th;
         if (mPThrowAble != null) {
-            Logger.error(mPThrowAble, androidx.appcompat.app.k_2.b("KakaoIdNetwork error : ", mPThrowAble.getMessage()));
+            Logger.error(mPThrowAble, "KakaoIdNetwork error : " + mPThrowAble.getMessage());
             // An error whose text contains handler.errorCode retries with account login. Any other
             // error goes to the listener with its message.
-            if (StringUtils.contains(mPThrowAble.toString(), handler.errorCode, false)) {
+            if (StringsKt.contains(mPThrowAble.toString(), handler.errorCode, false)) {
                 handler.loginWithKakaoAccount();
             } else if (handler.resultCallback != null) {
                 handler.resultCallback.onResultFor(mPThrowAble.getMessage(), LoginType.KAKAO_ID);

@@ -219,7 +219,7 @@ public final class HomeNavigationCallbacks implements NavigationCallbacks {
         SportsChildFragment fragment = this.homeFragment;
         NavController findNavController = FragmentNavigationKt.findNavController(fragment);
         int i = CategoryPagerFragment.DEFAULT_PAGE_INDEX;
-        findNavController.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Factory.newBundle(categoryFilterParams));
+        findNavController.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(categoryFilterParams));
         // Only the new-only and sale-only flag combinations get a label; any other combination
         // logs an event with an empty name.
         String str = "";

@@ -9,7 +9,7 @@ class UserNoticeListRequest(private val viewModel: NoticeViewModel, private val 
             withLoading(asResult(noticeRepository.getUserNoticeList(userId, queryParams)))
                 .collect { result ->
                     when (result) {
-                        is Result.Success -> {
+                        is Result.Success<*> -> {
                             val data = result.data?.content
                             val notices = currentList(noticeState.fixedNotices).toMutableList()
                             val recentNotices = currentList(noticeState.normalNotices).toMutableList()

@@ -1,6 +1,6 @@
 package app.recentproduct;
 
-import app.flow.share.BookmarkDao;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -32,7 +32,7 @@ public final class PhotoReviewViewModel extends BaseMviViewModel {
     public long pendingRequestId;
     public final CartStoreApi repository;
     public final ProductListState tabAdapter;
-    public final BookmarkDao stateFlow;
+    public final Flow stateFlow;
 
     public static final class ListStateUpdater extends Lambda implements Function1 {
         public static final ListStateUpdater INSTANCE = new ListStateUpdater();

@@ -1,6 +1,6 @@
 package app.settings
 
-import app.api2.AccountApi
+import app.api2.AuthApi
 import app.api2.CartStoreApi
 import app.api2.UserProfileStore
 import app.api2.UserSettingsApi
@@ -11,5 +11,5 @@ class SettingsViewModel(
     val profileStore: UserProfileStore,
     val cartStore: CartStoreApi,
     val settings: UserSettingsApi,
-    val account: AccountApi,
+    val account: AuthApi,
 ) : BaseViewModel2()

@@ -1,6 +1,6 @@
 package app.share2;
 
-import dialog.DialogCallback;
+import app.dialog.DialogCallback;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reports CANCEL with no payload, then always dismisses, even when no callback is set.
  */
-public final class CancelAction extends Lambda implements Function0<Unit> {
+public final class CancelAction extends Lambda<Unit> implements Function0<Unit> {
     public final DialogHelper dialog;
 
     public CancelAction(DialogHelper dialog) {

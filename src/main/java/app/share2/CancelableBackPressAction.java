@@ -1,12 +1,12 @@
 package app.share2;
 
-import dialog.DialogCallback;
+import app.dialog.DialogCallback;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CancelableBackPressAction extends Lambda implements Function0<Unit> {
+public final class CancelableBackPressAction extends Lambda<Unit> implements Function0<Unit> {
     public final DialogHelper dialog;
 
     public CancelableBackPressAction(DialogHelper dialog) {

@@ -1,6 +1,6 @@
 package app.share2;
 
-import dialog.DialogCallback;
+import app.dialog.DialogCallback;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reports BACKPRESS with no payload, then dismisses no matter what the cancelable flag says.
  */
-public final class DismissOnBackAction extends Lambda implements Function0<Unit> {
+public final class DismissOnBackAction extends Lambda<Unit> implements Function0<Unit> {
     public final DialogHelper dialog;
 
     public DismissOnBackAction(DialogHelper dialog) {

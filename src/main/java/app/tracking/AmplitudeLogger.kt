@@ -5,6 +5,7 @@ import app.api2.RecentItemsApi
 import app.api2.UserProfileStore
 import app.bookmark.callback.JsonCallback
 import app.logging.Logger
+import hiver.response.NotificationSettings
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -48,6 +49,16 @@ class AmplitudeLogger(
     fun setUserProperties(properties: JSONObject) {
         userProperties = properties
         Logger.debug("Analytics user properties: $properties")
+    }
+
+    /** The user's push consent as user properties (after a push-setting change or a profile load). */
+    fun logNotificationSettings(settings: NotificationSettings) {
+        val properties = userProperties ?: JSONObject()
+        properties.put("marketing_push", settings.isMarketing)
+        properties.put("marketing_email", settings.isMarketingEmail)
+        properties.put("marketing_sms", settings.isMarketingSms)
+        properties.put("night_push", settings.isNight)
+        setUserProperties(properties)
     }
 
     /** Event time format of the analytics properties. */

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.api2.AccountApi;
+import app.api2.AuthApi;
 import app.api2.CartStoreApi;
 import app.api2.UserProfileStore;
 import app.api2.UserSettingsApi;
@@ -29,6 +29,6 @@ public final class ViewModelFactoryKBCJ extends Lambda<SettingsViewModel> implem
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The order is profile store, cart store, settings, account, matching the constructor
         // parameters.
-        return new SettingsViewModel((UserProfileStore) scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (CartStoreApi) scope.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null), (UserSettingsApi) scope.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null), (AccountApi) scope.get(Reflection.getOrCreateKotlinClass(AccountApi.class), null, null));
+        return new SettingsViewModel((UserProfileStore) scope.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (CartStoreApi) scope.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null), (UserSettingsApi) scope.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null), (AuthApi) scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import app.data.model.MetaHolder;
 
 @ik.h_2
 public final class CouponsGradeDownloadResponse extends MetaHolder {
-    public final CouponsGradeData data;
+    public final CouponsGradeDownloadData data;
     public final ErrorDetail meta;
 
     public CouponsGradeDownloadResponse() {
@@ -17,7 +17,7 @@ public final class CouponsGradeDownloadResponse extends MetaHolder {
      * Bit 1 controls data and bit 2 controls meta; an absent element becomes null whatever
      * argument is passed.
      */
-    public CouponsGradeDownloadResponse(int seen0, CouponsGradeData data, ErrorDetail meta) {
+    public CouponsGradeDownloadResponse(int seen0, CouponsGradeDownloadData data, ErrorDetail meta) {
         this.data = (seen0 & 1) == 0 ? null : data;
         this.meta = (seen0 & 2) == 0 ? null : meta;
     }
@@ -26,7 +26,7 @@ public final class CouponsGradeDownloadResponse extends MetaHolder {
         @Override
         public ik.b_2<?>[] childSerializers() {
             // Both children are nullable, matching the B reads and the v writes below.
-            return new ik.b_2[]{jk.a_2.b(CouponsGradeData.Serializer.INSTANCE), jk.a_2.b(ErrorDetail.MetaSerializer.INSTANCE)};
+            return new ik.b_2[]{jk.a_2.b(CouponsGradeDownloadData.Serializer.INSTANCE), jk.a_2.b(ErrorDetail.MetaSerializer.INSTANCE)};
         }
 
         public static final CouponsGradeDownloadResponseSerializer INSTANCE;
@@ -65,7 +65,7 @@ public final class CouponsGradeDownloadResponse extends MetaHolder {
                     case 0:
                         // The previous value is passed back in, so if the key repeats in the input
                         // the decoder receives the earlier value.
-                        data = decoderComposite.B(serialDesc, 0, CouponsGradeData.Serializer.INSTANCE, data);
+                        data = decoderComposite.B(serialDesc, 0, CouponsGradeDownloadData.Serializer.INSTANCE, data);
                         seen |= 1;
                         break;
                     case 1:
@@ -77,7 +77,7 @@ public final class CouponsGradeDownloadResponse extends MetaHolder {
                 }
             }
             decoderComposite.c(serialDesc);
-            return new CouponsGradeDownloadResponse(seen, (CouponsGradeData) data, (ErrorDetail) meta);
+            return new CouponsGradeDownloadResponse(seen, (CouponsGradeDownloadData) data, (ErrorDetail) meta);
         }
 
         @Override
@@ -95,10 +95,10 @@ public final class CouponsGradeDownloadResponse extends MetaHolder {
             boolean dataField;
             boolean metaField;
             dataField = encoderComposite.z(serialDesc);
-            CouponsGradeData data = obj.data;
+            CouponsGradeDownloadData data = obj.data;
             // Null fields are skipped unless z forces every element to be written.
             if (dataField || data != null) {
-                encoderComposite.v(serialDesc, 0, CouponsGradeData.Serializer.INSTANCE, data);
+                encoderComposite.v(serialDesc, 0, CouponsGradeDownloadData.Serializer.INSTANCE, data);
             }
 
             metaField = encoderComposite.shouldEncodeElementDefault(serialDesc, 1);
@@ -158,7 +158,7 @@ public final class CouponsGradeDownloadResponse extends MetaHolder {
 
     @Override
     public int hashCode() {
-        CouponsGradeData data = this.data;
+        CouponsGradeDownloadData data = this.data;
         // A null field contributes 0 before the multiply-by-31 fold.
         int result = (data != null ? data.hashCode() : 0) * 31;
         ErrorDetail meta = this.meta;

@@ -5,10 +5,13 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * One filter section of the common meta (the app reads none of its members).
+ * The filter section of the common meta: the coordination filter choices the intro stores locally.
  */
 @Serializable
-class FilterSection {
+class FilterSection(
+    @JvmField @SerialName("items")
+    val items: List<CoordiFilterItem> = emptyList(),
+) {
     /** The serializer under the name the Java response classes use. */
     object FilterSectionSerializer : ik.b_2<FilterSection> by ik.b_2.of(FilterSection.serializer())
 }

@@ -50,3 +50,8 @@ object ReviewPointStatusKSerializer : KSerializer<ReviewPointStatus> by (ReviewP
 object ProductImageKSerializer : KSerializer<ProductImage> by (ProductImage.ReviewImageDataSerializer.INSTANCE as KSerializer<ProductImage>)
 
 object ProductImageListKSerializer : KSerializer<List<ProductImage>> by kotlinx.serialization.builtins.ListSerializer(ProductImageKSerializer)
+
+object ModelItemDataKSerializer : KSerializer<ModelItemData> by ModelItemData.Serializer.INSTANCE
+
+@Suppress("UNCHECKED_CAST")
+object LoginTextKSerializer : KSerializer<LoginText> by (LoginText.LoginTextSerializer.INSTANCE as KSerializer<LoginText>)

@@ -13,7 +13,7 @@ import config.ServerConfig;
 
 import pg.EmptyList;
 
-import zl.LoginType;
+import auth.LoginType;
 
 /**
  * Parcelable share payload. createFromParcel must read fields in exactly the order writeToParcel
@@ -54,6 +54,12 @@ public final class ShareData implements Parcelable {
         // The flags 8388607 set all 23 low bits, so platform becomes NONE, serviceTerms becomes an
         // empty list and encodedQuery becomes "".
         this(null, 8388607);
+    }
+
+    public ShareData(LoginType platform) {
+        // All default flags except the platform's: serviceTerms becomes an empty list and
+        // encodedQuery becomes "".
+        this(platform, 8388606);
     }
 
     // Picks the tag matching the ordinal of the configured environment

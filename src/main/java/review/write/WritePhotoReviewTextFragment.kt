@@ -27,13 +27,13 @@ class WritePhotoReviewTextFragment :
     override val analyticsCallback: CallbackProvider?
         get() = analyticsTracker
 
-    override val bindingInflater: (View) -> FragmentWritePhotoReviewTextBinding =
+    override val bindingFactory: (View) -> FragmentWritePhotoReviewTextBinding =
         FragmentWritePhotoReviewTextBinding::bind
 
     /**
      * Lazy because the parent fragment is only reachable once this fragment is attached.
      */
-    override val parentViewModel: WriteReviewViewModel by lazy {
+    val parentViewModel: WriteReviewViewModel by lazy {
         requireParentFragment().getViewModel<WriteReviewViewModel>()
     }
 

@@ -3,6 +3,7 @@ package search.result
 import app.product.viewmodel.SuspendBlock
 import kotlin.coroutines.Continuation
 import app.data.model.Result
+import hiver.response.SearchBrandsResponse
 import util.collectFlow
 
 /**
@@ -21,16 +22,16 @@ class SearchBrandRequest(
         val repo = viewModel.brandRepository
         val key = viewModel.searchRepository.getAccessToken()
         val userNo = viewModel.searchRepository.getUserNo()
-        val response = repo.searchBrands(key, userNo, query, page, 0)
+        val response = repo.searchItems(key, userNo, query, page, 0)
         collectFlow(viewModel.bindTo(viewModel.loadWithLoading(response))) { result ->
-            if (result is Result.Success) {
+            if (result is Result.Success<*>) {
                 val current = viewModel.brands.value
-                val brands = result.data?.brands ?: emptyList()
+                val brands = (result.data as SearchBrandsResponse?)?.dataList ?: emptyList()
                 // New results go before the existing list, so an empty or null response keeps the
                 // current brands unchanged.
                 viewModel.brands.value = brands + (current ?: emptyList())
                 // a full page of 30 means more brands may follow
-                viewModel.hasMore = brands.size == 30
+                viewModel.hasNext = brands.size == 30
             } else if (result is Result.Error) {
                 viewModel.handleError(result, "requestGetSearchBrand")
             }

@@ -7,6 +7,7 @@ import app.filter.FilterType
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.data.model.Result
+import hiver.response.SellerProductListDto
 import org.json.JSONObject
 import app.flow.share.AppUtils
 
@@ -24,39 +25,39 @@ class SearchProductsFetch(
 
     suspend fun fetch() {
         val response = viewModel.brandRepository
-            .getSearchProductsWithTotalCount(
+            .filterItems(
                 viewModel.searchRepository.getUserKey(),
                 viewModel.searchRepository.getAuthToken(),
                 keyword,
-                viewModel.buildFilterQuery(page = 0).toMap()
+                SearchResultViewModel.buildFilterQuery(viewModel, 0, null).toMap()
             )
 
         // collectLatest drops handling of an older emission when a newer one arrives, so only the
         // latest result is applied.
         viewModel.bindTo(viewModel.loadWithLoading(response)).collectLatest { result ->
             when (result) {
-                is Result.Success -> {
-                    val data = result.data
+                is Result.Success<*> -> {
+                    val data = result.data as SellerProductListDto?
                     // A success with no data or no result ends paging instead of leaving the
                     // previous hasMore in place.
                     if (data == null) {
-                        viewModel.hasMore = false
+                        viewModel.hasNext = false
                         return@collectLatest
                     }
-                    val searchResult = data.result
+                    val searchResult = data.data
                     if (searchResult == null) {
-                        viewModel.hasMore = false
+                        viewModel.hasNext = false
                         return@collectLatest
                     }
                     viewModel.reachedEnd = true
-                    viewModel.page = searchResult.page
-                    viewModel.brands.value = searchResult.brands
-                    viewModel.stores.value = searchResult.stores
-                    viewModel.products.value = searchResult.products
+                    viewModel.page = searchResult.totalCount
+                    viewModel.brands.value = searchResult.brandList
+                    viewModel.stores.value = searchResult.storeList
+                    viewModel.products.value = searchResult.productList
 
                     // An empty product list sends two tracking events: a no-results event and one
                     // keyed by the search area label.
-                    if (searchResult.products.isEmpty()) {
+                    if (searchResult.productList.isEmpty()) {
                         val json = JSONObject().apply {
                             AppUtils.putStringIfNotEmpty(this, "검색어", "검색결과 없음")
                         }
@@ -83,12 +84,12 @@ class SearchProductsFetch(
                     }
                     // Throws if filter is null, even though the block above allows a null filter
                     // type.
-                    if (viewModel.filter!!.type == FilterType.SEARCH_ALL && searchResult.products.isEmpty()) { // 전체상품 결과가 없으면
+                    if (viewModel.filter!!.type == FilterType.SEARCH_ALL && searchResult.productList.isEmpty()) { // 전체상품 결과가 없으면
                         // When the all-products search is empty, recommendations are requested and
                         // hasMore is left unchanged.
-                        viewModel.viewModelScope.launch { viewModel.requestRecommendProducts() }
+                        viewModel.viewModelScope.launch { LoadMoreRecommendRequest(viewModel)() }
                     } else {
-                        viewModel.hasMore = searchResult.products.isNotEmpty()
+                        viewModel.hasNext = searchResult.productList.isNotEmpty()
                     }
                 }
 

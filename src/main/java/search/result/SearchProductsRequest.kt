@@ -3,6 +3,7 @@ package search.result
 import app.product.viewmodel.SuspendBlock
 import kotlin.coroutines.Continuation
 import app.data.model.Result
+import hiver.response.ProductListDto
 import util.collectFlow
 
 class SearchProductsRequest(
@@ -28,16 +29,16 @@ class SearchProductsRequest(
             sort
         )
 
-        val response = api.searchProducts(key, userNo, query, saleOnly, filterQuery)
+        val response = api.searchWithFilter(key, userNo, query, saleOnly, filterQuery)
         collectFlow(viewModel.bindTo(viewModel.loadWithLoading(response))) { result ->
-            if (result is Result.Success) {
-                val products = result.data?.products ?: emptyList()
+            if (result is Result.Success<*>) {
+                val products = (result.data as ProductListDto?)?.dataList ?: emptyList()
                 val current = viewModel.products.value
                 // New products go before the existing list; a null current list counts as empty.
                 viewModel.products.value = products + (current ?: emptyList())
                 // Paging continues until a page comes back empty, which costs one extra empty
                 // request at the end.
-                viewModel.hasMore = products.isNotEmpty()
+                viewModel.hasNext = products.isNotEmpty()
             } else if (result is Result.Error) {
                 viewModel.handleError(result, "requestGetSearchProducts")
             }

@@ -27,7 +27,7 @@ import app.tracking.Environment2;
 import bottomfilter.RequestProductsFilter;
 
 import hiver.response.BrandData;
-import hiver.response.Category2;
+import hiver.response.CategoryData;
 import hiver.response.ProductData;
 import hiver.response.SellerData2;
 
@@ -73,6 +73,8 @@ public final class SearchResultViewModel extends BaseViewModel implements Purcha
      * Reset by clear(); nothing in this class sets it to true.
      */
     public boolean reachedEnd;
+    /** Sent with the no-result search events; nothing in the search sets it. */
+    public boolean loading;
     public boolean saleOnly;
     /**
      * Not read or written in this class.
@@ -138,7 +140,7 @@ public final class SearchResultViewModel extends BaseViewModel implements Purcha
                     AppsFlyerTracker adTracker = analyticsComponent.adTracker;
                     adTracker.getClass();
                     Logger.debug("sendSearchText");
-                    Boolean isProduction = Environment2.isProduction;
+                    Boolean isProduction = Environment2.IS_PRODUCTION;
                     ch.p_2.e(isProduction, "IS_PRODUCTION");
                     // The AppsFlyer search event is sent only in production; the Firebase event is
                     // always sent.
@@ -179,7 +181,6 @@ public final class SearchResultViewModel extends BaseViewModel implements Purcha
      */
     public static final FilterQueryData buildFilterQuery(SearchResultViewModel searchResultViewModel, Integer offset, String keyword) {
         searchResultViewModel.getClass();
-        FilterQueryData.Companion.getClass();
         Boolean isFreeShipping = searchResultViewModel.filter.isFreeShipping();
         SortType sortType = searchResultViewModel.filter.sortType;
         String sortValue = sortType != null ? sortType.value : null;
@@ -188,16 +189,16 @@ public final class SearchResultViewModel extends BaseViewModel implements Purcha
         RequestProductsFilter requestProductsFilter = searchResultViewModel.filter.options;
         String categoryParam = null;
         if (requestProductsFilter != null) {
-            List<Category2> list = requestProductsFilter.selectedCategories;
+            List<CategoryData> list = requestProductsFilter.selectedSecondCategoryList;
             // Several selected categories, for example ids 3 and 7, become "3,7".
             if (!((Collection) list).isEmpty()) {
                 categoryParam = pg.e0_2.M(list, ",", null, null, FieldGetter.INSTANCE, 30);
             } else {
-                Category2 subCategory = requestProductsFilter.subCategory;
+                CategoryData subCategory = requestProductsFilter.selectedFirstCategory;
                 if (subCategory != null) {
                     categoryParam = subCategory.id;
                 } else {
-                    Category2 category = requestProductsFilter.category;
+                    CategoryData category = requestProductsFilter.selectedRootCategory;
                     if (category != null) {
                         categoryParam = category.id;
                     }

@@ -2,7 +2,7 @@ package search.result;
 
 import androidx.lifecycle.k0_2;
 
-import api.response.Category2;
+import hiver.response.Category2;
 
 import app.api2.CartStoreApi;
 import app.api2.SearchHistoryApi;

@@ -2,17 +2,12 @@ package app.banner.view;
 
 import android.os.Parcel;
 
-import compose.ComposeArgument;
-import compose.GroupComposer;
+import androidx.compose.runtime.Composer;
 
-import composeblock.ComposableBlock;
-
-import items.GapLineEpoxyItem;
+import com.google.android.datatransport.runtime.a_2;
 
 import java.util.Iterator;
 import java.util.List;
-
-import lookup.BooleanTable;
 
 public final class ComposeHelpersKt {
     /**
@@ -27,10 +22,9 @@ public final class ComposeHelpersKt {
      * Runs the block before recording the key, then returns a modifier derived from the one passed
      * in.
      */
-    public static androidx.compose.ui.Modifier composeWithModifier(int changed, ComposableBlock block,
-            ComposeArgument argument, GroupComposer composer, int key, androidx.compose.ui.Modifier.Companion modifier) {
-        block.invoke(argument, composer, changed);
-        composer.recordValue(key);
+    public static androidx.compose.ui.Modifier composeWithModifier(int changed, Object block,
+            p0.q2_2<?> argument, Composer composer, int key, androidx.compose.ui.Modifier.Companion modifier) {
+        a_2.e(changed, block, argument, composer, key);
         return androidx.compose.foundation.layout.h_2.f(modifier);
     }
 
@@ -56,30 +50,14 @@ public final class ComposeHelpersKt {
         return list.iterator();
     }
 
-    /**
-     * The id is applied before the item is returned.
-     */
-    public static GapLineEpoxyItem newGapLineItem(String id) {
-        GapLineEpoxyItem gapLineEpoxyItem = new GapLineEpoxyItem();
-        gapLineEpoxyItem.m(id);
-        return gapLineEpoxyItem;
-    }
 
     /**
      * The two keys are recorded in the given order after the block runs.
      */
-    public static void composeWithTwoKeys(int changed, ComposableBlock block, ComposeArgument argument,
-            GroupComposer composer, int firstKey, int secondKey) {
-        block.invoke(argument, composer, changed);
-        composer.recordValue(firstKey);
-        composer.recordValue(secondKey);
+    public static void composeWithTwoKeys(int changed, Object block, p0.q2_2<?> argument,
+            Composer composer, int firstKey, int secondKey) {
+        a_2.e(changed, block, argument, composer, firstKey);
+        composer.startReplaceableGroup(secondKey);
     }
 
-    /**
-     * Unboxes the stored value, so a null entry throws; the message is not used.
-     */
-    public static boolean requireBoolean(BooleanTable.Reader reader, int index, String message) {
-        Boolean value = reader.get(index);
-        return value;
-    }
 }

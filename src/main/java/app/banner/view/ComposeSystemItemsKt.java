@@ -1,7 +1,5 @@
 package app.banner.view;
 
-import androidx.compose.ui.text.style.TextAlign;
-
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -29,12 +27,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.data.model.NoItemHolderData;
-import model.Result;
+import app.data.model.Result;
 
-import screen.LazyColumnScreen;
-import app.base.PagedViewModel;
 
-import uistate.ErrorData;
+import app.error.ErrorData;
 
 public final class ComposeSystemItemsKt {
     /**
@@ -114,7 +110,7 @@ public final class ComposeSystemItemsKt {
                 androidx.work.a_2.i(compositeKey2, composer, compositeKey2, nodeSetCompositeKey);
             }
             ComposeHelpersKt.composeWithTwoKeys(0, nodeContent2, new p0.q2_2<>(composer), composer, 2058660585, 331426894);
-            int image = errorItemData.image;
+            int image = errorItemData.iconRes;
             // An image id of 0 means no image, and then the title gets no top margin.
             if (image != 0) {
                 w.o0_2.a(a2.d_2.a(image, composer), "", null, null, null, 0.0F, null, composer, 56, 124);
@@ -125,7 +121,7 @@ public final class ComposeSystemItemsKt {
             float size48 = 48;
             androidx.compose.ui.Modifier appliedModifier = androidx.compose.foundation.layout.h_2.i(titleModifier, size48, 0.0F, 2);
             long lineHeight = bb.c0_2.F(20);
-            k0.h7_2.b(errorItemData.title, appliedModifier, a2.b_2.a(kr.co.lorlevo.R.color.light_grey_blue, composer), bb.c0_2.F(14), null, null, null, 0L, null, TextAlign.a(3), lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129520);
+            k0.h7_2.b(errorItemData.text, appliedModifier, a2.b_2.a(kr.co.lorlevo.R.color.light_grey_blue, composer), bb.c0_2.F(14), null, null, null, 0L, null, 3, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129520);
             composer.startReplaceableGroup(331449411);
             // An empty buttonText hides the whole button and its click target.
             if (errorItemData.buttonText.length() > 0) {
@@ -175,7 +171,7 @@ public final class ComposeSystemItemsKt {
      * Reports through onImpression whether the item with itemKey is more than 75% inside the list
      * viewport. It reports again each time that state flips.
      */
-    public static final void ImpressionItemEffect(String itemKey, b0.j0_2 listState, Function1<? super Boolean, Unit> onImpression, Composer parentComposer, int changed) {
+    public static final void ImpressionItemEffect(String itemKey, androidx.compose.foundation.lazy.LazyListState listState, Function1<? super Boolean, Unit> onImpression, Composer parentComposer, int changed) {
         ch.p_2.f(itemKey, "itemKey");
         ch.p_2.f(listState, "listState");
         ch.p_2.f(onImpression, "onImpression");
@@ -202,9 +198,9 @@ public final class ComposeSystemItemsKt {
             if (visibleValue == emptyValue) {
                 // The item counts as seen once more than 75% of it lies inside the viewport.
                 visibleValue = x8.e_2.k((Function0) () -> {
-                    Iterable<b0.q_2> visibleItems = (Iterable) listState.j().h();
-                    List<b0.q_2> matchingItems = new ArrayList<>();
-                    for (b0.q_2 info : visibleItems) {
+                    Iterable<androidx.compose.foundation.lazy.LazyListItemInfo> visibleItems = (Iterable) listState.getLayoutInfo().getVisibleItemsInfo();
+                    List<androidx.compose.foundation.lazy.LazyListItemInfo> matchingItems = new ArrayList<>();
+                    for (androidx.compose.foundation.lazy.LazyListItemInfo info : visibleItems) {
                         if (ch.p_2.a(info.getKey(), itemKey)) {
                             matchingItems.add(info);
                         }
@@ -214,14 +210,14 @@ public final class ComposeSystemItemsKt {
                     if (matchingItems.isEmpty()) {
                         return false;
                     }
-                    for (b0.q_2 info : matchingItems) {
+                    for (androidx.compose.foundation.lazy.LazyListItemInfo info : matchingItems) {
                         ch.p_2.f(info, "info");
                         // Rows of the item that sit above the viewport start; clamped at zero so
                         // an item fully below the start adds nothing.
-                        int hiddenBefore = Math.max(0, listState.j().g() - info.b());
-                        int offset = info.b();
+                        int hiddenBefore = Math.max(0, listState.getLayoutInfo().getViewportStartOffset() - info.getOffset());
+                        int offset = info.getOffset();
                         float visiblePercent = Math.max(0.0F,
-                                100.0F - (Math.max(0, info.a() + offset - listState.j().b()) + hiddenBefore) * 100.0F / info.a());
+                                100.0F - (Math.max(0, info.getSize() + offset - listState.getLayoutInfo().getViewportEndOffset()) + hiddenBefore) * 100.0F / info.getSize());
                         // Strictly greater than 75, so an item exactly 75% inside does not count.
                         // Any matching entry over the threshold is enough.
                         if (visiblePercent > 75.0F) {
@@ -242,24 +238,24 @@ public final class ComposeSystemItemsKt {
             Object effectValue = composer.rememberedValue();
             if (onImpressionChanged || effectValue == emptyValue) {
                 @ug.e_2(c = "kr.co.fenlerex.core.items.ComposeSystemItemsKt$ImpressionItemEffect$1$1", f = "ComposeSystemItems.kt", l = {}, m = "invokeSuspend")
-                final class ImpressionItemEffectEffectBlock extends ug.i_2 implements Function2 {
-                    public ImpressionItemEffectEffectBlock(sg.a_2 completion) {
+                final class ImpressionItemEffectEffectBlock extends ug.i_2 implements Function2<Object, Object, Object> {
+                    public ImpressionItemEffectEffectBlock(kotlin.coroutines.Continuation completion) {
                         super(2, completion);
                     }
 
                     @Override
-                    public final sg.a_2<Unit> create(Object value, sg.a_2<?> completion) {
-                        return (sg.a_2<Unit>) (sg.a_2) new ImpressionItemEffectEffectBlock((sg.a_2) completion);
+                    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+                        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ImpressionItemEffectEffectBlock((kotlin.coroutines.Continuation) completion);
                     }
 
                     @Override
                     public final Object invoke(Object coroutineScope, Object completion) {
-                        return ((ImpressionItemEffectEffectBlock) (Object) create((yj.d0_2) coroutineScope, (sg.a_2) completion)).invokeSuspend(Unit.INSTANCE);
+                        return ((ImpressionItemEffectEffectBlock) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
                     public final Object invokeSuspend(Object result) {
-                        tg.a_2 suspended = tg.a_2.COROUTINE_SUSPENDED;
+                        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                         og.p_2.b(result);
                         // Reads the current visibility when the effect runs, not the value
                         // captured at construction.
@@ -287,7 +283,7 @@ public final class ComposeSystemItemsKt {
         return ((Boolean) visible$delegate.getValue()).booleanValue();
     }
 
-    public static final Unit ImpressionItemEffect$lambda$10(String itemKey, b0.j0_2 listState, Function1<? super Boolean, Unit> onImpression, int changed, Composer it, int forceUpdate) {
+    public static final Unit ImpressionItemEffect$lambda$10(String itemKey, androidx.compose.foundation.lazy.LazyListState listState, Function1<? super Boolean, Unit> onImpression, int changed, Composer it, int forceUpdate) {
         ImpressionItemEffect(itemKey, listState, onImpression, it, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -326,13 +322,13 @@ public final class ComposeSystemItemsKt {
                 onClick2 = null;
             }
             composer.startReplaceableGroup(860969189);
-            hu.a_2 koinApplication = c3.b_2.i;
+            org.koin.core.Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
             // BrandResolver comes from Koin, so Koin must be started before this composes;
             // otherwise this throws.
             if (koinApplication == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            su.d_2 rootScope = koinApplication.a.b;
+            org.koin.core.scope.Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
             composer.startReplaceableGroup(511388516);
             // Both keys are null, so after the first composition the cached resolver is reused.
             boolean keysChanged = composer.changed((Object) null) | composer.changed((Object) null);
@@ -413,7 +409,7 @@ public final class ComposeSystemItemsKt {
             BrandType brand = brandResolver.brand;
             k0.h7_2.b(title, sizeModifier,
                     a2.b_2.a(brand == BrandType.SOEUL ? kr.co.lorlevo.R.color.l_grey400 : kr.co.lorlevo.R.color.light_grey_blue, composer),
-                    bb.c0_2.F(14), null, null, null, 0L, null, TextAlign.a(3), lineHeight, 0, false, 0, 0, null, null, composer, 3072,
+                    bb.c0_2.F(14), null, null, null, 0L, null, 3, lineHeight, 0, false, 0, 0, null, null, composer, 3072,
                     6, 129520);
             composer.startReplaceableGroup(-1088452538);
             if (data.buttonText.length() > 0) {
@@ -428,7 +424,7 @@ public final class ComposeSystemItemsKt {
                     buttonColor = h1.t_2.b;
                 }
                 androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.c_2.b(modifierCompanion, buttonColor, shape);
-                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.p(androidx.compose.foundation.layout.g_2.j(modifierCompanion, 0.0F, 22, 0.0F, 0.0F, 13), 200, 0.0F, 2), size48).b(backgroundModifier);
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.p(androidx.compose.foundation.layout.g_2.j(modifierCompanion, 0.0F, 22, 0.0F, 0.0F, 13), 200, 0.0F, 2), size48).then(backgroundModifier);
                 composer.startReplaceableGroup(-1088426703);
                 // The click lambda is cached and rebuilt only when the onClick bits mark a change.
                 boolean onClickChanged = ($dirty & 112) == 32;
@@ -530,11 +526,11 @@ public final class ComposeSystemItemsKt {
                 modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             composer.startReplaceableGroup(860969189);
-            hu.a_2 koinApplication = c3.b_2.i;
+            org.koin.core.Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
             if (koinApplication == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            su.d_2 rootScope = koinApplication.a.b;
+            org.koin.core.scope.Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
             composer.startReplaceableGroup(511388516);
             boolean keysChanged = composer.changed((Object) null) | composer.changed((Object) null);
             Object cached = composer.rememberedValue();
@@ -562,33 +558,6 @@ public final class ComposeSystemItemsKt {
 
     public static final Unit ScrollTopButtonItem$lambda$3(androidx.compose.ui.Modifier modifier, ScrollTopButtonItemData scrollTopButtonItemData, Function0<Unit> onClick, int changed, int defaultFlags, Composer it, int forceUpdate) {
         ScrollTopButtonItem(modifier, scrollTopButtonItemData, onClick, it, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Runs viewModel.onScreenComposed as a side effect of composition, then delegates the content
-     * to lazyColumnScreen. Only the modifier bits of changed are passed through.
-     */
-    public static final void ItemsScreen(androidx.compose.ui.Modifier modifier, LazyColumnScreen lazyColumnScreen, PagedViewModel viewModel, Composer parentComposer, int changed) {
-        ch.p_2.f(modifier, "modifier");
-        ch.p_2.f(lazyColumnScreen, "lazyColumnScreen");
-        ch.p_2.f(viewModel, "viewModel");
-        Composer composer = parentComposer.startRestartGroup(444259723);
-        Function0 onComposed = (Function0) () -> {
-            viewModel.onScreenComposed();
-            return Unit.INSTANCE;
-        };
-        p0.j0_2 effectsHolder = p0.l0_2.a;
-        composer.recordSideEffect(onComposed);
-        lazyColumnScreen.content(modifier, composer, (changed & 14) | (changed & 112));
-        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
-        if (recomposeScope != null) {
-            recomposeScope.updateScope((Function2) (scopeComposer, force) -> ItemsScreen$lambda$4(modifier, lazyColumnScreen, viewModel, changed, (Composer) scopeComposer, ((Number) force).intValue()));
-        }
-    }
-
-    public static final Unit ItemsScreen$lambda$4(androidx.compose.ui.Modifier modifier, LazyColumnScreen lazyColumnScreen, PagedViewModel viewModel, int changed, Composer it, int forceUpdate) {
-        ItemsScreen(modifier, lazyColumnScreen, viewModel, it, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -718,7 +687,7 @@ public final class ComposeSystemItemsKt {
         long fontSize = bb.c0_2.F(12);
         TextStyle localTextStyle = (TextStyle) composer.consume(n0.x0_2.a_5);
         TextStyle textStyle = d2.z_2.a(0, 16646143, 0L, 0L, 0L, bb.c0_2.F(18), null, localTextStyle, null, null, null, null);
-        k0.h7_2.b(text, weightedModifier, 0L, fontSize, null, null, null, 0L, null, TextAlign.a(3), 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0,
+        k0.h7_2.b(text, weightedModifier, 0L, fontSize, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0,
                 65012);
         androidx.compose.ui.Modifier retryModifier = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.h_2.c(androidx.compose.foundation.layout.h_2.o(androidx.compose.foundation.layout.g_2.j(modifierCompanion,
                 0.0F, 0.0F, 50, 0.0F, 11), 70)), h1.t_2.b);
@@ -743,7 +712,7 @@ public final class ComposeSystemItemsKt {
         }
         com.google.android.datatransport.runtime.a_2.e(0, retryContent, new p0.q2_2<>(composer), composer, 2058660585);
         k0.h7_2.b(yj.g0_2.D(kr.co.lorlevo.R.string.error_paging_retry, composer), null, h1.t_2.c, bb.c0_2.F(12), null, null, null, 0L,
-                null, TextAlign.a(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
+                null, 3, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
         MiscHelpersKt.setFourBooleans(composer, false, true, false, false);
         // Closes the retry box and the row before taking the restart scope.
         ScopeUpdateScope scopeUpdate = android.support.v4.media.session.a_2.g(composer, false, true, false, false);

@@ -1,6 +1,6 @@
 package app.banner.view;
 
-import compose.GroupComposer;
+import androidx.compose.runtime.Composer;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -28,10 +28,10 @@ public final class MiscHelpersKt {
         map.put(thirdKey, thirdValue);
     }
 
-    public static void setFourBooleans(GroupComposer composer, boolean first, boolean second, boolean third, boolean fourth) {
-        composer.recordChanged(first);
-        composer.recordChanged(second);
-        composer.recordChanged(third);
-        composer.recordChanged(fourth);
+    /** Closes four groups: a node where the flag is true, else a replaceable group. */
+    public static void setFourBooleans(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        for (boolean node : new boolean[] {first, second, third, fourth}) {
+            if (node) composer.endNode(); else composer.endReplaceableGroup();
+        }
     }
 }

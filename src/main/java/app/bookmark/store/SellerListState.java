@@ -1,6 +1,6 @@
 package app.bookmark.store;
 
-import app.base.MviState;
+import app.base.UiState;
 import app.base.ObservableState;
 import hiver.response.SellerData2;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * State that holds the observed seller list. Equality and hash come only from sellerList, so two
  * states with equal observables count as the same.
  */
-public final class SellerListState implements MviState {
+public final class SellerListState implements UiState {
     public final ObservableState<List<SellerData2>> sellerList;
 
     public SellerListState(ObservableState<List<SellerData2>> sellerList) {

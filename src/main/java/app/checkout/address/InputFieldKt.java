@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function2;
 
 import p0.b0_2;
 import androidx.compose.runtime.MutableState;
-import p0.j_2;
 import androidx.compose.runtime.State;
 import p0.l0_2;
 import p0.p3_2;
@@ -218,7 +217,7 @@ public final class InputFieldKt {
                         if (tj.q_2.j(newString.getText())) {
                             // The replacement value has empty text and cursor 0, so blank input
                             // never reaches listener as-is.
-                            newTextValue = j2.j0_2.a("", 0L, 6);
+                            newTextValue = TextFieldValue.a("", 0L, 6);
                             listener.invoke(newTextValue);
                         } else {
                             TextFieldValue currentValue = inputText;

@@ -10,8 +10,7 @@ class FunctionObserverAdapter<P : Any?>(private val function: (P) -> Unit) :
     Observer<P>, FunctionAdapter {
     override fun onChanged(value: P) = function(value)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality accepts any observer that is also a FunctionAdapter, so re-adding the same function

@@ -30,7 +30,7 @@ import app.share.BannerLinkData;
 import app.hiver.glue.NavigationExtensionsKt;
 import app.hiver.glue.AppLinkHandler;
 
-import app.response.CategoryPageArgs;
+import response.CategorySaleData;
 import hiver.response.ProductData;
 import hiver.response.SellerData2;
 
@@ -175,11 +175,11 @@ public final class HomeMenuHandler implements HomeMenuListener {
         LuxuryFragment owner = host;
 
         // All three sort flags go into the page arguments unchanged; only logging interprets them.
-        CategoryPageArgs args = new CategoryPageArgs(FilterPresets.ALL_SALE, isNew, isBest, isDiscount);
+        CategorySaleData args = new CategorySaleData(FilterPresets.ALL_SALE, isNew, isBest, isDiscount);
 
         i_2 controller = g0_2.n(owner);
 
-        controller.q(R.id.action_to_category_pager, CategoryPagerFragment.Factory.newBundle(args));
+        controller.q(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(args));
         // Only two flag combinations get a label: best-only and new-plus-discount; every other
         // combination logs an empty event name.
         String trackingEvent =

@@ -415,7 +415,7 @@ public final class RootActionHandler implements TodayResultListener {
                         return;
                     }
                     p4.i_2 navController = g0_2.n(fragment);
-                    Bundle bundle = EventDetailFragment.Factory.createArguments(eventId);
+                    Bundle bundle = EventDetailFragment.Companion.createArguments(eventId);
                     NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_event_detail, bundle,
                             (RootViewModel) lazy.getValue(), new PayloadJson.EventJson(eventId, navItem.breadcrumb, "", 0, 8));
                     return;

@@ -28,7 +28,7 @@ class RequestCommonMetaTask(
         val response = viewModel.network.getCommonMeta(withProducts, withStores, withCody, withCoordi, withNotice, viewModel.getAppVersion())
         val flow = viewModel.withLoading(viewModel.toApiFlow(response))
         // collectLatest cancels an unfinished handle call when a newer result arrives.
-        flow.collectLatest { RequestCommonMetaResultHandler(viewModel).handle(it) }
+        flow.collectLatest { RequestCommonMetaResultHandler(viewModel).handle(it as Result<*>) }
     }
 
     private class RequestCommonMetaResultHandler(
@@ -48,13 +48,13 @@ class RequestCommonMetaTask(
                 viewModel.loadingLiveData.setValue(IntroViewModel.resolveState(viewModel, viewModel.updateConfigLiveData.value))
                 return
             }
-            val data = response.meta ?: run {
+            val data = response.data ?: run {
                 viewModel.loadingLiveData.setValue(IntroViewModel.resolveState(viewModel, viewModel.updateConfigLiveData.value))
                 return
             }
-            data.settings?.let { viewModel.prefs.saveSettings(it) }
-            data.userInfo?.let { user ->
-                user.productNos?.let { bookmarkProductNos ->
+            data.urls?.let { viewModel.prefs.saveSettings(it) }
+            data.user?.let { user ->
+                user.bookmarkProductNos?.let { bookmarkProductNos ->
                     val brazeTracker = viewModel.eventTracker.brazeTracker
                     val size = bookmarkProductNos.size
                     val userPrefs = brazeTracker.userPrefs
@@ -62,31 +62,31 @@ class RequestCommonMetaTask(
                     // attribute update when it is unchanged.
                     if (userPrefs.getLikeCount() != size) {
                         userPrefs.setLikeCount(size)
-                        brazeTracker.getCurrentUser2()?.setCustomUserAttribute("num_of_likes", size)
+                        brazeTracker.getCurrentUser()?.setCustomUserAttribute("num_of_likes", size)
                     }
                     viewModel.network.saveBookmarks(BookmarkSource.PRODUCT, bookmarkProductNos)
                 }
                 // Each flag is set whether or not its list was present, so anything waiting on it
                 // is released even when the server sends no data.
                 viewModel.updatedLiveData2.value = true
-                user.storeNos?.let { storeNos -> viewModel.network.saveBookmarks(BookmarkSource.STORE, storeNos) }
+                user.bookmarkSellerNos?.let { storeNos -> viewModel.network.saveBookmarks(BookmarkSource.STORE, storeNos) }
                 viewModel.updatedLiveData3.value = true
-                user.codyNos?.let { codyNos -> viewModel.network.saveBookmarks(BookmarkSource.CODY, codyNos) }
+                user.bookmarkCoordiNos?.let { codyNos -> viewModel.network.saveBookmarks(BookmarkSource.CODY, codyNos) }
                 viewModel.updatedLiveData4.value = true
-                user.versionInfo?.let { viewModel.versionInfo = it }
+                user.addInfo?.let { viewModel.versionInfo = it }
                 viewModel.updatedLiveData6.value = true
-                user.serverConfig?.let { meta ->
+                user.userMetaData?.let { meta ->
                     viewModel.serverConfig = meta
                 }
                 viewModel.updatedLiveData7.value = true
             }
-            data.displayConfig?.let {
+            data.imageUrls?.let {
                 viewModel.prefs.saveDisplayConfig(it)
                 val appConfig = viewModel.updateConfigLiveData.value
                 // Stored version falls back to 0 when appConfig is not loaded.
                 viewModel.prefs.setDisplayConfigVersion(appConfig?.displayVersion ?: 0)
             }
-            data.menuConfig?.let {
+            data.abKeys?.let {
                 val appConfig = viewModel.updateConfigLiveData.value
                 val menuVersion = appConfig?.menuVersion ?: 0
                 val appConfig1 = viewModel.updateConfigLiveData.value
@@ -94,7 +94,7 @@ class RequestCommonMetaTask(
                 viewModel.prefs.saveMenuConfig(it, menuVersion, menuItemVersion)
                 viewModel.loadingLiveData2.value = true
             }
-            data.coordiFilter?.let { filters ->
+            data.filters?.let { filters ->
                 if (filters.items.isNotEmpty()) {
                     val filterType = CoordiFilter.COORDI_FILTER
                     viewModel.network.saveCoordiFilters(filters.items)
@@ -106,7 +106,7 @@ class RequestCommonMetaTask(
             for ((index, category) in data.categories.withIndex()) {
                 Logger.verbose("$index $category")
                 // A null code is treated as an empty string, so it maps to ROOT.
-                val level = when (category.code ?: "") {
+                val level = when (category.id ?: "") {
                     "1476" -> CategoryLevel.SPORTS
                     "480" -> CategoryLevel.LIFE
                     "1421" -> CategoryLevel.LUXURY
@@ -118,7 +118,7 @@ class RequestCommonMetaTask(
                 val levelValue = level.value
                 // Each top-level category is added before its children, and its position in the
                 // response becomes its sort index.
-                list.add(Category2(category.code ?: "", category.name ?: "", category.imageUrl ?: "", category.linkUrl ?: "", category.description, category.iconUrl ?: "", category.depth, category.sortOrder, index, level = levelValue))
+                list.add(Category2(category.id ?: "", category.name ?: "", category.imageUrl ?: "", "", null, "", category.depth, category.order, index, level = levelValue))
                 // Child categories take their parent's level before being added.
                 category.categories.forEach { it.level = levelValue }
                 list.addAll(category.categories)
@@ -129,14 +129,16 @@ class RequestCommonMetaTask(
                 viewModel.viewModelScope.launch { CategoryLoader(list, viewModel).run() }
             }
             val rootLevel = CategoryLevel.ROOT
-            data.textMeta?.let { texts ->
-                viewModel.prefs.setNoticeMessage(texts.content?.notice?.message ?: "")
+            // common/meta's texts (MetaBundle) carry no notice, banner or popup text: those are
+            // stored empty, and only the notice version is taken from the config.
+            data.texts?.let {
+                viewModel.prefs.setNoticeMessage("")
                 val appConfig = viewModel.updateConfigLiveData.value
                 viewModel.prefs.setNoticeVersion(appConfig?.noticeVersion ?: 0)
-                viewModel.repository.setBannerTitle(texts.content?.banner?.title ?: "")
-                viewModel.repository.setBannerSubtitle(texts.content?.banner?.subtitle ?: "")
-                viewModel.repository.setPopupMessage(texts.content?.popup?.message ?: "")
-                viewModel.repository.setPopupTitle(texts.content?.popup?.title ?: "")
+                viewModel.repository.setBannerTitle("")
+                viewModel.repository.setBannerSubtitle("")
+                viewModel.repository.setPopupMessage("")
+                viewModel.repository.setPopupTitle("")
             }
             // Reached after every present section is stored, so the state is resolved from saved
             // data.

@@ -17,7 +17,7 @@ internal class RequestLoginTextCoroutine(
             .let { viewModel.bindTo(it) }
             .collect { result ->
                 when (result) {
-                    is Result.Success<*> -> {
+                    is Result.Success -> {
                         val loginText = result.data?.loginText ?: return@collect
                         viewModel.repository.setLoginText1(loginText.signupEntryText ?: "")
                         viewModel.repository.setLoginText2(loginText.loginEntryText2 ?: "")

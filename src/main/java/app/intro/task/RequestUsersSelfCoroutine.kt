@@ -36,7 +36,7 @@ internal class RequestUsersSelfCoroutine(
 
         flow.collect { result ->
             when (result) {
-                is Result.Success<*> -> {
+                is Result.Success -> {
                     viewModel.updatedLiveData.value = true
                     // A missing data list is passed on as an empty list rather than null.
                     val shortUrls = result.data?.dataList ?: emptyList()
@@ -77,7 +77,7 @@ internal class RequestUsersSelfCoroutine(
 
         flow.collect { result ->
             when (result) {
-                is Result.Success<*> -> {
+                is Result.Success -> {
                     val data = result.data?.data
                     if (data != null) {
                         viewModel.updateRule = data

@@ -19,7 +19,7 @@ internal class RequestVersionCoroutine(
             .let { viewModel.bindTo(it) }
             .collect { result ->
                 when (result) {
-                    is Result.Success<*> -> {
+                    is Result.Success -> {
                         // A success without data ends handling of this emission, so no flag, state
                         // or follow-up request is set for it.
                         val data = result.data ?: return@collect
@@ -32,7 +32,7 @@ internal class RequestVersionCoroutine(
                             preferenceManager.resetSettings()
                         }
 
-                        val config = data.appInfo
+                        val config = data.data
                         // Each missing config flag is stored as false.
                         preferenceManager.setUpdateRequired(config?.updateRequired ?: false)
                         preferenceManager.setNoticeEnabled(config?.noticeEnabled ?: false)

@@ -2,8 +2,8 @@ package app.local.dao;
 
 import java.util.ArrayList;
 
-import vs.Bookmark;
-import wk.BookmarkDataType;
+import entity.Bookmark;
+import bookmark.BookmarkSource;
 
 /**
  * 북마크 데이터에 접근하는 DAO 인터페이스
@@ -18,14 +18,14 @@ public interface BookmarkDao {
 
     void deleteProductBookmark(String menuId);
 
-    void deleteBookmarksByType(BookmarkDataType dataType);
+    void deleteBookmarksByType(BookmarkSource dataType);
 
-    Bookmark findBookmarkByIdAndType(String id, BookmarkDataType dataType);
+    Bookmark findBookmarkByIdAndType(String id, BookmarkSource dataType);
 
-    ArrayList<Bookmark> findBookmarksByType(BookmarkDataType dataType);
+    ArrayList<Bookmark> findBookmarksByType(BookmarkSource dataType);
 
     /**
      * Returns null when no row matches.
      */
-    Bookmark findBookmark(String menuId, BookmarkDataType dataType);
+    Bookmark findBookmark(String menuId, BookmarkSource dataType);
 }

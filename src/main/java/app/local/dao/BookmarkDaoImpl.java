@@ -2,36 +2,35 @@ package app.local.dao;
 
 import android.database.Cursor;
 
-import app.dispatch.Database;
-import app.dispatch.EntityInsertionAdapter;
-import app.dispatch.SupportQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 import app.flow.share.AppUtils;
 
 import ch.Intrinsics;
 
-import com.airbnb.epoxy.g0_2;
 
 import java.util.ArrayList;
 
-import sqlite.SqliteStatement;
-import vs.Bookmark;
-import wk.BookmarkDataType;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import entity.Bookmark;
+import bookmark.BookmarkSource;
 import yj.FragmentNavigationKt;
 
 /**
- * Stores BookmarkDataType as its enum ordinal, so reordering the enum constants changes the
+ * Stores BookmarkSource as its enum ordinal, so reordering the enum constants changes the
  * meaning of rows already stored.
  */
 public final class BookmarkDaoImpl implements BookmarkDao {
     public final DeleteByIdAndTypeStatement deleteByIdAndTypeStatement;
     public final DeleteByTypeStatement deleteByTypeStatement;
     public final EntityInsertionAdapter insertionAdapter;
-    public final Database database;
-    public final g0_2 converter = new g0_2();
+    public final RoomDatabase database;
+    public final Object converter = new Object();
 
-    public BookmarkDaoImpl(Database database) {
+    public BookmarkDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter(database, 1) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override // app.dispatch.EntityInsertionAdapter
             public final String createQuery() {
                 // OR REPLACE makes a repeated insert overwrite the existing row instead of
@@ -40,7 +39,7 @@ public final class BookmarkDaoImpl implements BookmarkDao {
             }
 
             @Override // app.dispatch.EntityInsertionAdapter
-            public final void bind(SqliteStatement statement, Object bookmark) {
+            public final void bind(SupportSQLiteStatement statement, Object bookmark) {
                 Bookmark bookmark2 = (Bookmark) bookmark;
                 String id = bookmark2.id;
                 if (id == null) {
@@ -50,7 +49,7 @@ public final class BookmarkDaoImpl implements BookmarkDao {
                 }
                 statement.bindLong(2, bookmark2.isBookmark ? 1L : 0L);
                 BookmarkDaoImpl.this.converter.getClass();
-                BookmarkDataType bookmarkDataType = bookmark2.dataType;
+                BookmarkSource bookmarkDataType = bookmark2.dataType;
                 // A null dataType throws here, and the statement is left partly bound.
                 Intrinsics.checkNotNullParameter(bookmarkDataType, "value");
                 statement.bindLong(3, bookmarkDataType.ordinal());
@@ -80,7 +79,7 @@ public final class BookmarkDaoImpl implements BookmarkDao {
         try {
             // All rows are written in one transaction, so a failure part way rolls back the whole
             // batch.
-            this.insertionAdapter.insertAll(bookmarks);
+            this.insertionAdapter.insert(bookmarks);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -89,9 +88,9 @@ public final class BookmarkDaoImpl implements BookmarkDao {
 
     @Override // app.local.dao.BookmarkDao
     public final void deleteProductBookmark(String menuId) {
-        BookmarkDataType productType = BookmarkDataType.PRODUCT;
+        BookmarkSource productType = BookmarkSource.PRODUCT;
         this.database.assertNotSuspendingTransaction();
-        SqliteStatement acquiredBookmarkDeleteStatement = this.deleteByIdAndTypeStatement.acquire();
+        SupportSQLiteStatement acquiredBookmarkDeleteStatement = this.deleteByIdAndTypeStatement.acquire();
         this.converter.getClass();
         // 상품 북마크의 dataType 값
         acquiredBookmarkDeleteStatement.bindLong(1, 4);
@@ -115,9 +114,9 @@ public final class BookmarkDaoImpl implements BookmarkDao {
     }
 
     @Override // app.local.dao.BookmarkDao
-    public final void deleteBookmarksByType(BookmarkDataType dataType) {
+    public final void deleteBookmarksByType(BookmarkSource dataType) {
         this.database.assertNotSuspendingTransaction();
-        SqliteStatement acquiredBookmarkDeleteStatement = this.deleteByTypeStatement.acquire();
+        SupportSQLiteStatement acquiredBookmarkDeleteStatement = this.deleteByTypeStatement.acquire();
         this.converter.getClass();
         // A null dataType throws a NullPointerException here before the transaction starts.
         acquiredBookmarkDeleteStatement.bindLong(1, dataType.ordinal());
@@ -132,9 +131,9 @@ public final class BookmarkDaoImpl implements BookmarkDao {
     }
 
     @Override // app.local.dao.BookmarkDao
-    public final ArrayList<Bookmark> findBookmarksByType(BookmarkDataType dataType) {
+    public final ArrayList<Bookmark> findBookmarksByType(BookmarkSource dataType) {
         String sql = "SELECT * FROM bookmark_table WHERE dataType = ?";
-        SupportQuery acquiredBookmarkQuery = SupportQuery.acquire(1, sql);
+        RoomSQLiteQuery acquiredBookmarkQuery = RoomSQLiteQuery.acquire(sql, 1);
         this.converter.getClass();
         acquiredBookmarkQuery.bindLong(1, dataType.ordinal());
         this.database.assertNotSuspendingTransaction();
@@ -156,7 +155,7 @@ public final class BookmarkDaoImpl implements BookmarkDao {
                 bookmark.isBookmark = query.getInt(columnIndexOrThrow2) != 0;
                 int ordinal = query.getInt(columnIndexOrThrow3);
                 // An ordinal outside the enum's range throws ArrayIndexOutOfBoundsException.
-                BookmarkDataType value = BookmarkDataType.values()[ordinal];
+                BookmarkSource value = BookmarkSource.values()[ordinal];
                 Intrinsics.checkNotNullParameter(value, "<set-?>");
                 bookmark.dataType = value;
                 arrayList.add(bookmark);
@@ -170,9 +169,9 @@ public final class BookmarkDaoImpl implements BookmarkDao {
     }
 
     @Override // app.local.dao.BookmarkDao
-    public final Bookmark findBookmarkByIdAndType(String id, BookmarkDataType dataType) {
+    public final Bookmark findBookmarkByIdAndType(String id, BookmarkSource dataType) {
         String sql = "SELECT * FROM bookmark_table WHERE dataType = ? AND id = ?";
-        SupportQuery acquiredBookmarkQuery = SupportQuery.acquire(2, sql);
+        RoomSQLiteQuery acquiredBookmarkQuery = RoomSQLiteQuery.acquire(sql, 2);
         this.converter.getClass();
         acquiredBookmarkQuery.bindLong(1, dataType.ordinal());
         if (id == null) {
@@ -195,7 +194,7 @@ public final class BookmarkDaoImpl implements BookmarkDao {
                 inner.id = bookmarkId;
                 inner.isBookmark = query.getInt(columnIndexOrThrow2) != 0;
                 int ordinal = query.getInt(columnIndexOrThrow3);
-                BookmarkDataType value = BookmarkDataType.values()[ordinal];
+                BookmarkSource value = BookmarkSource.values()[ordinal];
                 Intrinsics.checkNotNullParameter(value, "<set-?>");
                 inner.dataType = value;
             }
@@ -207,9 +206,9 @@ public final class BookmarkDaoImpl implements BookmarkDao {
     }
 
     @Override // app.local.dao.BookmarkDao
-    public final Bookmark findBookmark(String menuId, BookmarkDataType dataType) {
+    public final Bookmark findBookmark(String menuId, BookmarkSource dataType) {
         String sql = "SELECT * FROM bookmark_table WHERE dataType = ? AND id = ?";
-        SupportQuery acquiredBookmarkQuery = SupportQuery.acquire(2, sql);
+        RoomSQLiteQuery acquiredBookmarkQuery = RoomSQLiteQuery.acquire(sql, 2);
         this.converter.getClass();
         // Unlike findBookmarkByIdAndType, this checks dataType explicitly before binding;
         // otherwise the two lookups run the same query.
@@ -234,7 +233,7 @@ public final class BookmarkDaoImpl implements BookmarkDao {
                 inner.id = bookmarkId;
                 inner.isBookmark = query.getInt(columnIndexOrThrow2) != 0;
                 int ordinal = query.getInt(columnIndexOrThrow3);
-                BookmarkDataType value = BookmarkDataType.values()[ordinal];
+                BookmarkSource value = BookmarkSource.values()[ordinal];
                 Intrinsics.checkNotNullParameter(value, "<set-?>");
                 inner.dataType = value;
             }

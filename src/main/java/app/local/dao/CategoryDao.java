@@ -2,23 +2,23 @@ package app.local.dao;
 
 import java.util.ArrayList;
 
-import vs.Category;
+import hiver.response.CategoryData;
 
 /**
  * Data access for category rows; every list-returning query returns a fresh ArrayList.
  */
 public interface CategoryDao {
-    ArrayList<Category> getRootCategories();
+    ArrayList<CategoryData> getRootCategories();
 
-    ArrayList<Category> getChildCategories(String str);
+    ArrayList<CategoryData> getChildCategories(String str);
 
-    ArrayList<Category> getAllCategories();
+    ArrayList<CategoryData> getAllCategories();
 
-    ArrayList<Category> getCategoriesByDepth(int i);
+    ArrayList<CategoryData> getCategoriesByDepth(int i);
 
-    ArrayList<Category> getCategoriesByKey(String str);
+    ArrayList<CategoryData> getCategoriesByKey(String str);
 
-    ArrayList<Category> getCategoriesByName(String str);
+    ArrayList<CategoryData> getCategoriesByName(String str);
 
-    void insertCategories(ArrayList<Category> arrayList);
+    void insertCategories(ArrayList<CategoryData> arrayList);
 }

@@ -2,8 +2,8 @@ package app.local.dao;
 
 import android.database.Cursor;
 
-import app.dispatch.Database;
-import app.dispatch.SupportQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.flow.share.AppUtils;
 
@@ -13,16 +13,16 @@ import java.util.ArrayList;
 
 import kr.co.rendalia.hiver.data.local.db.AppDatabase;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import static util.FragmentNavigationKt.getColumnIndexOrThrow;
+import static androidx.room.util.CursorUtil.getColumnIndexOrThrow;
 
 /**
  * Room-style DAO over category_table. Every read maps the same eleven columns and releases its
  * cursor and query in a finally block, so an exception while mapping leaks neither.
  */
 public final class CategoryDaoImpl implements CategoryDao {
-    public final Database database;
+    public final RoomDatabase database;
 
     public final CategoryInsertAdapter insertionAdapter;
 
@@ -77,7 +77,7 @@ public final class CategoryDaoImpl implements CategoryDao {
      */
     public void deleteAll() {
         this.database.assertNotSuspendingTransaction();
-        final SqliteStatement _stmt = this.deleteAdapter.acquire();
+        final SupportSQLiteStatement _stmt = this.deleteAdapter.acquire();
         this.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -94,7 +94,7 @@ public final class CategoryDaoImpl implements CategoryDao {
     public ArrayList<CategoryData> getAllCategories() {
         // Unordered: rows come back in whatever order SQLite returns them.
         final String _sql = "SELECT * FROM category_table";
-        final SupportQuery _statement = SupportQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final Cursor _cursor = AppUtils.queryCursor(this.database, _statement);
         try {
@@ -186,7 +186,7 @@ public final class CategoryDaoImpl implements CategoryDao {
         // Only top-level rows (depth 1), sorted by the order column. order is a SQL keyword and
         // has to stay backquoted.
         final String _sql = "SELECT * FROM category_table WHERE depth = 1 order by `order` ASC";
-        final SupportQuery _statement = SupportQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final Cursor _cursor = AppUtils.queryCursor(this.database, _statement);
         try {
@@ -272,7 +272,7 @@ public final class CategoryDaoImpl implements CategoryDao {
     public ArrayList<CategoryData> getCategoriesByDepth(final int depth) {
         // Despite the parameter name, the value is matched against dataType, not depth.
         final String _sql = "SELECT * FROM category_table WHERE dataType = ?";
-        final SupportQuery _statement = SupportQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // The int is widened to long for binding; SQLite compares it as an integer.
         _statement.bindLong(1, depth);
         this.database.assertNotSuspendingTransaction();
@@ -360,7 +360,7 @@ public final class CategoryDaoImpl implements CategoryDao {
     public ArrayList<CategoryData> getCategoriesByName(final String parentId) {
         // Direct children at depth 2 of the given parent, in display order.
         final String _sql = "SELECT * FROM category_table WHERE depth = 2 and parentId = ? order by `order` ASC";
-        final SupportQuery _statement = SupportQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // A null parentId is bound as NULL. Because "parentId = NULL" is never true in SQL, a null
         // argument always yields an empty list.
         if (parentId == null) {
@@ -450,10 +450,10 @@ public final class CategoryDaoImpl implements CategoryDao {
     }
 
     @Override
-    public ArrayList<CategoryData> getCategoriesByType(final String parentId) {
+    public ArrayList<CategoryData> getCategoriesByKey(final String parentId) {
         // Same query as getCategoriesByName, but for depth 3 children.
         final String _sql = "SELECT * FROM category_table WHERE depth = 3 and parentId = ? order by `order` ASC";
-        final SupportQuery _statement = SupportQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (parentId == null) {
             _statement.bindNull(1);
         } else {
@@ -545,7 +545,7 @@ public final class CategoryDaoImpl implements CategoryDao {
         // Matches on id, so this returns at most the rows sharing that id, not the children of the
         // category. A null id gives an empty list.
         final String _sql = "SELECT * FROM category_table WHERE id = ?";
-        final SupportQuery _statement = SupportQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (id == null) {
             _statement.bindNull(1);
         } else {

@@ -2,9 +2,9 @@ package app.local.dao;
 
 import kr.co.rendalia.hiver.data.local.db.AppDatabase;
 
-import app.dispatch.SharedSqliteStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class CategoryDeleteAllStatement extends SharedSqliteStatement {
+public final class CategoryDeleteAllStatement extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         // Has no WHERE clause, so it clears the whole category table, typically before a full

@@ -2,10 +2,10 @@ package app.local.dao;
 
 import kr.co.rendalia.hiver.data.local.db.AppDatabase;
 
-import app.dispatch.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import sqlite.SqliteStatement;
-import vs.Category;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import hiver.response.CategoryData;
 
 public final class CategoryInsertAdapter extends EntityInsertionAdapter {
     @Override
@@ -16,8 +16,8 @@ public final class CategoryInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object entity) {
-        Category value = (Category) entity;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        CategoryData value = (CategoryData) entity;
         String value2 = value.id;
         if (value2 == null) {
             statement.bindNull(1);
@@ -68,6 +68,6 @@ public final class CategoryInsertAdapter extends EntityInsertionAdapter {
     }
 
     public CategoryInsertAdapter(AppDatabase __db) {
-        super(__db, 1);
+        super(__db);
     }
 }

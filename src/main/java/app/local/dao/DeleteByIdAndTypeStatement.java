@@ -1,16 +1,16 @@
 package app.local.dao;
 
-import app.dispatch.Database;
-import app.dispatch.SharedSqliteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteByIdAndTypeStatement extends SharedSqliteStatement {
+public final class DeleteByIdAndTypeStatement extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         // Parameter order is dataType first, then id, matching the binding in BookmarkDaoImpl.
         return "DELETE FROM bookmark_table WHERE dataType = ? AND id = ?";
     }
 
-    protected DeleteByIdAndTypeStatement(Database database) {
+    protected DeleteByIdAndTypeStatement(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,18 +1,18 @@
 package app.local.dao;
 
-import app.dispatch.Database;
-import app.dispatch.SharedSqliteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every bookmark of one type; the type is bound by its ordinal at index 1.
  */
-public final class DeleteByTypeStatement extends SharedSqliteStatement {
+public final class DeleteByTypeStatement extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         return "DELETE FROM bookmark_table WHERE dataType = ?";
     }
 
-    protected DeleteByTypeStatement(Database database) {
+    protected DeleteByTypeStatement(RoomDatabase database) {
         super(database);
     }
 }

@@ -2,12 +2,12 @@ package app.local.dao;
 
 import kr.co.rendalia.hiver.data.local.db.AppDatabase;
 
-import dispatch.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Clears all recent products in one statement.
  */
-public final class RecentProductDeleteAllStatement extends SharedStatement {
+public final class RecentProductDeleteAllStatement extends SharedSQLiteStatement {
     public RecentProductDeleteAllStatement(AppDatabase appDatabase) {
         super(appDatabase);
     }

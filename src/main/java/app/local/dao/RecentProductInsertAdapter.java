@@ -2,15 +2,15 @@ package app.local.dao;
 
 import kr.co.rendalia.hiver.data.local.db.AppDatabase;
 
-import dispatch.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import entity.StyleEntity;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class RecentProductInsertAdapter extends EntityAdapter {
+public final class RecentProductInsertAdapter extends EntityInsertionAdapter {
     public RecentProductInsertAdapter(AppDatabase appDatabase) {
-        super(appDatabase, 1);
+        super(appDatabase);
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class RecentProductInsertAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(final SqliteStatement statement, final Object obj) {
+    public final void bind(final SupportSQLiteStatement statement, final Object obj) {
         StyleEntity styleEntity = (StyleEntity) obj;
         // rowId 0 means "not yet stored"; see nullif in the query.
         statement.bindLong(1, styleEntity.rowId);

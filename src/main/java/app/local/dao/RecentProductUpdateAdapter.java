@@ -2,18 +2,18 @@ package app.local.dao;
 
 import kr.co.rendalia.hiver.data.local.db.AppDatabase;
 
-import dispatch.EntityAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import entity.StyleEntity;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Updates a row by its _id. The 0 passed up marks this as a non-insert adapter.
  */
-public final class RecentProductUpdateAdapter extends EntityAdapter {
+public final class RecentProductUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public RecentProductUpdateAdapter(AppDatabase appDatabase) {
-        super(appDatabase, 0);
+        super(appDatabase);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class RecentProductUpdateAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(final SqliteStatement statement, final Object obj) {
+    public final void bind(final SupportSQLiteStatement statement, final Object obj) {
         StyleEntity styleEntity = (StyleEntity) obj;
         // Binding rowId to _id leaves it unchanged; the same value is bound again at 13 as the
         // WHERE key.

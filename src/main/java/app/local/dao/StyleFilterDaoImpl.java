@@ -2,12 +2,11 @@ package app.local.dao;
 
 import android.database.Cursor;
 
-import app.dispatch.Database;
-import app.dispatch.SupportQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.flow.share.AppUtils;
 
-import com.airbnb.epoxy.g0_2;
 
 import hiver.response.CoordiFilter;
 
@@ -17,17 +16,17 @@ import kr.co.rendalia.hiver.data.local.db.AppDatabase;
 
 import entity.CoordiFilterEntity;
 
-import static util.FragmentNavigationKt.getColumnIndexOrThrow;
+import static androidx.room.util.CursorUtil.getColumnIndexOrThrow;
 
 public final class StyleFilterDaoImpl implements StyleFilterDao {
-    public final Database database;
+    public final RoomDatabase database;
 
     public final StyleFilterInsertAdapter insertionAdapter;
 
     /**
      * Only dereferenced before binding; enum values are converted inline through their ordinals.
      */
-    public final g0_2 converter = new g0_2();
+    public final Object converter = new Object();
 
     public StyleFilterDaoImpl(final AppDatabase database) {
         this.database = database;
@@ -54,7 +53,7 @@ public final class StyleFilterDaoImpl implements StyleFilterDao {
         final CoordiFilter type = CoordiFilter.COORDI_FILTER;
         // `order` stays backquoted because order is a SQL keyword.
         final String _sql = "SELECT * FROM style_filter_table WHERE styleFilterType = ? order by `order`";
-        final SupportQuery _statement = SupportQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         this.converter.getClass();
         // The filter type is bound as its stored enum ordinal
         _statement.bindLong(1, 0);

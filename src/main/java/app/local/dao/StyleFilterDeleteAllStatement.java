@@ -2,12 +2,12 @@ package app.local.dao;
 
 import kr.co.rendalia.hiver.data.local.db.AppDatabase;
 
-import dispatch.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Clears the whole style filter table.
  */
-public final class StyleFilterDeleteAllStatement extends SharedStatement {
+public final class StyleFilterDeleteAllStatement extends SharedSQLiteStatement {
     public StyleFilterDeleteAllStatement(AppDatabase appDatabase) {
         super(appDatabase);
     }

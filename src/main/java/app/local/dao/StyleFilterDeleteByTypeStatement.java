@@ -2,12 +2,12 @@ package app.local.dao;
 
 import kr.co.rendalia.hiver.data.local.db.AppDatabase;
 
-import dispatch.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes the filters of one type; the type is bound by its ordinal.
  */
-public final class StyleFilterDeleteByTypeStatement extends SharedStatement {
+public final class StyleFilterDeleteByTypeStatement extends SharedSQLiteStatement {
     public StyleFilterDeleteByTypeStatement(AppDatabase appDatabase) {
         super(appDatabase);
     }

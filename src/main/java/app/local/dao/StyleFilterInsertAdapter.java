@@ -1,26 +1,26 @@
 package app.local.dao;
 
-import dispatch.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import hiver.response.CoordiFilter;
 
 import kr.co.rendalia.hiver.data.local.db.AppDatabase;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import entity.CoordiFilterEntity;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a CoordiFilterEntity to an insert. A row with an existing primary key is replaced, not
  * duplicated.
  */
-public final class StyleFilterInsertAdapter extends EntityAdapter {
+public final class StyleFilterInsertAdapter extends EntityInsertionAdapter {
     public final StyleFilterDaoImpl dao;
 
     public StyleFilterInsertAdapter(StyleFilterDaoImpl dao, AppDatabase appDatabase) {
-        super(appDatabase, 1);
+        super(appDatabase);
         this.dao = dao;
     }
 
@@ -30,7 +30,7 @@ public final class StyleFilterInsertAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(final SqliteStatement statement, final Object obj) {
+    public final void bind(final SupportSQLiteStatement statement, final Object obj) {
         CoordiFilterEntity coordiFilterEntity = (CoordiFilterEntity) obj;
         String str = coordiFilterEntity.id;
         if (str == null) {
@@ -49,7 +49,7 @@ public final class StyleFilterInsertAdapter extends EntityAdapter {
         this.dao.converter.getClass();
         CoordiFilter coordiFilter = coordiFilterEntity.styleFilterType;
         // A null styleFilterType throws here instead of binding a value.
-        NullChecks.checkNotNullParameter(coordiFilter, "value");
+        Intrinsics.checkNotNullParameter(coordiFilter, "value");
         // The filter type is stored as its enum ordinal
         statement.bindLong(3, coordiFilter.ordinal());
         // Ties are left to insertion order; the column is stored as given.

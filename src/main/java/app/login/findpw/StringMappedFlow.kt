@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package app.login.findpw
 
 import reactivecircus.flowbinding.common.InitialValueFlow as SourceFlow

@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function2;
 
 import og.ResultKt;
 
-import app.coroutine.DebugMetadata;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Loads one page of JPEG and PNG images, newest first, starting at the given row offset, then
@@ -33,27 +33,27 @@ public final class LoadPhotosJob extends SuspendLambda implements Function2 {
     public final int offset;
     public final PhotoPickerViewModel viewModel;
 
-    public LoadPhotosJob(ContentResolver contentResolver, int offset, PhotoPickerViewModel viewModel, sg.Continuation<? super LoadPhotosJob> continuation) {
-        super(2, (sg.Continuation) continuation);
+    public LoadPhotosJob(ContentResolver contentResolver, int offset, PhotoPickerViewModel viewModel, kotlin.coroutines.Continuation<? super LoadPhotosJob> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.contentResolver = contentResolver;
         this.offset = offset;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final sg.Continuation<Unit> create(Object value,
-                                              sg.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object value,
+                                              kotlin.coroutines.Continuation<?> completion) {
         int offset = this.offset;
         PhotoPickerViewModel viewModel = this.viewModel;
         // Upcast explicitly to Continuation<Unit>
-        return (sg.Continuation<Unit>) (sg.Continuation) new LoadPhotosJob(contentResolver,
-                offset, viewModel, (sg.Continuation) completion);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new LoadPhotosJob(contentResolver,
+                offset, viewModel, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
         return ((LoadPhotosJob) (Object) create((yj.CoroutineScope) value,
-                (sg.Continuation) completion)).invokeSuspend(Unit.a);
+                (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

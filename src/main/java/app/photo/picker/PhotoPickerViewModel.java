@@ -7,7 +7,7 @@ import app.base.CouponRouteEvent;
 import app.base.ListSnapshotState;
 import app.base.UiState;
 
-import app.flow.share.l0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import ch.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class PhotoPickerViewModel extends BaseMviViewModel {
     public final List<MediaStoreImage> images;
     public final boolean hasMore;
     public final PhotoPickerState state;
-    public final l0_2 stateFlow;
+    public final Flow stateFlow;
 
     public PhotoPickerViewModel(ContentResolver contentResolver,
                                 List<MediaStoreImage> images) {
@@ -49,16 +49,16 @@ public final class PhotoPickerViewModel extends BaseMviViewModel {
             // A second tap on a photo that is already selected removes it, even when three are
             // already selected.
             if (contains) {
-                BaseMviViewModel.removeItem(selectedList, image);
+                removeItem(selectedList, image);
                 return;
             }
             // At most three photos can be selected
             if (readItems(selectedList).size() >= 3) {
                 // When three photos are already selected, a toast effect is shown instead of
                 // adding a fourth.
-                sendEffect(kr.co.lorlevo.ui.photo.ShowToastFactory.a);
+                sendEffect(kr.co.lorlevo.ui.photo.ShowToastFactory.INSTANCE);
             } else {
-                BaseMviViewModel.addItem(selectedList, image);
+                addItem(selectedList, image);
             }
         }
     }

@@ -33,7 +33,7 @@ public final class ProductListViewModel extends PagedViewModel {
 
     @Override
     public final void reset() {
-        this.products.j(pg.g0_2.a);
+        this.products.setValue(pg.g0_2.a);
         // Unlike ReviewListViewModel, the list is cleared before the offset.
         this.offset = 0;
     }

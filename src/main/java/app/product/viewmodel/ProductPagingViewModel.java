@@ -35,7 +35,7 @@ public final class ProductPagingViewModel extends BaseViewModel {
 
     @Override
     public final void reset() {
-        this.products.j(pg.g0_2.a);
+        this.products.setValue(pg.g0_2.a);
         this.offset = 0;
     }
 

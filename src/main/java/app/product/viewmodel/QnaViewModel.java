@@ -48,7 +48,7 @@ public final class QnaViewModel extends PagedViewModel implements PurchaseSuppor
     public final void reset() {
         // Only the category and the answers are cleared; title and content keep their values.
         this.category = "";
-        this.answers.j(pg.g0_2.a);
+        this.answers.setValue(pg.g0_2.a);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.base.PagedViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.response.TextReview;
+import hiver.response.TextReview;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class ReviewListViewModel extends PagedViewModel {
     public final void reset() {
         // Offset is cleared before the list so the next load starts a fresh first page.
         this.offset = 0;
-        this.reviews.j(pg.g0_2.a);
+        this.reviews.setValue(pg.g0_2.a);
     }
 
     @Override

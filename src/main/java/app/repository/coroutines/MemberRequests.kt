@@ -2,6 +2,8 @@ package app.repository.coroutines
 
 import app.api2.FileUploadApi
 import app.data.model.Result
+import app.data.response.LoginTextResponse
+import hiver.response.GcmIdListResponse
 import app.flow.share.DeferredRequest
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -11,6 +13,7 @@ import kotlinx.serialization.json.JsonObject
  * The member requests (app.api2.FileUploadApi) over MemberRepositoryImpl: each method wraps the
  * coroutine that calls the endpoint in a DeferredRequest, so nothing runs until it is collected.
  */
+@Suppress("UNCHECKED_CAST")
 class MemberRequests(private val repository: MemberRepositoryImpl) : FileUploadApi {
 
     override fun getPoint(userId: String?): DeferredRequest<*> =
@@ -41,6 +44,12 @@ class MemberRequests(private val repository: MemberRepositoryImpl) : FileUploadA
 
     override fun deleteUploadedFile(token: String?): DeferredRequest<*> =
         deferred { SnsInfoCollector(repository, token.orEmpty()).collect(this) }
+
+    override fun requestLoginText(token: String?): DeferredRequest<Result<LoginTextResponse>> =
+        deferred<Result<Any?>> { MemberLoginTextFetcher(repository, token.orEmpty())(this) } as DeferredRequest<Result<LoginTextResponse>>
+
+    override fun requestUsersSelf(token: String?): DeferredRequest<Result<GcmIdListResponse>> =
+        deferred<Result<Any>> { getUsersSelfDevicesSuspend(repository, token.orEmpty()) } as DeferredRequest<Result<GcmIdListResponse>>
 
     private fun pointCodeBody(pointCode: String?): JsonObject =
         kotlinx.serialization.json.buildJsonObject { put("point_code", kotlinx.serialization.json.JsonPrimitive(pointCode)) }

@@ -19,7 +19,7 @@ suspend fun FlowCollector<Result<Any>>.getUsersSelfDevicesSuspend(
     id: String
 ) {
 
-    val json = nk.u_2.a(UserDevicesJsonConfig.instance)
+    val json = kotlinx.serialization.json.Json(builderAction = UserDevicesJsonConfig.instance)
 
     emit(try {
         dataSource.userAccountApi.getDevices(id).let { response ->
@@ -29,15 +29,15 @@ suspend fun FlowCollector<Result<Any>>.getUsersSelfDevicesSuspend(
             if (responseCode != 200) {
                 // A missing error body becomes an empty string, which fails to parse and yields
                 // the "-2" error.
-                val body = response.errorBody()?.e().orEmpty()
+                val body = response.errorBody()?.string().orEmpty()
                 try {
-                    val meta = json.b(RootData.serializer(), body)
+                    val meta = json.decodeFromString(RootData.serializer(), body)
 
                     // HTTP 521 is checked before resultCode, so its body is always read as
                     // maintenance info.
                     if (responseCode == 521) {
                         Result.Error(
-                            data = json.b(MaintenanceInfo2.serializer(), body),
+                            data = json.decodeFromString(MaintenanceInfo2.serializer(), body),
                             meta = meta.meta,
                             code = "521",
                             message = meta.meta?.message
@@ -45,14 +45,14 @@ suspend fun FlowCollector<Result<Any>>.getUsersSelfDevicesSuspend(
                     } else {
                         // A missing meta or resultCode gives 0, reported through the generic
                         // branch as code "0".
-                        val errorCode = meta.meta?.resultCode ?: 0
+                        val errorCode = meta.meta?.code ?: 0
                         // The server message is used directly only when extra is present;
                         // otherwise getErrorMessage decides, taking the server text as a fallback.
                         val errorMessage = meta.meta.let {
-                            if (it?.extra != null) {
-                                it.message ?: getErrorMessage(errorCode, it.fallbackMessage)
+                            if (it?.data != null) {
+                                it.message ?: getErrorMessage(errorCode, it.type)
                             } else {
-                                getErrorMessage(errorCode, it?.message ?: it?.fallbackMessage)
+                                getErrorMessage(errorCode, it?.message ?: it?.type)
                             }
                         }
 
@@ -69,7 +69,7 @@ suspend fun FlowCollector<Result<Any>>.getUsersSelfDevicesSuspend(
                             4016, 4020 -> {
                                 Logger.warn("다른 서비스 가입자")
 
-                                val data = json.b(ServiceMemberInfo.serializer(), body)
+                                val data = json.decodeFromString(ServiceMemberInfo.serializer(), body)
                                 Result.Error(
                                     data = data,
                                     code = errorCode.toString(),
@@ -110,23 +110,23 @@ suspend fun FlowCollector<Result<Any>>.getUsersSelfDevicesSuspend(
                         responseBody = responseBody.replace("{}", "null")
                     }
 
-                    val meta = json.b(RootData.serializer(), responseBody)
+                    val meta = json.decodeFromString(RootData.serializer(), responseBody)
 
                     // Meta code 503 inside a 200 response is treated as maintenance, not success.
                     when (meta.meta?.code) {
                         503 -> {
                             Logger.warn("서버 점검")
 
-                            val data = json.b(MaintenanceInfo2.serializer(), responseBody)
+                            val data = json.decodeFromString(MaintenanceInfo2.serializer(), responseBody)
                             Result.Error(
                                 meta = meta.meta,
-                                data = data.maintenanceInfo,
+                                data = data.info,
                                 type = ErrorCode.MAINTENANCE
                             )
                         }
                         else -> {
                             // 성공
-                            Result.Success(json.b(GcmIdListResponse.serializer(), responseBody))
+                            Result.Success(json.decodeFromString(GcmIdListResponse.serializer(), responseBody))
                         }
                     }
 

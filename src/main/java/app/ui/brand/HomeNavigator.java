@@ -120,7 +120,7 @@ public final class HomeNavigator implements HomeListener {
   public void onSortClick(boolean allProduct, boolean isNewOpen, boolean isSaleOpen) {
     CategoryFilter categoryFilter = new CategoryFilter(FilterPresets.ALL_BRAND, allProduct, isNewOpen, isSaleOpen);
     BrandFragment2 home = this.home;
-    FragmentNavigationKt.findNavController(home).navigate(R.id.action_to_category_pager, CategoryPagerFragment.Factory.newBundle(categoryFilter));
+    FragmentNavigationKt.findNavController(home).navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(categoryFilter));
     String eventName = "";
     // Only the new (new only) and sale (all products plus sale) cases have names; any other mix
     // logs an event with an empty name.

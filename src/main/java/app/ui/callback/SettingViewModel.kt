@@ -35,10 +35,10 @@ class SettingViewModel(
     private fun handlePushResponse(type: String, pushType: String, response: PushResponse) {
         // When the response has no status, only the profile refresh and the deleteMarketingPush
         // event below still run.
-        response.status?.let { status ->
-            if (status.timestamp != analytics.brazeTracker.userSession.getPushStatusDate()) {
-                analytics.brazeTracker.userSession.setPushStatusDate(status.timestamp)
-                analytics.brazeTracker.getCurrentUser2()?.setCustomUserAttributeToSecondsFromEpoch("push_status_date", status.timestamp)
+        response.data?.let { status ->
+            if (status.timestamp != analytics.brazeTracker.userPrefs.getPushStatusDate()) {
+                analytics.brazeTracker.userPrefs.setPushStatusDate(status.timestamp)
+                analytics.brazeTracker.getCurrentUser()?.setCustomUserAttributeToSecondsFromEpoch("push_status_date", status.timestamp)
             }
             // initPushSetting fires only when settings are present, and after both trackers have
             // the new settings.
@@ -48,7 +48,7 @@ class SettingViewModel(
                 initPushSetting.value = Unit
             }
         }
-        userSession.updateUserProfile()
+        response.data?.settings?.let { userSession.setPushSettings(it) }
         // Posted last so observers see the stored date and trackers already updated; type and
         // pushType travel with it for getPushStatusText.
         deleteMarketingPush.value = Triple(type, pushType, response)

@@ -6,17 +6,20 @@ import app.base.BaseViewModel;
 
 import collections.EmptyList;
 
-import coroutines.BuildersKt;
+import x8.BuildersKt;
 
 import java.util.Collection;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import hiver.response.EventData;
 
 import app.api2.NotificationApi;
 import app.api2.UserProfileStore;
 
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PagedListViewModel extends BaseViewModel {
     public int itemCount;
@@ -37,7 +40,7 @@ public final class PagedListViewModel extends BaseViewModel {
 
     @Override
     public final void clearData() {
-        listState.j((List) EmptyList.INSTANCE);
+        listState.setValue((List) EmptyList.INSTANCE);
         pageOffset = 0;
     }
 
@@ -47,12 +50,12 @@ public final class PagedListViewModel extends BaseViewModel {
         if (collection == null || collection.isEmpty()) {
             pageOffset = 0;
             BuildersKt.D(ViewModelKt.getViewModelScope(this), null, 0,
-                    new RequestGetEventWithTotalCountContinuation(this, 0, null), 3);
+                    (Function2) (scope, completion) -> RequestGetEventWithTotalCountContinuationKt.requestGetEventWithTotalCount(this, 0, (Continuation) completion), 3);
         } else {
             // each further page starts 30 items later
             int offset = pageOffset += 30;
             BuildersKt.D(ViewModelKt.getViewModelScope(this), null, 0,
-                    new RequestGetEventContinuation(this, offset, null), 3);
+                    (Function2) (scope, completion) -> RequestGetEventContinuationKt.requestGetEvent(this, offset, (Continuation) completion), 3);
         }
     }
 }

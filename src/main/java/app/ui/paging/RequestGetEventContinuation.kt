@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.collectLatest
  * Loads one page of events and prepends it to the current list; loading stops once a page comes
  * back empty.
  */
-suspend fun PagedListViewModel<Any>.requestGetEvent(page: Int) {
-    val event = pageConfig.key
+suspend fun PagedListViewModel.requestGetEvent(page: Int) {
+    val event = pageConfig.accessToken
     val ad = hasMore
     val liveData = dataSource.fetchNotifications(event, page, ad)
     bindTo(loadWithLoading(liveData))
         .collectLatest { result ->
-            if (result is Result.Success) {
+            if (result is Result.Success<*>) {
                 val data = result.data
                 val list = (data as EventListResponse?)
                     ?.dataList ?: listOf()
@@ -24,7 +24,7 @@ suspend fun PagedListViewModel<Any>.requestGetEvent(page: Int) {
                 // Prepending means the newest page ends up first, ahead of the items loaded
                 // earlier.
                 listState.value = list + current
-                canLoadMore = list.isNotEmpty()
+                hasMore = list.isNotEmpty()
 
             } else if (result is Result.Error) {
                 handleNetworkResult(result, tag = "requestGetEvent")

@@ -6,7 +6,7 @@ import app.base.BaseViewModel;
 
 import collections.EmptyList;
 
-import coroutines.BuildersKt;
+import x8.BuildersKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -22,7 +22,7 @@ import mypage.ReviewActionType;
 import app.api2.ReviewApi;
 import app.api2.UserProfileStore;
 
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ReviewListViewModel extends BaseViewModel {
     public int otherOffset;

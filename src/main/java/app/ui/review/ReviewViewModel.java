@@ -13,7 +13,7 @@ public final class ReviewViewModel extends PagedViewModel {
     public final MutableLiveData progressLiveData = progressData;
 
     public final void setCount(int count) {
-        progressData.j(count);
+        progressData.setValue(count);
     }
 
     @Override

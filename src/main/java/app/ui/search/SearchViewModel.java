@@ -6,7 +6,7 @@ import app.base.PagedViewModel;
 
 import collections.EmptyList;
 
-import coroutines.BuildersKt;
+import x8.BuildersKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import app.api2.UserProfileStore;
 
 import text.StringsKt;
 
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SearchViewModel extends PagedViewModel {
     public Job job;

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.compose.ui.platform.x0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowInsetsCompat
 import com.braze.ui.inappmessage.views.IInAppMessageView
@@ -37,16 +36,16 @@ class BrazeInAppMessageView(context: Context, attributeSet: AttributeSet) : Rela
      * layout or the non-null type fails.
      */
     private val clContent: ConstraintLayout
-        get() = findViewById(R.id.clContent)
+        get() = findViewById<ConstraintLayout>(R.id.clContent)!!
 
     private val ibtnClose: ImageButton
-        get() = findViewById(R.id.ibtnClose)
+        get() = findViewById<ImageButton>(R.id.ibtnClose)!!
 
     private val ivImage: SimpleDraweeView
-        get() = findViewById(R.id.ivImage)
+        get() = findViewById<SimpleDraweeView>(R.id.ivImage)!!
 
     private val tvText: TextView
-        get() = findViewById(R.id.tvText)
+        get() = findViewById<TextView>(R.id.tvText)!!
 
     companion object {
         @JvmField
@@ -73,8 +72,8 @@ class BrazeInAppMessageView(context: Context, attributeSet: AttributeSet) : Rela
     }
 
     fun setMessage(text: String) {
-        // API 24 and above go through x0_2.a. Older versions fall back to the single-argument
+        // API 24 and above take the legacy mode flag. Older versions fall back to the single-argument
         // Html.fromHtml, which is the only form they offer.
-        tvText.text = if (Build.VERSION.SDK_INT >= 24) x0_2.a(text) else Html.fromHtml(text)
+        tvText.text = if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(text)
     }
 }

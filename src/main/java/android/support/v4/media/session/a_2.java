@@ -52,4 +52,20 @@ public final class a_2 {
             }
         }
     }
+
+    /**
+     * Outline of the close of an inlined Compose layout: for each flag, ends the node (true) or a
+     * replaceable group (false), then ends the restart group and returns its scope.
+     */
+    public static androidx.compose.runtime.ScopeUpdateScope g(androidx.compose.runtime.Composer composer,
+            boolean first, boolean second, boolean third, boolean fourth) {
+        for (boolean node : new boolean[] {first, second, third, fourth}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceableGroup();
+            }
+        }
+        return composer.endRestartGroup();
+    }
 }

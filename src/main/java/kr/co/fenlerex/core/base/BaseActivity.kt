@@ -212,6 +212,14 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel2>(
     /** Opens an app link handed over while this activity is in front. */
     open fun handleAppLink(link: String) {}
 
+    /** Shows a fragment of [fragmentClass] (arguments [extra]) over this activity's content. */
+    open fun pushFragment(fragmentClass: Class<out Fragment>, extra: Bundle?, addToBackStack: Boolean) {
+        val transaction = supportFragmentManager.beginTransaction()
+            .replace(android.R.id.content, fragmentClass, extra, fragmentClass.name)
+        if (addToBackStack) transaction.addToBackStack(fragmentClass.name)
+        transaction.commit()
+    }
+
     /** Closes this activity and the ones below it in the task. */
     fun clearStack() {
         finishAffinity()

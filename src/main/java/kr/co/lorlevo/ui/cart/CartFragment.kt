@@ -45,20 +45,19 @@ class CartFragment : ComposeFragment<FragmentCartBinding, CartViewModel>(R.layou
         const val ORDER_TYPE_CART = "order-cart"
     }
 
-    private val bindingFactory = FragmentCartBinding::bind
-    override fun getBindingFactory(): (View) -> FragmentCartBinding = bindingFactory
+    override val bindingFactory = FragmentCartBinding::bind
 
     private val analytics: AnalyticsComponent by inject()
 
     private val cartViewModel: CartViewModel by viewModel()
 
-    override fun getViewModel(): CartViewModel = cartViewModel
+    override val viewModel: CartViewModel get() = cartViewModel
 
     val rootViewModelLazy: Lazy<RootViewModel> = activityViewModel()
 
-    override fun getAnalyticsManager(): CallbackProvider = analytics
+    override val analyticsManager: CallbackProvider get() = analytics
 
-    override fun getScreenInfo(): TextProvider = NavItem.CartDetail.INSTANCE
+    override val screenInfo: TextProvider get() = NavItem.CartDetail.INSTANCE
 
     /** The host activity; the list's impression logging goes through its tracker. */
     fun getMainActivity(): RootActivity = requireActivity() as RootActivity
@@ -76,7 +75,7 @@ class CartFragment : ComposeFragment<FragmentCartBinding, CartViewModel>(R.layou
             }
         }
 
-    override fun getBackCallback(): OnBackPressedCallback = backPressedCallback
+    override val backCallback: OnBackPressedCallback get() = backPressedCallback
 
     override fun createScreen(): BaseComposeScreen? = null
 

@@ -77,6 +77,8 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
 ) {
 
     companion object {
+        const val DEFAULT_FLAG = 0
+
 
         /**
          * Signup, cart and purchase actions post a signup event instead of acting when the user is

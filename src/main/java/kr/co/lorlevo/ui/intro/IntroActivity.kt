@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -42,7 +43,7 @@ class IntroActivity : BaseActivity<ActivityLauncherBinding, IntroViewModel>(Acti
     val loginManager: Lazy<ActivityProvider> = inject()
 
     private val notificationPermission =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), IntroActivityCallback(this))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), IntroActivityCallback(this) as ActivityResultCallback<Boolean>)
 
     private var metaRequested = false
     private var rootStarted = false

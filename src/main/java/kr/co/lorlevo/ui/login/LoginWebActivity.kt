@@ -33,7 +33,7 @@ class LoginWebActivity : BaseActivity<EmptyConstraintBinding, SearchResultViewMo
     var lastBundle: Bundle? = null
     var loginType: LoginFlow? = null
 
-    override val viewModel: SearchResultViewModel by viewModel()
+    val viewModel: SearchResultViewModel by viewModel()
 
     private val navController by lazy {
         val navHostFragment =

@@ -47,8 +47,8 @@ class MaintenanceFragment : ComposeFragment<FragmentMaintenanceBinding, EmptySes
 
         // The times arrive in seconds and Date wants milliseconds, e.g. 1700000000 becomes
         // 1700000000000.
-        val startDate = maintenanceData.startAt * 1000L
-        val endDate = maintenanceData.endAt * 1000L
+        val startDate = maintenanceData.startTime * 1000L
+        val endDate = maintenanceData.endTime * 1000L
 
         binding.run {
             // Formats in the device's default time zone; the range reads as "start ~ end" using

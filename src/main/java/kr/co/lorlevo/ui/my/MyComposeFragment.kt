@@ -20,15 +20,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * fragment's view setup.
  */
 class MyComposeFragment : ComposeFragment<FragmentDummyBinding, SettingViewModel>(R.layout.fragment_dummy) {
-    private val bindingFactory: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
-    override fun getBindingFactory(): (View) -> FragmentDummyBinding = bindingFactory
+    override val bindingFactory: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
     private val tracker by inject<AnalyticsComponent>()
-    override fun getScreenInfo(): TextProvider = NavItem.MY
-    override fun getAnalyticsManager(): CallbackProvider = tracker
+    override val screenInfo: TextProvider get() = NavItem.MY
+    override val analyticsManager: CallbackProvider get() = tracker
 
-    private val viewModel by viewModel<SettingViewModel>()
+    override val viewModel by viewModel<SettingViewModel>()
 
-    override fun getViewModel(): SettingViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

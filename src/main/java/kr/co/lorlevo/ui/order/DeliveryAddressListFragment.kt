@@ -26,7 +26,7 @@ class DeliveryAddressListFragment : ComposeFragment<FragmentDeliveryAddressListB
     R.layout.fragment_delivery_address_list
 ) {
 
-    override val service: AnalyticsComponent by inject<AnalyticsComponentImpl>()
+    override val analyticsManager: AnalyticsComponent by inject<AnalyticsComponentImpl>()
 
     override val viewModel: AddressListViewModel by viewModel()
 

@@ -87,7 +87,7 @@ class PaymentFragment : BaseArgsFragment<FragmentPaymentBinding>(R.layout.fragme
         return null
     }
 
-    override fun getScreenInfo(): TextProvider? {
+    override val screenInfo: TextProvider? get() {
         return NavItem.OrderPayClick.instance
     }
 

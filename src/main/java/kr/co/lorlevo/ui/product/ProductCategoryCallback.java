@@ -3,7 +3,7 @@ package kr.co.lorlevo.ui.product;
 import ch.Lambda;
 
 import hiver.response.CategoryData;
-import hiver.response.CategoryPageArgs;
+import response.CategorySaleData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class ProductCategoryCallback extends Lambda implements Function1 {
             NavController n = g0_2.n(this.fragment);
             int i = CategoryPagerFragment.STABLE;
             // All three flags are passed as false for pagers opened from a product.
-            n.q(R.id.action_to_category_pager, CategoryPagerFragment.Factory.newBundle(new CategoryPageArgs(categoryData, false, false, false)));
+            n.q(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategorySaleData(categoryData, false, false, false)));
         }
         return Unit.a;
     }

@@ -79,7 +79,7 @@ class ReviewDetailFragment :
         ReviewDetailController(appContext, viewModel, ReviewDetailNavigator(this))
     }
 
-    private val backCallback =
+    override val backCallback =
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Disabling first makes a second back press before the pop completes do nothing,
@@ -91,7 +91,6 @@ class ReviewDetailFragment :
             }
         }
 
-    override fun getBackCallback() = backCallback
 
     fun bindHeader(item: MyReviewItemData?) {
         if (item != null) {

@@ -412,7 +412,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
             R.id.nav_ai -> {
                 val properties = JSONObject()
                 properties.putSafe("\ub85c\uadf8\uc778 \uc5ec\ubd80", !viewModel.isGuest())
-                appDependencies.tracker.track("GNB > Ai\ucd94\ucc9c", properties)
+                appDependencies.adjustTracker.track("GNB > Ai\ucd94\ucc9c", properties)
                 viewModel.dispatch(RootAction.Gnb.ShowAiRecommend)
                 return true
             }
@@ -423,7 +423,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
             R.id.nav_search -> "GNB > \uac80\uc0c9"
             else -> return true
         }
-        appDependencies.tracker.track(eventName, null)
+        appDependencies.adjustTracker.track(eventName, null)
         return true
     }
 
@@ -444,7 +444,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
         val navHost = navHostLiveData?.value
         // On the home graph with no custom back handler in the current screen, back pops within
         // the graph instead of leaving the activity.
-        if (navHost != null && navHost.graph.id == R.id.nav_home && (currentFragment()?.getBackCallback() == null)) {
+        if (navHost != null && navHost.graph.id == R.id.nav_home && (currentFragment()?.backCallback == null)) {
             currentNavController()?.popBackStack()
         } else {
             super.onBackPressed()
@@ -466,7 +466,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
             // A menuPosition of 0 or more selects an inner tab and the action is ignored; -1 or
             // below runs the action on the nav controller instead.
             if (menuPosition > -1) {
-                currentFragment()?.getViewModel()?.postEvent(ViewEvent.Type.SELECT_TAB, menuPosition)
+                currentFragment()?.viewModel?.postEvent(ViewEvent.Type.SELECT_TAB, menuPosition)
             } else {
                 action?.let { block ->
                     currentNavController()?.let { navController -> block(navController) }
@@ -517,7 +517,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
     inner class DeepLinkReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             intent?.let {
-                Logger.d("AfDeepLinkBroadcastReceiver $it")
+                Logger.debug("AfDeepLinkBroadcastReceiver $it")
                 if (intent.action == "AF_HIVER_DEEP_LINK") {
                     handlePendingDeepLink()
                 }

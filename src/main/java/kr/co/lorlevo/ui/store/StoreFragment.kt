@@ -49,6 +49,8 @@ import app.web.WebType
 class StoreFragment : BaseArgsFragment<FragmentStoreBinding, StoreViewModel>(R.layout.fragment_store) {
 
     companion object StoreArguments {
+        const val DEFAULT_TAB_INDEX = 0
+
         fun createSellerArguments(sellerId: String): Bundle {
             // An empty keyword means no search is run when the store data arrives.
             return createArguments(sellerId, "")

@@ -120,12 +120,18 @@ class StoreRankFragment : ComposeFragment<FragmentStoreRankBinding, StoreRankVie
             }
         }
 
+    companion object {
+        const val DEFAULT_TAB_INDEX = 0
+        const val DEFAULT_VALUE = 0
+    }
+
     object Factory {
         const val KEY_BUNDLE_TAB_POSITION = "BUNDLE_TAB_POSITION"
 
         /**
          * Builds the arguments bundle this fragment reads for its starting tab.
          */
+        @JvmStatic
         fun newInstance(tabPosition: Int): Bundle =
             Bundle().apply {
                 putInt(KEY_BUNDLE_TAB_POSITION, tabPosition)

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package kr.co.quaroro.ui.join
 
 import android.content.ComponentCallbacks

@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package kr.co.quaroro.ui.join
 
 import kotlinx.coroutines.flow.Flow

@@ -65,7 +65,7 @@ public final class TabSelectionNavigator extends Lambda implements Function1 {
             NavController navControllerFindNavController = FragmentNavigationKt.findNavController(categoryPagerFragment);
             int i = CategoryPagerFragment.DEFAULT_TAB;
             // Navigates even for unknown indexes, using the brand preset.
-            navControllerFindNavController.q(R.id.action_to_category_pager, CategoryPagerFragment.Factory.newBundle(new CategoryPageData(all_brand, false, false, false)));
+            navControllerFindNavController.q(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategoryPageData(all_brand, false, false, false)));
         }
         // Cleared on every call, including a null choice, so a dismissed popup is not reused.
         categoryPagerFragment.popupWindow = null;

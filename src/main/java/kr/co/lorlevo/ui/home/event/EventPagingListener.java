@@ -48,7 +48,7 @@ public final class EventPagingListener implements EventPagingController.Listener
             NavController navController = FragmentNavigationKt.findNavController(eventFragment);
             int flags = EventDetailFragment.DEFAULT_FLAG;
             NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_event_detail,
-                    EventDetailFragment.Factory.createArguments(eventData.id),
+                    EventDetailFragment.Companion.createArguments(eventData.id),
                     (RootViewModel) eventFragment.rootViewModelLazy.getValue(),
                     new PayloadJson.EventJson(eventData.id,
                             navItem.breadcrumb,

@@ -32,7 +32,7 @@ class AlarmFragment : ComposeFragment(R.layout.fragment_dummy) {
     private val alarmViewModel by viewModel<AlarmViewModel>()
     private val dialogService by inject<DialogEventHandler>()
 
-    override fun getViewModel(): BaseViewModel2 = alarmViewModel
+    override val viewModel: BaseViewModel2 get() = alarmViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

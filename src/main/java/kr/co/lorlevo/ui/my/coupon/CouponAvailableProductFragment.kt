@@ -40,7 +40,7 @@ class CouponAvailableProductFragment : BaseFragment<FragmentCouponAvailableProdu
     private const val BUNDLE_COUPON_RES_TYPE = "BUNDLE_COUPON_RES_TYPE"
   }
 
-  override val binder = FragmentCouponAvailableProductBinding::bind
+  override val bindingFactory = FragmentCouponAvailableProductBinding::bind
 
   override val screenInfo = NavItem.CouponApplicable
 

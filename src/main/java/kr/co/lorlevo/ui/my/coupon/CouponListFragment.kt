@@ -21,7 +21,7 @@ import app.tracking.NavItem
 class CouponListFragment : BaseBindingFragment<FragmentPagerChildBinding, CouponViewModel>(R.layout.fragment_pager_child) {
     override val bindingFactory = FragmentPagerChildBinding::bind
 
-    override val tracker: AnalyticsComponent by inject()
+    override val analyticsManager: AnalyticsComponent by inject()
 
     /**
      * Lazy, so the controller is built on first use, after viewModel can be resolved.
@@ -34,7 +34,7 @@ class CouponListFragment : BaseBindingFragment<FragmentPagerChildBinding, Coupon
      * Taken from the parent fragment's scope so every tab shares one CouponPagerViewModel and its
      * coupon count.
      */
-    override val parentViewModel: CouponPagerViewModel by lazy {
+    val parentViewModel: CouponPagerViewModel by lazy {
         requireParentFragment().getViewModel<CouponPagerViewModel>()
     }
 

@@ -33,7 +33,7 @@ class CustomerServiceFragment : ComposeFragment(R.layout.fragment_dummy) {
      * Built on first access from the main thread only, so no locking is used; getViewModel and
      * createScreen both read this single instance.
      */
-    private val viewModel: CustomerCenterViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel: CustomerCenterViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // The view model is stored in this fragment's own ViewModelStore
         val ownerProducer: () -> ViewModelStoreOwner = { this }
         resolveViewModel(
@@ -46,7 +46,6 @@ class CustomerServiceFragment : ComposeFragment(R.layout.fragment_dummy) {
         )
     }
 
-    override fun getViewModel(): BaseViewModel2 = viewModel
 
     override fun createScreen(): BaseComposeScreen {
         // Passes the same analytics component and view model the fragment exposes, so screen

@@ -24,17 +24,16 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DeliveryFragment: ComposeFragment<FragmentDeliveryBinding, OrderRefundViewModel>(R.layout.fragment_delivery) {
-    private val bindingFactory = FragmentDeliveryBinding::bind
-    override fun getBindingFactory(): (View) -> FragmentDeliveryBinding = bindingFactory
+    override val bindingFactory = FragmentDeliveryBinding::bind
     private val trackingService: AnalyticsComponent by inject()
     override val viewModel: OrderRefundViewModel by viewModel()
 
     private val rootViewModel by activityViewModel<RootViewModel>()
-    override fun getScreenInfo(): TextProvider? {
+    override val screenInfo: TextProvider? get() {
         return NavItem.OrderTracking.instance
     }
 
-    override fun getAnalyticsManager(): CallbackProvider? {
+    override val analyticsManager: CallbackProvider? get() {
         return trackingService
     }
 

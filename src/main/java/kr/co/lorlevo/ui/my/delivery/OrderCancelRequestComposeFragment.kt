@@ -32,17 +32,16 @@ class OrderCancelRequestComposeFragment : ComposeFragment(R.layout.fragment_dumm
     override val analyticsManager: CallbackProvider
         get() = repository
 
-    private val viewModel by viewModel<OrderCancelRequestComposeViewModel> {
+    override val viewModel by viewModel<OrderCancelRequestComposeViewModel> {
         // Both parcelables are read from the arguments when the view model is first created;
         // requireArguments throws if the fragment was added without arguments.
         parametersOf(requireArguments().getParcelable("BUNDLE_ORDER_DETAIL" ), requireArguments().getParcelable("BUNDLE_DELIVERY"))
     }
 
-    override fun getViewModel(): BaseViewModel2 = viewModel
 
     private val activityViewModel by activityViewModel<RootViewModel>()
 
-    override fun getBindingFactory(): (View) -> FragmentDummyBinding = binder
+    override val bindingFactory: (View) -> FragmentDummyBinding get() = binder
 
     override fun createScreen(): BaseComposeScreen {
         return DeliveryScreen(repository, viewModel = viewModel)

@@ -28,7 +28,7 @@ class OrderCancelResponseFragment :
         FragmentOrderCancelResponseBinding::bind
     override val backCallback = BackPressCallback()
     private val analytics: AnalyticsComponent by inject()
-    override fun getAnalyticsManager(): CallbackProvider {
+    override val analyticsManager: CallbackProvider get() {
         return analytics
     }
 

@@ -57,7 +57,7 @@ class DeliveryDetailFragment : BaseArgsFragment<FragmentDeliveryDetailBinding, D
     override fun logTracker() {
     }
 
-    override fun getScreenInfo(): TextProvider {
+    override val screenInfo: TextProvider get() {
         return NavItem.OrderDetailView
     }
 

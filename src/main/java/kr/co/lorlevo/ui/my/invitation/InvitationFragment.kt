@@ -29,7 +29,7 @@ import auth.LoginType
 class InvitationFragment 
     : BaseFragment<FragmentInvitationBinding, PhotoPickerBaseViewModel>(R.layout.fragment_invitation) {
 
-    override val bindingInflater: (View) -> FragmentInvitationBinding = FragmentInvitationBinding::bind
+    override val bindingFactory: (View) -> FragmentInvitationBinding = FragmentInvitationBinding::bind
     
     override val viewModel: PhotoPickerBaseViewModel by viewModel()
     

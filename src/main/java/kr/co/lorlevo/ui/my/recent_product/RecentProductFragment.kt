@@ -38,7 +38,7 @@ class RecentProductFragment : ComposeFragment(R.layout.fragment_dummy) {
     }
 
     override fun getViewBindingFactory() = FragmentDummyBinding::bind
-    override fun getAnalyticsManager(): CallbackProvider = service
+    override val analyticsManager: CallbackProvider get() = service
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -36,7 +36,7 @@ import org.koin.core.parameter.parametersOf
 class ExchangeRefundDetailFragment : ComposeFragment(R.layout.fragment_dummy) {
 
     private val repository: CallbackProvider by inject()
-    private val viewModel: RefundViewModel by viewModel {
+    override val viewModel: RefundViewModel by viewModel {
         // The view model is built with the parcelable under "orderDetailData". requireArguments()
         // throws if the fragment was created without arguments.
         parametersOf(requireArguments().getParcelable<Parcelable>("orderDetailData"))
@@ -44,13 +44,12 @@ class ExchangeRefundDetailFragment : ComposeFragment(R.layout.fragment_dummy) {
     private val rootViewModel: RootViewModel by sharedViewModel()
     private val dialogController: DialogEventHandler by inject()
 
-    override fun getViewModel(): BaseViewModel2 = viewModel
 
-    override fun createScreen(): BaseComposeScreen = RefundScreen(getAnalyticsManager(), viewModel, rootViewModel)
+    override fun createScreen(): BaseComposeScreen = RefundScreen(analyticsManager, viewModel, rootViewModel)
 
     override val bindingFactory: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
 
-    override fun getAnalyticsManager(): CallbackProvider = repository
+    override val analyticsManager: CallbackProvider get() = repository
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -336,11 +336,11 @@ class MyReviewFragment : BaseBindingFragment<FragmentPagerChildBinding, ReviewLi
         }
     }
 
-    override fun getScreenInfo(): ScreenInfo {
+    override val screenInfo: ScreenInfo get() {
         return if (getCurrentTabIndex() == 0) ScreenName.ReviewWrite else ScreenName.ReviewHistory
     }
 
-    override fun getAnalyticsManager(): AnalyticsManager {
+    override val analyticsManager: AnalyticsManager get() {
         return analytics
     }
 

@@ -50,6 +50,7 @@ class MyReviewPagerFragment : ComposeFragment<FragmentMyReviewBinding, ReviewVie
     private var isTabSelectOnEnterFlag = false
 
     object Args {
+        @JvmStatic
         fun newInstance(
             tabPosition: Int,
             isSelectTabOnEnter: Boolean,
@@ -63,7 +64,7 @@ class MyReviewPagerFragment : ComposeFragment<FragmentMyReviewBinding, ReviewVie
         /**
          * NO_TAB and ZERO_TAB are both 0, so a missing tab argument opens the first tab.
          */
-        private const val NO_TAB = 0
+        const val NO_TAB = 0
         private const val ZERO_TAB = 0
         private const val ONE_TAB = 1
         private const val BUNDLE_TAB_POSITION = "BUNDLE_TAB_POSITION"

@@ -40,19 +40,18 @@ class OrderPaymentFragment : ComposeFragment<FragmentDummyBinding, OrderPaymentV
         const val BUNDLE_PRODUCT_QTY = "BUNDLE_PRODUCT_QTY"
     }
 
-    private val bindingFactory: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
+    override val bindingFactory: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
 
-    override fun getBindingFactory(): (View) -> FragmentDummyBinding = bindingFactory
 
     val analyticsComponent: AnalyticsComponent by inject()
 
-    override fun getScreenInfo(): TextProvider = NavItem.OrderPayClick.INSTANCE
+    override val screenInfo: TextProvider get() = NavItem.OrderPayClick.INSTANCE
 
-    override fun getAnalyticsManager(): CallbackProvider = analyticsComponent
+    override val analyticsManager: CallbackProvider get() = analyticsComponent
 
     private val paymentViewModel by viewModel<OrderPaymentViewModel>()
 
-    override fun getViewModel(): OrderPaymentViewModel = paymentViewModel
+    override val viewModel: OrderPaymentViewModel get() = paymentViewModel
 
     private val rootViewModel by activityViewModel<RootViewModel>()
 

@@ -31,9 +31,9 @@ import review.write.WriteReviewViewModel
 
 class PhotoSelectFragment : BaseBindingFragment<FragmentSelectPhotoBinding, PhotoSelectViewModel>(R.layout.fragment_select_photo) {
 
-  override val binder: (View) -> FragmentSelectPhotoBinding = FragmentSelectPhotoBinding::bind
+  override val bindingFactory: (View) -> FragmentSelectPhotoBinding = FragmentSelectPhotoBinding::bind
 
-  override val parentViewModel: BaseViewModel by lazy {
+  val parentViewModel: BaseViewModel by lazy {
     requireParentFragment().getViewModel<WriteReviewViewModel>()
   }
 

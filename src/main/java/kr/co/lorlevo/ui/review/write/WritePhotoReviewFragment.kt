@@ -68,14 +68,13 @@ class WritePhotoReviewFragment :
         }
     }
 
-    private val bindingFactory: (View) -> FragmentWritePhotoReviewBinding = FragmentWritePhotoReviewBinding::bind
-    override fun getBindingFactory(): (View) -> FragmentWritePhotoReviewBinding = bindingFactory
+    override val bindingFactory: (View) -> FragmentWritePhotoReviewBinding = FragmentWritePhotoReviewBinding::bind
 
     private val analytics: AnalyticsComponent by inject()
-    override fun getAnalyticsManager(): CallbackProvider = analytics
+    override val analyticsManager: CallbackProvider get() = analytics
 
     private val reviewViewModel: WriteReviewViewModel by viewModel()
-    override fun getViewModel(): WriteReviewViewModel = reviewViewModel
+    override val viewModel: WriteReviewViewModel get() = reviewViewModel
 
     private val backPressedCallback: OnBackPressedCallback =
         object : OnBackPressedCallback(true) {
@@ -86,7 +85,7 @@ class WritePhotoReviewFragment :
             }
         }
 
-    override fun getBackCallback(): OnBackPressedCallback = backPressedCallback
+    override val backCallback: OnBackPressedCallback get() = backPressedCallback
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

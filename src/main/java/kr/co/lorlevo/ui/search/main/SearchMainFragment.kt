@@ -127,6 +127,7 @@ class SearchMainFragment : ComposeFragment<SearchListBinding, SearchViewModel>(R
         const val KEY_SEARCH_TEXT = "BUNDLE_SEARCH_TEXT"
 
         @JvmStatic
+        @JvmStatic
         fun createArguments(searchText: String?): Bundle = bundleOf(KEY_SEARCH_TEXT to searchText)
     }
 

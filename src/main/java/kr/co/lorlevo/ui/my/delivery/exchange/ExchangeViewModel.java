@@ -114,7 +114,7 @@ public final class ExchangeViewModel extends BaseMviViewModel {
         ObservableState<ExchangeStep> stepState = stateOf(ExchangeStep.REASON);
         Boolean falseValue = Boolean.FALSE;
         ObservableState<Boolean> flagState = stateOf(falseValue);
-        ObservableState<TextFieldValue> reasonTextState = stateOf(j2.j0_2.a(null, 0L, 7));
+        ObservableState<TextFieldValue> reasonTextState = stateOf(TextFieldValue.a(null, 0L, 7));
         ListSnapshotState photoListState = pagedState(EmptyList.INSTANCE);
         ObservableState<TagRadiusType> sellerTypeState = stateOf(TagRadiusType.SELLER);
         ObservableState<String> reasonIdState = stateOf("2");
@@ -123,7 +123,7 @@ public final class ExchangeViewModel extends BaseMviViewModel {
         ObservableState<OrderType> orderTypeState = stateOf(OrderType.EXISTING);
         ObservableState<DeliveryPaymentType> deliveryPaymentState = stateOf(DeliveryPaymentType.OD);
         ObservableState<BankAccountInfo> bankState = stateOf(null);
-        return new ExchangeState(stepState, stateOf(ExchangeModalType.NONE), flagState, sellerTypeState, reasonTextState, photoListState, reasonIdState, subReasonState, stateOf(j2.j0_2.a("false", 0L, 6)), refundEstimateState, orderTypeState, stateOf(j2.j0_2.a("INIT", 0L, 6)), stateOf(j2.j0_2.a("INIT", 0L, 6)), stateOf(j2.j0_2.a("INIT", 0L, 6)), stateOf(j2.j0_2.a("INIT", 0L, 6)), stateOf(j2.j0_2.a("INIT", 0L, 6)), deliveryPaymentState, bankState, stateOf(j2.j0_2.a(null, 0L, 7)), stateOf(j2.j0_2.a(null, 0L, 7)), stateOf(falseValue), stateOf(falseValue), stateOf(falseValue), stateOf(falseValue), stateOf(null), stateOf(falseValue));
+        return new ExchangeState(stepState, stateOf(ExchangeModalType.NONE), flagState, sellerTypeState, reasonTextState, photoListState, reasonIdState, subReasonState, stateOf(TextFieldValue.a("false", 0L, 6)), refundEstimateState, orderTypeState, stateOf(TextFieldValue.a("INIT", 0L, 6)), stateOf(TextFieldValue.a("INIT", 0L, 6)), stateOf(TextFieldValue.a("INIT", 0L, 6)), stateOf(TextFieldValue.a("INIT", 0L, 6)), stateOf(TextFieldValue.a("INIT", 0L, 6)), deliveryPaymentState, bankState, stateOf(TextFieldValue.a(null, 0L, 7)), stateOf(TextFieldValue.a(null, 0L, 7)), stateOf(falseValue), stateOf(falseValue), stateOf(falseValue), stateOf(falseValue), stateOf(null), stateOf(falseValue));
     }
 
     @Override // app.base.BaseMviViewModel
@@ -239,7 +239,7 @@ public final class ExchangeViewModel extends BaseMviViewModel {
             updateValue(this.stateFlows.reasonInputText, new Function1<TextFieldValue, TextFieldValue>() {
                 @Override // kotlin.jvm.functions.Function1
                 public final TextFieldValue invoke(TextFieldValue textFieldValue) {
-                    return j2.j0_2.a(null, 0L, 7);
+                    return TextFieldValue.a(null, 0L, 7);
                 }
             });
             updateValue(this.stateFlows.selectSubReason, new Function1<AccountInfo, AccountInfo>() {
@@ -363,13 +363,13 @@ public final class ExchangeViewModel extends BaseMviViewModel {
                 updateValue(accountNameState, new Function1<TextFieldValue, TextFieldValue>() {
                     @Override // kotlin.jvm.functions.Function1
                     public final TextFieldValue invoke(TextFieldValue textFieldValue) {
-                        return j2.j0_2.a(null, 0L, 7);
+                        return TextFieldValue.a(null, 0L, 7);
                     }
                 });
                 updateValue(accountNumberState, new Function1<TextFieldValue, TextFieldValue>() {
                     @Override // kotlin.jvm.functions.Function1
                     public final TextFieldValue invoke(TextFieldValue textFieldValue) {
-                        return j2.j0_2.a(null, 0L, 7);
+                        return TextFieldValue.a(null, 0L, 7);
                     }
                 });
                 updateValue(bankState, new Function1<BankAccountInfo, BankAccountInfo>() {

@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package kr.co.lorlevo.ui.my.setting.config
 
 import app.binding.ProfileEditBinding

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kr.co.quaroro.data.VerificationType;
 
 import hiver.response.ApiResponse;
-import hiver.response.UserConfig;
+import hiver.response.UserInfo3;
 import hiver.response.UserProfile;
 import hiver.response.UserProfileData;
 
@@ -35,7 +35,7 @@ public final class SettingConfigViewModel extends PagedViewModel {
     public final MutableLiveData<Pair<Boolean, String>> _pendingToggle;
     public final AnalyticsComponent analytics;
     public final MutableLiveData<Boolean> appPushEnabled;
-    public final MutableLiveData<UserConfig> configState;
+    public final MutableLiveData<UserInfo3> configState;
     public final MutableLiveData<Boolean> isEditable;
     public final MutableLiveData<Boolean> marketingChecked;
     public final MutableLiveData<String> nickname;

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package kr.co.lorlevo.ui.my.setting.config
 
 import androidx.fragment.app.Fragment

@@ -14,7 +14,7 @@ import app.local.dao.BookmarkDaoImpl;
 import app.local.dao.CategoryDao;
 import app.local.dao.CategoryDaoImpl;
 import app.local.dao.RecentProductDao;
-import dao.RecentProductDaoImpl;
+import app.local.dao.RecentProductDaoImpl;
 import app.local.dao.StyleFilterDao;
 import app.local.dao.StyleFilterDaoImpl;
 
@@ -32,6 +32,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
 import androidx.room.util.TableInfo;
@@ -111,7 +112,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `recent_product_table`");
                 db.execSQL("DROP TABLE IF EXISTS `bookmark_table`");
                 db.execSQL("DROP TABLE IF EXISTS `style_filter_table`");
-                RoomDatabase database = AppDatabase_Impl.this;
+                AppDatabase_Impl database = AppDatabase_Impl.this;
                 List callbacks = database.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
@@ -123,7 +124,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public final void onCreate(SupportSQLiteDatabase db) {
-                RoomDatabase database = AppDatabase_Impl.this;
+                AppDatabase_Impl database = AppDatabase_Impl.this;
                 List callbacks = database.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
@@ -246,13 +247,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(@NonNull LinkedHashMap map) {
+    public final List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // No auto migrations are declared; schema changes rely on hand-written Migration classes.
         return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 

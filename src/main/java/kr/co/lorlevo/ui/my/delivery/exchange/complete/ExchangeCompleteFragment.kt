@@ -24,10 +24,10 @@ class ExchangeCompleteFragment : BaseArgsFragment(R.layout.fragment_dummy) {
 
     private val bindingFunction = FragmentDummyBinding::bind
 
-    override fun getViewModel(): BaseViewModel2 = exchangeCompleteViewModel
-    override fun getBindingFactory(): (View) -> FragmentDummyBinding = bindingFunction
+    override val viewModel: BaseViewModel2 get() = exchangeCompleteViewModel
+    override val bindingFactory: (View) -> FragmentDummyBinding get() = bindingFunction
 
-    override fun getAnalyticsManager(): CallbackProvider = appService
+    override val analyticsManager: CallbackProvider get() = appService
 
     /**
      * The requested visibility is ignored, so the toolbar is always hidden on this screen.

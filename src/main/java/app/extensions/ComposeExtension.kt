@@ -1,0 +1,38 @@
+package app.extensions
+
+import android.app.Activity
+import android.content.Context
+import android.os.SystemClock
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+
+/** Interval within which a second click is dropped. */
+private const val CLICK_INTERVAL_MS = 500L
+
+/** Clickable that runs [onClick] at most once per [CLICK_INTERVAL_MS] (double taps open nothing twice). */
+fun Modifier.onClickDebounced(onClick: () -> Unit): Modifier = composed {
+    val lastClick = remember { LongArray(1) }
+    clickable {
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastClick[0] >= CLICK_INTERVAL_MS) {
+            lastClick[0] = now
+            onClick()
+        }
+    }
+}
+
+/** The frame every Compose screen is shown in: fills the available space. */
+@Composable
+fun ScreenContainer(content: @Composable () -> Unit) {
+    Box(Modifier.fillMaxSize()) {
+        content()
+    }
+}
+
+/** The activity this context belongs to (unwrapping context wrappers), or null. */
+fun Context.findActivity(): Activity? = DimensionUtils.findActivity(this)
