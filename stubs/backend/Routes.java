@@ -716,7 +716,7 @@ final class Routes {
             for (JsonElement e : s.list("users")) {
                 for (JsonElement a : userList2(e.getAsJsonObject(), "sns_accounts")) {
                     JsonObject acc = a.getAsJsonObject();
-                    if (text(acc, "type", "").equalsIgnoreCase(r.p.get("sns_type")) && text(acc, "sns_id", "").equals(snsId)) {
+                    if (snsCode(text(acc, "type", "")).equals(snsCode(r.p.get("sns_type"))) && text(acc, "sns_id", "").equals(snsId)) {
                         return login(e.getAsJsonObject());
                     }
                 }
@@ -730,7 +730,8 @@ final class Routes {
             for (JsonElement a : userList(r, "sns_accounts")) {
                 JsonObject acc = a.getAsJsonObject();
                 out.add(obj("id", text(acc, "id", ""), "sns_id", text(acc, "sns_id", ""), "sns_common_id", text(acc, "sns_id", ""),
-                        "type", obj("id", text(acc, "type", ""), "name", text(acc, "type", ""), "en_name", text(acc, "type", ""))));
+                        "type", obj("id", snsCode(text(acc, "type", "")), "name", SNS_NAMES.getOrDefault(snsCode(text(acc, "type", "")), ""),
+                                "en_name", SNS_NAMES.getOrDefault(snsCode(text(acc, "type", "")), ""))));
             }
             return out;
         });
@@ -738,7 +739,7 @@ final class Routes {
             JsonObject u = user(r);
             String type = field(r.body, "type", "sns_type", "snsType");
             String snsId = field(r.body, "sns_id", "snsId", "id");
-            userList2(u, "sns_accounts").add(obj("id", s.nextId("sns"), "type", type, "sns_id", snsId));
+            userList2(u, "sns_accounts").add(obj("id", s.nextId("sns"), "type", snsCode(type), "sns_id", snsId));
             return JsonNull.INSTANCE;
         };
         on("PATCH", "users/sns/account/on", snsOn);
@@ -1632,6 +1633,21 @@ final class Routes {
             }
         }
         throw new ApiError(404, 404, "order item not found");
+    }
+
+    /** SNS log-in types by the server's one-letter code (the app's LoginType values); B = e-mail. */
+    private static final Map<String, String> SNS_NAMES = Map.of("K", "kakao", "N", "naver", "F", "facebook", "G", "google",
+            "A", "apple", "B", "email");
+
+    /** the one-letter code of an SNS type given as a letter or a name ("kakao" -> "K"). */
+    private static String snsCode(String type) {
+        String t = type == null ? "" : type.trim();
+        for (Map.Entry<String, String> e : SNS_NAMES.entrySet()) {
+            if (e.getKey().equalsIgnoreCase(t) || e.getValue().equalsIgnoreCase(t)) {
+                return e.getKey();
+            }
+        }
+        return t;
     }
 
     private static final Map<String, String> STATUS_NAMES = Map.of("WAITING_PAYMENT", "awaiting payment", "PAID", "payment complete", "SHIPPING", "shipping",

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred producer of a SwitchTab event; each invoke returns a new event carrying the index
  * captured at construction.
  */
-public final class SwitchTabFactory extends Lambda implements Function0 {
+public final class SwitchTabFactory extends Lambda<app.base.NavigationEvent> implements Function0<app.base.NavigationEvent> {
     public final int index;
 
     public SwitchTabFactory(int index) {
@@ -17,7 +17,7 @@ public final class SwitchTabFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final app.base.NavigationEvent invoke() {
         return new TabState.SwitchTab(this.index);
     }
 }

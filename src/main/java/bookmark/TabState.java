@@ -1,6 +1,5 @@
 package bookmark;
 
-import textbuild.ReflectionFactory;
 
 import app.base.NavigationEvent;
 
@@ -35,7 +34,7 @@ public abstract class TabState implements NavigationEvent {
 
         @Override
         public final String toString() {
-            return ReflectionFactory.appendValue(new StringBuilder("SwitchTab(index="), this.index, ")");
+            return "SwitchTab(index=" + this.index + ")";
         }
     }
 }

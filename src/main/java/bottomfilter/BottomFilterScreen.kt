@@ -63,13 +63,11 @@ import kr.co.lorlevo.R
 import org.json.JSONObject
 
 class BottomFilterScreen(
-    private val viewModel: BottomFilterViewModel,
-    private val tracker: AnalyticsComponent
+    override val viewModel: BottomFilterViewModel,
+    override val tracker: AnalyticsComponent
 ) : BaseComposeScreen() {
 
-    override fun getViewModel(): BaseMviViewModel = viewModel
 
-    override fun getTracker(): Tracker = tracker
 
     @Composable
     override fun CreateBody() {

@@ -54,7 +54,7 @@ public final class ExtraModules {
     }
 
     /** Builds RootActivity's SessionViewModel, which needs nothing from the scope. */
-    public static final class SessionViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, SessionViewModel> {
+    public static final class SessionViewModelFactory extends Lambda<SessionViewModel> implements Function2<Scope, ParametersHolder, SessionViewModel> {
         public static final SessionViewModelFactory INSTANCE = new SessionViewModelFactory();
 
         public SessionViewModelFactory() {
@@ -68,7 +68,7 @@ public final class ExtraModules {
     }
 
     /** Builds the analytics component from the application and the stores its trackers use. */
-    public static final class AnalyticsComponentFactory extends Lambda implements Function2<Scope, ParametersHolder, AnalyticsComponent> {
+    public static final class AnalyticsComponentFactory extends Lambda<AnalyticsComponent> implements Function2<Scope, ParametersHolder, AnalyticsComponent> {
         public static final AnalyticsComponentFactory INSTANCE = new AnalyticsComponentFactory();
 
         public AnalyticsComponentFactory() {

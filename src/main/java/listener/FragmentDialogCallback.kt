@@ -7,7 +7,7 @@ import app.checkout.putDeliveryAddress
 import app.share2.DialogHelper.DialogResult
 import kotlinx.coroutines.launch
 import kr.co.lorlevo.ui.order.DeliveryAddressWriteFragment
-import s3.DialogCallback
+import app.dialog.DialogCallback
 
 /**
  * Dialog results of the order screens, by kind: 1 the address write screen's "modify" confirm
@@ -20,7 +20,7 @@ class FragmentDialogCallback(private val target: Fragment, private val kind: Int
             1 -> {
                 if ((result as? Pair<*, *>)?.first != DialogResult.CONFIRM) return
                 val fragment = target as DeliveryAddressWriteFragment
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 viewModel.viewModelScope.launch { viewModel.putDeliveryAddress(fragment.deliveryAddressData) }
             }
             3 -> target.findNavController().popBackStack()

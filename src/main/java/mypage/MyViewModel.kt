@@ -40,12 +40,12 @@ class MyViewModel(
     }
 
     // ─── Network calls ───────────────────────────────────────────────────────
-    private suspend fun fetchRecentProducts() {
+    suspend fun fetchRecentProducts() {
         // The access token is passed to the same fetch call that loadMore uses with a cursor.
         val s = sessionStore.getAccessToken()
         val response = productRepository.fetchBoardPosts(s)
         val filtered = filterSystemErrors(prepareFlow(response))
-        filtered.collectLatest { memberInfo.value = it }
+        filtered.collectLatest { memberInfo.value = it as ProductSection? }
     }
 
     /** 회원 정보가 없으면 새로 불러오고, 목록이 있으면 첫 항목의 id로 추가 로드한다 */
@@ -59,7 +59,7 @@ class MyViewModel(
                 viewModelScope.launch {
                     // Each emitted list replaces recentProducts rather than appending to it.
                     filterSystemErrors(prepareFlow(productRepository.fetchBoardPosts(cursor)))
-                        .collectLatest { recentProducts.value = it }
+                        .collectLatest { @Suppress("UNCHECKED_CAST") recentProducts.value = it as List<MyAlarmListData>? }
                 }
             }
         }

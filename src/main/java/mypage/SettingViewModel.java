@@ -64,8 +64,8 @@ public final class SettingViewModel extends BaseMviViewModel implements Purchase
         ObservableState stateOf = stateOf(this.session.isGuest());
         ObservableState stateOf2 = stateOf(null);
         emptyList = pg.g0_2.a;
-        ObservableState pagedState = pagedState(emptyList);
-        ObservableState pagedState2 = pagedState(emptyList);
+        app.base.ListSnapshotState pagedState = pagedState(emptyList);
+        app.base.ListSnapshotState pagedState2 = pagedState(emptyList);
         ObservableState stateOf3 = stateOf(this.session.getAccountStatus());
         Boolean bool = Boolean.FALSE;
         ObservableState stateOf4 = stateOf(bool);

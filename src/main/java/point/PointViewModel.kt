@@ -124,7 +124,7 @@ class PointViewModel(
                         is Result.Success<*> -> {
                             couponResult.value = (result.data as PointDownloadResponse?)?.data
 
-                            analytics.brazeTracker.logCustomEvent2("enter_pointcode",
+                            analytics.brazeTracker.logCustomEvent("enter_pointcode",
                                 BrazeProperties().apply { addProperty("pointcode_name", coupon) }
                             )
 

@@ -9,7 +9,7 @@ import kr.co.lorlevo.ui.my.setting.config.SettingConfigViewModel as ProfileEditV
  */
 class RequestGetUserSelf(private val viewModel: ProfileEditViewModel) {
     suspend fun invoke() {
-        viewModel.trackRequest(viewModel.repository.getUserSelf(viewModel.useCase.getAuthToken()), null).collect {
+        viewModel.trackRequest(viewModel.repository.requestMyProfile(viewModel.useCase.getAccessToken()), null).collect {
             GetUserSelfResultHandler(viewModel).invoke(it)
         }
     }

@@ -21,10 +21,10 @@ suspend fun UnregisterViewModel.requestPostDeleteMember(deleteUserToken: String)
                 // call skipped when getCurrentUser2 returns null.
                 tracker.brazeTracker.apply {
                     logEvent("complete_withdraw")
-                    getCurrentUser2()?.setCustomUserAttribute("registration_status", false)
-                    getCurrentUser2()?.setCustomUserAttribute("mkt_notification_status", false) //마케팅 푸시 수신 동의 여부
-                    getCurrentUser2()?.setCustomUserAttribute("email_notification_status", false)
-                    getCurrentUser2()?.setCustomUserAttribute("sms_notification_status", false)
+                    getCurrentUser()?.setCustomUserAttribute("registration_status", false)
+                    getCurrentUser()?.setCustomUserAttribute("mkt_notification_status", false) //마케팅 푸시 수신 동의 여부
+                    getCurrentUser()?.setCustomUserAttribute("email_notification_status", false)
+                    getCurrentUser()?.setCustomUserAttribute("sms_notification_status", false)
                 }
             }
             is Result.Error -> handleNetworkResult(it, "requestPostDeleteMember")

@@ -21,7 +21,7 @@ public final class OptionUtils {
      * empty result.
      */
     public static final ArrayList<List<String>> transposeOptions(List<String> optionList) {
-        Intrinsics.f(optionList, "optionList");
+        Intrinsics.checkNotNullParameter(optionList, "optionList");
         ArrayList<List<String>> lists = new ArrayList();
         int sum = 0;
         for (String option : optionList) {
@@ -61,8 +61,8 @@ public final class OptionUtils {
      */
     public static final long sumPrices(String salePrice, String optionAddPrice) {
         long salePriceAmount;
-        Intrinsics.f(salePrice, "salePrice");
-        Intrinsics.f(optionAddPrice, "optionAddPrice");
+        Intrinsics.checkNotNullParameter(salePrice, "salePrice");
+        Intrinsics.checkNotNullParameter(optionAddPrice, "optionAddPrice");
         Long parsedSalePrice = p_2.g(salePrice);
         long optionAddPriceAmount = 0;
         if (parsedSalePrice == null) {
@@ -75,5 +75,12 @@ public final class OptionUtils {
             optionAddPriceAmount = parsedOptionAddPrice.longValue();
         }
         return salePriceAmount + optionAddPriceAmount;
+    }
+
+    /**
+     * The same sum for prices the caller already holds as numbers.
+     */
+    public static final long sumPrices(long salePrice, long optionAddPrice) {
+        return salePrice + optionAddPrice;
     }
 }

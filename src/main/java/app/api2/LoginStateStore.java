@@ -62,6 +62,12 @@ public interface LoginStateStore {
         setCashReceiptUsed(enabled != null && enabled);
     }
 
+    /** The chosen pay type (promotion first), or null when none is stored (-1). */
+    default Integer getSelectedPaymentIndex() {
+        int type = getLoginType();
+        return type == -1 ? null : type;
+    }
+
     default void setSelectedPaymentIndex(Integer index) {
         setPromotionPayType(index);
     }

@@ -40,4 +40,12 @@ public interface ReviewApi {
     DeferredRequest fetchReviewTotal(int page, String token, String productId);
 
     DeferredRequest submitReview(String token, WriteReviewData writeReviewData, List images);
+
+    /** GET reviews/{review_no}/likes, one page from the offset (ReviewLikesPageLoader). */
+    DeferredRequest getReviewPage(int offset, String reviewId, String token);
+
+    /** The review screen's name for getReviewPage. */
+    default DeferredRequest getReviewLikes(int offset, String token, String reviewId) {
+        return getReviewPage(offset, reviewId, token);
+    }
 }

@@ -48,7 +48,7 @@ abstract class BaseViewModel2 : ViewModel(), KoinComponent {
     /** The app-wide activity holder: shows maintenance and logs out on system errors. */
     val maintenanceManager: Lazy<ActivityProvider> = inject()
 
-    private val session: UserProfileStore by inject()
+    private val profileStore: UserProfileStore by inject()
 
     /** Screen info of the fragment that shows this view model. */
     private var screenInfo: TextProvider? = null
@@ -69,7 +69,7 @@ abstract class BaseViewModel2 : ViewModel(), KoinComponent {
     fun debouncedState(): LiveData<TabEvent> = searchLiveData
 
     /** The signed-in user's token for API calls. */
-    fun requestToken(): String? = session.token()
+    fun requestToken(): String? = profileStore.token()
 
     // ---- request flows ----
 

@@ -33,7 +33,7 @@ abstract class ComposeFragment<V : ViewBinding, VM : app.base.PagedViewModel>
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // A null screen falls back to the layout-based view from BaseFragment.
         getScreen()?.let {
             return ComposeView(requireContext()).apply {

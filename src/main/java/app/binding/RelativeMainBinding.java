@@ -8,7 +8,10 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
+import com.google.android.material.appbar.AppBarLayout;
+import kr.co.fenlerex.core.view.CoreFragmentViewPager;
 import androidx.viewbinding.ViewBindings;
 import kr.co.lorlevo.R;
 
@@ -28,11 +31,25 @@ public final class RelativeMainBinding implements ViewBinding {
   @NonNull
   public final EditText searchField;
 
-  public RelativeMainBinding(@NonNull ConstraintLayout rootView, @NonNull Button infoButton, @NonNull Button loginButton, @NonNull EditText searchField) {
+  @NonNull
+  public final AppBarLayout ablBrandHeader;
+
+  @NonNull
+  public final CoreFragmentViewPager brandPager;
+
+  @NonNull
+  public final FragmentContainerView fcvBrandProducts;
+
+  public RelativeMainBinding(@NonNull ConstraintLayout rootView, @NonNull Button infoButton, @NonNull Button loginButton, @NonNull EditText searchField,
+      @NonNull AppBarLayout ablBrandHeader, @NonNull CoreFragmentViewPager brandPager,
+      @NonNull FragmentContainerView fcvBrandProducts) {
     this.rootView = rootView;
     this.infoButton = infoButton;
     this.loginButton = loginButton;
     this.searchField = searchField;
+    this.ablBrandHeader = ablBrandHeader;
+    this.brandPager = brandPager;
+    this.fcvBrandProducts = fcvBrandProducts;
   }
 
   @Override
@@ -78,7 +95,26 @@ public final class RelativeMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RelativeMainBinding((ConstraintLayout) rootView, infoButton, loginButton, searchField);
+      id = R.id.abl_brand_header;
+      AppBarLayout ablBrandHeader = ViewBindings.findChildViewById(rootView, id);
+      if (ablBrandHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.brand_pager;
+      CoreFragmentViewPager brandPager = ViewBindings.findChildViewById(rootView, id);
+      if (brandPager == null) {
+        break missingId;
+      }
+
+      id = R.id.fcv_brand_products;
+      FragmentContainerView fcvBrandProducts = ViewBindings.findChildViewById(rootView, id);
+      if (fcvBrandProducts == null) {
+        break missingId;
+      }
+
+      return new RelativeMainBinding((ConstraintLayout) rootView, infoButton, loginButton, searchField,
+          ablBrandHeader, brandPager, fcvBrandProducts);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

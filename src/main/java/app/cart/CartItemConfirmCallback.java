@@ -8,7 +8,7 @@ import ch.Intrinsics;
 
 import kr.co.lorlevo.ui.cart.CartFragment;
 
-import s3.DialogCallback;
+import app.dialog.DialogCallback;
 
 public final class CartItemConfirmCallback implements DialogCallback {
     public final CartFragment fragment;

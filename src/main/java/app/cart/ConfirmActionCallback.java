@@ -15,7 +15,7 @@ import kr.co.lorlevo.ui.product.ProductQnaFragment;
 
 import hiver.response.CommentData;
 
-import s3.DialogCallback;
+import app.dialog.DialogCallback;
 
 public final class ConfirmActionCallback implements DialogCallback {
     public final int kind;

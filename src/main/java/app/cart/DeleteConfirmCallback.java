@@ -29,7 +29,7 @@ import og.NoWhenBranchMatchedException;
 
 import org.json.JSONObject;
 
-import s3.DialogCallback;
+import app.dialog.DialogCallback;
 
 import hiver.response.DeliveryAddress2;
 import hiver.response.Product;

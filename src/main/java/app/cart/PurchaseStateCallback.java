@@ -12,7 +12,7 @@ import kr.co.lorlevo.ui.cart.CartFragment;
 import kr.co.lorlevo.ui.product.QnaListFragment;
 import kr.co.lorlevo.ui.product.QnaListViewModel;
 
-import s3.DialogCallback;
+import app.dialog.DialogCallback;
 
 public final class PurchaseStateCallback implements DialogCallback {
     public final int kind;

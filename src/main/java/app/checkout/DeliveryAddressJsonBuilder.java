@@ -24,11 +24,11 @@ public final class DeliveryAddressJsonBuilder extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        nk.d_2 arrayBuilder = (nk.d_2) obj;
+        kotlinx.serialization.json.JsonArrayBuilder arrayBuilder = (kotlinx.serialization.json.JsonArrayBuilder) obj;
         // The receiver is the array being built, so each call appends one more element.
         Intrinsics.checkNotNullParameter(arrayBuilder, "$this$putJsonArray");
         kotlinx.serialization.json.JsonObject element = DeliveryAddressViewModel.toJson(this.viewModel, this.deliveryAddress);
-        arrayBuilder.a.add(element);
+        arrayBuilder.add(element);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Pair;
 
 import kr.co.lorlevo.ui.order.DeliveryAddressListFragment;
 
-import s3.DialogCallback;
+import app.dialog.DialogCallback;
 
 /**
  * Dialog callback that ignores the result. Every outcome is a no-op.

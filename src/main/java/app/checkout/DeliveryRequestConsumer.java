@@ -11,7 +11,7 @@ import kotlin.Pair;
 import kr.co.lorlevo.ui.order.DeliveryRequestController;
 import kr.co.lorlevo.ui.order.DeliveryRequestFragment;
 
-import s3.DialogCallback;
+import app.dialog.DialogCallback;
 
 /**
  * On confirm, marks the given request as selected, publishes it, and rebuilds the list. Other

@@ -12,7 +12,7 @@ import kotlin.Pair;
 
 import kr.co.lorlevo.ui.order.PaymentFragment;
 
-import s3.DialogCallback;
+import app.dialog.DialogCallback;
 
 /**
  * Reacts to the dialog shown by the payment screen. The result is a Pair whose first element is

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.lifecycle.u0_2;
 
 import app.share.KakaoLinkShare;
 import app.share2.DialogHelper.DialogResult;
@@ -25,7 +24,7 @@ import kr.co.quaroro.ui.verification.DorroDexFragment;
 
 import login.PageType;
 
-import s3.DialogCallback;
+import app.dialog.DialogCallback;
 
 /**
  * One dialog callback for several screens. kind picks how target is cast: 0 is the address write
@@ -128,16 +127,16 @@ public final class ResultHandler implements DialogCallback {
                 // Branching uses the DialogResult's ordinal, so reordering that enum changes which
                 // action runs. Ordinal 0 goes to login, 1 to certification, and anything else does
                 // nothing.
-                int ordinal = ((DialogResult) pair3.getFirst()).ordinal();
+                int ordinal = ((app.share2.DialogHelper.ButtonType) pair3.getFirst()).ordinal();
                 if (ordinal == 0) {
                     // Hands the login page type back to the previous screen before navigating to login.
-                    p4.f_2 previousEntry = yj.g0_2.n(dorroDexFragment).k();
+                    androidx.navigation.NavBackStackEntry previousEntry = yj.g0_2.n(dorroDexFragment).getPreviousBackStackEntry();
                     // If there is no previous entry or saved state, navigation still proceeds
                     // without the handoff.
                     if (previousEntry != null) {
-                        u0_2 savedStateHandle = previousEntry.b();
+                        androidx.lifecycle.SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
-                            savedStateHandle.d(PageType.LOGIN, "PAGE");
+                            savedStateHandle.set("PAGE", PageType.LOGIN);
                         }
                     }
                     androidx.navigation.NavController navController = yj.g0_2.n(dorroDexFragment);
@@ -147,7 +146,7 @@ public final class ResultHandler implements DialogCallback {
                     navController.navigate(R.id.action_to_login, bundle);
                     return;
                 } else if (ordinal == 1) {
-                    yj.g0_2.n(dorroDexFragment).q(R.id.action_to_certification, (Bundle) null);
+                    yj.g0_2.n(dorroDexFragment).navigate(R.id.action_to_certification, (Bundle) null);
                     return;
                 } else {
                     return;

@@ -6,7 +6,7 @@ import kotlin.Pair;
 
 import kr.co.lorlevo.ui.order.DeliveryAddressWriteFragment;
 
-import s3.DialogCallback;
+import app.dialog.DialogCallback;
 
 /**
  * Dialog callback chosen by kind. Kind 0 ignores the result.

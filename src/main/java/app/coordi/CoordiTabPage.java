@@ -88,7 +88,7 @@ public final class CoordiTabPage extends BaseComposeScreen implements PagerItem 
     }
 
     @Override
-    public final CallbackProvider getCallbackProvider() {
+    public final CallbackProvider getTracker() {
         return this.tracker;
     }
 

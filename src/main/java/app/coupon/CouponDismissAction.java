@@ -11,7 +11,7 @@ import kr.co.lorlevo.ui.my.coupon.CouponBenefitDialogFragment;
  * Zero-argument callback that dismisses the captured dialog; calling it after the dialog has gone
  * relies on dismiss handling that case.
  */
-public final class CouponDismissAction extends Lambda implements Function0 {
+public final class CouponDismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final CouponBenefitDialogFragment dialog;
 
     public CouponDismissAction(CouponBenefitDialogFragment couponBenefitDialogFragment) {
@@ -20,7 +20,7 @@ public final class CouponDismissAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }

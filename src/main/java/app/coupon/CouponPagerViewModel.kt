@@ -46,7 +46,7 @@ class CouponPagerViewModel(
                         coupons.value = (result.data as CouponCountResponse?)?.data
                         (result.data as CouponCountResponse?)?.data?.let {
                             // 쿠폰 개수 업데이트
-                            userApi.brazeTracker.updateCount(it.count)
+                            userApi.brazeTracker.setMemberCoupon(it.count)
                         }
                     }
 

@@ -2,7 +2,7 @@ package app.coupon
 
 import app.base.BasePagerFragment
 import app.base.UiEvent2
-import app.callback.DialogCallback
+import app.dialog.DialogCallback
 import app.flow.share.putStringIfNotEmpty
 import app.response.CouponEnrollResult
 import app.share2.DialogHelper
@@ -18,7 +18,7 @@ internal class CouponRegisterObserver(
     private val fragment: CouponPagerFragment,
     private val coupon: CouponEnrollResult?
 ) : DialogCallback {
-    override fun onChanged(data: Any?) {
+    override fun onResult(data: Any?) {
         // The data is cast to a Pair without a check, so any other payload throws
         // ClassCastException; only the first element, the button type, is read.
         val (buttonType, _) = data as Pair<*, *>

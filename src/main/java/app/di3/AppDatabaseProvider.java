@@ -35,7 +35,7 @@ public final class AppDatabaseProvider extends Lambda<AppDatabase> implements Fu
                 // androidContext() setup.
                 context = (Context) single.get(Reflection.a(Context.class), null, null);
             } catch (Exception e) {
-                throw new au.a_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
+                throw new org.koin.android.error.MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
             }
             // double-checked creation of the shared database instance
             AppDatabase database = AppDatabase.INSTANCE;
@@ -47,14 +47,13 @@ public final class AppDatabaseProvider extends Lambda<AppDatabase> implements Fu
                     database = AppDatabase.INSTANCE;
                     if (database == null) {
                         CategoryTableMigration migration = new CategoryTableMigration();
-                        u4.r_2.a_2 builder = bi.l_2.f(context, AppDatabase.class, "store-db");
-                        builder.j = true;
-                        builder.l = false;
-                        builder.m = true;
+                        androidx.room.RoomDatabase.Builder<AppDatabase> builder = androidx.room.Room.databaseBuilder(context, AppDatabase.class, "store-db");
+                        builder.allowMainThreadQueries();
+                        builder.fallbackToDestructiveMigration();
                         // Migration must be added before build, or it is not applied to the opened
                         // database.
-                        builder.a(migration);
-                        database = AppDatabase.INSTANCE = (AppDatabase) builder.b();
+                        builder.addMigrations(migration);
+                        database = AppDatabase.INSTANCE = builder.build();
                     }
                 }
             }

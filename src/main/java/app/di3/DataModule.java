@@ -7,10 +7,10 @@ import ou.ModuleBuilder;
  * Holds the data-layer module built from DataModuleDefinitions.
  */
 public final class DataModule {
-   public static final ModuleBuilder dataModule;
+   public static final ModuleBuilder module;
 
    static {
       ModuleBuilder module = ModuleDsl.module(DataModuleDefinitions.INSTANCE);
-      dataModule = module;
+      DataModule.module = module;
    }
 }

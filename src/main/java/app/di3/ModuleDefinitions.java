@@ -69,23 +69,23 @@ public final class ModuleDefinitions extends Lambda<Unit> implements Function1<o
         if (createdAtStart) {
             eagerInstances.add(helperImplFactory);
         }
-        instance.BeanDefinition userSettingsApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(UserSettingsApi.class), UserSettingsApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition userSettingsApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(UserSettingsApi.class), ResolveUserSettingsApi.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(userSettingsApiFactory);
         }
-        instance.BeanDefinition userInfoStoreFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(UserInfoStore.class), UserInfoStoreProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition userInfoStoreFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(UserInfoStore.class), UserInfoStoreDefinition.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(userInfoStoreFactory);
         }
-        instance.BeanDefinition boardApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(BoardApi.class), BoardApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition boardApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(BoardApi.class), ShopRepositoryDefinition.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(boardApiFactory);
         }
-        instance.BeanDefinition wishlistApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(WishlistApi.class), WishlistApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition wishlistApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(WishlistApi.class), ProductRepositoryDefinition.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(wishlistApiFactory);
         }
-        instance.BeanDefinition returnApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(ReturnApi.class), ReturnApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition returnApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(ReturnApi.class), ProductReviewRepositoryDefinition.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(returnApiFactory);
         }
@@ -93,11 +93,11 @@ public final class ModuleDefinitions extends Lambda<Unit> implements Function1<o
         if (createdAtStart) {
             eagerInstances.add(contentApiFactory);
         }
-        instance.BeanDefinition notificationApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(NotificationApi.class), NotificationApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition notificationApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(NotificationApi.class), RequestFactoryDefinition.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(notificationApiFactory);
         }
-        instance.BeanDefinition cartStoreApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(CartStoreApi.class), CartStoreApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition cartStoreApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(CartStoreApi.class), LocalDataRepositoryDefinition.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(cartStoreApiFactory);
         }
@@ -107,7 +107,7 @@ public final class ModuleDefinitions extends Lambda<Unit> implements Function1<o
         }
         // Kept as its own variable because the secondary bindings below edit this factory's
         // definition.
-        instance.BeanDefinition accountPrefsFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(AccountPrefs.class), AccountPrefsProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition accountPrefsFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(AccountPrefs.class), AccountPrefsDefinition.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(accountPrefsFactory);
         }
@@ -134,11 +134,11 @@ public final class ModuleDefinitions extends Lambda<Unit> implements Function1<o
             // interface return the AccountPrefs instance.
             module.module.saveMapping(x8.e_2.q(type, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier()), accountPrefsFactory.factory);
         }
-        instance.BeanDefinition sizeGuideApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(SizeGuideApi.class), SizeGuideApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition sizeGuideApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(SizeGuideApi.class), SectionQueryFactoryDefinition.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(sizeGuideApiFactory);
         }
-        instance.BeanDefinition pointApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(PointApi.class), PointApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition pointApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(PointApi.class), ShippingRepositoryDefinition.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(pointApiFactory);
         }
@@ -173,27 +173,27 @@ public final class ModuleDefinitions extends Lambda<Unit> implements Function1<o
         if (createdAtStart) {
             eagerInstances.add(reviewApiFactory);
         }
-        instance.BeanDefinition productListApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(ProductListApi.class), ProductListApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition productListApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(ProductListApi.class), CreateFilteredQueryFactory.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(productListApiFactory);
         }
-        instance.BeanDefinition addressApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(AddressApi.class), AddressApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition addressApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(AddressApi.class), CreateAccountRequestFactory.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(addressApiFactory);
         }
-        instance.BeanDefinition brandApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(BrandApi.class), BrandApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition brandApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(BrandApi.class), CreateTransactionRequestFactory.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(brandApiFactory);
         }
-        instance.BeanDefinition productSearchApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(ProductSearchApi.class), ProductSearchApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition productSearchApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(ProductSearchApi.class), CreatePaymentRequestFactory.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(productSearchApiFactory);
         }
-        instance.BeanDefinition loginStateStoreFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(LoginStateStore.class), LoginStateStoreProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition loginStateStoreFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(LoginStateStore.class), CreatePaymentPreferences.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(loginStateStoreFactory);
         }
-        instance.BeanDefinition searchHistoryApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(SearchHistoryApi.class), SearchHistoryApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition searchHistoryApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(SearchHistoryApi.class), CreateRecentSearchRepository.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(searchHistoryApiFactory);
         }
@@ -201,19 +201,19 @@ public final class ModuleDefinitions extends Lambda<Unit> implements Function1<o
         if (createdAtStart) {
             eagerInstances.add(recentItemsApiFactory);
         }
-        instance.BeanDefinition reviewQueryApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(ReviewQueryApi.class), ReviewQueryApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition reviewQueryApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(ReviewQueryApi.class), CreateRecommendationRepository.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(reviewQueryApiFactory);
         }
-        instance.BeanDefinition pushTokenApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(PushTokenApi.class), PushTokenApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition pushTokenApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(PushTokenApi.class), CreateImpressionRepository.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(pushTokenApiFactory);
         }
-        instance.BeanDefinition sessionApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(SessionApi.class), SessionApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition sessionApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(SessionApi.class), CreatePermissionPopupPreferences.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(sessionApiFactory);
         }
-        instance.BeanDefinition couponApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(CouponApi.class), CouponApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition couponApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(CouponApi.class), OrderRequestFactoryDefinition.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(couponApiFactory);
         }

@@ -82,11 +82,11 @@ public final class ModuleInit extends Lambda implements Function1 {
         if (createdAtStart) {
             eagerInstances.add(mainApiBean);
         }
-        BeanDefinition eventApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(EventApi.class), EventApiDefinition.INSTANCE, 1, emptyList), $this$module);
+        BeanDefinition eventApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(EventApi.class), ResolveEventApi.INSTANCE, 1, emptyList), $this$module);
         if (createdAtStart) {
             eagerInstances.add(eventApiBean);
         }
-        BeanDefinition eventListApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(EventListApi.class), EventListApiDefinition.INSTANCE, 1, emptyList), $this$module);
+        BeanDefinition eventListApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(EventListApi.class), ResolveEventListApi.INSTANCE, 1, emptyList), $this$module);
         if (createdAtStart) {
             eagerInstances.add(eventListApiBean);
         }
@@ -94,15 +94,15 @@ public final class ModuleInit extends Lambda implements Function1 {
         if (createdAtStart) {
             eagerInstances.add(serviceApiBean);
         }
-        BeanDefinition productApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProductApi.class), ProductApiDefinition.INSTANCE, 1, emptyList), $this$module);
+        BeanDefinition productApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProductApi.class), ResolveProductApi.INSTANCE, 1, emptyList), $this$module);
         if (createdAtStart) {
             eagerInstances.add(productApiBean);
         }
-        BeanDefinition userDeleteApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(UserDeleteApi.class), UserDeleteApiDefinition.INSTANCE, 1, emptyList), $this$module);
+        BeanDefinition userDeleteApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(UserDeleteApi.class), ResolveUserDeleteApi.INSTANCE, 1, emptyList), $this$module);
         if (createdAtStart) {
             eagerInstances.add(userDeleteApiBean);
         }
-        BeanDefinition metaApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MetaApi.class), MetaApiDefinition.INSTANCE, 1, emptyList), $this$module);
+        BeanDefinition metaApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MetaApi.class), ResolveMetaApi.INSTANCE, 1, emptyList), $this$module);
         if (createdAtStart) {
             eagerInstances.add(metaApiBean);
         }
@@ -114,15 +114,15 @@ public final class ModuleInit extends Lambda implements Function1 {
         if (createdAtStart) {
             eagerInstances.add(couponApiBean);
         }
-        BeanDefinition eventCommentApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(EventCommentApi.class), EventCommentApiDefinition.INSTANCE, 1, emptyList), $this$module);
+        BeanDefinition eventCommentApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(EventCommentApi.class), EventCommentApiProvider.instance, 1, emptyList), $this$module);
         if (createdAtStart) {
             eagerInstances.add(eventCommentApiBean);
         }
-        BeanDefinition orderRefundApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(OrderRefundApi.class), OrderRefundApiDefinition.INSTANCE, 1, emptyList), $this$module);
+        BeanDefinition orderRefundApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(OrderRefundApi.class), ResolveOrderRefundApi.INSTANCE, 1, emptyList), $this$module);
         if (createdAtStart) {
             eagerInstances.add(orderRefundApiBean);
         }
-        BeanDefinition userReviewApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(UserReviewApi.class), UserReviewApiDefinition.INSTANCE, 1, emptyList), $this$module);
+        BeanDefinition userReviewApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(UserReviewApi.class), ResolveUserReviewApi.INSTANCE, 1, emptyList), $this$module);
         if (createdAtStart) {
             eagerInstances.add(userReviewApiBean);
         }
@@ -157,58 +157,58 @@ public final class ModuleInit extends Lambda implements Function1 {
         if (createdAtStart) {
             eagerInstances.add(searchApiBean);
         }
-        BeanDefinition userAccountApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(UserAccountApi.class), UserAccountApiDefinition.INSTANCE, 1, emptyList), $this$module);
+        BeanDefinition userAccountApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(UserAccountApi.class), UserAccountApiProvider.instance, 1, emptyList), $this$module);
         if (createdAtStart) {
             eagerInstances.add(userAccountApiBean);
         }
-        BeanDefinition searchRecommendApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SearchRecommendApi.class), SearchRecommendApiDefinition.INSTANCE, 1, emptyList), $this$module);
+        BeanDefinition searchRecommendApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SearchRecommendApi.class), SearchRecommendApiProvider.instance, 1, emptyList), $this$module);
         if (createdAtStart) {
             eagerInstances.add(searchRecommendApiBean);
         }
-        BeanDefinition couponDownloadApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(CouponDownloadApi.class), CouponDownloadApiDefinition.INSTANCE, 1, emptyList), $this$module);
+        BeanDefinition couponDownloadApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(CouponDownloadApi.class), ResolveCouponDownloadApi.INSTANCE, 1, emptyList), $this$module);
         if (createdAtStart) {
             eagerInstances.add(couponDownloadApiBean);
         }
-        BeanDefinition reviewApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ReviewApi.class), ReviewApiDefinition.INSTANCE, 1, emptyList), $this$module);
+        BeanDefinition reviewApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ReviewApi.class), ReviewApiProvider.instance, 1, emptyList), $this$module);
         if (createdAtStart) {
             eagerInstances.add(reviewApiBean);
         }
-        BeanDefinition productReviewApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProductReviewApi.class), ProductReviewApiDefinition.INSTANCE, 1, emptyList), $this$module);
+        BeanDefinition productReviewApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProductReviewApi.class), ProductReviewApiProvider.instance, 1, emptyList), $this$module);
         if (createdAtStart) {
             eagerInstances.add(productReviewApiBean);
         }
-        BeanDefinition versionApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(VersionApi.class), VersionApiDefinition.INSTANCE, 1, emptyList), $this$module);
+        BeanDefinition versionApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(VersionApi.class), VersionApiProvider.instance, 1, emptyList), $this$module);
         if (createdAtStart) {
             eagerInstances.add(versionApiBean);
         }
-        BeanDefinition paymentMethodApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PaymentMethodApi.class), PaymentMethodApiDefinition.INSTANCE, 1, emptyList), $this$module);
+        BeanDefinition paymentMethodApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PaymentMethodApi.class), ResolvePaymentMethodApi.INSTANCE, 1, emptyList), $this$module);
         if (createdAtStart) {
             eagerInstances.add(paymentMethodApiBean);
         }
-        BeanDefinition orderApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(OrderApi.class), OrderApiDefinition.INSTANCE, 1, emptyList), $this$module);
+        BeanDefinition orderApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(OrderApi.class), OrderApiProvider.instance, 1, emptyList), $this$module);
         if (createdAtStart) {
             eagerInstances.add(orderApiBean);
         }
-        BeanDefinition personalizedProductApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PersonalizedProductApi.class), PersonalizedProductApiDefinition.INSTANCE, 1, emptyList), $this$module);
+        BeanDefinition personalizedProductApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PersonalizedProductApi.class), ResolvePersonalizedProductApi.INSTANCE, 1, emptyList), $this$module);
         if (createdAtStart) {
             eagerInstances.add(personalizedProductApiBean);
         }
-        BeanDefinition sellerProductApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SellerProductApi.class), SellerProductApiDefinition.INSTANCE, 1, emptyList), $this$module);
+        BeanDefinition sellerProductApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SellerProductApi.class), ResolveSellerProductApi.INSTANCE, 1, emptyList), $this$module);
         if (createdAtStart) {
             eagerInstances.add(sellerProductApiBean);
         }
-        BeanDefinition coordinationApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(CoordinationApi.class), CoordinationApiDefinition.INSTANCE, 1, emptyList), $this$module);
+        BeanDefinition coordinationApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(CoordinationApi.class), ResolveCoordinationApi.INSTANCE, 1, emptyList), $this$module);
         if (createdAtStart) {
             eagerInstances.add(coordinationApiBean);
         }
-        BeanDefinition productListApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProductListApi.class), ProductListApiDefinition.INSTANCE, 1, emptyList), $this$module);
+        BeanDefinition productListApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProductListApi.class), ResolveProductListApi.INSTANCE, 1, emptyList), $this$module);
         if (createdAtStart) {
             eagerInstances.add(productListApiBean);
         }
         // ApiClients is declared last, yet every service above depends on it. Singles resolve
         // lazily, so declaration order does not matter unless eager creation resolves a service
         // before ApiClients is registered.
-        BeanDefinition apiClientsBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ApiClients.class), ApiClientsDefinition.INSTANCE, 1, emptyList), $this$module);
+        BeanDefinition apiClientsBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ApiClients.class), CreateApiClients.INSTANCE, 1, emptyList), $this$module);
         if (createdAtStart) {
             eagerInstances.add(apiClientsBean);
         }

@@ -13,9 +13,9 @@ import androidx.fragment.app.DialogFragment
 import app.binding.ActionBarBinding
 import app.extensions.onClickWithScope
 import app.tracking.AnalyticsComponent
-import app.util.ModuleDsl
+import app.textcodec.ModuleDsl
 import com.airbnb.lottie.LottieAnimationView
-import hiver.response.CouponsGradeData
+import hiver.response.CouponsGradeDownloadData
 import java.util.Calendar
 import kr.co.lorlevo.R
 
@@ -24,17 +24,17 @@ import kr.co.lorlevo.R
  * the date and on whether the grade was promoted.
  */
 class MonthlyRankingDialog : DialogFragment() {
-    val gradeInfo: CouponsGradeData.Grade by lazy {
+    val gradeInfo: CouponsGradeDownloadData.UserGradeInfo by lazy {
         // Throws if arguments are missing or lack "userGradeInfo", so callers must always supply a
         // grade before the dialog is shown.
-        requireArguments().getParcelable<CouponsGradeData.Grade>("userGradeInfo")!!
+        requireArguments().getParcelable<CouponsGradeDownloadData.UserGradeInfo>("userGradeInfo")!!
     }
 
     private var binding: ActionBarBinding? = null
 
     private var cancelEnabled: Boolean = false
     val tracker: AnalyticsComponent by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        b0.f_2.r(this).a(null, AnalyticsComponent::class, null)
+        b0.f_2.r(this).get(AnalyticsComponent::class, null, null)
     }
 
     override fun onCreate(savedCheckpoint: Bundle?) {
@@ -80,17 +80,17 @@ class MonthlyRankingDialog : DialogFragment() {
                                 // only the confirm button or an enabled root tap dismiss it.
                                 getDialog()!!.setCancelable(false)
                             }
-                            this.binding!!.rlRoot.onClickWithScope(x8.f_2.x(viewLifecycleOwner)) {
+                            this.binding!!.container.onClickWithScope(x8.f_2.x(viewLifecycleOwner)) {
                                 if (cancelEnabled) dismiss()
                             }
-                            val resourceId = ModuleDsl.iconResOf(gradeInfo.iconRes)
+                            val resourceId = ModuleDsl.rankDrawable(gradeInfo.rank)
                             // Unknown icon keys yield null, leaving the layout's default image in
                             // place instead of failing.
                             if (resourceId != null) {
-                                this.binding!!.ivRanking.setImageResource(resourceId.toInt())
+                                this.binding!!.imageView.setImageResource(resourceId)
                             }
 
-                            val btn = this.binding!!.btnConfirm
+                            val btn = this.binding!!.button
                             btn.onClickWithScope(x8.f_2.x(viewLifecycleOwner)) {
                                 dismiss()
                             }
@@ -104,20 +104,20 @@ class MonthlyRankingDialog : DialogFragment() {
                             targetDate.set(Calendar.DAY_OF_MONTH, 31)
                             // up to the end of October 2024 the popup announces the grade service
                             val condition = currentDate.before(targetDate) || currentDate == targetDate
-                            val text = this.binding!!.tvTitle
+                            val text = this.binding!!.text
                             val buttonText: String
                             if (condition) {
                                 this.tracker.adjustTracker.track("\ub4f1\uae09\uc778\uc9c0\ud31d\uc5c5_\ud398\uc774\uc9c0\ubdf0", null)
-                                val string = "\ub4f1\uae09\uc81c \uc11c\ube44\uc2a4 \uc624\ud508!\n\ud604\uc7ac \ub4f1\uae09\uc740 " + gradeInfo.gradeName + " \uc785\ub2c8\ub2e4."
+                                val string = "\ub4f1\uae09\uc81c \uc11c\ube44\uc2a4 \uc624\ud508!\n\ud604\uc7ac \ub4f1\uae09\uc740 " + gradeInfo.name + " \uc785\ub2c8\ub2e4."
                                 text.setText(string)
                                 buttonText = "\ub4f1\uae09\ubcc4 \ud61c\ud0dd \ubcf4\uae30"
-                            } else if (gradeInfo.isPromoted) {
+                            } else if (gradeInfo.isUpgrade) {
                                 this.tracker.adjustTracker.track("\uc9c4\uae09\uc548\ub0b4\ud31d\uc5c5_\ud398\uc774\uc9c0\ubdf0", null)
                                 text.setText("\ucd95\ud558\ud574\uc694!\n\ud558\uc774\ubc84 \ub4f1\uae09\uc774 \uc62c\ub790\uc2b5\ub2c8\ub2e4.")
                                 buttonText = "\uc0c8\ub85c\uc6b4 \ud61c\ud0dd \ubcf4\ub7ec\uac00\uae30"
                             } else {
                                 this.tracker.adjustTracker.track("\ub4f1\uae09\uc778\uc9c0\ud31d\uc5c5_\ud398\uc774\uc9c0\ubdf0", null)
-                                val t = "\uc774\ubc88\ub2ec \ud604\uc7ac \ub4f1\uae09\uc740\n" + gradeInfo.gradeName + " \uc785\ub2c8\ub2e4."
+                                val t = "\uc774\ubc88\ub2ec \ud604\uc7ac \ub4f1\uae09\uc740\n" + gradeInfo.name + " \uc785\ub2c8\ub2e4."
                                 text.setText(t)
                                 buttonText = "\ub4f1\uae09\ubcc4 \ud61c\ud0dd \ubcf4\uae30"
                             }
@@ -132,7 +132,7 @@ class MonthlyRankingDialog : DialogFragment() {
         }
         // Reached only when a lookup failed; getResourceName gives the readable id name for the
         // error.
-        val resourceName = view.getResources().getResourceName(missingId)
+        val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 }

@@ -17,7 +17,7 @@ public final class EventViewModel extends BaseViewModel2 {
     public final UserProfileStore repository;
     public final AnalyticsComponent analytics;
 
-    public final MutableLiveData<Boolean> eventState = new MutableLiveData<>();
+    public final androidx.lifecycle.k0_2<Boolean> eventState = new androidx.lifecycle.k0_2<>();
     /**
      * Starts empty rather than null, so it can be read before any event has been recorded.
      */

@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * couponNos are downloaded in one call; query is passed unchanged into every issued-coupon log.
  */
-class MultipleCouponDownloadRequest(private val viewModel: NoScreenRequestViewModel, private val couponNos: List<String>, private val query: String) {
+class MultipleCouponDownloadRequest(private val viewModel: EventViewModel, private val couponNos: List<String>, private val query: String) {
     suspend fun execute() {
         viewModel.loadWithLoading(
-            viewModel.useCase.postCouponsMultipleDownload(viewModel.repository.getUserId(), couponNos, viewModel.eventType)
+            viewModel.useCase.fetchOrderList(viewModel.repository.getUserId(), couponNos, viewModel.eventType)
         ).collectLatest { value -> MultipleCouponDownloadCollector(viewModel, query).emit(value) }
     }
 
-    class MultipleCouponDownloadCollector(private val viewModel: NoScreenRequestViewModel, private val query: String) : FlowCollector<Result<CouponListResponse>> {
+    class MultipleCouponDownloadCollector(private val viewModel: EventViewModel, private val query: String) : FlowCollector<Result<CouponListResponse>> {
         override suspend fun emit(value: Result<CouponListResponse>) {
             when (value) {
                 is Result.Success -> {
@@ -29,7 +29,7 @@ class MultipleCouponDownloadRequest(private val viewModel: NoScreenRequestViewMo
                             val isPrice = coupon.discount?.let { discount ->
                                 DiscountType.valueOf(discount.type.uppercase(Locale.getDefault()))
                             } == DiscountType.PRICE
-                            viewModel.analytics.amplitudeLogger.logCouponIssued(
+                            viewModel.analytics.adjustTracker.logCouponIssued(
                                 coupon.brand?.brandNo,
                                 coupon.couponNo,
                                 coupon.couponName,

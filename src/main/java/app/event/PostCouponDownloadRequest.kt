@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Downloads one coupon for the current user and logs it to analytics when the server returns it.
  */
-class PostCouponDownloadRequest(private val viewModel: NoScreenRequestViewModel, private val couponNo: String) {
+class PostCouponDownloadRequest(private val viewModel: EventViewModel, private val couponNo: String) {
     suspend fun execute() {
         viewModel.loadWithDialog(
-            viewModel.useCase.postCouponDownload(viewModel.repository.getUserId(), couponNo),
+            viewModel.useCase.reportIssue(viewModel.repository.getUserId(), couponNo),
             null
         ).collectLatest { value -> PostCouponDownloadCollector(viewModel).emit(value) }
     }
 
-    class PostCouponDownloadCollector(private val viewModel: NoScreenRequestViewModel) : FlowCollector<Result<ResponseDto>> {
+    class PostCouponDownloadCollector(private val viewModel: EventViewModel) : FlowCollector<Result<ResponseDto>> {
         override suspend fun emit(value: Result<ResponseDto>) {
             when (value) {
                 is Result.Success -> {
@@ -24,7 +24,7 @@ class PostCouponDownloadRequest(private val viewModel: NoScreenRequestViewModel,
                     // success without one is ignored.
                     value.data?.coupon?.let {
                         viewModel.eventState.j(true)
-                        viewModel.analytics.amplitudeLogger.logCouponEvent(
+                        viewModel.analytics.adjustTracker.logCouponEvent(
                             it,
                             viewModel.navigator
                         )

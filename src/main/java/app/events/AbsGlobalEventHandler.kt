@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kr.co.fenlerex.core.base.BaseActivity
 import kr.co.lorlevo.HiverApplication
 import kr.co.lorlevo.ui.root.RootActivity
-import koin.support.KoinComponent
+import org.koin.core.component.KoinComponent
 
 abstract class AbsGlobalEventHandler<T : Any>(val app: HiverApplication) : KoinComponent {
     /**
@@ -44,7 +44,7 @@ abstract class AbsGlobalEventHandler<T : Any>(val app: HiverApplication) : KoinC
     }
 
     companion object {
-        fun findScreen(activity: BaseActivity) = activity.createViewModel()?.screenInfo as? NavItem
+        fun findScreen(activity: BaseActivity<*, *>) = (activity.createViewModel() as? app.base.BaseFragment<*, *>)?.screenInfo as? NavItem
     }
 
     class ComposeEventForwarder<T : Any>(

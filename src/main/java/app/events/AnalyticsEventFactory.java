@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 
 import kr.co.lorlevo.HiverApplication;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
 import runtime.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Single factory that builds the AnalyticsEventHandler from the HiverApplication in the scope. The
@@ -29,6 +29,6 @@ public final class AnalyticsEventFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new AnalyticsEventHandler((HiverApplication) single.get(null, Reflection.getOrCreateKotlinClass(HiverApplication.class), null));
+        return new AnalyticsEventHandler((HiverApplication) single.get(Reflection.getOrCreateKotlinClass(HiverApplication.class), null, null));
     }
 }

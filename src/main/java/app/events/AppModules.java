@@ -13,17 +13,17 @@ import java.util.HashSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import modules.ModuleBuilder;
+import ou.ModuleBuilder;
 
 import qualifier.QualifierType;
 
-import registry.DefinitionKinds;
+import scope.DefinitionKinds;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
 import runtime.Reflection;
 
-import support.DefinitionDsl;
+import binding.DefinitionDsl;
 
 /**
  * Holds the DI module that registers every global event handler as a singleton, each keyed by its

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 
 import kr.co.lorlevo.HiverApplication;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
 import runtime.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * The name differs from the product: this factory resolves HiverApplication and builds a
@@ -29,6 +29,6 @@ public final class SystemEventFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new ProductActionViewModel((HiverApplication) single.get(null, Reflection.getOrCreateKotlinClass(HiverApplication.class), null));
+        return new ProductActionViewModel((HiverApplication) single.get(Reflection.getOrCreateKotlinClass(HiverApplication.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package app.events2;
 
-import koin.core.Koin;
-import koin.support.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import lazyinit.Lazy;
 import lazyinit.LazyKt;
@@ -15,7 +15,7 @@ public abstract class AlarmEvent implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return KoinComponent.DefaultKoin.get();
+        return org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 
     public static final class AlarmClickEvent extends AlarmEvent {

@@ -2,8 +2,8 @@ package app.events2;
 
 import app.events.NavigationEventHandler;
 
-import koin.support.KoinComponent;
-import koin.support.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,6 +24,6 @@ public final class AlarmKoinResolver extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Uses the component's scope when it has one, otherwise the root scope.
-        return this.component instanceof KoinScopeComponent ? ((KoinScopeComponent)this.component).getScope().get(null, Reflection.getOrCreateKotlinClass(NavigationEventHandler.class), null) : this.component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(NavigationEventHandler.class), null);
+        return this.component instanceof KoinScopeComponent ? ((KoinScopeComponent)this.component).getScope().get(Reflection.getOrCreateKotlinClass(NavigationEventHandler.class), null, null) : this.component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(NavigationEventHandler.class), null, null);
     }
 }

@@ -2,8 +2,8 @@ package app.events2;
 
 import app.analytics.AmplitudeBuilder;
 
-import koin.core.Koin;
-import koin.support.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import lazyinit.Lazy;
 import lazyinit.LazyKt;
@@ -19,7 +19,7 @@ public abstract class AnalyticsEvent implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return KoinComponent.DefaultKoin.get();
+        return org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 
     /**

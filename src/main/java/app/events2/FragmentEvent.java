@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.Koin;
-import koin.support.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Base for fragment-level navigation events. Each instance lazily resolves a Router and hands

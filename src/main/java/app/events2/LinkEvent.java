@@ -4,8 +4,8 @@ import app.events.DeepLinkHandler;
 
 import app.share.BannerLinkData;
 
-import koin.core.Koin;
-import koin.support.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import lazyinit.Lazy;
 import lazyinit.LazyKt;
@@ -25,7 +25,7 @@ public abstract class LinkEvent implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return KoinComponent.DefaultKoin.get();
+        return org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 
     public static final class EventDetailGoBannerLinkEvent extends LinkEvent {

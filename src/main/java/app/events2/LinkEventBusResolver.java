@@ -2,8 +2,8 @@ package app.events2;
 
 import app.events.DeepLinkHandler;
 
-import koin.support.KoinComponent;
-import koin.support.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,6 +25,6 @@ public final class LinkEventBusResolver extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Fails when DeepLinkHandler is not registered.
-        return this.component instanceof KoinScopeComponent ? ((KoinScopeComponent)this.component).getScope().get(null, Reflection.getOrCreateKotlinClass(DeepLinkHandler.class), null) : this.component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(DeepLinkHandler.class), null);
+        return this.component instanceof KoinScopeComponent ? ((KoinScopeComponent)this.component).getScope().get(Reflection.getOrCreateKotlinClass(DeepLinkHandler.class), null, null) : this.component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DeepLinkHandler.class), null, null);
     }
 }

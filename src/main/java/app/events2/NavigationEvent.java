@@ -6,8 +6,8 @@ import app.tracking.NavItem;
 
 import java.util.List;
 
-import koin.core.Koin;
-import koin.support.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.Pair;
 
@@ -29,7 +29,7 @@ public abstract class NavigationEvent implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return KoinComponent.DefaultKoin.get();
+        return org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 
     public static final class GoToBdsModalPopupDialogEvent extends NavigationEvent {

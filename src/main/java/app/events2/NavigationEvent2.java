@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.Koin;
-import koin.support.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Base for navigation events. Each instance resolves its own DialWebEventHandler lazily through

@@ -2,8 +2,8 @@ package app.events2;
 
 import app.events.DialogEventHandler;
 
-import koin.support.KoinComponent;
-import koin.support.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,6 +25,6 @@ public final class NavigationKoinResolver extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Fails when DialogEventHandler is not registered in the chosen scope.
-        return this.component instanceof KoinScopeComponent ? ((KoinScopeComponent)this.component).getScope().get(null, Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null) : this.component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null);
+        return this.component instanceof KoinScopeComponent ? ((KoinScopeComponent)this.component).getScope().get(Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null, null) : this.component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null, null);
     }
 }

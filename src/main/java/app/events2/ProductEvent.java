@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.Koin;
-import koin.support.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Base for product events. Each instance lazily resolves a ProductActionViewModel, and only when

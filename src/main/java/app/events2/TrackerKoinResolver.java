@@ -2,8 +2,8 @@ package app.events2;
 
 import app.events.AnalyticsEventHandler;
 
-import koin.support.KoinComponent;
-import koin.support.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,6 +26,6 @@ public final class TrackerKoinResolver extends Lambda implements Function0 {
     public final Object invoke() {
         // Resolution fails at this point if no AnalyticsEventHandler is registered in the chosen
         // scope.
-        return this.component instanceof KoinScopeComponent ? ((KoinScopeComponent)this.component).getScope().get(null, Reflection.getOrCreateKotlinClass(AnalyticsEventHandler.class), null) : this.component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(AnalyticsEventHandler.class), null);
+        return this.component instanceof KoinScopeComponent ? ((KoinScopeComponent)this.component).getScope().get(Reflection.getOrCreateKotlinClass(AnalyticsEventHandler.class), null, null) : this.component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AnalyticsEventHandler.class), null, null);
     }
 }

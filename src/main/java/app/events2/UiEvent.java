@@ -4,8 +4,8 @@ import app.events.LoginEventHandler;
 
 import app.tracking.NavItem;
 
-import koin.core.Koin;
-import koin.support.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import lazyinit.Lazy;
 import lazyinit.LazyKt;
@@ -21,12 +21,12 @@ public abstract class UiEvent implements KoinComponent {
      * registered.
      */
     public final void post() {
-        ((LoginEventHandler) this.lazyEventBus.getValue()).handle(this);
+        ((LoginEventHandler) this.lazyEventBus.getValue()).sendMainComposeEvent(this);
     }
 
     @Override
     public final Koin getKoin() {
-        return KoinComponent.DefaultKoin.get();
+        return org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 
     public static final class PopBackStackEvent extends UiEvent  {

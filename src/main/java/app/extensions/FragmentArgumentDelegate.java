@@ -1,6 +1,5 @@
 package app.extensions;
 
-import a0.t1_2;
 
 import android.os.BaseBundle;
 
@@ -18,7 +17,7 @@ public final class FragmentArgumentDelegate<T> {
         this.defaultValue = defaultValue;
     }
 
-    public final Object getValue(Object thisRef, jh.j_2 property) {
+    public final Object getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
         Fragment fragment = (Fragment) thisRef;
         ch.p_2.f(fragment, "thisRef");
         ch.p_2.f(property, "property");
@@ -34,7 +33,7 @@ public final class FragmentArgumentDelegate<T> {
         if (result == null) {
             result = this.defaultValue;
             if (result == null) {
-                throw new IllegalStateException(t1_2.b("Property ", property.getName(), " could not be read"));
+                throw new IllegalStateException("Property " + property.getName() + " could not be read");
             }
         }
         return result;

@@ -17,9 +17,9 @@ import java.util.Set;
 import app.analytics.OptionUtils;
 import app.hiver.glue.TextExtensionsKt;
 
-import builders.BuilderUtils;
+import text.StringBuilders;
 
-import hashing.HashUtils;
+import app.util.HashUtil;
 
 import hiver.response.CartListSellerData;
 import hiver.response.Coupon2;
@@ -236,17 +236,17 @@ public abstract class PayloadJson implements JsonConvertible {
             int result = this.productId.hashCode() * 31;
             String trackerEventName = this.trackerEventName;
             int hash = (result + (trackerEventName == null ? 0 : trackerEventName.hashCode())) * 31;
-            hash = HashUtils.addHash(this.productName, hash, 31);
-            hash = HashUtils.addHash(this.productsPrice, hash, 31);
-            hash = HashUtils.addHash(this.productsSalePrice, hash, 31);
-            hash = HashUtils.addHash(this.brandNo, hash, 31);
-            hash = HashUtils.addHash(this.brandName, hash, 31);
-            hash = HashUtils.addHash(this.storeId, hash, 31);
-            hash = HashUtils.addHash(this.storeName, hash, 31);
-            hash = HashUtils.addHash(this.storeType, hash, 31);
-            hash = HashUtils.addHash(this.referral2, hash, 31);
-            hash = HashUtils.addHash(this.referral3, hash, 31);
-            hash = HashUtils.addHash(this.referral5, hash, 31);
+            hash = HashUtil.addHash(this.productName, hash, 31);
+            hash = HashUtil.addHash(this.productsPrice, hash, 31);
+            hash = HashUtil.addHash(this.productsSalePrice, hash, 31);
+            hash = HashUtil.addHash(this.brandNo, hash, 31);
+            hash = HashUtil.addHash(this.brandName, hash, 31);
+            hash = HashUtil.addHash(this.storeId, hash, 31);
+            hash = HashUtil.addHash(this.storeName, hash, 31);
+            hash = HashUtil.addHash(this.storeType, hash, 31);
+            hash = HashUtil.addHash(this.referral2, hash, 31);
+            hash = HashUtil.addHash(this.referral3, hash, 31);
+            hash = HashUtil.addHash(this.referral5, hash, 31);
             RangeFilter filterData = this.filterData;
             // The boolean hashes as 1231 or 1237, matching Boolean.hashCode, so the hash stays
             // consistent with equals.
@@ -361,10 +361,10 @@ public abstract class PayloadJson implements JsonConvertible {
         @Override
         public int hashCode() {
             int result = this.brandNo.hashCode() * 31;
-            int hash = (HashUtils.addHash(this.brandName, result, 31) + this.index) * 31;
+            int hash = (HashUtil.addHash(this.brandName, result, 31) + this.index) * 31;
             String trackerEventName = this.trackerEventName;
             hash = (hash + (trackerEventName == null ? 0 : trackerEventName.hashCode())) * 31;
-            hash = HashUtils.addHash(this.division, hash, 31);
+            hash = HashUtil.addHash(this.division, hash, 31);
             SortType orderFilter = this.orderFilter;
             hash = (hash + (orderFilter != null ? orderFilter.hashCode() : 0)) * 31;
             return this.referral2.hashCode() + hash;
@@ -483,8 +483,8 @@ public abstract class PayloadJson implements JsonConvertible {
             int result = (this.sellerId.hashCode() * 31 + this.index) * 31;
             String trackerEventName = this.trackerEventName;
             int hash = (result + (trackerEventName == null ? 0 : trackerEventName.hashCode())) * 31;
-            hash = HashUtils.addHash(this.storeName, hash, 31);
-            hash = HashUtils.addHash(this.division, hash, 31);
+            hash = HashUtil.addHash(this.storeName, hash, 31);
+            hash = HashUtil.addHash(this.division, hash, 31);
             SortType orderFilter = this.orderFilter;
             hash = (hash + (orderFilter != null ? orderFilter.hashCode() : 0)) * 31;
             return this.referral2.hashCode() + hash;
@@ -604,12 +604,12 @@ public abstract class PayloadJson implements JsonConvertible {
         @Override
         public int hashCode() {
             int result = this.brandNo.hashCode() * 31;
-            int hash = HashUtils.addHash(this.brandName, result, 31);
-            hash = (HashUtils.addHash(this.sellerId, hash, 31) + this.index) * 31;
+            int hash = HashUtil.addHash(this.brandName, result, 31);
+            hash = (HashUtil.addHash(this.sellerId, hash, 31) + this.index) * 31;
             String trackerEventName = this.trackerEventName;
             hash = (hash + (trackerEventName == null ? 0 : trackerEventName.hashCode())) * 31;
-            hash = HashUtils.addHash(this.storeName, hash, 31);
-            hash = HashUtils.addHash(this.division, hash, 31);
+            hash = HashUtil.addHash(this.storeName, hash, 31);
+            hash = HashUtil.addHash(this.division, hash, 31);
             SortType orderFilter = this.orderFilter;
             hash = (hash + (orderFilter != null ? orderFilter.hashCode() : 0)) * 31;
             return this.referral2.hashCode() + hash;
@@ -983,7 +983,7 @@ public abstract class PayloadJson implements JsonConvertible {
 
         @Override
         public int hashCode() {
-            return this.codyNumber.hashCode() + HashUtils.addHash(this.codyName, HashUtils.addHash(this.referral2, this.trackerEventName.hashCode() * 31, 31), 31);
+            return this.codyNumber.hashCode() + HashUtil.addHash(this.codyName, HashUtil.addHash(this.referral2, this.trackerEventName.hashCode() * 31, 31), 31);
         }
 
         @Override
@@ -1196,7 +1196,7 @@ public abstract class PayloadJson implements JsonConvertible {
         public int hashCode() {
             int result = this.orderTemporaryData.hashCode() * 31;
             int hash = (this.paymentType.hashCode() + result) * 31;
-            hash = HashUtils.addHash(this.paymentTypeTitle, hash, 31);
+            hash = HashUtil.addHash(this.paymentTypeTitle, hash, 31);
             hash = (this.orderBody.hashCode() + hash) * 31;
             String fastPaymentType = this.fastPaymentType;
             hash = (hash + (fastPaymentType == null ? 0 : fastPaymentType.hashCode())) * 31;
@@ -1287,12 +1287,12 @@ public abstract class PayloadJson implements JsonConvertible {
             int hash = (result + (trackerEventName == null ? 0 : trackerEventName.hashCode())) * 31;
             // The index is added last without a further multiply, so it contributes directly to
             // the final hash.
-            return HashUtils.addHash(this.bannerType, hash, 31) + this.eventIndex;
+            return HashUtil.addHash(this.bannerType, hash, 31) + this.eventIndex;
         }
 
         @Override
         public String toString() {
-            return BuilderUtils.appendAndClose(new StringBuilder("EventJson(eventId=").append(this.eventId)
+            return StringBuilders.appendAndClose(new StringBuilder("EventJson(eventId=").append(this.eventId)
                     .append(", trackerEventName=").append(this.trackerEventName).append(", bannerType=").append(this.bannerType)
                     .append(", eventIndex="), this.eventIndex, ")");
         }

@@ -62,6 +62,6 @@ public final class NoticeViewModel extends BaseMviViewModel {
     public void loadNotices() {
         // Loading runs as a coroutine in this view model's scope, so it is cancelled when the view
         // model is cleared.
-        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new NoticeViewModel$loadNotices$1(this, null), 3);
+        RequestUserNoticeDetailKt.requestUserNoticeDetail(this);
     }
 }

@@ -107,7 +107,7 @@ public final class PhotoReviewViewModel extends BaseMviViewModel {
         startLoading();
         // startLoading is called before the coroutine starts, so the loading state is set before
         // any result can arrive.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, 0, new LoadRecentProductListContinuation(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new LoadRecentProductListContinuation(this, null), 2);
     }
 
     @Override // app.base.BaseMviViewModel

@@ -35,8 +35,8 @@ import app.tracking.NavItem
 import kr.co.lorlevo.ui.root.RootNavigationEvent
 
 class RecentProductScreen(
-    private val tracker: AnalyticsComponent,
-    private val viewModel: PhotoReviewViewModel,
+    override val tracker: AnalyticsComponent,
+    override val viewModel: PhotoReviewViewModel,
     private val activityViewModel: RootViewModel
 ) : BaseComposeScreen() {
     /**
@@ -45,13 +45,11 @@ class RecentProductScreen(
      */
     private val itemHeight = 56
 
-    override fun getDefaultHeight(): Int = itemHeight
+    override val defaultHeight: Int get() = itemHeight
 
-    override fun getViewModel(): BaseMviViewModel = viewModel
 
     override fun getAppBarData(): NavItem = AnalyticsScreen.RecentProducts
 
-    override fun getTracker(): CallbackProvider = tracker
 
     @Composable
     override fun NoItemContent(modifier: Modifier, noItemData: NoItemHolderData, onClick: () -> Unit) {

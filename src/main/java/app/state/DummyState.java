@@ -2,16 +2,16 @@ package app.state;
 
 import app.base.UiState;
 import ch.p_2;
-import runtime.MutableIntValue;
-import runtime.ReadableValue;
-import snapshot.ClassInstanceUtils;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Holds a single observable index that always starts at zero; the constructor argument is ignored.
  */
 public final class DummyState implements UiState {
 
-    public final ReadableValue<Integer> index;
+    public final State<Integer> index;
 
     public DummyState() {
         this(null);
@@ -47,7 +47,7 @@ public final class DummyState implements UiState {
      * The argument is unused; every instance gets a fresh mutable int starting at 0.
      */
     public DummyState(Object o) {
-        MutableIntValue value = ClassInstanceUtils.mutableIntValueOf(0);
+        MutableIntState value = SnapshotIntStateKt.mutableIntStateOf(0);
         index = value;
     }
 }

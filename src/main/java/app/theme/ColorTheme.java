@@ -50,6 +50,14 @@ public final class ColorTheme implements RefundViewModelFactory, KoinComponent {
     public static final long colorScrim;
     public static final long colorCaption;
     public static final long colorDarkBackground;
+    // Roles the screens read by name, each one of the palette entries above: section dividers,
+    // 1-wide borders and lines, regular (unselected) text, greyed-out text and fills, unselected
+    // chip text.
+    public static final long colorDivider;
+    public static final long colorTint;
+    public static final long colorInactive;
+    public static final long colorMuted;
+    public static final long colorOutline;
 
     static {
         ColorTheme instance = new ColorTheme();
@@ -170,6 +178,11 @@ public final class ColorTheme implements RefundViewModelFactory, KoinComponent {
         ColorKt.Color(4290689471L);
         ColorKt.Color(4294921620L);
         colorDarkBackground = ColorKt.Color(4279374354L);
+        colorDivider = colorGray150;
+        colorTint = colorGray200;
+        colorInactive = colorGray900;
+        colorMuted = colorDisabled;
+        colorOutline = colorGray700;
         ColorKt.Color(4294910011L);
     }
 

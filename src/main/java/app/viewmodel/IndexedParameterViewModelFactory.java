@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
-import tu.a_2;
-import lu.c_2;
+import org.koin.ext.KClassExtKt;
+import org.koin.core.error.NoParameterFoundException;
 
 /**
  * Builds NoticeViewModel from an Integer that the caller must pass in the parameters, plus two
@@ -34,11 +34,11 @@ public final class IndexedParameterViewModelFactory extends Lambda<Object> imple
         // instead of defaulting.
         Object value = parameters.getOrNull(Reflection.getOrCreateKotlinClass(Integer.class));
         if (value == null) {
-            // The message names the missing type through a_2.a applied to the Integer class.
-            String message = "No value found for type '" + a_2.a(Reflection.getOrCreateKotlinClass(Integer.class)) + '\'';
-            // c_2 is thrown through sneakyThrow so that it escapes even if it is a checked
+            // The message names the missing type through KClassExtKt.getFullName applied to the Integer class.
+            String message = "No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(Integer.class)) + '\'';
+            // NoParameterFoundException is thrown through sneakyThrow so that it escapes even if it is a checked
             // exception. The returned value is never used.
-            throw sneakyThrow(new c_2(message));
+            throw sneakyThrow(new NoParameterFoundException(message));
         } else {
             // The value is unboxed through Number.intValue, so any Number subtype that the lookup
             // returns is accepted.

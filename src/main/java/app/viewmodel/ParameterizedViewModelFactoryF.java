@@ -44,7 +44,7 @@ public final class ParameterizedViewModelFactoryF extends Lambda implements Func
          // The DeliveryFilter is looked up by type and checked before the list.
          Object filterValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(DeliveryFilter.class));
          if (filterValue == null) {
-            String message = "No value found for type '" + TypeNameFormatter.format(Reflection.getOrCreateKotlinClass(DeliveryFilter.class)) + "'";
+            String message = "No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(DeliveryFilter.class)) + "'";
             // A missing filter fails first, so the list is never looked up.
             throw new NoParameterFoundException(message);
          }
@@ -52,7 +52,7 @@ public final class ParameterizedViewModelFactoryF extends Lambda implements Func
          // The List is matched by raw type only, so its element type is never checked here.
          Object listValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(List.class));
          if (listValue == null) {
-            String message = "No value found for type '" + TypeNameFormatter.format(Reflection.getOrCreateKotlinClass(List.class)) + "'";
+            String message = "No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(List.class)) + "'";
             // A missing list fails before any scope dependency is resolved.
             throw new NoParameterFoundException(message);
          }

@@ -34,7 +34,7 @@ public final class ParameterizedViewModelFactoryG extends Lambda implements Func
             // checked.
             Object resolverValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(ContentResolver.class));
             if (resolverValue == null) {
-                String message = "No value found for type '" + TypeNameFormatter.format(Reflection.getOrCreateKotlinClass(ContentResolver.class)) + "'";
+                String message = "No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(ContentResolver.class)) + "'";
                 // A missing resolver fails first, with its type name in the message.
                 throw new NoParameterFoundException(message);
             }
@@ -42,7 +42,7 @@ public final class ParameterizedViewModelFactoryG extends Lambda implements Func
             // The List is matched by raw type, so its elements are not type-checked.
             Object listValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(List.class));
             if (listValue == null) {
-                String message = "No value found for type '" + TypeNameFormatter.format(Reflection.getOrCreateKotlinClass(List.class)) + "'";
+                String message = "No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(List.class)) + "'";
                 throw new NoParameterFoundException(message);
             }
             List list = (List) listValue;

@@ -35,7 +35,7 @@ public final class ParameterizedViewModelFactoryH0 extends Lambda implements Fun
          // The String is fetched by type. Absence gives null, which is handled below.
          Object value = parameters.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
          if (value == null) {
-            String message = "No value found for type '" + TypeNameFormatter.format(Reflection.getOrCreateKotlinClass(String.class)) + "'";
+            String message = "No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(String.class)) + "'";
             // A missing String fails before any scope lookup.
             throw new NoParameterFoundException(message);
          }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kr.co.lorlevo.ui.my.refund.RefundViewModel;
-import lu.c_2;
+import org.koin.core.error.NoParameterFoundException;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
-import tu.a_2;
+import org.koin.ext.KClassExtKt;
 
 /**
  * Builds RefundViewModel from a DeliveryFilter that the caller must supply as a parameter, plus
@@ -36,11 +36,11 @@ public final class RefundParameterViewModelFactory extends Lambda<Object> implem
         // means the caller omitted it.
         Object value = parameters.getOrNull(Reflection.getOrCreateKotlinClass(DeliveryFilter.class));
         if (value == null) {
-            // The error text names the missing type through a_2.a on the DeliveryFilter class.
-            String message = "No value found for type '" + a_2.a(Reflection.getOrCreateKotlinClass(DeliveryFilter.class)) + '\'';
-            // c_2 is rethrown unchecked through sneakyThrow, and the throw statement satisfies the
+            // The error text names the missing type through KClassExtKt.getFullName on the DeliveryFilter class.
+            String message = "No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(DeliveryFilter.class)) + '\'';
+            // NoParameterFoundException is rethrown unchecked through sneakyThrow, and the throw statement satisfies the
             // compiler's return path.
-            throw sneakyThrow(new c_2(message));
+            throw sneakyThrow(new NoParameterFoundException(message));
         } else {
             // The cast cannot fail, because getOrNull matched on the DeliveryFilter type.
             DeliveryFilter filter = (DeliveryFilter) value;

@@ -11,6 +11,9 @@ import app.filter.FilterType
 import app.filter.RangeFilter
 import app.store.support.PurchaseSupport
 import hiver.response.BookMarkProduct
+import hiver.response.ProductBookMarkListResponse
+import app.base.ObservableState
+import kotlinx.coroutines.Job
 import hiver.response.ProductData
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -24,19 +27,27 @@ class BookmarkProductViewModel(
     private val pagingEnabled = true
     private val allCategoryName = "전체"
     private val allCategoryId = -1
-    private val state3 = state<FilterUiState>()
-    private val initialState = getState()
+    private val state3 = getState<FilterUiState>()
+    private val initialState = getState<FilterUiState>()
 
-    override val store: CartStoreApi get() = dependencies
+    // This view model reads its state holders as `holder()` and writes them as `holder.sendState { }`.
+    private operator fun <T> ObservableState<T>.invoke(): T = readValue(this)
+    private fun <T> ObservableState<T>.sendState(block: (T) -> T) = sendState(this, block)
+    private var loadingJob: Job = Job()
+    private fun resetJob() { loadingJob.cancel(); loadingJob = Job() }
+    private fun stopRefreshing(hasMore: Boolean) = setRefreshing(hasMore)
+    private fun handleSystemError(result: Result.Error, tag: String?) = handleError(result, tag)
+
+    override fun getStore(): CartStoreApi = dependencies
 
     override fun createState(): FilterUiState { return FilterUiState(
         stateOf(emptyList<ProductData>()),
-        stateOf(emptyList<ProductData>()),
+        stateOf(emptyList<BookMarkProduct>()),
         stateOf(emptyArray<Int>()),
-        stateOf(RangeFilter<BookMarkProduct>(FilterType.BOOKMARK_PRODUCT, null))
+        stateOf(RangeFilter(FilterType.BOOKMARK_PRODUCT, null))
     ) }
 
-    override val isPagingEnabled: Boolean get() = pagingEnabled
+    override fun isPagingEnabled(): Boolean = pagingEnabled
     
     override fun isFirstPage(page: Int): Boolean {
         val freeShipping = state3.filterData().extraFilter?.freeShipping
@@ -83,8 +94,8 @@ class BookmarkProductViewModel(
                                 query.sortType?.value ?: ""
                             )
                         ).collectLatest { result ->
-                            if (result is Result.Success) {
-                                val newList = result.data?.products ?: emptyList()
+                            if (result is Result.Success<*>) {
+                                val newList = (result.data as ProductBookMarkListResponse?)?.data?.products ?: emptyList()
                                 state3.productList.sendState { prev + newList }
                                 // A page of 30 or more items is taken to mean more may follow; a
                                 // shorter page ends paging.
@@ -121,8 +132,8 @@ class BookmarkProductViewModel(
                     query.sortType?.value ?: ""
                 )
             ).collectLatest { result ->
-                if (result is Result.Success) {
-                    val response = result.data
+                if (result is Result.Success<*>) {
+                    val response = result.data as ProductBookMarkListResponse?
                     val products = response?.data?.products ?: emptyList()
                     val categories = response?.data?.categories ?: emptyList()
                     val categoryWithDefault = ArrayList<BookMarkProduct>()
@@ -143,14 +154,14 @@ class BookmarkProductViewModel(
                                 defaultFilter()
                             )
                             reload()
-                            sendEffect(DefaultSizeFactory)
+                            sendEffect(DefaultSizeFactory.INSTANCE)
                         } else stopRefreshing(false)
                         
                     } else {
                         val isDefaultCategory =
                             (state3.filterData().extraFilter?.selectedProduct?.id == allCategoryId)
                         if (isDefaultCategory) {
-                            sendEffect(DefaultSizeFactory)
+                            sendEffect(DefaultSizeFactory.INSTANCE)
                         }
                         state3.productList.sendState { products }
                         products.size.let {
@@ -183,7 +194,7 @@ class BookmarkProductViewModel(
                 reload()
             }
             is CategoryAction.CategorySelection.ClearCategory -> {
-                sendEffect{ CategoryScrollEvent.ScrollReset }
+                sendEffect{ CategoryScrollEvent.ScrollReset.INSTANCE }
             }
             is CategoryAction.CategoryCenterToScroll -> {
                 sendEffect{ CategoryScrollEvent.CategoryCenterToScroll(event.index, event.itemWidth) }

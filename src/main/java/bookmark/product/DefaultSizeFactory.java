@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies a fresh CategoryCenterToScroll with both values zero on each call.
  */
-public final class DefaultSizeFactory extends Lambda implements Function0 {
+public final class DefaultSizeFactory extends Lambda<app.base.NavigationEvent> implements Function0<app.base.NavigationEvent> {
     public static final DefaultSizeFactory INSTANCE = new DefaultSizeFactory();
 
     public DefaultSizeFactory() {
@@ -15,7 +15,7 @@ public final class DefaultSizeFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final app.base.NavigationEvent invoke() {
         return new CategoryScrollEvent.CategoryCenterToScroll(0, 0);
     }
 }

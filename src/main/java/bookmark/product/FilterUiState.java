@@ -57,7 +57,7 @@ public final class FilterUiState implements ViewState {
 
     public final int hashCode() {
         // Every field is dereferenced, so none of the four holders may be null.
-        return this.filterData.hashCode() + androidx.appcompat.app.m_2.a(this.categoryItemWidthArray, androidx.appcompat.app.m_2.a(this.categoryList, this.productList.hashCode() * 31, 31), 31);
+        return this.filterData.hashCode() + app.util.HashUtil.addHash(this.categoryItemWidthArray, app.util.HashUtil.addHash(this.categoryList, this.productList.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {

@@ -49,6 +49,10 @@ public final class ShareData implements Parcelable {
 
     public final List<String> serviceTerms;
     public String encodedQuery;
+    /** The member's phone, birth date (yyyy-MM-dd...) and gender as an SNS log-in gives them, when it does. */
+    public String mobile;
+    public String birthDate;
+    public String gender;
 
     public ShareData() {
         // The flags 8388607 set all 23 low bits, so platform becomes NONE, serviceTerms becomes an

@@ -1,15 +1,8 @@
 package model.share;
 
 /**
- * Where a share/sign-up payload came from (ShareData.sourceType, stored in parcels by name);
- * value is the package the sign-up form sends. No caller names a constant.
+ * Where a ShareData came from; parcelled by name. No code of the app sets one (ShareData.sourceType
+ * stays null), so no kinds are listed.
  */
 public enum SourceType {
-    ;
-
-    public final String value;
-
-    SourceType(String value) {
-        this.value = value;
-    }
 }

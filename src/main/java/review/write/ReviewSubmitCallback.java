@@ -11,7 +11,7 @@ import kotlin.Pair;
 import kr.co.quavorix.design_system.domain.hiver.model.request.WriteReviewData;
 import kr.co.lorlevo.ui.review.write.WriteTextReviewFragment;
 
-import s3.DialogCallback;
+import app.dialog.DialogCallback;
 
 import x8.BuildersKt;
 

@@ -10,7 +10,7 @@ class LoadMoreRecommendRequest(
         val getApi = viewModel.config
         val token = viewModel.searchRepository.getAccessToken()
         // The user number is only sent when logged in; otherwise the request goes out with null.
-        val userNo = if (viewModel.searchRepository.isLoggedIn()) viewModel.searchRepository.getUserNo() else null
+        val userNo = if (viewModel.searchRepository.isLoggedIn()) viewModel.searchRepository.getUserId() else null
         val response = getApi.getLoadMoreRecommend(token, userNo)
         collectFlow(viewModel.bindTo(viewModel.loadWithLoading(response))) { result ->
             if (result is Result.Success) {

@@ -21,7 +21,7 @@ class SearchBrandRequest(
     suspend operator fun invoke() {
         val repo = viewModel.brandRepository
         val key = viewModel.searchRepository.getAccessToken()
-        val userNo = viewModel.searchRepository.getUserNo()
+        val userNo = viewModel.searchRepository.getUserId()
         val response = repo.searchItems(key, userNo, query, page, 0)
         collectFlow(viewModel.bindTo(viewModel.loadWithLoading(response))) { result ->
             if (result is Result.Success<*>) {

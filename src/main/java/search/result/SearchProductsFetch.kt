@@ -27,7 +27,7 @@ class SearchProductsFetch(
         val response = viewModel.brandRepository
             .filterItems(
                 viewModel.searchRepository.getUserKey(),
-                viewModel.searchRepository.getAuthToken(),
+                viewModel.searchRepository.getAccessToken(),
                 keyword,
                 SearchResultViewModel.buildFilterQuery(viewModel, 0, null).toMap()
             )

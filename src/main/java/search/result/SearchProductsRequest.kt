@@ -21,7 +21,7 @@ class SearchProductsRequest(
 
         val api = viewModel.brandRepository
         val key = viewModel.searchRepository.getAccessToken()
-        val userNo = viewModel.searchRepository.getUserNo()
+        val userNo = viewModel.searchRepository.getUserId()
         val saleOnly = viewModel.saleOnly
         val filterQuery = SearchResultViewModel.buildFilterQuery(
             viewModel,

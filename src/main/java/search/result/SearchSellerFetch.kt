@@ -22,7 +22,7 @@ class SearchSellerFetch(
             viewModel.loadWithLoading(
                 viewModel.dataSource.getSearchSeller(
                     viewModel.service.getUserKey(),
-                    viewModel.service.getAuthToken(),
+                    viewModel.service.getAccessToken(),
                     keyword,
                     pageSize,
                     viewModel.page

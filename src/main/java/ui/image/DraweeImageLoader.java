@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import drawee.RoundedDraweeHierarchy;
-import drawee.RoundingParams;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.generic.RoundingParams;
 
 import java.util.Arrays;
 
@@ -26,10 +26,10 @@ public final class DraweeImageLoader {
             simpleDraweeView.getHierarchy().reset();
             simpleDraweeView.getHierarchy().setFailureImage(R.drawable.a_noti_icon_error);
             // Reads the rounding already configured on the view; the hierarchy must be a
-            // RoundedDraweeHierarchy or this cast throws.
-            RoundingParams roundingParams = ((RoundedDraweeHierarchy) simpleDraweeView.getHierarchy()).roundingParams;
+            // GenericDraweeHierarchy or this cast throws.
+            RoundingParams roundingParams = ((GenericDraweeHierarchy) simpleDraweeView.getHierarchy()).getRoundingParams();
             if (roundingParams != null) {
-                roundingParams.scaleDownInsideBorders = true;
+                roundingParams.setScaleDownInsideBorders(true);
             }
             simpleDraweeView.setImageURI(Uri.parse(str));
         }
@@ -44,8 +44,8 @@ public final class DraweeImageLoader {
             simpleDraweeView.getHierarchy().reset();
             simpleDraweeView.getHierarchy().setFailureImage(R.drawable.a_noti_icon_error);
             RoundingParams roundingParams = new RoundingParams();
-            roundingParams.roundAsCircle = true;
-            roundingParams.scaleDownInsideBorders = true;
+            roundingParams.setRoundAsCircle(true);
+            roundingParams.setScaleDownInsideBorders(true);
             simpleDraweeView.getHierarchy().setRoundingParams(roundingParams);
             simpleDraweeView.setImageURI(Uri.parse(str));
         }
@@ -54,22 +54,22 @@ public final class DraweeImageLoader {
     public static final void loadRoundedImage(SimpleDraweeView simpleDraweeView, String str, float f) {
         if (str != null) {
             // Rounding is only configured once per view
-            if (((RoundedDraweeHierarchy) simpleDraweeView.getHierarchy()).roundingParams == null) {
+            if (((GenericDraweeHierarchy) simpleDraweeView.getHierarchy()).getRoundingParams() == null) {
                 simpleDraweeView.getHierarchy().reset();
                 simpleDraweeView.getHierarchy().setFailureImage(R.drawable.a_noti_icon_error);
                 RoundingParams roundingParams = new RoundingParams();
-                if (roundingParams.cornersRadii == null) {
+                if (roundingParams.getCornersRadii() == null) {
                     // Eight entries give an x and y radius for each of the four corners, and
                     // filling them all with f gives uniform corners, e.g. f=12 gives twelve 12s.
-                    roundingParams.cornersRadii = new float[8];
+                    roundingParams.setCornersRadii(new float[8]);
                 }
-                Arrays.fill(roundingParams.cornersRadii, f);
+                Arrays.fill(roundingParams.getCornersRadii(), f);
                 simpleDraweeView.getHierarchy().setRoundingParams(roundingParams);
                 // Read back from the hierarchy rather than the local instance; the null check
                 // fails fast if the set did not take.
-                RoundingParams roundingParams2 = ((RoundedDraweeHierarchy) simpleDraweeView.getHierarchy()).roundingParams;
+                RoundingParams roundingParams2 = ((GenericDraweeHierarchy) simpleDraweeView.getHierarchy()).getRoundingParams();
                 Intrinsics.checkNotNull(roundingParams2);
-                roundingParams2.scaleDownInsideBorders = true;
+                roundingParams2.setScaleDownInsideBorders(true);
             }
             simpleDraweeView.setImageURI(Uri.parse(str));
         }

@@ -8,6 +8,7 @@ import app.base.BaseMviViewModel
 import app.base.CouponRouteEvent
 import app.data.model.Result
 import dagger.hilt.android.lifecycle.HiltViewModel
+import hiver.response.SearchSellersDto
 import hiver.response.SellerData2
 import bookmark.BookmarkSource
 import javax.inject.Inject
@@ -19,14 +20,14 @@ class BookMarkStoreViewModel @Inject constructor(
     private val bookMarkRepository: CartStoreApi,
     private val session: UserProfileStore,
     private val storeRepository: BoardApi,
-) : BaseMviViewModel<CouponRouteEvent, SellerListState>() {
+) : BaseMviViewModel() {
 
     override fun createState() = SellerListState(stateOf(emptyList()))
-    private val state = viewState
+    private val state = getState<SellerListState>()
 
     override fun isFirstPage(page: Int): Boolean {
         // Page 0 counts as the first page only while the current list is still empty.
-        return page == 0 && state.sellerList.getState().isEmpty()
+        return page == 0 && state.sellerList.value.isEmpty()
     }
 
     override fun isPagingEnabled(): Boolean {
@@ -44,12 +45,12 @@ class BookMarkStoreViewModel @Inject constructor(
                 storeRepository.fetchStoreList(
                     session.userId,
                     0
-                ).toFlow().collectLatest { result ->
+                ).collectLatest { result ->
                     when (result) {
-                        is Result.Success -> {
+                        is Result.Success<*> -> {
                             // A null response body is treated as an empty list, so the list is
                             // cleared rather than left unchanged.
-                            val newSellerList = result.data?.sellers.orEmpty()
+                            val newSellerList = (result.data as SearchSellersDto?)?.sellers.orEmpty()
                             // A full page of 30 sellers or more sets refreshing to true; a shorter
                             // page sets it to false.
                             setRefreshing(newSellerList.size >= 30)
@@ -77,11 +78,11 @@ class BookMarkStoreViewModel @Inject constructor(
     override fun onEvent(event: CouponRouteEvent) {
     }
 
-    override fun loadAfterCall() {
-        val previousList = state.sellerList.getState()
+    override fun loadNextPage() {
+        val previousList = state.sellerList.value
 
         // With an empty list there is nothing to offset from, so the first page is loaded instead.
-        if (state.sellerList.getState().isNotEmpty()) {
+        if (state.sellerList.value.isNotEmpty()) {
             val markArray = previousList.map {
                 bookMarkRepository.isBookmarked(it.sellerId, BookmarkSource.STORE)
             }
@@ -93,15 +94,15 @@ class BookMarkStoreViewModel @Inject constructor(
                     storeRepository.fetchStoreList(
                         session.userId,
                         countOfTrue
-                    ).toFlow().collectLatest { result ->
+                    ).collectLatest { result ->
                         when (result) {
-                            is Result.Success -> {
-                                val newSellerList = result.data?.sellers.orEmpty()
+                            is Result.Success<*> -> {
+                                val newSellerList = (result.data as SearchSellersDto?)?.sellers.orEmpty()
                                 setRefreshing(newSellerList.size >= 30)
                                 sendState(state.sellerList) {
                                     // The new page is placed before the sellers already shown, not
                                     // appended after them.
-                                    newSellerList + state.sellerList.getState()
+                                    newSellerList + state.sellerList.value
                                 }
                             }
 
@@ -129,15 +130,15 @@ class BookMarkStoreViewModel @Inject constructor(
             storeRepository.fetchStoreList(
                 session.userId,
                 0
-            ).toFlow().collectLatest { result ->
+            ).collectLatest { result ->
                 when (result) {
-                    is Result.Success -> {
-                        val newSellerList = result.data?.sellers.orEmpty()
+                    is Result.Success<*> -> {
+                        val newSellerList = (result.data as SearchSellersDto?)?.sellers.orEmpty()
                         setRefreshing(newSellerList.size >= 30)
 
                         // Seller ids already on screen, used to find where the fresh first page
                         // meets the current list.
-                        val uniqueItems = state.sellerList.getState().map { it.sellerId }
+                        val uniqueItems = state.sellerList.value.map { it.sellerId }
                         val newItems = mutableListOf<SellerData2>()
 
                         // Take only the stores placed before the first one already in the list
@@ -154,7 +155,7 @@ class BookMarkStoreViewModel @Inject constructor(
                         sendState(state.sellerList) {
                             // The kept sellers are appended after the existing list, even though
                             // in the response they came before it.
-                            state.sellerList.getState() + newItems
+                            state.sellerList.value + newItems
                         }
                     }
 

@@ -465,7 +465,7 @@ public final class AppLinkHandler {
 							return;
 						} else if (q_2.q(locationText, "tiered-benefits-page")) {
 
-							FragmentEvent.GoToBlankEvent.instance.post();
+							FragmentEvent.GoToDefaultEvent.instance.post();
 							return;
 						}
 					} else if (isGuest) {

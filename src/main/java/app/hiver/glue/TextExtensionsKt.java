@@ -4,7 +4,7 @@ import android.telephony.PhoneNumberUtils;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
-import app.strings.StringConcat;
+import format.ResponseFormatKt;
 
 import ch.p_2;
 
@@ -19,7 +19,7 @@ public final class TextExtensionsKt {
             return str.concat(value);
         }
         // A non-empty prefix gives, for example, "A" and "B" joined as "A-B".
-        return StringConcat.concat(str, "-", value);
+        return ResponseFormatKt.concat(str, "-", value);
     }
 
     /**

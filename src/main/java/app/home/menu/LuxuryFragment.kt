@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ErrorState
-import base.RecyclerRefreshFragment
+import app.base.BaseBindingFragment
 import app.bookmark.callback.TextProvider
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import kr.co.lorlevo.databinding.FragmentPagerChildBinding
@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.tracking.AnalyticsComponent
 import app.tracking.NavItem
 
-class LuxuryFragment : RecyclerRefreshFragment<FragmentPagerChildBinding, LuxuryViewModel>(R.layout.fragment_pager_child) {
+class LuxuryFragment : BaseBindingFragment<FragmentPagerChildBinding, LuxuryViewModel>(R.layout.fragment_pager_child) {
 
     private val engine: AnalyticsComponent by inject()
 
@@ -61,8 +61,8 @@ class LuxuryFragment : RecyclerRefreshFragment<FragmentPagerChildBinding, Luxury
      * Mirrors the bottom-nav visibility into the parent's selected index, so GONE here sets GONE
      * on the parent and any other value sets VISIBLE.
      */
-    override fun getBottomNavVisibility(): Int {
-        return super.getBottomNavVisibility().also {
+    override fun getFooterVisibility(): Int {
+        return super.getFooterVisibility().also {
             if (it == View.GONE) {
                 parentViewModel.setSelectedIndex(View.GONE)
             } else {
@@ -74,7 +74,7 @@ class LuxuryFragment : RecyclerRefreshFragment<FragmentPagerChildBinding, Luxury
     /**
      * Lazy because the parent fragment is only reachable once this fragment is attached.
      */
-    override val parentViewModel: RankTabViewModel by lazy {
+    val parentViewModel: RankTabViewModel by lazy {
         requireParentFragment().getViewModel<RankTabViewModel>()
     }
     override val viewModel: LuxuryViewModel by viewModel()
@@ -144,7 +144,7 @@ class LuxuryFragment : RecyclerRefreshFragment<FragmentPagerChildBinding, Luxury
             // Hides the parent's tab selection while the list is at the top, shows it otherwise
             addOnScrollListener(object: RecyclerView.OnScrollListener(){
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                    if (getBottomNavVisibility() == View.VISIBLE) {
+                    if (getFooterVisibility() == View.VISIBLE) {
                         // At the top the index is set to GONE and the method returns, so the
                         // VISIBLE branch below is skipped.
                         if (!recyclerView.canScrollVertically(-1)) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.response.OptionDetail;
 import app.time.DateTimeValue;
-import app.util.HashUtils;
+import app.util.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -127,7 +127,7 @@ public final class SelectCompleteOptionData implements Parcelable {
         long minCartQty = this.minCartQty;
         long maxCartQty = this.maxCartQty;
         long totalPrice = this.totalPrice;
-        int hash = HashUtils.hashWithString(this.headerTitle, (((((hashCode + (int) (cartQty ^ (cartQty >>> 32))) * 31 + (int) (minCartQty ^ (minCartQty >>> 32))) * 31 + (int) (maxCartQty ^ (maxCartQty >>> 32))) * 31 + (int) (totalPrice ^ (totalPrice >>> 32))) * 31 + (this.isEssential ? 1231 : 1237)) * 31, 31);
+        int hash = HashUtil.addHash(this.headerTitle, (((((hashCode + (int) (cartQty ^ (cartQty >>> 32))) * 31 + (int) (minCartQty ^ (minCartQty >>> 32))) * 31 + (int) (maxCartQty ^ (maxCartQty >>> 32))) * 31 + (int) (totalPrice ^ (totalPrice >>> 32))) * 31 + (this.isEssential ? 1231 : 1237)) * 31, 31);
         DateTimeValue dateTime = this.dateTime;
         return hash + (dateTime == null ? 0 : dateTime.hashCode());
     }

@@ -28,7 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * appends them to the view model's photo list.
  */
 @DebugMetadata(c = "kr.co.lorlevo.ui.photo.PhotoPickerViewModel$loadPhoto$1$1", f = "PhotoPickerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadPhotosJob extends SuspendLambda implements Function2 {
+public final class LoadPhotosJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentResolver contentResolver;
     public final int offset;
     public final PhotoPickerViewModel viewModel;
@@ -52,13 +52,13 @@ public final class LoadPhotosJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((LoadPhotosJob) (Object) create((yj.CoroutineScope) value,
+        return ((LoadPhotosJob) (Object) create((kotlinx.coroutines.CoroutineScope) value,
                 (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        tg.CoroutineSingletons suspended = tg.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.b(result);
         ArrayList images = new ArrayList();
         // The _data column is requested but never read.
@@ -107,11 +107,11 @@ public final class LoadPhotosJob extends SuspendLambda implements Function2 {
                     nextPosition = current + 1;
                     position.a = nextPosition;
                 } while (nextPosition != count && nextPosition % 30 != 0);
-                BaseMviViewModel.addItems(viewModel.state.photoList, images);
+                viewModel.addItems(viewModel.state.photoList, images);
                 int size = viewModel.readItems(viewModel.state.photoList).size();
                 // The refresh flag stays true while some rows have not been loaded yet.
                 viewModel.setRefreshing(count > size);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -123,6 +123,6 @@ public final class LoadPhotosJob extends SuspendLambda implements Function2 {
             }
             q_2.v(cursor, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ internal class CommonMetaFetcher(
             }
             // Every flag is always sent as a query value, true or false. None is omitted when
             // false.
-            val response = repository.client.getMeta(endpoint, "2201", params)
+            val response = repository.metaApi.getMeta(endpoint, "2201", params)
             parseResponse(json, response)
         } catch (e: Exception) {
             Result.Error(

@@ -9,7 +9,7 @@ import app.logging.Logger
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import response.VersionResponse
+import hiver.response.VersionResponse
 import retrofit2.Response
 
 /**
@@ -34,7 +34,7 @@ suspend fun getVersionSuspend(
     // The result is built first and emitted once at the end
     val result: Result<*> = run {
         val response: Response<*> = try {
-            repository.categoryDao.getVersions(osVersion)
+            repository.versionApi.getVersions(osVersion)
         } catch (exception: Exception) {
             exception.printStackTrace()
             return@run Result.Error(

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImpressionRepository implements PushTokenApi {
 
-    public static final class ImpressionCallback implements ct.e_2 {
+    public static final class ImpressionCallback implements okhttp3.Callback {
         public ImpressionCallback() {
         }
 
         @Override
-        public void a(gt.e_2 call, ct.c0_2 response) {
-            int code = response.d;
+        public void onResponse(okhttp3.Call call, okhttp3.Response response) {
+            int code = response.code();
             if (code == 200) {
                 Logger.debug("ImpressionRepositoryImpl onResponse success");
             } else {
@@ -27,7 +27,7 @@ public final class ImpressionRepository implements PushTokenApi {
         }
 
         @Override
-        public void b(gt.e_2 call, IOException e) {
+        public void onFailure(okhttp3.Call call, IOException e) {
             Intrinsics.checkNotNullParameter(call, "call");
             e.printStackTrace();
             // Unit.INSTANCE is appended to the message, so the exception text itself is not in the
@@ -40,15 +40,15 @@ public final class ImpressionRepository implements PushTokenApi {
     public void registerPushToken(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         // Only http(s) URLs get an asynchronous GET request
-        if (tj.q_2.p(url, "http", true)) {
+        if (kotlin.text.StringsKt.startsWith(url, "http", true)) {
             // A new client is built on every call.
-            ct.v_2 client = new ct.v_2();
-            ct.x_2.a_2 requestBuilder = new ct.x_2.a_2();
-            requestBuilder.f(url);
-            requestBuilder.d("GET", null);
-            ct.d_2 call = client.a(requestBuilder.a());
+            okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+            requestBuilder.url(url);
+            requestBuilder.method("GET", null);
+            okhttp3.Call call = client.newCall(requestBuilder.build());
             ImpressionCallback impressionCallback = new ImpressionCallback();
-            ((gt.e_2) call).Y(impressionCallback);
+            call.enqueue(impressionCallback);
         }
     }
 }

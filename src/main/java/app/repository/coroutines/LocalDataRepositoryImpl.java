@@ -11,22 +11,20 @@ import kr.co.rendalia.hiver.data.local.db.AppDatabase;
 
 import app.api.MetaApi;
 import app.api.VersionApi;
-import bookmark.BookmarkEntry;
+import app.bookmark.BookmarkEntry;
 import bookmark.BookmarkSource;
 import app.filter2.CategoryLevel;
-import collections.CollectionExtensions;
-import app.flow.share.ArgumentProperty;
-import common.ErrorMessages;
-import common.SuspendFlow;
-import coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import app.data.model.ErrorMessages;
+import app.flow.share.DeferredRequest;
+import kotlin.coroutines.Continuation;
 import app.local.dao.BookmarkDao;
 import app.api2.CartStoreApi;
 import entity.Bookmark;
 import entity.CoordiFilterEntity;
 import entity.StyleEntity;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.logging.Logger;
-import mapper.CategoryMapper;
 import hiver.response.CategoryData;
 import hiver.response.CoordiFilter;
 import hiver.response.CoordiFilterItem;
@@ -51,45 +49,45 @@ public final class LocalDataRepositoryImpl implements CartStoreApi {
 
     @Override
     public final List<CategoryData> getCartItems() {
-        return database.provideSettingsDao().getAll();
+        return database.provideSettingsDao().getAllCategories();
     }
 
     @Override
     public final ArrayList getCoordiFilters() {
         CoordiFilter filterType = CoordiFilter.COORDI_FILTER;
-        List<CoordiFilterEntity> entities = database.provideCacheDao().getFilters();
+        List<CoordiFilterEntity> entities = database.provideCacheDao().getAll();
         ArrayList<CoordiFilterItem> filters = new ArrayList<>(entities.size());
         for (CoordiFilterEntity entity : entities) {
-            filters.add(new CoordiFilterItem(entity.name, entity.query));
+            filters.add(new CoordiFilterItem(entity.id, entity.name));
         }
         return filters;
     }
 
     @Override
     public final List<CategoryData> getSelectedCartItems() {
-        return database.provideSettingsDao().getSelected();
+        return database.provideSettingsDao().getRootCategories();
     }
 
     @Override
     public final Unit removeProduct(String productId) {
         BookmarkSource source = BookmarkSource.PRODUCT;
-        database.provideAccountDao().deleteById(productId);
+        database.provideAccountDao().deleteProductBookmark(productId);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Unit removeCoordiStyle(String styleId) {
-        database.provideLogDao().deleteByNo(styleId);
+        database.provideLogDao().deleteById(styleId);
         return Unit.INSTANCE;
     }
 
     @Override
     public final ArrayList getCodyList() {
         BookmarkSource source = BookmarkSource.CODY;
-        List<Bookmark> bookmarks = database.provideAccountDao().getByType(source);
+        List<Bookmark> bookmarks = database.provideAccountDao().findBookmarksByType(source);
         ArrayList<BookmarkEntry> entries = new ArrayList<>(bookmarks.size());
         for (Bookmark bookmark : bookmarks) {
-            entries.add(new BookmarkEntry(bookmark.id, bookmark.checked, bookmark.type));
+            entries.add(new BookmarkEntry(bookmark.id, bookmark.isBookmark, bookmark.dataType));
         }
         return entries;
     }
@@ -101,29 +99,29 @@ public final class LocalDataRepositoryImpl implements CartStoreApi {
         for (BookmarkEntry entry : (ArrayList<BookmarkEntry>) codyItems) {
             String id = entry.id;
             // A null id is stored as an empty string, so all such entries share one id value.
-            bookmarks.add(new Bookmark(id == null ? "" : id, entry.checked, entry.type));
+            bookmarks.add(new Bookmark(id == null ? "" : id, entry.isBookmark, entry.dataType));
         }
-        bookmarkDao.insertAll(bookmarks);
+        bookmarkDao.insertBookmarks(bookmarks);
         return Unit.INSTANCE;
     }
 
     @Override
     public final List<CategoryData> getChildCategories(String parentId) {
-        return database.provideSettingsDao().getChildren(parentId);
+        return database.provideSettingsDao().getCategoriesByName(parentId);
     }
 
     @Override
-    public final SuspendFlow loadCategoryFlow(String key) {
+    public final DeferredRequest loadCategoryFlow(String key) {
         // The block runs only when the returned flow is collected.
         LoadCategoryBlock block = new LoadCategoryBlock(this, key, null);
-        return new SuspendFlow<>(block);
+        return new DeferredRequest<>(block);
     }
 
     @Override
     public final Unit saveCody(BookmarkEntry cody) {
         // Same null-id rule as saveCodyItems.
         String id = cody.id;
-        database.provideAccountDao().insert(new Bookmark(id == null ? "" : id, cody.checked, cody.type));
+        database.provideAccountDao().insertBookmark(new Bookmark(id == null ? "" : id, cody.isBookmark, cody.dataType));
         return Unit.INSTANCE;
     }
 
@@ -133,20 +131,20 @@ public final class LocalDataRepositoryImpl implements CartStoreApi {
      */
     @Override
     public final Unit saveStyleWithLimit(ProductItemSection1Data style, Continuation continuation) {
-        StyleEntity existingStyle = database.provideLogDao().findByNo(style.no);
+        StyleEntity existingStyle = database.provideLogDao().getById(style.no);
         if (existingStyle != null) {
-            StyleEntity updatedEntity = ArgumentProperty.toStyleEntity(style);
-            updatedEntity.id = existingStyle.id;
+            StyleEntity updatedEntity = toStyleEntity(style);
+            updatedEntity.rowId = existingStyle.rowId;
             database.provideLogDao().update(updatedEntity);
         } else {
-            database.provideLogDao().insert(ArgumentProperty.toStyleEntity(style));
+            database.provideLogDao().insert(toStyleEntity(style));
         }
         // The count is read after the insert or update, so a new style can bring the list to
         // maxRecentCount and trigger the removal right away.
         List allRecentStyles = database.provideLogDao().getAll();
         // Once the recent list is full, its last entry is removed.
         if (allRecentStyles.size() == maxRecentCount) {
-            Unit removalResult = removeCoordiStyle(((StyleEntity) CollectionExtensions.last(allRecentStyles)).no);
+            Unit removalResult = removeCoordiStyle(((StyleEntity) CollectionsKt.last(allRecentStyles)).id);
             // removeCoordiStyle never returns the suspension marker here, so this branch only
             // passes it through if it ever did.
             if ((Object) removalResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -172,12 +170,12 @@ public final class LocalDataRepositoryImpl implements CartStoreApi {
     public final Result<Unit> saveCategories(List<CategoryData> categoryList) {
         Result result;
         try {
-            database.provideSettingsDao().insertAll(CategoryMapper.toEntities(categoryList));
+            database.provideSettingsDao().insertCategories(new ArrayList<>(categoryList));
             result = new Result.Success<>(Unit.INSTANCE);
         } catch (SQLException e) {
             // valueOf keeps a null message from failing the log call by logging the text "null".
             Logger.error(e, String.valueOf(e.getMessage()));
-            String message = ErrorMessages.fromCode(0, null);
+            String message = ErrorMessages.getErrorMessage(0, null);
             // 54 marks the arguments passed as null as defaulted.
             result = new Result.Error(e, null, null, message, null, null, 54);
         }
@@ -186,7 +184,7 @@ public final class LocalDataRepositoryImpl implements CartStoreApi {
 
     @Override
     public final List<CategoryData> getDescendantCategories(String parentId) {
-        return database.provideSettingsDao().getDescendants(parentId);
+        return database.provideSettingsDao().getCategoriesByKey(parentId);
     }
 
     /**
@@ -202,17 +200,17 @@ public final class LocalDataRepositoryImpl implements CartStoreApi {
             filterEntities.add(new CoordiFilterEntity(filter.name, filter.query, filterType, index));
             index++;
         }
-        database.provideCacheDao().saveFilters(filterEntities);
+        database.provideCacheDao().insertAll(filterEntities);
     }
 
     @Override
     public final List findCategories(String key) {
-        return database.provideSettingsDao().findByKey(key);
+        return database.provideSettingsDao().getChildCategories(key);
     }
 
     @Override
     public final List<CategoryData> getCategoriesByType(int type) {
-        return database.provideSettingsDao().getByType(type);
+        return database.provideSettingsDao().getCategoriesByDepth(type);
     }
 
     /**
@@ -220,10 +218,10 @@ public final class LocalDataRepositoryImpl implements CartStoreApi {
      * tell "absent" from "failed".
      */
     @Override
-    public final Boolean isItemChecked(String value, BookmarkSource itemType) {
+    public final Boolean isBookmarked(String value, BookmarkSource itemType) {
         try {
-            Bookmark item = database.provideAccountDao().findByValue(value, itemType);
-            return item != null && item.checked;
+            Bookmark item = database.provideAccountDao().findBookmark(value, itemType);
+            return item != null && item.isBookmark;
         } catch (Exception ignored) {
         }
         return false;
@@ -235,9 +233,9 @@ public final class LocalDataRepositoryImpl implements CartStoreApi {
     @Override
     public final boolean isItemCheckedById(String id, BookmarkSource itemType) {
         try {
-            Bookmark item = database.provideAccountDao().findById(id, itemType);
+            Bookmark item = database.provideAccountDao().findBookmarkByIdAndType(id, itemType);
             if (item != null) {
-                return item.checked;
+                return item.isBookmark;
             }
         } catch (Exception ignored) {
         }
@@ -245,11 +243,11 @@ public final class LocalDataRepositoryImpl implements CartStoreApi {
     }
 
     @Override
-    public final SuspendFlow syncCategoriesFlow(boolean firstOption, boolean secondOption, boolean thirdOption,
+    public final DeferredRequest syncCategoriesFlow(boolean firstOption, boolean secondOption, boolean thirdOption,
                                                 boolean fourthOption, boolean fifthOption, String token) {
         SyncCategoriesBlock block = new SyncCategoriesBlock(this, token, firstOption, secondOption, thirdOption,
                 fourthOption, fifthOption, null);
-        return new SuspendFlow<>(block);
+        return new DeferredRequest<>(block);
     }
 
     /**
@@ -258,13 +256,13 @@ public final class LocalDataRepositoryImpl implements CartStoreApi {
      */
     @Override
     public final Unit setItemsSelected(BookmarkSource type, List ids) {
-        database.provideAccountDao().deleteByType(type);
+        database.provideAccountDao().deleteBookmarksByType(type);
         BookmarkDao bookmarkDao = database.provideAccountDao();
         ArrayList<Bookmark> list = new ArrayList<>(ids.size());
         for (String id : (List<String>) ids) {
             list.add(new Bookmark(id, true, type));
         }
-        bookmarkDao.insertAll(list);
+        bookmarkDao.insertBookmarks(list);
         return Unit.INSTANCE;
     }
 
@@ -276,7 +274,7 @@ public final class LocalDataRepositoryImpl implements CartStoreApi {
     public final boolean isCartEmpty() {
         for (CategoryLevel level : CategoryLevel.values()) {
             if (level != CategoryLevel.ROOT) {
-                List<CategoryData> categories = database.provideSettingsDao().getByType(level.type);
+                List<CategoryData> categories = database.provideSettingsDao().getCategoriesByDepth(level.type);
                 if (categories.isEmpty()) {
                     return true;
                 }
@@ -286,8 +284,26 @@ public final class LocalDataRepositoryImpl implements CartStoreApi {
     }
 
     @Override
-    public final SuspendFlow loadLevelFlow(int type) {
+    public final DeferredRequest loadLevelFlow(int type) {
         LoadLevelBlock block = new LoadLevelBlock(this, 0, type, null);
-        return new SuspendFlow<>(block);
+        return new DeferredRequest<>(block);
+    }
+
+    /** The recent-product row of a product page's product, stamped with the time of this view. */
+    private static StyleEntity toStyleEntity(ProductItemSection1Data style) {
+        StyleEntity entity = new StyleEntity();
+        entity.id = style.no;
+        entity.name = style.name == null ? "" : style.name;
+        if (style.seller != null) {
+            entity.sellerName = style.seller.name == null ? "" : style.seller.name;
+            entity.sellerId = style.seller.sellerId == null ? "" : style.seller.sellerId;
+        }
+        entity.thumbnailUrl = style.imageUrl == null ? "" : style.imageUrl;
+        entity.price = String.valueOf(style.marketPrice);
+        entity.salePrice = String.valueOf(style.price);
+        entity.salePercent = style.marketPrice > 0 ? String.valueOf((style.marketPrice - style.price) * 100 / style.marketPrice) : "0";
+        entity.isSell = true;
+        entity.updateTime = System.currentTimeMillis();
+        return entity;
     }
 }

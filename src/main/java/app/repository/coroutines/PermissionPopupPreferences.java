@@ -3,7 +3,7 @@ package app.repository.coroutines;
 import android.content.SharedPreferences;
 
 import app.api2.SessionApi;
-import preferences.PreferenceStore;
+import storage.PreferenceStore;
 
 /**
  * The single flag records that the permission popup was shown; the method names come from the
@@ -18,7 +18,7 @@ public final class PermissionPopupPreferences implements SessionApi {
 
     @Override
     public final void clearSession() {
-        SharedPreferences.Editor editor = preferenceStore.sharedPreferences.edit();
+        SharedPreferences.Editor editor = preferenceStore.prefs.edit();
         editor.putBoolean("IS_PERMISSION_POPUP_OPENED", true);
         editor.apply();
     }
@@ -26,6 +26,6 @@ public final class PermissionPopupPreferences implements SessionApi {
     @Override
     public final boolean isSessionValid() {
         // False until clearSession has run once.
-        return preferenceStore.sharedPreferences.getBoolean("IS_PERMISSION_POPUP_OPENED", false);
+        return preferenceStore.prefs.getBoolean("IS_PERMISSION_POPUP_OPENED", false);
     }
 }

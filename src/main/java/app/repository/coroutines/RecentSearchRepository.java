@@ -1,7 +1,7 @@
 package app.repository.coroutines;
 
 import app.api2.SearchHistoryApi;
-import app.local.RecentKeywordStore;
+import storage.RecentSearchSource;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class RecentSearchRepository implements SearchHistoryApi {
-    public final RecentKeywordStore recentSearchStore;
+    public final RecentSearchSource recentSearchStore;
 
-    public RecentSearchRepository(RecentKeywordStore recentKeywordStore) {
+    public RecentSearchRepository(RecentSearchSource recentKeywordStore) {
         this.recentSearchStore = recentKeywordStore;
     }
 
@@ -22,10 +22,10 @@ public final class RecentSearchRepository implements SearchHistoryApi {
     }
 
     @Override
-    public void removeRecentKeyword(String keyword) {
+    public void saveSearchKeyword(String keyword) {
         Intrinsics.checkNotNullParameter(keyword, "keyword");
         String obj = StringsKt.trim((CharSequence) keyword).toString();
-        RecentKeywordStore store = this.recentSearchStore;
+        RecentSearchSource store = this.recentSearchStore;
         // 같은 검색어를 지운 뒤 목록 끝에 다시 붙입니다.
         List<String> keywords = store.getRecentKeywords();
         List<String> remaining;

@@ -2,7 +2,6 @@ package app.repository.coroutines;
 
 import java.util.HashMap;
 
-import androidx.appcompat.widget.a1_2;
 import app.api.PersonalizedProductApi;
 import app.api.ProductListApi;
 import app.api.SearchApi;
@@ -30,7 +29,7 @@ public final class RecommendationRepository implements ReviewQueryApi {
 
     @Override
     public final DeferredRequest fetchRecommendations(int offset, int pageNumber, String token, String productId) {
-        HashMap params = a1_2.e("product-id", productId);
+        HashMap params = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("product-id", productId));
         // The type value is sent exactly as written here, "recommendi".
         params.put("type", "recommendi");
         params.put("offset", String.valueOf(offset));

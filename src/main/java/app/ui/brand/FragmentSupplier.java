@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Function0 that always returns the same fragment it was created with.
  */
-public final class FragmentSupplier extends Lambda implements Function0<Fragment> {
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
   public final Fragment $fragment;
 
   public FragmentSupplier(Fragment $fragment) {

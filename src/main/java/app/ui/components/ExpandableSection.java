@@ -22,11 +22,11 @@ import p0.q2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import text.AppTextKt;
+import app.flow.TextKt;
 
 import typography.TypographyHolder;
 
-import u.i0_2;
+import androidx.compose.animation.EnterTransition;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -195,7 +195,7 @@ public final class ExpandableSection {
                     null);
             // Copied into a final local so the animated slot can capture it.
             final Function2<? super Composer, ? super Integer, Unit> slotContent = content;
-            AppTextKt.Text(title, align, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(title, align, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     titleStyle, false, false, composerImpl, dirty & 14, 0, 458748);
             // The icon is in its own replaceable group, so toggling showIcon does not disturb the
             // groups around it.
@@ -213,7 +213,7 @@ public final class ExpandableSection {
             // This value is read during composition, so every toggle recomposes this section,
             // which switches the padding, the arrow and the visibility together.
             boolean isExpanded = (Boolean) mutableState.getValue();
-            i0_2 enterTransition = androidx.compose.animation.b_2.e(null, 3);
+            EnterTransition enterTransition = androidx.compose.animation.b_2.e(null, 3);
             androidx.compose.ui.Alignment.Vertical expandAlignment = b1.a_2.a_3.j;
             final class ExpandedContent extends ch.r_2 implements bh.n_2 {
                 public ExpandedContent() {
@@ -222,7 +222,7 @@ public final class ExpandableSection {
 
                 @Override
                 public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-                    u.h_2 animatedVisibilityScope = (u.h_2) scopeArg;
+                    androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
                     Composer contentComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ch.p_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
@@ -236,8 +236,8 @@ public final class ExpandableSection {
             // The body expands vertically from the aligned edge while fading in, and shrinks
             // toward the same alignment while fading out.
             u.e_2.b(columnScope, isExpanded, null,
-                    enterTransition.b(androidx.compose.animation.b_2.d(expandAlignment, 13)),
-                    androidx.compose.animation.b_2.i(expandAlignment, 13).b(androidx.compose.animation.b_2.f(null, 3)),
+                    enterTransition.plus(androidx.compose.animation.b_2.d(expandAlignment, 13)),
+                    androidx.compose.animation.b_2.i(expandAlignment, 13).plus(androidx.compose.animation.b_2.f(null, 3)),
                     null, x0.b_2.b(composerImpl, 1600476852, new ExpandedContent()), composerImpl, 1600518, 18);
             fl.e_2.d(composerImpl, false, true, false, false);
         }

@@ -24,7 +24,7 @@ import p0.q2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import text.AppTextKt;
+import app.flow.TextKt;
 
 import typography.TypographyHolder;
 
@@ -173,7 +173,7 @@ public final class RadioButtonClick {
             // selected or not, and the weight is fixed here.
             long textColor = disabled ? ColorTheme.colorHint : ColorTheme.colorInactive;
             FontWeight fontWeight = b0_2.m;
-            AppTextKt.Text(radioButtonText, paddingOffset, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text(radioButtonText, paddingOffset, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, null,
                     z_2.a(0, 16646138, textColor, 0L, 0L, bb.c0_2.F(24), null, paragraph1, null, fontWeight, null,
                             null),

@@ -23,7 +23,7 @@ import p0.q2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import text.AppTextKt;
+import app.flow.TextKt;
 
 import typography.TypographyHolder;
 
@@ -162,7 +162,7 @@ public final class RadioButtonLabel {
             // Selection is shown in the text as well: a selected label uses a different font
             // weight from an unselected one.
             FontWeight fontWeight = selected ? b0_2.p : b0_2.m;
-            AppTextKt.Text(radioButtonText, paddingOffset, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text(radioButtonText, paddingOffset, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, null,
                     z_2.a(0, 16646138, textColor, 0L, 0L, bb.c0_2.F(24), null, paragraph1, null, fontWeight, null,
                             null),

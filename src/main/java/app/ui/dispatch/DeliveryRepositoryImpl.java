@@ -7,7 +7,7 @@ public final class DeliveryRepositoryImpl {
     /**
      * Created from NullStateProvider, so its initial value is null.
      */
-    public static final p0.k0_2 defaultState = p0.x_2.c(NullStateProvider.INSTANCE);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultState = p0.x_2.c(NullStateProvider.INSTANCE);
 
     /**
      * Returns false for a null state or a null page map. The id is boxed to Long, which matches

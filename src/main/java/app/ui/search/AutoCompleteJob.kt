@@ -1,6 +1,7 @@
 package app.ui.search
 
 import app.data.model.Result
+import hiver.response.AutoCompleteSearchListResponse
 import kotlinx.coroutines.flow.collect
 
 /**
@@ -11,18 +12,18 @@ class AutoCompleteJob(
     private val keyword: String
 ) {
     suspend fun execute() {
-        val auth = viewModel.userSession.getAuthToken()
-        val source = viewModel.repository.fetchAutoComplete(auth, keyword)
+        val auth = viewModel.repository.accessToken
+        val source = viewModel.dataSource.fetchSectionBanner(auth, keyword)
 
         viewModel.bindTo(source).collect { response ->
             when (response) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // Refreshing stops only on success here; the error branch leaves it unchanged.
                     viewModel.setRefreshing(false)
-                    val data = response.data
+                    val data = response.data as AutoCompleteSearchListResponse?
                     // A null keyword leaves the previous suggestions shown; only an error clears
                     // them.
-                    data?.keyword?.let { viewModel.stateData.value = it }
+                    data?.data?.let { viewModel.stateData.value = it }
                 }
 
                 is Result.Error -> {

@@ -1,6 +1,7 @@
 package app.ui.search
 
 import app.data.model.Result
+import hiver.response.PopularSearchesResponse
 import kotlinx.coroutines.flow.collect
 
 /**
@@ -8,16 +9,16 @@ import kotlinx.coroutines.flow.collect
  */
 class PopularSearchesJob(private val viewModel: SearchViewModel) {
     suspend fun execute() {
-        val auth = viewModel.userSession.getAuthToken()
-        val source = viewModel.repository.fetchSizeGuideByCode(auth)
+        val auth = viewModel.repository.accessToken
+        val source = viewModel.dataSource.fetchSizeGuideByCode(auth)
 
         viewModel.bindTo(viewModel.loadWithLoading(source)).collect { response ->
             when (response) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     viewModel.setRefreshing(false)
-                    val data = response.data
+                    val data = response.data as PopularSearchesResponse?
                     // A null keyword list becomes empty, replacing any earlier items.
-                    viewModel.listData.value = data?.keywords ?: emptyList()
+                    viewModel.listData.value = data?.dataList ?: emptyList()
                     // Tags are rebuilt on both success and error, so they still show after a
                     // failed fetch.
                     viewModel.refreshTags()

@@ -10,30 +10,33 @@ import x8.BuildersKt;
 
 import java.util.List;
 
-import ktx.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.Job;
 
 import hiver.response.AutoCompleteSearchKeyword;
-import model.SearchResult;
+import hiver.response.PopularSearchKeyword;
 
-import repository.SearchApi;
+import app.api2.SizeGuideApi;
 import app.api2.SearchHistoryApi;
 import app.api2.UserProfileStore;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import androidx.lifecycle.ViewModelKt;
 
 public final class SearchViewModel extends PagedViewModel {
     public Job job;
-    public final SearchApi dataSource;
+    public final SizeGuideApi dataSource;
     public final UserProfileStore repository;
     public final SearchHistoryApi tagRepository;
-    public final MutableLiveData<List<SearchResult>> listData;
+    public final MutableLiveData<List<PopularSearchKeyword>> listData;
     public final MutableLiveData<List<String>> tagsData;
     public final MutableLiveData<AutoCompleteSearchKeyword> stateData;
     public String query;
 
-    public SearchViewModel(SearchApi dataSource, UserProfileStore repository, SearchHistoryApi tagRepository) {
+    public SearchViewModel(SizeGuideApi dataSource, UserProfileStore repository, SearchHistoryApi tagRepository) {
         this.dataSource = dataSource;
         this.repository = repository;
         this.tagRepository = tagRepository;
@@ -44,30 +47,30 @@ public final class SearchViewModel extends PagedViewModel {
     }
 
     public final void search(String text) {
-        String trimmed = StringsKt.Y(text).toString();
+        String trimmed = StringsKt.trim((CharSequence) text).toString();
         SearchHistoryApi tagRepository = this.tagRepository;
-        tagRepository.addSearchHistory(trimmed);
+        tagRepository.saveSearchKeyword(trimmed);
         MutableLiveData<List<String>> tagsData = this.tagsData;
         List<String> list = tagRepository.getSearchHistory();
-        tagsData.j(list == null ? (List) EmptyList.INSTANCE : list);
+        tagsData.setValue(list == null ? (List) EmptyList.INSTANCE : list);
     }
 
     public final void refreshTags() {
         MutableLiveData<List<String>> tagsData = this.tagsData;
         List<String> list = tagRepository.getSearchHistory();
-        tagsData.j(list == null ? (List) EmptyList.INSTANCE : list);
+        tagsData.setValue(list == null ? (List) EmptyList.INSTANCE : list);
     }
 
     @Override
     public final void clearData() {
-        MutableLiveData<List<SearchResult>> listData = this.listData;
+        MutableLiveData<List<PopularSearchKeyword>> listData = this.listData;
         List empty = EmptyList.INSTANCE;
-        listData.j(empty);
-        tagsData.j(empty);
+        listData.setValue(empty);
+        tagsData.setValue(empty);
     }
 
     @Override
     public final void loadData() {
-        BuildersKt.D(ViewModelKt.getViewModelScope(this), null, 0, new PopularSearchesJob(this, null), 3);
+        BuildersKt.D(ViewModelKt.getViewModelScope(this), null, 0, (Function2) (scope, completion) -> new PopularSearchesJob(this).execute((Continuation) completion), 3);
     }
 }

@@ -14,7 +14,7 @@ import app.logging.Logger;
 import app.extensions.ViewExtensionsKt;
 
 import app.share.BannerLinkData;
-import app.share.Links;
+import app.share.SizeOption;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,9 +54,9 @@ public final class WebHeadEventHolder extends ViewBindingHolder<EventWebBinding>
                         String linkType = buttonLink.linkType;
                         // EP links use the default open mode (null); every other link type opens
                         // NORMAL.
-                        Links.OpenMode openMode = Links.parseType(linkType) == Links.Type.EP ? null : Links.OpenMode.NORMAL;
-                        BannerLinkData bannerLinkData = new BannerLinkData(Links.parseType(linkType), buttonLink.linkValue, openMode, null, null, null, 112);
-                        Links.Type type = bannerLinkData.linkType;
+                        SizeOption.SizeType openMode = SizeOption.colorModeOf(linkType) == SizeOption.ColorMode.EP ? null : SizeOption.SizeType.NORMAL;
+                        BannerLinkData bannerLinkData = new BannerLinkData(SizeOption.colorModeOf(linkType), buttonLink.linkValue, openMode, null, null, null, 112);
+                        SizeOption.ColorMode type = bannerLinkData.linkType;
                         // A null link type maps to -1 and falls into the banner-click branch.
                         int linkCase = type == null ? -1 : WhenMappings.TYPE_CASES[type.ordinal()];
                         String linkValue = bannerLinkData.linkValue;
@@ -96,14 +96,14 @@ public final class WebHeadEventHolder extends ViewBindingHolder<EventWebBinding>
                 static {
                     // Maps enum ordinals to branch numbers; unmapped ordinals stay 0 and take the
                     // banner-click branch.
-                    int[] cases = new int[Links.Type.values().length];
+                    int[] cases = new int[SizeOption.ColorMode.values().length];
                     try {
-                        Links.Type type = Links.Type.HM;
+                        SizeOption.ColorMode type = SizeOption.ColorMode.HM;
                         cases[26] = 1;
                     } catch (NoSuchFieldError e) {
                     }
                     try {
-                        Links.Type type = Links.Type.HM;
+                        SizeOption.ColorMode type = SizeOption.ColorMode.HM;
                         cases[41] = 2;
                     } catch (NoSuchFieldError e) {
                     }

@@ -11,7 +11,7 @@ class CustomTextView : AppCompatTextView {
     // NOTE: XML Inflation 용
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet, 0)
 
-    constructor() : super(null)
+    constructor(context: Context) : super(context)
 
     override fun onDraw(canvas: Canvas) {
         // Set on every draw, before the base paints the text, so glyphs get a 0.9px outline and

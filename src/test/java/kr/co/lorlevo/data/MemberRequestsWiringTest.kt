@@ -16,6 +16,14 @@ import app.api2.getCouponCount
 import app.api.CouponApi
 import app.api.CouponDownloadApi
 import app.di3.CartApiDefinition
+import app.api.VersionApi
+import app.api2.CartStoreApi
+import app.di3.AppDatabaseProvider
+import app.di3.LocalDataRepositoryDefinition
+import app.di3.VersionApiProvider
+import bookmark.BookmarkSource
+import hiver.response.VersionResponse
+import kr.co.rendalia.hiver.data.local.db.AppDatabase
 import app.di3.CouponApiDefinition
 import app.di3.OrderRequestFactoryProvider
 import app.di3.ResolveCouponDownloadApi
@@ -126,12 +134,18 @@ class MemberRequestsWiringTest {
                 single<app.api.CartApi> { CartApiDefinition.INSTANCE.invoke(this, it) as app.api.CartApi }
                 single<OrderApi> { OrderRequestFactoryProvider.instance.invoke(this, it) as OrderApi }
                 single<PointApi> { ShippingRepositoryDefinition.INSTANCE.invoke(this, it) as PointApi }
+                single<Context> { context }
+                single<AppDatabase> { AppDatabaseProvider.instance.invoke(this, it) }
+                single<VersionApi> { VersionApiProvider.instance.invoke(this, it) }
+                single<CartStoreApi> { LocalDataRepositoryDefinition.INSTANCE.invoke(this, it) as CartStoreApi }
             })
         }
     }
 
     @After
     fun tearDown() {
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
         stopKoin()
     }
 
@@ -200,5 +214,21 @@ class MemberRequestsWiringTest {
         val api: OrderApi = GlobalContext.get().get(OrderApi::class)
         val result = api.getCouponCount("standin-token-mina").first()
         assertTrue("expected success, got $result", result is Result.Success<*>)
+    }
+
+    /**
+     * The intro's calls on CartStoreApi (LocalDataRepositoryImpl over the app's Room database): the
+     * versions request, then the member's bookmarks saved locally and read back.
+     */
+    @Test
+    fun introCallsThroughCartStoreApi() = runBlocking {
+        val store: CartStoreApi = GlobalContext.get().get(CartStoreApi::class)
+        val version = store.requestVersion("standin-token-mina").first()
+        assertTrue("expected success, got $version", version is Result.Success<*>)
+        assertTrue((version as Result.Success<VersionResponse>).data.data != null)
+        store.saveBookmarks(BookmarkSource.PRODUCT, listOf("101", "102"))
+        assertTrue(store.isBookmarked("102", BookmarkSource.PRODUCT) == true)
+        assertTrue(store.isBookmarked("103", BookmarkSource.PRODUCT) == false)
+        assertTrue(store.isBookmarked("101", BookmarkSource.STORE) == false)
     }
 }

@@ -115,6 +115,7 @@ public class StartApp {
     int follow = Integer.getInteger("start.follow", 5);
     long waitMs = Long.getLong("start.wait", 3000L);
     List<Activity> stack = new ArrayList<>();
+    boolean cut = false;
     for (int hop = 0; intent != null && failure == null; hop++) {
       out("start " + intent);
       Activity a;
@@ -132,15 +133,22 @@ public class StartApp {
       if (intent != null && hop >= follow) {
         out("not followed (start.follow=" + follow + "): " + intent);
         intent = null;
+        cut = true;
       }
     }
+    Activity last = stack.isEmpty() ? null : stack.get(stack.size() - 1);
     stack.removeIf(Activity::isFinishing);
     List<String> names = new ArrayList<>();
     for (Activity a : stack) names.add(a.getClass().getName());
     out("activity stack (bottom to top): " + names);
     if (!stack.isEmpty()) screen(stack.get(stack.size() - 1));
-    for (Dialog d : ShadowDialog.getShownDialogs()) {
-      if (!d.isShowing()) continue;
+    List<Dialog> dialogs = new ArrayList<>();
+    for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) dialogs.add(d);
+    if (failure == null && !cut && last != null) {
+      out("outcome: the start ends at " + last.getClass().getName() + (last.isFinishing() ? " (finishing)" : "")
+          + ", which started no further activity" + (dialogs.isEmpty() ? "" : "; open dialog(s) below"));
+    }
+    for (Dialog d : dialogs) {
       out("dialog " + d.getClass().getName() + ":");
       if (d.getWindow() != null) texts(d.getWindow().getDecorView(), "  ");
     }

@@ -17,6 +17,7 @@ import bookmark.product.BookmarkProductViewModel
 import app.ui.binding.FragmentDummyBinding
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.root.RootActivity
+import app.tracking.AnalyticsComponent
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -27,7 +28,7 @@ class BookMarkFragment : ComposeFragment<FragmentDummyBinding, TabScreen>(
 	override val bindingFactory: (View) -> FragmentDummyBinding
 		get() = FragmentDummyBinding::bind
 
-	override val analyticsManager : CallbackProvider by inject()
+	override val analyticsManager : AnalyticsComponent by inject()
 	override val viewModel: TabScreen by viewModel<TabScreen>()
 	private val bookmarkViewModel: BookmarkProductViewModel by viewModel<BookmarkProductViewModel>()
 	private val searchViewModel: BookMarkStoreViewModel by viewModel<BookMarkStoreViewModel>()
@@ -39,7 +40,7 @@ class BookMarkFragment : ComposeFragment<FragmentDummyBinding, TabScreen>(
 	override fun createScreen(): BaseComposeScreen {
 		// The activity is passed only when this fragment is hosted by RootActivity; otherwise the
 		// screen receives null.
-		return BookMarkScreen(analyticsManager, viewModel, bookmarkViewModel, folderViewModel , searchViewModel ,context as? RootActivity)
+		return BookMarkScreen(analyticsManager, viewModel, bookmarkViewModel, searchViewModel, folderViewModel, context as? RootActivity)
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,7 +59,7 @@ class BookMarkFragment : ComposeFragment<FragmentDummyBinding, TabScreen>(
 				bookmarkViewModel.reload()
 			}
 		}
-		viewModel.errorState.observe(this) {
+		viewModel.errorEvent.observe(this) {
 			if (it == ErrorState.EmptyErrorState) {
 				// Error codes 1 and 2 map to the tab of the same index; any other code falls back
 				// to tab 0.

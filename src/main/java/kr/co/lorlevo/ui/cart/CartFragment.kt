@@ -6,8 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseComposeScreen
-import app.base.ComposeFragment
+import app.base.BaseFragment
 import app.binding.CheckAllBinding
 import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
@@ -36,7 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Cart (action_to_cart): the cart list by seller with quantity and selection controls, a
  * "select all" row, and the order button that opens the order sheet for the selected items.
  */
-class CartFragment : ComposeFragment<FragmentCartBinding, CartViewModel>(R.layout.fragment_cart) {
+class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(R.layout.fragment_cart) {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -76,8 +75,6 @@ class CartFragment : ComposeFragment<FragmentCartBinding, CartViewModel>(R.layou
         }
 
     override val backCallback: OnBackPressedCallback get() = backPressedCallback
-
-    override fun createScreen(): BaseComposeScreen? = null
 
     override fun onRefresh() {
         controller.onRefresh()

@@ -16,18 +16,18 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CategoryFragment : ComposeFragment(R.layout.fragment_dummy) {
+class CategoryFragment : ComposeFragment<FragmentDummyBinding, CategoryViewModel>(R.layout.fragment_dummy) {
 
-    override val bindingInflater: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
+    override val bindingFactory: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
 
-    override val service: AnalyticsComponent by inject()
+    override val analyticsManager: AnalyticsComponent by inject()
 
     override val viewModel: CategoryViewModel by viewModel()
 
     private val rootViewModel by activityViewModel<RootViewModel>()
 
     override fun createScreen(): BaseComposeScreen {
-        return CategoryScreen(service, viewModel)
+        return CategoryScreen(analyticsManager, viewModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

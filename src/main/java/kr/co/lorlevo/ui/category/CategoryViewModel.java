@@ -10,7 +10,7 @@ import app.base.ListSnapshotState;
 import app.base.MapSnapshotState;
 import app.base.UiState;
 
-import flow.DeliveryRepositoryImpl;
+import kotlinx.coroutines.flow.Flow;
 
 import app.home.CategoryListMapUpdate;
 import app.home.HomeState;
@@ -47,7 +47,7 @@ public final class CategoryViewModel extends BaseMviViewModel {
     public final BoardApi navigator;
     public final UserProfileStore settingsStore;
     public final HomeState uiState;
-    public final DeliveryRepositoryImpl stateHolder;
+    public final Flow stateHolder;
 
     /**
      * State reducer that ignores the current list and always yields an empty one.

@@ -18,11 +18,11 @@ import app.tracking.AnalyticsComponent
 import app.tracking.NavItem
 import bookmark3.BadgeType
 import bookmark3.PublishTextUtil
-import extensions.onClickWithScope
-import extensions.postClick
+import app.extensions.onClickWithScope
+import app.extensions.postClick
 import kotlinx.coroutines.launch
 import app.base.BaseComposeScreen
-import kr.co.fenlerex.core.base.BasePagerFragment
+import app.base.BaseBindingFragment
 import app.base.ComposeFragment
 import app.base.ErrorState
 import app.base.UiEvent2
@@ -30,7 +30,7 @@ import kr.co.lorlevo.R
 import kr.co.lorlevo.customview.smart_tab_layout.SmartTabLayout
 import kr.co.lorlevo.databinding.FragmentHomeBinding
 import app.binding.TabItemBinding
-import kr.co.lorlevo.ui.root.RootActions
+import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
@@ -49,10 +49,10 @@ class HomeFragment : ComposeFragment<FragmentHomeBinding, RankTabViewModel>(R.la
     override val viewModel: RankTabViewModel by viewModel()
     private val rootViewModel: RootViewModel by activityViewModel()
 
-    override val createScreen: BaseComposeScreen? get() = null
-    override val currentTabIndex: Int get() = binding.fvpLayout.currentItem
+    override fun createScreen(): BaseComposeScreen? = null
+    override fun getCurrentTabIndex(): Int = binding.fvpLayout.currentItem
     override val backCallback: OnBackPressedCallback get() = backPressedCallback
-    override val analyticsManager: CallbackProvider?
+    override val analyticsManager: CallbackProvider
         get() = analyticsViewModel
 
     /**
@@ -87,7 +87,7 @@ class HomeFragment : ComposeFragment<FragmentHomeBinding, RankTabViewModel>(R.la
 
     private fun initViewModel() {
         viewModel.apply {
-            navigationLiveData.observe(this@HomeFragment) { navEvent ->
+            errorEvent.observe(this@HomeFragment) { navEvent ->
                 // 네비게이션이 리셋될때만 업데이트
                 if (navEvent == ErrorState.EmptyErrorState) {
                     navEvent?.errorCode?.let { binding.fvpLayout.currentItem = it.toInt() }
@@ -120,7 +120,7 @@ class HomeFragment : ComposeFragment<FragmentHomeBinding, RankTabViewModel>(R.la
             rootViewModel.navigationEventsView.observe(this@HomeFragment) { action ->
                 when (action) {
                     // 홈으로 이동 후 각페이지 refresh
-                    is RootActions.ScrollAction.ScrollToBottom -> {
+                    is RootNavigationEvent.ScrollAction.ScrollToBottom -> {
                         // Moves to home first, then asks the view model to refresh.
                         if (binding.fvpLayout.currentItem != HomeRoutes.HomeTab.HOME.ordinal) {
                             binding.fvpLayout.currentItem = 0
@@ -128,7 +128,7 @@ class HomeFragment : ComposeFragment<FragmentHomeBinding, RankTabViewModel>(R.la
                         viewModel.onAction(UiEvent2.UiEventSecond)
                     }
 
-                    is RootActions.ScrollAction.ScrollToEnd -> {
+                    is RootNavigationEvent.ScrollAction.ScrollToEnd -> {
                     }
                 }
             }
@@ -298,7 +298,7 @@ class HomeFragment : ComposeFragment<FragmentHomeBinding, RankTabViewModel>(R.la
                     adapter.findFragmentAt(binding.fvpLayout.currentItem)
                         ?: adapter.tabs[binding.fvpLayout.currentItem].fragment
                 }
-                (view as BasePagerFragment<*, *>).viewModel.onAction(UiEvent2.UiEventFirst)
+                (view as BaseBindingFragment<*, *>).viewModel.onAction(UiEvent2.UiEventFirst)
             }
         }
 

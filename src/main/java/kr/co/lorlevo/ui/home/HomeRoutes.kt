@@ -40,7 +40,7 @@ class HomeRoutes(fragment: HomeFragment, header: HeaderInfo?) : TabPagerAdapter(
 
     private fun add(tab: HomeTab, page: BaseBindingFragment<*, *>, title: String) {
         // Each page gets its tab index and title through arguments, as the other pagers do.
-        page.arguments = BaseBindingFragment.ArgumentFactory.create(tab.tabIndex, 0, title)
+        page.arguments = BaseBindingFragment.createArguments(tab.tabIndex, 0, title)
         tabs.add(TabEntry(tab.tabIndex, page))
     }
 

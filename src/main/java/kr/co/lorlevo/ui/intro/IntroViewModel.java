@@ -175,6 +175,8 @@ public final class IntroViewModel extends BaseViewModel2 {
    }
 
    public final String getAppVersion() {
-      return this.appInfo.getVersionName();
+      // common/meta sends this value as its Authorization header (CommonMetaFetcher), like the
+      // token the other intro requests send.
+      return this.appInfo.getAccessToken();
    }
 }

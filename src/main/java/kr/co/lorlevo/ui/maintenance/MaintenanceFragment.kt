@@ -19,8 +19,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 class MaintenanceFragment : ComposeFragment<FragmentMaintenanceBinding, EmptySessionHandler>(R.layout.fragment_maintenance) {
-    override val bindingFactory1: (View) -> FragmentMaintenanceBinding = FragmentMaintenanceBinding::bind
-    override val navigator: AnalyticsComponent by inject()
+    override val bindingFactory: (View) -> FragmentMaintenanceBinding = FragmentMaintenanceBinding::bind
+    override val analyticsManager: AnalyticsComponent by inject()
     override val viewModel: EmptySessionHandler by viewModel()
     override val backCallback: OnBackPressedCallback? = object : OnBackPressedCallback(true) {
         // Back press during maintenance terminates the app process

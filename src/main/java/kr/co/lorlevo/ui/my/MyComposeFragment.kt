@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MyComposeFragment : ComposeFragment<FragmentDummyBinding, SettingViewModel>(R.layout.fragment_dummy) {
     override val bindingFactory: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
     private val tracker by inject<AnalyticsComponent>()
-    override val screenInfo: TextProvider get() = NavItem.MY
+    override val screenInfo: TextProvider get() = NavItem.My.INSTANCE
     override val analyticsManager: CallbackProvider get() = tracker
 
     override val viewModel by viewModel<SettingViewModel>()
@@ -34,7 +34,7 @@ class MyComposeFragment : ComposeFragment<FragmentDummyBinding, SettingViewModel
 
     override fun logTracker() {
         // Only tracked when the nav item carries a page id; a null id sends nothing.
-        NavItem.MY.pageId?.let { tracker.brazeTracker.track(it) }
+        NavItem.My.INSTANCE.pageId?.let { tracker.brazeTracker.logEvent(it) }
     }
 
     override fun createScreen(): BaseComposeScreen {

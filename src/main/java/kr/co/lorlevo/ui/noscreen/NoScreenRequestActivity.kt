@@ -5,6 +5,8 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.base.ComposeFragment
 import app.event.EventViewModel
+import app.event.requestCouponDownload
+import app.event.requestCouponDownloads
 import kotlinx.coroutines.launch
 import kr.co.fenlerex.core.base.BaseActivity
 import kr.co.lorlevo.R

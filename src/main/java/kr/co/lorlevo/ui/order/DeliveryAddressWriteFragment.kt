@@ -4,8 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
-import app.base.BaseComposeScreen
-import app.base.ComposeFragment
+import app.base.BaseFragment
 import app.bookmark.callback.CallbackProvider
 import app.checkout.AddressSearchDialog
 import app.checkout.AddressSelectedCallback
@@ -25,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * The complete button checks the form (CompleteAction) and asks before posting it.
  */
 class DeliveryAddressWriteFragment :
-    ComposeFragment<FragmentDeliveryAddressWriteBinding, DeliveryAddressViewModel>(R.layout.fragment_delivery_address_write) {
+    BaseFragment<FragmentDeliveryAddressWriteBinding, DeliveryAddressViewModel>(R.layout.fragment_delivery_address_write) {
 
     /** How the screen was opened: adding a normal address, the default one, or modifying one. */
     enum class WriteType {
@@ -38,16 +37,15 @@ class DeliveryAddressWriteFragment :
         const val STABLE = 0
     }
 
-    private val bindingFactory: (View) -> FragmentDeliveryAddressWriteBinding = ViewBinder()
-    override fun getBindingFactory(): (View) -> FragmentDeliveryAddressWriteBinding = bindingFactory
+    override val bindingFactory: (View) -> FragmentDeliveryAddressWriteBinding = ViewBinder()
 
     val analyticsComponent: AnalyticsComponent by inject()
 
-    override fun getAnalyticsManager(): CallbackProvider = analyticsComponent
+    override val analyticsManager: CallbackProvider get() = analyticsComponent
 
     private val addressViewModel: DeliveryAddressViewModel by viewModel()
 
-    override fun getViewModel(): DeliveryAddressViewModel = addressViewModel
+    override val viewModel: DeliveryAddressViewModel get() = addressViewModel
 
     private val rootViewModel by activityViewModel<RootViewModel>()
 
@@ -74,9 +72,8 @@ class DeliveryAddressWriteFragment :
             }
         }
 
-    override fun getBackCallback(): OnBackPressedCallback = backPressedCallback
+    override val backCallback: OnBackPressedCallback get() = backPressedCallback
 
-    override fun createScreen(): BaseComposeScreen? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

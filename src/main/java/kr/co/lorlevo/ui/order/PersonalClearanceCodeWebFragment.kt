@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.base.BaseComposeScreen
 import app.base.ComposeFragment
 import app.checkout.StubViewModel
-import extensions.postClick
+import app.extensions.postClick
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentPersonalClearanceCodeWebBinding
 import org.koin.android.ext.android.inject

@@ -10,7 +10,7 @@ import app.base.BaseComposeScreen
 import app.base.ComposeFragment
 import app.checkout.NoopViewModel
 import app.checkout.TermsAdapter
-import extensions.postClick
+import app.extensions.postClick
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentPersonalCustomsCodeAgreeTermBinding

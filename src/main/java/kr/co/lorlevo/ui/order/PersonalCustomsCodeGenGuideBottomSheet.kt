@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import design.ButtonSize2
 import design.ButtonStyle
-import extensions.postClick
+import app.extensions.postClick
 import kr.co.lorlevo.R
 import app.binding.ButtonImageBinding
 

@@ -29,17 +29,16 @@ class QnaListFragment : ComposeFragment<FragmentProductsTagBinding, QnaListViewM
 
     override fun createScreen(): BaseComposeScreen? = null
 
-    private val bindingFactory: (View) -> FragmentProductsTagBinding = FragmentProductsTagBinding::bind
+    override val bindingFactory: (View) -> FragmentProductsTagBinding = FragmentProductsTagBinding::bind
 
-    override fun getBindingFactory(): (View) -> FragmentProductsTagBinding = bindingFactory
 
     private val analytics: AnalyticsComponent by lazy { (KoinServiceProvider(this))() }
 
-    override fun getAnalyticsManager(): CallbackProvider = analytics
+    override val analyticsManager: CallbackProvider get() = analytics
 
     private val qnaViewModel: QnaListViewModel by viewModel()
 
-    override fun getViewModel(): QnaListViewModel = qnaViewModel
+    override val viewModel: QnaListViewModel get() = qnaViewModel
 
     private val rootViewModel: RootViewModel by activityViewModel()
 

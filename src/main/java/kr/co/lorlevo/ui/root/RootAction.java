@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.navigation.NavController;
 
-import response.CouponsGradeData;
+import hiver.response.CouponsGradeDownloadData;
 
 import runtime.Intrinsics;
 
@@ -93,14 +93,14 @@ public abstract class RootAction implements NavigationEvent {
         }
 
         public static final class ShowMonthlyRankingDialog extends NavigationSheetAction {
-            public final CouponsGradeData.UserGradeInfo userGradeInfo;
+            public final CouponsGradeDownloadData.UserGradeInfo userGradeInfo;
 
             static {
                 // Touches the Companion only so that class is initialised before this one.
-                CouponsGradeData.UserGradeInfo.Companion companion = CouponsGradeData.UserGradeInfo.Companion;
+                Object companion = CouponsGradeDownloadData.UserGradeInfo.Companion;
             }
 
-            public ShowMonthlyRankingDialog(CouponsGradeData.UserGradeInfo userGradeInfo) {
+            public ShowMonthlyRankingDialog(CouponsGradeDownloadData.UserGradeInfo userGradeInfo) {
                 super(0);
                 this.userGradeInfo = userGradeInfo;
             }

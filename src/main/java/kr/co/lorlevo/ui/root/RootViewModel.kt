@@ -12,6 +12,7 @@ import app.filter.PayloadJson
 import app.filter.SortType
 import app.filter2.FilterPresets
 import app.logging.Logger
+import app.tracking.AmplitudeLogger
 import app.tracking.AnalyticsComponent
 import bookmark3.GradeBenefitFetcher
 import bookmark3.PushTime
@@ -36,6 +37,9 @@ class RootViewModel(
 ) : BaseViewModel2() {
     private val activityEvents = MutableSharedFlow<RootNavigationEvent>()
     var prevDataKeySeq: Int = 0
+
+    /** The Amplitude tracker of the analytics component (screens log button clicks through it). */
+    val amplitudeLogger: AmplitudeLogger get() = analytics.adjustTracker
     
     private val pushEvents = MutableSharedFlow<RootAction>()
     val pushEventsView: SharedFlow<RootAction> = pushEvents

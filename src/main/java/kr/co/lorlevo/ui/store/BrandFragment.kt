@@ -43,7 +43,7 @@ class BrandFragment : BaseFragment<RelativeMainBinding, ProductListViewModel>(R.
     override val bindingFactory: (View) -> RelativeMainBinding = RelativeMainBinding::bind
     override val viewModel: ProductListViewModel by viewModel()
     override val analyticsManager: AnalyticsComponent by inject()
-    override val screenInfo: TextProvider = NavItem.HomeBrand
+    override val screenInfo: TextProvider = NavItem.HomeBrand.INSTANCE
 
     private val brandNo by lazy { arguments?.getString("BUNDLE_BRAND_NO") }
 

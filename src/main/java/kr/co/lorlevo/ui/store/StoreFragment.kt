@@ -64,7 +64,7 @@ class StoreFragment : BaseArgsFragment<FragmentStoreBinding, StoreViewModel>(R.l
         }
     }
 
-    private val bindingFactory = FragmentStoreBinding::bind
+    override val bindingFactory: (View) -> FragmentStoreBinding = FragmentStoreBinding::bind
     private val storeService: AnalyticsComponent by inject()
     override val viewModel: StoreViewModel by viewModel()
     private val productViewModel: BookmarkViewModel by activityViewModel()
@@ -324,15 +324,11 @@ class StoreFragment : BaseArgsFragment<FragmentStoreBinding, StoreViewModel>(R.l
         }
     }
 
-    override fun getBindingFactory(): (View) -> FragmentStoreBinding {
-        return bindingFactory
-    }
-
-    override fun getScreenInfo(): TextProvider {
+    override val screenInfo: TextProvider get() {
         return NavItem.Store
     }
 
-    override fun getAnalyticsManager(): CallbackProvider {
+    override val analyticsManager: CallbackProvider get() {
         return storeService
     }
 }

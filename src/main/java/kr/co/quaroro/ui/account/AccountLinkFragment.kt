@@ -9,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import `as`.AccountLinkViewModel
-import app.flow.share.argument
+import app.extensions.argument
 import app.flow.share.putStringIfNotEmpty
 import app.base.BaseFragment
 import app.extensions.onClickWithScope

@@ -20,7 +20,7 @@ import kr.co.quaroro.databinding.FragmentCampaignNeedChangePasswordBinding
 import app.logging.Logger
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.argument
+import app.extensions.argument
 import util.sameContentAs
 import kr.co.lorlevo.ui.my.setting.password.PasswordValidation
 import java.nio.CharBuffer

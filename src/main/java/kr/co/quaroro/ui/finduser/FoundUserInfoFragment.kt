@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import args.argument
+import app.extensions.argument
 import app.base.BaseComposeScreen
 import app.base.BaseViewModel2
 import app.base.ComposeFragment

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bookmark.callback.CallbackProvider
-import app.delegates.argument
+import app.extensions.argument
 import app.extensions.onClickWithScope
 import app.extensions.showDialog
 import app.extensions.showToast

@@ -25,7 +25,7 @@ import kr.co.quaroro.databinding.FragmentHiverCompleteJoinMemberBinding
 import login.LoginModule
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.argument
+import app.extensions.argument
 import util.putBoolean
 import util.putString
 

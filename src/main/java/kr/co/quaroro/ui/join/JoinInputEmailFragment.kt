@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import auth.LoginType
 import config.ServerConfig
-import delegate.argument
+import app.extensions.argument
 import app.util.ModalFactory
 import app.extensions.launchIn
 import app.extensions.onClickWithScope

@@ -4,7 +4,7 @@ import app.bookmark.callback.CallbackProvider
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import arguments.argument
+import app.extensions.argument
 import login.join.BaseJoinFragment
 import app.extensions.launchIn
 import app.extensions.onClickWithScope
@@ -19,7 +19,7 @@ import kr.co.quaroro.ui.join.JoinNicknameViewModel as BrandViewModel
 import kr.co.quaroro.databinding.FragmentHiverJoinUserIdBinding
 import auth.LoginType
 import app.data.model.Result
-import navigation.navController
+import app.extensions.navController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tracking.JoinTracking

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import arguments.argument
+import app.extensions.argument
 import login.join.BaseJoinFragment
 import login.join.SignupViewModel
 import app.extensions.launchIn
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 import kr.co.lorlevo.R
 import kr.co.quaroro.data.JoinFlowData
 import app.ui.binding2.FragmentHiverJoinUserPasswordBinding
-import navigation.navController
+import app.extensions.navController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import reactivecircus.flowbinding.android.widget.textChanges

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import arguments.argument
+import app.extensions.argument
 import app.extensions.onClickWithScope
 import app.extensions.showToast
 import app.ui.binding2.FragmentHiverJoinUserPhoneNumberBinding
@@ -19,7 +19,7 @@ import login.join.ResendTimer
 import login.join.VerificationCountdownTimer
 import login.join.requestSendSMS
 import login.join.requestVerify
-import navigation.navController
+import app.extensions.navController
 import org.koin.android.ext.android.inject
 
 /**

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import arguments.argument
+import app.extensions.argument
 import app.base.BaseBottomSheetFragment
 import bundle.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -19,7 +19,7 @@ import kr.co.quaroro.data.JoinFlowData
 import kr.co.quaroro.databinding.DialogHiverFragmentTermsAndConditionsBinding
 import lifecycle.lifecycleScope
 import auth.LoginType
-import navigation.navController
+import app.extensions.navController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import resources.ColorResolver

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import auth.LoginType
 import app.extensions.onClickWithScope
-import fragmentargs.argument
+import app.extensions.argument
 import kr.co.lorlevo.R
 import kr.co.quaroro.data.JoinFlowData
 import kr.co.quaroro.databinding.FragmentTermsAndConditionsNewMemberBinding

@@ -35,8 +35,8 @@ internal class WebFragment : BaseFragment<FragmentWebBinding, WebViewModel>(R.la
     
     override val screenInfo: TextProvider
         get() = when {
-            type == ContentType.NONE && urlType == PageKind.FAQ -> FaqItem.MyFaqItem
-            else -> FaqItem.EmptyFaqItem
+            type == ContentType.NONE && urlType == PageKind.FAQ -> FaqItem.MyFaqItem.instance
+            else -> FaqItem.EmptyFaqItem.instance
         }
 
     override val backCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
@@ -54,7 +54,7 @@ internal class WebFragment : BaseFragment<FragmentWebBinding, WebViewModel>(R.la
             }
         }
     }
-    override val gateway: CallbackProvider by inject()
+    override val analyticsManager: CallbackProvider by inject()
     override val viewModel: WebViewModel by viewModel<WebViewModel>()
 
     /**

@@ -7,7 +7,7 @@ import android.view.View
 import app.base.BaseComposeScreen
 import app.base.ComposeFragment
 import app.ui.binding.FragmentDummyBinding
-import fragmentutil.navController
+import app.extensions.navController
 import fragmentutil.sendFragmentResult
 import kr.co.lorlevo.R
 import org.koin.android.ext.android.inject

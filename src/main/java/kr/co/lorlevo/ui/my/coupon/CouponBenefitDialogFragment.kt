@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.coupon.CouponDismissAction
 import app.binding.RelativeDividerBinding
-import extensions.onClickWithScope
+import app.extensions.onClickWithScope
 import kr.co.lorlevo.R
 
 /**

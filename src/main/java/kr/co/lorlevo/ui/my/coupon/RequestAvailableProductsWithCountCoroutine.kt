@@ -2,6 +2,7 @@ package kr.co.lorlevo.ui.my.coupon
 
 import kotlinx.coroutines.flow.collectLatest
 import app.data.model.Result
+import app.api2.fetchAvailableProductsWithTotalCount
 
 /**
  * 사용가능 쿠폰 - Coupon, Products

@@ -6,7 +6,7 @@ import app.base.BaseComposeScreen
 import app.base.ComposeFragment
 import base.ListUiEvent
 import app.bookmark.callback.CallbackProvider
-import extensions.postClick
+import app.extensions.postClick
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentMyReviewBinding
 import org.koin.android.ext.android.inject

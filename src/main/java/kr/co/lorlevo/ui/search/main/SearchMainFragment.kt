@@ -66,7 +66,7 @@ class SearchMainFragment : ComposeFragment<SearchListBinding, SearchViewModel>(R
     fun getSearchViewModel(): SearchViewModel = viewModel
 
     /** Page the search was opened from; sent as the referrer of a store opened from here. */
-    fun getPageInfo(): TextProvider? = getScreenInfo()
+    fun getPageInfo(): TextProvider? = screenInfo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,7 +126,6 @@ class SearchMainFragment : ComposeFragment<SearchListBinding, SearchViewModel>(R
     object SearchArguments {
         const val KEY_SEARCH_TEXT = "BUNDLE_SEARCH_TEXT"
 
-        @JvmStatic
         @JvmStatic
         fun createArguments(searchText: String?): Bundle = bundleOf(KEY_SEARCH_TEXT to searchText)
     }

@@ -14,7 +14,7 @@ import findid.FindIdPagerAdapter
 import findid.FindIdViewModel
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic
 import kr.co.lorlevo.R
-import navigation.navController
+import app.extensions.navController
 import viewmodel.ViewModelResolver
 
 /**

@@ -12,7 +12,7 @@ import login.findpw.FindPasswordPagerAdapter
 import login.findpw.FindPasswordViewModel
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic
 import kr.co.lorlevo.R
-import navigation.navController
+import app.extensions.navController
 import viewmodel.ViewModelResolver
 
 /**

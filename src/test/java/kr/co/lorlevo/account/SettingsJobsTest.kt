@@ -1,0 +1,134 @@
+package kr.co.lorlevo.account
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import account.link.AccountLinkDashBoardViewModel
+import app.api.CertificationApi
+import app.api.MetaApi
+import app.api.SearchApi
+import app.api.UserAccountApi
+import app.api.UserDeleteApi
+import app.api2.FileUploadApi
+import app.api2.UserProfileStore
+import app.di3.CreateApiClients
+import app.di3.CreateCommonApiClients
+import app.di3.FileUploadApiProvider
+import app.di3.MemberRepositoryDefinition
+import app.di3.ResolveCertificationApi
+import app.di3.ResolveMetaApi
+import app.di3.ResolveUserDeleteApi
+import app.di3.SearchApiDefinition
+import app.di3.UserAccountApiProvider
+import app.network.ApiClients
+import app.network.CommonApiClients
+import app.repository.coroutines.AccountPrefs
+import app.tracking.AnalyticsComponent
+import auth.LoginType
+import http.HttpClient
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.rendalia.hiver.data.repository.MemberRepositoryImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import storage.PrefStore
+
+/**
+ * Settings screens against the stand-in backend (FileUploadApi through the app's Koin definitions):
+ * linked accounts (the dash board loads the member's SNS accounts and decides link / unlink).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsJobsTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Suppress("UNCHECKED_CAST")
+    @Before
+    fun setUp() {
+        val context: Context = app
+        startKoin {
+            modules(module {
+                single<UserProfileStore> { AccountPrefs(PrefStore(context)) }
+                single<HttpClient> { HttpClient(HttpClient.Builder()) }
+                single<ApiClients> { CreateApiClients.INSTANCE.invoke(this, it) as ApiClients }
+                single<CommonApiClients> { CreateCommonApiClients.INSTANCE.invoke(this, it) as CommonApiClients }
+                single<UserAccountApi> { UserAccountApiProvider.instance.invoke(this, it) }
+                single<CertificationApi> { ResolveCertificationApi.INSTANCE.invoke(this, it) as CertificationApi }
+                single<UserDeleteApi> { ResolveUserDeleteApi.INSTANCE.invoke(this, it) as UserDeleteApi }
+                single<MetaApi> { ResolveMetaApi.INSTANCE.invoke(this, it) as MetaApi }
+                single<SearchApi> { SearchApiDefinition.INSTANCE.invoke(this, it) as SearchApi }
+                single<MemberRepositoryImpl> { MemberRepositoryDefinition.INSTANCE.invoke(this, it) as MemberRepositoryImpl }
+                factory<FileUploadApi> { FileUploadApiProvider.instance.invoke(this, it) }
+            })
+        }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    /** The seeded member mina signed in (token and log-in type as the log-in flow stores them). */
+    private fun signedIn(type: LoginType): AccountLinkDashBoardViewModel {
+        val koin = GlobalContext.get()
+        val prefs = koin.get<UserProfileStore>(UserProfileStore::class)
+        prefs.saveLogin("standin-token-mina", type.ordinal, false)
+        val api = koin.get<FileUploadApi>(FileUploadApi::class)
+        val vm = AccountLinkDashBoardViewModel(api, prefs, trackers())
+        vm.linkStateMap.observeForever { }
+        vm.requestGetSNSInfo()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (vm.snsList.value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return vm
+    }
+
+    /**
+     * The trackers' SDKs (AppsFlyer, Firebase) start with the application; loading the list and the
+     * link decisions don't use them, so the component is allocated without running its constructor.
+     */
+    private fun trackers(): AnalyticsComponent {
+        val field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }
+        val unsafe = field.get(null)
+        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, AnalyticsComponent::class.java) as AnalyticsComponent
+    }
+
+    @Test
+    fun dashBoardShowsTheLinkedKakaoAccount() {
+        val vm = signedIn(LoginType.KAKAO_ID)
+        assertEquals(listOf("kakao-1001"), vm.snsList.value!!.map { it.snsId })
+        val state = vm.linkStateMap.value!!
+        assertEquals(true, state[LoginType.KAKAO_ID])
+        assertEquals(listOf(LoginType.KAKAO_ID), state.filterValues { it }.keys.toList())
+    }
+
+    @Test
+    fun unlinkOnlyForSnsLoginsWithOneLinkedAccount() {
+        val sns = signedIn(LoginType.KAKAO_ID)
+        sns.emitLinkState(LoginType.NAVER_ID)
+        assertEquals(LoginType.NAVER_ID, sns.linkedTypes.value)
+        sns.emitLinkState(LoginType.KAKAO_ID)
+        assertEquals(LoginType.KAKAO_ID, sns.unlinkedTypes.value)
+        assertNull(sns.linkFailure.value)
+
+        val email = signedIn(LoginType.EMAIL)
+        email.emitLinkState(LoginType.KAKAO_ID)
+        assertEquals(LoginType.KAKAO_ID, email.linkFailure.value)
+        assertNull(email.unlinkedTypes.value)
+    }
+}

@@ -1,0 +1,111 @@
+package kr.co.lorlevo.app
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.api2.UserProfileStore
+import com.google.gson.JsonObject
+import kr.co.lorlevo.HiverApplication
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.ui.intro.IntroActivity
+import kr.co.lorlevo.ui.launcher.LauncherActivity
+import kr.co.lorlevo.ui.maintenance.MaintenanceActivity
+import kr.co.lorlevo.ui.root.RootActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The start chain under the manifest's own application (HiverApplication, Koin's AppModules):
+ * the launcher, intro -> root against the stand-in backend, and the app-wide answers to a forced
+ * update, maintenance (HTTP 521) and an expired session (meta 401).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartChainTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    /** Lets the intro's requests (OkHttp threads) answer and the main looper run what they post. */
+    private fun settle(millis: Long = 5000) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
+
+    private fun startIntro(): FragmentActivity {
+        val intent = Intent("kr.co.lorlevo.intro_view").setPackage(app.packageName)
+        return Robolectric.buildActivity(IntroActivity::class.java, intent).setup().get()
+    }
+
+    private fun shownDialog(activity: FragmentActivity): DialogFragment? =
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
+
+    @Test
+    fun launcherFromTheManifestStopsAtItsSigningCheck() {
+        assertTrue(app is HiverApplication)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(LauncherActivity::class.java.name, launch.component!!.className)
+        val activity = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // A build without the app's signing key is stopped with a dialog, and no intro starts.
+        assertNotNull(shownDialog(activity))
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun introReachesRootAgainstTheBackend() {
+        val intro = startIntro()
+        settle()
+        assertEquals(RootActivity::class.java.name, shadowOf(intro).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun aMinimumVersionAboveTheAppsForcesTheUpdateDialog() {
+        backend.store().`object`("versions").addProperty("min_version_code", 9999)
+        val intro = startIntro()
+        settle()
+        assertNotNull(shownDialog(intro))
+        assertNull(shadowOf(intro).nextStartedActivity)
+    }
+
+    @Test
+    fun http521OpensTheMaintenanceScreen() {
+        backend.store().setMaintenance(JsonObject().apply {
+            addProperty("start_time", 1767225600L); addProperty("end_time", 1767247200L)
+        })
+        startIntro()
+        settle()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals("kr.co.lorlevo.maintanance_view", started?.action)
+        assertEquals(MaintenanceActivity::class.java.name,
+            app.packageManager.resolveActivity(started!!, 0)?.activityInfo?.name)
+    }
+
+    @Test
+    fun meta401LogsOutToTheIntro() {
+        // A token no member holds: the intro's first member call answers meta 401.
+        val prefs = GlobalContext.get().get<UserProfileStore>(UserProfileStore::class)
+        prefs.setAccessToken("expired")
+        startIntro()
+        settle(6000)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals("kr.co.lorlevo.intro_view", started?.action)
+    }
+}
