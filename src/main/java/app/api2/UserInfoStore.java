@@ -69,6 +69,18 @@ public interface UserInfoStore {
     hiver.response.Urls getUrls();
 
     // The consent pages the sign-up screens open, from the stored URLs.
+    /** The sign-up agreement links (ConsentViewModel): terms of use. */
+    default String getTermsUrl() {
+        hiver.response.Urls urls = getUrls();
+        return urls != null ? urls.termsUrl : null;
+    }
+
+    /** The sign-up privacy collection (required). */
+    default String getPrivacyUrl() {
+        hiver.response.Urls urls = getUrls();
+        return urls != null ? urls.privacySignUpUrl : null;
+    }
+
     default String getMarketingUrl() {
         hiver.response.Urls urls = getUrls();
         return urls != null ? urls.marketingPushUrl : null;

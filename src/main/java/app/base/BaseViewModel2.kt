@@ -11,6 +11,7 @@ import app.data.model.ErrorCode
 import app.data.model.Result
 import app.maintenance.MaintenanceInfo
 import common.ViewEvent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
@@ -55,6 +56,17 @@ abstract class BaseViewModel2 : ViewModel(), KoinComponent {
 
     open fun setNavigator(screenInfo: TextProvider?) {
         this.screenInfo = screenInfo
+    }
+
+    /** The job the view model's cancellable loads run in (launch(loadingJob) { ... }). */
+    @JvmField
+    var loadingJob: Job = Job()
+
+    /** Cancels the running load and starts a fresh job for the next one. */
+    @JvmName("_resetJob")
+    fun resetJob() {
+        loadingJob.cancel()
+        loadingJob = Job()
     }
 
     fun sendEvent(event: UiEvent2) {

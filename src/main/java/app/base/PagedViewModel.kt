@@ -14,14 +14,15 @@ import kotlinx.coroutines.launch
  * retry and errors go to the base class.
  */
 abstract class PagedViewModel : BaseViewModel() {
-    private var loadingState: StateFlow<Boolean>? = null
+    @JvmField
+    protected var stateUpdates: StateFlow<Boolean>? = null
     protected val loadingFlag = StateHolder(MutableStateFlow(false))
 
     init {
         viewModelScope.launch {
-            // loadingState is assigned inside a coroutine, so states created before it runs
+            // stateUpdates is assigned inside a coroutine, so states created before it runs
             // receive null instead of this flow.
-            loadingState = snapshotFlow { loadingFlag._value.value }
+            stateUpdates = snapshotFlow { loadingFlag._value.value }
                 .stateIn(viewModelScope)
         }
     }
@@ -36,7 +37,7 @@ abstract class PagedViewModel : BaseViewModel() {
     }
     /**
      * Reading lazyState.value here builds the holder during construction, so stateOf sees
-     * loadingState as it is at that moment.
+     * stateUpdates as it is at that moment.
      */
     private val state = lazyState.value
 
@@ -94,11 +95,11 @@ abstract class PagedViewModel : BaseViewModel() {
     }
 
     protected fun <T> pagedState(initialValue: List<T>): ListSnapshotState<T> {
-        return ListSnapshotState(initialValue, loadingState, viewModelScope)
+        return ListSnapshotState(initialValue, stateUpdates, viewModelScope)
     }
 
     protected fun <T> stateOf(initialValue: T): ObservableState<T> {
-        return ObservableState(initialValue, loadingState, viewModelScope)
+        return ObservableState(initialValue, stateUpdates, viewModelScope)
     }
 
     fun sendEvent(event: PagedEvent) {

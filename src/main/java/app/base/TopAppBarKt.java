@@ -1,5 +1,7 @@
 package app.base;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Modifier;
 
 import ch.Intrinsics;
@@ -8,9 +10,8 @@ import h1.Color;
 import k0.c6_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p0.Composer;
-import p0.ComposerImpl;
-import p0.k3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import p0.l3_2;
 import tb.ColorMode;
 import tb.SizeOption;
@@ -27,28 +28,28 @@ public final class TopAppBarKt {
         ColorMode colorMode2;
         Intrinsics.f(content, "content");
         Intrinsics.f(sizeOption, "scrollBehavior");
-        ComposerImpl o = composer.o(-1759800514);
+        Composer o = composer.startRestartGroup(-1759800514);
         // Bit 0 of defaults means no modifier was passed, so the empty Modifier is used.
         if ((defaults & 1) != 0) {
-            modifier2 = Modifier.Companion.b;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
         // Bit 2 of defaults means no colors were passed; colors are built from the theme and the
         // matching changed bits are cleared.
         if ((defaults & 4) != 0) {
-            o.e(993922405);
+            o.startReplaceableGroup(993922405);
             l3_2 colorsLocal = n0.o_2.a_5;
-            long backgroundColor = ((n0.n_2) o.u(colorsLocal)).a;
+            long backgroundColor = ((n0.n_2) o.consume(colorsLocal)).a;
             x0.a_2 colorEffect = TopAppBarSingletons.colorLambda;
-            long contentColor = n0.o_2.a((n0.n_2) o.u(colorsLocal), backgroundColor);
+            long contentColor = n0.o_2.a((n0.n_2) o.consume(colorsLocal), backgroundColor);
             // If the theme gives no content color for the background, the ambient content color is
             // used instead.
             if (!(contentColor != Color.g)) {
-                contentColor = ((Color) o.u(n0.p_2.a_5)).a;
+                contentColor = ((Color) o.consume(n0.p_2.a_5)).a;
             }
             ColorMode colorMode3 = new ColorMode(backgroundColor, contentColor, backgroundColor, colorEffect);
-            o.S(false);
+            o.endReplaceableGroup();
             dirty = changed & -897;
             colorMode2 = colorMode3;
         } else {
@@ -59,27 +60,27 @@ public final class TopAppBarKt {
         // color choice saw.
         float height = sizeOption.getHeight();
         Intrinsics.f(colorMode2, "colors");
-        o.e(-1760229045);
+        o.startReplaceableGroup(-1760229045);
         long barColor;
         Color color;
         // Between the collapsed and expanded heights the scrolling color is used.
         if (!r2.f_2.c(sizeOption.getHeight(), sizeOption.getCollapsedHeight()) && !r2.f_2.c(sizeOption.getHeight(), sizeOption.getExpandedHeight())) {
-            o.e(991023994);
+            o.startReplaceableGroup(991023994);
             color = new Color(barColor = colorMode2.scrolledContainerColor);
         } else {
-            o.e(990916300);
+            o.startReplaceableGroup(990916300);
             color = new Color(barColor = colorMode2.containerColor);
         }
         // The chosen color is handed to the color effect before the animation runs.
         colorMode2.colorEffect.c(color, o, 0);
-        o.S(false);
+        o.endReplaceableGroup();
         // The bar color animates toward the chosen color rather than jumping.
-        k3_2 animatedColor = u.q0_2.a(barColor, null, o, 14);
-        o.S(false);
+        State animatedColor = u.q0_2.a(barColor, null, o, 14);
+        o.endReplaceableGroup();
         // Repacks the changed bits for modifier, content and content height into the slots
         // TopAppBarContent expects.
         TopAppBarContent(modifier2, content, ((Color) animatedColor.getValue()).a, colorMode2.contentColor, height, contentHeight, o, (dirty << 3) & 458752 | (dirty & 14) | (dirty & 112));
-        p0.z1_2 scope = o.W();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = modifier2;
             ColorMode restartColors = colorMode2;
@@ -97,7 +98,7 @@ public final class TopAppBarKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartTopAppBar();
+            scope.updateScope(new RestartTopAppBar());
         }
     }
 
@@ -106,32 +107,32 @@ public final class TopAppBarKt {
      */
     public static final void TopAppBarContent(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content, long containerColor, long contentColor, float height, int contentHeight, Composer composer, int changed) {
         int dirty;
-        ComposerImpl o = composer.o(-859745341);
+        Composer o = composer.startRestartGroup(-859745341);
         // Each argument whose stability isn't known from the caller is compared with its
         // remembered value and marked changed or same in dirty.
         if ((changed & 14) == 0) {
-            dirty = (o.H(modifier) ? 4 : 2) | changed;
+            dirty = (o.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= o.k(content) ? 32 : 16;
+            dirty |= o.changedInstance(content) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= o.i(containerColor) ? 256 : 128;
+            dirty |= o.changed(containerColor) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= o.i(contentColor) ? 2048 : 1024;
+            dirty |= o.changed(contentColor) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            dirty |= o.g(height) ? 16384 : 8192;
+            dirty |= o.changed(height) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            dirty |= o.h(contentHeight) ? 131072 : 65536;
+            dirty |= o.changed(contentHeight) ? 131072 : 65536;
         }
         // Body is skipped only when every argument is marked unchanged and the composer allows
         // skipping.
-        if ((374491 & dirty) != 74898 || !o.r()) {
+        if ((374491 & dirty) != 74898 || !o.getSkipping()) {
             final class ContentBody extends Lambda implements Function2 {
                 public ContentBody() {
                     super(2);
@@ -141,8 +142,8 @@ public final class TopAppBarKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer innerComposer = (Composer) obj;
                     // Mask 11 equal to 2 means no change, so the lambda can skip when allowed.
-                    if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.r()) {
-                        innerComposer.x();
+                    if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         float innerHeight = contentHeight;
                         float barHeight = height;
@@ -156,9 +157,9 @@ public final class TopAppBarKt {
             // Provides a local derived from the current composer before drawing the body.
             p0.x_2.a(k0.e0_2.a_5.b(c4.b_2.e(o, 0)), x0.b_2.b(o, 1718167683, new ContentBody()), o, 48);
         } else {
-            o.x();
+            o.skipToGroupEnd();
         }
-        p0.z1_2 scope = o.W();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             final class RestartContent extends Lambda implements Function2 {
                 public RestartContent() {
@@ -173,7 +174,7 @@ public final class TopAppBarKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartContent();
+            scope.updateScope(new RestartContent());
         }
     }
 }

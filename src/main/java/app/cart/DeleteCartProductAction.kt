@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import app.data.model.Result
 import org.json.JSONObject
 import hiver.response.CartCountResponse
-import response.CartListResponse
+import hiver.response.CartListResponse
 import hiver.response.Product
 import response.ProductListResponse
 import app.tracking.NavItem

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 
 import hiver.response.CardInfo;
 import hiver.response.CartListSellerData;
-import model.CouponItem;
-import model.DeliveryAddressData;
+import hiver.response.Coupon2;
+import hiver.response.DeliveryAddress2;
 import hiver.response.DeliveryRequest;
 import hiver.response.OrderTemporaryData;
 import hiver.response.Product;
@@ -432,14 +432,14 @@ public abstract class CheckoutEvent implements CouponRouteEvent {
     }
 
     public static final class UpdateAddressInfoEvent extends CheckoutEvent {
-        public final DeliveryAddressData deliveryAddressData;
+        public final DeliveryAddress2 deliveryAddressData;
 
         static {
             // Reads the companion so the model class is initialized first.
-            DeliveryAddressData.Companion companion = DeliveryAddressData.Companion;
+            DeliveryAddress2.Companion companion = DeliveryAddress2.Companion;
         }
 
-        public UpdateAddressInfoEvent(DeliveryAddressData deliveryAddressData) {
+        public UpdateAddressInfoEvent(DeliveryAddress2 deliveryAddressData) {
             Intrinsics.checkNotNullParameter(deliveryAddressData, "deliveryAddressData");
             this.deliveryAddressData = deliveryAddressData;
         }
@@ -503,7 +503,7 @@ public abstract class CheckoutEvent implements CouponRouteEvent {
 
             static {
                 // Reads the companion so the model class is initialized first.
-                CardInfo.Companion companion = CardInfo.Companion;
+                CardInfo.CardInfoCompanion companion = CardInfo.Companion;
             }
 
             public ChangeInstallment(CardInfo cardInfo) {
@@ -634,11 +634,11 @@ public abstract class CheckoutEvent implements CouponRouteEvent {
         }
 
         public static final class Coupon extends UiAction {
-            public final ArrayList<CouponItem> couponList;
+            public final ArrayList<Coupon2> couponList;
             public final ArrayList<CartListSellerData> sellerList;
             public final Product cartListSellerProductData;
 
-            public Coupon(ArrayList<CouponItem> couponList, ArrayList<CartListSellerData> sellerList, Product cartListSellerProductData) {
+            public Coupon(ArrayList<Coupon2> couponList, ArrayList<CartListSellerData> sellerList, Product cartListSellerProductData) {
                 // Only the product is guarded here; the two lists may be null.
                 Intrinsics.checkNotNullParameter(cartListSellerProductData, "cartListSellerProductData");
                 // Both lists are stored as passed, without a copy, and only the product is checked

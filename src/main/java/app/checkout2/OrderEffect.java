@@ -11,7 +11,7 @@ import hiver.response.CheckOutData;
 import hiver.response.Coupon2;
 import hiver.response.OrderTemporaryData;
 import hiver.response.Product;
-import hiver.response.BrazeMemberValue;
+import hiver.response.PointData;
 
 import kr.co.quavorix.design_system.domain.hiver.model.request.OrderBodyRequest;
 
@@ -484,9 +484,9 @@ public abstract class OrderEffect implements NavigationEvent {
 
         // BrazeTracker 회원 포인트
         public static final class BrazeMemberPoint extends TrackingEvent {
-            public final BrazeMemberValue value;
+            public final PointData value;
 
-            public BrazeMemberPoint(BrazeMemberValue value) {
+            public BrazeMemberPoint(PointData value) {
                 this.value = value;
             }
 

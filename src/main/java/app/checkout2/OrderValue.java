@@ -2,7 +2,7 @@ package app.checkout2;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import app.helper.DataClassHelper;
+import app.util.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class OrderValue {
     @Override
     public final int hashCode() {
         int hash = orderType.hashCode() * 31;
-        int mixed = DataClassHelper.mixHash(productIds, hash, 31);
+        int mixed = HashUtil.mixHash(productIds, hash, 31);
         return productQty.hashCode() + mixed;
     }
 

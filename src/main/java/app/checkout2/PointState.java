@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import hiver.response.BrazeMemberValue;
+import hiver.response.PointData;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PointState {
     public final TextFieldValue inputPoint;
-    public final BrazeMemberValue pointData;
+    public final PointData pointData;
 
     public PointState() {
         this(0);
@@ -35,7 +35,7 @@ public final class PointState {
      */
     public final int hashCode() {
         int hashCode = this.inputPoint.hashCode() * 31;
-        BrazeMemberValue brazeMemberValue = this.pointData;
+        PointData brazeMemberValue = this.pointData;
         return hashCode + (brazeMemberValue == null ? 0 : brazeMemberValue.hashCode());
     }
 
@@ -43,7 +43,7 @@ public final class PointState {
         return "PointState(inputPoint=" + this.inputPoint + ", pointData=" + this.pointData + ")";
     }
 
-    public PointState(TextFieldValue inputPoint, BrazeMemberValue pointData) {
+    public PointState(TextFieldValue inputPoint, PointData pointData) {
         Intrinsics.checkNotNullParameter(inputPoint, "inputPoint");
         this.inputPoint = inputPoint;
         this.pointData = pointData;
@@ -53,6 +53,6 @@ public final class PointState {
     public PointState(int mask) {
         // Starts the input at "0" instead of empty, so the points field shows zero before any
         // entry.
-        this(TextFieldValue.a("0", 0L, 6), (BrazeMemberValue) null);
+        this(TextFieldValue.a("0", 0L, 6), (PointData) null);
     }
 }

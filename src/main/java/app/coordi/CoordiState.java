@@ -5,7 +5,7 @@ import app.base.UiState;
 
 import ch.Intrinsics;
 
-import response.CoordiItem;
+import hiver.response.CoordiItem;
 
 import java.util.List;
 

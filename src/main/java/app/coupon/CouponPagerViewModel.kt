@@ -6,7 +6,7 @@ import app.api2.OrderApi
 import app.api2.UserProfileStore
 import app.base.PagedViewModel
 import app.data.model.Result
-import app.response.CouponCountData
+import hiver.response.CouponCountData
 import hiver.response.CouponCountResponse
 import app.response.CouponEnrollResult
 import app.tracking.AnalyticsComponent

@@ -5,7 +5,7 @@ import ch.Lambda;
 import ch.Reflection;
 import kotlin.jvm.functions.Function2;
 import app.api.CoordinationApi;
-import app.repository.coroutines.OrderRequestFactory;
+import app.repository.coroutines.OrderRequestFactory2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -29,6 +29,6 @@ public final class OrderRequestFactoryDefinition extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolution uses no qualifier and no parameters, so CoordinationApi must be registered
         // unqualified, or this lookup fails when the factory is created.
-        return new OrderRequestFactory((CoordinationApi) scope.get(Reflection.getOrCreateKotlinClass(CoordinationApi.class), null, null));
+        return new OrderRequestFactory2((CoordinationApi) scope.get(Reflection.getOrCreateKotlinClass(CoordinationApi.class), null, null));
     }
 }

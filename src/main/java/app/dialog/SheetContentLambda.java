@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.j_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes PriceNoticeSheet content rendering with the captured fragment and change flags, the
@@ -29,7 +29,7 @@ public final class SheetContentLambda extends r_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 0 of the captured flags before passing them on marks this call as a forced
         // re-render.

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.j_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback for MemberGradeSheet content, mirroring SheetContentLambda but calling
@@ -29,7 +29,7 @@ public final class SheetContentLambdaAlt extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        j_2 composerObj = (j_2) composer;
+        Composer composerObj = (Composer) composer;
         ((Number) flags).intValue();
         // Bit 0 is set on the captured flags before forwarding, as in the PriceNoticeSheet lambda.
         int i2 = t_2.z(changedFlags | 1);

@@ -59,7 +59,7 @@ abstract class AbsGlobalEventHandler<T : Any>(val app: HiverApplication) : KoinC
         private val parent: AbsGlobalEventHandler<T>
     ) : FlowCollector<T> {
         override suspend fun emit(value: T) {
-            val activity = parent.app.rootActivity
+            val activity = parent.app.getRootActivity()
             // Events arriving while rootActivity is null are dropped, not queued.
             if (activity != null)
                 parent.onRootEvent(activity, value)

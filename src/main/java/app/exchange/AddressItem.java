@@ -12,7 +12,7 @@ import functions.ErrorContinuationFunction;
 import kotlininternal.Intrinsics;
 import kotlininternal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import response.RefundReason;
+import hiver.response.RefundReason;
 import androidx.compose.runtime.Composer;
 
 import kr.co.lorlevo.ui.my.delivery.exchange.SelectReasonHandler;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlininternal.Lambda;
-import response.RefundReason;
+import hiver.response.RefundReason;
 
 /**
  * Click action that reports the reason's value string, not its label, to the reason-select

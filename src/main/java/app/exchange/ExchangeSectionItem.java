@@ -3,7 +3,7 @@ package app.exchange;
 import java.util.List;
 
 import app.checkout.address.DeliveryInfoSectionKt;
-import app.response.OrderCancelPriceEntry;
+import hiver.response.OrderCancelPriceEntry;
 import hiver.response.RefundEstimateData;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import ch.Intrinsics;

@@ -2,7 +2,7 @@ package app.exchange;
 
 import app.checkout.address.RefundSummaryKt;
 import hiver.response.RefundEstimateData;
-import hiver.response.RefundEstimateData.RefundData;
+import hiver.response.RefundData;
 import hiver.response.RefundEstimateData.SectionUsePointData;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import ch.Intrinsics;

@@ -1,5 +1,7 @@
 package app.extensions;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -16,10 +18,10 @@ public final class ClickableModifier extends ch.r_2 implements bh.n_2 {
     public final boolean enabled;
     public final String onClickLabel;
     public final b2.i_2 role;
-    public final z.j_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final Function0<Unit> onClick;
 
-    public ClickableModifier(z.j_2 interactionSource, b2.i_2 role, String onClickLabel, Function0 onClick, boolean enabled) {
+    public ClickableModifier(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, b2.i_2 role, String onClickLabel, Function0 onClick, boolean enabled) {
         super(3);
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
@@ -31,27 +33,27 @@ public final class ClickableModifier extends ch.r_2 implements bh.n_2 {
     @Override
     public final Object c(Object managerArg, Object composerArg, Object changedArg) {
         NavigationCallback navigationCallback = (NavigationCallback) managerArg;
-        p0.j_2 composer = (p0.j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         ch.p_2.f(navigationCallback, "manager");
-        composer.e(-379715191);
-        Modifier.Companion companion = Modifier.Companion.b;
+        composer.startReplaceableGroup(-379715191);
+        Modifier.Companion companion = Modifier.Companion;
         // Reads the ambient indication from the composition so the ripple or highlight matches the
         // surrounding theme.
-        p0_2 indication = (p0_2) composer.u(r0_2.a_5);
-        composer.e(1265826254);
+        p0_2 indication = (p0_2) composer.consume(r0_2.a_5);
+        composer.startReplaceableGroup(1265826254);
         // The interaction source is remembered once; later recompositions keep the first instance
         // even if this object carries a different one.
-        Object remembered = composer.f();
-        if (remembered == p0.j_2.a_2.a) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = this.interactionSource;
-            composer.B(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        z.j_2 source = (z.j_2) remembered;
-        composer.F();
+        androidx.compose.foundation.interaction.MutableInteractionSource source = (androidx.compose.foundation.interaction.MutableInteractionSource) remembered;
+        composer.endReplaceableGroup();
         // Wraps onClick with the callback, so each click is handed to the manager's onAction.
         Modifier modifier = androidx.compose.foundation.e_2.a(companion, source, indication, this.enabled, this.onClickLabel, this.role, new ErrorRetryBaseModel(navigationCallback, this.onClick));
-        composer.F();
+        composer.endReplaceableGroup();
         return modifier;
     }
 }

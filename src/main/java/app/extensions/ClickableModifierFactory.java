@@ -1,5 +1,7 @@
 package app.extensions;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -13,10 +15,10 @@ public final class ClickableModifierFactory extends ch.r_2 implements bh.n_2 {
     public final boolean enabled;
     public final String onClickLabel;
     public final b2.i_2 role;
-    public final z.j_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final Function0<Unit> onClick;
 
-    public ClickableModifierFactory(z.j_2 interactionSource, b2.i_2 role, String onClickLabel, Function0 onClick, boolean enabled) {
+    public ClickableModifierFactory(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, b2.i_2 role, String onClickLabel, Function0 onClick, boolean enabled) {
         super(3);
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
@@ -28,13 +30,13 @@ public final class ClickableModifierFactory extends ch.r_2 implements bh.n_2 {
     @Override
     public final Object c(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) modifierArg;
-        p0.j_2 composer = (p0.j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         ch.p_2.f(modifier, "$this$composed");
-        composer.e(1240851023);
+        composer.startReplaceableGroup(1240851023);
         // Passes 0L and mask 1, so the helper uses its own default interval instead of zero.
         Modifier result = ComposeExtensionKt.multipleEventsCutter(0L, new ClickableModifier(this.interactionSource, this.role, this.onClickLabel, this.onClick, this.enabled), composer, 0, 1);
-        composer.F();
+        composer.endReplaceableGroup();
         return result;
     }
 }

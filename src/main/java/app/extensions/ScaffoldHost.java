@@ -1,9 +1,11 @@
 package app.extensions;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.z1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Hosts screen content inside a themed wrapper with a DEFAULT color mode.
@@ -16,19 +18,19 @@ public final class ScaffoldHost {
         k0.a0_2.c(h1.t_2.c, h1.t_2.b, h1.t_2.b, h1.t_2.b, h1.t_2.c, h1.t_2.c, h1.t_2.b, h1.t_2.b, h1.t_2.b, h1.t_2.b, h1.t_2.b, 64);
     }
 
-    public static final void ScaffoldContent(Function2<? super p0.j_2, ? super Integer, Unit> content, p0.j_2 composer, int changed) {
+    public static final void ScaffoldContent(Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         int dirty;
         ch.p_2.f(content, "content");
-        p0.k_2 restartComposer = composer.o(-2094145830);
+        Composer restartComposer = composer.startRestartGroup(-2094145830);
         // When the caller gave no change info for content, it is compared with its last value: 4
         // means changed, 2 means same.
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.k(content) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The body is skipped only if content is unchanged and the composer permits skipping.
-        if ((dirty & 11) != 2 || !restartComposer.r()) {
+        if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
             final class ScaffoldBody extends ch.r_2 implements Function2 {
                 public ScaffoldBody() {
                     super(2);
@@ -36,9 +38,9 @@ public final class ScaffoldHost {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    p0.j_2 composer = (p0.j_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && composer.r()) {
-                        composer.x();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         p0.x_2.a(m0.s_2.a_5.b(ColorMode.DEFAULT), x0.b_2.b(composer, 505976419, new ContentWrapper(content)), composer, 56);
                     }
@@ -49,9 +51,9 @@ public final class ScaffoldHost {
             // parameters at their defaults.
             ub.a_2.a(null, false, false, null, x0.b_2.b(restartComposer, 799359779, new ScaffoldBody()), restartComposer, 24576, 15);
         } else {
-            restartComposer.x();
+            restartComposer.skipToGroupEnd();
         }
-        z1_2 scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable when the scope is invalidated.
             final class ScaffoldUpdate extends ch.r_2 implements Function2 {
@@ -61,7 +63,7 @@ public final class ScaffoldHost {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    p0.j_2 composer = (p0.j_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Adds the 1 bit to the original flags so the restart forces a fresh check of
                     // its inputs.
@@ -70,7 +72,7 @@ public final class ScaffoldHost {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ScaffoldUpdate();
+            scope.updateScope(new ScaffoldUpdate());
         }
     }
 }

@@ -78,7 +78,7 @@ import material.SurfaceKt;
 import measure.LayoutNodeFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import hiver.response.BrazeMemberValue;
+import hiver.response.PointData;
 import hiver.response.OrderTemporaryData;
 import hiver.response.OrderTemporaryInfoData;
 
@@ -122,10 +122,10 @@ import uinode.ComposeUiNode.ComposeUiNodeCompanion.NodeSetMeasurePolicy;
 public final class OrderPointKt {
     /**
      * Order point section: a full-width, wrap-height column with the title and divider on top and
-     * the summary card below. pointData.amount is shown as the held balance, and the use rate
+     * the summary card below. pointData.point is shown as the held balance, and the use rate
      * comes from orderTemporaryData.infoData.
      */
-    public static final void OrderPoint(OrderTemporaryData orderTemporaryData, BrazeMemberValue pointData,
+    public static final void OrderPoint(OrderTemporaryData orderTemporaryData, PointData pointData,
             TextFieldValue inputPoint, Function1<? super TextFieldValue, Unit> pointChangeListener,
             Function0<Unit> allUsePointListener, Composer composer, int changed) {
         int dirty = changed;
@@ -198,7 +198,7 @@ public final class OrderPointKt {
                     2058660585);
             OrderPointTitle(composerImpl, 0);
             Modifier summaryModifier = PaddingKt.padding(modifierCompanion, 0.0F, 16, 0.0F, 0.0F, 13);
-            long pointAmount = pointData.amount;
+            long pointAmount = pointData.point;
             OrderTemporaryInfoData infoData = orderTemporaryData.infoData;
             // When infoData is null the use rate falls back to 0, so the hint then shows 0%.
             OrderPointSummary(summaryModifier, pointAmount, inputPoint, infoData != null ? infoData.pointUseRate : 0,

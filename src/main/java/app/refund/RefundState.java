@@ -10,7 +10,7 @@ import ch.Intrinsics;
 
 import hiver.response.BankAccountInfo;
 import response.OrderDetailItem;
-import response.RefundDetailData;
+import hiver.response.RefundDetailData;
 
 /**
  * Holds every observable field of the refund request screen as one value object.

@@ -1,13 +1,19 @@
 package app.tabs;
 
-import a0.h1_2;
-import a0.i1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.style.TextAlign;
+
+import androidx.compose.foundation.layout.PaddingValues;
 import a0.r_2;
 
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 import androidx.compose.ui.platform.f1_2;
 
 import app.base.ListChunker;
@@ -21,7 +27,7 @@ import composeutil.ComposeGroups;
 import d0.h0_2;
 import d0.m0_2;
 
-import d2.z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.extensions.DimensionUtils;
 
@@ -39,14 +45,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import p0.b0_2;
-import p0.g1_2;
-import p0.j_2$a_2$a;
+import androidx.compose.runtime.MutableState;
+import p0.j_2;
 import p0.l0_2;
 import p0.l3_2;
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.flow.TextKt;
 
@@ -54,7 +60,7 @@ import app.theme.ColorTheme;
 
 import typography.TypographyHolder;
 
-import w1.e_2$a_2$a;
+import w1.e_2;
 
 import yj.d0_2;
 
@@ -69,21 +75,21 @@ public final class PagerTabsKt {
      * Each set bit of i4 marks a parameter that takes its default value.
      */
     public static final void ParentsPagerTabs(PagerOwner parentsPagerScreen, List<? extends PagerItem> pagerScreenList,
-            h0_2 pagerState, d0_2 scope, int initialPage, h1_2 contentPadding, h1_2 tabPadding,
+            h0_2 pagerState, d0_2 scope, int initialPage, PaddingValues contentPadding, PaddingValues tabPadding,
             Function1<? super Integer, String> tabTitleGetter,
-            Function1<? super Integer, ? extends bh.n_2<? super r_2, ? super p0.j_2, ? super Integer, Unit>> tabContent,
-            h1_2 indicatorModifier, int indicatorWidth, int indicatorHeight, int tabHeight, long background,
+            Function1<? super Integer, ? extends bh.n_2<? super r_2, ? super Composer, ? super Integer, Unit>> tabContent,
+            PaddingValues indicatorModifier, int indicatorWidth, int indicatorHeight, int tabHeight, long background,
             boolean showTabRow, long dividerColor, int dividerThickness, long containerColor,
-            long selectedTabBackground, int indicatorRoundedCornerShape, long indicatorColor, h1_2 indicatorInset,
+            long selectedTabBackground, int indicatorRoundedCornerShape, long indicatorColor, PaddingValues indicatorInset,
             boolean isScrollable, boolean disabledTabByDefault, TabTextColor textColor, TabFontWeight textStyles,
-            z_2 textStyle, Function1<? super Integer, Unit> tabTabClick, boolean isVisible, p0.j_2 composer, int i,
+            TextStyle textStyle, Function1<? super Integer, Unit> tabTabClick, boolean isVisible, Composer composer, int i,
             int i2, int i3, int i4) {
         // Non-null parameters are checked before the restart group opens, so a null fails fast
         // without touching composition state.
         ch.p_2.f(parentsPagerScreen, "parentsPagerScreen");
         ch.p_2.f(pagerScreenList, "pagerScreenList");
         ch.p_2.f(tabTitleGetter, "tabTitleGetter");
-        p0.k_2 startRestartGroup = composer.o(1475404205);
+        Composer startRestartGroup = composer.startRestartGroup(1475404205);
         h0_2 pagerStateValue;
         int i5;
         // Bit 4 of i4 defaults pagerState; the page count is read lazily from pagerScreenList, so
@@ -97,25 +103,25 @@ public final class PagerTabsKt {
             pagerStateValue = pagerState;
             i5 = i;
         }
-        j_2$a_2$a composerEmpty = p0.j_2.a_2.a;
+        Object composerEmpty = Composer.Companion.getEmpty();
         d0_2 scopeValue;
         // Bit 8 defaults scope to a coroutine scope remembered across recompositions, so tab
         // clicks keep launching in the same scope until this call leaves composition.
         if ((i4 & 8) != 0) {
-            startRestartGroup.e(773894976);
-            startRestartGroup.e(-492369756);
-            Object rememberedValue = startRestartGroup.f();
+            startRestartGroup.startReplaceableGroup(773894976);
+            startRestartGroup.startReplaceableGroup(-492369756);
+            Object rememberedValue = startRestartGroup.rememberedValue();
             // The scope is created only on the first composition; later passes reuse the
             // remembered holder.
             if (rememberedValue == composerEmpty) {
                 dk.d_2 compositionScope = l0_2.d(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, startRestartGroup);
                 b0_2 scopeHolder = new b0_2(compositionScope);
-                startRestartGroup.B(scopeHolder);
+                startRestartGroup.updateRememberedValue(scopeHolder);
                 rememberedValue = scopeHolder;
             }
-            startRestartGroup.S(false);
+            startRestartGroup.endReplaceableGroup();
             scopeValue = ((b0_2) rememberedValue).a;
-            startRestartGroup.S(false);
+            startRestartGroup.endReplaceableGroup();
             // Clearing 0x1c00 drops the change bits of scope, which now comes from inside this
             // call.
             i5 &= ~0x1c00;
@@ -125,15 +131,15 @@ public final class PagerTabsKt {
         // The rest of i4 follows the same rule: each set bit swaps the argument for the literal or
         // theme value shown.
         int initialPageValue = (i4 & 0x10) != 0 ? 0 : initialPage;
-        h1_2 contentPaddingValue = (i4 & 0x20) != 0 ? androidx.compose.foundation.layout.g_2.a(8, 2) : contentPadding;
-        h1_2 tabPaddingValue = (i4 & 0x40) != 0 ? androidx.compose.foundation.layout.g_2.a(8, 2) : tabPadding;
+        PaddingValues contentPaddingValue = (i4 & 0x20) != 0 ? androidx.compose.foundation.layout.g_2.a(8, 2) : contentPadding;
+        PaddingValues tabPaddingValue = (i4 & 0x40) != 0 ? androidx.compose.foundation.layout.g_2.a(8, 2) : tabPadding;
         Function1 tabContentValue = (i4 & 0x100) != 0 ? null : tabContent;
-        h1_2 indicatorModifierValue;
+        PaddingValues indicatorModifierValue;
         if ((i4 & 0x200) != 0) {
             // Default inner padding of the indicator: 4 on each side and 14.5 above and below.
             float horizontal = 4;
             float vertical = (float) 14.5;
-            indicatorModifierValue = new i1_2(horizontal, vertical, horizontal, vertical);
+            indicatorModifierValue = a0.i1_2.a(horizontal, vertical, horizontal, vertical);
         } else {
             indicatorModifierValue = indicatorModifier;
         }
@@ -172,7 +178,7 @@ public final class PagerTabsKt {
         }
         int indicatorRoundedCornerShapeValue = (0x80000 & i4) != 0 ? 2 : indicatorRoundedCornerShape;
         long indicatorColorValue = (0x100000 & i4) != 0 ? ColorTheme.colorIndicator : indicatorColor;
-        h1_2 indicatorInsetValue = (0x200000 & i4) != 0 ? androidx.compose.foundation.layout.g_2.a(1, 2) : indicatorInset;
+        PaddingValues indicatorInsetValue = (0x200000 & i4) != 0 ? androidx.compose.foundation.layout.g_2.a(1, 2) : indicatorInset;
         boolean isScrollableValue = (0x400000 & i4) != 0 ? true : isScrollable;
         boolean disabledTabByDefaultValue = (0x800000 & i4) != 0 ? false : disabledTabByDefault;
         TabTextColor textColorValue;
@@ -186,39 +192,39 @@ public final class PagerTabsKt {
             textColorValue = textColor;
         }
         TabFontWeight textStylesValue = (0x2000000 & i4) != 0 ? new TabFontWeight(0) : textStyles;
-        z_2 textStyleValue = (0x4000000 & i4) != 0 ? TypographyHolder.Styles.labelLarge : textStyle;
+        TextStyle textStyleValue = (0x4000000 & i4) != 0 ? TypographyHolder.Styles.labelLarge : textStyle;
         Function1 tabTabClickValue = (0x8000000 & i4) != 0 ? null : tabTabClick;
         boolean isVisibleValue = (0x10000000 & i4) != 0 ? true : isVisible;
         l3_2 localContext = f1_2.b_5;
-        Context context = (Context) startRestartGroup.u(localContext);
+        Context context = (Context) startRestartGroup.consume(localContext);
         // The Context is read from the composition local twice, once to keep and once to get the
         // dimension from getCDimen.
-        int cDimen = DimensionUtils.getCDimen((Context) startRestartGroup.u(localContext));
-        startRestartGroup.e(791422508);
-        Object rememberedValue2 = startRestartGroup.f();
+        int cDimen = DimensionUtils.getCDimen((Context) startRestartGroup.consume(localContext));
+        startRestartGroup.startReplaceableGroup(791422508);
+        Object rememberedValue2 = startRestartGroup.rememberedValue();
         if (rememberedValue2 == composerEmpty) {
             // scrollOffset starts at 0 and accumulates the measured tab widths in pixels, through
             // TabLayoutMeasurer.
             rememberedValue2 = x8.e_2.z(0.0F);
-            startRestartGroup.B(rememberedValue2);
+            startRestartGroup.updateRememberedValue(rememberedValue2);
         }
-        g1_2 scrollOffset = (g1_2) rememberedValue2;
+        MutableState scrollOffset = (MutableState) rememberedValue2;
         Object rememberedValue3 = ComposeGroups.nextRememberedValue(startRestartGroup, false, 791426030);
         if (rememberedValue3 == composerEmpty) {
             // isOverflowing starts true; it becomes false only once the measured tabs turn out to
             // fit the viewport width.
             rememberedValue3 = x8.e_2.z(Boolean.TRUE);
-            startRestartGroup.B(rememberedValue3);
+            startRestartGroup.updateRememberedValue(rememberedValue3);
         }
-        g1_2 isOverflowing = (g1_2) rememberedValue3;
+        MutableState isOverflowing = (MutableState) rememberedValue3;
         Object rememberedValue4 = ComposeGroups.nextRememberedValue(startRestartGroup, false, 791429231);
         if (rememberedValue4 == composerEmpty) {
             // isPositioned makes the one-time widening of tabOffsets run once per composition
             // lifetime.
             rememberedValue4 = x8.e_2.z(Boolean.FALSE);
-            startRestartGroup.B(rememberedValue4);
+            startRestartGroup.updateRememberedValue(rememberedValue4);
         }
-        g1_2 isPositioned = (g1_2) rememberedValue4;
+        MutableState isPositioned = (MutableState) rememberedValue4;
         Object rememberedValue5 = ComposeGroups.nextRememberedValue(startRestartGroup, false, 791432284);
         // One slot per tab, remembered on first composition, so its size stays fixed; if
         // pagerScreenList later grows, indexing by the new tab count goes past the array.
@@ -228,11 +234,11 @@ public final class PagerTabsKt {
             for (int index = 0; index < size; index++) {
                 fArr[index] = 0.0F;
             }
-            startRestartGroup.B(fArr);
+            startRestartGroup.updateRememberedValue(fArr);
             rememberedValue5 = fArr;
         }
         Float[] tabOffsets = (Float[]) rememberedValue5;
-        startRestartGroup.S(false);
+        startRestartGroup.endReplaceableGroup();
         FillElement fillMaxSize = androidx.compose.foundation.layout.h_2.c;
         // Draws the tab row and the divider below it, and only when both isVisible and showTabRow
         // are set.
@@ -243,10 +249,10 @@ public final class PagerTabsKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                p0.j_2 composer2 = (p0.j_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 // When no argument changed and the composer allows it, the whole body is skipped.
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.r()) {
-                    composer2.x();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else if (isVisibleValue && showTabRowValue) {
                     float elevation;
                     ch.r_2 tabRow;
@@ -254,7 +260,7 @@ public final class PagerTabsKt {
                     // The two branches use different group keys so that switching isScrollable
                     // replaces the tab row rather than reusing the old one's slots.
                     if (isScrollableValue) {
-                        composer2.e(-1217030366);
+                        composer2.startReplaceableGroup(-1217030366);
                         elevation = 0;
                         tabRow = new ScrollableTabRowBody(indicatorWidthValue, contentPaddingValue, tabHeightValue,
                                 backgroundValue, pagerStateValue, containerColorValue, selectedTabBackgroundValue,
@@ -265,7 +271,7 @@ public final class PagerTabsKt {
                                 disabledTabByDefaultValue, scopeValue, tabTabClickValue);
                         tabRowKey = -655611606;
                     } else {
-                        composer2.e(-1206488940);
+                        composer2.startReplaceableGroup(-1206488940);
                         elevation = 0;
                         tabRow = new ScrollableTabRowContent(indicatorWidthValue, contentPaddingValue, tabHeightValue,
                                 backgroundValue, pagerStateValue, containerColorValue, selectedTabBackgroundValue,
@@ -279,9 +285,9 @@ public final class PagerTabsKt {
                     // the changed and default masks for that call.
                     c6_2.a(null, null, 0L, 0L, null, elevation, x0.b_2.b(composer2, tabRowKey, tabRow), composer2, 1769472,
                             31);
-                    composer2.F();
-                    androidx.compose.ui.e_2 dividerModifier = androidx.compose.foundation.layout.h_2
-                            .f(androidx.compose.ui.e_2.a_2.b);
+                    composer2.endReplaceableGroup();
+                    androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.h_2
+                            .f(androidx.compose.ui.Modifier.Companion);
                     float thickness = dividerThicknessValue;
                     // The divider spans the full width, with the thickness converted to float.
                     s0_2.a(dividerModifier, dividerColorValue, thickness, 0.0F, composer2, 6, 8);
@@ -296,7 +302,7 @@ public final class PagerTabsKt {
                 showTabRowValue, startRestartGroup, i5 << 3 & 0x1c00 | 0x301c8 | i5 & 0xe000, i6 >> 9 & 0x70, 1984);
         // On recomposition, the call is repeated with the resolved values and the same i4, so
         // defaults already chosen stay the same.
-        z1_2 endRestartGroup = startRestartGroup.W();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class Recompose extends ch.r_2 implements Function2 {
                 public Recompose() {
@@ -305,7 +311,7 @@ public final class PagerTabsKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    p0.j_2 composer2 = (p0.j_2) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ParentsPagerTabs(parentsPagerScreen, pagerScreenList, pagerStateValue, scopeValue, initialPageValue,
                             contentPaddingValue, tabPaddingValue, tabTitleGetter, tabContentValue,
@@ -319,58 +325,58 @@ public final class PagerTabsKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new Recompose();
+            endRestartGroup.updateScope(new Recompose());
         }
     }
 
     /**
      * Column holding the tab title; isEnable picks the text variant that also takes isSelected.
      */
-    public static final void TabText(androidx.compose.ui.e_2 modifier, z_2 textStyle, String text, boolean isEnable,
-            boolean isSelected, a0.e_2.e_3 vertical, b1.a_2.b_2 horizontal, p0.j_2 composer, int i, int i2) {
+    public static final void TabText(androidx.compose.ui.Modifier modifier, TextStyle textStyle, String text, boolean isEnable,
+            boolean isSelected, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical, b1.a_2.b_2 horizontal, Composer composer, int i, int i2) {
         int i3 = i;
         ch.p_2.f(textStyle, "textStyle");
         ch.p_2.f(text, "text");
-        p0.k_2 startRestartGroup = composer.o(610054474);
+        Composer startRestartGroup = composer.startRestartGroup(610054474);
         int i4 = i2 & 1;
-        androidx.compose.ui.e_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (i4 != 0) {
             i3 = i | 6;
             modifier2 = modifier;
         } else if ((i & 14) == 0) {
             modifier2 = modifier;
-            i3 = (startRestartGroup.H(modifier) ? 4 : 2) | i;
+            i3 = (startRestartGroup.changed(modifier) ? 4 : 2) | i;
         } else {
             modifier2 = modifier;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= startRestartGroup.H(textStyle) ? 32 : 16;
+            i3 |= startRestartGroup.changed(textStyle) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 896) == 0) {
-            i3 |= startRestartGroup.H(text) ? 256 : 128;
+            i3 |= startRestartGroup.changed(text) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             i3 |= 3072;
         } else if ((i & 7168) == 0) {
-            i3 |= startRestartGroup.c(isEnable) ? 2048 : 1024;
+            i3 |= startRestartGroup.changed(isEnable) ? 2048 : 1024;
         }
         if ((i2 & 16) != 0) {
             i3 |= 24576;
         } else if ((57344 & i) == 0) {
-            i3 |= startRestartGroup.c(isSelected) ? 16384 : 8192;
+            i3 |= startRestartGroup.changed(isSelected) ? 16384 : 8192;
         }
         int i5 = i2 & 32;
-        a0.e_2.e_3 vertical2;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical2;
         if (i5 != 0) {
             i3 |= 196608;
             vertical2 = vertical;
         } else if ((i & 458752) == 0) {
             vertical2 = vertical;
-            i3 |= startRestartGroup.H(vertical) ? 131072 : 65536;
+            i3 |= startRestartGroup.changed(vertical) ? 131072 : 65536;
         } else {
             vertical2 = vertical;
         }
@@ -381,17 +387,17 @@ public final class PagerTabsKt {
             horizontal2 = horizontal;
         } else if ((3670016 & i) == 0) {
             horizontal2 = horizontal;
-            i3 |= startRestartGroup.H(horizontal) ? 1048576 : 524288;
+            i3 |= startRestartGroup.changed(horizontal) ? 1048576 : 524288;
         } else {
             horizontal2 = horizontal;
         }
         // 599186 is the pattern where every argument is known to be unchanged, so the body is
         // skipped when the composer allows it.
-        if ((i3 & 2995931) != 599186 || !startRestartGroup.r()) {
+        if ((i3 & 2995931) != 599186 || !startRestartGroup.getSkipping()) {
             // Defaults are applied only when the body runs: the modifier, top vertical arrangement
             // and start horizontal alignment.
             if (i4 != 0) {
-                modifier2 = androidx.compose.ui.e_2.a_2.b;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             if (i5 != 0) {
                 vertical2 = a0.e_2.e;
@@ -399,75 +405,75 @@ public final class PagerTabsKt {
             if (i6 != 0) {
                 horizontal2 = b1.a_2.a_3.n;
             }
-            androidx.compose.ui.e_2 fillMaxWidth = androidx.compose.foundation.layout.h_2.f(modifier2);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.h_2.f(modifier2);
             int i7 = i3 >> 12;
-            startRestartGroup.e(-483455358);
-            u1.c0_2 measurePolicy = a0.q_2.a(vertical2, horizontal2, startRestartGroup);
-            startRestartGroup.e(-1323940314);
-            int currentCompositeKeyHash = startRestartGroup.P;
-            r1_2 compositionContext = startRestartGroup.O();
+            startRestartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = a0.q_2.a(vertical2, horizontal2, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int currentCompositeKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = startRestartGroup.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
-            d_2$a constructor = w1.e_2.a_2.b_5;
+            d_2.a constructor = w1.e_2.a_2.b_5;
             x0.a_2 materializeModifier = u1.r_2.b(fillMaxWidth);
             int i8 = ((i7 & 896 | i7 & 112) << 3 & 112) << 9 & 7168 | 6;
             // The layout node can only be emitted under the expected applier; any other applier
             // throws.
-            if (!(startRestartGroup.a instanceof p0.d_2)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            startRestartGroup.q();
+            startRestartGroup.startReusableNode();
             // A new node is created when inserting; otherwise the existing one is reused, then its
             // measure policy and locals are updated.
-            if (startRestartGroup.O) {
-                startRestartGroup.v(constructor);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.A();
+                startRestartGroup.useNode();
             }
             p3_2.a(startRestartGroup, measurePolicy, w1.e_2.a_2.f_4);
             p3_2.a(startRestartGroup, compositionContext, w1.e_2.a_2.e_4);
-            e_2$a_2$a composeNodeSetter = w1.e_2.a_2.i;
+            e_2.a_2.a composeNodeSetter = w1.e_2.a_2.i;
             // The composite key hash is written only on insert or when it differs, which avoids
             // redundant updates.
-            if (startRestartGroup.O || !ch.p_2.a(startRestartGroup.f(), currentCompositeKeyHash)) {
+            if (startRestartGroup.getInserting() || !ch.p_2.a(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
                 androidx.work.a_2.i(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash,
                         composeNodeSetter);
             }
             com.google.android.datatransport.runtime.a_2.e(i8 >> 3 & 112, materializeModifier,
                     new q2_2<>(startRestartGroup), startRestartGroup, 2058660585);
             d2.n_2 paragraphStyle = textStyle.b;
-            d2.t_2 spanStyle = textStyle.a;
+            SpanStyle spanStyle = textStyle.toSpanStyle();
             // Only the enabled variant is told whether it is selected; both take size, color,
             // weight and alignment from textStyle.
             if (isEnable) {
-                startRestartGroup.e(-1968253539);
+                startRestartGroup.startReplaceableGroup(-1968253539);
                 long fontSize = spanStyle.b;
                 long color = textStyle.b();
-                i2.b0_2 fontWeight = spanStyle.c;
+                FontWeight fontWeight = spanStyle.c;
                 int textAlign = paragraphStyle.a;
-                o2.h_2 textAlignValue = new o2.h_2(textAlign);
+                TextAlign textAlignValue = o2.h_2.a(textAlign);
                 TextKt.SelectableText(text, null, null, 0L, color, fontSize, null, fontWeight, null, 0L, null,
                         textAlignValue, 0L, false, null, null, isSelected, startRestartGroup, i3 >> 6 & 14,
                         i3 << 6 & 3670016, 63310);
             } else {
-                startRestartGroup.e(-1967943477);
+                startRestartGroup.startReplaceableGroup(-1967943477);
                 long fontSize2 = spanStyle.b;
                 long color2 = textStyle.b();
-                i2.b0_2 fontWeight2 = spanStyle.c;
+                FontWeight fontWeight2 = spanStyle.c;
                 int textAlign2 = paragraphStyle.a;
                 TextKt.Text(text, null, color2, 0L, fontSize2, null, fontWeight2, null, 0L, null,
-                        new o2.h_2(textAlign2), 0L, 0, false, 0, null, null, false, false, startRestartGroup,
+                        o2.h_2.a(textAlign2), 0L, 0, false, 0, null, null, false, false, startRestartGroup,
                         i3 >> 6 & 14, 0, 523178);
             }
-            startRestartGroup.S(false);
+            startRestartGroup.endReplaceableGroup();
             MiscHelpersKt.setFourBooleans(startRestartGroup, false, true, false, false);
         } else {
-            startRestartGroup.x();
+            startRestartGroup.skipToGroupEnd();
         }
-        z1_2 endRestartGroup = startRestartGroup.W();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e_2 modifier3 = modifier2;
-            a0.e_2.e_3 vertical3 = vertical2;
+            androidx.compose.ui.Modifier modifier3 = modifier2;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical3 = vertical2;
             b1.a_2.b_2 horizontal3 = horizontal2;
             final class Recompose extends ch.r_2 implements Function2 {
                 public Recompose() {
@@ -476,14 +482,14 @@ public final class PagerTabsKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    p0.j_2 composer2 = (p0.j_2) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TabText(modifier3, textStyle, text, isEnable, isSelected, vertical3, horizontal3, composer2,
                             androidx.activity.t_2.z(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new Recompose();
+            endRestartGroup.updateScope(new Recompose());
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.tabs;
 
-import a0.h1_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.layout.PaddingValues;
 
 import android.content.Context;
 
@@ -12,7 +14,7 @@ import app.base.PagerItem;
 
 import d0.h0_2;
 
-import d2.z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.extensions.HorizontalFadingEdgeFactory;
 
@@ -26,7 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import p0.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import yj.d0_2;
 
@@ -36,7 +38,7 @@ import yj.d0_2;
  */
 public final class ScrollableTabRowBody extends r_2 implements Function2 {
     public final int rowHeight;
-    public final h1_2 rowPadding;
+    public final PaddingValues rowPadding;
     public final int fadeLength;
     public final long fadeColor;
     public final h0_2 pagerState;
@@ -44,33 +46,33 @@ public final class ScrollableTabRowBody extends r_2 implements Function2 {
     public final long contentColor;
     public final int tabRowWidth;
     public final int indicatorHeight;
-    public final h1_2 indicatorPadding;
+    public final PaddingValues indicatorPadding;
     public final long indicatorColor;
     public final List<PagerItem> items;
-    public final Function1<Integer, bh.n_2<a0.r_2, p0.j_2, Integer, Unit>> tabContent;
+    public final Function1<Integer, bh.n_2<a0.r_2, Composer, Integer, Unit>> tabContent;
     public final Float[] tabWidths;
-    public final g1_2<Float> tabWidthState;
+    public final MutableState<Float> tabWidthState;
     public final Context context;
-    public final h1_2 tabPadding;
+    public final PaddingValues tabPadding;
     public final int tabSpacing;
-    public final g1_2<Boolean> scrollNeeded;
-    public final g1_2<Boolean> widthsMeasured;
-    public final h1_2 labelPadding;
+    public final MutableState<Boolean> scrollNeeded;
+    public final MutableState<Boolean> widthsMeasured;
+    public final PaddingValues labelPadding;
     public final TabFontWeight fontWeight;
     public final TabTextColor textColor;
-    public final z_2 textStyle;
+    public final TextStyle textStyle;
     public final Function1<Integer, String> titleProvider;
     public final boolean labelFlag;
     public final d0_2 scope;
     public final Function1<Integer, Unit> onTabSelected;
 
-    public ScrollableTabRowBody(int rowHeight, h1_2 rowPadding, int fadeLength, long fadeColor, h0_2 pagerState,
-            long containerColor, long contentColor, int tabRowWidth, int indicatorHeight, h1_2 indicatorPadding,
+    public ScrollableTabRowBody(int rowHeight, PaddingValues rowPadding, int fadeLength, long fadeColor, h0_2 pagerState,
+            long containerColor, long contentColor, int tabRowWidth, int indicatorHeight, PaddingValues indicatorPadding,
             long indicatorColor, List<? extends PagerItem> items,
-            Function1<? super Integer, ? extends bh.n_2<? super a0.r_2, ? super p0.j_2, ? super Integer, Unit>> tabContent,
-            Float[] tabWidths, g1_2<Float> tabWidthState, Context context, h1_2 tabPadding, int tabSpacing,
-            g1_2<Boolean> scrollNeeded, g1_2<Boolean> widthsMeasured, h1_2 labelPadding, TabFontWeight fontWeight,
-            TabTextColor textColor, z_2 textStyle, Function1<? super Integer, String> titleProvider,
+            Function1<? super Integer, ? extends bh.n_2<? super a0.r_2, ? super Composer, ? super Integer, Unit>> tabContent,
+            Float[] tabWidths, MutableState<Float> tabWidthState, Context context, PaddingValues tabPadding, int tabSpacing,
+            MutableState<Boolean> scrollNeeded, MutableState<Boolean> widthsMeasured, PaddingValues labelPadding, TabFontWeight fontWeight,
+            TabTextColor textColor, TextStyle textStyle, Function1<? super Integer, String> titleProvider,
             boolean labelFlag, d0_2 scope, Function1<? super Integer, Unit> onTabSelected) {
         super(2);
         this.rowHeight = rowHeight;
@@ -85,7 +87,7 @@ public final class ScrollableTabRowBody extends r_2 implements Function2 {
         this.indicatorPadding = indicatorPadding;
         this.indicatorColor = indicatorColor;
         this.items = (List<PagerItem>) items;
-        this.tabContent = (Function1<Integer, bh.n_2<a0.r_2, p0.j_2, Integer, Unit>>) (Function1) tabContent;
+        this.tabContent = (Function1<Integer, bh.n_2<a0.r_2, Composer, Integer, Unit>>) (Function1) tabContent;
         this.tabWidths = tabWidths;
         this.tabWidthState = tabWidthState;
         this.context = context;
@@ -105,16 +107,16 @@ public final class ScrollableTabRowBody extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p0.j_2 it = (p0.j_2) obj;
+        Composer it = (Composer) obj;
         // Skip when the composer reports nothing changed
-        if ((((Number) obj2).intValue() & 0xb) == 2 && it.r()) {
-            it.x();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && it.getSkipping()) {
+            it.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // tabRowWidth is a fixed width when non-zero.
             int width = this.tabRowWidth;
             // A width of 0 means the row fills the available width
-            androidx.compose.ui.e_2 modifierEdgeFading = androidx.compose.foundation.layout.g_2.e(
+            androidx.compose.ui.Modifier modifierEdgeFading = androidx.compose.foundation.layout.g_2.e(
                     androidx.compose.foundation.layout.h_2.g(width != 0
                             ? androidx.compose.foundation.layout.h_2.o(companion, width)
                             : androidx.compose.foundation.layout.h_2.f(companion), rowHeight), rowPadding);
@@ -124,7 +126,7 @@ public final class ScrollableTabRowBody extends r_2 implements Function2 {
             t_2 edgeColor = new t_2(fadeColor);
             ch.p_2.f(modifierEdgeFading, "$this$horizontalFadingEdge");
             // The fading edge is attached last, so it covers the sized and padded row as a whole.
-            androidx.compose.ui.e_2 modifier = androidx.compose.ui.c_2.a(modifierEdgeFading, s2_2.a_5,
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.a(modifierEdgeFading, s2_2.a_5,
                     new HorizontalFadingEdgeFactory(edgeColor, intValue));
             // Selected index comes from the pager's current page; the indicator and the items read
             // the same pagerState, so they stay aligned.

@@ -1,6 +1,8 @@
 package app.tabs;
 
-import a0.h1_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.platform.s2_2;
 
@@ -10,7 +12,7 @@ import app.base.PagerItem;
 
 import d0.h0_2;
 
-import d2.z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.extensions.HorizontalFadingEdgeFactory;
 
@@ -32,33 +34,33 @@ import yj.d0_2;
  */
 public final class ScrollableTabRowContent extends r_2 implements Function2 {
     public final int rowHeight;
-    public final h1_2 contentPadding;
+    public final PaddingValues contentPadding;
     public final int fadeLength;
     public final long fadeColor;
     public final h0_2 focusedItemIndexState;
     public final long containerColor;
     public final long contentColor;
     public final int indicatorHeight;
-    public final h1_2 indicatorModifier;
+    public final PaddingValues indicatorModifier;
     public final long indicatorColor;
     public final List<PagerItem> items;
-    public final h1_2 tabModifier;
-    public final Function1<Integer, bh.n_2<a0.r_2, p0.j_2, Integer, Unit>> tabContent;
-    public final h1_2 labelModifier;
+    public final PaddingValues tabModifier;
+    public final Function1<Integer, bh.n_2<a0.r_2, Composer, Integer, Unit>> tabContent;
+    public final PaddingValues labelModifier;
     public final Function1<Integer, String> titleProvider;
     public final TabFontWeight tabFontWeight;
     public final TabTextColor tabTextColor;
-    public final z_2 textStyle;
+    public final TextStyle textStyle;
     public final boolean labelFlag;
     public final d0_2 scope;
     public final Function1<Integer, Unit> onTabSelected;
 
-    public ScrollableTabRowContent(int rowHeight, h1_2 contentPadding, int fadeLength, long fadeColor,
+    public ScrollableTabRowContent(int rowHeight, PaddingValues contentPadding, int fadeLength, long fadeColor,
             h0_2 focusedItemIndexState, long containerColor, long contentColor, int indicatorHeight,
-            h1_2 indicatorModifier, long indicatorColor, List<? extends PagerItem> list, h1_2 tabModifier,
-            Function1<? super Integer, ? extends bh.n_2<? super a0.r_2, ? super p0.j_2, ? super Integer, Unit>> function1,
-            h1_2 labelModifier, Function1<? super Integer, String> function13, TabFontWeight tabFontWeight,
-            TabTextColor tabTextColor, z_2 textStyle, boolean z, d0_2 scope,
+            PaddingValues indicatorModifier, long indicatorColor, List<? extends PagerItem> list, PaddingValues tabModifier,
+            Function1<? super Integer, ? extends bh.n_2<? super a0.r_2, ? super Composer, ? super Integer, Unit>> function1,
+            PaddingValues labelModifier, Function1<? super Integer, String> function13, TabFontWeight tabFontWeight,
+            TabTextColor tabTextColor, TextStyle textStyle, boolean z, d0_2 scope,
             Function1<? super Integer, Unit> function12) {
         super(2);
         this.rowHeight = rowHeight;
@@ -73,7 +75,7 @@ public final class ScrollableTabRowContent extends r_2 implements Function2 {
         this.indicatorColor = indicatorColor;
         this.items = (List<PagerItem>) list;
         this.tabModifier = tabModifier;
-        this.tabContent = (Function1<Integer, bh.n_2<a0.r_2, p0.j_2, Integer, Unit>>) (Function1) function1;
+        this.tabContent = (Function1<Integer, bh.n_2<a0.r_2, Composer, Integer, Unit>>) (Function1) function1;
         this.labelModifier = labelModifier;
         this.titleProvider = (Function1<Integer, String>) function13;
         this.tabFontWeight = tabFontWeight;
@@ -86,22 +88,22 @@ public final class ScrollableTabRowContent extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p0.j_2 it = (p0.j_2) obj;
+        Composer it = (Composer) obj;
         // Skip when the composer reports nothing changed
-        if ((((Number) obj2).intValue() & 0xb) == 2 && it.r()) {
-            it.x();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && it.getSkipping()) {
+            it.skipToGroupEnd();
         } else {
             // The row always fills the available width, unlike the scrollable variant, which can
             // take a fixed width.
-            androidx.compose.ui.e_2 modifier1 = androidx.compose.foundation.layout.g_2.e(
+            androidx.compose.ui.Modifier modifier1 = androidx.compose.foundation.layout.g_2.e(
                     androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.s(
-                            androidx.compose.ui.e_2.a_2.b, null, 3), rowHeight), contentPadding);
+                            androidx.compose.ui.Modifier.Companion, null, 3), rowHeight), contentPadding);
             float intValue = fadeLength;
             t_2 edgeColor = new t_2(fadeColor);
             ch.p_2.f(modifier1, "$this$horizontalFadingEdge");
             // The fading edge is attached after size and padding, so it covers the whole padded
             // row.
-            androidx.compose.ui.e_2 modifierEdgeFading = androidx.compose.ui.c_2.a(modifier1, s2_2.a_5,
+            androidx.compose.ui.Modifier modifierEdgeFading = androidx.compose.ui.c_2.a(modifier1, s2_2.a_5,
                     new HorizontalFadingEdgeFactory(edgeColor, intValue));
             // Indicator and items share focusedItemIndexState, so the bar stays under the selected
             // tab.

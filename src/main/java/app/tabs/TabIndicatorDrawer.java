@@ -1,6 +1,8 @@
 package app.tabs;
 
-import a0.h1_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.layout.PaddingValues;
 
 import ch.r_2;
 
@@ -16,13 +18,13 @@ import kotlin.Unit;
 public final class TabIndicatorDrawer extends r_2 implements bh.n_2 {
     public final int indicatorWidth;
     public final h0_2 pagerState;
-    public final h1_2 indicatorModifier;
+    public final PaddingValues indicatorModifier;
     public final long indicatorColor;
 
     /**
      * Draws the indicator under the tab that the pager shows, with a fixed width and color.
      */
-    public TabIndicatorDrawer(int i, h0_2 mutableLongRef, h1_2 roundedCorners, long j) {
+    public TabIndicatorDrawer(int i, h0_2 mutableLongRef, PaddingValues roundedCorners, long j) {
         super(3);
         this.indicatorWidth = i;
         this.pagerState = mutableLongRef;
@@ -33,7 +35,7 @@ public final class TabIndicatorDrawer extends r_2 implements bh.n_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         List list = (List) obj;
-        p0.j_2 composer = (p0.j_2) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         ch.p_2.f(list, "_tabPositions");
         // No indicator is drawn before tab positions exist, so an empty list is never indexed.

@@ -1,6 +1,8 @@
 package app.tabs;
 
-import a0.h1_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.layout.PaddingValues;
 
 import ch.r_2;
 
@@ -18,10 +20,10 @@ import kotlin.Unit;
 public final class TabIndicatorSlot extends r_2 implements bh.n_2 {
     public final int indicatorHeight;
     public final h0_2 pagerState;
-    public final h1_2 indicatorPadding;
+    public final PaddingValues indicatorPadding;
     public final long indicatorColor;
 
-    public TabIndicatorSlot(int indicatorHeight, h0_2 pagerState, h1_2 indicatorPadding, long indicatorColor) {
+    public TabIndicatorSlot(int indicatorHeight, h0_2 pagerState, PaddingValues indicatorPadding, long indicatorColor) {
         super(3);
         this.indicatorHeight = indicatorHeight;
         this.pagerState = pagerState;
@@ -32,7 +34,7 @@ public final class TabIndicatorSlot extends r_2 implements bh.n_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         List _tabPositions = (List) obj;
-        p0.j_2 $composer = (p0.j_2) obj2;
+        Composer $composer = (Composer) obj2;
         ((Number) obj3).intValue();
         ch.p_2.f(_tabPositions, "_tabPositions");
         // Tab positions are empty before the first layout; drawing then is skipped so no empty

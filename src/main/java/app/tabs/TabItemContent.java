@@ -1,6 +1,9 @@
 package app.tabs;
 
-import a0.h1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.foundation.layout.PaddingValues;
 
 import ch.r_2;
 
@@ -8,7 +11,7 @@ import d0.h0_2;
 
 import d2.z_2;
 
-import i2.b0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,16 +21,16 @@ import kotlin.jvm.functions.Function1;
  * page equals tabIndex.
  */
 public final class TabItemContent extends r_2 implements bh.n_2 {
-    public final h1_2 modifier;
+    public final PaddingValues modifier;
     public final h0_2 pagerState;
     public final int tabIndex;
     public final TabFontWeight textStyles;
     public final TabTextColor tabColors;
-    public final z_2 textStyle;
+    public final TextStyle textStyle;
     public final Function1<Integer, String> titleGetter;
     public final boolean selectable;
 
-    public TabItemContent(int i, h1_2 roundedCorners, h0_2 mutableLongRef, z_2 textStyleParams, Function1 function1,
+    public TabItemContent(int i, PaddingValues roundedCorners, h0_2 mutableLongRef, TextStyle textStyleParams, Function1 function1,
             TabFontWeight tabFontWeight, TabTextColor tabTextColor, boolean z) {
         super(3);
         this.tabIndex = i;
@@ -44,19 +47,19 @@ public final class TabItemContent extends r_2 implements bh.n_2 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         boolean selected;
         a0.r_2 columnScope = (a0.r_2) obj;
-        p0.j_2 composer = (p0.j_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         ch.p_2.f(columnScope, "$this$null");
         // Mask 81 covers the change bits of the scope and composer; 16 with skipping allowed means
         // nothing changed.
-        if ((changed & 81) != 16 || !composer.r()) {
-            androidx.compose.ui.e_2 modifierPadding = androidx.compose.foundation.layout.g_2.e(
-                    androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.e_2.a_2.b), this.modifier);
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.g_2.e(
+                    androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.Modifier.Companion), this.modifier);
             h0_2 mutableLongRef = this.pagerState;
-            b0_2 fontWeight = mutableLongRef.g() == this.tabIndex ? this.textStyles.selectedFontWeight
+            FontWeight fontWeight = mutableLongRef.g() == this.tabIndex ? this.textStyles.selectedFontWeight
                     : this.textStyles.unSelectedFontWeight;
 
-            z_2 style = z_2.a(0, 16777210,
+            TextStyle style = z_2.a(0, 16777210,
                     mutableLongRef.g() == this.tabIndex ? this.tabColors.selectedColor : this.tabColors.unSelectedColor,
                     0L, 0L, 0L, null, this.textStyle, null, fontWeight, null, null);
             String title = this.titleGetter.invoke(this.tabIndex);
@@ -68,7 +71,7 @@ public final class TabItemContent extends r_2 implements bh.n_2 {
             // The mask 96 defaults both the vertical and the horizontal alignment in TabText.
             PagerTabsKt.TabText(modifierPadding, style, title, this.selectable, selected, null, null, composer, 0, 96);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

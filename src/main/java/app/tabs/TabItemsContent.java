@@ -1,6 +1,8 @@
 package app.tabs;
 
-import a0.h1_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.layout.PaddingValues;
 
 import ch.r_2;
 
@@ -8,7 +10,7 @@ import app.base.PagerItem;
 
 import d0.h0_2;
 
-import d2.z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -28,28 +30,28 @@ import yj.d0_2;
  */
 public final class TabItemsContent extends r_2 implements Function2 {
     public final List<PagerItem> items;
-    public final h1_2 contentModifier;
+    public final PaddingValues contentModifier;
     public final h0_2 focusedItemIndexState;
-    public final Function1<Integer, bh.n_2<a0.r_2, p0.j_2, Integer, Unit>> tabContent;
-    public final h1_2 labelModifier;
+    public final Function1<Integer, bh.n_2<a0.r_2, Composer, Integer, Unit>> tabContent;
+    public final PaddingValues labelModifier;
     public final Function1<Integer, String> titleProvider;
     public final TabFontWeight tabFontWeight;
     public final TabTextColor tabTextColor;
-    public final z_2 textStyle;
+    public final TextStyle textStyle;
     public final boolean labelFlag;
     public final d0_2 scope;
     public final Function1<Integer, Unit> onTabSelected;
 
-    public TabItemsContent(List<? extends PagerItem> list, h1_2 contentModifier, h0_2 focusedItemIndexState,
-            Function1<? super Integer, ? extends bh.n_2<? super a0.r_2, ? super p0.j_2, ? super Integer, Unit>> function1,
-            h1_2 labelModifier, Function1<? super Integer, String> function13, TabFontWeight tabFontWeight,
-            TabTextColor tabTextColor, z_2 textStyle, boolean z, d0_2 scope,
+    public TabItemsContent(List<? extends PagerItem> list, PaddingValues contentModifier, h0_2 focusedItemIndexState,
+            Function1<? super Integer, ? extends bh.n_2<? super a0.r_2, ? super Composer, ? super Integer, Unit>> function1,
+            PaddingValues labelModifier, Function1<? super Integer, String> function13, TabFontWeight tabFontWeight,
+            TabTextColor tabTextColor, TextStyle textStyle, boolean z, d0_2 scope,
             Function1<? super Integer, Unit> function12) {
         super(2);
         this.items = (List<PagerItem>) list;
         this.contentModifier = contentModifier;
         this.focusedItemIndexState = focusedItemIndexState;
-        this.tabContent = (Function1<Integer, bh.n_2<a0.r_2, p0.j_2, Integer, Unit>>) (Function1) function1;
+        this.tabContent = (Function1<Integer, bh.n_2<a0.r_2, Composer, Integer, Unit>>) (Function1) function1;
         this.labelModifier = labelModifier;
         this.titleProvider = (Function1<Integer, String>) function13;
         this.tabFontWeight = tabFontWeight;
@@ -62,10 +64,10 @@ public final class TabItemsContent extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p0.j_2 it = (p0.j_2) obj;
+        Composer it = (Composer) obj;
         // Skip when the composer reports nothing changed
-        if ((((Number) obj2).intValue() & 0xb) == 2 && it.r()) {
-            it.x();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && it.getSkipping()) {
+            it.skipToGroupEnd();
         } else {
             // Running index kept beside the for-each, starting at 0; u_2.l() throws if it ever
             // overflows to a negative value.
@@ -76,12 +78,12 @@ public final class TabItemsContent extends r_2 implements Function2 {
                     u_2.l();
                     throw null;
                 }
-                androidx.compose.ui.e_2 viewModifier = androidx.compose.foundation.layout.g_2.e(
+                androidx.compose.ui.Modifier viewModifier = androidx.compose.foundation.layout.g_2.e(
                         androidx.compose.foundation.layout.h_2.b, contentModifier);
                 h0_2 selectedIndex = this.focusedItemIndexState;
                 // The tab is selected when focusedItemIndexState's current page equals this index.
                 boolean tabSelected = selectedIndex.g() == i;
-                Function1<Integer, bh.n_2<a0.r_2, p0.j_2, Integer, Unit>> function1 = this.tabContent;
+                Function1<Integer, bh.n_2<a0.r_2, Composer, Integer, Unit>> function1 = this.tabContent;
                 bh.n_2 invoke;
                 // Custom content wins when the provider exists and gives non-null content for this
                 // index; otherwise the default text label is used.

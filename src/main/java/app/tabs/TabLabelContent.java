@@ -1,6 +1,9 @@
 package app.tabs;
 
-import a0.h1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.foundation.layout.PaddingValues;
 
 import ch.r_2;
 
@@ -8,7 +11,7 @@ import d0.h0_2;
 
 import d2.z_2;
 
-import i2.b0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,16 +21,16 @@ import kotlin.jvm.functions.Function1;
  * this tab is selected.
  */
 public final class TabLabelContent extends r_2 implements bh.n_2 {
-    public final h1_2 labelPadding;
+    public final PaddingValues labelPadding;
     public final Function1<Integer, String> tabTitleProvider;
     public final int index;
     public final h0_2 selectedIndex;
     public final TabFontWeight fontWeight;
     public final TabTextColor textColor;
-    public final z_2 textStyle;
+    public final TextStyle textStyle;
     public final boolean labelFlag;
 
-    public TabLabelContent(int index, h1_2 labelPadding, h0_2 selectedIndex, z_2 textStyle, Function1 function12,
+    public TabLabelContent(int index, PaddingValues labelPadding, h0_2 selectedIndex, TextStyle textStyle, Function1 function12,
             TabFontWeight tabFontWeight, TabTextColor tabTextColor, boolean labelFlag) {
         super(3);
         this.labelPadding = labelPadding;
@@ -43,26 +46,26 @@ public final class TabLabelContent extends r_2 implements bh.n_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         a0.r_2 $this$null = (a0.r_2) obj;
-        p0.j_2 $composer = (p0.j_2) obj2;
+        Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         ch.p_2.f($this$null, "$this$null");
         // Skip when the composer reports nothing changed
-        if (($changed & 0x51) == 16 && $composer.r()) {
-            $composer.x();
+        if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 labelModifier2 = androidx.compose.foundation.layout.h_2.s(
+            androidx.compose.ui.Modifier labelModifier2 = androidx.compose.foundation.layout.h_2.s(
                     androidx.compose.foundation.layout.h_2.c(androidx.compose.foundation.layout.g_2.e(
-                            androidx.compose.ui.e_2.a_2.b, labelPadding)), null, 3);
+                            androidx.compose.ui.Modifier.Companion, labelPadding)), null, 3);
             int i = this.index;
             // titleProvider is called for every tab index, so it must return a title for each
             // index in the items list.
             String tabTitle = this.tabTitleProvider.invoke(i);
             // Selection is read from the pager state on each composition, so weight, color and the
             // selected flag change when the page changes.
-            b0_2 labelFontWeight = selectedIndex.g() == i ? fontWeight.selectedFontWeight
+            FontWeight labelFontWeight = selectedIndex.g() == i ? fontWeight.selectedFontWeight
                     : fontWeight.unSelectedFontWeight;
             long labelColor = selectedIndex.g() == i ? textColor.selectedColor : textColor.unSelectedColor;
-            z_2 labelStyle = z_2.a(3, 16744442, labelColor, 0L, 0L, 0L, null, textStyle, null, labelFontWeight,
+            TextStyle labelStyle = z_2.a(3, 16744442, labelColor, 0L, 0L, 0L, null, textStyle, null, labelFontWeight,
                     null, null);
             boolean it = selectedIndex.g() == i;
             PagerTabsKt.TabLabel(labelModifier2, labelStyle, tabTitle, labelFlag, it, null, null, $composer, 0, 96);

@@ -1,6 +1,8 @@
 package app.tabs;
 
-import a0.h1_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.layout.PaddingValues;
 
 import android.content.Context;
 
@@ -10,7 +12,7 @@ import app.base.PagerItem;
 
 import d0.h0_2;
 
-import d2.z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -20,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import p0.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import pg.u_2;
 
@@ -33,35 +35,35 @@ import yj.d0_2;
 public final class TabRowItems extends r_2 implements Function2 {
     public final List<PagerItem> items;
     public final h0_2 pagerState;
-    public final Function1<Integer, bh.n_2<a0.r_2, p0.j_2, Integer, Unit>> tabContent;
+    public final Function1<Integer, bh.n_2<a0.r_2, Composer, Integer, Unit>> tabContent;
     public final Float[] tabWidths;
-    public final g1_2<Float> tabWidthState;
+    public final MutableState<Float> tabWidthState;
     public final Context context;
-    public final h1_2 rowPadding;
-    public final h1_2 tabPadding;
+    public final PaddingValues rowPadding;
+    public final PaddingValues tabPadding;
     public final int tabSpacing;
-    public final g1_2<Boolean> scrollNeeded;
-    public final g1_2<Boolean> widthsMeasured;
-    public final h1_2 labelPadding;
+    public final MutableState<Boolean> scrollNeeded;
+    public final MutableState<Boolean> widthsMeasured;
+    public final PaddingValues labelPadding;
     public final TabFontWeight fontWeight;
     public final TabTextColor textColor;
-    public final z_2 textStyle;
+    public final TextStyle textStyle;
     public final Function1<Integer, String> titleProvider;
     public final boolean labelFlag;
     public final d0_2 scope;
     public final Function1<Integer, Unit> onTabSelected;
 
     public TabRowItems(List<? extends PagerItem> items, h0_2 pagerState,
-            Function1<? super Integer, ? extends bh.n_2<? super a0.r_2, ? super p0.j_2, ? super Integer, Unit>> tabContent,
-            Float[] tabWidths, g1_2<Float> tabWidthState, Context context, h1_2 rowPadding, h1_2 tabPadding,
-            int tabSpacing, g1_2<Boolean> scrollNeeded, g1_2<Boolean> widthsMeasured, h1_2 labelPadding,
-            TabFontWeight fontWeight, TabTextColor textColor, z_2 textStyle,
+            Function1<? super Integer, ? extends bh.n_2<? super a0.r_2, ? super Composer, ? super Integer, Unit>> tabContent,
+            Float[] tabWidths, MutableState<Float> tabWidthState, Context context, PaddingValues rowPadding, PaddingValues tabPadding,
+            int tabSpacing, MutableState<Boolean> scrollNeeded, MutableState<Boolean> widthsMeasured, PaddingValues labelPadding,
+            TabFontWeight fontWeight, TabTextColor textColor, TextStyle textStyle,
             Function1<? super Integer, String> titleProvider, boolean labelFlag, d0_2 scope,
             Function1<? super Integer, Unit> onTabSelected) {
         super(2);
         this.items = (List<PagerItem>) items;
         this.pagerState = pagerState;
-        this.tabContent = (Function1<Integer, bh.n_2<a0.r_2, p0.j_2, Integer, Unit>>) (Function1) tabContent;
+        this.tabContent = (Function1<Integer, bh.n_2<a0.r_2, Composer, Integer, Unit>>) (Function1) tabContent;
         this.tabWidths = tabWidths;
         this.tabWidthState = tabWidthState;
         this.context = context;
@@ -82,10 +84,10 @@ public final class TabRowItems extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p0.j_2 it = (p0.j_2) obj;
+        Composer it = (Composer) obj;
         // Skip when the composer reports nothing changed
-        if ((((Number) obj2).intValue() & 0xb) == 2 && it.r()) {
-            it.x();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && it.getSkipping()) {
+            it.skipToGroupEnd();
         } else {
             List<PagerItem> list = this.items;
             // Running index kept beside the for-each so each tab knows its position; it starts at
@@ -102,11 +104,11 @@ public final class TabRowItems extends r_2 implements Function2 {
                 // Every tab gets a measurer that writes its width into tabWidths at slot i2 and
                 // updates scrollNeeded and widthsMeasured; tabWidths must hold at least
                 // items.size() entries.
-                androidx.compose.ui.e_2 viewModifier = androidx.compose.ui.layout.c_2.a(
+                androidx.compose.ui.Modifier viewModifier = androidx.compose.ui.layout.c_2.a(
                         androidx.compose.foundation.layout.h_2.b,
                         new TabLayoutMeasurer(tabWidths, i2, tabWidthState, context, list, rowPadding, tabPadding,
                                 tabSpacing, scrollNeeded, widthsMeasured));
-                androidx.compose.ui.e_2 viewModifier2;
+                androidx.compose.ui.Modifier viewModifier2;
                 // Fixed widths are applied only after measuring is done and the tabs fit without
                 // scrolling; until then, or when the row scrolls, tabs keep their natural size
                 // plus tabPadding.
@@ -119,7 +121,7 @@ public final class TabRowItems extends r_2 implements Function2 {
                 // Selection follows the pager's current page, so swiping the pager moves the
                 // selected tab too.
                 boolean tabSelected = selectedIndex.g() == i2;
-                Function1<Integer, bh.n_2<a0.r_2, p0.j_2, Integer, Unit>> function1 = this.tabContent;
+                Function1<Integer, bh.n_2<a0.r_2, Composer, Integer, Unit>> function1 = this.tabContent;
                 bh.n_2 invoke;
                 // Custom tab content is used when given; a null provider or a null result for this
                 // index falls back to the default text label.

@@ -1,8 +1,8 @@
 package app.tracking;
 
-import koin.core.Koin;
-import koin.support.KoinComponent;
-import koin.support.KoinScopeComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -92,7 +92,7 @@ public final class AmplitudeImpressionData implements KoinComponent {
     public final void track() {
         // A new lazy is built on every call, so the component is resolved from Koin each time
         // track is called rather than cached.
-        AmplitudeImpressionConsumer analytics = ((AnalyticsComponent) LazyKt.lazy(
+        ImpressionLogger analytics = ((AnalyticsComponent) LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
                 new KoinServiceLazy(this)
         ).getValue()).consentTracker;
@@ -240,14 +240,14 @@ public final class AmplitudeImpressionData implements KoinComponent {
             // throws if no AnalyticsComponent is registered.
             return (koinComponent instanceof KoinScopeComponent
                     ? ((KoinScopeComponent) koinComponent).getScope()
-                    : koinComponent.getKoin().scopeRegistry.rootScope)
-                    .get(null, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null);
+                    : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null);
         }
     }
 
     @Override
     public final Koin getKoin() {
         // Uses the global Koin context, so Koin must be started before track is called.
-        return KoinComponent.DefaultImpls.getKoin();
+        return org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 }

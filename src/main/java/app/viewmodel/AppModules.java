@@ -267,7 +267,7 @@ public final class AppModules {
             ViewModelRegistry.register(loaderBeanDefinition4, m);
 
 
-            CategoryViewModelProvider categoryViewModelProvider = CategoryViewModelProvider.INSTANCE;
+            CategoryViewModelProvider categoryViewModelProvider = CategoryViewModelProvider.instance;
             QualifierType qualifierType5 = DefinitionKinds.DEFAULT;
             EmptyList emptyList5 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition5 = new FactoryDefinition<>(qualifierType5, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), categoryViewModelProvider, 2, emptyList5);
@@ -279,7 +279,7 @@ public final class AppModules {
             FactoryDefinition loaderBeanDefinition6 = new FactoryDefinition<>(qualifierType6, Reflection.getOrCreateKotlinClass(TabScreen.class), bookmarkTabViewModelFactory, 2, emptyList6);
             ViewModelRegistry.register(loaderBeanDefinition6, m);
 
-            BookmarkProductViewModelProvider bookMarkProductViewModelFactory = BookmarkProductViewModelProvider.INSTANCE;
+            BookmarkProductViewModelProvider bookMarkProductViewModelFactory = BookmarkProductViewModelProvider.instance;
             QualifierType qualifierType7 = DefinitionKinds.DEFAULT;
             EmptyList emptyList7 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition7 = new FactoryDefinition<>(qualifierType7, Reflection.getOrCreateKotlinClass(BookmarkProductViewModel.class), bookMarkProductViewModelFactory, 2, emptyList7);
@@ -306,25 +306,25 @@ public final class AppModules {
             FactoryDefinition loaderBeanDefinition10 = new FactoryDefinition<>(qualifierType10, Reflection.getOrCreateKotlinClass(PhotoReviewViewModel.class), singleBindingViewModelFactory, 2, emptyList10);
             ViewModelRegistry.register(loaderBeanDefinition10, m);
 
-            RankViewModelProvider rankViewModelFactory = RankViewModelProvider.INSTANCE;
+            RankViewModelProvider rankViewModelFactory = RankViewModelProvider.instance;
             QualifierType qualifierType11 = DefinitionKinds.DEFAULT;
             EmptyList emptyList11 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition11 = new FactoryDefinition<>(qualifierType11, Reflection.getOrCreateKotlinClass(RankViewModel.class), rankViewModelFactory, 2, emptyList11);
             ViewModelRegistry.register(loaderBeanDefinition11, m);
 
-            CustomTabViewModelProvider customTabViewModelFactory = CustomTabViewModelProvider.INSTANCE;
+            CustomTabViewModelProvider customTabViewModelFactory = CustomTabViewModelProvider.instance;
             QualifierType qualifierType12 = DefinitionKinds.DEFAULT;
             EmptyList emptyList12 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition12 = new FactoryDefinition<>(qualifierType12, Reflection.getOrCreateKotlinClass(CustomTabViewModel.class), customTabViewModelFactory, 2, emptyList12);
             ViewModelRegistry.register(loaderBeanDefinition12, m);
 
-            PagedListViewModelProvider pagedListViewModelFactory = PagedListViewModelProvider.INSTANCE;
+            PagedListViewModelProvider pagedListViewModelFactory = PagedListViewModelProvider.instance;
             QualifierType qualifierType13 = DefinitionKinds.DEFAULT;
             EmptyList emptyList13 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition13 = new FactoryDefinition<>(qualifierType13, Reflection.getOrCreateKotlinClass(PagedListViewModel.class), pagedListViewModelFactory, 2, emptyList13);
             ViewModelRegistry.register(loaderBeanDefinition13, m);
 
-            HomeViewModelProvider homeViewModelFactory = HomeViewModelProvider.INSTANCE;
+            HomeViewModelProvider homeViewModelFactory = HomeViewModelProvider.instance;
             QualifierType qualifierType14 = DefinitionKinds.DEFAULT;
             EmptyList emptyList14 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition14 = new FactoryDefinition<>(qualifierType14, Reflection.getOrCreateKotlinClass(HomeViewModel.class), homeViewModelFactory, 2, emptyList14);
@@ -444,37 +444,37 @@ public final class AppModules {
             FactoryDefinition loaderBeanDefinition32 = new FactoryDefinition<>(qualifierType32, Reflection.getOrCreateKotlinClass(UnregisterViewModel.class), compositeViewModelFactory, 2, emptyList32);
             ViewModelRegistry.register(loaderBeanDefinition32, m);
 
-            TodayViewModelProvider todayViewModelFactory = TodayViewModelProvider.INSTANCE;
+            TodayViewModelProvider todayViewModelFactory = TodayViewModelProvider.instance;
             QualifierType qualifierType33 = DefinitionKinds.DEFAULT;
             EmptyList emptyList33 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition33 = new FactoryDefinition<>(qualifierType33, Reflection.getOrCreateKotlinClass(TodayViewModel.class), todayViewModelFactory, 2, emptyList33);
             ViewModelRegistry.register(loaderBeanDefinition33, m);
 
-            CouponListViewModelProvider couponViewModelFactory = CouponListViewModelProvider.INSTANCE;
+            CouponListViewModelProvider couponViewModelFactory = CouponListViewModelProvider.instance;
             QualifierType qualifierType34 = DefinitionKinds.DEFAULT;
             EmptyList emptyList34 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition34 = new FactoryDefinition<>(qualifierType34, Reflection.getOrCreateKotlinClass(CouponViewModel.class), couponViewModelFactory, 2, emptyList34);
             ViewModelRegistry.register(loaderBeanDefinition34, m);
 
-            CouponPagerViewModelProvider couponPagerViewModelFactory = CouponPagerViewModelProvider.INSTANCE;
+            CouponPagerViewModelProvider couponPagerViewModelFactory = CouponPagerViewModelProvider.instance;
             QualifierType qualifierType35 = DefinitionKinds.DEFAULT;
             EmptyList emptyList35 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition35 = new FactoryDefinition<>(qualifierType35, Reflection.getOrCreateKotlinClass(CouponPagerViewModel.class), couponPagerViewModelFactory, 2, emptyList35);
             ViewModelRegistry.register(loaderBeanDefinition35, m);
 
-            CouponViewModelProvider couponViewModelProvider = CouponViewModelProvider.INSTANCE;
+            CouponViewModelProvider couponViewModelProvider = CouponViewModelProvider.instance;
             QualifierType qualifierType36 = DefinitionKinds.DEFAULT;
             EmptyList emptyList36 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition36 = new FactoryDefinition<>(qualifierType36, Reflection.getOrCreateKotlinClass(CouponAvailableProductViewModel.class), couponViewModelProvider, 2, emptyList36);
             ViewModelRegistry.register(loaderBeanDefinition36, m);
 
-            PointViewModelProvider pointViewModelFactory = PointViewModelProvider.INSTANCE;
+            PointViewModelProvider pointViewModelFactory = PointViewModelProvider.instance;
             QualifierType qualifierType37 = DefinitionKinds.DEFAULT;
             EmptyList emptyList37 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition37 = new FactoryDefinition<>(qualifierType37, Reflection.getOrCreateKotlinClass(PointViewModel.class), pointViewModelFactory, 2, emptyList37);
             ViewModelRegistry.register(loaderBeanDefinition37, m);
 
-            OptionViewModelProvider optionViewModelFactory = OptionViewModelProvider.INSTANCE;
+            OptionViewModelProvider optionViewModelFactory = OptionViewModelProvider.instance;
             QualifierType qualifierType38 = DefinitionKinds.DEFAULT;
             EmptyList emptyList38 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition38 = new FactoryDefinition<>(qualifierType38, Reflection.getOrCreateKotlinClass(OptionViewModel.class), optionViewModelFactory, 2, emptyList38);
@@ -589,19 +589,19 @@ public final class AppModules {
             FactoryDefinition loaderBeanDefinition55 = new FactoryDefinition<>(qualifierType55, Reflection.getOrCreateKotlinClass(BrandViewModel.class), noArgStubViewModelFactory, 2, emptyList55);
             ViewModelRegistry.register(loaderBeanDefinition55, m);
 
-            ProductSearchViewModelProvider productSearchViewModelFactory = ProductSearchViewModelProvider.INSTANCE;
+            ProductSearchViewModelProvider productSearchViewModelFactory = ProductSearchViewModelProvider.instance;
             QualifierType qualifierType56 = DefinitionKinds.DEFAULT;
             EmptyList emptyList56 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition56 = new FactoryDefinition<>(qualifierType56, Reflection.getOrCreateKotlinClass(ProductSearchViewModel.class), productSearchViewModelFactory, 2, emptyList56);
             ViewModelRegistry.register(loaderBeanDefinition56, m);
 
-            StoreViewModelProvider storeViewModelFactory = StoreViewModelProvider.INSTANCE;
+            StoreViewModelProvider storeViewModelFactory = StoreViewModelProvider.instance;
             QualifierType qualifierType57 = DefinitionKinds.DEFAULT;
             EmptyList emptyList57 = EmptyList.INSTANCE;
             FactoryDefinition loaderBeanDefinition57 = new FactoryDefinition<>(qualifierType57, Reflection.getOrCreateKotlinClass(StoreViewModel.class), storeViewModelFactory, 2, emptyList57);
             ViewModelRegistry.register(loaderBeanDefinition57, m);
 
-            BrandPagerStoreViewModelProvider storeViewModel3Factory = BrandPagerStoreViewModelProvider.INSTANCE;
+            BrandPagerStoreViewModelProvider storeViewModel3Factory = BrandPagerStoreViewModelProvider.instance;
             // From this block on, the qualifier comes from ViewModelKinds.qualifier() and the list
             // from CollectionUtils.emptyList() instead of the DEFAULT constant and
             // EmptyList.INSTANCE used above. Keep each new block consistent with the group it
@@ -613,19 +613,19 @@ public final class AppModules {
             FactoryDefinition loaderBeanDefinition58 = new FactoryDefinition<>(qualifierType58, Reflection.getOrCreateKotlinClass(app.brand.pager.StoreViewModel.class), storeViewModel3Factory, 2, emptyList58);
             ViewModelRegistry.register(loaderBeanDefinition58, m);
 
-            InquiryViewModelProvider inquiryViewModelFactory = InquiryViewModelProvider.INSTANCE;
+            InquiryViewModelProvider inquiryViewModelFactory = InquiryViewModelProvider.instance;
             QualifierType qualifierType59 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList59 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition59 = new FactoryDefinition<>(qualifierType59, Reflection.getOrCreateKotlinClass(InquiryViewModel.class), inquiryViewModelFactory, 2, emptyList59);
             ViewModelRegistry.register(loaderBeanDefinition59, m);
 
-            BrandSearchViewModelProvider brandSearchViewModelFactory = BrandSearchViewModelProvider.INSTANCE;
+            BrandSearchViewModelProvider brandSearchViewModelFactory = BrandSearchViewModelProvider.instance;
             QualifierType qualifierType60 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList60 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition60 = new FactoryDefinition<>(qualifierType60, Reflection.getOrCreateKotlinClass(BrandSearchViewModel.class), brandSearchViewModelFactory, 2, emptyList60);
             ViewModelRegistry.register(loaderBeanDefinition60, m);
 
-            StoreRankViewModelProvider storeRankViewModelFactory = StoreRankViewModelProvider.INSTANCE;
+            StoreRankViewModelProvider storeRankViewModelFactory = StoreRankViewModelProvider.instance;
             QualifierType qualifierType61 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList61 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition61 = new FactoryDefinition<>(qualifierType61, Reflection.getOrCreateKotlinClass(StoreRankViewModel.class), storeRankViewModelFactory, 2, emptyList61);
@@ -740,37 +740,37 @@ public final class AppModules {
             FactoryDefinition loaderBeanDefinition79 = new FactoryDefinition<>(qualifierType79, Reflection.getOrCreateKotlinClass(search.result.SearchViewModel.class), wishPairViewModelFactory, 2, emptyList79);
             ViewModelRegistry.register(loaderBeanDefinition79, m);
 
-            SearchResultViewModelProvider searchResultViewModelFactory = SearchResultViewModelProvider.INSTANCE;
+            SearchResultViewModelProvider searchResultViewModelFactory = SearchResultViewModelProvider.instance;
             QualifierType qualifierType80 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList80 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition80 = new FactoryDefinition<>(qualifierType80, Reflection.getOrCreateKotlinClass(SearchResultViewModel.class), searchResultViewModelFactory, 2, emptyList80);
             ViewModelRegistry.register(loaderBeanDefinition80, m);
 
-            BrandListViewModelProvider brandListViewModelFactory = BrandListViewModelProvider.INSTANCE;
+            BrandListViewModelProvider brandListViewModelFactory = BrandListViewModelProvider.instance;
             QualifierType qualifierType81 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList81 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition81 = new FactoryDefinition<>(qualifierType81, Reflection.getOrCreateKotlinClass(BrandListViewModel.class), brandListViewModelFactory, 2, emptyList81);
             ViewModelRegistry.register(loaderBeanDefinition81, m);
 
-            LoadMoreViewModelProvider loadMoreViewModelFactory = LoadMoreViewModelProvider.INSTANCE;
+            LoadMoreViewModelProvider loadMoreViewModelFactory = LoadMoreViewModelProvider.instance;
             QualifierType qualifierType82 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList82 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition82 = new FactoryDefinition<>(qualifierType82, Reflection.getOrCreateKotlinClass(LoadMoreViewModel.class), loadMoreViewModelFactory, 2, emptyList82);
             ViewModelRegistry.register(loaderBeanDefinition82, m);
 
-            CheckoutViewModelProvider checkoutViewModelFactory = CheckoutViewModelProvider.INSTANCE;
+            CheckoutViewModelProvider checkoutViewModelFactory = CheckoutViewModelProvider.instance;
             QualifierType qualifierType83 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList83 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition83 = new FactoryDefinition<>(qualifierType83, Reflection.getOrCreateKotlinClass(CheckoutViewModel.class), checkoutViewModelFactory, 2, emptyList83);
             ViewModelRegistry.register(loaderBeanDefinition83, m);
 
-            SimpleViewModelProvider simpleViewModelFactory = SimpleViewModelProvider.INSTANCE;
+            SimpleViewModelProvider simpleViewModelFactory = SimpleViewModelProvider.instance;
             QualifierType qualifierType84 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList84 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition84 = new FactoryDefinition<>(qualifierType84, Reflection.getOrCreateKotlinClass(SimpleViewModel.class), simpleViewModelFactory, 2, emptyList84);
             ViewModelRegistry.register(loaderBeanDefinition84, m);
 
-            PersonalTermsViewModelProvider personalTermsViewModelFactory = PersonalTermsViewModelProvider.INSTANCE;
+            PersonalTermsViewModelProvider personalTermsViewModelFactory = PersonalTermsViewModelProvider.instance;
             QualifierType qualifierType85 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList85 = CollectionUtils.emptyList();
             FactoryDefinition loaderBeanDefinition85 = new FactoryDefinition<>(qualifierType85, Reflection.getOrCreateKotlinClass(PersonalTermsViewModel.class), personalTermsViewModelFactory, 2, emptyList85);
@@ -924,7 +924,7 @@ public final class AppModules {
 
 
             // These two definitions are added to the module directly instead of through the registry.
-            SettingViewModelProvider settingViewModelFactory = SettingViewModelProvider.INSTANCE;
+            SettingViewModelProvider settingViewModelFactory = SettingViewModelProvider.instance;
             QualifierType qualifierType110 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList110 = CollectionUtils.emptyList();
             // This definition is added with m.add wrapped in ModelDefinition instead of going
@@ -953,7 +953,7 @@ public final class AppModules {
             FactoryDefinition definition121 = new FactoryDefinition<>(qualifierType121, Reflection.getOrCreateKotlinClass(DeliveryViewModel.class), handleViewModelFactory, 2, emptyList121);
             ViewModelRegistry.register(definition121, m);
 
-            BottomFilterViewModelProvider bottomFilterViewModelFactory = BottomFilterViewModelProvider.INSTANCE;
+            BottomFilterViewModelProvider bottomFilterViewModelFactory = BottomFilterViewModelProvider.instance;
             QualifierType qualifierType126 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList126 = CollectionUtils.emptyList();
             FactoryDefinition definition126 = new FactoryDefinition<>(qualifierType126, Reflection.getOrCreateKotlinClass(BottomFilterViewModel.class), bottomFilterViewModelFactory, 2, emptyList126);
@@ -961,7 +961,7 @@ public final class AppModules {
 
             // A provider object works here like the factories above: it is supplied as the
             // creation function of the definition.
-            AlarmViewModelProvider alarmViewModelProvider = AlarmViewModelProvider.INSTANCE;
+            AlarmViewModelProvider alarmViewModelProvider = AlarmViewModelProvider.instance;
             QualifierType qualifierType131 = DefinitionKinds.ViewModelKinds.qualifier();
             EmptyList emptyList131 = CollectionUtils.emptyList();
             FactoryDefinition definition131 = new FactoryDefinition<>(qualifierType131, Reflection.getOrCreateKotlinClass(AlarmViewModel.class), alarmViewModelProvider, 2, emptyList131);

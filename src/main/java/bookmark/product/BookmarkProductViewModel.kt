@@ -13,7 +13,6 @@ import app.store.support.PurchaseSupport
 import hiver.response.BookMarkProduct
 import hiver.response.ProductBookMarkListResponse
 import app.base.ObservableState
-import kotlinx.coroutines.Job
 import hiver.response.ProductData
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -33,8 +32,6 @@ class BookmarkProductViewModel(
     // This view model reads its state holders as `holder()` and writes them as `holder.sendState { }`.
     private operator fun <T> ObservableState<T>.invoke(): T = readValue(this)
     private fun <T> ObservableState<T>.sendState(block: (T) -> T) = sendState(this, block)
-    private var loadingJob: Job = Job()
-    private fun resetJob() { loadingJob.cancel(); loadingJob = Job() }
     private fun stopRefreshing(hasMore: Boolean) = setRefreshing(hasMore)
     private fun handleSystemError(result: Result.Error, tag: String?) = handleError(result, tag)
 
@@ -214,7 +211,7 @@ class BookmarkProductViewModel(
         state3.filterData.sendState { filter }
     }
 
-    private fun applyItems(firstScroll: Array<Int>, first: List<Any>) {
+    private fun applyItems(firstScroll: Array<Int>, first: List<BookMarkProduct>) {
         state3.categoryItemWidthArray.sendState { firstScroll }
         state3.categoryList.sendState { first }
     }

@@ -8,7 +8,7 @@ import kotlinsupport.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.checkout2.OrderState;
 import app.pointuse.OrderPointKt;
-import hiver.response.BrazeMemberValue;
+import hiver.response.PointData;
 import hiver.response.OrderTemporaryData;
 
 /**
@@ -17,11 +17,11 @@ import hiver.response.OrderTemporaryData;
  */
 public final class PointSectionItem extends Lambda implements ErrorContinuationFunction {
     public final OrderTemporaryData theme;
-    public final BrazeMemberValue layoutInfo;
+    public final PointData layoutInfo;
     public final OrderPaymentScreen viewModel;
     public final OrderState uiState;
 
-    public PointSectionItem(OrderTemporaryData orderTemporaryData, BrazeMemberValue brazeMemberValue, OrderPaymentScreen orderPaymentScreen, OrderState orderState) {
+    public PointSectionItem(OrderTemporaryData orderTemporaryData, PointData brazeMemberValue, OrderPaymentScreen orderPaymentScreen, OrderState orderState) {
         super(3);
         this.theme = orderTemporaryData;
         this.layoutInfo = brazeMemberValue;
@@ -40,7 +40,7 @@ public final class PointSectionItem extends Lambda implements ErrorContinuationF
             composer.skipToGroupEnd();
         } else {
             // Only the theme's stability bits are passed to OrderPointScreen.
-            BrazeMemberValue.Companion companion = BrazeMemberValue.Companion;
+            PointData.Companion companion = PointData.Companion;
             // the member value adds no stability bits to the flags
             OrderPointKt.OrderPointScreen(this.theme, this.layoutInfo, this.viewModel.evaluate(this.uiState.pointState).inputPoint, new PointChangeInputHandler(this.viewModel), new AllUsePointHandler(this.viewModel), composer, OrderTemporaryData.$stable | 0);
         }

@@ -23,7 +23,7 @@ class PhotoReviewPost(
                 .submitReview(useCase.getToken(), reviewData, photos)
                 .loadWithDialog(content)
                 .collectLatest { result ->
-                    if (result is Result.Success) {
+                    if (result is Result.Success<*>) {
 
                         // Runs only on success; a null photo list skips deletion. Files already
                         // gone are skipped by the exists check.
@@ -42,12 +42,12 @@ class PhotoReviewPost(
                             .addProperty("review_type", "포토리뷰").let {
                                 // The analytics event fires only after the server reports success,
                                 // tagged with the photo review type.
-                                resourceProvider.tracker.logCustomEvent("write_productreview", it)
+                                resourceProvider.brazeTracker.logCustomEvent("write_productreview", it)
                             }
 
                         // Throws if a success result carries null data, after the photos are
                         // already deleted.
-                        dialogState.value = result.data!!
+                        dialogState.value = result.data!! as app.data.model.RootData
                     } else if (result is Result.Error) {
                         // photo 캐시 삭제
                         photos?.forEach { photo ->

@@ -19,19 +19,19 @@ class TextReviewPost(
                 .submitReview(useCase.getToken(), reviewData, null)
                 .loadWithDialog(null)
                 .collectLatest { result ->
-                    if (result is Result.Success) {
+                    if (result is Result.Success<*>) {
 
                         // 텍스트 작성 완료 ev
                         BrazeProperties()
                             .addProperty("review_type", "텍스트리뷰").let {
                                 // Logged only on success, with the same event name as photo
                                 // reviews but a text review type.
-                                resourceProvider.tracker.logCustomEvent("write_productreview", it)
+                                resourceProvider.brazeTracker.logCustomEvent("write_productreview", it)
                             }
 
                         // Throws if a success result carries null data, after the event is already
                         // logged.
-                        dialogState.value = result.data!!
+                        dialogState.value = result.data!! as app.data.model.RootData
 
                     } else if (result is Result.Error) {
                         handleNetworkResult(result, "requestPostReviews")

@@ -28,7 +28,7 @@ import p0.q2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import response.OrderCancelPriceEntry;
+import hiver.response.OrderCancelPriceEntry;
 
 import text.StyledTextKt;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import response.OrderCancelPriceEntry;
+import hiver.response.OrderCancelPriceEntry;
 
 import typography.TypographyHolder;
 

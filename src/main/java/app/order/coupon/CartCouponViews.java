@@ -74,7 +74,7 @@ import w.o_2;
 
 import hiver.response.OrderTemporaryData;
 import hiver.response.Coupon2;
-import model.CartListData;
+import hiver.response.CartListData;
 import hiver.response.CartListSellerData;
 import hiver.response.Product;
 

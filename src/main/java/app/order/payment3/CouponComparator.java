@@ -1,7 +1,7 @@
 package app.order.payment3;
 
 import kotlin.jvm.functions.Function2;
-import model.Coupon;
+import hiver.response.Coupon;
 import model.DeliveryRepositoryImpl;
 import util.CouponSorting;
 

@@ -1,7 +1,7 @@
 package app.order.payment3;
 
 import kotlin.jvm.functions.Function1;
-import model.Coupon;
+import hiver.response.Coupon;
 
 /**
  * Ignores the incoming coupon and returns the captured coupon.

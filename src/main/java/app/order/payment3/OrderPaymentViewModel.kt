@@ -25,7 +25,7 @@ import app.checkout2.PersonalCodeState
 import app.checkout2.PointState
 import app.checkout2.ReceiptType
 import app.tracking.AnalyticsComponent
-import hiver.response.BrazeMemberValue
+import hiver.response.PointData
 import hiver.response.Coupon2
 import hiver.response.DeliveryAddress2
 import hiver.response.DeliveryRequest
@@ -269,7 +269,7 @@ class OrderPaymentViewModel(
     ) = CashReceiptState(receiptCode, businessReceiptCode, type, scroll, isFocusCashReceipt, isFocusBusinessReceipt,
         request, isSavedReceipt, used, isWarningCashReceipt, isWarningBusinessReceipt)
 
-    fun setPointInput(input: TextFieldValue, pointData: BrazeMemberValue) {
+    fun setPointInput(input: TextFieldValue, pointData: PointData) {
         updateValue(uiState.pointState, StateValueProvider3(PointState(input, pointData)))
     }
 
@@ -307,7 +307,7 @@ class OrderPaymentViewModel(
         viewModelScope.launch {
             with(this@OrderPaymentViewModel) {
                 paymentRepo.fetchDiscountedItems(session.getToken()).loadWithLoading()
-            }.collect { FastPaymentsLoader(this@OrderPaymentViewModel, it).load() }
+            }.collect { @Suppress("UNCHECKED_CAST") FastPaymentsLoader(this@OrderPaymentViewModel, it as app.data.model.Result<hiver.response.FastPayMethodResponse>).load() }
         }
     }
 

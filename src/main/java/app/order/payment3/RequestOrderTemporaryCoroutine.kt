@@ -31,7 +31,7 @@ class RequestOrderTemporaryCoroutine(
         // read of state.orderValue.
         val response = viewModel.paymentRepo.requestTemporaryOrder(userId, readOrderValue(state).orderType, readOrderValue(state).productIds, readOrderValue(state).productQty)
         val flow = with(viewModel) { response.loadWithLoading() }
-        flow.collect(OrderTemporaryHandler(viewModel))
+        @Suppress("UNCHECKED_CAST") (flow as kotlinx.coroutines.flow.Flow<Result<ReviewListResponse>>).collect(OrderTemporaryHandler(viewModel))
     }
 
     private fun readOrderValue(state: OrderState) = viewModel.readValue(state.orderValue)
@@ -102,8 +102,8 @@ class RequestOrderTemporaryCoroutine(
                     )
 
                     order.shippingAddress?.let {
-                        if (it.personalCustomsCode.isNotEmpty()) {
-                            viewModel.updatePersonalCode(TextFieldValue(it.personalCustomsCode))
+                        if (!it.personalCustomsCode.isNullOrEmpty()) {
+                            viewModel.updatePersonalCode(TextFieldValue(it.personalCustomsCode!!))
                         }
                     }
 

@@ -21,7 +21,7 @@ class RequestPointCoroutine (
 
         val response = viewModel.orderRepo.fetchInquiry(userId)
         val flow = with(viewModel) { response.loadWithLoading() }
-        flow.collect(RequestPointHandler(viewModel))
+        @Suppress("UNCHECKED_CAST") (flow as kotlinx.coroutines.flow.Flow<Result<PointResponse>>).collect(RequestPointHandler(viewModel))
     }
 
     class RequestPointHandler(

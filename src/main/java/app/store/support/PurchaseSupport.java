@@ -60,7 +60,7 @@ public interface PurchaseSupport {
         return Defaults.isStoreSupported(this, sellerData);
     }
 
-    default ArrayList mapProductSupport(List list) {
+    default ArrayList<Boolean> mapProductSupport(List list) {
         return Defaults.mapProductSupport(this, list);
     }
 }

@@ -25,8 +25,8 @@ import kotlinx.serialization.json.put
 import kr.co.lorlevo.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import response.DeliveryRequest
-import response.DeliveryRequestsData
+import hiver.response.DeliveryRequest
+import hiver.response.DeliveryRequestsData
 
 class DeliveryRequestFragment : BaseFragment<FragmentDeliveryRequestBinding, DeliveryRequestViewModel>(R.layout.fragment_delivery_request) {
 

@@ -69,7 +69,7 @@ import w1.e_2;
 import w1.e_2;
 
 import hiver.response.DeliveryFilter;
-import response.OrderCancelPriceEntry;
+import hiver.response.OrderCancelPriceEntry;
 import response.OrderCancelPriceInfo;
 import response.OrderProductInfo;
 import hiver.response.TrackingGroup;

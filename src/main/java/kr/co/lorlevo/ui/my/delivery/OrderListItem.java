@@ -17,7 +17,7 @@ import kotlin.Unit;
 import layout.Arrangement;
 import layout.ColumnLayout;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import model.OrderCancelPriceEntry;
+import hiver.response.OrderCancelPriceEntry;
 import node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeLambdaHolder;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import notice.NoticeTextKt;
 
 import response.OrderProductInfo;
-import response.RefundDetailData;
+import hiver.response.RefundDetailData;
 import hiver.response.RefundEstimateData;
 import response.StoreInfo;
 

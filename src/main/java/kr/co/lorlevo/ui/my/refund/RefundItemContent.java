@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import response.OrderProductInfo;
-import response.RefundDetailData;
+import hiver.response.RefundDetailData;
 import response.StoreInfo;
 
 /**

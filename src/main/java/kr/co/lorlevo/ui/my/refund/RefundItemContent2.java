@@ -22,8 +22,8 @@ import runtime.LocalValuesMap;
 import node.ComposeUiNode;
 
 import hiver.response.RefundEstimateData;
-import response.OrderCancelPriceEntry;
-import response.RefundDetailData;
+import hiver.response.OrderCancelPriceEntry;
+import hiver.response.RefundDetailData;
 
 /**
  * Composable lambda taking a lazy item scope, the composer and the changed-flags int; it renders

@@ -28,10 +28,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.refund.RefundComposables;
 import app.refund.RefundState;
 
-import response.OrderCancelPriceEntry;
+import hiver.response.OrderCancelPriceEntry;
 import hiver.response.OrderDetail;
 import response.OrderProductInfo;
-import response.RefundDetailData;
+import hiver.response.RefundDetailData;
 import response.StoreInfo;
 
 import app.theme.ColorTheme;

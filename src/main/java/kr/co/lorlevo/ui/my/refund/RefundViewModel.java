@@ -44,8 +44,8 @@ import app.refund.RefundState;
 
 import hiver.response.BankAccountInfo;
 import hiver.response.DeliveryFilter;
-import response.ProductInfo;
-import response.RefundDetailData;
+import hiver.response.ProductInfo;
+import hiver.response.RefundDetailData;
 import hiver.response.TrackingGroup;
 
 import app.tracking.AnalyticsComponent;

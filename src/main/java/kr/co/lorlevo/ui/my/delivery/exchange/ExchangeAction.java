@@ -11,7 +11,7 @@ import app.exchange.ExchangeStep;
 import app.exchange.TagRadiusType;
 import app.photo.picker.MediaStoreImage;
 import response.AccountInfo;
-import response.BankData;
+import hiver.response.BankData;
 
 /**
  * User intents sent to the exchange view model. Page actions drive navigation and dialogs, form

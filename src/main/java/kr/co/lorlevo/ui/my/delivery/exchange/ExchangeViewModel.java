@@ -45,7 +45,7 @@ import response.AccountInfo;
 import hiver.response.BankAccountInfo;
 import hiver.response.DeliveryFilter;
 import hiver.response.RefundEstimateData;
-import response.RefundReason;
+import hiver.response.RefundReason;
 import response.ReturnRequest;
 import app.tracking.AnalyticsComponent;
 import trigger.ErrorTrigger;

@@ -3,7 +3,7 @@ package kr.co.lorlevo.ui.my.delivery.exchange
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.flow.collectLatest
 import hiver.response.BankAccountInfo
-import model.RefundEstimateResponse
+import hiver.response.RefundEstimateResponse
 import app.data.model.Result
 import account.ui.PaymentMethod
 import app.exchange.DeliveryPaymentType

@@ -13,7 +13,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import kotlinx.coroutines.flow.collectLatest
 import app.logging.Logger
-import model.OrderDetailRequest
+import hiver.response.OrderDetailRequest
 import app.data.model.Result
 import org.json.JSONObject
 

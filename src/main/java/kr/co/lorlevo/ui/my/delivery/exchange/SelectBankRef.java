@@ -2,7 +2,7 @@ package kr.co.lorlevo.ui.my.delivery.exchange;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import response.BankData;
+import hiver.response.BankData;
 
 /**
  * Callable reference to selectBank; it wraps the chosen BankData in a SelectBank form action for

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.response.SubReasonData;
+import hiver.response.SubReasonData;
 
 /**
  * Bound reference that forwards the chosen sub-reason object to the view model as a form action.
