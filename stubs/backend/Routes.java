@@ -621,10 +621,43 @@ final class Routes {
                 "photo_url", text(u, "photo_url", ""), "image_url", text(u, "photo_url", ""),
                 "point", num(u, "point", 0), "recommend_code", text(u, "recommend_code", ""),
                 "login_type", text(u, "login_type", "email"), "signup_path", text(u, "signup_path", "app"),
-                "registration_date", text(u, "registration_date", ""), "state", text(u, "state", "normal"),
+                "registration_date", millis(text(u, "registration_date", null)), "state", bool(u, "dormant") ? 1 : 0,
                 "grade", text(u, "grade", ""), "phone", text(u, "phone", ""),
-                "coupons", userList2(u, "coupon_ids").size(), "notification_settings", push,
+                "coupon_count", userList2(u, "coupon_ids").size(), "coupons", purchases(u), "notification_settings", push,
                 "text", text(u, "text", ""));
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" (how the store keeps times) as epoch milliseconds, null when absent. */
+    private static Long millis(String time) {
+        return time == null || time.isEmpty() ? null
+                : java.time.LocalDateTime.parse(time.replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /** the member's purchase statistics (users/self "coupons": statistics + last purchase time) from the orders. */
+    private JsonObject purchases(JsonObject u) {
+        long bought = 0, cancelled = 0, amount = 0;
+        String last = null;
+        for (JsonElement e : s.list("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!text(o, "user_id", "").equals(text(u, "id", ""))) {
+                continue;
+            }
+            for (JsonElement d : o.getAsJsonArray("items")) {
+                JsonObject item = d.getAsJsonObject();
+                if ("CANCELLED".equals(text(item, "status_code", ""))) {
+                    cancelled++;
+                } else {
+                    bought++;
+                    amount += num(item, "price", 0) * num(item, "count", 1);
+                }
+            }
+            String t = text(o, "created_time", null);
+            if (t != null && (last == null || t.compareTo(last) > 0)) {
+                last = t;
+            }
+        }
+        return obj("statistics", obj("purchase_count", bought, "cancel_count", cancelled, "amount", amount),
+                "last_purchase_date", millis(last));
     }
 
     private static JsonArray userList2(JsonObject u, String name) {

@@ -166,7 +166,7 @@ open class BookmarkViewModel(
         value: String?,
         curCategory: String?
     ) {
-        analytics.firebase.logEvent(
+        analytics.firebaseTracker.logEvent(
             Bundle().apply {
                 putString("currency", "KRW")
                 putString("value", value)
@@ -205,32 +205,32 @@ open class BookmarkViewModel(
             viewModelScope.launch {
                 // The local store is updated only on Result.Success. A failed server call leaves
                 // the local bookmark state unchanged.
-                toLoadState(toResultFlow(storeRepository.addStoreBookmark(getUserId(), id)))
+                loadWithLoading(toApiFlow(storeRepository.addStoreBookmark(getUserId(), id)))
                     .collect { result ->
                         when (result) {
-                            is Result.Success -> {
+                            is Result.Success<*> -> {
                                 insertBookMarkData(id, true, BookmarkSource.STORE)
-                                analytics.eventLogger.trackLog(
+                                analytics.adjustTracker.trackEvent(
                                     "스토어 찜 추가", toStoreJson(id, sellerName, storeProperty, tags, item)
                                 )
                                 // Braze and AppsFlyer fire only when id, sellerName and
                                 // storeProperty are all non-empty. The event log above runs
                                 // regardless.
                                 if (id.isNotEmpty() && sellerName.isNotEmpty() && !storeProperty.isNullOrEmpty()) {
-                                    val appsFlyer = analytics.appsFlyer
+                                    val appsFlyer = analytics.adTracker
                                     Logger.debug("sendBookmarkStore")
                                     // AppsFlyer is reached only in production builds; Braze is
                                     // logged in every build.
                                     if (Environment2.IS_PRODUCTION) {
                                         val map = HashMap<String, Any>()
                                         map["af_store_name"] = sellerName
-                                        appsFlyer.trackEvent("af_store_favorites", map)
+                                        appsFlyer.logEvent("af_store_favorites", map)
                                     }
                                     val properties = BrazeProperties()
                                     properties.addProperty("store_name", sellerName)
                                     properties.addProperty("store_id", id)
                                     properties.addProperty("store_property", storeProperty)
-                                    analytics.braze.logCustomEvent("add_bookmark", properties)
+                                    analytics.brazeTracker.logCustomEvent("add_bookmark", properties)
                                 }
                             }
                             is Result.Error -> {
@@ -244,19 +244,19 @@ open class BookmarkViewModel(
             }
         } else {
             viewModelScope.launch {
-                toLoadState(toResultFlow(storeRepository.removeStoreBookmark(getUserId(), id)))
+                loadWithLoading(toApiFlow(storeRepository.removeStoreBookmark(getUserId(), id)))
                     .collect { result ->
                         when (result) {
-                            is Result.Success -> {
+                            is Result.Success<*> -> {
                                 // A removal is stored as an entry with false rather than deleted,
                                 // so a query by id still returns a record for the un-bookmarked
                                 // item.
                                 insertBookMarkData(id, false, BookmarkSource.STORE)
-                                analytics.eventLogger.trackLog(
+                                analytics.adjustTracker.trackEvent(
                                     "스토어 찜 삭제",
                                     toStoreJson(id, sellerName, storeProperty, tags, item)
                                 )
-                                analytics.braze.logEvent("delete_bookmark")
+                                analytics.brazeTracker.logEvent("delete_bookmark")
                             }
                             is Result.Error -> {
                                 handleNetworkResult(result, "setBookMarkStore")
@@ -278,7 +278,7 @@ open class BookmarkViewModel(
         val curPrice = productData.salePrice.toString()
 
         if (isChecked) {
-            analytics.firebase.logEvent(
+            analytics.firebaseTracker.logEvent(
                 Bundle().apply {
                     putString("currency", "KRW")
                     putString("value", value)
@@ -318,6 +318,11 @@ open class BookmarkViewModel(
     override fun getStore(): CartStoreApi = bookmarkRepository
 
     fun getUserId(): String = session.currentUserId()
+
+    /** The error popup was shown; its state is cleared so the next failure shows it again. */
+    fun clearErrorPopup() {
+        popupLiveData.value = null
+    }
 
     companion object {
         fun toStoreJson(

@@ -48,7 +48,7 @@ class EventDetailViewModel internal constructor(
 
     override val eventType = "event"
     override val values = hashMapOf<LogKey, Any>()
-    override val store = tracker
+    override fun getStore() = tracker
 
     override fun postComment(replyTo: String, text: String, extra: String) {
         run {
@@ -133,5 +133,5 @@ class EventDetailViewModel internal constructor(
         }
     }
 
-    override fun isLoggedIn(): Boolean = session.isLoggedIn()
+    override val isLoggedIn: Boolean get() = session.isLoggedIn()
 }

@@ -4,6 +4,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
 import app.base.CouponRouteEvent as BaseAction
 import app.base.BaseMviViewModel
+import app.base.NavigationEvent
+import app.base.ObservableState
+import app.base.ListSnapshotState
 import app.base.UiState as ViewState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -32,7 +35,7 @@ class BottomFilterViewModel(
     val categoryRepository: CartStoreApi,
 ) : BaseMviViewModel() {
 
-    override val isPagingEnabled: Boolean = true
+    val isPagingEnabled: Boolean = true
 
     private val analytics by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         when (this) {
@@ -43,7 +46,13 @@ class BottomFilterViewModel(
 
     private val state = getState() as FilterState
 
-    val sideEffectFlow = sideEffects
+    val sideEffectFlow = getEffectFlow<NavigationEvent>()
+
+    private fun <T> ObservableState<T>.sendState(block: (T) -> T) = sendState(this, block)
+    private fun <T> ListSnapshotState<T>.sendState(block: (List<T>) -> List<T>) = sendState(this, block)
+    private val <T> ListSnapshotState<T>.list: List<T> get() = readItems(this)
+    private fun <T> mutableStateOf(value: T) = valueState(value)
+    private fun <T> pagedListOf(list: List<T>) = listState(list)
 
     override fun onEvent(event: BaseAction) {
         if (event !is FilterAction) return

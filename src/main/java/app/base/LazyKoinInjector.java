@@ -21,6 +21,6 @@ public final class LazyKoinInjector extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return b0.f_2.r(this.callbacks).a(null, Reflection.a(BrandResolver.class), null);
+        return b0.f_2.r(this.callbacks).get(Reflection.a(BrandResolver.class), null, null);
     }
 }

@@ -1,5 +1,9 @@
 package app.coordi3
 
+import app.base.CouponRouteEvent
+import app.base.NavigationEvent
+import app.base.ObservableState
+import app.base.ListSnapshotState
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api2.CartStoreApi
@@ -20,7 +24,7 @@ internal class CoordiViewModel(
     val localSource: CartStoreApi,
     val session: UserProfileStore
 ) :
-    BaseMviViewModel<CoordiState, CoordiEvent>() {
+    BaseMviViewModel() {
 
 
     /**
@@ -30,9 +34,16 @@ internal class CoordiViewModel(
      */
     private val queryParams = hashMapOf<String, String>()
 
-    private val state: CoordiState = getUiState()
+    private val state: CoordiState = getState()
 
-    private val effectFlow = createEffectFlow()
+    private val effectFlow = getEffectFlow<NavigationEvent>()
+
+    private fun <T> ObservableState<T>.sendState(block: (T) -> T) = sendState(this, block)
+    private fun <T> ListSnapshotState<T>.sendState(block: (List<T>) -> List<T>) = sendState(this, block)
+    private fun <T> ObservableState<T>.getValue(): T = readValue(this)
+    private fun <T> ListSnapshotState<T>.readItems(): List<T> = readItems(this)
+    private fun <T> repoState(value: T) = valueState(value)
+    private fun <T> repoListState(list: List<T>) = listState(list)
 
     init {
         MutableLiveData<Any>()
@@ -46,7 +57,7 @@ internal class CoordiViewModel(
         return state.coordiDataList.readItems().isEmpty()
     }
 
-    override fun onEvent(event: CoordiEvent) {
+    override fun onEvent(event: CouponRouteEvent) {
         if (event is CoordiEvent.CoordiUiEvent) {
             when (event) {
                 is CoordiEvent.CoordiUiEvent.OnResetFilterEventRequest -> {
@@ -280,12 +291,12 @@ internal class CoordiViewModel(
                         // The isEndOfList argument is true when the page returned 30 or more
                         // items, i.e. a full page; a shorter page, including an empty one, passes
                         // false.
-                        setRefreshing(isEndOfList = finalList.size >= 30)
+                        setRefreshing(finalList.size >= 30)
                     }
 
                     is Result.Error -> handleNetworkResult(
                         result,
-                        metaTag = "requestGetCodyListData"
+                        tag = "requestGetCodyListData"
                     )
                 }
             }
@@ -293,7 +304,7 @@ internal class CoordiViewModel(
     }
 
 
-    override fun resetList() {
+    fun resetList() {
         // Only empties the list; the filter and queryParams are left as they are.
         state.coordiDataList.sendState { emptyList() }
     }
@@ -302,7 +313,7 @@ internal class CoordiViewModel(
      * Loads the next page with the current filter unchanged: "0", "EMPTY" and zero sizes are the
      * no-selection values, and isDataReset false skips rebuilding the filter.
      */
-    override fun loadDefaultList() {
+    fun loadDefaultList() {
         requestGetCodyListData(
             categoryNo = "0",
             styleFilterData = CoordiFilterItem(key = "EMPTY", value = "미선택"),

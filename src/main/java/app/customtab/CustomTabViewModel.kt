@@ -41,7 +41,7 @@ class CustomTabViewModel(
 
     override val isLoggedIn: Boolean
         get() = session.isLoggedIn()
-    override val store: CartStoreApi = eventRepository
+    override fun getStore(): CartStoreApi = eventRepository
 
     /**
      * Used as the page size when reloading comments after a post.
@@ -71,7 +71,7 @@ class CustomTabViewModel(
                 )
 
                 // No dialog is shown while the post runs.
-                val loadingFlow = loadWithDialog(response, loadingDialog = null)
+                val loadingFlow = loadWithDialog(response, message = null)
 
                 loadingFlow.collect { result ->
                     if (result is Result.Success) {
@@ -182,13 +182,13 @@ class CustomTabViewModel(
         }
     }
 
-    override fun clearProducts() {
+    fun clearProducts() {
         // Clearing detail also makes later tag loads drop their results until loadCustomTab sets
         // it again.
         detail.value = null
     }
 
-    override fun loadCustomTab() {
+    fun loadCustomTab() {
         viewModelScope.launch {
             val response = remoteSource.fetchCustomTab(session.token(), eventId)
 

@@ -9,14 +9,14 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import hiver.response.Category2;
+import hiver.response.CategoryData;
 
 /**
  * State reducer that replaces the whole current map with the map captured here; nothing from the
  * old map is merged.
  */
 public final class CategoryListMapUpdate extends Lambda implements Function1 {
-    public final Map<String, List<Category2>> firstCategoryListMap;
+    public final Map<String, List<CategoryData>> firstCategoryListMap;
 
     public CategoryListMapUpdate(LinkedHashMap map) {
         super(1);

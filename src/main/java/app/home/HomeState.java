@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import hiver.response.BannerData;
-import hiver.response.Category2;
+import hiver.response.CategoryData;
 
 /**
  * Immutable value holder for the home screen; equality and hash cover all four fields, so two
  * states with equal snapshots compare equal.
  */
 public final class HomeState implements UiState {
-    public final ListSnapshotState<Category2> rootCategoryList;
-    public final MapSnapshotState<String, List<Category2>> firstCategoryListMap;
+    public final ListSnapshotState<CategoryData> rootCategoryList;
+    public final MapSnapshotState<String, List<CategoryData>> firstCategoryListMap;
     public final MapSnapshotState<String, List<BannerData>> bannerListMap;
     public final ListSnapshotState<BannerData> topBannerList;
 
-    public HomeState(ListSnapshotState<Category2> rootCategoryList, MapSnapshotState<String, List<Category2>> firstCategoryListMap, MapSnapshotState<String, List<BannerData>> bannerListMap, ListSnapshotState<BannerData> topBannerList) {
+    public HomeState(ListSnapshotState<CategoryData> rootCategoryList, MapSnapshotState<String, List<CategoryData>> firstCategoryListMap, MapSnapshotState<String, List<BannerData>> bannerListMap, ListSnapshotState<BannerData> topBannerList) {
         this.rootCategoryList = rootCategoryList;
         this.firstCategoryListMap = firstCategoryListMap;
         this.bannerListMap = bannerListMap;
@@ -38,7 +38,7 @@ public final class HomeState implements UiState {
             return false;
         }
         HomeState homeState = (HomeState) obj;
-        ListSnapshotState<Category2> otherRootCategoryList = homeState.rootCategoryList;
+        ListSnapshotState<CategoryData> otherRootCategoryList = homeState.rootCategoryList;
         // Intrinsics.areEqual tolerates null fields, but hashCode below does not, so every field
         // must be non-null in practice.
         if (!Intrinsics.areEqual(this.rootCategoryList, otherRootCategoryList)) {

@@ -7,16 +7,16 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import hiver.response.Category2;
+import hiver.response.CategoryData;
 
 /**
  * One-argument state reducer that ignores the current list and replaces it with the list captured
  * at construction.
  */
 public final class RootCategoryListUpdate extends Lambda implements Function1 {
-    public final List<Category2> rootCategoryList;
+    public final List<CategoryData> rootCategoryList;
 
-    public RootCategoryListUpdate(List<Category2> rootCategoryList) {
+    public RootCategoryListUpdate(List<CategoryData> rootCategoryList) {
         super(1);
         this.rootCategoryList = rootCategoryList;
     }

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonArrayBuilder;
 /**
  * Fills a JSON array with a single item_id-only object.
  */
-public final class ItemIdJsonArray extends Lambda implements Function1<JsonArrayBuilder, Unit> {
+public final class ItemIdJsonArray extends Lambda<Unit> implements Function1<JsonArrayBuilder, Unit> {
     public final String $itemId;
 
     public ItemIdJsonArray(String itemId) {

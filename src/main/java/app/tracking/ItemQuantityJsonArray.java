@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonArrayBuilder;
 /**
  * Fills a JSON array with exactly one object holding this item id and quantity.
  */
-public final class ItemQuantityJsonArray extends Lambda implements Function1<JsonArrayBuilder, Unit> {
+public final class ItemQuantityJsonArray extends Lambda<Unit> implements Function1<JsonArrayBuilder, Unit> {
     public final String $itemId;
     public final long $quantity;
 

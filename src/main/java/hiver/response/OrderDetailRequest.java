@@ -37,6 +37,9 @@ public final class OrderDetailRequest implements android.os.Parcelable {
     public final String address2;
     public final Boolean privacyCollect;
 
+    /** The order item the refund is posted for (path of orders/detail/{id}/refund-with-image); set by the screen that sends it. */
+    public String orderDetailId;
+
     public OrderDetailRequest() {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null);
     }

@@ -268,7 +268,7 @@ class OptionViewModel(
         // If the group has no attribute keys, an empty map is published.
         optionTypes?.let { viewData[it] = scope }
 
-        optionGroupsState.j(viewData)
+        optionGroupsState.setValue(viewData)
     }
 
     /** 옵션 리스트 요청 메소드. optionId가 있으면 해당 옵션만 갱신 */
@@ -372,7 +372,7 @@ class OptionViewModel(
                                 )
                                 newMap[optionType] = viewAttrData
                             }
-                            optionGroupsState.j(newMap)
+                            optionGroupsState.setValue(newMap)
                             // Cleared so that later fetches do not rebuild the groups again.
                             pendingSku = null
                         }
@@ -404,8 +404,8 @@ class OptionViewModel(
                             targetProduct?.isRequested = true
                         }
                         // The same map instance is published again after the in-place change.
-                        newMap?.let { optionGroupsState.j(it) }
-                        restockNoticeState.j(Pair(productId, true))
+                        newMap?.let { optionGroupsState.setValue(it) }
+                        restockNoticeState.setValue(Pair(productId, true))
                     }
 
                     is Result.Error -> {
@@ -422,7 +422,7 @@ class OptionViewModel(
 
     /** 상태 초기화 메소드 */
     override fun resetState() {
-        productOptionState.j(SelectCompleteData())
+        productOptionState.setValue(SelectCompleteData())
     }
 
     /** 옵션 리스트가 비어 있으면 옵션 리스트를 다시 조회하는 메소드. */

@@ -21,7 +21,7 @@ internal class CartListSafeCall(private val repository: OrderRepositoryImpl) {
     suspend operator fun invoke(collector: FlowCollector<Result<CartListResponse>>) {
         val result: Result<CartListResponse> = try {
             val json = Json(builderAction = CartJsonConfig)
-            val response = repository.localCache.getCart(repository.database.sessionToken())
+            val response = repository.localCache.getCart(repository.database.getAccessToken())
             decodeResponse(json, response)
         } catch (e: Exception) {
             e.printStackTrace()

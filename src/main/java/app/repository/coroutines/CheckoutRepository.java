@@ -20,22 +20,21 @@ import app.api2.CartApi;
 import app.flow.share.DeferredRequest;
 import collections.ArrayUtils2;
 import collections.MapUtils;
-import fileio.FilesKt;
+import kotlin.io.FilesKt;
 import hiver.response.CartData;
 import hiver.response.CartListData;
 import hiver.response.CartListSellerData;
 import hiver.response.OrderDetailRequest;
 import hiver.response.Product;
-import http.ByteArrayRequestBody;
-import http.MediaType;
-import http.MultipartBody;
-import http.RequestBody;
-import httputil.Util;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
 import kr.co.quavorix.design_system.domain.hiver.model.request.CartRequest;
 import kr.co.quavorix.design_system.domain.hiver.model.request.OrderBodyRequest;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import storage.PrefStore;
-import prefs.PreferencesRemoteSource;
+import app.local.RemoteSourceC;
 import runtime.Intrinsics;
 
 /**
@@ -56,9 +55,9 @@ public final class CheckoutRepository implements CartApi {
 
     public final UserReviewApi sessionStore;
 
-    public final PreferencesRemoteSource preferenceStore;
+    public final RemoteSourceC preferenceStore;
 
-    public CheckoutRepository(PrefStore prefStore, CartAddApi cartAddApi, app.api.CartApi cartApi, OrderApi orderApi, PaymentMethodApi paymentMethodApi, UserReviewApi userReviewApi, PreferencesRemoteSource preferencesRemoteSource) {
+    public CheckoutRepository(PrefStore prefStore, CartAddApi cartAddApi, app.api.CartApi cartApi, OrderApi orderApi, PaymentMethodApi paymentMethodApi, UserReviewApi userReviewApi, RemoteSourceC preferencesRemoteSource) {
         this.database = prefStore;
         this.api = cartAddApi;
         this.localCache = cartApi;
@@ -111,37 +110,36 @@ public final class CheckoutRepository implements CartApi {
             ViewBindings.putString(formBuilder, "name", customerName);
         }
         // The whole JSON form is sent as a single request-body part.
-        ByteArrayRequestBody requestBody = RequestBody.Companion.create(formBuilder.build().toString(), MultipartBody.f);
-        ArrayList<MultipartBody.TokenData> parts = new ArrayList<>();
+        RequestBody requestBody = RequestBody.Companion.create(formBuilder.build().toString(), MultipartBody.FORM);
+        ArrayList<MultipartBody.Part> parts = new ArrayList<>();
         Iterator it = files.iterator();
         while (it.hasNext()) {
             File file = (File) it.next();
             String name = file.getName();
             // A read failure throws from here, and no request is built.
             byte[] data = FilesKt.readBytes(file);
-            Pattern pattern = MediaType.d;
-            MediaType mediaType = MediaType.Companion.b("image/*");
+            MediaType mediaType = MediaType.Companion.get("image/*");
             int length = data.length;
             Util.checkOffsetAndCount(data.length, 0, length);
             // Each part goes under the field "images", using the file's own name.
-            parts.add(MultipartBody.TokenData.Companion.createFormData("images", name, new ByteArrayRequestBody(mediaType, data, length, 0)));
+            parts.add(MultipartBody.Part.Companion.createFormData("images", name, RequestBody.Companion.create(data, mediaType, 0, length)));
         }
-        return new DeferredRequest<>(new OrderDetailRefundCollector(this, token, orderDetailRequest, requestBody, parts, null));
+        return CheckoutRequests.refund(this, token, orderDetailRequest, requestBody, parts);
     }
 
     @Override
     public DeferredRequest loadOrderDetail(String productId, String itemId) {
-        return new DeferredRequest<>(new OrderCancelLambda(this, productId, itemId, null));
+        return CheckoutRequests.orderCancel(this, productId, itemId);
     }
 
     @Override
     public DeferredRequest clearCartApi() {
-        return new DeferredRequest<>(new CartListSafeCall(this, null));
+        return CheckoutRequests.cartList(this);
     }
 
     @Override
     public DeferredRequest fetchProductDetail(String productId, String itemId) {
-        return new DeferredRequest<>(new ReviewsCountContinuation(this, productId, itemId, null));
+        return CheckoutRequests.reviewsCount(this, productId, itemId);
     }
 
     @Override
@@ -154,45 +152,45 @@ public final class CheckoutRepository implements CartApi {
         if (privacyCollect != null) {
             ViewBindings.putJsonObject(formBuilder, "agreement", new PrivacyCollectJsonBuilder(privacyCollect));
         }
-        return new DeferredRequest<>(new PostOrderDetailCancel(this, orderId, itemId, formBuilder.build(), null));
+        return CheckoutRequests.orderDetailCancel(this, orderId, itemId, formBuilder.build());
     }
 
     @Override
     public DeferredRequest fetchPoints(String cartId, long count) {
-        return new DeferredRequest<>(new PutCartCountLambda(this, cartId, count, null));
+        return CheckoutRequests.cartCount(this, cartId, count);
     }
 
     @Override
     public DeferredRequest addToCart(String cartId, CartRequest cartRequest) {
-        return new DeferredRequest<>(new PostCartsSuspend(this, cartId, cartRequest, null));
+        return CheckoutRequests.carts(this, cartId, cartRequest);
     }
 
     @Override
     public DeferredRequest fetchOrderList(String orderId, String productId, String orderDate, String status) {
-        return new DeferredRequest<>(new OrderTemporaryContinuation(productId, orderDate, status, this, orderId, null));
+        return CheckoutRequests.ordersTemporary(productId, orderDate, status, this, orderId);
     }
 
     @Override
     public DeferredRequest fetchCoupons(String orderId, String productId) {
-        return new DeferredRequest<>(new DeleteProductNoticeRestockContinuation(this, orderId, productId, null));
+        return CheckoutRequests.deleteRestock(this, orderId, productId);
     }
 
     @Override
     public DeferredRequest fetchOrderItems(String token, String status, String date) {
-        return new DeferredRequest<>(new RefundInvoiceRequest(status, this, token, date, null));
+        return CheckoutRequests.refundInvoice(status, this, token, date);
     }
 
     @Override
     public DeferredRequest fetchDiscountedItems(String token) {
         // Passes the single query parameter is_discount=true.
-        HashMap map = androidx.appcompat.widget.a1_2.e("is_discount", "true");
-        return new DeferredRequest<>(new OrderFastPayFetcher(this, token, map, null));
+        HashMap map = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_discount", "true"));
+        return CheckoutRequests.fastPay(this, token, map);
     }
 
     @Override
     public void onCartUpdated(CartListData cartListData) {
         List list;
-        PreferencesRemoteSource preferencesRemoteSource = this.preferenceStore;
+        RemoteSourceC preferencesRemoteSource = this.preferenceStore;
         preferencesRemoteSource.getClass();
         CartData cartData = cartListData.normal;
         // With no normal cart or no sellers, list stays null. Nothing is restored, so every stored
@@ -207,11 +205,11 @@ public final class CheckoutRepository implements CartApi {
                 ArrayUtils2.addAll((Iterable) ((CartListSellerData) seller).products, list);
             }
         }
-        SharedPreferences sharedPreferences = preferencesRemoteSource.preferences;
+        SharedPreferences sharedPreferences = preferencesRemoteSource.prefs;
         Map map = sharedPreferences.getAll();
         Intrinsics.checkNotNullExpressionValue(map, "getAll(...)");
         // The map is a copy, so removing entries from it leaves the preferences untouched.
-        LinkedHashMap mutableMap = MapUtils.toMutableMap(map);
+        Map mutableMap = MapUtils.toMutableMap(map);
         // Keys of products still in the cart are kept; every other stored key is removed below.
         if (list != null) {
             for (Object item : list) {
@@ -232,30 +230,30 @@ public final class CheckoutRepository implements CartApi {
 
     @Override
     public DeferredRequest fetchNotifications(String productId, boolean checked, boolean deleteAll) {
-        return new DeferredRequest<>(new DeleteCartSuspend(productId, checked, deleteAll, this, null));
+        return CheckoutRequests.deleteCart(productId, checked, deleteAll, this);
     }
 
     @Override
     public DeferredRequest fetchReviewList(String productId, String itemId) {
-        return new DeferredRequest<>(new PostProductNoticeRestockContinuation(this, productId, itemId, null));
+        return CheckoutRequests.restock(this, productId, itemId);
     }
 
     @Override
     public void saveProductFlag(String productId, boolean value) {
         Intrinsics.checkNotNullParameter(productId, "productId");
-        PreferencesRemoteSource preferencesRemoteSource = this.preferenceStore;
+        RemoteSourceC preferencesRemoteSource = this.preferenceStore;
         preferencesRemoteSource.getClass();
-        preferencesRemoteSource.preferences.edit().putBoolean(productId, value).apply();
+        preferencesRemoteSource.prefs.edit().putBoolean(productId, value).apply();
     }
 
     @Override
     public DeferredRequest placeOrder(String orderToken, OrderBodyRequest orderBodyRequest) {
-        return new DeferredRequest<>(new PostCheckOutCoroutine(this, orderToken, orderBodyRequest, null));
+        return CheckoutRequests.checkOut(this, orderToken, orderBodyRequest);
     }
 
     @Override
     public DeferredRequest fetchDeliveryStatus(String type, String tab) {
-        return new DeferredRequest<>(new OrdersCancelCall(this, type, tab, null));
+        return CheckoutRequests.ordersCancel(this, type, tab);
     }
 
     // The clients under the names the coroutines of this package read them by.

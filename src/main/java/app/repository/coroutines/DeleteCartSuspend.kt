@@ -9,7 +9,7 @@ import app.logging.Logger
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import model.ServiceErrorInfo
+import app.data.model.ErrorDetail as ServiceErrorInfo
 import hiver.response.CartCountResponse
 import app.data.model.ErrorMessages.getErrorMessage
 
@@ -23,7 +23,7 @@ suspend fun OrderRepositoryImpl.deleteCartSuspend(
     isAllSoldOut: Boolean,
     flowCollector: FlowCollector<Result<CartCountResponse>>,
 ) {
-    suspend {
+    suspend deleteCart@{
         val json = Json {
             ignoreUnknownKeys = true
             isLenient = true
@@ -53,8 +53,8 @@ suspend fun OrderRepositoryImpl.deleteCartSuspend(
         try {
             val response =
                 localCache.deleteCart(
-                    queryOption = map,
-                    token = database.sessionKey(),
+                    options = map,
+                    token = database.getAccessToken(),
                 )
 
             // Only an HTTP status of exactly 200 reaches body decoding; every other status is read
@@ -70,7 +70,7 @@ suspend fun OrderRepositoryImpl.deleteCartSuspend(
                         val maintenanceInfo = json.decodeFromString<MaintenanceInfo2>(errorBodyJson)
                         serviceErrorInfo = jsonObject.meta
                         message = serviceErrorInfo?.message
-                        return@suspend Result.Error(
+                        return@deleteCart Result.Error(
                             serviceErrorInfo = serviceErrorInfo,
                             code = "521",
                             message = message,
@@ -92,7 +92,7 @@ suspend fun OrderRepositoryImpl.deleteCartSuspend(
                         }
                     if (code == 401) {
                         Logger.warn("키 만료")
-                        return@suspend Result.Error(
+                        return@deleteCart Result.Error(
                             serviceErrorInfo = serviceErrorInfo,
                             errorCode = ErrorCode.LOGOUT,
                         )
@@ -102,7 +102,7 @@ suspend fun OrderRepositoryImpl.deleteCartSuspend(
                         // Another-service-member errors re-decode the same body; a
                         // ServiceMemberInfo decode failure is returned as "-2".
                         val serviceMemberInfo = json.decodeFromString<ServiceMemberInfo>(errorBodyJson)
-                        return@suspend Result.Error(
+                        return@deleteCart Result.Error(
                             code = code.toString(),
                             message = message,
                             serviceDefinedInfo = serviceMemberInfo,
@@ -110,13 +110,13 @@ suspend fun OrderRepositoryImpl.deleteCartSuspend(
                         )
                     }
 
-                    return@suspend Result.Error(
+                    return@deleteCart Result.Error(
                         serviceErrorInfo = serviceErrorInfo,
                         code = code.toString(),
                         message = message,
                     )
                 } catch (e: Exception) {
-                    return@suspend Result.Error(
+                    return@deleteCart Result.Error(
                         exception = e,
                         code = "-2",
                         message = getErrorMessage(-2, null),
@@ -146,7 +146,7 @@ suspend fun OrderRepositoryImpl.deleteCartSuspend(
                     val maintenanceInfo =
                         json.decodeFromString<MaintenanceInfo2>(body)
 
-                    return@suspend Result.Error(
+                    return@deleteCart Result.Error(
                         serviceErrorInfo = jsonObject.meta,
                         serviceDefinedInfo = maintenanceInfo.info,
                         errorCode = ErrorCode.MAINTENANCE,
@@ -157,10 +157,10 @@ suspend fun OrderRepositoryImpl.deleteCartSuspend(
                  *  정상
                  */
                 val responseJson = json.decodeFromString<CartCountResponse>(body)
-                return@suspend Result.Success(data = responseJson)
+                return@deleteCart Result.Success(data = responseJson)
             } catch (exception: Exception) {
                 Logger.error(exception, "safeApiCallFlowSerialize JSON Error : ${exception.message}", exception)
-                return@suspend Result.Error(
+                return@deleteCart Result.Error(
                     exception = exception,
                     code = "-2",
                     message = getErrorMessage(-2, null),
@@ -169,7 +169,7 @@ suspend fun OrderRepositoryImpl.deleteCartSuspend(
         } catch (exception: Exception) {
             message = getErrorMessage(0, null)
             exception.printStackTrace()
-            return@suspend Result.Error(
+            return@deleteCart Result.Error(
                 exception = exception,
                 message = message,
             )

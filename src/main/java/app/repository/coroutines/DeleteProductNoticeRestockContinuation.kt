@@ -58,7 +58,7 @@ fun OrderRepositoryImpl.deleteProductNoticeRestock(
                     val errorCode = jError.meta?.errorCode() ?: 0
                     // When meta.process is set, the server message is shown as is; otherwise it
                     // only feeds AppUtils.getErrorMessage as a fallback detail.
-                    val errorMessage = if (jError.meta?.process != null) {
+                    val errorMessage = if (jError.meta?.data != null) {
                         jError.meta?.message ?: AppUtils.getErrorMessage(errorCode, jError.meta?.detail)
                     } else {
                         AppUtils.getErrorMessage(errorCode, jError.meta?.message ?: jError.meta?.detail)

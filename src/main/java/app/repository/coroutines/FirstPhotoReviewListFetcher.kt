@@ -7,7 +7,7 @@ import app.data.model.RootData
 import app.data.model.ServiceMemberInfo
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
-import hiver.response.FirstPhotoReviewListResponse
+import hiver.response.PhotoReviewListFirstResponse as FirstPhotoReviewListResponse
 import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
@@ -60,9 +60,9 @@ internal class FirstPhotoReviewListFetcher(
             val json = Json(builderAction = FirstPhotoReviewJsonConfig)
 
             val response: Response<String> = repository.remoteDataSource.getProductReviews(
-                productId = productId,
-                sortType = reviewSort,
-                parameters = parameters
+                authorization = productId,
+                productId = reviewSort,
+                options = parameters
             )
 
             // Only exactly 200 counts as success; any other status, including other 2xx codes,

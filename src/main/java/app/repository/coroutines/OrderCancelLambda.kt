@@ -9,7 +9,7 @@ import errorinfo.MaintenanceInfo2
 import errorinfo.ServiceMemberInfo
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
-import response.OrderDetailCancelResponse
+import hiver.response.OrderCancelResponse as OrderDetailCancelResponse
 
 /**
  * Emits exactly one Result per call; network and parse failures become Result.Error instead of
@@ -119,7 +119,7 @@ internal suspend fun FlowCollector<Result<Any>>.emitOrderCancel(
                     }
                     else -> {
                         Result.Success(
-                            json.decodeFromString<OrderDetailCancelResponse>(
+                            json.decodeFromString(OrderDetailCancelResponse.serializer(),
                                 result
                             )
                         )

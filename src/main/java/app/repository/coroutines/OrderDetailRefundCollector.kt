@@ -5,8 +5,8 @@ import app.data.error.ServiceMemberInfo
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import hiver.response.OrderDetailDto
-import app.data.response.OrderDetailRequest
+import app.data.model.RootData as OrderDetailDto
+import hiver.response.OrderDetailRequest
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import kotlinx.coroutines.flow.FlowCollector

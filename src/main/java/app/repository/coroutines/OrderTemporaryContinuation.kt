@@ -3,6 +3,8 @@ package app.repository.coroutines
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
+import app.data.model.MaintenanceInfo2
+import app.data.model.ServiceMemberInfo
 import app.data.model.ErrorMessages as AppUtils
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
@@ -133,7 +135,7 @@ suspend fun FlowCollector<Result<ReviewListResponse>>.getOrdersTemporary(
 
                 // A 200 response can still carry meta code 503, so maintenance is checked before
                 // decoding the body as the list type.
-                when (rootResult.metaCode) {
+                when (rootResult.meta?.code) {
                     503 -> {
                         Logger.warn("서버 점검")
                         val result = json.decodeFromString<MaintenanceInfo2>(resultBody)

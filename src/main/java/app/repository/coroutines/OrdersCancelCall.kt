@@ -5,7 +5,7 @@ import app.data.error.ServiceMemberInfo
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import app.data.response.OrderCancelResponse
+import hiver.response.OrderCancelResponse
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import kotlinx.coroutines.flow.FlowCollector
@@ -97,7 +97,7 @@ internal suspend fun OrderRepositoryImpl.ordersCancelCall(
                         val responseCode = errorResponse.meta?.resultCode ?: 0
                         // A non-null messageType means the server's own message is preferred.
                         // AppUtils text is used only when that message is null.
-                        val errorMessage = if (errorResponse.meta?.messageType != null) {
+                        val errorMessage = if (errorResponse.meta?.data != null) {
                             errorResponse.meta.message ?: AppUtils.getErrorMessage(
                                 responseCode,
                                 errorResponse.meta.description

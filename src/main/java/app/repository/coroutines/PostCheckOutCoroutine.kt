@@ -7,7 +7,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
-import hiver.response.CheckoutResponse
+import hiver.response.CheckOutResponse as CheckoutResponse
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import kr.co.quavorix.design_system.domain.hiver.model.request.OrderBodyRequest
@@ -32,8 +32,8 @@ fun OrderRepositoryImpl.postCheckOut(
             coerceInputValues = true
         }
         val response = remoteStore.checkout(
-            token = token,
-            request = request
+            authorization = token,
+            body = request
         )
         val responseStatus = response.raw().code
 
@@ -137,7 +137,7 @@ fun OrderRepositoryImpl.postCheckOut(
                         type = ErrorCode.MAINTENANCE
                     )
                 } else {
-                    val resultObject = json.decodeFromString(CheckoutResponse.serializer(), rawJson)
+                    val resultObject = json.decodeFromString(CheckoutResponse.Companion.serializer(), rawJson)
 
                     Result.Success(
                         data = resultObject

@@ -14,11 +14,11 @@ import yl.ServiceMemberInfo
  * 상품 재 입고 알람 신청
  */
 suspend fun OrderRepositoryImpl.postProductNoticeRestock(
-    continuation: bk.f_2<Result<RootData>>,
+    continuation: kotlinx.coroutines.flow.FlowCollector<Result<RootData>>,
     serviceNumber: String,
     productNumber: String
 ) {
-    // Every path below assigns result exactly once, so continuation.a is always resumed with one
+    // Every path below assigns result exactly once, so continuation.emit is always called with one
     // value, even when the request itself throws.
     var result: Result<RootData>
     try {
@@ -27,7 +27,7 @@ suspend fun OrderRepositoryImpl.postProductNoticeRestock(
         // Any status other than exactly 200 goes through parseErrorBody, including other 2xx
         // codes. A missing error body becomes "", which makes parsing throw and yields code "-2".
         if (response.raw().code != 200) {
-            val errorBody = response.errorBody()?.e() ?: ""
+            val errorBody = response.errorBody()?.string() ?: ""
             result = try {
                 parseErrorBody(bspJson, response.raw().code, errorBody)
             } catch (ex: Exception) {
@@ -54,19 +54,19 @@ suspend fun OrderRepositoryImpl.postProductNoticeRestock(
                 }
                 // The body is decoded as RootData only to read meta. It is decoded again below for
                 // the success value.
-                val rootData = bspJson.b(RootData.serializer(), responseData)
+                val rootData = bspJson.decodeFromString(RootData.serializer(), responseData)
                 // A 503 inside meta of an HTTP 200 response is treated as maintenance, separate
                 // from the HTTP 521 case in parseErrorBody.
                 if (rootData.meta?.code == 503) {
                     Logger.warn("서버 점검")
-                    val errorData = bspJson.b(MaintenanceInfo2.serializer(), responseData)
+                    val errorData = bspJson.decodeFromString(MaintenanceInfo2.serializer(), responseData)
                     result = Result.Error(
                         meta = rootData.meta,
                         data = errorData.info,
                         type = ErrorCode.MAINTENANCE
                     )
                 } else {
-                    result = Result.Success(bspJson.b(RootData.serializer(), responseData))
+                    result = Result.Success(bspJson.decodeFromString(RootData.serializer(), responseData))
                 }
             } catch (ex: Exception) {
                 Logger.error(ex, "safeApiCallFlowSerialize JSON Error : ${ex.message}", ex)
@@ -84,7 +84,7 @@ suspend fun OrderRepositoryImpl.postProductNoticeRestock(
             message = AppUtils.getErrorMessage(0, null)
         )
     }
-    continuation.a(result)
+    continuation.emit(result)
 }
 
 /**
@@ -102,11 +102,11 @@ private object RestockJsonSettings : (nk.f_2) -> Unit {
 }
 
 private fun parseErrorBody(bspJson: b_2, responseCode: Int, errorBody: String): Result<RootData> {
-    val rootData = bspJson.b(RootData.serializer(), errorBody)
+    val rootData = bspJson.decodeFromString(RootData.serializer(), errorBody)
     // For HTTP 521, the maintenance data is returned whole as data, while the 503 path returns
     // only its info.
     if (responseCode == 521) {
-        val errorData = bspJson.b(MaintenanceInfo2.serializer(), errorBody)
+        val errorData = bspJson.decodeFromString(MaintenanceInfo2.serializer(), errorBody)
         return Result.Error(meta = rootData.meta, code = "$responseCode", message = rootData.meta?.message, data = errorData)
     } else {
         val meta = rootData.meta
@@ -129,7 +129,7 @@ private fun parseErrorBody(bspJson: b_2, responseCode: Int, errorBody: String): 
             // The body is decoded a second time as ServiceMemberInfo for these two codes only.
             4016, 4020 -> {
                 Logger.warn("다른 서비스 가입자")
-                val errorData = bspJson.b(ServiceMemberInfo.serializer(), errorBody)
+                val errorData = bspJson.decodeFromString(ServiceMemberInfo.serializer(), errorBody)
                 Result.Error(code = "$code", message = message, data = errorData, type = ErrorCode.ANOTHER_SERVICE_MEMBER)
             }
 

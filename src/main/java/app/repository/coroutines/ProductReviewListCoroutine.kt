@@ -95,9 +95,9 @@ class ProductReviewListCoroutine(
                             return@run Result.Success(data = rootDataResponse)
                         } catch (ex: Exception) {
                             Logger.error(
-                                exception = ex,
-                                message = "safeApiCallFlowSerialize JSON Error : " + ex.message,
-                                throwable = ex,
+                                ex,
+                                "safeApiCallFlowSerialize JSON Error : " + ex.message,
+                                ex,
                             )
 
                             return@run Result.Error(

@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import info.MaintenanceInfo
+import app.data.model.MaintenanceInfo2 as MaintenanceInfo
 import info.ServiceMemberInfo
 import app.logging.Logger
 import app.data.model.ErrorCode
@@ -12,26 +12,20 @@ import app.data.model.ErrorMessages as AppUtils
  * Emits exactly one Result per call. A 200 yields RootData unless meta.code is 503, and network or
  * other unexpected exceptions become an Error with message code 0.
  */
-internal suspend fun bk.f_2<Result<Any?>>.putCartCount(
+internal suspend fun kotlinx.coroutines.flow.FlowCollector<Result<Any?>>.putCartCount(
     repository: OrderRepositoryImpl,
     id: String,
     cnt: Long
 ): Unit {
     // Built on every call, so each request decodes with its own instance of these flags.
-    val json: nk.b_2 = nk.u_2.a {
-        a = true
-        f = true
-        d = true
-        c = true
-        h = true
-    } 
+    val json: nk.b_2 = nk.u_2.a(UserDevicesJsonConfig.instance) 
     // Sent as a request header on this call only.
     val headers: HashMap<String, String> = hashMapOf("version" to "204") 
     var result: Result<Any?>
     try {
-        val res: zu.a0_2<String> = repository.localCache.updateCartCount(repository.database.getToken(), id, cnt, headers) 
+        val res: retrofit2.Response<String> = repository.localCache.updateCartCount(repository.database.getAccessToken(), id, cnt, headers) 
         val response = res.raw() 
-        val code: Int = response.d 
+        val code: Int = response.code 
         if (code == 200) {
             var str: String? = res.body() 
             if (str == null) {
@@ -53,17 +47,17 @@ internal suspend fun bk.f_2<Result<Any?>>.putCartCount(
                 }
                 // Decoded first only to read meta.code. The body is decoded a second time for the
                 // Success value.
-                val rootData: RootData = json.b(RootData.Companion.serializer(), str) 
+                val rootData: RootData = json.decodeFromString(RootData.Companion.serializer(), str) 
                 val myCode: Int = rootData.meta?.code ?: 0 
                 // A 503 inside a 200 response is treated as maintenance, and its data comes from a
                 // MaintenanceInfo decode of the same text.
                 if (myCode != 503) {
-                    val next: Result.Success<RootData> = Result.Success(json.b(RootData.Companion.serializer(), str)) 
+                    val next: Result.Success<RootData> = Result.Success(json.decodeFromString(RootData.Companion.serializer(), str)) 
                     result = next 
                 } else {
                     Logger.warn("서버 점검") 
-                    val next: MaintenanceInfo = json.b(MaintenanceInfo.Companion.serializer(), str) 
-                    result = Result.Error(null, rootData.meta, null, null, next.data, ErrorCode.MAINTENANCE) 
+                    val next: MaintenanceInfo = json.decodeFromString(MaintenanceInfo.Companion.serializer(), str) 
+                    result = Result.Error(null, rootData.meta, null, null, next.info, ErrorCode.MAINTENANCE) 
                 }
             }
             catch (e: Exception) {
@@ -72,20 +66,20 @@ internal suspend fun bk.f_2<Result<Any?>>.putCartCount(
             }
         } else {
             var errorBody: String 
-            val nextResponse: ct.d0_2? = res.errorBody() 
+            val nextResponse: okhttp3.ResponseBody? = res.errorBody() 
             if (nextResponse != null) {
                 // A null error body falls back to "", which will not decode, so the result ends up
                 // as the "-2" error.
-                errorBody = nextResponse.e() ?: "" 
+                errorBody = nextResponse.string() ?: "" 
             } else {
                 errorBody = "" 
             }
             try {
-                val last: RootData = json.b(RootData.Companion.serializer(), errorBody) 
+                val last: RootData = json.decodeFromString(RootData.Companion.serializer(), errorBody) 
                 // The HTTP status 521 is checked before meta.code, so a 521 never reaches the
                 // logout or other-service branches.
                 if (code == 521) {
-                    result = Result.Error(null, last.meta, "521", last.meta?.message, json.b(MaintenanceInfo.Companion.serializer(), errorBody), null) 
+                    result = Result.Error(null, last.meta, "521", last.meta?.message, json.decodeFromString(MaintenanceInfo.Companion.serializer(), errorBody), null) 
                 } else {
                     val metaCode: Int = last.meta?.code ?: 0 
                     // When meta.errors is absent, AppUtils maps the code and uses the server
@@ -102,7 +96,7 @@ internal suspend fun bk.f_2<Result<Any?>>.putCartCount(
                         Logger.warn("다른 서비스 가입자") 
                         // Meta is dropped here. The caller gets the code as a string plus the
                         // ServiceMemberInfo decoded from the error body.
-                        result = Result.Error(null, null, metaCode.toString(), message, json.b(ServiceMemberInfo.Companion.serializer(), errorBody), ErrorCode.ANOTHER_SERVICE_MEMBER) 
+                        result = Result.Error(null, null, metaCode.toString(), message, json.decodeFromString(ServiceMemberInfo.Companion.serializer(), errorBody), ErrorCode.ANOTHER_SERVICE_MEMBER) 
                     } else {
                         result = Result.Error(null, last.meta, metaCode.toString(), message, null, null) 
                     }
@@ -118,5 +112,5 @@ catch (e: Exception) {
         result = Result.Error(e, null, null, AppUtils.getErrorMessage(0, null), null, null) 
     }
     // Emitted once, outside the error handling above
-    this.a(result) 
+    emit(result) 
 }

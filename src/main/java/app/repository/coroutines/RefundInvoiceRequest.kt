@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.data.error.MaintenanceInfo
+import app.data.model.MaintenanceInfo2 as MaintenanceInfo
 import app.data.error.ServiceMemberInfo
 import app.data.model.ErrorCode
 import app.data.model.Result
@@ -9,11 +9,11 @@ import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import nk.Json
+import kotlinx.serialization.json.Json
 import nk.JsonObject
 import nk.buildJsonObject
 import nk.put
-import zu.Response
+import retrofit2.Response
 
 /**
  * RefundInvoiceRequest
@@ -32,7 +32,7 @@ object RefundInvoiceRequest {
      * together.
      */
     private object RefundJsonConfigurer : kotlin.Function1<nk.JsonBuilder, kotlin.Unit> {
-        override fun invoke(b: nk.JsonBuilder) { b.encodeDefaults = true; b.f = true; b.d = true; b.ignoreUnknownKeys = true; b.h = true }
+        override fun invoke(b: nk.JsonBuilder) { b.encodeDefaults = true; b.prettyPrint = true; b.isLenient = true; b.ignoreUnknownKeys = true; b.coerceInputValues = true }
     }
 
     /**
@@ -79,7 +79,7 @@ object RefundInvoiceRequest {
                     if (responseCode == 503) {   // 서버 점검 중
                         Logger.warn("서버 점검")
                         val maintenanceInfo = json.decodeFromString(MaintenanceInfo.serializer(), bodyString)
-                        Result.Error(data = maintenanceInfo.maintenanceInfo, meta = rootData.meta, type = ErrorCode.MAINTENANCE)
+                        Result.Error(data = maintenanceInfo.info, meta = rootData.meta, type = ErrorCode.MAINTENANCE)
                     } else {
                         // The success payload is RootData itself, so the body is decoded twice
                         // into the same type.

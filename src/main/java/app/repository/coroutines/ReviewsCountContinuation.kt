@@ -7,17 +7,17 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
-import hiver.response.ReviewsCountResponse
+import hiver.response.WritableReviewCountResponse as ReviewsCountResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
 private val ReviewsCountJsonConfig: JsonBuilder.() -> Unit = {
-    this.raw()  = true
+    this.encodeDefaults = true
     this.prettyPrint = true
-    d = true
-    h = true
-    c = true
+    isLenient = true
+    coerceInputValues = true
+    ignoreUnknownKeys = true
 }
 
 internal suspend fun FlowCollector<Result<Any?>>.getReviewsCount(
@@ -106,7 +106,7 @@ internal suspend fun FlowCollector<Result<Any?>>.getReviewsCount(
                             Result.Error(meta = errors, data = maintenance.maintenance, type = ErrorCode.MAINTENANCE)
                         }
                         else -> {
-                            Result.Success(json.decodeFromString(ReviewsCountResponse.serializer(), responseBody))
+                            Result.Success(json.decodeFromString(ReviewsCountResponse.Companion.serializer(), responseBody))
                         }
                     }
                 } catch (e: Exception) {

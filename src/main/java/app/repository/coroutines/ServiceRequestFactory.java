@@ -20,32 +20,32 @@ public final class ServiceRequestFactory implements InquiryApi {
 
     @Override
     public final DeferredRequest fetchFirstPhotoReviews(String token, String productId) {
-        return new DeferredRequest(new FirstPhotoReviewListFetcher(this, token, productId, null));
+        return ServiceRequests.firstPhotoReviews(this, token, productId);
     }
 
     @Override
     public final DeferredRequest fetchInquiry(String token) {
-        return new DeferredRequest(new PointFetchContinuation(this, token, null));
+        return ServiceRequests.point(this, token);
     }
 
     @Override
     public final DeferredRequest fetchPhotoReviews(int page, String token, String productId) {
-        return new DeferredRequest(new ProductPhotoReviewListCoroutine(page, this, token, productId, null));
+        return ServiceRequests.photoReviews(page, this, token, productId);
     }
 
     @Override
     public final DeferredRequest fetchReviews(int page, String token, String productId) {
-        return new DeferredRequest(new ProductReviewListCoroutine(page, this, token, productId, null));
+        return ServiceRequests.reviews(page, this, token, productId);
     }
 
     @Override
     public final DeferredRequest fetchTextReviews(int page, String token, String productId) {
-        return new DeferredRequest(new ProductTextReviewListContinuation(page, this, token, productId, null));
+        return ServiceRequests.textReviews(page, this, token, productId);
     }
 
     @Override
     public final DeferredRequest fetchOptionReviews(String token, String productId) {
-        return new DeferredRequest(new ProductTextReviewLoader(this, token, productId, null));
+        return ServiceRequests.optionReviews(this, token, productId);
     }
 
     // The clients under the names the coroutines of this package read them by.

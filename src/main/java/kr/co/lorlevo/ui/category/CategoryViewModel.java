@@ -188,8 +188,8 @@ public final class CategoryViewModel extends BaseMviViewModel {
     @Override
     public final void onEvent(CouponRouteEvent event) {
         Intrinsics.f(event, "event");
-        if (event instanceof SizeOption.Selected) {
-            Object obj = ((SizeOption.Selected) event).value;
+        if (event instanceof ScrollTarget.ScrollToKeyTarget) {
+            Object obj = ((ScrollTarget.ScrollToKeyTarget) event).key;
             // A selection with a null value is dropped rather than scrolling to a null key.
             if (obj != null) {
                 sendCommonEffect(new ScrollCommand.ScrollToKeyCommand(obj));

@@ -4,7 +4,7 @@ import android.content.Context
 import app.checkout.ResultHandler
 import app.checkout.SimpleResultHandler
 import app.share2.DialogHelper
-import extensions.showDialog
+import app.extensions.showDialog
 import kotlin.jvm.internal.Lambda
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentDeliveryAddressWriteBinding
@@ -100,7 +100,7 @@ internal class CompleteAction(
                         val jSONObject = JSONObject()
                         AppUtils.putStringIfNotEmpty(jSONObject, "\ud589\ub3d9\uc720\ud615", "click")
                         AppUtils.putStringIfNotEmpty(jSONObject, "\uc601\uc5ed\uba85", "\uc644\ub8cc")
-                        fragment.analyticsComponent.tracker.track(
+                        fragment.analyticsComponent.adjustTracker.onEvent(
                             "\uc8fc\ubb38 - \ubc30\uc1a1\uc9c0\ucd94\uac00/\uc218\uc815",
                             jSONObject
                         )

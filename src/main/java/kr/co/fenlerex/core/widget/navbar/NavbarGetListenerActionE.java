@@ -12,9 +12,8 @@ import kotlin.jvm.functions.Function0;
 public final class NavbarGetListenerActionE extends Lambda implements Function0 {
     public final BdsNavbarBasic navbar;
     public NavbarGetListenerActionE(BdsNavbarBasic basic) {
-        this.navbar = basic;
-
         super(0);
+        this.navbar = basic;
     }
 
     @Override

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 public final class NavbarGetListenerActionF extends Lambda implements Function0 {
     public final BdsNavbarBasic navbar;
     public NavbarGetListenerActionF(BdsNavbarBasic basic) {
-        this.navbar = basic;
         super(0);
+        this.navbar = basic;
     }
 
     @Override

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 public final class NavbarListenerActionA extends Lambda implements Function0 {
     public final BdsNavbarBasic navbar;
     public NavbarListenerActionA(BdsNavbarBasic basic) {
-        this.navbar = basic;
         super(0);
+        this.navbar = basic;
     }
 
     @Override

@@ -11,9 +11,8 @@ import kotlin.jvm.functions.Function0;
 public final class NavbarListenerActionC extends Lambda implements Function0 {
     public final BdsNavbarBasic navbar;
     public NavbarListenerActionC(BdsNavbarBasic basic) {
-        this.navbar = basic;
-
         super(0);
+        this.navbar = basic;
     }
 
     @Override
