@@ -41,6 +41,9 @@ public interface FileUploadApi {
     /** GET the member's linked SNS accounts (SnsInfoCollector): Result&lt;SnsInfoResponse&gt;. */
     DeferredRequest deleteUploadedFile(String token);
 
+    /** POST users/delete: unregister with the chosen reasons (DeleteMemberCall); Kotlin callers use deleteMember. */
+    DeferredRequest requestDeleteMember(String token, java.util.ArrayList<Integer> deleteReasonIdList, String deleteReasonEtc);
+
     /** GET text: the intro's log-in and sign-up texts (MemberLoginTextFetcher). */
     DeferredRequest<Result<LoginTextResponse>> requestLoginText(String token);
 

@@ -38,8 +38,14 @@ public interface LoginStateStore {
         return getCashReceiptNumber();
     }
 
-    default int getPaymentType() {
-        return getLoginType();
+    /** The saved cash-receipt type name (ReceiptType.name(), as setReceiptType stores it). */
+    default String getPaymentType() {
+        return getCashReceiptType();
+    }
+
+    /** The saved business receipt code. */
+    default String getReceiptEmail() {
+        return getBusinessReceiptNumber();
     }
 
     default void setReceiptType(String type) {

@@ -24,6 +24,16 @@ abstract class BaseViewModel : BaseViewModel2() {
     @JvmField
     val isLastPage = MutableLiveData<Boolean>()
 
+    /** Whether the view model takes part in the event bus (InquiryViewModel opts out). */
+    @JvmField
+    protected var useEventBus: Boolean = true
+
+    /** A request of the screen is running; the view models clear it when their data arrives. */
+    private var loadingNow = false
+    var isLoading: Boolean
+        get() = loadingNow
+        @JvmName("setLoadingFlag") set(value) { loadingNow = value }
+
     /** The loading flag shared with the Compose screens. */
     val commonState = CommonState()
 

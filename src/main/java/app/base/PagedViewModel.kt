@@ -139,11 +139,11 @@ abstract class PagedViewModel : BaseViewModel() {
         }
     }
 
-    override fun setRefreshing(b: Boolean) {
+    override fun setRefreshing(isEndOfList: Boolean) {
         if (isPagingEnabled()) {
-            sendEvent(if (b) PagedEvent.Refreshing else PagedEvent.Complete)
+            sendEvent(if (isEndOfList) PagedEvent.Refreshing else PagedEvent.Complete)
         } else {
-            refreshing = b
+            refreshing = isEndOfList
         }
     }
 
@@ -160,6 +160,7 @@ abstract class PagedViewModel : BaseViewModel() {
         else super.onRetry()
     }
 
+    open fun onScreenComposed() {}
 
     open fun isPagingEnabled(): Boolean {
         return false

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import app.binding.ActionBarBinding
 import app.extensions.onClickWithScope
 import app.tracking.AnalyticsComponent
-import app.textcodec.ModuleDsl
+import app.textcodec.RankDrawables
 import com.airbnb.lottie.LottieAnimationView
 import hiver.response.CouponsGradeDownloadData
 import java.util.Calendar
@@ -83,7 +83,7 @@ class MonthlyRankingDialog : DialogFragment() {
                             this.binding!!.container.onClickWithScope(x8.f_2.x(viewLifecycleOwner)) {
                                 if (cancelEnabled) dismiss()
                             }
-                            val resourceId = ModuleDsl.rankDrawable(gradeInfo.rank)
+                            val resourceId = RankDrawables.rankDrawable(gradeInfo.rank)
                             // Unknown icon keys yield null, leaving the layout's default image in
                             // place instead of failing.
                             if (resourceId != null) {

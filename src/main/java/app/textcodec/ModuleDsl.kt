@@ -717,18 +717,7 @@ class ModuleDsl : AutoCompleteData, CodecEncoder, Continuation<Any?, Any?>, com.
         fun formatWon(long: Long): String =
             "${formatWithCommas(long)}원"
 
-        fun rankDrawable(rank: Int?): Int? {
-            // Only ranks 1 to 6 have a drawable. Null or any other value gives null.
-            return when (rank) {
-                1 -> R.drawable.img_rank_diamond
-                2 -> R.drawable.img_rank_platinum
-                3 -> R.drawable.img_rank_gold
-                4 -> R.drawable.img_rank_silver
-                5 -> R.drawable.img_rank_bronze
-                6 -> R.drawable.img_rank_iron
-                else -> null
-            }
-        }
+        fun rankDrawable(rank: Int?): Int? = RankDrawables.rankDrawable(rank)
 
         fun createTextScaler(context: Context): TextScaler {
             val fontScale = context.resources.configuration.fontScale

@@ -42,6 +42,10 @@ class AmplitudeLogger(
     fun logActionEvent(eventName: String, action: String, label: String?) =
         onEvent(eventName, JSONObject().put("action", action).put("label", label))
 
+    /** A popup button click: whether the item was the default one and whether the user confirmed. */
+    fun logButtonClick(eventName: String, isDefault: Boolean, confirmed: Boolean) =
+        onEvent(eventName, JSONObject().put("is_default", isDefault).put("confirmed", confirmed))
+
     /** A screen visit, named by its breadcrumb. */
     fun trackBreadcrumb(breadcrumb: String, properties: JSONObject?) =
         onEvent("breadcrumb", (properties ?: JSONObject()).put("breadcrumb", breadcrumb))

@@ -641,6 +641,23 @@ public final class Product {
         return this.limitedQty;
     }
 
+    /** The line can be bought now (not sold out). */
+    public final boolean isAvailable() {
+        return !this.soldOut;
+    }
+
+    /** The line has its own check box (kept on the device; a required add-on line follows its group). */
+    public boolean selectable = true;
+
+    public final boolean isSelectable() {
+        return this.selectable;
+    }
+
+    /** Lines of one product share this key. */
+    public final String getGroupKey() {
+        return this.productId;
+    }
+
     /** The asked quantity is more than can be ordered (stock or the order limit). */
     public final boolean hasQuantityIssue() {
         return this.quantity > this.stockQuantity || (this.maxQuantity > 0 && this.quantity > this.maxQuantity);

@@ -9,6 +9,8 @@ import com.google.android.datatransport.runtime.a_2;
 import java.util.Iterator;
 import java.util.List;
 
+import lookup.BooleanTable;
+
 public final class ComposeHelpersKt {
     /**
      * For example a list hash of 10 with offset 2 and multiplier 31 gives 372; overflow wraps
@@ -50,7 +52,6 @@ public final class ComposeHelpersKt {
         return list.iterator();
     }
 
-
     /**
      * The two keys are recorded in the given order after the block runs.
      */
@@ -60,4 +61,11 @@ public final class ComposeHelpersKt {
         composer.startReplaceableGroup(secondKey);
     }
 
+    /**
+     * Unboxes the stored value, so a null entry throws; the message is not used.
+     */
+    public static boolean requireBoolean(BooleanTable.Reader reader, int index, String message) {
+        Boolean value = reader.get(index);
+        return value;
+    }
 }

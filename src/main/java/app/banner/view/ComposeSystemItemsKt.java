@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function2;
 import app.data.model.NoItemHolderData;
 import app.data.model.Result;
 
+import screen.LazyColumnScreen;
+import app.base.PagedViewModel;
 
 import app.error.ErrorData;
 
@@ -558,6 +560,33 @@ public final class ComposeSystemItemsKt {
 
     public static final Unit ScrollTopButtonItem$lambda$3(androidx.compose.ui.Modifier modifier, ScrollTopButtonItemData scrollTopButtonItemData, Function0<Unit> onClick, int changed, int defaultFlags, Composer it, int forceUpdate) {
         ScrollTopButtonItem(modifier, scrollTopButtonItemData, onClick, it, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Runs viewModel.onScreenComposed as a side effect of composition, then delegates the content
+     * to lazyColumnScreen. Only the modifier bits of changed are passed through.
+     */
+    public static final void ItemsScreen(androidx.compose.ui.Modifier modifier, LazyColumnScreen lazyColumnScreen, PagedViewModel viewModel, Composer parentComposer, int changed) {
+        ch.p_2.f(modifier, "modifier");
+        ch.p_2.f(lazyColumnScreen, "lazyColumnScreen");
+        ch.p_2.f(viewModel, "viewModel");
+        Composer composer = parentComposer.startRestartGroup(444259723);
+        Function0 onComposed = (Function0) () -> {
+            viewModel.onScreenComposed();
+            return Unit.INSTANCE;
+        };
+        androidx.compose.runtime.DisposableEffectScope effectsHolder = p0.l0_2.a;
+        composer.recordSideEffect(onComposed);
+        lazyColumnScreen.content(modifier, composer, (changed & 14) | (changed & 112));
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope((Function2) (scopeComposer, force) -> ItemsScreen$lambda$4(modifier, lazyColumnScreen, viewModel, changed, (Composer) scopeComposer, ((Number) force).intValue()));
+        }
+    }
+
+    public static final Unit ItemsScreen$lambda$4(androidx.compose.ui.Modifier modifier, LazyColumnScreen lazyColumnScreen, PagedViewModel viewModel, int changed, Composer it, int forceUpdate) {
+        ItemsScreen(modifier, lazyColumnScreen, viewModel, it, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

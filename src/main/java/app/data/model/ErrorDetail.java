@@ -151,6 +151,22 @@ public class ErrorDetail {
         return this.detail;
     }
 
+    public final String getMessages() {
+        return this.detail;
+    }
+
+    public final int getServerStatusCode() {
+        return this.code;
+    }
+
+    public final String getError() {
+        return this.message;
+    }
+
+    public final String getTitle() {
+        return this.description;
+    }
+
     public final JsonElement getExtra() {
         return this.data;
     }

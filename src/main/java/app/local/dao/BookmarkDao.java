@@ -24,6 +24,11 @@ public interface BookmarkDao {
 
     ArrayList<Bookmark> findBookmarksByType(BookmarkSource dataType);
 
+    /** findBookmarksByType under the name the bookmark name lists call. */
+    default ArrayList<Bookmark> getByType(BookmarkSource dataType) {
+        return findBookmarksByType(dataType);
+    }
+
     /**
      * Returns null when no row matches.
      */

@@ -1,13 +1,13 @@
 package app.repository.coroutines
 
-import a5.add
-import a5.buildJsonObject
-import a5.put
-import a5.putJsonArray
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 import app.data.model.ErrorMessages as AppUtils
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
-import nk.Json
+import kotlinx.serialization.json.Json
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
@@ -60,7 +60,7 @@ class DeleteMemberCall(
             // Any status other than 200 returns early with an error Result; 521 is mapped to
             // maintenance data read from the error body.
             if (raw.code != 200) {
-                val errorBody = response.errorBody()?.e().orEmpty()
+                val errorBody = response.errorBody()?.string().orEmpty()
                 return try {
                     val error = json.decodeFromString(RootData.serializer(), errorBody)
 

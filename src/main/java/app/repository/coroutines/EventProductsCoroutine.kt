@@ -3,7 +3,7 @@ package app.repository.coroutines
 import kotlinx.coroutines.flow.FlowCollector
 import app.data.model.ErrorMessages.getErrorMessage
 import app.logging.Logger
-import nk.Json
+import kotlinx.serialization.json.Json
 import hiver.response.ProductListDto
 import app.data.model.ErrorCode
 import app.data.model.Result
@@ -37,13 +37,13 @@ suspend fun FlowCollector<Result<ProductListDto?>>.fetchEventProducts(
             query["limit"] = limit.toString()
             val result = remoteDataSource.hiverApiClient.getEventProducts(eventGroupCode, coordiCode, query)
             
-            if (result.response.code != 200) {
+            if (result.code() != 200) {
                 val err = result.errorBody()?.string() ?: ""
                 try {
                     // Error bodies must parse as RootData first. An empty or non-JSON body gives
                     // the "-2" error even for HTTP 521.
                     val parsedError = json.decodeFromString(RootData.serializer(), err)
-                    if (result.response.code == 521) {
+                    if (result.code() == 521) {
                         val data = json.decodeFromString(MaintenanceInfo2.serializer(), err)
                         Result.Error(meta = parsedError.meta, code = "521", message = parsedError.meta?.message, data = data)
                     } else {

@@ -1,13 +1,13 @@
 package app.repository.coroutines
 
-import app.data.error.MaintenanceInfo
+import app.data.payload.MaintenanceInfo2 as MaintenanceInfo
 import app.data.error.ServiceMemberInfo
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
-import app.repository.remote.EventRepository
+import app.api.EventApi as EventRepository
 import hiver.response.ProductListDto
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString

@@ -58,8 +58,8 @@ class GetEventCoroutine(
             }
 
             val response = repository.eventListApi.getEvents(
-                id = eventId,
-                params = params
+                token = eventId,
+                options = params
             )
 
             return parseResponse(json, response)
@@ -99,7 +99,7 @@ class GetEventCoroutine(
             // the -2 error.
             decodeBody(json = json, bodyText = response.body() ?: "null")
         } catch (e: Exception) {
-            Logger.e(e, "safeApiCallFlowSerialize JSON Error : " + e.message, e)
+            Logger.error(e, "safeApiCallFlowSerialize JSON Error : " + e.message, e)
             val msg = getErrorMessage(-2, null)
             Error(exception = e, code = (-2).toString(), message = msg)
         }
@@ -135,11 +135,11 @@ class GetEventCoroutine(
 
         when (code) {
             401 -> {
-                Logger.w("키 만료")
+                Logger.warn("키 만료")
                 return Error(meta = root.meta, type = ErrorCode.LOGOUT)
             }
             4016, 4020 -> {
-                Logger.w("다른 서비스 가입자")
+                Logger.warn("다른 서비스 가입자")
                 // For 4016 and 4020 the body is decoded again as member info; meta is not attached
                 // to this Error.
                 val info = json.decodeFromString<ServiceMemberInfo>(bodyText)
@@ -171,7 +171,7 @@ class GetEventCoroutine(
         val code = root.meta?.code ?: 0
 
         if (code == 503) {
-            Logger.w("서버 점검")
+            Logger.warn("서버 점검")
             val info = json.decodeFromString<MaintenanceInfo2>(textRe)
             return Error(
                 meta = root.meta,

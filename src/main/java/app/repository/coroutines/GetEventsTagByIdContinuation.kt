@@ -5,7 +5,6 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.payload.MaintenanceInfo2
 import app.data.payload.ServiceMemberInfo
-import app.data.response.EventResponse
 import app.logging.Logger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -29,12 +28,12 @@ fun EventRepositoryImpl.getEventsTagById(
 
     // every outcome becomes one Result, emitted once after the call
     val result: Result<Any?> = try {
-        val streamSerializer = nk.u_2.a {
-            a = true
-            d = true
-            f = true
-            c = true
-            h = true
+        val streamSerializer = kotlinx.serialization.json.Json {
+            encodeDefaults = true
+            isLenient = true
+            prettyPrint = true
+            ignoreUnknownKeys = true
+            coerceInputValues = true
         }
 
         // Exceptions from this call or the serializer setup reach the outer catch, giving an Error
@@ -48,13 +47,13 @@ fun EventRepositoryImpl.getEventsTagById(
             // below.
             val jsonData = response.errorBody()?.string() ?: ""
             try {
-                val errorResponse = streamSerializer.b(RootData.serializer(), jsonData)
+                val errorResponse = streamSerializer.decodeFromString(RootData.serializer(), jsonData)
 
                 val meta = errorResponse.meta
                 // HTTP 521 is handled before the meta code is read, so 401 and 4016/4020 checks
                 // apply only to other non-200 statuses.
                 if (code == 521) {
-                    val jsonParse = streamSerializer.b(MaintenanceInfo2.serializer(), jsonData)
+                    val jsonParse = streamSerializer.decodeFromString(MaintenanceInfo2.serializer(), jsonData)
 
                     Result.Error(
                         code = 521.toString(),
@@ -63,7 +62,7 @@ fun EventRepositoryImpl.getEventsTagById(
                         meta = meta
                     )
                 } else {
-                    errorCode = meta?.code() ?: 0
+                    errorCode = meta?.code ?: 0
                     errorMessage = meta?.message
                     if (meta?.detail != null) {
                         // With detail set, a server message is kept unchanged; p(errorCode,
@@ -85,7 +84,7 @@ fun EventRepositoryImpl.getEventsTagById(
                         Logger.warn("다른 서비스 가입자")
                         // Members of another service get the body reparsed as ServiceMemberInfo;
                         // if that fails the result becomes the -2 Error instead.
-                        val jsonParse = streamSerializer.b(ServiceMemberInfo.serializer(), jsonData)
+                        val jsonParse = streamSerializer.decodeFromString(ServiceMemberInfo.serializer(), jsonData)
                         Result.Error(
                             code = errorCode.toString(),
                             message = errorMessage,
@@ -125,7 +124,7 @@ fun EventRepositoryImpl.getEventsTagById(
                     jsonBody = jsonBody.replace("{}", "null")
                 }
 
-                val errorResponse = streamSerializer.b(RootData.serializer(), jsonBody)
+                val errorResponse = streamSerializer.decodeFromString(RootData.serializer(), jsonBody)
 
                 // Success status does not mean success: meta code 503 in the body marks
                 // maintenance, and a missing meta reads as 0.
@@ -134,7 +133,7 @@ fun EventRepositoryImpl.getEventsTagById(
                 // 서버 점검
                 if (errorCode == 503) {
                     Logger.warn("서버 점검")
-                    val jsonParse = streamSerializer.b(MaintenanceInfo2.serializer(), jsonBody)
+                    val jsonParse = streamSerializer.decodeFromString(MaintenanceInfo2.serializer(), jsonBody)
                     // Only maintenanceInfo is forwarded, whereas the HTTP 521 path forwards the
                     // whole MaintenanceInfo2 object.
                     Result.Error(
@@ -143,7 +142,7 @@ fun EventRepositoryImpl.getEventsTagById(
                         type = ErrorCode.MAINTENANCE
                     )
                 } else {
-                    val jsonParse = streamSerializer.b(EventResponse.serializer(), jsonBody)
+                    val jsonParse = streamSerializer.decodeFromString(RootData.serializer(), jsonBody)
 
                     Result.Success(jsonParse)
                 }

@@ -45,6 +45,9 @@ class MemberRequests(private val repository: MemberRepositoryImpl) : FileUploadA
     override fun deleteUploadedFile(token: String?): DeferredRequest<*> =
         deferred { SnsInfoCollector(repository, token.orEmpty()).collect(this) }
 
+    override fun requestDeleteMember(token: String?, deleteReasonIdList: java.util.ArrayList<Int>?, deleteReasonEtc: String?): DeferredRequest<*> =
+        deferred<Result<*>> { DeleteMemberCall(deleteReasonEtc, deleteReasonIdList ?: ArrayList(), repository, token.orEmpty()).run(this) }
+
     override fun requestLoginText(token: String?): DeferredRequest<Result<LoginTextResponse>> =
         deferred<Result<Any?>> { MemberLoginTextFetcher(repository, token.orEmpty())(this) } as DeferredRequest<Result<LoginTextResponse>>
 

@@ -20,28 +20,28 @@ public final class RequestFactory implements NotificationApi {
 
     @Override
     public final DeferredRequest createGetRequest(String token, String eventId) {
-        return new DeferredRequest(new GetEventsTagByIdContinuation(this, token, eventId, null));
+        return EventRequests.eventsTagById(this, token, eventId);
     }
 
     @Override
     public final DeferredRequest createPagedRequest(String token, String eventId, int page) {
         // 30 is passed as the fixed page size
-        return new DeferredRequest(new EventProductsCoroutine(this, token, eventId, page, 30, null));
+        return EventRequests.eventProducts(this, token, eventId, page, 30);
     }
 
     @Override
     public final DeferredRequest createSearchRequest(int page, int size, String token, String eventId, String sort) {
-        return new DeferredRequest(new EventProductsSuspendLambda(this, token, eventId, page, size, sort, null));
+        return EventRequests.eventProductsByTag(this, token, eventId, page, size, sort);
     }
 
     @Override
     public final DeferredRequest fetchNotifications(String token, int page, boolean flag) {
-        return new DeferredRequest(new GetEventCoroutine(page, flag, this, token, null));
+        return EventRequests.events(this, token, page, flag);
     }
 
     @Override
     public final DeferredRequest createSortedRequest(String token, int page, boolean flag) {
-        return new DeferredRequest(new EventCountCall(page, flag, this, token, null));
+        return EventRequests.eventCount(this, token, page, flag);
     }
 
     // The clients under the names the coroutines of this package read them by.

@@ -100,6 +100,8 @@ class BdsCheckBox : AppCompatImageView {
         invalidate()
     }
 
+    val isChecked: Boolean get() = checked
+
     fun setChecked(checked: Boolean) {
         this.checked = checked
         if (initialized) {

@@ -18,7 +18,8 @@ import kr.co.lorlevo.R
  */
 class BdsFieldInput(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
-    private val editText: EditText = EditText(context).apply {
+    @get:JvmName("editTextView")
+    val editText: EditText = EditText(context).apply {
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
         background = null
     }
