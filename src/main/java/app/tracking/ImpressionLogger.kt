@@ -25,16 +25,11 @@ class ImpressionLogger(
         bannerLandingLink: String?, sellerId: String?, sellerName: String?, xData: String?,
         impressionTrackerUrl: String?, clickTrackerUrl: String?,
     ) {
-        val properties = JSONObject()
-            .putOpt("type2", type2).putOpt("type3", type3)
-            .putOpt("main_tab_title", mainTabTitle).putOpt("sub_tab_title", subTabTitle)
-            .putOpt("first_category_name", firstCategoryName).putOpt("zoning_area_name", zoningAreaName)
-            .putOpt("action_type", actionType).putOpt("content_type", contentType)
-            .putOpt("position", position).putOpt("product_id", productId)
-            .putOpt("product_category", productCategory).putOpt("product_name", productName)
-            .putOpt("product_sale_percent", productSalePercent).putOpt("banner_image_url", bannerImageUrl)
-            .putOpt("banner_landing_type", bannerLandingType).putOpt("banner_landing_link", bannerLandingLink)
-            .putOpt("seller_id", sellerId).putOpt("seller_name", sellerName).putOpt("x_data", xData)
+        val properties = impression(
+            null, type2, type3, mainTabTitle, subTabTitle, firstCategoryName, zoningAreaName, actionType,
+            contentType, position, productId, productCategory, productName, productSalePercent, bannerImageUrl,
+            bannerLandingType, bannerLandingLink, sellerId, sellerName, xData, null,
+        )
         Logger.debug("Impression: $properties")
         impressionTrackerUrl?.let { sendUrl(it) }
     }
@@ -48,7 +43,22 @@ class ImpressionLogger(
         bannerLandingLink: String?, sellerId: String?, sellerName: String?, xData: String?,
         searchKeyword: String?,
     ) {
-        val properties = JSONObject()
+        Logger.debug("Impression: ${impression(
+            type1, type2, type3, mainTabTitle, subTabTitle, firstCategoryName, zoningAreaName, actionType,
+            contentType, position, productId, productCategory, productName, productSalePercent, bannerImageUrl,
+            bannerLandingType, bannerLandingLink, sellerId, sellerName, xData, searchKeyword,
+        )}")
+    }
+
+    private fun impression(
+        type1: String?, type2: String?, type3: String?, mainTabTitle: String?, subTabTitle: String?,
+        firstCategoryName: String?, zoningAreaName: String?, actionType: String?, contentType: String?,
+        position: Int?, productId: String?, productCategory: String?, productName: String?,
+        productSalePercent: Int?, bannerImageUrl: String?, bannerLandingType: String?,
+        bannerLandingLink: String?, sellerId: String?, sellerName: String?, xData: String?,
+        searchKeyword: String?,
+    ): JSONObject =
+        JSONObject()
             .putOpt("type1", type1).putOpt("type2", type2).putOpt("type3", type3)
             .putOpt("main_tab_title", mainTabTitle).putOpt("sub_tab_title", subTabTitle)
             .putOpt("first_category_name", firstCategoryName).putOpt("zoning_area_name", zoningAreaName)
@@ -59,8 +69,6 @@ class ImpressionLogger(
             .putOpt("banner_landing_type", bannerLandingType).putOpt("banner_landing_link", bannerLandingLink)
             .putOpt("seller_id", sellerId).putOpt("seller_name", sellerName).putOpt("x_data", xData)
             .putOpt("search_keyword", searchKeyword)
-        Logger.debug("Impression: $properties")
-    }
 
     /** An ad tracker's impression or click URL. */
     fun sendUrl(url: String?) {
