@@ -602,8 +602,27 @@ final class Routes {
             sections.add(obj("id", text(sec, "id", ""), "title", text(sec, "title", ""), "type", text(sec, "type", "product"),
                     "products", productViews(products(p -> hasTag(p, tag)), r)));
         }
+        // the same page under the names of the app's home union (hiver.response.HomeData)
+        List<JsonObject> ranked = products(p -> true);
+        ranked.sort((a, b) -> Long.compare(num(b, "sales", 0), num(a, "sales", 0)));
+        JsonObject first = s.list("home_sections").size() > 0 ? s.list("home_sections").get(0).getAsJsonObject() : new JsonObject();
+        JsonArray sellers = new JsonArray();
+        for (JsonElement e : s.list("sellers")) {
+            JsonObject v = sellerView(e.getAsJsonObject(), r);
+            v.addProperty("seller_id", text(v, "id", ""));
+            v.addProperty("store_name", text(v, "name", ""));
+            v.addProperty("seller_name", text(v, "name", ""));
+            v.addProperty("seller_en_name", text(v, "en_name", ""));
+            v.addProperty("profile_image_url", text(v, "image_url", ""));
+            sellers.add(v);
+        }
         return obj("banners", s.list("banners"), "top_banners", s.list("banners"), "sections", sections,
-                "events", s.list("events"));
+                "events", s.list("events"), "gap_banners", new JsonArray(), "quick_menus", new JsonArray(),
+                "ranking_products", productViews(ranked, r), "best_products", productViews(ranked, r),
+                "hot_products", productViews(products(p -> hasTag(p, "new")), r),
+                "tag_product_section", obj("text", text(first, "title", ""),
+                        "products", productViews(products(p -> hasTag(p, text(first, "tag", ""))), r)),
+                "sellers", sellers);
     }
 
     private static boolean hasTag(JsonObject p, String tag) {

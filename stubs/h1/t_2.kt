@@ -10,6 +10,8 @@ object t_2 {
     @JvmField val g: Long = Color.Unspecified.value.toLong()
     /** Color.Transparent (what the app fades edges into). */
     @JvmField val f: Long = Color.Transparent.value.toLong()
+    /** Color's Compose-compiler stability flag (`$stable`, 0), read before a Color hash is built. */
+    @JvmField val h: Int = 0
 
     @JvmStatic
     fun i(color: Long): String = Color(color.toULong()).toString()

@@ -9,8 +9,13 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
 
-class e0_2(@JvmField val scope: MeasureScope)
+class e0_2(@JvmField val scope: MeasureScope) {
+    /** Dp.toPx and Dp.roundToPx of the scope's density, for a dp passed as its float. */
+    fun s0(dp: Float): Float = with(scope) { dp.dp.toPx() }
+    fun I0(dp: Float): Int = with(scope) { dp.dp.roundToPx() }
+}
 
 open class b0_2(@JvmField val measurable: Measurable) {
     fun y(constraints: Long): s0_2 = s0_2(measurable.measure(Constraints(constraints)))

@@ -2,6 +2,7 @@ package bookmark3
 
 import app.data.model.Result
 import app.logging.Logger
+import hiver.response.GradeBenefitResponse
 import kr.co.lorlevo.ui.root.RootViewModel
 
 class GradeBenefitFetcher(
@@ -19,11 +20,12 @@ class GradeBenefitFetcher(
             .getGradeBenefit(userId)
             .collect { result ->
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // Each success replaces the pending value, which can become null when the
                         // response carries no data.
-                        viewModel.pendingPush.value = result.data?.data
-                        val grade = result.data?.data?.userInfo?.name
+                        val response = result.data as? GradeBenefitResponse
+                        viewModel.pendingPush.value = response?.data
+                        val grade = response?.data?.userInfo?.name
                         // The user attribute is set only when a grade name exists and a current
                         // user is available.
                         if (grade != null) {

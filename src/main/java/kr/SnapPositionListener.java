@@ -3,18 +3,16 @@ package kr;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.SnapHelper;
 
-import screen.ListScreen;
 
 /**
  * Scroll listener that reports the adapter position of the snapped view to a callback, only when
  * that position changes.
  */
 public final class SnapPositionListener extends RecyclerView.OnScrollListener {
-   public final z_2 layoutHelper;
+   public final SnapHelper layoutHelper;
    public final int mode;
    public final PositionListener callback;
    public final boolean enabled;
@@ -23,7 +21,7 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
     */
    public int currentPosition;
 
-   public SnapPositionListener(z_2 layoutHelper, ListScreen.PositionCallback callback) {
+   public SnapPositionListener(SnapHelper layoutHelper, PositionListener callback) {
       this.layoutHelper = layoutHelper;
       this.mode = 0;
       this.enabled = true;
@@ -56,20 +54,10 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
          RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
          int position = -1;
          if (layoutManager != null) {
-            z_2 helper = this.layoutHelper;
-            View snapView;
-            OrientationHelper orientationHelper;
-            // A vertical manager is checked first; a manager that scrolls neither way yields no
-            // snap view and so reports -1.
-            if (layoutManager.canScrollVertically()) {
-               orientationHelper = helper.g(layoutManager);
-               snapView = z_2.e(layoutManager, orientationHelper);
-            } else if (!layoutManager.canScrollHorizontally()) {
-               snapView = null;
-            } else {
-               orientationHelper = helper.f(layoutManager);
-               snapView = z_2.e(layoutManager, orientationHelper);
-            }
+            SnapHelper helper = this.layoutHelper;
+            // The helper's snap view: the child nearest the center along the scroll axis; a manager
+            // that scrolls neither way yields no snap view and so reports -1.
+            View snapView = helper.findSnapView(layoutManager);
 
             if (snapView != null) {
                position = layoutManager.getPosition(snapView);
@@ -91,18 +79,10 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
       if (mode == 0 || this.currentPosition == -1) {
          RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
          if (layoutManager != null) {
-            z_2 helper = this.layoutHelper;
-            View snapView;
-            OrientationHelper orientationHelper;
-            if (layoutManager.canScrollVertically()) {
-               orientationHelper = helper.g(layoutManager);
-               snapView = z_2.e(layoutManager, orientationHelper);
-            } else if (!layoutManager.canScrollHorizontally()) {
-               snapView = null;
-            } else {
-               orientationHelper = helper.f(layoutManager);
-               snapView = z_2.e(layoutManager, orientationHelper);
-            }
+            SnapHelper helper = this.layoutHelper;
+            // The helper's snap view: the child nearest the center along the scroll axis, or none
+            // when the layout scrolls neither way.
+            View snapView = helper.findSnapView(layoutManager);
 
             if (snapView != null) {
                position = layoutManager.getPosition(snapView);

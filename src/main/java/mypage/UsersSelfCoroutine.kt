@@ -1,15 +1,16 @@
 package mypage
 
 import app.data.model.Result
+import hiver.response.MyProfileResponse
 
 /**
  * Uses mRepository, not repository; errors are passed to onError with a null second argument.
  */
 suspend fun SettingViewModel.getUsersSelf() {
     wrapFlow(eventStore.getUsersSelf(session.getUserId())).collect { users ->
-        if (users is Result.Success) {
+        if (users is Result.Success<*>) {
             // Stores the inner data payload, which may be null.
-            updateValue(uiState.myProfileData) { users.data?.data }
+            updateValue(uiState.myProfileData) { (users.data as MyProfileResponse?)?.data }
         } else if (users is Result.Error) {
             onError(users, null)
         }

@@ -1,6 +1,7 @@
 package mypage
 
 import app.data.model.Result
+import hiver.response.WritableReviewCountResponse
 
 suspend fun SettingViewModel.getWritableReviewCount() {
     val userId = session.getUserId()
@@ -8,9 +9,9 @@ suspend fun SettingViewModel.getWritableReviewCount() {
     // Loading and other non-success, non-error results are ignored, leaving the count unchanged.
     userStore.fetchWritableReviewCount(userId, token).collect { response ->
         when (response) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // A missing summary or count becomes 0, same as failure.
-                val count = response.data?.summary?.count ?: 0
+                val count = (response.data as WritableReviewCountResponse?)?.data?.count ?: 0
                 updateValue(uiState.availableReviewCount) { count }
             }
             is Result.Error -> {

@@ -16,7 +16,7 @@ public final class RequestResultListener implements ResultRouter.ActivityResultL
      * check in onActivityResult throws.
      */
     public final PaymentHost owner;
-    public final PaymentParams params;
+    public final PaymentCallback params;
 
     public RequestResultListener(PaymentHost paymentHost, PaymentCallback paymentCallback) {
         this.owner = paymentHost;

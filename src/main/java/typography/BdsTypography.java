@@ -55,6 +55,49 @@ public final class BdsTypography {
     public final TextStyle caption1;
 
     public final TextStyle caption2;
+    // Role names the screens read, each one of the eighteen styles above (set at the end of the constructor).
+    // heading1: headlines
+    public final TextStyle headline;
+    // heading2: screen headers
+    public final TextStyle headerStyle;
+    // heading3: titles
+    public final TextStyle title;
+    public final TextStyle titleStyle;
+    public final TextStyle sectionTitle;
+    public final TextStyle titleTextStyle;
+    // subtitle1: emphasised text
+    public final TextStyle emphasis;
+    public final TextStyle emphasisStyle;
+    // body2: body text, labels, inputs and placeholders
+    public final TextStyle body;
+    public final TextStyle bodyStyle;
+    public final TextStyle bodyText;
+    public final TextStyle label;
+    public final TextStyle labelStyle;
+    public final TextStyle labelText;
+    public final TextStyle radioLabel;
+    public final TextStyle paymentLabel;
+    public final TextStyle methodLabel;
+    public final TextStyle inputText;
+    public final TextStyle placeholderStyle;
+    public final TextStyle placeholderText;
+    // body3: descriptions and links
+    public final TextStyle descriptionStyle;
+    public final TextStyle link;
+    // body4: sub text
+    public final TextStyle subStyle;
+    public final TextStyle infoStyle;
+    // button2: button text
+    public final TextStyle buttonText;
+    // caption1: captions and notices
+    public final TextStyle caption;
+    public final TextStyle captionStyle;
+    public final TextStyle captionText;
+    public final TextStyle noticeTextStyle;
+    public final TextStyle noticeStyle;
+    // caption2: small text
+    public final TextStyle smallStyle;
+    public final TextStyle badgeStyle;
 
     public BdsTypography() {
         // This font family is passed to each style below, but a style that already has a family
@@ -178,6 +221,39 @@ public final class BdsTypography {
         this.button3 = TypographyHolder.applyFontFamily(button3, defaultFontFamily);
         this.caption1 = TypographyHolder.applyFontFamily(caption1, defaultFontFamily);
         this.caption2 = TypographyHolder.applyFontFamily(caption2, defaultFontFamily);
+        // Role names, each one of the styles above
+        this.headline = this.heading1;
+        this.headerStyle = this.heading2;
+        this.title = this.heading3;
+        this.titleStyle = this.heading3;
+        this.sectionTitle = this.heading3;
+        this.titleTextStyle = this.heading3;
+        this.emphasis = this.subtitle1;
+        this.emphasisStyle = this.subtitle1;
+        this.body = this.body2;
+        this.bodyStyle = this.body2;
+        this.bodyText = this.body2;
+        this.label = this.body2;
+        this.labelStyle = this.body2;
+        this.labelText = this.body2;
+        this.radioLabel = this.body2;
+        this.paymentLabel = this.body2;
+        this.methodLabel = this.body2;
+        this.inputText = this.body2;
+        this.placeholderStyle = this.body2;
+        this.placeholderText = this.body2;
+        this.descriptionStyle = this.body3;
+        this.link = this.body3;
+        this.subStyle = this.body4;
+        this.infoStyle = this.body4;
+        this.buttonText = this.button2;
+        this.caption = this.caption1;
+        this.captionStyle = this.caption1;
+        this.captionText = this.caption1;
+        this.noticeTextStyle = this.caption1;
+        this.noticeStyle = this.caption1;
+        this.smallStyle = this.caption2;
+        this.badgeStyle = this.caption2;
     }
 
     public final TextStyle getHeading3() {

@@ -27,7 +27,7 @@ public final class BirthDatePickerDismissListener implements DialogInterface.OnD
         int i = ProfileEditFragment.DEFAULT_INDEX;
         BaseFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ViewBinding binding = this$0.binding;
+        androidx.viewbinding.ViewBinding binding = this$0.getBinding();
         Intrinsics.checkNotNull(binding);
         ((ProfileEditBinding) binding).genderSelector.setArrowUp(false);
     }

@@ -50,7 +50,7 @@ public final class BirthDatePickerShowListener implements DialogInterface.OnShow
         Object lock = ColorResolver.LOCK;
         negativeButton.setTextColor(ColorResolver.ColorHelper.getColor(context, R.color.black));
         this_apply.getButton(-1).setTextColor(ColorResolver.ColorHelper.getColor(context, R.color.black));
-        ViewBinding binding = this$0.binding;
+        androidx.viewbinding.ViewBinding binding = this$0.getBinding();
         Intrinsics.checkNotNull(binding);
         ((ProfileEditBinding) binding).genderSelector.setArrowUp(true);
     }

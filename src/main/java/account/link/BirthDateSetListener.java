@@ -33,7 +33,7 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
         // 1.
         String valueOf = String.valueOf(i2 + 1);
         String valueOf2 = String.valueOf(i3);
-        ViewBinding binding = this$0.binding;
+        androidx.viewbinding.ViewBinding binding = this$0.getBinding();
         // The binding is null once the view is destroyed, so this throws if the picker reports
         // after that.
         Intrinsics.checkNotNull(binding);
@@ -42,7 +42,7 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
         Intrinsics.checkNotNullExpressionValue(pattern, "getString(...)");
         // The year, month and day fill the localized pattern in that order, for example 1995, 3, 7
         // for 7 March 1995.
-        String format = MiscHelpersKt.format(new Object[]{String.valueOf(i), valueOf, valueOf2}, 3, pattern, "format(...)");
+        String format = MiscHelpersKt.formatArgs(new Object[]{String.valueOf(i), valueOf, valueOf2}, 3, pattern, "format(...)");
         profileEditBinding.genderSelector.setSelectedText(format);
     }
 }

@@ -29,7 +29,7 @@ class RequestSendSms(
                         // The timer and default consents apply only to numbers not yet joined
                         // whose join flag is enabled; joined numbers still reach the dialog below.
                         if (!data.isJoined) {
-                            val isReadyToSend = data.join?.enabled == true
+                            val isReadyToSend = data.join?.available == true
                             if (isReadyToSend) {
                                 viewModel.nightPushEnabled.value = true
                                 viewModel.marketingChecked.value = true

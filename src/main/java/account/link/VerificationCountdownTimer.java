@@ -34,7 +34,7 @@ public final class VerificationCountdownTimer extends CountDownTimer {
         long j2 = j / 60;
         SettingConfigViewModel viewModel = this.fragment.getViewModel();
         Object[] objArr = {Long.valueOf(j2), Long.valueOf(j - (j2 * 60))};
-        String format = MiscHelpersKt.format(objArr, 2, "%02d:%02d", "format(...)");
+        String format = MiscHelpersKt.formatArgs(objArr, 2, "%02d:%02d", "format(...)");
         viewModel.selectedGender.j(format);
     }
 }

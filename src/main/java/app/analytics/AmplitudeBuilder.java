@@ -2,9 +2,9 @@ package app.analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.CoordiData;
+import hiver.response.CoordiItem;
 import hiver.response.ProductData;
-import model.SellerData;
+import hiver.response.SellerData2;
 
 /**
  * Immutable value holder for one analytics event; every field may be null, and equals, hashCode
@@ -31,8 +31,8 @@ public final class AmplitudeBuilder {
     public final String impressionTrackerUrl;
     public final String clickTrackerUrl;
     public final ProductData productData;
-    public final SellerData sellerData;
-    public final CoordiData coordiData;
+    public final SellerData2 sellerData;
+    public final CoordiItem coordiData;
 
     /**
      * The mask 524287 is 2^19 - 1, so every one of the nineteen bits is set and every field ends
@@ -153,9 +153,9 @@ public final class AmplitudeBuilder {
         int hashCode16 = (hashCode15 + (clickTrackerUrl == null ? 0 : clickTrackerUrl.hashCode())) * 31;
         ProductData productData = this.productData;
         int hashCode17 = (hashCode16 + (productData == null ? 0 : productData.hashCode())) * 31;
-        SellerData sellerData = this.sellerData;
+        SellerData2 sellerData = this.sellerData;
         int hashCode18 = (hashCode17 + (sellerData == null ? 0 : sellerData.hashCode())) * 31;
-        CoordiData coordiData = this.coordiData;
+        CoordiItem coordiData = this.coordiData;
         // The last field is added without a trailing multiply, matching the usual data-class hash
         // shape.
         if (coordiData != null) {
@@ -179,7 +179,7 @@ public final class AmplitudeBuilder {
     /**
      * Full constructor: stores every argument as given, with no validation or copying.
      */
-    public AmplitudeBuilder(String type1, String type2, String type3, String mainTabTitle, String subTabTitle, String firstCategoryName, String zoningAreaName, String actionType, String contentType, Integer position, String xData, String bannerImageUrl, String bannerLandingType, String bannerLandingLink, String impressionTrackerUrl, String clickTrackerUrl, ProductData productData, SellerData sellerData, CoordiData coordiData) {
+    public AmplitudeBuilder(String type1, String type2, String type3, String mainTabTitle, String subTabTitle, String firstCategoryName, String zoningAreaName, String actionType, String contentType, Integer position, String xData, String bannerImageUrl, String bannerLandingType, String bannerLandingLink, String impressionTrackerUrl, String clickTrackerUrl, ProductData productData, SellerData2 sellerData, CoordiItem coordiData) {
         this.type1 = type1;
         this.type2 = type2;
         this.type3 = type3;
@@ -202,7 +202,7 @@ public final class AmplitudeBuilder {
     }
 
     // Each set bit in the mask leaves the matching argument null; type2, firstCategoryName and the banner fields are always null here.
-    public AmplitudeBuilder(String type1, String type3, String mainTabTitle, String subTabTitle, String zoningAreaName, String actionType, String contentType, Integer position, String xData, String impressionTrackerUrl, String clickTrackerUrl, ProductData productData, SellerData sellerData, CoordiData coordiData, int i) {
+    public AmplitudeBuilder(String type1, String type3, String mainTabTitle, String subTabTitle, String zoningAreaName, String actionType, String contentType, Integer position, String xData, String impressionTrackerUrl, String clickTrackerUrl, ProductData productData, SellerData2 sellerData, CoordiItem coordiData, int i) {
         // Bit n of the mask matches the nth argument of the full constructor; bits 2, 32, 2048,
         // 4096 and 8192 are never tested because those slots are fixed to null.
         this((i & 1) != 0 ? null : type1, null, (i & 4) != 0 ? null : type3, (i & 8) != 0 ? null : mainTabTitle, (i & 16) != 0 ? null : subTabTitle, null, (i & 64) != 0 ? null : zoningAreaName, (i & 128) != 0 ? null : actionType, (i & 256) != 0 ? null : contentType, (i & 512) != 0 ? null : position, (i & 1024) != 0 ? null : xData, null, null, null, (i & 16384) != 0 ? null : impressionTrackerUrl, (i & 32768) != 0 ? null : clickTrackerUrl, (i & 65536) != 0 ? null : productData, (i & 131072) != 0 ? null : sellerData, (i & 262144) != 0 ? null : coordiData);

@@ -4,15 +4,15 @@ import app.tracking.AnalyticsComponent;
 import app.tracking.ImpressionLogger;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.Koin;
-import koin.support.KoinComponent;
-import koin.support.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import og.k_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,13 +26,13 @@ public final class AmplitudeEventSenderImpl implements AmplitudeEventSender, Koi
      * Resolved lazily and under a lock, so the component is looked up once even if several threads
      * track at the same time.
      */
-    public final Lazy lazyApi = k_2.b(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+    public final Lazy lazyApi = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override // kotlin.jvm.functions.Function0
         public final AnalyticsComponent invoke() {
             KoinComponent koinComponent = AmplitudeEventSenderImpl.this;
             // A scoped component resolves from its own scope; otherwise the root scope of the
             // global Koin instance is used.
-            return (AnalyticsComponent) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).b() : koinComponent.getKoin().a.b).a(null, Reflection.a(AnalyticsComponent.class), null);
+            return (AnalyticsComponent) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null);
         }
     });
 
@@ -42,12 +42,11 @@ public final class AmplitudeEventSenderImpl implements AmplitudeEventSender, Koi
      */
     @Override
     public final void track(AmplitudeBuilder amplitudeBuilder) {
-        Intrinsics.f(amplitudeBuilder, "amplitudeBuilder");
+        Intrinsics.checkNotNullParameter(amplitudeBuilder, "amplitudeBuilder");
         ProductData productData = amplitudeBuilder.productData;
         if (productData != null) {
-            // Product fields are taken from productData, while xData comes from the product rather
-            // than the builder's own xData.
-            ImpressionLogger.logImpression$default(((AnalyticsComponent)this.lazyApi.getValue()).consentTracker, amplitudeBuilder.type1, null, amplitudeBuilder.type3, amplitudeBuilder.mainTabTitle, amplitudeBuilder.subTabTitle, null, amplitudeBuilder.zoningAreaName, amplitudeBuilder.actionType, amplitudeBuilder.contentType, amplitudeBuilder.position, productData.productId, productData.productName, productData.brandName, productData.price, null, null, null, null, null, productData.xData, null, 1556514);
+            // Product fields are taken from productData, while xData is the builder's own.
+            ((AnalyticsComponent)this.lazyApi.getValue()).consentTracker.send(amplitudeBuilder.type1, null, amplitudeBuilder.type3, amplitudeBuilder.mainTabTitle, amplitudeBuilder.subTabTitle, null, amplitudeBuilder.zoningAreaName, amplitudeBuilder.actionType, amplitudeBuilder.contentType, amplitudeBuilder.position, productData.productId, productData.brandName, productData.productName, null, null, null, null, null, null, amplitudeBuilder.xData, null);
             this.sendTrackerUrls(amplitudeBuilder);
         }
     }
@@ -83,17 +82,17 @@ public final class AmplitudeEventSenderImpl implements AmplitudeEventSender, Koi
      * log depends on it.
      */
     public final void sendCoordiEvent(AmplitudeBuilder amplitudeBuilder) {
-        Intrinsics.f(amplitudeBuilder, "amplitudeBuilder");
+        Intrinsics.checkNotNullParameter(amplitudeBuilder, "amplitudeBuilder");
         if (amplitudeBuilder.coordiData != null) {
             // The builder's own xData is used here, and subTabTitle and the product fields are
             // left out.
-            ImpressionLogger.logImpression$default(((AnalyticsComponent)this.lazyApi.getValue()).consentTracker, amplitudeBuilder.type1, null, amplitudeBuilder.type3, amplitudeBuilder.mainTabTitle, null, null, amplitudeBuilder.zoningAreaName, amplitudeBuilder.actionType, amplitudeBuilder.contentType, amplitudeBuilder.position, null, null, null, null, null, null, null, null, null, amplitudeBuilder.xData, null, 1571890);
+            ((AnalyticsComponent)this.lazyApi.getValue()).consentTracker.send(amplitudeBuilder.type1, null, amplitudeBuilder.type3, amplitudeBuilder.mainTabTitle, null, null, amplitudeBuilder.zoningAreaName, amplitudeBuilder.actionType, amplitudeBuilder.contentType, amplitudeBuilder.position, null, null, null, null, null, null, null, null, null, amplitudeBuilder.xData, null);
         }
         this.sendTrackerUrls(amplitudeBuilder);
     }
 
     @Override
     public final Koin getKoin() {
-        return KoinComponent.a_3.a();
+        return org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 }

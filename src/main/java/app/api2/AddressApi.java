@@ -3,27 +3,59 @@ package app.api2;
 import app.flow.share.DeferredRequest;
 
 /**
- * Delivery address requests for the signed-in user.
+ * Order after-sales requests (AccountRequestFactory over OrderRefundApi): refund account, order
+ * detail, refund reasons and estimate, purchase confirmation, withdrawals and the delivery list.
+ * The defaults are the names the screens call them by.
  */
 public interface AddressApi {
-    DeferredRequest deleteAddress(String token, String addressId);
+    /** PUT the refund bank account of an order (PutRefundBankAccountSuspend). */
+    DeferredRequest saveAddress(String token, String orderId, String accounter, String accountNumber, String bankId, String bankName);
 
-    DeferredRequest fetchAddress(String token, String addressId);
+    /** The refund detail of an order (OrdersRefundDetailCall). */
+    DeferredRequest deleteAccount(String token, String orderId);
 
-    DeferredRequest fetchAddressDetail(String token, String addressId);
+    /** The order detail (OrderDetailCall). */
+    DeferredRequest updateAccount(String token, String orderId);
 
-    DeferredRequest fetchAddressList(String token, String type);
+    /** The refund reasons of an order (RefundReasonListCoroutine). */
+    DeferredRequest createAccount(String token, String orderId);
 
-    DeferredRequest fetchDefaultAddress(String token, String type);
+    /** The refund estimate of an order line (OrderRefundEstimateCoroutine). */
+    DeferredRequest setDefaultAccount(String token, String orderId, String itemId);
 
-    DeferredRequest removeAddress(String token, String addressId);
+    /** Purchase confirmation (PurchaseConfirmContinuation). */
+    DeferredRequest verifyAccount(String token, String orderId);
 
-    /**
-     * Takes the full address as separate fields: name, phone, zip code, base address and detail.
-     */
-    DeferredRequest saveAddress(String token, String name, String phone, String zipCode, String address, String addressDetail);
+    /** Withdraws a cancel request (OrderCancelWithdrawalSuspend). */
+    DeferredRequest unlinkAccount(String token, String orderId);
 
-    DeferredRequest setDefaultAddress(String token, String addressId);
+    /** Withdraws a refund request (OrderRefundWithdrawalFlow). */
+    DeferredRequest activateAccount(String token, String orderId);
 
-    DeferredRequest updateAddress(String token, String addressId, String memo);
+    /** GET orders: one page of the member's deliveries after the cursor (DeliveryListContinuation). */
+    DeferredRequest fetchAccount(String token, String lastQuery);
+
+    default DeferredRequest fetchOrderDetail(String token, String orderId) {
+        return updateAccount(token, orderId);
+    }
+
+    default DeferredRequest getRefundReasonList(String token, String orderId) {
+        return createAccount(token, orderId);
+    }
+
+    default DeferredRequest confirmPurchase(String token, String orderId) {
+        return verifyAccount(token, orderId);
+    }
+
+    default DeferredRequest cancelWithdrawal(String token, String orderId) {
+        return unlinkAccount(token, orderId);
+    }
+
+    default DeferredRequest getDeliveryTracking(String token, String lastQuery) {
+        return fetchAccount(token, lastQuery);
+    }
+
+    default DeferredRequest requestRefundEstimate(String token, String orderId, String itemId) {
+        return setDefaultAccount(token, orderId, itemId);
+    }
 }

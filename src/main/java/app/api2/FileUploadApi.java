@@ -50,6 +50,9 @@ public interface FileUploadApi {
     /** GET users/self/devices: the member's registered device tokens (getUsersSelfDevicesSuspend). */
     DeferredRequest<Result<GcmIdListResponse>> requestUsersSelf(String token);
 
+    /** GET the member's grade benefits (UsersGradeBenefitContinuation); RootViewModel's pop-up. */
+    DeferredRequest<Result<hiver.response.GradeBenefitResponse>> getGradeBenefit(String userId);
+
     /** The intro's name for getUsersSelf. */
     @SuppressWarnings("unchecked")
     default DeferredRequest<Result<MyProfileResponse>> requestMyProfile(String token) {

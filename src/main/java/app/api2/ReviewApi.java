@@ -6,46 +6,95 @@ import app.flow.share.DeferredRequest;
 import kr.co.quavorix.design_system.domain.hiver.model.request.WriteReviewData;
 
 /**
- * Review requests; submitReview sends the review data and a raw List of images.
+ * Review requests (ReviewRepository); submitReview sends the review data and a raw List of images.
+ * The defaults are the names the screens call them by.
  */
 public interface ReviewApi {
-    DeferredRequest deleteReview(String reviewId);
+    /** GET reviews/{reviewId}. */
+    DeferredRequest deleteReviewComment(String reviewId, String token);
 
-    DeferredRequest fetchReviewBest(String token, String productId);
+    /** POST report/{reviewId}/{reportType} with the reason. */
+    DeferredRequest editReview(String reviewId, String reportType, String reason);
 
-    DeferredRequest fetchReviewCount(String token, String productId);
+    /** GET reviews/additional-info. */
+    DeferredRequest getMyReviews(String productId, String reviewId);
 
-    DeferredRequest fetchReviewDetail(String token, String productId, String reviewId);
+    /** GET users/{userId}/reviews, one page of the member's reviews. */
+    DeferredRequest getReviewImages(int page, String token, String userId);
 
-    DeferredRequest fetchReviewFilters(String token, String productId);
-
-    DeferredRequest fetchReviewImages(String token, String productId, String reviewId);
-
-    DeferredRequest fetchReviewList(String token, String productId);
-
-    DeferredRequest fetchReviewPage(int page, String token, String productId);
-
-    DeferredRequest fetchReviewPhotos(int page, String token, String productId);
-
-    DeferredRequest fetchReviewRating(String token, String productId, String type);
-
-    DeferredRequest fetchReviewReplies(String token, String reviewId);
-
-    DeferredRequest fetchReviewSort(String token, String productId, String sort, String filter);
-
-    DeferredRequest fetchReviewStats(String token, String productId);
-
-    DeferredRequest fetchReviewSummary(String token, String productId);
-
-    DeferredRequest fetchReviewTotal(int page, String token, String productId);
-
+    /** POST reviews (multipart: json + images[]). */
     DeferredRequest submitReview(String token, WriteReviewData writeReviewData, List images);
 
     /** GET reviews/{review_no}/likes, one page from the offset (ReviewLikesPageLoader). */
     DeferredRequest getReviewPage(int offset, String reviewId, String token);
 
+    /** GET report/reasons. */
+    DeferredRequest getReportReasons(String token);
+
+    /** DELETE reviews/{reviewId}/likes. */
+    DeferredRequest unlikeReview(String token, String reviewId);
+
+    /** The product's reviews (product-id and type in the query). */
+    DeferredRequest getProductReviews(String token, String productId, String type);
+
+    /** GET users/{userId}/reviews with the total count. */
+    DeferredRequest hideReview(String token, String userId);
+
+    /** POST report/{reviewId}/{type} with the report text. */
+    DeferredRequest reportReviewWithText(String token, String reviewId, String type, String text);
+
+    /** Reports a review or question with a reason code. */
+    DeferredRequest replyToReview(String token, String reviewId, String reason);
+
+    /** GET users/{userId}/reviews, tab writable, one page. */
+    DeferredRequest getReviewComments(int page, String token, String userId);
+
+    /** POST reviews/{reviewId}/likes. */
+    DeferredRequest reportReview(String token, String reviewId);
+
+    /** DELETE reviews/{reviewId}. */
+    DeferredRequest deleteReview(String reviewId, String token);
+
+    /** The count of the member's writable reviews (first page of tab writable). */
+    DeferredRequest likeReview(String token, String userId);
+
     /** The review screen's name for getReviewPage. */
     default DeferredRequest getReviewLikes(int offset, String token, String reviewId) {
         return getReviewPage(offset, reviewId, token);
+    }
+
+    /** The report-reason list, as the Q&A screens call it. */
+    default DeferredRequest deleteReview(String token) {
+        return getReportReasons(token);
+    }
+
+    /** A Q&A report with its reason code. */
+    default DeferredRequest reportReview(String token, String itemId, String reasonCode) {
+        return replyToReview(token, itemId, reasonCode);
+    }
+
+    /** A Q&A report with its reason code. */
+    default DeferredRequest postReport(String token, String itemId, String reasonCode) {
+        return replyToReview(token, itemId, reasonCode);
+    }
+
+    /** The member's reviews, one page. */
+    default DeferredRequest getMyReviews(int page, String token, String userKey) {
+        return getReviewImages(page, token, userKey);
+    }
+
+    /** The member's reviews with their total count. */
+    default DeferredRequest getMyReviewsCount(String token, String userKey) {
+        return hideReview(token, userKey);
+    }
+
+    /** The member's writable reviews, one page. */
+    default DeferredRequest getWritableReviews(int page, String token, String userKey) {
+        return getReviewComments(page, token, userKey);
+    }
+
+    /** The first page of the member's writable reviews with their count. */
+    default DeferredRequest fetchWritableReviews(String token, String userKey) {
+        return likeReview(token, userKey);
     }
 }

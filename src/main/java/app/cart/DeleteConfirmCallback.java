@@ -13,7 +13,7 @@ import ch.BooleanRef;
 import ch.Intrinsics;
 import ch.ObjectRef;
 
-import app.base.ComposeFragment;
+import androidx.fragment.app.Fragment;
 
 import app.share2.DialogHelper;
 
@@ -36,10 +36,10 @@ import hiver.response.Product;
 
 public final class DeleteConfirmCallback implements DialogCallback {
     public final int kind;
-    public final ComposeFragment fragment;
+    public final Fragment fragment;
     public final Object data;
 
-    public DeleteConfirmCallback(ComposeFragment composeFragment, Object obj, int i) {
+    public DeleteConfirmCallback(Fragment composeFragment, Object obj, int i) {
         this.kind = i;
         this.fragment = composeFragment;
         this.data = obj;
@@ -49,7 +49,7 @@ public final class DeleteConfirmCallback implements DialogCallback {
     public final void onResult(Object obj) {
         int i = this.kind;
         Object obj2 = this.data;
-        ComposeFragment obj3 = this.fragment;
+        Fragment obj3 = this.fragment;
         // kind 0 expects a CartFragment and CartDeleteDialogData; any other value expects a
         // DeliveryAddressListFragment and DeliveryAddress2.
         switch (i) {

@@ -14,7 +14,7 @@ import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.DialogOrderInstallmentBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class InstallmentDialogFragment : BaseBottomSheetFragment<DialogOrderInstallmentBinding>(
+class InstallmentDialogFragment : BaseBottomSheetFragment<DialogOrderInstallmentBinding, NoopRequestViewModel>(
     DialogOrderInstallmentBinding::inflate
 ) {
 

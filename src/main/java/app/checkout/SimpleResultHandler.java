@@ -1,5 +1,6 @@
 package app.checkout;
 
+import app.events2.UiEvent;
 import app.share2.DialogHelper.DialogResult;
 
 import kotlin.Pair;
@@ -26,9 +27,9 @@ public final class SimpleResultHandler implements DialogCallback {
                 int stable = DeliveryAddressWriteFragment.STABLE;
                 return;
             default:
-                // Only confirm triggers the call. Other results are ignored.
+                // Only confirm opens sign-up (the guest popup's join button). Other results are ignored.
                 if (((Pair) result).getFirst() == DialogResult.CONFIRM) {
-                    androidx.recyclerview.widget.d_2.e(null);
+                    new UiEvent.SignUpEvent().post();
                     return;
                 }
                 return;

@@ -98,7 +98,7 @@ public final class CashReceiptState {
      * The int is ignored; it only selects the default values.
      */
     public CashReceiptState(int i) {
-        this(TextFieldValue.a(null, 0L, 7), TextFieldValue.a(null, 0L, 7), ReceiptType.CASH, false, false, false, false, false, false, false, false);
+        this(j2.j0_2.a(null, 0L, 7), j2.j0_2.a(null, 0L, 7), ReceiptType.CASH, false, false, false, false, false, false, false, false);
     }
 
     public CashReceiptState(TextFieldValue receiptCode, TextFieldValue businessReceiptCode, ReceiptType receiptType, boolean isFocusScroll, boolean isFocusCashReceipt, boolean isFocusBusinessReceipt, boolean isRequestCashReceipt, boolean isSavedReceipt, boolean isUsedCashReceipt, boolean isWarningCashReceipt, boolean isWarningBusinessReceipt) {

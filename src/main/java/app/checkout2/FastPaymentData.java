@@ -8,7 +8,7 @@ import java.util.Map;
 
 import jvm.Intrinsics;
 
-import util.HashUtils;
+import util.HashUtil;
 
 /**
  * Parcelable checkout payment settings; the write order in writeToParcel must match the read order
@@ -159,18 +159,18 @@ public final class FastPaymentData implements Parcelable {
     @Override
     public final int hashCode() {
         int result = checkOutNo.hashCode() * 31;
-        result = HashUtils.combine(paymentType, result, 31);
-        result = HashUtils.combine(paymentMethodType, result, 31);
-        result = HashUtils.combine(methodId, result, 31);
+        result = HashUtil.combine(paymentType, result, 31);
+        result = HashUtil.combine(paymentMethodType, result, 31);
+        result = HashUtil.combine(methodId, result, 31);
         // Int fields are added as-is and booleans as 1231 or 1237, as in Boolean.hashCode.
-        result = (((HashUtils.combine(deviceType, result, 31) + installment) * 31 + (isInterestFree ? 1231 : 1237)) * 31 + (isPoint ? 1231 : 1237)) * 31;
-        result = HashUtils.combine(discountCode, result, 31);
-        result = HashUtils.combine(cardCompany, result, 31);
-        result = HashUtils.combine(companyCode, result, 31);
-        result = HashUtils.combine(cashReceiptType, result, 31);
-        result = HashUtils.combine(cashReceiptNumber, result, 31);
-        result = HashUtils.combine(paymentName, result, 31);
-        result = ((HashUtils.combine(warningMessage, result, 31) + (isFocusFastPay ? 1231 : 1237)) * 31 + installmentMinimumAmount) * 31;
+        result = (((HashUtil.combine(deviceType, result, 31) + installment) * 31 + (isInterestFree ? 1231 : 1237)) * 31 + (isPoint ? 1231 : 1237)) * 31;
+        result = HashUtil.combine(discountCode, result, 31);
+        result = HashUtil.combine(cardCompany, result, 31);
+        result = HashUtil.combine(companyCode, result, 31);
+        result = HashUtil.combine(cashReceiptType, result, 31);
+        result = HashUtil.combine(cashReceiptNumber, result, 31);
+        result = HashUtil.combine(paymentName, result, 31);
+        result = ((HashUtil.combine(warningMessage, result, 31) + (isFocusFastPay ? 1231 : 1237)) * 31 + installmentMinimumAmount) * 31;
         // Map hash depends on contents, so equal maps hash equally regardless of insertion order.
         return (installments.hashCode() + result) * 31 + (isInstallment ? 1231 : 1237);
     }

@@ -70,6 +70,6 @@ public final class OrdererInfoState {
     // Default values: empty inputs, nothing focused, collapsed.
     public OrdererInfoState(int mask) {
         // Each input gets its own instance, so the three text fields share no object.
-        this(TextFieldValue.a((String) null, 0L, 7), TextFieldValue.a((String) null, 0L, 7), TextFieldValue.a((String) null, 0L, 7), false, false, false, false, false);
+        this(j2.j0_2.a((String) null, 0L, 7), j2.j0_2.a((String) null, 0L, 7), j2.j0_2.a((String) null, 0L, 7), false, false, false, false, false);
     }
 }

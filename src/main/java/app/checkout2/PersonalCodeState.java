@@ -57,6 +57,6 @@ public final class PersonalCodeState {
 
     // Default values: empty input and no warning message (-1).
     public PersonalCodeState(int mask) {
-        this(TextFieldValue.a((String) null, 0L, 7), -1, false, false);
+        this(j2.j0_2.a((String) null, 0L, 7), -1, false, false);
     }
 }

@@ -53,6 +53,6 @@ public final class PointState {
     public PointState(int mask) {
         // Starts the input at "0" instead of empty, so the points field shows zero before any
         // entry.
-        this(TextFieldValue.a("0", 0L, 6), (PointData) null);
+        this(j2.j0_2.a("0", 0L, 6), (PointData) null);
     }
 }

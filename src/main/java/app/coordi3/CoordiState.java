@@ -9,7 +9,7 @@ import bottomfilter.RequestProductsFilter;
 import app.filter.SortType;
 
 import hiver.response.CoordiFilterItem;
-import app.hiver.response.CoordiItem;
+import hiver.response.CoordiItem;
 
 import jvmsupport.Intrinsics;
 

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import util.TimeUtil;
 
 /**
  * Builds the shared HttpClient with the scoped Interceptor and a write timeout.
@@ -33,7 +32,7 @@ public final class CreateHttpClient extends Lambda implements Function2 {
       TimeUnit unit = TimeUnit.SECONDS;
       Intrinsics.checkNotNullParameter(unit, "unit");
       // Write timeout is 10 seconds. The value and the unit must change together.
-      builder.writeTimeout = TimeUtil.toDuration(10L, unit);
+      builder.writeTimeout = dt.b_2.b(10L, unit);
       // The client is built from the builder after all settings are applied. Later changes to the
       // builder do not reach it.
       return new HttpClient(builder);

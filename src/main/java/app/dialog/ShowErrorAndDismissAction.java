@@ -34,7 +34,7 @@ public final class ShowErrorAndDismissAction extends r_2 implements Function0 {
             analytics.adjustTracker.onEvent("등급인지팝업_등급별혜택보기버튼_클릭", null);
         }
         // The event is dispatched before dismiss, so it fires while the dialog is still attached.
-        FragmentEvent.GoToBlankEvent.instance.dispatch();
+        FragmentEvent.GoToDefaultEvent.instance.dispatch();
         sheetInstance.dismiss();
         return Unit.INSTANCE;
     }

@@ -54,11 +54,9 @@ public final class AnalyticsEventHandler extends AbsGlobalEventHandler {
                 String objectType = amplitudeBuilder.contentType;
                 Integer num = amplitudeBuilder.position;
                 String i2 = amplitudeBuilder.xData;
-                // The trailing int is a bitmask that selects which arguments fall back to
-                // defaults, so it must change whenever the positional null arguments change.
-                ImpressionLogger.logEvent(impressionLogger, eventName, null, linkName, tabName, null, null, position1, eventAction, objectType, num, null, null, null, null, null, null, null, sellerData.id, sellerData.name, i2, null, 1178674);
+                impressionLogger.send(eventName, null, linkName, tabName, null, null, position1, eventAction, objectType, num, null, null, null, null, null, null, null, sellerData.id, sellerData.name, i2, null);
             }
-            amplitudeEventSenderImpl.trackStoreEvent(amplitudeBuilder);
+            amplitudeEventSenderImpl.sendTrackerUrls(amplitudeBuilder);
             return;
         }
         if (event instanceof AnalyticsEvent.SendCoordiEvent) {

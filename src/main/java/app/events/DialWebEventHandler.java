@@ -32,7 +32,6 @@ public final class DialWebEventHandler extends AbsGlobalEventHandler {
         } else if (navigationEvent2 instanceof NavigationEvent2.GoToYellowIdEvent) {
             AppLinkHandler.openKakaoPlusFriend(rootActivity, ((NavigationEvent2.GoToYellowIdEvent) navigationEvent2).yellowId);
         } else if (navigationEvent2 instanceof NavigationEvent2.GoToWebActivityEvent) {
-            int stable = WebActivity.stable;
             NavigationEvent2.GoToWebActivityEvent goToWebActivityEvent = (NavigationEvent2.GoToWebActivityEvent) navigationEvent2;
             // The intent is built with only the activity and default arguments; nothing from the
             // event is passed in.

@@ -1,17 +1,16 @@
 package app.events;
 
-import actions.GuestPopupAction;
 
 import android.os.Bundle;
 
-import bundles.BundleKt;
+import androidx.core.os.BundleKt;
 
-import app.checkout.SimpleResultHandler;
 
 import app.share2.DialogHelper;
 
 import app.filter.RangeFilter;
 
+import app.share.ConfirmDialogListener;
 import app.share.GuestPopup;
 
 import java.util.List;
@@ -21,11 +20,9 @@ import kotlin.Pair;
 import kr.co.fenlerex.core.base.BaseActivity;
 import kr.co.lorlevo.HiverApplication;
 import kr.co.lorlevo.R;
-import kr.co.lorlevo.ui.bookmark.product.BookmarkProductOrderBottomDialogFragment;
-import kr.co.lorlevo.ui.home.coordi.detail.CoordiDetailFragment;
 import kr.co.lorlevo.ui.root.RootActivity;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.events2.NavigationEvent;
 
@@ -45,11 +42,10 @@ public final class DialogEventHandler extends AbsGlobalEventHandler {
         NavigationEvent navigationEvent = (NavigationEvent) obj;
         Intrinsics.checkNotNullParameter(navigationEvent, "event");
         if (navigationEvent instanceof NavigationEvent.GoToOrderFilterDialogEvent) {
-            NavController navController2 = rootActivity.getNavController();
+            NavController navController2 = rootActivity.currentNavController();
             if (navController2 != null) {
                 // This read only touches the fragment class's static state, and the value is
                 // unused.
-                int i = BookmarkProductOrderBottomDialogFragment.stable;
                 RangeFilter filterData = ((NavigationEvent.GoToOrderFilterDialogEvent) navigationEvent).filterData;
                 Intrinsics.checkNotNullParameter(filterData, "filterData");
                 Bundle bundle = new Bundle();
@@ -70,7 +66,7 @@ public final class DialogEventHandler extends AbsGlobalEventHandler {
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             // The trailing int is a default-argument bitmask, so it must be kept in step with
             // which positional arguments are left null.
-            DialogHelper a10 = DialogHelper.DialogBuilder.create(dialogBuilder, null, null, string, string2, string3, true, new SimpleResultHandler(1), null, null, false, null, 3968);
+            DialogHelper a10 = DialogHelper.DialogBuilder.create(dialogBuilder, null, null, string, string2, string3, true, new ConfirmDialogListener(), null, null, false, null, 3968);
             List<Pair<DialogHelper.ChipType, Integer>> list = goToProductGuestPopupEvent.customColor;
             // A null or empty color list keeps the dialog's default chip colors; each pair maps a
             // chip type to a color int.
@@ -85,7 +81,6 @@ public final class DialogEventHandler extends AbsGlobalEventHandler {
         if (navigationEvent instanceof NavigationEvent.GoToCoordiGuestPopupEvent) {
             Pair[] pairs = new Pair[1];
             // This read only touches CoordiDetailFragment's static state, and the value is unused.
-            int i4 = CoordiDetailFragment.FALLBACK_INDEX;
             NavigationEvent.GoToCoordiGuestPopupEvent goToCoordiGuestPopupEvent = (NavigationEvent.GoToCoordiGuestPopupEvent) navigationEvent;
             pairs[0] = new Pair<>("coordiNumber", goToCoordiGuestPopupEvent.coordiId);
             // The coordi id is saved on the activity before the popup is shown, replacing any
@@ -104,8 +99,8 @@ public final class DialogEventHandler extends AbsGlobalEventHandler {
             String string5 = rootActivity.getString(R.string.bookmark_guest_popup_join);
             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
             // Same layout as the product guest popup, except that the caller supplies the message
-            // and GuestPopupAction(2) handles the result.
-            DialogHelper a11 = DialogHelper.DialogBuilder.create(dialogBuilder2, null, null, message, string4, string5, true, new GuestPopupAction(2), null, null, false, null, 3968);
+            // and a confirm opens sign-up (ConfirmDialogListener).
+            DialogHelper a11 = DialogHelper.DialogBuilder.create(dialogBuilder2, null, null, message, string4, string5, true, new ConfirmDialogListener(), null, null, false, null, 3968);
             List<Pair<DialogHelper.ChipType, Integer>> list2 = goToGuestPopupEvent.customColor;
             if (list2 != null && !list2.isEmpty()) {
                 for (Pair pair : list2) {
@@ -117,8 +112,6 @@ public final class DialogEventHandler extends AbsGlobalEventHandler {
         }
         if (navigationEvent instanceof NavigationEvent.GoToBdsModalPopupDialogEvent) {
             NavigationEvent.GoToBdsModalPopupDialogEvent goToBdsModalPopupDialogEvent = (NavigationEvent.GoToBdsModalPopupDialogEvent) navigationEvent;
-            // This read only touches BaseActivity's static state, and the value is unused.
-            int i3 = BaseActivity.DEFAULT_VALUE;
             rootActivity.showDialog(goToBdsModalPopupDialogEvent.dialog, null);
         }
     }

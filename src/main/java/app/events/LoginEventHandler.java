@@ -14,8 +14,8 @@ import app.hiver.glue.AppLinkHandler;
 
 import login.LoginFlow;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import app.events2.UiEvent;
 
@@ -38,21 +38,21 @@ public final class LoginEventHandler extends AbsGlobalEventHandler {
         Intrinsics.checkNotNullParameter(uiEvent, "event");
         if (uiEvent instanceof UiEvent.PopBackStackEvent) {
             UiEvent.PopBackStackEvent popBackStackEvent = (UiEvent.PopBackStackEvent) uiEvent;
-            String safeId = popBackStackEvent.result;
-            // An empty result is not stored, but the navigation up still happens.
+            String safeId = popBackStackEvent.backStackKey;
+            // An empty key stores no result, but the navigation up still happens.
             if (safeId.length() > 0) {
-                NavController navController = rootActivity.getNavController();
+                NavController navController = rootActivity.currentNavController();
                 if (navController != null) {
                     NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
                     SavedStateHandle savedStateHandle = backStackEntry != null ? backStackEntry.getSavedStateHandle() : null;
                     if (savedStateHandle != null) {
                         // The result goes into the current entry's saved state before navigateUp,
                         // while that entry is still on top of the back stack.
-                        savedStateHandle.set(popBackStackEvent.key, safeId);
+                        savedStateHandle.set(safeId, Boolean.valueOf(popBackStackEvent.isBackStackResult));
                     }
                 }
             }
-            NavController navController2 = rootActivity.getNavController();
+            NavController navController2 = rootActivity.currentNavController();
             if (navController2 != null) {
                 navController2.navigateUp();
                 return;
@@ -71,8 +71,6 @@ public final class LoginEventHandler extends AbsGlobalEventHandler {
             NavItem previousScreen = trackerType == null ? AbsGlobalEventHandler.findScreen(rootActivity) : trackerType;
             Fragment createViewModel = rootActivity.createViewModel();
             Bundle arguments = createViewModel != null ? createViewModel.getArguments() : null;
-            // This read is unused; it only touches LoginWebActivity's static state.
-            int i = LoginWebActivity.lastBundle;
             Intent intent = new Intent(rootActivity, (Class<?>) LoginWebActivity.class);
             intent.putExtra("loginType", LoginFlow.SIGNUP);
             // The arguments may be null when no fragment is returned, and the extra is then stored
@@ -87,7 +85,6 @@ public final class LoginEventHandler extends AbsGlobalEventHandler {
             NavItem previousScreen2 = trackerType2 == null ? AbsGlobalEventHandler.findScreen(rootActivity) : trackerType2;
             Fragment createViewModel2 = rootActivity.createViewModel();
             Bundle arguments2 = createViewModel2 != null ? createViewModel2.getArguments() : null;
-            int i2 = LoginWebActivity.lastBundle;
             Intent intent2 = new Intent(rootActivity, (Class<?>) LoginWebActivity.class);
             // IDPW selects ID/password login, whereas the branch above passes SIGNUP to the same
             // activity.

@@ -18,18 +18,18 @@ public abstract class AlarmEvent implements KoinComponent {
         return org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 
-    public static final class AlarmClickEvent extends AlarmEvent {
+    public static final class Alarm extends AlarmEvent {
         public final int newCount;
 
-        public AlarmClickEvent(int newCount) {
+        public Alarm(int newCount) {
             this.newCount = newCount;
         }
 
         @Override
         public boolean equals(Object other) {
             if (this != other) {
-                if (other instanceof AlarmClickEvent) {
-                    AlarmClickEvent that = (AlarmClickEvent) other;
+                if (other instanceof Alarm) {
+                    Alarm that = (Alarm) other;
                     if (this.newCount == that.newCount) {
                         return true;
                     }
@@ -50,7 +50,7 @@ public abstract class AlarmEvent implements KoinComponent {
         @Override
         public String toString() {
             StringBuilder builder = new StringBuilder();
-            builder.append("AlarmClickEvent(newCount=");
+            builder.append("Alarm(newCount=");
             builder.append(this.newCount);
             builder.append(')');
             return builder.toString();
@@ -61,19 +61,19 @@ public abstract class AlarmEvent implements KoinComponent {
      * Singleton variants have no overrides, so equality is identity; use the shared instance
      * rather than new objects.
      */
-    public static final class AlarmEventVariantE extends AlarmEvent {
-        public static final AlarmEventVariantE instance = new AlarmEventVariantE();
+    public static final class Home extends AlarmEvent {
+        public static final Home INSTANCE = new Home();
     }
 
-    public static final class AlarmEventVariantD extends AlarmEvent {
-        public static final AlarmEventVariantD instance = new AlarmEventVariantD();
+    public static final class Search extends AlarmEvent {
+        public static final Search INSTANCE = new Search();
     }
 
-    public static final class AlarmEventVariantC extends AlarmEvent {
-        public static final AlarmEventVariantC instance = new AlarmEventVariantC();
+    public static final class Cart extends AlarmEvent {
+        public static final Cart INSTANCE = new Cart();
     }
 
-    public static final class AlarmEventVariantB extends AlarmEvent {
-        public static final AlarmEventVariantB instance = new AlarmEventVariantB();
+    public static final class BackOrPopPage extends AlarmEvent {
+        public static final BackOrPopPage INSTANCE = new BackOrPopPage();
     }
 }

@@ -33,7 +33,7 @@ public abstract class AnalyticsEvent implements KoinComponent {
         public boolean equals(Object other) {
             if (this != other) {
                 if (other instanceof WebBridgeEvent) {
-                    if (Intrinsics.areEqual(null, null)) {
+                    if (Intrinsics.areEqual((Object) null, (Object) null)) {
                         return true;
                     }
                 }

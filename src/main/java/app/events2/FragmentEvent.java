@@ -1,12 +1,12 @@
 package app.events2;
 
-import app.events.Router;
+import app.events.RootEventHandler;
 
 import app.filter.PayloadJson;
 
 import app.photo.picker.MediaStoreImage;
 
-import app.response.CategoryPageData;
+import hiver.response.CategoryPageData;
 import hiver.response.CoordiItem;
 import hiver.response.DeliveryFilter;
 import hiver.response.SellerData2;
@@ -22,7 +22,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
 /**
- * Base for fragment-level navigation events. Each instance lazily resolves a Router and hands
+ * Base for fragment-level navigation events. Each instance lazily resolves the RootEventHandler and hands
  * itself to it through dispatch.
  */
 public abstract class FragmentEvent implements KoinComponent {
@@ -46,7 +46,7 @@ public abstract class FragmentEvent implements KoinComponent {
                 return false;
             }
 
-            if (!Intrinsics.a(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
 
@@ -79,7 +79,7 @@ public abstract class FragmentEvent implements KoinComponent {
             }
 
             GoToExchangeRefundDetailEvent otherEvent = (GoToExchangeRefundDetailEvent) other;
-            if (!Intrinsics.a(orderDetailData, otherEvent.orderDetailData)) {
+            if (!Intrinsics.areEqual(orderDetailData, otherEvent.orderDetailData)) {
                 return false;
             }
 
@@ -129,11 +129,11 @@ public abstract class FragmentEvent implements KoinComponent {
             }
 
             GoToCoordiDetailFragmentEvent otherEvent = (GoToCoordiDetailFragmentEvent) other;
-            if (!Intrinsics.a(coordiData, otherEvent.coordiData)) {
+            if (!Intrinsics.areEqual(coordiData, otherEvent.coordiData)) {
                 return false;
             }
 
-            if (!Intrinsics.a(previousData, otherEvent.previousData)) {
+            if (!Intrinsics.areEqual(previousData, otherEvent.previousData)) {
                 return false;
             }
 
@@ -171,8 +171,8 @@ public abstract class FragmentEvent implements KoinComponent {
          */
         public GoToCoordiDetailFragmentEvent(CoordiItem coordiData, PayloadJson.CoordiDetailJson previousData) {
             super();
-            Intrinsics.f(coordiData, "coordiData");
-            Intrinsics.f(previousData, "previousData");
+            Intrinsics.checkNotNullParameter(coordiData, "coordiData");
+            Intrinsics.checkNotNullParameter(previousData, "previousData");
             this.coordiData = coordiData;
             this.previousData = previousData;
         }
@@ -193,7 +193,7 @@ public abstract class FragmentEvent implements KoinComponent {
             }
 
             GoToExchangeCompleteFragmentEvent otherEvent = (GoToExchangeCompleteFragmentEvent) other;
-            if (!Intrinsics.a(orderDetailData, otherEvent.orderDetailData)) {
+            if (!Intrinsics.areEqual(orderDetailData, otherEvent.orderDetailData)) {
                 return false;
             }
 
@@ -219,7 +219,7 @@ public abstract class FragmentEvent implements KoinComponent {
 
         public GoToExchangeCompleteFragmentEvent(DeliveryFilter orderDetailData) {
             super();
-            Intrinsics.f(orderDetailData, "orderDetailData");
+            Intrinsics.checkNotNullParameter(orderDetailData, "orderDetailData");
             this.orderDetailData = orderDetailData;
         }
     }
@@ -242,7 +242,7 @@ public abstract class FragmentEvent implements KoinComponent {
             }
 
             GoToPhotoPickerFragmentEvent otherEvent = (GoToPhotoPickerFragmentEvent) other;
-            if (!Intrinsics.a(selectPhotoList, otherEvent.selectPhotoList)) {
+            if (!Intrinsics.areEqual(selectPhotoList, otherEvent.selectPhotoList)) {
                 return false;
             }
 
@@ -300,7 +300,7 @@ public abstract class FragmentEvent implements KoinComponent {
             }
 
             GoToCategoryListEvent otherEvent = (GoToCategoryListEvent) other;
-            if (!Intrinsics.a(categoryPageData, otherEvent.categoryPageData)) {
+            if (!Intrinsics.areEqual(categoryPageData, otherEvent.categoryPageData)) {
                 return false;
             }
 
@@ -405,11 +405,11 @@ public abstract class FragmentEvent implements KoinComponent {
             }
 
             GoToStoreFragmentEvent otherEvent = (GoToStoreFragmentEvent) other;
-            if (!Intrinsics.a(sellerData, otherEvent.sellerData)) {
+            if (!Intrinsics.areEqual(sellerData, otherEvent.sellerData)) {
                 return false;
             }
 
-            if (!Intrinsics.a(previousData, otherEvent.previousData)) {
+            if (!Intrinsics.areEqual(previousData, otherEvent.previousData)) {
                 return false;
             }
 
@@ -446,8 +446,8 @@ public abstract class FragmentEvent implements KoinComponent {
          */
         public GoToStoreFragmentEvent(SellerData2 sellerData, PayloadJson.StoreJson previousData) {
             super();
-            Intrinsics.f(sellerData, "sellerData");
-            Intrinsics.f(previousData, "previousData");
+            Intrinsics.checkNotNullParameter(sellerData, "sellerData");
+            Intrinsics.checkNotNullParameter(previousData, "previousData");
             this.sellerData = sellerData;
             this.previousData = previousData;
         }
@@ -502,14 +502,14 @@ public abstract class FragmentEvent implements KoinComponent {
     }
 
     /**
-     * The first call resolves the Router. Later calls reuse the same instance for this event.
+     * The first call resolves the RootEventHandler. Later calls reuse the same instance for this event.
      */
     public final void dispatch() {
-        ((Router) routerLazy.getValue()).d(this);
+        ((RootEventHandler) routerLazy.getValue()).sendMainComposeEvent(this);
     }
 
     @Override
     public final Koin getKoin() {
-        return KoinComponent.a_3.a();
+        return org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 }

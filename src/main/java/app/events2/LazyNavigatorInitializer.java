@@ -1,6 +1,6 @@
 package app.events2;
 
-import app.events.Router;
+import app.events.RootEventHandler;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
 /**
- * Supplies the Router behind FragmentEvent.routerLazy, deferring the lookup until dispatch first
+ * Supplies the RootEventHandler behind FragmentEvent.routerLazy, deferring the lookup until dispatch first
  * reads it.
  */
 public final class LazyNavigatorInitializer extends Lambda implements Function0 {
@@ -26,7 +26,7 @@ public final class LazyNavigatorInitializer extends Lambda implements Function0 
     public final Object invoke() {
         KoinComponent cur = koinComponent;
         // Resolve from the component's own scope if it has one, else from the root scope.
-        return (cur instanceof KoinScopeComponent ? ((KoinScopeComponent) cur).getScope() : cur.getKoin().a.b)
-                .a(null, Reflection.a(Router.class), null);
+        return (cur instanceof KoinScopeComponent ? ((KoinScopeComponent) cur).getScope() : cur.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(RootEventHandler.class), null, null);
     }
 }

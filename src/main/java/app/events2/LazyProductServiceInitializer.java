@@ -10,7 +10,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
 /**
- * Supplies the ProductActionViewModel behind ProductEvent.serviceLazy. It holds the component
+ * Supplies the ProductActionViewModel behind ProductEvent.viewModel. It holds the component
  * until the first read.
  */
 public final class LazyProductServiceInitializer extends Lambda implements Function0 {
@@ -26,7 +26,7 @@ public final class LazyProductServiceInitializer extends Lambda implements Funct
     public final Object invoke() {
         KoinComponent cur = koinComponent;
         // Resolve from the component's own scope if it has one, else from the root scope.
-        return (cur instanceof KoinScopeComponent ? ((KoinScopeComponent) cur).getScope() : cur.getKoin().a.b)
-                .a(null, Reflection.a(ProductActionViewModel.class), null);
+        return (cur instanceof KoinScopeComponent ? ((KoinScopeComponent) cur).getScope() : cur.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(ProductActionViewModel.class), null, null);
     }
 }

@@ -142,7 +142,7 @@ public abstract class LinkEvent implements KoinComponent {
         public boolean equals(Object other) {
             if (this != other) {
                 if (other instanceof FooterLinkEvent) {
-                    if (Intrinsics.areEqual(null, null)) {
+                    if (Intrinsics.areEqual((Object) null, (Object) null)) {
                         return true;
                     }
                 }

@@ -19,7 +19,7 @@ import popup.ModalPopup;
 
 import runtime.Intrinsics;
 
-import style.ColorOptions.Option;
+import app.share2.DialogHelper.ChipType;
 
 public abstract class NavigationEvent implements KoinComponent {
     /**
@@ -80,7 +80,7 @@ public abstract class NavigationEvent implements KoinComponent {
         /**
          * Always null, so all instances are equal and all hash to 0.
          */
-        public final List<Pair<Option, Integer>> customColor = null;
+        public final List<Pair<ChipType, Integer>> customColor = null;
 
         @Override
         public boolean equals(Object other) {
@@ -100,7 +100,7 @@ public abstract class NavigationEvent implements KoinComponent {
 
         @Override
         public int hashCode() {
-            List<Pair<Option, Integer>> color = this.customColor;
+            List<Pair<ChipType, Integer>> color = this.customColor;
             return color == null ? 0 : color.hashCode();
         }
 
@@ -153,7 +153,7 @@ public abstract class NavigationEvent implements KoinComponent {
     }
 
     public static final class GoToCoordiGuestPopupEvent extends NavigationEvent {
-        public final List<Pair<Option, Integer>> customColor;
+        public final List<Pair<ChipType, Integer>> customColor;
         /**
          * customColor is always null here, so equality rests on tracker and coordiId alone.
          */
@@ -190,7 +190,7 @@ public abstract class NavigationEvent implements KoinComponent {
 
         @Override
         public int hashCode() {
-            List<Pair<Option, Integer>> color = this.customColor;
+            List<Pair<ChipType, Integer>> color = this.customColor;
             int result = (color == null ? 0 : color.hashCode()) * 31;
             NavItem tracker = this.trackerTypeInterface;
             result = (result + (tracker != null ? tracker.hashCode() : 0)) * 31;
@@ -215,7 +215,7 @@ public abstract class NavigationEvent implements KoinComponent {
 
     public static final class GoToGuestPopupEvent extends NavigationEvent {
         public final String message;
-        public final List<Pair<Option, Integer>> customColor;
+        public final List<Pair<ChipType, Integer>> customColor;
 
         public GoToGuestPopupEvent(String message) {
             this.message = message;
@@ -248,7 +248,7 @@ public abstract class NavigationEvent implements KoinComponent {
         public int hashCode() {
             // message must be non-null; customColor is always null, so it adds 0.
             int result = this.message.hashCode() * 31;
-            List<Pair<Option, Integer>> color = this.customColor;
+            List<Pair<ChipType, Integer>> color = this.customColor;
             return result + (color == null ? 0 : color.hashCode());
         }
 

@@ -33,15 +33,15 @@ public abstract class NavigationEvent2 implements KoinComponent {
                 return false;
             }
 
-            if (!Intrinsics.a(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
 
-            if (!Intrinsics.a(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
 
-            if (!Intrinsics.a(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
 
@@ -78,7 +78,7 @@ public abstract class NavigationEvent2 implements KoinComponent {
             }
 
             GoToYellowIdEvent otherEvent = (GoToYellowIdEvent) other;
-            if (!Intrinsics.a(yellowId, otherEvent.yellowId)) {
+            if (!Intrinsics.areEqual(yellowId, otherEvent.yellowId)) {
                 return false;
             }
 
@@ -119,7 +119,7 @@ public abstract class NavigationEvent2 implements KoinComponent {
             }
 
             GoToCallEvent otherEvent = (GoToCallEvent) other;
-            if (!Intrinsics.a(number, otherEvent.number)) {
+            if (!Intrinsics.areEqual(number, otherEvent.number)) {
                 return false;
             }
 
@@ -149,13 +149,13 @@ public abstract class NavigationEvent2 implements KoinComponent {
          */
         public GoToCallEvent(String number) {
             super();
-            Intrinsics.f(number, "number");
+            Intrinsics.checkNotNullParameter(number, "number");
             this.number = number;
         }
     }
 
     @Override
     public final Koin getKoin() {
-        return KoinComponent.a_3.a();
+        return org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 }

@@ -12,14 +12,14 @@ import org.koin.core.component.KoinComponent;
 
 /**
  * Base for product events. Each instance lazily resolves a ProductActionViewModel, and only when
- * serviceLazy is first read.
+ * viewModel is first read.
  */
 public abstract class ProductEvent implements KoinComponent {
 
     /**
      * SYNCHRONIZED keeps the lookup to a single run even when the value is read concurrently.
      */
-    public final Lazy serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProductServiceInitializer(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProductServiceInitializer(this));
 
     public static final class GoToProductPositionEvent extends ProductEvent {
 
@@ -41,11 +41,11 @@ public abstract class ProductEvent implements KoinComponent {
             }
 
             GoToProductPositionEvent otherEvent = (GoToProductPositionEvent) other;
-            if (!Intrinsics.a(productsId, otherEvent.productsId)) {
+            if (!Intrinsics.areEqual(productsId, otherEvent.productsId)) {
                 return false;
             }
 
-            if (!Intrinsics.a(previousData, otherEvent.previousData)) {
+            if (!Intrinsics.areEqual(previousData, otherEvent.previousData)) {
                 return false;
             }
 
@@ -83,8 +83,8 @@ public abstract class ProductEvent implements KoinComponent {
          */
         public GoToProductPositionEvent(String productsId, PayloadJson.ProductJson previousData) {
             super();
-            Intrinsics.f(productsId, "productsId");
-            Intrinsics.f(previousData, "previousData");
+            Intrinsics.checkNotNullParameter(productsId, "productsId");
+            Intrinsics.checkNotNullParameter(previousData, "previousData");
             this.productsId = productsId;
             this.previousData = previousData;
         }
@@ -92,6 +92,6 @@ public abstract class ProductEvent implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return KoinComponent.a_3.a();
+        return org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 }

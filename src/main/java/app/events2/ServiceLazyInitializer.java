@@ -26,7 +26,7 @@ public final class ServiceLazyInitializer extends Lambda implements Function0 {
     public final Object invoke() {
         KoinComponent cur = koinComponent;
         // Resolve from the component's own scope if it has one, else from the root scope.
-        return (cur instanceof KoinScopeComponent ? ((KoinScopeComponent) cur).getScope() : cur.getKoin().a.b)
-                .a(null, Reflection.a(DialWebEventHandler.class), null);
+        return (cur instanceof KoinScopeComponent ? ((KoinScopeComponent) cur).getScope() : cur.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(DialWebEventHandler.class), null, null);
     }
 }

@@ -27,7 +27,7 @@ import hiver.response.CouponTypeInfo;
 import hiver.response.DateInfo;
 import hiver.response.OrderTemporaryData;
 import hiver.response.Product;
-import hiver.response.RecommendRepositoryImpl;
+import hiver.response.ProductItemSection1Data;
 import hiver.response.SellerData2;
 import hiver.response.SellerInfo;
 
@@ -781,10 +781,10 @@ public abstract class PayloadJson implements JsonConvertible {
     }
 
     public static final class OrderFromOptionJson extends PayloadJson {
-        public final RecommendRepositoryImpl optionProductData;
+        public final ProductItemSection1Data optionProductData;
         public final SelectCompleteData selectCompleteData;
 
-        public OrderFromOptionJson(RecommendRepositoryImpl optionProductData, SelectCompleteData selectCompleteData) {
+        public OrderFromOptionJson(ProductItemSection1Data optionProductData, SelectCompleteData selectCompleteData) {
             Intrinsics.checkNotNullParameter(selectCompleteData, "selectCompleteData");
             this.optionProductData = optionProductData;
             this.selectCompleteData = selectCompleteData;
@@ -804,17 +804,17 @@ public abstract class PayloadJson implements JsonConvertible {
             Iterator iterator = ((Iterable) ListUtils.toList(values)).iterator();
             while (iterator.hasNext()) {
                 SelectCompleteOptionData selectCompleteOptionData = (SelectCompleteOptionData) iterator.next();
-                RecommendRepositoryImpl optionProduct = this.optionProductData;
+                ProductItemSection1Data optionProduct = this.optionProductData;
                 // Every option entry repeats the same product id, name and store type, so the
                 // lists hold one element per selected option of one product.
-                productIds.add(optionProduct.productId);
-                productNames.add(optionProduct.productName);
+                productIds.add(optionProduct.no);
+                productNames.add(optionProduct.name);
                 // The unit sale price is derived from the option total and its quantity, for
                 // example 30000 / 3 gives 10000; integer division drops any remainder, and a
                 // cartQty of zero throws ArithmeticException.
                 salePrices.add(Long.valueOf(selectCompleteOptionData.totalPrice / selectCompleteOptionData.cartQty));
                 quantities.add(Long.valueOf(selectCompleteOptionData.cartQty));
-                SellerData2 sellerData = optionProduct.sellerData;
+                SellerData2 sellerData = optionProduct.seller;
                 if (sellerData != null) {
                     SellerInfo sellerInfo = sellerData.sellerInfo;
                     if (sellerInfo != null) {

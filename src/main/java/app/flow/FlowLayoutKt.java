@@ -17,27 +17,16 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import p0.SkippableUpdater;
-import p0.Updater;
 
 import r2.Constraints;
 import r2.IntOffset;
 
-import u1.LayoutKt;
-import u1.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
-import u1.MeasureResult;
-import u1.MeasureScope;
-import u1.Placeable;
 
-import w1.ComposeUiNode;
-import w1.ComposeUiNode$Companion$SetCompositeKeyHash$1;
 
-import x0.ComposableLambda;
 
-import yj.IntOffsetKt;
+import r2.IntOffsetKt;
 
-import bb.ComposablesKt;
 
 import ch.Intrinsics;
 import ch.Lambda;
@@ -106,11 +95,11 @@ public final class FlowLayoutKt {
                 // This copy is taken because maxRows may have been replaced by its default of 2
                 // above, and the anonymous policy can only capture a final local.
                 final int rowLimit = maxRows;
-                policy = new MeasurePolicy() {
+                policy = new u1.c0_2() {
                     @Override
-                    public final MeasureResult a(MeasureScope measureScope,
-                            List<? extends Measurable> list, long constraints) {
-                        MeasureResult result;
+                    public final u1.d0_2 a(u1.e0_2 measureScope,
+                            List<? extends u1.b0_2> list, long constraints) {
+                        u1.d0_2 result;
                         Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
                         Intrinsics.checkNotNullParameter(list, "_measurables");
                         long offset = IntOffset.Zero;
@@ -118,26 +107,26 @@ public final class FlowLayoutKt {
                         Iterable iterable = (Iterable) list;
                         ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
                         int row = 0;
-                        for (Measurable measurable : (Iterable<Measurable>) iterable) {
-                            Placeable placeable = measurable.y(constraints);
+                        for (u1.b0_2 measurable : (Iterable<u1.b0_2>) iterable) {
+                            u1.s0_2 placeable = measurable.y(constraints);
                             // A row only wraps when it already holds an item, so an item wider
                             // than the maximum still goes on a row of its own instead of looping.
                             // The width check uses the start x plus this item's width.
-                            if (((int) (offset >> 32)) > 0 && ((int) (offset >> 32)) + placeable.width > Constraints.h(constraints)) {
+                            if (((int) (offset >> 32)) > 0 && ((int) (offset >> 32)) + placeable.a > Constraints.h(constraints)) {
                                 row++;
                                 // The next row starts at the spacing plus the previous y plus this
                                 // item's height. With rows of items 40 and 30 high and a spacing
                                 // of 8, the second row starts at y = 8 + 0 + 30 = 38, so its
                                 // height comes from the item that wrapped.
                                 offset = IntOffsetKt.IntOffset(0,
-                                        measureScope.I0(mainAxisSpacing) + IntOffset.c(offset) + placeable.height);
+                                        measureScope.I0(mainAxisSpacing) + IntOffset.c(offset) + placeable.b);
                             }
                             // Items past the last allowed row get the (-1, -1) marker and are left out below
                             if (row < rowLimit) {
                                 arrayList.add(new Pair(placeable, new IntOffset(offset)));
                                 // Only x advances, by the width plus the spacing. With a width of
                                 // 50 and a spacing of 8, the next item starts at x = 58.
-                                offset = IntOffset.a(((int) (offset >> 32)) + placeable.width + spacingPx, 0, offset, 2);
+                                offset = IntOffset.a(((int) (offset >> 32)) + placeable.a + spacingPx, 0, offset, 2);
                             } else {
                                 // Each child is still measured, because the marker pairs are kept
                                 // until the filter below.
@@ -149,7 +138,7 @@ public final class FlowLayoutKt {
                         int maxWidth = Constraints.h(constraints);
                         ArrayList arrayList2 = new ArrayList();
                         for (Object obj : arrayList) {
-                            if (!IntOffset.b(((IntOffset) ((Pair) obj).second).packedValue,
+                            if (!IntOffset.b(((IntOffset) ((Pair) obj).getSecond()).packedValue,
                                     IntOffsetKt.IntOffset(-1, -1))) {
                                 arrayList2.add(obj);
                             }
@@ -157,7 +146,7 @@ public final class FlowLayoutKt {
                         Pair pair = (Pair) CollectionsKt___CollectionsKt.lastOrNull(arrayList2);
                         // The height is the last placed item's y plus its height, or 0 when
                         // nothing is placed. Taller items earlier in the same row are not counted.
-                        result = e1_2.b(measureScope, maxWidth, (pair != null ? ((Placeable) pair.first).height + IntOffset.c(((IntOffset) pair.second).packedValue) : 0), new PlaceItems(arrayList2));
+                        result = e1_2.b(measureScope, maxWidth, (pair != null ? ((u1.s0_2) pair.getFirst()).b + IntOffset.c(((IntOffset) pair.getSecond()).packedValue) : 0), new PlaceItems(arrayList2));
                         return result;
                     }
 
@@ -188,16 +177,16 @@ public final class FlowLayoutKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion.getClass();
-            d_2.a constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda skippableContent = LayoutKt.materializerOf(layoutModifier);
+            w1.e_2.j0.getClass();
+            d_2.a constructor = w1.e_2.a_2.b_5;
+            x0.a_2 skippableContent = u1.r_2.b(layoutModifier);
             // This moves the content's change bits into the slot that the content call below
             // expects. The value 6 marks the materialized modifier content as static.
             int flags = (changed >> 9 & 0xe | changed << 3 & 0x70) << 9 & 0x1c00 | 6;
             // Node creation needs the applier that composes UI nodes. Any other applier ends in an
             // exception.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+                bb.c0_2.G();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -206,15 +195,15 @@ public final class FlowLayoutKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.a(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.a(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            ComposeUiNode$Companion$SetCompositeKeyHash$1 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            p0.p3_2.a(composerImpl, measurePolicy, w1.e_2.a_2.f_4);
+            p0.p3_2.a(composerImpl, localMap, w1.e_2.a_2.e_4);
+            w1.e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
             // The key hash is written on insert or when it differs from the remembered value, so
             // an unchanged node is not updated again.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 androidx.work.a_2.i(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            com.google.android.datatransport.runtime.a_2.e(flags >> 3 & 0x70, skippableContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            com.google.android.datatransport.runtime.a_2.e(flags >> 3 & 0x70, skippableContent, new p0.q2_2<>(composerImpl), composerImpl, 2058660585);
             android.support.v4.media.session.a_2.h(flags >> 9 & 0xe,
                     content, composerImpl, false, true, false);
             modifier = layoutModifier;

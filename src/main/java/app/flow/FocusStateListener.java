@@ -1,5 +1,6 @@
 package app.flow;
 
+import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -22,11 +23,11 @@ public final class FocusStateListener extends ch.r_2 implements Function1 {
 
     @Override
     public final Object invoke(Object focusStateArg) {
-        f1.u_2 focusState = (f1.u_2) focusStateArg;
+        FocusState focusState = (FocusState) focusStateArg;
         ch.p_2.f(focusState, "it");
         MutableState<Boolean> isFocused = this.isFocused;
-        if (isFocused.getValue().booleanValue() != focusState.a()) {
-            isFocused.setValue(focusState.a());
+        if (isFocused.getValue().booleanValue() != focusState.isFocused()) {
+            isFocused.setValue(focusState.isFocused());
             // Gaining focus clears any pending request, so a keyboard-dismiss focus clear only
             // counts for the current focus session.
             if (isFocused.getValue().booleanValue()) {

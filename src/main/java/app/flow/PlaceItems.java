@@ -14,7 +14,6 @@ import pg.CollectionsKt__CollectionsKt;
 
 import r2.IntOffset;
 
-import u1.Placeable;
 
 /** Places each measured item at the offset computed for it. */
 public final class PlaceItems extends Lambda implements Function1 {
@@ -22,7 +21,7 @@ public final class PlaceItems extends Lambda implements Function1 {
      * The order of the items is the order in which they are placed. FlowRow passes only the pairs
      * that are not markers.
      */
-    public final List<Pair<Placeable, IntOffset>> items;
+    public final List<Pair<u1.s0_2, IntOffset>> items;
 
     public PlaceItems(ArrayList list) {
         super(1);
@@ -31,7 +30,7 @@ public final class PlaceItems extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+        u1.s0_2.a_2 placementScope = (u1.s0_2.a_2) obj;
         Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
         int index = 0;
         for (Object entry : this.items) {
@@ -43,11 +42,11 @@ public final class PlaceItems extends Lambda implements Function1 {
                 throw null;
             }
             Pair pair = (Pair) entry;
-            Placeable placeable = (Placeable) pair.first;
-            long offset = ((IntOffset) pair.second).packedValue;
+            u1.s0_2 placeable = (u1.s0_2) pair.getFirst();
+            long offset = ((IntOffset) pair.getSecond()).packedValue;
             // The item is placed at its stored x and y without a z-index, so later items draw over
             // earlier ones where they overlap.
-            Placeable.PlacementScope.c(placeable, (int) (offset >> 32), IntOffset.c(offset), 0.0f);
+            u1.s0_2.a_2.d(placementScope, placeable, (int) (offset >> 32), IntOffset.c(offset));
             index = nextIndex;
         }
         return Unit.INSTANCE;

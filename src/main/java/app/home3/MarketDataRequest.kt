@@ -1,11 +1,12 @@
 package app.home3
 
 import app.data.model.Result
+import hiver.response.LuxuryListResponse
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun DataViewModel.requestGetMarketData() {
 
-    val response = remoteSource.fetchMarket(sessionStore.getToken())
+    val response = facade.fetchMainShopping(cache.getToken())
 
     // collectLatest cancels handling of an earlier result as soon as a newer one arrives.
     bindTo(loadWithLoading(response)).also { filter ->
@@ -13,11 +14,11 @@ suspend fun DataViewModel.requestGetMarketData() {
         filter.collectLatest { result ->
             when (result) {
 
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // Loading is cleared only on success, and error results go to the shared
                     // network handler.
-                    loadingState = false
-                    liveData.value = result.data?.data
+                    isLoading = false
+                    liveData.value = (result.data as LuxuryListResponse?)?.data
                 }
 
                 is Result.Error -> handleNetworkResult(result, "requestGetMarketData")
@@ -25,3 +26,4 @@ suspend fun DataViewModel.requestGetMarketData() {
         }
     }
 }
+

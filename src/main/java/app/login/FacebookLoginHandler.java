@@ -17,7 +17,7 @@ import app.remoteconfig.AuthenticationTokenStore;
 import app.remoteconfig.ConfigBase;
 import app.remoteconfig.ProfileStore;
 
-import collection.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.facebook.FacebookActivity;
 
@@ -31,14 +31,15 @@ import kr.co.quaroro.ui.login.SocialLoginActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import payment.CodeChallengeMethod;
+import com.facebook.login.CodeChallengeMethod;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginTargetApp;
+import com.facebook.login.PKCEUtil;
 import payment.EventLogger;
-import payment.LoginCallbackListener;
+import payment.RequestResultListener;
 import payment.NullRequestResultListener;
-import payment.PaymentFlow;
 import payment.PaymentHost;
 import payment.PermissionRequest;
-import payment.TargetApp;
 
 import java.lang.ref.WeakReference;
 import java.util.Collection;
@@ -113,7 +114,7 @@ public final class FacebookLoginHandler extends LoginHandler {
             }
             PermissionRequest permissionRequest = new PermissionRequest(collection);
 
-            if (reportFragmentWeakReference instanceof androidx.activity.result.g_2) {
+            if (reportFragmentWeakReference instanceof androidx.activity.result.ActivityResultRegistryOwner) {
                 Log.w(PaymentHost.TAG, "You're calling logging in Facebook with an activity supports androidx activity result APIs. Please follow our document to upgrade to new APIs to avoid overriding onActivityResult().");
             }
             // S256 is the default. If hashing the verifier throws ConfigBase, the raw verifier is
@@ -121,41 +122,41 @@ public final class FacebookLoginHandler extends LoginHandler {
             CodeChallengeMethod codeChallengeMethod = CodeChallengeMethod.S256;
             String codeChallenge;
             try {
-                codeChallenge = androidx.activity.t_2.n(permissionRequest.codeVerifier);
+                codeChallenge = PKCEUtil.generateCodeChallenge(permissionRequest.codeVerifier, codeChallengeMethod);
             } catch (ConfigBase exception) {
                 codeChallenge = permissionRequest.codeVerifier;
                 codeChallengeMethod = CodeChallengeMethod.PLAIN;
             }
-            PaymentFlow.PaymentRequest PaymentRequest = new PaymentFlow.PaymentRequest(host2.loginBehavior, ListUtils.toSet((Iterable) permissionRequest.permissions), host2.defaultAudience, host2.authType, AppContextHolder.getApplicationId(), UUID.randomUUID().toString(), host2.targetApp, permissionRequest.nonce, permissionRequest.codeVerifier, codeChallenge, codeChallengeMethod);
-            PaymentRequest.isReauthorize = AccessToken.Companion.isCurrentAccessTokenActive();
-            PaymentRequest.messengerPageId = null;
-            PaymentRequest.resetMessengerState = false;
-            PaymentRequest.isFamilyLogin = false;
-            PaymentRequest.shouldSkipAccountDeduplication = false;
+            LoginClient.Request PaymentRequest = new LoginClient.Request(host2.loginBehavior, CollectionsKt.toSet((Iterable) permissionRequest.permissions), host2.defaultAudience, host2.authType, AppContextHolder.getApplicationId(), UUID.randomUUID().toString(), host2.targetApp, permissionRequest.nonce, permissionRequest.codeVerifier, codeChallenge, codeChallengeMethod);
+            PaymentRequest.setRerequest(AccessToken.Companion.isCurrentAccessTokenActive());
+            PaymentRequest.setMessengerPageId(null);
+            PaymentRequest.setResetMessengerState(false);
+            PaymentRequest.setFamilyLogin(false);
+            PaymentRequest.setShouldSkipAccountDeduplication(false);
             EventLogger logger = PaymentHost.LoggerHolder.INSTANCE.getLogger(reportFragmentWeakReference);
             if (logger != null) {
                 // isFamilyLogin was just set to false, so the event is always
                 // fb_mobile_login_start.
-                String eventName = PaymentRequest.isFamilyLogin ? "foa_mobile_login_start" : "fb_mobile_login_start";
+                String eventName = PaymentRequest.isFamilyLogin() ? "foa_mobile_login_start" : "fb_mobile_login_start";
                 // Logging is skipped while CrashGuard flags this logger. Any throwable goes to
                 // CrashGuard instead of aborting the login.
                 if (!CrashGuard.isCrashing(logger)) {
                     try {
-                        Bundle parameters = EventLogger.Companion.createBundle(PaymentRequest.authId);
+                        Bundle parameters = EventLogger.Companion.createBundle(PaymentRequest.getAuthId());
                         JSONObject extras = new JSONObject();
                         try {
-                            extras.put("login_behavior", PaymentRequest.loginBehavior.toString());
+                            extras.put("login_behavior", PaymentRequest.getLoginBehavior().toString());
                             extras.put("request_code", ResultRouter.RequestCode.Login.toRequestCode());
-                            extras.put("permissions", TextUtils.join(",", (Iterable) PaymentRequest.permissions));
-                            extras.put("default_audience", PaymentRequest.defaultAudience.toString());
-                            extras.put("isReauthorize", PaymentRequest.isReauthorize);
+                            extras.put("permissions", TextUtils.join(",", (Iterable) PaymentRequest.getPermissions()));
+                            extras.put("default_audience", PaymentRequest.getDefaultAudience().toString());
+                            extras.put("isReauthorize", PaymentRequest.isRerequest());
                             String facebookVersion = logger.facebookVersion;
                             if (facebookVersion != null) {
                                 extras.put("facebookVersion", facebookVersion);
                             }
-                            TargetApp targetApp = PaymentRequest.targetApp;
+                            LoginTargetApp targetApp = PaymentRequest.getLoginTargetApp();
                             if (targetApp != null) {
-                                extras.put("target_app", targetApp.value);
+                                extras.put("target_app", targetApp.toString());
                             }
                             // Extras are attached only if the JSON is built in full. After a
                             // JSONException the event is still logged without them.
@@ -182,7 +183,7 @@ public final class FacebookLoginHandler extends LoginHandler {
             }
             Intent intent = new Intent();
             intent.setClass(AppContextHolder.getApplicationContext(), FacebookActivity.class);
-            intent.setAction(PaymentRequest.loginBehavior.toString());
+            intent.setAction(PaymentRequest.getLoginBehavior().toString());
             Bundle bundle = new Bundle();
             bundle.putParcelable("request", PaymentRequest);
             intent.putExtra("com.facebook.LoginFragment:Request", bundle);
@@ -199,7 +200,7 @@ public final class FacebookLoginHandler extends LoginHandler {
             }
             if (!success) {
                 ConfigBase error = new ConfigBase("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
-                PaymentHost.logCompleteLogin(reportFragmentWeakReference, PaymentFlow.Result.Code.ERROR, null, error, false, PaymentRequest);
+                PaymentHost.logCompleteLogin(reportFragmentWeakReference, LoginClient.Result.Code.ERROR, null, error, false, PaymentRequest);
                 throw error;
             }
             PaymentHost host3 = PaymentHost.companion.getInstance();
@@ -209,7 +210,7 @@ public final class FacebookLoginHandler extends LoginHandler {
                 throw new ConfigBase("Unexpected CallbackManager, please use the provided Factory.");
             }
             int loginRequestCode = ResultRouter.RequestCode.Login.toRequestCode();
-            LoginCallbackListener callbackListener = new LoginCallbackListener(host3, facebookCallback);
+            RequestResultListener callbackListener = new RequestResultListener(host3, facebookCallback);
             // Registered only after a successful launch, and it replaces any earlier listener for
             // this code. onActivityResult finds it first, so results reach this handler's
             // PaymentParams.

@@ -12,7 +12,7 @@ import app.remoteconfig.PaymentCallback;
 
 import payment.BrandData;
 
-import social.LoginType;
+import auth.LoginType;
 
 /**
  * Receives the Facebook login outcome for FacebookLoginHandler. On success it sends a Graph "me"

@@ -13,16 +13,16 @@ class RequestMarketDataCoroutine(
     override suspend fun run() = invoke()
 
     suspend operator fun invoke() {
-        val request = viewModel.source.getMarketData(viewModel.api.marketKey())
+        val request = viewModel.cache.fetchMainSports(viewModel.source.getToken())
 
         viewModel
             .bindTo(viewModel.loadWithLoading(request))
             .collectLatest {
                 when (it) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // The pending flag is cleared only on success; on error it keeps its
                         // value.
-                        viewModel.pendingLoad = false
+                        viewModel.isLoading = false
 
                         // A null response yields null content instead of failing.
                         val data = it.data as LuxuryListResponse?
@@ -30,7 +30,7 @@ class RequestMarketDataCoroutine(
 
                             .stateLiveData
                             .j(
-                                data?.content,
+                                data?.data,
                             )
                     }
 

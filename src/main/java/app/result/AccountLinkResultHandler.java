@@ -6,7 +6,7 @@ import app.share2.DialogHelper;
 
 import collections.ListUtils;
 
-import dialog.DialogCallback;
+import app.dialog.DialogCallback;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ import kr.co.lorlevo.ui.my.setting.config.ProfileEditFragment;
 import kr.co.lorlevo.ui.my.setting.config.SettingConfigViewModel;
 import kr.co.lorlevo.ui.order.PaymentFragment;
 
-import nav.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import hiver.response.SnsAccount;
 
@@ -59,8 +59,8 @@ public final class AccountLinkResultHandler implements DialogCallback {
                     if (list != null) {
                         SnsAccount account = (SnsAccount) ListUtils.getOrNull(0, list);
                         if (account != null) {
-                            NavController navController = FragmentNavigationKt.findNavController(accountLinkDashBoardFragment);
-                            String accountId = account.accountId;
+                            NavController navController = NavHostFragment.findNavController(accountLinkDashBoardFragment);
+                            String accountId = account.id;
                             Intrinsics.checkNotNullParameter(accountId, "lastLinkedAccountId");
                             Bundle bundle = new Bundle();
                             bundle.putString("EXTRA_LAST_LINKED_ACCOUNT_ID", accountId);

@@ -1,6 +1,8 @@
 package app.review
 
 import app.data.model.Result
+import hiver.response.UserInfoListResponse
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 
@@ -12,7 +14,7 @@ suspend fun CoroutineScope.LikeLoadDataContinuation(
     viewModel: ReviewListViewModel,
     reviewId: String
 ) {
-    viewModel.bindTo(viewModel.loadWithLoading(viewModel.reviewApi.getReviewLikes(viewModel.offset, viewModel.userProfileStore.getToken(), reviewId))
+    viewModel.bindTo(viewModel.loadWithLoading(viewModel.reviewApi.getReviewLikes(viewModel.offset, viewModel.userProfileStore.getToken(), reviewId) as Flow<Result<UserInfoListResponse>>)
     ).collect { result ->
         when (result) {
             is Result.Success -> {

@@ -12,7 +12,7 @@ import kr.co.lorlevo.ui.review.ReviewDetailFragment;
 /**
  * Runs a pending comment deletion once the confirm dialog returns.
  */
-public final class ReviewDeleteConfirmListener implements s3.a_2 {
+public final class ReviewDeleteConfirmListener implements app.dialog.DialogCallback {
 
     public final Pair pendingDelete;
 
@@ -24,7 +24,7 @@ public final class ReviewDeleteConfirmListener implements s3.a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResult(Object obj) {
         Pair pair = (Pair) obj;
         ReviewDetailFragment reviewDetailFragment = this.fragment;
         // Cancel or any other button leaves the comment in place.

@@ -1,9 +1,11 @@
 package app.share;
 
+import app.events2.UiEvent;
+
 import kotlin.Pair;
 
 import app.share2.DialogHelper;
-import callback.DialogCallback;
+import app.dialog.DialogCallback;
 
 /**
  * Acts only when the dialog result is CONFIRM. Cancel and other results are ignored.
@@ -12,7 +14,7 @@ public final class ConfirmDialogListener implements DialogCallback {
     @Override
     public final void onResult(Object obj) {
         if (((Pair) obj).getFirst() == DialogHelper.DialogResult.CONFIRM) {
-            androidx.recyclerview.widget.d_2.e(null);
+            new UiEvent.SignUpEvent().post();
         }
     }
 }

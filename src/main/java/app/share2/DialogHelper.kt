@@ -19,7 +19,7 @@ import org.koin.java.KoinJavaComponent
  * text and a bottom message, and one or two buttons. The button pressed (or a back press while
  * cancelable) reaches [callback] as Pair(ButtonType, null).
  */
-class DialogHelper : DialogFragment() {
+open class DialogHelper : DialogFragment() {
 
     enum class ButtonType { CONFIRM, CANCEL, BACKPRESS }
 

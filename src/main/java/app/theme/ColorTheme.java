@@ -58,6 +58,8 @@ public final class ColorTheme implements RefundViewModelFactory, KoinComponent {
     public static final long colorInactive;
     public static final long colorMuted;
     public static final long colorOutline;
+    public static final long colorAccentSoft;
+    public static final long selectionSecondary;
 
     static {
         ColorTheme instance = new ColorTheme();
@@ -94,8 +96,8 @@ public final class ColorTheme implements RefundViewModelFactory, KoinComponent {
         colorGray700 = ColorKt.Color(4284178790L);
         colorGray800 = ColorKt.Color(4282270021L);
         colorGray900 = ColorKt.Color(4280296489L);
-        ColorKt.Color(4293391871L);
-        ColorKt.Color(4288796671L);
+        colorAccentSoft = ColorKt.Color(4293391871L);
+        selectionSecondary = ColorKt.Color(4288796671L);
         colorPrimary = ColorKt.Color(4278223072L);
         colorErrorLight = ColorKt.Color(4294962671L);
         ColorKt.Color(4294956250L);
@@ -185,6 +187,93 @@ public final class ColorTheme implements RefundViewModelFactory, KoinComponent {
         colorOutline = colorGray700;
         ColorKt.Color(4294910011L);
     }
+
+    // Role names the screens read, each one of the palette entries above (set after the static block).
+    // text, titles and labels; selected tab text
+    public static final long textPrimary = colorGray900;
+    public static final long primaryText = colorGray900;
+    public static final long mainText = colorGray900;
+    public static final long textColor = colorGray900;
+    public static final long colorPrimaryText = colorGray900;
+    public static final long textDark = colorGray900;
+    public static final long colorTitleText = colorGray900;
+    public static final long colorTitle = colorGray900;
+    public static final long sectionTitleText = colorGray900;
+    public static final long labelText = colorGray900;
+    public static final long colorLabel = colorGray900;
+    public static final long colorSelectedText = colorGray900;
+    public static final long colorSelected = colorGray900;
+    // secondary text
+    public static final long secondaryText = colorGray700;
+    public static final long textSecondary = colorGray700;
+    public static final long subText = colorGray700;
+    public static final long colorSubText = colorGray700;
+    public static final long colorSecondaryText = colorGray700;
+    public static final long colorSecondary = colorGray700;
+    // notices and captions
+    public static final long textNotice = colorHint;
+    public static final long noticeText = colorHint;
+    public static final long colorNotice = colorHint;
+    // unselected tab text
+    public static final long colorOverlay = colorGray500;
+    // disabled text and unchecked icons
+    public static final long disabledText = colorDisabled;
+    public static final long textDisabled = colorDisabled;
+    public static final long inactive = colorDisabled;
+    // accents: checked/selected/focused marks, links, actions, highlights, text selection
+    public static final long primary = colorPrimary;
+    public static final long accent = colorPrimary;
+    public static final long colorActive = colorPrimary;
+    public static final long colorEmphasis = colorPrimary;
+    public static final long colorFocus = colorPrimary;
+    public static final long colorBorderFocused = colorPrimary;
+    public static final long colorChecked = colorPrimary;
+    public static final long colorIndicator = colorPrimary;
+    public static final long colorHighlight = colorPrimary;
+    public static final long priceHighlight = colorPrimary;
+    public static final long colorLink = colorPrimary;
+    public static final long colorInfo = colorPrimary;
+    public static final long colorWarning = colorPrimary;
+    public static final long colorSuccess = colorPrimary;
+    public static final long selectionPrimary = colorPrimary;
+    // required marks
+    public static final long colorRequired = colorError;
+    // 1-wide borders
+    public static final long colorBorder = colorGray200;
+    public static final long border = colorGray200;
+    public static final long lineGray = colorGray200;
+    public static final long disabledBorder = colorGray200;
+    // checkbox borders
+    public static final long colorCheckboxBorder = colorGray300;
+    public static final long colorUnchecked = colorGray300;
+    // divider lines
+    public static final long divider = colorGray150;
+    public static final long dividerColor = colorGray150;
+    public static final long lineDivider = colorGray150;
+    public static final long colorSectionSeparator = colorGray150;
+    // thick section dividers, pressed and disabled fills
+    public static final long sectionDivider = colorGray100;
+    public static final long cardPressedBackground = colorGray100;
+    public static final long disabledBackground = colorGray100;
+    // section and panel fills
+    public static final long sectionBackground = colorGray50;
+    public static final long panelBackground = colorGray50;
+    public static final long emptyBackground = colorGray50;
+    // button fills
+    public static final long reviewButtonBackground = colorGray150;
+    // screen backgrounds and white text
+    public static final long background = colorSurface;
+    public static final long screenBackground = colorSurface;
+    public static final long defaultBackground = colorSurface;
+    public static final long surface = colorSurface;
+    public static final long colorWhite = colorSurface;
+    public static final long colorButtonText = colorSurface;
+    // image overlays
+    public static final long imageOverlay = colorOverlayFaint;
+    public static final long imageTint = colorOverlayFaint;
+    // The theme's lazy config under the names the composables read (reading it forces the theme).
+    public static final Lazy<AppConfig> lazyColors = themeLazy;
+    public static final Lazy<AppConfig> palette = themeLazy;
 
     public static long getBackgroundColor() {
         return colorBackground;

@@ -136,6 +136,16 @@ class AppsFlyerTracker(val application: Application, private val session: UserPr
         }
     }
 
+    /** Reported on launches that carry no push data: the app-open event. */
+    fun trackDeepLinkTarget() = sendAppOpen()
+
+    /** The signed-in user's id, for attribution (production only, like init). */
+    fun setCustomerUserId(userId: String) {
+        if (Environment2.IS_PRODUCTION) {
+            AppsFlyerLib.getInstance().setCustomerUserId(userId)
+        }
+    }
+
     /**
      * add to wishlist
      */

@@ -45,6 +45,12 @@ public final class FirebaseTracker implements DialogLauncher {
         }
     }
 
+    public void setUserId(String userId) {
+        if (Environment2.IS_PRODUCTION.booleanValue()) {
+            this.analytics.setUserId(userId);
+        }
+    }
+
     public void logEvent(Bundle params, String eventName) {
         Logger.debug("FirebaseAnalyticsTracker sendEvent name : " + eventName + ", bundle: " + params);
         if (Environment2.IS_PRODUCTION.booleanValue()) {

@@ -30,6 +30,6 @@ public final class BottomFilterViewModelProvider
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // Position 0 of the parameters must hold a FilterRequest; another type throws
         // ClassCastException, and an empty list throws on get(0).
-        return new BottomFilterViewModel((FilterRequest) parameters.a.get(0), (UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (ProductListApi) viewModel.get(Reflection.getOrCreateKotlinClass(ProductListApi.class), null, null), (CartStoreApi) viewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null));
+        return new BottomFilterViewModel((FilterRequest) parameters.getValues().get(0), (UserProfileStore) viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (ProductListApi) viewModel.get(Reflection.getOrCreateKotlinClass(ProductListApi.class), null, null), (CartStoreApi) viewModel.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null));
     }
 }

@@ -36,7 +36,7 @@ public final class ParameterizedViewModelFactoryE extends Lambda implements Func
             // than an exception.
             Object value = parameters.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
             if (value == null) {
-                String message = "No value found for type '" + TypeNameFormatter.format(Reflection.getOrCreateKotlinClass(String.class)) + "'";
+                String message = "No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(String.class)) + "'";
                 // An absent String fails here, before any scope lookup, with the formatted type
                 // name in the message.
                 throw new NoParameterFoundException(message);

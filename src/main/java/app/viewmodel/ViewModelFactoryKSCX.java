@@ -29,6 +29,6 @@ public final class ViewModelFactoryKSCX extends Lambda<OptionPriceViewModel> imp
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are resolved left to right and passed in the constructor's order, so swapping
         // two entries changes which dependency each parameter receives.
-        return new OptionPriceViewModel((UserProfileStore) module.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (UserSettingsApi) module.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null), (FileUploadApi) module.get(Reflection.getOrCreateKotlinClass(FileUploadApi.class), null, null), (AnalyticsComponent) module.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
+        return new OptionPriceViewModel((UserProfileStore) module.get(Reflection.getOrCreateKotlinClass(UserProfileStore.class), null, null), (FileUploadApi) module.get(Reflection.getOrCreateKotlinClass(FileUploadApi.class), null, null), (UserSettingsApi) module.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null), (AnalyticsComponent) module.get(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, null));
     }
 }

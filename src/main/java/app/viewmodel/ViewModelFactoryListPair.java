@@ -26,6 +26,6 @@ public final class ViewModelFactoryListPair extends Lambda<OrderSelectionViewMod
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The caller must pass exactly a SortType at index 0 and a List at index 1. A wrong type
         // fails the cast, and fewer values fail the index lookup.
-        return new OrderSelectionViewModel((SortType) parametersHolder.values.get(0), (List) parametersHolder.values.get(1));
+        return new OrderSelectionViewModel((SortType) parametersHolder.getValues().get(0), (List) parametersHolder.getValues().get(1));
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * One seller's group in the cart: the seller, its name as shown, and its product lines.
  */
 @Serializable
-public final class CartListSellerData {
+public final class CartListSellerData implements android.os.Parcelable {
     public static final Companion Companion = new Companion();
 
     public final hiver.response.SellerInfo sellerInfo;
@@ -74,6 +74,38 @@ public final class CartListSellerData {
     public String toString() {
         return "CartListSellerData(sellerInfo=" + this.sellerInfo + ", sellerName=" + this.sellerName + ", products=" + this.products + ")";
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Parcelled as the seller (JSON), its name and its product lines (Parcelable). */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+        parcel.writeString(this.sellerInfo == null ? null
+                : kotlinx.serialization.json.Json.Default.encodeToString((KSerializer<hiver.response.SellerInfo>) (KSerializer) hiver.response.SellerInfo.Serializer.INSTANCE, this.sellerInfo));
+        parcel.writeString(this.sellerName);
+        parcel.writeTypedList(this.products);
+    }
+
+    public static final android.os.Parcelable.Creator<CartListSellerData> CREATOR = new android.os.Parcelable.Creator<CartListSellerData>() {
+        @Override
+        @SuppressWarnings("unchecked")
+        public CartListSellerData createFromParcel(android.os.Parcel parcel) {
+            String seller = parcel.readString();
+            hiver.response.SellerInfo sellerInfo = seller == null ? null
+                    : kotlinx.serialization.json.Json.Default.decodeFromString((KSerializer<hiver.response.SellerInfo>) (KSerializer) hiver.response.SellerInfo.Serializer.INSTANCE, seller);
+            String sellerName = parcel.readString();
+            return new CartListSellerData(sellerInfo, sellerName, parcel.createTypedArrayList(hiver.response.Product.CREATOR));
+        }
+
+        @Override
+        public CartListSellerData[] newArray(int size) {
+            return new CartListSellerData[size];
+        }
+    };
 
     /** The serializer, as the app's Kotlin code asks for it (CartListSellerData.serializer()). */
     public static KSerializer<CartListSellerData> serializer() {

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * apply to it.
  */
 @Serializable
-public final class Product {
+public final class Product implements android.os.Parcelable {
     public static final Companion Companion = new Companion();
 
     public String id;
@@ -52,6 +52,8 @@ public final class Product {
     public boolean soldOut;
     public boolean limitedQty;
     public java.util.List<kotlinx.serialization.json.JsonElement> coupons;
+    /** The product's categories (the order sheet reports the first one's name). */
+    public java.util.List<Category2> categories;
 
     public Product() {
         this(null, null, null, null, null, null, null, null, null, null, null, 0L, 0L, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, false, false, false, false, null);
@@ -298,7 +300,7 @@ public final class Product {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.Product", INSTANCE, 28);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.Product", INSTANCE, 29);
             desc.addElement("id", true);
             desc.addElement("product_id", true);
             desc.addElement("item_id", true);
@@ -327,6 +329,7 @@ public final class Product {
             desc.addElement("sold_out", true);
             desc.addElement("limited_qty", true);
             desc.addElement("coupons", true);
+            desc.addElement("categories", true);
             descriptor = desc;
         }
 
@@ -368,7 +371,8 @@ public final class Product {
                 kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
                 kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
                 kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
-                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.json.JsonElementSerializer.INSTANCE))
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.json.JsonElementSerializer.INSTANCE)),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(Category2.Companion.serializer()))
             };
         }
 
@@ -411,6 +415,7 @@ public final class Product {
             boolean soldOut = false;
             boolean limitedQty = false;
             java.util.List<kotlinx.serialization.json.JsonElement> coupons = null;
+            java.util.List<Category2> categories = null;
             while (true) {
                 int index = input.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -527,12 +532,17 @@ public final class Product {
                     case 27:
                         coupons = (java.util.List<kotlinx.serialization.json.JsonElement>) input.decodeNullableSerializableElement(desc, 27, (KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.json.JsonElementSerializer.INSTANCE), coupons);
                         break;
+                    case 28:
+                        categories = (java.util.List<Category2>) input.decodeNullableSerializableElement(desc, 28, (KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(Category2.Companion.serializer()), categories);
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(desc);
-            return new Product(id, productId, itemId, optionId, uniqueKey, name, productName, optionName, option, imageUrl, thumbnailUrl, price, optionPrice, extraPrice, productsPrice, productsSalePrice, quantity, stock, stockQuantity, minQuantity, maxQuantity, maxOrderQuantity, requiredQuantity, isOption, isSelected, soldOut, limitedQty, coupons);
+            Product product = new Product(id, productId, itemId, optionId, uniqueKey, name, productName, optionName, option, imageUrl, thumbnailUrl, price, optionPrice, extraPrice, productsPrice, productsSalePrice, quantity, stock, stockQuantity, minQuantity, maxQuantity, maxOrderQuantity, requiredQuantity, isOption, isSelected, soldOut, limitedQty, coupons);
+            product.categories = categories;
+            return product;
         }
 
         @Override
@@ -626,6 +636,9 @@ public final class Product {
             if (value.coupons != null || output.shouldEncodeElementDefault(desc, 27)) {
                 output.encodeNullableSerializableElement(desc, 27, (KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.json.JsonElementSerializer.INSTANCE), value.coupons);
             }
+            if (value.categories != null || output.shouldEncodeElementDefault(desc, 28)) {
+                output.encodeNullableSerializableElement(desc, 28, (KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(Category2.Companion.serializer()), value.categories);
+            }
             output.endStructure(desc);
         }
     }
@@ -657,6 +670,38 @@ public final class Product {
     public final String getGroupKey() {
         return this.productId;
     }
+
+    public final java.util.List<Category2> getCategories() {
+        return this.categories;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Parcelled as its JSON (the serializer above) plus the two device-side flags. */
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+        parcel.writeString(kotlinx.serialization.json.Json.Default.encodeToString(Serializer.INSTANCE, this));
+        parcel.writeInt(this.selected ? 1 : 0);
+        parcel.writeInt(this.selectable ? 1 : 0);
+    }
+
+    public static final android.os.Parcelable.Creator<Product> CREATOR = new android.os.Parcelable.Creator<Product>() {
+        @Override
+        public Product createFromParcel(android.os.Parcel parcel) {
+            Product product = kotlinx.serialization.json.Json.Default.decodeFromString(Serializer.INSTANCE, parcel.readString());
+            product.selected = parcel.readInt() != 0;
+            product.selectable = parcel.readInt() != 0;
+            return product;
+        }
+
+        @Override
+        public Product[] newArray(int size) {
+            return new Product[size];
+        }
+    };
 
     /** The asked quantity is more than can be ordered (stock or the order limit). */
     public final boolean hasQuantityIssue() {

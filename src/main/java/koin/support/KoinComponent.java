@@ -1,15 +1,16 @@
 package koin.support;
 
-import koin.Koin;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
-public interface KoinComponent {
+public interface KoinComponent extends org.koin.core.component.KoinComponent {
 
     final class KoinHolder {
         // Returns the globally started Koin instance
         public static Koin getKoinInstance() {
             // The global instance is null until Koin is started. Calling this earlier throws
             // IllegalStateException.
-            Koin koin = c3.b_2.i;
+            Koin koin = GlobalContext.INSTANCE.getOrNull();
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }

@@ -54,18 +54,18 @@ class PrivacyConfirmDialog: DialogFragment() {
 
             // Click handling is tied to the view lifecycle, so handlers stop when the view is
             // destroyed.
-            leftBtn.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
+            secondaryButton.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
                 listener?.onLeftButtonClick()
                 dismiss()
             }
-            rightBtn.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
+            primaryButton.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
                 listener?.onRightButtonClick()
                 dismiss()
             }
 
             // Unlike the two buttons, this click does not dismiss, so the dialog stays open behind
             // whatever the listener opens.
-            llUserInfoMessage.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
+            linearLayout.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
                 listener?.onUserInfoMessageClick()
             }
         }

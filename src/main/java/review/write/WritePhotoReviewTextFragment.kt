@@ -9,7 +9,7 @@ import app.base.BaseBindingFragment
 import app.bookmark.callback.CallbackProvider
 import app.extensions.DimensionUtils
 import extensions.showKeyboard
-import extensions.showToast
+import app.extensions.showToast
 import ui.image.DraweeImageLoader
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentWritePhotoReviewTextBinding

@@ -2,7 +2,7 @@ package search.result;
 
 import androidx.lifecycle.k0_2;
 
-import hiver.response.Category2;
+import hiver.response.CategoryData;
 
 import app.api2.CartStoreApi;
 import app.api2.SearchHistoryApi;
@@ -19,7 +19,7 @@ import tj.u_2;
 public final class SearchViewModel extends PagedViewModel {
     public final SearchHistoryApi source;
     public final CartStoreApi repository;
-    public final List<Category2> suggestions;
+    public final List<CategoryData> suggestions;
 
     public final k0_2<Integer> pageIndex;
     public final k0_2<Integer> pageIndexData;

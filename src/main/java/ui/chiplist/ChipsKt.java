@@ -13,7 +13,7 @@ import androidx.compose.ui.node.d_2;
 import app.extensions.ComposeExtensionKt;
 import app.flow.AppTextKt;
 import app.model.LabeledChip;
-import app.theme.AppTypography;
+import typography.TypographyHolder;
 import app.theme.ColorTheme;
 
 import b0.LazyDslKt;
@@ -152,7 +152,7 @@ public final class ChipsKt
             androidx.work.a_2.i(compositeKeyHash, composerimpl, compositeKeyHash, setCompositeKeyHash);
         }
         com.google.android.datatransport.runtime.a_2.e(0, skippableContent, new SkippableUpdater<>(composerimpl), composerimpl, 2058660585);
-        TextStyle baseStyle = AppTypography.typography.label;
+        TextStyle baseStyle = TypographyHolder.typography.label;
         FontWeight normalWeight = i2.FontWeight.b;
         // Selected labels use a heavier weight and the surface color for contrast on the success
         // fill.

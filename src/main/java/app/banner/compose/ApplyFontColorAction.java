@@ -19,7 +19,7 @@ public final class ApplyFontColorAction extends ch.r_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        presenter.onEvent(AlarmEvent.AlarmEventVariantC.INSTANCE);
+        presenter.sendMainComposeEvent(AlarmEvent.Cart.INSTANCE);
         return Unit.INSTANCE;
     }
 }

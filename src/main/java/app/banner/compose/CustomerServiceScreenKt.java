@@ -57,9 +57,9 @@ import runtime.SkippableUpdater;
 
 import androidx.compose.ui.text.TextStyle;
 
-import theme.AppTypography;
+import typography.TypographyHolder;
 
-import uikit.AppTextKt;
+import app.flow.TextKt;
 
 import app.checkout.address.CollapsibleSectionKt;
 import widget.InfoRowKt;
@@ -152,8 +152,8 @@ public final class CustomerServiceScreenKt {
                         }
                         e1_2.f(0, materializer, new SkippableUpdater<>(contentComposer), contentComposer, 2058660585);
                         String info = ResourceHelpers.stringResource(R.string.customer_service_info, contentComposer);
-                        TextStyle bodyStyle = AppTypography.INSTANCE.body;
-                        AppTextKt.AppText(info, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                        TextStyle bodyStyle = TypographyHolder.typography.body;
+                        TextKt.Text(info, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                                 textstyle.TextStyle.a(0, 16777214, ColorKt.c(4283058762L), 0L, 0L, 0L, null, bodyStyle, null, null,
                                         null, null),
                                 false, false, contentComposer, 0, 0, 458750);

@@ -19,7 +19,7 @@ public final class ResetFontColorAction extends ch.r_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        presenter.onEvent(AlarmEvent.AlarmEventVariantB.INSTANCE);
+        presenter.sendMainComposeEvent(AlarmEvent.BackOrPopPage.INSTANCE);
         return Unit.INSTANCE;
     }
 }

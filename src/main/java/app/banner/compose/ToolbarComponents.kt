@@ -47,7 +47,7 @@ import app.extensions.noRippleClickable
 import app.resources.stringResourceOf
 import app.theme.ColorTheme
 import app.tracking.AnalyticsComponent
-import app.typography.AppTypography
+import typography.TypographyHolder
 import app.util.putStringIfNotEmpty
 import app.widget.AppText
 import coil.compose.AsyncImage
@@ -172,7 +172,7 @@ fun BackButton(iconRes: Int = R.drawable.ic_ico_back, onClick: (() -> Unit)? = n
                 // If onClick is given, it replaces the default back event completely; the back
                 // event is sent only when onClick is null.
                 onClick?.invoke()
-                    ?: navigator.sendMainComposeEvent(AlarmEvent.BackOrPopPage)
+                    ?: navigator.sendMainComposeEvent(AlarmEvent.BackOrPopPage.INSTANCE)
             }
     )
 }
@@ -206,7 +206,7 @@ fun CartIcon(
             modifier = Modifier
                 .padding(start = 0.dp, end = 12.dp)
                 .fillMaxHeight()
-                .noRippleClickable { navigator.sendMainComposeEvent(AlarmEvent.Cart) },
+                .noRippleClickable { navigator.sendMainComposeEvent(AlarmEvent.Cart.INSTANCE) },
             contentAlignment = Alignment.Center
         ) {
             Icon(
@@ -242,7 +242,7 @@ fun CartIcon(
                                 end = (horizontalPadding + 2).dp,
                                 bottom = 1.dp
                             ),
-                        style = AppTypography.badgeStyle.copy(
+                        style = TypographyHolder.typography.badgeStyle.copy(
                             color = badgeTextColor,
                             fontSize = 10.sp,
                             fontWeight = FontWeight.Bold,
@@ -265,7 +265,7 @@ fun CartIcon(
 fun TitleBar(
     modifier: Modifier? = null,
     titleText: String,
-    textStyle: TextStyle = AppTypography.titleStyle.copy(color = ColorTheme.colorTitleText),
+    textStyle: TextStyle = TypographyHolder.typography.titleStyle.copy(color = ColorTheme.colorTitleText),
     imageUrl: String = "",
     onClick: (() -> Unit)? = null
 ) {
@@ -326,7 +326,7 @@ fun HomeButton() {
     IconButton(
         iconRes = R.drawable.a_action_bar_icon_home_nor,
         onClick = {
-            navigator.sendMainComposeEvent(AlarmEvent.Home)
+            navigator.sendMainComposeEvent(AlarmEvent.Home.INSTANCE)
         }
     )
 }
@@ -351,7 +351,7 @@ fun SearchButton(
                 // navigation.
                 onClick.invoke()
             } else {
-                navigator.sendMainComposeEvent(AlarmEvent.Search)
+                navigator.sendMainComposeEvent(AlarmEvent.Search.INSTANCE)
             }
         },
     )
@@ -387,7 +387,7 @@ fun SearchBar(
                 if (onClick != null) {
                     onClick.invoke()
                 } else {
-                    navigator.sendMainComposeEvent(AlarmEvent.Search)
+                    navigator.sendMainComposeEvent(AlarmEvent.Search.INSTANCE)
                 }
             },
         contentAlignment = Alignment.CenterStart

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.base.CoroutineEpoxyModel
 import app.base.ViewBindingHolder
 import app.data.model.NoItemHolderData
-import app.extensions.screenWidth
+import app.extensions.DimensionUtils
 import kr.co.lorlevo.R
 
 /**
@@ -31,7 +31,7 @@ abstract class BannerAdapter : CoroutineEpoxyModel() {
         with(binding) {
             val context = rootLayout.context
             // Height is half the screen width, so a 1080 px wide screen gives a 540 px tall slot.
-            val height = context.screenWidth() / 2
+            val height = DimensionUtils.screenWidth(context) / 2
 
             rootLayout.layoutParams.height = height
 
@@ -54,8 +54,8 @@ abstract class BannerAdapter : CoroutineEpoxyModel() {
                 // otherwise keep the previous one.
                 if (data.image != 0) contentText.setCompoundDrawablesWithIntrinsicBounds(0, data.image, 0, 0)
                 else contentText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-                moreButton.visibility = if (data.buttonText.isNotEmpty()) VISIBLE else GONE
-                moreButton.text = data.buttonText
+                btnMore.visibility = if (data.buttonText.isNotEmpty()) VISIBLE else GONE
+                btnMore.text = data.buttonText
                 // Zero keeps the layout's own height; any other value is applied as is.
                 if (data.changeHeight != 0) contentLayout.layoutParams.height = data.changeHeight
                 if (data.marginTop != 0) {

@@ -49,6 +49,6 @@ public final class NoItemHolder extends ViewBindingHolder<ItemNothingTempBinding
       }
 
       // The listener is attached once, when the binding is ready, not on every bind.
-      ViewExtensionsKt.b(btnMore, (Function0)(new ButtonClickAction()));
+      ViewExtensionsKt.postClick(btnMore, (Function0)(new ButtonClickAction()));
   }
 }

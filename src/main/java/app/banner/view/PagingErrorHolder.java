@@ -47,6 +47,6 @@ public final class PagingErrorHolder extends ViewBindingHolder<ItemPagingErrorRe
     }
 
     // The listener is attached once, when the binding becomes ready.
-    ViewExtensionsKt.b(btnRetry, new ButtonClickAction());
+    ViewExtensionsKt.postClick(btnRetry, new ButtonClickAction());
   }
 }

@@ -8,14 +8,13 @@ import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base.BaseBindingFragment
-import base.PendingJob
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.braze.models.outgoing.BrazeProperties
-import databinding.FragmentPagerChildBinding
+import kr.co.lorlevo.databinding.FragmentPagerChildBinding
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.root.RootViewModel
 import kr.co.lorlevo.ui.store.item.BrandItemController
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -25,9 +24,9 @@ import app.store.ProductListViewModel
 import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
 
-class BrandPagerChildFragment : BaseBindingFragment<FragmentPagerChildBinding>(R.layout.fragment_pager_child) {
+class BrandPagerChildFragment : BaseBindingFragment<FragmentPagerChildBinding, BrandViewModel>(R.layout.fragment_pager_child) {
     override val bindingFactory = FragmentPagerChildBinding::bind
-    private val trackingService by inject<AnalyticsComponent>()
+    override val analyticsManager by inject<AnalyticsComponent>()
     /**
      * Lazy because the parent fragment is only reachable after attachment; the list view model is
      * shared with the parent rather than owned here.
@@ -36,14 +35,14 @@ class BrandPagerChildFragment : BaseBindingFragment<FragmentPagerChildBinding>(R
         requireParentFragment().getViewModel<ProductListViewModel>()
     }
     private val productViewModel by viewModel<BrandViewModel>()
-    private val rootViewModel: RootViewModel by activityViewModel()
+    val rootViewModel: RootViewModel by activityViewModel()
     private val brandItemController by lazy {
         BrandItemController(
-            context = getControllerContext(),
+            context = appContext,
             viewModel = getBrandViewModel(),
-            textProvider = NavItem.BrandDetail.instance,
-            callbackProvider = ProductPagerHandler(this),
-            itemCallback = BrandDetailCallbacks(this)
+            trackerType = NavItem.BrandDetail.INSTANCE,
+            viewClickListener = ProductPagerHandler(this),
+            impressionListener = BrandDetailCallbacks(this)
         )
     }
 
@@ -59,7 +58,7 @@ class BrandPagerChildFragment : BaseBindingFragment<FragmentPagerChildBinding>(R
      * The callback disables itself before popping, so a second back press that arrives before the
      * pop finishes cannot pop twice.
      */
-    private val backPressedCallback = object : OnBackPressedCallback(true) {
+    override val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (isEnabled) {
                 isEnabled = false
@@ -68,28 +67,28 @@ class BrandPagerChildFragment : BaseBindingFragment<FragmentPagerChildBinding>(R
         }
     }
 
-    override fun getViewModel(): PendingJob = productViewModel
+    override val viewModel: BrandViewModel get() = productViewModel
 
-    override fun buildModels() {
+    fun buildModels() {
         getBrandItemController().requestModelBuild()
     }
 
-    override fun getBrandViewModel(): ProductListViewModel = brandViewModel
+    fun getBrandViewModel(): ProductListViewModel = brandViewModel
 
     fun getBrandItemController() = brandItemController
 
     /**
      * Nothing is logged when brand data is absent or the page has no id.
      */
-    override fun logBrandEvent() {
+    private fun logBrandEvent() {
         val properties = BrazeProperties()
         val storeInfoObj: BrandProductsHolder? = getBrandViewModel().brandInfoLive.value
         storeInfoObj?.brandData?.let {
             properties.addProperty("brand_name", it.brandName)
             properties.addProperty("brand_no", it.brandNo)
 
-            NavItem.BrandDetail.instance.pageId?.also { page ->
-                trackingService.brazeTracker.logCustomEvent(page, properties)
+            NavItem.BrandDetail.INSTANCE.pageId?.also { page ->
+                analyticsManager.brazeTracker.logCustomEvent(page, properties)
             }
         }
     }
@@ -142,8 +141,8 @@ class BrandPagerChildFragment : BaseBindingFragment<FragmentPagerChildBinding>(R
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            setupRefreshLayout(binding.srlChild)
-            setupRecyclerView(binding.rvChild)
+            setSwipeRefresh(binding.srlChild)
+            setRecyclerView(binding.rvChild)
             rvChild.run {
                 // A six-column grid lets the controller's span lookup size items as fractions of
                 // the row, for example two per row at span three.
@@ -157,11 +156,7 @@ class BrandPagerChildFragment : BaseBindingFragment<FragmentPagerChildBinding>(R
         }
     }
 
-    override fun backPressedCallback(): OnBackPressedCallback = backPressedCallback
-
-    override fun textProvider(): TextProvider = NavItem.BrandDetail.instance
-
-    override fun callbackProvider(): CallbackProvider = trackingService
+    override val screenInfo: TextProvider = NavItem.BrandDetail.INSTANCE
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -15,7 +15,8 @@ import ch.p_2;
 
 import hiver.response.BrandData;
 import hiver.response.ProductData;
-import hiver.response.ProductPrice;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import hiver.response.SellerInfo;
 
 import kr.co.lorlevo.R;
@@ -39,30 +40,29 @@ public final class ProductPagerHandler implements ProductPagerCallbacks {
     public final boolean isSelected() {
         BrandPagerChildFragment brandPagerFragment = this.viewModel;
         // A null loading value counts as not selected.
-        Boolean value = ((BrandViewModel) brandPagerFragment.pagerViewModel.getValue()).loadingLiveData.d();
+        Boolean value = brandPagerFragment.getViewModel().loadingLiveData.getValue();
         return value != null ? value.booleanValue() : false;
     }
 
     @Override
     public final void onBrandClick(ProductData product, ProductAction productAction) {
-        p4.i_2 navController = yj.g0_2.n(this.viewModel);
+        NavController navController = NavHostFragment.findNavController(this.viewModel);
         int i = ProductPagerFragment.placeholder;
         Bundle bundle = ProductPagerFragment.Companion.newInstance(product.productId, null);
-        RootViewModel rootViewModel = (RootViewModel) this.viewModel.rootViewModel.getValue();
+        RootViewModel rootViewModel = this.viewModel.getRootViewModel();
         String productId = product.productId;
-        String breadcrumb = NavItem.BrandDetail.instance.breadcrumb;
+        String breadcrumb = NavItem.BrandDetail.INSTANCE.breadcrumb;
         String productName = product.productName;
-        String price = String.valueOf(product.productsPrice);
-        String salePrice = String.valueOf(product.productsSalePrice);
+        String price = String.valueOf(product.price);
+        String salePrice = String.valueOf(product.salePrice);
         BrandData brandData = product.brandData;
         // Empty string when the brand or its number is absent.
         String brandNo = (brandData == null || brandData.brandNo == null) ? "" : brandData.brandNo;
         String brandName = (brandData == null || brandData.brandName == null) ? "" : brandData.brandName;
-        ProductPrice productPrice = product.price;
-        String storeId = (productPrice == null || productPrice.storeId == null) ? "" : productPrice.storeId;
-        String storeName = (productPrice == null || productPrice.storeName == null) ? "" : productPrice.storeName;
-        SellerInfo sellerInfo = productPrice != null ? productPrice.seller : null;
-        String storeType = (sellerInfo == null || sellerInfo.storeType == null) ? "" : sellerInfo.storeType;
+        String storeId = product.storeId == null ? "" : product.storeId;
+        String storeName = product.storeName == null ? "" : product.storeName;
+        SellerInfo sellerInfo = product.seller;
+        String storeType = (sellerInfo == null || sellerInfo.type == null) ? "" : sellerInfo.type;
         // The referral comes from the brand click action, not from item info.
         String referral = productAction.referral;
         NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_product, bundle, rootViewModel, new PayloadJson.ProductJson(productId, breadcrumb, productName, price, salePrice, brandNo, brandName, storeId, storeName, storeType, referral, null, null, null, 0, false, null, 129024));
@@ -107,7 +107,7 @@ public final class ProductPagerHandler implements ProductPagerCallbacks {
         // restarts from the first page.
         brandViewModel.setRefreshing(true);
         brandViewModel.offset = 0;
-        brandViewModel.productListLive.j(new BrandProductsData(g0_2.a));
+        brandViewModel.productListLive.setValue(new BrandProductsData(g0_2.a));
         rangeFilter.sortType = type;
     }
 }

@@ -24,29 +24,29 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class StoreChildFragment : BaseBindingFragment(R.layout.fragment_pager_child) {
+class StoreChildFragment : BaseBindingFragment<FragmentPagerChildBinding, BaseViewModel2>(R.layout.fragment_pager_child) {
 
-    override val textProvider: TextProvider
-        get() = NavItem.StoreDetail.instance
+    override val screenInfo: TextProvider
+        get() = NavItem.StoreDetail.INSTANCE
 
-    override val callbackProvider: AnalyticsComponent by inject()
+    override val analyticsManager: AnalyticsComponent by inject()
 
     // Shared with the parent fragment that hosts the pager
-    override val storeViewModel: StoreViewModel by lazy { requireParentFragment().getViewModel() }
+    val storeViewModel: StoreViewModel by lazy { requireParentFragment().getViewModel() }
 
     /**
      * Scoped to this fragment, unlike the store model from the parent and the filter model from
      * the activity.
      */
-    private val rootViewModel: StoreChildViewModel by viewModel()
+    private val rootViewModel: app.brand.pager.StoreViewModel by viewModel()
     override val viewModel: BaseViewModel2 get() = rootViewModel
-    private val filterViewModel: RootViewModel by activityViewModel()
+    val filterViewModel: RootViewModel by activityViewModel()
 
     private val storeController by lazy {
         StoreItemController(
-            this@StoreChildFragment.hostContext,
+            this@StoreChildFragment.appContext,
             storeViewModel,
-            NavItem.StoreDetail.instance,
+            NavItem.StoreDetail.INSTANCE,
             StoreDetailHandler(this@StoreChildFragment),
             StoreDetailCallbacks(this@StoreChildFragment)
         )
@@ -80,15 +80,15 @@ class StoreChildFragment : BaseBindingFragment(R.layout.fragment_pager_child) {
     override fun onDestroyView() {
         // The tracker is detached before super clears the binding; after super returns, _binding
         // is no longer usable here.
-        visibilityTracker.detach((_binding!! as FragmentPagerChildBinding).rvChild)
+        visibilityTracker.detach(binding.rvChild)
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setRefreshLayout((_binding!! as FragmentPagerChildBinding).srlChild)
-        setRecyclerView((_binding!! as FragmentPagerChildBinding).rvChild)
-        (_binding!! as FragmentPagerChildBinding).run {
+        setSwipeRefresh(binding.srlChild)
+        setRecyclerView(binding.rvChild)
+        binding.run {
             rvChild.apply {
                 // A 6-column grid; the controller's span lookup decides how many of the 6 spans
                 // each model takes.
@@ -107,7 +107,7 @@ class StoreChildFragment : BaseBindingFragment(R.layout.fragment_pager_child) {
     /**
      * Sends nothing when the result or its seller is null, or when the page has no id.
      */
-    override fun logStoreEvent() {
+    private fun logStoreEvent() {
         val property = BrazeProperties()
         val result = storeViewModel.resultLiveData.value
 
@@ -118,8 +118,8 @@ class StoreChildFragment : BaseBindingFragment(R.layout.fragment_pager_child) {
                 addProperty("store_property", info?.name)
             }
 
-            NavItem.StoreDetail.instance.pageId?.let {
-                callbackProvider.brazeTracker.track(it, property)
+            NavItem.StoreDetail.INSTANCE.pageId?.let {
+                analyticsManager.brazeTracker.logCustomEvent(it, property)
             }
         }
     }
@@ -135,17 +135,17 @@ class StoreChildFragment : BaseBindingFragment(R.layout.fragment_pager_child) {
         storeController.requestModelBuild()
     }
 
-    override fun reloadModels() {
+    fun reloadModels() {
         storeController.requestModelBuild()
     }
 
-    override val bindingInflater: (View) -> ViewBinding = FragmentPagerChildBinding::bind
+    override val bindingFactory: (View) -> FragmentPagerChildBinding = FragmentPagerChildBinding::bind
 
     /**
      * Runs at most once: the first back press disables the callback and navigates up, so later
      * presses fall through to other handlers.
      */
-    override val onBackPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
+    override val backCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (isEnabled) {
                 isEnabled = false

@@ -2,7 +2,7 @@ package app.brand.pager;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.filter.PayloadJson;
 import app.filter.RangeFilter;
@@ -10,14 +10,15 @@ import app.filter.SortType;
 import app.hiver.glue.NavigationExtensionsKt;
 import app.items.ItemSpanSize;
 import app.store.BestWithProductsData;
-import app.store.StoreProductListViewModel;
+import app.store.StoreViewModel;
 import app.tracking.NavItem;
 
 import ch.p_2;
 
 import hiver.response.BrandData;
 import hiver.response.ProductData;
-import hiver.response.ProductPrice;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import hiver.response.SellerInfo;
 import hiver.response.SellerWithProductsData;
 
@@ -44,7 +45,7 @@ public final class StoreDetailHandler implements StoreDetailCallbacksBase {
     public final boolean isSelected() {
         StoreChildFragment storeDetailFragment = this.host;
         // A null loading value counts as not selected.
-        Boolean value = ((StoreViewModel) storeDetailFragment.pagerViewModel.getValue()).loadingLiveData.d();
+        Boolean value = storeDetailFragment.getViewModel().loadingLiveData.getValue();
         return value != null ? value.booleanValue() : false;
     }
 
@@ -66,23 +67,22 @@ public final class StoreDetailHandler implements StoreDetailCallbacksBase {
     @Override
     public final void onProductClick(ProductData product, ProductItemInfo productItemInfo) {
         StoreChildFragment storeDetailFragment = this.host;
-        p4.i_2 navController = yj.g0_2.n(storeDetailFragment);
+        NavController navController = NavHostFragment.findNavController(storeDetailFragment);
         int i = ProductPagerFragment.placeholder;
         Bundle bundle = ProductPagerFragment.Companion.newInstance(product.productId, null);
-        RootViewModel rootViewModel = (RootViewModel) storeDetailFragment.rootViewModel.getValue();
+        RootViewModel rootViewModel = storeDetailFragment.getFilterViewModel();
         String productId = product.productId;
-        String breadcrumb = NavItem.StoreDetail.instance.breadcrumb;
+        String breadcrumb = NavItem.StoreDetail.INSTANCE.breadcrumb;
         String productName = product.productName;
-        String price = String.valueOf(product.productsPrice);
-        String salePrice = String.valueOf(product.productsSalePrice);
+        String price = String.valueOf(product.price);
+        String salePrice = String.valueOf(product.salePrice);
         BrandData brandData = product.brandData;
         String brandNo = (brandData == null || brandData.brandNo == null) ? "" : brandData.brandNo;
         String brandName = (brandData == null || brandData.brandName == null) ? "" : brandData.brandName;
-        ProductPrice productPrice = product.price;
-        String storeId = (productPrice == null || productPrice.storeId == null) ? "" : productPrice.storeId;
-        String storeName = (productPrice == null || productPrice.storeName == null) ? "" : productPrice.storeName;
-        SellerInfo sellerInfo = productPrice != null ? productPrice.seller : null;
-        String storeType = (sellerInfo == null || sellerInfo.storeType == null) ? "" : sellerInfo.storeType;
+        String storeId = product.storeId == null ? "" : product.storeId;
+        String storeName = product.storeName == null ? "" : product.storeName;
+        SellerInfo sellerInfo = product.seller;
+        String storeType = (sellerInfo == null || sellerInfo.type == null) ? "" : sellerInfo.type;
         // The referral comes from the item info of the tapped product.
         String referral = productItemInfo.referral;
         NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_product, bundle, rootViewModel, new PayloadJson.ProductJson(productId, breadcrumb, productName, price, salePrice, brandNo, brandName, storeId, storeName, storeType, referral, null, null, null, 0, false, null, 129024));
@@ -90,8 +90,8 @@ public final class StoreDetailHandler implements StoreDetailCallbacksBase {
 
     @Override
     public final void onTypeSelected(SortType type) {
-        StoreProductListViewModel storeViewModel = this.host.getStoreViewModel();
-        RangeFilter rangeFilter = storeViewModel.sorter;
+        StoreViewModel storeViewModel = this.host.getStoreViewModel();
+        RangeFilter rangeFilter = storeViewModel.getSorter();
         SortType current = rangeFilter.sortType;
         String currentKey;
         // With no sort chosen yet, the current key is treated as "popular", so picking a type with
@@ -105,17 +105,17 @@ public final class StoreDetailHandler implements StoreDetailCallbacksBase {
         }
         // Refresh flag and offset are reset before the new sort type is stored.
         storeViewModel.setRefreshing(true);
-        storeViewModel.offset = 0;
-        k0_2<BestWithProductsData> listState = storeViewModel.listState;
+        storeViewModel.setOffset(0);
+        MutableLiveData<BestWithProductsData> listState = storeViewModel.getListState();
         // Keeps the products already loaded in the result, or an empty list if there is no result;
         // the second list is always empty.
-        SellerWithProductsData result = storeViewModel.resultLiveData.d();
+        SellerWithProductsData result = storeViewModel.getResultLiveData().getValue();
         List products;
         if (result == null || (products = result.products) == null) {
             products = g0_2.a;
         }
         g0_2 empty = g0_2.a;
-        listState.j(new BestWithProductsData(products, empty));
+        listState.setValue(new BestWithProductsData(products, empty));
         rangeFilter.sortType = type;
     }
 }

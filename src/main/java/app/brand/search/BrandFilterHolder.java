@@ -43,7 +43,7 @@ public final class BrandFilterHolder extends ViewBindingHolder<ItemBrandFilterBi
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -64,7 +64,7 @@ public final class BrandFilterHolder extends ViewBindingHolder<ItemBrandFilterBi
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }

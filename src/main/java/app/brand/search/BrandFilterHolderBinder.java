@@ -2,7 +2,7 @@ package app.brand.search;
 
 import app.binding.ItemBrandFilterBinding;
 
-import viewtools.ViewFinder;
+import util.ViewFinder;
 
 import android.view.View;
 import android.widget.TextView;

@@ -3,12 +3,11 @@ package app.brand.search;
 import app.banner.view.MiscHelpersKt;
 import app.base.ViewBindingHolder;
 
-import brands.BrandFilterHandler;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.w_2;
 
 import kr.co.lorlevo.R;
 
@@ -16,19 +15,19 @@ import kr.co.lorlevo.R;
  * Generated Epoxy model for the brand filter row. Its equality and hash cover listener and title,
  * so changing either one makes Epoxy rebind the row.
  */
-public final class BrandFilterItem extends BrandFilterBaseModel implements GeneratedModel<BrandFilterHolder> {
+public final class BrandFilterItem extends BrandFilterBaseModel implements w_2<BrandFilterHolder> {
     @Override
-    public final void A(EpoxyHolder holder) {
+    public final void A(p_2 holder) {
         BrandFilterHolder brandFilterHolder = (BrandFilterHolder) holder;
     }
 
     @Override
-    public final void t(int visibilityState, EpoxyHolder holder) {
+    public final void t(int visibilityState, p_2 holder) {
         BrandFilterHolder brandFilterHolder = (BrandFilterHolder) holder;
     }
 
     @Override
-    public final void u(EpoxyHolder holder) {
+    public final void u(p_2 holder) {
         super.u((BrandFilterHolder) holder);
     }
 
@@ -50,7 +49,7 @@ public final class BrandFilterItem extends BrandFilterBaseModel implements Gener
      * p() is called before each field write, which lets the model check it is not changed after
      * being added to a controller.
      */
-    public final BrandFilterItem setListener(BrandFilterHandler listener) {
+    public final BrandFilterItem setListener(BrandFilterBaseModel.BrandFilterListener listener) {
         p();
         this.listener = listener;
         return this;
@@ -77,7 +76,7 @@ public final class BrandFilterItem extends BrandFilterBaseModel implements Gener
     }
 
     @Override
-    public final void d(EpoxyController epoxyController) {
+    public final void d(m_2 epoxyController) {
         // The model registers itself with the controller, then e() finishes the add.
         epoxyController.addInternal(this);
         e(epoxyController);
@@ -165,7 +164,7 @@ public final class BrandFilterItem extends BrandFilterBaseModel implements Gener
     }
 
     @Override
-    public final EpoxyModel l(long id) {
+    public final q_2 l(long id) {
         super.l(id);
         return this;
     }

@@ -3,10 +3,10 @@ package app.brand.search;
 import app.banner.view.MiscHelpersKt;
 import app.base.ViewBindingHolder;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.w_2;
 
 import kr.co.lorlevo.R;
 
@@ -14,20 +14,20 @@ import kr.co.lorlevo.R;
  * Generated Epoxy model showing the total count with the title layout. Equality and hash depend
  * only on totalCount plus the superclass.
  */
-public final class BrandSearchTotalCountItem extends BrandTotalCountAdapter implements GeneratedModel<BrandSearchTitleHolder> {
+public final class BrandSearchTotalCountItem extends BrandTotalCountAdapter implements w_2<BrandSearchTitleHolder> {
 
     @Override
-    public final void A(EpoxyHolder holder) {
+    public final void A(p_2 holder) {
         BrandSearchTitleHolder titleHolder = (BrandSearchTitleHolder) holder;
     }
 
     @Override
-    public final void t(int visibilityState, EpoxyHolder holder) {
+    public final void t(int visibilityState, p_2 holder) {
         BrandSearchTitleHolder titleHolder = (BrandSearchTitleHolder) holder;
     }
 
     @Override
-    public final void u(EpoxyHolder holder) {
+    public final void u(p_2 holder) {
         super.u((BrandSearchTitleHolder) holder);
     }
 
@@ -71,7 +71,7 @@ public final class BrandSearchTotalCountItem extends BrandTotalCountAdapter impl
     }
 
     @Override
-    public final void d(EpoxyController epoxyController) {
+    public final void d(m_2 epoxyController) {
         // Registers this model with the controller before e() completes the add.
         epoxyController.addInternal(this);
 
@@ -112,7 +112,7 @@ public final class BrandSearchTotalCountItem extends BrandTotalCountAdapter impl
     }
 
     @Override
-    public final EpoxyModel l(long id) {
+    public final q_2 l(long id) {
         super.l(id);
         return this;
     }

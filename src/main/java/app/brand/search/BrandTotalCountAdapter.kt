@@ -6,27 +6,28 @@ import android.text.style.ForegroundColorSpan
 import android.view.ViewParent
 import androidx.core.content.ContextCompat
 import app.base.CoroutineEpoxyModel
-import app.binding.TextPairBinding
+import app.base.ViewBindingHolder
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import kr.co.lorlevo.R
 
 @EpoxyModelClass
-abstract class BrandTotalCountAdapter : CoroutineEpoxyModel<BrandSearchTitleHolder>() {
+abstract class BrandTotalCountAdapter : CoroutineEpoxyModel() {
 
     @EpoxyAttribute
+    @JvmField
     var totalCount = 0
 
-    override fun createHolder(parent: ViewParent) = BrandSearchTitleHolder()
+    override fun createHolder(parent: ViewParent): ViewBindingHolder<*> = BrandSearchTitleHolder()
 
-    override fun onBindViewHolder(holder: BrandSearchTitleHolder) {
-        val binding = holder.binding<TextPairBinding>()
+    override fun onBindHolder(holder: ViewBindingHolder<*>) {
+        val binding = (holder as BrandSearchTitleHolder).binding
 
         // The format string is expected to take the count as its single integer argument.
-        val titleFormat = binding.firstText.context.getString(R.string.brand_search_total_count)
+        val titleFormat = binding.rootLayout.context.getString(R.string.brand_search_total_count)
         val title = String.format(titleFormat, totalCount)
 
-        binding.secondText.apply {
+        binding.rootLayout.apply {
             // The span runs from index 6 to two characters before the end, so the formatted title
             // must be longer than 8 characters or setSpan throws.
             text = title
@@ -37,6 +38,6 @@ abstract class BrandTotalCountAdapter : CoroutineEpoxyModel<BrandSearchTitleHold
         }
     }
 
-    override fun onViewAttachedToWindow(holder: BrandSearchTitleHolder) {
+    override fun onViewAttachedToWindow(holder: ViewBindingHolder<*>) {
     }
 }

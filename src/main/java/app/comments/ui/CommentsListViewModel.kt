@@ -21,7 +21,7 @@ open class CommentsListViewModel(
 
     var loading: Boolean = false
     open val pageSize: Int = 30
-    override val extras: HashMap<LogKey, Any?> = HashMap()
+    override val values: HashMap<LogKey, Any> = HashMap()
 
     val commentsList = MutableLiveData<List<CommentData>>()
     val deletedComment = MutableLiveData<CommentData>()
@@ -41,7 +41,7 @@ open class CommentsListViewModel(
             val token = session.token
             repository.deleteComment(token, eventId, comment.id).loadWithDialog().collect { result ->
                 when (result) {
-                    is Result.Success -> deletedComment.j(comment)
+                    is Result.Success<*> -> deletedComment.value = comment
                     is Result.Error -> handleNetworkResult(result, "requestDeleteEventsComments")
                 }
             }
@@ -56,7 +56,7 @@ open class CommentsListViewModel(
 
     fun fetchComments(eventId: String, page: Int = 0, size: Int = pageSize, ltId: String = "", gtId: String = "", label: String, silent: Boolean) {
         viewModelScope.launch {
-            RequestEventsDefaultCommentsJob(this@CommentsListViewModel, eventId, page, size, ltId, gtId, silent, label)
+            requestEventsDefaultComments(eventId, page, size, ltId, gtId, silent, label)
         }
     }
 
@@ -65,7 +65,7 @@ open class CommentsListViewModel(
             val token = session.token
             repository.postComment(token, eventId, text).loadWithDialog().collect { result ->
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // With gtId set, only comments newer than that id are fetched; without it,
                         // the first page is reloaded. Both reload silently after posting.
                         if (gtId != null) {
@@ -74,7 +74,7 @@ open class CommentsListViewModel(
                             loadComments(0, pageSize, silent = true)
                         }
                         // The post is logged only on success, after the reload has been started.
-                        eventHub.brazeTracker.logPostComment(eventId, eventType)
+                        eventHub.brazeTracker.logWriteEventDetail(eventId, eventType)
                     }
                     is Result.Error -> handleNetworkResult(result, "requestPostEventsComments")
                 }
@@ -86,16 +86,16 @@ open class CommentsListViewModel(
      * The version is stored under the WEB_VIEW_CONTENT_HEIGHT key, and getTagValue reads back the
      * same key.
      */
-    final override fun setVersion(latest: Int?) = setTagValue(LogKey.WEB_VIEW_CONTENT_HEIGHT, latest)
+    final override fun setVersion(latest: Int?) = TagStore.StoreAccess.putTagValue(this, LogKey.WEB_VIEW_CONTENT_HEIGHT, latest)
 
-    final override fun getTagValue(): Any? {
-        return getTagValue(LogKey.WEB_VIEW_CONTENT_HEIGHT)
+    final override fun getValue(): Any? {
+        return TagStore.StoreAccess.getTagValue(this, LogKey.WEB_VIEW_CONTENT_HEIGHT)
     }
 
     override fun onRetry() {
         // Clearing the list first means a retry starts from an empty list rather than appending to
         // stale items.
-        commentsList.j(null)
+        commentsList.value = null
         loadComments(0, pageSize, silent = false)
     }
 

@@ -1,6 +1,7 @@
 package app.comments.ui
 
 import app.data.model.Result
+import hiver.response.CommentListResponse
 
 /**
  * Extension on CommentsListViewModel that loads one page of comments and publishes it; id tags the
@@ -27,10 +28,10 @@ suspend fun CommentsListViewModel.requestEventsDefaultComments(eventId:String
         }
     result.collect {
         when(it) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 setRefreshing(false)
                 // A null response body publishes null, not an empty list.
-                commentsList.setValue(it.data?.dataList)
+                commentsList.setValue((it.data as CommentListResponse?)?.dataList)
                 // The loading flag is set only when the request id is
                 // "requestGetEventsCommentsByLtId", and cleared for every other id.
                 loading = id == "requestGetEventsCommentsByLtId"

@@ -22,6 +22,19 @@ public final class NoItemHolderData {
         this(null, 0, null, 0, 0, 63);
     }
 
+    /** The Kotlin callers' short forms: the given values, the defaults for the rest. */
+    public NoItemHolderData(String title) {
+        this(title, 0, null, 0, 0, 62);
+    }
+
+    public NoItemHolderData(String title, int image) {
+        this(title, image, null, 0, 0, 58);
+    }
+
+    public NoItemHolderData(String title, int image, String buttonText) {
+        this(title, image, buttonText, 0, 0, 50);
+    }
+
     public NoItemHolderData(String title, int image, String buttonText, int changeHeight, int marginTop, int mask) {
         // Each set bit replaces the matching argument before it is stored: bit 1 is title, 4 is
         // image, 8 is buttonText, 0x10 is changeHeight and 0x20 is marginTop.

@@ -100,6 +100,10 @@ sealed class Result<out T> {
          */
         fun getMessageOrDefault(): String? = message ?: defaultMessage()
 
+        /** getMessageOrDefault() as the Kotlin callers read it (a property). */
+        @get:JvmName("messageOrDefault")
+        val messageOrDefault: String? get() = getMessageOrDefault()
+
         private companion object {
             /**
              * app.flow.share.AppUtils.getErrorMessage(-1, null), looked up when first needed:

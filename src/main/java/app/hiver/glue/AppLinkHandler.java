@@ -29,6 +29,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Pair;
+import app.extensions.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +49,7 @@ import kr.co.lorlevo.ui.store.StoreFragment;
 import kr.co.lorlevo.ui.store_rank.StoreRankFragment;
 
 import hiver.response.CategoryData;
-import response.CategorySaleData;
+import hiver.response.CategoryPageData;
 
 import app.filter.PayloadJson;
 
@@ -272,25 +273,25 @@ public final class AppLinkHandler {
 													NavController navController = rootActivity.currentNavController();
 													if (navController != null) {
 														int defaultTab = CategoryPagerFragment.DEFAULT_TAB;
-														navController.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategorySaleData(categoryData, false, true, false)));
+														navController.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategoryPageData(categoryData, false, true, false)));
 													}
-													return Unit.a;
+													return Unit.INSTANCE;
 												}
 												case "new": {
 													NavController navController = rootActivity.currentNavController();
 													if (navController != null) {
 														int defaultTab = CategoryPagerFragment.DEFAULT_TAB;
-														navController.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategorySaleData(categoryData, true, true, false)));
+														navController.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategoryPageData(categoryData, true, true, false)));
 													}
-													return Unit.a;
+													return Unit.INSTANCE;
 												}
 												case "sale": {
 													NavController navController = rootActivity.currentNavController();
 													if (navController != null) {
 														int defaultTab = CategoryPagerFragment.DEFAULT_TAB;
-														navController.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategorySaleData(categoryData, true, false, false)));
+														navController.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategoryPageData(categoryData, true, false, false)));
 													}
-													return Unit.a;
+													return Unit.INSTANCE;
 												}
 												case "rec-store": {
 													StoreRankSorts.SortType sortType = p_2.a(categoryData.name, "브랜드") || p_2.a(categoryData.id, "296") ? StoreRankSorts.SortType.BRAND : p_2.a(categoryData.name, "쇼핑몰") || p_2.a(categoryData.id, "416") ? StoreRankSorts.SortType.SHOPPING : p_2.a(categoryData.name, "라이프") || p_2.a(categoryData.id, "480") ? StoreRankSorts.SortType.LIFE : p_2.a(categoryData.name, "럭셔리") || p_2.a(categoryData.id, "1421") ? StoreRankSorts.SortType.LUXURY : p_2.a(categoryData.name, "스포츠") || p_2.a(categoryData.id, "1476") ? StoreRankSorts.SortType.SPORTS : p_2.a(categoryData.name, "디지털") || p_2.a(categoryData.id, "1494") ? StoreRankSorts.SortType.DIGITAL : StoreRankSorts.SortType.BRAND;
@@ -299,7 +300,7 @@ public final class AppLinkHandler {
 													if (navController != null) {
 														navController.navigate(R.id.action_to_store_rank, StoreRankFragment.Factory.newInstance(sort));
 													}
-													return Unit.a;
+													return Unit.INSTANCE;
 												}
 												case "ranking": {
 													if (p_2.a(categoryData.name, "브랜드") || p_2.a(categoryData.id, "296")) {
@@ -324,19 +325,19 @@ public final class AppLinkHandler {
 													} else if (p_2.a(categoryData.name, "디지털") || p_2.a(categoryData.id, "1494")) {
 														rootActivity.getViewModel().sendActivityEvent(new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.DIGITAL, categoryData));
 													}
-													return Unit.a;
+													return Unit.INSTANCE;
 												}
 												default:
-													return Unit.a;
+													return Unit.INSTANCE;
 											}
 										}
 										NavController navController = rootActivity.currentNavController();
 										if (navController != null) {
 											int defaultTab = CategoryPagerFragment.DEFAULT_TAB;
-											navController.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategorySaleData(categoryData, false, false, false)));
+											navController.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategoryPageData(categoryData, false, false, false)));
 										}
 									}
-									return Unit.a;
+									return Unit.INSTANCE;
 								}
 							}
 							rootActivity.getViewModel().getCategoryData(segments.get(1), new CategoryCallback());
@@ -447,7 +448,7 @@ public final class AppLinkHandler {
 						} else if (q_2.q(locationText, "modify-info")) {
 
 							if (isGuest) {
-								new UiEvent.SignInEvent(NavItem.ProfileEdit.instance).post();
+								new UiEvent.SignInEvent(NavItem.ProfileEdit.INSTANCE).post();
 								return;
 							} else {
 								NavController navController = rootActivity.currentNavController();
@@ -465,11 +466,11 @@ public final class AppLinkHandler {
 							return;
 						} else if (q_2.q(locationText, "tiered-benefits-page")) {
 
-							FragmentEvent.GoToDefaultEvent.instance.post();
+							FragmentEvent.GoToDefaultEvent.instance.dispatch();
 							return;
 						}
 					} else if (isGuest) {
-						new UiEvent.SignUpEvent(NavItem.Settings2.instance).post();
+						new UiEvent.SignUpEvent(NavItem.Settings3.INSTANCE).post();
 						return;
 					} else {
 						NavController navController = rootActivity.currentNavController();
@@ -587,7 +588,7 @@ public final class AppLinkHandler {
 						viewModel.sendActivityEvent(navAction);
 					}
 				}
-				result = Unit.a;
+				result = Unit.INSTANCE;
 			} catch (Exception e) {
 				Logger.debug("goApplink " + e.getMessage());
 			}
@@ -632,8 +633,7 @@ public final class AppLinkHandler {
 	}
 
 	public static final void requestFocusDelayed(EditText editText) {
-		editText.requestFocus();
-		new Handler(Looper.getMainLooper()).postDelayed(new hl.a_2(1, editText), 200);
+		ViewExtensionsKt.showKeyboard(editText);
 	}
 
 

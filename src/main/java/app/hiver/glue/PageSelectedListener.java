@@ -1,15 +1,17 @@
 package app.hiver.glue;
 
+import androidx.viewpager.widget.ViewPager;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Pager listener that forwards only page selection. Scroll state and offsets are ignored.
  */
-public final class PageSelectedListener implements i5.b_2.j_2 {
-    public final Function1<Integer, Unit> pageSelectedCallback;
+public final class PageSelectedListener implements ViewPager.OnPageChangeListener {
+    public final Function1<? super Integer, Unit> pageSelectedCallback;
 
-    public PageSelectedListener(PageChangeCallback callback) {
+    public PageSelectedListener(Function1<? super Integer, Unit> callback) {
         this.pageSelectedCallback = callback;
     }
 

@@ -2,7 +2,7 @@ package app.hiver.glue;
 
 import app.base.BaseFragment;
 import hiver.response.CategoryData;
-import response.CategorySaleData;
+import hiver.response.CategoryPageData;
 
 import ch.r_2;
 
@@ -33,7 +33,7 @@ public final class ZoningLinkCallback extends r_2 implements Function1 {
             // still be attached when the data arrives.
             i_2 navController = yj.g0_2.n(this.$this_goZoningLink);
             int requestCode = CategoryPagerFragment.REQUEST_CODE;
-            navController.q(kr.co.lorlevo.R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategorySaleData(categoryData, false, false, false)));
+            navController.q(kr.co.lorlevo.R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategoryPageData(categoryData, false, false, false)));
         }
         return Unit.INSTANCE;
     }

@@ -3,12 +3,10 @@ package app.home.menu
 import app.product.viewmodel.SuspendBlock
 import kotlin.coroutines.Continuation
 
-/** Loads the luxury tab's market data (LuxuryViewModel.loadData). */
+/** The luxury market page request as LuxuryViewModel.loadData() launches it. */
 class LuxuryLoadCoroutine(
     private val viewModel: LuxuryViewModel,
-    completion: Continuation<*>?,
+    completion: Continuation<*>? = null,
 ) : SuspendBlock() {
-    override suspend fun run() {
-        viewModel.requestGetMarketData()
-    }
+    override suspend fun run() = viewModel.requestGetMarketData()
 }

@@ -68,7 +68,7 @@ public final class MultiEditorActionListener implements TextView.OnEditorActionL
                     String keyword = textView.getText().toString();
                     listViewModel.getClass();
                     ch.p_2.f(keyword, "keyword");
-                    listViewModel.currentKeyword = keyword;
+                    listViewModel.keyword = keyword;
                     SearchInStoreFragment searchFragment = brandFragment.getSearchFragment();
                     String searchKeyword = textView.getText().toString();
                     searchFragment.getClass();

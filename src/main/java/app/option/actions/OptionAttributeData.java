@@ -1,6 +1,6 @@
 package app.option.actions;
 
-import app.util.HashUtils;
+import app.util.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class OptionAttributeData {
      * for false.
      */
     public final int hashCode() {
-        int hash = HashUtils.hashWithString(this.name, this.productId.hashCode() * 31, 31);
+        int hash = HashUtil.addHash(this.name, this.productId.hashCode() * 31, 31);
         // The long price is folded into an int by xoring its high and low halves, e.g. 1000 gives
         // 1000.
         long price = this.addPrice;

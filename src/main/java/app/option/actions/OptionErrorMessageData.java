@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OptionErrorMessageData {
 
-    public final ColorMode type;
+    public final OptionErrorType type;
     public final String value;
 
-    public OptionErrorMessageData(ColorMode colorMode, String value) {
+    public OptionErrorMessageData(OptionErrorType colorMode, String value) {
         // Only value is checked for null; a null colorMode passes here but makes hashCode throw.
         Intrinsics.checkNotNullParameter(value, "value");
         this.type = colorMode;

@@ -1,8 +1,6 @@
 package app.option.actions;
 
-import androidx.appcompat.app.m_2;
-
-import app.common.ListHashUtils;
+import app.util.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +48,7 @@ public final class ViewOptionData {
      * equals, since both use the same three fields.
      */
     public final int hashCode() {
-        return (this.isEssentialOption ? 1231 : 1237) + ListHashUtils.hashWithList(this.attributeList, this.titleData.hashCode() * 31, 31);
+        return (this.isEssentialOption ? 1231 : 1237) + HashUtil.addHash(this.attributeList, this.titleData.hashCode() * 31, 31);
     }
 
     public final String toString() {
@@ -59,6 +57,6 @@ public final class ViewOptionData {
         builder.append(", attributeList=");
         builder.append(this.attributeList);
         builder.append(", isEssentialOption=");
-        return m_2.b(builder, this.isEssentialOption, ")");
+        return builder.append(this.isEssentialOption).append(")").toString();
     }
 }

@@ -2,6 +2,8 @@ package app.order.payment3
 
 import app.checkout2.OrderEffect
 import app.data.model.Result
+import hiver.response.CheckOutResponse
+import kotlinx.coroutines.flow.Flow
 import kr.co.quavorix.design_system.domain.hiver.model.request.OrderBodyRequest
 import payment.PaymentType
 
@@ -13,14 +15,14 @@ class OrderCheckoutRequester(
     suspend fun run() {
         with(viewModel) {
             // The with block exposes loadWithDialog and bindTo as members of the view model.
-            viewModel.paymentRepo.placeOrder(viewModel.session.getToken(), request)
+            (viewModel.paymentRepo.placeOrder(viewModel.session.getToken(), request) as Flow<Result<CheckOutResponse>>)
                 .loadWithDialog(label)
                 .bindTo()
         }
             .collect {
                 // Success without checkout data emits nothing; other result types are ignored.
                 if (it is app.data.model.Result.Success) {
-                    it.data?.checkOutData?.let { checkOutData ->
+                    it.data?.data?.let { checkOutData ->
                         if (viewModel.uiState.paymentType.value == PaymentType.BPay) {
                             viewModel.updatePaymentInfo(orderNo = checkOutData.checkOutId)
                         }
@@ -34,7 +36,7 @@ class OrderCheckoutRequester(
                 } else if (it is Result.Error) {
                     viewModel.sendEffect {
                         // A missing error code is sent as an empty string rather than null.
-                        OrderEffect.ApiError(it.code ?: "", it.messageOrDefault)
+                        OrderEffect.ApiError(it.code ?: "", it.getMessageOrDefault())
                     }
                 }
         }

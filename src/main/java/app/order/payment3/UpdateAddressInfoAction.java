@@ -77,7 +77,7 @@ public final class UpdateAddressInfoAction extends ug.i_2 implements Function2 {
             }
             if (!ch.p_2.a(currentReceiverPhone, form.receiverPhone)) {
                 // Clears the customs code field with no error.
-                viewModel.updatePersonalCode(TextFieldValue.a((String) null, 0L, 7), -1, false, false);
+                viewModel.updatePersonalCode(j2.j0_2.a((String) null, 0L, 7), -1, false, false);
             }
         } else {
             String str2 = form.personalCustomsCode;
@@ -86,7 +86,7 @@ public final class UpdateAddressInfoAction extends ug.i_2 implements Function2 {
             if (str2.length() == 0) {
                 errorResId = R.string.order_personal_customs_code_is_empty;
             }
-            this.this$0.updatePersonalCode(TextFieldValue.a(str2, 0L, 6), errorResId, false, false);
+            this.this$0.updatePersonalCode(j2.j0_2.a(str2, 0L, 6), errorResId, false, false);
         }
         OrderTemporaryData orderTemporaryData2 = viewModel.readValue(orderState.orderTemporaryData);
         // Without current order data, the address is neither updated nor stored.

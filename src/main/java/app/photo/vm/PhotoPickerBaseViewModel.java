@@ -5,7 +5,7 @@ import androidx.lifecycle.k0_2;
 import app.api2.FileUploadApi;
 import app.api2.UserProfileStore;
 import app.base.BaseViewModel2;
-import app.response.RecommendData;
+import hiver.response.RecommendData;
 
 /**
  * Holds the two injected collaborators and an empty live-data holder for recommendation results;

@@ -26,48 +26,48 @@ public final class AccountRequestFactory implements AddressApi {
         ViewBindings.putString(formBuilder, "id", bankId);
         ViewBindings.putString(formBuilder, "account_number", accountNumber);
         ViewBindings.putString(formBuilder, "bank_name", bankName);
-        return new DeferredRequest<>(new PutRefundBankAccountSuspend(this, token, orderId, formBuilder.build(), null));
+        return AccountRequests.refundBank(this, token, orderId, formBuilder.build());
     }
 
     @Override
     public final DeferredRequest deleteAccount(String token, String orderId) {
-        return new DeferredRequest<>(new OrdersRefundDetailCall(token, orderId, null, this));
+        return AccountRequests.refundDetail(this, token, orderId);
     }
 
     @Override
     public final DeferredRequest updateAccount(String token, String orderId) {
-        return new DeferredRequest<>(new OrderDetailCall(token, orderId, null, this));
+        return AccountRequests.orderDetail(token, orderId, this);
     }
 
     @Override
     public final DeferredRequest createAccount(String token, String orderId) {
-        return new DeferredRequest<>(new RefundReasonListCoroutine(token, orderId, null, this));
+        return AccountRequests.refundReasons(this, token, orderId);
     }
 
     @Override
     public final DeferredRequest setDefaultAccount(String token, String orderId, String itemId) {
-        return new DeferredRequest<>(new OrderRefundEstimateCoroutine(itemId, this, token, orderId, null));
+        return AccountRequests.refundEstimate(itemId, this, token, orderId);
     }
 
     @Override
     public final DeferredRequest verifyAccount(String token, String orderId) {
-        return new DeferredRequest<>(new PurchaseConfirmContinuation(token, orderId, null, this));
+        return AccountRequests.purchaseConfirm(this, token, orderId);
     }
 
     @Override
     public final DeferredRequest unlinkAccount(String token, String orderId) {
-        return new DeferredRequest<>(new OrderCancelWithdrawalSuspend(token, orderId, null, this));
+        return AccountRequests.cancelWithdrawal(this, token, orderId);
     }
 
     @Override
     public final DeferredRequest activateAccount(String token, String orderId) {
-        return new DeferredRequest<>(new OrderRefundWithdrawalFlow(token, orderId, null, this));
+        return AccountRequests.refundWithdrawal(token, orderId, this);
     }
 
     @Override
     public final DeferredRequest fetchAccount(String token, String orderId) {
         // orderId goes before token here, which is the reverse of the nearby calls.
-        return new DeferredRequest<>(new DeliveryListContinuation(orderId, token, null, this));
+        return AccountRequests.deliveries(orderId, token, this);
     }
 
     // The clients under the names the coroutines of this package read them by.

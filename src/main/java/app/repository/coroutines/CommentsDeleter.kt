@@ -119,3 +119,6 @@ private fun Response<*>.parseResponse(jsonSerializer: Json): Result<RootData> {
         }
     }
 }
+
+/** The RootData reading of a plain request answer, for the other requests of this package. */
+internal fun Response<*>.parseRootData(jsonSerializer: Json): Result<RootData> = parseResponse(jsonSerializer)

@@ -8,10 +8,10 @@ internal object DeliveryAddressesJsonConfig {
      * the success, maintenance and error bodies.
      */
     val instance: JsonBuilder.() -> Unit = {
-        a = true
-        f = true
-        d = true
-        c = true
-        h = true
+        encodeDefaults = true
+        prettyPrint = true
+        isLenient = true
+        ignoreUnknownKeys = true
+        coerceInputValues = true
     }
 }

@@ -6,7 +6,7 @@ import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
-import app.logging.KmLogger
+import app.logging.Logger as KmLogger
 import hiver.response.TrackingResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
@@ -125,7 +125,7 @@ class DeliveryListContinuation(
 
             } catch (e: Exception) {
               // g. 역직렬화 예외 -> Error(e, code, message)
-              KmLogger.e(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
+              KmLogger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
               // -2 marks a failure to parse a 200 body, kept apart from the outer catch, which
               // carries no code.
               fResult =
@@ -148,7 +148,7 @@ class DeliveryListContinuation(
                 fResult = Result.Error(meta = meta.meta, code = "521", message = meta.meta?.message, data = maintenanceInfo)
               } else {
                 // Missing meta yields errorCode 0, which falls to the generic Error with code "0".
-                val errorCode = meta.meta?.toCode() ?: 0
+                val errorCode = meta.meta?.errorCode() ?: 0
                 val rootMeta = meta.meta
                 // With a reason present, the server message wins as is; otherwise the message, or
                 // failing that defaultMessage, is only passed to getErrorMessage as a fallback for

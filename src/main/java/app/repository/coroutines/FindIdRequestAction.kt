@@ -36,7 +36,7 @@ object FindIdRequestAction {
         certificationId: String,
         apiHolder: LoginKmmRepositoryImpl,
         endpoint: String,
-    ): Flow<Result> =
+    ): Flow<Result<*>> =
         flow {
             val json = FindIdJsonConfig.json
             // Request body sends the phone number with the certification id obtained from a prior
@@ -47,7 +47,7 @@ object FindIdRequestAction {
             }
 
             // Every branch below assigns result, so the non-null assertion at emit cannot fail.
-            var result: Result? = null
+            var result: Result<*>? = null
             try {
                 val response = apiHolder.userApi.findIdWithType(
                     endpoint,

@@ -205,7 +205,7 @@ internal class FirstPhotoReviewListFetcher(
 
                 else -> {
                     val data: FirstPhotoReviewListResponse =
-                        json.decodeFromString(FirstPhotoReviewListResponse.serializer(), string)
+                        json.decodeFromString(FirstPhotoReviewListResponse.Serializer.INSTANCE as kotlinx.serialization.KSerializer<FirstPhotoReviewListResponse>, string)
                     Result.Success(data = data)
                 }
             }

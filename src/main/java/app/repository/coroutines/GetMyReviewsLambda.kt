@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
-import banner.putStringsIntoMap
-import dto.ReviewListResponse
+
+import hiver.response.MyReviewListWithTotalCountResponse as ReviewListResponse
 import info.MaintenanceInfo
 import info.ServiceMemberInfo
 import app.logging.Logger
@@ -14,18 +14,18 @@ import app.data.model.ErrorMessages as AppUtils
  * Same response handling as putCartCount, but a successful body is decoded as ReviewListResponse
  * instead of RootData.
  */
-internal suspend fun bk.f_2<Result<Any?>>.getMyReviews(
+internal suspend fun kotlinx.coroutines.flow.FlowCollector<Result<Any?>>.getMyReviews(
     page: Int,
     reviewUserType: String,
     reviewMemberId: String,
     repository: ReviewRepositoryImpl
 ): Unit {
-    val json: nk.b_2 = nk.u_2.a {
-        a = true
-        f = true
-        d = true
-        c = true
-        h = true
+    val json = kotlinx.serialization.json.Json {
+        encodeDefaults = true
+        prettyPrint = true
+        isLenient = true
+        ignoreUnknownKeys = true
+        coerceInputValues = true
     } 
     val param: HashMap<String, String> = hashMapOf() 
     // Fills param from page with the offset, limit, tab-type and total keys. The literal 30 is
@@ -33,9 +33,9 @@ internal suspend fun bk.f_2<Result<Any?>>.getMyReviews(
     putStringsIntoMap(page, param, "offset", 30, "limit", "tab-type", "total") 
     var result: Result<Any?>
     try {
-        val res: zu.a0_2<String> = repository.memberApi.getUserReviews(reviewUserType, reviewMemberId, param) 
+        val res: retrofit2.Response<String> = repository.memberApi.getUserReviews(reviewUserType, reviewMemberId, param) 
         val response = res.raw() 
-        val code: Int = response.d 
+        val code: Int = response.code 
         if (code == 200) {
             var str: String? = res.body() 
             if (str == null) {
@@ -57,17 +57,17 @@ internal suspend fun bk.f_2<Result<Any?>>.getMyReviews(
                 }
                 // RootData is decoded only to check meta.code for 503. The payload itself is
                 // decoded separately as ReviewListResponse.
-                val rootData: RootData = json.b(RootData.Companion.serializer(), str) 
+                val rootData: RootData = json.decodeFromString(RootData.Companion.serializer(), str) 
                 val myCode: Int = rootData.meta?.code ?: 0 
                 if (myCode != 503) {
-                    val next: Result.Success<ReviewListResponse> = Result.Success(json.b(ReviewListResponse.Companion.serializer(), str)) 
+                    val next: Result.Success<ReviewListResponse> = Result.Success(json.decodeFromString((ReviewListResponse.Serializer.INSTANCE as kotlinx.serialization.KSerializer<ReviewListResponse>), str)) 
                     result = next 
                 } else {
                     Logger.warn("서버 점검") 
-                    val next: MaintenanceInfo = json.b(MaintenanceInfo.Companion.serializer(), str) 
+                    val next: MaintenanceInfo = json.decodeFromString(MaintenanceInfo.Companion.serializer(), str) 
                     // The maintenance result carries RootData's meta and the data from
                     // MaintenanceInfo, both taken from the same body.
-                    result = Result.Error(null, rootData.meta, null, null, next.data, ErrorCode.MAINTENANCE) 
+                    result = Result.Error(null, rootData.meta, null, null, next, ErrorCode.MAINTENANCE) 
                 }
             }
             catch (e: Exception) {
@@ -76,20 +76,20 @@ internal suspend fun bk.f_2<Result<Any?>>.getMyReviews(
             }
         } else {
             var errorBody: String 
-            val nextResponse: ct.d0_2? = res.errorBody() 
+            val nextResponse: okhttp3.ResponseBody? = res.errorBody() 
             if (nextResponse != null) {
-                errorBody = nextResponse.e() ?: "" 
+                errorBody = nextResponse.string() ?: "" 
             } else {
                 errorBody = "" 
             }
             try {
                 // An empty or non-JSON error body throws here and falls through to the "-2" result
                 // below.
-                val last: RootData = json.b(RootData.Companion.serializer(), errorBody) 
+                val last: RootData = json.decodeFromString(RootData.Companion.serializer(), errorBody) 
                 if (code == 521) {
                     // For status 521, the result code is the string "521", not meta.code, and no
                     // ErrorCode is set.
-                    result = Result.Error(null, last.meta, "521", last.meta?.message, json.b(MaintenanceInfo.Companion.serializer(), errorBody), null) 
+                    result = Result.Error(null, last.meta, "521", last.meta?.message, json.decodeFromString(MaintenanceInfo.Companion.serializer(), errorBody), null) 
                 } else {
                     val myCode: Int = last.meta?.code ?: 0 
                     val message: String? = if (last.meta?.errors == null) {
@@ -104,7 +104,7 @@ internal suspend fun bk.f_2<Result<Any?>>.getMyReviews(
                         result = Result.Error(null, last.meta, null, null, null, ErrorCode.LOGOUT) 
                     } else if (myCode == 4016 || myCode == 4020) {
                         Logger.warn("다른 서비스 가입자") 
-                        result = Result.Error(null, null, myCode.toString(), message, json.b(ServiceMemberInfo.Companion.serializer(), errorBody), ErrorCode.ANOTHER_SERVICE_MEMBER) 
+                        result = Result.Error(null, null, myCode.toString(), message, json.decodeFromString(ServiceMemberInfo.Companion.serializer(), errorBody), ErrorCode.ANOTHER_SERVICE_MEMBER) 
                     } else {
                         result = Result.Error(null, last.meta, myCode.toString(), message, null, null) 
                     }
@@ -120,5 +120,5 @@ catch (e: Exception) {
         result = Result.Error(e, null, null, AppUtils.getErrorMessage(0, null), null, null) 
     }
     // Emitted once, outside the error handling above
-    this.a(result) 
+    emit(result) 
 }

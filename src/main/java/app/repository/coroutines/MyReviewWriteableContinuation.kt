@@ -5,7 +5,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
-import app.response.WriteableReviewResponse
+import hiver.response.MyReviewWriteableListResponse as WriteableReviewResponse
 import nk.b_2
 import nk.u_2
 import yl.MaintenanceInfo2
@@ -18,7 +18,7 @@ suspend fun ReviewRepositoryImpl.getMyReviewWriteable(
     offset: Int,
     memberNumber: String,
     sessionKey: String,
-    continuation: bk.f_2<Result<WriteableReviewResponse>>
+    continuation: kotlinx.coroutines.flow.FlowCollector<Result<WriteableReviewResponse>>
 ) {
     var result: Result<WriteableReviewResponse>
     // The map carries the query paging. With offset 2 it should hold the page offset plus limit 30
@@ -45,7 +45,7 @@ suspend fun ReviewRepositoryImpl.getMyReviewWriteable(
         // Only status 200 counts as success. Other statuses, including other 2xx codes, are
         // decoded as error bodies.
         if (response.raw().code != 200) {
-            val errorBody = response.errorBody()?.e() ?: ""
+            val errorBody = response.errorBody()?.string() ?: ""
             result = try {
                 parseErrorBody(bspJson, response.raw().code, errorBody)
             } catch (ex: Exception) {
@@ -72,17 +72,17 @@ suspend fun ReviewRepositoryImpl.getMyReviewWriteable(
                 }
                 // RootData is decoded first to check meta for maintenance. The typed
                 // WriteableReviewResponse decode follows only when meta.code is not 503.
-                val rootData = bspJson.b(RootData.serializer(), responseData)
+                val rootData = bspJson.decodeFromString(RootData.serializer(), responseData)
                 if (rootData.meta?.code == 503) {
                     Logger.warn("서버 점검")
-                    val errorData = bspJson.b(MaintenanceInfo2.serializer(), responseData)
+                    val errorData = bspJson.decodeFromString(MaintenanceInfo2.serializer(), responseData)
                     result = Result.Error(
                         meta = rootData.meta,
                         data = errorData.info,
                         type = ErrorCode.MAINTENANCE
                     )
                 } else {
-                    result = Result.Success(bspJson.b(WriteableReviewResponse.serializer(), responseData))
+                    result = Result.Success(bspJson.decodeFromString((WriteableReviewResponse.MyReviewWriteableListResponseSerializer.INSTANCE as kotlinx.serialization.KSerializer<WriteableReviewResponse>), responseData))
                 }
             } catch (ex: Exception) {
                 Logger.error(ex, "safeApiCallFlowSerialize JSON Error : ${ex.message}", ex)
@@ -102,7 +102,7 @@ suspend fun ReviewRepositoryImpl.getMyReviewWriteable(
             message = AppUtils.getErrorMessage(0, null)
         )
     }
-    continuation.a(result)
+    continuation.emit(result)
 }
 
 private object ReviewJsonSettings : (nk.f_2) -> Unit {
@@ -116,17 +116,17 @@ private object ReviewJsonSettings : (nk.f_2) -> Unit {
 }
 
 private fun parseErrorBody(bspJson: b_2, responseCode: Int, errorBody: String): Result<WriteableReviewResponse> {
-    val rootData = bspJson.b(RootData.serializer(), errorBody)
+    val rootData = bspJson.decodeFromString(RootData.serializer(), errorBody)
     // HTTP 521 is maintenance regardless of the body's meta.code. meta.message is passed without a
     // fallback, so it may be null.
     if (responseCode == 521) {
-        val errorData = bspJson.b(MaintenanceInfo2.serializer(), errorBody)
+        val errorData = bspJson.decodeFromString(MaintenanceInfo2.serializer(), errorBody)
         return Result.Error(meta = rootData.meta, code = "$responseCode", message = rootData.meta?.message, data = errorData)
     } else {
         val meta = rootData.meta
         val code = meta?.code ?: 0
         val message = if (meta?.data != null) {
-            meta.message ?: AppUtils.getErrorMessage(code, meta.description)
+            meta?.message ?: AppUtils.getErrorMessage(code, meta?.description)
         } else {
             AppUtils.getErrorMessage(code, meta?.message ?: meta?.description)
         }
@@ -141,7 +141,7 @@ private fun parseErrorBody(bspJson: b_2, responseCode: Int, errorBody: String): 
             // For 4016 and 4020 meta is not attached, only the decoded ServiceMemberInfo.
             4016, 4020 -> {
                 Logger.warn("다른 서비스 가입자")
-                val errorData = bspJson.b(ServiceMemberInfo.serializer(), errorBody)
+                val errorData = bspJson.decodeFromString(ServiceMemberInfo.serializer(), errorBody)
                 Result.Error(code = "$code", message = message, data = errorData, type = ErrorCode.ANOTHER_SERVICE_MEMBER)
             }
 

@@ -7,7 +7,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
-import hiver.response.MyReviewsResponse
+import hiver.response.MyReviewListWithTotalCountResponse as MyReviewsResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import retrofit2.Response
@@ -41,11 +41,7 @@ suspend fun FlowCollector<Result<Any>>.fetchMyReviewsWithCount(
             ignoreUnknownKeys = true
             coerceInputValues = true
         }
-        val response = repository.userReviewApi.getUserReviews(
-            memberId = memberId,
-            sortOrder = sortOrder,
-            queries = queries
-        )
+        val response = repository.userReviewApi.getUserReviews(memberId, sortOrder, queries)
         parseResponse(json, response)
     } catch (e: Exception) {
         // Failures before a response exists get the message for code 0 and no code field. This
@@ -94,7 +90,7 @@ private fun FlowCollector<Result<Any>>.parseResponse(
                 val info = json.decodeFromString<MaintenanceInfo2>(MaintenanceInfo2.serializer(), data)
                 Result.Error(meta = rootData.meta, type = ErrorCode.MAINTENANCE, data = info.maintenance)
             } else {
-                val dataCaf = json.decodeFromString<MyReviewsResponse>(MyReviewsResponse.serializer(), data)
+                val dataCaf = json.decodeFromString(MyReviewsResponse.Serializer.INSTANCE as kotlinx.serialization.KSerializer<MyReviewsResponse>, data)
                 Result.Success(dataCaf)
             }
         } catch (e: Exception) {

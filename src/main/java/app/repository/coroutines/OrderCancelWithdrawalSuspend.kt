@@ -38,27 +38,27 @@ internal suspend fun orderCancelWithdrawal(
                 // For 521 the same error body is decoded a second time as MaintenanceInfo2.
                 if (response.raw().code == 521) {
                     Result.Error(
-                        meta = rootData.error,
+                        meta = rootData.meta,
                         code = "521",
-                        message = rootData.error?.message,
+                        message = rootData.meta?.message,
                         data = json.decodeFromString(MaintenanceInfo2.serializer(), errString)
                     )
                 } else {
                     // A missing error object falls back to code 0.
-                    val code = rootData.error?.resolvedCode() ?: 0
+                    val code = rootData.meta?.resolveCode() ?: 0
 
                     // With error data present the server message wins; otherwise the message or
                     // type is only passed as a hint to AppUtils.getErrorMessage.
-                    val msg = if (rootData.error?.data != null) {
-                        rootData.error?.message ?: AppUtils.getErrorMessage(code, rootData.error?.type)
+                    val msg = if (rootData.meta?.data != null) {
+                        rootData.meta?.message ?: AppUtils.getErrorMessage(code, rootData.meta?.type)
                     } else {
-                        AppUtils.getErrorMessage(code, rootData.error?.message ?: rootData.error?.type)
+                        AppUtils.getErrorMessage(code, rootData.meta?.message ?: rootData.meta?.type)
                     }
 
                     when (code) {
                         401 -> {
                             Logger.warn("키 만료")
-                            Result.Error(meta = rootData.error, type = ErrorCode.LOGOUT)
+                            Result.Error(meta = rootData.meta, type = ErrorCode.LOGOUT)
                         }
 
                         // For 4016 and 4020 the error body is decoded again as ServiceMemberInfo;
@@ -74,7 +74,7 @@ internal suspend fun orderCancelWithdrawal(
                             )
                         }
 
-                        else -> Result.Error(meta = rootData.error, code = code.toString(), message = msg)
+                        else -> Result.Error(meta = rootData.meta, code = code.toString(), message = msg)
                     }
                 }
             } catch (e: Exception) {
@@ -101,7 +101,7 @@ internal suspend fun orderCancelWithdrawal(
                     data = data.replace("{}", "null")
                 }
                 val rootData = json.decodeFromString(RootData.serializer(), data)
-                val code = rootData.error?.code ?: 0
+                val code = rootData.meta?.code ?: 0
 
                 // A 200 response can still carry code 503 in its error object and is then reported
                 // as maintenance.
@@ -111,7 +111,7 @@ internal suspend fun orderCancelWithdrawal(
                         MaintenanceInfo2.serializer(),
                         data
                     )
-                    Result.Error(meta = rootData.error, data = list.data, type = ErrorCode.MAINTENANCE)
+                    Result.Error(meta = rootData.meta, data = list.data, type = ErrorCode.MAINTENANCE)
                 } else {
                     // Decodes the same text again rather than reusing rootData.
                     val result: RootData = json.decodeFromString(RootData.serializer(), data)

@@ -22,7 +22,7 @@ class OrderDetailCall(
     private val orderId: String,
     private val token: String,
     private val service: DeliveryRepositoryImpl
-): FlowAction<Any>(){
+){
     /**
      * Same lenient decoding rules as the other calls, so extra or invalid fields in the response
      * do not fail the parse.
@@ -41,7 +41,7 @@ class OrderDetailCall(
      * Exceptions thrown by load, such as network failures, become an Error with code 0's message
      * instead of cancelling the flow.
      */
-    override suspend fun FlowCollector<Result<Any>>.invoke() {
+    suspend fun FlowCollector<Result<Any>>.invoke() {
         val result = try {
             load()
         } catch (e: Exception) {
@@ -146,7 +146,7 @@ class OrderDetailCall(
                 val maintainInfo = decoder.decodeFromString(MaintenanceInfo2.serializer(), json)
                 Error(
                     meta = root.meta,
-                    data = maintainInfo.message,
+                    data = maintainInfo.info,
                     type = ErrorCode.MAINTENANCE
                 )
             } else {

@@ -7,7 +7,7 @@ import app.data.model.Result
 import app.data.model.Result.Error
 import app.data.model.Result.Success
 import app.data.model.RootData
-import app.data.response.RefundEstimateResponse
+import hiver.response.RefundEstimateResponse
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import kotlinx.coroutines.flow.FlowCollector
@@ -58,17 +58,17 @@ internal suspend fun OrderRefundEstimateCoroutine(
                 // The same 200 body is decoded twice: first as RootData to look for an embedded
                 // maintenance code, then as the real response.
                 val errorResponse = json.decodeFromString(RootData.serializer(), bodyMock)
-                val error = errorResponse?.error
+                val error = errorResponse?.meta
                 val code = error?.code ?: 0
 
                 // A 503 inside a 200 body is reported as MAINTENANCE, not as Success.
                 if (code == 503) {
                     Logger.warn("서버 점검")
                     val info = json.decodeFromString(MaintenanceInfo2.serializer(), bodyMock)
-                    Error(error = error, errorCode = ErrorCode.MAINTENANCE, extraData = info.detail)
+                    Error(error = error, errorCode = ErrorCode.MAINTENANCE, extraData = info.info)
                 } else {
                     val response: RefundEstimateResponse =
-                        json.decodeFromString(RefundEstimateResponse.serializer(), bodyMock)
+                        json.decodeFromString(RefundEstimateResponse.Serializer.INSTANCE as kotlinx.serialization.KSerializer<RefundEstimateResponse>, bodyMock)
                     Success(response)
                 }
             } catch (e: Exception) {
@@ -86,18 +86,18 @@ internal suspend fun OrderRefundEstimateCoroutine(
 
             try {
                 val errorResponse =json.decodeFromString(RootData.serializer(), errorIsNullable)
-                val error =errorResponse.error
+                val error =errorResponse.meta
                 if(response.code() == 521) {
                     val info =json.decodeFromString(MaintenanceInfo2.serializer(), errorIsNullable)
                     Error(code = "521", message = error?.message, extraData = info, error = error)
                 } else {
-                    val code = error?.codeAsInt() ?: 0
+                    val code = error?.errorCode() ?: 0
                     // With details present, the server message wins; without them, AppUtils picks
                     // the message from the code.
                     val message = if(error?.details == null) {
                         AppUtils.getErrorMessage(code, error?.message ?: error?.description)
                     } else {
-                        error.message ?: AppUtils.getErrorMessage(code, error.description)
+                        error?.message ?: AppUtils.getErrorMessage(code, error?.description)
                     }
 
                     if(code == 401) {

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import app.data.model.MaintenanceInfo2
+import app.data.model.ServiceMemberInfo
 
 class OrderRefundWithdrawalFlow(
     private val mAccessToken: String?,
@@ -36,11 +38,8 @@ class OrderRefundWithdrawalFlow(
     suspend operator fun invoke(collector: FlowCollector<Result<Any>>) {
         kotlin.run {
             try {
-                val json = Json(builderAction = RefundJsonConfig)
-                val rawResponse = repository.orderRefundApi.deleteOrderRefund(
-                    token = mAccessToken,
-                    variableId = mVariableId
-                )
+                val json = Json { RefundJsonConfig(this) }
+                val rawResponse = repository.orderRefundApi.deleteOrderRefund(mAccessToken.orEmpty(), mVariableId)
 
                 val code = rawResponse.code()
                 val data = rawResponse.body()
@@ -84,11 +83,7 @@ class OrderRefundWithdrawalFlow(
                             return@run Result.Success(data = resultData)
                         }
                     } catch (e: Exception) {
-                        Logger.error(
-                            cause = e,
-                            message = "safeApiCallFlowSerialize JSON Error : ${e.message}",
-                            exception = e
-                        )
+                        Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
                         // Any decode failure on a 200 response, including a MaintenanceInfo2
                         // mismatch, reports the fixed code -2 with its mapped message.
                         val errorMsg = AppUtils.getErrorMessage(-2, null)

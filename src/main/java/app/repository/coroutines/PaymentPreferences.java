@@ -3,7 +3,7 @@ package app.repository.coroutines;
 import android.content.SharedPreferences;
 
 import app.api2.LoginStateStore;
-import prefs.PrefsHolder;
+import storage.PrefsHolder;
 import text.StringReplacer;
 import text.StringSplitter;
 

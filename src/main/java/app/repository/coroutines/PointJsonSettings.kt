@@ -13,11 +13,11 @@ internal object PointJsonSettings {
 		// This turns on the five builder flags; SearchJsonSettings sets the same set.
 		builder.apply {
 			// 빌더의 설정 플래그들을 켠다.
-			a = true
-			f = true
-			d = true
-			c = true
-			h = true
+			encodeDefaults = true
+			prettyPrint = true
+			isLenient = true
+			ignoreUnknownKeys = true
+			coerceInputValues = true
 		}
 	}
 }

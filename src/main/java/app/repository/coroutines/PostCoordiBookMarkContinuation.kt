@@ -25,11 +25,11 @@ fun CoordiRepositoryImpl.postCoordiBookMark(
     // every outcome becomes one Result, emitted once after the call
     val result: Result<Any?> = try {
         val streamSerializer = nk.u_2.a {
-            a = true
-            d = true
-            f = true
-            c = true
-            h = true
+            encodeDefaults = true
+            isLenient = true
+            prettyPrint = true
+            ignoreUnknownKeys = true
+            coerceInputValues = true
         }
 
         // Any Exception thrown here or while building the serializer falls to the outer catch,

@@ -32,17 +32,17 @@ internal suspend fun FlowCollector<Result<Any?>>.postReviewLikes(
             coerceInputValues = true
         }
 
-        updateReviewLike.reviewApi.likeReview(reviewId, likeType).run {
-            if (this.raw.code != 200) {
+        updateReviewLike.photoApi.likeReview(reviewId, likeType).run {
+            if (this.raw().code != 200) {
                 // A missing error body becomes an empty string, which fails to decode as RootData
                 // and falls through to the -2 error below.
-                val errorBody = this.errorBody?.string() ?: ""
+                val errorBody = this.errorBody()?.string() ?: ""
                 try {
                     // 0. 에러 코드, 에러 메시지 처리
                     val errorResponse = gson.decodeFromString<RootData>(errorBody)
                     // HTTP 521 is checked on the transport status, before the meta code, so the
                     // whole error body is also decoded as MaintenanceInfo.
-                    if (this.raw.code == 521) {
+                    if (this.raw().code == 521) {
                         val errorData =
                             gson.decodeFromString<MaintenanceInfo>(
                                 errorBody
@@ -63,10 +63,7 @@ internal suspend fun FlowCollector<Result<Any?>>.postReviewLikes(
                         val errorMessage = if (errorResponse.meta?.data != null) {
                             errorResponse.meta?.message ?: AppUtils.getErrorMessage(errorCode, errorResponse.meta?.type)
                         } else {
-                            AppUtils.getErrorMessage(
-                                code = errorCode,
-                                meta = (errorResponse.meta?.message ?: errorResponse.meta?.type)
-                            )
+                            AppUtils.getErrorMessage(errorCode, errorResponse.meta?.message ?: errorResponse.meta?.type)
                         }
 
                         // 401 maps to LOGOUT and carries no code or message, unlike the other
@@ -110,7 +107,7 @@ internal suspend fun FlowCollector<Result<Any?>>.postReviewLikes(
                 try {
                     // A null body becomes the JSON literal "null", so decoding it as RootData
                     // throws and yields the -2 error.
-                    var body = this.body ?: "null"
+                    var body = this.body() ?: "null"
 
                     // JSON 응답에 빈 JSON Array "[]" 가 있을 경우 변환 처리
                     if (body.contains("[]")) {
@@ -131,7 +128,7 @@ internal suspend fun FlowCollector<Result<Any?>>.postReviewLikes(
                     // the HTTP status, and only maintenanceInfo is passed on.
                     if (errorCode == 503) {
                         Logger.warn("서버 점검")
-                        val data = gson.decodeFromString<MaintenanceInfo>(body)
+                        val data = gson.decodeFromString<app.data.model.MaintenanceInfo2>(body)
                         Result.Error(
                             meta = errorResponse.meta,
                             data = data.maintenanceInfo,

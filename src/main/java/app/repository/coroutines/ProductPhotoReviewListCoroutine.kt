@@ -4,7 +4,7 @@ import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
-import hiver.response.HiverResponse
+import hiver.response.PhotoReviewListResponse as HiverResponse
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
@@ -161,7 +161,7 @@ internal suspend fun FlowCollector<Result<Any?>>.productPhotoReviewListCoroutine
                     // as the result type.
                     Result.Success(
                         json.decodeFromString(
-                            HiverResponse.serializer(),
+                            HiverResponse.Companion.serializer(),
                             responseJsonString,
                         ),
                     )

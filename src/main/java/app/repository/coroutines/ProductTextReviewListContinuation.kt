@@ -41,7 +41,7 @@ fun ProductRepositoryImpl.getProductTextReviewList(
             "is-first" to "false",
         )
 
-        val result = productApi.getProductReviews(productId, lastReviewId, headers)
+        val result = api.getProductReviews(productId, lastReviewId, headers)
 
         // Any status other than 200 is treated as failure, and the body is then read from
         // errorBody, not body.
@@ -66,7 +66,7 @@ fun ProductRepositoryImpl.getProductTextReviewList(
                     )
                 } else {
                     val errorCode = jError.meta?.errorCode() ?: 0
-                    val errorMessage = if (jError.meta?.process != null) {
+                    val errorMessage = if (jError.meta?.messages != null) {
                         jError.meta?.message ?: AppUtils.getErrorMessage(errorCode, jError.meta?.detail)
                     } else {
                         AppUtils.getErrorMessage(errorCode, jError.meta?.message ?: jError.meta?.detail)

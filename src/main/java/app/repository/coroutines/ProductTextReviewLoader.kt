@@ -20,7 +20,7 @@ import retrofit2.Response
 class ProductTextReviewLoader (
     private val productId: String,
     private val optionCode: String,
-    private val dataSource: ProductRemoteDataSource
+    private val dataSource: ProductRepositoryImpl
 ){
     suspend fun invoke(
         collector: FlowCollector<Result<ProductTextReviewDto?>>
@@ -41,7 +41,7 @@ class ProductTextReviewLoader (
         }
         
         try {
-            val response: Response<String> = dataSource.productReviewApi.getProductReviews(
+            val response: Response<String> = dataSource.api.getProductReviews(
                 productId,
                 optionCode,
                 query

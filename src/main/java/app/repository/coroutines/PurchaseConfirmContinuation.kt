@@ -27,7 +27,7 @@ internal suspend inline fun FlowCollector<Result<*>>.purchaseConfirm(
 			ignoreUnknownKeys = true
 		}
 
-		val response = dataSource.service.confirmOrder(orderId = orderId, productId = productId)
+		val response = dataSource.service.confirmOrder(orderId, productId)
 		val statusCode = response.raw().code
 
 		if (statusCode == 200) {

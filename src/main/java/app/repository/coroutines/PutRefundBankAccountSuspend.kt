@@ -7,6 +7,8 @@ import app.data.model.ErrorMessages as AppUtils
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import kotlinx.serialization.json.JsonObject
+import app.data.model.MaintenanceInfo2
+import app.data.model.ServiceMemberInfo
 
 /**
  * Sends the refund bank account update and emits exactly one Result to the collector.
@@ -23,7 +25,12 @@ class PutRefundBankAccountSuspend(
      */
     suspend operator fun invoke(collector: FlowCollector<Result<Any?>>) {
         val result = try {
-            val module = createJson()
+            val module = kotlinx.serialization.json.Json {
+                encodeDefaults = true
+                isLenient = true
+                ignoreUnknownKeys = true
+                coerceInputValues = true
+            }
             val response = repository.orderRefundApi.updateOrderBank(orderId, memberId, requestBody)
             handleResponse(module, response)
         } catch (e: Exception) {
@@ -35,12 +42,12 @@ class PutRefundBankAccountSuspend(
         collector.emit(result)
     }
 
-    private fun handleResponse(module: kotlinx.serialization.json.Json, response: HttpResponse): Result<Any?> {
+    private fun handleResponse(module: kotlinx.serialization.json.Json, response: retrofit2.Response<String>): Result<Any?> {
         // A 200 reply is still checked for meta.code 503, which means maintenance rather than
         // success.
-        if (response.raw.code == 200) {
+        if (response.raw().code == 200) {
             return try {
-                var rawString = response.body ?: "null"
+                var rawString = response.body() ?: "null"
                 // Empty JSON arrays and objects are decoded as null
                 if (rawString.contains("[]")) {
                     Logger.debug("[] replace")
@@ -70,20 +77,20 @@ class PutRefundBankAccountSuspend(
                 val data = module.decodeFromString(RootData.serializer(), rawString)
                 Result.Success(data)
             } catch (e: Exception) {
-                Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", throwable = e)
+                Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
                 val message = AppUtils.getErrorMessage(-2, null)
                 Result.Error(exception = e, code = "-2", message = message)
             }
         }
 
         // Error case
-        val errorBody = response.errorBody?.string() ?: ""
+        val errorBody = response.errorBody()?.string() ?: ""
         // An empty or malformed error body fails this decode and yields code "-2".
         return try {
             val rootData = module.decodeFromString(RootData.serializer(), errorBody)
             // Status 521 is tested on the HTTP code before meta.code and returns the full
             // MaintenanceInfo2 as data.
-            if (response.raw.code == 521) {
+            if (response.raw().code == 521) {
                 val data = module.decodeFromString(MaintenanceInfo2.serializer(), errorBody)
                 Result.Error(
                     meta = rootData.meta,

@@ -63,7 +63,7 @@ object RefundReasonListCoroutine {
         } else {
             // With no error body the empty string fails to decode, and the catch turns it into a
             // code -2 error.
-            val errorBody = res.errorBody()?.e() ?: ""
+            val errorBody = res.errorBody()?.string() ?: ""
             try {
                 decodeErrorBody(json, statusCode, errorBody)
             } catch (ex: Exception) {
@@ -151,7 +151,7 @@ object RefundReasonListCoroutine {
         return if (statusCode == 503) {
             Logger.warn("서버 점검")
             val maintenance = json.decodeFromString(MaintenanceInfo2.serializer(), input)
-            val result = Result.Error<RefundReasonListResponse>(
+            val result = Result.Error(
                 meta = err.meta, data = maintenance.data, type = ErrorCode.MAINTENANCE
             )
             result

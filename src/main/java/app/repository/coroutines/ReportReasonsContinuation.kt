@@ -75,7 +75,7 @@ private fun handleErrorResponse(jsonDecoder: Json, code: Int, errorBodyString: S
             }
 
             else -> {
-                val errorMassage: String
+                val errorMassage: String?
                 // Branches below use meta's error code rather than the HTTP status; the value is 0
                 // when meta is missing.
                 var servercode = rootData.meta?.errorCode() ?: 0

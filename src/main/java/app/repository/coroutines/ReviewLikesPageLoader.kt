@@ -48,11 +48,7 @@ class ReviewLikesPageLoader(
             params["offset"] = offset.toString()
             // Page size is fixed at 30 here; the caller only chooses the offset.
             params["limit"] = 30.toString()
-            response = repository.photoApi.getReviewLikes(
-                category = category,
-                itemId = itemId,
-                params = params
-            )
+            response = repository.photoApi.getReviewLikes(itemId, category, params)
             result = parseResponse(json, response)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -7,6 +7,8 @@ import app.data.model.ErrorMessages as AppUtils
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import kotlinx.serialization.json.Json
+import app.data.model.MaintenanceInfo2
+import app.data.model.ServiceMemberInfo
 
 /**
  * Sends the review with the file parts held by fileParts and emits one Result wrapping the
@@ -16,8 +18,8 @@ suspend fun FlowCollector<Result<RootData>>.postReviews(
     reviewRepositoryImpl: ReviewRepositoryImpl,
     productId: String,
     headerMap: HashMap<String, String>,
-    reviewData: WriteReviewData,
-    fileParts: ValueHolder<List<TokenData>>
+    reviewData: okhttp3.RequestBody,
+    fileParts: List<okhttp3.MultipartBody.Part>
 ) {
 
     val json = Json {
@@ -33,7 +35,7 @@ suspend fun FlowCollector<Result<RootData>>.postReviews(
             productId,
             headerMap,
             reviewData,
-            fileParts.value
+            fileParts
         )
     } catch (e: java.lang.Exception) {
         e.printStackTrace()
@@ -131,7 +133,7 @@ suspend fun FlowCollector<Result<RootData>>.postReviews(
 
                 // A success status with meta code 503 is still treated as maintenance, using only
                 // the info part of MaintenanceInfo2.
-                when (rootResult.metaCode) {
+                when (rootResult.meta?.code) {
                     503 -> {
                         Logger.warn("서버 점검")
                         val result = json.decodeFromString<MaintenanceInfo2>(resultBody)

@@ -30,26 +30,26 @@ public final class ReviewRepository implements ReviewApi {
 
     @Override // app.api2.ReviewApi
     public DeferredRequest deleteReviewComment(String commentId, String token) {
-        return new DeferredRequest(new ReviewsFetcher(commentId, token, null, this));
+        return ReviewRequests.review(commentId, token, this);
     }
 
     @Override // app.api2.ReviewApi
     public DeferredRequest editReview(String reviewId, String token, String comment) {
-        return new DeferredRequest(new PostReviewReportCoroutine(this, reviewId, token, comment, null));
+        return ReviewRequests.report(this, reviewId, token, comment);
     }
 
     @Override
     public DeferredRequest getMyReviews(String userId, String reviewId) {
-        return new DeferredRequest(new ReviewAdditionalInfoLoader(reviewId, userId, null, this));
+        return ReviewRequests.additionalInfo(reviewId, userId, this);
     }
 
     @Override
     public DeferredRequest getReviewImages(int commentId, String token, String userId) {
-        return new DeferredRequest(new GetMyReviewsLambda(commentId, token, userId, null, this));
+        return ReviewRequests.userReviews(commentId, token, userId, this);
     }
 
     @Override
-    public DeferredRequest submitReview(String token, WriteReviewData reviewData, List<File> images) {
+    public DeferredRequest submitReview(String token, WriteReviewData reviewData, List images) {
         Ref.ObjectRef<JsonObject> formBody = new Ref.ObjectRef<>();
         Ref.ObjectRef<ArrayList<MultipartBody.Part>> partForm = new Ref.ObjectRef<>();
         if (reviewData != null) {
@@ -72,7 +72,7 @@ public final class ReviewRepository implements ReviewApi {
         RequestBody requestBody = RequestBody.Companion.create(String.valueOf(formBody.element), MultipartBody.FORM);
         if (images != null) {
             partForm.element = new ArrayList<>();
-            for (File image : images) {
+            for (File image : (List<File>) images) {
                 String name = image.getName();
                 // Each image is read fully into memory now, when the request is built, not when it
                 // is sent.
@@ -83,38 +83,38 @@ public final class ReviewRepository implements ReviewApi {
 
             }
         }
-        HashMap version = androidx.appcompat.widget.a1_2.e("version", "2101");
-        return new DeferredRequest(new ReviewPostContinuation(this, token, version, requestBody, partForm, null));
+        HashMap version = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("version", "2101"));
+        return ReviewRequests.postReview(this, token, version, requestBody, partForm.element);
     }
 
     @Override
     public DeferredRequest getReviewPage(int commentId, String reviewId, String token) {
-        return new DeferredRequest(new ReviewLikesPageLoader(commentId, reviewId, token, null, this));
+        return ReviewRequests.likes(commentId, reviewId, token, this);
     }
 
     @Override // app.api2.ReviewApi
     public DeferredRequest getReportReasons(String reviewId) {
-        return new DeferredRequest(new ReportReasonsContinuation(this, reviewId, null));
+        return ReviewRequests.reportReasons(this, reviewId);
     }
 
     @Override // app.api2.ReviewApi
     public DeferredRequest unlikeReview(String userId, String reviewId) {
-        return new DeferredRequest(new DeleteReviewLikesContinuation(userId, reviewId, null, this));
+        return ReviewRequests.deleteLike(userId, reviewId, this);
     }
 
     @Override
     public DeferredRequest getProductReviews(String token, String productId, String type) {
-        HashMap additionalQueries = androidx.appcompat.widget.a1_2.e("product-id", productId);
+        HashMap additionalQueries = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("product-id", productId));
         // type is added to the query only when given; product-id is always present.
         if (type != null) {
             additionalQueries.put("type", type);
         }
-        return new DeferredRequest(new SearchProductsContinuation(this, token, additionalQueries, null));
+        return ReviewRequests.searchReviews(this, token, additionalQueries);
     }
 
     @Override // app.api2.ReviewApi
     public DeferredRequest hideReview(String userId, String reviewId) {
-        return new DeferredRequest(new MyReviewsWithCountFetch(userId, reviewId, null, this));
+        return ReviewRequests.reviewsWithCount(userId, reviewId, this);
     }
 
     @Override
@@ -123,33 +123,33 @@ public final class ReviewRepository implements ReviewApi {
         a5.f_2.S(formBuilder, "type", type);
         a5.f_2.S(formBuilder, "text", text);
         JsonObject formBody = formBuilder.build();
-        return new DeferredRequest(new ReportReviewWithTextContinuation(this, token, reviewId, formBody, null));
+        return ReviewRequests.reportWithText(this, token, reviewId, formBody);
     }
 
     @Override
     public DeferredRequest replyToReview(String token, String reviewId, String reason) {
-        return new DeferredRequest(new PostQnaReportCoroutine(this, token, reviewId, reason, null));
+        return ReviewRequests.reportQna(this, token, reviewId, reason);
     }
 
 
     @Override
     public DeferredRequest getReviewComments(int requestAt, String reason, String token) {
-        return new DeferredRequest(new MyReviewWriteableContinuation(requestAt, reason, token, null, this));
+        return ReviewRequests.writable(requestAt, reason, token, this);
     }
 
     @Override
     public DeferredRequest reportReview(String token, String reviewId) {
-        return new DeferredRequest(new PostReviewLikesSuspendLambda(token, reviewId, null, this));
+        return ReviewRequests.like(token, reviewId, this);
     }
 
     @Override // app.api2.ReviewApi
     public DeferredRequest deleteReview(String productId, String token) {
-        return new DeferredRequest(new DeleteReviewCoroutine(productId, token, null, this));
+        return ReviewRequests.deleteReview(productId, token, this);
     }
 
     @Override
     public DeferredRequest likeReview(String token, String reviewId) {
-        return new DeferredRequest(new ReviewWriteableCountSuspend(token, reviewId, null, this));
+        return ReviewRequests.writableCount(token, reviewId, this);
     }
 
     // The clients under the names the coroutines of this package read them by.

@@ -6,7 +6,9 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
-import hiver.response.ReviewWriteableCountResponse
+import hiver.response.MyReviewWriteableListWithTotalCountResponse as ReviewWriteableCountResponse
+import app.data.model.MaintenanceInfo2
+import app.data.model.ServiceMemberInfo
 
 /**
  * Fetches the review list with the writable tab and emits exactly one Result to the collector,
@@ -29,7 +31,12 @@ class ReviewWriteableCountSuspend(
         queryParams["tab-type"] = "writable"
 
         val result = try {
-            val module = createJson()
+            val module = kotlinx.serialization.json.Json {
+                encodeDefaults = true
+                isLenient = true
+                ignoreUnknownKeys = true
+                coerceInputValues = true
+            }
             val response = repository.memberApi.getUserReviews(memberId, sessionId, queryParams)
             handleResponse(module, response)
         } catch (e: Exception) {
@@ -46,10 +53,10 @@ class ReviewWriteableCountSuspend(
      * A 200 status can still carry a maintenance notice in meta.code 503, so the body is checked
      * before decoding the review payload.
      */
-    private fun handleResponse(module: kotlinx.serialization.json.Json, response: HttpResponse): Result<Any?> {
-        if (response.raw.code == 200) {
+    private fun handleResponse(module: kotlinx.serialization.json.Json, response: retrofit2.Response<String>): Result<Any?> {
+        if (response.raw().code == 200) {
             return try {
-                var rawString = response.body ?: "null"
+                var rawString = response.body() ?: "null"
                 // Empty JSON arrays and objects are decoded as null
                 if (rawString.contains("[]")) {
                     Logger.debug("[] replace")
@@ -75,24 +82,24 @@ class ReviewWriteableCountSuspend(
                 }
 
                 // Any decode failure here is caught below and reported with code "-2".
-                val data = module.decodeFromString(ReviewWriteableCountResponse.serializer(), rawString)
+                val data = module.decodeFromString((ReviewWriteableCountResponse.MyReviewWriteableListWithTotalCountResponseSerializer.instance as kotlinx.serialization.KSerializer<ReviewWriteableCountResponse>), rawString)
                 Result.Success(data)
             } catch (e: Exception) {
-                Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", throwable = e)
+                Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
                 val message = AppUtils.getErrorMessage(-2, null)
                 Result.Error(exception = e, code = "-2", message = message)
             }
         }
 
         // Error case
-        val errorBody = response.errorBody?.string() ?: ""
+        val errorBody = response.errorBody()?.string() ?: ""
         // Non-200 bodies are decoded as RootData; an empty or unparsable error body lands in the
         // catch with code "-2".
         return try {
             val rootData = module.decodeFromString(RootData.serializer(), errorBody)
             // A 521 status is checked before meta.code and carries the whole MaintenanceInfo2 as
             // data, not its maintenanceInfo field.
-            if (response.raw.code == 521) {
+            if (response.raw().code == 521) {
                 val data = module.decodeFromString(MaintenanceInfo2.serializer(), errorBody)
                 Result.Error(
                     meta = rootData.meta,

@@ -47,10 +47,7 @@ internal class ReviewsFetcher(
     private suspend fun fetch(): Result<ReviewListResponse> =
         try {
             val json = Json(builderAction = ReviewsJsonConfig)
-            val response: Response<String> = repository.reviewApi.getReview(
-                productId = productId,
-                sortOrder = sortOrder,
-            )
+            val response: Response<String> = repository.photoApi.getReview(sortOrder, productId)
 
             // Only exactly 200 is success; other 2xx statuses are handled as errors.
             if (response.raw().code != 200) {

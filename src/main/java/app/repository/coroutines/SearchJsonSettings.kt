@@ -4,11 +4,11 @@ internal object SearchJsonSettings {
     fun configure(builder: kotlinx.serialization.json.JsonBuilder) {
         builder.apply {
             // These flags mirror PointJsonSettings, so both APIs parse the same way.
-            a = true
-            f = true
-            d = true
-            c = true
-            h = true
+            encodeDefaults = true
+            prettyPrint = true
+            isLenient = true
+            ignoreUnknownKeys = true
+            coerceInputValues = true
         }
     }
 }

@@ -2,7 +2,7 @@ package app.repository.coroutines
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.data.model.Result
-import hiver.response.AdListResponse
+import hiver.response.ProductListDto as AdListResponse
 import app.data.model.ErrorMessages as AppUtils
 
 /**
@@ -36,7 +36,7 @@ internal suspend fun FlowCollector<Result<*>>.emitSearchProducts(
             decodeSuccessResponse(
                 json = json,
                 bodyText = rawBody,
-                serializer = AdListResponse.serializer()
+                serializer = AdListResponse.ProductListResponseSerializer.INSTANCE as kotlinx.serialization.KSerializer<AdListResponse>
             )
         }
     } catch(tr: Exception) {

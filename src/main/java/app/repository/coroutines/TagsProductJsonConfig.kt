@@ -8,10 +8,10 @@ import nk.f_2
  */
 object TagsProductJsonConfig {
     val instance: f_2.() -> Unit = {
-        a = true
-        f = true
-        d = true
-        c = true
-        h = true
+        encodeDefaults = true
+        prettyPrint = true
+        isLenient = true
+        ignoreUnknownKeys = true
+        coerceInputValues = true
     }
 }

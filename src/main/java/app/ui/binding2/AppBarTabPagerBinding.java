@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import h5.a_2;
 import kr.co.fenlerex.core.view.CoreFragmentViewPager;
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
-import kr.co.quaroro.customview.smart_tab_layout.SmartTabLayout;
+import kr.co.lorlevo.customview.smart_tab_layout.SmartTabLayout;
 
 /**
  * Holds an app bar, navbar, tab layout and fragment pager under one root; the fields are final, so

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import h5.a_2;
 import kr.co.fenlerex.core.view.CoreFragmentViewPager;
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
-import kr.co.quaroro.customview.smart_tab_layout.SmartTabLayout;
+import kr.co.lorlevo.customview.smart_tab_layout.SmartTabLayout;
 
 /**
  * Same as the app bar tab binding without the app bar: a navbar, tab layout and fragment pager

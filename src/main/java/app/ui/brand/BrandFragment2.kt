@@ -19,7 +19,7 @@ import kr.co.lorlevo.databinding.FragmentPagerChildBinding
 import kr.co.lorlevo.ui.home.brand.BrandController
 import kr.co.lorlevo.ui.home.brand.BrandViewModel
 import kr.co.lorlevo.ui.root.RootViewModel
-import kr.co.lorlevo.ui.root.ScrollAction
+import kr.co.lorlevo.ui.root.RootNavigationEvent.ScrollAction
 
 class BrandFragment2 : BaseBindingFragment<FragmentPagerChildBinding, BrandViewModel>(R.layout.fragment_pager_child) {
     companion object {
@@ -72,7 +72,7 @@ class BrandFragment2 : BaseBindingFragment<FragmentPagerChildBinding, BrandViewM
 
     override fun onRefresh() {
         getController().onRefresh()
-        getRootViewModel().sendActivityEvent(ScrollAction.ScrollToEnd)
+        getRootViewModel().sendActivityEvent(ScrollAction.ScrollToEnd.INSTANCE)
     }
 
     private val visibilityTracker = EpoxyVisibilityTracker().apply {

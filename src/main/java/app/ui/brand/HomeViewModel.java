@@ -20,6 +20,7 @@ public final class HomeViewModel extends BaseViewModel implements PurchaseSuppor
   public final UserProfileStore useCase;
   public final CartStoreApi config;
   public final k0_2<HomeData> pageState;
+  public boolean marketLoading;
 
   public HomeViewModel(CartStoreApi configRepo, UserSettingsApi remoteRepo, UserProfileStore useCase, BoardApi localRepo) {
     super();
@@ -44,6 +45,6 @@ public final class HomeViewModel extends BaseViewModel implements PurchaseSuppor
   @Override
   public void loadMarketData() {
     // Loads market data in a coroutine tied to the view model's lifetime.
-    x8.f_2.D(b0.f_2.v(this), null, 0, new LoadMarketDataBlock(this, null), 3);
+    x8.f_2.D(b0.f_2.v(this), null, 0, (kotlin.jvm.functions.Function2) (scope, completion) -> new RequestMarketDataJob(this).requestGetMarketData((kotlin.coroutines.Continuation) completion), 3);
   }
 }

@@ -11,10 +11,9 @@ import a0.q1_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.f1_2;
 
-import app.extensions.ModifierExtKt;
+import app.extensions.ComposeExtensionKt;
 import app.flow.TextKt;
 import app.theme.ColorTheme;
 
@@ -176,7 +175,7 @@ public final class ClickableTextPair {
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
             q1_2 rowScope = q1_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.h_2.b;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.h_2.b;
             // Left button: bordered box
             androidx.compose.ui.Modifier leftBorderModifier = z8.a_2.f(rowScope.b(fillElement, 1.0F, true), (float) 1.5, ColorTheme.colorBorder, g0.f_2.a(cornerRadius));
             composerImpl.startReplaceableGroup(685416362);
@@ -205,7 +204,7 @@ public final class ClickableTextPair {
             composerImpl.endReplaceableGroup();
             // Clicks go through a debounced handler, so rapid repeated taps do not all reach the
             // listener.
-            androidx.compose.ui.Modifier leftModifier = ModifierExtKt.onClickDebounced(leftBorderModifier, leftClick);
+            androidx.compose.ui.Modifier leftModifier = ComposeExtensionKt.onClickDebounced(leftBorderModifier, leftClick);
             androidx.compose.ui.Alignment center = b1.a_2.a_3.e;
             MeasurePolicy leftBoxPolicy = a0.r1_2.c(composerImpl, 733328855, center, false, composerImpl, -1323940314);
             int leftHash = composerImpl.getCompoundKeyHash();
@@ -268,7 +267,7 @@ public final class ClickableTextPair {
             }
             Function0 rightClick = (Function0) rightClickValue;
             composerImpl.endReplaceableGroup();
-            androidx.compose.ui.Modifier rightModifier = ModifierExtKt.onClickDebounced(rightBackground, rightClick);
+            androidx.compose.ui.Modifier rightModifier = ComposeExtensionKt.onClickDebounced(rightBackground, rightClick);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy rightBoxPolicy = a0.k_2.c(center, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

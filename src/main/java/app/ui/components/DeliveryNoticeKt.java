@@ -45,7 +45,7 @@ import text.TextStyleParams;
 
 import app.theme.ColorTheme;
 
-import typography.AppTypography;
+import typography.BdsTypography;
 import typography.TypographyHolder;
 
 import uilayout.LayoutNodeFactory;
@@ -110,7 +110,7 @@ public final class DeliveryNoticeKt {
             }
             com.google.android.datatransport.runtime.a_2.e(0, materialized, new ComposeLambdaHolder<>(composer), composer, 2058660585);
             Modifier j = g_2.j(companionModifier, 0.0f, padding, 0.0f, 12, 5);
-            AppTypography bdsTypography = TypographyHolder.typography;
+            BdsTypography bdsTypography = TypographyHolder.typography;
             TextStyle title = bdsTypography.title;
             long inactiveColor = ColorTheme.colorInactive;
             TextKt.Text("\ud3b8\ub3c4, \uc655\ubcf5 \ubc30\uc1a1\ube44 \ucc45\uc815 \uae30\uc900", j, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyleParams.build(0, 16777214, inactiveColor, 0L, 0L, 0L, null, title, null, null, null, null), false, false, composer, 54, 0, 458748);

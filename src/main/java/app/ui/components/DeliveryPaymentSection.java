@@ -6,7 +6,7 @@ import androidx.compose.runtime.Applier;
 
 import app.exchange.DeliveryPaymentType;
 
-import extensions.ComposeExtensions;
+import app.extensions.ComposeExtensionKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -73,7 +73,7 @@ public final class DeliveryPaymentSection {
         }
         com.google.android.datatransport.runtime.a_2.e(0, composableLambda, new q2_2<>(mComposer), mComposer,
                 2058660585);
-        ExpandableSection.show("배송비 결제 방법", false, false, null, mComposer, 6, 14);
+        ExpandableSection.ExpandableSection("배송비 결제 방법", false, false, null, mComposer, 6, 14);
         mComposer.startReplaceableGroup(-595196913);
         // The deposit notice sits above the options and follows the current selection, not the
         // list contents, so it shows even if DD is absent from paymentMethodList.
@@ -142,7 +142,7 @@ public final class DeliveryPaymentSection {
                 }
                 Function0 onClick = (Function0) remembered;
                 mComposer.endReplaceableGroup();
-                RadioOption.show(ComposeExtensions.clickable(optionModifier, onClick),
+                RadioOptionKt.RadioOption(ComposeExtensionKt.clickable(optionModifier, onClick),
                         selectedDeliveryPaymentType == payType, disabled, payType.title,
                         payType == DeliveryPaymentType.DD && !directOnly
                         ? "일부 상품은 직접 입금만 가능합니다."

@@ -40,7 +40,7 @@ import app.theme.ColorTheme;
 
 import tj.u_2;
 
-import typography.AppTypography;
+import typography.TypographyHolder;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -248,7 +248,7 @@ public final class HighlightedText {
                     : new PorterDuffColorFilter(h1.c0_2.i(normalColor), h1.a_2.b(9))), mComposer, 56, 56);
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g_2.j(baseModifier, spacing,
                     0.0F, 0.0F, 0.0F, 14);
-            TextStyle textStyle = z_2.a(0, 16777210, normalColor, 0L, 0L, 0L, null, AppTypography.Styles.infoStyle, null,
+            TextStyle textStyle = z_2.a(0, 16777210, normalColor, 0L, 0L, 0L, null, TypographyHolder.typography.infoStyle, null,
                     b0_2.n, null, null);
             AppText.annotatedText(annotatedText, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null,
                     bb.c0_2.F(18), 0, false, 0, null, textStyle, false, false, null, mComposer, 48, 48, 980988);

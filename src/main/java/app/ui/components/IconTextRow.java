@@ -26,11 +26,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.theme.ColorTheme;
 
-import typography.AppTypography;
+import typography.TypographyHolder;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import ui.AppText;
+import app.flow.TextKt;
 
 import w.o0_2;
 
@@ -137,10 +137,10 @@ public final class IconTextRow {
                     : new PorterDuffColorFilter(h1.c0_2.i(textColor), h1.a_2.b(9))), mComposer, 56, 56);
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g_2.j(baseModifier, spacing,
                     0.0F, 0.0F, 0.0F, 14)
-                    .b(new VerticalAlignElement(itemAlignment));
-            TextStyle textStyle = z_2.a(0, 16777210, textColor, 0L, 0L, 0L, null, AppTypography.Styles.infoStyle, null,
+                    .then(new VerticalAlignElement(itemAlignment));
+            TextStyle textStyle = z_2.a(0, 16777210, textColor, 0L, 0L, 0L, null, TypographyHolder.typography.infoStyle, null,
                     b0_2.p, null, null);
-            AppText.text(text, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, bb.c0_2.F(18), 0, false,
+            TextKt.text(text, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, bb.c0_2.F(18), 0, false,
                     0, null, textStyle, false, false, mComposer, flags & 0xe, 48, 456700);
             fl.e_2.d(mComposer, false, true, false, false);
         }

@@ -16,11 +16,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.theme.ColorTheme;
 
-import typography.AppTypography;
+import typography.TypographyHolder;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import ui.AppText;
+import app.flow.TextKt;
 
 public final class NoticeText {
 
@@ -85,9 +85,9 @@ public final class NoticeText {
                     g0.f_2.a);
             long hintColor = ColorTheme.colorHint;
             a0.k_2.a(androidx.compose.foundation.c_2.c(dotModifier, hintColor), mComposer, 0);
-            TextStyle textStyle = z_2.a(0, 16777214, hintColor, 0L, 0L, 0L, null, AppTypography.Styles.noticeStyle, null,
+            TextStyle textStyle = z_2.a(0, 16777214, hintColor, 0L, 0L, 0L, null, TypographyHolder.typography.noticeStyle, null,
                     null, null, null);
-            AppText.text(text, null, 0L, 0L, 0L, null, null, null, 0L, null, null, bb.c0_2.F(18), 0, false, 0, null,
+            TextKt.text(text, null, 0L, 0L, 0L, null, null, null, 0L, null, null, bb.c0_2.F(18), 0, false, 0, null,
                     textStyle, false, false, mComposer, flags & 0xe, 48, 456702);
             fl.e_2.d(mComposer, false, true, false, false);
         }

@@ -177,7 +177,7 @@ public final class RadioOptionKt {
                     startPadding, 0.0F, 0.0F, 0.0F, 14);
             BdsTypography typography = TypographyHolder.typography;
             TextStyle emphasisStyle = typography.emphasisStyle;
-            og.j_2 palette = ColorTheme.palette;
+            kotlin.Lazy palette = ColorTheme.palette;
             long textColor = disabled ? ColorTheme.secondaryText : ColorTheme.primaryText;
             FontWeight normalWeight = b0_2.b;
             // Selected text is drawn in the bold weight, otherwise in the other weight.

@@ -6,7 +6,7 @@ import app.base.BaseMviViewModel;
 import app.base.CouponRouteEvent;
 import app.base.ViewState;
 
-import coroutinesflow.SharedEventFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import ktcompat.Intrinsics;
 import ktcompat.Lambda;
@@ -15,9 +15,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import kr.co.lorlevo.items.my.delivery.DeliveryEvent;
+import kr.co.lorlevo.ui.my.delivery.DeliveryEvent;
 
-import ktcollections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import hiver.response.BankAccountInfo;
 import hiver.response.DeliveryOrderDetail;
@@ -27,7 +27,7 @@ public final class DeliveryViewModel
 
     public final SavedStateHandle savedStateHandle;
     public final DeliveryViewState state;
-    public final SharedEventFlow repository;
+    public final Flow repository;
 
     public DeliveryViewModel(SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import app.banner.view.HashCodes;
 
-import pr.AgreementItem2;
+import kr.co.quaroro.data.AgreementItem2;
 
 public final class TermsAndConditionsEpoxyModel extends TermsAndConditionsModel implements GeneratedModel<TermsAndConditionsModel.Holder> {
 

@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function0;
 
 import config.ServerConfig;
 
-import pr.AgreementItem2;
-import pr.AgreementType;
-import pr.MarketingConsent;
+import kr.co.quaroro.data.AgreementItem2;
+import kr.co.quaroro.data.AgreementType;
+import kr.co.quaroro.data.MarketingConsent;
 
 import app.ui.binding2.ItemTermsAndConditionsBinding;
 

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import pr.AgreementItem2;
+import kr.co.quaroro.data.AgreementItem2;
 
 /**
  * Callbacks raised by the terms item when the user changes a choice or opens a document.

@@ -1,22 +1,22 @@
 package app.ui.review
 
 import app.data.model.Result
-import hiver.response.ReviewListResponse2
+import hiver.response.MyReviewListWithTotalCountResponse
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun GeneralReviewListViewModel.requestGetMyReviewsWith(page: Int) {
-    val event = pageConfig.key
+suspend fun ReviewListViewModel.requestGetMyReviewsWith(page: Int) {
+    val event = pageConfig.accessToken
     val userKey = this.userKey
     val liveData = dataSource.getMyReviews(page, event, userKey)
     bindTo(loadWithLoading(liveData))
         .collectLatest { result ->
-            if (result is Result.Success) {
+            if (result is Result.Success<*>) {
                 val data = result.data
-                val list = (data as ReviewListResponse2?)
-                    ?.list ?: listOf()
+                val list = (data as MyReviewListWithTotalCountResponse?)
+                    ?.data?.list ?: listOf()
                 // A page of fewer than 30 items is taken as the last; a page of exactly 30 still
                 // allows another request.
-                canLoadMore = list.size >= 30
+                hasNext = list.size >= 30
                 val current = otherListData.value ?: listOf()
                 // The new page is put in front of the reviews already held, so earlier pages move
                 // toward the end.

@@ -1,21 +1,21 @@
 package app.ui.review
 
 import app.data.model.Result
-import app.data.response.ReviewListResponse3
+import hiver.response.MyReviewWriteableListResponse
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun GeneralReviewListViewModel.requestGetMyReviewsWritable(page: Int) {
-    val event = pageConfig.key
+suspend fun ReviewListViewModel.requestGetMyReviewsWritable(page: Int) {
+    val event = pageConfig.accessToken
     val userKey = this.userKey
     val liveData = dataSource.getWritableReviews(page, event, userKey)
     bindTo(loadWithLoading(liveData))
         .collectLatest { result ->
-            if (result is Result.Success) {
+            if (result is Result.Success<*>) {
                 val data = result.data
-                val list = (data as ReviewListResponse3?)
-                    ?.list ?: listOf()
+                val list = (data as MyReviewWriteableListResponse?)
+                    ?.dataList ?: listOf()
                 // A short page, under 30 items, marks the writable list as complete.
-                canLoadMore = list.size >= 30
+                hasNext = list.size >= 30
                 val current = writableListData.value ?: listOf()
                 // The new page is prepended, so each later page appears before the previous ones.
                 writableListData.value = list + current

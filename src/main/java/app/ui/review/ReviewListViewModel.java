@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import hiver.response.MyReviewItemData;
 import hiver.response.OrderDetailData;
@@ -64,7 +66,7 @@ public final class ReviewListViewModel extends BaseViewModel {
             otherOffset = 0;
             liveData = otherListData;
         }
-        liveData.j(EmptyList.INSTANCE);
+        liveData.setValue(EmptyList.INSTANCE);
     }
 
     @Override
@@ -75,22 +77,22 @@ public final class ReviewListViewModel extends BaseViewModel {
             if (collection == null || collection.isEmpty()) {
                 writableOffset = 0;
                 BuildersKt.D(ViewModelKt.getViewModelScope(this), null, 0,
-                        new WritableReviewsWithCountJob(this, null), 3);
+                        (Function2) (scope, completion) -> new WritableReviewsWithCountJob(this).execute((Continuation) completion), 3);
             } else {
                 int offset = writableOffset += 30;
                 BuildersKt.D(ViewModelKt.getViewModelScope(this), null, 0,
-                        new RequestGetMyReviewsWritableContinuation(this, offset, null), 3);
+                        (Function2) (scope, completion) -> RequestGetMyReviewsWritableContinuationKt.requestGetMyReviewsWritable(this, offset, (Continuation) completion), 3);
             }
         } else {
             Collection collection = otherListData.getValue();
             if (collection == null || collection.isEmpty()) {
                 otherOffset = 0;
                 BuildersKt.D(ViewModelKt.getViewModelScope(this), null, 0,
-                        new RequestGetMyReviewsWithCountContinuation(this, null), 3);
+                        (Function2) (scope, completion) -> RequestGetMyReviewsWithCountContinuationKt.requestGetMyReviewsWithCount(this, (Continuation) completion), 3);
             } else {
                 int offset = otherOffset += 30;
                 BuildersKt.D(ViewModelKt.getViewModelScope(this), null, 0,
-                        new RequestGetMyReviewsWithContinuation(this, offset, null), 3);
+                        (Function2) (scope, completion) -> RequestGetMyReviewsWithContinuationKt.requestGetMyReviewsWith(this, offset, (Continuation) completion), 3);
             }
         }
     }

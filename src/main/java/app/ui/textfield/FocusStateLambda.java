@@ -3,7 +3,7 @@ package app.ui.textfield;
 import ch.p_2;
 import ch.r_2;
 
-import f1.u_2;
+import androidx.compose.ui.focus.FocusState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,11 +23,11 @@ public final class FocusStateLambda extends r_2 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        u_2 focusState = (u_2) value;
+        FocusState focusState = (FocusState) value;
         p_2.f(focusState, "_focusState");
         // Losing focus never resets the flag here.
-        if (focusState.a()) {
-            this.focused.setValue(Boolean.valueOf(focusState.a()));
+        if (focusState.isFocused()) {
+            this.focused.setValue(Boolean.valueOf(focusState.isFocused()));
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import component.AppTextKt;
+import app.flow.TextKt;
 
 import typography.TypographyHolder;
 
@@ -38,7 +38,7 @@ public final class LabelTextLambda extends r_2 implements Function2 {
         if ((((Number) changedObj).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Weight 1 with fill true makes the text take all leftover row width; trailing ints
             // mark the defaulted parameters.
-            AppTextKt.AppText(this.text, this.rowScope.b(h_2.f(androidx.compose.ui.Modifier.Companion), 1.0f, true), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.colorDisabled, 0L, 0L, 0L, null, TypographyHolder.typography.placeholderStyle, null, null, null, null), false, false, composer, 0, 0, 458748);
+            TextKt.Text(this.text, this.rowScope.weight(h_2.f(androidx.compose.ui.Modifier.Companion), 1.0f, true), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.colorDisabled, 0L, 0L, 0L, null, TypographyHolder.typography.placeholderStyle, null, null, null, null), false, false, composer, 0, 0, 458748);
         } else {
             composer.skipToGroupEnd();
         }

@@ -42,7 +42,7 @@ import p0.q2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import text.AppTextKt;
+import app.flow.TextKt;
 
 import app.theme.ColorTheme;
 
@@ -276,7 +276,7 @@ public final class OrderOwnerInfoKt {
             Modifier titleModifier = androidx.compose.foundation.layout.h_2.q(rowScope.a(rowScope.b(emptyModifier, 1.0F, true),
                     b1.a_2.a_3.k));
             TextStyle titleStyle = TypographyHolder.typography.subtitle1;
-            AppTextKt.AppText(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     z_2.a(0, 16777214, ColorTheme.colorInactive, 0L, 0L, 0L, null, titleStyle, null, null, null, null), false, false, restartComposer,
                     dirty >> 6 & 0xe, 0, 458748);
             long surfaceColor = t_2.c;
@@ -599,7 +599,7 @@ public final class OrderOwnerInfoKt {
             String sectionTitle = g0_2.D(kr.co.lorlevo.R.string.order_order_info, restartComposer);
             BdsTypography typographyStyles = TypographyHolder.typography;
             TextStyle sectionTitleStyle = typographyStyles.heading3;
-            AppTextKt.AppText(sectionTitle, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(sectionTitle, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     z_2.a(0, 16777214, ColorTheme.colorInactive, 0L, 0L, 0L, null, sectionTitleStyle, null, null, null, null), false, false, restartComposer, 0, 0,
                     458750);
             Modifier summaryModifier = androidx.compose.foundation.layout.g_2.j(emptyModifier, 0.0F, 6, 0.0F, 0.0F, 13);
@@ -632,7 +632,7 @@ public final class OrderOwnerInfoKt {
             restartComposer.endReplaceableGroup();
             TextStyle summaryStyle = typographyStyles.subtitle2;
             // The summary is drawn in the hint colour at size 13 with a top padding of 6.
-            AppTextKt.AppText(summary, summaryModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(summary, summaryModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     z_2.a(0, 16777212, ColorTheme.colorHint, bb.c0_2.F(13), 0L, 0L, null, summaryStyle, null, null, null, null), false, false,
                     restartComposer, 48, 0, 458748);
             SearchBarKt.endComposeGroups(restartComposer, false, true, false, false);
@@ -1024,7 +1024,7 @@ public final class OrderOwnerInfoKt {
             Modifier titleModifier = androidx.compose.foundation.layout.h_2.q(rowScope.a(rowScope.b(emptyModifier, 1.0F, true),
                     b1.a_2.a_3.k));
             TextStyle titleStyle = TypographyHolder.typography.subtitle1;
-            AppTextKt.AppText(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     z_2.a(0, 16777214, ColorTheme.colorInactive, 0L, 0L, 0L, null, titleStyle, null, null, null, null), false, false, restartComposer,
                     dirty >> 6 & 0xe, 0, 458748);
             long surfaceColor = t_2.c;
@@ -1275,7 +1275,7 @@ public final class OrderOwnerInfoKt {
             Modifier titleModifier = androidx.compose.foundation.layout.h_2.q(rowScope.a(rowScope.b(emptyModifier, 1.0F, true),
                     b1.a_2.a_3.k));
             TextStyle titleStyle = TypographyHolder.typography.subtitle1;
-            AppTextKt.AppText(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     z_2.a(0, 16777214, ColorTheme.colorInactive, 0L, 0L, 0L, null, titleStyle, null, null, null, null), false, false, restartComposer,
                     dirty >> 6 & 0xe, 0, 458748);
             long surfaceColor = t_2.c;

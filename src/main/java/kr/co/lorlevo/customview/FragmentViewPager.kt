@@ -28,9 +28,9 @@ class FragmentViewPager(context: Context, attributeSet: AttributeSet) : CoreFrag
     var internalViewPagerListener: SmartTabLayout.PageListener? = null
 
     init {
-        // Registered through super.b so this mapper always reaches the base pager and never takes
-        // the internal-listener slot.
-        super.b(object : OnPageChangeListener {
+        // Registered through super.addOnPageChangeListener so this mapper always reaches the base
+        // pager and never takes the internal-listener slot.
+        super.addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 if (internalViewPagerListener != null) {
                     if (fragmentPagerAdapter?.tabs != null) {
@@ -49,7 +49,7 @@ class FragmentViewPager(context: Context, attributeSet: AttributeSet) : CoreFrag
                         if (position <= currentItem) {
                             // A zero offset when start equals next keeps the indicator still. For
                             // example, tab positions [0, 1, 1] on page 1 give start 1 and next 1.
-                            internalViewPagerListener!!.onPageScrolled(start, if (start == next) 0f else positionOffset, if (start == next) 0 else positionOffsetPixels)
+                            internalViewPagerListener?.onPageScrolled(start, if (start == next) 0f else positionOffset, if (start == next) 0 else positionOffsetPixels)
                         }
                     }
                 }
@@ -58,26 +58,26 @@ class FragmentViewPager(context: Context, attributeSet: AttributeSet) : CoreFrag
             override fun onPageSelected(position: Int) {
                 if (internalViewPagerListener != null) {
                     val tabEntry: TabEntry = fragmentPagerAdapter?.tabs!!.get(position)
-                    internalViewPagerListener!!.onPageSelected(tabEntry.position)
+                    internalViewPagerListener?.onPageSelected(tabEntry.position)
                 }
             }
 
             override fun onPageScrollStateChanged(state: Int) {
                 if (internalViewPagerListener != null) {
-                    internalViewPagerListener!!.onPageScrollStateChanged(state)
+                    internalViewPagerListener?.onPageScrollStateChanged(state)
                 }
             }
         })
     }
 
     override
-    fun b(listener: OnPageChangeListener) {
+    fun addOnPageChangeListener(listener: OnPageChangeListener) {
         // A tab-layout listener replaces the single internal one instead of being added, and all
         // other listeners go to the base.
         if (listener is SmartTabLayout.PageListener) {
             internalViewPagerListener = listener
         } else {
-            super.b(listener)
+            super.addOnPageChangeListener(listener)
         }
     }
 
@@ -86,7 +86,7 @@ class FragmentViewPager(context: Context, attributeSet: AttributeSet) : CoreFrag
      * True for a HorizontalScrollView whose child is wider than itself, a banner ViewPager or a
      * seller list. Otherwise the base decides.
      */
-    override fun d(x: Int, y: Int, dx: Int, v: View?, checkV: Boolean): Boolean {
+    override fun canScroll(v: View?, checkV: Boolean, dx: Int, x: Int, y: Int): Boolean {
         if (v is HorizontalScrollView) {
             val hsv = v as HorizontalScrollView
             val vw: Int = hsv.measuredWidth
@@ -107,7 +107,7 @@ class FragmentViewPager(context: Context, attributeSet: AttributeSet) : CoreFrag
                 return true;
             }
         }
-        return super.d(x, y, dx, v, checkV)
+        return super.canScroll(v, checkV, dx, x, y)
     }
 
     override

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
-import scroll.BaseHorizontalScrollView
+import android.widget.HorizontalScrollView
 
 class CustomHorizontalScrollView(context: Context, attrs: AttributeSet?) :
-    BaseHorizontalScrollView(context, attrs, 0) {
+    HorizontalScrollView(context, attrs, 0) {
     private var onScrollChangedListener: OnScrollChangedListener? = null
     private var notLeftFadingEdge = false
 

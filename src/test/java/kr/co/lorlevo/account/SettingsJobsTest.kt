@@ -4,12 +4,14 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import account.link.AccountLinkDashBoardViewModel
+import account.link.RequestGetUserSelf
 import app.api.CertificationApi
 import app.api.MetaApi
 import app.api.SearchApi
 import app.api.UserAccountApi
 import app.api.UserDeleteApi
 import app.api2.FileUploadApi
+import app.api2.UserInfoStore
 import app.api2.UserProfileStore
 import app.di3.CreateApiClients
 import app.di3.CreateCommonApiClients
@@ -26,11 +28,14 @@ import app.repository.coroutines.AccountPrefs
 import app.tracking.AnalyticsComponent
 import auth.LoginType
 import http.HttpClient
+import kotlinx.coroutines.runBlocking
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.ui.my.setting.config.SettingConfigViewModel
 import kr.co.rendalia.hiver.data.repository.MemberRepositoryImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -130,5 +135,17 @@ class SettingsJobsTest {
         email.emitLinkState(LoginType.KAKAO_ID)
         assertEquals(LoginType.KAKAO_ID, email.linkFailure.value)
         assertNull(email.unlinkedTypes.value)
+    }
+
+    /** Profile edit: the signed-in member's profile (GET users/self) fills the form and unlocks editing. */
+    @Test
+    fun profileEditLoadsTheSignedInMember() = runBlocking {
+        signedIn(LoginType.EMAIL)
+        val koin = GlobalContext.get()
+        val vm = SettingConfigViewModel(koin.get(FileUploadApi::class), koin.get(UserProfileStore::class), null as UserInfoStore?, trackers())
+        RequestGetUserSelf(vm).invoke()
+        assertEquals("mina@shop.example", vm.configState.value!!.email)
+        assertTrue(vm.isEditable.value!!)
+        assertTrue(vm.emailRegistered)
     }
 }

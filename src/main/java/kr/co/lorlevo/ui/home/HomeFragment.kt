@@ -224,23 +224,23 @@ class HomeFragment : ComposeFragment<FragmentHomeBinding, RankTabViewModel>(R.la
             // Only the first tab keeps the layout's start margin, so tabs after it sit flush
             // against each other.
             if (position != 0) {
-                itemBinding.rootView.apply {
+                itemBinding.root.apply {
                     (this.layoutParams as MarginLayoutParams).marginStart = 0
                 }
             }
 
             val headerItem = viewModel.header
-            itemBinding.lavCustomTab.isVisible = false
+            itemBinding.animationView.isVisible = false
             itemBinding.titleText.isVisible = true
             // 신규 업데이트 뱃지
-            itemBinding.tvNew.isVisible = position == 2
+            itemBinding.newText.isVisible = position == 2
 
             // This is the exact negation of the light-theme check at 144, so these colours are
             // applied only with the black tab layout.
             if (themeId != "A" && themeId.isNullOrEmpty().not()) {
-                itemBinding.tvNew.setBackgroundResource(R.drawable.frame_red_badge)
-                itemBinding.tvNew.setTextColor(
-                    ContextCompat.getColor(itemBinding.tvNew.context, R.color.white)
+                itemBinding.newText.setBackgroundResource(R.drawable.frame_red_badge)
+                itemBinding.newText.setTextColor(
+                    ContextCompat.getColor(itemBinding.newText.context, R.color.white)
                 )
                 itemBinding.titleText.setTextColor(
                     ContextCompat.getColor(
@@ -264,13 +264,13 @@ class HomeFragment : ComposeFragment<FragmentHomeBinding, RankTabViewModel>(R.la
             if (position == 3) {
                 if (headerItem?.c?.uppercase() == "IMAGE") {
                     itemBinding.titleText.isVisible = false
-                    itemBinding.lavCustomTab.isVisible = true
-                    itemBinding.lavCustomTab.setFailureListener(LavCustomTabErrorListener())
-                    itemBinding.lavCustomTab.setAnimationFromUrl(headerItem?.f)
-                    itemBinding.lavCustomTab.playAnimation()
+                    itemBinding.animationView.isVisible = true
+                    itemBinding.animationView.setFailureListener(LavCustomTabErrorListener())
+                    itemBinding.animationView.setAnimationFromUrl(headerItem?.f)
+                    itemBinding.animationView.playAnimation()
                 } else if (headerItem?.c?.uppercase() == "TEXT") {
                     itemBinding.titleText.isVisible = true
-                    itemBinding.lavCustomTab.isVisible = false
+                    itemBinding.animationView.isVisible = false
                     itemBinding.titleText.setTag(R.id.customTabInfo, headerItem)
                     itemBinding.titleText.text = headerItem?.b
                 }

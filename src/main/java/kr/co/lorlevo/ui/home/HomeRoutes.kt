@@ -1,44 +1,37 @@
 package kr.co.lorlevo.ui.home
 
 import app.base.BaseBindingFragment
-import app.coordi3.CoordiListFragment
-import app.customtab.CustomTabFragment
-import app.home.menu.LuxuryFragment
-import app.home.rank.RankPagerChildFragment
-import app.home.today.TodayFragment
-import app.home3.ShoppingFragment
-import app.navigation.SportsChildFragment
+import app.base.BaseFragment
 import app.response.HeaderInfo
-import app.ui.brand.BrandFragment2
 import app.ui.tabs.TabEntry
 import app.ui.tabs.TabPagerAdapter
 import kr.co.lorlevo.R
-import kr.co.lorlevo.ui.home.digital.DigitalFragment
-import kr.co.lorlevo.ui.home.event.EventFragment
-import kr.co.lorlevo.ui.home.life.LifeFragment
 
 /**
  * Pager of the home GNB tab (HomeFragment's view pager): one page per HomeTab, in tabIndex order.
  * The custom tab takes its title from the header the server sends, when it has one.
  * Also holds the home route constants: home tabs, ranking categories, zoning categories.
  */
-class HomeRoutes(fragment: HomeFragment, header: HeaderInfo?) : TabPagerAdapter(fragment, 1) {
+class HomeRoutes(private val fragment: BaseFragment<*, *>, header: HeaderInfo?) : TabPagerAdapter(fragment, 1) {
 
+    // The pages are named by class, as the nav graphs name fragments, and made by the fragment
+    // manager's FragmentFactory: the root view model reaches this class, and the pages reach it back.
     init {
-        add(HomeTab.HOME, TodayFragment(), fragment.getString(R.string.home_tab_today))
-        add(HomeTab.CODY, CoordiListFragment(), fragment.getString(R.string.home_coordi))
-        add(HomeTab.RANKING, RankPagerChildFragment(), fragment.getString(R.string.home_tab_ranking))
-        add(HomeTab.CUSTOM_TAB, CustomTabFragment(), header?.b ?: fragment.getString(R.string.home_custom_tab))
-        add(HomeTab.EVENT, EventFragment(), fragment.getString(R.string.home_tab_event))
-        add(HomeTab.SHOPPING, ShoppingFragment(), fragment.getString(R.string.home_tab_shopping))
-        add(HomeTab.BRAND, BrandFragment2(), fragment.getString(R.string.home_tab_brand))
-        add(HomeTab.LUXURY, LuxuryFragment(), fragment.getString(R.string.home_tab_luxury))
-        add(HomeTab.SPORTS, SportsChildFragment(), fragment.getString(R.string.home_tab_sports))
-        add(HomeTab.DIGITAL, DigitalFragment(), fragment.getString(R.string.home_tab_digital))
-        add(HomeTab.LIFE, LifeFragment(), fragment.getString(R.string.home_tab_life))
+        add(HomeTab.HOME, "app.home.today.TodayFragment", fragment.getString(R.string.home_tab_today))
+        add(HomeTab.CODY, "app.coordi3.CoordiListFragment", fragment.getString(R.string.home_coordi))
+        add(HomeTab.RANKING, "app.home.rank.RankPagerChildFragment", fragment.getString(R.string.home_tab_ranking))
+        add(HomeTab.CUSTOM_TAB, "app.customtab.CustomTabFragment", header?.b ?: fragment.getString(R.string.home_custom_tab))
+        add(HomeTab.EVENT, "kr.co.lorlevo.ui.home.event.EventFragment", fragment.getString(R.string.home_tab_event))
+        add(HomeTab.SHOPPING, "app.home3.ShoppingFragment", fragment.getString(R.string.home_tab_shopping))
+        add(HomeTab.BRAND, "app.ui.brand.BrandFragment2", fragment.getString(R.string.home_tab_brand))
+        add(HomeTab.LUXURY, "app.home.menu.LuxuryFragment", fragment.getString(R.string.home_tab_luxury))
+        add(HomeTab.SPORTS, "app.navigation.SportsChildFragment", fragment.getString(R.string.home_tab_sports))
+        add(HomeTab.DIGITAL, "kr.co.lorlevo.ui.home.digital.DigitalFragment", fragment.getString(R.string.home_tab_digital))
+        add(HomeTab.LIFE, "kr.co.lorlevo.ui.home.life.LifeFragment", fragment.getString(R.string.home_tab_life))
     }
 
-    private fun add(tab: HomeTab, page: BaseBindingFragment<*, *>, title: String) {
+    private fun add(tab: HomeTab, pageClass: String, title: String) {
+        val page = fragment.childFragmentManager.fragmentFactory.instantiate(HomeRoutes::class.java.classLoader!!, pageClass) as BaseBindingFragment<*, *>
         // Each page gets its tab index and title through arguments, as the other pagers do.
         page.arguments = BaseBindingFragment.createArguments(tab.tabIndex, 0, title)
         tabs.add(TabEntry(tab.tabIndex, page))

@@ -60,10 +60,10 @@ internal class CompleteAction(
                     // The values are written into the fragment's data before any confirmation
                     // dialog is shown, so they stay stored even if the user cancels.
                     fragment.deliveryAddressData.name = trim
-                    fragment.deliveryAddressData.phone = trim2
-                    fragment.deliveryAddressData.address1 = trim3
-                    fragment.deliveryAddressData.address2 = trim4
-                    fragment.deliveryAddressData.address3 = trim5
+                    fragment.deliveryAddressData.telephone = trim2
+                    fragment.deliveryAddressData.zipcode = trim3
+                    fragment.deliveryAddressData.address1 = trim4
+                    fragment.deliveryAddressData.address2 = trim5
                     fragment.deliveryAddressData.isDefault = isDefault
                     val writeMode = fragment.writeMode
                     // Either add mode shows the add dialog. Any other mode apart from MODIFY shows

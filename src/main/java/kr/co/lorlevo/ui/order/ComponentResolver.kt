@@ -1,7 +1,7 @@
 package kr.co.lorlevo.ui.order
 
 import android.content.ComponentCallbacks
-import di.ScopeProvider
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
 import app.tracking.AnalyticsComponent
 
@@ -13,6 +13,6 @@ internal class ComponentResolver(private val callback: ComponentCallbacks) :
     Lambda<AnalyticsComponent>(0),
     () -> AnalyticsComponent {
     override fun invoke(): AnalyticsComponent {
-        return ScopeProvider.getKoinScope(callback).get(null, AnalyticsComponent::class, null)
+        return callback.getKoinScope().get(AnalyticsComponent::class, null, null)
     }
 }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base.BaseBottomSheetFragment
 import app.base.BaseViewModel2
 import app.checkout.CheckoutViewModel
-import extensions.onClickWithScope
-import extensions.showToast
+import app.extensions.onClickWithScope
+import app.extensions.showToast
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentCouponBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -90,10 +90,10 @@ class DeliveryAddressWriteFragment :
             // A modified address starts from its current values.
             if (writeMode == WriteType.MODIFY) {
                 etName.editText.setText(deliveryAddressData.name)
-                etPhone.editText.setText(deliveryAddressData.phone)
-                etRecipientAddress1.editText.setText(deliveryAddressData.address1)
-                etRecipientAddress2.text = deliveryAddressData.address2
-                etRecipientAddress3.editText.setText(deliveryAddressData.address3)
+                etPhone.editText.setText(deliveryAddressData.telephone)
+                etRecipientAddress1.editText.setText(deliveryAddressData.zipcode)
+                etRecipientAddress2.text = deliveryAddressData.address1
+                etRecipientAddress3.editText.setText(deliveryAddressData.address2)
                 cbDefault.isChecked = deliveryAddressData.isDefault
             } else if (writeMode == WriteType.ADD_DEFAULT) {
                 cbDefault.isChecked = true

@@ -16,9 +16,9 @@ import checkout.DeliveryRequestListener
 import app.checkout.DeliveryRequestViewModel
 import app.checkout.PutDeliveryAddressCoroutine2
 import app.share2.DialogHelper
-import extensions.onClickWithScope
-import extensions.showDialog
-import extensions.showToast
+import app.extensions.onClickWithScope
+import app.extensions.showDialog
+import app.extensions.showToast
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put

@@ -22,8 +22,8 @@ import app.checkout.PersonalTermsViewModel
 import com.braze.models.outgoing.BrazeProperties
 import dates.formatExpireDate
 import events.NavigationEvent
-import extensions.onClickWithScope
-import extensions.showToast
+import app.extensions.onClickWithScope
+import app.extensions.showToast
 import format.price
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put

@@ -28,11 +28,11 @@ import app.checkout.SimpleViewModel
 import dialog.CommonDialog
 import dialogaction.FragmentDialogAction
 import listener.FragmentDialogCallback
-import extensions.onClickWithScope
-import extensions.showDialog
-import extensions.showToast
+import app.extensions.onClickWithScope
+import app.extensions.showDialog
+import app.extensions.showToast
 import app.checkout2.FastPaymentData
-import bookmark3.BaseArgsFragment
+import app.base.BaseFragment
 import kr.co.quavorix.design_system.domain.hiver.model.request.OrderBodyRequest
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentPaymentBinding
@@ -54,7 +54,7 @@ import java.io.UnsupportedEncodingException
 import java.net.URISyntaxException
 import java.net.URLDecoder
 
-class PaymentFragment : BaseArgsFragment<FragmentPaymentBinding>(R.layout.fragment_payment) {
+class PaymentFragment : BaseFragment<FragmentPaymentBinding, BaseViewModel2>(R.layout.fragment_payment) {
     companion object Constants {
         const val DEFAULT_INDEX = 0
     }

@@ -3,7 +3,6 @@ package kr.co.lorlevo.ui.order
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import kotlin.jvm.internal.FunctionReferenceImpl
 import kr.co.fenlerex.core.widget.BdsCheckBox
 import kr.co.fenlerex.core.widget.button.BdsButton
 import kr.co.fenlerex.core.widget.field.BdsFieldInput
@@ -17,9 +16,7 @@ import views.ViewFinder
  * Function object equivalent to a reference to FragmentDeliveryAddressWriteBinding.bind(View),
  * with arity 1, so it can be passed wherever a (View) -> binding factory is expected.
  */
-internal class ViewBinder :
-    FunctionReferenceImpl(1, FragmentDeliveryAddressWriteBinding::class.java, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/FragmentDeliveryAddressWriteBinding;", 0),
-    (View) -> FragmentDeliveryAddressWriteBinding {
+internal class ViewBinder : (View) -> FragmentDeliveryAddressWriteBinding {
 
     /**
      * Looks up every required child of the root in a fixed order and stops at the first one that
@@ -33,7 +30,7 @@ internal class ViewBinder :
         if (btnComplete != null) {
             i = R.id.btn_recipient_address1
             // Kept as a plain View with no cast, so any widget type with this ID is accepted.
-            val addAddress = ViewFinder.findChildViewById(R.id.btn_recipient_address1, p1)
+            val addAddress = ViewFinder.findChildViewById<View>(R.id.btn_recipient_address1, p1)
             if (addAddress != null) {
                 i = R.id.btn_search_address
                 val btnSearchAddress = ViewFinder.findChildViewById(R.id.btn_search_address, p1) as BdsButton?
@@ -43,7 +40,7 @@ internal class ViewBinder :
                     if (cbDefault != null) {
                         i = R.id.divider2
                         // Also kept as a plain View; only its presence is required.
-                        val divider2 = ViewFinder.findChildViewById(R.id.divider2, p1)
+                        val divider2 = ViewFinder.findChildViewById<View>(R.id.divider2, p1)
                         if (divider2 != null) {
                             i = R.id.et_name
                             val etName = ViewFinder.findChildViewById(R.id.et_name, p1) as BdsFieldInput?

@@ -11,9 +11,9 @@ import app.base.BaseComposeScreen
 import app.base.ComposeFragment
 import dialog.CommonDialog
 import extensions.deviceWidth
-import extensions.onClickWithScope
-import extensions.showDialog
-import extensions.showToast
+import app.extensions.onClickWithScope
+import app.extensions.showDialog
+import app.extensions.showToast
 import format.toMMDDHHmm
 import image.loadCircleImage
 import json.putIntIfNotNull

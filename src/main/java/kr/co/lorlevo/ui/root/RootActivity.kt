@@ -63,7 +63,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
     private var savedState: Bundle? = null
 
     val viewModel: RootViewModel by viewModel()
-    private val settingsViewModel: SettingsViewModel by viewModel()
+    val settingsViewModel: SettingsViewModel by viewModel()
     val sessionViewModel: SessionViewModel by viewModel()
     val mainViewModel: SettingViewModel by viewModel()
     // Badge counts the GNB publish views read (bookmark3.PublishTextUtil), shared for the activity.

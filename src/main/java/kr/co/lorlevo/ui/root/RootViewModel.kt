@@ -50,7 +50,7 @@ class RootViewModel(
     /**
      * Starts at 0 and is set to the current time on each ScrollToTop event.
      */
-    private val lastPushTime = MutableStateFlow(PushTime(0L))
+    val lastPushTime = MutableStateFlow(PushTime(0L))
     
     val pendingPush = MutableStateFlow<GradeBenefitData?>(null)
     val pendingPushView: StateFlow<GradeBenefitData?> = pendingPush
@@ -71,7 +71,7 @@ class RootViewModel(
     val selectedSecondIndexView = selectedSecondIndex
     val selectedThirdIndex = MutableLiveData<Int>()
     val selectedThirdIndexView = selectedThirdIndex
-    private val selectionState = MediatorLiveData<Triple<Int?, String?, Pair<Int?, Int?>>>()
+    val selectionState = MediatorLiveData<Triple<Int?, String?, Pair<Int?, Int?>>>()
     /**
      * Maps prev_data_key values to the payload handed over on navigation.
      */

@@ -25,6 +25,9 @@ class WebActivity : AppCompatActivity() {
 
 
     companion object IntentFactory {
+        /** The intent flags value meaning none (Java callers read it). */
+        const val FLAG_NONE = 0
+
         /**
          * title has no default, so callers must always pass it; other values fall back to NONE or
          * an empty URL.

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base.BaseFragment
 import base.ViewEvent
-import extensions.onClickWithScope
-import extensions.showToast
+import app.extensions.onClickWithScope
+import app.extensions.showToast
 import kr.co.fenlerex.core.view.StickyHeaderGridLayoutManager
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentCouponAvailableProductBinding

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import app.coupon.CouponPagerViewModel
 import app.coupon.CouponViewModel
 import kr.co.lorlevo.databinding.FragmentPagerChildBinding
-import extensions.showToast
+import app.extensions.showToast
 import kr.co.lorlevo.R
 import app.hiver.glue.AppLinkHandler
 import navigation.findNavController

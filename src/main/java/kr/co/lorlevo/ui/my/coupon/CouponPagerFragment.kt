@@ -16,8 +16,8 @@ import app.coupon.CouponPagerViewModel
 import app.coupon.CouponRegisterObserver
 import app.share2.DialogHelper
 import events.textChangeEvent
-import extensions.onClickWithScope
-import extensions.showDialog
+import app.extensions.onClickWithScope
+import app.extensions.showDialog
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map

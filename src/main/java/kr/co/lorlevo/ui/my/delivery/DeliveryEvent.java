@@ -1,6 +1,8 @@
 package kr.co.lorlevo.ui.my.delivery;
 
+import app.base.CouponRouteEvent;
 import app.base.NavigationEvent;
+import hiver.response.BankAccountInfo;
 
 import ch.Intrinsics;
 
@@ -126,6 +128,74 @@ public abstract class DeliveryEvent implements NavigationEvent {
             @Override
             public final String toString() {
                 return "PrivacyAgreeCollect(isEssential=" + this.isEssential + ", url=" + this.url + ")";
+            }
+        }
+    }
+
+
+    /** Screen actions of the bank-account step; the delivery view model answers each with its empty state. */
+    public abstract static class Action extends DeliveryEvent implements CouponRouteEvent {
+    }
+
+    /** Refund account inputs (number, holder, the agreement dropdown). */
+    public abstract static class Account extends DeliveryEvent implements CouponRouteEvent {
+        public static final class AccountNumberChanged extends Account {
+            public final String accountNumber;
+
+            public AccountNumberChanged(String accountNumber) {
+                this.accountNumber = accountNumber;
+            }
+        }
+
+        public static final class AccountHolderChanged extends Account {
+            public final String accountHolder;
+
+            public AccountHolderChanged(String accountHolder) {
+                this.accountHolder = accountHolder;
+            }
+        }
+
+        public static final class ExpandedDropdownChanged extends Account {
+            public final boolean expanded;
+
+            public ExpandedDropdownChanged(boolean expanded) {
+                this.expanded = expanded;
+            }
+        }
+    }
+
+    /** The bank picker: a bank chosen, the choice cleared, the picker closed. */
+    public abstract static class Bank extends DeliveryEvent implements CouponRouteEvent {
+        public static final class BankSelected extends Bank {
+            public final BankAccountInfo bank;
+
+            public BankSelected(BankAccountInfo bank) {
+                this.bank = bank;
+            }
+        }
+
+        public static final class ClearSelection extends Bank {
+            public static final ClearSelection INSTANCE = new ClearSelection();
+        }
+
+        public static final class Dismiss extends Bank {
+            public static final Dismiss INSTANCE = new Dismiss();
+        }
+    }
+
+    public abstract static class Refund extends DeliveryEvent implements CouponRouteEvent {
+        public static final class RefundDismiss extends Refund {
+            public static final RefundDismiss INSTANCE = new RefundDismiss();
+        }
+    }
+
+    /** The personal-information consent toggle. */
+    public abstract static class Privacy extends DeliveryEvent implements CouponRouteEvent {
+        public static final class PrivacyAgreeCollectAction extends Privacy {
+            public final boolean agreed;
+
+            public PrivacyAgreeCollectAction(boolean agreed) {
+                this.agreed = agreed;
             }
         }
     }

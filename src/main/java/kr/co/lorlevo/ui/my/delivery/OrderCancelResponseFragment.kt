@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import databinding.FragmentOrderCancelResponseBinding
 import app.bookmark.callback.CallbackProvider
-import extensions.onClickWithScope
+import app.extensions.onClickWithScope
 import app.tracking.AnalyticsComponent
 import order.OrderCancelType
 import account.ui.OrderCancelViewModel

@@ -13,7 +13,7 @@ import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import bookmark3.PublishCountViewModel2
-import extensions.showToast
+import app.extensions.showToast
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentPointBinding
 import navigation.findNavController

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.base.BaseComposeScreen
 import app.base.ComposeFragment
-import base.ListUiEvent
+import app.base.UiEvent2
 import app.bookmark.callback.CallbackProvider
 import app.extensions.postClick
 import kr.co.lorlevo.R
@@ -137,7 +137,7 @@ class MyReviewPagerFragment : ComposeFragment<FragmentMyReviewBinding, ReviewVie
             }
         }
 
-        viewModel.progressLiveData.observe(this, {
+        viewModel.progressData.observe(this, {
             binding.ibTopScroll.visibility = it
         })
     }
@@ -145,11 +145,11 @@ class MyReviewPagerFragment : ComposeFragment<FragmentMyReviewBinding, ReviewVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        appBarLayout = binding.ablCoupon
+        appBar = binding.ablCoupon
 
         closeButton = binding.ibBack
 
-        theViewPager = binding.fvpLayout
+        viewPager = binding.fvpLayout
 
         // Set before the adapter is attached so the pager can open on the requested tab.
         pagerAdapter.pendingPosition = initialTab
@@ -179,7 +179,7 @@ class MyReviewPagerFragment : ComposeFragment<FragmentMyReviewBinding, ReviewVie
 
         binding.ibTopScroll.run {
             postClick {
-                viewModel.onAction(ListUiEvent.ScrollToTop)
+                viewModel.onAction(UiEvent2.ScrollToTopUiEvent)
                 // Clicking scroll-to-top also resets the view model count to 8, after the scroll
                 // action is sent.
                 viewModel.setCount(8)

@@ -16,20 +16,20 @@ import app.base.BaseBindingFragment
 import app.base.BaseViewModel
 import app.bookmark.callback.CallbackProvider
 import app.extensions.DimensionUtils
-import extensions.onClickWithScope
-import extensions.showToast
+import app.extensions.onClickWithScope
+import app.extensions.showToast
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentSelectPhotoBinding
-import kr.co.lorlevo.ui.review.write.PhotoSelectViewModel.PhotoData
+import kr.co.lorlevo.ui.review.write.ReviewWriteViewModel.PhotoData
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import provider.AppCallbackProvider
 import review.write.WriteReviewViewModel
 
-class PhotoSelectFragment : BaseBindingFragment<FragmentSelectPhotoBinding, PhotoSelectViewModel>(R.layout.fragment_select_photo) {
+class PhotoSelectFragment : BaseBindingFragment<FragmentSelectPhotoBinding, ReviewWriteViewModel>(R.layout.fragment_select_photo) {
 
   override val bindingFactory: (View) -> FragmentSelectPhotoBinding = FragmentSelectPhotoBinding::bind
 
@@ -37,7 +37,7 @@ class PhotoSelectFragment : BaseBindingFragment<FragmentSelectPhotoBinding, Phot
     requireParentFragment().getViewModel<WriteReviewViewModel>()
   }
 
-  override val viewModel: PhotoSelectViewModel by viewModel()
+  override val viewModel: ReviewWriteViewModel by viewModel()
 
   override val callbackProvider: CallbackProvider by inject<AppCallbackProvider>()
 
@@ -49,7 +49,7 @@ class PhotoSelectFragment : BaseBindingFragment<FragmentSelectPhotoBinding, Phot
     PhotoSelectAdapter({
       // Removing a crop item clears the crop view before dropping the current photo's media data.
       viewModel.currentPhoto?.let { currentPhoto ->
-        requireBinding().icvCrop.setImageDrawable(null)
+        binding.icvCrop.setImageDrawable(null)
         currentPhoto.removeMediaData()
       }
     })
@@ -63,16 +63,16 @@ class PhotoSelectFragment : BaseBindingFragment<FragmentSelectPhotoBinding, Phot
     viewModel.currentPhoto = photoData
     viewModel.currentPhoto?.let { currentPhoto ->
 
-      requireBinding().icvCrop.visibility = View.VISIBLE
-      requireBinding().ibCrop.visibility = View.VISIBLE
+      binding.icvCrop.visibility = View.VISIBLE
+      binding.ibCrop.visibility = View.VISIBLE
       currentPhoto.selected = true
 
       // Media data is applied after the crop view has been laid out, since its size is set in
       // onViewCreated.
-      requireBinding().icvCrop.post(currentPhoto::setMediaData)
+      binding.icvCrop.post(currentPhoto::setMediaData)
     } ?: run {
-      requireBinding().icvCrop.visibility = View.GONE
-      requireBinding().ibCrop.visibility = View.GONE
+      binding.icvCrop.visibility = View.GONE
+      binding.ibCrop.visibility = View.GONE
     }
 
     controller.requestModelBuild()
@@ -127,59 +127,59 @@ class PhotoSelectFragment : BaseBindingFragment<FragmentSelectPhotoBinding, Phot
   override fun onDestroyView() {
     // The gallery adapter outlives the view through the lazily built controller, so it is detached
     // here to release the RecyclerView.
-    requireBinding().rvGallery.adapter = null
+    binding.rvGallery.adapter = null
     super.onDestroyView()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    requireBinding().rvCrop.let {
+    binding.rvCrop.let {
       it.layoutManager = LinearLayoutManager(it.context, RecyclerView.HORIZONTAL, false)
       it.adapter = adapter
     }
 
-    requireBinding().rvGallery.let {
+    binding.rvGallery.let {
       val layoutManager = GridLayoutManager(it.context, 4)
       layoutManager.spanSizeLookup = controller.spanSizeLookup
       it.layoutManager = layoutManager
       it.adapter = controller.adapter
     }
 
-    requireBinding().ibCrop.onClickWithScope(lifecycleScope) {
-      val visibility = requireBinding().rvCrop.visibility == View.VISIBLE
-      val context = requireBinding().root.context
+    binding.ibCrop.onClickWithScope(lifecycleScope) {
+      val visibility = binding.rvCrop.visibility == View.VISIBLE
+      val context = binding.root.context
 
-      requireBinding().rvCrop.apply {
+      binding.rvCrop.apply {
         val visibilityTemp: Boolean
 
         // The toggle button's icon and background follow the crop list's visibility: transparent
         // crop icon when hidden, translucent white close icon when shown.
         if (visibility) {
           visibilityTemp = false
-          requireBinding().ibCrop.setBackgroundColor(
+          binding.ibCrop.setBackgroundColor(
             ContextCompat.getColor(
               context,
               R.color.black_alpha_0
             )
           )
-          requireBinding().ibCrop.setImageResource(
+          binding.ibCrop.setImageResource(
             R.drawable.e_icon_clop
           )
         } else {
           visibilityTemp = true
-          requireBinding().ibCrop.setBackgroundColor(
+          binding.ibCrop.setBackgroundColor(
             ContextCompat.getColor(
               context,
               R.color.white_alpha_80
             )
           )
-          requireBinding().ibCrop.setImageResource(
+          binding.ibCrop.setImageResource(
             R.drawable.e_icon_close
           )
         }
 
-        this@PhotoSelectFragment.requireBinding().rvCrop.visibility =
+        this@PhotoSelectFragment.binding.rvCrop.visibility =
           if (visibilityTemp) View.VISIBLE
           else View.GONE
       }
@@ -188,7 +188,7 @@ class PhotoSelectFragment : BaseBindingFragment<FragmentSelectPhotoBinding, Phot
     activity?.let { context ->
       val width = DimensionUtils.getScreenWidth(context)
 
-      requireBinding().icvCrop.apply {
+      binding.icvCrop.apply {
         // The crop view is a square as wide as the screen.
         layoutParams.height = width
         layoutParams.width = width
@@ -217,7 +217,7 @@ class PhotoSelectFragment : BaseBindingFragment<FragmentSelectPhotoBinding, Phot
 
       // Example: a 2400px tall, 1080px wide screen with a 60px status bar, a 150px action bar and
       // 48dp = 126px gives 2400 - 60 - 1080 - 150 + 126 = 1236px.
-      requireBinding().suplPhoto.panelHeight = dragViewHeight
+      binding.suplPhoto.panelHeight = dragViewHeight
     }
 
     // Loads up to 30 gallery images together with their thumbnails
@@ -335,7 +335,7 @@ class PhotoSelectFragment : BaseBindingFragment<FragmentSelectPhotoBinding, Phot
   fun getCroppedBitmap(): Bitmap? {
     var croppedImage: Bitmap? = null
     viewModel.currentPhoto?.let {
-      croppedImage = requireBinding().icvCrop.croppedImage
+      croppedImage = binding.icvCrop.croppedImage
     } ?: run {
       showToast(getString(R.string.review_write_photo_no_item))
     }

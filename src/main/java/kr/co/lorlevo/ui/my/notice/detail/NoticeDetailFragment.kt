@@ -1,7 +1,7 @@
 package kr.co.lorlevo.ui.my.notice.detail
 
 import android.view.View
-import app.analytics.AnalyticsManager
+import app.tracking.AnalyticsComponent
 import app.base.BaseComposeScreen
 import app.base.ComposeFragment
 import app.notice.NoticeScreen
@@ -15,8 +15,8 @@ import org.koin.core.parameter.parametersOf
 /**
  * The dummy layout only hosts the Compose screen built from the notice view model.
  */
-class NoticeDetailFragment : ComposeFragment(R.layout.fragment_dummy) {
-    override val analyticsManager: AnalyticsManager by inject()
+class NoticeDetailFragment : ComposeFragment<FragmentDummyBinding, NoticeViewModel>(R.layout.fragment_dummy) {
+    override val analyticsManager: AnalyticsComponent by inject()
     override val viewModel: NoticeViewModel by viewModel {
         // The id is read from the fragment arguments when the view model is first created, so
         // arguments must be set before then; a missing key yields 0.
@@ -25,10 +25,9 @@ class NoticeDetailFragment : ComposeFragment(R.layout.fragment_dummy) {
     override val bindingFactory: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
 
     // A new screen is built on every access
-    override val composeScreen: BaseComposeScreen
-        get() = NoticeScreen(
-            analyticsComponent = analyticsManager,
-            viewModel = viewModel
+    override fun createScreen(): BaseComposeScreen = NoticeScreen(
+            analyticsManager,
+            viewModel
         )
 
 }

@@ -1,0 +1,32 @@
+package hiver.response
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * One line of an order as the delivery list, refund, exchange and cancel screens hand it on
+ * (BUNDLE_ORDER_DETAIL): the order ids, its state and cancel texts, the product, its seller group,
+ * the parcel tracking and the action buttons it offers.
+ */
+@Serializable
+@Parcelize
+data class DeliveryFilter(
+    @JvmField @SerialName("order_id") val orderId: String? = null,
+    @JvmField @SerialName("order_code") val orderCode: String? = null,
+    @JvmField @SerialName("order_state") val orderState: String? = null,
+    @JvmField @SerialName("normal") val normal: Boolean = false,
+    @JvmField @SerialName("cancel_date") val cancelDate: String? = null,
+    @JvmField @SerialName("cancel_description") val cancelDescription: String? = null,
+    @JvmField @SerialName("refund_code") val refundCode: String? = null,
+    @JvmField @SerialName("product") val product: OrderProductInfo? = null,
+    @JvmField @SerialName("tracking_group") @Serializable(with = TrackingGroupKSerializer::class)
+    val trackingGroup: TrackingGroup? = null,
+    @JvmField @SerialName("delivery") val delivery: DeliveryTracking? = null,
+    @JvmField @SerialName("actions") val actions: List<String> = emptyList(),
+) : Parcelable
+
+@Suppress("UNCHECKED_CAST")
+object TrackingGroupKSerializer : KSerializer<TrackingGroup> by (TrackingGroup.Serializer.INSTANCE as KSerializer<TrackingGroup>)
