@@ -8,7 +8,19 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 public final class ColorResolver {
+    /** ContextCompat's lock object (read by callers only to initialise the class). */
+    public static final Object LOCK = new Object();
+
     private ColorResolver() {
+    }
+
+    public static final class ColorHelper {
+        private ColorHelper() {
+        }
+
+        public static int getColor(Context context, int colorRes) {
+            return ContextCompat.getColor(context, colorRes);
+        }
     }
 
     public static int colorOf(int colorRes, Context context) {

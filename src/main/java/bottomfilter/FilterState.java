@@ -8,7 +8,7 @@ import hiver.response.CategoryData;
 import hiver.response.CoordiFilterItem;
 import hiver.response.ProductData;
 
-import j2.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import ch.Intrinsics;
 
@@ -188,20 +188,20 @@ public final class FilterState implements UiState {
         result = (this.useFilterMenuList.hashCode() + result) * 31;
         result = (this.rootCategoryList.hashCode() + result) * 31;
         result = (this.firstCategoryList.hashCode() + result) * 31;
-        result = androidx.appcompat.app.m_2.a(this.selectedRootCategory, result, 31);
-        result = androidx.appcompat.app.m_2.a(this.selectedFirstCategory, result, 31);
+        result = app.util.HashUtil.addHash(this.selectedRootCategory, result, 31);
+        result = app.util.HashUtil.addHash(this.selectedFirstCategory, result, 31);
         result = (this.secondCategoryList.hashCode() + result) * 31;
         result = (this.selectedSecondCategoryList.hashCode() + result) * 31;
-        result = androidx.appcompat.app.m_2.a(this.selectedPriceRange, result, 31);
-        result = androidx.appcompat.app.m_2.a(this.selectedSaleRange, result, 31);
-        result = androidx.appcompat.app.m_2.a(this.isOnlySaleProduct, result, 31);
+        result = app.util.HashUtil.addHash(this.selectedPriceRange, result, 31);
+        result = app.util.HashUtil.addHash(this.selectedSaleRange, result, 31);
+        result = app.util.HashUtil.addHash(this.isOnlySaleProduct, result, 31);
         result = (this.coordiStyleList.hashCode() + result) * 31;
         result = (this.selectedCoordiStyleList.hashCode() + result) * 31;
-        result = androidx.appcompat.app.m_2.a(this.heightTextFieldValue, result, 31);
-        result = androidx.appcompat.app.m_2.a(this.weightTextFieldValue, result, 31);
-        result = androidx.appcompat.app.m_2.a(this.isPreviewThumbnail, result, 31);
-        result = androidx.appcompat.app.m_2.a(this.isPreviewThumbnailToggle, result, 31);
-        result = androidx.appcompat.app.m_2.a(this.confirmButtonText, result, 31);
+        result = app.util.HashUtil.addHash(this.heightTextFieldValue, result, 31);
+        result = app.util.HashUtil.addHash(this.weightTextFieldValue, result, 31);
+        result = app.util.HashUtil.addHash(this.isPreviewThumbnail, result, 31);
+        result = app.util.HashUtil.addHash(this.isPreviewThumbnailToggle, result, 31);
+        result = app.util.HashUtil.addHash(this.confirmButtonText, result, 31);
         // The last field is added without a final multiply, which matches the pattern of the
         // preceding steps.
         return this.previewThumbnailList.hashCode() + result;

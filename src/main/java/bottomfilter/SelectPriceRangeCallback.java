@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import ch.Intrinsics;
 import ch.Lambda;
 
-import j2.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Handler for edits to the height text field. Despite the class name, it forwards the value as a

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import ch.Intrinsics;
 import ch.Lambda;
 
-import j2.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Handler for edits to the weight text field. It forwards the value as a WeightAction.

@@ -7,7 +7,7 @@ import kr.co.lorlevo.customview.image.ImageCropView;
  */
 public final class EaseScroller
 implements Runnable {
-    public final BaseImageView view;
+    public final ZoomableImageView view;
     public final double duration;
     public final long startTime;
     public final double targetX;
@@ -30,7 +30,7 @@ implements Runnable {
     public final void run() {
         // Capped at the duration, so the last frame lands exactly on the target.
         double elapsed = Math.min(this.duration, (double)(System.currentTimeMillis() - this.startTime));
-        BaseImageView view = this.view;
+        ZoomableImageView view = this.view;
         view.easing.getClass();
         // cubic ease-out of the elapsed fraction
         double progressX = elapsed / this.duration - 1.0;

@@ -2,7 +2,7 @@ package account.link
 
 import androidx.lifecycle.viewModelScope
 import app.data.model.Result
-import hiver.response.ApiResponse
+import hiver.response.LoginResponse2
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kr.co.lorlevo.ui.my.setting.config.SettingConfigViewModel
@@ -22,9 +22,9 @@ class RequestSendSms(
         val responsePhone =viewModel.repository.requestSms(userId,phoneNo)
         viewModel.loadWithDialog(responsePhone, null).collect {
             when (it) {
-                is Result.Success -> {
-                    val apiResponse = it.data as ApiResponse?
-                    val data = apiResponse?.data
+                is Result.Success<*> -> {
+                    val apiResponse = it.data as LoginResponse2?
+                    val data = apiResponse?.result
                     if (data != null) {
                         // The timer and default consents apply only to numbers not yet joined
                         // whose join flag is enabled; joined numbers still reach the dialog below.

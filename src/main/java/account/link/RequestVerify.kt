@@ -23,7 +23,7 @@ class RequestVerify(
             when (it) {
 
 
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     val cValue = it.data as VerifyCodeResponse?
                     if (cValue?.data != null) {
                         val verificationData = cValue.data

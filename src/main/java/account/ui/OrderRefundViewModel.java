@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.BuildersKt;
+import x8.BuildersKt;
 
 import hiver.response.DeliveryFilter;
 import hiver.response.RefundReason;
@@ -59,7 +59,7 @@ public final class OrderRefundViewModel extends PagedViewModel {
     public final void resetState() {
         // Clears the stored query and publishes an empty list before the next load.
         this.lastQuery = "";
-        orders.j(EmptyList.INSTANCE);
+        orders.setValue(EmptyList.INSTANCE);
     }
 
     @Override

@@ -1,63 +1,32 @@
 package account.ui
 
 import app.data.model.Result
-import response.OrderDetailItem
+import hiver.response.DeliveryFilter
+import kotlinx.coroutines.CoroutineScope
 import hiver.response.TrackingResponse
 
-suspend fun DeliveryViewModel.requestGetDeliveryTrackingData(
+suspend fun OrderRefundViewModel.requestGetDeliveryTrackingData(
 ) {
-    val token = bankRepository.accessToken()
+    val token = bankRepository.getAccessToken()
     val network = orderRepository.getDeliveryTracking(token, lastQuery)
 
     bindTo(loadWithLoading(network)).collect { result ->
         when (result) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 val response = result.data as TrackingResponse?
                 val list = if (response != null && response.deliveries != null) {
                     mutableListOf<DeliveryTrackingData>().apply {
                         response.deliveries.forEach { delivery ->
-                            val normalItems : MutableList<OrderDetailItem> = mutableListOf()
+                            // One row per seller group of the delivery; no item status is sent here,
+                            // so instantStop stays true only if the settlement name is "NA",
+                            // ignoring case. A null settlement throws here.
+                            val instantStop = delivery.settlement!!.name.equals("NA", true)
 
-                            // 전체 상품 수로 마지막 상품을 표시하고, 상태가 2를 넘는 상품이 없으면 instantStop 유지
-                            val totalCount = delivery.normal?.groups?.sumOf { it.items.size } ?: 0
-                            var index = 0
-                            var instantStop = true
-                            delivery.normal?.groups?.forEach { group ->
-                                group.items.forEachIndexed { itemIndex, res ->
-                                    index++
-                                    if (instantStop && res.status > 2) {
-                                        instantStop = false
-                                    }
-                                    normalItems.add(OrderDetailItem(
-                                        res.code,
-                                        res.orderNumber,
-                                        res.productName,
-                                        res.optionName,
-                                        group,
-                                        res.imageUrl,
-                                        res.brandName,
-                                        res.price,
-                                        res.status,
-                                        res.quantity,
-                                        res.statusText,
-                                        res.trackingNumber,
-                                        res.deliveryCompany,
-                                        totalCount == index
-                                    ))
-                                }
-                            }
-
-                            if (instantStop) {
-                                // Only reached when no item has status above 2; then instantStop
-                                // stays true only if the settlement name is "NA", ignoring case. A
-                                // null settlement throws here.
-                                instantStop = delivery.settlement!!.name.equals("NA", true)
-                            }
-
-                            // One row per item; only the first item of each delivery carries
-                            // deliveryText, and every row shares the delivery's instantStop.
-                            normalItems.forEachIndexed { index, item ->
-                                add(DeliveryTrackingData(deliveryData = delivery, item = item, deliveryText = index == 0, instantStop = instantStop))
+                            // Only the first row of each delivery carries deliveryText, and every row
+                            // shares the delivery's instantStop.
+                            delivery.normal?.sellers.orEmpty().forEachIndexed { index, group ->
+                                val item = DeliveryFilter(orderId = delivery.id, orderCode = delivery.code, normal = true, trackingGroup = group)
+                                add(DeliveryTrackingData(delivery, item, index == 0, instantStop))
                             }
                         }
                     }
@@ -87,4 +56,9 @@ suspend fun DeliveryViewModel.requestGetDeliveryTrackingData(
             is Result.Error -> handleNetworkResult(result, "requestGetDeliveryTrackingData")
         }
     }
+}
+
+/** The page load OrderRefundViewModel.loadData launches (Java: `new TrackingDataRequest(viewModel, null)`). */
+class TrackingDataRequest(private val viewModel: OrderRefundViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.requestGetDeliveryTrackingData()
 }

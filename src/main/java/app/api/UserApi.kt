@@ -69,7 +69,7 @@ interface UserApi {
         @Header("Authorization") token: String,
         @Query("version") version:String,
         @Part("json") request: SignUpRequest,
-        @Part file: MultipartBody.Part,
+        @Part file: MultipartBody.Part?,
     ): a0_2<String>
 
     @PUT("users/self/verification")
@@ -113,7 +113,7 @@ interface UserApi {
         @Header("Authorization") token: String,
         @Path("username") username: String,
         @Query("version") version: String,
-        @Query("refer") refer: String,
+        @Query("refer") refer: String?,
         @Body bodyData: nk.a0_2,
     ): a0_2<String>
 

@@ -4,87 +4,82 @@ import java.io.File;
 import java.util.HashMap;
 
 import app.flow.share.DeferredRequest;
+import auth.LoginType;
 import kotlinx.serialization.json.JsonObject;
 import kr.co.quavorix.design_system.domain.hiver.model.request.SignUpRequest;
-import auth.LoginType;
 
+/**
+ * Member requests (AccountService): sign-up, log-in (id, SNS, new device), find id/password,
+ * SMS and e-mail certification, profile and password changes. The screens' names for them are
+ * Kotlin extensions in AuthApiExt.kt.
+ */
 public interface AuthApi {
+    /** GET sms/certify/{phone}/{key}: checks the SMS code (VerifySmsCertifyCall). */
+    DeferredRequest requestLogin(String token, String phoneNumber, String certificationKey);
 
-    /**
-     * Holds the default-argument helper for requestJoin; each mask bit marks one omitted argument
-     * to replace.
-     */
-    public static final class AuthApiDefaults {
+    /** GET users/email/{email}: whether the e-mail is taken (MembersEmailCoroutine). */
+    DeferredRequest requestLogout(String token, String email);
 
-        // Fills in the default join arguments selected by the bits of mask.
-        public static DeferredRequest requestJoin$default(AuthApi authApi, String token, String phone, boolean agreed, String authType, String authCode, int mask) {
-            // Bit 8 of mask marks the agreed argument as omitted, so it falls back to false.
-            if ((mask & 8) != 0) {
-                agreed = false;
-            }
-            // Bit 16 marks authType as omitted; the default method is "sms".
-            if ((mask & 16) != 0) {
-                authType = "sms";
-            }
-            // Bit 32 marks authCode as omitted, so it is sent as null.
-            if ((mask & 32) != 0) {
-                authCode = null;
-            }
-            // The version is not a parameter here: bit 64 picks "2105", else "2203". Example: mask
-            // 72 (64+8) gives agreed=false and "2105".
-            String version = (mask & 64) != 0 ? "2105" : "2203";
-            // Name is always passed as null, and agreed moves from third to last argument to match
-            // the requestJoin order.
-            return authApi.requestJoin(token, phone, null, authType, authCode, version, agreed);
-        }
-    }
-
-    /**
-     * Passwords are char arrays rather than Strings, so a caller can clear them after use.
-     */
+    /** PUT users/self/password (PutSelfPasswordCoroutine). */
     DeferredRequest changePassword(String token, char[] currentPassword, char[] newPassword);
 
-    DeferredRequest checkId(String token, String id);
+    /** POST users/find-id with the phone and its certification (FindIdRequestAction). */
+    DeferredRequest checkCertificationCode(String telephone, String certificationCode);
 
-    DeferredRequest requestAgreeTerms(String token, String id, String name, String phone, boolean agreed, String authType, String version);
+    /** POST users/signup (multipart, with the profile image) (SignUpSuspendLambda). */
+    DeferredRequest signUp(String token, SignUpRequest signUpRequest, File profileImageFile);
 
-    DeferredRequest requestChangePhone(String token, String phone, String authCode);
+    /** POST users/find-password/verification (FindPasswordVerificationSuspend). */
+    DeferredRequest checkVerificationResult(String identityToken, String verificationResultId, boolean toUserApi);
 
-    DeferredRequest requestCheckPhone(String token, String phone, String authType, String authCode);
+    /** POST users/find-id by e-mail (FindIdByEmailSuspend). */
+    DeferredRequest confirmEmailCertification(String email, String certCode);
 
-    DeferredRequest requestFindId(String token, String phone);
+    /** GET email/certify/{email}/{code} (VerifyEmailCodeCoroutine). */
+    DeferredRequest sendEmailCertificationCode(String email, String certCode);
 
-    DeferredRequest requestFindPassword(String token, String id);
+    /** PUT users/self/verification (SelfVerificationFlow). */
+    DeferredRequest updateProfile(String token, JsonObject requestData);
 
-    DeferredRequest requestJoin(String token, String phone, String name, String authType, String authCode, String version, boolean agreed);
+    /** GET email/certify/{email}: sends the e-mail code (EmailCertifyCoroutine). */
+    DeferredRequest requestWithdraw(String email);
 
-    DeferredRequest requestJoinWithAddress(String token, String id, String name, String phone, String zipCode, String address, String addressDetail);
+    /** The nickname check (MembersNicknameCall). */
+    DeferredRequest changeNickname(String token, String nickname);
 
-    DeferredRequest requestLogin(String token, String id, String password);
+    /** PUT users/sns/account/on (PutSnsLinkOnContinuation). */
+    DeferredRequest signUpWithSns(String token, String sns_type, String sns_id, String snsCommonId, String nickname, String password, String snsCommonIdType);
 
-    DeferredRequest requestLoginWithParams(String token, String type, HashMap params);
+    /** GET users/verification/{code} (VerifyPostedCodeSuspend). */
+    DeferredRequest verifyFindAccount(String token, String verifyCode, String verificationCode, String certificationCode);
 
-    DeferredRequest requestLoginWithType(String token, LoginType loginType, String id, String name, String email, String accessToken, String version);
+    /** POST users/sns/{sns_type} (SocialLoginFlow). */
+    DeferredRequest loginWithSns(String token, String sns_type, HashMap<String, String> hashMap);
 
-    DeferredRequest requestLogout(String token, String id);
+    /** GET users/sns/{sns_type} (UserSnsLoginContinuation). */
+    DeferredRequest linkSnsAccount(String token, String sns_type, HashMap<String, String> hashMap);
 
-    DeferredRequest requestProfileUpdate(String token, JsonObject body);
+    /** POST users/login (UserLoginCoroutine). */
+    DeferredRequest loginNewDevice(String token, HashMap<String, String> hashMap);
 
-    DeferredRequest requestSendCode(String token, String phone);
+    /** users/sns/{sns_type} by the social platform (UserSnsBySocialFetcher). */
+    DeferredRequest loginWithSocial(String token, LoginType socialType, String snsServiceType, String snsServiceId, String snsName, String snsId, String snsCommonId);
 
-    DeferredRequest requestSignUp(String token, SignUpRequest signUpRequest, File file);
+    /** POST users/self (PostUserSelfServiceSuspend). */
+    DeferredRequest updateUserInfo(String token, JsonObject jsonObject);
 
-    DeferredRequest requestSnsLogin(String token, HashMap params);
+    /** GET users/recommend-code/{code} (UsersRecommendCodeCall). */
+    DeferredRequest applyRecommendCode(String token, String recommendCode);
 
-    DeferredRequest requestSocialLink(String token, String type, HashMap params);
+    /** POST users/find-password (FindPasswordCoroutine). */
+    DeferredRequest verifyCertificationCode(String userId, String telephone, String certificationCode);
 
-    DeferredRequest requestSocialLogin(String token, String type, boolean agreed);
+    /** PUT users/username/{username}/transform (PutTransformAccountSuspend). */
+    DeferredRequest signUpWithSnsAccount(String snsAccountId, String memberNo, String password, String username, boolean enabled, String accountType, String certificationId);
 
-    DeferredRequest requestTokenRefresh(String token);
+    /** POST users/find-id/verification (FindIdVerificationFlow). */
+    DeferredRequest requestTokenRefresh(String verificationResultId);
 
-    DeferredRequest requestUpdateProfile(String token, JsonObject body);
-
-    DeferredRequest requestVerifyCode(String token, String code);
-
-    DeferredRequest requestWithdraw(String token);
+    /** POST users/verification/phone: sends a certification SMS (PostVerifyCodeCoroutine). */
+    DeferredRequest sendCertificationSms(String token, String telephone, String smsMessage, String certificationType, String validateType, String version, boolean isNotSendSms);
 }

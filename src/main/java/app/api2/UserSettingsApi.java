@@ -66,6 +66,40 @@ public interface UserSettingsApi {
 
     boolean hasApiType(ApiType apiType);
 
+    /** Drops one product-list API flag (hasApiType). */
+    void removeApiType(ApiType apiType);
+
+    /** Keeps the member's grade an answer's meta carries. */
+    void setGrade(String grade);
+
+    /** Keeps the session an answer's meta carries. */
+    void saveSession(String session);
+
+    /** The product-list requests' names for hasApiType / removeApiType / setActionLink. */
+    default boolean isEnabled(ApiType apiType) {
+        return hasApiType(apiType);
+    }
+
+    default boolean isAlternateApi(ApiType apiType) {
+        return hasApiType(apiType);
+    }
+
+    default void reset(ApiType apiType) {
+        removeApiType(apiType);
+    }
+
+    default void clearAlternateApi(ApiType apiType) {
+        removeApiType(apiType);
+    }
+
+    default void resetApiType(ApiType apiType) {
+        removeApiType(apiType);
+    }
+
+    default void saveActionLink(ActionLink actionLink) {
+        setActionLink(actionLink);
+    }
+
     boolean isDarkMode();
 
     boolean isNotificationEnabled();

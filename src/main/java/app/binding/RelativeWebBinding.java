@@ -1,5 +1,7 @@
 package app.binding;
 
+import kr.co.lorlevo.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -38,5 +40,33 @@ public final class RelativeWebBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootLayout;
+  }
+
+  @NonNull
+  public static RelativeWebBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.frame_container;
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
+      if (frameContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.inner_layout;
+      RelativeLayout innerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (innerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.web_view;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      return new RelativeWebBinding((RelativeLayout) rootView, frameContainer, innerLayout, webView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -19,7 +19,8 @@ class InstallmentDialogFragment : BaseBottomSheetFragment<DialogOrderInstallment
 ) {
 
 
-    override val viewModel by viewModel<NoopRequestViewModel>()
+    private val vm: NoopRequestViewModel by viewModel()
+    override fun getViewModel(): NoopRequestViewModel = vm
     private val shapeStyle = ButtonStyle.DEFAULT
     private val adapter by lazy { InstallmentAdapter() }
 

@@ -206,7 +206,7 @@ public final class NavigationCallbacks implements ScreenCallbacks {
         Intrinsics.checkNotNullParameter(text, "text");
         // Comment updates take a separate path and never post a new comment here.
         if (updateComment) {
-            androidx.recyclerview.widget.d_2.e(null);
+            new app.events2.UiEvent.SignUpEvent().post();
         } else if (!tj.q_2.j(text)) {
             CustomTabFragment customTabFragment = this.fragment;
             CustomTabViewModel viewModel = customTabFragment.getViewModel();

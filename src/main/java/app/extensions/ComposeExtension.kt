@@ -36,3 +36,6 @@ fun ScreenContainer(content: @Composable () -> Unit) {
 
 /** The activity this context belongs to (unwrapping context wrappers), or null. */
 fun Context.findActivity(): Activity? = DimensionUtils.findActivity(this)
+
+/** Plain clickable, for Java callers (foundation's clickable has a mangled JVM name). */
+fun Modifier.clickable(onClick: () -> Unit): Modifier = this.clickable(enabled = true, onClick = onClick)

@@ -108,7 +108,7 @@ public final class HomeActions implements HomeNavigator {
                 if (type.equals("ORDER")) {
                     // Restricted accounts never reach the delivery screen.
                     if (shoppingFragment.getShoppingViewModel().cache.isOrderRestricted()) {
-                        androidx.recyclerview.widget.d_2.e(null);
+                        new app.events2.UiEvent.SignUpEvent().post();
                         return;
                     } else {
                         i_2 navController = g0_2.n(shoppingFragment);

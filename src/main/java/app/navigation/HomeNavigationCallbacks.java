@@ -127,7 +127,7 @@ public final class HomeNavigationCallbacks implements NavigationCallbacks {
         } else if (str.equals("ORDER")) {
             // Logged-out users are sent to login and never reach the delivery screen.
             if (fragment.getActivityViewModel().account.requiresLogin()) {
-                d_2.e(null);
+                new app.events2.UiEvent.SignUpEvent().post();
                 return;
             }
             NavController findNavController = FragmentNavigationKt.findNavController(fragment);

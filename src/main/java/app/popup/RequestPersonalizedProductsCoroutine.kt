@@ -1,6 +1,7 @@
 package app.popup
 
 import app.data.model.Result
+import hiver.response.ProductsPersonalizedResponse
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun AiRecommendViewModel.requestPersonalizedProducts() {
@@ -9,11 +10,11 @@ suspend fun AiRecommendViewModel.requestPersonalizedProducts() {
     // 获取用户ID（如果已登录）
     val userId = if (cache.isLoggedIn()) cache.getUserId() else null
     val response = source.getPersonalizedProducts(token, userId)
-    handleFlow(requestNetwork(response)).collectLatest {
+    bindTo(loadWithLoading(response)).collectLatest {
         when (it) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // 处理推荐产品列表响应
-                it.data?.data?.let { data ->
+                (it.data as ProductsPersonalizedResponse?)?.data?.let { data ->
                     // 设置初始产品列表
                     items.j(data.productList ?: emptyList())
                     // 保存剩余的产品ID列表（用于后续加载更多）

@@ -1,6 +1,7 @@
 package app.popup
 
 import app.data.model.Result
+import hiver.response.ProductListDto
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.math.min
 
@@ -32,11 +33,11 @@ suspend fun AiRecommendViewModel.requestSearchProducts(productNames: List<String
         token,
         productNames2                    // 拼接后的产品名称列表
     )
-    handleFlow(requestNetwork(response)).collectLatest {
+    bindTo(loadWithLoading(response)).collectLatest {
         when (it) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // 处理搜索结果响应
-                it.data?.dataList?.let { products ->
+                (it.data as ProductListDto?)?.dataList?.let { products ->
                     // 将新获取的产品数据合并到现有列表
                     items.j((items.value?.toMutableList()
                         ?: mutableListOf()).apply {

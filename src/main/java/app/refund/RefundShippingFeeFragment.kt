@@ -112,5 +112,6 @@ class RefundShippingFeeFragment :
     /**
      * NoOpSubscriber fills the base class's view model slot; this sheet holds no state of its own.
      */
-    override val viewModel: NoOpSubscriber by viewModel()
+    private val vm: NoOpSubscriber by viewModel()
+    override fun getViewModel(): NoOpSubscriber = vm
 }

@@ -4,7 +4,6 @@ import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
 
-import androidx.compose.ui.platform.y0_2;
 
 import app.flow.share.AppUtils;
 
@@ -13,10 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 
-import collections.ArrayUtils;
-import math.MathUtils;
+import kr.co.lorlevo.ui.my.setting.password.PasswordValidation;
 import runtime.Intrinsics;
-import text.StringSplitter;
 
 public final class TextFormatter {
     /**
@@ -29,7 +26,7 @@ public final class TextFormatter {
             html.append("<font color=\"#d3a164\">" + header + "</font>" + " ");
         }
         if (body != null && body.length() > 0) {
-            String source = new StringSplitter("\n").replace("<br>", body);
+            String source = new kotlin.text.Regex("\n").replace(body, "<br>");
             int braceStartIndex = -1;
             // A '{' as the last character is not treated as an opener and is dropped. Characters
             // after an unclosed '{' are also dropped.
@@ -54,7 +51,7 @@ public final class TextFormatter {
         }
         Spanned spanned;
         if (Build.VERSION.SDK_INT >= 24) {
-            spanned = y0_2.b(html.toString());
+            spanned = Html.fromHtml(html.toString(), Html.FROM_HTML_MODE_LEGACY);
         } else {
             spanned = Html.fromHtml(html.toString());
         }
@@ -92,19 +89,19 @@ public final class TextFormatter {
             }
         }
         double scaledValue = price / Math.pow(10.0d, valueOfPow);
-        return valueOfPow >= 3 ? MathUtils.round(scaledValue * ((double) 10)) / ((double) 10) + charsMap[(valueOfPow / 3) - 1] : "" + (int) price;
+        return valueOfPow >= 3 ? Math.round(scaledValue * ((double) 10)) / ((double) 10) + charsMap[(valueOfPow / 3) - 1] : "" + (int) price;
     }
 
     /**
      * Counts lowercase, uppercase, digit and symbol classes. At least three classes are required
      * for a password of eight or more characters.
      */
-    public static final OrderCancelRequestComposeViewModel validatePassword(char[] newPwd, char[] nowPwd) {
+    public static final PasswordValidation validatePassword(char[] newPwd, char[] nowPwd) {
         if (newPwd.length == 0) {
-            return OrderCancelRequestComposeViewModel.EMPTY;
+            return PasswordValidation.EMPTY;
         }
         if (newPwd.length < 8) {
-            return OrderCancelRequestComposeViewModel.MISS_REQUIREMENT_LENGTH;
+            return PasswordValidation.MISS_REQUIREMENT_LENGTH;
         }
         int contained = Pattern.matches(".*[a-z]+.*", CharBuffer.wrap(newPwd)) ? 1 : 0;
         if (Pattern.matches(".*[A-Z]+.*", CharBuffer.wrap(newPwd))) {
@@ -153,24 +150,24 @@ public final class TextFormatter {
                 break;
             }
             // The symbol class counts at most once, because the loop stops at the first match.
-            if (ArrayUtils.contains(newPwd, it.next().charAt(0))) {
+            if (kotlin.collections.ArraysKt.contains(newPwd, it.next().charAt(0))) {
                 contained = contained + 1;
                 break;
             }
         }
         if (contained < 3) {
-            return OrderCancelRequestComposeViewModel.MISS_REQUIREMENT;
+            return PasswordValidation.MISS_REQUIREMENT;
         } else if (!AppUtils.regionMatchesIgnoreCase(newPwd, nowPwd)) {
-            return OrderCancelRequestComposeViewModel.NOT_SAME;
+            return PasswordValidation.NOT_SAME;
         } else {
-            return OrderCancelRequestComposeViewModel.SUCCESS;
+            return PasswordValidation.SUCCESS;
         }
     }
 
-    public static final OrderCancelRequestComposeViewModel validatePhoneNumber(String str) {
+    public static final PasswordValidation validatePhoneNumber(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         // A leading 0, then 1–2, 3–4 and 4 digits. The length check rejects 9-digit inputs that
         // the pattern alone would accept.
-        return new StringSplitter("^[0]\\d{1,2}\\d{3,4}\\d{4}$").matches(str) && str.length() >= 10 ? OrderCancelRequestComposeViewModel.SUCCESS : OrderCancelRequestComposeViewModel.MISS_REQUIREMENT;
+        return new kotlin.text.Regex("^[0]\\d{1,2}\\d{3,4}\\d{4}$").matches(str) && str.length() >= 10 ? PasswordValidation.SUCCESS : PasswordValidation.MISS_REQUIREMENT;
     }
 }

@@ -22,11 +22,11 @@ abstract class BannerAdapter : CoroutineEpoxyModel() {
 
     private var firstBind = true
 
-    override fun createHolder(parent: ViewParent): ViewBindingHolder {
+    override fun createHolder(parent: ViewParent): ViewBindingHolder<*> {
         return NoItemHolder()
     }
 
-    override fun onBindHolder(holder: ViewBindingHolder): Unit = with(holder as NoItemHolder) {
+    override fun onBindHolder(holder: ViewBindingHolder<*>): Unit = with(holder as NoItemHolder) {
         onClick = clickListener
         with(binding) {
             val context = rootLayout.context
@@ -57,7 +57,7 @@ abstract class BannerAdapter : CoroutineEpoxyModel() {
                 btnMore.visibility = if (data.buttonText.isNotEmpty()) VISIBLE else GONE
                 btnMore.text = data.buttonText
                 // Zero keeps the layout's own height; any other value is applied as is.
-                if (data.changeHeight != 0) contentLayout.layoutParams.height = data.changeHeight
+                if (data.changeHeight != 0) rootLayout.layoutParams.height = data.changeHeight
                 if (data.marginTop != 0) {
                     // The cast holds only while contentText sits directly inside a
                     // ConstraintLayout.
@@ -69,11 +69,10 @@ abstract class BannerAdapter : CoroutineEpoxyModel() {
         }
     }
 
-    override fun onUnbindHolder(holder: ViewBindingHolder) = with(holder as NoItemHolder) {
+    override fun onUnbindHolder(holder: ViewBindingHolder<*>) = with(holder as NoItemHolder) {
         // no-op
     }
 
-    @get:LayoutRes
-    override val layoutResId: Int
-        get() = R.layout.item_nothing_temp
+    @LayoutRes
+    override fun getLayoutResId(): Int = R.layout.item_nothing_temp
 }

@@ -60,7 +60,7 @@ public abstract class NothingTempModelBase extends CoroutineEpoxyModel {
             int i2 = noItemHolderData.changeHeight;
             // Zero keeps the layout's own height; other values are set in pixels.
             if (i2 != 0) {
-                binding.contentLayout.getLayoutParams().height = i2;
+                binding.rootLayout.getLayoutParams().height = i2;
             }
         }
     }

@@ -6,5 +6,5 @@ import app.items.ItemSpanSize;
 /**
  * Joins item click and brand filter callbacks into one listener type.
  */
-public interface ProductPagerCallbacks extends ItemSpanSize.ItemClickListener, BrandFilterBaseModel.BrandFilterListener {
+public interface ProductPagerCallbacks extends ItemSpanSize.ClickListener, BrandFilterBaseModel.BrandFilterListener {
 }

@@ -45,7 +45,7 @@ public final class ProductPagerHandler implements ProductPagerCallbacks {
     }
 
     @Override
-    public final void onBrandClick(ProductData product, ProductAction productAction) {
+    public final void onProductActionClick(ProductData product, ProductAction productAction) {
         NavController navController = NavHostFragment.findNavController(this.viewModel);
         int i = ProductPagerFragment.placeholder;
         Bundle bundle = ProductPagerFragment.Companion.newInstance(product.productId, null);
@@ -69,20 +69,19 @@ public final class ProductPagerHandler implements ProductPagerCallbacks {
     }
 
     @Override
-    public final void onItemChanged(ProductData product, String value, int i) {}
+    public final void onProductClick(ProductData product, String value, int i) {}
 
     @Override
-    public final void onItemRemoved(ProductData product, int i) {}
+    public final void onProductPositionClick(ProductData product, int i) {}
 
     @Override
-    public final void onItemSaved(ProductData product, String value) {}
+    public final void onReferralProductClick(ProductData product, String value) {}
 
     /**
-     * Product taps go to the listener's default handling instead of this fragment.
+     * Product taps are left to the listener's default, which does nothing, instead of this fragment.
      */
     @Override
-    public final void onProductClick(ProductData product, ProductItemInfo productItemInfo) {
-        ItemSpanSize.ItemClickListener.DEFAULT.onProductClick(product, productItemInfo);
+    public final void onProductTypeClick(ProductData product, ProductItemInfo productItemInfo) {
     }
 
     /**

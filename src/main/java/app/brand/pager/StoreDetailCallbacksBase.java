@@ -6,5 +6,5 @@ import app.search.StoreFilterBaseModel;
 /**
  * Joins item click and store filter callbacks into one listener type.
  */
-public interface StoreDetailCallbacksBase extends ItemSpanSize.ItemClickListener, StoreFilterBaseModel.FilterListener {
+public interface StoreDetailCallbacksBase extends ItemSpanSize.ClickListener, StoreFilterBaseModel.FilterListener {
 }

@@ -50,22 +50,21 @@ public final class StoreDetailHandler implements StoreDetailCallbacksBase {
     }
 
     @Override
-    public final void onBrandClick(ProductData product, ProductAction productAction) {
-        // Brand taps use the listener's default handling.
-        ItemSpanSize.ItemClickListener.DEFAULT.onBrandClick(product, productAction);
+    public final void onProductActionClick(ProductData product, ProductAction productAction) {
+        // Brand taps are left to the listener's default, which does nothing.
     }
 
     @Override
-    public final void onItemChanged(ProductData product, String value, int i) {}
+    public final void onProductClick(ProductData product, String value, int i) {}
 
     @Override
-    public final void onItemRemoved(ProductData product, int i) {}
+    public final void onProductPositionClick(ProductData product, int i) {}
 
     @Override
-    public final void onItemSaved(ProductData product, String value) {}
+    public final void onReferralProductClick(ProductData product, String value) {}
 
     @Override
-    public final void onProductClick(ProductData product, ProductItemInfo productItemInfo) {
+    public final void onProductTypeClick(ProductData product, ProductItemInfo productItemInfo) {
         StoreChildFragment storeDetailFragment = this.host;
         NavController navController = NavHostFragment.findNavController(storeDetailFragment);
         int i = ProductPagerFragment.placeholder;
@@ -89,7 +88,7 @@ public final class StoreDetailHandler implements StoreDetailCallbacksBase {
     }
 
     @Override
-    public final void onTypeSelected(SortType type) {
+    public final void onFilterSelected(SortType type) {
         StoreViewModel storeViewModel = this.host.getStoreViewModel();
         RangeFilter rangeFilter = storeViewModel.getSorter();
         SortType current = rangeFilter.sortType;

@@ -34,6 +34,10 @@ public class ErrorDetail {
     public final String description;
     public final String detail;
     public final JsonElement data;
+    /** The member's grade, the session and the action link some answers carry in their meta (kept by the product-list requests). */
+    public String grade;
+    public String session;
+    public ActionLink actionLink;
 
     public ErrorDetail() {
         this(0, null, null, null, null, null);
@@ -230,13 +234,16 @@ public class ErrorDetail {
 
         /** The six optional elements of the meta block. */
         public static PluginGeneratedSerialDescriptor newDescriptor(String serialName, GeneratedSerializer<?> serializer) {
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(serialName, serializer, 6);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(serialName, serializer, 9);
             desc.addElement("code", true);
             desc.addElement("message", true);
             desc.addElement("type", true);
             desc.addElement("description", true);
             desc.addElement("detail", true);
             desc.addElement("data", true);
+            desc.addElement("grade", true);
+            desc.addElement("session", true);
+            desc.addElement("action_link", true);
             return desc;
         }
 
@@ -257,7 +264,8 @@ public class ErrorDetail {
         public KSerializer<?>[] childSerializers() {
             KSerializer<String> string = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{IntSerializer.INSTANCE, string, string, string, string,
-                    BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE)};
+                    BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), string, string,
+                    BuiltinSerializersKt.getNullable(ActionLink.Serializer.INSTANCE)};
         }
 
         @Override
@@ -271,8 +279,9 @@ public class ErrorDetail {
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
             int code = 0;
-            String[] texts = new String[5];
+            String[] texts = new String[6];
             JsonElement data = null;
+            ActionLink actionLink = null;
             while (true) {
                 int index = input.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -284,12 +293,20 @@ public class ErrorDetail {
                     texts[index - 1] = input.decodeNullableSerializableElement(desc, index, StringSerializer.INSTANCE, texts[index - 1]);
                 } else if (index == 5) {
                     data = input.decodeNullableSerializableElement(desc, 5, JsonElementSerializer.INSTANCE, data);
+                } else if (index == 6 || index == 7) {
+                    texts[index - 2] = input.decodeNullableSerializableElement(desc, index, StringSerializer.INSTANCE, texts[index - 2]);
+                } else if (index == 8) {
+                    actionLink = input.decodeNullableSerializableElement(desc, 8, ActionLink.Serializer.INSTANCE, actionLink);
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(desc);
-            return make(code, texts[0], texts[1], texts[2], texts[3], data);
+            ErrorDetail meta = make(code, texts[0], texts[1], texts[2], texts[3], data);
+            meta.grade = texts[4];
+            meta.session = texts[5];
+            meta.actionLink = actionLink;
+            return meta;
         }
 
         @Override
@@ -307,6 +324,15 @@ public class ErrorDetail {
             }
             if (value.data != null || output.shouldEncodeElementDefault(desc, 5)) {
                 output.encodeNullableSerializableElement(desc, 5, JsonElementSerializer.INSTANCE, value.data);
+            }
+            if (value.grade != null || output.shouldEncodeElementDefault(desc, 6)) {
+                output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.grade);
+            }
+            if (value.session != null || output.shouldEncodeElementDefault(desc, 7)) {
+                output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.session);
+            }
+            if (value.actionLink != null || output.shouldEncodeElementDefault(desc, 8)) {
+                output.encodeNullableSerializableElement(desc, 8, ActionLink.Serializer.INSTANCE, value.actionLink);
             }
             output.endStructure(desc);
         }

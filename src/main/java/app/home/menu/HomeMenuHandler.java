@@ -207,7 +207,7 @@ public final class HomeMenuHandler implements HomeMenuListener {
             case "ORDER":
                 // Guests never reach the delivery screen; they get the other branch instead.
                 if (owner.getLuxuryViewModel().tracker.isGuest()) {
-                    androidx.recyclerview.widget.d_2.e(null);
+                    new app.events2.UiEvent.SignUpEvent().post();
                     return;
                 } else {
                     i_2 controller = g0_2.n(owner);

@@ -143,7 +143,7 @@ public final class HomeActionHandler implements HomeActionListener {
                 // When login is needed the handler returns before navigating, so delivery is never
                 // opened without a session.
                 if (fragment.getPagerViewModel().tokenProvider.needsLogin()) {
-                    androidx.recyclerview.widget.d_2.e(null);
+                    new app.events2.UiEvent.SignUpEvent().post();
                     return;
                 }
                 p4.i_2 navController = g0_2.n(fragment);

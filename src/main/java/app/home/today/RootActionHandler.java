@@ -153,7 +153,7 @@ public final class RootActionHandler implements TodayResultListener {
                         navController.q(R.id.action_to_delivery, bundle);
                         return;
                     }
-                    androidx.recyclerview.widget.d_2.e(null);
+                    new app.events2.UiEvent.SignUpEvent().post();
                     return;
                 }
                 break;

@@ -48,14 +48,14 @@ class OrderPaymentViewModel(
     val prefs: LoginStateStore,
     val orderRepo: InquiryApi,
     val paymentRepo: CartApi,
-    val checkoutRepo: UserSettingsApi,
+    @JvmField val checkoutRepo: UserSettingsApi,
 ) : BaseMviViewModel(), KoinComponent {
 
-    val uiState: OrderState
-        get() = getState()
+    @JvmField
+    val uiState: OrderState = getState()
 
     val effect: Flow<OrderEffect>
-        get() = getEffect()
+        @JvmName("orderEffects") get() = getEffect()
 
     /** Analytics (its Firebase tracker logs begin_checkout). */
     val lazyState2: Lazy<AnalyticsComponent> = lazy(KoinServiceProvider(this))
@@ -90,8 +90,10 @@ class OrderPaymentViewModel(
 
     /** Replaces a state value with block(old); block may be one of the Java reducers of this package. */
     @Suppress("UNCHECKED_CAST")
+    @JvmName("updateStateWith")
     fun <T> updateState(state: ObservableState<T>, block: Function1<*, *>) = updateValue(state, block as (T) -> T)
 
+    @JvmName("sendStateWith")
     fun <T> sendState(state: ObservableState<T>, block: Function1<*, *>) = updateState(state, block)
 
     override fun onEvent(event: CouponRouteEvent) {

@@ -24,7 +24,7 @@ import hiver.response.Total;
  * code, then rewrites the stored order data.
  */
 @ug.e_2(c = "kr.co.lorlevo.ui.order.compose.viewmodel.OrderPaymentViewModel$updateAddressInfo$1", f = "OrderPaymentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateAddressInfoAction extends ug.i_2 implements Function2 {
+public final class UpdateAddressInfoAction extends ug.i_2 implements Function2<Object, Object, Object> {
     public final OrderPaymentViewModel this$0;
     public final DeliveryAddress2 $form;
 
@@ -41,7 +41,7 @@ public final class UpdateAddressInfoAction extends ug.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateAddressInfoAction) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateAddressInfoAction) (Object) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.product.viewmodel
 
 import app.data.model.Result
+import hiver.response.ProductListDto
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -10,16 +11,16 @@ suspend fun QnaViewModel.loadData() {
     val accountId = getAccountId()
     // A non-empty title selects title search; otherwise content is searched.
     val flow = if (title.isNotEmpty())
-        repository.fetchPostsByTitle(accountId, title, category)
+        session.fetchTagsProductByName(accountId, title, category)
     else
-        repository.fetchPostsByContent(accountId, content, category)
+        session.fetchTagsProducts(accountId, content, category)
 
-    flow.loadWithLoading().bindTo().collectLatest { result ->
+    bindTo(loadWithLoading(flow)).collectLatest { result ->
         when (result) {
-            is Result.Success -> {
-                val list = result.data?.items ?: emptyList()
+            is Result.Success<*> -> {
+                val list = (result.data as ProductListDto?)?.dataList ?: emptyList()
                 // More pages are assumed whenever a page is not empty.
-                setHasMore(list.isNotEmpty() || list.size >= 30)
+                hasNext = list.isNotEmpty() || list.size >= 30
                 answers.value = (answers.value ?: emptyList()) + list
                 // An empty page resets category to an empty string.
                 category = list.lastOrNull()?.categoryName ?: ""

@@ -4,7 +4,7 @@ import app.api.CertificationApi;
 import app.api.UserApi;
 import app.api2.AuthApi;
 import app.flow.share.DeferredRequest;
-import app.model.LoginType;
+import auth.LoginType;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,19 +74,46 @@ public final class AccountService implements AuthApi, KoinComponent {
         return (UserApi) accountService.sessionService.getValue();
     }
 
+    // The clients under the names the coroutines of this package read them by.
+    /** The UserApi client (userApi, api, service, loginService, loginApi). */
+    public final UserApi getUserApi() {
+        return (UserApi) this.sessionService.getValue();
+    }
+
+    public final UserApi getApi() {
+        return getUserApi();
+    }
+
+    public final UserApi getService() {
+        return getUserApi();
+    }
+
+    public final UserApi getLoginService() {
+        return getUserApi();
+    }
+
+    public final UserApi getLoginApi() {
+        return getUserApi();
+    }
+
+    /** The CertificationApi client (certificationApi). */
+    public final CertificationApi getCertificationApi() {
+        return (CertificationApi) this.userService.getValue();
+    }
+
     @Override
     public DeferredRequest requestLogin(String token, String phoneNumber, String certificationKey) {
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         Intrinsics.checkNotNullParameter(certificationKey, "certificationKey");
-        return new DeferredRequest(new VerifySmsCertifyCall(token, phoneNumber, certificationKey, null, this));
+        return AuthRequests.verifySms(token, phoneNumber, certificationKey, this);
     }
 
     @Override
     public DeferredRequest requestLogout(String token, String email) {
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(email, "email");
-        return new DeferredRequest(new MembersEmailCoroutine(token, email, null, this));
+        return AuthRequests.membersEmail(token, email, this);
     }
 
     /**
@@ -97,14 +124,14 @@ public final class AccountService implements AuthApi, KoinComponent {
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(currentPassword, "currentPassword");
         Intrinsics.checkNotNullParameter(newPassword, "newPassword");
-        return new DeferredRequest(new PutSelfPasswordCoroutine(currentPassword, newPassword, this, token, null));
+        return AuthRequests.password(currentPassword, newPassword, this, token);
     }
 
     @Override
     public DeferredRequest checkCertificationCode(String telephone, String certificationCode) {
         Intrinsics.checkNotNullParameter(telephone, "telephone");
         Intrinsics.checkNotNullParameter(certificationCode, "certificationCode");
-        return new DeferredRequest(new FindIdRequestAction(telephone, certificationCode, "YOUR_API_KEY", null, this));
+        return AuthRequests.findId(telephone, certificationCode, "YOUR_API_KEY", this);
     }
 
     /**
@@ -138,15 +165,13 @@ public final class AccountService implements AuthApi, KoinComponent {
             // boundary is not kept.
             partForm.element = new MultipartBody(boundaryBytes, type, Util.toImmutableList(parts)).parts().get(0);
         }
-        SignUpSuspendLambda signUpSuspendLambda = new SignUpSuspendLambda(this, token, "2205", signUpRequest, partForm, null);
-        return new DeferredRequest(signUpSuspendLambda);
+        return AuthRequests.signUp(this, token, "2205", signUpRequest, partForm);
     }
 
     @Override
     public DeferredRequest checkVerificationResult(String identityToken, String verificationResultId, boolean toUserApi) {
         Intrinsics.checkNotNullParameter(verificationResultId, "verificationResultId");
-        FindPasswordVerificationSuspend findPasswordVerificationSuspend = new FindPasswordVerificationSuspend(identityToken, toUserApi, verificationResultId, this, "YOUR_API_KEY", null);
-        return new DeferredRequest(findPasswordVerificationSuspend);
+        return AuthRequests.passwordVerification(identityToken, toUserApi, verificationResultId, this, "YOUR_API_KEY");
     }
 
     @Override
@@ -158,39 +183,34 @@ public final class AccountService implements AuthApi, KoinComponent {
     public DeferredRequest confirmEmailCertification(String email, String certCode) {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(certCode, "certCode");
-        FindIdByEmailSuspend findIdByEmailSuspend = new FindIdByEmailSuspend(email, certCode, "YOUR_API_KEY", null, this);
-        return new DeferredRequest(findIdByEmailSuspend);
+        return AuthRequests.findIdByEmail(email, certCode, "YOUR_API_KEY", this);
     }
 
     @Override
     public DeferredRequest sendEmailCertificationCode(String email, String certCode) {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(certCode, "certCode");
-        VerifyEmailCodeCoroutine verifyEmailCodeCoroutine = new VerifyEmailCodeCoroutine("YOUR_API_KEY", email, certCode, null, this);
-        return new DeferredRequest(verifyEmailCodeCoroutine);
+        return AuthRequests.verifyEmailCode("YOUR_API_KEY", email, certCode, this);
     }
 
     @Override
     public DeferredRequest updateProfile(String token, JsonObject requestData) {
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(requestData, "requestData");
-        SelfVerificationFlow selfVerificationFlow = new SelfVerificationFlow(this, token, requestData, null);
-        return new DeferredRequest(selfVerificationFlow);
+        return AuthRequests.selfVerification(this, token, requestData);
     }
 
     @Override
     public DeferredRequest requestWithdraw(String email) {
         Intrinsics.checkNotNullParameter(email, "email");
-        EmailCertifyCoroutine emailCertifyCoroutine = new EmailCertifyCoroutine("YOUR_API_KEY", email, null, this);
-        return new DeferredRequest(emailCertifyCoroutine);
+        return AuthRequests.certifyEmail("YOUR_API_KEY", email, this);
     }
 
     @Override
     public DeferredRequest changeNickname(String token, String nickname) {
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(nickname, "nickname");
-        MembersNicknameCall membersNicknameCall = new MembersNicknameCall(token, nickname, null, this);
-        return new DeferredRequest(membersNicknameCall);
+        return AuthRequests.nickname(token, nickname, this);
     }
 
     @Override
@@ -210,30 +230,26 @@ public final class AccountService implements AuthApi, KoinComponent {
         a5.f_2.S(formBuilder, "password", password);
         JsonObject formBody = formBuilder.build();
 
-        PutSnsLinkOnContinuation putSnsLinkOnContinuation = new PutSnsLinkOnContinuation(this, token, null, formBody, null);
-        return new DeferredRequest(putSnsLinkOnContinuation);
+        return AuthRequests.snsLinkOn(this, token, null, formBody);
     }
 
     @Override
     public DeferredRequest verifyFindAccount(String token, String verifyCode, String verificationCode, String certificationCode) {
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(verifyCode, "verifyCode");
-        VerifyPostedCodeSuspend verifyPostedCodeSuspend = new VerifyPostedCodeSuspend(token, verifyCode, verificationCode, certificationCode, null, this);
-        return new DeferredRequest(verifyPostedCodeSuspend);
+        return AuthRequests.verifyPostedCode(token, verifyCode, verificationCode, certificationCode, this);
     }
 
     @Override
     public DeferredRequest loginWithSns(String token, String sns_type, HashMap<String, String> hashMap) {
         Intrinsics.checkNotNullParameter(sns_type, "sns_type");
-        SocialLoginFlow socialLoginFlow = new SocialLoginFlow(this, token, sns_type, "2010", hashMap, null);
-        return new DeferredRequest(socialLoginFlow);
+        return AuthRequests.socialLogin(this, token, sns_type, "2010", hashMap);
     }
 
     @Override
     public DeferredRequest linkSnsAccount(String token, String sns_type, HashMap<String, String> hashMap) {
         Intrinsics.checkNotNullParameter(sns_type, "sns_type");
-        UserSnsLoginContinuation userSnsLoginContinuation = new UserSnsLoginContinuation(this, token, sns_type, "2010", hashMap, null);
-        return new DeferredRequest(userSnsLoginContinuation);
+        return AuthRequests.snsLogin(this, token, sns_type, "2010", hashMap);
     }
 
     @Override
@@ -245,8 +261,7 @@ public final class AccountService implements AuthApi, KoinComponent {
         hashMap2.put("type", "new_device");
         hashMap2.put("version", "2010");
         Map map = MapsKt.toMap(hashMap2);
-        UserLoginCoroutine userLoginCoroutine = new UserLoginCoroutine(this, token, map, hashMap, null);
-        return new DeferredRequest(userLoginCoroutine);
+        return AuthRequests.login(this, token, map, hashMap);
     }
 
     @Override
@@ -277,24 +292,21 @@ public final class AccountService implements AuthApi, KoinComponent {
         } else if (snsId != null) {
             parameters.put("sns-service-id", snsId);
         }
-        UserSnsBySocialFetcher userSnsBySocialFetcher = new UserSnsBySocialFetcher(socialType, this, token, snsName, "2010", parameters, null);
-        return new DeferredRequest(userSnsBySocialFetcher);
+        return AuthRequests.socialUser(socialType, this, token, snsName, "2010", parameters);
     }
 
     @Override
     public DeferredRequest updateUserInfo(String token, JsonObject jsonObject) {
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
-        PostUserSelfServiceSuspend postUserSelfServiceSuspend = new PostUserSelfServiceSuspend(this, token, "2203", jsonObject, null);
-        return new DeferredRequest(postUserSelfServiceSuspend);
+        return AuthRequests.userSelf(this, token, "2203", jsonObject);
     }
 
     @Override
     public DeferredRequest applyRecommendCode(String token, String recommendCode) {
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(recommendCode, "recommendCode");
-        UsersRecommendCodeCall usersRecommendCodeCall = new UsersRecommendCodeCall(token, recommendCode, null, this);
-        return new DeferredRequest(usersRecommendCodeCall);
+        return AuthRequests.recommendCode(token, recommendCode, this);
     }
 
     @Override
@@ -302,8 +314,7 @@ public final class AccountService implements AuthApi, KoinComponent {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(telephone, "telephone");
         Intrinsics.checkNotNullParameter(certificationCode, "certificationCode");
-        FindPasswordCoroutine findPasswordCoroutine = new FindPasswordCoroutine(userId, certificationCode, telephone, "YOUR_API_KEY", null, this);
-        return new DeferredRequest(findPasswordCoroutine);
+        return AuthRequests.findPassword(userId, certificationCode, telephone, "YOUR_API_KEY", this);
     }
 
     @Override
@@ -314,15 +325,13 @@ public final class AccountService implements AuthApi, KoinComponent {
         Intrinsics.checkNotNullParameter(username, "username");
         Intrinsics.checkNotNullParameter(accountType, "accountType");
         Intrinsics.checkNotNullParameter(certificationId, "certificationId");
-        PutTransformAccountSuspend putTransformAccountSuspend = new PutTransformAccountSuspend(enabled, memberNo, password, snsAccountId, accountType, certificationId, this, "YOUR_API_KEY", username, null);
-        return new DeferredRequest(putTransformAccountSuspend);
+        return AuthRequests.transformAccount(enabled, memberNo, password, snsAccountId, accountType, certificationId, this, "YOUR_API_KEY", username);
     }
 
     @Override
     public DeferredRequest requestTokenRefresh(String verificationResultId) {
         Intrinsics.checkNotNullParameter(verificationResultId, "verificationResultId");
-        FindIdVerificationFlow findIdVerificationFlow = new FindIdVerificationFlow(verificationResultId, "YOUR_API_KEY", null, this);
-        return new DeferredRequest(findIdVerificationFlow);
+        return AuthRequests.findIdVerification(verificationResultId, "YOUR_API_KEY", this);
     }
 
     @Override
@@ -345,8 +354,7 @@ public final class AccountService implements AuthApi, KoinComponent {
             a5.f_2.S(formBuilder, "validate_type", validateType);
         }
         JsonObject formBody = formBuilder.build();
-        PostVerifyCodeCoroutine postVerifyCodeCoroutine = new PostVerifyCodeCoroutine(this, token, smsMessage, version, formBody, null);
-        return new DeferredRequest(postVerifyCodeCoroutine);
+        return AuthRequests.verifyCode(this, token, smsMessage, version, formBody);
     }
 
 }

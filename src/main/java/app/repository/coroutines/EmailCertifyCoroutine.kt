@@ -27,7 +27,7 @@ private suspend fun requestEmailCertify(
     val json = Json(builderAction = EmailCertifyJsonConfig)
 
     try {
-        val response = apiHolder.certificationApi.value.sendEmailCertification(
+        val response = apiHolder.certificationApi.sendEmailCertification(
             email,
             certifyCode,
         )

@@ -41,22 +41,22 @@ public final class FilteredQueryFactory implements ProductListApi {
 
     @Override
     public final DeferredRequest searchItems(String productId, String filter, String sort, int offset, Integer limit) {
-        return new DeferredRequest<>(new SearchBrandsCoroutine(offset, limit, this, productId, filter, sort, null));
+        return FilteredQueryRequests.brands(offset, limit, this, productId, filter, sort);
     }
 
     @Override
     public final DeferredRequest countItems(String productId, String filter, String sort, int offset, Integer limit) {
-        return new DeferredRequest<>(new SearchSellersFetch(offset, limit, this, productId, filter, sort, null));
+        return FilteredQueryRequests.sellers(offset, limit, this, productId, filter, sort);
     }
 
     @Override
     public final DeferredRequest filterItems(String id, String productId, String filter, HashMap params) {
-        return new DeferredRequest<>(new SearchProductsWithTotalCountCoroutine(this, id, productId, filter, params, null));
+        return FilteredQueryRequests.productsWithCount(this, id, productId, filter, params);
     }
 
     @Override
     public final DeferredRequest searchWithFilter(String id, String productId, String filter, boolean filterSize, FilterQueryData filterData) {
-        return new DeferredRequest<>(new SearchProductsLambda(this, filterData, filterSize, id, productId, filter, null));
+        return FilteredQueryRequests.products(this, filterData, filterSize, id, productId, filter);
     }
 
     // The clients under the names the coroutines of this package read them by.

@@ -13,7 +13,6 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import hiver.response.FindIdResponse
-import kr.co.rendalia.hiver.data.repository.LoginKmmRepositoryImpl
 
 /**
  * Wraps the find-id call in a cold Flow that emits exactly one Result per collection, never
@@ -112,7 +111,7 @@ object FindIdRequestAction {
                                 data = jsonData,
                             )
                         } else {
-                            val code = rootData.meta?.checkResult() ?: 0
+                            val code = rootData.meta?.errorCode() ?: 0
                             // Without meta.data the server message is only a fallback; with it the
                             // server message wins over the local text.
                             val message = if (rootData.meta?.data == null) {

@@ -35,11 +35,7 @@ class FindIdVerificationFlow(
                 encodeDefaults = true
                 allowStructuredMapKeys = true
             }
-            val multipartResponse = repository.userService.verifyFindId(
-                phone = phone,
-                version = "2010",
-                args = jsonBody
-            )
+            val multipartResponse = repository.userApi.verifyFindId(phone, "2010", jsonBody)
 
             if(multipartResponse.raw().code == 200) {
                 try {
@@ -65,7 +61,7 @@ class FindIdVerificationFlow(
                             Logger.warn("서버 점검")
                             // Maintenance is signalled inside a 200 response through meta.code
                             // 503, separate from the HTTP 521 case handled in the error branch.
-                            val maintenanceInfo = json.decodeFromString<MaintenanceInfo>(responseBody)
+                            val maintenanceInfo = json.decodeFromString<app.data.model.MaintenanceInfo2>(responseBody)
                             Result.Error(meta = rootData.meta, data = maintenanceInfo.data, type = ErrorCode.MAINTENANCE)
                         }
 

@@ -48,8 +48,8 @@ class FindPasswordCoroutine(
                 ignoreUnknownKeys = true
                 coerceInputValues = true
             }
-            val response = repository.userService
-                .findPassword(id = phone, idType = "phone", body = body)
+            val response = repository.userApi
+                .findPassword(phone, "phone", body)
             return parseResponse(json, response)
         } catch (e: Exception) {
             // Code 0 marks a transport failure; -2 marks a decode failure.
@@ -85,7 +85,7 @@ class FindPasswordCoroutine(
             // A missing body becomes "null", which fails to decode and yields -2.
             decodeBody(json = json, bodyText = response.body() ?: "null")
         } catch (e: Exception) {
-            Logger.e(e, "safeApiCallFlowSerialize JSON Error : " + e.message, e)
+            Logger.error(e, "safeApiCallFlowSerialize JSON Error : " + e.message, e)
             val msg = getErrorMessage(-2, null)
             Error(exception = e, code = (-2).toString(), message = msg)
         }
@@ -121,11 +121,11 @@ class FindPasswordCoroutine(
 
         when (code) {
             401 -> {
-                Logger.w("키 만료")
+                Logger.warn("키 만료")
                 return Error(meta = root.meta, type = ErrorCode.LOGOUT)
             }
             4016, 4020 -> {
-                Logger.w("다른 서비스 가입자")
+                Logger.warn("다른 서비스 가입자")
                 // For 4016 and 4020 the same body is decoded again as member info for the caller.
                 val info = json.decodeFromString<ServiceMemberInfo>(bodyText)
                 return Error(code = code.toString(), message = msg, data = info, type = ErrorCode.ANOTHER_SERVICE_MEMBER)
@@ -156,7 +156,7 @@ class FindPasswordCoroutine(
         val code = root.meta?.code ?: 0
 
         if (code == 503) {
-            Logger.w("서버 점검")
+            Logger.warn("서버 점검")
             val info = json.decodeFromString<MaintenanceInfo2>(textRe)
             return Error(
                 meta = root.meta,

@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import a5.put
+import kotlinx.serialization.json.put
 import app.data.model.ErrorMessages.getErrorMessage
 import app.logging.Logger
 import kotlinx.coroutines.flow.FlowCollector
@@ -38,7 +38,7 @@ class FindPasswordVerificationSuspend(
                 put("verification_result_id", verificationResultId)
             }
 
-            val response = repository.api.postUsersFindPasswordVerification(verificationCode, body)
+            val response = repository.api.verifyFindPassword(verificationCode, body)
             parseFindIdResponse(json, response)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -178,6 +178,23 @@ public final class HelperImpl implements UserSettingsApi, UserInfoStore {
     }
 
     @Override
+    public void removeApiType(ApiType apiType) {
+        java.util.Set<String> types = new java.util.HashSet<>(this.prefs.getStringSet("api_types", java.util.Collections.emptySet()));
+        types.remove(apiType.name());
+        edit().putStringSet("api_types", types).commit();
+    }
+
+    @Override
+    public void setGrade(String grade) {
+        edit().putString("grade", grade).commit();
+    }
+
+    @Override
+    public void saveSession(String session) {
+        edit().putString("session", session).commit();
+    }
+
+    @Override
     public boolean isDarkMode() {
         return this.prefs.getBoolean("dark_mode", false);
     }

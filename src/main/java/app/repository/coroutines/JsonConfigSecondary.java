@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
-import json.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * JSON 설정 2
@@ -24,11 +24,11 @@ public final class JsonConfigSecondary extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         JsonBuilder jsonBuilder = (JsonBuilder) obj;
         Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
-        jsonBuilder.a = true;
-        jsonBuilder.f = true;
-        jsonBuilder.d = true;
-        jsonBuilder.c = true;
-        jsonBuilder.h = true;
+        jsonBuilder.setEncodeDefaults(true);
+        jsonBuilder.setPrettyPrint(true);
+        jsonBuilder.setLenient(true);
+        jsonBuilder.setIgnoreUnknownKeys(true);
+        jsonBuilder.setCoerceInputValues(true);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ internal suspend fun FlowCollector<Result<AuthDuplicateResponse>>.MembersEmailCo
         }
 
         val baseResponse =
-            repository.userService.checkEmailAvailability(email = email, key = key)
+            repository.userApi.checkEmailAvailability(email, key)
         val code = baseResponse.raw().code
 
         if (code == HttpURLConnection.HTTP_OK) {

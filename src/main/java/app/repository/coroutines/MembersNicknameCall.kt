@@ -36,7 +36,7 @@ class MembersNicknameCall(
         // every decode below.
         val jsonParser = Json { MembersJsonSettings.configure(this) }
         val finalResult: Result<Any> = try {
-            val apiResponse = repository.userService.changeNickname(memberId,nickname)
+            val apiResponse = repository.userApi.checkNicknameAvailability(memberId,nickname)
             // Any HTTP status other than 200, including other 2xx codes, takes the error-body
             // path.
             if (apiResponse.code() != 200) {

@@ -10,8 +10,8 @@ import hiver.response.ApiType
 import hiver.response.ProductsPersonalizedResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
-import dorrodex.MaintenanceInfo
-import dorrodex.ServiceMemberInfo
+import app.data.model.MaintenanceInfo2 as MaintenanceInfo
+import app.data.model.ServiceMemberInfo
 import retrofit2.Response
 
 class PersonalizedStyleFetchContinuation(
@@ -29,16 +29,16 @@ class PersonalizedStyleFetchContinuation(
         var result = parseResponse {
             // The store call sends the extra "page" parameter. The alternate helper call does not.
             if (!api2.isAlternateApi(relayIdArg)) {
-                getStore(dataStore).getStyleProducts(styleId, filterOption, params)
+                getStore(dataStore).getPersonalizedProducts(styleId, filterOption, params)
             } else {
-                getHelper(dataStore).getPersonalizedStyleProducts(styleId, filterOption)
+                getHelper(dataStore).getRecommendedPersonalizedProducts(styleId, filterOption)
             }
         }
 
         // A failed call on the alternate API resets it and is tried once more
         val needRetry = when (result) {
             is Result.Error -> api2.isAlternateApi(relayIdArg).also { if (it) api2.clearAlternateApi(relayIdArg) }
-            is Result.Success -> false
+            else -> false
         }
 
         if (needRetry) {
@@ -46,9 +46,9 @@ class PersonalizedStyleFetchContinuation(
                 // The retry only runs after the alternate API was cleared, so this normally takes
                 // the store path, unless something marks the alternate API again in between.
                 if (api2.isAlternateApi(relayIdArg)) {
-                    getHelper(dataStore).getPersonalizedStyleProducts(styleId, filterOption)
+                    getHelper(dataStore).getRecommendedPersonalizedProducts(styleId, filterOption)
                 } else {
-                    getStore(dataStore).getStyleProducts(styleId, filterOption, params)
+                    getStore(dataStore).getPersonalizedProducts(styleId, filterOption, params)
                 }
             }
         }
@@ -67,9 +67,9 @@ class PersonalizedStyleFetchContinuation(
         collector.emit(result)
     }
 
-    private fun getApiClient(repository: RecommendationRepository) = repository.getApiClient()
-    private fun getStore(repository: RecommendationRepository) = repository.getStore()
-    private fun getHelper(repository: RecommendationRepository) = repository.getHelper()
+    private fun getApiClient(repository: RecommendationRepository) = repository.apiClient
+    private fun getStore(repository: RecommendationRepository) = repository.store
+    private fun getHelper(repository: RecommendationRepository) = repository.helper
 
     private inline fun parseResponse(call: () -> Response<String>): Result<ProductsPersonalizedResponse> {
         return try {
@@ -116,7 +116,7 @@ class PersonalizedStyleFetchContinuation(
                     Result.Error(
                         exception = e,
                         code = (-2).toString(),
-                        message = AppUtils.defaultErrorMessage(-2)
+                        message = AppUtils.getErrorMessage(-2, null)
                     )
                 }
             } else {
@@ -140,9 +140,9 @@ class PersonalizedStyleFetchContinuation(
                         // When errorType is present, the server's userMessage takes priority.
                         // Otherwise it is only passed as input to errorMessage.
                         val message = if (root.meta?.errorType != null) {
-                            root.meta.userMessage ?: AppUtils.errorMessage(code, root.meta.message)
+                            root.meta?.userMessage ?: AppUtils.getErrorMessage(code, root.meta.message)
                         } else {
-                            AppUtils.errorMessage(code, root.meta?.userMessage ?: root.meta?.message)
+                            AppUtils.getErrorMessage(code, root.meta?.userMessage ?: root.meta?.message)
                         }
                         // Code 401 yields a LOGOUT error and skips the other-service-member check.
                         val isLogout = if (code == 401) {
@@ -181,12 +181,12 @@ class PersonalizedStyleFetchContinuation(
                     Result.Error(
                         exception = e,
                         code = (-2).toString(),
-                        message = AppUtils.defaultErrorMessage(-2)
+                        message = AppUtils.getErrorMessage(-2, null)
                     )
                 }
             }
         } catch (e: Exception) {
-            val message = AppUtils.defaultErrorMessage(0)
+            val message = AppUtils.getErrorMessage(0, null)
             e.printStackTrace()
             Result.Error(exception = e, message = message)
         }

@@ -26,10 +26,7 @@ internal suspend fun postUserSelfService(
 
     // The outcome is built first and emitted once, outside the error handling.
     val outcome: Result<*> = try {
-        val response = repository.userService().changePassword(
-            memberId,
-            memberPw, body
-        )
+        val response = repository.userApi.agreeToService(memberId, memberPw, body)
 
         // Any status other than 200 goes down the error path.
         if (response.raw().code != 200) {
@@ -41,9 +38,9 @@ internal suspend fun postUserSelfService(
                 // A 521 reply carries maintenance details, decoded from the same error body.
                 if (response.raw().code == 521) {
                     Result.Error(
-                        meta = rootData.error,
+                        meta = rootData.meta,
                         code = "521",
-                        message = rootData.error?.message,
+                        message = rootData.meta?.message,
                         data = json.decodeFromString(
                             MaintenanceInfo2.serializer(),
                             errString
@@ -52,20 +49,20 @@ internal suspend fun postUserSelfService(
                 } else {
                     // A missing error object falls back to code 0, which goes to the generic else
                     // branch.
-                    val code = rootData.error?.resolvedCode() ?: 0
+                    val code = rootData.meta?.resolveCode() ?: 0
                     // The server message is preferred only when error data exists; otherwise the
                     // message is only a hint to AppUtils.getErrorMessage.
-                    val msg = if (rootData.error?.data != null) {
-                        rootData.error?.message ?: AppUtils.getErrorMessage(code, rootData.error?.type)
+                    val msg = if (rootData.meta?.data != null) {
+                        rootData.meta?.message ?: AppUtils.getErrorMessage(code, rootData.meta?.type)
                     } else {
-                        AppUtils.getErrorMessage(code, rootData.error?.message ?: rootData.error?.type)
+                        AppUtils.getErrorMessage(code, rootData.meta?.message ?: rootData.meta?.type)
                     }
 
                     when (code) {
                         // 401 maps to LOGOUT with no code or message set.
                         401 -> {
                             Logger.warn("키 만료")
-                            Result.Error(meta = rootData.error, type = ErrorCode.LOGOUT)
+                            Result.Error(meta = rootData.meta, type = ErrorCode.LOGOUT)
                         }
 
                         // A ServiceMemberInfo decode failure here falls through to the -2 catch.
@@ -81,7 +78,7 @@ internal suspend fun postUserSelfService(
                         }
 
                         else -> Result.Error(
-                            meta = rootData.error,
+                            meta = rootData.meta,
                             code = code.toString(),
                             message = msg
                         )
@@ -110,12 +107,12 @@ internal suspend fun postUserSelfService(
                 }
                 // Decoded only to check for a 503 maintenance code inside a 200 reply.
                 val resultTemp = json.decodeFromString(RootData.serializer(), data)
-                val code = resultTemp.error?.code ?: 0
+                val code = resultTemp.meta?.code ?: 0
                 if (code == 503) {
                     Logger.warn("서버 점검")
                     val list = json.decodeFromString(MaintenanceInfo2.serializer(), data)
                     Result.Error(
-                        meta = resultTemp.error,
+                        meta = resultTemp.meta,
                         data = list.data,
                         type = ErrorCode.MAINTENANCE
                     )

@@ -132,7 +132,7 @@ suspend fun FlowCollector<Result<LoginResponse2>>.postVerifyCode(
                     Result.Error(
                         meta = root.meta,
                         type = ErrorCode.MAINTENANCE,
-                        data = response1.item
+                        data = response1.info
                     )
                 } else {
                     val data = json.decodeFromString<LoginResponse2>(json1 ?: "")

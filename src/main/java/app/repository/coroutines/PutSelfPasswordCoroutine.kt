@@ -51,7 +51,7 @@ internal class PutSelfPasswordCoroutine(
             }
 
             // 2. 통신
-            val response = repository.userService.changePassword(userId, requestBody)
+            val response = repository.userApi.changePassword(userId, requestBody)
             // 3. 에러 처리 (200 이외)
             if (response.code() != 200) {
                 // An absent error body becomes "", which fails to decode and is reported as code

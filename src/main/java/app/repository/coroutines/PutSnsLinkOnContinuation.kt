@@ -30,13 +30,13 @@ fun LoginKmmRepositoryImpl.putSNSLinkOn(snsType: String, snsToken: String, reque
     // The result is emitted once, outside the try blocks, so collector failures are not caught here
     val result: Result<Any?> = run {
         try {
-            val response = sessionService.updateSnsAccount(snsType, snsToken, request)
-            val statusCode = response.raw.code
+            val response = userApi.updateSnsAccount(snsType, snsToken, request)
+            val statusCode = response.raw().code
             if (statusCode == HttpURLConnection.HTTP_OK) {
                 try {
                     // A null body is turned into the JSON literal "null", so decoding it into
                     // RootData fails and ends up as the "-2" error below.
-                    var resultString = response.data as String? ?: "null"
+                    var resultString = response.body() as String? ?: "null"
 
                     // The replace is textual, so any "[]" anywhere, including inside a string
                     // value, becomes null; for example {"list":[]} is decoded as {"list":null}.
@@ -71,7 +71,7 @@ fun LoginKmmRepositoryImpl.putSNSLinkOn(snsType: String, snsToken: String, reque
             } else {
                 // A missing error body gives an empty string, whose decode throws and is reported
                 // as "-2".
-                val errorString = response.errorBody?.string() ?: ""
+                val errorString = response.errorBody()?.string() ?: ""
                 try {
                     val root = jsonFormat.decodeFromString<RootData>(errorString)
                     // Only 521 is checked against the HTTP status; the 401, 4016 and 4020 checks

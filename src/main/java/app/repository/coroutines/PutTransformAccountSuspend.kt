@@ -61,13 +61,7 @@ class PutTransformAccountSuspend(
             // Network Work ..
             // -----------------------------------
             val response =
-                repository.userApi.transformUsername(
-                    token = accessToken,
-                    deviceId = deviceId,
-                    os = "2010",
-                    resId = resId,
-                    body = body
-                )
+                repository.userApi.transformUsername(accessToken, deviceId, "2010", resId, body)
 
             // Only exactly 200 counts as success; every other status is parsed as an error body.
             if (response.raw().code == 200) {
@@ -104,7 +98,7 @@ class PutTransformAccountSuspend(
                         503 -> {
                             // 503: server under maintenance
                             Logger.warn("\uc11c\ubc84 \uc810\uac80")
-                            val maintenanceInfo = json.decodeFromString<MaintenanceInfo>(newNewResponseText)
+                            val maintenanceInfo = json.decodeFromString<app.data.model.MaintenanceInfo2>(newNewResponseText)
 
                             Result.Error(
                                 errorCode = ErrorCode.MAINTENANCE,

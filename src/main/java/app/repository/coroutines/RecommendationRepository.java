@@ -34,11 +34,11 @@ public final class RecommendationRepository implements ReviewQueryApi {
         params.put("type", "recommendi");
         params.put("offset", String.valueOf(offset));
         params.put("page_number", String.valueOf(pageNumber));
-        return new DeferredRequest(new SearchProductsSuspend(this, token, params, null));
+        return RecommendationRequests.searchProducts(this, token, params);
     }
 
     @Override
     public final DeferredRequest fetchRecommendationsByCategory(String token, String productId) {
-        return new DeferredRequest(new PersonalizedStyleFetchContinuation(this, token, productId, null));
+        return RecommendationRequests.personalizedStyle(this, token, productId);
     }
 }

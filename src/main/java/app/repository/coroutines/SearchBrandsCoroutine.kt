@@ -55,7 +55,7 @@ class SearchBrandsCoroutine(
         }
         val result = try {
             val json = Json(builderAction = SearchJsonSettings)
-            val response = repository.api.searchBrands(category1, category2, category3, option)
+            val response = repository.cache.searchBrands(category1, category2, category3, option)
             parseResponse(json, response)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -6,7 +6,7 @@ import app.data.model.ErrorCode
 import app.data.model.MetaHolder
 import app.data.model.Result
 import app.data.model.RootData
-import app.data.response.ProductCategory
+import hiver.response.ApiType as ProductCategory
 import hiver.response.ProductListDto
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
@@ -50,17 +50,17 @@ class SearchProductsLambda(
         }
 
         val category = ProductCategory.SEARCH
-        val api = searchRepository.getApi()
+        val api = searchRepository.api
         var result =
-            fetch(params= params, json = Json(builderAction = JsonConfigPrimary), category = category)
+            fetch(params= params, json = Json { JsonConfigPrimary.INSTANCE.invoke(this) }, category = category)
 
         // The retry happens only when the first attempt failed and the category is still enabled.
         // The category is then cleared, so the second fetch differs from the first in its Json
         // configuration and possibly in the source it reads from.
         if (result is Result.Error && api.isEnabled(category)) {
-            api.clearCategory(category)
+            api.reset(category)
             result =
-                fetch(params= params, json = Json(builderAction = JsonConfigSecondary), category = category)
+                fetch(params= params, json = Json { JsonConfigSecondary.INSTANCE.invoke(this) }, category = category)
         }
 
         if (result is Result.Success<*>) {
@@ -70,8 +70,8 @@ class SearchProductsLambda(
             if (meta != null) {
                 // The token and action link are saved only on success and only when the decoded
                 // data is a MetaHolder whose meta is present. Error results never update them.
-                api.saveToken(meta.token)
-                meta.actionLink?.let { api.handleActionLink(it) }
+                api.saveSession(meta.session)
+                meta.actionLink?.let { api.saveActionLink(it) }
             }
         }
 
@@ -86,12 +86,12 @@ class SearchProductsLambda(
         return try {
 
             val res =
-                if (searchRepository.getApi().isEnabled(category)) {
-                    searchRepository.getClient().searchProductsByTerm(keyword, order, pCategory, params)
+                if (searchRepository.api.isEnabled(category)) {
+                    searchRepository.client.searchProductsByTerm(keyword, order, pCategory, params)
                 } else {
                     // When the category is disabled, the request goes to the cache with the same
                     // keyword, order, category and params instead of the client.
-                    searchRepository.getCache().searchProductsByTerm(keyword, order,pCategory, params)
+                    searchRepository.cache.searchProductsByTerm(keyword, order,pCategory, params)
                 }
 
             parse(res = res, json = json)

@@ -27,8 +27,8 @@ class SearchProductsWithTotalCountCoroutine(
         val api = repository.api
 
         var result: Result<SellerProductListDto> = try {
-            val config = JsonConfigPrimary.instance
-            val format = Json(builderAction = config)
+            val config = JsonConfigPrimary.INSTANCE
+            val format = Json { config.invoke(this) }
             if (api.isEnabled(apiType)) {
                 val response = repository.client.searchProductsByKeyword(keyword, sortOrder, category, filters)
                 parseResponse(response, format)
@@ -47,8 +47,8 @@ class SearchProductsWithTotalCountCoroutine(
             result = try {
                 // The retry decodes with the secondary JSON config, so a body the primary config
                 // rejected can still succeed here.
-                val config = JsonConfigSecondary.instance
-                val format = Json(builderAction = config)
+                val config = JsonConfigSecondary.INSTANCE
+                val format = Json { config.invoke(this) }
                 if (!api.isEnabled(apiType)) {
                     val response = repository.cache.searchProductsByKeyword(keyword, sortOrder, category, filters)
                     parseResponse(response, format)
@@ -149,8 +149,8 @@ class SearchProductsWithTotalCountCoroutine(
             }
 
             // When a cause is present, the server message is preferred over the mapped text.
-            val message = if (meta?.cause != null) {
-                meta.message ?: AppUtils.getErrorMessage(errorCode, meta.detail)
+            val message = if (meta?.messages != null) {
+                meta?.message ?: AppUtils.getErrorMessage(errorCode, meta?.detail)
             } else {
                 AppUtils.getErrorMessage(errorCode, meta?.message ?: meta?.detail)
             }
@@ -177,11 +177,11 @@ class SearchProductsWithTotalCountCoroutine(
     private fun serializeErrorResult(e: Exception): Result<SellerProductListDto> {
         // Code -2 marks a parse failure, which is distinct from errorResult's network failure,
         // mapped with 0.
-        return Result.Error(exception = e, code = (-2).toString(), message = AppUtils.getCommonErrorMessage(-2))
+        return Result.Error(exception = e, code = (-2).toString(), message = AppUtils.getErrorMessage(-2, null))
     }
 
     private fun errorResult(e: Exception): Result<SellerProductListDto> {
         e.printStackTrace()
-        return Result.Error(exception = e, message = AppUtils.getCommonErrorMessage(0))
+        return Result.Error(exception = e, message = AppUtils.getErrorMessage(0, null))
     }
 }

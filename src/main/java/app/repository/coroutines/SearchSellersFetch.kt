@@ -2,7 +2,7 @@ package app.repository.coroutines
 
 import hiver.response.SearchSellersDto
 import app.data.model.ErrorMessages as AppUtils
-import info.MaintenanceInfo
+import info.MaintenanceInfo2 as MaintenanceInfo
 import info.ServiceMemberInfo
 import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.FlowCollector

@@ -3,7 +3,7 @@ package app.repository.coroutines
 import app.data.model.Result
 import app.data.model.info.MaintenanceInfo2
 import app.data.model.info.ServiceMemberInfo
-import app.data.model.market.SellersMainResponse
+import hiver.response.SellersMainResponse
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import kotlinx.coroutines.flow.FlowCollector

@@ -17,7 +17,7 @@ import okhttp3.MultipartBody
 /** LoginKmmRepositoryImpl.postUsersSignUp 의 flow body.
  *  매개변수(authHeader, loginId, body, tokenHolder) 는 외부 스코프의 변수를 캡처한다. */
 @Suppress("UNCHECKED_CAST")
-private suspend fun FlowCollector<Result<LoginResponse>>.emitSignUpResult(
+internal suspend fun FlowCollector<Result<LoginResponse>>.emitSignUpResult(
     receiver: LoginKmmRepositoryImpl,
     authHeader: String,
     loginId: String,
@@ -51,7 +51,7 @@ private suspend fun FlowCollector<Result<LoginResponse>>.emitSignUpResult(
                         // and the payload from MaintenanceInfo2.
                         521 -> {
                             val info = json.decodeFromString(MaintenanceInfo2.serializer(), error)
-                            Result.Error<LoginResponse>(
+                            Result.Error(
                                 meta = data?.meta,
                                 code = "521",
                                 message = data?.meta?.message,
@@ -78,7 +78,7 @@ private suspend fun FlowCollector<Result<LoginResponse>>.emitSignUpResult(
                                 // caller decides what to show.
                                 errorCode == 401 -> {
                                     Logger.warn("키 만료")
-                                    Result.Error<LoginResponse>(
+                                    Result.Error(
                                         meta = data?.meta,
                                         code = null,
                                         message = null,
@@ -90,7 +90,7 @@ private suspend fun FlowCollector<Result<LoginResponse>>.emitSignUpResult(
                                 errorCode == 4016 || errorCode == 4020 -> {
                                     Logger.warn("다른 서비스 가입자")
                                     val info = json.decodeFromString<ServiceMemberInfo>(ServiceMemberInfo.serializer(), error)
-                                    Result.Error<LoginResponse>(
+                                    Result.Error(
                                         meta = null,
                                         code = errorCode.toString(),
                                         message = message,
@@ -99,7 +99,7 @@ private suspend fun FlowCollector<Result<LoginResponse>>.emitSignUpResult(
                                     )
                                 }
                                 else -> {
-                                    Result.Error<LoginResponse>(
+                                    Result.Error(
                                         meta = data?.meta,
                                         code = errorCode.toString(),
                                         message = message,
@@ -111,7 +111,7 @@ private suspend fun FlowCollector<Result<LoginResponse>>.emitSignUpResult(
                     }
                 } catch (e: Exception) {
                     // Any decode or lookup failure on an error body collapses to code "-2".
-                    Result.Error<LoginResponse>(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
+                    Result.Error(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
                 }
             } else {
                 responseResult = try {
@@ -137,7 +137,7 @@ private suspend fun FlowCollector<Result<LoginResponse>>.emitSignUpResult(
                     if (code == 503) { //서버 점검
                         Logger.warn("서버 점검")
                         val info = json.decodeFromString(MaintenanceInfo2.serializer(), body)
-                        Result.Error<LoginResponse>(
+                        Result.Error(
                             meta = data?.meta,
                             code = null,
                             message = null,
@@ -150,7 +150,7 @@ private suspend fun FlowCollector<Result<LoginResponse>>.emitSignUpResult(
                     }
                 } catch (e: Exception) {
                     Logger.error(e, "safeApiCallFlowSerialize JSON Error : " + e.message, e)
-                    Result.Error<LoginResponse>(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
+                    Result.Error(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
                 }
             }
 
@@ -160,7 +160,7 @@ private suspend fun FlowCollector<Result<LoginResponse>>.emitSignUpResult(
             // and a null code.
             val message = AppUtils.getErrorMessage(0, null)
             e.printStackTrace()
-            Result.Error<LoginResponse>(exception = e, code = null, message = message, data = null)
+            Result.Error(exception = e, code = null, message = message, data = null)
         }
     }
     // Exactly one Result is emitted per collection. Exceptions never escape the flow.

@@ -9,6 +9,8 @@ import app.logging.Logger
 import hiver.response.LoginResponse
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import app.data.model.MaintenanceInfo2
+import app.data.model.ServiceMemberInfo
 
 internal class SocialLoginFlow(
     private val loginRepository: LoginKmmRepositoryImpl,
@@ -35,12 +37,12 @@ internal class SocialLoginFlow(
     suspend operator fun invoke(collector: FlowCollector<Result<Any>>) {
         kotlin.run {
             try {
-                val json = Json(builderAction = LoginJsonConfig)
-                val rawResponse = loginRepository.userService().linkSnsAccount(
-                    token = mAccessToken,
-                    hashDI = mHashDI,
-                    hashKey = mHashKey,
-                    headers = mHeaders
+                val json = Json { LoginJsonConfig(this) }
+                val rawResponse = loginRepository.userApi.linkSnsAccount(
+                    mAccessToken,
+                    mHashDI.orEmpty(),
+                    mHashKey,
+                    mHeaders.orEmpty()
                 )
                 val code = rawResponse.code()
                 val data = rawResponse.body()
@@ -85,11 +87,7 @@ internal class SocialLoginFlow(
                             return@run Result.Success(data = resultData)
                         }
                     } catch (e: Exception) {
-                        Logger.error(
-                            cause = e,
-                            message = "safeApiCallFlowSerialize JSON Error : ${e.message}",
-                            exception = e
-                        )
+                        Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
                         val errorMsg = AppUtils.getErrorMessage(-2, null)
                         val errorCode = -2
                         return@run Result.Error(e, code = errorCode.toString(), message = errorMsg)

@@ -41,12 +41,12 @@ object UserLoginCoroutine {
             ignoreUnknownKeys = true
             coerceInputValues = true
         }
-        val res = repository.userService.login(loginType, params, headers)
-        val statusCode = res.a.d
+        val res = repository.userApi.login(loginType, params, headers)
+        val statusCode = res.raw().code
         return if (statusCode == 200) {
             try {
                 // A null body is passed on as the text "null" and decoded like any other body.
-                val body = (res.b as String?) ?: "null"
+                val body = (res.body() as String?) ?: "null"
                 // Returns straight out of the try, so only decode errors reach the -2 catch.
                 return decodeSuccessBody(json, body)
             } catch (e: Exception) {
@@ -60,7 +60,7 @@ object UserLoginCoroutine {
         } else {
             // An absent error body gives an empty string; decoding that throws and ends as a -2
             // error.
-            val errorBody = res.c?.e() ?: ""
+            val errorBody = res.errorBody()?.string() ?: ""
             try {
                 decodeErrorBody(json, statusCode, errorBody)
             } catch (ex: Exception) {
@@ -152,7 +152,7 @@ object UserLoginCoroutine {
         return if (statusCode == 503) {
             Logger.warn("서버 점검")
             val maintenance = json.decodeFromString(MaintenanceInfo2.serializer(), input)
-            val result = Result.Error<LoginResponse>(
+            val result = Result.Error(
                 meta = err.meta, data = maintenance.data, type = ErrorCode.MAINTENANCE
             )
             result

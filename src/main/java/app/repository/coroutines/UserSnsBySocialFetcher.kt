@@ -8,6 +8,9 @@ import app.logging.Logger
 import hiver.response.LoginResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
+import app.data.model.MaintenanceInfo2
+import app.data.model.ServiceMemberInfo
+import auth.LoginType
 
 /**
  * Fetches an SNS login once and emits exactly one Result to the collector; every failure path,
@@ -25,11 +28,11 @@ class UserSnsBySocialFetcher(private val authType: LoginType, private val loginS
 
         val emitData: Result<LoginResponse> =
             try {
-                val api = loginSource.getSessionService()
+                val api = loginSource.userApi
                 // KAKAO_ID goes through linkSnsAccount; every other LoginType uses getSnsLogin
                 // with the same arguments.
                 val response = if(authType == LoginType.KAKAO_ID) api.linkSnsAccount(accessToken, deviceId, appVersion, headers) else api.getSnsLogin(accessToken, deviceId, appVersion, headers)
-				if (response.code == 200) {
+				if (response.code() == 200) {
 					try {
 						// A null body becomes the text "null", which fails RootData decoding and
 						// ends in the "-2" error below.
@@ -82,7 +85,7 @@ class UserSnsBySocialFetcher(private val authType: LoginType, private val loginS
 
 						// HTTP status 521 is checked before meta.code and carries the whole
 						// MaintenanceInfo2 as errorData, not its info field.
-						if (response.code == 521) {
+						if (response.code() == 521) {
 							val maintenanceInfo = json.decodeFromString(MaintenanceInfo2.serializer(), errorMessage)
 							Result.Error(
 								errorType = "521",

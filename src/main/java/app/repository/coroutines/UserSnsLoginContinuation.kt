@@ -6,7 +6,7 @@ import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
-import app.logging.KmLogger
+import app.logging.Logger as KmLogger
 import hiver.response.LoginResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
@@ -41,7 +41,7 @@ class UserSnsLoginContinuation(
     try {
       // --- Json ---
       val json = Json(builderAction = SnsLoginJsonConfig)
-      val response = api.userService.getSnsLogin(snsType, snsId, deviceId, parameters) // 실제 서버 호출 지점
+      val response = api.userApi.getSnsLogin(snsType, snsId, deviceId, parameters) // 실제 서버 호출 지점
           val code = response.raw().code
 
           // Any non-200 status, successful 2xx included, goes through the errorBody path.
@@ -81,7 +81,7 @@ class UserSnsLoginContinuation(
 
             } catch (e: Exception) {
               // g. 역직렬화 예외 -> Error(e, code, message)
-              KmLogger.e(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
+              KmLogger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
               fResult =
                   Result.Error(
                       exception = e,
@@ -100,7 +100,7 @@ class UserSnsLoginContinuation(
                   val maintenanceInfo = json.decodeFromString(MaintenanceInfo2.serializer(), bodyStr)
                   fResult = Result.Error(meta = meta.meta, code = "521", message = meta.meta?.message, data = maintenanceInfo)
                 } else {
-                  val errorCode = meta.meta?.toCode() ?: 0
+                  val errorCode = meta.meta?.errorCode() ?: 0
                   val rootMeta = meta.meta
                   // If a reason is present, the raw server message is used when present; otherwise
                   // getErrorMessage maps errorCode and uses message or defaultMessage only as a

@@ -34,9 +34,7 @@ internal suspend fun VerifyEmailCodeCoroutine(
         }
         val certApi = serviceHolder.certificationApi
         // If this call throws, the outer catch emits an Error with message code 0.
-        val response = certApi.verifyEmailCertification(
-            email = email, verificationCode = verificationCode, sessionToken = token
-        )
+        val response = certApi.verifyEmailCertification(token, email, verificationCode)
 
         // Any status other than 200 goes to the error-body branch, even other 2xx codes.
         if(response.code() == 200) {
@@ -55,13 +53,13 @@ internal suspend fun VerifyEmailCodeCoroutine(
                 // The 200 body is decoded first as RootData so that an embedded 503 can turn into
                 // MAINTENANCE.
                 val errorResponse = json.decodeFromString(RootData.serializer(), bodyMock)
-                val error = errorResponse?.error
+                val error = errorResponse?.meta
                 val code = error?.code ?: 0
 
                 if (code == 503) {
                     Logger.warn("서버 점검")
                     val info = json.decodeFromString(MaintenanceInfo2.serializer(), bodyMock)
-                    Error(error = error, errorCode = ErrorCode.MAINTENANCE, extraData = info.detail)
+                    Error(error = error, errorCode = ErrorCode.MAINTENANCE, extraData = info.info)
                 } else {
                     val response: VerifyCodeResponse =
                         json.decodeFromString(VerifyCodeResponse.serializer(), bodyMock)
@@ -82,14 +80,14 @@ internal suspend fun VerifyEmailCodeCoroutine(
 
             try {
                 val errorResponse =json.decodeFromString(RootData.serializer(), errorIsNullable)
-                val error =errorResponse.error
+                val error =errorResponse.meta
                 // HTTP 521 is checked on the status line, not on the body code, and carries the
                 // whole MaintenanceInfo2 as extraData.
                 if(response.code() == 521) {
                     val info =json.decodeFromString(MaintenanceInfo2.serializer(), errorIsNullable)
                     Error(code = "521", message = error?.message, extraData = info, error = error)
                 } else {
-                    val code = error?.codeAsInt() ?: 0
+                    val code = error?.errorCode() ?: 0
                     val message = if(error?.details == null) {
                         AppUtils.getErrorMessage(code, error?.message ?: error?.description)
                     } else {

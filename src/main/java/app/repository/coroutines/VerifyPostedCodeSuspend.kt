@@ -31,16 +31,16 @@ suspend fun FlowCollector<Result<*>>.verifyPostedCodeSuspend(
     }
     val apiResult = try {
         val response =
-            service.userService.getVerificationCertCode(
+            service.userApi.getVerificationCertCode(
                 customAuthorization,
                 phone,
                 realDeviceId,
                 code
             )
-        val responseCode = response.raw.code
+        val responseCode = response.raw().code
         if (responseCode != 200) {
             try {
-                val errorContent = response.errorBody?.string() ?: ""
+                val errorContent = response.errorBody()?.string() ?: ""
                 val rootData = jsonDecoder.decodeFromString<RootData>(errorContent)
 
                 // 521 is tested on the HTTP status first; maintenance reported inside a 200 body
@@ -101,7 +101,7 @@ suspend fun FlowCollector<Result<*>>.verifyPostedCodeSuspend(
             try {
                 // A null body becomes the literal "null", which RootData decoding rejects, so the
                 // result is a "-2" error.
-                var body = (response.body as String?) ?: "null"
+                var body = (response.body() as String?) ?: "null"
                 // Empty arrays and objects are turned into nulls before decoding
                 if (body.contains("[]")) {
                     Logger.debug("[] replace")

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -21,9 +22,18 @@ public final class ItemNothingTempBinding implements ViewBinding {
   @NonNull
   public final Button btnMore;
 
-  public ItemNothingTempBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnMore) {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView contentText;
+
+  public ItemNothingTempBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnMore,
+      @NonNull ConstraintLayout rootLayout, @NonNull TextView contentText) {
     this.rootView = rootView;
     this.btnMore = btnMore;
+    this.rootLayout = rootLayout;
+    this.contentText = contentText;
   }
 
   @Override
@@ -57,7 +67,13 @@ public final class ItemNothingTempBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemNothingTempBinding((ConstraintLayout) rootView, btnMore);
+      id = R.id.tv_content;
+      TextView contentText = ViewBindings.findChildViewById(rootView, id);
+      if (contentText == null) {
+        break missingId;
+      }
+      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+      return new ItemNothingTempBinding((ConstraintLayout) rootView, btnMore, rootLayout, contentText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,7 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import h5.a_2;
+import kr.co.lorlevo.R;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 
 /**
@@ -58,4 +60,44 @@ public final class ButtonsTextBinding implements a_2 {
         return rootView;
     }
 
+
+    @NonNull
+    public static ButtonsTextBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.primary_button;
+            BdsButton primaryButton = ViewBindings.findChildViewById(rootView, id);
+            if (primaryButton == null) {
+                break missingId;
+            }
+
+            id = R.id.linear_layout;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.secondary_button;
+            BdsButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
+            if (secondaryButton == null) {
+                break missingId;
+            }
+
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.subtitle_text;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            return new ButtonsTextBinding((ConstraintLayout) rootView, primaryButton, linearLayout, secondaryButton, titleText, subtitleText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -17,20 +17,20 @@ public final class MyReviewPagerAdapter extends TabPagerAdapter {
     public MyReviewPagerAdapter(MyReviewPagerFragment fragment) {
         super(fragment, 0);
         pageCount = 2;
-        ArrayList<TabEntry> entries = this.entries;
+        ArrayList<TabEntry> entries = this.tabs;
         String writeListTitle = fragment.getString(R.string.my_review_write_list);
         MyReviewFragment writeListFragment = new MyReviewFragment();
-        writeListFragment.setArguments(BaseBindingFragment.Args.create(0, 0, writeListTitle));
+        writeListFragment.setArguments(BaseBindingFragment.createArguments(0, 0, writeListTitle));
         entries.add(new TabEntry(0, writeListFragment));
-        ArrayList<TabEntry> entries1 = this.entries;
+        ArrayList<TabEntry> entries1 = this.tabs;
         String reviewListTitle = fragment.getString(R.string.my_review_list);
         MyReviewFragment reviewListFragment = new MyReviewFragment();
-        reviewListFragment.setArguments(BaseBindingFragment.Args.create(1, 0, reviewListTitle));
+        reviewListFragment.setArguments(BaseBindingFragment.createArguments(1, 0, reviewListTitle));
         entries1.add(new TabEntry(1, reviewListFragment));
     }
 
     @Override
-    public final int getTabCount() {
+    public final int getTabLayoutId() {
         return pageCount;
     }
 }

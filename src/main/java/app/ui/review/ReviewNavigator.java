@@ -2,20 +2,20 @@ package app.ui.review;
 
 import android.os.Bundle;
 
-import dialog.ReviewTypeDialog;
+import popup.ModalPopup;
 
 import kr.co.quavorix.design_system.domain.hiver.model.request.WriteReviewData;
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.my.review.MyReviewFragment;
 import kr.co.lorlevo.ui.review.write.WritePhotoReviewFragment;
 
-import ktx.FragmentKt;
+import androidx.navigation.fragment.FragmentKt;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import write.ChipType;
+import review.write.ReviewType;
 
-public final class ReviewNavigator extends ReviewTypeDialog.Listener {
+public final class ReviewNavigator implements ModalPopup.Listener {
     public final MyReviewFragment fragment;
     public final WriteReviewData reviewData;
 
@@ -26,7 +26,7 @@ public final class ReviewNavigator extends ReviewTypeDialog.Listener {
     }
 
     @Override
-    public final void onTextReviewSelected() {
+    public final void onCancel() {
         NavController navController = FragmentKt.findNavController(fragment);
         Bundle bundle = new Bundle();
         bundle.putParcelable("BUNDLE_WRITE_REVIEW", reviewData);
@@ -34,7 +34,7 @@ public final class ReviewNavigator extends ReviewTypeDialog.Listener {
     }
 
     @Override
-    public final void onPhotoReviewSelected() {
+    public final void onConfirm() {
         WritePhotoReviewFragment.Companion.requestPhotoPermission(fragment.getActivity(),
                 new WritePhotoReviewFragment.PermissionCallback() {
                     /**
@@ -44,7 +44,7 @@ public final class ReviewNavigator extends ReviewTypeDialog.Listener {
                     public final void onPermissionGranted() {
                         NavController navController = FragmentKt.findNavController(fragment);
                         navController.navigate(R.id.action_to_photo_review,
-                                WritePhotoReviewFragment.Companion.createArguments(reviewData, ChipType.REVIEW));
+                                WritePhotoReviewFragment.Companion.createArguments(reviewData, ReviewType.REVIEW));
                     }
                 });
     }

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import popup.ModalPopup
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -96,5 +97,23 @@ class DialogHelperTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(confirmed)
+    }
+
+    @Test
+    fun modalPopupTellsItsListenerWhichButtonClosedIt() {
+        val heard = mutableListOf<String>()
+        val listener = object : ModalPopup.Listener {
+            override fun onConfirm() { heard += "confirm" }
+            override fun onCancel() { heard += "cancel" }
+        }
+        val one = ModalPopup.create(title = "t", message = "m", confirmText = "확인", cancelText = "취소", listener = listener)
+        assertEquals(null, show(one).getButton(DialogInterface.BUTTON_NEGATIVE)?.takeIf { it.visibility == android.view.View.VISIBLE })
+        one.dialog!!.let { (it as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        val two = ModalPopup.create(ModalPopup.ButtonType.TWO, "t", "m", "확인", "취소", listener = listener)
+        show(two).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        val back = ModalPopup.create(ModalPopup.ButtonType.TWO, message = "m", listener = listener)
+        show(back).cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("confirm", "cancel", "cancel"), heard)
     }
 }

@@ -16,7 +16,7 @@ abstract class BaseEpoxyController : EpoxyController() {
     open fun onClickRetryButton() {}
     open fun onClickErrorButton() {}
     private var errorData: Result.Error? = null
-    abstract fun getSpanSize(): Int
+    abstract val spanSize: Int
     open val defaultEpoxyModelSize: Int = 0
 
     open fun isLoading(): Boolean = isLoading
@@ -27,8 +27,7 @@ abstract class BaseEpoxyController : EpoxyController() {
 
     var errorHolderData: ErrorData? = null
 
-    abstract fun getNoItemHolderData(): NoItemHolderData
-    abstract fun setNoItemHolderData(noItemHolderData: NoItemHolderData)
+    abstract var noItemHolderData: NoItemHolderData
 
     open fun setErrorData(value: Result.Error?) {
         errorData = value
@@ -78,7 +77,7 @@ abstract class BaseEpoxyController : EpoxyController() {
                 // the no-item model is added.
                 val countModel = modelCountBuiltSoFar - defaultEpoxyModelSize
                 if (countModel == 0) {
-                    addNoItemModel(getNoItemHolderData())
+                    addNoItemModel(noItemHolderData)
                 }
             }
         }
@@ -92,7 +91,7 @@ abstract class BaseEpoxyController : EpoxyController() {
                 onClickErrorButton()
             }
             .spanSizeOverride { _, _, _ ->
-                getSpanSize()
+                spanSize
             }
             .addTo(this)
     }
@@ -103,7 +102,7 @@ abstract class BaseEpoxyController : EpoxyController() {
             .item(noItemHolderData)
             .setOnClick { onClickNoItemButton() }
             .spanSizeOverride { _, _, _ ->
-                getSpanSize()
+                spanSize
             }
             .addTo(this)
     }
@@ -111,7 +110,7 @@ abstract class BaseEpoxyController : EpoxyController() {
     open fun addProgressModel() {
         ProgressEpoxyItem().id("progressEpoxyHolder")
             .spanSizeOverride { _, _, _ ->
-                getSpanSize()
+                spanSize
             }
             .addTo(this)
     }
@@ -122,7 +121,7 @@ abstract class BaseEpoxyController : EpoxyController() {
             .apply {
                 errorData(errorData)
                 spanSizeOverride{_, _, _ ->
-                    getSpanSize()
+                    spanSize
                 }
                 retryCallback {
                     onClickRetryButton()

@@ -75,6 +75,11 @@ class BdsSelector @JvmOverloads constructor(
         updateFrame()
     }
 
+    /** Points the arrow up while the field's picker is open, down otherwise. */
+    fun setArrowUp(isUp: Boolean) {
+        tvArrow.text = if (isUp) "\u25B4" else "\u25BE"
+    }
+
     private fun updateFrame() {
         frame.setStroke(DimensionUtils.dpToPx(context, 1f), if (isSelected) 0xFF202429.toInt() else 0xFFDDDDDD.toInt())
     }

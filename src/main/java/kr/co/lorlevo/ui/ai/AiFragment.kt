@@ -138,7 +138,7 @@ class AiFragment :
             lifecycleScope
         ) {
             if (viewModel.cache.isEmpty()) {
-                d_2.e(null)
+                app.events2.UiEvent.SignUpEvent().post()
             } else {
                 findNavController().navigate(R.id.action_to_cart, Bundle())
             }

@@ -248,10 +248,10 @@ class CommentsListFragment :
             // 메시지 전송
             ibSend.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
                 val comment = etComments.text.toString().trim()
-                // A logged-in check that passes leads to d_2.e(null) and nothing is posted; a
+                // A logged-in check that passes leads to app.events2.UiEvent.SignUpEvent().post() and nothing is posted; a
                 // blank or whitespace-only comment is also ignored and the text box is kept.
                 if (viewModel.isLoggedIn()) {
-                    d_2.e(null)
+                    app.events2.UiEvent.SignUpEvent().post()
                 } else if (comment.isNotBlank()) {
                     // The last comment's id, or null on an empty list, goes with the post so the
                     // view model can tell where the new comment follows.

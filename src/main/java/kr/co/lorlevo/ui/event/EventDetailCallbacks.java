@@ -96,7 +96,7 @@ public final class EventDetailCallbacks implements EventDetailListener {
     public final void onSubmit(String text, boolean disabled) {
         Intrinsics.checkNotNullParameter(text, "text");
         if (disabled) {
-            androidx.recyclerview.widget.d_2.e(null);
+            new app.events2.UiEvent.SignUpEvent().post();
         } else {
             if (StringsKt.isBlank(text)) {
                 return;

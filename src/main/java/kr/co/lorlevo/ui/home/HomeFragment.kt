@@ -23,6 +23,7 @@ import app.extensions.postClick
 import kotlinx.coroutines.launch
 import app.base.BaseComposeScreen
 import app.base.BaseBindingFragment
+import app.base.BaseViewModel
 import app.base.ComposeFragment
 import app.base.ErrorState
 import app.base.UiEvent2
@@ -97,7 +98,7 @@ class HomeFragment : ComposeFragment<FragmentHomeBinding, RankTabViewModel>(R.la
             // The emitted value is used directly as a View visibility constant, such as GONE or
             // VISIBLE.
             selectedIndexLive.observe(this@HomeFragment) { selectedIndex ->
-                binding.ibTopScroll.visibility = selectedIndex
+                binding.ibTopScroll.visibility = selectedIndex as Int
             }
 
             uiState.observe(this@HomeFragment) { recentItem ->
@@ -298,7 +299,7 @@ class HomeFragment : ComposeFragment<FragmentHomeBinding, RankTabViewModel>(R.la
                     adapter.findFragmentAt(binding.fvpLayout.currentItem)
                         ?: adapter.tabs[binding.fvpLayout.currentItem].fragment
                 }
-                (view as BaseBindingFragment<*, *>).viewModel.onAction(UiEvent2.UiEventFirst)
+                ((view as BaseBindingFragment<*, *>).viewModel as BaseViewModel).onAction(UiEvent2.UiEventFirst)
             }
         }
 
@@ -316,9 +317,9 @@ class HomeFragment : ComposeFragment<FragmentHomeBinding, RankTabViewModel>(R.la
 
         //  장바구니
         binding.ivCart.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
-            // When W() is true, the cart screen is not opened and d_2.e(null) runs instead.
+            // When W() is true, the cart screen is not opened and app.events2.UiEvent.SignUpEvent().post() runs instead.
             if (viewModel.repository.W()) {
-                d_2.e(null)
+                app.events2.UiEvent.SignUpEvent().post()
             } else {
                 findNavController().navigate(
                     R.id.action_to_cart, Bundle()
@@ -344,7 +345,7 @@ class HomeFragment : ComposeFragment<FragmentHomeBinding, RankTabViewModel>(R.la
         // NavItem names. Any other index gives "", which goes into the "리퍼럴-1D" field through
         // putStringIfNotEmpty.
         val tabName = when (tab) {
-            HomeRoutes.HomeTab.HOME.ordinal -> NavItem.HomeToday.breadcrumb
+            HomeRoutes.HomeTab.HOME.ordinal -> NavItem.HomeToday.INSTANCE.breadcrumb
             1 -> binding.root.context.getString(
                 R.string.home_coordi
             )
@@ -361,12 +362,12 @@ class HomeFragment : ComposeFragment<FragmentHomeBinding, RankTabViewModel>(R.la
                 R.string.home_event
             )
 
-            5 -> NavItem.HomeMall.breadcrumb
-            6 -> NavItem.HomeBrand.breadcrumb
-            7 -> NavItem.HomeLuxury.breadcrumb
-            8 -> NavItem.HomeSports.breadcrumb
-            9 -> NavItem.HomeDigital.breadcrumb
-            10 -> NavItem.HomeLife.breadcrumb
+            5 -> NavItem.HomeMall.INSTANCE.breadcrumb
+            6 -> NavItem.HomeBrand.INSTANCE.breadcrumb
+            7 -> NavItem.HomeLuxury.INSTANCE.breadcrumb
+            8 -> NavItem.HomeSports.INSTANCE.breadcrumb
+            9 -> NavItem.HomeDigital.INSTANCE.breadcrumb
+            10 -> NavItem.HomeLife.INSTANCE.breadcrumb
             else -> ""
         }
         analyticsViewModel.adjustTracker.onEvent("홈_플로팅버튼_클릭", JSONObject().apply {

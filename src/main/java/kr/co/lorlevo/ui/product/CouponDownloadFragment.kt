@@ -154,7 +154,7 @@ class CouponDownloadFragment :
         // download.
         couponViewModel.couponLiveData.observe(this) {
             if (couponViewModel.settings.isBlocked()) {
-                d_2.e(null)
+                app.events2.UiEvent.SignUpEvent().post()
                 return@observe
             }
 
@@ -195,7 +195,7 @@ class CouponDownloadFragment :
         }
 
         couponViewModel.finishLiveData.observe(this) {
-            d_2.e(null)
+            app.events2.UiEvent.SignUpEvent().post()
         }
 
         // When the failure came from a single-coupon download, the coupon last posted through
@@ -253,7 +253,7 @@ class CouponDownloadFragment :
             } else {
                 postClick {
                     if (couponViewModel.settings.isBlocked()) {
-                        d_2.e(null)
+                        app.events2.UiEvent.SignUpEvent().post()
                         return@postClick
                     }
 

@@ -76,7 +76,7 @@ class QnaListFragment : ComposeFragment<FragmentProductsTagBinding, QnaListViewM
         binding.tagRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.tagRecyclerView.adapter =
             if (getListType() == ListType.MY) myController.adapter else productController.adapter
-        postClick(binding.ibTopScroll) {
+        binding.ibTopScroll.postClick {
             qnaViewModel.onAction(UiEvent2.ScrollToTopUiEvent)
             binding.ibTopScroll.visibility = View.GONE
         }

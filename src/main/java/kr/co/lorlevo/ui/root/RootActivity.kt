@@ -60,7 +60,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
     private var navHostLiveData: LiveData<NavController>? = null
     val isBookmarkTabSelected: Boolean
         get() = binding.bnvGnb.selectedItemId == binding.bnvGnb.menu.getItem(3).itemId
-    private var savedState: Bundle? = null
+    @JvmField var savedState: Bundle? = null
 
     val viewModel: RootViewModel by viewModel()
     val settingsViewModel: SettingsViewModel by viewModel()

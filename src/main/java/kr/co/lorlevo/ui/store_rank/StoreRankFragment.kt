@@ -9,15 +9,15 @@ import app.base.BaseComposeScreen
 import app.base.UiEvent2
 import app.base.ComposeFragment
 import app.bookmark.callback.CallbackProvider
-import extensions.PageSelectedListener
-import extensions.postClick
+import app.extensions.postClick
+import app.hiver.glue.PageSelectedListener
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentStoreRankBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import rank.StoreRankPagerAdapter
 import storerank.StoreRankViewModel
-import router.findSmartRouter
+import androidx.navigation.fragment.findNavController
 import app.tracking.AnalyticsComponent
 
 class StoreRankFragment : ComposeFragment<FragmentStoreRankBinding, StoreRankViewModel>(
@@ -82,7 +82,7 @@ class StoreRankFragment : ComposeFragment<FragmentStoreRankBinding, StoreRankVie
                 for (i in 0 until binding.tlLayout.tabCount) {
                     val tab = binding.tlLayout.getTabAt(i)
                     if (tab != null) {
-                        val tabTextViews = mutableListOf<View>()
+                        val tabTextViews = ArrayList<View>()
                         // Finds the tab's text views by matching the tab's label, so only views
                         // showing that exact text change weight.
                         tab.view.findViewsWithText(
@@ -115,7 +115,7 @@ class StoreRankFragment : ComposeFragment<FragmentStoreRankBinding, StoreRankVie
                 // handled here again.
                 if (isEnabled) {
                     isEnabled = false
-                    this@StoreRankFragment.findSmartRouter().pop()
+                    this@StoreRankFragment.findNavController().popBackStack()
                 }
             }
         }

@@ -48,6 +48,11 @@ class BdsFieldInput(context: Context, attrs: AttributeSet?) : LinearLayout(conte
 
     fun getEditText(): EditText = editText
 
+    /** Empties the input. */
+    fun clear() {
+        editText.text.clear()
+    }
+
     fun setWarningText(text: CharSequence?) {
         warningText.text = text
     }

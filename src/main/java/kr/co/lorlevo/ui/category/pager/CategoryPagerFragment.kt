@@ -317,7 +317,7 @@ class CategoryPagerFragment : ComposeFragment<FragmentCategoryPagerBinding, Cate
             ivCart.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
                 // Guests are not sent to the cart screen.
                 if ( viewModel.pagerRepository.isGuest()) {
-                   androidx.recyclerview.widget.d_2.e(null)
+                   app.events2.UiEvent.SignUpEvent().post()
                 } else {
                     findNavController().navigate(R.id.action_to_cart)
                 }

@@ -36,9 +36,7 @@ class OrderCancelResponseController(
         requestModelBuild()
     }
 
-    private val spanSize = 1
-
-    override fun getSpanSize(): Int = spanSize
+    override val spanSize = 1
 
     override var noItemHolderData: NoItemHolderData = NoItemHolderData()
 
