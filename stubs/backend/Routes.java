@@ -608,13 +608,7 @@ final class Routes {
         JsonObject first = s.list("home_sections").size() > 0 ? s.list("home_sections").get(0).getAsJsonObject() : new JsonObject();
         JsonArray sellers = new JsonArray();
         for (JsonElement e : s.list("sellers")) {
-            JsonObject v = sellerView(e.getAsJsonObject(), r);
-            v.addProperty("seller_id", text(v, "id", ""));
-            v.addProperty("store_name", text(v, "name", ""));
-            v.addProperty("seller_name", text(v, "name", ""));
-            v.addProperty("seller_en_name", text(v, "en_name", ""));
-            v.addProperty("profile_image_url", text(v, "image_url", ""));
-            sellers.add(v);
+            sellers.add(sellerCard(sellerView(e.getAsJsonObject(), r)));
         }
         return obj("banners", s.list("banners"), "top_banners", s.list("banners"), "sections", sections,
                 "events", s.list("events"), "gap_banners", new JsonArray(), "quick_menus", new JsonArray(),
@@ -623,6 +617,16 @@ final class Routes {
                 "tag_product_section", obj("text", text(first, "title", ""),
                         "products", productViews(products(p -> hasTag(p, text(first, "tag", ""))), r)),
                 "sellers", sellers);
+    }
+
+    /** a seller view with the names of the app's seller card (hiver.response.SellerData2) added. */
+    private static JsonObject sellerCard(JsonObject v) {
+        v.addProperty("seller_id", text(v, "id", ""));
+        v.addProperty("store_name", text(v, "name", ""));
+        v.addProperty("seller_name", text(v, "name", ""));
+        v.addProperty("seller_en_name", text(v, "en_name", ""));
+        v.addProperty("profile_image_url", text(v, "image_url", ""));
+        return v;
     }
 
     private static boolean hasTag(JsonObject p, String tag) {
@@ -1221,9 +1225,10 @@ final class Routes {
         on("GET", "sellers/main", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : s.list("sellers")) {
-                out.add(sellerView(e.getAsJsonObject(), r));
+                out.add(sellerCard(sellerView(e.getAsJsonObject(), r)));
             }
-            return obj("sellers", page(out, r), "banners", s.list("banners"));
+            JsonArray shown = page(out, r);
+            return obj("sellers", shown, "banners", s.list("banners"), "total_count", out.size());
         });
         on("GET", "users/self/sellers/main", r -> {
             JsonArray out = new JsonArray();
@@ -1559,7 +1564,15 @@ final class Routes {
                     out.add(orderView(o, r));
                 }
             }
-            return obj("total_count", out.size(), "orders", page(out, r));
+            JsonArray shown = page(out, r);
+            JsonArray deliveries = new JsonArray();
+            for (JsonElement e : shown) {
+                deliveries.add(deliveryView(e.getAsJsonObject()));
+            }
+            // the delivery list (TrackingResponse) reads "deliveries" at the top of the body, beside meta/data
+            JsonObject body = envelope(200, "success", obj("total_count", out.size(), "orders", shown));
+            body.add("deliveries", deliveries);
+            return body;
         });
         on("GET", "orders/{orderId}/detail", r -> orderView(mine(r, order(r.p.get("orderId"))), r));
         on("PATCH", "orders/{orderId}/cancel", r -> {
@@ -1780,6 +1793,35 @@ final class Routes {
         v.add("products", items);
         v.addProperty("order_id", text(o, "id", ""));
         return v;
+    }
+
+    /** an order in the delivery list's names (hiver.response.DeliveryData): settlement, one entry per store. */
+    private JsonObject deliveryView(JsonObject o) {
+        String type = text(o, "settlement_type", "");
+        JsonObject settlement = obj("code", type, "name", type);
+        for (JsonElement e : s.list("settlement_types")) {
+            if (type.equals(text(e.getAsJsonObject(), "payment_method", null))) {
+                settlement = obj("code", type, "name", text(e.getAsJsonObject(), "name", type));
+            }
+        }
+        JsonArray stores = new JsonArray();
+        Set<String> seen = new HashSet<>();
+        boolean refund = false;
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject d = e.getAsJsonObject();
+            refund |= text(d, "status_code", "").startsWith("REFUND");
+            String sid = text(d, "seller_id", "");
+            JsonObject sel = seller(sid);
+            if (seen.add(sid)) {
+                stores.add(obj("store_id", sid, "store_name", text(sel, "name", ""), "seller_name", text(sel, "name", ""),
+                        "store_type", "normal", "telephone", text(sel, "telephone", ""),
+                        "section", obj("id", text(d, "status_code", ""), "name", text(d, "status_name", ""))));
+            }
+        }
+        return obj("id", text(o, "id", ""), "code", text(o, "code", ""), "created_time", text(o, "created_time", ""),
+                "settlement", settlement, "isRefund", refund, "is_Coupon", num(o, "coupon_discount", 0) > 0,
+                "discount_coupon_price", num(o, "coupon_discount", 0), "discount_point", num(o, "point", 0),
+                "normal", obj("sellers", stores));
     }
 
     private JsonElement checkout(Req r) {

@@ -10,6 +10,13 @@ import retrofit2.Response as a0_2
 
 interface ProductListApi {
 
+    /** The product search list on this (alternate) client, as SearchApi.searchProducts. */
+    @GET("search/products")
+    suspend fun searchProducts(
+        @Header("Authorization") token: String,
+        @QueryMap options: Map<String, String>
+    ): a0_2<String>
+
     // 키워드 검색
     @GET("search/products/{search_keyword}")
     suspend fun searchProductsByKeyword(

@@ -1,25 +1,37 @@
 package app.api2;
 
-import app.flow.share.DeferredRequest;
-
 import java.util.HashMap;
 
+import app.flow.share.DeferredRequest;
+
 /**
- * Coupon requests; extra list parameters go in a raw HashMap.
+ * Coordination (styling set) requests (OrderRequestFactory2 over CoordinationApi): a coordination,
+ * lists, similar ones, and the member's coordination bookmarks. The defaults are the screens' names.
  */
 public interface CouponApi {
-    DeferredRequest downloadCoupon(String token, String couponId);
+    /** GET coordinations/{coordi_no} (CoordiDetailCall). */
+    DeferredRequest cancelOrder(String token, String coordiId);
 
-    DeferredRequest fetchCouponCount(String token, int type);
+    /** GET coordinations with the query, one page (CoordiListCoroutine). */
+    DeferredRequest fetchCouponList(String token, int offset, int limit, HashMap params);
 
-    DeferredRequest fetchCouponDetail(String token, String couponId);
+    /** POST coordinations/{coordi_no}/bookmark (PostCoordiBookMarkContinuation). */
+    DeferredRequest fetchOrderDetail(String coordiId, String bookmarkKey);
 
-    DeferredRequest fetchCouponList(String token, int page, int size, HashMap params);
+    /** GET coordinations/bookmark: the member's bookmarked coordinations from the first (BookmarkedCoordiFetch). */
+    DeferredRequest fetchOrderPage(String memberId, int limit);
 
-    DeferredRequest fetchCoupons(String token, String type);
+    /** DELETE coordinations/{coordi_no}/bookmark (CoordiBookMarkDelete). */
+    DeferredRequest refundOrder(String id, String target);
 
-    /**
-     * The coupon number is an int here, while other coupon calls use a String couponId.
-     */
-    DeferredRequest useCoupon(int couponNo, String token, String orderId);
+    /** Similar coordinations, one page from the offset (SimilarCoordiSuspendLambda). */
+    DeferredRequest requestPayment(int offset, String token, String coordiId);
+
+    default DeferredRequest fetchCoordiList(String memberId, int pageSize) {
+        return fetchOrderPage(memberId, pageSize);
+    }
+
+    default DeferredRequest getCoordiDetail(String token, String coordiId) {
+        return cancelOrder(token, coordiId);
+    }
 }

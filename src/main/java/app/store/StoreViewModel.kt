@@ -21,7 +21,7 @@ class StoreViewModel(
     private val cartStore: CartStoreApi,
 ) : PagedViewModel(), PurchaseSupport {
 
-    private var offset = 0
+    var offset = 0
 
     val sorter = RangeFilter(FilterType.STORE_RANK)
 

@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.api2.BoardApi;
 import app.api2.CartStoreApi;
 import app.api2.UserProfileStore;
-import app.bookmark.sort.SortBookMarkViewModel;
+import app.bookmark.store.BookMarkStoreViewModel;
 import ch.Intrinsics;
 import ch.Lambda;
 import ch.Reflection;
@@ -12,10 +12,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Factory for SortBookMarkViewModel; three dependencies come from the scope and there are no
+ * Factory for BookMarkStoreViewModel; three dependencies come from the scope and there are no
  * runtime parameters.
  */
-public final class ViewModelFactoryRKBAlt extends Lambda<SortBookMarkViewModel> implements Function2<Scope, ParametersHolder, SortBookMarkViewModel> {
+public final class ViewModelFactoryRKBAlt extends Lambda<BookMarkStoreViewModel> implements Function2<Scope, ParametersHolder, BookMarkStoreViewModel> {
     public static final ViewModelFactoryRKBAlt INSTANCE = new ViewModelFactoryRKBAlt();
 
     public ViewModelFactoryRKBAlt() {
@@ -23,7 +23,7 @@ public final class ViewModelFactoryRKBAlt extends Lambda<SortBookMarkViewModel> 
     }
 
     @Override
-    public final SortBookMarkViewModel invoke(Scope module, ParametersHolder it) {
+    public final BookMarkStoreViewModel invoke(Scope module, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(module, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         BoardApi boardApi = (BoardApi) module.get(Reflection.getOrCreateKotlinClass(BoardApi.class), null, null);
@@ -31,6 +31,6 @@ public final class ViewModelFactoryRKBAlt extends Lambda<SortBookMarkViewModel> 
         CartStoreApi cartStoreApi = (CartStoreApi) module.get(Reflection.getOrCreateKotlinClass(CartStoreApi.class), null, null);
         // The constructor takes the cart store, profile store, then board. This differs from the
         // resolution order above, so keep the argument order when editing.
-        return new SortBookMarkViewModel(cartStoreApi, userProfileStore, boardApi);
+        return new BookMarkStoreViewModel(cartStoreApi, userProfileStore, boardApi);
     }
 }

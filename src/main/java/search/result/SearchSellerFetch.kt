@@ -4,6 +4,7 @@ import app.product.viewmodel.SuspendBlock
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.collectLatest
 import app.data.model.Result
+import hiver.response.SearchSellersDto
 
 /**
  * Loads one page of seller results and merges it into the existing list.
@@ -20,26 +21,26 @@ class SearchSellerFetch(
     suspend fun fetch() {
         viewModel.bindTo(
             viewModel.loadWithLoading(
-                viewModel.dataSource.getSearchSeller(
-                    viewModel.service.getUserKey(),
+                viewModel.dataSource.countItems(
                     viewModel.service.getAccessToken(),
+                    viewModel.service.getUserKey(),
                     keyword,
-                    pageSize,
-                    viewModel.page
+                    viewModel.page,
+                    pageSize
                 )
             )
         ).collectLatest { result ->
             when (result) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     val current = viewModel.itemsLive.value.orEmpty()
-                    val list = result.data?.sellers.orEmpty()
+                    val list = (result.data as SearchSellersDto?)?.sellers.orEmpty()
                     // New sellers are placed before the current items, not appended after them.
                     viewModel.itemsLive.value = list + current
                     // The next page is the last seller's cursor; an empty page resets it to 0.
                     viewModel.page = list.lastOrNull()?.cursor ?: 0
                     // More pages are assumed only when exactly 30 sellers arrive, whatever
                     // pageSize was requested.
-                    viewModel.hasMore = list.size == 30
+                    viewModel.hasNext = list.size == 30
                 }
                 is Result.Error -> {
                     viewModel.handleNetworkResult(result, "requestGetSearchSeller")

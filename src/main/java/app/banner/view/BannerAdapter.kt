@@ -17,8 +17,8 @@ import kr.co.lorlevo.R
  * before bind, and a null item leaves the text and button as they were.
  */
 abstract class BannerAdapter : CoroutineEpoxyModel() {
-    var item: NoItemHolderData? = null
-    var clickListener: (() -> Unit)? = null
+    @JvmField var item: NoItemHolderData? = null
+    @JvmField var clickListener: (() -> Unit)? = null
 
     private var firstBind = true
 

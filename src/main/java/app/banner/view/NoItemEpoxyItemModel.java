@@ -125,4 +125,17 @@ public final class NoItemEpoxyItemModel extends BannerAdapter
   public final void u(Object obj) {
     super.u((NoItemHolder) obj);
   }
+
+  // Generated-model builder setters (the controllers chain them): id keeps the model's own type.
+  @Override
+  public final NoItemEpoxyItemModel id(CharSequence id) {
+      super.id(id);
+      return this;
+  }
+
+  public final NoItemEpoxyItemModel item(NoItemHolderData item) {
+      p();
+      this.item = item;
+      return this;
+  }
 }

@@ -118,4 +118,23 @@ public final class PagingErrorRetryEpoxyItem
   public final void u(Object obj) {
     super.u((PagingErrorHolder) obj);
   }
+
+  // Generated-model builder setters (the controllers chain them): id keeps the model's own type.
+  @Override
+  public final PagingErrorRetryEpoxyItem id(CharSequence id) {
+      super.id(id);
+      return this;
+  }
+
+  public final PagingErrorRetryEpoxyItem errorData(Result.Error errorData) {
+      p();
+      this.errorData = errorData;
+      return this;
+  }
+
+  public final PagingErrorRetryEpoxyItem retryCallback(Function0<Unit> retryCallback) {
+      p();
+      this.retryCallback = retryCallback;
+      return this;
+  }
 }

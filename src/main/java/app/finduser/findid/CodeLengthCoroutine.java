@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * characters.
  */
 @DebugMetadata(c = "kr.co.quaroro.ui.finduser.findid.byemail.FindIdByEmailFragment$initView$1$1$2", f = "FindIdByEmailFragment.kt", l = {}, m = "invokeSuspend")
-public final class CodeLengthCoroutine extends SuspendLambda implements Function2 {
+public final class CodeLengthCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final FindIdByEmailFragment this$0;
 
@@ -49,7 +49,7 @@ public final class CodeLengthCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String string = ((CharSequence)this.L$0).toString();
-        ViewBinding viewBinding = this.this$0.binding;
+        ViewBinding viewBinding = this.this$0.getBinding();
         Intrinsics.checkNotNull(viewBinding);
         ButtonsFieldInputBinding buttonsFieldInputBinding = (ButtonsFieldInputBinding) viewBinding;
         if (string.length() == 6) {

@@ -29,7 +29,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * warning and the buttons.
  */
 @DebugMetadata(c = "kr.co.quaroro.ui.finduser.findid.byemail.FindIdByEmailFragment$initView$1$1$1", f = "FindIdByEmailFragment.kt", l = {}, m = "invokeSuspend")
-public final class EmailValidationCoroutine extends SuspendLambda implements Function2 {
+public final class EmailValidationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ButtonsFieldInputBinding $this_run;
     public final FindIdByEmailFragment this$0;
 
@@ -56,7 +56,7 @@ public final class EmailValidationCoroutine extends SuspendLambda implements Fun
         // Trimmed first, so leading or trailing spaces do not make an address invalid.
         String email = u_2.Y(this.$this_run.fieldInput.getEditText().getText().toString()).toString();
         FindIdByEmailFragment findIdByEmailFragment = this.this$0;
-        ViewBinding viewBinding = findIdByEmailFragment.binding;
+        ViewBinding viewBinding = findIdByEmailFragment.getBinding();
         Intrinsics.checkNotNull(viewBinding);
         ButtonsFieldInputBinding buttonsFieldInputBinding = (ButtonsFieldInputBinding) viewBinding;
         int ordinal = ValidationUtils.validateEmail(email).ordinal();
@@ -96,7 +96,7 @@ public final class EmailValidationCoroutine extends SuspendLambda implements Fun
             BdsFieldInput bdsFieldInput4 = buttonsFieldInputBinding.fieldInput;
             if (bdsFieldInput4 != null) {
                 String string = findIdByEmailFragment.getString(R.string.find_id_invalid_email);
-                Intrinsics.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 bdsFieldInput4.setWarningText(string);
             }
             BdsButton bdsButton4 = buttonsFieldInputBinding.primaryButton;

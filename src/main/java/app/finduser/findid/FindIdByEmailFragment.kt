@@ -45,7 +45,7 @@ class FindIdByEmailFragment : BaseFragment<ButtonsFieldInputBinding, FindIdByEma
         binding.secondaryButton.setOnClickListener { VerifyCodeAction(binding, this).invoke() }
 
         collectText(binding.fieldInput.getEditText(), EmailValidationCoroutine(binding, this, null))
-        collectText(binding.input.getEditText(), CodeLengthCoroutine(this, null))
+        collectText(binding.input.editText, CodeLengthCoroutine(this, null))
 
         val owner = viewLifecycleOwner
         viewModel.sendEmailResult.observe(owner) { ShowSendEmailNoticeAction(this).invoke(it) }

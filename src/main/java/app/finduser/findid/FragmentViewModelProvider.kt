@@ -15,6 +15,7 @@ fun Fragment.viewModelProvider(provider: () -> Any?): () -> Any? = {
     resolveViewModel(
         FindIdByEmailViewModel::class,
         owner.viewModelStore,
+        null,
         defaultViewModelCreationExtras,
         null,
         getKoinScope(),

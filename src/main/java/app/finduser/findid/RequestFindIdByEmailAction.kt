@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.collect
 import kr.co.quaroro.ui.finduser.FindUserState
 import app.data.model.Result
+import app.api2.requestFindId
 
 /**
  * 이메일로 아이디 찾기 요청
@@ -24,11 +25,11 @@ class RequestFindIdByEmailAction(
         viewModel.asApiFlow(viewModel.authApi.requestFindId(name, email), null)
             .collect {
                 when (it) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // Any error field from the response is carried into the state rather than
                         // treated as failure; ID mode marks this as an ID lookup.
                         viewModel.findUserState.value = FindUserState(
-                            it.data?.error,
+                            (it.data as hiver.response.FindIdResponse?)?.result,
                             email,
                             FindUserState.FindUserMode.ID
                         )

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.flow.collect
 import app.data.model.Result
+import app.api2.requestSendEmail
 
 /**
  * 인증 메일 발송 요청
@@ -20,7 +21,7 @@ class RequestSendEmailAction(
         viewModel.asApiFlow(viewModel.authApi.requestSendEmail(email), null)
             .collect {
                 when (it) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // A successful send restarts the verification failure count at zero.
                         viewModel.retryCount = 0
                         // Emits Unit purely as an event signal.

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.flow.collect
 import app.data.model.Result
+import app.api2.requestVerifyEmailCode
 
 /**
  * 이메일로 인증번호 검증 요청
@@ -21,10 +22,10 @@ class RequestVerifyEmailCodeAction(
         viewModel.asApiFlow(viewModel.authApi.requestVerifyEmailCode(email, code), null)
             .collect {
                 when (it) {
-                    is Result.Success -> {
-                        val data = it.data?.data
+                    is Result.Success<*> -> {
+                        val data = (it.data as hiver.response.VerifyCodeResponse?)?.data
                         // A success without a token is ignored, so no verify result is published.
-                        val token = data?.token ?: return@collect
+                        val token = data?.verificationId ?: return@collect
                         viewModel.verifyResult.value = email to token
                     }
 

@@ -45,7 +45,7 @@ public final class ResendEmailAction extends Lambda implements Function0 {
         // A missing field becomes the text "null" through String.valueOf before trimming.
         String email = u_2.Y(String.valueOf(text)).toString();
         FindIdByEmailViewModel findIdByEmailViewModelViewModel = this.this$0.getViewModel();
-        Intrinsics.f(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         x8.f_2.D(b0.f_2.v(findIdByEmailViewModelViewModel), null, 0, new RequestSendEmailAction(email, null, findIdByEmailViewModelViewModel), 3);
         return Unit.INSTANCE;
     }

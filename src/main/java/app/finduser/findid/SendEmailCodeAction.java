@@ -35,8 +35,8 @@ public final class SendEmailCodeAction extends Lambda implements Function1 {
     @Override  // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        String email = (String) pair.a;
-        String certCode = (String) pair.b;
+        String email = (String) pair.getFirst();
+        String certCode = (String) pair.getSecond();
         FindIdByEmailFragment findIdByEmailFragment = this.this$0;
         Activity activity = findIdByEmailFragment.getActivity();
         if (activity != null) {
@@ -52,7 +52,7 @@ public final class SendEmailCodeAction extends Lambda implements Function1 {
         // A null code in the pair falls back to the code field's current text, which becomes
         // "null" if the field is missing.
         if (certCode == null) {
-            ViewBinding viewBinding = findIdByEmailFragment.binding;
+            ViewBinding viewBinding = findIdByEmailFragment.getBinding();
             Intrinsics.checkNotNull(viewBinding);
             BdsInput bdsInput = ((ButtonsFieldInputBinding) viewBinding).input;
             EditText editText;
@@ -64,7 +64,7 @@ public final class SendEmailCodeAction extends Lambda implements Function1 {
             }
             certCode = String.valueOf(text);
         }
-        Intrinsics.f(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         x8.f_2.D(b0.f_2.v(findIdByEmailViewModelViewModel), null, 0, new RequestFindIdByEmailAction(findIdByEmailViewModelViewModel, email, certCode, null), 3);
         return Unit.INSTANCE;
     }

@@ -41,15 +41,15 @@ public final class ShowSendEmailNoticeAction extends Lambda implements Function1
             string = this.$this_notnull.getAppContext().getString(R.string.find_id_send_email_android_12);
         }
         Intrinsics.checkNotNull(string);
-        ViewExtensionsKt.showMessage(this.$this_notnull, string);
-        ViewBinding viewBinding = this.$this_notnull.binding;
+        ViewExtensionsKt.showToast(this.$this_notnull, string);
+        ViewBinding viewBinding = this.$this_notnull.getBinding();
         Intrinsics.checkNotNull(viewBinding);
         Group group = ((ButtonsFieldInputBinding) viewBinding).group;
         if (group != null) {
             // 0 is View.VISIBLE.
             group.setVisibility(0);
         }
-        ViewBinding viewBinding2 = this.$this_notnull.binding;
+        ViewBinding viewBinding2 = this.$this_notnull.getBinding();
         Intrinsics.checkNotNull(viewBinding2);
         View view = ((ButtonsFieldInputBinding) viewBinding2).input;
         if (view != null) {

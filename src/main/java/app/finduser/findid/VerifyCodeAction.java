@@ -17,7 +17,7 @@ import tj.u_2;
 
 import app.ui.binding2.ButtonsFieldInputBinding;
 import app.data.model.Result;
-import validation.ValidationResult;
+import kr.co.lorlevo.ui.my.setting.password.PasswordValidation;
 
 /**
  * Checks the verification code locally before asking the server to verify it.
@@ -58,13 +58,13 @@ public final class VerifyCodeAction extends Lambda implements Function0 {
         }
         String certCode = u_2.Y(String.valueOf(certCodeText)).toString();
         FindIdByEmailViewModel findIdByEmailViewModelViewModel = this.this$0.getViewModel();
-        Intrinsics.f(email, "email");
-        Intrinsics.f(certCode, "certCode");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(certCode, "certCode");
         // Once nine failures have been counted, every further attempt is reported as error "400"
         // and the server is not called.
         if (findIdByEmailViewModelViewModel.verifyFailCount >= 9) {
             findIdByEmailViewModelViewModel.handleError(new Result.Error(null, null, "400", null, null, null, 59), "requestVerifyEmailCode");
-        } else if ((new Regex("^\\d{6}$").b(certCode) ? ValidationResult.SUCCESS : ValidationResult.MISS_REQUIREMENT) != ValidationResult.SUCCESS) {
+        } else if ((new Regex("^\\d{6}$").matches(certCode) ? PasswordValidation.SUCCESS : PasswordValidation.MISS_REQUIREMENT) != PasswordValidation.SUCCESS) {
             findIdByEmailViewModelViewModel.handleError(new Result.Error(null, null, "4008", null, null, null, 59), "requestVerifyEmailCode");
             findIdByEmailViewModelViewModel.verifyFailCount++;
         } else {

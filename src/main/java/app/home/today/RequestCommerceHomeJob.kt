@@ -1,15 +1,16 @@
 package app.home.today
 
 import app.data.model.Result
+import hiver.response.LuxuryListResponse
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun TodayViewModel.requestGetCommerceHome() {
     // collectLatest drops processing of an older emission as soon as a newer one arrives.
-    wishlistApi.removeFromWishlist(userSettingsApi.getUserKey()).loadWithLoading().bindTo().collectLatest {
+    bindTo(loadWithLoading(wishlistApi.removeFromWishlist(userSettingsApi.getUserKey()))).collectLatest {
         when (it) {
-            is Result.Success -> {
-                it.data?.let { response ->
-                    val currentZoningData = response.data?.zoningData
+            is Result.Success<*> -> {
+                (it.data as LuxuryListResponse?)?.let { response ->
+                    val currentZoningData = response.data?.zoning
                     sponsoredLiveData.j(false)
                     // Only the zoning data is replaced; when there is no current home data, null
                     // is posted.

@@ -1,6 +1,7 @@
 package app.home.today
 
 import app.data.model.Result
+import hiver.response.ProductListDto
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 
@@ -14,16 +15,16 @@ suspend fun TodayViewModel.searchProductsJob(tags: List<String>) {
         sb.append(if (i == offset) tags[i] else ", ${tags[i]}")
     }
     // Size is one more than the items already shown, e.g. 4 when 3 are listed.
-    wishlistApi.searchProducts(
-        size = 1 +(recommendProductLiveData.value?.size ?: 0),
-        page = pageIndex,
-        token = userProfileStore.accessToken(),
-        keywords = sb.toString()
-    ).bindTo(loadWithLoading()).collect {
+    bindTo(loadWithLoading(wishlistApi.fetchRecommendations(
+        1 +(recommendProductLiveData.value?.size ?: 0),
+        pageIndex,
+        userProfileStore.accessToken(),
+        sb.toString()
+    ))).collect {
         when (it) {
-            is Result.Success -> {
-                it.data?.let { adListResponse ->
-                    adListResponse.products?.let { ads ->
+            is Result.Success<*> -> {
+                (it.data as ProductListDto?)?.let { adListResponse ->
+                    adListResponse.dataList?.let { ads ->
                         recommendProductLiveData.value =
                             (recommendProductLiveData.value?.toMutableList() ?: mutableListOf()).apply {
                                 // Appends to the existing list and publishes a new immutable copy
@@ -39,7 +40,7 @@ suspend fun TodayViewModel.searchProductsJob(tags: List<String>) {
                 pageIndex++
             }
             is Result.Error -> handleNetworkResult(it, "requestGetSearchProducts")
-            is Result.State -> Unit
+            else -> Unit
         }
     }
 }

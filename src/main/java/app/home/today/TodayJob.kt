@@ -2,6 +2,8 @@ package app.home.today
 
 import androidx.lifecycle.viewModelScope
 import app.data.model.Result
+import hiver.response.LuxuryListResponse
+import hiver.response.ProductsPersonalizedResponse
 import hiver.response.ZoningData
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -14,16 +16,15 @@ import kotlinx.coroutines.launch
 suspend fun TodayViewModel.todayJob() {
     // Loads today's data; each emitted Result updates notification state, today's list, and then
     // starts a separate personalized-products request.
-    wishlistApi.fetchWishlistCount(userProfileStore.accessToken())
-        .bindTo(loadWithLoading())
+    bindTo(loadWithLoading(wishlistApi.fetchWishlistCount(userProfileStore.accessToken())))
         .collect {
             when (it) {
-                is Result.Success -> {
-                    it.data?.let { response ->
-                        val homeData = response.homeData
+                is Result.Success<*> -> {
+                    (it.data as LuxuryListResponse?)?.let { response ->
+                        val homeData = response.data
                         // A missing home data, zoning or product list counts as zero products, so
                         // it takes the hidden-banner branch when notifications are on.
-                        val dataSize = homeData?.zoning?.productList?.size ?: 0
+                        val dataSize = homeData?.zoning?.products?.size ?: 0
                         var finalData = homeData
 
                         // Read once here; the branches below then overwrite the stored flag, so
@@ -54,7 +55,7 @@ suspend fun TodayViewModel.todayJob() {
                                 finalData?.copy(
                                     zoning = finalData.zoning?.run {
                                         ZoningData(
-                                            id, name, text, extra, tagList, productList ?: emptyList()
+                                            id, name, text, link, tags, products ?: emptyList()
                                         )
                                     }
                                 )
@@ -72,16 +73,16 @@ suspend fun TodayViewModel.todayJob() {
                             wishlistApi.fetchHomePersonalized(
                                 userProfileStore.accessToken(),
                                 memberId
-                            ).bindTo(loadWithLoading()).collect {  data ->
+                            ).let { bindTo(loadWithLoading(it)) }.collect {  data ->
                                 when (data) {
-                                    is Result.Success -> {
-                                        data.data?.let {
+                                    is Result.Success<*> -> {
+                                        (data.data as ProductsPersonalizedResponse?)?.let {
                                             it.data?.also { personalizedData ->
                                                 recommendProductLiveData.value =
-                                                    personalizedData.products ?: emptyList()
+                                                    personalizedData.productList ?: emptyList()
                                                 // The returned tags seed searchProductsJob; hasMore
                                                 // is false when tags are null or empty.
-                                                tags = personalizedData.tags
+                                                tags = personalizedData.nextProductList
                                                 hasMore = tags?.isNotEmpty() ?: false
                                             }
                                         }
@@ -90,14 +91,14 @@ suspend fun TodayViewModel.todayJob() {
                                         data,
                                         "requestGetHomePersonalized"
                                     )
-                                    is Result.State -> Unit
+                                    else -> Unit
                                 }
                             }
                         }
                     }
                 }
                 is Result.Error -> handleNetworkResult(it, "requestGetToday")
-                is Result.State -> Unit
+                else -> Unit
             }
         }
 }

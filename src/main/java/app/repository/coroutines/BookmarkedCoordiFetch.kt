@@ -1,6 +1,5 @@
 package app.repository.coroutines
 
-import app.api.CoordiRemoteApi
 import app.data.info.MaintenanceInfo2
 import app.data.info.ServiceMemberInfo
 import app.data.model.ErrorCode
@@ -8,7 +7,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
-import hiver.response.CoordiPageResponse
+import hiver.response.CoordiBookMarkListResponse as CoordiPageResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import retrofit2.Response
@@ -79,7 +78,7 @@ private fun FlowCollector<Result<Any>>.parseResponse(
                 val info = json.decodeFromString<MaintenanceInfo2>(MaintenanceInfo2.serializer(), data)
                 Result.Error(meta = rootData.meta, type = ErrorCode.MAINTENANCE, data = info.maintenance)
             } else {
-                val dataCaf = json.decodeFromString<CoordiPageResponse>(CoordiPageResponse.serializer(), data)
+                val dataCaf = json.decodeFromString(CoordiPageResponse.CoordiBookMarkListResponseSerializer.instance as kotlinx.serialization.KSerializer<CoordiPageResponse>, data)
                 Result.Success(data = dataCaf)
             }
         } catch (e: Exception) {

@@ -11,7 +11,7 @@ import hiver.response.BrandWithProductsResponse
 object BrandRequests {
     @JvmStatic
     fun brandProducts(repository: PaymentRequestFactory, offset: Int, order: String, brandId: String, filter: String): DeferredRequest<Result<*>> =
-        deferredRequest { brandProducts(offset, order, repository, brandId, filter) }
+        deferredRequest { this.brandProducts(offset, order, repository, brandId, filter) }
 
     @JvmStatic
     fun searchBrandProducts(repository: PaymentRequestFactory, brandName: String, orderBy: String, pageNumber: String, count: String):

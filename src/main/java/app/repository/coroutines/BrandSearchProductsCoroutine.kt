@@ -33,7 +33,7 @@ suspend fun searchBrandProducts(
         params["order"] = "popular"
         params["total-count"] = "true"
 
-        val tokenApiResult: retrofit2.Response<String?> = searchRepository.getService.getBrandProduct(
+        val tokenApiResult: retrofit2.Response<String> = searchRepository.service.getBrandProduct(
             brandName, orderBy, pageNumber, count, params
         )
 

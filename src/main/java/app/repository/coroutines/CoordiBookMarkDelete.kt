@@ -9,7 +9,7 @@ import app.logging.Logger
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import response.CoordiBookMarkResponse
+import hiver.response.CoordiBookMarkResultResponse as CoordiBookMarkResponse
 
 /**
  * 코디 북마크 삭제
@@ -46,7 +46,7 @@ internal suspend fun FlowCollector<Result<CoordiBookMarkResponse>>.deleteCoordiB
     }
 
     // 3. HTTP 에러 처리 (code != 200)
-    if (retrofitResponse.code != 200) {
+    if (retrofitResponse.code() != 200) {
         // 결과를 먼저 만든 뒤 try 밖에서 한 번만 보낸다
         val errorResult: Result<CoordiBookMarkResponse> = run {
             val rawBody = try {
@@ -67,7 +67,7 @@ internal suspend fun FlowCollector<Result<CoordiBookMarkResponse>>.deleteCoordiB
                 val vo = json.decodeFromString(RootData.serializer(), rawBody)
 
                 // 점검 에러 처리 (521)
-                if (retrofitResponse.code == 521) {
+                if (retrofitResponse.code() == 521) {
                     val maintenanceData = json.decodeFromString(MaintenanceInfo2.serializer(), rawBody)
                     return@run Result.Error(
                         meta = vo.meta,
@@ -80,8 +80,8 @@ internal suspend fun FlowCollector<Result<CoordiBookMarkResponse>>.deleteCoordiB
                 // A missing meta gives code 0, which matches no special case, so the generic error
                 // is returned.
                 val errorCode = vo.meta?.statusCode ?: 0
-                val errorMessage = if (vo.meta?.neverShow != null) {
-                    vo.meta.message ?: ErrorMessages.getErrorMessage(errorCode, vo.meta.description)
+                val errorMessage = if (vo.meta?.messages != null) {
+                    vo.meta?.message ?: ErrorMessages.getErrorMessage(errorCode, vo.meta?.description)
                 } else {
                     ErrorMessages.getErrorMessage(errorCode, vo.meta?.message ?: vo.meta?.description)
                 }
@@ -147,7 +147,7 @@ internal suspend fun FlowCollector<Result<CoordiBookMarkResponse>>.deleteCoordiB
                 return@run Result.Error(meta = vo.meta, data = maintenanceData.meta, type = ErrorCode.MAINTENANCE)
             }
 
-            val parsedVo = json.decodeFromString(CoordiBookMarkResponse.serializer(), body)
+            val parsedVo = json.decodeFromString((CoordiBookMarkResponse.Serializer.INSTANCE as kotlinx.serialization.KSerializer<CoordiBookMarkResponse>), body)
 
             Result.Success(parsedVo)
         } catch (e: Exception) {

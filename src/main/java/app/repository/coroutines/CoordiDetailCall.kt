@@ -34,9 +34,8 @@ internal object CoordiDetailCall {
         return try {
             val parser = Json(builderAction = CoordiDetailJsonConfig)
             val response = repository.orderApi.getCoordination(
-                id = coordiId,
-                referrer = detailId,
-                queries = HashMap<String, String>().apply {
+                coordiId,
+                detailId, HashMap<String, String>().apply {
                     this["offset"] = 0.toString()
                     this["limit"] = 30.toString()
                     this["is-first"] = "true"

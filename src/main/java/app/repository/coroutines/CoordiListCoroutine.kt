@@ -3,7 +3,7 @@ package app.repository.coroutines
 import kotlinx.coroutines.flow.FlowCollector
 import app.data.model.ErrorMessages.getErrorMessage
 import app.logging.Logger
-import nk.Json
+import kotlinx.serialization.json.Json
 import hiver.response.CoordiListResponse
 import app.data.model.ErrorCode
 import app.data.model.Result
@@ -40,14 +40,14 @@ suspend fun FlowCollector<Result<CoordiListResponse?>>.fetchCoordiList(
             }
             val result = coordiRemoteDataSource.hiverApiClient.getCoordinations(eventGroupCode, queryInfoMap)
             
-            if (result.response.code != 200) {
-                val err = result.errorBody?.string() ?: ""
+            if (result.code() != 200) {
+                val err = result.errorBody()?.string() ?: ""
                 try {
                     // The error body is parsed as RootData before branching, so a body that is not
                     // valid JSON (including the empty fallback) ends in the "-2" error, even for
                     // 521.
                     val parsedError = json.decodeFromString(RootData.serializer(), err)
-                    if (result.response.code == 521) {
+                    if (result.code() == 521) {
                         val data = json.decodeFromString(MaintenanceInfo2.serializer(), err)
                         Result.Error(meta = parsedError.meta, code = "521", message = parsedError.meta?.message, data = data)
                     } else {
@@ -81,7 +81,7 @@ suspend fun FlowCollector<Result<CoordiListResponse?>>.fetchCoordiList(
                 }
             } else {
                 try {
-                    var bodyString = result.body ?: "null"
+                    var bodyString = result.body() ?: "null"
                     // Every "[]" and "{}" anywhere in the text becomes null, including inside
                     // string values. So an empty list or object field decodes as null, e.g.
                     // {"a":[]} becomes {"a":null}.

@@ -3,8 +3,8 @@ package app.repository.coroutines
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import app.logging.Logger
-import dorrodex.MaintenanceInfo
-import dorrodex.ServiceMemberInfo
+import app.data.model.MaintenanceInfo2 as MaintenanceInfo
+import app.data.model.ServiceMemberInfo
 import app.data.model.ErrorCode
 import app.data.model.MetaHolder
 import app.data.model.Result
@@ -14,21 +14,21 @@ import hiver.response.ProductsPersonalizedResponse
 import retrofit2.Response
 import app.data.model.ErrorMessages as AppUtils
 
-internal fun ProductRepository.getHomeProductsPersonalized(memberId: String, deviceId: String) = flow {
+internal fun ProductRepository.getHomeProductsPersonalized(memberId: String, deviceId: String): kotlinx.coroutines.flow.Flow<Result<*>> = flow {
     var returnValue: Result<*>
     val apiType = ApiType.HOME
     val params = hashMapOf("page" to "home")
     try {
         val json = Json { ignoreUnknownKeys = true }
         returnValue = parseFirstResponse(
-            if (!configDataSource.isBackupDomain(type = ApiType.HOME)) {
-                catalogInformationApi.getPersonalizedProducts(
+            if (!client.isAlternateApi(ApiType.HOME)) {
+                catalog.getPersonalizedProducts(
                     memberId,
                     deviceId,
                     params
                 )
             } else {
-                productCatalogApiServicePrimary.getHomePersonalizedProducts(memberId, deviceId)
+                config.getHomePersonalizedProducts(memberId, deviceId)
             }, json
         )
     } catch (e: Exception) {
@@ -41,12 +41,12 @@ internal fun ProductRepository.getHomeProductsPersonalized(memberId: String, dev
     }
     // A failure on the backup domain resets it and is tried once more
     val retry = when (returnValue) {
-        is Result.Error -> configDataSource.isBackupDomain(type = apiType).also {
+        is Result.Error -> client.isAlternateApi(apiType).also {
             if (it) {
-                configDataSource.resetDomain(type = apiType)
+                client.reset(apiType)
             }
         }
-        is Result.Success<*> -> false
+        else -> false
     }
     // The backup check is read again after the reset, so which API is called here depends on the
     // state resetDomain left behind.
@@ -54,10 +54,10 @@ internal fun ProductRepository.getHomeProductsPersonalized(memberId: String, dev
         returnValue = try {
             val json = Json { ignoreUnknownKeys = true }
             parseFirstResponse(
-                if (configDataSource.isBackupDomain(type = apiType)) {
-                    productCatalogApiServicePrimary.getHomePersonalizedProducts(memberId, deviceId)
+                if (client.isAlternateApi(apiType)) {
+                    config.getHomePersonalizedProducts(memberId, deviceId)
                 } else {
-                    catalogInformationApi.getPersonalizedProducts(
+                    catalog.getPersonalizedProducts(
                         memberId,
                         deviceId,
                         params
@@ -77,10 +77,8 @@ internal fun ProductRepository.getHomeProductsPersonalized(memberId: String, dev
     if (returnValue is Result.Success<*>) {
         (returnValue as Result.Success<*>).data.let { it ->
             (it as? MetaHolder)?.getMeta()?.also { metaData ->
-                metaData.domain.let { configDataSource.updateDomain(domain = it) }
-                metaData.config?.also {
-                    configDataSource.updateConfig(it)
-                }
+                client.saveSession(metaData.session)
+                metaData.actionLink?.let { client.saveActionLink(it) }
             }
         }
     }
@@ -114,9 +112,9 @@ private fun parseFirstResponse(
                 // When an errorType is present, userMessage is used first and message is only the
                 // fallback.
                 val message = if (root.meta?.errorType != null) {
-                    root.meta.userMessage ?: AppUtils.resolveErrorMessage(errorCodeValue, root.meta.message)
+                    root.meta?.userMessage ?: AppUtils.getErrorMessage(errorCodeValue, root.meta?.message)
                 } else {
-                    AppUtils.resolveErrorMessage(errorCodeValue, root.meta?.userMessage ?: root.meta?.message)
+                    AppUtils.getErrorMessage(errorCodeValue, root.meta?.userMessage ?: root.meta?.message)
                 }
                 when {
                     // Code 401 maps to a logout error with no message.

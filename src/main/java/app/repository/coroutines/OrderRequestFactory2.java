@@ -19,40 +19,47 @@ public final class OrderRequestFactory2 implements CouponApi {
 
     @Override
     public final DeferredRequest cancelOrder(String docNo, String orderDate) {
-        CoordiDetailCall docNo2 = new CoordiDetailCall(this, docNo, orderDate, null);
-        return new DeferredRequest(docNo2);
+        return CoordiRequests.detail(this, docNo, orderDate);
     }
 
     @Override
     public final DeferredRequest fetchCouponList(String vccNo, int param2, int prdNo, HashMap memberId) {
         // Arguments are passed to the coroutine in a different order than this method's
         // parameters. The map comes first and the factory sits between the ints and vccNo.
-        CoordiListCoroutine vccNo2 = new CoordiListCoroutine(memberId, param2, prdNo, this, vccNo, null);
-        return new DeferredRequest(vccNo2);
+        return CoordiRequests.list(memberId, param2, prdNo, this, vccNo);
     }
 
     @Override
     public final DeferredRequest fetchOrderDetail(String targetId, String targetIdType) {
-        PostCoordiBookMarkContinuation targetId2 = new PostCoordiBookMarkContinuation(this, targetId, targetIdType, null);
-        return new DeferredRequest(targetId2);
+        return CoordiRequests.bookmark(this, targetId, targetIdType);
     }
 
     @Override
     public final DeferredRequest fetchOrderPage(String orderDate, int orderDate2) {
         // The leading 0 is a fixed first argument; orderDate2 is passed second.
-        BookmarkedCoordiFetch orderDate3 = new BookmarkedCoordiFetch(0, orderDate2, this, orderDate, null);
-        return new DeferredRequest(orderDate3);
+        return CoordiRequests.bookmarked(0, orderDate2, this, orderDate);
     }
 
     @Override
     public final DeferredRequest refundOrder(String docNo, String orderDate) {
-        CoordiBookMarkDelete docNo2 = new CoordiBookMarkDelete(this, docNo, orderDate, null);
-        return new DeferredRequest(docNo2);
+        return CoordiRequests.deleteBookmark(this, docNo, orderDate);
     }
 
     @Override
     public final DeferredRequest requestPayment(int limit, String vccNo, String orderDate) {
-        SimilarCoordiSuspendLambda vccNo2 = new SimilarCoordiSuspendLambda(limit, this, vccNo, orderDate, null);
-        return new DeferredRequest(vccNo2);
+        return CoordiRequests.similar(limit, this, vccNo, orderDate);
+    }
+
+    // The client under the names the coroutines of this package read it by.
+    public final CoordinationApi getCoordinationApi() {
+        return this.orderApi;
+    }
+
+    public final CoordinationApi getHiverApiClient() {
+        return this.orderApi;
+    }
+
+    public final CoordinationApi getService() {
+        return this.orderApi;
     }
 }

@@ -15,17 +15,17 @@ public final class PaymentRequestFactory implements ProductSearchApi {
     }
 
     @Override
-    public final DeferredRequest createPayment(int offset, String brandId, String categoryId, String orderKey) {
+    public final DeferredRequest fetchSearchSuggestions(int offset, String brandId, String categoryId, String orderKey) {
         return BrandRequests.brandProducts(this, offset, orderKey, brandId, categoryId);
     }
 
     @Override
-    public final DeferredRequest cancelPayment(String orderKey, String sellerId, String sellerSizeKey, String category) {
+    public final DeferredRequest searchProductsByKeyword(String orderKey, String sellerId, String sellerSizeKey, String category) {
         return BrandRequests.searchBrandProducts(this, orderKey, sellerId, category, sellerSizeKey);
     }
 
     @Override
-    public final DeferredRequest verifyPayment(String orderKey, String orderNo, String category, String sellerId, String mode) {
+    public final DeferredRequest searchProductsWithFilter(String orderKey, String orderNo, String category, String sellerId, String mode) {
         return BrandRequests.brandSearch(this, category, orderKey, orderNo, mode, sellerId);
     }
 

@@ -5,7 +5,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.payload.MaintenanceInfo2
 import app.data.payload.ServiceMemberInfo
-import app.data.response.BookmarkResponse
+import hiver.response.CoordiBookMarkResultResponse as BookmarkResponse
 import app.logging.Logger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -24,7 +24,7 @@ fun CoordiRepositoryImpl.postCoordiBookMark(
 
     // every outcome becomes one Result, emitted once after the call
     val result: Result<Any?> = try {
-        val streamSerializer = nk.u_2.a {
+        val streamSerializer = kotlinx.serialization.json.Json {
             encodeDefaults = true
             isLenient = true
             prettyPrint = true
@@ -43,13 +43,13 @@ fun CoordiRepositoryImpl.postCoordiBookMark(
             // inner catch as code -2.
             val jsonData = response.errorBody()?.string() ?: ""
             try {
-                val errorResponse = streamSerializer.b(RootData.serializer(), jsonData)
+                val errorResponse = streamSerializer.decodeFromString(RootData.serializer(), jsonData)
 
                 val meta = errorResponse.meta
                 // The HTTP status 521 is checked here, before meta's own code is read, so its meta
                 // code never reaches the 401 or 4016/4020 branches.
                 if (code == 521) {
-                    val jsonParse = streamSerializer.b(MaintenanceInfo2.serializer(), jsonData)
+                    val jsonParse = streamSerializer.decodeFromString(MaintenanceInfo2.serializer(), jsonData)
 
                     Result.Error(
                         code = 521.toString(),
@@ -58,7 +58,7 @@ fun CoordiRepositoryImpl.postCoordiBookMark(
                         meta = meta
                     )
                 } else {
-                    errorCode = meta?.code() ?: 0
+                    errorCode = meta?.code ?: 0
                     errorMessage = meta?.message
                     if (meta?.detail != null) {
                         // When detail is present, the server message wins as is; only a missing
@@ -80,7 +80,7 @@ fun CoordiRepositoryImpl.postCoordiBookMark(
                         Logger.warn("다른 서비스 가입자")
                         // The same error body is parsed a second time against ServiceMemberInfo; a
                         // failure here also goes to the -2 catch.
-                        val jsonParse = streamSerializer.b(ServiceMemberInfo.serializer(), jsonData)
+                        val jsonParse = streamSerializer.decodeFromString(ServiceMemberInfo.serializer(), jsonData)
                         Result.Error(
                             code = errorCode.toString(),
                             message = errorMessage,
@@ -120,7 +120,7 @@ fun CoordiRepositoryImpl.postCoordiBookMark(
                     jsonBody = jsonBody.replace("{}", "null")
                 }
 
-                val errorResponse = streamSerializer.b(RootData.serializer(), jsonBody)
+                val errorResponse = streamSerializer.decodeFromString(RootData.serializer(), jsonBody)
 
                 // A 200 response can still be a failure: maintenance is signalled by meta code 503
                 // inside the body, not by the HTTP status.
@@ -129,7 +129,7 @@ fun CoordiRepositoryImpl.postCoordiBookMark(
                 // 서버 점검
                 if (errorCode == 503) {
                     Logger.warn("서버 점검")
-                    val jsonParse = streamSerializer.b(MaintenanceInfo2.serializer(), jsonBody)
+                    val jsonParse = streamSerializer.decodeFromString(MaintenanceInfo2.serializer(), jsonBody)
                     // Only the nested maintenanceInfo is passed on here, unlike the 521 path,
                     // which passes the whole MaintenanceInfo2.
                     Result.Error(
@@ -138,7 +138,7 @@ fun CoordiRepositoryImpl.postCoordiBookMark(
                         type = ErrorCode.MAINTENANCE
                     )
                 } else {
-                    val jsonParse = streamSerializer.b(BookmarkResponse.serializer(), jsonBody)
+                    val jsonParse = streamSerializer.decodeFromString((BookmarkResponse.Serializer.INSTANCE as kotlinx.serialization.KSerializer<BookmarkResponse>), jsonBody)
 
                     Result.Success(jsonParse)
                 }

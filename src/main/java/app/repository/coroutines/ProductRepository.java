@@ -2,7 +2,6 @@ package app.repository.coroutines;
 
 import java.util.HashMap;
 
-import androidx.appcompat.widget.a1_2;
 
 import app.api.MainApi;
 import app.api.PersonalizedProductApi;
@@ -63,30 +62,26 @@ public final class ProductRepository implements WishlistApi {
     public final DeferredRequest fetchRecommendations(int productIdLong, int param2, String num, String pageSize) {
         // The request map starts with "product-id" set to pageSize. After that, the first int is
         // stored as "offset" and the second as "page_number".
-        HashMap source = a1_2.e("product-id", pageSize);
+        HashMap source = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("product-id", pageSize));
         source.put("type", "recommendi");
         source.put("offset", String.valueOf(productIdLong));
         source.put("page_number", String.valueOf(param2));
         // The map is passed on as built, and its values are strings. For example, 20 becomes "20".
-        SearchProductsCoroutine coroutine = new SearchProductsCoroutine(this, num, source, null);
-        return new DeferredRequest(coroutine);
+        return ProductRequests.searchProducts(this, num, source);
     }
 
     @Override
     public final DeferredRequest fetchProductDetail(String num, String pageSize) {
-        HomeProductsContinuation source = new HomeProductsContinuation(this, num, pageSize, null);
-        return new DeferredRequest(source);
+        return ProductRequests.homePersonalized(this, num, pageSize);
     }
 
     @Override
     public final DeferredRequest fetchWishlistCount(String activityId) {
-        TodayFetchCoroutine accessToken = new TodayFetchCoroutine(this, activityId, null);
-        return new DeferredRequest(accessToken);
+        return ProductRequests.today(this, activityId);
     }
 
     @Override
     public final DeferredRequest removeFromWishlist(String email) {
-        TodayCommerceFetch productId = new TodayCommerceFetch(this, email, null);
-        return new DeferredRequest(productId);
+        return ProductRequests.today(this, email);
     }
 }

@@ -8,7 +8,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
-import hiver.response.AdListResponse
+import hiver.response.ProductListDto as AdListResponse
 import hiver.response.ApiType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -76,7 +76,7 @@ fun ProductRepository.searchProductsFlow(
                     t,
                     null,
                     (-2).toString(),
-                    AppUtils.defaultErrorMessage(-2),
+                    AppUtils.getErrorMessage(-2, null),
                     null,
                     null
                 )
@@ -105,10 +105,10 @@ fun ProductRepository.searchProductsFlow(
                 // A missing errorCode counts as 0, so it falls through to the generic error.
                 val errCode = meta?.errorCode ?: 0
                 // With a notice present the server message is shown as is, otherwise it is derived from the code
-                val message = if (meta?.notice != null) {
-                    meta.message ?: AppUtils.errorMessageOf(errCode, meta.detail)
+                val message = if (meta?.messages != null) {
+                    meta?.message ?: AppUtils.getErrorMessage(errCode, meta?.detail)
                 } else {
-                    AppUtils.errorMessageOf(errCode, meta?.message ?: meta?.detail)
+                    AppUtils.getErrorMessage(errCode, meta?.message ?: meta?.detail)
                 }
                 // This is the errorCode in the body's meta, not the HTTP status, so an HTTP 401
                 // without it is reported as a generic error.
@@ -151,7 +151,7 @@ fun ProductRepository.searchProductsFlow(
                 t,
                 null,
                 (-2).toString(),
-                AppUtils.defaultErrorMessage(-2),
+                AppUtils.getErrorMessage(-2, null),
                 null,
                 null
             )
@@ -169,12 +169,12 @@ fun ProductRepository.searchProductsFlow(
         parseSearchResponse(json, response)
     } catch (e: Exception) {
         e.printStackTrace()
-        Result.Error(e, null, null, AppUtils.defaultErrorMessage(0), null, null)
+        Result.Error(e, null, null, AppUtils.getErrorMessage(0, null), null, null)
     }
 
     // On failure with the alternate API, switch and retry once
     val result = if (first is Result.Error && client.isAlternateApi(apiType)) {
-        client.switchApi(apiType)
+        client.reset(apiType)
         try {
             val json = Json { ignoreUnknownKeys = true }
             // The API choice is read again after switchApi, so the retry goes to whichever API the
@@ -187,7 +187,7 @@ fun ProductRepository.searchProductsFlow(
             parseSearchResponse(json, response)
         } catch (e: Exception) {
             e.printStackTrace()
-            Result.Error(e, null, null, AppUtils.defaultErrorMessage(0), null, null)
+            Result.Error(e, null, null, AppUtils.getErrorMessage(0, null), null, null)
         }
     } else {
         first
@@ -198,8 +198,8 @@ fun ProductRepository.searchProductsFlow(
     if (result is Result.Success) {
         val meta = (result.data as? MetaHolder)?.meta
         if (meta != null) {
-            client.updateState(meta.state)
-            meta.actionLink?.let(client::updateActionLink)
+            client.saveSession(meta.session)
+            meta.actionLink?.let { client.saveActionLink(it) }
         }
     }
 

@@ -31,7 +31,7 @@ suspend fun searchSellerProducts(
         val params: HashMap<String, String> = hashMapOf()
         params["ranking"] = kind
 
-        val tokenApiResult: retrofit2.Response<String?> = searchRepository.service.searchSellerProducts(
+        val tokenApiResult: retrofit2.Response<String> = searchRepository.service.searchSellerProducts(
             brandName, orderBy, pageNumber, count, params
         )
 

@@ -7,7 +7,6 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
-import app.repository.remote.CoordiRemoteApi
 import hiver.response.SimilarCodyResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
@@ -47,7 +46,7 @@ private suspend fun fetchSimilarCoordi(
             // Forty-one: offset is written with a fixed limit of 30 and is-first set to "false".
             putStringsIntoMap(offset, this, "offset", 30, "limit", "is-first", "false")
         }
-        api.getCoordination(coordiId, coordiType,  params)
+        api.orderApi.getCoordination(coordiId, coordiType,  params)
     } catch (e: Exception) {
         // A failed call returns at once, so no decoding is tried.
         return genericError(e)
@@ -157,7 +156,7 @@ private fun readSimilarCoordi(
         when (apiErrorCode) {
             503 -> {
                 Logger.warn("서버 점검")
-                val maintenanceInfo = json.decodeFromString<MaintenanceInfo>(body)
+                val maintenanceInfo = json.decodeFromString<app.data.model.MaintenanceInfo2>(body)
                 Result.Error(
                     meta = meta.meta,
                     data = maintenanceInfo.maintenanceInfo,

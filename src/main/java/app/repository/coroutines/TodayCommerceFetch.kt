@@ -1,8 +1,8 @@
 package app.repository.coroutines
 
 import app.data.model.ErrorMessages
-import errors.MaintenanceInfo2
-import errors.ServiceMemberInfo
+import app.data.model.MaintenanceInfo2
+import app.data.model.ServiceMemberInfo
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import app.logging.Logger
@@ -26,7 +26,7 @@ internal suspend fun FlowCollector<Result<LuxuryListResponse>>.fetchCommerceToda
     val retrofitResponse = try {
         // Any exception thrown by the call, such as a network failure, ends the flow after one
         // generic Error built from code 0 and emits nothing else.
-        repository.service.getMain(page, paramMap, null)
+        repository.productApi.getMain(page.orEmpty(), paramMap, null)
     } catch (e: Exception) {
         // 네트워크 에러 등
         e.printStackTrace()
@@ -49,7 +49,7 @@ internal suspend fun FlowCollector<Result<LuxuryListResponse>>.fetchCommerceToda
     }
 
     // 3. HTTP 에러 처리 (code != 200)
-    if (retrofitResponse.code != 200) {
+    if (retrofitResponse.code() != 200) {
         // 결과를 먼저 만든 뒤 try 밖에서 한 번만 보낸다
         val errorResult: Result<LuxuryListResponse> = run {
             // A body that is missing becomes "", which then fails to decode and falls through to
@@ -69,7 +69,7 @@ internal suspend fun FlowCollector<Result<LuxuryListResponse>>.fetchCommerceToda
                 val vo = json.decodeFromString(RootData.serializer(), rawBody)
 
                 // 점검 에러 처리 (521)
-                if (retrofitResponse.code == 521) {
+                if (retrofitResponse.code() == 521) {
                     val maintenanceData = json.decodeFromString(MaintenanceInfo2.serializer(), rawBody)
                     return@run Result.Error(
                         meta = vo.meta,
@@ -82,8 +82,8 @@ internal suspend fun FlowCollector<Result<LuxuryListResponse>>.fetchCommerceToda
                 val errorCode = vo.meta?.statusCode ?: 0
                 // When neverShow is set, the server message is used verbatim and the mapped text
                 // serves only as a fallback; otherwise the message always goes through w0_2.p.
-                val errorMessage = if (vo.meta?.neverShow != null) {
-                    vo.meta.message ?: ErrorMessages.getErrorMessage(errorCode, vo.meta.description)
+                val errorMessage = if (vo.meta?.messages != null) {
+                    vo.meta?.message ?: ErrorMessages.getErrorMessage(errorCode, vo.meta?.description)
                 } else {
                     ErrorMessages.getErrorMessage(errorCode, vo.meta?.message ?: vo.meta?.description)
                 }

@@ -1,12 +1,12 @@
 package app.ui.callback;
 
-import app.popup.ModalPopup;
+import popup.ModalPopup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** [ModalPopup.Callback] that maps a confirmation / denial to a boolean delivered via [callback]. */
-public final class BooleanCallback extends ModalPopup.Callback {
+public final class BooleanCallback implements ModalPopup.Listener {
     public final Function1<Boolean, Unit> callback;
 
     public BooleanCallback(Function1<? super Boolean, Unit> function1) {
@@ -15,13 +15,13 @@ public final class BooleanCallback extends ModalPopup.Callback {
     }
 
     @Override
-    public final void onDenied() {
+    public final void onCancel() {
         // Dismissing by denial passes false; confirmation passes true.
         this.callback.invoke(Boolean.FALSE);
     }
 
     @Override
-    public final void onConfirmed() {
+    public final void onConfirm() {
         this.callback.invoke(Boolean.TRUE);
     }
 }

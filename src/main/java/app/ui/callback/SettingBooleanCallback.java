@@ -1,14 +1,14 @@
 package app.ui.callback;
 
-import app.popup.ModalPopup;
+import popup.ModalPopup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kr.co.lorlevo.ui.my.setting.NightPushToggle;
 
-/** [ModalPopup.Callback] that passes true on confirmation and false on denial to [NightPushToggle]. */
-public final class SettingBooleanCallback extends ModalPopup.Callback {
+/** [ModalPopup.Listener] that passes true on confirmation and false on denial to [NightPushToggle]. */
+public final class SettingBooleanCallback implements ModalPopup.Listener {
     /**
      * The toggle is kept as a Function1 and receives the user's choice.
      */
@@ -19,13 +19,13 @@ public final class SettingBooleanCallback extends ModalPopup.Callback {
     }
 
     @Override
-    public final void onDenied() {
+    public final void onCancel() {
         // A denial is reported as false, the same as an explicit off.
         this.callback.invoke(Boolean.FALSE);
     }
 
     @Override
-    public final void onConfirmed() {
+    public final void onConfirm() {
         this.callback.invoke(Boolean.TRUE);
     }
 }

@@ -84,6 +84,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import storage.PrefStore
+import app.api.UserApi
+import app.api.UserReviewApi
+import app.api2.AuthApi
+import app.api2.ReviewApi
+import app.di3.CreateAccountService
+import app.di3.ResolveUserApi
+import app.di3.ResolveUserReviewApi
+import app.di3.ReviewApiProvider
+import app.di3.ReviewRepositoryProvider
+import hiver.response.AuthDuplicateResponse
+import hiver.response.ReviewReportReasonsResponse
 
 /**
  * One member request through the program's own wiring against the stand-in backend: Koin builds
@@ -138,6 +149,11 @@ class MemberRequestsWiringTest {
                 single<AppDatabase> { AppDatabaseProvider.instance.invoke(this, it) }
                 single<VersionApi> { VersionApiProvider.instance.invoke(this, it) }
                 single<CartStoreApi> { LocalDataRepositoryDefinition.INSTANCE.invoke(this, it) as CartStoreApi }
+                single<app.api.ReviewApi> { ReviewApiProvider.instance.invoke(this, it) }
+                single<UserReviewApi> { ResolveUserReviewApi.INSTANCE.invoke(this, it) as UserReviewApi }
+                single<ReviewApi> { ReviewRepositoryProvider.instance.invoke(this, it) }
+                single<UserApi> { ResolveUserApi.INSTANCE.invoke(this, it) as UserApi }
+                single<AuthApi> { CreateAccountService.INSTANCE.invoke(this, it) as AuthApi }
             })
         }
     }
@@ -230,5 +246,25 @@ class MemberRequestsWiringTest {
         assertTrue(store.isBookmarked("102", BookmarkSource.PRODUCT) == true)
         assertTrue(store.isBookmarked("103", BookmarkSource.PRODUCT) == false)
         assertTrue(store.isBookmarked("101", BookmarkSource.STORE) == false)
+    }
+
+    /** The Q&A report reasons: ReviewApi (ReviewRepository) under the screens' name -> ReportReasonsContinuation -> GET report/reasons. */
+    @Test
+    fun reportReasonsThroughReviewApi() = runBlocking {
+        val api: ReviewApi = GlobalContext.get().get(ReviewApi::class)
+        val result = (api.deleteReview("standin-token-mina") as kotlinx.coroutines.flow.Flow<Any?>).first()
+        assertTrue("expected success, got $result", result is Result.Success<*>)
+        assertTrue((result as Result.Success<*>).data is ReviewReportReasonsResponse)
+    }
+
+    /** The join form's e-mail check: AuthApi (AccountService, its UserApi looked up in Koin) -> GET users/email/{email}. */
+    @Test
+    fun emailCheckThroughAuthApi() = runBlocking {
+        val api: AuthApi = GlobalContext.get().get(AuthApi::class)
+        val taken = (api.requestLogout("", "mina@shop.example") as kotlinx.coroutines.flow.Flow<Any?>).first()
+        assertTrue("expected success, got $taken", taken is Result.Success<*>)
+        assertTrue(((taken as Result.Success<*>).data as AuthDuplicateResponse).data.isDuplicate)
+        val free = (api.requestLogout("", "nobody@shop.example") as kotlinx.coroutines.flow.Flow<Any?>).first()
+        assertTrue(!((free as Result.Success<*>).data as AuthDuplicateResponse).data.isDuplicate)
     }
 }

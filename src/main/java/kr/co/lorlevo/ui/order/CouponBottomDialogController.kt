@@ -31,13 +31,13 @@ class CouponBottomDialogController(val viewModel: CheckoutViewModel) : EpoxyCont
                 setClickListener {
                     // Choosing the coupon with the same id as the first entry sends null, so that
                     // first entry stands for applying no coupon.
-                    if (couponList?.firstOrNull()?.couponId == it.couponId ) {
+                    if (couponList?.firstOrNull()?.id == it.id ) {
                         // 첫 번째 쿠폰과 같은 쿠폰이면 쿠폰 없이 전달
-                        viewModel.items.value = SelectCouponData(sellerList, product, null)
+                        viewModel.selectCouponData.value = SelectCouponData(sellerList, product, null)
 
                     } else
                         // 선택한 쿠폰을 전달
-                        viewModel.items.value = SelectCouponData(sellerList, product, it)
+                        viewModel.selectCouponData.value = SelectCouponData(sellerList, product, it)
                 }
                 setErrorListener { viewModel.message.value = it }
             })

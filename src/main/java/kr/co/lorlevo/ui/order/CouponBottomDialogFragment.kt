@@ -51,7 +51,7 @@ class CouponBottomDialogFragment : BaseBottomSheetFragment(FragmentCouponBinding
         super.onCreate(savedInstanceState)
         // The first selection passes the chosen data back under the request key
         // "CouponBottomDialogFragment" and closes the sheet.
-        checkoutViewModel.items.observe(this) {
+        checkoutViewModel.selectCouponData.observe(this) {
             setFragmentResult("CouponBottomDialogFragment", bundleOf("COUPON_DATA" to it))
             dismiss()
         }

@@ -46,7 +46,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.navigateWithLogin
 import util.showToast
 import viewmodel.SessionViewModel
-import app.settings.SettingsViewModel
+import bookmark3.BookmarkViewModel
 import bookmark3.PublishCountViewModel2
 
 /**
@@ -63,7 +63,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
     @JvmField var savedState: Bundle? = null
 
     val viewModel: RootViewModel by viewModel()
-    val settingsViewModel: SettingsViewModel by viewModel()
+    val settingsViewModel: BookmarkViewModel by viewModel()
     val sessionViewModel: SessionViewModel by viewModel()
     val mainViewModel: SettingViewModel by viewModel()
     // Badge counts the GNB publish views read (bookmark3.PublishTextUtil), shared for the activity.

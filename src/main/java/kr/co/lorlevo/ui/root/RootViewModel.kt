@@ -1,5 +1,6 @@
 package kr.co.lorlevo.ui.root
 
+import app.base.UiEvent2
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -273,9 +274,13 @@ class RootViewModel(
     @JvmField
     val loginStore: UserProfileStore = settings
 
+    /** The home tab's scroll-to-top requests: UiEventSecond on each GNB home re-tap. */
+    val scrollTopEvents = MutableLiveData<UiEvent2>()
+
     fun dispatch(action: RootAction) {
         if (action == RootAction.Gnb.ScrollToTop) {
             sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToTop.INSTANCE)
+            scrollTopEvents.value = UiEvent2.UiEventSecond
         }
         viewModelScope.launch { gnbActions.emit(action) }
     }

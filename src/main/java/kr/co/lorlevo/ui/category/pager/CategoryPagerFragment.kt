@@ -25,7 +25,7 @@ import app.base.ComposeFragment
 import app.base.UiEvent2
 import com.google.android.material.tabs.TabLayout
 import app.extensions.DimensionUtils
-import extensions.onClickWithScope
+import app.extensions.onClickWithScope
 import extensions.setOnClickWithZeroDelay
 import app.filter.FilterType
 import app.filter.PayloadJson

@@ -24,7 +24,7 @@ import kr.co.lorlevo.databinding.FragmentSettingBinding
 import kr.co.lorlevo.ui.my.setting.config.PushAgreeBottomDialogFragment
 import kr.co.lorlevo.ui.web.WebFragment
 import app.hiver.glue.AppLinkHandler
-import modal.ModalPopup
+import popup.ModalPopup
 import notification.NotificationSettingsIntents
 import org.json.JSONObject
 import org.koin.android.ext.android.getKoin
@@ -70,14 +70,14 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
             fragment.dialogLazy.show(
                 NavigationEvent.GoToBdsModalPopupDialogEvent(
                     ModalPopup.create(
-                        choiceType = ModalPopup.ButtonCount.TWO,
+                        buttonType = ModalPopup.ButtonType.TWO,
                         title = "알림을 끄시면 혜택도 사라져요!",
-                        desc = "맞춤 할인 및 이벤트 소식으로\n" +
+                        message = "맞춤 할인 및 이벤트 소식으로\n" +
                                 "더 저렴하게 구매하실 수 있어요.\n" +
                                 "알림을 유지할까요?",
-                        firstButtonText = "알림 끄기",
-                        secondButtonText = "알림 유지",
-                        callback = BooleanCallback(function)
+                        confirmText = "알림 끄기",
+                        cancelText = "알림 유지",
+                        listener = BooleanCallback(function)
                     )
                 )
             )
@@ -112,7 +112,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
 
         // Observed with the fragment as owner, not the view lifecycle, so results are still
         // handled while the view is torn down and rebuilt.
-        viewModel.pushResult.observe(this, Observer { observed ->
+        viewModel.deleteMarketingPush.observe(this, Observer { observed ->
             val observedKey = observed.first
             val observedParam = observed.second
             val observedValue = observed.third
@@ -132,7 +132,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
                     // The `!!` throws if a result for one of these keys arrives without data. The
                     // toast is skipped once the fragment is detached, because context is then
                     // null.
-                    showToast(this.viewModel.buildPushStatusText(it, observedKey, observedParam, observedValue.data!!))
+                    showToast(this.viewModel.getPushStatusText(it, observedKey, observedParam, observedValue.data!!))
                 }
             }
 
@@ -141,27 +141,27 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
             val jsonObject = JSONObject().also {
                 when (observedParam) {
                     "all" -> AppUtils.putBooleanIfNotNull(
-                        jsonObject = it,
-                        property = "전체",
-                        value = this.viewModel.isNightPushEnabled()
+                        it,
+                        "전체",
+                        this.viewModel.isNightPushEnabled()
                     )
 
                     "app" -> AppUtils.putBooleanIfNotNull(
-                        jsonObject = it,
-                        property = "앱푸시",
-                        value = this.viewModel.isNightSettingOn()
+                        it,
+                        "앱푸시",
+                        this.viewModel.isNightSettingOn()
                     )
 
                     "sms" -> AppUtils.putBooleanIfNotNull(
-                        jsonObject = it,
-                        property = "sms",
-                        value = this.viewModel.isNightMarketingOn()
+                        it,
+                        "sms",
+                        this.viewModel.isNightMarketingOn()
                     )
 
                     "email" -> AppUtils.putBooleanIfNotNull(
-                        jsonObject = it,
-                        property = "이메일",
-                        value = this.viewModel.isNightRemindOn()
+                        it,
+                        "이메일",
+                        this.viewModel.isNightRemindOn()
                     )
                 }
             }
@@ -171,7 +171,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
             )
         })
 
-        viewModel.refreshEvent.observe(this) {
+        viewModel.initPushSetting.observe(this) {
             updateSwitchImages()
         }
 
@@ -192,7 +192,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
 
             // An unrecognised key maps to an empty operation key, which is still posted. The `!!`
             // throws if a null is ever written under "PUSH_AGREE".
-            viewModel.postMarketingPush(deleteKey, observedParam!!, true)
+            viewModel.requestPostMarketingPush(deleteKey, observedParam!!, true)
         }
     }
 
@@ -203,20 +203,20 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
         setCloseButton(binding.ibBack)
 
         // 배송지 관리
-        onClickWithScope(binding.rlDeliveryEdit, viewLifecycleOwner.lifecycleScope) {
+        binding.rlDeliveryEdit.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             analyticsManager.adjustTracker.track("마이_설정_배송지변경_클릭", null)
             val args = null
             findNavController().navigate(R.id.action_to_delivery_address_list, args)
         }
         // 개인 정보 관리
-        onClickWithScope(binding.rlProfileEdit, viewLifecycleOwner.lifecycleScope) {
+        binding.rlProfileEdit.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             findNavController().navigate(R.id.action_to_profile_edit, null)
         }
 
         updateSwitchImages()
 
         // 마케팅 알림 전체
-        onClickWithScope(binding.rlPushMarketingEdit, viewLifecycleOwner.lifecycleScope) {
+        binding.rlPushMarketingEdit.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             if (viewModel.isNightPushEnabled()) {
                 // Turning off a channel that is on always goes through the confirmation dialog
                 // first. The toggle callback receives the user's choice.
@@ -232,7 +232,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
         }
 
         // 야간 혜택 알림
-        onClickWithScope(binding.rlPushNightMarketingEdit, viewLifecycleOwner.lifecycleScope) {
+        binding.rlPushNightMarketingEdit.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             // The night switch is driven by the session's string status and counts as on only when
             // it equals "true". The other switches read view model flags.
             if (viewModel.userSession.pushAgreeStatus == "true") {
@@ -240,14 +240,14 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
                 dialogLazy.show(
                     NavigationEvent.GoToBdsModalPopupDialogEvent(
                         ModalPopup.create(
-                            choiceType = ModalPopup.ButtonCount.TWO,
+                            buttonType = ModalPopup.ButtonType.TWO,
                             title = "야간 혜택 알림",
-                            desc = "야간 푸시를 끄시면 밤에만 열리는\n" +
+                            message = "야간 푸시를 끄시면 밤에만 열리는\n" +
                                     "특별한 혜택과 이벤트를 놓칠 수 있어요.\n" +
                                     "알림을 유지할까요?",
-                            firstButtonText = "알림 끄기",
-                            secondButtonText = "알림 유지",
-                            callback = SettingBooleanCallback(callback)
+                            confirmText = "알림 끄기",
+                            cancelText = "알림 유지",
+                            listener = SettingBooleanCallback(callback)
                         )
                     )
                 )
@@ -264,7 +264,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
         }
 
         // 마케팅(앱)
-        onClickWithScope(binding.clPushMarketingAppEdit, viewLifecycleOwner.lifecycleScope) {
+        binding.clPushMarketingAppEdit.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             if (viewModel.isNightSettingOn()) {
                 showMarketingDialog(this, MarketingPushAppToggle(this)) /* this-> Fragment */
             } else if (NotificationManagerCompat.from(appContext).areNotificationsEnabled().not()) {
@@ -282,11 +282,11 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
         }
 
         // 마케팅(이메일)
-        onClickWithScope(binding.clPushMarketingEmailEdit, viewLifecycleOwner.lifecycleScope) {
+        binding.clPushMarketingEmailEdit.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             if (viewModel.isNightRemindOn()) {
                 // Email and SMS are turned off at once without a confirmation dialog, unlike the
                 // app and all-channel switches.
-                viewModel.deleteMarketingPush("DELETE_MARKETING_PUSH", "email", true)
+                viewModel.requestDeleteMarketingPush("DELETE_MARKETING_PUSH", "email", true)
             } else if (NotificationManagerCompat.from(appContext).areNotificationsEnabled().not()) {
                 val intent = NotificationSettingsIntents.notificationSettingsIntent(appContext)
                 activity?.startActivity(intent)
@@ -297,9 +297,9 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
         }
 
         // 마케팅(SMS)
-        onClickWithScope(binding.clPushMarketingSmsEdit, viewLifecycleOwner.lifecycleScope) {
+        binding.clPushMarketingSmsEdit.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             if (viewModel.isNightMarketingOn()) {
-                viewModel.deleteMarketingPush("DELETE_MARKETING_PUSH", "sms", true)
+                viewModel.requestDeleteMarketingPush("DELETE_MARKETING_PUSH", "sms", true)
             } else if (NotificationManagerCompat.from(appContext).areNotificationsEnabled().not()) {
                 val intent = NotificationSettingsIntents.notificationSettingsIntent(appContext)
                 activity?.startActivity(intent)
@@ -309,12 +309,12 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
             }
         }
 
-        onClickWithScope(binding.rlRequest, viewLifecycleOwner.lifecycleScope) {
+        binding.rlRequest.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             activity?.let { AppLinkHandler.openKakaoPlusFriend(it, "hiver") }
         }
 
         // 이메일 문의
-        onClickWithScope(binding.rlUseInfo, viewLifecycleOwner.lifecycleScope) {
+        binding.rlUseInfo.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             activity?.let { activity ->
                 val userId = viewModel.userSession.userId
                 val intent = Intent(Intent.ACTION_SENDTO)
@@ -349,12 +349,12 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
         }
 
 //         개인정보 약관
-        onClickWithScope(binding.rlPersonalTerm, viewLifecycleOwner.lifecycleScope) {
+        binding.rlPersonalTerm.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             findNavController().navigate(R.id.action_to_web, WebFragment.WebArgs.create(urlType = UrlType.POLICY, title = appContext.getString(R.string.setting_personal_term)))
         }
 
 //         이용약관
-        onClickWithScope(binding.rlTerm, viewLifecycleOwner.lifecycleScope) {
+        binding.rlTerm.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             findNavController().navigate(R.id.action_to_web, WebFragment.WebArgs.create(type = UrlType.AGREEMENT, title = appContext.getString(R.string.setting_term)))
         }
 
@@ -363,12 +363,12 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
         // Password change is shown only for login type 0. Other login types hide the row, but its
         // click handler is still registered.
         binding.rlPasswordEdit.visibility = if (loginType == 0) View.VISIBLE else View.GONE
-        onClickWithScope(binding.rlPasswordEdit, viewLifecycleOwner.lifecycleScope) {
+        binding.rlPasswordEdit.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             findNavController().navigate(R.id.action_to_password, null)
         }
 
         // 로그 아웃
-        onClickWithScope(binding.rlLogout, viewLifecycleOwner.lifecycleScope) {
+        binding.rlLogout.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             context?.let { context ->
                 showDialog(
                     DialogHelper.create(title = context.getString(R.string.setting_logout),
@@ -386,14 +386,14 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
             // OR-ing in the flag keeps any paint flags already set while adding the underline.
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
-        onClickWithScope(binding.tvUnregister, viewLifecycleOwner.lifecycleScope) {
+        binding.tvUnregister.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             analyticsManager.adjustTracker.track("탈퇴 시도", null)
             val args = null
             findNavController().navigate(R.id.action_to_unregister, args)
         }
 
         // SNS 계정 연동
-        onClickWithScope(binding.rlSns, viewLifecycleOwner.lifecycleScope) {
+        binding.rlSns.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             analyticsManager.adjustTracker.track("SNS 계정연동", null)
             val args = null
             findNavController().navigate(R.id.action_to_account_link_dash_board, args)

@@ -1,0 +1,51 @@
+package kr.co.lorlevo.browse
+
+import android.app.Application
+import android.os.Looper
+import app.api2.BoardApi
+import app.api2.CartStoreApi
+import app.api2.UserProfileStore
+import app.bookmark.store.BookMarkStoreViewModel
+import app.bookmark.store.SellerListState
+import app.data.model.Result
+import app.flow.share.DeferredRequest
+import hiver.response.SearchSellersDto
+import hiver.response.SellerData2
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.FlowCollector
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The bookmark tab's store list (BookMarkStoreViewModel.loadInitialCall): the member's bookmarked stores, first page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BookmarkStoreListTest {
+
+    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
+
+    @Test
+    fun loggedInMemberGetsTheFirstPageOfBookmarkedStores() {
+        val stores = listOf(SellerData2(sellerId = "s-1"), SellerData2(sellerId = "s-2"))
+        val requested = mutableListOf<Pair<String, List<Any?>?>>()
+        val send: suspend (FlowCollector<Any?>) -> Unit = { it.emit(Result.Success(SearchSellersDto(sellers = stores))) }
+        val board = fake<BoardApi> { name, args ->
+            requested += name to args?.toList()
+            DeferredRequest<Any?>(send as Function2<*, *, *>)
+        }
+        val profile = fake<UserProfileStore> { name, _ ->
+            when (name) { "isLoggedOut" -> false; "getUserId" -> "user-1"; else -> null }
+        }
+        val viewModel = BookMarkStoreViewModel(fake<CartStoreApi> { _, _ -> null }, profile, board)
+
+        viewModel.loadInitialCall()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("fetchStoreList" to listOf<Any?>("user-1", 0)), requested)
+        assertEquals(stores, viewModel.getState<SellerListState>().sellerList.snapshotState.value)
+    }
+}
