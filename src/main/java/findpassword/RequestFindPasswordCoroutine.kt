@@ -3,6 +3,7 @@ package findpassword
 import kotlinx.coroutines.flow.collectLatest
 import kr.co.quaroro.ui.finduser.FindUserState
 import kr.co.quaroro.ui.finduser.FindUserState.FindUserMode
+import app.api2.requestFindPassword
 import app.data.model.Result
 
 suspend fun FindPasswordViewModel.requestUsersFindPassword(
@@ -11,7 +12,7 @@ suspend fun FindPasswordViewModel.requestUsersFindPassword(
     mbHp: String,
 ) {
     request(
-        call = api.requestFindPassword(
+        flow = api.requestFindPassword(
             mbId = mbId,
             mbName = mbName,
             mbHp = mbHp,
@@ -24,9 +25,9 @@ suspend fun FindPasswordViewModel.requestUsersFindPassword(
                 // and errorMessage fields are null when the data is null.
                 _findUserState.k(
                     FindUserState(
-                        error = result.data?.error,
+                        error = result.data?.result,
                         mode = FindUserMode.PASSWORD,
-                        errorMessage = result.data?.error?.errorMessage,
+                        errorMessage = result.data?.result?.errorMessage,
                     )
                 )
             }

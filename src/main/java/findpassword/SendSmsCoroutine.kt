@@ -1,6 +1,7 @@
 package findpassword
 
 import kotlinx.coroutines.flow.collectLatest
+import app.api2.requestPhoneVerify
 import app.data.model.Result
 
 // ─── 코루틴 비동기 처리 ─────────────────────────────────────
@@ -8,7 +9,7 @@ import app.data.model.Result
 suspend fun FindPasswordViewModel.requestSendSms(phoneNumber: String) {
     // collectLatest cancels handling of an earlier result as soon as a newer one arrives.
     request(
-        call = api.requestPhoneVerify(
+        flow = api.requestPhoneVerify(
             privateKey = "3b17176f2eb5fdffb9bafdcc3e4bc192b013813caddccd0aad20c23ed272f076_1423639497",
             phone = phoneNumber,
             isRetry = false,
@@ -21,7 +22,7 @@ suspend fun FindPasswordViewModel.requestSendSms(phoneNumber: String) {
             is Result.Success -> {
                 // When the response data is null it still counts as sent, so the OTP event fires
                 // and the timer starts at 1.
-                val phoneVerify = result.data?.phoneVerifyData
+                val phoneVerify = result.data?.result
                 if (phoneVerify == null || phoneVerify.isJoined || phoneVerify.join?.isJoinable!!) {
                     _otpSend.j(Unit)
                     _otpTimer.j(1)

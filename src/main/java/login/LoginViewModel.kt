@@ -3,6 +3,7 @@ package login
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api2.AuthApi
+import app.api2.requestVerifyCode
 import app.api2.UserInfoStore
 import auth.LoginType
 import app.base.BaseViewModel
@@ -185,9 +186,9 @@ class LoginViewModel(
                     if (result is Result.Success) {
                         result.data?.let {
                             // postValue is used instead of value, unlike the other LiveData in
-                            // this class. A response without verifyData leaves the last result
+                            // this class. A response without its data leaves the last result
                             // unchanged.
-                            it.verifyData?.let { it1 -> _verifyCodeResult.postValue(it1) }
+                            it.result?.let { it1 -> _verifyCodeResult.postValue(it1) }
                         }
                     } else if (result is Result.Error) {
                         result.handleNetworkResult("requestPostVerifyCode")

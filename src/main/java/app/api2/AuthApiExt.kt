@@ -1,6 +1,9 @@
 package app.api2
 
+import app.data.model.Result
 import app.flow.share.DeferredRequest
+import hiver.response.FindIdResponse
+import hiver.response.LoginResponse2
 import auth.LoginType
 import java.io.File
 import kotlinx.serialization.json.JsonObject
@@ -59,13 +62,46 @@ fun AuthApi.requestSendEmail(email: String?): DeferredRequest<*> = requestWithdr
 fun AuthApi.requestVerifyEmailCode(email: String?, code: String?): DeferredRequest<*> = sendEmailCertificationCode(email, code)
 
 /** POST users/find-password = verifyCertificationCode. */
-fun AuthApi.requestFindPassword(mbId: String?, mbName: String?, mbHp: String?): DeferredRequest<*> = verifyCertificationCode(mbId, mbName, mbHp)
+@Suppress("UNCHECKED_CAST")
+fun AuthApi.requestFindPassword(mbId: String?, mbName: String?, mbHp: String?): DeferredRequest<Result<FindIdResponse>> =
+    verifyCertificationCode(mbId, mbName, mbHp) as DeferredRequest<Result<FindIdResponse>>
 
 /** POST users/find-password = verifyCertificationCode (identity check by SMS code). */
 fun AuthApi.verifySmsCode(userId: String?, phone: String?, code: String?): DeferredRequest<*> = verifyCertificationCode(userId, phone, code)
 
 /** POST users/find-id with the phone and its certification = checkCertificationCode. */
-fun AuthApi.findUserId(userName: String?, phoneNumber: String?): DeferredRequest<*> = checkCertificationCode(phoneNumber, userName)
+@Suppress("UNCHECKED_CAST")
+fun AuthApi.findUserId(userName: String?, phoneNumber: String?): DeferredRequest<Result<FindIdResponse>> =
+    checkCertificationCode(phoneNumber, userName) as DeferredRequest<Result<FindIdResponse>>
 
 /** POST users/signup = signUp. */
 fun AuthApi.postUsersSignUp(token: String?, request: SignUpRequest, file: File?): DeferredRequest<*> = signUp(token, request, file)
+
+// The certification-SMS family: each caller names POST users/verification/phone = sendCertificationSms
+// in its own form (first argument the token, then the phone; the flag is is_not_send_sms, the text
+// argument the validate_type; certification type "sms").
+
+/** POST users/verification/phone = sendCertificationSms (join: PhoneInputViewModel). */
+@Suppress("UNCHECKED_CAST")
+fun AuthApi.requestSms(signature: String, phone: String, smsType: String, resend: String?): DeferredRequest<Result<LoginResponse2>> =
+    sendCertificationSms(signature, phone, null, smsType, resend, "2203", false) as DeferredRequest<Result<LoginResponse2>>
+
+/** POST users/verification/phone = sendCertificationSms (find ID by phone). */
+@Suppress("UNCHECKED_CAST")
+fun AuthApi.sendSms(key: String, phone: String, isNotSendSms: Boolean, smsMessage: String?, validateType: String?): DeferredRequest<Result<LoginResponse2>> =
+    sendCertificationSms(key, phone, smsMessage, "sms", validateType, "2203", isNotSendSms) as DeferredRequest<Result<LoginResponse2>>
+
+/** POST users/verification/phone = sendCertificationSms (find password). */
+@Suppress("UNCHECKED_CAST")
+fun AuthApi.requestPhoneVerify(privateKey: String, phone: String, isRetry: Boolean, smsMessage: String?, join: String?): DeferredRequest<Result<LoginResponse2>> =
+    sendCertificationSms(privateKey, phone, smsMessage, "sms", join, "2203", isRetry) as DeferredRequest<Result<LoginResponse2>>
+
+/** POST users/verification/phone = sendCertificationSms (member re-verification). */
+@Suppress("UNCHECKED_CAST")
+fun AuthApi.requestSmsCode(userId: String, phone: String, isNotSendSms: Boolean): DeferredRequest<Result<LoginResponse2>> =
+    sendCertificationSms(userId, phone, null, "sms", null, "2203", isNotSendSms) as DeferredRequest<Result<LoginResponse2>>
+
+/** POST users/verification/phone = sendCertificationSms (log-in by phone). */
+@Suppress("UNCHECKED_CAST")
+fun AuthApi.requestVerifyCode(sign: String, phone: String, countryCode: Boolean, operationTypeCode: String, scope: String?): DeferredRequest<Result<LoginResponse2>> =
+    sendCertificationSms(sign, phone, null, operationTypeCode, scope, "2203", countryCode) as DeferredRequest<Result<LoginResponse2>>

@@ -329,6 +329,10 @@ public interface UserProfileStore {
         return getNightMarketingPush();
     }
 
+    default String getPushAgreeStatus() {
+        return getNightMarketingPush();
+    }
+
     default String getNightRemindStatus() {
         return getNightMarketingPush();
     }

@@ -10,7 +10,6 @@ public final class DataModule {
    public static final ModuleBuilder module;
 
    static {
-      ModuleBuilder module = ModuleDsl.module(DataModuleDefinitions.INSTANCE);
-      DataModule.module = module;
+      module = ModuleDsl.module(DataModuleDefinitions.INSTANCE);
    }
 }

@@ -39,7 +39,7 @@ import app.repository.coroutines.HelperImpl;
 import ch.Intrinsics;
 import ch.Lambda;
 import ch.Reflection;
-import jh.KClass;
+import kotlin.reflect.KClass;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import pg.EmptyList;
@@ -197,7 +197,7 @@ public final class ModuleDefinitions extends Lambda<Unit> implements Function1<o
         if (createdAtStart) {
             eagerInstances.add(searchHistoryApiFactory);
         }
-        instance.BeanDefinition recentItemsApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(RecentItemsApi.class), RecentItemsApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition recentItemsApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(RecentItemsApi.class), CreateStoreAndProductNames.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(recentItemsApiFactory);
         }
@@ -217,6 +217,6 @@ public final class ModuleDefinitions extends Lambda<Unit> implements Function1<o
         if (createdAtStart) {
             eagerInstances.add(couponApiFactory);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,7 @@ class BookmarkProductViewModel(
 
     // This view model reads its state holders as `holder()` and writes them as `holder.sendState { }`.
     private operator fun <T> ObservableState<T>.invoke(): T = readValue(this)
+    @JvmName("sendStateTo")
     private fun <T> ObservableState<T>.sendState(block: (T) -> T) = sendState(this, block)
     private fun stopRefreshing(hasMore: Boolean) = setRefreshing(hasMore)
     private fun handleSystemError(result: Result.Error, tag: String?) = handleError(result, tag)

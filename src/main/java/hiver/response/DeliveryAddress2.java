@@ -23,17 +23,17 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * fields of their own.
  */
 @Serializable
-public final class DeliveryAddress2 {
+public final class DeliveryAddress2 implements android.os.Parcelable {
     public static final Companion Companion = new Companion();
 
     public final String id;
     public final String addressId;
-    public final String name;
-    public final String telephone;
-    public final String zipcode;
-    public final String address1;
-    public final String address2;
-    public final boolean isDefault;
+    public String name;
+    public String telephone;
+    public String zipcode;
+    public String address1;
+    public String address2;
+    public boolean isDefault;
     public final boolean isInternationalShipping;
     public final String personalCustomsCode;
     public final String entranceCode;
@@ -213,6 +213,29 @@ public final class DeliveryAddress2 {
             return Serializer.INSTANCE;
         }
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Parcelled as its JSON (the serializer below); the address form hands it on so. */
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+        parcel.writeString(kotlinx.serialization.json.Json.Default.encodeToString(Serializer.INSTANCE, this));
+    }
+
+    public static final android.os.Parcelable.Creator<DeliveryAddress2> CREATOR = new android.os.Parcelable.Creator<DeliveryAddress2>() {
+        @Override
+        public DeliveryAddress2 createFromParcel(android.os.Parcel parcel) {
+            return kotlinx.serialization.json.Json.Default.decodeFromString(Serializer.INSTANCE, parcel.readString());
+        }
+
+        @Override
+        public DeliveryAddress2[] newArray(int size) {
+            return new DeliveryAddress2[size];
+        }
+    };
 
     public static class Serializer implements GeneratedSerializer<DeliveryAddress2> {
         public static final Serializer INSTANCE = new Serializer();

@@ -1,6 +1,7 @@
 package login.findidbyphone
 
 import kotlinx.coroutines.flow.collectLatest
+import app.api2.sendSms
 import app.data.model.Result
 import hiver.response.LoginResponse2
 

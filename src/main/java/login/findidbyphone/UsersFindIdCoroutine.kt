@@ -2,6 +2,7 @@ package login.findidbyphone
 
 import kotlinx.coroutines.flow.collectLatest
 import kr.co.quaroro.ui.finduser.FindUserState
+import app.api2.findUserId
 import app.data.model.Result
 import hiver.response.FindIdResponse
 

@@ -14,10 +14,10 @@ internal suspend fun FindIdByPhoneViewModel.requestVerify(
     // tokenKey and the entered code are sent together to verify the SMS code.
     request (authApi.requestLogin("SMS_SERVICE_KEY_PLACEHOLDER", tokenKey, response), null).collectLatest{ result ->
         when (result) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // Emits the verification token, or null when the response or its verification part
                 // is missing.
-                verifyResult.j((result.data as VerifyCodeResponse?)?.verification?.token)
+                verifyResult.j((result.data as VerifyCodeResponse?)?.data?.verificationId)
             }
             is Result.Error -> handleError(result, "requestVerify")
             else -> {}

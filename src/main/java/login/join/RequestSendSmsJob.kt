@@ -1,6 +1,7 @@
 package login.join
 
 import sa.collectFlow
+import app.api2.requestSms
 import app.data.model.Result
 
 /**
@@ -20,7 +21,7 @@ suspend fun PhoneInputViewModel.requestSendSMS(phone: String) {
         when (it) {
             is Result.Success -> {
                 it.data?.let { result ->
-                    result.sms?.let { verifyNumber ->
+                    result.result?.let { verifyNumber ->
                         _verifyResult2.value = verifyNumber
                     }
                 }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.datatransport.runtime.a_2;
 
+import app.home2.GapLineEpoxyItem2;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -50,6 +52,15 @@ public final class ComposeHelpersKt {
     public static Iterator writeSizeAndIterate(List list, Parcel parcel) {
         parcel.writeInt(list.size());
         return list.iterator();
+    }
+
+    /**
+     * The id is applied before the item is returned.
+     */
+    public static GapLineEpoxyItem2 newGapLineItem(String id) {
+        GapLineEpoxyItem2 gapLineEpoxyItem = new GapLineEpoxyItem2();
+        gapLineEpoxyItem.m(id);
+        return gapLineEpoxyItem;
     }
 
     /**

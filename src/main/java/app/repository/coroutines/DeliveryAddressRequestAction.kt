@@ -96,7 +96,7 @@ object DeliveryAddressRequestAction {
                             )
                         } else {
                             // A missing meta gives code 0, which falls to the generic error below.
-                            val code = rootData.meta?.checkResult() ?: 0
+                            val code = rootData.meta?.code ?: 0
                             // With meta.data absent the local message for the code is preferred;
                             // otherwise the server message is.
                             val message = if (rootData.meta?.data == null) {

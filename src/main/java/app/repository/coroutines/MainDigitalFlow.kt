@@ -8,7 +8,7 @@ import hiver.response.LuxuryListResponse
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import yl.MaintenanceInfo
+import app.data.model.error.MaintenanceInfo2 as MaintenanceInfo
 import yl.ServiceMemberInfo
 
 /**

@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.data.info.MaintenanceInfo2
+import app.data.model.error.MaintenanceInfo2
 import app.data.info.ServiceMemberInfo
 import app.data.model.ErrorCode
 import app.data.model.Result
@@ -130,7 +130,7 @@ suspend fun FlowCollector<Result<LuxuryListResponse>>.mainSports(
                     Result.Error(
                         meta = root.meta,
                         type = ErrorCode.MAINTENANCE,
-                        data = response1.item
+                        data = response1.data
                     )
                 } else {
                     val data = json.decodeFromString<LuxuryListResponse>(json1 ?: "")

@@ -7,7 +7,7 @@ import app.data.model.RootData
 import app.data.model.ServiceMemberInfo
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
-import app.response.BannerResponse
+import hiver.response.MyBannersResponse as BannerResponse
 import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -34,7 +34,7 @@ fun MarketRepositoryImpl.getMyBanners(bannerId: String): Flow<Result<Any?>> = fl
             val statusCode = response.raw().code
             if (statusCode == HttpURLConnection.HTTP_OK) {
                 try {
-                    var resultString = response.data as String? ?: "null"
+                    var resultString = response.body() ?: "null"
 
                     // The replace is textual, so any "[]" anywhere, including inside a string
                     // value, becomes null; for example {"items":[]} is decoded as {"items":null}.

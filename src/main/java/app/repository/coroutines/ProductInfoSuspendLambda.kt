@@ -65,7 +65,7 @@ class ProductInfoSuspendLambda(
                             // Non-521 errors fall back to 0 when meta or its resolved code is
                             // absent.
                             val errorCode = responseData.meta?.resolveCode() ?: 0
-                            val errorMsg: String
+                            val errorMsg: String?
                             // When detail is present the server message is shown as is; otherwise
                             // the message or description only feeds AppUtils.getErrorMessage.
                             if (responseData.meta?.detail != null) {

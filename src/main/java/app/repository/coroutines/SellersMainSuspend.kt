@@ -31,7 +31,7 @@ suspend fun FlowCollector<Result<SellersMainResponse>>.sellersMainSuspend(
     val json = Json { ignoreUnknownKeys = true; coerceInputValues = true; encodeDefaults = true; isLenient = true; explicitNulls = true }
 
     try {
-        val response = repository.productApi.getSellersMain(accessToken = accessToken, params = params)
+        val response = repository.productApi.getSellersMain(authorization = accessToken, options = params)
         // Any status other than 200, including other 2xx codes, takes the error path and is read
         // from the error body.
         if (response.raw().code != 200) {

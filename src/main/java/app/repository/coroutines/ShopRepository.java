@@ -30,12 +30,12 @@ public final class ShopRepository implements BoardApi {
     }
 
     /**
-     * These static accessors let the coroutine classes reach the injected APIs through a
-     * repository instance; they add no logic and no null check of their own.
+     * These accessors let the coroutine classes reach the injected APIs through a repository
+     * instance; they add no logic and no null check of their own.
      */
-    public static final UserSettingsApi getApiClient(ShopRepository shopRepository) { return shopRepository.apiClient; }
-    public static final ProductListApi getHelper(ShopRepository shopRepository) { return shopRepository.helper; }
-    public static final ProductApi2 getStore(ShopRepository shopRepository) { return shopRepository.store; }
+    public final UserSettingsApi getApiClient() { return apiClient; }
+    public final ProductListApi getHelper() { return helper; }
+    public final ProductApi2 getStore() { return store; }
 
     @Override
     public final DeferredRequest fetchProductInquiriesCount(String token, String productId, boolean flag) {

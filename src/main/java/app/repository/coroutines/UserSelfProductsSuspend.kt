@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
 import hiver.response.ProductListDto
-import errors.MaintenanceInfo
+import app.data.model.error.MaintenanceInfo2 as MaintenanceInfo
 import errors.ServiceMemberInfo
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
@@ -142,7 +142,7 @@ internal suspend fun FlowCollector<Result<ProductListDto>>.userSelfProductsSuspe
                503 -> {
                   Logger.warn("서버 점검")
                   val data = json.decodeFromString<MaintenanceInfo>(responseBody)
-                  return@run Result.Error(meta = root.meta, type = ErrorCode.MAINTENANCE, data = data.info)
+                  return@run Result.Error(meta = root.meta, type = ErrorCode.MAINTENANCE, data = data.data)
                }
                else -> {}
             }

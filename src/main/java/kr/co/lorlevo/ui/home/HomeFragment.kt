@@ -31,7 +31,6 @@ import kr.co.lorlevo.R
 import kr.co.lorlevo.customview.smart_tab_layout.SmartTabLayout
 import kr.co.lorlevo.databinding.FragmentHomeBinding
 import app.binding.TabItemBinding
-import kr.co.lorlevo.ui.root.RootAction
 import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import org.json.JSONObject
@@ -113,12 +112,9 @@ class HomeFragment : ComposeFragment<FragmentHomeBinding, RankTabViewModel>(R.la
             fetchRecentProducts()
 
             // 맨위로 이동 subscribe
-            // The GNB re-tap on the home tab (RootActivity sends it through the root view model).
-            lifecycleScope.launch {
-                rootViewModel.gnbActionsView.collect {
-                    if (it == RootAction.Gnb.ScrollToTop) {
-                        scrollTopButton?.performClick()
-                    }
+            rootViewModel.scrollTopEvents.observe(this@HomeFragment) {
+                if (it is UiEvent2.UiEventSecond) {
+                    scrollTopButton?.performClick()
                 }
             }
 

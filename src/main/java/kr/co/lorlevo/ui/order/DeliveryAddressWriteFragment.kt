@@ -94,9 +94,9 @@ class DeliveryAddressWriteFragment :
                 etRecipientAddress1.editText.setText(deliveryAddressData.zipcode)
                 etRecipientAddress2.text = deliveryAddressData.address1
                 etRecipientAddress3.editText.setText(deliveryAddressData.address2)
-                cbDefault.isChecked = deliveryAddressData.isDefault
+                cbDefault.setChecked(deliveryAddressData.isDefault)
             } else if (writeMode == WriteType.ADD_DEFAULT) {
-                cbDefault.isChecked = true
+                cbDefault.setChecked(true)
             }
             btnSearchAddress.setOnClickListener { openAddressSearch() }
             btnComplete.setOnClickListener { CompleteAction(binding, this@DeliveryAddressWriteFragment).invoke() }

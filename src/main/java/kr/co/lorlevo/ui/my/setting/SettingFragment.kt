@@ -166,8 +166,8 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
                 }
             }
             this.analyticsManager.adjustTracker.track(
-                token = "마이_설정_마케팅알림_클릭",
-                jsonObject = jsonObject
+                eventName = "마이_설정_마케팅알림_클릭",
+                properties = jsonObject
             )
         })
 
@@ -220,7 +220,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
             if (viewModel.isNightPushEnabled()) {
                 // Turning off a channel that is on always goes through the confirmation dialog
                 // first. The toggle callback receives the user's choice.
-                showMarketingDialog(this, MarketingPushAllToggle(this)) /* this-> Fragment */
+                showMarketingDialog(this, MarketingPushAllToggle(this) as (Boolean) -> Unit) /* this-> Fragment */
             } else if (NotificationManagerCompat.from(appContext).areNotificationsEnabled().not()) {
                 val intent = NotificationSettingsIntents.notificationSettingsIntent(appContext)
                 activity?.startActivity(intent)
@@ -266,7 +266,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
         // 마케팅(앱)
         binding.clPushMarketingAppEdit.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             if (viewModel.isNightSettingOn()) {
-                showMarketingDialog(this, MarketingPushAppToggle(this)) /* this-> Fragment */
+                showMarketingDialog(this, MarketingPushAppToggle(this) as (Boolean) -> Unit) /* this-> Fragment */
             } else if (NotificationManagerCompat.from(appContext).areNotificationsEnabled().not()) {
                 val intent = NotificationSettingsIntents.notificationSettingsIntent(appContext)
                 activity?.startActivity(intent)
@@ -355,7 +355,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
 
 //         이용약관
         binding.rlTerm.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
-            findNavController().navigate(R.id.action_to_web, WebFragment.WebArgs.create(type = UrlType.AGREEMENT, title = appContext.getString(R.string.setting_term)))
+            findNavController().navigate(R.id.action_to_web, WebFragment.WebArgs.create(urlType = UrlType.AGREEMENT, title = appContext.getString(R.string.setting_term)))
         }
 
         // 비밀번호 변경

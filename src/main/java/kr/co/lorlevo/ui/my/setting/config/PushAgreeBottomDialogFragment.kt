@@ -120,5 +120,8 @@ class PushAgreeBottomDialogFragment : BaseBottomSheetFragment<DialogPushAgreeFra
                 putBoolean(BUNDLE_IS_MARKETING_ON, isMarketingOn)
             }
         }
+
+        /** The settings screen's name for createArguments. */
+        fun create(key: String, isChecked: Boolean): Bundle = createArguments(key, isChecked)
     }
 }
