@@ -13,7 +13,6 @@ import hiver.response.ProductData
 import hiver.response.ProductListDto
 import hiver.response.ProductsPersonalizedData
 import hiver.response.ProductsPersonalizedResponse
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.FlowCollector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,14 +26,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AiRecommendJobsTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
-
-    private fun answer(value: Any): DeferredRequest<Any?> {
-        val send: suspend (FlowCollector<Any?>) -> Unit = { it.emit(Result.Success(value)) }
-        return DeferredRequest(send as Function2<*, *, *>)
-    }
 
     @Test
     fun personalizedPageThenPendingNamesAreLoaded() {

@@ -13,7 +13,6 @@ import hiver.response.BookMarkProduct
 import hiver.response.BookMarkProductList
 import hiver.response.ProductBookMarkListResponse
 import hiver.response.ProductData
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.FlowCollector
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,9 +25,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BookmarkProductListTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
 
     @Test
     fun firstPageShowsProductsAndCategoriesAfterTheAllTab() {

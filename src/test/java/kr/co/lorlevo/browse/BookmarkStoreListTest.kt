@@ -11,7 +11,6 @@ import app.data.model.Result
 import app.flow.share.DeferredRequest
 import hiver.response.SearchSellersDto
 import hiver.response.SellerData2
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.FlowCollector
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,9 +23,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BookmarkStoreListTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
 
     @Test
     fun loggedInMemberGetsTheFirstPageOfBookmarkedStores() {

@@ -16,7 +16,6 @@ import app.home3.DataViewModel
 import app.navigation.FilterViewModel
 import hiver.response.HomeData
 import hiver.response.LuxuryListResponse
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.FlowCollector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,9 +30,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MarketPageJobsTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
 
     private fun <VM : BaseViewModel> check(
         expectedCall: String,

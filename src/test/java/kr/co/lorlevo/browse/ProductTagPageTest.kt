@@ -10,7 +10,6 @@ import app.flow.share.DeferredRequest
 import app.product.viewmodel.QnaViewModel
 import hiver.response.ProductData
 import hiver.response.ProductListDto
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.FlowCollector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,9 +23,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProductTagPageTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
 
     @Test
     fun tagPagesAppendAndCarryTheCursor() {

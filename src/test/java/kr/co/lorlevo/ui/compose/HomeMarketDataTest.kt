@@ -11,7 +11,7 @@ import app.flow.share.DeferredRequest
 import app.ui.brand.HomeViewModel
 import hiver.response.HomeData
 import hiver.response.LuxuryListResponse
-import java.lang.reflect.Proxy
+import kr.co.lorlevo.browse.fake
 import kotlinx.coroutines.flow.FlowCollector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,9 +26,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeMarketDataTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
 
     @Test
     fun loadMarketDataRequestsTheBrandPageWithTheTokenAndShowsIt() {
