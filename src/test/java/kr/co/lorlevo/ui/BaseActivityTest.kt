@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
-import app.base.ActivityLauncherRegistry
 import app.base.ActivityProvider
 import app.base.BaseViewModel2
 import app.brand.BrandResolver
@@ -22,9 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -70,13 +67,7 @@ class BaseActivityTest {
             override fun showMaintenance(maintenanceInfo: MaintenanceInfo) {}
             override fun logout(msg: String?) {}
         }
-        startKoin {
-            modules(module {
-                single<ActivityProvider> { provider }
-                single { ActivityLauncherRegistry() }
-                single { BrandResolver(app) }
-            })
-        }
+        startUiKoin(app, provider)
     }
 
     @After

@@ -1,22 +1,16 @@
 package kr.co.lorlevo.ui
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.base.ActivityLauncherRegistry
-import app.base.ActivityProvider
 import app.base.BaseFragment
 import app.base.BaseViewModel2
 import app.base.UiEvent2
 import app.binding.RelativeButtonBinding
 import app.bookmark.callback.CallbackProvider
-import app.brand.BrandResolver
-import data.model.error.MaintenanceInfo
-import kr.co.fenlerex.core.base.BaseActivity
 import kr.co.lorlevo.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,9 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -61,22 +53,7 @@ class BaseFragmentTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
     @Before
-    fun startDi() {
-        val provider = object : ActivityProvider {
-            override val self: Application get() = app
-            override fun getRootActivity(): Activity? = null
-            override fun setCurrentActivity(activity: BaseActivity<*, *>?) {}
-            override fun showMaintenance(maintenanceInfo: MaintenanceInfo) {}
-            override fun logout(msg: String?) {}
-        }
-        startKoin {
-            modules(module {
-                single<ActivityProvider> { provider }
-                single { ActivityLauncherRegistry() }
-                single { BrandResolver(app) }
-            })
-        }
-    }
+    fun startDi() = startUiKoin(app)
 
     @After
     fun stopDi() = stopKoin()

@@ -1,17 +1,11 @@
 package kr.co.lorlevo.ui
 
-import android.app.Activity
 import android.app.Application
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
-import app.base.ActivityLauncherRegistry
-import app.base.ActivityProvider
-import app.brand.BrandResolver
 import app.dialog.DialogCallback
 import app.share2.DialogHelper
-import data.model.error.MaintenanceInfo
-import kr.co.fenlerex.core.base.BaseActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,9 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -38,22 +30,7 @@ class DialogHelperTest {
     private val callback = DialogCallback { results += it }
 
     @Before
-    fun startDi() {
-        val provider = object : ActivityProvider {
-            override val self: Application get() = app
-            override fun getRootActivity(): Activity? = null
-            override fun setCurrentActivity(activity: BaseActivity<*, *>?) {}
-            override fun showMaintenance(maintenanceInfo: MaintenanceInfo) {}
-            override fun logout(msg: String?) {}
-        }
-        startKoin {
-            modules(module {
-                single<ActivityProvider> { provider }
-                single { ActivityLauncherRegistry() }
-                single { BrandResolver(app) }
-            })
-        }
-    }
+    fun startDi() = startUiKoin(app)
 
     @After
     fun stopDi() = stopKoin()
