@@ -5,25 +5,9 @@ import android.content.Context
 import android.os.Looper
 import account.link.AccountLinkDashBoardViewModel
 import account.link.RequestGetUserSelf
-import app.api.CertificationApi
-import app.api.MetaApi
-import app.api.SearchApi
-import app.api.UserAccountApi
-import app.api.UserDeleteApi
 import app.api2.FileUploadApi
 import app.api2.UserInfoStore
 import app.api2.UserProfileStore
-import app.di3.CreateApiClients
-import app.di3.CreateCommonApiClients
-import app.di3.FileUploadApiProvider
-import app.di3.MemberRepositoryDefinition
-import app.di3.ResolveCertificationApi
-import app.di3.ResolveMetaApi
-import app.di3.ResolveUserDeleteApi
-import app.di3.SearchApiDefinition
-import app.di3.UserAccountApiProvider
-import app.network.ApiClients
-import app.network.CommonApiClients
 import app.repository.coroutines.AccountPrefs
 import app.tracking.AnalyticsComponent
 import auth.LoginType
@@ -31,7 +15,7 @@ import http.HttpClient
 import kotlinx.coroutines.runBlocking
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.ui.my.setting.config.SettingConfigViewModel
-import kr.co.rendalia.hiver.data.repository.MemberRepositoryImpl
+import kr.co.lorlevo.data.memberApiDefinitions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -70,15 +54,7 @@ class SettingsJobsTest {
             modules(module {
                 single<UserProfileStore> { AccountPrefs(PrefStore(context)) }
                 single<HttpClient> { HttpClient(HttpClient.Builder()) }
-                single<ApiClients> { CreateApiClients.INSTANCE.invoke(this, it) as ApiClients }
-                single<CommonApiClients> { CreateCommonApiClients.INSTANCE.invoke(this, it) as CommonApiClients }
-                single<UserAccountApi> { UserAccountApiProvider.instance.invoke(this, it) }
-                single<CertificationApi> { ResolveCertificationApi.INSTANCE.invoke(this, it) as CertificationApi }
-                single<UserDeleteApi> { ResolveUserDeleteApi.INSTANCE.invoke(this, it) as UserDeleteApi }
-                single<MetaApi> { ResolveMetaApi.INSTANCE.invoke(this, it) as MetaApi }
-                single<SearchApi> { SearchApiDefinition.INSTANCE.invoke(this, it) as SearchApi }
-                single<MemberRepositoryImpl> { MemberRepositoryDefinition.INSTANCE.invoke(this, it) as MemberRepositoryImpl }
-                factory<FileUploadApi> { FileUploadApiProvider.instance.invoke(this, it) }
+                memberApiDefinitions()
             })
         }
     }

@@ -1,11 +1,6 @@
 package kr.co.lorlevo.data
 
 import android.content.Context
-import app.api.CertificationApi
-import app.api.MetaApi
-import app.api.SearchApi
-import app.api.UserAccountApi
-import app.api.UserDeleteApi
 import app.api.EventCommentApi
 import app.api.ProductApi
 import app.api.SearchRecommendApi
@@ -39,8 +34,6 @@ import app.api2.ReturnApi
 import app.api2.UserProfileStore
 import app.data.model.ErrorCode
 import app.data.model.Result
-import app.di3.CreateApiClients
-import app.di3.CreateCommonApiClients
 import app.di3.FileUploadApiProvider
 import app.di3.EventCommentApiProvider
 import app.di3.ListRequestFactoryProvider
@@ -50,11 +43,6 @@ import app.di3.SectionQueryFactoryDefinition
 import app.repository.coroutines.SectionQueryFactory
 import app.di3.ProductReviewRepositoryDefinition
 import app.di3.ResolveProductApi
-import app.di3.ResolveCertificationApi
-import app.di3.ResolveMetaApi
-import app.di3.ResolveUserDeleteApi
-import app.di3.SearchApiDefinition
-import app.di3.UserAccountApiProvider
 import app.network.ApiClients
 import app.network.CommonApiClients
 import app.network.LoggingInterceptor
@@ -123,15 +111,7 @@ class MemberRequestsWiringTest {
                     interceptor.level = 1
                     HttpClient(HttpClient.Builder().also { it.addInterceptor(interceptor) })
                 }
-                single<ApiClients> { CreateApiClients.INSTANCE.invoke(this, it) as ApiClients }
-                single<CommonApiClients> { CreateCommonApiClients.INSTANCE.invoke(this, it) as CommonApiClients }
-                single<UserAccountApi> { UserAccountApiProvider.instance.invoke(this, it) }
-                single<CertificationApi> { ResolveCertificationApi.INSTANCE.invoke(this, it) as CertificationApi }
-                single<UserDeleteApi> { ResolveUserDeleteApi.INSTANCE.invoke(this, it) as UserDeleteApi }
-                single<MetaApi> { ResolveMetaApi.INSTANCE.invoke(this, it) as MetaApi }
-                single<SearchApi> { SearchApiDefinition.INSTANCE.invoke(this, it) as SearchApi }
-                single<MemberRepositoryImpl> { MemberRepositoryDefinition.INSTANCE.invoke(this, it) as MemberRepositoryImpl }
-                factory<FileUploadApi> { FileUploadApiProvider.instance.invoke(this, it) }
+                memberApiDefinitions()
                 single<ProductApi> { ResolveProductApi.INSTANCE.invoke(this, it) as ProductApi }
                 single<EventCommentApi> { EventCommentApiProvider.instance.invoke(this, it) }
                 single<CategoryApi> { ListRequestFactoryProvider.instance.invoke(this, it) }
