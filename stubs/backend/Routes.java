@@ -1762,7 +1762,12 @@ final class Routes {
                         "detail_sale_price", price),
                         "product", obj("id", text(d, "product_id", ""), "name", text(d, "name", ""), "root_category_name", ""),
                         "seller", obj("id", text(d, "seller_id", ""), "name", text(seller(text(d, "seller_id", null)), "name", "")),
-                        "payment_complete_date", text(o, "created_time", "")));
+                        "payment_complete_date", text(o, "created_time", "")),
+                "sections", json(List.of(
+                        obj("key", "product_price", "title", "product price", "price", String.valueOf(price)),
+                        obj("key", "used_point", "title", "points given back", "price", String.valueOf(num(d, "used_point", 0))),
+                        obj("key", "refund_price", "title", "refund", "price", String.valueOf(price - num(d, "used_point", 0)),
+                                "subtitle", text(o, "settlement_type", "")))));
     }
 
     private JsonObject refundInfo(JsonObject o, JsonObject d, boolean exchange) {
@@ -1792,7 +1797,47 @@ final class Routes {
         v.add("items", items);
         v.add("products", items);
         v.addProperty("order_id", text(o, "id", ""));
+        v.add("info", deliveryDetail(o, items));
         return v;
+    }
+
+    /** the order in the delivery detail's names (model.DeliveryOrderData): one group a store, each with its order lines. */
+    private JsonObject deliveryDetail(JsonObject o, JsonArray items) {
+        Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+        long productPrice = 0;
+        for (JsonElement e : items) {
+            JsonObject d = e.getAsJsonObject();
+            String sid = text(d, "seller_id", "");
+            JsonObject g = groups.computeIfAbsent(sid, k -> obj("id", k, "seller_id", k, "name", text(seller(k), "name", ""),
+                    "order_details", new JsonArray()));
+            long price = num(d, "price", 0);
+            productPrice += price * num(d, "count", 1);
+            JsonObject line = obj("product_id", text(d, "product_id", ""), "product_name", text(d, "name", ""), "name", text(d, "name", ""),
+                    "image_url", text(d, "image_url", ""), "option", text(d, "option_name", ""), "quantity", num(d, "count", 1),
+                    "sale_price", price, "has_action", !text(d, "status_code", "").startsWith("CANCEL"));
+            g.getAsJsonArray("order_details").add(obj("id", text(d, "id", ""), "state", text(d, "status_code", ""),
+                    "state_name", text(d, "status_name", ""), "product", line, "detail_info", line));
+        }
+        JsonArray sellers = new JsonArray();
+        groups.values().forEach(sellers::add);
+        JsonObject a = o.has("address") && o.get("address").isJsonObject() ? o.getAsJsonObject("address") : new JsonObject();
+        String method = text(o, "settlement_type", "");
+        long orderDate = 0;
+        try {
+            orderDate = java.time.LocalDateTime.parse(text(o, "created_time", "").replace(' ', 'T'))
+                    .atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
+        } catch (RuntimeException ignored) {
+            // an order without a parsable time shows no date
+        }
+        return obj("order_code", text(o, "code", ""), "order_date", orderDate,
+                "orderer", obj("name", text(a, "receiver_name", text(a, "name", ""))),
+                "payment_price", num(o, "total_price", productPrice), "saving_point", 0,
+                "products", obj("items", sellers), "payment_info", obj("method", method, "method_name", method),
+                "total_product_price", num(o, "product_price", productPrice), "coupon_discount_price", num(o, "coupon_discount", 0),
+                "point_discount_price", num(o, "point", 0), "delivery_fee", num(o, "delivery_fee", 0),
+                "delivery_request", obj("getter_name", text(a, "receiver_name", ""), "telephone", text(a, "receiver_phone", text(a, "telephone", "")),
+                        "zip_code", text(a, "zip_code", text(a, "zipcode", "")), "address", text(a, "address1", text(a, "address", "")),
+                        "remaining_address", text(a, "address2", text(a, "detail_address", "")), "memo", text(a, "message", "")));
     }
 
     /** an order in the delivery list's names (hiver.response.DeliveryData): settlement, one entry per store. */
@@ -1930,6 +1975,14 @@ final class Routes {
         v.addProperty("like_count", likes.size());
         v.addProperty("is_like", r.user != null && contains(likes, text(r.user, "id", "")));
         v.remove("likes");
+        // the review detail's names for the same things (writer, reviewed product, store, saved = liked)
+        v.add("writer", obj("member_id", text(u, "id", ""), "image_url", text(u, "photo_url", ""), "nick_name", text(u, "nickname", "")));
+        JsonObject p = product(text(rv, "product_id", null));
+        v.add("reviewed_product_detail", obj("store_product_id", text(rv, "product_id", ""), "product_name", text(p, "name", "")));
+        JsonObject sel = seller(text(p, "seller_id", null));
+        v.add("store", obj("id", text(sel, "id", ""), "name", text(sel, "name", ""), "store_type", obj("title", text(sel, "name", ""))));
+        v.addProperty("is_saved", v.get("is_like").getAsBoolean());
+        v.add("notification", obj("keyword", text(rv, "option_name", "")));
         return v;
     }
 

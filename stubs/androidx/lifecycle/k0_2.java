@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 /**
  * Stand-in for the shrunk name of androidx.lifecycle.MutableLiveData that the decompiled code
- * uses: j(value) is setValue, d() is getValue. Everything else is the real MutableLiveData.
+ * uses: j(value) is setValue, k(value) is postValue, d() is getValue. Everything else is the real MutableLiveData.
  */
 public class k0_2<T> extends MutableLiveData<T> {
     public k0_2() {
@@ -15,6 +15,10 @@ public class k0_2<T> extends MutableLiveData<T> {
 
     public void j(T value) {
         setValue(value);
+    }
+
+    public void k(T value) {
+        postValue(value);
     }
 
     public T d() {

@@ -8,7 +8,7 @@ import app.filter.JsonConvertible;
 
 import ch.Lambda;
 
-import h5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,15 +25,15 @@ import org.json.JSONObject;
  */
 public abstract class BaseArgsFragment<V extends ViewBinding, VM extends PagedViewModel> extends ComposeFragment<V, VM> {
 
-    public final Lazy viewModel;
-    public final Lazy arguments;
+    private final Lazy rootModelLazy;
+    private final Lazy prevJsonLazy;
 
     public BaseArgsFragment(int layoutId) {
         super(layoutId);
         FragmentActivityProvider activityProvider = new FragmentActivityProvider(this);
         // The root model belongs to the host activity, so it is shared by sibling fragments; it is
         // built only on first use with no locking, so main-thread use is assumed.
-        this.viewModel = LazyKt.b(LazyThreadSafetyMode.NONE, new RootViewModelFactory(this, activityProvider));
+        this.rootModelLazy = LazyKt.b(LazyThreadSafetyMode.NONE, new RootViewModelFactory(this, activityProvider));
 
         final class ArgumentsProvider extends Lambda implements Function0 {
             public ArgumentsProvider() {
@@ -46,7 +46,7 @@ public abstract class BaseArgsFragment<V extends ViewBinding, VM extends PagedVi
                 BaseBundle arguments = owner.getArguments();
                 // Without arguments the key is null and the root model is asked with null.
                 Integer integer = arguments != null ? arguments.getInt("prev_data_key") : null;
-                JsonConvertible data = ((RootViewModel) owner.viewModel.getValue()).getPrevData(integer);
+                JsonConvertible data = ((RootViewModel) owner.rootModelLazy.getValue()).getPrevData(integer);
                 if (data != null) {
                     return data.toJson();
                 }
@@ -55,12 +55,12 @@ public abstract class BaseArgsFragment<V extends ViewBinding, VM extends PagedVi
         }
 
         // Resolved once; later calls return the same JSON even if the stored data changes.
-        this.arguments = LazyKt.a(new ArgumentsProvider());
+        this.prevJsonLazy = LazyKt.a(new ArgumentsProvider());
     }
 
     @Override
     public final JSONObject getAmplitudeJson() {
-        JSONObject value = (JSONObject) this.arguments.getValue();
+        JSONObject value = (JSONObject) this.prevJsonLazy.getValue();
         return value;
     }
 }

@@ -70,6 +70,9 @@ class PublishCountViewModel2(
     /**
      * Guests make no request, so the cart count keeps whatever value it already had.
      */
+    /** The session check the badges make before they show and collect counts. */
+    fun isLoggedIn(): Boolean = session.isLoggedIn()
+
     fun requestCartCount() {
         if (!session.isGuest()) {
             viewModelScope.launch {

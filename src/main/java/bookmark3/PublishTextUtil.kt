@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
-import applink.createColorSpan
-import formatting.format
+import app.hiver.glue.TextExtensionsKt
+import helpers.ViewHelpers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kr.co.fenlerex.core.widget.BdsBadge
@@ -101,9 +101,10 @@ class PublishTextUtil(
                     // The colour span starts at index 5, so the prefix before it is expected to be
                     // five characters long.
                     val text = "${view.context.getString(R.string.cart_count_text)} $count"
-                    view.text = text.createColorSpan(
+                    view.text = TextExtensionsKt.createColorSpan(
                         ContextCompat.getColor(view.context, R.color.sand_brown),
                         5,
+                        text,
                         text.length,
                     )
                     // A non-zero count is final; a zero count falls through to the end, which
@@ -132,12 +133,13 @@ class PublishTextUtil(
                 } else {
                     view.isVisible = true
                     view.text = if (plain) {
-                        point.format()
+                        ViewHelpers.formatPrice(point)
                     } else {
-                        val text = "${view.context.getString(R.string.point_count_text)} ${point.format()}"
-                        text.createColorSpan(
+                        val text = "${view.context.getString(R.string.point_count_text)} ${ViewHelpers.formatPrice(point)}"
+                        TextExtensionsKt.createColorSpan(
                             ContextCompat.getColor(view.context, R.color.sand_brown),
                             4,
+                            text,
                             text.length,
                         )
                     }
@@ -157,9 +159,10 @@ class PublishTextUtil(
                         CategoryMapper.formatCount(count)
                     } else {
                         val text = "${view.context.getString(R.string.coupon_count_text)} ${CategoryMapper.formatCount(count)}"
-                        text.createColorSpan(
+                        TextExtensionsKt.createColorSpan(
                             ContextCompat.getColor(view.context, R.color.sand_brown),
                             3,
+                            text,
                             text.length,
                         )
                     }

@@ -10,14 +10,14 @@ import app.events2.NavigationEvent;
 
 import collections.CollectionUtils;
 
-import coroutines.Launchers;
+import x8.BuildersKt;
 
 import hiver.response.AuthenticationRequest;
-import entity.LoadState;
+import model.DeliveryOrderData;
 
 import java.util.ArrayList;
 
-import koin.support.KoinAccess;
+import org.koin.core.context.GlobalContext;
 import koin.support.KoinScopeComponent;
 
 import kotlin.Pair;
@@ -27,10 +27,10 @@ import popup.ModalPopup;
 import runtime.Intrinsics;
 import runtime.Reflection;
 
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
- * Holds the state for one order's delivery detail screen; orderId must be set before loadOrder is
+ * Holds the state for one order's delivery detail screen; orderId must be set before loadNextPage is
  * called.
  */
 public final class DeliveryDetailViewModel extends PagedViewModel {
@@ -39,7 +39,7 @@ public final class DeliveryDetailViewModel extends PagedViewModel {
     public DeliveryDetailViewModel(AddressApi orderRepository, UserProfileStore detailRepository) {
         this.orderRepository = orderRepository;
         this.detailRepository = detailRepository;
-        // Starts empty, so loadOrder run before assignment requests an empty id.
+        // Starts empty, so loadNextPage run before assignment requests an empty id.
         orderId = "";
         loadState = new MutableLiveData<>();
         checkedItems = new MutableLiveData<>();
@@ -47,9 +47,11 @@ public final class DeliveryDetailViewModel extends PagedViewModel {
         // through both.
         checkedItemsView = this.checkedItems;
         itemSelections = new ArrayList<>();
+        // The controller's progress row starts the one load (loadNext -> loadNextPage).
+        setHasNext(true);
     }
     public String orderId;
-    public final MutableLiveData<LoadState> loadState;
+    public final MutableLiveData<DeliveryOrderData> loadState;
     public final MutableLiveData<Pair<String, AuthenticationRequest>> checkedItems;
     public final MutableLiveData<Pair<String, AuthenticationRequest>> checkedItemsView;
     public final ArrayList<Pair<String, Boolean>> itemSelections;
@@ -61,27 +63,20 @@ public final class DeliveryDetailViewModel extends PagedViewModel {
         Intrinsics.checkNotNullParameter(message, "message");
         DialogEventHandler handler = (DialogEventHandler) ((Object) viewModel instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) (Object) viewModel).getScope()
-                : KoinAccess.Global.getKoin().scopeRegistry.rootScope).get(
-                null, Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null
+                : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()).get(
+                Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null, null
         );
         // The confirm button gets an EmptyAction, so pressing it only closes the popup.
         handler.sendMainComposeEvent(
                 new NavigationEvent.GoToBdsModalPopupDialogEvent(
-                        ModalPopup.Builder.create(
-                                ModalPopup.TYPE,
-                                null,
+                        ModalPopup.create(
                                 ModalPopup.ButtonType.ONE,
                                 "",
-                                null,
                                 message,
-                                null,
                                 "확인",
                                 null,
-                                null,
                                 false,
-                                false,
-                                new EmptyAction(),
-                                32617
+                                new EmptyAction()
                         )
                 )
         );
@@ -115,11 +110,18 @@ public final class DeliveryDetailViewModel extends PagedViewModel {
         loadState.setValue(null);
         itemSelections.clear();
     }
+    /**
+     * Sends the refund account entered for one order line; on success the line's selection is
+     * published with the account and unchecked.
+     */
+    public void requestRefundAccountAuth(String itemId, AuthenticationRequest request) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new RefundAccountRequestCoroutine(this, itemId, request, null), 3);
+    }
     @Override
-    public void loadOrder() {
+    public void loadNextPage() {
         Intrinsics.checkNotNullParameter(orderId, "orderId");
         // The coroutine receives the orderId current at call time; a later change does not affect
         // a request already running.
-        Launchers.launch(ViewModelScopes.getViewModelScope(this), null, 0, new OrderDetailRequestCoroutine(this, orderId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new OrderDetailRequestCoroutine(this, orderId, null), 3);
     }
 }

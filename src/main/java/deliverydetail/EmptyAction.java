@@ -5,9 +5,12 @@ import popup.ModalPopup;
 /**
  * Popup action with no behavior, for dialogs that only need dismissing.
  */
-public final class EmptyAction extends ModalPopup.Action {
+public final class EmptyAction implements ModalPopup.Listener {
     @Override
-    public void onEmpty() {
+    public void onConfirm() {
         // nothing
+    }
+    @Override
+    public void onCancel() {
     }
 }

@@ -1,35 +1,37 @@
 package deliverydetail
 
 import app.data.model.Result
+import app.product.viewmodel.SuspendBlock
 import hiver.response.AuthenticationRequest
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.collectLatest
 
 class RefundAccountRequestCoroutine(
     private val viewModel: DeliveryDetailViewModel,
     private val accountNumber: String,
-    private val bankAccountInfo:AuthenticationRequest
-) {
-    suspend fun run() {
-        // The bank fields are passed into the address-named parameters: bank code as number,
-        // holder as name, birth date as address, phone as detailAddress.
-        viewModel.orderRepository.saveAddress(
-            userId = viewModel.detailRepository.getUserId(),
-            accessToken = accountNumber,
-            number = bankAccountInfo.bankCode,
-            name = bankAccountInfo.accountHolder,
-            address = bankAccountInfo.birthDate,
-            detailAddress = bankAccountInfo.phone
-
-        ).loadWithLoading(viewModel)
-            .loadWithDialog(viewModel)
+    private val bankAccountInfo:AuthenticationRequest,
+    completion: Continuation<*>? = null,
+) : SuspendBlock() {
+    override suspend fun run() = with(viewModel) {
+        // accountNumber is the order line's id (the selection key); the bank fields go into the
+        // refund-bank request: holder, account number, bank code and bank name.
+        orderRepository.saveAddress(
+            detailRepository.getUserId(),
+            accountNumber,
+            bankAccountInfo.accountHolder,
+            bankAccountInfo.accountNumber,
+            bankAccountInfo.bankCode ?: bankAccountInfo.bankId,
+            bankAccountInfo.bankName
+        ).loadWithLoading()
+            .loadWithDialog()
             .collectLatest { result ->
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // The account and its bank info are published together only after the
                         // server accepts them.
-                        viewModel.checkedItems.j(accountNumber to bankAccountInfo)
+                        viewModel.checkedItems.value = accountNumber to bankAccountInfo
                         viewModel.setItemChecked(accountNumber, false)
-                       viewModel.showMessage("계좌 인증에 성공했습니다.")
+                        DeliveryDetailViewModel.showMessage(viewModel, "계좌 인증에 성공했습니다.")
                     }
 
                     is Result.Error -> {
@@ -43,7 +45,7 @@ class RefundAccountRequestCoroutine(
                             // has none.
                             result.getMessageOrDefault()
                         }
-                        viewModel.showMessage(errorMessage)
+                        DeliveryDetailViewModel.showMessage(viewModel, errorMessage.orEmpty())
                     }
 
                     else -> {}

@@ -13,7 +13,7 @@ import kr.co.quaroro.ui.verification.DorroDexFragment;
 import app.ui.binding2.GroupFormBinding;
 import jvm.Intrinsics;
 import jvm.Lambda;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Called when the auth code has been sent: restarts the timeout timer and shows the code input.
@@ -46,15 +46,15 @@ public final class AuthSentCallback extends Lambda implements Function1 {
         this.fragment.authTimer = null;
         // Assigning the started timer keeps a reference to it, so a later send can cancel it.
         this.fragment.authTimer = new AuthTimeoutTimer(this.fragment).start();
-        ViewBinding binding = this.fragment.binding;
+        ViewBinding binding = this.fragment.getBinding();
         Intrinsics.c(binding);
         GroupFormBinding viewBinding = (GroupFormBinding) binding;
         // After the first send, the request button is relabelled as a repeat request.
         viewBinding.secondaryButton.setText(this.fragment.getString(R.string.verify_phone_number_request_again));
-        ViewBinding binding2 = this.fragment.binding;
+        ViewBinding binding2 = this.fragment.getBinding();
         Intrinsics.c(binding2);
         ((GroupFormBinding) binding2).groupContent.setVisibility(0);
-        ViewBinding binding3 = this.fragment.binding;
+        ViewBinding binding3 = this.fragment.getBinding();
         Intrinsics.c(binding3);
         ((GroupFormBinding) binding3).textInput.requestFocus();
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import dorrodex.appendStringField
 import app.api2.AuthApi
 import app.api2.UserInfoStore
 import app.base.BaseViewModel2
+import app.api2.requestSelfVerification
 import app.data.model.Result
 import hiver.response.PhoneVerifyData
 import kotlinx.coroutines.flow.collectLatest
@@ -80,20 +81,18 @@ internal class DorroDexViewModel(
         viewModelScope.launch {
 
             // collectLatest drops handling of an older emission when a newer one arrives.
-            verificationService.requestSelfVerification(userId, formData)
-                .bindTo(this@DorroDexViewModel)
-                .loadWithLoading(this@DorroDexViewModel)
+            loadWithLoading(bindTo(verificationService.requestSelfVerification(userId, formData)))
                 .collectLatest { result ->
 
                     when (result) {
-                        is Result.Success -> {
+                        is Result.Success<*> -> {
                             verificationSuccessMutable.value = true
                         }
 
                         is Result.Error -> {
                             handleNetworkResult(
                                 result,
-                                functionName = "requestPutUsersSelfVerification"
+                                "requestPutUsersSelfVerification"
                             )
                         }
 

@@ -18,7 +18,7 @@ import jvm.Intrinsics;
 import jvm.Lambda;
 
 /**
- * Shows the block-reception dialog for error code "4008", otherwise the error message as a toast.
+ * Shows the invalid-code modal for error code "4008", otherwise the error message as a toast.
  */
 public final class ErrorDialogHandler extends Lambda implements Function1 {
 
@@ -34,13 +34,13 @@ public final class ErrorDialogHandler extends Lambda implements Function1 {
         Pair pair = (Pair) obj;
         // A null pair is ignored, so no dialog or toast is shown.
         if (pair != null) {
-            Result.Error error = (Result.Error) pair.a;
-            // Only the exact string "4008" opens the block dialog; other codes show the message or
+            Result.Error error = (Result.Error) pair.getFirst();
+            // Only the exact string "4008" (wrong code) opens the invalid-code modal; other codes show the message or
             // its default as a toast.
             boolean isBlockedCode = Intrinsics.a(error.code, "4008");
             BaseFragment fragment = this.fragment;
             if (isBlockedCode) {
-                ViewExtensionsKt.showDialog(fragment, ModalFactory.createBlockReceptionDialog((Application) fragment.getAppContext()));
+                ViewExtensionsKt.showDialog(fragment, ModalFactory.createInvalidCodeModal((Application) fragment.getAppContext()));
             } else {
                 ViewExtensionsKt.showToast(fragment, error.getMessageOrDefault());
             }

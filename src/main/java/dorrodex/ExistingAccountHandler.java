@@ -17,10 +17,8 @@ import kr.co.quaroro.ui.verification.DorroDexFragment;
 import app.share2.DialogHelper;
 import app.checkout.ResultHandler;
 import app.util.ModalFactory;
-import builders.BuildersKt;
-import hiver.response.JoinAccount;
 import hiver.response.JoinInfo;
-import hiver.response.JoinMember;
+import hiver.response.JoinId;
 import hiver.response.PhoneVerifyData;
 import jvm.Intrinsics;
 import jvm.Lambda;
@@ -44,7 +42,7 @@ public final class ExistingAccountHandler extends Lambda implements Function1 {
         Intrinsics.c(phoneVerifyData);
         // Ordinal 0 continues, 1 means the number is already registered, and 2 is a failure; any
         // other value is ignored.
-        int ordinal = BuildersKt.z(phoneVerifyData).ordinal();
+        int ordinal = PhoneVerifyStateKt.verifyState(phoneVerifyData).ordinal();
         DorroDexFragment fragment = this.fragment;
         if (ordinal != 0) {
             int defaultErrorCode = 0;
@@ -54,12 +52,12 @@ public final class ExistingAccountHandler extends Lambda implements Function1 {
                     Context context = fragment.getAppContext();
                     // A missing join body falls back to error code 0 for the error dialog.
                     int errorCode = join != null ? join.errorCode : defaultErrorCode;
-                    ViewExtensionsKt.showDialog(fragment, ModalFactory.createErrorDialog((Application) context, errorCode, null));
+                    ViewExtensionsKt.showDialog(fragment, ModalFactory.createWithdrawalGuideModal((Application) context, errorCode, null));
                 }
             } else {
-                List<JoinMember> list;
+                List<JoinId> list;
                 if (join != null) {
-                    list = join.members;
+                    list = join.joinIds;
                 } else {
                     list = null;
                 }
@@ -67,15 +65,14 @@ public final class ExistingAccountHandler extends Lambda implements Function1 {
                 // the next line.
                 Intrinsics.c(list);
                 // Only the first member is shown, even when several accounts match.
-                JoinMember member = list.get(0);
+                JoinId member = list.get(0);
                 DorroDexFragment.Companion companion = DorroDexFragment.companion;
                 fragment.getClass();
-                JoinAccount identity = member.identity;
                 String message;
                 // Email identities show the member's email address; any other or missing type
                 // shows the identity value, which may be null.
-                if (Intrinsics.a(identity != null ? identity.type : null, "email")) {
-                    String string = fragment.getAppContext().getString(R.string.join_dialog_exist_email, member.email);
+                if (Intrinsics.a(member.type != null ? member.type.id : null, "email")) {
+                    String string = fragment.getAppContext().getString(R.string.join_dialog_exist_email, member.id);
                     Intrinsics.e(string, "getString(...)");
                     // The resource is already formatted by getString, so this second format with
                     // no arguments only reprocesses its % sequences.
@@ -83,8 +80,7 @@ public final class ExistingAccountHandler extends Lambda implements Function1 {
                 } else {
                     Context context = fragment.getAppContext();
                     Object[] formatArgs = new Object[1];
-                    JoinAccount memberIdentity = member.identity;
-                    formatArgs[0] = memberIdentity != null ? memberIdentity.value : null;
+                    formatArgs[0] = member.id;
                     String string2 = context.getString(R.string.join_dialog_exist_sns, formatArgs);
                     Intrinsics.e(string2, "getString(...)");
                     message = String.format(string2, Arrays.copyOf(new Object[0], 0));

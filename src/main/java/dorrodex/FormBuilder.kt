@@ -1,17 +1,18 @@
 package dorrodex
 
-import okhttp3.MultipartBody
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
-/** A multipart form body (the self-verification request sends its fields this way). */
+/** The self-verification request's form fields (AuthApi.updateProfile takes them as a JSON object). */
 class FormBuilder {
-    internal val builder: MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
+    internal val fields = LinkedHashMap<String, JsonPrimitive>()
 
-    fun build(): MultipartBody = builder.build()
+    fun build(): JsonObject = JsonObject(fields)
 }
 
 /** Adds a form field; a null value leaves the field out. */
 fun FormBuilder.appendField(name: String, value: String?) {
-    if (value != null) builder.addFormDataPart(name, value)
+    if (value != null) fields[name] = JsonPrimitive(value)
 }
 
 /** Adds a text field; a null value leaves the field out. */

@@ -13,12 +13,11 @@ import kr.co.quaroro.ui.verification.DorroDexFragment;
 
 import app.share2.DialogHelper;
 import app.util.ModalFactory;
-import builders.BuildersKt;
 import hiver.response.JoinInfo;
 import hiver.response.PhoneVerifyData;
 import jvm.Intrinsics;
 import jvm.Lambda;
-import tasks.TaskAction;
+import app.checkout.ResultHandler;
 
 /**
  * Handles the join verification response: confirms completion on success, shows an
@@ -39,7 +38,7 @@ public final class JoinResultHandler extends Lambda implements Function1 {
         Intrinsics.c(phoneVerifyData);
         // The same ordinal mapping is used as in ExistingAccountHandler: 0 success, 1 existing
         // account, 2 error.
-        int ordinal = BuildersKt.z(phoneVerifyData).ordinal();
+        int ordinal = PhoneVerifyStateKt.verifyState(phoneVerifyData).ordinal();
         DorroDexFragment fragment = this.fragment;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -48,7 +47,7 @@ public final class JoinResultHandler extends Lambda implements Function1 {
                     JoinInfo join = phoneVerifyData.join;
                     // A null join body gives error code 0 for the error dialog.
                     int errorCode = join != null ? join.errorCode : 0;
-                    ViewExtensionsKt.showDialog(fragment, ModalFactory.createErrorDialog((Application) context, errorCode, null));
+                    ViewExtensionsKt.showDialog(fragment, ModalFactory.createWithdrawalGuideModal((Application) context, errorCode, null));
                 }
             } else {
                 DorroDexFragment.Companion companion = DorroDexFragment.companion;
@@ -57,9 +56,9 @@ public final class JoinResultHandler extends Lambda implements Function1 {
                 String string3 = fragment.getAppContext().getString(R.string.join_fail_exist_id);
                 String string4 = fragment.getAppContext().getString(R.string.share_confirm);
                 Intrinsics.e(string4, "getString(...)");
-                // Only the title, message, confirm text and TaskAction are set here; 3980 is
+                // Only the title, message, confirm text and ResultHandler are set here; 3980 is
                 // passed unchanged with the other values.
-                ViewExtensionsKt.showDialog(fragment, DialogHelper.DialogBuilder.create(companion2, string2, string3, null, null, string4, false, new TaskAction(fragment, 3), null, null, false, null, 3980));
+                ViewExtensionsKt.showDialog(fragment, DialogHelper.DialogBuilder.create(companion2, string2, string3, null, null, string4, false, new ResultHandler(fragment, 3), null, null, false, null, 3980));
             }
         } else {
             // The verification type is logged before the completion toast is shown.

@@ -9,18 +9,18 @@ import app.ui.binding2.GroupFormBinding;
 import kr.co.lorlevo.R;
 import kr.co.quaroro.ui.verification.DorroDexFragment;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvm.Intrinsics;
 import stdlib.ResultKt;
-import text.StringsKt__StringsJVMKt;
-import viewbinding.ViewBinding;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Validates the phone number on each text change and updates the input field and buttons.
  */
 @DebugMetadata(c = "kr.co.quaroro.ui.verification.DorroDexFragment$initView$1$2", f = "DorroDexFragment.kt", l = {}, m = "invokeSuspend")
-public final class PhoneInputWatcher extends SuspendLambda implements Function2 {
+public final class PhoneInputWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DorroDexFragment fragment;
 
@@ -63,7 +63,7 @@ public final class PhoneInputWatcher extends SuspendLambda implements Function2 
             // The condition holds only for text of ten or more characters that starts with "01",
             // or for text of length below 1, which is impossible here. So any shorter input goes
             // to NOT_VALID, and the early return below is never reached.
-            if ((1 > length || length >= 10) && StringsKt__StringsJVMKt.p(phoneNumber, "01", false)) {
+            if ((1 > length || length >= 10) && StringsKt.startsWith(phoneNumber, "01", false)) {
                 // Returning early leaves the field and buttons exactly as they were.
                 if (phoneNumber.length() < 10) {
                     return Unit.INSTANCE;
@@ -74,7 +74,7 @@ public final class PhoneInputWatcher extends SuspendLambda implements Function2 
             }
         }
 
-        ViewBinding binding = this.fragment.binding;
+        ViewBinding binding = this.fragment.getBinding();
         Intrinsics.c(binding);
         GroupFormBinding viewBinding = (GroupFormBinding) binding;
 

@@ -15,7 +15,7 @@ import app.util.ModalFactory;
 import app.banner.view.MiscHelpersKt;
 import jvm.Intrinsics;
 import jvm.Lambda;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Handles expiry of the sent auth code: marks it expired, resets the remaining time to 00:00,
@@ -40,8 +40,8 @@ public final class RestartAuthCallback extends Lambda implements Function1 {
         // The remaining time is forced to 00:00 because the final tick can stop above zero.
         viewModel.toastMessageMutable.j(MiscHelpersKt.formatArgs(new Object[]{0, 0}, 2, "%02d:%02d", "format(...)"));
 
-        ViewExtensionsKt.showDialog(this.fragment, ModalFactory.createExpiredDialog((Application) this.fragment.getAppContext(), null));
-        ViewBinding binding = this.fragment.binding;
+        ViewExtensionsKt.showDialog(this.fragment, ModalFactory.createTimeoutModal((Application) this.fragment.getAppContext(), null));
+        ViewBinding binding = this.fragment.getBinding();
         Intrinsics.c(binding);
         EditText editText = ((GroupFormBinding) binding).textInput.getEditText();
         // Clearing the input disables the verify button through VerifyCodeWatcher, since the

@@ -8,8 +8,8 @@ import kr.co.quaroro.ui.BlockReceptionBottomDialogFragment;
 import kr.co.quaroro.ui.verification.DorroDexFragment;
 
 import jvm.Lambda;
-import navfragment.FragmentNavigationKt;
-import navigation.NavController;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Navigates to the block-reception bottom dialog with the current phone number.
@@ -30,13 +30,14 @@ public final class ShowBlockDialogAction extends Lambda implements Function0 {
         fragment.getClass();
         // The dialog is reached through navigation, so the block_reception_bottom_dialog
         // destination must exist in the current graph.
-        NavController navController = FragmentNavigationKt.n(fragment);
-        BlockReceptionBottomDialogFragment.Arguments companion2 = BlockReceptionBottomDialogFragment.Companion;
-        // The number comes from the use case, not from the input field, so the dialog shows the
-        // number last held by the view model.
-        String phoneNumber = fragment.getViewModel().verificationUseCase.getPhoneNumber();
+        NavController navController = NavHostFragment.findNavController(fragment);
+        BlockReceptionBottomDialogFragment.Companion companion2 = BlockReceptionBottomDialogFragment.Companion;
+        // The dialog shows the guide image of the app's stored URLs (image_url); none shows its
+        // placeholder.
+        hiver.response.Urls urls = fragment.getViewModel().verificationUseCase.getUrls();
+        String phoneNumber = urls != null && urls.imageUrl != null ? urls.imageUrl : "";
         companion2.getClass();
-        navController.q(R.id.block_reception_bottom_dialog, BlockReceptionBottomDialogFragment.Arguments.createArguments(phoneNumber));
+        navController.navigate(R.id.block_reception_bottom_dialog, companion2.createArguments(phoneNumber));
         return Unit.INSTANCE;
     }
 }

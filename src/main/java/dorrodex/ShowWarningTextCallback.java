@@ -8,7 +8,7 @@ import kr.co.quaroro.ui.verification.DorroDexFragment;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows the given text in the description text view of the verification screen.
@@ -28,7 +28,7 @@ public final class ShowWarningTextCallback extends Lambda implements Function1 {
         DorroDexFragment.Companion companion = DorroDexFragment.companion;
         // The binding must still exist when this runs. After the view is destroyed it is null and
         // this call throws.
-        ViewBinding binding = this.fragment.binding;
+        ViewBinding binding = this.fragment.getBinding();
         Intrinsics.c(binding);
         ((GroupFormBinding) binding).descriptionText.setText(str);
         return Unit.INSTANCE;

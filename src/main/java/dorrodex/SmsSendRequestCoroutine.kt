@@ -1,7 +1,9 @@
 package dorrodex
 
+import app.api2.requestSmsCode
 import app.data.model.Result
 import app.product.viewmodel.SuspendBlock
+import hiver.response.LoginResponse2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.collectLatest
 
@@ -13,17 +15,16 @@ internal class SmsSendRequestCoroutine(
     constructor(viewModel: DorroDexViewModel, phoneNumber: String, completion: Continuation<*>?) : this(viewModel, phoneNumber)
 
     override suspend fun run() {
-        viewModel.verificationService.requestSmsCode(
+        viewModel.loadWithDialog(viewModel.verificationService.requestSmsCode(
             viewModel.userId,
             phoneNumber, false
-        )
-            .loadWithDialog(viewModel)
+        ), null)
             .collectLatest { result ->
             when (result) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // A missing payload publishes nothing, so observers see no event on an empty
                     // success.
-                    result.data?.data?.let { phoneVerifyData ->
+                    (result.data as LoginResponse2?)?.result?.let { phoneVerifyData ->
                         viewModel.smsResultMutable.j(phoneVerifyData)
                     }
                 }
@@ -31,7 +32,7 @@ internal class SmsSendRequestCoroutine(
                 is Result.Error -> {
                     viewModel.handleNetworkResult(
                         result,
-                        functionName = "requestSendSMS"
+                        "requestSendSMS"
                     )
                 }
 

@@ -2,6 +2,7 @@ package dorrodex
 
 import app.data.model.Result
 import app.product.viewmodel.SuspendBlock
+import hiver.response.VerifyCodeResponse
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.collectLatest
 import kr.co.quaroro.data.VerificationType
@@ -21,19 +22,19 @@ internal class VerifyCodeCoroutine(
         this(viewModel, phoneNumber, verifyCode)
 
     override suspend fun run() {
-        viewModel.verificationService.verifySmsCode(viewModel.userId, phoneNumber, verifyCode)
-            .loadWithDialog(viewModel)
+        // GET sms/certify/{phone}/{code}: the SMS code check (VerifyCodeResponse)
+        viewModel.loadWithDialog(viewModel.verificationService.requestLogin(viewModel.userId, phoneNumber, verifyCode), null)
             .collectLatest { result ->
                 when (result) {
-                    is Result.Success -> {
-                        result.data?.data?.let { verification ->
+                    is Result.Success<*> -> {
+                        (result.data as VerifyCodeResponse?)?.data?.let { verification ->
                             val certificationId = verification.verificationId
                             viewModel.verificationType = VerificationType.PhoneVerification(certificationId, phoneNumber)
                             viewModel.stringEventMutable.j(certificationId)
                         }
                     }
                     is Result.Error -> {
-                        viewModel.handleNetworkResult(result, functionName = "requestVerify")
+                        viewModel.handleNetworkResult(result, "requestVerify")
                     }
                     else -> {}
                 }

@@ -8,17 +8,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.binding2.GroupFormBinding;
 import kr.co.quaroro.ui.verification.DorroDexFragment;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvm.Intrinsics;
 import stdlib.ResultKt;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Enables the verify button once the auth code input has six characters.
  */
 @DebugMetadata(c = "kr.co.quaroro.ui.verification.DorroDexFragment$initView$1$3", f = "DorroDexFragment.kt", l = {}, m = "invokeSuspend")
-public final class VerifyCodeWatcher extends SuspendLambda implements Function2 {
+public final class VerifyCodeWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DorroDexFragment fragment;
 
@@ -50,7 +50,7 @@ public final class VerifyCodeWatcher extends SuspendLambda implements Function2 
         String code = ((CharSequence) this.text).toString();
         DorroDexFragment.Companion companion = DorroDexFragment.companion;
 
-        ViewBinding binding = this.fragment.binding;
+        ViewBinding binding = this.fragment.getBinding();
         Intrinsics.c(binding);
         GroupFormBinding viewBinding = (GroupFormBinding) binding;
 

@@ -5,11 +5,11 @@ import android.view.ViewTreeObserver;
 
 import databinding.FragmentEventDetailBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.lorlevo.ui.event.EventDetailFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hides the scroll-to-top view while the keyboard covers the screen and shows it again once the
@@ -32,22 +32,22 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         // it is visible.
         if (fragment.isVisible()) {
             Rect rect = new Rect();
-            ViewBinding binding = fragment.binding;
+            ViewBinding binding = fragment.getBinding();
             Intrinsics.checkNotNull(binding);
             ((FragmentEventDetailBinding) binding).rootLayout.getWindowVisibleDisplayFrame(rect);
-            ViewBinding binding2 = fragment.binding;
+            ViewBinding binding2 = fragment.getBinding();
             Intrinsics.checkNotNull(binding2);
             int height = ((FragmentEventDetailBinding) binding2).rootLayout.getRootView().getHeight();
             // Height of the root view not covered by the visible frame, e.g. root 2000 and frame
             // bottom 1200 gives 800, above the 300 threshold.
             int keyboardHeight = height - rect.bottom;
-            ViewBinding binding3 = fragment.binding;
+            ViewBinding binding3 = fragment.getBinding();
             Intrinsics.checkNotNull(binding3);
             // True when the list is already at the top and cannot scroll further up.
             boolean z = !((FragmentEventDetailBinding) binding3).recyclerView.canScrollVertically(-1);
             // treat a covered area above 15% of the root height as an open keyboard
             if (keyboardHeight > height * 0.15d) {
-                ViewBinding binding4 = fragment.binding;
+                ViewBinding binding4 = fragment.getBinding();
                 Intrinsics.checkNotNull(binding4);
                 ((FragmentEventDetailBinding) binding4).scrollTopView.setVisibility(8);
                 return;
@@ -56,7 +56,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             if (z) {
                 return;
             }
-            ViewBinding binding5 = fragment.binding;
+            ViewBinding binding5 = fragment.getBinding();
             Intrinsics.checkNotNull(binding5);
             ((FragmentEventDetailBinding) binding5).scrollTopView.setVisibility(0);
         }

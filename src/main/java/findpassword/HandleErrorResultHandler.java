@@ -45,7 +45,7 @@ public final class HandleErrorResultHandler extends Lambda implements Function1 
             // "4008" shows the invalid-code modal; "4010" opens the result screen with a NOT_FOUND
             // password state.
             if (Intrinsics.areEqual(code, "4008")) {
-                ViewExtensionsKt.showDialog(this.this$0, ModalFactory.createPhoneInvalidCodeModal((Application) this.this$0.getAppContext()));
+                ViewExtensionsKt.showDialog(this.this$0, ModalFactory.createInvalidCodeModal((Application) this.this$0.getAppContext()));
             } else if (Intrinsics.areEqual(code, "4010")) {
                 FindUserState findUserState = new FindUserState(new ApiError("NOT_FOUND", 55), null, FindUserState.FindUserMode.PASSWORD, false, null, 26);
                 NavController findNavController = g0_2.n(this.this$0);

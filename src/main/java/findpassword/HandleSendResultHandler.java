@@ -32,7 +32,7 @@ public final class HandleSendResultHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ViewExtensionsKt.showToast(this.this$0, string);
         } else if (num != null && num.intValue() == -4) {
-            ViewExtensionsKt.showDialog(this.this$0, ModalFactory.createPhoneInvalidCodeModal((Application) this.this$0.getAppContext()));
+            ViewExtensionsKt.showDialog(this.this$0, ModalFactory.createInvalidCodeModal((Application) this.this$0.getAppContext()));
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class OnTimeoutHandler extends Lambda implements Function1 {
         this.this$0.isTimedOut = true;
         // The display is forced to 00:00 because the last tick may have stopped at 00:01.
         this.this$0.getViewModel().timerText.setValue(MiscHelpersKt.formatArgs(new Object[]{0, 0}, 2, "%02d:%02d", "format(...)"));
-        ViewExtensionsKt.showDialog(this.this$0, ModalFactory.createPhoneTimeoutModal((Application) this.this$0.getAppContext(), null));
+        ViewExtensionsKt.showDialog(this.this$0, ModalFactory.createTimeoutModal((Application) this.this$0.getAppContext(), null));
         ViewBinding binding = this.this$0.binding;
         Intrinsics.checkNotNull(binding);
         BdsInput bdsInput = ((ScrollFormBinding) binding).input;

@@ -3,6 +3,9 @@ package login
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api2.AuthApi
+import app.api2.getSnsUser
+import app.api2.getSnsUserByKakaoId
+import app.api2.postUserLogin
 import app.api2.requestVerifyCode
 import app.api2.UserInfoStore
 import auth.LoginType
@@ -13,6 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.logging.Logger
 import app.data.model.Result
+import hiver.response.LoginResponse
 import hiver.response.PhoneVerifyData
 import model.share.ShareData
 import login.encrypt
@@ -36,7 +40,7 @@ class LoginViewModel(
             currentRequest = request
 
             var snsServiceId: String? = null
-            val optionalData: MutableMap<String, String> = hashMapOf()
+            val optionalData: HashMap<String, String> = hashMapOf()
             when (request.platform) {
                 LoginType.FACE_BOOK, LoginType.NAVER_ID -> {
                     // A null share text ends the coroutine and no request is sent.
@@ -80,39 +84,38 @@ class LoginViewModel(
             // Only the encrypted id goes in the id parameter; optionalData still carries the plain
             // id under its own key.
             val encryptId = serviceId.encrypt()
-            (if (request.platform == LoginType.KAKAO_ID)
+            loadWithDialog(if (request.platform == LoginType.KAKAO_ID)
                 loginService.getSnsUserByKakaoId(
                     serviceId = encryptId, snsType = snsType, optionalData = optionalData
                 )
             else
                 loginService.getSnsUser(
                     id = encryptId, snsType = snsType, optionalData = optionalData
-                ))
-                .loadWithDialog(null)
+                ), null)
                 .collectLatest { result ->
-                    if (result is Result.Success) {
-                        result.data?.let {
+                    if (result is Result.Success<*>) {
+                        (result.data as LoginResponse?)?.let {
                             // An error code of 0 is treated as "no account for this SNS id"
                             // (new-user dialog), and any other code, including a missing error
                             // object, as an existing member; requestPostUserLogin reads the same
                             // code the same way.
-                            if (it.error?.code == 0) {
+                            if (it.meta?.code == 0) {
                                 Logger.verbose("비가입자")
                                 loginEvent.value =
                                     DialogContent(
-                                        GetUserSnsType.GET_USER_SNS_BY_SOCIAL_NEW, it.user, request,
-                                        it.user != null && it.user.linkCount > 0
+                                        GetUserSnsType.GET_USER_SNS_BY_SOCIAL_NEW, it.data, request,
+                                        it.data != null && it.data.linkCount > 0
                                     )
                             } else {
                                 Logger.verbose("가입자")
                                 loginTypeName.value = request.platform.name
                                 // The email falls back to an empty string so the pair is never
                                 // built with a null.
-                                userExistence.value = Pair(false, it.user?.email ?: "")
+                                userExistence.value = Pair(false, it.data?.email ?: "")
                                 loginEvent.value =
                                     DialogContent(
-                                        GetUserSnsType.GET_USER_SNS_BY_SOCIAL_EXIST, it.user, request,
-                                        it.user != null && it.user.linkCount > 0
+                                        GetUserSnsType.GET_USER_SNS_BY_SOCIAL_EXIST, it.data, request,
+                                        it.data != null && it.data.linkCount > 0
                                     )
                             }
                         }
@@ -133,26 +136,24 @@ class LoginViewModel(
             val optionalData = hashMapOf<String, String>()
             optionalData["nickname"] = String(userName)
             optionalData["password"] = String(password)
-            loginService.postUserLogin(
+            bindTo(loadWithLoading(loginService.postUserLogin(
                 id = encryptId,
                 optionalData = optionalData
-            )
-                .loadWithLoading()
-                .bindTo()
+            )))
                 .collectLatest { result ->
-                    if (result is Result.Success) {
-                        result.data?.let {
+                    if (result is Result.Success<*>) {
+                        (result.data as LoginResponse?)?.let {
                             // A non-zero or absent error code means the login succeeded; only code
                             // 0 is turned into a Result.Error with the credentials message.
-                            if (it.error?.code != 0) {
+                            if (it.meta?.code != 0) {
                                 loginTypeName.value = "email"
                                 // With no user in the response, nothing is emitted, so the UI gets
                                 // neither a dialog nor an error.
-                                it.user?.let { user ->
+                                it.data?.let { user ->
                                     userExistence.value = Pair(false, user.email)
                                     loginEvent.value =
                                         DialogContent(
-                                            GetUserSnsType.POST_USER_LOGIN, it.user, currentRequest,
+                                            GetUserSnsType.POST_USER_LOGIN, it.data, currentRequest,
                                             user.linkCount > 0
                                         )
                                 }
@@ -160,7 +161,7 @@ class LoginViewModel(
                                 // The error object from the response is wrapped so the shared
                                 // handler shows the credentials message.
                                 Result.Error(
-                                    null, it.error, null,
+                                    null, it.meta, null,
                                     "아이디와 비밀번호를 다시 확인해 주세요."
                                 ).handleNetworkResult("requestPostUserLogin")
                             }

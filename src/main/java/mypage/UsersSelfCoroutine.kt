@@ -1,6 +1,7 @@
 package mypage
 
 import app.data.model.Result
+import hiver.response.MyProfileData
 import hiver.response.MyProfileResponse
 
 /**
@@ -10,7 +11,7 @@ suspend fun SettingViewModel.getUsersSelf() {
     wrapFlow(eventStore.getUsersSelf(session.getUserId())).collect { users ->
         if (users is Result.Success<*>) {
             // Stores the inner data payload, which may be null.
-            updateValue(uiState.myProfileData) { (users.data as MyProfileResponse?)?.data }
+            updateValue(uiState.myProfileData) { MyProfileData.of((users.data as MyProfileResponse?)?.data) }
         } else if (users is Result.Error) {
             onError(users, null)
         }

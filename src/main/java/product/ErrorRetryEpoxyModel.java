@@ -2,7 +2,6 @@ package product;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import hashing.HashCodes;
 import kr.co.lorlevo.R;
@@ -12,7 +11,7 @@ import kr.co.lorlevo.R;
  * ErrorRetryEpoxyItemBase.
  */
 public final class ErrorRetryEpoxyModel extends ErrorRetryEpoxyItemBase
-    implements GeneratedModel<ErrorRetryHolder> {
+    implements com.airbnb.epoxy.w_2<ErrorRetryHolder> {
   @Override
   public final void A(ErrorRetryHolder holder) {
   }
@@ -27,14 +26,14 @@ public final class ErrorRetryEpoxyModel extends ErrorRetryEpoxyItemBase
   }
 
   @Override
-  public final void a(ErrorRetryHolder holder, int position) {
+  public final void a(Object holder, int position) {
     // Fails if the model's state changed after it was added to the controller, since Epoxy diffs
     // on that state.
     v(position, "The model was changed between being added to the controller and being bound.");
   }
 
   @Override
-  public final void b(int position, ErrorRetryHolder holder) {
+  public final void b(int position, Object holder) {
     v(position, "The model was changed during the bind call.");
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.base.ViewBindingHolder;
 
-import app.binding.CoordiListBinding;
+import app.binding.ItemCodiProductBinding;
 
 import kr.co.lorlevo.R;
 
@@ -20,7 +20,7 @@ import app.product.viewmodel.ViewListener;
 /**
  * Epoxy model for a coordination card; it reports an impression when the card becomes visible.
  */
-public final class ProductCoordiEpoxyItem extends BaseStoreItemModel implements com.airbnb.epoxy.w_2<PublishCodiHolder> {
+public final class ProductCoordiEpoxyItem extends StoreInfoAdapter implements com.airbnb.epoxy.w_2<PublishCodiHolder> {
 
     @Override
     public final void A(com.airbnb.epoxy.p_2 holder) {
@@ -65,7 +65,7 @@ public final class ProductCoordiEpoxyItem extends BaseStoreItemModel implements 
         ch.p_2.f(holder, "holder");
         // Only visibility state 5 triggers the impression, so other state changes send nothing.
         if (visibilityState == 5) {
-            Context context = ((CoordiListBinding) holder.getBinding()).rootView.getContext();
+            Context context = ((ItemCodiProductBinding) holder.getBinding()).rootView.getContext();
             AmplitudeImpressionSink callback = imageCallback;
             // With no callback set, nothing is sent and no strings are loaded.
             if (callback != null) {
@@ -79,7 +79,7 @@ public final class ProductCoordiEpoxyItem extends BaseStoreItemModel implements 
                 int i = position;
                 // The trailing int is a bitmask telling which of the arguments fall back to their
                 // defaults; changing the argument positions means changing that mask as well.
-                AmplitudeImpressionSink.DefaultImpls.send(
+                AmplitudeImpressionSink.ImpressionTrackerHelper.send(
                         callback, null, null, coordiShow, null, null, null, format, show,
                         context.getString(R.string.coordi), i, null, null, null,
                         null, null, null, null, null, null, null, null, null, 4193339
@@ -133,7 +133,7 @@ public final class ProductCoordiEpoxyItem extends BaseStoreItemModel implements 
         if (!super.equals(o)) {
             return false;
         }
-        BaseStoreItemModel that = (ProductCoordiEpoxyItem) o;
+        StoreInfoAdapter that = (ProductCoordiEpoxyItem) o;
         // Position is part of equality, so the same item moved to a new index counts as changed
         // and is rebound.
         if (position != that.position) {
@@ -161,7 +161,7 @@ public final class ProductCoordiEpoxyItem extends BaseStoreItemModel implements 
         if (imageCallback != null ? !imageCallback.equals(that.imageCallback) : that.imageCallback != null) {
             return false;
         }
-        BaseStoreItemModel.OnStoreItemListener listener = this.listener;
+        StoreInfoAdapter.OnStoreItemListener listener = this.listener;
         if (listener != null ? !listener.equals(that.listener) : that.listener != null) {
             return false;
         }
@@ -183,7 +183,7 @@ public final class ProductCoordiEpoxyItem extends BaseStoreItemModel implements 
         int hash4 = (hash3 + (imageRequester != null ? imageRequester.hashCode() : 0)) * 31;
         AmplitudeImpressionSink imageCallback = this.imageCallback;
         int hash5 = (hash4 + (imageCallback != null ? imageCallback.hashCode() : 0)) * 31;
-        BaseStoreItemModel.OnStoreItemListener listener = this.listener;
+        StoreInfoAdapter.OnStoreItemListener listener = this.listener;
         // The final term has no trailing multiply, so appending a field requires multiplying this
         // term by 31 first.
         return hash5 + (listener != null ? listener.hashCode() : 0);

@@ -12,20 +12,20 @@ import kr.co.lorlevo.R;
  * adding is detected.
  */
 public final class ProductOrderInfoModel extends ProductExchangeItem
-        implements com.airbnb.epoxy.GeneratedModel<ProductStoreInfoHolder> {
+        implements com.airbnb.epoxy.w_2<ProductStoreInfoHolder> {
 
     @Override
-    public final void A(com.airbnb.epoxy.EpoxyHolder holder) {
+    public final void A(com.airbnb.epoxy.p_2 holder) {
         ProductStoreInfoHolder storeInfoHolder = (ProductStoreInfoHolder) holder;
     }
 
     @Override
-    public final void t(int i, com.airbnb.epoxy.EpoxyHolder holder) {
+    public final void t(int i, com.airbnb.epoxy.p_2 holder) {
         ProductStoreInfoHolder storeInfoHolder = (ProductStoreInfoHolder) holder;
     }
 
     @Override
-    public final void u(com.airbnb.epoxy.EpoxyHolder holder) {
+    public final void u(com.airbnb.epoxy.p_2 holder) {
         super.u((ProductStoreInfoHolder) holder);
     }
 

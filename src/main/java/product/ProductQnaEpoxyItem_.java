@@ -12,7 +12,7 @@ import app.banner.view.MiscHelpersKt;
  * Epoxy model for a product Q&A row, compared by its data and its listener.
  */
 public final class ProductQnaEpoxyItem_
-extends ProductQnaEpoxyItem
+extends ProductQnaEpoxyModel
 implements com.airbnb.epoxy.w_2<ProductQnaHolder> {
     @Override
     public final void A(com.airbnb.epoxy.p_2 holder) {
@@ -67,12 +67,12 @@ implements com.airbnb.epoxy.w_2<ProductQnaHolder> {
         }
         // Both the Q&A data and the listener decide equality; a different listener instance alone
         // triggers a rebind.
-        ProductQnaEpoxyItem other = (ProductQnaEpoxyItem_) object;
+        ProductQnaEpoxyModel other = (ProductQnaEpoxyItem_) object;
         QnaItem qnaData = this.qnaData;
         if (qnaData != null ? !qnaData.equals(other.qnaData) : other.qnaData != null) {
             return false;
         }
-        ProductQnaEpoxyItem.QnaListener qnaListener = this.listener;
+        ProductQnaEpoxyModel.QnaListener qnaListener = this.listener;
         if (qnaListener != null ? !qnaListener.equals(other.listener) : other.listener != null) {
             return false;
         }
@@ -86,7 +86,7 @@ implements com.airbnb.epoxy.w_2<ProductQnaHolder> {
         int base = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         QnaItem qnaData = this.qnaData;
         int hash = (base + (qnaData != null ? qnaData.hashCode() : 0)) * 31;
-        ProductQnaEpoxyItem.QnaListener qnaListener = this.listener;
+        ProductQnaEpoxyModel.QnaListener qnaListener = this.listener;
         return hash + (qnaListener != null ? qnaListener.hashCode() : 0);
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import kr.co.lorlevo.R;
 
@@ -20,7 +19,7 @@ import app.product.viewmodel.ProductEventListener;
  * Generated related-product model; each setter calls p() first so Epoxy can detect changes after
  * the model is added.
  */
-public final class ProductRelationEpoxyModel extends ProductRelationBaseModel implements GeneratedModel<ProductRelationHolder> {
+public final class ProductRelationEpoxyModel extends ProductRelationBaseModel implements com.airbnb.epoxy.w_2<ProductRelationHolder> {
 
     @Override
     public final void A(ProductRelationHolder holder) {
@@ -90,12 +89,12 @@ public final class ProductRelationEpoxyModel extends ProductRelationBaseModel im
     }
 
     @Override
-    public final void a(ProductRelationHolder holder, int position) {
+    public final void a(Object holder, int position) {
         v(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void b(int position, ProductRelationHolder holder) {
+    public final void b(int position, Object holder) {
         v(position, "The model was changed during the bind call.");
     }
 

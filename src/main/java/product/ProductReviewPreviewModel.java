@@ -14,20 +14,20 @@ import kr.co.lorlevo.R;
  * state.
  */
 public final class ProductReviewPreviewModel extends ProductReviewListModel
-		implements com.airbnb.epoxy.GeneratedModel<ProductReviewHolder> {
+		implements com.airbnb.epoxy.w_2<ProductReviewHolder> {
 
 	@Override
-	public final void A(com.airbnb.epoxy.EpoxyHolder holder) {
+	public final void A(com.airbnb.epoxy.p_2 holder) {
 		ProductReviewHolder reviewHolder = (ProductReviewHolder) holder;
 	}
 
 	@Override
-	public final void t(int i, com.airbnb.epoxy.EpoxyHolder holder) {
+	public final void t(int i, com.airbnb.epoxy.p_2 holder) {
 		ProductReviewHolder reviewHolder = (ProductReviewHolder) holder;
 	}
 
 	@Override
-	public final void u(com.airbnb.epoxy.EpoxyHolder holder) {
+	public final void u(com.airbnb.epoxy.p_2 holder) {
 		super.u((ProductReviewHolder) holder);
 	}
 

@@ -2,7 +2,6 @@ package product;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import kr.co.lorlevo.R;
 
@@ -14,7 +13,7 @@ import app.product.viewmodel.CouponListener;
  */
 public final class ProductStoreInfoEpoxyModel
     extends ProductOrderInfoEpoxyItemBase
-    implements GeneratedModel<StoreContactHolder> {
+    implements com.airbnb.epoxy.w_2<StoreContactHolder> {
   @Override
   public final void A(StoreContactHolder holder) {
   }
@@ -30,7 +29,7 @@ public final class ProductStoreInfoEpoxyModel
 
   public final ProductStoreInfoEpoxyModel clickListener(CouponListener listener) {
     p();
-    this.clickListener = listener;
+    this.listener = listener;
     return this;
   }
 
@@ -41,12 +40,12 @@ public final class ProductStoreInfoEpoxyModel
   }
 
   @Override
-  public final void a(StoreContactHolder holder, int position) {
+  public final void a(Object holder, int position) {
     v(position, "The model was changed between being added to the controller and being bound.");
   }
 
   @Override
-  public final void b(int position, StoreContactHolder holder) {
+  public final void b(int position, Object holder) {
     v(position, "The model was changed during the bind call.");
   }
 
@@ -68,7 +67,7 @@ public final class ProductStoreInfoEpoxyModel
       return false;
     }
     ProductOrderInfoEpoxyItemBase that = (ProductStoreInfoEpoxyModel) o;
-    if (clickListener != null ? !clickListener.equals(that.clickListener) : that.clickListener != null) {
+    if (listener != null ? !listener.equals(that.listener) : that.listener != null) {
       return false;
     }
     return true;
@@ -78,8 +77,8 @@ public final class ProductStoreInfoEpoxyModel
   public final int hashCode() {
     // Folds the always-empty generated listener slots into the base hash
     int result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
-    // Kept in line with equals, which compares only clickListener beyond the base.
-    return result + (clickListener != null ? clickListener.hashCode() : 0);
+    // Kept in line with equals, which compares only listener beyond the base.
+    return result + (listener != null ? listener.hashCode() : 0);
   }
 
   @Override
@@ -101,7 +100,7 @@ public final class ProductStoreInfoEpoxyModel
   @Override
   public final String toString() {
     return "ProductStoreInfoEpoxyItem_{"
-        + "clickListener=" + clickListener
+        + "clickListener=" + listener
         + "}"
         + super.toString();
   }

@@ -46,8 +46,8 @@ public final class PublishCodiHolder extends ViewBindingHolder<ItemCodiProductBi
     @Override // app.base.ViewBindingHolder
     public final void onBindingReady() {
         ItemCodiProductBinding binding = getBinding();
-        final Context context = binding.rootLayout.getContext();
-        ConstraintLayout constraintLayout = binding.rootLayout;
+        final Context context = binding.rootView.getContext();
+        ConstraintLayout constraintLayout = binding.rootView;
         Intrinsics.e(constraintLayout, "getRoot(...)");
         // The context is taken now from the root view and kept for string lookups at tap time.
         ViewExtensionsKt.postClick(constraintLayout, this.new PublishCodiClickAction(context));

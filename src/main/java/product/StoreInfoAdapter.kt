@@ -58,25 +58,25 @@ abstract class StoreInfoAdapter : CoroutineEpoxyModel() {
             // With a null item the image, text and list keep whatever a previous bind left in
             // them.
             item?.let { coordi ->
-                binding.text.text = coordi.text
+                binding.tvCody.text = coordi.title
 
-                binding.image.apply {
-                    c(Uri.parse(coordi.imageUrl))
-                    val params = getLayoutParams() as ConstraintLayout.LayoutParams
+                binding.sdvCody.apply {
+                    setImageURI(Uri.parse(coordi.imageUrl))
+                    val params = layoutParams as ConstraintLayout.LayoutParams
                     params.width = width.toInt()
-                    setLayoutParams(params)
+                    layoutParams = params
                     // Height follows from width at 0.8888889, so a 402px card stands about 452px
                     // tall.
                     aspectRatio = 0.8888889f
-                    hierarchy.n()
-                    hierarchy.p(R.drawable.empty_hiver)
-                    hierarchy.o(hierarchy.b.getDrawable(R.drawable.empty_hiver), 1)
-                    hierarchy.c?.h = true
+                    hierarchy.setPlaceholderImage(R.drawable.empty_hiver)
+                    hierarchy.setFailureImage(R.drawable.empty_hiver)
                 }
 
                 // The list is bound only when an item is present, sharing the image requester and
                 // source name given to this model.
-                binding.coordiList.bind(coordi, imageRequester, sourceName)
+                imageRequester?.let { requester ->
+                    binding.publishCodyView.setData(coordi, requester, sourceName.orEmpty())
+                }
             }
         }
     }

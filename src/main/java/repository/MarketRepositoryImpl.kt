@@ -1,6 +1,6 @@
 package repository
 
-import api.MarketApi
+import app.api.NoticeAddressApi as MarketApi
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData

@@ -12,6 +12,7 @@ import auth.LoginType
 import app.tracking.AnalyticsComponent
 import hiver.response.SnsAccount
 import hiver.response.SnsInfoResponse
+import model.share.ShareData
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -81,8 +82,16 @@ open class AccountLinkDashBoardViewModel(val repository: FileUploadApi, val pref
         }
     }
 
+    // Links the SNS account the dashboard's sign-in returned (PUT users/sns/account/on); the SNS id
+    // the sign-in handler wrote into the share data goes as the id.
+    fun linkAccount(shareData: ShareData) {
+        viewModelScope.launch {
+            RequestPutSnsLinkOn(this@AccountLinkDashBoardViewModel, shareData, shareData.resolveShareText().orEmpty()).invoke()
+        }
+    }
+
     //sns link 정보조회
-    fun requestGetSNSInfo() {
+    fun requestSnsInfo() {
         viewModelScope.launch {
             val parameter = preferences.getAccessToken()
             val result = repository.deleteUploadedFile(parameter)

@@ -2,11 +2,9 @@ package account.link;
 
 import kotlin.Pair;
 
-import kr.co.lorlevo.ui.my.setting.config.AccountLinkDashBoardFragment;
 
-import review.write.WritePhotoReviewTextFragment;
 
-import dialog.DialogCallback;
+import app.dialog.DialogCallback;
 
 /**
  * Dialog result callback whose behaviour is chosen by the kind given at construction.
@@ -20,18 +18,16 @@ public final class AccountLinkResultListener implements DialogCallback {
     }
 
     @Override
-    public final void onPairResult(Object obj) {
+    public final void onResult(Object obj) {
 
         // Kind 0 is the account-link dashboard case; every other value takes the default branch.
         switch (this.kind) {
             case 0:
                 // Casting enforces that the result is a Pair; any other type throws.
                 Pair pair = (Pair) obj;
-                int ignored = AccountLinkDashBoardFragment.placeholderId;
                 break;
             default:
                 Pair pair2 = (Pair) obj;
-                int ignoredDefault = WritePhotoReviewTextFragment.DEFAULT_INDEX;
                 break;
         }
     }

@@ -10,7 +10,7 @@ import auth.LoginType;
 /**
  * Click action that starts a Naver login through the dashboard view model.
  */
-public final class NaverLoginLambda extends ch.r_2 implements Function0 {
+public final class NaverLoginLambda extends ch.r_2<Unit> implements Function0<Unit> {
 
     public final AccountLinkDashBoardFragment fragment;
 
@@ -21,11 +21,11 @@ public final class NaverLoginLambda extends ch.r_2 implements Function0 {
 
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         AccountLinkDashBoardFragment fragment = this.fragment;
         LoginType type = LoginType.NAVER_ID;
         // Login type is fixed here; the view model decides the flow for it.
-        fragment.getViewModel().login(type);
+        fragment.getViewModel().emitLinkState(type);
         return Unit.INSTANCE;
     }
 }

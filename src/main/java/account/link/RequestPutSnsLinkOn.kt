@@ -1,8 +1,12 @@
 package account.link
 
 import app.data.model.Result
-import app.flow.share.json
+import app.api2.AuthApi
+import app.api2.FileUploadApi
+import app.flow.share.DeferredRequest
+import org.koin.java.KoinJavaComponent
 import app.flow.share.putStringIfNotEmpty
+import org.json.JSONObject
 import auth.LoginType
 import model.share.ShareData
 
@@ -18,7 +22,7 @@ class RequestPutSnsLinkOn(
     suspend fun invoke() {
         viewModel.trackRequest(
             viewModel.repository.putSnsLinkOn(
-                viewModel.preferences.getAuthToken(),
+                viewModel.preferences.getAccessToken(),
                 platformData.platform.code,
                 platformType,
                 when (platformData.platform) {
@@ -45,9 +49,9 @@ class RequestPutSnsLinkOn(
     ) {
         suspend fun invoke(result: Result<Any>) {
             if (result is Result.Success) {
-                viewModel.analytics.helper.onEvent(
+                viewModel.analytics.adjustTracker.onEvent(
                     "설정_계정연동완료_완료",
-                    json {
+                    JSONObject().apply {
                         // Keys with an empty value are left out of the event payload, so an empty
                         // platform label drops the account-type key.
                         putStringIfNotEmpty("계정타입", platformData.platform.label)
@@ -66,3 +70,9 @@ class RequestPutSnsLinkOn(
         }
     }
 }
+
+/** PUT users/sns/account/on on the member's FileUploadApi: AuthApi's signUpWithSns, reached through the app's Koin definitions. */
+@Suppress("UNCHECKED_CAST")
+fun FileUploadApi.putSnsLinkOn(token: String?, snsType: String, snsId: String, snsCommonId: String?, snsCommonIdType: String?): DeferredRequest<Result<Any>> =
+    KoinJavaComponent.get<AuthApi>(AuthApi::class.java)
+        .signUpWithSns(token.orEmpty(), snsType, snsId, snsCommonId, null, null, snsCommonIdType) as DeferredRequest<Result<Any>>

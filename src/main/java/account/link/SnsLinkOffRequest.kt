@@ -1,14 +1,19 @@
 package account.link
 
 import androidx.lifecycle.viewModelScope
+import app.api.UserAccountApi
+import app.api2.FileUploadApi
 import app.data.model.Result
 import app.flow.share.AppUtils
 import auth.LoginType
 import hiver.response.SnsAccount
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import org.koin.java.KoinJavaComponent
 
 /**
  * linkedAccount supplies the id sent to the server, while snsAccount is the entry removed from the
@@ -17,7 +22,7 @@ import org.json.JSONObject
 fun AccountLinkDashBoardViewModel.requestPutSnsLinkOff(linkedAccount: SnsAccount, loginType: LoginType, snsAccount: SnsAccount) {
     viewModelScope.launch {
         val parameter = preferences.getAccessToken()
-        val result = repository.putSnsLinkOff(parameter, linkedAccount.accountId)
+        val result = repository.putSnsLinkOff(parameter, linkedAccount.id)
         loadWithDialog(result, null)
             .collect { flow ->
                 if (flow is Result.Success) { //ui 처리(show)
@@ -36,10 +41,16 @@ fun AccountLinkDashBoardViewModel.requestPutSnsLinkOff(linkedAccount: SnsAccount
                     }
                     mutableUnlinkEvent.value = loginType
                     // Reloads the list so linkStateMap matches the server after the unlink.
-                    requestGetSNSInfo()
+                    requestSnsInfo()
                 } else if (flow is Result.Error) {
                     handleNetworkResult(flow, "requestPutSnsLinkOff")
                 }
             }
     }
+}
+
+/** PATCH users/sns/account/{sns_account_id}/off (UserAccountApi.turnOffSnsAccount, from the app's Koin definitions): one Result. */
+fun FileUploadApi.putSnsLinkOff(token: String?, snsAccountId: String?): Flow<Result<Any>> = flow {
+    val response = KoinJavaComponent.get<UserAccountApi>(UserAccountApi::class.java).turnOffSnsAccount(token.orEmpty(), snsAccountId.orEmpty())
+    emit(if (response.isSuccessful) Result.Success(Unit) else Result.Error(code = response.code().toString(), message = response.message()))
 }

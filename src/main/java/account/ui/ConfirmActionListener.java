@@ -1,12 +1,11 @@
 package account.ui;
 
 import account.link.AccountLinkViewModel;
-import account.link.SnsLinkOffRequest;
+import account.link.SnsLinkOffRequestKt;
+import app.dialog.DialogCallback;
 
 import app.share2.DialogHelper;
-import app.share2.DialogOptions;
 
-import b0.ViewModelKt;
 import ch.Intrinsics;
 import hiver.response.AuthSNSTypeData;
 import hiver.response.SnsAccount;
@@ -21,13 +20,12 @@ import kr.co.lorlevo.ui.my.setting.config.AccountLinkDashBoardFragment;
 
 import auth.LoginType;
 
-import x8.BuildersKt;
 
 /**
  * Dialog result listener; tag 0 handles a delivery option, any other tag unlinks a social account.
  * The roles of content and target swap between tags.
  */
-public final class ConfirmActionListener implements s3.a_2 {
+public final class ConfirmActionListener implements DialogCallback {
     public final int typeTag;
     public final Object content;
     public final Object target;
@@ -39,7 +37,7 @@ public final class ConfirmActionListener implements s3.a_2 {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onResult(Object result) {
         switch (typeTag) {
             case 0: {
                 handleDeliveryResult((OrderActionData) content, (DeliveryFragment) target, (Pair) result);
@@ -48,16 +46,16 @@ public final class ConfirmActionListener implements s3.a_2 {
             default: {
                 final AccountLinkDashBoardFragment fragment = (AccountLinkDashBoardFragment) content;
                 LoginType socialType = (LoginType) target;
-                Pair<DialogHelper.CodeHolder, Object> response = (Pair<DialogHelper.CodeHolder, Object>) result;
+                Pair<DialogHelper.ButtonType, Object> response = (Pair<DialogHelper.ButtonType, Object>) result;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(socialType, "$socialType");
                 // Only a confirm result unlinks; anything else is ignored.
-                if (response.a == DialogHelper.CodeHolder.CONFIRM) {
+                if (response.getFirst() == DialogHelper.ButtonType.CONFIRM) {
                     final AccountLinkViewModel vm = fragment.getViewModel();
                     final SnsAccount account;
                     {
                         vm.getClass();
-                        final List<SnsAccount> list = vm.mutableSnsList.getValue();
+                        final List<SnsAccount> list = vm.getSnsList().getValue();
                         if (list != null) {
                             final Iterable<SnsAccount> iterable = (Iterable<SnsAccount>) list;
                             final Iterator<SnsAccount> iterator = iterable.iterator();
@@ -69,7 +67,7 @@ public final class ConfirmActionListener implements s3.a_2 {
                                     account2 = iterator.next();
                                     final String id;
                                     {
-                                        final AuthSNSTypeData snsType = account2.snsType;
+                                        final AuthSNSTypeData snsType = account2.type;
                                         id = ((snsType != null) ? snsType.id : null);
                                     }
                                     if (Intrinsics.areEqual(id, socialType.value)) {
@@ -88,7 +86,7 @@ public final class ConfirmActionListener implements s3.a_2 {
                     }
                     // No request is sent when the list is null or no account matches.
                     if (account != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), null, 0, new SnsLinkOffRequest(vm, account, socialType, account, null), 3);
+                        SnsLinkOffRequestKt.requestPutSnsLinkOff(vm, account, socialType, account);
                     }
                 }
             }
@@ -99,13 +97,14 @@ public final class ConfirmActionListener implements s3.a_2 {
     /**
      * Handles the delivery option dialog; only the first mapped option sends a refund invoice.
      */
-    public static final void handleDeliveryResult(final OrderActionData o, final DeliveryFragment deliveryFragment, final Pair<DialogOptions.Option, Object> result) {
+    public static final void handleDeliveryResult(final OrderActionData o, final DeliveryFragment deliveryFragment, final Pair<?, Object> result) {
         Intrinsics.checkNotNullParameter(o, "$orderActionData");
         Intrinsics.checkNotNullParameter(deliveryFragment, "this$0");
-        final DialogOptions.Option key = result.a;
-        switch (DeliveryFragment.WhenMappings.$EnumSwitchMapping$0[key.ordinal()]) {
+        // The invoice dialog answers (CONFIRM, text) as the app's dialogs do.
+        final Object key = result.getFirst();
+        switch (key == DialogHelper.ButtonType.CONFIRM ? 1 : 0) {
             case 1: {
-                final Object value = result.b;
+                final Object value = result.getSecond();
                 final String value2;
                 // Non-string payloads count as no invoice.
                 if (value instanceof String) {
@@ -122,7 +121,7 @@ public final class ConfirmActionListener implements s3.a_2 {
 
                             Intrinsics.checkNotNullParameter(value2, "invoice");
                             Intrinsics.checkNotNullParameter(orderDetailId, "orderDetailId");
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RequestRefundInvoiceCoroutine(viewModel, value2, orderDetailId, null), 3);
+                            RequestRefundInvoiceCoroutineKt.launchRefundInvoice(viewModel, value2, orderDetailId);
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.my.delivery.DeliveryFragment;
 import kr.co.lorlevo.ui.review.write.WritePhotoReviewFragment;
 
-import p4.NavController;
+import androidx.navigation.NavController;
 
 import popup.ModalPopup;
 
@@ -21,18 +21,18 @@ import yj.FragmentNavigationKt;
  * Review-type choice from the delivery popup, opening text or photo review for the same review
  * data.
  */
-public final class DeliveryReviewNavigator extends ModalPopup.ModalAction {
+public final class DeliveryReviewNavigator implements ModalPopup.Listener {
     public final DeliveryFragment fragment;
     public final WriteReviewData reviewData;
 
     public DeliveryReviewNavigator(DeliveryFragment deliveryFragment, WriteReviewData writeReviewData) {
-        super();
         this.fragment = deliveryFragment;
         this.reviewData = writeReviewData;
     }
 
+    // The left button (text review).
     @Override
-    public final void onTextReview() {
+    public final void onCancel() {
         NavController navController = FragmentNavigationKt.findNavController(this.fragment);
         WriteReviewData reviewData = this.reviewData;
         Intrinsics.checkNotNullParameter(reviewData, "writeReviewData");
@@ -42,11 +42,11 @@ public final class DeliveryReviewNavigator extends ModalPopup.ModalAction {
         navController.navigate(R.id.action_to_write_text_review, bundle);
     }
 
+    // The right button (photo review).
     @Override
-    public final void onPhotoReview() {
+    public final void onConfirm() {
         // Navigation happens only after photo permission is granted; on denial nothing opens.
         WritePhotoReviewFragment.Companion.requestPhotoPermission(this.fragment.getActivity(), new WritePhotoReviewFragment.PermissionCallback() {
-            @Override
             public final void onPermissionGranted() {
                 FragmentNavigationKt.findNavController(fragment).navigate(R.id.action_to_photo_review, WritePhotoReviewFragment.Companion.createArguments(reviewData, ReviewType.REVIEW));
             }

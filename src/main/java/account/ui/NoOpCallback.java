@@ -5,8 +5,12 @@ import popup.ModalPopup;
 /**
  * Popup listener whose close action is intentionally empty.
  */
-public final class NoOpCallback extends ModalPopup.Listener {
+public final class NoOpCallback implements ModalPopup.Listener {
     @Override // popup.ModalPopup.Listener
-    public final void onClose() {
+    public final void onCancel() {
+    }
+
+    @Override // popup.ModalPopup.Listener
+    public final void onConfirm() {
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import hiver.response.BankAccountInfo;
 import hiver.response.DeliveryFilter;
-import response.OrderCancelPriceEntry;
-import response.OrderCancelPriceInfo;
+import hiver.response.OrderCancelPriceEntry;
+import hiver.response.OrderCancelPriceInfo;
 
 /**
  * UI state for the order cancel screen, built from observable holders rather than plain values.

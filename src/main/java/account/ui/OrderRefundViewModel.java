@@ -39,6 +39,17 @@ public final class OrderRefundViewModel extends PagedViewModel {
     public final MutableLiveData<List<DeliveryTrackingData>> orderList = orders;
 
     public final MutableLiveData<String> _errorMessage = new MutableLiveData<>();
+    /** The name of the request that finished (the fragment refreshes on it); same instance as _errorMessage. */
+    public final MutableLiveData<String> errorMessage = _errorMessage;
+
+    /** Request tags: handleNetworkResult's tag of each request, which the fragment matches on. */
+    public final String requestGetDeliveryTrackingData = "requestGetDeliveryTrackingData";
+    public final String requestGetRefundReasonList = "requestGetRefundReasonList";
+    public final String requestOrderRefundWithdrawal = "requestOrderRefundWithdrawal";
+    public final String requestOrderCancelWithdrawal = "requestOrderCancelWithdrawal";
+    public final String requestOrdersCancel = "requestOrdersCancel";
+    public final String requestPurchaseConfirm = "requestPurchaseConfirm";
+    public final String requestRefundInvoice = "requestRefundInvoice";
 
     public final MutableLiveData<Pair<DeliveryFilter, List<RefundReason>>> _orderDetailResult = new MutableLiveData<>();
     /**

@@ -1,12 +1,11 @@
 package account.ui
 
+import androidx.lifecycle.viewModelScope
 import app.data.model.Result
-import app.flow.share.putIfNotEmpty
-import app.flow.share.putIfNotNull
-import app.flow.share.putOptions
+import kotlinx.coroutines.launch
+import app.flow.share.AppUtils
 import app.tracking.NavItem
 import hiver.response.DeliveryData
-import app.response.OrderDetailResponse
 import kotlinx.coroutines.flow.collectLatest
 import org.json.JSONObject
 import kotlin.math.max
@@ -16,14 +15,15 @@ import kotlin.math.max
  * products in orderInfo and the store types in the response.
  */
 internal suspend fun OrderRefundViewModel.requestOrdersCancel(orderId: String, orderInfo: DeliveryData) {
-    val flowMockup = deliveryRepository.cancelOrders(bankRepository.getAccessToken(), orderId)
+    // POST the order cancel (OrdersCancelCall): CartApi.fetchDeliveryStatus(token, orderId)
+    val flowMockup = deliveryRepository.fetchDeliveryStatus(bankRepository.getAccessToken(), orderId)
     loadWithDialog(flowMockup, null).collectLatest { result ->
         when (result) {
-            is Result.Success -> {
-                accountRepository.brazeManager.logEvent("order_cancel")
-                // Null response data or null items leave the store list empty, and "스토어유형" then
-                // goes through putIfNotEmpty with an empty list.
-                val ioContexts = (result.data as OrderDetailResponse?)?.data?.items ?: emptyList()
+            is Result.Success<*> -> {
+                analyticsManager.brazeTracker.logEvent("order_cancel")
+                // The store types come from the order's seller groups (the cancel answer names no
+                // store); none leave the store list empty, and "스토어유형" is then left out.
+                val ioContexts = orderInfo.normal?.sellers ?: emptyList()
                 val jsonObject = JSONObject()
                 var l = 0L
                 val promotionName = arrayListOf<String>()
@@ -31,6 +31,7 @@ internal suspend fun OrderRefundViewModel.requestOrdersCancel(orderId: String, o
                 val tagName = arrayListOf<ArrayList<String>>()
                 val quantity = arrayListOf<Long>()
                 val storeName = arrayListOf<String?>()
+                var from = 1
                 // A missing product detail records "None" for the number, name and option, and a
                 // quantity of 1.
                 orderInfo.normal?.orderProducts?.forEach { orderProduct ->
@@ -75,7 +76,7 @@ internal suspend fun OrderRefundViewModel.requestOrdersCancel(orderId: String, o
                     }
                 }
                 ioContexts.forEach {
-                    it.store?.let { store -> storeName.add(store.type) }
+                    storeName.add(it.storeType)
                 }
 
                 val refundPoint = orderInfo.discountCouponPrice
@@ -84,25 +85,30 @@ internal suspend fun OrderRefundViewModel.requestOrdersCancel(orderId: String, o
                 val refundCash = l - refundPoint - orderInfo.discountPoint
 
                 jsonObject.apply {
-                    putIfNotEmpty("주문번호", orderInfo.code)
-                    putIfNotEmpty("상품번호목록", productId)
-                    putIfNotEmpty("상품명목록", promotionName)
-                    putOptions(tagName, false)
-                    putIfNotEmpty("상품수량목록", quantity)
-                    putIfNotNull("주문취소금액", refundCash)
-                    putIfNotEmpty("주문취소방법", "무통장입금취소")
-                    putIfNotNull("쿠폰환급액", refundPoint)
-                    putIfNotNull("포인트환급액", orderInfo.discountPoint)
-                    putIfNotEmpty("스토어유형", storeName)
+                    AppUtils.putStringIfNotEmpty(this, "주문번호", orderInfo.code)
+                    AppUtils.putListIfNotEmpty(this, "상품번호목록", productId)
+                    AppUtils.putListIfNotEmpty(this, "상품명목록", promotionName)
+                    AppUtils.putOptions(this, tagName, false)
+                    AppUtils.putListIfNotEmpty(this, "상품수량목록", quantity)
+                    AppUtils.putLongIfNotNull(this, "주문취소금액", refundCash)
+                    AppUtils.putStringIfNotEmpty(this, "주문취소방법", "무통장입금취소")
+                    AppUtils.putLongIfNotNull(this, "쿠폰환급액", refundPoint)
+                    AppUtils.putLongIfNotNull(this, "포인트환급액", orderInfo.discountPoint)
+                    AppUtils.putListIfNotEmpty(this, "스토어유형", storeName)
                 }
 
-                accountRepository.eventTracker.track(NavItem.OrderFullCancel.instance.eventName, jsonObject)
+                analyticsManager.adjustTracker.track(NavItem.OrderFullCancel.INSTANCE.message, jsonObject)
                 // Reusing errorMessage with the operation name tells observers that the cancel
                 // succeeded.
-                errorMessage.setValue("requestOrdersCancel")
+                _errorMessage.setValue(requestOrdersCancel)
             }
             is Result.Error ->
                 handleNetworkResult(result, "requestOrdersCancel")
         }
     }
+}
+
+/** The order-cancel confirm (ResultCallback kind 0, Java): the cancel request in viewModelScope. */
+fun OrderRefundViewModel.launchOrdersCancel(orderId: String, orderInfo: DeliveryData) {
+    viewModelScope.launch { requestOrdersCancel(orderId, orderInfo) }
 }

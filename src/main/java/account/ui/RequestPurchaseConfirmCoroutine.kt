@@ -1,7 +1,9 @@
 package account.ui
 
 import app.data.model.Result
-import app.flow.share.putIfNotEmpty
+import androidx.lifecycle.viewModelScope
+import app.flow.share.putStringIfNotEmpty
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import org.json.JSONObject
 
@@ -19,25 +21,30 @@ internal suspend fun OrderRefundViewModel.requestPurchaseConfirm(
     val flowMockup = orderRepository.confirmPurchase(bankRepository.getAccessToken(), userId)
     loadWithDialog(flowMockup, null).collectLatest { result ->
         when (result) {
-            is Result.Success -> {
-                accountRepository.brazeManager.logEvent("order_confirm")
+            is Result.Success<*> -> {
+                analyticsManager.brazeTracker.logEvent("order_confirm")
                 // This is set before the tracking event is sent, so observers are notified even if
                 // tracking fails afterwards.
-                errorMessage.setValue("requestPurchaseConfirm")
+                _errorMessage.setValue(requestPurchaseConfirm)
 
                 JSONObject().apply {
-                    putIfNotEmpty("주문번호", orderNumber)
-                    putIfNotEmpty("상품번호", productNumber)
-                    putIfNotEmpty("상품명", productName)
-                    putIfNotEmpty("스토어유형", storeType)
+                    putStringIfNotEmpty("주문번호", orderNumber)
+                    putStringIfNotEmpty("상품번호", productNumber)
+                    putStringIfNotEmpty("상품명", productName)
+                    putStringIfNotEmpty("스토어유형", storeType)
                 }.run {
                     // Each putIfNotEmpty skips empty strings, so blank parameters never reach the
                     // event.
-                    accountRepository.eventTracker.track("주문 - 구매확정", this)
+                    analyticsManager.adjustTracker.track("주문 - 구매확정", this)
                 }
             }
             is Result.Error ->
                 handleNetworkResult(result, "requestPurchaseConfirm")
         }
     }
+}
+
+/** PurchaseConfirmListener's confirm (Java): the purchase confirmation in viewModelScope. */
+fun OrderRefundViewModel.launchPurchaseConfirm(orderId: String, orderNumber: String?, productNumber: String?, productName: String?, storeType: String?) {
+    viewModelScope.launch { requestPurchaseConfirm(orderId, orderNumber.orEmpty(), productNumber.orEmpty(), productName.orEmpty(), storeType.orEmpty()) }
 }

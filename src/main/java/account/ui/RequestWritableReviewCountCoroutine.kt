@@ -1,7 +1,9 @@
 package account.ui
 
 import app.data.model.Result
-import app.response.WritableReviewResponse
+import androidx.lifecycle.viewModelScope
+import hiver.response.WritableReviewCountResponse
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -15,15 +17,15 @@ internal suspend fun OrderRefundViewModel.requestWritableReviewCount() {
 
     loadWithDialog(flowMockup, null).collectLatest { result ->
         when (result) {
-            is Result.Success ->
-                (result.data as WritableReviewResponse?)?.data?.count.run {
+            is Result.Success<*> ->
+                (result.data as WritableReviewCountResponse?)?.data?.count.run {
                     (this ?: 0).run {
-                        accountRepository.brazeManager.let {
+                        analyticsManager.brazeTracker.let {
                             // Writes only when the count changed, which avoids a redundant
                             // attribute update on every fetch.
-                            if (it.userPrefs.getWritableReviewCount() != this) {
-                                it.userPrefs.setWritableReviewCount(this)
-                                it.getCurrentUser2()?.setCustomUserAttribute("write_review", this)
+                            if (it.userPrefs.getWriteReviewCount() != this) {
+                                it.userPrefs.setWriteReviewCount(this)
+                                it.getCurrentUser()?.setCustomUserAttribute("write_review", this)
                             }
                         }
                     }
@@ -32,4 +34,9 @@ internal suspend fun OrderRefundViewModel.requestWritableReviewCount() {
                 handleNetworkResult(result, "requestWritableReviewCount")
         }
     }
+}
+
+/** PurchaseConfirmListener's refresh of the writable review count (Java), in viewModelScope. */
+fun OrderRefundViewModel.launchWritableReviewCount() {
+    viewModelScope.launch { requestWritableReviewCount() }
 }

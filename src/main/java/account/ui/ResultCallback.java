@@ -3,26 +3,23 @@ package account.ui;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseFragment;
 
-import callback.DialogCallback;
+import app.dialog.DialogCallback;
 
-import dialog.CommonDialog;
+import app.share2.DialogHelper;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.BuildersKt;
 
 import kr.co.lorlevo.ui.my.delivery.DeliveryFragment;
 import kr.co.lorlevo.ui.my.setting.config.AccountLinkDashBoardFragment;
 import kr.co.quaroro.ui.login.SocialLoginActivity;
 
-import login.LoginAction;
+import login.LoginModule;
 
-import loginrequest.LoginRequest;
 
 import hiver.response.DeliveryData;
 
@@ -43,7 +40,7 @@ public final class ResultCallback implements DialogCallback {
         this.value = obj;
     }
 
-    @Override // callback.DialogCallback
+    @Override // app.dialog.DialogCallback
     public final void onResult(Object obj) {
         // The target and value casts below must match the class id, or they throw
         // ClassCastException.
@@ -60,13 +57,13 @@ public final class ResultCallback implements DialogCallback {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(deliveryData, "$deliveryData");
                 // Any dialog result other than CONFIRM does nothing.
-                if (pair.getFirst() == CommonDialog.Result.CONFIRM) {
+                if (pair.getFirst() == DialogHelper.ButtonType.CONFIRM) {
                     OrderRefundViewModel viewModel = fragment.getViewModel();
-                    String orderId = deliveryData.orderId;
+                    String orderId = deliveryData.id;
                     Intrinsics.checkNotNullParameter(orderId, "orderId");
                     // An empty order id never launches the confirm request.
                     if (orderId.length() > 0) {
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new DeliveryConfirmRequest(viewModel, orderId, deliveryData, null), 3, null);
+                        RequestOrdersCancelCoroutineKt.launchOrdersCancel(viewModel, orderId, deliveryData);
                     }
                 }
                 return;
@@ -79,15 +76,14 @@ public final class ResultCallback implements DialogCallback {
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(socialType, "$socialType");
-                if (pair.getFirst() == CommonDialog.Result.CONFIRM) {
+                if (pair.getFirst() == DialogHelper.ButtonType.CONFIRM) {
                     FragmentActivity activity = fragment.getActivity();
                     // A fragment detached from its activity drops the link request without any
                     // error.
                     if (activity != null) {
                         Intent intent = new Intent();
-                        intent.setAction(LoginAction.LINK.action);
                         intent.setClass(activity, SocialLoginActivity.class);
-                        intent.putExtra("REQUEST_DATA", new LoginRequest.Social.Link(socialType));
+                        intent.putExtra("REQUEST_DATA", new LoginModule.RequestData.Social(socialType));
                         // The result comes back under this request code, so the dashboard's result
                         // handling has to check for the same number.
                         fragment.startActivityForResult(intent, 1234321);

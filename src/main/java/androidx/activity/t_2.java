@@ -13,23 +13,23 @@ import androidx.fragment.app.FragmentActivity;
 import ch.Intrinsics;
 import ch.Reflection;
 
-import app.startup.BuildConfig;
+import app.tracking.Environment2;
 
-import app.share.ShareTarget;
+import share.LinkType;
 
-import h1.ColorKt;
+import h1.c0_2;
 
-import app.remoteconfig.FacebookException;
+import com.facebook.FacebookException;
 
-import ij.FlexibleType;
-import ij.KotlinType;
-import ij.KotlinTypeFactory;
-import ij.SimpleType;
-import ij.TypeConstructor;
-import ij.TypeProjection;
-import ij.TypeProjectionImpl;
-import ij.UnwrappedType;
-import ij.Variance;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -39,33 +39,33 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import jj.KotlinTypeChecker;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
 
 import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function0;
 
 import kr.co.lorlevo.R;
 
-import l3.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
-import lk.Decoder;
-import lk.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import nk.JsonDecoder;
-import nk.JsonEncoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 import og.NoWhenBranchMatchedException;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
-import ph.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
-import sh.ClassDescriptor;
-import sh.ClassKind;
-import sh.ClassifierDescriptor;
-import sh.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
-import th.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 import tj.Charsets;
 import tj.Regex;
@@ -74,12 +74,12 @@ import tj.Regex;
  * Holder of static helpers for serialization, type checking, colors, sharing and PKCE, plus the
  * three interface callbacks below.
  */
-public final class t_2 implements zu.f_2, e7.e0_2, wc.a_2 {
+public final class t_2 implements retrofit2.Converter, e7.e0_2, com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger {
     public static final t_2 INSTANCE = new t_2();
     /**
      * The second constructor argument is passed through as given; its meaning lies with l5.h_2.
      */
-    public static final l5.h_2 CONDITION_FALSE = new l5.h_2("CONDITION_FALSE", 2);
+    public static final kotlinx.coroutines.internal.Symbol CONDITION_FALSE = new kotlinx.coroutines.internal.Symbol("CONDITION_FALSE");
     public static final t_2 SECOND_INSTANCE = new t_2();
 
     /**
@@ -115,9 +115,8 @@ public final class t_2 implements zu.f_2, e7.e0_2, wc.a_2 {
      * on white.
      */
     public static final double contrastRatio(long backgroundColor, long textColor) {
-        int colorInt = ColorKt.i(backgroundColor);
-        int textColorInt = ColorKt.i(textColor);
-        ThreadLocal threadLocal = ColorUtils.a;
+        int colorInt = c0_2.i(backgroundColor);
+        int textColorInt = c0_2.i(textColor);
         // An opaque background is required, since blending the text onto a translucent one would
         // give no fixed color.
         if (android.graphics.Color.alpha(colorInt) != 255) {
@@ -126,13 +125,13 @@ public final class t_2 implements zu.f_2, e7.e0_2, wc.a_2 {
         // Translucent text is first composited over the background, so the ratio reflects what is
         // actually displayed.
         if (android.graphics.Color.alpha(textColorInt) < 255) {
-            textColorInt = ColorUtils.d(textColorInt, colorInt);
+            textColorInt = ColorUtils.compositeColors(textColorInt, colorInt);
         }
 
         // The 0.05 offset keeps the ratio finite for pure black. For example, white on black gives
         // (1.0+0.05)/(0.0+0.05) = 21.
-        double textLuminance = ColorUtils.c(textColorInt) + 0.05;
-        double backgroundLuminance = ColorUtils.c(colorInt) + 0.05;
+        double textLuminance = ColorUtils.calculateLuminance(textColorInt) + 0.05;
+        double backgroundLuminance = ColorUtils.calculateLuminance(colorInt) + 0.05;
         double contrast = Math.max(textLuminance, backgroundLuminance) / Math.min(textLuminance, backgroundLuminance);
         return contrast;
     }
@@ -152,13 +151,13 @@ public final class t_2 implements zu.f_2, e7.e0_2, wc.a_2 {
      * given constructor.
      */
     public static final boolean containsTypeArgumentOf(KotlinType kotlinType, TypeConstructor typeConstructor, Set set) {
-        if (Intrinsics.areEqual(kotlinType.V0(), typeConstructor)) {
+        if (Intrinsics.areEqual(kotlinType.getConstructor(), typeConstructor)) {
             return true;
         }
-        ClassifierDescriptor declarationDescriptor = kotlinType.V0().s();
-        sh.i_2 declarationWithTypeParameters = declarationDescriptor instanceof sh.i_2 ? (sh.i_2) declarationDescriptor : null;
-        List typeParameters = declarationWithTypeParameters != null ? declarationWithTypeParameters.A() : null;
-        pg.j0_2 withIndex = pg.e0_2.o0((Iterable) kotlinType.T0());
+        ClassifierDescriptor declarationDescriptor = kotlinType.getConstructor().getDeclarationDescriptor();
+        kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters declarationWithTypeParameters = declarationDescriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters ? (kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters) declarationDescriptor : null;
+        List typeParameters = declarationWithTypeParameters != null ? declarationWithTypeParameters.getDeclaredTypeParameters() : null;
+        pg.j0_2 withIndex = pg.e0_2.o0((Iterable) kotlinType.getArguments());
         // A type with no arguments can only match at the top level, which was already checked
         // above.
         if (((Object) withIndex instanceof Collection) && ((Collection) (Object) withIndex).isEmpty()) {
@@ -167,12 +166,12 @@ public final class t_2 implements zu.f_2, e7.e0_2, wc.a_2 {
         Iterator it = withIndex.iterator();
         while (it.hasNext()) {
             IndexedValue indexedValue = (IndexedValue) ((pg.k0_2) it).next();
-            int i = indexedValue.a;
-            TypeProjection typeProjection = (TypeProjection) indexedValue.b;
+            int i = indexedValue.getIndex();
+            TypeProjection typeProjection = (TypeProjection) indexedValue.getValue();
             TypeParameterDescriptor typeParameterDescriptor = typeParameters != null ? (TypeParameterDescriptor) pg.e0_2.I(i, typeParameters) : null;
             // Arguments whose type parameter is in the set, and star projections, are skipped
             // rather than searched.
-            if (!(typeParameterDescriptor != null && set != null && set.contains(typeParameterDescriptor)) && !typeProjection.c()) {
+            if (!(typeParameterDescriptor != null && set != null && set.contains(typeParameterDescriptor)) && !typeProjection.isStarProjection()) {
                 KotlinType type = typeProjection.getType();
                 Intrinsics.e(type, "getType(...)");
                 if (containsTypeArgumentOf(type, typeConstructor, set)) {
@@ -189,14 +188,14 @@ public final class t_2 implements zu.f_2, e7.e0_2, wc.a_2 {
      */
     public static final TypeProjectionImpl makeProjection(KotlinType kotlinType, Variance variance, TypeParameterDescriptor typeParameterDescriptor) {
         Intrinsics.f(kotlinType, "type");
-        return new TypeProjectionImpl(kotlinType, (typeParameterDescriptor != null ? typeParameterDescriptor.q() : null) == variance ? Variance.INVARIANT : variance);
+        return new TypeProjectionImpl((typeParameterDescriptor != null ? typeParameterDescriptor.getVariance() : null) == variance ? Variance.INVARIANT : variance, kotlinType);
     }
 
     /**
      * Builds the share link. Ordinal 0 yields the event procedure names and ordinal 1 the pdp
      * names; any other target throws.
      */
-    public static String buildShareUrl(ShareTarget shareTarget, String id, boolean isMore) {
+    public static String buildShareUrl(LinkType shareTarget, String id, boolean isMore) {
         int ordinal = shareTarget.ordinal();
         String procedure;
         if (ordinal != 0) {
@@ -207,7 +206,7 @@ public final class t_2 implements zu.f_2, e7.e0_2, wc.a_2 {
         } else {
             procedure = isMore ? "share_event_more" : "share_event_url";
         }
-        Boolean bool = BuildConfig.IS_PRODUCTION;
+        Boolean bool = Environment2.IS_PRODUCTION;
         Intrinsics.e(bool, "IS_PRODUCTION");
         // The production flag decides the host, so staging builds produce staging links.
         StringBuilder sb = bool.booleanValue() ? new StringBuilder("https://www.shop.example/onelink?type=") : new StringBuilder("https://web-staging.shop.example/onelink?type=");
@@ -217,12 +216,12 @@ public final class t_2 implements zu.f_2, e7.e0_2, wc.a_2 {
     }
 
     // Escapes bytes C-style, writing non-printable bytes as three-digit octal escapes.
-    public static String escapeBytesToString(androidx.datastore.preferences.protobuf.i_2 byteString) {
+    public static String escapeBytesToString(androidx.datastore.preferences.protobuf.ByteString byteString) {
         // Quote, apostrophe and backslash are escaped first, then the named control characters,
         // and any other byte outside 32..126 becomes an octal escape.
         StringBuilder sb = new StringBuilder(byteString.size());
         for (int i = 0; i < byteString.size(); i++) {
-            int byteAt = byteString.h(i);
+            int byteAt = byteString.byteAt(i);
             String escaped;
             if (byteAt != 34) {
                 if (byteAt != 39) {
@@ -282,9 +281,9 @@ public final class t_2 implements zu.f_2, e7.e0_2, wc.a_2 {
      * type. The start type's own parameter is expanded through its upper bounds.
      */
     public static final void collectReachableClasses(KotlinType kotlinType, SimpleType simpleType, LinkedHashSet linkedHashSet, Set set) {
-        ClassifierDescriptor declarationDescriptor = kotlinType.V0().s();
+        ClassifierDescriptor declarationDescriptor = kotlinType.getConstructor().getDeclarationDescriptor();
         if (declarationDescriptor instanceof TypeParameterDescriptor) {
-            if (!Intrinsics.areEqual(kotlinType.V0(), simpleType.V0())) {
+            if (!Intrinsics.areEqual(kotlinType.getConstructor(), simpleType.getConstructor())) {
                 linkedHashSet.add(declarationDescriptor);
                 return;
             }
@@ -297,16 +296,16 @@ public final class t_2 implements zu.f_2, e7.e0_2, wc.a_2 {
             }
             return;
         }
-        ClassifierDescriptor declarationDescriptor2 = kotlinType.V0().s();
-        sh.i_2 declarationWithTypeParameters = declarationDescriptor2 instanceof sh.i_2 ? (sh.i_2) declarationDescriptor2 : null;
-        List typeParameters = declarationWithTypeParameters != null ? declarationWithTypeParameters.A() : null;
+        ClassifierDescriptor declarationDescriptor2 = kotlinType.getConstructor().getDeclarationDescriptor();
+        kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters declarationWithTypeParameters = declarationDescriptor2 instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters ? (kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters) declarationDescriptor2 : null;
+        List typeParameters = declarationWithTypeParameters != null ? declarationWithTypeParameters.getDeclaredTypeParameters() : null;
         int i = 0;
-        for (TypeProjection typeProjection : kotlinType.T0()) {
+        for (TypeProjection typeProjection : kotlinType.getArguments()) {
             int i2 = i + 1;
             TypeParameterDescriptor typeParameterDescriptor = typeParameters != null ? (TypeParameterDescriptor) pg.e0_2.I(i, typeParameters) : null;
             // Skips parameters in the exclusion set, star projections, classifiers already
             // collected, and the start type itself; the last two stop the recursion from cycling.
-            if (!(typeParameterDescriptor != null && set != null && set.contains(typeParameterDescriptor)) && !typeProjection.c() && !pg.e0_2.z(linkedHashSet, typeProjection.getType().V0().s()) && !Intrinsics.areEqual(typeProjection.getType().V0(), simpleType.V0())) {
+            if (!(typeParameterDescriptor != null && set != null && set.contains(typeParameterDescriptor)) && !typeProjection.isStarProjection() && !pg.e0_2.z(linkedHashSet, typeProjection.getType().getConstructor().getDeclarationDescriptor()) && !Intrinsics.areEqual(typeProjection.getType().getConstructor(), simpleType.getConstructor())) {
                 KotlinType type = typeProjection.getType();
                 Intrinsics.e(type, "getType(...)");
                 collectReachableClasses(type, simpleType, linkedHashSet, set);
@@ -344,7 +343,7 @@ public final class t_2 implements zu.f_2, e7.e0_2, wc.a_2 {
 
     public static final KotlinBuiltIns getBuiltIns2(KotlinType kotlinType) {
         Intrinsics.f(kotlinType, "<this>");
-        KotlinBuiltIns builtIns = kotlinType.V0().r();
+        KotlinBuiltIns builtIns = kotlinType.getConstructor().getBuiltIns();
         Intrinsics.e(builtIns, "getBuiltIns(...)");
         return builtIns;
     }
@@ -367,9 +366,9 @@ public final class t_2 implements zu.f_2, e7.e0_2, wc.a_2 {
                 break;
             }
             next = it.next();
-            ClassifierDescriptor declarationDescriptor = ((KotlinType) next).V0().s();
+            ClassifierDescriptor declarationDescriptor = ((KotlinType) next).getConstructor().getDeclarationDescriptor();
             ClassDescriptor classDescriptor = declarationDescriptor instanceof ClassDescriptor ? (ClassDescriptor) declarationDescriptor : null;
-            if ((classDescriptor == null || classDescriptor.f() == ClassKind.INTERFACE || classDescriptor.f() == ClassKind.ANNOTATION_CLASS) ? false : true) {
+            if ((classDescriptor == null || classDescriptor.getKind() == ClassKind.INTERFACE || classDescriptor.getKind() == ClassKind.ANNOTATION_CLASS) ? false : true) {
                 break;
             }
         }
@@ -405,13 +404,13 @@ public final class t_2 implements zu.f_2, e7.e0_2, wc.a_2 {
             }
             kotlinType = (KotlinType) it.next();
             Intrinsics.checkNotNull(kotlinType);
-        } while (!containsTypeArgumentOf(kotlinType, typeParameterDescriptor.w().V0(), set) || (typeConstructor != null && !Intrinsics.areEqual(kotlinType.V0(), typeConstructor)));
+        } while (!containsTypeArgumentOf(kotlinType, typeParameterDescriptor.getDefaultType().getConstructor(), set) || (typeConstructor != null && !Intrinsics.areEqual(kotlinType.getConstructor(), typeConstructor)));
         return true;
     }
 
     public static final boolean isSubtypeOf(KotlinType kotlinType, KotlinType kotlinType2) {
         Intrinsics.f(kotlinType2, "superType");
-        return KotlinTypeChecker.DEFAULT.d(kotlinType, kotlinType2);
+        return KotlinTypeChecker.DEFAULT.isSubtypeOf(kotlinType, kotlinType2);
     }
 
     /**
@@ -427,34 +426,34 @@ public final class t_2 implements zu.f_2, e7.e0_2, wc.a_2 {
 
     public static final UnwrappedType toNullable(KotlinType kotlinType) {
         Intrinsics.f(kotlinType, "<this>");
-        return ij.r1_2.j(kotlinType, true);
+        return kotlin.reflect.jvm.internal.impl.types.TypeUtils.makeNullableAsSpecified(kotlinType, true).unwrap();
     }
 
     /**
      * Remembers a state holder keyed on the constant 0, so the factory is created once per
      * composition position.
      */
-    public static final w.u1_2 rememberStateHolder(Composer composer) {
-        composer.e(-1464256199);
+    public static final androidx.compose.foundation.ScrollState rememberStateHolder(Composer composer) {
+        composer.startReplaceableGroup(-1464256199);
         Object[] objArr = new Object[0];
-        y0.o_2 saver = w.u1_2.i;
-        composer.e(-699453458);
-        boolean changed = composer.h(0);
-        Object rememberedValue = composer.f();
-        if (changed || rememberedValue == Composer.a_2.a) {
-            rememberedValue = new w.n1_2(0);
-            composer.B(rememberedValue);
+        androidx.compose.runtime.saveable.Saver saver = androidx.compose.foundation.ScrollState.Companion.getSaver();
+        composer.startReplaceableGroup(-699453458);
+        boolean changed = composer.changed(0);
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = (Function0) () -> new androidx.compose.foundation.ScrollState(0);
+            composer.updateRememberedValue(rememberedValue);
         }
-        composer.F();
-        w.u1_2 stateHolder = (w.u1_2) c3.b_2.s(objArr, saver, (Function0) rememberedValue, composer, 4);
-        composer.F();
+        composer.endReplaceableGroup();
+        androidx.compose.foundation.ScrollState stateHolder = (androidx.compose.foundation.ScrollState) androidx.compose.runtime.saveable.RememberSaveableKt.<androidx.compose.foundation.ScrollState>rememberSaveable(objArr, saver, (String) null, (Function0<androidx.compose.foundation.ScrollState>) rememberedValue, composer, 0, 4);
+        composer.endReplaceableGroup();
         return stateHolder;
     }
 
     public static final KotlinType replaceAnnotations(KotlinType kotlinType, Annotations annotations) {
         // Returns the type unchanged when both the old and the new annotations are empty, which
         // avoids allocating a copy.
-        return kotlinType.k().isEmpty() && annotations.isEmpty() ? kotlinType : kotlinType.Y0().b1(b0.f_2.F(kotlinType.U0(), annotations));
+        return kotlinType.getAnnotations().isEmpty() && annotations.isEmpty() ? kotlinType : kotlinType.unwrap().replaceAttributes(kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt.replaceAnnotations(kotlinType.getAttributes(), annotations));
     }
 
     /**
@@ -465,50 +464,50 @@ public final class t_2 implements zu.f_2, e7.e0_2, wc.a_2 {
         UnwrappedType unwrappedType;
         SimpleType simpleType;
         Intrinsics.f(kotlinType, "<this>");
-        UnwrappedType unwrap = kotlinType.Y0();
+        UnwrappedType unwrap = kotlinType.unwrap();
         if (unwrap instanceof FlexibleType) {
             FlexibleType flexibleType = (FlexibleType) unwrap;
-            SimpleType lowerBound = flexibleType.b;
+            SimpleType lowerBound = flexibleType.getLowerBound();
             // Types with no parameters, or with no classifier, are left as they are.
-            if (!lowerBound.V0().t().isEmpty() && lowerBound.V0().s() != null) {
-                List parameters = lowerBound.V0().t();
+            if (!lowerBound.getConstructor().getParameters().isEmpty() && lowerBound.getConstructor().getDeclarationDescriptor() != null) {
+                List parameters = lowerBound.getConstructor().getParameters();
                 Intrinsics.e(parameters, "getParameters(...)");
                 Iterable iterable = (Iterable) parameters;
                 ArrayList arrayList = new ArrayList(pg.v_2.m(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(new ij.s0_2((TypeParameterDescriptor) it.next()));
+                    arrayList.add(new kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl((TypeParameterDescriptor) it.next()));
                 }
-                lowerBound = ij.n1_2.d(lowerBound, arrayList, null, 2);
+                lowerBound = kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt.replace(lowerBound, arrayList, lowerBound.getAttributes());
             }
-            SimpleType upperBound = flexibleType.c;
-            if (!upperBound.V0().t().isEmpty() && upperBound.V0().s() != null) {
-                List parameters2 = upperBound.V0().t();
+            SimpleType upperBound = flexibleType.getUpperBound();
+            if (!upperBound.getConstructor().getParameters().isEmpty() && upperBound.getConstructor().getDeclarationDescriptor() != null) {
+                List parameters2 = upperBound.getConstructor().getParameters();
                 Intrinsics.e(parameters2, "getParameters(...)");
                 Iterable iterable2 = (Iterable) parameters2;
                 ArrayList arrayList2 = new ArrayList(pg.v_2.m(iterable2, 10));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
-                    arrayList2.add(new ij.s0_2((TypeParameterDescriptor) it2.next()));
+                    arrayList2.add(new kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl((TypeParameterDescriptor) it2.next()));
                 }
-                upperBound = ij.n1_2.d(upperBound, arrayList2, null, 2);
+                upperBound = kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt.replace(upperBound, arrayList2, upperBound.getAttributes());
             }
-            unwrappedType = KotlinTypeFactory.c(lowerBound, upperBound);
+            unwrappedType = KotlinTypeFactory.flexibleType(lowerBound, upperBound);
         } else {
             if (!(unwrap instanceof SimpleType)) {
                 throw new NoWhenBranchMatchedException();
             }
             SimpleType simpleType2 = (SimpleType) unwrap;
-            if (!simpleType2.V0().t().isEmpty() && simpleType2.V0().s() != null) {
-                List parameters3 = simpleType2.V0().t();
+            if (!simpleType2.getConstructor().getParameters().isEmpty() && simpleType2.getConstructor().getDeclarationDescriptor() != null) {
+                List parameters3 = simpleType2.getConstructor().getParameters();
                 Intrinsics.e(parameters3, "getParameters(...)");
                 Iterable iterable3 = (Iterable) parameters3;
                 ArrayList arrayList3 = new ArrayList(pg.v_2.m(iterable3, 10));
                 Iterator it3 = iterable3.iterator();
                 while (it3.hasNext()) {
-                    arrayList3.add(new ij.s0_2((TypeParameterDescriptor) it3.next()));
+                    arrayList3.add(new kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl((TypeParameterDescriptor) it3.next()));
                 }
-                simpleType = ij.n1_2.d(simpleType2, arrayList3, null, 2);
+                simpleType = kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt.replace(simpleType2, arrayList3, simpleType2.getAttributes());
             } else {
                 simpleType = simpleType2;
             }
@@ -516,7 +515,7 @@ public final class t_2 implements zu.f_2, e7.e0_2, wc.a_2 {
         }
         // The result is combined with the original unwrapped type, so extra information attached
         // to it is carried over.
-        return bk.w0_2.u(unwrappedType, unwrap);
+        return kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt.inheritEnhancement(unwrappedType, unwrap);
     }
 
     public static final void setOnBackPressedDispatcherOwner(View view, OnBackPressedDispatcherOwner onBackPressedDispatcherOwner) {
@@ -549,7 +548,7 @@ public final class t_2 implements zu.f_2, e7.e0_2, wc.a_2 {
     }
 
     @Override
-    public void a(Bundle bundle) {
+    public void logEvent(String name, Bundle bundle) {
         // Level 3 is Log.DEBUG, so the skip message is written only when debug logging is enabled
         // for that tag.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -558,12 +557,12 @@ public final class t_2 implements zu.f_2, e7.e0_2, wc.a_2 {
     }
 
     @Override
-    public Object c(Object obj) {
-        return Integer.valueOf(((ct.d0_2) obj).e());
+    public Object convert(Object obj) throws java.io.IOException {
+        return Integer.valueOf(((okhttp3.ResponseBody) obj).string());
     }
 
     @Override
-    public Object i(f7.c_2 input, float f) throws f7.b_2 {
+    public Object i(com.airbnb.lottie.parser.moshi.JsonReader input, float f) throws java.io.IOException {
         // The parsed value is multiplied by the scale f.
         return e7.o_2.d(input) * f;
     }

@@ -1,6 +1,9 @@
 package app.account
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.api2.deleteMember
 import app.data.model.Result
 
 /**
@@ -15,7 +18,7 @@ suspend fun UnregisterViewModel.requestPostDeleteMember(deleteUserToken: String)
         deleteReasonEtc = deleteUserToken
     ).loadWithDialog(null).collectLatest {
         when (it) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 loading.value = true
                 // On success every notification attribute is set false on the current user, each
                 // call skipped when getCurrentUser2 returns null.
@@ -31,4 +34,9 @@ suspend fun UnregisterViewModel.requestPostDeleteMember(deleteUserToken: String)
             else -> Unit
         }
     }
+}
+
+/** The unregister confirm (UnregisterFragment's dialog, ResultObserver kind 0): the request in viewModelScope, no extra reason text. */
+fun UnregisterViewModel.unregister() {
+    viewModelScope.launch { requestPostDeleteMember("") }
 }

@@ -3,8 +3,7 @@ package app.account;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.base.ComposeFragment;
-import app.binding.ToolbarWebBinding;
+import androidx.fragment.app.Fragment;
 import app.dialog.DialogCallback;
 import app.extensions.ViewExtensionsKt;
 import account.JoinErrorCode;
@@ -15,7 +14,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.lorlevo.R;
-import kr.co.lorlevo.ui.my.setting.unregister.UnregisterFragment;
+import app.base.BaseFragment;
 import kr.co.lorlevo.ui.order.PaymentFragment;
 
 /**
@@ -24,24 +23,25 @@ import kr.co.lorlevo.ui.order.PaymentFragment;
  */
 public final class ResultObserver implements DialogCallback {
     public final int classId;
-    public final ComposeFragment fragment;
+    public final Fragment fragment;
 
-    public ResultObserver(ComposeFragment fragment, int classId) {
+    public ResultObserver(Fragment fragment, int classId) {
         this.classId = classId;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onDialogResult(Object result) {
+    public final void onResult(Object result) {
         switch (this.classId) {
             case 0:
-                // Both casts assume that classId 0 is always paired with an UnregisterFragment and
+                // Both casts assume that classId 0 is always paired with an UnregisterFragment (read as
+                // its base, whose view model is the UnregisterViewModel) and
                 // a Pair result.
-                UnregisterFragment unregisterFragment = (UnregisterFragment) this.fragment;
+                BaseFragment<?, ?> unregisterFragment = (BaseFragment<?, ?>) this.fragment;
                 Pair pair = (Pair) result;
                 Intrinsics.checkNotNullParameter(unregisterFragment, "this$0");
-                if (pair.getFirst() == DialogHelper.Result.CONFIRM) {
-                    PrefStore prefStore = (PrefStore) unregisterFragment.dialogService.getValue();
+                if (pair.getFirst() == DialogHelper.ButtonType.CONFIRM) {
+                    PrefStore prefStore = (PrefStore) org.koin.java.KoinJavaComponent.get(PrefStore.class);
                     PrefStore.Key[] keys = PrefStore.Key.values();
                     // The stored int is used as an array index, so a value of
                     // JoinErrorCode.values().length or more throws.
@@ -55,8 +55,8 @@ public final class ResultObserver implements DialogCallback {
                         ViewExtensionsKt.showToast(unregisterFragment, string);
                         return;
                     }
-                    UnregisterViewModel viewModel = unregisterFragment.getViewModel();
-                    x8.f_2.D(b0.f_2.v(viewModel), null, 0, new DeleteMemberRequest(viewModel, null, null), 3);
+                    UnregisterViewModel viewModel = (UnregisterViewModel) unregisterFragment.getViewModel();
+                    DeleteMemberRequestKt.unregister(viewModel);
                     return;
                 }
                 return;
@@ -64,17 +64,16 @@ public final class ResultObserver implements DialogCallback {
                 // Every classId except 0 is treated as a payment dialog.
                 PaymentFragment paymentFragment = (PaymentFragment) this.fragment;
                 Pair pair2 = (Pair) result;
-                int i = PaymentFragment.PaymentWebViewClient.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
-                if (pair2.getFirst() == DialogHelper.Result.CONFIRM) {
+                if (pair2.getFirst() == DialogHelper.ButtonType.CONFIRM) {
                     // Confirming opens the bank payment app's store listing; otherwise the page
                     // URL is reloaded when one is set.
                     paymentFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.kftc.bankpay.android")));
                     return;
                 }
-                String str = paymentFragment.url;
+                String str = paymentFragment.getPaymentUrl();
                 if (str != null) {
-                    ((ToolbarWebBinding) paymentFragment.binding).webView.loadUrl(str);
+                    paymentFragment.getBinding().webView.loadUrl(str);
                     return;
                 }
                 return;

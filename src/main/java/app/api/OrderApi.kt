@@ -90,4 +90,11 @@ interface OrderApi {
         @Header("Authorization") authorization: String,
         @Path("product_id") productId: String
     ): zu.a0_2<String>
+
+    /** The cancel detail of one order line: what is refunded and how, with its price rows. */
+    @GET("orders/detail/{orderId}/cancel")
+    suspend fun getOrderCancelDetail(
+        @Header("Authorization") authorization: String,
+        @Path("orderId") orderId: String
+    ): zu.a0_2<String>
 }

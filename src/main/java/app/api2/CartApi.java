@@ -16,6 +16,9 @@ import hiver.response.CartListData;
  * the view models call, each handing on to the request with the same endpoint.
  */
 public interface CartApi {
+    /** GET orders/detail/{orderId}/cancel: the order line's cancel detail (OrderCancelDetailCall). */
+    DeferredRequest<app.data.model.Result<hiver.response.OrderCancelDetailResponse>> getOrdersDetailByOrderDetailIdCancel(String token, String orderDetailId);
+
     /** POST a refund/exchange request with attached photos (multipart). */
     DeferredRequest submitRefund(String token, OrderDetailRequest orderDetailRequest, ArrayList files);
 

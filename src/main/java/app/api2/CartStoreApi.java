@@ -21,6 +21,15 @@ import kotlin.coroutines.Continuation;
  * common-meta requests that fill it.
  */
 public interface CartStoreApi {
+    /** The recently seen products, newest first, at most count (read from the local database). */
+    kotlinx.coroutines.flow.Flow<List<hiver.response.ProductData>> fetchRecentProducts(int count);
+
+    /** Removes one recently seen product (suspend: Kotlin calls deleteRecentProduct(productId)). */
+    Object deleteRecentProduct(String productId, Continuation<? super Unit> continuation);
+
+    /** The stored categories under a parent, by the parent's name (suspend: Kotlin calls loadCategories(parentName)). */
+    Object loadCategories(String parentName, Continuation<? super List<CategoryData>> continuation);
+
     Unit saveCody(BookmarkEntry bookmarkEntry);
 
     Unit clearCart();

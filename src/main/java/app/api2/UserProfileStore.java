@@ -46,6 +46,21 @@ public interface UserProfileStore {
 
     String getRecentStore();
 
+    /** The last search keyword reported as a completed search. */
+    String getLastSearchKeyword();
+
+    void setLastSearchKeyword(String keyword);
+
+    /** The product page's feature switch the price detail reads once (off unless stored on). */
+    boolean isFeatureOn();
+
+    /**
+     * Called where a screen needs the member's profile values: this store reads every value from
+     * the preference file when asked, so there is nothing to load ahead.
+     */
+    default void loadProfile() {
+    }
+
     String getRecommendCode();
 
     String getReferralCode();

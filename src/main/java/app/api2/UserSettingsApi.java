@@ -66,6 +66,9 @@ public interface UserSettingsApi {
 
     boolean hasApiType(ApiType apiType);
 
+    /** Whether the category list shows the sponsored banner row (a stored flag, off unless set). */
+    boolean hasSponsoredItems();
+
     /** Drops one product-list API flag (hasApiType). */
     void removeApiType(ApiType apiType);
 

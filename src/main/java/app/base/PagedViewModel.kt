@@ -143,7 +143,8 @@ abstract class PagedViewModel : BaseViewModel() {
         if (isPagingEnabled()) {
             sendEvent(if (isEndOfList) PagedEvent.Refreshing else PagedEvent.Complete)
         } else {
-            refreshing = isEndOfList
+            // Without paging events the base keeps hasNext with it, so a one-shot list's progress row stops.
+            super.setRefreshing(isEndOfList)
         }
     }
 

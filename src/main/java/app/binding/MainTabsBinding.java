@@ -18,6 +18,8 @@ import kr.co.fenlerex.core.view.CoreFragmentViewPager;
 import kr.co.fenlerex.core.widget.BdsBadge;
 import kr.co.fenlerex.core.widget.button.BdsIconButton;
 import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kr.co.lorlevo.R;
 
 /**
  * Holds every view of the main tabbed screen: app bar, badge, four sections, view pager, tabs,
@@ -158,4 +160,26 @@ public final class MainTabsBinding implements ViewBinding {
         return rootLayout;
     }
 
+    /** Binds fragment_product_pager.xml (the product page); the arguments follow the field order. */
+    @NonNull
+    public static MainTabsBinding bind(@NonNull View rootView) {
+        return new MainTabsBinding((ConstraintLayout) rootView, find(rootView, R.id.abl_product),
+                find(rootView, R.id.badge_cart), find(rootView, R.id.btn_bookmark), find(rootView, R.id.btn_purchase),
+                find(rootView, R.id.cl_btn_bottom), find(rootView, R.id.cl_btn_bottom_abtest), find(rootView, R.id.cl_cart),
+                find(rootView, R.id.cl_popular_cody_text), find(rootView, R.id.fvp_layout), find(rootView, R.id.ib_back),
+                find(rootView, R.id.ib_top_scroll), ItemProductHeaderBinding.bind(find(rootView, R.id.item_product_header)),
+                find(rootView, R.id.iv_bookmark), find(rootView, R.id.iv_home), find(rootView, R.id.ivSearch),
+                find(rootView, R.id.rl_bottom_product), find(rootView, R.id.rv_popular_cody), find(rootView, R.id.tl_layout),
+                find(rootView, R.id.tv_popular_cody_seller), find(rootView, R.id.view_divider_tab),
+                find(rootView, R.id.view_popular_cody));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View rootView, int id) {
+        View view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return (T) view;
+    }
 }

@@ -3,96 +3,94 @@ package app.category;
 import app.base.ViewBindingHolder;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import app.banner.view.MiscHelpersKt;
 
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.category.pager.CategoryListController;
 
-public final class CategoryFilterEpoxyItem extends CategoryFilterModel implements GeneratedModel<CategoryFilterHolder> {
+public final class CategoryFilterEpoxyItem extends CategoryFilterModel implements com.airbnb.epoxy.w_2<CategoryFilterHolder> {
 
     public final CategoryFilterEpoxyItem setCategoryFilterId() {
         // Fixed string id: only one filter row can sit in a controller without an id clash.
-        id("categoryFilterEpoxyItem");
+        m("categoryFilterEpoxyItem");
         return this;
     }
 
     public final CategoryFilterEpoxyItem setSaleSelected(boolean saleSelected) {
         // onMutation comes before each write so Epoxy can reject changes made after the model was
         // added.
-        onMutation();
+        p();
         this.saleSelected = saleSelected;
         return this;
     }
 
     public final CategoryFilterEpoxyItem setFilterSelected(boolean filterSelected) {
-        onMutation();
+        p();
         this.filterSelected = filterSelected;
         return this;
     }
 
     public final CategoryFilterEpoxyItem setTop(boolean isTop) {
-        onMutation();
+        p();
         this.isTop = isTop;
         return this;
     }
 
     public final CategoryFilterEpoxyItem setListener(CategoryListController.ViewClickListener viewClickListener) {
-        onMutation();
+        p();
         this.listener = viewClickListener;
         return this;
     }
 
     @Override
-    public final void a(CategoryFilterHolder categoryFilterHolder, int i) {
+    public final void a(Object categoryFilterHolder, int i) {
         // Passes the position to v with a message for a model changed after it was added and
         // before binding.
         v(i, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void b(int i, CategoryFilterHolder categoryFilterHolder) {
+    public final void b(int i, Object categoryFilterHolder) {
         // Same check, reported when the model changed inside the bind call.
         v(i, "The model was changed during the bind call.");
     }
 
     @Override
-    public final void A(EpoxyHolder epoxyHolder) {
+    public final void A(com.airbnb.epoxy.p_2 epoxyHolder) {
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, EpoxyHolder epoxyHolder) {
+    public final void t(int i, com.airbnb.epoxy.p_2 epoxyHolder) {
     }
 
     @Override
-    public final void unbind(EpoxyHolder epoxyHolder) {
-        super.unbind((CategoryFilterHolder) epoxyHolder);
+    public final void u(com.airbnb.epoxy.p_2 epoxyHolder) {
+        super.u((CategoryFilterHolder) epoxyHolder);
     }
 
     @Override
-    public final void unbind(ViewBindingHolder viewBindingHolder) {
-        super.unbind((CategoryFilterHolder) viewBindingHolder);
+    public final void u(ViewBindingHolder viewBindingHolder) {
+        super.u((CategoryFilterHolder) viewBindingHolder);
     }
 
     @Override
-    public final int getDefaultLayout() {
+    public final int j() {
         return R.layout.item_category_filter;
     }
 
     @Override
-    public final EpoxyModel id(long id) {
-        super.id(id);
+    public final com.airbnb.epoxy.q_2 l(long id) {
+        super.l(id);
         return this;
     }
 
     @Override
-    public final void addTo(EpoxyController controller) {
+    public final void d(com.airbnb.epoxy.m_2 controller) {
         // Adds the model first, then runs the debug validation against that controller.
         controller.addInternal(this);
-        addWithDebugValidation(controller);
+        e(controller);
     }
 
     @Override
@@ -135,11 +133,11 @@ public final class CategoryFilterEpoxyItem extends CategoryFilterModel implement
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
+    public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, Object holder) {
+    public final void t(int i, Object holder) {
     }
 
     @Override
@@ -149,7 +147,7 @@ public final class CategoryFilterEpoxyItem extends CategoryFilterModel implement
     }
 
     @Override
-    public final void unbind(Object holder) {
-        super.unbind((CategoryFilterHolder) holder);
+    public final void u(Object holder) {
+        super.u((CategoryFilterHolder) holder);
     }
 }

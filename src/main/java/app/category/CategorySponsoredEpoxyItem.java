@@ -3,66 +3,64 @@ package app.category;
 import app.base.ViewBindingHolder;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import kr.co.lorlevo.R;
 
-public final class CategorySponsoredEpoxyItem extends CategorySponsoredModel implements GeneratedModel<CategorySponsoredHolder> {
+public final class CategorySponsoredEpoxyItem extends CategorySponsoredModel implements com.airbnb.epoxy.w_2<CategorySponsoredHolder> {
 
     public final CategorySponsoredEpoxyItem setCategorySponsoredId() {
         // Fixed string id, so at most one sponsored row fits in a controller.
-        id("categorySponsoredEpoxyItem");
+        m("categorySponsoredEpoxyItem");
         return this;
     }
 
     @Override
-    public final void a(CategorySponsoredHolder categorySponsoredHolder, int i) {
+    public final void a(Object categorySponsoredHolder, int i) {
         // Passes the position to v for a model changed after being added and before being bound.
         v(i, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void b(int i, CategorySponsoredHolder categorySponsoredHolder) {
+    public final void b(int i, Object categorySponsoredHolder) {
         // Reported instead when the model changes during the bind call.
         v(i, "The model was changed during the bind call.");
     }
 
     @Override
-    public final void A(EpoxyHolder epoxyHolder) {
+    public final void A(com.airbnb.epoxy.p_2 epoxyHolder) {
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, EpoxyHolder epoxyHolder) {
+    public final void t(int i, com.airbnb.epoxy.p_2 epoxyHolder) {
     }
 
     @Override
-    public final void unbind(EpoxyHolder epoxyHolder) {
-        super.unbind((CategorySponsoredHolder) epoxyHolder);
+    public final void u(com.airbnb.epoxy.p_2 epoxyHolder) {
+        super.u((CategorySponsoredHolder) epoxyHolder);
     }
 
     @Override
-    public final void unbind(ViewBindingHolder viewBindingHolder) {
-        super.unbind((CategorySponsoredHolder) viewBindingHolder);
+    public final void u(ViewBindingHolder viewBindingHolder) {
+        super.u((CategorySponsoredHolder) viewBindingHolder);
     }
 
     @Override
-    public final int getDefaultLayout() {
+    public final int j() {
         return R.layout.item_category_sponsored;
     }
 
     @Override
-    public final EpoxyModel id(long id) {
-        super.id(id);
+    public final com.airbnb.epoxy.q_2 l(long id) {
+        super.l(id);
         return this;
     }
 
     @Override
-    public final void addTo(EpoxyController controller) {
+    public final void d(com.airbnb.epoxy.m_2 controller) {
         // The model is added before debug validation runs.
         controller.addInternal(this);
-        addWithDebugValidation(controller);
+        e(controller);
     }
 
     @Override
@@ -84,11 +82,11 @@ public final class CategorySponsoredEpoxyItem extends CategorySponsoredModel imp
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
+    public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, Object holder) {
+    public final void t(int i, Object holder) {
     }
 
     @Override
@@ -97,7 +95,7 @@ public final class CategorySponsoredEpoxyItem extends CategorySponsoredModel imp
     }
 
     @Override
-    public final void unbind(Object holder) {
-        super.unbind((CategorySponsoredHolder) holder);
+    public final void u(Object holder) {
+        super.u((CategorySponsoredHolder) holder);
     }
 }

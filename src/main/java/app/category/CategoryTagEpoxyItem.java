@@ -3,9 +3,7 @@ package app.category;
 import app.base.ViewBindingHolder;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import app.banner.view.MiscHelpersKt;
 
@@ -16,16 +14,16 @@ import java.util.List;
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.category.pager.CategoryListController;
 
-public final class CategoryTagEpoxyItem extends CategoryTagModel implements GeneratedModel<CategoryTagHolder> {
+public final class CategoryTagEpoxyItem extends CategoryTagModel implements com.airbnb.epoxy.w_2<CategoryTagHolder> {
     public final CategoryTagEpoxyItem setCategoryTagId() {
         // Fixed string id: only one tag strip can sit in a controller.
-        id("categoryTagEpoxyItem");
+        m("categoryTagEpoxyItem");
         return this;
     }
 
     public final CategoryTagEpoxyItem setCategoryList(List<CategoryData> list) {
         // onMutation must come first so a change after the model is added is caught by the check.
-        onMutation();
+        p();
         this.categoryList = list;
         return this;
     }
@@ -34,63 +32,63 @@ public final class CategoryTagEpoxyItem extends CategoryTagModel implements Gene
      * Takes a Boolean; null is treated like false when a tag is clicked.
      */
     public final CategoryTagEpoxyItem setLoadingState(Boolean bool) {
-        onMutation();
+        p();
         this.loadingState = bool;
         return this;
     }
 
     public final CategoryTagEpoxyItem setListener(CategoryListController.ViewClickListener viewClickListener) {
-        onMutation();
+        p();
         this.listener = viewClickListener;
         return this;
     }
 
     @Override
-    public final void a(CategoryTagHolder categoryTagHolder, int i) {
+    public final void a(Object categoryTagHolder, int i) {
         // Passes the position to v for a model changed after being added and before being bound.
         v(i, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void b(int i, CategoryTagHolder categoryTagHolder) {
+    public final void b(int i, Object categoryTagHolder) {
         // Reported instead when the model changes during binding.
         v(i, "The model was changed during the bind call.");
     }
 
     @Override
-    public final void A(EpoxyHolder epoxyHolder) {
+    public final void A(com.airbnb.epoxy.p_2 epoxyHolder) {
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, EpoxyHolder epoxyHolder) {
+    public final void t(int i, com.airbnb.epoxy.p_2 epoxyHolder) {
     }
 
     @Override
-    public final void unbind(EpoxyHolder epoxyHolder) {
-        super.unbind((CategoryTagHolder) epoxyHolder);
+    public final void u(com.airbnb.epoxy.p_2 epoxyHolder) {
+        super.u((CategoryTagHolder) epoxyHolder);
     }
 
     @Override
-    public final void unbind(ViewBindingHolder viewBindingHolder) {
-        super.unbind((CategoryTagHolder) viewBindingHolder);
+    public final void u(ViewBindingHolder viewBindingHolder) {
+        super.u((CategoryTagHolder) viewBindingHolder);
     }
 
     @Override
-    public final int getDefaultLayout() {
+    public final int j() {
         return R.layout.view_child_category;
     }
 
     @Override
-    public final EpoxyModel id(long id) {
-        super.id(id);
+    public final com.airbnb.epoxy.q_2 l(long id) {
+        super.l(id);
         return this;
     }
 
     @Override
-    public final void addTo(EpoxyController controller) {
+    public final void d(com.airbnb.epoxy.m_2 controller) {
         // The model is added before the debug validation runs.
         controller.addInternal(this);
-        addWithDebugValidation(controller);
+        e(controller);
     }
 
     @Override
@@ -142,11 +140,11 @@ public final class CategoryTagEpoxyItem extends CategoryTagModel implements Gene
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
+    public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, Object holder) {
+    public final void t(int i, Object holder) {
     }
 
     @Override
@@ -155,7 +153,7 @@ public final class CategoryTagEpoxyItem extends CategoryTagModel implements Gene
     }
 
     @Override
-    public final void unbind(Object holder) {
-        super.unbind((CategoryTagHolder) holder);
+    public final void u(Object holder) {
+        super.u((CategoryTagHolder) holder);
     }
 }

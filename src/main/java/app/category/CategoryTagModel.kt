@@ -1,5 +1,7 @@
 package app.category
 
+import hiver.response.CategoryData
+
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
@@ -132,6 +134,14 @@ abstract class CategoryTagModel : CoroutineEpoxyModel() {
                 rootView.postDelayed(ScrollToTagRunnable(selectedPosition, rootView, this), 50)
             }
         }
+    }
+
+    /** What the category list's chip row reports (CategoryListController.ViewClickListener). */
+    interface TagSelectListener {
+        fun currentCategoryId(): String
+        fun getSelectedCategory(): CategoryData?
+        fun setSelectedParent(categoryData: CategoryData)
+        fun onCategorySelected(categoryData: CategoryData)
     }
 
     interface CategoryCallback {

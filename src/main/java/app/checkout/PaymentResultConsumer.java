@@ -1,6 +1,5 @@
 package app.checkout;
 
-import app.binding.ToolbarWebBinding;
 import app.share2.DialogHelper.DialogResult;
 
 import android.content.Intent;
@@ -36,13 +35,11 @@ public final class PaymentResultConsumer implements DialogCallback {
             paymentFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=kvp.jjy.MispAndroid320")));
             return;
         }
-        String url = paymentFragment.url;
+        String url = paymentFragment.getPaymentUrl();
         // With no pending URL, a non-confirm result does nothing.
         if (url != null) {
-            h5.a_2 viewBinding = paymentFragment.binding;
             // The binding must still exist, so this must run while the fragment's view is alive.
-            Intrinsics.checkNotNull(viewBinding);
-            ((ToolbarWebBinding) viewBinding).webView.loadUrl(url);
+            paymentFragment.getBinding().webView.loadUrl(url);
         }
     }
 }

@@ -13,7 +13,7 @@ import internal.Intrinsics;
 import hiver.response.CommentData;
 import hiver.response.UserInfo2;
 
-import utils.ClassInstanceUtils;
+import app.time.ClassInstanceUtils;
 
 /**
  * Epoxy model for one comment row. Its fields are copied into the holder on every bind, because
@@ -44,7 +44,7 @@ public abstract class CommentsEpoxyItem extends CoroutineEpoxyModel {
     if (vdata != null) {
       Context context = binding.rootView.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-      String date = ClassInstanceUtils.formatDate(context, vdata.date);
+      String date = ClassInstanceUtils.formatDate(context, vdata.createdTime);
       binding.tvDate.setText(date);
       UserInfo2 user = vdata.user;
       String username;
@@ -54,7 +54,7 @@ public abstract class CommentsEpoxyItem extends CoroutineEpoxyModel {
         username = null;
       }
       binding.tvName.setText(username);
-      binding.tvComments.setText(vdata.comments);
+      binding.tvComments.setText(vdata.text);
       int visible_invisible;
       // The delete button shows only when the viewer's userId equals the author id. Two nulls also
       // compare equal, so a missing user plus a null userId shows it.

@@ -38,16 +38,16 @@ public final class CommentsHolderBinder extends FunctionReferenceImpl implements
     // viewId tracks the id being looked up, so the exception names the first view that was
     // missing.
     int viewId = R.id.ib_delete;
-    ImageButton ibDelete = (ImageButton) ViewFinder.find(R.id.ib_delete, view);
+    ImageButton ibDelete = (ImageButton) ViewFinder.findView(R.id.ib_delete, view);
     if (ibDelete != null) {
       viewId = R.id.tv_comments;
-      TextView tvComments = (TextView) ViewFinder.find(R.id.tv_comments, view);
+      TextView tvComments = (TextView) ViewFinder.findView(R.id.tv_comments, view);
       if (tvComments != null) {
         viewId = R.id.tv_date;
-        TextView tvDate = (TextView) ViewFinder.find(R.id.tv_date, view);
+        TextView tvDate = (TextView) ViewFinder.findView(R.id.tv_date, view);
         if (tvDate != null) {
           viewId = R.id.tv_name;
-          TextView tvName = (TextView) ViewFinder.find(R.id.tv_name, view);
+          TextView tvName = (TextView) ViewFinder.findView(R.id.tv_name, view);
           if (tvName != null) {
             // The root view is cast to LinearLayout, so the layout root must be a LinearLayout or
             // this throws ClassCastException.

@@ -5,5 +5,5 @@ import app.items.ItemSpanSize;
 /**
  * Marker interface; it adds nothing beyond the span-size callback.
  */
-public interface CouponCallback extends ItemSpanSize.Callback {
+public interface CouponCallback extends ItemSpanSize.ClickListener {
 }

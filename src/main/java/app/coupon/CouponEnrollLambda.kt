@@ -1,6 +1,8 @@
 package app.coupon
 
+import app.api2.enrollCoupon
 import app.data.model.Result
+import app.response.CouponEnrollResult
 import hiver.response.ResponseDto
 import kotlinx.coroutines.flow.collect
 
@@ -21,7 +23,7 @@ internal class CouponEnrollLambda(
                 when (result) {
                     is Result.Success<*> -> {
                         // A null body still assigns null, which observers must handle.
-                        viewModel.enrollResult.value = (result.data as ResponseDto?)?.data
+                        viewModel.enrollResult.value = CouponEnrollResult((result.data as ResponseDto?)?.coupon)
                     }
 
                     is Result.Error -> viewModel.handleNetworkResult(

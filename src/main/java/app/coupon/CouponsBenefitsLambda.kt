@@ -1,5 +1,6 @@
 package app.coupon
 
+import app.api2.getCouponsWithBenefits
 import app.data.model.Result
 import hiver.response.CouponWithBenefitsMyListResponse
 import kotlinx.coroutines.flow.collect
@@ -30,7 +31,7 @@ class CouponsBenefitsLambda(
                         viewModel.expiredCoupons.value = data?.data?.expired ?: emptyList()
                         // Only the expired list decides paging: 30 expired items means another
                         // page is requested.
-                        viewModel.hasNextPage =
+                        viewModel.hasNext =
                             data?.data?.expired?.size == 30
                     }
 

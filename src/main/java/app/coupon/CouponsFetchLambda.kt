@@ -1,5 +1,6 @@
 package app.coupon
 
+import app.api2.getCoupons
 import app.data.model.Result
 import hiver.response.Coupon2
 import hiver.response.CouponListResponse
@@ -31,7 +32,7 @@ class CouponsFetchLambda(
                         viewModel.expiredCoupons.value = e0_2.V(data, list)
                         // A page is full at 30 items; a shorter page ends paging, so a full last
                         // page causes one more empty request.
-                        viewModel.hasNextPage = data.size == 30
+                        viewModel.hasNext = data.size == 30
                     }
 
                     is Result.Error -> viewModel.handleNetworkResult(result, "requestGetCoupons")

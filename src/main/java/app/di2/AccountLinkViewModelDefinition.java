@@ -25,7 +25,7 @@ public final class AccountLinkViewModelDefinition extends Lambda<AccountLinkView
       Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
       // Takes the String at index 0 of the parameters; the caller must supply it there when
       // requesting the view model.
-      String memberId = (String)it.a(0, Reflection.getOrCreateKotlinClass(String.class));
+      String memberId = (String)it.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
       return new AccountLinkViewModel((AuthApi)scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null), memberId);
    }
 }

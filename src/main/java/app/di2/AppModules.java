@@ -12,6 +12,6 @@ public final class AppModules {
       // Domain and local definitions are wrapped as modules and gathered into one collection.
       Collection featureModules = (Collection)pg.u_2.g(new ou.ModuleBuilder[]{dsl.ModuleDsl.module(DomainModule.INSTANCE), dsl.ModuleDsl.module(LocalModule.INSTANCE)});
       // Network modules come first, with the feature modules appended after them.
-      modules = pg.e0_2.V((Iterable)NetworkModule.networkModules, featureModules);
+      modules = new ArrayList(pg.e0_2.V((Iterable)NetworkModule.networkModules, featureModules));
    }
 }

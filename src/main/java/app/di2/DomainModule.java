@@ -86,7 +86,7 @@ public final class DomainModule extends Lambda<Unit> implements Function1<ou.Mod
       definition = FoundUserInfoViewModelDefinition.INSTANCE;
       factory = new definition.FactoryDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(FoundUserInfoViewModel.class), definition, 2, emptyList);
       binding.DefinitionDsl.define(factory, module);
-      // This registers login.findpw.FindPasswordViewModel; the app.findpw variant is added two
+      // This registers login.findpw.FindPasswordViewModel; the findpassword variant is added two
       // steps later under its full class.
       definition = FindPasswordViewModelDefinition.INSTANCE;
       factory = new definition.FactoryDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(FindPasswordViewModel.class), definition, 2, emptyList);
@@ -98,7 +98,7 @@ public final class DomainModule extends Lambda<Unit> implements Function1<ou.Mod
       definition = AppFindPasswordViewModelDefinition.INSTANCE;
       // The fully qualified class keeps this key apart from the imported
       // login.findpw.FindPasswordViewModel.
-      factory = new definition.FactoryDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(app.findpw.FindPasswordViewModel.class), definition, 2, emptyList);
+      factory = new definition.FactoryDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(findpassword.FindPasswordViewModel.class), definition, 2, emptyList);
       binding.DefinitionDsl.define(factory, module);
       definition = PhoneInputViewModelDefinition.INSTANCE;
       factory = new definition.FactoryDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(PhoneInputViewModel.class), definition, 2, emptyList);

@@ -31,7 +31,7 @@ public final class LocalSourceFactory extends Lambda<MaxTextureBitmapScaler> imp
          context = (Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
       } catch (Exception e) {
          // The original exception is dropped; only the explanatory message reaches the caller.
-         throw sneakyThrow(new au.a_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration."));
+         throw sneakyThrow(new org.koin.android.error.MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration."));
       }
 
       return new MaxTextureBitmapScaler(context);

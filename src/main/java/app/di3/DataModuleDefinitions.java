@@ -19,8 +19,8 @@ import storage.PrefStore;
 import storage.PrefsHolder;
 import storage.PreferenceStore;
 import storage.RecentSearchSource;
-import storage.RemoteSource;
-import storage.SecondaryRemoteSource;
+import app.local.RemoteSourceB;
+import app.local.RemoteSourceC;
 
 /**
  * Registers the storage and database singletons on the receiving module.
@@ -37,13 +37,13 @@ public final class DataModuleDefinitions extends Lambda implements Function1 {
       ModuleBuilder module = (ModuleBuilder)receiver;
       // The receiver must be the module under construction and must not be null.
       Intrinsics.checkNotNullParameter(module, "$this$module");
-      CreateRemoteSource createRemoteSource = CreateRemoteSource.INSTANCE;
+      RemoteSourceBProvider createRemoteSource = RemoteSourceBProvider.instance;
       QualifierType rootScopeQualifier = DefinitionKinds.rootScopeQualifier;
       EmptyList emptyList = EmptyList.INSTANCE;
       // Every definition here uses the root scope qualifier, kind 1 and an empty secondary-type
       // list, so each type is bound once. A second binding of the same type in another module
       // would clash with these.
-      BeanDefinition remoteSourceFactory = DefinitionDsl.createSingle(new FactoryDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(RemoteSource.class), createRemoteSource, 1, emptyList), module);
+      BeanDefinition remoteSourceFactory = DefinitionDsl.createSingle(new FactoryDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(RemoteSourceB.class), createRemoteSource, 1, emptyList), module);
       // The module's flags are read once, so changing createdAtStart after this point has no
       // effect on these definitions.
       HashSet eagerInstances = module.eagerInstances;
@@ -52,37 +52,37 @@ public final class DataModuleDefinitions extends Lambda implements Function1 {
       if (createdAtStart) {
          eagerInstances.add(remoteSourceFactory);
       }
-      CreatePrefStore createPrefStore = CreatePrefStore.INSTANCE;
+      PrefStoreProvider createPrefStore = PrefStoreProvider.instance;
       BeanDefinition prefStoreFactory = DefinitionDsl.createSingle(new FactoryDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(PrefStore.class), createPrefStore, 1, emptyList), module);
       if (createdAtStart) {
          eagerInstances.add(prefStoreFactory);
       }
-      CreateSecondaryRemoteSource createSecondaryRemoteSource = CreateSecondaryRemoteSource.INSTANCE;
-      BeanDefinition secondaryRemoteSourceFactory = DefinitionDsl.createSingle(new FactoryDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SecondaryRemoteSource.class), createSecondaryRemoteSource, 1, emptyList), module);
+      RemoteSourceCProvider createSecondaryRemoteSource = RemoteSourceCProvider.instance;
+      BeanDefinition secondaryRemoteSourceFactory = DefinitionDsl.createSingle(new FactoryDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(RemoteSourceC.class), createSecondaryRemoteSource, 1, emptyList), module);
       if (createdAtStart) {
          eagerInstances.add(secondaryRemoteSourceFactory);
       }
       // AppDatabase is bound here with the other storage types. CreateStoreAndProductNames
       // resolves it from the scope.
-      AppDatabaseProvider appDatabaseProvider = AppDatabaseProvider.INSTANCE;
+      AppDatabaseProvider appDatabaseProvider = AppDatabaseProvider.instance;
       BeanDefinition appDatabaseFactory = DefinitionDsl.createSingle(new FactoryDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppDatabase.class), appDatabaseProvider, 1, emptyList), module);
       if (createdAtStart) {
          eagerInstances.add(appDatabaseFactory);
       }
       // PaymentPreferences depends on the PrefsHolder binding.
-      CreatePrefsHolder createPrefsHolder = CreatePrefsHolder.INSTANCE;
+      PrefsHolderProvider createPrefsHolder = PrefsHolderProvider.instance;
       BeanDefinition prefsHolderFactory = DefinitionDsl.createSingle(new FactoryDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(PrefsHolder.class), createPrefsHolder, 1, emptyList), module);
       if (createdAtStart) {
          eagerInstances.add(prefsHolderFactory);
       }
       // RecentSearchRepository depends on the RecentSearchSource binding.
-      CreateRecentSearchSource createRecentSearchSource = CreateRecentSearchSource.INSTANCE;
+      RecentSearchSourceProvider createRecentSearchSource = RecentSearchSourceProvider.instance;
       BeanDefinition recentSearchSourceFactory = DefinitionDsl.createSingle(new FactoryDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(RecentSearchSource.class), createRecentSearchSource, 1, emptyList), module);
       if (createdAtStart) {
          eagerInstances.add(recentSearchSourceFactory);
       }
       // PermissionPopupPreferences depends on the PreferenceStore binding.
-      CreatePreferenceStore createPreferenceStore = CreatePreferenceStore.INSTANCE;
+      PreferenceStoreProvider createPreferenceStore = PreferenceStoreProvider.instance;
       BeanDefinition preferenceStoreFactory = DefinitionDsl.createSingle(new FactoryDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(PreferenceStore.class), createPreferenceStore, 1, emptyList), module);
       if (createdAtStart) {
          eagerInstances.add(preferenceStoreFactory);

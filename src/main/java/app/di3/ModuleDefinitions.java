@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 
-import app.api2.AccountStore;
+import app.api2.ReadMarkApi;
 import app.api2.AddressApi;
 import app.api2.BoardApi;
 import app.api2.BrandApi;
@@ -114,7 +114,7 @@ public final class ModuleDefinitions extends Lambda<Unit> implements Function1<o
         // AccountPrefs is also bound to its two store interfaces
         KClass[] secondaryTypes = new KClass[2];
         secondaryTypes[0] = Reflection.a(UserProfileStore.class);
-        secondaryTypes[1] = Reflection.a(AccountStore.class);
+        secondaryTypes[1] = Reflection.a(ReadMarkApi.class);
         // The definition's secondary type list is copied and extended rather than changed in
         // place.
         org.koin.core.definition.BeanDefinition definition = accountPrefsFactory.factory.getBeanDefinition();
@@ -125,7 +125,7 @@ public final class ModuleDefinitions extends Lambda<Unit> implements Function1<o
         ArrayList list = new ArrayList<>(existingTypes.size() + secondaryTypes.length);
         list.addAll(existingTypes);
         pg.z_2.r(list, secondaryTypes);
-        // Replacing the list makes the definition report UserProfileStore and AccountStore as its
+        // Replacing the list makes the definition report UserProfileStore and ReadMarkApi as its
         // types too.
         definition.setSecondaryTypes(list);
         for (KClass type : secondaryTypes) {

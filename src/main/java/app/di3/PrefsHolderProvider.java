@@ -4,7 +4,7 @@ import ch.Intrinsics;
 import ch.Lambda;
 import kotlin.jvm.functions.Function2;
 
-import app.local.PrefsHolder;
+import storage.PrefsHolder;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 

@@ -287,7 +287,7 @@ class MemberGradeSheet :
          * Derived from the class name, so it stays unique for this sheet across fragment
          * transactions.
          */
-        val TAG: String = MemberGradeSheet::class.java.toString()
+        @JvmField val TAG: String = MemberGradeSheet::class.java.toString()
     }
 
 }

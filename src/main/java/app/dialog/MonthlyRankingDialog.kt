@@ -32,7 +32,7 @@ class MonthlyRankingDialog : DialogFragment() {
 
     private var binding: ActionBarBinding? = null
 
-    private var cancelEnabled: Boolean = false
+    @JvmField var cancelEnabled: Boolean = false
     val tracker: AnalyticsComponent by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         b0.f_2.r(this).get(AnalyticsComponent::class, null, null)
     }

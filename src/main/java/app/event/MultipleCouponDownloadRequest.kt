@@ -1,7 +1,8 @@
 package app.event
 
 import app.data.model.Result
-import app.data.response.CouponListResponse
+import app.flow.share.DeferredRequest
+import hiver.response.CouponDownloadResponse
 import app.data.response.DiscountType
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,32 +14,30 @@ import kotlinx.coroutines.flow.collectLatest
 class MultipleCouponDownloadRequest(private val viewModel: EventViewModel, private val couponNos: List<String>, private val query: String) {
     suspend fun execute() {
         viewModel.loadWithLoading(
-            viewModel.useCase.fetchOrderList(viewModel.repository.getUserId(), couponNos, viewModel.eventType)
+            viewModel.useCase.fetchOrderList(viewModel.repository.getUserId(), couponNos, viewModel.eventType) as DeferredRequest<Result<CouponDownloadResponse>>
         ).collectLatest { value -> MultipleCouponDownloadCollector(viewModel, query).emit(value) }
     }
 
-    class MultipleCouponDownloadCollector(private val viewModel: EventViewModel, private val query: String) : FlowCollector<Result<CouponListResponse>> {
-        override suspend fun emit(value: Result<CouponListResponse>) {
+    class MultipleCouponDownloadCollector(private val viewModel: EventViewModel, private val query: String) : FlowCollector<Result<CouponDownloadResponse>> {
+        override suspend fun emit(value: Result<CouponDownloadResponse>) {
             when (value) {
                 is Result.Success -> {
-                    // A null list or null coupons skips both the state update and the logging; an
-                    // empty list still sets the event state to true.
-                    value.data?.list?.coupons?.let {
+                    // The answer holds the issued coupon (data.coupon); without one neither the
+                    // state nor the log changes.
+                    value.data?.data?.coupon?.let { coupon ->
                         viewModel.eventState.j(true)
-                        it.forEach { coupon ->
-                            val isPrice = coupon.discount?.let { discount ->
-                                DiscountType.valueOf(discount.type.uppercase(Locale.getDefault()))
-                            } == DiscountType.PRICE
-                            viewModel.analytics.adjustTracker.logCouponIssued(
-                                coupon.brand?.brandNo,
-                                coupon.couponNo,
-                                coupon.couponName,
-                                if (isPrice) "${coupon.discount?.amount}" else null,
-                                if (!isPrice) "${coupon.discount?.amount}" else null,
-                                coupon.price.toLong(),
-                                query
-                            )
-                        }
+                        val isPrice = coupon.type?.id?.let { type ->
+                            DiscountType.valueOf(type.uppercase(Locale.getDefault()))
+                        } == DiscountType.PRICE
+                        viewModel.analytics.adjustTracker.logCouponIssued(
+                            coupon.targetType?.id,
+                            coupon.id,
+                            coupon.name,
+                            if (isPrice) coupon.discountPrice else null,
+                            if (!isPrice) coupon.discountRate else null,
+                            null,
+                            query
+                        )
                     }
                 }
 

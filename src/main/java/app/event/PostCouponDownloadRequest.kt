@@ -1,6 +1,7 @@
 package app.event
 
 import app.data.model.Result
+import app.flow.share.DeferredRequest
 import hiver.response.ResponseDto
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.collectLatest
 class PostCouponDownloadRequest(private val viewModel: EventViewModel, private val couponNo: String) {
     suspend fun execute() {
         viewModel.loadWithDialog(
-            viewModel.useCase.reportIssue(viewModel.repository.getUserId(), couponNo),
+            viewModel.useCase.reportIssue(viewModel.repository.getUserId(), couponNo) as DeferredRequest<Result<ResponseDto>>,
             null
         ).collectLatest { value -> PostCouponDownloadCollector(viewModel).emit(value) }
     }

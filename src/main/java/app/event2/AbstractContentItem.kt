@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import app.base.CoroutineEpoxyModel
+import app.base.ViewBindingHolder
 import app.extensions.DimensionUtils
 import app.share.CouponViewBinder
 import app.tracking.AmplitudeImpressionSink
@@ -15,7 +16,7 @@ import ui.image.DraweeImageLoader
 /**
  * Base row model for event content, showing either an image sized by item type or a coupon banner.
  */
-internal abstract class AbstractContentItem : CoroutineEpoxyModel<EventImageHolder>() {
+internal abstract class AbstractContentItem : CoroutineEpoxyModel() {
 
     var item: EventData? = null
 
@@ -25,9 +26,10 @@ internal abstract class AbstractContentItem : CoroutineEpoxyModel<EventImageHold
 
     var actionHandler: AmplitudeImpressionSink? = null
 
-    override fun createHolder(parent: ViewParent): EventImageHolder = EventImageHolder()
+    override fun createHolder(parent: ViewParent): ViewBindingHolder<*> = EventImageHolder()
 
-    override fun onBindHolder(holder: EventImageHolder) {
+    override fun onBindHolder(viewHolder: ViewBindingHolder<*>) {
+        val holder = viewHolder as EventImageHolder
         holder.data = item
         holder.eventIndex = position
         holder.listener = listener
@@ -47,10 +49,10 @@ internal abstract class AbstractContentItem : CoroutineEpoxyModel<EventImageHold
             "product",
             "product_answer",
             "answer" -> {
-                binding.headerBinding.llCouponBanner.visibility = View.GONE
+                binding.headerBinding.root.visibility = View.GONE
                 binding.sdvEvent.apply {
                     visibility = View.VISIBLE
-                    val context = binding.rootLayout.context
+                    val context = binding.root.context
                     // Square items take the full screen height, not the width, so the image is
                     // only square where the screen is.
                     layoutParams.height = if (data.isSquareRatio) {
@@ -64,12 +66,12 @@ internal abstract class AbstractContentItem : CoroutineEpoxyModel<EventImageHold
                 }
             }
             "coupon" -> {
-                binding.headerBinding.llCouponBanner.visibility = View.VISIBLE
+                binding.headerBinding.root.visibility = View.VISIBLE
                 binding.sdvEvent.apply {
                     visibility = View.GONE
                 }
                 binding.headerBinding.apply {
-                    bannerFrame.layoutParams.height = DimensionUtils.calculateHeight(root.context, 360f, 162f, 0)
+                    flBanner.layoutParams.height = DimensionUtils.calculateHeight(root.context, 360f, 162f, 0)
                 }
 
                 // Bind a copy of the coupon with its count fixed to 1
@@ -78,31 +80,31 @@ internal abstract class AbstractContentItem : CoroutineEpoxyModel<EventImageHold
                     copy().apply { count = 1 }
                 }?.let {
                     binding.headerBinding.apply {
-                        title.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                        tvTitle.updateLayoutParams<ConstraintLayout.LayoutParams> {
                             topMargin = DimensionUtils.dpToPx(root.context, 2f)
                         }
 
-                        option.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                        tvOption.updateLayoutParams<ConstraintLayout.LayoutParams> {
                             topMargin = DimensionUtils.dpToPx(root.context, 18f)
                         }
-                        date.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                        tvDate.updateLayoutParams<ConstraintLayout.LayoutParams> {
                             topMargin = DimensionUtils.dpToPx(root.context, 2f)
                         }
 
                         CouponViewBinder.bindCouponView(
                             it,
                             tvState,
-                            title,
-                            option,
+                            tvTitle,
+                            tvOption,
                             tvSale,
-                            date,
-                            downloadImage,
+                            tvDate,
+                            ivDownload,
                             tvSubText,
-                            targetTitle,
-                            target,
+                            tvTargetTitle,
+                            tvTarget,
                             tvBadge,
                             clApplyTarget,
-                            line,
+                            viewLine,
                             clHeader,
                             false,
                             null,
@@ -129,7 +131,7 @@ internal abstract class AbstractContentItem : CoroutineEpoxyModel<EventImageHold
     /**
      * Nothing is cleared here, so each bind must set every view it relies on.
      */
-    override fun onUnbindHolder(holder: EventImageHolder) {
+    override fun onUnbindHolder(holder: ViewBindingHolder<*>) {
     }
 
     interface OnItemClickListener {

@@ -40,7 +40,7 @@ public final class ProductActionViewModel extends AbsGlobalEventHandler {
             ProductEvent.GoToProductPositionEvent productEvent = (ProductEvent.GoToProductPositionEvent) event;
             NavController navController = rootActivity.currentNavController();
             if (navController != null) {
-                NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_product, ProductPagerFragment.Companion.newBundle(productEvent.productsId, null), rootActivity.getViewModel(), productEvent.previousData);
+                NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_product, ProductPagerFragment.Companion.newInstance(productEvent.productsId, null), rootActivity.getViewModel(), productEvent.previousData);
             }
         }
     }

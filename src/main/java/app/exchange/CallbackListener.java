@@ -9,10 +9,10 @@ import popup.ModalPopup;
  * Adapts popup buttons to a single boolean callback: confirm reports true and cancel reports
  * false.
  */
-public final class CallbackListener extends ModalPopup.Listener {
+public final class CallbackListener implements ModalPopup.Listener {
     public final Function1<Boolean, Unit> onResult;
 
-    public CallbackListener(PopupResultCallback popupResultCallback) {
+    public CallbackListener(Function1<Boolean, Unit> popupResultCallback) {
         this.onResult = popupResultCallback;
     }
 

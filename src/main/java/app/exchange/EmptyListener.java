@@ -3,10 +3,14 @@ package app.exchange;
 import popup.ModalPopup;
 
 /**
- * Popup listener whose dismissal does nothing.
+ * Popup listener whose buttons do nothing.
  */
-public final class EmptyListener extends ModalPopup.Listener {
+public final class EmptyListener implements ModalPopup.Listener {
     @Override // popup.ModalPopup.Listener
-    public final void onDismiss() {
+    public final void onConfirm() {
+    }
+
+    @Override // popup.ModalPopup.Listener
+    public final void onCancel() {
     }
 }

@@ -222,15 +222,15 @@ public final class ExchangeFormContent extends Lambda implements Function2 {
                 // formatted phone and address into the form state and sets the flag to "true", so
                 // the submitted values always match what is shown.
                 if (coordiItemListenerHolder == CoordiItemListenerHolder.EXISTING) {
-                    onExistingFlagChange.invoke(TextFieldValue.a("true", 0L, 6));
-                    onNameChange.invoke(TextFieldValue.a(name, 0L, 6));
-                    onPhoneChange.invoke(TextFieldValue.a(TextExtensionsKt.formatPhoneNumber(phone), 0L, 6));
+                    onExistingFlagChange.invoke(j2.j0_2.a("true", 0L, 6));
+                    onNameChange.invoke(j2.j0_2.a(name, 0L, 6));
+                    onPhoneChange.invoke(j2.j0_2.a(TextExtensionsKt.formatPhoneNumber(phone), 0L, 6));
                     String address = deliveryRequest.address;
-                    onAddressChange.invoke(TextFieldValue.a(address, 0L, 6));
+                    onAddressChange.invoke(j2.j0_2.a(address, 0L, 6));
                     String addressDetail = deliveryRequest.addressDetail;
-                    onAddressDetailChange.invoke(TextFieldValue.a(addressDetail, 0L, 6));
+                    onAddressDetailChange.invoke(j2.j0_2.a(addressDetail, 0L, 6));
                     String zipcode = deliveryRequest.zipcode;
-                    onZipcodeChange.invoke(TextFieldValue.a(zipcode, 0L, 6));
+                    onZipcodeChange.invoke(j2.j0_2.a(zipcode, 0L, 6));
                     TitleContentView.showTitleAndContent("이름", deliveryRequest.name, 0L, composer, 6, 4);
                     SpacerComponent.Spacer(SizeKt.g(modifier, 8), composer);
                     TitleContentView.showTitleAndContent("휴대폰", TextExtensionsKt.formatPhoneNumber(phone), 0L, composer, 6, 4);
@@ -243,41 +243,41 @@ public final class ExchangeFormContent extends Lambda implements Function2 {
                 // "INIT" marks a field not yet edited; the name and phone fields fall back to the
                 // request's values, while the address fields fall back to empty.
                 if (coordiItemListenerHolder == CoordiItemListenerHolder.CHANGED) {
-                    TextFieldValue trueValue = TextFieldValue.a("true", 0L, 6);
+                    TextFieldValue trueValue = j2.j0_2.a("true", 0L, 6);
                     // Switching away from the existing address clears the prefilled address fields
                     if (Intrinsics.areEqual(this.existingFlag, trueValue)) {
-                        onAddressChange.invoke(TextFieldValue.a("INIT", 0L, 6));
-                        onAddressDetailChange.invoke(TextFieldValue.a("INIT", 0L, 6));
-                        onZipcodeChange.invoke(TextFieldValue.a("INIT", 0L, 6));
+                        onAddressChange.invoke(j2.j0_2.a("INIT", 0L, 6));
+                        onAddressDetailChange.invoke(j2.j0_2.a("INIT", 0L, 6));
+                        onZipcodeChange.invoke(j2.j0_2.a("INIT", 0L, 6));
                     }
                     TextFieldValue nameInput = this.nameValue;
                     if (Intrinsics.areEqual(nameInput.annotatedString.text, "INIT")) {
-                        nameInput = TextFieldValue.a(name, 0L, 6);
+                        nameInput = j2.j0_2.a(name, 0L, 6);
                     }
                     InputFieldKt.InputField("이름", nameInput, "이름을 입력하세요.", "TEXT", onNameChange, composer, 3462);
                     SpacerComponent.Spacer(SizeKt.g(modifier, 4), composer);
                     TextFieldValue phoneInput = this.phoneValue;
                     if (Intrinsics.areEqual(phoneInput.annotatedString.text, "INIT")) {
-                        phoneInput = TextFieldValue.a(phone, 0L, 6);
+                        phoneInput = j2.j0_2.a(phone, 0L, 6);
                     }
                     InputFieldKt.InputField("휴대폰", phoneInput, "휴대폰 번호를 입력하세요.", "NUMBER", onPhoneChange, composer, 3462);
                     SpacerComponent.Spacer(SizeKt.g(modifier, 4), composer);
                     TextFieldValue addressInput = this.addressValue;
                     if (Intrinsics.areEqual(addressInput.annotatedString.text, "INIT")) {
-                        addressInput = TextFieldValue.a("", 0L, 6);
+                        addressInput = j2.j0_2.a("", 0L, 6);
                     }
                     TextFieldValue addressDetailInput = this.addressDetailValue;
                     if (Intrinsics.areEqual(addressDetailInput.annotatedString.text, "INIT")) {
-                        addressDetailInput = TextFieldValue.a("", 0L, 6);
+                        addressDetailInput = j2.j0_2.a("", 0L, 6);
                     }
                     TextFieldValue zipcodeInput = this.zipcodeValue;
                     if (Intrinsics.areEqual(zipcodeInput.annotatedString.text, "INIT")) {
-                        zipcodeInput = TextFieldValue.a("", 0L, 6);
+                        zipcodeInput = j2.j0_2.a("", 0L, 6);
                     }
                     RefundModifyRequestAddressInputKt.RefundModifyRequestAddressInput("수거지", addressInput, addressDetailInput, zipcodeInput, onZipcodeChange, onAddressChange, onAddressDetailChange, composer, 6);
                     // Setting the flag last keeps the clearing step above from running again on
                     // later recompositions.
-                    onExistingFlagChange.invoke(TextFieldValue.a("false", 0L, 6));
+                    onExistingFlagChange.invoke(j2.j0_2.a("false", 0L, 6));
                 }
                 composer.endReplaceableGroup();
                 SpacerComponent.Spacer(SizeKt.g(modifier, 8), composer);

@@ -22,7 +22,7 @@ public final class InputTextChangeHandler extends Lambda implements Function1 {
         Intrinsics.f((String) obj, "it");
         // The new value carries only the text, so selection and composition are reset to defaults
         // on every edit.
-        TextFieldValue textFieldValue = TextFieldValue.a((String) obj, 0L, 6);
+        TextFieldValue textFieldValue = j2.j0_2.a((String) obj, 0L, 6);
         this.$onHolderNameChange.invoke(textFieldValue);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class InputTextChangeHandlerAlt extends Lambda implements Function1
         Intrinsics.f((String) obj, "it");
         // Builds a fresh value from the text alone, so cursor and composition state from the
         // previous value are dropped.
-        TextFieldValue textFieldValue = TextFieldValue.a((String) obj, 0L, 6);
+        TextFieldValue textFieldValue = j2.j0_2.a((String) obj, 0L, 6);
         this.$onAccountNumberChange.invoke(textFieldValue);
         return Unit.INSTANCE;
     }

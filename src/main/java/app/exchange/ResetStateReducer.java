@@ -22,6 +22,6 @@ public final class ResetStateReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument is checked for null even though its content is discarded.
         Intrinsics.checkNotNullParameter((TextFieldValue) obj, "$this$sendState");
-        return TextFieldValue.a(null, 0L, 7);
+        return j2.j0_2.a(null, 0L, 7);
     }
 }

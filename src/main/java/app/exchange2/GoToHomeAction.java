@@ -1,7 +1,7 @@
 package app.exchange2;
 
-import intrinsics.FunctionReference;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
 
 import app.base.BaseComposeScreen;
 
@@ -12,15 +12,15 @@ import app.events2.AlarmEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import koin.support.KoinScopeComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 /**
  * Bound reference to the screen's goToHome; resolves the navigation handler from Koin on each call
  * and sends the Home event.
  */
-public final class GoToHomeAction extends FunctionReference implements Function0 {
+public final class GoToHomeAction extends FunctionReferenceImpl implements Function0 {
     public GoToHomeAction(Object obj) {
-        super(0, obj, ExchangeCompleteScreen.class, "goToHome", "goToHome()V");
+        super(0, obj, ExchangeCompleteScreen.class, "goToHome", "goToHome()V", 0);
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class GoToHomeAction extends FunctionReference implements Function0
         BaseComposeScreen screen = (ExchangeCompleteScreen) this.receiver;
         ((NavigationEventHandler) (screen instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) screen).getScope()
-                : screen.getKoin().scopeRegistry.rootScope)
-                .get(null, Reflection.getOrCreateKotlinClass(NavigationEventHandler.class), null))
-                .send(AlarmEvent.Home.INSTANCE);
+                : screen.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(NavigationEventHandler.class), null, null))
+                .sendMainComposeEvent(AlarmEvent.Home.INSTANCE);
         return Unit.INSTANCE;
     }
 }

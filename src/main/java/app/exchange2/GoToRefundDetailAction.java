@@ -1,10 +1,10 @@
 package app.exchange2;
 
-import intrinsics.FunctionReference;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
 
 import app.events.AbsGlobalEventHandler;
-import app.events.FragmentEventHandler;
+import app.events.RootEventHandler;
 import app.events.LoginEventHandler;
 
 import app.events2.FragmentEvent;
@@ -15,17 +15,16 @@ import hiver.response.DeliveryFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import model.OrderItem;
 
-import koin.support.KoinScopeComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 /**
  * Bound reference to goToExchangeRefundDetail; switches to the delivery tab and then opens the
  * exchange and refund detail for the screen's order.
  */
-public final class GoToRefundDetailAction extends FunctionReference implements Function0 {
+public final class GoToRefundDetailAction extends FunctionReferenceImpl implements Function0 {
     public GoToRefundDetailAction(Object obj) {
-        super(0, obj, ExchangeCompleteScreen.class, "goToExchangeRefundDetail", "goToExchangeRefundDetail()V");
+        super(0, obj, ExchangeCompleteScreen.class, "goToExchangeRefundDetail", "goToExchangeRefundDetail()V", 0);
     }
 
     @Override
@@ -36,21 +35,20 @@ public final class GoToRefundDetailAction extends FunctionReference implements F
         // no order to show.
         AbsGlobalEventHandler tabHandler = (LoginEventHandler) (isScopeComponent
                 ? ((KoinScopeComponent) (Object) screen).getScope()
-                : screen.getKoin().scopeRegistry.rootScope)
-                .get(null, Reflection.getOrCreateKotlinClass(LoginEventHandler.class), null);
-        OrderItem orderItem = screen.orderItem;
+                : screen.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(LoginEventHandler.class), null, null);
+        DeliveryFilter orderItem = screen.orderItem;
         // Without an order item neither the tab switch nor the detail event is sent, so the tap
         // does nothing.
         if (orderItem != null) {
-            DeliveryFilter[] filters = DeliveryFilter.$VALUES;
             // The tab switch is sent before the detail event so the detail opens on top of the
             // delivery tab.
-            tabHandler.send(new UiEvent.SelectTab("delivery", true));
-            ((FragmentEventHandler) (isScopeComponent
+            tabHandler.sendMainComposeEvent(new UiEvent.SelectTab("delivery", true));
+            ((RootEventHandler) (isScopeComponent
                     ? ((KoinScopeComponent) (Object) screen).getScope()
-                    : screen.getKoin().scopeRegistry.rootScope)
-                    .get(null, Reflection.getOrCreateKotlinClass(FragmentEventHandler.class), null))
-                    .send(new FragmentEvent.ExchangeRefundDetail(orderItem));
+                    : screen.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(RootEventHandler.class), null, null))
+                    .sendMainComposeEvent(new FragmentEvent.GoToExchangeRefundDetailEvent(orderItem));
         }
         return Unit.INSTANCE;
     }

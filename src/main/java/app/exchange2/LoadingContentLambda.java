@@ -1,6 +1,6 @@
 package app.exchange2;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.exchange2;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class RequestCompleteContentLambda extends Lambda implements Functi
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ToolbarComponents.titleBar(null, "요청 완료", null, null, null, composer, 48, 29);
+            ToolbarComponents.TitleBar(null, "요청 완료", null, null, null, composer, 48, 29);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,6 @@ import app.tracking.AmplitudeImpressionSink;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.List;
 
@@ -19,28 +18,28 @@ import kr.co.lorlevo.R;
  * Epoxy model for the banner pager; every setter calls onMutation() first so a change after the
  * model is added to a controller is caught by the pre/post-bind validation.
  */
-public final class BannerEpoxyItem extends BannerEpoxyItemBase implements GeneratedModel<BannerHolder> {
+public final class BannerEpoxyItem extends BannerEpoxyItemBase implements com.airbnb.epoxy.w_2<BannerHolder> {
 
   public BannerEpoxyItem bannerDataList(List<BannerData> bannerDataList) {
-    onMutation();
+    p();
     this.bannerDataList = bannerDataList;
     return this;
   }
 
   public BannerEpoxyItem impressionListener(AmplitudeImpressionSink impressionListener) {
-    onMutation();
+    p();
     this.impressionListener = impressionListener;
     return this;
   }
 
   public BannerEpoxyItem layoutHeight(int layoutHeight) {
-    onMutation();
+    p();
     this.layoutHeight = layoutHeight;
     return this;
   }
 
   public BannerEpoxyItem listener(BannerEpoxyItemBase.BannerClickListener listener) {
-    onMutation();
+    p();
     this.listener = listener;
     return this;
   }
@@ -99,7 +98,7 @@ public final class BannerEpoxyItem extends BannerEpoxyItemBase implements Genera
   }
 
   public BannerEpoxyItem viewPagerAdapter(BannerPagerAdapter viewPagerAdapter) {
-    onMutation();
+    p();
     this.viewPagerAdapter = viewPagerAdapter;
     return this;
   }
@@ -121,7 +120,7 @@ public final class BannerEpoxyItem extends BannerEpoxyItemBase implements Genera
    */
   @Override public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    addWithDebugValidation(controller);
+    e(controller);
   }
 
   /**
@@ -204,6 +203,6 @@ public final class BannerEpoxyItem extends BannerEpoxyItemBase implements Genera
   }
 
   @Override public void unbind(BannerHolder object) {
-    super.unbind(object);
+    super.u(object);
   }
 }

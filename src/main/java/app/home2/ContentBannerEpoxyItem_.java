@@ -5,12 +5,10 @@ import android.content.Context;
 import app.home.today.TodayResultListener;
 import hiver.response.BannerData;
 import app.tracking.AmplitudeImpressionSink;
-import app.util.HashCodes;
+import app.banner.view.MiscHelpersKt;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.List;
 
@@ -22,7 +20,7 @@ import kr.co.lorlevo.R;
  * Generated model for the content banner. Its setters follow the same rule as the other models:
  * call p() before each field write.
  */
-public final class ContentBannerEpoxyItem_ extends ContentBannerEpoxyItem implements GeneratedModel<ContentBannerHolder> {
+public final class ContentBannerEpoxyItem_ extends ContentBannerEpoxyItem implements com.airbnb.epoxy.w_2<ContentBannerHolder> {
 
     public final ContentBannerEpoxyItem_ setBannerDataList(List<BannerData> bannerDataList) {
         p();
@@ -62,7 +60,7 @@ public final class ContentBannerEpoxyItem_ extends ContentBannerEpoxyItem implem
     }
 
     @Override
-    public final void A(EpoxyHolder holder) {
+    public final void A(com.airbnb.epoxy.p_2 holder) {
 
     }
 
@@ -166,7 +164,7 @@ public final class ContentBannerEpoxyItem_ extends ContentBannerEpoxyItem implem
     public final int hashCode() {
         // Same layout as the product model's hash. The list hash is added unscaled after the seed,
         // and each later field is multiplied in by 31.
-        int result = HashCodes.chain(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         result = result + (bannerDataList != null ? bannerDataList.hashCode() : 0);
         result = 31 * result + (viewPagerAdapter != null ? viewPagerAdapter.hashCode() : 0);
         result = 31 * result + zoneId;
@@ -195,7 +193,7 @@ public final class ContentBannerEpoxyItem_ extends ContentBannerEpoxyItem implem
     }
 
     @Override
-    public final int getDefaultLayout() {
+    public final int j() {
         return R.layout.view_banner_content;
     }
 

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import hiver.response.BannerData;
 
@@ -18,7 +17,7 @@ import kr.co.lorlevo.R;
 /**
  * A Model representing a {@link ContentZoningHolder}.
  */
-public final class ContentZoningEpoxyModel extends BaseContentZoningModel implements GeneratedModel<ContentZoningHolder> {
+public final class ContentZoningEpoxyModel extends BaseContentZoningModel implements com.airbnb.epoxy.w_2<ContentZoningHolder> {
 
   @Override
   public final void A(ContentZoningHolder holder) {
@@ -107,9 +106,9 @@ public final class ContentZoningEpoxyModel extends BaseContentZoningModel implem
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
+  public final void d(com.airbnb.epoxy.m_2 controller) {
     super.addTo(controller);
-    addWithDebugValidation(controller);
+    e(controller);
   }
 
   public final ContentZoningEpoxyModel setDefaultId() {
@@ -120,19 +119,19 @@ public final class ContentZoningEpoxyModel extends BaseContentZoningModel implem
   }
 
   public final ContentZoningEpoxyModel setBannerList(List<BannerData> bannerList) {
-    onMutation();
+    p();
     this.bannerList = bannerList;
     return this;
   }
 
   public final ContentZoningEpoxyModel setViewPagerAdapter(BannerPagerAdapter3 viewPagerAdapter) {
-    onMutation();
+    p();
     this.viewPagerAdapter = viewPagerAdapter;
     return this;
   }
 
   public final ContentZoningEpoxyModel setImpressionListener(AmplitudeImpressionSink impressionListener) {
-    onMutation();
+    p();
     this.impressionListener = impressionListener;
     return this;
   }
@@ -176,11 +175,11 @@ public final class ContentZoningEpoxyModel extends BaseContentZoningModel implem
 
   @Override
   public final void unbind(ContentZoningHolder holder) {
-    super.unbind(holder);
+    super.u(holder);
   }
 
   @Override
-  public final int getDefaultLayout() {
+  public final int j() {
     return R.layout.item_content_zoning;
   }
 

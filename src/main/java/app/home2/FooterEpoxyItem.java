@@ -4,7 +4,6 @@ import util.HashCodes;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import kr.co.lorlevo.R;
 
@@ -12,7 +11,7 @@ import kr.co.lorlevo.R;
  * Epoxy model for the home footer; equality covers the base model, the click listener and the
  * footer text.
  */
-public final class FooterEpoxyItem extends BaseZoningProductModel implements GeneratedModel<FooterHolder> {
+public final class FooterEpoxyItem extends BaseZoningProductModel implements com.airbnb.epoxy.w_2<FooterHolder> {
    public FooterEpoxyItem setClickListener(ProductSelectListener listener) {
       this.onMutation();
       this.productSelectListener = listener;
@@ -30,7 +29,7 @@ public final class FooterEpoxyItem extends BaseZoningProductModel implements Gen
    @Override
    public void addTo(EpoxyController modelCollector) {
       modelCollector.addInternal(this);
-      this.addWithDebugValidation(modelCollector);
+      this.e(modelCollector);
    }
 
    @Override
@@ -123,7 +122,7 @@ public final class FooterEpoxyItem extends BaseZoningProductModel implements Gen
 
    @Override
    public void unbind(FooterHolder holder) {
-      super.unbind(holder);
+      super.u(holder);
    }
 
    @Override

@@ -11,11 +11,11 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.z_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import app.base.CoroutineEpoxyModel
 import app.base.ViewBindingHolder
-import app.binding.HorizontalScrollBinding
+import app.binding.ViewButtonZoingProductBinding
 import app.binding.TitleTextBinding2
 import app.home.today.TodayViewModel as HomeViewModel
 import hiver.response.MainZoningTagData
@@ -24,7 +24,7 @@ import kr.SnapPositionListener
 import app.tracking.AmplitudeImpressionSink
 import app.tracking.NavItem
 import app.extensions.DimensionUtils
-import util.postClick
+import app.extensions.postClick
 
 import kr.co.lorlevo.R
 import kr.co.lorlevo.view.CustomHorizontalScrollView
@@ -34,7 +34,7 @@ abstract class OrderPaymentView : CoroutineEpoxyModel(), CustomHorizontalScrollV
     private var products: List<ProductData?>? = null
     private var pageStarts: List<Int>? = null
     var listener: ZoningListener? = null
-    private lateinit var binding: HorizontalScrollBinding
+    private lateinit var binding: ViewButtonZoingProductBinding
     private val rowsPerPage = 5
     private var columns = 0
     private var currentPage = 0
@@ -50,7 +50,7 @@ abstract class OrderPaymentView : CoroutineEpoxyModel(), CustomHorizontalScrollV
     private var recyclerView: RecyclerView? = null
     private lateinit var viewPagerAdapter: ZoningProductAdapter
 
-    private val snapHelper = z_2()
+    private val snapHelper = PagerSnapHelper()
     private val scrollListener = SnapPositionListener(snapHelper, object : SnapPositionListener.PositionListener {
         override fun onPositionChanged(i: Int) {
             // Relies on columns being at least 1, because the modulo by zero throws. With 4 pages,
@@ -65,7 +65,7 @@ abstract class OrderPaymentView : CoroutineEpoxyModel(), CustomHorizontalScrollV
             } else if (i >= columns * rowsPerPage * 2 - columns) { // 마지막 row 에서 스크롤시 두번째 row 로 이동
                 recyclerView?.scrollToPosition(columns * rowsPerPage + currentPage)
             }
-            // updateProductButtons reads textOne back as the page number, so the indicator must be
+            // updateProductButtons reads tvPageIndex back as the page number, so the indicator must be
             // updated first.
             updatePageIndicator()
             listener?.putState(HomeViewModel.SettingKey.PAGE, currentPage.toString())
@@ -79,10 +79,10 @@ abstract class OrderPaymentView : CoroutineEpoxyModel(), CustomHorizontalScrollV
         fun onProductClick(product: ProductData, location: String, posIndex: String)
     }
 
-    override fun createHolder(parent: ViewParent): ViewBindingHolder = ZoningProductHolder()
+    override fun createHolder(parent: ViewParent): ViewBindingHolder<*> = ZoningProductHolder()
 
-    override fun onBindHolder(holder: ViewBindingHolder) {
-        binding = holder.binding as HorizontalScrollBinding
+    override fun onBindHolder(holder: ViewBindingHolder<*>) {
+        binding = holder.binding as ViewButtonZoingProductBinding
 
         // The saved page is stored as an integer string, and toInt throws on any other text.
         selectedIndex = listener?.getState(HomeViewModel.SettingKey.PAGE)?.toInt() ?: 0
@@ -122,16 +122,16 @@ abstract class OrderPaymentView : CoroutineEpoxyModel(), CustomHorizontalScrollV
 
         tagItems = list
 
-        binding.scrollView.notLeftFadingEdge = true
-        binding.scrollView.onScrollChanged = this
+        binding.scrollTagButton.setNotLeftFadingEdge(true)
+        binding.scrollTagButton.setOnScrollChanged(this)
         // The holder is reused across binds, so the old tag row is removed before the new one is
         // added.
-        binding.scrollView.removeAllViews()
-        binding.scrollView.addView(containerTags)
+        binding.scrollTagButton.removeAllViews()
+        binding.scrollTagButton.addView(containerTags)
         // center the selected tag once the tag row is laid out
-        binding.scrollView.post {
+        binding.scrollTagButton.post {
             s.second?.let { target ->
-                val scrollView = binding.scrollView
+                val scrollView = binding.scrollTagButton
                 scrollView.scrollTo(target.left - (scrollView.width - target.width) / 2, 0)
             }
         }
@@ -176,19 +176,19 @@ abstract class OrderPaymentView : CoroutineEpoxyModel(), CustomHorizontalScrollV
 
         products?.let {
             viewPagerAdapter = ZoningProductAdapter(it, columns, viewSession) { product, location ->
-                listener?.onProductClick(product, location, croppedList.indexOf(product).toString())
+                listener?.onProductClick(product, location.toString(), croppedList.indexOf(product).toString())
             }
 
             val recycler = RecyclerView(context).apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = viewPagerAdapter
             }
-            snapHelper.a(recycler)
+            snapHelper.attachToRecyclerView(recycler)
             recycler.addOnScrollListener(scrollListener)
             recycler.isNestedScrollingEnabled = false
 
             recyclerView = recycler
-            binding.frameLayout.apply {
+            binding.flPagerZone.apply {
                 // A view may have only one parent, so it is detached before being added here.
                 recyclerView?.parent?.let { parent -> (parent as ViewGroup).removeAllViews() }
                 removeAllViews()
@@ -263,25 +263,25 @@ abstract class OrderPaymentView : CoroutineEpoxyModel(), CustomHorizontalScrollV
                 // Pages per tag are capped at 10, matching the 60-product cap at 6 per page.
                 val page = if (size % 6 == 0) (size / 6) else ((size / 6) + 1)
                 val pageSize = if (page <= 10) page else 10
-                binding.textTwo.text = pageSize.toString()
+                binding.tvTotalPage.text = pageSize.toString()
 
                 val pageStart = pageStarts?.get(selectedIndex) ?: 0
                 // One-based page within the tag. Page 5 of a tag starting at 4 shows 2.
                 val pageStep = currentPage - pageStart + 1
-                binding.textOne.text = pageStep.toString()
+                binding.tvPageIndex.text = pageStep.toString()
             } catch (e: Exception) {
                 // no-op
             }
         }
     }
 
-    override fun onUnbindHolder(holder: ViewBindingHolder) {
+    override fun onUnbindHolder(holder: ViewBindingHolder<*>) {
     }
 
     private fun updateProductButtons() {
         val productList = tags?.get(selectedIndex)?.productList
-        // Depends on textOne holding a number written by updatePageIndicator.
-        val page = binding.textOne.text.toString().toInt() - 1
+        // Depends on tvPageIndex holding a number written by updatePageIndicator.
+        val page = binding.tvPageIndex.text.toString().toInt() - 1
 
         if (trackingEnabled) {
             val context = binding.root.context
@@ -294,18 +294,15 @@ abstract class OrderPaymentView : CoroutineEpoxyModel(), CustomHorizontalScrollV
                         val product = it[position]
                         tracker?.let { sink ->
                             sink.send(
-                                eventName = context.getString(R.string.product_show),
-                                subCategory = tagItems?.get(selectedIndex)?.tag?.name,
-                                category = context.getString(R.string.button_zoning),
-                                subName = context.getString(R.string.show),
-                                name = context.getString(R.string.product),
-                                value = position,
-                                orderId = product.orderId,
-                                productId = product.productId,
-                                orderingId = product.orderingId,
-                                productCode = product.productCode,
-                                zoningId = product.zoningId,
-                                impress = product.impressionInfo?.impressionTracker,
+                                context.getString(R.string.product_show),
+                                context.getString(R.string.button_zoning),
+                                context.getString(R.string.show),
+                                context.getString(R.string.product),
+                                tagItems?.get(selectedIndex)?.tag?.name,
+                                null, null, null,
+                                position,
+                                product.productId,
+                                null, null, null, null, null, null, null, null, null, null, null,
                             )
                         }
                     }

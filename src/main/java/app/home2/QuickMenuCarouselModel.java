@@ -4,7 +4,7 @@ import hiver.response.QuickMenuData;
 
 import app.tracking.AmplitudeImpressionSink;
 
-import app.util.HashCodes;
+import app.banner.view.MiscHelpersKt;
 
 import java.util.List;
 
@@ -131,7 +131,7 @@ public final class QuickMenuCarouselModel extends QuickMenuAdapter implements co
      */
     @Override
     public final int hashCode() {
-        int i = ((HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.onItemClick != null ? 1 : 0)) * 31 + (this.impressionListener != null ? 1 : 0)) * 31;
+        int i = ((MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.onItemClick != null ? 1 : 0)) * 31 + (this.impressionListener != null ? 1 : 0)) * 31;
         List<QuickMenuData> list = this.quickMenuList;
         return (i + (list != null ? list.hashCode() : 0)) * 31 + (this.holderCache != null ? 1 : 0);
     }

@@ -3,7 +3,6 @@ package app.home2;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import com.airbnb.epoxy.GeneratedModel;
 
 import kr.co.lorlevo.R;
 
@@ -11,22 +10,22 @@ import kr.co.lorlevo.R;
  * Epoxy model for a section title; setters call onMutation() so changes after adding are detected
  * at bind time.
  */
-public final class TitleEpoxyItem extends TitleEpoxyItemBase implements GeneratedModel<TitleHolder> {
+public final class TitleEpoxyItem extends TitleEpoxyItemBase implements com.airbnb.epoxy.w_2<TitleHolder> {
 
   public TitleEpoxyItem isEmptyProduct(boolean isEmptyProduct) {
-    onMutation();
+    p();
     this.isEmptyProduct = isEmptyProduct;
     return this;
   }
 
   public TitleEpoxyItem paddingBottom(Float paddingBottom) {
-    onMutation();
+    p();
     this.paddingBottom = paddingBottom;
     return this;
   }
 
   public TitleEpoxyItem textSize(Float textSize) {
-    onMutation();
+    p();
     this.textSize = textSize;
     return this;
   }
@@ -47,7 +46,7 @@ public final class TitleEpoxyItem extends TitleEpoxyItemBase implements Generate
    */
   @Override public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    addWithDebugValidation(controller);
+    e(controller);
   }
 
   /**
@@ -121,6 +120,6 @@ public final class TitleEpoxyItem extends TitleEpoxyItemBase implements Generate
   }
 
   @Override public void unbind(TitleHolder object) {
-    super.unbind(object);
+    super.u(object);
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.tracking.AmplitudeImpressionSink;
 import app.util.ArrayUtils;
-import app.util.HashCodes;
+import app.banner.view.MiscHelpersKt;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
@@ -165,7 +165,7 @@ public final class TodayProductEpoxyItem_ extends TodayProductEpoxyItem implemen
         // Seeds the hash from the superclass hash through HashCodes.chain with fixed 31/0 steps.
         // After that, index is added without a multiplier and each later field is folded in as 31
         // * result + fieldHash.
-        int result = HashCodes.chain(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         result = result + index;
         result = 31 * result + (zoningName != null ? zoningName.hashCode() : 0);
         result = 31 * result + (zoningAreaName != null ? zoningAreaName.hashCode() : 0);

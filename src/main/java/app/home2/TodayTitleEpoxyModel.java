@@ -2,7 +2,6 @@ package app.home2;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +11,7 @@ import kr.co.lorlevo.R;
 /**
  * A Model representing a {@link TodayTitleHolder}.
  */
-public final class TodayTitleEpoxyModel extends TitleEpoxyItem2 implements GeneratedModel<TodayTitleHolder> {
+public final class TodayTitleEpoxyModel extends TitleEpoxyItem2 implements com.airbnb.epoxy.w_2<TodayTitleHolder> {
 
   @Override
   public final void A(TodayTitleHolder holder) {
@@ -46,7 +45,7 @@ public final class TodayTitleEpoxyModel extends TitleEpoxyItem2 implements Gener
    * frozen in the controller.
    */
   public final TodayTitleEpoxyModel clickListener(Function0<Unit> clickListener) {
-    onMutation();
+    p();
     this.clickListener = clickListener;
     return this;
   }
@@ -55,7 +54,7 @@ public final class TodayTitleEpoxyModel extends TitleEpoxyItem2 implements Gener
    * Show more text item.
    */
   public final TodayTitleEpoxyModel showMoreView() {
-    onMutation();
+    p();
     // One way only: no method here sets the flag back to false, so a model that shows the more
     // view keeps it until a new model is built.
     moreViewVisible = true;
@@ -63,17 +62,17 @@ public final class TodayTitleEpoxyModel extends TitleEpoxyItem2 implements Gener
   }
 
   public final TodayTitleEpoxyModel setSponsoredVisible(boolean sponsoredVisible) {
-    onMutation();
+    p();
     this.sponsoredVisible = sponsoredVisible;
     return this;
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
+  public final void d(com.airbnb.epoxy.m_2 controller) {
     // The base addTo runs before the debug validation, so validation sees the model only after it
     // has been added.
     super.addTo(controller);
-    addWithDebugValidation(controller);
+    e(controller);
   }
 
   @Override
@@ -120,11 +119,11 @@ public final class TodayTitleEpoxyModel extends TitleEpoxyItem2 implements Gener
 
   @Override
   public final void unbind(TodayTitleHolder holder) {
-    super.unbind(holder);
+    super.u(holder);
   }
 
   @Override
-  public final int getDefaultLayout() {
+  public final int j() {
     return R.layout.item_today_title;
   }
 

@@ -8,7 +8,6 @@ import util.HashCodes;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +20,7 @@ import kr.co.lorlevo.R;
  * Epoxy model for the zoning product view; its equality and hash cover the base model plus all six
  * fields, so changing any field makes Epoxy treat it as a different model and rebind it.
  */
-public final class Zone3EpoxyItem extends OrderPaymentView implements GeneratedModel<ZoningProductHolder> {
+public final class Zone3EpoxyItem extends OrderPaymentView implements com.airbnb.epoxy.w_2<ZoningProductHolder> {
    public Zone3EpoxyItem setTagList(ArrayList<MainZoningTagData> tagList) {
       // Every setter calls onMutation first so that a model already added to a controller is
       // caught being changed after the fact.
@@ -68,7 +67,7 @@ public final class Zone3EpoxyItem extends OrderPaymentView implements GeneratedM
       // Registers with the controller before validation runs, so the debug checks see the model as
       // added.
       modelCollector.addInternal(this);
-      this.addWithDebugValidation(modelCollector);
+      this.e(modelCollector);
    }
 
    @Override
@@ -209,7 +208,7 @@ public final class Zone3EpoxyItem extends OrderPaymentView implements GeneratedM
 
    @Override
    public void unbind(ZoningProductHolder holder) {
-      super.unbind(holder);
+      super.u(holder);
    }
 
    @Override

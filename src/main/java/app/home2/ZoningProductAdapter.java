@@ -50,7 +50,7 @@ public final class ZoningProductAdapter extends RecyclerView.Adapter<RecyclerVie
       return spanCount != 1 ? Integer.MAX_VALUE : spanCount;
    }
 
-   public ZoningProductAdapter(List dataList, int spanCount, NavItem impressionTracker, ZoneProductClickListener clickListener) {
+   public ZoningProductAdapter(List dataList, int spanCount, NavItem impressionTracker, Function2<ProductData, Integer, Unit> clickListener) {
       this.dataList = dataList;
       this.spanCount = spanCount;
       this.impressionTracker = impressionTracker;

@@ -22,6 +22,6 @@ public final class InputTextProvider extends Lambda<EditText> implements Functio
     
     @Override
     public EditText invoke() {
-        return inputView.getBinding().etInput;
+        return inputView.getEditText();
     }
 }

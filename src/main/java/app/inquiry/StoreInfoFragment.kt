@@ -10,7 +10,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.c0_2
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.SimpleItemAnimator
+import app.flow.share.putStringIfNotEmpty
 import app.base.BaseBindingFragment
 import app.base.BaseViewModel2
 import app.bookmark.callback.CallbackProvider
@@ -28,42 +30,35 @@ import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class StoreInfoFragment : BaseBindingFragment(R.layout.fragment_pager_child_no_refresh) {
-    private val binder = FragmentPagerChildNoRefreshBinding::bind
+class StoreInfoFragment :
+    BaseBindingFragment<FragmentPagerChildNoRefreshBinding, InquiryViewModel>(R.layout.fragment_pager_child_no_refresh) {
+    override val bindingFactory: (View) -> FragmentPagerChildNoRefreshBinding = FragmentPagerChildNoRefreshBinding::bind
     private val analytics by inject<AnalyticsComponent>()
     /**
      * Scoped to the parent fragment, so this screen shares the store data already loaded by the
      * pager instead of fetching it again.
      */
     private val pagerViewModel by viewModel<StoreViewModel>(ownerProducer = { requireParentFragment() })
-    private val viewModel by viewModel<InquiryViewModel>()
+    override val viewModel by viewModel<InquiryViewModel>()
 
     private val controller: StoreInfoController by lazy {
-        StoreInfoController(requireContextSafe(), viewModel, InquiryEventForwarder(this@StoreInfoFragment))
+        StoreInfoController(requireContext(), viewModel, InquiryEventForwarder(this@StoreInfoFragment))
     }
 
-    private val backCallback = object : OnBackPressedCallback(true) {
+    override val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // Turning the callback off before navigating makes a second quick back press do
             // nothing.
             if (isEnabled) {
                 isEnabled = false
-                findNavController(this@StoreInfoFragment).r()
+                findNavController().popBackStack()
             }
         }
     }
 
-    override fun provideViewModel(): BaseViewModel2 = viewModel
+    override val screenInfo: TextProvider get() = NavItem.StoreInfo.INSTANCE
 
-    override fun provideParentViewModel(): BaseViewModel2 = pagerViewModel
-
-    override fun provideBackCallback() = backCallback
-
-    override fun provideBindingFunction(): (View) -> FragmentPagerChildNoRefreshBinding = binder
-
-    override fun provideTextProvider(): TextProvider = NavItem.StoreInfo.instance
-
-    override fun provideCallbackProvider(): CallbackProvider = analytics
+    override val analyticsManager: CallbackProvider get() = analytics
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,7 +77,7 @@ class StoreInfoFragment : BaseBindingFragment(R.layout.fragment_pager_child_no_r
                     // Event parameters are only added when seller data has already arrived;
                     // otherwise the event goes out with an empty object.
                     pagerViewModel.resultLiveData.value?.seller?.let {
-                        params.putStringIfNotEmpty("스토어번호", it.storeNumber)
+                        params.putStringIfNotEmpty("스토어번호", it.id)
                         params.putStringIfNotEmpty("스토어명", it.storeName)
                     }
 
@@ -102,22 +97,24 @@ class StoreInfoFragment : BaseBindingFragment(R.layout.fragment_pager_child_no_r
                     // The cast is non-null, so this throws if the fragment has no activity at this
                     // point.
                     val clipboard = activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    val clip = ClipData.newPlainText(requireContextSafe().getString(R.string.product_kakao_id), str)
+                    val clip = ClipData.newPlainText(requireContext().getString(R.string.product_kakao_id), str)
                     try {
                         clipboard.setPrimaryClip(clip)
 
                         // From Android 12 (API 31) the system shows its own notice when the
                         // clipboard changes, so the toast is only shown on older versions.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-                            val desc = requireContextSafe().getString(R.string.product_kakao_id_copy_desc)
+                            val desc = requireContext().getString(R.string.product_kakao_id_copy_desc)
                             showToast(desc)
                         }
                     } catch (e: SecurityException) {
                         Logger.debug(e.message.toString())
-                        val desc = requireContextSafe().getString(R.string.share_not_permitted_clipboard)
+                        val desc = requireContext().getString(R.string.share_not_permitted_clipboard)
                         showToast(desc)
                     }
                 }
+
+                else -> Unit
             }
         }
     }
@@ -125,20 +122,20 @@ class StoreInfoFragment : BaseBindingFragment(R.layout.fragment_pager_child_no_r
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        attachRecyclerView(binding.recyclerView)
+        setRecyclerView(binding.recyclerView)
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = controller.adapter
-            (itemAnimator as? c0_2)?.apply {
-                g = false
+            (itemAnimator as? SimpleItemAnimator)?.apply {
+                supportsChangeAnimations = false
             }
         }
     }
 
-    override fun getLogParams(): JSONObject {
+    override fun getTrackingExtras(): JSONObject {
         return JSONObject().apply {
             pagerViewModel.resultLiveData.value?.seller?.let {
-                putStringIfNotEmpty("스토어번호", it.storeNumber)
+                putStringIfNotEmpty("스토어번호", it.id)
                 putStringIfNotEmpty("스토어명", it.storeName)
             }
         }

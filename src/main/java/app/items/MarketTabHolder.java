@@ -73,7 +73,7 @@ public final class MarketTabHolder extends ViewBindingHolder<MarketTabBinding> {
 
     // Reports a quick-menu page-move button click to the impression listener.
     public static final void trackItemClick(MarketTabHolder holder) {
-        Context context = holder.getBinding().rootLayout.getContext();
+        Context context = holder.getBinding().rootView.getContext();
         AmplitudeImpressionSink impressionListener = holder.impressionListener;
         if (impressionListener != null) {
             String buttonPageMove = context.getString(R.string.button_page_move);

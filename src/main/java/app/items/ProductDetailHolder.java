@@ -15,9 +15,7 @@ import ch.p_2;
 
 import collections.ArrayUtils;
 
-import hiver.response.ProductBrand;
 import hiver.response.ProductData;
-import hiver.response.ProductPrice;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,10 +42,10 @@ public final class ProductDetailHolder extends ViewBindingHolder<ProductItemBind
     @Override
     public final void onBindingReady() {
         ProductItemBinding rebinding = this.getBinding();
-        Context rootContext = rebinding.rootLayout.getContext();
+        Context rootContext = rebinding.rootView.getContext();
         // A list whose title equals the small product list string sends its referral with the
         // click event; other lists send null.
-        boolean isSmallProductList = p_2.a(listTitle, rebinding.rootLayout.getContext().getString(R.string.category_small_product_list));
+        boolean isSmallProductList = p_2.a(listTitle, rebinding.rootView.getContext().getString(R.string.category_small_product_list));
         ConstraintLayout clRootLayout = rebinding.contentLayout;
         // Each field is read again inside the click handler, so a click uses the values bound last
         // rather than those present when the handler was set.
@@ -118,14 +116,11 @@ public final class ProductDetailHolder extends ViewBindingHolder<ProductItemBind
                     int index = ProductDetailHolder.this.index;
                     String referral = isSmallProductList ? ProductDetailHolder.this.referral : null;
                     String categoryId = product6.categoryId;
-                    ProductBrand brand = product6.brand;
-                    String brandName = brand != null ? brand.name : null;
-                    ProductPrice price = product6.priceInfo;
-                    String originalPrice = price != null ? price.originalPrice : null;
-                    ProductPrice price2 = product6.priceInfo;
-                    String finalPrice = price2 != null ? price2.finalPrice : null;
+                    String brandName = product6.brandName;
+                    String originalPrice = String.valueOf(product6.originalPrice);
+                    String finalPrice = String.valueOf(product6.price);
                     // The trailing integer is passed through to track unchanged.
-                    AmplitudeImpressionSink.ImpressionTrackerHelper.track(tracker,
+                    AmplitudeImpressionSink.Defaults.send(tracker,
                             null,
                             storeId,
                             productPageMove,

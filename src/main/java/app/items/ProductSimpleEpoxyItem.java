@@ -13,7 +13,6 @@ import collections.ArrayUtils;
 import com.airbnb.epoxy.p_2;
 import com.airbnb.epoxy.w_2;
 
-import hiver.response.ProductBrand;
 import hiver.response.ProductData;
 
 import kr.co.lorlevo.R;
@@ -67,7 +66,8 @@ public final class ProductSimpleEpoxyItem extends ProductSimpleModelBase impleme
     }
 
     @Override
-    public final void t(int i, ProductSimpleHolder holder) {
+    public final void t(int i, Object obj) {
+        ProductSimpleHolder holder = (ProductSimpleHolder) obj;
         // Only visibility state 5 logs the product show event; every other state does nothing.
         if (i == 5) {
             Context context = holder.getBinding().rootLayout.getContext();
@@ -86,10 +86,9 @@ public final class ProductSimpleEpoxyItem extends ProductSimpleModelBase impleme
                 String productName = product.name;
                 String storeId = product.storeId;
                 String categoryId = product.categoryId;
-                ProductBrand brand = product.brand;
                 // The show event sends the brand id, while the click event sends the brand name.
-                String brandId = brand != null ? brand.id : null;
-                AmplitudeImpressionSink.ImpressionTrackerHelper.track(tracker,
+                String brandId = product.brandNo;
+                AmplitudeImpressionSink.Defaults.send(tracker,
                         null,
                         null,
                         productShow,

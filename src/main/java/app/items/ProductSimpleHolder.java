@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import collections.ArrayUtils;
 
-import hiver.response.ProductBrand;
 import hiver.response.ProductData;
 
 import kotlin.Unit;
@@ -82,10 +81,9 @@ public final class ProductSimpleHolder extends ViewBindingHolder<PublishProductB
                     String productName = product.name;
                     String storeId = product.storeId;
                     String categoryId = product.categoryId;
-                    ProductBrand brand = product.brand;
-                    String brandName = brand != null ? brand.name : null;
+                    String brandName = product.brandName;
                     // Unlike the show event, this event sends the brand name and no brand id.
-                    AmplitudeImpressionSink.ImpressionTrackerHelper.track(tracker, (String) null,
+                    AmplitudeImpressionSink.Defaults.send(tracker, (String) null,
                             (String) null,
                             productPageMove,
                             null,

@@ -87,7 +87,7 @@ public abstract class ProductSimpleModelBase extends CoroutineEpoxyModel {
             tvProductPrice.setText(a5.f_2.b0(product2.price));
 
             CustomTextView tvExpectTitle = binding.customTextView;
-            String strRes = product2.priceTitle;
+            String strRes = product2.expectTitle;
             // A blank or null title falls back to the built-in label.
             if (!Boolean.valueOf(!StringReplacer.isBlank(strRes)).booleanValue()) {
                 strRes = null;
@@ -107,11 +107,11 @@ public abstract class ProductSimpleModelBase extends CoroutineEpoxyModel {
                 tvProductPrice.setVisibility((product2.couponDiscountRate != 0 ? 1 : 0) != 0 ? 0 : 8);
                 tvProductSalePrice.setText(a5.f_2.b0(product2.couponPrice));
             }
-            if (!product2.isOnSale) {
+            if (product2.soldOut) {
                 // Runs last, so the sold-out text replaces any sale or coupon price.
                 tvProductSalePrice.setText(tvProductSalePrice.getContext().getString(R.string.product_sold_out));
             }
-            binding.productListView.bindProduct(product2, isDbBookMark, trackerType);
+            binding.productListView.bindDataWithSelected(product2, isDbBookMark, trackerType);
         }
     }
 

@@ -126,14 +126,20 @@ public final class RoundProductEpoxyItem extends ItemSpanSize implements w_2<Pro
     }
 
     @Override
-    public final void t(int index, ProductDetailHolder holder) {
+    public final ViewBindingHolder createHolder(android.view.ViewParent parent) {
+        return new ProductDetailHolder();
+    }
+
+    @Override
+    public final void t(int index, Object obj) {
+        ProductDetailHolder holder = (ProductDetailHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Only visibility state 5 sends an impression; every other state is ignored.
         if (index == 5) {
-            Context context = holder.getBinding().rootLayout.getContext();
+            Context context = holder.getBinding().rootView.getContext();
             // The referral2 value is sent only when the zoning area name matches the
             // category_small_product_list string; otherwise that slot is null.
-            boolean isSmallProductList = Intrinsics.areEqual(this.zoningAreaName, holder.getBinding().rootLayout.getContext().getString(R.string.category_small_product_list));
+            boolean isSmallProductList = Intrinsics.areEqual(this.zoningAreaName, holder.getBinding().rootView.getContext().getString(R.string.category_small_product_list));
             AmplitudeImpressionSink amplitudeImpressionSink = this.impressionListener;
             ProductData productData = this.productData;
             // Both the sink and the product are needed; if either is null no event is sent at all.
@@ -146,7 +152,7 @@ public final class RoundProductEpoxyItem extends ItemSpanSize implements w_2<Pro
             // to replace with defaults, so adding or moving an argument means recomputing it. A
             // null zoning area name falls back to the product_list string; a missing price or
             // brand sends null for those fields.
-            AmplitudeImpressionSink.ImpressionTrackerHelper.send$default(amplitudeImpressionSink, null, productData.code, context.getString(R.string.product_show), null, null, isSmallProductList ? this.referral2 : null, this.zoningAreaName != null ? this.zoningAreaName : context.getString(R.string.product_list), context.getString(R.string.show), context.getString(R.string.product), this.index, productData.name, productData.code, productData.nameEn, productData.brandName, null, null, null, productData.price != null ? productData.price.value : null, productData.price != null ? productData.price.salePrice : null, productData.productGroup, productData.brand != null ? productData.brand.code : null, null, 2211865);
+            AmplitudeImpressionSink.Defaults.send(amplitudeImpressionSink, null, null, context.getString(R.string.product_show), null, null, isSmallProductList ? this.referral2 : null, this.zoningAreaName != null ? this.zoningAreaName : context.getString(R.string.product_list), context.getString(R.string.show), context.getString(R.string.product), this.index, productData.productId, productData.storeId, productData.productName, productData.discountRate, null, null, null, null, null, productData.categoryId, null, productData.brandName, 1556507);
         }
     }
 

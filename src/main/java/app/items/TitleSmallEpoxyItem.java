@@ -3,9 +3,10 @@ package app.items;
 import app.banner.view.MiscHelpersKt;
 import app.tracking.AmplitudeImpressionSink;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.w_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,19 +16,19 @@ import kr.co.lorlevo.R;
  * Epoxy model for the small title row, bound to R.layout.item_title_small; equals and hashCode
  * drive diffing, so every field that changes the rendered row must take part in both.
  */
-public final class TitleSmallEpoxyItem extends TitleSmallItemBase implements GeneratedModel<TitleSmallHolder> {
+public final class TitleSmallEpoxyItem extends TitleSmallItemBase implements w_2<TitleSmallHolder> {
 
     @Override
-    public final void A(TitleSmallHolder holder) {
+    public final void A(p_2 holder) {
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, TitleSmallHolder holder) {
+    public final void t(int visibilityState, Object holder) {
     }
 
     @Override
-    public final void unbind(TitleSmallHolder holder) {
-        super.unbind(holder);
+    public final void u(Object holder) {
+        super.u((TitleSmallHolder) holder);
     }
 
     /**
@@ -97,7 +98,7 @@ public final class TitleSmallEpoxyItem extends TitleSmallItemBase implements Gen
      * position and fails with the given message if not.
      */
     @Override
-    public final void a(TitleSmallHolder holder, int position) {
+    public final void a(Object holder, int position) {
         v(position, "The model was changed between being added to the controller and being bound.");
     }
 
@@ -105,7 +106,7 @@ public final class TitleSmallEpoxyItem extends TitleSmallItemBase implements Gen
      * After bind, the same check catches mutations made from inside the bind call itself.
      */
     @Override
-    public final void b(int position, TitleSmallHolder holder) {
+    public final void b(int position, Object holder) {
         v(position, "The model was changed during the bind call.");
     }
 
@@ -114,9 +115,9 @@ public final class TitleSmallEpoxyItem extends TitleSmallItemBase implements Gen
      * mutation checks have a baseline.
      */
     @Override
-    public final void addTo(EpoxyController controller) {
+    public final void d(m_2 controller) {
         controller.addInternal(this);
-        addWithDebugValidation(controller);
+        e(controller);
     }
 
     /**
@@ -177,11 +178,11 @@ public final class TitleSmallEpoxyItem extends TitleSmallItemBase implements Gen
     @Override
     public final int hashCode() {
         // The zero slots keep the hash shape fixed for fields that take no part in hashing.
-        int result = MiscHelpersKt.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         result = (result + (clickListener != null ? clickListener.hashCode() : 0)) * 31;
         result = (result + (impressionListener != null ? impressionListener.hashCode() : 0)) * 31;
-        result = androidx.datastore.preferences.protobuf.e_2.b((((result + (title != null ? title.hashCode() : 0)) * 31
-                + (storeMoreItem ? 1 : 0)) * 31 + (plusItem ? 1 : 0)) * 31, lineItem ? 1 : 0, 31, 0, 31);
+        result = ((((((result + (title != null ? title.hashCode() : 0)) * 31
+                + (storeMoreItem ? 1 : 0)) * 31 + (plusItem ? 1 : 0)) * 31) + (lineItem ? 1 : 0)) * 31) * 31;
         result = (result + (zoningAreaName != null ? zoningAreaName.hashCode() : 0)) * 31;
         result = (result + (subTabTitle != null ? subTabTitle.hashCode() : 0)) * 31;
         result = (result + (firstCategoryName != null ? firstCategoryName.hashCode() : 0)) * 31;
@@ -189,19 +190,19 @@ public final class TitleSmallEpoxyItem extends TitleSmallItemBase implements Gen
     }
 
     @Override
-    public final int getDefaultLayout() {
-        return R.layout.item_title_small;
+    public final int j() {
+        return R.layout.title_small;
     }
 
     @Override
-    public final EpoxyModel<TitleSmallHolder> id(long id) {
-        super.id(id);
+    public final q_2 l(long id) {
+        super.l(id);
         return this;
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-            int visibleWidth, TitleSmallHolder holder) {
+    public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+            int visibleWidth, Object holder) {
     }
 
     /**

@@ -76,8 +76,8 @@ public final class TitleSmallHolder extends ViewBindingHolder<TitleSmallBinding>
     @Override
     public final void onBindingReady() {
         final TitleSmallBinding binding = getBinding();
-        final Context context = binding.rootLayout.getContext();
-        ConstraintLayout root = binding.rootLayout;
+        final Context context = binding.rootView.getContext();
+        ConstraintLayout root = binding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The values are read from the holder when clicked, so they reflect the most recent bind.
         ViewExtensionsKt.postClick(root, new Function0() {
@@ -88,7 +88,7 @@ public final class TitleSmallHolder extends ViewBindingHolder<TitleSmallBinding>
                     // This event also sends referral, pageName, linkText and trackingTag, so it
                     // uses a different default mask than the tab events; the mask must change if
                     // those argument positions change.
-                    AmplitudeImpressionSink.ImpressionTrackerHelper.send$default(amplitudeImpressionSink, null, null, context.getString(R.string.more_button_page_move), null, TitleSmallHolder.this.referral, TitleSmallHolder.this.pageName, TitleSmallHolder.this.linkText, context.getString(R.string.page_move), context.getString(R.string.button), null, null, null, null, null, null, TitleSmallHolder.this.trackingTag, null, null, null, null, null, null, 4161035);
+                    AmplitudeImpressionSink.Defaults.send(amplitudeImpressionSink, null, null, context.getString(R.string.more_button_page_move), null, TitleSmallHolder.this.referral, TitleSmallHolder.this.pageName, TitleSmallHolder.this.linkText, context.getString(R.string.page_move), context.getString(R.string.button), null, null, null, null, null, null, TitleSmallHolder.this.trackingTag, null, null, null, null, null, null, 4161035);
                 }
                 Function0<Unit> function0 = TitleSmallHolder.this.clickListener;
                 // With no callback bound, a click still sends tracking but does nothing else.

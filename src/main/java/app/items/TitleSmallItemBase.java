@@ -23,14 +23,14 @@ import kotlin.jvm.functions.Function0;
 public abstract class TitleSmallItemBase extends CoroutineEpoxyModel {
     public Function0<Unit> clickListener;
     public AmplitudeImpressionSink impressionListener;
-    public String linkText;
-    public String pageName;
-    public String referral;
-    public boolean showIcon;
-    public boolean showLine;
-    public boolean showMore;
+    public String zoningAreaName;
+    public String firstCategoryName;
+    public String subTabTitle;
+    public boolean storeMoreItem;
+    public boolean lineItem;
+    public boolean plusItem;
     public String title;
-    public String trackingTag;
+    public String landingType;
 
     @Override
     public final ViewBindingHolder createHolder(ViewParent parent) {
@@ -46,12 +46,12 @@ public abstract class TitleSmallItemBase extends CoroutineEpoxyModel {
         // reads them when clicked rather than when bound.
         titleSmallHolder.clickListener = this.clickListener;
         titleSmallHolder.impressionListener = this.impressionListener;
-        titleSmallHolder.referral = this.referral;
-        titleSmallHolder.pageName = this.pageName;
-        titleSmallHolder.linkText = this.linkText;
-        titleSmallHolder.trackingTag = this.trackingTag;
+        titleSmallHolder.referral = this.subTabTitle;
+        titleSmallHolder.pageName = this.firstCategoryName;
+        titleSmallHolder.linkText = this.zoningAreaName;
+        titleSmallHolder.trackingTag = this.landingType;
         TitleSmallBinding binding = titleSmallHolder.getBinding();
-        boolean showMore = this.showMore;
+        boolean showMore = this.plusItem;
         TextView tvMore = binding.tvMore;
         Intrinsics.checkNotNullExpressionValue(tvMore, "tvMore");
         // 0 and 8 are View.VISIBLE and View.GONE.
@@ -66,13 +66,13 @@ public abstract class TitleSmallItemBase extends CoroutineEpoxyModel {
         }
         ImageView ivMore = binding.ivMore;
         Intrinsics.checkNotNullExpressionValue(ivMore, "ivMore");
-        ivMore.setVisibility(this.showIcon ? 0 : 8);
+        ivMore.setVisibility(this.storeMoreItem ? 0 : 8);
         // The typeface is reset on every bind, so a recycled view never carries over a styled
         // font.
         binding.tvTitle.setTypeface(Typeface.DEFAULT);
         View viewLine = binding.viewLine;
         Intrinsics.checkNotNullExpressionValue(viewLine, "viewLine");
-        viewLine.setVisibility(this.showLine ? 0 : 8);
+        viewLine.setVisibility(this.lineItem ? 0 : 8);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.base.ListSnapshotState;
 import app.base.ObservableState;
 import app.base.UiState;
 
-import app.response.Notice;
+import hiver.response.UserNotice;
 
 import ch.Intrinsics;
 
@@ -13,11 +13,11 @@ import ch.Intrinsics;
  * together determine the paging offset.
  */
 public final class NoticeState implements UiState {
-    public final app.base.ListSnapshotState<Notice> fixedNoticeList;
-    public final app.base.ListSnapshotState<Notice> normalNoticeList;
+    public final app.base.ListSnapshotState<UserNotice> fixedNoticeList;
+    public final app.base.ListSnapshotState<UserNotice> normalNoticeList;
     public final ObservableState<NoticeType> noticeType;
 
-    public NoticeState(ListSnapshotState<Notice> FixedNoticeList, ListSnapshotState<Notice> NormalNoticeList, ObservableState<NoticeType> ObservableState) {
+    public NoticeState(ListSnapshotState<UserNotice> FixedNoticeList, ListSnapshotState<UserNotice> NormalNoticeList, ObservableState<NoticeType> ObservableState) {
         this.fixedNoticeList = FixedNoticeList;
         this.normalNoticeList = NormalNoticeList;
         this.noticeType = ObservableState;

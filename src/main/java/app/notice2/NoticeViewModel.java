@@ -7,7 +7,7 @@ import app.base.CouponRouteEvent;
 import app.base.ObservableState;
 import app.base.UiState;
 
-import app.flow.share.l0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import ch.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class NoticeViewModel extends BaseMviViewModel {
     public final NoticeState state10;
     public final boolean isPaged = true;
     public final UserProfileStore source;
-    public final l0_2 stateHolder;
+    public final Flow stateHolder;
     public final BoardApi tracker;
 
     public NoticeViewModel(UserProfileStore UserProfileStore, BoardApi BoardApi) {

@@ -4,7 +4,6 @@ import app.option.actions.OptionStateListener;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,17 +13,17 @@ import kr.co.lorlevo.R;
  * Option row model; every setter calls onMutation first so a change made after the model is added
  * to the controller is caught.
  */
-public final class ProductOptionEpoxyModel extends OptionEpoxyItemBase implements GeneratedModel<ProductOptionHolder> {
+public final class ProductOptionEpoxyModel extends OptionEpoxyItemBase implements com.airbnb.epoxy.w_2<ProductOptionHolder> {
 
     @Override
-    public final void a(ProductOptionHolder holder, int position) {
+    public final void a(Object holder, int position) {
         // Checks the model was not changed between being added to the controller and being bound
         // at this position.
         v(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void b(int position, ProductOptionHolder holder) {
+    public final void b(int position, Object holder) {
         // Checks the model was not changed while the bind call was running.
         v(position, "The model was changed during the bind call.");
     }
@@ -42,7 +41,7 @@ public final class ProductOptionEpoxyModel extends OptionEpoxyItemBase implement
     }
 
     @Override
-    public final int getDefaultLayout() {
+    public final int j() {
         return R.layout.item_product_option;
     }
 
@@ -50,13 +49,13 @@ public final class ProductOptionEpoxyModel extends OptionEpoxyItemBase implement
      * Setters return this so calls can be chained while the model is being built.
      */
     public final ProductOptionEpoxyModel setIsLast(boolean isLast) {
-        onMutation();
+        p();
         this.isLast = isLast;
         return this;
     }
 
     public final ProductOptionEpoxyModel setName(String name) {
-        onMutation();
+        p();
         // Null names are rejected at once, so equals and hashCode only meet null here when the
         // setter was never called.
         Intrinsics.checkNotNullParameter(name, "<set-?>");
@@ -65,76 +64,76 @@ public final class ProductOptionEpoxyModel extends OptionEpoxyItemBase implement
     }
 
     public final ProductOptionEpoxyModel setIsSoldOut(boolean isSoldOut) {
-        onMutation();
+        p();
         this.isSoldOut = isSoldOut;
         return this;
     }
 
     public final ProductOptionEpoxyModel setProductId(String productId) {
-        onMutation();
+        p();
         Intrinsics.checkNotNullParameter(productId, "<set-?>");
         this.productId = productId;
         return this;
     }
 
     public final ProductOptionEpoxyModel setIsRequested(boolean isRequested) {
-        onMutation();
+        p();
         this.isRequested = isRequested;
         return this;
     }
 
     public final ProductOptionEpoxyModel setIsTemporarySoldOut(boolean isTemporarySoldOut) {
-        onMutation();
+        p();
         this.isTemporarySoldOut = isTemporarySoldOut;
         return this;
     }
 
     public final ProductOptionEpoxyModel setIsManaged(boolean isManaged) {
-        onMutation();
+        p();
         this.isManaged = isManaged;
         return this;
     }
 
     public final ProductOptionEpoxyModel setAddPrice(long addPrice) {
-        onMutation();
+        p();
         this.addPrice = addPrice;
         return this;
     }
 
     public final ProductOptionEpoxyModel setKey(String optionDataKey) {
-        onMutation();
+        p();
         Intrinsics.checkNotNullParameter(optionDataKey, "<set-?>");
         this.optionDataKey = optionDataKey;
         return this;
     }
 
     public final ProductOptionEpoxyModel setEssentialOption(boolean essentialOption) {
-        onMutation();
+        p();
         this.essentialOption = essentialOption;
         return this;
     }
 
     public final ProductOptionEpoxyModel setListener(OptionStateListener optionStateListener) {
-        onMutation();
+        p();
         this.listener = optionStateListener;
         return this;
     }
 
     @Override
-    public final void addTo(EpoxyController controller) {
+    public final void d(com.airbnb.epoxy.m_2 controller) {
         super.addTo(controller);
         // Adding runs the debug checks that go with onMutation and the two validation hooks above.
-        addWithDebugValidation(controller);
+        e(controller);
     }
 
     @Override
     public final void unbind(ProductOptionHolder holder) {
-        super.unbind(holder);
+        super.u(holder);
     }
 
     @Override
-    public final EpoxyModel id(long id) {
-        super.id(id);
+    public final com.airbnb.epoxy.q_2 l(long id) {
+        super.l(id);
         return this;
     }
 

@@ -1,9 +1,7 @@
 package app.option;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import kr.co.lorlevo.R;
 
@@ -21,17 +19,17 @@ import kotlin.jvm.internal.Intrinsics;
  * SelectedOptionModel and every setter goes through onMutation so a change after the model is
  * added to a controller is caught.
  */
-public final class SelectCompleteOptionBModel extends SelectedOptionModel implements GeneratedModel<SelectedOptionHolder> {
+public final class SelectCompleteOptionBModel extends SelectedOptionModel implements com.airbnb.epoxy.w_2<SelectedOptionHolder> {
     public final SelectCompleteOptionBModel setCartQty(long cartQty) {
         // onMutation runs before the assignment, so a setter called at an illegal time fails
         // before the field changes.
-        onMutation();
+        p();
         this.cartQty = cartQty;
         return this;
     }
 
     public final SelectCompleteOptionBModel setHeaderTitle(String headerTitle) {
-        onMutation();
+        p();
         // Kotlin null check on the value; passing null throws before the field is touched.
         Intrinsics.checkNotNullParameter(headerTitle, "<set-?>");
         this.headerTitle = headerTitle;
@@ -39,7 +37,7 @@ public final class SelectCompleteOptionBModel extends SelectedOptionModel implem
     }
 
     public final SelectCompleteOptionBModel setSoldOut(boolean isSoldOut) {
-        onMutation();
+        p();
         this.isSoldOut = isSoldOut;
         return this;
     }
@@ -48,49 +46,49 @@ public final class SelectCompleteOptionBModel extends SelectedOptionModel implem
      * Only calls onMutation; no field is cleared here.
      */
     public final SelectCompleteOptionBModel reset() {
-        onMutation();
+        p();
         return this;
     }
 
     public final SelectCompleteOptionBModel setMaxCartQty(long maxCartQty) {
-        onMutation();
+        p();
         this.maxCartQty = maxCartQty;
         return this;
     }
 
     public final SelectCompleteOptionBModel setMinCartQty(long minCartQty) {
-        onMutation();
+        p();
         this.minCartQty = minCartQty;
         return this;
     }
 
     public final SelectCompleteOptionBModel setOptionType(ProductItemSection1Data.OptionType optionType) {
-        onMutation();
+        p();
         Intrinsics.checkNotNullParameter(optionType, "<set-?>");
         this.optionType = optionType;
         return this;
     }
 
     public final SelectCompleteOptionBModel setProductIsEssential(boolean productIsEssential) {
-        onMutation();
+        p();
         this.productIsEssential = productIsEssential;
         return this;
     }
 
     public final SelectCompleteOptionBModel setProductPossibleData(ProductPossibleData productPossibleData) {
-        onMutation();
+        p();
         this.productPossibleData = productPossibleData;
         return this;
     }
 
     public final SelectCompleteOptionBModel setProductQty(long productQty) {
-        onMutation();
+        p();
         this.productQty = productQty;
         return this;
     }
 
     public final SelectCompleteOptionBModel setProductType(ProductItemSection1Data.ProductType productType) {
-        onMutation();
+        p();
         Intrinsics.checkNotNullParameter(productType, "<set-?>");
         this.productType = productType;
         return this;
@@ -101,26 +99,26 @@ public final class SelectCompleteOptionBModel extends SelectedOptionModel implem
      * requestButtonType from this setter.
      */
     public final SelectCompleteOptionBModel setRequestButtonType() {
-        onMutation();
+        p();
         this.requestButtonType = null;
         return this;
     }
 
     public final SelectCompleteOptionBModel setTitle(String title) {
-        onMutation();
+        p();
         Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
         return this;
     }
 
     public final SelectCompleteOptionBModel setTotalPrice(long totalPrice) {
-        onMutation();
+        p();
         this.totalPrice = totalPrice;
         return this;
     }
 
     @Override
-    public final int getDefaultLayout() {
+    public final int j() {
         // Ties this model to the "b" row layout; the holder type must match the views in that
         // layout.
         return R.layout.item_user_selected_option_b;
@@ -134,38 +132,38 @@ public final class SelectCompleteOptionBModel extends SelectedOptionModel implem
     }
 
     @Override
-    public final void A(EpoxyHolder epoxyHolder) {
+    public final void A(com.airbnb.epoxy.p_2 epoxyHolder) {
         SelectedOptionHolder holder = (SelectedOptionHolder) epoxyHolder;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder epoxyHolder) {
+    public final void t(int visibilityState, com.airbnb.epoxy.p_2 epoxyHolder) {
         SelectedOptionHolder holder = (SelectedOptionHolder) epoxyHolder;
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+    public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
         SelectedOptionHolder holder = (SelectedOptionHolder) object;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, Object object) {
+    public final void t(int visibilityState, Object object) {
         SelectedOptionHolder holder = (SelectedOptionHolder) object;
     }
 
     @Override
-    public final void unbind(EpoxyHolder holder) {
-        super.unbind((SelectedOptionHolder) holder);
+    public final void u(com.airbnb.epoxy.p_2 holder) {
+        super.u((SelectedOptionHolder) holder);
     }
 
     @Override
-    public final void unbind(ViewBindingHolder holder) {
-        super.unbind((SelectedOptionHolder) holder);
+    public final void u(ViewBindingHolder holder) {
+        super.u((SelectedOptionHolder) holder);
     }
 
     @Override
-    public final void unbind(Object object) {
-        super.unbind((SelectedOptionHolder) object);
+    public final void u(Object object) {
+        super.u((SelectedOptionHolder) object);
     }
 
     @Override
@@ -183,11 +181,11 @@ public final class SelectCompleteOptionBModel extends SelectedOptionModel implem
     }
 
     @Override
-    public final void addTo(EpoxyController controller) {
+    public final void d(com.airbnb.epoxy.m_2 controller) {
         // Registration with the controller comes before debug validation, so validation sees the
         // model already added.
         controller.addInternal(this);
-        addWithDebugValidation(controller);
+        e(controller);
     }
 
     /**

@@ -1,9 +1,7 @@
 package app.option;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import kr.co.lorlevo.R;
 
@@ -17,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Epoxy model for the item_user_selected_option row; setters call onMutation so a change after
  * adding to a controller fails.
  */
-public final class SelectCompleteOptionModel extends SelectOptionBaseModel implements GeneratedModel<SelectOptionHolder> {
+public final class SelectCompleteOptionModel extends SelectOptionBaseModel implements com.airbnb.epoxy.w_2<SelectOptionHolder> {
     public final SelectCompleteOptionModel setListener(OptionActionListener optionActionListener) {
-        onMutation();
+        p();
         // The listener takes part in equals and hashCode, so a new listener instance each build
         // makes the row differ and rebind.
         this.listener = optionActionListener;
@@ -27,13 +25,13 @@ public final class SelectCompleteOptionModel extends SelectOptionBaseModel imple
     }
 
     public final SelectCompleteOptionModel setProductCount(long productCount) {
-        onMutation();
+        p();
         this.productCount = productCount;
         return this;
     }
 
     public final SelectCompleteOptionModel setTitle(String title) {
-        onMutation();
+        p();
         // Kotlin null check; a null title throws and the old title stays.
         Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
@@ -41,13 +39,13 @@ public final class SelectCompleteOptionModel extends SelectOptionBaseModel imple
     }
 
     public final SelectCompleteOptionModel setTotalPrice(long totalPrice) {
-        onMutation();
+        p();
         this.totalPrice = totalPrice;
         return this;
     }
 
     @Override
-    public final int getDefaultLayout() {
+    public final int j() {
         return R.layout.item_user_selected_option;
     }
 
@@ -59,38 +57,38 @@ public final class SelectCompleteOptionModel extends SelectOptionBaseModel imple
     }
 
     @Override
-    public final void A(EpoxyHolder epoxyHolder) {
+    public final void A(com.airbnb.epoxy.p_2 epoxyHolder) {
         SelectOptionHolder holder = (SelectOptionHolder) epoxyHolder;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder epoxyHolder) {
+    public final void t(int visibilityState, com.airbnb.epoxy.p_2 epoxyHolder) {
         SelectOptionHolder holder = (SelectOptionHolder) epoxyHolder;
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+    public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
         SelectOptionHolder holder = (SelectOptionHolder) object;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, Object object) {
+    public final void t(int visibilityState, Object object) {
         SelectOptionHolder holder = (SelectOptionHolder) object;
     }
 
     @Override
-    public final void unbind(EpoxyHolder holder) {
-        super.unbind((SelectOptionHolder) holder);
+    public final void u(com.airbnb.epoxy.p_2 holder) {
+        super.u((SelectOptionHolder) holder);
     }
 
     @Override
-    public final void unbind(ViewBindingHolder holder) {
-        super.unbind((SelectOptionHolder) holder);
+    public final void u(ViewBindingHolder holder) {
+        super.u((SelectOptionHolder) holder);
     }
 
     @Override
-    public final void unbind(Object object) {
-        super.unbind((SelectOptionHolder) object);
+    public final void u(Object object) {
+        super.u((SelectOptionHolder) object);
     }
 
     @Override
@@ -108,10 +106,10 @@ public final class SelectCompleteOptionModel extends SelectOptionBaseModel imple
     }
 
     @Override
-    public final void addTo(EpoxyController controller) {
+    public final void d(com.airbnb.epoxy.m_2 controller) {
         // Adds to the controller before running debug validation.
         controller.addInternal(this);
-        addWithDebugValidation(controller);
+        e(controller);
     }
 
     /**

@@ -269,7 +269,7 @@ public final class OrderPointKt {
             // pointState is created once per composition slot, starting as an empty
             // TextFieldValue. It survives recompositions until this call leaves the composition.
             if (stateValue == empty) {
-                stateValue = ClassInstanceUtils.mutableStateOf(TextFieldValue.a(null, 0L, 7));
+                stateValue = ClassInstanceUtils.mutableStateOf(j2.j0_2.a(null, 0L, 7));
                 composerImpl.updateRememberedValue(stateValue);
             }
             MutableState<TextFieldValue> pointState = (MutableState<TextFieldValue>) stateValue;
@@ -304,7 +304,7 @@ public final class OrderPointKt {
                         ResultKt.throwOnFailure(result);
                         TextFieldValue input;
                         int length;
-                        TextFieldValue formatted = TextFieldValue.a(
+                        TextFieldValue formatted = j2.j0_2.a(
                                 CategoryMapper.formatNumber(Integer.parseInt((input = inputPoint).annotatedString.text)),
                                 BorderModifierKt.packRange(length = CategoryMapper.formatNumber(
                                         Integer.parseInt(input.annotatedString.text)).length(), length), 4);

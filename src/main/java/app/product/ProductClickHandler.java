@@ -2,7 +2,6 @@ package app.product;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import app.items.ItemSpanSize;
 import app.brand.pager.ProductAction;
 import app.brand.pager.ProductItemInfo;
 
@@ -23,25 +22,23 @@ public final class ProductClickHandler implements ProductClickListener {
     }
 
     @Override
-    public final void onProductEvent(ProductData data, String event, int position) {
+    public final void onProductClick(ProductData data, String event, int position) {
     }
 
     @Override
-    public final void onProductShown(ProductData data, int position) {
+    public final void onProductPositionClick(ProductData data, int position) {
     }
 
     @Override
-    public final void onProductAction(ProductData data, ProductAction action) {
-        ItemSpanSize.Listener.DefaultImpls.onProductAction(data, action);
+    public final void onProductActionClick(ProductData data, ProductAction action) {
     }
 
     @Override
-    public final void onProductItemInfo(ProductData data, ProductItemInfo info) {
-        ItemSpanSize.Listener.DefaultImpls.onProductItemInfo(data, info);
+    public final void onProductTypeClick(ProductData data, ProductItemInfo info) {
     }
 
     @Override
-    public final void onProductClick(ProductData data, String source) {
+    public final void onReferralProductClick(ProductData data, String source) {
         // Navigation fails unless listener is hosted in a navigation graph; only productId is
         // forwarded, with a null second argument.
         FragmentKt.findNavController(listener).navigate(

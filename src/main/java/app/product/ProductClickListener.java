@@ -3,7 +3,7 @@ package app.product;
 import app.items.ItemSpanSize;
 
 /**
- * Declares no members and exists only as a separate listener type over ItemSpanSize.Listener.
+ * Declares no members and exists only as a separate listener type over ItemSpanSize.ClickListener.
  */
-public interface ProductClickListener extends ItemSpanSize.Listener {
+public interface ProductClickListener extends ItemSpanSize.ClickListener {
 }

@@ -10,9 +10,7 @@ import app.tracking.AmplitudeImpressionSink;
 import ch.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import hiver.response.ProductBrand;
 import hiver.response.ProductData;
@@ -27,14 +25,14 @@ import app.banner.view.MiscHelpersKt;
  * Grid recommendation model; every setter calls p() before changing state so that edits made after
  * the model was added are caught.
  */
-public final class ProductDefaultRecommendItem extends ProductItemEpoxyModel implements GeneratedModel<ProductGridHolder> {
+public final class ProductDefaultRecommendItem extends ProductItemEpoxyModel implements com.airbnb.epoxy.w_2<ProductGridHolder> {
     @Override
-    public final void A(EpoxyHolder epoxyHolder) {
+    public final void A(com.airbnb.epoxy.p_2 epoxyHolder) {
         ProductGridHolder holder = (ProductGridHolder) epoxyHolder;
     }
 
     @Override
-    public final void u(EpoxyHolder epoxyHolder) {
+    public final void u(com.airbnb.epoxy.p_2 epoxyHolder) {
         super.u((ProductGridHolder) epoxyHolder);
     }
 

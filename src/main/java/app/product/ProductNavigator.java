@@ -2,7 +2,6 @@ package app.product;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import app.items.ItemSpanSize;
 import app.brand.pager.ProductAction;
 import app.brand.pager.ProductItemInfo;
 
@@ -23,26 +22,23 @@ public final class ProductNavigator implements ProductListener {
     }
 
     @Override
-    public final void onProductEvent(ProductData data, String event, int position) {
+    public final void onProductClick(ProductData data, String event, int position) {
     }
 
     @Override
-    public final void onProductShown(ProductData data, int position) {
+    public final void onProductPositionClick(ProductData data, int position) {
     }
 
     @Override
-    public final void onProductAction(ProductData data, ProductAction action) {
-        // Defers to the interface's default behaviour, so this class adds nothing for actions.
-        ItemSpanSize.Listener.DefaultImpls.onProductAction(data, action);
+    public final void onProductActionClick(ProductData data, ProductAction action) {
     }
 
     @Override
-    public final void onProductItemInfo(ProductData data, ProductItemInfo info) {
-        ItemSpanSize.Listener.DefaultImpls.onProductItemInfo(data, info);
+    public final void onProductTypeClick(ProductData data, ProductItemInfo info) {
     }
 
     @Override
-    public final void onProductClick(ProductData data, String source) {
+    public final void onReferralProductClick(ProductData data, String source) {
         // Needs listener to be attached to a NavController; the second pager argument is always
         // passed as null.
         FragmentKt.findNavController(listener).navigate(

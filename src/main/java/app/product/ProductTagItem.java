@@ -6,9 +6,7 @@ import app.base.ViewBindingHolder;
 import app.product.viewmodel.ProductEventListener;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import hiver.response.ProductTag;
 
@@ -20,19 +18,19 @@ import app.banner.view.MiscHelpersKt;
  * Model for the product tag list; its setters call p() before changing state, so edits after the
  * model was added are caught.
  */
-public final class ProductTagItem extends ProductTagsEpoxyModel implements GeneratedModel<ProductTagListHolder> {
+public final class ProductTagItem extends ProductTagsEpoxyModel implements com.airbnb.epoxy.w_2<ProductTagListHolder> {
     @Override
-    public final void A(EpoxyHolder epoxyHolder) {
+    public final void A(com.airbnb.epoxy.p_2 epoxyHolder) {
         ProductTagListHolder holder = (ProductTagListHolder) epoxyHolder;
     }
 
     @Override
-    public final void t(int i, EpoxyHolder epoxyHolder) {
+    public final void t(int i, com.airbnb.epoxy.p_2 epoxyHolder) {
         ProductTagListHolder holder = (ProductTagListHolder) epoxyHolder;
     }
 
     @Override
-    public final void u(EpoxyHolder epoxyHolder) {
+    public final void u(com.airbnb.epoxy.p_2 epoxyHolder) {
         super.u((ProductTagListHolder) epoxyHolder);
     }
 

@@ -10,11 +10,10 @@ import app.base.ComposeFragment
 import app.bookmark.callback.CallbackProvider
 import app.tracking.AmplitudeImpressionSink
 import app.tracking.AnalyticsComponent
-import app.tracking.logImpression
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import kr.co.fenlerex.core.view.StickyHeaderGridLayoutManager
 import kr.co.lorlevo.R
-import kr.co.lorlevo.databinding.FragmentSearchInStoreBinding
+import app.binding.RefreshRecyclerBinding
 import kr.co.lorlevo.ui.store.search.BrandSearchController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -22,14 +21,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Search results inside one brand or seller, shown in a two-column grid with sticky headers.
  */
-class SearchInStoreFragment : ComposeFragment<FragmentSearchInStoreBinding, ProductSearchViewModel>(R.layout.fragment_search_in_store) {
+class SearchInStoreFragment : ComposeFragment<RefreshRecyclerBinding, ProductSearchViewModel>(R.layout.fragment_search_in_store) {
     companion object {
         const val INITIAL_OFFSET = 0
     }
 
     private val analyticsLazy = inject<AnalyticsComponent>()
 
-    override val analytics: CallbackProvider by analyticsLazy
+    override val analyticsManager: CallbackProvider by analyticsLazy
 
     private val brandNoArgument = lazy {
         arguments?.getString("BUNDLE_BRAND_NO")
@@ -39,8 +38,8 @@ class SearchInStoreFragment : ComposeFragment<FragmentSearchInStoreBinding, Prod
         arguments?.getString("BUNDLE_SELLER_ID")
     }
 
-    override val bindingFactory: (View) -> FragmentSearchInStoreBinding
-        get() = FragmentSearchInStoreBinding::bind
+    override val bindingFactory: (View) -> RefreshRecyclerBinding
+        get() = RefreshRecyclerBinding::bind
 
     override val viewModel: ProductSearchViewModel by viewModel()
 
@@ -62,7 +61,7 @@ class SearchInStoreFragment : ComposeFragment<FragmentSearchInStoreBinding, Prod
             extra15: String?, extra16: String?, extra17: String?,
             extra18: String?, extra19: String?, extra20: String?,
         ) {
-            analyticsLazy.value.impressionTracker.logImpression(
+            analyticsLazy.value.consentTracker.send(
                 appContext.getString(R.string.brand_detail),
                 appContext.getString(R.string.search_type2),
                 extra1,
@@ -98,8 +97,8 @@ class SearchInStoreFragment : ComposeFragment<FragmentSearchInStoreBinding, Prod
      * message state; a missing argument becomes an empty string.
      */
     override fun onEmptyList() {
-        viewModel.keywordState.j(brandNoArgument.value ?: "")
-        viewModel.messageState.j(sellerIdArgument.value ?: "")
+        viewModel.keywordState.setValue(brandNoArgument.value ?: "")
+        viewModel.messageState.setValue(sellerIdArgument.value ?: "")
     }
 
     override fun createScreen(): BaseComposeScreen? {
@@ -126,7 +125,7 @@ class SearchInStoreFragment : ComposeFragment<FragmentSearchInStoreBinding, Prod
 
     override fun onDestroyView() {
         // Detached before super.onDestroyView while the binding still reaches the list.
-        itemDecoration.detach(binding.rvChild)
+        itemDecoration.detach(binding.recyclerView)
         super.onDestroyView()
     }
 
@@ -137,8 +136,8 @@ class SearchInStoreFragment : ComposeFragment<FragmentSearchInStoreBinding, Prod
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setSwipeRefresh(binding.refreshLayout)
-        setRecyclerView(binding.rvChild)
-        binding.rvChild.apply {
+        setRecyclerView(binding.recyclerView)
+        binding.recyclerView.apply {
             val manager = StickyHeaderGridLayoutManager(context, 2)
             // The span lookup must be set before the manager is attached so the controller decides
             // which items fill both columns.
@@ -146,7 +145,7 @@ class SearchInStoreFragment : ComposeFragment<FragmentSearchInStoreBinding, Prod
             layoutManager = manager
             adapter = controller.adapter
         }
-        itemDecoration.attach(binding.rvChild)
+        itemDecoration.attach(binding.recyclerView)
     }
 
     override val backCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {

@@ -5,11 +5,10 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import app.base.BaseComposeScreen
 import app.base.ComposeFragment
-import app.binding.FragmentSearchInStoreBinding
-import app.navigation.findNavController
+import app.binding.RefreshRecyclerBinding
+import androidx.navigation.fragment.findNavController
 import app.tracking.AmplitudeImpressionSink
 import app.tracking.AnalyticsComponent
-import app.tracking.logImpression
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import kr.co.fenlerex.core.view.StickyHeaderGridLayoutManager
 import kr.co.lorlevo.R
@@ -18,9 +17,9 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SearchInStoreFragment2 :
-    ComposeFragment<FragmentSearchInStoreBinding, SearchInStoreViewModel>(R.layout.fragment_search_in_store) {
+    ComposeFragment<RefreshRecyclerBinding, BrandSearchViewModel>(R.layout.fragment_search_in_store) {
 
-    private val binder: (View) -> FragmentSearchInStoreBinding = FragmentSearchInStoreBinding::bind
+    private val binder: (View) -> RefreshRecyclerBinding = RefreshRecyclerBinding::bind
 
     private val analytics: AnalyticsComponent by inject()
 
@@ -35,14 +34,14 @@ class SearchInStoreFragment2 :
         arguments?.getString("BUNDLE_SELLER_ID")
     }
 
-    private val searchViewModel: SearchInStoreViewModel by viewModel()
+    private val searchViewModel: BrandSearchViewModel by viewModel()
 
     /**
      * Built lazily because it needs the view model and click listener, and the listener is
      * declared below it.
      */
     val controller: StoreSearchController by lazy {
-        StoreSearchController(appContext, getViewModel(), ProductClickHandler(this), clickListener)
+        StoreSearchController(appContext, viewModel, ProductClickHandler(this), clickListener)
     }
 
     private val clickListener: AmplitudeImpressionSink = object : AmplitudeImpressionSink {
@@ -71,7 +70,7 @@ class SearchInStoreFragment2 :
         ) {
             // Screen, action and section come from string resources, and several incoming values
             // are dropped, so impressions from this screen are logged with fixed labels.
-            analytics.consentTracker.logImpression(
+            analytics.consentTracker.send(
                 appContext.getString(R.string.store_detail),
                 appContext.getString(R.string.search_type2),
                 itemId,
@@ -85,7 +84,8 @@ class SearchInStoreFragment2 :
                 discountType,
                 couponName,
                 badge,
-                rank
+                rank,
+                null, null, null, null, null, null, null,
             )
         }
     }
@@ -103,40 +103,30 @@ class SearchInStoreFragment2 :
         override fun handleOnBackPressed() {
             if (isEnabled) {
                 isEnabled = false
-                findNavController(this@SearchInStoreFragment2).navigateUp()
+                findNavController().navigateUp()
             }
         }
     }
 
-    override fun getBindingFactory(): (View) -> FragmentSearchInStoreBinding {
-        return binder
-    }
+    override val bindingFactory: (View) -> RefreshRecyclerBinding get() = binder
 
-    override fun getBackCallback(): OnBackPressedCallback {
-        return backPressCallback
-    }
+    override val backCallback: OnBackPressedCallback get() = backPressCallback
 
-    override fun getAnalyticsService(): AnalyticsComponent {
-        return analytics
-    }
+    override val analyticsManager: AnalyticsComponent get() = analytics
 
     /**
      * Missing arguments become empty strings, so both states are always set to a non-null value.
      */
     override fun onEmptyList() {
-        val viewModel = getViewModel()
         val brandNoValue = brandNo ?: ""
         // The brand number goes into the keyword state and the seller id into the category keyword
         // state.
         viewModel.keywordState.value = brandNoValue
-        val viewModel2 = getViewModel()
         val sellerIdValue = sellerId ?: ""
-        viewModel2.categoryKeywordState.value = sellerIdValue
+        viewModel.categoryKeywordState.value = sellerIdValue
     }
 
-    override fun getViewModel(): SearchInStoreViewModel {
-        return searchViewModel
-    }
+    override val viewModel: BrandSearchViewModel get() = searchViewModel
 
     override fun createScreen(): BaseComposeScreen? {
         return null
@@ -146,16 +136,16 @@ class SearchInStoreFragment2 :
         super.onCreate(savedInstanceState)
         // Lists are ignored until a pending keyword exists, so nothing is submitted before a
         // search has started.
-        getViewModel().productListState.observe(this) {
-            if (getViewModel().pendingKeyword == null) {
+        viewModel.categoryListState.observe(this) {
+            if (viewModel.pendingKeyword == null) {
                 return@observe
             }
             controller.submitProductList(it)
         }
-        getViewModel().loadingLiveData.observe(this) {
+        viewModel.loadingLiveData.observe(this) {
             controller.setLoading(it)
         }
-        getViewModel().popupLiveData.observe(this) {
+        viewModel.popupLiveData.observe(this) {
             // Only the first element of the popup pair is passed on, and it may be null.
             controller.setErrorData(it?.first)
         }
@@ -164,7 +154,7 @@ class SearchInStoreFragment2 :
     override fun onDestroyView() {
         // The tracker is detached before super.onDestroyView(), while the binding can still be
         // read.
-        val recyclerView = binding.rvChild
+        val recyclerView = binding.recyclerView
         visibilityTracker.detach(recyclerView)
         super.onDestroyView()
     }
@@ -176,8 +166,8 @@ class SearchInStoreFragment2 :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setSwipeRefresh(binding.refreshLayout)
-        setRecyclerView(binding.rvChild)
-        val recyclerView = binding.rvChild
+        setRecyclerView(binding.recyclerView)
+        val recyclerView = binding.recyclerView
         val context = recyclerView.context
         // A two-column grid; the controller's span lookup decides which rows take both columns.
         val stickyHeaderGridLayoutManager = StickyHeaderGridLayoutManager(context, 2)
@@ -185,6 +175,6 @@ class SearchInStoreFragment2 :
         recyclerView.layoutManager = stickyHeaderGridLayoutManager
         recyclerView.adapter = controller.adapter
         // Attached after the adapter is set, so visibility is tracked on the configured list.
-        visibilityTracker.attach(binding.rvChild)
+        visibilityTracker.attach(binding.recyclerView)
     }
 }

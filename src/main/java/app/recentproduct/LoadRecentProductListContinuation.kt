@@ -13,7 +13,7 @@ internal suspend fun PhotoReviewViewModel.loadRecentProductList() {
     }
     flow.collect { recentProducts ->
         delay(200L)
-        sendState(tabAdapter.state) { recentProducts }
+        sendState(tabAdapter.productList) { recentProducts }
         setRefreshing(false)
     }
 }

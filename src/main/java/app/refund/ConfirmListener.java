@@ -3,12 +3,12 @@ package app.refund;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import rl.ModalPopup;
+import popup.ModalPopup;
 
 /**
  * Popup listener that runs the given action on confirm; a null action does nothing.
  */
-public final class ConfirmListener extends ModalPopup.Listener {
+public final class ConfirmListener implements ModalPopup.Listener {
 
     public final Function0<Unit> onConfirm;
 
@@ -22,5 +22,9 @@ public final class ConfirmListener extends ModalPopup.Listener {
         if (confirm != null) {
             confirm.invoke();
         }
+    }
+
+    @Override
+    public final void onCancel() {
     }
 }

@@ -1,13 +1,17 @@
 package app.refund;
 
-import rl.ModalPopup;
+import popup.ModalPopup;
 
 /**
- * Popup listener whose dismiss does nothing.
+ * Popup listener whose buttons do nothing.
  */
-public final class NoOpListener extends ModalPopup.Listener {
+public final class NoOpListener implements ModalPopup.Listener {
 
     @Override
-    public final void onDismiss() {
+    public final void onConfirm() {
+    }
+
+    @Override
+    public final void onCancel() {
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.share2.DialogHelper;
 
-import dialog.DialogCallback;
+import app.dialog.DialogCallback;
 
 import jvm.Intrinsics;
 
@@ -18,7 +18,7 @@ import kr.co.lorlevo.ui.launcher.LauncherActivity;
 import kr.co.lorlevo.ui.my.setting.config.ProfileEditFragment;
 import kr.co.lorlevo.ui.order.PaymentFragment;
 
-import nav.FragmentNavigationKt;
+import yj.FragmentNavigationKt;
 
 /**
  * Dialog callback whose kind picks the owner type: 0 launcher activity, 1 profile edit, anything
@@ -43,7 +43,6 @@ public final class NavigationResultHandler implements DialogCallback {
             case 0: {
                 Activity activity = (LauncherActivity) target;
                 Pair pair = (Pair) obj;
-                int flag = LauncherActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Finishes regardless of which dialog button was pressed.
                 activity.finish();
@@ -62,7 +61,6 @@ public final class NavigationResultHandler implements DialogCallback {
             default: {
                 Fragment fragment = (PaymentFragment) target;
                 Pair pair = (Pair) obj;
-                int index = PaymentFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (pair.getFirst() == DialogHelper.DialogButton.CONFIRM) {
                     Intent intent = new Intent("android.intent.action.VIEW");

@@ -2,6 +2,7 @@ package app.review
 
 import app.data.model.Result
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 
 suspend fun CoroutineScope.DeleteReviewLikesContinuation(
@@ -11,7 +12,8 @@ suspend fun CoroutineScope.DeleteReviewLikesContinuation(
     // Unlikes the review; saved becomes false only after the server confirms, so a failed call
     // leaves the saved state as it was.
     viewModel.loadWithDialog(
-        viewModel.repository2.deleteReviewLikes(viewModel.sessionStore.getToken(), reviewId),
+        // DELETE reviews/{reviewId}/likes (ReviewApi.unlikeReview(token, reviewId)).
+        viewModel.repository2.unlikeReview(viewModel.sessionStore.getToken(), reviewId) as Flow<Result<Any?>>,
         null
     ).collect { result ->
         when (result) {
@@ -19,4 +21,13 @@ suspend fun CoroutineScope.DeleteReviewLikesContinuation(
             is Result.Error -> viewModel.handleNetworkResult(result, "requestDeleteReviewLikes")
         }
     }
+}
+
+/** The coroutine the review detail's like toggle launches to take the like back. */
+class DeleteReviewLikesContinuation(
+    private val viewModel: ReviewDetailViewModel,
+    private val reviewId: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : app.product.viewmodel.SuspendBlock() {
+    override suspend fun run() = kotlinx.coroutines.coroutineScope { DeleteReviewLikesContinuation(viewModel, reviewId) }
 }

@@ -1,7 +1,9 @@
 package app.review
 
 import app.data.model.Result
+import hiver.response.ReviewReportReasonsResponse
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 
 suspend fun CoroutineScope.GetReportListContinuation(
@@ -10,7 +12,7 @@ suspend fun CoroutineScope.GetReportListContinuation(
     // The list comes from repository2.deleteReview, but the error is tagged
     // "requestGetReportList".
     viewModel.loadWithDialog(
-        viewModel.repository2.deleteReview(viewModel.sessionStore.getToken()),
+        viewModel.repository2.deleteReview(viewModel.sessionStore.getToken()) as Flow<Result<ReviewReportReasonsResponse>>,
         null
     ).collect { result ->
         when (result) {
@@ -22,4 +24,12 @@ suspend fun CoroutineScope.GetReportListContinuation(
             is Result.Error -> { viewModel.handleNetworkResult(result, "requestGetReportList") }
         }
     }
+}
+
+/** The coroutine ReviewActions launches for the report reasons before the report dialog opens. */
+class GetReportListContinuation(
+    private val viewModel: ReviewDetailViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : app.product.viewmodel.SuspendBlock() {
+    override suspend fun run() = kotlinx.coroutines.coroutineScope { GetReportListContinuation(viewModel) }
 }

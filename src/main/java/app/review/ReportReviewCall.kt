@@ -1,23 +1,24 @@
 package app.review
 
 import app.data.model.Result
-import app.flow.share.ApiResponse
+import kotlinx.coroutines.flow.Flow
 import hiver.response.MyReviewItemData
-import app.response.ReportRequest
+import hiver.response.ReviewReportReason
 import kotlinx.coroutines.flow.collect
 
 class ReportReviewCall(
     private val viewModel: ReviewDetailViewModel,
-    private val request: ReportRequest
-) {
-    suspend fun run() {
-        val token: String = viewModel.sessionStore.getValue()
+    private val request: ReviewReportReason,
+    completion: kotlin.coroutines.Continuation<*>?
+) : app.product.viewmodel.SuspendBlock() {
+    override suspend fun run() {
+        val token: String = viewModel.sessionStore.getToken()
         val review: MyReviewItemData? = viewModel.reviewDetail.value
         // A missing review detail sends an empty id to the report request instead of skipping the
         // call.
         val reviewId: String = review?.id ?: ""
-        val reason: String = request.reason
-        val response: ApiResponse<Boolean> = viewModel.repository.reportReview(token, reviewId, reason)
+        val reason: String = request.id.orEmpty()
+        val response = viewModel.repository2.reportReview(token, reviewId, reason) as Flow<Result<Any?>>
         // Passes no error tag, so the dialog wrapper gets null for this call.
         viewModel.loadWithDialog(response, null).collect { result ->
             when (result) {

@@ -14,7 +14,7 @@ import app.share2.DialogHelper;
 import hiver.response.BodyMeasure;
 import hiver.response.MyReviewItemData;
 import hiver.response.NotificationData;
-import hiver.response.ReportReason;
+import hiver.response.ReviewReportReason;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class ReviewActions implements ReviewMenu.ReviewMenuListener {
     @Override
     public final void onModify() {
         ReviewDetailFragment reviewDetailFragment = this.fragment;
-        MyReviewItemData review = reviewDetailFragment.getViewModel().review.d();
+        MyReviewItemData review = reviewDetailFragment.getViewModel().reviewDetail.d();
         // Does nothing until the review has loaded.
         if (review != null) {
             androidx.navigation.NavController navController = FragmentNavigationKt.findNavController(reviewDetailFragment);
@@ -96,7 +96,7 @@ public final class ReviewActions implements ReviewMenu.ReviewMenuListener {
             return;
         }
         ReviewDetailViewModel viewModel = reviewDetailFragment.getViewModel();
-        k0_2<List<ReportReason>> reportReasons = viewModel.reportReasons;
+        k0_2<List<ReviewReportReason>> reportReasons = viewModel.relatedItems;
         // Report reasons are fetched once; after that the cached list is posted again so observers
         // reopen the report picker.
         if (reportReasons.d() == null) {

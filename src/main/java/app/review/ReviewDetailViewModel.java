@@ -11,7 +11,7 @@ import app.tracking.AnalyticsComponent;
 import hiver.response.CommentData;
 import hiver.response.MyReviewItemData;
 import hiver.response.ProductData;
-import hiver.response.ReportReason;
+import hiver.response.ReviewReportReason;
 
 import java.util.List;
 
@@ -22,30 +22,36 @@ import kotlin.Pair;
  */
 public final class ReviewDetailViewModel extends CommentsListViewModel {
 
-    public final ReviewApi reviewApi;
+    public final ReviewApi repository2;
+    public final UserProfileStore sessionStore;
+    public final UserProfileStore userRepository;
+    public final String reviewId;
 
-    public final k0_2<MyReviewItemData> review = new k0_2<>();
+    public final k0_2<MyReviewItemData> reviewDetail = new k0_2<>();
 
-    public final k0_2<Pair<String, CommentData>> commentToDelete = new k0_2<>();
+    public final k0_2<Pair<String, CommentData>> pendingComment = new k0_2<>();
 
-    public final k0_2<Boolean> deleteCompleted = new k0_2<>();
+    public final k0_2<Boolean> loading2 = new k0_2<>();
 
-    public final k0_2<List<ProductData>> products = new k0_2<>();
+    public final k0_2<List<ProductData>> comments = new k0_2<>();
 
-    public final k0_2<Boolean> likeCompleted = new k0_2<>();
+    public final k0_2<Boolean> saved = new k0_2<>();
 
-    public final k0_2<List<ReportReason>> reportReasons = new k0_2<>();
+    public final k0_2<List<ReviewReportReason>> relatedItems = new k0_2<>();
 
-    public final k0_2<Boolean> reportCompleted = new k0_2<>();
+    public final k0_2<Boolean> deletable = new k0_2<>();
 
-    public final k0_2 reportCompletedEvent;
+    public final k0_2<Boolean> deleteAllowed;
 
     public ReviewDetailViewModel(String str, ReviewApi reviewApi, CategoryApi categoryApi, UserProfileStore userProfileStore, AnalyticsComponent analyticsComponent) {
         super(str, categoryApi, userProfileStore, analyticsComponent);
-        this.reviewApi = reviewApi;
-        // The event field points to the same LiveData as reportCompleted, so both expose the same
+        this.repository2 = reviewApi;
+        this.sessionStore = userProfileStore;
+        this.userRepository = userProfileStore;
+        this.reviewId = str;
+        // deleteAllowed points to the same LiveData as deletable (the report result), so both expose the same
         // completion value.
-        this.reportCompletedEvent = this.reportCompleted;
+        this.deleteAllowed = this.deletable;
     }
 
     /**

@@ -4,10 +4,9 @@ import app.base.ViewBindingHolder;
 
 import app.brand.pager.StoreDetailCallbacksBase;
 
-import app.util.HashCodes;
+import app.banner.view.MiscHelpersKt;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.p_2;
 import com.airbnb.epoxy.q_2;
 
@@ -17,7 +16,7 @@ import kr.co.lorlevo.R;
  * Concrete filter model; setters call p() before changing a field so changes after the model is
  * added are caught.
  */
-public final class StoreFilterEpoxyItem extends StoreFilterBaseModel implements GeneratedModel<StoreFilterHolder> {
+public final class StoreFilterEpoxyItem extends StoreFilterBaseModel implements com.airbnb.epoxy.w_2<StoreFilterHolder> {
     @Override
     public final void A(p_2 holder) {
     }
@@ -106,7 +105,7 @@ public final class StoreFilterEpoxyItem extends StoreFilterBaseModel implements 
     public final int hashCode() {
         // Mixes in zeros for fields this model does not have, keeping the same hash layout as
         // other generated models.
-        int result = HashCodes.chain(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         FilterListener listener = this.listener;
         result = (result + (listener != null ? listener.hashCode() : 0)) * 31;
         String title = this.title;

@@ -4,10 +4,9 @@ import app.base.ViewBindingHolder;
 
 import app.inquiry.ContactType;
 
-import app.util.HashCodes;
+import app.banner.view.MiscHelpersKt;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.p_2;
 import com.airbnb.epoxy.q_2;
 
@@ -17,7 +16,7 @@ import kr.co.lorlevo.R;
  * Concrete contact row model; there is no setter for type or listener here, so those keep defaults
  * unless set directly.
  */
-public final class StoreInfoEpoxyItem extends StoreInfoBaseModel implements GeneratedModel<StoreInfoHolder> {
+public final class StoreInfoEpoxyItem extends StoreInfoBaseModel implements com.airbnb.epoxy.w_2<StoreInfoHolder> {
     @Override
     public final void A(p_2 holder) {
     }
@@ -110,7 +109,7 @@ public final class StoreInfoEpoxyItem extends StoreInfoBaseModel implements Gene
     public final int hashCode() {
         // Mixes in zeros for fields this model does not have, matching the layout of the other
         // generated models.
-        int result = HashCodes.chain(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         InfoActionListener listener = this.listener;
         result = (result + (listener != null ? listener.hashCode() : 0)) * 31;
         ContactType type = this.type;

@@ -2,19 +2,19 @@ package app.search;
 
 import app.base.ViewBindingHolder;
 
-import app.util.HashCodes;
+import app.banner.view.MiscHelpersKt;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.m_2;
 import com.airbnb.epoxy.p_2;
 import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.w_2;
 
 import kr.co.lorlevo.R;
 
 /**
  * Model for the result count header; totalCount is the only field in equals and hashCode.
  */
-public final class StoreSearchTotalCountItem extends TotalCountModel implements GeneratedModel<StoreSearchTitleHolder> {
+public final class StoreSearchTotalCountItem extends TotalCountModel implements w_2<StoreSearchTitleHolder> {
     @Override
     public final void A(p_2 holder) {
     }
@@ -39,7 +39,7 @@ public final class StoreSearchTotalCountItem extends TotalCountModel implements 
         return this;
     }
 
-    public final StoreSearchTotalCountItem totalCount(int totalCount) {
+    public final StoreSearchTotalCountItem setTotalCount(int totalCount) {
         // Called before the field changes so that edits after the model is added are caught.
         p();
         this.totalCount = totalCount;
@@ -59,7 +59,7 @@ public final class StoreSearchTotalCountItem extends TotalCountModel implements 
     }
 
     @Override
-    public final void d(EpoxyController controller) {
+    public final void d(m_2 controller) {
         // Adds to the controller first, then e() runs with the model already registered.
         controller.addInternal(this);
         e(controller);
@@ -85,7 +85,7 @@ public final class StoreSearchTotalCountItem extends TotalCountModel implements 
     public final int hashCode() {
         // The count is added without a final multiply, so, for example, counts 3 and 4 give hashes
         // one apart.
-        return HashCodes.chain(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + totalCount;
+        return MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + totalCount;
     }
 
     @Override

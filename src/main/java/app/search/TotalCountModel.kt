@@ -5,30 +5,31 @@ import android.text.style.ForegroundColorSpan
 import android.view.ViewParent
 import androidx.core.content.ContextCompat
 import app.base.CoroutineEpoxyModel
-import app.binding.TwoTextBinding2
+import app.base.ViewBindingHolder
 import com.airbnb.epoxy.EpoxyAttribute
 import kr.co.lorlevo.R
 
-abstract class TotalCountModel : CoroutineEpoxyModel<StoreSearchTitleHolder>() {
+abstract class TotalCountModel : CoroutineEpoxyModel() {
 
     @EpoxyAttribute
+    @JvmField
     var totalCount = 0
 
-    override fun createHolder(parent: ViewParent): StoreSearchTitleHolder {
+    override fun createHolder(parent: ViewParent): ViewBindingHolder<*> {
         return StoreSearchTitleHolder()
     }
 
-    override fun onBindHolder(holder: StoreSearchTitleHolder) {
-        holder.binding<TwoTextBinding2>().apply {
+    override fun onBindHolder(holder: ViewBindingHolder<*>) {
+        (holder as StoreSearchTitleHolder).binding.apply {
 
-            val format = firstText.context.getString(R.string.store_search_total_count)
+            val format = rootLayout.context.getString(R.string.store_search_total_count)
             // The span cast below requires this text to be stored as a Spannable.
-            secondText.text = format.format(totalCount)
-            (secondText.text as Spannable).apply {
+            rootLayout.text = format.format(totalCount)
+            (rootLayout.text as Spannable).apply {
                 setSpan(
                     ForegroundColorSpan(
                         ContextCompat.getColor(
-                            secondText.context,
+                            rootLayout.context,
                             R.color.sand_brown,
                         ),
                     ),
@@ -40,7 +41,7 @@ abstract class TotalCountModel : CoroutineEpoxyModel<StoreSearchTitleHolder>() {
         }
     }
 
-    override fun onUnbindHolder(holder: StoreSearchTitleHolder) {
+    override fun onUnbindHolder(holder: ViewBindingHolder<*>) {
 
     }
 }

@@ -27,7 +27,7 @@ import javax.microedition.khronos.egl.EGLSurface;
 import javax.microedition.khronos.opengles.GL10;
 
 import app.logging.Logger;
-import exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
 public final class BitmapUtils {
     /**
@@ -115,9 +115,9 @@ public final class BitmapUtils {
                 options.inSampleSize *= 2;
             }
         }
-        ExifReader exif = null;
+        ExifInterface exif = null;
         try {
-            exif = new ExifReader(filePath);
+            exif = new ExifInterface(filePath);
         } catch (IOException ex) {
             Logger.error(ex, ex.getMessage(), ex);
         }
@@ -125,7 +125,7 @@ public final class BitmapUtils {
         if (exif == null) {
             return bitmap;
         }
-        int orientation = exif.getOrientation();
+        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         int rotate = 0;
         // Only EXIF orientations 6, 3 and 8 are mapped. Any other value keeps rotation 0, so
         // rotateBitmap returns the bitmap unchanged.

@@ -8,16 +8,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.y0_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.extensions.ViewExtensionsKt;
 import app.banner.view.MiscHelpersKt;
-import format.ViewBindings;
-import content.ColorResolver;
-import text.NumberParser;
-import text.StringSplitter;
-import date.ClassInstanceUtils;
+import helpers.ViewHelpers;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import app.share.SizeOption.ColorMode;
 import app.share.SizeOption.SizeType;
 import hiver.response.Coupon2;
@@ -38,6 +38,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CouponViewBinder {
+    /** A server time (epoch seconds) as the coupon texts show a date. */
+    private static String toDateString(long epochSeconds) {
+        return new SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(new Date(epochSeconds * 1000L));
+    }
+
+    /** A server time (epoch seconds) as the coupon texts show a date and time. */
+    private static String toDateTimeString(long epochSeconds) {
+        return new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.KOREA).format(new Date(epochSeconds * 1000L));
+    }
+
 
     /**
      * Fills the price, limit and status texts from the coupon. Unknown discount types leave
@@ -49,7 +59,7 @@ public final class CouponViewBinder {
         if (discount != null) {
             String type = discount.type;
             if (Intrinsics.areEqual(type, "price")) {
-                String formatted = ViewBindings.formatPrice(discount.value);
+                String formatted = ViewHelpers.formatPrice(discount.value);
                 tvPrice.setText(formatted);
             } else if (Intrinsics.areEqual(type, "rate")) {
                 Context ctx = tvPrice.getContext();
@@ -82,7 +92,7 @@ public final class CouponViewBinder {
                 Intrinsics.checkNotNullExpressionValue(fmt, "getString(...)");
                 // endTime must hold a decimal epoch value. A non-numeric value throws
                 // NumberFormatException.
-                Object[] args = {ClassInstanceUtils.toDateString(Long.parseLong(endTime))};
+                Object[] args = {toDateString(Long.parseLong(endTime))};
                 statusText = String.format(fmt, Arrays.copyOf(args, args.length));
                 Intrinsics.checkNotNullExpressionValue(statusText, "format(...)");
                 tvStatus.setText(statusText);
@@ -97,7 +107,7 @@ public final class CouponViewBinder {
                     Context ctx3 = tv2.getContext();
                     String fmt = ctx3.getString(R.string.coupon_end);
                     Intrinsics.checkNotNullExpressionValue(fmt, "getString(...)");
-                    Object[] args = {ClassInstanceUtils.toDateString(Long.parseLong(endTime))};
+                    Object[] args = {toDateString(Long.parseLong(endTime))};
                     statusText = String.format(fmt, Arrays.copyOf(args, args.length));
                     Intrinsics.checkNotNullExpressionValue(statusText, "format(...)");
                 }
@@ -107,12 +117,12 @@ public final class CouponViewBinder {
         } else {
             // A missing or unparseable usedTime skips the time part, so only the order text shows,
             // or nothing at all.
-            Long l = NumberParser.parseOrNull(c2.usedTime);
+            Long l = c2.usedTime == null ? null : kotlin.text.StringsKt.toLongOrNull(c2.usedTime);
             String reuseMsg = "";
             if (l != null) {
                 String usedFmt = tvStatus.getContext().getString(R.string.coupon_used);
                 Intrinsics.checkNotNullExpressionValue(usedFmt, "getString(...)");
-                reuseMsg = MiscHelpersKt.formatArgs(new Object[]{ClassInstanceUtils.toDateTimeString(l)}, 1, usedFmt, "format(...)");
+                reuseMsg = MiscHelpersKt.formatArgs(new Object[]{toDateTimeString(l)}, 1, usedFmt, "format(...)");
             }
             String orderNumber = c2.orderNumber;
             boolean isNullOrEmpty = (orderNumber == null || orderNumber.length() == 0);
@@ -237,17 +247,17 @@ public final class CouponViewBinder {
         // change the text colours.
         boolean activeStatus = c2Status == 1 || c2Status == 2;
         if (!activeStatus) {
-            productRoot.setBackgroundColor(ColorResolver.Impl.resolve(productRoot.getContext(), R.color.pale_grey));
-            tvLimit.setTextColor(ColorResolver.Impl.resolve(tvLimit.getContext(), R.color.light_blue_grey));
-            tvPrice.setTextColor(ColorResolver.Impl.resolve(tvPrice.getContext(), R.color.light_blue_grey));
-            tvTitle.setTextColor(ColorResolver.Impl.resolve(tvTitle.getContext(), R.color.light_blue_grey));
-            tvName.setTextColor(ColorResolver.Impl.resolve(tvName.getContext(), R.color.black));
+            productRoot.setBackgroundColor(ContextCompat.getColor(productRoot.getContext(), R.color.pale_grey));
+            tvLimit.setTextColor(ContextCompat.getColor(tvLimit.getContext(), R.color.light_blue_grey));
+            tvPrice.setTextColor(ContextCompat.getColor(tvPrice.getContext(), R.color.light_blue_grey));
+            tvTitle.setTextColor(ContextCompat.getColor(tvTitle.getContext(), R.color.light_blue_grey));
+            tvName.setTextColor(ContextCompat.getColor(tvName.getContext(), R.color.black));
         } else {
-            productRoot.setBackgroundColor(ColorResolver.Impl.resolve(productRoot.getContext(), R.color.pale_grey));
-            tvLimit.setTextColor(ColorResolver.Impl.resolve(tvLimit.getContext(), R.color.steel));
-            tvPrice.setTextColor(ColorResolver.Impl.resolve(tvPrice.getContext(), R.color.black));
-            tvTitle.setTextColor(ColorResolver.Impl.resolve(tvTitle.getContext(), R.color.black));
-            tvName.setTextColor(ColorResolver.Impl.resolve(tvName.getContext(), R.color.black));
+            productRoot.setBackgroundColor(ContextCompat.getColor(productRoot.getContext(), R.color.pale_grey));
+            tvLimit.setTextColor(ContextCompat.getColor(tvLimit.getContext(), R.color.steel));
+            tvPrice.setTextColor(ContextCompat.getColor(tvPrice.getContext(), R.color.black));
+            tvTitle.setTextColor(ContextCompat.getColor(tvTitle.getContext(), R.color.black));
+            tvName.setTextColor(ContextCompat.getColor(tvName.getContext(), R.color.black));
         }
 
         tvName.setText(coupon.name);
@@ -261,7 +271,7 @@ public final class CouponViewBinder {
         boolean condTitle = c2Title.length() > 0;
         if (condTitle) {
             // Newlines are turned into <br> before scanning, so they end up in the HTML output.
-            String newTaxTitle = new StringSplitter("\n").replaceNewlines("<br>", c2Title);
+            String newTaxTitle = c2Title.replace("\n", "<br>");
             // startBoldIndex stays -1 outside braces. While a brace is open, characters are not
             // appended one by one but are copied as a whole substring at the closing brace.
             // Example: "a{bc}d" becomes "a<b>bc</b>d".
@@ -306,7 +316,7 @@ public final class CouponViewBinder {
         // API 24 and later need the flags-taking fromHtml, handled by the helper. Older versions
         // use the deprecated single-argument form.
         if (Build.VERSION.SDK_INT >= 24) {
-            spannedText = y0_2.b(titleHtml);
+            spannedText = HtmlCompat.fromHtml(titleHtml, HtmlCompat.FROM_HTML_MODE_LEGACY);
         } else {
             spannedText = Html.fromHtml(titleHtml);
         }
@@ -360,7 +370,7 @@ public final class CouponViewBinder {
                     tvTarget.setVisibility(View.GONE);
                 }
                 if (tvSelect != null) {
-                    tvSelect.setTextColor(ColorResolver.Impl.resolve(tvSelect.getContext(), R.color.blue_grey_600));
+                    tvSelect.setTextColor(ContextCompat.getColor(tvSelect.getContext(), R.color.blue_grey_600));
                 }
                 if (tvSelect != null) {
                     tvSelect.setText(tvSelect.getContext() != null ? tvSelect.getContext().getString(R.string.coupon_apply_product) : null);
@@ -382,7 +392,7 @@ public final class CouponViewBinder {
 
                 if (c2Target != null) {
                     if (tvSelect != null) {
-                        tvSelect.setTextColor(ColorResolver.Impl.resolve(tvSelect.getContext(), R.color.blue_grey_200));
+                        tvSelect.setTextColor(ContextCompat.getColor(tvSelect.getContext(), R.color.blue_grey_200));
                     }
                     if (tvSelect != null) {
                         tvSelect.setText(tvSelect.getContext() != null ? tvSelect.getContext().getString(R.string.coupon_apply_object) : null);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import category.pager.CategoryPagerStateViewModel;
 
-import fragments.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import home.RankTabViewModel;
 
@@ -23,7 +23,7 @@ import kr.co.lorlevo.ui.my.setting.SettingFragment;
 import kr.co.lorlevo.ui.my.setting.config.PushAgreeBottomDialogFragment;
 import kr.co.lorlevo.ui.web.WebFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import search.result.SearchListFragment;
 import search.result.SearchViewModel;
@@ -88,10 +88,10 @@ public final class DeferredSpinnerAction implements Runnable {
                 if (canScrollUp) {
                     // The values 0 and 8 are View.VISIBLE and View.GONE. Here they go to the pager
                     // state rather than to a view.
-                    pagerViewModel.pageNumber.j(0);
+                    pagerViewModel.pageNumber.setValue(0);
                     return;
                 } else {
-                    pagerViewModel.pageNumber.j(8);
+                    pagerViewModel.pageNumber.setValue(8);
                     return;
                 }
             case 2:
@@ -124,7 +124,7 @@ public final class DeferredSpinnerAction implements Runnable {
             case 4:
                 SettingFragment settingFragment = (SettingFragment) target;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
-                NavController navController = FragmentNavigationKt.findNavController(settingFragment);
+                NavController navController = NavHostFragment.findNavController(settingFragment);
                 int pushAgreeDefaultValue = PushAgreeBottomDialogFragment.DEFAULT_VALUE;
                 // Opens the push-consent dialog with the arguments "all" and false.
                 navController.navigate(R.id.action_to_push_agree, PushAgreeBottomDialogFragment.FragmentArgs.createArguments("all", false));

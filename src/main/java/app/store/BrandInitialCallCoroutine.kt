@@ -4,7 +4,7 @@ import app.product.viewmodel.SuspendBlock
 import kotlin.coroutines.Continuation
 import app.data.model.Result
 import app.filter.SortType
-import hiver.response.BrandWithProductsDto
+import hiver.response.BrandWithProductsResponse
 
 /**
  * 최초 loadInitialCall
@@ -21,29 +21,29 @@ class BrandInitialCallCoroutine(
      * filter state together.
      */
     suspend fun loadInitialCall() {
-        val repository = viewModel.storeRepository
+        val repository = viewModel.repository
 
-        val userId = viewModel.productRepository.userId
-        val sortTypeValue = viewModel.sortHolder.sort?.value ?: SortType.RECOMMEND.value
+        val userId = viewModel.storeRepository.userId()
+        val sortTypeValue = viewModel.sortHolder.sortType?.value ?: SortType.RECOMMEND.value
         val resultFlow = viewModel.loadWithLoading(
             repository.searchProducts(keyword, userId, sortTypeValue)
         )
         viewModel.bindTo(resultFlow).collect { result ->
             when (result) {
                 is Result.Success<*> -> {
-                    val resultWithProducts = result.data as BrandWithProductsDto?
-                    val storeInfo = resultWithProducts?.holder
+                    val resultWithProducts = result.data as BrandWithProductsResponse?
+                    val storeInfo = resultWithProducts?.data
                     
                     // A null holder changes no LiveData and only stops refreshing, so the screen
                     // keeps whatever it showed before.
                     if (storeInfo != null) {
-                        val products = storeInfo.products
+                        val products = storeInfo.products.orEmpty()
                         // Refreshing stays on only when products came back. An empty first result
                         // also selects NoProductItem below.
                         viewModel.setRefreshing(products.isNotEmpty())
 
                         // 전체 상점 정보를 LiveData에 설정
-                        viewModel.storeInfoLiveData.value = storeInfo
+                        viewModel.brandInfoLive.value = storeInfo
 
                         // 제품 목록만 별도로 설정
                         viewModel.productListLive.value = BrandProductsData(products)
@@ -52,9 +52,9 @@ class BrandInitialCallCoroutine(
                         if (products.isEmpty()) {
                             // An empty product list shows the no-product state instead of a blank
                             // list.
-                            viewModel.filterLive.value = AccountLinkDashBoardViewModel.NoProductItem
+                            viewModel.filterLive.value = EmptyState.NoProductItem
                         } else {
-                            viewModel.filterLive.value = AccountLinkDashBoardViewModel.None
+                            viewModel.filterLive.value = EmptyState.None
                         }
                     } else {
                         viewModel.setRefreshing(false)

@@ -28,7 +28,7 @@ public final class BrandPagerAdapter extends TabPagerAdapter {
         BaseBindingFragment.Companion.getClass();
         // The arguments built here are thrown away and null is set in their place, so the child
         // fragment gets no title or index.
-        BaseBindingFragment.ArgumentFactory.create(0, 0, string);
+        BaseBindingFragment.createArguments(0, 0, string);
         brandPagerChildFragment.setArguments(null);
         arrayList.add(new TabEntry(0, brandPagerChildFragment));
     }

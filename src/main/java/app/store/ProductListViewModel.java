@@ -6,6 +6,7 @@ import app.api2.CartStoreApi;
 import app.api2.ProductSearchApi;
 import app.api2.UserProfileStore;
 import app.base.PagedViewModel;
+import app.data.model.Result;
 import app.filter.FilterType;
 import app.filter.RangeFilter;
 import app.filter.SortType;
@@ -17,6 +18,8 @@ import hiver.response.BrandProductsHolder;
 import hiver.response.ProductData;
 
 import java.util.List;
+
+import kotlin.Pair;
 
 import pg.EmptyList;
 
@@ -30,10 +33,10 @@ public final class ProductListViewModel extends PagedViewModel implements Purcha
     public final ProductSearchApi repository;
     public final UserProfileStore storeRepository;
     public final CartStoreApi filterRepository;
-    public final RangeFilter rangeFilter;
-    public final MutableLiveData<BrandProductsHolder> storeInfoLiveData;
+    public final RangeFilter sortHolder;
+    public final MutableLiveData<BrandProductsHolder> brandInfoLive;
     public final MutableLiveData<String> keywordLive;
-    public final MutableLiveData<AllItemFilter> filterLive;
+    public final MutableLiveData<EmptyState> filterLive;
     public final MutableLiveData<BrandProductsData> productListLive;
     public String keyword;
 
@@ -41,8 +44,8 @@ public final class ProductListViewModel extends PagedViewModel implements Purcha
         this.repository = repository;
         this.storeRepository = storeRepository;
         this.filterRepository = store;
-        this.rangeFilter = new RangeFilter(FilterType.STORE_RANK, null);
-        this.storeInfoLiveData = new MutableLiveData<>();
+        this.sortHolder = new RangeFilter(FilterType.STORE_RANK, null);
+        this.brandInfoLive = new MutableLiveData<>();
         this.keywordLive = new MutableLiveData<>();
         new MutableLiveData<>();
         this.filterLive = new MutableLiveData<>();
@@ -50,7 +53,7 @@ public final class ProductListViewModel extends PagedViewModel implements Purcha
         new MutableLiveData<>();
         this.keyword = "";
         // The sort type is set before resetState so the first load already uses the popular order.
-        this.rangeFilter.sortType = SortType.POP_2;
+        this.sortHolder.sortType = SortType.POP_2;
         resetState();
     }
 
@@ -92,11 +95,27 @@ public final class ProductListViewModel extends PagedViewModel implements Purcha
         }
     }
 
+    /** The base model's request states under the names the brand page observes. */
+    public final MutableLiveData<Pair<Result.Error, String>> getPopupLive() {
+        return getPopupLiveData();
+    }
+
+    public final MutableLiveData<Boolean> getLoadingLive() {
+        return getLoadingLiveData();
+    }
+
+    /** Pull to refresh: back to an empty first page, which loadMore then fetches again. */
+    @Override
+    public final void reload() {
+        resetState();
+        loadMore();
+    }
+
     @Override // app.base.PagedViewModel
     public final void resetState() {
         this.offset = 0;
-        this.filterLive.j(AllItemFilter.NoAllItem);
-        this.storeInfoLiveData.j(null);
-        this.productListLive.j(new BrandProductsData(EmptyList.INSTANCE));
+        this.filterLive.setValue(EmptyState.NoAllItem);
+        this.brandInfoLive.setValue(null);
+        this.productListLive.setValue(new BrandProductsData(EmptyList.INSTANCE));
     }
 }

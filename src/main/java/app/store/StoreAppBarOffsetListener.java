@@ -1,6 +1,6 @@
 package app.store;
 
-import app.binding.StoreFragmentBinding;
+import databinding.FragmentStoreBinding;
 
 import ch.Intrinsics;
 
@@ -13,17 +13,17 @@ import kr.co.lorlevo.ui.store.StoreFragment;
  * scrolled.
  */
 public final class StoreAppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
-    public final StoreFragmentBinding binding;
+    public final FragmentStoreBinding binding;
 
-    public StoreAppBarOffsetListener(StoreFragmentBinding storeFragmentBinding) {
+    public StoreAppBarOffsetListener(FragmentStoreBinding storeFragmentBinding) {
         this.binding = storeFragmentBinding;
     }
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         int i2 = StoreFragment.DEFAULT_TAB_INDEX;
-        StoreFragmentBinding this_with = this.binding;
+        FragmentStoreBinding this_with = this.binding;
         Intrinsics.checkNotNullParameter(this_with, "$this_with");
-        this_with.infoButton.setVisibility(i == 0 ? 8 : 0);
+        this_with.ibTopScroll.setVisibility(i == 0 ? 8 : 0);
     }
 }

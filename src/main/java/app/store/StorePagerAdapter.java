@@ -29,13 +29,13 @@ public final class StorePagerAdapter extends TabPagerAdapter {
         BaseBindingFragment.Companion.getClass();
         // Each child gets its tab index and title through arguments; the index given to create
         // matches its TabEntry position.
-        storeChildFragment.setArguments(BaseBindingFragment.ArgumentFactory.create(0, 0, string));
+        storeChildFragment.setArguments(BaseBindingFragment.createArguments(0, 0, string));
         arrayList.add(new TabEntry(0, storeChildFragment));
         ArrayList<TabEntry> arrayList2 = this.tabs;
         int i2 = StoreInfoFragment.DEFAULT_INDEX;
         String string2 = storeFragment.getString(R.string.store_info);
         StoreInfoFragment storeInfoFragment = new StoreInfoFragment();
-        storeInfoFragment.setArguments(BaseBindingFragment.ArgumentFactory.create(1, 0, string2));
+        storeInfoFragment.setArguments(BaseBindingFragment.createArguments(1, 0, string2));
         arrayList2.add(new TabEntry(1, storeInfoFragment));
     }
 

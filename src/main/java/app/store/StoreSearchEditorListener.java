@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.base.BaseFragment;
 import app.binding.RefreshRecyclerBinding;
-import app.binding.StoreFragmentBinding;
+import databinding.FragmentStoreBinding;
 import app.product.BrandSearchViewModel;
 import app.product.SearchInStoreFragment2;
 
@@ -13,7 +13,7 @@ import ch.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 
-import h5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kr.co.lorlevo.ui.store.StoreFragment;
 
@@ -23,9 +23,9 @@ import kr.co.lorlevo.ui.store.StoreFragment;
  */
 public final class StoreSearchEditorListener implements TextView.OnEditorActionListener {
     public final StoreFragment fragment;
-    public final StoreFragmentBinding searchBinding;
+    public final FragmentStoreBinding searchBinding;
 
-    public StoreSearchEditorListener(StoreFragment storeFragment, StoreFragmentBinding storeFragmentBinding) {
+    public StoreSearchEditorListener(StoreFragment storeFragment, FragmentStoreBinding storeFragmentBinding) {
         this.fragment = storeFragment;
         this.searchBinding = storeFragmentBinding;
     }
@@ -35,7 +35,7 @@ public final class StoreSearchEditorListener implements TextView.OnEditorActionL
         int i2 = StoreFragment.DEFAULT_TAB_INDEX;
         StoreFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        StoreFragmentBinding this_with = this.searchBinding;
+        FragmentStoreBinding this_with = this.searchBinding;
         Intrinsics.checkNotNullParameter(this_with, "$this_with");
         // 3 is IME_ACTION_SEARCH and 66 is KEYCODE_ENTER; when an IME action arrives with a null
         // key event and is not 3, this read throws.
@@ -51,25 +51,25 @@ public final class StoreSearchEditorListener implements TextView.OnEditorActionL
             productsFragment.getClass();
             // Empty text skips the search, so the results already shown stay in place.
             if (searchText != null && searchText.length() != 0) {
-                ViewBinding binding = productsFragment.binding;
+                ViewBinding binding = productsFragment.getBinding();
                 Intrinsics.checkNotNull(binding);
                 RefreshRecyclerBinding recyclerBinding = (RefreshRecyclerBinding) binding;
-                EpoxyControllerAdapter adapter = productsFragment.getEpoxyController().getAdapter();
+                EpoxyControllerAdapter adapter = productsFragment.getController().getAdapter();
                 // The adapter is attached again before searching so that the results show up in
                 // this recycler.
                 recyclerBinding.recyclerView.setAdapter(adapter);
                 BrandSearchViewModel searchViewModel = productsFragment.getViewModel();
                 if (searchText != null) {
                     // Only search again when the keyword actually changed
-                    if (!Intrinsics.areEqual(searchViewModel.keyword, searchText)) {
-                        searchViewModel.keyword = searchText;
-                        searchViewModel.search();
+                    if (!Intrinsics.areEqual(searchViewModel.pendingKeyword, searchText)) {
+                        searchViewModel.pendingKeyword = searchText;
+                        searchViewModel.loadProducts();
                     }
                 } else {
                     searchViewModel.getClass();
                 }
             }
-            BaseFragment.hideKeyboard(this_with.searchInput);
+            BaseFragment.Companion.hideKeyboard(this_with.etStoreProductSearch);
         }
         // Always true, so the event counts as handled for every action, including ones ignored
         // here.

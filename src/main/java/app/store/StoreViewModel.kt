@@ -1,5 +1,7 @@
 package app.store
 
+import hiver.response.SellerWithProductsResponse
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api2.BrandApi
@@ -17,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class StoreViewModel(
     private val repository: BrandApi,
-    private val session: UserProfileStore,
+    val session: UserProfileStore,
     private val cartStore: CartStoreApi,
 ) : PagedViewModel(), PurchaseSupport {
 
@@ -50,7 +52,7 @@ class StoreViewModel(
      */
     val itemCount = MutableLiveData<Int?>()
 
-    var selectedTag = ""
+    var keyword = ""
 
     override fun getStore(): CartStoreApi {
         return cartStore
@@ -79,10 +81,10 @@ class StoreViewModel(
                     .collect { result ->
                         when (result) {
                             is Result.Loading -> {}
-                            is Result.Success -> {
-                                result.data?.data?.let { data ->
+                            is Result.Success<*> -> {
+                                (result.data as SellerWithProductsResponse?)?.data?.let { data ->
                                     val seller = data.seller
-                                    val products = data.products
+                                    val products = data.products.orEmpty()
                                     // Refreshing stays enabled only when the first page returned
                                     // products.
                                     setRefreshing(products.isNotEmpty())
@@ -90,7 +92,7 @@ class StoreViewModel(
 
                                     val best = data.bestProducts
                                     listState.value = BestWithProductsData(
-                                        bestProducts = best, products = products
+                                        best, products
                                     )
                                     // Checked in this order so NoAllItem wins over the single-list
                                     // states.
@@ -114,8 +116,8 @@ class StoreViewModel(
 
                                     // Seeds itemCount so updateItemCount, which skips while it is
                                     // null, can take effect.
-                                    itemCount.value = seller?.addedCount
-                                    updateItemCount(seller?.isAdded ?: false)
+                                    itemCount.value = seller?.likeCount
+                                    updateItemCount(seller?.isBookmarked ?: false)
                                 } ?: apply {
                                     // Success without a body ends refreshing and leaves the
                                     // previous lists unchanged.
@@ -139,9 +141,9 @@ class StoreViewModel(
      */
     fun updateItemCount(added: Boolean) {
         if (itemCount.value != null) {
-            itemCount.value = if (resultLiveData.value?.seller?.isAdded == added) {
+            itemCount.value = if (resultLiveData.value?.seller?.isBookmarked == added) {
                 // 담기 상태에 따른 변화가 없습니다.
-                val count = resultLiveData.value?.seller?.addedCount ?: 0
+                val count = resultLiveData.value?.seller?.likeCount ?: 0
                 // Server says added but reports 0, so at least this user's add is shown as 1.
                 if (added && count == 0) {
                     count + 1
@@ -151,10 +153,10 @@ class StoreViewModel(
             } else {
                 if (added) {
                     // Yields null when no seller is loaded, which clears itemCount.
-                    resultLiveData.value?.seller?.run { addedCount + 1 }
+                    resultLiveData.value?.seller?.run { likeCount + 1 }
                 } else {
                     // Never goes below 0; a server count of 0 with added=false yields 0, not -1.
-                    val count = (resultLiveData.value?.seller?.addedCount ?: 0) - 1
+                    val count = (resultLiveData.value?.seller?.likeCount ?: 0) - 1
                     if (count > 0) {
                         count
                     } else {
@@ -171,18 +173,18 @@ class StoreViewModel(
         resultLiveData.value = null
         // resultLiveData was just set to null, so bestProducts is always empty here.
         listState.value = BestWithProductsData(
-            bestProducts = resultLiveData.value?.bestProducts ?: listOf(),
-            products = listOf()
+            resultLiveData.value?.bestProducts ?: listOf(),
+            listOf()
         )
     }
 
     override fun loadMore() {
         // Pages further only when some list has items; with both lists empty it reloads from the
         // first page instead.
-        if (listState.value?.bestProducts?.isEmpty() != true || listState.value?.products?.isEmpty() == false) {
+        if (listState.value?.bestProductList?.isEmpty() != true || listState.value?.productList?.isEmpty() == false) {
             // Best items exist but no products, so there is no product page to extend and the
             // first page is fetched again.
-            if (listState.value?.products?.isEmpty() == true) {
+            if (listState.value?.productList?.isEmpty() == true) {
                 offset = 0
                 loadInitialCall()
             } else {

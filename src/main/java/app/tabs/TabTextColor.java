@@ -1,6 +1,5 @@
 package app.tabs;
 
-import app.banner.view.StringConcat;
 
 import h1.t_2;
 
@@ -46,7 +45,7 @@ public final class TabTextColor {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("TabTextColor(selectedColor=", t_2.i(this.selectedColor), ", unSelectedColor=",
-                t_2.i(this.unSelectedColor), ")");
+        return "TabTextColor(selectedColor=" + t_2.i(this.selectedColor) + ", unSelectedColor=" +
+                t_2.i(this.unSelectedColor) + ")";
     }
 }

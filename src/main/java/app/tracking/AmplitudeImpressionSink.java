@@ -59,7 +59,43 @@ public interface AmplitudeImpressionSink {
                     (mask & 0x200000) != 0 ? null : clickTrackerUrl
             );
         }
+
+        /** {@link #send} under the name the coordi items call it by. */
+        public static void log(AmplitudeImpressionSink k, String t1, String t2, String t3, String mt, String st, String fc, String za, String at, String ct, Integer pos, String pid, String pc, String pn, Integer sp, String bi, String blt, String bll, String sid, String sn, String x, String iu, String cu, int mask) {
+            send(k, t1, t2, t3, mt, st, fc, za, at, ct, pos, pid, pc, pn, sp, bi, blt, bll, sid, sn, x, iu, cu, mask);
+        }
     }
+
+    /** {@link Defaults#send} under the names the list items' impression and click events call it by. */
+    final class ImpressionTrackerHelper {
+        private ImpressionTrackerHelper() {
+        }
+
+        public static void send$default(AmplitudeImpressionSink k, String t1, String t2, String t3, String mt, String st, String fc, String za, String at, String ct, Integer pos, String pid, String pc, String pn, Integer sp, String bi, String blt, String bll, String sid, String sn, String x, String iu, String cu, int mask) {
+            Defaults.send(k, t1, t2, t3, mt, st, fc, za, at, ct, pos, pid, pc, pn, sp, bi, blt, bll, sid, sn, x, iu, cu, mask);
+        }
+
+        public static void send(AmplitudeImpressionSink k, String t1, String t2, String t3, String mt, String st, String fc, String za, String at, String ct, Integer pos, String pid, String pc, String pn, Integer sp, String bi, String blt, String bll, String sid, String sn, String x, String iu, String cu, int mask) {
+            Defaults.send(k, t1, t2, t3, mt, st, fc, za, at, ct, pos, pid, pc, pn, sp, bi, blt, bll, sid, sn, x, iu, cu, mask);
+        }
+
+        public static void track(AmplitudeImpressionSink k, String t1, String t2, String t3, String mt, String st, String fc, String za, String at, String ct, Integer pos, String pid, String pc, String pn, Integer sp, String bi, String blt, String bll, String sid, String sn, String x, String iu, String cu, int mask) {
+            Defaults.send(k, t1, t2, t3, mt, st, fc, za, at, ct, pos, pid, pc, pn, sp, bi, blt, bll, sid, sn, x, iu, cu, mask);
+        }
+
+        public static void trackEvent(AmplitudeImpressionSink k, String t1, String t2, String t3, String mt, String st, String fc, String za, String at, String ct, Integer pos, String pid, String pc, String pn, Integer sp, String bi, String blt, String bll, String sid, String sn, String x, String iu, String cu, int mask) {
+            Defaults.send(k, t1, t2, t3, mt, st, fc, za, at, ct, pos, pid, pc, pn, sp, bi, blt, bll, sid, sn, x, iu, cu, mask);
+        }
+
+        public static void logEvent(AmplitudeImpressionSink k, String t1, String t2, String t3, String mt, String st, String fc, String za, String at, String ct, Integer pos, String pid, String pc, String pn, Integer sp, String bi, String blt, String bll, String sid, String sn, String x, String iu, String cu, int mask) {
+            Defaults.send(k, t1, t2, t3, mt, st, fc, za, at, ct, pos, pid, pc, pn, sp, bi, blt, bll, sid, sn, x, iu, cu, mask);
+        }
+
+        public static void logImpression(AmplitudeImpressionSink k, String t1, String t2, String t3, String mt, String st, String fc, String za, String at, String ct, Integer pos, String pid, String pc, String pn, Integer sp, String bi, String blt, String bll, String sid, String sn, String x, String iu, String cu, int mask) {
+            Defaults.send(k, t1, t2, t3, mt, st, fc, za, at, ct, pos, pid, pc, pn, sp, bi, blt, bll, sid, sn, x, iu, cu, mask);
+        }
+    }
+
     /**
      * The order here starts at type2; the Defaults helper must keep this same order, because
      * swapped String arguments would still compile.

@@ -6,6 +6,7 @@ import app.api2.UserProfileStore
 import app.bookmark.callback.JsonCallback
 import app.logging.Logger
 import hiver.response.NotificationSettings
+import hiver.response.ProductItemSection1Data
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -49,6 +50,40 @@ class AmplitudeLogger(
     /** A screen visit, named by its breadcrumb. */
     fun trackBreadcrumb(breadcrumb: String, properties: JSONObject?) =
         onEvent("breadcrumb", (properties ?: JSONObject()).put("breadcrumb", breadcrumb))
+
+    /** A product-page event with the product's id, name, price, brand and store. */
+    @JvmOverloads
+    fun logProduct(
+        eventName: String, product: ProductItemSection1Data, textReviews: Any? = null, photoReviews: Any? = null,
+        qnaSummary: Any? = null,
+    ) = onEvent(
+        eventName,
+        JSONObject().putOpt("product_id", product.id).putOpt("product_name", product.name).put("price", product.price)
+            .putOpt("brand_no", product.brand?.brandNo).putOpt("store_name", product.store?.name)
+            .putOpt("text_reviews", textReviews?.toString()).putOpt("photo_reviews", photoReviews?.toString())
+            .putOpt("qna_summary", qnaSummary?.toString()),
+    )
+
+    /** A tap on a coordi (styled look) of a list. */
+    fun logCodyClick(
+        page: String?, contentId: String?, place: String?, itemId: String?, itemName: String?, itemBrand: String?,
+        itemPrice: Int?,
+    ) = onEvent(
+        "coordi_click",
+        JSONObject().putOpt("page", page).putOpt("content_id", contentId).putOpt("place", place).putOpt("item_id", itemId)
+            .putOpt("item_name", itemName).putOpt("item_brand", itemBrand).putOpt("item_price", itemPrice),
+    )
+
+    /** The user the events belong to (null after logout). */
+    var userId: String? = null
+
+    /** The device id the events carry; a new one after logout, so later events are not tied to the account. */
+    var deviceId: String = java.util.UUID.randomUUID().toString()
+        private set
+
+    fun regenerateDeviceId() {
+        deviceId = java.util.UUID.randomUUID().toString()
+    }
 
     fun setUserProperties(properties: JSONObject) {
         userProperties = properties

@@ -29,6 +29,8 @@ public final class AnalyticsComponent implements CallbackProvider {
     public final FileUploadApi sessionStore;
     public final PushTokenApi settingsStore;
     public final ImpressionLogger consentTracker;
+    /** The impression logger under the name the detail/share callbacks read. */
+    public final ImpressionLogger tracker;
 
     public AnalyticsComponent(Application application, UserProfileStore prefs, FileUploadApi store, RecentItemsApi tracker, PushTokenApi consent) {
         this.sessionPrefs = prefs;
@@ -43,6 +45,7 @@ public final class AnalyticsComponent implements CallbackProvider {
         this.adjustTracker = new AmplitudeLogger(application, prefs, tracker, this.adTracker);
         this.pushTracker = new PushEventTracker(prefs, store);
         this.consentTracker = new ImpressionLogger(application, prefs, consent);
+        this.tracker = this.consentTracker;
     }
 
     @Override

@@ -303,6 +303,13 @@ public final class BrazeTracker implements EventTracker {
         }
     }
 
+    /** The quantity picked in the product option sheet. */
+    public void logQuantity(int quantity) {
+        BrazeProperties properties = new BrazeProperties();
+        properties.addProperty("quantity", quantity);
+        logCustomEvent("select_quantity", properties);
+    }
+
     public void logWriteEventDetail(String eventId, String eventName) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(eventName, "eventName");

@@ -51,6 +51,13 @@ public final class FirebaseTracker implements DialogLauncher {
         }
     }
 
+    /** A product page was shown (the recommendation engine's view event). */
+    public void logViewItem(String productId) {
+        Bundle params = new Bundle();
+        params.putString("item_id", productId);
+        logEvent(params, "view_item");
+    }
+
     public void logEvent(Bundle params, String eventName) {
         Logger.debug("FirebaseAnalyticsTracker sendEvent name : " + eventName + ", bundle: " + params);
         if (Environment2.IS_PRODUCTION.booleanValue()) {

@@ -70,6 +70,22 @@ class ImpressionLogger(
             .putOpt("seller_id", sellerId).putOpt("seller_name", sellerName).putOpt("x_data", xData)
             .putOpt("search_keyword", searchKeyword)
 
+    companion object {
+        /** Java's form of [send] with Kotlin default arguments: the omitted ones ([mask]) are passed as null. */
+        @JvmStatic
+        fun log(
+            logger: ImpressionLogger, type1: String?, type2: String?, type3: String?, mainTabTitle: String?,
+            subTabTitle: String?, firstCategoryName: String?, zoningAreaName: String?, actionType: String?,
+            contentType: String?, position: Int?, productId: String?, productCategory: String?, productName: String?,
+            productSalePercent: Int?, bannerImageUrl: String?, bannerLandingType: String?, bannerLandingLink: String?,
+            sellerId: String?, sellerName: String?, xData: String?, searchKeyword: String?, mask: Int,
+        ) = logger.send(
+            type1, type2, type3, mainTabTitle, subTabTitle, firstCategoryName, zoningAreaName, actionType, contentType,
+            position, productId, productCategory, productName, productSalePercent, bannerImageUrl, bannerLandingType,
+            bannerLandingLink, sellerId, sellerName, xData, searchKeyword,
+        )
+    }
+
     /** An ad tracker's impression or click URL. */
     fun sendUrl(url: String?) {
         Logger.debug("Ad tracker URL (not called in this build): $url")

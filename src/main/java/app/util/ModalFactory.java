@@ -4,9 +4,7 @@ import android.app.Application;
 
 import kr.co.lorlevo.R;
 
-import modal.ModalPopup;
-
-import style.ButtonStyle;
+import popup.ModalPopup;
 
 /**
  * Builds the one-button modals used in phone verification and account withdrawal, using a confirm
@@ -37,22 +35,16 @@ public final class ModalFactory {
             ModalPopup.Listener listener) {
         String content = days == 0 ? context.getString(R.string.withdrawal_today_guide_content)
                 : context.getString(R.string.withdrawal_guide_content, String.valueOf(days));
-        ModalPopup.Companion companion = ModalPopup.companion;
-        ButtonStyle buttonStyle = ButtonStyle.DEFAULT;
-        ModalPopup.ButtonCount buttonCount = ModalPopup.ButtonCount.ONE;
         String subContent = context.getString(R.string.withdrawal_guide_sub_content);
         String confirm = context.getString(R.string.bds_modal_popup_confirm);
-        // The final int tells create which optional parameters to fill with default values. This
-        // call also passes sub-content, so its mask differs from the one in createSimpleModal.
-        return ModalPopup.Companion.create(companion, buttonStyle, buttonCount, null, null, content, subContent,
-                confirm, null, null, false, false, listener, 32588);
+        // One button; the sub content follows the guide text.
+        return ModalPopup.create(ModalPopup.ButtonType.ONE, null, content + "\n" + subContent, confirm, null, false, listener);
     }
 
     /**
      * A one-button modal with only a body and a confirm label; listener may be null.
      */
     public static final ModalPopup createSimpleModal(String str, String str2, ModalPopup.Listener listener) {
-        return ModalPopup.Companion.create(ModalPopup.companion, ButtonStyle.DEFAULT, ModalPopup.ButtonCount.ONE,
-                null, null, str, null, str2, null, null, false, false, listener, 32620);
+        return ModalPopup.create(ModalPopup.ButtonType.ONE, null, str, str2, null, false, listener);
     }
 }

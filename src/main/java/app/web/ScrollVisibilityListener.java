@@ -25,6 +25,6 @@ public final class ScrollVisibilityListener implements View.OnScrollChangeListen
         WebAppBarBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         // Visible only while the view is scrolled to the top.
-        binding.closeButton.setVisibility(v.canScrollVertically(-1) ? 0 : 8);
+        binding.secondImageButton.setVisibility(v.canScrollVertically(-1) ? 0 : 8);
     }
 }

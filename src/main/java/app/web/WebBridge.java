@@ -6,9 +6,9 @@ import app.extensions.ViewExtensionsKt;
 
 import app.login.bridge.LoginBridgeCallbacks;
 
-import app.task.AuthRunnable;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.util.FragmentNavigationKt;
+import kr.co.lorlevo.ui.login.VerificationResultRunnable;
 
 import com.braze.models.outgoing.BrazeProperties;
 
@@ -40,17 +40,17 @@ public final class WebBridge implements LoginBridgeCallbacks {
     @Override
     public final void closeWindow(String data) {
         if (Intrinsics.areEqual(data, "true")) {
-            WebAppBarBinding webAppBarBinding = (WebAppBarBinding) this.fragment.binding;
+            WebAppBarBinding webAppBarBinding = this.fragment.getBinding();
             Intrinsics.checkNotNull(webAppBarBinding);
             // Go back in the web history first, otherwise leave the screen.
             if (webAppBarBinding.webView.canGoBack()) {
                 // The binding is read again and checked, so a binding cleared since the first
                 // check fails the null check.
-                WebAppBarBinding currentBinding = (WebAppBarBinding) this.fragment.binding;
+                WebAppBarBinding currentBinding = this.fragment.getBinding();
                 Intrinsics.checkNotNull(currentBinding);
                 currentBinding.webView.goBack();
             } else {
-                FragmentNavigationKt.findNavController(this.fragment).r();
+                NavHostFragment.findNavController(this.fragment).popBackStack();
             }
         }
     }
@@ -60,7 +60,7 @@ public final class WebBridge implements LoginBridgeCallbacks {
      */
     @Override
     public final void goBack(String data) {
-        FragmentNavigationKt.findNavController(this.fragment).r();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
     }
 
     @Override
@@ -80,9 +80,9 @@ public final class WebBridge implements LoginBridgeCallbacks {
      */
     @Override
     public final void passAuthentication(String token) {
-        WebAppBarBinding webAppBarBinding = (WebAppBarBinding) this.fragment.binding;
+        WebAppBarBinding webAppBarBinding = this.fragment.getBinding();
         Intrinsics.checkNotNull(webAppBarBinding);
-        webAppBarBinding.webView.post(new AuthRunnable(5, this.fragment, token));
+        webAppBarBinding.webView.post(new VerificationResultRunnable(webAppBarBinding.webView, this.fragment, token));
     }
 
     @Override
@@ -104,17 +104,17 @@ public final class WebBridge implements LoginBridgeCallbacks {
             case "appsflyer":
                 // AppsFlyer takes a map, so the JSON is converted first; the other trackers take
                 // JSON directly.
-                LinkedHashMap map = FragmentNavigationKt.jsonToMap(new JSONObject(properties));
-                this.fragment.getAnalyticsManager().appsFlyerTracker.logEvent(eventName, q0_2.m(map));
+                LinkedHashMap map = JsonMapsKt.jsonToMap(new JSONObject(properties));
+                this.fragment.getAnalyticsManager().adTracker.logEvent(eventName, q0_2.m(map));
                 break;
             case "amplitude":
                 JSONObject json = new JSONObject(properties);
-                this.fragment.getAnalyticsManager().amplitudeTracker.logEvent(eventName, json);
+                this.fragment.getAnalyticsManager().adjustTracker.logEvent(eventName, json);
                 break;
             case "braze":
                 JSONObject brazeJson = new JSONObject(properties);
                 BrazeProperties brazeProperties = new BrazeProperties(brazeJson);
-                this.fragment.getAnalyticsManager().brazeTracker.logEvent(eventName, brazeProperties);
+                this.fragment.getAnalyticsManager().brazeTracker.logCustomEvent(eventName, brazeProperties);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package app.zalbetro;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 
 import app.base.ViewBindingHolder;
 
@@ -53,7 +53,7 @@ public final class ZalbeTroItem extends ZalbeTroModel implements w_2<ZalbeTroHol
         return this;
     }
 
-    public final ZalbeTroItem loadingState(k0_2<Boolean> loadingState) {
+    public final ZalbeTroItem loadingState(LiveData<Boolean> loadingState) {
         p();
         this.loadingState = loadingState;
         return this;

@@ -75,6 +75,12 @@ public final class CategoryListViewModel extends BaseViewModel implements Purcha
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadDataContinuation( this,null), 3);
     }
 
+    /** Whether the sale filter (the filter's free-shipping flag) is on for this page; the filter row's toggle flips it. */
+    public final boolean hasLoadedPage() {
+        RangeFilter filter = this.pageData.getValue();
+        return filter != null && filter.isFreeShipping();
+    }
+
     @Override
     public final CartStoreApi getStore() {
         return this.listRepository;

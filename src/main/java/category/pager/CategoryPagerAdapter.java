@@ -2,7 +2,6 @@ package category.pager;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.StringConcat;
 
 import app.base.BaseBindingFragment;
 
@@ -46,7 +45,7 @@ public final class CategoryPagerAdapter extends TabPagerAdapter {
         // Counts only the supplied categories, excluding the "all" preset prepended below; a null
         // list gives zero.
         this.pageCount = list != null ? list.size() : 0;
-        ArrayList pages = list != null ? ListUtils.toMutableList((Collection) list) : null;
+        ArrayList pages = list != null ? new ArrayList((Collection) list) : null;
         int categoryType = parentCategory.type;
         CategoryLevel categoryLevel = CategoryLevel.ROOT;
         // Type decides which "all" preset is inserted at index 0; types outside 1 to 6 get no
@@ -93,17 +92,17 @@ public final class CategoryPagerAdapter extends TabPagerAdapter {
                         Intrinsics.areEqual(this.parentCategory, FilterPresets.ALL_SALE) ||
                         Intrinsics.areEqual(this.parentCategory, FilterPresets.ALL_NEW) ||
                         Intrinsics.areEqual(this.parentCategory, FilterPresets.ALL_EVENT)) {
-                    selectedIndex = 0;
+                    this.pendingPosition = 0;
                 } else {
                     CategoryData parentCategory2 = this.parentCategory;
                     // A depth-2 parent selects the tab with its own id; otherwise the tab matching
                     // its parentId is selected and replaced by the parent itself.
                     if (parentCategory2.depth == 2) {
                         if (Intrinsics.areEqual(next.id, parentCategory2.id)) {
-                            selectedIndex = position;
+                            this.pendingPosition = position;
                         }
                     } else if (Intrinsics.areEqual(next.id, parentCategory2.parentId)) {
-                        selectedIndex = position;
+                        this.pendingPosition = position;
                         next = this.parentCategory;
                     }
                 }
@@ -120,7 +119,7 @@ public final class CategoryPagerAdapter extends TabPagerAdapter {
                 // Tabs are appended in list order, so tab position equals index in pages, preset
                 // first.
                 tabList.add(new TabEntry(position, categoryListFragment));
-                Logger.debug(StringConcat.concat("CategoryPagerAdapter : ", selectedIndex));
+                Logger.debug("CategoryPagerAdapter : " + this.pendingPosition);
                 position = nextPosition;
             }
         }

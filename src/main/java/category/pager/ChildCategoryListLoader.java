@@ -2,12 +2,12 @@ package category.pager;
 
 import collections.ListUtils;
 
-import comparison.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.DebugMetadata;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,18 +19,18 @@ import kotlin.jvm.functions.Function2;
 
 import hiver.response.CategoryData;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that reloads childCategories from the selected category and returns the stored
  * list.
  */
 @DebugMetadata(c = "kr.co.lorlevo.ui.category.pager.CategoryListViewModel$getChildCategoryDataList$2", f = "CategoryListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ChildCategoryListLoader extends SuspendLambda implements Function2 {
+public final class ChildCategoryListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CategoryListViewModel this$0;
 
     // Orders CategoryData by sortOrder only; equal orders keep their filtered order because
@@ -38,12 +38,12 @@ public final class ChildCategoryListLoader extends SuspendLambda implements Func
     public static final class CategoryOrderComparator<T> implements Comparator {
         @Override
         public final int compare(Object o, Object o1) {
-            return Comparisons.compareValues(((CategoryData) o).sortOrder, ((CategoryData) o1).sortOrder);
+            return ComparisonsKt.compareValues(((CategoryData) o).sortOrder, ((CategoryData) o1).sortOrder);
         }
     }
 
     public ChildCategoryListLoader(CategoryListViewModel categoryListViewModel, Continuation<? super ChildCategoryListLoader> continuation) {
-        super(2, continuation);
+        super(2, (Continuation<Object>) (Continuation) continuation);
         this.this$0 =  categoryListViewModel;
     }
 
@@ -54,7 +54,7 @@ public final class ChildCategoryListLoader extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChildCategoryListLoader)create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChildCategoryListLoader) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

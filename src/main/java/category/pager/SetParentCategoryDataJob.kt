@@ -1,6 +1,7 @@
 package category.pager
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import pg.e0_2
 
@@ -18,7 +19,9 @@ internal class SetParentCategoryDataJob(
             selectedCategory = e0_2.F(list)
 
             withContext(viewModelScope.coroutineContext) {
-                ChildCategoryListLoader(this@apply).invoke()
+                // The Java suspend lambda runs as a suspend block of this scope.
+                @Suppress("UNCHECKED_CAST")
+                (ChildCategoryListLoader(this@apply, null) as suspend CoroutineScope.() -> Any?).invoke(this)
             }
         }
 

@@ -1,5 +1,7 @@
 package hiver.response
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,6 +12,7 @@ import kotlinx.serialization.Serializable
  * children their parent's level.
  */
 @Serializable
+@Parcelize
 data class Category2(
     @JvmField @SerialName("id")
     val id: String? = null,
@@ -31,7 +34,7 @@ data class Category2(
     val index: Int = 0,
     @JvmField @SerialName("level")
     var level: Int = 0,
-) {
+) : Parcelable {
     /** The serializer under the name the Java response classes use. */
     object Serializer : ik.b_2<Category2> by ik.b_2.of(Category2.serializer())
 }

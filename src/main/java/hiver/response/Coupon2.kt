@@ -56,6 +56,12 @@ data class Coupon2(
     val usedTime: String? = null,
     @JvmField @SerialName("order_number")
     val orderNumber: String? = null,
+    /** How many of this coupon a row stands for (an event row shows one). */
+    @JvmField @SerialName("count")
+    var count: Int = 0,
+    /** The coupon's kind (1 and 2 = kinds a member can download). */
+    @JvmField @SerialName("type")
+    val type: Int = 0,
 ) : Parcelable {
     /** The serializer under the name the Java response classes use. */
     object Serializer : ik.b_2<Coupon2> by ik.b_2.of(Coupon2.serializer())

@@ -36,6 +36,11 @@ public final class CouponListResponse extends MetaHolder {
      */
     public final List<Coupon2> dataList;
 
+    /** The page of coupons (data). */
+    public final List<Coupon2> getItems() {
+        return this.dataList;
+    }
+
     public final ErrorDetail meta;
 
     public static final Companion Companion = new Companion();

@@ -26,6 +26,11 @@ public final /* data */ class CouponProductData {
 
     public final Coupon2 coupons;
 
+    /** The coupon the products are listed for (serial name coupons, one coupon). */
+    public final Coupon2 getCoupon() {
+        return this.coupons;
+    }
+
     public final List<ProductData> products;
 
     public final int totalCount;

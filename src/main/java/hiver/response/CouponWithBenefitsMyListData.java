@@ -30,6 +30,16 @@ public final class CouponWithBenefitsMyListData {
 
     public final List<Coupon2> couponList;
 
+    /** The coupons usable with their benefits (benefits_coupons). */
+    public final List<Coupon2> getAvailable() {
+        return this.benefitsCoupons;
+    }
+
+    /** The paged coupon list (coupons); its page of 30 decides paging. */
+    public final List<Coupon2> getExpired() {
+        return this.couponList;
+    }
+
     static {
         // There is one ArrayListSerializer per list, both over Coupon2.Serializer.INSTANCE, stored
         // at its field's element index: 0 for benefitsCoupons, 1 for couponList. serialize,

@@ -19,7 +19,48 @@ data class CustomTabDetail(
     val buttonLink: ButtonLink? = null,
     @JvmField @SerialName("coupon")
     val coupon: Coupon2? = null,
+    /** "webview" = the page is a web page at url; otherwise drawn natively from sections. */
+    @JvmField @SerialName("view_type")
+    val viewType: String? = null,
+    @JvmField @SerialName("url")
+    val url: String? = null,
+    @JvmField @SerialName("title")
+    val title: String? = null,
+    /** The page kind's text (an event or a plan). */
+    @JvmField @SerialName("type")
+    val type: String? = null,
+    @JvmField @SerialName("sections")
+    val sections: List<EventSection>? = null,
+    /** Whether the page shows tag tabs (tabs) and comments. */
+    @JvmField @SerialName("tab_enabled")
+    val tabEnabled: Boolean = false,
+    @JvmField @SerialName("comment_enabled")
+    val commentEnabled: Boolean = false,
+    @JvmField @SerialName("tabs")
+    val tabs: List<EventTab>? = null,
 ) {
     /** The serializer under the name the Java response classes use. */
     object Serializer : ik.b_2<CustomTabDetail> by ik.b_2.of(CustomTabDetail.serializer())
+}
+
+/** One native section of an event page: its products. */
+@Serializable
+data class EventSection(
+    @JvmField @Serializable(with = ProductDataListKSerializer::class) @SerialName("products")
+    val products: List<ProductData> = emptyList(),
+)
+
+/** One tag tab of an event page: the tag and its products. */
+@Serializable
+data class EventTab(
+    @JvmField @SerialName("tag")
+    val tag: EventTag? = null,
+    @JvmField @Serializable(with = ProductDataListKSerializer::class) @SerialName("products")
+    val products: List<ProductData> = emptyList(),
+) {
+    @Serializable
+    data class EventTag(
+        @JvmField @SerialName("id")
+        val id: String? = null,
+    )
 }

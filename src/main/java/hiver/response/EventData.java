@@ -24,12 +24,12 @@ public final class EventData {
     public final String title;
     public final String subTitle;
     public final boolean isSquareRatio;
-    public final Coupon coupon;
+    public final Coupon2 coupon;
 
 
     /* synthetic */
     // Each bit of seen marks a field present in the serialized input; absent fields get their defaults.
-    public EventData(int seen, String id, String imageUrl, String type, String link, String title, String subTitle, boolean isSquareRatio, Coupon coupon) {
+    public EventData(int seen, String id, String imageUrl, String type, String link, String title, String subTitle, boolean isSquareRatio, Coupon2 coupon) {
         // Always false, because masking with 0 gives 0, so no element is required.
         if ((seen & 0) != 0) {
             x8.f_2.L(seen, 0, EventDataSerializer.descriptor);
@@ -149,7 +149,7 @@ public final class EventData {
             squareRatioHash = 1237;
         }
         int result = (hashCode + squareRatioHash) * 31;
-        Coupon coupon = this.coupon;
+        Coupon2 coupon = this.coupon;
         if (coupon != null) {
             couponHash = coupon.hashCode();
         }
@@ -208,7 +208,7 @@ public final class EventData {
             // Position 1 wraps the string serializer for null, so a JSON null for image_url is
             // accepted. The other strings use the plain serializer, so their values cannot be
             // null.
-            return new b_2[]{stringSerializer, jk.a_2.b(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, h_2.a, jk.a_2.b(Coupon.Serializer.INSTANCE)};
+            return new b_2[]{stringSerializer, jk.a_2.b(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, h_2.a, jk.a_2.b(Coupon2.Serializer.INSTANCE)};
         }
 
         @Override
@@ -225,7 +225,7 @@ public final class EventData {
             String link = null;
             String title = null;
             String subTitle = null;
-            Coupon coupon = null;
+            Coupon2 coupon = null;
             boolean reading = true;
             while (reading) {
                 int index = composite.s(serialDescriptor);
@@ -264,7 +264,7 @@ public final class EventData {
                         seen |= 64;
                         break;
                     case 7:
-                        coupon = (Coupon) composite.B(serialDescriptor, 7, Coupon.Serializer.INSTANCE, coupon);
+                        coupon = (Coupon2) composite.B(serialDescriptor, 7, Coupon2.Serializer.INSTANCE, coupon);
                         seen |= 128;
                         break;
                     default:
@@ -308,7 +308,7 @@ public final class EventData {
                 composite.E(serialDescriptor, 6, eventData.isSquareRatio);
             }
             if (composite.z(serialDescriptor) || eventData.coupon != null) {
-                composite.v(serialDescriptor, 7, Coupon.Serializer.INSTANCE, eventData.coupon);
+                composite.v(serialDescriptor, 7, Coupon2.Serializer.INSTANCE, eventData.coupon);
             }
             composite.c(serialDescriptor);
         }

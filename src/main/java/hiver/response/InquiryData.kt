@@ -9,6 +9,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class InquiryData(
+    /** The inquiry id (the next page's cursor). */
+    @JvmField @SerialName("id")
+    val id: String? = null,
     @JvmField @SerialName("content")
     val content: String? = null,
     @JvmField @SerialName("created_at")

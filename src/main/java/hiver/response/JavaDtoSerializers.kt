@@ -55,3 +55,23 @@ object ModelItemDataKSerializer : KSerializer<ModelItemData> by ModelItemData.Se
 
 @Suppress("UNCHECKED_CAST")
 object LoginTextKSerializer : KSerializer<LoginText> by (LoginText.LoginTextSerializer.INSTANCE as KSerializer<LoginText>)
+
+@Suppress("UNCHECKED_CAST")
+object ErrorDetailKSerializer : KSerializer<app.data.model.ErrorDetail> by (app.data.model.ErrorDetail.MetaSerializer.INSTANCE as KSerializer<app.data.model.ErrorDetail>)
+
+@Suppress("UNCHECKED_CAST")
+object OptionNoticeDataKSerializer : KSerializer<OptionNoticeData> by (OptionNoticeData.OptionNoticeDataSerializer.INSTANCE as KSerializer<OptionNoticeData>)
+
+@Suppress("UNCHECKED_CAST")
+object AttributeDataListKSerializer : KSerializer<List<AttributeData>> by kotlinx.serialization.builtins.ListSerializer(AttributeData.Serializer.INSTANCE as KSerializer<AttributeData>)
+
+@Suppress("UNCHECKED_CAST")
+object UserNoticeDataKSerializer : KSerializer<UserNoticeData> by (UserNoticeData.UserNoticeDataSerializer.INSTANCE as KSerializer<UserNoticeData>)
+
+object SectionDataKSerializer : KSerializer<SectionData> by SectionData.Serializer.INSTANCE
+
+@Suppress("UNCHECKED_CAST")
+object AddInfoKSerializer : KSerializer<AddInfo> by (AddInfo.Serializer.INSTANCE as KSerializer<AddInfo>)
+
+@Suppress("UNCHECKED_CAST")
+object CancelDataKSerializer : KSerializer<CancelData> by (CancelData.CancelDataSerializer.INSTANCE as KSerializer<CancelData>)

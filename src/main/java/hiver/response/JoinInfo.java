@@ -47,6 +47,23 @@ public final class JoinInfo implements Parcelable {
   public final int endDate;
   public final List<JoinId> joinIds;
   public final int startDate;
+  /** Why joining is refused (serial name error_code; the withdrawal guide's day count); 0 when none is sent. */
+  public int errorCode;
+
+  /** The join check passed: this number may join (= available). */
+  public final boolean isSuccess() {
+    return this.available;
+  }
+
+  /** Same as isSuccess: the number may join. */
+  public final boolean isJoinable() {
+    return this.available;
+  }
+
+  /** errorCode, boxed for Kotlin callers. */
+  public final Integer getCode() {
+    return Integer.valueOf(this.errorCode);
+  }
 
   static {
     Companion = new JoinInfo.JoinCompanion();
@@ -206,12 +223,13 @@ public final class JoinInfo implements Parcelable {
     static {
       JoinInfo.JoinSerializer serializer = new JoinInfo.JoinSerializer();
       INSTANCE = serializer;
-      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("kr.co.quavorix.design_system.domain.hiver.model.response.Join", serializer, 5);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("kr.co.quavorix.design_system.domain.hiver.model.response.Join", serializer, 6);
       serialDescriptor.addElement("available", true);
       serialDescriptor.addElement("available_date", true);
       serialDescriptor.addElement("end_date", true);
       serialDescriptor.addElement("join_ids", true);
       serialDescriptor.addElement("start_date", true);
+      serialDescriptor.addElement("error_code", true);
       descriptor = serialDescriptor;
     }
 
@@ -219,7 +237,7 @@ public final class JoinInfo implements Parcelable {
     public final KSerializer<?>[] childSerializers() {
       // The order must match the addElement calls. Slot 3 reuses the shared list serializer so
       // decode and encode agree.
-      return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, JoinInfo.serializers[3], IntSerializer.INSTANCE};
+      return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, JoinInfo.serializers[3], IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
@@ -237,6 +255,7 @@ public final class JoinInfo implements Parcelable {
       boolean reading = true;
       int startDate = 0;
       int endDate = 0;
+      int errorCode = 0;
       int seen = 0;
       while(reading) {
         int index = compositeDecoder.decodeElementIndex(serialDescriptor);
@@ -271,14 +290,21 @@ public final class JoinInfo implements Parcelable {
             seen |= 16;
             break;
           }
+          case 5: {
+            errorCode = compositeDecoder.decodeIntElement(serialDescriptor, 5);
+            seen |= 32;
+            break;
+          }
           default: {
-            // An index outside 0..4 fails the whole decode instead of being skipped.
+            // An index outside 0..5 fails the whole decode instead of being skipped.
             throw new UnknownFieldException(index);
           }
         }
       }
       compositeDecoder.endStructure(serialDescriptor);
-      return new JoinInfo(seen, endDate, startDate, availableDate, joinIds, available);
+      JoinInfo decoded = new JoinInfo(seen, endDate, startDate, availableDate, joinIds, available);
+      decoded.errorCode = errorCode;
+      return decoded;
     }
 
     @Override
@@ -317,6 +343,9 @@ public final class JoinInfo implements Parcelable {
       }
       if(encodeStartDate) {
         compositeEncoder.u(4, value.startDate, serialDescriptor);
+      }
+      if(compositeEncoder.z(serialDescriptor) || value.errorCode != 0) {
+        compositeEncoder.u(5, value.errorCode, serialDescriptor);
       }
       compositeEncoder.endStructure(serialDescriptor);
     }

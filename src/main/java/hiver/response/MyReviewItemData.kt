@@ -25,7 +25,7 @@ data class MyReviewItemData(
     @JvmField @SerialName("created_at")
     val createdAt: String = "0",
     @JvmField @SerialName("like_count")
-    val likeCount: Int = 0,
+    var likeCount: Int = 0,
     @JvmField @SerialName("option")
     val option: NotificationData? = null,
     @JvmField @SerialName("notification_data")
@@ -40,7 +40,55 @@ data class MyReviewItemData(
     val pointStatus: ReviewPointStatus? = null,
     @JvmField @Serializable(with = ProductImageListKSerializer::class) @SerialName("images")
     val images: List<ProductImage>? = null,
+    /** Who wrote the review. */
+    @JvmField @SerialName("writer")
+    val writer: Writer? = null,
+    @JvmField @SerialName("reviewed_product_detail")
+    val reviewedProductDetail: ReviewedProduct? = null,
+    @JvmField @SerialName("store")
+    val store: Store? = null,
+    /** Whether the member saved (liked) the review; the screen flips it. */
+    @JvmField @SerialName("is_saved")
+    var isSaved: Boolean = false,
+    @JvmField @SerialName("notification")
+    val notification: Notification? = null,
 ) {
+    @Serializable
+    data class Writer(
+        @JvmField @SerialName("member_id")
+        val memberId: String? = null,
+        @JvmField @SerialName("image_url")
+        val imageUrl: String? = null,
+        @JvmField @SerialName("nick_name")
+        val nickName: String? = null,
+    )
+
+    @Serializable
+    data class ReviewedProduct(
+        @JvmField @SerialName("store_product_id")
+        val storeProductId: String? = null,
+        @JvmField @SerialName("product_name")
+        val productName: String? = null,
+    )
+
+    @Serializable
+    data class Store(
+        @JvmField @SerialName("store_type")
+        val storeType: StoreType? = null,
+    ) {
+        @Serializable
+        data class StoreType(
+            @JvmField @SerialName("title")
+            val title: String? = null,
+        )
+    }
+
+    @Serializable
+    data class Notification(
+        @JvmField @SerialName("keyword")
+        val keyword: String? = null,
+    )
+
     /** The serializer under the name the Java response classes use. */
     object MyReviewItemDataSerializer : ik.b_2<MyReviewItemData> by ik.b_2.of(MyReviewItemData.serializer())
 }

@@ -8,7 +8,14 @@ import kotlinx.serialization.Serializable
  * A page of the member's reviews (the app reads none of its members).
  */
 @Serializable
-class MyReviewListData {
+class MyReviewListData(
+    /** The member's review total. */
+    @JvmField @kotlinx.serialization.SerialName("count")
+    val count: Int? = null,
+    /** One page of the member's reviews. */
+    @JvmField @kotlinx.serialization.SerialName("list")
+    val list: List<MyReviewItemData>? = null,
+) {
     /** The serializer under the name the Java response classes use. */
     object Serializer : ik.b_2<MyReviewListData> by ik.b_2.of(MyReviewListData.serializer())
 }

@@ -31,6 +31,8 @@ import pg.EmptyList;
 @Serializable
 public final class NormalData implements Parcelable {
     public final List<TrackingGroup> sellers;
+    /** The order's product groups (order_products); null when the answer has none. */
+    public List<OrderProductGroup> orderProducts;
     public static final Parcelable.Creator<NormalData> CREATOR = new Creator();
     public static final Companion Companion = new Companion();
     /**
@@ -137,14 +139,15 @@ public final class NormalData implements Parcelable {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("kr.co.quavorix.design_system.domain.hiver.model.response.DeliveryListNormalSellerData", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("kr.co.quavorix.design_system.domain.hiver.model.response.DeliveryListNormalSellerData", INSTANCE, 2);
             pluginGeneratedSerialDescriptor.b("sellers", true);
+            pluginGeneratedSerialDescriptor.b("order_products", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override // mk.GeneratedSerializer
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{NormalData.serializers[0]};
+            return new KSerializer[]{NormalData.serializers[0], jk.a_2.b(OrderProductGroup.LIST_SERIALIZER)};
         }
 
         @Override
@@ -174,6 +177,9 @@ public final class NormalData implements Parcelable {
             if (shouldEncodeElementDefault) {
                 output.q(serialDesc, 0, serializers[0], value.sellers);
             }
+            if (output.z(serialDesc) || value.orderProducts != null) {
+                output.v(serialDesc, 1, OrderProductGroup.LIST_SERIALIZER, value.orderProducts);
+            }
             output.c(serialDesc);
         }
 
@@ -185,13 +191,16 @@ public final class NormalData implements Parcelable {
             KSerializer[] serializerArr = serializers;
             input.y();
             List list = null;
+            List<OrderProductGroup> orderProducts = null;
             boolean z = true;
             int i = 0;
             while (z) {
                 int iS = input.s(serialDesc);
-                // -1 ends the loop, and any index other than 0 throws UnknownFieldException.
+                // -1 ends the loop; 0 is sellers, 1 order_products, any other index throws UnknownFieldException.
                 if (iS == -1) {
                     z = false;
+                } else if (iS == 1) {
+                    orderProducts = (List<OrderProductGroup>) input.B(serialDesc, 1, OrderProductGroup.LIST_SERIALIZER, orderProducts);
                 } else {
                     if (iS != 0) {
                         throw new UnknownFieldException(iS);
@@ -202,7 +211,9 @@ public final class NormalData implements Parcelable {
                 }
             }
             input.c(serialDesc);
-            return new NormalData(i, list);
+            NormalData data = new NormalData(i, list);
+            data.orderProducts = orderProducts;
+            return data;
         }
     }
 }

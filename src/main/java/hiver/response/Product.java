@@ -54,6 +54,8 @@ public final class Product implements android.os.Parcelable {
     public java.util.List<kotlinx.serialization.json.JsonElement> coupons;
     /** The product's categories (the order sheet reports the first one's name). */
     public java.util.List<Category2> categories;
+    /** The coupon applied to this cart line (serial name coupon); null when none is. */
+    public Coupon2 coupon;
 
     public Product() {
         this(null, null, null, null, null, null, null, null, null, null, null, 0L, 0L, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, false, false, false, false, null);
@@ -300,7 +302,7 @@ public final class Product implements android.os.Parcelable {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.Product", INSTANCE, 29);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.Product", INSTANCE, 30);
             desc.addElement("id", true);
             desc.addElement("product_id", true);
             desc.addElement("item_id", true);
@@ -330,6 +332,7 @@ public final class Product implements android.os.Parcelable {
             desc.addElement("limited_qty", true);
             desc.addElement("coupons", true);
             desc.addElement("categories", true);
+            desc.addElement("coupon", true);
             descriptor = desc;
         }
 
@@ -372,7 +375,8 @@ public final class Product implements android.os.Parcelable {
                 kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
                 kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.json.JsonElementSerializer.INSTANCE)),
-                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(Category2.Companion.serializer()))
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(Category2.Companion.serializer())),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Coupon2.Companion.serializer())
             };
         }
 
@@ -416,6 +420,7 @@ public final class Product implements android.os.Parcelable {
             boolean limitedQty = false;
             java.util.List<kotlinx.serialization.json.JsonElement> coupons = null;
             java.util.List<Category2> categories = null;
+            Coupon2 coupon = null;
             while (true) {
                 int index = input.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -535,6 +540,9 @@ public final class Product implements android.os.Parcelable {
                     case 28:
                         categories = (java.util.List<Category2>) input.decodeNullableSerializableElement(desc, 28, (KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(Category2.Companion.serializer()), categories);
                         break;
+                    case 29:
+                        coupon = (Coupon2) input.decodeNullableSerializableElement(desc, 29, (KSerializer) Coupon2.Companion.serializer(), coupon);
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
@@ -542,6 +550,7 @@ public final class Product implements android.os.Parcelable {
             input.endStructure(desc);
             Product product = new Product(id, productId, itemId, optionId, uniqueKey, name, productName, optionName, option, imageUrl, thumbnailUrl, price, optionPrice, extraPrice, productsPrice, productsSalePrice, quantity, stock, stockQuantity, minQuantity, maxQuantity, maxOrderQuantity, requiredQuantity, isOption, isSelected, soldOut, limitedQty, coupons);
             product.categories = categories;
+            product.coupon = coupon;
             return product;
         }
 
@@ -638,6 +647,9 @@ public final class Product implements android.os.Parcelable {
             }
             if (value.categories != null || output.shouldEncodeElementDefault(desc, 28)) {
                 output.encodeNullableSerializableElement(desc, 28, (KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(Category2.Companion.serializer()), value.categories);
+            }
+            if (value.coupon != null || output.shouldEncodeElementDefault(desc, 29)) {
+                output.encodeNullableSerializableElement(desc, 29, (KSerializer) Coupon2.Companion.serializer(), value.coupon);
             }
             output.endStructure(desc);
         }

@@ -48,7 +48,78 @@ data class ProductItemSection1Data(
     val orderInfoItems: List<@Serializable(with = ModelItemDataKSerializer::class) ModelItemData>? = null,
     @JvmField @SerialName("extra_info")
     val extraInfo: String? = null,
+    @JvmField @SerialName("is_free_delivery")
+    val isFreeDelivery: Boolean = false,
+    @JvmField @SerialName("delivery_fee")
+    val deliveryFee: String? = null,
+    @JvmField @SerialName("is_coupon_downloaded")
+    val isCouponDownloaded: Boolean = false,
+    @JvmField @SerialName("is_genuine")
+    val isGenuine: Boolean = false,
+    @JvmField @SerialName("is_international_shipping")
+    val isInternationalShipping: Boolean = false,
+    @JvmField @SerialName("is_time_sale")
+    var isTimeSale: Boolean = false,
+    /** End of the time sale, epoch seconds. */
+    @JvmField @SerialName("time_sale_end")
+    val timeSaleEnd: Long = 0,
+    @JvmField @SerialName("sale_percent")
+    val salePercent: Int = 0,
+    @JvmField @SerialName("discount")
+    val discount: Discount? = null,
+    @JvmField @SerialName("store_discount")
+    val storeDiscount: Long = 0,
+    /** What each member grade earns on this product. */
+    @JvmField @SerialName("grade_benefits")
+    val gradeBenefits: List<GradeBenefit> = emptyList(),
+    /** The offer shown to guests (title and description). */
+    @JvmField @SerialName("guest_promotion")
+    val guestPromotion: GuestPromotion? = null,
+    @JvmField @SerialName("is_unavailable")
+    val isUnavailable: Boolean = false,
+    @JvmField @SerialName("is_restock_available")
+    val isRestockAvailable: Boolean = false,
+    @JvmField @SerialName("is_sold_out")
+    val isSoldOut: Boolean = false,
+    @JvmField @SerialName("bookmark_count")
+    val bookmarkCount: Int = 0,
 ) {
+    /** The discount taken off the price and the price paid after it. */
+    @Serializable
+    data class Discount(
+        @JvmField @SerialName("discount_amount")
+        val discountAmount: Long = 0,
+        @JvmField @SerialName("final_price")
+        val finalPrice: Long = 0,
+    )
+
+    /** A member grade's reward on this product: rate and amount accumulated. */
+    @Serializable
+    @kotlinx.parcelize.Parcelize
+    data class GradeBenefit(
+        @JvmField @SerialName("grade_code")
+        val gradeCode: String? = null,
+        @JvmField @SerialName("accumulation")
+        val accumulation: Accumulation? = null,
+    ) : android.os.Parcelable
+
+    @Serializable
+    @kotlinx.parcelize.Parcelize
+    data class Accumulation(
+        @JvmField @SerialName("rate")
+        val rate: Double = 0.0,
+        @JvmField @SerialName("amount")
+        val amount: Int = 0,
+    ) : android.os.Parcelable
+
+    @Serializable
+    data class GuestPromotion(
+        @JvmField @SerialName("title")
+        val title: String? = null,
+        @JvmField @SerialName("description")
+        val description: String? = null,
+    )
+
     /** Option mode of the product (the [kind] text). */
     enum class Mode { M, N, I }
 

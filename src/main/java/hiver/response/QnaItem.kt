@@ -12,8 +12,28 @@ data class QnaItem(
     @JvmField @SerialName("id")
     val id: String? = null,
     @JvmField @SerialName("is_mine")
-    val isMine: Boolean = false,
+    var isMine: Boolean = false,
+    /** Who asked. */
+    @JvmField @SerialName("user")
+    val user: QnaUser? = null,
+    /** The seller's answer. */
+    @JvmField @SerialName("reply")
+    val reply: QnaItem? = null,
+    @JvmField @SerialName("is_closed")
+    val isClosed: Boolean = false,
+    /** Whether the row is expanded (set by the list). */
+    @JvmField @SerialName("is_open")
+    var isOpen: Boolean = false,
+    /** Whether the row shows an answer (set by the list). */
+    @JvmField @SerialName("is_reply")
+    var isReply: Boolean = false,
 ) {
+    @Serializable
+    data class QnaUser(
+        @JvmField @SerialName("id")
+        val id: String? = null,
+    )
+
     /** The serializer under the name the Java response classes use. */
     object QnaItemSerializer : ik.b_2<QnaItem> by ik.b_2.of(QnaItem.serializer())
     /** The serializer under the name the Java response classes use. */

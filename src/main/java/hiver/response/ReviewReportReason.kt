@@ -8,7 +8,12 @@ import kotlinx.serialization.Serializable
  * One reason a review can be reported for (the app reads none of its members).
  */
 @Serializable
-class ReviewReportReason {
+class ReviewReportReason(
+    @JvmField @kotlinx.serialization.SerialName("id")
+    val id: String? = null,
+    @JvmField @kotlinx.serialization.SerialName("text")
+    val text: String? = null,
+) {
     /** The serializer under the name the Java response classes use. */
     object ReviewReportReasonSerializer : ik.b_2<ReviewReportReason> by ik.b_2.of(ReviewReportReason.serializer())
 }

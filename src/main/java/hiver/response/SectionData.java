@@ -38,6 +38,8 @@ public final class SectionData implements Parcelable {
     public final String style;
 
     public final String textColor;
+    /** The category the section belongs to (serial category_id); null when not sent. */
+    public String categoryId;
 
     public SectionData() {
         // Mask 31 sets all five bits, so every field takes its default: key "", text null,
@@ -179,12 +181,13 @@ public final class SectionData implements Parcelable {
 
         static {
             PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor(
-                    "kr.co.quavorix.design_system.domain.hiver.model.response.SectionData", INSTANCE, 5);
+                    "kr.co.quavorix.design_system.domain.hiver.model.response.SectionData", INSTANCE, 6);
             serialDesc.addElement("key", true);
             serialDesc.addElement("text", true);
             serialDesc.addElement("description", true);
             serialDesc.addElement("style", true);
             serialDesc.addElement("text_color", true);
+            serialDesc.addElement("category_id", true);
             descriptor = serialDesc;
         }
 
@@ -203,7 +206,7 @@ public final class SectionData implements Parcelable {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The nullable wrappers at indices 1 and 3 match the nullable fields text and style.
             // The other indices are plain strings, read with decodeStringElement.
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -219,6 +222,7 @@ public final class SectionData implements Parcelable {
             String sectionDescription = null;
             String sectionStyle = null;
             String sectionTextColor = null;
+            String categoryId = null;
             boolean done$iv = true;
             while (done$iv) {
                 int index$iv = $this$decodeSequentially$iv.decodeElementIndex(descriptor2);
@@ -248,12 +252,17 @@ public final class SectionData implements Parcelable {
                         sectionTextColor = $this$decodeSequentially$iv.decodeStringElement(descriptor2, 4);
                         seen |= 16;
                         break;
+                    case 5:
+                        categoryId = (String) $this$decodeSequentially$iv.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, categoryId);
+                        break;
                     default:
                         throw new UnknownFieldException(index$iv);
                 }
             }
             $this$decodeSequentially$iv.endStructure(descriptor2);
-            return new SectionData(seen, sectionKey, sectionText, sectionDescription, sectionStyle, sectionTextColor);
+            SectionData section = new SectionData(seen, sectionKey, sectionText, sectionDescription, sectionStyle, sectionTextColor);
+            section.categoryId = categoryId;
+            return section;
         }
 
         @Override
@@ -279,6 +288,9 @@ public final class SectionData implements Parcelable {
             }
             if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.textColor, "")) {
                 output.encodeStringElement(serialDesc, 4, value.textColor);
+            }
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.categoryId != null) {
+                output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.categoryId);
             }
             output.endStructure(serialDesc);
         }

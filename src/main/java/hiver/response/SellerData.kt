@@ -28,6 +28,12 @@ data class SellerData(
     val sellerInfo: SellerInfo? = null,
     @JvmField @Serializable(with = SectionGroupKSerializer::class) @SerialName("section_group")
     val sectionGroup: SectionGroup? = null,
+    /** The store's coordi looks (store section of a product page). */
+    @JvmField @SerialName("coordis")
+    val coordis: List<CoordiItem> = emptyList(),
+    /** The seller group's order lines (order detail). */
+    @JvmField @SerialName("order_details")
+    val orderDetails: MutableList<DeliveryOrderDetail> = mutableListOf(),
 ) : Parcelable {
     /** The serializer under the name the Java response classes use. */
     object SellerDataSerializer : ik.b_2<SellerData> by ik.b_2.of(SellerData.serializer())

@@ -64,7 +64,29 @@ data class SellerData2(
     var bookmarkState: Boolean = false,
     @JvmField @SerialName("selected")
     var selected: Boolean = false,
+    /** The seller's position in a paged list; the next page starts at the last one's cursor. */
+    @JvmField @SerialName("cursor")
+    val cursor: Int = 0,
+    @JvmField @SerialName("background_image_url")
+    val backgroundImageUrl: String? = null,
+    @JvmField @SerialName("instagram_url")
+    val instagramUrl: String? = null,
+    /** The store's main category (its name is shown). */
+    @JvmField @SerialName("main_category")
+    val mainCategory: Category2? = null,
+    @JvmField @SerialName("seller_type")
+    val sellerType: Int = 0,
+    /** The store's badge (its name is shown). */
+    @JvmField @SerialName("badge")
+    val badge: Badge? = null,
 ) : Parcelable {
+    @Serializable
+    @kotlinx.parcelize.Parcelize
+    data class Badge(
+        @JvmField @SerialName("name")
+        val name: String? = null,
+    ) : Parcelable
+
     /** The serializer under the name the Java response classes use. */
     object Serializer : ik.b_2<SellerData2> by ik.b_2.of(SellerData2.serializer())
 }

@@ -30,6 +30,8 @@ public final class SellerInfo implements Parcelable {
     public final String groupName;
     public final String id;
     public final String name;
+    /** The store type (serial name type); null when the seller record carries none. */
+    public String type;
 
     public static final class Companion {
         public final KSerializer<SellerInfo> serializer() {
@@ -113,13 +115,14 @@ public final class SellerInfo implements Parcelable {
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("kr.co.quavorix.design_system.domain.hiver.model.response.SellerTypeData", serializer, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("kr.co.quavorix.design_system.domain.hiver.model.response.SellerTypeData", serializer, 5);
             // This order fixes indices 0 to 3 for the encode calls, the decode switch, the seen
             // bits and childSerializers.
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("name", true);
             pluginGeneratedSerialDescriptor.addElement("group_id", true);
             pluginGeneratedSerialDescriptor.addElement("group_name", true);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -162,6 +165,9 @@ public final class SellerInfo implements Parcelable {
             if (encodeGroupNameDefault || !Intrinsics.areEqual(groupName, "")) {
                 output.w(3, groupName, serialDesc);
             }
+            if (output.z(serialDesc) || value.type != null) {
+                output.v(serialDesc, 4, StringSerializer.INSTANCE, value.type);
+            }
             output.endStructure(serialDesc);
         }
 
@@ -175,6 +181,7 @@ public final class SellerInfo implements Parcelable {
             String name = null;
             String groupId = null;
             String groupName = null;
+            String type = null;
             boolean seenItem0 = true;
             int seenMask0 = 0;
             while (seenItem0) {
@@ -201,6 +208,10 @@ public final class SellerInfo implements Parcelable {
                         groupName = output.decodeStringElement(serialDesc, 3);
                         seenMask0 |= 8;
                         break;
+                    case 4:
+                        type = (String) output.B(serialDesc, 4, StringSerializer.INSTANCE, type);
+                        seenMask0 |= 16;
+                        break;
                     default:
                         // Indices outside 0..3 fail instead of being skipped.
                         throw new UnknownFieldException(index);
@@ -209,13 +220,15 @@ public final class SellerInfo implements Parcelable {
             output.endStructure(serialDesc);
             // The mask, not null checks, decides which fields fall back to "". Example: only id
             // and name present gives seen = 3.
-            return new SellerInfo(seenMask0, id, name, groupId, groupName);
+            SellerInfo decoded = new SellerInfo(seenMask0, id, name, groupId, groupName);
+            decoded.type = type;
+            return decoded;
         }
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, jk.a_2.b(stringSerializer)};
         }
     }
 

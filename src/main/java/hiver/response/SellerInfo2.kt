@@ -9,6 +9,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SellerInfo2(
+    /** The store id (opens the store). */
+    @JvmField @SerialName("id")
+    val id: String? = null,
     @JvmField @SerialName("name")
     val name: String? = null,
     @JvmField @SerialName("image_url")

@@ -30,6 +30,11 @@ public final class SnsUser {
     public final boolean dormant;
     public final int count;
     public final int linkCount;
+    /** The member's name, number, terms agreement and phone (the sign-up answer). */
+    public String name;
+    public String memberNo;
+    public boolean isAgreed;
+    public String phone;
 
     public SnsUser() {
         this(null, null, null, null, null, false, 0, 0);
@@ -136,7 +141,7 @@ public final class SnsUser {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.SnsUser", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.SnsUser", INSTANCE, 12);
             desc.addElement("user_id", true);
             desc.addElement("email", true);
             desc.addElement("access_token", true);
@@ -145,6 +150,10 @@ public final class SnsUser {
             desc.addElement("dormant", true);
             desc.addElement("count", true);
             desc.addElement("link_count", true);
+            desc.addElement("name", true);
+            desc.addElement("member_no", true);
+            desc.addElement("is_agreed", true);
+            desc.addElement("phone", true);
             descriptor = desc;
         }
 
@@ -166,7 +175,11 @@ public final class SnsUser {
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
                 kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
                 kotlinx.serialization.internal.IntSerializer.INSTANCE,
-                kotlinx.serialization.internal.IntSerializer.INSTANCE
+                kotlinx.serialization.internal.IntSerializer.INSTANCE,
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)
             };
         }
 
@@ -189,6 +202,10 @@ public final class SnsUser {
             boolean dormant = false;
             int count = 0;
             int linkCount = 0;
+            String name = null;
+            String memberNo = null;
+            boolean isAgreed = false;
+            String phone = null;
             while (true) {
                 int index = input.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -225,12 +242,31 @@ public final class SnsUser {
                         linkCount = value == null ? 0 : value;
                         break;
                     }
+                    case 8:
+                        name = (String) input.decodeNullableSerializableElement(desc, 8, (KSerializer) kotlinx.serialization.internal.StringSerializer.INSTANCE, name);
+                        break;
+                    case 9:
+                        memberNo = (String) input.decodeNullableSerializableElement(desc, 9, (KSerializer) kotlinx.serialization.internal.StringSerializer.INSTANCE, memberNo);
+                        break;
+                    case 10: {
+                        Boolean value = input.decodeNullableSerializableElement(desc, 10, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, null);
+                        isAgreed = value != null && value;
+                        break;
+                    }
+                    case 11:
+                        phone = (String) input.decodeNullableSerializableElement(desc, 11, (KSerializer) kotlinx.serialization.internal.StringSerializer.INSTANCE, phone);
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(desc);
-            return new SnsUser(userId, email, accessToken, refreshToken, snsId, dormant, count, linkCount);
+            SnsUser user = new SnsUser(userId, email, accessToken, refreshToken, snsId, dormant, count, linkCount);
+            user.name = name;
+            user.memberNo = memberNo;
+            user.isAgreed = isAgreed;
+            user.phone = phone;
+            return user;
         }
 
         @Override
@@ -263,6 +299,18 @@ public final class SnsUser {
             }
             if (value.linkCount != 0 || output.shouldEncodeElementDefault(desc, 7)) {
                 output.encodeIntElement(desc, 7, value.linkCount);
+            }
+            if (value.name != null || output.shouldEncodeElementDefault(desc, 8)) {
+                output.encodeNullableSerializableElement(desc, 8, (KSerializer) kotlinx.serialization.internal.StringSerializer.INSTANCE, value.name);
+            }
+            if (value.memberNo != null || output.shouldEncodeElementDefault(desc, 9)) {
+                output.encodeNullableSerializableElement(desc, 9, (KSerializer) kotlinx.serialization.internal.StringSerializer.INSTANCE, value.memberNo);
+            }
+            if (value.isAgreed || output.shouldEncodeElementDefault(desc, 10)) {
+                output.encodeBooleanElement(desc, 10, value.isAgreed);
+            }
+            if (value.phone != null || output.shouldEncodeElementDefault(desc, 11)) {
+                output.encodeNullableSerializableElement(desc, 11, (KSerializer) kotlinx.serialization.internal.StringSerializer.INSTANCE, value.phone);
             }
             output.endStructure(desc);
         }

@@ -31,6 +31,16 @@ public final class UserNoticeData {
     //최신 공지 리스트
     public final List<UserNotice> normalNoticeList;
 
+    /** The pinned notices (fixed_notice_list). */
+    public final List<UserNotice> getFixedNotices() {
+        return this.fixedNoticeList;
+    }
+
+    /** The page of other notices (normal_notice_list). */
+    public final List<UserNotice> getNormalNotices() {
+        return this.normalNoticeList;
+    }
+
     static {
         UserNotice.Serializer noticeSerializer;
         // Slot 0 serves fixed_notice_list and slot 1 serves normal_notice_list. Both wrap the same

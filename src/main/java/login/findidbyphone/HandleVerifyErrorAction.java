@@ -45,7 +45,7 @@ public final class HandleVerifyErrorAction extends r_2 implements Function1 {
             boolean isInvalidCode = p_2.a(code, "4008");
             BaseFragment fragment = this.this$0;
             if (isInvalidCode) {
-                ViewExtensionsKt.showModal(fragment, ModalFactory.createPhoneInvalidCodeModal((Application) fragment.getAppContext()));
+                ViewExtensionsKt.showModal(fragment, ModalFactory.createInvalidCodeModal((Application) fragment.getAppContext()));
             } else if (p_2.a(code, "4010")) {
                 FindUserState findUserState = new FindUserState(new ApiError("NOT_FOUND", 55), null, FindUserState.FindUserMode.ID, false, null, 26);
                 i_2 navController = yj.g0_2.n(fragment);

@@ -42,7 +42,7 @@ public final class OnTimeoutAction extends r_2 implements Function1 {
         args[1] = args[0] = 0;
         String timerText = MiscHelpersKt.format(args, 2, "%02d:%02d", "format(...)");
         viewModel.timerText.j(timerText);
-        ViewExtensionsKt.showModal(findIdByPhoneFragment, ModalFactory.createPhoneTimeoutModal((Application) findIdByPhoneFragment.getAppContext(), null));
+        ViewExtensionsKt.showModal(findIdByPhoneFragment, ModalFactory.createTimeoutModal((Application) findIdByPhoneFragment.getAppContext(), null));
         h5.a_2 viewBinding = findIdByPhoneFragment.binding;
         p_2.c(viewBinding);
         BdsInput bdsInput = ((ButtonsFieldInputTextBinding) viewBinding).input;

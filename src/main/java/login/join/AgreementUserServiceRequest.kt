@@ -1,6 +1,8 @@
 package login.join
 
+import app.api2.postUserSelf
 import app.data.model.Result
+import hiver.response.UserSelfResponse
 import auth.LoginType
 import config.ServerConfig
 import kotlinx.coroutines.flow.collect
@@ -19,7 +21,7 @@ internal suspend fun LinkedServiceAccountViewModel.requestAgreementUserService(
     // The request always sends locationAgreement as true, and snsType falls back to "N" when there
     // is no share data or platform.
     val request = UserSelfRequest(
-        environment = ServerConfig.environment.environmentName,
+        environment = ServerConfig.environmentName,
         snsType = data.shareData?.platform?.code ?: "N",
         agreement = UserSelfAgreementItem(
             serviceAgreement = data.agreeService,
@@ -37,7 +39,8 @@ internal suspend fun LinkedServiceAccountViewModel.requestAgreementUserService(
     }
 
     // 플랫폼이 없으면 -1 로 어느 분기에도 해당하지 않음
-    when (data.shareData?.platform?.let { AuthTypeSwitchMap.switchMap[it.ordinal] } ?: -1) {
+    // 1 Kakao, 2 e-mail, 3 the other SNS (as the link request sorts them)
+    when (data.shareData?.platform?.let { when (it) { LoginType.KAKAO_ID -> 1; LoginType.EMAIL -> 2; else -> 3 } } ?: -1) {
         // The value comes from the switch map at the platform's ordinal, so reordering LoginType
         // changes which branch runs.
         1 -> {
@@ -88,20 +91,20 @@ internal suspend fun LinkedServiceAccountViewModel.requestAgreementUserService(
     // excludeNulls leaves out the fields no branch set, so only the chosen verification fields are
     // sent.
     accountRepository.postUserSelf(
-        userId = userId,
-        request = request.excludeNulls(),
+        userId,
+        request.excludeNulls(),
     ).loadWithDialog(null).collect { res ->
-        if (res is Result.Success) {
-            val payload = res.data
+        if (res is Result.Success<*>) {
+            val payload = res.data as UserSelfResponse?
             val joinForm = payload?.data?.joinForm
 
             // An empty token is ignored, so neither verifyResult nor the saved session changes.
             joinForm?.token?.takeIf { it.isNotEmpty() }?.let {
                 verifyResult.j(false to it)
-                sessionRepository.saveToken(it)
+                sessionRepository.markAsRead(it)
             }
             joinForm?.email?.let { email ->
-                emailResult.j(data.shareData?.platform to email)
+                emailResult.j((data.shareData?.platform ?: LoginType.EMAIL) to email)
             }
 
             // The join form is stored on the event before it is emitted through errorEvent, so
@@ -112,7 +115,7 @@ internal suspend fun LinkedServiceAccountViewModel.requestAgreementUserService(
             errorEvent.j(data)
         } else if (res is Result.Error) {
             // The tag identifies this call in error handling.
-            res.handleResult("requestAgreementUserService")
+            handleNetworkResult(res, "requestAgreementUserService")
         }
     }
 }

@@ -1,9 +1,9 @@
 package login.join;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import p4.f_2;
+import androidx.navigation.NavBackStackEntry;
 
 import yj.g0_2;
 
@@ -20,13 +20,13 @@ public final class BackPressCallback extends OnBackPressedCallback {
     // Flags the previous destination that back was pressed, then pops this one.
     @Override
     public final void handleOnBackPressed() {
-        u0_2 savedStateHandle;
+        SavedStateHandle savedStateHandle;
         BaseJoinFragment joinFragment = this.fragment;
-        f_2 previousEntry = g0_2.n(joinFragment).k();
+        NavBackStackEntry previousEntry = g0_2.n(joinFragment).getPreviousBackStackEntry();
         // With no previous entry the flag is skipped but the pop still runs.
-        if (!(previousEntry == null || (savedStateHandle = previousEntry.b()) == null)) {
-            savedStateHandle.d(Boolean.TRUE, "BACK_PRESS");
+        if (!(previousEntry == null || (savedStateHandle = previousEntry.getSavedStateHandle()) == null)) {
+            savedStateHandle.set("BACK_PRESS", Boolean.TRUE);
         }
-        g0_2.n(joinFragment).r();
+        g0_2.n(joinFragment).popBackStack();
     }
 }

@@ -22,7 +22,6 @@ import og.l_2;
 
 import popup.ModalPopup;
 
-import style.ButtonStyle;
 
 import yj.g0_2;
 
@@ -42,7 +41,7 @@ public abstract class BaseJoinFragment<B extends a_2, V extends BaseViewModel2> 
             bdsNavbarBasic.setBdsListener(new BdsNavbarBasic.NavbarListener() {
                 @Override
                 public final void onFirstIconClick() {
-                    BaseJoinFragment.this.getBackPressedCallback().handleOnBackPressed();
+                    BaseJoinFragment.this.getBackCallback().handleOnBackPressed();
                 }
 
                 @Override
@@ -54,44 +53,51 @@ public abstract class BaseJoinFragment<B extends a_2, V extends BaseViewModel2> 
     }
 
     @Override
-    public OnBackPressedCallback getBackPressedCallback() {
+    public OnBackPressedCallback getBackCallback() {
         return this.backPressCallback;
     }
 
     @Override
-    public CallbackProvider getCallbackProvider() {
+    public CallbackProvider getAnalyticsManager() {
         return (CallbackProvider) this.callbackProviderLazy.getValue();
     }
 
     public final void showJoinStopDialog() {
         // Logs a page view event before the confirmation popup opens.
-        getCallbackProvider().getTracker().logEvent("\ud68c\uc6d0\uac00\uc785_\ud68c\uc6d0\uac00\uc785\uc774\ud0c8\ud31d\uc5c5_\ud398\uc774\uc9c0\ubdf0", null);
-        Context context = getSafeContext();
-        ModalPopup.OnButtonClickListener listener = new ModalPopup.OnButtonClickListener() {
+        getAnalyticsManager().getTracker().logEvent("\ud68c\uc6d0\uac00\uc785_\ud68c\uc6d0\uac00\uc785\uc774\ud0c8\ud31d\uc5c5_\ud398\uc774\uc9c0\ubdf0", null);
+        Context context = requireContext();
+        ModalPopup.Listener listener = new ModalPopup.Listener() {
             @Override
-            public final void onRightButtonClick() {
+            public final void onConfirm() {
                 // Confirming leaves signup by popping back to the login destination, which stays
                 // on the stack.
-                g0_2.n(BaseJoinFragment.this).s(R.id.login, false);
+                g0_2.n(BaseJoinFragment.this).popBackStack(R.id.login, false);
+            }
+
+            @Override
+            public final void onCancel() {
             }
         };
         p_2.f(context, "context");
-        ModalPopup.Companion companion = ModalPopup.Companion;
-        ViewExtensionsKt.showDialog(this, ModalPopup.Companion.create(companion, ButtonStyle.DEFAULT, ModalPopup.ButtonType.TWO, context.getString(R.string.join_dialog_stop_title), null, context.getString(R.string.join_dialog_stop_message), null, null, context.getString(R.string.join_dialog_stop_left), context.getString(R.string.join_dialog_stop_right), false, false, listener, 31208));
+        // Left button = stay (cancel), right button = leave the sign-up (confirm).
+        ViewExtensionsKt.showDialog(this, ModalPopup.create(ModalPopup.ButtonType.TWO, context.getString(R.string.join_dialog_stop_title), context.getString(R.string.join_dialog_stop_message), context.getString(R.string.join_dialog_stop_right), context.getString(R.string.join_dialog_stop_left), false, listener));
     }
 
     public final void showJoinFailDialog() {
-        Context context = getSafeContext();
-        ModalPopup.OnButtonClickListener listener = new ModalPopup.OnButtonClickListener() {
+        Context context = requireContext();
+        ModalPopup.Listener listener = new ModalPopup.Listener() {
             @Override
-            public final void onConfirmClick() {
+            public final void onConfirm() {
                 // Acknowledging the failure also pops back to login, so the user cannot continue
                 // the broken signup.
-                g0_2.n(BaseJoinFragment.this).s(R.id.login, false);
+                g0_2.n(BaseJoinFragment.this).popBackStack(R.id.login, false);
+            }
+
+            @Override
+            public final void onCancel() {
             }
         };
         p_2.f(context, "context");
-        ModalPopup.Companion companion = ModalPopup.Companion;
-        ViewExtensionsKt.showDialog(this, ModalPopup.Companion.create(companion, ButtonStyle.DEFAULT, ModalPopup.ButtonType.ONE, context.getString(R.string.join_dialog_fail_title), null, context.getString(R.string.join_dialog_fail_desc), null, context.getString(R.string.share_confirm), null, null, false, false, listener, 32616));
+        ViewExtensionsKt.showDialog(this, ModalPopup.create(ModalPopup.ButtonType.ONE, context.getString(R.string.join_dialog_fail_title), context.getString(R.string.join_dialog_fail_desc), context.getString(R.string.share_confirm), null, false, listener));
     }
 }

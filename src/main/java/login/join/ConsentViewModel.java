@@ -36,7 +36,7 @@ public class ConsentViewModel extends BaseViewModel {
 
     public ConsentViewModel(UserInfoStore userInfoStore) {
         this.userInfoStore = userInfoStore;
-        loadingEnabled = false;
+        setLoadingFlag(false);
     }
 
     public UserInfoStore getUserInfoStore() {
@@ -135,7 +135,7 @@ public class ConsentViewModel extends BaseViewModel {
                     // Optional privacy consent is asked only when the shared data carries no
                     // image.
                     if (!shareData.includeImage) {
-                        arrayList.add(new AgreementItem2(AgreementType.PERSONAL_INFORMATION, getUserInfoStore().getOptionalPrivacyUrl(), false));
+                        arrayList.add(new AgreementItem2(AgreementType.PERSONAL_INFORMATION, (getUserInfoStore().getUrls() != null ? getUserInfoStore().getUrls().privacyCollectUseUrl : null), false));
                     }
                     // Marketing is offered only when link, description and tags were all left out
                     // of the shared data.
@@ -153,7 +153,7 @@ public class ConsentViewModel extends BaseViewModel {
                     arrayList.add(agreementItem22);
                     AgreementItem2 agreementItem23 = new AgreementItem2(AgreementType.PERSONAL_INFORMATION, getUserInfoStore().getPrivacyUrl(), true);
                     arrayList.add(agreementItem23);
-                    AgreementItem2 agreementItem24 = new AgreementItem2(AgreementType.PERSONAL_INFORMATION, getUserInfoStore().getOptionalPrivacyUrl(), false);
+                    AgreementItem2 agreementItem24 = new AgreementItem2(AgreementType.PERSONAL_INFORMATION, (getUserInfoStore().getUrls() != null ? getUserInfoStore().getUrls().privacyCollectUseUrl : null), false);
                     arrayList.add(agreementItem24);
                     AgreementItem2 agreementItem25 = new AgreementItem2(AgreementType.MARKETING, getUserInfoStore().getMarketingUrl(), false);
                     agreementItem25.marketing = new MarketingConsent(0);

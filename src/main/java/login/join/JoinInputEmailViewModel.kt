@@ -23,7 +23,7 @@ class JoinInputEmailViewModel(
 ) : BaseViewModel() {
 
     init {
-        isRequesting = false
+        isLoading = false
     }
 
     /** 이메일 도메인 목록 */
@@ -71,7 +71,7 @@ class JoinInputEmailViewModel(
                         val data = state.data as AuthDuplicateResponse?
                         data?.data?.let { response ->
                             membersEmailResult.value =
-                                Pair(first = email, second = response.duplicate)
+                                Pair(first = email, second = response.isDuplicate)
                         }
                     }
 
@@ -95,13 +95,13 @@ class JoinInputEmailViewModel(
     ) {
         viewModelScope.launch {
             joinRepository.signUp(uploadToken, signUpRequest, filePath)
-                .withProgress(message).collectLatest { state ->
+                .withLoading(message).collectLatest { state ->
                     when (state) {
                         is Result.Success<*> -> {
                             // A successful result carrying no user publishes nothing, so observers
                             // of the three signup results below never fire in that case.
                             val data = state.data as LoginResponse?
-                            data?.user?.let { user ->
+                            data?.data?.let { user ->
                                 tokenStorage.markAsRead(user.accessToken)
                                 // Both results are set before joinFlowLiveData, so an observer
                                 // reacting to the flow event can already read the token and user

@@ -6,6 +6,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api2.AuthApi
+import app.api2.postUsersSignUp
+import hiver.response.LoginResponse
+import hiver.response.RecommendCodeDto
 import app.api2.ReadMarkApi
 import app.api2.UserInfoStore
 import app.base.BaseViewModel2
@@ -77,10 +80,10 @@ class JoinInputMoreInfoViewModel(
             loadWithDialog(joinRepository.postUsersSignUp(token, shareSnsSignUpRequest, file), progressBarTitle)
                 .collect { networkResult ->
                     when (networkResult) {
-                        is Result.Success -> {
+                        is Result.Success<*> -> {
                             // If the response has no snsUser, nothing is posted and observers get
                             // no result for this request.
-                            networkResult.data?.snsUser?.let {
+                            (networkResult.data as LoginResponse?)?.data?.let {
                                 val accessToken = it.accessToken
                                 userPrefs.markAsRead(accessToken)
                                 signUpResult.value = Pair(false, it.accessToken)
@@ -96,13 +99,13 @@ class JoinInputMoreInfoViewModel(
                                 // users.
                                 joinFlowData.run {
                                     this.userId = it.userId
-                                    this.nickname = it.nickname
-                                    if (it.isVerified) {
-                                        phoneNumber = it.phoneNumber
+                                    this.name = it.name
+                                    if (it.isAgreed) {
+                                        phone = it.phone
                                     }
                                 }
 
-                                this.joinFlowData.value = joinFlowData
+                                this@JoinInputMoreInfoViewModel.joinFlowData.value = joinFlowData
                             }
                         }
 
@@ -160,11 +163,12 @@ class JoinInputMoreInfoViewModel(
      */
     fun requestGetUsersRecommendCode(userName: String, birthDate : String) {
         viewModelScope.launch {
-            observeFlow(withLoading(joinRepository.getUsersRecommendCode(userName, birthDate)))
+            // GET users/recommend-code/{code}
+            withLoading(joinRepository.applyRecommendCode(userName, birthDate))
                 .collect { networkResult ->
                     when (networkResult) {
-                        is Result.Success -> {
-                            networkResult.data?.data?.let {
+                        is Result.Success<*> -> {
+                            (networkResult.data as RecommendCodeDto?)?.data?.let {
                                 // The recommend code's valid flag is written into the loading
                                 // LiveData, so observers of loading receive it.
                                 mutableLoading.value = it.valid

@@ -26,6 +26,6 @@ public final class KoinLazyResolver extends r_2 implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return f_2.r(componentCallbacks).a(null, j0_2.a(CallbackProvider.class), null);
+        return f_2.r(componentCallbacks).get(j0_2.a(CallbackProvider.class), null, null);
     }
 }

@@ -2,7 +2,9 @@ package login.join
 
 import androidx.lifecycle.k0_2
 import androidx.lifecycle.viewModelScope
-import app.flow.share.errorMessage
+import app.api2.postUserLogin
+import app.flow.share.AppUtils
+import hiver.response.LoginResponse
 import app.base.BaseViewModel2
 import kotlinx.coroutines.launch
 import kr.co.quaroro.data.JoinFlowData as AccountEvent
@@ -42,19 +44,20 @@ class LinkedServiceAccountViewModel(
             val requestId = toRequestParam(id)
             loadWithDialog(accountRepository.postUserLogin(requestId, hashMapOf("nickname" to id, "password" to password)), null).collectFlow {
                 when(it) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // A missing status counts as success, as does any code other than 0.
-                        val error = it.data?.status
+                        val response = it.data as LoginResponse?
+                        val error = response?.meta
                         // a status with code 0 is reported as a failed login
                         if(error == null || error.code != 0) {
                             // On a success status with no account, nothing is published and no
                             // error is raised.
-                            it.data?.account?.let {
+                            response?.data?.let {
                                 // The final flag is true only when account.count is greater than
                                 // zero; isSocial rides along so the observer knows which path ran.
                                 postLoginResult.j(DialogContent(GetUserSnsType.POST_USER_LOGIN, it, user, it.count > 0) to isSocial)
                             }
-                        } else handleNetworkResult(Result.Error(null, error, null, errorMessage(4022, null)), "requestPostUserLogin")
+                        } else handleNetworkResult(Result.Error(null, error, null, AppUtils.getErrorMessage(4022, null)), "requestPostUserLogin")
                     }
                     is Result.Error -> handleNetworkResult(it, "postUserLogin")
                     else -> {}

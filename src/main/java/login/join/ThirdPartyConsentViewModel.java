@@ -44,7 +44,7 @@ public final class ThirdPartyConsentViewModel extends ConsentViewModel {
         this.infoStore = userInfoStore;
         this.authApi = authApi;
         this.readMarkApi = readMarkApi;
-        loadingEnabled = false;
+        setLoadingFlag(false);
     }
 
     @Override

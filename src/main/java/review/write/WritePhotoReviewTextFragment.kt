@@ -8,7 +8,11 @@ import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import app.bookmark.callback.CallbackProvider
 import app.extensions.DimensionUtils
-import extensions.showKeyboard
+import app.extensions.showKeyboard
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import java.io.File
 import app.extensions.showToast
 import ui.image.DraweeImageLoader
 import kr.co.lorlevo.R
@@ -20,11 +24,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.tracking.AnalyticsComponent
 
 class WritePhotoReviewTextFragment :
-    BaseBindingFragment<FragmentWritePhotoReviewTextBinding, WritePhotoReviewTextViewModel>(R.layout.fragment_write_photo_review_text){
+    BaseBindingFragment<FragmentWritePhotoReviewTextBinding, WritePhotoReviewViewModel>(R.layout.fragment_write_photo_review_text){
 
     val analyticsTracker: AnalyticsComponent by inject()
 
-    override val analyticsCallback: CallbackProvider?
+    override val analyticsManager: CallbackProvider
         get() = analyticsTracker
 
     override val bindingFactory: (View) -> FragmentWritePhotoReviewTextBinding =
@@ -37,7 +41,7 @@ class WritePhotoReviewTextFragment :
         requireParentFragment().getViewModel<WriteReviewViewModel>()
     }
 
-    override val viewModel: WritePhotoReviewTextViewModel by viewModel()
+    override val viewModel: WritePhotoReviewViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -46,7 +50,7 @@ class WritePhotoReviewTextFragment :
             product.productParentId?.let {
                 viewModel.getReviewsAdditionalInfo(it)
             }
-            DraweeImageLoader.loadImage(binding.sdvProduct, product.thumbnailUrl)
+            DraweeImageLoader.loadImage(binding.sdvProduct, product.imageUrl)
             binding.tvProductName.text = product.productName
             val optionName = product.optionName.orEmpty()
             val optionNameVisible =
@@ -177,6 +181,18 @@ class WritePhotoReviewTextFragment :
                 binding.rlUserInfo.visibility = View.GONE
                 binding.divider1.visibility = View.GONE
             }
+        }
+    }
+
+    /**
+     * The save confirm (account.ui.PurchaseConfirmListener) after the photo was written and
+     * scanned: posts the photo review with that file and the review text.
+     */
+    fun onReviewPhotoSaved(uri: Uri, message: String) {
+        val reviewData = parentViewModel.reviewData.value ?: return
+        val photo = uri.path?.let { File(it) } ?: return
+        viewModel.viewModelScope.launch {
+            PhotoReviewPost(viewModel, reviewData, listOf(photo), message).requestPostReviews()
         }
     }
 }

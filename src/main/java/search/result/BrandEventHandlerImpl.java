@@ -20,7 +20,6 @@ import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.root.RootViewModel;
 import kr.co.lorlevo.ui.store.BrandFragment;
 
-import yj.g0_2;
 
 /** Handles brand clicks in the search result Brand tab. */
 public final class BrandEventHandlerImpl implements BrandEventHandler {
@@ -38,41 +37,40 @@ public final class BrandEventHandlerImpl implements BrandEventHandler {
     }
 
     @Override
-    public final void onBrandClick(BrandData brandData, int position) {
+    public final void onItemClick(BrandData brandData, int position) {
         SearchListFragment searchListFragment = this.host;
         // The impression log is sent before navigating, while the fragment's context is still in
         // use.
-        ImpressionLogger impressionLogger = searchListFragment.getAnalytics().consentTracker;
-        // u() requires the fragment to be attached, so this must run while it is added.
-        String commonSearch = searchListFragment.u().getString(R.string.common_search);
-        String brandTitle = searchListFragment.u().getString(R.string.brand_title);
-        ImpressionLogger.send$default(impressionLogger, null, null,
-                searchListFragment.u().getString(R.string.brand_page_move), commonSearch, null, null,
-                searchListFragment.u().getString(R.string.brand_search_zone),
-                searchListFragment.u().getString(R.string.page_move), brandTitle, position, null,
+        ImpressionLogger impressionLogger = searchListFragment.getAnalyticsManager().consentTracker;
+        // requireContext() requires the fragment to be attached, so this must run while it is added.
+        String commonSearch = searchListFragment.requireContext().getString(R.string.common_search);
+        String brandTitle = searchListFragment.requireContext().getString(R.string.brand_title);
+        ImpressionLogger.log(impressionLogger, null, null,
+                searchListFragment.requireContext().getString(R.string.brand_page_move), commonSearch, null, null,
+                searchListFragment.requireContext().getString(R.string.brand_search_zone),
+                searchListFragment.requireContext().getString(R.string.page_move), brandTitle, position, null,
                 null, null, null, null, null, null, null, null, null, null, 2096179);
-        p4.i_2 navController = g0_2.n(searchListFragment);
+        androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(searchListFragment);
         // The brand id is used both for the fragment arguments and for the payload.
-        String brandNo = brandData.id;
+        String brandNo = brandData.brandNo;
         Bundle bundle = BrandFragment.Companion.newInstance(brandNo);
-        RootViewModel rootViewModel = (RootViewModel) searchListFragment.rootViewModel.getValue();
+        RootViewModel rootViewModel = searchListFragment.getRootViewModel();
         String sortOption = searchListFragment.getSortOption().value;
-        String brandName = brandData.name;
+        String brandName = brandData.brandName;
         PayloadJson.BrandJson jsonObj = new PayloadJson.BrandJson(brandNo, brandName, sortOption);
         NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_brand, bundle, rootViewModel, jsonObj);
     }
 
     @Override
-    public final void onProductItemClick(ProductData productData, String source, int position) {
+    public final void onReferralProductClick(ProductData productData, String source) {
     }
 
     @Override
-    public final void onProductImpression(ProductData productData, int position) {
+    public final void onProductPositionClick(ProductData productData, int position) {
     }
 
     @Override
-    public final void onProductAction(ProductData product, ProductAction action) {
-        ItemSpanSize.ItemSpanListener.DefaultImpls.onAction(product, action);
+    public final void onProductActionClick(ProductData product, ProductAction action) {
     }
 
     @Override
@@ -81,20 +79,17 @@ public final class BrandEventHandlerImpl implements BrandEventHandler {
         String query = searchListFragment.getViewModel().query;
         // A null query means there is no search, so nothing opens.
         if (query != null) {
-            p4.i_2 navController = g0_2.n(searchListFragment);
+            androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(searchListFragment);
             Bundle bundle = new Bundle();
             bundle.putString("BUNDLE_KEY_WORD", query);
             // Same bundle key as the store "more" screen, but a different destination.
-            navController.q(R.id.action_to_search_result_brand_more, bundle);
+            navController.navigate(R.id.action_to_search_result_brand_more, bundle);
         }
     }
 
     @Override
-    public final void onProductOption(ProductData product, ProductItemInfo info) {
-        ItemSpanSize.ItemSpanListener.DefaultImpls.onOption(product, info);
+    public final void onProductTypeClick(ProductData product, ProductItemInfo info) {
     }
 
-    @Override
-    public final void onProductShown(ProductData productData, String source) {
-    }
+
 }

@@ -1,6 +1,7 @@
 package search.result
 
 import app.data.model.Result
+import hiver.response.ProductsPersonalizedResponse
 import util.collectFlow
 
 class LoadMoreRecommendRequest(
@@ -11,16 +12,17 @@ class LoadMoreRecommendRequest(
         val token = viewModel.searchRepository.getAccessToken()
         // The user number is only sent when logged in; otherwise the request goes out with null.
         val userNo = if (viewModel.searchRepository.isLoggedIn()) viewModel.searchRepository.getUserId() else null
-        val response = getApi.getLoadMoreRecommend(token, userNo)
+        // The personalized picks (ReviewQueryApi.getPersonalizedProducts) fill the no-result block.
+        val response = getApi.getPersonalizedProducts(token, userNo)
         collectFlow(viewModel.bindTo(viewModel.loadWithLoading(response))) { result ->
-            if (result is Result.Success) {
-                val data = result.data?.data
+            if (result is Result.Success<*>) {
+                val data = (result.data as ProductsPersonalizedResponse?)?.data
                 if (data != null) {
                     // This replaces the filtered list instead of appending, and a null product
                     // list clears it.
-                    viewModel.filteredProducts.value = data.products ?: emptyList()
+                    viewModel.filteredProducts.value = data.productList ?: emptyList()
                     // Recommendations are a single final batch, so paging stops here.
-                    viewModel.hasMore = false
+                    viewModel.hasNext = false
                 }
             } else if (result is Result.Error) {
                 // Errors are handed to the view model, tagged with the request name.

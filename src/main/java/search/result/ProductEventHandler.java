@@ -14,7 +14,6 @@ import app.hiver.glue.NavigationExtensionsKt;
 
 import hiver.response.BrandData;
 import hiver.response.ProductData;
-import hiver.response.ProductPrice;
 import hiver.response.SellerData2;
 import hiver.response.SellerInfo;
 
@@ -23,10 +22,9 @@ import kr.co.lorlevo.ui.product.ProductPagerFragment;
 import kr.co.lorlevo.ui.root.RootViewModel;
 import kr.co.lorlevo.ui.store.StoreFragment;
 
-import yj.g0_2;
 
 /** Handles product and store clicks in the search result Product and Store tabs. */
-public final class ProductEventHandler implements ProductResultListener {
+public final class ProductEventHandler implements SearchActions {
 
     public final SearchListFragment host;
 
@@ -34,17 +32,17 @@ public final class ProductEventHandler implements ProductResultListener {
         this.host = searchListFragment;
     }
 
-    @Override
-    public final void onProductClick(ProductData productData, String source, int position) {
+    // The recommend tiles' click (not one of the list callbacks).
+    public final void onRecommendProductClick(ProductData productData, String source, int position) {
         openProduct(productData);
     }
 
     @Override
-    public final void onStoreClick(SellerData2 store, int position) {
+    public final void onItemClick(SellerData2 store, int position) {
         SearchListFragment searchListFragment = this.host;
-        p4.i_2 navController = g0_2.n(searchListFragment);
+        androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(searchListFragment);
         Bundle storefront = StoreFragment.StoreArguments.createSellerArguments(store.id);
-        RootViewModel rootViewModel = (RootViewModel) searchListFragment.rootViewModel.getValue();
+        RootViewModel rootViewModel = searchListFragment.getRootViewModel();
         String sellerId = store.id;
         String sortOption = searchListFragment.getSortOption().value;
         String sellerName = store.name;
@@ -57,11 +55,11 @@ public final class ProductEventHandler implements ProductResultListener {
     }
 
     @Override
-    public final void onProductItemClick(ProductData productData, String source, int position) {
+    public final void onProductClick(ProductData productData, String source, int position) {
         SearchListFragment searchListFragment = this.host;
-        p4.i_2 navController = g0_2.n(searchListFragment);
+        androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(searchListFragment);
         Bundle newInstance = ProductPagerFragment.Companion.newInstance(productData.id, null);
-        RootViewModel rootViewModel = (RootViewModel) searchListFragment.rootViewModel.getValue();
+        RootViewModel rootViewModel = searchListFragment.getRootViewModel();
 
         String productId = productData.id;
         String sortOption = searchListFragment.getSortOption().value;
@@ -69,18 +67,18 @@ public final class ProductEventHandler implements ProductResultListener {
         // Prices are sent as text; String.valueOf keeps a null price as "null".
         String price = String.valueOf(productData.price);
         String salePrice = String.valueOf(productData.salePrice);
-        BrandData brandData = productData.brand;
+        BrandData brandData = productData.brandData;
         // Each missing brand, price or seller field falls back to an empty string.
-        String brandId = (brandData == null || (brandId = brandData.id) == null) ? "" : brandId;
-        String brandName = (brandData == null || (brandName = brandData.name) == null) ? "" : brandName;
+        String brandId = (brandData == null || (brandId = brandData.brandNo) == null) ? "" : brandId;
+        String brandName = (brandData == null || (brandName = brandData.brandName) == null) ? "" : brandName;
 
-        ProductPrice productPrice = productData.priceInfo;
+        SellerInfo productPrice = productData.seller;
         String priceId = (productPrice == null || (priceId = productPrice.id) == null) ? "" : priceId;
         String priceName = (productPrice == null || (priceName = productPrice.name) == null) ? "" : priceName;
 
         // The seller name comes from the price info, not from the product itself.
-        SellerInfo sellerInfo = productPrice != null ? productPrice.sellerInfo : null;
-        String sellerName = (sellerInfo == null || (sellerName = sellerInfo.name) == null) ? "" : sellerName;
+        SellerInfo sellerInfo = productPrice;
+        String sellerName = (sellerInfo == null || (sellerName = sellerInfo.type) == null) ? "" : sellerName;
         RangeFilter rangeFilter = searchListFragment.getViewModel().filter;
 
         // This payload carries the click source, the list position and the active filter; the
@@ -93,41 +91,39 @@ public final class ProductEventHandler implements ProductResultListener {
      * Impressions are not tracked on this tab.
      */
     @Override
-    public final void onProductImpression(ProductData productData, int position) {
+    public final void onProductPositionClick(ProductData productData, int position) {
     }
 
     @Override
-    public final void onProductAction(ProductData product, ProductAction action) {
-        ItemSpanSize.ItemSpanListener.DefaultImpls.onAction(product, action);
+    public final void onProductActionClick(ProductData product, ProductAction action) {
     }
 
     @Override
-    public final void onMoreStoresClick() {
+    public final void refresh() {
         SearchListFragment searchListFragment = this.host;
         String query = searchListFragment.getViewModel().query;
         // Without a query there is nothing to search for, so the click does nothing.
         if (query != null) {
-            p4.i_2 navController = g0_2.n(searchListFragment);
+            androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(searchListFragment);
             Bundle bundle = new Bundle();
             bundle.putString("BUNDLE_KEY_WORD", query);
             // The keyword travels under BUNDLE_KEY_WORD to the store "more" screen.
-            navController.q(R.id.action_to_search_result_store_more, bundle);
+            navController.navigate(R.id.action_to_search_result_store_more, bundle);
         }
     }
 
     @Override
-    public final void onProductOption(ProductData product, ProductItemInfo info) {
-        ItemSpanSize.ItemSpanListener.DefaultImpls.onOption(product, info);
+    public final void onProductTypeClick(ProductData product, ProductItemInfo info) {
     }
 
     @Override
-    public final void onProductSelected(ProductData productData) {
+    public final void onProductClick(ProductData productData) {
         ch.p_2.f(productData, "productData");
         openProduct(productData);
     }
 
     @Override
-    public final void onProductShown(ProductData productData, String source) {
+    public final void onReferralProductClick(ProductData productData, String source) {
     }
 
     /**
@@ -137,25 +133,25 @@ public final class ProductEventHandler implements ProductResultListener {
     public final void openProduct(ProductData productData) {
         if (productData != null) {
             SearchListFragment searchListFragment = this.host;
-            p4.i_2 navController = g0_2.n(searchListFragment);
+            androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(searchListFragment);
             Bundle newInstance = ProductPagerFragment.Companion.newInstance(productData.id, null);
-            RootViewModel rootViewModel = (RootViewModel) searchListFragment.rootViewModel.getValue();
+            RootViewModel rootViewModel = searchListFragment.getRootViewModel();
 
             String productId = productData.id;
             String sortOption = searchListFragment.getSortOption().value;
             String productName = productData.name;
             String price = String.valueOf(productData.price);
             String salePrice = String.valueOf(productData.salePrice);
-            BrandData brandData = productData.brand;
-            String brandId = (brandData == null || (brandId = brandData.id) == null) ? "" : brandId;
-            String brandName = (brandData == null || (brandName = brandData.name) == null) ? "" : brandName;
+            BrandData brandData = productData.brandData;
+            String brandId = (brandData == null || (brandId = brandData.brandNo) == null) ? "" : brandId;
+            String brandName = (brandData == null || (brandName = brandData.brandName) == null) ? "" : brandName;
 
-            ProductPrice productPrice = productData.priceInfo;
+            SellerInfo productPrice = productData.seller;
             String priceId = (productPrice == null || (priceId = productPrice.id) == null) ? "" : priceId;
             String priceName = (productPrice == null || (priceName = productPrice.name) == null) ? "" : priceName;
 
-            SellerInfo sellerInfo = productPrice != null ? productPrice.sellerInfo : null;
-            String sellerName = (sellerInfo == null || (sellerName = sellerInfo.name) == null) ? "" : sellerName;
+            SellerInfo sellerInfo = productPrice;
+            String sellerName = (sellerInfo == null || (sellerName = sellerInfo.type) == null) ? "" : sellerName;
 
             PayloadJson.ProductJson payload = new PayloadJson.ProductJson(productId, sortOption, productName, price, salePrice, brandId, brandName, priceId, priceName, sellerName, "\uc774\uc0c1\ud488\uc740\uc5b4\ub54c\uc694?", null, null, null, 0, false, null, 129024);
             NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_product, newInstance, rootViewModel, payload);

@@ -1,13 +1,12 @@
 package search.result;
 
 import app.bookmark.epoxy.SellerModelBase.SellerListener;
-import app.items.ItemSpanSize.SpanListener;
 
-import product.ProductListeners.ProductListener;
+import app.product.ProductListener;
 
 /**
  * Search screen callbacks: the span, product and seller listeners plus a refresh action.
  */
-public interface SearchActions extends SpanListener, ProductListener, SellerListener {
+public interface SearchActions extends ProductListener, SellerListener {
     void refresh();
 }

@@ -58,7 +58,7 @@ public final class SearchAnalyticsTracker implements AmplitudeImpressionSink {
             ch.p_2.c(categoryLabel);
         } else {
             FilterType.Companion companion = FilterType.Companion;
-            Context hostContext = host.u();
+            Context hostContext = host.requireContext();
             FilterType type = host.getViewModel().filter.categoryType;
             companion.getClass();
             ch.p_2.f(hostContext, "context");
@@ -107,17 +107,17 @@ public final class SearchAnalyticsTracker implements AmplitudeImpressionSink {
                     break;
             }
         }
-        // Uses u(), which needs an attached fragment, unlike the getContext() call above. The
+        // Uses requireContext(), which needs an attached fragment, unlike the getContext() call above. The
         // trailing number is passed as is to send$default.
-        ImpressionLogger.send$default(host.getAnalytics().consentTracker, host.u().getString(R.string.search), null,
+        ImpressionLogger.log(host.getAnalyticsManager().consentTracker, host.requireContext().getString(R.string.search), null,
                 section, categoryLabel, null, null, brand, category, keyword, count, filterName, filterValue, extra,
                 rank, null, null, null, null, null, queryText, host.getViewModel().query, 507954);
         // Empty or null URLs are skipped; each non-empty one is reported separately.
         if (extraFirst != null && extraFirst.length() > 0) {
-            host.getAnalytics().consentTracker.sendUrl(extraFirst);
+            host.getAnalyticsManager().consentTracker.sendUrl(extraFirst);
         }
         if (extraSecond != null && extraSecond.length() > 0) {
-            host.getAnalytics().consentTracker.sendUrl(extraSecond);
+            host.getAnalyticsManager().consentTracker.sendUrl(extraSecond);
         }
     }
 }

@@ -6,8 +6,8 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
-import app.binding.SearchTabBinding
-import kr.co.lorlevo.ui.search.result.SearchPagerAdapter
+import kr.co.lorlevo.databinding.FragmentSearchResultPagerBinding
+import kr.co.lorlevo.ui.search.result.PagerFragmentSearch
 import kr.co.lorlevo.ui.search.result.SearchPagerFragment
 
 /**
@@ -15,7 +15,7 @@ import kr.co.lorlevo.ui.search.result.SearchPagerFragment
  * the keyboard.
  */
 class SearchEditorActionListener(
-    private val binding: SearchTabBinding,
+    private val binding: FragmentSearchResultPagerBinding,
     private val fragment: SearchPagerFragment
 ) : TextView.OnEditorActionListener {
 
@@ -25,12 +25,12 @@ class SearchEditorActionListener(
         event: KeyEvent?
     ): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            val query = binding.searchInput.text.toString().trim().toString()
+            val query = binding.etSearchKeyword.text.toString().trim().toString()
             // Blank or whitespace-only input is ignored, so no search runs.
             if (query.isNotEmpty()) {
-                fragment.appBarLayout?.setExpanded(true, true)
-                binding.tabLayout.getTabAt(SearchPagerAdapter.SearchTab.ALL.position)?.select()
-                fragment.viewModel.query.value = query.trim().toString()
+                fragment.binding.ablSearch.setExpanded(true, true)
+                binding.tlLayout.getTabAt(PagerFragmentSearch.Category.ALL.ordinal)?.select()
+                fragment.viewModel.keyword.value = query.trim().toString()
                 // Sets a flag on the previous back stack entry so that screen can see a keyword
                 // was submitted from here.
                 fragment.findNavController()
@@ -39,10 +39,10 @@ class SearchEditorActionListener(
                     ?.set("searchRecentKeyword", true)
                 fragment.viewModel.submitKeyword(query)
 
-                (fragment.binding as SearchTabBinding).searchInput.clearFocus()
-                val imm = (fragment.binding as SearchTabBinding).searchInput.context.getSystemService(
+                fragment.binding.etSearchKeyword.clearFocus()
+                val imm = fragment.binding.etSearchKeyword.context.getSystemService(
                     Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                imm.hideSoftInputFromWindow((fragment.binding as SearchTabBinding).searchInput.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+                imm.hideSoftInputFromWindow(fragment.binding.etSearchKeyword.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
             }
         }
         // Returning false leaves the action unconsumed, so default editor handling still runs.

@@ -24,7 +24,7 @@ public final class SearchFocusChangeListener implements View.OnFocusChangeListen
             // Popping the back stack on a detached fragment would fail, so focus changes then are
             // ignored.
             if (fragment.isAdded()) {
-                g0_2.n(fragment).r();
+                g0_2.n(fragment).popBackStack();
             }
         }
     }

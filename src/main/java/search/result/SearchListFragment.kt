@@ -7,15 +7,17 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingFragment
-import app.binding.SwipeListBinding
+import app.binding.ConstraintRefreshBinding
 import app.filter.FilterType
 import app.filter.RangeFilter
+import app.filter.SortType
 import app.logging.Logger
 import app.search.epoxy.FilterTitleModel
 import app.tracking.AnalyticsComponent
 import app.tracking.NavItem
 import bottomfilter.BottomFilterFragment
 import bottomfilter.FilterRequest
+import bottomfilter.RequestProductsFilter
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.braze.models.outgoing.BrazeProperties
 import kotlinx.coroutines.launch
@@ -34,39 +36,43 @@ import org.koin.core.parameter.parametersOf
  * Search result list for one result tab. It receives filter and sort clicks from the filter title
  * row through FilterActionListener.
  */
-class SearchListFragment : BaseBindingFragment<SwipeListBinding, SearchResultViewModel>(R.layout.fragment_search_list),
+class SearchListFragment : BaseBindingFragment<ConstraintRefreshBinding, SearchResultViewModel>(R.layout.fragment_search_list),
     FilterTitleModel.FilterActionListener {
 
-    override val viewBindingFactory = SearchListBinder
+    override val bindingFactory: (View) -> ConstraintRefreshBinding = SearchListBinder
 
-    override val tracker: AnalyticsComponent by inject()
+    override val analyticsManager: AnalyticsComponent by inject()
+    private val tracker: AnalyticsComponent get() = analyticsManager
 
     /**
      * 부모 [SearchViewModel]
      */
-    override val parentViewModel: SearchViewModel by lazy {
+    val parentViewModel: SearchViewModel by lazy {
         requireParentFragment().getViewModel<SearchViewModel>()
     }
 
-    private val rootViewModel: RootViewModel by activityViewModel()
+    val rootViewModel: RootViewModel by activityViewModel()
+
+    /** The tab's current sort (the handlers log it with each click); none set yet = popularity. */
+    fun getSortOption(): SortType = viewModel.filter.sortType ?: SortType.POP
 
     /**
      * 검색 결과 ViewModel
      */
-    override val searchViewModel: SearchResultViewModel by viewModel {
+    override val viewModel: SearchResultViewModel by viewModel {
         // The "filterData" argument is required. The !! throws if it is absent.
         val filter = requireArguments().getParcelable<RangeFilter>("filterData")!!
         parametersOf(filter)
     }
     private val listController by lazy {
         SearchListController(
-            listConfig = listConfig(),
-            viewModel = searchViewModel,
-            navItem = getNavItem(),
-            lifecycleOwner = this,
-            productEventHandler = ProductEventHandler(this@SearchListFragment),
-            brandEventHandler = BrandEventHandlerImpl(this@SearchListFragment),
-            analyticsTracker = SearchAnalyticsTracker(this)
+            context = requireContext(),
+            viewModel = viewModel,
+            trackerType = screenInfo,
+            onActionToFilterListener = this,
+            viewClickListener = ProductEventHandler(this@SearchListFragment),
+            brandViewClickListener = BrandEventHandlerImpl(this@SearchListFragment),
+            impressionListener = SearchAnalyticsTracker(this)
         )
     }
 
@@ -79,8 +85,8 @@ class SearchListFragment : BaseBindingFragment<SwipeListBinding, SearchResultVie
      * Sends page index 8 to the parent when the banner is GONE and 0 otherwise. It returns the
      * visibility unchanged.
      */
-    override fun updateBannerVisibility(): Int {
-        val visibility = super.updateBannerVisibility()
+    override fun applyHeaderVisibility(): Int {
+        val visibility = super.applyHeaderVisibility()
         if (visibility == View.GONE) {
             parentViewModel.setPageIndex(8)
         } else {
@@ -94,21 +100,21 @@ class SearchListFragment : BaseBindingFragment<SwipeListBinding, SearchResultVie
     }
 
     override fun printTracker() {
-        val item = getNavItem()
+        val item = screenInfo
         Logger.verbose("${SearchListFragment::class.java.simpleName} ___ printTracker $item")
         item.breadcrumb?.let {
-            tracker.adjustTracker.logSearch(it, buildTrackingProperties())
+            tracker.adjustTracker.logEvent(it, getTrackingExtras())
         }
-        searchViewModel.query?.let { query ->
+        viewModel.query?.let { query ->
             with(tracker.brazeTracker) {
                 // Stores the keyword before logging it. Printing the same query again then sends
                 // no second Braze event or attribute.
-                if (this.preferences.lastSearchKeyword != query) {
-                    this.preferences.lastSearchKeyword = query
-                    this.logCustomEvent2("complete_search", BrazeProperties().apply {
+                if (this.userPrefs.lastSearchKeyword != query) {
+                    this.userPrefs.lastSearchKeyword = query
+                    this.logCustomEvent("complete_search", BrazeProperties().apply {
                         this.addProperty("keyword", query)
                     })
-                    this.user?.addToCustomAttributeArray("search_keyword", query)
+                    this.currentUser?.addToCustomAttributeArray("search_keyword", query)
                 }
             }
         }
@@ -117,30 +123,30 @@ class SearchListFragment : BaseBindingFragment<SwipeListBinding, SearchResultVie
     /**
      * Any sortIndex outside 1..6 falls back to SearchAll.
      */
-    override fun getNavItem(): NavItem = when (sortIndex) {
+    override val screenInfo: NavItem get() = when (tabIndex) {
         // 브랜드
-        1 -> NavItem.SearchBrandResult
+        1 -> NavItem.SearchBrandResult.INSTANCE
         // 백화점
-        2 -> NavItem.SearchMall
+        2 -> NavItem.SearchMall.INSTANCE
         // 명품
-        3 -> NavItem.SearchLuxury
+        3 -> NavItem.SearchLuxury.INSTANCE
         // 스포츠 / 아웃도어
-        4 -> NavItem.SearchSports
+        4 -> NavItem.SearchSports.INSTANCE
         // 디지털
-        5 -> NavItem.SearchDigital
+        5 -> NavItem.SearchDigital.INSTANCE
         // 라이프
-        6 -> NavItem.SearchLife
+        6 -> NavItem.SearchLife.INSTANCE
         // 전체
-        else -> NavItem.SearchAll
+        else -> NavItem.SearchAll.INSTANCE
     }
 
     override fun onFilterClicked(filterData: RangeFilter) {
-        val filter = searchViewModel.query
+        val filter = viewModel.query
         // Without a query, no filter sheet opens.
         if (filter == null) return
 
         // These codes do not follow the sortIndex numbering. Types not listed pass null.
-        val fdPage = when (searchViewModel.filterData.type) {
+        val fdPage = when (viewModel.filter.type) {
             FilterType.SEARCH_ALL -> "1" // 전체
             FilterType.SEARCH_BRAND -> "2" // 브랜드
             FilterType.SEARCH_MALL -> "4" // 백화점
@@ -155,16 +161,16 @@ class SearchListFragment : BaseBindingFragment<SwipeListBinding, SearchResultVie
         BottomFilterFragment.Launcher.show(
             this,
             FilterRequest.SearchResultList(
-                keyword = filter,
-                fdPage = fdPage,
-                presetOptions = filterData.options!!.copy(),
-                preset = filterData.sortType!!,
+                filter,
+                fdPage,
+                RequestProductsFilter.copyWithDefaults(filterData.options!!, null, null, null, 0, 0, 0, 0, null, null, null, false, 4095),
+                filterData.sortType!!,
                 null
             )
         ) {
             Logger.verbose("result bottom prod filter > $it")
             // Writes the result onto the view model's filter, not onto the clicked filterData.
-            searchViewModel.filterData.options = it
+            viewModel.filter.options = it.getParcelable("requestProductsFilter")
             onRefresh()
             if (isResumed) {
                 // viewLifecycleOwner throws IllegalStateException when there is no view. The catch
@@ -183,10 +189,10 @@ class SearchListFragment : BaseBindingFragment<SwipeListBinding, SearchResultVie
         // sortType must be non-null before the sort dialog opens.
         OrderFilterBottomDialogFragment.show(
             this,
-            presetValue = searchViewModel.filterData.sortType!!,
-            options = searchViewModel.filterData.sortOptions
+            presetValue = viewModel.filter.sortType!!,
+            options = viewModel.filter.sortOptions
         ) { item ->
-            searchViewModel.filterData.sortType = item
+            viewModel.filter.sortType = item
             onRefresh()
         }
     }
@@ -196,8 +202,8 @@ class SearchListFragment : BaseBindingFragment<SwipeListBinding, SearchResultVie
         // Bound to the fragment rather than the view, so it is registered once per fragment. A new
         // keyword resets paging and scrolls to the top.
         parentViewModel.keyword.observe(this) { keyword ->
-            searchViewModel.query = keyword
-            parentViewModel.resetPageIndex() // 페이지 초기화
+            viewModel.query = keyword
+            parentViewModel.setPageIndex(0) // 페이지 초기화
             if (isResumed) {
                 try {
                     viewLifecycleOwner.lifecycleScope.launch {
@@ -208,18 +214,18 @@ class SearchListFragment : BaseBindingFragment<SwipeListBinding, SearchResultVie
             }
         }
 
-        searchViewModel.apply {
-            loadingState.observe(this@SearchListFragment) { loading ->
+        viewModel.apply {
+            loadingLiveData.observe(this@SearchListFragment) { loading ->
                 listController.setLoading(loading)
                 // While loading, this is disabled only for SEARCH_ALL with no products yet. After
                 // loading, it also requires page 0.
                 parentViewModel.enabled.value = if (loading) {
-                    !(filterData?.type == FilterType.SEARCH_ALL && products.value.isNullOrEmpty())
+                    !(filter?.type == FilterType.SEARCH_ALL && products.value.isNullOrEmpty())
                 } else {
-                    !(products.value.isNullOrEmpty() && filterData?.type == FilterType.SEARCH_ALL && page == 0)
+                    !(products.value.isNullOrEmpty() && filter?.type == FilterType.SEARCH_ALL && page == 0)
                 }
             }
-            errorState.observe(this@SearchListFragment) {
+            popupLiveData.observe(this@SearchListFragment) {
                 listController.setErrorData(it?.first)
             }
             products.observe(this@SearchListFragment) { products ->
@@ -247,7 +253,7 @@ class SearchListFragment : BaseBindingFragment<SwipeListBinding, SearchResultVie
             it.savedStateHandle.getLiveData<RangeFilter>("FILTER")
                 .observe(this) {
                     it?.let {
-                        searchViewModel.filterData = it
+                        viewModel.filter = it
                         onRefresh()
                         findNavController().currentBackStackEntry?.savedStateHandle?.set<RangeFilter?>(
                             "FILTER",
@@ -276,8 +282,7 @@ class SearchListFragment : BaseBindingFragment<SwipeListBinding, SearchResultVie
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupRecyclerView(binding.recyclerView)
-        setupRefreshLayout(binding.refreshLayout)
+        binding.refreshLayout.setOnRefreshListener { onRefresh() }
         lifecycleScope.launchWhenCreated {
             with(binding.recyclerView) {
                 // manager
@@ -287,10 +292,10 @@ class SearchListFragment : BaseBindingFragment<SwipeListBinding, SearchResultVie
                 ).apply {
                     spanSizeLookup = listController.spanSizeLookup
                 }
-                with(searchViewModel) {
+                with(viewModel) {
                     // Same rule as the not-loading case in the loadingState observer.
                     parentViewModel.enabled.value =
-                        !(products.value.isNullOrEmpty() && filterData?.type == FilterType.SEARCH_ALL && page == 0)
+                        !(products.value.isNullOrEmpty() && filter?.type == FilterType.SEARCH_ALL && page == 0)
                 }
                 layoutManager = manager
                 // listController
@@ -301,12 +306,12 @@ class SearchListFragment : BaseBindingFragment<SwipeListBinding, SearchResultVie
                         // Runs only on scroll state changes and only while the banner shows. At
                         // the very top the index is 8, elsewhere 0. Each is set only when it
                         // differs.
-                        if (updateBannerVisibility() == View.VISIBLE) {
+                        if (applyHeaderVisibility() == View.VISIBLE) {
                             // 배너가 보여야하는 상황인 경우
-                            if (!recyclerView.canScrollVertically(-1) && parentViewModel.pageIndexData.value != 8) {
+                            if (!recyclerView.canScrollVertically(-1) && parentViewModel.pageIndex.value != 8) {
                                 // 스크롤 탑 최상단
                                 parentViewModel.setPageIndex(8)
-                            } else if (parentViewModel.pageIndexData.value != 0) {
+                            } else if (parentViewModel.pageIndex.value != 0) {
                                 // 그 외
                                 parentViewModel.setPageIndex(0)
                             }
@@ -324,12 +329,9 @@ class SearchListFragment : BaseBindingFragment<SwipeListBinding, SearchResultVie
     /**
      * 로그에 기록될 조회 및 검색 조건을 json 형태로 정리한다.
      */
-    override fun buildTrackingProperties(): JSONObject {
-        // Built from this tab's sortIndex and the parent's input source.
-        return searchViewModel.buildTrackingProperties(
-            sortIndex = sortIndex,
-            inputMethod = parentViewModel.inputSource
-        )
+    override fun getTrackingExtras(): JSONObject {
+        // Built from this tab's index and the parent's input source.
+        return viewModel.buildTrackingProperties(tabIndex, parentViewModel.inputSource)
     }
 
 }

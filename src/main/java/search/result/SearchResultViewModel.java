@@ -208,4 +208,17 @@ public final class SearchResultViewModel extends BaseViewModel implements Purcha
         Boolean bool = Boolean.TRUE;
         return new FilterQueryData(offset, 60, isFreeShipping, sortValue, null, priceParams, saleParams, keyword, null, null, categoryParam, bool, searchResultViewModel.saleOnly);
     }
+
+    /**
+     * The search conditions the tab's screen log carries (SearchListFragment's tracking extras):
+     * keyword, tab, sort and how the keyword was entered; empty values are left out.
+     */
+    public final org.json.JSONObject buildTrackingProperties(int sortIndex, String inputMethod) {
+        org.json.JSONObject properties = new org.json.JSONObject();
+        app.flow.share.AppUtils.putStringIfNotEmpty(properties, "검색어", this.query);
+        app.flow.share.AppUtils.putIntIfNotNull(properties, "검색탭", sortIndex);
+        app.flow.share.AppUtils.putStringIfNotEmpty(properties, "정렬", this.filter != null && this.filter.sortType != null ? this.filter.sortType.code : null);
+        app.flow.share.AppUtils.putStringIfNotEmpty(properties, "입력방식", inputMethod);
+        return properties;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import app.base.CoroutineEpoxyModel;
+import app.base.ViewBindingHolder;
 import app.binding.LinearPairBinding;
 import app.extensions.DimensionUtils;
 
@@ -14,22 +15,23 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound as a fixed-height strip. Its height is set on every bind, and its divider colour is set
  * only when a nonzero colour is given.
  */
-public abstract class GapColorBaseModel extends CoroutineEpoxyModel<GapColorHolder> {
+public abstract class GapColorBaseModel extends CoroutineEpoxyModel {
     public float heightDp;
     public int backgroundColor;
 
     @Override
-    final public GapColorHolder createHolder(ViewParent parent) {
+    final public ViewBindingHolder createHolder(ViewParent parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new GapColorHolder();
     }
 
     @Override
-    final public void onBindHolder(GapColorHolder holder) {
+    final public void onBindHolder(ViewBindingHolder viewBindingHolder) {
+        GapColorHolder holder = (GapColorHolder) viewBindingHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         LinearPairBinding binding = (LinearPairBinding) holder.getBinding();
-        ViewGroup.LayoutParams layoutParams = binding.contentLayout.getLayoutParams();
-        Context context = binding.rootLayout.getContext();
+        ViewGroup.LayoutParams layoutParams = binding.linearLayout.getLayoutParams();
+        Context context = binding.rootView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Converted from dp on each bind using the root's context. For example, 8.0F dp becomes 8
         // × density pixels.
@@ -37,7 +39,7 @@ public abstract class GapColorBaseModel extends CoroutineEpoxyModel<GapColorHold
         int color = this.backgroundColor;
         // 0 keeps the layout's own divider colour
         if (color != 0) {
-            binding.divider.setBackgroundColor(color);
+            binding.view.setBackgroundColor(color);
         }
     }
 
@@ -45,7 +47,7 @@ public abstract class GapColorBaseModel extends CoroutineEpoxyModel<GapColorHold
      * Nothing is bound beyond the layout params and colour, so there is nothing to release.
      */
     @Override
-    final public void onUnbindHolder(GapColorHolder holder) {
+    final public void onUnbindHolder(ViewBindingHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
     }
 }

@@ -1,6 +1,8 @@
 package store.listitems;
 
-import app.hashing.HashCodes;
+import app.banner.view.MiscHelpersKt;
+
+import app.base.ViewBindingHolder;
 
 import com.airbnb.epoxy.m_2;
 import com.airbnb.epoxy.q_2;
@@ -10,15 +12,15 @@ import kr.co.lorlevo.R;
 
 final public class GapColorEpoxyModel extends GapColorBaseModel implements w_2<GapColorHolder> {
     @Override
-    public final void A(GapColorHolder view) {
+    public final void A(com.airbnb.epoxy.p_2 view) {
     }
 
     @Override
-    public final void s(float previouslyVisibleItems, float totalItemsInGroup, int currentMaxVisibleItems, int maxVisibleItemsChangeDelta, GapColorHolder view) {
+    public final void s(float previouslyVisibleItems, float totalItemsInGroup, int currentMaxVisibleItems, int maxVisibleItemsChangeDelta, Object view) {
     }
 
     @Override
-    public final void t(int currentPosition, GapColorHolder view) {
+    public final void t(int currentPosition, Object view) {
     }
 
     public final GapColorEpoxyModel setHeightDp(float heightDp) {
@@ -36,18 +38,18 @@ final public class GapColorEpoxyModel extends GapColorBaseModel implements w_2<G
     }
 
     @Override
-    public final void u(GapColorHolder view) {
-        super.u(view);
+    public final void u(ViewBindingHolder view) {
+        super.u((GapColorHolder) view);
     }
 
     @Override
-    public final void a(GapColorHolder view, int position) {
+    public final void a(Object view, int position) {
         // Reports a change to this model made after it was added but before it was bound.
         v(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void b(int position, GapColorHolder view) {
+    public final void b(int position, Object view) {
         // Reports a change made to this model while it was being bound.
         v(position, "The model was changed during the bind call.");
     }
@@ -83,7 +85,7 @@ final public class GapColorEpoxyModel extends GapColorBaseModel implements w_2<G
     public final int hashCode() {
         // The base hash is mixed with fixed padding first, so these fields are added on top of a
         // stable prefix.
-        int result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         float height = this.heightDp;
         // 0.0F hashes as 0, and any other height hashes as its raw bits. For example, 1.0F adds
         // 0x3F800000 before the multiplication by 31 and the addition of the colour.

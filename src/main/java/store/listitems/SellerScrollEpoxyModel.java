@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.LinearRecyclerBinding;
-import app.hashing.HashCodes;
+import app.banner.view.MiscHelpersKt;
 import app.tracking.AmplitudeImpressionSink;
 import app.util.ArrayUtils;
 
@@ -165,7 +165,7 @@ final public class SellerScrollEpoxyModel extends SellerScrollBaseModel implemen
 
     @Override
     public final int hashCode() {
-        int result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         List<SellerData2> sellers = this.sellerDataList;
         // For example, with result r, list hash h and sink hash k, the value is (r + h) × 31 + k.
         // A null list or sink counts as 0.

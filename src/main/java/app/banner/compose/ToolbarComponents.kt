@@ -62,6 +62,7 @@ import kr.co.lorlevo.R
  * - padding은 시작 영역에만 적용
  */
 @Composable
+@JvmName("TripleSlotBar")
 fun TripleSlotBar(
     startSlot: @Composable () -> Unit = {},
     centerSlot: (@Composable () -> Unit)? = null,

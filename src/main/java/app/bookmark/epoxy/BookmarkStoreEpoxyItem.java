@@ -20,8 +20,8 @@ import hiver.response.SellerData2;
  */
 public final class BookmarkStoreEpoxyItem extends SellerModelBase implements w_2<SellerViewHolder> {
     @Override
-    public final void cancelAndUnbind(ViewBindingHolder viewBindingHolder) {
-        super.cancelAndUnbind((SellerViewHolder) viewBindingHolder);
+    public final void u(ViewBindingHolder viewBindingHolder) {
+        super.u((SellerViewHolder) viewBindingHolder);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class BookmarkStoreEpoxyItem extends SellerModelBase implements w_2
 
     @Override
     public final void u(p_2 holder) {
-        super.cancelAndUnbind((SellerViewHolder) holder);
+        super.u((SellerViewHolder) holder);
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class BookmarkStoreEpoxyItem extends SellerModelBase implements w_2
     }
 
     @Override
-    public final void d(EpoxyController controller) {
+    public final void d(com.airbnb.epoxy.m_2 controller) {
         // The model registers itself before e(controller) runs, so that hook sees the model
         // already added.
         controller.addInternal(this);
@@ -153,6 +153,6 @@ public final class BookmarkStoreEpoxyItem extends SellerModelBase implements w_2
 
     @Override
     public final void u(Object obj) {
-        super.cancelAndUnbind((SellerViewHolder) obj);
+        super.u((SellerViewHolder) obj);
     }
 }

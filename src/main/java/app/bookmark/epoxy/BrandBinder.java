@@ -1,7 +1,7 @@
 package app.bookmark.epoxy;
 
 import app.binding.BookmarkBrandBinding;
-import app.view.ViewLookup;
+import views.ViewLookup;
 import kr.co.lorlevo.R;
 
 import android.view.View;

@@ -9,51 +9,49 @@ import kr.co.lorlevo.R;
 import android.content.Context;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Concrete brand model; the setters call onMutation so a change after the model was added to the
  * controller is caught.
  */
-public final class BrandModel extends BrandModelBase implements GeneratedModel<BrandViewHolder> {
+public final class BrandModel extends BrandModelBase implements com.airbnb.epoxy.w_2<BrandViewHolder> {
 
 
     /**
      * No work on visibility changes; impressions are handled in onVisibilityStateChanged.
      */
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+    public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
         BrandViewHolder viewHolder = (BrandViewHolder) object;
     }
 
 
     @Override
-    public final void onViewAttachedToWindow(EpoxyHolder object) {
+    public final void A(com.airbnb.epoxy.p_2 object) {
         BrandViewHolder viewHolder = (BrandViewHolder) object;
     }
 
     @Override
-    public final void unbind(EpoxyHolder object) {
+    public final void u(com.airbnb.epoxy.p_2 object) {
         BrandViewHolder viewHolder = (BrandViewHolder) object;
-        super.unbind((BrandViewHolder) viewHolder);
+        super.u((BrandViewHolder) viewHolder);
     }
 
     @Override
-    public final void unbind(ViewBindingHolder object) {
+    public final void u(ViewBindingHolder object) {
         BrandViewHolder viewHolder = (BrandViewHolder) object;
-        super.unbind((BrandViewHolder) viewHolder);
+        super.u((BrandViewHolder) viewHolder);
     }
 
     @Override
-    public final void unbind(Object object) {
+    public final void u(Object object) {
         BrandViewHolder viewHolder = (BrandViewHolder) object;
-        super.unbind((BrandViewHolder) viewHolder);
+        super.u((BrandViewHolder) viewHolder);
     }
 
     public final BrandModel setImpressionListener(AmplitudeImpressionSink impressionListener) {
-        onMutation();
+        p();
         super.impressionListener = impressionListener;
         return this;
     }
@@ -63,7 +61,8 @@ public final class BrandModel extends BrandModelBase implements GeneratedModel<B
      * is fully on screen.
      */
     @Override
-    public final void onVisibilityStateChanged(int index, BrandViewHolder object) {
+    public final void t(int index, Object holder) {
+        BrandViewHolder object = (BrandViewHolder) holder;
         if (index == 5) {
             Context ctx = object.getBinding().getRoot().getContext();
             AmplitudeImpressionSink amplitudeImpressionSink = impressionListener;
@@ -72,7 +71,7 @@ public final class BrandModel extends BrandModelBase implements GeneratedModel<B
                 String brandTitle = ctx.getString(R.string.brand_title);
                 // The mask 4193331 keeps event, page, zone, type, title and index and defaults the
                 // rest.
-                AmplitudeImpressionSink.DefaultImpls.send(amplitudeImpressionSink, null, null, ctx.getString(R.string.brand_show), commonSearch, null, null,
+                AmplitudeImpressionSink.ImpressionTrackerHelper.send(amplitudeImpressionSink, null, null, ctx.getString(R.string.brand_show), commonSearch, null, null,
                         ctx.getString(R.string.brand_search_zone), ctx.getString(R.string.show), brandTitle,
                         super.index, null, null, null, null, null, null, null, null, null, null,
                         null, null, 4193331);
@@ -81,13 +80,13 @@ public final class BrandModel extends BrandModelBase implements GeneratedModel<B
     }
 
     public final BrandModel setTrackerType(NavItem value) {
-        onMutation();
+        p();
         super.trackerType = value;
         return this;
     }
 
     public final BrandModel showHomeImage() {
-        onMutation();
+        p();
         super.visibleHomeImg = true;
         return this;
     }
@@ -96,15 +95,15 @@ public final class BrandModel extends BrandModelBase implements GeneratedModel<B
      * Throws if a field changed between add and bind, since the diff would then be out of date.
      */
     @Override
-    public final void handlePreBind(Object object, int n) {
+    public final void a(Object object, int n) {
         BrandViewHolder viewHolder = (BrandViewHolder) object;
-        validateStateHasNotChangedSinceAdded(n,"The model was changed between being added to the controller and being bound.");
+        v(n,"The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void handlePostBind(int n, Object object) {
+    public final void b(int n, Object object) {
         BrandViewHolder viewHolder = (BrandViewHolder) object;
-        validateStateHasNotChangedSinceAdded(n,"The model was changed during the bind call.");
+        v(n,"The model was changed during the bind call.");
     }
 
 
@@ -112,9 +111,9 @@ public final class BrandModel extends BrandModelBase implements GeneratedModel<B
      * Adds itself to the controller, then records its state for the debug checks.
      */
     @Override
-    public final void addTo(EpoxyController object) {
+    public final void d(com.airbnb.epoxy.m_2 object) {
         object.addInternal(this);
-        addWithDebugValidation((EpoxyController) object);
+        e(object);
     }
 
     /**
@@ -166,13 +165,13 @@ public final class BrandModel extends BrandModelBase implements GeneratedModel<B
      * Inflated from item_bookmark_brand, whose children BrandBinder checks.
      */
     @Override
-    public final int getDefaultLayout() {
+    public final int j() {
         return R.layout.item_bookmark_brand;
     }
 
     @Override
-    public final EpoxyModel id(long id) {
-        super.id(id);
+    public final com.airbnb.epoxy.q_2 l(long id) {
+        super.l(id);
         return this;
     }
 

@@ -36,7 +36,7 @@ public final class BrandViewHolder extends ViewBindingHolder<BookmarkBrandBindin
     public final void onBindingReady() {
         BookmarkBrandBinding bind = getBinding();
         LinearLayout root = bind.getRoot();
-        ViewExtensionsKt.setOnClickListener(root, () -> {
+        ViewExtensionsKt.postClick(root, () -> {
             BrandModelBase.BrandListener listener = this.listener;
             BrandData data = this.data;
             // The item callback fires only when both the listener and the data are set.
@@ -48,7 +48,7 @@ public final class BrandViewHolder extends ViewBindingHolder<BookmarkBrandBindin
             if (ampl != null) {
                 // The last argument is a bit mask telling the default send which arguments to
                 // replace with defaults; here only the message and index are passed.
-                AmplitudeImpressionSink.DefaultImpls.send(ampl, null, null, root.getContext().getString(R.string.page_move), null, null,
+                AmplitudeImpressionSink.ImpressionTrackerHelper.send(ampl, null, null, root.getContext().getString(R.string.page_move), null, null,
                         null, null, null, null, index, null, null, null, null, null, null, null, null, null, null,
                         null, null, 4193787);
             }

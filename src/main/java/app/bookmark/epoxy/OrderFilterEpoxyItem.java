@@ -21,8 +21,8 @@ import app.filter.SortType;
  */
 public final class OrderFilterEpoxyItem extends OrderFilterItemBase implements w_2<OrderFilterViewHolder> {
     @Override
-    public final void cancelAndUnbind(ViewBindingHolder viewBindingHolder) {
-        super.cancelAndUnbind((OrderFilterViewHolder) viewBindingHolder);
+    public final void u(ViewBindingHolder viewBindingHolder) {
+        super.u((OrderFilterViewHolder) viewBindingHolder);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class OrderFilterEpoxyItem extends OrderFilterItemBase implements w
 
     @Override
     public final void u(p_2 holder) {
-        super.cancelAndUnbind((OrderFilterViewHolder) holder);
+        super.u((OrderFilterViewHolder) holder);
     }
 
     @Override
@@ -122,13 +122,13 @@ public final class OrderFilterEpoxyItem extends OrderFilterItemBase implements w
     }
 
     @Override
-    public final void d(EpoxyController controller) {
+    public final void d(com.airbnb.epoxy.m_2 controller) {
         controller.addInternal(this);
         e(controller);
     }
 
     @Override
     public final void u(Object obj) {
-        super.cancelAndUnbind((OrderFilterViewHolder) obj);
+        super.u((OrderFilterViewHolder) obj);
     }
 }

@@ -49,7 +49,7 @@ public final class OrderFilterViewHolder extends ViewBindingHolder<ImageTextItem
                         function1.invoke(sortType);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // The click is registered once, when the binding is ready, and not on every bind.

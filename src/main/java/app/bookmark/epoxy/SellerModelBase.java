@@ -76,11 +76,11 @@ public abstract class SellerModelBase extends CoroutineEpoxyModel {
             if (!showStoreView) {
                 boolean selected = this.selected;
                 NavItem trackerType = this.trackerType;
-                publishStoreListView.data = seller;
-                publishStoreListView.trackerType = trackerType;
+                publishStoreListView.setItem(seller);
+                publishStoreListView.setTrackerType(trackerType);
                 seller.selected = selected;
                 publishStoreListView.setSelected(selected);
-                publishStoreListView.refresh();
+                publishStoreListView.updateCountText();
 
                 itemBookMarkHomeImg.setVisibility(View.GONE);
             } else {
@@ -116,7 +116,7 @@ public abstract class SellerModelBase extends CoroutineEpoxyModel {
                     DraweeImageLoader.loadImage(productImg, productData.imageUrl);
                     productImg.setVisibility(View.VISIBLE);
                     // Each thumbnail keeps the product from its own pass through the loop.
-                    ViewExtensionsKt.setOnClickListener(productImg, () -> {
+                    ViewExtensionsKt.postClick(productImg, () -> {
                         if (listener != null) {
                             listener.onProductClick(productData);
                         }

@@ -35,7 +35,7 @@ public final class SellerViewHolder extends ViewBindingHolder<BookmarkSellerBind
     public final void onBindingReady() {
         BookmarkSellerBinding bind = getBinding();
         LinearLayout root = bind.getRoot();
-        ViewExtensionsKt.setOnClickListener(root, () -> {
+        ViewExtensionsKt.postClick(root, () -> {
             SellerModelBase.SellerListener listener = this.listener;
             SellerData2 data = this.data;
 
@@ -48,7 +48,7 @@ public final class SellerViewHolder extends ViewBindingHolder<BookmarkSellerBind
             // here.
             AmplitudeImpressionSink ampl = impressionListener;
             if (ampl != null) {
-                AmplitudeImpressionSink.DefaultImpls.send(ampl, null, null, root.getContext().getString(R.string.page_move), null, null,
+                AmplitudeImpressionSink.ImpressionTrackerHelper.send(ampl, null, null, root.getContext().getString(R.string.page_move), null, null,
                         null, null, null, null, index, null, null, null, null, null, null, null, null, null, null,
                         null, null, 4193787);
             }

@@ -77,6 +77,6 @@ public final class StoreItemContent extends Lambda implements ErrorContinuationF
 
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -80,7 +80,7 @@ public final class MoreButtonKt {
                     @Override
                     public final Object invoke() {
                         moreButtonClickListener.invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 cachedClick = new ClickForwarder();
@@ -171,7 +171,7 @@ public final class MoreButtonKt {
                     // call as forced.
                     int updatedChanged = t_2.z(changed | 1);
                     MoreButtonKt.moreButton(moreButtonClickListener, restartComposer, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeImpl.d = new Restart();

@@ -162,7 +162,7 @@ public final class SellerItemKt {
             public final Object invoke(Object obj) {
                 ((Boolean) obj).booleanValue();
                 analyticsEventHandler.send(new AnalyticsEvent.SendStoreEvent(amplitudeBuilder));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Shifting by 9 moves the change bits for the fourth and fifth parameters (itemKey,
@@ -222,7 +222,7 @@ public final class SellerItemKt {
             public final Object invoke() {
                 analyticsEventHandler.send(new AnalyticsEvent.SendStoreEvent(amplitudeBuilder2));
                 fragmentEventHandler.send(new FragmentEvent.GoToStoreFragmentEvent(sellerData, storeJson));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Adds 16 dp of top padding only. Mask 13 keeps the default for start, end and bottom. The
@@ -358,7 +358,7 @@ public final class SellerItemKt {
                     // The restart lambda recomposes this row with the same arguments. changed | 1
                     // marks the call as forced.
                     SellerItemKt.sellerItem(sellerData, index, navItem, itemKey, lazyListState, restartComposer, t_2.z(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeImpl.d = new Restart();

@@ -100,7 +100,7 @@ class BrandPagerChildFragment : BaseBindingFragment<FragmentPagerChildBinding, B
         // fragment and survive view recreation.
         getBrandViewModel().run {
             filterLive.observe(this@BrandPagerChildFragment) {
-                getBrandItemController().setEmptyState(it)
+                getBrandItemController().emptyState = it
             }
             productListLive.observe(this@BrandPagerChildFragment) {
                 getBrandItemController().submitBrandProductList(it)
@@ -131,7 +131,7 @@ class BrandPagerChildFragment : BaseBindingFragment<FragmentPagerChildBinding, B
      * redrawn while new data loads.
      */
     override fun onRefresh() {
-        getBrandItemController().setVisibleFilter(false)
+        getBrandItemController().visibleFilter = false
         getBrandViewModel().reload()
         getBrandItemController().setErrorData(null)
         getBrandItemController().requestModelBuild()

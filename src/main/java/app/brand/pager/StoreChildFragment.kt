@@ -65,7 +65,7 @@ class StoreChildFragment : BaseBindingFragment<FragmentPagerChildBinding, BaseVi
         // Observers are tied to the fragment, not the view, so they stay active between
         // onDestroyView and the next onCreateView and are registered only once.
         storeViewModel.emptyState.observe(this@StoreChildFragment) {
-            storeController.setEmptyState(it)
+            storeController.emptyState = it
         }
 
         storeViewModel.listState.observe(this@StoreChildFragment) { storeController.submitBestWithProductList(it) }
@@ -129,7 +129,7 @@ class StoreChildFragment : BaseBindingFragment<FragmentPagerChildBinding, BaseVi
      * without stale state.
      */
     override fun onRefresh() {
-        storeController.setVisibleFilter(false)
+        storeController.visibleFilter = false
         storeViewModel.refresh()
         storeController.setErrorData(null)
         storeController.requestModelBuild()

@@ -39,8 +39,8 @@ public final class AddressSelectionCallback extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(newZipCode, "newZipCode");
         Intrinsics.checkNotNullParameter(newAddress, "newAddress");
         // The zip code is updated first, then the address, each with the cursor at position 0.
-        this.onZipCodeChange.invoke(TextFieldValue.a(newZipCode, 0L, 6));
-        this.onAddressChange.invoke(TextFieldValue.a(newAddress, 0L, 6));
+        this.onZipCodeChange.invoke(j2.j0_2.a(newZipCode, 0L, 6));
+        this.onAddressChange.invoke(j2.j0_2.a(newAddress, 0L, 6));
         // Visibility becomes true whether or not a dialog exists; show() runs only for a non-null
         // dialog.
         this.isDialogVisible.a.setValue(Boolean.TRUE);

@@ -40,8 +40,8 @@ public final class AddressSelectionHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(newAddress, "newAddress");
         // Each field gets a new value with the cursor at position 0, replacing any earlier text
         // and selection.
-        this.onZipCodeChange.invoke(TextFieldValue.a(newZipCode, 0L, 6));
-        this.onAddressChange.invoke(TextFieldValue.a(newAddress, 0L, 6));
+        this.onZipCodeChange.invoke(j2.j0_2.a(newZipCode, 0L, 6));
+        this.onAddressChange.invoke(j2.j0_2.a(newAddress, 0L, 6));
         // Visibility is set even when no dialog instance exists; show() is only called when one
         // does.
         this.isDialogVisible.a.setValue(Boolean.TRUE);

@@ -40,8 +40,8 @@ public final class AddressSelectionListener extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(newAddress, "newAddress");
         // The zip code is set before the address, and each new value places the cursor at position
         // 0.
-        this.onZipCodeChange.invoke(TextFieldValue.a(newZipCode, 0L, 6));
-        this.onAddressChange.invoke(TextFieldValue.a(newAddress, 0L, 6));
+        this.onZipCodeChange.invoke(j2.j0_2.a(newZipCode, 0L, 6));
+        this.onAddressChange.invoke(j2.j0_2.a(newAddress, 0L, 6));
         // The visible flag is set even without a dialog; show() runs only when a dialog was given.
         this.isDialogVisible.a.setValue(Boolean.TRUE);
         b4_2 dialog = this.dialog;

@@ -217,7 +217,7 @@ public final class InputFieldKt {
                         if (tj.q_2.j(newString.getText())) {
                             // The replacement value has empty text and cursor 0, so blank input
                             // never reaches listener as-is.
-                            newTextValue = TextFieldValue.a("", 0L, 6);
+                            newTextValue = j2.j0_2.a("", 0L, 6);
                             listener.invoke(newTextValue);
                         } else {
                             TextFieldValue currentValue = inputText;

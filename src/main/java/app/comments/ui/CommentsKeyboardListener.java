@@ -1,12 +1,12 @@
 package app.comments.ui;
 
-import app.binding.CommentsListBinding;
+import kr.co.lorlevo.databinding.FragmentCommentsListBinding;
 
 import android.graphics.Rect;
 import android.view.ViewTreeObserver;
 
 import ch.Intrinsics;
-import h5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kr.co.lorlevo.ui.comments.CommentsListFragment;
 
@@ -30,29 +30,29 @@ public final class CommentsKeyboardListener implements ViewTreeObserver.OnGlobal
         if (fragment.isVisible()) {
             final Rect rect = new Rect();
 
-            final ViewBinding commentsListBinding = fragment.binding;
+            final ViewBinding commentsListBinding = fragment.getBinding();
             Intrinsics.checkNotNull(commentsListBinding);
-            ((CommentsListBinding) commentsListBinding).root.getWindowVisibleDisplayFrame(rect);
+            ((FragmentCommentsListBinding) commentsListBinding).clRoot.getWindowVisibleDisplayFrame(rect);
 
-            final ViewBinding binding = fragment.binding;
+            final ViewBinding binding = fragment.getBinding();
             Intrinsics.checkNotNull(binding);
-            final int screenHeight = ((CommentsListBinding) binding).root.getRootView().getHeight();
+            final int screenHeight = ((FragmentCommentsListBinding) binding).clRoot.getRootView().getHeight();
 
             // Height the visible frame lost at the bottom, e.g. screen 2000, frame bottom 1300
             // gives 700.
             final int keypadHeight = screenHeight - rect.bottom;
 
-            final ViewBinding commentList2 = fragment.binding;
+            final ViewBinding commentList2 = fragment.getBinding();
             Intrinsics.checkNotNull(commentList2);
-            final boolean isAtTop = !((CommentsListBinding) commentList2).recyclerView.canScrollVertically(-1);
+            final boolean isAtTop = !((FragmentCommentsListBinding) commentList2).rvComment.canScrollVertically(-1);
 
             // More than 15% of the screen is treated as a keyboard; 700 against a 2000 screen
             // (threshold 300) qualifies, small insets like a navigation bar do not.
             if (keypadHeight > screenHeight * 0.15) {
                 // Keyboard is shown
-                ViewBinding viewBinding = fragment.binding;
+                ViewBinding viewBinding = fragment.getBinding();
                 Intrinsics.checkNotNull(viewBinding);
-                ((CommentsListBinding) viewBinding).inputBar.setVisibility(8);
+                ((FragmentCommentsListBinding) viewBinding).clInput.setVisibility(8);
             } else {
                 // Keyboard is hidden; leave the input bar alone while the list is at its top
                 if (isAtTop) {
@@ -60,9 +60,9 @@ public final class CommentsKeyboardListener implements ViewTreeObserver.OnGlobal
                     return;
                 }
 
-                ViewBinding viewBinding = fragment.binding;
+                ViewBinding viewBinding = fragment.getBinding();
                 Intrinsics.checkNotNull(viewBinding);
-                ((CommentsListBinding) viewBinding).inputBar.setVisibility(0);
+                ((FragmentCommentsListBinding) viewBinding).clInput.setVisibility(0);
             }
         }
     }

@@ -21,7 +21,8 @@ open class CommentsListViewModel(
 
     var loading: Boolean = false
     open val pageSize: Int = 30
-    override val values: HashMap<LogKey, Any> = HashMap()
+    private val tagValues: HashMap<LogKey, Any> = HashMap()
+    override fun getValues(): HashMap<LogKey, Any> = tagValues
 
     val commentsList = MutableLiveData<List<CommentData>>()
     val deletedComment = MutableLiveData<CommentData>()

@@ -1,11 +1,11 @@
 package app.comments.ui;
 
-import app.comments.CommentsItemBase;
+import app.comments.CommentsEpoxyItem;
 import app.comments.MoreLoadItemBase;
 
 /**
  * Single listener type so one object can serve both delete and load-more callbacks in the comments
  * list.
  */
-public interface CommentsMoreLoadModelListener extends CommentsItemBase.DeleteListener, MoreLoadItemBase.MoreLoadListener {
+public interface CommentsMoreLoadModelListener extends CommentsEpoxyItem.DeleteListener, MoreLoadItemBase.MoreLoadListener {
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kr.co.lorlevo.ui.category.pager.CategoryPagerFragment;
 
-import p4.i_2;
+import androidx.navigation.NavController;
 
 /**
  * Opens the category pager with the loaded data; non-category flags are all false. A null result
@@ -31,9 +31,9 @@ public final class ZoningLinkCallback extends r_2 implements Function1 {
         if (categoryData != null) {
             // Looks up the nav controller from the fragment at callback time, so the fragment must
             // still be attached when the data arrives.
-            i_2 navController = yj.g0_2.n(this.$this_goZoningLink);
+            NavController navController = yj.g0_2.n(this.$this_goZoningLink);
             int requestCode = CategoryPagerFragment.REQUEST_CODE;
-            navController.q(kr.co.lorlevo.R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategoryPageData(categoryData, false, false, false)));
+            navController.navigate(kr.co.lorlevo.R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategoryPageData(categoryData, false, false, false)));
         }
         return Unit.INSTANCE;
     }

@@ -5,32 +5,29 @@ import android.webkit.JavascriptInterface;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
-import dispatch.DispatcherHolder;
 
-import scheduler.MainDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import org.json.JSONObject;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import builders.BuildersKt;
 
-import coroutinesupport.CoroutineScope;
-import coroutinesupport.DispatcherRegistry;
-import coroutinesupport.ScopeFactory;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * JavaScript entry point for the login web page; every call is handed to a coroutine on the IO
@@ -47,12 +44,11 @@ public final class LoginBridge {
     public final void eventJavaScriptHandler(String type, String value) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(value, "value");
-        MainDispatcher mainDispatcher = DispatcherRegistry.main;
-        BuildersKt.launch(ScopeFactory.create(DispatcherHolder.io), null, 0, new LoginEventHandler(type, value, this, null), 3);
+        x8.BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new LoginEventHandler(type, value, this, null), 3, null);
     }
 
     @DebugMetadata(c = "kr.co.lorlevo.ui.login.LoginBridge$eventJavaScriptHandler$1", f = "LoginBridge.kt", l = {}, m = "invokeSuspend")
-    public static final class LoginEventHandler extends SuspendLambda implements Function2 {
+    public static final class LoginEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
         public final String type;
         public final String value;
         public final LoginBridge bridge;

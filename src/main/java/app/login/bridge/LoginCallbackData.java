@@ -1,13 +1,8 @@
 package app.login.bridge;
 
-import textbuild.DefinitionDsl;
-import textbuild.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.appcompat.widget.KoinResolver;
-
-import kotlinjvm.Intrinsics;
-
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -134,11 +129,9 @@ public final class LoginCallbackData implements Serializable {
         String imageUrl = this.imageUrl;
         String service = this.service;
         // Printed field order must match the chain of append calls across these lines.
-        StringBuilder builder = ReflectionFactory.startWith("LoginCallbackData(buttonName=", buttonName, ", tracker=", tracker, ", eventName=");
-        DefinitionDsl.appendPair(builder, eventName, ", eventProperty=", eventProperty, ", eventValue=");
-        DefinitionDsl.appendPair(builder, eventValue, ", id=", id, ", name=");
-        DefinitionDsl.appendPair(builder, name, ", type=", type, ", message=");
-        DefinitionDsl.appendPair(builder, message, ", text=", text, ", imageUrl=");
-        return KoinResolver.appendLast(builder, imageUrl, ", service=", service, ")");
+        return "LoginCallbackData(buttonName=" + buttonName + ", tracker=" + tracker + ", eventName=" + eventName
+                + ", eventProperty=" + eventProperty + ", eventValue=" + eventValue + ", id=" + id + ", name=" + name
+                + ", type=" + type + ", message=" + message + ", text=" + text + ", imageUrl=" + imageUrl
+                + ", service=" + service + ")";
     }
 }

@@ -13,9 +13,9 @@ import app.share.CouponViewBinder
 
 abstract class CouponModelBase : CoroutineEpoxyModel() {
 
-    var onItemClick:  ((BannerLinkData) -> Unit)?   = null
-    var onStateChanged: ((String, Any?) -> Unit)?   = null
-    var bannerData:   Coupon2?                      = null
+    @JvmField var onItemClick:  ((BannerLinkData) -> Unit)?   = null
+    @JvmField var onCouponUse: ((String, Any?) -> Unit)?   = null
+    @JvmField var coupon:   Coupon2?                      = null
 
     /**
      * Every instance creates a CouponModel holder, which both bindViewHolder and recycleViewHolder
@@ -25,42 +25,42 @@ abstract class CouponModelBase : CoroutineEpoxyModel() {
 
     override fun bindViewHolder(holder: ViewBindingHolder<*>) {
         val binding = (holder as CouponModel).binding
-        // The banner container is shown even when bannerData is null. In that case nothing else is
+        // The banner container is shown even when coupon is null. In that case nothing else is
         // bound.
-        binding.llCouponBanner.visibility = View.VISIBLE
-        bannerData?.let { data ->
+        binding.rootLayout.visibility = View.VISIBLE
+        coupon?.let { data ->
             val ctx = binding.root.context
             // These margins (2, 18 and 2 dp) are set again on every bind and converted to pixels
             // with this view's context.
-            binding.title.updateLayoutParams<ConstraintLayout.LayoutParams> { topMargin = ctx.dpToPx(2f) }
-            binding.option.updateLayoutParams<ConstraintLayout.LayoutParams> { topMargin = ctx.dpToPx(18f) }
-            binding.date.updateLayoutParams<ConstraintLayout.LayoutParams> { topMargin = ctx.dpToPx(2f) }
+            binding.tvTitle.updateLayoutParams<ConstraintLayout.LayoutParams> { topMargin = dpToPx(ctx, 2f) }
+            binding.tvOption.updateLayoutParams<ConstraintLayout.LayoutParams> { topMargin = dpToPx(ctx, 18f) }
+            binding.tvDate.updateLayoutParams<ConstraintLayout.LayoutParams> { topMargin = dpToPx(ctx, 2f) }
             // The coupon is not clickable here. Item, download and state events go to handlers
             // built on this model.
             CouponViewBinder.bindCouponView(
-                coupon2 = data,
-                stateText = binding.tvState,
-                nameText = binding.title,
-                descriptionText = binding.option,
-                originalPriceText = binding.tvSale,
-                dateText = binding.date,
-                downloadIcon = binding.downloadImage,
-                subTextView = binding.subText,
-                targetTitleText = binding.targetTitle,
-                targetText = binding.target,
-                visitView = binding.tvBadge,
-                targetLayout = binding.targetLayout,
-                lineView = binding.line,
-                groupedLayout = binding.clHeader,
-                isClickable = false,
-                onItemClick = CouponDetailsHandler(this),
-                onDownloadClicked = CouponClickRelay(this),
-                onStateChanged = ReviewItemClickHandler(this)
+                data,
+                binding.tvState,
+                binding.tvTitle,
+                binding.tvOption,
+                binding.tvSale,
+                binding.tvDate,
+                binding.ivDownload,
+                binding.tvSubText,
+                binding.tvTargetTitle,
+                binding.tvTarget,
+                binding.tvBadge,
+                binding.clApplyTarget,
+                binding.viewLine,
+                binding.clHeader,
+                false,
+                CouponDetailsHandler(this),
+                CouponClickRelay(this),
+                ReviewItemClickHandler(this)
             )
         }
     }
 
-    override fun recycleViewHolder(holder: ViewBindingHolder<*>) {
+    override fun unbind(holder: ViewBindingHolder<*>) {
         (holder as CouponModel)
     }
 }

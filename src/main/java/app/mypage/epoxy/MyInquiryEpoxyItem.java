@@ -39,7 +39,7 @@ public final class MyInquiryEpoxyItem extends InquiryItemModel implements com.ai
         return this;
     }
 
-    public final MyInquiryEpoxyItem listener(QnaMyListController.InquiryListener listener) {
+    public final MyInquiryEpoxyItem listener(QnaMyListController.Listener listener) {
         p();
         this.listener = listener;
         return this;

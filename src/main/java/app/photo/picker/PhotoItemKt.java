@@ -123,7 +123,7 @@ public final class PhotoItemKt {
             @Override
             public final Object invoke() {
                 onPhotoSelectListener.invoke(imageData);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Clicks on the checkbox are debounced, and the z-index keeps the checkbox drawn above the
@@ -148,7 +148,7 @@ public final class PhotoItemKt {
                     List<MediaStoreImage> list = selectedList;
                     Function1<? super MediaStoreImage, Unit> function = onPhotoSelectListener;
                     PhotoItemKt.photoItem(imageData, list, function, composer1, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.d = new Recompose();

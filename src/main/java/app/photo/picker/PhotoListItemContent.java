@@ -52,6 +52,6 @@ public final class PhotoListItemContent extends Lambda implements o_2 {
             ListChunker.e(null, viewModel.f, x0.b_2.b(composer1, -208683546, new kr.co.lorlevo.ui.photo.PhotoGridContent(itemPhotos, viewModel, selectedPhotos)), composer1, 384, 1);
             composer1.F();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class PhotoPickerEmptyContent extends Lambda implements Function2 {
         } else {
             ToolbarComponents.BackButton(0, null, composer, 0, 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

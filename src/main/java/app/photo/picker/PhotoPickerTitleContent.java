@@ -28,6 +28,6 @@ public final class PhotoPickerTitleContent extends Lambda implements Function2 {
         } else {
             ToolbarComponents.TitleBar(null, "\uc0ac\uc9c4\uc120\ud0dd", null, null, null, composer, 48, 29);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

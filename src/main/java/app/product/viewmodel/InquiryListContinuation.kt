@@ -1,6 +1,7 @@
 package app.product.viewmodel
 
 import app.data.model.Result
+import hiver.response.InquiriesListResponse
 import kr.co.lorlevo.ui.product.QnaListViewModel
 
 /**
@@ -8,11 +9,11 @@ import kr.co.lorlevo.ui.product.QnaListViewModel
  * 30 or more items means more may follow.
  */
 suspend fun QnaListViewModel.requestGetInquiryDataList(query:String) {
-    val token = productRepo.getAuthToken()
-    bindPaging(reviewRepo.requestPointHistory(token, lastQuery, query).bindTo(loadWithLoading())).collect { result ->
+    val token = productRepo.token()
+    bindTo(loadWithLoading(reviewRepo.requestPointHistory(token, lastQuery, query))).collect { result ->
         result.apply {
-            if (this is Result.Success) {
-                val list = this.data?.dataList ?: listOf()
+            if (this is Result.Success<*>) {
+                val list = (this.data as InquiriesListResponse?)?.dataList ?: listOf()
 
                 myQnaList.apply {
                     val prev = value ?: listOf()

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import hiver.response.ProductItemSection1Data;
 import hiver.response.ProductItemSection1Response;
 import hiver.response.QnaPageData;
-import app.response.RecommendRepositoryImpl;
+import response.RecommendRepositoryImpl;
 import hiver.response.ReviewData;
 
 /**
@@ -24,6 +24,10 @@ public final class PriceDetailViewModel extends PagedViewModel {
     public final MutableLiveData<Boolean> isLoading;
     public final boolean isEnabled;
     public String selectedCode;
+    /** The previous screen's payload value the product page was opened with (prev_data). */
+    public String prevDataValue;
+    /** Whether the option sheet is open (the buy button closes it before opening a new one). */
+    public final MutableLiveData<Boolean> optionVisible = new MutableLiveData<>();
 
     public PriceDetailViewModel(UserProfileStore repository) {
         this.repository = repository;
@@ -47,7 +51,7 @@ public final class PriceDetailViewModel extends PagedViewModel {
         }
         String str = data.id;
         String str2 = data.name;
-        String str3 = data.price;
+        String str3 = String.valueOf(data.price);
         long j = data.count;
         String str4 = data.kind;
         // Kind "M" maps to Mode.M, "N" to Mode.N, and any other value, null included, to Mode.I.

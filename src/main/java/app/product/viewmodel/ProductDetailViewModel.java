@@ -38,6 +38,8 @@ public final class ProductDetailViewModel extends BaseViewModel implements TagSt
     public final MutableLiveData<List<ProductData>> qnaLiveData;
     public final MutableLiveData<Boolean> wishLiveData;
     public final MutableLiveData<ProductData> cartLiveData;
+    /** The last product the member viewed (loadRecentProductDataFromDb), null when none is stored. */
+    public final MutableLiveData<ProductData> recentProductsLiveData = new MutableLiveData<>();
 
     public ProductDetailViewModel(BoardApi repository, SizeGuideApi wishRepository, UserProfileStore session, CartStoreApi settings, AnalyticsComponent router) {
         this.repository = repository;

@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import hiver.response.ProductItemSection1Data
 import hiver.response.ProductItemSection1Response
-import hiver.response.ProductReviewListData
+import hiver.response.ProductReviewListResponse
+import hiver.response.ReviewData
 import kotlin.Pair
 
 /**
@@ -30,7 +31,7 @@ class ProductReviewTabViewModel(
     var productId: String? = null
 
     val productDetailLiveData = MutableLiveData<ProductItemSection1Response>()
-    val reviewsLiveData = MutableLiveData<ProductReviewListData>()
+    val reviewsLiveData = MutableLiveData<ReviewData>()
 
 
     /**
@@ -51,16 +52,16 @@ class ProductReviewTabViewModel(
                 // The first argument is 0 here, so this always asks for the same starting slice of
                 // reviews.
                 val response = reviewRepository.fetchReviews(0, sessionStore.getAccountId(), it)
-                response.loadWithLoading().bindTo()
+                bindTo(loadWithLoading(response))
                     .collectLatest { result ->
                         when (result) {
-                            is Result.Success -> {
+                            is Result.Success<*> -> {
                                 // Loading is cleared only on success; the error path leaves it to
                                 // handleNetworkResult.
                                 isLoading = false
                                 // A success with no payload keeps the previously shown reviews
                                 // instead of clearing them.
-                                result.data?.data?.let { reviews ->
+                                (result.data as ProductReviewListResponse?)?.data?.let { reviews ->
                                     reviewsLiveData.value = reviews
                                 }
                             }

@@ -6,10 +6,10 @@ import android.content.Context
 import android.os.Build
 import androidx.activity.t_2
 import androidx.fragment.app.FragmentActivity
-import config.BuildConfig
+import app.tracking.Environment2
 import app.binding.MainTabsBinding
-import dialog.ShareBottomSheet
-import extensions.showToast
+import share.ShareDialog
+import app.extensions.showToast
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.product.ProductPagerFragment
 import app.logging.Logger
@@ -21,19 +21,19 @@ import share.LinkType
  */
 class ProductShareActions(
     private val fragment: ProductPagerFragment,
-    private val bottomSheetDialog: ShareBottomSheet,
+    private val bottomSheetDialog: ShareDialog,
     private val requireActivity: FragmentActivity,
     private val productId: String,
-) : ShareBottomSheet.Listener {
+) : ShareDialog.Listener {
 
     override fun onMoreClick() {
         // The link is built with true here and with false for the copied link, so the two share
         // paths build different links.
-        t_2.y(
+        t_2.shareText(
             requireActivity,
-            t_2.k(LinkType.PRODUCT, productId, true)
+            t_2.buildShareUrl(LinkType.PRODUCT, productId, true)
         )
-        fragment.analyticsManager.tracker.sendEvent("상품상세_공유하기탭버튼_클릭", "click", "더보기")
+        fragment.analyticsManager.adjustTracker.logActionEvent("상품상세_공유하기탭버튼_클릭", "click", "더보기")
     }
 
     override fun onCopyLinkClick() {
@@ -41,7 +41,7 @@ class ProductShareActions(
             ?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText(
             "url",
-            t_2.k(LinkType.PRODUCT, fragment.productId, false)
+            t_2.buildShareUrl(LinkType.PRODUCT, fragment.productId, false)
         )
         try {
             clipboard.setPrimaryClip(clip)
@@ -54,31 +54,31 @@ class ProductShareActions(
             }
         } catch (ex: SecurityException) {
             Logger.debug(ex.message.toString())
-            fragment.fragmentContext()
+            fragment.requireContext()
                 .getString(R.string.share_not_permitted_clipboard)
                 .let(fragment::showToast)
         }
         // Dismissed after the try block, so the sheet closes whether copying worked or failed.
         bottomSheetDialog.dialog?.dismiss()
-        fragment.analyticsManager.tracker.sendEvent("상품상세_공유하기탭버튼_클릭", "click", "링크복사")
+        fragment.analyticsManager.adjustTracker.logActionEvent("상품상세_공유하기탭버튼_클릭", "click", "링크복사")
     }
 
     override fun onKakaoTalkClick() {
         // Nothing is shared or logged until product detail has loaded.
-        fragment.viewModel.productDetail.value?.product?.let { detail ->
-            val templateId = if (BuildConfig.IS_PRODUCTION) "60637" else "82799"
+        fragment.viewModel.detail.value?.data?.let { detail ->
+            val templateId = if (Environment2.IS_PRODUCTION) "60637" else "82799"
             val linkContext = HashMap<String, String>()
-            // Sale price and percent are sent only when saleType is non-zero; otherwise the
+            // Sale price and percent are sent only when salePercent is non-zero; otherwise the
             // template gets the plain price alone.
-            if (detail.saleType != 0) {
-                linkContext["sale_price"] = detail.salePrice
+            if (detail.salePercent != 0) {
+                linkContext["sale_price"] = (detail.discount?.finalPrice ?: 0L).toString()
                 linkContext["sale_percent"] = detail.salePercent.toString()
             }
-            linkContext["price"] = detail.price
-            val id = detail.productId
+            linkContext["price"] = detail.price.toString()
+            val id = detail.id.orEmpty()
             linkContext["product_id"] = id
-            linkContext["product_name"] = detail.productName
-            linkContext["image_url"] = detail.imageUrl
+            linkContext["product_name"] = detail.name.orEmpty()
+            linkContext["image_url"] = detail.imageUrl.orEmpty()
             // The two platforms expect different path forms for the same product id.
             linkContext["android_execution_params"] = "product/$id"
             linkContext["ios_execution_params"] = "/products/$id"
@@ -88,7 +88,7 @@ class ProductShareActions(
                 templateId.toLong(),
                 linkContext
             )
-            fragment.analyticsManager.tracker.sendEvent("상품상세_공유하기탭버튼_클릭", "click", "카카오톡")
+            fragment.analyticsManager.adjustTracker.logActionEvent("상품상세_공유하기탭버튼_클릭", "click", "카카오톡")
         }
     }
 }

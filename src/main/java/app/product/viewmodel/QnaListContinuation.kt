@@ -2,6 +2,8 @@ package app.product.viewmodel
 
 import app.data.model.Result
 import hiver.response.QnaItem
+import hiver.response.QnaListResponse
+import kr.co.lorlevo.ui.product.QnaListFragment
 import kr.co.lorlevo.ui.product.QnaListViewModel
 
 /**
@@ -9,12 +11,12 @@ import kr.co.lorlevo.ui.product.QnaListViewModel
  * its reply, to qnaList.
  */
 suspend fun QnaListViewModel.requestGetQnaDataList() {
-    val token = productRepo.getAuthToken()
-    reviewRepo.fetchQnaList(token, value, pageNumber, isFiltered).bindTo(loadWithLoading()).collect { result ->
+    val token = productRepo.token()
+    bindTo(loadWithLoading(reviewRepo.fetchQnaList(token, keyword, pageNumber, listType == QnaListFragment.ListType.MY))).collect { result ->
         result.apply {
             when (this) {
-                is Result.Success -> {
-                    val list = data?.dataList ?: listOf()
+                is Result.Success<*> -> {
+                    val list = (this.data as QnaListResponse?)?.dataList ?: listOf()
 
                     val tempList = arrayListOf<QnaItem>()
                     list.map {

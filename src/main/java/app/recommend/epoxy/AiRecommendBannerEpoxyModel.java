@@ -1,9 +1,7 @@
 package app.recommend.epoxy;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import app.base.ViewBindingHolder;
 
@@ -17,19 +15,19 @@ import recommendbanner.RecommendBannerListener;
  * Banner model whose only bound state is the close listener; equality and hash depend on it alone
  * beside the base fields.
  */
-public final class AiRecommendBannerEpoxyModel extends BaseBannerEpoxyModel implements GeneratedModel<BannerViewHolder> {
+public final class AiRecommendBannerEpoxyModel extends BaseBannerEpoxyModel implements com.airbnb.epoxy.w_2<BannerViewHolder> {
     @Override
-    public final void A(EpoxyHolder epoxyHolder) {
+    public final void A(com.airbnb.epoxy.p_2 epoxyHolder) {
         BannerViewHolder bannerViewHolder = (BannerViewHolder) epoxyHolder;
     }
 
     @Override
-    public final void t(int i, EpoxyHolder epoxyHolder) {
+    public final void t(int i, com.airbnb.epoxy.p_2 epoxyHolder) {
         BannerViewHolder bannerViewHolder = (BannerViewHolder) epoxyHolder;
     }
 
     @Override
-    public final void u(EpoxyHolder epoxyHolder) {
+    public final void u(com.airbnb.epoxy.p_2 epoxyHolder) {
         super.u((BannerViewHolder) epoxyHolder);
     }
 

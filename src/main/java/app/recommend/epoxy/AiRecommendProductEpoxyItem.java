@@ -7,9 +7,7 @@ import android.content.Context;
 import app.base.ViewBindingHolder;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import app.popup.PopupHost;
 import app.tracking.AmplitudeImpressionSink;
@@ -29,50 +27,50 @@ import util.ArrayUtils;
  * first, so changing a field after the model was added to a controller is caught by the debug
  * validation in handlePreBind and handlePostBind.
  */
-public final class AiRecommendProductEpoxyItem extends BaseProductEpoxyModel implements GeneratedModel<ProductViewHolder> {
+public final class AiRecommendProductEpoxyItem extends BaseProductEpoxyModel implements com.airbnb.epoxy.w_2<ProductViewHolder> {
 
     @Override
-    public final void onViewAttachedToWindow(EpoxyHolder holder) {
+    public final void A(com.airbnb.epoxy.p_2 holder) {
         ProductViewHolder productViewHolder = (ProductViewHolder) holder;
     }
 
     @Override
-    public final void unbind(EpoxyHolder holder) {
-        super.unbind((ProductViewHolder) holder);
+    public final void u(com.airbnb.epoxy.p_2 holder) {
+        super.u((ProductViewHolder) holder);
     }
 
     public final AiRecommendProductEpoxyItem setImpressionListener(AmplitudeImpressionSink impressionListener) {
-        onMutation();
+        p();
         this.impressionListener = impressionListener;
         return this;
     }
 
     public final AiRecommendProductEpoxyItem setIndex(int index) {
-        onMutation();
+        p();
         this.index = index;
         return this;
     }
 
     public final AiRecommendProductEpoxyItem setIsDbBookMark(boolean isDbBookMark) {
-        onMutation();
+        p();
         this.isDbBookMark = isDbBookMark;
         return this;
     }
 
     public final AiRecommendProductEpoxyItem setListener(PopupHost listener) {
-        onMutation();
+        p();
         this.listener = listener;
         return this;
     }
 
     public final AiRecommendProductEpoxyItem setProductData(ProductData productData) {
-        onMutation();
+        p();
         this.productData = productData;
         return this;
     }
 
     public final AiRecommendProductEpoxyItem setTrackerType(NavItem trackerType) {
-        onMutation();
+        p();
         this.trackerType = trackerType;
         return this;
     }
@@ -120,9 +118,9 @@ public final class AiRecommendProductEpoxyItem extends BaseProductEpoxyModel imp
     }
 
     @Override
-    public final void addTo(EpoxyController controller) {
+    public final void d(com.airbnb.epoxy.m_2 controller) {
         controller.addInternal(this);
-        addWithDebugValidation(controller);
+        e(controller);
     }
 
     /**
@@ -169,8 +167,8 @@ public final class AiRecommendProductEpoxyItem extends BaseProductEpoxyModel imp
     }
 
     @Override
-    public final void unbind(ViewBindingHolder holder) {
-        super.unbind((ProductViewHolder) holder);
+    public final void u(ViewBindingHolder holder) {
+        super.u((ProductViewHolder) holder);
     }
 
     @Override
@@ -196,18 +194,18 @@ public final class AiRecommendProductEpoxyItem extends BaseProductEpoxyModel imp
     }
 
     @Override
-    public final int getDefaultLayout() {
+    public final int j() {
         return R.layout.item_ai;
     }
 
     @Override
-    public final EpoxyModel id(long id) {
-        super.id(id);
+    public final com.airbnb.epoxy.q_2 l(long id) {
+        super.l(id);
         return this;
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
+    public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
         ProductViewHolder productViewHolder = (ProductViewHolder) obj;
     }
 
@@ -219,7 +217,7 @@ public final class AiRecommendProductEpoxyItem extends BaseProductEpoxyModel imp
     }
 
     @Override
-    public final void unbind(Object obj) {
-        super.unbind((ProductViewHolder) obj);
+    public final void u(Object obj) {
+        super.u((ProductViewHolder) obj);
     }
 }

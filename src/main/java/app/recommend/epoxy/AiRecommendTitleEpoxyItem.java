@@ -5,9 +5,7 @@ import app.base.ViewBindingHolder;
 import app.banner.view.MiscHelpersKt;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import kr.co.lorlevo.R;
 
@@ -15,21 +13,21 @@ import kr.co.lorlevo.R;
  * Concrete header model. Its setters call onMutation, so changing the title or the sponsored flag
  * after the model was added is caught in debug validation.
  */
-public final class AiRecommendTitleEpoxyItem extends AiRecommendTitleBaseModel implements GeneratedModel<AiRecommendTitleViewHolder> {
+public final class AiRecommendTitleEpoxyItem extends AiRecommendTitleBaseModel implements com.airbnb.epoxy.w_2<AiRecommendTitleViewHolder> {
 
     @Override
-    public final void onViewAttachedToWindow(EpoxyHolder holder) {
+    public final void A(com.airbnb.epoxy.p_2 holder) {
         AiRecommendTitleViewHolder aiRecommendTitleViewHolder = (AiRecommendTitleViewHolder) holder;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, EpoxyHolder holder) {
+    public final void t(int i, com.airbnb.epoxy.p_2 holder) {
         AiRecommendTitleViewHolder aiRecommendTitleViewHolder = (AiRecommendTitleViewHolder) holder;
     }
 
     @Override
-    public final void unbind(EpoxyHolder holder) {
-        super.unbind((AiRecommendTitleViewHolder) holder);
+    public final void u(com.airbnb.epoxy.p_2 holder) {
+        super.u((AiRecommendTitleViewHolder) holder);
     }
 
     /**
@@ -37,18 +35,18 @@ public final class AiRecommendTitleEpoxyItem extends AiRecommendTitleBaseModel i
      * and Epoxy updates it in place instead of re-inserting it.
      */
     public final AiRecommendTitleEpoxyItem useDefaultTitle() {
-        id("recommendTitle");
+        m("recommendTitle");
         return this;
     }
 
     public final AiRecommendTitleEpoxyItem setSponsoredVisible(boolean v) {
-        onMutation();
+        p();
         this.sponsoredVisible = v;
         return this;
     }
 
     public final AiRecommendTitleEpoxyItem setTitle(String title) {
-        onMutation();
+        p();
         this.title = title;
         return this;
     }
@@ -66,9 +64,9 @@ public final class AiRecommendTitleEpoxyItem extends AiRecommendTitleBaseModel i
     }
 
     @Override
-    public final void addTo(EpoxyController controller) {
+    public final void d(com.airbnb.epoxy.m_2 controller) {
         controller.addInternal(this);
-        addWithDebugValidation(controller);
+        e(controller);
     }
 
     /**
@@ -96,8 +94,8 @@ public final class AiRecommendTitleEpoxyItem extends AiRecommendTitleBaseModel i
     }
 
     @Override
-    public final void unbind(ViewBindingHolder holder) {
-        super.unbind((AiRecommendTitleViewHolder) holder);
+    public final void u(ViewBindingHolder holder) {
+        super.u((AiRecommendTitleViewHolder) holder);
     }
 
     @Override
@@ -111,23 +109,23 @@ public final class AiRecommendTitleEpoxyItem extends AiRecommendTitleBaseModel i
     }
 
     @Override
-    public final int getDefaultLayout() {
+    public final int j() {
         return R.layout.item_ai_recommend_title;
     }
 
     @Override
-    public final EpoxyModel id(long id) {
-        super.id(id);
+    public final com.airbnb.epoxy.q_2 l(long id) {
+        super.l(id);
         return this;
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
+    public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
         AiRecommendTitleViewHolder aiRecommendTitleViewHolder = (AiRecommendTitleViewHolder) obj;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
+    public final void t(int i, Object obj) {
         AiRecommendTitleViewHolder aiRecommendTitleViewHolder = (AiRecommendTitleViewHolder) obj;
     }
 
@@ -137,7 +135,7 @@ public final class AiRecommendTitleEpoxyItem extends AiRecommendTitleBaseModel i
     }
 
     @Override
-    public final void unbind(Object obj) {
-        super.unbind((AiRecommendTitleViewHolder) obj);
+    public final void u(Object obj) {
+        super.u((AiRecommendTitleViewHolder) obj);
     }
 }

@@ -342,6 +342,21 @@ public final class AccountPrefs implements UserProfileStore, ReadMarkApi {
     }
 
     @Override
+    public boolean isFeatureOn() {
+        return this.store.prefs.getBoolean("feature_on", false);
+    }
+
+    @Override
+    public String getLastSearchKeyword() {
+        return this.store.prefs.getString("last_search_keyword", null);
+    }
+
+    @Override
+    public void setLastSearchKeyword(String keyword) {
+        this.store.prefs.edit().putString("last_search_keyword", keyword).commit();
+    }
+
+    @Override
     public String getAccessToken() {
         return this.store.getAccessToken();
     }

@@ -13,7 +13,7 @@ import app.data.model.RootData
 import hiver.response.ApiType
 import hiver.response.ProductListDto
 import retrofit2.Response
-import util.MapBuilders
+import app.util.ParamUtils as MapBuilders
 
 class BrandProductListFetcher(
     private val offset: Int,
@@ -41,7 +41,7 @@ class BrandProductListFetcher(
         val api = repository.getApiClient()
         var result = safeApiCall {
             val json = Json { ignoreUnknownKeys = true }
-            val request = if (api.supports(category)) {
+            val request = if (api.isEnabled(category)) {
                 repository.getHelper().getBrandProducts(categoryId, params)
             } else {
                 repository.getStore().getBrandProducts(categoryId, params)
@@ -50,13 +50,13 @@ class BrandProductListFetcher(
         }
 
         // 실패 시 지원 여부를 해제하고 한 번 더 요청
-        if (result is Result.Error && api.supports(category)) {
-            api.resetSupport(category)
+        if (result is Result.Error && api.isEnabled(category)) {
+            api.reset(category)
             result = safeApiCall {
                 val json = Json { ignoreUnknownKeys = true }
                 // After resetSupport this check decides the route again, so the retry goes to
                 // whichever client it now selects, not always the same one.
-                val request = if (api.supports(category)) {
+                val request = if (api.isEnabled(category)) {
                     repository.getHelper().getBrandProducts(categoryId, params)
                 } else {
                     repository.getStore().getBrandProducts(categoryId, params)
@@ -70,8 +70,8 @@ class BrandProductListFetcher(
             val listDto = result.data as? MetaHolder
             val metaData = listDto?.meta
             if (metaData != null) {
-                api.saveToken(metaData.token)
-                metaData.link?.let { api.saveActionLink(it) }
+                api.saveSession(metaData.session)
+                metaData.actionLink?.let { api.saveActionLink(it) }
             }
         }
 
@@ -151,9 +151,9 @@ class BrandProductListFetcher(
             // When extra is present the server message is preferred; otherwise the message is
             // built from the status, using message or detail.
             val message = if (meta?.extra != null)
-                meta.message ?: ErrorMessages.detailedErrorMessageOf(status, meta.detail)
+                meta.message ?: ErrorMessages.getErrorMessage(status, meta.detail)
             else
-                ErrorMessages.detailedErrorMessageOf(status, meta?.message ?: meta?.detail)
+                ErrorMessages.getErrorMessage(status, meta?.message ?: meta?.detail)
 
             when (status) {
                 401 -> {

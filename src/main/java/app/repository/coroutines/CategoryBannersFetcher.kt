@@ -3,6 +3,8 @@ package app.repository.coroutines
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
+import app.data.info.MaintenanceInfo2
+import app.data.info.ServiceMemberInfo
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.CategoryBannersResponse

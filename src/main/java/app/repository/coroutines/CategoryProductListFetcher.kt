@@ -5,7 +5,7 @@ import errorbody.ServiceMemberInfo
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import app.logging.Logger
-import model.ErrorType
+import app.data.model.ErrorCode as ErrorType
 import app.data.model.MetaHolder
 import app.data.model.Result
 import app.data.model.RootData
@@ -64,7 +64,7 @@ class CategoryProductListFetcher(
 
         // On failure, disable this api type and retry once through the other source
         if (productListResult is Result.Error && apiClient.isEnabled(apiType)) {
-            apiClient.clearType(apiType)
+            apiClient.reset(apiType)
             productListResult = try {
                 val fallbackFactory = Json { ignoreUnknownKeys = true }
                 // Checked again after clearType, so the branch taken follows whatever state
@@ -86,8 +86,8 @@ class CategoryProductListFetcher(
         if (productListResult is Result.Success) {
             val rootData = productListResult.data as? MetaHolder
             rootData?.meta?.let { metaInfo ->
-                apiClient.saveDetail(metaInfo.payload)
-                metaInfo.link?.let { apiClient.saveLink(it) }
+                apiClient.saveSession(metaInfo.session)
+                metaInfo.actionLink?.let { apiClient.saveActionLink(it) }
             }
         }
 
@@ -119,7 +119,7 @@ class CategoryProductListFetcher(
                     if ((rootData?.meta?.status ?: 0) == 503) {
                         Logger.warn("서버 점검")
                         val info = jsonParser.decodeFromString(MaintenanceInfo2.serializer(), bodyContent)
-                        Result.Error(data = rootData.meta, meta = info.info, type = ErrorType.MAINTENANCE)
+                        Result.Error(meta = rootData.meta, data = info.info, type = ErrorType.MAINTENANCE)
                     } else {
                         val productList = jsonParser.decodeFromString(ProductListDto.serializer(), bodyContent)
                         Result.Success(productList)
@@ -155,7 +155,7 @@ class CategoryProductListFetcher(
                     val errorCode = metaData?.code ?: 0
                     // With a message type present, the server message is used as is; only without
                     // one is it passed through getErrorMessage.
-                    val defaultMessage = if (metaData?.messageType != null) {
+                    val defaultMessage = if (metaData?.detail != null) {
                         metaData.message ?: AppUtils.getErrorMessage(errorCode, metaData.description)
                     } else {
                         AppUtils.getErrorMessage(errorCode, metaData?.message ?: metaData?.description)

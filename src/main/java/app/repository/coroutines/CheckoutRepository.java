@@ -266,4 +266,9 @@ public final class CheckoutRepository implements CartApi {
     public final OrderApi getService() {
         return this.remoteStore;
     }
+
+    @Override
+    public final DeferredRequest<app.data.model.Result<hiver.response.OrderCancelDetailResponse>> getOrdersDetailByOrderDetailIdCancel(String token, String orderDetailId) {
+        return OrderCancelDetailCall.request(this, token, orderDetailId);
+    }
 }

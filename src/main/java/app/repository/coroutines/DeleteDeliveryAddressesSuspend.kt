@@ -22,7 +22,7 @@ suspend fun FlowCollector<Result<RootData>>.deleteDeliveryAddressesSuspend(
     val json = Json { ignoreUnknownKeys = true; coerceInputValues = true; encodeDefaults = true; isLenient = true; explicitNulls = true }
 
     try {
-        val response = repository.noticeAddressApi.deleteDeliveryAddresses(addressIds, accessToken)
+        val response = repository.sessionStore.deleteDeliveryAddress(addressIds, accessToken)
         // Any status other than 200, including other 2xx codes, takes the error path and is read
         // from the error body.
         if (response.raw().code != 200) {

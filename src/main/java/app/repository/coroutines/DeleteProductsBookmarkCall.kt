@@ -5,7 +5,8 @@ import app.data.model.MaintenanceInfo
 import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ServiceMemberInfo
-import app.data.response.ResponseBody
+import app.data.model.RootData as ResponseBody
+import app.data.model.error.MaintenanceInfo2
 import app.data.model.ErrorMessages as AppUtils
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
@@ -136,12 +137,11 @@ internal class DeleteProductsBookmarkCall(
             // Code 503 in a 200 body is reported as a maintenance Error, not as a Success.
             if (errorCode == 503) {
                 Logger.warn("서버 점검")
-                val maintenanceRoot = json.decodeFromString(
-                    MaintenanceInfo.serializer(),
+                val maintenanceRoot = json.decodeFromString<MaintenanceInfo2>(
                     interceptorResponse,
                 )
                 Result.Error(
-                    data = maintenanceRoot.meta,
+                    data = maintenanceRoot.data,
                     type = ErrorCode.MAINTENANCE,
                     meta = defaultMeta.meta,
                 )

@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.data.info.MaintenanceInfo
+import app.data.info.MaintenanceInfo2 as MaintenanceInfo
 import app.data.info.ServiceMemberInfo
 import app.data.model.ErrorCode
 import app.data.model.Result
@@ -33,9 +33,9 @@ internal class DeliveryAddressesContinuation(
             try {
                 val json = Json(builderAction = DeliveryAddressesJsonConfig.instance)
 
-                val sessionStore = services.storeSessionStore
+                val sessionStore = services.sessionStore
 
-                val response = sessionStore.getDeliveryAddresses(token = authToken, headers = headers)
+                val response = sessionStore.getDeliveryAddresses(authToken, headers)
 
                 // Only status 200 is read as a success body; every other status, including other
                 // 2xx codes, goes through the error-body path.
@@ -62,12 +62,12 @@ internal class DeliveryAddressesContinuation(
 
                         // A 200 response can still carry a 503 code in its body; that is treated
                         // as maintenance before the list is decoded.
-                        if (rootData.raw()?.a == 503) {
-                            Logger.error("서버 점검")
+                        if (rootData.meta?.code == 503) {
+                            Logger.warn("서버 점검")
                             val maintenanceInfo = json.decodeFromString(MaintenanceInfo.serializer(), processedBody)
                             Result.Error(
-                                errors = rootData.raw(),
-                                info = maintenanceInfo.raw(),
+                                meta = rootData.meta,
+                                info = maintenanceInfo.data,
                                 errorType = ErrorCode.MAINTENANCE
                             )
                         } else {
@@ -77,7 +77,7 @@ internal class DeliveryAddressesContinuation(
                     } catch (error: Exception) {
                         // Code -2 marks a body that could not be parsed, as opposed to 0 for a
                         // call that never produced a response.
-                        Logger.logError(error, "safeApiCallFlowSerialize JSON Error : " + error.message, error)
+                        Logger.error(error, "safeApiCallFlowSerialize JSON Error : " + error.message, error)
                         Result.Error(
                             exception = error,
                             errorCode = (-2).toString(),
@@ -101,26 +101,26 @@ internal class DeliveryAddressesContinuation(
                             val maintenanceInfo = json.decodeFromString(MaintenanceInfo.serializer(), errorBody)
 
                             Result.Error(
-                                errors = rootData.raw(),
+                                meta = rootData.meta,
                                 errorCode = "521",
-                                errorMessage = rootData.raw()?.b,
+                                errorMessage = rootData.meta?.message,
                                 info = maintenanceInfo
                             )
                         } else {
-                            val errors = rootData.raw()
-                            val errorCode = errors?.a() ?: 0
+                            val errors = rootData.meta
+                            val errorCode = errors?.code ?: 0
                             // When e is present, the server message b wins and the lookup runs
                             // only without it; otherwise the lookup always runs, with b or f
                             // passed in.
-                            val errorMessage = if (errors?.e != null) {
-                                errors.body() ?: AppUtils.getErrorMessage(
+                            val errorMessage = if (errors?.detail != null) {
+                                errors.message ?: AppUtils.getErrorMessage(
                                     errorCode,
-                                    errors.f
+                                    errors.description
                                 )
                             } else {
                                 AppUtils.getErrorMessage(
                                     errorCode,
-                                    errors?.b ?: errors?.f
+                                    errors?.message ?: errors?.description
                                 )
                             }
 
@@ -128,9 +128,9 @@ internal class DeliveryAddressesContinuation(
                             // generic error.
                             when (errorCode) {
                                 401 -> {
-                                    Logger.error("키 만료")
+                                    Logger.warn("키 만료")
                                     Result.Error(
-                                        errors = rootData.raw(),
+                                        meta = rootData.meta,
                                         errorType = ErrorCode.LOGOUT
                                     )
                                 }
@@ -139,7 +139,7 @@ internal class DeliveryAddressesContinuation(
                                 // ServiceMemberInfo; if that fails, the whole branch becomes the
                                 // -2 result.
                                 4016, 4020 -> {
-                                    Logger.error("다른 서비스 가입자")
+                                    Logger.warn("다른 서비스 가입자")
                                     val info = json.decodeFromString(ServiceMemberInfo.serializer(), errorBody)
 
                                     Result.Error(
@@ -151,7 +151,7 @@ internal class DeliveryAddressesContinuation(
                                 }
 
                                 else -> Result.Error(
-                                    errors = rootData.raw(),
+                                    meta = rootData.meta,
                                     errorCode = errorCode.toString(),
                                     errorMessage = errorMessage
                                 )

@@ -10,8 +10,8 @@ import app.data.model.RootData
 import hiver.response.ApiType
 import hiver.response.ProductListDto
 import app.data.model.ErrorMessages as AppUtils
-import app.json.JsonDecoder
-import app.json.JsonFactory
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.Json as JsonDecoder
 import app.logging.Logger
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
@@ -52,27 +52,27 @@ class DigitalProductListCoroutine(
 
         val apiType = ApiType.CATEGORY
         val apiClient = resourceProvider.apiClient
-        val defaultJsonConfig = JsonFactory.create(JsonConfigPrimary.INSTANCE)
+        val defaultJsonConfig = Json { JsonConfigPrimary.INSTANCE.invoke(this) }
         
         val firstResult = try {
             val response = fetchProductList(apiClient, apiType, map)
             parseResult(response, defaultJsonConfig)
         } catch (e: Exception) {
             e.printStackTrace()
-            Result.Error(e, message = AppUtils.errorMessageOf(0))
+            Result.Error(e, message = AppUtils.getErrorMessage(0, null))
         }
 
         // 실패했고 apiType이 지원 중이면 초기화한 뒤 한 번 더 조회
-        val finalResult = if (firstResult is Result.Error && apiClient.supports(apiType)) {
+        val finalResult = if (firstResult is Result.Error && apiClient.isEnabled(apiType)) {
             apiClient.reset(apiType)
-            val secondJsonConfig = JsonFactory.create(JsonConfigSecondary.INSTANCE)
+            val secondJsonConfig = Json { JsonConfigSecondary.INSTANCE.invoke(this) }
             
             try {
                 val response = fetchProductList(apiClient, apiType, map)
                 parseResult(response, secondJsonConfig)
             } catch (e: Exception) {
                 e.printStackTrace()
-                Result.Error(e, message = AppUtils.errorMessageOf(0))
+                Result.Error(e, message = AppUtils.getErrorMessage(0, null))
             }
         } else {
             firstResult
@@ -84,8 +84,8 @@ class DigitalProductListCoroutine(
                 
                 val meta = data.meta
                 meta?.let { m ->
-                    apiClient.updateMeta(m.extra)
-                    m.link?.let { apiClient.updateLink(it) }
+                    apiClient.saveSession(m.session)
+                    m.actionLink?.let { apiClient.saveActionLink(it) }
                 }
             }
         }
@@ -104,7 +104,7 @@ class DigitalProductListCoroutine(
     ): Response<String> {
         // Unsupported types go through store and supported ones through helper. After a reset the
         // same supports() check picks the route again.
-        return if (!apiClient.supports(apiType)) {
+        return if (!apiClient.isEnabled(apiType)) {
             resourceProvider.store.getDigitalProducts(url, queryMap)
         } else {
             resourceProvider.helper.getDigitalProducts(url, queryMap)
@@ -151,14 +151,14 @@ class DigitalProductListCoroutine(
      * 성공 응답을 생성합니다.
      */
     private fun createSuccessResult(body: String, jsonConfig: JsonDecoder): Result<Any> {
-        val meta = jsonConfig.decode(RootData.serializer(), body).meta
+        val meta = jsonConfig.decodeFromString(RootData.serializer(), body).meta
         
         // An HTTP 200 can still carry a maintenance status inside meta. The body is then decoded a
         // second time as MaintenanceInfo2 and returned as an error.
         return when (meta?.statusCode) {
             503 -> {
                 Logger.warn("서버 점검")
-                val checkingData = jsonConfig.decode(MaintenanceInfo2.serializer(), body)
+                val checkingData = jsonConfig.decodeFromString(MaintenanceInfo2.serializer(), body)
                 Result.Error(
                     meta = meta,
                     info = checkingData.info,
@@ -166,7 +166,7 @@ class DigitalProductListCoroutine(
                 )
             }
             else -> {
-                val data = jsonConfig.decode(ProductListDto.serializer(), body)
+                val data = jsonConfig.decodeFromString(ProductListDto.serializer(), body)
                 Result.Success(data)
             }
         }
@@ -178,11 +178,11 @@ class DigitalProductListCoroutine(
     private fun createErrorResult(code: Int, body: String, jsonConfig: JsonDecoder): Result<Any> {
         // The error body is decoded as RootData before the code is checked, so an undecodable body
         // gives -2 even for 521.
-        val meta = jsonConfig.decode(RootData.serializer(), body).meta
+        val meta = jsonConfig.decodeFromString(RootData.serializer(), body).meta
         
         return when (code) {
             521 -> {
-                val checkingData = jsonConfig.decode(MaintenanceInfo2.serializer(), body)
+                val checkingData = jsonConfig.decodeFromString(MaintenanceInfo2.serializer(), body)
                 Result.Error(
                     meta = meta,
                     code = "521",
@@ -210,7 +210,7 @@ class DigitalProductListCoroutine(
                     // there is caught by the caller and returned as -2.
                     4016, 4020 -> {
                         Logger.warn("다른 서비스 가입자")
-                        val serviceMemberInfo = jsonConfig.decode(ServiceMemberInfo.serializer(), body)
+                        val serviceMemberInfo = jsonConfig.decodeFromString(ServiceMemberInfo.serializer(), body)
                         Result.Error(
                             code = metaCode.toString(),
                             message = msg,

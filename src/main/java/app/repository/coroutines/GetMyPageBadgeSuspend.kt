@@ -9,8 +9,8 @@ import app.logging.Logger
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import model.ServiceErrorInfo
-import response.MyPageBadgeResponse
+import app.data.model.ErrorDetail as ServiceErrorInfo
+import hiver.response.MyPageBadgeResponse
 import app.data.model.ErrorMessages.getErrorMessage
 
 /**
@@ -21,9 +21,9 @@ suspend fun MarketRepositoryImpl.getMyPageBadgeSuspend(
     queryMap: String,
     flowCollector: FlowCollector<Result<MyPageBadgeResponse>>,
 ) {
-    // The lambda's return@suspend values become the single emitted Result, so each branch must
+    // The lambda's return@result values become the single emitted Result, so each branch must
     // return rather than emit on its own.
-    suspend {
+    suspend result@{
         val json = Json {
             ignoreUnknownKeys = true
             isLenient = true
@@ -36,7 +36,7 @@ suspend fun MarketRepositoryImpl.getMyPageBadgeSuspend(
         var message: String?
         var serviceErrorInfo: ServiceErrorInfo? = null
         try {
-            val response = sessionStore.getMypageBadge(queryMap = queryMap)
+            val response = sessionStore.getMypageBadge(queryMap)
 
             // Any status other than exactly 200, including other 2xx codes, takes the error-body
             // path.
@@ -53,7 +53,7 @@ suspend fun MarketRepositoryImpl.getMyPageBadgeSuspend(
                         val maintenanceInfo = json.decodeFromString<MaintenanceInfo2>(errorBodyJson)
                         serviceErrorInfo = jsonObject.meta
                         message = serviceErrorInfo?.message
-                        return@suspend Result.Error(
+                        return@result Result.Error(
                             serviceErrorInfo = serviceErrorInfo,
                             code = "521",
                             message = message,
@@ -74,7 +74,7 @@ suspend fun MarketRepositoryImpl.getMyPageBadgeSuspend(
                     // 401 and 4016/4020 are meta codes from the error body, not HTTP statuses.
                     if (code == 401) {
                         Logger.warn("키 만료")
-                        return@suspend Result.Error(
+                        return@result Result.Error(
                             serviceErrorInfo = serviceErrorInfo,
                             errorCode = ErrorCode.LOGOUT,
                         )
@@ -84,7 +84,7 @@ suspend fun MarketRepositoryImpl.getMyPageBadgeSuspend(
                         // 4016 and 4020 bodies must also decode as ServiceMemberInfo; if not, the
                         // catch returns "-2".
                         val serviceMemberInfo = json.decodeFromString<ServiceMemberInfo>(errorBodyJson)
-                        return@suspend Result.Error(
+                        return@result Result.Error(
                             code = code.toString(),
                             message = message,
                             serviceDefinedInfo = serviceMemberInfo,
@@ -92,13 +92,13 @@ suspend fun MarketRepositoryImpl.getMyPageBadgeSuspend(
                         )
                     }
 
-                    return@suspend Result.Error(
+                    return@result Result.Error(
                         serviceErrorInfo = serviceErrorInfo,
                         code = code.toString(),
                         message = message,
                     )
                 } catch (e: Exception) {
-                    return@suspend Result.Error(
+                    return@result Result.Error(
                         exception = e,
                         code = "-2",
                         message = getErrorMessage(-2, null),
@@ -131,7 +131,7 @@ suspend fun MarketRepositoryImpl.getMyPageBadgeSuspend(
                     val maintenanceInfo =
                         json.decodeFromString<MaintenanceInfo2>(body)
 
-                    return@suspend Result.Error(
+                    return@result Result.Error(
                         serviceErrorInfo = jsonObject.meta,
                         serviceDefinedInfo = maintenanceInfo.info,
                         errorCode = ErrorCode.MAINTENANCE,
@@ -142,10 +142,10 @@ suspend fun MarketRepositoryImpl.getMyPageBadgeSuspend(
                  *  정상
                  */
                 val responseJson = json.decodeFromString<MyPageBadgeResponse>(body)
-                return@suspend Result.Success(data = responseJson)
+                return@result Result.Success(data = responseJson)
             } catch (exception: Exception) {
                 Logger.error(exception, "safeApiCallFlowSerialize JSON Error : ${exception.message}", exception)
-                return@suspend Result.Error(
+                return@result Result.Error(
                     exception = exception,
                     code = "-2",
                     message = getErrorMessage(-2, null),
@@ -156,7 +156,7 @@ suspend fun MarketRepositoryImpl.getMyPageBadgeSuspend(
             // from code 0.
             message = getErrorMessage(0, null)
             exception.printStackTrace()
-            return@suspend Result.Error(
+            return@result Result.Error(
                 exception = exception,
                 message = message,
             )

@@ -173,6 +173,11 @@ public final class HelperImpl implements UserSettingsApi, UserInfoStore {
     }
 
     @Override
+    public boolean hasSponsoredItems() {
+        return this.prefs.getBoolean("sponsored_items", false);
+    }
+
+    @Override
     public boolean hasApiType(ApiType apiType) {
         return this.prefs.getStringSet("api_types", java.util.Collections.emptySet()).contains(apiType.name());
     }

@@ -289,6 +289,21 @@ public final class LocalDataRepositoryImpl implements CartStoreApi {
         return new DeferredRequest<>(block);
     }
 
+    @Override
+    public final kotlinx.coroutines.flow.Flow<List<hiver.response.ProductData>> fetchRecentProducts(int count) {
+        return RecentProductsFlowKt.recentProductsFlow(database, count);
+    }
+
+    @Override
+    public final Object loadCategories(String parentName, Continuation<? super List<CategoryData>> continuation) {
+        return RecentProductsFlowKt.loadCategories(database, parentName, continuation);
+    }
+
+    @Override
+    public final Object deleteRecentProduct(String productId, Continuation<? super Unit> continuation) {
+        return RecentProductsFlowKt.deleteRecentProduct(database, productId, continuation);
+    }
+
     /** The recent-product row of a product page's product, stamped with the time of this view. */
     private static StyleEntity toStyleEntity(ProductItemSection1Data style) {
         StyleEntity entity = new StyleEntity();

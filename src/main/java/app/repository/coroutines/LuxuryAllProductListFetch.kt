@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import collection.MapBuilders
+import app.util.ParamUtils as MapBuilders
 import info.MaintenanceInfo2
 import info.ServiceMemberInfo
 import java.net.HttpURLConnection
@@ -62,7 +62,7 @@ class LuxuryAllProductListFetch(
       val jsonDeserializer = Json { ignoreUnknownKeys = true }
       // An invalid session routes the request through getStore and a valid one through getHelper;
       // the retry below makes the same choice.
-      val response = if (!marketRepository.getApiClient().isSessionValid(type)) {
+      val response = if (!marketRepository.getApiClient().isEnabled(type)) {
         marketRepository.getStore().getLuxuryProducts(apiPath, map)
       } else {
         marketRepository.getHelper().getLuxuryProducts(apiPath, map)
@@ -76,14 +76,14 @@ class LuxuryAllProductListFetch(
 
     // The retry runs only when the session was valid before the call; it is cleared first, so the
     // second request always goes through getStore unless the client revalidates in between.
-    if (result is Result.Error && userApiClient.isSessionValid(type)) {
+    if (result is Result.Error && userApiClient.isEnabled(type)) {
       // 키 초기화
-      userApiClient.clearSession(type)
+      userApiClient.reset(type)
 
       // 2차 요청
       result = try {
         val secondJsonDeserializer = Json { ignoreUnknownKeys = true }
-        val response = if (marketRepository.getApiClient().isSessionValid(type)) {
+        val response = if (marketRepository.getApiClient().isEnabled(type)) {
           marketRepository.getHelper().getLuxuryProducts(apiPath, map)
         } else {
           marketRepository.getStore().getLuxuryProducts(apiPath, map)
@@ -101,7 +101,7 @@ class LuxuryAllProductListFetch(
     if (result is Result.Success) {
       val meta = (result.data as? MetaHolder)?.meta
       meta?.let {
-        userApiClient.saveToken(it.token)
+        userApiClient.saveSession(it.session)
         it.actionLink?.let { link ->
           userApiClient.saveActionLink(link)
         }

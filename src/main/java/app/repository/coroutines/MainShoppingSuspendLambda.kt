@@ -15,12 +15,12 @@ import kotlinx.serialization.json.Json
 /** MarketRepositoryImpl.getMainShopping 의 flow body.
  *  매개변수(path) 는 외부 스코프의 변수를 캡처한다. */
 @Suppress("UNCHECKED_CAST")
-private suspend fun FlowCollector<Result<LuxuryListResponse>>.emitMainShoppingResult(
+internal suspend fun FlowCollector<Result<LuxuryListResponse>>.emitMainShoppingResult(
     receiver: MarketRepositoryImpl,
     path: String,
 ) {
     // These fixed query parameters are sent on every call, alongside the caller's path.
-    val lhm = HashMap<String, String?>().apply {
+    val lhm = HashMap<String, String>().apply {
         put("tab-type", "shopping-mall")
         put("version", "2102")
     }
@@ -48,7 +48,7 @@ private suspend fun FlowCollector<Result<LuxuryListResponse>>.emitMainShoppingRe
                         // MaintenanceInfo2.
                         521 -> {
                             val info = json.decodeFromString(MaintenanceInfo2.serializer(), error)
-                            Result.Error<LuxuryListResponse>(
+                            Result.Error(
                                 meta = data?.meta,
                                 code = "521",
                                 message = data?.meta?.message,
@@ -73,7 +73,7 @@ private suspend fun FlowCollector<Result<LuxuryListResponse>>.emitMainShoppingRe
                                 // A meta 401 becomes LOGOUT with no code or message.
                                 errorCode == 401 -> {
                                     Logger.warn("키 만료")
-                                    Result.Error<LuxuryListResponse>(
+                                    Result.Error(
                                         meta = data?.meta,
                                         code = null,
                                         message = null,
@@ -85,7 +85,7 @@ private suspend fun FlowCollector<Result<LuxuryListResponse>>.emitMainShoppingRe
                                 errorCode == 4016 || errorCode == 4020 -> {
                                     Logger.warn("다른 서비스 가입자")
                                     val info = json.decodeFromString<ServiceMemberInfo>(ServiceMemberInfo.serializer(), error)
-                                    Result.Error<LuxuryListResponse>(
+                                    Result.Error(
                                         meta = null,
                                         code = errorCode.toString(),
                                         message = message,
@@ -94,7 +94,7 @@ private suspend fun FlowCollector<Result<LuxuryListResponse>>.emitMainShoppingRe
                                     )
                                 }
                                 else -> {
-                                    Result.Error<LuxuryListResponse>(
+                                    Result.Error(
                                         meta = data?.meta,
                                         code = errorCode.toString(),
                                         message = message,
@@ -106,7 +106,7 @@ private suspend fun FlowCollector<Result<LuxuryListResponse>>.emitMainShoppingRe
                     }
                 } catch (e: Exception) {
                     // Any parse failure on the error body becomes code "-2".
-                    Result.Error<LuxuryListResponse>(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
+                    Result.Error(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
                 }
             } else {
                 responseResult = try {
@@ -132,7 +132,7 @@ private suspend fun FlowCollector<Result<LuxuryListResponse>>.emitMainShoppingRe
                     if (code == 503) { //서버 점검
                         Logger.warn("서버 점검")
                         val info = json.decodeFromString(MaintenanceInfo2.serializer(), body)
-                        Result.Error<LuxuryListResponse>(
+                        Result.Error(
                             meta = data?.meta,
                             code = null,
                             message = null,
@@ -145,7 +145,7 @@ private suspend fun FlowCollector<Result<LuxuryListResponse>>.emitMainShoppingRe
                     }
                 } catch (e: Exception) {
                     Logger.error(e, "safeApiCallFlowSerialize JSON Error : " + e.message, e)
-                    Result.Error<LuxuryListResponse>(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
+                    Result.Error(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
                 }
             }
 
@@ -154,7 +154,7 @@ private suspend fun FlowCollector<Result<LuxuryListResponse>>.emitMainShoppingRe
             // Errors from the request itself report message code 0 with a null code.
             val message = AppUtils.getErrorMessage(0, null)
             e.printStackTrace()
-            Result.Error<LuxuryListResponse>(exception = e, code = null, message = message, data = null)
+            Result.Error(exception = e, code = null, message = message, data = null)
         }
     }
     // One Result is always emitted, and exceptions are converted rather than thrown.

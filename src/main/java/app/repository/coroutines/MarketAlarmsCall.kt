@@ -3,7 +3,7 @@ package app.repository.coroutines
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
-import dto.AlarmListResponse
+import hiver.response.ApiResponseBody as AlarmListResponse
 import app.logging.Logger
 import kotlinx.coroutines.flow.FlowCollector
 import app.data.model.ErrorMessages as AppUtils
@@ -35,9 +35,9 @@ class MarketAlarmsCall(
         val jsonParser = Json { AlarmsJsonSettings.configure(this) }
         // The query always asks for the first page: offset 0, limit 30, version "2405". With
         // lastTime "X", the map holds those three plus lt="X".
-        val option = hashMapOf<String, Any>()
-        option["offset"] = 0
-        option["limit"] = 30
+        val option = hashMapOf<String, String>()
+        option["offset"] = "0"
+        option["limit"] = "30"
         option["version"] = "2405"
 
         // lt is sent only when lastTime is non-null. A null lastTime omits the key entirely.

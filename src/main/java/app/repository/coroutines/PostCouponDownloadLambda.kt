@@ -8,7 +8,7 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.ResponseDto
-import app.flow.share.f_2
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import nk.a0_2
 
@@ -16,7 +16,7 @@ import nk.a0_2
  * 쿠폰 다운로드
  */
 class PostCouponDownloadLambda(private val repository: MarketRepositoryImpl, private val couponId: String, private val requestBody: a0_2) {
-    suspend operator fun invoke(collector: f_2<Result<ResponseDto>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<ResponseDto>>) {
         val headers = hashMapOf("version" to "2102")
         // A new Json is built on each call. ignoreUnknownKeys lets the same text decode as
         // RootData, MaintenanceInfo2 and ResponseDto, each keeping only its own fields.
@@ -31,7 +31,7 @@ class PostCouponDownloadLambda(private val repository: MarketRepositoryImpl, pri
 
         // 호출과 응답 처리 중 잡히지 않은 예외는 모두 일반 오류로 내보낸다
         val result: Result<ResponseDto> = try {
-            val response = repository.store.downloadCoupons(couponId, headers, requestBody = requestBody)
+            val response = repository.store.downloadCoupons(couponId, headers, body = requestBody)
 
             // Only exactly 200 counts as success. Any other status, including 201 or 204, takes
             // the error branch.
@@ -46,7 +46,7 @@ class PostCouponDownloadLambda(private val repository: MarketRepositoryImpl, pri
                     if (response.raw().code == 521) {
                         // 서버 점검
                         val data = json.decodeFromString<MaintenanceInfo2>(errorStr)
-                        Result.Error<ResponseDto>(error = rootData.meta, code = response.raw().code.toString(), message = rootData.meta?.message, data = data)
+                        Result.Error(error = rootData.meta, code = response.raw().code.toString(), message = rootData.meta?.message, data = data)
                     } else {
                         // From here the code comes from meta.errorCode(), not the HTTP status.
                         // Without meta it is 0.
@@ -72,7 +72,7 @@ class PostCouponDownloadLambda(private val repository: MarketRepositoryImpl, pri
                                 // The error body is decoded a second time for the member info. If
                                 // it does not fit, the outer catch turns it into a -2 error.
                                 val data = json.decodeFromString<ServiceMemberInfo>(errorStr)
-                                Result.Error<ResponseDto>(
+                                Result.Error(
                                     code = "$code",
                                     message = message,
                                     data = data,
@@ -119,7 +119,7 @@ class PostCouponDownloadLambda(private val repository: MarketRepositoryImpl, pri
                         Logger.warn("\uc11c\ubc84 \uc810\uac80")
                         // 서버 점검이자 성공일 경우
                         val data = json.decodeFromString<MaintenanceInfo2>(body)
-                        Result.Error<ResponseDto>(error = rootData.meta, data = data.data, type = ErrorCode.MAINTENANCE)
+                        Result.Error(error = rootData.meta, data = data.data, type = ErrorCode.MAINTENANCE)
                     } else {
                         val data = json.decodeFromString<ResponseDto>(body)
                         Result.Success(data)
@@ -137,6 +137,6 @@ class PostCouponDownloadLambda(private val repository: MarketRepositoryImpl, pri
             Result.Error(exception = e, message = errorMessage)
         }
         // Exactly one result is emitted per call, whichever branch produced it.
-        collector.a(result)
+        collector.emit(result)
     }
 }

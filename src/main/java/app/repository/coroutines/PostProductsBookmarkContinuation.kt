@@ -3,6 +3,8 @@ package app.repository.coroutines
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
+import app.data.info.MaintenanceInfo2
+import app.data.info.ServiceMemberInfo
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.ResponseBody
@@ -37,7 +39,7 @@ fun MarketRepositoryImpl.postProductsBookmark(
             try {
                 val json = Json(builderAction = PostBookmarkJsonSettings)
                 val response =
-                    store.addProductBookmark(productId = productId, isBookMark = isBookMark)
+                    store.addProductBookmark(productId, isBookMark)
                 // Only 200 counts as success; any other status, including other 2xx codes, goes
                 // through the error-body path.
                 if (response.code() !=
@@ -140,11 +142,11 @@ fun MarketRepositoryImpl.postProductsBookmark(
                         // rewritten too; for example {"meta":{},"data":[]} becomes
                         // {"meta":null,"data":null}.
                         if (cleanedJson.contains("[]")) {
-                            Logger.fineString("[] replace")
+                            Logger.debug("[] replace")
                             cleanedJson = cleanedJson.replace("[]", "null")
                         }
                         if (cleanedJson.contains("{}")) {
-                            Logger.fineString("{} replace")
+                            Logger.debug("{} replace")
                             cleanedJson = cleanedJson.replace("{}", "null")
                         }
                         val errorRoot = json.decodeFromString<RootData>(cleanedJson)

@@ -37,8 +37,8 @@ suspend fun MarketRepositoryImpl.postStoreBookmarkList(
     val resultModel = try {
 
         val response = store.addMultipleSellerBookmarks(
-            url = path,
-            body = body
+            path,
+            body
         ) // 실제 호출 메서드 Api사에 있음
 
         // Only exactly 200 counts as success. Any other status, including other 2xx codes, goes to

@@ -21,7 +21,7 @@ internal suspend fun FlowCollector<Result<*>>.emitProductInquiriesWithCount(
     productId: String,
     accessToken: String?,
 ) {
-    val queryParams = HashMap<String, String?>()
+    val queryParams = HashMap<String, String>()
     queryParams["offset"] = "0"
     queryParams["limit"] = "3"
     // "self" limits the list to the caller's own inquiries; otherwise all inquiries of the product
@@ -41,9 +41,9 @@ internal suspend fun FlowCollector<Result<*>>.emitProductInquiriesWithCount(
             explicitNulls = true
         }
         val response = repository.sessionStore.getProductInquiries(
-            productId = productId,
-            token = accessToken,
-            queryParams = queryParams,
+            accessToken.orEmpty(),
+            productId,
+            queryParams,
         )
         handleProductInquiriesResponse(json, response)
     } catch (e: Exception) {
@@ -58,7 +58,7 @@ internal suspend fun FlowCollector<Result<*>>.emitProductInquiriesWithCount(
 
 private fun handleProductInquiriesResponse(
     json: Json,
-    response: Response<String?>,
+    response: Response<String>,
 ): Result<*> {
     // Status 200 alone is success; every other code, 2xx or not, is read from the error body.
     val successCode = response.raw().code

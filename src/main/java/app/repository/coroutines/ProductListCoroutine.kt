@@ -4,8 +4,8 @@ import app.data.model.ErrorMessages
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import app.logging.Logger
-import dorrodex.MaintenanceInfo2
-import dorrodex.ServiceMemberInfo
+import app.data.info.MaintenanceInfo2
+import app.data.info.ServiceMemberInfo
 import app.data.model.ErrorCode
 import app.data.model.MetaHolder
 import app.data.model.Result
@@ -13,7 +13,7 @@ import app.data.model.RootData
 import hiver.response.ApiType
 import hiver.response.ProductListDto
 import retrofit2.Response
-import util.MapBuilders
+import app.util.ParamUtils as MapBuilders
 
 internal suspend fun FlowCollector<Result<ProductListDto>>.getLifeAllProductList(
     offset: Int,
@@ -38,20 +38,20 @@ internal suspend fun FlowCollector<Result<ProductListDto>>.getLifeAllProductList
 
     var result = try {
         parseResponse(
-            (if (!repository.getApiClient().usesLegacyApi(ApiType.CATEGORY)) repository.getStore().getLifeProducts(categoryPath, params)
-            else repository.getHelper().getLifeProducts(categoryPath, params)),
-            Json(builderAction = SecondDecode)
+            (if (!repository.getApiClient().isEnabled(ApiType.CATEGORY)) repository.getStore().getGroomingProducts(categoryPath, params)
+            else repository.getHelper().getGroomingProducts(categoryPath, params)),
+            Json { JsonConfigSecondary.INSTANCE.invoke(this) }
         )
     } catch (e: Exception) {
         e.printStackTrace()
-        Result.Error(e, null, null, w0_2.q(0), null, null)
+        Result.Error(e, null, null, ErrorMessages.getErrorMessage(0, null), null, null)
     }
 
     when (result) {
         is Result.Error -> {
             // A retry happens only when the first attempt failed while the legacy CATEGORY API was
             // selected; a failure on the non-legacy path is emitted as is.
-            val legacy = repository.getApiClient().usesLegacyApi(ApiType.CATEGORY)
+            val legacy = repository.getApiClient().isEnabled(ApiType.CATEGORY)
             if (legacy) {
                 shouldRetry = true
                 repository.getApiClient().resetApiType(ApiType.CATEGORY)
@@ -65,13 +65,13 @@ internal suspend fun FlowCollector<Result<ProductListDto>>.getLifeAllProductList
             // On retry the branch is inverted relative to the first call, so after resetApiType
             // the other client is tried; it also decodes with FirstDecode instead of SecondDecode.
             parseResponse(
-                if (repository.getApiClient().usesLegacyApi(ApiType.CATEGORY)) repository.getHelper().getLifeProducts(categoryPath, params)
-                else repository.getStore().getLifeProducts(categoryPath, params),
-                Json(builderAction = FirstDecode)
+                if (repository.getApiClient().isEnabled(ApiType.CATEGORY)) repository.getHelper().getGroomingProducts(categoryPath, params)
+                else repository.getStore().getGroomingProducts(categoryPath, params),
+                Json { JsonConfigPrimary.INSTANCE.invoke(this) }
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            Result.Error(e, null, null, w0_2.q(0), null, null)
+            Result.Error(e, null, null, ErrorMessages.getErrorMessage(0, null), null, null)
         }
     }
 
@@ -80,8 +80,8 @@ internal suspend fun FlowCollector<Result<ProductListDto>>.getLifeAllProductList
     if (result is Result.Success) {
         val meta = ((result as Result.Success<ProductListDto>).data as? MetaHolder)?.meta
         if (meta != null) {
-            repository.getApiClient().saveToken(meta.token)
-            meta.action?.let { repository.getApiClient().handleAction(it) }
+            repository.getApiClient().saveSession(meta.session)
+            meta.actionLink?.let { repository.getApiClient().saveActionLink(it) }
         }
     }
 
@@ -131,7 +131,7 @@ private fun parseResponse(
 
         } catch (e: Exception) {
             Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
-            Result.Error(e, errorCode = "-2", errorMessage = w0_2.q(-2))
+            Result.Error(e, errorCode = "-2", errorMessage = ErrorMessages.getErrorMessage(-2, null))
         }
     } else {
         val errorBody = response.errorBody()?.string().orEmpty()
@@ -177,7 +177,7 @@ private fun parseResponse(
             }
 
         } catch (e: Exception) {
-            Result.Error(e, errorCode = "-2", errorMessage = w0_2.q(-2))
+            Result.Error(e, errorCode = "-2", errorMessage = ErrorMessages.getErrorMessage(-2, null))
         }
     }
 }

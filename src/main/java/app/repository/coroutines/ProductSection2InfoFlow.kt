@@ -3,6 +3,8 @@ package app.repository.coroutines
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
+import app.data.info.MaintenanceInfo2
+import app.data.info.ServiceMemberInfo
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.ProductSectionDto
@@ -70,7 +72,7 @@ suspend fun FlowCollector<Result<ProductSectionDto>>.productSection2Info(product
                     if (errCode == 503) {
                         Logger.warn("\uc11c\ubc84 \uc810\uac80")
                         val maintenanceInfo = jsonFactory.decodeFromString(MaintenanceInfo2.serializer(), bodyData)
-                        Result.Error<ProductSectionDto>(
+                        Result.Error(
                             meta = meta.meta,
                             errorCode = ErrorCode.MAINTENANCE,
                             detail = maintenanceInfo.info
@@ -81,9 +83,9 @@ suspend fun FlowCollector<Result<ProductSectionDto>>.productSection2Info(product
                     }
                 } catch (e: Exception) {
                     Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
-                    Result.Error<ProductSectionDto>(
-                        throwable = e,
-                        errorType = (-2).toString(),
+                    Result.Error(
+                        exception = e,
+                        code = "-2",
                         errorMessage = AppUtils.getErrorMessage(-2, null)
                     )
                 }
@@ -99,7 +101,7 @@ suspend fun FlowCollector<Result<ProductSectionDto>>.productSection2Info(product
                     // whole MaintenanceInfo2 becomes the detail.
                     if (response.raw().code == 521) {
                         val maintenance = jsonFactory.decodeFromString(MaintenanceInfo2.serializer(), errBody)
-                        Result.Error<ProductSectionDto>(
+                        Result.Error(
                             meta = meta.meta,
                             errorType = "521",
                             errorMessage = meta.meta?.message,
@@ -146,9 +148,9 @@ suspend fun FlowCollector<Result<ProductSectionDto>>.productSection2Info(product
                         }
                     }
                 } catch (e: Exception) {
-                    Result.Error<ProductSectionDto>(
-                        throwable = e,
-                        errorType = (-2).toString(),
+                    Result.Error(
+                        exception = e,
+                        code = "-2",
                         errorMessage = AppUtils.getErrorMessage(-2, null)
                     )
                 }
@@ -157,8 +159,8 @@ suspend fun FlowCollector<Result<ProductSectionDto>>.productSection2Info(product
     } catch (e: Exception) {
         e.printStackTrace()
         // Unlike the inner catches, this sets no errorType and uses message code 0.
-        Result.Error<ProductSectionDto>(
-            throwable = e,
+        Result.Error(
+            exception = e,
             errorMessage = AppUtils.getErrorMessage(0, null)
         )
     })

@@ -42,8 +42,8 @@ suspend fun FlowCollector<Result<*>>.putTransformAccount(
             this.explicitNulls = true
         }
         val response = memberRepository.userAccountApi.transformUsername(
-            snsType = snsType,
-            snsToken = snsToken,
+            authorization = snsToken,
+            name = snsType,
             body = requestBody
         )
         handleResponse(jsonDecoder, response)
@@ -91,7 +91,7 @@ private fun handleErrorResponse(jsonDecoder: Json, code: Int, errorBodyString: S
             }
 
             else -> {
-                val errorMassage: String
+                val errorMassage: String?
                 // The server error code from meta wins over the HTTP status, so the branches below
                 // switch on it; it falls back to 0 when meta is absent.
                 var servercode = rootData.meta?.errorCode() ?: 0

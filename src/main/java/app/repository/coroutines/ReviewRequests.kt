@@ -25,7 +25,7 @@ object ReviewRequests {
 
     @JvmStatic
     fun review(reviewId: String, token: String, repository: ReviewRepositoryImpl): DeferredRequest<*> =
-        deferredRequest<Any?> { ReviewsFetcher(reviewId, token, repository).invoke(this as FlowCollector<Result<hiver.response.ReviewListResponse>>) }
+        deferredRequest<Any?> { ReviewsFetcher(reviewId, token, repository).invoke(this as FlowCollector<Result<hiver.response.ReviewDetailResponse>>) }
 
     @JvmStatic
     fun report(repository: ReviewRepositoryImpl, reviewId: String, reportType: String, reason: String): DeferredRequest<*> =

@@ -7,7 +7,7 @@ import app.data.model.RootData
 import app.data.model.ServiceMemberInfo
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
-import hiver.response.ReviewListResponse
+import hiver.response.ReviewDetailResponse as ReviewListResponse
 import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json

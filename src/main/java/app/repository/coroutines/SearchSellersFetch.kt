@@ -60,7 +60,7 @@ suspend fun FlowCollector<Result<SearchSellersDto>>.searchSellersFetch(offset: I
                     val maintenanceInfo: MaintenanceInfo = serialize.decodeFromString(data)
                     Result.Error(meta = baseResponse.meta, data = maintenanceInfo.info, errorCode = ErrorCode.MAINTENANCE)
                 } else {
-                    val parsed: SearchSellersDto = serialize.decodeFromString(data)
+                    val parsed: SearchSellersDto = serialize.decodeFromString<hiver.response.SellersMainResponse>(data).data ?: SearchSellersDto()
                     Result.Success(parsed)
                 }
             } catch (exception: Exception) {

@@ -39,17 +39,17 @@ public final class ShopRepository implements BoardApi {
 
     @Override
     public final DeferredRequest fetchProductInquiriesCount(String token, String productId, boolean flag) {
-        return new DeferredRequest(new ProductInquiriesCountContinuation(flag, this, token, productId, null));
+        return ShopRequests.productInquiriesCount(this, token, productId, flag);
     }
 
     @Override
     public final DeferredRequest fetchTagsProductByName(String token, String productId, String tag) {
-        return new DeferredRequest(new TagsProductByNameSuspend(tag, this, token, productId, null));
+        return ShopRequests.tagsProductByName(this, token, productId, tag);
     }
 
     @Override
     public final DeferredRequest fetchSellersMain(int page, String token, String sellerId, String sort) {
-        return new DeferredRequest(new SellersMainSuspend(page, sellerId, sort, this, token, null));
+        return ShopRequests.sellersMain(this, page, token, sellerId, sort);
     }
 
     /**
@@ -58,219 +58,219 @@ public final class ShopRepository implements BoardApi {
      */
     @Override
     public final DeferredRequest updateDeliveryAddresses(String token, String addressId, JsonObject body) {
-        return new DeferredRequest(new PutDeliveryAddressesContinuation(this, token, addressId, body, null));
+        return ShopRequests.updateDeliveryAddresses(this, token, addressId, body);
     }
 
     @Override
     public final DeferredRequest deleteDeliveryAddresses(String token, String addressId) {
-        return new DeferredRequest(new DeleteDeliveryAddressesSuspend(token, addressId, null, this));
+        return ShopRequests.deleteDeliveryAddresses(this, token, addressId);
     }
 
     @Override
     public final DeferredRequest fetchBoardDetail(String token) {
-        return new DeferredRequest(new BoardDetailContinuation(this, token, null));
+        return ShopRequests.categoryBanners(this, token);
     }
 
     @Override
     public final DeferredRequest fetchBoardPosts(String token) {
-        return new DeferredRequest(new BoardPostsContinuation(this, token, null));
+        return ShopRequests.myPageSection(this, token);
     }
 
     @Override
     public final DeferredRequest postProductsBookmark(String token, String productId) {
-        return new DeferredRequest(new PostProductsBookmarkContinuation(token, productId, null, this));
+        return ShopRequests.postProductsBookmark(this, token, productId);
     }
 
     @Override
     public final DeferredRequest fetchLuxuryAllProducts(String token, int page, boolean flag, String sort, HashMap params, HashMap filters) {
-        return new DeferredRequest(new LuxuryAllProductListFetch(page, this, flag, sort, params, filters, token, null));
+        return ShopRequests.luxuryAllProducts(this, token, page, flag, sort, params, filters);
     }
 
     @Override
     public final DeferredRequest requestDeliveryAddress(String token, JsonObject body) {
-        return new DeferredRequest(new DeliveryAddressRequestAction(this, token, body, null));
+        return ShopRequests.requestDeliveryAddress(this, token, body);
     }
 
     @Override
     public final DeferredRequest downloadCoupon(String token, JsonObject body) {
-        return new DeferredRequest(new PostCouponDownloadLambda(this, token, body, null));
+        return ShopRequests.downloadCoupon(this, token, body);
     }
 
     @Override
     public final DeferredRequest fetchBrandProducts(String token, int page, boolean flag, String sort, HashMap params, HashMap filters) {
-        return new DeferredRequest(new BrandProductListFetcher(page, this, flag, sort, params, filters, token, null));
+        return ShopRequests.brandProducts(this, token, page, flag, sort, params, filters);
     }
 
     @Override
     public final DeferredRequest fetchMainDigital(String token) {
-        return new DeferredRequest(new MainDigitalFlow(this, token, null));
+        return ShopRequests.mainDigital(this, token);
     }
 
     @Override
     public final DeferredRequest fetchShoppingAllProducts(String token, int page, boolean flag, String sort, HashMap params, HashMap filters) {
-        return new DeferredRequest(new ShoppingAllProductListFetcher(page, this, flag, sort, params, filters, token, null));
+        return ShopRequests.shoppingAllProducts(this, token, page, flag, sort, params, filters);
     }
 
     @Override
     public final DeferredRequest fetchProductList(String token, int page, boolean flag, String sort, HashMap params, HashMap filters) {
-        return new DeferredRequest(new ProductListCoroutine(page, this, flag, sort, params, filters, token, null));
+        return ShopRequests.productList(this, token, page, flag, sort, params, filters);
     }
 
     @Override
     public final DeferredRequest putDeliveryAddresses(String token, String addressId, JsonObject body) {
-        return new DeferredRequest(new PutDeliveryAddressesCoroutine(this, token, addressId, body, null));
+        return ShopRequests.putDeliveryAddresses(this, token, addressId, body);
     }
 
     @Override
     public final DeferredRequest confirmAlarms(String token) {
-        return new DeferredRequest(new PutAlarmsConfirmSuspend(this, token, null));
+        return ShopRequests.confirmAlarms(this, token);
     }
 
     @Override
     public final DeferredRequest fetchAlarmNewCount(String token) {
-        return new DeferredRequest(new AlarmNewCountFetch(this, token, null));
+        return ShopRequests.alarmNewCount(this, token);
     }
 
     @Override
     public final DeferredRequest deleteStoreBookmark(String token, String sellerId) {
-        return new DeferredRequest(new DeleteStoreBookmarkContinuation(token, sellerId, null, this));
+        return ShopRequests.deleteStoreBookmark(this, token, sellerId);
     }
 
     @Override
     public final DeferredRequest postStoreBookmark(String token, String sellerId) {
-        return new DeferredRequest(new StoreBookmarkPoster(token, sellerId, null, this));
+        return ShopRequests.postStoreBookmark(this, token, sellerId);
     }
 
     @Override
     public final DeferredRequest getCheckoutComplete(String token, String orderId) {
-        return new DeferredRequest(new CheckoutCompleteFlow(token, orderId, null, this));
+        return ShopRequests.checkoutComplete(this, token, orderId);
     }
 
     @Override
     public final DeferredRequest fetchMarketAlarms(String token, String marketId) {
-        return new DeferredRequest(new MarketAlarmsCall(marketId, token, null, this));
+        return ShopRequests.marketAlarms(this, token, marketId);
     }
 
     @Override
     public final DeferredRequest fetchTagsProducts(String token, String productId, String tag) {
-        return new DeferredRequest(new TagsProductFetch(tag, this, token, productId, null));
+        return ShopRequests.tagsProducts(this, token, productId, tag);
     }
 
     @Override
     public final DeferredRequest fetchMainLuxury(String token) {
-        return new DeferredRequest(new MainLuxurySuspend(this, token, null));
+        return ShopRequests.mainLuxury(this, token);
     }
 
     @Override
     public final DeferredRequest fetchSportsProducts(String token, int page, boolean flag, String sort, HashMap params, HashMap filters) {
-        return new DeferredRequest(new SportsProductListFetcher(page, this, flag, sort, params, filters, token, null));
+        return ShopRequests.sportsProducts(this, token, page, flag, sort, params, filters);
     }
 
     @Override
     public final DeferredRequest postProductInquiries(String token, String productId, JsonObject body) {
-        return new DeferredRequest(new PostProductsInquiriesSuspend(this, token, productId, body, null));
+        return ShopRequests.postProductInquiries(this, token, productId, body);
     }
 
     @Override
     public final DeferredRequest fetchUserSellers(String token, int page) {
-        return new DeferredRequest(new UserSellersContinuation(page, token, null, this));
+        return ShopRequests.userSellers(this, token, page);
     }
 
     @Override
     public final DeferredRequest fetchRecommendAds(String token, String productId) {
-        return new DeferredRequest(new RecommendAdsCollector(token, productId, null, this));
+        return ShopRequests.recommendAds(this, token, productId);
     }
 
     @Override
     public final DeferredRequest fetchMainSports(String token) {
-        return new DeferredRequest(new MainSportsCoroutine(this, token, null));
+        return ShopRequests.mainSports(this, token);
     }
 
     @Override
     public final DeferredRequest fetchUserNoticeDetail(String token, int noticeId) {
-        return new DeferredRequest(new UserNoticeDetailContinuation(noticeId, token, null, this));
+        return ShopRequests.userNoticeDetail(this, token, noticeId);
     }
 
     @Override
     public final DeferredRequest fetchDigitalProducts(String token, int page, boolean flag, String sort, HashMap params, HashMap filters) {
-        return new DeferredRequest(new DigitalProductListCoroutine(page, this, flag, sort, params, filters, token, null));
+        return ShopRequests.digitalProducts(this, token, page, flag, sort, params, filters);
     }
 
     @Override
     public final DeferredRequest fetchMainLife(String token) {
-        return new DeferredRequest(new MainLifeFetcher(this, token, null));
+        return ShopRequests.mainLife(this, token);
     }
 
     @Override
     public final DeferredRequest deleteProductsBookmark(String token, String productId) {
-        return new DeferredRequest(new DeleteProductsBookmarkCall(token, productId, null, this));
+        return ShopRequests.deleteProductsBookmark(this, token, productId);
     }
 
     @Override
     public final DeferredRequest fetchMainBrand(String token) {
-        return new DeferredRequest(new MainBrandSuspend(this, token, null));
+        return ShopRequests.mainBrand(this, token);
     }
 
     @Override
     public final DeferredRequest fetchUserNoticeList(String token, HashMap params) {
-        return new DeferredRequest(new UserNoticeListCall(this, token, params, null));
+        return ShopRequests.userNoticeList(this, token, params);
     }
 
     @Override
     public final DeferredRequest fetchProductOption(String token, String productId) {
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(productId, "productId");
-        return new DeferredRequest(new GetProductOptionCoroutine(token, productId, null, this));
+        return ShopRequests.productOption(this, token, productId);
     }
 
     @Override
     public final DeferredRequest postStoreBookmarkList(String token, List sellerIds) {
-        return new DeferredRequest(new PostStoreBookmarkList(sellerIds, this, token, null));
+        return ShopRequests.postStoreBookmarkList(this, token, sellerIds);
     }
 
     @Override
     public final DeferredRequest getMyPageBadge(String token) {
-        return new DeferredRequest(new GetMyPageBadgeSuspend(this, token, null));
+        return ShopRequests.myPageBadge(this, token);
     }
 
     @Override
     public final DeferredRequest fetchUserProducts(String token, int page, String type, boolean flag, String sort) {
-        return new DeferredRequest(new UserProductsFlow(page, type, sort, flag, this, token, null));
+        return ShopRequests.userProducts(this, token, page, type, flag, sort);
     }
 
     @Override
     public final DeferredRequest fetchUserSelfProducts(String token, int page, String type, boolean flag, String sort) {
-        return new DeferredRequest(new UserSelfProductsSuspend(page, type, sort, flag, this, token, null));
+        return ShopRequests.userSelfProducts(this, token, page, type, flag, sort);
     }
 
     @Override
     public final DeferredRequest fetchProductSection(String token, String productId) {
-        return new DeferredRequest(new ProductSection2InfoFlow(token, productId, null, this));
+        return ShopRequests.productSection(this, token, productId);
     }
 
     @Override
     public final DeferredRequest fetchMainShopping(String token) {
-        return new DeferredRequest(new MainShoppingSuspendLambda(this, token, null));
+        return ShopRequests.mainShopping(this, token);
     }
 
     @Override
     public final DeferredRequest fetchProductInfo(String token, String productId) {
-        return new DeferredRequest(new ProductInfoSuspendLambda(token, productId, null, this));
+        return ShopRequests.productInfo(this, token, productId);
     }
 
     @Override
     public final DeferredRequest fetchDeliveryAddresses(String token, String addressId) {
-        return new DeferredRequest(new DeliveryAddressesContinuation(addressId, token, null, this));
+        return ShopRequests.deliveryAddresses(this, token, addressId);
     }
 
     @Override
     public final DeferredRequest fetchMyBanners(String token) {
-        return new DeferredRequest(new MyBannersContinuation(this, token, null));
+        return ShopRequests.myBanners(this, token);
     }
 
     @Override
     public final DeferredRequest fetchCategoryProducts(String token, String categoryId, int page, boolean flag, String sort, HashMap params, HashMap filters) {
-        return new DeferredRequest(new CategoryProductListFetcher(page, this, flag, sort, params, filters, token, categoryId, null));
+        return ShopRequests.categoryProducts(this, token, categoryId, page, flag, sort, params, filters);
     }
 
     // The clients under the names the coroutines of this package read them by.

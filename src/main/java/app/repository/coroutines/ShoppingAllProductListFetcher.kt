@@ -57,17 +57,17 @@ class ShoppingAllProductListFetcher(
         // =============================
         val apiType = ApiType.CATEGORY
 
-        val apiPreferences = dataSource.apiPreferences
+        val apiPreferences = dataSource.apiClient
 
         var result: Result<ProductListDto> = try {
 
             val json = Json { ignoreUnknownKeys = true }
 
             val response =
-                if (!dataSource.apiPreferences.isSecondary(apiType)) {
-                    dataSource.primaryApi.getShoppingAllProductList(categoryId, params)
+                if (!dataSource.apiClient.isEnabled(apiType)) {
+                    dataSource.store.getShoppingProducts(categoryId, params)
                 } else {
-                    dataSource.secondaryApi.getShoppingAllProductList(categoryId, params)
+                    dataSource.helper.getShoppingProducts(categoryId, params)
                 }
 
             safeApiCallFlowSerialize(json, response)
@@ -78,7 +78,7 @@ class ShoppingAllProductListFetcher(
 
             Result.Error(
                 exception = e,
-                apiError = AppUtils.messageForCode(0)
+                message = AppUtils.getErrorMessage(0, null)
             )
         }
 
@@ -90,9 +90,9 @@ class ShoppingAllProductListFetcher(
             is Result.Error -> {
                 // The flag is read before clearing, so the retry happens only when the failed call
                 // went to the secondary API; a failed primary call is returned as is.
-                val secondary = apiPreferences.isSecondary(apiType)
+                val secondary = apiPreferences.isEnabled(apiType)
                 if (secondary) {
-                    apiPreferences.clearSecondary(apiType)
+                    apiPreferences.reset(apiType)
                 }
                 secondary
             }
@@ -107,10 +107,10 @@ class ShoppingAllProductListFetcher(
                 // After clearSecondary this branch normally takes primaryApi, so the retry goes to
                 // the other endpoint from the first attempt.
                 val response =
-                    if (dataSource.apiPreferences.isSecondary(apiType)) {
-                        dataSource.secondaryApi.getShoppingAllProductList(categoryId, params)
+                    if (dataSource.apiClient.isEnabled(apiType)) {
+                        dataSource.helper.getShoppingProducts(categoryId, params)
                     } else {
-                        dataSource.primaryApi.getShoppingAllProductList(categoryId, params)
+                        dataSource.store.getShoppingProducts(categoryId, params)
                     }
 
                 safeApiCallFlowSerialize(json, response)
@@ -121,7 +121,7 @@ class ShoppingAllProductListFetcher(
 
                 Result.Error(
                     exception = e,
-                    apiError = AppUtils.messageForCode(0)
+                    message = AppUtils.getErrorMessage(0, null)
                 )
             }
         }
@@ -140,7 +140,7 @@ class ShoppingAllProductListFetcher(
 
                 // Settings and action link are saved only from the final successful result, never
                 // from a failed first attempt.
-                apiPreferences.saveSettings(meta.settings)
+                apiPreferences.saveSession(meta.session)
 
                 val action = meta.actionLink
                 if (action != null) {
@@ -225,7 +225,7 @@ class ShoppingAllProductListFetcher(
                 Result.Error(
                     exception = e,
                     msg = (-2).toString(),
-                    apiError = AppUtils.messageForCode(-2)
+                    message = AppUtils.getErrorMessage(-2, null)
                 )
             }
         } else {
@@ -266,11 +266,11 @@ class ShoppingAllProductListFetcher(
                 // is a fallback only; otherwise the message is always passed through
                 // resolveMessage.
                 val apiErrorMsg: String? =
-                    if (root.meta?.messageType != null) {
+                    if (root.meta?.detail != null) {
                         root.meta!!.message
-                            ?: AppUtils.resolveMessage(errorCode, root.meta!!.errorMessage)
+                            ?: AppUtils.getErrorMessage(errorCode, root.meta!!.errorMessage)
                     } else {
-                        AppUtils.resolveMessage(errorCode, root.meta?.message ?: root.meta?.errorMessage)
+                        AppUtils.getErrorMessage(errorCode, root.meta?.message ?: root.meta?.errorMessage)
                     }
 
                 if (errorCode == 401) {
@@ -304,7 +304,7 @@ class ShoppingAllProductListFetcher(
                 Result.Error(
                     exception = e,
                     msg = (-2).toString(),
-                    apiError = AppUtils.messageForCode(-2)
+                    message = AppUtils.getErrorMessage(-2, null)
                 )
             }
         }

@@ -2,8 +2,8 @@ package app.repository.coroutines
 
 import hiver.response.ApiType
 import hiver.response.ProductListDto
-import failure.MaintenanceResponse
-import failure.ServiceMemberInfo
+import app.data.info.MaintenanceInfo2 as MaintenanceResponse
+import app.data.info.ServiceMemberInfo
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import app.logging.Logger
@@ -47,13 +47,13 @@ internal suspend fun FlowCollector<Result<*>>.fetchSportsProducts(
     suspend fun executeFetch(json: Json): Result<Any> {
         // The fallback flag is read on every call, so the retry below goes to the store once the
         // flag has been reset.
-        val response = if (!apiClient.isFallback(apiType)) {
-            repository.getStore().getProductList(endPoint, params)
+        val response = if (!apiClient.isEnabled(apiType)) {
+            repository.getStore().getSportsProducts(endPoint, params)
         } else {
-            repository.getHelper().getProductList(endPoint, params)
+            repository.getHelper().getSportsProducts(endPoint, params)
         }
 
-        return if (response.code == 200) {
+        return if (response.code() == 200) {
             try {
                 // A missing body becomes the JSON literal null, so decoding it gives a null
                 // RootData and status falls back to 0.
@@ -80,8 +80,8 @@ internal suspend fun FlowCollector<Result<*>>.fetchSportsProducts(
                     val maintenance: MaintenanceResponse =
                         json.decodeFromString(MaintenanceResponse.serializer(), body)
                     Result.Error(
-                        data = rootData?.meta,
-                        meta = maintenance.maintenance,
+                        meta = rootData?.meta,
+                        data = maintenance.maintenance,
                         errorCode = ErrorCode.MAINTENANCE
                     )
                 } else {
@@ -91,7 +91,7 @@ internal suspend fun FlowCollector<Result<*>>.fetchSportsProducts(
                 }
             } catch (e: Exception) {
                 Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
-                Result.Error(e, code = "-2", message = AppUtils.messageFor(-2))
+                Result.Error(e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
             }
         } else {
             // A missing error body becomes an empty string, which fails to decode and ends in the
@@ -100,23 +100,23 @@ internal suspend fun FlowCollector<Result<*>>.fetchSportsProducts(
             try {
                 val rootData: RootData = json.decodeFromString(RootData.serializer(), errorBody)
                 val detail = rootData.meta
-                if (response.code == 521) {
+                if (response.code() == 521) {
                     val maintenance: MaintenanceResponse =
                         json.decodeFromString(MaintenanceResponse.serializer(), errorBody)
                     Result.Error(
-                        data = detail,
+                        meta = detail,
                         code = "521",
                         message = detail?.message,
-                        meta = maintenance
+                        data = maintenance
                     )
                 } else {
                     val code = detail?.code ?: 0
                     // When errorDetail is present, the server message is preferred and the
                     // code-based lookup uses reason only as a fallback.
-                    val message = if (detail?.errorDetail != null) {
-                        detail.message ?: AppUtils.resolveMessage(code, detail.reason)
+                    val message = if (detail?.detail != null) {
+                        detail.message ?: AppUtils.getErrorMessage(code, detail.reason)
                     } else {
-                        AppUtils.resolveMessage(code, detail?.message ?: detail?.reason)
+                        AppUtils.getErrorMessage(code, detail?.message ?: detail?.reason)
                     }
                     if (code == 401) {
                         Logger.warn("키 만료")
@@ -140,7 +140,7 @@ internal suspend fun FlowCollector<Result<*>>.fetchSportsProducts(
                     }
                 }
             } catch (e: Exception) {
-                Result.Error(e, code = "-2", message = AppUtils.messageFor(-2))
+                Result.Error(e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
             }
         }
     }
@@ -151,17 +151,17 @@ internal suspend fun FlowCollector<Result<*>>.fetchSportsProducts(
         executeFetch(primaryJson)
     } catch (e: Exception) {
         e.printStackTrace()
-        Result.Error(e, message = AppUtils.messageFor(0))
+        Result.Error(e, message = AppUtils.getErrorMessage(0, null))
     }
 
     // On failure with the fallback state set, reset it and try once more
-    if (result is Result.Error && apiClient.isFallback(apiType)) {
-        apiClient.resetFallback(apiType)
+    if (result is Result.Error && apiClient.isEnabled(apiType)) {
+        apiClient.reset(apiType)
         result = try {
             executeFetch(secondaryJson)
         } catch (e: Exception) {
             e.printStackTrace()
-            Result.Error(e, message = AppUtils.messageFor(0))
+            Result.Error(e, message = AppUtils.getErrorMessage(0, null))
         }
     }
 
@@ -171,8 +171,8 @@ internal suspend fun FlowCollector<Result<*>>.fetchSportsProducts(
     val metaContainer = successData as? MetaHolder
     val meta = metaContainer?.meta
     if (meta != null) {
-        apiClient.updateStatus(meta.status)
-        meta.actionLink?.let { apiClient.updateActionLink(it) }
+        apiClient.saveSession(meta.session)
+        meta.actionLink?.let { apiClient.saveActionLink(it) }
     }
     emit(result)
 }

@@ -1,8 +1,8 @@
 package app.repository.coroutines
 
 import hiver.response.ProductListDto
-import errordata.MaintenanceInfo2
-import errordata.ServiceMemberInfo
+import app.data.info.MaintenanceInfo2
+import app.data.info.ServiceMemberInfo
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import app.data.model.ErrorCode
@@ -22,7 +22,7 @@ suspend fun FlowCollector<Result<Any>>.getTagsProductByNameSuspend(lt: String?, 
         map["lt"] = it
     }
 
-    val json = nk.u_2.a(TagsProductJsonConfig.instance)
+    val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true; isLenient = true; coerceInputValues = true; encodeDefaults = true }
 
     emit(try {
         dataSource.store.getTagNameProducts(id, name, map).let { response ->
@@ -32,15 +32,15 @@ suspend fun FlowCollector<Result<Any>>.getTagsProductByNameSuspend(lt: String?, 
             if (responseCode != 200) {
                 // A missing error body becomes an empty string, which fails to parse and falls
                 // through to the "-2" error below.
-                val body = response.errorBody()?.e().orEmpty()
+                val body = response.errorBody()?.string().orEmpty()
                 try {
-                    val meta = json.b(RootData.serializer(), body)
+                    val meta = json.decodeFromString(RootData.serializer(), body)
 
                     // HTTP 521 is checked before resultCode, so its body is read as maintenance
                     // info whatever meta says.
                     if (responseCode == 521) {
                         Result.Error(
-                            data = json.b(MaintenanceInfo2.serializer(), body),
+                            data = json.decodeFromString(MaintenanceInfo2.serializer(), body),
                             meta = meta.meta,
                             code = "521",
                             message = meta.meta?.message
@@ -72,7 +72,7 @@ suspend fun FlowCollector<Result<Any>>.getTagsProductByNameSuspend(lt: String?, 
                             4016, 4020 -> {
                                 Logger.warn("다른 서비스 가입자")
 
-                                val data = json.b(ServiceMemberInfo.serializer(), body)
+                                val data = json.decodeFromString(ServiceMemberInfo.serializer(), body)
                                 Result.Error(
                                     data = data,
                                     code = errorCode.toString(),
@@ -113,7 +113,7 @@ suspend fun FlowCollector<Result<Any>>.getTagsProductByNameSuspend(lt: String?, 
                         responseBody = responseBody.replace("{}", "null")
                     }
 
-                    val meta = json.b(RootData.serializer(), responseBody)
+                    val meta = json.decodeFromString(RootData.serializer(), responseBody)
 
                     // A 200 response can still carry meta code 503, which is reported as
                     // maintenance rather than success.
@@ -121,7 +121,7 @@ suspend fun FlowCollector<Result<Any>>.getTagsProductByNameSuspend(lt: String?, 
                         503 -> {
                             Logger.warn("서버 점검")
 
-                            val data = json.b(MaintenanceInfo2.serializer(), responseBody)
+                            val data = json.decodeFromString(MaintenanceInfo2.serializer(), responseBody)
                             Result.Error(
                                 meta = meta.meta,
                                 data = data.maintenanceInfo,
@@ -130,7 +130,7 @@ suspend fun FlowCollector<Result<Any>>.getTagsProductByNameSuspend(lt: String?, 
                         }
                         else -> {
                             // 성공
-                            Result.Success(json.b(ProductListDto.serializer(), responseBody))
+                            Result.Success(json.decodeFromString(ProductListDto.serializer(), responseBody))
                         }
                     }
 

@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.data.error.MaintenanceResponse
+import app.data.info.MaintenanceInfo2 as MaintenanceResponse
 import app.data.error.ServiceMemberInfo
 import app.data.model.ErrorCode
 import app.data.model.Result
@@ -174,6 +174,6 @@ private suspend fun fetchUserNoticeDetail(
  * Shared ending for failures on the success path: the error is logged and returned with code -2.
  */
 private fun logAndError(e: Exception): Result<NoticeDetailDto> {
-    Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", args = e)
+    Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
     return Result.Error(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
 }

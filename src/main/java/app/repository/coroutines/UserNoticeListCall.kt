@@ -3,7 +3,7 @@ package app.repository.coroutines
 import app.data.model.ErrorMessages as AppUtils
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
-import nk.Json
+import kotlinx.serialization.json.Json
 import hiver.response.UserNoticeListResponse
 import app.data.model.ErrorCode
 import app.data.model.Result
@@ -42,7 +42,7 @@ class UserNoticeListCall(
             // Any HTTP status other than 200 is handled here and returns early, so the success
             // path below only ever sees a 200 response.
             if (raw.code != 200) {
-                val errorBody = response.errorBody()?.e().orEmpty()
+                val errorBody = response.errorBody()?.string().orEmpty()
                 return try {
                     val error = json.decodeFromString(RootData.serializer(), errorBody)
 

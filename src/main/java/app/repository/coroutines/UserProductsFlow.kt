@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import common.ApiIssue
+import app.data.model.ErrorMessages as ApiIssue
 import info.MaintenanceInfo2
 import info.ServiceMemberInfo
 import kotlinx.coroutines.flow.FlowCollector
@@ -78,7 +78,7 @@ class UserProductsFlow(
                             } else {
                                 // A body whose meta or inner code is missing falls through as code
                                 // 0 to the generic error branch.
-                                val code = m.meta?.getInnerCode() ?: 0
+                                val code = m.meta?.code ?: 0
                                 // When meta carries data, the server message wins over the mapped
                                 // text; otherwise the mapping gets the code with message or
                                 // errorText as fallback.

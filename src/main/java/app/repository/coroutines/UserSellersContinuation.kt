@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.data.info.MaintenanceInfo
+import app.data.info.MaintenanceInfo2 as MaintenanceInfo
 import app.data.info.ServiceMemberInfo
 import app.data.model.ErrorCode
 import app.data.model.Result
@@ -35,9 +35,9 @@ internal class UserSellersContinuation(
             try {
                 val json = Json(builderAction = UserSellersJsonConfig.instance)
 
-                val marketService = services.marketService
+                val marketService = services.store
 
-                val response = marketService.getUserSelfSellers(token = authToken, params = headers)
+                val response = marketService.getMySellers(authToken, headers)
 
                 // Only status 200 is read as a success body; every other status goes through the
                 // error-body path.
@@ -64,22 +64,22 @@ internal class UserSellersContinuation(
 
                         // A 200 response can still carry a 503 code in its body, meaning
                         // maintenance; the seller list is then not decoded.
-                        if (rootData.raw()?.a == 503) {
-                            Logger.error("서버 점검")
+                        if (rootData.meta?.code == 503) {
+                            Logger.warn("서버 점검")
                             val maintenanceInfo = json.decodeFromString(MaintenanceInfo.serializer(), processedBody)
                             Result.Error(
-                                errors = rootData.raw(),
-                                info = maintenanceInfo.raw(),
+                                meta = rootData.meta,
+                                info = maintenanceInfo.data,
                                 errorType = ErrorCode.MAINTENANCE
                             )
                         } else {
-                            val body = json.decodeFromString(SearchSellersDto.serializer(), processedBody)
+                            val body = json.decodeFromString(hiver.response.SellersMainResponse.serializer(), processedBody).data ?: SearchSellersDto()
                             Result.Success(body)
                         }
                     } catch (error: Exception) {
                         // Code -2 marks an unparsable body, as opposed to 0 for a call that never
                         // produced a response.
-                        Logger.logError(error, "safeApiCallFlowSerialize JSON Error : " + error.message, error)
+                        Logger.error(error, "safeApiCallFlowSerialize JSON Error : " + error.message, error)
                         Result.Error(
                             exception = error,
                             errorCode = (-2).toString(),
@@ -103,34 +103,34 @@ internal class UserSellersContinuation(
                             val maintenanceInfo = json.decodeFromString(MaintenanceInfo.serializer(), errorBody)
 
                             Result.Error(
-                                errors = rootData.raw(),
+                                meta = rootData.meta,
                                 errorCode = "521",
-                                errorMessage = rootData.raw()?.b,
+                                errorMessage = rootData.meta?.message,
                                 info = maintenanceInfo
                             )
                         } else {
-                            val errors = rootData.raw()
-                            val errorCode = errors?.a() ?: 0
+                            val errors = rootData.meta
+                            val errorCode = errors?.code ?: 0
                             // When e is present, the server message b wins; otherwise the lookup
                             // always runs, with b or f as the fallback text.
-                            val errorMessage = if (errors?.e != null) {
-                                errors.body() ?: AppUtils.getErrorMessage(
+                            val errorMessage = if (errors?.detail != null) {
+                                errors.message ?: AppUtils.getErrorMessage(
                                     errorCode,
-                                    errors.f
+                                    errors.description
                                 )
                             } else {
                                 AppUtils.getErrorMessage(
                                     errorCode,
-                                    errors?.b ?: errors?.f
+                                    errors?.message ?: errors?.description
                                 )
                             }
 
                             // A missing errors object gives code 0 and the generic error.
                             when (errorCode) {
                                 401 -> {
-                                    Logger.error("키 만료")
+                                    Logger.warn("키 만료")
                                     Result.Error(
-                                        errors = rootData.raw(),
+                                        meta = rootData.meta,
                                         errorType = ErrorCode.LOGOUT
                                     )
                                 }
@@ -138,7 +138,7 @@ internal class UserSellersContinuation(
                                 // The error body is decoded again as ServiceMemberInfo; if that
                                 // fails, the result becomes -2.
                                 4016, 4020 -> {
-                                    Logger.error("다른 서비스 가입자")
+                                    Logger.warn("다른 서비스 가입자")
                                     val info = json.decodeFromString(ServiceMemberInfo.serializer(), errorBody)
 
                                     Result.Error(
@@ -150,7 +150,7 @@ internal class UserSellersContinuation(
                                 }
 
                                 else -> Result.Error(
-                                    errors = rootData.raw(),
+                                    meta = rootData.meta,
                                     errorCode = errorCode.toString(),
                                     errorMessage = errorMessage
                                 )

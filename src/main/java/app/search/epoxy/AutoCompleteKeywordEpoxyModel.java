@@ -6,13 +6,12 @@ import app.ui.search.SearchCallbacks;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.List;
 
 import kr.co.lorlevo.R;
 
-public final class AutoCompleteKeywordEpoxyModel extends AutoCompleteKeywordModel implements GeneratedModel<AutoCompleteKeywordHolder> {
+public final class AutoCompleteKeywordEpoxyModel extends AutoCompleteKeywordModel implements com.airbnb.epoxy.w_2<AutoCompleteKeywordHolder> {
 
     @Override
     public int getDefaultLayout() {
@@ -22,7 +21,7 @@ public final class AutoCompleteKeywordEpoxyModel extends AutoCompleteKeywordMode
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
-        addWithDebugValidation(controller);
+        e(controller);
 
     }
 
@@ -67,7 +66,7 @@ public final class AutoCompleteKeywordEpoxyModel extends AutoCompleteKeywordMode
 
     @Override
     public void unbind(AutoCompleteKeywordHolder object) {
-        super.unbind(object);
+        super.u(object);
     }
 
     @Override

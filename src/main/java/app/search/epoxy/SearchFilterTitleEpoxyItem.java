@@ -4,7 +4,6 @@ import app.filter.RangeFilter;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import kr.co.lorlevo.R;
 
@@ -12,7 +11,7 @@ import kr.co.lorlevo.R;
  * Epoxy model for the filter title row; equality covers the filter data and total count, so
  * changing either makes the controller rebind the row.
  */
-public final class SearchFilterTitleEpoxyItem extends FilterTitleModel implements GeneratedModel<FilterTitleHolder> {
+public final class SearchFilterTitleEpoxyItem extends FilterTitleModel implements com.airbnb.epoxy.w_2<FilterTitleHolder> {
 
     @Override
     public void d(EpoxyController epoxyController) {
@@ -132,5 +131,10 @@ public final class SearchFilterTitleEpoxyItem extends FilterTitleModel implement
      */
     protected SearchFilterTitleEpoxyItem() {
         super(null);
+    }
+
+    /** The filter/sort row of a search result list; its clicks go to the given listener. */
+    public SearchFilterTitleEpoxyItem(FilterTitleModel.FilterActionListener listener) {
+        super(listener);
     }
 }

@@ -2,7 +2,6 @@ package app.search.epoxy;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import kr.co.lorlevo.R;
 
@@ -10,7 +9,7 @@ import kr.co.lorlevo.R;
  * Model for the no-result row; only the title takes part in equality, so a new title makes the row
  * rebind.
  */
-public final class SearchNoItemEpoxyItem extends SearchNoItemBaseModel implements GeneratedModel<SearchNoItemBaseModel.NoItemViewHolder> {
+public final class SearchNoItemEpoxyItem extends SearchNoItemBaseModel implements com.airbnb.epoxy.w_2<SearchNoItemBaseModel.NoItemViewHolder> {
 
     @Override
     public void d(EpoxyController epoxyController) {

@@ -1,11 +1,10 @@
 package app.search.epoxy;
 
-import app.response.PopularSearchKeyword;
+import hiver.response.PopularSearchKeyword;
 import app.ui.search.SearchCallbacks;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.List;
 
@@ -15,7 +14,7 @@ import kr.co.lorlevo.R;
  * Model for the popular keywords block; the list, listener and recent flag all take part in
  * equality.
  */
-public final class SearchPopularEpoxyItem extends SearchPopularBaseModel implements GeneratedModel<SearchPopularViewHolder> {
+public final class SearchPopularEpoxyItem extends SearchPopularBaseModel implements com.airbnb.epoxy.w_2<SearchPopularViewHolder> {
 
     @Override
     public void d(EpoxyController epoxyController) {

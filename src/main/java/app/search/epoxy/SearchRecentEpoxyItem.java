@@ -4,7 +4,6 @@ import app.ui.search.SearchCallbacks;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.List;
 
@@ -13,7 +12,7 @@ import kr.co.lorlevo.R;
 /**
  * Model for the recent searches block; list and listener decide equality.
  */
-public final class SearchRecentEpoxyItem extends SearchFlowBaseModel implements GeneratedModel<SearchFlowViewHolder> {
+public final class SearchRecentEpoxyItem extends SearchFlowBaseModel implements com.airbnb.epoxy.w_2<SearchFlowViewHolder> {
 
     @Override
     public void d(EpoxyController epoxyController) {

@@ -21,6 +21,8 @@ import storerank.StoreRankSorts
 import storerank.StoreRankViewModel
 import app.tracking.AnalyticsComponent
 import app.tracking.NavItem
+import app.bookmark.callback.CallbackProvider
+import app.bookmark.callback.TextProvider
 
 class PagerChildFragment : BaseBindingFragment<FragmentPagerChildBinding, StoreViewModel>(
     R.layout.fragment_pager_child
@@ -29,11 +31,12 @@ class PagerChildFragment : BaseBindingFragment<FragmentPagerChildBinding, StoreV
 
     private val pagerViewModel by viewModel<StoreViewModel>()
     private val storeRankViewModel by lazy { requireParentFragment().getViewModel<StoreRankViewModel>() }
-    private val rootViewModel by activityViewModel<RootViewModel>()
+    val rootViewModelLazy = activityViewModel<RootViewModel>()
+    private val rootViewModel by rootViewModelLazy
 
     private val controller by lazy {
         StoreRankListController(
-            hostContext(),
+            appContext,
             pagerViewModel,
             navItem(),
             StoreActionsImpl(this@PagerChildFragment),
@@ -57,27 +60,27 @@ class PagerChildFragment : BaseBindingFragment<FragmentPagerChildBinding, StoreV
         }
     }
 
-    private val bindingFunction: (View) -> FragmentPagerChildBinding
-        get() = FragmentPagerChildBinding::bind
-    override fun bindingFactory() = bindingFunction
+    override val bindingFactory: (View) -> FragmentPagerChildBinding = FragmentPagerChildBinding::bind
 
 
-    override val hostViewModel: StoreRankViewModel
+    val hostViewModel: StoreRankViewModel
         get() = storeRankViewModel
 
-    override fun analytics() = service
+    override val analyticsManager: CallbackProvider get() = service
 
     override val viewModel: StoreViewModel
         get() = pagerViewModel
 
     // Tab item matching the position of the sort type
-    override fun navItem() = when (sortType.ordinal) {
-        0 -> NavItem.StoreMall
-        1 -> NavItem.StoreBrand
-        2 -> NavItem.StoreLuxury
-        3 -> NavItem.StoreSports
-        4 -> NavItem.StoreDigital
-        5 -> NavItem.StoreLife
+    override val screenInfo: TextProvider? get() = navItem()
+
+    fun navItem(): NavItem? = when (sortType.ordinal) {
+        0 -> NavItem.StoreMall.INSTANCE
+        1 -> NavItem.StoreBrand.INSTANCE
+        2 -> NavItem.StoreLuxury.INSTANCE
+        3 -> NavItem.StoreSports.INSTANCE
+        4 -> NavItem.StoreDigital.INSTANCE
+        5 -> NavItem.StoreLife.INSTANCE
         else -> null
     }
 
@@ -126,8 +129,8 @@ class PagerChildFragment : BaseBindingFragment<FragmentPagerChildBinding, StoreV
             (StoreRankSorts.SortType.find(typeCode()) ?: StoreRankSorts.SortType.SHOPPING).sortMode
     }
 
-    override fun currentVisibility(): Int {
-        val visibility = super.currentVisibility()
+    override fun getFooterVisibility(): Int {
+        val visibility = super.getFooterVisibility()
 
         if (visibility == View.GONE) {
             hostViewModel.setVisibility(View.GONE)
@@ -145,24 +148,35 @@ class PagerChildFragment : BaseBindingFragment<FragmentPagerChildBinding, StoreV
         }
     }
 
+    /** As the event tab does on resume: the host's view is hidden while the list sits at its top. */
+    private fun onResumeAction() {
+        val list = view?.findViewById<RecyclerView>(R.id.rv_child)
+        hostViewModel.setVisibility(if (list?.canScrollVertically(-1) == true) View.VISIBLE else View.GONE)
+    }
+
+    /** A newly applied sort is tracked as a fresh page view (with the sort in the extras). */
+    private fun onFilterApplied() {
+        logTracker()
+    }
+
     override fun onRefresh() {
         controller.onRefresh()
     }
 
-    override fun rebuildModels() {
+    override fun rebuildList() {
         controller.requestModelBuild()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setRecyclerView(binding.rv)
-        setErrorView(binding.layoutError)
+        setRecyclerView(binding.rvChild)
+        setSwipeRefresh(binding.srlChild)
 
         with(binding) {
-            rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            rvChild.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                    if (currentVisibility() == View.VISIBLE) {
+                    if (getFooterVisibility() == View.VISIBLE) {
                         // At the very top of the list the host's view is hidden; after any scroll
                         // away from the top it is shown again. The current-value checks skip
                         // redundant updates.
@@ -177,15 +191,15 @@ class PagerChildFragment : BaseBindingFragment<FragmentPagerChildBinding, StoreV
                 }
             })
 
-            rv.apply {
-                layoutManager = StickyHeaderLinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            rvChild.apply {
+                layoutManager = StickyHeaderLinearLayoutManager(rvChild.context, RecyclerView.VERTICAL, false)
                 adapter = controller.adapter
-                (rv.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+                (rvChild.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
             }
         }
     }
 
-    override fun trackingProperties(): JSONObject = JSONObject().apply {
+    override fun getTrackingExtras(): JSONObject? = JSONObject().apply {
         // A null sort code leaves the key out, since JSONObject.put removes the entry for a null
         // value.
         put("정렬", viewModel.filterData.sortType?.code)

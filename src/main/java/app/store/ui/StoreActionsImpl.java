@@ -20,9 +20,9 @@ import kr.co.lorlevo.ui.product.ProductPagerFragment;
 import kr.co.lorlevo.ui.root.RootViewModel;
 import kr.co.lorlevo.ui.store.StoreFragment;
 
-import p4.i_2;
+import androidx.navigation.NavController;
 
-import yj.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class StoreActionsImpl implements StoreActions {
     public final PagerChildFragment host;
@@ -33,12 +33,12 @@ public final class StoreActionsImpl implements StoreActions {
 
     @Override
     public final void onItemClick(SellerData2 sellerData2, int i) {
-        i_2 findNavController = g0_2.n(host);
+        NavController findNavController = NavHostFragment.findNavController(host);
         int i2 = StoreFragment.DEFAULT_TAB_INDEX;
         Bundle bundle = StoreFragment.StoreArguments.createSellerArguments(sellerData2.sellerId);
-        RootViewModel rootViewModel = (RootViewModel) host.rootViewModel.getValue();
+        RootViewModel rootViewModel = (RootViewModel) host.getRootViewModelLazy().getValue();
         String str = sellerData2.sellerId;
-        NavItem screenInfo = host.getScreenInfo();
+        NavItem screenInfo = host.navItem();
         // The breadcrumb is left null when the host has no screen info.
         String str3 = screenInfo != null ? screenInfo.breadcrumb : null;
         String str4 = sellerData2.sellerName;
@@ -60,24 +60,24 @@ public final class StoreActionsImpl implements StoreActions {
 
     @Override
     public final void openBookmarkOrderFilter() {
-        i_2 findNavController = g0_2.n(host);
+        NavController findNavController = NavHostFragment.findNavController(host);
         int i = BookmarkProductOrderBottomDialogFragment.stable;
         RangeFilter rangeFilter = host.getViewModel().filterData;
         Bundle bundle = new Bundle();
         // The filter object itself goes into the bundle, so the dialog opens with the current sort
         // already chosen.
         bundle.putParcelable("BUNDLE_FILTER", rangeFilter);
-        findNavController.q(R.id.action_to_bookmark_order, bundle);
+        findNavController.navigate(R.id.action_to_bookmark_order, bundle);
     }
 
     @Override
     public final void onProductClick(ProductData productData) {
-        i_2 findNavController = g0_2.n(host);
+        NavController findNavController = NavHostFragment.findNavController(host);
         int i = ProductPagerFragment.placeholder;
         Bundle bundle = ProductPagerFragment.Companion.newInstance(productData.productId, null);
-        RootViewModel rootViewModel = (RootViewModel) host.rootViewModel.getValue();
+        RootViewModel rootViewModel = (RootViewModel) host.getRootViewModelLazy().getValue();
         String str = productData.productId;
-        NavItem screenInfo = host.getScreenInfo();
+        NavItem screenInfo = host.navItem();
         String str3 = screenInfo != null ? screenInfo.breadcrumb : null;
         String str4 = productData.productName;
         String valueOf = String.valueOf(productData.price);

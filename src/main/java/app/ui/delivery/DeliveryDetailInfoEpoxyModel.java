@@ -3,75 +3,63 @@ package app.ui.delivery;
 import app.banner.view.MiscHelpersKt;
 import app.base.ViewBindingHolder;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
-import deliverydetail.DeliveryCallbacks;
 
 import hiver.response.OrderCancelPriceEntry;
 
 import kr.co.lorlevo.R;
 
 public final class DeliveryDetailInfoEpoxyModel extends DeliveryDetailInfoEpoxyItem
-        implements GeneratedModel<DeliveryDetailInfoHolder> {
+        implements com.airbnb.epoxy.w_2<DeliveryDetailInfoHolder> {
 
     @Override
-    public final void onViewDetachedFromWindow(EpoxyHolder epoxyHolder) {
+    public final void A(com.airbnb.epoxy.p_2 epoxyHolder) {
         DeliveryDetailInfoHolder deliveryDetailInfoHolder = (DeliveryDetailInfoHolder) epoxyHolder;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder epoxyHolder) {
+    public final void t(int visibilityState, com.airbnb.epoxy.p_2 epoxyHolder) {
         DeliveryDetailInfoHolder deliveryDetailInfoHolder = (DeliveryDetailInfoHolder) epoxyHolder;
     }
 
     @Override
-    public final void unbind(EpoxyHolder epoxyHolder) {
-        // Both unbind overloads delegate after the cast; a holder of another type throws
-        // ClassCastException.
-        super.unbind((DeliveryDetailInfoHolder) epoxyHolder);
+    public final void u(com.airbnb.epoxy.p_2 epoxyHolder) {
+        super.u((DeliveryDetailInfoHolder) epoxyHolder);
     }
 
     @Override
-    public final void unbind(ViewBindingHolder viewBindingHolder) {
-        super.unbind((DeliveryDetailInfoHolder) viewBindingHolder);
+    public final void u(ViewBindingHolder viewBindingHolder) {
+        super.u((DeliveryDetailInfoHolder) viewBindingHolder);
     }
 
-    public final DeliveryDetailInfoEpoxyModel setListener(DeliveryCallbacks deliveryCallbacks) {
-        // onMutation must come before the field write so Epoxy can reject changes to a model
-        // already added to a controller.
-        onMutation();
+    public final DeliveryDetailInfoEpoxyModel setListener(DeliveryDetailInfoEpoxyItem.Listener deliveryCallbacks) {
+        p();
         this.listener = deliveryCallbacks;
         return this;
     }
 
     public final DeliveryDetailInfoEpoxyModel setSectionData(OrderCancelPriceEntry orderCancelPriceEntry) {
-        onMutation();
+        p();
         this.sectionData = orderCancelPriceEntry;
         return this;
     }
 
     @Override
-    public final void handlePreBind(Object obj, int i) {
+    public final void a(Object obj, int i) {
         DeliveryDetailInfoHolder deliveryDetailInfoHolder = (DeliveryDetailInfoHolder) obj;
-        // Fails if the model's state hash moved after it was added; mutate models only before
-        // adding them.
-        validateStateHasNotChangedSinceAdded(i, "The model was changed between being added to the controller and being bound.");
+        v(i, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void handlePostBind(int i, Object obj) {
+    public final void b(int i, Object obj) {
         DeliveryDetailInfoHolder deliveryDetailInfoHolder = (DeliveryDetailInfoHolder) obj;
-        validateStateHasNotChangedSinceAdded(i, "The model was changed during the bind call.");
+        v(i, "The model was changed during the bind call.");
     }
 
     @Override
-    public final void addTo(EpoxyController epoxyController) {
-        // Registers the model, then runs the debug-only checks that catch later mutation.
+    public final void d(com.airbnb.epoxy.m_2 epoxyController) {
         epoxyController.addInternal(this);
-        addWithDebugValidation(epoxyController);
+        e(epoxyController);
     }
 
     @Override
@@ -117,23 +105,23 @@ public final class DeliveryDetailInfoEpoxyModel extends DeliveryDetailInfoEpoxyI
     }
 
     @Override
-    public final int getDefaultLayout() {
+    public final int j() {
         return R.layout.item_delivery_detail_info;
     }
 
     @Override
-    public final EpoxyModel id(long j) {
-        super.id(j);
+    public final com.airbnb.epoxy.q_2 l(long j) {
+        super.l(j);
         return this;
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
+    public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
         DeliveryDetailInfoHolder deliveryDetailInfoHolder = (DeliveryDetailInfoHolder) obj;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, Object obj) {
+    public final void t(int visibilityState, Object obj) {
         DeliveryDetailInfoHolder deliveryDetailInfoHolder = (DeliveryDetailInfoHolder) obj;
     }
 
@@ -143,7 +131,7 @@ public final class DeliveryDetailInfoEpoxyModel extends DeliveryDetailInfoEpoxyI
     }
 
     @Override
-    public final void unbind(Object obj) {
-        super.unbind((DeliveryDetailInfoHolder) obj);
+    public final void u(Object obj) {
+        super.u((DeliveryDetailInfoHolder) obj);
     }
 }

@@ -31,7 +31,7 @@ public final class DeliveryDetailInfoHolder extends ViewBindingHolder<DeliveryDe
 
     @Override
     public final void onBindingReady() {
-        TextView tvCopy = ((DeliveryDetailBinding) getBinding()).tvCopy;
+        TextView tvCopy = ((DeliveryDetailBinding) getBinding()).copyText;
         Intrinsics.checkNotNullExpressionValue(tvCopy, "tvCopy");
         // Copy does nothing unless detailData, its value and the listener are all present at click
         // time. They are read when clicked, not when bound, so rebinding takes effect immediately.

@@ -138,14 +138,14 @@ public abstract class DeliveryDetailInfoModelBase
                 SimpleDraweeView sdvDelivery = binding.sdvDelivery;
                 Intrinsics.checkNotNullExpressionValue(sdvDelivery, "sdvDelivery");
                 DraweeImageLoader.loadImage(sdvDelivery, product.imageUrl);
-                binding.tvProductName.setText(product.name);
-                binding.tvOption.setText(product.option);
-                String string = binding.root.getContext().getString(R.string.order_qty);
+                binding.tvContent.setText(product.name);
+                binding.tvOption1.setText(product.option);
+                String string = binding.getRoot().getContext().getString(R.string.order_qty);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Fills the order_qty format with the quantity as text. Example: quantity 2
                 // becomes the string "2" in the placeholder.
                 String str2 = MiscHelpersKt.formatArgs(new Object[]{String.valueOf(product.quantity)}, 1, string, "format(...)");
-                binding.tvQuantity.setText(str2);
+                binding.tvOption2.setText(str2);
             }
         }
         SellerData sellerData = this.seller;
@@ -157,7 +157,7 @@ public abstract class DeliveryDetailInfoModelBase
             ViewExtensionsKt.postClick(tvSellerName, communityClickDebouncer);
         }
         DeliveryOrderDetail orderDetail4 = this.sectionData;
-        binding.tvState.setText(orderDetail4 != null ? orderDetail4.stateName : null);
+        binding.tvDeliveryState.setText(orderDetail4 != null ? orderDetail4.stateName : null);
         int intValue = stateCode != null ? stateCode.intValue() : 0;
         // The info panel appears only for state 8 or 11; all other states, including an unparsable
         // one, hide it.
@@ -170,12 +170,12 @@ public abstract class DeliveryDetailInfoModelBase
             if (list != null) {
                 Intrinsics.checkNotNullExpressionValue(llRoot, "llRoot");
                 llRoot.setVisibility(0);
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(binding.root.getContext());
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(binding.getRoot().getContext());
                 DeliveryOrderDetail orderDetail6 = this.sectionData;
                 AddInfo addInfo3 = orderDetail6 != null ? orderDetail6.addInfo : null;
                 this.bankAdapter.items = addInfo3 != null ? addInfo3.entries : null;
                 bankAdapter.notifyDataSetChanged();
-                RecyclerView recyclerView = binding.rvInfo;
+                RecyclerView recyclerView = binding.rvCancel;
                 // The layout manager is set only together with the first adapter, so a recycled
                 // view keeps its existing setup.
                 if (recyclerView.getAdapter() == null) {
@@ -190,7 +190,7 @@ public abstract class DeliveryDetailInfoModelBase
                 View tvSubTitle = binding.tvSubTitle;
                 Intrinsics.checkNotNullExpressionValue(tvSubTitle, "tvSubTitle");
                 tvSubTitle.setVisibility(paymentMethod == PaymentMethod.CurrentMonthPhone ? 0 : 8);
-                EditText etBankNumber = binding.etBankNumber;
+                EditText etBankNumber = binding.etBank;
                 // The bank field stays non-focusable in both branches, so it cannot be typed into;
                 // the enabled state only changes how it looks.
                 etBankNumber.setFocusable(false);
@@ -219,7 +219,7 @@ public abstract class DeliveryDetailInfoModelBase
                     str5 = "계좌 인증";
                 }
 
-                binding.tvAccountAction.setText(str5);
+                binding.tvAccount.setText(str5);
                 return;
             }
             Intrinsics.checkNotNullExpressionValue(llRoot, "llRoot");

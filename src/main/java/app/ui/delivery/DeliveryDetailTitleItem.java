@@ -1,8 +1,6 @@
 package app.ui.delivery;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import app.base.ViewBindingHolder;
 
 import kr.co.lorlevo.R;
 
@@ -12,7 +10,7 @@ import kr.co.lorlevo.R;
  */
 public final class DeliveryDetailTitleItem
   extends DeliveryDetailTitleModel
-  implements GeneratedModel<DeliveryDetailTitleHolder>
+  implements com.airbnb.epoxy.w_2<DeliveryDetailTitleHolder>
 {
   @Override
   public int j() {
@@ -20,38 +18,48 @@ public final class DeliveryDetailTitleItem
   }
 
   @Override
-  public EpoxyModel<?> l(long id) {
+  public com.airbnb.epoxy.q_2 l(long id) {
     super.l(id);
     return this;
   }
 
   @Override
-  public void u(DeliveryDetailTitleHolder holder) {
-    super.u(holder);
+  public void u(Object holder) {
+    super.u((DeliveryDetailTitleHolder) holder);
+  }
+
+  @Override
+  public void u(com.airbnb.epoxy.p_2 holder) {
+    super.u((DeliveryDetailTitleHolder) holder);
+  }
+
+  @Override
+  public void u(ViewBindingHolder holder) {
+    super.u((DeliveryDetailTitleHolder) holder);
   }
 
   /**
    * Fails if the model's state changed after it was added to the controller but before binding.
    */
   @Override
-  public void a(DeliveryDetailTitleHolder holder, int position) {
+  public void a(Object holder, int position) {
     v(position, "The model was changed between being added to the controller and being bound.");
   }
 
   @Override
-  public void b(int position, DeliveryDetailTitleHolder holder) {
+  public void b(int position, Object holder) {
     v(position, "The model was changed during the bind call.");
   }
 
   @Override
-  public void A(DeliveryDetailTitleHolder holder) {
+  public void A(com.airbnb.epoxy.p_2 holder) {
   }
 
   /**
    * Registers this model with the controller before calling e(collector) on it.
    */
   @Override
-  public void d(EpoxyController collector) {
+  public void d(com.airbnb.epoxy.m_2 collector) {
     collector.addInternal(this);
     e(collector);
   }
@@ -94,10 +102,14 @@ public final class DeliveryDetailTitleItem
   }
 
   @Override
-  public void s(float visibleHeightRatio, float visibleWidthRatio, int visibleHeight, int visibleWidth, DeliveryDetailTitleHolder holder) {
+  public void s(float visibleHeightRatio, float visibleWidthRatio, int visibleHeight, int visibleWidth, Object holder) {
   }
 
   @Override
-  public void t(int visibilityState, DeliveryDetailTitleHolder holder) {
+  public void t(int visibilityState, Object holder) {
+  }
+
+  @Override
+  public void t(int visibilityState, com.airbnb.epoxy.p_2 holder) {
   }
 }

@@ -37,6 +37,9 @@ public final class FragmentCategoryPagerBinding implements ViewBinding {
   public final TextView tvTitle;
 
   @NonNull
+  public final ImageView ivTitleArrow;
+
+  @NonNull
   public final ImageView ivSearch;
 
   @NonNull
@@ -54,12 +57,13 @@ public final class FragmentCategoryPagerBinding implements ViewBinding {
   @NonNull
   public final ImageButton ibTopScroll;
 
-  public FragmentCategoryPagerBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout ablCategory, @NonNull ConstraintLayout toolbar, @NonNull ImageButton ibBack, @NonNull TextView tvTitle, @NonNull ImageView ivSearch, @NonNull ImageView ivCart, @NonNull BdsBadge badgeCart, @NonNull TabLayout tlLayout, @NonNull CoreFragmentViewPager fvpLayout, @NonNull ImageButton ibTopScroll) {
+  public FragmentCategoryPagerBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout ablCategory, @NonNull ConstraintLayout toolbar, @NonNull ImageButton ibBack, @NonNull TextView tvTitle, @NonNull ImageView ivTitleArrow, @NonNull ImageView ivSearch, @NonNull ImageView ivCart, @NonNull BdsBadge badgeCart, @NonNull TabLayout tlLayout, @NonNull CoreFragmentViewPager fvpLayout, @NonNull ImageButton ibTopScroll) {
     this.rootView = rootView;
     this.ablCategory = ablCategory;
     this.toolbar = toolbar;
     this.ibBack = ibBack;
     this.tvTitle = tvTitle;
+    this.ivTitleArrow = ivTitleArrow;
     this.ivSearch = ivSearch;
     this.ivCart = ivCart;
     this.badgeCart = badgeCart;
@@ -117,6 +121,12 @@ public final class FragmentCategoryPagerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iv_title_arrow;
+      ImageView ivTitleArrow = ViewBindings.findChildViewById(rootView, id);
+      if (ivTitleArrow == null) {
+        break missingId;
+      }
+
       id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
@@ -153,7 +163,7 @@ public final class FragmentCategoryPagerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCategoryPagerBinding((ConstraintLayout) rootView, ablCategory, toolbar, ibBack, tvTitle, ivSearch, ivCart, badgeCart, tlLayout, fvpLayout, ibTopScroll);
+      return new FragmentCategoryPagerBinding((ConstraintLayout) rootView, ablCategory, toolbar, ibBack, tvTitle, ivTitleArrow, ivSearch, ivCart, badgeCart, tlLayout, fvpLayout, ibTopScroll);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

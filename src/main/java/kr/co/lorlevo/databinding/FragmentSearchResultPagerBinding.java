@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -43,6 +44,11 @@ public final class FragmentSearchResultPagerBinding implements ViewBinding {
   @NonNull
   public final ImageButton ibTopScroll;
 
+  /** The search bar's cancel text and keyword-clear button. */
+  public final TextView tvCancelSearch;
+
+  public final ImageButton ibtnDeleteKeyword;
+
   public FragmentSearchResultPagerBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout ablSearch, @NonNull EditText etSearchKeyword, @NonNull TabLayout tlLayout, @NonNull View viewLineProduct, @NonNull View viewLineRecommend, @NonNull CoreFragmentViewPager fvpLayout, @NonNull ImageButton ibTopScroll) {
     this.rootView = rootView;
     this.ablSearch = ablSearch;
@@ -52,6 +58,8 @@ public final class FragmentSearchResultPagerBinding implements ViewBinding {
     this.viewLineRecommend = viewLineRecommend;
     this.fvpLayout = fvpLayout;
     this.ibTopScroll = ibTopScroll;
+    this.tvCancelSearch = rootView.findViewById(R.id.tv_cancel_search);
+    this.ibtnDeleteKeyword = rootView.findViewById(R.id.ibtn_delete_keyword);
   }
 
   @Override

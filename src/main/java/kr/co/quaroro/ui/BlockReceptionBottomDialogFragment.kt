@@ -15,20 +15,21 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.imagepipeline.image.ImageInfo
 import com.facebook.imagepipeline.request.ImageRequestBuilder
-import design.ButtonSize2
-import design.ButtonStyle
+import app.ui.style.ButtonSize2
+import app.ui.style.ButtonStyle
+import com.facebook.drawee.view.SimpleDraweeView
 import app.extensions.onClickWithScope
-import imageview.applyAspectRatio
 import kr.co.lorlevo.R
 import kr.co.quaroro.databinding.LayoutBlockReceptionBottomDialogBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.search.SearchViewModel
 
-class BlockReceptionBottomDialogFragment : BaseBottomSheetFragment<LayoutBlockReceptionBottomDialogBinding>(
+class BlockReceptionBottomDialogFragment : BaseBottomSheetFragment<LayoutBlockReceptionBottomDialogBinding, SearchViewModel>(
     LayoutBlockReceptionBottomDialogBinding::inflate,
 ) {
 
-    override val viewModel: SearchViewModel by viewModel()
+    private val vm: SearchViewModel by viewModel()
+    override fun getViewModel(): SearchViewModel = vm
     private val imageUrl: String by argument(ARGUMENT_IMAGE_URL)
     private val cornerType = ButtonStyle.DEFAULT
 
@@ -38,8 +39,8 @@ class BlockReceptionBottomDialogFragment : BaseBottomSheetFragment<LayoutBlockRe
         context?.run {
             // Only the top two corners are rounded; the bottom corners stay square so the sheet
             // sits flush against the bottom edge.
-            binding.clRoot.background = GradientDrawable().apply {
-                val cornerRadius = ButtonSize2.getCornerRadius(this@run, cornerType, ButtonSize2.XL)
+            binding!!.clRoot.background = GradientDrawable().apply {
+                val cornerRadius = ButtonSize2.cornerRadius(this@run, cornerType, ButtonSize2.LG)
                 // The pairs run top-left, top-right, bottom-right, bottom-left, each as an x and y
                 // radius.
                 cornerRadii = floatArrayOf(
@@ -51,7 +52,7 @@ class BlockReceptionBottomDialogFragment : BaseBottomSheetFragment<LayoutBlockRe
                 setColor(ContextCompat.getColor(this@run, R.color.white))
             }
 
-            binding.tvTitle.text = getString(R.string.not_receive_verification_code_for_hiver)
+            binding!!.tvTitle.text = getString(R.string.not_receive_verification_code_for_hiver)
         }
 
         // 프레스코 이미지 설정 - 비율
@@ -60,17 +61,17 @@ class BlockReceptionBottomDialogFragment : BaseBottomSheetFragment<LayoutBlockRe
         // resizes the view before the full image arrives.
         val controllerListener = object : BaseControllerListener<ImageInfo>() {
             override fun onIntermediateImageSet(id: String?, imageInfo: ImageInfo?) {
-                binding.sdvContent.applyAspectRatio(imageInfo)
+                binding!!.sdvContent.applyAspectRatio(imageInfo)
             }
 
             override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
-                binding.sdvContent.applyAspectRatio(imageInfo)
+                binding!!.sdvContent.applyAspectRatio(imageInfo)
             }
 
             // On failure a local placeholder is shown with wrap-content height and a 1:1 ratio,
             // replacing any ratio set by an earlier partial image.
             override fun onFailure(id: String?, throwable: Throwable?) {
-                binding.sdvContent.apply {
+                binding!!.sdvContent.apply {
                     setActualImageResource(R.drawable.empty_hiver)
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     aspectRatio = 1f
@@ -79,17 +80,17 @@ class BlockReceptionBottomDialogFragment : BaseBottomSheetFragment<LayoutBlockRe
         }
         // Passing the old controller lets Fresco reuse it instead of building a fresh one.
         val controller = Fresco.newDraweeControllerBuilder()
-            .setOldController(binding.sdvContent.controller)
+            .setOldController(binding!!.sdvContent.controller)
             .setImageRequest(imageRequest)
             .setAutoPlayAnimations(true)
             .setTapToRetryEnabled(true)
             .setControllerListener(controllerListener)
             .build()
 
-        binding.sdvContent.controller = controller
+        binding!!.sdvContent.controller = controller
 
         // 닫는 버튼
-        binding.ivClose.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
+        binding!!.ivClose.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             dismiss()
         }
     }
@@ -116,5 +117,12 @@ class BlockReceptionBottomDialogFragment : BaseBottomSheetFragment<LayoutBlockRe
         fun createArguments(imageUrl: String) = Bundle().apply {
             putString(ARGUMENT_IMAGE_URL, imageUrl)
         }
+    }
+}
+
+/** Sizes the image view to the loaded image's width / height (no size known: unchanged). */
+private fun SimpleDraweeView.applyAspectRatio(imageInfo: ImageInfo?) {
+    if (imageInfo != null && imageInfo.height > 0) {
+        aspectRatio = imageInfo.width.toFloat() / imageInfo.height
     }
 }

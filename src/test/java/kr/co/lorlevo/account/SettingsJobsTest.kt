@@ -5,7 +5,13 @@ import android.content.Context
 import android.os.Looper
 import account.link.AccountLinkDashBoardViewModel
 import account.link.RequestGetUserSelf
+import app.api2.AuthApi
 import app.api2.FileUploadApi
+import app.api.UserApi
+import app.di3.CreateAccountService
+import app.di3.ResolveUserApi
+import app.tracking.AmplitudeLogger
+import model.share.ShareData
 import app.api2.UserInfoStore
 import app.api2.UserProfileStore
 import app.repository.coroutines.AccountPrefs
@@ -55,6 +61,8 @@ class SettingsJobsTest {
                 single<UserProfileStore> { AccountPrefs(PrefStore(context)) }
                 single<HttpClient> { HttpClient(HttpClient.Builder()) }
                 memberApiDefinitions()
+                single<UserApi> { ResolveUserApi.INSTANCE.invoke(this, it) as UserApi }
+                single<AuthApi> { CreateAccountService.INSTANCE.invoke(this, it) as AuthApi }
             })
         }
     }
@@ -70,7 +78,7 @@ class SettingsJobsTest {
         val api = koin.get<FileUploadApi>(FileUploadApi::class)
         val vm = AccountLinkDashBoardViewModel(api, prefs, trackers())
         vm.linkStateMap.observeForever { }
-        vm.requestGetSNSInfo()
+        vm.requestSnsInfo()
         val deadline = System.currentTimeMillis() + 10_000
         while (vm.snsList.value == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -96,6 +104,25 @@ class SettingsJobsTest {
         val state = vm.linkStateMap.value!!
         assertEquals(true, state[LoginType.KAKAO_ID])
         assertEquals(listOf(LoginType.KAKAO_ID), state.filterValues { it }.keys.toList())
+    }
+
+    /** Linking the SNS account a sign-in returned (PUT users/sns/account/on), then the list reloads with it. */
+    @Test
+    fun dashBoardLinksTheSignedInNaverAccount() {
+        val vm = signedIn(LoginType.KAKAO_ID)
+        // The product-analytics log only writes to the app log; the link job reports to it.
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        val logger = unsafe.allocateInstance(AmplitudeLogger::class.java)
+        unsafe.putObject(vm.analytics, unsafe.objectFieldOffset(AnalyticsComponent::class.java.getField("adjustTracker")), logger)
+        vm.linkAccount(ShareData(LoginType.NAVER_ID).apply { firstTag = "naver-7"; secondTag = "naver-7"; thirdTag = "naver-7"; fourthTag = "naver-7" })
+        val deadline = System.currentTimeMillis() + 10_000
+        while (vm.snsList.value!!.size < 2 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(LoginType.NAVER_ID, vm.linkEvent.value)
+        assertEquals(listOf("kakao-1001", "naver-7"), vm.snsList.value!!.map { it.snsId })
+        assertEquals(true, vm.linkStateMap.value!![LoginType.NAVER_ID])
     }
 
     @Test

@@ -85,9 +85,9 @@ abstract class BaseEpoxyController : EpoxyController() {
 
     open fun addErrorModel(errorData: ErrorData?) {
         ErrorEpoxyItem()
-            .withDefaultId()
-            .setErrorData(errorData ?: makeErrorHolderData(getErrorData()!!))
-            .setOnMoreClick {
+            .withErrorId()
+            .errorData(errorData ?: makeErrorHolderData(getErrorData()!!))
+            .onMoreClick {
                 onClickErrorButton()
             }
             .spanSizeOverride { _, _, _ ->

@@ -41,14 +41,14 @@ abstract class BasePagedEpoxyController(
      */
     override fun addProgressModel() {
         ProgressEpoxyItem()
-            .id("progressEpoxyHolder ${modelCountBuiltSoFar}")
-            .spanSizeOverride { _, _, _ ->
-                getSpanSize()
-            }
             .setBindCallback {
                 // Binding the progress row triggers loading of the next page, so scrolling to the
                 // end drives paging.
                 pagedViewModel.loadNext()
+            }
+            .id("progressEpoxyHolder ${modelCountBuiltSoFar}")
+            .spanSizeOverride { _, _, _ ->
+                spanSize
             }
             .addTo(this)
     }
@@ -77,7 +77,7 @@ abstract class BasePagedEpoxyController(
             // This is reached only with no error and no next page, so the empty state never hides
             // a pending load.
             isEmpty() -> {
-                addNoItemModel(getNoItemHolderData())
+                addNoItemModel(noItemHolderData)
             }
         }
     }

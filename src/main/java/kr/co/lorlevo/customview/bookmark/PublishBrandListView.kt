@@ -10,12 +10,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.viewModelScope
 
-import actions.ClickAction
 import bookmark3.BookmarkViewModel
 import app.extensions.postClick
 import app.startup.ResourceIds
-import app.bookmark.BookmarkSource
-import tracking.BankInfo
+import bookmark.BookmarkSource
+import app.tracking.NavItem
 
 import kr.co.lorlevo.ui.root.RootActivity
 import kr.co.lorlevo.ui.root.RootViewModel
@@ -24,7 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-import koin.support.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Acts as its own LifecycleOwner: CREATED when built, STARTED on attach, DESTROYED on detach. The
@@ -43,7 +42,7 @@ class PublishBrandListView @JvmOverloads constructor(context: Context,
     var rootActivity: RootActivity? = null
     private var viewModel: BookmarkViewModel? = null
     private val lifecycleRegistry = LifecycleRegistry(this)
-    var trackerType:BankInfo? = null
+    var trackerType: NavItem? = null
     var publishJob: Job? = null
     var viewLifecycleOwner: Job? = null
 
@@ -52,15 +51,15 @@ class PublishBrandListView @JvmOverloads constructor(context: Context,
         // Reads the first attribute of labelAttrs, and is false when it is not set in XML.
         hasStyleFlag = typedArray.getBoolean(0, false);
 
-        rootView.postClick(ClickAction(this));
+        // Tapping flips the shown follow state.
+        rootView.postClick { isSelected = !isSelected }
 
         lifecycleRegistry.currentState = Lifecycle.State.CREATED;
     }
 
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -95,7 +94,7 @@ class PublishBrandListView @JvmOverloads constructor(context: Context,
         val job = publishJob
         if (job != null) {
             viewModel?.viewModelScope?.launch(job) {
-                viewModel?.brandStatus?.collect(BrandStatusCollector(this@PublishBrandListView))
+                viewModel?.brandFlow?.collect(BrandStatusCollector(this@PublishBrandListView))
             }
         }
     }

@@ -7,8 +7,6 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
 import bookmark3.BookmarkViewModel
-import click.ClickHandler
-import coroutine.JobFactory
 import app.extensions.DimensionUtils
 import app.extensions.postClick
 import kotlinx.coroutines.Job
@@ -17,7 +15,7 @@ import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.root.RootActivity
 import kr.co.lorlevo.ui.root.RootViewModel
 import hiver.response.CoordiItem
-import source.BookmarkSource
+import bookmark.BookmarkSource
 import app.tracking.NavItem
 
 class PublishCoordiListView(
@@ -47,7 +45,11 @@ class PublishCoordiListView(
                 addView(this, mp, mp)
             }
         }
-        postClick(ClickHandler(this))
+        // Tapping bookmarks the coordi (or removes it).
+        postClick {
+            val coordi = item ?: return@postClick null
+            bookmarkViewModel?.let { BookmarkViewModel.setCoordiBookmark(it, coordi, !isSelected, trackerType, referral2D) }
+        }
     }
 
     fun setData(item: CoordiItem, trackerType: NavItem, referral2D: String) {
@@ -61,7 +63,7 @@ class PublishCoordiListView(
             bookmarkViewModel?.viewModelScope?.launch(job) {
                 var itemId = item.id
                 isSelected = bookmarkViewModel?.queryBookmark(
-                    itemId, BookmarkSource.CODY
+                    itemId ?: "", BookmarkSource.CODY
                 ) ?: false
                 this@PublishCoordiListView.item?.isSelected = isSelected
             }
@@ -76,7 +78,7 @@ class PublishCoordiListView(
         // Cancelling the previous job first keeps a re-attached view from running two collectors
         // that write the same selection state.
         publishJob?.cancel()
-        publishJob = JobFactory.createJob()
+        publishJob = Job()
         // The job is assigned just above, so the non-null assertion holds here.
         bookmarkViewModel?.viewModelScope?.launch(publishJob!!) {
             var id = item?.id

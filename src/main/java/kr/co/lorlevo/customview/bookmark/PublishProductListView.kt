@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.viewModelScope
-import bookmark3.PublishCountViewModel
+import bookmark3.BookmarkViewModel
 import com.airbnb.lottie.LottieAnimationView
 import app.extensions.DimensionUtils
 import app.extensions.postClick
@@ -21,8 +21,7 @@ import kotlinx.coroutines.launch
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.root.RootActivity
 import kr.co.lorlevo.ui.root.RootViewModel
-import listeners.HeartAnimationListener
-import koin.support.KoinComponent
+import org.koin.core.component.KoinComponent
 import app.startup.ResourceIds
 import hiver.response.ProductData
 import app.tracking.NavItem
@@ -31,7 +30,7 @@ class PublishProductListView: LinearLayout, KoinComponent, LifecycleOwner {
 
     var rootActivity: RootActivity? = null
     var activityViewModel: RootViewModel? = null
-    private var repository: PublishCountViewModel? = null
+    private var repository: BookmarkViewModel? = null
     var publishJob: Job? = null
     var viewLifecycleOwner: Job? = null
     private val lifecycleRegistry = LifecycleRegistry(this)
@@ -60,7 +59,8 @@ class PublishProductListView: LinearLayout, KoinComponent, LifecycleOwner {
             heartAnimation = LottieAnimationView(context).apply {
                 setAnimation("ic_heart.json")
                 repeatCount = 0
-                addAnimatorUpdateListener(HeartAnimationListener(this@PublishProductListView))
+                // The played heart stays only while the product is liked.
+                addAnimatorUpdateListener { if (it.animatedFraction >= 1f && !isSelected) visibility = View.GONE }
             }.also { flexRow.addView(it, DimensionUtils.dpToPx(context, 24f), DimensionUtils.dpToPx(context, 24f)) }
         }
 
@@ -68,22 +68,11 @@ class PublishProductListView: LinearLayout, KoinComponent, LifecycleOwner {
         heartAnimation?.visibility = View.GONE
 
         postClick {
-            rootActivity?.repository?.let {
-                // Requests go out only when the animation view exists and the tracker has a click
-                // trigger.
-                if(heartAnimation != null) {
-                    val trigger = trackerType?.clickTrigger
-                    if(trigger != null) {
-                        if (isSelected) {
-                            GlobalScope.launch {
-                                it.unlikeProduct(this@PublishProductListView.context, trigger, product, UnlikeProductListener(this@PublishProductListView.context as RootActivity, product?.productName ?: ""))
-                            }
-                        } else {
-                            GlobalScope.launch {
-                                it.likeProduct(this@PublishProductListView.context, trigger, product, LikeProductListener(this@PublishProductListView.context as RootActivity))
-                            }
-                        }
-                    }
+            rootActivity?.settingsViewModel?.let {
+                // Requests go out only when the animation view exists and a product is bound.
+                val bound = product
+                if(heartAnimation != null && bound != null) {
+                    it.setBookmarkProduct(bound, !isSelected, trackerType)
                 }
 
                 // isSelected still holds the state from before the click, so the animation plays
@@ -124,7 +113,8 @@ class PublishProductListView: LinearLayout, KoinComponent, LifecycleOwner {
         this.isSelected = selected
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

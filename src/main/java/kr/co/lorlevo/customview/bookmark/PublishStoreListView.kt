@@ -11,8 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.viewModelScope
-import actions.UpdateCountAction
-import app.bookmark.BookmarkSource
+import bookmark.BookmarkSource
 import app.extensions.dpToPx
 import app.extensions.postClick
 import app.share.TextFormatter
@@ -22,11 +21,11 @@ import kotlinx.coroutines.launch
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.root.RootActivity
 import kr.co.lorlevo.ui.root.RootViewModel
-import koin.support.KoinComponent
+import org.koin.core.component.KoinComponent
 import app.startup.ResourceIds
 import hiver.response.SellerData2
 import app.tracking.NavItem
-import bookmark3.PublishCountViewModel
+import bookmark3.BookmarkViewModel
 
 /**
  * Counter that keeps its selected state in step with the store bookmark feed while the view is
@@ -46,7 +45,7 @@ class PublishStoreListView(
     var viewLifecycleOwner: Job? = null
     var rootViewModel: RootViewModel? = null
     var rootActivity: RootActivity? = null
-    var storeRepository: PublishCountViewModel? = null
+    var storeRepository: BookmarkViewModel? = null
     var publishJob: Job? = null
     val compact: Boolean
 
@@ -61,15 +60,15 @@ class PublishStoreListView(
             if (compact) {
                 // Icon above the count
                 setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.sel_c_icon_ranking_like, 0, 0)
-                compoundDrawablePadding = context.dpToPx(2f)
+                compoundDrawablePadding = dpToPx(context, 2f)
                 gravity = Gravity.CENTER
-                minWidth = context.dpToPx(40f)
+                minWidth = dpToPx(context, 40f)
                 setTextColor(ContextCompat.getColorStateList(context, R.color.sel_000000_aaacb1))
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
             } else {
                 // Icon to the left of the count
                 setCompoundDrawablesWithIntrinsicBounds(R.drawable.sel_c_icon_ranking_like, 0, 0, 0)
-                compoundDrawablePadding = context.dpToPx(6f)
+                compoundDrawablePadding = dpToPx(context, 6f)
                 gravity = Gravity.CENTER
                 setTextColor(ContextCompat.getColor(context, R.color.white))
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
@@ -77,7 +76,14 @@ class PublishStoreListView(
         }
         addView(countView)
 
-        rootView.postClick(UpdateCountAction(this))
+        // Tapping bookmarks the store (or removes it) and shows the count with the change.
+        rootView.postClick {
+            val store = item ?: return@postClick null
+            storeRepository?.setBookMarkStore(store.id ?: "", !isSelected, store.sellerName ?: "", null, 0, trackerType)
+            isSelected = !isSelected
+            store.bookmarked = isSelected
+            updateCountText()
+        }
 
         lifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
@@ -88,7 +94,7 @@ class PublishStoreListView(
         // item.liked, the user's change is applied here. For example, likeCount 5 with liked false
         // and selected gives 6, and liked true and deselected gives 4. The result never drops
         // below 0, and a liked item with a count of 0 shows 1.
-        val displayCount = if (currentItem != null && currentItem.liked == isSelected) {
+        val displayCount = if (currentItem != null && currentItem.isBookmarked == isSelected) {
             // Selection matches the item's stored state
             if (isSelected && currentItem.likeCount == 0) currentItem.likeCount + 1
             else currentItem.likeCount

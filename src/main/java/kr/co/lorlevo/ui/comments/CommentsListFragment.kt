@@ -1,7 +1,5 @@
 package kr.co.lorlevo.ui.comments
 
-import analytics.AnalyticsTracker
-import analytics.ScreenInfo
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -16,31 +14,32 @@ import app.base.UiEvent2
 import app.comments.ui.CommentsKeyboardListener
 import app.comments.ui.CommentsListViewModel
 import app.comments.ui.CommentsMoreLoadModelListener
-import dialog.ConfirmDialog
+import popup.ModalPopup
 import hiver.response.CommentData
-import extensions.launchIn
-import extensions.onClickWithScope
-import extensions.showDialog
-import extensions.showToast
+import app.extensions.launchIn
+import app.extensions.onClickWithScope
+import app.extensions.showDialog
+import app.extensions.showToast
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentCommentsListBinding
 import app.data.model.Result
-import navigation.navController
+import app.extensions.navController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import tracking.AppAnalytics
+import app.tracking.AnalyticsComponent
+import app.bookmark.callback.TextProvider
 import app.tracking.NavItem
-import widgets.textChanges
+import reactivecircus.flowbinding.android.widget.textChanges
 
 class CommentsListFragment :
     ComposeFragment<FragmentCommentsListBinding, CommentsListViewModel>(R.layout.fragment_comments_list) {
 
-    private val analyticsService: AppAnalytics by inject()
-    private val viewModel: CommentsListViewModel by viewModel {
+    private val analyticsService: AnalyticsComponent by inject()
+    override val viewModel: CommentsListViewModel by viewModel {
         parametersOf(requireArguments().getString("BUNDLE_EVENT_ID")!!)
     }
     private val eventName: String by lazy { requireArguments().getString("BUNDLE_EVENT_NAME")!! }
@@ -59,14 +58,16 @@ class CommentsListFragment :
         object : CommentsMoreLoadModelListener {
             override fun onDelete(commentData: CommentData) {
                 showDialog(
-                    ConfirmDialog.newInstance(
-                        appContext.getString(R.string.share_delete),
-                        null,
-                        appContext.getString(R.string.review_detail_delete_comment),
-                        appContext.getString(R.string.share_cancel),
-                        appContext.getString(R.string.share_delete),
-                        callback = {
-                            viewModel.deleteComment(commentData.id)
+                    ModalPopup.create(
+                        buttonType = ModalPopup.ButtonType.TWO,
+                        title = appContext.getString(R.string.share_delete),
+                        message = appContext.getString(R.string.review_detail_delete_comment),
+                        cancelText = appContext.getString(R.string.share_cancel),
+                        confirmText = appContext.getString(R.string.share_delete),
+                        listener = object : ModalPopup.Listener {
+                            override fun onConfirm() {
+                            viewModel.deleteComment(commentData)
+                            }
                         }
                     )
                 )
@@ -77,8 +78,8 @@ class CommentsListFragment :
                 // requested; with none, a fresh page starts at offset size, which is 0 on an empty
                 // list.
                 commentController.commentDataList.firstOrNull()?.let {
-                    viewModel.getNewComments(it.id)
-                } ?: viewModel.getComments(commentController.commentDataList.size, true)
+                    viewModel.loadCommentsByLtId(it.id)
+                } ?: viewModel.loadComments(commentController.commentDataList.size, silent = true)
             }
         }
 
@@ -95,23 +96,15 @@ class CommentsListFragment :
         const val DEFAULT_INDEX = 0
     }
 
-    override fun getEmptyView(): BaseComposeScreen? = null
+    override fun createScreen(): BaseComposeScreen? = null
 
-    override fun getBindingFactory(): (View) -> FragmentCommentsListBinding {
-        return FragmentCommentsListBinding::bind
-    }
+    override val bindingFactory: (View) -> FragmentCommentsListBinding = FragmentCommentsListBinding::bind
 
-    override fun getScreenInfo(): ScreenInfo? {
-        return NavItem.Comments
-    }
+    override val screenInfo: TextProvider?
+        get() = NavItem.Comments.INSTANCE
 
-    override fun getAnalyticsManager(): AnalyticsTracker? {
-        return analyticsService
-    }
-
-    override fun getViewModel(): CommentsListViewModel {
-        return viewModel
-    }
+    override val analyticsManager: AnalyticsComponent
+        get() = analyticsService
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -150,11 +143,11 @@ class CommentsListFragment :
         })
 
         viewModel.run {
-            screenName.observe(this@CommentsListFragment, ::onScreenNameObserved)
+            popupLiveData.observe(this@CommentsListFragment, ::onScreenNameObserved)
 
             // A true value hides the input bar and shows the loading state in the list, so no
             // comment can be sent while a load runs.
-            scrollTopButton.observe(this@CommentsListFragment) { isLoading ->
+            loadingLiveData.observe(this@CommentsListFragment) { isLoading ->
                 binding!!.clInput.visibility = if (isLoading) {
                     View.GONE
                 } else {
@@ -176,7 +169,7 @@ class CommentsListFragment :
 
     }
 
-    private fun onScreenNameObserved(it: Pair<Result.Error, String?>?) {
+    private fun onScreenNameObserved(it: Pair<Result.Error, String>?) {
         // Only a failed first load shows an error inside the list; failures of paging, posting and
         // deleting show a toast and keep the current list.
         when (it?.second) {
@@ -189,7 +182,7 @@ class CommentsListFragment :
             "requestDeleteEventsComments",
             -> {
                 showToast(
-                    it!!.first.getMessageOrDefault()
+                    it!!.first.getMessageOrDefault().orEmpty()
                 )
             }
         }
@@ -211,7 +204,7 @@ class CommentsListFragment :
         super.onViewCreated(view, savedInstanceState)
         binding!!.run {
             setSwipeRefresh(srlComment)
-            appBarLayout = ablComment
+            appBar = ablComment
             setRecyclerView(rvComment)
             setCloseButton(ibBack)
 
@@ -248,9 +241,9 @@ class CommentsListFragment :
             // 메시지 전송
             ibSend.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
                 val comment = etComments.text.toString().trim()
-                // A logged-in check that passes leads to app.events2.UiEvent.SignUpEvent().post() and nothing is posted; a
+                // A guest gets app.events2.UiEvent.SignUpEvent().post() and nothing is posted; a
                 // blank or whitespace-only comment is also ignored and the text box is kept.
-                if (viewModel.isLoggedIn()) {
+                if (!viewModel.isLoggedIn) {
                     app.events2.UiEvent.SignUpEvent().post()
                 } else if (comment.isNotBlank()) {
                     // The last comment's id, or null on an empty list, goes with the post so the
@@ -271,13 +264,12 @@ class CommentsListFragment :
         }
     }
 
-    override fun refreshModels() {
+    override fun onEmptyList() {
         commentController.requestModelBuild()
     }
 
-    override fun getBackCallback(): OnBackPressedCallback {
-        return backPressedCallback
-    }
+    override val backCallback: OnBackPressedCallback
+        get() = backPressedCallback
 
     override fun onDestroy() {
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)

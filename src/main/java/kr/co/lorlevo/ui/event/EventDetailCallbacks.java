@@ -22,9 +22,9 @@ import eventdetail.ResultCallback;
 import app.events2.LinkEvent;
 import app.events2.UiEvent;
 
-import extensions.FragmentExtensionsKt;
+import app.extensions.ViewExtensionsKt;
 
-import fragment.FragmentNavigationKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import java.util.List;
 
@@ -72,8 +72,8 @@ public final class EventDetailCallbacks implements EventDetailListener {
     @Override
     public final void onMore() {
         EventDetailFragment eventDetailFragment = this.fragment;
-        NavController navController = FragmentNavigationKt.findNavController(eventDetailFragment);
-        int flags = CommentsListFragment.DEFAULT_FLAG;
+        NavController navController = FragmentKt.findNavController(eventDetailFragment);
+        int flags = CommentsListFragment.DEFAULT_INDEX;
         String eventId = eventDetailFragment.getViewModel().eventId;
         CustomTabDetail customTabDetail = eventDetailFragment.getViewModel().tagData.getValue();
         String eventName;
@@ -121,7 +121,7 @@ public final class EventDetailCallbacks implements EventDetailListener {
         NavItem screenInfo;
         new LinkEvent.EventDetailGoBannerLinkEvent(bannerLinkData,
                 String.valueOf(eventDetailFragment.getViewModel().eventId),
-                (screenInfo = eventDetailFragment.getScreenInfo()) != null ? screenInfo.breadcrumb : null).post();
+                (screenInfo = (NavItem) eventDetailFragment.getScreenInfo()) != null ? screenInfo.breadcrumb : null).post();
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class EventDetailCallbacks implements EventDetailListener {
         String cancelText = baseFragment.getAppContext().getString(R.string.share_cancel);
         String confirmText = baseFragment.getAppContext().getString(R.string.share_delete);
         Intrinsics.checkNotNullExpressionValue(confirmText, "getString(...)");
-        FragmentExtensionsKt.showDialog(baseFragment,
+        ViewExtensionsKt.showDialog(baseFragment,
                 DialogHelper.Companion.build(companion, title, null, message, cancelText, confirmText, false,
                         new ResultCallback(0, commentData, baseFragment), null, null, false, null, 4002));
     }
@@ -180,7 +180,7 @@ public final class EventDetailCallbacks implements EventDetailListener {
     @Override
     public final void openCouponAvailableProduct(Object obj, String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        NavController controller = FragmentNavigationKt.findNavController(this.fragment);
+        NavController controller = FragmentKt.findNavController(this.fragment);
         int flags = CouponAvailableProductFragment.NO_FLAG;
         controller.navigate(R.id.action_to_coupon_available_product,
                 CouponAvailableProductFragment.Companion.newInstance(id, obj != null ? (CouponAvailableProductViewModel.CouponUseResult) obj : null));
@@ -212,12 +212,12 @@ public final class EventDetailCallbacks implements EventDetailListener {
     public final void onProductClicked(ProductData productData, String referral, int index) {
         if (productData != null) {
             EventDetailFragment eventDetailFragment = this.fragment;
-            NavController navControllerFindNavController = FragmentNavigationKt.findNavController(eventDetailFragment);
+            NavController navControllerFindNavController = FragmentKt.findNavController(eventDetailFragment);
             int flags = ProductPagerFragment.placeholder;
             Bundle bundleNewInstance = ProductPagerFragment.Companion.newInstance(productData.id, null);
             RootViewModel rootViewModel = (RootViewModel) eventDetailFragment.rootViewModelLazy.getValue();
             String productId = productData.id;
-            NavItem screenInfo = eventDetailFragment.getScreenInfo();
+            NavItem screenInfo = (NavItem) eventDetailFragment.getScreenInfo();
             String breadcrumb = screenInfo != null ? screenInfo.breadcrumb : null;
             String productName = productData.name;
             // Prices are sent as text; String.valueOf keeps a null boxed price as "null" rather

@@ -1,7 +1,10 @@
 package kr.co.lorlevo.ui.event
 
 import app.tracking.AnalyticsComponent
-import analytics.ScreenInfo
+import app.tracking.NavItem
+import app.bookmark.callback.TextProvider
+import app.base.BaseComposeScreen
+import app.events2.UiEvent
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.os.Bundle
@@ -20,11 +23,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.hiver.glue.AppLinkHandler
-import base.ScreenProperty
 import app.base.UiEvent2
-import base.ViewBindingBaseEpoxyModel
+import app.base.ViewBindingHolder
+import com.airbnb.epoxy.EpoxyViewHolder
 import bookmark.BookmarkTargetType
-import bridge.BridgeAction
 import bridge.EventBridgeType
 import com.braze.models.outgoing.BrazeProperties
 import com.google.gson.JsonElement
@@ -38,36 +40,32 @@ import bookmark3.BookmarkViewModel
 import bookmark3.PublishTextUtil
 import databinding.FragmentEventDetailBinding
 import eventdetail.EventDetailViewModel
-import eventdetail.KeyboardLayoutListener
-import extensions.collectIn
-import extensions.dpToPx
-import extensions.getStatusBarHeight
-import extensions.setDebounceClickListener
-import extensions.showToast
+import eventdetail.KeyboardVisibilityListener
+import app.extensions.launchIn
+import app.extensions.DimensionUtils
+import app.extensions.onClickWithScope
+import app.extensions.showToast
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kr.co.fenlerex.core.view.StickyHeaderGridLayoutManager
 import kr.co.lorlevo.R
+import kr.co.lorlevo.ui.root.RootActivity
 import kr.co.lorlevo.ui.root.RootViewModel
 import app.logging.Logger
 import hiver.response.ProductData
-import hiver.response.ProductPrice
 import hiver.response.SellerInfo
-import navigation.AppEvent
-import navigation.showLoginPrompt
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import product.EventProductModel
-import scroll.scrollEvents
+import selmedor.flowbinding.recyclerview.scrollEvents
 import share.ShareDialog
 import app.api2.UserProfileStore
 import style.ShareStyle
-import util.deepCopy
 import app.flow.share.putStringIfNotEmpty
 import java.net.URLEncoder
 
@@ -82,21 +80,21 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
 
         /**
          * Signup, cart and purchase actions post a signup event instead of acting when the user is
-         * not logged in or is a guest; every other bridge type is passed on to the app link
-         * handler with this event's id.
+         * not logged in or is a guest; every other bridge type's value is opened by the app link
+         * handler.
          */
         fun dispatchBridgeEvent(type: String, fragment: EventDetailFragment, value: String?) {
             when (EventBridgeType.from(type)) {
                 EventBridgeType.SignUp -> {
-                    if (fragment.viewModel.isNotLoggedIn()) {
-                        AppEvent.SignUpEvent(null).post()
+                    if (!fragment.viewModel.isLoggedIn) {
+                        UiEvent.SignUpEvent().post()
                     } else {
                         fragment.controller.getControllerListener().handleSignUp(value ?: "")
                     }
                 }
                 EventBridgeType.GoodsViewCart -> {
-                    if (fragment.viewModel.isNotLoggedIn()) {
-                        AppEvent.SignUpEvent(null).post()
+                    if (!fragment.viewModel.isLoggedIn) {
+                        UiEvent.SignUpEvent().post()
                     } else {
                         value?.let { fragment.controller.getControllerListener().handleViewCart(it) }
                     }
@@ -118,17 +116,13 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                             }
                         }
                     } else {
-                        AppEvent.SignUpEvent(null).post()
+                        UiEvent.SignUpEvent().post()
                     }
                 }
                 else -> {
-                    AppLinkHandler.handle(
-                        BridgeAction(
-                            EventBridgeType.from(type),
-                            value,
-                            eventId = fragment.viewModel.eventId
-                        )
-                    )
+                    // Any other bridge call carries an app link, opened as app links are.
+                    val activity = fragment.activity as? RootActivity
+                    if (activity != null && value != null) AppLinkHandler.openAppLink(activity, value)
                 }
             }
         }
@@ -149,13 +143,15 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                 val storeType = valueJson["store_type"].asString
                 val price = valueJson["price"].asString.toLongOrNull()
 
-                ProductData(
-                    productId = goodsId,
-                    thumbnailUrl = goodsImg,
-                    productName = goodsName,
-                    price = price ?: 0L,
-                    store = ProductPrice(storeCode, storeName, SellerInfo(storeType))
-                )
+                ProductData().apply {
+                    productId = goodsId
+                    imageUrl = goodsImg
+                    productName = goodsName
+                    this.price = price ?: 0L
+                    storeId = storeCode
+                    this.storeName = storeName
+                    seller = SellerInfo(storeCode, storeName, null, null).apply { type = storeType }
+                }
             } catch (ex: Exception) {
                 Logger.error(ex, "valueJsonToProduct parser error $request")
                 null
@@ -173,12 +169,14 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
 
     private val settingsRepository: UserProfileStore by inject()
 
-    override val bindingInflater: (View) -> FragmentEventDetailBinding = FragmentEventDetailBinding::bind
+    override val bindingFactory: (View) -> FragmentEventDetailBinding = FragmentEventDetailBinding::bind
+
+    override fun createScreen(): BaseComposeScreen? = null
 
     override val analyticsManager: AnalyticsComponent by inject()
 
     val controller: EventDetailController by lazy {
-        EventDetailController(getFragmentContext(), viewModel, EventDetailCallbacks(this))
+        EventDetailController(requireContext(), viewModel, EventDetailCallbacks(this))
     }
 
     override val viewModel: EventDetailViewModel by viewModel {
@@ -193,7 +191,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
     private val prevTrackingJson: JSONObject? by lazy {
         // Copied before logging in logTracker so screen-specific keys do not change the shared
         // previous-screen JSON.
-        rootViewModel.getPrevData(requireArguments().getInt("prev_data_key"))?.getTrackingJson()
+        rootViewModel.getPrevData(requireArguments().getInt("prev_data_key"))?.toJson()
     }
 
     val bookmarkViewModel: BookmarkViewModel by activityViewModel()
@@ -206,13 +204,13 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
         requireArguments().getString("BUNDLE_BUTTON_NUMBER")
     }
 
-    override val onBackPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
+    override val backCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             findNavController().popBackStack()
         }
     }
 
-    private val layoutListener = KeyboardLayoutListener(this)
+    private val layoutListener = KeyboardVisibilityListener(this)
 
     var shareDialog: DialogFragment? = null
 
@@ -231,25 +229,23 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
         super.onDestroyView()
     }
 
-    override fun getScreenProperty(): ScreenProperty? = null
-
     override fun logTracker() {
         // Nothing is logged until event detail has loaded, because the screen type depends on the
         // event's type field.
         if (viewModel.eventDetail.value == null) return
-        val screenInfo = getScreenInfo()
-        screenInfo?.brazeEventName?.let {
+        val screenInfo = screenInfo as NavItem?
+        screenInfo?.title?.let {
             val properties = BrazeProperties()
             properties.addProperty("event_id", viewModel.eventId)
             properties.addProperty("title_name", viewModel.eventDetail.value?.title)
             analyticsManager.brazeTracker.logCustomEvent(it, properties)
         }
-        screenInfo?.screenName?.let {
-            analyticsManager.eventLogger.logEvent(
+        screenInfo?.message?.let {
+            analyticsManager.adjustTracker.logEvent(
                 it,
-                (prevTrackingJson?.deepCopy()
+                (prevTrackingJson?.let { JSONObject(it.toString()) }
                     ?: JSONObject()).apply {
-                    if (screenInfo == ScreenInfo.EventDetail) {
+                    if (screenInfo == NavItem.EventDetail.INSTANCE) {
                         putStringIfNotEmpty("이벤트번호", viewModel.eventId)
                         putStringIfNotEmpty(
                             "이벤트명",
@@ -279,19 +275,20 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
         }
     }
 
-    override fun getScreenInfo(): ScreenInfo? {
+    override val screenInfo: TextProvider?
+        get() {
         if (viewModel.eventDetail.value != null) {
             // A type containing "이벤트" picks the event screen; any other type, including null,
             // picks the plan screen.
             val screenInfo =
-                if (viewModel.eventDetail.value?.type?.contains("이벤트") == true) ScreenInfo.EventDetail else ScreenInfo.EventPlanDetail
-            viewModel.screenInfo = screenInfo
-            return viewModel.screenInfo as ScreenInfo?
+                if (viewModel.eventDetail.value?.type?.contains("이벤트") == true) NavItem.EventDetail.INSTANCE else NavItem.EventPlanDetail.INSTANCE
+            viewModel.setNavigator(screenInfo)
+            return screenInfo
         }
         return null
     }
 
-    override fun getTrackingProperties(): JSONObject {
+    override fun getTrackingExtras(): JSONObject? {
         val eventId = viewModel.eventId
         val eventDetail = viewModel.eventDetail
         return JSONObject().apply {
@@ -440,7 +437,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
         // Resize mode is set on the activity window so the layout shrinks above the keyboard;
         // onDestroy sets it back to pan.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        viewModel.isLoading.observe(this) { b ->
+        viewModel.loadingLiveData.observe(this) { b ->
             controller.setLoading(b)
         }
         viewModel.deletedComment.observe(this) {
@@ -448,9 +445,9 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
             viewModel.loadComments(0)
         }
 
-        bookmarkViewModel.errorEvent.observe(this) { pair ->
+        bookmarkViewModel.popupLiveData.observe(this) { pair ->
             if (pair?.second == "setBookMark" && webView != null) {
-                showToast(pair.first.message())
+                showToast(pair.first.getMessageOrDefault().orEmpty())
             }
         }
 
@@ -484,17 +481,17 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
             }
         }
 
-        viewModel.commentList.observe(this) {
+        viewModel.commentsList.observe(this) {
             controller.setCommentDataList(it)
         }
 
-        viewModel.productList.observe(this) {
+        viewModel.productsData.observe(this) {
             controller.addProductDataList(it)
         }
 
         viewModel.downloadedCouponId.observe(this) {
             it?.let {
-                showToast(getFragmentContext().getString(R.string.coupon_download_complete))
+                showToast(requireContext().getString(R.string.coupon_download_complete))
                 controller.downloadCouponId(it)
             }
         }
@@ -502,7 +499,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
         viewModel.bookmarkedStores.observe(this) { list ->
             list?.let {
                 showToast(
-                    getFragmentContext().getString(
+                    requireContext().getString(
                         if (it.isNotEmpty()) {
                             bookmarkViewModel.addBookmarks(it, BookmarkTargetType.STORE)
                             R.string.store_bookmark_success
@@ -514,10 +511,10 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
             }
         }
 
-        viewModel.errorEvent.observe(this) { pair ->
+        viewModel.popupLiveData.observe(this) { pair ->
             when (pair?.second) {
                 "requestPostEventsComments" -> {
-                    showToast(pair.first.message())
+                    showToast(pair.first.getMessageOrDefault().orEmpty())
                 }
 
                 "requestGetEvents" -> {
@@ -530,23 +527,23 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
 
                 "requestMultipleStoreBookMark" -> {
                     if (pair.first.code == "1003") {
-                        showToast(getFragmentContext().getString(R.string.store_bookmark_fail))
+                        showToast(requireContext().getString(R.string.store_bookmark_fail))
                     }
                 }
 
                 "requestPostCouponsPoint" -> {
-                    showToast(pair!!.first.message())
+                    showToast(pair!!.first.getMessageOrDefault().orEmpty())
                 }
 
                 else -> {
-                    showToast(pair?.first?.message() ?: "")
+                    showToast(pair?.first?.getMessageOrDefault() ?: "")
                 }
             }
         }
 
         viewModel.pointCoupon.observe(this) {
             it?.let {
-                showToast(getFragmentContext().getString(R.string.point_coupon_download_info))
+                showToast(requireContext().getString(R.string.point_coupon_download_info))
             }
         }
     }
@@ -554,7 +551,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setSwipeRefresh(binding.srlEvent)
-        appBarLayout = binding.ablEvent
+        appBar = binding.ablEvent
         setRecyclerView(binding.rvEvent)
         setCloseButton(binding.ibBack)
         val b = binding
@@ -564,11 +561,11 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
         if (viewModel.eventDetail.value?.viewType == "webview") {
             loadWebView()
         }
-        b.ivShare.setDebounceClickListener(viewLifecycleOwner.lifecycleScope) {
+        b.ivShare.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             activity?.let { activity ->
                 val dialog = ShareDialog()
                 dialog.shareStyle = ShareStyle.DEFAULT
-                dialog.title = getFragmentContext().getString(R.string.share_title)
+                dialog.title = requireContext().getString(R.string.share_title)
                 dialog.onShareClick = ShareMenuClickListener(this@EventDetailFragment, dialog, activity)
                 // Only one share dialog is kept open; a new tap dismisses the previous one.
                 shareDialog?.dismiss()
@@ -582,7 +579,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                         "이벤트명",
                         viewModel.eventDetail.value?.title
                     )
-                    analyticsManager.eventLogger.logEvent(
+                    analyticsManager.adjustTracker.logEvent(
                         "이벤트 - 공유하기 시도",
                         this
                     )
@@ -595,19 +592,19 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                         "기획전명",
                         viewModel.eventDetail.value?.title
                     )
-                    analyticsManager.eventLogger.logEvent(
+                    analyticsManager.adjustTracker.logEvent(
                         "기획전 - 공유하기 시도",
                         this
                     )
                 }
             }
         }
-        b.ivSearch.setDebounceClickListener(viewLifecycleOwner.lifecycleScope) {
+        b.ivSearch.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             findNavController().navigate(R.id.action_to_search_main, null)
         }
-        b.ivCart.setDebounceClickListener(viewLifecycleOwner.lifecycleScope) {
-            if (viewModel.isNotLoggedIn()) {
-                showLoginPrompt(null)
+        b.ivCart.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
+            if (!viewModel.isLoggedIn) {
+                UiEvent.SignUpEvent().post()
             } else {
                 findNavController().navigate(R.id.action_to_cart, Bundle())
             }
@@ -672,10 +669,10 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                 }
             })
 
-            val statusBarHeight = context.getStatusBarHeight()
+            val statusBarHeight = DimensionUtils.getStatusBarHeight(context)
             // Example: with a 24 px status bar and 120 dp equal to 360 px, the header height is
             // 384 px.
-            val headerHeight = context.dpToPx(120f) + statusBarHeight
+            val headerHeight = DimensionUtils.dpToPx(context, 120f) + statusBarHeight
             scrollEvents()
                 .filter {
                     (controller.getEventBodyData()?.isTagLayout ?: false) && !controller.isChangedTag()
@@ -689,8 +686,8 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                             // checked; once the header has scrolled more than its height minus
                             // headerHeight above the screen, the position moves two more.
                             previousPosition += 1
-                            val viewHolder = controller.getAdapter().getModelAtPosition(previousPosition)
-                            val holder = (viewHolder as ViewBindingBaseEpoxyModel<*>).holder
+                            val holder = (b.rvEvent.findViewHolderForAdapterPosition(previousPosition) as? EpoxyViewHolder)
+                                ?.holder as? ViewBindingHolder<*>
                             if (holder != null) {
                                 val headerRoot = holder.binding.root
                                 val locationArr = IntArray(2)
@@ -716,14 +713,14 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                         controller.changedFirstVisibleProductData(null)
                     }
                 }
-                .collectIn(viewLifecycleOwner.lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         b.badgeCart.apply {
-            PublishTextUtil.Factory.attach(tvBadgeCount, BadgeType.CART, this)
+            PublishTextUtil.Factory.attach(tvBadgeCount, BadgeType.CART, cartBadge = this)
         }
-        b.ibTopScroll.setDebounceClickListener(lifecycleScope) {
-            viewModel.sendUiEvent(UiEvent2.UiEventSecond)
+        b.ibTopScroll.onClickWithScope(lifecycleScope) {
+            viewModel.sendEvent(UiEvent2.UiEventSecond)
             b.ibTopScroll.visibility = View.GONE
         }
         b.clRoot.viewTreeObserver.addOnGlobalLayoutListener(
@@ -758,8 +755,8 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
         super.onDestroy()
     }
 
-    override fun scrollToTop(index: Int) {
-        // The index is ignored; this screen always scrolls to position 0.
-        super.scrollToTop(0)
+    override fun onScrollTop(position: Int) {
+        // The position is ignored; this screen always scrolls to position 0.
+        super.onScrollTop(0)
     }
 }

@@ -246,31 +246,7 @@ class LoginWebFragment : BaseFragment<WebViewBinding, LoginViewModel>(R.layout.f
     }
 
     // Converts a JSONObject into nested maps and lists, turning JSONObject.NULL into null
-    fun jsonObjectToMap(jsonObject: JSONObject): LinkedHashMap<String, Any?> {
-        // Keys keep their JSONObject iteration order in the LinkedHashMap, and nested objects and
-        // arrays are converted recursively.
-        return jsonObject.keys().asSequence().associateTo(LinkedHashMap()) {
-            var value: Any? = jsonObject[it]
-            if (value is JSONArray) {
-                val array = value
-                // Each array is turned into an object keyed by its indices and converted
-                // recursively, then its values are taken back out as a list. For example,
-                // [1,{"a":2}] becomes [1, {a=2}].
-                value = (0 until array.length()).associate { k ->
-                    k.toString() to array.get(k)
-                }.let { nestedObj ->
-                    JSONObject(nestedObj).let { nestedJsonObj ->
-                        jsonObjectToMap(nestedJsonObj)
-                    }
-                }.values.toList()
-            } else if (value is JSONObject) {
-                value = jsonObjectToMap(value)
-            } else if (value == JSONObject.NULL) {
-                value = null
-            }
-            it to value
-        }
-    }
+    fun jsonObjectToMap(jsonObject: JSONObject): LinkedHashMap<String, Any?> = app.web.jsonToMap(jsonObject)
 
     override val backCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {

@@ -18,15 +18,15 @@ import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.core.net.toUri
 import androidx.navigation.fragment.findNavController
-import bankpay.BankPayDialogAction
+import app.account.ResultObserver
 import app.base.BaseComposeScreen
 import app.base.BaseViewModel2
 import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
-import checkout.IspInstallDialogAction
+import app.checkout.PaymentResultConsumer
 import app.checkout.SimpleViewModel
-import dialog.CommonDialog
-import dialogaction.FragmentDialogAction
+import app.share2.DialogHelper
+import app.result.NavigationResultHandler
 import listener.FragmentDialogCallback
 import app.extensions.onClickWithScope
 import app.extensions.showDialog
@@ -46,7 +46,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import payment.DeferredPaymentTask
 import payment.model.PaymentFailData
 import payment.model.PaymentSuccessData
-import scope.fragmentScope
+import androidx.lifecycle.lifecycleScope
 import tosspay.payWithToken
 import app.tracking.AnalyticsComponent
 import app.tracking.NavItem
@@ -83,12 +83,8 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, BaseViewModel2>(R.l
         super.applyToolbarVisibility(false)
     }
 
-    override fun createScreen(): BaseComposeScreen? {
-        return null
-    }
-
     override val screenInfo: TextProvider? get() {
-        return NavItem.OrderPayClick.instance
+        return NavItem.OrderPayClick.INSTANCE
     }
 
     override val backCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
@@ -98,7 +94,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, BaseViewModel2>(R.l
 
                 when (paymentType) {
                     PaymentType.BPay -> {
-                        showToast(this@PaymentFragment,
+                        showToast(
                             binding.root.context.getString(R.string.order_fastpay_cancel))
                     }
                     else -> {}
@@ -133,7 +129,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, BaseViewModel2>(R.l
 
     private var paymentGateway = "nicepay"
     private var directPayment = ""
-    private var paymentUrl = ""
+    var paymentUrl = ""
 
     private val baseUrl = when {
         "PRODUCTION" == "PRODUCTION" -> "https://api.shop.example/v1/"
@@ -146,16 +142,14 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, BaseViewModel2>(R.l
         super.onViewCreated(view, savedInstanceState)
 
         setCloseButton(binding.ibBack)
-        onClickWithScope(binding.ivAdvice, fragmentScope) {
+        binding.ivAdvice.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             showDialog(
-                this@PaymentFragment,
-                CommonDialog.newInstance(
+                DialogHelper.newInstance(
                     title = appContext.getString(R.string.payment_advice_title),
-                    subTitle = null,
                     message = appContext.getString(R.string.payment_advice_desc),
-                    negativeText = appContext.getString(R.string.share_close),
-                    positiveText = appContext.getString(R.string.payment_advice_update),
-                    onClick = FragmentDialogAction(this@PaymentFragment, 2)
+                    negativeButtonText = appContext.getString(R.string.share_close),
+                    positiveButtonText = appContext.getString(R.string.payment_advice_update),
+                    result = NavigationResultHandler(this@PaymentFragment, 2)
                 )
             )
         }
@@ -273,7 +267,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, BaseViewModel2>(R.l
         }
 
         val header = HashMap<String, String>().apply {
-            put("Authorization", simpleViewModel.repository.getAuthToken())
+            put("Authorization", simpleViewModel.userProfileStore.getToken())
         }
 
         binding.webView.loadUrl(paymentUrl, header)
@@ -287,7 +281,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, BaseViewModel2>(R.l
 
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             if(url.contains("/v1/checkout/${paymentGateway}/redirect/success") || url.contains("/v1/bpay/redirect/success")) {
-                (activity as? RootActivity)?.navController?.let { navController ->
+                findNavController().let { navController ->
                     navController.previousBackStackEntry?.savedStateHandle?.set(
                         "PAYMENT",
                         PaymentSuccessData(checkOutData, orderBodyRequest, paymentType)
@@ -313,12 +307,11 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, BaseViewModel2>(R.l
                 }
 
                 showDialog(
-                    this@PaymentFragment,
-                    CommonDialog.newInstance(
+                    DialogHelper.newInstance(
                         title = appContext.getString(R.string.payment_fail_title),
                         message = param,
-                        positiveText = appContext.getString(R.string.share_confirm),
-                        onClick = FragmentDialogCallback(this@PaymentFragment, 3)
+                        positiveButtonText = appContext.getString(R.string.share_confirm),
+                        result = FragmentDialogCallback(this@PaymentFragment, 3)
                     )
                 )
 
@@ -346,20 +339,20 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, BaseViewModel2>(R.l
 
                     val result: Boolean? = when (code) {
                         8001 -> {
-                            showToast(fragment = this@PaymentFragment, message = message)
+                            showToast(message)
                             findNavController().navigateUp()
                         }
 
                         8002 -> {
-                            (activity as? RootActivity)?.navController?.let { navController ->
+                            findNavController().let { navController ->
                                 navController.previousBackStackEntry?.savedStateHandle?.set("REDIRECT_FAIL", paymentFailData)
                                 navController.navigateUp()
                             }
                         }
 
                         else -> {
-                            showToast(fragment = this@PaymentFragment, message = message)
-                            (activity as? RootActivity)?.navController?.let { navController ->
+                            showToast(message)
+                            findNavController().let { navController ->
                                 navController.previousBackStackEntry?.savedStateHandle?.set("REDIRECT_FAIL", paymentFailData)
                                 navController.navigateUp()
                             }
@@ -372,14 +365,14 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, BaseViewModel2>(R.l
                 }
 
                 // note: 예외 처리. 결제 시 get data에 결함이 있을 시.
-                showToast(this@PaymentFragment, appContext.getString(R.string.payment_fail_fast_pay_message))
-                (activity as? RootActivity)?.navController?.let { navController ->
+                showToast(appContext.getString(R.string.payment_fail_fast_pay_message))
+                findNavController().let { navController ->
                     navController.previousBackStackEntry?.savedStateHandle?.set(
                         "REDIRECT_FAIL",
                         PaymentFailData(
-                            message = "결제에 실패했습니다.\n다시 시도해 주세요.",
-                            code = -1,
-                            isResultExists = true
+                            "결제에 실패했습니다.\n다시 시도해 주세요.",
+                            -1,
+                            true
                         )
                     )
                     navController.navigateUp()
@@ -404,12 +397,11 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, BaseViewModel2>(R.l
 
                 } else {
                     showDialog(
-                        this@PaymentFragment,
-                        CommonDialog.newInstance(
+                        DialogHelper.newInstance(
                             title = appContext.getString(R.string.payment_isp_install_title),
                             message = appContext.getString(R.string.payment_isp_install_message),
-                            negativeText = appContext.getString(R.string.share_cancel),
-                            onClick = IspInstallDialogAction(this@PaymentFragment)
+                            negativeButtonText = appContext.getString(R.string.share_cancel),
+                            result = PaymentResultConsumer(this@PaymentFragment)
                         )
                     )
                 }
@@ -460,12 +452,11 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, BaseViewModel2>(R.l
 
                 } else {
                     showDialog(
-                        this@PaymentFragment,
-                        CommonDialog.newInstance(
+                        DialogHelper.newInstance(
                             title = appContext.getString(R.string.payment_bank_pay_install_title),
                             message = appContext.getString(R.string.payment_bank_pay_install_message),
-                            negativeText = appContext.getString(R.string.share_cancel),
-                            onClick = BankPayDialogAction(this@PaymentFragment, 1)
+                            negativeButtonText = appContext.getString(R.string.share_cancel),
+                            result = ResultObserver(this@PaymentFragment, 1)
                         )
                     )
                 }

@@ -46,7 +46,7 @@ public final class PhotoGridContent extends Lambda implements Function2 {
         } else {
             composer.x();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PhotoGridContent(List<MediaStoreImage> list, PhotoPickerScreen photoPickerScreen, List<MediaStoreImage> list2) {

@@ -5,10 +5,8 @@ import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import androidx.viewbinding.ViewBinding
 import app.tracking.AnalyticsComponent
 import app.base.BaseComposeScreen
-import app.base.BaseViewModel2
 import app.base.ComposeFragment
 import app.ui.binding.FragmentDummyBinding
 import kr.co.lorlevo.R
@@ -18,8 +16,8 @@ import org.koin.core.parameter.parametersOf
 import app.photo.picker.PhotoPickerViewModel
 import app.bookmark.callback.CallbackProvider
 
-class PhotoPickerFragment : ComposeFragment(R.layout.fragment_dummy) {
-    private val binding: (View) -> ViewBinding = FragmentDummyBinding::bind
+class PhotoPickerFragment : ComposeFragment<FragmentDummyBinding, PhotoPickerViewModel>(R.layout.fragment_dummy) {
+    private val binder: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
 
     private val tracker by inject<AnalyticsComponent>()
 
@@ -29,18 +27,18 @@ class PhotoPickerFragment : ComposeFragment(R.layout.fragment_dummy) {
      */
     private val photoPickerViewModel: PhotoPickerViewModel by viewModel {
         parametersOf(
-            context?.contentResolver,
-            arguments?.getParcelableArrayList<Parcelable>(
+            this@PhotoPickerFragment.context?.contentResolver,
+            this@PhotoPickerFragment.arguments?.getParcelableArrayList<Parcelable>(
                 "BUNDLE_SELECT_PHOTO_LIST"
             )
         )
     }
 
-    override fun getViewModel(): BaseViewModel2 = photoPickerViewModel
+    override val viewModel: PhotoPickerViewModel get() = photoPickerViewModel
 
-    override fun getBindingFactory(): (View) -> ViewBinding = binding
+    override val bindingFactory: (View) -> FragmentDummyBinding get() = binder
 
-    override fun getAnalyticsManager(): CallbackProvider = tracker
+    override val analyticsManager: CallbackProvider get() = tracker
 
     /**
      * The toolbar is always hidden; the visible argument is ignored.
@@ -63,7 +61,7 @@ class PhotoPickerFragment : ComposeFragment(R.layout.fragment_dummy) {
                 // Closing does not set a fragment result, so a listener on "REQUEST_PHOTO_PICKER"
                 // gets nothing.
                 override fun onClose() {
-                    findNavController().r()
+                    findNavController().popBackStack()
                 }
             }
         )

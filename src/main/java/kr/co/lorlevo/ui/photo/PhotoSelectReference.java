@@ -28,6 +28,6 @@ public final class PhotoSelectReference extends n_2 implements Function1 {
         // Selection is routed through the view model as an event rather than changing the list
         // here.
         photoPickerScreen.viewModel.onEvent(new SelectPhotoEvent(mediaStoreImage));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

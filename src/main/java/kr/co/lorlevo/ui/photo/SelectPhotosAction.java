@@ -27,7 +27,7 @@ public final class SelectPhotosAction extends Lambda implements Function0 {
         // Result must be delivered before onClose, or the receiver may be gone when it arrives.
         photoPickerScreen.callback.onResult(bundle);
         photoPickerScreen.callback.onClose();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SelectPhotosAction(PhotoPickerScreen photoPickerScreen) {

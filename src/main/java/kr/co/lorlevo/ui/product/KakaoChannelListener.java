@@ -18,7 +18,7 @@ public final class KakaoChannelListener implements CouponListener {
     }
 
     @Override // app.product.viewmodel.CouponListener
-    public final void onYellowIdClick(String str) {
+    public final void onZoneSelected(String str) {
         Intrinsics.f(str, "yellowId");
         FragmentActivity activity = this.fragment.getActivity();
         // A detached fragment has no activity, so the tap is silently dropped.

@@ -2,7 +2,7 @@ package kr.co.lorlevo.ui.product
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import app.tracking.AnalyticsComponent
 
 /**
@@ -11,5 +11,5 @@ import app.tracking.AnalyticsComponent
  */
 class KoinServiceProvider(private val componentCallbacks: ComponentCallbacks) : Function0<AnalyticsComponent> {
     override fun invoke(): AnalyticsComponent =
-        componentCallbacks.getKoinScope().get(qualifier = null, clazz = AnalyticsComponent::class)
+        componentCallbacks.get<AnalyticsComponent>()
 }

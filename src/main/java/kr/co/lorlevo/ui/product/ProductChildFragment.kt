@@ -18,9 +18,9 @@ import app.tracking.NavItem
 import app.product.viewmodel.EmptyViewModel
 import app.product.viewmodel.PriceDetailViewModel
 
-class ProductChildFragment : BaseBindingFragment<FragmentPagerChildNoRefreshBinding>(R.layout.fragment_pager_child_no_refresh) {
+class ProductChildFragment : BaseBindingFragment<FragmentPagerChildNoRefreshBinding, EmptyViewModel>(R.layout.fragment_pager_child_no_refresh) {
 
-  override val bindingInflater: (View) -> FragmentPagerChildNoRefreshBinding =
+  override val bindingFactory: (View) -> FragmentPagerChildNoRefreshBinding =
     FragmentPagerChildNoRefreshBinding::bind
 
 
@@ -31,35 +31,38 @@ class ProductChildFragment : BaseBindingFragment<FragmentPagerChildNoRefreshBind
   companion object {
   }
 
-  override val trackingScreen: TextProvider
-    get() = NavItem.ProductOrderTab.instance
+  override val screenInfo: TextProvider
+    get() = NavItem.ProductOrderTab.INSTANCE
 
   /**
    * A single column, matching the linear layout used for the list.
    */
   override val spanCount: Int = 1
 
-  override val repository: CallbackProvider by inject<AnalyticsComponent>()
+  override val analyticsManager: CallbackProvider by inject<AnalyticsComponent>()
 
   // Shared with the parent fragment, which owns this view model.
-  override val productViewModel: PriceDetailViewModel by lazy {
+  private val productViewModel: PriceDetailViewModel by lazy {
     requireParentFragment().getViewModel<PriceDetailViewModel>()
   }
 
-  override val orderViewModel: EmptyViewModel by viewModel()
+  private val orderViewModel: EmptyViewModel by viewModel()
+
+  override val viewModel: EmptyViewModel
+    get() = orderViewModel
 
   private val orderInfoTabController: ProductOrderInfoTabController by lazy {
-    ProductOrderInfoTabController(controllerCallbacks(), orderViewModel, KakaoChannelListener(this))
+    ProductOrderInfoTabController(appContext, orderViewModel, KakaoChannelListener(this))
   }
 
-  override fun setupContent() {
+  fun setupContent() {
 
   }
 
-  override fun setRefreshable(refreshable: Boolean) {
+  fun setRefreshable(refreshable: Boolean) {
     // The argument is ignored: this tab never allows pull-to-refresh, since its layout has no
     // refresh container and data comes from the parent's view model.
-    super.setRefreshable(false)
+    swipeRefresh?.isEnabled = false
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,9 +79,9 @@ class ProductChildFragment : BaseBindingFragment<FragmentPagerChildNoRefreshBind
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    setupRecyclerView(binding.recyclerView)
+    setRecyclerView(binding.recyclerView)
     val rcView = binding.recyclerView
-    // This runs after setupRecyclerView, so the layout manager set here replaces whatever that
+    // This runs after setRecyclerView, so the layout manager set here replaces whatever that
     // call installed.
     rcView.layoutManager = LinearLayoutManager(rcView.context)
     rcView.adapter = orderInfoTabController.adapter

@@ -11,51 +11,65 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.r0_2
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.d_2
 
 import app.base.ComposeFragment
-import app.base.LoadingObserver
-import app.base.ToolbarConfig
+import app.base.TabChangeObserver
 import app.base.UiEvent2
 
-import app.benefit.MemberBenefitLauncher
+import app.events2.FragmentEvent
+import app.events2.UiEvent
 
 import app.binding.MainTabsBinding
+import app.binding.badgeCart
+import app.binding.btnBookmark
+import app.binding.btnPurchase
+import app.binding.layoutBottomButtons
+import app.binding.layoutBottomNotice
+import app.binding.clCart
+import app.binding.clPopularCodyText
+import app.binding.vpProduct
+import app.binding.ibTopScroll
+import app.binding.layoutHeader
+import app.binding.ivBookmark
+import app.binding.ivHome
+import app.binding.ivSearch
+import app.binding.rlBottomProduct
+import app.binding.rvPopularCody
+import app.binding.tlLayout
+import app.binding.tvPopularCodyTitle
+import app.binding.viewDividerTab
+import app.binding.viewPopularCody
 
-import app.bookmark.BadgeHelper
+import bookmark3.PublishTextUtil
 import bookmark3.BadgeType
 import bookmark3.BookmarkViewModel
 
-import app.content.BookmarkType
+import bookmark.BookmarkSource
+import kr.co.lorlevo.customview.bookmark.queryBookmark
 
 import hiver.response.ProductItemSection1Data
 import app.data.model.ProductOptionData
 
-import app.dialog.CommonDialog
 
-import app.extensions.MutableLongRef
-import app.extensions.getScreenWidth
-import app.extensions.setOnSingleClickListener
-import app.extensions.setOnThrottleClickListener
+import app.hiver.glue.PageSelectedListener
+import app.extensions.DimensionUtils
+import app.extensions.postClick
+import app.extensions.onClickWithScope
 import app.extensions.showDialog
 import app.extensions.showToast
 
 import app.flow.share.AppUtils
-import app.flow.share.putSafe
+import json.putSafe
+import helpers.ViewHelpers
 
-import app.format.toPriceString
-import app.grade.gradeIconRes
-import app.image.loadImage
-import app.navigation.navigateWithPrevData
+import app.textcodec.RankDrawables
 
 import app.option.actions.OptionActionListener
 import app.option.actions.OptionViewModel
 import app.option.actions.SelectCompleteData
 
-import app.prevdata.PrevData
 
 import app.product.dialog.GradeBenefitDialog
 import app.product.dialog.PriceInfoDialog
@@ -68,15 +82,15 @@ import app.product.viewmodel.PriceComparator
 import app.product.viewmodel.PriceDetailToggle
 import app.product.viewmodel.PriceDetailViewModel
 import app.product.viewmodel.ProductShareActions
-import app.product.viewmodel.ShareSelectListener
+import share.ShareDialog
+import style.ShareStyle
 
 import app.result.ResultState
 
 import app.share2.DialogHelper
-import app.sharing.ShareType
 
 import app.tracking.AnalyticsComponent
-import app.tracking.CodyClickListener
+import app.tracking.AmplitudeImpressionSink
 import app.tracking.NavItem
 
 import com.airbnb.epoxy.EpoxyVisibilityTracker
@@ -88,7 +102,9 @@ import kotlinx.coroutines.launch
 import kr.co.fenlerex.core.base.BaseActivity
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.product.option.OptionBottomDialogFragment
-import kr.co.lorlevo.ui.root.RootEvent
+import kr.co.lorlevo.ui.root.RootNavigationEvent
+import kr.co.lorlevo.ui.store.BrandFragment
+import kr.co.lorlevo.ui.store.StoreFragment
 import kr.co.lorlevo.ui.root.RootViewModel
 
 import org.json.JSONObject
@@ -96,17 +112,16 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 import androidx.core.view.ViewPropertyAnimatorCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.binding.ItemGenuineInfoBinding
-import app.tracking.AnalyticsManager
 import app.flow.share.putStringIfNotEmpty
-import app.events2.NavigationEvent
-import app.hiver.glue.navigateWithBundle
+import app.hiver.glue.NavigationExtensionsKt.navigateWithBundle
 import app.product.viewmodel.ProductViewModel
 import hiver.response.BrandData
-import app.filter.ClickLog
+import app.filter.PayloadJson
 
 /**
  * 스크롤 뷰 및 메인 로직을 담은 프래그먼트
@@ -115,7 +130,7 @@ class ProductPagerFragment :
     ComposeFragment<MainTabsBinding, PriceDetailViewModel>(R.layout.fragment_product_pager), OptionActionListener {
 
     private val stateListener: (View) -> MainTabsBinding = MainTabsBinding::bind
-    override val analytics: AnalyticsComponent by inject()
+    val analytics: AnalyticsComponent by inject()
 
     override val viewModel: PriceDetailViewModel by viewModel()
     private val selectionState: OptionViewModel by activityViewModel()
@@ -124,7 +139,7 @@ class ProductPagerFragment :
     val productId: String by lazy { requireArguments().getString("BUNDLE_PRODUCT_ID")!! }
     private val tabIndex: Int by lazy { requireArguments().getInt("PRODUCT_TAB_INDEX", -1) }
     private val extraJson: JSONObject? by lazy {
-        rootViewModel.getPrevData(requireArguments().getInt("prev_data_key"))?.meta
+        rootViewModel.getPrevData(requireArguments().getInt("prev_data_key"))?.toJson()
     }
 
     val rootViewModel: RootViewModel by activityViewModel()
@@ -135,7 +150,7 @@ class ProductPagerFragment :
     }
     private val cartState: ProductShareActions by lazy { PopularCodyActions(this) }
 
-    private val analyticsManager: AnalyticsManager by inject()
+    override val analyticsManager: AnalyticsComponent get() = analytics
     private val publishViewModel: BookmarkViewModel by activityViewModel()
     private val mainViewModel: RootViewModel by activityViewModel()
     private val productViewModel: ProductViewModel by viewModel()
@@ -145,7 +160,7 @@ class ProductPagerFragment :
      * Dispatches a navigation event instead of using the nav controller directly.
      */
     private val goToBlankAction: () -> Unit = {
-        NavigationEvent.GoToBlank.dispatch()
+        FragmentEvent.GoToDefaultEvent.instance.dispatch()
     }
 
 
@@ -164,7 +179,7 @@ class ProductPagerFragment :
                 R.id.action_to_brand,
                 bundle,
                 mainViewModel,
-                ClickLog.Brand(
+                PayloadJson.StoreJsonWithBrand(
                     brand?.brandNo ?: "",
                     brand?.brandName ?: "",
                     seller.sellerId,
@@ -187,7 +202,7 @@ class ProductPagerFragment :
                 R.id.action_to_store,
                 bundle,
                 mainViewModel,
-                ClickLog.Store(
+                PayloadJson.StoreJson(
                     2,
                     seller.sellerId,
                     productViewModel.referrerName ?: productViewModel.pageName,
@@ -211,7 +226,7 @@ class ProductPagerFragment :
         showReceivedCoupons(section, this)
         val param = JSONObject()
         param.putStringIfNotEmpty("상품정보상세버튼", "내가받은쿠폰보기")
-        analyticsManager.eventLogger.logEvent("상품정보상세_버튼 클릭", param)
+        analyticsManager.adjustTracker.logEvent("상품정보상세_버튼 클릭", param)
     }
 
     private fun genuineDetailToggleAction(genuineBinding: ItemGenuineInfoBinding): () -> Unit = {
@@ -234,15 +249,18 @@ class ProductPagerFragment :
     }
 
     companion object {
-        fun newBundle(productId: String, tabIndex: Int?): Bundle {
+        /** Read by the product openers before they build the arguments (no value of its own). */
+        const val placeholder = 0
+
+        fun newInstance(productId: String, tabIndex: Int?): Bundle {
             return Bundle().apply {
                 putString("BUNDLE_PRODUCT_ID", productId)
                 tabIndex?.let { putInt("PRODUCT_TAB_INDEX", it) }
             }
         }
 
-        fun newDefaultBundle(productId: String): Bundle {
-            return newBundle(productId, null)
+        fun newInstance(productId: String): Bundle {
+            return newInstance(productId, null)
         }
 
         /**
@@ -256,8 +274,8 @@ class ProductPagerFragment :
 
     private val sheetHelper by lazy { ImageZoomHelper(activity) }
 
-    private val trackingListener = object : CodyClickListener {
-        override fun onCodyClick(
+    private val trackingListener = object : AmplitudeImpressionSink {
+        override fun send(
             area: String?,
             contentId: String?,
             contentName: String?,
@@ -280,7 +298,7 @@ class ProductPagerFragment :
             creativeSlot: String?,
             promotionId: String?
         ) {
-            analytics.codyLogger.logCodyClick(
+            analytics.adjustTracker.logCodyClick(
                 page = safeContext().getString(R.string.product_detail),
                 contentId = contentId,
                 place = safeContext().getString(R.string.coordi),
@@ -297,13 +315,13 @@ class ProductPagerFragment :
     private val spacingDecoration = EpoxyVisibilityTracker().apply { partialImpressionThresholdPercentage = 85 }
 
     override fun observeViewModel() {
-        viewModel.loadingState().observe(this, LoadingObserver(this, 1))
+        viewModel.debouncedState().observe(this, TabChangeObserver(this, 1))
     }
 
     override fun sendScreenView() {
         val screen = rootScreenName
-        val data = viewModel.productData.value?.data
-        val brazeEventName = screen.brazeEventName
+        val data = viewModel.detail.value?.data
+        val brazeEventName = screen.pageId
         // 이벤트 이름과 상품 데이터가 모두 있을 때만 전송
         if (!arrayOf<Any?>(brazeEventName, data).contains(null)) {
             val product = data!!
@@ -317,11 +335,11 @@ class ProductPagerFragment :
                 addProperty("image_url", product.imageUrl)
 
                 addProperty("brand_no", brand?.brandNo)
-                addProperty("brand_name", brand?.name)
+                addProperty("brand_name", brand?.brandName)
 
                 addProperty("store_name", store?.name)
                 addProperty("store_id", store?.id)
-                addProperty("store_property", store?.property?.name)
+                addProperty("store_property", store?.sellerInfo?.name)
 
                 if (categoryList.isNotEmpty())
                     addProperty("1th_category", categoryList[0].name)
@@ -330,9 +348,9 @@ class ProductPagerFragment :
                     addProperty("2nd_category", categoryList[1].name)
             }
 
-            analytics.brazeLogger.logCustomEvent(brazeEventName!!, braze)
-            analytics.personalizeLogger.logViewItem(productId)
-            val eventLogger = analytics.eventLogger
+            analytics.brazeTracker.logCustomEvent(brazeEventName!!, braze)
+            analytics.firebaseTracker.logViewItem(productId)
+            val eventLogger = analytics.adjustTracker
             val eventScreen = rootScreenName
             val prevData = extraJson
             if (prevData != null) {
@@ -343,29 +361,28 @@ class ProductPagerFragment :
                     prevData.putSafe("", product.marketPrice)
                     prevData.putSafe("", product.price)
                     prevData.putSafe("", brand?.brandNo)
-                    prevData.putSafe("", brand?.name)
+                    prevData.putSafe("", brand?.brandName)
                     prevData.putSafe("", store?.id)
                     prevData.putSafe("", store?.name)
                 }
             }
-            eventLogger.logEvent(eventScreen.screenName, prevData)
+            eventLogger.logEvent(eventScreen.breadcrumb, prevData)
         }
     }
 
-    override fun toolbarConfig(): ToolbarConfig? = null
-
-    override val rootScreenName: NavItem
+    val rootScreenName: NavItem
         get() {
             return when (viewPager?.currentItem) {
-                1 -> NavItem.ProductReview
-                2 -> NavItem.ProductQna
-                3 -> NavItem.ProductPolicy
-                else -> NavItem.ProductDetail
+                1 -> NavItem.ProductReviewTab.INSTANCE
+                2 -> NavItem.ProductQnaTab.INSTANCE
+                3 -> NavItem.ProductOrderTab.INSTANCE
+                else -> NavItem.ProductDetail.INSTANCE
             }
         }
 
-    override fun setLightStatusBar(shouldCallSuper: Boolean) {
-        super.setLightStatusBar(false)
+    /** The product page keeps light status bar icons off (dark header image). */
+    fun setLightStatusBar(shouldCallSuper: Boolean) {
+        activity?.window?.let { WindowCompat.getInsetsController(it, it.decorView).isAppearanceLightStatusBars = shouldCallSuper }
     }
 
     @SuppressLint("")
@@ -374,21 +391,21 @@ class ProductPagerFragment :
         binding!!.tlLayout.isVisible = true
         binding!!.viewDividerTab.isVisible = true
         val header = binding!!.layoutHeader
-        header.uvpProductImage.layoutParams.height = getScreenWidth(header.uvpProductImage.context)
+        header.uvpProductImage.layoutParams.height = DimensionUtils.getScreenWidth(header.uvpProductImage.context)
         BannerPagerAdapter(header.uvpProductImage, data, sheetHelper)
-        header.ibShare.setOnSingleClickListener {
+        header.ibShare.postClick {
             val url = productId
-            viewModel.productData.value?.data?.let { item ->
-                analytics.eventLogger.logProduct("상품상세_공유하기_클릭", item)
+            viewModel.detail.value?.data?.let { item ->
+                analytics.adjustTracker.logProduct("상품상세_공유하기_클릭", item)
             }
             activity?.let { activity ->
-                val dialog = DialogHelper()
-                dialog.type = ShareType.DEFAULT
+                val dialog = ShareDialog()
+                dialog.shareStyle = ShareStyle.DEFAULT
                 dialog.title = safeContext().getString(R.string.share_title)
-                dialog.listener = ShareSelectListener(this, dialog, activity, url)
+                dialog.onShareClick = ProductShareActions(this, dialog, activity, url)
                 shareDialog?.dismiss()
                 shareDialog = dialog
-                dialog.show(childFragmentManager, DialogHelper::class.java.name)
+                dialog.show(childFragmentManager, ShareDialog::class.java.name)
             }
         }
 
@@ -396,27 +413,28 @@ class ProductPagerFragment :
         header.tvStoreName.text = store?.name
         header.ivStoreImage.visibility = View.VISIBLE
         val brand = data.brand
-        val isBrand = brand != null && brand.isBrandStore
+        val isBrand = brand != null && brand.isBrandProduct
         if (isBrand) {
-            header.tvStoreName.text = brand?.name
-            if (brand!!.hasLogo) {
-                header.ivStoreImage.loadImage(brand.logoUrl)
+            header.tvStoreName.text = brand?.brandName
+            if (brand!!.isBrandThumbnail) {
+                header.ivStoreImage.setImageURI(brand.imageBrandThumbnailUrl)
             } else {
                 header.ivStoreImage.visibility = View.GONE
                 val layoutParams = header.tvStoreName.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.marginStart = 0
-                layoutParams.t = 0
-                layoutParams.i = 0
-                layoutParams.l = 0
+                // Tied to the parent instead of the hidden image.
+                layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 header.tvStoreName.layoutParams = layoutParams
             }
-            header.clStoreInfo.setOnSingleClickListener {
-                rootViewModel.sendEvent(RootEvent.Navigate.Brand(brand.brandNo))
+            header.clStoreInfo.postClick {
+                findNavController().navigate(R.id.action_to_brand, BrandFragment.Factory.newInstance(brand.brandNo))
             }
         } else {
-            header.ivStoreImage.loadImage(store?.imageUrl)
-            header.clStoreInfo.setOnSingleClickListener {
-                rootViewModel.sendEvent(RootEvent.Navigate.Store(store?.id))
+            header.ivStoreImage.setImageURI(store?.image)
+            header.clStoreInfo.postClick {
+                findNavController().navigate(R.id.action_to_store, StoreFragment.StoreArguments.createSellerArguments(store?.id ?: ""))
             }
         }
 
@@ -441,8 +459,8 @@ class ProductPagerFragment :
             header.btnCouponOff.isVisible = false
         }
 
-        header.btnCouponOn.setOnSingleClickListener { openCouponDownload(data) }
-        header.btnCouponOff.setOnSingleClickListener { openCouponDownload(data) }
+        header.btnCouponOn.postClick { openCouponDownload(data) }
+        header.btnCouponOff.postClick { openCouponDownload(data) }
 
         val genuine = header.clGenuine
         val divider = header.viewDivide3
@@ -450,7 +468,7 @@ class ProductPagerFragment :
             genuine.isVisible = true
             header.clGenuineDetail.isVisible = false
             divider.isVisible = true
-            genuine.setOnSingleClickListener {
+            genuine.postClick {
                 header.clGenuineDetail.isVisible = !header.clGenuineDetail.isVisible
             }
         } else {
@@ -468,7 +486,7 @@ class ProductPagerFragment :
             if (timeLeft < 0L) data.isTimeSale = false
         }
 
-        val realPrice = data.price.toInt().toPriceString()
+        val realPrice = data.price.let { ViewHelpers.formatPrice(it.toLong()) }
         header.tvPrice.text = realPrice
 
         val marketPrice = data.marketPrice
@@ -481,7 +499,7 @@ class ProductPagerFragment :
             header.tvMarketPrice.visibility = View.VISIBLE
             header.tvSalePercent.visibility = View.VISIBLE
             header.tvMarketPrice.paintFlags = header.tvMarketPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            header.tvMarketPrice.text = marketPrice.toInt().toPriceString()
+            header.tvMarketPrice.text = marketPrice.let { ViewHelpers.formatPrice(it.toLong()) }
             header.tvSalePercent.text =
                 String.format(header.tvSalePercent.context.getString(R.string.product_sale_percent), salePercent)
         }
@@ -493,13 +511,13 @@ class ProductPagerFragment :
         if (storePrice <= 0L && sellerPrice <= 0L) {
             coinLayout.visibility = View.GONE
         } else {
-            header.tvSummaryFinalPrice.text = discount?.let { AppUtils.formatPrice(it.finalPrice) }
-            header.tvSummaryMarketPrice.text = AppUtils.formatPrice(marketPrice.toLong())
+            header.tvSummaryFinalPrice.text = discount?.let { ViewHelpers.formatPrice(it.finalPrice) }
+            header.tvSummaryMarketPrice.text = ViewHelpers.formatPrice(marketPrice.toLong())
             coinLayout.visibility = View.VISIBLE
             val storeMinus = header.tvStoreDiscountLabel
             val storeContainer = header.tvStoreDiscount
             if (storePrice > 0L) {
-                storeContainer.text = "- " + AppUtils.formatPrice(storePrice)
+                storeContainer.text = "- " + ViewHelpers.formatPrice(storePrice)
                 storeMinus.visibility = View.VISIBLE
                 storeContainer.visibility = View.VISIBLE
             } else {
@@ -509,7 +527,7 @@ class ProductPagerFragment :
             val sellerMinus = header.tvSellerDiscountLabel
             val sellerContainer = header.tvSellerDiscount
             if (sellerPrice > 0L) {
-                sellerContainer.text = "- " + AppUtils.formatPrice(sellerPrice)
+                sellerContainer.text = "- " + ViewHelpers.formatPrice(sellerPrice)
                 sellerMinus.visibility = View.VISIBLE
                 sellerContainer.visibility = View.VISIBLE
             } else {
@@ -518,13 +536,13 @@ class ProductPagerFragment :
             }
         }
 
-        header.clTotalPriceSummary.setOnSingleClickListener(PriceDetailToggle(header))
+        header.clTotalPriceSummary.postClick(PriceDetailToggle(header))
 
         if (store != null) {
             val coordis = store.coordis
             if (coordis.size >= 3) {
                 val q = if (coordis.size > 10) coordis.subList(0, 10) else coordis
-                popularCodyController.setData(q, store.name)
+                popularCodyController.setData(q, store.name ?: "")
                 setPopularCody(store.name, true)
             } else {
                 setPopularCody("", false)
@@ -533,29 +551,29 @@ class ProductPagerFragment :
 
         header.tvMemberUnderlineRankBenefit.paintFlags =
             header.tvMemberUnderlineRankBenefit.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        header.tvMemberUnderlineRankBenefit.setOnSingleClickListener {
-            analytics.eventLogger.logEvent("", null)
-            MemberBenefitLauncher.instance.open()
+        header.tvMemberUnderlineRankBenefit.postClick {
+            analytics.adjustTracker.logEvent("", null)
+            FragmentEvent.GoToDefaultEvent.instance.dispatch()
         }
 
         header.tvGuestUnderlineRankBenefit.paintFlags =
             header.tvGuestUnderlineRankBenefit.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        header.tvGuestUnderlineRankBenefit.setOnSingleClickListener {
-            d_2.e(null)
+        header.tvGuestUnderlineRankBenefit.postClick {
+            UiEvent.SignUpEvent().post()
         }
 
-        if (!viewModel.isGuest) {
+        if (!rootViewModel.isGuest()) {
             // 현재 회원 정보 스냅샷
-            val memberInfo = rootViewModel.memberInfo.asLiveData().value ?: return
+            val memberInfo = rootViewModel.pendingPushView.value ?: return
             header.llSaveContent.isVisible = true
             header.llMemberBenefit.isVisible = false
             header.llGuestPromotion.isVisible = false
             header.llMemberBenefit.isVisible = true
-            val grade = memberInfo.grade
-            gradeIconRes(grade?.gradeCode)?.let { header.ivMemberGrade.setImageResource(it) }
+            val grade = memberInfo.userInfo
+            RankDrawables.rankDrawable(grade?.rank)?.let { header.ivMemberGrade.setImageResource(it) }
             header.tvMemberGrade.text = grade?.name + ""
-            val benefit = viewModel.productData.value?.data?.gradeBenefits
-                ?.firstOrNull { grade != null && grade.gradeCode != null && it.gradeCode == grade.gradeCode }
+            val benefit = viewModel.detail.value?.data?.gradeBenefits
+                ?.firstOrNull { grade != null && grade.code != null && it.gradeCode == grade.code }
             if (benefit != null) {
                 header.tvNormalPayment.isVisible = true
                 val accumulation = benefit.accumulation
@@ -565,7 +583,7 @@ class ProductPagerFragment :
                 } else {
                     null
                 }
-                val salePrice = benefit.accumulation?.amount?.toPriceString()
+                val salePrice = benefit.accumulation?.amount?.let { ViewHelpers.formatPrice(it.toLong()) }
                 header.tvNormalPayment.text = "" + failCondition + "" + salePrice + ""
                 return
             }
@@ -596,7 +614,7 @@ class ProductPagerFragment :
         binding!!.ibTopScroll.isVisible = isCart
         binding!!.rlBottomProduct.isVisible = isCart
 
-        val data = viewModel.productData.value?.data ?: return
+        val data = viewModel.detail.value?.data ?: return
         val isOrder = data.isUnavailable
         val isRemoved = data.isRestockAvailable
         val isOutOfStrict = data.isSoldOut
@@ -620,7 +638,7 @@ class ProductPagerFragment :
         }
 
         lifecycleScope.launch {
-            binding!!.ivBookmark.isSelected = bookmarkManager.isBookmarked(data.id, BookmarkType.PRODUCT)
+            binding!!.ivBookmark.isSelected = bookmarkManager.queryBookmark(data.id ?: "", BookmarkSource.PRODUCT)
         }
     }
 
@@ -632,11 +650,11 @@ class ProductPagerFragment :
         val bundle = Bundle()
         bundle.putParcelableArrayList("BUNDLE_COUPON_LIST", ArrayList(couponList))
         navController.navigate(R.id.action_to_coupon_download, bundle)
-        analytics.eventLogger.logEvent("쿠폰 다운로드 클릭", null)
+        analytics.adjustTracker.logEvent("쿠폰 다운로드 클릭", null)
     }
 
     override fun onQuantitySelected(goodsNo: Int) {
-        analytics.brazeLogger.logQuantity(goodsNo)
+        analytics.brazeTracker.logQuantity(goodsNo)
     }
 
     override fun onPurchase(
@@ -645,11 +663,11 @@ class ProductPagerFragment :
         productOption: ProductOptionData?,
         selectCompleteData: SelectCompleteData
     ) {
-        findNavController().navigateWithPrevData(R.id.action_to_order, Bundle().apply {
+        navigateWithBundle(findNavController(), R.id.action_to_order, Bundle().apply {
             putString("BUNDLE_ORDER_TYPE", "order-new")
             putString("BUNDLE_PRODUCT_ID", productId)
             putString("BUNDLE_PRODUCT_QTY", quantity)
-        }, rootViewModel, PrevData.Order(productOption, selectCompleteData))
+        }, rootViewModel, PayloadJson.OrderFromOptionJson(viewModel.detail.value?.data, selectCompleteData))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -660,7 +678,7 @@ class ProductPagerFragment :
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 publishViewModel.productFlow.collect { (id, isLiked) ->
                     if (productId == id) {
-                        binding!!.layoutHeader.imageOne.isSelected = isLiked
+                        binding!!.ivBookmark.isSelected = isLiked
                     }
                 }
             }
@@ -671,7 +689,7 @@ class ProductPagerFragment :
             }
         }
 
-        viewModel.productData.observe(this) { data ->
+        viewModel.detail.observe(this) { data ->
             selectionState.run {
                 val option = viewModel.optionData()
                 productOption = option
@@ -682,34 +700,34 @@ class ProductPagerFragment :
             }
 
             data.data?.let { setProductData(it) }
-            binding!!.vpProduct.setPagingEnabled(true)
+            binding!!.vpProduct.pagingEnabled = true
             setBottomBarVisible(true)
-            rootViewModel.sendEvent(RootEvent.Loading.Hide)
+            (activity as? BaseActivity<*, *>)?.dismissProgress()
             sendScreenView()
         }
 
-        viewModel.qnaData.observe(this) { data ->
+        viewModel.shippingInfo.observe(this) { data ->
             binding!!.tlLayout.getTabAt(2)?.let { tab ->
                 tab.text = String.format(
                     safeContext().getString(R.string.product_tab_qna),
-                    (data.summary?.count ?: 0).toString()
+                    (data.data?.count ?: 0).toString()
                 )
             }
         }
 
-        viewModel.reviewData.observe(this) { data ->
+        viewModel.orderStatus.observe(this) { data ->
             binding!!.tlLayout.getTabAt(1)?.let { tab ->
                 tab.text = String.format(
                     safeContext().getString(R.string.product_tab_review),
-                    ((data.textReviews?.count ?: 0) + (data.photoReviews?.count ?: 0)).toString()
+                    ((data.textReviews?.totalCount ?: 0) + (data.photoReviews?.totalCount ?: 0)).toString()
                 )
             }
         }
 
         lifecycleScope.launch {
-            r0_2.a(this@ProductPagerFragment) {
-                rootViewModel.memberInfo.collect {
-                    viewModel.productData.value?.data?.let { data -> setProductData(data) }
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                rootViewModel.pendingPushView.collect {
+                    viewModel.detail.value?.data?.let { data -> setProductData(data) }
                 }
             }
         }
@@ -725,12 +743,12 @@ class ProductPagerFragment :
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("ORDER_CHECK")
             ?.observe(this) { checkType ->
                 showDialog(
-                    CommonDialog.newInstance(
+                    DialogHelper.newInstance(
                         title = safeContext().getString(R.string.share_dialog_title),
                         message = checkType,
-                        negativeButton = safeContext().getString(R.string.share_cancel),
-                        positiveButton = safeContext().getString(R.string.share_confirm),
-                        confirmConsumer = ConfirmConsumer(0)
+                        negativeButtonText = safeContext().getString(R.string.share_cancel),
+                        positiveButtonText = safeContext().getString(R.string.share_confirm),
+                        result = ConfirmConsumer(0)
                     )
                 )
             }
@@ -752,9 +770,9 @@ class ProductPagerFragment :
             viewModel.prevDataValue = extraJson?.getString("")
         }
         if (tabIndex != -1) {
-            lifecycleScope.b {
+            lifecycleScope.launch {
                 delay(1000L)
-                viewPager?.w(tabIndex, true)
+                viewPager?.setCurrentItem(tabIndex, true)
                 binding!!.appBarLayout.postDelayed({ appBar?.setExpanded(false, true) }, 500L)
             }
         }
@@ -768,10 +786,11 @@ class ProductPagerFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         sheetHelper.rootView = view
-        setupToolbar(binding!!.toolbar)
+        setCloseButton(binding!!.imageButton)
+        setLightStatusBar(false)
         appBar = binding!!.appBarLayout
         viewPager = binding!!.vpProduct
-        if (viewModel.productData.value == null) setBottomBarVisible(false)
+        if (viewModel.detail.value == null) setBottomBarVisible(false)
         else setBottomBarVisible(true)
         binding!!.run {
             rvPopularCody.layoutManager = LinearLayoutManager(root.context, LinearLayoutManager.HORIZONTAL, false)
@@ -780,30 +799,30 @@ class ProductPagerFragment :
 
             vpProduct.adapter = pagerAdapter
             tlLayout.setupWithViewPager(vpProduct)
-            vpProduct.setPagingEnabled(false)
-            vpProduct.addOnPageChangeListener(MutableLongRef { _ ->
-                viewModel.productData.value?.data?.let { data ->
+            vpProduct.pagingEnabled = false
+            vpProduct.addOnPageChangeListener(PageSelectedListener { _ ->
+                viewModel.detail.value?.data?.let { data ->
                     when (vpProduct.currentItem) {
-                        0 -> analytics.eventLogger.logProduct("", data)
-                        1 -> analytics.eventLogger.logProduct(
+                        0 -> analytics.adjustTracker.logProduct("", data)
+                        1 -> analytics.adjustTracker.logProduct(
                             "",
                             data,
-                            viewModel.reviewData.value?.textReviews,
-                            viewModel.reviewData.value?.photoReviews
+                            viewModel.orderStatus.value?.textReviews,
+                            viewModel.orderStatus.value?.photoReviews
                         )
 
-                        2 -> analytics.eventLogger.logProduct(
+                        2 -> analytics.adjustTracker.logProduct(
                             "",
                             data,
-                            qnaSummary = viewModel.qnaData.value?.summary
+                            qnaSummary = viewModel.shippingInfo.value?.data
                         )
 
-                        else -> analytics.eventLogger.logProduct("", data)
+                        else -> analytics.adjustTracker.logProduct("", data)
                     }
                 }
             })
-            layoutHeader.ivPriceInfoIcon.setOnSingleClickListener {
-                viewModel.productData.value?.let {
+            layoutHeader.ivPriceInfoIcon.postClick {
+                viewModel.detail.value?.let {
                     it.data?.let { data ->
                         if (data.gradeBenefits != null) {
                             if (childFragmentManager.findFragmentByTag(PriceInfoDialog.TAG) == null) PriceInfoDialog().show(
@@ -815,11 +834,11 @@ class ProductPagerFragment :
                 }
             }
             layoutHeader.llRoot.isVisible = false
-            layoutHeader.llGradeBenefitInfo.setOnSingleClickListener {
-                viewModel.productData.value?.let { data ->
+            layoutHeader.llGradeBenefitInfo.postClick {
+                viewModel.detail.value?.let { data ->
                     data.data?.let { k ->
                         k.gradeBenefits?.let { list ->
-                            analytics.eventLogger.logEvent("", null)
+                            analytics.adjustTracker.logEvent("", null)
                             if (childFragmentManager.findFragmentByTag(GradeBenefitDialog.TAG) == null) {
                                 val dialog = GradeBenefitDialog()
                                 dialog.arguments = Bundle().apply {
@@ -834,20 +853,20 @@ class ProductPagerFragment :
 
             tlLayout.visibility = View.GONE
             viewDividerTab.isVisible = false
-            ivHome.setOnThrottleClickListener(lifecycleScope) {
+            ivHome.onClickWithScope(lifecycleScope) {
                 (activity as BaseActivity<*, *>).clearStack()
-                rootViewModel.sendEvent(RootEvent.Navigate.Tab(0, -1, null))
+                rootViewModel.sendActivityEvent(RootNavigationEvent.NavAction.SelectGnbTabAtPosition(0, -1))
             }
-            ivSearch.setOnThrottleClickListener(lifecycleScope) {
+            ivSearch.onClickWithScope(lifecycleScope) {
                 findNavController().navigate(R.id.action_to_search_main, Bundle())
                 JSONObject().apply {
                     putSafe("", "click")
                     putSafe("", "")
-                    analytics.eventLogger.logEvent("", this)
+                    analytics.adjustTracker.logEvent("", this)
                 }
             }
-            clCart.setOnThrottleClickListener(lifecycleScope) {
-                if (viewModel.isGuest) d_2.e(null)
+            clCart.onClickWithScope(lifecycleScope) {
+                if (rootViewModel.isGuest()) UiEvent.SignUpEvent().post()
                 else findNavController().navigate(
                     R.id.action_to_cart,
                     Bundle()
@@ -855,17 +874,17 @@ class ProductPagerFragment :
             }
             layoutBottomButtons.visibility = View.VISIBLE
             layoutBottomNotice.visibility = View.GONE
-            btnPurchase.setOnThrottleClickListener(lifecycleScope) {
+            btnPurchase.onClickWithScope(lifecycleScope) {
                 viewModel.optionVisible.value = false
-                if (viewModel.isGuest) d_2.e(null)
+                if (rootViewModel.isGuest()) UiEvent.SignUpEvent().post()
                 else OptionBottomDialogFragment().show(this@ProductPagerFragment.childFragmentManager, "OptionBottomDialogFragment")
 
-                analytics.eventLogger.logEvent("상품상세_구매하기버튼_클릭", null)
+                analytics.adjustTracker.logEvent("상품상세_구매하기버튼_클릭", null)
             }
-            btnBookmark.setOnThrottleClickListener(lifecycleScope) {
-                if (viewModel.isGuest) d_2.e(null)
+            btnBookmark.onClickWithScope(lifecycleScope) {
+                if (rootViewModel.isGuest()) UiEvent.SignUpEvent().post()
                 else {
-                    viewModel.productData.value?.let {
+                    viewModel.detail.value?.let {
                         it.data?.let { data ->
                             bookmarkManager.toggleBookmark(
                                 productId, !binding!!.ivBookmark.isSelected, data.name, data.imageUrl,
@@ -876,51 +895,53 @@ class ProductPagerFragment :
                     }
                 }
             }
-            ibTopScroll.setOnThrottleClickListener(lifecycleScope) {
-                this@ProductPagerFragment.viewModel.onUiEvent(UiEvent2.ScrollTop)
+            ibTopScroll.onClickWithScope(lifecycleScope) {
+                this@ProductPagerFragment.viewModel.onAction(UiEvent2.ScrollTop)
                 ibTopScroll.visibility = View.GONE
             }
 
             val offsetListener = AppBarOffsetListener(this)
             appBarLayout.addOnOffsetChangedListener(offsetListener)
 
-            viewModel.productData.value?.let {
-                binding!!.vpProduct.setPagingEnabled(true)
+            viewModel.detail.value?.let {
+                binding!!.vpProduct.pagingEnabled = true
                 it.data?.let { data ->
                     setProductData(data)
                 }
             }
 
-            viewModel.qnaData.value?.let { answer ->
+            viewModel.shippingInfo.value?.let { answer ->
                 binding!!.tlLayout.getTabAt(2)?.let { tab ->
                     tab.text = String.format(
                         safeContext().getString(R.string.product_tab_qna),
-                        (answer.summary?.count ?: 0).toString()
+                        (answer.data?.count ?: 0).toString()
                     )
                 }
             }
 
-            viewModel.reviewData.value?.let { review ->
+            viewModel.orderStatus.value?.let { review ->
                 binding!!.tlLayout.getTabAt(1)?.let { tab ->
                     tab.text =
                         String.format(
                             safeContext().getString(R.string.product_tab_review),
-                            ((review.textReviews?.count ?: 0) + (review.photoReviews?.count ?: 0)).toString()
+                            ((review.textReviews?.totalCount ?: 0) + (review.photoReviews?.totalCount ?: 0)).toString()
                         )
                 }
             }
 
-            BadgeHelper.setCount(badgeCart.tvBadgeCount, BadgeType.CART, badgeCart)
+            PublishTextUtil.attach(badgeCart.tvBadgeCount, BadgeType.CART, cartBadge = badgeCart)
         }
     }
 
-    override fun onBackPressedCallback(): OnBackPressedCallback {
-        return backPressedCallback
-    }
+    override val backCallback: OnBackPressedCallback?
+        get() = backPressedCallback
 
-    override fun bindingFactory(): (View) -> MainTabsBinding {
-        return stateListener
-    }
+    override val bindingFactory: (View) -> MainTabsBinding
+        get() = stateListener
+
+    override fun createScreen(): app.base.BaseComposeScreen? = null
+
+    private fun safeContext() = requireContext()
 
     private val backPressedCallback =
         object : OnBackPressedCallback(true) {

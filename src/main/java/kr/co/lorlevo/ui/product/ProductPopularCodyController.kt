@@ -3,7 +3,7 @@ package kr.co.lorlevo.ui.product
 import android.content.Context
 import com.airbnb.epoxy.EpoxyController
 import kr.co.lorlevo.R
-import product.productCoordiEpoxyItem
+import product.ProductCoordiEpoxyItem
 import hiver.response.CoordiItem
 import app.tracking.AmplitudeImpressionSink
 import app.tracking.NavItem
@@ -25,18 +25,18 @@ class ProductPopularCodyController (
 
     override fun buildModels() {
         coordiList?.forEachIndexed { index, coordiData ->
-            productCoordiEpoxyItem {
+            ProductCoordiEpoxyItem()
+                .position(index)
+                .item(coordiData)
+                .title(sellerName)
+                .sourceName(context.getString(R.string.product_detail_without_space))
+                .imageRequester(trackerType)
+                .imageCallback(impressionListener)
+                .listener(controllerListener)
                 // Ids come from list position, so reordering the list rebinds rows by index rather
                 // than by item.
-                id("productCoordiEpoxyItem$index")
-                index(index)
-                coordiData(coordiData)
-                sellerName(sellerName)
-                referral2D(context.getString(R.string.product_detail_without_space))
-                trackerType(trackerType)
-                impressionListener(impressionListener)
-                viewListener(controllerListener)
-            }
+                .apply { id("productCoordiEpoxyItem$index") }
+                .addTo(this)
         }
     }
 

@@ -7,12 +7,12 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import arguments.argument
+import app.extensions.argument
 import app.base.BaseBindingFragment
-import app.binding.RecyclerBinding
+import kr.co.lorlevo.databinding.FragmentPagerChildNoRefreshBinding
 import com.braze.models.outgoing.BrazeProperties
 import kr.co.lorlevo.R
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -21,11 +21,11 @@ import app.tracking.NavItem
 import app.product.viewmodel.PriceDetailViewModel
 import app.product.viewmodel.ProductReviewTabViewModel
 
-class ProductReviewFragment : BaseBindingFragment<RecyclerBinding, ProductReviewTabViewModel>(R.layout.fragment_pager_child_no_refresh) {
-    companion object
-    override val bindingFactory = RecyclerBinding::bind
+class ProductReviewFragment : BaseBindingFragment<FragmentPagerChildNoRefreshBinding, ProductReviewTabViewModel>(R.layout.fragment_pager_child_no_refresh) {
+    companion object {}
+    override val bindingFactory: (View) -> FragmentPagerChildNoRefreshBinding = FragmentPagerChildNoRefreshBinding::bind
 
-    override val tabIndex: Int = 1
+    val reviewTabIndex: Int = 1
 
     private val productViewModel: ProductReviewTabViewModel by viewModel()
     /**
@@ -39,25 +39,25 @@ class ProductReviewFragment : BaseBindingFragment<RecyclerBinding, ProductReview
     override val viewModel: ProductReviewTabViewModel
         get() = productViewModel
 
-    override val detailViewModel: PriceDetailViewModel
+    val detailViewModel: PriceDetailViewModel
         get() = reviewViewModel
 
-    override fun getTextProvider(): TextProvider = NavItem.ProductReviewTab.instance
+    override val screenInfo: TextProvider = NavItem.ProductReviewTab.INSTANCE
 
-    override fun setRefreshing(isRefreshing: Boolean) {
+    fun setRefreshing(isRefreshing: Boolean) {
         // Always passes false, whatever the caller asks, so this tab never shows a refresh
         // indicator.
-        super.setRefreshing(false)
+        swipeRefresh?.isRefreshing = false
     }
 
-    override val callbackProvider: CallbackProvider
+    override val analyticsManager: CallbackProvider
         get() = trackerService
 
-    override fun trackPageView() {
+    override fun printTracker() {
         // Logs nothing until the detail has loaded and the tab has a page id.
         detailViewModel.detail.value?.data?.let { detail ->
-            NavItem.ProductReviewTab.instance.pageId?.let { id ->
-                trackerService.brazeTracker.logCustomEvent2(id, BrazeProperties())
+            NavItem.ProductReviewTab.INSTANCE.pageId?.let { id ->
+                trackerService.brazeTracker.logCustomEvent(id, BrazeProperties())
             }
         }
     }
@@ -94,20 +94,20 @@ class ProductReviewFragment : BaseBindingFragment<RecyclerBinding, ProductReview
         // A null product id is sent on as an empty string.
         viewModel.productIndexLiveData.observe(this){ (dataIndex, photoTotalCount) ->
             findNavController().navigate(R.id.action_to_photo_review_list, bundleOf(
-                "BUNDLE_PRODUCT_ID" to dataIndex.productId.orEmpty(),
+                "BUNDLE_PRODUCT_ID" to dataIndex.id.orEmpty(),
                 "BUNDLE_TOTAL_COUNT" to photoTotalCount
             ))
         }
         viewModel.productIndexBackupLiveData.observe(this){ (dataIndex, totalCount) ->
             findNavController().navigate(R.id.action_to_text_review_list, bundleOf(
-                "BUNDLE_PRODUCT_ID" to dataIndex.productId.orEmpty(),
+                "BUNDLE_PRODUCT_ID" to dataIndex.id.orEmpty(),
                 "BUNDLE_TOTAL_COUNT" to totalCount
             ))
         }
         viewModel.loadingLiveData.observe(this){ isLoading ->
             reviewTabController.setLoading(isLoading)
         }
-        viewModel.errorLiveData.observe(this){ error ->
+        viewModel.popupLiveData.observe(this){ error ->
             reviewTabController.setErrorData(error?.first)
         }
         // 리뷰 수정/삭제/신고 결과를 받으면 리뷰를 다시 불러온다
@@ -131,14 +131,14 @@ class ProductReviewFragment : BaseBindingFragment<RecyclerBinding, ProductReview
      * the view setup, and needs a context by then.
      */
     private val reviewTabController by lazy {
-        ProductReviewTabController(safeContext(), productViewModel, ProductReviewCallbacks(this))
+        ProductReviewTabController(requireContext(), productViewModel, ProductReviewCallbacks(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            setupRecyclerView(recyclerView)
-            recyclerView.apply {
+            setRecyclerView(binding.recyclerView)
+            binding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = reviewTabController.adapter
                 (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false

@@ -18,7 +18,7 @@ import product.productReviewTextEpoxyModel
 import product.productReviewTitleEpoxyItem
 import hiver.response.PhotoReview
 import hiver.response.PhotoReviewListData
-import response.ProductReviewListData
+import hiver.response.ReviewData
 import hiver.response.TextReviewListData
 import app.product.viewmodel.CartActions
 import app.product.viewmodel.ProductReviewTabViewModel
@@ -47,7 +47,7 @@ class ProductReviewTabController(
      * All three review sections are replaced together, so a null section in the new data hides
      * that section.
      */
-    fun setReviewData(data: ProductReviewListData) {
+    fun setReviewData(data: ReviewData) {
         isCloth = data.isCloth
 
         topPhotoReviewList = data.topPhotoReviewList

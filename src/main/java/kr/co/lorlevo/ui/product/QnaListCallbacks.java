@@ -2,7 +2,7 @@ package kr.co.lorlevo.ui.product;
 
 import androidx.lifecycle.MutableLiveData;
 
-import coroutines.Coroutines;
+import androidx.lifecycle.ViewModelKt;
 
 import app.events2.UiEvent;
 
@@ -10,7 +10,7 @@ import kr.co.lorlevo.R;
 
 import app.product.viewmodel.ReportListContinuation;
 
-import scope.ViewModelScopes;
+import x8.BuildersKt;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -44,9 +44,9 @@ public final class QnaListCallbacks implements QnaListController.QnaItemListener
             // The reason list is requested only while tagList is empty. Once it is loaded, the
             // existing value is passed to tagList again with no new request.
             if (tagList.getValue() == null) {
-                Coroutines.launch(ViewModelScopes.getViewModelScope(vm), null, 0, new ReportListContinuation(vm, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), null, 0, new ReportListContinuation(vm, null), 3);
             } else {
-                tagList.j(tagList.getValue());
+                tagList.setValue(tagList.getValue());
             }
 
         }
@@ -55,7 +55,7 @@ public final class QnaListCallbacks implements QnaListController.QnaItemListener
     @Override
     public final void onDelete(String qndDataId) {
         // Delete only records the id in selectedQnaIdLive. Nothing is removed here.
-        fragment.getViewModel().selectedQnaIdLive.j(qndDataId);
+        fragment.getViewModel().selectedQnaIdLive.setValue(qndDataId);
     }
 
 

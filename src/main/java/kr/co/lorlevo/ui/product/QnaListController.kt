@@ -4,7 +4,7 @@ import android.content.Context
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import app.data.model.NoItemHolderData
-import product.ProductQnaEpoxyItem
+import product.ProductQnaEpoxyItem_
 import product.ProductQnaEpoxyModel
 import hiver.response.QnaItem
 
@@ -15,15 +15,13 @@ class QnaListController(
 ) : BasePagedEpoxyController(viewModel) {
 
     override var defaultEpoxyModelSize = 0
-    private val spanSize = 1
+    override val spanSize: Int = 1
 
     override var noItemHolderData: NoItemHolderData = NoItemHolderData(
-        title = context.getString(R.string.qna_no_item)
+        context.getString(R.string.qna_no_item)
     )
 
     private val qnaDataList = mutableListOf<QnaItem>()
-
-    override fun getSpanSize(): Int = spanSize
 
     /**
      * Each item's Epoxy id comes from the QnA item id, so two entries with the same id would
@@ -32,10 +30,10 @@ class QnaListController(
     override fun addModel() {
         if (qnaDataList.isNotEmpty()) {
             qnaDataList.forEachIndexed { _, product ->
-                ProductQnaEpoxyItem().apply {
+                ProductQnaEpoxyItem_().apply {
                     id("qnaItem ${product.id}")
-                    qnaData(product)
-                    listener(qnaListControllerListener)
+                    qnaData = product
+                    this.listener = qnaListControllerListener
                     add(this)
                 }
             }

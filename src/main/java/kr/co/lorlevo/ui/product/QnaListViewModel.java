@@ -19,7 +19,7 @@ import app.api2.UserProfileStore;
 
 import hiver.response.InquiryData;
 import hiver.response.QnaItem;
-import hiver.response.ReasonsData;
+import hiver.response.ReviewReportReason;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -56,7 +56,7 @@ public final class QnaListViewModel extends PagedViewModel {
      */
     public String selectedQnaId;
 
-    public final MutableLiveData<List<ReasonsData>> tagList;
+    public final MutableLiveData<List<ReviewReportReason>> tagList;
 
     public final MutableLiveData<Boolean> loadingState2;
 

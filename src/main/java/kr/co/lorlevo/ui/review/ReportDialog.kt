@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import response.ReportReason
+import hiver.response.ReviewReportReason as ReportReason
 
 /**
  * Report a review: the reasons the server offers (GET report/reasons), one tap picks one and

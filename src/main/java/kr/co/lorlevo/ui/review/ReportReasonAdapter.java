@@ -24,7 +24,7 @@ import kr.co.lorlevo.R;
 import pg.q_2;
 import pg.u_2;
 
-import response.ReportReason;
+import hiver.response.ReviewReportReason;
 
 /**
  * Lists report reasons and forwards the tapped reason to the listener set before view holders are
@@ -33,7 +33,7 @@ import response.ReportReason;
 public final class ReportReasonAdapter extends RecyclerView.Adapter {
 
     public static final class ReasonViewHolder extends RecyclerView.ViewHolder {
-        public ReportReason reason;
+        public ReviewReportReason reason;
         public final ConstraintViewBinding binding;
         /**
          * The listener is captured when the holder is built, so replacing the adapter's listener
@@ -50,7 +50,7 @@ public final class ReportReasonAdapter extends RecyclerView.Adapter {
                 ReportDialog.Listener clickListener = this.listener;
                 // The reason is read at click time, so the tap goes to whatever reason was last
                 // bound to this recycled holder.
-                ReportReason clickedReason = this.reason;
+                ReviewReportReason clickedReason = this.reason;
                 // Forward the click only when both the listener and the bound reason are present.
                 if (!q_2.p(new Object[] {clickListener, clickedReason}, null)) {
                     clickListener.submitReport(clickedReason);
@@ -60,7 +60,7 @@ public final class ReportReasonAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public List<ReportReason> reasons = new ArrayList<>();
+    public List<ReviewReportReason> reasons = new ArrayList<>();
     public ReportDialog.Listener listener;
 
     @Override
@@ -89,7 +89,7 @@ public final class ReportReasonAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ReasonViewHolder reasonHolder = (ReasonViewHolder) holder;
         // The bound reason is stored on the holder so the click handler reports the current row.
-        ReportReason reason = reasonHolder.reason = this.reasons.get(position);
+        ReviewReportReason reason = reasonHolder.reason = this.reasons.get(position);
         ConstraintViewBinding binding = reasonHolder.binding;
         binding.titleText.setText(reason.text);
         // The divider is hidden under the last reason.

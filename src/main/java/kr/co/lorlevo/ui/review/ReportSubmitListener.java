@@ -2,7 +2,7 @@ package kr.co.lorlevo.ui.review;
 
 import b0.f_2;
 
-import response.ReportReason;
+import hiver.response.ReviewReportReason;
 
 import app.review.ReportReviewCall;
 import app.review.ReviewDetailViewModel;
@@ -20,7 +20,7 @@ public final class ReportSubmitListener implements ReportDialog.Listener {
     }
 
     @Override
-    public final void submitReport(ReportReason reason) {
+    public final void submitReport(ReviewReportReason reason) {
         // The dialog is dismissed before the request starts, so it closes even if the request is
         // slow or fails.
         this.dialog.dismiss();

@@ -9,20 +9,20 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseComposeScreen
 import app.base.ComposeFragment
-import dialog.CommonDialog
+import app.share2.DialogHelper
 import extensions.deviceWidth
 import app.extensions.onClickWithScope
 import app.extensions.showDialog
 import app.extensions.showToast
 import format.toMMDDHHmm
 import image.loadCircleImage
-import json.putIntIfNotNull
-import json.putStringIfNotEmpty
+import app.flow.share.putIntIfNotNull
+import app.flow.share.putStringIfNotEmpty
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentReviewDetailBinding
 import kr.co.lorlevo.ui.root.RootViewModel
-import menu.showReviewMenu
-import navigation.findNavController
+import app.share.ReviewMenu
+import androidx.navigation.fragment.findNavController
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -39,7 +39,7 @@ import util.toPostDate
 class ReviewDetailFragment :
     ComposeFragment<FragmentReviewDetailBinding, ReviewDetailViewModel>(R.layout.fragment_review_detail) {
 
-    override val screenInfo get() = NavItem.ReviewDetail
+    override val screenInfo get() = NavItem.ReviewDetail.INSTANCE
 
     override fun applyToolbarVisibility(visible: Boolean) {
         // The toolbar is always hidden on this screen, whatever visibility is requested.
@@ -73,7 +73,7 @@ class ReviewDetailFragment :
         parametersOf(requireArguments().getString("BUNDLE_REVIEW_ID")!!)
     }
 
-    private val rootViewModel: RootViewModel by activityViewModel()
+    val rootViewModel: RootViewModel by activityViewModel()
 
     val controller by lazy {
         ReviewDetailController(appContext, viewModel, ReviewDetailNavigator(this))
@@ -140,8 +140,7 @@ class ReviewDetailFragment :
         viewModel.reviewDetail.observe(this) { item ->
 
             analyticsTracker.adjustTracker.onEvent(
-                name = "상품정보 - 리뷰 상세",
-                data =
+                "상품정보 - 리뷰 상세",
                     JSONObject().apply {
                         putStringIfNotEmpty("상품번호", item?.reviewedProductDetail?.storeProductId)
                         putStringIfNotEmpty("상품명", item?.reviewedProductDetail?.productName)
@@ -170,12 +169,12 @@ class ReviewDetailFragment :
 
         viewModel.pendingComment.observe(this) {
             showDialog(
-                CommonDialog.newInstance(
+                DialogHelper.newInstance(
                     title = appContext.getString(R.string.share_delete),
-                    description = appContext.getString(R.string.review_detail_delete_comment),
-                    negativeText = appContext.getString(R.string.share_cancel),
-                    positiveText = appContext.getString(R.string.share_delete),
-                    listener = ReviewDeleteConfirmListener(it, this@ReviewDetailFragment),
+                    message = appContext.getString(R.string.review_detail_delete_comment),
+                    negativeButtonText = appContext.getString(R.string.share_cancel),
+                    positiveButtonText = appContext.getString(R.string.share_delete),
+                    result = ReviewDeleteConfirmListener(it, this@ReviewDetailFragment),
                 ),
             )
         }
@@ -183,7 +182,7 @@ class ReviewDetailFragment :
         viewModel.loading2.observe(this) {
             // The previous screen learns of the deletion through its saved state before this
             // screen pops itself.
-            findNavController().previousBackStackEntry?.savedStateHandle?.d(true, "DELETE_REVIEW")
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("DELETE_REVIEW", true)
             findNavController().popBackStack()
         }
 
@@ -207,7 +206,7 @@ class ReviewDetailFragment :
                 viewModel::requestGetReportList.name,
                 -> {
                     // 서버 code 값 기본 토스트 메시지
-                    showToast(it.first.getMessageOrDefault())
+                    showToast(it.first.getMessageOrDefault().orEmpty())
                 }
 
                 viewModel::requestPostReportReview.name -> {
@@ -233,14 +232,14 @@ class ReviewDetailFragment :
                     // An empty string means no code matched above, so the server message is shown
                     // instead.
                     if (str.isEmpty()) {
-                        showToast(it.first.getMessageOrDefault())
+                        showToast(it.first.getMessageOrDefault().orEmpty())
                     } else {
                         showToast(str)
                     }
 
                     // A failed report still closes this screen, and the previous screen receives
                     // false under the report key.
-                    findNavController().previousBackStackEntry?.savedStateHandle?.d(false, "REPORT_REVIEW") // 신고 실패
+                    findNavController().previousBackStackEntry?.savedStateHandle?.set("REPORT_REVIEW", false) // 신고 실패
                     findNavController().popBackStack()
                 }
             }
@@ -284,7 +283,7 @@ class ReviewDetailFragment :
             if (it) {
                 val msg = appContext.getString(R.string.review_report_success)
                 showToast(msg)
-                findNavController().previousBackStackEntry?.savedStateHandle?.d(true, "REPORT_REVIEW") // 신고 성공
+                findNavController().previousBackStackEntry?.savedStateHandle?.set("REPORT_REVIEW", true) // 신고 성공
                 findNavController().popBackStack()
             }
         }
@@ -296,7 +295,7 @@ class ReviewDetailFragment :
         )?.observe(this) {
             if (it) {
                 onRefresh() // 리뷰 수정한 경우 화면 + 전 화면 전체 다 갱신
-                findNavController().previousBackStackEntry?.savedStateHandle?.d(true, "MODIFY_REVIEW")
+                findNavController().previousBackStackEntry?.savedStateHandle?.set("MODIFY_REVIEW", true)
             }
         }
 
@@ -308,7 +307,7 @@ class ReviewDetailFragment :
             if (it) {
                 // 리뷰 삭제한 경우 화면 + 전 화면 전체 다 갱신
                 onRefresh()
-                findNavController().previousBackStackEntry?.savedStateHandle?.d(true, "DELETE_REVIEW")
+                findNavController().previousBackStackEntry?.savedStateHandle?.set("DELETE_REVIEW", true)
             }
         }
     }
@@ -325,7 +324,7 @@ class ReviewDetailFragment :
 
         setCloseButton(binding.ibBack)
         setSwipeRefresh(binding.srlReview)
-        appBarLayout = binding.ablReview
+        appBar = binding.ablReview
         setRecyclerView(binding.rvReview)
 
         // Rebinding from the current value fills the header after a view recreation, when the
@@ -336,10 +335,10 @@ class ReviewDetailFragment :
             // The menu offers owner actions only when the logged-in member id equals the writer's
             // id; with no detail loaded yet the ids compare against null.
             val mineYn =
-                this@ReviewDetailFragment.viewModel.userRepository.getMemberId() ==
+                this@ReviewDetailFragment.viewModel.userRepository.getUserId() ==
                     this@ReviewDetailFragment.viewModel.reviewDetail.value?.writer?.memberId
 
-            showReviewMenu(
+            ReviewMenu.showReviewMenu(
                 context,
                 binding.ivMore,
                 mineYn,

@@ -13,6 +13,7 @@ import kr.co.lorlevo.ui.root.RootViewModel;
 import app.hiver.glue.NavigationExtensionsKt;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.filter.PayloadJson;
 
@@ -22,7 +23,6 @@ import hiver.response.CommentData;
 import hiver.response.MyReviewItemData;
 import hiver.response.ProductData;
 import hiver.response.ProductImage;
-import hiver.response.ProductPrice;
 import hiver.response.SellerInfo;
 
 import app.review.DeleteReviewLikesContinuation;
@@ -66,48 +66,28 @@ public final class ReviewDetailNavigator implements ReviewDetailCallbacks {
         // An empty body measure sends an empty string rather than a bare "리뷰어:" label.
         String reviewerInfo = bodyMeasureValue.length() == 0 ? "" : "리뷰어:".concat(bodyMeasureValue);
 
-        NavController nav = g0_2.n(fragment);
+        NavController nav = NavHostFragment.findNavController(fragment);
         Bundle bundle = ProductPagerFragment.Companion.newInstance(productData.productId, null);
-        RootViewModel rootViewModel = (RootViewModel) fragment.rootViewModel.getValue();
+        RootViewModel rootViewModel = fragment.getRootViewModel();
         String productId = productData.productId;
         String breadcrumb = NavItem.ReviewDetail.INSTANCE.breadcrumb;
         String productName = productData.productName;
         String price = String.valueOf(productData.price);
         String salePrice = String.valueOf(productData.salePrice);
-        BrandData brand = productData.brand;
-        String brandName;
-        // A missing brand or brand field becomes an empty string so the payload never carries null
-        // text.
-        if (brand == null || (brandName = brand.name) == null) {
-            brandName = "";
-        }
-        String brandId;
-        if (brand == null || (brandId = brand.id) == null) {
-            brandId = "";
-        }
-
-        ProductPrice shop = productData.shop;
-        String shopName;
-        if (shop == null || (shopName = shop.name) == null) {
-            shopName = "";
-        }
-        String shopId;
-        if (shop == null || (shopId = shop.id) == null) {
-            shopId = "";
-        }
-
-        SellerInfo seller;
-        String shopType;
-        // The shop type needs both a shop and its seller; a missing link anywhere yields an empty
-        // string.
-        if (shop == null || (seller = shop.seller) == null || (shopType = seller.type) == null) {
-            shopType = "";
-        }
+        BrandData brand = productData.brandData;
+        // A missing brand, store or seller field becomes an empty string so the payload never
+        // carries null text.
+        String brandNo = (brand == null || brand.brandNo == null) ? "" : brand.brandNo;
+        String brandName = (brand == null || brand.brandName == null) ? "" : brand.brandName;
+        String storeId = productData.storeId == null ? "" : productData.storeId;
+        String storeName = productData.storeName == null ? "" : productData.storeName;
+        SellerInfo seller = productData.seller;
+        String storeType = (seller == null || seller.type == null) ? "" : seller.type;
 
         // The last argument is the mask of payload fields left at their defaults.
         NavigationExtensionsKt.navigateWithBundle(nav, R.id.action_to_product, bundle, rootViewModel,
-                new PayloadJson.ProductJson(productId, breadcrumb, productName, price, salePrice, brandName, brandId,
-                        shopName, shopId, shopType, reviewerInfo, null, null, null, 0, false, null, 129024));
+                new PayloadJson.ProductJson(productId, breadcrumb, productName, price, salePrice, brandNo, brandName,
+                        storeId, storeName, storeType, reviewerInfo, null, null, null, 0, false, null, 129024));
     }
 
     /**
@@ -133,6 +113,6 @@ public final class ReviewDetailNavigator implements ReviewDetailCallbacks {
         // The comment is paired with the review id currently held by the view model, not one
         // carried by the comment.
         String vm_reviewId = fragment.getViewModel().reviewId;
-        vm.commentDeleteRequest.j(new Pair<>(vm_reviewId, data));
+        vm.pendingComment.j(new Pair<>(vm_reviewId, data));
     }
 }

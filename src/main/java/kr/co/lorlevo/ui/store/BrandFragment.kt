@@ -68,7 +68,7 @@ class BrandFragment : BaseFragment<RelativeMainBinding, ProductListViewModel>(R.
         binding.searchField.setOnEditorActionListener(MultiEditorActionListener(1, this, binding))
         binding.ablBrandHeader.addOnOffsetChangedListener(BrandAppBarOffsetListener(binding))
 
-        viewModel.storeInfoLiveData.observe(viewLifecycleOwner, Observer { result ->
+        viewModel.brandInfoLive.observe(viewLifecycleOwner, Observer { result ->
             result?.let { viewLifecycleOwner.lifecycleScope.launch { delayedLoad(it, brandNo) } }
         })
         if (viewModel.keywordLive.value == null) {

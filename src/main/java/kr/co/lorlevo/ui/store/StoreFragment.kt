@@ -14,16 +14,16 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.PopupHelper
+import app.events2.UiEvent
 import app.base.BaseComposeScreen
 import app.base.UiEvent2
 import bookmark.BookmarkSource
-import common.BadgeBinder
+import bookmark3.PublishTextUtil
 import bookmark3.BadgeType
 import bookmark3.BaseArgsFragment
 import bookmark3.BookmarkViewModel
 import databinding.FragmentStoreBinding
-import extensions.onClickWithScope
+import app.extensions.onClickWithScope
 import app.share.TextFormatter
 import ui.image.DraweeImageLoader
 import kotlinx.coroutines.launch
@@ -33,9 +33,9 @@ import kr.co.lorlevo.ui.web.WebFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import product.StoreProductsFragment
-import hiver.response.ProductData
-import hiver.response.SellerInfo
+import app.product.SearchInStoreFragment2
+import hiver.response.SellerData2
+import hiver.response.SellerWithProductsData
 import app.store.StoreAppBarOffsetListener
 import app.store.StoreFocusListener
 import app.store.StorePagerAdapter
@@ -77,25 +77,25 @@ class StoreFragment : BaseArgsFragment<FragmentStoreBinding, StoreViewModel>(R.l
     private val sellerId by lazy { requireArguments().getString("BUNDLE_SELLER_ID")!! }
 
     val storeProductsFragment by lazy {
-        val fragment = StoreProductsFragment()
+        val fragment = SearchInStoreFragment2()
         val bundle = Bundle()
         bundle.putString("BUNDLE_SELLER_ID", sellerId)
         fragment.arguments = bundle
         fragment
     }
 
-    override fun scrollToTop(actionId: Int) {
-        storeProductsFragment.scrollToTop(0)
+    override fun onScrollTop(position: Int) {
+        storeProductsFragment.onScrollTop(0)
     }
 
     override fun createScreen(): BaseComposeScreen? {
         return null
     }
 
-    fun bindStore(data: ProductData?) {
+    fun bindStore(data: SellerWithProductsData?) {
         val binding = binding
         data?.let { data ->
-            val sellerInfo: SellerInfo? = data.seller
+            val sellerInfo: SellerData2? = data.seller
             sellerInfo?.let { seller ->
                 val name = TextFormatter.truncate(7, seller.name)
                 binding.tvStoreName.text = name
@@ -171,7 +171,7 @@ class StoreFragment : BaseArgsFragment<FragmentStoreBinding, StoreViewModel>(R.l
 
         viewModel.itemCount.observe(this, Observer { count ->
             val binding = binding
-            val bookmarkCount = String.format(safeContext().getString(R.string.store_bookmark), TextFormatter.formatCompact(count))
+            val bookmarkCount = String.format(requireContext().getString(R.string.store_bookmark), TextFormatter.formatCompact((count ?: 0).toDouble()))
             binding.tvBookmarkCount.text = bookmarkCount
         })
 
@@ -196,8 +196,8 @@ class StoreFragment : BaseArgsFragment<FragmentStoreBinding, StoreViewModel>(R.l
         val binding = binding
 
         setCloseButton(binding.ibBack)
-        ablStoreHeader = binding.ablStoreHeader
-        fvpLayout = binding.fvpLayout
+        appBar = binding.ablStoreHeader
+        viewPager = binding.fvpLayout
         binding.tlLayout.setupWithViewPager(binding.fvpLayout)
         binding.fvpLayout.adapter = pagerAdapter
         binding.rlContent.isVisible = false
@@ -209,7 +209,7 @@ class StoreFragment : BaseArgsFragment<FragmentStoreBinding, StoreViewModel>(R.l
         binding.ivCart.onClickWithScope(lifecycleScope) {
             val currentId = viewModel.session.isLoggedIn()
             if (currentId) {
-                PopupHelper.showPopup(null)
+                UiEvent.SignUpEvent().post()
             } else {
                 findNavController().navigate(R.id.action_to_cart, null)
             }
@@ -220,7 +220,7 @@ class StoreFragment : BaseArgsFragment<FragmentStoreBinding, StoreViewModel>(R.l
         binding.llStoreBookmark.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             val isLogin = viewModel.session.isLoggedIn()
             if (isLogin) {
-                PopupHelper.showPopup(null)
+                UiEvent.SignUpEvent().post()
             } else {
                 // The icon is toggled first and its new state is what gets sent, so the view state
                 // is the source of truth for the bookmark.
@@ -233,12 +233,12 @@ class StoreFragment : BaseArgsFragment<FragmentStoreBinding, StoreViewModel>(R.l
                     val data = viewModel.resultLiveData.value
                     data?.seller?.let {
                         productViewModel.setBookMarkStore(
-                            it.id,
+                            it.id.orEmpty(),
                             binding.ivBookmark.isSelected,
-                            it.name,
+                            it.name.orEmpty(),
                             it.mainCategory?.name,
                             it.sellerType,
-                            NavItem.StoreDetail
+                            NavItem.StoreDetail.INSTANCE
                         )
                     }
                 }
@@ -280,14 +280,14 @@ class StoreFragment : BaseArgsFragment<FragmentStoreBinding, StoreViewModel>(R.l
             // Dropping the adapter and category code clears old results so the next search starts
             // empty; both clear paths must reset the same state.
             storeProductsFragment.binding.recyclerView.adapter = null
-            storeProductsFragment.viewModel.categoryCode = null
+            storeProductsFragment.viewModel.pendingKeyword = null
             binding.etStoreProductSearch.text.clear()
         }
 
         binding.btSearchCancel.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             viewModel.keyword = ""
             storeProductsFragment.binding.recyclerView.adapter = null
-            storeProductsFragment.viewModel.categoryCode = null
+            storeProductsFragment.viewModel.pendingKeyword = null
             // Cancel also leaves search mode and hides the keyboard, while delete only empties the
             // field and stays in search mode.
             setSearchMode(false)
@@ -303,7 +303,7 @@ class StoreFragment : BaseArgsFragment<FragmentStoreBinding, StoreViewModel>(R.l
         val storeItemCount = viewModel.itemCount.value
         storeItemCount?.let { count ->
             val binding = binding
-            val countStr = String.format(safeContext().getString(R.string.store_bookmark), TextFormatter.formatCompact(count))
+            val countStr = String.format(requireContext().getString(R.string.store_bookmark), TextFormatter.formatCompact((count ?: 0).toDouble()))
             binding.tvBookmarkCount.text = countStr
         }
 
@@ -315,7 +315,7 @@ class StoreFragment : BaseArgsFragment<FragmentStoreBinding, StoreViewModel>(R.l
         val appBarListener = StoreAppBarOffsetListener(binding)
         binding.ablStoreHeader.addOnOffsetChangedListener(appBarListener)
 
-        BadgeBinder.bind(binding.badgeCart.tvBadgeCount, BadgeType.CART, binding.badgeCart)
+        PublishTextUtil.attach(binding.badgeCart.tvBadgeCount, BadgeType.CART, cartBadge = binding.badgeCart)
 
         // Rebinds cached data immediately, since the onCreate observer does not redeliver for a
         // new view.
@@ -325,7 +325,7 @@ class StoreFragment : BaseArgsFragment<FragmentStoreBinding, StoreViewModel>(R.l
     }
 
     override val screenInfo: TextProvider get() {
-        return NavItem.Store
+        return NavItem.StoreDetail.INSTANCE
     }
 
     override val analyticsManager: CallbackProvider get() {

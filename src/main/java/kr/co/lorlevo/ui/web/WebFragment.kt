@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package kr.co.lorlevo.ui.web
 
 import android.animation.ObjectAnimator
@@ -19,12 +20,12 @@ import app.base.BaseFragment
 import app.binding.WebAppBarBinding
 import app.login.bridge.LoginBridge
 import com.google.android.material.appbar.AppBarLayout
-import coroutines.LifecycleScopes
-import di.ScopeProvider
+import androidx.lifecycle.lifecycleScope
+import org.koin.android.ext.android.getKoinScope
 import app.extensions.onClickWithScope
 import kr.co.lorlevo.R
 import app.logging.Logger
-import navigation.NavigationUtils
+import androidx.navigation.fragment.findNavController
 import payment.DeferredPaymentTask
 import app.bookmark.callback.TextProvider
 import app.spinner.DeferredSpinnerAction
@@ -37,7 +38,7 @@ import app.web.ScrollVisibilityListener
 import app.web.UrlType
 import app.web.WebBridge
 import app.web.WebClient
-import app.web.WebKeyListener
+import webview.WebViewBackKeyListener
 import app.web.WebType
 import app.web.WebConfigViewModel as WebViewModel
 import java.io.BufferedInputStream
@@ -46,7 +47,7 @@ import java.io.ByteArrayOutputStream
 import java.net.URLEncoder
 import java.util.zip.GZIPInputStream
 
-class WebFragment : BaseFragment<WebAppBarBinding, WebViewModel>(R.layout.fragment_web) {
+class WebFragment : BaseFragment<WebAppBarBinding, WebViewModel>(R.layout.fragment_web_app_bar) {
     private var url: String? = null
 
     override val viewModel: WebViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -55,7 +56,7 @@ class WebFragment : BaseFragment<WebAppBarBinding, WebViewModel>(R.layout.fragme
             viewModelStore,
             defaultViewModelCreationExtras,
             null,
-            ScopeProvider.getScope(this),
+            getKoinScope(),
             null
         )
     }
@@ -66,28 +67,22 @@ class WebFragment : BaseFragment<WebAppBarBinding, WebViewModel>(R.layout.fragme
     private val title by lazy { requireArguments().getString(BUNDLE_TITLE) }
 
     override val analyticsManager: AnalyticsComponent by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ScopeProvider.getScope(this).get<AnalyticsComponent>(null, AnalyticsComponent::class, null)
+        getKoinScope().get<AnalyticsComponent>()
     }
 
-    private val backCallback = object : OnBackPressedCallback(true) {
+    override val backCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (isEnabled) {
                 isEnabled = false
-                NavigationUtils.findNavController(this@WebFragment).popBackStack()
+                findNavController().popBackStack()
             }
         }
     }
 
-    override fun getScreenInfo(): TextProvider {
-        return NavItem.PlainEntry.instance.also {
-            if (type == WebType.NONE && urlType == UrlType.FAQ) {
-                return NavItem.Faq.instance
-            }
-        }
-    }
+    override val screenInfo: TextProvider
+        get() = if (type == WebType.NONE && urlType == UrlType.FAQ) NavItem.Faq.INSTANCE else NavItem.PlainEntry.INSTANCE
 
-    override fun getBindingFactory(): (View) -> WebAppBarBinding = WebViewBinder::bind
-    override fun getBackCallback(): OnBackPressedCallback = backCallback
+    override val bindingFactory: (View) -> WebAppBarBinding = WebViewBinder::bind
     object WebViewBinder {
         fun bind(view: View): WebAppBarBinding {
             var i = R.id.abl_web
@@ -156,7 +151,7 @@ class WebFragment : BaseFragment<WebAppBarBinding, WebViewModel>(R.layout.fragme
         super.onViewCreated(view, savedInstanceState)
         val binding: WebAppBarBinding = binding
 
-        setCloseButton(binding.closeButton)
+        setCloseButton(binding.firstImageButton)
 
         // product pages arrive as gzip-compressed HTML
         if (type == WebType.PRODUCT) {
@@ -186,14 +181,14 @@ class WebFragment : BaseFragment<WebAppBarBinding, WebViewModel>(R.layout.fragme
             url = requireArguments().getString(BUNDLE_URL)
         }
 
-        binding.titleText.text = if (type == WebType.INSTA) {
+        binding.textView.text = if (type == WebType.INSTA) {
             StringBuilder().apply { append("@"); append(title) }.toString()
         } else {
             title
         }
 
         // top-scroll button: hidden on FAQ, otherwise scrolls the page back to the top
-        binding.backButton.let { communityUpFab ->
+        binding.secondImageButton.let { communityUpFab ->
             if (urlType == UrlType.FAQ)
                 communityUpFab.visibility = View.GONE
             else {
@@ -205,7 +200,7 @@ class WebFragment : BaseFragment<WebAppBarBinding, WebViewModel>(R.layout.fragme
                     communityUpFab.visibility = View.GONE
                 }
 
-                communityUpFab.onClickWithScope(LifecycleScopes.scopeOf(viewLifecycleOwner)) { communityUpFabClick() }
+                communityUpFab.onClickWithScope(viewLifecycleOwner.lifecycleScope) { communityUpFabClick() }
                 binding.webView.setOnScrollChangeListener(ScrollVisibilityListener(binding))
             }
             if (type == WebType.FAST_PAY) {
@@ -299,20 +294,20 @@ class WebFragment : BaseFragment<WebAppBarBinding, WebViewModel>(R.layout.fragme
 
                         WebType.NONE, WebType.TRACKER -> loadUrl(link)
                         WebType.FAST_PAY -> {
-                            binding.appBar.visibility = View.GONE
-                            binding.backButton.visibility = View.GONE
+                            binding.appBarLayout.visibility = View.GONE
+                            binding.secondImageButton.visibility = View.GONE
                             addJavascriptInterface(JsBridge(), "BrandiPay")
                             loadUrlWithAuth(link)
                         }
 
                         WebType.GOOGLE_DOCS -> {
-                            binding.appBar.visibility = View.GONE
-                            binding.backButton.visibility = View.VISIBLE
+                            binding.appBarLayout.visibility = View.GONE
+                            binding.secondImageButton.visibility = View.VISIBLE
                             addJavascriptInterface(LoginBridge(WebBridge(this@WebFragment)), "NATIVE_BRIDGE")
                             loadUrl(link)
                         }
                     }
-                    setOnKeyListener(WebKeyListener())
+                    setOnKeyListener(WebViewBackKeyListener())
                     webChromeClient = ChromeClient(binding)
                 }
             }

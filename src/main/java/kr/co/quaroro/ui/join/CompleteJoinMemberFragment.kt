@@ -1,6 +1,5 @@
 package kr.co.quaroro.ui.join
 
-import analytics.createJoinEventJson
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -26,8 +25,7 @@ import login.LoginModule
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.extensions.argument
-import util.putBoolean
-import util.putString
+import org.json.JSONObject
 
 class CompleteJoinMemberFragment :
     BaseFragment<FragmentHiverCompleteJoinMemberBinding, JoinViewModel>(
@@ -35,7 +33,8 @@ class CompleteJoinMemberFragment :
     ) {
 
 
-    override val engine: CallbackProvider by inject()
+    override val analyticsManager: CallbackProvider by inject()
+    private val engine: CallbackProvider get() = analyticsManager
 
     override val bindingFactory: (View) -> FragmentHiverCompleteJoinMemberBinding =
         FragmentHiverCompleteJoinMemberBinding::bind
@@ -64,7 +63,7 @@ class CompleteJoinMemberFragment :
                 // always receives a login type.
                 val result = LoginModule.Join.Result(
                     email = joinFlowData.email,
-                    shareType = joinFlowData.shareData?.shareType
+                    shareType = joinFlowData.shareData?.platform
                         ?: LoginType.EMAIL
                 )
 
@@ -84,32 +83,32 @@ class CompleteJoinMemberFragment :
 
         // The login type is passed on only when the share data carries one; otherwise the bookmark
         // manager keeps whatever it held.
-        joinFlowData.shareData?.shareType?.let {
-            engine.actionBookmarkManager.setLoginType(it)
+        joinFlowData.shareData?.platform?.let {
+            engine.tracker.track(it)
         }
 
 
         val event = createJoinEventJson(joinFlowData)
         // By De Morgan this is true when singleButton is true or a shareMessage exists; a null
         // joinForm counts as not single.
-        event.putBoolean(
+        event.put(
             "생년월일입력여부",
             !(joinFlowData.joinForm?.singleButton != true && joinFlowData.shareData?.shareMessage == null)
         )
         // A null and an empty recommender code both record false.
-        event.putBoolean("추천인코드입력여부", !joinFlowData.recommenderCode.isNullOrEmpty())
+        event.put("추천인코드입력여부", !joinFlowData.recommenderCode.isNullOrEmpty())
 
         // The push keys are written only when agreed; a declined consent leaves the key out of the
         // event rather than storing a negative value.
         if (joinFlowData.pushAgreed) {
-            event.putString("푸시알림수신여부", "동의")
+            event.put("푸시알림수신여부", "동의")
         }
 
         if (joinFlowData.nightPushAgreed) {
-            event.putString("심야푸시알림수신여부", "동의")
+            event.put("심야푸시알림수신여부", "동의")
         }
 
-        engine.jsonBookmarkManager.track("회원가입_회원가입완료_페이지뷰", event)
+        engine.jsonCallback.onEvent("회원가입_회원가입완료_페이지뷰", event)
     }
 
 
@@ -179,7 +178,7 @@ class CompleteJoinMemberFragment :
                             "RESULT_DATA",
                             LoginModule.Join.Result(
                                 email = joinFlowData.email,
-                                shareType = joinFlowData.shareData?.shareType ?: LoginType.EMAIL,
+                                shareType = joinFlowData.shareData?.platform ?: LoginType.EMAIL,
                                 showMarketingContent = false,
                                 onBackPressedWhenClick = false
                             )
@@ -194,7 +193,7 @@ class CompleteJoinMemberFragment :
                     // content shown.
                     joinForm.onEvent(
                         onUrl = {
-                            openUrl(it)
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
                         },
                         onResult = { result ->
                             activity?.setResult(Activity.RESULT_OK,
@@ -218,4 +217,11 @@ class CompleteJoinMemberFragment :
     }
 
 
+}
+
+/** The sign-up analytics event's base properties: the account type and the join path. */
+internal fun createJoinEventJson(joinFlowData: JoinFlowData): JSONObject = JSONObject().apply {
+    val platform = joinFlowData.shareData?.platform
+    put("계정타입", if (platform == null || platform == LoginType.EMAIL) "email" else platform.key)
+    joinFlowData.joinPath?.let { put("가입경로", it) }
 }

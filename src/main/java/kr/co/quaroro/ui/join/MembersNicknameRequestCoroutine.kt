@@ -1,6 +1,8 @@
 package kr.co.quaroro.ui.join
 
+import app.api2.requestMembersNickname
 import app.data.model.Result as ApiResult
+import hiver.response.AuthDuplicateResponse
 
 internal suspend fun JoinNicknameViewModel.membersNicknameRequest(
     authToken: String,
@@ -8,10 +10,10 @@ internal suspend fun JoinNicknameViewModel.membersNicknameRequest(
 ) {
     authApi.requestMembersNickname(authToken, nickname).collect { result ->
         when (result) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 // A missing body or inner data posts nothing; the result is paired with the
                 // nickname that was queried.
-                result.data?.data?.let { checkResponse ->
+                (result.data as AuthDuplicateResponse?)?.data?.let { checkResponse ->
                     nicknameResult.postValue(checkResponse to nickname)
                 }
             }

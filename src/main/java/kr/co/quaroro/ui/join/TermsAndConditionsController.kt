@@ -13,7 +13,7 @@ import app.ui.items.TermsListener
 class TermsAndConditionsController(
     val viewModel: ConsentViewModel,
     val listener: TermsListener
-) : BasePagedEpoxyController<ConsentViewModel>(viewModel) {
+) : BasePagedEpoxyController(viewModel) {
 
     /**
      * Any assignment, including null, triggers a model rebuild. A null list produces no rows.

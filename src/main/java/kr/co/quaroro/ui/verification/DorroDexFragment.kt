@@ -84,7 +84,7 @@ internal class DorroDexFragment : BaseFragment<GroupFormBinding, DorroDexViewMod
         binding.titleText.setOnClickListener { ShowBlockDialogAction(this).invoke() }
 
         collectText(binding.inputField.getEditText(), PhoneInputWatcher(this, null))
-        collectText(binding.textInput.getEditText(), VerifyCodeWatcher(this, null))
+        collectText(binding.textInput.editText, VerifyCodeWatcher(this, null))
 
         val owner = viewLifecycleOwner
         viewModel.smsResult.observe(owner, ObserverAdapter { ExistingAccountHandler(this).invoke(it) })

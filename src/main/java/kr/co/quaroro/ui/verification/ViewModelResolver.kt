@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package kr.co.quaroro.ui.verification
 
 import androidx.fragment.app.Fragment
@@ -5,9 +6,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import dorrodex.DorroDexViewModel
 
-import scopes.ScopeLookup
+import org.koin.android.ext.android.getKoinScope
 
-import viewmodels.ViewModelLookup
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Resolves DorroDexViewModel from the provider's store, while creation extras and scope
@@ -19,13 +20,13 @@ class ViewModelResolver(private val fragment: Fragment, private val provider: Fr
         // The provided fragment is cast to a store owner, so the view model lives as long as that
         // fragment's store.
         val owner = provider.invoke() as ViewModelStoreOwner
-        return ViewModelLookup.resolve(
+        return resolveViewModel(
             DorroDexViewModel::class,
             owner.viewModelStore,
-            fragment.defaultViewModelCreationExtras,
-            null,
-            ScopeLookup.scopeOf(fragment),
-            null
+            extras = fragment.defaultViewModelCreationExtras,
+            qualifier = null,
+            scope = fragment.getKoinScope(),
+            parameters = null
         )
     }
 }

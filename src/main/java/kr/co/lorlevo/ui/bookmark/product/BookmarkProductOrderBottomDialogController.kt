@@ -16,11 +16,11 @@ class BookmarkProductOrderBottomDialogController(
     override fun buildModels() {
         data?.forEachIndexed { index, item ->
             add(
-                OrderFilterEpoxyItem()
-                    .id("order $index")
-                    .order(item)
-                    .selectOrder(viewModel.state?.sortType)
-                    .listener {
+                OrderFilterEpoxyItem().apply {
+                    id("order $index")
+                    order = item
+                    selectOrder = viewModel.state?.sortType
+                    listener = {
                         // Picking an option writes the new sort type into the shared state and
                         // sets loading, which the fragment observes to return the state and close.
                         viewModel.state?.sortType = it!!
@@ -29,6 +29,7 @@ class BookmarkProductOrderBottomDialogController(
                         // dialog closes.
                         requestModelBuild()
                     }
+                }
             )
         }
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base.BaseBottomSheetFragment
 import app.filter.RangeFilter
+import app.filter.SortType
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentOrderFilterBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -17,7 +18,9 @@ import bookmark.product.ProductViewModel
 class BookmarkProductOrderBottomDialogFragment :
     BaseBottomSheetFragment<FragmentOrderFilterBinding, ProductViewModel>(FragmentOrderFilterBinding::inflate) {
 
-    override val viewModel: ProductViewModel by viewModel()
+    private val productViewModel: ProductViewModel by viewModel()
+
+    override fun getViewModel(): ProductViewModel = productViewModel
 
     private val controller by lazy { BookmarkProductOrderBottomDialogController(viewModel) }
     /**
@@ -39,7 +42,7 @@ class BookmarkProductOrderBottomDialogFragment :
         // mutate this object. Null sort options leave the list empty.
         viewModel.state = filterData
         viewModel.state?.sortOptions?.let {
-            controller.setData(it)
+            controller.setData(it.filterIsInstance<SortType>())
         }
     }
 

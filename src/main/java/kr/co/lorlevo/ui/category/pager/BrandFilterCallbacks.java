@@ -46,28 +46,28 @@ public final class BrandFilterCallbacks implements AmplitudeImpressionSink {
         CategoryListFragment categoryListFragment = this.fragmentHost;
         CategoryData categoryData = categoryListFragment.getViewModel().selectedCategory;
         String selectedName = categoryData != null ? categoryData.name : null;
-        CategoryData parentData = categoryListFragment.getViewModel().selectedParent.d();
+        CategoryData parentData = categoryListFragment.getViewModel().selectedParent.getValue();
         String string;
         // When the selected category is the parent itself, the tab is logged as "all"; two nulls
         // also match and give "all".
         if (Intrinsics.a(selectedName, parentData != null ? parentData.name : null)) {
             string = categoryListFragment.requireContext().getString(R.string.rank_tab_all);
         } else {
-            CategoryData categoryData2 = categoryListFragment.getViewModel().selectedParent.d();
+            CategoryData categoryData2 = categoryListFragment.getViewModel().selectedParent.getValue();
             string = categoryData2 != null ? categoryData2.name : null;
         }
-        ImpressionLogger impressionLogger = categoryListFragment.getTracker().impressionLogger;
+        ImpressionLogger impressionLogger = categoryListFragment.getTracker().consentTracker;
         String string2 = categoryListFragment.requireContext().getString(R.string.brand_category);
         CategoryData categoryData3 = categoryListFragment.getViewModel().selectedCategory;
         // Several incoming params are replaced by null or category names; the final number is the
         // default-argument mask.
-        ImpressionLogger.logImpression(impressionLogger, string2, screenName, eventLabel, categoryData3 != null ? categoryData3.name : null, string, null, param4, param5, param6, param7, param8, param9, param10, param11, null, null, null, null, null, param17, null, 1556512);
+        ImpressionLogger.log(impressionLogger, string2, screenName, eventLabel, categoryData3 != null ? categoryData3.name : null, string, null, param4, param5, param6, param7, param8, param9, param10, param11, null, null, null, null, null, param17, null, 1556512);
         // Non-empty impression URLs are each sent as their own request.
         if (param18 != null && param18.length() > 0) {
-            categoryListFragment.getTracker().impressionLogger.sendUrl(param18);
+            categoryListFragment.getTracker().consentTracker.sendUrl(param18);
         }
         if (param19 != null && param19.length() > 0) {
-            categoryListFragment.getTracker().impressionLogger.sendUrl(param19);
+            categoryListFragment.getTracker().consentTracker.sendUrl(param19);
         }
     }
 }

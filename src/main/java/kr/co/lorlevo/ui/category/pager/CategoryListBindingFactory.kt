@@ -4,7 +4,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import binding.SwipeRecyclerBinding
+import app.binding.SwipeRecyclerBinding
 import kr.co.fenlerex.core.view.CustomSwipeRefreshLayout
 import kr.co.lorlevo.R
 

@@ -3,14 +3,14 @@ package kr.co.lorlevo.ui.category.pager
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
-import app.banner.view.newTextBlock
+import app.banner.view.ComposeHelpersKt
 import app.category.CategoryFilterEpoxyItem
 import app.category.CategoryFilterModel
 import app.category.CategorySponsoredEpoxyItem
 import app.category.CategoryTagEpoxyItem
 import app.category.CategoryTagModel
 import app.data.model.NoItemHolderData
-import app.extensions.dpToPx
+import app.extensions.DimensionUtils
 import app.filter.SortType
 import app.items.ItemSpanSize
 import app.items.RoundProductEpoxyItem
@@ -39,7 +39,7 @@ class CategoryListController(
 
     override var noItemHolderData: NoItemHolderData
 
-    interface ViewClickListener: ItemSpanSize.ItemClickListener, CategoryFilterModel.FilterSelectListener, CategoryTagModel.TagSelectListener
+    interface ViewClickListener: ItemSpanSize.ClickListener, CategoryFilterModel.FilterSelectListener, CategoryTagModel.TagSelectListener
 
     companion object {
         const val SPAN_SIZE = 2
@@ -47,58 +47,59 @@ class CategoryListController(
 
     init {
         // Keeps isChildCategoryData in sync with the view model
-        viewModel.viewModelScope.launch(block = HasChildCategoryCollector({
-            isChildCategoryData = it
-        }, viewModel, null))
+        viewModel.viewModelScope.launch {
+            HasChildCategoryCollector({
+                isChildCategoryData = it
+            }, viewModel).collect()
+        }
         noItemHolderData = NoItemHolderData(context.getString(R.string.category_empty2))
     }
 
     override fun addModel() {
         if (isChildCategoryData) {
             add(
-                CategoryTagEpoxyItem().apply {
-                    setDefaultId()
-                    childCategories(viewModel.childCategories)
-                    loading(viewModel.loadingLiveData.value)
-                    clickListener(viewClickListener)
-                    spanSizeOverride { _, _, _ ->
-                        2
+                CategoryTagEpoxyItem()
+                    .setCategoryTagId()
+                    .setCategoryList(viewModel.childCategories)
+                    .setLoadingState(viewModel.loadingLiveData.value)
+                    .setListener(viewClickListener)
+                    .apply {
+                        spanSizeOverride { _, _, _ ->
+                            2
+                        }
                     }
-                }
             )
         }
 
         // Spacer ids must stay unique; this one and categoryListGapItem2 can both appear in one
         // build.
-        add(newTextBlock("categoryListGapItem")
+        add(ComposeHelpersKt.newGapLineItem("categoryListGapItem")
             .apply {
-                setHeight(context.dpToPx(1.0f))
-                setBackgroundColor(ContextCompat.getColor(context, R.color.white))
+                setLayoutHeight(DimensionUtils.dpToPx(context, 1.0f))
+                setLayoutColor(ContextCompat.getColor(context, R.color.white))
             })
 
         // Exactly one model always takes this slot, either the sponsored banner or a second
         // spacer, so the filter header sits at the same offset either way.
         add(if (isSponsored) {
-            CategorySponsoredEpoxyItem().apply {
-                setDefaultId()
+            CategorySponsoredEpoxyItem().setCategorySponsoredId().apply {
                 spanSizeOverride { _, _, _ ->
                     2
                 }
             }
         } else {
-            newTextBlock("categoryListGapItem2")
+            ComposeHelpersKt.newGapLineItem("categoryListGapItem2")
                 .apply {
-                    setHeight(context.dpToPx(1.0f))
-                    setBackgroundColor(ContextCompat.getColor(context, R.color.white))
+                    setLayoutHeight(DimensionUtils.dpToPx(context, 1.0f))
+                    setLayoutColor(ContextCompat.getColor(context, R.color.white))
                 }
         })
 
         add(
-            CategoryFilterEpoxyItem().apply {
-                setDefaultId()
-                pageLoaded(viewModel.hasLoadedPage())
+            CategoryFilterEpoxyItem().setCategoryFilterId().apply {
+                setSaleSelected(viewModel.hasLoadedPage())
                 // True while nothing is loaded and the popular sort keeps the full price and sale ranges
-                filterChanged(!viewModel.run {
+                setFilterSelected(!viewModel.run {
                     // filterChanged is false only when no page is loaded, the sort is POP_2, and
                     // both price and sale indices span their full lists; a missing pageData counts
                     // as unchanged. With 5 price items, indices 0 and 4 count as unchanged.
@@ -106,8 +107,8 @@ class CategoryListController(
                         data.minPriceIndex == 0 && data.maxPriceIndex == data.priceItems.size - 1 && data.minSaleIndex == 0 && data.maxSaleIndex == data.saleItems.size - 1
                     } ?: true)
                 })
-                atTop(isTop)
-                clickListener(viewClickListener)
+                setTop(isTop)
+                setListener(viewClickListener)
                 spanSizeOverride { _, _, _ ->
                     2
                 }
@@ -120,19 +121,19 @@ class CategoryListController(
                     // Product ids come from the product id, so duplicate products in one list
                     // would give duplicate model ids.
                     id("productItem ${productData.id}")
-                    position(index)
-                    supported(viewModel.isProductSupported(productData))
-                    product(productData)
-                    tracker(trackerType)
+                    setIndex(index)
+                    setDbBookMark(viewModel.isProductSupported(productData))
+                    setProductData(productData)
+                    setTrackerType(trackerType)
                     // Products take one of the two columns, giving two per row; header items
                     // override to the full width of 2.
                     spanSizeOverride { _, _, _ ->
                         1
                     }
-                    productInfoText(context.getString(R.string.product_info))
-                    clickListener(viewClickListener)
-                    impressionSink(impressionListener)
-                    itemSpanSize(ItemSpanSize.SpanSize.TWO)
+                    setZoningAreaName(context.getString(R.string.product_info))
+                    setClickListener(viewClickListener)
+                    setImpressionListener(impressionListener)
+                    setGridType(ItemSpanSize.SpanSize.TWO)
                 }
             )
         }

@@ -6,9 +6,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingFragment
-import binding.SwipeRecyclerBinding
+import app.binding.SwipeRecyclerBinding
+import app.bookmark.callback.CallbackProvider
+import app.bookmark.callback.TextProvider
 import category.pager.CategoryListViewModel
 import category.pager.CategoryPagerStateViewModel
+import category.pager.SetParentCategoryDataJob
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.braze.models.outgoing.BrazeProperties
 import app.filter.SortType
@@ -26,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import hiver.response.CategoryData
 import app.spinner.DeferredSpinnerAction
 import app.tracking.AnalyticsComponent
-import tracking.Environment
+import app.tracking.Environment2
 import app.tracking.NavItem
 
 /**
@@ -40,7 +43,13 @@ class CategoryListFragment : BaseBindingFragment<SwipeRecyclerBinding, CategoryL
     }
     private val bindingInflater = CategoryListBindingFactory
 
-    override val tracker: AnalyticsComponent by inject()
+    val tracker: AnalyticsComponent by inject()
+
+    override val analyticsManager: CallbackProvider get() = tracker
+
+    override val bindingFactory: (View) -> SwipeRecyclerBinding get() = bindingInflater
+
+    override val screenInfo: TextProvider get() = getTrackingScreen()
 
     override val viewModel: CategoryListViewModel by viewModel()
 
@@ -54,15 +63,15 @@ class CategoryListFragment : BaseBindingFragment<SwipeRecyclerBinding, CategoryL
 
     val controller by lazy {
         CategoryListController(
-            context = requireHostActivity(),
+            context = requireActivity(),
             viewModel = viewModel,
-            screen = getTrackingScreen(),
-            epoxyCallbacks = CategoryPagerCallbacks(this),
-            brandFilterCallbacks = BrandFilterCallbacks(this)
+            trackerType = getTrackingScreen(),
+            viewClickListener = CategoryPagerCallbacks(this),
+            impressionListener = BrandFilterCallbacks(this)
         )
     }
 
-    override val pagerViewModel: CategoryPagerStateViewModel by lazy {
+    val pagerViewModel: CategoryPagerStateViewModel by lazy {
         // Scoped to the parent fragment so all sibling pages share the same filter, selected index
         // and breadcrumb state.
         requireParentFragment().getViewModel<CategoryPagerStateViewModel>()
@@ -74,12 +83,12 @@ class CategoryListFragment : BaseBindingFragment<SwipeRecyclerBinding, CategoryL
             it.partialImpressionThresholdPercentage = 85
         }
 
-    override fun rebuildModels() {
+    override fun rebuildList() {
         controller.requestModelBuild()
     }
 
-    override fun sendCategoryViewEvent() {
-        super.sendCategoryViewEvent()
+    override fun sendScreenView() {
+        super.sendScreenView()
         viewModel.selectedCategory?.name?.let {
             // tabType picks a prefix for the event name; with tabType 2 and category "셔츠" the name
             // becomes "브랜드 셔츠". An unknown tabType leaves the bare category name.
@@ -101,7 +110,7 @@ class CategoryListFragment : BaseBindingFragment<SwipeRecyclerBinding, CategoryL
 
             // The ad event goes out only in production builds; the debug log above is written
             // either way.
-            if (Environment.IS_PRODUCTION) {
+            if (Environment2.IS_PRODUCTION) {
                 val eventValues = HashMap<String, Any>()
                 eventValues["af_category_name"] = appsflyerName
                 adTracker.logEvent("af_category_view", eventValues)
@@ -109,18 +118,18 @@ class CategoryListFragment : BaseBindingFragment<SwipeRecyclerBinding, CategoryL
         }
     }
 
-    override fun trackCategoryPrint() {
+    override fun printTracker() {
         val screen = getTrackingScreen()
         Logger.verbose("${CategoryListFragment::class.java.simpleName} ___ printTracker $screen")
         val screenName: String? = screen.breadcrumb
-        if (screenName != null) tracker.adjustTracker.trackPrint(screenName, getFilterProperties())
+        if (screenName != null) tracker.adjustTracker.trackBreadcrumb(screenName, getFilterProperties())
         val afterEvent = when (parentCategoryData.tabType) {
-            2 -> NavItem.HomeBrand.instance
-            1 -> NavItem.HomeMall.instance
-            3 -> NavItem.HomeLife.instance
-            4 -> NavItem.HomeLuxury.instance
-            5 -> NavItem.HomeSports.instance
-            6 -> NavItem.HomeDigital.instance
+            2 -> NavItem.HomeBrand.INSTANCE
+            1 -> NavItem.HomeMall.INSTANCE
+            3 -> NavItem.HomeLife.INSTANCE
+            4 -> NavItem.HomeLuxury.INSTANCE
+            5 -> NavItem.HomeSports.INSTANCE
+            6 -> NavItem.HomeDigital.INSTANCE
             else -> null
         }
         // Runs only when the tab maps to a NavItem with a pageId, so the non-null assertion inside
@@ -134,27 +143,23 @@ class CategoryListFragment : BaseBindingFragment<SwipeRecyclerBinding, CategoryL
             if (sort == SortType.REG && secondCategory != "전체") {
                 val properties = BrazeProperties()
                 properties.addProperty("2nd_tab", secondCategory)
-                tracker.brazeTracker.trackEvent(pageViewId, properties)
+                tracker.brazeTracker.logCustomEvent(pageViewId, properties)
             }
         }
     }
 
-    override fun getTrackingScreen(): NavItem {
+    fun getTrackingScreen(): NavItem {
         // tabType: 1 트렌디, 2 브랜드, 3 라이프, 4 럭셔리, 5 스포츠, 6 디지털
         return when (parentCategoryData.tabType) {
             // Any unknown tabType falls back to the life category screen.
-            2 -> NavItem.BrandCategory.instance
-            1 -> NavItem.MallCategory.instance
-            3 -> NavItem.LifeCategory.instance
-            5 -> NavItem.SportsCategory.instance
-            6 -> NavItem.DigitalCategory.instance
-            4 -> NavItem.LuxuryCategory.instance
-            else -> NavItem.LifeCategory.instance
+            2 -> NavItem.BrandCategory.INSTANCE
+            1 -> NavItem.MallCategory.INSTANCE
+            3 -> NavItem.LifeCategory.INSTANCE
+            5 -> NavItem.SportsCategory.INSTANCE
+            6 -> NavItem.DigitalCategory.INSTANCE
+            4 -> NavItem.LuxuryCategory.INSTANCE
+            else -> NavItem.LifeCategory.INSTANCE
         }
-    }
-
-    override fun getBindingInflater(): (View) -> SwipeRecyclerBinding {
-        return bindingInflater
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -196,7 +201,7 @@ class CategoryListFragment : BaseBindingFragment<SwipeRecyclerBinding, CategoryL
             viewModel.pageData.value = priceFilter
             val curIndex = pagerViewModel.selectedIndex.value ?: 0
 
-            if (pageIndex() == curIndex) {
+            if (tabIndex == curIndex) {
                 viewModel.refreshPending = false
                 this.onRefresh()
             } else {
@@ -213,7 +218,7 @@ class CategoryListFragment : BaseBindingFragment<SwipeRecyclerBinding, CategoryL
         if (parentCategoryData.type == 3) {
             parentCategoryData.categoryCode?.let { data ->
                 viewModel.viewModelScope.launch {
-                    viewModel.setParentCategoryData(data)
+                    SetParentCategoryDataJob(viewModel, data).execute()
                 }
             }
         } else {
@@ -221,18 +226,18 @@ class CategoryListFragment : BaseBindingFragment<SwipeRecyclerBinding, CategoryL
         }
 
         viewModel.currentTab = parentCategoryData
-        viewModel.setParentCategory(parentCategoryData)
+        viewModel.selectedParent.value = parentCategoryData
         // Applies any filter already chosen in the pager, so a newly created page starts with the
         // same filter as its siblings.
         pagerViewModel.pageData.value?.let {
-            viewModel.setFilter(it)
+            viewModel.pageData.value = it
         }
     }
 
     override fun onDestroyView() {
         // Detaches before the view is destroyed, since the tracker is a field that outlives each
         // view.
-        stickyHeaderHelper.detach(viewBinding.recyclerView)
+        stickyHeaderHelper.detach(binding.recyclerView)
         super.onDestroyView()
     }
 
@@ -248,10 +253,10 @@ class CategoryListFragment : BaseBindingFragment<SwipeRecyclerBinding, CategoryL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initSwipeRefreshLayout(viewBinding.swipeRefresh)
-        initRecyclerView(viewBinding.recyclerView)
+        setSwipeRefresh(binding.swipeRefreshLayout)
+        setRecyclerView(binding.recyclerView)
 
-        viewBinding.recyclerView.let {
+        binding.recyclerView.let {
             it.setHasFixedSize(true)
             val layoutManager = StickyHeaderGridLayoutManager(it.context, 2)
             layoutManager.spanSizeLookup = controller.spanSizeLookup
@@ -285,7 +290,7 @@ class CategoryListFragment : BaseBindingFragment<SwipeRecyclerBinding, CategoryL
         }
     }
 
-    override fun getFilterProperties(): JSONObject {
+    fun getFilterProperties(): JSONObject {
         val data = JSONObject()
         val filterData = viewModel.pageData.value
         val categoryData = viewModel.selectedCategory
@@ -322,5 +327,10 @@ class CategoryListFragment : BaseBindingFragment<SwipeRecyclerBinding, CategoryL
 
     override fun onRefresh() {
         controller.onRefresh()
+    }
+
+    /** The refresh event's reload: the page starts again from its first page. */
+    private fun loadCategoryPage(fragment: CategoryListFragment) {
+        fragment.onRefresh()
     }
 }

@@ -2,7 +2,7 @@ package kr.co.lorlevo.ui.category.pager;
 
 import android.os.Bundle;
 
-import extensions.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.filter.PayloadJson;
 import app.filter.RangeFilter;
@@ -15,11 +15,10 @@ import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.product.ProductPagerFragment;
 import kr.co.lorlevo.ui.root.RootViewModel;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import app.hiver.glue.NavigationExtensionsKt;
 
-import productclick.ProductClickHandler;
 
 import app.brand.pager.ProductAction;
 import app.brand.pager.ProductItemInfo;
@@ -44,14 +43,14 @@ public final class CategoryPagerCallbacks implements CategoryListController.View
 
     @Override
     public final String currentCategoryId() {
-        CategoryData categoryData = this.fragment.getViewModel().selectedParent.d();
+        CategoryData categoryData = this.fragment.getViewModel().selectedParent.getValue();
         String str = categoryData != null ? categoryData.id : null;
         // "0" stands for no selected parent.
         return str == null ? "0" : str;
     }
 
     @Override
-    public final void onTabSelected(int i) {
+    public final void select(int i) {
         CategoryListFragment categoryListFragment = this.fragment;
         // Tabs other than 0 only record a breadcrumb of screen and tab name; both names must be
         // non-null or the check throws.
@@ -62,34 +61,34 @@ public final class CategoryPagerCallbacks implements CategoryListController.View
             CategoryData categoryData = categoryListFragment.getViewModel().currentTab;
             String tabName = categoryData != null ? categoryData.name : null;
             Intrinsics.c(tabName);
-            pagerViewModel.breadcrumb.j(new Pair<>(screenName, tabName));
+            pagerViewModel.breadcrumb.setValue(new Pair<>(screenName, tabName));
             return;
         }
         CategoryListViewModel viewModel = categoryListFragment.getViewModel();
         // The list filter gets the inverse of the loaded flag while the pager filter gets the flag
         // itself; both flags must stay opposite.
         boolean z = !viewModel.hasLoadedPage();
-        RangeFilter rangeFilter = viewModel.pageData.d();
+        RangeFilter rangeFilter = viewModel.pageData.getValue();
         if (rangeFilter != null) {
             rangeFilter.setFreeShipping(z);
         }
-        RangeFilter rangeFilter2 = categoryListFragment.getPagerViewModel().pageData.d();
+        RangeFilter rangeFilter2 = categoryListFragment.getPagerViewModel().pageData.getValue();
         if (rangeFilter2 != null) {
             rangeFilter2.setFreeShipping(categoryListFragment.getViewModel().hasLoadedPage());
             CategoryPagerStateViewModel pagerViewModel2 = categoryListFragment.getPagerViewModel();
             // Re-posts the same filter object so observers of the pager data are notified of the
             // in-place change.
-            pagerViewModel2.pageData.j(rangeFilter2);
+            pagerViewModel2.pageData.setValue(rangeFilter2);
         }
         categoryListFragment.onRefresh();
     }
 
     @Override
-    public final void onSectionBound(ProductData productData, String str) {
+    public final void onReferralProductClick(ProductData productData, String str) {
     }
 
     @Override
-    public final void onItemBound(ProductData productData, String str, int i) {
+    public final void onProductClick(ProductData productData, String str, int i) {
     }
 
     @Override
@@ -98,20 +97,18 @@ public final class CategoryPagerCallbacks implements CategoryListController.View
     }
 
     @Override
-    public final void onProductInfoClick(ProductData productData, ProductItemInfo productItemInfo) {
-        ProductClickHandler.Handlers.Default.handleInfoClick(productData, productItemInfo);
+    public final void onProductTypeClick(ProductData productData, ProductItemInfo productItemInfo) {
     }
 
     @Override
     public final void onProductActionClick(ProductData productData, ProductAction productAction) {
-        ProductClickHandler.Handlers.Default.handleActionClick(productData, productAction);
     }
 
     @Override
     public final void setSelectedParent(CategoryData categoryData) {
         Intrinsics.f(categoryData, "categoryData");
         CategoryListViewModel viewModel = this.fragment.getViewModel();
-        viewModel.selectedParent.j(categoryData);
+        viewModel.selectedParent.setValue(categoryData);
     }
 
     @Override
@@ -124,7 +121,7 @@ public final class CategoryPagerCallbacks implements CategoryListController.View
     }
 
     @Override
-    public final void onProductClick(ProductData productData, int i) {
+    public final void onProductPositionClick(ProductData productData, int i) {
         String str;
         String str2;
         String str3;
@@ -135,7 +132,7 @@ public final class CategoryPagerCallbacks implements CategoryListController.View
         CategoryListFragment categoryListFragment = this.fragment;
         CategoryListViewModel viewModel = categoryListFragment.getViewModel();
         // The "all" tab carries no category names into the product payload.
-        if (viewModel.pageData.d() == null || (categoryData = viewModel.selectedCategory) == null || Intrinsics.a(categoryData.name, "전체")) {
+        if (viewModel.pageData.getValue() == null || (categoryData = viewModel.selectedCategory) == null || Intrinsics.a(categoryData.name, "전체")) {
             str = "";
             str2 = str;
         } else {
@@ -145,7 +142,7 @@ public final class CategoryPagerCallbacks implements CategoryListController.View
             // never repeated.
             str = (categoryData2 == null || Intrinsics.a(str2, categoryData2.name)) ? "" : categoryData2.name;
         }
-        NavController navController = FragmentNavigationKt.findNavController(categoryListFragment);
+        NavController navController = NavHostFragment.findNavController(categoryListFragment);
         int defaultTab = ProductPagerFragment.DEFAULT_TAB;
         Bundle bundle = ProductPagerFragment.Factory.newBundle(productData.id, null);
         RootViewModel rootViewModel = (RootViewModel) categoryListFragment.rootViewModel.getValue();
@@ -166,7 +163,7 @@ public final class CategoryPagerCallbacks implements CategoryListController.View
         if (productPrice == null || (sellerInfo = productPrice.sellerInfo) == null || (str9 = sellerInfo.name) == null) {
             str9 = "";
         }
-        RangeFilter rangeFilter = categoryListFragment.getViewModel().pageData.d();
+        RangeFilter rangeFilter = categoryListFragment.getViewModel().pageData.getValue();
         // The trailing number is the default-argument mask for ProductJson; it must change if
         // argument positions change.
         NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_product, bundle, rootViewModel,

@@ -1,6 +1,6 @@
 package kr.co.lorlevo.ui.category.pager
 
-import analytics.AnalyticsManager
+import app.bookmark.callback.CallbackProvider
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
@@ -26,7 +26,6 @@ import app.base.UiEvent2
 import com.google.android.material.tabs.TabLayout
 import app.extensions.DimensionUtils
 import app.extensions.onClickWithScope
-import extensions.setOnClickWithZeroDelay
 import app.filter.FilterType
 import app.filter.PayloadJson
 import app.filter.RangeFilter
@@ -34,7 +33,7 @@ import app.filter.SortType
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentCategoryPagerBinding
 import kr.co.lorlevo.ui.root.RootViewModel
-import navigation.navigateWithBundle
+import app.hiver.glue.NavigationExtensionsKt
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -49,18 +48,18 @@ import category.pager.SelectCategoryTypeSixAction
 import category.pager.SelectCategoryTypeThreeAction
 import category.pager.SelectCategoryTypeTwoAction
 import hiver.response.CategoryData
-import response.CategorySaleData
+import hiver.response.CategoryPageData
 import app.tracking.AnalyticsComponent
 
 class CategoryPagerFragment : ComposeFragment<FragmentCategoryPagerBinding, CategoryPagerStateViewModel>(R.layout.fragment_category_pager) {
     private val service by inject<AnalyticsComponent>()
-    var popupWindow: PopupWindow? = null
-    var popupView: View? = null
+    @JvmField var popupWindow: PopupWindow? = null
+    @JvmField var popupView: View? = null
 
     val categoryPageData by lazy {
         // The `!!` means this fragment must be created with arguments from newBundle. Without
         // them, first access throws.
-        requireArguments().getParcelable<CategorySaleData>("BUNDLE_CATEGORY_PAGE")!!
+        requireArguments().getParcelable<CategoryPageData>("BUNDLE_CATEGORY_PAGE")!!
     }
 
     override val viewModel by viewModel<CategoryPagerStateViewModel>()
@@ -75,7 +74,7 @@ class CategoryPagerFragment : ComposeFragment<FragmentCategoryPagerBinding, Cate
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        selectedParentCategoryData = categoryPageData.category
+        selectedParentCategoryData = categoryPageData.data
 
         // Default filter for the parent category type, only when none is set yet
         val pageData = viewModel.pageData
@@ -97,32 +96,28 @@ class CategoryPagerFragment : ComposeFragment<FragmentCategoryPagerBinding, Cate
             viewModel.pageData.value?.apply {
                 // Copy freeService from the arguments into the filter on every onCreate, including
                 // into a filter that was kept from before.
-                freeService = categoryPageData.freeService
+                freeShipping = categoryPageData.isSale
             }
 
             // "registered" is checked first, so when both flags are set the sort becomes REG, not
             // POP_2. When neither is set, the filter keeps its existing sort type.
-            if (registered) {
+            if (isReg) {
                 viewModel.pageData.value?.apply {
                     sortType = SortType.REG
                 }
-            } else if (populated) {
+            } else if (isPop) {
                 viewModel.pageData.value?.apply {
                     sortType = SortType.POP_2
                 }
             }
         }
 
-        viewModel.getCategoryList(selectedParentCategoryData.type)
+        viewModel.loadData()
 
         // The adapter and the tab sizing are rebuilt on every emission of the category list, so a
         // reload replaces the pager contents.
         viewModel.categories.observe(this) { data ->
-            adapter = CategoryPagerAdapter(this, viewModel.categories.value, selectedParentCategoryData, handler = object : CategoryPagerAdapter.TabPositionHandler {
-                override fun getCurrentTabPosition(): Int {
-                    return binding.fvpLayout.currentItem
-                }
-            })
+            adapter = CategoryPagerAdapter(this, viewModel.categories.value, selectedParentCategoryData, TabPositionHandler(this))
             binding.apply {
                 fvpLayout.adapter = adapter
                 var index = 0
@@ -181,13 +176,13 @@ class CategoryPagerFragment : ComposeFragment<FragmentCategoryPagerBinding, Cate
 
         viewModel.breadcrumb.observe(this) { data ->
             viewModel.pageData.value?.also { filterData ->
-                findNavController().navigateWithBundle(R.id.action_to_filter, bundleOf("BUNDLE_FILTER" to filterData),
+                NavigationExtensionsKt.navigateWithBundle(findNavController(), R.id.action_to_filter, bundleOf("BUNDLE_FILTER" to filterData),
                     rootViewModel, PayloadJson.FilterJson(data.first, data.second))
             }
         }
 
         viewModel.currentPage.observe(this) { setType ->
-            binding.ibTopScroll.visibility = setType
+            binding.ibTopScroll.visibility = setType as Int
         }
 
         findNavController().currentBackStackEntry?.savedStateHandle?.let { saveHandle ->
@@ -206,15 +201,11 @@ class CategoryPagerFragment : ComposeFragment<FragmentCategoryPagerBinding, Cate
     }
 
     private val binder: (View) -> FragmentCategoryPagerBinding = FragmentCategoryPagerBinding::bind
-    override fun ViewBinder(): (View) -> FragmentCategoryPagerBinding = binder
+    override val bindingFactory: (View) -> FragmentCategoryPagerBinding get() = binder
 
-    override fun getAnalyticsManager(): AnalyticsManager {
-        return service
-    }
+    override val analyticsManager: CallbackProvider get() = service
 
-    override fun backCallback(): OnBackPressedCallback = backCallback
-
-    private val backCallback = object : OnBackPressedCallback(true) {
+    override val backCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // The first back press returns to the default tab. Only a press on the default tab
             // leaves the screen.
@@ -239,9 +230,9 @@ class CategoryPagerFragment : ComposeFragment<FragmentCategoryPagerBinding, Cate
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            homeAppBar = this.ablCategory
-            vpFragmentLayout = this.fvpLayout
-            setOnBackButtonListener(ibBack)
+            appBar = this.ablCategory
+            viewPager = this.fvpLayout
+            setCloseButton(ibBack)
 
             PublishTextUtil.attach(badgeCart.tvBadgeCount, BadgeType.CART, cartBadge = badgeCart)
 
@@ -347,7 +338,7 @@ class CategoryPagerFragment : ComposeFragment<FragmentCategoryPagerBinding, Cate
                 popupWindow?.setFocusable(true)
 
                 // Tapping the dimmed area below the menu dismisses the popup.
-                popupView?.findViewById<LinearLayout>(R.id.ll_dim)?.setOnClickWithZeroDelay(DismissPopupAction(this@CategoryPagerFragment))
+                popupView?.findViewById<LinearLayout>(R.id.ll_dim)?.setOnClickListener { DismissPopupAction(this@CategoryPagerFragment).invoke() }
 
 
                 val two = popupView?.findViewById<Button>(R.id.btnBrand)
@@ -385,17 +376,17 @@ class CategoryPagerFragment : ComposeFragment<FragmentCategoryPagerBinding, Cate
                     }
                 }
 
-                two?.onClickWithScope(viewLifecycleOwner.lifecycleScope, action = SelectCategoryTypeTwoAction(this@CategoryPagerFragment, navigator))
+                two?.onClickWithScope(viewLifecycleOwner.lifecycleScope) { SelectCategoryTypeTwoAction(this@CategoryPagerFragment, navigator).invoke() }
 
-                one?.onClickWithScope(viewLifecycleOwner.lifecycleScope, action = SelectCategoryTypeOneAction(this@CategoryPagerFragment, navigator))
+                one?.onClickWithScope(viewLifecycleOwner.lifecycleScope) { SelectCategoryTypeOneAction(this@CategoryPagerFragment, navigator).invoke() }
 
-                three?.onClickWithScope(viewLifecycleOwner.lifecycleScope, action = SelectCategoryTypeThreeAction(this@CategoryPagerFragment, navigator))
+                three?.onClickWithScope(viewLifecycleOwner.lifecycleScope) { SelectCategoryTypeThreeAction(this@CategoryPagerFragment, navigator).invoke() }
 
-                four?.onClickWithScope(viewLifecycleOwner.lifecycleScope, action = SelectCategoryTypeFourAction(this@CategoryPagerFragment, navigator))
+                four?.onClickWithScope(viewLifecycleOwner.lifecycleScope) { SelectCategoryTypeFourAction(this@CategoryPagerFragment, navigator).invoke() }
 
-                five?.onClickWithScope(viewLifecycleOwner.lifecycleScope, action = SelectCategoryTypeFiveAction(this@CategoryPagerFragment, navigator))
+                five?.onClickWithScope(viewLifecycleOwner.lifecycleScope) { SelectCategoryTypeFiveAction(this@CategoryPagerFragment, navigator).invoke() }
 
-                six?.onClickWithScope(viewLifecycleOwner.lifecycleScope, action = SelectCategoryTypeSixAction(this@CategoryPagerFragment, navigator))
+                six?.onClickWithScope(viewLifecycleOwner.lifecycleScope) { SelectCategoryTypeSixAction(this@CategoryPagerFragment, navigator).invoke() }
 
                 // The dismiss listener is given the same navigator the buttons use.
                 popupWindow?.setOnDismissListener(PopupDismissListener(this@CategoryPagerFragment, navigator))
@@ -426,8 +417,8 @@ class CategoryPagerFragment : ComposeFragment<FragmentCategoryPagerBinding, Cate
          * Builds the arguments this fragment requires. The key must match the one read in
          * categoryPageData.
          */
-        fun newBundle(categorySaleData: CategorySaleData): Bundle = bundleOf(
-            "BUNDLE_CATEGORY_PAGE" to categorySaleData
+        fun newBundle(categoryPageData: CategoryPageData): Bundle = bundleOf(
+            "BUNDLE_CATEGORY_PAGE" to categoryPageData
         )
     }
 

@@ -1,6 +1,6 @@
 package kr.co.lorlevo.ui.category.pager;
 
-import app.binding.MainBinding;
+import kr.co.lorlevo.databinding.FragmentCategoryPagerBinding;
 
 import app.filter2.CategoryLevel;
 import app.filter2.FilterPresets;
@@ -11,26 +11,26 @@ import androidx.core.view.ViewPropertyAnimatorCompat;
 import jvm.Lambda;
 
 import hiver.response.CategoryData;
-import response.CategoryPageData;
+import hiver.response.CategoryPageData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kr.co.lorlevo.R;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
-import extensions.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles a choice in the category popup: fades the icon, opens the matching preset page and drops
  * the popup references.
  */
 public final class TabSelectionNavigator extends Lambda implements Function1 {
-    public final MainBinding binding;
+    public final FragmentCategoryPagerBinding binding;
     public final CategoryPagerFragment fragment;
 
-    public TabSelectionNavigator(MainBinding mainBinding, CategoryPagerFragment categoryPagerFragment) {
+    public TabSelectionNavigator(FragmentCategoryPagerBinding mainBinding, CategoryPagerFragment categoryPagerFragment) {
         super(1);
         this.binding = mainBinding;
         this.fragment = categoryPagerFragment;
@@ -39,10 +39,10 @@ public final class TabSelectionNavigator extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Integer num = (Integer) obj;
-        ViewPropertyAnimatorCompat animator = ViewCompat.animate(this.binding.imageViewThree);
+        ViewPropertyAnimatorCompat animator = ViewCompat.animate(this.binding.ivTitleArrow);
         // Fades the icon to fully transparent.
-        animator.c(0.0F);
-        animator.f();
+        animator.rotation(0.0F);
+        animator.start();
         CategoryPagerFragment categoryPagerFragment = this.fragment;
         if (num != null) {
             int iIntValue = num.intValue();
@@ -62,10 +62,10 @@ public final class TabSelectionNavigator extends Lambda implements Function1 {
                     all_brand = FilterPresets.ALL_EVENT;
                 }
             }
-            NavController navControllerFindNavController = FragmentNavigationKt.findNavController(categoryPagerFragment);
+            NavController navControllerFindNavController = NavHostFragment.findNavController(categoryPagerFragment);
             int i = CategoryPagerFragment.DEFAULT_TAB;
             // Navigates even for unknown indexes, using the brand preset.
-            navControllerFindNavController.q(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategoryPageData(all_brand, false, false, false)));
+            navControllerFindNavController.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategoryPageData(all_brand, false, false, false)));
         }
         // Cleared on every call, including a null choice, so a dismissed popup is not reused.
         categoryPagerFragment.popupWindow = null;

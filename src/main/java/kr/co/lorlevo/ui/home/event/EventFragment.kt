@@ -21,29 +21,36 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import home.RankTabViewModel
+import hiver.response.EventData
 import app.ui.paging.PagedListViewModel
 import app.spinner.DeferredSpinnerAction
 
 class EventFragment : BaseBindingFragment<FragmentEventBinding, PagedListViewModel>(R.layout.fragment_event) {
 
+    companion object {
+        const val defaultPosition = 0
+    }
+
     override val bindingFactory: (View) -> FragmentEventBinding = FragmentEventBinding::bind
-    override val tracker: CallbackProvider by inject<AnalyticsComponent>()
-    override val layoutConfig: TextProvider = NavItem.HomeMagazine.instance
+    val trackerLazy = inject<AnalyticsComponent>()
+    override val analyticsManager: CallbackProvider by trackerLazy
+    override val screenInfo: TextProvider = NavItem.HomeMagazine.INSTANCE
     override val viewModel: PagedListViewModel by viewModel()
 
     private val headerDecoration = EpoxyVisibilityTracker().apply {
         this.partialImpressionThresholdPercentage = 85
     }
 
-    private val rootViewModel: RootViewModel by activityViewModel()
+    val rootViewModelLazy = activityViewModel<RootViewModel>()
+    private val rootViewModel: RootViewModel by rootViewModelLazy
 
-    override val statusViewModel: RankTabViewModel by lazy {
+    val statusViewModel: RankTabViewModel by lazy {
         requireParentFragment().getViewModel<RankTabViewModel>()
     }
 
     private val controller: EventPagingController by lazy {
         EventPagingController(
-            fragmentContext,
+            appContext,
             viewModel,
             EventPagingListener(this@EventFragment),
             HomeEventCallbacks(this@EventFragment)
@@ -51,11 +58,10 @@ class EventFragment : BaseBindingFragment<FragmentEventBinding, PagedListViewMod
     }
 
     // Reading the status also pushes the matching index to the parent's view model.
-    override val viewStatus: Int
-        get() {
+    override fun getFooterVisibility(): Int {
             // The parent index is pushed as a side effect on every read, including reads made by
             // the scroll listener.
-            val visible = super.viewStatus
+            val visible = super.getFooterVisibility()
             if (visible == View.GONE) {
                 statusViewModel.setSelectedIndex(8)
             } else {
@@ -64,7 +70,7 @@ class EventFragment : BaseBindingFragment<FragmentEventBinding, PagedListViewMod
             return visible
         }
 
-    override fun rebuildController() {
+    override fun rebuildList() {
         controller.requestModelBuild()
     }
 
@@ -78,7 +84,8 @@ class EventFragment : BaseBindingFragment<FragmentEventBinding, PagedListViewMod
             controller.setErrorData(it?.first)
         }
         viewModel.listLiveData.observe(this) {
-            controller.submitEventDataList(it!!)
+            @Suppress("UNCHECKED_CAST")
+            controller.submitEventDataList(it as List<EventData>)
         }
     }
 
@@ -91,13 +98,13 @@ class EventFragment : BaseBindingFragment<FragmentEventBinding, PagedListViewMod
     override fun onRefresh() {
         controller.onRefresh()
         // A refresh also asks the root screen to scroll, so the two stay in step.
-        rootViewModel.sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToEnd)
+        rootViewModel.sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToEnd.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setRecyclerView(binding.rvEvent)
-        setRefreshLayout(binding.srlEvent)
+        setSwipeRefresh(binding.srlEvent)
         binding.rvEvent.apply {
             layoutManager = StickyHeaderLinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = controller.adapter
@@ -105,7 +112,7 @@ class EventFragment : BaseBindingFragment<FragmentEventBinding, PagedListViewMod
             setHasFixedSize(true)
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                    if (viewStatus == View.VISIBLE) {
+                    if (getFooterVisibility() == View.VISIBLE) {
                         // Index 8 is set only while the list sits at its top (cannot scroll up),
                         // and index 0 otherwise; each branch checks the current value first to
                         // avoid redundant updates.
@@ -123,8 +130,7 @@ class EventFragment : BaseBindingFragment<FragmentEventBinding, PagedListViewMod
         headerDecoration.attach(binding.rvEvent)
     }
 
-    override val analyticsProperties: JSONObject
-        get() = JSONObject().apply {
+    override fun getTrackingExtras(): JSONObject? = JSONObject().apply {
             // The status is "진행중" while more pages remain and "종료" once paging has ended.
             put("진행상태", if (viewModel.hasMore) "진행중" else "종료")
         }

@@ -67,5 +67,8 @@ class EventPagingController(
         requestModelBuild()
     }
 
-    interface PagingControllerListener : StickyEventModelBase.FilterClickListener, AbstractContentItem.OnItemClickListener
+    /** What an event banner reports: its click. */
+    interface EventClickListener : AbstractContentItem.OnItemClickListener
+
+    interface PagingControllerListener : StickyEventModelBase.FilterClickListener, EventClickListener
 }

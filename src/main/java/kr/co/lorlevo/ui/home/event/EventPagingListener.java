@@ -2,7 +2,7 @@ package kr.co.lorlevo.ui.home.event;
 
 import androidx.navigation.NavController;
 
-import fragment.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.event.EventDetailFragment;
@@ -25,7 +25,7 @@ import app.tracking.NavItem;
 /**
  * Handles clicks and filter toggles for the paged event list in the home event tab.
  */
-public final class EventPagingListener implements EventPagingController.Listener {
+public final class EventPagingListener implements EventPagingController.PagingControllerListener {
     public final EventFragment host;
 
     public EventPagingListener(EventFragment host) {
@@ -36,20 +36,20 @@ public final class EventPagingListener implements EventPagingController.Listener
     public final void onItemClick(EventData eventData, int index) {
         try {
             EventFragment eventFragment = host;
-            AmplitudeLogger logger = ((AnalyticsComponent) eventFragment.trackerLazy.getValue()).eventLogger;
+            AmplitudeLogger logger = ((AnalyticsComponent) eventFragment.getTrackerLazy().getValue()).adjustTracker;
             JSONObject properties = new JSONObject();
-            NavItem navItem = NavItem.HomeEvent.INSTANCE;
+            NavItem navItem = NavItem.HomeMagazine.INSTANCE;
             properties.put("리퍼럴-1D", navItem.breadcrumb);
             properties.put("리퍼럴-2D", "메인배너");
             // The index is zero-based, so the first banner is logged as rank 1.
             properties.put("리퍼럴-3D", "진열순위:" + (index + 1));
             logger.onEvent("기획전/이벤트_배너_클릭", properties);
 
-            NavController navController = FragmentNavigationKt.findNavController(eventFragment);
+            NavController navController = NavHostFragment.findNavController(eventFragment);
             int flags = EventDetailFragment.DEFAULT_FLAG;
             NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_event_detail,
                     EventDetailFragment.Companion.createArguments(eventData.id),
-                    (RootViewModel) eventFragment.rootViewModelLazy.getValue(),
+                    (RootViewModel) eventFragment.getRootViewModelLazy().getValue(),
                     new PayloadJson.EventJson(eventData.id,
                             navItem.breadcrumb,
                             null, index, 4));

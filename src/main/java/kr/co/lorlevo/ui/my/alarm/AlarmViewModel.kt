@@ -4,6 +4,9 @@ import alarm.AlarmState
 import androidx.lifecycle.viewModelScope
 import app.base.BaseMviViewModel
 import app.base.CouponRouteEvent
+import app.data.model.Result
+import hiver.response.ApiResponseBody
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.api2.BoardApi
@@ -45,10 +48,12 @@ class AlarmViewModel(
         val userKey = keySource.getUserKey()
         val result = repository.getAlarmList(userKey)
         // Every emission is appended to the list rather than replacing it.
-        toFlow(mapResult(result)).collectLatest {
-            alarmState.myAlarmListData.addItems(
-                it
-            )
+        (result as Flow<Result<ApiResponseBody>>).collectLatest {
+            if (it is Result.Success) {
+                alarmState.myAlarmListData.addItems(
+                    it.data?.dataList ?: emptyList()
+                )
+            }
         }
     }
 

@@ -9,9 +9,8 @@ import kr.co.lorlevo.ui.my.coupon.CouponAvailableProductViewModel.CouponUseResul
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import app.data.model.NoItemHolderData
-import product.CouponProductModel
-import product.ProductEpoxyModel
-import productstate.ProductItemState
+import app.items.ItemSpanSize
+import app.items.RoundProductEpoxyItem
 import app.tracking.NavItem
 
 /**
@@ -23,9 +22,7 @@ class CouponAvailableProductController(
     private val viewModel: CouponAvailableProductViewModel,
     private val trackerType: NavItem?,
     val viewClickListener: CouponCallback,
-) : BasePagedEpoxyController(
-    viewModel = viewModel,
-) {
+) : BasePagedEpoxyController(viewModel) {
 
     override var defaultEpoxyModelSize: Int = 0
 
@@ -34,9 +31,7 @@ class CouponAvailableProductController(
      */
     override val spanSize: Int = 2
 
-    override var noItemHolderData: NoItemHolderData = NoItemHolderData(
-        title = context.getString(R.string.coupon_available_no_item),
-    )
+    override var noItemHolderData: NoItemHolderData = NoItemHolderData(context.getString(R.string.coupon_available_no_item))
 
     private val couponAvailableDataList: MutableList<CouponAction> = mutableListOf()
 
@@ -57,28 +52,26 @@ class CouponAvailableProductController(
                     }
 
                     is CouponAction.ShowProduct -> {
-                        val model = CouponProductModel()
+                        val model = RoundProductEpoxyItem()
                         // Ids are based on position, so reordering the data changes which model a
                         // given id refers to.
                         model.id("ProductData $index")
-                        model.position(data.position)
-                        model.productState(ProductItemState.from(viewModel, data.productData))
-                        model.product(data.productData)
-                        model.trackerType(trackerType)
-                        model.showRanking(false)
-                        model.applyDefaults()
+                        model.index = data.index
+                        model.productData = data.productData
+                        model.trackerType = trackerType
+                        model.visibleRankIndex = false
                         // One column each, so products sit two per row.
                         model.spanSizeOverride { _, _, _ -> 1 }
-                        model.providerClickListener(viewClickListener)
-                        model.getSpanSize(ProductEpoxyModel.ItemSpanSize.TWO)
+                        model.clickListener = viewClickListener
+                        model.gridType = ItemSpanSize.SpanSize.TWO
                         add(model)
                     }
 
                     is CouponAction.NoCoupon -> {
                         val model = GapColorEpoxyModel()
                         model.id("GapColorItemEpoxyHolder")
-                        model.height(60f)
-                        model.color(ContextCompat.getColor(context, R.color.white))
+                        model.heightDp = 60f
+                        model.backgroundColor = ContextCompat.getColor(context, R.color.white)
                         // Spans the whole row, like the header.
                         model.spanSizeOverride { _, _, _ -> 2 }
                         add(model)

@@ -1,6 +1,8 @@
 package kr.co.lorlevo.ui.my.coupon
 
-import analytics.AnalyticsRepository
+import androidx.lifecycle.lifecycleScope
+import app.base.UiEvent2
+import app.tracking.AnalyticsComponent
 import app.tracking.NavItem
 import android.os.Bundle
 import android.view.View
@@ -9,7 +11,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base.BaseFragment
-import base.ViewEvent
 import app.extensions.onClickWithScope
 import app.extensions.showToast
 import kr.co.fenlerex.core.view.StickyHeaderGridLayoutManager
@@ -42,9 +43,9 @@ class CouponAvailableProductFragment : BaseFragment<FragmentCouponAvailableProdu
 
   override val bindingFactory = FragmentCouponAvailableProductBinding::bind
 
-  override val screenInfo = NavItem.CouponApplicable
+  override val screenInfo = NavItem.CouponApplicable.INSTANCE
 
-  override val analyticsRepository: AnalyticsRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+  override val analyticsManager: AnalyticsComponent by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     get()
   }
 
@@ -52,7 +53,7 @@ class CouponAvailableProductFragment : BaseFragment<FragmentCouponAvailableProdu
     getViewModel()
   }
 
-  private val rootViewModel: RootViewModel by lazy(LazyThreadSafetyMode.NONE) {
+  val rootViewModel: RootViewModel by lazy(LazyThreadSafetyMode.NONE) {
     getActivityViewModel()
   }
 
@@ -68,9 +69,9 @@ class CouponAvailableProductFragment : BaseFragment<FragmentCouponAvailableProdu
 
   private val controllerLazy: CouponAvailableProductController by lazy {
     CouponAvailableProductController(
-      requestManager,
+      requireContext(),
       viewModel,
-      NavItem.CouponApplicable,
+      NavItem.CouponApplicable.INSTANCE,
       CouponProductCallbacks(this)
     )
   }
@@ -103,7 +104,7 @@ class CouponAvailableProductFragment : BaseFragment<FragmentCouponAvailableProdu
       if ("requestGetCouponAvailableProductsWithTotalCount" == it?.second) {
         controller.setErrorData(it.first)
       } else if ("requestGetCouponAvailableProducts" == it?.second) {
-        showToast(it.first.getMessageOrDefault())
+        showToast(it.first.getMessageOrDefault().orEmpty())
       }
     })
 
@@ -135,12 +136,12 @@ class CouponAvailableProductFragment : BaseFragment<FragmentCouponAvailableProdu
     with(binding) {
       setSwipeRefresh(srlCoupon)
       setRecyclerView(rvCoupon)
-      appBarLayout = ablCoupon
-      setBackButton(ibBack)
+      appBar = ablCoupon
+      setCloseButton(ibBack)
 
 
-      ibTopScroll.onClickWithScope {
-        viewModel.sendEvent(ViewEvent.Scroll)
+      ibTopScroll.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
+        viewModel.sendEvent(UiEvent2.ScrollTop)
         ibTopScroll.visibility = View.GONE
       }
 

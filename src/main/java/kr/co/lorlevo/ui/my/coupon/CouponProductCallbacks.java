@@ -12,16 +12,14 @@ import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.product.ProductPagerFragment;
 import kr.co.lorlevo.ui.root.RootViewModel;
 
-import app.items.ProductHandler;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.navigation.NavController;
 
 import hiver.response.BrandData;
 import hiver.response.ProductData;
-import hiver.response.ProductPrice;
 import hiver.response.SellerInfo;
 
-import yj.FragmentNavigationKt;
 
 import app.filter.PayloadJson;
 
@@ -39,39 +37,37 @@ public final class CouponProductCallbacks implements CouponCallback {
     }
 
     @Override
-    public final void onProductImpression(ProductData productData, int index) {}
+    public final void onProductPositionClick(ProductData productData, int index) {}
 
     @Override
-    public final void onProductImpressionWithFilter(ProductData productData, String filterData, int index) {}
+    public final void onProductClick(ProductData productData, String filterData, int index) {}
 
     @Override
-    public final void onProductAction(ProductData productData, ProductAction action) {
-        // Delegates to the shared default behaviour.
-        ProductHandler.Events.Default.onProductAction(productData, action);
+    public final void onProductActionClick(ProductData productData, ProductAction action) {
+        // The shared default behaviour: nothing happens on this list.
     }
 
     @Override
-    public final void onProductInfo(ProductData productData, ProductItemInfo productInfo) {
-        ProductHandler.Events.Default.onProductInfo(productData, productInfo);
+    public final void onProductTypeClick(ProductData productData, ProductItemInfo productInfo) {
     }
 
     /**
      * Opens the product page and attaches a tracking payload built from the product.
      */
     @Override
-    public final void onProductClick(ProductData productData, String filterData) {
+    public final void onReferralProductClick(ProductData productData, String filterData) {
         CouponAvailableProductFragment fragment = this.fragment;
-        NavController navController = FragmentNavigationKt.findComposeNavController(fragment);
-        Bundle bundle = ProductPagerFragment.Companion.newInstance(productData.id, null);
-        RootViewModel rootViewModel = (RootViewModel) fragment.rootViewModel.getValue();
-        String id = productData.id;
+        NavController navController = NavHostFragment.findNavController(fragment);
+        Bundle bundle = ProductPagerFragment.Companion.newInstance(productData.productId, null);
+        RootViewModel rootViewModel = fragment.getRootViewModel();
+        String id = productData.productId;
         // Marks the navigation as coming from the coupon-applicable list.
-        String tracker = NavItem.CouponApplicable.INSTANCE.label;
-        String productsName = productData.name;
+        String tracker = NavItem.CouponApplicable.INSTANCE.breadcrumb;
+        String productsName = productData.productName;
         // String.valueOf turns null prices into the text "null" rather than failing.
         String productsPrice = String.valueOf(productData.price);
         String productsSalePrice = String.valueOf(productData.salePrice);
-        BrandData brand = productData.brand;
+        BrandData brand = productData.brandData;
         String brandsNo;
         // Each missing brand, seller or field becomes an empty string so the payload never holds
         // null for these.
@@ -83,18 +79,11 @@ public final class CouponProductCallbacks implements CouponCallback {
             brandsName = "";
         }
         SellerInfo seller = productData.seller;
-        String partnersNo;
-        if (seller == null || (partnersNo = seller.partnerNo) == null) {
-            partnersNo = "";
-        }
-        String placesNo;
-        if (seller == null || (placesNo = seller.placeNo) == null) {
-            placesNo = "";
-        }
-        ProductPrice partner;
+        String partnersNo = productData.storeId == null ? "" : productData.storeId;
+        String placesNo = productData.storeName == null ? "" : productData.storeName;
         String partnersName;
-        // Partner name needs seller, partner and name all present; any null gives "".
-        if (seller == null || (partner = seller.partner) == null || (partnersName = partner.name) == null) {
+        // The store type needs the seller and its type; any null gives "".
+        if (seller == null || (partnersName = seller.type) == null) {
             partnersName = "";
         }
         // A null filter becomes "" for the same reason.

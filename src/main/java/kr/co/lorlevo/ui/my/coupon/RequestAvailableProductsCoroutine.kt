@@ -1,6 +1,7 @@
 package kr.co.lorlevo.ui.my.coupon
 
 import kotlinx.coroutines.flow.collectLatest
+import app.api2.fetchAvailableProducts
 import app.data.model.Result
 
 /**
@@ -20,7 +21,7 @@ suspend fun CouponAvailableProductViewModel.RequestAvailableProductsCoroutine(
                 is Result.Success -> {
                     // A null body or null product list becomes an empty list, which then counts as
                     // the last page.
-                    val couponAction = (result.data)?.products?.mapIndexed { index, product ->
+                    val couponAction = (result.data)?.dataList?.mapIndexed { index, product ->
                         CouponAction.ShowProduct(product, index)
                     }?.toMutableList<CouponAction>() ?: mutableListOf()
 

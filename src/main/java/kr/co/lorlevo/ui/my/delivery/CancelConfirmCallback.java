@@ -6,10 +6,9 @@ import kotlin.jvm.functions.Function0;
 import popup.ModalPopup;
 
 /**
- * Dialog callback that runs the stored action when the popup calls back. A null action does
- * nothing.
+ * Popup listener that runs the stored action on confirm; cancel and a null action do nothing.
  */
-public final class CancelConfirmCallback extends ModalPopup.Callback {
+public final class CancelConfirmCallback implements ModalPopup.Listener {
     public final Function0<Unit> $onConfirm;
 
     public CancelConfirmCallback(Function0<Unit> function0) {
@@ -17,10 +16,14 @@ public final class CancelConfirmCallback extends ModalPopup.Callback {
     }
 
     @Override
-    public final void invokeCallback() {
+    public final void onConfirm() {
         Function0<Unit> function0 = this.$onConfirm;
         if (function0 != null) {
             function0.invoke();
         }
+    }
+
+    @Override
+    public final void onCancel() {
     }
 }

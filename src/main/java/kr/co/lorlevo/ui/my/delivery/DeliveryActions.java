@@ -60,7 +60,7 @@ import b0.ViewModelKt;
 
 import androidx.navigation.NavController;
 
-import rl.ModalPopup;
+import popup.ModalPopup;
 
 import tj.StringReplacer;
 
@@ -97,7 +97,7 @@ public final class DeliveryActions implements RefundEvents {
         int noFlag = DeliveryFragment.NO_FLAG;
         // The unused locals above only read static fields, so the navigation call alone does the
         // work.
-        NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_delivery_detail, bundle, (RootViewModel) deliveryFragment.rootViewModel.getValue(), new PayloadJson.DeliveryDetailJson(orderCode));
+        NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_delivery_detail, bundle, deliveryFragment.getRootViewModel(), new PayloadJson.DeliveryDetailJson(orderCode));
     }
 
     /**
@@ -113,7 +113,7 @@ public final class DeliveryActions implements RefundEvents {
             int noFlag = DeliveryFragment.NO_FLAG;
             // Empty strings fill the last two payload fields, so the store payload never carries
             // null there.
-            NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_store, sellerArguments, (RootViewModel) deliveryFragment.rootViewModel.getValue(), new PayloadJson.StoreJson(2, trackingGroup.storeId, NavItem.OrderTracking.INSTANCE.source, trackingGroup.storeName, "", ""));
+            NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_store, sellerArguments, deliveryFragment.getRootViewModel(), new PayloadJson.StoreJson(2, trackingGroup.storeId, NavItem.OrderTracking.INSTANCE.source, trackingGroup.storeName, "", ""));
         }
     }
 
@@ -153,7 +153,7 @@ public final class DeliveryActions implements RefundEvents {
         int pagerFlag = ProductPagerFragment.placeholder;
         Bundle newInstance = ProductPagerFragment.Companion.newInstance(product.productId, null);
         int noFlag = DeliveryFragment.NO_FLAG;
-        RootViewModel rootViewModel = (RootViewModel) deliveryFragment.rootViewModel.getValue();
+        RootViewModel rootViewModel = deliveryFragment.getRootViewModel();
         String productId = product.productId;
         String source = NavItem.OrderTracking.INSTANCE.source;
         String productName = product.productName;
@@ -307,7 +307,7 @@ public final class DeliveryActions implements RefundEvents {
                 // 7680 defaults the last four arguments, so the nulls and false passed for them
                 // are replaced.
                 WriteReviewData writeReviewData = new WriteReviewData(orderId, orderCode, productName, brandNo, productId, brandName, imageUrl, sectionId, storeId, null, null, null, false, 7680, null);
-                ((DialogEventHandler) deliveryFragment.dialogEventHandler.getValue()).sendEvent(new NavigationEvent.GoToBdsModalPopupDialogEvent(ModalPopup.Builder.create(ModalPopup.Companion, null, ModalPopup.ButtonLayout.TWO, "\ub9ac\ubdf0 \uc4f0\uace0 \ud3ec\uc778\ud2b8 \ubc1b\uae30", null, "\ud3ec\ud1a0\ub9ac\ubdf0 \ub4f1\ub85d\uc2dc\n1,000\ud3ec\uc778\ud2b8 \uc989\uc2dc \uc9c0\uae09\ud83c\udf89", null, null, "\ud14d\uc2a4\ud2b8\ub9ac\ubdf0", "\ud83c\udf89\ud3ec\ud1a0\ub9ac\ubdf0", true, false, new DeliveryReviewNavigator(deliveryFragment, writeReviewData), 27113)));
+                deliveryFragment.getDialogEventHandler().sendMainComposeEvent(new NavigationEvent.GoToBdsModalPopupDialogEvent(ModalPopup.create(ModalPopup.ButtonType.TWO, "\ub9ac\ubdf0 \uc4f0\uace0 \ud3ec\uc778\ud2b8 \ubc1b\uae30", "\ud3ec\ud1a0\ub9ac\ubdf0 \ub4f1\ub85d\uc2dc\n1,000\ud3ec\uc778\ud2b8 \uc989\uc2dc \uc9c0\uae09\ud83c\udf89", "\ud83c\udf89\ud3ec\ud1a0\ub9ac\ubdf0", "\ud14d\uc2a4\ud2b8\ub9ac\ubdf0", true, new DeliveryReviewNavigator(deliveryFragment, writeReviewData))));
                 return;
             }
             case 101812419: {
@@ -329,7 +329,7 @@ public final class DeliveryActions implements RefundEvents {
                         // passes.
                         bundle.putInt("PRODUCT_TAB_INDEX", tabIndex);
                     }
-                    RootViewModel rootViewModel = (RootViewModel) deliveryFragment.rootViewModel.getValue();
+                    RootViewModel rootViewModel = deliveryFragment.getRootViewModel();
                     String source = NavItem.OrderTracking.INSTANCE.source;
                     TrackingGroup tracking = orderDetail.tracking;
                     String storeId;

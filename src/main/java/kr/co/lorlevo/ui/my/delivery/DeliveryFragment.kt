@@ -14,7 +14,10 @@ import app.tracking.AnalyticsComponent
 import app.tracking.NavItem
 import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
-import app.popup.ModalPopup
+import popup.ModalPopup
+import app.events.DialogEventHandler
+import app.base.UiEvent2
+import android.os.Parcelable
 import account.ui.OrderRefundViewModel
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentDeliveryBinding
@@ -28,9 +31,10 @@ class DeliveryFragment: ComposeFragment<FragmentDeliveryBinding, OrderRefundView
     private val trackingService: AnalyticsComponent by inject()
     override val viewModel: OrderRefundViewModel by viewModel()
 
-    private val rootViewModel by activityViewModel<RootViewModel>()
+    val rootViewModel by activityViewModel<RootViewModel>()
+    val dialogEventHandler: DialogEventHandler by inject()
     override val screenInfo: TextProvider? get() {
-        return NavItem.OrderTracking.instance
+        return NavItem.OrderTracking.INSTANCE
     }
 
     override val analyticsManager: CallbackProvider? get() {
@@ -130,7 +134,7 @@ class DeliveryFragment: ComposeFragment<FragmentDeliveryBinding, OrderRefundView
                         putParcelable("BUNDLE_ORDER_DETAIL_DATA", data.first)
                         // Copied into an ArrayList because the bundle only accepts ArrayList for
                         // parcelable lists.
-                        putParcelableArrayList("BUNDLE_REASON_LIST_DATA", ArrayList(data.second))
+                        putParcelableArrayList("BUNDLE_REASON_LIST_DATA", ArrayList<Parcelable>(data.second))
                     })
                 }
             }
@@ -150,7 +154,7 @@ class DeliveryFragment: ComposeFragment<FragmentDeliveryBinding, OrderRefundView
                             tag == viewModel.requestOrderCancelWithdrawal ||
                             tag == viewModel.requestPurchaseConfirm ||
                             tag == viewModel.requestOrdersCancel -> {
-                        showToast(it.first.messageOrDefault)
+                        showToast(it.first.messageOrDefault.orEmpty())
                     }
                     tag == viewModel.requestGetDeliveryTrackingData -> {
                         controller.setErrorData(it.first)
@@ -158,13 +162,13 @@ class DeliveryFragment: ComposeFragment<FragmentDeliveryBinding, OrderRefundView
                     tag == viewModel.requestGetRefundReasonList -> {
                         showDialog(
                             ModalPopup.create(
-                                buttonCount = ModalPopup.ButtonCount.ONE,
-                                content = when (it.first.code) {
+                                buttonType = ModalPopup.ButtonType.ONE,
+                                message = when (it.first.code) {
                                     "7073" -> { appContext.getString(R.string.exchange_already_error_message) }
                                     "7074" -> { appContext.getString(R.string.exchange_additional_option_error_message) }
                                     else -> { appContext.getString(R.string.exchange_refund_reason_api_fail) }
                                 },
-                                confirm = appContext.getString(R.string.share_confirm)
+                                confirmText = appContext.getString(R.string.share_confirm)
                             )
                         )
                     }
@@ -198,7 +202,7 @@ class DeliveryFragment: ComposeFragment<FragmentDeliveryBinding, OrderRefundView
                 // Only RESULT_OK reloads; any other value from the cancel screen leaves the list
                 // as it is.
                 if (it == RESULT_OK) {
-                    viewModel.onAction(UiEvent.Reload)
+                    viewModel.onAction(UiEvent2.Refresh)
                 }
             }
         }

@@ -2,7 +2,7 @@ package kr.co.lorlevo.ui.my.delivery;
 
 import app.tracking.AnalyticsComponent;
 
-import app.flow.share.BookmarkDao;
+import kotlinx.coroutines.flow.Flow;
 
 import app.base.BaseMviViewModel;
 import app.base.CouponRouteEvent;
@@ -24,7 +24,9 @@ import hiver.response.BankAccountInfo;
 
 import account.ui.OrderCancelState;
 import account.ui.PaymentMethod;
-import account.ui.NoOpCallback;
+import app.refund.NoOpListener;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.component.KoinScopeComponent;
 import account.ui.OrderCancelDetailRequestJob;
 import account.ui.RequestRefundBankCoroutine;
 
@@ -49,11 +51,11 @@ public final class OrderCancelRequestComposeViewModel extends BaseMviViewModel {
     public final CartApi settingsStore;
     public final AnalyticsComponent navigator;
     public final OrderCancelState viewState;
-    public final BookmarkDao initialBank;
+    public final Flow initialBank;
     public int pendingRequests;
     public final boolean enabled = true;
-    public final androidx.compose.ui.focus.FocusRequester accountHolderInput = new f1.p_2();
-    public final androidx.compose.ui.focus.FocusRequester accountNumberInput = new f1.p_2();
+    public final androidx.compose.ui.focus.FocusRequester accountHolderInput = new androidx.compose.ui.focus.FocusRequester();
+    public final androidx.compose.ui.focus.FocusRequester accountNumberInput = new androidx.compose.ui.focus.FocusRequester();
 
     public OrderCancelRequestComposeViewModel(UserSettingsApi userSettings, UserProfileStore userProfile, FileUploadApi fileUpload, CartApi settingsRepo, DeliveryFilter deliveryType, DeliveryData selectedCard, AnalyticsComponent navigator) {
         this.userStore = userSettings;
@@ -139,11 +141,11 @@ public final class OrderCancelRequestComposeViewModel extends BaseMviViewModel {
                         isValid = false;
                     } else if (str.length() == 0) {
                         showMessage("", "예금주를 입력해 주세요.");
-                        this.accountHolderInput.a();
+                        this.accountHolderInput.requestFocus();
                         isValid = false;
                     } else if (str2.length() == 0) {
                         showMessage("", "계좌번호를 입력해 주세요.");
-                        this.accountNumberInput.a();
+                        this.accountNumberInput.requestFocus();
                         isValid = false;
                     }
                     if (isValid) {
@@ -292,17 +294,17 @@ public final class OrderCancelRequestComposeViewModel extends BaseMviViewModel {
     public final void showMessage(String title, String message) {
         // Gets the dialog handler from this object's own container if it supplies one, otherwise
         // from the global one.
-        DialogEventHandler dialogEventHandler = (DialogEventHandler) ((Object) this instanceof iu.b_2 ? ((iu.b_2) (Object) this).b() : iu.a_2.a_3.a().a.b)
-                .a(null, ch.j0_2.a(DialogEventHandler.class), null);
-        dialogEventHandler.send(new NavigationEvent.GoToBdsModalPopupDialogEvent(ModalPopup.Builder.create(ModalPopup.DEFAULT_STYLE, null, ModalPopup.ButtonType.ONE, title, null, message, null, "확인", null, null, false, false, new NoOpCallback(), 32617)));
+        DialogEventHandler dialogEventHandler = (DialogEventHandler) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null, null);
+        dialogEventHandler.sendMainComposeEvent(new NavigationEvent.GoToBdsModalPopupDialogEvent(ModalPopup.create(ModalPopup.ButtonType.ONE, title, message, "확인", null, false, new NoOpListener())));
     }
 
     public final void showCancelDialog(final Function0<Unit> function0) {
-        DialogEventHandler dialogEventHandler = (DialogEventHandler) ((Object) this instanceof iu.b_2 ? ((iu.b_2) (Object) this).b() : iu.a_2.a_3.a().a.b)
-                .a(null, ch.j0_2.a(DialogEventHandler.class), null);
+        DialogEventHandler dialogEventHandler = (DialogEventHandler) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null, null);
         // Two-button confirm dialog. Only the confirm path runs function0, through
         // CancelConfirmCallback.
-        dialogEventHandler.send(new NavigationEvent.GoToBdsModalPopupDialogEvent(ModalPopup.Builder.create(ModalPopup.DEFAULT_STYLE, null, ModalPopup.ButtonType.TWO, "주문취소", null, "선택하신 상품을 취소하시겠습니까?", null, null, "취소", "확인", false, false, new CancelConfirmCallback(function0), 31209)));
+        dialogEventHandler.sendMainComposeEvent(new NavigationEvent.GoToBdsModalPopupDialogEvent(ModalPopup.create(ModalPopup.ButtonType.TWO, "주문취소", "선택하신 상품을 취소하시겠습니까?", "확인", "취소", false, new CancelConfirmCallback(function0))));
     }
 
     @Override

@@ -9,9 +9,10 @@ import app.extensions.showToast
 import app.filter.PayloadJson
 import app.logging.Logger
 import app.tracking.NavItem
-import applink.navigateWithBundle
+import app.hiver.glue.NavigationExtensionsKt
 import deliverydetail.AuthenticationResult
 import deliverydetail.DeliveryCallbacks
+import deliverydetail.DeliveryDetailViewModel
 import hiver.response.AuthenticationRequest
 import hiver.response.BankAccountInfo
 import hiver.response.DeliveryOrderDetail
@@ -21,7 +22,7 @@ import kr.co.lorlevo.R
 import kr.co.lorlevo.items.my.delivery.BankBottomSheetFragment
 import kr.co.lorlevo.ui.product.ProductPagerFragment
 import kr.co.lorlevo.ui.store.StoreFragment
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 /**
  * Handles controller callbacks by acting on the fragment's view model and navigation; it holds a
@@ -44,13 +45,13 @@ class DeliveryDetailActions(val fragment: DeliveryDetailFragment) : DeliveryCall
             // Fields are validated in order bank, holder, number; the first missing one returns
             // its result so the caller can focus that field.
             if (request?.bankCode.isNullOrEmpty()) {
-                fragment.viewModel.showMessage("\uc740\ud589\uc744 \uc120\ud0dd\ud574 \uc8fc\uc138\uc694.")
+                DeliveryDetailViewModel.showMessage(fragment.viewModel, "\uc740\ud589\uc744 \uc120\ud0dd\ud574 \uc8fc\uc138\uc694.")
                 return AuthenticationResult.BANK
             } else if (request?.accountHolder.isNullOrEmpty()) {
-                fragment.viewModel.showMessage("\uc608\uae08\uc8fc\ub97c \uc785\ub825\ud574 \uc8fc\uc138\uc694.")
+                DeliveryDetailViewModel.showMessage(fragment.viewModel, "\uc608\uae08\uc8fc\ub97c \uc785\ub825\ud574 \uc8fc\uc138\uc694.")
                 return AuthenticationResult.ACCOUNT_HOLDER
             } else if (request?.accountNumber.isNullOrEmpty()) {
-                fragment.viewModel.showMessage("\uacc4\uc88c\ubc88\ud638\ub97c \uc785\ub825\ud574 \uc8fc\uc138\uc694.")
+                DeliveryDetailViewModel.showMessage(fragment.viewModel, "\uacc4\uc88c\ubc88\ud638\ub97c \uc785\ub825\ud574 \uc8fc\uc138\uc694.")
                 return AuthenticationResult.ACCOUNT_NUMBER
             }
 
@@ -75,7 +76,7 @@ class DeliveryDetailActions(val fragment: DeliveryDetailFragment) : DeliveryCall
         )
     }
 
-    override fun copyAccountNumber(accountNumber: String) {
+    override fun onCopyClicked(accountNumber: String) {
         // The cast throws if the fragment is detached and activity is null.
         val clipboard = fragment.activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         try {
@@ -85,7 +86,7 @@ class DeliveryDetailActions(val fragment: DeliveryDetailFragment) : DeliveryCall
                 fragment.showToast(fragment.appContext.getString(R.string.payment_copy_account_complete))
             }
         } catch (e: SecurityException) {
-            Logger.logError(e, e.message.toString())
+            Logger.error(e, e.message.toString())
             fragment.showToast(fragment.appContext.getString(R.string.share_not_permitted_clipboard))
         }
     }
@@ -94,19 +95,26 @@ class DeliveryDetailActions(val fragment: DeliveryDetailFragment) : DeliveryCall
         orderDetailData: OrderDetailInfo,
         sellerInfo: SellerData?
     ) {
-        fragment.findNavController().navigateWithBundle(
-            resId = R.id.action_to_product,
-            bundleRes = ProductPagerFragment.newInstance(orderDetailData.productId, null),
-            rootViewModel = fragment.rootViewModel,
-            payloadRes = PayloadJson.ProductJson(
-                productId = orderDetailData.productId,
-                trackerEventName = NavItem.OrderDetailView.breadcrumb,
-                productName = orderDetailData.productName,
-                brandName = "",
-                productsSalePrice = "${orderDetailData.salePrice}",
-                sellerId = sellerInfo?.sellerId.orEmpty(),
-                storeName = sellerInfo?.storeName.orEmpty(),
-                storeType = sellerInfo?.sectionGroup?.title.orEmpty()
+        NavigationExtensionsKt.navigateWithBundle(
+            fragment.findNavController(),
+            R.id.action_to_product,
+            ProductPagerFragment.newInstance(orderDetailData.productId.orEmpty(), null),
+            fragment.rootViewModel,
+            // productId, trackerEventName, productName, productsPrice, productsSalePrice, brandNo,
+            // brandName, storeId, storeName, storeType, referral2/3/5, rangeFilter, index, flag,
+            // referralEventId (no defaults taken: mask 0).
+            PayloadJson.ProductJson(
+                orderDetailData.productId,
+                NavItem.OrderDetailView.INSTANCE.breadcrumb,
+                orderDetailData.productName,
+                "",
+                "${orderDetailData.salePrice}",
+                "",
+                "",
+                sellerInfo?.sellerId.orEmpty(),
+                sellerInfo?.storeName.orEmpty(),
+                sellerInfo?.sectionGroup?.name.orEmpty(),
+                "", "", "", null, -1, false, "", 0
             )
         )
     }
@@ -118,14 +126,15 @@ class DeliveryDetailActions(val fragment: DeliveryDetailFragment) : DeliveryCall
     override fun onSellerNameClicked(sellerInfo: SellerData?) {
         // Without seller data the tap does nothing.
         sellerInfo?.let {
-            fragment.findNavController().navigateWithBundle(
-                resId = R.id.action_to_store,
-                bundleRes = StoreFragment.createSellerArguments(it.sellerId),
-                rootViewModel = fragment.rootViewModel,
-                payloadRes = PayloadJson.StoreJson(
+            NavigationExtensionsKt.navigateWithBundle(
+                fragment.findNavController(),
+                R.id.action_to_store,
+                StoreFragment.createSellerArguments(it.sellerId.orEmpty()),
+                fragment.rootViewModel,
+                PayloadJson.StoreJson(
                     2,
                     it.sellerId,
-                    NavItem.OrderDetailView.breadcrumb,
+                    NavItem.OrderDetailView.INSTANCE.breadcrumb,
                     it.storeName,
                     "",
                     ""

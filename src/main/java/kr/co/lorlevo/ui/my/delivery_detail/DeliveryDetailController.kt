@@ -14,6 +14,7 @@ import java.util.Calendar
 import java.util.Locale
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
+import hiver.response.AddInfo
 import hiver.response.AuthenticationRequest
 import hiver.response.BankAccountInfo
 import model.DeliveryOrderData
@@ -128,11 +129,11 @@ class DeliveryDetailController(
                         setOrderDetailData(bean)
                         // True only when all four account fields are non-null and non-empty; any
                         // missing one gives false.
-                        setBankAuthentication(!bean.addInfo?.authentication?.bankId.isNullOrEmpty() && !bean.addInfo?.authentication?.bankName.isNullOrEmpty() && !bean.addInfo?.authentication?.accountNumber.isNullOrEmpty() && !bean.addInfo?.authentication?.accountHolder.isNullOrEmpty())
-                        setAccountNumber(bean.addInfo?.authentication?.accountNumber)
-                        setAccountHolder(bean.addInfo?.authentication?.accountHolder)
-                        setBankId(bean.addInfo?.authentication?.bankId)
-                        setBankName(bean.addInfo?.authentication?.bankName)
+                        setBankAuthentication(!bean.addInfo?.bank?.bankId.isNullOrEmpty() && !bean.addInfo?.bank?.bankName.isNullOrEmpty() && !bean.addInfo?.bank?.accountNumber.isNullOrEmpty() && !bean.addInfo?.bank?.accountHolder.isNullOrEmpty())
+                        setAccountNumber(bean.addInfo?.bank?.accountNumber)
+                        setAccountHolder(bean.addInfo?.bank?.accountHolder)
+                        setBankId(bean.addInfo?.bank?.bankId)
+                        setBankName(bean.addInfo?.bank?.bankName)
                         setListener(controllerListener)
                     }
                     add(deliveryDetailProductModel)
@@ -182,7 +183,7 @@ class DeliveryDetailController(
                                 OrderCancelPriceEntry(
                                     key = context.getString(R.string.payment_deposit_account),
                                     value = data.paymentInfo?.account,
-                                    textAction = context.getString(R.string.delivery_detail_text_copy)
+                                    textKey = context.getString(R.string.delivery_detail_text_copy)
                                 )
                             )
                             setListener(controllerListener)
@@ -272,8 +273,8 @@ class DeliveryDetailController(
                         OrderCancelPriceEntry(
                             key = context.getString(R.string.delivery_detail_total_order_price),
                             value = (data.deliveryFee + data.totalProductPrice).formatPrice(),
-                            textAction = context.getString(R.string.delivery_detail_text_color),
-                            fontColor = "#D3A164"
+                            textKey = context.getString(R.string.delivery_detail_text_color),
+                            textColor = "#D3A164"
                         )
                     )
                     isBottomMargin = true
@@ -381,12 +382,16 @@ class DeliveryDetailController(
                     item.orderDetails.set(
                         index,
                         bean.copy(
-                            addInfo = bean.addInfo?.copy(
-                                authentication = AuthenticationRequest(
-                                    bankName = bankData?.name,
-                                    bankId = bankData?.code
+                            addInfo = bean.addInfo?.let {
+                                AddInfo(
+                                    it.texts,
+                                    AuthenticationRequest(
+                                        bankName = bankData?.name,
+                                        bankId = bankData?.code
+                                    ),
+                                    it.refundType
                                 )
-                            )
+                            }
                         )
                     )
                 }
@@ -407,9 +412,9 @@ class DeliveryDetailController(
                     item.orderDetails.set(
                         index,
                         bean.copy(
-                            addInfo = bean.addInfo?.copy(
-                                authentication = bankBean ?: AuthenticationRequest()
-                            )
+                            addInfo = bean.addInfo?.let {
+                                AddInfo(it.texts, bankBean ?: AuthenticationRequest(), it.refundType)
+                            }
                         )
                     )
                 }

@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import app.base.BaseComposeScreen
 import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
+import app.events.DialogEventHandler
 import app.events2.NavigationEvent
 import app.extensions.postClick
 import app.tracking.AnalyticsComponent
@@ -18,8 +19,9 @@ import deliverydetail.DeliveryDetailViewModel
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentDeliveryDetailBinding
 import kr.co.lorlevo.ui.root.RootViewModel
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import org.koin.android.ext.android.inject
+import org.koin.java.KoinJavaComponent
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import popup.ModalPopup
@@ -41,11 +43,11 @@ class DeliveryDetailFragment : BaseArgsFragment<FragmentDeliveryDetailBinding, D
      * Lazy so the controller is built after viewModel and appContext are usable; it receives this
      * fragment through DeliveryDetailActions for its callbacks.
      */
-    private val controller by lazy {
+    internal val controller by lazy {
         DeliveryDetailController(
             context = appContext,
             viewModel = viewModel,
-            deliveryCallback = DeliveryDetailActions(this)
+            controllerListener = DeliveryDetailActions(this)
         )
     }
 
@@ -58,7 +60,7 @@ class DeliveryDetailFragment : BaseArgsFragment<FragmentDeliveryDetailBinding, D
     }
 
     override val screenInfo: TextProvider get() {
-        return NavItem.OrderDetailView
+        return NavItem.OrderDetailView.INSTANCE
     }
 
     /**
@@ -68,7 +70,7 @@ class DeliveryDetailFragment : BaseArgsFragment<FragmentDeliveryDetailBinding, D
         controller.requestModelBuild()
     }
 
-    override fun createOnBackPressedCallback(): OnBackPressedCallback = BackPressedCallback()
+    override val backCallback: OnBackPressedCallback? by lazy { BackPressedCallback() }
 
     /**
      * Enabled from creation, so every back press goes through this check instead of default
@@ -81,16 +83,15 @@ class DeliveryDetailFragment : BaseArgsFragment<FragmentDeliveryDetailBinding, D
             val hasItemChecked = viewModel.itemSelections.any { it.second }
 
             if (hasItemChecked) {
-                viewModel.sendEvent(
+                KoinJavaComponent.get<DialogEventHandler>(DialogEventHandler::class.java).sendMainComposeEvent(
                     NavigationEvent.GoToBdsModalPopupDialogEvent(
-                        ModalPopup(
+                        ModalPopup.create(
                             buttonType = ModalPopup.ButtonType.TWO,
-                            contentText = "\ud658\ubd88 \uacc4\uc88c \uc815\ubcf4 \uc785\ub825 \ud6c4 \uc778\uc99d\uae4c\uc9c0\n\uc9c4\ud589\ub418\uc5b4\uc57c \uc815\ubcf4\uac00 \ubcc0\uacbd\ub429\ub2c8\ub2e4.\n\uc815\ub9d0 \ub098\uac00\uc2dc\uaca0\uc5b4\uc694?",
-                            positiveButtonText = "\ub098\uac00\uae30",
-                            negativeButtonText = "\uacc4\uc18d \uc9c4\ud589\ud558\uae30",
-                            cancelable = false,
-                            cancelOnTouchOutside = false,
-                            onPositiveClick = DeliveryDetailAction {
+                            message = "\ud658\ubd88 \uacc4\uc88c \uc815\ubcf4 \uc785\ub825 \ud6c4 \uc778\uc99d\uae4c\uc9c0\n\uc9c4\ud589\ub418\uc5b4\uc57c \uc815\ubcf4\uac00 \ubcc0\uacbd\ub429\ub2c8\ub2e4.\n\uc815\ub9d0 \ub098\uac00\uc2dc\uaca0\uc5b4\uc694?",
+                            confirmText = "\ub098\uac00\uae30",
+                            cancelText = "\uacc4\uc18d \uc9c4\ud589\ud558\uae30",
+                            isCancelable = false,
+                            listener = DeliveryDetailAction {
                                 // 뒤로가기
                                 findNavController().navigateUp()
                             }

@@ -2,7 +2,7 @@ package kr.co.lorlevo.ui.my.refund;
 
 import androidx.datastore.preferences.protobuf.e_2;
 import app.base.NavigationEvent;
-import app.response.OrderProductInfo;
+import hiver.response.OrderProductInfo;
 import hiver.response.TrackingGroup;
 import kotlin.jvm.internal.Intrinsics;
 

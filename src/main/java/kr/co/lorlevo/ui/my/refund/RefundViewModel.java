@@ -8,16 +8,14 @@ import app.base.CouponRouteEvent;
 import app.base.ObservableState;
 import app.base.UiState;
 
-import coroutines.CoroutineLauncher;
 
-import di.InjectionContext;
-import di.ScopeComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import app.events.DialogEventHandler;
 
-import app.flow.share.BookmarkDao;
+import kotlinx.coroutines.flow.Flow;
 
-import focus.InputFocus;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -27,9 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import lifecycle.ViewModelExtensions;
 
-import navigation.NavigationEvent;
+import app.events2.NavigationEvent;
 
 import account.ui.PaymentMethod;
 
@@ -53,12 +50,12 @@ import app.tracking.AnalyticsComponent;
 public final class RefundViewModel extends BaseMviViewModel {
     public final DeliveryFilter args;
     public final AddressApi repository;
-    public final InputFocus accountFocus;
-    public final InputFocus amountFocus;
+    public final FocusRequester accountFocus;
+    public final FocusRequester amountFocus;
     public final UserProfileStore accountStore;
     public final AnalyticsComponent navigator;
     public final boolean refundEnabled;
-    public final BookmarkDao eventFlow;
+    public final Flow eventFlow;
     // Placeholder entry of the bank list; choosing it counts as no bank selected.
     public final BankAccountInfo defaultBank;
     public final RefundState state;
@@ -75,9 +72,9 @@ public final class RefundViewModel extends BaseMviViewModel {
         // The placeholder is identified only by its code "-1". Comparisons use bankCode, so a
         // different object with the same code also counts as no bank selected.
         this.defaultBank = new BankAccountInfo("-1", "은행을 선택해 주세요.");
-        InputFocus holderFocus = new InputFocus();
+        FocusRequester holderFocus = new FocusRequester();
         this.amountFocus = holderFocus;
-        InputFocus numberFocus = new InputFocus();
+        FocusRequester numberFocus = new FocusRequester();
         this.accountFocus = numberFocus;
     }
 
@@ -87,9 +84,9 @@ public final class RefundViewModel extends BaseMviViewModel {
      */
     public static void showMessage(RefundViewModel refundViewModel, String message) {
         // The Object casts let a final class be tested against the scope interface.
-        ((DialogEventHandler) ((Object) refundViewModel instanceof ScopeComponent ? ((ScopeComponent) (Object) refundViewModel).getScope() : InjectionContext.Holder.get().registry.rootScope)
-                .resolve(null, Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null))
-                .sendMainComposeEvent(new NavigationEvent.GoToBdsModalPopupDialogEvent(ModalPopup.Companion.create$default(ModalPopup.Companion, null, ModalPopup.ButtonType.ONE, "", null, message, null, "확인", null, null, false, false, new NoOpListener(), 32617)));
+        ((DialogEventHandler) ((Object) refundViewModel instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) refundViewModel).getScope() : refundViewModel.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null, null))
+                .sendMainComposeEvent(new NavigationEvent.GoToBdsModalPopupDialogEvent(ModalPopup.create(ModalPopup.ButtonType.ONE, "", message, "확인", null, false, new NoOpListener())));
     }
 
     @Override
@@ -191,7 +188,7 @@ public final class RefundViewModel extends BaseMviViewModel {
                         i = 0;
                     }
                     if (i != 0) {
-                        CoroutineLauncher.launch(ViewModelExtensions.getViewModelScope(this), null, 0, new RequestOrderRefundWithdrawalCoroutine(this, refundCode, orderNumber, productNumber, productName, storeType, null), 3);
+                        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new RequestOrderRefundWithdrawalCoroutine(this, refundCode, orderNumber, productNumber, productName, storeType, null), 3);
                         return;
                     }
                     return;
@@ -206,9 +203,9 @@ public final class RefundViewModel extends BaseMviViewModel {
                             return Unit.INSTANCE;
                         }
                     };
-                    ((DialogEventHandler) ((Object) this instanceof ScopeComponent ? ((ScopeComponent) (Object) this).getScope() : InjectionContext.Holder.get().registry.rootScope)
-                            .resolve(null, Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null))
-                            .sendMainComposeEvent(new NavigationEvent.GoToBdsModalPopupDialogEvent(ModalPopup.Companion.create$default(ModalPopup.Companion, null, ModalPopup.ButtonType.TWO, null, null, "환불 계좌 정보 입력 후 인증까지\n진행되어야 정보가 변경됩니다.\n정말 나가시겠어요?", null, null, "나가기", "계속 진행하기", false, false, new ConfirmListener(exitAction), 31213)));
+                    ((DialogEventHandler) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope())
+                            .get(Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null, null))
+                            .sendMainComposeEvent(new NavigationEvent.GoToBdsModalPopupDialogEvent(ModalPopup.create(ModalPopup.ButtonType.TWO, null, "환불 계좌 정보 입력 후 인증까지\n진행되어야 정보가 변경됩니다.\n정말 나가시겠어요?", "나가기", "계속 진행하기", false, new ConfirmListener(exitAction))));
                     return;
                 }
                 if (!(event instanceof RefundAccountEvent.BankEvent.BankNone)) {
@@ -257,7 +254,7 @@ public final class RefundViewModel extends BaseMviViewModel {
                     String bankName = bank.bankName;
                     // The request gets the trimmed holder and number exactly as they are stored in
                     // state.
-                    CoroutineLauncher.launch(ViewModelExtensions.getViewModelScope(this), null, 0, new RefundBankAccountRequest(this, refundCode, holder, number, bankCode, bankName, null), 3);
+                    x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new RefundBankAccountRequest(this, refundCode, holder, number, bankCode, bankName, null), 3);
                     return;
                 }
                 // Already authenticated: clear the account and switch to rewrite mode.
@@ -407,7 +404,7 @@ public final class RefundViewModel extends BaseMviViewModel {
     public final void onLoad() {
         String refundCode = this.args.refundCode;
         // Loads the refund estimate using the refundCode from the screen arguments.
-        CoroutineLauncher.launch(ViewModelExtensions.getViewModelScope(this), null, 0, new RefundEstimateLambda(this, refundCode, null), 3);
+        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new RefundEstimateLambda(this, refundCode, null), 3);
     }
 
     @Override

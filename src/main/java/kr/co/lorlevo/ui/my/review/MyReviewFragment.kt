@@ -1,7 +1,6 @@
 package kr.co.lorlevo.ui.my.review
 
 import app.tracking.AnalyticsComponent
-import analytics.ScreenName
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
@@ -13,30 +12,31 @@ import com.braze.models.outgoing.BrazeProperties
 import app.events.DialogEventHandler
 import app.events2.NavigationEvent
 import kr.co.quavorix.design_system.domain.hiver.model.request.WriteReviewData
-import kr.co.quavorix.design_system.domain.hiver.model.response.OrderDetailData
-import kr.co.quavorix.design_system.domain.hiver.model.response.ReviewProductData
-import kr.co.quavorix.design_system.domain.hiver.model.response.ReviewSellerData
-import kr.co.quavorix.design_system.domain.hiver.model.response.ReviewTotalData
+import hiver.response.MyReviewItemData
+import hiver.response.OrderDetailData
+import hiver.response.ProductInfo
+import hiver.response.SellerInfo2
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentPagerChildBinding
 import kr.co.lorlevo.ui.product.ProductPagerFragment
 import kr.co.lorlevo.ui.review.ReviewDetailFragment
 import kr.co.lorlevo.ui.root.RootViewModel
 import kr.co.lorlevo.ui.store.StoreFragment
-import model.ReviewClickType
+import mypage.ReviewActionType
 import app.ui.review.ReviewListViewModel
 import app.ui.review.ReviewNavigator
 import app.ui.review.ReviewViewModel
-import navigator.navigateWithBundle
+import app.hiver.glue.NavigationExtensionsKt
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import popup.ModalPopup
-import screen.ScreenJson
-import tracking.AnalyticsManager
-import tracking.ScreenInfo
+import app.bookmark.callback.CallbackProvider
+import app.bookmark.callback.TextProvider
+import app.filter.PayloadJson
+import app.tracking.NavItem
 import app.flow.share.AppUtils
 
 class MyReviewFragment : BaseBindingFragment<FragmentPagerChildBinding, ReviewListViewModel>(
@@ -55,32 +55,32 @@ class MyReviewFragment : BaseBindingFragment<FragmentPagerChildBinding, ReviewLi
         MyReviewWriteableController(
             appContext,
             viewModel,
-            onClickListener = WriteableReviewListener(this)
+            ReviewWriteableListener(this)
         )
     }
     private val totalController by lazy {
         MyReviewTotalController(
             appContext,
             viewModel,
-            onClickListener = ReviewTotalListener(this)
+            ReviewTotalListener(this)
         )
     }
 
     // 탭 상태는 부모 프래그먼트의 ViewModel 과 공유한다
-    override val tabViewModel: ReviewViewModel by lazy {
+    val tabViewModel: ReviewViewModel by lazy {
         requireParentFragment().getViewModel<ReviewViewModel>()
     }
 
     override val viewModel: ReviewListViewModel by viewModel()
 
-    private val rootViewModel: RootViewModel by activityViewModel()
+    val rootViewModel: RootViewModel by activityViewModel()
 
     private val dialogRouter: DialogEventHandler by inject()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        swipeRefresh(binding.srlChild)
-        recyclerView(binding.rvChild)
+        setSwipeRefresh(binding.srlChild)
+        setRecyclerView(binding.rvChild)
         binding.rvChild.apply {
             layoutManager = StickyHeaderLinearLayoutManager(context, RecyclerView.VERTICAL, false)
             // Tab 0 shows writable orders and every other tab shows the total list, matching the
@@ -127,40 +127,44 @@ class MyReviewFragment : BaseBindingFragment<FragmentPagerChildBinding, ReviewLi
         super.onCreate(savedInstanceState)
         viewModel.pairData.observe(this) {
             when (it.first) {
-                ReviewClickType.REVIEW_DETAIL -> { // 상세 화면 이동
+                ReviewActionType.REVIEW -> { // 상세 화면 이동
                     // Each click type comes with its own payload type, and these casts throw if
                     // the view model pairs a type with a different payload.
-                    val item = it.second as ReviewTotalData
+                    val item = it.second as MyReviewItemData
                     findNavController().navigate(
                         R.id.action_to_review_detail,
-                        ReviewDetailFragment.createArguments(item.reviewId)
+                        ReviewDetailFragment.createArguments(item.id.orEmpty())
                     )
                 }
 
-                ReviewClickType.GO_TO_PRODUCT -> {  // 상품 이동
+                ReviewActionType.PRODUCT -> {  // 상품 이동
                     // This cast is unchecked because of type erasure; a wrong pair only fails
                     // later, when first or second is read.
-                    val item = it.second as Pair<ReviewProductData, ReviewSellerData>
+                    val item = it.second as Pair<ProductInfo?, SellerInfo2?>
                     val productInfo = item.first
                     val sellerInfo = item.second
                     val bundle =
                         ProductPagerFragment.newInstance(
-                            productInfo.productId,
+                            productInfo?.id.orEmpty(),
                             null
                         )
                     val breadcrumb =
-                        (if (this@MyReviewFragment.getCurrentTabIndex() == 0) ScreenName.ReviewWrite else ScreenName.ReviewHistory).breadcrumb
-                    val productScreenInfoJson = ScreenJson.ProductJson(
-                        productInfo.productId,
+                        (if (this@MyReviewFragment.getCurrentTabIndex() == 0) NavItem.ReviewWrite.INSTANCE else NavItem.ReviewHistory.INSTANCE).breadcrumb
+                    val productScreenInfoJson = PayloadJson.ProductJson(
+                        productInfo?.id,
                         breadcrumb,
-                        productInfo.productName,
+                        productInfo?.name,
                         "",
                         "",
-                        sellerId = sellerInfo.sellerId.orEmpty(),
-                        sellerName = sellerInfo.sellerName.orEmpty(),
-                        couponName = sellerInfo.coupon?.couponName.orEmpty()
+                        "",
+                        "",
+                        productInfo?.sellerId.orEmpty(),
+                        sellerInfo?.name.orEmpty(),
+                        "",
+                        "", null, null, null, 0, false, null, 129024
                     )
-                    findNavController().navigateWithBundle(
+                    NavigationExtensionsKt.navigateWithBundle(
+                        findNavController(),
                         R.id.action_to_product,
                         bundle,
                         rootViewModel,
@@ -168,61 +172,61 @@ class MyReviewFragment : BaseBindingFragment<FragmentPagerChildBinding, ReviewLi
                     )
                 }
 
-                ReviewClickType.WRITE_REVIEW -> { // 리뷰 작성
+                ReviewActionType.REVIEW_WRITE -> { // 리뷰 작성
                     val item = it.second as OrderDetailData
                     // content starts empty; the rest is filled from the order, and any field whose
                     // product or seller is null becomes null.
                     val singleImageItem = WriteReviewData(
                         orderId = item.id,
-                        content = "",
-                        productName = item.product?.productName,
-                        productId = item.product?.productId,
-                        salePrice = item.product?.salePrice,
-                        brandName = item.product?.brandName,
-                        price = item.product?.price,
-                        coupon = item.seller?.coupon?.couponId,
-                        sellerId = item.seller?.sellerId,
+                        orderCode = item.code,
+                        productName = item.product?.name,
+                        productId = item.product?.id,
+                        imageUrl = item.product?.thumbnailUrl,
+                        optionName = item.product?.optionName,
+                        productParentId = item.product?.parentId,
+                        sellerId = item.product?.sellerId,
+                        isCloth = item.product?.isCloth ?: false,
                     )
-                    dialogRouter.sendEvent(
+                    dialogRouter.sendMainComposeEvent(
                         NavigationEvent.GoToBdsModalPopupDialogEvent(
-                            popup = ModalPopup.create(
+                            ModalPopup.create(
                                 title = "리뷰 쓰고 포인트 받기",
                                 buttonType = ModalPopup.ButtonType.TWO,
-                                description = "포토리뷰 등록시\n1,000포인트 즉시 지급🎉",
-                                leftButtonText = "텍스트리뷰",
-                                rightButtonText = "🎉포토리뷰",
-                                haveRightButtonStyle = true,
-                                handler = ReviewNavigator(this, singleImageItem)
+                                message = "포토리뷰 등록시\n1,000포인트 즉시 지급🎉",
+                                cancelText = "텍스트리뷰",
+                                confirmText = "🎉포토리뷰",
+                                listener = ReviewNavigator(this, singleImageItem)
                             )
                         )
                     )
                 }
 
-                ReviewClickType.DELIVERY_INQUIRY -> {  // 배송 조회
+                ReviewActionType.DELIVERY -> {  // 배송 조회
                     findNavController().navigate(
                         R.id.action_to_delivery,
                         null
                     )
                 }
 
-                ReviewClickType.GO_TO_STORE -> {  // 셀러 이동
-                    val item = it.second as ReviewSellerData
+                ReviewActionType.STORE -> {  // 셀러 이동
+                    val item = it.second as SellerInfo2?
                     val bundle =
-                        StoreFragment.newInstance(
-                            item.sellerId
+                        StoreFragment.StoreArguments.createSellerArguments(
+                            item?.id.orEmpty()
                         )
                     val breadcrumb =
-                        (if (this@MyReviewFragment.getCurrentTabIndex() == 0) ScreenName.ReviewWrite else ScreenName.ReviewHistory).breadcrumb
+                        (if (this@MyReviewFragment.getCurrentTabIndex() == 0) NavItem.ReviewWrite.INSTANCE else NavItem.ReviewHistory.INSTANCE).breadcrumb
 
-                    val storeScreenInfoJson = ScreenJson.StoreJson(
+                    val storeScreenInfoJson = PayloadJson.StoreJson(
                         2,
-                        item.sellerId,
+                        item?.id.orEmpty(),
                         breadcrumb,
-                        item.sellerName,
-                        item.coupon?.couponName.orEmpty(),
+                        item?.name.orEmpty(),
+                        "",
                         ""
                     )
-                    findNavController().navigateWithBundle(
+                    NavigationExtensionsKt.navigateWithBundle(
+                        findNavController(),
                         R.id.action_to_store,
                         bundle,
                         rootViewModel,
@@ -234,11 +238,11 @@ class MyReviewFragment : BaseBindingFragment<FragmentPagerChildBinding, ReviewLi
             }
         }
         viewModel.writableListLiveData.observe(this) { list ->
-            writableController.submitMyReviewOrderDetailDataList(list)
+            writableController.submitMyReviewOrderDetailDataList(list as List<OrderDetailData>)
         }
 
         viewModel.otherListLiveData.observe(this) { list ->
-            totalController.submitMyReviewTotalDataList(list)
+            totalController.submitMyReviewTotalDataList(list as List<MyReviewItemData>)
         }
 
         // Loading and error states go to both controllers, so whichever adapter is attached shows
@@ -318,7 +322,7 @@ class MyReviewFragment : BaseBindingFragment<FragmentPagerChildBinding, ReviewLi
         }
     }
 
-    override fun buildModels() {
+    fun buildModels() {
         // buildModels and onRefresh only touch the controller for the current filterKey; the other
         // controller is left alone.
         if (viewModel.filterKey == "writable") {
@@ -336,11 +340,11 @@ class MyReviewFragment : BaseBindingFragment<FragmentPagerChildBinding, ReviewLi
         }
     }
 
-    override val screenInfo: ScreenInfo get() {
-        return if (getCurrentTabIndex() == 0) ScreenName.ReviewWrite else ScreenName.ReviewHistory
+    override val screenInfo: TextProvider get() {
+        return if (getCurrentTabIndex() == 0) NavItem.ReviewWrite.INSTANCE else NavItem.ReviewHistory.INSTANCE
     }
 
-    override val analyticsManager: AnalyticsManager get() {
+    override val analyticsManager: CallbackProvider get() {
         return analytics
     }
 

@@ -48,7 +48,7 @@ class MyReviewTotalController(
     override fun addModel() {
         // An empty list adds no models at all, not even the notice row.
         if (myReviewTotalDataList.isNotEmpty()) {
-            val notifyModel: q_2<NotifyModel> = ReviewNotifyModel()
+            val notifyModel = ReviewNotifyModel()
             notifyModel.m("ReviewNotifyItem")
             add(notifyModel)
 

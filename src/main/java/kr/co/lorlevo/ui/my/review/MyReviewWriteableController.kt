@@ -47,7 +47,7 @@ class MyReviewWriteableController(
             if ((viewModel.writableCountData.value ?: 0) > 0) {
                 val infoModel = ReviewNotifyModel()
                 infoModel.m("InfoItem")
-                infoModel.showWriteableInfo()
+                infoModel.expired = true
                 add(infoModel)
             }
 
@@ -55,7 +55,7 @@ class MyReviewWriteableController(
             myReviewOrderDetailDataList.forEachIndexed { index, orderDetailData ->
                 val writeableModel = MyReviewWriteableModel()
                 writeableModel.m("WriteableItem $index")
-                writeableModel.setMyReviewData(orderDetailData)
+                writeableModel.setReview(orderDetailData)
                 writeableModel.setListener(listener)
                 add(writeableModel)
             }

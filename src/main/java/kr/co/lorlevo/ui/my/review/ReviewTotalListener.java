@@ -19,6 +19,6 @@ public final class ReviewTotalListener implements MyReviewTotalController.TotalR
 
     @Override
     public final void onReviewClicked(final MyReviewItemData myReviewItemData) {
-        this.owner.getRootViewModel().jobEvent.j(new Pair(ReviewActionType.REVIEW, myReviewItemData));
+        this.owner.getViewModel().pairData.setValue(new Pair(ReviewActionType.REVIEW, myReviewItemData));
     }
 }

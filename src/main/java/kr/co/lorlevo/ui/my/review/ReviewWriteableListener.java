@@ -17,6 +17,6 @@ public final class ReviewWriteableListener implements MyReviewWriteableControlle
 
     @Override
     public final void onAction(final ReviewActionType reviewActionType, final Object obj) {
-        this.owner.getRootViewModel().jobEvent.j(new Pair(reviewActionType, obj));
+        this.owner.getViewModel().pairData.setValue(new Pair(reviewActionType, obj));
     }
 }

@@ -28,6 +28,8 @@ import popup.ModalPopup
 import notification.NotificationSettingsIntents
 import org.json.JSONObject
 import org.koin.android.ext.android.getKoin
+import org.koin.android.ext.android.inject
+import app.api2.UserProfileStore
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.share2.DialogHelper
 import app.ui.callback.BooleanCallback
@@ -52,7 +54,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
     private val viewModelLazy by viewModel<PushSettingViewModel>()
     override val viewModel: PushSettingViewModel get() = viewModelLazy
 
-    override val screenInfo = NavItem.Settings2
+    override val screenInfo = NavItem.Settings3.INSTANCE
 
     /**
      * Defaults to false when no arguments are given or the key is absent.
@@ -61,13 +63,16 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
 
     private val dialogLazy: DialogEventHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get() }
 
+    /** The signed-in member's store (the same Koin single the view model holds). */
+    private val userSession: UserProfileStore by inject()
+
     companion object {
         /**
          * Shows the shared keep-or-turn-off confirmation. The callback gets the Boolean from the
          * two-button popup.
          */
         fun showMarketingDialog(fragment: SettingFragment, function: (Boolean) -> Unit) {
-            fragment.dialogLazy.show(
+            fragment.dialogLazy.sendMainComposeEvent(
                 NavigationEvent.GoToBdsModalPopupDialogEvent(
                     ModalPopup.create(
                         buttonType = ModalPopup.ButtonType.TWO,
@@ -92,7 +97,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
         val isNightSettingOn = this.viewModel.isNightSettingOn()
         val isNightRemindOn = this.viewModel.isNightRemindOn()
         val isNightMarketingOn = this.viewModel.isNightMarketingOn()
-        val pushAgreeStatus = this.viewModel.userSession.pushAgreeStatus
+        val pushAgreeStatus = userSession.pushAgreeStatus
         val isNightPushEnabled = this.viewModel.isNightPushEnabled()
         // The night switch is on only for the exact string "true". Null or any other value shows
         // it as off.
@@ -235,9 +240,9 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
         binding.rlPushNightMarketingEdit.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             // The night switch is driven by the session's string status and counts as on only when
             // it equals "true". The other switches read view model flags.
-            if (viewModel.userSession.pushAgreeStatus == "true") {
+            if (userSession.pushAgreeStatus == "true") {
                 val callback = NightPushToggle(this)
-                dialogLazy.show(
+                dialogLazy.sendMainComposeEvent(
                     NavigationEvent.GoToBdsModalPopupDialogEvent(
                         ModalPopup.create(
                             buttonType = ModalPopup.ButtonType.TWO,
@@ -316,7 +321,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
         // 이메일 문의
         binding.rlUseInfo.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
             activity?.let { activity ->
-                val userId = viewModel.userSession.userId
+                val userId = userSession.userId
                 val intent = Intent(Intent.ACTION_SENDTO)
                 val userInfo = StringBuffer("\n\n답변을 위한 나의 정보 입니다.")
                 userInfo.append("\nUser : $userId")
@@ -359,7 +364,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
         }
 
         // 비밀번호 변경
-        val loginType = this.viewModel.userSession.loginType
+        val loginType = userSession.loginType
         // Password change is shown only for login type 0. Other login types hide the row, but its
         // click handler is still registered.
         binding.rlPasswordEdit.visibility = if (loginType == 0) View.VISIBLE else View.GONE

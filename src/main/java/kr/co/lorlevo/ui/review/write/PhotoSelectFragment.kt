@@ -26,20 +26,20 @@ import kr.co.lorlevo.ui.review.write.ReviewWriteViewModel.PhotoData
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import provider.AppCallbackProvider
+import app.tracking.AnalyticsComponent
 import review.write.WriteReviewViewModel
 
 class PhotoSelectFragment : BaseBindingFragment<FragmentSelectPhotoBinding, ReviewWriteViewModel>(R.layout.fragment_select_photo) {
 
   override val bindingFactory: (View) -> FragmentSelectPhotoBinding = FragmentSelectPhotoBinding::bind
 
-  val parentViewModel: BaseViewModel by lazy {
+  val parentViewModel: WriteReviewViewModel by lazy {
     requireParentFragment().getViewModel<WriteReviewViewModel>()
   }
 
   override val viewModel: ReviewWriteViewModel by viewModel()
 
-  override val callbackProvider: CallbackProvider by inject<AppCallbackProvider>()
+  override val analyticsManager: CallbackProvider by inject<AnalyticsComponent>()
 
   val controller by lazy {
     PhotoSelectController(requireContext(), viewModel, ::selectPhoto)

@@ -4,13 +4,12 @@ import android.os.Bundle;
 
 import app.binding.SearchListBinding;
 import collections.EmptyList;
-import extensions.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 import app.filter.PayloadJson;
 import app.hiver.glue.NavigationExtensionsKt;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.bookmark.callback.TextProvider;
 import hiver.response.AutoCompleteSearchStore;
-import response.StoreType;
 import app.ui.search.SearchCallbacks;
 import app.ui.search.SearchViewModel;
 import app.flow.share.AppUtils;
@@ -44,15 +43,14 @@ public final class SearchMainActions implements SearchCallbacks {
 
     @Override
     public void onStoreClicked(AutoCompleteSearchStore item) {
-        NavController navController = FragmentNavigationKt.findNavController(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         // Read for its side effect only; the value itself is not used.
-        int marker = StoreFragment.initMarker;
-        Bundle bundle = StoreFragment.Companion.createSellerArguments(item.id);
+        Bundle bundle = StoreFragment.StoreArguments.createSellerArguments(item.id);
         RootViewModel rootViewModel = (RootViewModel) this.fragment.rootViewModelLazy.getValue();
         TextProvider pageInfo = this.fragment.getPageInfo();
         // A missing page info gives a null message in the payload.
         String message = pageInfo != null ? pageInfo.getMessage() : null;
-        StoreType type = item.type;
+        hiver.response.Type type = item.type;
         String typeName;
         // A null type, or a type with a null name, is sent as an empty string.
         if (type == null || (typeName = type.name) == null) {
@@ -99,7 +97,7 @@ public final class SearchMainActions implements SearchCallbacks {
     }
 
     @Override
-    public void onPopularKeywordClick(int rank, String popularName) {
+    public void onItemSelected(int rank, String popularName) {
         Intrinsics.checkNotNullParameter(popularName, "popularName");
         // Runs the search before logging so the search starts even if analytics fails.
         SearchMainFragment.searchKeyword(this.fragment, popularName, "인기검색어");
@@ -107,7 +105,7 @@ public final class SearchMainActions implements SearchCallbacks {
         AmplitudeLogger amplitudeLogger = this.fragment.getAnalytics().adjustTracker;
 
         JSONObject properties = new JSONObject();
-        Object binding = this.fragment.binding;
+        Object binding = this.fragment.getBinding();
         // Fails fast if called after the view binding is released.
         Intrinsics.checkNotNull(binding);
         // The rank is formatted into the resource text here; the later String.format with no

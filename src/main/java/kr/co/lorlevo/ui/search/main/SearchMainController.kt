@@ -50,9 +50,9 @@ class SearchMainController(
             failedState = false
             if (recentSearchList.isNotEmpty()) {
                 val recentModel = SearchRecentEpoxyItem()
-                recentModel.assignId()
-                recentModel.recentSearchList(recentSearchList)
-                recentModel.listener(controllerListener)
+                recentModel.setStaticId()
+                recentModel.setRecentSearchList(recentSearchList)
+                recentModel.setListener(controllerListener)
                 add(recentModel)
             }
             // Lets the popular block adjust its layout depending on whether a recent block sits
@@ -60,7 +60,7 @@ class SearchMainController(
             val isRecentSearch = recentSearchList.isNotEmpty()
             if (popularSearchList.isNotEmpty()) {
                 val popularModel = SearchPopularEpoxyItem()
-                popularModel.assignId()
+                popularModel.setStaticId()
                 popularModel.popularSearchList(popularSearchList)
                 popularModel.listener(controllerListener)
                 popularModel.isNotEmptyRecentSearch(isRecentSearch)
@@ -75,11 +75,11 @@ class SearchMainController(
                 // both lists empty the build adds nothing.
                 if (match || storeMatch) {
                     val autoCompleteModel = AutoCompleteKeywordEpoxyModel()
-                    autoCompleteModel.assignId()
-                    autoCompleteModel.query(autoCompleteKeyword.query)
-                    autoCompleteModel.keywords(autoCompleteKeywordList)
-                    autoCompleteModel.stores(autoCompleteKeyword.stores)
-                    autoCompleteModel.listener(controllerListener)
+                    autoCompleteModel.setSearchId()
+                    autoCompleteModel.setQuery(autoCompleteKeyword.query)
+                    autoCompleteModel.setKeywords(autoCompleteKeywordList)
+                    autoCompleteModel.setStores(autoCompleteKeyword.stores)
+                    autoCompleteModel.setListener(controllerListener)
                     add(autoCompleteModel)
                 }
 

@@ -5,10 +5,10 @@ import androidx.core.content.ContextCompat
 import bookmark.BookmarkSource
 import app.bookmark.epoxy.BookmarkStoreEpoxyItem
 import app.bookmark.epoxy.BrandModel
-import errors.ErrorData
-import extensions.dpToPx
+import app.error.ErrorData
+import app.extensions.dpToPx
 import app.filter.FilterType
-import holder.HolderState
+import app.data.model.Result
 import app.data.model.NoItemHolderData
 import app.home2.GapLineEpoxyItem2
 import app.home2.TitleEpoxyItem
@@ -56,7 +56,7 @@ class SearchListController(
       GapLineEpoxyItem2()
           .apply {
             id("SearchBrandTitleItemTopPadding")
-            layoutHeightPx(context.dpToPx(16.0f))
+            layoutHeightPx(dpToPx(context, 16.0f))
             layoutColorRes(ContextCompat.getColor(context, R.color.white))
             spanSizeOverride { _, _, _ -> SPAN_SIZE }
           }
@@ -64,11 +64,11 @@ class SearchListController(
       SearchBrandTitleModel()
           .apply {
             brandTitle()
-            storeTitle()
+            setStoreTitle()
             // Only two brands are drawn below, so the "more" control shows exactly when at least
             // one brand is hidden. For example, 3 brands give 2 cards plus "more".
-            isMoreVisible(brandList.size >= 3)
-            onMoreClick { brandViewClickListener.onMoreBrandsClick() }
+            setMoreVisible(brandList.size >= 3)
+            onMoreClick = { brandViewClickListener.onMoreBrandsClick() }
             setImpressionListener(impressionListener)
             spanSizeOverride { _, _, _ -> SPAN_SIZE }
           }
@@ -76,7 +76,7 @@ class SearchListController(
       GapLineEpoxyItem2()
           .apply {
             id("SearchBrandTitleItemBottomPadding")
-            layoutHeightPx(context.dpToPx(16.0f))
+            layoutHeightPx(dpToPx(context, 16.0f))
             layoutColorRes(ContextCompat.getColor(context, R.color.white))
             spanSizeOverride { _, _, _ -> SPAN_SIZE }
           }
@@ -86,15 +86,15 @@ class SearchListController(
         BrandModel()
             .apply {
               id("brandBookmarkProduct ${b.brandNo}")
-              position(i)
-              brandData(b)
+              index = i
+              data = b
               // Bookmark state is read while models are built, so a bookmark change only shows
               // after the next requestModelBuild.
-              isBookMark(viewModel.store.isBookmarked(b.brandNo, BookmarkSource.BRAND))
-              trackerType(this@SearchListController.trackerType)
-              eventHandler(brandViewClickListener)
-              isFollowHiddenModel(false)
-              impressionListener(impressionListener)
+              dbBookmark = viewModel.store.isBookmarked(b.brandNo, BookmarkSource.BRAND) == true
+              setTrackerType(this@SearchListController.trackerType)
+              listener = brandViewClickListener
+              visibleHomeImg = false
+              setImpressionListener(this@SearchListController.impressionListener)
               spanSizeOverride { _, _, _ -> SPAN_SIZE }
             }
             .also { add(it) }
@@ -102,7 +102,7 @@ class SearchListController(
       GapLineEpoxyItem2()
           .apply {
             id("gapItem")
-            layoutHeightPx(context.dpToPx(8f))
+            layoutHeightPx(dpToPx(context, 8f))
             layoutColorRes(ContextCompat.getColor(context, R.color.pale_grey))
             spanSizeOverride { _, _, _ -> SPAN_SIZE }
           }
@@ -111,7 +111,7 @@ class SearchListController(
           .apply {
             id("ProductTitleBrandItemBottomPadding")
             layoutColorRes(ContextCompat.getColor(context, R.color.white))
-            layoutHeightPx(context.dpToPx(8f))
+            layoutHeightPx(dpToPx(context, 8f))
             spanSizeOverride { _, _, _ -> SPAN_SIZE }
           }
           .also { add(it) }
@@ -123,7 +123,7 @@ class SearchListController(
         GapLineEpoxyItem2()
             .apply {
               id("SearchTitleItemTopPadding")
-              layoutHeightPx(context.dpToPx(16.0f))
+              layoutHeightPx(dpToPx(context, 16.0f))
               layoutColorRes(ContextCompat.getColor(context, R.color.white))
               spanSizeOverride { _, _, _ -> SPAN_SIZE }
             }
@@ -133,18 +133,18 @@ class SearchListController(
       SearchTitleModel()
           .apply {
             id("SearchTitleItem")
-            isProduct(false)
+            productTitle = false
             // Mirrors the brand rule: two stores are drawn, and "more" appears once a third
             // exists.
-            isMoreVisible(storeList.size >= 3)
-            onMoreClick { viewClickListener.refresh() }
+            setMoreVisible(storeList.size >= 3)
+            onMoreClick = { viewClickListener.refresh() }
             spanSizeOverride { _, _, _ -> SPAN_SIZE }
           }
           .also { add(it) }
       GapLineEpoxyItem2()
           .apply {
             id("SearchTitleItemBottomPadding")
-            layoutHeightPx(context.dpToPx(16.0f))
+            layoutHeightPx(dpToPx(context, 16.0f))
             layoutColorRes(ContextCompat.getColor(context, R.color.white))
             spanSizeOverride { _, _, _ -> SPAN_SIZE }
           }
@@ -152,14 +152,14 @@ class SearchListController(
       storeList.take(2).forEachIndexed { i, s ->
         BookmarkStoreEpoxyItem()
             .apply {
-              id("BookmarkProduct ${s.mallId}")
+              id("BookmarkProduct ${s.id}")
               // Store positions start at 1 here, unlike brand positions.
-              position(i + 1)
-              setData(s)
-              setIsDbBookMark(viewModel.isStoreSupported(s))
-              setTrackerType(this@SearchListController.trackerType)
-              eventHandler(viewClickListener)
-              bindStore(false)
+              index = i + 1
+              data = s
+              selected = viewModel.isStoreSupported(s)
+              trackerType = this@SearchListController.trackerType
+              listener = viewClickListener
+              showStoreView = false
               spanSizeOverride { _, _, _ -> SPAN_SIZE }
             }
             .also { add(it) }
@@ -167,7 +167,7 @@ class SearchListController(
       GapLineEpoxyItem2()
           .apply {
             id("gapItem")
-            layoutHeightPx(context.dpToPx(8f))
+            layoutHeightPx(dpToPx(context, 8f))
             layoutColorRes(ContextCompat.getColor(context, R.color.pale_grey))
             spanSizeOverride { _, _, _ -> SPAN_SIZE }
           }
@@ -175,7 +175,7 @@ class SearchListController(
       GapLineEpoxyItem2()
           .apply {
             id("ProductTitleItemTopPadding")
-            layoutHeightPx(context.dpToPx(16.0f))
+            layoutHeightPx(dpToPx(context, 16.0f))
             layoutColorRes(ContextCompat.getColor(context, R.color.white))
             spanSizeOverride { _, _, _ -> SPAN_SIZE }
           }
@@ -185,7 +185,7 @@ class SearchListController(
       SearchTitleModel()
           .apply {
             id("ProductTitleItem")
-            isProduct(true)
+            productTitle = true
             spanSizeOverride { _, _, _ -> SPAN_SIZE }
           }
           .also { add(it) }
@@ -193,7 +193,7 @@ class SearchListController(
           .apply {
             id("ProductTitleItemBottomPadding")
             layoutColorRes(ContextCompat.getColor(context, R.color.white))
-            layoutHeightPx(context.dpToPx(8f))
+            layoutHeightPx(dpToPx(context, 8f))
             spanSizeOverride { _, _, _ -> SPAN_SIZE }
           }
           .also { add(it) }
@@ -207,15 +207,15 @@ class SearchListController(
             .apply {
               setStaticId()
               filterData(it)
-              setTotalCount(viewModel.page)
+              totalCount(viewModel.page)
               spanSizeOverride { _, _, _ -> SPAN_SIZE }
             }
             .also { add(it) }
 
         SearchRecommendTitleModel()
             .apply {
-              setStaticId()
-              isProductEmpty(productList.isEmpty())
+              recommendTitle()
+              setEmptyProduct(productList.isEmpty())
               spanSizeOverride { _, _, _ -> SPAN_SIZE }
             }
             .also { add(it) }
@@ -237,18 +237,17 @@ class SearchListController(
             spanSizeOverride { _, _, _ -> 1 }
             setClickListener(viewClickListener)
             setImpressionListener(impressionListener)
-            referral2("")
-            isVideoVisible(false)
-            gridType(ItemSpanSize.SpanSize.THREE)
+            referral2 = ""
+            setGridType(ItemSpanSize.SpanSize.THREE)
           }
           .also { add(it) }
     }
     // While a load is running, an empty product list is not yet treated as "no results", so the
     // empty row does not flash during the first fetch.
-    if (!viewModel.isLoading && productList.isEmpty()) {
+    if (!viewModel.loading && productList.isEmpty()) {
       SearchNoItemEpoxyItem().apply {
         setStaticId()
-        title(context.getString(R.string.search_result_no_item))
+        setTitle(context.getString(R.string.search_result_no_item))
         spanSizeOverride { _, _, _ -> this@SearchListController.spanSize }
       }.also { add(it) }
     }
@@ -259,20 +258,20 @@ class SearchListController(
       if(productList.isEmpty()&&viewModel.page==0){
           GapLineEpoxyItem2().apply {
               id("recommendTitleGapItem")
-              layoutHeightPx(context.dpToPx(8f))
+              layoutHeightPx(dpToPx(context, 8f))
               layoutColorRes(ContextCompat.getColor(context, R.color.gray10))
               spanSizeOverride { _, _, _ -> this@SearchListController.spanSize }
           }.also { add(it) }
           TitleEpoxyItem().apply {
               id("titleEpoxyItem")
-              title(context.getString(R.string.cart_recommend_title))
-              paddingVerticalDp(20f)
+              title = context.getString(R.string.cart_recommend_title)
+              topPadding = 20f
               paddingBottom(16f)
               spanSizeOverride { _, _, _ -> this@SearchListController.spanSize }
               textSize(18f)
               // Always true inside this branch, since the enclosing check requires a non-empty
               // list.
-              setEmptyProduct(recommendProductList.isNotEmpty())
+              isEmptyProduct(recommendProductList.isNotEmpty())
           }.also { add(it) }
           // Recommended items restart their index at 0, independent of the search results. The
           // distinct "recommendItem" id prefix keeps them from colliding with "search result prod"
@@ -288,17 +287,16 @@ class SearchListController(
                       spanSizeOverride { _, _, _ -> 1 }
                       setClickListener(viewClickListener)
                       setImpressionListener(impressionListener)
-                      zoningAreaName(context.getString(R.string.cart_recommend_title))
-                      referral2("이상품은어때요?")
-                      isVideoVisible(false)
-                      gridType(ItemSpanSize.SpanSize.THREE)
+                      setZoningAreaName(context.getString(R.string.cart_recommend_title))
+                      referral2 = "이상품은어때요?"
+                      setGridType(ItemSpanSize.SpanSize.THREE)
                   }
                   .also { add(it) }
           }
           GapLineEpoxyItem2().apply {
               id("recommendBottomGapItem")
               // The 80dp white gap closes out the recommend block.
-              layoutHeightPx(context.dpToPx(80f))
+              layoutHeightPx(dpToPx(context, 80f))
               layoutColorRes(ContextCompat.getColor(context, R.color.white))
               spanSizeOverride { _, _, _ -> this@SearchListController.spanSize }
           }.also { add(it) }
@@ -309,9 +307,9 @@ class SearchListController(
   /**
    * Errors add no rows. An error state renders only whatever addModel produces.
    */
-  override fun addErrorModel(errorHolderData: ErrorData) = Unit
+  override fun addErrorModel(errorData: ErrorData?) = Unit
 
-  override fun addRetryErrorModel(errorData: HolderState.Error) = Unit
+  override fun addRetryErrorModel(errorData: Result.Error) = Unit
 
   /**
    * Each submit copies the given items into this controller's own list and then schedules a

@@ -1,6 +1,6 @@
 package kr.co.lorlevo.ui.search.result
 
-import analytics.EventTracker
+import app.bookmark.callback.CallbackProvider
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
@@ -11,8 +11,8 @@ import app.base.BaseComposeScreen
 import app.base.ComposeFragment
 import app.base.UiEvent2
 import app.binding.CategoryNameBinding
-import extensions.PageSelectedListener
-import extensions.onClickWithScope
+import app.extensions.onClickWithScope
+import app.hiver.glue.PageSelectedListener
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentSearchResultPagerBinding
 import org.json.JSONObject
@@ -77,7 +77,7 @@ class SearchPagerFragment : ComposeFragment<FragmentSearchResultPagerBinding, Se
             binding.ibTopScroll.visibility = visible
             binding.viewLineRecommend.visibility = visible
         }
-        viewModel.enabledData.observe(this) { enable ->
+        viewModel.enabled.observe(this) { enable ->
             binding.tlLayout.visibility = if (enable) {
                 View.VISIBLE
             } else {
@@ -88,14 +88,14 @@ class SearchPagerFragment : ComposeFragment<FragmentSearchResultPagerBinding, Se
             } else {
                 View.VISIBLE
             }
-            binding.fvpLayout.setPagingEnabled(enable)
+            binding.fvpLayout.pagingEnabled = enable
         }
         // The argument values are pushed into the view model on every onCreate, including
         // recreation.
         viewModel.submitKeyword(keyword)
         viewModel.isFirstLoad = isPopularSearchClicked
         viewModel.isSearching = isEo
-        viewModel.setInputMethod(inputMethod)
+        viewModel.inputSource = inputMethod
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -114,7 +114,7 @@ class SearchPagerFragment : ComposeFragment<FragmentSearchResultPagerBinding, Se
                 val customLayout = layoutInflater.inflate(R.layout.item_search_result_category_tab, null)
                 val categoryNameBinding: CategoryNameBinding = CategoryNameBinding.bind(customLayout)
                 val categoryName = getString(category.titleRes)
-                val titleText = categoryNameBinding.tvCategortName
+                val titleText = categoryNameBinding.titleText
                 titleText.text = categoryName
                 // Only the first tab starts bold. The page listener below re-bolds whichever tab
                 // is selected afterwards.
@@ -138,11 +138,11 @@ class SearchPagerFragment : ComposeFragment<FragmentSearchResultPagerBinding, Se
 
             // Each tab's binding is rebuilt from its custom view, because the loop above keeps no
             // references to the tabs.
-            pagerFragment.addOnPageSelectedListener(
+            pagerFragment.addOnPageChangeListener(
                 PageSelectedListener { position: Int ->
                     for (i in 0 until tlLayout.tabCount) {
                         tlLayout.getTabAt(i)?.customView?.let { customView ->
-                            CategoryNameBinding.bind(customView).tvCategortName.typeface =
+                            CategoryNameBinding.bind(customView).titleText.typeface =
                                 if (i == position) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
                         }
                     }
@@ -159,11 +159,7 @@ class SearchPagerFragment : ComposeFragment<FragmentSearchResultPagerBinding, Se
                 if (etSearchKeyword.text.isNullOrEmpty().not()) {
                     val jsonObject = JSONObject()
 
-                    AppUtils.putStringIfNotEmpty(
-                        json = jsonObject,
-                        key = "검색어",
-                        value = etSearchKeyword.text.toString()
-                    )
+                    AppUtils.putStringIfNotEmpty(jsonObject, "검색어", etSearchKeyword.text.toString())
                     tracker.adjustTracker.logEvent("검색 취소", jsonObject)
                 }
             }
@@ -172,11 +168,7 @@ class SearchPagerFragment : ComposeFragment<FragmentSearchResultPagerBinding, Se
             ibtnDeleteKeyword.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
                 val jsonObject = JSONObject()
 
-                AppUtils.putStringIfNotEmpty(
-                    json = jsonObject,
-                    key = "검색어삭제버튼",
-                    value = "x버튼탭"
-                )
+                AppUtils.putStringIfNotEmpty(jsonObject, "검색어삭제버튼", "x버튼탭")
                 tracker.adjustTracker.logEvent("검색결과_버튼 클릭", jsonObject)
                 resetSearch()
             }
@@ -200,7 +192,7 @@ class SearchPagerFragment : ComposeFragment<FragmentSearchResultPagerBinding, Se
 
     override fun getCurrentTabIndex(): Int = binding.fvpLayout.currentItem
 
-    override val eventTracker: EventTracker
+    override val analyticsManager: CallbackProvider
         get() = tracker
 
     // Asks the previous screen to clear its keyword, then leaves this one.

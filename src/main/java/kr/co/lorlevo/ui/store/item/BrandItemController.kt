@@ -7,12 +7,12 @@ import app.banner.view.FullSizeProgressEpoxyItem
 import app.brand.pager.ProductAction
 import app.brand.pager.ProductPagerCallbacks
 import app.brand.search.BrandFilterItem
-import app.data.error.ErrorHolderData
+import app.error.ErrorData
 import app.data.model.NoItemHolderData
 import app.items.ItemSpanSize
 import app.items.RoundProductEpoxyItem
 import hiver.response.ProductData
-import app.store.BrandEmptyState
+import app.store.EmptyState
 import app.store.BrandProductsData
 import app.store.ProductListViewModel
 import app.store.support.PurchaseSupport
@@ -42,21 +42,21 @@ class BrandItemController(
      * Setting this also sets defaultEpoxyModelSize, which addProgressModel subtracts to decide
      * whether any product models were built.
      */
-    var emptyState: BrandEmptyState = BrandEmptyState.NoAllItem
+    var emptyState: EmptyState = EmptyState.NoAllItem
         set(value) {
             field = value
             defaultEpoxyModelSize = when (field) {
-                BrandEmptyState.NoAllItem -> {
+                EmptyState.NoAllItem -> {
                     0
                 }
-                BrandEmptyState.NoAll -> {
+                EmptyState.NoProductItem -> {
                     0
                 }
                 else -> 1
             }
             // NoAllItem is the initial value, so assigning it changes nothing visible and skips
             // the rebuild. Every other state rebuilds immediately.
-            if (field != BrandEmptyState.NoAllItem) {
+            if (field != EmptyState.NoAllItem) {
                 requestModelBuild()
             }
         }
@@ -64,8 +64,8 @@ class BrandItemController(
     override val spanSize: Int = 6
 
     override var noItemHolderData: NoItemHolderData = NoItemHolderData(
-        msg = context.getString(R.string.brand_item_no_item),
-        imageResId = R.drawable.d_icon_ready_product
+        context.getString(R.string.brand_item_no_item),
+        R.drawable.d_icon_ready_product
     )
 
     private val productList = mutableListOf<ProductData>()
@@ -77,8 +77,8 @@ class BrandItemController(
         if (visibleFilter) {
             BrandFilterItem()
                 .withBrandFilterId()
-                .setTitle(viewModel.sortHolder.current?.label ?: "인기순")
-                .setListener(listener = viewClickListener)
+                .setTitle(viewModel.sortHolder.sortType?.label ?: "인기순")
+                .setListener(viewClickListener)
                 .spanSizeOverride { _, _, _ -> 6 }
                 .addTo(this)
         }
@@ -88,30 +88,32 @@ class BrandItemController(
             // model stable across rebuilds.
             productList.forEachIndexed { index, product ->
                 RoundProductEpoxyItem()
-                    .id("brandProducts $index")
+                    .apply { id("brandProducts $index") }
                     .setIndex(index)
-                    .setProductData(productData = product)
-                    .setDbBookMark(dbBookMark = PurchaseSupport.Defaults.isProductSupported(viewModel, product))
-                    .setZoningAreaName(areaName = ProductAction.ALL.name)
-                    .setTrackerType(trackerType = trackerType)
-                    .spanSizeOverride { _, _, _ -> 3 }
+                    .setProductData(product)
+                    .setDbBookMark(PurchaseSupport.Defaults.isProductSupported(viewModel, product))
+                    .setZoningAreaName(ProductAction.ALL.name)
+                    .setTrackerType(trackerType)
                     .setBrandProductTypeAll()
                     .setClickListener(viewClickListener)
-                    .setImpressionListener(listener = impressionListener)
-                    .setGridType(spanSize = ItemSpanSize.SpanSize.TWO)
+                    .setImpressionListener(impressionListener)
+                    .setGridType(ItemSpanSize.SpanSize.TWO)
+                    .spanSizeOverride { _, _, _ -> 3 }
                     .addTo(this)
             }
         }
     }
 
-    override fun addErrorModel(errorHolderData: ErrorHolderData?) {
+    override fun addErrorModel(errorHolderData: ErrorData?) {
         // Nothing is drawn unless the base class holds errorData. The errorHolderData argument
         // only replaces the text built from it.
-        errorData?.let { error ->
+        getErrorData()?.let { error ->
             FullSizeErrorEpoxyItem()
-                .id("BrandErrorEpoxyHolder")
-                .setErrorData(errorData = errorHolderData ?: makeErrorHolderData(errorData = error))
-                .setOnMoreClick { onClickErrorButton() }
+                .apply {
+                    id("BrandErrorEpoxyHolder")
+                    errorData = errorHolderData ?: makeErrorHolderData(error)
+                    onMoreClick = { onClickErrorButton() }
+                }
                 .spanSizeOverride { _, _, _ -> spanSize }
                 .addTo(this)
         }
@@ -123,9 +125,11 @@ class BrandItemController(
         // 1 - 1 = 0 gives the full-size item.
         if (modelCountBuiltSoFar - defaultEpoxyModelSize <= 0) {
             FullSizeProgressEpoxyItem()
-                .id("BrandProgressEpoxyHolder ${modelCountBuiltSoFar}")
+                .apply {
+                    id("BrandProgressEpoxyHolder ${modelCountBuiltSoFar}")
+                    bindCallback = { viewModel.onLoadMore() }
+                }
                 .spanSizeOverride { _, _, _ -> spanSize }
-                .setStateCallback { viewModel.onLoadMore() }
                 .addTo(this)
         } else {
             super.addProgressModel()
@@ -134,9 +138,11 @@ class BrandItemController(
 
     override fun addNoItemModel(noItemHolderData: NoItemHolderData) {
         FullSizeNoEpoxyItemModel()
-            .id("BrandNoItemEpoxyHolder")
-            .setNoItemHolderData(noItemHolderData = noItemHolderData)
-            .setOnMoreClick { onClickNoItemButton() }
+            .apply {
+                id("BrandNoItemEpoxyHolder")
+                data = noItemHolderData
+                onMoreClick = { onClickNoItemButton() }
+            }
             .spanSizeOverride { _, _, _ -> spanSize }
             .addTo(this)
     }

@@ -6,7 +6,7 @@ import app.banner.view.FullSizeNoEpoxyItemModel
 import app.banner.view.FullSizeProgressEpoxyItem
 import app.brand.pager.ProductItemInfo
 import app.brand.pager.StoreDetailCallbacksBase
-import app.data.error.ErrorHolderData
+import app.error.ErrorData
 import app.data.model.NoItemHolderData
 import app.items.GapEpoxyItem
 import app.items.ItemSpanSize
@@ -16,7 +16,7 @@ import app.items.TitleSmallEpoxyItem
 import hiver.response.ProductData
 import app.search.StoreFilterEpoxyItem
 import app.store.BestWithProductsData
-import app.store.StoreEmptyState
+import app.store.EmptyState
 import app.store.StoreViewModel
 import app.store.support.PurchaseSupport
 import app.tracking.AmplitudeImpressionSink
@@ -42,28 +42,28 @@ class StoreItemController(
     var visibleFilter = false
 
     /**
-     * Setting this also sets defaultEpoxyModelSize. For example, HasBestPick gives 2, NoAll gives
+     * Setting this also sets defaultEpoxyModelSize. For example, NoBestItem gives 2, NoProductItem gives
      * 1, NoAllItem gives 0, and any other state gives 10. addProgressModel subtracts this value
      * from the models built so far.
      */
-    var emptyState: StoreEmptyState = StoreEmptyState.NoAllItem
+    var emptyState: EmptyState = EmptyState.NoAllItem
         set(value) {
             field = value
             defaultEpoxyModelSize = when (field) {
-                StoreEmptyState.HasBestPick -> {
+                EmptyState.NoBestItem -> {
                     2
                 }
-                StoreEmptyState.NoAll -> {
+                EmptyState.NoProductItem -> {
                     1
                 }
-                StoreEmptyState.NoAllItem -> {
+                EmptyState.NoAllItem -> {
                     0
                 }
                 else -> 10
             }
             // NoAllItem is the initial value, so assigning it skips the rebuild. Every other state
             // rebuilds at once.
-            if (field != StoreEmptyState.NoAllItem) {
+            if (field != EmptyState.NoAllItem) {
                 requestModelBuild()
             }
         }
@@ -71,8 +71,8 @@ class StoreItemController(
     override val spanSize: Int = 6
 
     override var noItemHolderData: NoItemHolderData = NoItemHolderData(
-        msg = context.getString(R.string.store_item_no_item),
-        imageResId = R.drawable.d_icon_ready_product
+        context.getString(R.string.store_item_no_item),
+        R.drawable.d_icon_ready_product
     )
 
     private val bestProductList: MutableList<ProductData> = mutableListOf()
@@ -84,8 +84,8 @@ class StoreItemController(
         // products exist.
         if (bestProductList.isNotEmpty()) {
             TitleSmallEpoxyItem()
-                .id("BestPickTitle")
-                .setTitle(title = "Best Pick !")
+                .title("Best Pick !")
+                .apply { id("BestPickTitle") }
                 .spanSizeOverride { _, _, _ -> 6 }
                 .addTo(this)
 
@@ -93,17 +93,16 @@ class StoreItemController(
             // for two per row.
             bestProductList.forEachIndexed { index, product ->
                 ProductSimpleEpoxyItem()
-                    .hide()
-                    .apply { id("BestProduct $index $this") }
-                    .setIndex(index = index)
-                    .setProductData(productData = product)
-                    .setBookmarked(value = PurchaseSupport.Defaults.isProductSupported(viewModel, product))
-                    .setTrackerType(trackerType = trackerType)
-                    .spanSizeOverride { _, _, _ -> 2 }
+                    .apply { hide(); id("BestProduct $index $this") }
+                    .setIndex(index)
+                    .setProductData(product)
+                    .setBookmarked(PurchaseSupport.Defaults.isProductSupported(viewModel, product))
+                    .setTrackerType(trackerType)
                     .setBestPick()
-                    .setZoningAreaName(areaName = "판매자 인기상품")
-                    .setClickListener(listener = viewClickListener)
-                    .setImpressionListener(listener = impressionListener)
+                    .setZoningAreaName("판매자 인기상품")
+                    .setClickListener(viewClickListener)
+                    .setImpressionListener(impressionListener)
+                    .spanSizeOverride { _, _, _ -> 2 }
                     .addTo(this)
             }
 
@@ -117,9 +116,8 @@ class StoreItemController(
         // visibleFilter is never reset.
         if (visibleFilter) {
             TitleSmallEpoxyItem()
-                .id("AllTitle")
-                .setTitle(title = "ALL")
-                .setShowLine(show = true)
+                .title("ALL")
+                .apply { lineItem = true; id("AllTitle") }
                 .spanSizeOverride { _, _, _ ->
                     6
                 }
@@ -127,8 +125,8 @@ class StoreItemController(
 
             StoreFilterEpoxyItem()
                 .withId()
-                .setTitle(viewModel.sorter.current?.label ?: "인기순")
-                .setListener(listener = viewClickListener)
+                .title(viewModel.sorter.sortType?.label ?: "인기순")
+                .listener(viewClickListener)
                 .spanSizeOverride { _, _, _ -> 6 }
                 .addTo(this)
         }
@@ -136,32 +134,33 @@ class StoreItemController(
         if (productList.isNotEmpty()) {
             productList.forEachIndexed { index, product ->
                 RoundProductEpoxyItem()
-                    .hide()
-                    .apply { id("Products $index $this") }
+                    .apply { hide(); id("Products $index $this") }
                     .setIndex(index)
-                    .setProductData(productData = product)
-                    .setDbBookMark(dbBookMark = PurchaseSupport.Defaults.isProductSupported(viewModel, product))
-                    .setZoningAreaName(areaName = ProductItemInfo.ALL.name)
-                    .setTrackerType(trackerType = trackerType)
-                    .spanSizeOverride { _, _, _ -> 3 }
+                    .setProductData(product)
+                    .setDbBookMark(PurchaseSupport.Defaults.isProductSupported(viewModel, product))
+                    .setZoningAreaName(ProductItemInfo.ALL.name)
+                    .setTrackerType(trackerType)
                     .setStoreProductTypeAll()
                     .setClickListener(viewClickListener)
-                    .setImpressionListener(listener = impressionListener)
-                    .setGridType(spanSize = ItemSpanSize.SpanSize.TWO)
+                    .setImpressionListener(impressionListener)
+                    .setGridType(ItemSpanSize.SpanSize.TWO)
+                    .spanSizeOverride { _, _, _ -> 3 }
                     .addTo(this)
             }
         }
 
     }
 
-    override fun addErrorModel(errorHolderData: ErrorHolderData?) {
+    override fun addErrorModel(errorHolderData: ErrorData?) {
         // Nothing is drawn unless the base class holds errorData. The errorHolderData argument
         // only replaces the text built from it.
-        errorData?.let { error ->
+        getErrorData()?.let { error ->
             FullSizeErrorEpoxyItem()
-                .id("ErrorEpoxyHolder")
-                .setErrorData(errorData = errorHolderData ?: makeErrorHolderData(errorData = error))
-                .setOnMoreClick { onClickErrorButton() }
+                .apply {
+                    id("ErrorEpoxyHolder")
+                    errorData = errorHolderData ?: makeErrorHolderData(error)
+                    onMoreClick = { onClickErrorButton() }
+                }
                 .spanSizeOverride { _, _, _ -> spanSize }
                 .addTo(this)
         }
@@ -170,12 +169,14 @@ class StoreItemController(
     override fun addProgressModel() {
         // When the count built so far minus defaultEpoxyModelSize is zero or less, only fixed
         // models exist. The full-size progress item then triggers onLoadMore. For example, with
-        // HasBestPick, 2 - 2 = 0 shows it. Otherwise the base class adds its own progress model.
+        // NoBestItem, 2 - 2 = 0 shows it. Otherwise the base class adds its own progress model.
         if (modelCountBuiltSoFar - defaultEpoxyModelSize <= 0) {
             FullSizeProgressEpoxyItem()
-                .id("progressEpoxyHolder ${modelCountBuiltSoFar}")
+                .apply {
+                    id("progressEpoxyHolder ${modelCountBuiltSoFar}")
+                    bindCallback = { viewModel.onLoadMore() }
+                }
                 .spanSizeOverride { _, _, _ -> spanSize }
-                .setStateCallback { viewModel.onLoadMore() }
                 .addTo(this)
         } else {
             super.addProgressModel()
@@ -184,9 +185,11 @@ class StoreItemController(
 
     override fun addNoItemModel(noItemHolderData: NoItemHolderData) {
         FullSizeNoEpoxyItemModel()
-            .id("PagingNoItemEpoxyHolder")
-            .setNoItemHolderData(noItemHolderData = noItemHolderData)
-            .setOnMoreClick { onClickNoItemButton() }
+            .apply {
+                id("PagingNoItemEpoxyHolder")
+                data = noItemHolderData
+                onMoreClick = { onClickNoItemButton() }
+            }
             .spanSizeOverride { _, _, _ -> spanSize }
             .addTo(this)
     }

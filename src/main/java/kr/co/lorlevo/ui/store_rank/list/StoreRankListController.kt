@@ -8,7 +8,7 @@ import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import store.listitems.GapColorEpoxyModel
 import app.data.model.NoItemHolderData
-import response.SellerData
+import hiver.response.SellerData2
 import app.store.ui.StoreActions
 import app.store.ui.StoreViewModel
 import app.zalbetro.ZalbeTroItem
@@ -38,24 +38,21 @@ class StoreRankListController(
         R.drawable.d_icon_ready_product
     )
 
-    private val sellerList = mutableListOf<SellerData>()
+    private val sellerList = mutableListOf<SellerData2>()
 
     private var space = DimensionUtils.dpToPx(context, 8f)
 
     override fun addModel() {
 
         if (sellerList.isNotEmpty()) {
-            val filterItem = ZalbeTroItem(
-            ).apply {
-                setDefaultId()
+            val filterItem = ZalbeTroItem()
+                .withDefaultId()
                 // An unset sort type gives an empty title rather than null.
-                setTitle(storeRankViewModel.filterData.sortType?.name ?: "")
-                setLoadingState(storeRankViewModel.loadingState)
-
-                setListener {
+                .title(storeRankViewModel.filterData.sortType?.name ?: "")
+                .loadingState(storeRankViewModel.loadingLiveData)
+                .listener {
                     storeRankClickListener?.openBookmarkOrderFilter()
                 }
-            }
             add(filterItem)
 
             sellerList.forEachIndexed { index, item ->
@@ -65,12 +62,12 @@ class StoreRankListController(
                     // give duplicate model ids.
                     id("BookmarkProduct ${item.id}")
                     // Rank shown to the user is 1-based, so the first seller is displayed as 1.
-                    index(index + 1)
-                    data(item)
-                    selected(storeRankViewModel.isStoreSupported(item))
-                    trackerType(this@StoreRankListController.trackerType)
-                    listener(storeRankClickListener)
-                    visibleIndex(true)
+                    this.index = index + 1
+                    this.data = item
+                    selected = storeRankViewModel.isStoreSupported(item)
+                    trackerType = this@StoreRankListController.trackerType
+                    this.listener = storeRankClickListener
+                    visibleIndex = true
                 }.also { add(it) }
             }
         }
@@ -87,7 +84,7 @@ class StoreRankListController(
         }
     }
 
-    fun submitSellerList(sellerList: List<SellerData>) {
+    fun submitSellerList(sellerList: List<SellerData2>) {
         // Replaces the list rather than appending, then rebuilds the models; an empty input leaves
         // only the trailing gap.
         this.sellerList.clear()

@@ -2,7 +2,7 @@ package kr.co.lorlevo.ui.my.delivery.exchange;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import base.MviAction;
+import app.base.CouponRouteEvent;
 import java.util.ArrayList;
 import java.util.List;
 import app.exchange.DeliveryPaymentType;
@@ -17,7 +17,7 @@ import hiver.response.BankData;
  * User intents sent to the exchange view model. Page actions drive navigation and dialogs, form
  * actions carry field edits and selections, and singleton actions have no payload.
  */
-public abstract class ExchangeAction implements MviAction {
+public abstract class ExchangeAction implements CouponRouteEvent {
 
     public abstract static class PageAction extends ExchangeAction {
 

@@ -106,16 +106,16 @@ public final class ExchangeRefundContent extends ch.r_2 implements Function2 {
                 }
             } else if (ordinal == 1) {
                 // every address field must be neither empty nor still in its initial state
-                nextEnabled = !ch.p_2.a(exchangeRefundScreen.getValue(state.name), TextFieldValue.a("", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.name), TextFieldValue.a("INIT", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.phone), TextFieldValue.a("", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.phone), TextFieldValue.a("INIT", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.zipcode), TextFieldValue.a("", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.zipcode), TextFieldValue.a("INIT", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address1), TextFieldValue.a("", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address1), TextFieldValue.a("INIT", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address2), TextFieldValue.a("", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address2), TextFieldValue.a("INIT", 0L, 6));
+                nextEnabled = !ch.p_2.a(exchangeRefundScreen.getValue(state.name), j2.j0_2.a("", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.name), j2.j0_2.a("INIT", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.phone), j2.j0_2.a("", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.phone), j2.j0_2.a("INIT", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.zipcode), j2.j0_2.a("", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.zipcode), j2.j0_2.a("INIT", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address1), j2.j0_2.a("", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address1), j2.j0_2.a("INIT", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address2), j2.j0_2.a("", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address2), j2.j0_2.a("INIT", 0L, 6));
             } else {
                 boolean accountRequired = exchangeRefundScreen.getValue(state.accountRequired).booleanValue();
                 // Only the text of each field is used; selection and composition are ignored.

@@ -20,7 +20,7 @@ import exchange.OrderType;
 import app.exchange.RefundBankRequest;
 import app.exchange.ResetStateReducer;
 import app.exchange.TagRadiusType;
-import app.flow.share.BookmarkDao;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
@@ -31,15 +31,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import modal.ModalPopup;
+import popup.ModalPopup;
 import app.base.ActivityProvider;
 import app.base.BaseMviViewModel;
 import app.base.CouponRouteEvent;
 import app.base.ListSnapshotState;
 import app.base.ObservableState;
 import app.base.UiEvent2;
-import mvi.UiState;
-import navigation.NavigationEvent;
+import app.base.UiState;
+import app.events2.NavigationEvent;
 import account.ui.PaymentMethod;
 import response.AccountInfo;
 import hiver.response.BankAccountInfo;
@@ -48,7 +48,7 @@ import hiver.response.RefundEstimateData;
 import hiver.response.RefundReason;
 import response.ReturnRequest;
 import app.tracking.AnalyticsComponent;
-import trigger.ErrorTrigger;
+import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
 
@@ -68,9 +68,9 @@ public final class ExchangeViewModel extends BaseMviViewModel {
     public final ActivityProvider settings;
     public final boolean autoSubmit;
     public final ExchangeState stateFlows;
-    public final BookmarkDao eventBus;
-    public final ErrorTrigger bankErrorTrigger;
-    public final ErrorTrigger accountErrorTrigger;
+    public final Flow eventBus;
+    public final FocusRequester bankFocusRequester;
+    public final FocusRequester accountFocusRequester;
     public final BankAccountInfo defaultBank;
 
     public ExchangeViewModel(DeliveryFilter deliveryFilter, List<RefundReason> list, AddressApi accountRepository, UserProfileStore transferRepository, UserSettingsApi labelProvider, FileUploadApi limitRepository, CartApi paymentRepository, AnalyticsComponent navigator, ActivityProvider settings) {
@@ -87,8 +87,8 @@ public final class ExchangeViewModel extends BaseMviViewModel {
         this.autoSubmit = true;
         this.stateFlows = (ExchangeState) getState();
         this.eventBus = getEffectFlow();
-        this.bankErrorTrigger = new ErrorTrigger();
-        this.accountErrorTrigger = new ErrorTrigger();
+        this.bankFocusRequester = new FocusRequester();
+        this.accountFocusRequester = new FocusRequester();
         // Placeholder bank entry with code "-1"; a bank with this code counts as not selected
         // during validation.
         this.defaultBank = new BankAccountInfo("-1", "은행을 선택해 주세요.");
@@ -114,7 +114,7 @@ public final class ExchangeViewModel extends BaseMviViewModel {
         ObservableState<ExchangeStep> stepState = stateOf(ExchangeStep.REASON);
         Boolean falseValue = Boolean.FALSE;
         ObservableState<Boolean> flagState = stateOf(falseValue);
-        ObservableState<TextFieldValue> reasonTextState = stateOf(TextFieldValue.a(null, 0L, 7));
+        ObservableState<TextFieldValue> reasonTextState = stateOf(j2.j0_2.a(null, 0L, 7));
         ListSnapshotState photoListState = pagedState(EmptyList.INSTANCE);
         ObservableState<TagRadiusType> sellerTypeState = stateOf(TagRadiusType.SELLER);
         ObservableState<String> reasonIdState = stateOf("2");
@@ -123,7 +123,7 @@ public final class ExchangeViewModel extends BaseMviViewModel {
         ObservableState<OrderType> orderTypeState = stateOf(OrderType.EXISTING);
         ObservableState<DeliveryPaymentType> deliveryPaymentState = stateOf(DeliveryPaymentType.OD);
         ObservableState<BankAccountInfo> bankState = stateOf(null);
-        return new ExchangeState(stepState, stateOf(ExchangeModalType.NONE), flagState, sellerTypeState, reasonTextState, photoListState, reasonIdState, subReasonState, stateOf(TextFieldValue.a("false", 0L, 6)), refundEstimateState, orderTypeState, stateOf(TextFieldValue.a("INIT", 0L, 6)), stateOf(TextFieldValue.a("INIT", 0L, 6)), stateOf(TextFieldValue.a("INIT", 0L, 6)), stateOf(TextFieldValue.a("INIT", 0L, 6)), stateOf(TextFieldValue.a("INIT", 0L, 6)), deliveryPaymentState, bankState, stateOf(TextFieldValue.a(null, 0L, 7)), stateOf(TextFieldValue.a(null, 0L, 7)), stateOf(falseValue), stateOf(falseValue), stateOf(falseValue), stateOf(falseValue), stateOf(null), stateOf(falseValue));
+        return new ExchangeState(stepState, stateOf(ExchangeModalType.NONE), flagState, sellerTypeState, reasonTextState, photoListState, reasonIdState, subReasonState, stateOf(j2.j0_2.a("false", 0L, 6)), refundEstimateState, orderTypeState, stateOf(j2.j0_2.a("INIT", 0L, 6)), stateOf(j2.j0_2.a("INIT", 0L, 6)), stateOf(j2.j0_2.a("INIT", 0L, 6)), stateOf(j2.j0_2.a("INIT", 0L, 6)), stateOf(j2.j0_2.a("INIT", 0L, 6)), deliveryPaymentState, bankState, stateOf(j2.j0_2.a(null, 0L, 7)), stateOf(j2.j0_2.a(null, 0L, 7)), stateOf(falseValue), stateOf(falseValue), stateOf(falseValue), stateOf(falseValue), stateOf(null), stateOf(falseValue));
     }
 
     @Override // app.base.BaseMviViewModel
@@ -239,7 +239,7 @@ public final class ExchangeViewModel extends BaseMviViewModel {
             updateValue(this.stateFlows.reasonInputText, new Function1<TextFieldValue, TextFieldValue>() {
                 @Override // kotlin.jvm.functions.Function1
                 public final TextFieldValue invoke(TextFieldValue textFieldValue) {
-                    return TextFieldValue.a(null, 0L, 7);
+                    return j2.j0_2.a(null, 0L, 7);
                 }
             });
             updateValue(this.stateFlows.selectSubReason, new Function1<AccountInfo, AccountInfo>() {
@@ -337,11 +337,11 @@ public final class ExchangeViewModel extends BaseMviViewModel {
                 } else if (!Intrinsics.areEqual(bankAccountInfo.bankCode, this.defaultBank.bankCode)) {
                     if (accountName.length() == 0) {
                         showMessage(this, "예금주를 입력해 주세요.");
-                        this.bankErrorTrigger.fire();
+                        this.bankFocusRequester.requestFocus();
                         valid = false;
                     } else if (accountNumber.length() == 0) {
                         showMessage(this, "계좌번호를 입력해 주세요.");
-                        this.accountErrorTrigger.fire();
+                        this.accountFocusRequester.requestFocus();
                         valid = false;
                     } else {
                         valid = true;
@@ -363,13 +363,13 @@ public final class ExchangeViewModel extends BaseMviViewModel {
                 updateValue(accountNameState, new Function1<TextFieldValue, TextFieldValue>() {
                     @Override // kotlin.jvm.functions.Function1
                     public final TextFieldValue invoke(TextFieldValue textFieldValue) {
-                        return TextFieldValue.a(null, 0L, 7);
+                        return j2.j0_2.a(null, 0L, 7);
                     }
                 });
                 updateValue(accountNumberState, new Function1<TextFieldValue, TextFieldValue>() {
                     @Override // kotlin.jvm.functions.Function1
                     public final TextFieldValue invoke(TextFieldValue textFieldValue) {
-                        return TextFieldValue.a(null, 0L, 7);
+                        return j2.j0_2.a(null, 0L, 7);
                     }
                 });
                 updateValue(bankState, new Function1<BankAccountInfo, BankAccountInfo>() {

@@ -75,7 +75,7 @@ class AccountLinkDashBoardFragment :
         }
         // The property is rebuilt from snsList, not from linkStateMap, so it can differ from the
         // toggles. Items with no authType add a JSON null to the array.
-        analyticsManager.amplitudeLogger.setUserProperties(JSONObject().also {
+        analyticsManager.adjustTracker.setUserProperties(JSONObject().also {
             it.put("SNS 연동 계정", JSONArray(viewModel.snsList.value.orEmpty().map { item ->
                 item.type?.enName
             }))

@@ -26,7 +26,8 @@ class PushAgreeBottomDialogFragment : BaseBottomSheetFragment<DialogPushAgreeFra
         requireArguments().getBoolean(FragmentArgs.BUNDLE_IS_MARKETING_ON, false)
     }
 
-    override val viewModel: AccountSettingViewModel by viewModel()
+    private val vm: AccountSettingViewModel by viewModel()
+    override fun getViewModel(): AccountSettingViewModel = vm
 
     override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
 
@@ -52,25 +53,25 @@ class PushAgreeBottomDialogFragment : BaseBottomSheetFragment<DialogPushAgreeFra
             }
 
             tvAgreeMarketing.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
-                openWebPage(viewModel.settings.push(), resources.getString(R.string.setting_dialog_push_agree_all))
+                openWebPage(viewModel.settings.marketingUrl.orEmpty(), resources.getString(R.string.setting_dialog_push_agree_all))
             }
 
             tvAgreeMarketingApp.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
-                openWebPage(viewModel.settings.push(), resources.getString(R.string.setting_dialog_push_agree_app))
+                openWebPage(viewModel.settings.marketingUrl.orEmpty(), resources.getString(R.string.setting_dialog_push_agree_app))
             }
 
             tvAgreeMarketingEmail.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
-                openWebPage(viewModel.settings.push(), resources.getString(R.string.setting_dialog_push_agree_email))
+                openWebPage(viewModel.settings.marketingUrl.orEmpty(), resources.getString(R.string.setting_dialog_push_agree_email))
             }
 
             tvAgreeMarketingSms.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
-                openWebPage(viewModel.settings.push(), resources.getString(R.string.setting_dialog_push_agree_sms))
+                openWebPage(viewModel.settings.marketingUrl.orEmpty(), resources.getString(R.string.setting_dialog_push_agree_sms))
             }
 
             tvAgreeNightPush.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
                 // Only the night link uses the night URL; the other four links share the push URL
                 // and differ only in title.
-                openWebPage(viewModel.settings.night(), resources.getString(R.string.setting_dialog_push_agree_night))
+                openWebPage(viewModel.settings.nightMarketingUrl.orEmpty(), resources.getString(R.string.setting_dialog_push_agree_night))
             }
 
             btnCancel.onClickWithScope(viewLifecycleOwner.lifecycleScope) {

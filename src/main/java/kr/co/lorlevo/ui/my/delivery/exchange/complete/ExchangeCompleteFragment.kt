@@ -2,19 +2,19 @@ package kr.co.lorlevo.ui.my.delivery.exchange.complete
 
 import android.view.View
 import app.base.BaseComposeScreen
-import app.base.BaseViewModel2
+import app.base.BaseMviViewModel
 import app.bookmark.callback.CallbackProvider
 import app.ui.binding.FragmentDummyBinding
 import app.exchange2.ExchangeCompleteScreen
 import app.exchange2.ExchangeCompleteViewModel
 import bookmark3.BaseArgsFragment
 import kr.co.lorlevo.R
-import model.OrderDetailItem
+import hiver.response.DeliveryFilter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.tracking.AnalyticsComponent
 
-class ExchangeCompleteFragment : BaseArgsFragment(R.layout.fragment_dummy) {
+class ExchangeCompleteFragment : BaseArgsFragment<FragmentDummyBinding, BaseMviViewModel>(R.layout.fragment_dummy) {
     /**
      * Also serves as the analytics callback provider for the base fragment.
      */
@@ -24,7 +24,7 @@ class ExchangeCompleteFragment : BaseArgsFragment(R.layout.fragment_dummy) {
 
     private val bindingFunction = FragmentDummyBinding::bind
 
-    override val viewModel: BaseViewModel2 get() = exchangeCompleteViewModel
+    override val viewModel: BaseMviViewModel get() = exchangeCompleteViewModel
     override val bindingFactory: (View) -> FragmentDummyBinding get() = bindingFunction
 
     override val analyticsManager: CallbackProvider get() = appService
@@ -38,9 +38,9 @@ class ExchangeCompleteFragment : BaseArgsFragment(R.layout.fragment_dummy) {
 
     override fun createScreen(): BaseComposeScreen {
         return ExchangeCompleteScreen(
-            appService = appService,
-            viewModel = exchangeCompleteViewModel,
-            data = requireArguments().getParcelable<OrderDetailItem>("BUNDLE_ORDER_DETAIL_DATA")
+            appService,
+            exchangeCompleteViewModel,
+            requireArguments().getParcelable<DeliveryFilter>("BUNDLE_ORDER_DETAIL_DATA")
         )
     }
 

@@ -1,0 +1,50 @@
+package kr.co.lorlevo.ui.event
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Build
+import androidx.activity.t_2
+import androidx.fragment.app.FragmentActivity
+import app.extensions.showToast
+import app.logging.Logger
+import kr.co.lorlevo.R
+import share.LinkType
+import share.ShareDialog
+
+/**
+ * The event page's share sheet menu (as ProductShareActions is the product's): the link of this
+ * event goes to the system share sheet or the clipboard. No KakaoTalk template of an event page is
+ * known, so the KakaoTalk entry hands the link to the share sheet too. Each entry closes the sheet.
+ */
+class ShareMenuClickListener(
+    private val fragment: EventDetailFragment,
+    private val dialog: ShareDialog,
+    private val activity: FragmentActivity,
+) : ShareDialog.Listener {
+
+    override fun onMoreClick() {
+        t_2.shareText(activity, t_2.buildShareUrl(LinkType.EVENT, fragment.viewModel.eventId, true))
+        dialog.dismiss()
+    }
+
+    override fun onCopyLinkClick() {
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clip = ClipData.newPlainText("url", t_2.buildShareUrl(LinkType.EVENT, fragment.viewModel.eventId, false))
+        try {
+            clipboard.setPrimaryClip(clip)
+            // Android 12 and later show their own notice when the clipboard changes.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+                fragment.showToast(activity.getString(R.string.copy_link_clipboard))
+            }
+        } catch (ex: SecurityException) {
+            Logger.debug(ex.message.toString())
+            fragment.showToast(activity.getString(R.string.share_not_permitted_clipboard))
+        }
+        dialog.dismiss()
+    }
+
+    override fun onKakaoTalkClick() {
+        onMoreClick()
+    }
+}
