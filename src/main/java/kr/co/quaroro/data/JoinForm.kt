@@ -23,6 +23,8 @@ class JoinForm(
     val message: String? = null,
     val email: String? = null,
     @SerialName("is_temp_join") val isTempJoin: Boolean? = null,
+    /** The member's session token of the completed join (saved as the log-in token). */
+    val token: String? = null,
 ) : Parcelable {
 
     /** The top button's action: open the form's page when it has one, else finish with this form. */

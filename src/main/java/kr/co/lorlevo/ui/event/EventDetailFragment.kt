@@ -232,12 +232,12 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
     override fun logTracker() {
         // Nothing is logged until event detail has loaded, because the screen type depends on the
         // event's type field.
-        if (viewModel.eventDetail.value == null) return
+        if (viewModel.tagData.value == null) return
         val screenInfo = screenInfo as NavItem?
         screenInfo?.title?.let {
             val properties = BrazeProperties()
             properties.addProperty("event_id", viewModel.eventId)
-            properties.addProperty("title_name", viewModel.eventDetail.value?.title)
+            properties.addProperty("title_name", viewModel.tagData.value?.title)
             analyticsManager.brazeTracker.logCustomEvent(it, properties)
         }
         screenInfo?.message?.let {
@@ -249,7 +249,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                         putStringIfNotEmpty("이벤트번호", viewModel.eventId)
                         putStringIfNotEmpty(
                             "이벤트명",
-                            viewModel.eventDetail.value?.title
+                            viewModel.tagData.value?.title
                         )
                     } else {
                         // Plan-detail screens drop any event-number key inherited from the
@@ -263,7 +263,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                         )
                         putStringIfNotEmpty(
                             "기획전명",
-                            viewModel.eventDetail.value?.title
+                            viewModel.tagData.value?.title
                         )
                     }
                     if (isAppLink) putStringIfNotEmpty(
@@ -277,11 +277,11 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
 
     override val screenInfo: TextProvider?
         get() {
-        if (viewModel.eventDetail.value != null) {
+        if (viewModel.tagData.value != null) {
             // A type containing "이벤트" picks the event screen; any other type, including null,
             // picks the plan screen.
             val screenInfo =
-                if (viewModel.eventDetail.value?.type?.contains("이벤트") == true) NavItem.EventDetail.INSTANCE else NavItem.EventPlanDetail.INSTANCE
+                if (viewModel.tagData.value?.type?.contains("이벤트") == true) NavItem.EventDetail.INSTANCE else NavItem.EventPlanDetail.INSTANCE
             viewModel.setNavigator(screenInfo)
             return screenInfo
         }
@@ -290,7 +290,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
 
     override fun getTrackingExtras(): JSONObject? {
         val eventId = viewModel.eventId
-        val eventDetail = viewModel.eventDetail
+        val eventDetail = viewModel.tagData
         return JSONObject().apply {
             if (eventDetail.value?.type?.contains("이벤트") == true) {
                 putStringIfNotEmpty("이벤트번호", eventId)
@@ -303,7 +303,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
     }
 
     fun loadWebView() {
-        viewModel.eventDetail.value?.apply {
+        viewModel.tagData.value?.apply {
             binding.run {
                 srlEvent.visibility = View.GONE
                 flWebView.visibility = View.VISIBLE
@@ -420,7 +420,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
      * event data is loaded.
      */
     private fun isEventPageOrigin(pageUrl: String?): Boolean {
-        val eventUrl = viewModel.eventDetail.value?.url ?: return false
+        val eventUrl = viewModel.tagData.value?.url ?: return false
         val page = Uri.parse(pageUrl ?: return false)
         val event = Uri.parse(eventUrl.toString())
         return page.host != null && page.scheme == event.scheme &&
@@ -453,7 +453,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
 
         // Web-view events swap the list for the WebView; otherwise the native list is rebuilt, and
         // the tag popup or scroll restore is posted after layout.
-        viewModel.eventDetail.observe(this) {
+        viewModel.tagData.observe(this) {
             if (it?.viewType == "webview") {
                 loadWebView()
             } else {
@@ -558,7 +558,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
 
         // On view recreation with data already loaded the observer may not fire again, so the kept
         // WebView is attached here.
-        if (viewModel.eventDetail.value?.viewType == "webview") {
+        if (viewModel.tagData.value?.viewType == "webview") {
             loadWebView()
         }
         b.ivShare.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
@@ -573,11 +573,11 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                 dialog.show(childFragmentManager, ShareDialog::class.java.name)
             }
             JSONObject().apply {
-                if (viewModel.eventDetail.value?.type?.contains("이벤트") == true) {
+                if (viewModel.tagData.value?.type?.contains("이벤트") == true) {
                     putStringIfNotEmpty("이벤트번호", viewModel.eventId)
                     putStringIfNotEmpty(
                         "이벤트명",
-                        viewModel.eventDetail.value?.title
+                        viewModel.tagData.value?.title
                     )
                     analyticsManager.adjustTracker.logEvent(
                         "이벤트 - 공유하기 시도",
@@ -590,7 +590,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                     )
                     putStringIfNotEmpty(
                         "기획전명",
-                        viewModel.eventDetail.value?.title
+                        viewModel.tagData.value?.title
                     )
                     analyticsManager.adjustTracker.logEvent(
                         "기획전 - 공유하기 시도",
@@ -629,7 +629,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                             val isRefresh = viewModel.isTagProductsEnd.value == true
                             if (!isRefresh) {
                                 val dataSize =
-                                    viewModel.eventDetail.value?.sections?.firstOrNull()?.products?.size ?: 0
+                                    viewModel.tagData.value?.sections?.firstOrNull()?.products?.size ?: 0
                                 viewModel.requestProducts(
                                     false,
                                     controller.getSelectedTagId(),

@@ -5,21 +5,20 @@ import android.os.Bundle;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import coroutine.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Pair;
 
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.review.ReviewDetailFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.product.viewmodel.CartActions;
 import app.product.viewmodel.ProductReviewTabViewModel;
 
-import reflect.KProperty;
 
-import response.PhotoReview;
+import hiver.response.PhotoReview;
 import hiver.response.PhotoReviewListData;
 import hiver.response.ProductItemSection1Data;
 import hiver.response.ProductItemSection1Response;
@@ -45,7 +44,7 @@ public final class ProductReviewCallbacks implements CartActions {
     @Override
     public final void onReviewClick(String id) {
         // Opens the review detail screen for the tapped review id.
-        FragmentNavigationKt.findNavController(this.fragment).navigate(R.ViewIds.action_to_review_detail,
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_to_review_detail,
                 ReviewDetailFragment.Companion.createArguments(id));
     }
 
@@ -53,7 +52,7 @@ public final class ProductReviewCallbacks implements CartActions {
     public final void onSecondaryClick() {
         // Nothing happens without a product id. Logging and the index update each also need loaded
         // product detail data.
-        ProductReviewTabViewModel productViewModel = this.fragment.productViewModel();
+        ProductReviewTabViewModel productViewModel = this.fragment.getViewModel();
 
         if (productViewModel.productId != null) {
             LiveData productDetailLiveData = productViewModel.productDetailLiveData;
@@ -90,7 +89,7 @@ public final class ProductReviewCallbacks implements CartActions {
                         totalCount = 0;
                     }
                     Integer count = totalCount;
-                    indexLiveData.j(new Pair<>(product, count));
+                    indexLiveData.setValue(new Pair<>(product, count));
                 }
             }
         }
@@ -104,7 +103,7 @@ public final class ProductReviewCallbacks implements CartActions {
     @Override
     public final void onPrimaryClick() {
 
-        ProductReviewTabViewModel productViewModel = this.fragment.productViewModel();
+        ProductReviewTabViewModel productViewModel = this.fragment.getViewModel();
 
         if (productViewModel.productId != null) {
             LiveData productDetailLiveData = productViewModel.productDetailLiveData;
@@ -137,7 +136,7 @@ public final class ProductReviewCallbacks implements CartActions {
                         totalCount = 0;
                     }
                     Integer count = totalCount;
-                    indexLiveData.j(new Pair<>(product, count));
+                    indexLiveData.setValue(new Pair<>(product, count));
                 }
             }
         }
@@ -151,7 +150,7 @@ public final class ProductReviewCallbacks implements CartActions {
     @Override
     public final void onPlusClick() {
         ProductReviewFragment fragment = this.fragment;
-        ProductItemSection1Response response = fragment.reviewViewModel().selectionState.getValue();
+        ProductItemSection1Response response = fragment.getDetailViewModel().detail.getValue();
         String name = "";
         ProductItemSection1Data product;
         String productName;
@@ -159,7 +158,7 @@ public final class ProductReviewCallbacks implements CartActions {
             productName = "";
         }
 
-        ProductItemSection1Response response1 = fragment.reviewViewModel().selectionState.getValue();
+        ProductItemSection1Response response1 = fragment.getDetailViewModel().detail.getValue();
         if (response1 != null) {
             ProductItemSection1Data product1 = response1.data;
             if (product1 != null) {
@@ -176,13 +175,9 @@ public final class ProductReviewCallbacks implements CartActions {
             }
         }
 
-        KProperty<Object>[] properties = ProductReviewFragment.$$delegatedProperties;
         int totalCount = 0;
-        // Index 0 of $$delegatedProperties is the property handed to productIdDelegate, so that
-        // order must match the delegate.
-        KProperty<Object> property = properties[0];
-        String productId = (String) fragment.productIdDelegate.getValue(fragment, property);
-        ReviewData reviews = fragment.productViewModel().reviewsLiveData.getValue();
+        String productId = fragment.getProductId();
+        ReviewData reviews = fragment.getViewModel().reviewsLiveData.getValue();
         // The photo review total stays 0 when reviews or photo reviews are missing.
         if (reviews != null) {
             PhotoReviewListData photoReviews = reviews.photoReviews;
@@ -191,25 +186,25 @@ public final class ProductReviewCallbacks implements CartActions {
             }
         }
 
-        NavController controller = FragmentNavigationKt.findNavController(fragment);
+        NavController controller = NavHostFragment.findNavController(fragment);
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_PRODUCT_ID", productId);
         bundle.putString("BUNDLE_PRODUCT_NAME", productName);
         bundle.putString("BUNDLE_SELLER_NAME", name);
         bundle.putInt("BUNDLE_TOTAL_COUNT", totalCount);
-        controller.navigate(R.ViewIds.action_to_photo_review_preview, bundle);
+        controller.navigate(R.id.action_to_photo_review_preview, bundle);
 
     }
 
     @Override
     public final void onProductClick(PhotoReview item) {
-        FragmentNavigationKt.findNavController(this.fragment).navigate(R.ViewIds.action_to_review_detail,
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_to_review_detail,
                 ReviewDetailFragment.Companion.createArguments(item.id));
     }
 
     @Override
     public final void onRetry() {
         // Asks the view model to load the product reviews again.
-        fragment.productViewModel().requestGetProductsReviews();
+        fragment.getViewModel().requestGetProductsReviews();
     }
 }

@@ -34,7 +34,7 @@ class ProductReviewFragment : BaseBindingFragment<FragmentPagerChildNoRefreshBin
      */
     private val reviewViewModel by lazy { requireParentFragment().getViewModel<PriceDetailViewModel>() }
     private val trackerService: AnalyticsComponent by inject()
-    private val productId by argument<String>("BUNDLE_PRODUCT_ID")
+    val productId by argument<String>("BUNDLE_PRODUCT_ID")
 
     override val viewModel: ProductReviewTabViewModel
         get() = productViewModel

@@ -37,7 +37,7 @@ class DeliveryFragment: ComposeFragment<FragmentDeliveryBinding, OrderRefundView
         return NavItem.OrderTracking.INSTANCE
     }
 
-    override val analyticsManager: CallbackProvider? get() {
+    override val analyticsManager: CallbackProvider get() {
         return trackingService
     }
 
