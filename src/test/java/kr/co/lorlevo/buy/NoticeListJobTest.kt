@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Looper
 import app.api2.BoardApi
 import app.api2.UserProfileStore
-import app.di3.AppModules
 import app.notice2.NoticeViewModel
 import kr.co.lorlevo.backend.StandInBackendRule
 import org.junit.After
@@ -13,12 +12,9 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -31,13 +27,7 @@ class NoticeListJobTest {
     val backend = StandInBackendRule()
 
     @Before
-    fun setUp() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        startKoin {
-            androidContext(app)
-            modules(AppModules.modules.map { it.module })
-        }
-    }
+    fun setUp() = startAppKoin()
 
     @After
     fun tearDown() = stopKoin()

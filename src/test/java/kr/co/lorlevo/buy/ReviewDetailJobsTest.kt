@@ -4,7 +4,6 @@ import android.app.Application
 import app.api2.CategoryApi
 import app.api2.ReviewApi
 import app.api2.UserProfileStore
-import app.di3.AppModules
 import app.review.DeleteReviewLikesContinuation
 import app.review.PostReviewLikesCall
 import app.review.ReportReviewCall
@@ -20,12 +19,9 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The review detail's jobs over the app's ReviewApi (app.di3.AppModules) against the stand-in: the like toggle and the report. */
@@ -37,13 +33,7 @@ class ReviewDetailJobsTest {
     val backend = StandInBackendRule()
 
     @Before
-    fun setUp() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        startKoin {
-            androidContext(app)
-            modules(AppModules.modules.map { it.module })
-        }
-    }
+    fun setUp() = startAppKoin()
 
     @After
     fun tearDown() = stopKoin()
