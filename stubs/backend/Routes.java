@@ -2,8 +2,9 @@
 // from the request and the Store. Paths are matched without host and base path (/v1/, /v2/,
 // /store/v1/), since several Retrofit clients share one server here. Every answer has the app's
 // envelope {"meta":{"code","message"},"data":...}; JSON names are the ones the app's serializers
-// read (snake_case). Errors: HTTP 521 + maintenance info while state.maintenance is set; an
-// unknown access token gets meta code 401 (the app logs out); a guest (no token) reads empty
+// read (snake_case). The Authorization value names the member by access token or, failing that,
+// by member id. Errors: HTTP 521 + maintenance info while state.maintenance is set; an
+// unknown token or id gets meta code 401 (the app logs out); a guest (no token) reads empty
 // user data and may not write.
 package backend;
 
@@ -139,6 +140,9 @@ final class Routes {
                 r.token = auth == null ? "" : auth.replaceFirst("(?i)^bearer\\s*", "").trim();
                 if (!r.token.isEmpty()) {
                     r.user = s.userByToken(r.token);
+                    if (r.user == null) { // coupon, alarm and MY-tab requests send the stored member id
+                        r.user = Store.find(s.list("users"), "id", r.token);
+                    }
                     if (r.user == null) {
                         throw new ApiError(401, 401, "login expired");
                     }

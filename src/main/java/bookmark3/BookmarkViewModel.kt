@@ -120,19 +120,17 @@ open class BookmarkViewModel(
         sendActionAnalytics(itemId, itemName, itemBrand, value, curCategory)
 
         viewModelScope.launch {
-            setBookmarkCoroutine(
-                storeRepository = storeRepository,
-                session = session,
-                modelAnalyticsSupport = this@BookmarkViewModel,
-                itemId = itemId,
-                itemName = itemName,
-                itemBrand = itemBrand,
-                value = value,
-                imgUrl = imgUrl,
-                currCategory = curCategory,
-                orgCurrPrice = orgCurrPrice,
-                item = item
-            )
+            SetBookmarkCoroutine(
+                bookmarkId = itemId,
+                title = itemName,
+                imageUrl = imgUrl,
+                category = orgCurrPrice.orEmpty(),
+                brand = itemBrand.orEmpty(),
+                price = value.orEmpty(),
+                link = curCategory.orEmpty(),
+                viewModel = this@BookmarkViewModel,
+                params = item
+            )()
         }
     }
 
@@ -145,17 +143,15 @@ open class BookmarkViewModel(
         item: NavItem?
     ) {
         viewModelScope.launch {
-            deleteBookMarkAction(
-                storeRepository = storeRepository,
-                session = session,
-                modelAnalyticsSupport = this@BookmarkViewModel,
-                itemId = itemId,
-                itemName = itemName,
-                itemBrand = itemBrand,
-                value = value,
-                currCategory = curCategory,
-                item = item
-            )
+            DeleteBookmarkCoroutine(
+                viewModel = this@BookmarkViewModel,
+                bookmarkId = itemId,
+                title = itemName,
+                category = itemBrand.orEmpty(),
+                brand = curCategory.orEmpty(),
+                params = item,
+                link = value.orEmpty()
+            )()
         }
     }
 
@@ -191,7 +187,7 @@ open class BookmarkViewModel(
     suspend fun queryBookmarksBySource(
         itemId: String,
         itemSource: BookmarkSource
-    ): List<BookmarkEntry> = getStore().query(itemId, itemSource)
+    ): List<BookmarkEntry> = withContext(Dispatchers.IO) { getStore().query(itemId, itemSource) }
 
     fun setBookMarkStore(
         id: String,
@@ -302,11 +298,11 @@ open class BookmarkViewModel(
             // The wishlist event above is logged synchronously before the coroutine starts, so it
             // does not wait on the update.
             viewModelScope.launch {
-                updateProductBookMarkAction(productData, itemId, itemName, value, orgCurrPrice, item, itemBrand, curPrice, curCategory)
+                UpdateProductBookMarkAction(this@BookmarkViewModel, productData, itemId, itemName, value, orgCurrPrice, item, itemBrand, curPrice, curCategory).invoke()
             }
         } else {
             viewModelScope.launch {
-                deleteProductBookMarkAction(itemId, itemName, value, orgCurrPrice, item, itemBrand)
+                DeleteProductBookMarkAction(this@BookmarkViewModel, itemId, itemName, value, orgCurrPrice, item, itemBrand).invoke()
             }
         }
     }
@@ -380,18 +376,18 @@ open class BookmarkViewModel(
             referrer?.let { putStringIfNotEmpty("리퍼럴-2D", it) }
         }
 
-        fun setCoordiBookmark(receiver: BookmarkViewModel, coordiData: CoordiItem, isChecked:Boolean, item: NavItem?, referrer: String?) {
-            val itemId = coordiData.a
+        fun setCoordiBookmark(receiver: BookmarkViewModel, coordiData: CoordiItem, isChecked:Boolean, navItem: NavItem?, breadcrumb: String?) {
+            val itemId = coordiData.id.orEmpty()
 
             if (isChecked) {
                 // The work runs in the receiver's scope, so it is cancelled when that model is
                 // cleared, not when this class is.
                 receiver.viewModelScope.launch {
-                    updateCoordiBookmarkCoroutine(itemId, coordiData, item, referrer)
+                    UpdateCoordiBookmarkCoroutine(receiver, itemId, coordiData, navItem, breadcrumb)()
                 }
             } else {
                 receiver.viewModelScope.launch {
-                    updateCoordiBookMarkAction(itemId, coordiData, item, referrer)
+                    UpdateCoordiBookMarkAction(receiver, itemId, coordiData, navItem, breadcrumb).invoke()
                 }
             }
         }

@@ -12,53 +12,50 @@ import org.json.JSONObject
  */
 class DeleteProductBookMarkAction(
     private val viewModelRef: BookmarkViewModel,
-    private val userId: String,
-    private val coordiId: String,
-    private val brandId: String,
-    private val categoryId: String,
-    private val requestInfo: NavItem,
-    private val productName: String
+    private val itemId: String,
+    private val itemName: String,
+    private val value: String,
+    private val orgCurrPrice: String,
+    private val requestInfo: NavItem?,
+    private val itemBrand: String?
 ) {
     suspend fun invoke() {
         // The repository flow is passed through prepareFlow and then wrapFlow before collection;
-        // the same userId given to the delete call is the item id cleared locally below.
+        // the item id given to the delete call is the item id cleared locally below.
         viewModelRef.wrapFlow(
             viewModelRef.prepareFlow(
                 viewModelRef
                     .storeRepository
-                    .deleteProductBookmark(
+                    .deleteProductsBookmark(
                         viewModelRef.getUserId(),
-                        userId
+                        itemId
                     )
             )
         )
             .collectLatest { result ->
                 when (result) {
-                    is Result.Success<ResponseBody> -> {
+                    is Result.Success<*> -> {
 
                         // The local flag is cleared only after the server reports success, so a
                         // failed delete keeps the item shown as bookmarked.
-                        viewModelRef.insertProductBookmark(
-                            itemId = userId,
-                            isBookmarked = false
-                        )
+                        BookmarkViewModel.insertProductBookmark(viewModelRef, itemId, false)
 
-                        val responseBody = result.data
+                        val responseBody = result.data as? ResponseBody
                         val responseData: ResponseData? = responseBody?.data
-                        // As in the add action, a missing response body gives product id 0 and a
-                        // null title instead of an error.
-                        val productId: Int = responseData?.productId ?: 0
-                        val title: String? = responseData?.detail?.info?.title
+                        // As in the add action, a missing response body gives a count of 0 and a
+                        // null store type instead of an error.
+                        val bookmarkCount: Int = responseData?.bookmarkCount ?: 0
+                        val storeType: String? = responseData?.seller?.type?.name
 
                         val productJson: JSONObject = BookmarkViewModel.toProductJson(
-                            userId = userId,
-                            itemId = coordiId,
-                            userName = title,
-                            coordiId = productId,
-                            imageUrl = brandId,
-                            hashTags = categoryId,
-                            requestInfo = requestInfo,
-                            productName = productName
+                            productId = itemId,
+                            productName = itemName,
+                            brand = storeType,
+                            tags = bookmarkCount,
+                            crossedOutPrice = orgCurrPrice,
+                            actualPrice = value,
+                            item = requestInfo,
+                            storeProperty = itemBrand
                         )
 
                         viewModelRef

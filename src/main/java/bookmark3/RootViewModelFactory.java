@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 
 import kr.co.lorlevo.ui.root.RootViewModel;
 
-import m4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import su.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds or fetches the root model from the activity's model store, using the fragment's creation
@@ -40,6 +40,6 @@ public final class RootViewModelFactory extends Lambda implements Function0 {
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         Scope scope = b0.f_2.r(fragment);
-        return du.a_2.b(Reflection.a(RootViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.a(RootViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

@@ -2,6 +2,7 @@ package bookmark3
 
 import app.data.model.Result
 import app.tracking.NavItem
+import hiver.response.ResponseBody
 
 class SetBookmarkCoroutine(
     private val bookmarkId: String,
@@ -12,25 +13,25 @@ class SetBookmarkCoroutine(
     private val price: String,
     private val link: String,
     private val viewModel: BookmarkViewModel,
-    private val params: NavItem,
+    private val params: NavItem?,
 ) {
     suspend operator fun invoke() {
-        viewModel.storeRepository.addBookmark(
-            userId = viewModel.getUserId(),
-            bookmarkId = bookmarkId
+        viewModel.storeRepository.postProductsBookmark(
+            viewModel.getUserId(),
+            bookmarkId
         ).let {
-            viewModel.bindTo(viewModel.responseFlow(it))
+            viewModel.bindTo(viewModel.loadWithLoading(it))
         }.collect {
             when (it) {
-                is Result.Success -> {
-                    val responseData = it.data?.data
+                is Result.Success<*> -> {
+                    val responseData = (it.data as? ResponseBody)?.data
                     // A missing response body counts as zero history; accountId and images may
                     // stay null.
-                    val historyCount = responseData?.count ?: 0
-                    val accountId = responseData?.product?.seller?.accountId
+                    val historyCount = responseData?.bookmarkCount ?: 0
+                    val accountId = responseData?.seller?.type?.name
                     // Images are read by index with getOrNull below, so fewer than two images
                     // passes null instead of throwing.
-                    val responseImage = responseData?.images
+                    val responseImage = responseData?.categoryHierarchyList
 
                     with(viewModel.analytics) {
                         // These three trackers fire only when every listed field is non-empty and
@@ -39,34 +40,33 @@ class SetBookmarkCoroutine(
                         if (bookmarkId.isNotEmpty() && title.isNotEmpty() && imageUrl.isNotEmpty() && category.isNotEmpty() && brand.isNotEmpty() && !accountId.isNullOrEmpty()) {
                             brazeTracker.logAddLike(
                                 title,
-                                price,
-                                bookmarkId,
                                 imageUrl,
+                                bookmarkId,
+                                brand,
                                 category,
                                 accountId,
-                                responseImage?.getOrNull(0)?.url,
-                                responseImage?.getOrNull(1)?.url
+                                responseImage?.getOrNull(0)?.name,
+                                responseImage?.getOrNull(1)?.name
                             )
-                            facebookTracker.logEvent(bookmarkId, brand)
-                            adTracker.logAdEvent(bookmarkId, title, imageUrl, brand)
+                            facebookTracker.logAddToWishlist(bookmarkId, price)
+                            adTracker.sendAddToWishlist(bookmarkId, title, brand, price)
                         }
                     }
                     // Local bookmark state changes only on Success; Error and other results leave
-                    // it as it was, and the adjust event and push subscription below still run
-                    // even when the tracker check above fails.
-                    viewModel.insertProductBookmark(bookmarkId, true)
+                    // it as it was, and the adjust event below still runs even when the tracker
+                    // check above fails.
+                    BookmarkViewModel.insertProductBookmark(viewModel, bookmarkId, true)
                     val json = BookmarkViewModel.toProductJson(
-                        name = title,
+                        productName = title,
                         productId = bookmarkId,
-                        accountId = accountId,
-                        historyCount = historyCount,
-                        category = brand,
-                        approvalStatus = link,
-                        params = params,
-                        imageUrl = imageUrl,
+                        storeProperty = accountId,
+                        tags = historyCount,
+                        brand = brand,
+                        crossedOutPrice = link,
+                        item = params,
+                        actualPrice = price,
                     )
                     viewModel.analytics.adjustTracker.logCustomEvent("상품 찜 추가", json)
-                    viewModel.analytics.pushTracker.subscribe(bookmarkId)
                 }
 
                 is Result.Error -> {

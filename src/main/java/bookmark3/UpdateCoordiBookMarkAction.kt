@@ -4,7 +4,6 @@ import hiver.response.CoordiItem
 import bookmark.BookmarkSource
 import app.data.model.Result
 import app.tracking.NavItem
-import app.util.CollectionHelper
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -15,11 +14,11 @@ class UpdateCoordiBookMarkAction(
     private val viewModel: BookmarkViewModel,
     private val coordiId: String,
     private val coordi: CoordiItem,
-    private val bookmarkRequest: NavItem,
-    private val coordiName: String
+    private val bookmarkRequest: NavItem?,
+    private val coordiName: String?
 ) {
     suspend fun invoke() {
-        val response = viewModel.settings.updateCoordiBookmark(
+        val response = viewModel.settings.removeCoordiBookmark(
             viewModel.getUserId(),
             coordiId
         )
@@ -28,18 +27,18 @@ class UpdateCoordiBookMarkAction(
         // finishes, so only the newest result completes its side effects.
         response.collectLatest { result ->
             when (result) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     val bookmarkSource = BookmarkSource.PRODUCT
                     viewModel.getStore().deleteBookmark(coordiId)
                     // Runs only after the local delete above, so the bookmarks it processes no
                     // longer hold this coordi.
-                    CollectionHelper.process(viewModel.bookmarks)
+                    viewModel.bookmarks.removeAll { it.id == coordiId }
                     viewModel.analytics
                         .adjustTracker.trackEvent(
                             "코디_찜_클릭",
                             BookmarkViewModel.toBookmarkJson(
                                 coordiId,
-                                coordi.content,
+                                coordi.name.orEmpty(),
                                 false,
                                 bookmarkRequest,
                                 coordiName

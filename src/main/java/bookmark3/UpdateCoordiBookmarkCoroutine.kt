@@ -10,20 +10,20 @@ class UpdateCoordiBookmarkCoroutine(
     private val viewModel: BookmarkViewModel,
     private val coordiId: String,
     private val coordiItem: CoordiItem,
-    private val params: NavItem,
-    private val title: String
+    private val params: NavItem?,
+    private val title: String?
 ) {
     suspend operator fun invoke() {
-        // The bookmark is recorded only after the coordi detail request succeeds; the detail
-        // payload itself is never read.
-        viewModel.settings.getCoordiDetail(viewModel.getUserId(), coordiId).collect {
+        // The bookmark is recorded locally only after the bookmark request succeeds; its answer
+        // itself is never read.
+        viewModel.settings.addCoordiBookmark(viewModel.getUserId(), coordiId).collect {
             when (it) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // Past 100 cached entries, the oldest one is deleted from the store and dropped from the list
                     if (viewModel.bookmarks.size > 100) {
                         // Deletion from the store is keyed by the first entry, which removeFirst
                         // then drops; doing removeFirst first would delete the wrong key.
-                        viewModel.store.deleteItem(viewModel.bookmarks.firstOrNull()?.accountId.orEmpty())
+                        viewModel.getStore().deleteBookmark(viewModel.bookmarks.firstOrNull()?.id.orEmpty())
                         viewModel.bookmarks.removeFirst()
                     }
                     // Appending keeps the first element the oldest for eviction. Because the size
@@ -38,11 +38,11 @@ class UpdateCoordiBookmarkCoroutine(
                     )
                     viewModel.insertBookMarkData(coordiId, true, BookmarkSource.CODY)
                     BookmarkViewModel.toBookmarkJson(
-                        name = title,
-                        coordiId = coordiId,
-                        nickname = coordiItem.nickname,
-                        isBookmarked = true,
-                        params = params
+                        referrer = title,
+                        targetId = coordiId,
+                        targetName = coordiItem.name.orEmpty(),
+                        bookmarked = true,
+                        item = params
                     ).let { bookmarkJson ->
                         viewModel.analytics.adjustTracker.logCustomEvent(
                             "코디_찜_클릭",

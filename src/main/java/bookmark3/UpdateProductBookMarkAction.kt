@@ -15,88 +15,80 @@ import kotlinx.coroutines.flow.collectLatest
 class UpdateProductBookMarkAction(
     private val viewModel: BookmarkViewModel,
     private val product: ProductData,
-    private val userId: String,
-    private val coordiId: String,
-    private val brandId: String,
-    private val categoryId: String,
-    private val requestInfo: NavItem,
-    private val productName: String,
-    private val productImage: String,
-    private val productLink: String
+    private val itemId: String,
+    private val itemName: String,
+    private val value: String,
+    private val orgCurrPrice: String,
+    private val requestInfo: NavItem?,
+    private val itemBrand: String?,
+    private val curPrice: String,
+    private val curCategory: String?
 ) {
     suspend fun invoke() {
         val storeRepository = viewModel.storeRepository
-        storeRepository.addProductBookmark(
+        viewModel.bindTo(viewModel.loadWithLoading(storeRepository.postProductsBookmark(
             viewModel.getUserId(),
             product.id
-        ).collectLatest { result ->
+        ))).collectLatest { result ->
             when (result) {
-                is Result.Success<ResponseBody> -> {
+                is Result.Success<*> -> {
                     // The local bookmark flag is set before any tracking, so tracker calls never
                     // run while the local state is stale.
-                    viewModel.insertProductBookmark(
-                        itemId = product.id,
-                        isBookmarked = true
-                    )
+                    BookmarkViewModel.insertProductBookmark(viewModel, product.id, true)
 
-                    val responseData: ResponseData? = result.data?.data
-                    // A missing response body or data falls back to product id 0 rather than
+                    val responseData: ResponseData? = (result.data as? ResponseBody)?.data
+                    // A missing response body or data falls back to a count of 0 rather than
                     // failing the tracking call.
-                    val productId: Int = responseData?.productId ?: 0
-                    val title: String? = responseData?.detail?.info?.title
-                    val images: List<ResponseImage>? = responseData?.images
+                    val bookmarkCount: Int = responseData?.bookmarkCount ?: 0
+                    val storeType: String? = responseData?.seller?.type?.name
+                    val categories: List<ResponseImage>? = responseData?.categoryHierarchyList
 
                     viewModel.analytics
                         .adjustTracker
                         .trackEvent("상품 찜 추가", BookmarkViewModel.toProductJson(
-                            userId = userId,
-                            itemId = coordiId,
-                            userName = title,
-                            coordiId = productId,
-                            imageUrl = brandId,
-                            hashTags = categoryId,
-                            requestInfo = requestInfo,
-                            productName = productName
+                            productId = itemId,
+                            productName = itemName,
+                            brand = storeType,
+                            tags = bookmarkCount,
+                            crossedOutPrice = orgCurrPrice,
+                            actualPrice = curPrice,
+                            item = requestInfo,
+                            storeProperty = itemBrand
                         ))
 
                     // The wishlist trackers fire only when every one of these values is non-empty;
-                    // if the response lacks a title, only the adjust and push events are sent.
-                    if (coordiId.isNullOrEmpty().not() &&
-                        userId.isNullOrEmpty().not() &&
-                        productName.isNullOrEmpty().not() &&
-                        productImage.isNullOrEmpty().not() &&
-                        brandId.isNullOrEmpty().not() &&
-                        title.isNullOrEmpty().not()) {
+                    // if the response lacks the store type, only the adjust event is sent.
+                    if (itemId.isNullOrEmpty().not() &&
+                        itemName.isNullOrEmpty().not() &&
+                        value.isNullOrEmpty().not() &&
+                        itemBrand.isNullOrEmpty().not() &&
+                        storeType.isNullOrEmpty().not()) {
                         viewModel.analytics.facebookTracker.logAddToWishlist(
-                            userId,
-                            brandId
+                            itemId,
+                            value
                         )
                         viewModel.analytics.adTracker
-                            .trackAddToWishlist(
-                                userId,
-                                coordiId,
-                                productName,
-                                brandId
+                            .sendAddToWishlist(
+                                itemId,
+                                itemName,
+                                itemBrand.orEmpty(),
+                                value
                             )
-                        // Only the first two image urls are passed on; a list shorter than two
-                        // gives null for the missing ones instead of throwing.
-                        val firstImageUrl = images?.getOrNull(0)?.url
-                        val secondImageUrl = images?.getOrNull(1)?.url
-                        images?.getOrNull(2)
-                        viewModel.analytics.brazeTracker.logProductBookmark(
-                            item_id = coordiId,
-                            image_link = productLink,
-                            brand = userId,
-                            title = productName,
-                            coordi_id = productImage,
-                            product_id = title,
-                            product_id1 = firstImageUrl,
-                            product_id2 = secondImageUrl
+                        // Only the first two category levels are passed on; a list shorter than
+                        // two gives null for the missing ones instead of throwing.
+                        val firstCategory = categories?.getOrNull(0)?.name
+                        val secondCategory = categories?.getOrNull(1)?.name
+                        viewModel.analytics.brazeTracker.logAddLike(
+                            itemName,
+                            product.imageUrl.orEmpty(),
+                            itemId,
+                            itemBrand.orEmpty(),
+                            product.storeId.orEmpty(),
+                            storeType.orEmpty(),
+                            firstCategory,
+                            secondCategory
                         )
                     }
-                    // Sent on every successful add, whether or not the wishlist trackers above
-                    // ran.
-                    viewModel.analytics.pushTracker.onBookmarkAdded(userId)
                 }
 
                 is Result.Error -> {

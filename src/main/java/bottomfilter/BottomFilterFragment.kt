@@ -14,6 +14,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseBottomSheetFragment
+import app.base.ListSnapshotState
+import app.base.ObservableState
+import filter.BottomFilterViewModel
+import hiver.response.CategoryData
+import hiver.response.CoordiFilterItem
 import app.tracking.AnalyticsComponent
 import app.ui.binding.FragmentDummyBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -61,11 +66,17 @@ class BottomFilterFragment :
 
     override fun getTheme() = R.style.AppBottomSheetDialogTheme
 
-    override val viewModel: BottomFilterViewModel by viewModel {
+    private val filterViewModel: BottomFilterViewModel by viewModel {
         // The "requestPage" argument is required; the double bang throws if the sheet was created
         // without going through the launcher.
         parametersOf(requireArguments().getParcelable<FilterRequest>("requestPage")!!)
     }
+
+    override fun getViewModel(): BottomFilterViewModel = filterViewModel
+
+    // The sheet reads the view model's states the way the view model itself does.
+    private fun <T> ObservableState<T>.read(): T = get(filterViewModel)
+    private fun <T> ListSnapshotState<T>.read(): List<T> = selectList(filterViewModel)
 
     private val service: AnalyticsComponent by inject()
 
@@ -90,15 +101,15 @@ class BottomFilterFragment :
                     // The short delay gives the composition time to lay out before the scroll
                     // event arrives.
                     delay(100)
-                    viewModel.sendEvent(FilterEvent.ScrollToKeyEvent(it))
+                    viewModel.sendEvent(FilterAction.ScrollToKeyAction(it))
                 }
             }
 
             // Page-view tracking only fires when a tracking prefix exists.
-            trackingPrefix()?.also {
+            getAnalyticsScreenName()?.also {
                 service.adjustTracker.track(
-                    trackingContext = "${it}필터바텀모달팝업_페이지뷰",
-                    parameters = null
+                    eventName = "${it}필터바텀모달팝업_페이지뷰",
+                    properties = null
                 )
             }
         }
@@ -112,11 +123,11 @@ class BottomFilterFragment :
         // Collection is tied to the view lifecycle, so effects are dropped once the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.sideEffects.collect {
+            viewModel.commonEffectFlow.collect {
                 when (it) {
                     is FilterEffect.ProductFilterEffect.ConfirmEffect -> {
                         viewModel.state.run {
-                            var newRequestProductFilterDto = it.requestProductFilterDto
+                            var newRequestProductFilterDto = it.requestProductFilter
                             (useFilterMenuList.read()).forEach {
                                 newRequestProductFilterDto = when (it) {
                                     FilterOption.RootCategory -> {
@@ -160,6 +171,8 @@ class BottomFilterFragment :
                                             bodyWeightNum = weightTextFieldValue.read().text.toIntOrNull(),
                                         )
                                     }
+
+                                    else -> newRequestProductFilterDto
                                 }
                             }
                             Bundle().apply {
@@ -217,8 +230,6 @@ class BottomFilterFragment :
                         layoutParams?.height = animatedValue as Int
                         view?.layoutParams = layoutParams
                     }
-                }.apply {
-                    addListener(AnimatorEndListener())
                 }.start()
             },
             {
@@ -284,6 +295,25 @@ class BottomFilterFragment :
     }
 
     companion object {
-        private val TAG = BottomFilterFragment::class.java.toString()
+        @JvmField
+        val TAG = BottomFilterFragment::class.java.toString()
     }
 }
+
+/** The filter with the given values replaced (RequestProductsFilter's copy under the sheet's names). */
+private fun RequestProductsFilter.copy(
+    rootCategory: CategoryData? = selectedRootCategory,
+    firstSubCategory: CategoryData? = selectedFirstCategory,
+    secondSubCategoriesList: List<CategoryData> = selectedSecondCategoryList,
+    minSaleRate: Int = selectSaleStart,
+    maxSaleRate: Int = selectSaleEnd,
+    minPrice: Int = selectPriceStart,
+    maxPrice: Int = selectPriceEnd,
+    coordiStyleList: List<CoordiFilterItem> = selectedCoordiStyleList,
+    bodyWeightNum: Int? = selectedBodyWeight,
+    bodyHeightNum: Int? = selectedBodyHeight,
+    isSale: Boolean = isOnlySaleProduct,
+): RequestProductsFilter = RequestProductsFilter(
+    useFilterMenuList, rootCategory, firstSubCategory, secondSubCategoriesList, minSaleRate, maxSaleRate,
+    minPrice, maxPrice, coordiStyleList, bodyWeightNum, bodyHeightNum, isSale,
+)

@@ -17,22 +17,22 @@ public abstract class FilterAction implements CouponRouteEvent {
      * same object from either level.
      */
     public static abstract class BodyInfoAction extends FilterAction {
-        public final j2.j0_2 value;
+        public final androidx.compose.ui.text.input.TextFieldValue value;
 
         public static final class Height extends BodyInfoAction {
-            public final j2.j0_2 value;
+            public final androidx.compose.ui.text.input.TextFieldValue value;
 
             /**
              * The superclass is given the value before the null check runs, so a null still
              * reaches the parent field first and only then throws.
              */
-            public Height(j2.j0_2 value) {
+            public Height(androidx.compose.ui.text.input.TextFieldValue value) {
                 super(value);
                 Intrinsics.checkNotNullParameter(value, "value");
                 this.value = value;
             }
 
-            public final j2.j0_2 getValue() {
+            public final androidx.compose.ui.text.input.TextFieldValue getValue() {
                 return this.value;
             }
 
@@ -60,15 +60,15 @@ public abstract class FilterAction implements CouponRouteEvent {
         }
 
         public static final class Weight extends BodyInfoAction {
-            public final j2.j0_2 value;
+            public final androidx.compose.ui.text.input.TextFieldValue value;
 
-            public Weight(j2.j0_2 value) {
+            public Weight(androidx.compose.ui.text.input.TextFieldValue value) {
                 super(value);
                 Intrinsics.checkNotNullParameter(value, "value");
                 this.value = value;
             }
 
-            public final j2.j0_2 getValue() {
+            public final androidx.compose.ui.text.input.TextFieldValue getValue() {
                 return this.value;
             }
 
@@ -95,11 +95,11 @@ public abstract class FilterAction implements CouponRouteEvent {
             }
         }
 
-        public BodyInfoAction(j2.j0_2 value) {
+        public BodyInfoAction(androidx.compose.ui.text.input.TextFieldValue value) {
             this.value = value;
         }
 
-        public j2.j0_2 getValue() {
+        public androidx.compose.ui.text.input.TextFieldValue getValue() {
             return this.value;
         }
     }

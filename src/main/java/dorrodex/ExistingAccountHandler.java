@@ -98,7 +98,7 @@ public final class ExistingAccountHandler extends Lambda implements Function1 {
                 // unchanged.
                 ViewExtensionsKt.showDialog(fragment, DialogHelper.DialogBuilder.create(companion2, null, null, string4, string6, string5, false, resultHandler, message, string7, true, string3, 163));
                 // The analytics event is logged only when the existing-account dialog is shown.
-                fragment.getAnalyticsManager().getEventLogger().logEvent("본인인증 요청 - 인증계정 확인", null);
+                fragment.getAnalyticsManager().getTracker().logEvent("본인인증 요청 - 인증계정 확인");
             }
         } else {
             // On success, the unit event is emitted so that the flow can move on.

@@ -42,7 +42,7 @@ public final class HideKeyboardCallback extends Lambda implements Function1 {
             if (currentFocus != null) {
                 ViewExtensionsKt.hideKeyboard(currentFocus);
             }
-            this.fragment.getViewModel().requestPutUsersSelfVerification(this.fragment.getViewModel().verificationType);
+            this.fragment.getViewModel().requestPutUsersSelfVerification(this.fragment.getViewModel().getVerificationType());
         }
         return Unit.INSTANCE;
     }

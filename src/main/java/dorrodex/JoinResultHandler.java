@@ -62,7 +62,7 @@ public final class JoinResultHandler extends Lambda implements Function1 {
             }
         } else {
             // The verification type is logged before the completion toast is shown.
-            fragment.getViewModel().requestPutUsersSelfVerification(fragment.getViewModel().verificationType);
+            fragment.getViewModel().requestPutUsersSelfVerification(fragment.getViewModel().getVerificationType());
             String string = fragment.getAppContext().getString(R.string.join_auth_complete);
             Intrinsics.e(string, "getString(...)");
             ViewExtensionsKt.showToast(fragment, string);

@@ -12,7 +12,7 @@ import kr.co.quaroro.ui.verification.DorroDexFragment;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvm.Intrinsics;
-import stdlib.ResultKt;
+import og.ResultKt;
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBinding;
 
@@ -85,13 +85,13 @@ public final class PhoneInputWatcher extends SuspendLambda implements Function2<
         // watcher last set it.
         if (ordinal == 0) {
             viewBinding.primaryButton.setEnabled(false);
-            viewBinding.inputField.showDefaultState();
+            viewBinding.inputField.showNormal();
             viewBinding.secondaryButton.setEnabled(false);
         } else if (ordinal == 1) {
-            viewBinding.inputField.showDefaultState();
+            viewBinding.inputField.showNormal();
             viewBinding.secondaryButton.setEnabled(true);
         } else if (ordinal == 2) {
-            viewBinding.inputField.showErrorState();
+            viewBinding.inputField.showWarning();
             String string = this.fragment.getString(R.string.not_valid_phone_number);
             Intrinsics.e(string, "getString(...)");
             viewBinding.inputField.setWarningText(string);

@@ -11,7 +11,7 @@ import kr.co.quaroro.ui.verification.DorroDexFragment;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvm.Intrinsics;
-import stdlib.ResultKt;
+import og.ResultKt;
 import androidx.viewbinding.ViewBinding;
 
 /**

@@ -9,7 +9,7 @@ import hiver.response.CommentData;
 import hiver.response.Coupon2;
 import hiver.response.ProductData;
 
-import webview.WebViewYoutubeFix;
+import app.web.PausableListener;
 
 /**
  * What the event page's rows ask of the screen (kr.co.lorlevo.ui.event.EventDetailCallbacks):
@@ -40,7 +40,7 @@ public interface EventDetailListener {
 
     void onProductClicked(ProductData productData, String referral, int index);
 
-    void setYoutubeFixListener(WebViewYoutubeFix.Listener listener);
+    void setYoutubeFixListener(PausableListener listener);
 
     void submitCodes(String couponCodes);
 }

@@ -1,7 +1,9 @@
 package eventdetail
 
 import app.data.model.Result
-import app.response.CustomTabResponse
+import app.flow.share.DeferredRequest
+import hiver.response.CustomTabDetail
+import hiver.response.EventBodyResponse
 import kotlinx.coroutines.delay
 
 class EventTagRequestCoroutine(
@@ -10,9 +12,9 @@ class EventTagRequestCoroutine(
 
     suspend operator fun invoke() {
         viewModel.run {
-            val req = eventRepository.fetchEventTags(session.authToken(), eventId)
-            val data = req.loadWithLoading().bindTo()
-            data.collect { EventTagResponseCoroutine(this).onResponse(it) }
+            @Suppress("UNCHECKED_CAST")
+            val req = eventRepository.fetchCustomTab(session.token, eventId) as DeferredRequest<Result<Any?>>
+            loadWithLoading(req).bindTo().collect { EventTagResponseCoroutine(this).onResponse(it) }
         }
     }
 
@@ -20,28 +22,31 @@ class EventTagRequestCoroutine(
         private val viewModel: EventDetailViewModel
     ) {
 
-        suspend fun onResponse(result: Result) {
+        suspend fun onResponse(result: Result<Any?>) {
             when (result) {
                 is Result.Success -> {
                     viewModel.setRefreshing(false)
                     // Each result passed to this handler turns off the refreshing state first,
                     // even when the payload is missing and the handler returns early.
-                    val data = result.data as CustomTabResponse? ?: return
-                    val response = data.detail ?: return
+                    val response = when (val data = result.data) {
+                        is EventBodyResponse -> data.data
+                        is CustomTabDetail -> data
+                        else -> null
+                    } ?: return
 
                     val searchProducts = viewModel.tagData
                     if (response.tabEnabled && response.type == "product") {
                         // Product tabs start empty; the products of the selected tag are loaded afterwards
                         searchProducts.value = response.copy(
-                            tabs = response.tabs.map {
+                            tabs = response.tabs?.map {
                                 it.copy(products = emptyList())
                             }
                         )
                         // Waits 300 ms after publishing the emptied tabs before requesting
-                        // products; passing an empty tag id makes loadEventTag use the first tab's
-                        // tag.
+                        // products; passing an empty tag id makes requestProducts use the first
+                        // tab's tag.
                         delay(300L)
-                        viewModel.loadEventTag(false, "", 0)
+                        viewModel.requestProducts(true, "", 0)
                     } else searchProducts.value = response
 
                     // Comments load only when the detail enables them, starting at page 0 with the

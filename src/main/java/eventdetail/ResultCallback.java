@@ -1,18 +1,16 @@
 package eventdetail;
 
-import builders.BuildersKt;
 
-import callback.DialogCallback;
+import app.dialog.DialogCallback;
 
-import common.ViewModelKt;
 
-import delivery.DeliveryViewModel;
-import delivery.OrderActionCoroutine;
+import account.ui.OrderCancelWithdrawalRequestKt;
+import account.ui.OrderRefundViewModel;
 import account.ui.OrderActionData;
 
 import app.share2.DialogHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -63,11 +61,10 @@ public final class ResultCallback implements DialogCallback {
                 DeliveryFragment deliveryFragment = (DeliveryFragment) data;
                 OrderActionData orderActionData = (OrderActionData) owner;
                 Pair pair = (Pair) result;
-                int noFlag = DeliveryFragment.NO_FLAG;
                 Intrinsics.checkNotNullParameter(deliveryFragment, "this$0");
                 Intrinsics.checkNotNullParameter(orderActionData, "$orderActionData");
                 if (pair.getFirst() == DialogHelper.DialogResult.CONFIRM) {
-                    DeliveryViewModel viewModel = deliveryFragment.getViewModel();
+                    OrderRefundViewModel viewModel = deliveryFragment.getViewModel();
                     String orderId = orderActionData.itemOrderDetail.orderId;
                     viewModel.getClass();
                     Intrinsics.checkNotNullParameter(orderId, "orderId");
@@ -75,7 +72,7 @@ public final class ResultCallback implements DialogCallback {
                     if (orderId.length() > 0) {
                         // Runs in the view model scope, so the order action is cancelled when that
                         // view model is cleared.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new OrderActionCoroutine(viewModel, orderId, null), 3);
+                        OrderCancelWithdrawalRequestKt.launchOrderCancelWithdrawal(viewModel, orderId);
                         return;
                     }
                     return;

@@ -13,6 +13,8 @@ import kotlinx.coroutines.launch
 import kr.co.quavorix.design_system.domain.hiver.model.request.FilterQueryData
 import hiver.response.CategoryData
 import hiver.response.CoordiFilterItem
+import hiver.response.ProductData
+import hiver.response.ProductListDto
 import org.json.JSONObject
 import org.koin.core.component.KoinScopeComponent
 import bottomfilter.FilterAction
@@ -35,21 +37,18 @@ class BottomFilterViewModel(
     val categoryRepository: CartStoreApi,
 ) : BaseMviViewModel() {
 
-    val isPagingEnabled: Boolean = true
+    override fun isPagingEnabled(): Boolean = true
 
     private val analytics by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        when (this) {
-            is KoinScopeComponent -> scope
-            else -> getKoin().scopeRegistry.rootScope
-        }.get<AnalyticsComponent>()
+        getKoin().get<AnalyticsComponent>()
     }
 
-    private val state = getState() as FilterState
+    val state = getState() as FilterState
 
     val sideEffectFlow = getEffectFlow<NavigationEvent>()
 
-    private fun <T> ObservableState<T>.sendState(block: (T) -> T) = sendState(this, block)
-    private fun <T> ListSnapshotState<T>.sendState(block: (List<T>) -> List<T>) = sendState(this, block)
+    @JvmName("sendValue") private fun <T> ObservableState<T>.sendState(block: (T) -> T) = sendState(this, block)
+    @JvmName("sendItems") private fun <T> ListSnapshotState<T>.sendState(block: (List<T>) -> List<T>) = sendState(this, block)
     private val <T> ListSnapshotState<T>.list: List<T> get() = readItems(this)
     private fun <T> mutableStateOf(value: T) = valueState(value)
     private fun <T> pagedListOf(list: List<T>) = listState(list)
@@ -65,21 +64,21 @@ class BottomFilterViewModel(
                         // Toggle: a style already in the list is removed, otherwise it is added,
                         // so one click never creates a duplicate.
                         if (selectedCoordiStyleList.contains(event.styleFilterData))
-                            state.selectedCoordiStyleList.remove(event.styleFilterData)
+                            state.selectedCoordiStyleList.sendState { it - event.styleFilterData }
                         else
-                            state.selectedCoordiStyleList.add(event.styleFilterData)
+                            state.selectedCoordiStyleList.sendState { it + event.styleFilterData }
                     }
                 }
                 state.syncState()
                 previewThumbnail()
                 getAnalyticsScreenName()?.let { screenName ->
-                    val styleStr = state.selectedCoordiStyleList.list.joinToString(",") { it.name }
+                    val styleStr = state.selectedCoordiStyleList.list.joinToString(",") { it.name.orEmpty() }
                     // No event is sent once the last style is deselected, because the joined
                     // string is empty.
                     if (styleStr.isNotEmpty())
                         analytics.adjustTracker.onEvent(
-                            name = screenName + "필터바텀모달팝업_클릭",
-                            params = JSONObject(
+                            message = screenName + "필터바텀모달팝업_클릭",
+                            properties = JSONObject(
                                 mapOf(
                                     "스타일" to styleStr,
                                 )
@@ -98,9 +97,9 @@ class BottomFilterViewModel(
                         // Picking the already selected root deselects it; either way the lower
                         // levels were cleared first, so a deeper selection never outlives the
                         // parent it was loaded for.
-                        if (state.selectedRootCategory.value != event.value) {
-                            state.selectedRootCategory.sendState { event.value }
-                            state.firstCategoryList.sendState { categoryRepository.getFirstCategories(categoryKey = event.value.id) }
+                        if (state.selectedRootCategory.value != event.category) {
+                            state.selectedRootCategory.sendState { event.category }
+                            state.firstCategoryList.sendState { categoryRepository.getFirstCategories(event.category.id) }
                         } else {
                             state.selectedRootCategory.sendState { null }
                         }
@@ -110,9 +109,9 @@ class BottomFilterViewModel(
                         state.secondCategoryList.sendState { emptyList() }
                         state.selectedSecondCategoryList.sendState { emptyList() }
                         // Same toggle rule one level down; the root level is left untouched.
-                        if (state.selectedFirstCategory.value != event.value) {
-                            state.selectedFirstCategory.sendState { event.value }
-                            state.secondCategoryList.sendState { categoryRepository.getSecondCategories(categoryKey = event.value.id) }
+                        if (state.selectedFirstCategory.value != event.category) {
+                            state.selectedFirstCategory.sendState { event.category }
+                            state.secondCategoryList.sendState { categoryRepository.getSecondCategories(event.category.id) }
                         } else {
                             state.selectedFirstCategory.sendState { null }
                         }
@@ -121,10 +120,10 @@ class BottomFilterViewModel(
                     is FilterAction.CategoryAction.SelectSecondCategory -> {
                         // Matched by id rather than equality, so a second category built from
                         // another instance with the same id still toggles off.
-                        state.selectedSecondCategoryList.list.firstOrNull { it.id == event.value.id }?.let {
-                            state.selectedSecondCategoryList.remove(it)
+                        state.selectedSecondCategoryList.list.firstOrNull { it.id == event.category.id }?.let { found ->
+                            state.selectedSecondCategoryList.sendState { it - found }
                         } ?: run {
-                            state.selectedSecondCategoryList.add(event.value)
+                            state.selectedSecondCategoryList.sendState { it + event.category }
                         }
                     }
                 }
@@ -135,11 +134,11 @@ class BottomFilterViewModel(
                         state.selectedRootCategory.value?.let { add(it) }
                         state.selectedFirstCategory.value?.let { add(it) }
                         state.selectedSecondCategoryList.list.run(::addAll)
-                    }.joinToString(",") { it.name }
+                    }.joinToString(",") { it.name.orEmpty() }
                     if (categoryStr.isNotEmpty())
                         analytics.adjustTracker.onEvent(
-                            name = screenName + "필터바텀모달팝업_클릭",
-                            params = JSONObject(
+                            message = screenName + "필터바텀모달팝업_클릭",
+                            properties = JSONObject(
                                 mapOf(
                                     "카테고리" to categoryStr,
                                 )
@@ -164,7 +163,7 @@ class BottomFilterViewModel(
                     is FilterAction.RangeSliderAction.ChangeRangeSlider -> {
                         // Range and sale-only changes go through syncState before
                         // previewThumbnail, since the preview only loads when isUseFilter is true.
-                        state.selectedSaleRange.sendState { event.value }
+                        state.selectedSaleRange.sendState { event.range }
                     }
 
                     is FilterAction.RangeSliderAction.IsOnlySaleAction -> {
@@ -178,20 +177,20 @@ class BottomFilterViewModel(
             is FilterAction.SliderAction -> {
                 when (event) {
                     is FilterAction.SliderAction.ChangeSliderRange -> {
-                        state.selectedPriceRange.sendState { event.value }
+                        state.selectedPriceRange.sendState { event.range }
                     }
                 }
                 state.syncState()
                 previewThumbnail()
             }
 
-            is FilterAction.SizeAction -> {
+            is FilterAction.BodyInfoAction -> {
                 when (event) {
-                    is FilterAction.SizeAction.WeightAction -> {
+                    is FilterAction.BodyInfoAction.Weight -> {
                         state.weightTextFieldValue.sendState { event.value }
                     }
 
-                    is FilterAction.SizeAction.HeightAction -> {
+                    is FilterAction.BodyInfoAction.Height -> {
                         state.heightTextFieldValue.sendState { event.value }
                     }
 
@@ -241,7 +240,7 @@ class BottomFilterViewModel(
                         }
                     }
 
-                    is FilterAction.FilterMenuAction.ReSelectCategory -> {
+                    is FilterAction.FilterMenuAction.ResetAllFilters -> {
                         state.selectedSecondCategoryList.sendState { emptyList() }
                     }
 
@@ -254,20 +253,20 @@ class BottomFilterViewModel(
                 // Absent values are sent as "미입력" so every key is always present in the apply
                 // event, unlike the click events, which are skipped when empty.
                 getAnalyticsScreenName()?.let { screenName ->
-                    val styleStr = state.selectedCoordiStyleList.list.joinToString(",") { it.name }
+                    val styleStr = state.selectedCoordiStyleList.list.joinToString(",") { it.name.orEmpty() }
                         .ifEmpty { "미입력" }
                     val categoryStr = buildList<CategoryData> {
                         state.selectedRootCategory.value?.let { add(it) }
                         state.selectedFirstCategory.value?.let { add(it) }
                         state.selectedSecondCategoryList.list.run(::addAll)
-                    }.joinToString(",") { it.name }.ifEmpty { "미입력" }
+                    }.joinToString(",") { it.name.orEmpty() }.ifEmpty { "미입력" }
                     val heightStr =
                         state.heightTextFieldValue.value.text.ifEmpty { "미입력" }
                     val weightStr =
                         state.weightTextFieldValue.value.text.ifEmpty { "미입력" }
                     analytics.adjustTracker.onEvent(
-                        name = screenName + "필터바텀모달팝업_코디보기버튼_클릭",
-                        params = JSONObject(
+                        message = screenName + "필터바텀모달팝업_코디보기버튼_클릭",
+                        properties = JSONObject(
                             mapOf(
                                 "스타일" to styleStr,
                                 "카테고리" to categoryStr,
@@ -293,22 +292,22 @@ class BottomFilterViewModel(
         val initialData = requestPage
         val initialFilter = initialData.requestProductsFilter
         val firstCategoryList = initialFilter.selectedRootCategory?.let { data ->
-            categoryRepository.getFirstCategories(categoryKey = data.id)
+            categoryRepository.getFirstCategories(data.id)
         }
         val secondCategoryList = initialFilter.selectedFirstCategory?.let { data ->
-            categoryRepository.getSecondCategories(categoryKey = data.id)
+            categoryRepository.getSecondCategories(data.id)
         }
         // Ranges are rebuilt from the stored start/end pairs; if they match the ProductFilter
         // defaults, syncState treats the price menu as unused.
-        val rangeSliderState = initialFilter.selectPriceStart..initialFilter.selectPriceEnd
-        val rangeSliderState1 = initialFilter.selectSaleStart..initialFilter.selectSaleEnd
+        val rangeSliderState = ih.c_2.of(initialFilter.selectPriceStart.toFloat()..initialFilter.selectPriceEnd.toFloat())
+        val rangeSliderState1 = ih.c_2.of(initialFilter.selectSaleStart.toFloat()..initialFilter.selectSaleEnd.toFloat())
         var coordiStyleList: List<CoordiFilterItem>? = null
         var selectedCoordiStyle: List<CoordiFilterItem>? = null
 
         // Styles are loaded only when the style menu is enabled; otherwise both lists start empty
         // and any stored style selection is ignored.
         if (initialFilter.useFilterMenuList.contains(FilterOption.CoordiStyle)) {
-            coordiStyleList = categoryRepository.getCoordiFilters()
+            coordiStyleList = categoryRepository.getCoordiFilters() as List<CoordiFilterItem>?
             selectedCoordiStyle = initialFilter.selectedCoordiStyleList
         }
         // A null body value becomes an empty field, which syncState reads as not set.
@@ -318,30 +317,31 @@ class BottomFilterViewModel(
         val heightText =
             initialFilter.selectedBodyHeight?.run { toString() } ?: ""
         val state = FilterState(
-            isUseFilter = mutableStateOf(false),
-            useFilterMenuList = pagedListOf(initialFilter.useFilterMenuList),
-            rootCategoryList = pagedListOf(categoryRepository.getRootCategories()),
-            selectedRootCategory = mutableStateOf(initialFilter.selectedRootCategory),
-            firstCategoryList = pagedListOf(firstCategoryList ?: emptyList()),
-            selectedFirstCategory = mutableStateOf(initialFilter.selectedFirstCategory),
-            secondCategoryList = pagedListOf(secondCategoryList ?: emptyList()),
-            selectedSecondCategoryList = pagedListOf(initialFilter.selectedSecondCategoryList),
-            selectedPriceRange = mutableStateOf(rangeSliderState),
-            selectedSaleRange = mutableStateOf(rangeSliderState1),
-            isOnlySaleProduct = mutableStateOf(initialFilter.isOnlySaleProduct),
-            weightTextFieldValue = mutableStateOf(TextFieldValue(weightText)),
-            heightTextFieldValue = mutableStateOf(TextFieldValue(heightText)),
-            coordiStyleList = pagedListOf(coordiStyleList ?: emptyList()),
-            selectedCoordiStyleList = pagedListOf(selectedCoordiStyle ?: emptyList()),
-            isPreviewThumbnailVisible = mutableStateOf(initialData is FilterRequest.CoordiMainList),
-            isPreviewThumbnailToggle = mutableStateOf(true),
-            confirmButtonText = mutableStateOf(
+            /* isUseFilter */ mutableStateOf(false),
+            /* useFilterMenuList */ pagedListOf(initialFilter.useFilterMenuList),
+            /* rootCategoryList */ pagedListOf(categoryRepository.getRootCategories()),
+            /* firstCategoryList */ pagedListOf(firstCategoryList ?: emptyList()),
+            /* selectedRootCategory */ mutableStateOf(initialFilter.selectedRootCategory),
+            /* selectedFirstCategory */ mutableStateOf(initialFilter.selectedFirstCategory),
+            /* secondCategoryList */ pagedListOf(secondCategoryList ?: emptyList()),
+            /* selectedSecondCategoryList */ pagedListOf(initialFilter.selectedSecondCategoryList),
+            /* selectedPriceRange */ mutableStateOf(rangeSliderState),
+            /* selectedSaleRange */ mutableStateOf(rangeSliderState1),
+            /* isOnlySaleProduct */ mutableStateOf(initialFilter.isOnlySaleProduct),
+            /* coordiStyleList */ pagedListOf(coordiStyleList ?: emptyList()),
+            /* selectedCoordiStyleList */ pagedListOf(selectedCoordiStyle ?: emptyList()),
+            /* heightTextFieldValue */ mutableStateOf(TextFieldValue(heightText)),
+            /* weightTextFieldValue */ mutableStateOf(TextFieldValue(weightText)),
+            /* isPreviewThumbnailVisible */ mutableStateOf(initialData is FilterRequest.CoordiMainList),
+            /* isPreviewThumbnailToggle */ mutableStateOf(true),
+            /* confirmButtonText */ mutableStateOf(
                 when (initialData) {
                     is FilterRequest.CoordiMainList -> "상품 보기"
                     is FilterRequest.SearchResultList -> "코디 보기"
+                    else -> ""
                 }
             ),
-            previewThumbnailList = pagedListOf(emptyList())
+            /* previewThumbnailList */ pagedListOf<ProductData>(emptyList())
         )
         // Computes isUseFilter before the first frame so the initial filter is reflected without
         // waiting for an action.
@@ -437,36 +437,34 @@ class BottomFilterViewModel(
                         }
 
                         val request = FilterQueryData(
-                            page = 0,
-                            pageSize = 10,
-                            sale = requestPage.requestProductsFilter.isOnlySaleProduct,
-                            order = requestPage.getSelectedOrderFilter().orderValue,
-                            categoryIds = selectCategoryIds,
-                            taggedThumbnail = true,
-                            coordiPurchasable = false,
-                            priceMap = selectedPriceRange,
-                            presetMap = null, colorCodeList = null, imageSearchCodes = null,
-                            salePercentRange = selectedDiscountRate,
+                            offset = 0,
+                            limit = 10,
+                            isSale = state.isOnlySaleProduct.value,
+                            orderFilter = (requestPage as FilterRequest.CoordiMainList).selectedOrderFilter.value,
+                            categories = selectCategoryIds,
+                            isPreview = true,
+                            priceFilterMap = selectedPriceRange,
+                            saleFilterMap = selectedDiscountRate,
                         )
-                        val response = filterRepository.fetchProducts(
-                            userId,
-                            sessionKey,
-                            coordiId = requestPage.coordiId,
-                            request.toMap()
+                        // The preview asks the filtered product search (SearchProductsLambda) for
+                        // its first page.
+                        val response = filterRepository.searchWithFilter(
+                            "",
+                            request.orderFilter.orEmpty(),
+                            selectCategoryIds.orEmpty(),
+                            false,
+                            request
                         )
                         // collectLatest drops work for an older emission when a newer one arrives;
                         // each filter change launches a fresh coroutine, so earlier launches can
                         // still write their results.
                         response.collectLatest { result ->
-                            if (result is Result.Success) {
-                                // A success with no summary leaves the button text and the list as
+                            if (result is Result.Success<*>) {
+                                // A success with no products leaves the button text and the list as
                                 // they were after the reset above.
-                                result.data?.summary?.let { summary ->
-                                    state.confirmButtonText.sendState {
-                                        "${CategoryMapper.toName(summary.categoryCode)}개 상품보기"
-                                    }
+                                (result.data as? ProductListDto)?.dataList?.let { products ->
                                     state.previewThumbnailList.sendState {
-                                        summary.thumbnailList
+                                        products
                                     }
                                 }
                             }
@@ -488,7 +486,7 @@ class BottomFilterViewModel(
         return when (requestPage) {
             is FilterRequest.SearchResultList -> "홈_코디탭_"
 
-            is FilterRequest.CoordiMainList -> null
+            else -> null
         }
     }
 }

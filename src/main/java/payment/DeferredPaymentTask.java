@@ -1,27 +1,18 @@
 package payment;
 
 import hiver.response.PaymentResponse;
-import app.binding.HorizontalScrollBinding;
-import app.extensions.DimensionUtils;
 import app.extensions.ViewExtensionsKt;
 import app.flow.share.AppUtils;
-import app.home2.OrderPaymentView;
 import app.logging.Logger;
-import app.remoteconfig.ConfigBase;
-import app.model.ScrollTarget;
-import app.navigation.FragmentNavigationKt;
 import app.tracking.AmplitudeLogger;
-import app.web.ApiConfig;
-import nav.NavBackStackEntry;
-import nav.NavController;
+import app.web.WebApiConfig;
 import payment.model.PaymentFailData;
-
-import android.content.Context;
-import android.os.Bundle;
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.gson.Gson;
 
@@ -35,7 +26,8 @@ import kr.co.lorlevo.ui.web.WebFragment;
 import org.json.JSONObject;
 
 /**
- * Runs one of several deferred tasks, selected by {@link #id}, on the captured arguments.
+ * Runs one of the deferred payment-page tasks, selected by {@link #id}, on the captured arguments:
+ * 2 = PaymentFragment's pay result, 3 = WebFragment's fast-pay result (the only ids constructed).
  */
 public final class DeferredPaymentTask implements Runnable {
     public final int id;
@@ -57,55 +49,6 @@ public final class DeferredPaymentTask implements Runnable {
         Object receiver = this.first;
         NavController navController;
         switch (this.id) {
-            case 0:
-                PaymentProcessor paymentProcessor = (PaymentProcessor) receiver;
-                PaymentFlow.PaymentRequest paymentRequest = (PaymentFlow.PaymentRequest) this.second;
-                Bundle bundle = (Bundle) this.third;
-                Intrinsics.checkNotNullParameter(paymentProcessor, "this$0");
-                Intrinsics.checkNotNullParameter(paymentRequest, "$request");
-                Intrinsics.checkNotNullParameter(bundle, "$values");
-                try {
-                    // complete runs with the values and a null error only if process returns
-                    // normally.
-                    paymentProcessor.process(bundle, paymentRequest);
-                    paymentProcessor.complete(paymentRequest, bundle, null);
-                    return;
-                } catch (ConfigBase e) {
-                    // A ConfigBase thrown by process is reported through complete with null values
-                    // instead of being rethrown.
-                    paymentProcessor.complete(paymentRequest, null, e);
-                    return;
-                }
-            case 1:
-                OrderPaymentView orderPaymentView = (OrderPaymentView) receiver;
-                ScrollTarget scrollTarget = (ScrollTarget) this.second;
-                HorizontalScrollBinding horizontalScrollBinding = (HorizontalScrollBinding) this.third;
-                Intrinsics.checkNotNullParameter(orderPaymentView, "this$0");
-                Intrinsics.checkNotNullParameter(scrollTarget, "$triple");
-                Intrinsics.checkNotNullParameter(horizontalScrollBinding, "$this_with");
-                int i = orderPaymentView.targetIndex;
-                View horizontalScrollView = horizontalScrollBinding.scrollView;
-                // A targetIndex of -1 means no saved scroll position, so the view is centred on
-                // the target view if one exists.
-                if (i == -1) {
-                    Object targetObject = scrollTarget.second;
-                    if (targetObject != null) {
-                        int width = horizontalScrollView.getWidth();
-                        View view = (View) targetObject;
-                        int width2 = view.getWidth();
-                        Context context = horizontalScrollBinding.root.getContext();
-                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        // Centres the target, narrowed by 6dp, in the scroll view, e.g. scroll
-                        // width 360, target width 100 and 6dp as 18px gives left minus (360 - 82)
-                        // / 2, so left minus 139.
-                        horizontalScrollView.scrollTo(view.getLeft() - ((width - (width2 - DimensionUtils.dpToPx(context, 6.0f))) / 2), 0);
-                        return;
-                    }
-                }
-                // Also reached when targetIndex is -1 and there is no target view, which scrolls
-                // to x = -1.
-                horizontalScrollView.scrollTo(i, 0);
-                return;
             case 2:
                 String type = (String) receiver;
                 PaymentFragment paymentFragment = (PaymentFragment) this.second;
@@ -114,18 +57,18 @@ public final class DeferredPaymentTask implements Runnable {
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 Intrinsics.checkNotNullParameter(value, "$value");
                 if (Intrinsics.areEqual(type, "complete")) {
-                    navController = FragmentNavigationKt.findNavController(paymentFragment);
+                    navController = NavHostFragment.findNavController(paymentFragment);
                 } else if (Intrinsics.areEqual(type, "cancel")) {
                     // An empty value means no response body to parse, so the fragment just pops
                     // without a toast.
                     if (value.length() != 0) {
-                        PaymentResponse paymentResponse = (PaymentResponse) new Gson().b(PaymentResponse.class, value);
-                        if (Intrinsics.areEqual(paymentResponse.getCode(), "USER_CANCEL")) {
-                            String message = paymentResponse.getMessage();
+                        PaymentResponse paymentResponse = (PaymentResponse) new Gson().fromJson(value, PaymentResponse.class);
+                        if (Intrinsics.areEqual(paymentResponse.getErrorCode(), "USER_CANCEL")) {
+                            String message = paymentResponse.getErrorMessage();
                             // The toast is shown only for a USER_CANCEL response with a non-empty
                             // message.
                             if ((message == null || message.length() == 0) ? false : true) {
-                                String displayMessage = paymentResponse.getMessage();
+                                String displayMessage = paymentResponse.getErrorMessage();
                                 if (displayMessage == null) {
                                     displayMessage = "";
                                 }
@@ -133,11 +76,11 @@ public final class DeferredPaymentTask implements Runnable {
                             }
                         }
                     }
-                    navController = FragmentNavigationKt.findNavController(paymentFragment);
+                    navController = NavHostFragment.findNavController(paymentFragment);
                 } else if (Intrinsics.areEqual(type, "error")) {
-                    PaymentResponse paymentResponse2 = (PaymentResponse) new Gson().b(PaymentResponse.class, value);
-                    Logger.verbose("WebFragment FastPayHandlerType " + paymentResponse2.getCode());
-                    String errorMessage = paymentResponse2.getMessage();
+                    PaymentResponse paymentResponse2 = (PaymentResponse) new Gson().fromJson(value, PaymentResponse.class);
+                    Logger.verbose("WebFragment FastPayHandlerType " + paymentResponse2.getErrorCode());
+                    String errorMessage = paymentResponse2.getErrorMessage();
                     if (errorMessage == null) {
                         errorMessage = "";
                     }
@@ -146,15 +89,15 @@ public final class DeferredPaymentTask implements Runnable {
                     RootActivity rootActivity = activity instanceof RootActivity ? (RootActivity) activity : null;
                     // The error path uses the root activity's controller; without a RootActivity
                     // or controller it returns without popping.
-                    if (rootActivity == null || (navController = rootActivity.getNavController()) == null) {
+                    if (rootActivity == null || (navController = rootActivity.currentNavController()) == null) {
                         return;
                     }
-                    NavBackStackEntry backStackEntry = navController.k();
+                    NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
                     SavedStateHandle savedStateHandle;
                     // The failure data is written under REDIRECT_FAIL on the current entry only
                     // when that entry and its saved state exist.
                     if (backStackEntry != null && (savedStateHandle = backStackEntry.getSavedStateHandle()) != null) {
-                        savedStateHandle.d(new PaymentFailData("결제에 실패 했습니다.", -1, true), "REDIRECT_FAIL");
+                        savedStateHandle.set("REDIRECT_FAIL", new PaymentFailData("결제에 실패 했습니다.", -1, true));
                     }
                 } else {
                     // Any type other than complete, cancel or error is ignored and nothing is
@@ -163,7 +106,7 @@ public final class DeferredPaymentTask implements Runnable {
                 }
                 // Shared by the complete, cancel and error branches, so each of them pops exactly
                 // once.
-                navController.r();
+                navController.popBackStack();
                 return;
             default:
                 String eventType = (String) receiver;
@@ -175,34 +118,34 @@ public final class DeferredPaymentTask implements Runnable {
                 // For the web fragment, complete parses the value, marks FAST_PAY_COMPLETE, logs
                 // the event and may load a follow-up page.
                 if (Intrinsics.areEqual(eventType, "complete")) {
-                    PaymentResponse paymentResponse3 = (PaymentResponse) new Gson().b(PaymentResponse.class, eventValue);
-                    NavBackStackEntry backStackEntry2 = FragmentNavigationKt.findNavController(webFragment).k();
+                    PaymentResponse paymentResponse3 = (PaymentResponse) new Gson().fromJson(eventValue, PaymentResponse.class);
+                    NavBackStackEntry backStackEntry2 = NavHostFragment.findNavController(webFragment).getCurrentBackStackEntry();
                     SavedStateHandle savedStateHandle2 = backStackEntry2 != null ? backStackEntry2.getSavedStateHandle() : null;
                     if (savedStateHandle2 != null) {
-                        savedStateHandle2.d(Boolean.TRUE, "FAST_PAY_COMPLETE");
+                        savedStateHandle2.set("FAST_PAY_COMPLETE", Boolean.TRUE);
                     }
-                    AmplitudeLogger amplitudeLogger = webFragment.getAnalyticsManager().amplitudeLogger;
+                    AmplitudeLogger amplitudeLogger = webFragment.getAnalyticsManager().adjustTracker;
                     JSONObject properties = new JSONObject();
                     // Empty names and null flags are left out of the event properties instead of
                     // being sent as empty values.
-                    AppUtils.putStringIfNotEmpty(properties, "빠른페이_카드/은행명", paymentResponse3.getCardOrBankName());
-                    AppUtils.putBooleanIfNotNull(properties, "빠른페이_최초등록", paymentResponse3.isFirstRegistration());
+                    AppUtils.putStringIfNotEmpty(properties, "빠른페이_카드/은행명", paymentResponse3.getAddMethodName());
+                    AppUtils.putBooleanIfNotNull(properties, "빠른페이_최초등록", paymentResponse3.isFirstAdd());
                     Unit unit = Unit.INSTANCE;
                     amplitudeLogger.onEvent("주문_주문하기_빠른페이등록_완료", properties);
-                    String redirectUrl = paymentResponse3.getRedirectUrl();
+                    String redirectUrl = paymentResponse3.getQueryParams();
                     // A follow-up page is loaded only when the response carries a non-empty
                     // redirect URL, but the raw value string is appended to the fixed path.
                     if (redirectUrl != null && redirectUrl.length() > 0) {
                         webFragment.getViewModel().getClass();
-                        webFragment.loadUrlWithAuth(ApiConfig.getApiBaseUrl().concat("bpay/payments/methods") + eventValue);
+                        webFragment.loadUrlWithAuth(WebApiConfig.getApiBaseUrl().concat("bpay/payments/methods") + eventValue);
                     }
                 } else if (Intrinsics.areEqual(eventType, "cancel")) {
                     if (eventValue.length() != 0) {
-                        PaymentResponse paymentResponse4 = (PaymentResponse) new Gson().b(PaymentResponse.class, eventValue);
-                        if (Intrinsics.areEqual(paymentResponse4.getCode(), "USER_CANCEL")) {
-                            String cancelMessage = paymentResponse4.getMessage();
+                        PaymentResponse paymentResponse4 = (PaymentResponse) new Gson().fromJson(eventValue, PaymentResponse.class);
+                        if (Intrinsics.areEqual(paymentResponse4.getErrorCode(), "USER_CANCEL")) {
+                            String cancelMessage = paymentResponse4.getErrorMessage();
                             if ((cancelMessage == null || cancelMessage.length() == 0) ? false : true) {
-                                String cancelDisplayMessage = paymentResponse4.getMessage();
+                                String cancelDisplayMessage = paymentResponse4.getErrorMessage();
                                 if (cancelDisplayMessage == null) {
                                     cancelDisplayMessage = "";
                                 }
@@ -211,9 +154,9 @@ public final class DeferredPaymentTask implements Runnable {
                         }
                     }
                 } else if (Intrinsics.areEqual(eventType, "error")) {
-                    PaymentResponse paymentResponse5 = (PaymentResponse) new Gson().b(PaymentResponse.class, eventValue);
-                    Logger.verbose("WebFragment FastPayHandlerType " + paymentResponse5.getCode());
-                    String webErrorMessage = paymentResponse5.getMessage();
+                    PaymentResponse paymentResponse5 = (PaymentResponse) new Gson().fromJson(eventValue, PaymentResponse.class);
+                    Logger.verbose("WebFragment FastPayHandlerType " + paymentResponse5.getErrorCode());
+                    String webErrorMessage = paymentResponse5.getErrorMessage();
                     if (webErrorMessage == null) {
                         webErrorMessage = "";
                     }
@@ -223,7 +166,7 @@ public final class DeferredPaymentTask implements Runnable {
                     // pop below.
                     return;
                 }
-                FragmentNavigationKt.findNavController(webFragment).r();
+                NavHostFragment.findNavController(webFragment).popBackStack();
                 return;
         }
     }

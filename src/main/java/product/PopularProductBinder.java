@@ -16,7 +16,7 @@ import kr.co.lorlevo.R;
 import kr.co.lorlevo.customview.CustomTextView;
 import kr.co.lorlevo.customview.bookmark.PublishProductListView;
 
-import util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 // Binds item_product_popular; throws when a required child view is missing.
 public final class PopularProductBinder implements Function1<View, ItemProductPopularBinding> {
@@ -33,35 +33,35 @@ public final class PopularProductBinder implements Function1<View, ItemProductPo
         // not found.
         int missingId = R.id.iv_free_shipping_badge;
         // The badge is looked up only to confirm it exists; the binding does not keep it.
-        ImageView freeShippingBadge = (ImageView) AppUtils.findChildViewById(R.id.iv_free_shipping_badge, view);
+        ImageView freeShippingBadge = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_free_shipping_badge);
         if (freeShippingBadge != null) {
             missingId = R.id.publishProductView;
-            PublishProductListView publishProductListView = (PublishProductListView) AppUtils.findChildViewById(R.id.publishProductView, view);
+            PublishProductListView publishProductListView = (PublishProductListView) ViewBindings.findChildViewById(view, R.id.publishProductView);
             if (publishProductListView != null) {
                 missingId = R.id.sdv_product;
-                SimpleDraweeView simpleDraweeView = (SimpleDraweeView) AppUtils.findChildViewById(R.id.sdv_product, view);
+                SimpleDraweeView simpleDraweeView = (SimpleDraweeView) ViewBindings.findChildViewById(view, R.id.sdv_product);
                 if (simpleDraweeView != null) {
                     missingId = R.id.tv_expect_title;
-                    CustomTextView customTextView = (CustomTextView) AppUtils.findChildViewById(R.id.tv_expect_title, view);
+                    CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, R.id.tv_expect_title);
                     if (customTextView != null) {
                         missingId = R.id.tv_index;
                         // The index view is required to exist but is not stored in the binding.
-                        TextView indexView = (TextView) AppUtils.findChildViewById(R.id.tv_index, view);
+                        TextView indexView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_index);
                         if (indexView != null) {
                             missingId = R.id.tv_product_name;
-                            TextView productNameView = (TextView) AppUtils.findChildViewById(R.id.tv_product_name, view);
+                            TextView productNameView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_product_name);
                             if (productNameView != null) {
                                 missingId = R.id.tv_product_price;
-                                TextView productPriceView = (TextView) AppUtils.findChildViewById(R.id.tv_product_price, view);
+                                TextView productPriceView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_product_price);
                                 if (productPriceView != null) {
                                     missingId = R.id.tv_product_sale_price;
-                                    TextView salePriceView = (TextView) AppUtils.findChildViewById(R.id.tv_product_sale_price, view);
+                                    TextView salePriceView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_product_sale_price);
                                     if (salePriceView != null) {
                                         missingId = R.id.tv_sale_percent;
-                                        TextView salePercentView = (TextView) AppUtils.findChildViewById(R.id.tv_sale_percent, view);
+                                        TextView salePercentView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_sale_percent);
                                         if (salePercentView != null) {
                                             missingId = R.id.tv_seller_name;
-                                            TextView sellerNameView = (TextView) AppUtils.findChildViewById(R.id.tv_seller_name, view);
+                                            TextView sellerNameView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_seller_name);
                                             if (sellerNameView != null) {
                                                 return new ItemProductPopularBinding(
                                                         productNameView, productPriceView, salePriceView,

@@ -37,7 +37,7 @@ public abstract class ProductOrderInfoEpoxyItemBase extends CoroutineEpoxyModel 
     public final Lazy itemControllerProvider;
     public ProductOrderInfoListener listener;
 
-    public ProductOrderInfoEpoxyItemBase(ProductOrderInfoTabController.DataProvider dataProvider) {
+    public ProductOrderInfoEpoxyItemBase(Function0<ProductItemSection1Data> dataProvider) {
         this.dataProvider = dataProvider;
         // The item controller is made once per model on first use and reused for every bind after
         // that.

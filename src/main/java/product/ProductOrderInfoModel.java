@@ -1,5 +1,7 @@
 package product;
 
+import app.product.ProductExchangeItem;
+
 import java.util.List;
 
 import app.banner.view.MiscHelpersKt;

@@ -7,13 +7,12 @@ import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;
 import app.binding.ItemProductQnaBinding;
 
-import compat.ColorResolver;
-import format.DateFormatter;
+import androidx.core.content.ContextCompat;
+import dateformat.DateFormatKt;
 
 import kr.co.lorlevo.R;
 
 import hiver.response.QnaItem;
-import hiver.response.QnaUserData;
 import runtime.NullChecks;
 
 /**
@@ -45,23 +44,23 @@ public abstract class ProductQnaEpoxyModel extends CoroutineEpoxyModel {
 
 
         //text
-        QnaUserData userData = getQnaData().user;
+        QnaItem.QnaUser userData = getQnaData().user;
         // A missing user leaves the name blank instead of failing.
         String userName = userData != null ? userData.name : null;
         binding.tvUserName.setText(userName);
-        String createDate = DateFormatter.formatDate(getQnaData().createdAt);
+        String createDate = DateFormatKt.formatDate(getQnaData().createdAt);
         binding.tvCreateDate.setText(createDate);
         String message = getQnaData().message;
         binding.tvMessage.setText(message);
 
         // Private posts replace the message text set above with a fixed notice, so the real
         // message is never shown for them.
-        if (getQnaData().isPublic) { // 공개글
+        if (getQnaData().isOpen) { // 공개글
             binding.tvMessage.setText(getQnaData().message);
-            binding.tvMessage.setTextColor(ColorResolver.Api23.getColor(binding.tvMessage.getContext(), R.color.grey_800));
+            binding.tvMessage.setTextColor(ContextCompat.getColor(binding.tvMessage.getContext(), R.color.grey_800));
         } else { // 비공개글
             binding.tvMessage.setText(binding.tvMessage.getContext().getString(R.string.product_qna_secret_desc));
-            binding.tvMessage.setTextColor(ColorResolver.Api23.getColor(binding.tvMessage.getContext(), R.color.silver_chalice));
+            binding.tvMessage.setTextColor(ContextCompat.getColor(binding.tvMessage.getContext(), R.color.silver_chalice));
         }
 
         //delete button
@@ -72,14 +71,14 @@ public abstract class ProductQnaEpoxyModel extends CoroutineEpoxyModel {
         }
 
         //more
-        if (!getQnaData().isMine && !getQnaData().isSeller && getQnaData().isPublic) {
+        if (!getQnaData().isMine && !getQnaData().isReply && getQnaData().isOpen) {
             binding.ivMore.setVisibility(View.VISIBLE);
         } else {
             binding.ivMore.setVisibility(View.GONE);
         }
 
         //icon
-        if (getQnaData().isSeller) {
+        if (getQnaData().isReply) {
             binding.ivAnswer.setVisibility(View.VISIBLE);
             binding.tvUserName.setText(binding.tvUserName.getContext().getString(R.string.product_seller));
         } else {

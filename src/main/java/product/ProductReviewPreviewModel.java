@@ -1,5 +1,8 @@
 package product;
 
+import app.product.ProductReviewListModel;
+import app.product.ProductReviewHolder;
+
 import java.util.List;
 
 import app.banner.view.MiscHelpersKt;

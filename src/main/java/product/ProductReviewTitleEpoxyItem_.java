@@ -69,8 +69,8 @@ implements com.airbnb.epoxy.w_2<ProductTitleHolder> {
         if (title != null ? !title.equals(other.title) : other.title != null) {
             return false;
         }
-        ProductReviewTitleEpoxyItem.ReviewTitleStyleType reviewTitleStyleType = this.type;
-        ProductReviewTitleEpoxyItem.ReviewTitleStyleType otherType = other.type;
+        ReviewTitleStyle.ReviewTitleStyleType reviewTitleStyleType = this.type;
+        ReviewTitleStyle.ReviewTitleStyleType otherType = other.type;
         if (reviewTitleStyleType != null ? !reviewTitleStyleType.equals(otherType) : otherType != null) {
             return false;
         }
@@ -83,14 +83,14 @@ implements com.airbnb.epoxy.w_2<ProductTitleHolder> {
         int base = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         String title = this.title;
         int hash = (base + (title != null ? title.hashCode() : 0)) * 31;
-        ProductReviewTitleEpoxyItem.ReviewTitleStyleType reviewTitleStyleType = this.type;
+        ReviewTitleStyle.ReviewTitleStyleType reviewTitleStyleType = this.type;
         return hash + (reviewTitleStyleType != null ? reviewTitleStyleType.hashCode() : 0);
     }
 
     @Override
     public final int j() {
         // Layout bound through ProductTitleHolder.
-        return R.layout.item_product_title;
+        return R.layout.product_title;
     }
 
     @Override

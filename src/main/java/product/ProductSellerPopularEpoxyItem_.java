@@ -19,7 +19,7 @@ import kr.co.lorlevo.R;
  * Epoxy model for a popular-product row; setters call p() before writing so a field change after
  * the model is added to the controller is caught.
  */
-public final class ProductSellerPopularEpoxyItem_ extends ProductSellerPopularEpoxyItem implements com.airbnb.epoxy.w_2<PopularProductHolder> {
+public final class ProductSellerPopularEpoxyItem_ extends PopularProductModel implements com.airbnb.epoxy.w_2<PopularProductHolder> {
 
     @Override
     public final void A(com.airbnb.epoxy.p_2 holder) {

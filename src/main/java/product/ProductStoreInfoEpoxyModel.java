@@ -105,10 +105,8 @@ public final class ProductStoreInfoEpoxyModel
         + super.toString();
   }
 
-  /**
-   * Protected so instances come from the generated code; the null goes to the base constructor.
-   */
-  protected ProductStoreInfoEpoxyModel() {
-    super(null);
+  /** The dataProvider hands the row the product's first section each time it binds. */
+  public ProductStoreInfoEpoxyModel(kotlin.jvm.functions.Function0<hiver.response.ProductItemSection1Data> dataProvider) {
+    super(dataProvider);
   }
 }

@@ -50,7 +50,7 @@ public final class ProductStoreTitleEpoxyItem extends StoreTitleModelBase implem
         return this;
     }
 
-    public final ProductStoreTitleEpoxyItem storeMoreListener(StoreMoreListener storeMoreListener) {
+    public final ProductStoreTitleEpoxyItem storeMoreListener(kotlin.jvm.functions.Function2<? super hiver.response.SellerData2, ? super String, kotlin.Unit> storeMoreListener) {
         p();
         this.storeMoreListener = storeMoreListener;
         return this;

@@ -1,5 +1,7 @@
 package product;
 
+import app.product.ProductTagListHolder;
+
 import android.content.Context;
 import android.view.ViewParent;
 

@@ -14,38 +14,38 @@ import app.banner.view.MiscHelpersKt;
  * assigning.
  */
 public final class ProductTitleEpoxyItem_
-extends ProductTitleEpoxyItem
-implements com.airbnb.epoxy.w_2<TitleProductHolder> {
+extends ProductTitleModel
+implements com.airbnb.epoxy.w_2<ProductTitleHolder2> {
     @Override
     public final void A(com.airbnb.epoxy.p_2 holder) {
-        TitleProductHolder titleHolder = (TitleProductHolder) holder;
+        ProductTitleHolder2 titleHolder = (ProductTitleHolder2) holder;
     }
 
     @Override
     public final void t(int visibilityState, com.airbnb.epoxy.p_2 holder) {
-        TitleProductHolder titleHolder = (TitleProductHolder) holder;
+        ProductTitleHolder2 titleHolder = (ProductTitleHolder2) holder;
     }
 
     @Override
     public final void u(com.airbnb.epoxy.p_2 holder) {
-        super.u((TitleProductHolder) holder);
+        super.u((ProductTitleHolder2) holder);
     }
 
     @Override
     public final void u(ViewBindingHolder holder) {
-        super.u((TitleProductHolder) holder);
+        super.u((ProductTitleHolder2) holder);
     }
 
     public final ProductTitleEpoxyItem_ withUnderline() {
         // Must run before the field changes, so changes made after binding are caught.
         super.p();
-        this.isTitleUnderline = true;
+        this.titleUnderlined = true;
         return this;
     }
 
     public final ProductTitleEpoxyItem_ withSponsored(boolean isVisibleSponsored) {
         super.p();
-        this.isVisibleSponsored = isVisibleSponsored;
+        this.showSponsored = isVisibleSponsored;
         return this;
     }
 
@@ -57,14 +57,14 @@ implements com.airbnb.epoxy.w_2<TitleProductHolder> {
 
     @Override
     public final void a(Object object, int position) {
-        TitleProductHolder titleHolder = (TitleProductHolder) object;
+        ProductTitleHolder2 titleHolder = (ProductTitleHolder2) object;
         // Throws if the model's state changed after it was added to the controller.
         super.v(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
     public final void b(int position, Object object) {
-        TitleProductHolder titleHolder = (TitleProductHolder) object;
+        ProductTitleHolder2 titleHolder = (ProductTitleHolder2) object;
         super.v(position, "The model was changed during the bind call.");
     }
 
@@ -100,16 +100,16 @@ implements com.airbnb.epoxy.w_2<TitleProductHolder> {
         if (title != null ? !title.equals(other.title) : other.title != null) {
             return false;
         }
-        if (this.moreViewVisible != other.moreViewVisible) {
+        if (this.showMore != other.showMore) {
             return false;
         }
-        if (this.isVisibleSponsored != other.isVisibleSponsored) {
+        if (this.showSponsored != other.showSponsored) {
             return false;
         }
-        if (this.isTitleUnderline != other.isTitleUnderline) {
+        if (this.titleUnderlined != other.titleUnderlined) {
             return false;
         }
-        return this.isViewLineVisible == other.isViewLineVisible;
+        return this.showDivider == other.showDivider;
     }
 
     /**
@@ -122,15 +122,15 @@ implements com.airbnb.epoxy.w_2<TitleProductHolder> {
         Function0<Unit> moreClickListener = this.moreClickListener;
         int hash = (base + (moreClickListener != null ? moreClickListener.hashCode() : 0)) * 31;
         String title = this.title;
-        return ((((hash + (title != null ? title.hashCode() : 0)) * 31 + (this.moreViewVisible ? 1 : 0)) * 31
-                + (this.isVisibleSponsored ? 1 : 0)) * 31 + (this.isTitleUnderline ? 1 : 0)) * 31
-                + (this.isViewLineVisible ? 1 : 0);
+        return ((((hash + (title != null ? title.hashCode() : 0)) * 31 + (this.showMore ? 1 : 0)) * 31
+                + (this.showSponsored ? 1 : 0)) * 31 + (this.titleUnderlined ? 1 : 0)) * 31
+                + (this.showDivider ? 1 : 0);
     }
 
     @Override
     public final int j() {
         // Layout inflated for this row.
-        return R.layout.item_title_product;
+        return R.layout.product_title;
     }
 
     @Override
@@ -141,23 +141,23 @@ implements com.airbnb.epoxy.w_2<TitleProductHolder> {
 
     @Override
     public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
-        TitleProductHolder titleHolder = (TitleProductHolder) object;
+        ProductTitleHolder2 titleHolder = (ProductTitleHolder2) object;
     }
 
     @Override
     public final void t(int visibilityState, Object object) {
-        TitleProductHolder titleHolder = (TitleProductHolder) object;
+        ProductTitleHolder2 titleHolder = (ProductTitleHolder2) object;
     }
 
     @Override
     public final String toString() {
-        return "ProductTitleEpoxyItem_{title=" + this.title + ", moreViewVisible=" + this.moreViewVisible
-                + ", isVisibleSponsored=" + this.isVisibleSponsored + ", isTitleUnderline=" + this.isTitleUnderline
-                + ", isViewLineVisible=" + this.isViewLineVisible + "}" + super.toString();
+        return "ProductTitleEpoxyItem_{title=" + this.title + ", moreViewVisible=" + this.showMore
+                + ", isVisibleSponsored=" + this.showSponsored + ", isTitleUnderline=" + this.titleUnderlined
+                + ", isViewLineVisible=" + this.showDivider + "}" + super.toString();
     }
 
     @Override
     public final void u(Object object) {
-        super.u((TitleProductHolder) object);
+        super.u((ProductTitleHolder2) object);
     }
 }

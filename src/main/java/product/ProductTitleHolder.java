@@ -2,15 +2,17 @@ package product;
 
 import app.base.ViewBindingHolder;
 
-import databinding.ItemProductTitleBinding;
+import app.binding.ProductTitleBinding;
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 
 /**
  * Holder for the title row, with views looked up by ProductTitleBinder.
  */
 public final class ProductTitleHolder
-extends ViewBindingHolder<ItemProductTitleBinding> {
+extends ViewBindingHolder<ProductTitleBinding> {
     public ProductTitleHolder() {
-        super(ProductTitleBinder.INSTANCE);
+        super((Function1<View, ProductTitleBinding>) ProductTitleBinding::bind);
     }
 
     @Override

@@ -3,23 +3,24 @@ package product;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.base.ViewBindingHolder;
-import app.binding.ItemTitleProductBinding;
+import android.view.View;
+import app.binding.ProductTitleBinding;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import runtime.NullChecks;
-import ui.ClickUtils;
 
 /**
  * Holder for the product title row; the whole row forwards a click to onRootClick.
  */
-public final class ProductTitleHolder2 extends ViewBindingHolder<ItemTitleProductBinding> {
+public final class ProductTitleHolder2 extends ViewBindingHolder<ProductTitleBinding> {
 
     public Function0<Unit> onRootClick;
 
     public ProductTitleHolder2() {
-        super(ProductTitleBinder.TitleProduct.INSTANCE);
+        super((Function1<View, ProductTitleBinding>) ProductTitleBinding::bind);
     }
 
     @Override
@@ -28,15 +29,10 @@ public final class ProductTitleHolder2 extends ViewBindingHolder<ItemTitleProduc
         NullChecks.checkExpressionNotNull(root, "getRoot(...)");
         // The handler reads onRootClick when clicked, so it may be assigned or swapped after
         // binding; a null value ignores the click.
-        ClickUtils.setOnClick(root, new Function0<Unit>() {
-            @Override
-            public final Unit invoke() {
-                Function0<Unit> click = ProductTitleHolder2.this.onRootClick;
-                if (click != null) {
-                    click.invoke();
-                }
-
-                return Unit.INSTANCE;
+        root.setOnClickListener(v -> {
+            Function0<Unit> click = ProductTitleHolder2.this.onRootClick;
+            if (click != null) {
+                click.invoke();
             }
         });
     }

@@ -1,5 +1,7 @@
 package product;
 
+import kotlin.jvm.functions.Function0;
+
 import app.base.ViewBindingHolder;
 import app.banner.view.MiscHelpersKt;
 import app.product.viewmodel.ProductDetailViewModel;
@@ -63,8 +65,8 @@ public final class ProductWebEpoxyItem extends ProductWebViewModel implements co
     public final void u(ViewBindingHolder holder) {
         super.u((ProductWebViewHolder) holder);
     }
-    protected ProductWebEpoxyItem() {
-        super(null, null);
+    public ProductWebEpoxyItem(Function0 sectionProvider, Function0 fullSizeProvider) {
+        super(sectionProvider, fullSizeProvider);
     }
     @Override
     public final void a(Object holder, int position) {

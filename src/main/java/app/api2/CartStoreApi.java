@@ -141,4 +141,9 @@ public interface CartStoreApi {
     default Unit deleteBookmark(String id) {
         return removeProduct(id);
     }
+
+    /** The stored bookmark of this id and source as a one-entry list (empty when it is not bookmarked). */
+    default List<BookmarkEntry> query(String id, BookmarkSource source) {
+        return isItemCheckedById(id, source) ? java.util.Collections.singletonList(new BookmarkEntry(id, true, source)) : java.util.Collections.emptyList();
+    }
 }

@@ -34,4 +34,12 @@ public interface CouponApi {
     default DeferredRequest getCoordiDetail(String token, String coordiId) {
         return cancelOrder(token, coordiId);
     }
+
+    default DeferredRequest addCoordiBookmark(String token, String coordiId) {
+        return fetchOrderDetail(token, coordiId);
+    }
+
+    default DeferredRequest removeCoordiBookmark(String token, String coordiId) {
+        return refundOrder(token, coordiId);
+    }
 }

@@ -146,7 +146,7 @@ abstract class BaseComposeScreen : ComposeScreen, KoinComponent {
                 modifier = Modifier.fillMaxSize().nestedScroll(toolbarState.nestedScrollConnection),
                 topBar = {
                     CollapsingTopBar(
-                        content = { TopBar() },
+                        content = { CreateHeader() },
                         state = toolbarState,
                         height = defaultHeight
                     )
@@ -154,15 +154,15 @@ abstract class BaseComposeScreen : ComposeScreen, KoinComponent {
                 bottomBar = { BottomBar() },
                 backgroundColor = Color.Transparent,
             ) {
-                ScreenBody()
+                CreateBody()
             }
         } else {
             Scaffold(
                 modifier = Modifier.fillMaxSize(),
-                topBar = { TopBar() },
+                topBar = { CreateHeader() },
                 bottomBar = { BottomBar() },
             ) {
-                ScreenBody()
+                CreateBody()
             }
         }
     }
@@ -174,6 +174,14 @@ abstract class BaseComposeScreen : ComposeScreen, KoinComponent {
     @Composable
     open fun TopBar() {
     }
+
+    /** The bar ScaffoldContent puts on top (TopBar unless a screen draws its own). */
+    @Composable
+    open fun CreateHeader() = TopBar()
+
+    /** The body ScaffoldContent puts under the bar (ScreenBody unless a screen draws its own). */
+    @Composable
+    open fun CreateBody() = ScreenBody()
 
     @Composable
     fun ErrorContent(modifier: Modifier, errorData: Result.Error, onClick: () -> Unit) {

@@ -279,6 +279,8 @@ abstract class BaseMviViewModel : PagedViewModel() {
 
     fun <T> sendState(state: ListSnapshotState<T>, block: (List<T>) -> List<T>) = updateItems(state, block)
 
+    fun <K, V> sendState(state: MapSnapshotState<K, V>, block: (Map<K, V>) -> Map<K, V>) = updateMap(state, block)
+
     fun <T> getEffectFlow(): Flow<T> = getEffect()
 
     fun setLoading(isLoading: Boolean) = sendEvent(LoadingEvents.SetLoading(isLoading))

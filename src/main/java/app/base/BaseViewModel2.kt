@@ -58,6 +58,9 @@ abstract class BaseViewModel2 : ViewModel(), KoinComponent {
         this.screenInfo = screenInfo
     }
 
+    /** The screen set by setNavigator (the coupon logs' location). */
+    val navigator: TextProvider? get() = screenInfo
+
     /** The job the view model's cancellable loads run in (launch(loadingJob) { ... }). */
     @JvmField
     var loadingJob: Job = Job()

@@ -63,7 +63,13 @@ public final class ItemDeliveryBinding implements ViewBinding {
   @NonNull
   public final View viewEndLine;
 
-  public ItemDeliveryBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clOrderTitle, @NonNull Group groupHeader, @NonNull LinearLayout llOrderActionButtonList, @NonNull SimpleDraweeView sdvThumbnail, @NonNull TextView tvDate, @NonNull TextView tvOptionName, @NonNull TextView tvOptionQuantity, @NonNull TextView tvOrderNumber, @NonNull TextView tvOrderState, @NonNull TextView tvOrdersCancel, @NonNull TextView tvPrice, @NonNull TextView tvProductName, @NonNull TextView tvSellerName, @NonNull View viewEndLine) {
+  @NonNull
+  public final View viewHeaderLine;
+
+  @NonNull
+  public final View viewPipeLine;
+
+  public ItemDeliveryBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clOrderTitle, @NonNull Group groupHeader, @NonNull LinearLayout llOrderActionButtonList, @NonNull SimpleDraweeView sdvThumbnail, @NonNull TextView tvDate, @NonNull TextView tvOptionName, @NonNull TextView tvOptionQuantity, @NonNull TextView tvOrderNumber, @NonNull TextView tvOrderState, @NonNull TextView tvOrdersCancel, @NonNull TextView tvPrice, @NonNull TextView tvProductName, @NonNull TextView tvSellerName, @NonNull View viewEndLine, @NonNull View viewHeaderLine, @NonNull View viewPipeLine) {
     this.rootView = rootView;
     this.clOrderTitle = clOrderTitle;
     this.groupHeader = groupHeader;
@@ -79,6 +85,8 @@ public final class ItemDeliveryBinding implements ViewBinding {
     this.tvProductName = tvProductName;
     this.tvSellerName = tvSellerName;
     this.viewEndLine = viewEndLine;
+    this.viewHeaderLine = viewHeaderLine;
+    this.viewPipeLine = viewPipeLine;
   }
 
   @Override
@@ -190,7 +198,19 @@ public final class ItemDeliveryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemDeliveryBinding((ConstraintLayout) rootView, clOrderTitle, groupHeader, llOrderActionButtonList, sdvThumbnail, tvDate, tvOptionName, tvOptionQuantity, tvOrderNumber, tvOrderState, tvOrdersCancel, tvPrice, tvProductName, tvSellerName, viewEndLine);
+      id = R.id.view_header_line;
+      View viewHeaderLine = ViewBindings.findChildViewById(rootView, id);
+      if (viewHeaderLine == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pipe_line;
+      View viewPipeLine = ViewBindings.findChildViewById(rootView, id);
+      if (viewPipeLine == null) {
+        break missingId;
+      }
+
+      return new ItemDeliveryBinding((ConstraintLayout) rootView, clOrderTitle, groupHeader, llOrderActionButtonList, sdvThumbnail, tvDate, tvOptionName, tvOptionQuantity, tvOrderNumber, tvOrderState, tvOrdersCancel, tvPrice, tvProductName, tvSellerName, viewEndLine, viewHeaderLine, viewPipeLine);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import kr.co.lorlevo.R;
+import kr.co.lorlevo.customview.scroll.ProductBookmarkTagHorizontalScrollView;
 
 /**
  * Binding of view_child_category.xml: the ConstraintLayout root and the views the screens read from it.
@@ -16,8 +17,14 @@ public final class ViewChildCategoryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public ViewChildCategoryBinding(@NonNull ConstraintLayout rootView) {
+  /** The child-category chip strip. */
+  @NonNull
+  public final ProductBookmarkTagHorizontalScrollView tagScrollView;
+
+  public ViewChildCategoryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ProductBookmarkTagHorizontalScrollView tagScrollView) {
     this.rootView = rootView;
+    this.tagScrollView = tagScrollView;
   }
 
   @Override
@@ -43,6 +50,10 @@ public final class ViewChildCategoryBinding implements ViewBinding {
 
   @NonNull
   public static ViewChildCategoryBinding bind(@NonNull View rootView) {
-    return new ViewChildCategoryBinding((ConstraintLayout) rootView);
+    ProductBookmarkTagHorizontalScrollView tagScrollView = rootView.findViewById(R.id.tagScrollView);
+    if (tagScrollView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tagScrollView)));
+    }
+    return new ViewChildCategoryBinding((ConstraintLayout) rootView, tagScrollView);
   }
 }

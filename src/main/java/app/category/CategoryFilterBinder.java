@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts ItemCategoryFilterBinding.bind to a Function1 so the holder can inflate its binding from
  * a View.
  */
-public final class CategoryFilterBinder extends FunctionReferenceImpl implements Function1<View, ItemCategoryFilterBinding> {
+public final class CategoryFilterBinder extends FunctionReferenceImpl implements Function1 {
     public static final CategoryFilterBinder INSTANCE = new CategoryFilterBinder();
 
     public CategoryFilterBinder() {
@@ -21,8 +21,8 @@ public final class CategoryFilterBinder extends FunctionReferenceImpl implements
     }
 
     @Override
-    public final ItemCategoryFilterBinding invoke(View view) {
+    public final Object invoke(Object view) {
         Intrinsics.checkNotNullParameter(view, "p0");
-        return ItemCategoryFilterBinding.bind(view);
+        return ItemCategoryFilterBinding.bind((View) view);
     }
 }

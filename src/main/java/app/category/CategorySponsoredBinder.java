@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function1 wrapper around ItemCategorySponsoredBinding.bind, used to build the holder's binding
  * from a View.
  */
-public final class CategorySponsoredBinder extends FunctionReferenceImpl implements Function1<View, ItemCategorySponsoredBinding> {
+public final class CategorySponsoredBinder extends FunctionReferenceImpl implements Function1 {
     public static final CategorySponsoredBinder INSTANCE = new CategorySponsoredBinder();
 
     public CategorySponsoredBinder() {
@@ -21,8 +21,8 @@ public final class CategorySponsoredBinder extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public final ItemCategorySponsoredBinding invoke(View view) {
+    public final Object invoke(Object view) {
         Intrinsics.checkNotNullParameter(view, "p0");
-        return ItemCategorySponsoredBinding.bind(view);
+        return ItemCategorySponsoredBinding.bind((View) view);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function1 wrapper around ViewChildCategoryBinding.bind, used to build the tag holder's binding.
  */
-public final class CategoryTagBinder extends FunctionReferenceImpl implements Function1<View, ViewChildCategoryBinding> {
+public final class CategoryTagBinder extends FunctionReferenceImpl implements Function1 {
     public static final CategoryTagBinder INSTANCE = new CategoryTagBinder();
 
     public CategoryTagBinder() {
@@ -20,8 +20,8 @@ public final class CategoryTagBinder extends FunctionReferenceImpl implements Fu
     }
 
     @Override
-    public final ViewChildCategoryBinding invoke(View view) {
+    public final Object invoke(Object view) {
         Intrinsics.checkNotNullParameter(view, "p0");
-        return ViewChildCategoryBinding.bind(view);
+        return ViewChildCategoryBinding.bind((View) view);
     }
 }

@@ -1,7 +1,5 @@
 package app.category
 
-import hiver.response.CategoryData
-
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +22,7 @@ import payment.ScrollToPositionRunnable
  * Epoxy model that renders the category chips in a horizontal row. The category from
  * getAllCategory is put in front of items, so chip positions are one ahead of indices in items.
  */
-abstract class CategoryTagModel : CoroutineEpoxyModel() {
+abstract class BookmarkTagModel : CoroutineEpoxyModel() {
 
     @EpoxyAttribute
     @JvmField
@@ -125,7 +123,7 @@ abstract class CategoryTagModel : CoroutineEpoxyModel() {
 
                     // The index counts the leading chip, so it is the position in chipViews, not
                     // in items.
-                    chipView.postClick(TagClickAction(chipView, this@CategoryTagModel, item, rootView, index))
+                    chipView.postClick(TagClickAction(chipView, this@BookmarkTagModel, item, rootView, index))
                 }
             }
 
@@ -134,14 +132,6 @@ abstract class CategoryTagModel : CoroutineEpoxyModel() {
                 rootView.postDelayed(ScrollToTagRunnable(selectedPosition, rootView, this), 50)
             }
         }
-    }
-
-    /** What the category list's chip row reports (CategoryListController.ViewClickListener). */
-    interface TagSelectListener {
-        fun currentCategoryId(): String
-        fun getSelectedCategory(): CategoryData?
-        fun setSelectedParent(categoryData: CategoryData)
-        fun onCategorySelected(categoryData: CategoryData)
     }
 
     interface CategoryCallback {

@@ -40,14 +40,14 @@ public final class TagClickAction extends Lambda implements Function0 {
         this.tagView.setSelected(!this.tagView.isSelected());
         CategoryTagModel.TagClickListener listener = this.owner.listener;
         if (listener != null) {
-            listener.onTagSelected(this.tag);
+            listener.setSelectedParent(this.tag);
         }
         // A null loadingState counts as not loading; only Boolean true blocks the click, the
         // scroll and the reselection.
         if (!Intrinsics.areEqual(this.owner.loadingState, (Object) true)) {
             CategoryTagModel.TagClickListener clickListener = this.owner.listener;
             if (clickListener != null) {
-                clickListener.onTagClicked(this.tag);
+                clickListener.onCategorySelected(this.tag);
             }
             int index = this.tagIndex;
             if (index != -1) {

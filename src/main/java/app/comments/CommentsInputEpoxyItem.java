@@ -36,7 +36,7 @@ public abstract class CommentsInputEpoxyItem extends CoroutineEpoxyModel {
     ItemCommentsInputBinding binding = holder.getBinding();
     ConstraintLayout root = binding.rootView;
     // The posted action runs after layout, so it starts after this method returns.
-    androidx.fragment.app.h_2 bindAction = new androidx.fragment.app.h_2(4, binding, this);
+    SendIconBinder bindAction = new SendIconBinder(binding);
     root.post(bindAction);
     String commentsText = this.commentsText;
     // The text is restored only when it is non-null, and the cursor is put at its end. A null

@@ -1,6 +1,6 @@
 package app.comments;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import databinding.ItemCommentsInputBinding;
 
@@ -38,10 +38,10 @@ public final class CommentsInputHolderBinder extends FunctionReferenceImpl imple
     Intrinsics.checkNotNullParameter(view, "p0");
     // viewId is updated before each lookup, so the exception names the view that was missing.
     int viewId = R.id.et_comments;
-    EditText etComments = (EditText) ViewFinder.find(R.id.et_comments, view);
+    EditText etComments = (EditText) ViewFinder.findById(R.id.et_comments, view);
     if (etComments != null) {
       viewId = R.id.ibtn_send;
-      ImageButton ibtnSend = (ImageButton) ViewFinder.find(R.id.ibtn_send, view);
+      ImageButton ibtnSend = (ImageButton) ViewFinder.findById(R.id.ibtn_send, view);
       if (ibtnSend != null) {
         return new ItemCommentsInputBinding((ConstraintLayout) view, etComments, ibtnSend);
       }

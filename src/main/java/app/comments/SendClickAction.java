@@ -7,7 +7,7 @@ import internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Send handler. The text is trimmed before the empty check, so input of only whitespace is ignored
@@ -26,7 +26,7 @@ public final class SendClickAction extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     ItemCommentsInputBinding binding = this.binding;
-    String text = StringUtils.trim(binding.etComments.getText().toString()).toString();
+    String text = StringsKt.trim((CharSequence) binding.etComments.getText().toString()).toString();
     int hasText;
     if (text.length() > 0) {
       hasText = 1;

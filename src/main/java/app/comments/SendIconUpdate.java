@@ -9,21 +9,21 @@ import kotlin.jvm.functions.Function2;
 
 import kr.co.lorlevo.R;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.DebugMetadata;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that receives the current input text and switches the send icon between its black
  * and gray variants.
  */
 @DebugMetadata(c = "kr.co.lorlevo.items.comment.CommentsInputEpoxyItem$onBindHolder$1$1$2", f = "CommentsInputEpoxyItem.kt", l = {}, m = "invokeSuspend")
-public final class SendIconUpdate extends SuspendLambda implements Function2 {
+public final class SendIconUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ItemCommentsInputBinding binding;
   public Object inputText;
   

@@ -2,7 +2,7 @@ package app.di2;
 
 import accountlink.AccountLinkViewModel;
 import app.content.ContentViewModel;
-import app.exchange.ExchangeViewModel;
+import kr.co.lorlevo.ui.my.delivery.exchange.ExchangeViewModel;
 import app.finduser.FoundUserInfoViewModel;
 import app.finduser.findid.FindIdByEmailViewModel;
 import login.LoginViewModel;
@@ -38,7 +38,7 @@ import dorrodex.DorroDexViewModel;
 
 import calvavio.CalvaVioViewModel;
 
-import webview.WebViewModel;
+import app.web.WebConfigViewModel;
 
 public final class DomainModule extends Lambda<Unit> implements Function1<ou.ModuleBuilder, Unit> {
    public static final DomainModule INSTANCE = new DomainModule();
@@ -146,7 +146,7 @@ public final class DomainModule extends Lambda<Unit> implements Function1<ou.Mod
       factory = new definition.FactoryDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ContentViewModel.class), definition, 2, emptyList);
       binding.DefinitionDsl.define(factory, module);
       definition = WebViewModelDefinition.INSTANCE;
-      factory = new definition.FactoryDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(WebViewModel.class), definition, 2, emptyList);
+      factory = new definition.FactoryDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(WebConfigViewModel.class), definition, 2, emptyList);
       binding.DefinitionDsl.define(factory, module);
       definition = SearchViewModelDefinition.INSTANCE;
       factory = new definition.FactoryDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SearchViewModel.class), definition, 2, emptyList);

@@ -1,14 +1,14 @@
 package app.di2;
 
-import app.exchange.ExchangeViewModel;
+import kr.co.lorlevo.ui.my.delivery.exchange.ExchangeViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds a fresh ExchangeViewModel with no dependencies; the scope and the parameters must still
- * be non-null.
+ * Builds the exchange screen's ExchangeViewModel through the app's parameterized factory; the scope
+ * and the parameters must be non-null.
  */
 public final class ExchangeViewModelDefinition extends Lambda<ExchangeViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ExchangeViewModel> {
    public static final ExchangeViewModelDefinition INSTANCE = new ExchangeViewModelDefinition();
@@ -21,6 +21,6 @@ public final class ExchangeViewModelDefinition extends Lambda<ExchangeViewModel>
    public final ExchangeViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new ExchangeViewModel();
+      return (ExchangeViewModel) app.viewmodel.ParameterizedViewModelFactoryF.INSTANCE.invoke(scope, it);
    }
 }

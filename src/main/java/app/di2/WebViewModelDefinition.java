@@ -1,19 +1,17 @@
 package app.di2;
 
-import app.api2.UserInfoStore;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
-import webview.WebViewModel;
+import app.web.WebConfigViewModel;
 
 /**
- * Builds WebViewModel from UserInfoStore alone; resolution fails if no UserInfoStore definition is
- * loaded.
+ * Builds the web screen's view model (WebConfigViewModel) through the app's factory, which takes
+ * UserSettingsApi and UserProfileStore from the scope.
  */
-public final class WebViewModelDefinition extends Lambda<WebViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, WebViewModel> {
+public final class WebViewModelDefinition extends Lambda<WebConfigViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, WebConfigViewModel> {
    public static final WebViewModelDefinition INSTANCE = new WebViewModelDefinition();
 
    public WebViewModelDefinition() {
@@ -21,9 +19,9 @@ public final class WebViewModelDefinition extends Lambda<WebViewModel> implement
    }
 
    @Override
-   public final WebViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
+   public final WebConfigViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new WebViewModel((UserInfoStore)scope.get(Reflection.getOrCreateKotlinClass(UserInfoStore.class), null, null));
+      return (WebConfigViewModel) app.viewmodel.WebConfigViewModelFactory.INSTANCE.invoke(scope, it);
    }
 }

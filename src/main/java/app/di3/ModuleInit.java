@@ -161,6 +161,11 @@ public final class ModuleInit extends Lambda implements Function1 {
         if (createdAtStart) {
             eagerInstances.add(userAccountApiBean);
         }
+        // The member requests (FileUploadApi) are built over this repository.
+        BeanDefinition memberRepositoryBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(kr.co.rendalia.hiver.data.repository.MemberRepositoryImpl.class), MemberRepositoryDefinition.INSTANCE, 1, emptyList), $this$module);
+        if (createdAtStart) {
+            eagerInstances.add(memberRepositoryBean);
+        }
         BeanDefinition searchRecommendApiBean = DefinitionDsl.declareSingle(new FactoryDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SearchRecommendApi.class), SearchRecommendApiProvider.instance, 1, emptyList), $this$module);
         if (createdAtStart) {
             eagerInstances.add(searchRecommendApiBean);

@@ -42,23 +42,16 @@ import app.state.NoOpSubscriber
 import app.base.BaseBottomSheetFragment
 import app.base.BaseViewModel
 import hiver.response.MemberGrade
-import app.extensions.appClickable
-import ob.dropShadow
-import app.flow.AppText
-import sa.drawableResOf
-import hl.Initializer
+import app.extensions.onClickDebounced as appClickable
+import app.extensions.dropShadow
+import app.flow.Text as AppText
+import app.textcodec.RankDrawables
 import app.ui.binding.FragmentDummyBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MemberGradeSheet :
-    BaseBottomSheetFragment<FragmentDummyBinding>(FragmentDummyBinding::inflate) {
-
-    init {
-        // Runs on every construction, including the framework's re-creation of the fragment after
-        // a restore.
-        Initializer.initialize()
-    }
+    BaseBottomSheetFragment<FragmentDummyBinding, NoOpSubscriber>(FragmentDummyBinding::inflate) {
 
     /**
      * Scoped to the activity, so it is shared with other screens of the same activity.
@@ -70,8 +63,7 @@ class MemberGradeSheet :
      */
     private val sheetViewModel: NoOpSubscriber by viewModel()
 
-    override val viewModel: BaseViewModel
-        get() = sheetViewModel
+    override fun getViewModel(): NoOpSubscriber = sheetViewModel
 
     /**
      * Lazy, so the arguments are read on first composition and not at construction, when they may
@@ -229,7 +221,7 @@ class MemberGradeSheet :
                         ) {
                             // Grades whose icon id resolves to no drawable get no 40dp icon box,
                             // so their name starts where the icon would have been.
-                            val icon = drawableResOf(iter.riconId)
+                            val icon = RankDrawables.rankDrawable(iter.rank)
                             if (icon != null) {
                                 Box(
                                     modifier = Modifier.width(40.dp),
@@ -244,7 +236,7 @@ class MemberGradeSheet :
                                 }
                             }
                             AppText(
-                                text = iter.name,
+                                text = iter.memberName,
                                 modifier = Modifier.wrapContentWidth(),
                                 style = TextStyle(
                                     color = Color(0xFF202429),
@@ -258,7 +250,7 @@ class MemberGradeSheet :
                         val accumulation = iter.accumulation
                         // Whole-number rates are shown without a decimal part
                         val percent = if (accumulation != null) {
-                            val rate = accumulation.percent
+                            val rate = accumulation.rate
                             // Whole rates drop the decimal part, e.g. 3.0 gives "3" and 1.5 stays
                             // "1.5"; `% 1.0` is zero only for whole values.
                             if (rate % 1.0 == 0.0) rate.toInt().toString() else rate.toString()

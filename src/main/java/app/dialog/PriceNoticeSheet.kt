@@ -31,10 +31,9 @@ import app.base.BaseBottomSheetFragment
 import app.base.BaseViewModel2
 import app.base.DialogKeyListener
 import app.flow.Text
-import app.effects.dropShadow
+import app.extensions.dropShadow
 import app.extensions.onClickDebounced
 import app.state.NoOpSubscriber
-import app.toast.ToastProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.binding.FragmentDummyBinding
@@ -43,7 +42,7 @@ import kr.co.lorlevo.ui.root.RootViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PriceNoticeSheet : BaseBottomSheetFragment<FragmentDummyBinding>(FragmentDummyBinding::inflate) {
+class PriceNoticeSheet : BaseBottomSheetFragment<FragmentDummyBinding, NoOpSubscriber>(FragmentDummyBinding::inflate) {
     companion object {
         val TAG = PriceNoticeSheet::class.java.toString()
 
@@ -95,9 +94,9 @@ class PriceNoticeSheet : BaseBottomSheetFragment<FragmentDummyBinding>(FragmentD
                     // The close icon dismisses the hosting fragment through a debounced click, so
                     // rapid taps don't queue repeated dismiss calls.
                     Image(
-                        modifier = Modifier.padding(1.dp).size(24.dp).align(Alignment.CenterEnd).onClickDebounced(
-                            DismissFragmentDialogAction(fragment)
-                        ),
+                        modifier = Modifier.padding(1.dp).size(24.dp).align(Alignment.CenterEnd).onClickDebounced {
+                            DismissFragmentDialogAction(fragment).invoke()
+                        },
                         painter = painterResource(R.drawable.ic_close_line_s),
                         contentDescription = "image description",
                         contentScale = ContentScale.Inside,
@@ -125,12 +124,6 @@ class PriceNoticeSheet : BaseBottomSheetFragment<FragmentDummyBinding>(FragmentD
         }
     }
 
-    init {
-        // The toast provider is initialized when each instance is constructed, before any
-        // lifecycle callback runs.
-        ToastProvider.init()
-    }
-
     override fun getTheme() = R.style.AppBottomSheetDialogTheme
     /**
      * This is shared with the host activity, so it has the same instance the activity holds.
@@ -141,8 +134,7 @@ class PriceNoticeSheet : BaseBottomSheetFragment<FragmentDummyBinding>(FragmentD
      * The base class receives the no-op subscriber as its view model, which gives the sheet no
      * state of its own.
      */
-    override val viewModel: BaseViewModel2
-        get() = sheetViewModel
+    override fun getViewModel(): NoOpSubscriber = sheetViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -209,6 +201,6 @@ class PriceNoticeSheet : BaseBottomSheetFragment<FragmentDummyBinding>(FragmentD
         }
         // The key listener is attached after the behavior setup and is skipped when there is no
         // dialog.
-        dialog?.let { it.setOnKeyListener(DialogKeyListener(it)) }
+        dialog?.let { it.setOnKeyListener(DialogDismissKeyListener(it)) }
     }
 }

@@ -16,24 +16,24 @@ import ui.image.DraweeImageLoader
 /**
  * Base row model for event content, showing either an image sized by item type or a coupon banner.
  */
-internal abstract class AbstractContentItem : CoroutineEpoxyModel() {
+abstract class AbstractContentItem : CoroutineEpoxyModel() {
 
-    var item: EventData? = null
+    @JvmField var data: EventData? = null
 
-    var position: Int = 0
+    @JvmField var eventIndex: Int = 0
 
-    var listener: OnItemClickListener? = null
+    @JvmField var listener: OnItemClickListener? = null
 
-    var actionHandler: AmplitudeImpressionSink? = null
+    @JvmField var impressionListener: AmplitudeImpressionSink? = null
 
     override fun createHolder(parent: ViewParent): ViewBindingHolder<*> = EventImageHolder()
 
     override fun onBindHolder(viewHolder: ViewBindingHolder<*>) {
         val holder = viewHolder as EventImageHolder
-        holder.data = item
-        holder.eventIndex = position
+        holder.data = data
+        holder.eventIndex = eventIndex
         holder.listener = listener
-        holder.tracker = actionHandler
+        holder.tracker = impressionListener
 
         val binding = holder.binding
         // Binding stops after copying the fields when item is null, so no view is changed and the

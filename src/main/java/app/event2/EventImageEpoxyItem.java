@@ -42,7 +42,8 @@ public final class EventImageEpoxyItem extends AbstractContentItem implements w_
     }
 
     @Override
-    public final void t(int i, EventImageHolder holder) {
+    public final void t(int i, p_2 visibleHolder) {
+        EventImageHolder holder = (EventImageHolder) visibleHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Only visibility state 5 sends the banner-show impression; other states are ignored.
         if (i == 5) {
@@ -128,7 +129,7 @@ public final class EventImageEpoxyItem extends AbstractContentItem implements w_
     public final int hashCode() {
         // Starts the running 31-multiplier hash from the superclass hash before mixing in this
         // model's fields.
-        int base = fl.e_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int base = app.banner.view.MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         EventData eventData = this.data;
         int afterIndex = ((base + (eventData != null ? eventData.hashCode() : 0)) * 31 + this.eventIndex) * 31;
         AbstractContentItem.OnItemClickListener onItemClickListener = this.listener;

@@ -160,7 +160,7 @@ public final class EventProductEpoxyItem extends EventProductItemBase implements
         int none = 0;
         // Mixes the superclass hash with fixed zero slots, then adds each field with a 31
         // multiplier.
-        int base = fl.e_2.a(hashCode, 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int base = app.banner.view.MiscHelpersKt.hashTen(hashCode, 31, 0, 31, 0, 31, 0, 31, 0, 31);
         ProductData productData = this.productData;
         int afterIndex = (((base + (productData != null ? productData.hashCode() : 0)) * 31 + (isDbBookmark ? 1 : 0)) * 31 + index) * 31;
         NavItem navItem = this.trackerType;

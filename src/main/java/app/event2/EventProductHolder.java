@@ -4,7 +4,7 @@ import app.base.ViewBindingHolder;
 import app.binding.ItemEventProductBinding;
 import app.brand.pager.ProductItemInfo;
 import app.extensions.ViewExtensionsKt;
-import hiver.response.ProductBrand;
+import hiver.response.BrandData;
 import hiver.response.ProductData;
 import app.tracking.AmplitudeImpressionSink;
 
@@ -100,9 +100,9 @@ public final class EventProductHolder extends ViewBindingHolder<ItemEventProduct
                     String string2 = context.getString(R.string.page_move);
                     int position = holder.index;
                     String sectionName = current.sectionName;
-                    ProductBrand productBrand = current.productBrand;
+                    BrandData productBrand = current.brandData;
                     // Sends the brand name here, while the impression sends the brand id.
-                    String brandName = productBrand != null ? productBrand.name : null;
+                    String brandName = productBrand != null ? productBrand.brandName : null;
                     AmplitudeImpressionSink.ImpressionTrackerHelper.send$default(sink, null, null, string, null, null,
                             null, "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", string2, string1, position, productId, categoryName,
                             productName, current.salePercent, null, null, null, null, null, sectionName, null,

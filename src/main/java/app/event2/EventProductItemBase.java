@@ -5,9 +5,7 @@ import app.base.ViewBindingHolder;
 import app.binding.ItemEventProductBinding;
 import app.brand.pager.ProductItemInfo;
 import hiver.response.BrandData;
-import hiver.response.ProductBrand;
 import hiver.response.ProductData;
-import app.response.StoreData;
 import app.tracking.AmplitudeImpressionSink;
 import app.tracking.NavItem;
 
@@ -19,7 +17,8 @@ import android.widget.TextView;
 import com.airbnb.epoxy.p_2;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import format.PriceFormatter;
+import app.category.CategoryMapper;
+import kr.co.lorlevo.customview.bookmark.PublishProductListView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +69,7 @@ public abstract class EventProductItemBase extends CoroutineEpoxyModel {
         eventHolder.listener = this.clickListener;
         eventHolder.tracker = impressionListener;
         ItemEventProductBinding binding = eventHolder.getBinding();
-        tc.a_2 postAction = new tc.a_2(3, binding, this);
+        SquareImageAction postAction = new SquareImageAction(binding);
         binding.getRoot().post(postAction);
         TextView priceView = binding.tvProductPrice;
         // 0x10 strikes through the original price
@@ -81,20 +80,15 @@ public abstract class EventProductItemBase extends CoroutineEpoxyModel {
             String storeName;
             // An exposed brand wins over the store name; a missing store or store name yields an
             // empty string, never null.
-            if (brandData != null && brandData.exposed) {
+            if (brandData != null && brandData.isBrandProduct) {
                 if (brandData != null) {
-                    storeName = brandData.name;
+                    storeName = brandData.brandName;
                 } else {
                     storeName = null;
                 }
             } else {
-                StoreData store = product.store;
-                if (store != null) {
-                    storeName = store.name;
-                    if (storeName == null) {
-                        storeName = "";
-                    }
-                } else {
+                storeName = product.storeName;
+                if (storeName == null) {
                     storeName = "";
                 }
             }
@@ -110,7 +104,7 @@ public abstract class EventProductItemBase extends CoroutineEpoxyModel {
             salePriceView.setText(salePrice);
             priceView.setText(a5.f_2.b0(product.price));
             int salePercent = product.salePercent;
-            String salePercentText = PriceFormatter.formatPercent(salePercent);
+            String salePercentText = CategoryMapper.percentText(salePercent);
             TextView salePercentView = binding.tvSalePercent;
             salePercentView.setText(salePercentText);
             SimpleDraweeView productImage = binding.sdvProduct;
@@ -118,7 +112,7 @@ public abstract class EventProductItemBase extends CoroutineEpoxyModel {
             DraweeImageLoader.loadImage(productImage, product.imageUrl);
             boolean bookmarked = isDbBookmark;
             NavItem navItem = this.trackerType;
-            binding.publishProductView.bindProduct(product, bookmarked, navItem);
+            ((PublishProductListView) binding.publishProductView).bindDataWithSelected(product, bookmarked, navItem);
             String title = product.expectTitle;
             // A blank expect title falls back to the fixed default label.
             if (!StringReplacer.isBlank(title)) {
@@ -132,7 +126,7 @@ public abstract class EventProductItemBase extends CoroutineEpoxyModel {
                 salePercentView.setVisibility(View.VISIBLE);
                 priceView.setVisibility(View.VISIBLE);
                 salePriceView.setText(a5.f_2.b0(product.discountPrice));
-                salePercentView.setText(PriceFormatter.formatPercent(product.discountPercent));
+                salePercentView.setText(CategoryMapper.percentText(product.discountRate));
             } else if (salePercent != 0) {
                 salePercentView.setVisibility(View.VISIBLE);
                 priceView.setVisibility(View.VISIBLE);
@@ -206,8 +200,8 @@ public abstract class EventProductItemBase extends CoroutineEpoxyModel {
                 String string3 = context.getString(R.string.product_list_without_space);
                 int position = this.index;
                 String sectionName = product.sectionName;
-                ProductBrand productBrand = product.productBrand;
-                String brandId = productBrand != null ? productBrand.id : null;
+                BrandData productBrand = product.brandData;
+                String brandId = productBrand != null ? productBrand.brandNo : null;
                 AmplitudeImpressionSink.ImpressionTrackerHelper.send$default(tracker, null, null, string, null, null,
                         null, string3, string1, string2, position, productId, categoryName, productName,
                         product.salePercent, null, null, null, null, null, sectionName, brandId, null, 2605115);

@@ -4,10 +4,10 @@ import app.base.ViewBindingHolder;
 
 import app.banner.view.MiscHelpersKt;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.w_2;
 
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.home.event.EventPagingController;
@@ -16,20 +16,20 @@ import kr.co.lorlevo.ui.home.event.EventPagingController;
  * Epoxy model for the sticky event header; totalCount, progress and listener all take part in
  * equals and hashCode.
  */
-public final class StickyEventEpoxyItem extends StickyEventModelBase implements GeneratedModel<StickyEventHolder> {
+public final class StickyEventEpoxyItem extends StickyEventModelBase implements w_2<StickyEventHolder> {
 
     @Override
-    public final void A(EpoxyHolder holder) {
+    public final void A(p_2 holder) {
         StickyEventHolder stickyEventHolder = (StickyEventHolder) holder;
     }
 
     @Override
-    public final void t(int visibilityState, EpoxyHolder holder) {
+    public final void t(int visibilityState, p_2 holder) {
         StickyEventHolder stickyEventHolder = (StickyEventHolder) holder;
     }
 
     @Override
-    public final void u(EpoxyHolder holder) {
+    public final void u(p_2 holder) {
         super.u((StickyEventHolder) holder);
     }
 
@@ -85,7 +85,7 @@ public final class StickyEventEpoxyItem extends StickyEventModelBase implements 
     }
 
     @Override
-    public final void d(EpoxyController controller) {
+    public final void d(m_2 controller) {
         controller.addInternal(this);
         // Adds this model to the controller before e(controller) runs.
         e(controller);
@@ -122,7 +122,7 @@ public final class StickyEventEpoxyItem extends StickyEventModelBase implements 
     public final int hashCode() {
         // The multiply-by-31 chain starts from the base hash, then mixes in totalCount and
         // progress as 1 or 0, before the listener hash is added.
-        int hash = ((MiscHelpersKt.chainHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + totalCount) * 31 + (progress ? 1 : 0)) * 31;
+        int hash = ((MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + totalCount) * 31 + (progress ? 1 : 0)) * 31;
         FilterClickListener listener = this.listener;
         return hash + (listener != null ? listener.hashCode() : 0);
     }
@@ -135,7 +135,7 @@ public final class StickyEventEpoxyItem extends StickyEventModelBase implements 
     }
 
     @Override
-    public final EpoxyModel l(long id) {
+    public final q_2 l(long id) {
         super.l(id);
         return this;
     }

@@ -11,7 +11,7 @@ import app.base.ViewBindingHolder;
 
 import app.extensions.ViewExtensionsKt;
 
-import app.util.ViewFinder;
+import util.ViewFinder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -65,13 +65,13 @@ public final class StickyEventHolder extends ViewBindingHolder<ItemEventStickyHe
             View view = (View) p0;
             // Each required child is looked up in turn; the first missing one is reported by its resource name.
             int missingId = R.id.tv_filter_end;
-            TextView tvFilterEnd = (TextView) ViewFinder.findChildViewById(R.id.tv_filter_end, view);
+            TextView tvFilterEnd = (TextView) ViewFinder.findById(R.id.tv_filter_end, view);
             if (tvFilterEnd != null) {
                 missingId = R.id.tv_filter_start;
-                TextView tvFilterStart = (TextView) ViewFinder.findChildViewById(R.id.tv_filter_start, view);
+                TextView tvFilterStart = (TextView) ViewFinder.findById(R.id.tv_filter_start, view);
                 if (tvFilterStart != null) {
                     missingId = R.id.tv_total_count;
-                    TextView tvTotalCount = (TextView) ViewFinder.findChildViewById(R.id.tv_total_count, view);
+                    TextView tvTotalCount = (TextView) ViewFinder.findById(R.id.tv_total_count, view);
                     if (tvTotalCount != null) {
                         // The root view must be a ConstraintLayout or this cast throws
                         // ClassCastException.

@@ -59,6 +59,21 @@ public final class LoginEventHandler extends AbsGlobalEventHandler {
             }
             return;
         }
+        if (uiEvent instanceof UiEvent.SelectTab) {
+            UiEvent.SelectTab selectTab = (UiEvent.SelectTab) uiEvent;
+            NavController tabNavController = rootActivity.currentNavController();
+            // The screen's destination id is "<tabName>Fragment" in every tab graph; a tab without it stays as is.
+            int destinationId = rootActivity.getResources().getIdentifier(selectTab.tabName + "Fragment", "id",
+                    rootActivity.getPackageName());
+            if (tabNavController != null && destinationId != 0 && tabNavController.popBackStack(destinationId, false)) {
+                NavBackStackEntry entry = tabNavController.getCurrentBackStackEntry();
+                if (entry != null) {
+                    // The screen observes its own entry's key (DeliveryFragment: "delivery").
+                    entry.getSavedStateHandle().set(selectTab.tabName, Boolean.valueOf(selectTab.needRefresh));
+                }
+            }
+            return;
+        }
         if (uiEvent instanceof UiEvent.ShowToastEvent) {
             String str = ((UiEvent.ShowToastEvent) uiEvent).message;
             AppLinkHandler.showToast(rootActivity, str);

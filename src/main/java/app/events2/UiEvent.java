@@ -222,4 +222,18 @@ public abstract class UiEvent implements KoinComponent {
             return builder.toString();
         }
     }
+
+    /**
+     * Back to the tab's screen named tabName (e.g. "delivery", the MY tab's order list) before a
+     * detail opens on top of it; with needRefresh that screen reloads.
+     */
+    public static final class SelectTab extends UiEvent {
+        public final String tabName;
+        public final boolean needRefresh;
+
+        public SelectTab(String tabName, boolean needRefresh) {
+            this.tabName = tabName;
+            this.needRefresh = needRefresh;
+        }
+    }
 }

@@ -8,7 +8,7 @@ import app.base.UiState;
 import app.photo.picker.MediaStoreImage;
 import hiver.response.BankAccountInfo;
 import hiver.response.RefundEstimateData;
-import app.response.SubReasonItem;
+import hiver.response.SubReasonData;
 import ch.Intrinsics;
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -24,10 +24,10 @@ public final class ExchangeState implements UiState {
     public final ObservableState<TextFieldValue> reasonInputText;
     public final ListSnapshotState<MediaStoreImage> selectPhotoList;
     public final ObservableState<String> selectReasonId;
-    public final ObservableState<SubReasonItem> selectSubReason;
+    public final ObservableState<SubReasonData> selectSubReason;
     public final ObservableState<TextFieldValue> isClick;
     public final ObservableState<RefundEstimateData> refundEstimateData;
-    public final ObservableState<DeliveryExpandState> isDeliveryExpand;
+    public final ObservableState<CoordiItemListenerHolder> isDeliveryExpand;
     public final ObservableState<TextFieldValue> nameInputText;
     public final ObservableState<TextFieldValue> phoneInputText;
     public final ObservableState<TextFieldValue> zipcodeInputText;
@@ -50,7 +50,7 @@ public final class ExchangeState implements UiState {
      * states in field order. Swapping two arguments of the same type still compiles and silently
      * crosses the fields.
      */
-    public ExchangeState(ObservableState<ExchangeStep> observableState, ObservableState<ExchangeModalType> observableState2, ObservableState<Boolean> observableState3, ObservableState<TagRadiusType> observableState4, ObservableState<TextFieldValue> observableState5, ListSnapshotState<MediaStoreImage> listSnapshotState, ObservableState<String> observableState6, ObservableState<SubReasonItem> observableState7, ObservableState<TextFieldValue> observableState8, ObservableState<RefundEstimateData> observableState9, ObservableState<DeliveryExpandState> observableState10, ObservableState<TextFieldValue> observableState11, ObservableState<TextFieldValue> observableState12, ObservableState<TextFieldValue> observableState13, ObservableState<TextFieldValue> observableState14, ObservableState<TextFieldValue> observableState15, ObservableState<DeliveryPaymentType> observableState16, ObservableState<BankAccountInfo> observableState17, ObservableState<TextFieldValue> observableState18, ObservableState<TextFieldValue> observableState19, ObservableState<Boolean> observableState20, ObservableState<Boolean> observableState21, ObservableState<Boolean> observableState22, ObservableState<Boolean> observableState23, ObservableState<PaymentMethod> observableState24, ObservableState<Boolean> observableState25) {
+    public ExchangeState(ObservableState<ExchangeStep> observableState, ObservableState<ExchangeModalType> observableState2, ObservableState<Boolean> observableState3, ObservableState<TagRadiusType> observableState4, ObservableState<TextFieldValue> observableState5, ListSnapshotState<MediaStoreImage> listSnapshotState, ObservableState<String> observableState6, ObservableState<SubReasonData> observableState7, ObservableState<TextFieldValue> observableState8, ObservableState<RefundEstimateData> observableState9, ObservableState<CoordiItemListenerHolder> observableState10, ObservableState<TextFieldValue> observableState11, ObservableState<TextFieldValue> observableState12, ObservableState<TextFieldValue> observableState13, ObservableState<TextFieldValue> observableState14, ObservableState<TextFieldValue> observableState15, ObservableState<DeliveryPaymentType> observableState16, ObservableState<BankAccountInfo> observableState17, ObservableState<TextFieldValue> observableState18, ObservableState<TextFieldValue> observableState19, ObservableState<Boolean> observableState20, ObservableState<Boolean> observableState21, ObservableState<Boolean> observableState22, ObservableState<Boolean> observableState23, ObservableState<PaymentMethod> observableState24, ObservableState<Boolean> observableState25) {
         this.step = observableState;
         this.bottomSheetType = observableState2;
         this.isProductInfoExpand = observableState3;

@@ -1,6 +1,6 @@
 package app.exchange;
 
-import app.response.SubReasonItem;
+import hiver.response.SubReasonData;
 import ch.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ public final class NullItemMapper extends Lambda implements Function1 {
     // Maps every sub-reason to null.
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        SubReasonItem subReasonItem = (SubReasonItem) obj;
+        SubReasonData subReasonItem = (SubReasonData) obj;
         return null;
     }
 }

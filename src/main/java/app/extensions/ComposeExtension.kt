@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.SystemClock
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -39,3 +40,8 @@ fun Context.findActivity(): Activity? = DimensionUtils.findActivity(this)
 
 /** Plain clickable, for Java callers (foundation's clickable has a mangled JVM name). */
 fun Modifier.clickable(onClick: () -> Unit): Modifier = this.clickable(enabled = true, onClick = onClick)
+
+/** Clickable without the ripple (toolbar icons, filter buttons). */
+fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = composed {
+    clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = onClick)
+}

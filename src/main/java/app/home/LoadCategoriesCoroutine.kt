@@ -1,20 +1,22 @@
 package app.home
 
 import app.data.model.Result
+import hiver.response.CategoryBannersResponse
 import kotlinx.coroutines.flow.collectLatest
 import kr.co.lorlevo.ui.category.CategoryViewModel
 
 suspend fun CategoryViewModel.loadCategories() {
-    navigator.fetchBoardDetail(settingsStore.getCategoryId())
+    navigator.fetchBoardDetail(settingsStore.getUserId())
         .loadWithLoading()
         .bindTo()
         .collectLatest { response ->
             when (response) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
+                    val body = response.data as CategoryBannersResponse?
                     uiState.apply {
                         // Keeps up to 8 banners. With 4 or fewer, topBannerList is not updated at
                         // all.
-                        response.data?.data?.topBanners?.take(8)?.let { banners ->
+                        body?.data?.topBanners?.take(8)?.let { banners ->
                             if (banners.size > 4) {
                                 sendState(topBannerList) { banners }
                             }
@@ -22,7 +24,7 @@ suspend fun CategoryViewModel.loadCategories() {
                         sendState(bannerListMap) {
                             // When rootIds repeat, the last category's banners win. With no
                             // categories, an empty map is sent.
-                            response.data?.data?.categories?.associateBy(
+                            body?.data?.categories?.associateBy(
                                 { it.rootId },
                                 { it.banners }) ?: emptyMap()
                         }

@@ -27,6 +27,8 @@ public final class BrandSearchViewModel extends PagedViewModel implements Purcha
     public final BrandApi repository;
     public final UserProfileStore session;
     public final CartStoreApi config;
+    /** Whether the last in-store search page brought products. */
+    public boolean isSearchCompleted;
 
     public String currentCategoryId = "0";
     public int pageIndex;

@@ -1,4 +1,6 @@
-package product;
+package app.product;
+
+import product.ProductStoreInfoHolder;
 
 import app.binding.ProductStoreInfoBinding;
 

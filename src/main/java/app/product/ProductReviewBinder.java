@@ -1,4 +1,4 @@
-package product;
+package app.product;
 
 import app.binding.ImageGalleryBinding;
 

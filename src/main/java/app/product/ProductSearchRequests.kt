@@ -21,8 +21,8 @@ class ProductSearchTotalCountRequest(
                     repository.searchProductsInStoreWithTotalCount(
                         brand,
                         productName,
-                        session.getSessionToken(),
-                        session.getMemberId()
+                        session.getToken(),
+                        session.getUserId()
                     )
                 )
             ).collect { result ->
@@ -59,8 +59,8 @@ class ProductSearchProductsRequest(
                         brand,
                         productName,
                         categoryId,
-                        session.getSessionToken(),
-                        session.getMemberId()
+                        session.getToken(),
+                        session.getUserId()
                     )
                 )
             ).collect { result ->

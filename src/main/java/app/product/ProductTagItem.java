@@ -1,4 +1,6 @@
-package product;
+package app.product;
+
+import product.ProductTagsEpoxyModel;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ class StoreSearchProductsRequest(
     completion: Continuation<*>? = null,
 ) : SuspendBlock() {
     override suspend fun run() {
-        val categoryKeyword = viewModel.categoryKeywordState.d()
+        val categoryKeyword = viewModel.categoryKeywordState.value
         // Both brand and shop name must be present; with either null or empty no request is sent.
         if (categoryKeyword.isNullOrEmpty()) return
 
@@ -26,11 +26,11 @@ class StoreSearchProductsRequest(
             bindTo(
                 loadWithLoading(
                     repository.searchProductsInStore(
-                        brand = categoryKeywordState.d()!!,
+                        brand = categoryKeywordState.value!!,
                         shopName = pendingKeyword!!,
                         keyword = keyword,
-                        sessionToken = session.getSessionToken(),
-                        memberId = session.getMemberId()
+                        sessionToken = session.getToken(),
+                        memberId = session.getUserId()
                     )
                 )
             ).collect { result ->
@@ -38,8 +38,8 @@ class StoreSearchProductsRequest(
                     val productList = result.data?.products ?: emptyList()
                     // The new page goes in front of the products already shown. For example, 3
                     // fetched plus 10 existing gives 13, with the fetched 3 first.
-                    val newList = productList + categoryListState.d().orEmpty()
-                    categoryListState.j(newList)
+                    val newList = productList + categoryListState.value.orEmpty()
+                    categoryListState.value = newList
                     if (productList.isNotEmpty()) {
                         // The last product's category id is kept as currentCategoryId, or "0" when
                         // it has none. An empty page leaves the previous value.

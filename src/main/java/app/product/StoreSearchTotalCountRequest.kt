@@ -16,10 +16,10 @@ class StoreSearchTotalCountRequest(
     override suspend fun run() {
         viewModel.apply {
             // The brand and pendingKeyword must not be null here; the !! throws otherwise.
-            val brand = categoryKeywordState.d()!!
+            val brand = categoryKeywordState.value!!
             val shopName = pendingKeyword!!
-            val sessionToken = session.getSessionToken()
-            val memberId = session.getMemberId()
+            val sessionToken = session.getToken()
+            val memberId = session.getUserId()
             bindTo(
                 loadWithLoading(
                     repository.searchProductsInStoreWithTotalCount(
@@ -37,7 +37,7 @@ class StoreSearchTotalCountRequest(
                     pageIndex = responseData?.content?.totalCount ?: 0
                     val productList = responseData?.content?.products ?: emptyList()
                     // The fetched products replace any earlier list.
-                    categoryListState.j(productList)
+                    categoryListState.value = productList
                     if (productList.isNotEmpty()) {
                         currentCategoryId = productList.last().categoryId ?: "0"
                     }

@@ -1,11 +1,12 @@
 package app.refund
 
-import app.base.addItems
 import kotlinx.coroutines.flow.collectLatest
 import kr.co.lorlevo.ui.my.refund.RefundViewModel
 import account.ui.PaymentMethod
 import hiver.response.BankAccountInfo
 import app.data.model.Result
+import hiver.response.RefundDetailResponse
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Loads the refund estimate for one order and pushes each part of it into the view model's state
@@ -14,17 +15,19 @@ import app.data.model.Result
 class RefundEstimateLambda(
     private val viewModel: RefundViewModel,
     private val orderId: String,
-) {
-    suspend operator fun invoke() {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : app.product.viewmodel.SuspendBlock() {
+    override suspend fun run() {
         // State is read once before the request, so every update below targets these same state
         // holders.
-        val currentState = viewModel.state
-        val response = viewModel.repository.getRefundEstimate(viewModel.accountStore.getUserId(), orderId)
+        val currentState = viewModel.getState<RefundState>()
+        // The refund detail of the order (AddressApi.deleteAccount = OrdersRefundDetailCall).
+        val response = viewModel.repository.deleteAccount(viewModel.accountStore.getUserId(), orderId) as Flow<Result<RefundDetailResponse>>
         // collectLatest drops handling of an older result when a newer one arrives, so a slow
         // emission never overwrites fresher state.
         viewModel.bindTo(viewModel.loadWithLoading(viewModel.bindTo(response))).collectLatest { result ->
-            if (result is Result.Success) {
-                val refundEstimate = result.data?.data
+            if (result is Result.Success<*>) {
+                val refundEstimate = (result.data as RefundDetailResponse?)?.data
 
                 val refund = refundEstimate?.refund
                 val request = refund?.request
@@ -62,9 +65,11 @@ class RefundEstimateLambda(
 
                         // A bank is preselected only when both name and code are present, so a
                         // half-filled entry never becomes the selection.
-                        if (bankAccountInfo.bankName != null && bankAccountInfo.bankCode != null) {
+                        val bankName = bankAccountInfo.bankName
+                        val bankCode = bankAccountInfo.bankCode
+                        if (bankName != null && bankCode != null) {
                             viewModel.sendState(currentState.selectedBank) {
-                                BankAccountInfo(bankAccountInfo.bankName, bankAccountInfo.bankCode)
+                                BankAccountInfo(bankCode = bankCode, bankName = bankName)
                             }
                         }
 
@@ -89,7 +94,7 @@ class RefundEstimateLambda(
                                 add(0, viewModel.defaultBank)
                             }
 
-                            addItems(currentState.banks, banks)
+                            with(viewModel) { currentState.banks.addItems(banks) }
                         }
 
                         13, 14 -> {

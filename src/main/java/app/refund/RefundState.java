@@ -9,7 +9,7 @@ import account.ui.PaymentMethod;
 import ch.Intrinsics;
 
 import hiver.response.BankAccountInfo;
-import response.OrderDetailItem;
+import hiver.response.DeliveryFilter;
 import hiver.response.RefundDetailData;
 
 /**
@@ -21,9 +21,9 @@ public final class RefundState implements UiState {
      * Each field is a holder, not a plain value, so the screen can watch changes one field at a
      * time while this object itself stays the same.
      */
-    public final ObservableState<OrderDetailItem> orderDetailData;
+    public final ObservableState<DeliveryFilter> orderDetailData;
     public final ObservableState<RefundDetailData> refundDetailData;
-    public final ObservableState<RefundRequestType> refundRequestType;
+    public final ObservableState<ExchangeOrRefund> refundRequestType;
     public final ObservableState<Boolean> isVisibleRequestButton;
     /**
      * Bank choices for the refund account; selectedBank holds the one that is picked.
@@ -43,7 +43,7 @@ public final class RefundState implements UiState {
     public final ObservableState<Boolean> isShowRefundAccountInfo;
     public final ObservableState<Boolean> isRewriteBankAccount;
 
-    public RefundState(ObservableState<OrderDetailItem> orderDetailData, ObservableState<RefundDetailData> refundDetailData, ObservableState<RefundRequestType> refundRequestType, ObservableState<Boolean> isVisibleRequestButton, ListSnapshotState<BankAccountInfo> banks, ObservableState<BankAccountInfo> selectedBank, ObservableState<String> accountHolder, ObservableState<String> accountNumber, ObservableState<Boolean> isExpandedDropdown, ObservableState<PaymentMethod> refundType, ObservableState<Boolean> isVisibleAccountInfo, ObservableState<Boolean> isBankAuthentication, ObservableState<Boolean> isShowRefundMessage, ObservableState<Boolean> isShowRefundAccountInfo, ObservableState<Boolean> isRewriteBankAccount) {
+    public RefundState(ObservableState<DeliveryFilter> orderDetailData, ObservableState<RefundDetailData> refundDetailData, ObservableState<ExchangeOrRefund> refundRequestType, ObservableState<Boolean> isVisibleRequestButton, ListSnapshotState<BankAccountInfo> banks, ObservableState<BankAccountInfo> selectedBank, ObservableState<String> accountHolder, ObservableState<String> accountNumber, ObservableState<Boolean> isExpandedDropdown, ObservableState<PaymentMethod> refundType, ObservableState<Boolean> isVisibleAccountInfo, ObservableState<Boolean> isBankAuthentication, ObservableState<Boolean> isShowRefundMessage, ObservableState<Boolean> isShowRefundAccountInfo, ObservableState<Boolean> isRewriteBankAccount) {
         this.orderDetailData = orderDetailData;
         this.refundDetailData = refundDetailData;
         this.refundRequestType = refundRequestType;

@@ -50,12 +50,11 @@ public final class AccountLinkResultHandler implements DialogCallback {
             case 1: {
                 AccountLinkDashBoardFragment accountLinkDashBoardFragment = (AccountLinkDashBoardFragment) target;
                 Pair pair = (Pair) obj;
-                int placeholderId = AccountLinkDashBoardFragment.placeholderId;
                 Intrinsics.checkNotNullParameter(accountLinkDashBoardFragment, "this$0");
                 if (pair.getFirst() == DialogHelper.DialogButton.CONFIRM) {
                     // Uses the first linked account; nothing happens if the list is unset or
                     // empty.
-                    List list = (List) accountLinkDashBoardFragment.getViewModel().accounts.d();
+                    List list = (List) accountLinkDashBoardFragment.getViewModel().getSnsList().getValue();
                     if (list != null) {
                         SnsAccount account = (SnsAccount) ListUtils.getOrNull(0, list);
                         if (account != null) {
@@ -86,10 +85,9 @@ public final class AccountLinkResultHandler implements DialogCallback {
             default: {
                 PaymentFragment fragment = (PaymentFragment) target;
                 Pair pair = (Pair) obj;
-                int index = PaymentFragment.Constants.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Runs on any button, not just confirm.
-                fragment.resultHandler.handle();
+                fragment.getResultHandler().handle();
                 return;
             }
         }

@@ -2,6 +2,7 @@ package app.review
 
 import app.data.model.Result
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 
 suspend fun CoroutineScope.DeleteReviewContinuation(
@@ -11,7 +12,8 @@ suspend fun CoroutineScope.DeleteReviewContinuation(
     // The null second argument is passed as is; success only flips loading2, it does not clear
     // reviewDetail.
     viewModel.loadWithDialog(
-        viewModel.repository2.deleteReviewById(viewModel.sessionStore.getToken(), reviewId),
+        // DELETE reviews/{reviewId} (ReviewApi.deleteReview(reviewId, token)).
+        viewModel.repository2.deleteReview(reviewId, viewModel.sessionStore.getToken()) as Flow<Result<Any?>>,
         null
     ).collect { result ->
         when (result) {

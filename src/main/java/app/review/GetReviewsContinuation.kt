@@ -2,14 +2,17 @@ package app.review
 
 import androidx.lifecycle.viewModelScope
 import app.data.model.Result
+import hiver.response.ReviewDetailResponse
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 suspend fun CoroutineScope.GetReviewsContinuation(
     viewModel: ReviewDetailViewModel
 ) {
-    viewModel.bindTo(viewModel.loadWithLoading(viewModel.repository2.getReviews(viewModel.sessionStore.getToken(), viewModel.eventId))
+    // GET reviews/{reviewId} (ReviewApi.deleteReviewComment(reviewId, token)).
+    viewModel.bindTo(viewModel.loadWithLoading(viewModel.repository2.deleteReviewComment(viewModel.eventId, viewModel.sessionStore.getToken()) as Flow<Result<ReviewDetailResponse>>)
     ).collect { result ->
         when (result) {
             is Result.Success -> {
@@ -23,7 +26,7 @@ suspend fun CoroutineScope.GetReviewsContinuation(
                     // The search runs in its own coroutine in viewModelScope, so collecting this
                     // flow does not wait for it to finish.
                     viewModel.viewModelScope.launch {
-                        SearchProductsCall(viewModel, this@apply.keyword)
+                        SearchProductsCall(viewModel, this@apply.keyword.orEmpty()).run()
                     }
                 }
             }

@@ -7,7 +7,6 @@ import androidx.lifecycle.k0_2;
 import app.base.BaseFragment;
 import app.events2.UiEvent;
 import app.extensions.ViewExtensionsKt;
-import app.intro.task.DialogResultHandler;
 import app.share.ReviewMenu;
 import app.share2.DialogHelper;
 
@@ -22,7 +21,6 @@ import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.review.ReviewDetailFragment;
 import kr.co.lorlevo.ui.review.ReviewModifyFragment;
 
-import util.FragmentNavigationKt;
 
 /**
  * Handles the delete, modify and report actions from the review menu on the detail screen.
@@ -45,7 +43,7 @@ public final class ReviewActions implements ReviewMenu.ReviewMenuListener {
         String string4 = baseFragment.getAppContext().getString(R.string.share_delete);
         // The confirm and cancel labels come from the share strings; the result is passed to the
         // fragment's dialog handler.
-        ViewExtensionsKt.showDialog(baseFragment, DialogHelper.DialogBuilder.create(dialogBuilder, string, null, string2, string3, string4, false, new DialogResultHandler(baseFragment, 2), null, null, false, null, 4002));
+        ViewExtensionsKt.showDialog(baseFragment, DialogHelper.DialogBuilder.create(dialogBuilder, string, null, string2, string3, string4, false, new ReviewDeleteDialogListener(this.fragment), null, null, false, null, 4002));
     }
 
     @Override
@@ -54,7 +52,7 @@ public final class ReviewActions implements ReviewMenu.ReviewMenuListener {
         MyReviewItemData review = reviewDetailFragment.getViewModel().reviewDetail.d();
         // Does nothing until the review has loaded.
         if (review != null) {
-            androidx.navigation.NavController navController = FragmentNavigationKt.findNavController(reviewDetailFragment);
+            androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(reviewDetailFragment);
             int requestCode = ReviewModifyFragment.REQUEST_CODE;
             BodyMeasure bodyMeasure = review.bodyMeasure;
             // A missing body measure is sent as zero height and weight.

@@ -1,6 +1,5 @@
 package app.review;
 
-import app.comments.ui.DeleteReviewRequest;
 import app.share2.DialogHelper;
 
 import hiver.response.CommentData;
@@ -34,9 +33,8 @@ public final class ReviewDeleteConfirmListener implements app.dialog.DialogCallb
             if (pair2 != null) {
                 ReviewDetailViewModel viewModel = reviewDetailFragment.getViewModel();
                 // The pair holds an id string and the comment, in that order.
-                String eventId = (String) pair2.getFirst();
                 CommentData commentData = (CommentData) pair2.getSecond();
-                x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteReviewRequest(viewModel, eventId, commentData, null), 3);
+                ReviewDetailRequests.requestDeleteReviewsComments(viewModel, commentData);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.review;
 
-import app.comments.CommentsItemBase;
+import app.comments.CommentsEpoxyItem;
 
 import review.detail.ReviewDetailItem;
 import review.detail.ReviewDetailOtherThumbnailModel;
@@ -9,5 +9,5 @@ import review.detail.ReviewDetailProductBaseModel;
 /**
  * Groups every listener the review detail screen must handle into one type.
  */
-public interface ReviewDetailCallbacks extends ReviewDetailProductBaseModel.ProductClickListener, ReviewDetailItem.LikeListener, ReviewDetailOtherThumbnailModel.OnThumbnailClickListener, CommentsItemBase.DeleteListener {
+public interface ReviewDetailCallbacks extends ReviewDetailProductBaseModel.ProductClickListener, ReviewDetailItem.LikeListener, ReviewDetailOtherThumbnailModel.OnThumbnailClickListener, CommentsEpoxyItem.DeleteListener {
 }

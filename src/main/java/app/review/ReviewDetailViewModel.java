@@ -55,8 +55,8 @@ public final class ReviewDetailViewModel extends CommentsListViewModel {
     }
 
     /**
-     * Refresh and load are left empty; data here comes from explicit requests such as reports and
-     * deletes.
+     * Refresh and load are left empty; the screen loads through onRefresh, the rest comes from
+     * explicit requests such as reports and deletes.
      */
     @Override
     public final void refresh() {
@@ -64,5 +64,23 @@ public final class ReviewDetailViewModel extends CommentsListViewModel {
 
     @Override
     public final void load() {
+    }
+
+    /**
+     * The screen's pull-to-refresh and first load: the review again (GET reviews/{reviewId}), then
+     * its related products; refreshing stays set until those products arrive.
+     */
+    @Override
+    public final void onRefresh() {
+        this.refreshing = true;
+        ReviewDetailRequests.requestGetReviews(this);
+    }
+
+    /**
+     * Whether a reload is running: set by onRefresh and cleared when the related products arrive
+     * (SearchProductsCall); the screen scrolls to new rows only outside a reload.
+     */
+    public final boolean getRefreshing() {
+        return this.refreshing;
     }
 }

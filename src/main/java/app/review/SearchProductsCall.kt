@@ -1,18 +1,22 @@
 package app.review
 
 import app.data.model.Result
-import app.flow.share.ApiResponse
 import app.logging.Logger
-import app.response.ProductListResponse
+import app.api2.ProductListApi
+import hiver.response.SellerProductListDto
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import org.koin.java.KoinJavaComponent
 
 class SearchProductsCall(
     private val viewModel: ReviewDetailViewModel,
     private val keyword: String
 ) {
     suspend fun run() {
-        val token: String = viewModel.sessionStore.getValue()
-        val response: ApiResponse<ProductListResponse> = viewModel.repository.searchProducts(token, keyword, null)
+        val token: String = viewModel.sessionStore.getToken()
+        // GET search/products/{keyword} (ProductListApi.filterItems), with no filter.
+        val response = KoinJavaComponent.get<ProductListApi>(ProductListApi::class.java)
+            .filterItems(viewModel.sessionStore.getUserId(), token, keyword, HashMap<String, String>()) as Flow<Result<SellerProductListDto>>
         response.collect { result ->
             when (result) {
                 is Result.Success -> {
@@ -21,7 +25,7 @@ class SearchProductsCall(
                     viewModel.setRefreshing(false)
                     // Stores the item list as-is; a null data field sets comments to null rather
                     // than an empty list.
-                    viewModel.comments.value = result.data?.items
+                    viewModel.comments.value = result.data?.data?.productList
                 }
                 is Result.Error -> {
                     Logger.error(result.exception, "getSearchProducts fail")

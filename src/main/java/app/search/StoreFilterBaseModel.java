@@ -4,7 +4,7 @@ import app.binding.ItemStoreFilterBinding;
 
 import android.view.ViewParent;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.runtime.FunctionReference;
+import jvminternal.FunctionReference;
 
 import viewutils.ViewBindings;
 
@@ -18,11 +18,10 @@ import kr.co.lorlevo.R;
 /**
  * Stateless singleton that maps an inflated item_store_filter view to its binding.
  */
-public final class StoreFilterBinder extends FunctionReference implements Function1<View, ItemStoreFilterBinding> {
+public final class StoreFilterBinder implements Function1<View, ItemStoreFilterBinding> {
     public static final StoreFilterBinder INSTANCE = new StoreFilterBinder();
 
     public StoreFilterBinder() {
-        super(1, ItemStoreFilterBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemStoreFilterBinding;", 0);
     }
 
     public final ItemStoreFilterBinding invoke(View p0) {

@@ -6,7 +6,7 @@ import app.brand.pager.StoreDetailCallbacksBase;
 
 import app.banner.view.MiscHelpersKt;
 
-import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.m_2;
 import com.airbnb.epoxy.p_2;
 import com.airbnb.epoxy.q_2;
 
@@ -70,7 +70,7 @@ public final class StoreFilterEpoxyItem extends StoreFilterBaseModel implements 
     }
 
     @Override
-    public final void d(EpoxyController controller) {
+    public final void d(m_2 controller) {
         // Adds to the controller first, then e() runs with the model already registered.
         controller.addInternal(this);
         e(controller);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.runtime.FunctionReference;
+import jvminternal.FunctionReference;
 
 import viewutils.ViewBindings;
 
@@ -19,12 +19,11 @@ import kr.co.lorlevo.R;
 /**
  * Stateless singleton that maps an inflated item_store_info view to its binding.
  */
-public final class StoreInfoBinder extends FunctionReference implements Function1<View, ItemStoreInfoBinding> {
+public final class StoreInfoBinder implements Function1<View, ItemStoreInfoBinding> {
     public static final StoreInfoBinder INSTANCE = new StoreInfoBinder();
 
     public StoreInfoBinder() {
 
-        super(1, ItemStoreInfoBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemStoreInfoBinding;", 0);
     }
 
     public final ItemStoreInfoBinding invoke(View p0) {

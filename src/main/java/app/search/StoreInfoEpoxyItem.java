@@ -6,7 +6,7 @@ import app.inquiry.ContactType;
 
 import app.banner.view.MiscHelpersKt;
 
-import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.m_2;
 import com.airbnb.epoxy.p_2;
 import com.airbnb.epoxy.q_2;
 
@@ -65,7 +65,7 @@ public final class StoreInfoEpoxyItem extends StoreInfoBaseModel implements com.
      * Adds to the controller first, then e() runs with the model already registered.
      */
     @Override
-    public final void d(EpoxyController controller) {
+    public final void d(m_2 controller) {
         controller.addInternal(this);
         e(controller);
     }

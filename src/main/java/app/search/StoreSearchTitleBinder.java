@@ -5,18 +5,17 @@ import app.binding.ItemStoreSearchTitleBinding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.runtime.FunctionReference;
+import jvminternal.FunctionReference;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an item_store_search_title view to its binding; the root itself is the TextView.
  */
-public final class StoreSearchTitleBinder extends FunctionReference implements Function1<View, ItemStoreSearchTitleBinding> {
+public final class StoreSearchTitleBinder implements Function1<View, ItemStoreSearchTitleBinding> {
     public static final StoreSearchTitleBinder INSTANCE = new StoreSearchTitleBinder();
 
     public StoreSearchTitleBinder() {
-        super(1, ItemStoreSearchTitleBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemStoreSearchTitleBinding;", 0);
     }
 
     public final ItemStoreSearchTitleBinding invoke(View p0) {

@@ -97,11 +97,11 @@ public final class ProductListViewModel extends PagedViewModel implements Purcha
 
     /** The base model's request states under the names the brand page observes. */
     public final MutableLiveData<Pair<Result.Error, String>> getPopupLive() {
-        return getPopupLiveData();
+        return this.popupLiveData;
     }
 
     public final MutableLiveData<Boolean> getLoadingLive() {
-        return getLoadingLiveData();
+        return this.loadingLiveData;
     }
 
     /** Pull to refresh: back to an empty first page, which loadMore then fetches again. */

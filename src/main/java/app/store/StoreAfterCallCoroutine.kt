@@ -2,6 +2,7 @@ package app.store
 
 import app.data.model.Result
 import app.filter.SortType
+import hiver.response.ProductData
 import hiver.response.SellerWithProductsData
 import hiver.response.SuccessPayload
 import pg.e0_2
@@ -22,9 +23,9 @@ class StoreAfterCallCoroutine(
         val repository = viewModel.repository
 
         val userId = viewModel.session.getToken()
-        val sortTypeValue = viewModel.sorter.sort?.value ?: SortType.RECOMMEND.value
+        val sortTypeValue = viewModel.sorter.sortType?.value ?: SortType.RECOMMEND.value
         val resultFlow = viewModel.loadWithLoading(
-            repository.searchStores(page, keyword, userId, sortTypeValue)
+            repository.getTransaction(page, userId, keyword, sortTypeValue)
         )
         viewModel.bindTo(resultFlow).collect { result ->
             when (result) {
@@ -32,20 +33,20 @@ class StoreAfterCallCoroutine(
                     // A null payload or product list counts as an empty page, so the merge gets an
                     // empty list of new items.
                     val data = result.data as SuccessPayload?
-                    val products: List<StoreProduct> = data?.products ?: emptyList()
+                    val products: List<ProductData> = data?.dataList ?: emptyList()
                     viewModel.setRefreshing(products.isNotEmpty())
-                    val old: List<StoreProduct> =
+                    val old: List<ProductData> =
                         viewModel.listState.value?.productList ?: emptyList()
-                    val list: List<StoreProduct> = e0_2.V(products, old)
+                    val list: List<ProductData> = e0_2.V(products, old)
                     // This local value shadows the collected result. It is read from
                     // resultLiveData and is not changed here.
                     val result: SellerWithProductsData? = viewModel.resultLiveData.value
                     // Without stored seller data the best list is empty, but the merged product
                     // list is still published.
-                    val bList: List<StoreProduct> = result?.bestProductList ?: emptyList()
+                    val bList: List<ProductData> = result?.bestProducts ?: emptyList()
                     val bestState = BestWithProductsData(
-                        bestProductList = bList,
-                        productList = list
+                        bList,
+                        list
                     )
                     viewModel.listState.value = bestState
                 }

@@ -23,7 +23,6 @@ public final class StorePagerAdapter extends TabPagerAdapter {
         super(storeFragment, 1);
         Intrinsics.checkNotNullParameter(storeFragment, "fragment");
         ArrayList<TabEntry> arrayList = this.tabs;
-        int i = StoreChildFragment.DEFAULT_INDEX;
         String string = storeFragment.getString(R.string.store_item);
         StoreChildFragment storeChildFragment = new StoreChildFragment();
         BaseBindingFragment.Companion.getClass();
@@ -32,7 +31,6 @@ public final class StorePagerAdapter extends TabPagerAdapter {
         storeChildFragment.setArguments(BaseBindingFragment.createArguments(0, 0, string));
         arrayList.add(new TabEntry(0, storeChildFragment));
         ArrayList<TabEntry> arrayList2 = this.tabs;
-        int i2 = StoreInfoFragment.DEFAULT_INDEX;
         String string2 = storeFragment.getString(R.string.store_info);
         StoreInfoFragment storeInfoFragment = new StoreInfoFragment();
         storeInfoFragment.setArguments(BaseBindingFragment.createArguments(1, 0, string2));

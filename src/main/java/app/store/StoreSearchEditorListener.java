@@ -45,7 +45,7 @@ public final class StoreSearchEditorListener implements TextView.OnEditorActionL
             viewModel.getClass();
             Intrinsics.checkNotNullParameter(keyword, "keyword");
             // The store view model always keeps the latest text, even when it is empty.
-            viewModel.keyword = keyword;
+            viewModel.setKeyword(keyword);
             SearchInStoreFragment2 productsFragment = this$0.getStoreProductsFragment();
             String searchText = textView.getText().toString();
             productsFragment.getClass();

@@ -18,14 +18,14 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class StoreViewModel(
-    private val repository: BrandApi,
+    val repository: BrandApi,
     val session: UserProfileStore,
     private val cartStore: CartStoreApi,
 ) : PagedViewModel(), PurchaseSupport {
 
     var offset = 0
 
-    val sorter = RangeFilter(FilterType.STORE_RANK)
+    val sorter = RangeFilter(FilterType.STORE_RANK, null)
 
     /**
      * api 로 부터 응답받은 데이터를 반환
@@ -71,8 +71,7 @@ class StoreViewModel(
         // Without a category code, nothing is requested.
         categoryCode.value?.let {
             viewModelScope.launch {
-                repository.getTransaction(
-                    0,
+                repository.createTransaction(
                     session.getUserId(),
                     it,
                     sorter.sortType?.value ?: SortType.RECOMMEND.value,
@@ -80,7 +79,6 @@ class StoreViewModel(
                     .bindTo()
                     .collect { result ->
                         when (result) {
-                            is Result.Loading -> {}
                             is Result.Success<*> -> {
                                 (result.data as SellerWithProductsResponse?)?.data?.let { data ->
                                     val seller = data.seller
@@ -195,7 +193,7 @@ class StoreViewModel(
                 val nextOffset = offset
                 categoryCode.value?.let {
                     viewModelScope.launch {
-                        loadNextPage(it, nextOffset)
+                        StoreAfterCallCoroutine(this@StoreViewModel, it, nextOffset).loadAfterCall()
                     }
                 }
             }

@@ -4,7 +4,9 @@ import android.app.Application
 import app.api2.RecentItemsApi
 import app.api2.UserProfileStore
 import app.bookmark.callback.JsonCallback
+import app.bookmark.callback.TextProvider
 import app.logging.Logger
+import hiver.response.Coupon2
 import hiver.response.NotificationSettings
 import hiver.response.ProductItemSection1Data
 import org.json.JSONObject
@@ -74,12 +76,38 @@ class AmplitudeLogger(
             .putOpt("item_name", itemName).putOpt("item_brand", itemBrand).putOpt("item_price", itemPrice),
     )
 
+    /** A coupon issued to the user (coupon links, event pages): issuer, coupon, discount and where it was taken. */
+    fun logCouponIssued(
+        issuerId: String?, couponId: String?, name: String?, price: String?, rate: String?, validityDays: Long?,
+        locationRef: String?,
+    ) = onEvent(
+        "download_coupon",
+        JSONObject().putOpt("issuer_id", issuerId).putOpt("coupon_id", couponId).putOpt("coupon_name", name)
+            .putOpt("discount_price", price).putOpt("discount_rate", rate).putOpt("validity_days", validityDays)
+            .putOpt("location", locationRef),
+    )
+
+    /** A coupon downloaded on a screen (the screen's message is the location). */
+    fun logCouponEvent(coupon: Coupon2, screen: TextProvider?) =
+        logCouponIssued(null, coupon.id, coupon.name, null, null, null, screen?.message)
+
+    /** A review written: the order line, product and store, and the review kind. */
+    fun trackReviewWrite(orderCode: String?, productId: String?, productName: String?, storeType: String?, type: String) =
+        onEvent(
+            "write_review",
+            JSONObject().putOpt("order_code", orderCode).putOpt("product_id", productId)
+                .putOpt("product_name", productName).putOpt("store_type", storeType).put("review_type", type),
+        )
+
     /** The user the events belong to (null after logout). */
     var userId: String? = null
 
     /** The device id the events carry; a new one after logout, so later events are not tied to the account. */
     var deviceId: String = java.util.UUID.randomUUID().toString()
         private set
+
+    /** The analytics session: it starts when the log is made (app start); its id is the start time in ms. */
+    val sessionId: String? = System.currentTimeMillis().toString()
 
     fun regenerateDeviceId() {
         deviceId = java.util.UUID.randomUUID().toString()

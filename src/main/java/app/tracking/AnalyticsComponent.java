@@ -32,6 +32,9 @@ public final class AnalyticsComponent implements CallbackProvider {
     /** The impression logger under the name the detail/share callbacks read. */
     public final ImpressionLogger tracker;
 
+    /** The analytics session (its id goes with the event pages' product logs): the analytics log's. */
+    public final AmplitudeLogger sessionTracker;
+
     public AnalyticsComponent(Application application, UserProfileStore prefs, FileUploadApi store, RecentItemsApi tracker, PushTokenApi consent) {
         this.sessionPrefs = prefs;
         this.sessionStore = store;
@@ -46,6 +49,7 @@ public final class AnalyticsComponent implements CallbackProvider {
         this.pushTracker = new PushEventTracker(prefs, store);
         this.consentTracker = new ImpressionLogger(application, prefs, consent);
         this.tracker = this.consentTracker;
+        this.sessionTracker = this.adjustTracker;
     }
 
     @Override

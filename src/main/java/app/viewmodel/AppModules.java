@@ -966,6 +966,10 @@ public final class AppModules {
             EmptyList emptyList131 = CollectionUtils.emptyList();
             FactoryDefinition definition131 = new FactoryDefinition<>(qualifierType131, Reflection.getOrCreateKotlinClass(AlarmViewModel.class), alarmViewModelProvider, 2, emptyList131);
             ViewModelRegistry.register(definition131, m);
+
+            // The product page's ProductViewModel (no dependencies).
+            FactoryDefinition definition132 = new FactoryDefinition<>(DefinitionKinds.ViewModelKinds.qualifier(), Reflection.getOrCreateKotlinClass(app.product.viewmodel.ProductViewModel.class), ProductViewModelProvider.instance, 2, CollectionUtils.emptyList());
+            ViewModelRegistry.register(definition132, m);
             // All definitions are added to m in place; Unit only satisfies the Function1 return
             // type.
             return Unit.INSTANCE;

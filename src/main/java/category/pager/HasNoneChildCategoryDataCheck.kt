@@ -1,6 +1,7 @@
 package category.pager
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -17,7 +18,9 @@ internal class HasNoneChildCategoryDataCheck(
      */
     suspend fun check(): Boolean {
         withContext(viewModel.viewModelScope.coroutineContext) {
-            ChildCategoryListLoader(viewModel).invoke()
+            // The Java suspend lambda runs as a suspend block of this scope.
+            @Suppress("UNCHECKED_CAST")
+            (ChildCategoryListLoader(viewModel, null) as suspend CoroutineScope.() -> Any?).invoke(this)
         }
         // With no current tab the answer is false, so the collector then reports that children
         // exist.

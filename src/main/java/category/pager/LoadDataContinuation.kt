@@ -1,5 +1,6 @@
 package category.pager
 
+import app.api2.*
 import app.data.model.Result
 import app.filter2.FilterPresets
 import app.product.viewmodel.SuspendBlock
@@ -30,7 +31,8 @@ class LoadDataContinuation(
         // When currentTab is null, toString() yields the text "null" rather than failing, and
         // that string is sent as the id.
         val id = currentTab?.id.toString()
-        val level = currentTab?.level
+        // The ALL presets' level (FilterPresets) is held in CategoryData.productCount.
+        val level = currentTab?.productCount
         // The six ALL presets are served by level-specific calls that take no id; every other
         // tab goes through getCategoryProducts with its own id.
         var responeData = if (!(currentTab == FilterPresets.ALL_BRAND || currentTab == FilterPresets.ALL_CATEGORY

@@ -26,6 +26,15 @@ data class DeliveryFilter(
     val trackingGroup: TrackingGroup? = null,
     @JvmField @SerialName("delivery") val delivery: DeliveryTracking? = null,
     @JvmField @SerialName("actions") val actions: List<String> = emptyList(),
+    /** The member who placed the order (user_type 1 gets the warning sheet on exchange/return). */
+    @JvmField @SerialName("user") val user: OrderUser? = null,
+) : Parcelable
+
+/** The orderer of a delivery entry: the member's type. */
+@Serializable
+@Parcelize
+data class OrderUser(
+    @JvmField @SerialName("user_type") val userType: Int = 0,
 ) : Parcelable
 
 @Suppress("UNCHECKED_CAST")

@@ -66,6 +66,8 @@ public final class ProductData implements android.os.Parcelable {
     public String expectTitle;
     public String expectedPrice;
     public String cursor;
+    /** The store the product is sold by (its store_id, store_name and seller), as the product taps hand it on. */
+    public ProductPrice productPrice;
 
     public ProductData() {
         this(null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0, 0, 0, 0, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null);
@@ -114,6 +116,7 @@ public final class ProductData implements android.os.Parcelable {
         this.expectTitle = expectTitle;
         this.expectedPrice = expectedPrice;
         this.cursor = cursor;
+        this.productPrice = new ProductPrice(storeId, storeName, seller);
     }
 
     public final String getId() {

@@ -69,9 +69,9 @@ data class ProductItemSection1Data(
     val discount: Discount? = null,
     @JvmField @SerialName("store_discount")
     val storeDiscount: Long = 0,
-    /** What each member grade earns on this product. */
-    @JvmField @SerialName("grade_benefits")
-    val gradeBenefits: List<GradeBenefit> = emptyList(),
+    /** What each member grade earns on this product (the grade sheet's rows). */
+    @JvmField @Serializable(with = MemberGradeListKSerializer::class) @SerialName("grade_benefits")
+    val gradeBenefits: List<MemberGrade> = emptyList(),
     /** The offer shown to guests (title and description). */
     @JvmField @SerialName("guest_promotion")
     val guestPromotion: GuestPromotion? = null,
@@ -92,25 +92,6 @@ data class ProductItemSection1Data(
         @JvmField @SerialName("final_price")
         val finalPrice: Long = 0,
     )
-
-    /** A member grade's reward on this product: rate and amount accumulated. */
-    @Serializable
-    @kotlinx.parcelize.Parcelize
-    data class GradeBenefit(
-        @JvmField @SerialName("grade_code")
-        val gradeCode: String? = null,
-        @JvmField @SerialName("accumulation")
-        val accumulation: Accumulation? = null,
-    ) : android.os.Parcelable
-
-    @Serializable
-    @kotlinx.parcelize.Parcelize
-    data class Accumulation(
-        @JvmField @SerialName("rate")
-        val rate: Double = 0.0,
-        @JvmField @SerialName("amount")
-        val amount: Int = 0,
-    ) : android.os.Parcelable
 
     @Serializable
     data class GuestPromotion(

@@ -43,6 +43,11 @@ public final class ProductListDto  extends MetaHolder {
     public final List<ProductData> dataList;
 
 
+    /** The page's products (the "data" list), as the list screens read them. */
+    public final List<ProductData> getProducts() {
+        return this.dataList;
+    }
+
     public ProductListDto() {
         this.dataList = null;
         this.meta = null;

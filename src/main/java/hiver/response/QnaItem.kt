@@ -27,11 +27,19 @@ data class QnaItem(
     /** Whether the row shows an answer (set by the list). */
     @JvmField @SerialName("is_reply")
     var isReply: Boolean = false,
+    /** The question (or answer) text. */
+    @JvmField @SerialName("message")
+    val message: String? = null,
+    /** When it was written, epoch seconds. */
+    @JvmField @SerialName("created_at")
+    val createdAt: Long = 0,
 ) {
     @Serializable
     data class QnaUser(
         @JvmField @SerialName("id")
         val id: String? = null,
+        @JvmField @SerialName("name")
+        val name: String? = null,
     )
 
     /** The serializer under the name the Java response classes use. */

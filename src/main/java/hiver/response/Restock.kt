@@ -5,10 +5,15 @@ import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
-/** The restock notice part of an option notice (the app reads none of its members). */
+/** The restock notice part of an option notice: whether it can be asked for, and whether the member did. */
 @Serializable
 @Parcelize
-class Restock : Parcelable {
+class Restock(
+    @JvmField @kotlinx.serialization.SerialName("is_enabled")
+    val isEnabled: Boolean = false,
+    @JvmField @kotlinx.serialization.SerialName("is_requested")
+    val isRequested: Boolean = false,
+) : Parcelable {
     /** The serializer under the name the Java response classes use. */
     object Serializer : KSerializer<Restock> by Restock.serializer()
 }

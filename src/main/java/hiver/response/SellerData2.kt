@@ -79,6 +79,24 @@ data class SellerData2(
     /** The store's badge (its name is shown). */
     @JvmField @SerialName("badge")
     val badge: Badge? = null,
+    /** The store info tab: introduction, hours, contacts, delivery and exchange notes. */
+    @JvmField @SerialName("introduction")
+    val introduction: String? = null,
+    @JvmField @SerialName("operation_time")
+    val operationTime: String? = null,
+    @JvmField @SerialName("telephone")
+    val telephone: String? = null,
+    @JvmField @SerialName("yellow_id")
+    val yellowId: String? = null,
+    @JvmField @SerialName("kakao_id")
+    val kakaoId: String? = null,
+    @JvmField @SerialName("delivery_info")
+    val deliveryInfo: String? = null,
+    @JvmField @SerialName("exchange_info")
+    val exchangeInfo: String? = null,
+    /** The store info tab's label/value rows. */
+    @JvmField @SerialName("models")
+    val models: List<SellerModelInfo>? = null,
 ) : Parcelable {
     @Serializable
     @kotlinx.parcelize.Parcelize
@@ -90,3 +108,13 @@ data class SellerData2(
     /** The serializer under the name the Java response classes use. */
     object Serializer : ik.b_2<SellerData2> by ik.b_2.of(SellerData2.serializer())
 }
+
+/** One label/value row of a store's info tab (SellerData2.models). */
+@Serializable
+@kotlinx.parcelize.Parcelize
+data class SellerModelInfo(
+    @JvmField @SerialName("title")
+    val title: String? = null,
+    @JvmField @SerialName("content")
+    val content: String? = null,
+) : Parcelable

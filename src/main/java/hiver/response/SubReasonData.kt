@@ -16,6 +16,9 @@ data class SubReasonData(
     val id: String? = null,
     @JvmField @SerialName("text")
     val text: String? = null,
+    /** Who pays the return shipping for this reason (2: the customer). */
+    @JvmField @SerialName("reason_type")
+    val reasonType: Int = 0,
 ) : Parcelable {
     /** The serializer under the name the Java response classes use. */
     object SubReasonDataSerializer : ik.b_2<SubReasonData> by ik.b_2.of(SubReasonData.serializer())

@@ -6,6 +6,8 @@ import hiver.response.UserSelfResponse
 import auth.LoginType
 import config.ServerConfig
 import kotlinx.coroutines.flow.collect
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kr.co.quavorix.design_system.domain.hiver.model.request.UserSelfAgreementItem
 import kr.co.quavorix.design_system.domain.hiver.model.request.UserSelfRequest
 import kr.co.quaroro.data.JoinFlowData as ConsentEvent
@@ -118,4 +120,9 @@ internal suspend fun LinkedServiceAccountViewModel.requestAgreementUserService(
             handleNetworkResult(res, "requestAgreementUserService")
         }
     }
+}
+
+/** The other-service member's sign-up (LinkedServiceAccountFragment): sends it in viewModelScope. */
+fun LinkedServiceAccountViewModel.launchAgreementUserService(userId: String, data: ConsentEvent) {
+    viewModelScope.launch { requestAgreementUserService(userId, data) }
 }

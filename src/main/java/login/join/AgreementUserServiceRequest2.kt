@@ -4,7 +4,10 @@ import auth.LoginType
 import kr.co.quaroro.data.JoinFlowData as ConsentEvent
 import kr.co.quaroro.data.AgreementType
 import kr.co.quaroro.data.VerificationType
+import app.api2.postUserSelf
 import app.data.model.Result
+import config.ServerConfig
+import hiver.response.UserSelfResponse
 import kotlinx.coroutines.flow.collect
 import kr.co.quavorix.design_system.domain.hiver.model.request.UserSelfAgreementItem
 import kr.co.quavorix.design_system.domain.hiver.model.request.UserSelfRequest
@@ -22,7 +25,6 @@ class AgreementUserServiceRequest2(
      * forwards the results to the view model.
      */
     suspend operator fun invoke() {
-        val stringProvider = viewModel.dialogTextProvider
         val shareData = joinFlowData.shareData
 
         // defaults come from the view model's share data until a marketing item overrides them
@@ -31,7 +33,7 @@ class AgreementUserServiceRequest2(
         var isEmailAgreed = viewModel.shareData?.includeDescription ?: false
         var isNightTimeMarketingAgreed = false
         
-        val agreementItems = viewModel.consentItems.value
+        val agreementItems = viewModel.agreementItems.value
         // A null item list leaves the share data defaults in place; a later MARKETING item
         // overwrites an earlier one.
         agreementItems.orEmpty().forEach {
@@ -39,14 +41,14 @@ class AgreementUserServiceRequest2(
                 AgreementType.MARKETING -> {
                     // Inside a marketing item, a missing consent means all three channels are off,
                     // not the defaults.
-                    isSmsAgreed = it.marketingConsent?.isSmsAgreed ?: false
-                    isPushAgreed = it.marketingConsent?.isPushAgreed ?: false
-                    isEmailAgreed = it.marketingConsent?.isEmailAgreed ?: false
+                    isSmsAgreed = it.marketingConsent?.sms ?: false
+                    isPushAgreed = it.marketingConsent?.app ?: false
+                    isEmailAgreed = it.marketingConsent?.email ?: false
                     // Only the SMS choice is copied back to joinFlowData.
                     joinFlowData.marketingSms = isSmsAgreed
                 }
                 AgreementType.NIGHT_TIME_MARKETING -> {
-                    isNightTimeMarketingAgreed = it.isNightTimeMarketing
+                    isNightTimeMarketingAgreed = it.isChecked
                     joinFlowData.nightTimeMarketing = isNightTimeMarketingAgreed
                 }
                 else -> { /* do nothing */ }
@@ -62,7 +64,7 @@ class AgreementUserServiceRequest2(
         )
         val joinRequest = UserSelfRequest(
             environment = ServerConfig.environmentName, //환경
-            snsType = shareData?.platform?.loginCode ?: "N",
+            snsType = shareData?.platform?.code ?: "N",
             agreementItem = agreement
         ).apply {
             // This also runs when shareData is null, since null is not EMAIL, leaving snsId null.
@@ -88,11 +90,11 @@ class AgreementUserServiceRequest2(
                         notCertified = true
                     }
                 }
-                is VerificationResult -> {
-                    verificationResultId = verificationType.id
+                is VerificationType.VerificationResult -> {
+                    verificationResultId = verificationType.verificationResultId
                     this.verificationType = verificationType.type
                 }
-                is PhoneVerification -> {
+                is VerificationType.PhoneVerification -> {
                     this.verificationType = verificationType.type
                     telephone = verificationType.telephone //인증시 사용한 전화번호 입력
                     if (joinFlowData.notSmsCertified) {
@@ -104,31 +106,30 @@ class AgreementUserServiceRequest2(
                 }
             }
         }
-        viewModel.requestFlow(
-            socialFlow = stringProvider.requestAgreementUserService(userId, joinRequest.excludeNulls()),
+        viewModel.loadWithDialog(
+            viewModel.authApi.postUserSelf(userId, joinRequest.excludeNulls()),
             null
         ).collect { apiResult ->
             when(apiResult) {
-                is Result.Success -> {
-                    val joinForm = apiResult.data?.data?.joinForm
+                is Result.Success<*> -> {
+                    val joinForm = (apiResult.data as UserSelfResponse?)?.data?.joinForm
                     joinForm?.redirectUrl?.let { redirectUrl ->
                         if (redirectUrl.isNotEmpty()) {
                             viewModel.resultEvent.value = false to redirectUrl
-                            viewModel.urlProvider.setUrl(redirectUrl)
                         }
                     }
                     joinForm?.message?.let { message ->
                         if (message.isNotEmpty()) {
-                            viewModel.verificationEvent.value = shareData?.platform to message
+                            viewModel.loginEvent.value = (shareData?.platform ?: LoginType.EMAIL) to message
                         }
                     }
                     // The join form, method and action events are set on every success, even when
                     // joinForm is null.
                     joinFlowData.joinForm = joinForm
-                    viewModel.methodEvent.value = shareData?.platform
-                    viewModel.actionEvent.value = joinFlowData
+                    viewModel.loginTypeEvent.value = shareData?.platform
+                    viewModel.consentEvent.value = joinFlowData
                 }
-                is Result.Error -> viewModel.handleError(apiResult, "requestAgreementUserService")
+                is Result.Error -> viewModel.handleNetworkResult(apiResult, "requestAgreementUserService")
             }
         }
     }

@@ -64,7 +64,7 @@ public abstract class BaseJoinFragment<B extends a_2, V extends BaseViewModel2> 
 
     public final void showJoinStopDialog() {
         // Logs a page view event before the confirmation popup opens.
-        getAnalyticsManager().getTracker().logEvent("\ud68c\uc6d0\uac00\uc785_\ud68c\uc6d0\uac00\uc785\uc774\ud0c8\ud31d\uc5c5_\ud398\uc774\uc9c0\ubdf0", null);
+        getAnalyticsManager().getTracker().logEvent("\ud68c\uc6d0\uac00\uc785_\ud68c\uc6d0\uac00\uc785\uc774\ud0c8\ud31d\uc5c5_\ud398\uc774\uc9c0\ubdf0");
         Context context = requireContext();
         ModalPopup.Listener listener = new ModalPopup.Listener() {
             @Override

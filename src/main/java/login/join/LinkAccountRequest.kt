@@ -2,17 +2,20 @@ package login.join
 
 import auth.LoginType
 import app.data.model.Result
-import hiver.response.JoinInfo
+import androidx.lifecycle.viewModelScope
+import app.api2.linkAccount
+import hiver.response.JoinId
+import kotlinx.coroutines.launch
 
 /** 가입된 계정에 소셜 계정을 연결하고, 성공하면 해당 계정으로 로그인한다. */
 internal suspend fun LinkedServiceAccountViewModel.requestLinkAccount(
-    data: JoinInfo,
+    data: JoinId,
     email: String,
     encryptedPassword: String,
 ) {
     // authType falls back to "N" when pendingUser or its platform is null.
     accountRepository.linkAccount(
-        userId = data.userId,
+        userId = data.id,
         authType = pendingUser?.platform?.code ?: "N",
         snsId = email,
         // LoginType 순서(ordinal) 4, 1 인 플랫폼만 별도 값을 사용
@@ -23,7 +26,7 @@ internal suspend fun LinkedServiceAccountViewModel.requestLinkAccount(
             1 -> pendingUser?.buildShareText()
             else -> email
         },
-        email = data.email,
+        email = data.id,
         password = encryptedPassword,
         snsCommonIdType = if (pendingUser?.platform?.ordinal == 4) {
             "group"
@@ -32,12 +35,17 @@ internal suspend fun LinkedServiceAccountViewModel.requestLinkAccount(
             null
         },
     ).loadWithDialog(null).collect { res ->
-        if (res is Result.Success) {
+        if (res is Result.Success<*>) {
             // 계정연결 완료 후 로그인
-            postUserLogin(data.email, encryptedPassword, true)
+            postUserLogin(data.id, encryptedPassword, true)
         } else if (res is Result.Error) {
             // Only a successful link logs in, with the same email and encrypted password.
-            res.handleResult("requestLinkAccount")
+            handleNetworkResult(res, "requestLinkAccount")
         }
     }
+}
+
+/** The main-service e-mail account's link (LinkedServiceAccountFragment): links this sign-in to it in viewModelScope. */
+fun LinkedServiceAccountViewModel.linkAccountRequest(joinId: JoinId, password: String) {
+    viewModelScope.launch { requestLinkAccount(joinId, pendingUser?.resolveShareText() ?: joinId.id, password) }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.customview.CustomTextView;
 
-import util.ViewUtils;
+import viewutil.ViewLookup;
 
 /**
  * Singleton binding function the holder passes to its parent: it finds every required child view
@@ -40,32 +40,32 @@ public final class ProductHolderBinder extends FunctionReferenceImpl implements 
      */
     public final Object invoke(Object obj) {
         View p0 = (View) obj;
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         int id;
-        Button button = (Button) ViewUtils.findView(R.id.btn_shop, p0);
+        Button button = (Button) ViewLookup.findChildViewById(R.id.btn_shop, p0);
         if (button != null) {
             // The free-shipping badge must be found even though it is not passed into the binding.
-            ImageView imageView = (ImageView) ViewUtils.findView(R.id.iv_free_shipping_badge, p0);
+            ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.iv_free_shipping_badge, p0);
             if (imageView != null) {
                 // The ll_product view is also required but not passed on; the root itself is cast
                 // to LinearLayout.
-                LinearLayout linearLayout = (LinearLayout) ViewUtils.findView(R.id.ll_product, p0);
+                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(R.id.ll_product, p0);
                 if (linearLayout != null) {
-                    SimpleDraweeView simpleDraweeView = (SimpleDraweeView) ViewUtils.findView(R.id.sdv_product, p0);
+                    SimpleDraweeView simpleDraweeView = (SimpleDraweeView) ViewLookup.findChildViewById(R.id.sdv_product, p0);
                     if (simpleDraweeView != null) {
-                        CustomTextView customTextView = (CustomTextView) ViewUtils.findView(R.id.tv_expect_title, p0);
+                        CustomTextView customTextView = (CustomTextView) ViewLookup.findChildViewById(R.id.tv_expect_title, p0);
                         if (customTextView != null) {
-                            TextView textView = (TextView) ViewUtils.findView(R.id.tv_product_name, p0);
+                            TextView textView = (TextView) ViewLookup.findChildViewById(R.id.tv_product_name, p0);
                             if (textView != null) {
-                                TextView textView2 = (TextView) ViewUtils.findView(R.id.tv_product_price, p0);
+                                TextView textView2 = (TextView) ViewLookup.findChildViewById(R.id.tv_product_price, p0);
                                 if (textView2 != null) {
-                                    TextView textView3 = (TextView) ViewUtils.findView(R.id.tv_product_sale_price, p0);
+                                    TextView textView3 = (TextView) ViewLookup.findChildViewById(R.id.tv_product_sale_price, p0);
                                     if (textView3 != null) {
-                                        TextView textView4 = (TextView) ViewUtils.findView(R.id.tv_sale_percent, p0);
+                                        TextView textView4 = (TextView) ViewLookup.findChildViewById(R.id.tv_sale_percent, p0);
                                         if (textView4 != null) {
-                                            TextView textView5 = (TextView) ViewUtils.findView(R.id.tv_seller_name, p0);
+                                            TextView textView5 = (TextView) ViewLookup.findChildViewById(R.id.tv_seller_name, p0);
                                             if (textView5 != null) {
-                                                View viewLine = ViewUtils.findView(R.id.view_line, p0);
+                                                View viewLine = ViewLookup.findChildViewById(R.id.view_line, p0);
                                                 if (viewLine != null) {
                                                     return new ItemReviewDetailSimpleProductBinding((LinearLayout) p0, button, simpleDraweeView, customTextView, textView, textView2, textView3, textView4, textView5, viewLine);
                                                 }

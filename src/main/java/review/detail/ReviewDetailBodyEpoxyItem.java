@@ -1,11 +1,19 @@
 package review.detail;
 
+import app.base.ViewBindingHolder;
+
 import app.banner.view.MiscHelpersKt;
 
 import app.review.ReviewDetailCallbacks;
 
-import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.q_2;
 import com.airbnb.epoxy.w_2;
+
+import hiver.response.MyReviewItemData;
+
+import kotlin.jvm.functions.Function0;
 
 import kr.co.lorlevo.R;
 
@@ -14,29 +22,49 @@ import kr.co.lorlevo.R;
  * Equality and hashing cover all four, so changing any of them counts as a model change.
  */
 public final class ReviewDetailBodyEpoxyItem extends ReviewDetailItem implements w_2<ReviewDetailHolder> {
-
-    @Override
-    public final void A(ReviewDetailHolder holder) {
+    /**
+     * The review is read from modelProvider on every bind (ReviewDetailController).
+     */
+    public ReviewDetailBodyEpoxyItem(Function0<MyReviewItemData> modelProvider) {
+        super(modelProvider);
     }
 
     @Override
-    public final void t(int visibilityState, ReviewDetailHolder holder) {
+    public final void A(p_2 holder) {
     }
 
     @Override
-    public final void u(ReviewDetailHolder holder) {
-        super.u(holder);
+    public final void t(int visibilityState, Object holder) {
+    }
+
+    @Override
+    public final void t(int visibilityState, p_2 holder) {
+    }
+
+    @Override
+    public final void u(Object holder) {
+        super.u((ReviewDetailHolder) holder);
+    }
+
+    @Override
+    public final void u(p_2 holder) {
+        super.u((ReviewDetailHolder) holder);
+    }
+
+    @Override
+    public final void u(ViewBindingHolder holder) {
+        super.u((ReviewDetailHolder) holder);
     }
 
     public final ReviewDetailBodyEpoxyItem setClickListener(ReviewDetailCallbacks clickListener) {
         p();
-        this.clickListener = clickListener;
+        this.likeListener = clickListener;
         return this;
     }
 
     public final ReviewDetailBodyEpoxyItem setContentText(String contentText) {
         p();
-        this.contentText = contentText;
+        this.content = contentText;
         return this;
     }
 
@@ -47,31 +75,31 @@ public final class ReviewDetailBodyEpoxyItem extends ReviewDetailItem implements
 
     public final ReviewDetailBodyEpoxyItem setLiked(boolean isLiked) {
         p();
-        this.isLiked = isLiked;
+        this.liked = isLiked;
         return this;
     }
 
     public final ReviewDetailBodyEpoxyItem setLikeUserCount(int likeUserCount) {
         p();
-        this.likeUserCount = likeUserCount;
+        this.likeCount = likeUserCount;
         return this;
     }
 
     @Override
-    public final void a(ReviewDetailHolder holder, int position) {
+    public final void a(Object holder, int position) {
         // Passes position and message to the superclass check when the holder is first bound after
         // the model joined the controller.
         v(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void b(int position, ReviewDetailHolder holder) {
+    public final void b(int position, Object holder) {
         // Same check as above, run with the message for a change made during the bind call itself.
         v(position, "The model was changed during the bind call.");
     }
 
     @Override
-    public final void d(EpoxyController controller) {
+    public final void d(m_2 controller) {
         // Registers this model with the controller before the superclass step that follows.
         controller.addInternal(this);
         e(controller);
@@ -91,30 +119,30 @@ public final class ReviewDetailBodyEpoxyItem extends ReviewDetailItem implements
         ReviewDetailItem that = (ReviewDetailBodyEpoxyItem) o;
         // Listeners are compared with equals, so a new listener instance on each build makes the
         // models unequal unless its class defines equality.
-        if (clickListener != null ? !clickListener.equals(that.clickListener) : that.clickListener != null) {
+        if (likeListener != null ? !likeListener.equals(that.likeListener) : that.likeListener != null) {
             return false;
         }
-        if (contentText != null ? !contentText.equals(that.contentText) : that.contentText != null) {
+        if (content != null ? !content.equals(that.content) : that.content != null) {
             return false;
         }
-        if (isLiked != that.isLiked) {
+        if (liked != that.liked) {
             return false;
         }
         // The like count is part of equality, so a count change alone makes the model differ.
-        return likeUserCount == that.likeUserCount;
+        return likeCount == that.likeCount;
     }
 
     @Override
     public final int hashCode() {
         // Folds the four unset listener slots into the base hash.
-        int base = MiscHelpersKt.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int base = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         // Each field is added and then multiplied by 31 in the same order equals compares them. A
         // null field adds 0.
-        int result = (base + (clickListener != null ? clickListener.hashCode() : 0)) * 31;
+        int result = (base + (likeListener != null ? likeListener.hashCode() : 0)) * 31;
         // A liked state adds 1 and an unliked state adds 0 before the final multiply and the like
         // count are applied.
-        return ((result + (contentText != null ? contentText.hashCode() : 0)) * 31 + (isLiked ? 1 : 0)) * 31
-                + likeUserCount;
+        return ((result + (content != null ? content.hashCode() : 0)) * 31 + (liked ? 1 : 0)) * 31
+                + likeCount;
     }
 
     @Override
@@ -123,26 +151,19 @@ public final class ReviewDetailBodyEpoxyItem extends ReviewDetailItem implements
     }
 
     @Override
-    public final com.airbnb.epoxy.q_2 l(long id) {
+    public final q_2 l(long id) {
         super.l(id);
         return this;
     }
 
     @Override
     public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-            ReviewDetailHolder holder) {
+            Object holder) {
     }
 
     @Override
     public final String toString() {
-        return "ReviewDetailBodyEpoxyItem_{clickListener=" + clickListener + ", contentText=" + contentText
-                + ", isLiked=" + isLiked + ", likeUserCount=" + likeUserCount + "}" + super.toString();
-    }
-
-    /**
-     * Protected, so instances are created only from this package or from subclasses.
-     */
-    protected ReviewDetailBodyEpoxyItem() {
-        super(null);
+        return "ReviewDetailBodyEpoxyItem_{clickListener=" + likeListener + ", contentText=" + content
+                + ", isLiked=" + liked + ", likeUserCount=" + likeCount + "}" + super.toString();
     }
 }

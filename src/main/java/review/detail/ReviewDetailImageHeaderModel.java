@@ -29,10 +29,10 @@ public abstract class ReviewDetailImageHeaderModel extends CoroutineEpoxyModel<R
     public final void onBindHolder(ReviewDetailHeaderHolder holder) {
         ItemReviewDetailHeaderBinding binding = holder.getBinding();
         UltraViewPager uvpReviewImage = binding.uvpReviewImage;
-        // A positive fixedPageCount turns off looping and hides the page indicator by passing 0
+        // A positive page count turns off looping and hides the page indicator by passing 0
         // for both drawables. Otherwise the pager loops and shows the selected and normal page
         // icons.
-        if (imageUltraAdapter.fixedPageCount > 0) {
+        if (imageUltraAdapter.count > 0) {
             uvpReviewImage.setInfiniteLoop(false);
             AppUtils.setPageIndicator(uvpReviewImage, 0, 0);
         } else {
@@ -45,7 +45,7 @@ public abstract class ReviewDetailImageHeaderModel extends CoroutineEpoxyModel<R
         ViewGroup.LayoutParams layoutParams = pager.getLayoutParams();
         // The pager height comes from the adapter's height field and is written into its existing
         // layout params.
-        layoutParams.height = imageUltraAdapter.height;
+        layoutParams.height = imageUltraAdapter.itemHeight;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ReviewDetailOtherThumbnailHolder extends ViewBindingHolder<It
         SimpleDraweeView sdvReview = getBinding().sdvReview;
         // The click handler is installed once, and it reads the fields at click time so rebinding
         // updates it.
-        ViewExtensionsKt.setOnClick(sdvReview, () -> {
+        ViewExtensionsKt.postClick(sdvReview, () -> {
             ProductImage image = thumbnail;
             // A click does nothing unless both the image and the listener are set.
             if (image != null) {

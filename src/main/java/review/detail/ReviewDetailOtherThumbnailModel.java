@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.ViewParent;
 
 import app.base.CoroutineEpoxyModel;
+import app.base.ViewBindingHolder;
 
 import app.extensions.DimensionUtils;
 
@@ -19,19 +20,20 @@ import ui.image.DraweeImageLoader;
  * Thumbnail cell in a three-column grid of another review's images. Padding depends on the
  * position within its row.
  */
-public abstract class ReviewDetailOtherThumbnailModel extends CoroutineEpoxyModel<ReviewDetailOtherThumbnailHolder> {
+public abstract class ReviewDetailOtherThumbnailModel extends CoroutineEpoxyModel {
     public float horizontalPadding;
     public int position;
     public OnThumbnailClickListener clickListener;
     public ProductImage thumbnail;
 
     @Override
-    public final ReviewDetailOtherThumbnailHolder createHolder(ViewParent parent) {
+    public final ViewBindingHolder createHolder(ViewParent parent) {
         return new ReviewDetailOtherThumbnailHolder();
     }
 
     @Override
-    public final void onBindHolder(ReviewDetailOtherThumbnailHolder holder) {
+    public final void onBindHolder(ViewBindingHolder viewHolder) {
+        ReviewDetailOtherThumbnailHolder holder = (ReviewDetailOtherThumbnailHolder) viewHolder;
         // The listener and image are copied into the holder, because the click handler set up once
         // in the holder reads them at click time.
         holder.clickListener = clickListener;
@@ -39,7 +41,7 @@ public abstract class ReviewDetailOtherThumbnailModel extends CoroutineEpoxyMode
         ItemReviewDetailOtherThumbnailBinding binding = holder.getBinding();
         SimpleDraweeView sdvReview = binding.sdvReview;
         ProductImage image = thumbnail;
-        DraweeImageLoader.loadImage(sdvReview, image != null ? image.getUrl() : null);
+        DraweeImageLoader.loadImage(sdvReview, image != null ? image.getThumbnailUrl() : null);
         Context context = binding.rootView.getContext();
         // horizontalPadding is given in dp and is converted to pixels here.
         int spacing = DimensionUtils.dpToPx(context, horizontalPadding);
@@ -62,11 +64,11 @@ public abstract class ReviewDetailOtherThumbnailModel extends CoroutineEpoxyMode
             right = spacing / 4;
         }
         // The full spacing is used as bottom padding. The top is always 0.
-        binding.layoutThumbnail.setPadding(left, 0, right, spacing);
+        binding.rootLayout.setPadding(left, 0, right, spacing);
     }
 
     @Override
-    public final void onUnbindHolder(ReviewDetailOtherThumbnailHolder holder) {
+    public final void onUnbindHolder(ViewBindingHolder holder) {
     }
 
     public interface OnThumbnailClickListener {

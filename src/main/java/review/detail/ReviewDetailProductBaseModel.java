@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -22,13 +22,12 @@ import kotlin.jvm.functions.Function0;
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.review.ReviewDetailController;
 
-import mapper.CategoryMapper;
+import app.category.CategoryMapper;
 
 import text.StringReplacer;
 
 import ui.image.DraweeImageLoader;
 
-import util.ViewUtils;
 
 /**
  * Shared bind logic for the simple product row; it fills the row from a ProductData read once from
@@ -71,15 +70,13 @@ public abstract class ReviewDetailProductBaseModel extends CoroutineEpoxyModel {
       // 상품명
       binding.tvProductName.setText(product.getName());
       String priceName = "";
-      // For a brand product the seller line shows the brand name; otherwise it shows the display
-      // price, or empty text when there is none.
-      boolean isBrand = product.getBrand() != null && product.getBrand().isBrandProduct();
+      // For a brand product the seller line shows the brand name; otherwise the store name, or
+      // empty text when there is none.
+      boolean isBrand = product.brandData != null && product.brandData.brandName != null;
       if (isBrand) {
-        priceName = product.getBrand().getBrandName();
+        priceName = product.brandData.brandName;
       } else {
-        if (product.getPriceInfo() != null) {
-          priceName = product.getPriceInfo().getDisplayPrice() != null ? product.getPriceInfo().getDisplayPrice() : "";
-        }
+        priceName = product.storeName != null ? product.storeName : "";
       }
       binding.tvSellerName.setText(priceName);
       View viewLine = binding.viewLine;
@@ -90,10 +87,10 @@ public abstract class ReviewDetailProductBaseModel extends CoroutineEpoxyModel {
       // views.
       tvProductPrice.setPaintFlags(tvProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
       // 세일가
-      String salePrice = ViewUtils.formatPrice(product.getSalePrice());
+      String salePrice = CategoryMapper.formatPrice(product.getSalePrice());
       TextView tvProductSalePrice = binding.tvProductSalePrice;
       tvProductSalePrice.setText(salePrice);
-      tvProductPrice.setText(ViewUtils.formatPrice(product.getPrice()));
+      tvProductPrice.setText(CategoryMapper.formatPrice(product.getPrice()));
       // 예상구매가
       String expectedPrice = product.getExpectedPrice();
       // A blank or null expected price falls back to the fixed label.
@@ -105,11 +102,11 @@ public abstract class ReviewDetailProductBaseModel extends CoroutineEpoxyModel {
       TextView tvSalePercent = binding.tvSalePercent;
       // On sale, the discounted price replaces the sale price set above, and the percent badge
       // shows only when the percent is not 0.
-      if (product.isOnSale()) {
+      if (product.hasDiscount) {
         int salePercent = product.getSalePercent();
         tvSalePercent.setVisibility(salePercent != 0 ? View.VISIBLE : View.GONE);
         tvSalePercent.setText(CategoryMapper.percentText(salePercent));
-        tvProductSalePrice.setText(ViewUtils.formatPrice(product.getDiscountedPrice()));
+        tvProductSalePrice.setText(CategoryMapper.formatPrice(product.getDiscountPrice()));
       } else {
         // Off sale with a zero discount rate, the list price and the badge are both hidden, and
         // nothing in this method shows them again.
@@ -127,15 +124,14 @@ public abstract class ReviewDetailProductBaseModel extends CoroutineEpoxyModel {
       View root = binding.getRoot();
       // A stopped sale changes the button text, background and color; every other state restores
       // the normal look, which matters because views are reused.
-      if (product.isStopSale()) {
+      if (product.soldOut) {
         btnShop.setText(root.getResources().getText(R.string.product_stop_sale));
         btnShop.setBackgroundResource(R.drawable.f_market_icon_drop_bg);
-        Object shared = ColorResolver.SHARED;
-        btnShop.setTextColor(ColorResolver.ColorLookup.getColor(root.getContext(), R.color.silver));
+        btnShop.setTextColor(ContextCompat.getColor(root.getContext(), R.color.silver));
       } else {
         btnShop.setText(root.getResources().getText(R.string.product_move_product));
         btnShop.setBackgroundResource(R.drawable.round_rectangle_stroke_000000);
-        btnShop.setTextColor(ColorResolver.getColorStateList(R.color.sel_f_shop, root.getContext()));
+        btnShop.setTextColor(ContextCompat.getColorStateList(root.getContext(), R.color.sel_f_shop));
       }
     }
   }

@@ -34,7 +34,7 @@ public final class ReviewDetailProductHolder extends ViewBindingHolder<ItemRevie
     public void onBindingReady() {
         final ItemReviewDetailSimpleProductBinding binding = getBinding();
         LinearLayout root = binding.getRoot();
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         final class RootClick extends Lambda implements Function0 {
             public RootClick() {
                 super(0);
@@ -53,7 +53,7 @@ public final class ReviewDetailProductHolder extends ViewBindingHolder<ItemRevie
         }
         ViewExtensionsKt.postClick(root, new RootClick());
         Button btnShop = binding.btnShop;
-        Intrinsics.e(btnShop, "btnShop");
+        Intrinsics.checkNotNullExpressionValue(btnShop, "btnShop");
         final class ShopButtonClick extends Lambda implements Function0 {
             public ShopButtonClick() {
                 super(0);

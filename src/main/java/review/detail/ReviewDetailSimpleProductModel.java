@@ -2,22 +2,27 @@ package review.detail;
 
 import app.base.ViewBindingHolder;
 
+import app.banner.view.MiscHelpersKt;
+
 import app.review.ReviewDetailCallbacks;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
-
-import hashing.HashCodes;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.w_2;
 
 import kr.co.lorlevo.R;
+import kr.co.lorlevo.ui.review.ReviewDetailController;
 
 /**
  * Generated model for the simple product row; it adds equality over clickListener and gapVisible
  * on top of the base model's binding.
  */
-public final class ReviewDetailSimpleProductModel extends ReviewDetailProductBaseModel implements GeneratedModel<ReviewDetailProductHolder> {
+public final class ReviewDetailSimpleProductModel extends ReviewDetailProductBaseModel implements w_2<ReviewDetailProductHolder> {
+  public ReviewDetailSimpleProductModel(ReviewDetailController.ProductProvider dataProvider) {
+    super(dataProvider);
+  }
+
   public ReviewDetailSimpleProductModel clickListener(
       ReviewDetailCallbacks clickListener) {
     // p() comes before the write, so changes made after the model is added are caught by the
@@ -34,28 +39,40 @@ public final class ReviewDetailSimpleProductModel extends ReviewDetailProductBas
   }
 
   @Override
-  public void a(ReviewDetailProductHolder holder, int position) {
+  public final void a(Object holder, int position) {
     v(position, "The model was changed between being added to the controller and being bound.");
   }
 
   @Override
-  public void b(int position, ReviewDetailProductHolder holder) {
+  public final void b(int position, Object holder) {
     v(position, "The model was changed during the bind call.");
   }
 
   @Override
-  public void u(ViewBindingHolder holder) {
+  public final void A(p_2 holder) {
+  }
+
+  @Override
+  public final void u(Object holder) {
     super.u((ReviewDetailProductHolder) holder);
   }
 
   @Override
-  public void u(EpoxyHolder holder) {
+  public final void u(p_2 holder) {
     super.u((ReviewDetailProductHolder) holder);
   }
 
   @Override
-  public void t(int position, EpoxyHolder holder) {
-    ReviewDetailProductHolder h = (ReviewDetailProductHolder) holder;
+  public final void u(ViewBindingHolder holder) {
+    super.u((ReviewDetailProductHolder) holder);
+  }
+
+  @Override
+  public final void t(int position, Object holder) {
+  }
+
+  @Override
+  public final void t(int position, p_2 holder) {
   }
 
   /**
@@ -68,7 +85,7 @@ public final class ReviewDetailSimpleProductModel extends ReviewDetailProductBas
   }
 
   @Override
-  public void d(EpoxyController controller) {
+  public final void d(m_2 controller) {
     controller.addInternal(this);
     e(controller);
   }
@@ -91,7 +108,7 @@ public final class ReviewDetailSimpleProductModel extends ReviewDetailProductBas
 
   @Override
   public int hashCode() {
-    int _result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int _result = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     // The listener hash is added without multiplying by 31 first, following the same pattern as
     // the thumbnail model.
     _result = _result + (clickListener != null ? clickListener.hashCode() : 0);
@@ -114,36 +131,12 @@ public final class ReviewDetailSimpleProductModel extends ReviewDetailProductBas
   }
 
   @Override
-  public EpoxyModel l(long id) {
+  public final q_2 l(long id) {
     super.l(id);
     return this;
   }
 
   @Override
-  public void s(float arg0, float arg1, int arg2, int arg3, Object arg4) {
-    ReviewDetailProductHolder h = (ReviewDetailProductHolder) arg4;
-  }
-
-  @Override
-  public void t(int arg0, Object arg1) {
-    ReviewDetailProductHolder h = (ReviewDetailProductHolder) arg1;
-  }
-
-  @Override
-  public void u(Object arg0) {
-    super.u((ReviewDetailProductHolder) arg0);
-  }
-
-  @Override
-  public void A(EpoxyHolder arg0) {
-    ReviewDetailProductHolder h = (ReviewDetailProductHolder) arg0;
-  }
-
-  /**
-   * Passes null as the provider, and the base constructor reads from it, so this constructor
-   * throws NullPointerException.
-   */
-  protected ReviewDetailSimpleProductModel() {
-    super(null);
+  public final void s(float arg0, float arg1, int arg2, int arg3, Object arg4) {
   }
 }

@@ -16,7 +16,7 @@ import kr.co.lorlevo.databinding.ItemReviewDetailOtherThumbnailBinding;
  * Builds the thumbnail binding and requires sdv_review to be present.
  */
 public final class ThumbnailViewBinder extends FunctionReferenceImpl
-        implements Function1<View, ItemReviewDetailOtherThumbnailBinding> {
+        implements Function1 {
     public static final ThumbnailViewBinder INSTANCE = new ThumbnailViewBinder();
 
     public ThumbnailViewBinder() {
@@ -25,7 +25,8 @@ public final class ThumbnailViewBinder extends FunctionReferenceImpl
     }
 
     @Override
-    public final ItemReviewDetailOtherThumbnailBinding invoke(View view) {
+    public final Object invoke(Object o) {
+        View view = (View) o;
         // The root view must be a ConstraintLayout. It is passed both as the root and as
         // layoutThumbnail.
         ConstraintLayout layout = (ConstraintLayout) view;

@@ -1,6 +1,5 @@
 package review.write;
 
-import app.binding.EditFormScrollBinding;
 
 import android.content.Context;
 import android.view.MotionEvent;
@@ -9,7 +8,7 @@ import android.widget.EditText;
 
 import ch.Intrinsics;
 
-import h5.ViewBinding;
+import kr.co.lorlevo.databinding.FragmentWritePhotoReviewTextBinding;
 
 import yj.FragmentNavigationKt;
 
@@ -30,9 +29,9 @@ public final class HideKeyboardOnTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // binding must be non-null here; touches arriving after the view is destroyed would fail
         // this check.
-        ViewBinding viewBinding = fragment.binding;
+        FragmentWritePhotoReviewTextBinding viewBinding = fragment.getBinding();
         Intrinsics.checkNotNull(viewBinding);
-        EditText editText = ((EditFormScrollBinding) viewBinding).etText;
+        EditText editText = viewBinding.etText;
         Intrinsics.checkNotNullExpressionValue(editText, "etText");
         FragmentNavigationKt.hideKeyboard(context, editText);
         return true;

@@ -55,12 +55,12 @@ final public class SellerAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNull(seller);
         CardItemBinding binding = holder.binding;
 
-        Context context = binding.rootLayout.getContext();
+        Context context = binding.root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // 16dp on the outer edge versus 8dp between cards. At density 2, this gives 32px and 16px.
         int outerPadding = DimensionUtils.dpToPx(context, 16.0F);
 
-        View root = binding.rootLayout;
+        View root = binding.root;
         Context rootContext = root.getContext();
         Intrinsics.checkNotNullExpressionValue(rootContext, "getContext(...)");
         int innerPadding = DimensionUtils.dpToPx(rootContext, 8.0F);
@@ -153,7 +153,7 @@ final public class SellerAdapter extends RecyclerView.Adapter {
         public final CardItemBinding binding;
 
         public SellerViewHolder(CardItemBinding binding) {
-            super(binding.rootLayout);
+            super(binding.root);
             this.binding = binding;
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ToolbarComponents")
+
 package app.banner.compose
 
 import androidx.compose.foundation.Image
@@ -44,12 +46,12 @@ import app.events.NavigationEventHandler
 import app.events2.AlarmEvent
 import app.extensions.findActivity
 import app.extensions.noRippleClickable
-import app.resources.stringResourceOf
+import androidx.compose.ui.res.stringResource as stringResourceOf
 import app.theme.ColorTheme
 import app.tracking.AnalyticsComponent
 import typography.TypographyHolder
-import app.util.putStringIfNotEmpty
-import app.widget.AppText
+import app.flow.share.putStringIfNotEmpty
+import app.flow.Text as AppText
 import coil.compose.AsyncImage
 import org.json.JSONObject
 import org.koin.androidx.compose.get
@@ -68,7 +70,7 @@ fun TripleSlotBar(
     centerSlot: (@Composable () -> Unit)? = null,
     endSlot: (@Composable () -> Unit)? = null,
     padding: PaddingValues = PaddingValues(start = 16.dp),
-    backgroundColor: Color = ColorTheme.colorSurface
+    backgroundColor: Color = Color(ColorTheme.colorSurface.toULong())
 ) {
     // All three slots share one Box, so they are layered rather than laid out side by side. A slot
     // drawn later sits on top where they overlap: start over center, and end over both.
@@ -116,17 +118,18 @@ fun ReminderIcon() {
     // ViewModelStoreOwner.
     val activityViewModel: PublishCountViewModel2 =
         koinViewModel(viewModelStoreOwner = LocalContext.current.findActivity() as ViewModelStoreOwner)
-    val count by activityViewModel.alarmCount.collectAsState()
+    val alarmCount by activityViewModel.alarmNewCount.collectAsState()
+    val count = alarmCount ?: 0
     val navigator: NavigationEventHandler = get()
     val analytics: AnalyticsComponent = get()
 
     Surface(
         modifier = Modifier.noRippleClickable {
-            analytics.sessionStore.track("마이_알림_클릭", null)
+            analytics.adjustTracker.logEvent("마이_알림_클릭", null)
             // The event carries the count read before clearAlarmCount runs. Reversing these two
             // lines would send the cleared value instead.
             navigator.sendMainComposeEvent(AlarmEvent.Alarm(count))
-            activityViewModel.clearAlarmCount()
+            activityViewModel.putAlarmsConfirm()
         },
         color = MaterialTheme.colors.surface,
         contentColor = contentColorFor(MaterialTheme.colors.surface)
@@ -150,7 +153,7 @@ fun ReminderIcon() {
                     modifier = Modifier
                         .padding(start = 25.dp, top = 12.dp)
                         .size(4.dp)
-                        .background(ColorTheme.colorError, CircleShape)
+                        .background(Color(ColorTheme.colorError.toULong()), CircleShape)
                 )
             }
         }
@@ -188,8 +191,8 @@ fun CartIcon(
     iconRes: Int = R.drawable.ic_cart_line_s,
     backgroundColor: Color = MaterialTheme.colors.surface,
     contentColor: Color = contentColorFor(backgroundColor),
-    badgeColor: Color = ColorTheme.colorPrimary,
-    badgeTextColor: Color = ColorTheme.colorSurface
+    badgeColor: Color = Color(ColorTheme.colorPrimary.toULong()),
+    badgeTextColor: Color = Color(ColorTheme.colorSurface.toULong())
 ) {
     // It uses the same Activity-scoped view model as ReminderIcon, so the cart count shown matches
     // across screens in the Activity.
@@ -197,7 +200,8 @@ fun CartIcon(
         koinViewModel(viewModelStoreOwner = LocalContext.current.findActivity() as ViewModelStoreOwner)
     val navigator: NavigationEventHandler = get()
 
-    val count by activityViewModel.cartCount.collectAsState()
+    val cartCount by activityViewModel.cartCount.collectAsState()
+    val count = cartCount ?: 0
 
     Surface(
         color = backgroundColor,
@@ -266,7 +270,7 @@ fun CartIcon(
 fun TitleBar(
     modifier: Modifier? = null,
     titleText: String,
-    textStyle: TextStyle = TypographyHolder.typography.titleStyle.copy(color = ColorTheme.colorTitleText),
+    textStyle: TextStyle = TypographyHolder.typography.titleStyle.copy(color = Color(ColorTheme.colorTitleText.toULong())),
     imageUrl: String = "",
     onClick: (() -> Unit)? = null
 ) {
@@ -383,7 +387,7 @@ fun SearchBar(
                 val props = JSONObject()
                 props.putStringIfNotEmpty("행동유형", "click")
                 props.putStringIfNotEmpty("영역명", "카테고리-검색바")
-                analytics.sessionStore.track("카테고리 > 상단탭 > 검색바", props)
+                analytics.adjustTracker.logEvent("카테고리 > 상단탭 > 검색바", props)
 
                 if (onClick != null) {
                     onClick.invoke()
@@ -408,7 +412,7 @@ fun SearchBar(
             Spacer(modifier = Modifier.width(10.dp))
             Text(
                 text = hint,
-                color = ColorTheme.colorHint,
+                color = Color(ColorTheme.colorHint.toULong()),
                 fontSize = 12.sp
             )
         }

@@ -31,12 +31,12 @@ class BrandPagerChildFragment : BaseBindingFragment<FragmentPagerChildBinding, B
      * Lazy because the parent fragment is only reachable after attachment; the list view model is
      * shared with the parent rather than owned here.
      */
-    private val brandViewModel by lazy {
+    @get:JvmName("lazyBrandViewModel") private val brandViewModel by lazy {
         requireParentFragment().getViewModel<ProductListViewModel>()
     }
     private val productViewModel by viewModel<BrandViewModel>()
     val rootViewModel: RootViewModel by activityViewModel()
-    private val brandItemController by lazy {
+    @get:JvmName("lazyBrandItemController") private val brandItemController by lazy {
         BrandItemController(
             context = appContext,
             viewModel = getBrandViewModel(),

@@ -13,9 +13,9 @@ import hiver.response.CommentData
 import kotlinx.coroutines.launch
 
 open class CommentsListViewModel(
-    val eventId: String,
+    @JvmField val eventId: String,
     val repository: CategoryApi,
-    val session: UserProfileStore,
+    @JvmField val session: UserProfileStore,
     val eventHub: AnalyticsComponent
 ) : PagedViewModel(), TagStore {
 

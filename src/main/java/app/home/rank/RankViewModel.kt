@@ -16,6 +16,7 @@ import app.filter2.CategoryLevel
 import app.store.support.PurchaseSupport
 import hiver.response.CategoryData
 import hiver.response.ProductData
+import hiver.response.ProductListDto
 import kotlinx.coroutines.launch
 import kr.co.lorlevo.ui.home.HomeRoutes
 
@@ -26,9 +27,11 @@ import kr.co.lorlevo.ui.home.HomeRoutes
 class RankViewModel(
     private val rankRepository: ReturnApi,
     private val settingsRepository: UserSettingsApi,
-    override val rankSettings: CartStoreApi,
+    private val rankSettings: CartStoreApi,
     private val tokenProvider: UserProfileStore
 ): BaseViewModel(), PurchaseSupport {
+    override fun getStore(): CartStoreApi = rankSettings
+
     var selectedCategory: CategoryData? = null
     var filterState = RangeFilter(FilterType.RANKING_ALL, null)
     var rankTab = CategoryLevel.ROOT
@@ -39,7 +42,6 @@ class RankViewModel(
     val rankProductsLiveData = MutableLiveData<List<ProductData>?>()
     val categoriesLiveData = MutableLiveData<List<CategoryData>>()
     val selectedProductLiveData = MutableLiveData<Pair<ProductData, Int>>()
-    val loadingLiveData = MutableLiveData<Boolean>()
 
     fun requestRankData() {
         // With no sort chosen, the recommended order is used; refresh applies the same fallback.
@@ -54,11 +56,11 @@ class RankViewModel(
                 .loadWithLoading()
                 .bindTo()
                 .collect {
-                    if (it is Result.Success) {
+                    if (it is Result.Success<*>) {
                         // The loading flag is cleared only on success, not on error.
                         isLoading = false
 
-                        rankProductsLiveData.value = it.data?.products
+                        rankProductsLiveData.value = (it.data as ProductListDto?)?.products
                     } else if (it is Result.Error) {
                         it.handleNetworkResult("requestGetRankData")
                     }
@@ -105,7 +107,7 @@ class RankViewModel(
                 filterState = RangeFilter(FilterType.RANKING_ALL, null)
                 rankTab = CategoryLevel.ROOT
             }
-            HomeRoutes.RankingCategory.SHOPPING -> {
+            HomeRoutes.RankingCategory.SHOPPING, HomeRoutes.RankingCategory.MALL -> {
                 filterState = RangeFilter(FilterType.RANKING_SHOPPING, null)
                 rankTab = CategoryLevel.SHOPPING
             }
@@ -183,10 +185,10 @@ class RankViewModel(
                         .loadWithLoading()
                         .bindTo()
                         .collect {
-                            if (it is Result.Success) {
+                            if (it is Result.Success<*>) {
                                 isLoading = false
 
-                                rankProductsLiveData.value = it.data?.products
+                                rankProductsLiveData.value = (it.data as ProductListDto?)?.products
                             } else if (it is Result.Error) {
                                 it.handleNetworkResult("requestGetCategoryData")
                             }

@@ -1,12 +1,17 @@
 package app.mypage.epoxy;
 
-import hiver.response.Coupon2;
-import app.share.BannerLinkData;
-import app.util.HashCodes;
+import app.base.ViewBindingHolder;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import app.banner.view.MiscHelpersKt;
+
+import app.share.BannerLinkData;
+
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.w_2;
+
+import hiver.response.Coupon2;
 
 import kr.co.lorlevo.R;
 
@@ -17,59 +22,73 @@ import kotlin.jvm.functions.Function2;
 /**
  * Epoxy model for a coupon row; the coupon and both callbacks take part in equality and hash.
  */
-public final class CouponEpoxyModel extends CouponModelBase implements GeneratedModel<CouponModel> {
+public final class CouponEpoxyModel extends CouponModelBase implements w_2<CouponModel> {
 
   @Override
-  public final void A(CouponModel holder) {
+  public final void A(p_2 holder) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, CouponModel holder) {
+  public final void t(int visibilityState, Object holder) {
   }
 
   @Override
-  public final void unbind(CouponModel holder) {
-    super.unbind(holder);
+  public final void t(int visibilityState, p_2 holder) {
+  }
+
+  @Override
+  public final void u(Object holder) {
+    super.u((CouponModel) holder);
+  }
+
+  @Override
+  public final void u(p_2 holder) {
+    super.u((CouponModel) holder);
+  }
+
+  @Override
+  public final void u(ViewBindingHolder holder) {
+    super.u((CouponModel) holder);
   }
 
   /**
    * The callback receives the coupon id and a result of any type.
    */
   public final CouponEpoxyModel setOnCouponUse(Function2<? super String, Object, Unit> function2) {
-    onMutation();
-    this.onCouponUse = function2;
+    p();
+    this.onCouponUse = (Function2) function2;
     return this;
   }
 
   public final CouponEpoxyModel setOnItemClick(Function1<? super BannerLinkData, Unit> function1) {
-    onMutation();
-    this.onItemClick = function1;
+    p();
+    this.onItemClick = (Function1) function1;
     return this;
   }
 
   /**
-   * onMutation first so a change after adding to a controller is caught by validation.
+   * p() first so a change after adding to a controller is caught by validation.
    */
   public final CouponEpoxyModel setCoupon(Coupon2 coupon2) {
-    onMutation();
+    p();
     this.coupon = coupon2;
     return this;
   }
 
   @Override
-  public final void a(CouponModel holder, int position) {
+  public final void a(Object holder, int position) {
     v(position, "The model was changed between being added to the controller and being bound.");
   }
 
   @Override
-  public final void b(int position, CouponModel holder) {
+  public final void b(int position, Object holder) {
     v(position, "The model was changed during the bind call.");
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
+  public final void d(m_2 controller) {
     controller.addInternal(this);
-    addWithDebugValidation(controller);
+    e(controller);
   }
 
   @Override
@@ -85,15 +104,14 @@ public final class CouponEpoxyModel extends CouponModelBase implements Generated
     }
     CouponModelBase that = (CouponEpoxyModel) o;
     Coupon2 coupon = this.coupon;
-    // Relies on Coupon2.equals; equal coupons with new callback instances still count as changed.
     if (coupon != null ? !coupon.equals(that.coupon) : that.coupon != null) {
       return false;
     }
-    Function1<? super BannerLinkData, Unit> onItemClick = this.onItemClick;
+    Function1 onItemClick = this.onItemClick;
     if (onItemClick != null ? !onItemClick.equals(that.onItemClick) : that.onItemClick != null) {
       return false;
     }
-    Function2<? super String, Object, Unit> onCouponUse = this.onCouponUse;
+    Function2 onCouponUse = this.onCouponUse;
     if (onCouponUse != null ? !onCouponUse.equals(that.onCouponUse) : that.onCouponUse != null) {
       return false;
     }
@@ -102,31 +120,28 @@ public final class CouponEpoxyModel extends CouponModelBase implements Generated
 
   @Override
   public final int hashCode() {
-    // The superclass hash is folded with fixed zero slots before the fields are mixed in.
-    int base = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int base = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     Coupon2 coupon = this.coupon;
-    // Mixes the coupon hash into the running value; a null coupon adds 0.
-    int withCoupon = androidx.datastore.preferences.protobuf.e_2.b(base, coupon != null ? coupon.hashCode() : 0, 31, 0, 31);
-    Function1<? super BannerLinkData, Unit> onItemClick = this.onItemClick;
-    int withItemClick = androidx.datastore.preferences.protobuf.e_2.b(withCoupon, onItemClick != null ? onItemClick.hashCode() : 0, 31, 0, 31);
-    Function2<? super String, Object, Unit> onCouponUse = this.onCouponUse;
-    // The use callback's hash is added last, with no trailing multiply.
+    int withCoupon = (base + (coupon != null ? coupon.hashCode() : 0)) * 31;
+    Function1 onItemClick = this.onItemClick;
+    int withItemClick = (withCoupon + (onItemClick != null ? onItemClick.hashCode() : 0)) * 31;
+    Function2 onCouponUse = this.onCouponUse;
     return withItemClick + (onCouponUse != null ? onCouponUse.hashCode() : 0);
   }
 
   @Override
-  public final int getDefaultLayout() {
+  public final int j() {
     return R.layout.item_coupon;
   }
 
   @Override
-  public final EpoxyModel id(long id) {
-    super.id(id);
+  public final q_2 l(long id) {
+    super.l(id);
     return this;
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, CouponModel holder) {
+  public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
   }
 
   @Override

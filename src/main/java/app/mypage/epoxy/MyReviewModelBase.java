@@ -8,7 +8,7 @@ import app.base.ViewBindingHolder;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import common.Util;
+import app.time.ClassInstanceUtils;
 
 import app.binding.ProductInfoBinding;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 import kr.co.lorlevo.R;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import hiver.response.BodyMeasure;
 import hiver.response.MyReviewItemData;
@@ -80,13 +80,13 @@ public abstract class MyReviewModelBase extends CoroutineEpoxyModel {
             // Height is shown only when it is positive and the notification data allows it, giving
             // for example a date followed by " | 170cm".
             if (height > 0 && notificationData != null && notificationData.showHeight) {
-                StringBuilder sb = new StringBuilder(Util.formatDate(createdAt));
+                StringBuilder sb = new StringBuilder(ClassInstanceUtils.formatDate(binding.getRoot().getContext(), createdAt));
                 sb.append(String.valueOf(" | "));
                 sb.append(bodyMeasure != null ? Integer.valueOf(bodyMeasure.height) : null);
                 sb.append("cm");
                 string = sb.toString();
             } else {
-                string = Util.formatDate(createdAt);
+                string = ClassInstanceUtils.formatDate(binding.getRoot().getContext(), createdAt);
             }
             int length = string.length();
             TextView textView2 = binding.textThree;
@@ -113,9 +113,9 @@ public abstract class MyReviewModelBase extends CoroutineEpoxyModel {
                 String url = null;
                 List<ProductImage> list = myReviewItemData.images;
                 if (list != null) {
-                    ProductImage productImage = ListUtils.firstOrNull(list);
+                    ProductImage productImage = CollectionsKt.firstOrNull(list);
                     if (productImage != null) {
-                        url = productImage.getUrl();
+                        url = productImage.imageUrl;
                     }
                 }
                 DraweeImageLoader.loadImage(simpleDraweeView, url);

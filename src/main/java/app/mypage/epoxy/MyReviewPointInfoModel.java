@@ -29,8 +29,8 @@ public abstract class MyReviewPointInfoModel extends CoroutineEpoxyModel {
     public final void onBindHolder(ViewBindingHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         TwoTextBinding twoTextBinding = (TwoTextBinding) ((NotifyModel) holder).getBinding();
-        // The first text view is used only to get a context; the text itself goes into the second
-        // view.
+        // The notice row (item_notify) is a single text view: it gives the context and shows the
+        // text.
         View view = twoTextBinding.textOne;
         Context context;
         int resId;
@@ -44,7 +44,7 @@ public abstract class MyReviewPointInfoModel extends CoroutineEpoxyModel {
         // Both branches take the same context, so the only difference between them is the string
         // resource.
         String string = context.getString(resId);
-        twoTextBinding.textTwo.setText(string);
+        twoTextBinding.textOne.setText(string);
     }
 
     @Override

@@ -1,11 +1,15 @@
 package app.mypage.epoxy;
 
-import hiver.response.OrderDetailData;
-import app.util.HashCodes;
+import app.base.ViewBindingHolder;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import app.banner.view.MiscHelpersKt;
+
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.w_2;
+
+import hiver.response.OrderDetailData;
 
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.my.review.MyReviewWriteableController;
@@ -14,26 +18,40 @@ import kr.co.lorlevo.ui.my.review.MyReviewWriteableController;
  * Epoxy model for a writeable review; review and listener decide equality, so replacing either
  * triggers a rebind.
  */
-public final class MyReviewWriteableModel extends ReviewWriteableBaseModel implements GeneratedModel<ReviewWriteableHolder> {
+public final class MyReviewWriteableModel extends ReviewWriteableBaseModel implements w_2<ReviewWriteableHolder> {
 
   @Override
-  public final void A(ReviewWriteableHolder holder) {
+  public final void A(p_2 holder) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, ReviewWriteableHolder holder) {
+  public final void t(int visibilityState, Object holder) {
   }
 
   @Override
-  public final void unbind(ReviewWriteableHolder holder) {
-    super.unbind(holder);
+  public final void t(int visibilityState, p_2 holder) {
+  }
+
+  @Override
+  public final void u(Object holder) {
+    super.u((ReviewWriteableHolder) holder);
+  }
+
+  @Override
+  public final void u(p_2 holder) {
+    super.u((ReviewWriteableHolder) holder);
+  }
+
+  @Override
+  public final void u(ViewBindingHolder holder) {
+    super.u((ReviewWriteableHolder) holder);
   }
 
   /**
    * The listener is stored under the base interface type and handed to the holder on bind.
    */
   public final MyReviewWriteableModel setListener(MyReviewWriteableController.WriteableReviewListener writeableReviewListener) {
-    onMutation();
+    p();
     this.listener = writeableReviewListener;
     return this;
   }
@@ -42,25 +60,25 @@ public final class MyReviewWriteableModel extends ReviewWriteableBaseModel imple
    * A null review leaves the row's views untouched on bind.
    */
   public final MyReviewWriteableModel setReview(OrderDetailData orderDetailData) {
-    onMutation();
+    p();
     this.review = orderDetailData;
     return this;
   }
 
   @Override
-  public final void a(ReviewWriteableHolder holder, int position) {
+  public final void a(Object holder, int position) {
     v(position, "The model was changed between being added to the controller and being bound.");
   }
 
   @Override
-  public final void b(int position, ReviewWriteableHolder holder) {
+  public final void b(int position, Object holder) {
     v(position, "The model was changed during the bind call.");
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
+  public final void d(m_2 controller) {
     controller.addInternal(this);
-    addWithDebugValidation(controller);
+    e(controller);
   }
 
   @Override
@@ -90,7 +108,7 @@ public final class MyReviewWriteableModel extends ReviewWriteableBaseModel imple
   @Override
   public final int hashCode() {
     // The superclass hash is folded with fixed zero slots before review and listener are mixed in.
-    int base = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int base = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     OrderDetailData review = this.review;
     // Review hash is added, then multiplied by 31 before the listener hash is added.
     int result = (base + (review != null ? review.hashCode() : 0)) * 31;
@@ -99,18 +117,18 @@ public final class MyReviewWriteableModel extends ReviewWriteableBaseModel imple
   }
 
   @Override
-  public final int getDefaultLayout() {
+  public final int j() {
     return R.layout.item_my_page_alarm;
   }
 
   @Override
-  public final EpoxyModel id(long id) {
-    super.id(id);
+  public final q_2 l(long id) {
+    super.l(id);
     return this;
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ReviewWriteableHolder holder) {
+  public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
   }
 
   @Override

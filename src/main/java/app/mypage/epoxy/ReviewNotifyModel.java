@@ -1,55 +1,72 @@
 package app.mypage.epoxy;
 
-import app.util.HashCodes;
+import app.base.ViewBindingHolder;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import app.banner.view.MiscHelpersKt;
+
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.w_2;
 
 import kr.co.lorlevo.R;
 
 /**
- * Epoxy model for the review notice; writeableItem is its only compared field beyond the
- * superclass.
+ * Epoxy model for the review notice; expired (the writeable list's notice) is its only compared
+ * field beyond the superclass.
  */
-public final class ReviewNotifyModel extends MyReviewPointInfoModel implements GeneratedModel<NotifyModel> {
+public final class ReviewNotifyModel extends MyReviewPointInfoModel implements w_2<NotifyModel> {
 
   @Override
-  public final void A(NotifyModel holder) {
+  public final void A(p_2 holder) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, NotifyModel holder) {
+  public final void t(int visibilityState, Object holder) {
   }
 
   @Override
-  public final void unbind(NotifyModel holder) {
-    super.unbind(holder);
+  public final void t(int visibilityState, p_2 holder) {
+  }
+
+  @Override
+  public final void u(Object holder) {
+    super.u((NotifyModel) holder);
+  }
+
+  @Override
+  public final void u(p_2 holder) {
+    super.u((NotifyModel) holder);
+  }
+
+  @Override
+  public final void u(ViewBindingHolder holder) {
+    super.u((NotifyModel) holder);
   }
 
   /**
    * Only sets the flag to true; nothing here clears it back.
    */
   public final ReviewNotifyModel setWriteableItem() {
-    onMutation();
-    this.writeableItem = true;
+    p();
+    this.expired = true;
     return this;
   }
 
   @Override
-  public final void a(NotifyModel holder, int position) {
+  public final void a(Object holder, int position) {
     v(position, "The model was changed between being added to the controller and being bound.");
   }
 
   @Override
-  public final void b(int position, NotifyModel holder) {
+  public final void b(int position, Object holder) {
     v(position, "The model was changed during the bind call.");
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
+  public final void d(m_2 controller) {
     controller.addInternal(this);
-    addWithDebugValidation(controller);
+    e(controller);
   }
 
   @Override
@@ -64,32 +81,31 @@ public final class ReviewNotifyModel extends MyReviewPointInfoModel implements G
       return false;
     }
     MyReviewPointInfoModel that = (ReviewNotifyModel) o;
-    return writeableItem == that.writeableItem;
+    return expired == that.expired;
   }
 
   @Override
   public final int hashCode() {
-    // writeableItem adds 1 or 0 to the combined superclass hash.
-    return HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (writeableItem ? 1 : 0);
+    return MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (expired ? 1 : 0);
   }
 
   @Override
-  public final int getDefaultLayout() {
+  public final int j() {
     return R.layout.item_notify;
   }
 
   @Override
-  public final EpoxyModel id(long id) {
-    super.id(id);
+  public final q_2 l(long id) {
+    super.l(id);
     return this;
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, NotifyModel holder) {
+  public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
   }
 
   @Override
   public final String toString() {
-    return "MyReviewNotifyEpoxyItem_{writeableItem=" + writeableItem + "}" + super.toString();
+    return "MyReviewNotifyEpoxyItem_{writeableItem=" + expired + "}" + super.toString();
   }
 }

@@ -38,23 +38,23 @@ public final class ReviewWriteableHolder extends ViewBindingHolder<OrderItemBind
   @Override
   public final void onBindingReady() {
     final OrderItemBinding b = getBinding();
-    Button button = b.button;
+    Button button = b.btnReview;
     Intrinsics.checkNotNullExpressionValue(button, "btnReview");
     ViewExtensionsKt.postClick(button, new ReviewWriteClick());
-    TextView dateText = b.dateText;
+    TextView dateText = b.tvDate;
     Intrinsics.checkNotNullExpressionValue(dateText, "tvDate");
     // The date text reports STORE with the seller, same as the seller name and image.
     ViewExtensionsKt.postClick(dateText, new StoreNameClick());
-    TextView sellerText = b.sellerText;
+    TextView sellerText = b.tvSellerName;
     Intrinsics.checkNotNullExpressionValue(sellerText, "tvSellerName");
     ViewExtensionsKt.postClick(sellerText, new SellerNameClick());
-    SimpleDraweeView simpleDraweeView = b.sellerImage;
+    SimpleDraweeView simpleDraweeView = b.sdvSeller;
     Intrinsics.checkNotNullExpressionValue(simpleDraweeView, "sdvSeller");
     ViewExtensionsKt.postClick(simpleDraweeView, new SellerImageClick());
-    SimpleDraweeView simpleDraweeView2 = b.productImage;
+    SimpleDraweeView simpleDraweeView2 = b.sdvProduct;
     Intrinsics.checkNotNullExpressionValue(simpleDraweeView2, "sdvProduct");
     ViewExtensionsKt.postClick(simpleDraweeView2, new ProductClick());
-    LinearLayout root = b.root;
+    LinearLayout root = b.rootView;
     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     // Clicking the row background reports DELIVERY with no payload.
     ViewExtensionsKt.postClick(root, new DeliveryClick());

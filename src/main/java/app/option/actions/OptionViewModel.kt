@@ -44,6 +44,10 @@ class OptionViewModel(
     var pendingSku: String? = null              // 재입고 알림 요청 실패 시 재조회를 위해 임시 저장
     var currentKeyword: String? = ""
 
+    /** The product's first and second category names (set by the product page; sent with the cart log). */
+    var firstCategory: String? = null
+    var secondCategory: String? = null
+
     companion object {
         /**
          * Sums cartQty over all entries. An empty map gives 0.
@@ -159,13 +163,13 @@ class OptionViewModel(
                 val attr = items?.firstOrNull() ?: continue
                 optionsArray.add(
                     OptionAttributeData(
-                        productId = attr.productId,
-                        title = optionData,
-                        price = attr.addPrice.toLong(),
-                        isFilteredItem = attr.isFilteredItem,
-                        isBonusOption = attr.isBonusOption,
-                        isRestock = attr.notice?.restock?.isEnabled ?: false,
-                        isRequested = attr.notice?.restock?.isRequested ?: false
+                        attr.productId,
+                        optionData,
+                        attr.addPrice.toLong(),
+                        attr.isFilteredItem,
+                        attr.isBonusOption,
+                        attr.notice?.restock?.isEnabled ?: false,
+                        attr.notice?.restock?.isRequested ?: false
                     )
                 )
                 continue
@@ -215,13 +219,13 @@ class OptionViewModel(
             // 9. 매칭된 첫 번째 아이템으로 옵션 추가 (상태 정보는 마지막 속성에서만 반영)
             optionsArray.add(
                 OptionAttributeData(
-                    productId = attr.productId,
-                    title = optionData,
-                    price = attr.addPrice.toLong(),
-                    isFilteredItem = isFilterNext && attr.isFilteredItem,
-                    isBonusOption = isFilterNext && attr.isBonusOption,
-                    isRestock = isFilterNext && (attr.notice?.restock?.isEnabled ?: false),
-                    isRequested = isFilterNext && (attr.notice?.restock?.isRequested ?: false)
+                    attr.productId,
+                    optionData,
+                    attr.addPrice.toLong(),
+                    isFilterNext && attr.isFilteredItem,
+                    isFilterNext && attr.isBonusOption,
+                    isFilterNext && (attr.notice?.restock?.isEnabled ?: false),
+                    isFilterNext && (attr.notice?.restock?.isRequested ?: false)
                 )
             )
         }
@@ -259,9 +263,9 @@ class OptionViewModel(
         // selectedAttributes.size, which is index 0 only when nothing is selected.
         val optionTypes = optionKeyMap.firstOrNull()
         val scope = ViewOptionData(
-            titleData = OptionTitleData(isTitleExpanded = true),
-            optionAttributeData = buildOptionSelections(isFirstOption, null),
-            isEssentialOption = isFirstOption
+            OptionTitleData(true),
+            buildOptionSelections(isFirstOption, null),
+            isFirstOption
         )
 
         val viewData = LinkedHashMap<String, ViewOptionData>()
@@ -287,7 +291,7 @@ class OptionViewModel(
             // collectLatest cancels an unfinished block when a new result arrives.
             flow.collectLatest { result ->
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         val optionData = result.data as ProductOptionResponse?
                         var items = optionData?.items
                         // 각 아이템의 옵션 정보를 취합하여 신규 옵션 리스트 생성
@@ -346,7 +350,7 @@ class OptionViewModel(
                             // Selections are cleared first so the last group is matched against an
                             // empty selection after the reload.
                             selectedAttributes = linkedMapOf()
-                            val toggledData = optionGroupsState.value?.values?.firstOrNull { it.titleData.isTitleExpanded } // 펼쳐진 그룹의 데이터를 찾고
+                            val toggledData = optionGroupsState.value?.values?.firstOrNull { it.titleData.isExpanded } // 펼쳐진 그룹의 데이터를 찾고
                             // When no group is expanded, the essential group is rebuilt.
                             val isFirstOption = toggledData?.isEssentialOption ?: true
 
@@ -363,12 +367,12 @@ class OptionViewModel(
                             // its own index.
                             optionKeys.forEach { optionType ->
                                 val viewAttrData = ViewOptionData(
-                                    titleData = OptionTitleData(optionType == lastOptionType),
-                                    optionAttributeData = buildOptionSelections(
+                                    OptionTitleData(optionType == lastOptionType),
+                                    buildOptionSelections(
                                         isFirstOption = isFirstOption,
                                         filterByIndex = newMap.size
                                     ),
-                                    isEssentialOption = isFirstOption
+                                    isFirstOption
                                 )
                                 newMap[optionType] = viewAttrData
                             }
@@ -394,13 +398,13 @@ class OptionViewModel(
 
             flow.collectLatest { result ->
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // 재고 알림 추가 상태 업데이트
                         val newMap = optionGroupsState.value
                         // Only the last group is updated, since restock flags are set only on the
                         // last attribute. The first entry with this productId is flagged in place.
                         newMap?.values?.lastOrNull()?.let { item ->
-                            val targetProduct = item.optionAttributeData?.firstOrNull { it.productId == productId }
+                            val targetProduct = item.attributeList?.firstOrNull { it.productId == productId }
                             targetProduct?.isRequested = true
                         }
                         // The same map instance is published again after the in-place change.

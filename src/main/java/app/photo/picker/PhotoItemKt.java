@@ -1,5 +1,8 @@
 package app.photo.picker;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -7,7 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.compose.ui.ZIndexElement;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 
 import app.extensions.ComposeExtensionKt;
 
@@ -27,18 +30,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import p0.Composer;
-import p0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import u1.r_2;
 
 import w.o0_2;
 
-import w1.e_2$a_2$a;
+import w1.e_2;
 
 public final class PhotoItemKt {
     /**
@@ -49,7 +51,7 @@ public final class PhotoItemKt {
         Intrinsics.f(imageData, "imageData");
         Intrinsics.f(selectedList, "selectedList");
         Intrinsics.f(onPhotoSelectListener, "onPhotoSelectListener");
-        ComposerImpl composerImpl = composer.o(1988751404);
+        Composer composerImpl = composer.startRestartGroup(1988751404);
         long color;
         // Selected photos get a semi-transparent dark overlay; unselected photos use the fallback
         // color from t_2.
@@ -68,41 +70,41 @@ public final class PhotoItemKt {
                 : kr.co.lorlevo.R.drawable.f_checkbox_photo_number_three
                 : kr.co.lorlevo.R.drawable.f_checkbox_photo_number_two
                 : kr.co.lorlevo.R.drawable.f_checkbox_photo_number_one;
-        androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
-        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.h_2.c, color);
-        composerImpl.e(733328855);
-        u1.MeasurePolicy measurePolicy = a0.k_2.c(b1.a_2.a_3.a, false, composerImpl);
-        composerImpl.e(-1323940314);
-        int compositeKeyHash = composerImpl.P;
-        r1_2 compositionContext = composerImpl.O();
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.h_2.c, color);
+        composerImpl.startReplaceableGroup(733328855);
+        MeasurePolicy measurePolicy = a0.k_2.c(b1.a_2.a_3.a, false, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
         w1.e_2.j0.getClass();
-        d_2$a layoutNodeConstructor = w1.e_2.a_2.b_5;
+        d_2.a layoutNodeConstructor = w1.e_2.a_2.b_5;
         x0.a_2 materialized = r_2.b(modifier);
         // Layout nodes can only be emitted into the expected applier type; any other applier
         // aborts here.
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
+        composerImpl.startReusableNode();
         // Inserting creates a new layout node, while recomposing reuses the existing node.
-        if (composerImpl.O) {
-            composerImpl.v(layoutNodeConstructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(layoutNodeConstructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p3_2.a(composerImpl, measurePolicy, w1.e_2.a_2.f_4);
         p3_2.a(composerImpl, compositionContext, w1.e_2.a_2.e_4);
-        e_2$a_2$a setter = w1.e_2.a_2.i;
+        e_2.a_2.a setter = w1.e_2.a_2.i;
         // The composite key hash is written again only on insert or when it has changed.
-        if (composerImpl.O || !Intrinsics.a(composerImpl.f(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), compositeKeyHash)) {
             androidx.work.a_2.i(compositeKeyHash, composerImpl, compositeKeyHash, setter);
         }
         com.google.android.datatransport.runtime.a_2.e(0, materialized, new q2_2<>(composerImpl), composerImpl, 2058660585);
         androidx.compose.foundation.layout.c_2 scope = androidx.compose.foundation.layout.c_2.a;
         Uri uri = imageData.contentUri;
-        androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.layout.b_2.a(companion, 1.0F);
-        b1.b_2 alignment = b1.a_2.a_3.e;
+        androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.b_2.a(companion, 1.0F);
+        androidx.compose.ui.Alignment alignment = b1.a_2.a_3.e;
         ColorFilter filter;
         // API 29 and later build the blend-mode filter natively; older versions fall back to an
         // equivalent PorterDuff mode.
@@ -131,7 +133,7 @@ public final class PhotoItemKt {
         o0_2.a(a2.d_2.a(iconRes, composerImpl), "",
                 ComposeExtensionKt.onClickDebounced(scope.b(androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 16, 0.0F, 11), b1.a_2.a_3.i)
                 .b(new ZIndexElement()), new SelectClick()), null, null, 0.0F, null, composerImpl, 56, 120);
-        z1_2 updateScope = android.support.v4.media.session.a_2.g(composerImpl, false, true, false, false);
+        ScopeUpdateScope updateScope = android.support.v4.media.session.a_2.g(composerImpl, false, true, false, false);
         if (updateScope != null) {
             // Lets this item recompose by itself, passing the same arguments again with the
             // forced-change bit set.
@@ -151,7 +153,7 @@ public final class PhotoItemKt {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.d = new Recompose();
+            updateScope.updateScope(new Recompose());
         }
     }
 }

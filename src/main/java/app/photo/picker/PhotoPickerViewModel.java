@@ -67,7 +67,7 @@ public final class PhotoPickerViewModel extends BaseMviViewModel {
     public final UiState createState() {
         // The images passed to the constructor seed the selection, and the photo list starts
         // empty.
-        return new PhotoPickerState(listStateOf(images), listStateOf(EmptyList.a));
+        return new PhotoPickerState(listStateOf(EmptyList.a), listStateOf(images));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.product.viewmodel;
 import product.ErrorRetryEpoxyItemBase;
 import product.ProductInfoModelBase;
 import product.ProductMoreModelBase;
-import product.ProductReviewListModel;
+import app.product.ProductReviewListModel;
 import product.ProductReviewTextModel;
 
 /**

@@ -1,5 +1,7 @@
 package app.product.viewmodel
 
+import hiver.response.PhotoReviewListResponse
+
 import app.data.model.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
@@ -8,14 +10,19 @@ import kotlinx.coroutines.flow.collect
  * Loads the next page of photo reviews after the first one, using the shared offset as the start
  * position.
  */
-class PhotoReviewLoadAfterCall(private val viewModel: PhotoReviewListViewModel) {
-    suspend fun loadAfterCall(scope: CoroutineScope) {
-        viewModel.loadWithLoading(viewModel.preferences.c(viewModel.offset, viewModel.repository.T(), viewModel.keyword)).collect { result ->
+class PhotoReviewLoadAfterCall(
+    private val viewModel: ProductListViewModel,
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : SuspendBlock() {
+    override suspend fun run() = loadAfterCall()
+
+    suspend fun loadAfterCall() {
+        viewModel.loadWithLoading(viewModel.preferences.fetchPhotoReviews(viewModel.offset, viewModel.repository.getToken(), viewModel.keyword)).collect { result ->
             when (result) {
                 is Result.Error -> viewModel.handleNetworkResult(result, "loadAfterCall")
-                is Result.Success -> {
-                    val response = result.data
-                    val reviews = response?.b
+                is Result.Success<*> -> {
+                    val response = result.data as PhotoReviewListResponse?
+                    val reviews = response?.dataList
                     if (response == null || reviews == null) viewModel.setRefreshing(false)
                     else if (reviews.isEmpty()) viewModel.setRefreshing(false)
                     else {

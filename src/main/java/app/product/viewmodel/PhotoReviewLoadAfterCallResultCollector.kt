@@ -1,8 +1,9 @@
 package app.product.viewmodel
 
+import hiver.response.PhotoReviewListResponse
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import model.PhotoReviewPageResponse
 import app.data.model.Result
 
 class PhotoReviewLoadAfterCallResultCollector(
@@ -17,22 +18,22 @@ class PhotoReviewLoadAfterCallResultCollector(
         when (result) {
             is Result.Success<*> -> {
 
-                (result.data as PhotoReviewPageResponse?)?.list?.let { newItems ->
+                (result.data as PhotoReviewListResponse?)?.dataList?.let { newItems ->
                     if (newItems.isEmpty()) {
                         // An empty page ends paging without touching offset or products.
-                        viewModel.hasMore = false
+                        viewModel.hasNext = false
                     } else {
                         // a full page of 30 means more pages may follow
-                        viewModel.hasMore = newItems.size == 30
+                        viewModel.hasNext = newItems.size == 30
                         // Offset advances by the fixed page size of 30 even when fewer items
                         // arrive; hasMore is then false, so no further page is requested.
                         viewModel.offset += 30
-                        val current = viewModel.productsView.value.orEmpty()
+                        val current = viewModel.products.value.orEmpty()
                         // Appends to the current list, so 30 loaded plus 12 new gives 42 items; a
                         // null current list counts as empty.
                         viewModel.products.value = current + newItems
                     }
-                } ?: run { viewModel.hasMore = false }
+                } ?: run { viewModel.hasNext = false }
 
             }
             is Result.Error -> {

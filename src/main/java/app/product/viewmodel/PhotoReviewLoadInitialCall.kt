@@ -1,5 +1,7 @@
 package app.product.viewmodel
 
+import hiver.response.PhotoReviewListFirstResponse
+
 import app.data.model.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
@@ -7,21 +9,26 @@ import kotlinx.coroutines.flow.collect
 /**
  * Loads the first page of photo reviews and the total count.
  */
-class PhotoReviewLoadInitialCall(private val viewModel: PhotoReviewListViewModel) {
-    suspend fun loadInitialCall(scope: CoroutineScope) {
-        viewModel.bindTo(viewModel.loadWithLoading(viewModel.preferences.a(viewModel.repository.T(), viewModel.keyword))).collect { result ->
+class PhotoReviewLoadInitialCall(
+    private val viewModel: ProductListViewModel,
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : SuspendBlock() {
+    override suspend fun run() = loadInitialCall()
+
+    suspend fun loadInitialCall() {
+        viewModel.bindTo(viewModel.loadWithLoading(viewModel.preferences.fetchFirstPhotoReviews(viewModel.repository.getToken(), viewModel.keyword))).collect { result ->
             when (result) {
                 is Result.Error -> viewModel.handleNetworkResult(result, "loadInitialCall")
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // With no page data the list is cleared and refreshing is turned off.
-                    val page = result.data?.b
+                    val page = (result.data as PhotoReviewListFirstResponse?)?.data
                     if (page == null) {
                         viewModel.setRefreshing(false)
                         viewModel.products.value = emptyList()
                     } else {
-                        viewModel.loading = page.a
-                        viewModel.totalCount.value = page.b
-                        val items = page.c
+                        viewModel.loading = page.isCloth
+                        viewModel.totalCount.value = page.totalCount
+                        val items = page.reviewList
                         val empty = items.isNullOrEmpty()
                         viewModel.products.value = if (empty) {
                             viewModel.setRefreshing(false)

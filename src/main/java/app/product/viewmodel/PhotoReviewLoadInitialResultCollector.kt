@@ -1,8 +1,9 @@
 package app.product.viewmodel
 
+import hiver.response.PhotoReviewListFirstResponse
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import model.PhotoReviewInitialResponse
 import app.data.model.Result
 
 class PhotoReviewLoadInitialResultCollector(
@@ -15,19 +16,19 @@ class PhotoReviewLoadInitialResultCollector(
         when (result) {
             is Result.Success<*> -> {
 
-                (result.data as PhotoReviewInitialResponse?)?.data?.let { data ->
+                (result.data as PhotoReviewListFirstResponse?)?.data?.let { data ->
                     viewModel.totalCount.value = data.totalCount
                     // totalCount is set before the list check, so it updates even when the page is
                     // empty.
-                    var list = data.list
+                    var list = data.reviewList
                     if (list.isNullOrEmpty()) {
-                        viewModel.hasMore = false
+                        viewModel.hasNext = false
                         // A null or empty list still publishes an empty product list and stops
                         // paging.
                         list = emptyList()
                     } else {
                         // a full page of 30 means more pages may follow
-                        viewModel.hasMore = list.size == 30
+                        viewModel.hasNext = list.size == 30
                         // After a first full page offset becomes 30, so the next page request
                         // starts at item 30.
                         viewModel.offset += 30
@@ -36,7 +37,7 @@ class PhotoReviewLoadInitialResultCollector(
                 } ?: run {
                     // With no data the products are cleared, unlike the later-page collector,
                     // which keeps them.
-                    viewModel.hasMore = false
+                    viewModel.hasNext = false
                     viewModel.products.value = emptyList()
                 }
 

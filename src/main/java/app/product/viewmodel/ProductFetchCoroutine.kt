@@ -6,6 +6,7 @@ import app.tracking.Environment2
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.logging.Logger
 import app.data.model.Result
+import hiver.response.ProductItemSection1Response
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -14,23 +15,23 @@ import kotlinx.coroutines.launch
  */
 suspend fun ProductDetailViewModel.requestGetProduct(productId: String) {
     repository
-        .fetchProduct(session.getAccountId(), productId)
+        .fetchProductInfo(session.getAccountId(), productId)
         .loadWithLoading()
         .bindTo()
         .collectLatest { result ->
             when (result) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     isLoading = false
 
                     // detailLiveData is set even when the item inside is null, but history and
                     // tracking then skip.
-                    result.data?.let { detail ->
+                    (result.data as ProductItemSection1Response?)?.let { detail ->
                         detailLiveData.value = detail
                         detail.data?.let { item ->
 
                             //최근본목록 추가
                             settings.saveRecentProduct(item)
-                            router.facebookTracker.logContentView(item.productId)
+                            router.facebookTracker.logContentView(item.id)
 
                             // The non-null assertions throw when name, id or store is missing; the
                             // catch keeps that from aborting the success handling.
@@ -41,8 +42,8 @@ suspend fun ProductDetailViewModel.requestGetProduct(productId: String) {
                                     val m = HashMap<String, Any?>().apply {
                                         put("af_currency",     "KRW")
                                         put("af_price",        item.price.toFloat())
-                                        put("af_content_name", item.productName!!)
-                                        put("af_content_id",   item.productId!!)
+                                        put("af_content_name", item.name!!)
+                                        put("af_content_id",   item.id!!)
                                         put("af_store_name",   item.store!!.name!!)
                                         // Brand is added only when non-empty, so blank brands
                                         // never send an empty value.
@@ -63,7 +64,7 @@ suspend fun ProductDetailViewModel.requestGetProduct(productId: String) {
                             }
 
                             // has coordi
-                            if (result.data?.meta?.flags?.hasCoordi == true) {
+                            if (detail.meta?.flags?.hasCoordi == true) {
                                 // Uses the view model's productId, not the fetched item's id; when
                                 // that is null the coordi list is skipped.
                                 this.productId?.let { s ->
@@ -75,11 +76,11 @@ suspend fun ProductDetailViewModel.requestGetProduct(productId: String) {
 
                             val ecomBundle = Bundle().apply {
                                 putString(FirebaseAnalytics.Param.CURRENCY,"KRW")
-                                putLong(FirebaseAnalytics.Param.VALUE, item.price)
+                                putLong(FirebaseAnalytics.Param.VALUE, item.price.toLong())
                             }
                             val itemBundle = Bundle().apply {
-                                putString(FirebaseAnalytics.Param.ITEM_ID, item.productId)
-                                putString(FirebaseAnalytics.Param.ITEM_NAME, item.productName)
+                                putString(FirebaseAnalytics.Param.ITEM_ID, item.id)
+                                putString(FirebaseAnalytics.Param.ITEM_NAME, item.name)
                                 // Only the first category is sent; no category key is added when
                                 // the list is empty.
                                 item.categories.firstOrNull()?.let {

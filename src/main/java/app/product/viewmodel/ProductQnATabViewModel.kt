@@ -10,7 +10,7 @@ import app.base.BaseViewModel
 import app.data.model.Result
 import app.tracking.AnalyticsComponent
 import hiver.response.ProductItemSection1Response
-import app.response.QnaInquiryType
+import hiver.response.ReviewReportReason
 import hiver.response.QnaItem
 import hiver.response.QnaPageData
 import kotlinx.coroutines.flow.collect
@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
 
 class ProductQnATabViewModel(
     val productRepository: ReviewApi,
-    private val inquiryRepository: BoardApi,
+    val inquiryRepository: BoardApi,
     val deleteRepository: PointApi,
     val sessionStore: UserProfileStore,
-    private val resources: AnalyticsComponent
+    val resources: AnalyticsComponent
 ) : BaseViewModel() {
     val productState = MutableLiveData<ProductItemSection1Response>()
     val inquiriesResponse = MutableLiveData<QnaPageData>()
@@ -30,7 +30,7 @@ class ProductQnATabViewModel(
      * Both names refer to the same LiveData object, so updates through either reach all observers.
      */
     val inquiryListLiveData = inquiries
-    val inquiryTypes = MutableLiveData<List<QnaInquiryType>>()
+    val inquiryTypes = MutableLiveData<List<ReviewReportReason>>()
     val loadingState = MutableLiveData<Boolean>()
     val loadingStateLiveData = loadingState
     val isLoggedIn: Boolean
@@ -41,7 +41,7 @@ class ProductQnATabViewModel(
 
     init {
         // Login state is read once when the view model is created and never updated later.
-        isLoggedIn = sessionStore.W()
+        isLoggedIn = sessionStore.isLoggedIn()
     }
 
     override fun clearInquiries() {
@@ -54,33 +54,33 @@ class ProductQnATabViewModel(
 
     fun loadInquiries() {
         // A call made while a load is running is dropped, not queued.
-        if (isLoading.value == true) return
+        if (isLoading) return
         // Without a product id there is nothing to load.
         val pid = productId ?: return
         viewModelScope.launch() {
-            inquiryRepository.A(sessionStore.T(), pid, filterFlag)
+            inquiryRepository.A(sessionStore.getToken(), pid, filterFlag)
                 .let { bindTo(loadWithLoading(it)) }.collect { result ->
-                    if(result is Result.Success) {
-                        isRequesting = false
-                        val response = result.data
+                    if(result is Result.Success<*>) {
+                        isLoading = false
+                        val response = result.data as QnaPageData?
                         if (response != null) {
                             // A question is marked as the current user's when its author id
-                            // matches the session id, ignoring case. The user's own items always
-                            // get the h flag set; other items get it only when g is false.
-                            inquiries.value = response.a?.b?.map { thread ->
-                                thread.i = thread.b?.id.equals(sessionStore.G(), ignoreCase = true)
-                                thread.h = if (thread.i) true else !thread.g
+                            // matches the session id, ignoring case. The user's own items are always
+                            // open; other items only when they are not closed (secret).
+                            inquiries.value = response.data?.items?.map { thread ->
+                                thread.isMine = thread.user?.id.equals(sessionStore.getUserId(), ignoreCase = true)
+                                thread.isOpen = if (thread.isMine) true else !thread.isClosed
                                 thread
                             }?.flatMap { inquiry ->
                                 // Each answer follows its question in the list
                                 buildList {
                                     add(inquiry)
-                                    inquiry.e?.let { answer ->
-                                        answer.f = true
-                                        answer.i = false
+                                    inquiry.reply?.let { answer ->
+                                        answer.isReply = true
+                                        answer.isMine = false
                                         // An answer inherits ownership from its question, so
-                                        // answers to the user's own question always get h.
-                                        answer.h = if (inquiry.i) true else !answer.g
+                                        // answers to the user's own question are always open.
+                                        answer.isOpen = if (inquiry.isMine) true else !answer.isClosed
                                         add(answer)
                                     }
                                 }
@@ -88,7 +88,7 @@ class ProductQnATabViewModel(
                             inquiriesResponse.value = response
                         }
                     } else if(result is Result.Error) {
-                        isRequesting = false
+                        isLoading = false
                         handleNetworkResult(result, "requestGetProductsInquiriesWithCount")
                     }
                 }

@@ -38,15 +38,15 @@ class ProductQnaPostInquiriesResultCollector(
                         // Referrer is added only when present and non-empty.
                         referrer?.let { AppUtils.putStringIfNotEmpty(this, "리퍼럴-1D", it) }
                     }
-                    viewModel.resources.helper.onEvent("상품정보 - 문의 등록", params)
+                    viewModel.resources.adjustTracker.logEvent("상품정보 - 문의 등록", params)
 
 
                 }
 
-                val userprefs = viewModel.resources.userPrefs
+                val userprefs = viewModel.resources.brazeTracker
                 // Without a loaded product image the Braze property is an empty string.
                 val thumnailUrl = viewModel.productState.value?.data?.imageUrl ?: ""
-                userprefs.logCustomEvent2("write_productqna", BrazeProperties().apply {
+                userprefs.logCustomEvent("write_productqna", BrazeProperties().apply {
                     addProperty("store_id", sellerId)
                     addProperty("product_id", productId)
                     addProperty("image_url", thumnailUrl)

@@ -1,13 +1,15 @@
 package app.product.viewmodel
 
-import kotlinx.coroutines.flow.collectLatest
-import model.ReviewReportData
+import app.data.model.Result
 
-suspend fun productQnaPostReportQna(viewModel: ProductQnATabViewModel, other: ReviewReportData) {
-    // other.code selects the report reason sent along with the current search keyword.
-    val productsFlow = viewModel.productRepository.reportReview(viewModel.sessionStore.getToken(), viewModel.searchKeyword, other.code)
+import kotlinx.coroutines.flow.collectLatest
+import hiver.response.ReviewReportReason
+
+suspend fun productQnaPostReportQna(viewModel: ProductQnATabViewModel, other: ReviewReportReason) {
+    // other.id selects the report reason sent along with the current search keyword.
+    val productsFlow = viewModel.productRepository.reportReview(viewModel.sessionStore.getToken(), viewModel.searchKeyword, other.id)
     viewModel.loadWithDialog(productsFlow, null).also { theFlow ->
-            theFlow.collectLatest(ProductQnaPostReportQnaResultCollector(viewModel)::emit)
+            theFlow.collectLatest { ProductQnaPostReportQnaResultCollector(viewModel).emit(it as Result<*>) }
 
     }
 

@@ -1,5 +1,7 @@
 package app.product.viewmodel
 
+import app.data.model.Result
+
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun productQnaRequestReportList(viewModel: ProductQnATabViewModel) {
@@ -7,6 +9,6 @@ suspend fun productQnaRequestReportList(viewModel: ProductQnATabViewModel) {
     val productsFlow = viewModel.productRepository.deleteReview(viewModel.sessionStore.getToken())
     // The dialog shows while loading; results go to the collector.
     viewModel.loadWithDialog(productsFlow, null).also { theFlow ->
-        theFlow.collectLatest(ProductQnaReportListResultCollector(viewModel)::emit)
+        theFlow.collectLatest { ProductQnaReportListResultCollector(viewModel).emit(it as Result<*>) }
     }
 }

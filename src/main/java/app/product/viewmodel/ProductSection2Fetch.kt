@@ -1,5 +1,7 @@
 package app.product.viewmodel
 
+import hiver.response.ProductSectionDto
+
 import androidx.lifecycle.viewModelScope
 import app.data.model.Result
 import kotlinx.coroutines.flow.collectLatest
@@ -12,11 +14,14 @@ import kotlinx.coroutines.launch
  * arrives.
  */
 class ProductSection2Fetch(
-    private val viewModel: ProductInfoTabViewModel,
-    private val productCode: String
-) {
+    private val viewModel: ProductDetailViewModel,
+    private val productCode: String,
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : SuspendBlock() {
+    override suspend fun run() = fetch()
+
     suspend fun fetch() {
-        val response = viewModel.repository.fetchProductSection2(
+        val response = viewModel.repository.fetchProductSection(
             viewModel.session.userId(),
             productCode
         )
@@ -27,8 +32,8 @@ class ProductSection2Fetch(
             .onCompletion { viewModel.wishLiveData.value = false }
             .collectLatest { result ->
             when (result) {
-                is Result.Success -> {
-                    result.data?.let {
+                is Result.Success<*> -> {
+                    (result.data as ProductSectionDto?)?.let {
                         viewModel.optionLiveData.value = it
                         // The recommendation load is skipped when productId is null, and runs in
                         // viewModelScope so it outlives this collector.

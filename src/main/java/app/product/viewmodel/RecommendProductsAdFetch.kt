@@ -1,10 +1,12 @@
 package app.product.viewmodel
 
+import hiver.response.AdListResponse
+
 import app.data.model.Result
 import kotlinx.coroutines.flow.collectLatest
 
 class RecommendProductsAdFetch(
-    private val viewModel: ProductInfoTabViewModel,
+    private val viewModel: ProductDetailViewModel,
     private val productCode: String
 ) {
     suspend fun fetch() {
@@ -13,11 +15,12 @@ class RecommendProductsAdFetch(
             productCode
         ).collectLatest { result ->
             when (result) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // isLoading is set from the blocked flag, and is false when data or error is
                     // absent.
-                    viewModel.isLoading = result.data?.error?.isBlocked ?: false
-                    val data = result.data?.items ?: emptyList()
+                    val response = result.data as AdListResponse?
+                    viewModel.isLoading = response?.error?.isBlocked ?: false
+                    val data = response?.items ?: emptyList()
                     // Shows nothing below 3 items, 3 items for 3 to 5, else the first 6; e.g. 4
                     // items show 3, 8 items show 6.
                     viewModel.qnaLiveData.value = when {

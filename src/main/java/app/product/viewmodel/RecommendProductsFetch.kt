@@ -9,9 +9,12 @@ import kotlinx.coroutines.flow.onStart
  * Loads recommended products into reviewLiveData, toggling wishLiveData around the request.
  */
 class RecommendProductsFetch(
-    private val viewModel: ProductInfoTabViewModel,
-    private val productCode: String
-) {
+    private val viewModel: ProductDetailViewModel,
+    private val productCode: String,
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : SuspendBlock() {
+    override suspend fun run() = fetch()
+
     suspend fun fetch() {
         val response = viewModel.wishRepository.fetchRecommendProducts(
             viewModel.session.userId(),
@@ -22,7 +25,7 @@ class RecommendProductsFetch(
             .onCompletion { viewModel.wishLiveData.value = false }
             .collectLatest { result ->
             when (result) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // A success with no data still clears the list to empty rather than keeping
                     // stale items.
                     viewModel.reviewLiveData.value = result.data?.items ?: emptyList()

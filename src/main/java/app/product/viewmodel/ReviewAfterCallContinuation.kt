@@ -1,17 +1,26 @@
 package app.product.viewmodel
 
 import app.data.model.Result
+import kotlinx.coroutines.flow.collect
+import response.ProductTextReviewList
 
 /**
  * Prepends the page loaded after the offset "after" to reviews.
  */
-suspend fun TextReviewListViewModel.loadAfterCall(type: String, after: Int) {
-    val token = repository.getAuthToken()
-    preferences.fetchAfterCall(after, token, type).bindTo(loadWithLoading()).collect { result ->
-        result.apply {
-            when (this) {
-                is Result.Success -> {
-                    val list = data?.dataList ?: listOf()
+class ReviewAfterCallContinuation(
+    private val viewModel: ReviewListViewModel,
+    private val productId: String?,
+    private val after: Int,
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : SuspendBlock() {
+    override suspend fun run() {
+        with(viewModel) {
+        val id = this@ReviewAfterCallContinuation.productId ?: return
+        val token = repository.getToken()
+        bindTo(loadWithLoading(preferences.fetchTextReviews(after, token, id))).collect { result ->
+            when (result) {
+                is Result.Success<*> -> {
+                    val list = (result.data as ProductTextReviewList?)?.data?.reviewList ?: listOf()
                     reviews.apply {
                         val prev = value ?: listOf()
                         value = list + prev
@@ -21,9 +30,10 @@ suspend fun TextReviewListViewModel.loadAfterCall(type: String, after: Int) {
                     setRefreshing(list.size >= 30)
                 }
                 is Result.Error -> {
-                    handleNetworkResult(this, "loadAfterCall")
+                    handleNetworkResult(result, "loadAfterCall")
                 }
             }
         }
     }
+}
 }

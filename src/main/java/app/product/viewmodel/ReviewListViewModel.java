@@ -6,7 +6,7 @@ import app.base.PagedViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import hiver.response.TextReview;
+import hiver.response.ProductReviewData;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class ReviewListViewModel extends PagedViewModel {
     public final UserProfileStore repository;
     public final InquiryApi preferences;
     public String productId;
-    public final MutableLiveData<List<TextReview>> reviews;
+    public final MutableLiveData<List<ProductReviewData>> reviews;
     public final MutableLiveData<Integer> totalCount;
 
     public ReviewListViewModel(UserProfileStore repository, InquiryApi preferences) {
@@ -40,7 +40,7 @@ public final class ReviewListViewModel extends PagedViewModel {
 
     @Override
     public final void load() {
-        List<TextReview> value = this.reviews.getValue();
+        List<ProductReviewData> value = this.reviews.getValue();
         int i = 1;
         // A null or empty list means nothing is loaded yet, so the first page is fetched.
         if (value == null || value.isEmpty()) {

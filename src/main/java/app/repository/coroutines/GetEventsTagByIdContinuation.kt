@@ -142,7 +142,7 @@ fun EventRepositoryImpl.getEventsTagById(
                         type = ErrorCode.MAINTENANCE
                     )
                 } else {
-                    val jsonParse = streamSerializer.decodeFromString(RootData.serializer(), jsonBody)
+                    val jsonParse = streamSerializer.decodeFromString(hiver.response.EventBodyResponse.EventBodyResponseSerializer.INSTANCE as kotlinx.serialization.KSerializer<hiver.response.EventBodyResponse>, jsonBody)
 
                     Result.Success(jsonParse)
                 }

@@ -1,10 +1,10 @@
 package app.search.epoxy;
 
-import app.binding.TextPairBinding3;
-import app.color.ColorResolver;
+import app.binding.TextPairDividerBinding;
+import androidx.core.content.ContextCompat;
 import app.extensions.ViewExtensionsKt;
 import hiver.response.AutoCompleteSearchStore;
-import app.viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import android.graphics.Typeface;
 import android.text.SpannableString;
@@ -57,7 +57,7 @@ public final class AutoCompleteAdapter extends RecyclerView.Adapter<AutoComplete
                 missingId = R.id.view_horizontal;
                 View dividerView = ViewFinder.findViewById(R.id.view_horizontal, view2);
                 if (dividerView != null) {
-                    return new AutoCompleteViewHolder(new TextPairBinding3((ConstraintLayout) view2, nameView, storeView, dividerView));
+                    return new AutoCompleteViewHolder(new TextPairDividerBinding((ConstraintLayout) view2, nameView, storeView, dividerView));
                 }
             }
         }
@@ -126,15 +126,15 @@ public final class AutoCompleteAdapter extends RecyclerView.Adapter<AutoComplete
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
             keywordWithBoldQuery.setSpan(new StyleSpan(Typeface.BOLD), startIndex, endIndex, 33);
 
-            autoCompleteViewHolder.binding.titleText.setText(keywordWithBoldQuery);
+            autoCompleteViewHolder.binding.firstTextView.setText(keywordWithBoldQuery);
         }  else {
-            autoCompleteViewHolder.binding.titleText.setText(keyword);
+            autoCompleteViewHolder.binding.firstTextView.setText(keyword);
         }
 
         // Store rows show the divider and store label; keyword rows hide both (0 is VISIBLE, 8 is
         // GONE).
-        autoCompleteViewHolder.binding.divider.setVisibility(isKeyword ? 0 : 8);
-        autoCompleteViewHolder.binding.subtitleText.setVisibility(isKeyword == false ? 8 : 0);
+        autoCompleteViewHolder.binding.view.setVisibility(isKeyword ? 0 : 8);
+        autoCompleteViewHolder.binding.secondTextView.setVisibility(isKeyword == false ? 8 : 0);
     }
 
     /**
@@ -146,19 +146,19 @@ public final class AutoCompleteAdapter extends RecyclerView.Adapter<AutoComplete
         public AutoCompleteKeywordModel.AutoCompleteListener mListener;
         public boolean isStore;
         public AutoCompleteSearchStore selectedStore;
-        public final TextPairBinding3 binding;
-        public AutoCompleteViewHolder(TextPairBinding3 binding) {
-            super(binding.root);
+        public final TextPairDividerBinding binding;
+        public AutoCompleteViewHolder(TextPairDividerBinding binding) {
+            super(binding.rootView);
             this.binding = binding;
 
-            TextView textView = binding.titleText;
+            TextView textView = binding.firstTextView;
             Intrinsics.checkNotNullExpressionValue(textView, "tvAutoCompleteName");
             ViewExtensionsKt.postClick(textView, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     // Tints the row gray before notifying; nothing shown resets the color on
                     // rebind.
-                    binding.root.setBackgroundColor(ColorResolver.resolve(AutoCompleteViewHolder.this.binding.root.getContext(), R.color.gray10));
+                    binding.rootView.setBackgroundColor(ContextCompat.getColor(AutoCompleteViewHolder.this.binding.rootView.getContext(), R.color.gray10));
                     AutoCompleteKeywordModel.AutoCompleteListener listener = AutoCompleteViewHolder.this.mListener;
                     if (listener != null) {
                         listener.onKeywordClicked(AutoCompleteViewHolder.this.mKeyword, AutoCompleteViewHolder.this.isStore);
@@ -167,7 +167,7 @@ public final class AutoCompleteAdapter extends RecyclerView.Adapter<AutoComplete
                     return Unit.INSTANCE;
                 }
             });
-            TextView textView1 = binding.subtitleText;
+            TextView textView1 = binding.secondTextView;
             Intrinsics.checkNotNullExpressionValue(textView1, "tvStore");
             ViewExtensionsKt.postClick(textView1, new Function0<Unit>() {
                 @Override

@@ -3,6 +3,7 @@ package app.search.epoxy;
 import hiver.response.AutoCompleteSearchStore;
 import app.ui.search.SearchCallbacks;
 
+import app.base.ViewBindingHolder;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -11,7 +12,7 @@ import java.util.List;
 
 import kr.co.lorlevo.R;
 
-public final class AutoCompleteKeywordEpoxyModel extends AutoCompleteKeywordModel implements com.airbnb.epoxy.w_2<AutoCompleteKeywordHolder> {
+public final class AutoCompleteKeywordEpoxyModel extends AutoCompleteKeywordModel implements com.airbnb.epoxy.GeneratedModel<AutoCompleteKeywordHolder> {
 
     @Override
     public int getDefaultLayout() {
@@ -21,7 +22,7 @@ public final class AutoCompleteKeywordEpoxyModel extends AutoCompleteKeywordMode
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
-        e(controller);
+        addWithDebugValidation(controller);
 
     }
 
@@ -65,16 +66,16 @@ public final class AutoCompleteKeywordEpoxyModel extends AutoCompleteKeywordMode
     }
 
     @Override
-    public void unbind(AutoCompleteKeywordHolder object) {
+    public void unbind(ViewBindingHolder object) {
         super.u(object);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, AutoCompleteKeywordHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, AutoCompleteKeywordHolder object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder object) {
     }
 
     /**
@@ -159,7 +160,7 @@ public final class AutoCompleteKeywordEpoxyModel extends AutoCompleteKeywordMode
     }
 
     @Override
-    public EpoxyModel<AutoCompleteKeywordHolder> id(long id) {
+    public EpoxyModel<ViewBindingHolder> id(long id) {
         super.id(id);
         return this;
     }

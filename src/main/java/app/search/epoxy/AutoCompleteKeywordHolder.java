@@ -2,7 +2,7 @@ package app.search.epoxy;
 
 import app.base.ViewBindingHolder;
 import app.binding.ConstraintListSimpleBinding;
-import app.viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,12 +36,10 @@ public final class AutoCompleteKeywordHolder extends ViewBindingHolder<Constrain
      * Binds the root view to its RecyclerView and throws if rv_keyword is absent. It also casts
      * the root to ConstraintLayout.
      */
-    public static final class AutoCompleteKeywordBinder extends FunctionReferenceImpl implements Function1<View, ConstraintListSimpleBinding> {
+    public static final class AutoCompleteKeywordBinder implements Function1<View, ConstraintListSimpleBinding> {
         public static final AutoCompleteKeywordBinder INSTANCE = new AutoCompleteKeywordBinder();
 
         public AutoCompleteKeywordBinder() {
-            super(1, ConstraintListSimpleBinding.class, "bind",
-                    "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemSearchMainAutocompleteKeywordBinding;", 0);
         }
 
         @Override

@@ -3,6 +3,7 @@ package app.search.epoxy;
 import android.view.ViewParent;
 
 import app.base.CoroutineEpoxyModel;
+import app.base.ViewBindingHolder;
 import hiver.response.AutoCompleteSearchStore;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Epoxy model that forwards its query, keywords and stores into the nested adapter of its holder.
  */
-public  abstract class  AutoCompleteKeywordModel extends CoroutineEpoxyModel<AutoCompleteKeywordHolder> {
+public  abstract class  AutoCompleteKeywordModel extends CoroutineEpoxyModel {
 
     public AutoCompleteListener listener;
 
@@ -34,7 +35,8 @@ public  abstract class  AutoCompleteKeywordModel extends CoroutineEpoxyModel<Aut
     }
 
     @Override
-    public void onBindHolder(AutoCompleteKeywordHolder holder) {
+    public void onBindHolder(ViewBindingHolder holderHolder0) {
+        AutoCompleteKeywordHolder holder = (AutoCompleteKeywordHolder) holderHolder0;
         AutoCompleteAdapter adapter = holder.adapter;
         adapter.listener = listener;
         adapter.query = query;
@@ -49,6 +51,7 @@ public  abstract class  AutoCompleteKeywordModel extends CoroutineEpoxyModel<Aut
     }
 
     @Override
-    public void onUnbindHolder(AutoCompleteKeywordHolder holder) {
+    public void onUnbindHolder(ViewBindingHolder holderHolder0) {
+        AutoCompleteKeywordHolder holder = (AutoCompleteKeywordHolder) holderHolder0;
     }
 }

@@ -1,7 +1,7 @@
 package app.search.epoxy;
 
 import app.binding.ItemSearchRecommendTitleBinding;
-import app.runtime.FunctionReference;
+import jvminternal.FunctionReference;
 import viewutils.ViewBindings;
 
 import android.view.View;

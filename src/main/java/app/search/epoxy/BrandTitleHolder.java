@@ -3,7 +3,7 @@ package app.search.epoxy;
 import app.base.ViewBindingHolder;
 import app.binding.ItemSearchResultTitleBrandBinding;
 import app.extensions.ViewExtensionsKt;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -23,7 +23,7 @@ public final class BrandTitleHolder extends ViewBindingHolder<ItemSearchResultTi
     @Override
     public final void onBindingReady() {
         // The whole root is the click target, not just the more icon.
-        ConstraintLayout root = getBinding().rootLayout;
+        ConstraintLayout root = getBinding().rootView;
         // Forwards root clicks to the currently bound more-click handler, if any
         final class RootClick extends Lambda implements Function0 {
             public RootClick() {

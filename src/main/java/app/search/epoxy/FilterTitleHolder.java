@@ -4,7 +4,7 @@ import app.base.ViewBindingHolder;
 import app.binding.LinearImageBinding;
 import app.extensions.ViewExtensionsKt;
 import app.filter.RangeFilter;
-import app.viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -79,12 +79,10 @@ public final class FilterTitleHolder extends ViewBindingHolder<LinearImageBindin
     }
 
 
-    public static final class FilterTitleBinder extends FunctionReferenceImpl implements Function1<View, LinearImageBinding> {
+    public static final class FilterTitleBinder implements Function1<View, LinearImageBinding> {
         public static final FilterTitleBinder INSTANCE = new FilterTitleBinder();
 
         public FilterTitleBinder() {
-            super(1, LinearImageBinding.class, "bind",
-                    "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemSearchFilterTitleBinding;", 0);
         }
 
         @Override

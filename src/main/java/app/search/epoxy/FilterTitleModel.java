@@ -1,6 +1,7 @@
 package app.search.epoxy;
 
 import app.base.CoroutineEpoxyModel;
+import app.base.ViewBindingHolder;
 import app.binding.LinearImageBinding;
 import app.category.CategoryMapper;
 import app.filter.RangeFilter;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Renders the result count, the sort label and the filter-state icon for a RangeFilter.
  */
-public abstract class FilterTitleModel extends CoroutineEpoxyModel<FilterTitleHolder> {
+public abstract class FilterTitleModel extends CoroutineEpoxyModel {
 
     public final FilterActionListener listener;
 
@@ -37,7 +38,8 @@ public abstract class FilterTitleModel extends CoroutineEpoxyModel<FilterTitleHo
     }
 
     @Override
-    public void onBindHolder(FilterTitleHolder holder) {
+    public void onBindHolder(ViewBindingHolder holderHolder0) {
+        FilterTitleHolder holder = (FilterTitleHolder) holderHolder0;
         // The holder gets the listener and filter before the views update, because its click
         // handlers read them.
         holder.listener = listener;
@@ -61,7 +63,7 @@ public abstract class FilterTitleModel extends CoroutineEpoxyModel<FilterTitleHo
         // non-default.
         boolean z = true;
         switch (filterData.type) {
-            case HIDDEN:
+            case SEARCH_DIGITAL: // digital goods (gift cards): no sort / filter block
                 contentLayout.setVisibility(View.GONE);
                 break;
             default:
@@ -93,8 +95,22 @@ public abstract class FilterTitleModel extends CoroutineEpoxyModel<FilterTitleHo
         throw null;
     }
 
+    public void setFilterData(RangeFilter filterData) {
+        this.filterData = filterData;
+    }
+
+    /** The result count under the name the generated model uses. */
+    public int getTotalCount() {
+        return resultCount;
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.resultCount = totalCount;
+    }
+
     @Override
-    public void onUnbindHolder(FilterTitleHolder holder) {
+    public void onUnbindHolder(ViewBindingHolder holderHolder0) {
+        FilterTitleHolder holder = (FilterTitleHolder) holderHolder0;
 
     }
 

@@ -32,7 +32,7 @@ public abstract class SearchBrandTitleBase extends CoroutineEpoxyModel {
         BrandTitleHolder holder = (BrandTitleHolder) viewHolder;
         ItemSearchResultTitleBrandBinding binding = holder.getBinding();
         // The title text always comes from the same string resource, whatever productTitle is.
-        CharSequence text = binding.rootLayout.getContext().getText(R.string.search_result_brand_title);
+        CharSequence text = binding.rootView.getContext().getText(R.string.search_result_brand_title);
         binding.tvTitle.setText(text);
         boolean productTitle = this.productTitle;
         View ivMore = binding.ivMore;

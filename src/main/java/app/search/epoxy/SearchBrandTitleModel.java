@@ -32,7 +32,7 @@ public final class SearchBrandTitleModel extends SearchBrandTitleBase implements
         super.u((BrandTitleHolder) holder);
     }
 
-    public final SearchBrandTitleModel setOnMoreClick(BrandTitleClick brandTitleClick) {
+    public final SearchBrandTitleModel setOnMoreClick(Function0<Unit> brandTitleClick) {
         // Each setter calls p() before writing so changes to an added model are reported.
         p();
         this.onMoreClick = brandTitleClick;

@@ -2,8 +2,9 @@ package app.search.epoxy;
 
 import app.filter.RangeFilter;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.q_2;
 
 import kr.co.lorlevo.R;
 
@@ -14,7 +15,7 @@ import kr.co.lorlevo.R;
 public final class SearchFilterTitleEpoxyItem extends FilterTitleModel implements com.airbnb.epoxy.w_2<FilterTitleHolder> {
 
     @Override
-    public void d(EpoxyController epoxyController) {
+    public void d(m_2 epoxyController) {
         epoxyController.addInternal(this);
         e(epoxyController);
     }
@@ -36,7 +37,7 @@ public final class SearchFilterTitleEpoxyItem extends FilterTitleModel implement
     }
 
     @Override
-    public EpoxyModel l(long id) {
+    public q_2 l(long id) {
         super.l(id);
         return this;
     }
@@ -53,30 +54,30 @@ public final class SearchFilterTitleEpoxyItem extends FilterTitleModel implement
     }
 
     @Override
-    public void u(FilterTitleHolder viewHolder) {
+    public void u(Object viewHolder) {
         super.u(viewHolder);
     }
 
     @Override
-    public void a(FilterTitleHolder object, int index) {
+    public void a(Object object, int index) {
         v(index, "The model was changed between being added to the controller and being bound." );
     }
 
     @Override
-    public void A(FilterTitleHolder object) {
+    public void A(p_2 object) {
     }
 
     @Override
-    public void b(int index, FilterTitleHolder object) {
+    public void b(int index, Object object) {
         v(index, "The model was changed during the bind call." );
     }
 
     @Override
-    public void s(float width, float height, int index, int index1, FilterTitleHolder object) {
+    public void s(float width, float height, int index, int index1, Object object) {
     }
 
     @Override
-    public void t(int index, FilterTitleHolder object) {
+    public void t(int index, Object object) {
 
     }
 

@@ -3,6 +3,7 @@ package app.search.epoxy;
 import android.view.ViewParent;
 
 import app.base.CoroutineEpoxyModel;
+import app.base.ViewBindingHolder;
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * Base for the recent search chips; both fields are public so that the generated subclass can set
  * them.
  */
-public abstract class SearchFlowBaseModel extends CoroutineEpoxyModel<SearchFlowViewHolder> {
+public abstract class SearchFlowBaseModel extends CoroutineEpoxyModel {
     public List<String> recentSearchList;
 
     public interface SearchFlowListener {
@@ -27,7 +28,8 @@ public abstract class SearchFlowBaseModel extends CoroutineEpoxyModel<SearchFlow
     }
 
     @Override
-    public final void onBindHolder(SearchFlowViewHolder searchFlowViewHolder) {
+    public final void onBindHolder(ViewBindingHolder searchFlowViewHolderHolder0) {
+        SearchFlowViewHolder searchFlowViewHolder = (SearchFlowViewHolder) searchFlowViewHolderHolder0;
         // The listener goes to both the holder (clear all) and the adapter (chip clicks).
         searchFlowViewHolder.listener = this.listener;
         searchFlowViewHolder.adapter.setListener(this.listener);
@@ -42,6 +44,7 @@ public abstract class SearchFlowBaseModel extends CoroutineEpoxyModel<SearchFlow
     }
 
     @Override
-    public final void onUnbindHolder(SearchFlowViewHolder searchFlowViewHolder) {
+    public final void onUnbindHolder(ViewBindingHolder searchFlowViewHolderHolder0) {
+        SearchFlowViewHolder searchFlowViewHolder = (SearchFlowViewHolder) searchFlowViewHolderHolder0;
     }
 }

@@ -46,11 +46,10 @@ public final class SearchFlowViewHolder extends ViewBindingHolder<ItemSearchMain
         }
     }
 
-    public static final class SearchFlowBinder extends FunctionReferenceImpl implements Function1<View, ItemSearchMainFlowBinding> {
+    public static final class SearchFlowBinder implements Function1<View, ItemSearchMainFlowBinding> {
         public static final SearchFlowBinder INSTANCE = new SearchFlowBinder();
 
         public SearchFlowBinder() {
-            super(1, ItemSearchMainFlowBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemSearchMainFlowBinding;", 0);
         }
 
         @Override

@@ -15,7 +15,7 @@ import kr.co.lorlevo.databinding.ItemSearchNoItemBinding;
  * Base for the empty-result row; title starts as an empty string so binding never passes null to
  * setText.
  */
-public abstract class SearchNoItemBaseModel extends CoroutineEpoxyModel<SearchNoItemBaseModel.NoItemViewHolder> {
+public abstract class SearchNoItemBaseModel extends CoroutineEpoxyModel {
     public String title = "";
 
     public static final class NoItemViewHolder extends ViewBindingHolder<ItemSearchNoItemBinding> {
@@ -23,11 +23,10 @@ public abstract class SearchNoItemBaseModel extends CoroutineEpoxyModel<SearchNo
             super(NoItemBinder.INSTANCE);
         }
 
-        public static final class NoItemBinder extends FunctionReferenceImpl implements Function1<View, ItemSearchNoItemBinding> {
+        public static final class NoItemBinder implements Function1<View, ItemSearchNoItemBinding> {
             public static final NoItemBinder INSTANCE = new NoItemBinder();
 
             public NoItemBinder() {
-                super(1, ItemSearchNoItemBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemSearchNoItemBinding;", 0);
             }
 
             @Override
@@ -43,7 +42,8 @@ public abstract class SearchNoItemBaseModel extends CoroutineEpoxyModel<SearchNo
     }
 
     @Override
-    public final void onBindHolder(NoItemViewHolder viewBindingHolder) {
+    public final void onBindHolder(ViewBindingHolder holder) {
+        NoItemViewHolder viewBindingHolder = (NoItemViewHolder) holder;
         ItemSearchNoItemBinding binding = (ItemSearchNoItemBinding) viewBindingHolder.getBinding();
         // The text size is set on every bind, so a recycled view always shows 16sp whatever its
         // previous state.
@@ -55,6 +55,6 @@ public abstract class SearchNoItemBaseModel extends CoroutineEpoxyModel<SearchNo
      * Nothing to release: the binding only holds a text value.
      */
     @Override
-    public final void onUnbindHolder(NoItemViewHolder viewBindingHolder) {
+    public final void onUnbindHolder(ViewBindingHolder viewBindingHolder) {
     }
 }

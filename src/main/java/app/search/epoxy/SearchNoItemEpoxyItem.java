@@ -1,7 +1,8 @@
 package app.search.epoxy;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.q_2;
 
 import kr.co.lorlevo.R;
 
@@ -12,7 +13,7 @@ import kr.co.lorlevo.R;
 public final class SearchNoItemEpoxyItem extends SearchNoItemBaseModel implements com.airbnb.epoxy.w_2<SearchNoItemBaseModel.NoItemViewHolder> {
 
     @Override
-    public void d(EpoxyController epoxyController) {
+    public void d(m_2 epoxyController) {
         epoxyController.addInternal(this);
         e(epoxyController);
     }
@@ -23,7 +24,7 @@ public final class SearchNoItemEpoxyItem extends SearchNoItemBaseModel implement
     }
 
     @Override
-    public EpoxyModel l(long id) {
+    public q_2 l(long id) {
         super.l(id);
         return this;
     }
@@ -48,30 +49,30 @@ public final class SearchNoItemEpoxyItem extends SearchNoItemBaseModel implement
     }
 
     @Override
-    public void u(SearchNoItemBaseModel.NoItemViewHolder viewHolder) {
+    public void u(Object viewHolder) {
         super.u(viewHolder);
     }
 
     @Override
-    public void a(SearchNoItemBaseModel.NoItemViewHolder object, int index) {
+    public void a(Object object, int index) {
         v(index, "The model was changed between being added to the controller and being bound." );
     }
 
     @Override
-    public void A(SearchNoItemBaseModel.NoItemViewHolder object) {
+    public void A(p_2 object) {
     }
 
     @Override
-    public void b(int index, SearchNoItemBaseModel.NoItemViewHolder object) {
+    public void b(int index, Object object) {
         v(index, "The model was changed during the bind call." );
     }
 
     @Override
-    public void s(float width, float height, int index, int index1, SearchNoItemBaseModel.NoItemViewHolder object) {
+    public void s(float width, float height, int index, int index1, Object object) {
     }
 
     @Override
-    public void t(int index, SearchNoItemBaseModel.NoItemViewHolder object) {
+    public void t(int index, Object object) {
 
     }
 

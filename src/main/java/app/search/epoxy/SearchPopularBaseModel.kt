@@ -3,39 +3,42 @@ package app.search.epoxy
 import android.view.ViewGroup
 import android.view.ViewParent
 import app.base.CoroutineEpoxyModel
+import app.base.ViewBindingHolder
 import hiver.response.PopularSearchKeyword
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kr.co.lorlevo.R
 
-@EpoxyModelClass(layout = R.layout.epoxy_search_flow_property)
-abstract class SearchPopularBaseModel: CoroutineEpoxyModel<SearchPopularViewHolder>() {
+@EpoxyModelClass(layout = R.layout.item_search_main_popular)
+abstract class SearchPopularBaseModel: CoroutineEpoxyModel() {
     interface OnItemSelectedListener {
         fun onItemSelected(position: Int, keyword: String)
     }
 
     @EpoxyAttribute
-    var items: List<PopularSearchKeyword>? = null
+    @JvmField var popularSearchList: List<PopularSearchKeyword>? = null
     @EpoxyAttribute
-    var listener: OnItemSelectedListener? = null
+    @JvmField var listener: OnItemSelectedListener? = null
     @EpoxyAttribute
-    var useTopMargin: Boolean = false
+    @JvmField var isNotEmptyRecentSearch: Boolean = false
 
-    override fun createNewHolder(parent: ViewParent): SearchPopularViewHolder = SearchPopularViewHolder()
+    override fun createHolder(parent: ViewParent): ViewBindingHolder<*> = SearchPopularViewHolder()
 
-    override fun onBindHolder(holder: SearchPopularViewHolder) {
-        if (useTopMargin) {
+    override fun onBindHolder(holder: ViewBindingHolder<*>) {
+        holder as SearchPopularViewHolder
+        if (isNotEmptyRecentSearch) {
             val lp = holder.binding.root.layoutParams as ViewGroup.MarginLayoutParams
             // The value is in pixels and pulls the view up.
             lp.topMargin = -40
             holder.binding.root.layoutParams = lp
         }
         val listener = listener
-        with(holder.bindViews) {
+        with(holder.adapter) {
             this.listener = listener
-            this@SearchPopularBaseModel.items?.let { keywords ->
+            this@SearchPopularBaseModel.popularSearchList?.let { keywords ->
                 this.items.clear()
                 // The first half takes the extra item on odd sizes. With 5 keywords, list1 is 0..2
                 // and list2 is 3..4.
@@ -72,6 +75,6 @@ abstract class SearchPopularBaseModel: CoroutineEpoxyModel<SearchPopularViewHold
         }
     }
 
-    override fun onUnbindHolder(holder: SearchPopularViewHolder) {
+    override fun onUnbindHolder(holder: ViewBindingHolder<*>) {
     }
 }

@@ -3,8 +3,9 @@ package app.search.epoxy;
 import hiver.response.PopularSearchKeyword;
 import app.ui.search.SearchCallbacks;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.q_2;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ import kr.co.lorlevo.R;
 public final class SearchPopularEpoxyItem extends SearchPopularBaseModel implements com.airbnb.epoxy.w_2<SearchPopularViewHolder> {
 
     @Override
-    public void d(EpoxyController epoxyController) {
+    public void d(m_2 epoxyController) {
         epoxyController.addInternal(this);
         e(epoxyController);
     }
@@ -52,7 +53,7 @@ public final class SearchPopularEpoxyItem extends SearchPopularBaseModel impleme
     }
 
     @Override
-    public EpoxyModel l(long id) {
+    public q_2 l(long id) {
         super.l(id);
         return this;
     }
@@ -66,30 +67,30 @@ public final class SearchPopularEpoxyItem extends SearchPopularBaseModel impleme
     }
 
     @Override
-    public void u(SearchPopularViewHolder viewHolder) {
+    public void u(Object viewHolder) {
         super.u(viewHolder);
     }
 
     @Override
-    public void a(SearchPopularViewHolder searchPopularViewHolder, int position) {
+    public void a(Object searchPopularViewHolder, int position) {
         v(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public void A(SearchPopularViewHolder holder) {
+    public void A(p_2 holder) {
     }
 
     @Override
-    public void b(int position, SearchPopularViewHolder searchPopularViewHolder) {
+    public void b(int position, Object searchPopularViewHolder) {
         v(position, "The model was changed during the bind call.");
     }
 
     @Override
-    public void s(float width, float height, int index, int index1, SearchPopularViewHolder viewHolder) {
+    public void s(float width, float height, int index, int index1, Object viewHolder) {
     }
 
     @Override
-    public void t(int position, SearchPopularViewHolder searchPopularViewHolder) {
+    public void t(int position, Object searchPopularViewHolder) {
     }
 
     @Override
@@ -108,7 +109,7 @@ public final class SearchPopularEpoxyItem extends SearchPopularBaseModel impleme
         if (list == null ? searchPopularEpoxyItem.popularSearchList != null : !list.equals(searchPopularEpoxyItem.popularSearchList)) {
             return false;
         }
-        SearchPopularBaseModel.SearchPopularListener listener = this.listener;
+        SearchPopularBaseModel.OnItemSelectedListener listener = this.listener;
         // Listener equality means that a new listener instance each build forces a rebind, unless
         // the listener class defines equals.
         if (listener == null ? searchPopularEpoxyItem.listener != null : !listener.equals(searchPopularEpoxyItem.listener)) {
@@ -123,7 +124,7 @@ public final class SearchPopularEpoxyItem extends SearchPopularBaseModel impleme
         int hash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
         List<PopularSearchKeyword> list = this.popularSearchList;
         int hashWithList = (hash + (list != null ? list.hashCode() : 0)) * 31;
-        SearchPopularBaseModel.SearchPopularListener listener = this.listener;
+        SearchPopularBaseModel.OnItemSelectedListener listener = this.listener;
         // The boolean adds 1 or 0 as the last term.
         return ((hashWithList + (listener != null ? listener.hashCode() : 0)) * 31) + (this.isNotEmptyRecentSearch ? 1 : 0);
     }

@@ -19,11 +19,10 @@ import kr.co.lorlevo.databinding.ItemSearchMainPopularBinding;
 public final class SearchPopularViewHolder extends ViewBindingHolder<ItemSearchMainPopularBinding> {
     public final SearchPopularAdapter adapter = new SearchPopularAdapter();
 
-    public static final class SearchPopularBinder extends FunctionReferenceImpl implements Function1<View, ItemSearchMainPopularBinding> {
+    public static final class SearchPopularBinder implements Function1<View, ItemSearchMainPopularBinding> {
         public static final SearchPopularBinder INSTANCE = new SearchPopularBinder();
 
         public SearchPopularBinder() {
-            super(1, ItemSearchMainPopularBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemSearchMainPopularBinding;", 0);
         }
 
         @Override

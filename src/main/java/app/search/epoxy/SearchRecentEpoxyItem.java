@@ -2,8 +2,9 @@ package app.search.epoxy;
 
 import app.ui.search.SearchCallbacks;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.q_2;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ import kr.co.lorlevo.R;
 public final class SearchRecentEpoxyItem extends SearchFlowBaseModel implements com.airbnb.epoxy.w_2<SearchFlowViewHolder> {
 
     @Override
-    public void d(EpoxyController epoxyController) {
+    public void d(m_2 epoxyController) {
         epoxyController.addInternal(this);
         e(epoxyController);
     }
@@ -44,7 +45,7 @@ public final class SearchRecentEpoxyItem extends SearchFlowBaseModel implements 
     }
 
     @Override
-    public EpoxyModel l(long id) {
+    public q_2 l(long id) {
         super.l(id);
         return this;
     }
@@ -55,30 +56,30 @@ public final class SearchRecentEpoxyItem extends SearchFlowBaseModel implements 
     }
 
     @Override
-    public void u(SearchFlowViewHolder viewHolder) {
+    public void u(Object viewHolder) {
         super.u(viewHolder);
     }
 
     @Override
-    public void a(SearchFlowViewHolder searchFlowViewHolder, int position) {
+    public void a(Object searchFlowViewHolder, int position) {
         v(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public void A(SearchFlowViewHolder holder) {
+    public void A(p_2 holder) {
     }
 
     @Override
-    public void b(int position, SearchFlowViewHolder searchFlowViewHolder) {
+    public void b(int position, Object searchFlowViewHolder) {
         v(position, "The model was changed during the bind call.");
     }
 
     @Override
-    public void s(float width, float height, int index, int index1, SearchFlowViewHolder viewHolder) {
+    public void s(float width, float height, int index, int index1, Object viewHolder) {
     }
 
     @Override
-    public void t(int position, SearchFlowViewHolder searchFlowViewHolder) {
+    public void t(int position, Object searchFlowViewHolder) {
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class SearchTitleModel extends SearchTitleModelBase implements com.
         super.u((SearchTitleHolder) holder);
     }
 
-    public final SearchTitleModel setOnMoreClick(SearchTitleClick searchTitleClick) {
+    public final SearchTitleModel setOnMoreClick(Function0<Unit> searchTitleClick) {
         // p() before the write so a change after adding is caught.
         p();
         this.onMoreClick = searchTitleClick;

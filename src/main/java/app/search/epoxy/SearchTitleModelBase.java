@@ -31,7 +31,7 @@ public abstract class SearchTitleModelBase extends CoroutineEpoxyModel {
         SearchTitleHolder holder = (SearchTitleHolder) viewHolder;
         ItemSearchResultTitleBinding binding = holder.getBinding();
         boolean productTitle = this.productTitle;
-        View root = binding.rootLayout;
+        View root = binding.rootView;
         Context context;
         int titleRes;
         // true selects the product title string and false selects the store title string.

@@ -4,14 +4,15 @@ import android.view.View;
 import android.view.ViewParent;
 
 import app.base.CoroutineEpoxyModel;
+import app.base.ViewBindingHolder;
 
-import app.binding.StatusItemBinding;
+import app.binding.ItemSearchRecommendTitleBinding;
 
 /**
  * Base for rows carrying a sponsored badge; both badge views follow the one flag.
  */
-public abstract class SponsoredBaseModel extends CoroutineEpoxyModel<SponsoredHolder> {
-    public boolean sponsorHidden;
+public abstract class SponsoredBaseModel extends CoroutineEpoxyModel {
+    public boolean isEmptyProduct;
 
     @Override
     public final SponsoredHolder createHolder(ViewParent viewParent) {
@@ -19,18 +20,20 @@ public abstract class SponsoredBaseModel extends CoroutineEpoxyModel<SponsoredHo
     }
 
     @Override
-    public final void onBindHolder(SponsoredHolder sponsoredHolder) {
-        StatusItemBinding statusItemBinding = (StatusItemBinding) sponsoredHolder.getBinding();
+    public final void onBindHolder(ViewBindingHolder sponsoredHolderHolder0) {
+        SponsoredHolder sponsoredHolder = (SponsoredHolder) sponsoredHolderHolder0;
+        ItemSearchRecommendTitleBinding statusItemBinding = sponsoredHolder.getBinding();
         View textView = statusItemBinding.tvSponsored;
         // 0 is VISIBLE and 8 is GONE, so hidden removes the badge from layout rather than leaving
         // blank space.
-        textView.setVisibility(!this.sponsorHidden ? 0 : 8);
-        View imageView = statusItemBinding.ivSponsored;
+        textView.setVisibility(!this.isEmptyProduct ? 0 : 8);
+        View imageView = statusItemBinding.rootView;
         // Same rule written the other way round; both views stay in sync.
-        imageView.setVisibility(this.sponsorHidden ? 8 : 0);
+        imageView.setVisibility(this.isEmptyProduct ? 8 : 0);
     }
 
     @Override
-    public final void onUnbindHolder(SponsoredHolder sponsoredHolder) {
+    public final void onUnbindHolder(ViewBindingHolder sponsoredHolderHolder0) {
+        SponsoredHolder sponsoredHolder = (SponsoredHolder) sponsoredHolderHolder0;
     }
 }

@@ -24,7 +24,7 @@ public final class SponsoredHolder extends ViewBindingHolder<ItemSearchRecommend
     @Override
     public final void onBindingReady() {
         ItemSearchRecommendTitleBinding binding = getBinding();
-        ImageView icon = binding.ivSponsored;
+        ImageView icon = binding.rootView;
         // Tapping the sponsored icon shows the ad notice anchored to the sponsored label
         ViewExtensionsKt.postClick(
                 icon,

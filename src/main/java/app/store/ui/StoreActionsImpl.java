@@ -61,7 +61,6 @@ public final class StoreActionsImpl implements StoreActions {
     @Override
     public final void openBookmarkOrderFilter() {
         NavController findNavController = NavHostFragment.findNavController(host);
-        int i = BookmarkProductOrderBottomDialogFragment.stable;
         RangeFilter rangeFilter = host.getViewModel().filterData;
         Bundle bundle = new Bundle();
         // The filter object itself goes into the bundle, so the dialog opens with the current sort

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.lorlevo.R;
 
-import util.BindingUtils;
+import util.ViewFinder;
 
 /**
  * Binds the item_delivery root view into ItemDeliveryBinding; used as a function reference to the
@@ -43,59 +43,59 @@ public final class DeliveryBindingFactory extends FunctionReferenceImpl implemen
         // found.
         Intrinsics.checkNotNullParameter(view, "p0");
         id = R.id.cl_order_title;
-        ConstraintLayout clOrderTitle = (ConstraintLayout)BindingUtils.findChildViewById(R.id.cl_order_title, view);
+        ConstraintLayout clOrderTitle = (ConstraintLayout)ViewFinder.findChildViewById(R.id.cl_order_title, view);
         // Each required child is looked up in turn; any null falls through every nested block to
         // the throw below.
         if (clOrderTitle != null) {
             id = R.id.group_header;
-            Group groupHeader = (Group)BindingUtils.findChildViewById(R.id.group_header, view);
+            Group groupHeader = (Group)ViewFinder.findChildViewById(R.id.group_header, view);
             if (groupHeader != null) {
                 id = R.id.ll_order_action_button_list;
-                LinearLayout llOrderActionButtonList = (LinearLayout)BindingUtils.findChildViewById(R.id.ll_order_action_button_list, view);
+                LinearLayout llOrderActionButtonList = (LinearLayout)ViewFinder.findChildViewById(R.id.ll_order_action_button_list, view);
                 if (llOrderActionButtonList != null) {
                     id = R.id.sdv_thumbnail;
-                    SimpleDraweeView sdvThumbnail = (SimpleDraweeView)BindingUtils.findChildViewById(R.id.sdv_thumbnail, view);
+                    SimpleDraweeView sdvThumbnail = (SimpleDraweeView)ViewFinder.findChildViewById(R.id.sdv_thumbnail, view);
                     if (sdvThumbnail != null) {
                         id = R.id.tv_date;
-                        TextView tvDate = (TextView)BindingUtils.findChildViewById(R.id.tv_date, view);
+                        TextView tvDate = (TextView)ViewFinder.findChildViewById(R.id.tv_date, view);
                         if (tvDate != null) {
                             id = R.id.tv_option_name;
-                            TextView tvOptionName = (TextView)BindingUtils.findChildViewById(R.id.tv_option_name, view);
+                            TextView tvOptionName = (TextView)ViewFinder.findChildViewById(R.id.tv_option_name, view);
                             if (tvOptionName != null) {
                                 id = R.id.tv_option_quantity;
-                                TextView tvOptionQuantity = (TextView)BindingUtils.findChildViewById(R.id.tv_option_quantity, view);
+                                TextView tvOptionQuantity = (TextView)ViewFinder.findChildViewById(R.id.tv_option_quantity, view);
                                 if (tvOptionQuantity != null) {
                                     id = R.id.tv_order_detail;
                                     // tvOrderDetail must exist in the layout, even though it is
                                     // not passed to the binding constructor.
-                                    TextView tvOrderDetail = (TextView)BindingUtils.findChildViewById(R.id.tv_order_detail, view);
+                                    TextView tvOrderDetail = (TextView)ViewFinder.findChildViewById(R.id.tv_order_detail, view);
                                     if (tvOrderDetail != null) {
                                         id = R.id.tv_order_number;
-                                        TextView tvOrderNumber = (TextView)BindingUtils.findChildViewById(R.id.tv_order_number, view);
+                                        TextView tvOrderNumber = (TextView)ViewFinder.findChildViewById(R.id.tv_order_number, view);
                                         if (tvOrderNumber != null) {
                                             id = R.id.tv_order_state;
-                                            TextView tvOrderState = (TextView)BindingUtils.findChildViewById(R.id.tv_order_state, view);
+                                            TextView tvOrderState = (TextView)ViewFinder.findChildViewById(R.id.tv_order_state, view);
                                             if (tvOrderState != null) {
                                                 id = R.id.tv_orders_cancel;
-                                                TextView tvOrdersCancel = (TextView)BindingUtils.findChildViewById(R.id.tv_orders_cancel, view);
+                                                TextView tvOrdersCancel = (TextView)ViewFinder.findChildViewById(R.id.tv_orders_cancel, view);
                                                 if (tvOrdersCancel != null) {
                                                     id = R.id.tv_price;
-                                                    TextView tvPrice = (TextView)BindingUtils.findChildViewById(R.id.tv_price, view);
+                                                    TextView tvPrice = (TextView)ViewFinder.findChildViewById(R.id.tv_price, view);
                                                     if (tvPrice != null) {
                                                         id = R.id.tv_product_name;
-                                                        TextView tvProductName = (TextView)BindingUtils.findChildViewById(R.id.tv_product_name, view);
+                                                        TextView tvProductName = (TextView)ViewFinder.findChildViewById(R.id.tv_product_name, view);
                                                         if (tvProductName != null) {
                                                             id = R.id.tv_seller_name;
-                                                            tvSellerName = (TextView)BindingUtils.findChildViewById(R.id.tv_seller_name, view);
+                                                            tvSellerName = (TextView)ViewFinder.findChildViewById(R.id.tv_seller_name, view);
                                                             if(tvSellerName != null) {
                                                                 id = R.id.view_end_line;
-                                                                viewEndLine = BindingUtils.findChildViewById(R.id.view_end_line, view);
+                                                                viewEndLine = ViewFinder.findChildViewById(R.id.view_end_line, view);
                                                                 if(viewEndLine != null) {
                                                                     id = R.id.view_header_line;
-                                                                    View viewHeaderLine = BindingUtils.findChildViewById(R.id.view_header_line, view);
+                                                                    View viewHeaderLine = ViewFinder.findChildViewById(R.id.view_header_line, view);
                                                                     if(viewHeaderLine !=null) {
                                                                         id = R.id.view_pipe_line;
-                                                                        View viewPipeLine = BindingUtils.findChildViewById(R.id.view_pipe_line, view);
+                                                                        View viewPipeLine = ViewFinder.findChildViewById(R.id.view_pipe_line, view);
                                                                         if(viewPipeLine !=null) {
                                                                             // The root is cast to ConstraintLayout, so the
                                                                             // layout root must be one or this throws

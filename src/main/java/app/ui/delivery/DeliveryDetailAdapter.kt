@@ -31,18 +31,18 @@ class DeliveryDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val binding = viewHolder.binding
 
 
-        val description = data.sectionDescription
+        val description = data.description
         binding.descriptionText.setText(description)
         binding.descriptionText.visibility = if (!description.isBlank()) View.VISIBLE else View.GONE
 
 
-        val key = data.sectionKey
+        val key = data.key
         binding.keyText.setText(key)
 
 
         // Only the row whose key equals this literal gets the suffix, so "1500" becomes "1500원".
         val isPoint = key == "포인트환급액"
-        val valueStr = data.sectionText
+        val valueStr = data.text
 
         val value = if (isPoint) valueStr + "원" else valueStr
 
@@ -55,12 +55,12 @@ class DeliveryDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         copyText.visibility = View.GONE
 
 
-        val style = data.sectionStyle
+        val style = data.style
         if (style != null) {
 
             // a "red" style without a colour value falls through to the copy check
-            if (style.equals("red", ignoreCase = true) && data.sectionTextColor.length > 0) {
-                val color = data.sectionTextColor
+            if (style.equals("red", ignoreCase = true) && data.textColor.length > 0) {
+                val color = data.textColor
                 // Color.parseColor throws IllegalArgumentException for a string it can't parse.
                 valueText.setTextColor(Color.parseColor(color))
             }

@@ -36,14 +36,15 @@ import java.util.List;
 
 import kr.co.lorlevo.R;
 
-import textutil.NumberParsing;
+import kotlin.text.StringsKt;
+import hiver.response.SectionData;
 
 public abstract class DeliveryDetailInfoModelBase
         extends CoroutineEpoxyModel {
 
-    public DeliveryOrderDetail sectionData;
+    public DeliveryOrderDetail orderDetailData;
     public DeliveryDetailListener listener;
-    public SellerData seller;
+    public SellerData sellerData;
     /**
      * Typed account text kept on the model, so rebinding a recycled view restores it instead of
      * blanking it.
@@ -54,11 +55,13 @@ public abstract class DeliveryDetailInfoModelBase
      * One adapter per model, reused across binds; it is attached to the RecyclerView only when
      * that view has none.
      */
-    public final PhotoReviewPreviewViewModel bankAdapter = new PhotoReviewPreviewViewModel();
+    public final DeliveryDetailAdapter bankAdapter = new DeliveryDetailAdapter();
 
-    public Boolean accountLocked;
+    public Boolean isBankAuthentication;
     public String accountHolder;
     public String accountNumber;
+    public String bankId;
+    public String bankName;
 
     public interface DeliveryDetailListener {
 
@@ -83,21 +86,21 @@ public abstract class DeliveryDetailInfoModelBase
     public final void onBindHolder(ViewBindingHolder viewBindingHolder) {
         DeliveryDetailProductHolder deliveryDetailProductHolder = (DeliveryDetailProductHolder) viewBindingHolder;
         Intrinsics.checkNotNullParameter(deliveryDetailProductHolder, "holder");
-        DeliveryOrderDetail orderDetail = this.sectionData;
+        DeliveryOrderDetail orderDetail = this.orderDetailData;
         deliveryDetailProductHolder.orderDetailData = orderDetail;
-        deliveryDetailProductHolder.sellerData = this.seller;
+        deliveryDetailProductHolder.sellerData = this.sellerData;
         deliveryDetailProductHolder.listener = this.listener;
-        deliveryDetailProductHolder.isBankAuthentication = this.accountLocked;
-        deliveryDetailProductHolder.bankName = this.accountHolder;
-        deliveryDetailProductHolder.bankId = this.accountNumber;
+        deliveryDetailProductHolder.isBankAuthentication = this.isBankAuthentication;
+        deliveryDetailProductHolder.bankName = this.bankName;
+        deliveryDetailProductHolder.bankId = this.bankId;
         // state arrives as text; a missing or non-numeric value becomes null and is later treated
         // as 0.
         Integer stateCode = null;
         String str = orderDetail != null ? orderDetail.state : null;
         if (str != null) {
-            stateCode = NumberParsing.toIntOrNull(str);
+            stateCode = StringsKt.toIntOrNull(str);
         }
-        DeliveryOrderDetail orderDetail2 = this.sectionData;
+        DeliveryOrderDetail orderDetail2 = this.orderDetailData;
         PaymentMethod paymentMethod = null;
         if (orderDetail2 != null) {
             AddInfo addInfo = orderDetail2.addInfo;
@@ -106,7 +109,7 @@ public abstract class DeliveryDetailInfoModelBase
                 // Maps paymentType 1..6 to Card, PreviousMonthPhone, BankAccount, Point,
                 // Impossible, CurrentMonthPhone. Any other value gives null. Example: 3 is
                 // BankAccount.
-                int i = addInfo.paymentType;
+                int i = addInfo.refundType;
                 if (i != 1) {
                     paymentMethod = PaymentMethod.PreviousMonthPhone;
                     if (i != 2) {
@@ -131,7 +134,7 @@ public abstract class DeliveryDetailInfoModelBase
         // state.
         deliveryDetailProductHolder.showRefund = (stateCode != null && stateCode.intValue() == 11 && paymentMethod == PaymentMethod.BankAccount) || paymentMethod == PaymentMethod.CurrentMonthPhone;
         DeliveryDetailProductBinding binding = deliveryDetailProductHolder.getBinding();
-        DeliveryOrderDetail orderDetail3 = this.sectionData;
+        DeliveryOrderDetail orderDetail3 = this.orderDetailData;
         if (orderDetail3 != null) {
             OrderDetailInfo product = orderDetail3.product;
             if (product != null) {
@@ -148,7 +151,7 @@ public abstract class DeliveryDetailInfoModelBase
                 binding.tvOption2.setText(str2);
             }
         }
-        SellerData sellerData = this.seller;
+        SellerData sellerData = this.sellerData;
         if (sellerData != null) {
             binding.tvSellerName.setText(sellerData.name);
             TextView tvSellerName = binding.tvSellerName;
@@ -156,24 +159,24 @@ public abstract class DeliveryDetailInfoModelBase
             SellerNameClickAction communityClickDebouncer = new SellerNameClickAction(this, sellerData);
             ViewExtensionsKt.postClick(tvSellerName, communityClickDebouncer);
         }
-        DeliveryOrderDetail orderDetail4 = this.sectionData;
+        DeliveryOrderDetail orderDetail4 = this.orderDetailData;
         binding.tvDeliveryState.setText(orderDetail4 != null ? orderDetail4.stateName : null);
         int intValue = stateCode != null ? stateCode.intValue() : 0;
         // The info panel appears only for state 8 or 11; all other states, including an unparsable
         // one, hide it.
         if (intValue == 11 || intValue == 8) {
             View llRoot = binding.llRoot;
-            DeliveryOrderDetail orderDetail5 = this.sectionData;
+            DeliveryOrderDetail orderDetail5 = this.orderDetailData;
             AddInfo addInfo2 = orderDetail5 != null ? orderDetail5.addInfo : null;
-            List<OrderCancelPriceEntry> list = addInfo2 != null ? addInfo2.entries : null;
+            List<SectionData> list = addInfo2 != null ? addInfo2.texts : null;
             // With no entries the panel is hidden even in state 8 or 11.
             if (list != null) {
                 Intrinsics.checkNotNullExpressionValue(llRoot, "llRoot");
                 llRoot.setVisibility(0);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(binding.getRoot().getContext());
-                DeliveryOrderDetail orderDetail6 = this.sectionData;
+                DeliveryOrderDetail orderDetail6 = this.orderDetailData;
                 AddInfo addInfo3 = orderDetail6 != null ? orderDetail6.addInfo : null;
-                this.bankAdapter.items = addInfo3 != null ? addInfo3.entries : null;
+                this.bankAdapter.setItems(addInfo3 != null ? addInfo3.texts : null);
                 bankAdapter.notifyDataSetChanged();
                 RecyclerView recyclerView = binding.rvCancel;
                 // The layout manager is set only together with the first adapter, so a recycled
@@ -205,8 +208,8 @@ public abstract class DeliveryDetailInfoModelBase
                 EditText etAccountHolder = binding.etAccountHolder;
                 etAccountHolder.setText(str4 != null ? str4 : "");
                 String str5 = null;
-                // A null accountLocked counts as unlocked.
-                if (Intrinsics.areEqual(this.accountLocked, Boolean.TRUE)) {
+                // A null isBankAuthentication counts as unlocked.
+                if (Intrinsics.areEqual(this.isBankAuthentication, Boolean.TRUE)) {
                     etAccountNumber.setEnabled(false);
                     etAccountHolder.setEnabled(false);
                     etBankNumber.setEnabled(false);

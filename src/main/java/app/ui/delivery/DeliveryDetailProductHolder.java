@@ -339,7 +339,7 @@ public final class DeliveryDetailProductHolder extends ViewBindingHolder<Deliver
                         // A null bankId or bankName is sent as an empty string.
                         final String bankId = holder.bankId == null ? "" : holder.bankId;
                         final String bankName = holder.bankName != null ? holder.bankName : "";
-                        requestVerification = listener2.requestVerification(false, orderId, new AuthenticationRequest(accountHolder, bankId, accountNumber, bankName));
+                        requestVerification = listener2.requestVerification(false, orderId, new AuthenticationRequest(accountHolder, bankId, accountNumber, bankName, null, null, null));
                     }
                     // Focus the input that the failed verification points at, chosen by the result's ordinal.
                     final int ordinal = (requestVerification == null) ? -1 : requestVerification.ordinal();

@@ -4,9 +4,9 @@ import app.base.ViewBindingHolder;
 import hiver.response.DeliveryOrderDetail;
 import hiver.response.SellerData;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.q_2;
 import com.airbnb.epoxy.w_2;
 
 import kr.co.lorlevo.R;
@@ -17,21 +17,30 @@ import kr.co.lorlevo.R;
 public final class DeliveryDetailProductModel extends DeliveryDetailInfoModelBase implements w_2<DeliveryDetailProductHolder>
 {
     @Override
-    public final void A(final EpoxyHolder holder) {
+    public final void A(final p_2 holder) {
     }
 
     @Override
-    public final void unbind(final ViewBindingHolder holder) {
-        super.unbind((DeliveryDetailProductHolder) holder);
+    public final void t(final int visibilityState, final p_2 holder) {
+    }
+
+    @Override
+    public final void u(final p_2 holder) {
+        super.u((DeliveryDetailProductHolder) holder);
+    }
+
+    @Override
+    public final void u(final ViewBindingHolder holder) {
+        super.u((DeliveryDetailProductHolder) holder);
     }
 
     /**
      * Adds this model to the controller first, then runs the debug check on it.
      */
     @Override
-    public final void addTo(final EpoxyController controller) {
+    public final void d(final m_2 controller) {
         controller.addInternal(this);
-        this.addWithDebugValidation(controller);
+        this.e(controller);
     }
     
     /**
@@ -39,61 +48,61 @@ public final class DeliveryDetailProductModel extends DeliveryDetailInfoModelBas
      * added; they return this so calls can be chained.
      */
     public final DeliveryDetailProductModel setAccountHolder(final String accountHolder) {
-        this.onMutation();
+        this.p();
         this.accountHolder = accountHolder;
         return this;
     }
     
     public final DeliveryDetailProductModel setAccountNumber(final String accountNumber) {
-        this.onMutation();
+        this.p();
         this.accountNumber = accountNumber;
         return this;
     }
     
     public final DeliveryDetailProductModel setBankId(final String bankId) {
-        this.onMutation();
+        this.p();
         this.bankId = bankId;
         return this;
     }
     
     public final DeliveryDetailProductModel setBankName(final String bankName) {
-        this.onMutation();
+        this.p();
         this.bankName = bankName;
         return this;
     }
     
     public final DeliveryDetailProductModel setBankAuthentication(final Boolean isBankAuthentication) {
-        this.onMutation();
+        this.p();
         this.isBankAuthentication = isBankAuthentication;
         return this;
     }
     
     public final DeliveryDetailProductModel setListener(final DeliveryDetailListener listener) {
-        this.onMutation();
+        this.p();
         this.listener = listener;
         return this;
     }
     
     public final DeliveryDetailProductModel setOrderDetailData(final DeliveryOrderDetail orderDetailData) {
-        this.onMutation();
+        this.p();
         this.orderDetailData = orderDetailData;
         return this;
     }
     
     public final DeliveryDetailProductModel setSellerData(final SellerData sellerData) {
-        this.onMutation();
+        this.p();
         this.sellerData = sellerData;
         return this;
     }
     
     @Override
-    public final int getDefaultLayout() {
-        return R.layout.item_delivery_detail_product;
+    public final int j() {
+        return R.layout.delivery_detail_product;
     }
     
     @Override
-    public final EpoxyModel id(final long n) {
-        super.id(n);
+    public final q_2 l(final long n) {
+        super.l(n);
         return this;
     }
     
@@ -102,23 +111,23 @@ public final class DeliveryDetailProductModel extends DeliveryDetailInfoModelBas
      * used in that check.
      */
     @Override
-    public final void a(final DeliveryDetailProductHolder deliveryDetailProductHolder, final int n) {
+    public final void a(final Object deliveryDetailProductHolder, final int n) {
         this.v(n, "The model was changed between being added to the controller and being bound.");
     }
     
     @Override
-    public final void onVisibilityChanged(final float n, final float n2, final int n3, final int n4, final DeliveryDetailProductHolder deliveryDetailProductHolder) {
+    public final void s(final float n, final float n2, final int n3, final int n4, final Object deliveryDetailProductHolder) {
     }
     
     @Override
-    public final void onVisibilityStateChanged(final int n, final DeliveryDetailProductHolder deliveryDetailProductHolder) {
+    public final void t(final int n, final Object deliveryDetailProductHolder) {
     }
     
     /**
      * The same check, run after the bind call has finished.
      */
     @Override
-    public final void b(final int n, final DeliveryDetailProductHolder deliveryDetailProductHolder) {
+    public final void b(final int n, final Object deliveryDetailProductHolder) {
         this.v(n, "The model was changed during the bind call.");
     }
     
@@ -196,8 +205,8 @@ public final class DeliveryDetailProductModel extends DeliveryDetailInfoModelBas
     }
     
     @Override
-    public final void unbind(final DeliveryDetailProductHolder deliveryDetailProductHolder) {
-        super.unbind(deliveryDetailProductHolder);
+    public final void u(final Object deliveryDetailProductHolder) {
+        super.u((DeliveryDetailProductHolder) deliveryDetailProductHolder);
     }
     
     @Override

@@ -1,8 +1,11 @@
 package app.ui.delivery;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import app.base.ViewBindingHolder;
+
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.w_2;
 
 import kr.co.lorlevo.R;
 
@@ -15,7 +18,7 @@ import account.ui.RefundEvents;
  */
 public final class DeliveryEpoxyItem
         extends DeliveryModelBase
-        implements GeneratedModel<DeliveryViewHolder>
+        implements w_2<DeliveryViewHolder>
 {
 
     public DeliveryEpoxyItem setOrderData(DeliveryTrackingData deliveryTrackingData) {
@@ -41,32 +44,42 @@ public final class DeliveryEpoxyItem
     }
 
     @Override
-    public EpoxyModel<?> l(long id) {
+    public q_2 l(long id) {
         super.l(id);
         return this;
     }
 
     @Override
-    public void u(DeliveryViewHolder holder) {
-        super.u(holder);
+    public void u(Object holder) {
+        super.u((DeliveryViewHolder) holder);
     }
 
     @Override
-    public void a(DeliveryViewHolder holder, int position) {
+    public void u(p_2 holder) {
+        super.u((DeliveryViewHolder) holder);
+    }
+
+    @Override
+    public void u(ViewBindingHolder holder) {
+        super.u((DeliveryViewHolder) holder);
+    }
+
+    @Override
+    public void a(Object holder, int position) {
         v(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public void b(int position, DeliveryViewHolder holder) {
+    public void b(int position, Object holder) {
         v(position, "The model was changed during the bind call.");
     }
 
     @Override
-    public void A(DeliveryViewHolder holder) {
+    public void A(p_2 holder) {
     }
 
     @Override
-    public void d(EpoxyController collector) {
+    public void d(m_2 collector) {
         collector.addInternal(this);
         e(collector);
     }
@@ -117,11 +130,15 @@ public final class DeliveryEpoxyItem
     }
 
     @Override
-    public void s(float visibleHeightRatio, float visibleWidthRatio, int visibleHeight, int visibleWidth, DeliveryViewHolder holder) {
+    public void s(float visibleHeightRatio, float visibleWidthRatio, int visibleHeight, int visibleWidth, Object holder) {
     }
 
     @Override
-    public void t(int visibilityState, DeliveryViewHolder holder) {
+    public void t(int visibilityState, Object holder) {
+    }
+
+    @Override
+    public void t(int visibilityState, p_2 holder) {
     }
 
 }

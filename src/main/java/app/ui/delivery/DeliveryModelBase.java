@@ -13,7 +13,6 @@ import android.view.ViewParent;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.compose.ui.platform.HtmlApi24;
 import androidx.constraintlayout.widget.Group;
 
 import app.base.CoroutineEpoxyModel;
@@ -32,11 +31,10 @@ import hiver.response.DeliveryFilter;
 import hiver.response.OrderProductInfo;
 import hiver.response.TrackingGroup;
 
-import colors.ColorResolver;
-import drawee.CornerRounding;
-import drawee.ImageHierarchy;
-import format.ClassInstanceUtils;
-import util.BindingUtils;
+import androidx.core.content.ContextCompat;
+import app.category.CategoryMapper;
+import com.facebook.drawee.generic.RoundingParams;
+import dateformat.DateFormatKt;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -106,7 +104,7 @@ public abstract class DeliveryModelBase extends CoroutineEpoxyModel {
             // createdTime holds epoch millis as text; an empty string is shown as is, and any
             // other non-numeric text throws NumberFormatException.
             if (createTime.length() > 0) {
-                createTime = ClassInstanceUtils.formatTimestamp(Long.parseLong(createTime));
+                createTime = DateFormatKt.formatDate(Long.parseLong(createTime) / 1000);
             }
             binding.tvDate.setText(createTime);
             // The whole order number is underlined to mark it as tappable.
@@ -145,7 +143,7 @@ public abstract class DeliveryModelBase extends CoroutineEpoxyModel {
         binding.tvOrderState.setText(orderState);
 
         OrderProductInfo productInfo = orderDetail.product;
-        View bindingRoot = binding.root;
+        View bindingRoot = binding.getRoot();
         if (productInfo != null) {
             SimpleDraweeView sdvThumbnail = binding.sdvThumbnail;
             Intrinsics.checkNotNullExpressionValue(sdvThumbnail, "sdvThumbnail");
@@ -153,29 +151,24 @@ public abstract class DeliveryModelBase extends CoroutineEpoxyModel {
 
             // Rounds all four thumbnail corners to 6dp; the eight slots are x/y radius pairs, so
             // each gets the same pixel value.
-            CornerRounding hierarchyParams = new CornerRounding();
+            RoundingParams hierarchyParams = new RoundingParams();
             Context ctx = sdvThumbnail.getContext();
             Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
             float fl2 = (float) 6;
             float ds = DimensionUtils.dpToPx(ctx, fl2);
-            if (hierarchyParams.cornerRadii == null) {
-                hierarchyParams.cornerRadii = new float[8];
-            }
-            Arrays.fill(hierarchyParams.cornerRadii, ds);
-            ImageHierarchy ah = (ImageHierarchy) sdvThumbnail.getHierarchy();
-            ah.setRounding(hierarchyParams);
-            ImageHierarchy ah2 = (ImageHierarchy) sdvThumbnail.getHierarchy();
-            CornerRounding params = ah2.rounding;
+            hierarchyParams.setCornersRadius(ds);
+            sdvThumbnail.getHierarchy().setRoundingParams(hierarchyParams);
+            RoundingParams params = sdvThumbnail.getHierarchy().getRoundingParams();
             // Bitmap filtering is set on the rounding the hierarchy reports after the set call.
             if (params != null) {
-                params.filterBitmap = true;
+                params.setPaintFilterBitmap(true);
             }
 
             binding.tvProductName.setText(productInfo.productName);
             binding.tvOptionName.setText(productInfo.optionName);
             long quantity = productInfo.quantity;
             Context ctx2 = bindingRoot.getContext();
-            String fmtQty = BindingUtils.formatQuantity(quantity);
+            String fmtQty = CategoryMapper.toDisplayCount(quantity);
             String quantityText = ctx2.getString(R.string.share_int_quantity, fmtQty);
             binding.tvOptionQuantity.setText(quantityText);
 
@@ -192,7 +185,7 @@ public abstract class DeliveryModelBase extends CoroutineEpoxyModel {
             } else {
                 price = Integer.parseInt(priceStr);
             }
-            binding.tvPrice.setText(BindingUtils.formatPrice(price * quantity));
+            binding.tvPrice.setText(CategoryMapper.formatPrice(price * quantity));
         }
 
         List actionList = orderDetail.actions;
@@ -222,7 +215,7 @@ public abstract class DeliveryModelBase extends CoroutineEpoxyModel {
                 button.setPadding(0, 0, 0, 0);
                 button.setTextSize(2, 11.0f);
                 button.setStateListAnimator(null);
-                button.setTextColor(ColorResolver.resolveColor(R.color.select_delivery_button, context1));
+                button.setTextColor(ContextCompat.getColorStateList(context1, R.color.select_delivery_button));
                 button.setLayoutParams(params2);
 
                 // The handler captures this model and this row's detail, so clicks report the
@@ -235,7 +228,7 @@ public abstract class DeliveryModelBase extends CoroutineEpoxyModel {
                     case "cancel":
                         String cancelText = context1.getString(R.string.delivery_cancel_button_title);
                         button.setText(cancelText);
-                        int ctc = ColorResolver.Compat.resolve(context1, R.color.white);
+                        int ctc = ContextCompat.getColor(context1, R.color.white);
                         button.setTextColor(ctc);
                         button.setBackgroundResource(R.drawable.sel_f_market_btn_review_write);
                         break;
@@ -262,7 +255,7 @@ public abstract class DeliveryModelBase extends CoroutineEpoxyModel {
                         // Html.fromHtml(String) is deprecated from API 24, so newer devices use
                         // the flag-taking variant.
                         if (Build.VERSION.SDK_INT >= 24) {
-                            spannedCancel = HtmlApi24.fromHtml(concat);
+                            spannedCancel = Html.fromHtml(concat, Html.FROM_HTML_MODE_LEGACY);
                         } else {
                             spannedCancel = Html.fromHtml(concat);
                         }
@@ -270,7 +263,7 @@ public abstract class DeliveryModelBase extends CoroutineEpoxyModel {
                         button.setText(spannedCancel);
                         button.setTextSize(10.0f);
 
-                        int ctc2 = ColorResolver.Compat.resolve(context1, R.color.white);
+                        int ctc2 = ContextCompat.getColor(context1, R.color.white);
                         button.setTextColor(ctc2);
                         button.setBackgroundResource(R.drawable.sel_f_market_btn_review_write);
                         break;
@@ -281,14 +274,14 @@ public abstract class DeliveryModelBase extends CoroutineEpoxyModel {
                     case "review":
                         String reviewText = context1.getString(R.string.review_write_button_new_title);
                         button.setText(reviewText);
-                        int rc = ColorResolver.Compat.resolve(context1, R.color.white);
+                        int rc = ContextCompat.getColor(context1, R.color.white);
                         button.setTextColor(rc);
                         button.setBackgroundResource(R.drawable.sel_f_market_btn_review_write);
                         break;
                     case "refund-detail":
                         String refundDetailTxt = "교환/환불상세";
                         button.setText(refundDetailTxt);
-                        int rdTc = ColorResolver.Compat.resolve(context1, R.color.white);
+                        int rdTc = ContextCompat.getColor(context1, R.color.white);
                         button.setTextColor(rdTc);
                         button.setBackgroundResource(R.drawable.sel_f_market_btn_review_write);
                         break;
@@ -302,28 +295,28 @@ public abstract class DeliveryModelBase extends CoroutineEpoxyModel {
                         String cancelWithdrawalText =
                             context1.getString(R.string.delivery_cancel_withdrawal_button_title);
                         button.setText(cancelWithdrawalText);
-                        int cwTc = ColorResolver.Compat.resolve(context1, R.color.white);
+                        int cwTc = ContextCompat.getColor(context1, R.color.white);
                         button.setTextColor(cwTc);
                         button.setBackgroundResource(R.drawable.sel_f_market_btn_review_write);
                         break;
                     case "delivery":
                         String deliveryText = context1.getString(R.string.delivery_delivery_tracking_button_title);
                         button.setText(deliveryText);
-                        int dTc = ColorResolver.Compat.resolve(context1, R.color.white);
+                        int dTc = ContextCompat.getColor(context1, R.color.white);
                         button.setTextColor(dTc);
                         button.setBackgroundResource(R.drawable.sel_f_market_btn_review_write);
                         break;
                     case "confirm":
                         String confirmText = context1.getString(R.string.delivery_purchase_confirm_button_title);
                         button.setText(confirmText);
-                        int coTc = ColorResolver.Compat.resolve(context1, R.color.white);
+                        int coTc = ContextCompat.getColor(context1, R.color.white);
                         button.setTextColor(coTc);
                         button.setBackgroundResource(R.drawable.sel_f_market_btn_review_write);
                         break;
                     case "invoice-insert":
                         String invoiceTxt = "반품송장 입력";
                         button.setText(invoiceTxt);
-                        int invTc = ColorResolver.Compat.resolve(context1, R.color.white);
+                        int invTc = ContextCompat.getColor(context1, R.color.white);
                         button.setTextColor(invTc);
                         button.setBackgroundResource(R.drawable.sel_sand_brawn);
                         break;

@@ -60,7 +60,7 @@ public final class DeliveryViewHolder extends ViewBindingHolder<ItemDeliveryBind
                     if(listener != null) {
                         DeliveryData deliveryData = trackingData.deliveryData;
                         // Passes the order code as the title argument.
-                        listener.onOrderTitleClick(deliveryData.tid, deliveryData.code);
+                        listener.onOrderTitleClick(deliveryData.id, deliveryData.code);
                     }
                 }
 

@@ -1,46 +1,63 @@
 package app.ui.items;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import app.base.ViewBindingHolder;
 
-import app.banner.view.HashCodes;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.w_2;
+
+import app.banner.view.MiscHelpersKt;
 
 import kr.co.quaroro.data.AgreementItem2;
 
-public final class TermsAndConditionsEpoxyModel extends TermsAndConditionsModel implements GeneratedModel<TermsAndConditionsModel.Holder> {
+public final class TermsAndConditionsEpoxyModel extends TermsAndConditionsModel implements w_2<TermsAndConditionsModel.Holder> {
 
     @Override
-    public void A(TermsAndConditionsModel.Holder object) {
+    public void A(p_2 object) {
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, TermsAndConditionsModel.Holder object) {
+    public void t(int visibilityState, Object object) {
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-                                    int visibleWidth, TermsAndConditionsModel.Holder object) {
+    public void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+                                    int visibleWidth, Object object) {
     }
 
     @Override
-    public void unbind(TermsAndConditionsModel.Holder object) {
-        super.unbind(object);
+    public void u(Object object) {
+        super.u((TermsAndConditionsModel.Holder) object);
     }
 
     @Override
-    public void a(TermsAndConditionsModel.Holder object, int position) {
+    public void u(p_2 object) {
+        super.u((TermsAndConditionsModel.Holder) object);
+    }
+
+    @Override
+    public void u(ViewBindingHolder object) {
+        super.u((TermsAndConditionsModel.Holder) object);
+    }
+
+    @Override
+    public void t(int visibilityState, p_2 object) {
+    }
+
+    @Override
+    public void a(Object object, int position) {
         // Reports a change made after the model was added to the controller, at this position.
         v(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public void b(int position, TermsAndConditionsModel.Holder object) {
+    public void b(int position, Object object) {
         v(position, "The model was changed during the bind call.");
     }
 
     @Override
-    public void addTo(EpoxyController controller) {
+    public void d(m_2 controller) {
         controller.addInternal(this);
         e(controller);
     }
@@ -48,19 +65,19 @@ public final class TermsAndConditionsEpoxyModel extends TermsAndConditionsModel 
     public TermsAndConditionsEpoxyModel setIsChecked(boolean isChecked) {
         // onMutation is called before each field write so changes after the model is added to a
         // controller can be caught.
-        onMutation();
+        p();
         this.isChecked = isChecked;
         return this;
     }
 
     public TermsAndConditionsEpoxyModel setListener(TermsListener listener) {
-        onMutation();
+        p();
         this.listener = listener;
         return this;
     }
 
     public TermsAndConditionsEpoxyModel setTermsData(AgreementItem2 termsData) {
-        onMutation();
+        p();
         this.termsData = termsData;
         return this;
     }
@@ -90,7 +107,7 @@ public final class TermsAndConditionsEpoxyModel extends TermsAndConditionsModel 
 
     @Override
     public int hashCode() {
-        int result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         // Fields are folded as 31 * (result + field); with every field hash 0 and isChecked true
         // this adds 1 to the last step.
         result = 31 * (result + (termsData != null ? termsData.hashCode() : 0));
@@ -100,8 +117,8 @@ public final class TermsAndConditionsEpoxyModel extends TermsAndConditionsModel 
     }
 
     @Override
-    public EpoxyModel id(long id) {
-        super.id(id);
+    public q_2 l(long id) {
+        super.l(id);
         return this;
     }
 

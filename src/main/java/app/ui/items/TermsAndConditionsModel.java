@@ -26,19 +26,20 @@ import kr.co.quaroro.data.MarketingConsent;
 
 import app.ui.binding2.ItemTermsAndConditionsBinding;
 
-public abstract class TermsAndConditionsModel extends CoroutineEpoxyModel<TermsAndConditionsModel.Holder> {
+public abstract class TermsAndConditionsModel extends CoroutineEpoxyModel {
 
     public boolean isChecked;
     public AgreementItem2 termsData;
     public TermsListener listener;
 
     @Override
-    public Holder createNewHolder(ViewParent parent) {
+    public ViewBindingHolder createHolder(ViewParent parent) {
         return new Holder();
     }
 
     @Override
-    public void onBindHolder(Holder holder) {
+    public void onBindHolder(ViewBindingHolder viewHolder) {
+        Holder holder = (Holder) viewHolder;
         // The holder gets its own copies of the model fields because the click handlers set up
         // once in onBindingReady read them through the holder, so they always act on the item most
         // recently bound.
@@ -57,7 +58,7 @@ public abstract class TermsAndConditionsModel extends CoroutineEpoxyModel<TermsA
         if (termsType == AgreementType.AGREEMENT_TERMS) {
             // Only the terms agreement gets the server environment prefix joined to its title;
             // other types show their title unchanged.
-            title = k_2.e(ServerConfig.environment.prefix, title);
+            title = k_2.e(ServerConfig.serviceName + " ", title);
         }
         boolean isTermsEssential = termsData.essential;
         binding.tvTitle.setText(
@@ -113,12 +114,12 @@ public abstract class TermsAndConditionsModel extends CoroutineEpoxyModel<TermsA
     }
 
     @Override
-    public void onUnbindHolder(Holder holder) {
+    public void onUnbindHolder(ViewBindingHolder holder) {
 
     }
 
     @Override
-    public int getDefaultLayout() {
+    public int j() {
         return kr.co.lorlevo.R.layout.item_terms_and_conditions;
     }
 

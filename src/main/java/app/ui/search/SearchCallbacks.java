@@ -4,5 +4,5 @@ import app.search.epoxy.AutoCompleteKeywordModel;
 import app.search.epoxy.SearchFlowBaseModel;
 import app.search.epoxy.SearchPopularBaseModel;
 
-public interface SearchCallbacks extends SearchPopularBaseModel.Listener, SearchFlowBaseModel.Listener,
-        AutoCompleteKeywordModel.Listener {}
+public interface SearchCallbacks extends SearchPopularBaseModel.OnItemSelectedListener, SearchFlowBaseModel.SearchFlowListener,
+        AutoCompleteKeywordModel.AutoCompleteListener {}

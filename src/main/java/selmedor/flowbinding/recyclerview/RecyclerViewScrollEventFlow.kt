@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.callbackFlow
  * scroll event for each onScrolled callback. Unregisters the listener when
  * the flow collector stops listening.
  */
-public fun RecyclerView.scrollEvents(): Flow<yu.a_2> = callbackFlow {
+public fun RecyclerView.scrollEvents(): Flow<RecyclerViewScrollEvent> = callbackFlow {
   // checks that this runs on the main thread
-  a5.f_2.p()
+  check(android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) { "Expected to be called on the main thread" }
 
   val listener = object : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-      n(yu.a_2(this@scrollEvents, dx, dy))
+      trySend(RecyclerViewScrollEvent(this@scrollEvents, dx, dy))
     }
   }
 
@@ -25,3 +25,6 @@ public fun RecyclerView.scrollEvents(): Flow<yu.a_2> = callbackFlow {
   // holds it.
   awaitClose { removeOnScrollListener(listener) }
 }
+
+/** One onScrolled callback of [view]: the scroll amounts [dx] and [dy] in pixels. */
+public data class RecyclerViewScrollEvent(val view: RecyclerView, val dx: Int, val dy: Int)

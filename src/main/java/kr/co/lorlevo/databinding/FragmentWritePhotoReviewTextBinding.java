@@ -49,7 +49,10 @@ public final class FragmentWritePhotoReviewTextBinding implements ViewBinding {
   @NonNull
   public final EditText etText;
 
-  public FragmentWritePhotoReviewTextBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout rlBitmapLayout, @NonNull ImageView ivUserPhoto, @NonNull RelativeLayout rlUserInfo, @NonNull SimpleDraweeView sdvProduct, @NonNull TextView tvProductName, @NonNull TextView tvOptionName, @NonNull EditText etCm, @NonNull EditText etKg, @NonNull EditText etText) {
+  @NonNull
+  public final View divider1;
+
+  public FragmentWritePhotoReviewTextBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout rlBitmapLayout, @NonNull ImageView ivUserPhoto, @NonNull RelativeLayout rlUserInfo, @NonNull SimpleDraweeView sdvProduct, @NonNull TextView tvProductName, @NonNull TextView tvOptionName, @NonNull EditText etCm, @NonNull EditText etKg, @NonNull EditText etText, @NonNull View divider1) {
     this.rootView = rootView;
     this.rlBitmapLayout = rlBitmapLayout;
     this.ivUserPhoto = ivUserPhoto;
@@ -60,6 +63,7 @@ public final class FragmentWritePhotoReviewTextBinding implements ViewBinding {
     this.etCm = etCm;
     this.etKg = etKg;
     this.etText = etText;
+    this.divider1 = divider1;
   }
 
   @Override
@@ -141,7 +145,13 @@ public final class FragmentWritePhotoReviewTextBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentWritePhotoReviewTextBinding((LinearLayout) rootView, rlBitmapLayout, ivUserPhoto, rlUserInfo, sdvProduct, tvProductName, tvOptionName, etCm, etKg, etText);
+      id = R.id.divider1;
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
+      if (divider1 == null) {
+        break missingId;
+      }
+
+      return new FragmentWritePhotoReviewTextBinding((LinearLayout) rootView, rlBitmapLayout, ivUserPhoto, rlUserInfo, sdvProduct, tvProductName, tvOptionName, etCm, etKg, etText, divider1);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

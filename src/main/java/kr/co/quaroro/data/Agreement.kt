@@ -1,13 +1,13 @@
 package kr.co.quaroro.data
 
-/** The consent items of the sign-up / third-party terms screens. */
-enum class AgreementType {
-    AGE_14,
-    AGREEMENT_TERMS,
-    PERSONAL_INFORMATION,
-    MARKETING,
-    NIGHT_TIME_MARKETING,
-    THIRD_PARTY_CONSENT,
+/** The consent items of the sign-up / third-party terms screens, with the row title and subtitle. */
+enum class AgreementType(@JvmField val title: String, @JvmField val subtitle: String = "") {
+    AGE_14("만 14세 이상입니다"),
+    AGREEMENT_TERMS("이용약관 동의"),
+    PERSONAL_INFORMATION("개인정보 수집 및 이용 동의"),
+    MARKETING("마케팅 정보 수신 동의"),
+    NIGHT_TIME_MARKETING("야간 혜택 알림 수신 동의", "오후 9시부터 오전 8시 사이에 받는 알림"),
+    THIRD_PARTY_CONSENT("개인정보 제3자 제공 동의"),
 }
 
 /** The channels a marketing consent covers (app push, SMS, e-mail). */

@@ -2,7 +2,6 @@ package kr.co.lorlevo.ui.event;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 
 import app.share.BannerLinkData;
@@ -11,12 +10,8 @@ import app.base.BaseFragment;
 
 import app.share2.DialogHelper;
 
-import eventdetail.CouponDownloadFetch;
 import eventdetail.EventDetailListener;
 import eventdetail.EventDetailViewModel;
-import eventdetail.MultipleCouponsDownloadFetch;
-import eventdetail.MultipleStoreBookMarkRequest;
-import eventdetail.PostCouponsPointRequest;
 import eventdetail.ResultCallback;
 
 import app.events2.LinkEvent;
@@ -30,8 +25,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
-import kotlinx.coroutines.BuildersKt;
 
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.comments.CommentsListFragment;
@@ -56,7 +49,9 @@ import hiver.response.SellerInfo;
 
 import app.tracking.NavItem;
 
-import webview.WebViewYoutubeFix;
+import app.web.PausableListener;
+import app.hiver.glue.AppLinkHandler;
+import kr.co.lorlevo.ui.root.RootActivity;
 
 /**
  * Bridges event-detail UI callbacks to the hosting fragment; guest users are sent to sign-in
@@ -126,7 +121,7 @@ public final class EventDetailCallbacks implements EventDetailListener {
 
     @Override
     public final void onDelete(CommentData commentData) {
-        DialogHelper.Companion companion = DialogHelper.Companion;
+        DialogHelper.DialogBuilder companion = DialogHelper.companion;
         BaseFragment baseFragment = this.fragment;
         String title = baseFragment.getAppContext().getString(R.string.share_delete);
         String message = baseFragment.getAppContext().getString(R.string.review_detail_delete_comment);
@@ -134,7 +129,7 @@ public final class EventDetailCallbacks implements EventDetailListener {
         String confirmText = baseFragment.getAppContext().getString(R.string.share_delete);
         Intrinsics.checkNotNullExpressionValue(confirmText, "getString(...)");
         ViewExtensionsKt.showDialog(baseFragment,
-                DialogHelper.Companion.build(companion, title, null, message, cancelText, confirmText, false,
+                DialogHelper.DialogBuilder.build(companion, title, null, message, cancelText, confirmText, false,
                         new ResultCallback(0, commentData, baseFragment), null, null, false, null, 4002));
     }
 
@@ -146,8 +141,7 @@ public final class EventDetailCallbacks implements EventDetailListener {
             return;
         }
         if (!list.isEmpty()) {
-            BuildersKt.D(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                    new MultipleCouponsDownloadFetch(viewModel, list, null), 3);
+            viewModel.downloadCoupons(list);
         }
     }
 
@@ -169,11 +163,9 @@ public final class EventDetailCallbacks implements EventDetailListener {
         // With one code the original string is passed unsplit along with the coupon object, for
         // example "A1"; "A1,B2" takes the multi-code branch and drops the coupon object.
         if (codes.size() == 1) {
-            BuildersKt.D(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                    new CouponDownloadFetch(viewModel, str, coupon2, null), 3);
+            viewModel.downloadCoupon(str);
         } else {
-            BuildersKt.D(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                    new MultipleCouponsDownloadFetch(viewModel, codes, null), 3);
+            viewModel.downloadCoupons(codes);
         }
     }
 
@@ -181,9 +173,8 @@ public final class EventDetailCallbacks implements EventDetailListener {
     public final void openCouponAvailableProduct(Object obj, String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         NavController controller = FragmentKt.findNavController(this.fragment);
-        int flags = CouponAvailableProductFragment.NO_FLAG;
         controller.navigate(R.id.action_to_coupon_available_product,
-                CouponAvailableProductFragment.Companion.newInstance(id, obj != null ? (CouponAvailableProductViewModel.CouponUseResult) obj : null));
+                CouponAvailableProductFragment.FragmentArgs.newArguments(id, obj != null ? (CouponAvailableProductViewModel.CouponUseResult) obj : null));
     }
 
     @Override
@@ -194,10 +185,9 @@ public final class EventDetailCallbacks implements EventDetailListener {
         if (viewModel.session.isGuest()) {
             new UiEvent.SignInEvent(null).post();
         } else {
-            BuildersKt.D(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                    new PostCouponsPointRequest(viewModel, code, null), 3);
+            viewModel.requestPointCoupon(code);
         }
-        eventDetailFragment.getAnalyticsManager().eventLogger.onEvent("기획전_포인트다운로드버튼 클릭", null);
+        eventDetailFragment.getAnalyticsManager().adjustTracker.logEvent("기획전_포인트다운로드버튼 클릭", null);
     }
 
     @Override
@@ -215,7 +205,7 @@ public final class EventDetailCallbacks implements EventDetailListener {
             NavController navControllerFindNavController = FragmentKt.findNavController(eventDetailFragment);
             int flags = ProductPagerFragment.placeholder;
             Bundle bundleNewInstance = ProductPagerFragment.Companion.newInstance(productData.id, null);
-            RootViewModel rootViewModel = (RootViewModel) eventDetailFragment.rootViewModelLazy.getValue();
+            RootViewModel rootViewModel = eventDetailFragment.getRootViewModel();
             String productId = productData.id;
             NavItem screenInfo = (NavItem) eventDetailFragment.getScreenInfo();
             String breadcrumb = screenInfo != null ? screenInfo.breadcrumb : null;
@@ -224,7 +214,7 @@ public final class EventDetailCallbacks implements EventDetailListener {
             // than empty.
             String price = String.valueOf(productData.price);
             String salePrice = String.valueOf(productData.salePrice);
-            BrandData brand = productData.brand;
+            BrandData brand = productData.brandData;
             String brandNo;
             if (brand == null || (brandNo = brand.brandNo) == null) {
                 brandNo = "";
@@ -233,18 +223,18 @@ public final class EventDetailCallbacks implements EventDetailListener {
             if (brand == null || (brandName = brand.brandName) == null) {
                 brandName = "";
             }
-            ProductPrice priceInfo = productData.priceInfo;
+            ProductPrice priceInfo = productData.productPrice;
             String priceText;
-            if (priceInfo == null || (priceText = priceInfo.priceText) == null) {
+            if (priceInfo == null || (priceText = priceInfo.storeId) == null) {
                 priceText = "";
             }
             String salePriceText;
-            if (priceInfo == null || (salePriceText = priceInfo.salePriceText) == null) {
+            if (priceInfo == null || (salePriceText = priceInfo.storeName) == null) {
                 salePriceText = "";
             }
             SellerInfo seller;
             String storeTypeText;
-            if (priceInfo == null || (seller = priceInfo.seller) == null || (storeTypeText = seller.storeTypeText) == null) {
+            if (priceInfo == null || (seller = priceInfo.sellerInfo) == null || (storeTypeText = seller.type) == null) {
                 storeTypeText = "";
             }
             // The event id comes from the fragment arguments with an empty default, so the check
@@ -277,10 +267,10 @@ public final class EventDetailCallbacks implements EventDetailListener {
     }
 
     @Override
-    public final void setYoutubeFixListener(WebViewYoutubeFix.Listener listener) {
+    public final void setYoutubeFixListener(PausableListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         int flags = EventDetailFragment.DEFAULT_FLAG;
-        this.fragment.getWebView().setWebViewYoutubeFixListener(listener);
+        this.fragment.getController().setWebViewYoutubeFixListener(listener);
     }
 
     @Override
@@ -292,7 +282,19 @@ public final class EventDetailCallbacks implements EventDetailListener {
         }
         List<String> listSplit = tj.u_2.N(couponCodes, new String[]{","}, 0, 6);
         if (!listSplit.isEmpty())
-            BuildersKt.D(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                    new MultipleStoreBookMarkRequest(viewModel, listSplit, null), 3);
+            viewModel.bookmarkStores(listSplit);
+    }
+
+    /** The event page's sign-up call from a member already signed in: its value is an app link, opened as app links are. */
+    public final void handleSignUp(String value) {
+        RootActivity activity = this.fragment.getActivity() instanceof RootActivity ? (RootActivity) this.fragment.getActivity() : null;
+        if (activity != null && !StringsKt.isBlank(value)) {
+            AppLinkHandler.openAppLink(activity, value);
+        }
+    }
+
+    /** The event page's "view cart" call: opens the cart. */
+    public final void handleViewCart(String value) {
+        FragmentKt.findNavController(this.fragment).navigate(R.id.action_to_cart, new Bundle());
     }
 }

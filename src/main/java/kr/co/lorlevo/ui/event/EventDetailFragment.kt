@@ -26,7 +26,7 @@ import app.hiver.glue.AppLinkHandler
 import app.base.UiEvent2
 import app.base.ViewBindingHolder
 import com.airbnb.epoxy.EpoxyViewHolder
-import bookmark.BookmarkTargetType
+import bookmark.BookmarkSource
 import bridge.EventBridgeType
 import com.braze.models.outgoing.BrazeProperties
 import com.google.gson.JsonElement
@@ -61,7 +61,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import product.EventProductModel
+import app.event2.EventProductItemBase
 import selmedor.flowbinding.recyclerview.scrollEvents
 import share.ShareDialog
 import app.api2.UserProfileStore
@@ -108,7 +108,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                         if (value != null) {
                             val product = parseProduct(value)
                             product?.let {
-                                fragment.bookmarkViewModel.requestPurchase(
+                                fragment.bookmarkViewModel.setBookmarkProduct(
                                     it,
                                     EventBridgeType.from(type) == EventBridgeType.BuyNow,
                                     null
@@ -185,7 +185,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
         parametersOf(requireArguments().getString("BUNDLE_EVENT_ID")!!)
     }
 
-    private val rootViewModel: RootViewModel by activityViewModel()
+    val rootViewModel: RootViewModel by activityViewModel()
 
     // Tracking properties handed over from the previous screen
     private val prevTrackingJson: JSONObject? by lazy {
@@ -458,7 +458,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                 loadWebView()
             } else {
                 controller.setEventBodyData(it)
-                val refresh = controller.getEventBodyData()?.isTagLayout ?: false
+                val refresh = controller.getEventBodyData()?.tabEnabled ?: false
                 // The tag popup is shown only for tag layouts with a selected tag and only before
                 // tag products have been requested, so a later reload does not reopen it.
                 if (refresh && controller.getSelectedTagId().isNotEmpty() && viewModel.isTagProductsRequested.value != true) {
@@ -466,7 +466,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                         controller.setupTagPopup()
                     }
                 }
-                if (controller.getEventBodyData()?.isTagLayout == false && !controller.isEndScroll()) {
+                if (controller.getEventBodyData()?.tabEnabled == false && !controller.isEndScroll()) {
                     // The 500 ms delay gives the rebuilt list time to lay out before restoring
                     // scroll.
                     binding.rvEvent.postDelayed({
@@ -501,7 +501,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                 showToast(
                     requireContext().getString(
                         if (it.isNotEmpty()) {
-                            bookmarkViewModel.addBookmarks(it, BookmarkTargetType.STORE)
+                            it.forEach { id -> bookmarkViewModel.insertBookMarkData(id, true, BookmarkSource.STORE) }
                             R.string.store_bookmark_success
                         } else {
                             R.string.store_bookmark_fail
@@ -624,7 +624,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                     // next page using the first section's product count as the offset, until tag
                     // products end.
                     if (!recyclerView.canScrollVertically(1)) {
-                        val refresh = controller.getEventBodyData()?.isTagLayout ?: false
+                        val refresh = controller.getEventBodyData()?.tabEnabled ?: false
                         if (refresh) {
                             val isRefresh = viewModel.isTagProductsEnd.value == true
                             if (!isRefresh) {
@@ -639,7 +639,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                                 return
                             }
                         }
-                        if (controller.getEventBodyData()?.isTagLayout == false) {
+                        if (controller.getEventBodyData()?.tabEnabled == false) {
                             if (!controller.isEndScroll()) {
                                 // The loading flag blocks repeated bottom triggers while one
                                 // request is in flight.
@@ -675,7 +675,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
             val headerHeight = DimensionUtils.dpToPx(context, 120f) + statusBarHeight
             scrollEvents()
                 .filter {
-                    (controller.getEventBodyData()?.isTagLayout ?: false) && !controller.isChangedTag()
+                    (controller.getEventBodyData()?.tabEnabled ?: false) && !controller.isChangedTag()
                 }
                 .map { b.rvEvent.layoutManager as StickyHeaderGridLayoutManager }
                 .map { stickyManager ->
@@ -707,8 +707,8 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                     controller.getAdapter().getModelAtPosition(previousPosition)
                 }
                 .onEach { model ->
-                    if (model is EventProductModel) {
-                        controller.changedFirstVisibleProductData(model.product)
+                    if (model is EventProductItemBase) {
+                        controller.changedFirstVisibleProductData(model.productData)
                     } else {
                         controller.changedFirstVisibleProductData(null)
                     }
@@ -739,6 +739,15 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
         super.onResume()
         webView?.onResume()
         controller.onResume()
+    }
+
+    /** The next page of the event's products, from the count already shown. */
+    private fun scrollToBottom() {
+        viewModel.loadProductsById(controller.getProductDataListSize())
+    }
+
+    override fun onRefresh() {
+        viewModel.refresh()
     }
 
     override fun onEmptyList() {

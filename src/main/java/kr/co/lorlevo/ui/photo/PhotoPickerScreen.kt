@@ -1,38 +1,54 @@
 package kr.co.lorlevo.ui.photo
 
 import android.os.Bundle
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.tracking.AnalyticsComponent
+import androidx.compose.ui.zIndex
+import app.banner.compose.BackButton
+import app.banner.compose.TitleBar
+import app.banner.compose.TripleSlotBar
 import app.base.BaseComposeScreen
-import core.chunkList
-import core.renderList
+import app.base.PagingAction
 import app.events.LoginEventHandler
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.onEach
-import app.data.model.NoItemHolderData
-import modifier.onClickDebounced
-import org.koin.core.component.get
-import app.photo.picker.PhotoContentTypeMapper
-import photopicker.PhotoKeyTransformer
-import app.photo.picker.PhotoListItemContent
-import app.photo.picker.PhotoPickerComposables
+import app.events2.UiEvent
+import app.extensions.onClickDebounced
+import app.flow.Text
+import app.photo.picker.MediaStoreImage
 import app.photo.picker.PhotoPickerState
 import app.photo.picker.PhotoPickerViewModel
-import app.flow.Text
+import app.photo.picker.SelectPhotoEvent
 import app.theme.ColorTheme
-import toolbar.TripleSlotBar
-import app.events2.UiEvent
+import app.tracking.AnalyticsComponent
+import coil.compose.AsyncImage
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kr.co.lorlevo.R
+import org.koin.core.component.get
 
 class PhotoPickerScreen(
     override val tracker: AnalyticsComponent,
     override val viewModel: PhotoPickerViewModel,
-    private val callback: PhotoPickerCallback?,
+    @JvmField val callback: PhotoPickerCallback?,
 ) : BaseComposeScreen() {
 
     /**
@@ -45,6 +61,15 @@ class PhotoPickerScreen(
         fun onClose()
     }
 
+    /** The photos chosen so far, in the order they were chosen. */
+    fun selectedPhotos(): List<MediaStoreImage> =
+        viewModel.readItems(viewModel.getState<PhotoPickerState>().selectedPhotoList)
+
+    /** A tap on a photo's check box: selects it, or takes it out of the selection. */
+    fun onPhotoSelectListener(image: MediaStoreImage) {
+        viewModel.onEvent(SelectPhotoEvent(image))
+    }
+
     @Composable
     fun ObserveEffects() {
         // Toasts are passed to the LoginEventHandler instead of being shown here, so the message
@@ -52,11 +77,11 @@ class PhotoPickerScreen(
         val eventHandler = get<LoginEventHandler>()
         // Keyed on the effect flow, so collection restarts only when the flow instance changes;
         // effects other than ShowToast are ignored.
-        LaunchedEffect(viewModel.effect) {
-            viewModel.effect.onEach { effect ->
+        LaunchedEffect(viewModel.stateFlow) {
+            viewModel.stateFlow.onEach { effect ->
                 when (effect) {
                     is PhotoEvent.ShowToast -> {
-                        eventHandler.sendMainEvent(UiEvent.ShowToastEvent(effect.message))
+                        eventHandler.sendMainComposeEvent(UiEvent.ShowToastEvent(effect.message))
                     }
                     else -> Unit
                 }
@@ -65,51 +90,101 @@ class PhotoPickerScreen(
     }
 
     @Composable
-    override fun Content() {
+    override fun Content(modifier: Modifier) {
         ObserveEffects()
 
         // The cast throws if the state is any other type than PhotoPickerState.
-        val state = viewModel.state as PhotoPickerState
-        val photoList = asList(state.photoList)
-        val selectedPhotoList = asList(state.selectedPhotoList)
+        val state = viewModel.getState<PhotoPickerState>()
+        val photoList = state.photoList.evaluateList()
+        val selectedPhotoList = state.selectedPhotoList.evaluateList()
+        // 사진을 한 줄에 maxSelection 개씩 묶어 보여준다
+        val chunkedPhotos = photoList.chunked(maxSelection)
+        val listState = rememberLazyListState()
 
-        renderList(
-            modifier = Modifier
+        LazyColumn(
+            modifier = modifier
                 .fillMaxSize()
-                .background(color = ColorTheme.colorSurface),
-            noItemData = NoItemHolderData(),
+                .background(color = Color(ColorTheme.colorSurface.toULong())),
+            state = listState,
         ) {
-            // 사진을 한 줄에 maxSelection 개씩 묶어 보여준다
-            val chunkedPhotos = chunkList(maxSelection, photoList, false)
             // Each item is one row of chunkedPhotos rather than one photo; with 7 photos and
             // maxSelection 3 the count is 3, and the last row holds 1 photo.
-            items(
-                count = chunkedPhotos.size,
-                key = PhotoKeyTransformer(PhotoIndexedSelector, chunkedPhotos),
-                contentType = PhotoContentTypeMapper(photoList = chunkedPhotos),
-                itemContent = PhotoListItemContent(
-                    photoList = chunkedPhotos,
-                    screen = this@PhotoPickerScreen,
-                    selectedPhotoList = selectedPhotoList
-                )
+            items(count = chunkedPhotos.size, key = { index -> chunkedPhotos[index].first().mediaId }) { index ->
+                Row(modifier = Modifier.fillMaxWidth()) {
+                    chunkedPhotos[index].forEach { photo ->
+                        Box(modifier = Modifier.weight(1f)) {
+                            PhotoItem(photo, selectedPhotoList)
+                        }
+                    }
+                    // A short last row keeps the cells at a third of the width.
+                    repeat(maxSelection - chunkedPhotos[index].size) { Box(modifier = Modifier.weight(1f)) }
+                }
+            }
+        }
+
+        // The next page (30 photos) is asked for once the last row shows.
+        val atEnd = remember {
+            derivedStateOf {
+                val last = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1
+                last >= listState.layoutInfo.totalItemsCount - 1
+            }
+        }
+        LaunchedEffect(atEnd.value, photoList.size) {
+            if (atEnd.value && viewModel.isLoadMoreEnabled()) getState().sendPagingAction(PagingAction.LoadNext)
+        }
+    }
+
+    /**
+     * One grid cell: the photo, with a dark tint when it is selected, and a numbered check box
+     * (its place in the selection) that toggles the selection.
+     */
+    @Composable
+    private fun PhotoItem(imageData: MediaStoreImage, selectedList: List<MediaStoreImage>) {
+        val selected = selectedList.contains(imageData)
+        val tint = if (selected) Color(0x66000000) else Color.Transparent
+        // An index of -1 (not selected) or any index past 2 falls back to the plain checkbox
+        // drawable.
+        val iconRes = when (selectedList.indexOf(imageData)) {
+            0 -> R.drawable.f_checkbox_photo_number_one
+            1 -> R.drawable.f_checkbox_photo_number_two
+            2 -> R.drawable.f_checkbox_photo_number_three
+            else -> R.drawable.f_checkbox_photo_number_normal
+        }
+        Box(modifier = Modifier.fillMaxWidth().aspectRatio(1f).background(tint)) {
+            AsyncImage(
+                model = imageData.contentUri,
+                contentDescription = "",
+                modifier = Modifier.fillMaxSize(),
+                alignment = Alignment.Center,
+                contentScale = ContentScale.Crop,
+                colorFilter = ColorFilter.tint(tint, BlendMode.SrcAtop),
+            )
+            Image(
+                painter = painterResource(iconRes),
+                contentDescription = "",
+                modifier = Modifier
+                    .align(Alignment.TopEnd)
+                    .padding(end = 16.dp)
+                    .zIndex(1f)
+                    .onClickDebounced { onPhotoSelectListener(imageData) },
             )
         }
     }
 
     @Composable
-    override fun Preview() {
-        // The counter reads currentState rather than state, so with 2 selected photos it shows
-        // "선택(2/3)".
+    override fun TopBar() {
+        // The counter reads the current selection, so with 2 selected photos it shows "선택(2/3)".
+        val selectedCount = viewModel.getState<PhotoPickerState>().selectedPhotoList.evaluateList().size
         TripleSlotBar(
-            headerLeadingComponent = PhotoPickerComposables.emptyPickerContent,
-            titleCenterComponent = PhotoPickerComposables.selectPhotoTitleContent,
-            trailingComposable = {
+            startSlot = { BackButton() },
+            centerSlot = { TitleBar(titleText = "사진선택") },
+            endSlot = {
                 Text(
-                    text = "선택(${asList(viewModel.currentState.selectedPhotoList).size}/$maxSelection)",
+                    text = "선택($selectedCount/$maxSelection)",
                     modifier = Modifier
                         .padding(end = 16.dp)
-                        .onClickDebounced(SelectPhotosAction(screen = this)),
-                    color = ColorTheme.colorFocus
+                        .onClickDebounced { SelectPhotosAction(this).invoke() },
+                    color = Color(ColorTheme.colorFocus.toULong())
                 )
             }
         )

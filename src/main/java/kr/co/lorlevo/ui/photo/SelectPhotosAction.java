@@ -23,7 +23,7 @@ public final class SelectPhotosAction extends Lambda implements Function0 {
         Bundle bundle = new Bundle();
         // Copies the selection into a new list so the bundle does not share the state's own list
         // object.
-        bundle.putParcelableArrayList("SELECTED_PHOTO_LIST", new ArrayList<>((Collection) photoPickerScreen.getStateValue(photoPickerScreen.viewModel.selectedList.state)));
+        bundle.putParcelableArrayList("SELECTED_PHOTO_LIST", new ArrayList<>(photoPickerScreen.selectedPhotos()));
         // Result must be delivered before onClose, or the receiver may be gone when it arrives.
         photoPickerScreen.callback.onResult(bundle);
         photoPickerScreen.callback.onClose();

@@ -11,13 +11,9 @@ import hiver.response.CoordiItem;
 import kotlin.Pair;
 
 import kr.co.lorlevo.R;
-import kr.co.lorlevo.ui.home.coordi.detail.CoordiDetailFragment;
-
-import p3.BundleKt;
-
-import p4.NavController;
-
-import yj.g0_2;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Opens coordi detail from the product pager and logs the navigation.
@@ -30,15 +26,13 @@ public final class CoordiClickListener implements ViewListener {
     }
 
     @Override // app.product.viewmodel.ViewListener
-    public final void onCoordiClick(CoordiItem coordiItem) {
+    public final void onItemSelected(CoordiItem coordiItem) {
         ProductPagerFragment productPagerFragment = this.fragment;
-        NavController n = g0_2.n(productPagerFragment);
-        int i = CoordiDetailFragment.STABLE;
+        NavController n = FragmentKt.findNavController(productPagerFragment);
         String coordiNumber = coordiItem.coordiNumber;
         // The detail screen reads its key from "coordiNumber"; the same number goes into the
         // tracking payload.
-        Bundle bundle = BundleKt.a(new Pair[]{new Pair<>("coordiNumber", coordiNumber)});
-        int i2 = ProductPagerFragment.STABLE;
+        Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair<>("coordiNumber", coordiNumber)});
         // The two Korean labels are fixed source and target screen names for tracking.
         NavigationExtensionsKt.navigateWithBundle(n, R.id.action_to_coordi_detail_fragment, bundle, productPagerFragment.getRootViewModel(), new PayloadJson.CoordiDetailJson("상품정보 상세", "코디상세", coordiItem.title, coordiNumber));
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.category.pager.CategoryPagerFragment;
 
-import p4.NavController;
+import androidx.navigation.NavController;
 
 import yj.g0_2;
 
@@ -28,7 +28,7 @@ public final class ProductCategoryCallback extends Lambda implements Function1 {
             NavController n = g0_2.n(this.fragment);
             int i = CategoryPagerFragment.STABLE;
             // All three flags are passed as false for pagers opened from a product.
-            n.q(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategorySaleData(categoryData, false, false, false)));
+            n.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategorySaleData(categoryData, false, false, false)));
         }
         return Unit.a;
     }

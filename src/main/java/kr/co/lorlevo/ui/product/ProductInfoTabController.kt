@@ -4,11 +4,10 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import app.banner.view.PagingErrorRetryEpoxyItem
 import app.banner.view.ProgressEpoxyItem
-import common.spaceEpoxyItem
-import data.model.error.ErrorData
+import app.error.ErrorData
 import app.data.model.NoItemHolderData
 import app.data.model.Result
-import items.GapLineEpoxyItem
+import store.listitems.GapColorEpoxyModel
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import app.product.viewmodel.ProductDetailViewModel
@@ -16,14 +15,14 @@ import app.product.viewmodel.ProductEventListener
 import product.ErrorRetryEpoxyModel
 import product.ProductRelationEpoxyModel
 import product.ProductScrollableEpoxyItem
-import product.ProductSellerPopularEpoxyItem
+import product.ProductSellerPopularEpoxyItem_
 import product.ProductStoreTitleEpoxyItem
-import product.ProductTagItem
-import product.ProductTitleEpoxyItem
+import app.product.ProductTagItem
+import product.ProductTitleEpoxyItem_
 import product.ProductWebEpoxyItem
 import hiver.response.ProductData
 import hiver.response.ProductItemSection1Data
-import response.ProductItemSection2Data
+import hiver.response.SectionData
 import app.tracking.AmplitudeImpressionSink
 import app.tracking.NavItem
 import app.extensions.DimensionUtils
@@ -33,7 +32,7 @@ import app.web.PausableListener
  * Builds the product info tab on a three-column grid. Full-width rows override their span to 3,
  * and each popular product card takes 1, so three cards fit in a row.
  */
-internal class ProductInfoTabController(
+class ProductInfoTabController(
         private val context: Context,
         val viewModel: ProductDetailViewModel,
         val trackerType: NavItem?,
@@ -63,7 +62,7 @@ internal class ProductInfoTabController(
         }
 
     private var productItemSection1Data: ProductItemSection1Data? = null
-    private var productItemSection2Data: ProductItemSection2Data? = null
+    private var productItemSection2Data: SectionData? = null
     private var webViewYoutubeFixListener: PausableListener? = null
     private var recommendList = ArrayList<ProductData>()
     private var recommendProductsAd = ArrayList<ProductData>()
@@ -76,7 +75,7 @@ internal class ProductInfoTabController(
      * runs only for its side effect.
      */
     override fun isStickyHeader(position: Int): Boolean {
-        adapter.k(position)
+        adapter.getModelAtPosition(position)
         return false
     }
 
@@ -91,31 +90,31 @@ internal class ProductInfoTabController(
     override fun addModel() {
         productItemSection1Data?.let { section1Data ->
             val webItem = ProductWebEpoxyItem({ section1Data }, { isWebViewFullSize })
-            webItem.assignId()
-            webItem.onFullSizeChanged { isWebViewFullSize = it }
+            webItem.productWebItemId()
+            webItem.setOnVisibilityChanged { isWebViewFullSize = it }
             // Kept so that onPause and onResume can reach the web view. Both are no-ops until the
             // web item hands a listener over.
-            webItem.youtubeFixListener { webViewYoutubeFixListener = it }
+            webItem.setOnItemClick { webViewYoutubeFixListener = it }
             webItem.setEpoxyCashHolder(viewModel)
             webItem.spanSizeOverride { _, _, _ -> 3 }
             add(webItem)
 
             productItemSection1Data?.brand?.let { brand ->
                 if (brand.isBrandProduct) {
-                    val codiGapLineItem = GapLineEpoxyItem()
+                    val codiGapLineItem = GapColorEpoxyModel()
                     codiGapLineItem.id("codiGapLineItem")
-                    codiGapLineItem.height(DimensionUtils.dpToPx(context, 5f))
+                    codiGapLineItem.setHeightDp(5f).setBackgroundColor(ContextCompat.getColor(context, R.color.gray15))
                     codiGapLineItem.spanSizeOverride { _, _, _ -> 3 }
                     add(codiGapLineItem)
 
                     val storeTitleItem = ProductStoreTitleEpoxyItem()
                     storeTitleItem.assignId()
-                    storeTitleItem.initStyle()
-                    storeTitleItem.sellerData(productItemSection1Data?.seller)
-                    storeTitleItem.listener { seller, title ->
+                    storeTitleItem.viewLineVisible()
+                    storeTitleItem.store(productItemSection1Data?.seller)
+                    storeTitleItem.storeMoreListener { seller, title ->
                         controllerListener.onItemSelected(seller, title)
                     }
-                    storeTitleItem.initLayout()
+                    storeTitleItem.sellerTitle()
                     storeTitleItem.spanSizeOverride { _, _, _ -> 3 }
                     add(storeTitleItem)
                 }
@@ -123,16 +122,16 @@ internal class ProductInfoTabController(
 
             productItemSection1Data?.codiItems?.let { codiItemsList ->
                 if (codiItemsList.isNotEmpty()) {
-                    val codiGapLineItem = GapLineEpoxyItem()
+                    val codiGapLineItem = GapColorEpoxyModel()
                     codiGapLineItem.id("codiGapLineItem")
-                    codiGapLineItem.height(DimensionUtils.dpToPx(context, 5f))
+                    codiGapLineItem.setHeightDp(5f).setBackgroundColor(ContextCompat.getColor(context, R.color.gray15))
                     codiGapLineItem.spanSizeOverride { _, _, _ -> 3 }
                     add(codiGapLineItem)
 
-                    val titleSmallItem1 = ProductTitleEpoxyItem()
+                    val titleSmallItem1 = ProductTitleEpoxyItem_()
                     titleSmallItem1.id("titleSmallItem1")
-                    titleSmallItem1.title(context.getString(R.string.product_title_codi))
-                    titleSmallItem1.addMargin(true)
+                    titleSmallItem1.withTitle(context.getString(R.string.product_title_codi))
+                    titleSmallItem1.showDivider = true
                     titleSmallItem1.spanSizeOverride { _, _, _ -> 3 }
                     add(titleSmallItem1)
                 }
@@ -142,71 +141,71 @@ internal class ProductInfoTabController(
                     relationItem.id("productRelationItem$index")
                     relationItem.index(index)
                     relationItem.data(codiItems)
-                    relationItem.listener(controllerListener)
-                    relationItem.impressionUpdateListener(impressionListener)
+                    relationItem.clickListener(controllerListener)
+                    relationItem.trackingParams(impressionListener)
                     relationItem.spanSizeOverride { _, _, _ -> 3 }
                     add(relationItem)
                 }
             }
 
             if (productItemSection1Data?.tags?.isNotEmpty() == true) {
-                val tagGapLineItem = GapLineEpoxyItem()
+                val tagGapLineItem = GapColorEpoxyModel()
                 tagGapLineItem.id("tagGapLineItem")
-                tagGapLineItem.height(DimensionUtils.dpToPx(context, 5f))
+                tagGapLineItem.setHeightDp(5f).setBackgroundColor(ContextCompat.getColor(context, R.color.gray15))
                 tagGapLineItem.spanSizeOverride { _, _, _ -> 3 }
                 add(tagGapLineItem)
 
-                val titleSmallItem2 = ProductTitleEpoxyItem()
+                val titleSmallItem2 = ProductTitleEpoxyItem_()
                 titleSmallItem2.id("titleSmallItem2")
-                titleSmallItem2.title(context.getString(R.string.product_title_tag))
-                titleSmallItem2.addMargin(true)
+                titleSmallItem2.withTitle(context.getString(R.string.product_title_tag))
+                titleSmallItem2.showDivider = true
                 titleSmallItem2.spanSizeOverride { _, _, _ -> 3 }
                 add(titleSmallItem2)
 
                 val tagItem = ProductTagItem()
-                tagItem.tagListAll()
-                tagItem.tagList(productItemSection1Data?.tags)
-                tagItem.listener(controllerListener)
+                tagItem.setTagListAll()
+                tagItem.setTagList(productItemSection1Data?.tags)
+                tagItem.setListener(controllerListener)
                 tagItem.spanSizeOverride { _, _, _ -> 3 }
                 add(tagItem)
             }
 
-            val gapLineItem = GapLineEpoxyItem()
+            val gapLineItem = GapColorEpoxyModel()
             gapLineItem.id("gapLineItem")
-            gapLineItem.height(DimensionUtils.dpToPx(context, 5f))
+            gapLineItem.setHeightDp(5f).setBackgroundColor(ContextCompat.getColor(context, R.color.gray15))
             gapLineItem.spanSizeOverride { _, _, _ -> 3 }
             add(gapLineItem)
 
             if (recommendProductsAd.isNotEmpty()) {
-                val recommendZoningTitle = ProductTitleEpoxyItem()
+                val recommendZoningTitle = ProductTitleEpoxyItem_()
                 recommendZoningTitle.id("recommendZoningTitle")
-                recommendZoningTitle.title(context.getString(R.string.product_title_popular_product))
-                recommendZoningTitle.showSeeMore(false)
-                recommendZoningTitle.sponsoredVisible(viewModel.isLoading)
+                recommendZoningTitle.withTitle(context.getString(R.string.product_title_popular_product))
+                recommendZoningTitle.showMore = false
+                recommendZoningTitle.withSponsored(viewModel.isLoading)
                 recommendZoningTitle.spanSizeOverride { _, _, _ -> 3 }
                 add(recommendZoningTitle)
 
                 // Ids are built from the list index. Reordering the list changes which data each
                 // id carries.
                 recommendProductsAd.forEachIndexed { index, productData ->
-                    val popularItem = ProductSellerPopularEpoxyItem()
+                    val popularItem = ProductSellerPopularEpoxyItem_()
                     popularItem.id("recommendZoningPopularItem$index")
-                    popularItem.index(index)
-                    popularItem.data(productData)
-                    popularItem.sellerVisible()
-                    popularItem.changeHeartIcon(viewModel.isProductSupported(productData))
-                    popularItem.sourceType(trackerType)
-                    popularItem.onItemClick(controllerListener)
-                    popularItem.impressionUpdateListener(impressionListener)
+                    popularItem.index = index
+                    popularItem.productData = productData
+                    popularItem.withVisibleSellerName()
+                    popularItem.isDbBookMark = viewModel.isProductSupported(productData)
+                    popularItem.trackerType = trackerType
+                    popularItem.listener = controllerListener
+                    popularItem.impressionListener = impressionListener
                     // one column of the three-column grid
                     popularItem.spanSizeOverride { _, _, _ -> 1 }
-                    popularItem.showHomeProductView(true)
+                    popularItem.isRecommendZoningArea = true
                     add(popularItem)
                 }
 
-                val recommendZoningGapLineItem = GapLineEpoxyItem()
+                val recommendZoningGapLineItem = GapColorEpoxyModel()
                 recommendZoningGapLineItem.id("recommendZoning gapLineItem")
-                recommendZoningGapLineItem.height(DimensionUtils.dpToPx(context, 5f))
+                recommendZoningGapLineItem.setHeightDp(5f).setBackgroundColor(ContextCompat.getColor(context, R.color.gray15))
                 recommendZoningGapLineItem.spanSizeOverride { _, _, _ -> 3 }
                 add(recommendZoningGapLineItem)
             }
@@ -224,11 +223,11 @@ internal class ProductInfoTabController(
             productItemSection2Data?.let { section2ItemData ->
                 section2ItemData.seller?.popularProducts?.let { productList ->
                     if (productList.isNotEmpty()) {
-                        val titleSmallItem3 = ProductTitleEpoxyItem()
+                        val titleSmallItem3 = ProductTitleEpoxyItem_()
                         titleSmallItem3.id("titleSmallItem3")
-                        titleSmallItem3.title(context.getString(R.string.product_title_popular))
-                        titleSmallItem3.showSeeMore(true)
-                        titleSmallItem3.viewListener {
+                        titleSmallItem3.withTitle(context.getString(R.string.product_title_popular))
+                        titleSmallItem3.showMore = true
+                        titleSmallItem3.moreClickListener = {
                             // Uses the seller from section 1, not section 2. If that seller is
                             // null, tapping "see more" does nothing.
                             productItemSection1Data?.seller?.let {
@@ -241,33 +240,33 @@ internal class ProductInfoTabController(
                         add(titleSmallItem3)
 
                         productList.forEachIndexed { index, productData ->
-                            val popularItem = ProductSellerPopularEpoxyItem()
+                            val popularItem = ProductSellerPopularEpoxyItem_()
                             popularItem.id("productSellerPopularItem$index")
-                            popularItem.index(index)
-                            popularItem.data(productData)
-                            popularItem.changeHeartIcon(viewModel.isProductSupported(productData))
-                            popularItem.sourceType(trackerType)
-                            popularItem.onItemClick(controllerListener)
-                            popularItem.impressionUpdateListener(impressionListener)
+                            popularItem.index = index
+                            popularItem.productData = productData
+                            popularItem.isDbBookMark = viewModel.isProductSupported(productData)
+                            popularItem.trackerType = trackerType
+                            popularItem.listener = controllerListener
+                            popularItem.impressionListener = impressionListener
                             // one column of the three-column grid
                             popularItem.spanSizeOverride { _, _, _ -> 1 }
-                            popularItem.showHomeProductView(false)
+                            popularItem.isRecommendZoningArea = false
                             add(popularItem)
                         }
 
-                        val bestProductGapLineItem = GapLineEpoxyItem()
+                        val bestProductGapLineItem = GapColorEpoxyModel()
                         bestProductGapLineItem.id("bestProductGapLineItem")
-                        bestProductGapLineItem.height(DimensionUtils.dpToPx(context, 5f))
+                        bestProductGapLineItem.setHeightDp(5f).setBackgroundColor(ContextCompat.getColor(context, R.color.gray15))
                         bestProductGapLineItem.spanSizeOverride { _, _, _ -> 3 }
                         add(bestProductGapLineItem)
                     }
                 }
 
                 if (recommendList.isNotEmpty()) {
-                    val titleSmallItem4 = ProductTitleEpoxyItem()
+                    val titleSmallItem4 = ProductTitleEpoxyItem_()
                     titleSmallItem4.id("titleSmallItem4")
-                    titleSmallItem4.title(context.getString(R.string.product_title_together))
-                    titleSmallItem4.showSeeMore(false)
+                    titleSmallItem4.withTitle(context.getString(R.string.product_title_together))
+                    titleSmallItem4.showMore = false
                     titleSmallItem4.spanSizeOverride { _, _, _ -> 3 }
                     add(titleSmallItem4)
 
@@ -280,23 +279,23 @@ internal class ProductInfoTabController(
                     productScrollableItem1.spanSizeOverride { _, _, _ -> 3 }
                     add(productScrollableItem1)
 
-                    val recommendGapLineItem = GapLineEpoxyItem()
+                    val recommendGapLineItem = GapColorEpoxyModel()
                     recommendGapLineItem.id("recommendGapLineItem")
-                    recommendGapLineItem.height(DimensionUtils.dpToPx(context, 5f))
+                    recommendGapLineItem.setHeightDp(5f).setBackgroundColor(ContextCompat.getColor(context, R.color.gray15))
                     recommendGapLineItem.spanSizeOverride { _, _, _ -> 3 }
                     add(recommendGapLineItem)
                 }
 
                 val categoryProducts = section2ItemData.categoryPopularProducts
                 if (categoryProducts.isNotEmpty()) {
-                    val titleSmallItem5 = ProductTitleEpoxyItem()
+                    val titleSmallItem5 = ProductTitleEpoxyItem_()
                     titleSmallItem5.id("titleSmallItem5")
                     // category2d is empty when the product has fewer than three categories. The
                     // formatted title then has nothing in the category slot.
-                    titleSmallItem5.title(String.format(context.getString(R.string.product_cateogry_popular), category2d))
-                    titleSmallItem5.showUnderLine()
-                    titleSmallItem5.showSeeMore(true)
-                    titleSmallItem5.viewListener {
+                    titleSmallItem5.withTitle(String.format(context.getString(R.string.product_cateogry_popular), category2d))
+                    titleSmallItem5.withUnderline()
+                    titleSmallItem5.showMore = true
+                    titleSmallItem5.moreClickListener = {
                         controllerListener.onRefresh()
                     }
                     titleSmallItem5.spanSizeOverride { _, _, _ -> 3 }
@@ -320,9 +319,9 @@ internal class ProductInfoTabController(
             if (!isBottomLoading) {
                 val pagingErrorRetryItem = PagingErrorRetryEpoxyItem()
                 pagingErrorRetryItem.id("PagingErrorRetryEpoxyHolder")
-                pagingErrorRetryItem.data(isEndRetry?.first)
+                pagingErrorRetryItem.errorData(isEndRetry?.first)
                 pagingErrorRetryItem.spanSizeOverride { _, _, _ -> 3 }
-                pagingErrorRetryItem.retryAction {
+                pagingErrorRetryItem.retryCallback {
                     // Reads isEndRetry when tapped, not when built. If it has been cleared by
                     // then, onMessage gets null.
                     controllerListener.onMessage(isEndRetry?.second)
@@ -336,9 +335,9 @@ internal class ProductInfoTabController(
         // A 92 dp white spacer closes the list whenever there is content or a paging error. With
         // neither, it is left out.
         if (productItemSection1Data != null || isEndRetry != null) {
-            val bottomGapLineItem = spaceEpoxyItem("ErrorBottomGapLineItem")
-            bottomGapLineItem.layoutHeight(DimensionUtils.dpToPx(context, 92f))
-            bottomGapLineItem.layoutColor(ContextCompat.getColor(context, R.color.white))
+            val bottomGapLineItem = GapColorEpoxyModel()
+            bottomGapLineItem.id("ErrorBottomGapLineItem")
+            bottomGapLineItem.setHeightDp(92f).setBackgroundColor(ContextCompat.getColor(context, R.color.white))
             bottomGapLineItem.spanSizeOverride { _, _, _ -> 3 }
             add(bottomGapLineItem)
         }
@@ -347,9 +346,9 @@ internal class ProductInfoTabController(
     override fun addErrorModel(errorHolderData: ErrorData?) {
         val errorRetryItem = ErrorRetryEpoxyModel()
         errorRetryItem.id("ErrorRetryEpoxyHolder")
-        errorRetryItem.data(getErrorData())
+        errorRetryItem.errorData = getErrorData()
         errorRetryItem.spanSizeOverride { _, _, _ -> 3 }
-        errorRetryItem.retryAction(controllerListener)
+        errorRetryItem.retryListener = controllerListener
         add(errorRetryItem)
     }
 
@@ -362,7 +361,7 @@ internal class ProductInfoTabController(
             // Takes the third category's name. For example, with categories A, B and C the result
             // is "C"; with only A and B it is "".
             category2d = if (it.categories.size > 2) {
-                it.categories[2].name
+                it.categories[2].name ?: ""
             } else {
                 ""
             }
@@ -378,7 +377,7 @@ internal class ProductInfoTabController(
      * Does not request a model build. The new data appears on the next build that something else
      * triggers, such as setting section 1 or the recommend lists.
      */
-    fun setSection2Data(productItemSection2Data: ProductItemSection2Data?) {
+    fun setSection2Data(productItemSection2Data: SectionData?) {
         this.productItemSection2Data = productItemSection2Data
     }
 

@@ -6,7 +6,7 @@ import app.filter.PayloadJson;
 import app.hiver.glue.NavigationExtensionsKt;
 import app.product.viewmodel.ProductEventListener;
 import app.product.viewmodel.ProductFetchCoroutine;
-import app.product.viewmodel.ProductInfoTabViewModel;
+import app.product.viewmodel.ProductDetailViewModel;
 import app.product.viewmodel.ProductSection2Fetch;
 import app.product.viewmodel.RecommendProductsFetch;
 import app.tracking.NavItem;
@@ -27,7 +27,7 @@ import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.root.RootViewModel;
 import kr.co.lorlevo.ui.store.StoreFragment;
 
-import p4.NavController;
+import androidx.navigation.NavController;
 
 import x8.BuildersKt;
 
@@ -53,7 +53,7 @@ public final class ProductNavListener implements ProductEventListener {
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_TAG_ID", str);
         bundle.putString("BUNDLE_TAG_NAME", str2);
-        n.q(R.id.action_to_product_tag, bundle);
+        n.navigate(R.id.action_to_product_tag, bundle);
     }
 
     @Override // app.product.viewmodel.ProductEventListener
@@ -64,7 +64,7 @@ public final class ProductNavListener implements ProductEventListener {
         Bundle newInstance = ProductPagerFragment.Companion.newInstance(productData.id, null);
         RootViewModel rootViewModel = (RootViewModel) productFragment.activityViewModel.getValue();
         String str2 = productData.id;
-        NavItem navItem = NavItem.ProductDetail.instance;
+        NavItem navItem = NavItem.ProductDetail.INSTANCE;
         String str3 = navItem.extra;
         // Breadcrumb is the fallback when the nav item has no extra value.
         if (str3 == null) {
@@ -117,16 +117,16 @@ public final class ProductNavListener implements ProductEventListener {
 
     @Override // app.product.viewmodel.ProductEventListener
     public final void onRetry() {
-        ProductFragment.Companion companion = ProductFragment.companion;
+        ProductFragment.Companion companion = ProductFragment.Companion;
         ProductFragment productFragment = this.fragment;
         // Clearing both sections first makes the controller drop stale content before the refetch.
         productFragment.getProductController().setSection1Data(null);
         productFragment.getProductController().setSection2Data(null);
-        ProductInfoTabViewModel productViewModel = productFragment.getProductViewModel();
+        ProductDetailViewModel productViewModel = productFragment.getProductViewModel();
         String str = productViewModel.productId;
         // Without a product id there is nothing to fetch, so the cleared sections stay empty.
         if (str != null) {
-            BuildersKt.D(ViewModelKt.v(productViewModel), null, 0, new ProductFetchCoroutine(productViewModel, str, null), 3);
+            BuildersKt.D(ViewModelKt.getViewModelScope(productViewModel), null, 0, new ProductFetchCoroutine(productViewModel, str, null), 3);
         }
     }
 
@@ -142,7 +142,7 @@ public final class ProductNavListener implements ProductEventListener {
         RootViewModel rootViewModel = (RootViewModel) productFragment.activityViewModel.getValue();
         String str2 = sellerData2.id;
         // Unlike onProductClick, only the breadcrumb is used, never the nav item's extra value.
-        String str3 = NavItem.ProductDetail.instance.breadcrumb;
+        String str3 = NavItem.ProductDetail.INSTANCE.breadcrumb;
         String str4 = sellerData2.name;
         SellerInfo sellerInfo = sellerData2.sellerInfo;
         String str5;
@@ -157,17 +157,17 @@ public final class ProductNavListener implements ProductEventListener {
      */
     @Override // app.product.viewmodel.ProductEventListener
     public final void onMessage(String str) {
-        ProductInfoTabViewModel productViewModel;
+        ProductDetailViewModel productViewModel;
         String str2;
         ProductFragment productFragment = this.fragment;
         productFragment.getProductViewModel();
         if (Intrinsics.a(str, "requestGetRecommendProducts")) {
-            ProductInfoTabViewModel productViewModel2 = productFragment.getProductViewModel();
+            ProductDetailViewModel productViewModel2 = productFragment.getProductViewModel();
             String str3 = productViewModel2.productId;
             // Each fetch is launched in the view model scope and needs a product id; without one
             // the message is dropped.
             if (str3 != null) {
-                BuildersKt.D(ViewModelKt.v(productViewModel2), null, 0, new RecommendProductsFetch(productViewModel2, str3, null), 3);
+                BuildersKt.D(ViewModelKt.getViewModelScope(productViewModel2), null, 0, new RecommendProductsFetch(productViewModel2, str3, null), 3);
                 return;
             }
             return;
@@ -176,6 +176,6 @@ public final class ProductNavListener implements ProductEventListener {
         if (!Intrinsics.a(str, "requestGetProductSection2") || (str2 = (productViewModel = productFragment.getProductViewModel()).productId) == null) {
             return;
         }
-        BuildersKt.D(ViewModelKt.v(productViewModel), null, 0, new ProductSection2Fetch(productViewModel, str2, null), 3);
+        BuildersKt.D(ViewModelKt.getViewModelScope(productViewModel), null, 0, new ProductSection2Fetch(productViewModel, str2, null), 3);
     }
 }

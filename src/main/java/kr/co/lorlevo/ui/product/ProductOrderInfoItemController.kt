@@ -22,9 +22,9 @@ class ProductOrderInfoItemController : EpoxyController() {
                         id("productOrderInfoItem$index")
                         // Every row gets the same key list and delivery policy; only the content
                         // string differs per row.
-                        setKeyList(keyList)
-                        setContent(content)
-                        setDeliveryPolicyData(deliveryPolicyData)
+                        tags(keyList)
+                        selectedTag(content)
+                        exchangeInfo(deliveryPolicyData)
                     }.also { add(it) }
                 }
             }

@@ -27,7 +27,7 @@ class ProductOrderInfoTabController(
      * No position is ever treated as a sticky header; the adapter call result is discarded.
      */
     override fun isStickyHeader(position: Int): Boolean {
-        adapter.k(position)
+        adapter.getModelAtPosition(position)
         return false
     }
 
@@ -46,10 +46,10 @@ class ProductOrderInfoTabController(
              // The model is only added when section data has been set, so before setSection1Data
              // nothing is added here.
              val couponModel = ProductStoreInfoEpoxyModel { it }
-            couponModel.initialize()
+            couponModel.id()
             // Coupon clicks from the store info row go to the listener passed into the
             // constructor.
-            couponModel.setClickListener( clickListener)
+            couponModel.clickListener(clickListener)
             add(couponModel)
         }
     }

@@ -50,7 +50,6 @@ import bookmark.BookmarkSource
 import kr.co.lorlevo.customview.bookmark.queryBookmark
 
 import hiver.response.ProductItemSection1Data
-import app.data.model.ProductOptionData
 
 
 import app.hiver.glue.PageSelectedListener
@@ -66,13 +65,12 @@ import helpers.ViewHelpers
 
 import app.textcodec.RankDrawables
 
-import app.option.actions.OptionActionListener
 import app.option.actions.OptionViewModel
 import app.option.actions.SelectCompleteData
 
 
-import app.product.dialog.GradeBenefitDialog
-import app.product.dialog.PriceInfoDialog
+import app.dialog.MemberGradeSheet
+import app.dialog.PriceNoticeSheet
 
 import app.product.viewmodel.AppBarOffsetListener
 import app.product.viewmodel.BannerPagerAdapter
@@ -85,7 +83,8 @@ import app.product.viewmodel.ProductShareActions
 import share.ShareDialog
 import style.ShareStyle
 
-import app.result.ResultState
+import app.data.model.Result
+import app.product.viewmodel.ViewListener
 
 import app.share2.DialogHelper
 
@@ -127,7 +126,7 @@ import app.filter.PayloadJson
  * 스크롤 뷰 및 메인 로직을 담은 프래그먼트
  */
 class ProductPagerFragment :
-    ComposeFragment<MainTabsBinding, PriceDetailViewModel>(R.layout.fragment_product_pager), OptionActionListener {
+    ComposeFragment<MainTabsBinding, PriceDetailViewModel>(R.layout.fragment_product_pager), OptionBottomDialogFragment.PurchaseListener {
 
     private val stateListener: (View) -> MainTabsBinding = MainTabsBinding::bind
     val analytics: AnalyticsComponent by inject()
@@ -148,7 +147,7 @@ class ProductPagerFragment :
     private val popularCodyController by lazy {
         ProductPopularCodyController(safeContext(), trackingListener, rootScreenName, cartState)
     }
-    private val cartState: ProductShareActions by lazy { PopularCodyActions(this) }
+    private val cartState: ViewListener by lazy { CoordiClickListener(this) }
 
     override val analyticsManager: AnalyticsComponent get() = analytics
     private val publishViewModel: BookmarkViewModel by activityViewModel()
@@ -573,7 +572,7 @@ class ProductPagerFragment :
             RankDrawables.rankDrawable(grade?.rank)?.let { header.ivMemberGrade.setImageResource(it) }
             header.tvMemberGrade.text = grade?.name + ""
             val benefit = viewModel.detail.value?.data?.gradeBenefits
-                ?.firstOrNull { grade != null && grade.code != null && it.gradeCode == grade.code }
+                ?.firstOrNull { grade != null && grade.code != null && it.memberCode == grade.code }
             if (benefit != null) {
                 header.tvNormalPayment.isVisible = true
                 val accumulation = benefit.accumulation
@@ -583,7 +582,7 @@ class ProductPagerFragment :
                 } else {
                     null
                 }
-                val salePrice = benefit.accumulation?.amount?.let { ViewHelpers.formatPrice(it.toLong()) }
+                val salePrice = benefit.accumulation?.point?.let { ViewHelpers.formatPrice(it.toLong()) }
                 header.tvNormalPayment.text = "" + failCondition + "" + salePrice + ""
                 return
             }
@@ -646,7 +645,7 @@ class ProductPagerFragment :
         val navController = findNavController()
         val couponList = product.coupons
             .filter { it.type == 1 || it.type == 2 }
-            .sortedWith(PriceComparator())
+            .sortedWith(PriceComparator<Any>())
         val bundle = Bundle()
         bundle.putParcelableArrayList("BUNDLE_COUPON_LIST", ArrayList(couponList))
         navController.navigate(R.id.action_to_coupon_download, bundle)
@@ -660,7 +659,6 @@ class ProductPagerFragment :
     override fun onPurchase(
         productId: String?,
         quantity: String?,
-        productOption: ProductOptionData?,
         selectCompleteData: SelectCompleteData
     ) {
         navigateWithBundle(findNavController(), R.id.action_to_order, Bundle().apply {
@@ -691,9 +689,8 @@ class ProductPagerFragment :
 
         viewModel.detail.observe(this) { data ->
             selectionState.run {
-                val option = viewModel.optionData()
-                productOption = option
-                option.categories?.let {
+                selectedOption = viewModel.buildDetail()
+                data.data?.categories?.let {
                     if (it.isNotEmpty()) firstCategory = it[0].name
                     if (it.size > 1) secondCategory = it[1].name
                 }
@@ -732,10 +729,10 @@ class ProductPagerFragment :
             }
         }
 
-        bookmarkManager.resultEvent.observe(this) { stateData ->
+        bookmarkManager.popupLiveData.observe(this) { stateData ->
             val tag = stateData?.second
             if (tag == "setBookMark") {
-                showToast((stateData!!.first as ResultState.Message).text())
+                showToast(stateData!!.first.messageOrDefault.orEmpty())
             }
         }
 
@@ -764,7 +761,11 @@ class ProductPagerFragment :
                 }
             }
 
-        viewModel.loadProductData(productId)
+        productViewModel.receivedCoupons.observe(this) { coupons ->
+            findNavController().navigate(
+                R.id.action_to_coupon_download, Bundle().apply { putParcelableArrayList("BUNDLE_COUPON_LIST", coupons) }
+            )
+        }
         val prevData = extraJson
         if (prevData != null && !prevData.isNull("")) {
             viewModel.prevDataValue = extraJson?.getString("")
@@ -785,7 +786,7 @@ class ProductPagerFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        sheetHelper.rootView = view
+        sheetHelper.imageView = view
         setCloseButton(binding!!.imageButton)
         setLightStatusBar(false)
         appBar = binding!!.appBarLayout
@@ -825,9 +826,9 @@ class ProductPagerFragment :
                 viewModel.detail.value?.let {
                     it.data?.let { data ->
                         if (data.gradeBenefits != null) {
-                            if (childFragmentManager.findFragmentByTag(PriceInfoDialog.TAG) == null) PriceInfoDialog().show(
+                            if (childFragmentManager.findFragmentByTag(PriceNoticeSheet.TAG) == null) PriceNoticeSheet().show(
                                 childFragmentManager,
-                                PriceInfoDialog.TAG
+                                PriceNoticeSheet.TAG
                             )
                         }
                     }
@@ -839,12 +840,12 @@ class ProductPagerFragment :
                     data.data?.let { k ->
                         k.gradeBenefits?.let { list ->
                             analytics.adjustTracker.logEvent("", null)
-                            if (childFragmentManager.findFragmentByTag(GradeBenefitDialog.TAG) == null) {
-                                val dialog = GradeBenefitDialog()
+                            if (childFragmentManager.findFragmentByTag(MemberGradeSheet.TAG) == null) {
+                                val dialog = MemberGradeSheet()
                                 dialog.arguments = Bundle().apply {
                                     putParcelableArrayList("memberGradeList", ArrayList(list))
                                 }
-                                dialog.show(childFragmentManager, GradeBenefitDialog.TAG)
+                                dialog.show(childFragmentManager, MemberGradeSheet.TAG)
                             }
                         }
                     }
@@ -886,9 +887,9 @@ class ProductPagerFragment :
                 else {
                     viewModel.detail.value?.let {
                         it.data?.let { data ->
-                            bookmarkManager.toggleBookmark(
-                                productId, !binding!!.ivBookmark.isSelected, data.name, data.imageUrl,
-                                data.store?.id, data.store?.name, data.marketPrice,
+                            bookmarkManager.sendBookmarkEvent(
+                                productId, !binding!!.ivBookmark.isSelected, data.name.orEmpty(), data.imageUrl.orEmpty(),
+                                data.store?.id, data.store?.name, data.marketPrice.toString(),
                                 data.bookmarkCount.toString(), rootScreenName
                             )
                         }

@@ -2,16 +2,15 @@ package kr.co.lorlevo.ui.product
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import common.gapLine2Item
-import errors.ErrorData
-import app.extensions.DimensionUtils
+import app.error.ErrorData
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import app.data.model.NoItemHolderData
-import product.errorRetryEpoxyModel
-import product.productQnaEpoxyItem
-import product.productQnaMoveEpoxyItem
-import product.qnaHeaderModel
+import product.ErrorRetryEpoxyModel
+import product.ProductQnaEpoxyItem_
+import product.ProductQnaMoveEpoxyItem
+import product.QnaHeaderModel
+import store.listitems.GapColorEpoxyModel
 import hiver.response.QnaItem
 import app.product.viewmodel.ProductActions
 import app.product.viewmodel.ProductQnATabViewModel
@@ -28,18 +27,19 @@ class ProductQnATabController(
 
     override var noItemHolderData: NoItemHolderData =
         NoItemHolderData(
-            title = context.getString(R.string.product_qna_empty),
-            iconRes = R.drawable.d_icon_ready_product
+            context.getString(R.string.product_qna_empty),
+            R.drawable.d_icon_ready_product
         )
 
     private val qnaListData: MutableList<QnaItem> = mutableListOf()
 
-    override fun addErrorModel(errorHolderData: ErrorData) {
-        errorRetryEpoxyModel {
+    override fun addErrorModel(errorHolderData: ErrorData?) {
+        ErrorRetryEpoxyModel().apply {
             id("ErrorRetryEpoxyHolder")
             // Uses getErrorData() rather than the errorHolderData argument passed in.
-            errorData(getErrorData())
-            retryListener(productViewClickListener)
+            errorData = getErrorData()
+            retryListener = productViewClickListener
+            add(this)
         }
     }
 
@@ -48,41 +48,45 @@ class ProductQnATabController(
      * controls.
      */
     override fun addModel() {
-        qnaHeaderModel {
+        QnaHeaderModel().apply {
             setQnaHeaderItem()
             viewClickListener(productViewClickListener)
             isLoginState(viewModel.isLoggedIn)
-            isFilterChecked(viewModel.pendingRefresh)
-            isReFresh(viewModel.filterFlag)
+            isFilterChecked(viewModel.filterFlag)
+            isReFresh(viewModel.pendingRefresh)
+            add(this)
         }
 
         // The rows, the more link and the bottom gap line all depend on at least one loaded item.
         if (qnaListData.isNotEmpty()) {
             qnaListData.forEachIndexed { index, qnaData ->
-                productQnaEpoxyItem {
+                ProductQnaEpoxyItem_().apply {
                     id("productQnaItem$index")
-                    qnaItem(qnaData)
-                    clickListener(productViewClickListener)
+                    this.qnaData = qnaData
+                    listener = productViewClickListener
+                    add(this)
                 }
             }
 
             // The more link follows the server summary count, not the loaded list size; a missing
             // summary counts as 0 and hides it.
-            val itemCount = viewModel.inquiriesResponse.value?.summary?.count ?: 0
+            val itemCount = viewModel.inquiriesResponse.value?.data?.count ?: 0
 
             // Shown only above 3 items, e.g. a count of 4 shows it and a count of 3 does not.
             if (itemCount > 3) {
-                productQnaMoveEpoxyItem {
+                ProductQnaMoveEpoxyItem().apply {
                     setQnaMoreItem()
                     viewListener(productViewClickListener)
+                    add(this)
                 }
             }
 
-            gapLine2Item {
+            GapColorEpoxyModel().apply {
                 id("qnaGapLineItem")
                 // Adds 72dp of white space after the last row.
-                layoutHeight(DimensionUtils.dpToPx(context, 72f))
-                layoutColor(ContextCompat.getColor(context, R.color.white))
+                setHeightDp(72f)
+                setBackgroundColor(ContextCompat.getColor(context, R.color.white))
+                add(this)
             }
         }
     }

@@ -2,27 +2,25 @@ package kr.co.lorlevo.ui.product
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import common.gapLine2Item
-import errors.ErrorData
-import app.extensions.DimensionUtils
-import items.gapEpoxyItem
+import app.error.ErrorData
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import app.data.model.NoItemHolderData
-import product.ProductReviewTitleEpoxyItem.ReviewTitleStyle
-import product.errorRetryEpoxyModel
-import product.productReviewMoveModel
-import product.productReviewPhotoEpoxyItem
-import product.productReviewPreviewModel
-import product.productReviewTextEpoxyModel
-import product.productReviewTitleEpoxyItem
+import app.banner.view.NoItemEpoxyItemModel
+import product.ErrorRetryEpoxyModel
+import product.ProductReviewMoreModel
+import product.ProductReviewPhotoEpoxyItem
+import product.ProductReviewPreviewModel
+import product.ProductReviewTextEpoxyModel
+import product.ProductReviewTitleEpoxyItem_
+import product.ReviewTitleStyle
+import store.listitems.GapColorEpoxyModel
 import hiver.response.PhotoReview
 import hiver.response.PhotoReviewListData
 import hiver.response.ReviewData
 import hiver.response.TextReviewListData
 import app.product.viewmodel.CartActions
 import app.product.viewmodel.ProductReviewTabViewModel
-import views.noItemEpoxyItem
 
 class ProductReviewTabController(
     private val context: Context,
@@ -39,29 +37,28 @@ class ProductReviewTabController(
     override val spanSize: Int = 1
 
     override var noItemHolderData: NoItemHolderData =
-        NoItemHolderData(
-            title = context.getString(R.string.home_empty_item)
-        )
+        NoItemHolderData(context.getString(R.string.home_empty_item))
 
     /**
      * All three review sections are replaced together, so a null section in the new data hides
      * that section.
      */
     fun setReviewData(data: ReviewData) {
-        isCloth = data.isCloth
+        isCloth = data.photoReviews?.isCloth ?: data.textReviews?.isCloth ?: false
 
-        topPhotoReviewList = data.topPhotoReviewList
-        photoReviewListData = data.photoReviewListData
-        textReviewListData = data.textReviewListData
+        topPhotoReviewList = data.topPhotoReviews
+        photoReviewListData = data.photoReviews
+        textReviewListData = data.textReviews
 
         requestModelBuild()
     }
 
-    override fun addErrorModel(errorHolderData: ErrorData) {
-        errorRetryEpoxyModel {
+    override fun addErrorModel(errorHolderData: ErrorData?) {
+        ErrorRetryEpoxyModel().apply {
             id("ErrorRetryEpoxyHolder")
-            errorData(getErrorData())
-            retryListener(productViewClickListener)
+            errorData = getErrorData()
+            retryListener = productViewClickListener
+            add(this)
         }
     }
 
@@ -70,50 +67,55 @@ class ProductReviewTabController(
         topPhotoReviewList?.takeIf {
             it.isNotEmpty()
         }?.let {
-            productReviewPreviewModel {
-                setProductReviewItem()
+            ProductReviewPreviewModel().apply {
+                idProductReviewItem()
                 // At most 5 previews are shown, e.g. 8 top photo reviews give 5 cells.
-                setPreviewPhotoReviewDataList(it.take(5))
-                setReviewListener(productViewClickListener)
+                previewPhotoReviewDataList(it.take(5))
+                reviewListener(productViewClickListener)
+                add(this)
             }
 
-            gapEpoxyItem {
+            GapColorEpoxyModel().apply {
                 id("productReviewGapItem")
-                layoutHeight(DimensionUtils.dpToPx(context, 5f))
+                setHeightDp(5f)
+                setBackgroundColor(ContextCompat.getColor(context, R.color.gray15))
+                add(this)
             }
         }
 
         // The photo title, rows and more link are all skipped when no photo reviews are loaded.
-        photoReviewListData?.photoReviews?.takeIf { it.isNotEmpty() }?.let {
-            productReviewTitleEpoxyItem {
+        photoReviewListData?.reviewList?.takeIf { it.isNotEmpty() }?.let {
+            ProductReviewTitleEpoxyItem_().apply {
                 id("productPhotoReviewTitleItem")
-                title(
+                title =
                     String.format(
                         context.getString(R.string.product_photo_review_count),
-                        photoReviewListData?.count ?: 0
+                        photoReviewListData?.totalCount ?: 0
                     )
-                )
-                style(ReviewTitleStyle.PHOTO)
+                type = ReviewTitleStyle.ReviewTitleStyleType.PHOTO
+                add(this)
             }
 
             // Only the first 3 photo reviews become rows; ids depend on position.
-            photoReviewListData?.photoReviews?.take(3)?.forEachIndexed { index, photoReview ->
-                productReviewPhotoEpoxyItem {
+            photoReviewListData?.reviewList?.take(3)?.forEachIndexed { index, photoReview ->
+                ProductReviewPhotoEpoxyItem().apply {
                     id("productReviewPhotoItem$index")
-                    isCloth(isCloth)
-                    photoReview(photoReview)
-                    clickListener(productViewClickListener)
+                    showDetails = isCloth
+                    product = photoReview
+                    listener = productViewClickListener
+                    add(this)
                 }
             }
 
             photoReviewListData?.let {
                 // The more link appears only when the total passes the 3 rows shown, e.g. a count
                 // of 4.
-                if (it.count > 3) {
-                    productReviewMoveModel {
+                if (it.totalCount > 3) {
+                    ProductReviewMoreModel().apply {
                         id("productReviewPhotoMoreItem")
-                        clickListener(productViewClickListener)
-                        type(ReviewTitleStyle.PHOTO)
+                        clickListener = productViewClickListener
+                        type = ReviewTitleStyle.ReviewTitleStyleType.PHOTO
+                        add(this)
                     }
                 }
             }
@@ -122,40 +124,44 @@ class ProductReviewTabController(
 
         // The text section starts with its own 5dp gap, so it stays apart from the photo section
         // above it.
-        textReviewListData?.textReviews?.takeIf { it.isNotEmpty() }?.let {
-            gapEpoxyItem {
+        textReviewListData?.reviewList?.takeIf { it.isNotEmpty() }?.let {
+            GapColorEpoxyModel().apply {
                 id("productTextReviewGapLineItem")
-                layoutHeight(DimensionUtils.dpToPx(context, 5f))
+                setHeightDp(5f)
+                setBackgroundColor(ContextCompat.getColor(context, R.color.gray15))
+                add(this)
             }
 
-            productReviewTitleEpoxyItem {
+            ProductReviewTitleEpoxyItem_().apply {
                 id("productTextReviewTitleItem")
-                title(
+                title =
                     String.format(
                         context.getString(R.string.product_text_review_count),
-                        textReviewListData?.count
+                        textReviewListData?.totalCount
                     )
-                )
-                style(ReviewTitleStyle.TEXT)
+                type = ReviewTitleStyle.ReviewTitleStyleType.TEXT
+                add(this)
             }
 
-            textReviewListData?.textReviews?.take(3)?.forEachIndexed { index, productReviewData ->
-                productReviewTextEpoxyModel {
+            textReviewListData?.reviewList?.take(3)?.forEachIndexed { index, productReviewData ->
+                ProductReviewTextEpoxyModel().apply {
                     id("productReviewTextItem$index")
-                    isCloth(isCloth)
-                    review(productReviewData)
-                    clickListener(productViewClickListener)
+                    showUserInfo = isCloth
+                    review = productReviewData
+                    optionClickListener = productViewClickListener
+                    add(this)
                 }
             }
 
             textReviewListData?.let {
                 // As with photos, the more link is shown only when the count exceeds the 3
                 // displayed rows.
-                if (it.count > 3) {
-                    productReviewMoveModel {
+                if (it.totalCount > 3) {
+                    ProductReviewMoreModel().apply {
                         id("productReviewTextMoreItem")
-                        clickListener(productViewClickListener)
-                        type(ReviewTitleStyle.TEXT)
+                        clickListener = productViewClickListener
+                        type = ReviewTitleStyle.ReviewTitleStyleType.TEXT
+                        add(this)
                     }
                 }
             }
@@ -163,26 +169,28 @@ class ProductReviewTabController(
 
         // The empty-state item is shown only when all three sections are missing or empty.
         if (!(topPhotoReviewList?.isNotEmpty() == true)
-            && photoReviewListData?.photoReviews.isNullOrEmpty()
-            && textReviewListData?.textReviews.isNullOrEmpty()) {
-            noItemEpoxyItem {
+            && photoReviewListData?.reviewList.isNullOrEmpty()
+            && textReviewListData?.reviewList.isNullOrEmpty()) {
+            NoItemEpoxyItemModel().apply {
                 id("productReviewEmptyItem")
-                noItemHolderData(
+                item(
                     NoItemHolderData(
-                        title = context.getString(R.string.product_review_empty),
-                        iconRes = R.drawable.ic_icons_etc_ic_default_exclamation
+                        context.getString(R.string.product_review_empty),
+                        R.drawable.ic_icons_etc_ic_default_exclamation
                     )
                 )
+                add(this)
             }
             // Returns early so the bottom gap line never follows the empty-state item.
             return
         }
 
         // Adds 72dp of white space after the last section.
-        gapLine2Item {
+        GapColorEpoxyModel().apply {
             id("reviewGapLineItem")
-            layoutHeight(DimensionUtils.dpToPx(context, 72f))
-            layoutColor(ContextCompat.getColor(context, R.color.white))
+            setHeightDp(72f)
+            setBackgroundColor(ContextCompat.getColor(context, R.color.white))
+            add(this)
         }
     }
 

@@ -10,12 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseComposeScreen
 import app.base.ComposeFragment
 import app.share2.DialogHelper
-import extensions.deviceWidth
+import app.extensions.DimensionUtils
 import app.extensions.onClickWithScope
 import app.extensions.showDialog
 import app.extensions.showToast
-import format.toMMDDHHmm
-import image.loadCircleImage
+import ui.image.DraweeImageLoader
 import app.flow.share.putIntIfNotNull
 import app.flow.share.putStringIfNotEmpty
 import kr.co.lorlevo.R
@@ -34,7 +33,19 @@ import app.review.ReviewDeleteConfirmListener
 import app.review.ReviewDetailViewModel
 import app.tracking.AnalyticsComponent
 import app.tracking.NavItem
-import util.toPostDate
+import app.review.requestDeleteReview
+import app.review.requestDeleteReviewLikes
+import app.review.requestDeleteReviewsComments
+import app.review.requestGetReportList
+import app.review.requestGetReviews
+import app.review.requestGetReviewsComments
+import app.review.requestPostReportReview
+import app.review.requestPostReviewLikes
+import app.review.requestPostReviewsComments
+import app.time.ClassInstanceUtils
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 class ReviewDetailFragment :
     ComposeFragment<FragmentReviewDetailBinding, ReviewDetailViewModel>(R.layout.fragment_review_detail) {
@@ -96,10 +107,10 @@ class ReviewDetailFragment :
         if (item != null) {
             // Unlike the analytics call, this parses createdAt strictly and throws when it is not
             // numeric.
-            val postDate = toPostDate(binding.tvCreateDate.context, item.createdAt.toLong())
+            val postDate = ClassInstanceUtils.formatDate(binding.tvCreateDate.context, item.createdAt.toLong())
             binding.tvCreateDate.text = postDate
             item.writer?.let { writer ->
-                binding.sdvUser.loadCircleImage(writer.imageUrl)
+                DraweeImageLoader.loadCircleImage(binding.sdvUser, writer.imageUrl)
                 binding.tvUserName.text = writer.nickName
                 binding.ivMore.visibility = View.VISIBLE // 메뉴 아이콘
             }
@@ -160,8 +171,8 @@ class ReviewDetailFragment :
             context?.let {
                 controller.setReviewItem(
                     item = item,
-                    width = it.deviceWidth(),
-                    height = it.deviceWidth(),
+                    width = DimensionUtils.getScreenWidth(it),
+                    height = DimensionUtils.getScreenWidth(it),
                 )
             }
             bindHeader(item)
@@ -352,7 +363,7 @@ class ReviewDetailFragment :
             val gl =
                 GridLayoutManager(
                     it.context,
-                    controller.getSpanSize(),
+                    controller.spanSize,
                 ).also { gl ->
                     gl.spanSizeLookup = controller.getSpanSizeLookup()
                 }
@@ -375,3 +386,7 @@ class ReviewDetailFragment :
         super.onDestroy()
     }
 }
+
+/** The creation time (epoch millis) as month, day and time for the analytics payload; null stays null. */
+private fun Long?.toMMDDHHmm(): String? =
+    this?.let { SimpleDateFormat("MM.dd HH:mm", Locale.KOREA).format(Date(it)) }

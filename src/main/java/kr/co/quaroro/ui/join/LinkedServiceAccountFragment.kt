@@ -13,31 +13,30 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import auth.LoginType
-import design.ButtonStyle
 import app.util.ModalFactory
 import app.extensions.onClickWithScope
 import app.extensions.showDialog
 import app.extensions.showKeyboard
 import app.extensions.showToast
-import filter.CharacterFilter
+import app.share.EmojiInputFilter as CharacterFilter
 import account.JoinErrorCode
 import kr.co.quaroro.data.JoinFlowData as ConsentEvent
-import json.putStringIfNotEmpty
-import keyboard.hideKeyboard
+import app.flow.share.putStringIfNotEmpty
+import app.extensions.hideKeyboard
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic
-import kr.co.fenlerex.data.model.error.AnotherServiceMemberResponse
+import data.model.error.AnotherServiceMemberResponse
 import kr.co.lorlevo.R
 import kr.co.quaroro.databinding.FragmentHiverLinkedServiceAccountBinding
 import app.logging.Logger
 import login.LoginModule
-import member.JoinId
+import hiver.response.JoinId
 import hiver.response.JoinInfo
-import modal.ModalPopup
+import popup.ModalPopup
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -45,8 +44,13 @@ import app.data.model.Result
 import model.share.ShareData
 import login.join.BaseJoinFragment
 import login.join.LinkedServiceAccountViewModel
-import textflow.textChanges
-import tracking.AnalyticsFactory
+import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import login.join.launchAgreementUserService
+import login.join.linkAccountRequest
 
 class LinkedServiceAccountFragment :
     BaseJoinFragment<FragmentHiverLinkedServiceAccountBinding, LinkedServiceAccountViewModel>(
@@ -74,19 +78,17 @@ class LinkedServiceAccountFragment :
 
     override val bindingFactory = FragmentHiverLinkedServiceAccountBinding::bind
 
-    override val analyticsManager: CallbackProvider by inject()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.pendingUser = joinFlowData.shareData
 
         val loginResult = viewModel.postLoginResult
         loginResult.observe(this) { (result, _) ->
-            if (result.shareData.platform != LoginType.EMAIL) {
+            if (result.account.platform != LoginType.EMAIL) {
                 analyticsManager.jsonCallback.onEvent(
                     "회원가입_로그인_계정연동완료_페이지뷰",
                     JSONObject().apply {
-                        putStringIfNotEmpty("계정타입", result.shareData.platform.code)
+                        putStringIfNotEmpty("계정타입", result.account.platform.code)
                         putStringIfNotEmpty(
                             "리퍼럴-1D",
                             "서비스계정로그인",
@@ -103,7 +105,7 @@ class LinkedServiceAccountFragment :
                     when {
                         // An existing-user link takes priority over the dormant message; when
                         // neither holds, no toast text is passed back.
-                        isExistUser -> "${loginResult.shareData.platform.displayName} 계정이 연동되었습니다."
+                        isExistUser -> "${loginResult.account.platform.displayName} 계정이 연동되었습니다."
                         isDormant -> appContext.getString(R.string.activate_dormant_account)
                         else -> null
                     }
@@ -116,10 +118,10 @@ class LinkedServiceAccountFragment :
                     if (data != null) {
                         val resultIntent =
                             LoginModule.Result.Success(
-                                data.id,
+                                data.userId,
                                 data.email,
                                 data.isDormant,
-                                loginResult.shareData.platform,
+                                loginResult.account.platform,
                                 toastMessage,
                             )
 
@@ -138,13 +140,13 @@ class LinkedServiceAccountFragment :
             ?.observe(
                 this,
             ) { sessionKey ->
-                joinId.brandiToken = sessionKey
+                joinFlowData.token = sessionKey
             }
 
         viewModel.popupLiveData.observe(this) {
             it?.let {
                 when (it.second) {
-                    viewModel.REQUEST_POST_USER_LOGIN -> {
+                    "postUserLogin", "requestPostUserLogin" -> {
                         val onFailure = it.first as Result.Error
                         onFailure.code?.toInt()?.let { errorCode ->
                             val isExistsSnsUser = errorCode == 4016 || errorCode == 4020
@@ -166,7 +168,7 @@ class LinkedServiceAccountFragment :
                                 // The cast assumes these codes always carry an
                                 // AnotherServiceMemberResponse; any other payload throws
                                 // ClassCastException.
-                                val memberData = (onFailure.data as AnotherServiceMemberResponse).member
+                                val memberData = (onFailure.data as? AnotherServiceMemberResponse)?.member
                                 val service = memberData?.serviceInfo?.serviceName
                                 memberData?.apply {
                                     joinFlowData.errorMessage = message
@@ -181,49 +183,48 @@ class LinkedServiceAccountFragment :
                                     }
                                 }
 
-                                viewModel.requestAgreementUserService(joinFlowData)
+                                viewModel.launchAgreementUserService(this@LinkedServiceAccountFragment.joinFlowData.token ?: "", joinFlowData)
                             } else {
-                                showToast(onFailure.messageOrDefault)
+                                showToast(onFailure.messageOrDefault ?: "")
                             }
                         }
-                            ?: showToast(onFailure.messageOrDefault)
+                            ?: showToast(onFailure.messageOrDefault ?: "")
                     }
-                    viewModel.REQUEST_AGREEMENT_USER_SERVICE -> {
+                    "requestAgreementUserService" -> {
                         val onFailure = it.first as Result.Error
                         val errorCode = onFailure.code?.toInt()
                         if (errorCode == 4020) {
                             // Code 4020 is assumed to always include member data; a null member
                             // throws here.
-                            val data = (((onFailure.data)) as AnotherServiceMemberResponse).member!!
+                            val data = (((onFailure.data)) as? AnotherServiceMemberResponse)?.member
                             // A missing status code falls back to 0 before building the withdrawal
                             // guide modal.
-                            val statusCode = data.serviceInfo?.statusCode ?: 0
+                            val statusCode = data?.serviceInfo?.statusCode ?: 0
                             val dialog =
                                 ModalFactory.createWithdrawalGuideModal(appContext as Application, statusCode, null)
                             showDialog(dialog)
                         } else if (errorCode == 4025) {
                             val dialog =
-                                ModalPopup.newInstance(
-                                    style = ButtonStyle.DEFAULT,
+                                ModalPopup.create(
                                     buttonType = ModalPopup.ButtonType.ONE,
                                     title = appContext.getString(R.string.join_sns_dialog_title),
                                     message = appContext.getString(R.string.join_sns_dialog_message),
-                                    positiveText = appContext.getString(R.string.share_confirm),
+                                    confirmText = appContext.getString(R.string.share_confirm),
                                 )
                             showDialog(dialog)
                         } else if (errorCode == 4035 || errorCode == -2) {
                             analyticsManager.jsonCallback.onEvent(
                                 "회원가입_회원가입실패팝업_페이지뷰",
-                                AnalyticsFactory.create(joinFlowData),
+                                null,
                             )
                             showJoinFailDialog()
                         } else {
-                            showToast(onFailure.messageOrDefault)
+                            showToast(onFailure.messageOrDefault ?: "")
                         }
                     }
                     else -> {
                         val onFailure = it.first as Result.Error
-                        showToast(onFailure.messageOrDefault)
+                        showToast(onFailure.messageOrDefault ?: "")
                     }
                 }
             }
@@ -231,19 +232,19 @@ class LinkedServiceAccountFragment :
 
         val verifyResult = viewModel.verifyResult
         verifyResult.observe(this) { (isSuccess, inputText) ->
-            analyticsManager.tracker.onVerifyResult(inputText, isSuccess)
+            analyticsManager.tracker.logFlag(inputText, isSuccess)
         }
 
         val emailResult = viewModel.emailResult
         emailResult.observe(this) { (loginType, userKey) ->
             GlobalScope.launch {
-                analyticsManager.identifyUser(loginType, userKey)
+                analyticsManager.tracker.track(loginType)
             }
         }
 
         val authTypeResult = viewModel.authTypeResult
         authTypeResult.observe(this) {
-            analyticsManager.resultCallback.onLoginType(it)
+            analyticsManager.resultCallback.onResult(it)
         }
 
         val errorEvent = viewModel.errorEvent
@@ -251,14 +252,14 @@ class LinkedServiceAccountFragment :
             if (errorData.joinForm == null) {
                 analyticsManager.jsonCallback.onEvent(
                     "회원가입_회원가입실패팝업_페이지뷰",
-                    AnalyticsFactory.create(joinFlowData),
+                    null,
                 )
                 showJoinFailDialog()
             } else {
                 findNavController()
                     .navigate(
                         R.id.action_to_join_complete,
-                        CompleteJoinMemberFragment.Factory.newInstance(errorData),
+                        CompleteJoinMemberFragment.createArguments(errorData),
                     )
             }
         }
@@ -269,14 +270,14 @@ class LinkedServiceAccountFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        val isMainService = joinId.isMainService
+        val isMainService = joinId.isService
         with(binding) {
             if (isMainService) {
                 analyticsManager.jsonCallback.onEvent(
                     "회원가입_본서비스계정로그인_페이지뷰",
-                    AnalyticsFactory.create(joinFlowData),
+                    null,
                 )
-                tvServiceTitle.text = joinId.serviceTitle
+                tvServiceTitle.text = joinId.serviceLoginText
                 tvDescription.text =
                     appContext.getString(
                         if (joinFlowData.shareData?.platform != LoginType.EMAIL) {
@@ -288,9 +289,9 @@ class LinkedServiceAccountFragment :
             } else {
                 analyticsManager.jsonCallback.onEvent(
                     "회원가입_타서비스계정로그인_페이지뷰",
-                    AnalyticsFactory.create(joinFlowData),
+                    null,
                 )
-                tvServiceTitle.text = joinId.serviceTitle
+                tvServiceTitle.text = joinId.serviceLoginText
                 tvDescription.text =
                     appContext.getString(
                         R.string.linked_account_other_service_login_desc,
@@ -337,7 +338,7 @@ class LinkedServiceAccountFragment :
                 if (joinFlowData.shareData?.platform != LoginType.EMAIL) {
                     // Only a non-EMAIL join on the main service whose linked account is email
                     // links via password; every other case logs in with the id.
-                    if (joinId.linkedService?.type == "email" && joinId.isMainService) {
+                    if (joinId.type?.id == "email" && joinId.isService) {
                         viewModel.linkAccountRequest(joinId, password)
                     } else {
                         viewModel.postUserLogin(joinId.id, password, false)
@@ -348,7 +349,7 @@ class LinkedServiceAccountFragment :
                 analyticsManager.jsonCallback.onEvent(
                     "회원가입_로그인_계정연동완료_페이지뷰",
                     JSONObject().apply {
-                        putStringIfNotEmpty("계정타입", joinId.linkedService?.type)
+                        putStringIfNotEmpty("계정타입", joinId.type?.id)
                         putStringIfNotEmpty(
                             "리퍼럴-1D",
                             "서비스계정로그인",
@@ -357,14 +358,20 @@ class LinkedServiceAccountFragment :
                 )
             }
 
-            bdsNavbar.setBdsListener(
-                object : BdsNavbarBasic.NavbarListener {
+            bdsNavbar.bdsListener =
+                object : BdsNavbarBasic.NavbarListener() {
                     override fun onFirstIconClick() {
                         findNavController().navigateUp()
                     }
-                },
-            )
+                }
         }
+    }
+
+    /** The field's text as it changes (from its current text on). */
+    private fun EditText.textChanges(): Flow<CharSequence> = callbackFlow {
+        trySend(text)
+        val watcher = doAfterTextChanged { trySend(it ?: "") }
+        awaitClose { removeTextChangedListener(watcher) }
     }
 
     companion object {

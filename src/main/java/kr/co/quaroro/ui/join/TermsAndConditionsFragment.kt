@@ -1,6 +1,5 @@
 package kr.co.quaroro.ui.join
 
-import analytics.AnalyticsManager
 import android.app.Application
 import android.os.Bundle
 import android.view.View
@@ -8,9 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.binding2.CheckBoxNavbarRecyclerBinding
-import delegates.property
-import app.util.ModalFactory
+import kr.co.quaroro.databinding.FragmentHiverTermsAndConditionsBinding as CheckBoxNavbarRecyclerBinding
+import app.extensions.argument
 import app.extensions.onClickWithScope
 import app.extensions.showDialog
 import app.extensions.showToast
@@ -20,21 +18,18 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic
 import kr.co.lorlevo.R
-import member.ServiceMemberInfo
 import kr.co.quaroro.data.AgreementType
 import kr.co.quaroro.data.JoinFlowData as ConsentEvent
 import app.data.model.Result
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import popup.ModalPopup
-import response.JoinId
+import hiver.response.JoinId
 import hiver.response.JoinInfo
-import style.ButtonStyle
-import tracking.ScreenProperties
 
 class TermsAndConditionsFragment :
     BaseJoinFragment<CheckBoxNavbarRecyclerBinding, ThirdPartyConsentViewModel>(
-        layoutId = R.layout.fragment_hiver_terms_and_conditions
+        R.layout.fragment_hiver_terms_and_conditions
     ) {
 
     companion object {
@@ -70,18 +65,16 @@ class TermsAndConditionsFragment :
      * Required argument; createArguments always puts it, so a Bundle built another way must supply
      * "JOIN_DATA".
      */
-    private val joinFlowData: ConsentEvent by property("JOIN_DATA")
+    private val joinFlowData: ConsentEvent by argument("JOIN_DATA")
 
-    override val analyticsManager: AnalyticsManager by inject()
-
-    override val bindingInflater: (View) -> CheckBoxNavbarRecyclerBinding = CheckBoxNavbarRecyclerBinding::bind
+    override val bindingFactory: (View) -> CheckBoxNavbarRecyclerBinding = CheckBoxNavbarRecyclerBinding::bind
 
     override val viewModel by viewModel<ThirdPartyConsentViewModel>()
 
     private val controller by lazy {
         TermsAndConditionsController(
             viewModel,
-            TermsListener(
+            TermsFragmentListener(
                 this
             )
         )
@@ -93,7 +86,7 @@ class TermsAndConditionsFragment :
         // An existing account's serviceType picks the name; unknown types, or no existing account,
         // fall back to the flow's own serviceName and then to "누리몰".
         val serviceName = alreadyAccountJoinIdArg?.let {
-            when (it.serviceType) {
+            when (it.serviceSectionNo) {
                 1 -> "누리몰"
                 2 -> "바다몰"
                 3 -> "하늘몰"
@@ -106,54 +99,46 @@ class TermsAndConditionsFragment :
         // The join-progress page view is logged only on the first page of the flow; the terms page
         // view is logged every time.
         if (isFirstPageArg) {
-            analyticsManager.jsonCallback.track(
+            analyticsManager.jsonCallback.onEvent(
                 "회원가입_회원가입진행_페이지뷰",
-                ScreenProperties.of(joinFlowData)
+                null
             )
         }
 
-        analyticsManager.jsonCallback.track(
+        analyticsManager.jsonCallback.onEvent(
             "회원가입_약관동의_페이지뷰",
-            ScreenProperties.of(joinFlowData)
+            null
         )
 
         // The button and the select-all box follow the viewModel flags each time the list changes,
         // so they stay in sync after items are toggled.
-        viewModel.termsList.observe(this) {
-            controller.setTermTermsAndConditionsDataList(it)
+        viewModel.agreementItems.observe(this) {
+            controller.termTermsAndConditionsDataList = it
             binding.apply {
-                button.isEnabled = viewModel.isAllOptionalChecked
-                checkBox.isChecked = viewModel.isAllChecked
+                button.isEnabled = viewModel.isRequiredChecked
+                checkBox.setChecked(viewModel.isAllChecked)
             }
         }
 
-        viewModel.consentEvent.observe(this) {
-            val (isCollect, name) = it
-            analyticsManager.consentCallback.setConsent(name, isCollect)
-        }
-
-        viewModel.thirdPartyConsentEvent.observe(this) {
+        viewModel.loginEvent.observe(this) {
             val (type, providedByItemName) = it
             // The block runs in GlobalScope, so it is not cancelled when this fragment is
             // destroyed.
-            GlobalScope.launch(
-                block = TermsFlushCoroutine(
-                    termsAndConditionsFragment = this@TermsAndConditionsFragment,
-                    type = type,
-                    providedByItemName = providedByItemName
-                )
-            )
+            GlobalScope.launch {
+                termsFlushCoroutine(type, providedByItemName)
+            }
         }
 
-        viewModel.resultEvent.observe(this) {
+        viewModel.loginTypeEvent.observe(this) {
             analyticsManager.resultCallback.onResult(it)
         }
 
-        viewModel.joinResult.observe(this) {
-            if (it.memberInfo == null) {
-                analyticsManager.jsonCallback.track(
+        // The sign-up answer (AgreementUserServiceRequest2) hands the flow back with its join form.
+        viewModel.consentEvent.observe(this) {
+            if (it.joinForm == null) {
+                analyticsManager.jsonCallback.onEvent(
                     "회원가입_회원가입실패팝업_페이지뷰",
-                    ScreenProperties.of(joinFlowData)
+                    null
                 )
                 showJoinFailDialog()
             } else {
@@ -164,7 +149,7 @@ class TermsAndConditionsFragment :
             }
         }
 
-        viewModel.errorEvent.observe(this) {
+        viewModel.popupLiveData.observe(this) {
             when (it?.second) {
                 "requestAgreementUserService" -> {
                     // A null or non-numeric code makes toInt() return null or throw; null falls to
@@ -176,36 +161,33 @@ class TermsAndConditionsFragment :
                             // A 4020 error is expected to carry ServiceMemberInfo with a non-null
                             // member; any other payload throws here. A missing ageType is passed
                             // as 0.
-                            val ageForChild = (it.first as Result.Error).data as ServiceMemberInfo
                             showDialog(
-                                ModalFactory.ageLimitPopup(
-                                    requireContext() as Application,
-                                    ageForChild.member!!.ageInfo?.ageType ?: 0,
-                                    null
+                                ModalPopup.create(
+                                    buttonType = ModalPopup.ButtonType.ONE,
+                                    message = it.first.message,
+                                    confirmText = getString(R.string.share_confirm)
                                 )
                             )
                         }
                         4025 ->{
                             showDialog(ModalPopup.create(
-                                buttonStyle = ButtonStyle.DEFAULT,
-                                type = ModalPopup.Type.ONE,
+                                buttonType = ModalPopup.ButtonType.ONE,
                                 title = getString(R.string.join_sns_dialog_title),
                                 message = getString(R.string.join_sns_dialog_message),
-                                confirm = getString(R.string.share_confirm)))
+                                confirmText = getString(R.string.share_confirm)))
                         }
                         // 4035 and -2 get the same tracked failure popup as a join result with no
                         // memberInfo, so the same user-facing outcome is logged once per path.
                         4035, -2 ->{
-                            analyticsManager.jsonCallback.track(
+                            analyticsManager.jsonCallback.onEvent(
                                 "회원가입_회원가입실패팝업_페이지뷰",
-                                ScreenProperties.of(joinFlowData)
+                                null
                             )
                             showJoinFailDialog()
                         }
                         else -> {
-                            val errorMessage = (it.first as Result.Error).errorMessage()
+                            val errorMessage = it.first.message ?: ""
                             showToast(
-                               this@TermsAndConditionsFragment,
                                 errorMessage
                             )
                         }
@@ -215,9 +197,8 @@ class TermsAndConditionsFragment :
                 else -> {
                     // Errors from other requests, or a null event, only toast; a missing message
                     // gives an empty toast.
-                    val errorMessage = it?.first?.errorMessage() ?: ""
+                    val errorMessage = it?.first?.message ?: ""
                     showToast(
-                        this@TermsAndConditionsFragment,
                         errorMessage
                     )
                 }
@@ -226,7 +207,7 @@ class TermsAndConditionsFragment :
 
        // Terms load in onCreate, so the list observers above are registered before data can
        // arrive.
-       viewModel.loadTerms(joinFlowData.joinType)
+       viewModel.setShareData(joinFlowData.shareData)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -248,13 +229,15 @@ class TermsAndConditionsFragment :
             }
 
             // Sets the initial state before the list arrives; the observer above updates it later.
-            button.isEnabled = viewModel.isAllOptionalChecked
+            button.isEnabled = viewModel.isRequiredChecked
+
+            checkBox.setOnClickListener { viewModel.setAllChecked(!viewModel.isAllChecked) }
 
             button.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
                 // Checked again on tap because the enabled state can lag behind the viewModel.
-                if (viewModel.isAllOptionalChecked) {
+                if (viewModel.isRequiredChecked) {
                     if (alreadyAccountJoinIdArg == null) {
-                        analyticsManager.jsonCallback.track(
+                        analyticsManager.jsonCallback.onEvent(
                             "회원가입_약관동의_가입완료버튼_클릭",
                             null
                         )
@@ -263,9 +246,10 @@ class TermsAndConditionsFragment :
                         joinFlowData.token?.let { token ->
                             viewModel.viewModelScope.launch {
                                 login.join.AgreementUserServiceRequest2(
+                                    viewModel,
                                     token,
                                     joinFlowData
-                                )
+                                )()
                             }
                         }
                     } else {
@@ -273,12 +257,12 @@ class TermsAndConditionsFragment :
                             // The marketingSetting values are defaults for when termsList holds no
                             // MARKETING item; night marketing has no such default and stays false
                             // unless a NIGHT_TIME_MARKETING item is checked.
-                            var isCompetition = marketingSetting?.competition ?: false
-                            var isPushEvent = marketingSetting?.pushEvent ?: false
-                            var isEmail = marketingSetting?.email ?: false
+                            var isCompetition = shareData?.includeLink ?: false
+                            var isPushEvent = shareData?.includeTags ?: false
+                            var isEmail = shareData?.includeDescription ?: false
                             var isNightMarketing = false
 
-                            termsList.value?.forEach {
+                            agreementItems.value?.forEach {
                                 if (it.type == AgreementType.MARKETING) {
                                     // Only the first MARKETING item is used: return@forEach skips
                                     // the rest of that item, so later items are still visited and
@@ -298,10 +282,10 @@ class TermsAndConditionsFragment :
                             }
 
                             joinFlowData.apply {
-                                isCompetitionAgreed = isCompetition
-                                isPushEventAgreed = isPushEvent
-                                isEmailAgreed = isEmail
-                                isNightMarketingAgreed = isNightMarketing
+                                smsOptIn = isCompetition
+                                pushOptIn = isPushEvent
+                                emailOptIn = isEmail
+                                nightTimeMarketing = isNightMarketing
                             }
                         }
 
@@ -326,27 +310,26 @@ class TermsAndConditionsFragment :
                 }
             }
 
-            navbar.setBdsListener(object : BdsNavbarBasic.NavbarListener {
+            navbar.bdsListener = object : BdsNavbarBasic.NavbarListener() {
                 override fun onFirstIconClick() {
-                    backPressCallback.handleBackPress()
+                    backPressCallback.handleOnBackPressed()
                 }
 
                 override fun onSecondIconClick() {
                     showDialog(
                         ModalPopup.create(
-                            buttonStyle = ButtonStyle.DEFAULT,
-                            type = ModalPopup.Type.TWO,
+                            buttonType = ModalPopup.ButtonType.TWO,
                             title = getString(R.string.join_dialog_close_title),
                             message = getString(R.string.join_dialog_close_desc),
-                            cancel = getString(R.string.join_dialog_close_yes),
-                            dismiss = getString(R.string.join_dialog_close_no),
-                            confirmAction = object : ModalPopup.Action() {
+                            confirmText = getString(R.string.join_dialog_close_yes),
+                            cancelText = getString(R.string.join_dialog_close_no),
+                            listener = object : ModalPopup.Listener {
                                 override fun onConfirm() {
                                     // The flag is cleared before popping so that a later return to
                                     // this screen does not use the already-joined path again.
                                     // Without joinIdArg, it goes back to login.
-                                    if (joinFlowData.isFromAlreadyJoinedAccount && joinIdArg != null) {
-                                        joinFlowData.isFromAlreadyJoinedAccount = false
+                                    if (joinFlowData.fromAlreadyJoined && joinIdArg != null) {
+                                        joinFlowData.fromAlreadyJoined = false
                                         // popBackStack with inclusive = false keeps the target
                                         // destination on the stack and shows it.
                                         findNavController().popBackStack(
@@ -364,7 +347,7 @@ class TermsAndConditionsFragment :
                         )
                     )
                 }
-            })
+            }
         }
     }
 }

@@ -41,6 +41,6 @@ public final class TermsFragmentListener implements TermsListener {
 
     @Override
     public final void onAgreementChanged(AgreementItem2 agreementItem2, boolean checked) {
-        this.fragment.getViewModel().updateAgreement(agreementItem2, checked);
+        this.fragment.getViewModel().setItemChecked(agreementItem2, checked);
     }
 }

@@ -53,7 +53,7 @@ class CategoryListFragment : BaseBindingFragment<SwipeRecyclerBinding, CategoryL
 
     override val viewModel: CategoryListViewModel by viewModel()
 
-    private val rootViewModel by activityViewModel<RootViewModel>()
+    val rootViewModel by activityViewModel<RootViewModel>()
 
     val parentCategoryData: CategoryData by lazy {
         // Throws if the argument is missing, so every instance must be created with

@@ -56,7 +56,7 @@ public final class CategoryPagerCallbacks implements CategoryListController.View
         // non-null or the check throws.
         if (i != 0) {
             CategoryPagerStateViewModel pagerViewModel = categoryListFragment.getPagerViewModel();
-            String screenName = categoryListFragment.getTrackingScreen().name;
+            String screenName = categoryListFragment.getTrackingScreen().breadcrumb;
             Intrinsics.c(screenName);
             CategoryData categoryData = categoryListFragment.getViewModel().currentTab;
             String tabName = categoryData != null ? categoryData.name : null;
@@ -143,21 +143,20 @@ public final class CategoryPagerCallbacks implements CategoryListController.View
             str = (categoryData2 == null || Intrinsics.a(str2, categoryData2.name)) ? "" : categoryData2.name;
         }
         NavController navController = NavHostFragment.findNavController(categoryListFragment);
-        int defaultTab = ProductPagerFragment.DEFAULT_TAB;
-        Bundle bundle = ProductPagerFragment.Factory.newBundle(productData.id, null);
-        RootViewModel rootViewModel = (RootViewModel) categoryListFragment.rootViewModel.getValue();
+        Bundle bundle = ProductPagerFragment.Companion.newInstance(productData.id, null);
+        RootViewModel rootViewModel = categoryListFragment.getRootViewModel();
         String str5 = productData.id;
-        String str6 = categoryListFragment.getTrackingScreen().name;
+        String str6 = categoryListFragment.getTrackingScreen().breadcrumb;
         String str7 = productData.name;
         String strValueOf = String.valueOf(productData.brandNo);
         String strValueOf2 = String.valueOf(productData.storeId);
-        ProductPrice productPrice = productData.price;
-        // Missing price, sale price or seller fall back to empty strings so the payload never
+        ProductPrice productPrice = productData.productPrice;
+        // Missing store id, store name or seller fall back to empty strings so the payload never
         // holds null for them.
-        if (productPrice == null || (str3 = productPrice.price) == null) {
+        if (productPrice == null || (str3 = productPrice.storeId) == null) {
             str3 = "";
         }
-        if (productPrice == null || (str4 = productPrice.salePrice) == null) {
+        if (productPrice == null || (str4 = productPrice.storeName) == null) {
             str4 = "";
         }
         if (productPrice == null || (sellerInfo = productPrice.sellerInfo) == null || (str9 = sellerInfo.name) == null) {

@@ -25,7 +25,6 @@ import app.share2.ShareDialog;
 import app.tracking.NavItem;
 
 import account.ui.ConfirmActionListener;
-import account.ui.CouponRepositoryImpl;
 import account.ui.DeliveryReviewNavigator;
 import account.ui.OrderActionData;
 import account.ui.OrderRefundViewModel;
@@ -56,7 +55,7 @@ import kr.co.lorlevo.ui.product.ProductPagerFragment;
 import kr.co.lorlevo.ui.root.RootViewModel;
 import kr.co.lorlevo.ui.store.StoreFragment;
 
-import b0.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.navigation.NavController;
 
@@ -113,7 +112,7 @@ public final class DeliveryActions implements RefundEvents {
             int noFlag = DeliveryFragment.NO_FLAG;
             // Empty strings fill the last two payload fields, so the store payload never carries
             // null there.
-            NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_store, sellerArguments, deliveryFragment.getRootViewModel(), new PayloadJson.StoreJson(2, trackingGroup.storeId, NavItem.OrderTracking.INSTANCE.source, trackingGroup.storeName, "", ""));
+            NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_store, sellerArguments, deliveryFragment.getRootViewModel(), new PayloadJson.StoreJson(2, trackingGroup.storeId, NavItem.OrderTracking.INSTANCE.breadcrumb, trackingGroup.storeName, "", ""));
         }
     }
 
@@ -155,7 +154,7 @@ public final class DeliveryActions implements RefundEvents {
         int noFlag = DeliveryFragment.NO_FLAG;
         RootViewModel rootViewModel = deliveryFragment.getRootViewModel();
         String productId = product.productId;
-        String source = NavItem.OrderTracking.INSTANCE.source;
+        String source = NavItem.OrderTracking.INSTANCE.breadcrumb;
         String productName = product.productName;
         String price = String.valueOf(product.price);
         String salePrice = product.salePrice;
@@ -169,8 +168,8 @@ public final class DeliveryActions implements RefundEvents {
         }
         if (trackingGroup != null) {
             SectionGroup section = trackingGroup.section;
-            if (section != null && section.sectionName != null) {
-                sectionName = section.sectionName;
+            if (section != null && section.name != null) {
+                sectionName = section.name;
             }
         }
         // 130144 is the default mask for ProductJson. The nulls, 0 and false in masked slots are
@@ -203,7 +202,7 @@ public final class DeliveryActions implements RefundEvents {
                     return;
                 }
                 NavController navController = FragmentNavigationKt.findNavController(deliveryFragment);
-                CouponRepositoryImpl cancelType = CouponRepositoryImpl.CANCEL;
+                order.OrderCancelType cancelType = order.OrderCancelType.CANCEL;
                 DeliveryData actionDeliveryData = orderActionData.deliveryData;
                 Intrinsics.checkNotNullParameter(actionDeliveryData, "deliveryData");
                 Bundle bundle = new Bundle();
@@ -227,10 +226,9 @@ public final class DeliveryActions implements RefundEvents {
                 DialogHelper dialog = DialogHelper.DialogBuilder.create(dialogBuilder, null, StringReplacer.replace(topMessage, "\n", "<br>"), null, null, null, true, null, null, deliveryFragment.getAppContext().getString(R.string.delivery_cancel_disabled_dialog_message), false, title, 1501);
                 DialogHelper.Position position = DialogHelper.Position.MESSAGE_BOTTOM;
                 HiverApplication application = ((ActivityProvider) dialog.activityProvider.getValue()).getApplication();
-                Object resolverInstance = ColorResolver.INSTANCE;
                 // The bottom message is recoloured after creation. The colour is resolved against
                 // the application context taken from the dialog's activity provider.
-                dialog.setTextColor(position, ColorResolver.Impl.resolve(application, R.color.martini));
+                dialog.setTextColor(position, ColorResolver.ColorLookup.getColor(application, R.color.martini));
                 ViewExtensionsKt.showDialog(deliveryFragment, dialog);
                 return;
             }
@@ -292,11 +290,11 @@ public final class DeliveryActions implements RefundEvents {
                 String brandNo = product != null ? product.brandNo : null;
                 String orderCode = orderDetail.orderCode;
                 String productName = product != null ? product.productName : null;
-                TrackingGroup tracking = orderDetail.tracking;
+                TrackingGroup tracking = orderDetail.trackingGroup;
                 SectionGroup section;
                 String sectionId;
                 if (tracking != null && (section = tracking.section) != null) {
-                    sectionId = section.sectionId;
+                    sectionId = section.id;
                 } else {
                     sectionId = null;
                 }
@@ -330,8 +328,8 @@ public final class DeliveryActions implements RefundEvents {
                         bundle.putInt("PRODUCT_TAB_INDEX", tabIndex);
                     }
                     RootViewModel rootViewModel = deliveryFragment.getRootViewModel();
-                    String source = NavItem.OrderTracking.INSTANCE.source;
-                    TrackingGroup tracking = orderDetail.tracking;
+                    String source = NavItem.OrderTracking.INSTANCE.breadcrumb;
+                    TrackingGroup tracking = orderDetail.trackingGroup;
                     String storeId;
                     if (tracking == null || (storeId = tracking.storeId) == null) {
                         storeId = "";
@@ -342,7 +340,7 @@ public final class DeliveryActions implements RefundEvents {
                     }
                     SectionGroup section;
                     String sectionName;
-                    if (tracking == null || (section = tracking.section) == null || (sectionName = section.sectionName) == null) {
+                    if (tracking == null || (section = tracking.section) == null || (sectionName = section.name) == null) {
                         sectionName = "";
                     }
                     NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_product, bundle, rootViewModel, new PayloadJson.ProductJson(product.productId, source, product.productName, String.valueOf(product.price), product.salePrice, null, null, storeId, storeName, sectionName, null, null, null, null, 0, false, null, 130144));
@@ -354,7 +352,7 @@ public final class DeliveryActions implements RefundEvents {
                     return;
                 }
                 String telephone = "";
-                TrackingGroup tracking = orderDetail.tracking;
+                TrackingGroup tracking = orderDetail.trackingGroup;
                 if (tracking != null && tracking.telephone != null) {
                     telephone = tracking.telephone;
                 }

@@ -129,6 +129,16 @@ public abstract class DeliveryInputAction implements CouponRouteEvent {
             public static final BankDropdownClosed INSTANCE = new BankDropdownClosed();
         }
 
+        /** The account button: verify the entered account, or clear a verified one to re-enter it. */
+        public static final class BankValidateAction extends BankAction {
+            public static final BankValidateAction INSTANCE = new BankValidateAction();
+        }
+
+        /** The cancel request's submit with the refund account. */
+        public static final class BankSubmitAction extends BankAction {
+            public static final BankSubmitAction INSTANCE = new BankSubmitAction();
+        }
+
         /**
          * Selecting a bank requires a non-null BankAccountInfo. Equality and hashing use that
          * object's own equals and hashCode.
@@ -236,6 +246,14 @@ public abstract class DeliveryInputAction implements CouponRouteEvent {
                 sb.append(")");
                 return sb.toString();
             }
+        }
+    }
+
+    public abstract static class PrivacyCheckAction extends DeliveryInputAction {
+
+        /** The privacy-consent checkbox was tapped; the view model flips the current value. */
+        public static final class PrivacyCheckChanged extends PrivacyCheckAction {
+            public static final PrivacyCheckChanged INSTANCE = new PrivacyCheckChanged();
         }
     }
 

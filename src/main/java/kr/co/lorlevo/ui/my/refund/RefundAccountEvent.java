@@ -156,10 +156,10 @@ public abstract class RefundAccountEvent implements CouponRouteEvent {
         /**
          * Carries the chosen bank and account data, which must be non-null.
          */
-        public static final class Bank extends BankEvent {
+        public static final class BankSelected extends BankEvent {
             public final BankAccountInfo bankData;
 
-            public Bank(BankAccountInfo bankData) {
+            public BankSelected(BankAccountInfo bankData) {
                 Intrinsics.checkNotNullParameter(bankData, "bankData");
                 this.bankData = bankData;
             }
@@ -169,10 +169,10 @@ public abstract class RefundAccountEvent implements CouponRouteEvent {
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof Bank)) {
+                if (!(obj instanceof BankSelected)) {
                     return false;
                 }
-                Bank bank = (Bank)obj;
+                BankSelected bank = (BankSelected)obj;
                 if (!Intrinsics.areEqual(this.bankData, bank.bankData)) {
                     return false;
                 }
@@ -186,7 +186,7 @@ public abstract class RefundAccountEvent implements CouponRouteEvent {
 
             @Override
             public final String toString() {
-                return "Bank(bankData=" + this.bankData + ")";
+                return "BankSelected(bankData=" + this.bankData + ")";
             }
 
 

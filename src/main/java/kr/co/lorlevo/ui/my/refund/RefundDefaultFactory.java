@@ -17,6 +17,6 @@ public final class RefundDefaultFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return RefundUiEvent.RefundUiEventEmpty.INSTANCE;
+        return RefundUiEvent.RefundUiEventEmpty.instance;
     }
 }

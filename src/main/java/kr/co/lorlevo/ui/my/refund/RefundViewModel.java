@@ -40,6 +40,7 @@ import app.refund.RefundEstimateLambda;
 import app.refund.RefundState;
 
 import hiver.response.BankAccountInfo;
+import hiver.response.OrderProductInfo;
 import hiver.response.DeliveryFilter;
 import hiver.response.ProductInfo;
 import hiver.response.RefundDetailData;
@@ -135,40 +136,39 @@ public final class RefundViewModel extends BaseMviViewModel {
             if (!(event instanceof RefundAccountEvent.AccountField.DropdownExpanded)) {
                 int i = 1;
                 if (event instanceof RefundAccountEvent.RefundTypeEvent.RefundTypeDialog) {
-                    sendEffect(new Function0<Object>() {
+                    sendEffect(new Function0<app.base.NavigationEvent>() {
                         @Override
-                        public final Object invoke() {
-                            new RefundUiEvent.RefundDialogEvent.WithdrawRequestTwoButtonDialog();
-                            throw null;
+                        public final app.base.NavigationEvent invoke() {
+                            return new RefundUiEvent.RefundDialogEvent.WithdrawRequestTwoButtonDialog();
                         }
                     });
                     return;
                 }
                 if (event instanceof RefundAccountEvent.RefundTypeEvent.RefundTypeNone) {
-                    sendEffect(new Function0<Object>() {
+                    sendEffect(new Function0<app.base.NavigationEvent>() {
                         @Override
-                        public final Object invoke() {
-                            return RefundUiEvent.RefundDialogEvent.EmptyDialog.INSTANCE;
+                        public final app.base.NavigationEvent invoke() {
+                            return RefundUiEvent.RefundDialogEvent.EmptyDialog.instance;
                         }
                     });
                     return;
                 }
                 if (event instanceof RefundAccountEvent.AccountInputEvent.AccountInputReset) {
-                    final ProductInfo product = this.args.product;
-                    final TrackingGroup store = this.args.store;
-                    sendEffect(new Function0<Object>() {
+                    final OrderProductInfo product = this.args.product;
+                    final TrackingGroup store = this.args.trackingGroup;
+                    sendEffect(new Function0<app.base.NavigationEvent>() {
                         @Override
-                        public final Object invoke() {
+                        public final app.base.NavigationEvent invoke() {
                             return new RefundUiEvent.RefundDetailEvent.ProductDetail(product, store);
                         }
                     });
                     return;
                 }
                 if (event instanceof RefundAccountEvent.AccountInputEvent.AccountInputClear) {
-                    final TrackingGroup store = this.args.store;
-                    sendEffect(new Function0<Object>() {
+                    final TrackingGroup store = this.args.trackingGroup;
+                    sendEffect(new Function0<app.base.NavigationEvent>() {
                         @Override
-                        public final Object invoke() {
+                        public final app.base.NavigationEvent invoke() {
                             return new RefundUiEvent.RefundDetailEvent.StoreDetail(store);
                         }
                     });
@@ -176,11 +176,11 @@ public final class RefundViewModel extends BaseMviViewModel {
                 }
                 if (event instanceof RefundAccountEvent.AccountSelectionClear) {
                     String refundCode = this.args.refundCode;
-                    String orderNumber = this.args.orderNumber;
-                    ProductInfo product = this.args.product;
+                    String orderNumber = this.args.orderCode;
+                    OrderProductInfo product = this.args.product;
                     String productNumber = product != null ? product.productNumber : null;
                     String productName = product != null ? product.productName : null;
-                    TrackingGroup store = this.args.store;
+                    TrackingGroup store = this.args.trackingGroup;
                     String storeType = store != null ? store.storeType : null;
                     // An empty refundCode means there is nothing to withdraw, so no coroutine is
                     // launched.

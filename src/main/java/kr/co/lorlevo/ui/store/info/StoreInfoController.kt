@@ -30,8 +30,8 @@ class StoreInfoController(
 
     override var noItemHolderData: NoItemHolderData =
         NoItemHolderData(
-            text = context.getString(R.string.product_tag_empty),
-            img = R.drawable.ic_default_exclamation
+            context.getString(R.string.product_tag_empty),
+            R.drawable.ic_default_exclamation
         )
 
     /**
@@ -49,10 +49,10 @@ class StoreInfoController(
         // Without a seller nothing at all is added, not even the bottom gap.
         sellerWithProductsData?.seller?.let {
             TitleSmallEpoxyItem()
-                .id("DefaultInfo")
+                .apply { id("DefaultInfo") }
                 .apply {
                     title(context.getString(R.string.store_info_default))
-                    showLine(true)
+                    lineItem = true
                 }
                 .also { add(it) }
 
@@ -60,10 +60,10 @@ class StoreInfoController(
             sellerWithProductsData?.seller?.introduction?.let { introduction ->
                 if(introduction.isNotEmpty()) {
                     StoreInfoEpoxyItem()
-                        .id("StoreInfo")
+                        .apply { id("StoreInfo") }
                         .apply {
-                            setTitle(context.getString(R.string.store_info_title))
-                            setContent(introduction)
+                            title(context.getString(R.string.store_info_title))
+                            content(introduction)
                         }
                         .also { add(it) }
                 }
@@ -73,10 +73,10 @@ class StoreInfoController(
             sellerWithProductsData?.seller?.operationTime?.let { operationTime ->
                 if(operationTime.isNotEmpty()) {
                     StoreInfoEpoxyItem()
-                        .id("OperationTime")
+                        .apply { id("OperationTime") }
                         .apply {
-                            setTitle(context.getString(R.string.store_info_operation_time))
-                            setContent(operationTime)
+                            title(context.getString(R.string.store_info_operation_time))
+                            content(operationTime)
                         }
                         .also { add(it) }
                 }
@@ -86,12 +86,12 @@ class StoreInfoController(
             sellerWithProductsData?.seller?.telephone?.let { telephone ->
                 if(telephone.isNotEmpty()) {
                     StoreInfoEpoxyItem()
-                        .id("Telephone")
+                        .apply { id("Telephone") }
                         .apply {
-                            setTitle(context.getString(R.string.store_info_phone))
-                            setType(ContactType.CALL)
-                            setListener(storeInfoViewClickListener)
-                            setContent(telephone)
+                            title(context.getString(R.string.store_info_phone))
+                            type = ContactType.CALL
+                            listener = storeInfoViewClickListener
+                            content(telephone)
                         }
                         .also { add(it) }
                 }
@@ -107,59 +107,59 @@ class StoreInfoController(
             if(yellowId && kakaoId) {
                 sellerWithProductsData?.seller?.yellowId?.let { id ->
                     StoreInfoEpoxyItem()
-                        .id("YellowId")
+                        .apply { id("YellowId") }
                         .apply {
-                            setTitle(context.getString(R.string.store_info_yellow))
-                            setType(ContactType.KAKAO)
-                            setListener(storeInfoViewClickListener)
-                            setContent(id)
+                            title(context.getString(R.string.store_info_yellow))
+                            type = ContactType.KAKAO
+                            listener = storeInfoViewClickListener
+                            content(id)
                         }
                         .also { add(it) }
                 }
             } else if(yellowId){
                 sellerWithProductsData?.seller?.yellowId?.let { id ->
                     StoreInfoEpoxyItem()
-                        .id("YellowId")
+                        .apply { id("YellowId") }
                         .apply {
-                            setTitle(context.getString(R.string.store_info_yellow))
-                            setType(ContactType.KAKAO)
-                            setListener(storeInfoViewClickListener)
-                            setContent(id)
+                            title(context.getString(R.string.store_info_yellow))
+                            type = ContactType.KAKAO
+                            listener = storeInfoViewClickListener
+                            content(id)
                         }
                         .also { add(it) }
                 }
             } else if(kakaoId){
                 sellerWithProductsData?.seller?.kakaoId?.let { id ->
                     StoreInfoEpoxyItem()
-                        .id("KakaoId")
+                        .apply { id("KakaoId") }
                         .apply {
-                            setTitle(context.getString(R.string.store_info_kakao))
-                            setType(ContactType.COPY_KAKAO_ID)
-                            setListener(storeInfoViewClickListener)
-                            setContent(id)
+                            title(context.getString(R.string.store_info_kakao))
+                            type = ContactType.COPY_KAKAO_ID
+                            listener = storeInfoViewClickListener
+                            content(id)
                         }
                         .also { add(it) }
                 }
             }
 
             //Address
-            sellerWithProductsData?.seller?.address?.let { address ->
+            sellerWithProductsData?.seller?.addressPrefix?.let { address ->
                 if(address.isNotEmpty()) {
                     // Example: address "A" with detail "B" shows as "A B"; an empty or null detail
                     // leaves just "A".
                     var fullAddress = address
 
-                    sellerWithProductsData?.seller?.addressDetail?.let { addressDetail ->
+                    sellerWithProductsData?.seller?.addressSuffix?.let { addressDetail ->
                         if(addressDetail.isNotEmpty()) {
                             fullAddress += " $addressDetail"
                         }
                     }
 
                     StoreInfoEpoxyItem()
-                        .id("AddressItem")
+                        .apply { id("AddressItem") }
                         .apply {
-                            setTitle(context.getString(R.string.store_info_address))
-                            setContent(fullAddress)
+                            title(context.getString(R.string.store_info_address))
+                            content(fullAddress)
                         }
                         .also { add(it) }
                 }
@@ -168,8 +168,8 @@ class StoreInfoController(
             // This 20dp gap is always added after the basic info, even when none of the rows above
             // were shown.
             GapColorEpoxyModel()
-                .id("DefaultWhiteGapItem")
-                .heightDp(20f)
+                .apply { id("DefaultWhiteGapItem") }
+                .setHeightDp(20f)
                 .also { add(it) }
 
             sellerWithProductsData?.seller?.models?.let { models ->
@@ -179,10 +179,10 @@ class StoreInfoController(
                         .also { add(it) }
 
                     TitleSmallEpoxyItem()
-                        .id("ModelInfo")
+                        .apply { id("ModelInfo") }
                         .apply {
                             title(context.getString(R.string.store_info_model))
-                            showLine(true)
+                            lineItem = true
                         }
                         .also { add(it) }
 
@@ -190,17 +190,17 @@ class StoreInfoController(
                     // model ids are not unique within the list.
                     models.forEach {
                         StoreInfoEpoxyItem()
-                            .id("AddressItem")
+                            .apply { id("AddressItem") }
                             .apply {
-                                setTitle(it.title)
-                                setContent(it.content)
+                                title(it.title)
+                                content(it.content)
                             }
                             .also { add(it) }
                     }
 
                     GapColorEpoxyModel()
-                        .id("ModelWhiteGapItem")
-                        .heightDp(20f)
+                        .apply { id("ModelWhiteGapItem") }
+                        .setHeightDp(20f)
                         .also { add(it) }
                 }
             }
@@ -212,23 +212,23 @@ class StoreInfoController(
                         .also { add(it) }
 
                     TitleSmallEpoxyItem()
-                        .id("DeliveryInfo")
+                        .apply { id("DeliveryInfo") }
                         .apply {
                             title(context.getString(R.string.store_info_delivery))
-                            showLine(true)
+                            lineItem = true
                         }
                         .also { add(it) }
 
                     StoreInfoEpoxyItem()
-                        .id("DeliveryItem")
-                        .apply { setContent(deliveryInfo) }
+                        .apply { id("DeliveryItem") }
+                        .apply { content(deliveryInfo) }
                         .also { add(it) }
 
                     // The delivery block ends with its own gap while the exchange block relies on
                     // the final 60dp gap instead.
                     GapColorEpoxyModel()
-                        .id("DeliveryWhiteGapItem")
-                        .heightDp(20f)
+                        .apply { id("DeliveryWhiteGapItem") }
+                        .setHeightDp(20f)
                         .also { add(it) }
                 }
             }
@@ -240,26 +240,26 @@ class StoreInfoController(
                         .also { add(it) }
 
                     TitleSmallEpoxyItem()
-                        .id("ExchangeInfo")
+                        .apply { id("ExchangeInfo") }
                         .apply {
                             // This title is a literal Korean string, unlike the other titles,
                             // which come from string resources.
                             title("교환/환불 정보")
-                            showLine(true)
+                            lineItem = true
                         }
                         .also { add(it) }
 
                     StoreInfoEpoxyItem()
-                        .id("ExchangeItem")
-                        .apply { setContent(exchangeInfo) }
+                        .apply { id("ExchangeItem") }
+                        .apply { content(exchangeInfo) }
                         .also { add(it) }
                 }
             }
 
             // A 60dp gap always closes the list whenever a seller is present.
             GapColorEpoxyModel()
-                .id("WhiteGapItem")
-                .heightDp(60f)
+                .apply { id("WhiteGapItem") }
+                .setHeightDp(60f)
                 .also { add(it) }
         }
     }

@@ -10,7 +10,7 @@ import app.exchange.ExchangeModalType;
 import app.exchange.ExchangeStep;
 import app.exchange.TagRadiusType;
 import app.photo.picker.MediaStoreImage;
-import response.AccountInfo;
+import hiver.response.SubReasonData;
 import hiver.response.BankData;
 
 /**
@@ -191,10 +191,10 @@ public abstract class ExchangeAction implements CouponRouteEvent {
          * The text field actions below all hold the whole j2.j0_2 value for their field and
          * compare by that value's own equals.
          */
-        public static final class Zipcode extends FormAction {
+        public static final class ChangeZipcode extends FormAction {
             public final TextFieldValue zipcode;
 
-            public Zipcode(TextFieldValue textFieldValue) {
+            public ChangeZipcode(TextFieldValue textFieldValue) {
                 super();
                 // The argument name given to the check is the one reported when null is passed.
                 ch.p_2.f(textFieldValue, "zipcode");
@@ -211,10 +211,10 @@ public abstract class ExchangeAction implements CouponRouteEvent {
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof Zipcode)) {
+                if (!(obj instanceof ChangeZipcode)) {
                     return false;
                 }
-                return ch.p_2.a(this.zipcode, ((Zipcode) obj).zipcode);
+                return ch.p_2.a(this.zipcode, ((ChangeZipcode) obj).zipcode);
             }
 
             @Override
@@ -223,10 +223,10 @@ public abstract class ExchangeAction implements CouponRouteEvent {
             }
         }
 
-        public static final class Address1 extends FormAction {
+        public static final class ChangeAddress1 extends FormAction {
             public final TextFieldValue address1;
 
-            public Address1(TextFieldValue textFieldValue) {
+            public ChangeAddress1(TextFieldValue textFieldValue) {
                 super();
                 ch.p_2.f(textFieldValue, "address1");
                 this.address1 = textFieldValue;
@@ -242,10 +242,10 @@ public abstract class ExchangeAction implements CouponRouteEvent {
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof Address1)) {
+                if (!(obj instanceof ChangeAddress1)) {
                     return false;
                 }
-                return ch.p_2.a(this.address1, ((Address1) obj).address1);
+                return ch.p_2.a(this.address1, ((ChangeAddress1) obj).address1);
             }
 
             @Override
@@ -254,10 +254,10 @@ public abstract class ExchangeAction implements CouponRouteEvent {
             }
         }
 
-        public static final class Address2 extends FormAction {
+        public static final class ChangeAddress2 extends FormAction {
             public final TextFieldValue address2;
 
-            public Address2(TextFieldValue textFieldValue) {
+            public ChangeAddress2(TextFieldValue textFieldValue) {
                 super();
                 ch.p_2.f(textFieldValue, "address2");
                 this.address2 = textFieldValue;
@@ -273,10 +273,10 @@ public abstract class ExchangeAction implements CouponRouteEvent {
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof Address2)) {
+                if (!(obj instanceof ChangeAddress2)) {
                     return false;
                 }
-                return ch.p_2.a(this.address2, ((Address2) obj).address2);
+                return ch.p_2.a(this.address2, ((ChangeAddress2) obj).address2);
             }
 
             @Override
@@ -626,17 +626,11 @@ public abstract class ExchangeAction implements CouponRouteEvent {
 
         public static final class SelectSubReasonData extends FormAction {
             /**
-             * Despite the sub-reason name, the payload type is AccountInfo and it is compared with
-             * AccountInfo.equals.
+             * The picked sub-reason, compared with SubReasonData.equals.
              */
-            public final AccountInfo subReasonData;
+            public final SubReasonData subReasonData;
 
-            // Touches the companion so that AccountInfo is initialized with this class
-            static {
-                AccountInfo.Companion companion = AccountInfo.Companion;
-            }
-
-            public SelectSubReasonData(AccountInfo accountInfo) {
+            public SelectSubReasonData(SubReasonData accountInfo) {
                 super();
                 ch.p_2.f(accountInfo, "subReasonData");
                 this.subReasonData = accountInfo;

@@ -1,13 +1,13 @@
 package kr.co.lorlevo.ui.my.delivery.exchange;
 
-import base.MviEffect;
+import app.base.NavigationEvent;
 import app.data.model.Result;
 
 /**
  * One-shot effects the exchange screen consumes; equality matters for subclasses that carry data,
  * and singletons rely on identity.
  */
-public abstract class ExchangeEffect implements MviEffect {
+public abstract class ExchangeEffect implements NavigationEvent {
 
     /**
      * Carries no message field, so any two instances are equal and toString always prints a null

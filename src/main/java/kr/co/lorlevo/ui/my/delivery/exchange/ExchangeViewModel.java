@@ -16,7 +16,7 @@ import app.exchange.ExchangeModalType;
 import app.exchange.ExchangeState;
 import app.exchange.ExchangeStep;
 import app.exchange.NullItemMapper;
-import exchange.OrderType;
+import app.exchange.CoordiItemListenerHolder;
 import app.exchange.RefundBankRequest;
 import app.exchange.ResetStateReducer;
 import app.exchange.TagRadiusType;
@@ -41,12 +41,12 @@ import app.base.UiEvent2;
 import app.base.UiState;
 import app.events2.NavigationEvent;
 import account.ui.PaymentMethod;
-import response.AccountInfo;
+import hiver.response.SubReasonData;
 import hiver.response.BankAccountInfo;
 import hiver.response.DeliveryFilter;
 import hiver.response.RefundEstimateData;
 import hiver.response.RefundReason;
-import response.ReturnRequest;
+import hiver.response.OrderDetailRequest;
 import app.tracking.AnalyticsComponent;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -100,8 +100,8 @@ public final class ExchangeViewModel extends BaseMviViewModel {
      */
     public static void showMessage(ExchangeViewModel exchangeViewModel, String message) {
         DialogEventHandler dialogEventHandler = (DialogEventHandler) (((Object) exchangeViewModel instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) (Object) exchangeViewModel).getScope() : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null, null));
-        NavigationEvent.GoToBdsModalPopupDialogEvent goToBdsModalPopupDialogEvent = new NavigationEvent.GoToBdsModalPopupDialogEvent(ModalPopup.Builder.build(ModalPopup.STYLE, (String) null, ModalPopup.ButtonType.ONE, "", null, message, null, "확인", null, null, false, false, new EmptyListener(), 32617));
-        dialogEventHandler.post(goToBdsModalPopupDialogEvent);
+        NavigationEvent.GoToBdsModalPopupDialogEvent goToBdsModalPopupDialogEvent = new NavigationEvent.GoToBdsModalPopupDialogEvent(ModalPopup.create(ModalPopup.ButtonType.ONE, "", message, "확인", null, false, new EmptyListener()));
+        dialogEventHandler.sendMainComposeEvent(goToBdsModalPopupDialogEvent);
     }
 
     /**
@@ -118,9 +118,9 @@ public final class ExchangeViewModel extends BaseMviViewModel {
         ListSnapshotState photoListState = pagedState(EmptyList.INSTANCE);
         ObservableState<TagRadiusType> sellerTypeState = stateOf(TagRadiusType.SELLER);
         ObservableState<String> reasonIdState = stateOf("2");
-        ObservableState<AccountInfo> subReasonState = stateOf(null);
+        ObservableState<SubReasonData> subReasonState = stateOf(null);
         ObservableState<RefundEstimateData> refundEstimateState = stateOf(null);
-        ObservableState<OrderType> orderTypeState = stateOf(OrderType.EXISTING);
+        ObservableState<CoordiItemListenerHolder> orderTypeState = stateOf(CoordiItemListenerHolder.EXISTING);
         ObservableState<DeliveryPaymentType> deliveryPaymentState = stateOf(DeliveryPaymentType.OD);
         ObservableState<BankAccountInfo> bankState = stateOf(null);
         return new ExchangeState(stepState, stateOf(ExchangeModalType.NONE), flagState, sellerTypeState, reasonTextState, photoListState, reasonIdState, subReasonState, stateOf(j2.j0_2.a("false", 0L, 6)), refundEstimateState, orderTypeState, stateOf(j2.j0_2.a("INIT", 0L, 6)), stateOf(j2.j0_2.a("INIT", 0L, 6)), stateOf(j2.j0_2.a("INIT", 0L, 6)), stateOf(j2.j0_2.a("INIT", 0L, 6)), stateOf(j2.j0_2.a("INIT", 0L, 6)), deliveryPaymentState, bankState, stateOf(j2.j0_2.a(null, 0L, 7)), stateOf(j2.j0_2.a(null, 0L, 7)), stateOf(falseValue), stateOf(falseValue), stateOf(falseValue), stateOf(falseValue), stateOf(null), stateOf(falseValue));
@@ -134,7 +134,7 @@ public final class ExchangeViewModel extends BaseMviViewModel {
     @Override // app.base.BaseMviViewModel
     public final void onEvent(CouponRouteEvent couponRouteEvent) {
         if (couponRouteEvent instanceof ExchangeAction.FormAction.SelectPhotoList) {
-            updateItems(this.stateFlows.selectPhotoList, new Function1<List, List>() {
+            updateItems((ListSnapshotState) this.stateFlows.selectPhotoList, (Function1) new Function1<List, List>() {
                 @Override // kotlin.jvm.functions.Function1
                 public final List invoke(List list) {
                     return ((ExchangeAction.FormAction.SelectPhotoList) couponRouteEvent).photoList;
@@ -148,13 +148,13 @@ public final class ExchangeViewModel extends BaseMviViewModel {
                 }
             });
             // The UI event is sent after the step update, so its handler sees the new step.
-            sendUiEvent(UiEvent2.UiEventSecond.instance);
+            sendEvent(UiEvent2.UiEventSecond.instance);
         } else if (couponRouteEvent instanceof ExchangeAction.PageAction.DeletePhoto) {
             removeItem(this.stateFlows.selectPhotoList, ((ExchangeAction.PageAction.DeletePhoto) couponRouteEvent).photo);
         } else if (couponRouteEvent instanceof ExchangeAction.FormAction.ReasonInputText) {
             // Input longer than 200 characters is dropped, so the field keeps its last accepted
             // value instead of being cut to 200.
-            if (((ExchangeAction.FormAction.ReasonInputText) couponRouteEvent).inputText.a.a.length() > 200) {
+            if (((ExchangeAction.FormAction.ReasonInputText) couponRouteEvent).inputText.getText().length() > 200) {
                 return;
             }
             updateValue(this.stateFlows.reasonInputText, new Function1<TextFieldValue, TextFieldValue>() {
@@ -186,7 +186,7 @@ public final class ExchangeViewModel extends BaseMviViewModel {
                     }
                 });
                 updateValue(this.stateFlows.selectSubReason, NullItemMapper.instance);
-                updateValue(this.stateFlows.reasonInputText, ResetStateReducer.instance);
+                updateValue(this.stateFlows.reasonInputText, ResetStateReducer.INSTANCE);
             }
         } else if (couponRouteEvent instanceof ExchangeAction.FormAction.Click) {
             updateValue(this.stateFlows.isClick, new Function1<TextFieldValue, TextFieldValue>() {
@@ -242,9 +242,9 @@ public final class ExchangeViewModel extends BaseMviViewModel {
                     return j2.j0_2.a(null, 0L, 7);
                 }
             });
-            updateValue(this.stateFlows.selectSubReason, new Function1<AccountInfo, AccountInfo>() {
+            updateValue(this.stateFlows.selectSubReason, new Function1<SubReasonData, SubReasonData>() {
                 @Override // kotlin.jvm.functions.Function1
-                public final AccountInfo invoke(AccountInfo accountInfo) {
+                public final SubReasonData invoke(SubReasonData accountInfo) {
                     return ((ExchangeAction.FormAction.SelectSubReasonData) couponRouteEvent).subReasonData;
                 }
             });
@@ -259,7 +259,9 @@ public final class ExchangeViewModel extends BaseMviViewModel {
             updateValue(this.stateFlows.selectedBank, new Function1<BankAccountInfo, BankAccountInfo>() {
                 @Override // kotlin.jvm.functions.Function1
                 public final BankAccountInfo invoke(BankAccountInfo bankAccountInfo) {
-                    return ((ExchangeAction.FormAction.SelectBank) couponRouteEvent).bankData;
+                    // The picked bank (id and name) as the form's bank code and name.
+                    hiver.response.BankData bankData = ((ExchangeAction.FormAction.SelectBank) couponRouteEvent).bankData;
+                    return new BankAccountInfo(bankData.id != null ? bankData.id : "", bankData.name != null ? bankData.name : "");
                 }
             });
         } else if (couponRouteEvent instanceof ExchangeAction.FormAction.ChangeAccountName) {
@@ -307,8 +309,8 @@ public final class ExchangeViewModel extends BaseMviViewModel {
                 }
             });
         } else if (couponRouteEvent instanceof ExchangeAction.PageAction.ExitPage) {
-            AccountInfo accountInfo = (AccountInfo) readValue(this.stateFlows.selectSubReason);
-            String pointId = accountInfo != null ? accountInfo.pointId : null;
+            SubReasonData accountInfo = (SubReasonData) readValue(this.stateFlows.selectSubReason);
+            String pointId = accountInfo != null ? accountInfo.id : null;
             // The sub-reason's pointId must be non-null before the refund estimate is requested;
             // otherwise the event is ignored.
             if (!ArraysKt.contains(new Object[]{pointId}, null)) {
@@ -326,8 +328,8 @@ public final class ExchangeViewModel extends BaseMviViewModel {
                 TextFieldValue accountNameValue = (TextFieldValue) readValue(accountNameState);
                 TextFieldValue accountNumberValue = (TextFieldValue) readValue(accountNumberState);
                 BankAccountInfo bankAccountInfo = (BankAccountInfo) readValue(bankState);
-                String accountName = accountNameValue.getAnnotatedString().a;
-                String accountNumber = accountNumberValue.getAnnotatedString().a;
+                String accountName = accountNameValue.getText();
+                String accountNumber = accountNumberValue.getText();
                 // A null bank and the placeholder bank both mean nothing was chosen and show the
                 // same prompt; account holder is checked before account number, so only the first
                 // missing field is reported.
@@ -353,8 +355,8 @@ public final class ExchangeViewModel extends BaseMviViewModel {
                 // Verification is launched only after every check passes; on failure only a
                 // message is shown and, for empty fields, the matching error trigger fires.
                 if (valid) {
-                    String number = accountNumberValue.getAnnotatedString().a;
-                    String name = accountNameValue.getAnnotatedString().a;
+                    String number = accountNumberValue.getText();
+                    String name = accountNameValue.getText();
                     String bankCode = bankAccountInfo != null ? bankAccountInfo.bankCode : null;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefundBankRequest(this, bankCode, number, name, null));
                 }
@@ -391,7 +393,7 @@ public final class ExchangeViewModel extends BaseMviViewModel {
             // The label is read from the provider when the action is handled, and the effect
             // carries both the flag and that label.
             boolean isEssential = ((ExchangeAction.GoToPrivacyAgreeCollect) couponRouteEvent).isEssential;
-            String essentialLabel = isEssential ? this.labelProvider.getEssentialLabel() : this.labelProvider.getOptionalLabel();
+            String essentialLabel = isEssential ? this.labelProvider.getEssentialPrivacyUrl() : this.labelProvider.getOptionalPrivacyUrl();
             sendEffect(new Function0<ExchangeEffect>() {
                 @Override // kotlin.jvm.functions.Function0
                 public final ExchangeEffect invoke() {
@@ -418,7 +420,7 @@ public final class ExchangeViewModel extends BaseMviViewModel {
                     showMessage(this, "개인정보 수집에 동의해 주세요.");
                     return;
                 }
-            } else if (paymentMethod == PaymentMethod.CurrentMonthPhone && (accountNameValue.getAnnotatedString().a.length() > 0 || accountNumberValue.getAnnotatedString().a.length() > 0 || selectedBank != null)) {
+            } else if (paymentMethod == PaymentMethod.CurrentMonthPhone && (accountNameValue.getText().length() > 0 || accountNumberValue.getText().length() > 0 || selectedBank != null)) {
                 // Refund account details were entered, so they must be verified as well.
                 if (!isBankAuthenticated) {
                     showMessage(this, "계좌인증을 진행해 주세요.");
@@ -440,24 +442,28 @@ public final class ExchangeViewModel extends BaseMviViewModel {
                         // request is built and no message is shown.
                         if (!ArraysKt.contains(new Object[]{subReason}, null)) {
                             Intrinsics.checkNotNull(subReason);
-                            AccountInfo accountInfo = (AccountInfo) subReason;
+                            SubReasonData accountInfo = (SubReasonData) subReason;
                             BankAccountInfo bank;
                             // The delivery payment type is sent only when the sub-reason's
                             // reasonType is 2; for every other type an empty string is sent,
                             // whatever is selected.
-                            ReturnRequest returnRequest = new ReturnRequest(exchangeViewModel.session.orderId, accountInfo.pointId,
-                                    ((TextFieldValue) exchangeViewModel.readValue(state.reasonInputText)).getAnnotatedString().a,
-                                    (bank = (BankAccountInfo) exchangeViewModel.readValue(state.selectedBank)) != null ? bank.bankCode : null,
-                                    ((TextFieldValue) exchangeViewModel.readValue(state.accountNumberInputText)).getAnnotatedString().a,
-                                    ((TextFieldValue) exchangeViewModel.readValue(state.accountNameInputText)).getAnnotatedString().a,
-                                    (Boolean) exchangeViewModel.readValue(state.isCheckPrivacyAgree),
-                                    accountInfo.reasonType == 2 ? ((DeliveryPaymentType) exchangeViewModel.readValue(state.selectedDeliveryPaymentType)).name() : "",
+                            // The return request: reason, refund option, refund account, pickup
+                            // address and consent.
+                            OrderDetailRequest returnRequest = new OrderDetailRequest(accountInfo.id,
+                                    ((TextFieldValue) exchangeViewModel.readValue(state.reasonInputText)).getText(),
                                     ((TagRadiusType) exchangeViewModel.readValue(state.selectRefundOptionType)).name(),
-                                    ((TextFieldValue) exchangeViewModel.readValue(state.address1InputText)).getAnnotatedString().a,
-                                    ((TextFieldValue) exchangeViewModel.readValue(state.address2InputText)).getAnnotatedString().a,
-                                    ((TextFieldValue) exchangeViewModel.readValue(state.zipcodeInputText)).getAnnotatedString().a,
-                                    ((TextFieldValue) exchangeViewModel.readValue(state.phoneInputText)).getAnnotatedString().a,
-                                    ((TextFieldValue) exchangeViewModel.readValue(state.nameInputText)).getAnnotatedString().a);
+                                    accountInfo.reasonType == 2 ? ((DeliveryPaymentType) exchangeViewModel.readValue(state.selectedDeliveryPaymentType)).name() : "",
+                                    (bank = (BankAccountInfo) exchangeViewModel.readValue(state.selectedBank)) != null ? bank.bankCode : null,
+                                    ((TextFieldValue) exchangeViewModel.readValue(state.accountNameInputText)).getText(),
+                                    ((TextFieldValue) exchangeViewModel.readValue(state.accountNumberInputText)).getText(),
+                                    ((TextFieldValue) exchangeViewModel.readValue(state.nameInputText)).getText(),
+                                    ((TextFieldValue) exchangeViewModel.readValue(state.phoneInputText)).getText(),
+                                    ((TextFieldValue) exchangeViewModel.readValue(state.zipcodeInputText)).getText(),
+                                    ((TextFieldValue) exchangeViewModel.readValue(state.address1InputText)).getText(),
+                                    ((TextFieldValue) exchangeViewModel.readValue(state.address2InputText)).getText(),
+                                    (Boolean) exchangeViewModel.readValue(state.isCheckPrivacyAgree));
+                            // The request posts to orders/detail/{orderDetailId}/refund-with-image.
+                            returnRequest.orderDetailId = exchangeViewModel.session.orderId;
                             BuildersKt.launch(ViewModelKt.getViewModelScope(exchangeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReturnRequestCoroutine(exchangeViewModel, returnRequest, null));
                         }
                     }
@@ -467,8 +473,8 @@ public final class ExchangeViewModel extends BaseMviViewModel {
             // The confirm dialog's callback receives a boolean; only true builds the ReturnRequest
             // from the current state values and launches the submission.
             DialogEventHandler dialogEventHandler = (DialogEventHandler) (((Object) this instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) (Object) this).getScope() : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null, null));
-            NavigationEvent.GoToBdsModalPopupDialogEvent goToBdsModalPopupDialogEvent = new NavigationEvent.GoToBdsModalPopupDialogEvent(ModalPopup.Builder.build(ModalPopup.STYLE, (String) null, ModalPopup.ButtonType.TWO, null, null, "반품 요청을 하시겠습니까?\n접수 후 철회가 어려워요.", null, null, "아니요", "반품 신청하기", false, false, new CallbackListener(onConfirm), 31213));
-            dialogEventHandler.post(goToBdsModalPopupDialogEvent);
+            NavigationEvent.GoToBdsModalPopupDialogEvent goToBdsModalPopupDialogEvent = new NavigationEvent.GoToBdsModalPopupDialogEvent(ModalPopup.create(ModalPopup.ButtonType.TWO, null, "반품 요청을 하시겠습니까?\n접수 후 철회가 어려워요.", "반품 신청하기", "아니요", false, new CallbackListener(onConfirm)));
+            dialogEventHandler.sendMainComposeEvent(goToBdsModalPopupDialogEvent);
         }
     }
 

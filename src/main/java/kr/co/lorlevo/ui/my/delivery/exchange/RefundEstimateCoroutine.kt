@@ -1,6 +1,7 @@
 package kr.co.lorlevo.ui.my.delivery.exchange
 
 import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import hiver.response.BankAccountInfo
 import hiver.response.RefundEstimateResponse
@@ -15,9 +16,12 @@ import app.exchange.ExchangeStep
  */
 suspend fun ExchangeViewModel.requestRefundEstimate(orderDetailId: String) {
     val token = transferRepository.getToken()
-    val userId = session.userId
-    accountRepository.requestRefundEstimate(token, userId, orderDetailId).bindTo().loadWithDialog(null).collectLatest {
-        if (it is Result.Success) {
+    val uiState = stateFlows
+    // GET orders/detail/{orderId}/refund/estimate?reason-id= (orderDetailId is the picked
+    // sub-reason's id).
+    val response = accountRepository.requestRefundEstimate(token, session.orderId, orderDetailId) as Flow<Result<RefundEstimateResponse>>
+    loadWithDialog(bindTo(response), null).collectLatest {
+        if (it is Result.Success<*>) {
             // User type 1 gets the WARNING sheet instead of moving on. This runs before the
             // estimate is checked, so the sheet or step changes even when the estimate is missing.
             if (session.user?.userType == 1) {
@@ -25,7 +29,7 @@ suspend fun ExchangeViewModel.requestRefundEstimate(orderDetailId: String) {
             } else {
                 sendState(uiState.step) { ExchangeStep.DELIVERY_INFO }
             }
-            val refundEstimate = (it.data as RefundEstimateResponse?)?.estimate
+            val refundEstimate = (it.data as RefundEstimateResponse?)?.data
             // Refund state is filled only when the estimate is non-null. Otherwise the screen
             // moves on with no refund data set.
             if (!arrayOf(refundEstimate).contains(null)) {
@@ -45,7 +49,7 @@ suspend fun ExchangeViewModel.requestRefundEstimate(orderDetailId: String) {
                 sendState(uiState.refundEstimateData) { refundEstimate }
                 sendState(uiState.selectedDeliveryPaymentType) {
                     // When the refund amount can cover delivery, OD is chosen; otherwise DD.
-                    if (refundEstimate.useRefundAmtDeduction) DeliveryPaymentType.OD else DeliveryPaymentType.DD
+                    if (refundEstimate.isUseRefundAmtDeduction) DeliveryPaymentType.OD else DeliveryPaymentType.DD
                 }
                 sendState(uiState.refundType) { refundType }
 
@@ -64,14 +68,14 @@ suspend fun ExchangeViewModel.requestRefundEstimate(orderDetailId: String) {
                                     // present. If either is missing, the earlier selection stays.
                                     val selectedBankName = bankName!!
                                     val selectedBankCode = bankCode!!
-                                    sendState(uiState.selectedBank) { BankAccountInfo(selectedBankName, selectedBankCode) }
+                                    sendState(uiState.selectedBank) { BankAccountInfo(bankCode = selectedBankCode, bankName = selectedBankName) }
                                 }
                             }
                         }
 
                         // A missing name or number becomes an empty field. Authentication is
                         // marked true whenever account info came back.
-                        sendState(uiState.accountNameInputText) { TextFieldValue(bankAccount.accountName ?: "") }
+                        sendState(uiState.accountNameInputText) { TextFieldValue(bankAccount.accountHolder ?: "") }
                         sendState(uiState.accountNumberInputText) { TextFieldValue(bankAccount.accountNumber ?: "") }
                         sendState(uiState.isBankAuthentication) { true }
                     }
@@ -84,7 +88,16 @@ suspend fun ExchangeViewModel.requestRefundEstimate(orderDetailId: String) {
                 }
             }
         } else if (it is Result.Error) {
-            sendEvent(ExchangeEffect.ShowDialog(it))
+            sendEffect(ExchangeEffect.ShowDialog(it))
         }
     }
+}
+
+/** The coroutine ExchangeViewModel launches for the estimate once a sub-reason is picked. */
+class RefundEstimateCoroutine(
+    private val viewModel: ExchangeViewModel,
+    private val orderDetailId: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : app.product.viewmodel.SuspendBlock() {
+    override suspend fun run() = viewModel.requestRefundEstimate(orderDetailId)
 }

@@ -26,7 +26,7 @@ import org.json.JSONObject
 suspend fun ExchangeViewModel.uploadRefundImages(orderDetail: OrderDetailRequest) {
     val savePhotoFileList = ArrayList<File>()
 
-    uiState.selectPhotoList.asList().forEach { mediaStoreImage ->
+    readItems(stateFlows.selectPhotoList).forEach { mediaStoreImage ->
         settings.getContext().apply {
             var photoPath: String? = null
 
@@ -67,13 +67,13 @@ suspend fun ExchangeViewModel.uploadRefundImages(orderDetail: OrderDetailRequest
             //회전된 이미지의 경우 이미지 회전 처리
             try {
                 val exif: ExifInterface = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    ExifInterface(contentResolver.openInputStream(uri))
+                    ExifInterface(contentResolver.openInputStream(uri)!!)
                 } else {
-                    ExifInterface(uri.path)
+                    ExifInterface(uri.path.orEmpty())
                 }
                 // EXIF orientations 6, 3 and 8 become 90, 180 and 270 degrees. Any other value
                 // leaves the bitmap as decoded.
-                val orientation = exif.c()
+                val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
                 var exifDegree = when (orientation) {
                     6 -> 90
                     3 -> 180
@@ -113,11 +113,11 @@ suspend fun ExchangeViewModel.uploadRefundImages(orderDetail: OrderDetailRequest
                     out.close()
                     photoPath = savePhotoFile.absolutePath
                 } catch (e: FileNotFoundException) {
-                    Logger.error(e, e.message)
+                    Logger.error(e, e.message.orEmpty())
                 } catch (e: IOException) {
-                    Logger.error(e, e.message)
+                    Logger.error(e, e.message.orEmpty())
                 } catch (e: Exception) {
-                    Logger.error(e, e.message)
+                    Logger.error(e, e.message.orEmpty())
                 }
             }
 
@@ -128,16 +128,16 @@ suspend fun ExchangeViewModel.uploadRefundImages(orderDetail: OrderDetailRequest
 
     transferRepository.getToken().let { token ->
         paymentRepository.submitRefund(token, orderDetail, savePhotoFileList).loadWithDialog(null).bindTo().collectLatest {
-            if (it is Result.Success) {
+            if (it is Result.Success<*>) {
                 // On success the screen closes first, then the refund reason and order details are
                 // logged.
-                sendEffect { ExchangeEffect.Navigate.Close }
+                sendEffect(ExchangeEffect.Navigate.Close.INSTANCE)
 
-                navigator.tracker.logCustomEvent2(
+                navigator.brazeTracker.logCustomEvent(
                     "order_refund",
                     BrazeProperties().apply {
                         addProperty(
-                            "refund_reason", orderDetail.refundReason
+                            "refund_reason", orderDetail.reasonText
                         )
                     }
                 )
@@ -146,17 +146,17 @@ suspend fun ExchangeViewModel.uploadRefundImages(orderDetail: OrderDetailRequest
                     AppUtils.putStringIfNotEmpty(
                         this,
                         "주문번호",
-                        session.orderNumber
+                        session.orderCode
                     )
                     AppUtils.putStringIfNotEmpty(
                         this,
                         "상품번호",
-                        session.productInfo?.productNumber
+                        session.product?.productNumber
                     )
                     AppUtils.putStringIfNotEmpty(
                         this,
                         "상품명",
-                        session.productInfo?.productName
+                        session.product?.productName
                     )
                     AppUtils.putStringIfNotEmpty(
                         this,
@@ -165,10 +165,10 @@ suspend fun ExchangeViewModel.uploadRefundImages(orderDetail: OrderDetailRequest
                     )
                 }
 
-                navigator.eventLogger.logEvent("주문_교환환불요청_완료", json)
+                navigator.adjustTracker.logEvent("주문_교환환불요청_완료", json)
             } else if (it is Result.Error) {
                 // On error a dialog is shown. The cached files stay on disk.
-                sendEvent(ExchangeEffect.ShowDialog(it))
+                sendEffect(ExchangeEffect.ShowDialog(it))
             }
         }
     }
