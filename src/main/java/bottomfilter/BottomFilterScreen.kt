@@ -2,7 +2,10 @@ package bottomfilter
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -15,7 +18,15 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.RangeSlider
 import androidx.compose.material.Scaffold
+import androidx.compose.material.Switch
+import androidx.compose.material.TextField
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.foundation.text.KeyboardOptions
+import hiver.response.CategoryData
 import androidx.compose.material.Text
 import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
@@ -42,18 +53,18 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.toSize
-import app.analytics.Tracker
 import app.base.BaseComposeScreen
+import filter.BottomFilterViewModel
+import product.ProductFilter
 import app.base.BaseMviViewModel
 import app.base.CoreLazyColumn
 import app.category.menu.ActionRow
 import app.extensions.noRippleClickable
-import app.filter.PriceDefaults
 import app.list.rememberCoreLazyListState
 import app.logging.Logger
 import app.theme.AppColors
 import app.tracking.AnalyticsComponent
-import app.widget.AppText
+import app.flow.Text as AppText
 import coil.compose.AsyncImage
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
@@ -90,10 +101,10 @@ class BottomFilterScreen(
         val coroutineScope = rememberCoroutineScope()
         // A ScrollTo effect both sets the highlight and scrolls. Close needs nothing from this
         // screen.
-        LaunchedEffect(viewModel.effect) {
-            viewModel.effect.onEach { effect ->
+        LaunchedEffect(viewModel.commonEffectFlow) {
+            viewModel.commonEffectFlow.onEach { effect ->
                 when (effect) {
-                    is FilterEffect.ScrollTo -> {
+                    is FilterEffect.ScrollToKeyEffect -> {
                         // This assignment happens even if the scroll later fails. If scrollToKey
                         // throws, the line that re-enables sync is never reached, and tabs stop
                         // following the list.
@@ -107,7 +118,7 @@ class BottomFilterScreen(
                             isScrollSyncEnabled.value = true
                         }
                     }
-                    is FilterEffect.Close -> Unit
+                    else -> Unit
                 }
             }.collect()
         }
@@ -128,7 +139,7 @@ class BottomFilterScreen(
                 ) {
                     // The tab column loops over the same filter list as the content list. A filter
                     // shown here also has a section with the same key to scroll to.
-                    for (filter in currentList(state.filters)) {
+                    for (filter in currentList(state.useFilterMenuList)) {
                         // Options outside the five handled cases get an empty title, are never
                         // highlighted and are shown as disabled.
                         var title = ""
@@ -143,28 +154,27 @@ class BottomFilterScreen(
                             FilterOption.FirstCategory -> {
                                 title = "카테고리"
                                 isSelected = selectedFilterKey.value == FilterOption.FirstCategory
-                                hasValue = current(state.selectedCategory) != null
+                                hasValue = current(state.selectedFirstCategory) != null
                             }
                             FilterOption.PriceSaleSlider -> {
                                 title = "가격/할인"
                                 isSelected = selectedFilterKey.value == FilterOption.PriceSaleSlider
                                 // Price counts as set when either bound differs from its default,
                                 // or when sale-only is on.
-                                hasValue = current(state.isSaleOnly) ||
-                                    current(state.maxPrice) != PriceDefaults.MAX_PRICE ||
-                                    current(state.minPrice) != PriceDefaults.MIN_PRICE
+                                hasValue = current(state.isOnlySaleProduct) ||
+                                    current(state.selectedPriceRange) != ProductFilter.defaultPriceRange
                             }
                             FilterOption.CoordiStyle -> {
                                 title = "스타일"
                                 isSelected = selectedFilterKey.value == FilterOption.CoordiStyle
-                                hasValue = currentList(state.selectedStyles).isNotEmpty()
+                                hasValue = currentList(state.selectedCoordiStyleList).isNotEmpty()
                             }
                             FilterOption.BodyMeasurements -> {
                                 title = "키/몸무게"
                                 isSelected = selectedFilterKey.value == FilterOption.BodyMeasurements
                                 // Height and weight are set when either text field is not empty.
-                                hasValue = current(state.heightText).text.isNotEmpty() ||
-                                    current(state.weightText).text.isNotEmpty()
+                                hasValue = current(state.heightTextFieldValue).text.isNotEmpty() ||
+                                    current(state.weightTextFieldValue).text.isNotEmpty()
                             }
                             else -> {
                                 isSelected = false
@@ -179,8 +189,8 @@ class BottomFilterScreen(
                             selected = isSelected,
                             enabled = hasValue,
                             onClick = {
-                                viewModel.getInitFuncLog()?.let { funcLog ->
-                                    tracker.eventLogger.logActionEvent(
+                                viewModel.getAnalyticsScreenName()?.let { funcLog ->
+                                    tracker.adjustTracker.logEvent(
                                         "${funcLog}필터바텀모달팝업_클릭",
                                         JSONObject(mapOf("필터명" to title))
                                     )
@@ -202,7 +212,7 @@ class BottomFilterScreen(
                 ) {
                     // Each option appears once in the list. LazyColumn rejects duplicate keys, so
                     // a repeated option would fail.
-                    val filters = currentList(state.filters)
+                    val filters = currentList(state.useFilterMenuList)
                     for (filter in filters) {
                         when (filter) {
                             // The FilterOption value itself is the item key. This is what
@@ -253,7 +263,7 @@ class BottomFilterScreen(
                 Divider(thickness = 1.dp, color = AppColors.divider)
                 // The preview strip shows only when preview is available. With no products, it
                 // shows a hint instead of images.
-                if (current(state.isPreviewAvailable)) {
+                if (current(state.isPreviewThumbnail)) {
                     Box(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -261,7 +271,7 @@ class BottomFilterScreen(
                             .padding(start = 0.dp, top = 2.dp),
                         contentAlignment = Alignment.CenterStart
                     ) {
-                        val products = currentList(state.previewProducts)
+                        val products = currentList(state.previewThumbnailList)
                         if (products.isEmpty()) {
                             AppText(
                                 "필터를 선택하면 상품을 미리 볼 수 있습니다.",
@@ -303,12 +313,12 @@ class BottomFilterScreen(
                 ) {
                     // The preview toggle only sends an event. The icon follows state.isPreviewOn
                     // once the view model updates it.
-                    if (current(state.isPreviewAvailable)) {
+                    if (current(state.isPreviewThumbnail)) {
                         Row(
                             modifier = Modifier
                                 .padding(end = 24.dp)
                                 .align(Alignment.CenterVertically)
-                                .noRippleClickable { viewModel.sendEvent(FilterAction.TogglePreview) }
+                                .noRippleClickable { viewModel.sendEvent(FilterAction.DismissAction.INSTANCE) }
                         ) {
                             AppText(
                                 "미리보기",
@@ -321,7 +331,7 @@ class BottomFilterScreen(
                             )
                             Image(
                                 painter = painterResource(
-                                    if (current(state.isPreviewOn)) R.drawable.ic_toggle_s else R.drawable.ic_toggle_n
+                                    if (current(state.isPreviewThumbnailToggle)) R.drawable.ic_toggle_s else R.drawable.ic_toggle_n
                                 ),
                                 contentDescription = "",
                                 modifier = Modifier
@@ -336,11 +346,11 @@ class BottomFilterScreen(
                             .fillMaxWidth()
                             .height(52.dp)
                             .background(Color(0xFF202429), RoundedCornerShape(8.dp))
-                            .noRippleClickable { viewModel.sendEvent(FilterAction.Apply) },
+                            .noRippleClickable { viewModel.sendEvent(FilterAction.ApplyAction.INSTANCE) },
                         contentAlignment = Alignment.Center
                     ) {
                         Text(
-                            text = current(state.applyButtonText),
+                            text = current(state.confirmButtonText),
                             style = TextStyle(
                                 color = Color(0xFFFFFFFF),
                                 fontSize = 16.sp,
@@ -350,6 +360,147 @@ class BottomFilterScreen(
                         )
                     }
                 }
+            }
+        }
+    }
+
+    /** The title of a filter section; the last section also reports its size for the bottom spacer. */
+    @Composable
+    private fun Section(
+        title: String,
+        filters: List<FilterOption>,
+        filter: FilterOption,
+        lastItemSize: MutableState<Size>,
+        content: @Composable () -> Unit
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 16.dp, top = 20.dp, bottom = 12.dp)
+                .onGloballyPositioned { if (filters.lastOrNull() == filter) lastItemSize.value = it.size.toSize() }
+        ) {
+            AppText(title, Modifier.padding(bottom = 12.dp), style = TextStyle(color = Color(0xFF202429), fontSize = 16.sp, fontWeight = FontWeight(700)))
+            content()
+        }
+    }
+
+    /** One selectable chip (selected: dark border and text). */
+    @Composable
+    private fun Chip(text: String, selected: Boolean, onClick: () -> Unit) {
+        Box(
+            modifier = Modifier
+                .padding(end = 8.dp, bottom = 8.dp)
+                .border(1.dp, if (selected) Color(0xFF202429) else Color(0xFFCFD2D7), RoundedCornerShape(16.dp))
+                .noRippleClickable(onClick)
+                .padding(horizontal = 12.dp, vertical = 6.dp)
+        ) {
+            AppText(text, Modifier, style = TextStyle(color = if (selected) Color(0xFF202429) else Color(0xFF5B6166), fontSize = 14.sp, fontWeight = FontWeight(if (selected) 700 else 400)))
+        }
+    }
+
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    private fun CategoryChips(categories: List<CategoryData>, isSelected: (CategoryData) -> Boolean, onClick: (CategoryData) -> Unit) {
+        FlowRow {
+            for (category in categories) {
+                Chip(category.name.orEmpty(), isSelected(category)) { onClick(category) }
+            }
+        }
+    }
+
+    /** The product type row: the root categories, one selectable. */
+    @Composable
+    fun RootCategoryBox(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<Size>) {
+        Section("상품타입", filters, filter, lastItemSize) {
+            val selected = current(state.selectedRootCategory)
+            CategoryChips(currentList(state.rootCategoryList), { it.id == selected?.id }) {
+                viewModel.sendEvent(FilterAction.CategoryAction.SelectRootCategory(it))
+            }
+        }
+    }
+
+    /** The categories under the chosen root: one first level, then any of its second level. */
+    @Composable
+    fun CategoryBox(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<Size>) {
+        Section("카테고리", filters, filter, lastItemSize) {
+            val selectedFirst = current(state.selectedFirstCategory)
+            CategoryChips(currentList(state.firstCategoryList), { it.id == selectedFirst?.id }) {
+                viewModel.sendEvent(FilterAction.CategoryAction.SelectFirstCategory(it))
+            }
+            val selectedSecond = currentList(state.selectedSecondCategoryList)
+            CategoryChips(currentList(state.secondCategoryList), { c -> selectedSecond.any { it.id == c.id } }) {
+                viewModel.sendEvent(FilterAction.CategoryAction.SelectSecondCategory(it))
+            }
+        }
+    }
+
+    /** Price (slider units of 10,000 won, 0..30) and sale rate (0..99 %) ranges, and sale products only. */
+    @OptIn(ExperimentalMaterialApi::class)
+    @Composable
+    fun SalePriceItem(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<Size>) {
+        Section("가격/할인", filters, filter, lastItemSize) {
+            val price = current(state.selectedPriceRange)
+            AppText("${price.start.toInt() * 10000}원 ~ ${price.endInclusive.toInt() * 10000}원", Modifier, style = TextStyle(color = Color(0xFF5B6166), fontSize = 14.sp))
+            RangeSlider(
+                value = price.start..price.endInclusive,
+                onValueChange = { viewModel.sendEvent(FilterAction.SliderAction.ChangeSliderRange(ih.c_2.of(it))) },
+                valueRange = 0f..30f,
+                steps = 29,
+                modifier = Modifier.padding(end = 8.dp)
+            )
+            val sale = current(state.selectedSaleRange)
+            AppText("${sale.start.toInt()}% ~ ${sale.endInclusive.toInt()}%", Modifier, style = TextStyle(color = Color(0xFF5B6166), fontSize = 14.sp))
+            RangeSlider(
+                value = sale.start..sale.endInclusive,
+                onValueChange = { viewModel.sendEvent(FilterAction.RangeSliderAction.ChangeRangeSlider(ih.c_2.of(it))) },
+                valueRange = 0f..99f,
+                modifier = Modifier.padding(end = 8.dp)
+            )
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                AppText("할인상품만", Modifier, style = TextStyle(color = Color(0xFF202429), fontSize = 14.sp))
+                val saleOnly = current(state.isOnlySaleProduct)
+                Switch(checked = saleOnly, onCheckedChange = { viewModel.sendEvent(FilterAction.RangeSliderAction.IsOnlySaleAction(it)) })
+            }
+        }
+    }
+
+    /** The coordi styles, any number selectable. */
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    fun CoordiStyleBox(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<Size>) {
+        Section("스타일", filters, filter, lastItemSize) {
+            val selected = currentList(state.selectedCoordiStyleList)
+            FlowRow {
+                for (style in currentList(state.coordiStyleList)) {
+                    Chip(style.name.orEmpty(), selected.contains(style)) {
+                        viewModel.sendEvent(FilterAction.StyleAction.SelectCoordiStyle(style))
+                    }
+                }
+            }
+        }
+    }
+
+    /** Height and weight, typed as numbers. */
+    @Composable
+    fun BodyMeasurementsItem(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<Size>) {
+        Section("키/몸무게", filters, filter, lastItemSize) {
+            Row {
+                TextField(
+                    value = current(state.heightTextFieldValue),
+                    onValueChange = { viewModel.sendEvent(FilterAction.BodyInfoAction.Height(it)) },
+                    label = { Text("키(cm)") },
+                    singleLine = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    modifier = Modifier.weight(1f).padding(end = 8.dp)
+                )
+                TextField(
+                    value = current(state.weightTextFieldValue),
+                    onValueChange = { viewModel.sendEvent(FilterAction.BodyInfoAction.Weight(it)) },
+                    label = { Text("몸무게(kg)") },
+                    singleLine = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    modifier = Modifier.weight(1f).padding(end = 16.dp)
+                )
             }
         }
     }
@@ -378,9 +529,9 @@ class BottomFilterScreen(
                     .noRippleClickable {
                         // When reset is disabled, a tap does nothing. Otherwise every filter
                         // option gets its own reset event, one at a time, in list order.
-                        if (current(viewModel.state.isResetEnabled)) {
-                            for (filter in currentList(viewModel.state.filters)) {
-                                viewModel.sendEvent(FilterAction.Reset.Option(filter))
+                        if (current(viewModel.state.isUseFilter)) {
+                            for (filter in currentList(viewModel.state.useFilterMenuList)) {
+                                viewModel.sendEvent(FilterAction.FilterMenuAction.ResetFilter(filter))
                             }
                         }
                     }
@@ -389,7 +540,7 @@ class BottomFilterScreen(
                 val iconRes: Int
                 // The colour and icon track the same flag that gates the click, so the disabled
                 // look always matches the disabled behaviour.
-                if (current(viewModel.state.isResetEnabled)) {
+                if (current(viewModel.state.isUseFilter)) {
                     textColor = 0xFF5B6166
                     iconRes = R.drawable.ic_reset_line_s
                 } else {
@@ -427,7 +578,7 @@ class BottomFilterScreen(
                 .background(AppColors.surface),
             topBar = { CreateHeader() }
         ) { innerPadding ->
-            Logger.d(innerPadding.toString())
+            Logger.debug(innerPadding.toString())
             CreateBody()
         }
     }

@@ -382,7 +382,7 @@ public final class MyPageComposables {
          // Mask 11 covers the composer's changed bits; 2 means unchanged.
          if ((it & 11) != 2 || !$composer.getSkipping()) {
             // Default mask 29 leaves all arguments at their defaults except the title.
-            ToolbarComponents.Toolbar(null, "마이페이지", null, null, null, $composer, 48, 29);
+            ToolbarComponents.TitleBar(null, "마이페이지", null, null, null, $composer, 48, 29);
          } else {
             $composer.skipToGroupEnd();
          }

@@ -1,5 +1,7 @@
 package product;
 
+import app.binding.ItemProductStoreInfo2Binding;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -57,7 +59,7 @@ public abstract class ProductOrderInfoEpoxyItemBase extends CoroutineEpoxyModel 
         // The listener is set on the holder on every bind so a recycled holder calls back to this
         // model.
         holder.listener = this.listener;
-        ProductOrderInfoBinding productInfoBinding = (ProductOrderInfoBinding) holder.getBinding();
+        ItemProductStoreInfo2Binding productInfoBinding = holder.getBinding();
         ArrayList mutableList = new ArrayList();
         ArrayList mutableList1 = new ArrayList();
         ProductItemSection1Data data = (ProductItemSection1Data) this.dataProvider.invoke();

@@ -14,7 +14,7 @@ import kr.co.lorlevo.R
 
 class StoreContactHolder : ViewBindingHolder<ItemProductStoreInfo2Binding>(ItemProductStoreInfo2Binding::bind) {
     @JvmField
-    var listener: ProductStoreInfoListener? = null
+    var listener: ProductOrderInfoEpoxyItemBase.ProductOrderInfoListener? = null
 
     override fun onBindingReady() {
         binding.also { binding ->

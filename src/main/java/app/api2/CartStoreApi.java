@@ -142,6 +142,16 @@ public interface CartStoreApi {
         return removeProduct(id);
     }
 
+    /** The stored coordi style filters (getCoordiFilters) as the coordi list reads them. */
+    default List<hiver.response.CoordiFilterItem> getFilteredCartItems() {
+        return (List<hiver.response.CoordiFilterItem>) getCoordiFilters();
+    }
+
+    /** Stores the product as recently seen (the recent-products table saveStyleWithLimit keeps). */
+    default Unit saveRecentProduct(ProductItemSection1Data item) {
+        return saveStyleWithLimit(item, null);
+    }
+
     /** The stored bookmark of this id and source as a one-entry list (empty when it is not bookmarked). */
     default List<BookmarkEntry> query(String id, BookmarkSource source) {
         return isItemCheckedById(id, source) ? java.util.Collections.singletonList(new BookmarkEntry(id, true, source)) : java.util.Collections.emptyList();

@@ -266,4 +266,12 @@ public interface UserSettingsApi {
         Urls urls = getUrls();
         return urls != null ? urls.paymentCancelPersonalInfoUrl : null;
     }
+
+    /**
+     * The home pager's custom tab header (kind, title, animation). No answer the app decodes carries
+     * it and nothing stores one, so there is none and the home tab keeps its default title.
+     */
+    default app.response.HeaderInfo getHeader() {
+        return null;
+    }
 }

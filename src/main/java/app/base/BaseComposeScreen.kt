@@ -377,6 +377,13 @@ abstract class BaseComposeScreen : ComposeScreen, KoinComponent {
 
     fun <T> ListSnapshotState<T>.evaluateList(): List<T> =
         selectList(this@BaseComposeScreen)
+
+    /** A state's value or list under the names the Kotlin screens read them by (= evaluate / evaluateList). */
+    fun <T> current(state: ObservableState<T>): T = state.evaluate()
+
+    fun <T> currentValue(state: ObservableState<T>): T = state.evaluate()
+
+    fun <T> currentList(state: ListSnapshotState<T>): List<T> = state.evaluateList()
 }
 
 /** What ComposeFragment asks of its screen; BaseComposeScreen is the one implementation. */

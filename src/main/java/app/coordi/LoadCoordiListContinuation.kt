@@ -4,19 +4,19 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.data.model.Result
-import hiver.response.CoordiPageResponse
+import hiver.response.CoordiListResponse
 
 suspend fun CoordiViewModel.loadCoordiList() {
     loadWithLoading(
         bookMarkRepository.fetchCoordiList(
-            coordiRepository.getMemberId(),
+            coordiRepository.getUserId(),
             pageSize
         )
     ).collectLatest { response ->
-        if (response is Result.Success) {
-            (response.data as CoordiPageResponse?)?.items.orEmpty()
+        if (response is Result.Success<*>) {
+            (response.data as CoordiListResponse?)?.data.orEmpty()
                 .also { items ->
-                    updateMap(state2.bookMarkedCoordiList) { items }
+                    updateState(state2.bookMarkedCoordiList) { items }
                 }.let {
                     // An empty bookmark list triggers a recommendation fetch in place of the
                     // bookmarks; refreshing then stays on until that fetch finishes.
@@ -34,7 +34,7 @@ suspend fun CoordiViewModel.loadCoordiList() {
                     }
                 }
         } else if (response is Result.Error) {
-            handleErrorRefreshApi(response, null)
+            handleError(response, null)
         }
     }
 }

@@ -11,15 +11,15 @@ import hiver.response.CoordiListResponse
 suspend fun CoordiViewModel.getRecommendCoordiDataList() {
     loadWithLoading(
         bookMarkRepository.fetchCouponList(
-            coordiRepository.getMemberId(),
-            page = 0,
-            pageSize = preloadCount,
-            params = hashMapOf()
+            coordiRepository.getUserId(),
+            0,
+            preloadCount,
+            hashMapOf<Any, Any>()
         )
     ).collectLatest { response ->
-        if (response is Result.Success) {
+        if (response is Result.Success<*>) {
             (
-                response.data as CoordiListResponse?)?.items
+                response.data as CoordiListResponse?)?.data
                 ?.takeIf {
                     it.isNotEmpty()
                 }?.let {
@@ -32,12 +32,12 @@ suspend fun CoordiViewModel.getRecommendCoordiDataList() {
                         else -> it
                     }
                 }.let { recommended ->
-                    updateMap(state2.recommendedCoordiList) { recommended ?: emptyList() }
+                    updateState(state2.recommendedCoordiList) { recommended ?: emptyList() }
                 }
             // Refreshing ends only on success; errors go to handleErrorRefreshApi instead.
             setRefreshing(false)
         } else if (response is Result.Error) {
-            handleErrorRefreshApi(response, null)
+            handleError(response, null)
         }
     }
 }

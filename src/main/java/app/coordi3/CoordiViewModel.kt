@@ -1,5 +1,7 @@
 package app.coordi3
 
+import hiver.response.CoordiListResponse
+
 import app.base.CouponRouteEvent
 import app.base.NavigationEvent
 import app.base.ObservableState
@@ -16,6 +18,7 @@ import hiver.response.CategoryData
 import hiver.response.CoordiFilterItem
 import bottomfilter.FilterOption
 import bottomfilter.RequestProductsFilter
+import bottomfilter.copy
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -119,13 +122,14 @@ internal class CoordiViewModel(
                 is CoordiEvent.CoordiUiEvent.OnResetFilterEvent -> {
                     // Returns early; this event only emits an effect and does not touch or publish
                     // the filter state.
-                    sendCommonEffect(FilterEffect.FilterDialogEffect.NoneFilterEffect)
+                    sendCommonEffect(FilterEffect.FilterDialogEffect.NoneFilterEffect.INSTANCE)
                     return
                 }
             }
-            // Reached only for events that changed state, so the view sees one published state per
-            // change.
-            publishState()
+            // Reached only for events that changed state: the list is loaded again under the new
+            // filter, once per change.
+            resetList()
+            loadDefaultList()
         }
     }
 
@@ -145,19 +149,19 @@ internal class CoordiViewModel(
                 category,
                 null,
                 null,
-                listOf()
+                listOf<CategoryData>()
             )
         return CoordiState(
-            requestProductsFilter = repoState(value = requestProductsFilter),
-            coordiDataList = repoListState(emptyList()),
-            filteredCategoryList = repoListState(localSource.filteredCartItems),
-            orderFilterList = repoListState(
+            repoState(value = requestProductsFilter),
+            repoListState(localSource.filteredCartItems),
+            repoListState(emptyList()),
+            repoListState(
                 listOf(
                     SortType.POP_2,
                     SortType.REG
                 )
             ),
-            selectedOrderFilter = repoState(value = SortType.POP_2)
+            repoState(value = SortType.POP_2)
         )
     }
 
@@ -258,8 +262,8 @@ internal class CoordiViewModel(
                 filterState.getValue().selectedCoordiStyleList.joinToString(
                     separator = ","
                 ) {
-                    it.key
-                }!!
+                    it.key ?: ""
+                }
 
             queryParams["styles"] = stylesValue
         }
@@ -277,16 +281,16 @@ internal class CoordiViewModel(
         viewModelScope.launch {
             bindTo(
                 remoteSource.fetchCouponList(
-                    token = session.getToken(),
-                    offset = state.coordiDataList.readItems().size,
-                    limit = 30,
+                    session.getToken(),
+                    state.coordiDataList.readItems().size,
+                    30,
                     queryParams
                 ).loadWithLoading()
             ).collectLatest { result ->
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         val finalList =
-                            result.data?.items ?: emptyList()
+                            (result.data as CoordiListResponse?)?.data ?: emptyList()
                         state.coordiDataList.addItems(finalList)
                         // The isEndOfList argument is true when the page returned 30 or more
                         // items, i.e. a full page; a shorter page, including an empty one, passes

@@ -14,12 +14,15 @@ import app.comments.ui.CommentsListViewModel
 import app.config.AppConfig
 import app.data.model.Result
 import hiver.response.CustomTabDetail
-import hiver.response.CustomTabSection
-import hiver.response.CustomTabSettings
+import hiver.response.EventSection
+import hiver.response.EventBodyResponse
+import hiver.response.ProductListDto
+import hiver.response.PointDownloadData
 import hiver.response.ProductData
 import hiver.response.SellerData2
 import app.share.BannerLinkData
 import app.storage.LogKey
+import app.storage.TagStore
 import app.store.support.PurchaseSupport
 import app.tracking.AnalyticsComponent
 import kotlinx.coroutines.flow.onCompletion
@@ -28,13 +31,13 @@ import kotlinx.coroutines.launch
 
 class CustomTabViewModel(
     eventId: String,
-    val localSource: OrderApi,
+    val localSource: BoardApi,
     val remoteSource: NotificationApi,
-    repository: BoardApi,
+    repository: CategoryApi,
+    val categorySource: OrderApi,
     val eventSource: FileUploadApi,
-    val categorySource: CategoryApi,
     userRepository: UserProfileStore,
-    eventRepository: CartStoreApi,
+    private val eventRepository: CartStoreApi,
     val tagRepository: UserSettingsApi,
     session: AnalyticsComponent
 ) : CommentsListViewModel(eventId, repository, userRepository, session), PurchaseSupport {
@@ -55,8 +58,7 @@ class CustomTabViewModel(
     val errorState = MutableLiveData<BannerLinkData>()
     val refreshSignal = MutableLiveData<Unit>()
     val tags = MutableLiveData<List<SellerData2>>()
-    val settings = MutableLiveData<CustomTabSettings>()
-    val isLoading = MutableLiveData<Boolean>(false)
+    val settings = MutableLiveData<PointDownloadData>()
     val isEmpty = MutableLiveData<Boolean>(false)
     val hasMore = MutableLiveData<Boolean>()
 
@@ -74,16 +76,16 @@ class CustomTabViewModel(
                 val loadingFlow = loadWithDialog(response, message = null)
 
                 loadingFlow.collect { result ->
-                    if (result is Result.Success) {
+                    if (result is Result.Success<*>) {
                         // The stored draft text is cleared only after the post succeeds.
-                        putTagValue(LogKey.COMMENTS_TEXT, "")
+                        TagStore.StoreAccess.putTagValue(this@CustomTabViewModel, LogKey.COMMENTS_TEXT, "")
                         // Comments are reloaded from offset 0 with pageSize 3 so the new comment
                         // appears.
                         loadComments(0, pageSize, true)
                         eventHub.commentEvents.emit(eventId, targetId)
                     } else if (result is Result.Error) {
                         // Keep the unsent text so the user can retry
-                        putTagValue(LogKey.COMMENTS_TEXT, text)
+                        TagStore.StoreAccess.putTagValue(this@CustomTabViewModel, LogKey.COMMENTS_TEXT, text)
                         handleNetworkResult(result, "requestPostEventsComments")
                     }
                 }
@@ -96,18 +98,20 @@ class CustomTabViewModel(
             return
         }
         viewModelScope.launch {
-            val response = remoteSource.fetchCustomTabDetail(
+            val response = remoteSource.fetchCustomTabProducts(
+                0,
+                30,
                 session.token(),
                 eventId,
-                customTabId
+                customTabId.toString()
             )
 
             val loaded = loadWithLoading(response)
 
             bindTo(loaded).collect { result ->
-                if (result is Result.Success) {
+                if (result is Result.Success<*>) {
                     // A success with null data sets products to null.
-                    products.value = result.data?.products
+                    products.value = (result.data as ProductListDto?)?.products
                 } else if (result is Result.Error) {
                     handleNetworkResult(result, "requestCustomTabDetailProductsById")
                 }
@@ -119,8 +123,8 @@ class CustomTabViewModel(
         if (AppConfig.isBlocked == true) {
             return
         }
-        // An empty tag falls back to the tag of the first section
-        val tagIdNew = if (tagId == "") detail.value?.sections?.firstOrNull()?.header?.tagId ?: "" else tagId
+        // An empty tag falls back to the tag of the first tab
+        val tagIdNew = if (tagId == "") detail.value?.tabs?.firstOrNull()?.tag?.id ?: "" else tagId
 
         viewModelScope.launch {
             val response = remoteSource.fetchCustomTabProducts(
@@ -145,8 +149,8 @@ class CustomTabViewModel(
                     }
                 }
                 .collect { result ->
-                    if (result is Result.Success) {
-                        val products = result.data?.products ?: emptyList()
+                    if (result is Result.Success<*>) {
+                        val products = (result.data as ProductListDto?)?.products ?: emptyList()
                         // isEmpty is only ever set to true here, so a later non-empty page does
                         // not reset it.
                         if (products.isEmpty()) {
@@ -158,7 +162,7 @@ class CustomTabViewModel(
                         // null.
                         val detail2 = if (current != null) {
                             // Only the first section receives the loaded products
-                            val sections = current.sections.mapIndexed { i: Int, section: CustomTabSection ->
+                            val sections = current.sections.orEmpty().mapIndexed { i: Int, section: EventSection ->
                                 if (i == 0) {
                                     // A fresh load replaces the first section's products;
                                     // otherwise the new page is placed before the products already
@@ -193,9 +197,9 @@ class CustomTabViewModel(
             val response = remoteSource.fetchCustomTab(session.token(), eventId)
 
             bindTo(loadWithLoading(response)).collect { result ->
-                if (result is Result.Success) {
+                if (result is Result.Success<*>) {
                     // Errors are not handled here, so a failed load leaves detail unchanged.
-                    detail.value = result.data
+                    detail.value = (result.data as EventBodyResponse?)?.data
                 }
             }
         }

@@ -69,7 +69,7 @@ public final class EventProductBinder extends FunctionReferenceImpl implements F
                                                 // Argument order must match the binding constructor;
                                                 // the root is passed twice, as root and as
                                                 // clRootLayout.
-                                                return new ItemEventProductBinding(textView, textView2, textView3, textView4, textView5, textView6, constraintLayout, constraintLayout, simpleDraweeView, customTextView, publishProductListView);
+                                                return new ItemEventProductBinding(constraintLayout, constraintLayout, publishProductListView, simpleDraweeView, customTextView, textView, textView2, textView3, textView4, textView5, textView6);
                                             }
                                         }
                                     }

@@ -92,9 +92,9 @@ public final class BannerPagerAdapter extends PagerAdapter {
           bannerData,
           bannerViewType,
           position,
-          bannerData.eventType,
+          bannerData.link,
           bannerData.id,
-          bannerData.slug
+          bannerData.type
       ));
       if (impressionListener != null) {
         String eventName = context.getString(R.string.banner_page_move);
@@ -102,8 +102,8 @@ public final class BannerPagerAdapter extends PagerAdapter {
         String objectActionLabel = context.getString(R.string.page_move);
         String objectValue = context.getString(R.string.banner);
         String imageUrl = bannerData.imageUrl;
-        String eventType = bannerData.eventType;
-        String slug = bannerData.slug;
+        String eventType = bannerData.link;
+        String slug = bannerData.type;
         // Argument order and the final int match the impression call in BannerEpoxyItem, with the
         // page position in the same slot.
         AmplitudeImpressionSink.ImpressionTrackerHelper.track(

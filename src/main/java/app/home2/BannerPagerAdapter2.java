@@ -80,8 +80,8 @@ public final class BannerPagerAdapter2 extends PagerAdapter {
                         public final Unit invoke() {
                             BannerPagerAdapter2.this.onItemClick.invoke(
                                     BannerLinkFactory.create(
-                                            banner, BannerLinkFactory.BannerViewType.HOME_CONTENTS_1, positionPlus, banner.linkUrl,
-                                            banner.id, banner.linkType
+                                            banner, BannerLinkFactory.BannerViewType.HOME_CONTENTS_1, positionPlus, banner.link,
+                                            banner.id, banner.type
                                     )
                             );
                             // The click is reported as a page-move event carrying the banner's
@@ -90,8 +90,8 @@ public final class BannerPagerAdapter2 extends PagerAdapter {
                             AmplitudeImpressionSink.ImpressionTrackerHelper.track(impressionTracker, null, null,
                                     itemContext.getString(R.string.banner_page_move), null, null, null, itemContext.getString(R.string.today_content_zoning1),
                                     itemContext.getString(R.string.page_move), itemContext.getString(R.string.banner), position,
-                                    null, null, null, null, banner.imageUrl, banner.linkType,
-                                    banner.linkUrl, null, null, null, null, null, 4078651
+                                    null, null, null, null, banner.imageUrl, banner.type,
+                                    banner.link, null, null, null, null, null, 4078651
                             );
                             return Unit.INSTANCE;
                         }

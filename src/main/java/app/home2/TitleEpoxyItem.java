@@ -1,8 +1,11 @@
 package app.home2;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyViewHolder;
+import app.banner.view.MiscHelpersKt;
+
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.w_2;
 
 import kr.co.lorlevo.R;
 
@@ -10,22 +13,35 @@ import kr.co.lorlevo.R;
  * Epoxy model for a section title; setters call onMutation() so changes after adding are detected
  * at bind time.
  */
-public final class TitleEpoxyItem extends TitleEpoxyItemBase implements com.airbnb.epoxy.w_2<TitleHolder> {
+public final class TitleEpoxyItem extends TitleEpoxyItemBase implements w_2<TitleHolder> {
+
+  @Override
+  public final void A(p_2 holder) {
+  }
+
+  @Override
+  public final void t(int visibilityState, Object holder) {
+  }
+
+  @Override
+  public final void u(Object holder) {
+    super.u((TitleHolder) holder);
+  }
 
   public TitleEpoxyItem isEmptyProduct(boolean isEmptyProduct) {
-    p();
+    onMutation();
     this.isEmptyProduct = isEmptyProduct;
     return this;
   }
 
   public TitleEpoxyItem paddingBottom(Float paddingBottom) {
-    p();
-    this.paddingBottom = paddingBottom;
+    onMutation();
+    this.bottomPadding = paddingBottom;
     return this;
   }
 
   public TitleEpoxyItem textSize(Float textSize) {
-    p();
+    onMutation();
     this.textSize = textSize;
     return this;
   }
@@ -33,19 +49,22 @@ public final class TitleEpoxyItem extends TitleEpoxyItemBase implements com.airb
   /**
    * Throws if the model changed between being added to the controller and being bound.
    */
-  @Override public void handlePreBind(EpoxyViewHolder holder, TitleHolder object, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  @Override
+  public final void a(Object holder, int position) {
+    v(position, "The model was changed between being added to the controller and being bound.");
   }
 
-  @Override public void handlePostBind(TitleHolder object, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  @Override
+  public final void b(int position, Object holder) {
+    v(position, "The model was changed during the bind call.");
   }
 
   /**
    * The model is added first, then the validation records its state for the bind checks.
    */
-  @Override public void addTo(EpoxyController controller) {
-    super.addTo(controller);
+  @Override
+  public final void d(m_2 controller) {
+    controller.addInternal(this);
     e(controller);
   }
 
@@ -67,59 +86,50 @@ public final class TitleEpoxyItem extends TitleEpoxyItemBase implements com.airb
     if (title != null ? !title.equals(that.title) : that.title != null) {
       return false;
     }
-    if (paddingTop != null ? !paddingTop.equals(that.paddingTop) : that.paddingTop != null) {
+    if (topPadding != null ? !topPadding.equals(that.topPadding) : that.topPadding != null) {
       return false;
     }
-    if (paddingBottom != null ? !paddingBottom.equals(that.paddingBottom) : that.paddingBottom != null) {
+    if (bottomPadding != null ? !bottomPadding.equals(that.bottomPadding) : that.bottomPadding != null) {
       return false;
     }
     if (textSize != null ? !textSize.equals(that.textSize) : that.textSize != null) {
       return false;
     }
-    return isEmptyProduct == that.isEmptyProduct;
+    return isEmptyProduct == that.isEmptyProduct && sponsored == that.sponsored;
   }
 
   @Override public int hashCode() {
     // The zero terms keep each field at a fixed multiplier position; editing them shifts every
     // resulting hash.
-    int result = super.hashCode();
-    result = 31 * result + 0;
-    result = 31 * result + 0;
-    result = 31 * result + 0;
-    result = 31 * result + 0;
-    result = 31 * result + 0;
+    int result = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     result = 31 * result + (title != null ? title.hashCode() : 0);
-    result = 31 * result + (paddingTop != null ? paddingTop.hashCode() : 0);
-    result = 31 * result + (paddingBottom != null ? paddingBottom.hashCode() : 0);
+    result = 31 * result + (topPadding != null ? topPadding.hashCode() : 0);
+    result = 31 * result + (bottomPadding != null ? bottomPadding.hashCode() : 0);
     result = 31 * result + 0;
     result = 31 * result + (textSize != null ? textSize.hashCode() : 0);
     result = 31 * result + (isEmptyProduct ? 1 : 0);
-    return result;
+    return 31 * result + (sponsored ? 1 : 0);
   }
 
-  @Override public int getDefaultLayout() {
-    return R.layout.item_title;
+  @Override
+  public final int j() {
+    return R.layout.title_item;
   }
 
-  @Override public EpoxyModel<TitleHolder> id(long id) {
-    super.id(id);
+  @Override
+  public final q_2 l(long id) {
+    super.l(id);
     return this;
   }
 
-  @Override public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, TitleHolder object) {
-  }
-
-  @Override public void onVisibilityStateChanged(int visibilityState, TitleHolder object) {
+  @Override
+  public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      Object holder) {
   }
 
   @Override public String toString() {
     // moreViewVisible is always printed as false and is not read from any field.
-    return "TitleEpoxyItem_{title=" + title + ", paddingTop=" + paddingTop + ", paddingBottom=" + paddingBottom
+    return "TitleEpoxyItem_{title=" + title + ", paddingTop=" + topPadding + ", paddingBottom=" + bottomPadding
         + ", moreViewVisible=false, textSize=" + textSize + ", isEmptyProduct=" + isEmptyProduct + "}" + super.toString();
-  }
-
-  @Override public void unbind(TitleHolder object) {
-    super.u(object);
   }
 }

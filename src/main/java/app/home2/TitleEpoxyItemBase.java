@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class TitleEpoxyItemBase extends CoroutineEpoxyModel<TitleHolder> {
+public abstract class TitleEpoxyItemBase extends CoroutineEpoxyModel {
     
     public String title;
     
@@ -25,18 +25,22 @@ public abstract class TitleEpoxyItemBase extends CoroutineEpoxyModel<TitleHolder
     
     public boolean sponsored;
 
+    /** The title heads a product list that has items (the recommended products of an empty search). */
+    public boolean isEmptyProduct;
+
     /**
      * Unset values fall back to 22dp top padding, 14dp bottom padding and a text size of 15.
      * Horizontal padding is always 16dp.
      */
     @Override
-    public final void bind(TitleHolder titleHolder) {
+    public final void onBindHolder(app.base.ViewBindingHolder holder) {
+        TitleHolder titleHolder = (TitleHolder) holder;
         int i;
         // Cleared on every bind so a recycled holder drops an earlier callback. With ivMore also
         // hidden, the root click in TitleHolder does nothing.
         titleHolder.onMoreClick = null;
         TitleItemBinding binding = titleHolder.getBinding();
-        ConstraintLayout root = binding.root;
+        ConstraintLayout root = binding.rootView;
         Context context = root.getContext();
         Float f = TitleEpoxyItemBase.this.topPadding;
         int dpToPx = DimensionUtils.dpToPx(context, f != null ? f.floatValue() : 22.0f);
@@ -67,11 +71,7 @@ public abstract class TitleEpoxyItemBase extends CoroutineEpoxyModel<TitleHolder
     }
 
     @Override
-    public final TitleHolder createHolder(ViewParent viewParent) {
+    public final app.base.ViewBindingHolder createHolder(ViewParent viewParent) {
         return new TitleHolder();
-    }
-
-    @Override
-    public final void unbind(TitleHolder titleHolder) {
     }
 }

@@ -8,8 +8,6 @@ import app.extensions.ViewExtensionsKt;
 
 import app.popup.RecommendInfoPopup;
 
-import viewutils.ViewBindings;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,7 +31,7 @@ public final class TitleHolder extends ViewBindingHolder<TitleItemBinding> {
     
     public Function0<Unit> onMoreClick;
 
-    public static final class TitleItemBindingFactory extends FunctionReferenceImpl implements Function1<View, TitleItemBinding> {
+    public static final class TitleItemBindingFactory extends FunctionReferenceImpl implements Function1 {
         public static final TitleItemBindingFactory INSTANCE = new TitleItemBindingFactory();
 
         public TitleItemBindingFactory() {
@@ -41,23 +39,24 @@ public final class TitleHolder extends ViewBindingHolder<TitleItemBinding> {
         }
 
         @Override
-        public TitleItemBinding invoke(View view) {
+        public Object invoke(Object o) {
+            View view = (View) o;
             // i always holds the last ID looked up, so the exception names the first missing
             // child. Every child listed is required.
             int i = R.id.iv_more;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(i, view);
+            ImageView imageView = (ImageView) a5.f_2.x(i, view);
             if (imageView != null) {
                 i = R.id.iv_sponsored;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(i, view);
+                ImageView imageView2 = (ImageView) a5.f_2.x(i, view);
                 if (imageView2 != null) {
                     i = R.id.ll_sponsored;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(i, view);
+                    LinearLayout linearLayout = (LinearLayout) a5.f_2.x(i, view);
                     if (linearLayout != null) {
                         i = R.id.tv_sponsored;
-                        TextView sponsoredText = (TextView) ViewBindings.findChildViewById(i, view);
+                        TextView sponsoredText = (TextView) a5.f_2.x(i, view);
                         if (sponsoredText != null) {
                             i = R.id.tv_title;
-                            TextView titleText = (TextView) ViewBindings.findChildViewById(i, view);
+                            TextView titleText = (TextView) a5.f_2.x(i, view);
                             if (titleText != null) {
                                 return new TitleItemBinding((ConstraintLayout) view, imageView, imageView2, linearLayout, sponsoredText, titleText);
                             }
@@ -77,7 +76,7 @@ public final class TitleHolder extends ViewBindingHolder<TitleItemBinding> {
     @Override
     public final void onBindingReady() {
         final TitleItemBinding binding = getBinding();
-        ConstraintLayout constraintLayout = binding.root;
+        ConstraintLayout constraintLayout = binding.rootView;
         // The whole row is the click target for "more", not ivMore itself.
         ViewExtensionsKt.postClick(constraintLayout, new Function0<Unit>() {
             @Override
@@ -104,7 +103,7 @@ public final class TitleHolder extends ViewBindingHolder<TitleItemBinding> {
         ViewExtensionsKt.postClick(imageView, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                Context context = binding.root.getContext();
+                Context context = binding.rootView.getContext();
                 TitleItemBinding binding = TitleHolder.this.getBinding();
                 LinearLayout linearLayout = binding.llSponsored;
                 RecommendInfoPopup.showRecommendInfo(context, "아래 상품에는 광고 상품이\n포함되어 있어요.", linearLayout);

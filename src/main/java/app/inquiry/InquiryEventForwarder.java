@@ -14,6 +14,6 @@ public final class InquiryEventForwarder implements InquiryListener {
 
     @Override
     public void onAction(ContactType type, String value) {
-        ((InquiryViewModel) this.owner.viewModel.getValue()).inquiryResult.j(new Pair(type, value));
+        ((InquiryViewModel) this.owner.getViewModel()).inquiryResult.j(new Pair(type, value));
     }
 }

@@ -8,7 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.banner.compose.ToolbarComponents
+import app.banner.compose.TitleBar
+import app.banner.compose.TripleSlotBar
 import app.base.BaseComposeScreen
 import app.base.CoreLazyColumn
 import app.data.model.NoItemHolderData
@@ -74,8 +75,8 @@ class NoticeListScreen(
     @Composable
     override fun Preview() {
         Column {
-            ToolbarComponents.Toolbar(title = {
-                screenInfo().title?.let { title -> ToolbarComponents.ToolbarTitle(content = title) }
+            TripleSlotBar(centerSlot = {
+                screenInfo().title?.let { title -> TitleBar(titleText = title) }
             })
             Divider(color = ColorTheme.divider, thickness = 1.dp)
         }

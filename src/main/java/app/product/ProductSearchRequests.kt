@@ -1,5 +1,12 @@
 package app.product
 
+import app.api2.searchProductsInStore
+import app.api2.searchProductsInStoreWithTotalCount
+
+import hiver.response.ProductListDto
+
+import hiver.response.SellerProductListDto
+
 import app.data.model.Result
 import app.product.viewmodel.SuspendBlock
 import kotlin.coroutines.Continuation
@@ -27,9 +34,9 @@ class ProductSearchTotalCountRequest(
                 )
             ).collect { result ->
                 if (result is Result.Success<*>) {
-                    val content = result.data?.content
+                    val content = (result.data as SellerProductListDto?)?.data
                     pageIndex = content?.totalCount ?: 0
-                    val productList = content?.products ?: emptyList()
+                    val productList = content?.productList ?: emptyList()
                     productListState.value = productList
                     if (productList.isNotEmpty()) {
                         currentCategoryId = productList.last().categoryId ?: "0"
@@ -65,7 +72,7 @@ class ProductSearchProductsRequest(
                 )
             ).collect { result ->
                 if (result is Result.Success<*>) {
-                    val productList = result.data?.products ?: emptyList()
+                    val productList = (result.data as ProductListDto?)?.products ?: emptyList()
                     productListState.value = productListState.value.orEmpty() + productList
                     if (productList.isNotEmpty()) {
                         currentCategoryId = productList.last().categoryId ?: "0"

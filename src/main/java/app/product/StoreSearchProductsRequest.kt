@@ -1,5 +1,7 @@
 package app.product
 
+import app.api2.searchProductsInStore
+
 import app.product.viewmodel.SuspendBlock
 import kotlin.coroutines.Continuation
 import app.data.model.Result
@@ -34,8 +36,8 @@ class StoreSearchProductsRequest(
                     )
                 )
             ).collect { result ->
-                if (result is Result.Success<ProductListDto?>) {
-                    val productList = result.data?.products ?: emptyList()
+                if (result is Result.Success<*>) {
+                    val productList = (result.data as ProductListDto?)?.products ?: emptyList()
                     // The new page goes in front of the products already shown. For example, 3
                     // fetched plus 10 existing gives 13, with the fetched 3 first.
                     val newList = productList + categoryListState.value.orEmpty()

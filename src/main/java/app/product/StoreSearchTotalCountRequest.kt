@@ -1,5 +1,7 @@
 package app.product
 
+import app.api2.searchProductsInStoreWithTotalCount
+
 import app.product.viewmodel.SuspendBlock
 import kotlin.coroutines.Continuation
 import app.data.model.Result
@@ -30,12 +32,12 @@ class StoreSearchTotalCountRequest(
                     )
                 )
             ).collect { result ->
-                if (result is Result.Success<SellerProductListDto?>) {
-                    val responseData = result.data
+                if (result is Result.Success<*>) {
+                    val responseData = result.data as SellerProductListDto?
                     // pageIndex is set to the total count from the response, or 0 when the
                     // response or its content is missing.
-                    pageIndex = responseData?.content?.totalCount ?: 0
-                    val productList = responseData?.content?.products ?: emptyList()
+                    pageIndex = responseData?.data?.totalCount ?: 0
+                    val productList = responseData?.data?.productList ?: emptyList()
                     // The fetched products replace any earlier list.
                     categoryListState.value = productList
                     if (productList.isNotEmpty()) {

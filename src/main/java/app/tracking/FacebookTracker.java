@@ -59,6 +59,13 @@ public final class FacebookTracker implements ResultCallback {
         this.facebookLogger.logEvent("fb_mobile_complete_registration", bundle);
     }
 
+    /** A product page was viewed (production builds only, as the other Facebook events). */
+    public void logContentView(String productId) {
+        if (Environment2.IS_PRODUCTION.booleanValue() && productId != null) {
+            this.facebookLogger.logEvent("fb_mobile_content_view", buildFacebookParams(productId));
+        }
+    }
+
     public void logAddToWishlist(String productId, String productPrice) {
         double price;
         // The message names the parameter "price", not productPrice; productId is only checked

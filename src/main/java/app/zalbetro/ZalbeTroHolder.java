@@ -43,7 +43,7 @@ public final class ZalbeTroHolder extends ViewBindingHolder<TextRowBinding2> {
                 LiveData<Boolean> liveData = ZalbeTroHolder.this.loadingState;
                 // A null loadingState or a value still true or null leaves the click ignored; only
                 // an explicit FALSE lets it through.
-                if (liveData != null ? Intrinsics.areEqual(liveData.d(), Boolean.FALSE) : false) {
+                if (liveData != null ? Intrinsics.areEqual(liveData.getValue(), Boolean.FALSE) : false) {
                     Function0<Unit> function0 = ZalbeTroHolder.this.listener;
                     if (function0 != null) {
                         function0.invoke();

@@ -1,6 +1,6 @@
 package app.zalbetro;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.TextRowBinding2;
 
@@ -32,7 +32,7 @@ public final class ZalbeTroHolderBinder extends FunctionReference implements Fun
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
         // The root view is cast to ConstraintLayout, so the layout's root must be one.
-        TextView textView = (TextView) ViewBindings.findChildViewById(R.id.tv_order, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_order);
         if (textView != null) {
             return new TextRowBinding2((ConstraintLayout) view, textView);
         }

@@ -99,6 +99,16 @@ public final class CategoryData implements Parcelable {
                 productCount);
     }
 
+    /** The id under the coordi category tree's name for it. */
+    public final String getCategoryNo() {
+        return this.id;
+    }
+
+    /** The parent's id under the coordi category tree's name for it. */
+    public final String getParentCategoryNo() {
+        return this.parentId;
+    }
+
     public final String getId() {
         return this.id;
     }

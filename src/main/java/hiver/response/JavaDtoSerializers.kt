@@ -41,6 +41,9 @@ object CouponKSerializer : KSerializer<Coupon> by (Coupon.Serializer.INSTANCE as
 object ProductDataListKSerializer : KSerializer<List<ProductData>> by kotlinx.serialization.builtins.ListSerializer(ProductDataKSerializer)
 
 @Suppress("UNCHECKED_CAST")
+object PhotoReviewListKSerializer : KSerializer<List<PhotoReview>> by kotlinx.serialization.builtins.ListSerializer(PhotoReview.Serializer.INSTANCE as KSerializer<PhotoReview>)
+
+@Suppress("UNCHECKED_CAST")
 object MemberGradeListKSerializer : KSerializer<List<MemberGrade>> by kotlinx.serialization.builtins.ListSerializer(MemberGrade.MemberGradeSerializer.INSTANCE as KSerializer<MemberGrade>)
 
 @Suppress("UNCHECKED_CAST")

@@ -38,8 +38,9 @@ data class ProductItemSection1Data(
     val categories: List<Category2> = emptyList(),
     @JvmField @SerialName("coupons")
     val coupons: List<Coupon2> = emptyList(),
-    @JvmField @SerialName("codi_items")
-    val codiItems: List<CoordiItem>? = null,
+    /** The products worn with this one (the "codi" rows of the product tab). */
+    @JvmField @Serializable(with = ProductDataListKSerializer::class) @SerialName("codi_items")
+    val codiItems: List<ProductData>? = null,
     @JvmField @SerialName("tags")
     val tags: List<String>? = null,
     @JvmField @SerialName("banners")

@@ -40,6 +40,10 @@ public final class SectionData implements Parcelable {
     public final String textColor;
     /** The category the section belongs to (serial category_id); null when not sent. */
     public String categoryId;
+    /** The store's popular products ("seller": {"popular_products"}). */
+    public SectionSeller seller;
+    /** The category's popular products. */
+    public java.util.List<ProductData> categoryPopularProducts = java.util.Collections.emptyList();
 
     public SectionData() {
         // Mask 31 sets all five bits, so every field takes its default: key "", text null,
@@ -181,13 +185,15 @@ public final class SectionData implements Parcelable {
 
         static {
             PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor(
-                    "kr.co.quavorix.design_system.domain.hiver.model.response.SectionData", INSTANCE, 6);
+                    "kr.co.quavorix.design_system.domain.hiver.model.response.SectionData", INSTANCE, 8);
             serialDesc.addElement("key", true);
             serialDesc.addElement("text", true);
             serialDesc.addElement("description", true);
             serialDesc.addElement("style", true);
             serialDesc.addElement("text_color", true);
             serialDesc.addElement("category_id", true);
+            serialDesc.addElement("seller", true);
+            serialDesc.addElement("category_popular_products", true);
             descriptor = serialDesc;
         }
 
@@ -206,7 +212,7 @@ public final class SectionData implements Parcelable {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The nullable wrappers at indices 1 and 3 match the nullable fields text and style.
             // The other indices are plain strings, read with decodeStringElement.
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(SectionSeller.Serializer.INSTANCE), ProductDataListKSerializer.INSTANCE};
         }
 
         @Override
@@ -223,6 +229,8 @@ public final class SectionData implements Parcelable {
             String sectionStyle = null;
             String sectionTextColor = null;
             String categoryId = null;
+            SectionSeller seller = null;
+            java.util.List<ProductData> categoryPopularProducts = java.util.Collections.emptyList();
             boolean done$iv = true;
             while (done$iv) {
                 int index$iv = $this$decodeSequentially$iv.decodeElementIndex(descriptor2);
@@ -255,6 +263,12 @@ public final class SectionData implements Parcelable {
                     case 5:
                         categoryId = (String) $this$decodeSequentially$iv.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, categoryId);
                         break;
+                    case 6:
+                        seller = (SectionSeller) $this$decodeSequentially$iv.decodeNullableSerializableElement(descriptor2, 6, SectionSeller.Serializer.INSTANCE, seller);
+                        break;
+                    case 7:
+                        categoryPopularProducts = (java.util.List<ProductData>) $this$decodeSequentially$iv.decodeSerializableElement(descriptor2, 7, ProductDataListKSerializer.INSTANCE, categoryPopularProducts);
+                        break;
                     default:
                         throw new UnknownFieldException(index$iv);
                 }
@@ -262,6 +276,8 @@ public final class SectionData implements Parcelable {
             $this$decodeSequentially$iv.endStructure(descriptor2);
             SectionData section = new SectionData(seen, sectionKey, sectionText, sectionDescription, sectionStyle, sectionTextColor);
             section.categoryId = categoryId;
+            section.seller = seller;
+            section.categoryPopularProducts = categoryPopularProducts;
             return section;
         }
 
@@ -291,6 +307,12 @@ public final class SectionData implements Parcelable {
             }
             if (output.shouldEncodeElementDefault(serialDesc, 5) || value.categoryId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.categoryId);
+            }
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.seller != null) {
+                output.encodeNullableSerializableElement(serialDesc, 6, SectionSeller.Serializer.INSTANCE, value.seller);
+            }
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || !value.categoryPopularProducts.isEmpty()) {
+                output.encodeSerializableElement(serialDesc, 7, ProductDataListKSerializer.INSTANCE, value.categoryPopularProducts);
             }
             output.endStructure(serialDesc);
         }

@@ -118,3 +118,13 @@ data class SellerModelInfo(
     @JvmField @SerialName("content")
     val content: String? = null,
 ) : Parcelable
+
+/** The store block of a product page's second section: the store's popular products. */
+@Serializable
+class SectionSeller(
+    @JvmField @Serializable(with = ProductDataListKSerializer::class) @SerialName("popular_products")
+    val popularProducts: List<ProductData> = emptyList(),
+) {
+    /** The serializer under the name the Java response classes use. */
+    object Serializer : KSerializer<SectionSeller> by SectionSeller.serializer()
+}

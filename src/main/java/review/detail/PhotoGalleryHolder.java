@@ -29,7 +29,7 @@ public final class PhotoGalleryHolder extends ViewBindingHolder<ItemGalleryPhoto
 
     @Override
     public final void onBindingReady() {
-        RelativeLayout relativeLayout = ((ItemGalleryPhotoBinding) getBinding()).root;
+        RelativeLayout relativeLayout = ((ItemGalleryPhotoBinding) getBinding()).rootView;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
         final class PhotoClickAction extends Lambda implements Function0 {
             public PhotoClickAction() {

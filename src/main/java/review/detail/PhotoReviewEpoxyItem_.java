@@ -7,7 +7,6 @@ import com.airbnb.epoxy.p_2;
 import com.airbnb.epoxy.q_2;
 import com.airbnb.epoxy.w_2;
 
-import gallery.PhotoClickHandler;
 
 import app.banner.view.MiscHelpersKt;
 
@@ -24,7 +23,7 @@ public final class PhotoReviewEpoxyItem_ extends PhotoReviewEpoxyItem implements
         PhotoGalleryHolder photoGalleryHolder = (PhotoGalleryHolder) holder;
     }
 
-    public final PhotoReviewEpoxyItem_ clickListener(PhotoClickHandler clickListener) {
+    public final PhotoReviewEpoxyItem_ clickListener(PhotoReviewEpoxyItem.OnPhotoClickListener clickListener) {
         p();
         this.clickListener = clickListener;
         return this;

@@ -53,7 +53,7 @@ public final class BrandEventHandlerImpl implements BrandEventHandler {
         androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(searchListFragment);
         // The brand id is used both for the fragment arguments and for the payload.
         String brandNo = brandData.brandNo;
-        Bundle bundle = BrandFragment.Companion.newInstance(brandNo);
+        Bundle bundle = BrandFragment.Factory.newInstance(brandNo);
         RootViewModel rootViewModel = searchListFragment.getRootViewModel();
         String sortOption = searchListFragment.getSortOption().value;
         String brandName = brandData.brandName;

@@ -187,6 +187,7 @@ fun BackButton(iconRes: Int = R.drawable.ic_ico_back, onClick: (() -> Unit)? = n
  * - 배경/내용/배지/배지 텍스트 색은 전달값으로 설정.
  */
 @Composable
+@JvmName("CartIcon")
 fun CartIcon(
     iconRes: Int = R.drawable.ic_cart_line_s,
     backgroundColor: Color = MaterialTheme.colors.surface,

@@ -38,6 +38,8 @@ public class ErrorDetail {
     public String grade;
     public String session;
     public ActionLink actionLink;
+    /** The meta's flags block ("flags"), null when the answer has none. */
+    public MetaFlags flags;
 
     public ErrorDetail() {
         this(0, null, null, null, null, null);
@@ -234,7 +236,7 @@ public class ErrorDetail {
 
         /** The six optional elements of the meta block. */
         public static PluginGeneratedSerialDescriptor newDescriptor(String serialName, GeneratedSerializer<?> serializer) {
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(serialName, serializer, 9);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(serialName, serializer, 10);
             desc.addElement("code", true);
             desc.addElement("message", true);
             desc.addElement("type", true);
@@ -244,6 +246,7 @@ public class ErrorDetail {
             desc.addElement("grade", true);
             desc.addElement("session", true);
             desc.addElement("action_link", true);
+            desc.addElement("flags", true);
             return desc;
         }
 
@@ -265,7 +268,7 @@ public class ErrorDetail {
             KSerializer<String> string = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{IntSerializer.INSTANCE, string, string, string, string,
                     BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), string, string,
-                    BuiltinSerializersKt.getNullable(ActionLink.Serializer.INSTANCE)};
+                    BuiltinSerializersKt.getNullable(ActionLink.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(MetaFlags.Serializer.INSTANCE)};
         }
 
         @Override
@@ -282,6 +285,7 @@ public class ErrorDetail {
             String[] texts = new String[6];
             JsonElement data = null;
             ActionLink actionLink = null;
+            MetaFlags flags = null;
             while (true) {
                 int index = input.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -297,6 +301,8 @@ public class ErrorDetail {
                     texts[index - 2] = input.decodeNullableSerializableElement(desc, index, StringSerializer.INSTANCE, texts[index - 2]);
                 } else if (index == 8) {
                     actionLink = input.decodeNullableSerializableElement(desc, 8, ActionLink.Serializer.INSTANCE, actionLink);
+                } else if (index == 9) {
+                    flags = input.decodeNullableSerializableElement(desc, 9, MetaFlags.Serializer.INSTANCE, flags);
                 } else {
                     throw new UnknownFieldException(index);
                 }
@@ -306,6 +312,7 @@ public class ErrorDetail {
             meta.grade = texts[4];
             meta.session = texts[5];
             meta.actionLink = actionLink;
+            meta.flags = flags;
             return meta;
         }
 
@@ -333,6 +340,9 @@ public class ErrorDetail {
             }
             if (value.actionLink != null || output.shouldEncodeElementDefault(desc, 8)) {
                 output.encodeNullableSerializableElement(desc, 8, ActionLink.Serializer.INSTANCE, value.actionLink);
+            }
+            if (value.flags != null || output.shouldEncodeElementDefault(desc, 9)) {
+                output.encodeNullableSerializableElement(desc, 9, MetaFlags.Serializer.INSTANCE, value.flags);
             }
             output.endStructure(desc);
         }

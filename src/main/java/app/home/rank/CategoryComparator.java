@@ -10,6 +10,6 @@ import hiver.response.CategoryData;
 public final class CategoryComparator<T> implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
-        return rg.a_2.a(((CategoryData) left).order, ((CategoryData) right).order);
+        return Integer.compare(((CategoryData) left).order, ((CategoryData) right).order);
     }
 }

@@ -81,8 +81,8 @@ class RankViewModel(
         // without the one whose id is "32".
         if (level == 0 || level == 1) {
             val data = rankSettings.fetchCategories(level)
-                .filter { it.level == 2 && it.id != "32" }
-                .sortedWith(CategoryComparator())
+                .filter { it.depth == 2 && it.id != "32" }
+                .sortedWith(CategoryComparator<Any>())
                 .toMutableList()
 
             // The "전체" entry goes in at index 0 after sorting, so it always stays at the head of
@@ -170,7 +170,7 @@ class RankViewModel(
      */
     override fun refresh() {
         selectedCategory?.let {
-            if (it.level >= 2) {
+            if (it.depth >= 2) {
                 viewModelScope.launch {
                     getCategories()
 

@@ -17,11 +17,12 @@ import kr.co.lorlevo.R;
 /**
  * Builds the inquiry binding; the root must be a LinearLayout.
  */
-public final class InquiryBinder extends ch.n_2 implements Function1<View, InquiryBinding> {
+public final class InquiryBinder extends ch.n_2 implements Function1 {
     public static final InquiryBinder INSTANCE = new InquiryBinder();
     public InquiryBinder() { super(1, InquiryBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemInquiriesBinding;", 0); }
 
-    public final InquiryBinding invoke(View view) {
+    public final Object invoke(Object o) {
+        View view = (View) o;
         // Overwritten before each lookup so the thrown message names the view that failed.
         int missingId = 0;
 

@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.view.e1_2;
-import androidx.core.view.t0_2;
 
 import app.base.ViewBindingHolder;
 
@@ -51,19 +49,19 @@ public final class InquiryHolder extends ViewBindingHolder<InquiryBinding> {
                     }
 
                     // rotate the arrow and toggle the answer
-                    e1_2 arrowAnimator = t0_2.a(binding.ivArrow);
+                    android.view.ViewPropertyAnimator arrowAnimator = binding.ivArrow.animate();
                     LinearLayout toggledAnswerLayout = binding.llAnswer;
                     if (!isAnswerVisible) {
                         // Rotation target is 180 degrees when opening and 0 when closing, so the
                         // arrow state matches the answer after each tap.
-                        arrowAnimator.c((float)180);
-                        arrowAnimator.f();
+                        arrowAnimator.rotation((float)180);
+                        arrowAnimator.start();
                         // GONE rather than INVISIBLE when closing, so the collapsed row takes no
                         // space.
                         toggledAnswerLayout.setVisibility(View.VISIBLE);
                     } else {
-                        arrowAnimator.c((float)0);
-                        arrowAnimator.f();
+                        arrowAnimator.rotation((float)0);
+                        arrowAnimator.start();
                         toggledAnswerLayout.setVisibility(View.GONE);
                     }
                 }
@@ -82,7 +80,7 @@ public final class InquiryHolder extends ViewBindingHolder<InquiryBinding> {
                         if (currentListener != null) {
                             // Only products present in the inquiry are reported; a missing product
                             // makes the tap a no-op.
-                            currentListener.onProductClick(inquiriesProductData);
+                            currentListener.onInquirySelected(inquiriesProductData);
                         }
                     }
                 }
@@ -100,11 +98,11 @@ public final class InquiryHolder extends ViewBindingHolder<InquiryBinding> {
                     if (answerData != null) {
                         // Seller exists only once an answer exists; unanswered inquiries ignore
                         // seller taps.
-                        ProductPrice seller = answerData.seller;
+                        ProductPrice seller = InquiryItemModel.storeOf(answerData.seller);
                         if (seller != null) {
                             InquiryItemModel.Listener currentListener = listener;
                             if (currentListener != null) {
-                                currentListener.onSellerClick(seller);
+                                currentListener.onSellerSelected(seller);
                             }
                         }
                     }
@@ -120,11 +118,11 @@ public final class InquiryHolder extends ViewBindingHolder<InquiryBinding> {
                 if (data != null) {
                     AnswerData answerData = data.answer;
                     if (answerData != null) {
-                        ProductPrice seller = answerData.seller;
+                        ProductPrice seller = InquiryItemModel.storeOf(answerData.seller);
                         if (seller != null) {
                             InquiryItemModel.Listener currentListener = listener;
                             if (currentListener != null) {
-                                currentListener.onSellerClick(seller);
+                                currentListener.onSellerSelected(seller);
                             }
                         }
                     }

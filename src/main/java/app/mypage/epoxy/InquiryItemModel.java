@@ -4,12 +4,11 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.TextView;
 
-import androidx.core.view.e1_2;
 
 import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;
 
-import binding.InquiryBinding;
+import app.binding.InquiryBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -20,11 +19,12 @@ import kr.co.lorlevo.R;
 import hiver.response.AnswerData;
 import hiver.response.InquiriesProductData;
 import hiver.response.InquiryData;
+import hiver.response.ProductListSellerData;
 import hiver.response.ProductPrice;
 
 import ui.image.DraweeImageLoader;
 
-import util.ClassInstanceUtils;
+import app.time.ClassInstanceUtils;
 
 /**
  * Row model for one inquiry, with its optional answer shown below it.
@@ -37,6 +37,11 @@ public abstract class InquiryItemModel extends CoroutineEpoxyModel {
         void onInquirySelected(InquiriesProductData inquiriesProductData);
 
         void onSellerSelected(ProductPrice productPrice);
+    }
+
+    /** The answering seller as the store the seller taps open (id, name, store type). */
+    public static ProductPrice storeOf(ProductListSellerData seller) {
+        return seller == null ? null : new ProductPrice(seller.id, seller.name, seller.type);
     }
 
     @Override
@@ -61,10 +66,10 @@ public abstract class InquiryItemModel extends CoroutineEpoxyModel {
             SimpleDraweeView sdvProduct = b.sdvProduct;
             ch.p_2.e(sdvProduct, "sdvProduct");
             InquiriesProductData inquiriesProductData = inquiryData.product;
-            DraweeImageLoader.loadImage(sdvProduct, inquiriesProductData != null ? inquiriesProductData.imageUrl : null);
-            String createdAt = ClassInstanceUtils.formatDate(inquiryData.createdAt);
-            b.tvDate.setText(createdAt);
-            b.tvContent.setText(inquiryData.content);
+            DraweeImageLoader.loadImage(sdvProduct, inquiriesProductData != null ? inquiriesProductData.thumbnailUrl : null);
+            String createdAt = ClassInstanceUtils.formatDate(b.tvQnaDate.getContext(), Long.parseLong(inquiryData.createdAt));
+            b.tvQnaDate.setText(createdAt);
+            b.tvQnaQuestion.setText(inquiryData.content);
             // The product must be present here; a null product fails this check after the image
             // and date are set.
             ch.p_2.c(inquiriesProductData);
@@ -72,15 +77,15 @@ public abstract class InquiryItemModel extends CoroutineEpoxyModel {
             View ivArrow = b.ivArrow;
             ch.p_2.e(ivArrow, "ivArrow");
             ivArrow.setVisibility(0);
-            TextView textView = b.tvStatus;
+            TextView textView = b.tvQnaTitle;
             textView.setText(textView.getContext().getString(R.string.my_inquiry_answer));
             textView.setBackgroundResource(R.drawable.e_icon_bg_ff9489);
             AnswerData answerData = inquiryData.answer;
             if (answerData != null) {
-                String answeredAt = ClassInstanceUtils.formatDate(answerData.createdTime);
-                b.tvAnswerDate.setText(answeredAt);
-                b.tvAnswer.setText(answerData.text);
-                ProductPrice productPrice = answerData.seller;
+                String answeredAt = ClassInstanceUtils.formatDate(b.tvQnaAnswerDate.getContext(), answerData.createdTime);
+                b.tvQnaAnswerDate.setText(answeredAt);
+                b.tvQnaAnswerContent.setText(answerData.text);
+                ProductListSellerData productPrice = answerData.seller;
                 String sellerName = productPrice != null ? productPrice.name : null;
                 b.tvSellerName.setText(sellerName);
                 SimpleDraweeView sdvSeller = b.sdvSeller;
@@ -95,9 +100,9 @@ public abstract class InquiryItemModel extends CoroutineEpoxyModel {
                 // A hidden answer resets the arrow rotation to 0 and collapses the answer area,
                 // but the status still reads answered.
                 if (!answerData.isVisible) {
-                    e1_2 a = androidx.core.view.t0_2.a(ivArrow);
-                    a.c(0.0F);
-                    a.f();
+                    android.view.ViewPropertyAnimator a = ivArrow.animate();
+                    a.rotation(0.0F);
+                    a.start();
                     View llAnswer = b.llAnswer;
                     ch.p_2.e(llAnswer, "llAnswer");
                     llAnswer.setVisibility(8);
@@ -114,7 +119,7 @@ public abstract class InquiryItemModel extends CoroutineEpoxyModel {
             View llAnswer2 = b.llAnswer;
             ch.p_2.e(llAnswer2, "llAnswer");
             llAnswer2.setVisibility(8);
-            TextView textView2 = b.tvStatus;
+            TextView textView2 = b.tvQnaTitle;
             textView2.setText(textView2.getContext().getString(R.string.my_inquiry_wait));
             textView2.setBackgroundResource(R.drawable.e_icon_bg_4c4c4c);
         }

@@ -1,7 +1,7 @@
 package app.mypage.epoxy;
 
 import app.base.ViewBindingHolder;
-import app.hash.HashCombiner;
+import app.banner.view.MiscHelpersKt;
 import hiver.response.InquiryData;
 
 import kr.co.lorlevo.R;
@@ -11,7 +11,7 @@ import kr.co.lorlevo.ui.my.inquiry.QnaMyListController;
  * Epoxy model for one inquiry row; equality and hash cover only data and listener on top of the
  * base model, so Epoxy rebinds a row only when one of them changes.
  */
-public final class MyInquiryEpoxyItem extends InquiryItemModel implements com.airbnb.epoxy.w_2<InquiryItemHolder> {
+public final class MyInquiryEpoxyItem extends InquiryItemModel implements com.airbnb.epoxy.w_2<InquiryHolder> {
 
     @Override
     public final void A(com.airbnb.epoxy.p_2 holder) {
@@ -23,25 +23,25 @@ public final class MyInquiryEpoxyItem extends InquiryItemModel implements com.ai
 
     @Override
     public final void u(com.airbnb.epoxy.p_2 holder) {
-        super.u((InquiryItemHolder) holder);
+        super.u((InquiryHolder) holder);
     }
 
     @Override
     public final void u(ViewBindingHolder holder) {
-        super.u((InquiryItemHolder) holder);
+        super.u((InquiryHolder) holder);
     }
 
     public final MyInquiryEpoxyItem data(InquiryData data) {
         // p() runs before each field write so the model can reject changes once it has been added
         // to a controller.
         p();
-        this.data = data;
+        this.inquiry = data;
         return this;
     }
 
     public final MyInquiryEpoxyItem listener(QnaMyListController.Listener listener) {
         p();
-        this.listener = listener;
+        this.productModel = listener;
         return this;
     }
 
@@ -77,13 +77,13 @@ public final class MyInquiryEpoxyItem extends InquiryItemModel implements com.ai
             return false;
         }
         InquiryItemModel that = (MyInquiryEpoxyItem) o;
-        InquiryData data = this.data;
+        InquiryData data = this.inquiry;
         // Null-safe comparison: two null data fields count as equal, a null and a non-null do not.
-        if (data != null ? !data.equals(that.data) : that.data != null) {
+        if (data != null ? !data.equals(that.inquiry) : that.inquiry != null) {
             return false;
         }
-        InquiryItemModel.Listener listener = this.listener;
-        if (listener != null ? !listener.equals(that.listener) : that.listener != null) {
+        InquiryItemModel.Listener listener = this.productModel;
+        if (listener != null ? !listener.equals(that.productModel) : that.productModel != null) {
             return false;
         }
         return true;
@@ -93,12 +93,12 @@ public final class MyInquiryEpoxyItem extends InquiryItemModel implements com.ai
     public final int hashCode() {
         // The base hash goes through HashCombiner with fixed zero slots before data and listener
         // are folded in, using the usual multiply-by-31 step.
-        int result = HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
-        InquiryData data = this.data;
+        int result = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        InquiryData data = this.inquiry;
         // A null data field adds 0, so any two models with null data and equal listeners hash the
         // same.
         int withData = (result + (data != null ? data.hashCode() : 0)) * 31;
-        InquiryItemModel.Listener listener = this.listener;
+        InquiryItemModel.Listener listener = this.productModel;
         return withData + (listener != null ? listener.hashCode() : 0);
     }
 
@@ -123,11 +123,11 @@ public final class MyInquiryEpoxyItem extends InquiryItemModel implements com.ai
 
     @Override
     public final String toString() {
-        return "MyInquiryEpoxyItem_{data=" + data + ", listener=" + listener + "}" + super.toString();
+        return "MyInquiryEpoxyItem_{data=" + inquiry + ", listener=" + productModel + "}" + super.toString();
     }
 
     @Override
     public final void u(Object holder) {
-        super.u((InquiryItemHolder) holder);
+        super.u((InquiryHolder) holder);
     }
 }

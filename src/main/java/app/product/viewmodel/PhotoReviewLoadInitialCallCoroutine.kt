@@ -1,18 +1,9 @@
 package app.product.viewmodel
 
 import app.data.model.Result
-import kotlinx.coroutines.coroutineScope
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-
-/** Launched by ProductPagingViewModel.load() (`new PhotoReviewLoadInitialCallCoroutine(this, null)`). */
-class PhotoReviewLoadInitialCallCoroutine(
-    private val viewModel: ProductPagingViewModel,
-    completion: kotlin.coroutines.Continuation<*>? = null,
-) : SuspendBlock() {
-    override suspend fun run() = coroutineScope { photoReviewLoadInitialCall(viewModel) }
-}
 
 suspend fun CoroutineScope.photoReviewLoadInitialCall(viewModel: ProductPagingViewModel) {
     // The initial call sends no offset; the collector advances offset only after a non-empty page.

@@ -12,6 +12,7 @@ import app.tracking.AnalyticsComponent;
 
 import androidx.lifecycle.MutableLiveData;
 
+import hiver.response.CoordiItem;
 import hiver.response.ProductData;
 import hiver.response.ProductItemSection1Response;
 import hiver.response.ProductSectionDto;
@@ -40,6 +41,8 @@ public final class ProductDetailViewModel extends BaseViewModel implements TagSt
     public final MutableLiveData<ProductData> cartLiveData;
     /** The last product the member viewed (loadRecentProductDataFromDb), null when none is stored. */
     public final MutableLiveData<ProductData> recentProductsLiveData = new MutableLiveData<>();
+    /** The coordi looks the product is worn in (loaded when its detail says it has any). */
+    public final MutableLiveData<List<CoordiItem>> coordiLiveData = new MutableLiveData<>();
 
     public ProductDetailViewModel(BoardApi repository, SizeGuideApi wishRepository, UserProfileStore session, CartStoreApi settings, AnalyticsComponent router) {
         this.repository = repository;

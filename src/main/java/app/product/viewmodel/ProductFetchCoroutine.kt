@@ -6,9 +6,14 @@ import app.tracking.Environment2
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.logging.Logger
 import app.data.model.Result
+import org.koin.core.context.GlobalContext
+import hiver.response.CoordiListResponse
+import app.api2.CouponApi
 import hiver.response.ProductItemSection1Response
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Only the success branch saves history and sends tracking; errors go to handleNetworkResult.
@@ -30,7 +35,7 @@ suspend fun ProductDetailViewModel.requestGetProduct(productId: String) {
                         detail.data?.let { item ->
 
                             //최근본목록 추가
-                            settings.saveRecentProduct(item)
+                            withContext(Dispatchers.IO) { settings.saveRecentProduct(item) }
                             router.facebookTracker.logContentView(item.id)
 
                             // The non-null assertions throw when name, id or store is missing; the
@@ -39,7 +44,7 @@ suspend fun ProductDetailViewModel.requestGetProduct(productId: String) {
                                 Logger.debug("sendProductView")
                                 // This event is sent only in production builds.
                                 if (Environment2.IS_PRODUCTION) {
-                                    val m = HashMap<String, Any?>().apply {
+                                    val m = HashMap<String, Any>().apply {
                                         put("af_currency",     "KRW")
                                         put("af_price",        item.price.toFloat())
                                         put("af_content_name", item.name!!)
@@ -100,6 +105,20 @@ suspend fun ProductDetailViewModel.requestGetProduct(productId: String) {
                 }
 
                 is Result.Error -> handleNetworkResult(result, "requestGetProduct")
+            }
+        }
+}
+
+/**
+ * The coordi looks the product is worn in (meta flags has_coordi): the coordinations list
+ * filtered by the product, first page, into coordiLiveData.
+ */
+private suspend fun ProductDetailViewModel.launchCoordiList(productId: String) {
+    val coordiApi: CouponApi = GlobalContext.get().get()
+    coordiApi.fetchCouponList(session.getToken(), 0, 10, hashMapOf("product_no" to productId))
+        .collectLatest { result ->
+            if (result is Result.Success<*>) {
+                coordiLiveData.value = (result.data as CoordiListResponse?)?.data.orEmpty()
             }
         }
 }

@@ -1,5 +1,7 @@
 package app.product.viewmodel
 
+import hiver.response.ProductListDto
+
 import app.data.model.Result
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
@@ -16,7 +18,7 @@ class RecommendProductsFetch(
     override suspend fun run() = fetch()
 
     suspend fun fetch() {
-        val response = viewModel.wishRepository.fetchRecommendProducts(
+        val response = viewModel.wishRepository.fetchSectionItems(
             viewModel.session.userId(),
             productCode
         )
@@ -28,7 +30,7 @@ class RecommendProductsFetch(
                 is Result.Success<*> -> {
                     // A success with no data still clears the list to empty rather than keeping
                     // stale items.
-                    viewModel.reviewLiveData.value = result.data?.items ?: emptyList()
+                    viewModel.reviewLiveData.value = (result.data as ProductListDto?)?.products ?: emptyList()
                 }
                 is Result.Error -> {
                     // The error tag matches the one RecommendProductsAdFetch uses.

@@ -1,6 +1,7 @@
 package kr.co.lorlevo.buy
 
 import android.app.Application
+import android.os.Looper
 import app.api2.CategoryApi
 import app.api2.ReviewApi
 import app.api2.UserProfileStore
@@ -22,9 +23,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The review detail's jobs over the app's ReviewApi (app.di3.AppModules) against the stand-in: the like toggle and the report. */
+/** The review detail's jobs over the app's ReviewApi (app.di3.AppModules) against the stand-in: the load, the like toggle and the report. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReviewDetailJobsTest {
@@ -37,6 +39,24 @@ class ReviewDetailJobsTest {
 
     @After
     fun tearDown() = stopKoin()
+
+    @Test
+    fun refreshLoadsTheReviewWithItsWriter() {
+        val koin = GlobalContext.get()
+        val prefs = koin.get<UserProfileStore>(UserProfileStore::class)
+        prefs.saveLogin("standin-token-mina", 0, false)
+        val vm = ReviewDetailViewModel("601", koin.get(ReviewApi::class), koin.get(CategoryApi::class), prefs, trackers())
+        // The screen's first load and pull-to-refresh (ReviewDetailFragment.onRefresh).
+        vm.onRefresh()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (vm.reviewDetail.value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        // Review 601 is joon's; mina has liked it.
+        assertEquals("joon", vm.reviewDetail.value?.writer?.nickName)
+        assertEquals(true, vm.saved.value)
+    }
 
     @Test
     fun likeThenUnlikeFlipsSaved() = runBlocking {

@@ -4,6 +4,7 @@ import app.api2.BoardApi
 import app.data.model.Result
 import app.di3.AppModules
 import app.di3.NetworkModule
+import hiver.response.ResponseBody
 import hiver.response.SearchSellersDto
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -59,6 +60,20 @@ class ShopRequestsWiringTest {
         assertTrue("expected success, got $result", result is Result.Success<*>)
         val sellers = ((result as Result.Success<*>).data as SearchSellersDto).sellers
         assertEquals(expectedStores(), sellers.size)
+    }
+
+    /**
+     * The product heart as BookmarkViewModel sends it: the stored member id (not a login token) as
+     * the Authorization of POST products/{id}/bookmarks; the stand-in adds the product to that
+     * member's bookmarks and the answer decodes as ResponseBody.
+     */
+    @Test
+    fun productBookmarkByMemberId() = runBlocking {
+        val api: BoardApi = GlobalContext.get().get(BoardApi::class)
+        val result = (api.postProductsBookmark("1", "101") as Flow<Any?>).first()
+        assertTrue("expected success, got $result", (result as? Result.Success<*>)?.data is ResponseBody)
+        val mina = backend.store().list("users").map { it.asJsonObject }.first { it.get("id").asString == "1" }
+        assertTrue(mina.getAsJsonArray("bookmark_product_nos").any { it.asString == "101" })
     }
 
     private fun expectedStores(): Int {

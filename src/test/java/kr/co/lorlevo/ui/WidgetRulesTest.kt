@@ -4,7 +4,10 @@ import android.app.Application
 import android.view.LayoutInflater
 import androidx.appcompat.view.ContextThemeWrapper
 import app.binding.SelectedOptionBinding
+import android.view.View
+import android.widget.TextView
 import kr.co.fenlerex.core.widget.BdsBadge
+import kr.co.fenlerex.core.widget.button.BdsButton
 import kr.co.lorlevo.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,5 +57,17 @@ class WidgetRulesTest {
         badge.badgeCount = 120
         assertEquals("99+", badge.tvBadgeCount.text.toString())
         assertEquals(120, badge.badgeCount)
+    }
+
+    /** A label set from code (the join terms' button) shows; an empty one takes no room next to the icon. */
+    @Test
+    fun buttonLabelSetFromCodeShowsAndEmptyHides() {
+        val button = BdsButton(context, null)
+        button.text = "동의하고 가입하기"
+        val label = button.findViewById<TextView>(R.id.tv_button)!!
+        assertEquals("동의하고 가입하기", label.text.toString())
+        assertEquals(View.VISIBLE, label.visibility)
+        button.text = ""
+        assertEquals(View.GONE, label.visibility)
     }
 }

@@ -1,6 +1,8 @@
 package kr.co.lorlevo.customview.image;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -335,4 +337,20 @@ public class ImageCropView extends ZoomableImageView
      * resets to 1.
      */
     public int zoomDirection;
+
+    /**
+     * The square the view shows (what the review photo is cropped to): the drawable drawn through
+     * the current image matrix into a view-sized bitmap; null without a drawable or before layout.
+     */
+    public Bitmap getCroppedImage() {
+        Drawable drawable = getDrawable();
+        if (drawable == null || getWidth() == 0 || getHeight() == 0) {
+            return null;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.concat(getImageViewMatrix());
+        drawable.draw(canvas);
+        return bitmap;
+    }
 }

@@ -254,13 +254,10 @@ class CartController(
             }
             ProductScrollableEpoxyItem().apply {
                 id("recommendItem")
-                setProductListInfo(
-                    products,
-                    title = context.getString(R.string.cart_recommend_title)
-                )
-                resetProductInfoTab()
-                setListener(cartControllerListener)
-                setLoggerImpressionListener(impressionListener)
+                productList(products)
+                listTitle(context.getString(R.string.cart_recommend_title))
+                onItemClick(cartControllerListener)
+                impressionUpdateListener(impressionListener)
                 // The recommendation row spans 3 columns regardless of the controller's spanSize.
                 spanSizeOverride { _, _, _ ->
                     3

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,8 +25,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import app.banner.compose.BackButton
-import app.banner.compose.TitleBar
 import app.banner.compose.TripleSlotBar
 import app.base.BaseComposeScreen
 import app.base.PagingAction
@@ -34,6 +33,7 @@ import app.events2.UiEvent
 import app.extensions.onClickDebounced
 import app.flow.Text
 import app.photo.picker.MediaStoreImage
+import app.photo.picker.PhotoPickerComposables
 import app.photo.picker.PhotoPickerState
 import app.photo.picker.PhotoPickerViewModel
 import app.photo.picker.SelectPhotoEvent
@@ -101,23 +101,29 @@ class PhotoPickerScreen(
         val chunkedPhotos = photoList.chunked(maxSelection)
         val listState = rememberLazyListState()
 
-        LazyColumn(
-            modifier = modifier
-                .fillMaxSize()
-                .background(color = Color(ColorTheme.colorSurface.toULong())),
-            state = listState,
-        ) {
-            // Each item is one row of chunkedPhotos rather than one photo; with 7 photos and
-            // maxSelection 3 the count is 3, and the last row holds 1 photo.
-            items(count = chunkedPhotos.size, key = { index -> chunkedPhotos[index].first().mediaId }) { index ->
-                Row(modifier = Modifier.fillMaxWidth()) {
-                    chunkedPhotos[index].forEach { photo ->
-                        Box(modifier = Modifier.weight(1f)) {
-                            PhotoItem(photo, selectedPhotoList)
+        // The bar is part of the content, so the screen looks the same whether its fragment shows
+        // Content alone or the full frame.
+        Column(modifier = modifier.fillMaxSize()) {
+            PickerBar()
+            LazyColumn(
+                modifier = Modifier
+                    .weight(1f)
+                    .fillMaxWidth()
+                    .background(color = Color(ColorTheme.colorSurface.toULong())),
+                state = listState,
+            ) {
+                // Each item is one row of chunkedPhotos rather than one photo; with 7 photos and
+                // maxSelection 3 the count is 3, and the last row holds 1 photo.
+                items(count = chunkedPhotos.size, key = { index -> chunkedPhotos[index].first().mediaId }) { index ->
+                    Row(modifier = Modifier.fillMaxWidth()) {
+                        chunkedPhotos[index].forEach { photo ->
+                            Box(modifier = Modifier.weight(1f)) {
+                                PhotoItem(photo, selectedPhotoList)
+                            }
                         }
+                        // A short last row keeps the cells at a third of the width.
+                        repeat(maxSelection - chunkedPhotos[index].size) { Box(modifier = Modifier.weight(1f)) }
                     }
-                    // A short last row keeps the cells at a third of the width.
-                    repeat(maxSelection - chunkedPhotos[index].size) { Box(modifier = Modifier.weight(1f)) }
                 }
             }
         }
@@ -172,12 +178,12 @@ class PhotoPickerScreen(
     }
 
     @Composable
-    override fun TopBar() {
+    private fun PickerBar() {
         // The counter reads the current selection, so with 2 selected photos it shows "선택(2/3)".
         val selectedCount = viewModel.getState<PhotoPickerState>().selectedPhotoList.evaluateList().size
         TripleSlotBar(
-            startSlot = { BackButton() },
-            centerSlot = { TitleBar(titleText = "사진선택") },
+            startSlot = PhotoPickerComposables.emptyPickerContent as @Composable () -> Unit,
+            centerSlot = PhotoPickerComposables.selectPhotoTitleContent as @Composable () -> Unit,
             endSlot = {
                 Text(
                     text = "선택($selectedCount/$maxSelection)",

@@ -140,7 +140,7 @@ class ProductInfoTabController(
                     val relationItem = ProductRelationEpoxyModel()
                     relationItem.id("productRelationItem$index")
                     relationItem.index(index)
-                    relationItem.data(codiItems)
+                    relationItem.productData(codiItems)
                     relationItem.clickListener(controllerListener)
                     relationItem.trackingParams(impressionListener)
                     relationItem.spanSizeOverride { _, _, _ -> 3 }

@@ -46,7 +46,7 @@ class ProductOrderInfoTabController(
              // The model is only added when section data has been set, so before setSection1Data
              // nothing is added here.
              val couponModel = ProductStoreInfoEpoxyModel { it }
-            couponModel.id()
+            couponModel.id("productStoreInfo")
             // Coupon clicks from the store info row go to the listener passed into the
             // constructor.
             couponModel.clickListener(clickListener)

@@ -12,8 +12,8 @@ import review.detail.ReviewDetailBodyEpoxyItem
 import review.detail.ReviewDetailSimpleProductModel
 
 /**
- * The review detail list (ReviewDetailFragment): the review body with its like button, the products found for the review's keyword,
- * and the review's comments.
+ * The review detail list (ReviewDetailFragment): the review body with its like button, the
+ * products found for the review's keyword, and the review's comments.
  */
 class ReviewDetailController(
     private val context: Context,

@@ -11,7 +11,7 @@ import app.base.BaseFragment
 import app.binding.RelativeMainBinding
 import app.bookmark.callback.TextProvider
 import app.dispatch.DispatchRunnable
-import app.mypage.epoxy.MultiEditorActionListener
+import app.store.BrandSearchEditorListener
 import app.product.SearchInStoreFragment
 import app.store.BrandAppBarOffsetListener
 import app.store.BrandPagerAdapter
@@ -65,7 +65,7 @@ class BrandFragment : BaseFragment<RelativeMainBinding, ProductListViewModel>(R.
         childFragmentManager.commit { replace(R.id.fcv_brand_products, searchFragment) }
         setSearchMode(false)
         binding.searchField.onFocusChangeListener = StoreFocusDispatcher(this, 0)
-        binding.searchField.setOnEditorActionListener(MultiEditorActionListener(1, this, binding))
+        binding.searchField.setOnEditorActionListener(BrandSearchEditorListener(this, binding))
         binding.ablBrandHeader.addOnOffsetChangedListener(BrandAppBarOffsetListener(binding))
 
         viewModel.brandInfoLive.observe(viewLifecycleOwner, Observer { result ->

@@ -52,7 +52,11 @@ class BdsButton(context: Context, attrs: AttributeSet?) :
     private var icon: Drawable? = null
 
     /** Text */
-    private var text: String = ""
+    var text: String = ""
+        set(value) {
+            field = value
+            setText(value)
+        }
 
     /** Stroke width (-1이면 테두리 없음) */
     private var strokeWidth: Float = -1f

@@ -19,7 +19,7 @@ public final class TabPositionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        this.fragment.getViewModel().selectedIndex.j(intValue);
+        this.fragment.getViewModel().selectedIndex.setValue(intValue);
         return Unit.INSTANCE;
     }
 }

@@ -205,7 +205,7 @@ public final class RefundScreen extends BaseComposeScreen {
         }
         com.google.android.datatransport.runtime.a_2.e(0, modifierContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
 
-        ToolbarComponents.Toolbar(null, RefundComposables.toolbarTitle, null, null, 0L, composerImpl, 48, 29);
+        ToolbarComponents.TripleSlotBar(null, RefundComposables.toolbarTitle, null, null, 0L, composerImpl, 48, 29);
 
         composerImpl.startReplaceableGroup(2048039558);
         // The indicator is shown when isRefreshing is false.

@@ -18,7 +18,7 @@ public final class MarketingPushAllToggle extends Lambda implements Function1 {
         // Only an off value sends a request; turning the switch on does nothing here, and a null
         // argument would throw on unboxing.
         if (!(Boolean) obj) {
-            this.fragment.getViewModel().requestPushChange("DELETE_MARKETING_PUSH", "all", true);
+            this.fragment.getViewModel().requestDeleteMarketingPush("DELETE_MARKETING_PUSH", "all", true);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class MarketingPushAppToggle extends Lambda implements Function1 {
         // Only switching off sends the "app" marketing delete request; switching on is ignored,
         // and a null argument throws on unboxing.
         if (!(Boolean) obj) {
-            this.fragment.getViewModel().requestPushChange("DELETE_MARKETING_PUSH", "app", true);
+            this.fragment.getViewModel().requestDeleteMarketingPush("DELETE_MARKETING_PUSH", "app", true);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class NightPushToggle extends Lambda implements Function1 {
         // Only switching off sends the delete request for "new_night"; switching on is ignored,
         // and a null argument throws on unboxing.
         if (!(Boolean) obj) {
-            this.fragment.getViewModel().requestPushChange("DELETE_NIGHT_PUSH", "new_night", true);
+            this.fragment.getViewModel().requestDeleteMarketingPush("DELETE_NIGHT_PUSH", "new_night", true);
         }
         return Unit.INSTANCE;
     }

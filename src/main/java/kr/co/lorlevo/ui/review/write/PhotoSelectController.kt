@@ -5,12 +5,12 @@ import app.data.model.NoItemHolderData
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import review.detail.PhotoReviewEpoxyItem
-import review.write.PhotoReviewState
+import review.detail.PhotoReviewEpoxyItem_
 
 class PhotoSelectController(
     private val context: Context,
     private val viewModel: ReviewWriteViewModel,
-    private val photoViewClickListener: PhotoReviewState
+    private val photoViewClickListener: (ReviewWriteViewModel.PhotoData) -> Unit
 ) : BasePagedEpoxyController(viewModel) {
 
     override var noItemHolderData: NoItemHolderData = NoItemHolderData(context.getString(R.string.share_empty))
@@ -21,6 +21,8 @@ class PhotoSelectController(
     override val spanSize: Int
         get() = 4
 
+    private val photoClickListener = PhotoReviewEpoxyItem.OnPhotoClickListener { photoViewClickListener(it) }
+
     var photoList: MutableList<ReviewWriteViewModel.PhotoData>? = null
         private set
 
@@ -28,12 +30,12 @@ class PhotoSelectController(
         // Ids come from list position, so after setPhoto with a new list a photo at the same index
         // reuses the previous model id.
         photoList?.forEachIndexed { index, photo ->
-            PhotoReviewEpoxyItem()
+            PhotoReviewEpoxyItem_()
+                .position(index)
+                .photoData(photo)
+                .isPhotoSelect(photo.selected)
+                .clickListener(photoClickListener)
                 .id("photoReview$index")
-                .setPosition(index)
-                .setPhotoData(photo)
-                .setPhotoSelect(photo.isSelected)
-                .setClickListener(photoViewClickListener)
                 // each photo occupies a single span
                 .spanSizeOverride { _, _, _ -> 1 }
                 .also { add(it) }

@@ -55,6 +55,18 @@ class PhotoSelectFragment : BaseBindingFragment<FragmentSelectPhotoBinding, Revi
     })
   }
 
+  /** Shows the photo in the square crop view (once the view has its size). */
+  private fun PhotoData.setMediaData() {
+    binding.icvCrop.setImageURI(contentUri)
+  }
+
+  /** Takes the photo out of the crop view and unmarks it, so none is current. */
+  private fun PhotoData.removeMediaData() {
+    selected = false
+    viewModel.currentPhoto = null
+    controller.requestModelBuild()
+  }
+
   private fun selectPhoto(photoData: PhotoData) {
     // Only one photo is selected at a time: the previous one is unmarked before the new one
     // becomes current.
@@ -69,7 +81,7 @@ class PhotoSelectFragment : BaseBindingFragment<FragmentSelectPhotoBinding, Revi
 
       // Media data is applied after the crop view has been laid out, since its size is set in
       // onViewCreated.
-      binding.icvCrop.post(currentPhoto::setMediaData)
+      binding.icvCrop.post { currentPhoto.setMediaData() }
     } ?: run {
       binding.icvCrop.visibility = View.GONE
       binding.ibCrop.visibility = View.GONE

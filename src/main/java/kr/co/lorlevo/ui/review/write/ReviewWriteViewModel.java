@@ -145,6 +145,11 @@ public final class ReviewWriteViewModel extends BaseViewModel {
             this.contentUri = uri;
         }
 
+        /** A gallery photo (PhotoSelectFragment's load); the other fields are filled in later. */
+        public PhotoData(int photoId, String photoName, Uri contentUri) {
+            this(photoId, photoName, contentUri, 0);
+        }
+
         public PhotoData() {
             // Mask 511 sets every default bit, so this builds a photo with id 0 and null name and
             // uri.
