@@ -13,7 +13,7 @@ import kr.co.lorlevo.R;
 public final class ErrorRetryEpoxyModel extends ErrorRetryEpoxyItemBase
     implements com.airbnb.epoxy.w_2<ErrorRetryHolder> {
   @Override
-  public final void A(ErrorRetryHolder holder) {
+  public final void A(com.airbnb.epoxy.p_2 holder) {
   }
 
   @Override
@@ -38,7 +38,7 @@ public final class ErrorRetryEpoxyModel extends ErrorRetryEpoxyItemBase
   }
 
   @Override
-  public final void d(EpoxyController controller) {
+  public final void d(com.airbnb.epoxy.m_2 controller) {
     controller.addInternal(this);
     e(controller);
   }
@@ -79,7 +79,7 @@ public final class ErrorRetryEpoxyModel extends ErrorRetryEpoxyItemBase
   }
 
   @Override
-  public final EpoxyModel l(long id) {
+  public final com.airbnb.epoxy.q_2 l(long id) {
     super.l(id);
     return this;
   }

@@ -69,7 +69,7 @@ public final class ProductOrderInfoModel extends ProductExchangeItem
     }
 
     @Override
-    public final void d(com.airbnb.epoxy.EpoxyController controller) {
+    public final void d(com.airbnb.epoxy.m_2 controller) {
         // The model is added to the controller before e() is called.
         controller.addInternal(this);
         e(controller);
@@ -124,7 +124,7 @@ public final class ProductOrderInfoModel extends ProductExchangeItem
     }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyModel l(long l) {
+    public final com.airbnb.epoxy.q_2 l(long l) {
         super.l(l);
         return this;
     }

@@ -22,7 +22,7 @@ import app.product.viewmodel.ProductEventListener;
 public final class ProductRelationEpoxyModel extends ProductRelationBaseModel implements com.airbnb.epoxy.w_2<ProductRelationHolder> {
 
     @Override
-    public final void A(ProductRelationHolder holder) {
+    public final void A(com.airbnb.epoxy.p_2 holder) {
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ProductRelationEpoxyModel extends ProductRelationBaseModel im
     }
 
     @Override
-    public final void d(EpoxyController controller) {
+    public final void d(com.airbnb.epoxy.m_2 controller) {
         controller.addInternal(this);
         e(controller);
     }
@@ -146,7 +146,7 @@ public final class ProductRelationEpoxyModel extends ProductRelationBaseModel im
     }
 
     @Override
-    public final EpoxyModel l(long id) {
+    public final com.airbnb.epoxy.q_2 l(long id) {
         super.l(id);
         return this;
     }

@@ -39,13 +39,13 @@ public final class ProductReviewMoreModel extends ProductMoreModelBase implement
     }
 
     @Override
-    public final void a(ProductMoreHolder object, int currentPosition) {
+    public final void a(Object object, int currentPosition) {
         // Catches changes made between adding the model and binding it.
         v(currentPosition, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void b(int currentPosition, ProductMoreHolder object) {
+    public final void b(int currentPosition, Object object) {
         // Catches changes made during the bind call.
         v(currentPosition, "The model was changed during the bind call.");
     }

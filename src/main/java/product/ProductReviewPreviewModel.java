@@ -77,7 +77,7 @@ public final class ProductReviewPreviewModel extends ProductReviewListModel
 	}
 
 	@Override
-	public final void d(com.airbnb.epoxy.EpoxyController controller) {
+	public final void d(com.airbnb.epoxy.m_2 controller) {
 		// The model is added to the controller first. Only then is e() given the controller.
 		controller.addInternal(this);
 		e(controller);
@@ -129,7 +129,7 @@ public final class ProductReviewPreviewModel extends ProductReviewListModel
 	}
 
 	@Override
-	public final com.airbnb.epoxy.EpoxyModel l(long l) {
+	public final com.airbnb.epoxy.q_2 l(long l) {
 		super.l(l);
 		return this;
 	}

@@ -14,15 +14,15 @@ public final class ProductReviewTextEpoxyModel extends ProductReviewTextModel im
    * Left empty so the parent model's binding runs unchanged.
    */
   @Override
-  public void A(ProductReviewTextHolder holder) {
+  public final void A(com.airbnb.epoxy.p_2 holder) {
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ProductReviewTextHolder holder) {
+  public final void t(int visibilityState, Object holder) {
   }
 
   @Override
-  public void unbind(ProductReviewTextHolder holder) {
+  public final void u(Object holder) {
     super.u(holder);
   }
 
@@ -30,7 +30,7 @@ public final class ProductReviewTextEpoxyModel extends ProductReviewTextModel im
    * Checks that the model was not mutated after it was added to the controller.
    */
   @Override
-  public void a(ProductReviewTextHolder holder, int position) {
+  public final void a(Object holder, int position) {
     v(position, "The model was changed between being added to the controller and being bound.");
   }
 
@@ -38,12 +38,12 @@ public final class ProductReviewTextEpoxyModel extends ProductReviewTextModel im
    * Checks that the model was not mutated while it was being bound.
    */
   @Override
-  public void b(int position, ProductReviewTextHolder holder) {
+  public final void b(int position, Object holder) {
     v(position, "The model was changed during the bind call.");
   }
 
   @Override
-  public void addTo(EpoxyController controller) {
+  public final void d(com.airbnb.epoxy.m_2 controller) {
     // The model is added before debug validation, so validation sees it as already registered.
     controller.addInternal(this);
     e(controller);
@@ -88,19 +88,18 @@ public final class ProductReviewTextEpoxyModel extends ProductReviewTextModel im
   }
 
   @Override
-  public int getDefaultLayout() {
+  public final int j() {
     return R.layout.item_product_review_text;
   }
 
   @Override
-  public EpoxyModel id(long id) {
-    super.id(id);
+  public final com.airbnb.epoxy.q_2 l(long id) {
+    super.l(id);
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ProductReviewTextHolder holder) {
+  public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
   }
 
   @Override

@@ -15,7 +15,7 @@ public final class ProductStoreInfoEpoxyModel
     extends ProductOrderInfoEpoxyItemBase
     implements com.airbnb.epoxy.w_2<StoreContactHolder> {
   @Override
-  public final void A(StoreContactHolder holder) {
+  public final void A(com.airbnb.epoxy.p_2 holder) {
   }
 
   @Override
@@ -50,7 +50,7 @@ public final class ProductStoreInfoEpoxyModel
   }
 
   @Override
-  public final void d(EpoxyController controller) {
+  public final void d(com.airbnb.epoxy.m_2 controller) {
     controller.addInternal(this);
     e(controller);
   }
@@ -87,7 +87,7 @@ public final class ProductStoreInfoEpoxyModel
   }
 
   @Override
-  public final EpoxyModel l(long id) {
+  public final com.airbnb.epoxy.q_2 l(long id) {
     super.l(id);
     return this;
   }

@@ -53,7 +53,7 @@ public final class ResultHandler implements DialogCallback {
                 // On confirm the click is logged with true, then the address is posted. Any other
                 // result only logs with false.
                 if (pair.getFirst() == DialogResult.CONFIRM) {
-                    AmplitudeLogger amplitudeLogger = deliveryAddressWriteFragment.getMainViewModel().amplitudeLogger;
+                    AmplitudeLogger amplitudeLogger = deliveryAddressWriteFragment.getAnalyticsComponent().adjustTracker;
                     DeliveryAddress2 address = deliveryAddressWriteFragment.deliveryAddressData;
                     // An unset deliveryAddressData throws the uninitialized-property exception
                     // rather than posting an empty body.
@@ -81,7 +81,7 @@ public final class ResultHandler implements DialogCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("deliveryAddressData");
                     throw null;
                 }
-                AmplitudeLogger amplitudeLogger2 = deliveryAddressWriteFragment.getMainViewModel().amplitudeLogger;
+                AmplitudeLogger amplitudeLogger2 = deliveryAddressWriteFragment.getAnalyticsComponent().adjustTracker;
                 DeliveryAddress2 cancelledAddress = deliveryAddressWriteFragment.deliveryAddressData;
                 if (cancelledAddress != null) {
                     amplitudeLogger2.logButtonClick("\uc8fc\ubb38_\ubc30\uc1a1\uc9c0\ucd94\uac00_\ud655\uc778\ud31d\uc5c5_\ud074\ub9ad", cancelledAddress.isDefault, false);

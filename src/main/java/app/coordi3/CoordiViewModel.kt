@@ -41,9 +41,12 @@ internal class CoordiViewModel(
 
     private val effectFlow = getEffectFlow<NavigationEvent>()
 
+    @JvmName("sendObservableState")
     private fun <T> ObservableState<T>.sendState(block: (T) -> T) = sendState(this, block)
+    @JvmName("sendListState")
     private fun <T> ListSnapshotState<T>.sendState(block: (List<T>) -> List<T>) = sendState(this, block)
     private fun <T> ObservableState<T>.getValue(): T = readValue(this)
+    @JvmName("readListItems")
     private fun <T> ListSnapshotState<T>.readItems(): List<T> = readItems(this)
     private fun <T> repoState(value: T) = valueState(value)
     private fun <T> repoListState(list: List<T>) = listState(list)

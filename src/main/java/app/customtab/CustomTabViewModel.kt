@@ -82,7 +82,7 @@ class CustomTabViewModel(
                         // Comments are reloaded from offset 0 with pageSize 3 so the new comment
                         // appears.
                         loadComments(0, pageSize, true)
-                        eventHub.commentEvents.emit(eventId, targetId)
+                        eventHub.brazeTracker.logWriteEventDetail(eventId, targetId)
                     } else if (result is Result.Error) {
                         // Keep the unsent text so the user can retry
                         TagStore.StoreAccess.putTagValue(this@CustomTabViewModel, LogKey.COMMENTS_TEXT, text)

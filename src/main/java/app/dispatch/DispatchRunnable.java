@@ -137,7 +137,9 @@ public final class DispatchRunnable implements Runnable {
                 int i2 = LinkedServiceAccountFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                this_with.firstInput.getEditText().setText(this$03.getJoinId().value);
+                // The fragment's join id, read from its JOIN_ID argument as its own lazy joinId does.
+                hiver.response.JoinId joinId = (hiver.response.JoinId) this$03.requireArguments().getParcelable("JOIN_ID");
+                this_with.firstInput.getEditText().setText(joinId.id);
                 return;
         }
     }

@@ -44,6 +44,7 @@ abstract class AbsGlobalEventHandler<T : Any>(val app: HiverApplication) : KoinC
     }
 
     companion object {
+        @JvmStatic
         fun findScreen(activity: BaseActivity<*, *>) = (activity.createViewModel() as? app.base.BaseFragment<*, *>)?.screenInfo as? NavItem
     }
 

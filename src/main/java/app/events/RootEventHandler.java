@@ -61,7 +61,7 @@ public final class RootEventHandler extends AbsGlobalEventHandler {
         }
         if (event instanceof FragmentEvent.GoToDefaultEvent) {
             // the tiered (grade) benefits page
-            navController.navigate(R.id.action_to_web, WebFragment.Companion.createArguments(WebType.NONE, UrlType.GRADE_INFO_PAGE, "", ""));
+            navController.navigate(R.id.action_to_web, WebFragment.WebArgs.createArguments(WebType.NONE, UrlType.GRADE_INFO_PAGE, "", ""));
             return;
         }
         if (event instanceof FragmentEvent.GoToExchangeRefundDetailEvent) {

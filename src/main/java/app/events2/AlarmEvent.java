@@ -11,7 +11,7 @@ public abstract class AlarmEvent implements KoinComponent {
     /**
      * The handler is resolved lazily and at most once per event instance.
      */
-    public final Lazy lazyAlarmService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AlarmKoinResolver(this));
+    public final Lazy lazyAlarmService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EventBusResolver(this, app.events.NavigationEventHandler.class));
 
     @Override
     public final Koin getKoin() {

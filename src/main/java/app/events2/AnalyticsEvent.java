@@ -15,7 +15,7 @@ public abstract class AnalyticsEvent implements KoinComponent {
     /**
      * The handler is resolved on first use and at most once, even with several threads.
      */
-    public final Lazy lazyTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TrackerKoinResolver(this));
+    public final Lazy lazyTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EventBusResolver(this, app.events.AnalyticsEventHandler.class));
 
     @Override
     public final Koin getKoin() {

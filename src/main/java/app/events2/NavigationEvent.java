@@ -25,7 +25,7 @@ public abstract class NavigationEvent implements KoinComponent {
     /**
      * The navigator is resolved on first use, once, under synchronization.
      */
-    public final Lazy lazyNavigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NavigationKoinResolver(this));
+    public final Lazy lazyNavigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EventBusResolver(this, app.events.DialogEventHandler.class));
 
     @Override
     public final Koin getKoin() {

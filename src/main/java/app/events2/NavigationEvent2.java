@@ -18,7 +18,7 @@ public abstract class NavigationEvent2 implements KoinComponent {
      * SYNCHRONIZED runs the initializer at most once even if several threads read the value at the
      * same moment. Events built but never read do no lookup.
      */
-    public final Lazy serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLazyInitializer(this));
+    public final Lazy serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EventBusResolver(this, app.events.DialWebEventHandler.class));
 
     // Carries no data: type, url, title and flag are always null.
     public static final class GoToWebActivityEvent extends NavigationEvent2 {

@@ -428,7 +428,7 @@ public final class ExchangeCompleteScreen extends BaseComposeScreen {
         if ((changed & 1) == 0 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ToolbarComponents.TripleSlotBar(ExchangeComposables.loadingContent, ExchangeComposables.requestCompleteContent,
+            ToolbarComponents.TripleSlotBar((kotlin.jvm.functions.Function2) ExchangeComposables.loadingContent, (kotlin.jvm.functions.Function2) ExchangeComposables.requestCompleteContent,
                     null, null, 0L, impl, 54, 28);
         }
         // The restart scope has to be set after the group closes so that a later invalidation

@@ -74,7 +74,7 @@ public final class ProductTagItem extends ProductTagsEpoxyModel implements com.a
     }
 
     @Override
-    public final void d(EpoxyController controller) {
+    public final void d(com.airbnb.epoxy.m_2 controller) {
         controller.addInternal(this);
         e(controller);
     }
@@ -127,7 +127,7 @@ public final class ProductTagItem extends ProductTagsEpoxyModel implements com.a
     }
 
     @Override
-    public final EpoxyModel l(long j10) {
+    public final com.airbnb.epoxy.q_2 l(long j10) {
         super.l(j10);
         return this;
     }

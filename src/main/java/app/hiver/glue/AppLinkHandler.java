@@ -148,7 +148,6 @@ public final class AppLinkHandler {
 							List<String> segments = u_2.N(locationText, new String[]{"/"}, 0, 6);
 							NavController navController = rootActivity.currentNavController();
 							if (navController != null) {
-								int productRequestFlag = ProductPagerFragment.PRODUCT_REQUEST_FAL;
 								NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_product, ProductPagerFragment.Companion.newInstance(segments.get(1)), rootActivity.getViewModel(), new PayloadJson.ProductJson(segments.get(1), null, null, null, null, null, null, null, null, null, null, null, null, null, 0, true, null, 98302));
 							}
 							return;

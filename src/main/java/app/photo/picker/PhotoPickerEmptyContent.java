@@ -7,7 +7,7 @@ import ch.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class PhotoPickerEmptyContent extends Lambda implements Function2 {
     public static final PhotoPickerEmptyContent INSTANCE = new PhotoPickerEmptyContent();
@@ -23,8 +23,8 @@ public final class PhotoPickerEmptyContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object input, Object flags) {
         Composer composer = (Composer) input;
-        if ((((Number) flags).intValue() & 0xb) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) flags).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ToolbarComponents.BackButton(0, null, composer, 0, 3);
         }

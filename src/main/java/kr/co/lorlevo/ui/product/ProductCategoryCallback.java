@@ -3,7 +3,7 @@ package kr.co.lorlevo.ui.product;
 import ch.Lambda;
 
 import hiver.response.CategoryData;
-import response.CategorySaleData;
+import hiver.response.CategoryPageData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,11 +26,10 @@ public final class ProductCategoryCallback extends Lambda implements Function1 {
         CategoryData categoryData = (CategoryData) obj;
         if (categoryData != null) {
             NavController n = g0_2.n(this.fragment);
-            int i = CategoryPagerFragment.STABLE;
             // All three flags are passed as false for pagers opened from a product.
-            n.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategorySaleData(categoryData, false, false, false)));
+            n.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategoryPageData(categoryData, false, false, false)));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ProductCategoryCallback(ProductFragment productFragment) {

@@ -49,7 +49,6 @@ public final class ProductNavListener implements ProductEventListener {
         Intrinsics.f(str, "tagId");
         Intrinsics.f(str2, "tagName");
         NavController n = g0_2.n(this.fragment);
-        int i = ProductTagFragment.STABLE;
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_TAG_ID", str);
         bundle.putString("BUNDLE_TAG_NAME", str2);
@@ -60,7 +59,6 @@ public final class ProductNavListener implements ProductEventListener {
     public final void onProductClick(ProductData productData, String str, int i) {
         ProductFragment productFragment = this.fragment;
         NavController n = g0_2.n(productFragment);
-        int i2 = ProductPagerFragment.STABLE;
         Bundle newInstance = ProductPagerFragment.Companion.newInstance(productData.id, null);
         RootViewModel rootViewModel = (RootViewModel) productFragment.activityViewModel.getValue();
         String str2 = productData.id;
@@ -73,7 +71,7 @@ public final class ProductNavListener implements ProductEventListener {
         String str4 = productData.name;
         String valueOf = String.valueOf(productData.price);
         String valueOf2 = String.valueOf(productData.salePrice);
-        BrandData brandData = productData.brand;
+        BrandData brandData = productData.brandData;
         // Missing brand, price or seller fields become empty strings so the tracking payload never
         // holds null text.
         String str5;
@@ -86,11 +84,11 @@ public final class ProductNavListener implements ProductEventListener {
         }
         ProductPrice productPrice = productData.productPrice;
         String str7;
-        if (productPrice == null || (str7 = productPrice.id) == null) {
+        if (productPrice == null || (str7 = productPrice.storeId) == null) {
             str7 = "";
         }
         String str8;
-        if (productPrice == null || (str8 = productPrice.name) == null) {
+        if (productPrice == null || (str8 = productPrice.storeName) == null) {
             str8 = "";
         }
         SellerInfo sellerInfo;
@@ -107,7 +105,7 @@ public final class ProductNavListener implements ProductEventListener {
     public final void onRefresh() {
         SectionData sectionData;
         ProductFragment productFragment = this.fragment;
-        ProductSectionDto productSectionDto = (ProductSectionDto) productFragment.getProductViewModel().optionLiveData.d();
+        ProductSectionDto productSectionDto = (ProductSectionDto) productFragment.getProductViewModel().optionLiveData.getValue();
         // With no section loaded yet, refresh does nothing.
         if (productSectionDto == null || (sectionData = productSectionDto.section) == null) {
             return;

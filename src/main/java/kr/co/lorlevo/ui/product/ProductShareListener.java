@@ -16,7 +16,7 @@ public final class ProductShareListener implements AmplitudeImpressionSink {
     }
 
     @Override // app.tracking.AmplitudeImpressionSink
-    public final void sendImpression(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, Integer num, String str9, String str10, String str11, Integer num2, String str12, String str13, String str14, String str15, String str16, String str17, String str18, String str19) {
+    public final void send(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, Integer num, String str9, String str10, String str11, Integer num2, String str12, String str13, String str14, String str15, String str16, String str17, String str18, String str19) {
         ProductFragment productFragment = this.fragment;
         // Screen names come from string resources so the log matches the app language; 1556514
         // marks the omitted fields.

@@ -40,9 +40,9 @@ class QnaListFragment : ComposeFragment<FragmentProductsTagBinding, QnaListViewM
 
     override val viewModel: QnaListViewModel get() = qnaViewModel
 
-    private val rootViewModel: RootViewModel by activityViewModel()
+    private val rootVm: RootViewModel by activityViewModel()
 
-    fun getRootViewModel(): RootViewModel = rootViewModel
+    fun getRootViewModel(): RootViewModel = rootVm
 
     fun getListType(): ListType =
         (arguments?.getSerializable(BUNDLE_QNA_TYPE) as? ListType) ?: ListType.PRODUCT

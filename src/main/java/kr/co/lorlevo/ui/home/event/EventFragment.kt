@@ -32,6 +32,7 @@ class EventFragment : BaseBindingFragment<FragmentEventBinding, PagedListViewMod
     }
 
     override val bindingFactory: (View) -> FragmentEventBinding = FragmentEventBinding::bind
+    @JvmField
     val trackerLazy = inject<AnalyticsComponent>()
     override val analyticsManager: CallbackProvider by trackerLazy
     override val screenInfo: TextProvider = NavItem.HomeMagazine.INSTANCE

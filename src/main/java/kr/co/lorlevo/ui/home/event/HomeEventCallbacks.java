@@ -20,7 +20,7 @@ public final class HomeEventCallbacks implements AmplitudeImpressionSink {
     @Override
     public final void send(String screenName, String impressId, String impressIndex, String impressName, String impressType, String impressImg, String impressText, String impressTab, Integer loadNextPage, String itemsDesc, String sliderDesc, String bannerDesc, Integer pageNo, String referValue, String referImg, String referType, String filterImg, String filterValue, String launchType, String extra, String code) {
         EventFragment eventFragment = this.host;
-        ImpressionLogger.logImpression(((AnalyticsComponent) eventFragment.trackerLazy.getValue()).consentTracker, eventFragment.getAppContext().getString(R.string.hiver_home), null, impressId, eventFragment.getAppContext().getString(R.string.home_tab_event), null, null, impressImg, impressText, impressTab, loadNextPage, null, null, null, null, referValue, referImg, referType, null, null, launchType, null, 1457202);
+        ImpressionLogger.log(((AnalyticsComponent) eventFragment.trackerLazy.getValue()).consentTracker, eventFragment.getAppContext().getString(R.string.hiver_home), null, impressId, eventFragment.getAppContext().getString(R.string.home_tab_event), null, null, impressImg, impressText, impressTab, loadNextPage, null, null, null, null, referValue, referImg, referType, null, null, launchType, null, 1457202);
         // The extra and code values are each treated as a tracking URL and sent only when
         // non-empty.
         boolean z = extra != null && extra.length() > 0;

@@ -48,9 +48,7 @@ import hiver.response.TrackingGroup;
 import kotlin.Unit;
 
 import kr.co.quavorix.design_system.domain.hiver.model.request.WriteReviewData;
-import kr.co.lorlevo.HiverApplication;
 import kr.co.lorlevo.R;
-import kr.co.lorlevo.ui.my.delivery_detail.DeliveryDetailFragment;
 import kr.co.lorlevo.ui.product.ProductPagerFragment;
 import kr.co.lorlevo.ui.root.RootViewModel;
 import kr.co.lorlevo.ui.store.StoreFragment;
@@ -90,12 +88,8 @@ public final class DeliveryActions implements RefundEvents {
         Intrinsics.checkNotNullParameter(orderCode, "orderCode");
         DeliveryFragment deliveryFragment = this.fragment;
         NavController navController = FragmentNavigationKt.findNavController(deliveryFragment);
-        int defaultPosition = DeliveryDetailFragment.DEFAULT_POSITION;
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_ORDER_ID", orderId);
-        int noFlag = DeliveryFragment.NO_FLAG;
-        // The unused locals above only read static fields, so the navigation call alone does the
-        // work.
         NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_delivery_detail, bundle, deliveryFragment.getRootViewModel(), new PayloadJson.DeliveryDetailJson(orderCode));
     }
 
@@ -107,9 +101,7 @@ public final class DeliveryActions implements RefundEvents {
         if (trackingGroup != null) {
             DeliveryFragment deliveryFragment = this.fragment;
             NavController navController = FragmentNavigationKt.findNavController(deliveryFragment);
-            int defaultTabIndex = StoreFragment.DEFAULT_TAB_INDEX;
             Bundle sellerArguments = StoreFragment.StoreArguments.createSellerArguments(trackingGroup.storeId);
-            int noFlag = DeliveryFragment.NO_FLAG;
             // Empty strings fill the last two payload fields, so the store payload never carries
             // null there.
             NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_store, sellerArguments, deliveryFragment.getRootViewModel(), new PayloadJson.StoreJson(2, trackingGroup.storeId, NavItem.OrderTracking.INSTANCE.breadcrumb, trackingGroup.storeName, "", ""));
@@ -149,9 +141,7 @@ public final class DeliveryActions implements RefundEvents {
             return;
         }
         NavController navController = FragmentNavigationKt.findNavController(deliveryFragment);
-        int pagerFlag = ProductPagerFragment.placeholder;
         Bundle newInstance = ProductPagerFragment.Companion.newInstance(product.productId, null);
-        int noFlag = DeliveryFragment.NO_FLAG;
         RootViewModel rootViewModel = deliveryFragment.getRootViewModel();
         String productId = product.productId;
         String source = NavItem.OrderTracking.INSTANCE.breadcrumb;
@@ -225,7 +215,7 @@ public final class DeliveryActions implements RefundEvents {
                 // this message as HTML-style markup.
                 DialogHelper dialog = DialogHelper.DialogBuilder.create(dialogBuilder, null, StringReplacer.replace(topMessage, "\n", "<br>"), null, null, null, true, null, null, deliveryFragment.getAppContext().getString(R.string.delivery_cancel_disabled_dialog_message), false, title, 1501);
                 DialogHelper.Position position = DialogHelper.Position.MESSAGE_BOTTOM;
-                HiverApplication application = ((ActivityProvider) dialog.activityProvider.getValue()).getApplication();
+                android.app.Application application = ((ActivityProvider) dialog.activityProvider.getValue()).getApplication();
                 // The bottom message is recoloured after creation. The colour is resolved against
                 // the application context taken from the dialog's activity provider.
                 dialog.setTextColor(position, ColorResolver.ColorLookup.getColor(application, R.color.martini));
