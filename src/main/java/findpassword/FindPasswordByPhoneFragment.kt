@@ -2,8 +2,6 @@ package findpassword
 
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -11,13 +9,12 @@ import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
 import app.tracking.AnalyticsComponent
 import app.ui.binding2.ScrollFormBinding
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import kr.co.lorlevo.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import reactivecircus.flowbinding.android.widget.textChanges
 
 /**
  * Reset password, phone tab (FindPasswordFragment's first page): the member types the id and phone
@@ -100,18 +97,6 @@ class FindPasswordByPhoneFragment : BaseFragment<ScrollFormBinding, FindPassword
         viewLifecycleOwner.lifecycleScope.launch {
             editText.textChanges().collect { block(it) }
         }
-    }
-
-    private fun EditText.textChanges(): Flow<CharSequence> = callbackFlow {
-        val watcher = object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                trySend(s ?: "")
-            }
-            override fun afterTextChanged(s: Editable?) {}
-        }
-        addTextChangedListener(watcher)
-        awaitClose { removeTextChangedListener(watcher) }
     }
 
     override fun onDestroyView() {

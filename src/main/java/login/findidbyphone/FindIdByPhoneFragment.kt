@@ -2,21 +2,18 @@ package login.findidbyphone
 
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
 import app.tracking.AnalyticsComponent
 import app.ui.binding2.ButtonsFieldInputTextBinding
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import kr.co.lorlevo.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import reactivecircus.flowbinding.android.widget.textChanges
 
 /**
  * Find id, phone tab (FindIdFragment's first page): the member types a phone number, asks for an
@@ -95,18 +92,6 @@ class FindIdByPhoneFragment : BaseFragment<ButtonsFieldInputTextBinding, FindIdB
         viewLifecycleOwner.lifecycleScope.launch {
             editText.textChanges().collect { block(it) }
         }
-    }
-
-    private fun EditText.textChanges(): Flow<CharSequence> = callbackFlow {
-        val watcher = object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                trySend(s ?: "")
-            }
-            override fun afterTextChanged(s: Editable?) {}
-        }
-        addTextChangedListener(watcher)
-        awaitClose { removeTextChangedListener(watcher) }
     }
 
     override fun onDestroyView() {

@@ -1,20 +1,17 @@
 package app.finduser.findid
 
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
 import app.tracking.AnalyticsComponent
 import app.ui.binding2.ButtonsFieldInputBinding
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import kr.co.lorlevo.R
 import org.koin.android.ext.android.inject
+import reactivecircus.flowbinding.android.widget.textChanges
 
 /**
  * Find id, e-mail tab (FindIdFragment's second page): the member types the e-mail of the account,
@@ -60,17 +57,5 @@ class FindIdByEmailFragment : BaseFragment<ButtonsFieldInputBinding, FindIdByEma
         viewLifecycleOwner.lifecycleScope.launch {
             editText.textChanges().collect { block(it) }
         }
-    }
-
-    private fun EditText.textChanges(): Flow<CharSequence> = callbackFlow {
-        val watcher = object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                trySend(s ?: "")
-            }
-            override fun afterTextChanged(s: Editable?) {}
-        }
-        addTextChangedListener(watcher)
-        awaitClose { removeTextChangedListener(watcher) }
     }
 }

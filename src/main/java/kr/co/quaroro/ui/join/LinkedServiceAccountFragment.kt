@@ -46,11 +46,10 @@ import login.join.BaseJoinFragment
 import login.join.LinkedServiceAccountViewModel
 import android.widget.EditText
 import androidx.core.widget.doAfterTextChanged
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
 import login.join.launchAgreementUserService
 import login.join.linkAccountRequest
+import reactivecircus.flowbinding.android.widget.textChanges
 
 class LinkedServiceAccountFragment :
     BaseJoinFragment<FragmentHiverLinkedServiceAccountBinding, LinkedServiceAccountViewModel>(
@@ -365,13 +364,6 @@ class LinkedServiceAccountFragment :
                     }
                 }
         }
-    }
-
-    /** The field's text as it changes (from its current text on). */
-    private fun EditText.textChanges(): Flow<CharSequence> = callbackFlow {
-        trySend(text)
-        val watcher = doAfterTextChanged { trySend(it ?: "") }
-        awaitClose { removeTextChangedListener(watcher) }
     }
 
     companion object {

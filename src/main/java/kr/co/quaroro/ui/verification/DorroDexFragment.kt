@@ -2,8 +2,6 @@ package kr.co.quaroro.ui.verification
 
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
@@ -24,13 +22,12 @@ import dorrodex.ShowBlockDialogAction
 import dorrodex.ShowWarningTextCallback
 import dorrodex.VerifyAction
 import dorrodex.VerifyCodeWatcher
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import kr.co.lorlevo.R
 import login.LoginModule
 import org.koin.android.ext.android.inject
+import reactivecircus.flowbinding.android.widget.textChanges
 
 /**
  * Identity verification by phone (LoginActivity `R.id.verification`, RequestData.DorroDex): the
@@ -104,18 +101,6 @@ internal class DorroDexFragment : BaseFragment<GroupFormBinding, DorroDexViewMod
         viewLifecycleOwner.lifecycleScope.launch {
             editText.textChanges().collect { block(it) }
         }
-    }
-
-    private fun EditText.textChanges(): Flow<CharSequence> = callbackFlow {
-        val watcher = object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                trySend(s ?: "")
-            }
-            override fun afterTextChanged(s: Editable?) {}
-        }
-        addTextChangedListener(watcher)
-        awaitClose { removeTextChangedListener(watcher) }
     }
 
     override fun onDestroyView() {
