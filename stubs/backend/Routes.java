@@ -945,7 +945,13 @@ final class Routes {
             }
             return obj("is_new", r.user != null && (unread || unreadAlarms(r) > 0));
         });
-        on("GET", "alarms", r -> page(reversed(userList(r, "alarms")), r));
+        on("GET", "alarms", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : page(reversed(userList(r, "alarms")), r)) {
+                out.add(alarmView(e.getAsJsonObject()));
+            }
+            return out;
+        });
         on("GET", "alarms/newcount", r -> obj("count", unreadAlarms(r)));
         on("PATCH", "alarms/confirm", r -> {
             for (JsonElement e : userList2(user(r), "alarms")) {
@@ -1015,6 +1021,17 @@ final class Routes {
             out.add(a.get(i));
         }
         return out;
+    }
+
+    /** an alarm as the app reads it: created_time in epoch millis (the store keeps "yyyy-MM-dd HH:mm:ss"). */
+    private static JsonObject alarmView(JsonObject a) {
+        JsonObject v = a.deepCopy();
+        JsonElement t = a.get("created_time");
+        if (t != null && t.isJsonPrimitive() && !t.getAsJsonPrimitive().isNumber()) {
+            v.addProperty("created_time", java.time.LocalDateTime.parse(t.getAsString().replace(' ', 'T'))
+                    .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+        }
+        return v;
     }
 
     private int unreadAlarms(Req r) {
@@ -1623,7 +1640,17 @@ final class Routes {
             od[0].add("refund_bank", r.body);
             return JsonNull.INSTANCE;
         });
-        on("GET", "orders/detail/{orderDetailNo}/refund/reason/list", r -> s.list("refund_reasons"));
+        on("GET", "orders/detail/{orderDetailNo}/refund/reason/list", r -> {
+            // the app's refund reason: value (sent back with the request) + label (shown)
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.list("refund_reasons")) {
+                JsonObject v = e.getAsJsonObject().deepCopy();
+                v.addProperty("value", text(v, "id", ""));
+                v.addProperty("label", text(v, "text", ""));
+                out.add(v);
+            }
+            return out;
+        });
         on("GET", "orders/detail/{orderId}/refund/estimate", r -> {
             JsonObject[] od = detail(r, r.p.get("orderId"));
             return refundInfo(od[0], od[1], "exchange".equalsIgnoreCase(r.q("type")));
@@ -2151,13 +2178,22 @@ final class Routes {
         for (JsonElement id : userList2(u, "coupon_ids")) {
             JsonObject c = Store.find(s.list("coupons"), "id", id.getAsString());
             if (c != null) {
-                JsonObject v = c.deepCopy();
-                v.addProperty("usable", !contains(userList2(u, "used_coupon_ids"), id.getAsString()));
-                v.addProperty("status", bool(v, "usable") ? "usable" : "used");
-                out.add(v);
+                out.add(couponView(c, !contains(userList2(u, "used_coupon_ids"), id.getAsString())));
             }
         }
         return out;
+    }
+
+    /** a stored coupon in the app's coupon shape (discount {type, value}, limit text, target/type_info/period objects). */
+    private static JsonObject couponView(JsonObject c, boolean usable) {
+        String type = text(c, "type", "price");
+        String end = text(c, "end_date", null);
+        return obj("id", text(c, "id", ""), "coupon_no", text(c, "id", ""), "name", text(c, "name", ""), "title", text(c, "name", ""),
+                "memo", text(c, "restriction", null), "status", usable ? 0 : 1, "usable", usable,
+                "discount", obj("type", type, "value", num(c, "discount", 0)),
+                "has_limit", c.has("limit"), "limit", c.has("limit") ? String.valueOf(num(c, "limit", 0)) : "",
+                "target", obj("target_name", text(c, "target", null)), "type_info", obj("name", type),
+                "period", obj("display_text", end == null ? null : "~ " + end), "end_date", end, "type", bool(c, "is_grade") ? 2 : 1);
     }
 
     private JsonObject downloadCoupons(Req r, List<String> ids) {
@@ -2177,15 +2213,25 @@ final class Routes {
 
     private void couponAndEventRoutes() {
         on("GET", "coupons", r -> {
-            JsonArray mine = r.user == null ? new JsonArray() : usableCoupons(r.user);
+            // tab-type available = the member's usable coupons, any other tab = used ones; the first page
+            // (is-first=true) also carries the grade coupons the member can still download.
+            String tab = r.q("tab-type");
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : r.user == null ? new JsonArray() : usableCoupons(r.user)) {
+                if (tab == null || "available".equals(tab) == bool(e.getAsJsonObject(), "usable")) {
+                    mine.add(e);
+                }
+            }
+            mine = page(mine, r);
             JsonArray benefits = new JsonArray();
             for (JsonElement e : s.list("coupons")) {
                 if (r.user != null && bool(e.getAsJsonObject(), "is_grade")
                         && !contains(userList(r, "coupon_ids"), text(e.getAsJsonObject(), "id", ""))) {
-                    benefits.add(e);
+                    benefits.add(couponView(e.getAsJsonObject(), true));
                 }
             }
-            return "benefits".equals(r.q("type", "tab")) ? obj("coupons", mine, "benefits_coupons", benefits) : mine;
+            boolean first = "true".equals(r.q("is-first")) || "benefits".equals(r.q("type", "tab"));
+            return first ? obj("coupons", mine, "benefits_coupons", benefits) : mine;
         });
         on("GET", "coupons/count", r -> obj("count", r.user == null ? 0 : usableCoupons(r.user).size()));
         Handler couponProducts = r -> {
@@ -2194,7 +2240,7 @@ final class Routes {
             String cat = text(c, "category_id", null);
             Set<String> cats = cat == null ? null : categoryAndBelow(cat);
             List<JsonObject> ps = products(p -> pids.contains(text(p, "id", "")) || cats != null && cats.contains(text(p, "category_id", "")));
-            return obj("coupons", c, "products", productPage(ps, r), "total_count", ps.size());
+            return obj("coupons", couponView(c, true), "products", productPage(ps, r), "total_count", ps.size());
         };
         on("GET", "coupon/{coupon_id}/products", couponProducts);
         on("POST", "coupons/download", r -> {

@@ -61,6 +61,9 @@ class EventDetailViewModel(
     val isTagProductsRequested = MutableLiveData(false)
     val isTagProductsEnd = MutableLiveData(false)
 
+    /** The number of the event's products the page shows (copied from its controller after a post). */
+    var productCount = 0
+
     override fun getStore() = tracker
 
     init {

@@ -54,7 +54,7 @@ public abstract class ErrorRetryEpoxyItemBase extends CoroutineEpoxyModel {
                 Intrinsics.throwUninitializedPropertyAccessException("errorData");
                 throw null;
             }
-            b.setText(androidx.appcompat.widget.a1_2.d(messageOrDefault, " [").append(error2.code).append("]").toString());
+            b.setText(new StringBuilder().append(messageOrDefault).append(" [").append(error2.code).append("]").toString());
             unit = Unit.INSTANCE;
         } else {
             unit = null;

@@ -17,11 +17,11 @@ public final class ErrorRetryEpoxyModel extends ErrorRetryEpoxyItemBase
   }
 
   @Override
-  public final void t(int visibilityState, ErrorRetryHolder holder) {
+  public final void t(int visibilityState, Object holder) {
   }
 
   @Override
-  public final void u(ErrorRetryHolder holder) {
+  public final void u(Object holder) {
     super.u(holder);
   }
 
@@ -86,7 +86,7 @@ public final class ErrorRetryEpoxyModel extends ErrorRetryEpoxyItemBase
 
   @Override
   public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ErrorRetryHolder holder) {
+      int visibleWidth, Object holder) {
   }
 
   @Override

@@ -3,7 +3,6 @@ package product;
 import app.base.ViewBindingHolder;
 import databinding.ItemProductPopularBinding;
 import app.extensions.ViewExtensionsKt;
-import response.ProductCategory;
 import hiver.response.ProductData;
 import app.tracking.AmplitudeImpressionSink;
 
@@ -42,7 +41,7 @@ public final class PopularProductHolder extends ViewBindingHolder<ItemProductPop
         Context context = binding.getRoot().getContext();
         ConstraintLayout rootLayout = binding.clRootLayout;
         // The click action keeps the root view's context so it can load tracking strings later.
-        ViewExtensionsKt.setOnClickAction(rootLayout, new ClickAction(context));
+        ViewExtensionsKt.postClick(rootLayout, new ClickAction(context));
     }
 
     public final class ClickAction implements Function0<Unit> {
@@ -69,7 +68,7 @@ public final class PopularProductHolder extends ViewBindingHolder<ItemProductPop
                 ProductData trackedProduct = holder.product;
                 // Every product field is guarded separately so a tap on a holder with no product
                 // still sends an event with null product details.
-                ProductCategory category = trackedProduct != null ? trackedProduct.category : null;
+                String category = trackedProduct != null ? trackedProduct.categoryName : null;
                 // Passes the holder's source name and bound position along with the product's id,
                 // seller, name, sale percent and category.
                 AmplitudeImpressionSink.ImpressionTrackerHelper.trackEvent(amplitudeImpressionSink,
@@ -81,12 +80,12 @@ public final class PopularProductHolder extends ViewBindingHolder<ItemProductPop
                         this.context.getString(R.string.product),
                         Integer.valueOf(holder.bindView),
                         trackedProduct != null ? trackedProduct.id : null,
-                        trackedProduct != null ? trackedProduct.sellerId : null,
+                        trackedProduct != null ? trackedProduct.storeId : null,
                         trackedProduct != null ? trackedProduct.name : null,
                         trackedProduct != null ? Integer.valueOf(trackedProduct.salePercent) : null,
                         null, null, null, null, null,
                         trackedProduct != null ? trackedProduct.categoryCode : null, null,
-                        category != null ? category.name : null,
+                        category,
                         1556539);
             }
             return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import hiver.response.ProductData;
  */
 public abstract class PopularProductModel extends CoroutineEpoxyModel {
     public ProductData productData;
-    public Integer index;
+    public int index;
     public OnProductClickListener listener;
     public AmplitudeImpressionSink impressionListener;
     public boolean isVisibleSellerName;
@@ -40,7 +40,7 @@ public abstract class PopularProductModel extends CoroutineEpoxyModel {
     public final void onBindHolder(ViewBindingHolder viewBindingHolder) {
         PopularProductHolder holder = (PopularProductHolder) viewBindingHolder;
         holder.product = this.productData;
-        holder.bindView = this.index != null ? this.index : 0;
+        holder.bindView = this.index;
         holder.clickListener = this.listener;
         holder.tracker = this.impressionListener;
         holder.sourceName = this.trackerType != null ? this.trackerType.breadcrumb : null;

@@ -61,7 +61,8 @@ public final class ProductCoordiEpoxyItem extends StoreInfoAdapter implements co
     }
 
     @Override
-    public final void t(int visibilityState, PublishCodiHolder holder) {
+    public final void t(int visibilityState, Object obj) {
+        PublishCodiHolder holder = (PublishCodiHolder) obj;
         ch.p_2.f(holder, "holder");
         // Only visibility state 5 triggers the impression, so other state changes send nothing.
         if (visibilityState == 5) {
@@ -172,7 +173,7 @@ public final class ProductCoordiEpoxyItem extends StoreInfoAdapter implements co
     public final int hashCode() {
         int hashCode = super.hashCode();
         // position is added before any of the object fields, matching the order in equals.
-        int hash = (MiscHelpersKt.combineHash(hashCode, 31, 0, 31, 0, 31, 0, 31, 0, 31) + position) * 31;
+        int hash = (MiscHelpersKt.hashTen(hashCode, 31, 0, 31, 0, 31, 0, 31, 0, 31) + position) * 31;
         CoordiItem item = this.item;
         int hash1 = (hash + (item != null ? item.hashCode() : 0)) * 31;
         String title = this.title;

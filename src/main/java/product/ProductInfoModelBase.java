@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.base.CoroutineEpoxyModel;
+import app.base.ViewBindingHolder;
 
 import ui.image.DraweeImageLoader;
 
@@ -32,7 +33,7 @@ import kr.co.lorlevo.R;
  * Base model for the product info row of a photo review; showDetails controls whether body
  * measures are shown.
  */
-public abstract class ProductInfoModelBase extends CoroutineEpoxyModel<ProductReviewPhotoHolder> {
+public abstract class ProductInfoModelBase extends CoroutineEpoxyModel {
     public PhotoReview product;
     public ProductInfoListener listener;
     public boolean showDetails;
@@ -42,13 +43,14 @@ public abstract class ProductInfoModelBase extends CoroutineEpoxyModel<ProductRe
     }
 
     @Override
-    public final ProductReviewPhotoHolder createHolder(ViewParent viewParent) {
+    public final ViewBindingHolder createHolder(ViewParent viewParent) {
         Intrinsics.f(viewParent, "parent");
         return new ProductReviewPhotoHolder();
     }
 
     @Override
-    public final void onBindHolder(ProductReviewPhotoHolder holder) {
+    public final void onBindHolder(ViewBindingHolder viewBindingHolder) {
+        ProductReviewPhotoHolder holder = (ProductReviewPhotoHolder) viewBindingHolder;
         String str;
         List<ProductImage> list;
         ProductImage productImage;
@@ -62,8 +64,8 @@ public abstract class ProductInfoModelBase extends CoroutineEpoxyModel<ProductRe
         PhotoReview photoReview = this.product;
         // Only the first image is shown; a missing review, a null list or an empty list passes
         // null to the loader.
-        if (photoReview != null && (list = photoReview.images) != null && (productImage = ListUtils.firstOrNull(list)) != null) {
-            str = productImage.getUrl();
+        if (photoReview != null && (list = photoReview.imageList) != null && (productImage = ListUtils.firstOrNull(list)) != null) {
+            str = productImage.getThumbnailUrl();
         } else {
             str = null;
         }
@@ -71,7 +73,7 @@ public abstract class ProductInfoModelBase extends CoroutineEpoxyModel<ProductRe
         PhotoReview photoReview2 = this.product;
         BodyMeasure bodyMeasure;
         String str2;
-        if (photoReview2 != null && (bodyMeasure = photoReview2.bodyMeasure) != null) {
+        if (photoReview2 != null && (bodyMeasure = photoReview2.user) != null) {
             str2 = bodyMeasure.userName;
         } else {
             str2 = null;
@@ -79,13 +81,13 @@ public abstract class ProductInfoModelBase extends CoroutineEpoxyModel<ProductRe
         binding.tvUserName.setText(str2);
         PhotoReview photoReview3 = this.product;
         TextView textView2 = binding.tvProductName;
-        textView2.setText(photoReview3 != null ? photoReview3.productName : null);
+        textView2.setText(photoReview3 != null && photoReview3.product != null ? photoReview3.product.name : null);
         PhotoReview photoReview4 = this.product;
         ProductInfo productInfo;
         String option;
         // A missing review, product info or option becomes "", which the checks below treat as no
         // option.
-        if (photoReview4 == null || (productInfo = photoReview4.productInfo) == null || (option = productInfo.option) == null) {
+        if (photoReview4 == null || (productInfo = photoReview4.product) == null || (option = productInfo.optionName) == null) {
             option = "";
         }
         TextView tvOption = binding.tvOption;
@@ -93,7 +95,7 @@ public abstract class ProductInfoModelBase extends CoroutineEpoxyModel<ProductRe
         // user info container is hidden.
         if (this.showDetails) {
             if (photoReview4 != null) {
-                BodyMeasure heightMeasure = photoReview4.bodyMeasure;
+                BodyMeasure heightMeasure = photoReview4.user;
                 // With no body measure, the height view is left untouched and may keep its state
                 // from a recycled row.
                 if (heightMeasure != null) {
@@ -115,7 +117,7 @@ public abstract class ProductInfoModelBase extends CoroutineEpoxyModel<ProductRe
             }
             PhotoReview photoReview5 = this.product;
             if (photoReview5 != null) {
-                BodyMeasure weightMeasure = photoReview5.bodyMeasure;
+                BodyMeasure weightMeasure = photoReview5.user;
                 if (weightMeasure != null) {
                     ImageView ivWeightDivider = binding.ivWeightDivider;
                     TextView tvUserWeight = binding.tvUserWeight;
@@ -156,7 +158,7 @@ public abstract class ProductInfoModelBase extends CoroutineEpoxyModel<ProductRe
     }
 
     @Override
-    public final void onUnbindHolder(ProductReviewPhotoHolder holder) {
-        Intrinsics.f(holder, "holder");
+    public final void onUnbindHolder(ViewBindingHolder holder) {
+        Intrinsics.f((ProductReviewPhotoHolder) holder, "holder");
     }
 }

@@ -27,7 +27,7 @@ public final class ProductMoreHolder extends ViewBindingHolder<ItemProductMoreBi
 
     @Override // app.base.ViewBindingHolder
     public final void onBindingReady() {
-        Button button = getBinding().button;
+        Button button = getBinding().btnNext;
         Intrinsics.e(button, "btnNext");
         // The action reads type and listener only when the tap happens.
         ViewExtensionsKt.postClick(button, this.new ProductMoreClickAction());

@@ -3,6 +3,7 @@ package product;
 import android.view.ViewParent;
 
 import app.base.CoroutineEpoxyModel;
+import app.base.ViewBindingHolder;
 
 import internal.Intrinsics;
 
@@ -10,7 +11,7 @@ import internal.Intrinsics;
  * Base model for the "more" button row; binding copies only the listener and style type onto the
  * holder.
  */
-public abstract class ProductMoreModelBase extends CoroutineEpoxyModel<ProductMoreHolder> {
+public abstract class ProductMoreModelBase extends CoroutineEpoxyModel {
     public ProductMoreListener clickListener;
     public ReviewTitleStyle.ReviewTitleStyleType type;
 
@@ -21,13 +22,14 @@ public abstract class ProductMoreModelBase extends CoroutineEpoxyModel<ProductMo
     }
 
     @Override
-    public final ProductMoreHolder createHolder(ViewParent viewParent) {
+    public final ViewBindingHolder createHolder(ViewParent viewParent) {
         Intrinsics.f(viewParent, "parent");
         return new ProductMoreHolder();
     }
 
     @Override
-    public final void onBindHolder(ProductMoreHolder productMoreHolder) {
+    public final void onBindHolder(ViewBindingHolder holder) {
+        ProductMoreHolder productMoreHolder = (ProductMoreHolder) holder;
         Intrinsics.f(productMoreHolder, "holder");
         // The holder reads these at tap time, so rebinding with new values changes what a later
         // tap does.
@@ -36,7 +38,7 @@ public abstract class ProductMoreModelBase extends CoroutineEpoxyModel<ProductMo
     }
 
     @Override
-    public final void onUnbindHolder(ProductMoreHolder productMoreHolder) {
-        Intrinsics.f(productMoreHolder, "holder");
+    public final void onUnbindHolder(ViewBindingHolder productMoreHolder) {
+        Intrinsics.f((ProductMoreHolder) productMoreHolder, "holder");
     }
 }

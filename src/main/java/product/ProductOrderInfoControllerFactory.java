@@ -8,7 +8,7 @@ import kr.co.lorlevo.ui.product.ProductOrderInfoItemController;
  * Singleton no-argument factory that creates a new ProductOrderInfoItemController on every invoke,
  * so no controller instance is shared.
  */
-public final class ProductOrderInfoControllerFactory extends Lambda implements Function0<ProductOrderInfoItemController> {
+public final class ProductOrderInfoControllerFactory extends Lambda implements Function0 {
     public static final ProductOrderInfoControllerFactory INSTANCE = new ProductOrderInfoControllerFactory();
 
     public ProductOrderInfoControllerFactory() {

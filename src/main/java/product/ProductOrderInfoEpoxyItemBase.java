@@ -1,7 +1,5 @@
 package product;
 
-import app.binding.ItemProductStoreInfo2Binding;
-
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -16,7 +14,7 @@ import hiver.response.ModelItemData;
 import hiver.response.OrderInfoAddress;
 import hiver.response.ProductItemSection1Data;
 import hiver.response.SellerData2;
-import app.text.StringExtKt;
+import app.hiver.glue.TextExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,7 +57,7 @@ public abstract class ProductOrderInfoEpoxyItemBase extends CoroutineEpoxyModel 
         // The listener is set on the holder on every bind so a recycled holder calls back to this
         // model.
         holder.listener = this.listener;
-        ItemProductStoreInfo2Binding productInfoBinding = holder.getBinding();
+        ProductOrderInfoBinding productInfoBinding = (ProductOrderInfoBinding) holder.getBinding();
         ArrayList mutableList = new ArrayList();
         ArrayList mutableList1 = new ArrayList();
         ProductItemSection1Data data = (ProductItemSection1Data) this.dataProvider.invoke();
@@ -70,9 +68,9 @@ public abstract class ProductOrderInfoEpoxyItemBase extends CoroutineEpoxyModel 
         Iterator iterator = modelItemData.iterator();
         while (iterator.hasNext()) {
             ModelItemData t = (ModelItemData) iterator.next();
-            mutableList.add(t.title);
-            mutableList1.add(t.title);
-            String body = t.body;
+            mutableList.add(t.key);
+            mutableList1.add(t.key);
+            String body = t.text;
             List strings = (List<String>) tj.u_2.N(body, new String[]{"\n"}, 0, 6);
             Iterator iterator2 = strings.iterator();
             while (iterator2.hasNext()) {
@@ -85,11 +83,11 @@ public abstract class ProductOrderInfoEpoxyItemBase extends CoroutineEpoxyModel 
         // A new layout manager and adapter are set on each bind because the holder may be recycled
         // from another position.
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        com.airbnb.epoxy.n_2 controller = ((ProductOrderInfoItemController) this.itemControllerProvider.getValue()).getAdapter();
+        com.airbnb.epoxy.EpoxyControllerAdapter controller = ((ProductOrderInfoItemController) this.itemControllerProvider.getValue()).getAdapter();
         productInfoBinding.recyclerView.setAdapter(controller);
         ProductOrderInfoItemController itemController = (ProductOrderInfoItemController)
                 this.itemControllerProvider.getValue();
-        itemController.setData(mutableList, mutableList1, data.extraInfo);
+        itemController.setData(mutableList, mutableList1, data.deliveryPolicy);
 
         SellerData2 seller = data.seller;
         if (seller != null) {
@@ -184,7 +182,7 @@ public abstract class ProductOrderInfoEpoxyItemBase extends CoroutineEpoxyModel 
         String trimmedFax;
         if (seller != null && (fax = seller.fax) != null) {
             // The fax is formatted as a phone number first and trimmed afterwards.
-            String formattedFax = StringExtKt.formatPhoneNumber(fax);
+            String formattedFax = TextExtensionsKt.formatPhoneNumber(fax);
             int end = formattedFax.length() - 1;
             int start = 0;
             boolean startFound = false;

@@ -108,7 +108,7 @@ public final class ProductOrderInfoModel extends ProductExchangeItem
     public final int hashCode() {
         // The superclass hash is folded with four zero terms at 31, then tags, selectedTag and
         // exchangeInfo are chained in that order.
-        int result = MiscHelpersKt.chainHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         List<String> tags = this.tags;
         int i = (result + (tags != null ? tags.hashCode() : 0)) * 31;
         String selectedTag = this.selectedTag;

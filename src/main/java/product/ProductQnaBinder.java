@@ -17,12 +17,17 @@ import views.ViewFinder;
 /**
  * Binds an item_product_qna view, failing fast when any required child is absent.
  */
-public final class ProductQnaBinder extends FunctionReferenceBase implements Function1<View, ItemProductQnaBinding> {
+public final class ProductQnaBinder extends FunctionReferenceBase implements Function1 {
 
     public static final ProductQnaBinder INSTANCE;
 
     public ProductQnaBinder() {
         super(1, ItemProductQnaBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemProductQnaBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return invoke((View) p0);
     }
 
     public final ItemProductQnaBinding invoke(View p0) {

@@ -10,10 +10,10 @@ import android.widget.ImageView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import app.extensions.ViewExtensionsKt;
+import app.share.ReviewMenu;
 import hiver.response.QnaItem;
-import popup.MorePopup;
 import runtime.NullChecks;
-import ui.ClickUtils;
 
 /**
  * Holder for a Q&A row; qnaData and listener are refreshed on every bind by the model.
@@ -34,7 +34,7 @@ public final class ProductQnaHolder extends ViewBindingHolder<ItemProductQnaBind
         NullChecks.checkExpressionNotNull(ibtnDelete, "ibtnDelete");
         // Without a listener the delete click does nothing; with one, an unset qnaData throws
         // instead of sending a null id.
-        ClickUtils.setOnClick(ibtnDelete, new Function0<Unit>() {
+        ViewExtensionsKt.postClick(ibtnDelete, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 ProductQnaEpoxyModel.QnaListener qnaListener = ProductQnaHolder.this.listener;
@@ -57,7 +57,7 @@ public final class ProductQnaHolder extends ViewBindingHolder<ItemProductQnaBind
         NullChecks.checkExpressionNotNull(ivMore, "ivMore");
         // Opens the more popup anchored on the icon; whether the post is the user's own is passed
         // in to decide which options appear.
-        ClickUtils.setOnClick(ivMore, new Function0<Unit>() {
+        ViewExtensionsKt.postClick(ivMore, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 Context context = getBinding().rootView.getContext();
@@ -69,7 +69,7 @@ public final class ProductQnaHolder extends ViewBindingHolder<ItemProductQnaBind
                     throw null;
                 }
                 boolean con = qna.isMine;
-                MorePopup.show(context, binding.ivMore, con,
+                ReviewMenu.showReviewMenu(context, binding.ivMore, con,
                         new QnaLoadCallback(ProductQnaHolder.this));
                 return Unit.INSTANCE;
             }

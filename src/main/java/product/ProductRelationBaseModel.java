@@ -8,16 +8,17 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.base.CoroutineEpoxyModel;
-import compat.ContextCompat;
+import app.base.ViewBindingHolder;
+import androidx.core.content.ContextCompat;
 import app.binding.ItemProductRelationBinding;
 import ui.image.DraweeImageLoader;
 import kotlinjvm.Intrinsics;
 import kr.co.lorlevo.R;
 import app.category.CategoryMapper;
 import model.FreeShippingInfo;
-import hiver.response.ProductBrand;
+import hiver.response.BrandData;
 import hiver.response.ProductData;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import app.tracking.AmplitudeImpressionSink;
 import util.ViewUtils;
 
@@ -25,7 +26,7 @@ import util.ViewUtils;
  * Epoxy model for one related-product row; subclasses supply the generated setters, equality and
  * layout id, while this class only copies state into the holder and fills the views.
  */
-public abstract class ProductRelationBaseModel extends CoroutineEpoxyModel<ProductRelationHolder> {
+public abstract class ProductRelationBaseModel extends CoroutineEpoxyModel {
 
     public ProductClickListener clickListener;
 
@@ -46,7 +47,8 @@ public abstract class ProductRelationBaseModel extends CoroutineEpoxyModel<Produ
     }
 
     @Override
-    public final void bind(ProductRelationHolder holder) {
+    public final void bind(ViewBindingHolder viewBindingHolder) {
+        ProductRelationHolder holder = (ProductRelationHolder) viewBindingHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.position = this.position;
         holder.productData = this.productData;
@@ -66,18 +68,18 @@ public abstract class ProductRelationBaseModel extends CoroutineEpoxyModel<Produ
         Intrinsics.checkNotNullExpressionValue(sdvProduct, "sdvProduct");
         ProductData productData = this.productData;
         String salePercentText = null;
-        DraweeImageLoader.load(sdvProduct, productData != null ? productData.imageUrl : null);
+        DraweeImageLoader.loadImage(sdvProduct, productData != null ? productData.imageUrl : null);
         ProductData productData2 = this.productData;
         binding.tvProductName.setText(productData2 != null ? productData2.productName : null);
         ProductData productData3 = this.productData;
-        ProductBrand productBrand;
+        BrandData productBrand;
         // A null product or null brand counts as not a brand product, so the free shipping branch
         // runs.
-        boolean isBrandProduct = productData3 != null && (productBrand = productData3.productBrand) != null && productBrand.isBrandProduct;
+        boolean isBrandProduct = productData3 != null && (productBrand = productData3.brandData) != null && productBrand.isBrandProduct;
         // Brand products show the brand name, the others the free shipping text
         String sellerText;
         if (isBrandProduct) {
-            ProductBrand brand = productData3.productBrand;
+            BrandData brand = productData3.brandData;
             sellerText = brand != null ? brand.brandName : null;
         } else {
             FreeShippingInfo freeShipping = productData3 != null ? productData3.freeShipping : null;
@@ -148,7 +150,7 @@ public abstract class ProductRelationBaseModel extends CoroutineEpoxyModel<Produ
     }
 
     @Override
-    public final void unbind(ProductRelationHolder holder) {
+    public final void unbind(ViewBindingHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
     }
 }

@@ -19,7 +19,7 @@ import util.ViewUtils;
 /**
  * Builds ItemProductRelationBinding from an inflated view, looking up each required child in turn.
  */
-public final class ProductRelationBindingFactory extends FunctionReferenceImpl implements Function1<View, ItemProductRelationBinding> {
+public final class ProductRelationBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final ProductRelationBindingFactory INSTANCE = new ProductRelationBindingFactory();
 
     public ProductRelationBindingFactory() {
@@ -27,7 +27,8 @@ public final class ProductRelationBindingFactory extends FunctionReferenceImpl i
     }
 
     @Override
-    public final ItemProductRelationBinding invoke(View p0) {
+    public final Object invoke(Object view) {
+        View p0 = (View) view;
         Intrinsics.checkNotNullParameter(p0, "p0");
         // id always holds the view being looked up, so a failure reports the first missing view by
         // resource name.

@@ -26,7 +26,7 @@ public final class ProductRelationEpoxyModel extends ProductRelationBaseModel im
     }
 
     @Override
-    public final void u(ProductRelationHolder holder) {
+    public final void u(app.base.ViewBindingHolder holder) {
         super.u(holder);
     }
 
@@ -51,7 +51,8 @@ public final class ProductRelationEpoxyModel extends ProductRelationBaseModel im
     }
 
     @Override
-    public final void t(int visibilityState, ProductRelationHolder holder) {
+    public final void t(int visibilityState, com.airbnb.epoxy.p_2 visibleHolder) {
+        ProductRelationHolder holder = (ProductRelationHolder) visibleHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Impressions are sent only for visibility state 5
         if (visibilityState == 5) {
@@ -153,7 +154,7 @@ public final class ProductRelationEpoxyModel extends ProductRelationBaseModel im
 
     @Override
     public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-            ProductRelationHolder holder) {
+            Object holder) {
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class ProductRelationHolder extends ViewBindingHolder<ItemProductRe
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClickAction(rootLayout, new RootClickAction());
+        ViewExtensionsKt.postClick(rootLayout, new RootClickAction());
         Button btnShop = binding.btnShop;
         Intrinsics.checkNotNullExpressionValue(btnShop, "btnShop");
         final class ShopClickAction extends Lambda implements Function0 {
@@ -131,6 +131,6 @@ public final class ProductRelationHolder extends ViewBindingHolder<ItemProductRe
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClickAction(btnShop, new ShopClickAction());
+        ViewExtensionsKt.postClick(btnShop, new ShopClickAction());
     }
 }

@@ -2,7 +2,10 @@ package product;
 
 import app.banner.view.MiscHelpersKt;
 
+import app.base.ViewBindingHolder;
+
 import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
 import com.airbnb.epoxy.q_2;
 import com.airbnb.epoxy.w_2;
 
@@ -30,12 +33,12 @@ public final class ProductReviewMoreModel extends ProductMoreModelBase implement
     }
 
     @Override
-    public final void u(ProductMoreHolder holder) {
+    public final void u(ViewBindingHolder holder) {
         super.u(holder);
     }
 
     @Override
-    public final void A(ProductMoreHolder object) {
+    public final void A(p_2 object) {
     }
 
     @Override
@@ -51,11 +54,11 @@ public final class ProductReviewMoreModel extends ProductMoreModelBase implement
     }
 
     @Override
-    public final void t(int visibilityState, ProductMoreHolder object) {
+    public final void t(int visibilityState, Object object) {
     }
 
     @Override
-    public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ProductMoreHolder object) {
+    public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
     }
 
     @Override

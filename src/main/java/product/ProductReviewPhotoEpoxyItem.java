@@ -81,7 +81,7 @@ public final class ProductReviewPhotoEpoxyItem extends ProductInfoModelBase impl
     public final int hashCode() {
         // showDetails adds 1 when true and 0 when false, matching its place in equals before
         // product.
-        int hash = (MiscHelpersKt.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (showDetails ? 1 : 0)) * 31;
+        int hash = (MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (showDetails ? 1 : 0)) * 31;
         PhotoReview product = this.product;
         int hash1 = (hash + (product != null ? product.hashCode() : 0)) * 31;
         ProductInfoModelBase.ProductInfoListener listener = this.listener;

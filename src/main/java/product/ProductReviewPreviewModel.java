@@ -51,13 +51,13 @@ public final class ProductReviewPreviewModel extends ProductReviewListModel
 		// p() runs before the field is written, so a change made after the model was added to a
 		// controller is caught by the v() checks in a() and b().
 		p();
-		this.previewPhotoReviewDataList = previewPhotoReviewDataList;
+		this.products = previewPhotoReviewDataList;
 		return this;
 	}
 
 	public final ProductReviewPreviewModel reviewListener(CartActions reviewListener) {
 		p();
-		this.reviewListener = reviewListener;
+		this.listener = reviewListener;
 		return this;
 	}
 
@@ -97,14 +97,14 @@ public final class ProductReviewPreviewModel extends ProductReviewListModel
 		// The cast is safe because of the instanceof check above. The fields are read through the
 		// superclass type.
 		ProductReviewListModel other = (ProductReviewPreviewModel) o;
-		List<PhotoReview> previewPhotoReviewDataList = this.previewPhotoReviewDataList;
+		List<PhotoReview> previewPhotoReviewDataList = this.products;
 		if (previewPhotoReviewDataList != null
-				? !previewPhotoReviewDataList.equals(other.previewPhotoReviewDataList)
-				: other.previewPhotoReviewDataList != null) {
+				? !previewPhotoReviewDataList.equals(other.products)
+				: other.products != null) {
 			return false;
 		}
-		ProductReviewListModel.ReviewListener reviewListener = this.reviewListener;
-		if (reviewListener != null ? !reviewListener.equals(other.reviewListener) : other.reviewListener != null) {
+		ProductReviewListModel.ReviewListener reviewListener = this.listener;
+		if (reviewListener != null ? !reviewListener.equals(other.listener) : other.listener != null) {
 			return false;
 		}
 		return true;
@@ -114,11 +114,11 @@ public final class ProductReviewPreviewModel extends ProductReviewListModel
 	public final int hashCode() {
 		// The superclass hash is folded with four zero terms at multiplier 31, then the list and
 		// the listener are chained on the same way.
-		int result = MiscHelpersKt.chainHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
-		List<PhotoReview> previewPhotoReviewDataList = this.previewPhotoReviewDataList;
+		int result = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+		List<PhotoReview> previewPhotoReviewDataList = this.products;
 		// A null field adds 0, which matches the way equals treats two null fields as equal.
 		int i = (result + (previewPhotoReviewDataList != null ? previewPhotoReviewDataList.hashCode() : 0)) * 31;
-		ProductReviewListModel.ReviewListener reviewListener = this.reviewListener;
+		ProductReviewListModel.ReviewListener reviewListener = this.listener;
 		return i + (reviewListener != null ? reviewListener.hashCode() : 0);
 	}
 
@@ -147,8 +147,8 @@ public final class ProductReviewPreviewModel extends ProductReviewListModel
 	@Override
 	public final String toString() {
 		// The prefix text differs from the class name, so search for it when reading logs.
-		return "ProductReviewPreviewEpoxyItem_{previewPhotoReviewDataList=" + previewPhotoReviewDataList
-				+ ", reviewListener=" + reviewListener + "}" + super.toString();
+		return "ProductReviewPreviewEpoxyItem_{previewPhotoReviewDataList=" + products
+				+ ", reviewListener=" + listener + "}" + super.toString();
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package product;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 
-import hashing.HashUtils;
+import app.banner.view.MiscHelpersKt;
 
 import kr.co.lorlevo.R;
 
@@ -66,13 +66,13 @@ public final class ProductReviewTextEpoxyModel extends ProductReviewTextModel im
       return false;
     }
     ProductReviewTextEpoxyModel that = (ProductReviewTextEpoxyModel) o;
-    if (isCloth != that.isCloth) {
+    if (showUserInfo != that.showUserInfo) {
       return false;
     }
-    if ((textReviewData != null ? !textReviewData.equals(that.textReviewData) : that.textReviewData != null)) {
+    if ((review != null ? !review.equals(that.review) : that.review != null)) {
       return false;
     }
-    if ((listener != null ? !listener.equals(that.listener) : that.listener != null)) {
+    if ((optionClickListener != null ? !optionClickListener.equals(that.optionClickListener) : that.optionClickListener != null)) {
       return false;
     }
     return true;
@@ -82,9 +82,9 @@ public final class ProductReviewTextEpoxyModel extends ProductReviewTextModel im
   public int hashCode() {
     // Each field is folded in multiplied by 31, so this must stay consistent with equals for
     // diffing.
-    int result = (HashUtils.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (isCloth ? 1 : 0)) * 31;
-    result = (result + (textReviewData != null ? textReviewData.hashCode() : 0)) * 31;
-    return result + (listener != null ? listener.hashCode() : 0);
+    int result = (MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (showUserInfo ? 1 : 0)) * 31;
+    result = (result + (review != null ? review.hashCode() : 0)) * 31;
+    return result + (optionClickListener != null ? optionClickListener.hashCode() : 0);
   }
 
   @Override
@@ -106,9 +106,9 @@ public final class ProductReviewTextEpoxyModel extends ProductReviewTextModel im
   public String toString() {
     // The class name shown here differs from this class name.
     return "ProductReviewTextEpoxyItem_{"
-        + "isCloth=" + isCloth
-        + ", textReviewData=" + textReviewData
-        + ", listener=" + listener
+        + "isCloth=" + showUserInfo
+        + ", textReviewData=" + review
+        + ", listener=" + optionClickListener
         + "}"
         + super.toString();
   }

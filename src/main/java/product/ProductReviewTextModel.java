@@ -9,12 +9,12 @@ import android.view.ViewParent;
 
 import java.util.Arrays;
 
-import app.text.StringReplacer;
+import text.StringReplacer;
 import kotlin.jvm.internal.Intrinsics;
 import kr.co.lorlevo.R;
 
 import hiver.response.BodyMeasure;
-import hiver.response.ProductInfo;
+import hiver.response.Product;
 import hiver.response.ProductReviewData;
 
 /**
@@ -52,23 +52,23 @@ public abstract class ProductReviewTextModel extends CoroutineEpoxyModel {
 		}
 
 		String title;
-		BodyMeasure bodyMeasure = review.bodyMeasure;
+		BodyMeasure bodyMeasure = review.user;
 		if(bodyMeasure != null && bodyMeasure.title != null) {
 			title = bodyMeasure.title;
 		} else {
 			title = "";
 		}
 		binding1.tvTitle.setText(title);
-		binding1.tvContent.setText(review.content);
+		binding1.tvContent.setText(review.text);
 
 		String optionStr = "";
 		ProductReviewData data = this.review;
 		if(data != null) {
-			ProductInfo productInfo = data.productInfo;
+			Product productInfo = data.product;
 			if(productInfo != null) {
 				// The option text is read from productInfo.deliveryFee. A null value leaves an
 				// empty string, which hides the option.
-				String str = productInfo.deliveryFee;
+				String str = productInfo.optionName;
 				if(str != null) {
 					optionStr = str;
 				}
@@ -76,7 +76,7 @@ public abstract class ProductReviewTextModel extends CoroutineEpoxyModel {
 		}
 		if(showUserInfo) {
 			if(data != null) {
-				BodyMeasure bodyMeasure1 = data.bodyMeasure;
+				BodyMeasure bodyMeasure1 = data.user;
 				if(bodyMeasure1 != null) {
 					int height = bodyMeasure1.height;
 					// Zero or negative heights hide the label. For example, 170 gives the
@@ -98,7 +98,7 @@ public abstract class ProductReviewTextModel extends CoroutineEpoxyModel {
 
 			data = this.review;
 			if (data != null) {
-				BodyMeasure bodyMeasure1 = data.bodyMeasure;
+				BodyMeasure bodyMeasure1 = data.user;
 				if(bodyMeasure1 != null) {
 					int weight = bodyMeasure1.weight;
 					if(weight > 0) {

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import app.banner.view.MiscHelpersKt;
 import app.base.ViewBindingHolder;
-import app.binding.PopularProductBinding;
-import hiver.response.ProductBrand;
+import hiver.response.BrandData;
 import hiver.response.ProductData;
 import app.tracking.AmplitudeImpressionSink;
 import app.tracking.NavItem;
@@ -47,14 +46,15 @@ public final class ProductSellerPopularEpoxyItem_ extends PopularProductModel im
     }
 
     @Override
-    public final void t(int state, PopularProductHolder o) {
+    public final void t(int state, com.airbnb.epoxy.p_2 visibleHolder) {
+        PopularProductHolder o = (PopularProductHolder) visibleHolder;
         Intrinsics.checkNotNullParameter(o, "holder");
         // Impressions are sent only for visibility state 5; every other state returns before any
         // string lookup or tracking.
         if (state != 5) {
             return;
         }
-        Context context = ((PopularProductBinding) o.getBinding()).root.getContext();
+        Context context = o.getBinding().getRoot().getContext();
         // The event title depends on isRecommendZoningArea, so the same row reports a different
         // screen title in the recommend-zoning context.
         String title = context.getString(this.isRecommendZoningArea ? R.string.product_title_popular_product : R.string.store_popular_product);
@@ -75,13 +75,13 @@ public final class ProductSellerPopularEpoxyItem_ extends PopularProductModel im
         String productId = pd.productId;
         String code = pd.code;
         String name = pd.name;
-        Integer id = pd.id;
+        Integer id = pd.salePercent;
         String senderName = pd.senderName;
-        ProductBrand brand = pd.brand;
+        BrandData brand = pd.brandData;
         // A product without a brand is still tracked, with a null brand name.
         String brandName = null;
         if (brand != null) {
-            brandName = brand.name;
+            brandName = brand.brandName;
         }
         // The trailing integer is passed to the helper unchanged along with the positional
         // arguments; it must stay in step with which of those arguments are null.
@@ -125,7 +125,7 @@ public final class ProductSellerPopularEpoxyItem_ extends PopularProductModel im
         if (!super.equals(o)) {
             return false;
         }
-        ProductSellerPopularEpoxyItem that = (ProductSellerPopularEpoxyItem_) o;
+        PopularProductModel that = (ProductSellerPopularEpoxyItem_) o;
         ProductData productData = this.productData;
         if (productData != null ? !productData.equals(that.productData) : that.productData != null) {
             return false;
@@ -138,7 +138,7 @@ public final class ProductSellerPopularEpoxyItem_ extends PopularProductModel im
         if (this.index != that.index) {
             return false;
         }
-        ProductSellerPopularEpoxyItem.OnProductClickListener listener = this.listener;
+        PopularProductModel.OnProductClickListener listener = this.listener;
         if (listener != null ? !listener.equals(that.listener) : that.listener != null) {
             return false;
         }
@@ -166,7 +166,7 @@ public final class ProductSellerPopularEpoxyItem_ extends PopularProductModel im
         int result = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         ProductData productData = this.productData;
         int i = (((result + (productData != null ? productData.hashCode() : 0)) * 31 + (this.isDbBookMark ? 1 : 0)) * 31 + this.index) * 31;
-        ProductSellerPopularEpoxyItem.OnProductClickListener listener = this.listener;
+        PopularProductModel.OnProductClickListener listener = this.listener;
         int i1 = (((i + (listener != null ? listener.hashCode() : 0)) * 31 + (this.isVisibleSellerName ? 1 : 0)) * 31 + (this.isRecommendZoningArea ? 1 : 0)) * 31;
         AmplitudeImpressionSink impressionListener = this.impressionListener;
         int i2 = (i1 + (impressionListener != null ? impressionListener.hashCode() : 0)) * 31;

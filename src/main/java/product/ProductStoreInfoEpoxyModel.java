@@ -19,11 +19,11 @@ public final class ProductStoreInfoEpoxyModel
   }
 
   @Override
-  public final void t(int visibilityState, StoreContactHolder holder) {
+  public final void t(int visibilityState, com.airbnb.epoxy.p_2 holder) {
   }
 
   @Override
-  public final void u(StoreContactHolder holder) {
+  public final void u(app.base.ViewBindingHolder holder) {
     super.u(holder);
   }
 
@@ -33,7 +33,7 @@ public final class ProductStoreInfoEpoxyModel
     return this;
   }
 
-  public final ProductStoreInfoEpoxyModel id() {
+  public final ProductStoreInfoEpoxyModel assignId() {
     // Fixed id, so a controller should add at most one of these models.
     m("productStoreInfo");
     return this;
@@ -94,7 +94,7 @@ public final class ProductStoreInfoEpoxyModel
 
   @Override
   public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, StoreContactHolder holder) {
+      int visibleWidth, Object holder) {
   }
 
   @Override

@@ -111,7 +111,7 @@ public final class ProductStoreTitleEpoxyItem extends StoreTitleModelBase implem
 
     @Override
     public final int hashCode() {
-        int base = MiscHelpersKt.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int base = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         SellerData2 store = this.store;
         // Mirrors equals: the listener contributes 1 or 0, never its own hash, so equal models
         // keep equal hashes.

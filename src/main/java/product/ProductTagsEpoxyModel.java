@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.ViewParent;
 
 import app.base.CoroutineEpoxyModel;
+import app.base.ViewBindingHolder;
 
 import app.binding.FlowPairBinding;
 
@@ -18,10 +19,10 @@ import kr.co.lorlevo.view.FlowLayout;
 
 import response.TagItem;
 
-public abstract class ProductTagsEpoxyModel extends CoroutineEpoxyModel<ProductTagListHolder> {
+public abstract class ProductTagsEpoxyModel extends CoroutineEpoxyModel {
 
-    public List<TagItem> tags;
-    public TagClickListener tagClickListener;
+    public List<TagItem> tagList;
+    public TagClickListener listener;
 
     @Override
     public final ProductTagListHolder D(ViewParent parent) {
@@ -30,12 +31,12 @@ public abstract class ProductTagsEpoxyModel extends CoroutineEpoxyModel<ProductT
     }
 
     @Override
-    public final void bind(ProductTagListHolder holder) {
+    public final void bind(ViewBindingHolder holder) {
         ch.p_2.f(holder, "holder");
 
         FlowPairBinding binding = (FlowPairBinding) holder.getBinding();
 
-        boolean isEmpty = (this.tags == null) || this.tags.isEmpty();
+        boolean isEmpty = (this.tagList == null) || this.tagList.isEmpty();
         FlowLayout flowB = binding.flow;
         ch.p_2.e(flowB, "flTags");
 
@@ -44,10 +45,10 @@ public abstract class ProductTagsEpoxyModel extends CoroutineEpoxyModel<ProductT
 
             // Tags are only added while the layout is still empty.
             if (flowB.getChildCount() == 0) {
-                List<TagItem> items = this.tags;
+                List<TagItem> items = this.tagList;
                 ch.p_2.c(items);
                 for (TagItem tag : items) {
-                    Context ctx = binding.rootView.getContext();
+                    Context ctx = binding.root.getContext();
                     ch.p_2.e(ctx, "getContext(...)");
 
                     RoundLineTextView tv = new RoundLineTextView(ctx);
@@ -66,7 +67,7 @@ public abstract class ProductTagsEpoxyModel extends CoroutineEpoxyModel<ProductT
     }
 
     @Override
-    public final void unbind(ProductTagListHolder holder) {
+    public final void unbind(ViewBindingHolder holder) {
         ch.p_2.f(holder, "holder");
     }
 

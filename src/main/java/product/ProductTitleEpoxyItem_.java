@@ -89,7 +89,7 @@ implements com.airbnb.epoxy.w_2<ProductTitleHolder2> {
         if (!super.equals(object)) {
             return false;
         }
-        ProductTitleEpoxyItem other = (ProductTitleEpoxyItem_) object;
+        ProductTitleModel other = (ProductTitleEpoxyItem_) object;
         Function0<Unit> moreClickListener = this.moreClickListener;
         // The click listener is part of equality; a new lambda instance each build makes the row
         // count as changed.

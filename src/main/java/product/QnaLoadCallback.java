@@ -28,7 +28,7 @@ implements ReviewMenu.ReviewMenuListener {
     @Override
     public final void onReport() {
         ProductQnaHolder owner = this.owner;
-        ProductQnaEpoxyItem.QnaListener listener = owner.listener;
+        ProductQnaEpoxyModel.QnaListener listener = owner.listener;
         if (listener != null) {
             QnaItem qnaData = owner.qnaData;
             if (qnaData != null) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import kr.co.lorlevo.R;
 
-import util.ViewUtils;
+import a5.ViewBindings;
 
 /**
  * Binds the review photo layout, looking up each required child view in turn.
@@ -35,31 +35,31 @@ public final class ReviewPhotoBinder extends ch.n_2 implements Function1 {
         // i always holds the id currently being looked up, so the failure message names the first
         // view that was missing.
         int i = R.id.cl_option_info;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewUtils.findChildView(R.id.cl_option_info, p0);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.x(R.id.cl_option_info, p0);
         if (constraintLayout != null) {
             i = R.id.iv_dot;
-            ImageView imageView = (ImageView) ViewUtils.findChildView(R.id.iv_dot, p0);
+            ImageView imageView = (ImageView) ViewBindings.x(R.id.iv_dot, p0);
             if (imageView != null) {
                 i = R.id.ll_user_info;
-                LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildView(R.id.ll_user_info, p0);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.x(R.id.ll_user_info, p0);
                 if (linearLayout != null) {
                     i = R.id.sdv_product;
-                    SimpleDraweeView simpleDraweeView = (SimpleDraweeView) ViewUtils.findChildView(R.id.sdv_product, p0);
+                    SimpleDraweeView simpleDraweeView = (SimpleDraweeView) ViewBindings.x(R.id.sdv_product, p0);
                     if (simpleDraweeView != null) {
                         i = R.id.tv_content;
-                        TextView textView = (TextView) ViewUtils.findChildView(R.id.tv_content, p0);
+                        TextView textView = (TextView) ViewBindings.x(R.id.tv_content, p0);
                         if (textView != null) {
                             i = R.id.tv_height;
-                            TextView textView2 = (TextView) ViewUtils.findChildView(R.id.tv_height, p0);
+                            TextView textView2 = (TextView) ViewBindings.x(R.id.tv_height, p0);
                             if (textView2 != null) {
                                 i = R.id.tv_option;
-                                TextView textView3 = (TextView) ViewUtils.findChildView(R.id.tv_option, p0);
+                                TextView textView3 = (TextView) ViewBindings.x(R.id.tv_option, p0);
                                 if (textView3 != null) {
                                     i = R.id.tv_title;
-                                    TextView textView4 = (TextView) ViewUtils.findChildView(R.id.tv_title, p0);
+                                    TextView textView4 = (TextView) ViewBindings.x(R.id.tv_title, p0);
                                     if (textView4 != null) {
                                         i = R.id.tv_weight;
-                                        TextView textView5 = (TextView) ViewUtils.findChildView(R.id.tv_weight, p0);
+                                        TextView textView5 = (TextView) ViewBindings.x(R.id.tv_weight, p0);
                                         if (textView5 != null) {
                                             // Only reached when all nine child views exist; the
                                             // root itself is cast to LinearLayout, so any other

@@ -7,6 +7,7 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import app.base.CoroutineEpoxyModel;
+import app.base.ViewBindingHolder;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Base model for the store title row: title, seller name, a "more" link and an optional divider
  * line.
  */
-public abstract class StoreTitleModelBase extends CoroutineEpoxyModel<StoreTitleHolder> {
+public abstract class StoreTitleModelBase extends CoroutineEpoxyModel {
     public SellerData2 store;
     public Function2<? super SellerData2, ? super String, Unit> storeMoreListener;
     public String title;
@@ -34,7 +35,8 @@ public abstract class StoreTitleModelBase extends CoroutineEpoxyModel<StoreTitle
     }
 
     @Override
-    public final void onBindHolder(StoreTitleHolder storeTitleHolder) {
+    public final void onBindHolder(ViewBindingHolder viewBindingHolder) {
+        StoreTitleHolder storeTitleHolder = (StoreTitleHolder) viewBindingHolder;
         String str;
         Intrinsics.f(storeTitleHolder, "holder");
         // Clears any row tap callback left from an earlier bind; this model sets none, so a tap on
@@ -70,7 +72,7 @@ public abstract class StoreTitleModelBase extends CoroutineEpoxyModel<StoreTitle
     }
 
     @Override
-    public final void onUnbindHolder(StoreTitleHolder storeTitleHolder) {
+    public final void onUnbindHolder(ViewBindingHolder storeTitleHolder) {
         Intrinsics.f(storeTitleHolder, "holder");
     }
 }

@@ -23,7 +23,7 @@ public final class TagClickAction extends ch.r_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        ProductTagsEpoxyModel.TagClickListener tagClickListener = this.tagsModel.tagClickListener;
+        ProductTagsEpoxyModel.TagClickListener tagClickListener = this.tagsModel.listener;
         // With no listener set, the click does nothing.
         if (tagClickListener != null) {
             TagItem tagItem = this.tag;

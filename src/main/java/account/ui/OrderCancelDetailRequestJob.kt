@@ -1,17 +1,29 @@
 package account.ui
 
 import app.data.model.Result
+import hiver.response.OrderCancelDetailResponse
 import kr.co.lorlevo.ui.my.delivery.OrderCancelRequestComposeViewModel
-import state.addItems
 import util.toDisplayDate
+import app.product.viewmodel.SuspendBlock
+import kotlin.coroutines.Continuation
+
+/** The cancel-detail load as OrderCancelRequestComposeViewModel launches it when its screen opens. */
+class OrderCancelDetailRequestJob(
+    private val viewModel: OrderCancelRequestComposeViewModel,
+    completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run() {
+        viewModel.requestGetOrdersDetailByOrderDetailIdCancel()
+    }
+}
 
 suspend fun OrderCancelRequestComposeViewModel.requestGetOrdersDetailByOrderDetailIdCancel(){
-    val result = settingsStore.getOrdersDetailByOrderDetailIdCancel(authStore.getToken(), deliveryType.orderDetailId)
-        .run { asResultFlow(loadWithLoading(this)) }
+    val result = settingsStore.getOrdersDetailByOrderDetailIdCancel(authStore.getToken(), deliveryType.orderId)
+        .run { loadWithLoading(this) }
     result.collect {
         when(it) {
-            is Result.Success -> {
-                val response = it.data?.orderCancel
+            is Result.Success<*> -> {
+                val response = (it.data as OrderCancelDetailResponse?)?.orderCancel
                 // Server refund type codes 1 to 6 map to payment methods; any other code, or a
                 // missing refund, leaves refundType null and falls to the else branch below.
                 val refundType: PaymentMethod? = when(response?.refund?.type){
@@ -30,7 +42,7 @@ suspend fun OrderCancelRequestComposeViewModel.requestGetOrdersDetailByOrderDeta
                     viewState.run {
                         updateState(orderRequestCancelData){ orderCancel }
                         updateState(orderDate){ deliveryType.orderDate.toDisplayDate() }
-                        updateState(deliveryCode){ deliveryInfo.deliveryCode }
+                        updateState(deliveryCode){ deliveryType.orderCode ?: "" }
                         updateItems(orderCancelSections){ orderCancel.sections }
                         updateState(this.refundType){ refundType }
 
@@ -49,7 +61,7 @@ suspend fun OrderCancelRequestComposeViewModel.requestGetOrdersDetailByOrderDeta
 
                                 // The placeholder bank is inserted at index 0 so the list opens on
                                 // it; a copy is used so orderCancel.banks is left unchanged.
-                                addItems(banks, ArrayList(orderCancel.banks).apply {
+                                banks.addItems(ArrayList(orderCancel.banks).apply {
                                     add(0, placeholderBank)
                                 })
 

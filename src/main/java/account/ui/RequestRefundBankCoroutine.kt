@@ -3,6 +3,21 @@ package account.ui
 import app.data.model.Result
 import kr.co.lorlevo.ui.my.delivery.OrderCancelRequestComposeViewModel
 import kr.co.lorlevo.ui.my.delivery.showMessageOnly
+import app.product.viewmodel.SuspendBlock
+import kotlin.coroutines.Continuation
+
+/** The refund-account check as OrderCancelRequestComposeViewModel launches it once bank, number and holder are entered. */
+class RequestRefundBankCoroutine(
+    private val viewModel: OrderCancelRequestComposeViewModel,
+    private val bankCode: String?,
+    private val accountNumber: String,
+    private val accountHolder: String,
+    completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run() {
+        viewModel.requestPostRefundBank(bankCode ?: "", accountNumber, accountHolder)
+    }
+}
 
 suspend fun OrderCancelRequestComposeViewModel.requestPostRefundBank(
     bankCode: String,
@@ -16,11 +31,11 @@ suspend fun OrderCancelRequestComposeViewModel.requestPostRefundBank(
     // text by meta code.
     bindTo(loadWithDialog(network, null)).collect { result ->
         when (result) {
-            is Result.Success -> {
-                // Success sets both the loading and retry flags to true before showing the
-                // message.
-                viewState.updateMap(viewState.showLoading) { true }
-                viewState.updateMap(viewState.showRetry) { true }
+            is Result.Success<*> -> {
+                // Success marks the account as verified and enables the cancel button before
+                // showing the message.
+                updateState(viewState.isBankAuthentication) { true }
+                updateState(viewState.isEnabledCancelButton) { true }
                 val defaultMessage = "계좌 인증에 성공했습니다."
                 val message = defaultMessage
                 this.showMessageOnly(message)
@@ -35,7 +50,7 @@ suspend fun OrderCancelRequestComposeViewModel.requestPostRefundBank(
                             "존재하지 않는 계좌입니다.\n입력하신 계좌 정보를 다시 확인해 주세요."
                         }
                         else -> {
-                            result.messageOrDefault
+                            result.messageOrDefault.orEmpty()
                         }
                     }
                 this.showMessageOnly(message)

@@ -53,6 +53,12 @@ public interface FileUploadApi {
     /** GET the member's grade benefits (UsersGradeBenefitContinuation); RootViewModel's pop-up. */
     DeferredRequest<Result<hiver.response.GradeBenefitResponse>> getGradeBenefit(String userId);
 
+    /**
+     * POST users/self/verification/refund-bank: checks the member's refund account (bank code,
+     * account number, holder); Success when the bank accepts it, else the error's meta.
+     */
+    DeferredRequest verifyBankAccount(String token, String bankCode, String accountNumber, String accountHolder);
+
     /** The intro's name for getUsersSelf. */
     @SuppressWarnings("unchecked")
     default DeferredRequest<Result<MyProfileResponse>> requestMyProfile(String token) {

@@ -21,6 +21,10 @@ public final class ItemProductRelationBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  /** The root (the rows read it under this name too). */
+  @NonNull
+  public final LinearLayout rootLayout;
+
   @NonNull
   public final Button btnShop;
 
@@ -47,6 +51,7 @@ public final class ItemProductRelationBinding implements ViewBinding {
 
   public ItemProductRelationBinding(@NonNull LinearLayout rootView, @NonNull Button btnShop, @NonNull SimpleDraweeView sdvProduct, @NonNull CustomTextView tvExpectTitle, @NonNull TextView tvProductName, @NonNull TextView tvProductPrice, @NonNull TextView tvProductSalePrice, @NonNull TextView tvSalePercent, @NonNull TextView tvSellerName) {
     this.rootView = rootView;
+    this.rootLayout = rootView;
     this.btnShop = btnShop;
     this.sdvProduct = sdvProduct;
     this.tvExpectTitle = tvExpectTitle;

@@ -14,60 +14,10 @@ import androidx.viewbinding.ViewBindings;
 import kr.co.lorlevo.R;
 
 /**
- * Binding of item_product_store_info2.xml (the product page's order-info tab row): the order-info views and the seller's contact rows.
+ * Binding of item_product_store_info2.xml (the product page's order-info tab row): the order-info views of
+ * ProductOrderInfoBinding (the row reads it as that) and the seller's contact rows.
  */
-public final class ItemProductStoreInfo2Binding implements ViewBinding {
-  @NonNull
-  public final ConstraintLayout rootView;
-
-  @NonNull
-  public final TextView addressLine1Text;
-
-  @NonNull
-  public final TextView addressLine2Text;
-
-  @NonNull
-  public final TextView addressLine3Text;
-
-  @NonNull
-  public final TextView addressLine4Text;
-
-  @NonNull
-  public final LinearLayout businessNumberContainer;
-
-  @NonNull
-  public final TextView businessNumberText;
-
-  @NonNull
-  public final LinearLayout emailContainer;
-
-  @NonNull
-  public final TextView emailText;
-
-  @NonNull
-  public final LinearLayout faxContainer;
-
-  @NonNull
-  public final TextView faxText;
-
-  @NonNull
-  public final LinearLayout noticeContainer;
-
-  @NonNull
-  public final TextView noticeText;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final TextView sellerAddressText;
-
-  @NonNull
-  public final LinearLayout websiteContainer;
-
-  @NonNull
-  public final TextView websiteText;
-
+public final class ItemProductStoreInfo2Binding extends ProductOrderInfoBinding {
   @NonNull
   public final View btnCellNumber;
 
@@ -87,35 +37,13 @@ public final class ItemProductStoreInfo2Binding implements ViewBinding {
   public final TextView tvKakaoId;
 
   public ItemProductStoreInfo2Binding(@NonNull ConstraintLayout rootView, @NonNull TextView addressLine1Text, @NonNull TextView addressLine2Text, @NonNull TextView addressLine3Text, @NonNull TextView addressLine4Text, @NonNull LinearLayout businessNumberContainer, @NonNull TextView businessNumberText, @NonNull LinearLayout emailContainer, @NonNull TextView emailText, @NonNull LinearLayout faxContainer, @NonNull TextView faxText, @NonNull LinearLayout noticeContainer, @NonNull TextView noticeText, @NonNull RecyclerView recyclerView, @NonNull TextView sellerAddressText, @NonNull LinearLayout websiteContainer, @NonNull TextView websiteText, @NonNull View btnCellNumber, @NonNull TextView tvCellNumber, @NonNull View btnYellowId, @NonNull TextView tvYellowId, @NonNull View btnKakaoId, @NonNull TextView tvKakaoId) {
-    this.rootView = rootView;
-    this.addressLine1Text = addressLine1Text;
-    this.addressLine2Text = addressLine2Text;
-    this.addressLine3Text = addressLine3Text;
-    this.addressLine4Text = addressLine4Text;
-    this.businessNumberContainer = businessNumberContainer;
-    this.businessNumberText = businessNumberText;
-    this.emailContainer = emailContainer;
-    this.emailText = emailText;
-    this.faxContainer = faxContainer;
-    this.faxText = faxText;
-    this.noticeContainer = noticeContainer;
-    this.noticeText = noticeText;
-    this.recyclerView = recyclerView;
-    this.sellerAddressText = sellerAddressText;
-    this.websiteContainer = websiteContainer;
-    this.websiteText = websiteText;
+    super(rootView, addressLine1Text, addressLine2Text, addressLine3Text, addressLine4Text, businessNumberContainer, businessNumberText, emailContainer, emailText, faxContainer, faxText, noticeContainer, noticeText, recyclerView, sellerAddressText, websiteContainer, websiteText);
     this.btnCellNumber = btnCellNumber;
     this.tvCellNumber = tvCellNumber;
     this.btnYellowId = btnYellowId;
     this.tvYellowId = tvYellowId;
     this.btnKakaoId = btnKakaoId;
     this.tvKakaoId = tvKakaoId;
-  }
-
-  @Override
-  @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
   }
 
   @NonNull
@@ -142,160 +70,115 @@ public final class ItemProductStoreInfo2Binding implements ViewBinding {
       if (addressLine1Text == null) {
         break missingId;
       }
-
       id = R.id.address_line2_text;
       TextView addressLine2Text = ViewBindings.findChildViewById(rootView, id);
       if (addressLine2Text == null) {
         break missingId;
       }
-
       id = R.id.address_line3_text;
       TextView addressLine3Text = ViewBindings.findChildViewById(rootView, id);
       if (addressLine3Text == null) {
         break missingId;
       }
-
       id = R.id.address_line4_text;
       TextView addressLine4Text = ViewBindings.findChildViewById(rootView, id);
       if (addressLine4Text == null) {
         break missingId;
       }
-
       id = R.id.business_number_container;
       LinearLayout businessNumberContainer = ViewBindings.findChildViewById(rootView, id);
       if (businessNumberContainer == null) {
         break missingId;
       }
-
       id = R.id.business_number_text;
       TextView businessNumberText = ViewBindings.findChildViewById(rootView, id);
       if (businessNumberText == null) {
         break missingId;
       }
-
       id = R.id.email_container;
       LinearLayout emailContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailContainer == null) {
         break missingId;
       }
-
       id = R.id.email_text;
       TextView emailText = ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
-
       id = R.id.fax_container;
       LinearLayout faxContainer = ViewBindings.findChildViewById(rootView, id);
       if (faxContainer == null) {
         break missingId;
       }
-
       id = R.id.fax_text;
       TextView faxText = ViewBindings.findChildViewById(rootView, id);
       if (faxText == null) {
         break missingId;
       }
-
       id = R.id.notice_container;
       LinearLayout noticeContainer = ViewBindings.findChildViewById(rootView, id);
       if (noticeContainer == null) {
         break missingId;
       }
-
       id = R.id.notice_text;
       TextView noticeText = ViewBindings.findChildViewById(rootView, id);
       if (noticeText == null) {
         break missingId;
       }
-
       id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
-
       id = R.id.seller_address_text;
       TextView sellerAddressText = ViewBindings.findChildViewById(rootView, id);
       if (sellerAddressText == null) {
         break missingId;
       }
-
       id = R.id.website_container;
       LinearLayout websiteContainer = ViewBindings.findChildViewById(rootView, id);
       if (websiteContainer == null) {
         break missingId;
       }
-
       id = R.id.website_text;
       TextView websiteText = ViewBindings.findChildViewById(rootView, id);
       if (websiteText == null) {
         break missingId;
       }
-
       id = R.id.btn_cell_number;
-
       View btnCellNumber = ViewBindings.findChildViewById(rootView, id);
-
       if (btnCellNumber == null) {
-
         break missingId;
-
       }
-
 
       id = R.id.tv_cell_number;
-
       TextView tvCellNumber = ViewBindings.findChildViewById(rootView, id);
-
       if (tvCellNumber == null) {
-
         break missingId;
-
       }
-
 
       id = R.id.btn_yellow_id;
-
       View btnYellowId = ViewBindings.findChildViewById(rootView, id);
-
       if (btnYellowId == null) {
-
         break missingId;
-
       }
-
 
       id = R.id.tv_yellow_id;
-
       TextView tvYellowId = ViewBindings.findChildViewById(rootView, id);
-
       if (tvYellowId == null) {
-
         break missingId;
-
       }
-
 
       id = R.id.btn_kakao_id;
-
       View btnKakaoId = ViewBindings.findChildViewById(rootView, id);
-
       if (btnKakaoId == null) {
-
         break missingId;
-
       }
 
-
       id = R.id.tv_kakao_id;
-
       TextView tvKakaoId = ViewBindings.findChildViewById(rootView, id);
-
       if (tvKakaoId == null) {
-
         break missingId;
-
       }
 
 

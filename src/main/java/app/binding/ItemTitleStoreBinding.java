@@ -18,6 +18,10 @@ public final class ItemTitleStoreBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** The root (the rows read it under this name too). */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   @NonNull
   public final TextView tvSellerName;
 
@@ -32,6 +36,7 @@ public final class ItemTitleStoreBinding implements ViewBinding {
 
   public ItemTitleStoreBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvSellerName, @NonNull TextView tvStoreMore, @NonNull TextView tvTitle, @NonNull View viewLine) {
     this.rootView = rootView;
+    this.rootLayout = rootView;
     this.tvSellerName = tvSellerName;
     this.tvStoreMore = tvStoreMore;
     this.tvTitle = tvTitle;

@@ -16,7 +16,7 @@ import kr.co.lorlevo.R;
 /**
  * Binding of product_order_info.xml: the ConstraintLayout root and the views the screens read from it.
  */
-public final class ProductOrderInfoBinding implements ViewBinding {
+public class ProductOrderInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

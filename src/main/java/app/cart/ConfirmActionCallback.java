@@ -9,7 +9,7 @@ import app.share2.DialogHelper;
 
 import ch.Intrinsics;
 
-import kr.co.lorlevo.ui.cart.CartFragment;
+import app.base.BaseFragment;
 import kr.co.lorlevo.ui.comments.CommentsListFragment;
 import kr.co.lorlevo.ui.product.ProductQnaFragment;
 
@@ -38,7 +38,8 @@ public final class ConfirmActionCallback implements DialogCallback {
         // ProductQnaFragment and a String id. A mismatch throws ClassCastException.
         switch (i) {
             case 0:
-                CartFragment cartFragment = (CartFragment) obj3;
+                // The cart screen (kr.co.lorlevo.ui.cart.CartFragment), read through its base type.
+                BaseFragment<?, CartViewModel> cartFragment = (BaseFragment<?, CartViewModel>) obj3;
                 CartDialogData cartDialogData = (CartDialogData) obj2;
                 Pair result = (Pair) obj;
                 Intrinsics.checkNotNullParameter(cartFragment, "this$0");
@@ -70,7 +71,7 @@ public final class ConfirmActionCallback implements DialogCallback {
                 if (result3.getFirst() == DialogHelper.Result.CONFIRM) {
                     ProductQnATabViewModel viewModel = qnaFragment.getViewModel();
                     viewModel.getClass();
-                    String productId = viewModel.productId;
+                    String productId = viewModel.getProductId();
                     // Without a productId the delete is skipped, even after CONFIRM.
                     if (productId != null) {
                         // The delete runs as a coroutine on the view model's scope, so it is

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.TextUnit
 
 /** Interval within which a second click is dropped. */
 private const val CLICK_INTERVAL_MS = 500L
@@ -44,4 +46,10 @@ fun Modifier.clickable(onClick: () -> Unit): Modifier = this.clickable(enabled =
 /** Clickable without the ripple (toolbar icons, filter buttons). */
 fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = composed {
     clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = onClick)
+}
+
+/** [value] taken as sp at the current density (text sizes given as plain numbers). */
+@Composable
+fun dimenToPx(value: Int): TextUnit {
+    return with(LocalDensity.current) { value.toSp() }
 }

@@ -8,8 +8,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.unit.TextUnit
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
@@ -39,11 +37,6 @@ fun <T> MultipleEventsCutter(waitMs: Long = 300L, content: @Composable (Navigati
         debounceFlow.debounce(waitMs).collect(MultipleEventsCutterCollector)
     }
     return appCompatParentView
-}
-
-@Composable
-fun dimenToPx(value: Int): TextUnit {
-    return with(LocalDensity.current) { value.toSp() }
 }
 
 fun Modifier.horizontalFadingEdge(

@@ -1,6 +1,6 @@
 package app.finduser
 
-import app.base.BaseViewModel2
+import app.base.PagedViewModel
 
-/** FoundUserInfoFragment's view model: the found account comes in the fragment's arguments, so it holds only the base state. */
-class FoundUserInfoViewModel : BaseViewModel2()
+/** FoundUserInfoFragment's view model: the found account comes in the fragment's arguments, so it holds only the base state (a PagedViewModel, as its ComposeFragment requires). */
+class FoundUserInfoViewModel : PagedViewModel()

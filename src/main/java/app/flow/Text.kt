@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.LocalTextStyle
@@ -12,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -123,6 +125,45 @@ fun Text(
             style = if (given(16) && style != null) style else LocalTextStyle.current,
             fadeEdge = given(17) && fadeEdge,
             autoSize = given(18) && autoSize,
+        )
+    }
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/**
+ * The Java form of Text for an AnnotatedString, with the inline content (icons in the text) after
+ * autoSize; the same parameter order and defaults mask as Text above, bit 19 for the inline content.
+ */
+@Suppress("UNCHECKED_CAST")
+fun AnnotatedText(
+    text: AnnotatedString?, modifier: Modifier?, color: Long, backgroundColor: Long, fontSize: Long, fontFamily: FontFamily?,
+    fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?,
+    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+    fadeEdge: Boolean, autoSize: Boolean, inlineContent: Map<String, InlineTextContent>?, composer: Composer, changed: Int,
+    changed1: Int, defaults: Int,
+) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    val content: @Composable () -> Unit = {
+        val background = if (given(3)) Color(backgroundColor.toULong()) else Color.Unspecified
+        val base = if (given(1) && modifier != null) modifier else Modifier
+        Text(
+            text = text ?: AnnotatedString(""),
+            modifier = if (background != Color.Unspecified) base.background(background) else base,
+            color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+            fontSize = if (given(4)) textUnitOf(fontSize) else TextUnit.Unspecified,
+            fontStyle = if (given(7)) fontStyle as FontStyle? else null,
+            fontWeight = if (given(6)) fontWeight else null,
+            fontFamily = if (given(5)) fontFamily else null,
+            letterSpacing = if (given(8)) textUnitOf(letterSpacing) else TextUnit.Unspecified,
+            textDecoration = if (given(9)) textDecoration else null,
+            textAlign = if (given(10)) textAlign as TextAlign? else null,
+            lineHeight = if (given(11)) textUnitOf(lineHeight) else TextUnit.Unspecified,
+            overflow = if (given(12)) textOverflowOf(overflow) else TextOverflow.Clip,
+            softWrap = if (given(13)) softWrap else true,
+            maxLines = if (given(14)) maxLines else Int.MAX_VALUE,
+            inlineContent = if (given(19) && inlineContent != null) inlineContent else emptyMap(),
+            onTextLayout = (if (given(15)) onTextLayout as ((TextLayoutResult) -> Unit)? else null) ?: {},
+            style = if (given(16) && style != null) style else LocalTextStyle.current,
         )
     }
     (content as (Composer, Int) -> Unit).invoke(composer, 0)

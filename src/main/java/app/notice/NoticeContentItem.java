@@ -2,6 +2,10 @@ package app.notice;
 
 import androidx.compose.ui.Modifier;
 
+import com.google.accompanist.web.WebContent;
+import com.google.accompanist.web.WebViewKt;
+import com.google.accompanist.web.WebViewState;
+
 import app.base.ObservableState;
 
 import bh.n_2;
@@ -28,7 +32,7 @@ public final class NoticeContentItem extends r_2 implements n_2 {
 
     @Override
     public final Object c(Object receiver, Object composer, Object changed) {
-        yb.j_2 webViewState;
+        WebViewState webViewState;
         androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
@@ -39,7 +43,6 @@ public final class NoticeContentItem extends r_2 implements n_2 {
             ObservableState<String> contentsState = this.state.noticeContents;
             NoticeScreen noticeScreen = this.screen;
             String str = noticeScreen.evaluate(contentsState);
-            int webViewFlags = yb.f_2.a;
             p_2.f(str, "data");
             $composer.startReplaceableGroup(-1814294844);
             $composer.startReplaceableGroup(-492369756);
@@ -48,21 +51,21 @@ public final class NoticeContentItem extends r_2 implements n_2 {
             // First composition stores a new web view state; later passes reuse it so the view
             // keeps its scroll position and page.
             if (remembered == Composer.Companion.getEmpty()) {
-                webViewState = new yb.j_2(new yb.d_2.a_2(str, null, "base64", "text/html;charset=utf-8", null));
+                webViewState = new WebViewState(new WebContent.Data(str, null, "base64", "text/html;charset=utf-8", null));
                 $composer.updateRememberedValue(webViewState);
             } else {
-                webViewState = (yb.j_2) remembered;
+                webViewState = (WebViewState) remembered;
             }
             $composer.endReplaceableGroup();
             // The current contents are pushed on every pass, so the body updates when
             // noticeContents changes while the remembered state object stays the same.
-            yb.d_2.a_2 content = new yb.d_2.a_2(str, null, "base64", "text/html;charset=utf-8", null);
-            webViewState.b.setValue(content);
+            WebContent.Data content = new WebContent.Data(str, null, "base64", "text/html;charset=utf-8", null);
+            webViewState.setContent(content);
             $composer.endReplaceableGroup();
             float horizontal = 16;
             // Links inside the body go through the screen's handler instead of navigating in
             // place.
-            yb.f_2.b(webViewState, androidx.compose.foundation.layout.g_2.j(Modifier.Companion, horizontal, 0.0F, horizontal, 0.0F, 10), false, null, new NoticeLinkHandler(noticeScreen), null, null, null, null, $composer, 432, 488);
+            WebViewKt.WebView(webViewState, androidx.compose.foundation.layout.g_2.j(Modifier.Companion, horizontal, 0.0F, horizontal, 0.0F, 10), false, null, new NoticeLinkHandler(noticeScreen), null, null, null, null, $composer, 432, 488);
         }
         return Unit.INSTANCE;
     }

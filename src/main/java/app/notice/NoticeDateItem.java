@@ -3,7 +3,7 @@ package app.notice;
 import androidx.compose.ui.Modifier;
 
 import app.theme.ColorTheme;
-import app.theme.AppTypography;
+import typography.TypographyHolder;
 import app.flow.TextKt;
 
 import bh.n_2;
@@ -38,7 +38,7 @@ public final class NoticeDateItem extends r_2 implements n_2 {
             $composer.skipToGroupEnd();
         } else {
             // Padding 16 start, 4 top, 16 end and 30 bottom sets the gap between date and body.
-            TextKt.Text(this.screen.evaluate(this.state.noticeDate), androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.i(Modifier.Companion, 16, 4, 16, 30)), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, d2.z_2.a(0, 16777214, ColorTheme.colorMuted, 0L, 0L, 0L, null, AppTypography.INSTANCE.subTextStyle, null, null, null, null), false, false, $composer, 0, 0, 458748);
+            TextKt.Text(this.screen.evaluate(this.state.noticeDate), androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.i(Modifier.Companion, 16, 4, 16, 30)), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, d2.z_2.a(0, 16777214, ColorTheme.colorMuted, 0L, 0L, 0L, null, TypographyHolder.typography.subStyle, null, null, null, null), false, false, $composer, 0, 0, 458748);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Applier;
 import a0.o1_2;
 import a0.z0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.d_2;
 import androidx.fragment.app.e1_2;
@@ -49,7 +48,7 @@ public final class NoticeIconContent extends r_2 implements n_2 {
             $composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            FillElement fillModifier = androidx.compose.foundation.layout.h_2.c;
+            Modifier fillModifier = androidx.compose.foundation.layout.h_2.c;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = b1.a_2.a_3.k;
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = o1_2.a(a0.e_2.a, verticalAlignment, $composer);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Applier;
 
 import a0.q_2;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.d_2;
 
@@ -11,7 +12,7 @@ import app.theme.ColorTheme;
 import app.banner.compose.ToolbarComponents;
 import app.base.BaseComposeScreen;
 import app.base.BaseMviViewModel;
-import app.base.ListChunker;
+import app.base.CoreLazyColumnKt;
 import app.bookmark.callback.CallbackProvider;
 import app.bookmark.callback.TextProvider;
 import app.tracking.AnalyticsComponent;
@@ -77,12 +78,12 @@ public final class NoticeScreen extends BaseComposeScreen {
     }
 
     @Override
-    public CallbackProvider getCallbackProvider() {
+    public CallbackProvider getTracker() {
         return this.tracker;
     }
 
     @Override
-    public void ScreenContent(Composer $composer, int $changed) {
+    public void Content(Composer $composer, int $changed) {
         Composer $composer2 = $composer.startRestartGroup(1053426576);
         NoticeState state = this.viewModel.state;
         // Items are added in fixed order, title then date then body; reordering the calls reorders
@@ -94,18 +95,19 @@ public final class NoticeScreen extends BaseComposeScreen {
 
             @Override
             public final Object invoke(Object obj) {
-                dl.b_2 scope = (dl.b_2) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 p_2.f(scope, "$this$CoreLazyColumn");
                 // Each item captures the same state object, so updates to its observables
                 // recompose items without rebuilding the list.
-                scope.a(null, null, new x0.a_2(true, -1808219684, new NoticeTitleItem(NoticeScreen.this, state)));
-                scope.a(null, null, new x0.a_2(true, 1106895173, new NoticeDateItem(NoticeScreen.this, state)));
-                scope.a(null, null, new x0.a_2(true, 1343064996, new NoticeContentItem(NoticeScreen.this, state)));
+                scope.item(null, null, new x0.a_2(true, -1808219684, new NoticeTitleItem(NoticeScreen.this, state)));
+                scope.item(null, null, new x0.a_2(true, 1106895173, new NoticeDateItem(NoticeScreen.this, state)));
+                scope.item(null, null, new x0.a_2(true, 1343064996, new NoticeContentItem(NoticeScreen.this, state)));
                 return Unit.INSTANCE;
             }
         }
         long surfaceColor = ColorTheme.colorSurface;
-        ListChunker.CoreLazyColumn(this, null, androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.h_2.c, surfaceColor), null, null, false, false, null, null, false, null, null, null, false, null, null, new ListContent(), $composer2, 1572872, 0, 32733);
+        // The list's own state and paging flags keep their defaults (mask bits 1-7).
+        CoreLazyColumnKt.CoreLazyColumn(androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.h_2.c, surfaceColor), null, false, false, false, false, null, false, new ListContent(), $composer2, 0, 254);
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         // A restart scope exists only when the group read state; re-invoking passes the changed
         // bits with the low force bit set.
@@ -120,7 +122,7 @@ public final class NoticeScreen extends BaseComposeScreen {
                     Composer $composer3 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // OR-ing 1 marks this call as a forced recompose of the same screen.
-                    NoticeScreen.this.ScreenContent($composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                    NoticeScreen.this.Content($composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                     return Unit.INSTANCE;
                 }
             }

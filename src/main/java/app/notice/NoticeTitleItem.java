@@ -1,6 +1,7 @@
 package app.notice;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.text.InlineTextContent;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -12,7 +13,7 @@ import androidx.compose.ui.node.d_2;
 import app.theme.ColorTheme;
 import app.base.ObservableState;
 import app.extensions.ComposeExtensionKt;
-import app.theme.AppTypography;
+import typography.TypographyHolder;
 import app.flow.TextKt;
 
 import bh.n_2;
@@ -20,7 +21,6 @@ import bh.n_2;
 import ch.p_2;
 import ch.r_2;
 
-import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -62,34 +62,29 @@ public final class NoticeTitleItem extends r_2 implements n_2 {
         if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            AnnotatedString.a_2 builder = new AnnotatedString.a_2();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             NoticeState noticeState = this.state;
             ObservableState<String> titleState = noticeState.noticeTitle;
             NoticeScreen noticeScreen = this.screen;
-            builder.c(noticeScreen.evaluate(titleState));
+            builder.append(noticeScreen.evaluate(titleState));
             // The inline icon is appended after the title text, so it always trails the title.
             if (noticeScreen.evaluate(noticeState.isNew).booleanValue()) {
-                int start_index = builder.a.length();
                 // The annotation key "new" must match the key in the inline content map below, or
                 // the placeholder renders empty.
-                AnnotatedString.a_2.a_3 inlineContentAnnotation = new AnnotatedString.a_2.a_3<>("new", start_index, 0, "androidx.compose.foundation.text.inlineContent", 4);
-                ArrayList annotations = builder.e;
-                annotations.add(inlineContentAnnotation);
-                builder.d.add(inlineContentAnnotation);
-                annotations.size();
+                builder.pushStringAnnotation("androidx.compose.foundation.text.inlineContent", "new");
                 // A single replacement character stands in for the icon; the annotation spans
                 // exactly this one character and is closed right after.
-                builder.c("\ufffd");
-                builder.d();
+                builder.append("\ufffd");
+                builder.pop();
             }
-            AnnotatedString title = builder.g();
+            AnnotatedString title = builder.toAnnotatedString();
             // A 20 by 20 placeholder is reserved in the text flow for the icon, so the 16 icon
             // fits with its 4 start padding.
-            long placeholderWidth = ComposeExtensionKt.dimenToPx(20, $composer);
-            long placeholderHeight = ComposeExtensionKt.dimenToPx(20, $composer);
+            long placeholderWidth = ComposeExtensionKt.dimenToPx(20, $composer, 0);
+            long placeholderHeight = ComposeExtensionKt.dimenToPx(20, $composer, 0);
             d2.p_2 inlineContentType = new d2.p_2(placeholderWidth, placeholderHeight);
             x0.a_2 composableLambdaIconContent = NoticeIcons.iconContent;
-            h0.m0_2 inlineTextContent = new h0.m0_2(inlineContentType);
+            InlineTextContent inlineTextContent = new InlineTextContent(inlineContentType.placeholder, composableLambdaIconContent);
             Map map = pg.p0_2.b(new Pair<>("new", inlineTextContent));
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.h_2.f(companion);
@@ -130,7 +125,7 @@ public final class NoticeTitleItem extends r_2 implements n_2 {
                 o0_2.a(a2.d_2.a(R.drawable.tag_chip, $composer), "", androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 6, 0.0F, 11), null, null, 0.0F, null, $composer, 440, 120);
             }
             $composer.endReplaceableGroup();
-            TextStyle style = AppTypography.INSTANCE.titleTextStyle;
+            TextStyle style = TypographyHolder.typography.titleTextStyle;
             TextStyle value = d2.z_2.a(0, 16777210, ColorTheme.colorInactive, 0L, 0L, 0L, null, style, null, i2.b0_2.p, null, null);
             TextKt.AnnotatedText(title, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, value, false, false, map, $composer, 0, 0, 458750);
             a0.z0_2.j($composer);

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 
 /**
  * Holder for the option row with delete, minus and plus buttons; click handlers are attached once
@@ -40,21 +40,21 @@ public final class SelectOptionHolder extends ViewBindingHolder<ConstraintButton
         ViewExtensionsKt.postClick(ibPlus, () -> {
             // A click before the first bind, or with no listener set, does nothing instead of
             // throwing.
-            if (!ArrayUtils.anyNull(new Object[]{listener, title}, null)) {
+            if (!ArrayUtils.contains(new Object[]{listener, title}, null)) {
                 listener.onPlus(title);
             }
             return Unit.INSTANCE;
         });
         final var ibMinus = binding.secondButton;
         ViewExtensionsKt.postClick(ibMinus, () -> {
-            if (!ArrayUtils.anyNull(new Object[]{listener, title}, null)) {
+            if (!ArrayUtils.contains(new Object[]{listener, title}, null)) {
                 listener.onMinus(title);
             }
             return Unit.INSTANCE;
         });
         final var ibDelete = binding.firstButton;
         ViewExtensionsKt.postClick(ibDelete, () -> {
-            if (!ArrayUtils.anyNull(new Object[]{listener, title}, null)) {
+            if (!ArrayUtils.contains(new Object[]{listener, title}, null)) {
                 listener.onDelete(title);
             }
             return Unit.INSTANCE;
@@ -78,23 +78,23 @@ public final class SelectOptionHolder extends ViewBindingHolder<ConstraintButton
             View view = (View) p0;
             Intrinsics.checkNotNullParameter(view, "p0");
             // id of the view currently looked up, reported if it is missing
-            int missingId = kr.co.lorlevo.R.ViewIds.ib_delete;
-            ImageButton ibDelete = (ImageButton) ViewUtils.findChildViewById(kr.co.lorlevo.R.ViewIds.ib_delete, view);
+            int missingId = kr.co.lorlevo.R.id.ib_delete;
+            ImageButton ibDelete = (ImageButton) ViewUtils.findChildViewById(kr.co.lorlevo.R.id.ib_delete, view);
             if(ibDelete != null) {
-                missingId = kr.co.lorlevo.R.ViewIds.ib_minus;
-                ImageButton ibMinus = (ImageButton) ViewUtils.findChildViewById(kr.co.lorlevo.R.ViewIds.ib_minus, view);
+                missingId = kr.co.lorlevo.R.id.ib_minus;
+                ImageButton ibMinus = (ImageButton) ViewUtils.findChildViewById(kr.co.lorlevo.R.id.ib_minus, view);
                 if(ibMinus != null) {
-                    missingId = kr.co.lorlevo.R.ViewIds.ib_plus;
-                    ImageButton ibPlus = (ImageButton) ViewUtils.findChildViewById(kr.co.lorlevo.R.ViewIds.ib_plus, view);
+                    missingId = kr.co.lorlevo.R.id.ib_plus;
+                    ImageButton ibPlus = (ImageButton) ViewUtils.findChildViewById(kr.co.lorlevo.R.id.ib_plus, view);
                     if(ibPlus != null) {
-                        missingId = kr.co.lorlevo.R.ViewIds.tv_product_count;
-                        TextView tvProductCount = (TextView) ViewUtils.findChildViewById(kr.co.lorlevo.R.ViewIds.tv_product_count, view);
+                        missingId = kr.co.lorlevo.R.id.tv_product_count;
+                        TextView tvProductCount = (TextView) ViewUtils.findChildViewById(kr.co.lorlevo.R.id.tv_product_count, view);
                         if(tvProductCount != null) {
-                            missingId = kr.co.lorlevo.R.ViewIds.tv_title;
-                            TextView tvTitle = (TextView) ViewUtils.findChildViewById(kr.co.lorlevo.R.ViewIds.tv_title, view);
+                            missingId = kr.co.lorlevo.R.id.tv_title;
+                            TextView tvTitle = (TextView) ViewUtils.findChildViewById(kr.co.lorlevo.R.id.tv_title, view);
                             if(tvTitle != null) {
-                                missingId = kr.co.lorlevo.R.ViewIds.tv_total_price;
-                                TextView tvTotalPrice = (TextView) ViewUtils.findChildViewById(kr.co.lorlevo.R.ViewIds.tv_total_price, view);
+                                missingId = kr.co.lorlevo.R.id.tv_total_price;
+                                TextView tvTotalPrice = (TextView) ViewUtils.findChildViewById(kr.co.lorlevo.R.id.tv_total_price, view);
                                 if(tvTotalPrice != null) {
                                     // Reached only when all six views exist; the root is cast to
                                     // ConstraintLayout, so the layout root must be one.

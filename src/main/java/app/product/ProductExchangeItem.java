@@ -16,11 +16,10 @@ import app.base.ViewBindingHolder;
 import ch.Intrinsics;
 
 import hiver.response.DeliveryPolicyData;
-import hiver.response.PolicyDetail;
+import hiver.response.ReturnAddressData;
 
 import pg.e0_2;
 
-import text.StringBuilderUtils;
 
 import tj.u_2;
 
@@ -45,8 +44,8 @@ public abstract class ProductExchangeItem extends CoroutineEpoxyModel {
         Intrinsics.f(holder, "holder");
 
         ProductStoreInfoBinding binding = holder.getBinding();
-        View tvTagTitle = binding.tagTitleLayout;
-        TextView tvSelectedTagTitle = binding.selectedTagTitle;
+        View tvTagTitle = binding.llValue;
+        TextView tvSelectedTagTitle = binding.tvTitle;
         List<String> list = this.tags;
         // A null tags list counts as the tag not being listed, which selects the plain title
         // layout.
@@ -59,43 +58,43 @@ public abstract class ProductExchangeItem extends CoroutineEpoxyModel {
         } else {
             tvSelectedTagTitle.setVisibility(View.GONE);
             tvTagTitle.setVisibility(View.VISIBLE);
-            binding.tagTitle.setText(this.selectedTag);
+            binding.tvValue.setText(this.selectedTag);
             String selectedTag = this.selectedTag;
             String trimmed;
             // The divider is hidden only when the tag is blank after trimming; a null tag leaves
             // it as it is.
             if (selectedTag != null && (trimmed = u_2.Y(selectedTag).toString()) != null && trimmed.length() == 0) {
-                binding.tagTitleDivider.setVisibility(View.GONE);
+                binding.viewLine.setVisibility(View.GONE);
             }
         }
 
         // Exchange details are only shown for the exchange/refund tag
         if (this.exchangeInfo == null || !Intrinsics.a(this.selectedTag, "교환/환불")) {
-            binding.exchangeInfoLayout.setVisibility(View.GONE);
+            binding.llRefund.setVisibility(View.GONE);
             return;
         }
 
         DeliveryPolicyData deliveryPolicyData = this.exchangeInfo;
-        binding.courierText.setText(deliveryPolicyData != null ? deliveryPolicyData.courier : null);
-        binding.returnFeeText.setText(deliveryPolicyData != null ? deliveryPolicyData.returnFee : null);
-        binding.exchangeFeeText.setText(deliveryPolicyData != null ? deliveryPolicyData.exchangeFee : null);
+        binding.tvDeliveryCompanyValue.setText(deliveryPolicyData != null ? deliveryPolicyData.deliveryCompany : null);
+        binding.tvRefundChargeValue.setText(deliveryPolicyData != null ? deliveryPolicyData.returnFee : null);
+        binding.tvRefundCompanyValue.setText(deliveryPolicyData != null ? deliveryPolicyData.returnCompany : null);
 
         // With no return address the method returns early, so returnAddressLayout is hidden and
         // never shown again here.
         if ((deliveryPolicyData != null ? deliveryPolicyData.returnAddress : null) == null) {
-            binding.returnAddressLayout.setVisibility(View.GONE);
+            binding.llRefundAddress.setVisibility(View.GONE);
             return;
         }
 
-        PolicyDetail policyDetail = deliveryPolicyData != null ? deliveryPolicyData.returnAddress : null;
+        ReturnAddressData policyDetail = deliveryPolicyData != null ? deliveryPolicyData.returnAddress : null;
         String zipCode = policyDetail != null ? policyDetail.zipCode : null;
-        String address = policyDetail != null ? policyDetail.address : null;
-        String detailAddress = policyDetail != null ? policyDetail.detailAddress : null;
-        String contact = policyDetail != null ? policyDetail.contact : null;
+        String address = policyDetail != null ? policyDetail.address1 : null;
+        String detailAddress = policyDetail != null ? policyDetail.address2 : null;
+        String contact = policyDetail != null ? policyDetail.address3 : null;
 
         // Builds "(zip) address detail contact"; a null part may appear as the text "null".
-        String fullAddress = androidx.fragment.app.a_2.g(StringBuilderUtils.newBuilder("(", zipCode, ") ", address, " "), detailAddress, " ", contact);
-        binding.returnAddressText.setText(fullAddress);
+        String fullAddress = "(" + zipCode + ") " + address + " " + detailAddress + " " + contact;
+        binding.tvRefundAddressValue.setText(fullAddress);
     }
 
     @Override

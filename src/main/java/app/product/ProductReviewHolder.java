@@ -35,7 +35,7 @@ public final class ProductReviewHolder extends ViewBindingHolder<ImageGalleryBin
     @Override
     public final void onBindingReady() {
         ImageGalleryBinding binding = getBinding();
-        ImageButton plusButton = binding.ibtnPlus;
+        ImageButton plusButton = binding.btnClose;
         Intrinsics.e(plusButton, "ibtnPlus");
 
         final class PlusClickAction extends Lambda implements Function0 {
@@ -57,11 +57,11 @@ public final class ProductReviewHolder extends ViewBindingHolder<ImageGalleryBin
         ViewExtensionsKt.postClick(plusButton, new PlusClickAction());
 
         SimpleDraweeView[] photos = new SimpleDraweeView[5];
-        photos[0] = binding.photo1;
-        photos[1] = binding.photo2;
-        photos[2] = binding.photo3;
-        photos[3] = binding.photo4;
-        photos[4] = binding.photo5;
+        photos[0] = binding.img1;
+        photos[1] = binding.img2;
+        photos[2] = binding.img3;
+        photos[3] = binding.img4;
+        photos[4] = binding.img5;
         int i = 0;
         int clickIndex = 0;
 

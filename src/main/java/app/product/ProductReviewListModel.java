@@ -52,11 +52,11 @@ public abstract class ProductReviewListModel extends CoroutineEpoxyModel {
 
         ImageGalleryBinding binding = holder.getBinding();
         SimpleDraweeView[] photos = new SimpleDraweeView[5];
-        photos[0] = binding.photo1;
-        photos[1] = binding.photo2;
-        photos[2] = binding.photo3;
-        photos[3] = binding.photo4;
-        photos[4] = binding.photo5;
+        photos[0] = binding.img1;
+        photos[1] = binding.img2;
+        photos[2] = binding.img3;
+        photos[3] = binding.img4;
+        photos[4] = binding.img5;
         List<PhotoReview> list = holder.reviews;
         // A null list counts as zero reviews, which hides every slot and the plus button.
         int size = list != null ? list.size() : 0;
@@ -78,13 +78,13 @@ public abstract class ProductReviewListModel extends CoroutineEpoxyModel {
                 // hold at most five.
                 SimpleDraweeView photo = photos[i];
                 Intrinsics.e(photo, "get(...)");
-                List<ProductImage> images = photoReview.images;
+                List<ProductImage> images = photoReview.imageList;
                 if (images != null) {
                     // Only the first image of each review is shown; a missing list or image passes
                     // a null url to the loader.
                     ProductImage image = e0_2.H(images);
                     if (image != null) {
-                        imageUrl = image.getUrl();
+                        imageUrl = image.getThumbnailUrl();
                     }
                 }
                 DraweeImageLoader.loadImage(photo, imageUrl);
@@ -101,7 +101,7 @@ public abstract class ProductReviewListModel extends CoroutineEpoxyModel {
             }
         }
 
-        View plusButton = binding.ibtnPlus;
+        View plusButton = binding.btnClose;
         // 0 is VISIBLE and 4 is INVISIBLE; the plus button appears only with exactly five reviews.
         if (size == 5) {
             plusButton.setVisibility(0);

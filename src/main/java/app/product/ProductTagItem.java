@@ -10,7 +10,7 @@ import app.product.viewmodel.ProductEventListener;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 
-import hiver.response.ProductTag;
+import response.TagItem;
 
 import kr.co.lorlevo.R;
 
@@ -99,7 +99,7 @@ public final class ProductTagItem extends ProductTagsEpoxyModel implements com.a
 
         that.getClass();
 
-        List<ProductTag> list = this.tagList;
+        List<TagItem> list = this.tagList;
         if (list == null ? that.tagList != null : !list.equals(that.tagList)) {
             return false;
         }
@@ -113,7 +113,7 @@ public final class ProductTagItem extends ProductTagsEpoxyModel implements com.a
         // The hash uses the same fields as equals and must stay in step with it.
         int hashTen = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
 
-        List<ProductTag> list = this.tagList;
+        List<TagItem> list = this.tagList;
         int listHash = (hashTen + (list != null ? list.hashCode() : 0)) * 31;
 
         ProductTagsEpoxyModel.TagClickListener tagClickListener = this.listener;

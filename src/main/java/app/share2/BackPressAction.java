@@ -1,6 +1,6 @@
 package app.share2;
 
-import dialog.DialogCallback;
+import app.dialog.DialogCallback;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Unconditional back handling: reports BACKPRESS with no payload, then dismisses whether or not a
  * callback is set.
  */
-public final class BackPressAction extends Lambda implements Function0<Unit> {
+public final class BackPressAction extends Lambda<Unit> implements Function0<Unit> {
     public final ConfirmInputDialog dialog;
 
     public BackPressAction(ConfirmInputDialog dialog) {

@@ -1,8 +1,8 @@
 package app.share2;
 
-import app.extensions.FragmentExtensionsKt;
+import app.extensions.ViewExtensionsKt;
 import app.ui.binding.EditFormBinding;
-import dialog.DialogCallback;
+import app.dialog.DialogCallback;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Regex;
 
-public final class ConfirmInputAction extends Lambda implements Function0<Unit> {
+public final class ConfirmInputAction extends Lambda<Unit> implements Function0<Unit> {
     public final ConfirmInputDialog dialog;
 
     public ConfirmInputAction(ConfirmInputDialog dialog) {
@@ -31,7 +31,7 @@ public final class ConfirmInputAction extends Lambda implements Function0<Unit> 
         String input = binding.inputField.getText().toString();
         // Empty input shows a toast and returns without reporting the text or dismissing.
         if (input.length() == 0) {
-            FragmentExtensionsKt.showToast(dialog, "\ubc18\ud488 \uc1a1\uc7a5\ubc88\ud638\ub97c \uc785\ub825\ud574 \uc8fc\uc138\uc694.");
+            ViewExtensionsKt.showToast(dialog, "\ubc18\ud488 \uc1a1\uc7a5\ubc88\ud638\ub97c \uc785\ub825\ud574 \uc8fc\uc138\uc694.");
             return Unit.INSTANCE;
         }
         // Requires at least one character and allows only digits and hyphens: "123-456" passes,
@@ -45,7 +45,7 @@ public final class ConfirmInputAction extends Lambda implements Function0<Unit> 
             }
             return Unit.INSTANCE;
         }
-        FragmentExtensionsKt.showToast(dialog, "\ubc18\ud488 \uc1a1\uc7a5\ubc88\ud638\ub294 \uc22b\uc790\uc640 \ud558\uc774\ud508(-)\ub9cc \uc785\ub825 \uac00\ub2a5\ud569\ub2c8\ub2e4.");
+        ViewExtensionsKt.showToast(dialog, "\ubc18\ud488 \uc1a1\uc7a5\ubc88\ud638\ub294 \uc22b\uc790\uc640 \ud558\uc774\ud508(-)\ub9cc \uc785\ub825 \uac00\ub2a5\ud569\ub2c8\ub2e4.");
         return Unit.INSTANCE;
     }
 }

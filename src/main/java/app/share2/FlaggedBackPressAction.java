@@ -1,12 +1,12 @@
 package app.share2;
 
-import dialog.DialogCallback;
+import app.dialog.DialogCallback;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FlaggedBackPressAction extends Lambda implements Function0<Unit> {
+public final class FlaggedBackPressAction extends Lambda<Unit> implements Function0<Unit> {
     public final ConfirmInputDialog dialog;
 
     public FlaggedBackPressAction(ConfirmInputDialog dialog) {

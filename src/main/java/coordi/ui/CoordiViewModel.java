@@ -3,7 +3,7 @@ package coordi.ui;
 import app.api2.CouponApi;
 import app.api2.UserProfileStore;
 import app.base.BaseMviViewModel;
-import app.base.BaseViewState;
+import app.base.UiState;
 import app.base.CouponRouteEvent;
 
 import pg.EmptyList;
@@ -21,7 +21,7 @@ public final class CoordiViewModel extends BaseMviViewModel {
 
     public final boolean loadOnInit;
 
-    public final CoordiState state;
+    public final CoordiDetailState state;
 
     public CoordiViewModel(String str, CouponApi couponApi, UserProfileStore userProfileStore) {
         this.id = str;
@@ -30,32 +30,32 @@ public final class CoordiViewModel extends BaseMviViewModel {
         this.loadOnInit = true;
         // Reads state right after the fields are set, so createState must not depend on fields
         // assigned later.
-        this.state = (CoordiState) getState();
+        this.state = (CoordiDetailState) getState();
     }
 
     @Override
-    public final void handleEvent(CouponRouteEvent event) {
+    public final void onEvent(CouponRouteEvent event) {
     }
 
     @Override
-    public final BaseViewState createState() {
-        return new CoordiState(valueState(null), listState(EmptyList.a));
+    public final UiState createState() {
+        return new CoordiDetailState(valueState(null), listState(EmptyList.a));
     }
 
     @Override
     public final void refresh() {
-        CoordiState state = this.state;
+        CoordiDetailState state = this.state;
         // Refresh clears the detail value and empties the similar list, so the next load fetches
         // from scratch.
-        updateValue(state.coordi, EmptyUiStateLambda.instance);
-        updateItems(state.similarItems, SendListStateLambda.instance);
+        updateValue(state.coordiDetailData, EmptyUiStateLambda.instance);
+        updateItems(state.similarCoordiList, SendListStateLambda.instance);
     }
 
     @Override
     public final void load() {
         // With no detail loaded the full coordi is fetched; otherwise only more similar items are
         // loaded.
-        if (readValue(this.state.coordi) == null) {
+        if (readValue(this.state.coordiDetailData) == null) {
             x8.f_2.D(b0.f_2.v(this), null, 0, new LoadCoordiTask(this, null), 3);
         } else {
             x8.f_2.D(b0.f_2.v(this), null, 0, new LoadMoreTask(this, null), 3);

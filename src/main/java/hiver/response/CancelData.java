@@ -30,6 +30,10 @@ public final class CancelData implements Parcelable {
     public final String message;
     public final MessageInfoData messageInfo;
     public final int type;
+    /** Whether the refund form shows the privacy consent ("show_privacy_agree"). */
+    public boolean showPrivacyAgree;
+    /** The refund account already on file: bank code, holder, number ("account"). */
+    public AuthenticationRequest account;
 
     public static final class CancelDataCompanion {
         public final KSerializer<CancelData> serializer() {
@@ -133,16 +137,19 @@ public final class CancelData implements Parcelable {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("kr.co.quavorix.design_system.domain.hiver.model.response.CancelData", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("kr.co.quavorix.design_system.domain.hiver.model.response.CancelData", INSTANCE, 5);
             pluginGeneratedSerialDescriptor.addElement("type", true);
             pluginGeneratedSerialDescriptor.addElement("message", true);
             pluginGeneratedSerialDescriptor.addElement("message_info", true);
+            pluginGeneratedSerialDescriptor.addElement("show_privacy_agree", true);
+            pluginGeneratedSerialDescriptor.addElement("account", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(MessageInfoData.Serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(MessageInfoData.Serializer.INSTANCE),
+                    kotlinx.serialization.internal.BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(AuthenticationRequest.Serializer.INSTANCE)};
         }
 
         @Override
@@ -155,6 +162,8 @@ public final class CancelData implements Parcelable {
             int type = 0;
             String message = null;
             MessageInfoData messageInfoData = null;
+            boolean showPrivacyAgree = false;
+            AuthenticationRequest account = null;
             boolean reading = true;
             while (reading) {
                 int index = composite.decodeElementIndex(desc);
@@ -171,12 +180,19 @@ public final class CancelData implements Parcelable {
                 } else if (index == 2) {
                     messageInfoData = (MessageInfoData) composite.decodeNullableSerializableElement(desc, 2, MessageInfoData.Serializer.INSTANCE, messageInfoData);
                     seen |= 4;
+                } else if (index == 3) {
+                    showPrivacyAgree = composite.decodeBooleanElement(desc, 3);
+                } else if (index == 4) {
+                    account = (AuthenticationRequest) composite.decodeNullableSerializableElement(desc, 4, AuthenticationRequest.Serializer.INSTANCE, account);
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(desc);
-            return new CancelData(seen, type, message, messageInfoData);
+            CancelData data = new CancelData(seen, type, message, messageInfoData);
+            data.showPrivacyAgree = showPrivacyAgree;
+            data.account = account;
+            return data;
         }
 
         @Override
@@ -203,6 +219,12 @@ public final class CancelData implements Parcelable {
             }
             if (composite.shouldEncodeElementDefault(desc, 2) || value.messageInfo != null) {
                 composite.encodeNullableSerializableElement(desc, 2, MessageInfoData.Serializer.INSTANCE, value.messageInfo);
+            }
+            if (composite.shouldEncodeElementDefault(desc, 3) || value.showPrivacyAgree) {
+                composite.encodeBooleanElement(desc, 3, value.showPrivacyAgree);
+            }
+            if (composite.shouldEncodeElementDefault(desc, 4) || value.account != null) {
+                composite.encodeNullableSerializableElement(desc, 4, AuthenticationRequest.Serializer.INSTANCE, value.account);
             }
             composite.endStructure(desc);
         }

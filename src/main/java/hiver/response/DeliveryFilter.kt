@@ -28,6 +28,7 @@ data class DeliveryFilter(
     @JvmField @SerialName("actions") val actions: List<String> = emptyList(),
     /** The member who placed the order (user_type 1 gets the warning sheet on exchange/return). */
     @JvmField @SerialName("user") val user: OrderUser? = null,
+    @JvmField @SerialName("order_date") val orderDate: String? = null,
 ) : Parcelable
 
 /** The orderer of a delivery entry: the member's type. */

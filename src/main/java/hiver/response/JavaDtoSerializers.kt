@@ -63,6 +63,9 @@ object ModelItemDataKSerializer : KSerializer<ModelItemData> by ModelItemData.Se
 object LoginTextKSerializer : KSerializer<LoginText> by (LoginText.LoginTextSerializer.INSTANCE as KSerializer<LoginText>)
 
 @Suppress("UNCHECKED_CAST")
+object DeliveryPolicyDataKSerializer : KSerializer<DeliveryPolicyData> by (DeliveryPolicyData.Serializer.INSTANCE as KSerializer<DeliveryPolicyData>)
+
+@Suppress("UNCHECKED_CAST")
 object ErrorDetailKSerializer : KSerializer<app.data.model.ErrorDetail> by (app.data.model.ErrorDetail.MetaSerializer.INSTANCE as KSerializer<app.data.model.ErrorDetail>)
 
 @Suppress("UNCHECKED_CAST")

@@ -16,6 +16,9 @@ data class OrderCancelPriceInfo(
     val refund: CancelData? = null,
     @JvmField @SerialName("sections")
     val sections: List<OrderCancelPriceEntry> = emptyList(),
+    /** The bank choices of the refund-account form. */
+    @JvmField @SerialName("banks")
+    val banks: List<BankAccountInfo> = emptyList(),
 )
 
 /** The cancel-detail answer: meta and data (orderCancel). */

@@ -35,6 +35,11 @@ data class OrderProductGroup(
         val couponAmount: Long? = null,
         @JvmField @SerialName("point_amount")
         val pointAmount: Long? = null,
+        /** The line's price and its option's extra price, as the order answer writes them. */
+        @JvmField @SerialName("price")
+        val price: String? = null,
+        @JvmField @SerialName("option_price")
+        val optionPrice: String? = null,
     ) : Parcelable
 
     companion object {

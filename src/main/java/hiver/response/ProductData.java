@@ -68,6 +68,10 @@ public final class ProductData implements android.os.Parcelable {
     public String cursor;
     /** The store the product is sold by (its store_id, store_name and seller), as the product taps hand it on. */
     public ProductPrice productPrice;
+    /** The product's analytics values sent with its impression and click events ("analytics_info"). */
+    public model.AnalyticsInfo analyticsInfo;
+    /** The free-shipping line shown under a product that is not a brand's ("free_shipping"). */
+    public model.FreeShippingInfo freeShipping;
 
     public ProductData() {
         this(null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0, 0, 0, 0, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null);
@@ -477,7 +481,7 @@ public final class ProductData implements android.os.Parcelable {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.ProductData", INSTANCE, 42);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.ProductData", INSTANCE, 44);
             desc.addElement("id", true);
             desc.addElement("product_id", true);
             desc.addElement("code", true);
@@ -520,6 +524,8 @@ public final class ProductData implements android.os.Parcelable {
             desc.addElement("expect_title", true);
             desc.addElement("expected_price", true);
             desc.addElement("cursor", true);
+            desc.addElement("analytics_info", true);
+            desc.addElement("free_shipping", true);
             descriptor = desc;
         }
 
@@ -575,7 +581,9 @@ public final class ProductData implements android.os.Parcelable {
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
-                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(model.AnalyticsInfo.Companion.serializer()),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(model.FreeShippingInfo.Companion.serializer())
             };
         }
 
@@ -632,6 +640,8 @@ public final class ProductData implements android.os.Parcelable {
             String expectTitle = null;
             String expectedPrice = null;
             String cursor = null;
+            model.AnalyticsInfo analyticsInfo = null;
+            model.FreeShippingInfo freeShipping = null;
             while (true) {
                 int index = input.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -798,12 +808,21 @@ public final class ProductData implements android.os.Parcelable {
                     case 41:
                         cursor = (String) input.decodeNullableSerializableElement(desc, 41, (KSerializer) kotlinx.serialization.internal.StringSerializer.INSTANCE, cursor);
                         break;
+                    case 42:
+                        analyticsInfo = (model.AnalyticsInfo) input.decodeNullableSerializableElement(desc, 42, (KSerializer) model.AnalyticsInfo.Companion.serializer(), analyticsInfo);
+                        break;
+                    case 43:
+                        freeShipping = (model.FreeShippingInfo) input.decodeNullableSerializableElement(desc, 43, (KSerializer) model.FreeShippingInfo.Companion.serializer(), freeShipping);
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(desc);
-            return new ProductData(id, productId, code, productCode, name, productName, imageUrl, price, salePrice, originalPrice, discountPrice, couponPrice, discountRate, salePercent, saleRate, couponRate, couponDiscountRate, hasDiscount, hasCouponPrice, brand, brandName, brandNo, brandData, seller, storeId, storeName, categoryId, category, categoryName, categoryCode, fallbackCategory, available, soldOut, isBookmarked, selected, isAd, trackingId, sectionName, senderName, expectTitle, expectedPrice, cursor);
+            ProductData product = new ProductData(id, productId, code, productCode, name, productName, imageUrl, price, salePrice, originalPrice, discountPrice, couponPrice, discountRate, salePercent, saleRate, couponRate, couponDiscountRate, hasDiscount, hasCouponPrice, brand, brandName, brandNo, brandData, seller, storeId, storeName, categoryId, category, categoryName, categoryCode, fallbackCategory, available, soldOut, isBookmarked, selected, isAd, trackingId, sectionName, senderName, expectTitle, expectedPrice, cursor);
+            product.analyticsInfo = analyticsInfo;
+            product.freeShipping = freeShipping;
+            return product;
         }
 
         @Override
@@ -938,6 +957,12 @@ public final class ProductData implements android.os.Parcelable {
             }
             if (value.cursor != null || output.shouldEncodeElementDefault(desc, 41)) {
                 output.encodeNullableSerializableElement(desc, 41, (KSerializer) kotlinx.serialization.internal.StringSerializer.INSTANCE, value.cursor);
+            }
+            if (value.analyticsInfo != null || output.shouldEncodeElementDefault(desc, 42)) {
+                output.encodeNullableSerializableElement(desc, 42, (KSerializer) model.AnalyticsInfo.Companion.serializer(), value.analyticsInfo);
+            }
+            if (value.freeShipping != null || output.shouldEncodeElementDefault(desc, 43)) {
+                output.encodeNullableSerializableElement(desc, 43, (KSerializer) model.FreeShippingInfo.Companion.serializer(), value.freeShipping);
             }
             output.endStructure(desc);
         }

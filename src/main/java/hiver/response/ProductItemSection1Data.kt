@@ -42,11 +42,14 @@ data class ProductItemSection1Data(
     @JvmField @Serializable(with = ProductDataListKSerializer::class) @SerialName("codi_items")
     val codiItems: List<ProductData>? = null,
     @JvmField @SerialName("tags")
-    val tags: List<String>? = null,
+    val tags: List<response.TagItem>? = null,
     @JvmField @SerialName("banners")
-    val banners: List<String> = emptyList(),
+    val banners: List<app.response.BannerItem> = emptyList(),
     @JvmField @SerialName("order_info_items")
     val orderInfoItems: List<@Serializable(with = ModelItemDataKSerializer::class) ModelItemData>? = null,
+    /** The delivery and return policy of the order-info tab. */
+    @JvmField @Serializable(with = DeliveryPolicyDataKSerializer::class) @SerialName("delivery_policy")
+    val deliveryPolicy: DeliveryPolicyData? = null,
     @JvmField @SerialName("extra_info")
     val extraInfo: String? = null,
     @JvmField @SerialName("is_free_delivery")

@@ -97,6 +97,9 @@ data class SellerData2(
     /** The store info tab's label/value rows. */
     @JvmField @SerialName("models")
     val models: List<SellerModelInfo>? = null,
+    /** The seller's address block of the product order-info tab. */
+    @JvmField @SerialName("address_info")
+    val addressInfo: OrderInfoAddress? = null,
 ) : Parcelable {
     @Serializable
     @kotlinx.parcelize.Parcelize

@@ -14,7 +14,7 @@ import kr.co.lorlevo.databinding.ItemReviewDetailOtherReviewTitleBinding;
  * Builds the title binding and requires tv_user_name to be present.
  */
 public final class OtherReviewTitleViewBinder extends FunctionReferenceImpl
-        implements Function1<View, ItemReviewDetailOtherReviewTitleBinding> {
+        implements Function1 {
     public static final OtherReviewTitleViewBinder INSTANCE = new OtherReviewTitleViewBinder();
 
     public OtherReviewTitleViewBinder() {
@@ -23,7 +23,8 @@ public final class OtherReviewTitleViewBinder extends FunctionReferenceImpl
     }
 
     @Override
-    public final ItemReviewDetailOtherReviewTitleBinding invoke(View view) {
+    public final Object invoke(Object o) {
+        View view = (View) o;
         TextView tvUserName = (TextView) a5.f_2.x(R.id.tv_user_name, view);
         if (tvUserName == null) {
             // The error names the missing view by its resource name.

@@ -4,7 +4,9 @@ import app.banner.view.MiscHelpersKt;
 
 import banner.BannerPagerAdapter;
 
-import com.airbnb.epoxy.EpoxyController;
+import app.base.ViewBindingHolder;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
 import com.airbnb.epoxy.w_2;
 
 import kr.co.lorlevo.R;
@@ -19,16 +21,30 @@ public final class ReviewDetailHeaderEpoxyItem extends ReviewDetailImageHeaderMo
     }
 
     @Override
-    public final void A(ReviewDetailHeaderHolder holder) {
+    public final void A(p_2 holder) {
     }
 
     @Override
-    public final void t(int visibilityState, ReviewDetailHeaderHolder holder) {
+    public final void t(int visibilityState, Object holder) {
     }
 
     @Override
-    public final void u(ReviewDetailHeaderHolder holder) {
-        super.u(holder);
+    public final void t(int visibilityState, p_2 holder) {
+    }
+
+    @Override
+    public final void u(Object holder) {
+        super.u((ReviewDetailHeaderHolder) holder);
+    }
+
+    @Override
+    public final void u(p_2 holder) {
+        super.u((ReviewDetailHeaderHolder) holder);
+    }
+
+    @Override
+    public final void u(ViewBindingHolder holder) {
+        super.u((ReviewDetailHeaderHolder) holder);
     }
 
     public final ReviewDetailHeaderEpoxyItem reviewDetailHeader() {
@@ -46,20 +62,20 @@ public final class ReviewDetailHeaderEpoxyItem extends ReviewDetailImageHeaderMo
     }
 
     @Override
-    public final void a(ReviewDetailHeaderHolder holder, int position) {
+    public final void a(Object holder, int position) {
         // Passes position and message to the superclass check for the first bind after the model
         // was added to the controller.
         v(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void b(int position, ReviewDetailHeaderHolder holder) {
+    public final void b(int position, Object holder) {
         // Same check as above, with the message for changes made during the bind call.
         v(position, "The model was changed during the bind call.");
     }
 
     @Override
-    public final void d(EpoxyController controller) {
+    public final void d(m_2 controller) {
         // Registers this model with the controller before the superclass step that follows.
         controller.addInternal(this);
         e(controller);
@@ -90,7 +106,7 @@ public final class ReviewDetailHeaderEpoxyItem extends ReviewDetailImageHeaderMo
     @Override
     public final int hashCode() {
         // Folds the four unset listener slots into the base hash.
-        int base = MiscHelpersKt.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int base = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         BannerPagerAdapter adapter = this.imageUltraAdapter;
         // The adapter hash is added to the folded base, and null adds 0. This matches the fields
         // that equals uses.
@@ -110,8 +126,7 @@ public final class ReviewDetailHeaderEpoxyItem extends ReviewDetailImageHeaderMo
     }
 
     @Override
-    public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-            ReviewDetailHeaderHolder holder) {
+    public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
     }
 
     @Override

@@ -17,7 +17,7 @@ import kr.co.lorlevo.databinding.ItemReviewDetailHeaderBinding;
  * shared as INSTANCE.
  */
 public final class ReviewDetailHeaderViewBinder extends FunctionReferenceImpl
-        implements Function1<View, ItemReviewDetailHeaderBinding> {
+        implements Function1 {
     public static final ReviewDetailHeaderViewBinder INSTANCE = new ReviewDetailHeaderViewBinder();
 
     public ReviewDetailHeaderViewBinder() {
@@ -26,7 +26,8 @@ public final class ReviewDetailHeaderViewBinder extends FunctionReferenceImpl
     }
 
     @Override
-    public final ItemReviewDetailHeaderBinding invoke(View view) {
+    public final Object invoke(Object o) {
+        View view = (View) o;
         // The image pager is required. If it is absent, binding fails here, not later during a
         // bind.
         UltraViewPager pager = (UltraViewPager) a5.f_2.x(R.id.uvp_review_image, view);

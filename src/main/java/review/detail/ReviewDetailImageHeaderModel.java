@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import app.base.CoroutineEpoxyModel;
+import app.base.ViewBindingHolder;
 
 import app.flow.share.AppUtils;
 
@@ -17,16 +18,17 @@ import kr.co.lorlevo.databinding.ItemReviewDetailHeaderBinding;
 /**
  * Header model that shows review images in an UltraViewPager through a shared BannerPagerAdapter.
  */
-public abstract class ReviewDetailImageHeaderModel extends CoroutineEpoxyModel<ReviewDetailHeaderHolder> {
+public abstract class ReviewDetailImageHeaderModel extends CoroutineEpoxyModel {
     public BannerPagerAdapter imageUltraAdapter;
 
     @Override
-    public final ReviewDetailHeaderHolder createHolder(ViewParent parent) {
+    public final ViewBindingHolder createHolder(ViewParent parent) {
         return new ReviewDetailHeaderHolder();
     }
 
     @Override
-    public final void onBindHolder(ReviewDetailHeaderHolder holder) {
+    public final void onBindHolder(ViewBindingHolder viewHolder) {
+        ReviewDetailHeaderHolder holder = (ReviewDetailHeaderHolder) viewHolder;
         ItemReviewDetailHeaderBinding binding = holder.getBinding();
         UltraViewPager uvpReviewImage = binding.uvpReviewImage;
         // A positive page count turns off looping and hides the page indicator by passing 0
@@ -34,10 +36,10 @@ public abstract class ReviewDetailImageHeaderModel extends CoroutineEpoxyModel<R
         // icons.
         if (imageUltraAdapter.count > 0) {
             uvpReviewImage.setInfiniteLoop(false);
-            AppUtils.setPageIndicator(uvpReviewImage, 0, 0);
+            AppUtils.setupIndicator(uvpReviewImage, 0, 0);
         } else {
             uvpReviewImage.setInfiniteLoop(true);
-            AppUtils.setPageIndicator(uvpReviewImage, R.drawable.a_banner_icon_page_s, R.drawable.a_banner_icon_page_n);
+            AppUtils.setupIndicator(uvpReviewImage, R.drawable.a_banner_icon_page_s, R.drawable.a_banner_icon_page_n);
         }
         UltraViewPager pager = binding.uvpReviewImage;
         // The adapter must be set on every bind because holders are reused across models.
@@ -49,6 +51,6 @@ public abstract class ReviewDetailImageHeaderModel extends CoroutineEpoxyModel<R
     }
 
     @Override
-    public final void onUnbindHolder(ReviewDetailHeaderHolder holder) {
+    public final void onUnbindHolder(ViewBindingHolder holder) {
     }
 }

@@ -2,7 +2,9 @@ package review.detail;
 
 import app.banner.view.MiscHelpersKt;
 
-import com.airbnb.epoxy.EpoxyController;
+import app.base.ViewBindingHolder;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
 import com.airbnb.epoxy.w_2;
 
 import hiver.response.UserProfile2;
@@ -19,16 +21,30 @@ public final class ReviewDetailLikeUserEpoxyItem extends ReviewDetailLikeUserMod
     }
 
     @Override
-    public final void A(ReviewDetailLikeUserHolder holder) {
+    public final void A(p_2 holder) {
     }
 
     @Override
-    public final void t(int visibilityState, ReviewDetailLikeUserHolder holder) {
+    public final void t(int visibilityState, Object holder) {
     }
 
     @Override
-    public final void u(ReviewDetailLikeUserHolder holder) {
-        super.u(holder);
+    public final void t(int visibilityState, p_2 holder) {
+    }
+
+    @Override
+    public final void u(Object holder) {
+        super.u((ReviewDetailLikeUserHolder) holder);
+    }
+
+    @Override
+    public final void u(p_2 holder) {
+        super.u((ReviewDetailLikeUserHolder) holder);
+    }
+
+    @Override
+    public final void u(ViewBindingHolder holder) {
+        super.u((ReviewDetailLikeUserHolder) holder);
     }
 
     /**
@@ -42,20 +58,20 @@ public final class ReviewDetailLikeUserEpoxyItem extends ReviewDetailLikeUserMod
     }
 
     @Override
-    public final void a(ReviewDetailLikeUserHolder holder, int position) {
+    public final void a(Object holder, int position) {
         // Passes position and message to the superclass check for the first bind after the model
         // was added to the controller.
         v(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void b(int position, ReviewDetailLikeUserHolder holder) {
+    public final void b(int position, Object holder) {
         // Same check as above, with the message for changes during the bind call.
         v(position, "The model was changed during the bind call.");
     }
 
     @Override
-    public final void d(EpoxyController controller) {
+    public final void d(m_2 controller) {
         // Registers this model with the controller before the superclass step that follows.
         controller.addInternal(this);
         e(controller);
@@ -84,7 +100,7 @@ public final class ReviewDetailLikeUserEpoxyItem extends ReviewDetailLikeUserMod
     @Override
     public final int hashCode() {
         // Folds the four unset listener slots into the base hash.
-        int base = MiscHelpersKt.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int base = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         UserProfile2 user = this.data;
         // The profile hash is added to the folded base, and null adds 0.
         return base + (user != null ? user.hashCode() : 0);
@@ -104,8 +120,7 @@ public final class ReviewDetailLikeUserEpoxyItem extends ReviewDetailLikeUserMod
     }
 
     @Override
-    public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-            ReviewDetailLikeUserHolder holder) {
+    public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
     }
 
     @Override

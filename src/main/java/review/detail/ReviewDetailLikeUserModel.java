@@ -3,6 +3,7 @@ package review.detail;
 import android.view.ViewParent;
 
 import app.base.CoroutineEpoxyModel;
+import app.base.ViewBindingHolder;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -15,28 +16,29 @@ import ui.image.DraweeImageLoader;
 /**
  * Model for one user in the list of users who liked the review.
  */
-public abstract class ReviewDetailLikeUserModel extends CoroutineEpoxyModel<ReviewDetailLikeUserHolder> {
+public abstract class ReviewDetailLikeUserModel extends CoroutineEpoxyModel {
     public UserProfile2 data;
 
     @Override
-    public final ReviewDetailLikeUserHolder createHolder(ViewParent parent) {
+    public final ViewBindingHolder createHolder(ViewParent parent) {
         return new ReviewDetailLikeUserHolder();
     }
 
     @Override
-    public final void onBindHolder(ReviewDetailLikeUserHolder holder) {
+    public final void onBindHolder(ViewBindingHolder viewHolder) {
+        ReviewDetailLikeUserHolder holder = (ReviewDetailLikeUserHolder) viewHolder;
         ItemUserBinding binding = holder.getBinding();
         SimpleDraweeView sdvUser = binding.sdvUser;
         UserProfile2 user = this.data;
         // A null data value passes a null image to the loader.
-        DraweeImageLoader.loadProfileImage(sdvUser, user != null ? user.profileImage : null);
+        DraweeImageLoader.loadCircleImage(sdvUser, user != null ? user.photoUrl : null);
         UserProfile2 current = this.data;
         // A null data value sets the name text to null.
-        String name = current != null ? current.name : null;
+        String name = current != null ? current.nickname : null;
         binding.tvUserName.setText(name);
     }
 
     @Override
-    public final void onUnbindHolder(ReviewDetailLikeUserHolder holder) {
+    public final void onUnbindHolder(ViewBindingHolder holder) {
     }
 }

@@ -1,5 +1,7 @@
 package review.detail;
 
+import java.util.Arrays;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.view.View;
@@ -7,9 +9,9 @@ import android.view.ViewParent;
 
 import androidx.core.content.ContextCompat;
 
-import app.banner.view.MiscHelpersKt;
 
 import app.base.CoroutineEpoxyModel;
+import app.base.ViewBindingHolder;
 
 import app.hiver.glue.TextExtensionsKt;
 
@@ -19,16 +21,17 @@ import kr.co.lorlevo.databinding.ItemReviewDetailOtherReviewTitleBinding;
 /**
  * Title row showing the other reviews of a user, with the user name in color.
  */
-public abstract class ReviewDetailOtherReviewTitleModel extends CoroutineEpoxyModel<ReviewDetailOtherReviewTitleHolder> {
+public abstract class ReviewDetailOtherReviewTitleModel extends CoroutineEpoxyModel {
     public String userName;
 
     @Override
-    public final ReviewDetailOtherReviewTitleHolder createHolder(ViewParent parent) {
+    public final ViewBindingHolder createHolder(ViewParent parent) {
         return new ReviewDetailOtherReviewTitleHolder();
     }
 
     @Override
-    public final void onBindHolder(ReviewDetailOtherReviewTitleHolder holder) {
+    public final void onBindHolder(ViewBindingHolder viewHolder) {
+        ReviewDetailOtherReviewTitleHolder holder = (ReviewDetailOtherReviewTitleHolder) viewHolder;
         ItemReviewDetailOtherReviewTitleBinding binding = holder.getBinding();
         View root = binding.rootView;
         // The other_reviews string must take one format argument, which is filled with userName.
@@ -36,15 +39,15 @@ public abstract class ReviewDetailOtherReviewTitleModel extends CoroutineEpoxyMo
         Object[] args = new Object[1];
         args[0] = userName;
         // The formatted text is built from the template and the one-element argument array.
-        String text = MiscHelpersKt.format(args, 1, template, "format(...)");
+        String text = String.format(template, Arrays.copyOf(args, 1));
         Context context = root.getContext();
         int color = ContextCompat.getColor(context, R.color.governor_bay);
         // Colors the leading user name inside the formatted title.
-        SpannableString string = TextExtensionsKt.colorSpan(color, 0, text, userName.length());
+        SpannableString string = TextExtensionsKt.createColorSpan(color, 0, text, userName.length());
         binding.tvUserName.setText(string);
     }
 
     @Override
-    public final void onUnbindHolder(ReviewDetailOtherReviewTitleHolder holder) {
+    public final void onUnbindHolder(ViewBindingHolder holder) {
     }
 }

@@ -4,12 +4,11 @@ import app.base.ViewBindingHolder;
 
 import app.review.ReviewDetailCallbacks;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
-
-import hashing.HashCodes;
+import app.banner.view.MiscHelpersKt;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.w_2;
 
 import hiver.response.ProductImage;
 
@@ -19,18 +18,18 @@ import kr.co.lorlevo.R;
  * Generated Epoxy model adding chainable setters and value equality over spacing, index,
  * clickListener and itemData, so the controller can tell when a row's content changed.
  */
-public final class ReviewDetailOtherThumbnailModel2 extends ReviewDetailOtherThumbnailModel implements GeneratedModel<ReviewDetailOtherThumbnailHolder> {
+public final class ReviewDetailOtherThumbnailModel2 extends ReviewDetailOtherThumbnailModel implements w_2<ReviewDetailOtherThumbnailHolder> {
   public ReviewDetailOtherThumbnailModel2 index(int index) {
     // Each setter calls p() before writing, so a change made after the model was added to a
     // controller can be caught by the checks in a() and b().
     p();
-    this.index = index;
+    this.position = index;
     return this;
   }
 
   public ReviewDetailOtherThumbnailModel2 itemData(ProductImage itemData) {
     p();
-    this.itemData = itemData;
+    this.thumbnail = itemData;
     return this;
   }
 
@@ -46,7 +45,7 @@ public final class ReviewDetailOtherThumbnailModel2 extends ReviewDetailOtherThu
    * the model and binding it.
    */
   @Override
-  public void a(ReviewDetailOtherThumbnailHolder holder, int position) {
+  public void a(Object holder, int position) {
     v(position, "The model was changed between being added to the controller and being bound.");
   }
 
@@ -54,7 +53,7 @@ public final class ReviewDetailOtherThumbnailModel2 extends ReviewDetailOtherThu
    * Same check after the bind call, catching setters called from inside bind.
    */
   @Override
-  public void b(int position, ReviewDetailOtherThumbnailHolder holder) {
+  public void b(int position, Object holder) {
     v(position, "The model was changed during the bind call.");
   }
 
@@ -64,12 +63,12 @@ public final class ReviewDetailOtherThumbnailModel2 extends ReviewDetailOtherThu
   }
 
   @Override
-  public void u(EpoxyHolder holder) {
+  public void u(p_2 holder) {
     super.u((ReviewDetailOtherThumbnailHolder) holder);
   }
 
   @Override
-  public void t(int position, EpoxyHolder holder) {
+  public void t(int position, p_2 holder) {
     ReviewDetailOtherThumbnailHolder h = (ReviewDetailOtherThumbnailHolder) holder;
   }
 
@@ -78,12 +77,12 @@ public final class ReviewDetailOtherThumbnailModel2 extends ReviewDetailOtherThu
    */
   public ReviewDetailOtherThumbnailModel2 withDefaultSpacing() {
     p();
-    spacing = 10.0f;
+    horizontalPadding = 10.0f;
     return this;
   }
 
   @Override
-  public void d(EpoxyController controller) {
+  public void d(m_2 controller) {
     controller.addInternal(this);
     e(controller);
   }
@@ -100,39 +99,39 @@ public final class ReviewDetailOtherThumbnailModel2 extends ReviewDetailOtherThu
     ReviewDetailOtherThumbnailModel2 that = (ReviewDetailOtherThumbnailModel2) o;
     // Float.compare is used so NaN equals NaN and -0.0f differs from +0.0f, matching
     // Float.floatToIntBits in hashCode.
-    if (Float.compare(that.spacing, spacing) != 0) {
+    if (Float.compare(that.horizontalPadding, horizontalPadding) != 0) {
       return false;
     }
-    if (index != that.index) {
+    if (position != that.position) {
       return false;
     }
     if (clickListener != null ? !clickListener.equals(that.clickListener) : that.clickListener != null) {
       return false;
     }
-    if (itemData != null) {
-      return itemData.equals(that.itemData);
-    } else return that.itemData == null;
+    if (thumbnail != null) {
+      return thumbnail.equals(that.thumbnail);
+    } else return that.thumbnail == null;
   }
 
   @Override
   public int hashCode() {
-    int _result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int _result = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     // Zero spacing adds nothing, and any other value adds its raw bits, which keeps equal models
     // hashing the same.
-    _result = _result + (spacing != +0.0f ? Float.floatToIntBits(spacing) : 0);
-    _result = 31 * _result + index;
+    _result = _result + (horizontalPadding != +0.0f ? Float.floatToIntBits(horizontalPadding) : 0);
+    _result = 31 * _result + position;
     _result = 31 * _result + (clickListener != null ? clickListener.hashCode() : 0);
-    _result = 31 * _result + (itemData != null ? itemData.hashCode() : 0);
+    _result = 31 * _result + (thumbnail != null ? thumbnail.hashCode() : 0);
     return _result;
   }
 
   @Override
   public String toString() {
     return "ReviewDetailOtherThumbnailEpoxyItem_{"
-        + "spacing=" + spacing
-        + ", index=" + index
+        + "spacing=" + horizontalPadding
+        + ", index=" + position
         + ", clickListener=" + clickListener
-        + ", itemData=" + itemData
+        + ", itemData=" + thumbnail
         + "}"
         + super.toString();
   }
@@ -147,7 +146,7 @@ public final class ReviewDetailOtherThumbnailModel2 extends ReviewDetailOtherThu
    * type.
    */
   @Override
-  public EpoxyModel l(long id) {
+  public q_2 l(long id) {
     super.l(id);
     return this;
   }
@@ -168,7 +167,7 @@ public final class ReviewDetailOtherThumbnailModel2 extends ReviewDetailOtherThu
   }
 
   @Override
-  public void A(EpoxyHolder holder) {
+  public void A(p_2 holder) {
     ReviewDetailOtherThumbnailHolder h = (ReviewDetailOtherThumbnailHolder) holder;
   }
 }

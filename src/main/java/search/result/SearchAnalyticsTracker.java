@@ -59,7 +59,7 @@ public final class SearchAnalyticsTracker implements AmplitudeImpressionSink {
         } else {
             FilterType.Companion companion = FilterType.Companion;
             Context hostContext = host.requireContext();
-            FilterType type = host.getViewModel().filter.categoryType;
+            FilterType type = host.getViewModel().filter.type;
             companion.getClass();
             ch.p_2.f(hostContext, "context");
             ch.p_2.f(type, "categoryTypeFilter");

@@ -334,4 +334,8 @@ class SearchListFragment : BaseBindingFragment<ConstraintRefreshBinding, SearchR
         return viewModel.buildTrackingProperties(tabIndex, parentViewModel.inputSource)
     }
 
+    companion object {
+        /** Read by the scroll-to-top action (app.spinner.DeferredSpinnerAction) before it scrolls this tab. */
+        const val defaultIndex = 0
+    }
 }

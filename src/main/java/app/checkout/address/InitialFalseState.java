@@ -4,7 +4,7 @@ import jvm.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import state.ClassInstanceUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Initializer for rememberSaveable in AccountRow. A single shared instance is used because it
@@ -20,6 +20,6 @@ public final class InitialFalseState extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Each call creates a fresh state, always starting as false (collapsed).
-        return ClassInstanceUtils.mutableStateOf(Boolean.FALSE);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

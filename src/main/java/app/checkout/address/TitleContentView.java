@@ -22,7 +22,7 @@ import p0.q2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import typography.AppTypography;
+import typography.BdsTypography;
 import typography.TypographyHolder;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -119,7 +119,7 @@ public final class TitleContentView {
             com.google.android.datatransport.runtime.a_2.e(0, materializer, new q2_2<>(restartGroup), restartGroup, 2058660585);
             // The title is fixed at 72 wide, so content columns line up across rows.
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.h_2.o(modifierCompanion, 72);
-            AppTypography typography = TypographyHolder.typography;
+            BdsTypography typography = TypographyHolder.typography;
             TextStyle bodyStyle = typography.body;
             TextKt.Text(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     z_2.a(0, 16777214, ColorTheme.colorHint, 0L, 0L, 0L, null, bodyStyle, null, null, null, null), false, false, restartGroup,

@@ -1,7 +1,7 @@
 package app.mypage.epoxy;
 
 import app.base.ViewBindingHolder;
-import app.util.HashCodes;
+import app.banner.view.MiscHelpersKt;
 
 import hiver.response.Coupon2;
 
@@ -155,7 +155,7 @@ public final class CouponHeaderModel extends CouponCountEpoxyItemBase implements
    public final int hashCode() {
       // The base hash is folded with zero slots for fields this model does not set, then the
       // coupon hash and count are added, matching equals.
-      int result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+      int result = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
       Coupon2 coupon = this.coupon;
       int couponHash = 0;
       if (coupon != null) {

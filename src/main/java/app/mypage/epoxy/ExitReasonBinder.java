@@ -15,11 +15,12 @@ import kr.co.lorlevo.R;
  * Builds the exit-reason binding from an inflated row view; the root itself must be a LinearLayout
  * or the cast fails.
  */
-public final class ExitReasonBinder extends ch.n_2 implements Function1<View, ImageTextBinding2> {
+public final class ExitReasonBinder extends ch.n_2 implements Function1 {
     public static final ExitReasonBinder INSTANCE = new ExitReasonBinder();
     public ExitReasonBinder() { super(1, ImageTextBinding2.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemExitReasonBinding;", 0); }
 
-    public final ImageTextBinding2 invoke(View view) {
+    public final Object invoke(Object o) {
+        View view = (View) o;
         // Each lookup stores its id first, so the failure message names the first view that was
         // not found.
         int missingId = 0;

@@ -1,7 +1,7 @@
 package app.mypage.epoxy;
 
 import app.base.ViewBindingHolder;
-import app.hash.HashCombiner;
+import app.banner.view.MiscHelpersKt;
 
 import kr.co.lorlevo.R;
 
@@ -84,7 +84,7 @@ public final class MyAlarmEpoxyItem extends SellerOrderEpoxyItemBase implements 
 
     @Override
     public final int hashCode() {
-        int result = HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         MyAlarmListData item = this.item;
         // The final "* 31 + 0" keeps an empty slot where a listener hash would go, so the result
         // matches a model with a null listener.

@@ -1,7 +1,7 @@
 package app.mypage.epoxy;
 
 import app.base.ViewBindingHolder;
-import app.hash.HashCombiner;
+import app.banner.view.MiscHelpersKt;
 
 import kr.co.lorlevo.R;
 
@@ -84,7 +84,7 @@ public final class MyPointEpoxyItem extends PointEpoxyItemBase implements com.ai
     public final int hashCode() {
         // The base hash uses the same HashCombiner chain as the other models here, and the point
         // hash is added last without a final multiply.
-        int result = HashCombiner.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         PointsData point = this.point;
         return result + (point != null ? point.hashCode() : 0);
     }

@@ -9,7 +9,7 @@ import kr.co.lorlevo.R;
  * hashing come from the superclass alone, and the constant 31 * result + 0 steps do not change the
  * result.
  */
-public final class MyTitleInfoEpoxyItem_ extends MyTitleInfoEpoxyItem implements com.airbnb.epoxy.w_2<TitleInfoHolder> {
+public final class MyTitleInfoEpoxyItem_ extends TitleInfoBaseModel implements com.airbnb.epoxy.w_2<TitleInfoHolder> {
     @Override
     public final void A(com.airbnb.epoxy.p_2 holder) {
     }

@@ -8,7 +8,7 @@ import app.binding.ThreeTextBinding;
 import android.view.ViewParent;
 import android.widget.TextView;
 
-import app.format.ViewBindings;
+import helpers.ViewHelpers;
 import app.time.ClassInstanceUtils;
 
 import kr.co.lorlevo.R;
@@ -40,7 +40,7 @@ public abstract class PointEpoxyItemBase extends CoroutineEpoxyModel {
             // NumberFormatException.
             long timestamp = Long.parseLong(p.createdTime);
 
-            String formattedTime = ClassInstanceUtils.formatTimestamp(timestamp);
+            String formattedTime = ClassInstanceUtils.formatDate(b.rootLayout.getContext(), timestamp);
             b.firstText.setText(formattedTime);
             b.thirdText.setText(p.text);
 
@@ -49,12 +49,12 @@ public abstract class PointEpoxyItemBase extends CoroutineEpoxyModel {
             // Zero counts as a gain and is shown as "+ 0" in the gain colour.
             if (amount >= 0) {
                 pointText.setTextColor(i3.a_2.c_2.a(b.rootLayout.getContext(), R.color.sand_brown));
-                pointText.setText("+ " + ViewBindings.formatAmount(amount));
+                pointText.setText("+ " + ViewHelpers.formatPrice(amount));
             } else {
                 pointText.setTextColor(i3.a_2.c_2.a(b.rootLayout.getContext(), R.color.pale_red));
                 // Spaces the minus sign to match the "+ " prefix, for example "-500" becomes "-
                 // 500" after formatting.
-                pointText.setText(ViewBindings.formatAmount(amount).replace("-", "- "));
+                pointText.setText(ViewHelpers.formatPrice(amount).replace("-", "- "));
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.mypage.epoxy;
 
 import app.base.ViewBindingHolder;
-import app.util.HashCodes;
+import app.banner.view.MiscHelpersKt;
 
 import kr.co.lorlevo.R;
 
@@ -124,7 +124,7 @@ public final class StickyPointHeaderModel extends StickyPointHeaderModelBase imp
    public final int hashCode() {
       // Same base-hash scheme as the other generated models, followed by the long fold of
       // userPoint, consistent with equals.
-      int result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+      int result = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
       long point = this.userPoint;
       return result + (int) (point ^ point >>> 32);
    }

@@ -33,7 +33,7 @@ public final class TitleInfoBinder extends FunctionReferenceImpl implements Func
     // the layout must contain the title text view
     int i = R.id.tv_title_info;
     // Returns null when no child has this id, which leads to the throw below.
-    TextView textView = (TextView) ViewBindings.x(i, view);
+    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
     if (textView != null) {
       // The root must be a LinearLayout, else ClassCastException.
       return new LinearContainerBinding((LinearLayout) view);

@@ -7,9 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.tmall.ultraviewpager.IUltraIndicatorBuilder;
 import com.tmall.ultraviewpager.UltraViewPager;
-import com.tmall.ultraviewpager.b_2;
-import com.tmall.ultraviewpager.d_2;
 
 import app.response.BannerItem;
 import hiver.response.ProductItemSection1Data;
@@ -22,7 +23,7 @@ import kr.co.lorlevo.R;
 /**
  * Pager adapter showing the product's banner images as full-width squares.
  */
-public final class BannerPagerAdapter extends i5.a_2 {
+public final class BannerPagerAdapter extends PagerAdapter {
     public final UltraViewPager pager;
     public final ProductItemSection1Data data;
     public final ImageZoomHelper imageZoomHelper;
@@ -39,11 +40,11 @@ public final class BannerPagerAdapter extends i5.a_2 {
         // 1080 px.
         this.bannerHeight = width;
         this.bannerWidth = width;
-        // The adapter is attached before c() is checked so the pager is set up with it.
+        // The adapter is attached before getCount() is checked so the pager is set up with it.
         ultraViewPager.setAdapter(this);
         // With one or no banners, looping is turned off and resource id 0 is passed for both
         // indicator images.
-        if (c() <= 1) {
+        if (getCount() <= 1) {
             ultraViewPager.setInfiniteLoop(false);
             setupIndicator(ultraViewPager, 0, 0);
             return;
@@ -54,18 +55,18 @@ public final class BannerPagerAdapter extends i5.a_2 {
     }
 
     @Override
-    public final void a(ViewGroup viewGroup, int i, Object obj) {
-        // Removes the page view that g() returned for this position.
+    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+        // Removes the page view that instantiateItem() returned for this position.
         viewGroup.removeView((View) obj);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.data.banners.size();
     }
 
     @Override
-    public final Object g(ViewGroup viewGroup, int i) {
+    public final Object instantiateItem(ViewGroup viewGroup, int i) {
         // Inflated without a parent; the view is added to the container below.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_banner_image, null);
         SimpleDraweeView simpleDraweeView = (SimpleDraweeView) inflate.findViewById(R.id.sdv_banner);
@@ -86,43 +87,34 @@ public final class BannerPagerAdapter extends i5.a_2 {
     }
 
     @Override
-    public final boolean h(View view, Object obj) {
-        // The page key is the view itself, as returned by g().
+    public final boolean isViewFromObject(View view, Object obj) {
+        // The page key is the view itself, as returned by instantiateItem().
         return view == obj;
     }
 
     public final void setupIndicator(UltraViewPager ultraViewPager, int i, int i2) {
-        ultraViewPager.a();
-        ((d_2) ultraViewPager.getIndicator()).f = 1;
-        ((d_2) ultraViewPager.getIndicator()).e = 81;
+        ultraViewPager.initIndicator();
+        IUltraIndicatorBuilder indicator = ultraViewPager.getIndicator();
+        indicator.setOrientation(UltraViewPager.Orientation.HORIZONTAL);
+        indicator.setGravity(81);
         Context context = this.pager.getContext();
         int dpToPx = DimensionUtils.dpToPx(context, 10.0f);
-        d_2 ultraIndicator = (d_2) ultraViewPager.getIndicator();
         // Margins use half of 10dp on two sides and the full 10dp on the other two.
         int i3 = dpToPx / 2;
-        ultraIndicator.g = i3;
-        ultraIndicator.h = dpToPx;
-        ultraIndicator.i = i3;
-        ultraIndicator.j = dpToPx;
-        d_2 ultraIndicator2 = (d_2) ultraViewPager.getIndicator();
+        indicator.setMargin(i3, dpToPx, i3, dpToPx);
         // Each bitmap decode is guarded separately, so a failed image, e.g. id 0, leaves the other
         // still set.
         try {
-            ultraIndicator2.k = BitmapFactory.decodeResource(ultraIndicator2.getResources(), i);
+            indicator.setFocusIcon(BitmapFactory.decodeResource(context.getResources(), i));
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            ultraIndicator2.l = BitmapFactory.decodeResource(ultraIndicator2.getResources(), i2);
+            indicator.setNormalIcon(BitmapFactory.decodeResource(context.getResources(), i2));
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        d_2.a_2 listener = ((d_2) ultraViewPager.getIndicator()).p;
-        if (listener != null) {
-            // Re-adds the view so the indicator settings take effect.
-            UltraViewPager indicatorOwner = ((b_2) listener).a;
-            indicatorOwner.removeView(indicatorOwner.g);
-            indicatorOwner.addView(indicatorOwner.g, new ViewGroup.LayoutParams(-1, -1));
-        }
+        // Re-adds the indicator view so the settings take effect.
+        indicator.build();
     }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class PriceComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return rg.a_2.a(((Coupon2) obj).price, ((Coupon2) obj2).price);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Coupon2) obj).price, ((Coupon2) obj2).price);
     }
 }

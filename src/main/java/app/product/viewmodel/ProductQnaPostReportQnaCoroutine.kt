@@ -17,3 +17,14 @@ suspend fun productQnaPostReportQna(viewModel: ProductQnATabViewModel, other: Re
     // old value.
     viewModel.searchKeyword = ""
 }
+
+/** The report as the coroutine body the Java dialog callback launches (ProductReviewCallback). */
+class ProductQnaPostReportQnaCoroutine(
+    private val viewModel: ProductQnATabViewModel,
+    private val reason: ReviewReportReason,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run() {
+        productQnaPostReportQna(viewModel, reason)
+    }
+}

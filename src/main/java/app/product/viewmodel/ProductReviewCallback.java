@@ -1,25 +1,25 @@
 package app.product.viewmodel;
 
-import app.response.ReviewItem;
+import hiver.response.ReviewReportReason;
 
 import kr.co.lorlevo.ui.product.ProductQnaFragment;
-import kr.co.lorlevo.ui.review.ReviewDialog;
+import kr.co.lorlevo.ui.review.ReportDialog;
 
 /**
  * Review dialog callback that dismisses the dialog and then launches a report for the chosen item
  * in the Q&A tab view model.
  */
-public final class ProductReviewCallback implements ReviewDialog.Callback {
-    public final ReviewDialog dialog;
+public final class ProductReviewCallback implements ReportDialog.Listener {
+    public final ReportDialog dialog;
     public final ProductQnaFragment productViewModel;
 
-    public ProductReviewCallback(ReviewDialog reviewDialog, ProductQnaFragment productQnaFragment) {
+    public ProductReviewCallback(ReportDialog reviewDialog, ProductQnaFragment productQnaFragment) {
         this.dialog = reviewDialog;
         this.productViewModel = productQnaFragment;
     }
 
     @Override
-    public final void onSelected(ReviewItem reviewItem) {
+    public final void submitReport(ReviewReportReason reviewItem) {
         this.dialog.dismiss();
         ProductQnATabViewModel viewModel = this.productViewModel.getViewModel();
         // Launched in the view model's scope so the report outlives the closed dialog.

@@ -1,26 +1,26 @@
 package app.product.viewmodel;
 
-import app.response.ReviewItem;
+import hiver.response.ReviewReportReason;
 
 import kr.co.lorlevo.ui.product.QnaListFragment;
 import kr.co.lorlevo.ui.product.QnaListViewModel;
-import kr.co.lorlevo.ui.review.ReviewDialog;
+import kr.co.lorlevo.ui.review.ReportDialog;
 
 /**
  * Review dialog callback that dismisses the dialog and then launches a report in the Q&A list view
  * model.
  */
-public final class QnaReviewCallback implements ReviewDialog.Callback {
-    public final ReviewDialog dialog;
+public final class QnaReviewCallback implements ReportDialog.Listener {
+    public final ReportDialog dialog;
     public final QnaListFragment fragment;
 
-    public QnaReviewCallback(ReviewDialog reviewDialog, QnaListFragment qnaListFragment) {
+    public QnaReviewCallback(ReportDialog reviewDialog, QnaListFragment qnaListFragment) {
         this.dialog = reviewDialog;
         this.fragment = qnaListFragment;
     }
 
     @Override
-    public final void onSelected(ReviewItem reviewItem) {
+    public final void submitReport(ReviewReportReason reviewItem) {
         this.dialog.dismiss();
         QnaListViewModel qnaListViewModel = this.fragment.getViewModel();
         // Launched in the view model's scope so the report outlives the closed dialog.

@@ -57,6 +57,35 @@ class MemberRequests(private val repository: MemberRepositoryImpl) : FileUploadA
     override fun requestUsersSelf(token: String?): DeferredRequest<Result<GcmIdListResponse>> =
         deferred<Result<Any>> { getUsersSelfDevicesSuspend(repository, token.orEmpty()) } as DeferredRequest<Result<GcmIdListResponse>>
 
+    override fun verifyBankAccount(token: String?, bankCode: String?, accountNumber: String?, accountHolder: String?): DeferredRequest<*> =
+        deferred<Result<Any?>> {
+            val body = kotlinx.serialization.json.buildJsonObject {
+                put("bank_code", kotlinx.serialization.json.JsonPrimitive(bankCode))
+                put("account_number", kotlinx.serialization.json.JsonPrimitive(accountNumber))
+                put("account_holder", kotlinx.serialization.json.JsonPrimitive(accountHolder))
+            }
+            emit(verifyRefundBank(token.orEmpty(), body))
+        }
+
+    /** The refund-bank check's answer: Success(meta) on 200; else the error body's meta, code and message (401 = log out). */
+    private suspend fun verifyRefundBank(token: String, body: JsonObject): Result<Any?> = try {
+        val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true; isLenient = true; coerceInputValues = true }
+        val response = repository.userAccountApi.addRefundBankVerification(token, body)
+        val text = (if (response.code() == 200) response.body() else response.errorBody()?.string()).orEmpty()
+        val root = if (text.isBlank()) app.data.model.RootData() else json.decodeFromString(app.data.model.RootData.serializer(), text)
+        when {
+            response.code() == 200 -> Result.Success(root)
+            root.meta?.code == 401 -> Result.Error(meta = root.meta, type = app.data.model.ErrorCode.LOGOUT)
+            else -> {
+                val code = root.meta?.code ?: response.code()
+                Result.Error(meta = root.meta, code = code.toString(),
+                    message = root.meta?.message ?: app.data.model.ErrorMessages.getErrorMessage(code, root.meta?.reason))
+            }
+        }
+    } catch (e: Exception) {
+        Result.Error(exception = e, message = app.data.model.ErrorMessages.getErrorMessage(0, null))
+    }
+
     private fun pointCodeBody(pointCode: String?): JsonObject =
         kotlinx.serialization.json.buildJsonObject { put("point_code", kotlinx.serialization.json.JsonPrimitive(pointCode)) }
 

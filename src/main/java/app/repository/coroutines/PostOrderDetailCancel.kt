@@ -7,7 +7,7 @@ import app.data.model.Result
 import app.data.model.Result.Error
 import app.data.model.Result.Success
 import app.data.model.RootData
-import app.data.model.RootData as CancelResponse
+import app.data.response.CancelResponse
 import app.data.model.ErrorMessages.getErrorMessage
 import app.logging.Logger
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import data.model.error.AnotherServiceMemberResponse
 import app.data.error.MaintenanceInfo2
 import app.data.error.ServiceMemberInfo
 import app.data.model.ErrorCode
@@ -110,10 +111,10 @@ object UserLoginCoroutine {
                 // as ServiceMemberInfo.
                 4016, 4020 -> {
                     Logger.warn("다른 서비스 가입자")
-                    val serviceMember = json.decodeFromString(ServiceMemberInfo.serializer(), errorBody)
+                    json.decodeFromString(ServiceMemberInfo.serializer(), errorBody)
                     Result.Error(
                         code = common.toString(),
-                        data = serviceMember,
+                        data = AnotherServiceMemberResponse.fromBody(json, errorBody),
                         message = displayErrMessage,
                         type = ErrorCode.ANOTHER_SERVICE_MEMBER
                     )

@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import data.model.error.AnotherServiceMemberResponse
 import app.data.info.MaintenanceInfo2
 import app.data.info.ServiceMemberInfo
 import app.data.model.ErrorCode
@@ -84,8 +85,8 @@ fun MemberRepositoryImpl.getUsersSelf(
                         )
                     } else if (code == 4016 || code == 4020) {
                         Logger.warn("다른 서비스 가입자")
-                        val resultObject =
-                            json.decodeFromString(ServiceMemberInfo.serializer(), errorMessage)
+                        json.decodeFromString(ServiceMemberInfo.serializer(), errorMessage)
+                        val resultObject = AnotherServiceMemberResponse.fromBody(json, errorMessage)
 
                         Result.Error(
                             code = code.toString(),

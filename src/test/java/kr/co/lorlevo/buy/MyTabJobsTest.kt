@@ -9,6 +9,7 @@ import app.api2.FileUploadApi
 import app.api2.ReadMarkApi
 import app.api2.UserProfileStore
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.ui.my.alarm.AlarmViewModel
 import mypage.SettingViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The MY tab's profile over the app's Koin modules against the stand-in; the request names the
- * member by the stored member id ("id" pref), not the login token.
+ * The MY tab's member requests (profile, alarms) over the app's Koin modules against the stand-in;
+ * both name the member by the stored member id ("id" pref), not the login token.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -67,5 +68,14 @@ class MyTabJobsTest {
         vm.onLoad()
         waitFor { vm.readValue(vm.uiState.myProfileData) != null }
         assertEquals("Mina Park", vm.readValue(vm.uiState.myProfileData)?.name)
+    }
+
+    @Test
+    fun alarmListLoadsTheMembersAlarms() {
+        val vm = AlarmViewModel(loggedInMina(), GlobalContext.get().get(BoardApi::class))
+        vm.onLoad()
+        waitFor { vm.readItems(vm.alarmState.myAlarmListData).isNotEmpty() }
+        // Mina has one alarm in the seed.
+        assertEquals(listOf("71"), vm.readItems(vm.alarmState.myAlarmListData).map { it.id })
     }
 }

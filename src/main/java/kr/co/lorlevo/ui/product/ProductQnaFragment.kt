@@ -18,6 +18,8 @@ import app.product.viewmodel.ProductActions
 import app.product.viewmodel.ProductQnATabViewModel
 import app.product.viewmodel.productQnaPostInquiries
 import app.product.viewmodel.productQnaRequestReportList
+import app.product.viewmodel.ProductReviewCallback
+import kr.co.lorlevo.ui.review.ReportDialog
 import app.share2.DialogHelper
 import app.tracking.AnalyticsComponent
 import app.tracking.NavItem
@@ -62,6 +64,14 @@ class ProductQnaFragment : BaseBindingFragment<FragmentPagerChildNoRefreshBindin
         qnaViewModel.inquiries.observe(this) { qnaController.setQnaListData(it ?: emptyList()) }
         qnaViewModel.inquiriesResponse.observe(this) { pageViewModel.shippingInfo.value = it }
         qnaViewModel.loadingState.observe(this) { qnaController.setLoading(it == true) }
+        // The report reasons of onEdit arrive here: the reason picked in the dialog is reported.
+        qnaViewModel.inquiryTypes.observe(this) { reasons ->
+            if (reasons.isNullOrEmpty()) return@observe
+            val dialog = ReportDialog()
+            dialog.items = reasons
+            dialog.listener = ProductReviewCallback(dialog, this)
+            dialog.show(childFragmentManager, "ProductQnaReportDialog")
+        }
         qnaViewModel.loadInquiries()
     }
 

@@ -54,21 +54,21 @@ public final class ProductReviewCallbacks implements CartActions {
         // product detail data.
         ProductReviewTabViewModel productViewModel = this.fragment.getViewModel();
 
-        if (productViewModel.productId != null) {
-            LiveData productDetailLiveData = productViewModel.productDetailLiveData;
+        if (productViewModel.getProductId() != null) {
+            LiveData productDetailLiveData = productViewModel.getProductDetailLiveData();
             ProductItemSection1Response resp = (ProductItemSection1Response) productDetailLiveData.getValue();
-            LiveData reviewsLiveData = productViewModel.reviewsLiveData;
+            LiveData reviewsLiveData = productViewModel.getReviewsLiveData();
             if (resp != null) {
                 ProductItemSection1Data product = resp.data;
                 if (product != null) {
                     // The event is logged only when product data is present. Photo and text review
                     // lists go in as null when reviews have not loaded.
-                    AmplitudeLogger logger = productViewModel.analytics.helper;
+                    AmplitudeLogger logger = productViewModel.getAnalytics().adjustTracker;
                     ReviewData reviews = (ReviewData) reviewsLiveData.getValue();
                     PhotoReviewListData photoReviews = reviews != null ? reviews.photoReviews : null;
                     ReviewData reviews1 = (ReviewData) reviewsLiveData.getValue();
-                    AmplitudeLogger.logProductView$default(logger, "상품정보 - 리뷰 더보기 클릭", product, photoReviews,
-                            reviews1 != null ? reviews1.textReviews : null, null, 16);
+                    logger.logProduct("상품정보 - 리뷰 더보기 클릭", product,
+                            reviews1 != null ? reviews1.textReviews : null, photoReviews);
                 }
             }
             // Product detail is read again here, so this step runs on the current value even when
@@ -79,7 +79,7 @@ public final class ProductReviewCallbacks implements CartActions {
                 if (product != null) {
                     // Unlike onPrimaryClick, this path uses the text review total and
                     // productIndexBackupLiveData.
-                    MutableLiveData indexLiveData = productViewModel.productIndexBackupLiveData;
+                    MutableLiveData indexLiveData = productViewModel.getProductIndexBackupLiveData();
                     ReviewData reviews = (ReviewData) reviewsLiveData.getValue();
                     TextReviewListData textReviews;
                     int totalCount;
@@ -105,26 +105,26 @@ public final class ProductReviewCallbacks implements CartActions {
 
         ProductReviewTabViewModel productViewModel = this.fragment.getViewModel();
 
-        if (productViewModel.productId != null) {
-            LiveData productDetailLiveData = productViewModel.productDetailLiveData;
+        if (productViewModel.getProductId() != null) {
+            LiveData productDetailLiveData = productViewModel.getProductDetailLiveData();
             ProductItemSection1Response resp = (ProductItemSection1Response) productDetailLiveData.getValue();
-            LiveData reviewsLiveData = productViewModel.reviewsLiveData;
+            LiveData reviewsLiveData = productViewModel.getReviewsLiveData();
             if (resp != null) {
                 ProductItemSection1Data product = resp.data;
                 if (product != null) {
-                    AmplitudeLogger logger = productViewModel.analytics.helper;
+                    AmplitudeLogger logger = productViewModel.getAnalytics().adjustTracker;
                     ReviewData reviews = (ReviewData) reviewsLiveData.getValue();
                     PhotoReviewListData photoReviews = reviews != null ? reviews.photoReviews : null;
                     ReviewData reviews1 = (ReviewData) reviewsLiveData.getValue();
-                    AmplitudeLogger.logProductView$default(logger, "상품정보 - 리뷰 더보기 클릭", product, photoReviews,
-                            reviews1 != null ? reviews1.textReviews : null, null, 16);
+                    logger.logProduct("상품정보 - 리뷰 더보기 클릭", product,
+                            reviews1 != null ? reviews1.textReviews : null, photoReviews);
                 }
             }
             resp = (ProductItemSection1Response) productDetailLiveData.getValue();
             if (resp != null) {
                 ProductItemSection1Data product = resp.data;
                 if (product != null) {
-                    MutableLiveData indexLiveData = productViewModel.productIndexLiveData;
+                    MutableLiveData indexLiveData = productViewModel.getProductIndexLiveData();
                     ReviewData reviews = (ReviewData) reviewsLiveData.getValue();
                     PhotoReviewListData photoReviews;
                     int totalCount;
@@ -177,7 +177,7 @@ public final class ProductReviewCallbacks implements CartActions {
 
         int totalCount = 0;
         String productId = fragment.getProductId();
-        ReviewData reviews = fragment.getViewModel().reviewsLiveData.getValue();
+        ReviewData reviews = fragment.getViewModel().getReviewsLiveData().getValue();
         // The photo review total stays 0 when reviews or photo reviews are missing.
         if (reviews != null) {
             PhotoReviewListData photoReviews = reviews.photoReviews;

@@ -9,6 +9,8 @@ import app.base.UiEvent2
 import app.bookmark.callback.CallbackProvider
 import app.extensions.postClick
 import app.tracking.AnalyticsComponent
+import app.product.viewmodel.QnaReviewCallback
+import kr.co.lorlevo.ui.review.ReportDialog
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentProductsTagBinding
 import kr.co.lorlevo.ui.my.inquiry.QnaMyListController
@@ -58,6 +60,14 @@ class QnaListFragment : ComposeFragment<FragmentProductsTagBinding, QnaListViewM
             qnaViewModel.myQnaList.observe(this) { myController.submitInquiriesDataList(it ?: emptyList()) }
         } else {
             qnaViewModel.qnaList.observe(this) { productController.submitQnaDataList(it ?: emptyList()) }
+        }
+        // The report reasons (QnaListCallbacks hands them on each report tap): the picked one is reported.
+        qnaViewModel.tagList.observe(this) { reasons ->
+            if (reasons.isNullOrEmpty()) return@observe
+            val dialog = ReportDialog()
+            dialog.items = reasons
+            dialog.listener = QnaReviewCallback(dialog, this)
+            dialog.show(childFragmentManager, "QnaReportDialog")
         }
     }
 

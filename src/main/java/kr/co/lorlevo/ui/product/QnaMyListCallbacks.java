@@ -2,14 +2,14 @@ package kr.co.lorlevo.ui.product;
 
 import android.os.Bundle;
 
-import coroutine.FragmentNavigationKt;
+import yj.FragmentNavigationKt;
 
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.my.inquiry.QnaMyListController;
 import kr.co.lorlevo.ui.root.RootViewModel;
 import kr.co.lorlevo.ui.store.StoreFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.filter.PayloadJson;
 
@@ -17,7 +17,7 @@ import hiver.response.InquiriesProductData;
 import hiver.response.ProductPrice;
 import hiver.response.SellerInfo;
 
-import routing.NavigateWithPayloadKt;
+import app.hiver.glue.NavigationExtensionsKt;
 
 import app.tracking.NavItem;
 
@@ -50,7 +50,7 @@ public final class QnaMyListCallbacks implements QnaMyListController.Listener {
         String salePrice = String.valueOf(product.salePrice);
 
         // Brand, seller and tag fields are left null here, and the position is always 0.
-        NavigateWithPayloadKt.navigateWithBundle(controller, R.ViewIds.action_to_product, bundle, rootViewModel, new PayloadJson.ProductJson(productId, itemType, productName, price, salePrice, null, null, null, null, null, null, null, null, null, 0, false, null, 131040));
+        NavigationExtensionsKt.navigateWithBundle(controller, R.id.action_to_product, bundle, rootViewModel, new PayloadJson.ProductJson(productId, itemType, productName, price, salePrice, null, null, null, null, null, null, null, null, null, 0, false, null, 131040));
 
     }
 
@@ -58,12 +58,12 @@ public final class QnaMyListCallbacks implements QnaMyListController.Listener {
     public final void onSellerSelected(ProductPrice product) {
         QnaListFragment fragment = this.fragment;
         NavController controller = FragmentNavigationKt.findNavController(fragment);
-        String productId = product.productId;
-        // Both the store arguments and the payload id come from product.productId.
+        String productId = product.storeId;
+        // Both the store arguments and the payload id come from product.storeId.
         Bundle bundle = StoreFragment.StoreArguments.createSellerArguments(productId);
         RootViewModel rootViewModel = fragment.getRootViewModel();
 
-        productId = product.productId;
+        productId = product.storeId;
         NavItem navItem;
         if (fragment.getListType() == QnaListFragment.ListType.MY) {
             navItem = NavItem.QnA.INSTANCE;
@@ -72,9 +72,9 @@ public final class QnaMyListCallbacks implements QnaMyListController.Listener {
         }
         String itemType = navItem != null ? navItem.breadcrumb : null;
 
-        String name = product.productName;
+        String name = product.storeName;
 
-        SellerInfo sellerInfo = product.type;
+        SellerInfo sellerInfo = product.sellerInfo;
 
         String sellerName;
 
@@ -86,7 +86,7 @@ public final class QnaMyListCallbacks implements QnaMyListController.Listener {
 
         String itemName = "";
 
-        NavigateWithPayloadKt.navigateWithBundle(controller, R.ViewIds.action_to_store, bundle, rootViewModel, new PayloadJson.StoreJson(2, productId, itemType, name, sellerName, itemName));
+        NavigationExtensionsKt.navigateWithBundle(controller, R.id.action_to_store, bundle, rootViewModel, new PayloadJson.StoreJson(2, productId, itemType, name, sellerName, itemName));
 
     }
 }

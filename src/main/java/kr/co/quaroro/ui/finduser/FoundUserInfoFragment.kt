@@ -11,11 +11,11 @@ import app.extensions.argument
 import app.base.BaseComposeScreen
 import app.base.BaseViewModel2
 import app.base.ComposeFragment
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import config.ServerConfig
 import app.ui.binding2.FragmentHiverFoundUserInfoBinding
-import di.inject
-import di.viewModel
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.extensions.onClickWithScope
 import app.extensions.showToast
 import founduser.CopyPasswordClickListener
@@ -26,13 +26,12 @@ import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic
 import kr.co.lorlevo.R
 import app.logging.Logger
 import auth.LoginType
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import hiver.response.ApiError
-import scopes.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import app.bookmark.callback.CallbackProvider
-import viewbinding.Binding
 
-private typealias CFBindingFactory = (View) -> Binding
+private typealias CFBindingFactory = (View) -> FragmentHiverFoundUserInfoBinding
 private typealias CFComposeScreen = BaseComposeScreen
 private typealias CFListener = BdsNavbarBasic.NavbarListener
 private typealias CFAnalytics = CallbackProvider
@@ -50,30 +49,33 @@ private typealias CFAnalytics = CallbackProvider
  * 3) 아이디 or 비밀번호 검색 실패 : 실패 메세지와 회원 가입 페이지 이동 역할 하는 버튼 표시
  */
 class FoundUserInfoFragment :
-    ComposeFragment<Binding, BaseViewModel2>(R.layout.fragment_hiver_found_user_info) {
+    ComposeFragment<FragmentHiverFoundUserInfoBinding, FoundUserInfoViewModel>(R.layout.fragment_hiver_found_user_info) {
 
     private val certificationType by argument<String>("CERTIFICATION_TYPE")
     private val previousPageName by argument<String>("PREVIOUS_PAGE_NAME")
 
+    /** Where the log-in button leads (FoundUserLoginAction): "" or "LOGIN" -> the log-in screen, else back to [previousPageName]. */
+    val loginAction: String get() = previousPageName ?: ""
+
     private val foundUserInfoViewModel: FoundUserInfoViewModel by viewModel()
 
-    override fun getViewModel(): BaseViewModel2 = foundUserInfoViewModel
+    override val viewModel: FoundUserInfoViewModel get() = foundUserInfoViewModel
 
     override fun createScreen(): CFComposeScreen? = null
 
-    override fun getBindingFactory(): CFBindingFactory = FragmentHiverFoundUserInfoBinding::bind
+    override val bindingFactory: CFBindingFactory = FragmentHiverFoundUserInfoBinding::bind
 
     private val analytics: CFAnalytics by inject()
-    override fun getAnalyticsManager(): CFAnalytics? = analytics
+    override val analyticsManager: CFAnalytics get() = analytics
 
     /** 유저가 필요로 하는 정보의 타입 */
-    private val findUserInfoType by lazy {
+    val findUserInfoType by lazy {
         // Fails with an exception if the argument is missing. createArgs always supplies it, so
         // open this fragment only through createArgs.
         arguments?.getParcelable<FindUserState>("FIND_USER_INFO_TYPE")!!
     }
 
-    private val navbarListener = object : CFListener {
+    private val navbarListener = object : CFListener() {
         override fun onFirstIconClick() {
             // The flag must be set before popBackStack, because the previous entry is the current
             // one's predecessor only while this fragment is still on the stack.
@@ -90,7 +92,7 @@ class FoundUserInfoFragment :
         }
     }
 
-    override fun getBackCallback(): OnBackPressedCallback = backPressedCallback
+    override val backCallback: OnBackPressedCallback get() = backPressedCallback
 
     /**
      * controller의 이전 entry를 참조 이전 fragment에 뒤로가기 눌렀다고 알림
@@ -111,7 +113,7 @@ class FoundUserInfoFragment :
                     FindUserState.FindUserMode.ID -> R.string.found_user_info_id
                 }
             ),
-            ServerConfig.environment.label
+            ServerConfig.environment.name
         )
         val clip = ClipData.newPlainText(clipLabel, text)
 
@@ -139,7 +141,7 @@ class FoundUserInfoFragment :
     private fun getLoginMethodText(loginType: LoginType, result: ApiError): String {
         return when (loginType) {
             LoginType.EMAIL ->
-                result.userId
+                result.id
             LoginType.FACE_BOOK ->
                 appContext.getString(R.string.found_user_info_facebook_login_without_dot)
             LoginType.GOOGLE ->
@@ -158,10 +160,10 @@ class FoundUserInfoFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        bindingWith<FragmentHiverFoundUserInfoBinding> {
+        with(binding) {
             // Navigation Bar 텍스트, 리스너 설정
-            bdsNavbar.setBdsListener(navbarListener)
-            bdsNavbar.binding.titleText.text = appContext.getString(
+            bdsNavbar.bdsListener = navbarListener
+            bdsNavbar.titleText = appContext.getString(
                 when (findUserInfoType.mode) {
                     FindUserState.FindUserMode.PASSWORD ->
                         R.string.found_user_info_find_pw
@@ -171,7 +173,7 @@ class FoundUserInfoFragment :
             )
 
             val foundUserInfo = findUserInfoType.result
-            val loginCode = foundUserInfo?.loginCode
+            val loginCode = foundUserInfo?.type
 
             // A null result and a "NOT_FOUND" login code (in any letter case) both lead to the
             // failure layout. equals on the nullable code is false for null, so a missing code
@@ -181,9 +183,9 @@ class FoundUserInfoFragment :
                 tvContent.visibility = View.GONE
                 clPassword.visibility = View.GONE
                 bdsBtnFindPw.visibility = View.GONE
-                bdsBtnLogin.binding.textView.text = appContext.getString(R.string.found_user_info_join)
+                bdsBtnLogin.text = appContext.getString(R.string.found_user_info_join)
                 var temp = appContext.getString(R.string.found_user_info_no_search_user)
-                temp = String.format(temp, ServerConfig.environment.label)
+                temp = String.format(temp, ServerConfig.environment.name)
                 tvMainTitle.text = temp
 
                 // On the failure screen the login button reads as sign-up. It is hidden only when
@@ -244,7 +246,7 @@ class FoundUserInfoFragment :
                         if (loginType == LoginType.EMAIL) {
                             clPassword.visibility = View.VISIBLE
                             tvContent.visibility = View.GONE
-                            val tempPassword = foundUserInfo.tempPassword
+                            val tempPassword = foundUserInfo.password
                             // The temporary password is copied as soon as the screen is built,
                             // before it is shown, so the user already has it on the clipboard
                             // without tapping the copy button.
@@ -263,7 +265,7 @@ class FoundUserInfoFragment :
                                 // The linked-service token is written into the saved state of the
                                 // account-linking entry, so that screen can read it when it
                                 // returns to the foreground.
-                                prevEntry.savedStateHandle.set("BRANDI_TOKEN", foundUserInfo.linkedServiceToken)
+                                prevEntry.savedStateHandle.set("BRANDI_TOKEN", foundUserInfo.authToken)
                             }
                         } else {
                             clPassword.visibility = View.GONE
@@ -271,7 +273,7 @@ class FoundUserInfoFragment :
                         }
 
                         // 비밀번호 찾기 완료 Event 전송
-                        val loginButtonText = bdsBtnLogin.binding.textView.text
+                        val loginButtonText = bdsBtnLogin.text
                         // This compares against the literal Korean sign-up label, and this branch
                         // never sets the button text, so the event fires unless the layout's
                         // default text matches that label.
@@ -291,7 +293,7 @@ class FoundUserInfoFragment :
             // 비밀번호 재설정 텍스트 클릭 리스너 설정
             bdsBtnFindPw.onClickWithScope(viewLifecycleOwner.lifecycleScope, FindPasswordClickListener(this@FoundUserInfoFragment))
             // 비밀번호 클립보드 복사 버튼 클릭 리스너 설정
-            bdsBtnCopyPassword.onClickWithScope(viewLifecycleOwner.lifecycleScope, CopyPasswordClickListener(this@FoundUserInfoFragment, this@bindingWith))
+            bdsBtnCopyPassword.onClickWithScope(viewLifecycleOwner.lifecycleScope, CopyPasswordClickListener(this@FoundUserInfoFragment, this@with))
         }
     }
 

@@ -10,9 +10,9 @@ import kotlin.text.StringsKt;
 
 import kr.co.lorlevo.R;
 
-import model.LoginMode;
+import login.PageType;
 
-import navigation.FragmentNavigationKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import hiver.response.ApiError;
 
@@ -40,15 +40,15 @@ public final class FoundUserLoginAction extends Lambda implements Function0 {
         FoundUserInfoFragment foundUserInfoFragment = this.fragment;
         // Ordinals 0 and 1 are the only result types acted on; any other type leaves this callback
         // doing nothing.
-        int ordinal = foundUserInfoFragment.getFindUserInfoType().type.ordinal();
+        int ordinal = foundUserInfoFragment.getFindUserInfoType().getMode().ordinal();
         boolean isLoginAction = false;
         // only the first two find result types navigate away from this screen
         if (ordinal == 0 || ordinal == 1) {
-            if (foundUserInfoFragment.getFindUserInfoType().apiError != null) {
-                ApiError apiError = foundUserInfoFragment.getFindUserInfoType().apiError;
+            if (foundUserInfoFragment.getFindUserInfoType().getError() != null) {
+                ApiError apiError = foundUserInfoFragment.getFindUserInfoType().getError();
                 // The code comparison ignores case, so "not_found" also counts; with no error at
                 // all the flag stays true.
-                isDormantErrorCurrentData = StringsKt.equals(apiError != null ? apiError.code : null, "NOT_FOUND", true);
+                isDormantErrorCurrentData = StringsKt.equals(apiError != null ? apiError.type : null, "NOT_FOUND", true);
             } else {
                 isDormantErrorCurrentData = true;
             }
@@ -60,12 +60,12 @@ public final class FoundUserLoginAction extends Lambda implements Function0 {
                 isLoginAction = true;
             }
             if (!isLoginAction) {
-                FragmentNavigationKt.findNavController(foundUserInfoFragment).popBackStack(R.id.linked_service_account, false);
+                FragmentKt.findNavController(foundUserInfoFragment).popBackStack(R.id.linked_service_account, false);
             } else if (foundUserInfoFragment.getActivity() != null) {
                 // SIGNUP is chosen when no account-related error exists or the error is NOT_FOUND;
                 // any other error code yields LOGIN.
-                LoginMode loginMode = isDormantErrorCurrentData ? LoginMode.SIGNUP : LoginMode.LOGIN;
-                NavController navController = FragmentNavigationKt.findNavController(foundUserInfoFragment);
+                PageType loginMode = isDormantErrorCurrentData ? PageType.SIGNUP : PageType.LOGIN;
+                NavController navController = FragmentKt.findNavController(foundUserInfoFragment);
                 Intrinsics.checkNotNullParameter(navController, "<this>");
                 boolean hasLoginEntry = true;
                 // getBackStackEntry throws when the login screen is not on the back stack
@@ -77,9 +77,9 @@ public final class FoundUserLoginAction extends Lambda implements Function0 {
                 // The mode is written to the login entry's saved state under "PAGE" before
                 // popping, so the login screen can read it once it is shown again.
                 if (hasLoginEntry) {
-                    FragmentNavigationKt.findNavController(foundUserInfoFragment).getBackStackEntry(R.id.login).getSavedStateHandle().set(loginMode, "PAGE");
+                    FragmentKt.findNavController(foundUserInfoFragment).getBackStackEntry(R.id.login).getSavedStateHandle().set("PAGE", loginMode);
                 }
-                FragmentNavigationKt.findNavController(foundUserInfoFragment).popBackStack(R.id.login, false);
+                FragmentKt.findNavController(foundUserInfoFragment).popBackStack(R.id.login, false);
             }
         }
     }

@@ -99,7 +99,8 @@ internal class DorroDexFragment : BaseFragment<GroupFormBinding, DorroDexViewMod
         @Suppress("UNCHECKED_CAST")
         val block = watcher as suspend (CharSequence) -> Unit
         viewLifecycleOwner.lifecycleScope.launch {
-            editText.textChanges().collect { block(it) }
+            val changes: Flow<CharSequence> = editText.textChanges()
+            changes.collect { block(it) }
         }
     }
 

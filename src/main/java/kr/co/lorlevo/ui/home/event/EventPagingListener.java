@@ -36,7 +36,7 @@ public final class EventPagingListener implements EventPagingController.PagingCo
     public final void onItemClick(EventData eventData, int index) {
         try {
             EventFragment eventFragment = host;
-            AmplitudeLogger logger = ((AnalyticsComponent) eventFragment.getTrackerLazy().getValue()).adjustTracker;
+            AmplitudeLogger logger = ((AnalyticsComponent) eventFragment.trackerLazy.getValue()).adjustTracker;
             JSONObject properties = new JSONObject();
             NavItem navItem = NavItem.HomeMagazine.INSTANCE;
             properties.put("리퍼럴-1D", navItem.breadcrumb);

@@ -20,7 +20,7 @@ import app.filter.PayloadJson;
 import app.hiver.glue.NavigationExtensionsKt;
 
 import app.share2.DialogHelper;
-import app.share2.ShareDialog;
+import app.share2.ConfirmInputDialog;
 
 import app.tracking.NavItem;
 
@@ -237,7 +237,7 @@ public final class DeliveryActions implements RefundEvents {
                 // The listener holds the action data and the fragment, so confirming the invoice
                 // dialog can act on this order.
                 ConfirmActionListener confirmListener = new ConfirmActionListener(0, orderActionData, deliveryFragment);
-                ShareDialog shareDialog = new ShareDialog();
+                ConfirmInputDialog shareDialog = new ConfirmInputDialog();
                 shareDialog.callback = confirmListener;
                 Bundle bundle = new Bundle();
                 bundle.putString("title", null);
@@ -245,7 +245,7 @@ public final class DeliveryActions implements RefundEvents {
                 bundle.putString("message", null);
                 bundle.putString("cancel", null);
                 bundle.putString("confirm", "\ub4f1\ub85d");
-                // All text except the confirm label is null, so ShareDialog falls back to its own
+                // All text except the confirm label is null, so the dialog falls back to its own
                 // defaults. Cancel stays enabled and the dialog cannot be closed any other way.
                 bundle.putBoolean("isEnableCancel", true);
                 bundle.putString("messageBottom", null);

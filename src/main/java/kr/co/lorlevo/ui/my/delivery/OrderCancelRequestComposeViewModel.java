@@ -52,7 +52,7 @@ public final class OrderCancelRequestComposeViewModel extends BaseMviViewModel {
     public final AnalyticsComponent navigator;
     public final OrderCancelState viewState;
     public final Flow initialBank;
-    public int pendingRequests;
+    public int maxOptionSize;
     public final boolean enabled = true;
     public final androidx.compose.ui.focus.FocusRequester accountHolderInput = new androidx.compose.ui.focus.FocusRequester();
     public final androidx.compose.ui.focus.FocusRequester accountNumberInput = new androidx.compose.ui.focus.FocusRequester();

@@ -1,14 +1,34 @@
 package kr.co.lorlevo.ui.my.delivery
 
+import app.data.model.ErrorMessages.getErrorMessage
 import app.data.model.Result
-import app.flow.share.getErrorMessage
+import app.flow.share.AppUtils
 import app.flow.share.putLongIfNotNull
-import app.flow.share.putOptions
 import app.flow.share.putStringIfNotEmpty
-import app.tracking.OrderPartialCancel
+import app.product.viewmodel.SuspendBlock
+import app.tracking.NavItem.OrderPartialCancel
+import app.data.response.CancelResponse
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
 import org.json.JSONObject
 import kotlin.math.max
+
+/**
+ * The view model's cancel job as Java launches it (`new RequestOrderCancelCoroutine(privacyCollect, vm,
+ * bankCode, accountNumber, accountHolder, null)`): runs [requestOrderCancelCoroutine].
+ */
+class RequestOrderCancelCoroutine(
+    private val isPart: Boolean?,
+    private val order: OrderCancelRequestComposeViewModel,
+    private val orderId: String?,
+    private val quantityRefundForRemainingItems: String?,
+    private val description: String?,
+    completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run() {
+        requestOrderCancelCoroutine(isPart, order, orderId, quantityRefundForRemainingItems, description)
+    }
+}
 
 /**
  * Cancels the order, then on success records the cancel for tracking and emits a refund event; on
@@ -17,31 +37,33 @@ import kotlin.math.max
 suspend fun requestOrderCancelCoroutine(
     isPart: Boolean?,
     order: OrderCancelRequestComposeViewModel,
-    orderId: String,
-    quantityRefundForRemainingItems: String,
-    description: String
+    orderId: String?,
+    quantityRefundForRemainingItems: String?,
+    description: String?
 ) {
     // A false isPart is sent as null, so only a partial cancel carries an explicit flag.
     val isPartialCancel = isPart?.takeIf { it }
 
-    val orderCancelRequestFlow = order.settingsStore.cancelOrder(
-        token = order.authStore.accessToken,
-        code = order.deliveryType.code,
-        orderId = orderId,
-        isPartialCancel = isPartialCancel,
-        quantityRefundForRemainingItems = quantityRefundForRemainingItems,
-        description = description
+    // POST orders/detail/{id}/cancel for this order line: the refund bank (code, number, holder)
+    // and the privacy consent go in the body when given.
+    val orderCancelRequestFlow = order.settingsStore.saveBankAccount(
+        order.authStore.accessToken(),
+        order.deliveryType.orderId,
+        orderId,
+        isPartialCancel,
+        quantityRefundForRemainingItems,
+        description
     )
 
     order.loadWithDialog(orderCancelRequestFlow, null).collectLatest {
         when (it) {
-            is Result.Success -> {
-                val data = it.data
+            is Result.Success<*> -> {
+                val data = (it.data as CancelResponse?)?.data
 
                 val refundInfo = data?.refundInfo
-                order.navigator.tracker.trackEvent("order_cancel")
+                order.navigator.getTracker().logEvent("order_cancel")
 
-                val priceDetail = order.readValue(order.uiState.priceDetailDataFlow)
+                val priceDetail = order.readValue(order.viewState.orderRequestCancelData)
 
                 val dataField = JSONObject()
                 val options = ArrayList<ArrayList<String>>()
@@ -53,18 +75,18 @@ suspend fun requestOrderCancelCoroutine(
                 var cancelMethod: String? = null
                 var couponRefundAmount = 0L
                 var pointRefundAmount = 0L
-                val storeType = refundInfo?.ioContext?.account?.type ?: ""
-                val product = order.deliveryData
+                val storeType = refundInfo?.cancelInfo?.account?.type ?: ""
+                val product = order.selectedCard
 
-                product.normal?.trackingGroups?.let { groups ->
+                product.normal?.orderProducts?.let { groups ->
                     for (group in groups) {
-                        for (item in group.items) {
-                            val productInfo = item.productInfo
+                        for (item in group.products) {
+                            val productInfo = item.detail
 
-                            productNumber.add(productInfo?.code ?: "None")
-                            productNameList.add(productInfo?.name ?: "None")
+                            productNumber.add(productInfo?.productNo ?: "None")
+                            productNameList.add(productInfo?.productName ?: "None")
 
-                            val optionsStr = productInfo?.optionPath ?: "None"
+                            val optionsStr = productInfo?.option ?: "None"
                             val optionList = optionsStr.split("/")
                             // Adds one empty column for each option level this item has beyond
                             // those seen so far.
@@ -95,17 +117,17 @@ suspend fun requestOrderCancelCoroutine(
                 }
 
                 priceDetail?.let { detail ->
-                    val priceList = detail.priceList
+                    val priceList = detail.sections
                     // The first price row holds the cancel amount as display text; the currency
                     // suffix and thousands separators are stripped before parsing, e.g. "12,000원"
                     // becomes 12000. Any other non-numeric text throws.
-                    cancelAmount = (priceList[0].text ?: "0")
+                    cancelAmount = (priceList[0].price ?: "0")
                         .replace("원", "")
                         .replace(",", "")
                         .toLong()
                     // The fourth price row is read as the cancel method, so priceList needs at
                     // least four entries.
-                    cancelMethod = priceList[3].text ?: "None"
+                    cancelMethod = priceList[3].price ?: "None"
                     couponRefundAmount = product.discountCouponPrice
                     pointRefundAmount = product.discountPoint
                 }
@@ -115,7 +137,7 @@ suspend fun requestOrderCancelCoroutine(
                 // when no items were collected.
                 dataField.putStringIfNotEmpty("상품번호목록", productNumber.get(0))
                 dataField.putStringIfNotEmpty("상품명", productNameList.get(0))
-                dataField.putOptions(options, true)
+                AppUtils.putOptions(dataField, options, true)
                 dataField.putLongIfNotNull("수량", quantityList.get(0))
                 dataField.putLongIfNotNull("주문취소금액", cancelAmount)
                 dataField.putStringIfNotEmpty("주문취소방법", cancelMethod)
@@ -123,22 +145,26 @@ suspend fun requestOrderCancelCoroutine(
                 dataField.putLongIfNotNull("포인트환급액", pointRefundAmount)
                 dataField.putStringIfNotEmpty("스토어유형", storeType)
 
-                order.navigator.router.navigate(OrderPartialCancel.instance.breadcrumb, dataField)
+                order.navigator.jsonCallback.onEvent(OrderPartialCancel.INSTANCE.breadcrumb, dataField)
 
-                order.onSideEffect { DeliveryEvent.DeliveryEventGroup.OrderCancelResponseEvent(refundInfo) }
+                order.sendEffect(DeliveryEvent.DeliveryEventGroup.OrderCancelResponseEvent(refundInfo))
             }
 
             is Result.Error -> {
-                val error = it.error
+                val error = it.meta
                 val code = error?.code
                 val message = it.messageOrDefault
 
                 // Error code 7063 gets its mapped message; any other error shows the server's
                 // message or the default.
-                order.showCommonMessage("알림", if (code != null && code == 7063) getErrorMessage(code, null) else message)
+                order.showMessage("알림", if (code != null && code == 7063) getErrorMessage(code, null) else message)
             }
 
             else -> {}
         }
     }
 }
+
+/** A message dialog without a title ([OrderCancelRequestComposeViewModel.showUntitledMessage]), as the VM's request jobs call it. */
+fun OrderCancelRequestComposeViewModel.showMessageOnly(message: String?) =
+    OrderCancelRequestComposeViewModel.showUntitledMessage(this, message)

@@ -107,6 +107,11 @@ class PushAgreeBottomDialogFragment : BaseBottomSheetFragment<DialogPushAgreeFra
         }
     }
 
+    companion object {
+        /** Read by the settings row's deferred action (app.spinner.DeferredSpinnerAction) before it opens this dialog. */
+        const val DEFAULT_VALUE = 0
+    }
+
     object FragmentArgs {
         const val BUNDLE_TYPE = "BUNDLE_TYPE"
         const val BUNDLE_IS_MARKETING_ON = "BUNDLE_IS_MARKETING_ON"
@@ -115,6 +120,7 @@ class PushAgreeBottomDialogFragment : BaseBottomSheetFragment<DialogPushAgreeFra
          * type should be "all", "app", "email", "sms" or "new_night" for any link to appear;
          * isMarketingOn matters only for "new_night".
          */
+        @JvmStatic
         fun createArguments(type: String, isMarketingOn: Boolean): Bundle {
             return Bundle().apply {
                 putString(BUNDLE_TYPE, type)

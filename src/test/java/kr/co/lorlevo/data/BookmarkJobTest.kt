@@ -1,0 +1,87 @@
+package kr.co.lorlevo.data
+
+import android.app.Application
+import android.os.Looper
+import app.api2.BoardApi
+import app.api2.CartStoreApi
+import app.api2.CouponApi
+import app.api2.ReadMarkApi
+import app.api2.UserProfileStore
+import app.di3.AppModules
+import app.di3.NetworkModule
+import app.tracking.AnalyticsComponent
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import bookmark.BookmarkSource
+import bookmark3.BookmarkViewModel
+import extras.ExtraModules
+import hiver.response.ProductData
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.rendalia.hiver.data.local.db.AppDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The product heart: BookmarkViewModel.setBookmarkProduct over the app's Koin modules sends the
+ * stored member id ("id" pref) to POST products/{id}/bookmarks and, on success, marks the product
+ * bookmarked in the local store.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BookmarkJobTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    @Before
+    fun setUp() {
+        // The SDKs as the manifest's init providers start them (AnalyticsComponent needs both).
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules((AppModules.modules + NetworkModule.networkModules + ExtraModules.modules).map { it.module })
+        }
+    }
+
+    @After
+    fun tearDown() {
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+        stopKoin()
+    }
+
+    @Test
+    fun productBookmarkReachesTheMemberAndTheLocalStore() {
+        val koin = GlobalContext.get()
+        val prefs = koin.get<UserProfileStore>(UserProfileStore::class)
+        (prefs as ReadMarkApi).markAsRead("1") // stores the member id (mina) under the "id" pref
+        val store = koin.get<CartStoreApi>(CartStoreApi::class)
+        val vm = BookmarkViewModel(prefs, koin.get(BoardApi::class), store, koin.get(AnalyticsComponent::class), koin.get(CouponApi::class))
+        val product = ProductData().apply { id = "101"; name = "Tee" }
+
+        vm.setBookmarkProduct(product, true, null)
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!store.isItemCheckedById("101", BookmarkSource.PRODUCT) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(store.isItemCheckedById("101", BookmarkSource.PRODUCT))
+        val mina = backend.store().list("users").map { it.asJsonObject }.first { it.get("id").asString == "1" }
+        assertEquals(listOf("103", "101"), mina.getAsJsonArray("bookmark_product_nos").map { it.asString })
+    }
+}
