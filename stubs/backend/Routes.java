@@ -3,7 +3,8 @@
 // /store/v1/), since several Retrofit clients share one server here. Every answer has the app's
 // envelope {"meta":{"code","message"},"data":...}; JSON names are the ones the app's serializers
 // read (snake_case). The Authorization value names the member by access token or, failing that,
-// by member id. Errors: HTTP 521 + maintenance info while state.maintenance is set; an
+// by member id (the guest token counts as none). Errors: HTTP 521 + maintenance info while
+// state.maintenance is set (with "form": "meta503" in it: HTTP 200, meta.code 503); an
 // unknown token or id gets meta code 401 (the app logs out); a guest (no token) reads empty
 // user data and may not write.
 package backend;
@@ -128,6 +129,10 @@ final class Routes {
                 return admin(path, raw);
             }
             JsonObject maintenance = obj(s.state().get("maintenance"));
+            if (maintenance != null && "meta503".equals(text(maintenance, "form", null))) {
+                // the other form the app reads: HTTP 200 with meta.code 503 and the period as data
+                return new Reply(200, envelope(503, text(maintenance, "message", "maintenance"), maintenance).toString());
+            }
             if (maintenance != null) {
                 JsonObject body = envelope(521, text(maintenance, "message", "maintenance"), maintenance);
                 body.add("start_time", maintenance.get("start_time"));
@@ -138,6 +143,9 @@ final class Routes {
                 r.body = parseBody(headers.getFirst("Content-Type"), raw);
                 String auth = headers.getFirst("Authorization");
                 r.token = auth == null ? "" : auth.replaceFirst("(?i)^bearer\\s*", "").trim();
+                if (GUEST_TOKEN.equals(r.token)) { // the token the app stores for a guest
+                    r.token = "";
+                }
                 if (!r.token.isEmpty()) {
                     r.user = s.userByToken(r.token);
                     if (r.user == null) { // coupon, alarm and MY-tab requests send the stored member id
@@ -204,6 +212,9 @@ final class Routes {
         }
         return new Reply(404, envelope(404, "no such hook", JsonNull.INSTANCE).toString());
     }
+
+    /** the Authorization value the app sends for a guest (AccountPrefs): answered as no token. */
+    static final String GUEST_TOKEN = "<guest-access-token>";
 
     static JsonObject envelope(int code, String message, JsonElement data) {
         JsonObject meta = new JsonObject();

@@ -117,7 +117,8 @@ public final class Store {
         return object("state");
     }
 
-    /** Puts the server under maintenance (HTTP 521 for every call) or, with null, ends it. */
+    /** Puts the server under maintenance (HTTP 521 for every call; with "form": "meta503" in info,
+     *  HTTP 200 with meta.code 503) or, with null, ends it. */
     public synchronized void setMaintenance(JsonObject info) {
         state().add("maintenance", info);
     }

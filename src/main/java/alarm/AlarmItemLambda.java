@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import material.DividerKt;
+import k0.s0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,7 +27,7 @@ public final class AlarmItemLambda extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DividerKt.Divider(null, ColorTheme.colorTint, 12, 0.0F, composer, 384, 9);
+            s0_2.a(null, ColorTheme.colorTint, 12, 0.0F, composer, 384, 9);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,6 @@ import app.binding.ItemErrorRetryCenterBinding;
 import android.view.ViewParent;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a1_2;
 
 import ch.p_2;
 
@@ -58,14 +57,14 @@ public abstract class ErrorRetryCenterModelBase extends CoroutineEpoxyModel {
         // below.
         Unit unit;
         if (code != null) {
-            String message = errorData.getMessage();
+            String message = errorData.message;
             Result.Error error = this.errorData;
             if (error == null) {
                 p_2.m("errorData");
                 throw null;
             }
             // For message "Timeout" and code "E42" the text is "Timeout [E42]".
-            textView.setText(a1_2.d(message, " [").append(error.code).append("]").toString());
+            textView.setText(new StringBuilder().append(message).append(" [").append(error.code).append("]").toString());
             unit = Unit.INSTANCE;
         } else {
             unit = null;
@@ -78,7 +77,7 @@ public abstract class ErrorRetryCenterModelBase extends CoroutineEpoxyModel {
                 throw null;
             }
             // String.valueOf turns a null message into the text "null".
-            textView.setText(String.valueOf(error2.getMessage()));
+            textView.setText(String.valueOf(error2.message));
         }
     }
 

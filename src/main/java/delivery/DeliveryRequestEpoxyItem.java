@@ -1,7 +1,6 @@
 package delivery;
 
 import app.base.ViewBindingHolder;
-import app.checkout.DeliveryRequestHandler;
 
 import com.airbnb.epoxy.m_2;
 import com.airbnb.epoxy.p_2;
@@ -38,7 +37,7 @@ public final class DeliveryRequestEpoxyItem extends DeliveryRequestEpoxyItemBase
         return this;
     }
 
-    public DeliveryRequestEpoxyItem setListener(DeliveryRequestHandler deliveryRequestHandler) {
+    public DeliveryRequestEpoxyItem setListener(DeliveryRequestListener deliveryRequestHandler) {
         p();
         this.listener = deliveryRequestHandler;
         return this;
@@ -99,7 +98,7 @@ public final class DeliveryRequestEpoxyItem extends DeliveryRequestEpoxyItemBase
     public int hashCode() {
         // The superclass hash is folded first and each field below follows the 31-multiplier
         // pattern, in the same order as equals.
-        int a10 = MiscHelpersKt.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int a10 = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         DeliveryAddress deliveryAddress = this.address;
         int hashCode = (a10 + (deliveryAddress != null ? deliveryAddress.hashCode() : 0)) * 31;
         DeliveryRequestListener deliveryRequestListener = this.listener;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.components.RadioOptionKt;
 import app.extensions.ComposeExtensionKt;
-import functions.ErrorContinuationFunction;
+import kotlin.jvm.functions.Function3;
 import kotlininternal.Intrinsics;
 import kotlininternal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -21,7 +21,7 @@ import kr.co.lorlevo.ui.my.delivery.exchange.SelectReasonHandler;
  * Radio option for one refund reason; it is selected when the reason's value equals the currently
  * selected value.
  */
-public final class AddressItem extends Lambda implements ErrorContinuationFunction {
+public final class AddressItem extends Lambda implements Function3 {
 
     public final RefundReason reason;
 
@@ -36,7 +36,7 @@ public final class AddressItem extends Lambda implements ErrorContinuationFuncti
         this.onReasonSelect = selectReasonHandler;
     }
 
-    @Override // functions.ErrorContinuationFunction
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;

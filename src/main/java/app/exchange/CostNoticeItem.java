@@ -16,7 +16,7 @@ import p0.q2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.fragment.app.e1_2;
 import app.theme.ColorTheme;
-import app.ui.text.AppText;
+import app.flow.TextKt;
 import kotlin.Unit;
 import kr.co.lorlevo.R;
 import w.o0_2;
@@ -104,7 +104,7 @@ public final class CostNoticeItem extends Lambda implements Function3 {
             TextStyle textStyle = d2.z_2.a(0,
                     16777214, ColorTheme.colorHint, 0L, 0L, 0L, null, baseStyle,
                     null, null, null, null);
-            AppText.show("\uc120\ud0dd\ud55c \uc0ac\uc720\uac00 \uc2e4\uc81c \uac80\uc218 \uacb0\uacfc\uc640 \ub2e4\ub97c \uacbd\uc6b0 \ube44\uc6a9\uc774 \ubc1c\uc0dd\ud560 \uc218 \uc788\uc2b5\ub2c8\ub2e4.",
+            TextKt.Text("\uc120\ud0dd\ud55c \uc0ac\uc720\uac00 \uc2e4\uc81c \uac80\uc218 \uacb0\uacfc\uc640 \ub2e4\ub97c \uacbd\uc6b0 \ube44\uc6a9\uc774 \ubc1c\uc0dd\ud560 \uc218 \uc788\uc2b5\ub2c8\ub2e4.",
                     textModifier, 0L, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, textStyle,
                     false, false, composer, 54, 0, 458748);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.components.RadioButtonLabel;
 import app.extensions.ComposeExtensionKt;
-import functions.ErrorContinuationFunction;
+import kotlin.jvm.functions.Function3;
 import kotlininternal.Intrinsics;
 import kotlininternal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -21,7 +21,7 @@ import kr.co.lorlevo.ui.my.delivery.exchange.RefundOptionHandler;
  * Radio row for the seller pickup option; it is selected when the current pickup type's enum name
  * is "SELLER".
  */
-public final class SellerOptionItem extends Lambda implements ErrorContinuationFunction {
+public final class SellerOptionItem extends Lambda implements Function3 {
     public final Function1<TagRadiusType, Unit> onPickupTypeSelect;
 
     public final TagRadiusType pickupType;
@@ -32,7 +32,7 @@ public final class SellerOptionItem extends Lambda implements ErrorContinuationF
         this.pickupType = tagRadiusType;
     }
 
-    @Override // functions.ErrorContinuationFunction
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;

@@ -37,7 +37,8 @@ public enum FilterType {
     CATE_5,
     MALL_1,
     MALL_2,
-    MALL_3;
+    MALL_3,
+    HIDDEN;
 
     public static final FilterType SEARCH_SHOPPING_MAL = SEARCH_MALL;
     public static final FilterType SEARCH_LOOK_SELL = SEARCH_LUXURY;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.flow.q_2;
+import app.flow.TextKt;
 
 public final class ZeroLabelContent extends Lambda implements Function2 {
     public static final ZeroLabelContent INSTANCE = new ZeroLabelContent();
@@ -33,7 +33,7 @@ public final class ZeroLabelContent extends Lambda implements Function2 {
             TextStyle body = TypographyHolder.typography.body;
             // The masks passed here mark which arguments take defaults, so changing the set of
             // arguments means changing the masks too.
-            q_2.a("0", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.colorLabel, 0L, 0L, 0L, null, body, null, null, null, null), false, false, composer, 6, 0, 458750);
+            TextKt.Text("0", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.colorLabel, 0L, 0L, 0L, null, body, null, null, null, null), false, false, composer, 6, 0, 458750);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.refund;
 
 import androidx.compose.ui.text.TextStyle;
 
-import a0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.flow.TextKt;
 import app.theme.ColorTheme;
@@ -42,7 +42,7 @@ public final class ConfirmButtonContent extends Lambda implements n_2 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle buttonStyle = TypographyHolder.typography.f;
+            TextStyle buttonStyle = TypographyHolder.typography.heading3;
             // Label in surface color on the theme button style, so it shows against the filled
             // button.
             TextKt.Text("확인", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.colorSurface, 0L, 0L, 0L, null, buttonStyle, null, null, null, null), false, false, composer, 6, 0, 458750);

@@ -3,7 +3,7 @@ package hiver.response;
 import app.data.model.ErrorDetail;
 import app.data.model.MetaHolder;
 
-@ik.h_2
+@kotlinx.serialization.Serializable(with = hiver.response.CouponsGradeDownloadResponseKSerializer.class)
 public final class CouponsGradeDownloadResponse extends MetaHolder {
     public final CouponsGradeDownloadData data;
     public final ErrorDetail meta;

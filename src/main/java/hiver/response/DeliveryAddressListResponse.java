@@ -4,7 +4,7 @@ import app.data.model.ErrorDetail;
 import app.data.model.MetaHolder;
 import java.util.List;
 
-@ik.h_2
+@kotlinx.serialization.Serializable(with = hiver.response.DeliveryAddressListResponseKSerializer.class)
 public final class DeliveryAddressListResponse extends MetaHolder {
     public static final Companion Companion = new Companion();
 

@@ -2,7 +2,7 @@ package hiver.response;
 
 import app.data.model.ErrorDetail;
 
-@ik.h_2
+@kotlinx.serialization.Serializable(with = hiver.response.GradeBenefitResponseKSerializer.class)
 public final class GradeBenefitResponse extends app.data.model.MetaHolder {
 
     public static final Companion Companion = new Companion();

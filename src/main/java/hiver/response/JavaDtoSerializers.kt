@@ -84,3 +84,29 @@ object AddInfoKSerializer : KSerializer<AddInfo> by (AddInfo.Serializer.INSTANCE
 
 @Suppress("UNCHECKED_CAST")
 object CancelDataKSerializer : KSerializer<CancelData> by (CancelData.CancelDataSerializer.INSTANCE as KSerializer<CancelData>)
+
+// The Java response classes Kotlin decodes as decodeFromString<T>() that carry no kotlinx @Serializable:
+// their @Serializable(with) names these, so the serialization plugin finds their serializer.
+@Suppress("UNCHECKED_CAST")
+object MyBannersResponseKSerializer : KSerializer<hiver.response.MyBannersResponse> by (kotlinx.serialization.serializer(hiver.response.MyBannersResponse::class.java) as KSerializer<hiver.response.MyBannersResponse>)
+
+@Suppress("UNCHECKED_CAST")
+object SuccessPayloadKSerializer : KSerializer<hiver.response.SuccessPayload> by (kotlinx.serialization.serializer(hiver.response.SuccessPayload::class.java) as KSerializer<hiver.response.SuccessPayload>)
+
+@Suppress("UNCHECKED_CAST")
+object GradeBenefitResponseKSerializer : KSerializer<hiver.response.GradeBenefitResponse> by (kotlinx.serialization.serializer(hiver.response.GradeBenefitResponse::class.java) as KSerializer<hiver.response.GradeBenefitResponse>)
+
+@Suppress("UNCHECKED_CAST")
+object CouponsGradeDownloadResponseKSerializer : KSerializer<hiver.response.CouponsGradeDownloadResponse> by (kotlinx.serialization.serializer(hiver.response.CouponsGradeDownloadResponse::class.java) as KSerializer<hiver.response.CouponsGradeDownloadResponse>)
+
+@Suppress("UNCHECKED_CAST")
+object ProductItemSection1ResponseKSerializer : KSerializer<hiver.response.ProductItemSection1Response> by (kotlinx.serialization.serializer(hiver.response.ProductItemSection1Response::class.java) as KSerializer<hiver.response.ProductItemSection1Response>)
+
+@Suppress("UNCHECKED_CAST")
+object RecommendCodeDtoKSerializer : KSerializer<hiver.response.RecommendCodeDto> by (kotlinx.serialization.serializer(hiver.response.RecommendCodeDto::class.java) as KSerializer<hiver.response.RecommendCodeDto>)
+
+@Suppress("UNCHECKED_CAST")
+object DeliveryAddressListResponseKSerializer : KSerializer<hiver.response.DeliveryAddressListResponse> by (kotlinx.serialization.serializer(hiver.response.DeliveryAddressListResponse::class.java) as KSerializer<hiver.response.DeliveryAddressListResponse>)
+
+@Suppress("UNCHECKED_CAST")
+object SimilarCodyResponseKSerializer : KSerializer<hiver.response.SimilarCodyResponse> by (kotlinx.serialization.serializer(hiver.response.SimilarCodyResponse::class.java) as KSerializer<hiver.response.SimilarCodyResponse>)

@@ -6,7 +6,7 @@ import app.data.model.MetaHolder;
 /**
  * Both elements are optional; an absent key leaves the matching field null.
  */
-@ik.h_2
+@kotlinx.serialization.Serializable(with = hiver.response.MyBannersResponseKSerializer.class)
 public final class MyBannersResponse extends MetaHolder {
     public static final Companion Companion = new Companion();
     public final ProductSection data;

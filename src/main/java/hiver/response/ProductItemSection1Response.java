@@ -6,7 +6,7 @@ import app.data.model.MetaHolder;
 /**
  * [상품정보 response]
  */
-@ik.h_2
+@kotlinx.serialization.Serializable(with = hiver.response.ProductItemSection1ResponseKSerializer.class)
 public final class ProductItemSection1Response extends MetaHolder {
     /**
      * Gives access to the serializer instance through serializer().

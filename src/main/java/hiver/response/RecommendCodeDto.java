@@ -7,7 +7,7 @@ import app.data.model.MetaHolder;
  * Both fields are optional, so any subset of them, including none, may be present in the input. An
  * absent field is left null.
  */
-@ik.h_2
+@kotlinx.serialization.Serializable(with = hiver.response.RecommendCodeDtoKSerializer.class)
 public final class RecommendCodeDto extends MetaHolder {
 
     public static final Companion Companion = new Companion();

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Response holding meta and a list of CoordiItem. Both default to null when absent.
  */
-@ik.h_2
+@kotlinx.serialization.Serializable(with = hiver.response.SimilarCodyResponseKSerializer.class)
 public final class SimilarCodyResponse extends MetaHolder {
 
 	public static final SimilarCodyResponseCompanion Companion = new SimilarCodyResponseCompanion();

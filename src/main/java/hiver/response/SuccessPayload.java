@@ -11,7 +11,7 @@ import x8.f_2;
  * Holds a product list and a meta. Unlike the other response classes, both fields default to null
  * rather than empty values, and this class is not Parcelable.
  */
-@ik.h_2
+@kotlinx.serialization.Serializable(with = hiver.response.SuccessPayloadKSerializer.class)
 public final class SuccessPayload extends MetaHolder {
     public static final Companion Companion = new Companion();
 

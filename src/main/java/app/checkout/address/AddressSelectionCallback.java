@@ -1,6 +1,6 @@
 package app.checkout.address;
 
-import androidx.compose.ui.platform.b4_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import ch.Intrinsics;
 import ch.Lambda;
@@ -22,9 +22,9 @@ public final class AddressSelectionCallback extends Lambda implements Function2 
     public final Function1<TextFieldValue, Unit> onZipCodeChange;
     public final Function1<TextFieldValue, Unit> onAddressChange;
     public final i0_2<MutableState<Boolean>> isDialogVisible;
-    public final b4_2 dialog;
+    public final SoftwareKeyboardController dialog;
 
-    public AddressSelectionCallback(Function1<? super TextFieldValue, Unit> onZipCodeChange, Function1<? super TextFieldValue, Unit> onAddressChange, i0_2<MutableState<Boolean>> isDialogVisible, b4_2 dialog) {
+    public AddressSelectionCallback(Function1<? super TextFieldValue, Unit> onZipCodeChange, Function1<? super TextFieldValue, Unit> onAddressChange, i0_2<MutableState<Boolean>> isDialogVisible, SoftwareKeyboardController dialog) {
         super(2);
         this.onZipCodeChange = (Function1<TextFieldValue, Unit>) onZipCodeChange;
         this.onAddressChange = (Function1<TextFieldValue, Unit>) onAddressChange;
@@ -44,7 +44,7 @@ public final class AddressSelectionCallback extends Lambda implements Function2 
         // Visibility becomes true whether or not a dialog exists; show() runs only for a non-null
         // dialog.
         this.isDialogVisible.a.setValue(Boolean.TRUE);
-        b4_2 dialog = this.dialog;
+        SoftwareKeyboardController dialog = this.dialog;
         if (dialog != null) {
             dialog.show();
         }

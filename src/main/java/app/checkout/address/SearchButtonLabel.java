@@ -1,6 +1,6 @@
 package app.checkout.address;
 
-import a0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import bb.c0_2;
 

@@ -2,7 +2,7 @@ package app.mypage.epoxy;
 
 import app.base.ViewBindingHolder;
 
-import coupon.CouponAction;
+import kr.co.lorlevo.ui.my.coupon.CouponAction;
 
 import hashing.HashHelper;
 

@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import focus.FocusState;
+import androidx.compose.ui.focus.FocusState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -31,7 +31,7 @@ suspend fun MemberRepositoryImpl.putUsersSelfPassword(
     val resultModel = try {
 
         val response = userAccountApi.changePassword(
-            url = path,
+            authorization = path,
             body = body
         ) // 실제 호출 메서드 Api사에 있음
 

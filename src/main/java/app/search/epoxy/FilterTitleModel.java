@@ -63,7 +63,7 @@ public abstract class FilterTitleModel extends CoroutineEpoxyModel {
         // non-default.
         boolean z = true;
         switch (filterData.type) {
-            case SEARCH_DIGITAL: // digital goods (gift cards): no sort / filter block
+            case HIDDEN:
                 contentLayout.setVisibility(View.GONE);
                 break;
             default:

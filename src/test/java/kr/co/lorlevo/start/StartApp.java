@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
  * -Dstart.uri=URI (deep link), -Dstart.follow=N (activities to follow, 5),
  * -Dstart.wait=MS (time let pass on each screen, 3000). The app's hosts are answered by the
  * stand-in backend (stubs/backend), started here before the application (-Dstart.backend=false:
- * none).
+ * none). The manifest's content providers start before the application's onCreate, as on a device.
  */
 @RunWith(StartApp.Runner.class)
 @LazyApplication(LazyLoad.ON)
@@ -64,6 +64,11 @@ public class StartApp {
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrapped)
         throws Throwable {
+      // As on a device, the content providers the manifest declares (FirebaseInitProvider,
+      // FacebookInitProvider ...) start before Application.onCreate; Robolectric does so only when
+      // its test environment is asked to.
+      Object env = ((org.robolectric.internal.AndroidSandbox) sandbox).getTestEnvironment();
+      env.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(env, true);
       try {
         super.beforeTest(sandbox, method, bootstrapped);
       } catch (Throwable t) {

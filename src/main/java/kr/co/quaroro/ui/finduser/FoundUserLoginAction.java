@@ -20,7 +20,7 @@ import hiver.response.ApiError;
  * Zero-argument callback bound to a find-user result screen; invoking it leaves that screen
  * according to the result type and the pending login action.
  */
-public final class FoundUserLoginAction extends Lambda implements Function0 {
+public final class FoundUserLoginAction extends Lambda<Unit> implements Function0<Unit> {
     public final FoundUserInfoFragment fragment;
 
     public FoundUserLoginAction(FoundUserInfoFragment foundUserInfoFragment) {
@@ -29,7 +29,7 @@ public final class FoundUserLoginAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         navigate();
         return Unit.INSTANCE;
     }
