@@ -7,10 +7,13 @@ import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.api2.UserProfileStore
+import app.share2.DialogHelper
+import com.google.gson.JsonObject
 import kr.co.lorlevo.HiverApplication
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.ui.intro.IntroActivity
 import kr.co.lorlevo.ui.launcher.LauncherActivity
+import kr.co.lorlevo.ui.maintenance.MaintenanceActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -31,7 +34,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The start chain under the manifest's own application (HiverApplication, Koin's AppModules):
- * the launcher and the app-wide answer to an expired session (meta 401).
+ * the launcher, and the intro's answers (against the stand-in backend) to a forced update,
+ * announced maintenance (meta 503) and an expired session (meta 401).
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -68,6 +72,9 @@ class StartChainTest {
         return GlobalContext.get().get(UserProfileStore::class)
     }
 
+    /** A user who has used the app as a guest: an empty token is stored as the guest token. */
+    private fun asGuest() = profile().setAccessToken("")
+
     private fun shownDialog(activity: FragmentActivity): DialogFragment? =
         activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
 
@@ -81,6 +88,32 @@ class StartChainTest {
         // A build without the app's signing key is stopped with a dialog, and no intro starts.
         assertNotNull(shownDialog(activity))
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aMinimumVersionAboveTheAppsForcesTheUpdateDialog() {
+        backend.store().`object`("versions").addProperty("min_version_code", 9999)
+        asGuest()
+        val intro = startIntro()
+        settle()
+        assertTrue(shownDialog(intro) is DialogHelper)
+        assertNull(shadowOf(intro).nextStartedActivity)
+    }
+
+    @Test
+    fun announcedMaintenanceOpensTheMaintenanceScreen() {
+        // Maintenance as the app's repositories read it: HTTP 200 with meta code 503 and the period.
+        backend.store().setMaintenance(JsonObject().apply {
+            addProperty("start_time", 1767225600L); addProperty("end_time", 1767247200L)
+            addProperty("form", "meta503")
+        })
+        asGuest()
+        startIntro()
+        settle()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals("kr.co.lorlevo.maintanance_view", started?.action)
+        assertEquals(MaintenanceActivity::class.java.name,
+            app.packageManager.resolveActivity(started!!, 0)?.activityInfo?.name)
     }
 
     @Test
