@@ -65,86 +65,7 @@ public final class ItemProductStoreInfo2Binding extends ProductOrderInfoBinding 
   public static ItemProductStoreInfo2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.address_line1_text;
-      TextView addressLine1Text = ViewBindings.findChildViewById(rootView, id);
-      if (addressLine1Text == null) {
-        break missingId;
-      }
-      id = R.id.address_line2_text;
-      TextView addressLine2Text = ViewBindings.findChildViewById(rootView, id);
-      if (addressLine2Text == null) {
-        break missingId;
-      }
-      id = R.id.address_line3_text;
-      TextView addressLine3Text = ViewBindings.findChildViewById(rootView, id);
-      if (addressLine3Text == null) {
-        break missingId;
-      }
-      id = R.id.address_line4_text;
-      TextView addressLine4Text = ViewBindings.findChildViewById(rootView, id);
-      if (addressLine4Text == null) {
-        break missingId;
-      }
-      id = R.id.business_number_container;
-      LinearLayout businessNumberContainer = ViewBindings.findChildViewById(rootView, id);
-      if (businessNumberContainer == null) {
-        break missingId;
-      }
-      id = R.id.business_number_text;
-      TextView businessNumberText = ViewBindings.findChildViewById(rootView, id);
-      if (businessNumberText == null) {
-        break missingId;
-      }
-      id = R.id.email_container;
-      LinearLayout emailContainer = ViewBindings.findChildViewById(rootView, id);
-      if (emailContainer == null) {
-        break missingId;
-      }
-      id = R.id.email_text;
-      TextView emailText = ViewBindings.findChildViewById(rootView, id);
-      if (emailText == null) {
-        break missingId;
-      }
-      id = R.id.fax_container;
-      LinearLayout faxContainer = ViewBindings.findChildViewById(rootView, id);
-      if (faxContainer == null) {
-        break missingId;
-      }
-      id = R.id.fax_text;
-      TextView faxText = ViewBindings.findChildViewById(rootView, id);
-      if (faxText == null) {
-        break missingId;
-      }
-      id = R.id.notice_container;
-      LinearLayout noticeContainer = ViewBindings.findChildViewById(rootView, id);
-      if (noticeContainer == null) {
-        break missingId;
-      }
-      id = R.id.notice_text;
-      TextView noticeText = ViewBindings.findChildViewById(rootView, id);
-      if (noticeText == null) {
-        break missingId;
-      }
-      id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
-        break missingId;
-      }
-      id = R.id.seller_address_text;
-      TextView sellerAddressText = ViewBindings.findChildViewById(rootView, id);
-      if (sellerAddressText == null) {
-        break missingId;
-      }
-      id = R.id.website_container;
-      LinearLayout websiteContainer = ViewBindings.findChildViewById(rootView, id);
-      if (websiteContainer == null) {
-        break missingId;
-      }
-      id = R.id.website_text;
-      TextView websiteText = ViewBindings.findChildViewById(rootView, id);
-      if (websiteText == null) {
-        break missingId;
-      }
+      ProductOrderInfoBinding base = ProductOrderInfoBinding.bind(rootView);
       id = R.id.btn_cell_number;
       View btnCellNumber = ViewBindings.findChildViewById(rootView, id);
       if (btnCellNumber == null) {
@@ -180,9 +101,7 @@ public final class ItemProductStoreInfo2Binding extends ProductOrderInfoBinding 
       if (tvKakaoId == null) {
         break missingId;
       }
-
-
-      return new ItemProductStoreInfo2Binding((ConstraintLayout) rootView, addressLine1Text, addressLine2Text, addressLine3Text, addressLine4Text, businessNumberContainer, businessNumberText, emailContainer, emailText, faxContainer, faxText, noticeContainer, noticeText, recyclerView, sellerAddressText, websiteContainer, websiteText, btnCellNumber, tvCellNumber, btnYellowId, tvYellowId, btnKakaoId, tvKakaoId);
+      return new ItemProductStoreInfo2Binding(base.rootView, base.addressLine1Text, base.addressLine2Text, base.addressLine3Text, base.addressLine4Text, base.businessNumberContainer, base.businessNumberText, base.emailContainer, base.emailText, base.faxContainer, base.faxText, base.noticeContainer, base.noticeText, base.recyclerView, base.sellerAddressText, base.websiteContainer, base.websiteText, btnCellNumber, tvCellNumber, btnYellowId, tvYellowId, btnKakaoId, tvKakaoId);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
