@@ -1117,6 +1117,8 @@ final class Routes {
         on("GET", "products/{product_id}", r -> {
             JsonObject p = notFound(product(r.p.get("product_id")), "product");
             JsonObject v = productView(p, r);
+            // the product page (res-type section1) reads brand as the brand object (BrandData)
+            v.add("brand", v.has("brand_data") ? v.get("brand_data") : JsonNull.INSTANCE);
             v.add("images", p.has("images") ? p.get("images") : json(List.of(text(p, "image_url", ""))));
             v.add("options", p.has("options") ? p.get("options") : new JsonArray());
             v.addProperty("description", text(p, "description", ""));
@@ -1474,6 +1476,24 @@ final class Routes {
             v.addProperty("option_id", text(line, "option_id", null));
             v.addProperty("option_name", text(line, "option_name", null));
             v.addProperty("total_price", num(v, "sale_price", 0) * count);
+            // a cart line as the cart screen reads it (hiver.response.Product): the line id keys the row and its
+            // count/delete/select calls; each stand-in line is a main (option) row, selected unless unchecked
+            String lineId = text(line, "id", "");
+            JsonObject opt = Store.find(p.has("options") ? p.getAsJsonArray("options") : new JsonArray(), "id", text(line, "option_id", ""));
+            long stock = num(opt != null ? opt : p, "stock", 0);
+            v.addProperty("id", lineId);
+            v.addProperty("item_id", lineId);
+            v.addProperty("unique_key", lineId);
+            v.addProperty("is_option", true);
+            v.addProperty("is_selected", !line.has("selected") || bool(line, "selected"));
+            v.addProperty("price", num(v, "sale_price", 0));
+            v.addProperty("option_price", num(opt, "price", 0));
+            v.addProperty("min_quantity", 1);
+            v.addProperty("stock", stock);
+            v.addProperty("stock_quantity", stock);
+            v.addProperty("max_quantity", stock);
+            v.addProperty("max_order_quantity", stock);
+            v.addProperty("thumbnail_url", text(p, "image_url", ""));
             productPrice += num(v, "sale_price", 0) * count;
             bySeller.computeIfAbsent(text(p, "seller_id", ""), k -> new JsonArray()).add(v);
         }
@@ -1624,7 +1644,13 @@ final class Routes {
                 throw new ApiError(400, 4006, "this item can no longer be cancelled");
             }
             cancelDetail(od[0], od[1], field(r.body, "reason", "reason_text", "cancel_reason"));
-            return cancelInfo(od[0], od[1]);
+            JsonObject out = cancelInfo(od[0], od[1]);
+            // the cancel result the app decodes (CancelResponse data.refund_info): the price rows and the refund account
+            JsonObject bank = obj(od[0].get("refund_bank"));
+            out.add("refund_info", obj("price_entries", out.get("sections"), "cancel_info", obj("status", 1, "account",
+                    obj("bank_name", text(bank, "bank_name", text(bank, "bank_code", "")), "memo", text(od[1], "cancel_reason", ""),
+                            "type", text(od[0], "settlement_type", "")))));
+            return out;
         });
         on("DELETE", "orders/detail/{orderId}/cancel", r -> {
             JsonObject[] od = detail(r, r.p.get("orderId"));

@@ -5,7 +5,7 @@ import app.base.BaseViewModel2;
 
 import ch.Lambda;
 
-import h5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function0;
 

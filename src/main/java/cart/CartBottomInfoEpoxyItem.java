@@ -2,9 +2,9 @@ package cart;
 
 import app.cart.PriceInfoData;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.w_2;
 
 import kr.co.lorlevo.R;
 
@@ -13,7 +13,7 @@ import kr.co.lorlevo.R;
  * row.
  */
 public final class CartBottomInfoEpoxyItem extends CartBottomInfoModelBase
-        implements GeneratedModel<CartBottomInfoHolder> {
+        implements w_2<CartBottomInfoHolder> {
 
     public final CartBottomInfoEpoxyItem withCartBottomInfoId() {
         // Fixed id, so a controller may add only one such item per build without id clashes.
@@ -30,18 +30,18 @@ public final class CartBottomInfoEpoxyItem extends CartBottomInfoModelBase
     }
 
     @Override
-    public final void a(CartBottomInfoHolder holder, int position) {
+    public final void a(Object holder, int position) {
         // Checks the model was not changed after being added, reporting the position if it was.
         v(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void b(int position, CartBottomInfoHolder holder) {
+    public final void b(int position, Object holder) {
         v(position, "The model was changed during the bind call.");
     }
 
     @Override
-    public final void d(EpoxyController controller) {
+    public final void d(m_2 controller) {
         controller.addInternal(this);
         e(controller);
     }
@@ -84,7 +84,7 @@ public final class CartBottomInfoEpoxyItem extends CartBottomInfoModelBase
     }
 
     @Override
-    public final EpoxyModel l(long id) {
+    public final q_2 l(long id) {
         super.l(id);
         return this;
     }

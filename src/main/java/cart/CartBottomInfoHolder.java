@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import util.UiUtils;
+import helpers.ViewHelpers;
 
 import app.base.ViewBindingHolder;
 import app.binding.CartBottomInfoBinding;
@@ -53,26 +53,26 @@ public final class CartBottomInfoHolder extends ViewBindingHolder<CartBottomInfo
             int id = R.id.guideline_end;
             // Guidelines and title views are only checked for presence; they are not kept in the
             // binding but the layout must still contain them.
-            if ((Guideline) UiUtils.findChildView(R.id.guideline_end, view) != null) {
+            if ((Guideline) ViewHelpers.findChildView(R.id.guideline_end, view) != null) {
                 id = R.id.guideline_start;
-                if ((Guideline) UiUtils.findChildView(R.id.guideline_start, view) != null) {
+                if ((Guideline) ViewHelpers.findChildView(R.id.guideline_start, view) != null) {
                     id = R.id.tv_delivery_price;
-                    TextView tvDeliveryPrice = (TextView) UiUtils.findChildView(R.id.tv_delivery_price, view);
+                    TextView tvDeliveryPrice = (TextView) ViewHelpers.findChildView(R.id.tv_delivery_price, view);
                     if (tvDeliveryPrice != null) {
                         id = R.id.tv_delivery_price_title;
-                        if ((TextView) UiUtils.findChildView(R.id.tv_delivery_price_title, view) != null) {
+                        if ((TextView) ViewHelpers.findChildView(R.id.tv_delivery_price_title, view) != null) {
                             id = R.id.tv_price;
-                            TextView tvPrice = (TextView) UiUtils.findChildView(R.id.tv_price, view);
+                            TextView tvPrice = (TextView) ViewHelpers.findChildView(R.id.tv_price, view);
                             if (tvPrice != null) {
                                 id = R.id.tv_price_title;
-                                if ((TextView) UiUtils.findChildView(R.id.tv_price_title, view) != null) {
+                                if ((TextView) ViewHelpers.findChildView(R.id.tv_price_title, view) != null) {
                                     id = R.id.tv_product_price;
-                                    TextView tvProductPrice = (TextView) UiUtils.findChildView(R.id.tv_product_price, view);
+                                    TextView tvProductPrice = (TextView) ViewHelpers.findChildView(R.id.tv_product_price, view);
                                     if (tvProductPrice != null) {
                                         id = R.id.tv_product_price_title;
-                                        if ((TextView) UiUtils.findChildView(R.id.tv_product_price_title, view) != null) {
+                                        if ((TextView) ViewHelpers.findChildView(R.id.tv_product_price_title, view) != null) {
                                             id = R.id.view_line;
-                                            View viewLine = UiUtils.findChildView(R.id.view_line, view);
+                                            View viewLine = ViewHelpers.findChildView(R.id.view_line, view);
                                             if (viewLine != null) {
                                                 // Only the views this binding exposes are passed on;
                                                 // reaching here means every required child was

@@ -2,7 +2,7 @@ package cart;
 
 import android.view.ViewParent;
 
-import util.UiUtils;
+import helpers.ViewHelpers;
 
 import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;
@@ -41,7 +41,7 @@ public abstract class CartBottomInfoModelBase extends CoroutineEpoxyModel {
         if (info != null) {
             long productPrice = info.productPrice;
             long deliveryPrice = info.deliveryPrice;
-            String productPriceText = UiUtils.formatPrice(productPrice);
+            String productPriceText = ViewHelpers.formatPrice(productPrice);
             binding.tvProductPrice.setText(productPriceText);
             String deliveryPriceText;
             // A delivery price of exactly zero shows the "free" string instead of a formatted
@@ -49,11 +49,11 @@ public abstract class CartBottomInfoModelBase extends CoroutineEpoxyModel {
             if (deliveryPrice == 0) {
                 deliveryPriceText = binding.rootView.getContext().getString(R.string.cart_bottom_info_delivery_free);
             } else {
-                deliveryPriceText = UiUtils.formatPrice(deliveryPrice);
+                deliveryPriceText = ViewHelpers.formatPrice(deliveryPrice);
             }
             binding.tvDeliveryPrice.setText(deliveryPriceText);
             // The total is the long sum of both prices, e.g. 12000 + 3000 formats 15000.
-            String totalText = UiUtils.formatPrice(productPrice + deliveryPrice);
+            String totalText = ViewHelpers.formatPrice(productPrice + deliveryPrice);
             binding.tvPrice.setText(totalText);
         }
     }

@@ -1,8 +1,8 @@
 package cart;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.w_2;
 
 import kr.co.lorlevo.R;
 
@@ -11,21 +11,21 @@ import kr.co.lorlevo.R;
  * base-class state.
  */
 public final class CartDividerEpoxyItem extends CartDividerModelBase
-        implements GeneratedModel<CartDividerHolder> {
+        implements w_2<CartDividerHolder> {
 
     @Override
-    public final void a(CartDividerHolder holder, int position) {
+    public final void a(Object holder, int position) {
         // Reports a change made after the model was added to the controller, with its position.
         v(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void b(int position, CartDividerHolder holder) {
+    public final void b(int position, Object holder) {
         v(position, "The model was changed during the bind call.");
     }
 
     @Override
-    public final void d(EpoxyController controller) {
+    public final void d(m_2 controller) {
         controller.addInternal(this);
         e(controller);
     }
@@ -63,7 +63,7 @@ public final class CartDividerEpoxyItem extends CartDividerModelBase
     }
 
     @Override
-    public final EpoxyModel l(long id) {
+    public final q_2 l(long id) {
         super.l(id);
         return this;
     }

@@ -4,7 +4,7 @@ import app.cart.RefreshTarget;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.w_2;
 
 import kr.co.lorlevo.R;
 
@@ -13,17 +13,17 @@ import kr.co.lorlevo.R;
  * rebinds only when one of them changes.
  */
 public final class CartEssentialEpoxyItem extends CartEssentialProductModelBase
-    implements GeneratedModel<CartEssentialProductHolder> {
+    implements w_2<CartEssentialProductHolder> {
 
   @Override
-  public void a(final CartEssentialProductHolder object, int position) {
+  public void a(Object object, int position) {
     // Called after the model is added; v reports the message if the model was mutated after being
     // added.
     v(position, "The model was changed between being added to the controller and being bound.");
 }
 
   @Override
-  public void b(int position, CartEssentialProductHolder object) {
+  public void b(int position, Object object) {
     // Same check after binding, so a setter called inside the bind reports this message.
     v(position, "The model was changed during the bind call.");
   }
@@ -31,7 +31,7 @@ public final class CartEssentialEpoxyItem extends CartEssentialProductModelBase
   @Override
   public void addTo(EpoxyController modelCollector) {
     // Registers the model with the controller before the debug validation runs against it.
-    modelCollector.addInternal(this);
+    super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
 
@@ -207,9 +207,9 @@ public final class CartEssentialEpoxyItem extends CartEssentialProductModelBase
   }
 
   /**
-   * Passes null to the base constructor, so nothing is supplied to it here.
+   * The provider hands the row its product on each bind.
    */
-  protected CartEssentialEpoxyItem() {
-    super(null);
+  public CartEssentialEpoxyItem(kotlin.jvm.functions.Function0<hiver.response.Product> provider) {
+    super(provider);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.UiUtils;
+import helpers.ViewHelpers;
 
 import app.base.ViewBindingHolder;
 import app.binding.CartEssentialProductBinding;
@@ -162,59 +162,59 @@ public final class CartEssentialProductHolder
             Intrinsics.f(view, "p0");
             // Each required child is looked up in turn; the first missing one is reported.
             int id = R.id.checkBox;
-            CheckBox checkBox = (CheckBox) UiUtils.findChildView(R.id.checkBox, view);
+            CheckBox checkBox = (CheckBox) ViewHelpers.findChildView(R.id.checkBox, view);
             if (checkBox != null) {
                 id = R.id.ib_delete;
-                ImageButton ibDelete = (ImageButton) UiUtils.findChildView(R.id.ib_delete, view);
+                ImageButton ibDelete = (ImageButton) ViewHelpers.findChildView(R.id.ib_delete, view);
                 if (ibDelete != null) {
                     id = R.id.iv_minus;
-                    ImageView ivMinus = (ImageView) UiUtils.findChildView(R.id.iv_minus, view);
+                    ImageView ivMinus = (ImageView) ViewHelpers.findChildView(R.id.iv_minus, view);
                     if (ivMinus != null) {
                         id = R.id.iv_plus;
-                        ImageView ivPlus = (ImageView) UiUtils.findChildView(R.id.iv_plus, view);
+                        ImageView ivPlus = (ImageView) ViewHelpers.findChildView(R.id.iv_plus, view);
                         if (ivPlus != null) {
                             id = R.id.sdv_thumbnail;
-                            SimpleDraweeView sdvThumbnail = (SimpleDraweeView) UiUtils.findChildView(R.id.sdv_thumbnail, view);
+                            SimpleDraweeView sdvThumbnail = (SimpleDraweeView) ViewHelpers.findChildView(R.id.sdv_thumbnail, view);
                             if (sdvThumbnail != null) {
                                 id = R.id.tv_check_qty;
-                                TextView tvCheckQty = (TextView) UiUtils.findChildView(R.id.tv_check_qty, view);
+                                TextView tvCheckQty = (TextView) ViewHelpers.findChildView(R.id.tv_check_qty, view);
                                 if (tvCheckQty != null) {
                                     id = R.id.tv_option;
-                                    TextView tvOption = (TextView) UiUtils.findChildView(R.id.tv_option, view);
+                                    TextView tvOption = (TextView) ViewHelpers.findChildView(R.id.tv_option, view);
                                     if (tvOption != null) {
                                         id = R.id.tv_price;
-                                        TextView tvPrice = (TextView) UiUtils.findChildView(R.id.tv_price, view);
+                                        TextView tvPrice = (TextView) ViewHelpers.findChildView(R.id.tv_price, view);
                                         if (tvPrice != null) {
                                             id = R.id.tv_product_name;
-                                            TextView tvProductName = (TextView) UiUtils.findChildView(R.id.tv_product_name, view);
+                                            TextView tvProductName = (TextView) ViewHelpers.findChildView(R.id.tv_product_name, view);
                                             if (tvProductName != null) {
                                                 id = R.id.tv_qty;
-                                                TextView tvQty = (TextView) UiUtils.findChildView(R.id.tv_qty, view);
+                                                TextView tvQty = (TextView) ViewHelpers.findChildView(R.id.tv_qty, view);
                                                 if (tvQty != null) {
                                                     id = R.id.tv_sold_out;
-                                                    TextView tvSoldOut = (TextView) UiUtils.findChildView(R.id.tv_sold_out,
+                                                    TextView tvSoldOut = (TextView) ViewHelpers.findChildView(R.id.tv_sold_out,
                                                             view);
                                                     if (tvSoldOut != null) {
                                                         id = R.id.tv_store_name;
-                                                        TextView tvStoreName = (TextView) UiUtils.findChildView(R.id.tv_store_name,
+                                                        TextView tvStoreName = (TextView) ViewHelpers.findChildView(R.id.tv_store_name,
                                                                 view);
                                                         if (tvStoreName != null) {
                                                             id = R.id.view_last_essential_line;
-                                                            View viewLastEssentialLine = UiUtils.findChildView(R.id.view_last_essential_line,
+                                                            View viewLastEssentialLine = ViewHelpers.findChildView(R.id.view_last_essential_line,
                                                                     view);
                                                             if (viewLastEssentialLine != null) {
                                                                 id = R.id.view_next_essential_line;
-                                                                View viewNextEssentialLine = UiUtils.findChildView(R.id.view_next_essential_line,
+                                                                View viewNextEssentialLine = ViewHelpers.findChildView(R.id.view_next_essential_line,
                                                                         view);
                                                                 if (viewNextEssentialLine != null) {
                                                                     // viewQtySection must exist and is stored in the
                                                                     // binding, though onBindHolder does not touch it.
                                                                     id = R.id.view_qty_section;
-                                                                    View viewQtySection = UiUtils.findChildView(R.id.view_qty_section,
+                                                                    View viewQtySection = ViewHelpers.findChildView(R.id.view_qty_section,
                                                                             view);
                                                                     if (viewQtySection != null) {
                                                                         id = R.id.view_top_line;
-                                                                        View viewTopLine = UiUtils.findChildView(R.id.view_top_line,
+                                                                        View viewTopLine = ViewHelpers.findChildView(R.id.view_top_line,
                                                                                 view);
                                                                         if (viewTopLine != null) {
                                                                             // Reached only when all sixteen children were found.

@@ -6,7 +6,7 @@ import android.view.ViewParent;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import util.UiUtils;
+import helpers.ViewHelpers;
 
 import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;
@@ -20,7 +20,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import hiver.response.Product;
 
-import compat.ColorResolver;
+import i3.ColorResolver;
 
 import kotlin.jvm.functions.Function0;
 
@@ -112,16 +112,15 @@ public abstract class CartEssentialProductModelBase extends CoroutineEpoxyModel 
             Intrinsics.e(v3, "viewLastEssentialLine");
             v3.setVisibility(isLastEssentialLine ? View.GONE : View.VISIBLE);
 
-            // price and optionPrice are strings parsed as ints; a non-numeric or empty value
-            // throws NumberFormatException.
-            int priceInt = Integer.parseInt(p.price);
-            int productOptionPriceInt = Integer.parseInt(p.optionPrice);
-            int countInt = p.quantity;
+            // price and optionPrice are taken as ints.
+            int priceInt = (int) p.price;
+            int productOptionPriceInt = (int) p.optionPrice;
+            int countInt = (int) p.quantity;
 
             // The product is computed in int before widening, e.g. (1000 + 9000) * 3 = 30000;
             // large values can wrap before reaching long.
             long sum = (productOptionPriceInt + priceInt) * countInt;
-            String priceText = UiUtils.formatPrice(sum);
+            String priceText = ViewHelpers.formatPrice(sum);
 
             TextView priceView = binding.tvPrice;
             priceView.setText(priceText);

@@ -2,12 +2,12 @@ package cart;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.w_2;
 
 import kr.co.lorlevo.R;
 
 public final class CartLastLineEpoxyItem extends CartLastLineModelBase
-    implements GeneratedModel<CartLastLineHolder> {
+    implements w_2<CartLastLineHolder> {
   /**
    * Uses a fixed string id, so only one such row can be in a controller at once without an id
    * clash.
@@ -18,18 +18,18 @@ public final class CartLastLineEpoxyItem extends CartLastLineModelBase
   }
 
   @Override
-  public void a(final CartLastLineHolder object, int position) {
+  public void a(Object object, int position) {
     v(position, "The model was changed between being added to the controller and being bound.");
 }
 
   @Override
-  public void b(int position, CartLastLineHolder object) {
+  public void b(int position, Object object) {
     v(position, "The model was changed during the bind call.");
   }
 
   @Override
   public void addTo(EpoxyController modelCollector) {
-    modelCollector.addInternal(this);
+    super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
 

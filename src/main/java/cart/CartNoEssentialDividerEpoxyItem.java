@@ -2,25 +2,25 @@ package cart;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.w_2;
 
 import kr.co.lorlevo.R;
 
 public final class CartNoEssentialDividerEpoxyItem extends CartNoEssentialDividerModelBase
-    implements GeneratedModel<CartNoEssentialDividerHolder> {
+    implements w_2<CartNoEssentialDividerHolder> {
   @Override
-  public void a(final CartNoEssentialDividerHolder object, int position) {
+  public void a(Object object, int position) {
     v(position, "The model was changed between being added to the controller and being bound.");
 }
 
   @Override
-  public void b(int position, CartNoEssentialDividerHolder object) {
+  public void b(int position, Object object) {
     v(position, "The model was changed during the bind call.");
   }
 
   @Override
   public void addTo(EpoxyController modelCollector) {
-    modelCollector.addInternal(this);
+    super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
 

@@ -4,7 +4,7 @@ import app.cart.RefreshTarget;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.w_2;
 
 import kr.co.lorlevo.R;
 
@@ -13,21 +13,21 @@ import kr.co.lorlevo.R;
  * alone does not trigger a rebind.
  */
 public final class CartNoEssentialEpoxyItem extends CartNoEssentialProductModelBase
-    implements GeneratedModel<CartNoEssentialProductHolder> {
+    implements w_2<CartNoEssentialProductHolder> {
 
   @Override
-  public void a(final CartNoEssentialProductHolder object, int position) {
+  public void a(Object object, int position) {
     v(position, "The model was changed between being added to the controller and being bound.");
 }
 
   @Override
-  public void b(int position, CartNoEssentialProductHolder object) {
+  public void b(int position, Object object) {
     v(position, "The model was changed during the bind call.");
   }
 
   @Override
   public void addTo(EpoxyController modelCollector) {
-    modelCollector.addInternal(this);
+    super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
 
@@ -107,10 +107,9 @@ public final class CartNoEssentialEpoxyItem extends CartNoEssentialProductModelB
   }
 
   /**
-   * Passes null as the provider, so the provider's invoke in onBindHolder throws
-   * NullPointerException unless one is set another way.
+   * The provider hands the row its product on each bind.
    */
-  protected CartNoEssentialEpoxyItem() {
-    super(null);
+  public CartNoEssentialEpoxyItem(kotlin.jvm.functions.Function0<hiver.response.Product> provider) {
+    super(provider);
   }
 }

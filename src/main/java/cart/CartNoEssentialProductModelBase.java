@@ -9,14 +9,13 @@ import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;
 import app.binding.ItemCartNoEssentialProductBinding;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import hiver.response.Product;
 
 import kotlin.jvm.functions.Function0;
 
 import kr.co.lorlevo.R;
-import kr.co.lorlevo.ui.cart.NonEssentialItemSupplier;
 
 /**
  * Model for a non-essential cart row; the product is fetched from the provider on every bind, not
@@ -29,7 +28,7 @@ public abstract class CartNoEssentialProductModelBase extends CoroutineEpoxyMode
   public long cartQty;
   public QuantityListener listener;
 
-  public CartNoEssentialProductModelBase(NonEssentialItemSupplier provider) {
+  public CartNoEssentialProductModelBase(Function0<Product> provider) {
     this.cartItemProvider = provider;
   }
 
@@ -50,13 +49,13 @@ public abstract class CartNoEssentialProductModelBase extends CoroutineEpoxyMode
     Product cart = holder2.cartItem;
     // With no product, the views keep whatever the previous bind left in them.
     if (cart != null) {
-      View root = binding.rootLayout;
+      View root = binding.rootView;
       Context context = root.getContext();
       String quote = context.getString(R.string.cart_add_option, cart.optionName);
       binding.tvOption.setText(quote);
-      // Unit price plus option price, times quantity: price "1000", optionPrice "500", quantity 2
-      // gives 3000. A non-numeric string throws NumberFormatException.
-      int price = (Integer.parseInt(cart.price) + Integer.parseInt(cart.optionPrice)) * cart.quantity;
+      // Unit price plus option price, times quantity: price 1000, optionPrice 500, quantity 2
+      // gives 3000.
+      int price = (int) ((cart.price + cart.optionPrice) * cart.quantity);
       binding.tvPrice.setText(a5.f_2.c0(price));
       // The shown quantity comes from the model's cartQty, while the price uses the product's own
       // quantity.
@@ -70,19 +69,19 @@ public abstract class CartNoEssentialProductModelBase extends CoroutineEpoxyMode
       int color;
       if (cart.isSoldOut()) {
         TextView tv = binding.tvOption;
-        tv.setTextColor(ContextColors.ColorResolver.getColor(root.getContext(), R.color.light_blue_grey));
+        tv.setTextColor(ContextCompat.getColor(root.getContext(), R.color.light_blue_grey));
         // On sold out, the option, price and quantity text all use light_blue_grey.
         color = R.color.light_blue_grey;
       }
       else {
         TextView tv = binding.tvOption;
-        tv.setTextColor(ContextColors.ColorResolver.getColor(root.getContext(), R.color.steel));
+        tv.setTextColor(ContextCompat.getColor(root.getContext(), R.color.steel));
         // Otherwise the option text is steel while price and quantity are black.
         color = R.color.black;
       }
 
-      binding.tvPrice.setTextColor(ContextColors.ColorResolver.getColor(root.getContext(), color));
-      binding.tvQty.setTextColor(ContextColors.ColorResolver.getColor(root.getContext(), color));
+      binding.tvPrice.setTextColor(ContextCompat.getColor(root.getContext(), color));
+      binding.tvQty.setTextColor(ContextCompat.getColor(root.getContext(), color));
     }
   }
 

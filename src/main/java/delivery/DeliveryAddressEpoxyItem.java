@@ -19,6 +19,10 @@ import kr.co.lorlevo.R;
  */
 public final class DeliveryAddressEpoxyItem extends DeliveryAddressModel implements w_2<DeliveryAddressHolder> {
 
+    public DeliveryAddressEpoxyItem(kotlin.jvm.functions.Function0<hiver.response.DeliveryAddress2> address) {
+        super(address);
+    }
+
     @Override
     public void u(ViewBindingHolder viewBindingHolder) {
         super.u((DeliveryAddressHolder) viewBindingHolder);
@@ -28,13 +32,13 @@ public final class DeliveryAddressEpoxyItem extends DeliveryAddressModel impleme
         // p() is called before every field write, so a change made after the model was added to
         // the controller is reported instead of going unnoticed.
         p();
-        this.addressCount = i10;
+        this.style = i10;
         return this;
     }
 
     public DeliveryAddressEpoxyItem setAddressId(String str) {
         p();
-        this.addressId = str;
+        this.selectedId = str;
         return this;
     }
 
@@ -76,17 +80,17 @@ public final class DeliveryAddressEpoxyItem extends DeliveryAddressModel impleme
             return false;
         }
         DeliveryAddressEpoxyItem deliveryAddressEpoxyItem = (DeliveryAddressEpoxyItem) obj;
-        String str = this.addressId;
+        String str = this.selectedId;
         // Two null ids count as equal, so two address-less rows compare equal as long as their
         // other fields match.
-        if (str == null ? deliveryAddressEpoxyItem.addressId != null : !str.equals(deliveryAddressEpoxyItem.addressId)) {
+        if (str == null ? deliveryAddressEpoxyItem.selectedId != null : !str.equals(deliveryAddressEpoxyItem.selectedId)) {
             return false;
         }
-        if (this.addressCount != deliveryAddressEpoxyItem.addressCount) {
+        if (this.style != deliveryAddressEpoxyItem.style) {
             return false;
         }
-        DeliveryAddressModel.Listener deliveryAddressCallback = this.listener;
-        DeliveryAddressModel.Listener deliveryAddressCallback2 = deliveryAddressEpoxyItem.listener;
+        DeliveryAddressModel.DeliveryAddressListener deliveryAddressCallback = this.listener;
+        DeliveryAddressModel.DeliveryAddressListener deliveryAddressCallback2 = deliveryAddressEpoxyItem.listener;
         // The listener is part of equality, so a new callback instance alone makes Epoxy treat the
         // row as changed and rebind it.
         return deliveryAddressCallback == null ? deliveryAddressCallback2 == null : deliveryAddressCallback.equals(deliveryAddressCallback2);
@@ -96,12 +100,12 @@ public final class DeliveryAddressEpoxyItem extends DeliveryAddressModel impleme
     public int hashCode() {
         // The superclass hash is folded first and each field below follows the 31-multiplier
         // pattern, so the field order here must match equals.
-        int a10 = MiscHelpersKt.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
-        String str = this.addressId;
+        int a10 = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        String str = this.selectedId;
         // Example: with a10 = 7, a null addressId and addressCount = 2, this gives ((7 + 0) * 31 +
         // 2) * 31 = 6789.
-        int hashCode = (((a10 + (str != null ? str.hashCode() : 0)) * 31) + this.addressCount) * 31;
-        DeliveryAddressModel.Listener deliveryAddressCallback = this.listener;
+        int hashCode = (((a10 + (str != null ? str.hashCode() : 0)) * 31) + this.style) * 31;
+        DeliveryAddressModel.DeliveryAddressListener deliveryAddressCallback = this.listener;
         return hashCode + (deliveryAddressCallback != null ? deliveryAddressCallback.hashCode() : 0);
     }
 
@@ -126,7 +130,7 @@ public final class DeliveryAddressEpoxyItem extends DeliveryAddressModel impleme
 
     @Override
     public String toString() {
-        return "DeliveryAddressEpoxyItem_{addressId=" + this.addressId + ", addressCount=" + this.addressCount + ", listener=" + this.listener + "}" + super.toString();
+        return "DeliveryAddressEpoxyItem_{addressId=" + this.selectedId + ", addressCount=" + this.style + ", listener=" + this.listener + "}" + super.toString();
     }
 
     @Override

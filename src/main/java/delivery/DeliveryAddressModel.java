@@ -7,7 +7,7 @@ import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;
 import app.binding.ItemDeliveryAddressBinding;
 
-import compat.ColorResolver;
+import i3.ColorResolver;
 
 import app.hiver.glue.TextExtensionsKt;
 
@@ -18,7 +18,6 @@ import hiver.response.DeliveryAddress2;
 import kotlin.jvm.functions.Function0;
 
 import kr.co.lorlevo.R;
-import kr.co.lorlevo.ui.order.DeliveryAddressListController;
 
 import text.StringReplacer;
 
@@ -40,7 +39,7 @@ public abstract class DeliveryAddressModel extends CoroutineEpoxyModel {
      */
     public int style=1;
     
-    public DeliveryAddressModel(DeliveryAddressListController.AddressSupplier address) {
+    public DeliveryAddressModel(Function0<DeliveryAddress2> address) {
         this.addressSupplier=address;
     }
     

@@ -21,9 +21,9 @@ public final class AgreementContentItem extends r_2 implements bh.n_2 {
     public final MyPageScreen screen;
 
     public AgreementContentItem(MyPageScreen myPageScreen, UserInfo3.Grade grade) {
+        super(3);
         this.screen = myPageScreen;
         this.content = grade;
-        super(3);
     }
 
     @Override // bh.n_2
@@ -34,7 +34,7 @@ public final class AgreementContentItem extends r_2 implements bh.n_2 {
         p_2.f(itemScope, "$this$item");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // The name is read from the session, not from the view model state.
-            String userName = this.screen.viewModel.session.getUserName();
+            String userName = this.screen.getViewModel().session.getUserName();
             // A null name is shown as an empty string.
             String str = userName == null ? "" : userName;
             UserInfo3.Grade.Companion companion = UserInfo3.Grade.Companion;

@@ -47,7 +47,7 @@ public final class FastPayManageAction extends Lambda implements Function0 {
         Fragment fragment = myPageScreen.fragment;
         if (isConnected) {
             // The page view is logged only when navigation actually happens.
-            myPageScreen.tracker.adjustTracker.logEvent("마이_빠른페이관리_페이지뷰", null);
+            myPageScreen.getTracker().adjustTracker.logEvent("마이_빠른페이관리_페이지뷰", null);
             NavController n = FragmentNavigationKt.findNavController(fragment);
             WebType webType = WebType.FAST_PAY;
             UrlType urlType = UrlType.FAST_PAY_SETTING;

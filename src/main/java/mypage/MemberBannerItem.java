@@ -7,9 +7,9 @@ import app.tracking.NavItem;
 import bh.ErrorContinuationFunction;
 import ch.Intrinsics;
 import ch.Lambda;
-import dl.GuestBannerState;
+import app.list.CoreLazyListState;
 import app.banner.compose.BannerItemKt;
-import k0.DividerKt;
+import k0.s0_2;
 import kotlin.Unit;
 import app.theme.ColorTheme;
 import hiver.response.BannerData;
@@ -19,11 +19,11 @@ import hiver.response.BannerData;
  * guest banner state, so the banner keeps its scroll position.
  */
 public final class MemberBannerItem extends Lambda implements ErrorContinuationFunction {
-   public final GuestBannerState $bannerData;
+   public final CoreLazyListState $bannerData;
    public final BannerData $banner;
    public final MyPageScreen $host;
 
-   public MemberBannerItem(GuestBannerState $bannerData, BannerData $banner, MyPageScreen $host) {
+   public MemberBannerItem(CoreLazyListState $bannerData, BannerData $banner, MyPageScreen $host) {
       super(3);
       this.$bannerData = $bannerData;
       this.$banner = $banner;
@@ -39,7 +39,7 @@ public final class MemberBannerItem extends Lambda implements ErrorContinuationF
    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int it) {
       Intrinsics.checkNotNullParameter($this$item, "$this$item");
       if ((it & 81) != 16 || !$composer.getSkipping()) {
-         b0.LazyListScrollState listState = this.$bannerData.listState;
+         androidx.compose.foundation.lazy.LazyListState listState = this.$bannerData.getLazyListState();
          BannerData banner = this.$banner;
          // fails fast when the screen has no fragment
          this.$host.fragment.getClass();
@@ -51,7 +51,7 @@ public final class MemberBannerItem extends Lambda implements ErrorContinuationF
          Modifier modifier = null;
          long color = ColorTheme.colorDivider;
          // Divider below the banner, the same style as the other section separators.
-         DividerKt.Divider(modifier, color, (float)8, 0.0F, $composer, 384, 9);
+         s0_2.a(modifier, color, (float)8, 0.0F, $composer, 384, 9);
       } else {
          $composer.skipToGroupEnd();
       }

@@ -9,7 +9,7 @@ import ch.Lambda;
 import app.banner.compose.ToolbarComponents;
 import h1.ColorKt;
 import app.membership.MySettingsMenu;
-import k0.DividerKt;
+import k0.s0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.theme.ColorTheme;
@@ -111,7 +111,7 @@ public final class MyPageComposables {
             // their defaults.
             Modifier modifier = androidx.compose.foundation.layout.g_2.j(Modifier.Companion, (float)0.0F, (float)8, (float)0.0F, (float)0.0F, 13);
             // Draws an 8 dp thick divider; the mask 8 leaves the start indent at its default.
-            DividerKt.Divider(modifier, ColorTheme.colorDivider, (float)8, 0.0F, $composer, 390, 8);
+            s0_2.a(modifier, ColorTheme.colorDivider, (float)8, 0.0F, $composer, 390, 8);
          } else {
             $composer.skipToGroupEnd();
          }
@@ -163,7 +163,7 @@ public final class MyPageComposables {
          if ((it & 81) != 16 || !$composer.getSkipping()) {
             // Mask 9 leaves the modifier and the indent at their defaults, so only the color and
             // the 8 dp thickness are applied.
-            DividerKt.Divider((Modifier)null, ColorTheme.colorDivider, (float)8, 0.0F, $composer, 384, 9);
+            s0_2.a((Modifier)null, ColorTheme.colorDivider, (float)8, 0.0F, $composer, 384, 9);
          } else {
             $composer.skipToGroupEnd();
          }
@@ -209,7 +209,7 @@ public final class MyPageComposables {
       public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int it) {
          Intrinsics.checkNotNullParameter($this$item, "$this$item");
          if ((it & 81) != 16 || !$composer.getSkipping()) {
-            DividerKt.Divider((Modifier)null, ColorTheme.colorDivider, (float)8, 0.0F, $composer, 384, 9);
+            s0_2.a((Modifier)null, ColorTheme.colorDivider, (float)8, 0.0F, $composer, 384, 9);
          } else {
             $composer.skipToGroupEnd();
          }
@@ -257,7 +257,7 @@ public final class MyPageComposables {
       public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int it) {
          Intrinsics.checkNotNullParameter($this$item, "$this$item");
          if ((it & 81) != 16 || !$composer.getSkipping()) {
-            DividerKt.Divider((Modifier)null, ColorTheme.colorDivider, (float)8, 0.0F, $composer, 384, 9);
+            s0_2.a((Modifier)null, ColorTheme.colorDivider, (float)8, 0.0F, $composer, 384, 9);
          } else {
             $composer.skipToGroupEnd();
          }
@@ -357,7 +357,7 @@ public final class MyPageComposables {
             // Uses a fixed ARGB color here in place of the theme divider color, so the changed
             // flags differ (432 in place of 384).
             long color = ColorKt.Color(4294638331L);
-            DividerKt.Divider(modifier, color, (float)8, 0.0F, $composer, 432, 9);
+            s0_2.a(modifier, color, (float)8, 0.0F, $composer, 432, 9);
          } else {
             $composer.skipToGroupEnd();
          }

@@ -30,7 +30,7 @@ private typealias InviteMenuItemContent = InviteMenuItem
 private typealias SettingItemContent = SettingItem
 
 @Composable
-fun LazyItemScope.GuestBannerItem(bannerState: dl.GuestBannerState, bannerInfo: hiver.response.BannerData, navigator: MyPageScreen) {
+fun LazyItemScope.GuestBannerItem(bannerState: app.list.CoreLazyListState, bannerInfo: hiver.response.BannerData, navigator: MyPageScreen) {
     GuestBannerItemContent(bannerState, bannerInfo, navigator).invoke(this, currentComposer, 0)
 }
 
@@ -80,7 +80,7 @@ fun LazyItemScope.ProfileHeaderItem(viewModel: hiver.response.MyProfileData, rev
 }
 
 @Composable
-fun LazyItemScope.MemberBannerItem(bannerState: dl.GuestBannerState, bannerInfo: hiver.response.BannerData, navigator: MyPageScreen) {
+fun LazyItemScope.MemberBannerItem(bannerState: app.list.CoreLazyListState, bannerInfo: hiver.response.BannerData, navigator: MyPageScreen) {
     MemberBannerItemContent(bannerState, bannerInfo, navigator).invoke(this, currentComposer, 0)
 }
 

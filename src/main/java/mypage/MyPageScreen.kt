@@ -17,7 +17,7 @@ import app.banner.compose.TripleSlotBar
 import app.base.BaseComposeScreen
 import app.base.CoreLazyColumn
 import app.base.OnResumeEffect
-import app.list.rememberCoreListState
+import app.list.rememberCoreLazyListState as rememberCoreListState
 import app.tracking.AnalyticsComponent
 import app.extensions.DimensionUtils.findActivity
 import bookmark3.PublishCountViewModel2
@@ -26,7 +26,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.core.component.get
 
 class MyPageScreen(
-    val fragment: MyComposeFragment,
+    @JvmField val fragment: MyComposeFragment,
     override val tracker: AnalyticsComponent,
     override val viewModel: SettingViewModel
 ) : BaseComposeScreen() {
@@ -43,7 +43,7 @@ class MyPageScreen(
 
         // Sends an idle event each time the screen resumes, independent of which layout is shown.
         OnResumeEffect {
-            viewModel.sendEvent(MyPageEvent.IdleEvent)
+            viewModel.sendEvent(MyPageEvent.IdleEvent.INSTANCE)
         }
 
         // The flag comes from isGuest, so a true value renders the guest layout despite the name.
@@ -239,13 +239,13 @@ class MyPageScreen(
     }
 
     @Composable
-    override fun BottomContent() {
+    override fun BottomBar() {
         // Reserves 100 dp below the content.
         Spacer(modifier = Modifier.height(100.dp))
     }
 
     @Composable
-    override fun PreviewContent() {
+    override fun TopBar() {
         TripleSlotBar(
             {},
             {},

@@ -21,9 +21,9 @@ public final class NoticeItem extends r_2 implements bh.n_2 {
     public final MyPageState uiState;
 
     public NoticeItem(MyPageScreen myPageScreen, MyPageState myPageState) {
+        super(3);
         this.screen = myPageScreen;
         this.uiState = myPageState;
-        super(3);
     }
 
     @Override // bh.n_2
@@ -35,7 +35,7 @@ public final class NoticeItem extends r_2 implements bh.n_2 {
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // Reading the state during composition makes this row recompose when the badge flag
             // changes.
-            boolean booleanValue = this.screen.readValue(this.uiState.isNewNoticeBadge).booleanValue();
+            boolean booleanValue = this.screen.currentValue(this.uiState.isNewNoticeBadge).booleanValue();
             // The icon is passed here, so the default mask is 8 instead of 14, which the other
             // rows use.
             SettingsMenu.MenuItem("\uacf5\uc9c0\uc0ac\ud56d", R.drawable.ic_notices_line_r, booleanValue, false, new OpenNoticeLambda(this.screen), composer, 54, 8);

@@ -3,12 +3,12 @@ package mypage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.startup.BooleanConstants;
+import app.tracking.Environment2;
 
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.event.EventDetailFragment;
 
-import navigation.FragmentNavigationKt;
+import yj.FragmentNavigationKt;
 
 import ch.p_2;
 import ch.r_2;
@@ -21,14 +21,14 @@ public final class OpenEventDetailLambda extends r_2 implements Function0 {
     public final MyPageScreen screen;
 
     public OpenEventDetailLambda(MyPageScreen myPageScreen) {
-        this.screen = myPageScreen;
         super(0);
+        this.screen = myPageScreen;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String str;
-        Boolean bool = BooleanConstants.IS_PRODUCTION;
+        Boolean bool = Environment2.IS_PRODUCTION;
         p_2.e(bool, "IS_PRODUCTION");
         // Production and other builds use different event ids, so each id is valid only in its own
         // environment.

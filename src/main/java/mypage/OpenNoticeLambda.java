@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import kr.co.lorlevo.R;
 
-import navigation.FragmentNavigationKt;
+import yj.FragmentNavigationKt;
 
 import ch.r_2;
 
@@ -16,14 +16,14 @@ public final class OpenNoticeLambda extends r_2 implements Function0 {
     public final MyPageScreen screen;
 
     public OpenNoticeLambda(MyPageScreen myPageScreen) {
-        this.screen = myPageScreen;
         super(0);
+        this.screen = myPageScreen;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Needs the fragment to be attached to a navigation host.
-        FragmentNavigationKt.findNavController(this.screen.fragment).q(R.id.action_to_notice, null);
+        FragmentNavigationKt.findNavController(this.screen.fragment).navigate(R.id.action_to_notice, null);
         return Unit.INSTANCE;
     }
 }

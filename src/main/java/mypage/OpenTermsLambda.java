@@ -8,7 +8,7 @@ import app.web.UrlType;
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.web.WebFragment;
 
-import navigation.FragmentNavigationKt;
+import yj.FragmentNavigationKt;
 
 import ch.p_2;
 import ch.r_2;
@@ -21,8 +21,8 @@ public final class OpenTermsLambda extends r_2 implements Function0 {
     public final MyPageScreen screen;
 
     public OpenTermsLambda(MyPageScreen myPageScreen) {
-        this.screen = myPageScreen;
         super(0);
+        this.screen = myPageScreen;
     }
 
     @Override // kotlin.jvm.functions.Function0

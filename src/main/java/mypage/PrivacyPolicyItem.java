@@ -18,8 +18,8 @@ public final class PrivacyPolicyItem extends r_2 implements bh.n_2 {
     public final MyPageScreen screen;
 
     public PrivacyPolicyItem(MyPageScreen myPageScreen) {
-        this.screen = myPageScreen;
         super(3);
+        this.screen = myPageScreen;
     }
 
     @Override // bh.n_2

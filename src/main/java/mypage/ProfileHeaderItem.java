@@ -7,7 +7,7 @@ import bh.ErrorContinuationFunction;
 import ch.Intrinsics;
 import ch.Lambda;
 import app.membership.MyProfileHeaderKt;
-import k0.DividerKt;
+import k0.s0_2;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import app.theme.ColorTheme;
@@ -51,7 +51,7 @@ public final class ProfileHeaderItem extends Lambda implements ErrorContinuation
          long color = ColorTheme.colorDivider;
          // Separator below the header, using the theme divider color with the default modifier and
          // indent.
-         DividerKt.Divider(modifier, color, (float)8, 0.0F, $composer, 384, 9);
+         s0_2.a(modifier, color, (float)8, 0.0F, $composer, 384, 9);
       } else {
          $composer.skipToGroupEnd();
       }

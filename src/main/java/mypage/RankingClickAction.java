@@ -24,7 +24,7 @@ public final class RankingClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The event name is a tracking key, so keep it stable for analytics.
         this.viewModel.adjustTracker.logEvent("마이_등급혜택보기_클릭", null);
-        FragmentEvent.GoToBlankEvent.instance.dispatch();
+        FragmentEvent.GoToDefaultEvent.instance.dispatch();
         return Unit.INSTANCE;
     }
 }

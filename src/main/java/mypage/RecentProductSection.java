@@ -14,7 +14,7 @@ import ch.Lambda;
 import app.membership.RecentlyViewedProductsKt;
 import app.membership.SettingsMenu;
 
-import k0.Dividers;
+import k0.s0_2;
 
 import kotlin.Unit;
 
@@ -56,8 +56,8 @@ public final class RecentProductSection extends Lambda implements ErrorContinuat
         SettingsMenu.MenuSection(6, 2, composer, "최근 본 상품", null, new RecentProductHeaderAction(myPageScreen));
         // The items list is passed through as is. How an empty list renders is left to
         // RecentlyViewedProducts.
-        RecentlyViewedProductsKt.RecentlyViewedProducts(this.items, NavItem.My.instance, composer, 72);
-        Dividers.divider(null, ColorTheme.colorDivider, 8, 0.0f, composer, 384, 9);
+        RecentlyViewedProductsKt.RecentlyViewedProducts(this.items, NavItem.My.INSTANCE, composer, 72);
+        s0_2.a(null, ColorTheme.colorDivider, 8, 0.0f, composer, 384, 9);
         return Unit.INSTANCE;
     }
 }

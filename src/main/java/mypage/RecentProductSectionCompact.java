@@ -14,7 +14,7 @@ import ch.Lambda;
 import app.membership.RecentlyViewedProductsKt;
 import app.membership.SettingsMenu;
 
-import k0.Dividers;
+import k0.s0_2;
 
 import kotlin.Unit;
 
@@ -54,8 +54,8 @@ public final class RecentProductSectionCompact extends Lambda implements ErrorCo
         MyPageScreen myPageScreen = this.host;
         // The header tap opens the recent-product list through RecentProductListAction.
         SettingsMenu.MenuSection(6, 2, composer, "최근 본 상품", null, new RecentProductListAction(myPageScreen));
-        RecentlyViewedProductsKt.RecentlyViewedProducts(this.items, NavItem.My.instance, composer, 72);
-        Dividers.divider(null, ColorTheme.colorDivider, 8, 0.0f, composer, 384, 9);
+        RecentlyViewedProductsKt.RecentlyViewedProducts(this.items, NavItem.My.INSTANCE, composer, 72);
+        s0_2.a(null, ColorTheme.colorDivider, 8, 0.0f, composer, 384, 9);
         return Unit.INSTANCE;
     }
 }

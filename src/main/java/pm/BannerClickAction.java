@@ -38,9 +38,9 @@ public final class BannerClickAction extends r_2 implements Function1 {
         AmplitudeImpressionData amplitudeImpressionData = this.eventProvider.invoke();
         // Fields are written before track, so the event carries this banner's position and urls.
         amplitudeImpressionData.position = this.position;
-        amplitudeImpressionData.imageUrl = this.banner.imageUrl;
-        amplitudeImpressionData.linkUrl = this.banner.linkUrl;
-        amplitudeImpressionData.trackingCode = this.banner.trackingCode;
+        amplitudeImpressionData.bannerImageUrl = this.banner.imageUrl;
+        amplitudeImpressionData.bannerLandingLink = this.banner.link;
+        amplitudeImpressionData.bannerLandingType = this.banner.type;
         amplitudeImpressionData.track();
         return Unit.INSTANCE;
     }

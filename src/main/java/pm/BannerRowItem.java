@@ -12,7 +12,9 @@ import androidx.compose.foundation.layout.h_2;
 import androidx.compose.ui.node.d_2;
 import androidx.fragment.app.e1_2;
 
-import b0.j0_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.layout.ContentScale;
 
 import bh.n_2;
 
@@ -40,7 +42,7 @@ import p0.p3_2;
 import p0.q2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.flow.BasicTextKt;
+import app.flow.TextKt;
 
 import tj.w_2;
 
@@ -62,7 +64,7 @@ public final class BannerRowItem extends r_2 implements n_2 {
 
     public final String bannerDataKey;
 
-    public final j0_2 scrollState;
+    public final LazyListState scrollState;
 
     public final Function0<AmplitudeImpressionData> impressionData;
     public final int index;
@@ -74,7 +76,7 @@ public final class BannerRowItem extends r_2 implements n_2 {
      */
     public final float spacing;
 
-    public BannerRowItem(String bannerDataKey, j0_2 scrollState, Function0<AmplitudeImpressionData> impressionData, int index, BannerData banner, Function2<? super BannerData, ? super Integer, Unit> onClickEvent, float spacing) {
+    public BannerRowItem(String bannerDataKey, LazyListState scrollState, Function0<AmplitudeImpressionData> impressionData, int index, BannerData banner, Function2<? super BannerData, ? super Integer, Unit> onClickEvent, float spacing) {
         super(3);
         this.bannerDataKey = bannerDataKey;
         this.scrollState = scrollState;
@@ -126,16 +128,16 @@ public final class BannerRowItem extends r_2 implements n_2 {
             e1_2.f(0, columnContent, new q2_2<>(composer), composer, 2058660585);
             float itemWidth = this.spacing;
             // Example: width 62 gives a 57 square image with corners rounded by 12.
-            androidx.compose.ui.Modifier imageModifier = bb.c0_2.r(androidx.compose.foundation.layout.b_2.a(h_2.l(companion, itemWidth - 5), 1.0f), f_2.a(12));
+            androidx.compose.ui.Modifier imageModifier = bb.c0_2.r(AspectRatioKt.aspectRatio(h_2.l(companion, itemWidth - 5), 1.0f, false), f_2.a(12));
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = b1.a_2.a_3.n;
             androidx.compose.ui.Modifier alignedImageModifier = imageModifier.then(new HorizontalAlignElement(centerHorizontally));
-            o_2.a(this.banner.imageUrl, null, alignedImageModifier, null, u1.f_2.a_2.f, 0.0f, null, composer, 1572912, 952);
-            androidx.compose.ui.Modifier textModifier = h_2.g(h_2.o(g_2.j(companion, 0.0f, 6, 0.0f, 0.0f, 13), itemWidth), 17).b(new HorizontalAlignElement(centerHorizontally));
+            o_2.a(this.banner.imageUrl, null, alignedImageModifier, null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 1572912, 952);
+            androidx.compose.ui.Modifier textModifier = h_2.g(h_2.o(g_2.j(companion, 0.0f, 6, 0.0f, 0.0f, 13), itemWidth), 17).then(new HorizontalAlignElement(centerHorizontally));
             // The title is shortened by a call with limit 6 before display.
             String titleText = w_2.b0(6, this.banner.title);
             TextStyle textStyle = z_2.init(h1.c0_2.c(4280296489L), bb.c0_2.F(12), new FontWeight(400), null, 3, 0L, 16744440);
             // maxLines is 1, so a long title never wraps past the fixed height of 17.
-            BasicTextKt.BasicTextFromString(titleText, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, textStyle, null, false, composer, 0, 3072, 106492);
+            TextKt.Text(titleText, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, textStyle, false, false, composer, 0, 0, 442364);
             // Closes the column groups opened above; it must match the start calls.
             z0_2.j(composer);
         } else {

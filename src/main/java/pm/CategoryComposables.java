@@ -12,9 +12,10 @@ import androidx.compose.foundation.layout.h_2;
 import androidx.compose.ui.node.d_2;
 import androidx.compose.ui.platform.f1_2;
 
-import b0.h0_2;
-import b0.j0_2;
-import b0.m0_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import ch.p_2;
 import ch.r_2;
@@ -327,7 +328,7 @@ public final class CategoryComposables {
         p_2.f(amplitudeImpressionData, "amplitudeImpressionData");
         p_2.f(onClickEvent, "onClickEvent");
         Composer composerImpl = composer.startRestartGroup(-1885327494);
-        final j0_2 listState = m0_2.a(composerImpl);
+        final LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
         // Width of one banner item: the screen width split into 5.8 parts
         final float itemWidth = ((Configuration) composerImpl.consume(f1_2.a_5)).screenWidthDp / 5.8f;
         class LazyRowContent extends r_2 implements Function1 {
@@ -337,11 +338,11 @@ public final class CategoryComposables {
 
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
-                h0_2 rowScope = (h0_2) obj;
+                LazyListScope rowScope = (LazyListScope) obj;
                 p_2.f(rowScope, "$this$LazyRow");
                 // The start spacer comes first, so banner indexes count from 0 at the first
                 // banner, not at the spacer.
-                rowScope.a("start spacer", "spacer", SpacerItems.startSpacer);
+                rowScope.item("start spacer", "spacer", SpacerItems.startSpacer);
                 int index = 0;
                 for (Object item : bannerList) {
                     int nextIndex = index + 1;
@@ -356,14 +357,14 @@ public final class CategoryComposables {
                     // duplicate keys.
                     String key = "bannerData " + bannerData.id;
                     BannerRowItem bannerRowItem = new BannerRowItem(key, listState, amplitudeImpressionData, index, bannerData, onClickEvent, itemWidth);
-                    rowScope.a(key, "banner data row item", new x0.a_2(true, 539363903, bannerRowItem));
+                    rowScope.item(key, "banner data row item", new x0.a_2(true, 539363903, bannerRowItem));
                     index = nextIndex;
                 }
-                rowScope.a("end spacer", "spacer", SpacerItems.endSpacer);
+                rowScope.item("end spacer", "spacer", SpacerItems.endSpacer);
                 return Unit.INSTANCE;
             }
         }
-        b0.a_2.b(h_2.q(h_2.f(g_2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 12, 5))), listState, null, false, null, null, null, false, new LazyRowContent(), composerImpl, 6, 252);
+        LazyDslKt.LazyRow(h_2.q(h_2.f(g_2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 12, 5))), listState, null, false, null, null, null, false, new LazyRowContent(), composerImpl, 6, 252);
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             class UpdateBannerList extends r_2 implements Function2 {

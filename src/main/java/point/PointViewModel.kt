@@ -36,7 +36,7 @@ class PointViewModel(
         requestGetPoint()
     }
 
-    private fun requestGetPoint() {
+    fun requestGetPoint() {
         viewModelScope.launch {
             val response = repository.getPoint(userInfo.userId)
             bindTo(loadWithLoading(response))

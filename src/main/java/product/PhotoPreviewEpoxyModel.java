@@ -1,5 +1,7 @@
 package product;
 
+import app.base.ViewBindingHolder;
+
 import app.banner.view.MiscHelpersKt;
 
 import com.airbnb.epoxy.m_2;
@@ -14,7 +16,7 @@ import kr.co.lorlevo.R;
  * Generated-style model for a photo preview item; equality and hash cover only the review data and
  * the click listener.
  */
-public final class PhotoPreviewEpoxyModel extends PhotoPreviewModelBase implements w_2<PhotoPreviewHolder> {
+public final class PhotoPreviewEpoxyModel extends ProductThumbnailEpoxyModel implements w_2<PhotoPreviewHolder> {
     @Override
     public final void d(m_2 epoxyController) {
         epoxyController.addInternal(this);
@@ -34,7 +36,7 @@ public final class PhotoPreviewEpoxyModel extends PhotoPreviewModelBase implemen
         return this;
     }
 
-    public final PhotoPreviewEpoxyModel setClickListener(PhotoPreviewModelBase.PhotoPreviewClickListener clickListener) {
+    public final PhotoPreviewEpoxyModel setClickListener(ProductThumbnailEpoxyModel.ProductThumbnailClickListener clickListener) {
         p();
         this.clickListener = clickListener;
         return this;
@@ -46,32 +48,32 @@ public final class PhotoPreviewEpoxyModel extends PhotoPreviewModelBase implemen
     }
 
     @Override
-    public final void u(PhotoPreviewHolder holder) {
+    public final void u(ViewBindingHolder holder) {
         super.u(holder);
     }
 
     @Override
-    public final void A(PhotoPreviewHolder object) {
+    public final void A(com.airbnb.epoxy.p_2 object) {
     }
 
     @Override
-    public final void a(PhotoPreviewHolder object, int currentPosition) {
+    public final void a(Object object, int currentPosition) {
         // Catches the model being changed after it was added but before it was bound.
         v(currentPosition, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void b(int currentPosition, PhotoPreviewHolder object) {
+    public final void b(int currentPosition, Object object) {
         // Catches the model being changed while it is being bound.
         v(currentPosition, "The model was changed during the bind call.");
     }
 
     @Override
-    public final void t(int visibilityState, PhotoPreviewHolder object) {
+    public final void t(int visibilityState, Object object) {
     }
 
     @Override
-    public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, PhotoPreviewHolder object) {
+    public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
     }
 
     @Override
@@ -91,7 +93,7 @@ public final class PhotoPreviewEpoxyModel extends PhotoPreviewModelBase implemen
         if (photoReview == null ? photoPreviewEpoxyModel.data != null : !photoReview.equals(photoPreviewEpoxyModel.data)) {
             return false;
         }
-        PhotoPreviewModelBase.PhotoPreviewClickListener photoPreviewClickListener = this.clickListener;
+        ProductThumbnailEpoxyModel.ProductThumbnailClickListener photoPreviewClickListener = this.clickListener;
         return photoPreviewClickListener == null ? photoPreviewEpoxyModel.clickListener == null : photoPreviewClickListener.equals(photoPreviewEpoxyModel.clickListener);
     }
 
@@ -102,7 +104,7 @@ public final class PhotoPreviewEpoxyModel extends PhotoPreviewModelBase implemen
         int hashTen = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         PhotoReview photoReview = this.data;
         int hashCode = (hashTen + (photoReview != null ? photoReview.hashCode() : 0)) * 31;
-        PhotoPreviewModelBase.PhotoPreviewClickListener photoPreviewClickListener = this.clickListener;
+        ProductThumbnailEpoxyModel.ProductThumbnailClickListener photoPreviewClickListener = this.clickListener;
         return ((hashCode + (photoPreviewClickListener != null ? photoPreviewClickListener.hashCode() : 0)) * 31) + 0;
     }
 

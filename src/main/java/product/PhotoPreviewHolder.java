@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * bound review.
  */
 public final class PhotoPreviewHolder extends ViewBindingHolder<ItemPhotoPreviewBinding> {
-    public PhotoPreviewModelBase.PhotoPreviewClickListener clickListener;
+    public ProductThumbnailEpoxyModel.ProductThumbnailClickListener clickListener;
     public PhotoReview product;
 
     public PhotoPreviewHolder() {
@@ -30,7 +30,7 @@ public final class PhotoPreviewHolder extends ViewBindingHolder<ItemPhotoPreview
 
     @Override
     public final void onBindingReady() {
-        ConstraintLayout rootLayout = getBinding().rootLayout;
+        ConstraintLayout rootLayout = getBinding().rootView;
         Intrinsics.e(rootLayout, "getRoot(...)");
         // The click action reads product and clickListener when the tap happens, not now, so
         // values assigned after binding still take effect.
@@ -48,14 +48,14 @@ public final class PhotoPreviewHolder extends ViewBindingHolder<ItemPhotoPreview
             // A tap with no review bound does nothing.
             if (photoReview != null) {
                 PhotoPreviewHolder photoPreviewHolder = PhotoPreviewHolder.this;
-                PhotoPreviewModelBase.PhotoPreviewClickListener photoPreviewClickListener = photoPreviewHolder.clickListener;
+                ProductThumbnailEpoxyModel.ProductThumbnailClickListener photoPreviewClickListener = photoPreviewHolder.clickListener;
                 // A review without a listener is an error: this throws instead of ignoring the
                 // tap.
                 if (photoPreviewClickListener == null) {
                     Intrinsics.m("clickListener");
                     throw null;
                 }
-                photoPreviewClickListener.onPhotoClick(photoReview);
+                photoPreviewClickListener.onClick(photoReview);
             }
             return Unit.INSTANCE;
         }

@@ -7,6 +7,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import java.util.List;
 
 import app.base.CoroutineEpoxyModel;
+import app.base.ViewBindingHolder;
 import collections.CollectionsKt;
 import ui.image.DraweeImageLoader;
 import kotlinjvm.Intrinsics;
@@ -16,7 +17,7 @@ import hiver.response.ProductImage;
 /**
  * Epoxy model showing the first image of a photo review as a thumbnail.
  */
-public abstract class ProductThumbnailEpoxyModel extends CoroutineEpoxyModel<PhotoPreviewHolder> {
+public abstract class ProductThumbnailEpoxyModel extends CoroutineEpoxyModel {
 
     public ProductThumbnailClickListener clickListener;
 
@@ -27,13 +28,14 @@ public abstract class ProductThumbnailEpoxyModel extends CoroutineEpoxyModel<Pho
     }
 
     @Override
-    public final PhotoPreviewHolder createNewHolder(ViewParent parent) {
+    public final ViewBindingHolder createHolder(ViewParent parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new PhotoPreviewHolder();
     }
 
     @Override
-    public final void bind(PhotoPreviewHolder holder) {
+    public final void onBindHolder(ViewBindingHolder viewBindingHolder) {
+        PhotoPreviewHolder holder = (PhotoPreviewHolder) viewBindingHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         PhotoReview photoReview = this.data;
         String imageUrl = null;
@@ -57,7 +59,7 @@ public abstract class ProductThumbnailEpoxyModel extends CoroutineEpoxyModel<Pho
             Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         }
-        List<ProductImage> images = photoReview2.images;
+        List<ProductImage> images = photoReview2.imageList;
         // A null or empty image list leaves imageUrl null, so the loader gets null and no earlier
         // image stays shown.
         boolean hasImages = images != null && !images.isEmpty();
@@ -68,14 +70,14 @@ public abstract class ProductThumbnailEpoxyModel extends CoroutineEpoxyModel<Pho
             // Only the first image is used; a null first element also gives a null url.
             ProductImage firstImage = CollectionsKt.firstOrNull(images);
             if (firstImage != null) {
-                imageUrl = firstImage.getUrl();
+                imageUrl = firstImage.getThumbnailUrl();
             }
         }
-        DraweeImageLoader.load(ivProduct, imageUrl);
+        DraweeImageLoader.loadImage(ivProduct, imageUrl);
     }
 
     @Override
-    public final void unbind(PhotoPreviewHolder holder) {
+    public final void onUnbindHolder(ViewBindingHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
     }
 }

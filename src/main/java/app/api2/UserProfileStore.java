@@ -145,6 +145,11 @@ public interface UserProfileStore {
 
     void setAccessToken(String str);
 
+    /** The home footer's business-info text (common/meta texts common.footer.app, kept by the intro); "" when none. */
+    String footerDescription();
+
+    void setFooterDescription(String text);
+
     void setAiBannerLaterTime(long j);
 
     void setBirthday(String str);

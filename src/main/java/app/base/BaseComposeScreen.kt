@@ -126,7 +126,7 @@ abstract class BaseComposeScreen : ComposeScreen, KoinComponent {
     }
 
     @Composable
-    fun BottomBar() {
+    open fun BottomBar() {
     }
 
     @Composable

@@ -9,8 +9,11 @@ import androidx.lifecycle.MutableLiveData
  */
 abstract class BaseViewModel : BaseViewModel2() {
 
-    /** Whether more pages may follow: the paged list keeps its progress row while true. */
-    open var hasNext: Boolean = false
+    /**
+     * Whether more pages may follow: the paged list keeps its progress row while true, and that row's
+     * bind asks for the next page (loadNext), so it starts true and the first page is asked for too.
+     */
+    open var hasNext: Boolean = true
 
     /** A load is running or may run again (set by setRefreshing). */
     @JvmField
@@ -19,6 +22,10 @@ abstract class BaseViewModel : BaseViewModel2() {
     /** The error a paged screen last showed, with the page it came from in errorCode. */
     @JvmField
     val errorEvent = MutableLiveData<ErrorState>()
+
+    /** A child list's state for its pager (EmptyErrorState: no items), which the home pages forward. */
+    @JvmField
+    val navigationLiveData = MutableLiveData<ErrorState>()
 
     /** Whether the last page was reached; load-more stops while true. */
     @JvmField
@@ -54,7 +61,8 @@ abstract class BaseViewModel : BaseViewModel2() {
 
     open fun loadMore() = loadNextPage()
 
-    open fun loadNextPage() {}
+    /** The next (or first) page: the view model's load unless it pages otherwise. */
+    open fun loadNextPage() = load()
 
     open fun resetPaging() {}
 
@@ -74,7 +82,8 @@ abstract class BaseViewModel : BaseViewModel2() {
     }
 
     // Life-cycle and data hooks the screens call; each view model overrides its own.
-    open fun load() {}
+    /** A load (reload, refresh) runs the view model's loadData unless it overrides load itself. */
+    open fun load() = loadData()
     open fun loadData() {}
     open fun onLoad() {}
     open fun onRefresh() {}

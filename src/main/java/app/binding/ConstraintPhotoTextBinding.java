@@ -30,7 +30,7 @@ public final class ConstraintPhotoTextBinding implements RootViewProvider {
     /**
      * titleText and subtitleText share a type, so their order is kept only by convention.
      */
-    public ConstraintPhotoTextBinding(@NonNull ConstraintLayout rootLayout, @NonNull SimpleDraweeView photoView, @NonNull TextView titleText, @NonNull TextView subtitleText) {
+    public ConstraintPhotoTextBinding(@NonNull ConstraintLayout rootLayout, @NonNull SimpleDraweeView photoView, @NonNull TextView subtitleText, @NonNull TextView titleText) {
         this.rootLayout = rootLayout;
         this.photoView = photoView;
         this.titleText = titleText;

@@ -21,9 +21,14 @@ public final class ItemContentZoningBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvContentZoning;
 
+  /** The list again, under the name the holder and model read (recyclerView). */
+  @NonNull
+  public final RecyclerView recyclerView;
+
   public ItemContentZoningBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView rvContentZoning) {
     this.rootView = rootView;
     this.rvContentZoning = rvContentZoning;
+    this.recyclerView = rvContentZoning;
   }
 
   @Override

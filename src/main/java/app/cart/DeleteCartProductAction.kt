@@ -3,15 +3,14 @@ package app.cart
 import app.analytics.OptionUtils
 import androidx.lifecycle.viewModelScope
 import app.flow.share.AppUtils
-import kotlin.jvm.internal.Ref
+import ch.BooleanRef
+import ch.ObjectRef
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.data.model.Result
 import org.json.JSONObject
 import hiver.response.CartCountResponse
-import hiver.response.CartListResponse
 import hiver.response.Product
-import response.ProductListResponse
 import app.tracking.NavItem
 
 /**
@@ -21,9 +20,9 @@ import app.tracking.NavItem
  */
 class DeleteCartProductAction(
     private val viewModel: CartViewModel,
-    private val cartProductId: Ref.ObjectRef<String>,
+    private val cartProductId: ObjectRef<String>,
     private val deleteAll: Boolean,
-    private val selection: Ref.BooleanRef,
+    private val selection: BooleanRef,
     private val cartProducts: List<Product>,
     private val requestParams: NavItem
 ) {
@@ -35,9 +34,9 @@ class DeleteCartProductAction(
         // Both Refs are read when invoke runs, so a caller can change them between building the
         // action and running it.
         val requestDeleteCartProductSource = viewModel.cartRepository.deleteCartProduct(
-            cartProductId.element,
+            cartProductId.a,
             deleteAll,
-            selection.element
+            selection.a
         )
         viewModel.loadWithDialog(requestDeleteCartProductSource, null)
             .collectLatest { result ->
@@ -45,7 +44,7 @@ class DeleteCartProductAction(
                     is Result.Success<*> -> {
                         val resultData = result.data
 
-                        val userPrefs = viewModel.eventChannel3.userPrefs
+                        val userPrefs = viewModel.eventChannel3.brazeTracker
                         // One "delete_cart" event is logged for each product passed in, not for
                         // each item the server removed.
                         repeat(cartProducts.size) {
@@ -59,79 +58,14 @@ class DeleteCartProductAction(
                         // cancelled when collectLatest cancels this block for a newer emission.
                         // The analytics code below runs without waiting for the reload to finish.
                         viewModel.viewModelScope.launch {
-                            val requestGetCartListSource =
-                                viewModel.cartRepository.clearCartApi()
-                            viewModel.loadWithDialog(requestGetCartListSource, null)
-                                .collectLatest { innerResult ->
-                                    when (innerResult) {
-                                        is Result.Success<*> -> {
-                                            val innerData = innerResult.data
-
-                                            val response1: CartListResponse? =
-                                                innerData as CartListResponse?
-                                            val data = response1?.data!!
-                                            viewModel.cartRepository.onCartUpdated(data)
-                                            val cartGroups = response1?.data?.cart?.products
-                                            // The cart list is shown when it still has product
-                                            // groups, or when the empty-cart product list is
-                                            // turned off in settings. Otherwise the view switches
-                                            // to the separate empty-cart list.
-                                            if (!cartGroups.isNullOrEmpty() ||
-                                                viewModel.settingsRepository.isEmptyCartListDisabled()
-                                            ) {
-                                                viewModel.cartResponse.setValue(data)
-                                                viewModel.cartItems.setValue(
-                                                    viewModel.cartResponse.getValue()?.cart?.products
-                                                        ?.flatMap { it.items }
-                                                )
-                                            } else {
-                                                // Empty cart: load the separate product list shown instead
-                                                val key = viewModel.settingsRepository.getEmptyCartListKey()
-                                                // This uses loadWithoutDialog, so the follow-up
-                                                // product request does not show a second dialog over
-                                                // the reload.
-                                                val emptyCartSource =
-                                                    viewModel.emptyCartRepository.requestProducts(key)
-                                                viewModel.toResultFlow(viewModel.loadWithoutDialog(emptyCartSource))
-                                                    .collectLatest { emptyCartResult ->
-                                                        when (emptyCartResult) {
-                                                            is Result.Success<*> -> {
-                                                                val productList: ProductListResponse? =
-                                                                    emptyCartResult.data as ProductListResponse?
-                                                                viewModel.emptyCartProducts.setValue(
-                                                                    Pair(productList?.products ?: emptyList(), data)
-                                                                )
-                                                                // Clearing cartItems makes the view leave the cart
-                                                                // list once the empty-cart products have arrived.
-                                                                viewModel.cartItems.setValue(emptyList())
-                                                            }
-
-                                                            is Result.Error<*> -> viewModel.handleNetworkResult(
-                                                                emptyCartResult,
-                                                                "requestGetCartList"
-                                                            )
-
-                                                            else -> {}
-                                                        }
-                                                    }
-                                            }
-                                        }
-
-                                        is Result.Error<*> -> viewModel.handleNetworkResult(
-                                            innerResult,
-                                            "requestGetCartList"
-                                        )
-
-                                        else -> {}
-                                    }
-                                }
+                            getCartListAction(viewModel, forceRefresh = false)
                         }
 
                         val ids: MutableList<String?> = ArrayList()
                         val names: MutableList<String?> = ArrayList()
                         // Option text is collected per product in cartProducts order, before the
                         // loop below builds the other lists.
-                        val optionList = OptionUtils.toOptionList(cartProducts.map { it.getOptionText() })
+                        val optionList = OptionUtils.transposeOptions(cartProducts.map { it.optionName.orEmpty() })
                         val prices: MutableList<Long?> = ArrayList()
                         val options: MutableList<String?> = ArrayList()
                         val extras: MutableList<String?> = ArrayList()
@@ -146,14 +80,14 @@ class DeleteCartProductAction(
                             // later options are dropped. A product with fewer options adds nothing
                             // to those lists, so their indexes can drift from ids.
                             var idx = 0
-                            for (opt in product.getOptions()) {
-                                if (idx == 0) options.add(opt.getName())
-                                else if (idx == 1) extras.add(opt.getName())
+                            for (opt in product.optionName.orEmpty().split("/")) {
+                                if (idx == 0) options.add(opt.trim())
+                                else if (idx == 1) extras.add(opt.trim())
                                 idx++
                             }
 
-                            totals.add(OptionUtils.sumPrices(product.getCode(), product.getQuantity()))
-                            OptionUtils.sumPrices(product.getCode(), product.getQuantity())
+                            totals.add(OptionUtils.sumPrices(product.price, product.optionPrice))
+                            OptionUtils.sumPrices(product.price, product.optionPrice)
                         }
 
                         // Keys that have an empty or null value are left out by the putIfNotEmpty
@@ -162,7 +96,7 @@ class DeleteCartProductAction(
 
                         // A single-item delete logs only the first entry of each list. Every other
                         // NavItem logs the full lists.
-                        if (requestParams == NavItem.DELETE) {
+                        if (requestParams == NavItem.CartItemDelete.INSTANCE) {
                             AppUtils.putStringIfNotEmpty(params, "상품번호", ids.firstOrNull())
                             AppUtils.putStringIfNotEmpty(params, "상품명", names.firstOrNull())
                             AppUtils.putOptions(params, optionList, true)
@@ -177,10 +111,10 @@ class DeleteCartProductAction(
 
                         // The event is named after requestParams.title, so each NavItem logs under
                         // its own event name.
-                        viewModel.eventChannel3.syncPending.logEvent(requestParams.title, params)
+                        viewModel.eventChannel3.adjustTracker.logEvent(requestParams.title, params)
                     }
 
-                    is Result.Error<*> -> viewModel.handleNetworkResult(result, "requestDeleteCartProduct")
+                    is Result.Error -> viewModel.handleNetworkResult(result, "requestDeleteCartProduct")
                     else -> {}
                 }
             }

@@ -104,7 +104,7 @@ public final class DeleteConfirmCallback implements DialogCallback {
                     }
                     // The refs are handed to the coroutine so it reads the same id string and
                     // sold-out flag that were built here.
-                    x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(cVM), null, 0, new DeleteCartProductAction(cVM, deleteIdsStr, isDeleteAll, isSoldOutDelete, deleteList, eventName, null), 3);
+                    x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(cVM), null, 0, (kotlin.jvm.functions.Function2) (scope, completion) -> new DeleteCartProductAction(cVM, deleteIdsStr, isDeleteAll, isSoldOutDelete, deleteList, eventName).invoke((kotlin.coroutines.Continuation) completion), 3);
                     return;
                 }
                 return;
@@ -116,12 +116,12 @@ public final class DeleteConfirmCallback implements DialogCallback {
                 Intrinsics.checkNotNullParameter(addressFragment, "this$0");
                 Intrinsics.checkNotNullParameter(deliveryAddressData, "$deliveryAddressData");
                 Object resultType = result2.getFirst();
-                DialogHelper.Result confirm = DialogHelper.Result.CONFIRM;
-                Lazy analytics = addressFragment.analytics;
+                DialogHelper.ButtonType confirm = DialogHelper.Result.CONFIRM;
+                AnalyticsComponent analytics = addressFragment.getAnalyticsManager();
                 // Both buttons log the same event, told apart only by the button-name property;
                 // only confirm deletes the address.
                 if (resultType == confirm) {
-                    AmplitudeLogger logger = ((AnalyticsComponent) analytics.getValue()).adjustTracker;
+                    AmplitudeLogger logger = analytics.adjustTracker;
                     logger.getClass();
                     JSONObject properties = new JSONObject();
                     AppUtils.putStringIfNotEmpty(properties, "버튼명", "확인");
@@ -133,7 +133,7 @@ public final class DeleteConfirmCallback implements DialogCallback {
                     x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteDeliveryAddressesCoroutine(viewModel, addressId, null), 3);
                     return;
                 }
-                AmplitudeLogger cancelLogger = ((AnalyticsComponent) analytics.getValue()).adjustTracker;
+                AmplitudeLogger cancelLogger = analytics.adjustTracker;
                 cancelLogger.getClass();
                 JSONObject cancelProperties = new JSONObject();
                 AppUtils.putStringIfNotEmpty(cancelProperties, "버튼명", "취소");

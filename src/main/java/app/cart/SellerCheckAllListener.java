@@ -10,10 +10,10 @@ import java.util.List;
 
 import kr.co.lorlevo.ui.cart.CartFragment;
 
-import pg.e0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
-import sj.f_2;
-import sj.s_2;
+import java.util.Iterator;
 
 import hiver.response.CartData;
 import hiver.response.CartListData;
@@ -40,7 +40,7 @@ public final class SellerCheckAllListener implements View.OnClickListener {
         // The box state is read at click time, so the new checked value is copied onto every
         // product.
         boolean isChecked = binding.checkBox.isChecked();
-        CartListData cartListData = viewModel.cartResponse.getValue();
+        CartListData cartListData = viewModel.getCartResponse().getValue();
         // With no loaded cart, no normal section or no seller list, the click changes nothing.
         if (cartListData == null) {
             return;
@@ -55,9 +55,8 @@ public final class SellerCheckAllListener implements View.OnClickListener {
                 } else {
                     // This flattens every seller's products into one sequence, so a single tap on
                     // the check-all box applies to all sellers.
-                    f_2 productInfo = s_2.p(e0_2.y((Iterable) sellerList), SellerNameSelector.instance);
-                    f_2.a iterator = new f_2.a(productInfo);
-                    while (iterator.a()) {
+                    Iterator iterator = SequencesKt.flatMapIterable(CollectionsKt.asSequence(sellerList), SellerNameSelector.instance).iterator();
+                    while (iterator.hasNext()) {
                         Product product = (Product) iterator.next();
                         viewModel.setProductSelected(product.id, isChecked);
                     }

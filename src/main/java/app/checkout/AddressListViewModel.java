@@ -32,6 +32,9 @@ public final class AddressListViewModel extends PagedViewModel {
     /** Set once an address was deleted; the list screen reloads then. */
     public final k0_2<Boolean> isEmpty = new k0_2<>();
 
+    /** The order ships abroad (set by the address list screen from its arguments). */
+    public boolean isInternational;
+
     public AddressListViewModel(UserProfileStore userProfileStore, BoardApi boardApi) {
         this.userProfileStore = userProfileStore;
         this.boardApi = boardApi;

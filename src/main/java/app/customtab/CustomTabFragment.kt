@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingFragment
 import app.base.CoroutineEpoxyModel
 import app.bookmark.StoreBookmarkViewModel
+import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
 import app.event2.EventProductItemBase
 import app.events2.UiEvent
@@ -50,7 +51,7 @@ class CustomTabFragment :
     override val viewModel: CustomTabViewModel by viewModel(parameters = {
         parametersOf(requireArguments().getString("BUNDLE_EVENT_ID", ""))
     })
-    override val bottomBarViewModel: RankTabViewModel by lazy {
+    val bottomBarViewModel: RankTabViewModel by lazy {
         // Shares the parent fragment's RankTabViewModel so the tab bar and this page see one
         // selection.
         requireParentFragment().getViewModel<RankTabViewModel>()
@@ -60,11 +61,11 @@ class CustomTabFragment :
 
     private val tracker: AnalyticsComponent by inject()
     override val spanCount = 2
-    override fun getTracker() = tracker
+    override val analyticsManager: CallbackProvider get() = tracker
 
     private val pagingController: CustomTabPagingController by lazy {
         CustomTabPagingController(
-            fragmentContext,
+            appContext,
             viewModel,
             NavigationCallbacks(this),
             HomeTabTrackingListener(this),
@@ -77,30 +78,29 @@ class CustomTabFragment :
     /**
      * The given index is ignored and span position always resets to 0.
      */
-    override fun resetSpanPosition(index: Int) {
-        super.resetSpanPosition(0)
+    override fun onScrollTop(position: Int) {
+        super.onScrollTop(0)
     }
 
-    override fun getAnalyticsScreen(): TextProvider {
-        return NavItem.HomeCustomTab
-    }
+    override val screenInfo: TextProvider
+        get() = NavItem.HomeCustomTab.INSTANCE
 
-    override fun sendTapEvent() {
-        NavItem.HomeCustomTab.pageId?.let {
+    override fun printTracker() {
+        NavItem.HomeCustomTab.INSTANCE.pageId?.let {
             val properties = BrazeProperties()
-            properties.addProperty("customtap_name", getTabName())
-            tracker.brazeTracker.logCustomEvent2(it, properties)
+            properties.addProperty("customtap_name", tabTitle)
+            tracker.brazeTracker.logCustomEvent(it, properties)
         }
 
-        NavItem.HomeCustomTab.breadcrumb.let {
-            tracker.amplitudeLogger.onEvent(it, buildTrackingProperties())
+        NavItem.HomeCustomTab.INSTANCE.breadcrumb.let {
+            tracker.adjustTracker.onEvent(it, getTrackingExtras())
         }
     }
 
-    override fun buildTrackingProperties(): JSONObject {
+    override fun getTrackingExtras(): JSONObject {
         return JSONObject().apply {
             // Tracking keys are Korean labels; empty values are left out instead of sent blank.
-            AppUtils.putStringIfNotEmpty(this, "탭명", getTabName())
+            AppUtils.putStringIfNotEmpty(this, "탭명", tabTitle)
             val settings = viewModel.settings.value
             val type = settings?.type.orEmpty().uppercase()
 
@@ -116,8 +116,8 @@ class CustomTabFragment :
         }
     }
 
-    override fun getBottomBarVisibility(): Int {
-        val visibility = super.getBottomBarVisibility()
+    override fun getFooterVisibility(): Int {
+        val visibility = super.getFooterVisibility()
         if (visibility == View.GONE) {
             // A hidden bar maps to selection 8 and a visible one to 0, the same values the scroll
             // listener uses for top and not-top.
@@ -128,7 +128,7 @@ class CustomTabFragment :
         return visibility
     }
 
-    override fun requestPagingRebuild() {
+    override fun rebuildList() {
         pagingController.requestModelBuild()
     }
 
@@ -139,17 +139,17 @@ class CustomTabFragment :
             pagingController.setBottomLoading(it)
         }
         viewModel.loadingLiveData.observe(this) {
-            pagingController.isLoading = it
+            pagingController.setLoading(it)
         }
         viewModel.deletedComment.observe(this) {
             pagingController.deleteCommentData(it)
             // After removing a deleted comment locally, comments are reloaded from index 0 so the
             // list matches the server.
-            viewModel.reloadComments(0)
+            viewModel.loadComments(0)
         }
 
         viewModel.navigationEvents.observe(this) {
-            AppLinkHandler.launchWithDefaults(it, NavItem.HomeCustomTab.breadcrumb)
+            AppLinkHandler.launchWithDefaults(it, NavItem.HomeCustomTab.INSTANCE.breadcrumb)
         }
         viewModel.selectedIndexLive.observe(this) {
             // Any change to the selected index triggers a global refresh with no payload.
@@ -187,7 +187,7 @@ class CustomTabFragment :
 
         viewModel.couponIdLive.observe(this) { couponId ->
             if (!couponId.isNullOrEmpty()) {
-                showToast(fragmentContext.getString(R.string.coupon_download_complete))
+                showToast(appContext.getString(R.string.coupon_download_complete))
                 pagingController.downloadCouponId(couponId)
             }
         }
@@ -196,9 +196,9 @@ class CustomTabFragment :
             if (it.isNotEmpty()) {
                 bookmarkViewModel.requestMultipleStoreBookmark(it, BookmarkSource.STORE)
 
-                showToast(fragmentContext.getString(R.string.store_bookmark_success))
+                showToast(appContext.getString(R.string.store_bookmark_success))
             } else {
-                showToast(fragmentContext.getString(R.string.store_bookmark_fail))
+                showToast(appContext.getString(R.string.store_bookmark_fail))
             }
         }
 
@@ -224,7 +224,7 @@ class CustomTabFragment :
                     // Only error code 1003 shows the bookmark failure toast; other codes for this
                     // request are silent.
                     if (it.first.code == "1003") {
-                        showToast(fragmentContext.getString(R.string.store_bookmark_fail))
+                        showToast(appContext.getString(R.string.store_bookmark_fail))
                     }
                 }
 
@@ -235,8 +235,8 @@ class CustomTabFragment :
             }
         }
         viewModel.pointCouponLive.observe(this){
-            showToast(fragmentContext.getString(R.string.point_coupon_download_info))
-            tracker.amplitudeLogger.onEvent("기획전_포인트발급완료팝업 페이지뷰", null)
+            showToast(appContext.getString(R.string.point_coupon_download_info))
+            tracker.adjustTracker.onEvent("기획전_포인트발급완료팝업 페이지뷰", null)
         }
     }
 
@@ -271,8 +271,8 @@ class CustomTabFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            initSwipeRefresh(srlSwipe)
-            initRecyclerView(rvCustomTabEvent)
+            setSwipeRefresh(srlSwipe)
+            setRecyclerView(rvCustomTabEvent)
             rvCustomTabEvent.apply {
                 setHasFixedSize(false)
                 val layoutManager = StickyHeaderGridLayoutManager(this.context, spanCount)
@@ -305,20 +305,20 @@ class CustomTabFragment :
                                 // model rebuild for this load.
                                 viewModel.isChangedTag.j(true)
                             } else if (pagingController.eventBodyData?.isEmpty == false &&
-                                !pagingController.isEndScroll && !pagingController.isLoading
+                                !pagingController.isEndScroll && !pagingController.isLoading()
                             ) {
                                 // isLoading stays true for 500ms so repeated idle callbacks at the
                                 // bottom do not queue more smooth scrolls.
-                                pagingController.isLoading = true
+                                pagingController.setLoading(true)
                                 binding.rvCustomTabEvent.apply {
                                     smoothScrollToPosition(adapter?.itemCount ?: 0)
                                     postDelayed({
-                                        pagingController.isLoading = false
+                                        pagingController.setLoading(false)
                                     }, 500L)
                                 }
                             }
                         }
-                        if (getBottomBarVisibility() == View.VISIBLE) {
+                        if (getFooterVisibility() == View.VISIBLE) {
                             // At the very top the bottom bar selection is 8, anywhere else it is
                             // 0; each is set only when it differs.
                             if (!recyclerView.canScrollVertically(-1) &&
@@ -354,7 +354,7 @@ class CustomTabFragment :
                             // Only a CoroutineEpoxyModel exposes a bound holder whose root view
                             // can be measured on screen.
                             val modelAt = pagingController.adapter.getModelAtPosition(firstVisibleIndex)
-                            if (modelAt is CoroutineEpoxyModel<*>) {
+                            if (modelAt is CoroutineEpoxyModel) {
                                 val top = modelAt.holder?.binding?.root
                                 val location = IntArray(2)
                                 top?.getLocationOnScreen(location)

@@ -49,7 +49,7 @@ public final class RefundViewModel extends BaseViewModel implements PurchaseSupp
      * cleared.
      */
     @Override
-    public final void loadMarketData() {
+    public final void loadData() {
         DigitalMarketDataLoaderKt.DigitalMarketDataLoader(this);
     }
 }

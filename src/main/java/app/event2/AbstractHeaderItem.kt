@@ -9,54 +9,52 @@ import androidx.core.view.updateLayoutParams
 import app.base.CoroutineEpoxyModel
 import app.data.model.NoItemHolderData
 import kr.co.lorlevo.R
-import ui.color.ColorResolver
+import androidx.core.content.ContextCompat
+import app.base.ViewBindingHolder
 
 /**
  * Base model for an empty-state row with message text and a button.
  */
-internal abstract class AbstractHeaderItem : CoroutineEpoxyModel<NoItemWithButtonHolder>() {
+internal abstract class AbstractHeaderItem : CoroutineEpoxyModel() {
 
-    var headerItem: NoItemHolderData? = null
+    @JvmField var noItemHolderData: NoItemHolderData? = null
 
-    var delegate: OnActionListener? = null
+    @JvmField var clickListener: OnActionListener? = null
 
-    var backgroundRes: Int = R.drawable.select_no_item_btn
+    @JvmField var buttonBackground: Int = R.drawable.select_no_item_btn
 
-    val textSize: Float = 16f
+    @JvmField val textSize: Float = 16f
 
-    val textColor: Int = R.color.gray60
+    @JvmField val textColor: Int = R.color.gray60
 
-    val typeface: Typeface = Typeface.DEFAULT
+    @JvmField val textStyle: Typeface = Typeface.DEFAULT
 
-    val buttonTextColor: Int = R.color.gray100
+    @JvmField val buttonTextColor: Int = R.color.gray100
 
-    override fun createHolder(parent: ViewParent): NoItemWithButtonHolder {
+    override fun createHolder(parent: ViewParent): ViewBindingHolder<*> {
         return NoItemWithButtonHolder()
     }
 
-    override fun onBindHolder(holder: NoItemWithButtonHolder) {
-        holder.bind = delegate
+    override fun onBindHolder(viewHolder: ViewBindingHolder<*>) {
+        val holder = viewHolder as NoItemWithButtonHolder
+        holder.listener = clickListener
         val context = holder.binding.rootLayout.context
 
         // With a null headerItem only the text is hidden; the button keeps whatever a previous
         // binding left.
-        headerItem ?.let { item ->
+        noItemHolderData ?.let { item ->
             holder.binding.contentText.apply {
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
-                ColorResolver.run {
-                    setTextColor(resolve(context, textColor))
-                }
+                setTextColor(ContextCompat.getColor(context, textColor))
 
                 text = item.title
-                setTypeface(typeface, Typeface.NORMAL)
+                setTypeface(textStyle, Typeface.NORMAL)
             }
 
-            holder.binding.moreButton.apply {
+            holder.binding.btnMore.apply {
                 text = item.buttonText
-                ColorResolver.run {
-                    setTextColor(resolve(context, buttonTextColor))
-                }
-                background = context.getDrawable(backgroundRes)
+                setTextColor(ContextCompat.getColor(context, buttonTextColor))
+                background = context.getDrawable(buttonBackground)
             }
 
             // A zero marginTop skips the update, so a margin from an earlier bind stays on a
@@ -76,7 +74,7 @@ internal abstract class AbstractHeaderItem : CoroutineEpoxyModel<NoItemWithButto
         }
     }
 
-    override fun onUnbindHolder(holder: NoItemWithButtonHolder) {
+    override fun onUnbindHolder(holder: ViewBindingHolder<*>) {
     }
 
     interface OnActionListener {

@@ -8,10 +8,10 @@ import app.banner.view.MiscHelpersKt;
 
 import app.data.model.NoItemHolderData;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.w_2;
 
 import kr.co.lorlevo.R;
 
@@ -19,20 +19,20 @@ import kr.co.lorlevo.R;
  * Epoxy model for the empty-state row with a button; equals and hashCode cover every styling field
  * so a change in any of them makes Epoxy rebind the row.
  */
-public final class NoItemWithButtonEpoxyItem extends AbstractHeaderItem implements GeneratedModel<NoItemWithButtonHolder> {
+public final class NoItemWithButtonEpoxyItem extends AbstractHeaderItem implements w_2<NoItemWithButtonHolder> {
 
     @Override
-    public final void A(EpoxyHolder holder) {
+    public final void A(p_2 holder) {
         NoItemWithButtonHolder noItemWithButtonHolder = (NoItemWithButtonHolder) holder;
     }
 
     @Override
-    public final void t(int visibilityState, EpoxyHolder holder) {
+    public final void t(int visibilityState, p_2 holder) {
         NoItemWithButtonHolder noItemWithButtonHolder = (NoItemWithButtonHolder) holder;
     }
 
     @Override
-    public final void u(EpoxyHolder holder) {
+    public final void u(p_2 holder) {
         super.u((NoItemWithButtonHolder) holder);
     }
 
@@ -89,7 +89,7 @@ public final class NoItemWithButtonEpoxyItem extends AbstractHeaderItem implemen
     }
 
     @Override
-    public final void d(EpoxyController controller) {
+    public final void d(m_2 controller) {
         controller.addInternal(this);
         e(controller);
     }
@@ -139,7 +139,7 @@ public final class NoItemWithButtonEpoxyItem extends AbstractHeaderItem implemen
     public final int hashCode() {
         // Folds the base hash through several multiply-by-31 rounds with zero contributions before
         // the fields are mixed in.
-        int hash = MiscHelpersKt.chainHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int hash = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         NoItemHolderData noItemHolderData = this.noItemHolderData;
         int hashWithData = (hash + (noItemHolderData != null ? noItemHolderData.hashCode() : 0)) * 31;
         OnActionListener clickListener = this.clickListener;
@@ -159,7 +159,7 @@ public final class NoItemWithButtonEpoxyItem extends AbstractHeaderItem implemen
     }
 
     @Override
-    public final EpoxyModel l(long id) {
+    public final q_2 l(long id) {
         super.l(id);
         return this;
     }

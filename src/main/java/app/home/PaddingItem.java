@@ -2,9 +2,9 @@ package app.home;
 
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-import app.functions.ErrorContinuationFunction;
+import bh.ErrorContinuationFunction;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class PaddingItem extends Lambda implements ErrorContinuationFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        b0.b_2 item = (b0.b_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -28,7 +28,7 @@ public final class PaddingItem extends Lambda implements ErrorContinuationFuncti
             composer.skipToGroupEnd();
         } else {
             // Emits fixed-size empty space of 300 units, with no content inside.
-            x8.f_2.j(h_2.g(e_2.a_2.b, 300), composer);
+            x8.f_2.j(h_2.g(Modifier.Companion, 300), composer);
         }
         return Unit.INSTANCE;
     }

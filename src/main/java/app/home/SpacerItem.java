@@ -2,9 +2,9 @@ package app.home;
 
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-import app.functions.ErrorContinuationFunction;
+import bh.ErrorContinuationFunction;
 import app.theme.ColorTheme;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class SpacerItem extends Lambda implements ErrorContinuationFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        b0.b_2 item = (b0.b_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -31,12 +31,11 @@ public final class SpacerItem extends Lambda implements ErrorContinuationFunctio
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int modifierConstant = e_2.a_5;
             // Padding of 16 left and right and 12 top and bottom around a line of thickness 1 in
             // the tint color.
             float horizontal = 16;
             float vertical = 12;
-            s_2.a(g_2.i(e_2.a_2.b, horizontal, vertical, horizontal, vertical), 1, ColorTheme.colorTint, composer, 48, 0);
+            s_2.a(g_2.i(Modifier.Companion, horizontal, vertical, horizontal, vertical), 1, ColorTheme.colorTint, composer, 48, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,8 @@
 package app.home2;
 
 import app.home.today.TodayResultListener;
-import app.share.ImpressionParams;
+import app.share.BannerLinkData;
+import app.share.BannerLinkFactory;
 import app.tracking.AmplitudeImpressionSink;
 
 import android.content.Context;
@@ -41,16 +42,16 @@ public final class BannerClickAction extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     TodayResultListener controllerListener = adapter.controllerListener;
-    ImpressionParams.ImpressionSource impressionSource = ImpressionParams.ImpressionSource.HOME_CONTENTS_3;
+    BannerLinkFactory.BannerViewType impressionSource = BannerLinkFactory.BannerViewType.HOME_CONTENTS_3;
     // The source is fixed to HOME_CONTENTS_3, and the position is the adapter position captured
     // when the row was bound.
-    ImpressionParams impressionParams = ImpressionParams.create(
+    BannerLinkData impressionParams = BannerLinkFactory.create(
         bannerData,
         impressionSource,
         position,
-        bannerData.trackingId,
+        bannerData.link,
         bannerData.id,
-        bannerData.landingCode
+        bannerData.type
     );
 
     TodayResultListener.ClickTracker.track(
@@ -64,8 +65,8 @@ public final class BannerClickAction extends Lambda implements Function0 {
     String actionTarget = context.getString(R.string.page_move);
     String tagTitle = context.getString(R.string.banner);
     String productImgUrl = bannerData.imageUrl;
-    String link = bannerData.landingCode;
-    String brandId = bannerData.trackingId;
+    String link = bannerData.type;
+    String brandId = bannerData.link;
 
     // The slots match the banner impression call, so click and impression events carry the same
     // banner fields.

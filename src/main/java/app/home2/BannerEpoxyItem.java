@@ -59,8 +59,8 @@ public final class BannerEpoxyItem extends BannerEpoxyItemBase implements com.ai
         String objectActionLabel = context.getString(R.string.show);
         String objectValue = context.getString(R.string.banner);
         String imageUrl = bannerData.imageUrl;
-        String eventType = bannerData.eventType;
-        String slug = bannerData.slug;
+        String eventType = bannerData.link;
+        String slug = bannerData.type;
         // The trailing int is passed unchanged to the tracker together with the nulls; keep it in
         // step with the other banner call in BannerPagerAdapter.
         AmplitudeImpressionSink.ImpressionTrackerHelper.track(

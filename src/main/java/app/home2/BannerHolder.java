@@ -6,7 +6,7 @@ import kr.co.lorlevo.databinding.ViewBannerBinding;
 
 import app.tracking.AmplitudeImpressionSink;
 
-import app.share.ShareType;
+import app.share.BannerLinkFactory;
 
 import app.hiver.glue.PageSelectedListener;
 
@@ -14,7 +14,7 @@ import app.extensions.ViewExtensionsKt;
 
 import hiver.response.BannerData;
 
-import app.lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import viewutils.ViewBindings;
 
@@ -45,7 +45,7 @@ public final class BannerHolder extends ViewBindingHolder<ViewBannerBinding> {
     
     public AmplitudeImpressionSink analyticsTracker;
     
-    public ShareType.Kind bannerType = ShareType.Kind.NORMAL;
+    public BannerLinkFactory.BannerViewType bannerType = BannerLinkFactory.BannerViewType.NORMAL;
     
     public BannerEpoxyItemBase.BannerClickListener clickListener;
     
@@ -55,11 +55,10 @@ public final class BannerHolder extends ViewBindingHolder<ViewBannerBinding> {
     
     public boolean trackOnPageChange;
 
-    public static final class BannerBindingFactory extends FunctionReferenceImpl implements Function1<View, ViewBannerBinding> {
+    public static final class BannerBindingFactory implements Function1<View, ViewBannerBinding> {
         public static final BannerBindingFactory INSTANCE = new BannerBindingFactory();
 
         public BannerBindingFactory() {
-            super(1, ViewBannerBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ViewBannerBinding;", 0);
         }
 
         @Override
@@ -115,7 +114,7 @@ public final class BannerHolder extends ViewBindingHolder<ViewBannerBinding> {
         ViewBannerBinding binding = bannerHolder.getBinding();
         AmplitudeImpressionSink amplitudeImpressionSink = bannerHolder.analyticsTracker;
         if (amplitudeImpressionSink != null) {
-            String key = ShareType.Kind.Helper.toKey(bannerHolder.bannerType);
+            String key = BannerLinkFactory.BannerViewType.helper.trackingLabel(bannerHolder.bannerType);
             Context context = binding.root.getContext();
             AmplitudeImpressionSink.ImpressionTrackerHelper.logEvent(amplitudeImpressionSink, null, null, eventName, null, null, null, key, actionName, context.getString(R.string.banner), position, null, null, null, null, bannerData.imageUrl, bannerData.name, bannerData.link, null, null, null, null, null, 4078651);
         }
@@ -141,7 +140,7 @@ public final class BannerHolder extends ViewBindingHolder<ViewBannerBinding> {
                     if (z) {
                         List<BannerData> list = BannerHolder.this.banners;
                         if (list != null) {
-                            bannerData = (BannerData) ListUtils.first((List) list);
+                            bannerData = (BannerData) CollectionsKt.first((List) list);
                         } else {
                             bannerData = null;
                         }
@@ -149,7 +148,7 @@ public final class BannerHolder extends ViewBindingHolder<ViewBannerBinding> {
                             BannerEpoxyItemBase.BannerClickListener listener = BannerHolder.this.clickListener;
                             if (listener != null) {
                                 String str = "기획전/이벤트_배너_클릭";
-                                listener.onBannerClick(str, ShareType.createParams(bannerData, BannerHolder.this.bannerType, bannerData.link, bannerData.id, bannerData.name));
+                                listener.onBannerClick(str, BannerLinkFactory.create(bannerData, BannerHolder.this.bannerType, null, bannerData.link, bannerData.id, bannerData.type));
                             }
                             // Only this path also logs the page-move event, always with position 0
                             // because a single banner is shown.
@@ -182,7 +181,7 @@ public final class BannerHolder extends ViewBindingHolder<ViewBannerBinding> {
                     if (z) {
                         List<BannerData> list = BannerHolder.this.banners;
                         if (list != null) {
-                            bannerData = (BannerData) ListUtils.first((List) list);
+                            bannerData = (BannerData) CollectionsKt.first((List) list);
                         } else {
                             bannerData = null;
                         }
@@ -190,7 +189,7 @@ public final class BannerHolder extends ViewBindingHolder<ViewBannerBinding> {
                             BannerEpoxyItemBase.BannerClickListener listener = BannerHolder.this.clickListener;
                             if (listener != null) {
                                 String str = "기획전/이벤트_배너_클릭";
-                                listener.onBannerClick(str, ShareType.createParams(bannerData, BannerHolder.this.bannerType, bannerData.link, bannerData.id, bannerData.name));
+                                listener.onBannerClick(str, BannerLinkFactory.create(bannerData, BannerHolder.this.bannerType, null, bannerData.link, bannerData.id, bannerData.type));
                             }
                         }
                     }

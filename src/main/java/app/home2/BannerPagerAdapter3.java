@@ -135,7 +135,7 @@ public final class BannerPagerAdapter3 extends 	RecyclerView.Adapter<RecyclerVie
     String titleText = TextFormatter.truncate(15, bannerData.title);
     textView.setText(titleText);
     TextView textView1 = bannerViewHolder.binding.subtitleText;
-    String subtitleText = TextFormatter.truncate(50, bannerData.subtitle);
+    String subtitleText = TextFormatter.truncate(50, bannerData.subTitle);
     textView1.setText(subtitleText);
     ConstraintLayout rootLayout = bannerViewHolder.binding.rootLayout;
     Context context1 = bannerViewHolder.binding.getRoot().getContext();

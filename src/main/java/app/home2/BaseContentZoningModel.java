@@ -1,6 +1,6 @@
 package app.home2;
 
-import app.base.CoroutineEpoxyModel;
+import app.base.HolderEpoxyModel;
 import app.tracking.AmplitudeImpressionSink;
 
 import android.view.ViewParent;
@@ -10,7 +10,7 @@ import hiver.response.BannerData;
 
 import java.util.List;
 
-public abstract class BaseContentZoningModel extends CoroutineEpoxyModel<ContentZoningHolder> {
+public abstract class BaseContentZoningModel extends HolderEpoxyModel<ContentZoningHolder> {
 
   public List<BannerData> bannerList;
 

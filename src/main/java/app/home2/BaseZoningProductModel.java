@@ -1,7 +1,7 @@
 package app.home2;
 
-import app.base.CoroutineEpoxyModel;
-import app.binding.TodayTitleBinding;
+import app.base.HolderEpoxyModel;
+import kr.co.lorlevo.databinding.ItemHomeFooterBinding;
 import app.web.UrlType;
 
 import android.view.ViewParent;
@@ -11,7 +11,7 @@ import ch.Intrinsics;
 /**
  * Base for the zoning product model; the holder type and the title binding come from FooterHolder.
  */
-public abstract class BaseZoningProductModel extends CoroutineEpoxyModel<FooterHolder> {
+public abstract class BaseZoningProductModel extends HolderEpoxyModel<FooterHolder> {
 
   public String title;
 
@@ -29,9 +29,9 @@ public abstract class BaseZoningProductModel extends CoroutineEpoxyModel<FooterH
     // The listener is handed to the holder at every bind, so a recycled holder takes the current
     // model's listener.
     holder.listener = productSelectListener;
-    TodayTitleBinding binding = holder.getBinding();
+    ItemHomeFooterBinding binding = holder.getBinding();
     // A null title shows as empty text, so text left by an earlier bind is cleared.
-    binding.titleText.setText(title == null ? "" : title);
+    binding.tvContents.setText(title == null ? "" : title);
   }
 
   @Override

@@ -88,8 +88,8 @@ public final class ContentBannerEpoxyItem_ extends ContentBannerEpoxyItem implem
                 AmplitudeImpressionSink.ImpressionTrackerHelper.track(impressionListener, null, null,
                         context.getString(R.string.banner_show), null, null, null, context.getString(R.string.today_content_zoning1),
                         context.getString(R.string.show), context.getString(R.string.banner), currentPage,
-                        null, null, null, null, item != null ? item.imageUrl : null, item != null ? item.linkType : null,
-                        item != null ? item.linkUrl : null, null, null, null, null, null, 4078651
+                        null, null, null, null, item != null ? item.imageUrl : null, item != null ? item.type : null,
+                        item != null ? item.link : null, null, null, null, null, null, 4078651
                 );
             }
         } else {
@@ -109,7 +109,7 @@ public final class ContentBannerEpoxyItem_ extends ContentBannerEpoxyItem implem
 
     @Override
     public final void d(EpoxyController controller) {
-        controller.addInternal(this);
+        new com.airbnb.epoxy.m_2(controller).addInternal(this);
         e(controller);
     }
 
@@ -187,7 +187,7 @@ public final class ContentBannerEpoxyItem_ extends ContentBannerEpoxyItem implem
     }
 
     @Override
-    public final EpoxyModel l(long id) {
+    public final com.airbnb.epoxy.q_2 l(long id) {
         super.l(id);
         return this;
     }

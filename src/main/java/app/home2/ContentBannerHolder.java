@@ -88,8 +88,8 @@ public final class ContentBannerHolder extends ViewBindingHolder<ViewBannerConte
                             customViewPager.getContext().getString(R.string.show),
                             customViewPager.getContext().getString(R.string.banner),
                             customViewPager.getCurrentItem(), null, null, null, null, item2 != null ? item2.imageUrl : null,
-                            item2 != null ? item2.linkType : null,
-                            item2 != null ? item2.linkUrl : null, null, null, null, null, null, 4078651
+                            item2 != null ? item2.type : null,
+                            item2 != null ? item2.link : null, null, null, null, null, null, 4078651
                     );
                 }
             }

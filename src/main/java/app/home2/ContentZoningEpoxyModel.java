@@ -70,8 +70,8 @@ public final class ContentZoningEpoxyModel extends BaseContentZoningModel implem
                 String actionTarget = recyclerView.getContext().getString(R.string.show);
                 String tagTitle = recyclerView.getContext().getString(R.string.banner);
                 String productImgUrl = bannerData != null ? bannerData.imageUrl : null;
-                String link = bannerData != null ? bannerData.landingCode : null;
-                String brandId = bannerData != null ? bannerData.trackingId : null;
+                String link = bannerData != null ? bannerData.type : null;
+                String brandId = bannerData != null ? bannerData.link : null;
                 // The final int is passed through as given; its meaning lies in the helper, and it
                 // matches the one used for the banner click.
                 AmplitudeImpressionSink.ImpressionTrackerHelper.send$default(
@@ -107,7 +107,7 @@ public final class ContentZoningEpoxyModel extends BaseContentZoningModel implem
 
   @Override
   public final void d(com.airbnb.epoxy.m_2 controller) {
-    super.addTo(controller);
+    super.d(controller);
     e(controller);
   }
 

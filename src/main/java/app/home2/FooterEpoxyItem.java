@@ -28,7 +28,7 @@ public final class FooterEpoxyItem extends BaseZoningProductModel implements com
 
    @Override
    public void addTo(EpoxyController modelCollector) {
-      modelCollector.addInternal(this);
+      new com.airbnb.epoxy.m_2(modelCollector).addInternal(this);
       this.e(modelCollector);
    }
 

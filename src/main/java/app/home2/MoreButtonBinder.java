@@ -19,11 +19,10 @@ import kr.co.lorlevo.R;
  * Binds an inflated view to LinearTextBinding and fails fast when a required child view is
  * missing.
  */
-public final class MoreButtonBinder extends FunctionReferenceImpl implements Function1<View, LinearTextBinding> {
+public final class MoreButtonBinder implements Function1<View, LinearTextBinding> {
   public static final MoreButtonBinder INSTANCE = new MoreButtonBinder();
 
   public MoreButtonBinder() {
-    super(1, LinearTextBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemMoreButtonBinding;", 0);
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.home2;
 
 import android.view.ViewParent;
 
-import app.base.CoroutineEpoxyModel;
+import app.base.HolderEpoxyModel;
 import app.binding.LinearTextBinding;
 import app.tracking.AmplitudeImpressionSink;
 
@@ -18,7 +18,7 @@ import kr.co.lorlevo.R;
  * on every bind.
  */
 public abstract class MoreButtonEpoxyItemBase
-    extends CoroutineEpoxyModel<MoreButtonHolder> {
+    extends HolderEpoxyModel<MoreButtonHolder> {
 
   public interface MoreButtonListener {
     void onZoningClick(final String title);
@@ -59,9 +59,9 @@ public abstract class MoreButtonEpoxyItemBase
     // A null title falls back to the default more-button string; an empty string is shown as is.
     String title =
         this.title == null
-            ? holder.getBinding().root.getContext().getString(R.string.home_title_more)
+            ? holder.getBinding().getRoot().getContext().getString(R.string.home_title_more)
             : this.title;
-    binding.tvText.setText(title);
+    binding.textView.setText(title);
   }
 
   @Override

@@ -34,8 +34,8 @@ public final class MoreButtonHolder extends ViewBindingHolder<LinearTextBinding>
 
   @Override public void onBindingReady() {
     LinearTextBinding binding = getBinding();
-    Context context = binding.root.getContext();
-    LinearLayout llMore = binding.llMore;
+    Context context = binding.getRoot().getContext();
+    LinearLayout llMore = binding.linearLayout;
     Intrinsics.checkNotNullExpressionValue(llMore, "llMore");
 
     // The listener is attached once, when the binding is ready; it reads the holder's fields when

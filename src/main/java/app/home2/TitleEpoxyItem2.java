@@ -7,7 +7,7 @@ import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.base.CoroutineEpoxyModel;
+import app.base.HolderEpoxyModel;
 import app.base.ViewBindingHolder;
 import app.binding.ItemTodayTitleBinding;
 
@@ -21,28 +21,28 @@ import kr.co.lorlevo.R;
  * Title row model. The info icon takes priority over the arrow, and when neither flag is set both
  * the icon and the sponsored label stay hidden.
  */
-public abstract class TitleEpoxyItem2 extends CoroutineEpoxyModel {
+public abstract class TitleEpoxyItem2 extends HolderEpoxyModel<TodayTitleHolder> {
 
     public String title;
 
-    public boolean showInfoIcon;
+    public boolean sponsoredVisible;
 
-    public boolean showArrow;
+    public boolean moreViewVisible;
 
     public Function0<Unit> clickListener;
 
     @Override
-    public final ViewBindingHolder createHolder(ViewParent parent) {
+    public final TodayTitleHolder createHolder(ViewParent parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new TodayTitleHolder();
     }
 
     @Override
-    public final void onBindHolder(ViewBindingHolder holder) {
+    public final void onBindHolder(TodayTitleHolder holder) {
         TodayTitleHolder holder2 = (TodayTitleHolder) holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
 
-        holder2.showInfoMessage = showInfoIcon;
+        holder2.showInfoMessage = sponsoredVisible;
         holder2.clickListener = clickListener;
         ItemTodayTitleBinding binding = holder2.getBinding();
 
@@ -61,7 +61,7 @@ public abstract class TitleEpoxyItem2 extends CoroutineEpoxyModel {
         infoIconView.setVisibility(View.GONE);
 
         // The sponsored label appears only together with the info icon.
-        if (showInfoIcon) {
+        if (sponsoredVisible) {
             View rootLayout = binding.rootView;
             Context context = rootLayout.getContext();
             Drawable infoIcon = context.getDrawable(R.drawable.ic_info_line_r);
@@ -69,7 +69,7 @@ public abstract class TitleEpoxyItem2 extends CoroutineEpoxyModel {
             infoIconView.setImageDrawable(infoIcon);
             sponsoredTextView.setVisibility(View.VISIBLE);
             infoIconView.setVisibility(View.VISIBLE);
-        } else if (showArrow) {
+        } else if (moreViewVisible) {
             View rootLayout = binding.rootView;
             Context context = rootLayout.getContext();
             Drawable arrowIcon = context.getDrawable(R.drawable.ic_arrowright_line_24);
@@ -81,7 +81,7 @@ public abstract class TitleEpoxyItem2 extends CoroutineEpoxyModel {
     }
 
     @Override
-    public final void onUnbindHolder(ViewBindingHolder holder) {
+    public final void onUnbindHolder(TodayTitleHolder holder) {
         TodayTitleHolder holder2 = (TodayTitleHolder) holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
     }

@@ -71,7 +71,7 @@ public final class TodayTitleEpoxyModel extends TitleEpoxyItem2 implements com.a
   public final void d(com.airbnb.epoxy.m_2 controller) {
     // The base addTo runs before the debug validation, so validation sees the model only after it
     // has been added.
-    super.addTo(controller);
+    super.d(controller);
     e(controller);
   }
 

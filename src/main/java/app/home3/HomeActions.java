@@ -11,15 +11,15 @@ import app.filter.PayloadJson;
 import app.filter2.FilterPresets;
 import app.hiver.glue.AppLinkHandler;
 import app.hiver.glue.NavigationExtensionsKt;
-import app.items.ProductItemBase;
+import app.items.ItemSpanSize;
 import hiver.response.BrandData;
-import app.model.CategoryArgs;
+import hiver.response.CategoryPageData;
 import hiver.response.ProductData;
 import hiver.response.ProductPrice;
 import hiver.response.SellerData2;
 import hiver.response.SellerInfo;
 import app.share.BannerLinkData;
-import app.sort.SortTypeHolder.SortType;
+import storerank.StoreRankSorts.SortType;
 import app.tracking.NavItem;
 import app.web.UrlType;
 import app.web.WebType;
@@ -38,7 +38,7 @@ import kr.co.lorlevo.ui.web.WebFragment;
 
 import org.json.JSONObject;
 
-import p4.i_2;
+import androidx.navigation.NavController;
 
 import yj.g0_2;
 
@@ -57,19 +57,19 @@ public final class HomeActions implements HomeNavigator {
     public void onStoreSelected(SellerData2 storeItem, int rank) {
         // A null store item is ignored, so nothing navigates and nothing is tracked.
         if (storeItem != null) {
-            i_2 navController = g0_2.n(this.homeFragment);
+            NavController navController = g0_2.n(this.homeFragment);
             int tabValue = StoreFragment.DEFAULT_TAB_INDEX;
-            Bundle arguments = StoreFragment.Companion.createSellerArguments(storeItem.sellerId);
+            Bundle arguments = StoreFragment.StoreArguments.createSellerArguments(storeItem.sellerId);
             int defaultIndex = ShoppingFragment.DEFAULT_INDEX;
             RootViewModel rootViewModel = this.homeFragment.getRootViewModel();
             SellerInfo sellerInfo = storeItem.sellerInfo;
             String storeType;
             // A missing seller info or store type is sent as an empty string, so the payload never
             // carries null.
-            if (sellerInfo == null || (storeType = sellerInfo.storeType) == null) {
+            if (sellerInfo == null || (storeType = sellerInfo.type) == null) {
                 storeType = "";
             }
-            NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_store, arguments, rootViewModel, new PayloadJson.StoreJson(2, storeItem.sellerId, NavItem.HomeMall.instance.breadcrumb, storeItem.storeName, storeType, ""));
+            NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_store, arguments, rootViewModel, new PayloadJson.StoreJson(2, storeItem.sellerId, NavItem.HomeMall.INSTANCE.breadcrumb, storeItem.storeName, storeType, ""));
         }
     }
 
@@ -84,7 +84,7 @@ public final class HomeActions implements HomeNavigator {
     }
 
     @Override
-    public void onFooterClick(String type, UrlType urlType) {
+    public void onSelected(String type, UrlType urlType) {
         int defaultIndex = ShoppingFragment.DEFAULT_INDEX;
         ShoppingFragment shoppingFragment = this.homeFragment;
         // Dispatches on the string hash first and then confirms with equals, so a colliding hash
@@ -107,12 +107,12 @@ public final class HomeActions implements HomeNavigator {
             case 75468590:
                 if (type.equals("ORDER")) {
                     // Restricted accounts never reach the delivery screen.
-                    if (shoppingFragment.getShoppingViewModel().cache.isOrderRestricted()) {
+                    if (shoppingFragment.getDataViewModel().cache.isGuest()) {
                         new app.events2.UiEvent.SignUpEvent().post();
                         return;
                     } else {
-                        i_2 navController = g0_2.n(shoppingFragment);
-                        navController.q(R.id.action_to_delivery, new Bundle());
+                        NavController navController = g0_2.n(shoppingFragment);
+                        navController.navigate(R.id.action_to_delivery, new Bundle());
                         return;
                     }
                 }
@@ -122,18 +122,17 @@ public final class HomeActions implements HomeNavigator {
                     // A WEB footer without a url type does nothing.
                     if (urlType != null) {
                         int ordinal = urlType.ordinal();
-                        int webIndex = WebFragment.DEFAULT_INDEX;
                         // Branches on the enum position, so reordering UrlType constants changes
                         // which footer page opens; position 3 and anything past 5 are ignored.
                         switch (ordinal) {
                             case 0:
-                                g0_2.n(shoppingFragment).q(R.id.action_to_web, WebFragment.WebArgs.createWithDefaults(WebType.NONE, urlType, shoppingFragment.getAppContext().getString(R.string.home_footer_privacy_policy), null, 8));
+                                g0_2.n(shoppingFragment).navigate(R.id.action_to_web, WebFragment.WebArgs.createWithDefaults(WebType.NONE, urlType, shoppingFragment.getAppContext().getString(R.string.home_footer_privacy_policy), null, 8));
                                 return;
                             case 1:
-                                g0_2.n(shoppingFragment).q(R.id.action_to_web, WebFragment.WebArgs.createWithDefaults(WebType.NONE, urlType, shoppingFragment.getAppContext().getString(R.string.home_footer_terms_info), null, 8));
+                                g0_2.n(shoppingFragment).navigate(R.id.action_to_web, WebFragment.WebArgs.createWithDefaults(WebType.NONE, urlType, shoppingFragment.getAppContext().getString(R.string.home_footer_terms_info), null, 8));
                                 return;
                             case 2:
-                                g0_2.n(shoppingFragment).q(R.id.action_to_web, WebFragment.WebArgs.createWithDefaults(WebType.NONE, urlType, shoppingFragment.getAppContext().getString(R.string.home_footer_business_info), null, 8));
+                                g0_2.n(shoppingFragment).navigate(R.id.action_to_web, WebFragment.WebArgs.createWithDefaults(WebType.NONE, urlType, shoppingFragment.getAppContext().getString(R.string.home_footer_business_info), null, 8));
                                 return;
                             case 4: {
                                 Intent it = new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/sampleshop"));
@@ -169,18 +168,18 @@ public final class HomeActions implements HomeNavigator {
     public void onBannerClick(String index, BannerLinkData data) {
         // Throws at once on a null data argument, before any link is opened.
         Intrinsics.checkNotNullParameter(data, "data");
-        AppLinkHandler.openBannerLink(data, NavItem.HomeMall.instance.breadcrumb, index);
+        AppLinkHandler.launchWithData(data, NavItem.HomeMall.INSTANCE.breadcrumb, index);
     }
 
     @Override
-    public void onProductClick(ProductData productItem, String source) {
-        i_2 navController = g0_2.n(this.homeFragment);
+    public void onReferralProductClick(ProductData productItem, String source) {
+        NavController navController = g0_2.n(this.homeFragment);
         int value = ProductPagerFragment.placeholder;
         // Throws on a null product, since its id is read here with no check.
         Bundle arguments = ProductPagerFragment.Companion.newInstance(productItem.productId, null);
         int defaultIndex = ShoppingFragment.DEFAULT_INDEX;
         RootViewModel rootViewModel = this.homeFragment.getRootViewModel();
-        BrandData brand = productItem.brand;
+        BrandData brand = productItem.brandData;
         String brandNo;
         // Every optional brand, price and seller field becomes an empty string when it or its
         // parent is null, keeping the payload free of nulls.
@@ -191,7 +190,7 @@ public final class HomeActions implements HomeNavigator {
         if (brand == null || (brandName = brand.brandName) == null) {
             brandName = "";
         }
-        ProductPrice price = productItem.price;
+        ProductData price = productItem;
         String storeId;
         if (price == null || (storeId = price.storeId) == null) {
             storeId = "";
@@ -202,7 +201,7 @@ public final class HomeActions implements HomeNavigator {
         }
         SellerInfo sellerInfo;
         String storeType;
-        if (price == null || (sellerInfo = price.sellerInfo) == null || (storeType = sellerInfo.storeType) == null) {
+        if (price == null || (sellerInfo = price.seller) == null || (storeType = sellerInfo.type) == null) {
             storeType = "";
         }
         if (source == null) {
@@ -210,26 +209,26 @@ public final class HomeActions implements HomeNavigator {
         }
         // The trailing int is a default-argument mask that tells the constructor which trailing
         // parameters were left unset.
-        PayloadJson.ProductJson payload = new PayloadJson.ProductJson(productItem.productId, NavItem.HomeMall.instance.breadcrumb, productItem.productName, String.valueOf(productItem.productsPrice), String.valueOf(productItem.productsSalePrice), brandNo, brandName, storeId, storeName, storeType, source, null, null, null, 0, false, null, 129024);
+        PayloadJson.ProductJson payload = new PayloadJson.ProductJson(productItem.productId, NavItem.HomeMall.INSTANCE.breadcrumb, productItem.productName, String.valueOf(productItem.price), String.valueOf(productItem.salePrice), brandNo, brandName, storeId, storeName, storeType, source, null, null, null, 0, false, null, 129024);
         NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_product, arguments, rootViewModel, payload);
     }
 
     @Override
     public void onStoreClick() {
-        i_2 navController = g0_2.n(this.homeFragment);
+        NavController navController = g0_2.n(this.homeFragment);
         int defaultValue = StoreRankFragment.DEFAULT_VALUE;
         // Opens store ranking sorted by the shopping sort value.
-        navController.q(R.id.action_to_store_rank, StoreRankFragment.Factory.newInstance(SortType.SHOPPING.value));
+        navController.navigate(R.id.action_to_store_rank, StoreRankFragment.Factory.newInstance(SortType.SHOPPING.ordinal()));
         this.homeFragment.getAnalyticsComponent().adjustTracker.trackEvent("\ud035\uba54\ub274 - \uc2a4\ud1a0\uc5b4 \ud074\ub9ad", trackingPayload());
     }
 
     @Override
     public void onSortClick(boolean isBest, boolean isNew, boolean isSale) {
-        CategoryArgs arg = new CategoryArgs(FilterPresets.ALL_CATEGORY, isBest, isNew, isSale);
-        i_2 navController = g0_2.n(this.homeFragment);
+        CategoryPageData arg = new CategoryPageData(FilterPresets.ALL_CATEGORY, isBest, isNew, isSale);
+        NavController navController = g0_2.n(this.homeFragment);
         int defaultTab = CategoryPagerFragment.DEFAULT_TAB;
         Bundle bundle = CategoryPagerFragment.Companion.newBundle(arg);
-        navController.q(R.id.action_to_category_pager, bundle);
+        navController.navigate(R.id.action_to_category_pager, bundle);
         // Only new-only (false, true, false) and best-plus-sale (true, false, true) map to a named
         // event; every other mix tracks an empty event name.
         String trackingMessage = (!isBest && isNew && !isSale) ? "\ud035\uba54\ub274 - \uc2e0\uc0c1 \ud074\ub9ad" : (isBest && !isNew && isSale) ? "\ud035\uba54\ub274 - \uc138\uc77c \ud074\ub9ad" : "";
@@ -237,23 +236,20 @@ public final class HomeActions implements HomeNavigator {
     }
 
     @Override
-    public void onProductMore(ProductData productItem, int item) {
+    public void onProductPositionClick(ProductData productItem, int item) {
     }
 
     @Override
-    public void onProductImpression(ProductData productItem, String page, int item) {
+    public void onProductClick(ProductData productItem, String page, int item) {
     }
 
     @Override
     public void onProductActionClick(ProductData productItem, ProductAction action) {
-        // Falls back to the interface's default behaviour; these two clicks do nothing
-        // home-specific.
-        ProductItemBase.ProductListener.DefaultImpls.onProductActionClick(productItem, action);
+        // These two clicks do nothing home-specific (the listener's default does nothing).
     }
 
     @Override
-    public void onProductInfoClick(ProductData productItem, ProductItemInfo type) {
-        ProductItemBase.ProductListener.DefaultImpls.onProductInfoClick(productItem, type);
+    public void onProductTypeClick(ProductData productItem, ProductItemInfo type) {
     }
 
     @Override
@@ -269,7 +265,7 @@ public final class HomeActions implements HomeNavigator {
      */
     public final JSONObject trackingPayload() {
         try {
-            return new JSONObject().put("\ub9ac\ud37c\ub7f4-1D", NavItem.HomeMall.instance.breadcrumb);
+            return new JSONObject().put("\ub9ac\ud37c\ub7f4-1D", NavItem.HomeMall.INSTANCE.breadcrumb);
         } catch (Throwable throwable) {
             // JSONObject.put declares a checked exception; it is passed on unchanged instead of
             // being wrapped.

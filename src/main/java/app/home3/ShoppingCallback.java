@@ -21,7 +21,7 @@ public final class ShoppingCallback implements AmplitudeImpressionSink {
         ShoppingFragment shoppingFragment = this.fragment;
         // The source, page and tab names are fixed here, so the incoming event and type arguments
         // are never passed on.
-        ImpressionLogger.logImpressionWithTracker(shoppingFragment.getAnalyticsComponent().consentTracker, shoppingFragment.getAppContext().getString(R.string.hiver_home), null, src, shoppingFragment.getAppContext().getString(R.string.home_tab_shopping), label, category, extra, extra2, extra3, value, extra4, extra5, extra6, intValue, extra7, extra8, extra9, value2, extra10, extra11, null, 1048578);
+        ImpressionLogger.log(shoppingFragment.getAnalyticsComponent().consentTracker, shoppingFragment.getAppContext().getString(R.string.hiver_home), null, src, shoppingFragment.getAppContext().getString(R.string.home_tab_shopping), label, category, extra, extra2, extra3, value, extra4, extra5, extra6, intValue, extra7, extra8, extra9, value2, extra10, extra11, null, 1048578);
         boolean hasPagePath = false;
         // A null or empty page path sends no URL; the same rule applies to the referrer below, and
         // each one is sent separately.

@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ShoppingFragment :
     BaseBindingFragment<RecyclerRefreshBinding, DataViewModel>(
-        fragmentLayoutId = R.layout.fragment_pager_child,
+        R.layout.fragment_pager_child,
     ) {
 
     private companion object BindingFactory : (View) -> RecyclerRefreshBinding {
@@ -36,10 +36,10 @@ class ShoppingFragment :
         const val DEFAULT_INDEX = 0
     }
 
-    private val bindingFactory =
+    override val bindingFactory: (View) -> RecyclerRefreshBinding =
         BindingFactory
 
-    override fun bindingFactoryProvider(): (View) -> RecyclerRefreshBinding {
+    fun bindingFactoryProvider(): (View) -> RecyclerRefreshBinding {
         return bindingFactory
     }
 
@@ -52,11 +52,13 @@ class ShoppingFragment :
     private val shoppingViewModelLazy =
         viewModel<DataViewModel>()
 
-    override fun getRankTabViewModel(): RankTabViewModel {
+    fun getRankTabViewModel(): RankTabViewModel {
         return pagerViewModelLazy.value
     }
 
-    override fun getAnalyticsComponent(): AnalyticsComponent {
+    override val analyticsManager get() = getAnalyticsComponent()
+
+    fun getAnalyticsComponent(): AnalyticsComponent {
         return serviceLazy.value
     }
 
@@ -67,16 +69,15 @@ class ShoppingFragment :
         return rootViewModelLazy.value
     }
 
-    override fun textProvider(): TextProvider {
-        return NavItem.HomeMall
-    }
+    override val screenInfo: TextProvider
+        get() = NavItem.HomeMall.INSTANCE
 
     private val controllerLazy = lazy {
         ShoppingController(
-            getHostContext(),
+            appContext,
             getRootViewModel(),
             getDataViewModel(),
-            NavItem.HomeMall,
+            NavItem.HomeMall.INSTANCE,
             HomeActions(this),
             ShoppingCallback(this),
         )
@@ -86,7 +87,9 @@ class ShoppingFragment :
         return controllerLazy.value
     }
 
-    override fun getDataViewModel(): DataViewModel {
+    override val viewModel get() = getDataViewModel()
+
+    fun getDataViewModel(): DataViewModel {
         return shoppingViewModelLazy.value
     }
 
@@ -106,7 +109,7 @@ class ShoppingFragment :
             getController().setData(data)
         }
 
-        getDataViewModel().navigationLiveData.observe(this) { navigationState ->
+        getDataViewModel().errorEvent.observe(this) { navigationState ->
             when (navigationState) {
                 // Only the empty-error state is forwarded to the parent tab view model, along with
                 // its error code.
@@ -135,7 +138,7 @@ class ShoppingFragment :
         super.onDestroyView()
     }
 
-    override fun onRefreshModels() {
+    override fun rebuildList() {
         getController().requestModelBuild()
     }
 
@@ -143,12 +146,12 @@ class ShoppingFragment :
         getController().onRefresh()
         // A refresh also asks the activity to scroll to the end.
         getRootViewModel().sendActivityEvent(
-            RootNavigationEvent.ScrollAction.ScrollToEnd,
+            RootNavigationEvent.ScrollAction.ScrollToEnd.INSTANCE,
         )
     }
 
-    override fun computeVisibility(): Int {
-        val visibility = super.computeVisibility()
+    override fun getFooterVisibility(): Int {
+        val visibility = super.getFooterVisibility()
 
         when (visibility) {
             // A result of 8 (View.GONE) selects index 8, and any other visibility resets the
@@ -164,7 +167,7 @@ class ShoppingFragment :
         // Posting defers the check until after the view is laid out, when the computed visibility
         // reflects the resumed state.
         view?.post {
-            when (computeVisibility()) {
+            when (getFooterVisibility()) {
                 8 -> getRankTabViewModel().setSelectedIndex(8)
                 else -> getRankTabViewModel().setSelectedIndex(0)
             }
@@ -173,8 +176,8 @@ class ShoppingFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.srlChild.let(::initRefreshLayout)
-        binding.rvChild.let(::initRecyclerView)
+        binding.srlChild.let(::setSwipeRefresh)
+        binding.rvChild.let(::setRecyclerView)
         binding.rvChild.apply {
             // The span size lookup from the controller works in units of this 6-column grid, so
             // item widths depend on this count.
@@ -187,7 +190,7 @@ class ShoppingFragment :
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
 
                     // Selection is only adjusted while visibility computes to 0 (View.VISIBLE).
-                    if (computeVisibility() == 0) {
+                    if (getFooterVisibility() == 0) {
                         // At the top of the list
                         if (recyclerView.canScrollVertically(-1).not()) {
                             if (getRankTabViewModel().selectedIndexLive.value != 8) {

@@ -57,13 +57,13 @@ public final class TabEpoxyItem extends MarketTabItemBase implements w_2<MarketT
     }
 
     @Override
-    public final void t(int index, MarketTabHolder holder) {
+    public final void t(int index, p_2 holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // A button_show impression is sent only for visibility state 5, and only when a sink is
         // set. The mask matches the one used for tab clicks, since the same argument slots are
         // filled.
         if (index == 5) {
-            Context context = holder.getBinding().rootLayout.getContext();
+            Context context = ((MarketTabHolder) holder).getBinding().rootView.getContext();
             AmplitudeImpressionSink amplitudeImpressionSink = this.impressionListener;
             if (amplitudeImpressionSink != null) {
                 AmplitudeImpressionSink.ImpressionTrackerHelper.send$default(amplitudeImpressionSink, null, null, context.getString(R.string.button_show), null, null, null, context.getString(R.string.quick_menu), context.getString(R.string.show), context.getString(R.string.button), null, null, null, null, null, null, null, null, null, null, null, null, null, 4193851);
@@ -124,7 +124,7 @@ public final class TabEpoxyItem extends MarketTabItemBase implements w_2<MarketT
 
     @Override
     public final int j() {
-        return R.layout.item_market_tab;
+        return R.layout.market_tab;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.membership;
 
-import geometry.OffsetPacking;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,9 +15,9 @@ public final class ExitOffsetProvider extends Lambda implements Function1 {
     // The target offset does not depend on the size.
     @Override
     public final Object invoke(Object size) {
-        long packedSize = ((PackedSize) size).packed;
-        long offset = OffsetPacking.pack(0, 50);
-        return new PackedOffset(offset);
+        long packedSize = PackedSize.unbox(size);
+        long offset = androidx.compose.ui.unit.IntOffsetKt.IntOffset(0, 50);
+        return PackedOffset.box(offset);
     }
 
     public ExitOffsetProvider() {

@@ -84,7 +84,7 @@ public final class LoginJoinSection {
             // 84.
             final float pointBadgeImageSize = appWidthDp / gap + 2;
 
-            final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+            final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             final androidx.compose.ui.Modifier height = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(companion),
                     66);
 
@@ -198,7 +198,7 @@ public final class LoginJoinSection {
 
             // Clicks go through the debounced handler, so rapid repeated taps do not call
             // goToLogin repeatedly.
-            final androidx.compose.ui.Modifier loginModifier = ComposeExtensionKt.onClickDebounced(background, invoke);
+            final androidx.compose.ui.Modifier loginModifier = ComposeExtensionKt.onClick(background, invoke);
 
             //**************** Column **************************
             final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = a0.e_2.e;
@@ -228,7 +228,7 @@ public final class LoginJoinSection {
 
             com.google.android.datatransport.runtime.a_2.e(0, applier$2, new q2_2<>($composer), $composer, 2058660585);
 
-            final TypographyHolder bdsTypography = BdsTypography.typography;
+            final BdsTypography bdsTypography = TypographyHolder.typography;
             final TextStyle textStyleParams = bdsTypography.subtitle1;
             final long fontSize = bb.c0_2.F(14);
             final FontWeight fontWeight = b0_2.p;
@@ -288,7 +288,7 @@ public final class LoginJoinSection {
             }
             final Function0 onJoinClick = (Function0) remembered2;
             $composer.endReplaceableGroup();
-            final androidx.compose.ui.Modifier joinModifier = ComposeExtensionKt.onClickDebounced(background2, onJoinClick);
+            final androidx.compose.ui.Modifier joinModifier = ComposeExtensionKt.onClick(background2, onJoinClick);
 
             //***** Column
             $composer.startReplaceableGroup(-483455358);
@@ -357,7 +357,7 @@ public final class LoginJoinSection {
             // The badge is aligned inside the box, drawn over the row; the mask shifts loggedIn's
             // and pointBadgeImageUrl's change bits into the slots PointBadge expects and marks the
             // constant arguments as unchanged.
-            ColorMode.PointBadge(true, boxScope.b(companion, b1.a_2.a_3.h), companion, loggedIn, "", pointBadgeImageUrl, gap, pointBadgeImageSize, true, $composer,
+            PointBadge.AnimatedPointBadge(true, boxScope.b(companion, b1.a_2.a_3.h), companion, loggedIn, "", pointBadgeImageUrl, gap, pointBadgeImageSize, true, $composer,
                     changed << 9 & 0x1c00 | 0x6186186 | changed << 12 & 0x70000);
 
             // ends the box
@@ -384,7 +384,7 @@ public final class LoginJoinSection {
                     show(loggedIn, pointBadgeImageUrl,
                             goToLogin, goToJoin,
 
-                            restartComposer, androidx.activity.t_2.z(flags | 1));
+                            restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             }

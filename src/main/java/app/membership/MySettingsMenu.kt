@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.functions.Function0
 
 /**
  * The MY page's menu rows, as its screen calls them: a section header, a menu row (both drawn by

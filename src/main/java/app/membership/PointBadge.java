@@ -2,27 +2,18 @@ package app.membership;
 
 import androidx.compose.ui.text.TextStyle;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import animation.AnimatedVisibilityKt;
-import animation.AnimatedVisibilityScope;
-import animation.EnterTransitionImpl;
-import animation.ExitTransitionImpl;
-import animation.Slide;
-import animation.TransitionData;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import box.BoxKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import foundation.IconComposables;
 
-import geometry.OffsetPacking;
 
-import graphics.shading.ColorKt;
-import graphics.shading.ColorKt2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import image.CoilImage;
 
 import java.util.Map;
 
@@ -32,36 +23,25 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lambda.ComposableLambdaImpl;
-import lambda.ComposableLambdaKt;
 
-import layout.LayoutNodeFactory;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.flow.TextKt;
 
-import motion.SpringSpec;
-import motion.VisibilityThresholds;
+import androidx.compose.animation.core.SpringSpec;
 
-import node.ComposeNodeSetter;
-import node.ComposeUiNode;
 
-import res.PainterResources;
 
 import androidx.compose.runtime.Applier;
-import runtime.ComposeLambdaHolder;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import text.TextStyleParams;
 
 import typography.TypographyHolder;
 
-import ui.ComposeUtils;
 
 import unit.PackedOffset;
 
@@ -143,7 +123,7 @@ public final class PointBadge {
             // branch.
             final float radius = isTwoLines ? 4f : 6f;
             int offsetOrigin = PackedOffset.ORIGIN;
-            Map thresholds = VisibilityThresholds.MAP;
+            Map thresholds = androidx.compose.animation.core.VisibilityThresholdsKt.getVisibilityThresholdMap();
             SpringSpec<Float> fadeSpec = androidx.compose.animation.b_2.a_5;
 
             // Content shown inside the animated visibility: either the remote image or the text bubble.
@@ -168,7 +148,7 @@ public final class PointBadge {
 
                         // The 128 and 34 here exist only in the image branch. Both branches apply
                         // imageOffsetX and bottomOffset the same way.
-                        CoilImage.AsyncImage(
+                        c6.o_2.a(
                             imageUrl,
                             "Point Badge Image",
                             scope.animateEnterExit(
@@ -247,8 +227,8 @@ public final class PointBadge {
                         content.startReplaceableGroup(733328855);
 
                         final MeasurePolicy measurePolicy =
-                            BoxKt.rememberBoxMeasurePolicy(
-                                Alignment.AlignmentFields.DEFAULT,
+                            a0.k_2.c(
+                                Alignment.Companion.getTopStart(),
                                 false,
                                 content
                             );
@@ -261,18 +241,18 @@ public final class PointBadge {
                         final CompositionLocalMap compositionContext =
                             content.getCurrentCompositionLocalMap();
 
-                        ComposeUiNode.Companion.getClass();
+                        w1.e_2.j0.getClass();
 
                         final androidx.compose.ui.node.d_2.a factory =
-                            ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+                            w1.e_2.a_2.b_5;
 
-                        final ComposableLambdaImpl materialized =
-                            LayoutNodeFactory.materializerOf(offsetModifier);
+                        final x0.a_2 materialized =
+                            u1.r_2.b(offsetModifier);
 
                         // Node creation works only with an ApplierBridge applier; any other
                         // applier goes to invalidApplier and this branch ends by throwing.
                         if ((!(content.getApplier() instanceof Applier))) {
-                            ComposeUtils.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         } else {
                             content.startReusableNode();
@@ -287,20 +267,20 @@ public final class PointBadge {
 
                         // The measure policy and composition locals are set on every pass, created
                         // or reused.
-                        ComposerUpdater.set(
+                        p0.p3_2.a(
                             content,
                             measurePolicy,
-                            ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy
+                            w1.e_2.a_2.f_4
                         );
 
-                        ComposerUpdater.set(
+                        p0.p3_2.a(
                             content,
                             compositionContext,
-                            ComposeUiNode.ComposeUiNodeCompanion.SetResolvedCompositionLocals
+                            w1.e_2.a_2.e_4
                         );
 
-                        final ComposeNodeSetter setCompositeKeyHash =
-                            ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
+                        final w1.e_2.a_2.a setCompositeKeyHash =
+                            w1.e_2.a_2.i;
 
                         // The key hash is applied only when inserting or when it differs from the
                         // remembered value, which avoids redundant writes on recomposition.
@@ -320,7 +300,7 @@ public final class PointBadge {
                         androidx.fragment.app.e1_2.f(
                             0,
                             materialized,
-                            new ComposeLambdaHolder<>(content),
+                            new p0.q2_2<>(content),
                             content,
                             2058660585
                         );
@@ -329,17 +309,17 @@ public final class PointBadge {
 
                         // Caption typography, bold, in ACCENT_TEXT; every other style field keeps
                         // its default.
-                        TextStyle style = TextStyleParams.copy(
+                        TextStyle style = d2.z_2.a(
                             0,
                             16777210,
-                            ColorKt2.ACCENT_TEXT,
+                            app.theme.ColorTheme.colorWhite,
                             0L,
                             0L,
                             0L,
                             null,
                             TypographyHolder.typography.caption,
                             null,
-                            font.FontWeight.BOLD,
+                            FontWeight.Companion.getBold(),
                             null,
                             null
                         );
@@ -347,21 +327,21 @@ public final class PointBadge {
                         // The text's modifier is clipped to CircleShape before the fill color is
                         // applied. The horizontal 11 and the vertical radius are applied after
                         // that.
-                        TextKt.MarqueeText(
+                        TextKt.Text(
                             bubbleText,
                             columnScope.b(
                                 androidx.compose.foundation.layout.g_2.g(
                                     androidx.compose.foundation.c_2.c(
-                                        ComposeUtils.clip(
+                                        bb.c0_2.r(
                                             androidx.compose.ui.Modifier.Companion,
-                                            RoundedCornerShapeKt.CircleShape
+                                            androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()
                                         ),
                                         ColorKt.Color(4294922598L)
                                     ),
                                     11,
                                     radius
                                 ),
-                                Alignment.AlignmentFields.TEXT_ANCHOR
+                                Alignment.Companion.getCenter()
                             ),
                             0L,
                             0L,
@@ -386,8 +366,8 @@ public final class PointBadge {
                             458748
                         );
 
-                        IconComposables.Image(
-                            PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_pointbubble, content),
+                        androidx.compose.foundation.ImageKt.Image(
+                            a2.d_2.a(kr.co.lorlevo.R.drawable.ic_pointbubble, content),
                             "",
                             columnScope.b(
                                 androidx.compose.foundation.layout.h_2.m(
@@ -395,7 +375,7 @@ public final class PointBadge {
                                     14,
                                     12
                                 ),
-                                Alignment.AlignmentFields.ICON_ANCHOR
+                                Alignment.Companion.getBottomCenter()
                             ),
                             null,
                             null,
@@ -425,28 +405,20 @@ public final class PointBadge {
             AnimatedVisibilityKt.AnimatedVisibility(
                 visible,
                 modifier,
-                new EnterTransitionImpl(
-                    new TransitionData(
-                        null,
-                        new Slide(
-                            new SpringSpec<>(
+                androidx.compose.animation.EnterExitTransitionKt.slideIn(
+                        new SpringSpec(
                                 0.3f,
                                 400f,
-                                new PackedOffset(OffsetPacking.pack(1, 1))
-                            ),
-                            EnterOffsetProvider.INSTANCE
-                        ), null, false, null, 61
-                    )), new ExitTransitionImpl(
-                new TransitionData(
-                    null,
-                    new Slide(
-                        new SpringSpec<>(
-                            0.75f,
-                            200f,
-                            new PackedOffset(OffsetPacking.pack(1, 1))
+                                PackedOffset.box(androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1))
+                        ),
+                        EnterOffsetProvider.INSTANCE
+                ), androidx.compose.animation.EnterExitTransitionKt.slideOut(
+                        new SpringSpec(
+                                0.75f,
+                                200f,
+                                PackedOffset.box(androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1))
                         ), ExitOffsetProvider.INSTANCE
-                    ), null, false, null, 61
-                )), null, ComposableLambdaKt.composableLambda(
+                ), null, x0.b_2.b(
                     restartGroup,
                     -1058516390,
                     new BadgeContent()
@@ -467,11 +439,11 @@ public final class PointBadge {
                     ((Number) changedArg).intValue();
                     // Recomposes with the same captured arguments, passing the original changed
                     // flags with bit 0 set.
-                    PointBadge.AnimatedPointBadge(hasImage, modifier, imageModifier, visible, bubbleText, imageUrl, bottomOffset, imageOffsetX, isTwoLines, next, androidx.activity.t_2.z(changed | 1));
+                    PointBadge.AnimatedPointBadge(hasImage, modifier, imageModifier, visible, bubbleText, imageUrl, bottomOffset, imageOffsetX, isTwoLines, next, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.updateBlock = new Restart();
+            updateScope.updateScope(new Restart());
         }
 
     }

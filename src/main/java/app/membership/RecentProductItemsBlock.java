@@ -2,7 +2,7 @@ package app.membership;
 
 import androidx.appcompat.widget.a0_2;
 
-import functions.ItemContent;
+import kotlin.jvm.functions.Function4;
 
 import internal.Intrinsics;
 import internal.Lambda;
@@ -11,8 +11,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import lazy.ItemScope;
-import lazy.LazyListScrollState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import hiver.response.ProductData;
 
@@ -29,7 +29,7 @@ import app.tracking.NavItem;
  * Item content for the horizontal list of recently viewed products; each call draws the card at
  * one index.
  */
-public final class RecentProductItemsBlock extends Lambda implements ItemContent {
+public final class RecentProductItemsBlock extends Lambda implements Function4 {
 
     public final List<ProductData> products;
 
@@ -37,9 +37,9 @@ public final class RecentProductItemsBlock extends Lambda implements ItemContent
 
     public final NavItem listener;
 
-    public final LazyListScrollState scrollState;
+    public final LazyListState scrollState;
 
-    public RecentProductItemsBlock(List<ProductData> products, float itemWidth, NavItem listener, LazyListScrollState scrollState) {
+    public RecentProductItemsBlock(List<ProductData> products, float itemWidth, NavItem listener, LazyListState scrollState) {
         super(4);
         this.products = products;
         this.itemWidth = itemWidth;
@@ -49,7 +49,7 @@ public final class RecentProductItemsBlock extends Lambda implements ItemContent
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ItemScope itemScope = (ItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -7,10 +7,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import app.tracking.NavItem
-import lazylist.LazyRow
-import lazylist.rememberLazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.currentComposer
 import hiver.response.ProductData
-import runtime.LaunchedEffect
+import androidx.compose.runtime.LaunchedEffect
 
 @Composable
 fun RecentlyViewedProducts(
@@ -37,13 +38,9 @@ fun RecentlyViewedProducts(
         items(
             count = productList.size,
             key = { it },
-            contentType = { RecentProductTypeName }
+            contentType = { RecentProductTypeName.INSTANCE.invoke(it) }
         ){ index ->
-            RecentProductItem(
-                product = productList[index],
-                width = displayWidth,
-                navItem = navItem
-            )
+            RecentProductItemsBlock(productList, displayWidth, navItem, listState).invoke(this, index, currentComposer, 0)
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.membership;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
 
 import android.content.Context;
 import android.content.Intent;
@@ -26,64 +25,52 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
-import components.BdsTextKt;
+import app.flow.TextKt;
 
-import compose.SpacerFactory;
-import compose.StateFactory;
 
-import composable.ComposableLambda;
+import x0.a_2;
 
 import typography.BdsTypography;
 import typography.TypographyHolder;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.Arrangement;
-import layout.BoxGroupKt;
-import layout.BoxKt;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 import material.IconKt;
-import material.MaterialTextKt;
 
-import measure.LayoutNodeFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import resources.PainterResources;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
 
-import shape.PercentCornerSize;
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import style.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import androidx.compose.ui.text.TextStyle;
 
-import util.ComposeUtils;
 
 public final class SettingsMenu {
     public static final void MenuSection(int changed, int defaults, Composer composer, String title, String subtitle,
@@ -153,23 +140,23 @@ public final class SettingsMenu {
             composerImpl.endReplaceableGroup();
             // Taps go through the debounced click modifier, so rapid repeated taps do not fire the
             // listener each time.
-            Modifier rowModifier = ComposeExtensionKt.onClickDebounced(fillWidth, onClick);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
+            Modifier rowModifier = ComposeExtensionKt.onClick(fillWidth, onClick);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl);
+            MeasurePolicy rowPolicy = a0.o1_2.a(spaceBetween, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion.getClass();
+            w1.e_2.j0.getClass();
             // This constructor is shared by every layout node created in this method.
-            d_2.a constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutNodeFactory.materializerOf(rowModifier);
+            d_2.a constructor = w1.e_2.a_2.b_5;
+            x0.a_2 materializer = u1.r_2.b(rowModifier);
             Applier applier = composerImpl.getApplier();
             // The applier check must run before startNode. Its throw helper does not return, and
             // the trailing throw null only satisfies the compiler's flow analysis.
             if (!(applier instanceof Applier)) {
-                ComposeUtils.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -180,17 +167,17 @@ public final class SettingsMenu {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            ComposerUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            ComposerUpdater.set(composerImpl, localMap, setLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = w1.e_2.a_2.f_4;
+            p0.p3_2.a(composerImpl, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = w1.e_2.a_2.e_4;
+            p0.p3_2.a(composerImpl, localMap, setLocals);
+            Function2 setKeyHash = w1.e_2.a_2.i;
             // The key hash is written only when inserting or when it differs from the stored
             // value, to avoid redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            com.google.android.datatransport.runtime.a_2.e(0, materializer, new SkippableUpdater<>(composerImpl),
+            com.google.android.datatransport.runtime.a_2.e(0, materializer, new p0.q2_2<>(composerImpl),
                     composerImpl, 2058660585);
             float horizontalPadding = 16;
             Modifier titlePadding = g_2.j(modifierCompanion, horizontalPadding, 20, 0.0F, horizontalPadding, 4);
@@ -207,14 +194,14 @@ public final class SettingsMenu {
             Modifier weighted = titlePadding.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true));
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy innerRowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, centerVertically,
+            MeasurePolicy innerRowPolicy = a0.o1_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically,
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambda innerMaterializer = LayoutNodeFactory.materializerOf(weighted);
+            x0.a_2 innerMaterializer = u1.r_2.b(weighted);
             if (!(applier instanceof Applier)) {
-                ComposeUtils.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -223,19 +210,19 @@ public final class SettingsMenu {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, innerRowPolicy, setMeasurePolicy);
-            ComposerUpdater.set(composerImpl, innerLocalMap, setLocals);
+            p0.p3_2.a(composerImpl, innerRowPolicy, setMeasurePolicy);
+            p0.p3_2.a(composerImpl, innerLocalMap, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 androidx.work.a_2.i(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
-            com.google.android.datatransport.runtime.a_2.e(0, innerMaterializer, new SkippableUpdater<>(composerImpl),
+            com.google.android.datatransport.runtime.a_2.e(0, innerMaterializer, new p0.q2_2<>(composerImpl),
                     composerImpl, 2058660585);
             BdsTypography typography = TypographyHolder.typography;
             TextStyle headline = typography.headline;
             // Only the title's slot (dirty & 0xe) is forwarded, so the text can skip on its own
             // when the title is unchanged.
-            BdsTextKt.Text(title, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    text.TextStyle.copy(0, 16777214, ColorKt.Color(4280296489L), 0L, 0L, 0L, null, headline, null, null, null,
+            TextKt.Text(title, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    d2.z_2.a(0, 16777214, ColorKt.Color(4280296489L), 0L, 0L, 0L, null, headline, null, null, null,
                     null), false, false, composerImpl, dirty & 0xe, 0, 458750);
             // The subtitle lives in its own replaceable group, so adding or removing it does not
             // shift the slots of the siblings that follow.
@@ -243,18 +230,18 @@ public final class SettingsMenu {
             if (subtitleValue != null) {
                 Modifier subtitlePadding = g_2.j(modifierCompanion, 6, 2, 0.0F, 0.0F, 12);
                 TextStyle caption = typography.caption;
-                long fontSize = ComposeUtils.sp(12);
-                BdsTextKt.Text(subtitleValue, subtitlePadding, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                long fontSize = bb.c0_2.F(12);
+                TextKt.Text(subtitleValue, subtitlePadding, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, null,
-                        text.TextStyle.copy(0, 16777212, ColorKt.Color(4290231231L), fontSize, 0L, 0L, null, caption, null,
+                        d2.z_2.a(0, 16777212, ColorKt.Color(4290231231L), fontSize, 0L, 0L, null, caption, null,
                         null, null, null), false, false, composerImpl, dirty >> 3 & 0xe | 0x30, 0, 458748);
                 Unit subtitleUnit = Unit.INSTANCE;
             }
             // This closes the inner text column's node and groups opened above. The order of the
             // flags must mirror the start calls.
-            MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
-            Painter arrow = PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_arrow_right_line_r_24,
+            Painter arrow = a2.d_2.a(kr.co.lorlevo.R.drawable.ic_arrow_right_line_r_24,
                     composerImpl);
             float arrowSpacing = 8;
             ImageKt.Image(arrow, "section arrow",
@@ -262,14 +249,14 @@ public final class SettingsMenu {
                     null, composerImpl, 440, 120);
             // This closes the outer row node and its groups. Mismatched start and end calls
             // corrupt the slot table.
-            MiscHelpersKt.endGroups(composerImpl, false, true, false, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition the restart lambda calls MenuSection again. It receives
             // subtitleValue, which after a defaulted pass is already null rather than the caller's
             // argument.
-            scope.updateScope(new SuccessCallback(changed, defaults, title, subtitleValue, menuTitleClickListener));
+            scope.updateScope(new MenuSectionRestart(changed, defaults, title, subtitleValue, menuTitleClickListener));
         }
     }
 
@@ -361,18 +348,18 @@ public final class SettingsMenu {
             composerImpl.endReplaceableGroup();
             // The debounce is applied before the horizontal padding, so the padding area is also
             // clickable.
-            Modifier boxModifier = g_2.h(ComposeExtensionKt.onClickDebounced(itemModifier, onClick), 16, 0.0F, 2);
+            Modifier boxModifier = g_2.h(ComposeExtensionKt.onClick(itemModifier, onClick), 16, 0.0F, 2);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composerImpl);
+            MeasurePolicy boxPolicy = a0.k_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion.getClass();
-            d_2.a constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutNodeFactory.materializerOf(boxModifier);
+            w1.e_2.j0.getClass();
+            d_2.a constructor = w1.e_2.a_2.b_5;
+            x0.a_2 materializer = u1.r_2.b(boxModifier);
             Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
-                ComposeUtils.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -381,30 +368,30 @@ public final class SettingsMenu {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            ComposerUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            ComposerUpdater.set(composerImpl, localMap, setLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = w1.e_2.a_2.f_4;
+            p0.p3_2.a(composerImpl, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = w1.e_2.a_2.e_4;
+            p0.p3_2.a(composerImpl, localMap, setLocals);
+            Function2 setKeyHash = w1.e_2.a_2.i;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            com.google.android.datatransport.runtime.a_2.e(0, materializer, new SkippableUpdater<>(composerImpl),
+            com.google.android.datatransport.runtime.a_2.e(0, materializer, new p0.q2_2<>(composerImpl),
                     composerImpl, 2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The row is centred vertically at the start of the box, while the optional arrow is
             // aligned separately to the end of the same box.
-            Modifier rowModifier = boxScope.align(modifierCompanion, Alignment.Companion.CenterStart);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Modifier rowModifier = boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterStart());
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, centerVertically,
+            MeasurePolicy rowPolicy = a0.o1_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically,
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambda rowMaterializer = LayoutNodeFactory.materializerOf(rowModifier);
+            x0.a_2 rowMaterializer = u1.r_2.b(rowModifier);
             if (!(applier instanceof Applier)) {
-                ComposeUtils.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -413,14 +400,14 @@ public final class SettingsMenu {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposerUpdater.set(composerImpl, rowLocalMap, setLocals);
+            p0.p3_2.a(composerImpl, rowPolicy, setMeasurePolicy);
+            p0.p3_2.a(composerImpl, rowLocalMap, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             // The second key opens the replaceable group for the icon, which is closed by the end
             // call after the if block.
-            ComposeHelpersKt.composeWithTwoKeys(0, rowMaterializer, new SkippableUpdater<>(composerImpl), composerImpl,
+            ComposeHelpersKt.composeWithTwoKeys(0, rowMaterializer, new p0.q2_2<>(composerImpl), composerImpl,
                     2058660585, 154486294);
             if (icon != null) {
                 // This unboxing result is unused. Any non-null resource id is passed to
@@ -430,35 +417,35 @@ public final class SettingsMenu {
                 Modifier iconPadding = g_2.j(modifierCompanion, 0.0F, 0.0F, 10, 0.0F, 11);
                 // The empty content description leaves the icon without spoken text for
                 // accessibility.
-                IconKt.Icon(PainterResources.painterResource(icon, composerImpl), "", iconPadding, 0L, composerImpl, 440,
+                IconKt.Icon(a2.d_2.a(icon, composerImpl), "", iconPadding, 0L, composerImpl, 440,
                         8);
                 Unit iconUnit = Unit.INSTANCE;
             }
             composerImpl.endReplaceableGroup();
             VerticalAlignElement alignElement = new VerticalAlignElement(centerVertically);
             TextStyle body = TypographyHolder.typography.body;
-            BdsTextKt.Text(title, alignElement, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    text.TextStyle.copy(0, 16777214, ColorKt.Color(4282270021L), 0L, 0L, 0L, null, body, null, null, null,
+            TextKt.Text(title, alignElement, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    d2.z_2.a(0, 16777214, ColorKt.Color(4282270021L), 0L, 0L, 0L, null, body, null, null, null,
                     null), false, false, composerImpl, dirty & 0xe, 0, 458748);
             composerImpl.startReplaceableGroup(154502938);
             // The badge group is always opened and closed, even when isNew is false, so group
             // positions stay stable.
             if (isNew) {
                 Modifier newPadding = g_2.j(modifierCompanion, 4, 0.0F, 0.0F, 0.0F, 14);
-                ImageKt.Image(PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_new_fill_r, composerImpl), "",
+                ImageKt.Image(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_new_fill_r, composerImpl), "",
                         newPadding, null, null, 0.0F, null, composerImpl, 440, 120);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(154513033);
             // This menu entry shows a reward badge next to its title
             if (Intrinsics.areEqual(title, "\uce5c\uad6c\ucd08\ub300")) {
-                SpacerFactory.spacer(h_2.o(modifierCompanion, 9), composerImpl);
-                BiasAlignment center = Alignment.Companion.Center;
+                androidx.compose.foundation.layout.SpacerKt.Spacer(h_2.o(modifierCompanion, 9), composerImpl, 0);
+                androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                 long badgeColor = ColorKt.Color(4294637037L);
-                RoundedCornerShape circleShape = RoundedCornerShapeKt.CircleShape;
+                RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                 // A 50 percent corner size on all four corners gives a pill, or a circle when the
                 // badge is square.
-                PercentCornerSize cornerSize = new PercentCornerSize(50);
+                CornerSize cornerSize = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
                 Modifier badgeBackground = androidx.compose.foundation.c_2.b(modifierCompanion, badgeColor,
                         new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize));
                 float badgeHorizontal = 4;
@@ -467,13 +454,13 @@ public final class SettingsMenu {
                         badgeVertical);
                 // This helper starts the box group and the node group, and returns the centred box
                 // policy.
-                MeasurePolicy badgePolicy = BoxGroupKt.boxMeasurePolicy(composerImpl, 733328855, center, false,
+                MeasurePolicy badgePolicy = a0.r1_2.c(composerImpl, 733328855, center, false,
                         composerImpl, -1323940314);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ComposableLambda badgeMaterializer = LayoutNodeFactory.materializerOf(badgeModifier);
+                x0.a_2 badgeMaterializer = u1.r_2.b(badgeModifier);
                 if (!(applier instanceof Applier)) {
-                    ComposeUtils.throwInvalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
@@ -482,33 +469,33 @@ public final class SettingsMenu {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composerImpl, badgePolicy, setMeasurePolicy);
-                ComposerUpdater.set(composerImpl, badgeLocalMap, setLocals);
+                p0.p3_2.a(composerImpl, badgePolicy, setMeasurePolicy);
+                p0.p3_2.a(composerImpl, badgeLocalMap, setLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
                     androidx.work.a_2.i(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
                 }
                 com.google.android.datatransport.runtime.a_2.e(0, badgeMaterializer,
-                        new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+                        new p0.q2_2<>(composerImpl), composerImpl, 2058660585);
                 // The font size and line height are both 10sp, and the text is limited to one
                 // line.
-                MaterialTextKt.Text("+5,000P", null, ColorKt.Color(4291401549L), ComposeUtils.sp(10), null,
-                        font.FontWeight.Medium, null, 0L, null, null, ComposeUtils.sp(10), 0, false, 1, 0, null, null,
+                k0.h7_2.b("+5,000P", null, ColorKt.Color(4291401549L), bb.c0_2.F(10), null,
+                        FontWeight.Companion.getMedium(), null, 0L, null, null, bb.c0_2.F(10), 0, false, 1, 0, null, null,
                         composerImpl, 200070, 3078, 121810);
                 // This closes the badge box node. The following endGroups call then closes the
                 // title row and its group.
-                MiscHelpersKt.endGroups(composerImpl, false, true, false, false);
+                MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
             }
-            MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(191294296);
             // The arrow is drawn in the outer box rather than the row, so it stays pinned to the
             // end regardless of title length.
             if (showArrow) {
-                Modifier arrowModifier = boxScope.align(modifierCompanion, Alignment.Companion.CenterEnd);
-                ImageKt.Image(PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_arrow_right_line_r_20,
+                Modifier arrowModifier = boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd());
+                ImageKt.Image(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_arrow_right_line_r_20,
                         composerImpl), "", arrowModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             }
-            MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -528,7 +515,7 @@ public final class SettingsMenu {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) forceArg).intValue();
                     SettingsMenu.MenuItem(title, restartIcon, restartIsNew, restartShowArrow, menuItemClickListener,
-                            restartComposer, t_2.z(changed | 1), defaults);
+                            restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -557,9 +544,9 @@ public final class SettingsMenu {
             float padding = 16;
             Modifier titleModifier = g_2.i(fillWidth, padding, padding, padding, 2);
             TextStyle body = TypographyHolder.typography.body;
-            FontWeight medium = font.FontWeight.Medium;
-            BdsTextKt.Text(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    text.TextStyle.copy(0, 16777210, ColorKt.Color(4290231231L), 0L, 0L, 0L, null, body, null, medium, null,
+            FontWeight medium = FontWeight.Companion.getMedium();
+            TextKt.Text(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    d2.z_2.a(0, 16777210, ColorKt.Color(4290231231L), 0L, 0L, 0L, null, body, null, medium, null,
                     null), false, false, composerImpl, dirty & 0xe, 0, 458748);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -585,7 +572,7 @@ public final class SettingsMenu {
             // The update flag is remembered, so it survives recomposition and starts false until
             // the Play check succeeds.
             if (remembered == empty) {
-                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState updateAvailable = (MutableState) remembered;
@@ -624,26 +611,26 @@ public final class SettingsMenu {
             composerImpl.endReplaceableGroup();
             // A new success listener is attached to each new task, so every pass that is not
             // skipped issues its own query.
-            appUpdateInfo.addOnSuccessListener(new TaskSuccessListener(onUpdateInfo));
+            appUpdateInfo.addOnSuccessListener(new SuccessCallback(onUpdateInfo));
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = g_2.g(h_2.f(modifierCompanion), 16, 20);
-            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl);
+            MeasurePolicy rowPolicy = a0.o1_2.a(spaceBetween, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion.getClass();
-            d_2.a constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutNodeFactory.materializerOf(rowModifier);
+            w1.e_2.j0.getClass();
+            d_2.a constructor = w1.e_2.a_2.b_5;
+            x0.a_2 materializer = u1.r_2.b(rowModifier);
             Applier applier = composerImpl.getApplier();
             boolean hasApplier = applier instanceof Applier;
             // This stays null when no update is available, so the status text then has no click
             // handling.
             Modifier updateModifier = null;
             if (!hasApplier) {
-                ComposeUtils.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -652,26 +639,26 @@ public final class SettingsMenu {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            ComposerUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            ComposerUpdater.set(composerImpl, localMap, setLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = w1.e_2.a_2.f_4;
+            p0.p3_2.a(composerImpl, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = w1.e_2.a_2.e_4;
+            p0.p3_2.a(composerImpl, localMap, setLocals);
+            Function2 setKeyHash = w1.e_2.a_2.i;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeHelpersKt.composeWithTwoKeys(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl,
+            ComposeHelpersKt.composeWithTwoKeys(0, materializer, new p0.q2_2<>(composerImpl), composerImpl,
                     2058660585, 693286680);
             // The label and version number share an inner row aligned to the top. The outer row
             // spaces that pair and the status apart.
-            MeasurePolicy labelRowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top,
+            MeasurePolicy labelRowPolicy = a0.o1_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(),
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int labelKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambda labelMaterializer = LayoutNodeFactory.materializerOf(modifierCompanion);
+            x0.a_2 labelMaterializer = u1.r_2.b(modifierCompanion);
             if (!(applier instanceof Applier)) {
-                ComposeUtils.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -680,28 +667,28 @@ public final class SettingsMenu {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, labelRowPolicy, setMeasurePolicy);
-            ComposerUpdater.set(composerImpl, labelLocalMap, setLocals);
+            p0.p3_2.a(composerImpl, labelRowPolicy, setMeasurePolicy);
+            p0.p3_2.a(composerImpl, labelLocalMap, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
                 androidx.work.a_2.i(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
             }
-            com.google.android.datatransport.runtime.a_2.e(0, labelMaterializer, new SkippableUpdater<>(composerImpl),
+            com.google.android.datatransport.runtime.a_2.e(0, labelMaterializer, new p0.q2_2<>(composerImpl),
                     composerImpl, 2058660585);
             BdsTypography typography = TypographyHolder.typography;
             TextStyle body = typography.body;
-            TextStyle labelStyle = text.TextStyle.copy(0, 16777214, ColorKt.Color(4282270021L), 0L, 0L, 0L, null, body, null,
+            TextStyle labelStyle = d2.z_2.a(0, 16777214, ColorKt.Color(4282270021L), 0L, 0L, 0L, null, body, null,
                     null, null, null);
             Context storeContext = context;
-            BdsTextKt.Text("\ubc84\uc804\uc815\ubcf4", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text("\ubc84\uc804\uc815\ubcf4", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, labelStyle, false, false, composerImpl, 6, 0, 458750);
             Modifier versionPadding = g_2.j(modifierCompanion, 4, 0.0F, 0.0F, 0.0F, 14);
             TextStyle versionBody = typography.body;
             // The version string is fixed here and is not read from the package.
-            BdsTextKt.Text("1.10.0", versionPadding, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text("1.10.0", versionPadding, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null,
-                    text.TextStyle.copy(0, 16777208, ColorKt.Color(4282270021L), ComposeUtils.sp(14), 0L, 0L, null,
-                    versionBody, null, font.FontWeight.Medium, null, null), false, false, composerImpl, 54, 0, 458748);
-            MiscHelpersKt.endGroups(composerImpl, false, true, false, false);
+                    d2.z_2.a(0, 16777208, ColorKt.Color(4282270021L), bb.c0_2.F(14), 0L, 0L, null,
+                    versionBody, null, FontWeight.Companion.getMedium(), null, null), false, false, composerImpl, 54, 0, 458748);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
             TextStyle statusStyle;
             String statusText;
             int statusDefaults;
@@ -712,8 +699,8 @@ public final class SettingsMenu {
                 TextStyle label = typography.label;
                 // Both the color and the underline are overridden on the label style for the
                 // clickable state.
-                statusStyle = text.TextStyle.copy(0, 16773118, ColorKt.Color(4279204095L), 0L, 0L, 0L, null, label, null,
-                        null, null, TextDecoration.Underline);
+                statusStyle = d2.z_2.a(0, 16773118, ColorKt.Color(4279204095L), 0L, 0L, 0L, null, label, null,
+                        null, null, TextDecoration.Companion.getUnderline());
                 // Opens the app's Play Store page
                 final class OpenStore extends Lambda implements Function0 {
                     public OpenStore() {
@@ -731,7 +718,7 @@ public final class SettingsMenu {
                         return Unit.INSTANCE;
                     }
                 }
-                updateModifier = ComposeExtensionKt.onClickDebounced(modifierCompanion, new OpenStore());
+                updateModifier = ComposeExtensionKt.onClick(modifierCompanion, new OpenStore());
                 statusText = "\uc5c5\ub370\uc774\ud2b8";
                 // The defaults mask differs between the branches because only this branch passes a
                 // modifier.
@@ -739,15 +726,15 @@ public final class SettingsMenu {
             } else {
                 composerImpl.startReplaceableGroup(1363473932);
                 TextStyle label = typography.label;
-                statusStyle = text.TextStyle.copy(0, 16777214, ColorKt.Color(4290231231L), 0L, 0L, 0L, null, label, null,
+                statusStyle = d2.z_2.a(0, 16777214, ColorKt.Color(4290231231L), 0L, 0L, 0L, null, label, null,
                         null, null, null);
                 statusText = "\ucd5c\uc2e0 \ubc84\uc804\uc774\uc5d0\uc694.";
                 statusDefaults = 458750;
             }
             // The end call that follows closes whichever of the two branch groups was opened.
-            BdsTextKt.Text(statusText, updateModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text(statusText, updateModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null, statusStyle, false, false, composerImpl, 6, 0, statusDefaults);
-            MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -761,7 +748,7 @@ public final class SettingsMenu {
                 public final Object invoke(Object composerArg, Object forceArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) forceArg).intValue();
-                    SettingsMenu.VersionInfo(restartComposer, t_2.z(changed | 1));
+                    SettingsMenu.VersionInfo(restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

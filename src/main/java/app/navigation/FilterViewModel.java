@@ -36,7 +36,7 @@ public final class FilterViewModel extends BaseViewModel implements PurchaseSupp
     }
 
     @Override
-    public final void fetchMarketData() {
+    public final void loadData() {
         // Runs in viewModelScope, so the request does not outlive this view model.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new RequestMarketDataCoroutine(this, null), 3);
     }

@@ -21,13 +21,13 @@ public final class HomeBottomNavListener implements AmplitudeImpressionSink {
         SportsChildFragment fragment = this.homeFragment;
         // The caller's first and third values are replaced by localized screen names; 1048578
         // marks which arguments take defaults.
-        ImpressionLogger.logImpression(fragment.getAnalyticsManager().impressionLogger, fragment.getAppContext().getString(R.string.hiver_home), null, str2, fragment.getAppContext().getString(R.string.home_tab_sports), str4, str5, str6, str7, str8, num, str9, str10, str11, num2, str12, str13, str14, str15, str16, str17, null, 1048578);
+        ImpressionLogger.log(fragment.getAnalyticsManager().consentTracker, fragment.getAppContext().getString(R.string.hiver_home), null, str2, fragment.getAppContext().getString(R.string.home_tab_sports), str4, str5, str6, str7, str8, num, str9, str10, str11, num2, str12, str13, str14, str15, str16, str17, null, 1048578);
         // Each non-empty tracking URL is sent separately; null or empty ones are skipped.
         if (str18 != null && str18.length() > 0) {
-            fragment.getAnalyticsManager().impressionLogger.sendUrl(str18);
+            fragment.getAnalyticsManager().consentTracker.sendUrl(str18);
         }
         if (str19 != null && str19.length() > 0) {
-            fragment.getAnalyticsManager().impressionLogger.sendUrl(str19);
+            fragment.getAnalyticsManager().consentTracker.sendUrl(str19);
         }
     }
 }

@@ -23,16 +23,16 @@ import kr.co.lorlevo.ui.web.WebFragment;
 
 import app.items.ItemSpanSize;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
-import model.CategoryFilterParams;
+import hiver.response.CategoryPageData;
 import hiver.response.ProductData;
-import hiver.response.ProductPrice;
+import hiver.response.BrandData;
 import hiver.response.SellerData2;
 import hiver.response.SellerInfo;
 import app.web.UrlType;
 
-import fragmentnav.FragmentNavigationKt;
+import yj.FragmentNavigationKt;
 
 import app.filter.PayloadJson;
 
@@ -41,7 +41,6 @@ import app.brand.pager.ProductItemInfo;
 
 import app.filter2.FilterPresets;
 
-import web.WebPage;
 import app.web.WebType;
 
 import app.hiver.glue.AppLinkHandler;
@@ -49,7 +48,7 @@ import app.hiver.glue.NavigationExtensionsKt;
 
 import app.share.BannerLinkData;
 
-import ranking.SortOptions;
+import storerank.StoreRankSorts;
 
 /**
  * Routes home sports screen clicks to navigation and analytics through the owning fragment.
@@ -66,23 +65,21 @@ public final class HomeNavigationCallbacks implements NavigationCallbacks {
         Intrinsics.checkNotNullParameter(bannerLinkData, "data");
         SportsChildFragment fragment = this.homeFragment;
         fragment.getClass();
-        AppLinkHandler.launchWithData(bannerLinkData, NavItem.HomeSports.instance.breadcrumb, str);
+        AppLinkHandler.launchWithData(bannerLinkData, NavItem.HomeSports.INSTANCE.breadcrumb, str);
     }
 
     @Override
     public final void onBestClick() {
-        int i = SportsChildFragment.DEFAULT_INDEX;
         SportsChildFragment fragment = this.homeFragment;
         // Opens the ranking tab on the sports category before the click is logged.
         fragment.getRootViewModel().sendActivityEvent(new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.SPORTS, null));
-        fragment.getAnalyticsManager().tracker.trackEvent("퀵메뉴 - 베스트 클릭", fragment.createPayload());
+        fragment.getAnalyticsManager().adjustTracker.trackEvent("퀵메뉴 - 베스트 클릭", fragment.payload());
     }
 
     @Override
     public final void onCategoryClick(int i) {
         SportsChildFragment fragment = this.homeFragment;
-        fragment.getAnalyticsManager().tracker.trackEvent("퀵메뉴 - 카테고리 클릭", fragment.createPayload());
-        int i2 = SportsChildFragment.DEFAULT_INDEX;
+        fragment.getAnalyticsManager().adjustTracker.trackEvent("퀵메뉴 - 카테고리 클릭", fragment.payload());
         // Switches the bottom navigation to position 2 with the given index, then scrolls the
         // category root.
         fragment.getRootViewModel().sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(2, i, null));
@@ -92,8 +89,7 @@ public final class HomeNavigationCallbacks implements NavigationCallbacks {
     }
 
     @Override
-    public final void onFooterClick(String str, WebPage webPage) {
-        int i = SportsChildFragment.DEFAULT_INDEX;
+    public final void onSelected(String str, UrlType webPage) {
         SportsChildFragment fragment = this.homeFragment;
         Intent intent;
         if (str.equals("WEB")) {
@@ -101,7 +97,6 @@ public final class HomeNavigationCallbacks implements NavigationCallbacks {
                 return;
             }
             int ordinal = webPage.ordinal();
-            int i2 = WebFragment.DEFAULT_INDEX;
             // The first three pages open inside the app, the social pages open externally
             if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
                 NavController findNavController = FragmentNavigationKt.findNavController(fragment);
@@ -126,7 +121,7 @@ public final class HomeNavigationCallbacks implements NavigationCallbacks {
                     Uri.parse("tel:" + fragment.getString(R.string.share_hiver_call_number)));
         } else if (str.equals("ORDER")) {
             // Logged-out users are sent to login and never reach the delivery screen.
-            if (fragment.getActivityViewModel().account.requiresLogin()) {
+            if (fragment.getRootViewModel().getSettings().isGuest()) {
                 new app.events2.UiEvent.SignUpEvent().post();
                 return;
             }
@@ -146,25 +141,22 @@ public final class HomeNavigationCallbacks implements NavigationCallbacks {
     }
 
     @Override
-    public final void onProductAction(ProductData productData, ProductAction productAction) {
-        ItemSpanSize.Listener.Defaults.onProductAction(productData, productAction);
+    public final void onProductActionClick(ProductData productData, ProductAction productAction) {
     }
 
     @Override
-    public final void onProductClick(ProductData productData, String str) {
-        int i = SportsChildFragment.DEFAULT_INDEX;
+    public final void onReferralProductClick(ProductData productData, String str) {
         SportsChildFragment fragment = this.homeFragment;
         NavController findNavController = FragmentNavigationKt.findNavController(fragment);
-        int i2 = ProductPagerFragment.DEFAULT_PAGE_INDEX;
         Bundle newInstance = ProductPagerFragment.Companion.newInstance(productData.id, null);
         RootViewModel rootViewModel = fragment.getRootViewModel();
         String str2 = productData.id;
-        String str3 = NavItem.HomeSports.instance.breadcrumb;
+        String str3 = NavItem.HomeSports.INSTANCE.breadcrumb;
         String str4 = productData.name;
         // Prices go into the payload as strings; for example a price of 12000 becomes "12000".
         String valueOf = String.valueOf(productData.price);
         String valueOf2 = String.valueOf(productData.salePrice);
-        UrlType urlType = productData.urlType;
+        BrandData urlType = productData.brandData;
         String str6;
         // Each missing nested field falls back to an empty string so the payload has no null
         // entries.
@@ -175,18 +167,18 @@ public final class HomeNavigationCallbacks implements NavigationCallbacks {
         if (urlType == null || (str7 = urlType.brandName) == null) {
             str7 = "";
         }
-        ProductPrice productPrice = productData.price2;
+        ProductData productPrice = productData;
         String str8;
-        if (productPrice == null || (str8 = productPrice.name) == null) {
+        if (productPrice == null || (str8 = productPrice.storeId) == null) {
             str8 = "";
         }
         String str9;
-        if (productPrice == null || (str9 = productPrice.type) == null) {
+        if (productPrice == null || (str9 = productPrice.storeName) == null) {
             str9 = "";
         }
         SellerInfo sellerInfo;
         String str5;
-        if (productPrice == null || (sellerInfo = productPrice.info) == null || (str5 = sellerInfo.name) == null) {
+        if (productPrice == null || (sellerInfo = productPrice.seller) == null || (str5 = sellerInfo.type) == null) {
             str5 = "";
         }
         // A null source label is sent as an empty string too.
@@ -201,24 +193,22 @@ public final class HomeNavigationCallbacks implements NavigationCallbacks {
      * Impressions and views are not tracked from this screen.
      */
     @Override
-    public final void onProductImpression(ProductData productData, String str, int i) {
+    public final void onProductClick(ProductData productData, String str, int i) {
     }
 
     @Override
-    public final void onProductInfoClick(ProductData productData, ProductItemInfo productItemInfo) {
-        ItemSpanSize.Listener.Defaults.onProductInfoClick(productData, productItemInfo);
+    public final void onProductTypeClick(ProductData productData, ProductItemInfo productItemInfo) {
     }
 
     @Override
-    public final void onProductViewed(ProductData productData, int i) {
+    public final void onProductPositionClick(ProductData productData, int i) {
     }
 
     @Override
     public final void onSortClick(boolean z, boolean z2, boolean z3) {
-        CategoryFilterParams categoryFilterParams = new CategoryFilterParams(FilterPresets.ALL_NEW, z, z2, z3);
+        CategoryPageData categoryFilterParams = new CategoryPageData(FilterPresets.ALL_NEW, z, z2, z3);
         SportsChildFragment fragment = this.homeFragment;
         NavController findNavController = FragmentNavigationKt.findNavController(fragment);
-        int i = CategoryPagerFragment.DEFAULT_PAGE_INDEX;
         findNavController.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(categoryFilterParams));
         // Only the new-only and sale-only flag combinations get a label; any other combination
         // logs an event with an empty name.
@@ -228,7 +218,7 @@ public final class HomeNavigationCallbacks implements NavigationCallbacks {
         } else if (z && !z2 && z3) {
             str = "퀵메뉴 - 세일 클릭";
         }
-        fragment.getAnalyticsManager().tracker.trackEvent(str, fragment.createPayload());
+        fragment.getAnalyticsManager().adjustTracker.trackEvent(str, fragment.payload());
     }
 
     @Override
@@ -237,8 +227,8 @@ public final class HomeNavigationCallbacks implements NavigationCallbacks {
         NavController findNavController = FragmentNavigationKt.findNavController(fragment);
         int i = StoreRankFragment.DEFAULT_TAB_INDEX;
         // Store ranking opens preset to the sports category.
-        findNavController.navigate(R.id.action_to_store_rank, StoreRankFragment.Factory.newInstance(SortOptions.Category.SPORTS.code));
-        fragment.getAnalyticsManager().tracker.trackEvent("퀵메뉴 - 스토어 클릭", fragment.createPayload());
+        findNavController.navigate(R.id.action_to_store_rank, StoreRankFragment.Factory.newInstance(StoreRankSorts.SortType.SPORTS.ordinal()));
+        fragment.getAnalyticsManager().adjustTracker.trackEvent("퀵메뉴 - 스토어 클릭", fragment.payload());
     }
 
     @Override
@@ -249,10 +239,9 @@ public final class HomeNavigationCallbacks implements NavigationCallbacks {
             NavController findNavController = FragmentNavigationKt.findNavController(fragment);
             int i2 = StoreFragment.DEFAULT_TAB_INDEX;
             Bundle createSellerArguments = StoreFragment.StoreArguments.createSellerArguments(sellerData2.id);
-            int i3 = SportsChildFragment.DEFAULT_INDEX;
             RootViewModel rootViewModel = fragment.getRootViewModel();
             String str = sellerData2.id;
-            String str2 = NavItem.HomeSports.instance.breadcrumb;
+            String str2 = NavItem.HomeSports.INSTANCE.breadcrumb;
             String str3 = sellerData2.name;
             SellerInfo sellerInfo = sellerData2.info;
             String str5;

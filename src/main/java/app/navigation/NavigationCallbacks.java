@@ -12,7 +12,7 @@ import hiver.response.SellerData2;
  * Combines the click listeners a home screen needs with store selection, so one object can serve
  * all item types.
  */
-public interface NavigationCallbacks extends BaseZoningProductModel.ProductSelectListener, ItemSpanSize.Listener, BannerEpoxyItemBase.BannerClickListener, MarketTabItemBase.TabListener {
+public interface NavigationCallbacks extends BaseZoningProductModel.ProductSelectListener, ItemSpanSize.ClickListener, BannerEpoxyItemBase.BannerClickListener, MarketTabItemBase.TabListener {
     /**
      * position is the tapped store's index, passed on to store analytics.
      */

@@ -25,12 +25,12 @@ import app.bookmark.callback.TextProvider
 class SportsChildFragment : BaseBindingFragment<RecyclerRefreshBinding, FilterViewModel>(
     R.layout.fragment_pager_child) {
 
-    override val binder: (View) -> RecyclerRefreshBinding = RecyclerRefreshBinding::bind
+    override val bindingFactory: (View) -> RecyclerRefreshBinding = RecyclerRefreshBinding::bind
 
-    override val service: AnalyticsComponent by inject()
+    override val analyticsManager: AnalyticsComponent by inject()
 
     // Shared with the parent pager fragment
-    override val pagerViewModel: RankTabViewModel by lazy {
+    val pagerViewModel: RankTabViewModel by lazy {
         // Resolved from the parent fragment, so every child page of the same pager shares one
         // instance.
         requireParentFragment().getViewModel()
@@ -43,10 +43,10 @@ class SportsChildFragment : BaseBindingFragment<RecyclerRefreshBinding, FilterVi
 
     val controller by lazy {
         SportsController(
-            bookmarkViewModel,
+            appContext,
             rootViewModel,
             viewModel,
-            NavItem.HomeSports,
+            NavItem.HomeSports.INSTANCE,
             HomeNavigationCallbacks(this),
             HomeBottomNavListener(this)
         )
@@ -58,15 +58,14 @@ class SportsChildFragment : BaseBindingFragment<RecyclerRefreshBinding, FilterVi
     }
 
 
-    override val _screenDeviceSeq: Int
-        get() {
+    override fun getFooterVisibility(): Int {
             // Reading this property has a side effect: it pushes 8 to the shared pager model when
             // the base value is 8, and 0 for any other value.
-            var i = super._screenDeviceSeq
+            var i = super.getFooterVisibility()
             if (i == 8) {
-                pagerViewModel.updateSelectedIndex(8)
+                pagerViewModel.setSelectedIndex(8)
             } else {
-                pagerViewModel.updateSelectedIndex(0)
+                pagerViewModel.setSelectedIndex(0)
             }
             return i
         }
@@ -74,7 +73,7 @@ class SportsChildFragment : BaseBindingFragment<RecyclerRefreshBinding, FilterVi
 
     fun payload(): JSONObject {
         return JSONObject().apply {
-            put("리퍼럴-1D", NavItem.HomeSports.screenName)
+            put("리퍼럴-1D", NavItem.HomeSports.INSTANCE.breadcrumb)
         }
     }
 
@@ -98,21 +97,21 @@ class SportsChildFragment : BaseBindingFragment<RecyclerRefreshBinding, FilterVi
                 // Only the empty error state is passed on to the pager; any other state is ignored
                 // here.
                 ErrorState.EmptyErrorState -> {
-                    pagerViewModel.handleErrorState(state, state.errorCode)
+                    pagerViewModel.sendEffect(state, state.errorCode)
                 }
             }
         }
     }
 
-    override fun requestData() {
+    override fun rebuildList() {
         controller.requestModelBuild()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val bind = binding()
-        visibilityControl(bind.rvChild)
-        onRefreshLayout(bind.srlChild)
+        val bind = binding
+        setRecyclerView(bind.rvChild)
+        setSwipeRefresh(bind.srlChild)
         // The grid uses 6 spans; the controller's span lookup decides how many of them each model
         // takes.
         val layoutManager = StickyHeaderGridLayoutManager(bind.rvChild.context, 6)
@@ -126,7 +125,7 @@ class SportsChildFragment : BaseBindingFragment<RecyclerRefreshBinding, FilterVi
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Runs on every scroll state change, but only when the screen sequence is 0; the
                 // getter itself also resets the pager's selected index.
-                if (_screenDeviceSeq == 0) {
+                if (getFooterVisibility() == 0) {
                     val isCanScrollByUser = recyclerView.canScrollVertically(-1)
                     // At the very top (cannot scroll further up) the pager index becomes 8 and
                     // returns early, so the reset to 0 below is skipped.
@@ -135,7 +134,7 @@ class SportsChildFragment : BaseBindingFragment<RecyclerRefreshBinding, FilterVi
                         // Reading the current value first avoids posting the same index again on
                         // repeated scroll events.
                         if (index == null || index != 8) {
-                            pagerViewModel.updateSelectedIndex(8)
+                            pagerViewModel.setSelectedIndex(8)
                             return
                         }
                     }
@@ -144,7 +143,7 @@ class SportsChildFragment : BaseBindingFragment<RecyclerRefreshBinding, FilterVi
                     // Anywhere below the top, the pager index goes back to 0 unless it is already
                     // 0.
                     if (index == null || index != 0) {
-                        pagerViewModel.updateSelectedIndex(0)
+                        pagerViewModel.setSelectedIndex(0)
                     }
                 }
             }
@@ -156,14 +155,14 @@ class SportsChildFragment : BaseBindingFragment<RecyclerRefreshBinding, FilterVi
     }
 
     override fun onDestroyView() {
-        visibilityTracker.detach(binding().rvChild)
+        visibilityTracker.detach(binding.rvChild)
         super.onDestroyView()
     }
 
     override fun onRefresh() {
         controller.onRefresh()
         // A refresh reloads the controller and also asks the activity to scroll to the end.
-        rootViewModel.sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToEnd)
+        rootViewModel.sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToEnd.INSTANCE)
     }
 
     override fun onResume() {
@@ -173,7 +172,6 @@ class SportsChildFragment : BaseBindingFragment<RecyclerRefreshBinding, FilterVi
         view?.post { visibilityTracker.requestVisibilityCheck() }
     }
 
-    override fun getTextProvider(): TextProvider {
-        return NavItem.HomeSports
-    }
+    override val screenInfo: TextProvider
+        get() = NavItem.HomeSports.INSTANCE
 }

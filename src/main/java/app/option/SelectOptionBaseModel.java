@@ -6,7 +6,7 @@ import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;
 import app.binding.ConstraintButtonsBinding;
 
-import app.view.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Shared base for the selected-option row: holds the title, count, price and button listener and

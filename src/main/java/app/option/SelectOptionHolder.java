@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.view.ViewUtils;
+import util.ViewUtils;
 
 import app.base.ViewBindingHolder;
 import app.binding.ConstraintButtonsBinding;

@@ -2,7 +2,7 @@ package app.recentproduct;
 
 import android.content.Context;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import bh.QuadFunction;
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import x0.ComposableLambdaKt;
 
@@ -50,25 +50,25 @@ public final class PhotoListItemContent extends Lambda implements QuadFunction {
         // Bits 14 cover the scope argument and bits 112 the index; when the caller gave no
         // stability info they are recomputed from composer.H and composer.h.
         if ((changed & 14) == 0) {
-            dirty = (composer.H(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.h(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Skips recomposition only when every tracked input is unchanged and the composer allows
         // skipping; otherwise the row is rebuilt.
-        if ((dirty & 731) != 146 || !composer.r()) {
+        if ((dirty & 731) != 146 || !composer.getSkipping()) {
             List list = (List) this.items.get(index);
-            composer.e(-217643936);
+            composer.startReplaceableGroup(-217643936);
             // Each entry in items is passed whole to the grid content, which is chunked with a
             // size of 3.
             ListChunker.Chunk(null, 3, ComposableLambdaKt.b(composer, -1535965428, new ProductGridItemsContent(this.touchListener, list, index, this.context, this.callback)), composer, 432, 1);
-            composer.F();
+            composer.endReplaceableGroup();
             return Unit.INSTANCE;
         }
-        composer.x();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import kr.co.lorlevo.R;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import pg.CollectionsKt;
 

@@ -5,7 +5,7 @@ import ch.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Empty slot content; it draws nothing whether skipped or not.

@@ -1,13 +1,13 @@
 package app.recentproduct;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ch.Intrinsics;
 import ch.Lambda;
 
 import kotlin.Unit;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * List item that draws a 100-unit spacer, larger than the small spacer.
@@ -27,7 +27,7 @@ public final class ProductListLargeSpacer extends Lambda implements bh.n_2 {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Draws unless inputs are unchanged and the composer can skip.
         if ((intValue & 81) != 16 || !$composer.getSkipping()) {
-            x8.f_2.j(androidx.compose.foundation.layout.h_2.g(androidx.compose.ui.e_2.a_2.b, 100), $composer);
+            x8.f_2.j(androidx.compose.foundation.layout.h_2.g(androidx.compose.ui.Modifier.Companion, 100), $composer);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import ch.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable that draws the toolbar back button, skipped when inputs are unchanged.

@@ -1,13 +1,13 @@
 package app.recentproduct;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ch.Intrinsics;
 import ch.Lambda;
 
 import kotlin.Unit;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * List item that draws a 16-unit spacer.
@@ -28,7 +28,7 @@ public final class ProductListSmallSpacer extends Lambda implements bh.n_2 {
         // Bits 81 of the change mask equal 16 only when nothing changed; then drawing is skipped
         // if the composer allows it.
         if ((intValue & 81) != 16 || !$composer.getSkipping()) {
-            x8.f_2.j(androidx.compose.foundation.layout.h_2.g(androidx.compose.ui.e_2.a_2.b, 16), $composer);
+            x8.f_2.j(androidx.compose.foundation.layout.h_2.g(androidx.compose.ui.Modifier.Companion, 16), $composer);
         } else {
             $composer.skipToGroupEnd();
         }

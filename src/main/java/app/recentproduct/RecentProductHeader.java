@@ -7,7 +7,7 @@ import ch.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Title bar for the recent product screen with a fixed title string.

@@ -8,10 +8,11 @@ public final class SizeOption {
     private SizeOption() {
     }
 
-    /** Link type codes; EP is an exhibition (event) page, HM the home tab. */
+    /** Link type codes; EP is an exhibition (event) page, HM the home tab, CA a category (its id is the link). */
     public enum ColorMode {
         EP,
-        HM
+        HM,
+        CA
     }
 
     /** How the linked page opens. */

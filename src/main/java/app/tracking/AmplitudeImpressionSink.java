@@ -66,6 +66,16 @@ public interface AmplitudeImpressionSink {
         }
     }
 
+    /** {@link Defaults#send} under the name the home more-button holder calls it by. */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static void send$default(AmplitudeImpressionSink k, String t1, String t2, String t3, String mt, String st, String fc, String za, String at, String ct, Integer pos, String pid, String pc, String pn, Integer sp, String bi, String blt, String bll, String sid, String sn, String x, String iu, String cu, int mask) {
+            Defaults.send(k, t1, t2, t3, mt, st, fc, za, at, ct, pos, pid, pc, pn, sp, bi, blt, bll, sid, sn, x, iu, cu, mask);
+        }
+    }
+
     /** {@link Defaults#send} under the names the list items' impression and click events call it by. */
     final class ImpressionTrackerHelper {
         private ImpressionTrackerHelper() {

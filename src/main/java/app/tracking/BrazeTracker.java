@@ -145,6 +145,12 @@ public final class BrazeTracker implements EventTracker {
         Braze.Companion.getInstance(this.application).requestImmediateDataFlush();
     }
 
+    /** A screen view (the home tabs, the AI page) as a Braze custom event named by the page id. */
+    public void trackScreen(String pageId) {
+        Intrinsics.checkNotNullParameter(pageId, "pageId");
+        logCustomEvent(pageId, null);
+    }
+
     public final BrazeUser getCurrentUser() {
         return Braze.Companion.getInstance(this.application).getCurrentUser();
     }

@@ -24,15 +24,26 @@ public final class CartListSellerData implements android.os.Parcelable {
     public final hiver.response.SellerInfo sellerInfo;
     public final String sellerName;
     public final java.util.List<hiver.response.Product> products;
+    /** The seller's delivery fee for these lines ("delivery_price"); the cart sums it for the shipping line. */
+    public final long deliverExpense;
 
     public CartListSellerData() {
         this(null, null, null);
     }
 
     public CartListSellerData(hiver.response.SellerInfo sellerInfo, String sellerName, java.util.List<hiver.response.Product> products) {
+        this(sellerInfo, sellerName, products, 0L);
+    }
+
+    public CartListSellerData(hiver.response.SellerInfo sellerInfo, String sellerName, java.util.List<hiver.response.Product> products, long deliverExpense) {
         this.sellerInfo = sellerInfo;
         this.sellerName = sellerName;
         this.products = products;
+        this.deliverExpense = deliverExpense;
+    }
+
+    public final long getDeliverExpense() {
+        return this.deliverExpense;
     }
 
     public final hiver.response.SellerInfo getSellerInfo() {
@@ -58,7 +69,8 @@ public final class CartListSellerData implements android.os.Parcelable {
         CartListSellerData that = (CartListSellerData) other;
         return Intrinsics.areEqual(this.sellerInfo, that.sellerInfo)
                 && Intrinsics.areEqual(this.sellerName, that.sellerName)
-                && Intrinsics.areEqual(this.products, that.products);
+                && Intrinsics.areEqual(this.products, that.products)
+                && this.deliverExpense == that.deliverExpense;
     }
 
     @Override
@@ -67,12 +79,13 @@ public final class CartListSellerData implements android.os.Parcelable {
         result = result * 31 + (this.sellerInfo == null ? 0 : this.sellerInfo.hashCode());
         result = result * 31 + (this.sellerName == null ? 0 : this.sellerName.hashCode());
         result = result * 31 + (this.products == null ? 0 : this.products.hashCode());
+        result = result * 31 + Long.hashCode(this.deliverExpense);
         return result;
     }
 
     @Override
     public String toString() {
-        return "CartListSellerData(sellerInfo=" + this.sellerInfo + ", sellerName=" + this.sellerName + ", products=" + this.products + ")";
+        return "CartListSellerData(sellerInfo=" + this.sellerInfo + ", sellerName=" + this.sellerName + ", products=" + this.products + ", deliverExpense=" + this.deliverExpense + ")";
     }
 
     @Override
@@ -88,6 +101,7 @@ public final class CartListSellerData implements android.os.Parcelable {
                 : kotlinx.serialization.json.Json.Default.encodeToString((KSerializer<hiver.response.SellerInfo>) (KSerializer) hiver.response.SellerInfo.Serializer.INSTANCE, this.sellerInfo));
         parcel.writeString(this.sellerName);
         parcel.writeTypedList(this.products);
+        parcel.writeLong(this.deliverExpense);
     }
 
     public static final android.os.Parcelable.Creator<CartListSellerData> CREATOR = new android.os.Parcelable.Creator<CartListSellerData>() {
@@ -98,7 +112,8 @@ public final class CartListSellerData implements android.os.Parcelable {
             hiver.response.SellerInfo sellerInfo = seller == null ? null
                     : kotlinx.serialization.json.Json.Default.decodeFromString((KSerializer<hiver.response.SellerInfo>) (KSerializer) hiver.response.SellerInfo.Serializer.INSTANCE, seller);
             String sellerName = parcel.readString();
-            return new CartListSellerData(sellerInfo, sellerName, parcel.createTypedArrayList(hiver.response.Product.CREATOR));
+            java.util.List<hiver.response.Product> products = parcel.createTypedArrayList(hiver.response.Product.CREATOR);
+            return new CartListSellerData(sellerInfo, sellerName, products, parcel.readLong());
         }
 
         @Override
@@ -127,10 +142,11 @@ public final class CartListSellerData implements android.os.Parcelable {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.CartListSellerData", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.CartListSellerData", INSTANCE, 4);
             desc.addElement("seller_info", true);
             desc.addElement("seller_name", true);
             desc.addElement("products", true);
+            desc.addElement("delivery_price", true);
             descriptor = desc;
         }
 
@@ -147,7 +163,8 @@ public final class CartListSellerData implements android.os.Parcelable {
             return new KSerializer[]{
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(hiver.response.SellerInfo.Companion.serializer()),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
-                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(hiver.response.Product.Companion.serializer()))
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(hiver.response.Product.Companion.serializer())),
+                kotlinx.serialization.internal.LongSerializer.INSTANCE
             };
         }
 
@@ -165,6 +182,7 @@ public final class CartListSellerData implements android.os.Parcelable {
             hiver.response.SellerInfo sellerInfo = null;
             String sellerName = null;
             java.util.List<hiver.response.Product> products = null;
+            long deliverExpense = 0L;
             while (true) {
                 int index = input.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -180,12 +198,15 @@ public final class CartListSellerData implements android.os.Parcelable {
                     case 2:
                         products = (java.util.List<hiver.response.Product>) input.decodeNullableSerializableElement(desc, 2, (KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(hiver.response.Product.Companion.serializer()), products);
                         break;
+                    case 3:
+                        deliverExpense = input.decodeLongElement(desc, 3);
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(desc);
-            return new CartListSellerData(sellerInfo, sellerName, products);
+            return new CartListSellerData(sellerInfo, sellerName, products, deliverExpense);
         }
 
         @Override
@@ -203,6 +224,9 @@ public final class CartListSellerData implements android.os.Parcelable {
             }
             if (value.products != null || output.shouldEncodeElementDefault(desc, 2)) {
                 output.encodeNullableSerializableElement(desc, 2, (KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(hiver.response.Product.Companion.serializer()), value.products);
+            }
+            if (value.deliverExpense != 0L || output.shouldEncodeElementDefault(desc, 3)) {
+                output.encodeLongElement(desc, 3, value.deliverExpense);
             }
             output.endStructure(desc);
         }

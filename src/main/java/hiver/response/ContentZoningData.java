@@ -34,6 +34,15 @@ public final class ContentZoningData {
     //명 클릭 시 이동할 링크
     public final LinkData link;
 
+    /** The zone's title and link under the names TodayController reads (title/landing). */
+    public final String getTitle() {
+        return this.name;
+    }
+
+    public final LinkData getLanding() {
+        return this.link;
+    }
+
     //배너 목록
     public final List<BannerData> banners;
 

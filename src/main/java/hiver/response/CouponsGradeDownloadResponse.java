@@ -118,7 +118,7 @@ public final class CouponsGradeDownloadResponse extends MetaHolder {
 
     public static final class CouponsGradeDownloadResponseCompanion {
 
-        public final ik.b_2<CouponsGradeDownloadResponse> serializer() {
+        public final kotlinx.serialization.KSerializer<CouponsGradeDownloadResponse> serializer() {
             return CouponsGradeDownloadResponseSerializer.INSTANCE;
         }
 

@@ -111,7 +111,7 @@ public final class DeliveryAddressListResponse extends MetaHolder {
     }
 
     public static final class Companion {
-        public final ik.b_2<DeliveryAddressListResponse> serializer() {
+        public final kotlinx.serialization.KSerializer<DeliveryAddressListResponse> serializer() {
             return Serializer.INSTANCE;
         }
     }

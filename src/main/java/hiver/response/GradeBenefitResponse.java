@@ -19,7 +19,7 @@ public final class GradeBenefitResponse extends app.data.model.MetaHolder {
     }
 
     public static final class Companion {
-        public final ik.b_2<GradeBenefitResponse> serializer() {
+        public final kotlinx.serialization.KSerializer<GradeBenefitResponse> serializer() {
             return Serializer.INSTANCE;
         }
     }

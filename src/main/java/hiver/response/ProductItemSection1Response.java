@@ -63,7 +63,7 @@ public final class ProductItemSection1Response extends MetaHolder {
     }
 
     public static final class ProductItemSection1ResponseCompanion {
-        public final ik.b_2<ProductItemSection1Response> serializer() {
+        public final kotlinx.serialization.KSerializer<ProductItemSection1Response> serializer() {
             return ProductItemSection1ResponseSerializer.INSTANCE;
         }
     }

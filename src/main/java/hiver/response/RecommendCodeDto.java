@@ -164,7 +164,7 @@ public final class RecommendCodeDto extends MetaHolder {
     }
 
     public static final class Companion {
-        public final ik.b_2<RecommendCodeDto> serializer() {
+        public final kotlinx.serialization.KSerializer<RecommendCodeDto> serializer() {
             return Serializer.INSTANCE;
         }
     }

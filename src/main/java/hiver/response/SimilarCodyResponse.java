@@ -172,7 +172,7 @@ public final class SimilarCodyResponse extends MetaHolder {
 	}
 
 	public static final class SimilarCodyResponseCompanion {
-		public final ik.b_2<SimilarCodyResponse> serializer() {
+		public final kotlinx.serialization.KSerializer<SimilarCodyResponse> serializer() {
 			return SimilarCodyResponseSerializer.INSTANCE;
 		}
 	}

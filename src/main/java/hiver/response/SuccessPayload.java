@@ -88,7 +88,7 @@ public final class SuccessPayload extends MetaHolder {
     }
 
     public static final class Companion {
-        public final ik.b_2<SuccessPayload> serializer() {
+        public final kotlinx.serialization.KSerializer<SuccessPayload> serializer() {
             return SuccessPayload.Serializer.INSTANCE;
         }
     }

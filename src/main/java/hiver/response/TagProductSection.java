@@ -49,6 +49,11 @@ public final class TagProductSection {
     };
 
     // Used by the serializer; each bit of seen marks a field that was present in the input.
+    /** The section's title as its readers name it (the wire "text"). */
+    public final String getTitle() {
+        return this.text;
+    }
+
     public TagProductSection(int seen, String text, List productList) {
         if ((seen & 0) != 0) {
             x8.f_2.L(seen, 0, Serializer.descriptor);

@@ -20,6 +20,19 @@ public final class ZoningData {
     public final LinkData link;
     public final List<MainZoningTagData> tags;
     public final List<ProductData> products;
+
+    /** The zone's title, link and products under the names TodayController reads (title/landing/productList). */
+    public final String getTitle() {
+        return this.name;
+    }
+
+    public final LinkData getLanding() {
+        return this.link;
+    }
+
+    public final List<ProductData> getProductList() {
+        return this.products;
+    }
     public static final ik.b_2<Object>[] serializers;
     /**
      * The defaults are empty strings, no link, and pg.g0_2.a for both lists.

@@ -2,7 +2,7 @@ package store.listitems;
 
 import android.view.ViewParent;
 
-import app.base.CoroutineEpoxyModel;
+import app.base.HolderEpoxyModel;
 import app.tracking.AmplitudeImpressionSink;
 
 import hiver.response.SellerData2;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hosts a horizontal list of sellers. The click listener is fixed at construction, while the list
  * and impression sink are set per model.
  */
-public abstract class SellerScrollBaseModel extends CoroutineEpoxyModel<SellerScrollHolder> {
+public abstract class SellerScrollBaseModel extends HolderEpoxyModel<SellerScrollHolder> {
     public final Function2<SellerData2, Integer, Unit> clickListener;
     public List<SellerData2> sellerDataList;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.LinearRecyclerBinding;
 import app.banner.view.MiscHelpersKt;
 import app.tracking.AmplitudeImpressionSink;
-import app.util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.airbnb.epoxy.m_2;
 import com.airbnb.epoxy.q_2;
@@ -74,7 +74,7 @@ final public class SellerScrollEpoxyModel extends SellerScrollBaseModel implemen
                                     Object[] arrayOfObject = new Object[]{sink, sellerData};
                                     // The event is sent only when both the sink and that seller
                                     // are non-null.
-                                    if (!ArrayUtils.containsNull(arrayOfObject, null)) {
+                                    if (!ArraysKt.contains(arrayOfObject, null)) {
                                         AmplitudeImpressionSink.ImpressionTrackerHelper.send(sink, null, null, context.getString(R.string.store_show), null, null, null, context.getString(R.string.recommend_store_list), context.getString(R.string.show), context.getString(R.string.button), sellerIndex, null, null, null, null, null, null, null, sellerData.sellerId, sellerData.storeName, null, null, null, 3800123);
                                     }
                                 }
@@ -188,6 +188,11 @@ final public class SellerScrollEpoxyModel extends SellerScrollBaseModel implemen
     @Override
     public final String toString() {
         return "SellerScrollEpoxyItem_{sellerDataList=" + sellerDataList + ", impressionListener=" + impressionListener + "}" + super.toString();
+    }
+
+    /** The home tabs build the row with the click the seller cards hand on (seller, position). */
+    public SellerScrollEpoxyModel(Function2<? super SellerData2, ? super Integer, kotlin.Unit> clickListener) {
+        super(clickListener);
     }
 
     protected SellerScrollEpoxyModel() {

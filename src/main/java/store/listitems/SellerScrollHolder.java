@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.ViewBindingHolder;
 import app.binding.LinearRecyclerBinding;
 import app.tracking.AmplitudeImpressionSink;
-import app.util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import hiver.response.SellerData2;
 
@@ -39,7 +39,7 @@ public final class SellerScrollHolder extends ViewBindingHolder<LinearRecyclerBi
 
             Object[] arrayOfObject = new Object[]{sink, seller};
             // The event is sent only when both the sink and the clicked seller are non-null.
-            if (!ArrayUtils.containsNull(arrayOfObject, null)) {
+            if (!ArraysKt.contains(arrayOfObject, null)) {
                 // The clicked adapter position is reported as-is, along with the seller's id and
                 // store name.
                 AmplitudeImpressionSink.ImpressionTrackerHelper.send(sink, null, null, context.getString(R.string.store_page_move), null, null, null, context.getString(R.string.recommend_store_list), context.getString(R.string.page_move), context.getString(R.string.button), pos, null, null, null, null, null, null, null, seller.sellerId, seller.storeName, null, null, null, 3800123);

@@ -9,9 +9,7 @@ import coilcompose.AsyncImageKt;
 
 import coilrequest.ImageRequest;
 
-import composeutil.ComposeHelpers;
 
-import extensions.ModifierExtensions;
 
 import jvminternal.Intrinsics;
 import jvminternal.Lambda;
@@ -20,14 +18,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import link.LinkData;
 import link.LinkTypes;
 
 import app.logging.Logger;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
 import hiver.response.BannerData;
 
@@ -36,7 +34,7 @@ import navigation.NavigationEvent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import shape.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import app.tracking.NavItem;
 
@@ -121,8 +119,8 @@ public final class BannerItemKt {
             }
         }
         // Clipping comes before clickable so the ripple and touch area follow the clip shape.
-        Modifier clickableModifier = ModifierExtensions.clickable(
-                clipShape != null ? ComposeHelpers.clip(bannerModifier, clipShape) : bannerModifier, new OnBannerClick());
+        Modifier clickableModifier = app.extensions.ComposeExtensionKt.onClick(
+                clipShape != null ? bb.c0_2.r(bannerModifier, clipShape) : bannerModifier, new OnBannerClick());
         ImageRequest.Builder builder = new ImageRequest.Builder((Context) composerImpl.consume(f1_2.b_5));
         builder.c = bannerData.imageUrl;
         // An empty content description leaves the banner image unlabelled for accessibility.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c0_2
+import androidx.recyclerview.widget.SimpleItemAnimator as c0_2
 import app.base.BaseBindingFragment
 import app.base.ErrorState
 import app.bookmark.callback.TextProvider
@@ -24,7 +24,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.airbnb.epoxy.v_2
+import com.airbnb.epoxy.EpoxyVisibilityTracker as v_2
 
 /**
  * Hosts the Today list: observes the view model into a TodayController and keeps the parent tab
@@ -34,12 +34,12 @@ class TodayFragment : BaseBindingFragment<FragmentTodayBinding, TodayViewModel>(
 
     private val todayController: TodayController by lazy {
         TodayController(
-            controllerContext(),
+            appContext,
             rootViewModel,
             viewModel,
-            NavItem.HomeToday,
-            { onRefresh() },
-            { rebuildList() },
+            NavItem.HomeToday.INSTANCE,
+            RootActionHandler(this),
+            HomeTabTracker(this),
         )
     }
 
@@ -49,18 +49,19 @@ class TodayFragment : BaseBindingFragment<FragmentTodayBinding, TodayViewModel>(
 
     override val viewModel: TodayViewModel by viewModel()
 
-    override val homeViewModel: RankTabViewModel by lazy {
+    val homeViewModel: RankTabViewModel by lazy {
         requireParentFragment().getViewModel()
     }
 
     private val rootViewModel: RootViewModel by activityViewModel()
 
-    override val trackingScreen: TextProvider
-        get() = NavItem.HomeToday
+    override val screenInfo: TextProvider
+        get() = NavItem.HomeToday.INSTANCE
 
-    override val trackerViewModel: AnalyticsComponent by inject()
+    override val analyticsManager: AnalyticsComponent by inject()
+    val trackerViewModel: AnalyticsComponent get() = analyticsManager
     private val stickyHeaderDecoration = v_2().apply {
-        k = 85
+        partialImpressionThresholdPercentage = 85
     }
     override val bindingFactory: (View) -> FragmentTodayBinding = {
         FragmentTodayBinding.bind(it)
@@ -73,10 +74,10 @@ class TodayFragment : BaseBindingFragment<FragmentTodayBinding, TodayViewModel>(
     }
 
     override fun printTracker() {
-        val screen = NavItem.HomeToday
+        val screen = NavItem.HomeToday.INSTANCE
         val lazyScreenName = screen.pageId
         lazyScreenName?.let {
-            if (trackerViewModel.brazeTracker.delayScreenEvent) {
+            if (trackerViewModel.brazeTracker.syncPending) {
                 // The event fires 2000 ms after launch unless onPause cancels printJob first, so
                 // leaving the screen within two seconds drops it.
                 printJob = lifecycleScope.launchWhenCreated {
@@ -161,7 +162,7 @@ class TodayFragment : BaseBindingFragment<FragmentTodayBinding, TodayViewModel>(
     override fun onPause() {
         // Clearing the flag before cancelling the pending job means the next printTracker call on
         // this tracker sends the screen event at once instead of delaying it again.
-        trackerViewModel.brazeTracker.delayScreenEvent = false
+        trackerViewModel.brazeTracker.syncPending = false
         printJob?.cancel()
         super.onPause()
     }
@@ -170,11 +171,11 @@ class TodayFragment : BaseBindingFragment<FragmentTodayBinding, TodayViewModel>(
         super.onViewCreated(view, savedInstanceState)
 
         binding.rvToday.also {
-            setupHeaderHeight(it)
+            setRecyclerView(it)
         }
 
         binding.srlToday.also {
-            setupHeightSupplier(it)
+            setSwipeRefresh(it)
         }
 
         binding.rvToday.apply {
@@ -187,7 +188,7 @@ class TodayFragment : BaseBindingFragment<FragmentTodayBinding, TodayViewModel>(
             adapter = todayController.adapter
 
             (itemAnimator as? c0_2)?.apply {
-                g = false
+                supportsChangeAnimations = false
             }
 
             setHasFixedSize(true)
@@ -211,12 +212,12 @@ class TodayFragment : BaseBindingFragment<FragmentTodayBinding, TodayViewModel>(
 
         // Attached here and detached in onDestroyView, so the decoration, which outlives the view,
         // is tied to only one RecyclerView at a time.
-        stickyHeaderDecoration.a(binding.rvToday)
+        stickyHeaderDecoration.attach(binding.rvToday)
     }
 
     override fun onDestroyView() {
         binding.rvToday.also {
-            stickyHeaderDecoration.b(it)
+            stickyHeaderDecoration.detach(it)
         }
 
         super.onDestroyView()
@@ -231,6 +232,6 @@ class TodayFragment : BaseBindingFragment<FragmentTodayBinding, TodayViewModel>(
 
         todayController.onRefresh()
 
-        rootViewModel.sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToEnd)
+        rootViewModel.sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToEnd.INSTANCE)
     }
 }

@@ -44,7 +44,13 @@ class TodayViewModel(
 
     /** Tags of the personalized products; searchProductsJob pages through them 30 at a time. */
     var tags: List<String>? = null
-    var hasMore = false
+
+    /** The base's paging flag: personalized pages are left. */
+    var hasMore: Boolean
+        get() = hasNext
+        set(value) {
+            hasNext = value
+        }
     var offset = 0
     var pageIndex = 0
 
@@ -56,6 +62,11 @@ class TodayViewModel(
 
     override fun loadData() {
         requestGetToday()
+    }
+
+    /** The list's progress row: the home sections first, then the next personalized page. */
+    override fun loadNextPage() {
+        if (homeLiveData.value == null) loadData() else loadMorePersonalized()
     }
 
     fun requestGetToday() {

@@ -1,15 +1,10 @@
 package app.product.font;
 
-import androidx.appcompat.widget.a0_2;
+import a0.z0_2;
 
-import a0.ReflectionFactory;
+import util.HashUtil;
 
-import a0.DefinitionDsl;
-
-import h0.HashUtils;
-
-import h1.Color;
-import h1.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import og.ULongHashing;
 
@@ -75,7 +70,7 @@ public final class ProductFontColor {
         // 31; soldOutTextFontColor is added last without being multiplied. The field order must
         // stay the same as in equals to keep the hash stable. The seed value that is read is not
         // used.
-        return ULongHashing.hash(this.soldOutTextFontColor) + HashUtils.combine(this.disabledSalePriceFontColor, HashUtils.combine(this.enabledSalePriceFontColor, HashUtils.combine(this.newDisabledSalePercentFontColor, HashUtils.combine(this.newEnabledSalePercentFontColor, HashUtils.combine(this.disabledSalePercentFontColor, HashUtils.combine(this.enabledSalePercentFontColor, HashUtils.combine(this.disabledOriginalPriceFontColor, HashUtils.combine(this.enabledOriginalPriceFontColor, HashUtils.combine(this.disabledProductNameFontColor, HashUtils.combine(this.enabledProductNameFontColor, HashUtils.combine(this.disabledSellerNameFontColor, HashUtils.combine(this.enabledSellerNameFontColor, ULongHashing.hash(this.sandBrownColor) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return ULongHashing.hash(this.soldOutTextFontColor) + HashUtil.combine(this.disabledSalePriceFontColor, HashUtil.combine(this.enabledSalePriceFontColor, HashUtil.combine(this.newDisabledSalePercentFontColor, HashUtil.combine(this.newEnabledSalePercentFontColor, HashUtil.combine(this.disabledSalePercentFontColor, HashUtil.combine(this.enabledSalePercentFontColor, HashUtil.combine(this.disabledOriginalPriceFontColor, HashUtil.combine(this.enabledOriginalPriceFontColor, HashUtil.combine(this.disabledProductNameFontColor, HashUtil.combine(this.enabledProductNameFontColor, HashUtil.combine(this.disabledSellerNameFontColor, HashUtil.combine(this.enabledSellerNameFontColor, ULongHashing.hash(this.sandBrownColor) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     public final String toString() {
@@ -95,12 +90,12 @@ public final class ProductFontColor {
         String colorString14 = Color.toColorString(this.soldOutTextFontColor);
         // The text is built in segments, each ending with the label of the next field. Field order
         // matters for the output.
-        StringBuilder builder = ReflectionFactory.startString("ProductFontColor(sandBrownColor=", colorString, ", enabledSellerNameFontColor=", colorString2, ", disabledSellerNameFontColor=");
-        DefinitionDsl.appendFields(builder, colorString3, ", enabledProductNameFontColor=", colorString4, ", disabledProductNameFontColor=");
-        DefinitionDsl.appendFields(builder, colorString5, ", enabledOriginalPriceFontColor=", colorString6, ", disabledOriginalPriceFontColor=");
-        DefinitionDsl.appendFields(builder, colorString7, ", enabledSalePercentFontColor=", colorString8, ", disabledSalePercentFontColor=");
-        DefinitionDsl.appendFields(builder, colorString9, ", newEnabledSalePercentFontColor=", colorString10, ", newDisabledSalePercentFontColor=");
-        DefinitionDsl.appendFields(builder, colorString11, ", enabledSalePriceFontColor=", colorString12, ", disabledSalePriceFontColor=");
-        return a0_2.c(builder, colorString13, ", soldOutTextFontColor=", colorString14, ")");
+        StringBuilder builder = new StringBuilder("ProductFontColor(sandBrownColor=").append(colorString).append(", enabledSellerNameFontColor=").append(colorString2).append(", disabledSellerNameFontColor=");
+        z0_2.i(builder, colorString3, ", enabledProductNameFontColor=", colorString4, ", disabledProductNameFontColor=");
+        z0_2.i(builder, colorString5, ", enabledOriginalPriceFontColor=", colorString6, ", disabledOriginalPriceFontColor=");
+        z0_2.i(builder, colorString7, ", enabledSalePercentFontColor=", colorString8, ", disabledSalePercentFontColor=");
+        z0_2.i(builder, colorString9, ", newEnabledSalePercentFontColor=", colorString10, ", newDisabledSalePercentFontColor=");
+        z0_2.i(builder, colorString11, ", enabledSalePriceFontColor=", colorString12, ", disabledSalePriceFontColor=");
+        return builder.append(colorString13).append(", soldOutTextFontColor=").append(colorString14).append(")").toString();
     }
 }

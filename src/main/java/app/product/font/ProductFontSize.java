@@ -1,6 +1,5 @@
 package app.product.font;
 
-import a0.ReflectionFactory;
 
 /**
  * Holds the product text sizes in plain integers.
@@ -66,6 +65,6 @@ public final class ProductFontSize {
         sb.append(", salePriceFontSize=");
         sb.append(this.salePriceFontSize);
         sb.append(", soldOutTextFontSize=");
-        return ReflectionFactory.endString(sb, this.soldOutTextFontSize, ")");
+        return sb.append(this.soldOutTextFontSize).append(")").toString();
     }
 }

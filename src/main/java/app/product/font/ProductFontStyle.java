@@ -2,9 +2,9 @@ package app.product.font;
 
 import androidx.appcompat.app.k_2;
 
+import androidx.compose.ui.text.TextStyle;
 import ch.Intrinsics;
 
-import d2.TextStyleParams;
 
 import typography.BdsTypography;
 import typography.TypographyHolder;
@@ -13,13 +13,13 @@ import typography.TypographyHolder;
  * Text styles for the product card, taken from the shared typography.
  */
 public final class ProductFontStyle {
-    public final TextStyleParams sellerNameFontStyle;
-    public final TextStyleParams productNameFontStyle;
-    public final TextStyleParams originalPriceFontStyle;
-    public final TextStyleParams salePercentFontStyle;
-    public final TextStyleParams salePriceFontStyle;
-    public final TextStyleParams soldOutTextFontStyle;
-    public final TextStyleParams expectTitleFontStyle;
+    public final TextStyle sellerNameFontStyle;
+    public final TextStyle productNameFontStyle;
+    public final TextStyle originalPriceFontStyle;
+    public final TextStyle salePercentFontStyle;
+    public final TextStyle salePriceFontStyle;
+    public final TextStyle soldOutTextFontStyle;
+    public final TextStyle expectTitleFontStyle;
 
     public ProductFontStyle() {
         // The int argument is unused, so every instance gets the same styles.
@@ -28,11 +28,11 @@ public final class ProductFontStyle {
 
     public ProductFontStyle(int i) {
         BdsTypography bdsTypography = TypographyHolder.typography;
-        TextStyleParams sellerNameFontStyle = bdsTypography.caption1;
-        TextStyleParams productNameFontStyle = bdsTypography.subtitle3;
-        TextStyleParams originalPriceFontStyle = bdsTypography.subtitle2;
-        TextStyleParams salePercentFontStyle = bdsTypography.subtitle1;
-        TextStyleParams soldOutTextFontStyle = bdsTypography.display2;
+        TextStyle sellerNameFontStyle = bdsTypography.caption1;
+        TextStyle productNameFontStyle = bdsTypography.subtitle3;
+        TextStyle originalPriceFontStyle = bdsTypography.subtitle2;
+        TextStyle salePercentFontStyle = bdsTypography.subtitle1;
+        TextStyle soldOutTextFontStyle = bdsTypography.display2;
         Intrinsics.checkNotNullParameter(sellerNameFontStyle, "sellerNameFontStyle");
         Intrinsics.checkNotNullParameter(productNameFontStyle, "productNameFontStyle");
         Intrinsics.checkNotNullParameter(originalPriceFontStyle, "originalPriceFontStyle");

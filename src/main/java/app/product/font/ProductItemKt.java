@@ -1,5 +1,7 @@
 package app.product.font;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
@@ -22,8 +24,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
@@ -99,7 +100,7 @@ public final class ProductItemKt {
         Intrinsics.checkNotNullParameter(columnKey, "columnKey");
         Intrinsics.checkNotNullParameter(productData, "productData");
         Intrinsics.checkNotNullParameter(listState, "listState");
-        ComposerImpl composerImpl = composer.o(1357850770);
+        Composer composerImpl = composer.startRestartGroup(1357850770);
         Modifier baseModifier;
         if ((defaults & 1) != 0) {
             baseModifier = null;
@@ -172,7 +173,7 @@ public final class ProductItemKt {
         if ((0x80000 & defaults) != 0) {
             // The default bookmark inset is 6 on the end and bottom edges only.
             float bookmarkInset = 6;
-            padding = PaddingKt.b(0.0F, 0.0F, bookmarkInset, bookmarkInset, 3);
+            padding = androidx.compose.foundation.layout.g_2.b(0.0F, 0.0F, bookmarkInset, bookmarkInset, 3);
         } else {
             padding = bookmarkPadding;
         }
@@ -220,39 +221,39 @@ public final class ProductItemKt {
             trackingFlag = false;
         }
         // Koin lookups, remembered across recompositions
-        composerImpl.e(860969189);
+        composerImpl.startReplaceableGroup(860969189);
         // Both lookups fail fast with this exception when no Koin application has been started.
-        hu.a_2 koinApp = c3.b_2.i;
+        org.koin.core.Koin koinApp = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (koinApp == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        Scope scope = koinApp.a.b;
-        composerImpl.e(511388516);
-        boolean keysChanged = composerImpl.H(null) | composerImpl.H(null);
-        Object remembered = composerImpl.f();
-        Object emptyValue = Composer.Companion.a;
+        Scope scope = koinApp.getScopeRegistry().getRootScope();
+        composerImpl.startReplaceableGroup(511388516);
+        boolean keysChanged = composerImpl.changed(null) | composerImpl.changed(null);
+        Object remembered = composerImpl.rememberedValue();
+        Object emptyValue = Composer.Companion.getEmpty();
         Object resolved = keysChanged || remembered == emptyValue
                 ? androidx.appcompat.widget.a0_2.a(AnalyticsEventHandler.class, scope, null, null, composerImpl)
                 : remembered;
-        composerImpl.S(false);
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         AnalyticsEventHandler eventHandler = (AnalyticsEventHandler) resolved;
-        composerImpl.e(860969189);
-        hu.a_2 koinApp2 = c3.b_2.i;
+        composerImpl.startReplaceableGroup(860969189);
+        org.koin.core.Koin koinApp2 = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (koinApp2 == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        Scope scope2 = koinApp2.a.b;
-        composerImpl.e(511388516);
-        boolean keysChanged2 = composerImpl.H(null) | composerImpl.H(null);
-        Object remembered2 = composerImpl.f();
+        Scope scope2 = koinApp2.getScopeRegistry().getRootScope();
+        composerImpl.startReplaceableGroup(511388516);
+        boolean keysChanged2 = composerImpl.changed(null) | composerImpl.changed(null);
+        Object remembered2 = composerImpl.rememberedValue();
         Object resolved2 = keysChanged2 || remembered2 == emptyValue
                 ? androidx.appcompat.widget.a0_2.a(ProductActionViewModel.class, scope2, null, null, composerImpl)
                 : remembered2;
-        composerImpl.S(false);
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         ProductActionViewModel actionViewModel = (ProductActionViewModel) resolved2;
-        composerImpl.e(1656226725);
+        composerImpl.startReplaceableGroup(1656226725);
         // The group is opened whether or not the effect runs, so both branches leave the same
         // group structure for the content that follows.
         if (trackImpression && impressionEvent != null) {
@@ -272,7 +273,7 @@ public final class ProductItemKt {
             ComposeSystemItemsKt.ImpressionEffect(columnKey, listState, new ImpressionCallback(), composerImpl,
                     changed >> 6 & 0xe | changedBits >> 3 & 0x70);
         }
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
         // In the tracking payload, price and salePrice are written as plain digits, so 15000
         // becomes "15000". A missing brand, seller or seller-info name becomes "", so none of
         // these fields is ever null.
@@ -345,12 +346,12 @@ public final class ProductItemKt {
             startPadding = 4;
             endPadding = 4;
         }
-        Modifier.Companion companion = Modifier.Companion.b;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier cardModifier;
         // A caller-supplied modifier replaces the computed width, gutters and bottomPadding
         // entirely. Those apply only when modifier is omitted or null.
         if (baseModifier == null) {
-            cardModifier = PaddingKt.j(SizeKt.f(companion), startPadding, 0.0F, endPadding, bottomPadding, 2);
+            cardModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.f(companion), startPadding, 0.0F, endPadding, bottomPadding, 2);
         } else {
             cardModifier = baseModifier;
         }
@@ -374,35 +375,35 @@ public final class ProductItemKt {
             }
         }
         Modifier clickableModifier = CardLayoutKt.noRippleClickable(cardModifier, new ClickCallback());
-        composerImpl.e(-483455358);
-        Arrangement.Vertical verticalArrangement = Arrangement.c;
-        BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.m;
-        MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composerImpl);
-        composerImpl.e(-1323940314);
-        int keyHash = composerImpl.P;
-        p0.r1_2 localMap = composerImpl.O();
-        Function0 nodeFactory = ComposeUiNode.Companion.b_5;
-        x0.a_2 materializer = LayoutKt.b(clickableModifier);
-        Applier applier = composerImpl.a;
+        composerImpl.startReplaceableGroup(-483455358);
+        Arrangement.Vertical verticalArrangement = a0.e_2.c;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = b1.a_2.a_3.m;
+        MeasurePolicy columnPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Function0 nodeFactory = w1.e_2.a_2.b_5;
+        x0.a_2 materializer = u1.r_2.b(clickableModifier);
+        Applier applier = composerImpl.getApplier();
         if (!(applier instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
-        if (composerImpl.O) {
-            composerImpl.v(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.f_4;
-        Updater.a(composerImpl, columnPolicy, setMeasurePolicy);
-        Function2 setLocalMap = ComposeUiNode.Companion.e_4;
-        Updater.a(composerImpl, localMap, setLocalMap);
-        Function2 setKeyHash = ComposeUiNode.Companion.i;
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), keyHash)) {
+        Function2 setMeasurePolicy = w1.e_2.a_2.f_4;
+        p0.p3_2.a(composerImpl, columnPolicy, setMeasurePolicy);
+        Function2 setLocalMap = w1.e_2.a_2.e_4;
+        p0.p3_2.a(composerImpl, localMap, setLocalMap);
+        Function2 setKeyHash = w1.e_2.a_2.i;
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        com.google.android.datatransport.runtime.a_2.e(0, materializer, new SkippableUpdater<>(composerImpl),
+        com.google.android.datatransport.runtime.a_2.e(0, materializer, new p0.q2_2<>(composerImpl),
                 composerImpl, 2058660585);
         String thumbnailUrl = productData.thumbnailUrl;
         // The thumbnail is preferred, and an empty thumbnailUrl falls back to imageUrl.
@@ -423,36 +424,36 @@ public final class ProductItemKt {
                 shifted1 & 0x70 | shifted1 & 0xe | shifted2 & 0x1c00 | shifted2 & 0xe000 | shifted2 & 0x70000
                         | changed2 & 0x380000,
                 0);
-        composerImpl.e(657469726);
+        composerImpl.startReplaceableGroup(657469726);
         // With hideInfo set, the card is only the image; no seller, name or price text is
         // composed.
         if (!hideInfo) {
-            Modifier infoWidth = SizeKt.f(companion);
+            Modifier infoWidth = androidx.compose.foundation.layout.h_2.f(companion);
             float horizontalInset = 2;
             // The info column is full width, inset 2 on each side and 8 below the image.
-            Modifier infoModifier = PaddingKt.i(infoWidth, horizontalInset, 8, horizontalInset, 0);
-            composerImpl.e(-483455358);
-            MeasurePolicy infoPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int infoKeyHash = composerImpl.P;
-            p0.r1_2 infoLocalMap = composerImpl.O();
-            x0.a_2 infoMaterializer = LayoutKt.b(infoModifier);
+            Modifier infoModifier = androidx.compose.foundation.layout.g_2.i(infoWidth, horizontalInset, 8, horizontalInset, 0);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy infoPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int infoKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            x0.a_2 infoMaterializer = u1.r_2.b(infoModifier);
             if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
-            Updater.a(composerImpl, infoPolicy, setMeasurePolicy);
-            Updater.a(composerImpl, infoLocalMap, setLocalMap);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), infoKeyHash)) {
+            p0.p3_2.a(composerImpl, infoPolicy, setMeasurePolicy);
+            p0.p3_2.a(composerImpl, infoLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), infoKeyHash)) {
                 androidx.work.a_2.i(infoKeyHash, composerImpl, infoKeyHash, setKeyHash);
             }
-            com.google.android.datatransport.runtime.a_2.e(0, infoMaterializer, new SkippableUpdater<>(composerImpl),
+            com.google.android.datatransport.runtime.a_2.e(0, infoMaterializer, new p0.q2_2<>(composerImpl),
                     composerImpl, 2058660585);
             // The label is the brand name when the brand is flagged to show it, otherwise the
             // seller name. Either one missing gives "".
@@ -515,13 +516,13 @@ public final class ProductItemKt {
                     composerImpl,
                     changed >> 18 & 0x380 | changedBits & 0xe000 | changedBits & 0x70000 | changedBits & 0x380000,
                     BrandData.$stable << 9 | 0x180, 0);
-            MiscHelpersKt.endGroups(composerImpl, false, true, false, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
         }
-        MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
-        composerImpl.S(false);
+        MiscHelpersKt.setFourBooleans(composerImpl, false, false, true, false);
+        composerImpl.endReplaceableGroup();
         // The restart block calls ProductCard again with the resolved values, bit 0 of changed set
         // and the same default masks.
-        RecomposeScopeImpl recomposeScope = composerImpl.W();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             Modifier modifierValue = baseModifier;
             boolean showRankValue = showRank;
@@ -560,12 +561,12 @@ public final class ProductItemKt {
                             hideInfoValue, trackImpressionValue, paddingValue, usePlaceholderValue, crossfadeValue,
                             showBookmarkValue, sizeValue, impressionEvent, clickEvent, cornerRadiusValue, pageNameArg,
                             moduleNameArg, moduleIdArg, filterArg, trackingFlagValue, nextComposer,
-                            t_2.z(changed | 1), t_2.z(changed1), t_2.z(changed2), t_2.z(changed3), defaults,
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed3), defaults,
                             defaults1);
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new RecomposeBlock();
+            recomposeScope.updateScope(new RecomposeBlock());
         }
     }
 
@@ -581,7 +582,7 @@ public final class ProductItemKt {
             boolean showBookmark, int cornerRadius, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(productData, "productData");
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
-        ComposerImpl composerImpl = composer.o(-145034352);
+        Composer composerImpl = composer.startRestartGroup(-145034352);
         Integer zero = 0;
         if ((defaults & 0x10) != 0) {
             showRank = false;
@@ -598,7 +599,7 @@ public final class ProductItemKt {
         // inset of 8 rather than ProductCard's 6, apply only to other callers.
         if ((defaults & 0x100) != 0) {
             float bookmarkInset = 8;
-            padding = PaddingKt.b(0.0F, 0.0F, bookmarkInset, bookmarkInset, 3);
+            padding = androidx.compose.foundation.layout.g_2.b(0.0F, 0.0F, bookmarkInset, bookmarkInset, 3);
         } else {
             padding = bookmarkPadding;
         }
@@ -624,52 +625,50 @@ public final class ProductItemKt {
         } else {
             styles = fontStyle;
         }
-        composerImpl.e(733328855);
-        Modifier.Companion companion = Modifier.Companion.b;
-        MeasurePolicy boxPolicy = BoxKt.c(Alignment.Companion.a, false, composerImpl);
-        composerImpl.e(-1323940314);
-        int keyHash = composerImpl.P;
-        p0.r1_2 localMap = composerImpl.O();
-        Function0 nodeFactory = ComposeUiNode.Companion.b_5;
-        x0.a_2 materializer = LayoutKt.b(companion);
-        Applier applier = composerImpl.a;
+        composerImpl.startReplaceableGroup(733328855);
+        Modifier.Companion companion = Modifier.Companion;
+        MeasurePolicy boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Function0 nodeFactory = w1.e_2.a_2.b_5;
+        x0.a_2 materializer = u1.r_2.b(companion);
+        Applier applier = composerImpl.getApplier();
         if (!(applier instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
-        if (composerImpl.O) {
-            composerImpl.v(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.f_4;
-        Updater.a(composerImpl, boxPolicy, setMeasurePolicy);
-        Function2 setLocalMap = ComposeUiNode.Companion.e_4;
-        Updater.a(composerImpl, localMap, setLocalMap);
-        Function2 setKeyHash = ComposeUiNode.Companion.i;
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), keyHash)) {
+        Function2 setMeasurePolicy = w1.e_2.a_2.f_4;
+        p0.p3_2.a(composerImpl, boxPolicy, setMeasurePolicy);
+        Function2 setLocalMap = w1.e_2.a_2.e_4;
+        p0.p3_2.a(composerImpl, localMap, setLocalMap);
+        Function2 setKeyHash = w1.e_2.a_2.i;
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        androidx.appcompat.app.k_2.d(composerImpl, materializer, composerImpl, zero, 2058660585);
-        BoxScopeInstance boxScope = BoxScopeInstance.a;
-        Context context = (Context) composerImpl.u(AndroidCompositionLocals_androidKt.b_5);
+        com.google.android.datatransport.runtime.a_2.e(zero, materializer, new p0.q2_2<>(composerImpl), composerImpl, 2058660585);
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(context);
-        builder.c = imageUrl;
+        builder.data(imageUrl);
         if (usePlaceholder) {
-            builder.z = kr.co.lorlevo.R.drawable.empty_hiver;
-            builder.A = null;
+            builder.placeholder(kr.co.lorlevo.R.drawable.empty_hiver);
         }
-        builder.B = kr.co.lorlevo.R.drawable.empty_hiver;
-        builder.C = null;
-        builder.b(crossfade);
-        ImageRequest request = builder.a();
-        ContentScale contentScale = ContentScale.Companion.a;
+        builder.error(kr.co.lorlevo.R.drawable.empty_hiver);
+        builder.crossfade(crossfade);
+        ImageRequest request = builder.build();
+        ContentScale contentScale = ContentScale.Companion.getCrop();
         // The image is full width, forced to 1:1 and rounded by cornerRadius. The sold-out shade
         // uses the same ratio and radius, so it covers the image exactly.
-        Modifier squareModifier = AspectRatioKt.a(SizeKt.f(companion), 1.0F);
+        Modifier squareModifier = AspectRatioKt.a(androidx.compose.foundation.layout.h_2.f(companion), 1.0F);
         float radius = cornerRadius;
-        Modifier imageModifier = bb.c0_2.r(squareModifier, RoundedCornerShapeKt.a(radius));
+        Modifier imageModifier = bb.c0_2.r(squareModifier, g0.f_2.a(radius));
         long tint = ColorTheme.colorWhite;
         ColorFilter filter;
         // The white tint uses blend mode 9 on both paths. From API 29 the platform blend-mode
@@ -684,99 +683,99 @@ public final class ProductItemKt {
         }
         c6.o_2.a(request, null, imageModifier, null, contentScale, 0.0F, new BlendModeColorFilter(tint, 9, filter),
                 composerImpl, 1572920, 696);
-        composerImpl.e(-1768848698);
-        BiasAlignment.Vertical rowAlignment = Alignment.Companion.k;
+        composerImpl.startReplaceableGroup(-1768848698);
+        androidx.compose.ui.Alignment.Vertical rowAlignment = b1.a_2.a_3.k;
         if (!available) {
             // Sold-out overlay over the whole image
-            Modifier overlayModifier = BackgroundKt.c(
-                    AspectRatioKt.a(bb.c0_2.r(SizeKt.c, RoundedCornerShapeKt.a(radius)), 1.0F),
+            Modifier overlayModifier = androidx.compose.foundation.c_2.c(
+                    AspectRatioKt.a(bb.c0_2.r(androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.Modifier.Companion), g0.f_2.a(radius)), 1.0F),
                     ColorTheme.colorShadow);
-            Arrangement.Horizontal rowArrangement = Arrangement.e;
-            composerImpl.e(693286680);
-            MeasurePolicy rowPolicy = RowKt.a(rowArrangement, rowAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int rowKeyHash = composerImpl.P;
-            p0.r1_2 rowLocalMap = composerImpl.O();
-            x0.a_2 rowMaterializer = LayoutKt.b(overlayModifier);
+            Arrangement.Horizontal rowArrangement = a0.e_2.e;
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = a0.o1_2.a(rowArrangement, rowAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            x0.a_2 rowMaterializer = u1.r_2.b(overlayModifier);
             if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
-            Updater.a(composerImpl, rowPolicy, setMeasurePolicy);
-            Updater.a(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), rowKeyHash)) {
+            p0.p3_2.a(composerImpl, rowPolicy, setMeasurePolicy);
+            p0.p3_2.a(composerImpl, rowLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            androidx.appcompat.app.k_2.d(composerImpl, rowMaterializer, composerImpl, zero, 2058660585);
-            TextStyle soldOutFont = styles.soldOutStyle;
-            TextStyle soldOutStyle = TextStyle.a(0, 16777212, colors.soldOutColor, bb.c0_2.F(sizes.soldOutSize), 0L,
+            com.google.android.datatransport.runtime.a_2.e(zero, rowMaterializer, new p0.q2_2<>(composerImpl), composerImpl, 2058660585);
+            TextStyle soldOutFont = styles.soldOutTextFontStyle;
+            TextStyle soldOutStyle = d2.z_2.a(0, 16777212, colors.soldOutTextFontColor, bb.c0_2.F(sizes.soldOutTextFontSize), 0L,
                     0L, null, soldOutFont, null, null, null, null);
-            TextKt.MarqueeText("품절", null, 0L, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0,
+            TextKt.Text("품절", null, 0L, 0L, 0L, null, null, null, 0L, null, o2.h_2.a(3), 0L, 0, false, 0,
                     null, soldOutStyle, false, false, composerImpl, 6, 0, 457726);
-            MiscHelpersKt.endGroups(composerImpl, false, true, false, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
         }
-        composerImpl.S(false);
-        composerImpl.e(-1768823087);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(-1768823087);
         // The rank is shown 1-based, so index 0 prints "1".
         if (showRank) {
-            Modifier rankModifier = PaddingKt.f(
-                    AspectRatioKt.a(BackgroundKt.c(SizeKt.o(companion, 32), ColorTheme.colorDivider), 1.0F), 0);
-            Arrangement.Horizontal rowArrangement = Arrangement.e;
-            composerImpl.e(693286680);
-            MeasurePolicy rowPolicy = RowKt.a(rowArrangement, rowAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int rowKeyHash = composerImpl.P;
-            p0.r1_2 rowLocalMap = composerImpl.O();
-            x0.a_2 rowMaterializer = LayoutKt.b(rankModifier);
+            Modifier rankModifier = androidx.compose.foundation.layout.g_2.f(
+                    AspectRatioKt.a(androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.h_2.o(companion, 32), ColorTheme.colorDivider), 1.0F), 0);
+            Arrangement.Horizontal rowArrangement = a0.e_2.e;
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = a0.o1_2.a(rowArrangement, rowAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            x0.a_2 rowMaterializer = u1.r_2.b(rankModifier);
             if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
-            Updater.a(composerImpl, rowPolicy, setMeasurePolicy);
-            Updater.a(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), rowKeyHash)) {
+            p0.p3_2.a(composerImpl, rowPolicy, setMeasurePolicy);
+            p0.p3_2.a(composerImpl, rowLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            rowMaterializer.c(new SkippableUpdater<>(composerImpl), composerImpl, zero);
-            composerImpl.e(2058660585);
+            rowMaterializer.c(new p0.q2_2<>(composerImpl), composerImpl, zero);
+            composerImpl.startReplaceableGroup(2058660585);
             String rank = String.valueOf(index + 1);
             TextStyle caption = TypographyHolder.typography.caption;
-            TextKt.MarqueeText(rank, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    TextStyle.a(0, 16777214, ColorTheme.colorSurface, 0L, 0L, 0L, null, caption, null, null, null,
+            TextKt.Text(rank, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    d2.z_2.a(0, 16777214, ColorTheme.colorSurface, 0L, 0L, 0L, null, caption, null, null, null,
                             null),
                     false, false, composerImpl, 0, 0, 458750);
-            MiscHelpersKt.endGroups(composerImpl, false, true, false, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
         }
-        composerImpl.S(false);
-        composerImpl.e(-1768803410);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(-1768803410);
         if (showBookmark) {
-            ProductBookMarkButtonKt.ProductBookMarkButton(productData, boxScope.b(companion, Alignment.Companion.i),
+            ProductBookMarkButtonKt.ProductBookMarkButton(productData, boxScope.align(companion, b1.a_2.a_3.i),
                     padding, 0, navItem, composerImpl,
                     0x8000 | ProductData.$stable | changedBits >> 6 & 0xe | changedBits >> 18 & 0x380, 8);
         }
-        composerImpl.S(false);
-        BiasAlignment cornerAlignment = Alignment.Companion.c;
+        composerImpl.endReplaceableGroup();
+        Alignment cornerAlignment = b1.a_2.a_3.c;
         Painter icon;
         Modifier iconModifier;
         // The remove button wins over the ad tag, which shows only when the item cannot be
         // removed. Each branch opens its own group key, including an empty group when neither icon
         // is shown, so switching branches is treated as different content.
         if (showRemoveButton) {
-            composerImpl.e(1001993710);
-            icon = PainterResources_androidKt.a(kr.co.lorlevo.R.drawable.ic_inputclear, composerImpl);
-            Modifier removeModifier = boxScope.b(SizeKt.l(PaddingKt.f(companion, 4), 24), cornerAlignment);
+            composerImpl.startReplaceableGroup(1001993710);
+            icon = a2.d_2.a(kr.co.lorlevo.R.drawable.ic_inputclear, composerImpl);
+            Modifier removeModifier = boxScope.align(androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.g_2.f(companion, 4), 24), cornerAlignment);
             Function1 callback = removeCallback;
             final class RemoveClick extends Lambda implements Function0 {
                 public RemoveClick() {
@@ -796,16 +795,16 @@ public final class ProductItemKt {
             iconModifier = CardLayoutKt.noRippleClickable(removeModifier, new RemoveClick());
             ImageKt.Image(icon, "", iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
         } else if (!isAd) {
-            composerImpl.e(1002744344);
+            composerImpl.startReplaceableGroup(1002744344);
         } else {
-            composerImpl.e(1002436824);
-            icon = PainterResources_androidKt.a(kr.co.lorlevo.R.drawable.ic_tag_thumbnail_ad, composerImpl);
-            iconModifier = boxScope.b(SizeKt.r(PaddingKt.f(companion, 6), null, 3), cornerAlignment);
+            composerImpl.startReplaceableGroup(1002436824);
+            icon = a2.d_2.a(kr.co.lorlevo.R.drawable.ic_tag_thumbnail_ad, composerImpl);
+            iconModifier = boxScope.align(androidx.compose.foundation.layout.h_2.r(androidx.compose.foundation.layout.g_2.f(companion, 6), null, 3), cornerAlignment);
             ImageKt.Image(icon, "", iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
         }
-        MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
-        composerImpl.S(false);
-        RecomposeScopeImpl recomposeScope = composerImpl.W();
+        MiscHelpersKt.setFourBooleans(composerImpl, false, false, true, false);
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             boolean showRankValue = showRank;
             boolean isAdValue = isAd;
@@ -826,11 +825,11 @@ public final class ProductItemKt {
                     ProductItemKt.ProductImage(index, navItem, productData, imageUrl, showRankValue, isAdValue,
                             showRemoveValue, removeCallbackValue, paddingValue, sizesValue, colorsValue, stylesValue,
                             available, usePlaceholder, crossfade, showBookmark, cornerRadius, nextComposer,
-                            t_2.z(changed | 1), t_2.z(changed1), defaults);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new RecomposeBlock();
+            recomposeScope.updateScope(new RecomposeBlock());
         }
     }
 
@@ -850,7 +849,7 @@ public final class ProductItemKt {
         Intrinsics.checkNotNullParameter(productPrice, "productPrice");
         Intrinsics.checkNotNullParameter(salePercent, "salePercent");
         Intrinsics.checkNotNullParameter(productSalePrice, "productSalePrice");
-        ComposerImpl composerImpl = composer.o(133116319);
+        Composer composerImpl = composer.startRestartGroup(133116319);
         // Each parameter owns three bits of changed, starting at bit 1; the last four parameters
         // use changed1. A slot the caller left at 0 is filled by comparing with the stored value:
         // 4 when it differs, 2 when it is the same. For example, productName sits in bits 1-3, so
@@ -858,66 +857,66 @@ public final class ProductItemKt {
         if ((defaults & 1) != 0) {
             changedBits = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            changedBits = (composerImpl.H(productName) ? 4 : 2) | changed;
+            changedBits = (composerImpl.changed(productName) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             changedBits |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            changedBits |= composerImpl.c(showOriginalPrice) ? 32 : 16;
+            changedBits |= composerImpl.changed(showOriginalPrice) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             changedBits |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            changedBits |= composerImpl.c(showSellerName) ? 256 : 128;
+            changedBits |= composerImpl.changed(showSellerName) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             changedBits |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            changedBits |= composerImpl.c(showSalePercent) ? 2048 : 1024;
+            changedBits |= composerImpl.changed(showSalePercent) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            changedBits |= (defaults & 0x10) == 0 && composerImpl.H(fontSize) ? 16384 : 8192;
+            changedBits |= (defaults & 0x10) == 0 && composerImpl.changed(fontSize) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            changedBits |= (defaults & 0x20) == 0 && composerImpl.H(fontColor) ? 131072 : 65536;
+            changedBits |= (defaults & 0x20) == 0 && composerImpl.changed(fontColor) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
-            changedBits |= (defaults & 0x40) == 0 && composerImpl.H(fontStyle) ? 1048576 : 524288;
+            changedBits |= (defaults & 0x40) == 0 && composerImpl.changed(fontStyle) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             changedBits |= 12582912;
         } else if ((0x1c00000 & changed) == 0) {
-            changedBits |= composerImpl.H(sellerName) ? 8388608 : 4194304;
+            changedBits |= composerImpl.changed(sellerName) ? 8388608 : 4194304;
         }
         if ((defaults & 0x100) != 0) {
             changedBits |= 100663296;
         } else if ((0xe000000 & changed) == 0) {
-            changedBits |= composerImpl.H(productPrice) ? 67108864 : 33554432;
+            changedBits |= composerImpl.changed(productPrice) ? 67108864 : 33554432;
         }
         if ((defaults & 0x200) != 0) {
             changedBits |= 805306368;
         } else if ((0x70000000 & changed) == 0) {
-            changedBits |= composerImpl.H(salePercent) ? 536870912 : 268435456;
+            changedBits |= composerImpl.changed(salePercent) ? 536870912 : 268435456;
         }
         if ((defaults & 0x400) != 0) {
             changedBits1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            changedBits1 = changed1 | (composerImpl.H(productSalePrice) ? 4 : 2);
+            changedBits1 = changed1 | (composerImpl.changed(productSalePrice) ? 4 : 2);
         }
         if ((defaults & 0x800) != 0) {
             changedBits1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            changedBits1 |= composerImpl.c(available) ? 32 : 16;
+            changedBits1 |= composerImpl.changed(available) ? 32 : 16;
         }
         if ((defaults & 0x1000) != 0) {
             changedBits1 |= 0x180;
         } else if ((changed1 & 0x380) == 0) {
-            changedBits1 |= composerImpl.c(showBenefits) ? 256 : 128;
+            changedBits1 |= composerImpl.changed(showBenefits) ? 256 : 128;
         }
         if ((defaults & 0x2000) != 0) {
             changedBits1 |= 0xc00;
         } else if ((changed1 & 0x1c00) == 0) {
-            changedBits1 |= composerImpl.H(brandData) ? 2048 : 1024;
+            changedBits1 |= composerImpl.changed(brandData) ? 2048 : 1024;
         }
         ProductFontSize sizes;
         ProductFontColor colors;
@@ -926,18 +925,18 @@ public final class ProductItemKt {
         // parameter's slot reports "same" (binary 010 in each three-bit slot), and the composer
         // allows skipping. A single slot reporting "different" or "uncertain" falls through to
         // full composition.
-        if ((0x5b6db6db & changedBits) == 306783378 && (changedBits1 & 0x16db) == 1170 && composerImpl.r()) {
-            composerImpl.x();
+        if ((0x5b6db6db & changedBits) == 306783378 && (changedBits1 & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             sizes = fontSize;
             colors = fontColor;
             styles = fontStyle;
         } else {
-            composerImpl.o0();
+            composerImpl.startDefaults();
             // When bit 0 of changed is set and a0() is false, the passed font objects are kept and
             // only the defaulted slots' bits are cleared. Otherwise, defaulted font objects are
             // rebuilt here.
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.x();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     changedBits &= ~0xe000;
                 }
@@ -970,148 +969,148 @@ public final class ProductItemKt {
                     styles = fontStyle;
                 }
             }
-            composerImpl.T();
-            composerImpl.e(1100557138);
+            composerImpl.endDefaults();
+            composerImpl.startReplaceableGroup(1100557138);
             if (showSellerName) {
                 // An official brand shows its brand name in place of the seller name
                 String sellerLabel = brandData != null && brandData.showBrandName ? brandData.brandName : sellerName;
-                TextStyle sellerFont = styles.sellerStyle;
-                long sellerColor = available ? colors.sellerColor : colors.sellerDisabledColor;
-                FontWeight sellerWeight = FontWeight.p;
-                TextKt.MarqueeText(sellerLabel, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                TextStyle sellerFont = styles.sellerNameFontStyle;
+                long sellerColor = available ? colors.enabledSellerNameFontColor : colors.disabledSellerNameFontColor;
+                FontWeight sellerWeight = FontWeight.Companion.getBold();
+                TextKt.Text(sellerLabel, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                         null,
-                        TextStyle.a(0, 16777208, sellerColor, bb.c0_2.F(sizes.sellerSize), 0L, 0L, null, sellerFont,
+                        d2.z_2.a(0, 16777208, sellerColor, bb.c0_2.F(sizes.sellerNameFontSize), 0L, 0L, null, sellerFont,
                                 null, sellerWeight, null, null),
                         false, false, composerImpl, 0, 24960, 438270);
             }
-            composerImpl.S(false);
-            Modifier.Companion companion = Modifier.Companion.b;
+            composerImpl.endReplaceableGroup();
+            Modifier.Companion companion = Modifier.Companion;
             // This leaves a 1.5 gap between the seller line and the name.
-            Modifier nameModifier = PaddingKt.j(companion, 0.0F, (float) 1.5, 0.0F, 0.0F, 13);
-            TextStyle nameFont = styles.nameStyle;
+            Modifier nameModifier = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, (float) 1.5, 0.0F, 0.0F, 13);
+            TextStyle nameFont = styles.productNameFontStyle;
             long nameColor;
             if (available) {
-                nameColor = colors.nameColor;
+                nameColor = colors.enabledProductNameFontColor;
             } else {
-                nameColor = colors.nameDisabledColor;
+                nameColor = colors.disabledProductNameFontColor;
             }
-            TextKt.MarqueeText(productName, nameModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+            TextKt.Text(productName, nameModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     null,
-                    TextStyle.a(0, 16777212, nameColor, bb.c0_2.F(sizes.nameSize), 0L, 0L, null, nameFont, null, null,
+                    d2.z_2.a(0, 16777212, nameColor, bb.c0_2.F(sizes.productNameFontSize), 0L, 0L, null, nameFont, null, null,
                             null, null),
                     false, false, composerImpl, changedBits & 0xe | 0x30, 24960, 438268);
             long percentColor;
             if (available) {
-                percentColor = colors.percentColor;
+                percentColor = colors.enabledSalePercentFontColor;
             } else {
-                percentColor = colors.percentDisabledColor;
+                percentColor = colors.disabledSalePercentFontColor;
             }
             float rowSpacing = 4;
-            composerImpl.e(1100593334);
+            composerImpl.startReplaceableGroup(1100593334);
             float itemSpacing;
             // In benefits mode the percent uses the expected-price colors and the "예상구매가" label
             // appears above the prices. The row gap drops from 4 to 1 so the prices sit just under
             // the label, while itemSpacing stays 4 for gaps inside the row.
             if (showBenefits) {
-                percentColor = available ? colors.expectedPercentColor : colors.expectedPercentDisabledColor;
+                percentColor = available ? colors.newEnabledSalePercentFontColor : colors.newDisabledSalePercentFontColor;
                 float reducedSpacing = 1;
-                Modifier labelModifier = PaddingKt.j(companion, 0.0F, 5, 0.0F, 0.0F, 13);
-                TextStyle labelFont = styles.expectedLabelStyle;
-                FontWeight labelWeight = FontWeight.o;
-                TextStyle labelStyle = TextStyle.a(0, 16777208, colors.expectedLabelColor,
-                        bb.c0_2.F(sizes.expectedLabelSize), 0L, 0L, null, labelFont, null, labelWeight, null, null);
+                Modifier labelModifier = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 5, 0.0F, 0.0F, 13);
+                TextStyle labelFont = styles.expectTitleFontStyle;
+                FontWeight labelWeight = FontWeight.Companion.getSemiBold();
+                TextStyle labelStyle = d2.z_2.a(0, 16777208, colors.sandBrownColor,
+                        bb.c0_2.F(sizes.expectTitleFontSize), 0L, 0L, null, labelFont, null, labelWeight, null, null);
                 itemSpacing = rowSpacing;
-                TextKt.MarqueeText("예상구매가", labelModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                TextKt.Text("예상구매가", labelModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         1, null, labelStyle, false, false, composerImpl, 54, 24960, 438268);
                 rowSpacing = reducedSpacing;
             } else {
                 itemSpacing = rowSpacing;
             }
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             // The price row gets no top gap when the original price is shown. Otherwise it gets
             // rowSpacing: 4 normally, or 1 after the benefits label.
-            Modifier priceRowModifier = PaddingKt.j(SizeKt.f(companion), 0.0F, showOriginalPrice ? 0 : rowSpacing, 0.0F,
+            Modifier priceRowModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.f(companion), 0.0F, showOriginalPrice ? 0 : rowSpacing, 0.0F,
                     0.0F, 13);
-            composerImpl.e(693286680);
-            MeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.Companion.j, composerImpl);
-            composerImpl.e(-1323940314);
-            int keyHash = composerImpl.P;
-            p0.r1_2 localMap = composerImpl.O();
-            Function0 nodeFactory = ComposeUiNode.Companion.b_5;
-            x0.a_2 materializer = LayoutKt.b(priceRowModifier);
-            if (!(composerImpl.a instanceof Applier)) {
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = a0.o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 nodeFactory = w1.e_2.a_2.b_5;
+            x0.a_2 materializer = u1.r_2.b(priceRowModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
-            Updater.a(composerImpl, rowPolicy, ComposeUiNode.Companion.f_4);
-            Updater.a(composerImpl, localMap, ComposeUiNode.Companion.e_4);
-            Function2 setKeyHash = ComposeUiNode.Companion.i;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), keyHash)) {
+            p0.p3_2.a(composerImpl, rowPolicy, w1.e_2.a_2.f_4);
+            p0.p3_2.a(composerImpl, localMap, w1.e_2.a_2.e_4);
+            Function2 setKeyHash = w1.e_2.a_2.i;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeHelpersKt.materializeContent(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl,
+            ComposeHelpersKt.composeWithTwoKeys(0, materializer, new p0.q2_2<>(composerImpl), composerImpl,
                     2058660585, 203259925);
             if (showSalePercent) {
-                Modifier percentModifier = PaddingKt.j(companion, 0.0F, 0.0F, itemSpacing, 0.0F, 11);
-                TextStyle percentFont = styles.percentStyle;
-                FontWeight percentWeight = FontWeight.p;
-                TextKt.MarqueeText(salePercent, percentModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Modifier percentModifier = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, itemSpacing, 0.0F, 11);
+                TextStyle percentFont = styles.salePercentFontStyle;
+                FontWeight percentWeight = FontWeight.Companion.getBold();
+                TextKt.Text(salePercent, percentModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, null,
-                        TextStyle.a(0, 16777208, percentColor, bb.c0_2.F(sizes.percentSize), 0L, 0L, null, percentFont,
+                        d2.z_2.a(0, 16777208, percentColor, bb.c0_2.F(sizes.salePercentFontSize), 0L, 0L, null, percentFont,
                                 null, percentWeight, null, null),
                         false, false, composerImpl, changedBits >> 27 & 0xe | 0x30, 0, 458748);
             }
-            composerImpl.S(false);
-            TextStyle salePriceFont = styles.salePriceStyle;
-            FontWeight salePriceWeight = FontWeight.p;
+            composerImpl.endReplaceableGroup();
+            TextStyle salePriceFont = styles.salePriceFontStyle;
+            FontWeight salePriceWeight = FontWeight.Companion.getBold();
             long salePriceColor;
             if (available) {
-                salePriceColor = colors.salePriceColor;
+                salePriceColor = colors.enabledSalePriceFontColor;
             } else {
-                salePriceColor = colors.salePriceDisabledColor;
+                salePriceColor = colors.disabledSalePriceFontColor;
             }
-            TextKt.MarqueeText(productSalePrice, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+            TextKt.Text(productSalePrice, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     null,
-                    TextStyle.a(0, 16777208, salePriceColor, bb.c0_2.F(sizes.salePriceSize), 0L, 0L, null,
+                    d2.z_2.a(0, 16777208, salePriceColor, bb.c0_2.F(sizes.salePriceFontSize), 0L, 0L, null,
                             salePriceFont, null, salePriceWeight, null, null),
                     false, false, composerImpl, changedBits1 & 0xe, 24960, 438270);
-            composerImpl.e(203288198);
+            composerImpl.startReplaceableGroup(203288198);
             if (showOriginalPrice) {
-                Modifier priceModifier = PaddingKt.j(companion, itemSpacing, 0.0F, 0.0F, 0.0F, 14);
-                TextStyle priceFont = styles.priceStyle;
+                Modifier priceModifier = androidx.compose.foundation.layout.g_2.j(companion, itemSpacing, 0.0F, 0.0F, 0.0F, 14);
+                TextStyle priceFont = styles.originalPriceFontStyle;
                 long priceColor;
                 if (available) {
-                    priceColor = colors.priceColor;
+                    priceColor = colors.enabledOriginalPriceFontColor;
                 } else {
-                    priceColor = colors.priceDisabledColor;
+                    priceColor = colors.disabledOriginalPriceFontColor;
                 }
                 // The original price is struck through unless the discount is "0"
-                TextDecoration decoration = !Intrinsics.areEqual(salePercent, "0") ? TextDecoration.d : TextDecoration.b;
-                TextKt.MarqueeText(productPrice, priceModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
+                TextDecoration decoration = !Intrinsics.areEqual(salePercent, "0") ? TextDecoration.Companion.getLineThrough() : TextDecoration.Companion.getNone();
+                TextKt.Text(productPrice, priceModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
                         false, 1, null,
-                        TextStyle.a(0, 16773116, priceColor, bb.c0_2.F(sizes.priceSize), 0L, 0L, null, priceFont, null,
+                        d2.z_2.a(0, 16773116, priceColor, bb.c0_2.F(sizes.originalPriceFontSize), 0L, 0L, null, priceFont, null,
                                 null, null, decoration),
                         false, false, composerImpl, changedBits >> 24 & 0xe | 0x30, 24960, 438268);
             }
-            MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
-            composerImpl.S(false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup();
             if (showBenefits) {
                 // The 38 by 18 badge appears only in benefits mode, spaced itemSpacing below the
                 // price row.
-                ImageKt.Image(PainterResources_androidKt.a(kr.co.lorlevo.R.drawable.plp_free_badge, composerImpl),
-                        "무료배송", PaddingKt.j(SizeKt.m(companion, 38, 18), 0.0F, itemSpacing, 0.0F, 0.0F, 13), null,
+                ImageKt.Image(a2.d_2.a(kr.co.lorlevo.R.drawable.plp_free_badge, composerImpl),
+                        "무료배송", androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.m(companion, 38, 18), 0.0F, itemSpacing, 0.0F, 0.0F, 13), null,
                         null, 0.0F, null, composerImpl, 440, 120);
             }
         }
         // The restart call passes the resolved font objects, so a skipped pass keeps the last
         // values.
-        RecomposeScopeImpl recomposeScope = composerImpl.W();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             ProductFontSize sizesValue = sizes;
             ProductFontColor colorsValue = colors;
@@ -1126,12 +1125,12 @@ public final class ProductItemKt {
                     Composer nextComposer = (Composer) composerArg;
                     ProductItemKt.ProductInfo(productName, showOriginalPrice, showSellerName, showSalePercent,
                             sizesValue, colorsValue, stylesValue, sellerName, productPrice, salePercent,
-                            productSalePrice, available, showBenefits, brandData, nextComposer, t_2.z(changed | 1),
-                            t_2.z(changed1), defaults);
+                            productSalePrice, available, showBenefits, brandData, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new RecomposeBlock();
+            recomposeScope.updateScope(new RecomposeBlock());
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ProductPagingViewModel extends BaseViewModel {
     public final InquiryApi preferences;
     public String keyword;
     public final MutableLiveData<List<PhotoReview>> products;
-    public final MutableLiveData productsView;
+    public final MutableLiveData<List<PhotoReview>> productsView;
     public final MutableLiveData<Integer> totalCount;
 
     public ProductPagingViewModel(UserProfileStore repository, InquiryApi preferences) {

@@ -600,6 +600,16 @@ public final class AccountPrefs implements UserProfileStore, ReadMarkApi {
         edit.commit();
     }
 
+    @Override
+    public String footerDescription() {
+        return this.store.prefs.getString("footer_description", "");
+    }
+
+    @Override
+    public void setFooterDescription(String text) {
+        this.store.prefs.edit().putString("footer_description", text).commit();
+    }
+
     /**
      * The token must not be null, because length() is called on it. Only the empty string is
      * replaced by the guest token.

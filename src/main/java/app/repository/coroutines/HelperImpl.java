@@ -209,9 +209,22 @@ public final class HelperImpl implements UserSettingsApi, UserInfoStore {
         return this.prefs.getBoolean("notification_enabled", false);
     }
 
+    /** The keys of the settings (UserSettingsApi); the member's session shares the file (AccountPrefs) and stays. */
+    private static final String[] SETTING_KEYS = {"url_version", "image_version", "image_path_version", "category_version",
+            "filter_version", "text_version", "sponsored_items", "api_types", "grade", "session", "action_link", "auto_login",
+            "badge_count", "cart_count", "dark_mode", "font_size", "images", "image_width", "image_height", "language",
+            "location_enabled", "marketing_enabled", "recent_viewed_items", "start_page", "urls", "user_info2",
+            "update_required", "notice_enabled", "ad_enabled", "update_info", "settings", "display_config",
+            "display_config_version", "menu_config", "menu_version", "menu_item_version", "coordi_filter_version",
+            "notice_message", "notice_version", "notification_enabled"};
+
     @Override
     public void resetSettings() {
-        this.prefs.edit().clear().commit();
+        SharedPreferences.Editor edit = edit();
+        for (String key : SETTING_KEYS) {
+            edit.remove(key);
+        }
+        edit.commit();
     }
 
     @Override

@@ -30,6 +30,17 @@ public final class PagedListViewModel extends BaseViewModel {
     public final MutableLiveData listLiveData;
     public boolean hasMore;
 
+    /** The base's paging flag is this list's hasMore. */
+    @Override
+    public boolean getHasNext() {
+        return hasMore;
+    }
+
+    @Override
+    public void setHasNext(boolean hasNext) {
+        hasMore = hasNext;
+    }
+
     public PagedListViewModel(NotificationApi dataSource, UserProfileStore pageConfig) {
         this.dataSource = dataSource;
         this.pageConfig = pageConfig;

@@ -21,6 +21,10 @@ public final class ViewBannerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** The root again, under the name the holder reads (binding.root). */
+  @NonNull
+  public final ConstraintLayout root;
+
   @NonNull
   public final ConstraintLayout clIndicator;
 
@@ -47,6 +51,7 @@ public final class ViewBannerBinding implements ViewBinding {
       @NonNull SimpleDraweeView sdvFullSizeBanner, @NonNull TextView tvCount,
       @NonNull UltraViewPager uvpBanner, @NonNull View viewGap) {
     this.rootView = rootView;
+    this.root = rootView;
     this.clIndicator = clIndicator;
     this.clBanner = clBanner;
     this.sdvBanner = sdvBanner;

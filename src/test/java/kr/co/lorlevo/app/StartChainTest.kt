@@ -14,6 +14,7 @@ import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.ui.intro.IntroActivity
 import kr.co.lorlevo.ui.launcher.LauncherActivity
 import kr.co.lorlevo.ui.maintenance.MaintenanceActivity
+import kr.co.lorlevo.ui.root.RootActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -34,8 +35,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The start chain under the manifest's own application (HiverApplication, Koin's AppModules):
- * the launcher, and the intro's answers (against the stand-in backend) to a forced update,
- * announced maintenance (meta 503) and an expired session (meta 401).
+ * the launcher, intro -> root against the stand-in backend, and the app-wide answers to a forced
+ * update, announced maintenance (meta 503) and an expired session (meta 401).
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -88,6 +89,14 @@ class StartChainTest {
         // A build without the app's signing key is stopped with a dialog, and no intro starts.
         assertNotNull(shownDialog(activity))
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun introReachesRootAgainstTheBackend() {
+        asGuest()
+        val intro = startIntro()
+        settle()
+        assertEquals(RootActivity::class.java.name, shadowOf(intro).nextStartedActivity?.component?.className)
     }
 
     @Test

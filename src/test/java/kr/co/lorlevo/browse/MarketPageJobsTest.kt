@@ -62,11 +62,11 @@ class MarketPageJobsTest {
 
     @Test
     fun sportsTabLoadsTheSportsPage() =
-        check("fetchMainSports", ::FilterViewModel, { it.fetchMarketData() }, { it.stateLiveData })
+        check("fetchMainSports", ::FilterViewModel, { it.loadData() }, { it.stateLiveData })
 
     @Test
     fun digitalTabLoadsTheDigitalPage() =
-        check("fetchMainDigital", ::RefundViewModel, { it.loadMarketData() }, { it.resultState })
+        check("fetchMainDigital", ::RefundViewModel, { it.loadData() }, { it.resultState })
 
     @Test
     fun luxuryTabLoadsTheLuxuryPage() =

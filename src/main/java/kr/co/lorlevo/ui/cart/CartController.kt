@@ -2,7 +2,7 @@ package kr.co.lorlevo.ui.cart
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import banner.BannerConfig.BannerType
+import app.share.BannerLinkFactory.BannerViewType
 import app.extensions.DimensionUtils
 import app.data.model.NoItemHolderData
 import app.home2.BannerEpoxyItem
@@ -52,9 +52,9 @@ class CartController(
      * This is computed once, when the controller is built, from the screen height at that moment.
      */
     override var noItemHolderData: NoItemHolderData = NoItemHolderData(
-        context.getString(R.string.cart_no_item_title),
-        buttonText = context.getString(R.string.cart_no_item_button_text),
-        recyclerChangeHeightWithRecommend = getChangeHeightWithRecommend()
+        context.getString(R.string.cart_no_item_title), 0,
+        context.getString(R.string.cart_no_item_button_text),
+        getChangeHeightWithRecommend(), 0, 38
     )
 
     private var cartListData: CartListData? = null
@@ -64,7 +64,7 @@ class CartController(
         // With no cart data nothing is added. After setRecommendListData, this field is null, so
         // only the no-item path draws.
         val cartListData = this.cartListData ?: return
-        val cartSellers = cartListData.cartSellers?.sellers
+        val cartSellers = cartListData.normal?.sellers
         // An empty or missing seller list adds no models at all, including the summary and the
         // bottom gap.
         cartSellers?.takeIf { sellers ->
@@ -73,21 +73,21 @@ class CartController(
             sellers.forEachIndexed { sellerIndex, seller ->
                 seller.products.forEachIndexed { productIndex, product ->
                     val isLastItem = productIndex + 1 == seller.products.size
-                    if (product.isEssential) {
+                    if (product.isOption) {
                         CartEssentialEpoxyItem { product }.apply {
                             // The product index comes before the seller index with no separator.
                             // Ids must stay unique within one build.
                             id("cartEssentialItem$productIndex$sellerIndex")
                             setProductDataId(product.productId)
                             // Only the very first product of the first seller is marked.
-                            isFirstEssential(sellerIndex == 0 && productIndex == 0)
+                            setTopLineVisible(sellerIndex == 0 && productIndex == 0)
                             // The seller name shows only on the first product of each seller.
-                            isNameVisible(productIndex == 0)
+                            setSellerNameVisible(productIndex == 0)
                             setSellerName(seller.sellerName)
-                            setSellerId(seller.sellerId)
-                            setSellerTypeName(seller.storeIconData?.name.orEmpty())
-                            setCartQty(product.qty)
-                            setIsSelect(product.isCheck)
+                            setSellerId(seller.sellerInfo?.id)
+                            setSellerTypeName(seller.sellerInfo?.type.orEmpty())
+                            setCartQty(product.quantity)
+                            setIsSelect(product.isSelected)
                             // This is true only when the next product of the same seller is also
                             // essential. The last product of a seller is always treated as the end
                             // of the essential run.
@@ -95,7 +95,7 @@ class CartController(
                                 if (isLastItem) {
                                     false
                                 } else {
-                                    seller.products[productIndex + 1].isEssential
+                                    seller.products[productIndex + 1].isOption
                                 }
                             )
                             setListener(cartControllerListener)
@@ -104,8 +104,8 @@ class CartController(
                     } else {
                         CartNoEssentialEpoxyItem { product }.apply {
                             id("cartNoEssentialItem$productIndex$sellerIndex")
-                            isFirstItem(productIndex == 0)
-                            setCartQty(product.qty)
+                            setFirstItem(productIndex == 0)
+                            setCartQty(product.quantity)
                             setListener(cartControllerListener)
                             add(this)
                         }
@@ -113,7 +113,7 @@ class CartController(
                         // A divider goes between a non-essential product and a following essential
                         // one of the same seller, so the two groups are visually split; at the
                         // last product there is no next item to inspect.
-                        if (!isLastItem && seller.products[productIndex + 1].isEssential) {
+                        if (!isLastItem && seller.products[productIndex + 1].isOption) {
                             CartNoEssentialDividerEpoxyItem().apply {
                                 id("cartSellerDividerItem$sellerIndex")
                             }.also { model -> add(model) }
@@ -142,23 +142,23 @@ class CartController(
             }
 
             CartLastLineEpoxyItem().apply {
-                initLastLine()
+                cartLastItem()
             }.also { model -> add(model) }
 
             // The belt banner appears only when the ad list is non-empty.
-            cartListData.cartAdData?.let { cartAdData ->
+            cartListData.middleBanners?.let { cartAdData ->
                 if (cartAdData.isNotEmpty()) {
                     BannerEpoxyItem().apply {
                         id("bannerItem")
-                        isZoomScrollProgressBar(true)
+                        //TMP isZoomScrollProgressBar(true)
                         setBannerDataList(cartAdData)
-                        setBannerType(BannerType.BELT)
+                        bannerViewType(BannerViewType.HOME_BELT)
                         setLayoutHeight(
                             DimensionUtils.getRatioHeight(
                                 context,
-                                margin = DimensionUtils.dpToPx(context, 32f),
-                                belt = 360f,
-                                heightBelt = 60f
+                                marginPx = DimensionUtils.dpToPx(context, 32f),
+                                width = 360f,
+                                height = 60f
                             )
                         )
                         setListener(cartControllerListener)
@@ -170,35 +170,35 @@ class CartController(
             }
 
             CartBottomInfoEpoxyItem().apply {
-                initBottomInfo()
-                val availableProducts = viewModel.getAvailableProducts()
+                withCartBottomInfoId()
+                val availableProducts = viewModel.availableProducts()
                 val products = availableProducts.filterNot {
                     it.soldOut
                 }
-                // Unit price is bundlePrice plus productOptionPrice, times qty, summed over
+                // Unit price is price plus optionPrice, times quantity, summed over
                 // available products that are not sold out. For example, 10,000 + 2,000 with qty 3
                 // gives 36,000.
                 val productPrice = products.fold(0L) { sum, product ->
-                    val price = (product.bundlePrice.toInt() + product.productOptionPrice.toInt()).toLong()
-                    sum + (price * product.qty)
+                    val price = (product.price.toInt() + product.optionPrice.toInt()).toLong()
+                    sum + (price * product.quantity)
                 }
 
                 // Shipping is summed from the view model's current cart response, not from the
                 // cartListData field. Every seller's deliverExpense counts, whatever is checked.
                 // An absent response gives 0.
-                val shippingFee = viewModel.cartResponse.value?.cartSellers?.sellers.orEmpty().fold(0L) { sum, seller ->
+                val shippingFee = viewModel.cartResponse.value?.normal?.sellers.orEmpty().fold(0L) { sum, seller ->
                     sum + seller.deliverExpense
                 }
                 val totalPrice = productPrice + shippingFee
-                // The quantity counts distinct checked, visible essential products, not the sum of
+                // The quantity counts distinct checked, available essential products, not the sum of
                 // their qty. Two lines with qty 5 each give 2.
                 val netProducts = availableProducts.filter {
-                    it.isEssential && it.isCheck && it.productVisible()
+                    it.isOption && it.isSelected && it.isAvailable
                 }
                 val totalQty = netProducts.count()
 
                 // The pair is (productPrice + shippingFee, essential line count), both as Long.
-                viewModel.quantityRange.j(Pair(totalPrice, totalQty.toLong()))
+                viewModel.quantityRange.value = Pair(totalPrice, totalQty.toLong())
                 setPriceInfo(
                     PriceInfoData(
                         productPrice,
@@ -221,20 +221,20 @@ class CartController(
         // Without recommendation data, even the base empty view is not added.
         recommendListData?.let {
             val (products, cartListData) = it
-            cartListData.cartAdData?.takeIf { items ->
+            cartListData.middleBanners?.takeIf { items ->
                 items.isNotEmpty()
             }?.let { cartAdData ->
-                val bannerType = BannerType.BELT
+                val bannerType = BannerViewType.HOME_BELT
                 // The pager adapter routes banner taps straight to navigateToBanner.
                 val pagerAdapter =
-                    BannerPagerAdapter(cartAdData, bannerType) { bannerData ->
-                        cartControllerListener.navigateToBanner(bannerData)
+                    BannerPagerAdapter(cartAdData, bannerType, impressionListener) { bannerData ->
+                        cartControllerListener.onBannerClick("", bannerData)
                     }
                 BannerEpoxyItem().apply {
                     id("noItemBanners")
-                    isZoomScrollProgressBar(true)
+                    //TMP isZoomScrollProgressBar(true)
                     setBannerDataList(cartAdData)
-                    setBannerType(bannerType)
+                    bannerViewType(bannerType)
                     setViewPagerAdapter(pagerAdapter)
                     setLayoutHeight(DimensionUtils.getRatioHeight(context, 360.0f, 60.0f, 0))
                     setListener(cartControllerListener)
@@ -247,8 +247,8 @@ class CartController(
             super.addNoItemModel(noItemHolderData)
             TitleEpoxyItem().apply {
                 id("titleEpoxyItem")
-                setTitle(context.getString(R.string.cart_recommend_title))
-                setMarginTopDp(0f)
+                title = context.getString(R.string.cart_recommend_title)
+                topPadding = 0f
             }.also {
                 add(it)
             }

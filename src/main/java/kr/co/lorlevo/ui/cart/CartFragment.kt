@@ -24,7 +24,6 @@ import app.tracking.NavItem
 import kotlinx.coroutines.launch
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentCartBinding
-import kr.co.lorlevo.ui.order.compose.OrderPaymentFragment
 import kr.co.lorlevo.ui.root.RootActivity
 import kr.co.lorlevo.ui.root.RootViewModel
 import org.koin.android.ext.android.inject
@@ -52,6 +51,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(R.layout.f
 
     override val viewModel: CartViewModel get() = cartViewModel
 
+    @JvmField
     val rootViewModelLazy: Lazy<RootViewModel> = activityViewModel()
 
     override val analyticsManager: CallbackProvider get() = analytics
@@ -164,9 +164,9 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(R.layout.f
             return
         }
         findNavController().navigate(R.id.action_to_order, Bundle().apply {
-            putString(OrderPaymentFragment.BUNDLE_ORDER_TYPE, ORDER_TYPE_CART)
-            putString(OrderPaymentFragment.BUNDLE_PRODUCT_ID, selected.joinToString(",") { it.id })
-            putString(OrderPaymentFragment.BUNDLE_PRODUCT_QTY, selected.joinToString(",") { it.quantity.toString() })
+            putString("BUNDLE_ORDER_TYPE", ORDER_TYPE_CART)
+            putString("BUNDLE_PRODUCT_ID", selected.joinToString(",") { it.id })
+            putString("BUNDLE_PRODUCT_QTY", selected.joinToString(",") { it.quantity.toString() })
         })
     }
 }

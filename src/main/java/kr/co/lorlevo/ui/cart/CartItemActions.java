@@ -12,7 +12,7 @@ import ch.Intrinsics;
 import app.filter.PayloadJson;
 
 import app.cart.CartDeleteDialogData;
-import app.cart.CartDeleteType;
+import app.cart.SizeOption;
 import app.cart.CartDialogData;
 import app.cart.CartQuantityType;
 import app.cart.CartViewModel;
@@ -62,7 +62,7 @@ public final class CartItemActions implements RefreshTarget {
     public final CartFragment cartFragment;
 
     @Override // app.cart.RefreshTarget
-    public final void openProductDetail(ProductData productData, String productId, int parentProductId) {
+    public final void onProductClick(ProductData productData, String productId, int parentProductId) {
         CartFragment cartFragment = this.cartFragment;
         NavController navController = g0_2.n(cartFragment);
         int placeholder = ProductPagerFragment.placeholder;
@@ -70,16 +70,16 @@ public final class CartItemActions implements RefreshTarget {
         RootViewModel rootViewModel = (RootViewModel) cartFragment.rootViewModelLazy.getValue();
         String productId2 = productData.productId;
 
-        NavItem.CartDetail instance = NavItem.CartDetail.instance;
-        String trackerEventName = instance.trackerEventName;
+        NavItem.CartDetail instance = NavItem.CartDetail.INSTANCE;
+        String trackerEventName = instance.breadcrumb;
 
         String productName = productData.productName;
 
         // Prices are turned into text for the payload. For example, a sale price of 19900 is sent
         // as "19900".
-        String productsPrice = String.valueOf(productData.productsPrice);
-        String productsSalePrice = String.valueOf(productData.productsSalePrice);
-        BrandData brand = productData.brand;
+        String productsPrice = String.valueOf(productData.price);
+        String productsSalePrice = String.valueOf(productData.salePrice);
+        BrandData brand = productData.brandData;
 
         String no = brand != null ? brand.brandNo : null;
         if (no == null) {
@@ -89,17 +89,17 @@ public final class CartItemActions implements RefreshTarget {
         if (brandName == null) {
             brandName = "";
         }
-        ProductPrice price = productData.price;
-        String sellerId = price != null ? price.sellerId : null;
+        ProductPrice price = productData.productPrice;
+        String sellerId = price != null ? price.storeId : null;
         if (sellerId == null) {
             sellerId = "";
         }
-        String sellerId2 = price != null ? price.sellerName : null;
+        String sellerId2 = price != null ? price.storeName : null;
         if (sellerId2 == null) {
             sellerId2 = "";
         }
         SellerInfo sellerInfo = price != null ? price.sellerInfo : null;
-        String sellerType = sellerInfo != null ? sellerInfo.sellerType : null;
+        String sellerType = sellerInfo != null ? sellerInfo.name : null;
         String sellerType2 = sellerType != null ? sellerType : "";
         PayloadJson.ProductJson payloadJson = new PayloadJson.ProductJson(productId2, trackerEventName, productName, productsPrice, productsSalePrice, no, brandName, sellerId, sellerId2, sellerType2, null, null, null, null, 0, false, null, 130048);
         NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_product, data, rootViewModel, payloadJson);
@@ -109,7 +109,7 @@ public final class CartItemActions implements RefreshTarget {
     public final void onPlusClicked(String productId) {
         Intrinsics.checkNotNullParameter(productId, "productId");
         CartViewModel viewModel = this.cartFragment.getViewModel();
-        CartListData cartListData = viewModel.cartList.d();
+        CartListData cartListData = viewModel.getCartResponse().getValue();
         if (cartListData != null) {
             CartData normal = cartListData.normal;
             if (normal != null) {
@@ -130,7 +130,7 @@ public final class CartItemActions implements RefreshTarget {
                             // stock. For example, maxQuantity 10 with stockQuantity 3 gives a
                             // ceiling of 3.
                             long maxQuantity = Math.min(product.maxQuantity, product.stockQuantity);
-                            MutableLiveData<CartDialogData> quantityDialogEvent = viewModel.checkedState;
+                            MutableLiveData<CartDialogData> quantityDialogEvent = viewModel.getCheckedState();
                             // At or above the ceiling, no quantity change is made. A PLUS dialog
                             // carrying the ceiling is posted instead.
                             if (quantity >= maxQuantity) {
@@ -164,7 +164,7 @@ public final class CartItemActions implements RefreshTarget {
         Set<Product> deleteTargets = new LinkedHashSet<>();
         CartListSellerData seller = null;
         try {
-            CartListData cartListData = viewModel.cartList.d();
+            CartListData cartListData = viewModel.getCartResponse().getValue();
             if (cartListData != null) {
                 CartData normal = cartListData.normal;
                 if (normal != null) {
@@ -207,7 +207,7 @@ public final class CartItemActions implements RefreshTarget {
                 }
                 target = iterator.next();
             } while (!Intrinsics.areEqual(target.itemId, productId));
-            CartDeleteType deleteType = CartDeleteType.DELETE_PRODUCT;
+            SizeOption deleteType = SizeOption.DELETE_PRODUCT;
             // True while every product of the same parent is an option
             boolean allOptions = true;
             for (Product product : products) {
@@ -240,7 +240,7 @@ public final class CartItemActions implements RefreshTarget {
                 // is a LinkedHashSet, entries are never duplicated and keep their order.
                 if (selectedOptions.size() < 2) {
                     // Last option left: delete the whole product group
-                    deleteType = CartDeleteType.DELETE_PRODUCT_WITH_OPTION;
+                    deleteType = SizeOption.DELETE_PRODUCT_WITH_OPTION;
                     ArrayList<Product> group = new ArrayList<>();
                     for (Product product : products) {
                         if (q_2.i(product.productId, parentId, true)) {
@@ -254,7 +254,7 @@ public final class CartItemActions implements RefreshTarget {
             } else {
                 deleteTargets.add(target);
             }
-            viewModel.deleteDialogEvent.j(new CartDeleteDialogData(e0_2.j0(deleteTargets), deleteType, false));
+            viewModel.getSummaryEvent().setValue(new CartDeleteDialogData(e0_2.j0(deleteTargets), deleteType, false));
         }
     }
 
@@ -262,7 +262,7 @@ public final class CartItemActions implements RefreshTarget {
     public final void onMinusClicked(String productId) {
         Intrinsics.checkNotNullParameter(productId, "productId");
         CartViewModel viewModel = this.cartFragment.getViewModel();
-        CartListData cartListData = viewModel.cartList.d();
+        CartListData cartListData = viewModel.getCartResponse().getValue();
         if (cartListData != null) {
             CartData normal = cartListData.normal;
             if (normal != null) {
@@ -294,7 +294,7 @@ public final class CartItemActions implements RefreshTarget {
                                 // At or below the minimum, the quantity is not lowered. A MINUS
                                 // dialog carrying the minimum is posted instead.
                                 if (quantity <= minQuantity) {
-                                    viewModel.checkedState.setValue(new CartDialogData(CartQuantityType.MINUS, minQuantity, product));
+                                    viewModel.getCheckedState().setValue(new CartDialogData(CartQuantityType.MINUS, minQuantity, product));
                                 } else {
                                     quantityType = CartQuantityType.MINUS;
                                     viewModel.changeQuantity(product, quantityType, false);
@@ -311,7 +311,7 @@ public final class CartItemActions implements RefreshTarget {
     @Override // app.cart.RefreshTarget
     public final void refresh() {
         CartFragment cartFragment = this.cartFragment;
-        g0_2.n(cartFragment).r();
+        g0_2.n(cartFragment).popBackStack();
         ((RootViewModel) cartFragment.rootViewModelLazy.getValue()).sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(0, 0, null));
     }
 
@@ -329,17 +329,17 @@ public final class CartItemActions implements RefreshTarget {
         Bundle data = ProductPagerFragment.Companion.newInstance(product.productId, null);
         RootViewModel rootViewModel = (RootViewModel) cartFragment.rootViewModelLazy.getValue();
         String str4 = product.productId;
-        NavItem.CartDetail instance = NavItem.CartDetail.instance;
-        String trackerEventName = instance.trackerEventName;
+        NavItem.CartDetail instance = NavItem.CartDetail.INSTANCE;
+        String trackerEventName = instance.breadcrumb;
         PayloadJson.ProductJson productJson = new PayloadJson.ProductJson(str4, trackerEventName, product.productName, product.productsPrice, product.productsSalePrice, null, null, str, str2, str3, null, null, null, null, 0, false, null, 130144);
         NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_product, data, rootViewModel, productJson);
     }
 
     @Override // app.cart.RefreshTarget
-    public final void sendAnalyticsEvent(String id, BannerLinkData data) {
+    public final void onBannerClick(String id, BannerLinkData data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        NavItem.CartDetail instance = NavItem.CartDetail.instance;
-        String trackerEventName = instance.trackerEventName;
+        NavItem.CartDetail instance = NavItem.CartDetail.INSTANCE;
+        String trackerEventName = instance.breadcrumb;
         AppLinkHandler.launchWithData(data, trackerEventName, id);
     }
 

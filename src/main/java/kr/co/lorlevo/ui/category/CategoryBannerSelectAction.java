@@ -24,7 +24,7 @@ public final class CategoryBannerSelectAction extends Lambda implements Function
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         CategoryScreen categoryFragment = this.categoryFragment;
-        categoryFragment.viewModel.processNavigation(new ScrollTarget.ScrollToKeyTarget(this.bannerItem.key));
+        categoryFragment.getViewModel().sendEvent(new ScrollTarget.ScrollToKeyTarget(this.bannerItem.id));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import jvm.Intrinsics;
 import jvm.Lambda;
 
 import hiver.response.CategoryData;
-import response.CategoryPageData;
+import hiver.response.CategoryPageData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,8 +1,8 @@
 package kr.co.lorlevo.ui.category;
 
-import support.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import functions.ErrorContinuationFunction;
+import bh.ErrorContinuationFunction;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
@@ -11,7 +11,7 @@ import hiver.response.CategoryData;
 
 import kotlin.Unit;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import pm.CategoryComposables;
 
@@ -33,8 +33,8 @@ public final class CategoryRowContent extends Lambda implements ErrorContinuatio
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f(lazyItemScope, "$this$item");
         // Skip the item when the composer allows skipping and nothing changed.
-        if ((intValue & 0x51) == 16 && composer.r()) {
-            composer.x();
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Passes the stable flag for CategoryData so the item can skip recomposition when the
             // category is unchanged.

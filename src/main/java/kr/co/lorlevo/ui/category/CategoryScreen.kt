@@ -1,13 +1,16 @@
 package kr.co.lorlevo.ui.category
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -19,49 +22,45 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.tracking.AmplitudeImpressionData
 import app.tracking.AnalyticsComponent
-import app.tracking.NavItem
+import hiver.response.BannerData
 import app.base.BaseComposeScreen
 import app.base.BaseMviViewModel
 import app.base.CoreLazyColumn
-import dl.rememberCoreLazyListState
-import app.banner.compose.ToolbarComponents
-import app.bookmark.callback.ScreenName
-import app.bookmark.callback.ScreenTracker
+import app.list.rememberCoreLazyListState
+import app.banner.compose.TripleSlotBar
 import app.home.HomeComposables
-import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import pm.CategoryBannerSlider
-import pm.CategoryHeader
-import pm.FirstCategoryItem
-import pm.RootCategoryItem
-import pm.RootCategoryTab
-import app.theme.DividerColor
+import pm.CategoryComposables.BannerList
+import pm.CategoryComposables.CategoryItemSelectable
+import app.theme.AppColors
 
 class CategoryScreen(
-    private val tracker:     AnalyticsComponent,
-    private val viewModel: CategoryViewModel
+    override val tracker:     AnalyticsComponent,
+    override val viewModel: CategoryViewModel
 ) : BaseComposeScreen() {
 
-    override val baseViewModel: BaseMviViewModel get() = viewModel
-    override val screenName: ScreenName get() = NavItem.Category.instance
-    override val screenTracker: ScreenTracker get() = tracker
+    /** The fragment shows Content: the screen frame (header and body). */
+    @Composable
+    override fun Content(modifier: Modifier) = Preview()
 
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
     override fun CreateBody() {
         val context    = LocalContext.current
-        val s          = viewModel.state
+        val s          = viewModel.uiState
         val listState  = rememberCoreLazyListState()
 
         // These are recomputed on each recomposition from the current state snapshot.
-        val firstList     = asList(s.rootCategoryList)
-        val firstMap      = s.firstCategoryListMap.asMap().toImmutableMap()
-        val bannerMap     = s.bannerListMap.asMap().toImmutableMap()
-        val bannerList    = asList(s.topBannerList)
+        val firstList     = currentList(s.rootCategoryList)
+        val firstMap      = s.firstCategoryListMap.currentValue().toMap()
+        val bannerMap     = s.bannerListMap.currentValue().toMap()
+        val bannerList    = currentList(s.topBannerList)
         // This flag is shared between the two effects. It is true except while a programmatic
         // scroll is running.
         var scrollSyncEnabled by remember { mutableStateOf(true) }
@@ -80,10 +79,10 @@ class CategoryScreen(
         }
 
         val scope = rememberCoroutineScope()
-        LaunchedEffect(viewModel.effect) {
-            viewModel.effect
+        LaunchedEffect(viewModel.commonEffectFlow) {
+            viewModel.commonEffectFlow
                 .onEach { effect ->
-                    if (effect is CategoryEffect.ScrollToCategory) {
+                    if (effect is ScrollCommand.ScrollToKeyCommand) {
                         // The tab is highlighted at once, before the scroll starts, so the
                         // selection does not wait for the list to arrive.
                         selectedKey = effect.key
@@ -107,14 +106,10 @@ class CategoryScreen(
             // The top slider animates out when topBannerList is empty, so the divider moves up and
             // takes its place.
             AnimatedVisibility(visible = bannerList.isNotEmpty()) {
-                CategoryBannerSlider(
-                    banners = bannerList,
-                    onBannerClick = { banner -> banner.open(context) },
-                    onBannerShown = { banner -> tracker.bannerShown(banner) }
-                )
+                BannerList(bannerList, CategoryBannerLabelsFactory(context) as () -> AmplitudeImpressionData, BannerLinkHandler(this@CategoryScreen) as (BannerData, Int) -> Unit, currentComposer, 0)
             }
 
-            Divider(thickness = 1.dp, color = DividerColor)
+            Divider(thickness = 1.dp, color = AppColors.divider)
 
             Row {
                 // The side tab column uses the same firstList as the content, so tabs and sections
@@ -127,55 +122,41 @@ class CategoryScreen(
                             .width(112.dp)
                     ) {
                         for (cat in firstList) {
-                            RootCategoryTab(
-                                category = cat,
-                                selected = selectedKey == cat.key,
-                                onClick = { viewModel.onRootCategoryClick(cat) }
-                            )
+                            CategoryItemSelectable(cat, selectedKey == cat.id, CategoryBannerSelectAction(this@CategoryScreen, cat) as () -> Unit, currentComposer, 0)
                         }
                     }
                 }
 
                 CoreLazyColumn(
                     modifier = Modifier,
-                    reverseLayout = false,
                     state = listState
                 ) {
                     for (item in firstList) {
                         // A root category with no entry in firstMap is skipped entirely: no
                         // header, banner, row or divider. Its tab still shows in the side column,
                         // but scrolling to its key finds no item.
-                        val secondList = firstMap[item.key] ?: continue
+                        val secondList = firstMap[item.id] ?: continue
                         // The header key is the bare category key so that scrollToKey(effect.key)
                         // can find it. The other rows get prefixes to keep all keys in the
                         // LazyColumn unique.
-                        stickyHeader(key = item.key, contentType = "stickyHeader") {
-                            // Equality with first() decides isFirst. Two equal categories in the
-                            // list would both count as first.
-                            CategoryHeader(category = item, isFirst = firstList.first() == item)
-                        }
+                        stickyHeader(key = item.id, contentType = "stickyHeader",
+                            content = StickyCategoryHeader(firstList, item) as @Composable LazyItemScope.() -> Unit)
 
-                        val content2 = bannerMap[item.key]
+                        val content2 = bannerMap[item.id]
                         // A category's banner row is added only when its banner list is non-null
                         // and non-empty.
                         if (!content2.isNullOrEmpty()) {
-                            item(key = "rootCategory banner ${item.key}", contentType = "slide banner") {
-                                CategoryBannerSlider(
-                                    banners = content2,
-                                    onBannerClick = { banner -> banner.open(context) },
-                                    onBannerShown = { banner -> tracker.bannerShown(banner, item.key) }
-                                )
+                            item(key = "rootCategory banner ${item.id}", contentType = "slide banner") {
+                                BannerList(content2, RollingBannerLabelsFactory(context) as () -> AmplitudeImpressionData, RollingBannerLinkHandler(this@CategoryScreen, item) as (BannerData, Int) -> Unit, currentComposer, 0)
                             }
                         }
 
-                        item(key = "rootCategory ${item.key}", contentType = "root category items") {
-                            RootCategoryItem(category = item)
-                        }
+                        item(key = "rootCategory ${item.id}", contentType = "root category items",
+                            content = CategoryItemContent(item) as @Composable LazyItemScope.() -> Unit)
 
                         for (cat2 in secondList) {
-                            item(key = "firstCategory ${cat2.key}", contentType = "first category items") {
-                                FirstCategoryItem(category = cat2)
-                            }
+                            item(key = "firstCategory ${cat2.id}", contentType = "first category items",
+                                content = CategoryRowContent(cat2) as @Composable LazyItemScope.() -> Unit)
                         }
 
                         // Every category but the last ends with a divider. The last ends with the
@@ -185,13 +166,13 @@ class CategoryScreen(
                             item(
                                 key = "divider ${item.key}",
                                 contentType = "root category divider",
-                                content = HomeComposables.rootDividerContent
+                                content = HomeComposables.spacerItem as @Composable LazyItemScope.() -> Unit
                             )
                         } else {
                             item(
                                 key = "footer ${item.key}",
                                 contentType = "root category footer",
-                                content = HomeComposables.footerContent
+                                content = HomeComposables.paddingItem as @Composable LazyItemScope.() -> Unit
                             )
                         }
                     }
@@ -201,12 +182,12 @@ class CategoryScreen(
     }
 
     @Composable
-    override fun Preview() {
+    override fun CreateHeader() {
         Column {
-            ToolbarComponents.TripleSlotBar(
-                left           = HomeComposables.placeholderContent,
-                center         = HomeComposables.loadingContent,
-                right          = HomeComposables.dividerContent
+            TripleSlotBar(
+                startSlot      = HomeComposables.placeholderContent as @Composable () -> Unit,
+                centerSlot     = HomeComposables.loadingContent as @Composable () -> Unit,
+                endSlot        = HomeComposables.dividerContent as @Composable () -> Unit
             )
         }
     }

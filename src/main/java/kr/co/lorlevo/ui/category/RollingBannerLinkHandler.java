@@ -20,7 +20,7 @@ import hiver.response.BannerData;
 import hiver.response.CategoryData;
 
 import app.share.BannerLinkData;
-import share.BannerLinkTypes;
+import app.share.SizeOption;
 
 import app.tracking.AmplitudeLogger;
 import app.tracking.NavItem;
@@ -44,37 +44,37 @@ public final class RollingBannerLinkHandler extends Lambda implements Function2 
         BannerData bannerData = (BannerData) obj;
         int intValue = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(bannerData, "bannerListData");
-        AmplitudeLogger amplitudeLogger = this.categoryFragment.tracker.amplitudeLogger;
+        AmplitudeLogger amplitudeLogger = this.categoryFragment.getTracker().adjustTracker;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         CategoryData categoryData = this.selectedItem;
         linkedHashMap.put("리퍼럴-1D", "카테고리 > " + categoryData.categoryName);
         linkedHashMap.put("리퍼럴-2D", "카테고리배너");
         linkedHashMap.put("리퍼럴-3D", String.valueOf(intValue));
-        String str = bannerData.linkType;
+        String str = bannerData.type;
         // The link type is logged as text before it is parsed, so a null type is recorded as
         // "null".
         linkedHashMap.put("배너링크타입", String.valueOf(str));
-        linkedHashMap.put("이벤트번호", String.valueOf(bannerData.eventId));
+        linkedHashMap.put("이벤트번호", String.valueOf(bannerData.id));
         Unit unit = Unit.INSTANCE;
         amplitudeLogger.onEvent("기획전/이벤트_배너_클릭", new JSONObject(q0_2.k(linkedHashMap)));
         Logger.info(androidx.appcompat.app.k_2.b("getLinkType ", str));
-        BannerLinkTypes.LinkType linkType = null;
+        SizeOption.ColorMode linkType = null;
         try {
             // Only non-empty names are parsed. Unknown names throw, the error is logged, and the
             // type falls back to HM below.
             if ((str == null || str.length() == 0 ? 1 : 0) == 0) {
-                linkType = BannerLinkTypes.LinkType.valueOf(str);
+                linkType = SizeOption.ColorMode.valueOf(str);
             }
         } catch (Exception e) {
             Logger.error(e, String.valueOf(e.getMessage()));
         }
         if (linkType == null) {
-            linkType = BannerLinkTypes.LinkType.HM;
+            linkType = SizeOption.ColorMode.HM;
         }
-        BannerLinkData bannerLinkData = new BannerLinkData(linkType, bannerData.link, null, null, null, bannerData.eventId, 92);
+        BannerLinkData bannerLinkData = new BannerLinkData(linkType, bannerData.link, null, null, null, bannerData.id, 92);
 
-        NavItem.Category instance = NavItem.Category.instance;
-        String referralId = instance.trackerEventName;
+        NavItem.Category instance = NavItem.Category.INSTANCE;
+        String referralId = instance.breadcrumb;
 
         new LinkEvent.GoBannerLinkEvent(bannerLinkData, referralId, "카테고리-배너 페이지 이동").post();
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package kr.co.lorlevo.ui.category;
 
 import androidx.compose.ui.Modifier;
 
-import b0.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import bh.n_2;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import n0.s_2;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import pg.e0_2;
 
@@ -38,7 +38,7 @@ public final class StickyCategoryHeader extends Lambda implements n_2 {
 
     @Override // bh.n_2
     public final Object c(Object obj, Object obj2, Object obj3) {
-        b_2 scope = (b_2) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$stickyHeader");
@@ -51,7 +51,7 @@ public final class StickyCategoryHeader extends Lambda implements n_2 {
             // and 1 otherwise. If the list is empty, F() is applied to an empty list.
             long j = t_2.f;
             // Thicker divider under the last category when it is selected
-            s_2.a(androidx.compose.foundation.layout.h_2.f(Modifier.Companion.b), Intrinsics.areEqual(e0_2.F(this.categories), this.selectedCategory) ? 8 : 1, j, composer, 390, 0);
+            s_2.a(androidx.compose.foundation.layout.h_2.f(Modifier.Companion), Intrinsics.areEqual(e0_2.F(this.categories), this.selectedCategory) ? 8 : 1, j, composer, 390, 0);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import bookmark3.BaseJsonScreen
 import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
 import app.binding.FragmentFilterBinding
-import extensions.onClickWithScope
+import app.extensions.onClickWithScope
 import app.filter.ExtraFilter
 import app.filter.FilterType
 import app.filter.RangeFilter
@@ -18,7 +18,7 @@ import app.filter.SortType
 import kr.co.fenlerex.core.widget.slider.RangeBar
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.root.RootViewModel
-import navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import app.order2.OrderStatusViewModel
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
@@ -46,8 +46,8 @@ class FilterFragment : BaseJsonScreen<FragmentFilterBinding, OrderStatusViewMode
     }
 
     //네비게이터
-    override fun getScreenInfo(): TextProvider = NavItem.FilterDetail
-    override fun getAnalyticsManager(): CallbackProvider = navigator
+    override val screenInfo: TextProvider get() = NavItem.FilterDetail.INSTANCE
+    override val analyticsManager: CallbackProvider get() = navigator
     private val navigator: AnalyticsComponent by inject()
 
     // RootViewModel 참조 가져오기
@@ -63,14 +63,12 @@ class FilterFragment : BaseJsonScreen<FragmentFilterBinding, OrderStatusViewMode
     override val viewModel: OrderStatusViewModel by viewModel()
 
 
-    private val backCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
+    override val backCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // Back is handled by navigating up, so no result is handed to the previous screen.
             findNavController(this@FilterFragment).navigateUp()
         }
     }
-
-    override fun getBackCallback(): OnBackPressedCallback = backCallback
 
     private fun updateTypeButtons() = with(binding) {
         val orderType = viewModel.orderState.value?.sortType
@@ -256,7 +254,7 @@ class FilterFragment : BaseJsonScreen<FragmentFilterBinding, OrderStatusViewMode
             btConfirm.onClickWithScope(lifecycleScope) {
                 val filter = viewModel.orderState.value
                 //결정 버튼을 누르면 이전 화면에 필터 결과 전달
-                findNavController(this@FilterFragment).previousEntry()?.savedState()?.d(filter, "FILTER")
+                findNavController(this@FilterFragment).previousBackStackEntry?.savedStateHandle?.set("FILTER", filter)
                 //이전 화면으로 복귀
                 findNavController(this@FilterFragment).navigateUp()
             }

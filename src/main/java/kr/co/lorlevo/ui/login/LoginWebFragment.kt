@@ -65,11 +65,11 @@ class LoginWebFragment : BaseFragment<WebViewBinding, LoginViewModel>(R.layout.f
     }
 
     override val screenInfo: TextProvider
-        get() = NavItem.SignupSplash
+        get() = NavItem.SignupSplash.INSTANCE
 
     override fun logTracker() {
         super.logTracker()
-        Logger.warn("LoginWebFragment ___ printTracker ${NavItem.SignupSplash}")
+        Logger.warn("LoginWebFragment ___ printTracker ${NavItem.SignupSplash.INSTANCE}")
     }
 
     @JvmField val emailState = mutableStateOf(LoginType.EMAIL)

@@ -16,8 +16,8 @@ class DeliveryAddressListController(
 ) : BasePagedEpoxyController(viewModel) {
 
     override var noItemHolderData: NoItemHolderData = NoItemHolderData(
-        title = context.getString(R.string.delivery_address_empty),
-        imgRes = R.drawable.ic_default_exclamation
+        context.getString(R.string.delivery_address_empty),
+        R.drawable.ic_default_exclamation
     )
 
     override val spanSize: Int = 1

@@ -1,6 +1,5 @@
 package kr.co.lorlevo.ui.order
 
-import app.analytics.AnalyticsComponentImpl
 import app.base.BaseComposeScreen
 import app.base.ComposeFragment
 import app.checkout.AddressListViewModel
@@ -26,7 +25,12 @@ class DeliveryAddressListFragment : ComposeFragment<FragmentDeliveryAddressListB
     R.layout.fragment_delivery_address_list
 ) {
 
-    override val analyticsManager: AnalyticsComponent by inject<AnalyticsComponentImpl>()
+    companion object {
+        const val DEFAULT_POSITION = 0
+        const val STABLE = 0
+    }
+
+    override val analyticsManager: AnalyticsComponent by inject()
 
     override val viewModel: AddressListViewModel by viewModel()
 
@@ -39,7 +43,7 @@ class DeliveryAddressListFragment : ComposeFragment<FragmentDeliveryAddressListB
         arguments?.getBoolean("BUNDLE_IS_INTERNATIONAL_SHIPPING") ?: false
     }
 
-    private val controller: DeliveryAddressListController by lazy { DeliveryAddressListController(fragmentContext, viewModel, DeliveryAddressListener(this)) }
+    private val controller: DeliveryAddressListController by lazy { DeliveryAddressListController(appContext, viewModel, DeliveryAddressListener(this)) }
 
     override val backCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -51,13 +55,13 @@ class DeliveryAddressListFragment : ComposeFragment<FragmentDeliveryAddressListB
         }
     }
 
-    override fun rebuildList() {
+    fun rebuildList() {
         controller.requestModelBuild()
     }
 
-    override fun setRefreshing(isRefreshing: Boolean) {
+    fun setRefreshing(isRefreshing: Boolean) {
         // The argument is ignored, so the swipe indicator is always turned off.
-        super.setRefreshing(false)
+        swipeRefresh?.isRefreshing = false
     }
 
     override fun createScreen(): BaseComposeScreen? {
@@ -65,9 +69,9 @@ class DeliveryAddressListFragment : ComposeFragment<FragmentDeliveryAddressListB
     }
 
     private fun updateCount(counts: Int) {
-        // position stores the address count, not a row index; the add button checks it against the
+        // page stores the address count, not a row index; the add button checks it against the
         // limit of 5.
-        viewModel.position = counts
+        viewModel.page = counts
         // For example, 3 addresses formats the string with 3 and the cap 5.
         binding!!.tvDeliveryCount.text = getString(R.string.delivery_address_count).format(counts, 5)
     }
@@ -78,17 +82,17 @@ class DeliveryAddressListFragment : ComposeFragment<FragmentDeliveryAddressListB
         super.onCreate(savedInstanceState)
 
         with(viewModel) {
-            loading.observe(this@DeliveryAddressListFragment, {
+            loadingLiveData.observe(this@DeliveryAddressListFragment, {
                 controller.setLoading(it!!)
             })
 
-            errorResult.observe(this@DeliveryAddressListFragment, {
+            popupLiveData.observe(this@DeliveryAddressListFragment, {
                 when (it?.second) {
                     "requestGetDeliveryAddress" -> {
                         controller.setErrorData(it.first)
                     }
                     else -> {
-                        showToast(this@DeliveryAddressListFragment, it?.first?.messageOrDefault ?: "")
+                        showToast(it?.first?.messageOrDefault ?: "")
                     }
                 }
 
@@ -133,15 +137,15 @@ class DeliveryAddressListFragment : ComposeFragment<FragmentDeliveryAddressListB
 
         with(binding!!) {
             setSwipeRefresh(srlSwipe)
-            setAppbarLayout(ablDeliveryAddressList)
-            setRecycler(rvAddressList)
-            setBackButton(ibBack)
+            appBar = ablDeliveryAddressList
+            setRecyclerView(rvAddressList)
+            setCloseButton(ibBack)
 
             llDeliveryAdd.onClickWithScope(lifecycleScope) {
                 // 5 matches the cap shown by updateCount.
-                if (viewModel.position == 5) {
+                if (viewModel.page == 5) {
                     showDialog(
-                        DialogHelper.builder.build(
+                        DialogHelper.newInstance(
                             getString(R.string.share_dialog_title),
                             getString(R.string.delivery_dialog_address_max_desc),
                             null,

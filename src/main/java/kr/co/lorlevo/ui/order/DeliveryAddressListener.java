@@ -2,14 +2,14 @@ package kr.co.lorlevo.ui.order;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.tracking.AmplitudeLogger;
 import app.tracking.AnalyticsComponent;
 
 import app.flow.share.AppUtils;
 
-import app.checkout.ConfirmAction;
+import app.checkout.DeliveryAddressListConsumer;
 import app.checkout.DeliveryAddressCallback;
 
 import app.extensions.ViewExtensionsKt;
@@ -22,10 +22,10 @@ import kr.co.lorlevo.R;
 
 import org.json.JSONObject;
 
-import p4.f_2;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import hiver.response.DeliveryAddress;
+import hiver.response.DeliveryAddress2;
 
 import yj.FragmentNavigationKt;
 
@@ -37,36 +37,36 @@ public final class DeliveryAddressListener implements DeliveryAddressCallback {
     }
 
     @Override
-    public void onSelect(DeliveryAddress address) {
+    public void onSelect(DeliveryAddress2 address) {
         DeliveryAddressListFragment deliveryAddressListFragment = this.fragment;
-        String string = deliveryAddressListFragment.u().getString(R.string.delivery_change_address_complete);
+        String string = deliveryAddressListFragment.requireContext().getString(R.string.delivery_change_address_complete);
         ViewExtensionsKt.showToast(deliveryAddressListFragment, string);
-        f_2 previousEntry = FragmentNavigationKt.findNavController(deliveryAddressListFragment).k();
+        NavBackStackEntry previousEntry = FragmentNavigationKt.findNavController(deliveryAddressListFragment).getPreviousBackStackEntry();
         // If there is no previous entry or it has no saved state, the address is not handed back,
         // but the event is still logged and the screen still pops.
         if (previousEntry != null) {
-            u0_2 savedStateHandle = previousEntry.b();
+            SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
-                savedStateHandle.d(address, "CHANGE_ADDRESS");
+                savedStateHandle.set("CHANGE_ADDRESS", address);
             }
         }
-        AnalyticsComponent value = (AnalyticsComponent) deliveryAddressListFragment.analyticsLazy.getValue();
+        AnalyticsComponent value = deliveryAddressListFragment.getAnalyticsManager();
         boolean isDefault = address.isDefault;
         AmplitudeLogger amplitudeLogger = value.adjustTracker;
         JSONObject jSONObject = new JSONObject();
-        AppUtils.putBoolean(jSONObject, "\uae30\ubcf8\ubc30\uc1a1\uc9c0", isDefault);
+        AppUtils.putBooleanIfNotNull(jSONObject, "\uae30\ubcf8\ubc30\uc1a1\uc9c0", isDefault);
         amplitudeLogger.onEvent("\uc8fc\ubb38_\ubc30\uc1a1\uc9c0\ubcc0\uacbd_\uc120\ud0dd\ubc84\ud2bc_\ud074\ub9ad", jSONObject);
-        FragmentNavigationKt.findNavController(deliveryAddressListFragment).r();
+        FragmentNavigationKt.findNavController(deliveryAddressListFragment).popBackStack();
     }
 
     @Override
-    public void onModify(DeliveryAddress address) {
+    public void onModify(DeliveryAddress2 address) {
         final DeliveryAddressListFragment deliveryAddressListFragment = this.fragment;
-        AnalyticsComponent value = (AnalyticsComponent) deliveryAddressListFragment.analyticsLazy.getValue();
+        AnalyticsComponent value = deliveryAddressListFragment.getAnalyticsManager();
         boolean isDefault = address.isDefault;
         AmplitudeLogger amplitudeLogger = value.adjustTracker;
         JSONObject jSONObject = new JSONObject();
-        AppUtils.putBoolean(jSONObject, "\uae30\ubcf8\ubc30\uc1a1\uc9c0", isDefault);
+        AppUtils.putBooleanIfNotNull(jSONObject, "\uae30\ubcf8\ubc30\uc1a1\uc9c0", isDefault);
         amplitudeLogger.onEvent("\uc8fc\ubb38_\ubc30\uc1a1\uc9c0\ubcc0\uacbd_\uc218\uc815\ubc84\ud2bc_\ud074\ub9ad", jSONObject);
         NavController findNavController = FragmentNavigationKt.findNavController(deliveryAddressListFragment);
         DeliveryAddressWriteFragment.WriteType writeType = DeliveryAddressWriteFragment.WriteType.MODIFY;
@@ -78,16 +78,16 @@ public final class DeliveryAddressListener implements DeliveryAddressCallback {
     }
 
     @Override
-    public void onDelete(DeliveryAddress address) {
+    public void onDelete(DeliveryAddress2 address) {
         final DeliveryAddressListFragment deliveryAddressListFragment = this.fragment;
         // The last remaining address cannot be deleted
-        if (deliveryAddressListFragment.getRecyclerView().getAdapter().i == 1) {
+        if (deliveryAddressListFragment.getRecyclerView().getAdapter().getItemCount() == 1) {
             DialogHelper.DialogBuilder builder = DialogHelper.helper;
             String string = deliveryAddressListFragment.getString(R.string.share_dialog_title);
             String string2 = deliveryAddressListFragment.getString(R.string.delivery_delete_address_fail);
             String string3 = deliveryAddressListFragment.getString(R.string.delivery_delete_address_fail_desc);
             String string4 = deliveryAddressListFragment.getString(R.string.share_confirm);
-            ViewExtensionsKt.showDialog(deliveryAddressListFragment, DialogHelper.DialogBuilder.build$default(builder, string, string2, string3, null, string4, true, new ConfirmAction(), null, null, false, null, 3968));
+            ViewExtensionsKt.showDialog(deliveryAddressListFragment, DialogHelper.DialogBuilder.build$default(builder, string, string2, string3, null, string4, true, new DeliveryAddressListConsumer(), null, null, false, null, 3968));
         } else {
             DialogHelper.DialogBuilder builder = DialogHelper.helper;
             String string5 = deliveryAddressListFragment.getString(R.string.share_dialog_title);

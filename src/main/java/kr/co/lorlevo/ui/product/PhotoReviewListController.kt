@@ -13,7 +13,7 @@ class PhotoReviewListController(
     val context: Context,
     val viewModel: ProductListViewModel,
     val viewClickListener: ViewClickListener? = null,
-) : BasePagedEpoxyController<PhotoReview>(viewModel) {
+) : BasePagedEpoxyController(viewModel) {
 
     interface ViewClickListener : ProductInfoModelBase.ProductInfoListener
 
@@ -25,11 +25,12 @@ class PhotoReviewListController(
         if (photoReviewList.isNotEmpty()) {
             photoReviewList.forEach { item ->
                 add(
-                    ProductReviewPhotoEpoxyItem_()
-                        .id("photoPreviewItem ${item.reviewId}")
-                        .showDetails(viewModel.loading)
-                        .listener(viewClickListener)
-                        .product(item)
+                    ProductReviewPhotoEpoxyItem_().apply {
+                        id("photoPreviewItem ${item.id}")
+                        showDetails = viewModel.loading
+                        listener = viewClickListener
+                        product = item
+                    }
                 )
             }
         }
@@ -38,7 +39,7 @@ class PhotoReviewListController(
     override val spanSize = 1
 
     override var noItemHolderData: NoItemHolderData = NoItemHolderData(
-        title = context.getString(R.string.my_review_no_item)
+        context.getString(R.string.my_review_no_item)
     )
 
     override var defaultEpoxyModelSize: Int = 0

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseComposeScreen
 import app.base.ComposeFragment
-import app.base.UiEventSecond
+import app.base.UiEvent2
 import app.bookmark.callback.CallbackProvider
-import extensions.postClick
+import app.extensions.postClick
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentProductsTagBinding
 import org.koin.android.ext.android.inject
@@ -52,7 +52,7 @@ class PhotoReviewListFragment :
 
     override val viewModel: ProductListViewModel by viewModel<ProductListViewModel>()
 
-    private val tagServiceLazy = inject<CallbackProvider>()
+    private val tagServiceLazy = inject<AnalyticsComponent>()
 
     override val analyticsManager: AnalyticsComponent
         get() = tagServiceLazy.value
@@ -88,7 +88,7 @@ class PhotoReviewListFragment :
             controller.setLoading(isLoading)
         }
 
-        viewModel.errorLiveData.observe(this) { error ->
+        viewModel.popupLiveData.observe(this) { error ->
             controller.setErrorData(error?.first)
         }
 
@@ -134,7 +134,7 @@ class PhotoReviewListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        swipeRefreshLayout = binding.swipeRefreshLayout
+        setSwipeRefresh(binding.swipeRefreshLayout)
         appBar = binding.appBarLayout
         recyclerView = binding.tagRecyclerView
         closeButton = binding.backButton
@@ -162,7 +162,7 @@ class PhotoReviewListFragment :
         })
 
         binding.ibTopScroll.postClick {
-            viewModel.onAction(UiEventSecond.ScrollTop)
+            viewModel.onAction(UiEvent2.ScrollToTopUiEvent)
             // The button hides at once instead of waiting for the scroll listener after the jump
             // to the top.
             binding.ibTopScroll.visibility = View.GONE

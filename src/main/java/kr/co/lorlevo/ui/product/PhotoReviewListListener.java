@@ -5,9 +5,9 @@ import hiver.response.PhotoReview;
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.review.ReviewDetailFragment;
 
-import p4.NavController;
+import androidx.navigation.NavController;
 
-import yj.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens review detail for a tapped review in the photo review list.
@@ -20,11 +20,10 @@ public final class PhotoReviewListListener implements PhotoReviewListController.
     }
 
     @Override // kr.co.lorlevo.ui.product.PhotoReviewListController.ViewClickListener
-    public final void onReviewClick(PhotoReview photoReview) {
+    public final void onProductClick(PhotoReview photoReview) {
         PhotoReviewListFragment photoReviewListFragment = this.fragment;
-        NavController n = g0_2.n(photoReviewListFragment);
-        int i = ReviewDetailFragment.STABLE;
+        NavController n = NavHostFragment.findNavController(photoReviewListFragment);
         // Only the review id is passed; the detail screen looks the review up itself.
-        n.q(R.id.action_to_review_detail, ReviewDetailFragment.Arguments.createArguments(photoReview.id));
+        n.navigate(R.id.action_to_review_detail, ReviewDetailFragment.Companion.createArguments(photoReview.id));
     }
 }

@@ -2,9 +2,9 @@ package kr.co.lorlevo.ui.product
 
 import app.data.model.NoItemHolderData
 import product.PhotoPreviewEpoxyModel
-import items.PhotoPreviewItem.ProductThumbnailClickListener
+import product.ProductThumbnailEpoxyModel.ProductThumbnailClickListener
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
-import models.PhotoReview
+import hiver.response.PhotoReview
 import app.product.viewmodel.ProductPagingViewModel
 
 /**
@@ -49,7 +49,7 @@ class PhotoReviewPreviewController(
             PhotoPreviewEpoxyModel().apply {
                 // The id is keyed on the review's sn, so each review keeps a stable model id
                 // across rebuilds and duplicate sn values would collide.
-                val photoPreviewItem = "photoPreviewItem ${photoReview.sn}"
+                val photoPreviewItem = "photoPreviewItem ${photoReview.id}"
                 id(photoPreviewItem)
                 setProduct(photoReview)
                 setClickListener(photoReviewListener)

@@ -1,6 +1,6 @@
 package kr.co.lorlevo.ui.product
 
-import analytics.AnalyticsProvider
+import app.bookmark.callback.CallbackProvider
 import app.tracking.NavItem
 import android.os.Bundle
 import android.view.View
@@ -9,29 +9,28 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.base.UiEvent2
-import app.binding.TagListBinding
+import kr.co.lorlevo.databinding.FragmentProductsTagBinding
 import app.share.SpacingItemDecoration
-import extensions.dpToPx
-import extensions.postClick
-import json.putIntValue
+import app.extensions.dpToPx
+import app.extensions.postClick
+import app.flow.share.putIntIfNotNull
 import app.flow.share.putStringIfNotEmpty
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.product.PhotoReviewPreviewController.Companion.SPAN_SIZE
-import navigation.navController
+import androidx.navigation.fragment.findNavController
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.product.viewmodel.ProductPagingViewModel
 import app.tracking.AnalyticsComponent
-import tracking.TrackingScreen
 
 /**
  * 포토리뷰 목록 Fragment.
  */
 class PhotoReviewPreviewFragment :
-    BaseFragment<TagListBinding, ProductPagingViewModel>(R.layout.fragment_products_tag) {
+    BaseFragment<FragmentProductsTagBinding, ProductPagingViewModel>(R.layout.fragment_products_tag) {
 
-    override val bindingFactory: (View) -> TagListBinding = TagListBinding::bind
+    override val bindingFactory: (View) -> FragmentProductsTagBinding = FragmentProductsTagBinding::bind
 
     /**
      * analytics 추적을 위한 Component
@@ -77,7 +76,7 @@ class PhotoReviewPreviewFragment :
             // nothing.
             if (isEnabled) {
                 isEnabled = false
-                navController().navigateBack()
+                findNavController().navigateUp()
             }
         }
     }
@@ -89,9 +88,9 @@ class PhotoReviewPreviewFragment :
         val visibility = super.getFooterVisibility()
         // The top-scroll button follows the footer: it is hidden whenever the footer is gone.
         if (visibility == View.GONE) {
-            binding.topScrollButton.visibility = View.GONE
+            binding.ibTopScroll.visibility = View.GONE
         } else {
-            binding.topScrollButton.visibility = View.VISIBLE
+            binding.ibTopScroll.visibility = View.VISIBLE
         }
         return visibility
     }
@@ -104,14 +103,14 @@ class PhotoReviewPreviewFragment :
         val trackingExtras = JSONObject()
         trackingExtras.putStringIfNotEmpty("상품번호", productId)
         trackingExtras.putStringIfNotEmpty("상품명", productName)
-        trackingExtras.putIntValue("포토리뷰수", viewModel.totalCount.value)
+        trackingExtras.putIntIfNotNull("포토리뷰수", viewModel.totalCount.value)
         return trackingExtras
     }
 
     override val screenInfo: NavItem
-        get() = TrackingScreen.PhotoReview
+        get() = NavItem.PhotoReview.INSTANCE
 
-    override val analyticsManager: AnalyticsProvider
+    override val analyticsManager: CallbackProvider
         get() = analyticsComponent
 
     /**
@@ -119,11 +118,11 @@ class PhotoReviewPreviewFragment :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.loading.observe(this) { isVisible ->
+        viewModel.loadingLiveData.observe(this) { isVisible ->
             controller.setLoading(isVisible)
         }
 
-        viewModel.errorData.observe(this) { errorData ->
+        viewModel.popupLiveData.observe(this) { errorData ->
             controller.setErrorData(errorData?.first)
         }
 
@@ -137,31 +136,31 @@ class PhotoReviewPreviewFragment :
 
         // A child screen sets MODIFY_REVIEW to true on return; the list is refreshed and the flag
         // is written to the previous entry's state for the screen before this one.
-        navController().currentEntry()?.savedStateHandle?.getLiveData<Boolean>("MODIFY_REVIEW")
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("MODIFY_REVIEW")
             ?.observe(this) { isModifyReview ->
                 if (isModifyReview) {
                     onRefresh()
-                    navController().previousEntry()?.savedStateHandle?.d(true, "MODIFY_REVIEW")
+                    findNavController().previousBackStackEntry?.savedStateHandle?.set("MODIFY_REVIEW", true)
                 }
             }
 
         // Same handshake as for modification, used when a review is deleted.
-        navController().currentEntry()?.savedStateHandle?.getLiveData<Boolean>("DELETE_REVIEW")
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("DELETE_REVIEW")
             ?.observe(this) { isDeleteReview ->
                 if (isDeleteReview) {
                     onRefresh()
-                    navController().previousEntry()?.savedStateHandle?.d(true, "DELETE_REVIEW")
+                    findNavController().previousBackStackEntry?.savedStateHandle?.set("DELETE_REVIEW", true)
                 }
             }
 
         // Same handshake again, used when a review is reported.
-        navController().currentEntry()?.savedStateHandle?.getLiveData<Boolean>("REPORT_REVIEW")
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("REPORT_REVIEW")
             ?.observe(this) { isReportReview ->
                 if (isReportReview) {
                     onRefresh()
-                    navController().previousEntry()?.savedStateHandle?.d(
-                        true,
-                        "REPORT_REVIEW"
+                    findNavController().previousBackStackEntry?.savedStateHandle?.set(
+                        "REPORT_REVIEW",
+                        true
                     )
                 }
             }
@@ -191,7 +190,7 @@ class PhotoReviewPreviewFragment :
             adapter = controller.adapter
 
             // 8dp spacing is converted to pixels for the current screen density.
-            val space = context.dpToPx(8f)
+            val space = dpToPx(context, 8f)
             val spaceDecoration = SpacingItemDecoration(space)
             addItemDecoration(spaceDecoration)
 
@@ -203,19 +202,19 @@ class PhotoReviewPreviewFragment :
                         // When the list is already at the top, the button is hidden; otherwise it
                         // is shown.
                         val canScrollUp = recyclerView.canScrollVertically(-1)
-                        if (!canScrollUp && binding.topScrollButton.visibility != View.GONE) {
-                            binding.topScrollButton.visibility = View.GONE
-                        } else if (binding.topScrollButton.visibility != View.VISIBLE) {
-                            binding.topScrollButton.visibility = View.VISIBLE
+                        if (!canScrollUp && binding.ibTopScroll.visibility != View.GONE) {
+                            binding.ibTopScroll.visibility = View.GONE
+                        } else if (binding.ibTopScroll.visibility != View.VISIBLE) {
+                            binding.ibTopScroll.visibility = View.VISIBLE
                         }
                     }
                 }
             })
         }
 
-        binding.topScrollButton.postClick {
-            viewModel.sendUiEvent(UiEvent2.ScrollToTopUiEvent)
-            binding.topScrollButton.visibility = View.GONE
+        binding.ibTopScroll.postClick {
+            viewModel.onAction(UiEvent2.ScrollToTopUiEvent)
+            binding.ibTopScroll.visibility = View.GONE
         }
 
         // Shows the count from the arguments at once; the totalCount observer replaces it when the
@@ -224,7 +223,7 @@ class PhotoReviewPreviewFragment :
     }
 
     fun showReviewCount(totalCount: Int) {
-        binding.titleText.text = safeContext().getString(R.string.product_photo_review_count).format(totalCount)
+        binding.titleText.text = appContext.getString(R.string.product_photo_review_count).format(totalCount)
     }
 
     override fun onRefresh() {

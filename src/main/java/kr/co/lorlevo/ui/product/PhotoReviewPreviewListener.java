@@ -5,11 +5,11 @@ import hiver.response.PhotoReview;
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.review.ReviewDetailFragment;
 
-import p4.NavController;
+import androidx.navigation.NavController;
 
 import product.ProductThumbnailEpoxyModel;
 
-import yj.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens review detail when a thumbnail in the photo review preview is tapped.
@@ -22,10 +22,10 @@ public final class PhotoReviewPreviewListener implements ProductThumbnailEpoxyMo
     }
 
     @Override // product.ProductThumbnailEpoxyModel.ProductThumbnailClickListener
-    public final void onThumbnailClick(PhotoReview photoReview) {
+    public final void onClick(PhotoReview photoReview) {
         PhotoReviewPreviewFragment photoReviewPreviewFragment = this.fragment;
-        NavController n = g0_2.n(photoReviewPreviewFragment);
+        NavController n = NavHostFragment.findNavController(photoReviewPreviewFragment);
         // Same destination and arguments as the list listener, so both entry points behave alike.
-        n.q(R.id.action_to_review_detail, ReviewDetailFragment.Companion.createArguments(photoReview.id));
+        n.navigate(R.id.action_to_review_detail, ReviewDetailFragment.Companion.createArguments(photoReview.id));
     }
 }

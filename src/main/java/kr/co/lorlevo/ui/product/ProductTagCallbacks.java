@@ -2,14 +2,13 @@ package kr.co.lorlevo.ui.product;
 
 import android.os.Bundle;
 
-import coroutine.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.root.RootViewModel;
 
-import logging.Tracker;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.brand.pager.ProductAction;
 import app.brand.pager.ProductItemInfo;
@@ -18,12 +17,12 @@ import app.filter.PayloadJson;
 
 import app.product.viewmodel.ClickListener;
 
-import response.BrandData;
+import hiver.response.BrandData;
 import hiver.response.ProductData;
 import hiver.response.ProductPrice;
 import hiver.response.SellerInfo;
 
-import routing.NavigateWithPayloadKt;
+import app.hiver.glue.NavigationExtensionsKt;
 
 import app.tracking.NavItem;
 
@@ -40,13 +39,13 @@ public final class ProductTagCallbacks implements ClickListener {
     }
 
     @Override
-    public final void onTagClick(ProductData product, int position) {
+    public final void onProductPositionClick(ProductData product, int position) {
         ProductTagFragment fragment = this.fragment;
-        NavController controller = FragmentNavigationKt.findNavController(fragment);
+        NavController controller = NavHostFragment.findNavController(fragment);
         // The navigation bundle carries only the product id. All other fields go into the tracking
         // payload.
         Bundle bundle = ProductPagerFragment.Companion.newInstance(product.productId, null);
-        RootViewModel rootViewModel = (RootViewModel) fragment.rootViewModel$delegate.getValue();
+        RootViewModel rootViewModel = fragment.getRootViewModel();
         String productId = product.productId;
 
         String itemType = NavItem.ProductTag.INSTANCE.breadcrumb;
@@ -55,7 +54,7 @@ public final class ProductTagCallbacks implements ClickListener {
         String price = String.valueOf(product.price);
         String salePrice = String.valueOf(product.salePrice);
 
-        BrandData brand = product.brand;
+        BrandData brand = product.brandData;
         String brandNo;
         // Brand and price-block fields fall back to "" when the object or the field is null, so
         // the payload never gets null for them.
@@ -69,24 +68,24 @@ public final class ProductTagCallbacks implements ClickListener {
 
         ProductPrice productPrice = product.productPrice;
         String productId2;
-        if (productPrice == null || (productId2 = productPrice.productId) == null) {
+        if (productPrice == null || (productId2 = productPrice.storeId) == null) {
             productId2 = "";
         }
         String productName2;
-        if (productPrice == null || (productName2 = productPrice.productName) == null) {
+        if (productPrice == null || (productName2 = productPrice.storeName) == null) {
             productName2 = "";
         }
         SellerInfo sellerInfo;
         String sellerName;
         // The seller name comes from productPrice.type. A null anywhere on that chain gives "".
-        if (productPrice == null || (sellerInfo = productPrice.type) == null || (sellerName = sellerInfo.name) == null) {
+        if (productPrice == null || (sellerInfo = productPrice.sellerInfo) == null || (sellerName = sellerInfo.name) == null) {
             sellerName = "";
         }
 
         // The item name is built from the "태그명:" label and the fragment's tag name.
-        String itemName = androidx.appcompat.app.k_2.b("태그명:", (String) fragment.tagName$delegate.getValue());
+        String itemName = androidx.appcompat.app.k_2.b("태그명:", fragment.getTagName());
 
-        NavigateWithPayloadKt.navigateWithBundle(controller, R.ViewIds.action_to_product, bundle, rootViewModel,
+        NavigationExtensionsKt.navigateWithBundle(controller, R.id.action_to_product, bundle, rootViewModel,
                 new PayloadJson.ProductJson(productId, itemType, productName, price, salePrice, brandNo, brandName, productId2,
                         productName2, sellerName, itemName, null, null, null, position, false, null, 112640));
 
@@ -96,22 +95,20 @@ public final class ProductTagCallbacks implements ClickListener {
      * Selection changes and long clicks are ignored on this screen.
      */
     @Override
-    public final void onTagSelectionChanged(ProductData product, String filter, int position) {
+    public final void onProductClick(ProductData product, String filter, int position) {
 
     }
 
     @Override
-    public final void onTagLongClick(ProductData item, String key) {
+    public final void onReferralProductClick(ProductData item, String key) {
 
     }
 
     @Override
-    public final void onTagLogImpression(ProductData product, ProductItemInfo impression) {
-        Tracker.Helper.Companion.logImpression(product, impression);
+    public final void onProductTypeClick(ProductData product, ProductItemInfo impression) {
     }
 
     @Override
-    public final void onTagLogClick(ProductData product, ProductAction action) {
-        Tracker.Helper.Companion.logClick(product, action);
+    public final void onProductActionClick(ProductData product, ProductAction action) {
     }
 }

@@ -1,8 +1,8 @@
 package kr.co.lorlevo.ui.product
 
 import android.content.Context
-import app.items.RoundProductEpoxyItem.SpanSize
-import items.roundProductEpoxyItem
+import app.items.ItemSpanSize.SpanSize
+import app.items.RoundProductEpoxyItem
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import app.data.model.NoItemHolderData
@@ -24,7 +24,7 @@ class ProductTagController(
 
     override var noItemHolderData: NoItemHolderData =
         NoItemHolderData(
-            title = context.getString(R.string.product_tag_empty)
+            context.getString(R.string.product_tag_empty)
         )
 
     private val productList: MutableList<ProductData> = mutableListOf()
@@ -32,18 +32,18 @@ class ProductTagController(
     override fun addModel() {
         // Ids include the position, so reordering the list rebinds rows by index.
         productList.forEachIndexed {index, product ->
-            roundProductEpoxyItem {
+            RoundProductEpoxyItem().apply {
                 id("productItem $index")
-                index(index)
-                item(product)
+                setIndex(index)
+                setProductData(product)
                 // The bookmark flag is read from the view model at build time, so a change only
                 // shows after a rebuild.
-                isDBMark(viewModel.isBookmarked(product))
+                setDbBookMark(viewModel.isProductSupported(product))
                 // each item takes a single span
                 spanSizeOverride { _, _, _ -> 1 }
-                clickListener(viewClickListener)
-                spanSize(SpanSize.TWO)
-            }
+                setClickListener(viewClickListener)
+                setGridType(SpanSize.TWO)
+            }.addTo(this)
         }
     }
 

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseComposeScreen
 import app.base.ComposeFragment
 import app.base.UiEvent2
-import app.binding.TagListBinding
+import kr.co.lorlevo.databinding.FragmentProductsTagBinding
 import app.bookmark.callback.TextProvider
-import extensions.postClick
+import app.extensions.postClick
 import app.flow.share.putStringIfNotEmpty
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.root.RootViewModel
 import app.logging.Logger
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -24,15 +24,16 @@ import app.tracking.AnalyticsComponent
 import app.tracking.NavItem
 import app.product.viewmodel.QnaViewModel
 
-class ProductTagFragment : ComposeFragment<TagListBinding, QnaViewModel>(
+class ProductTagFragment : ComposeFragment<FragmentProductsTagBinding, QnaViewModel>(
     R.layout.fragment_products_tag,
 ) {
 
-    override val trackerViewModel: AnalyticsComponent by inject()
-    private val bindingInflater: (View) -> TagListBinding = TagListBinding::bind
+    private val trackerViewModel: AnalyticsComponent by inject()
+    override val analyticsManager: AnalyticsComponent get() = trackerViewModel
+    private val bindingInflater: (View) -> FragmentProductsTagBinding = FragmentProductsTagBinding::bind
 
     override val viewModel: QnaViewModel by viewModel()
-    private val rootViewModel: RootViewModel by activityViewModel()
+    val rootViewModel: RootViewModel by activityViewModel()
     val controller by lazy {
         ProductTagController(appContext, viewModel, ProductTagCallbacks(this))
     }
@@ -42,7 +43,7 @@ class ProductTagFragment : ComposeFragment<TagListBinding, QnaViewModel>(
      * present, or the first access throws.
      */
     private val tagId: String by lazy { requireArguments().getString(BUNDLE_TAG_ID)!! }
-    private val tagName: String by lazy { requireArguments().getString(BUNDLE_TAG_NAME)!! }
+    val tagName: String by lazy { requireArguments().getString(BUNDLE_TAG_NAME)!! }
 
     /**
      * Disables itself before popping, so a second back press that arrives while the pop is in
@@ -59,19 +60,18 @@ class ProductTagFragment : ComposeFragment<TagListBinding, QnaViewModel>(
     override val backCallback: OnBackPressedCallback
         get() = backPressedCallback
 
-    override val bindingFactory: (View) -> TagListBinding get() = bindingInflater
+    override val bindingFactory: (View) -> FragmentProductsTagBinding get() = bindingInflater
 
     /**
      * Reading this property also syncs the scroll-to-top button with the footer, so every caller
      * of the getter changes the button's visibility.
      */
-    override val footerVisibility: Int
-        get() {
-            val vis = super.footerVisibility
+    override fun getFooterVisibility(): Int {
+            val vis = super.getFooterVisibility()
             if (vis == View.GONE) {
-                binding.topScrollButton.visibility = View.GONE
+                binding.ibTopScroll.visibility = View.GONE
             } else {
-                binding.topScrollButton.visibility = View.VISIBLE
+                binding.ibTopScroll.visibility = View.VISIBLE
             }
             return vis
         }
@@ -84,13 +84,13 @@ class ProductTagFragment : ComposeFragment<TagListBinding, QnaViewModel>(
 
 
     override val screenInfo: TextProvider
-        get() = NavItem.ProductTag
+        get() = NavItem.ProductTag.INSTANCE
 
     override fun logTracker() {
-        val navItem: NavItem = NavItem.ProductTag
+        val navItem: NavItem = NavItem.ProductTag.INSTANCE
         Logger.verbose("ProductTagFragment ___ printTracker $navItem")
         navItem.pageId?.let { pageId ->
-            trackerViewModel.brazeTracker.track(pageId)
+            trackerViewModel.brazeTracker.trackScreen(pageId)
         }
 
         if (tagName.isNotEmpty()) {
@@ -109,11 +109,11 @@ class ProductTagFragment : ComposeFragment<TagListBinding, QnaViewModel>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.loadingLiveData.observe(this) { isLoading ->
-            controller.isLoading = isLoading
+            controller.setLoading(isLoading)
         }
 
         viewModel.popupLiveData.observe(this) {
-            controller.errorData = it?.first
+            controller.setErrorData(it?.first)
         }
 
         viewModel.answers.observe(this) {
@@ -139,27 +139,27 @@ class ProductTagFragment : ComposeFragment<TagListBinding, QnaViewModel>(
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     // The button is only toggled while the footer is visible; when it is gone, the
                     // footerVisibility getter has already hidden the button.
-                    if (footerVisibility == View.VISIBLE) {
+                    if (getFooterVisibility() == View.VISIBLE) {
                         // canScrollVertically(-1) is false when the list is at the top, so the
                         // button hides there and shows once the user has scrolled down.
                         if (!recyclerView.canScrollVertically(-1)) {
-                            if (topScrollButton.visibility != View.GONE) {
-                                topScrollButton.visibility = View.GONE
+                            if (ibTopScroll.visibility != View.GONE) {
+                                ibTopScroll.visibility = View.GONE
                             }
                         } else {
-                            if (topScrollButton.visibility != View.VISIBLE) {
-                                topScrollButton.visibility = View.VISIBLE
+                            if (ibTopScroll.visibility != View.VISIBLE) {
+                                ibTopScroll.visibility = View.VISIBLE
                             }
                         }
                     }
                 }
             })
 
-            topScrollButton.postClick {
+            ibTopScroll.postClick {
                 viewModel.onAction(UiEvent2.ScrollTop)
                 // Hidden right away rather than waiting for the scroll listener, which only runs
                 // on a scroll state change.
-                topScrollButton.visibility = View.GONE
+                ibTopScroll.visibility = View.GONE
             }
             // Two columns; the controller's span lookup decides which items take the full width.
             tagRecyclerView.layoutManager = GridLayoutManager(context, 2).apply {

@@ -1,6 +1,6 @@
 package kr.co.lorlevo.ui.product;
 
-import coroutine.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.review.ReviewDetailFragment;
@@ -18,6 +18,6 @@ public final class TextReviewListCallbacks implements TextReviewListController.R
 
     @Override
     public final void onReviewClick(String id) {
-        FragmentNavigationKt.findNavController(this.fragment).navigate(R.ViewIds.action_to_review_detail, ReviewDetailFragment.Companion.createArguments(id));
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_to_review_detail, ReviewDetailFragment.Companion.createArguments(id));
     }
 }

@@ -30,12 +30,10 @@ class TextReviewListController(val context: Context, val viewModel: ReviewListVi
     reviewList.forEachIndexed { index, review ->
       ProductReviewTextEpoxyModel_().let { reviewModel ->
         reviewModel.id("textReviewItem ${review.id}")
-          .showUserInfo(viewModel.isLoading)
-          .optionClickListener(listener)
-          .review(review)
-          .also {
-            add(reviewModel)
-          }
+        reviewModel.showUserInfo = viewModel.isLoading
+        reviewModel.optionClickListener = listener
+        reviewModel.review = review
+        add(reviewModel)
       }
     }
   }

@@ -10,8 +10,8 @@ import app.base.BaseComposeScreen
 import app.base.ComposeFragment
 import app.bookmark.callback.CallbackProvider
 import app.extensions.postClick
-import app.base.ListUiEvent
-import app.navigation.findNavController
+import app.base.UiEvent2
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import app.product.viewmodel.ReviewListViewModel
 import app.tracking.AnalyticsComponent
 import kr.co.lorlevo.R
@@ -29,9 +29,7 @@ class TextReviewListFragment : ComposeFragment<FragmentProductsTagBinding, Revie
     /**
      * Kept in a field so getBindingFactory hands back the same function reference on every call.
      */
-    private val bindingFactory: (View) -> FragmentProductsTagBinding = FragmentProductsTagBinding::bind
-
-    override fun getBindingFactory(): (View) -> FragmentProductsTagBinding = bindingFactory
+    override val bindingFactory: (View) -> FragmentProductsTagBinding = FragmentProductsTagBinding::bind
 
     /**
      * Resolved from Koin on first access; SYNCHRONIZED makes concurrent first reads share one
@@ -41,7 +39,7 @@ class TextReviewListFragment : ComposeFragment<FragmentProductsTagBinding, Revie
         (KoinServiceProvider(this))()
     }
 
-    override fun getAnalyticsManager(): CallbackProvider = analytics
+    override val analyticsManager: CallbackProvider get() = analytics
 
     override fun onRefresh() {
         controller.onRefresh()
@@ -70,9 +68,7 @@ class TextReviewListFragment : ComposeFragment<FragmentProductsTagBinding, Revie
     private val reviewViewModel: ReviewListViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelFactory(this, FragmentProvider(this))()
     }
-    override fun getViewModel(): ReviewListViewModel {
-        return reviewViewModel
-    }
+    override val viewModel: ReviewListViewModel get() = reviewViewModel
 
     /**
      * Fills the count into the string resource's format placeholder, e.g. 12 reviews give that
@@ -80,16 +76,16 @@ class TextReviewListFragment : ComposeFragment<FragmentProductsTagBinding, Revie
      */
     private fun renderCount(count: Int) {
         binding.titleText.text =
-            getAppContext().getString(R.string.product_text_review_count).format(count)
+            appContext.getString(R.string.product_text_review_count).format(count)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        reviewViewModel.loadingState.observe(this, CallbackObserver {
+        reviewViewModel.loadingLiveData.observe(this, CallbackObserver {
             controller.setLoading(it)
         })
-        reviewViewModel.errorState.observe(this, CallbackObserver {
+        reviewViewModel.popupLiveData.observe(this, CallbackObserver {
             controller.setErrorData(it?.first)
         })
 
@@ -131,10 +127,10 @@ class TextReviewListFragment : ComposeFragment<FragmentProductsTagBinding, Revie
 
         // Shows the count passed in arguments until the view model reports totalCount.
         binding.titleText.text =
-            getAppContext().getString(R.string.product_text_review_count).format(totalCount)
+            appContext.getString(R.string.product_text_review_count).format(totalCount)
 
-        postClick(binding.ibTopScroll) {
-            reviewViewModel.onAction(ListUiEvent.ScrollToTop)
+        binding.ibTopScroll.postClick {
+            reviewViewModel.onAction(UiEvent2.ScrollToTopUiEvent)
             binding.ibTopScroll.visibility = View.GONE
         }
 
@@ -173,8 +169,8 @@ class TextReviewListFragment : ComposeFragment<FragmentProductsTagBinding, Revie
 
     private val controller: TextReviewListController by lazy {
         TextReviewListController(
-            getAppContext(),
-            getViewModel(),
+            appContext,
+            viewModel,
             TextReviewListCallbacks(this)
         )
     }
@@ -192,7 +188,7 @@ class TextReviewListFragment : ComposeFragment<FragmentProductsTagBinding, Revie
         }
     }
 
-    override fun getBackCallback(): OnBackPressedCallback = backPressCallback
+    override val backCallback: OnBackPressedCallback get() = backPressCallback
 
     override fun onResume() {
         super.onResume()

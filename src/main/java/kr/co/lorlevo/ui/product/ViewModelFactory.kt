@@ -2,7 +2,7 @@ package kr.co.lorlevo.ui.product
 
 import androidx.fragment.app.Fragment
 import app.product.viewmodel.ReviewListViewModel
-import app.viewmodel.ViewModelResolver
+import viewmodel.ViewModelResolver
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 
@@ -25,11 +25,11 @@ class ViewModelFactory(
         // A null key gives the default store slot, so repeated calls in one store return the same
         // instance.
         return ViewModelResolver.resolveViewModel(
-            kClass = ReviewListViewModel::class,
+            vmClass = ReviewListViewModel::class,
             viewModelStore = viewModelStore,
             extras = extras,
-            key = null,
-            koinScope = koinScope,
+            qualifier = null,
+            scope = koinScope,
             parameters = null
         )
     }

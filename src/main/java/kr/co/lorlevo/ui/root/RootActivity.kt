@@ -125,6 +125,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
                 }
             }.collect()
         }
+        viewModel.rootVisibility.observe(this) { setBottomNavigationVisibility(it) }
 
         // Bottom navigation is built here only on a fresh start; after recreation
         // onRestoreInstanceState builds it instead, so it is set up exactly once per instance.

@@ -277,6 +277,13 @@ class RootViewModel(
     /** The home tab's scroll-to-top requests: UiEventSecond on each GNB home re-tap. */
     val scrollTopEvents = MutableLiveData<UiEvent2>()
 
+    /** A screen's wish to show or hide the bottom navigation (ProductTagFragment on resume); RootActivity applies it. */
+    val rootVisibility = MutableLiveData<Boolean>()
+
+    fun setRootVisibility(isVisible: Boolean) {
+        rootVisibility.value = isVisible
+    }
+
     fun dispatch(action: RootAction) {
         if (action == RootAction.Gnb.ScrollToTop) {
             sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToTop.INSTANCE)

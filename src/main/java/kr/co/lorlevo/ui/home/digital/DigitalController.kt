@@ -7,6 +7,7 @@ import app.digital.RefundViewModel
 import app.extensions.DimensionUtils
 import app.home2.BannerEpoxyItem
 import app.home2.BannerPagerAdapter
+import app.share.BannerLinkFactory
 import app.home2.FooterEpoxyItem
 import app.home2.GapLineEpoxyItem2
 import app.items.ItemSpanSize
@@ -16,7 +17,7 @@ import app.items.TabEpoxyItem
 import app.items.TitleSmallEpoxyItem
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
-import kr.co.lorlevo.ui.home.HomeTab.RankingCategory
+import kr.co.lorlevo.ui.home.HomeRoutes.RankingCategory
 import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import kr.co.lorlevo.ui.home.HomeRoutes
@@ -49,8 +50,8 @@ class DigitalController(
                 add(BannerEpoxyItem().apply {
                     id("TopBanners")
                     setBannerDataList(banners)
-                    setViewPagerAdapter(BannerPagerAdapter(banners) { banner ->
-                        controllerListener.onBannerClick(banner)
+                    setViewPagerAdapter(BannerPagerAdapter(banners, BannerLinkFactory.BannerViewType.NORMAL, null) { banner ->
+                        controllerListener.onBannerClick("", banner)
                     })
                     // The height is derived from a 360:162 ratio against the screen. For example,
                     // at a width of 1080px that gives 1080 × 162 / 360 = 486px.
@@ -110,7 +111,7 @@ class DigitalController(
                 ?.let { section ->
                     add(TitleSmallEpoxyItem().apply {
                         id("TagProductsTitleItem")
-                        title(section.title)
+                        title(section.text)
                         spanSizeOverride { _, _, _ -> 6 }
                     })
                     section.productList?.forEachIndexed { index, product ->
@@ -123,7 +124,7 @@ class DigitalController(
                             // built. It only changes on screen when setData or requestModelBuild
                             // runs again.
                             setBookmarked(viewModel.isProductSupported(product))
-                            referral2(section.title)
+                            referral2 = section.text
                             setIndex(index)
                             setTrackerType(trackerType)
                             // Span 2 of 6 puts three tag products per row; a count that is not a
@@ -153,10 +154,7 @@ class DigitalController(
                     title(context.getString(R.string.market_recommend_store))
                     storeMoreItem()
                     clickListener {
-                        controllerListener.onStoreMoreClick(
-                            context.getString(R.string.recommend_store_list),
-                            context.getString(R.string.link_store)
-                        )
+                        controllerListener.onStoreClick()
                     }
                     zoningAreaName(context.getString(R.string.recommend_store_list))
                     impressionListener(impressionListener)
@@ -166,10 +164,7 @@ class DigitalController(
                 // The click lambda passes the seller and its position within the horizontal scroll
                 // to the listener.
                 add(SellerScrollEpoxyModel { sellerData, position ->
-                    controllerListener.onSellerClick(
-                        sellerData.seller,
-                        position
-                    )
+                    controllerListener.onStoreSelected(sellerData, position)
                 }.apply {
                     setSellerId()
                     setSellers(sellers)
@@ -202,7 +197,7 @@ class DigitalController(
                         setIndex(index)
                         setProductData(product)
                         setDbBookMark(viewModel.isProductSupported(product))
-                        referral2(context.getString(R.string.market_recommend_item))
+                        setReferral2(context.getString(R.string.market_recommend_item))
                         setTrackerType(trackerType)
                         // Span 3 of 6 gives two products per row, which matches setGridType(TWO);
                         // changing one without the other makes the cell layout disagree with the
@@ -218,12 +213,7 @@ class DigitalController(
                     id("HotProductsPlusItem")
                     plusItem()
                     clickListener {
-                        controllerListener.onPlusClick(
-                            context.getString(R.string.recommend_product_list),
-                            "",
-                            context.getString(R.string.link_digital),
-                            HomeRoutes.Category.HM
-                        )
+                        controllerListener.onCategoryClick(0)
                     }
                     zoningAreaName(context.getString(R.string.recommend_product_list))
                     firstCategoryName("")
@@ -260,7 +250,7 @@ class DigitalController(
                             setIndex(index)
                             setProductData(product)
                             setDbBookMark(viewModel.isProductSupported(product))
-                            referral2(category.category?.name)
+                            setReferral2(category.category?.name)
                             setTrackerType(trackerType)
                             spanSizeOverride { _, _, _ -> 3 }
                             setClickListener(controllerListener)
@@ -273,15 +263,10 @@ class DigitalController(
                         id("CategoryPlusItem $parentIndex")
                         plusItem()
                         clickListener {
-                            // The click does nothing when the category has no link, even though
-                            // the link value itself is not passed on; onPlusClick receives the
-                            // category name.
-                            category.category?.link?.let {
-                                controllerListener.onPlusClick(
-                                    context.getString(R.string.category_small_product_list),
-                                    category.category?.name,
-                                    context.getString(R.string.link_digital), HomeRoutes.Category.HM
-                                )
+                            // The click does nothing when the category has no id; otherwise it
+                            // opens the market's category landing.
+                            category.category?.id?.let {
+                                controllerListener.onCategoryClick(0)
                             }
                         }
                         spanSizeOverride { _, _, _ -> 6 }
@@ -317,7 +302,7 @@ class DigitalController(
                         id("BestProducts $index")
                         setProductData(product)
                         setDbBookMark(viewModel.isProductSupported(product))
-                        referral2(context.getString(R.string.market_best))
+                        setReferral2(context.getString(R.string.market_best))
                         setIndex(index)
                         setTrackerType(trackerType)
                         spanSizeOverride { _, _, _ -> 3 }
@@ -328,7 +313,7 @@ class DigitalController(
                     })
                 }
                 // This plus item opens the ranking tab preset to the digital category through the
-                // activity view model instead of calling controllerListener.onPlusClick like the
+                // activity view model instead of calling controllerListener.onCategoryClick like the
                 // other sections.
                 add(TitleSmallEpoxyItem().apply {
                     id("BestProductsPlusItem")
@@ -364,7 +349,7 @@ class DigitalController(
 
             add(FooterEpoxyItem().apply {
                 withFooter()
-                setFooterDesc(viewModel.orderRepository.getFooterDesc())
+                setFooterDesc(viewModel.accountRepository.footerDescription())
                 setClickListener(controllerListener)
                 spanSizeOverride { _, _, _ -> 6 }
             })

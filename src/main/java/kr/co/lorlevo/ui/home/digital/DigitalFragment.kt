@@ -31,12 +31,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class DigitalFragment :
     BaseBindingFragment<RecyclerRefreshBinding, RefundViewModel>(
-        fragmentLayoutId = R.layout.fragment_pager_child,
+        R.layout.fragment_pager_child,
     ) {
 
-    private val bindingFactory: (View) -> RecyclerRefreshBinding = RecyclerRefreshBinding::bind
+    override val bindingFactory: (View) -> RecyclerRefreshBinding = RecyclerRefreshBinding::bind
 
-    override fun bindingFactoryProvider(): (View) -> RecyclerRefreshBinding = bindingFactory
+    fun bindingFactoryProvider(): (View) -> RecyclerRefreshBinding = bindingFactory
 
     private val serviceLazy = inject<AnalyticsComponent>()
 
@@ -44,33 +44,37 @@ class DigitalFragment :
         requireParentFragment().getViewModel<RankTabViewModel>()
     }
 
+    override val viewModel get() = marketViewModelLazy.value
+
     private val marketViewModelLazy = viewModel<RefundViewModel>()
 
     private val rootViewModelLazy = activityViewModel<RootViewModel>()
 
-    override fun getRankTabViewModel(): RankTabViewModel = pagerViewModelLazy.value
+    fun getRankTabViewModel(): RankTabViewModel = pagerViewModelLazy.value
 
-    override fun getAnalyticsComponent(): AnalyticsComponent = serviceLazy.value
+    fun getAnalyticsComponent(): AnalyticsComponent = serviceLazy.value
+
+    override val analyticsManager get() = getAnalyticsComponent()
 
     fun getRootViewModel(): RootViewModel = rootViewModelLazy.value
 
-    override fun textProvider(): TextProvider = NavItem.HomeDigital
+    override val screenInfo: TextProvider get() = NavItem.HomeDigital.INSTANCE
 
     /** Impressions of the tab go to the consent tracker under the home page and this tab's name. */
     private val impressionSink = AmplitudeImpressionSink { event, src, type, label, category, extra, extra2, extra3, value, extra4, extra5, extra6, intValue, extra7, extra8, extra9, value2, extra10, extra11, pagePath, referrer ->
-        val context = getAppContext()
-        app.tracking.ImpressionLogger.logImpressionWithTracker(getAnalyticsComponent().consentTracker, context.getString(R.string.hiver_home), null, src, context.getString(R.string.home_tab_digital), label, category, extra, extra2, extra3, value, extra4, extra5, extra6, intValue, extra7, extra8, extra9, value2, extra10, extra11, null, 1048578)
+        val context = appContext
+        app.tracking.ImpressionLogger.log(getAnalyticsComponent().consentTracker, context.getString(R.string.hiver_home), null, src, context.getString(R.string.home_tab_digital), label, category, extra, extra2, extra3, value, extra4, extra5, extra6, intValue, extra7, extra8, extra9, value2, extra10, extra11, null, 1048578)
         if (!pagePath.isNullOrEmpty()) getAnalyticsComponent().consentTracker.sendUrl(pagePath)
         if (!referrer.isNullOrEmpty()) getAnalyticsComponent().consentTracker.sendUrl(referrer)
     }
 
     private val controllerLazy = lazy {
         DigitalController(
-            getHostContext(),
+            appContext,
             getRootViewModel(),
             marketViewModelLazy.value,
-            NavItem.HomeDigital,
-            MarketTabActions(this, ::getRootViewModel, NavItem.HomeDigital, HomeRoutes.RankingCategory.DIGITAL, "1494", 4),
+            NavItem.HomeDigital.INSTANCE,
+            MarketTabActions(this, ::getRootViewModel, NavItem.HomeDigital.INSTANCE, HomeRoutes.RankingCategory.DIGITAL, "1494", 4),
             impressionSink,
         )
     }
@@ -83,7 +87,7 @@ class DigitalFragment :
         viewModel.loadingLiveData.observe(this) { state -> getController().setLoading(state) }
         viewModel.popupLiveData.observe(this) { pair -> getController().setErrorData(pair?.first) }
         viewModel.resultState.observe(this) { data -> getController().setData(data) }
-        viewModel.navigationLiveData.observe(this) { navigationState ->
+        viewModel.errorEvent.observe(this) { navigationState ->
             if (navigationState == ErrorState.EmptyErrorState) {
                 getRankTabViewModel().sendEffect(navigationState, navigationState.errorCode)
             }
@@ -100,19 +104,19 @@ class DigitalFragment :
         super.onDestroyView()
     }
 
-    override fun onRefreshModels() {
+    override fun rebuildList() {
         getController().requestModelBuild()
     }
 
     override fun onRefresh() {
         getController().onRefresh()
-        getRootViewModel().sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToEnd)
+        getRootViewModel().sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToEnd.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.srlChild.let(::initRefreshLayout)
-        binding.rvChild.let(::initRecyclerView)
+        binding.srlChild.let(::setSwipeRefresh)
+        binding.rvChild.let(::setRecyclerView)
         binding.rvChild.apply {
             val gridLayoutManager: GridLayoutManager = StickyHeaderGridLayoutManager(context, 6)
             gridLayoutManager.spanSizeLookup = getController().spanSizeLookup
@@ -121,7 +125,7 @@ class DigitalFragment :
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     // The home's top-scroll button shows (index 8) only at the top of the list.
-                    if (computeVisibility() == 0) {
+                    if (getFooterVisibility() == 0) {
                         if (!recyclerView.canScrollVertically(-1)) {
                             if (getRankTabViewModel().selectedIndexLive.value != 8) {
                                 getRankTabViewModel().setSelectedIndex(8)

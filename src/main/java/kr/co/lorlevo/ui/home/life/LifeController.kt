@@ -8,7 +8,7 @@ import app.home2.BannerPagerAdapter
 import app.home2.FooterEpoxyItem
 import app.home2.GapLineEpoxyItem2
 import app.items.ProductSimpleEpoxyItem
-import items.RoundProductBase.ColorMode
+import app.items.ItemSpanSize.SpanSize as ColorMode
 import app.items.RoundProductEpoxyItem
 import app.items.TabEpoxyItem
 import app.items.TitleSmallEpoxyItem
@@ -19,7 +19,7 @@ import kr.co.lorlevo.ui.root.RootNavigationEvent.NavAction
 import kr.co.lorlevo.ui.root.RootViewModel
 import hiver.response.HomeData
 import hiver.response.SellerData2
-import share.ShareLink.ShareChannel
+import app.share.BannerLinkFactory
 import store.listitems.SellerScrollEpoxyModel
 import app.tracking.AmplitudeImpressionSink
 import app.tracking.NavItem
@@ -39,7 +39,7 @@ class LifeController(val context: Context
                      , private val trackerType: NavItem?
                      , private val controllerListener: SearchActionHandler
                      , private val impressionListener : AmplitudeImpressionSink)
-    : BasePagedEpoxyController<HomeData>(viewModel) {
+    : BasePagedEpoxyController(viewModel) {
 
     /**
      * The grid has 6 columns, so a span of 6 is a full-width row, 3 is two items per row and 2 is
@@ -74,9 +74,9 @@ class LifeController(val context: Context
                 // container.
                 val adapter = BannerPagerAdapter(
                     it.banners,
-                    impressionListener = impressionListener,
-                    onBannerClicked = { linkData -> controllerListener.bannerClicked(linkData) }
-                )
+                    BannerLinkFactory.BannerViewType.NORMAL,
+                    impressionListener,
+                ) { linkData -> controllerListener.onBannerClick("", linkData) }
                 val banner = BannerEpoxyItem().apply {
                     id("TopBanners")
                     setBannerDataList(it.banners)
@@ -127,11 +127,11 @@ class LifeController(val context: Context
             tagData?.let {
                 // An empty product list skips the whole section, title and gap included, so no
                 // header appears without products.
-                if(it.products.isNullOrEmpty())
+                if(it.productList.isNullOrEmpty())
                     return@let
                 val title = TitleSmallEpoxyItem().apply{
                     id("TagProductsTitleItem")
-                    title(it.title)
+                    title(it.text)
 
                 }
                 title.spanSizeOverride { _, _, _ -> 6 }
@@ -139,7 +139,7 @@ class LifeController(val context: Context
                 // The item id and tracking index both come from the list position, so a reorder
                 // changes ids and the analytics position together. The 2-column span puts three
                 // products on each row.
-                it.products?.forEachIndexed { idx, model ->
+                it.productList?.forEachIndexed { idx, model ->
                     ProductSimpleEpoxyItem().apply {
                         id("TagProducts $idx")
                         setProductData(model)
@@ -168,32 +168,21 @@ class LifeController(val context: Context
                 val sellerTitle = TitleSmallEpoxyItem().apply {
                     id("SellerTitleItem")
                     title(context.getString(R.string.market_recommend_store))
-                    moreButton()
+                    storeMoreItem()
                     clickListener {
-                        controllerListener.sellerPlusClicked()
+                        controllerListener.onStoreClick()
                     }
                     zoningAreaName(context.getString(R.string.recommend_store_list))
-                    setImpressionListener(impressionListener)
+                    impressionListener(impressionListener)
                     landingType(context.getString(R.string.link_store))
                 }
                 sellerTitle.spanSizeOverride { _, _, _ -> 6 }
                 add(sellerTitle)
 
-                // Seller bookmark clicks pass a Triple of seller, true and the list position. The
-                // true marks this as the seller path, while the category "more" button further
-                // down passes false.
-                val sellerItem = SellerScrollEpoxyModel(
-                    bookmarkFunction = { sellerData: SellerData2, i: Int ->
-                        controllerListener
-                            .bookMarkClicked(
-                                Triple(
-                                    sellerData,
-                                    true,
-                                    i
-                                )
-                            )
-                    }
-                ).apply {
+                // A seller click passes the seller and its position in the scroll row.
+                val sellerItem = SellerScrollEpoxyModel { sellerData: SellerData2, i: Int ->
+                        controllerListener.onStoreSelected(sellerData, i)
+                }.apply {
                     setSellerId()
                     setSellers(it.sellers)
                     setImpressionListener(impressionListener)
@@ -246,11 +235,11 @@ class LifeController(val context: Context
                     id("HotProductsPlusItem")
                     plusItem()
                     clickListener {
-                        controllerListener.productPlusClicked(ShareChannel.HM)
+                        controllerListener.onCategoryClick(0)
                     }
                     zoningAreaName(context.getString(R.string.recommend_product_list))
                     firstCategoryName("")
-                    setImpressionListener(impressionListener)
+                    impressionListener(impressionListener)
                     landingType(context.getString(R.string.link_life))
                 }
                 hotProductsPlus.spanSizeOverride { _, _, _ -> 6 }
@@ -282,7 +271,7 @@ class LifeController(val context: Context
                         id("CategoryTitleItem $catIdx")
                         // A category without a title still gets a title row, showing an empty
                         // string.
-                        title(c.category?.title ?: "")
+                        title(c.category?.name ?: "")
                         spanSizeOverride { _, _, _ -> 6 }
                     }
                     add(categoryName)
@@ -309,14 +298,10 @@ class LifeController(val context: Context
                         plusItem()
                             .clickListener {
                                 // The click does nothing unless both the category and its id are
-                                // non-null. The id is only checked, and the whole category entry
-                                // is what gets passed on.
+                                // non-null; it opens the market's category landing.
                                 c.category?.let {
                                     it.id?.let {
-                                        controllerListener
-                                            .bookMarkClicked(
-                                                Triple(c, false, ShareChannel.HM)
-                                            )
+                                        controllerListener.onCategoryClick(0)
                                     }
 
                                 }
@@ -324,8 +309,8 @@ class LifeController(val context: Context
                             }
                         spanSizeOverride { _, _, _ -> 6 }
 
-                        setImpressionListener(impressionListener)
-                        subTabTitle(c.category?.title)
+                        impressionListener(impressionListener)
+                        subTabTitle(c.category?.name)
                         firstCategoryName(context.getString(R.string.rank_tab_all))
                         zoningAreaName(context.getString(R.string.category_small_product_list))
                         landingType(context.getString(R.string.link_life))
@@ -371,10 +356,10 @@ class LifeController(val context: Context
                 val bestProductsPlus = TitleSmallEpoxyItem().apply {
                     id("BestProductsPlusItem")
                     plusItem()
-                        .clickListener { activityViewModel.sendActivityEvent(NavAction.Event.GoToRankingTab(RankingCategory.LIFE, null))
+                        .clickListener { activityViewModel.sendActivityEvent(NavAction.GoToRankingTab(RankingCategory.LIFE, null))
 
                         }
-                    setImpressionListener(impressionListener)
+                    impressionListener(impressionListener)
                     subTabTitle(context.getString(R.string.home_tab_life))
                     firstCategoryName(context.getString(R.string.rank_tab_all))
                     zoningAreaName(context.getString(R.string.ranking_product_list))
@@ -399,7 +384,7 @@ class LifeController(val context: Context
             FooterEpoxyItem().apply {
 
                 withFooter()
-                setFooterDesc(viewModel.api.footerText())
+                setFooterDesc(viewModel.preferences.footerDescription())
                 setClickListener(controllerListener)
             }.let { item  ->
                 item.spanSizeOverride { _, _, _ -> 6 }

@@ -2,14 +2,13 @@ package kr.co.lorlevo.ui.home.shopping
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.e1_2
-import builders.newTextBlock
 import app.extensions.DimensionUtils
 import app.home3.DataViewModel
 import app.home3.HomeNavigator
 import app.home2.BannerEpoxyItem
 import app.home2.BannerEpoxyItemBase
 import app.home2.BannerPagerAdapter
+import app.share.BannerLinkFactory
 import app.home2.FooterEpoxyItem
 import app.home2.GapLineEpoxyItem2
 import app.items.ItemSpanSize
@@ -23,11 +22,11 @@ import kr.co.lorlevo.ui.home.HomeRoutes
 import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import hiver.response.HomeData
-import model.SellerData
+import hiver.response.SellerData2
 import app.data.model.NoItemHolderData
 import app.store.support.PurchaseSupport
 import app.share.BannerLinkData
-import share.BannerLinkTypes
+import app.share.SizeOption
 import store.listitems.SellerScrollEpoxyModel
 import app.tracking.AmplitudeImpressionSink
 import app.tracking.NavItem
@@ -69,8 +68,8 @@ class ShoppingController(
 		// An empty banner list is skipped entirely, so no pager and no gap line appear.
 		source?.banners?.let {
 			if (it.isNotEmpty()) {
-				val adapter: BannerPagerAdapter = BannerPagerAdapter(it, impressionListener = impressionListener) { link ->
-					BannerEpoxyItemBase.Listener.Defaults.onBannerClick(controllerListener, link)
+				val adapter: BannerPagerAdapter = BannerPagerAdapter(it, BannerLinkFactory.BannerViewType.NORMAL, impressionListener) { link ->
+					controllerListener.onBannerClick("", link)
 				}
 				BannerEpoxyItem().apply {
 					id("TopBanners")
@@ -85,8 +84,8 @@ class ShoppingController(
 				}.addTo(this)
 
 				GapLineEpoxyItem2()
-					.id("TopBannersGapItem")
-					.layoutHeight(DimensionUtils.dpToPx(context, 8f))
+					.apply { id("TopBannersGapItem") }
+					.setLayoutHeight(DimensionUtils.dpToPx(context, 8f))
 					.setLayoutColor(ContextCompat.getColor(context, R.color.pale_grey))
 					.spanSizeOverride { _, _, _ -> 6 }
 					.addTo(this)
@@ -103,17 +102,17 @@ class ShoppingController(
 		// This gap is added even when there are no banners, so the tab row always has a divider
 		// under it.
 		GapLineEpoxyItem2()
-			.id("TopBannersGapItem")
-			.layoutHeight(DimensionUtils.dpToPx(context, 8f))
+			.apply { id("TopBannersGapItem") }
+			.setLayoutHeight(DimensionUtils.dpToPx(context, 8f))
 			.setLayoutColor(ContextCompat.getColor(context, R.color.pale_grey))
 			.spanSizeOverride { _, _, _ -> 6 }
 			.addTo(this)
 
 		source?.tagProductSection?.let { tagSection ->
-			tagSection.products?.takeIf { it.isNotEmpty() }?.let {
+			tagSection.productList?.takeIf { it.isNotEmpty() }?.let {
 
-				e1_2.e("TagProductsTitleItem")
-					.title(tagSection.title)
+				TitleSmallEpoxyItem().apply { id("TagProductsTitleItem") }
+					.title(tagSection.text)
 					.spanSizeOverride { _, _, _ -> 6 }
 					.addTo(this)
 
@@ -124,7 +123,7 @@ class ShoppingController(
 						id("TagProducts $index")
 						setIndex(index)
 						setProductData(commerce)
-						referral2(tagSection.title)
+						referral2 = tagSection.text
 						// The bookmark state is read from the view model at build time. A change
 						// only shows after the next requestModelBuild.
 						setBookmarked(PurchaseSupport.Defaults.isProductSupported(viewModel, commerce))
@@ -137,8 +136,8 @@ class ShoppingController(
 				}
 
 				// This gap ends the tag section and is only added when the section has products.
-				newTextBlock("TopBannersGapItem")
-					.layoutHeight(DimensionUtils.dpToPx(context, 8f))
+				GapLineEpoxyItem2().apply { id("TopBannersGapItem") }
+					.setLayoutHeight(DimensionUtils.dpToPx(context, 8f))
 					.setLayoutColor(ContextCompat.getColor(context, R.color.pale_grey))
 					.spanSizeOverride { _, _, _ -> 6 }
 					.addTo(this)
@@ -147,11 +146,11 @@ class ShoppingController(
 
 		source?.sellers?.let {
 			if (it.isNotEmpty()) {
-				e1_2.e("SellerTitleItem")
+				TitleSmallEpoxyItem().apply { id("SellerTitleItem") }
 					.title(context.getString(R.string.market_recommend_store))
 					.storeMoreItem()
 					.clickListener({
-						controllerListener.onMoreStoresClick()
+						controllerListener.onStoreClick()
 					})
 					.zoningAreaName(context.getString(R.string.recommend_store_list))
 					.impressionListener(impressionListener)
@@ -161,7 +160,7 @@ class ShoppingController(
 
 				// The click callback forwards both the seller and its position in the scroll row
 				// to the navigator.
-				SellerScrollEpoxyModel { sellerData: SellerData, i: Int ->
+				SellerScrollEpoxyModel { sellerData: SellerData2, i: Int ->
 					controllerListener.onStoreSelected(sellerData, i)
 				}.setSellerId()
 					.setSellers(it)
@@ -170,8 +169,8 @@ class ShoppingController(
 					.addTo(this)
 
 				GapLineEpoxyItem2()
-					.id("TopBannersGapItem")
-					.layoutHeight(DimensionUtils.dpToPx(context, 8f))
+					.apply { id("TopBannersGapItem") }
+					.setLayoutHeight(DimensionUtils.dpToPx(context, 8f))
 					.setLayoutColor(ContextCompat.getColor(context, R.color.pale_grey))
 					.spanSizeOverride { _, _, _ -> 6 }
 					.addTo(this)
@@ -181,7 +180,7 @@ class ShoppingController(
 
 		source?.hotProducts?.takeIf { it.isNotEmpty() }?.let {
 
-			e1_2.e("HotProductsTitleItem")
+			TitleSmallEpoxyItem().apply { id("HotProductsTitleItem") }
 				.title(context.getString(R.string.market_recommend_item))
 				.spanSizeOverride { _, _, _ -> 6 }
 				.addTo(this)
@@ -208,7 +207,7 @@ class ShoppingController(
 				clickListener({
 					// The "-1" category code opens the shopping category landing without a
 					// specific category.
-					controllerListener.onLinkClick(null, BannerLinkData(BannerLinkTypes.BannerType.CA, "-1"))
+					controllerListener.onBannerClick(null, BannerLinkData(SizeOption.ColorMode.CA, "-1"))
 				})
 				zoningAreaName(context.getString(R.string.recommend_product_list))
 				firstCategoryName("")
@@ -218,8 +217,8 @@ class ShoppingController(
 			}.addTo(this)
 
 			GapLineEpoxyItem2()
-				.id("TopBannersGapItem")
-				.layoutHeight(DimensionUtils.dpToPx(context, 8f))
+				.apply { id("TopBannersGapItem") }
+				.setLayoutHeight(DimensionUtils.dpToPx(context, 8f))
 				.setLayoutColor(ContextCompat.getColor(context, R.color.pale_grey))
 				.spanSizeOverride { _, _, _ -> 6 }
 				.addTo(this)
@@ -261,8 +260,8 @@ class ShoppingController(
 						clickListener({
 							// The plus item does nothing on click when the category or its code is
 							// null.
-							categoryProduct.category?.code?.let {
-								controllerListener.onLinkClick(null, BannerLinkData(BannerLinkTypes.BannerType.CA, it))
+							categoryProduct.category?.id?.let {
+								controllerListener.onBannerClick(null, BannerLinkData(SizeOption.ColorMode.CA, it))
 							}
 						})
 						spanSizeOverride { _, _, _ -> 6 }
@@ -274,8 +273,8 @@ class ShoppingController(
 					}.addTo(this)
 
 					GapLineEpoxyItem2()
-						.id("TopBannersGapItem")
-						.layoutHeight(DimensionUtils.dpToPx(context, 8f))
+						.apply { id("TopBannersGapItem") }
+						.setLayoutHeight(DimensionUtils.dpToPx(context, 8f))
 						.setLayoutColor(ContextCompat.getColor(context, R.color.pale_grey))
 						.spanSizeOverride { _, _, _ -> 6 }
 						.addTo(this)
@@ -285,7 +284,7 @@ class ShoppingController(
 
 		source?.bestProducts?.takeIf { it.isNotEmpty() }?.let {
 
-			e1_2.e("BestProductsTitleItem")
+			TitleSmallEpoxyItem().apply { id("BestProductsTitleItem") }
 				.title(context.getString(R.string.market_best))
 				.spanSizeOverride { _, _, _ -> 6 }
 				.addTo(this)
@@ -323,8 +322,8 @@ class ShoppingController(
 			// The last section ends with a 6dp white spacer instead of the 8dp grey divider used
 			// between earlier sections.
 			GapLineEpoxyItem2()
-				.id("TopBannersGapItem")
-				.layoutHeight(DimensionUtils.dpToPx(context, 6f))
+				.apply { id("TopBannersGapItem") }
+				.setLayoutHeight(DimensionUtils.dpToPx(context, 6f))
 				.setLayoutColor(ContextCompat.getColor(context, R.color.white))
 				.spanSizeOverride { _, _, _ -> 6 }
 				.addTo(this)

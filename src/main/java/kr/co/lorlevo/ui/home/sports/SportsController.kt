@@ -9,7 +9,7 @@ import app.tracking.NavItem
 import app.extensions.DimensionUtils
 import store.listitems.SellerScrollEpoxyModel
 import app.share.BannerLinkData
-import app.share.BannerLinkInfo
+import app.share.SizeOption
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.home.HomeRoutes
@@ -22,6 +22,7 @@ import app.items.TabEpoxyItem
 import app.items.TitleSmallEpoxyItem
 import app.home2.BannerEpoxyItem
 import app.home2.BannerPagerAdapter
+import app.share.BannerLinkFactory
 import app.home2.FooterEpoxyItem
 import app.home2.GapLineEpoxyItem2
 import hiver.response.HomeData
@@ -71,9 +72,9 @@ class SportsController(
                 // is the clicked banner passed by the adapter, not the outer HomeData.
                 BannerPagerAdapter(
                     it.topBanners,
-                    impressionListener = impressionListener,
-                    clickListener = { controllerListener.onBannerClick(it) }
-                ).also { adapter0 ->
+                    BannerLinkFactory.BannerViewType.NORMAL,
+                    impressionListener,
+                ) { controllerListener.onBannerClick("", it) }.also { adapter0 ->
                     add(BannerEpoxyItem().apply {
                         id("TopBanners")
                         setBannerDataList(it.topBanners)
@@ -113,23 +114,23 @@ class SportsController(
 
             // tag best
             it.tagBest?.also { tagBestData ->
-                if (!tagBestData.products.isNullOrEmpty()) {
+                if (!tagBestData.productList.isNullOrEmpty()) {
 
                     add(TitleSmallEpoxyItem().apply {
                         id("TagProductsTitleItem")
-                        title(tagBestData.title)
+                        title(tagBestData.text)
                         spanSizeOverride { _, _, _ -> 6 }
                     })
                     // Product ids carry the index, so each position gets its own id within this
                     // section.
-                    tagBestData.products?.forEachIndexed { index, productData ->
+                    tagBestData.productList?.forEachIndexed { index, productData ->
                         add(ProductSimpleEpoxyItem().apply {
                             id("TagProducts $index")
                             setProductData(productData)
                             // Bookmark state is read from the view model at build time, so it only
                             // updates when the models are rebuilt.
-                            setDbBookMark(viewModel.isProductSupported(productData))
-                            setReferral2(tagBestData.title)
+                            setBookmarked(viewModel.isProductSupported(productData))
+                            referral2 = tagBestData.text
                             setIndex(index)
                             setTrackerType(this@SportsController.trackerType)
                             // A span of 2 in a 6-column grid puts three tag-best products on each
@@ -158,7 +159,7 @@ class SportsController(
                     id("SellerTitleItem")
                     title(context.getString(R.string.market_recommend_store))
                     storeMoreItem()
-                    clickListener { this@SportsController.controllerListener.onMoreSellerClick() }
+                    clickListener { this@SportsController.controllerListener.onStoreClick() }
                     zoningAreaName(context.getString(R.string.recommend_store_list))
                     impressionListener(this@SportsController.impressionListener)
                     landingType(context.getString(R.string.link_store))
@@ -166,7 +167,7 @@ class SportsController(
                 })
 
                 // recommended store list
-                add(SellerScrollEpoxyModel { sellerData, position -> controllerListener.onSellerClick(sellerData, position) }.apply {
+                add(SellerScrollEpoxyModel { sellerData, position -> controllerListener.onStoreSelected(sellerData, position) }.apply {
                     setSellerId()
                     setSellers(it.sellers)
                     setImpressionListener(this@SportsController.impressionListener)
@@ -216,9 +217,9 @@ class SportsController(
                         plusItem()
                         clickListener {
                             BannerLinkData(
-                                BannerLinkInfo.LinkType.CA,
+                                SizeOption.ColorMode.CA,
                                 "-5"
-                            ).also { link -> this@SportsController.controllerListener.onLinkClick(null, link) }
+                            ).also { link -> this@SportsController.controllerListener.onBannerClick(null, link) }
                         }
                         zoningAreaName(context.getString(R.string.recommend_product_list))
                         // An empty first-category name is passed for this section's impression
@@ -254,7 +255,7 @@ class SportsController(
 
                 // Unlike the other sections, a category with an empty product list still gets its
                 // title, plus row and gap.
-                productData.products.forEachIndexed { index0, productData0 ->
+                productData.productList.forEachIndexed { index0, productData0 ->
                     val categoryStringItem = "$categoryString $index0"
 
                     add(RoundProductEpoxyItem().apply {
@@ -278,12 +279,12 @@ class SportsController(
                     // Tapping does nothing when the category has no code, because a link needs a
                     // code to target.
                     clickListener {
-                        if (productData.category?.code != null) {
-                            productData.category?.code?.let {
+                        if (productData.category?.id != null) {
+                            productData.category?.id?.let {
                                 BannerLinkData(
-                                    BannerLinkInfo.LinkType.CA,
+                                    SizeOption.ColorMode.CA,
                                     it
-                                ).also { link -> this@SportsController.controllerListener.onLinkClick(null, link) }
+                                ).also { link -> this@SportsController.controllerListener.onBannerClick(null, link) }
                             }
                         }
                     }
@@ -366,7 +367,7 @@ class SportsController(
             add(FooterEpoxyItem().apply {
                 withFooter()
                 // This reads the cache at every model build.
-                setFooterDesc(viewModel.cache.footerDescription())
+                setFooterDesc(viewModel.source.footerDescription())
                 setClickListener(this@SportsController.controllerListener)
                 spanSizeOverride { _, _, _ -> 6 }
             })

@@ -42,7 +42,7 @@ class TodayController(
     val trackerType: NavItem?,
     private val todayControllerListener: TodayResultListener,
     private val impressionListener: AmplitudeImpressionSink,
-) : BasePagedEpoxyController<Any>(viewModel) {
+) : BasePagedEpoxyController(viewModel) {
 
     private var mainListData: HomeData? = null
 
@@ -168,7 +168,7 @@ class TodayController(
                 val bannerAdapter = BannerPagerAdapter(
                     homeData.banners,
                     BannerTypes.BannerViewType.NORMAL,
-                    impressionListener = impressionListener
+                    impressionListener
                 ) { bannerItem ->
                     todayControllerListener.handleClick(bannerItem)
                 }

@@ -16,7 +16,7 @@ import bookmark3.PublishCountViewModel2
 import app.extensions.showToast
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentPointBinding
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -47,7 +47,7 @@ class PointFragment: ComposeFragment<FragmentPointBinding, PointViewModel>(R.lay
     }
 
     override val screenInfo: TextProvider
-        get() = NavItem.PointDetail
+        get() = NavItem.PointDetail.INSTANCE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,20 +79,20 @@ class PointFragment: ComposeFragment<FragmentPointBinding, PointViewModel>(R.lay
                 viewModel::requestGetPoint.name, viewModel::requestGetSelfPoints.name -> controller.setErrorData(pair.first)
                 // A failed coupon registration only shows a toast, so the list already on screen
                 // stays as it is.
-                viewModel::requestPostCouponsPoint.name -> showToast(pair.first.messageOrDefault)
+                viewModel::requestPostCouponsPoint.name -> showToast(pair.first.messageOrDefault ?: "")
             }
         }
         // The balance is copied into the activity-scoped view model so other screens in the same
         // activity see the same value.
         viewModel.currentPoint.observe(this@PointFragment) {
-            couponViewModel.setPoint(it)
+            couponViewModel.pointAmount.value = it
             controller.setUserPointData(it)
         }
         viewModel.pointItems.observe(this@PointFragment) {
             controller.submitPointList(it)
         }
-        viewModel.extinctionPoint.observe(this@PointFragment) {
-            controller.setExtinctionPoint(it)
+        viewModel.totalPoint.observe(this@PointFragment) {
+            controller.setExtinctionPoint(it ?: 0L)
         }
     }
 
@@ -109,9 +109,9 @@ class PointFragment: ComposeFragment<FragmentPointBinding, PointViewModel>(R.lay
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        swipeRefreshLayout = binding.srlPoint
+        swipeRefresh = binding.srlPoint
         appBar = binding.ablPoint
-        button = binding.ibBack
+        closeButton = binding.ibBack
         recyclerView = binding.rvPoint
 
         binding.rvPoint.apply {

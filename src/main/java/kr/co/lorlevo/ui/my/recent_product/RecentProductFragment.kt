@@ -13,19 +13,19 @@ import app.ui.binding.FragmentDummyBinding
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.root.RootActivity
 import kr.co.lorlevo.ui.root.RootViewModel
-import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.recentproduct.PhotoReviewViewModel
 import app.recentproduct.RecentProductScreen
-import app.recentproduct.UpdateRecentProductListContinuation
+import app.recentproduct.updateRecentProductList
 import app.tracking.AnalyticsComponent
 
-class RecentProductFragment : ComposeFragment(R.layout.fragment_dummy) {
+class RecentProductFragment : ComposeFragment<FragmentDummyBinding, PhotoReviewViewModel>(R.layout.fragment_dummy) {
 
     override val viewModel: PhotoReviewViewModel by viewModel()
 
-    private val service: AnalyticsComponent by lazy { get() }
+    private val service: AnalyticsComponent by inject()
 
     // Shared with the hosting activity
     private val rootViewModel: RootViewModel by activityViewModel()
@@ -37,7 +37,7 @@ class RecentProductFragment : ComposeFragment(R.layout.fragment_dummy) {
         return RecentProductScreen(service, viewModel, rootViewModel)
     }
 
-    override fun getViewBindingFactory() = FragmentDummyBinding::bind
+    override val bindingFactory: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
     override val analyticsManager: CallbackProvider get() = service
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -48,11 +48,11 @@ class RecentProductFragment : ComposeFragment(R.layout.fragment_dummy) {
             whenStarted {
                 rootViewModel.lastPushTime
                     .collect { pushTime ->
-                        if (pushTime.timeMillis >= viewModel.pendingRequestId) {
-                            viewModel.pendingRequestId = pushTime.timeMillis
+                        if (pushTime.timestamp >= viewModel.pendingRequestId) {
+                            viewModel.pendingRequestId = pushTime.timestamp
                             // Launched in the view model's scope, so the refresh keeps running if
                             // the fragment's view is destroyed mid-update.
-                            viewModel.viewModelScope.launch(block = UpdateRecentProductListContinuation(viewModel))
+                            viewModel.viewModelScope.launch { viewModel.updateRecentProductList() }
                         }
                     }
             }

@@ -14,6 +14,8 @@ import app.extensions.showToast
 import app.product.viewmodel.ConfirmConsumer
 import review.write.ReviewSubmitCallback
 import review.write.WriteTextReviewViewModel
+import review.write.bodyInfo
+import review.write.fetchAdditionalInfo
 import app.share2.DialogHelper
 import app.tracking.AnalyticsComponent
 import kr.co.quavorix.design_system.domain.hiver.model.request.WriteReviewData
@@ -38,7 +40,7 @@ class WriteTextReviewFragment : BaseFragment<FragmentWriteTextReviewBinding, Wri
      * Null when the bundle has no WriteReviewData under this key; every later use goes through
      * null-safe access.
      */
-    private val writeReviewData by lazy { requireArguments().getParcelable<WriteReviewData>("BUNDLE_WRITE_REVIEW") }
+    val writeReviewData by lazy { requireArguments().getParcelable<WriteReviewData>("BUNDLE_WRITE_REVIEW") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,8 +48,8 @@ class WriteTextReviewFragment : BaseFragment<FragmentWriteTextReviewBinding, Wri
         // previous back stack entry with "TEXT_REVIEW" = true, then pops this screen.
         viewModel.dialogState.observe(this) { _ ->
             hideKeyboard(binding.ablTextReview)
-            tracker.amplitudeLogger.apply {
-                logReviewWriteComplete(writeReviewData?.orderCode, writeReviewData?.productId, writeReviewData?.productName, writeReviewData?.storeType, "텍스트")
+            tracker.adjustTracker.apply {
+                trackReviewWrite(writeReviewData?.orderCode, writeReviewData?.productId, writeReviewData?.productName, writeReviewData?.storeType, "텍스트")
                 // The flag is set before popBackStack so the previous entry still exists to
                 // receive it.
                 findNavController()
@@ -56,9 +58,9 @@ class WriteTextReviewFragment : BaseFragment<FragmentWriteTextReviewBinding, Wri
             }
 
         }
-        viewModel.errorMessage.observe(this) { error ->
-            val errorMessage = error?.first?.getMessageOrDefault() ?: ""
-            showToast(this@WriteTextReviewFragment, errorMessage)
+        viewModel.popupLiveData.observe(this) { error ->
+            val errorMessage = error?.first?.messageOrDefault ?: ""
+            showToast(errorMessage)
         }
         // Hiding the user info row also hides divider1, but showing it again never restores
         // divider1.
@@ -74,7 +76,7 @@ class WriteTextReviewFragment : BaseFragment<FragmentWriteTextReviewBinding, Wri
         val height = viewModel.bodyInfo.height
         val weight = viewModel.bodyInfo.weight
 
-        binding.ibBack.setCloseButton()
+        setCloseButton(binding.ibBack)
 
         // A stored height or weight of 0 counts as unset and leaves the field empty, showing its
         // hint.
@@ -96,7 +98,6 @@ class WriteTextReviewFragment : BaseFragment<FragmentWriteTextReviewBinding, Wri
                 // truncates the text.
                 if (s?.length ?: 0 >= 10000) {
                     showToast(
-                        this@WriteTextReviewFragment,
                         appContext.getString(R.string.review_write_text_limit)
                     )
                 }
@@ -112,35 +113,32 @@ class WriteTextReviewFragment : BaseFragment<FragmentWriteTextReviewBinding, Wri
             // Height is required only while clothSelected is true; weight may stay empty and is
             // passed on as an empty string.
             if (viewModel.clothSelected.value == true && cm.isEmpty()) showDialog(
-                this@WriteTextReviewFragment,
                 DialogHelper.newInstance(
-                    titleText = appContext.getString(R.string.share_dialog_title),
-                    descriptionText = appContext.getString(R.string.review_write_dialog_input_height),
-                    acceptText = appContext.getString(R.string.share_confirm),
+                    title = appContext.getString(R.string.share_dialog_title),
+                    content = appContext.getString(R.string.review_write_dialog_input_height),
+                    positiveButtonText = appContext.getString(R.string.share_confirm),
                     hasCloseButton = true,
-                    positiveCallback = ConfirmConsumer()
+                    result = ConfirmConsumer()
                 )
             )
             else if (explainText.isBlank() || explainText.length < 30) {
                 showToast(
-                    this@WriteTextReviewFragment,
                     appContext.getString(R.string.review_write_dialog_input_content)
                 )
             } else {
                 // Nothing is sent from the button itself; ReviewSubmitCallback runs only when the
                 // confirm dialog's positive action fires.
                 showDialog(
-                    this@WriteTextReviewFragment,
                     DialogHelper.newInstance(
-                        titleText = appContext.getString(R.string.share_dialog_title),
-                        descriptionText = appContext.getString(R.string.review_write_confirm_message),
-                        cancelText = appContext.getString(R.string.share_cancel),
+                        title = appContext.getString(R.string.share_dialog_title),
+                        content = appContext.getString(R.string.review_write_confirm_message),
+                        negativeButtonText = appContext.getString(R.string.share_cancel),
                         hasCloseButton = true,
-                        positiveCallback = ReviewSubmitCallback(
-                            this,
-                            explainText = explainText,
-                            weight = kg,
-                            height = cm
+                        result = ReviewSubmitCallback(
+                            this@WriteTextReviewFragment,
+                            cm,
+                            kg,
+                            explainText
                         )
                     )
                 )
@@ -155,7 +153,7 @@ class WriteTextReviewFragment : BaseFragment<FragmentWriteTextReviewBinding, Wri
                 viewModel.fetchAdditionalInfo(productParentId)
             }
             // 리뷰 작성 Fragment에 상품 이미지, 이름 넣을 기반 작업
-            DraweeImageLoader.loadImage(binding.sdvProduct, it.thumbnailUrl)
+            DraweeImageLoader.loadImage(binding.sdvProduct, it.imageUrl)
             binding.tvProductName.text = it.productName
             val optionName = it.optionName ?: ""
             val needOptionName = optionName.isNotEmpty()

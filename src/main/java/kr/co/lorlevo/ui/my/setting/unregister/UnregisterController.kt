@@ -49,12 +49,12 @@ class UnregisterController(
                 // The id is keyed on the index, so each reason keeps a stable id across rebuilds
                 // as long as the list order holds.
                 id("UnregisterReason $index")
-                reason = s
-                position = index
+                label = s
+                itemId = index
                 // Each row reads and writes the view model's selection, which keeps selection
                 // state outside the rows.
-                selectReasonList = viewModel.selectedIds
-                onSelectListener = {
+                selectedIds = viewModel.selectedIds
+                onSelectionChanged = {
                     viewModel.selectedIds = it
                 }
             })

@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
+import app.account.ResultObserver
 import app.account.UnregisterViewModel
+import app.base.ActivityProvider
 import app.base.BaseComposeScreen
 import app.base.ComposeFragment
 import app.extensions.onClickWithScope
@@ -17,11 +19,12 @@ import app.tracking.AnalyticsComponent
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentUnregisterBinding
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class UnregisterFragment : ComposeFragment<FragmentUnregisterBinding, UnregisterViewModel>(
-    layoutResId = R.layout.fragment_unregister
+    layoutId = R.layout.fragment_unregister
 ) {
     override val bindingFactory = FragmentUnregisterBinding::bind
     override fun createScreen(): BaseComposeScreen? = null
@@ -41,8 +44,8 @@ class UnregisterFragment : ComposeFragment<FragmentUnregisterBinding, Unregister
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.ibBack.setCloseButton()
-        binding.rvUnregister.setRecyclerView()
+        setCloseButton(binding.ibBack)
+        setRecyclerView(binding.rvUnregister)
         with(binding) {
             rvUnregister.apply {
                 layoutManager =
@@ -60,10 +63,10 @@ class UnregisterFragment : ComposeFragment<FragmentUnregisterBinding, Unregister
                     showDialog(
                         DialogHelper.newInstance(
                             title = appContext.getString(R.string.setting_unregister_dialog_title),
-                            info = appContext.getString(R.string.setting_unregister_dialog_info),
-                            cancelText = appContext.getString(R.string.share_cancel),
-                            submitText = appContext.getString(R.string.setting_unregister_dialog_yes),
-                            observer = { viewModel.unregister() },
+                            message = appContext.getString(R.string.setting_unregister_dialog_info),
+                            negativeButtonText = appContext.getString(R.string.share_cancel),
+                            positiveButtonText = appContext.getString(R.string.setting_unregister_dialog_yes),
+                            result = ResultObserver(this@UnregisterFragment, 0),
                         )
                     )
                 } else {
@@ -76,13 +79,12 @@ class UnregisterFragment : ComposeFragment<FragmentUnregisterBinding, Unregister
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Any emission on loading is taken as completion: a toast is shown and the context
-        // provider is reset with null.
+        // Any emission on loading is taken as completion: a toast is shown and the app logs out.
         viewModel.loading.observe(this) {
             showToast(appContext.getString(R.string.setting_unregister_complete))
-            contextProvider.value.reset(null)
+            get<ActivityProvider>().logout(null)
         }
-        viewModel.errorLiveData.observe(this) {
+        viewModel.popupLiveData.observe(this) {
             // A null error or message falls back to an empty string, so the toast is still shown.
             val msg = it?.first?.messageOrDefault ?: ""
             showToast(msg)
