@@ -923,9 +923,10 @@ final class Routes {
         on("DELETE", "users/push", push);
         on("GET", "users/grade/benefit", r -> obj("user_info", obj("bpay", num(r.user, "bpay_rate", 0), "normal", num(r.user, "point_rate", 0)),
                 "grade", text(r.user, "grade", null), "grade_benefits", s.list("grades")));
-        on("GET", "users/self/point", r -> obj("point", num(user(r), "point", 0), "user_point", num(r.user, "point", 0),
+        // a guest's point reads (Root asks them at every start) give 0, as other guest reads give empty data
+        on("GET", "users/self/point", r -> obj("point", num(r.user, "point", 0), "user_point", num(r.user, "point", 0),
                 "extinction_point", num(r.user, "extinction_point", 0)));
-        on("GET", "users/self/points", r -> obj("user_point", num(user(r), "point", 0),
+        on("GET", "users/self/points", r -> obj("user_point", num(r.user, "point", 0),
                 "extinction_point", num(r.user, "extinction_point", 0), "points", page(reversed(userList(r, "point_history")), r)));
         on("GET", "users/self/recommend-code", r -> obj("recommend_code", text(user(r), "recommend_code", ""),
                 "point", num(s.object("meta"), "recommend_point", 0)));

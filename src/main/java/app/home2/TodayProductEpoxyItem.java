@@ -8,10 +8,9 @@ import app.base.ViewBindingHolder;
 import app.binding.ItemTodayProductBinding;
 import app.extensions.ViewExtensionsKt;
 import app.home.today.TodayResultListener;
-import hiver.response.ProductBrand;
 import hiver.response.ProductData;
 import app.tracking.AmplitudeImpressionSink;
-import app.util.ArrayUtils;
+import collections.ArrayUtils;
 
 import kotlin.Unit;
 
@@ -49,9 +48,8 @@ public final class TodayProductEpoxyItem extends ViewBindingHolder<ItemTodayProd
         String eventName = context.getString(R.string.product_page_move);
         String objectValue = context.getString(R.string.product);
         String objectActionLabel = context.getString(R.string.page_move);
-        ProductBrand brand = product.brand;
         // A missing brand sends a null brand name instead of throwing.
-        String brandName = brand != null ? brand.name : null;
+        String brandName = product.brandName;
         AmplitudeImpressionSink.ImpressionTrackerHelper.track(
             impressionListener,
             null,
@@ -67,7 +65,7 @@ public final class TodayProductEpoxyItem extends ViewBindingHolder<ItemTodayProd
             product.id,
             product.productCode,
             product.name,
-            product.price,
+            (int) product.price,
             null,
             null,
             null,

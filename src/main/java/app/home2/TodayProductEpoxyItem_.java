@@ -3,7 +3,7 @@ package app.home2;
 import android.content.Context;
 
 import app.tracking.AmplitudeImpressionSink;
-import app.util.ArrayUtils;
+import collections.ArrayUtils;
 import app.banner.view.MiscHelpersKt;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -20,8 +20,8 @@ import kr.co.lorlevo.R;
  * field, and equals and hashCode cover the same fields, so that a change to any of them tells the
  * model apart from its earlier copy.
  */
-public final class TodayProductEpoxyItem_ extends TodayProductEpoxyItem implements
-        GeneratedModel<TodayProductHolder> {
+public final class TodayProductEpoxyItem_ extends TodayProductModel implements
+        GeneratedModel<TodayProductEpoxyItem> {
 
     /**
      * Switches the card to the three-column grid. p() has to run before the write, or the change
@@ -55,7 +55,7 @@ public final class TodayProductEpoxyItem_ extends TodayProductEpoxyItem implemen
 
     @Override
     public final void t(int currentState,
-                            TodayProductHolder holder) {
+                            TodayProductEpoxyItem holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Impressions are sent only when the visibility state is 5. Any other state skips
         // tracking.
@@ -63,13 +63,13 @@ public final class TodayProductEpoxyItem_ extends TodayProductEpoxyItem implemen
             Context context = holder.getBinding().rootView.getContext();
             // The impression is skipped when either the listener or the product is null. Both are
             // read below, and productData is dereferenced field by field.
-            if (!ArrayUtils.anyNull(new Object[]{impressionListener, productData}, null)) {
+            if (!ArrayUtils.contains(new Object[]{impressionListener, productData}, null)) {
                 // A missing brand sends null rather than failing. Position, id, name, image, price
                 // and category all come from the bound product.
                 AmplitudeImpressionSink.ImpressionTrackerHelper.track(impressionListener, null, null,
                         context.getString(R.string.product_show), null, null, null, zoningAreaName,
                         context.getString(R.string.show), context.getString(R.string.product), index,
-                        productData.id, productData.name, productData.imageUrl, productData.price, null, null, null, null, null, productData.categoryName, productData.brand != null ? productData.brand.name : null, null, 2605115
+                        productData.id, productData.name, productData.imageUrl, (int) productData.price, null, null, null, null, null, productData.categoryName, productData.brandName, null, 2605115
                 );
             }
         }
@@ -90,7 +90,7 @@ public final class TodayProductEpoxyItem_ extends TodayProductEpoxyItem implemen
     @Override
     public final void d(EpoxyController controller) {
         // The model is registered with the controller first and only then passed to e(controller).
-        controller.addInternal(this);
+        new com.airbnb.epoxy.m_2(controller).addInternal(this);
         e(controller);
     }
 
@@ -195,7 +195,7 @@ public final class TodayProductEpoxyItem_ extends TodayProductEpoxyItem implemen
     }
 
     @Override
-    public final EpoxyModel l(long id) {
+    public final com.airbnb.epoxy.q_2 l(long id) {
         super.l(id);
         return this;
     }

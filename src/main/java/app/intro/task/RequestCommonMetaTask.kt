@@ -132,6 +132,8 @@ class RequestCommonMetaTask(
             // common/meta's texts (MetaBundle) carry no notice, banner or popup text: those are
             // stored empty, and only the notice version is taken from the config.
             data.texts?.let {
+                // The home pages' footer text (footerDescription) comes from the common footer text.
+                it.common?.footer?.app?.let { footer -> viewModel.appInfo.setFooterDescription(footer) }
                 viewModel.prefs.setNoticeMessage("")
                 val appConfig = viewModel.updateConfigLiveData.value
                 viewModel.prefs.setNoticeVersion(appConfig?.noticeVersion ?: 0)

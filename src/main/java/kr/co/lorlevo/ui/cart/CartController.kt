@@ -150,7 +150,7 @@ class CartController(
                 if (cartAdData.isNotEmpty()) {
                     BannerEpoxyItem().apply {
                         id("bannerItem")
-                        //TMP isZoomScrollProgressBar(true)
+                        isZoomScrollProgressBar(true)
                         setBannerDataList(cartAdData)
                         bannerViewType(BannerViewType.HOME_BELT)
                         setLayoutHeight(
@@ -232,7 +232,7 @@ class CartController(
                     }
                 BannerEpoxyItem().apply {
                     id("noItemBanners")
-                    //TMP isZoomScrollProgressBar(true)
+                    isZoomScrollProgressBar(true)
                     setBannerDataList(cartAdData)
                     bannerViewType(bannerType)
                     setViewPagerAdapter(pagerAdapter)

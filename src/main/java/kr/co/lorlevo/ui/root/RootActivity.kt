@@ -57,6 +57,10 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
     BottomNavigationView.OnNavigationItemReselectedListener {
 
     val appDependencies: AnalyticsComponent by inject()
+
+    /** The app's impression logger (AnalyticsComponent.tracker); the cart list logs through it (CartHeaderBinder). */
+    @JvmField
+    val impressionTracker: app.tracking.ImpressionLogger = appDependencies.tracker
     private var navHostLiveData: LiveData<NavController>? = null
     val isBookmarkTabSelected: Boolean
         get() = binding.bnvGnb.selectedItemId == binding.bnvGnb.menu.getItem(3).itemId

@@ -1,0 +1,87 @@
+package kr.co.lorlevo.compose
+
+import android.os.Looper
+import app.api2.BoardApi
+import app.api2.CartStoreApi
+import app.api2.UserProfileStore
+import app.api2.UserSettingsApi
+import app.di3.AppModules
+import app.di3.NetworkModule
+import app.home2.BannerEpoxyItem
+import app.home2.FooterEpoxyItem
+import app.home3.DataViewModel
+import app.home3.HomeActions
+import app.home3.ShoppingCallback
+import app.home3.ShoppingFragment
+import app.items.RoundProductEpoxyItem
+import app.items.TabEpoxyItem
+import app.tracking.NavItem
+import extras.ExtraModules
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.ui.home.shopping.ShoppingController
+import kr.co.lorlevo.ui.root.RootViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The home pager's mall page (ShoppingFragment): its view model's market request (DataViewModel.loadData ->
+ * GET main?tab-type=shopping-mall on the stand-in) and the page's controller laying the answer out:
+ * banner first, the quick-menu tabs, one round cell per recommended or best product, and the footer.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@Config(application = android.app.Application::class)
+class HomeMarketPageTest {
+
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    @Before
+    fun setUp() {
+        startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules((NetworkModule.networkModules + AppModules.modules + ExtraModules.modules).map { it.module })
+        }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun theMallPageShowsTheMarketSections() {
+        val koin = GlobalContext.get()
+        val prefs = koin.get<UserProfileStore>(UserProfileStore::class)
+        prefs.saveLogin("standin-token-joon", 0, false)
+        val vm = DataViewModel(koin.get(CartStoreApi::class), koin.get(UserSettingsApi::class), prefs, koin.get(BoardApi::class))
+        vm.loadData()
+        val until = System.currentTimeMillis() + 10_000
+        while (vm.liveData.value == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val home = vm.liveData.value!!
+        val page = ShoppingFragment()
+        val root = RootViewModel(koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
+        val controller = ShoppingController(RuntimeEnvironment.getApplication(), root, vm, NavItem.HomeMall.INSTANCE, HomeActions(page), ShoppingCallback(page))
+        controller.setData(home)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val models = controller.adapter.copyOfModels
+        assertTrue(models.first() is BannerEpoxyItem)
+        assertTrue(models.any { it is TabEpoxyItem })
+        assertEquals(home.hotProducts!!.size + home.bestProducts!!.size, models.count { it is RoundProductEpoxyItem })
+        assertTrue(models.any { it is FooterEpoxyItem })
+    }
+}
