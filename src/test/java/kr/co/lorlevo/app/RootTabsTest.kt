@@ -1,0 +1,86 @@
+package kr.co.lorlevo.app
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.fragment.NavHostFragment
+import app.api2.UserProfileStore
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kr.co.lorlevo.R
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.ui.category.CategoryFragment
+import kr.co.lorlevo.ui.home.HomeFragment
+import kr.co.lorlevo.ui.home.event.EventFragment
+import kr.co.lorlevo.ui.root.RootActivity
+import kr.co.lorlevo.ui.search.main.SearchMainFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** Root under the manifest's HiverApplication against the stand-in: its bottom navigation and the tabs' screens. */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class RootTabsTest {
+    companion object {
+        val tabRootsNotIn = setOf("kr.co.lorlevo.ui.bookmark.BookMarkFragment", "kr.co.lorlevo.ui.my.MyComposeFragment")
+    }
+
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    @After
+    fun tearDown() = stopKoin()
+
+    /**
+     * Root builds all five tab hosts at once, each with its graph's start screen, and the home tab all of
+     * its pager pages (HomeRoutes, by class name). For this test, a tab's start screen that is not in the
+     * build yet comes up as an empty Fragment, and a missing home page as the event page (in the build).
+     */
+    private class InBuildScreens : FragmentFactory() {
+        override fun instantiate(classLoader: ClassLoader, className: String): Fragment = when {
+            runCatching { loadFragmentClass(classLoader, className) }.isSuccess -> super.instantiate(classLoader, className)
+            className in tabRootsNotIn -> Fragment()
+            else -> super.instantiate(classLoader, EventFragment::class.java.name)
+        }
+    }
+
+    /** Root as after the intro of a guest: the stored token is the guest token. */
+    private fun startRoot(): RootActivity {
+        RuntimeEnvironment.getApplication()
+        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).setAccessToken("")
+        val controller = Robolectric.buildActivity(RootActivity::class.java)
+        controller.get().supportFragmentManager.fragmentFactory = InBuildScreens()
+        return controller.setup().get()
+    }
+
+    @Test
+    fun rootShowsItsBottomNavigationAndEachTabsScreen() {
+        val root = startRoot()
+        val gnb = root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!
+        assertEquals(View.VISIBLE, gnb.visibility)
+        assertEquals(listOf(R.id.nav_home, R.id.nav_search, R.id.nav_category, R.id.nav_bookmark, R.id.nav_my),
+            (0 until gnb.menu.size()).map { gnb.menu.getItem(it).itemId })
+        // The tabs whose start screens are in the build (bookmark and my follow as they come in).
+        val screens = listOf(HomeFragment::class.java, SearchMainFragment::class.java, CategoryFragment::class.java)
+        screens.forEachIndexed { tab, screen ->
+            gnb.selectedItemId = gnb.menu.getItem(tab).itemId
+            shadowOf(Looper.getMainLooper()).idle()
+            val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#$tab") as NavHostFragment
+            val shown = host.childFragmentManager.primaryNavigationFragment
+            assertTrue("tab $tab shows ${shown?.javaClass?.name}", screen.isInstance(shown))
+            assertNotNull(shown!!.view?.parent)
+        }
+    }
+}
