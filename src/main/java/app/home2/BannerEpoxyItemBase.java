@@ -91,6 +91,15 @@ public abstract class BannerEpoxyItemBase extends q_2<BannerHolder> {
     return this;
   }
 
+  /** Whether the pager's position shows as the zooming scroll bar (the cart's belt banner). */
+  public boolean zoomScrollProgressBar;
+
+  public BannerEpoxyItemBase isZoomScrollProgressBar(boolean zoomScrollProgressBar) {
+    p();
+    this.zoomScrollProgressBar = zoomScrollProgressBar;
+    return this;
+  }
+
   public BannerEpoxyItemBase bannerViewType(BannerViewType bannerViewType) {
     p();
     this.bannerViewType = bannerViewType;
