@@ -15,6 +15,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import extras.ExtraModules
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.rendalia.hiver.data.local.db.AppDatabase
+import kr.co.lorlevo.buy.startAppKoinWithTracking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -39,14 +40,7 @@ class ProductPageLoadTest {
     val backend = StandInBackendRule()
 
     @Before
-    fun setUp() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules((AppModules.modules + NetworkModule.networkModules + ExtraModules.modules).map { it.module })
-        }
-    }
+    fun setUp() = startAppKoinWithTracking()
 
     @After
     fun tearDown() {

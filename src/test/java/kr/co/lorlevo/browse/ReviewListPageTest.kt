@@ -12,6 +12,8 @@ import com.google.firebase.provider.FirebaseInitProvider
 import extras.ExtraModules
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.rendalia.hiver.data.local.db.AppDatabase
+import kr.co.lorlevo.buy.startAppKoinWithTracking
+import kr.co.lorlevo.buy.stopAppKoinAndDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,21 +38,10 @@ class ReviewListPageTest {
     val backend = StandInBackendRule()
 
     @Before
-    fun setUp() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules((AppModules.modules + NetworkModule.networkModules + ExtraModules.modules).map { it.module })
-        }
-    }
+    fun setUp() = startAppKoinWithTracking()
 
     @After
-    fun tearDown() {
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
-        stopKoin()
-    }
+    fun tearDown() = stopAppKoinAndDatabase()
 
     @Test
     fun textReviewListLoadsTheProductsReviews() {

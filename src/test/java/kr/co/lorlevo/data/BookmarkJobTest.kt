@@ -18,6 +18,8 @@ import extras.ExtraModules
 import hiver.response.ProductData
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.rendalia.hiver.data.local.db.AppDatabase
+import kr.co.lorlevo.buy.startAppKoinWithTracking
+import kr.co.lorlevo.buy.stopAppKoinAndDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,22 +49,10 @@ class BookmarkJobTest {
     val backend = StandInBackendRule()
 
     @Before
-    fun setUp() {
-        // The SDKs as the manifest's init providers start them (AnalyticsComponent needs both).
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules((AppModules.modules + NetworkModule.networkModules + ExtraModules.modules).map { it.module })
-        }
-    }
+    fun setUp() = startAppKoinWithTracking()
 
     @After
-    fun tearDown() {
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
-        stopKoin()
-    }
+    fun tearDown() = stopAppKoinAndDatabase()
 
     @Test
     fun productBookmarkReachesTheMemberAndTheLocalStore() {
