@@ -529,6 +529,16 @@ final class Routes {
         return page(productViews(ps, r), r);
     }
 
+    /** The top-level category holding category [id] (itself when it is one), or null. */
+    private JsonObject topCategoryOf(String id) {
+        for (JsonElement e : s.list("categories")) {
+            if (categoryAndBelow(text(e.getAsJsonObject(), "id", "")).contains(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     private Set<String> categoryAndBelow(String id) {
         Set<String> out = new HashSet<>();
         collectCategories(s.list("categories"), id, false, out);
@@ -1321,15 +1331,37 @@ final class Routes {
         on("GET", "brand/products", brandProducts);
         on("POST", "products/{product_id}/bookmarks", r -> toggle(r, "bookmark_product_nos", product(r.p.get("product_id")), true));
         on("DELETE", "products/{product_id}/bookmarks", r -> toggle(r, "bookmark_product_nos", product(r.p.get("product_id")), false));
+        // the member's bookmarked products, newest first: category-group-id keeps one top category,
+        // is-in-stock=true drops sold-out ones, order sorts; embed=category-groups adds the top
+        // categories of all bookmarked products (the bookmark tab's category row)
         on("GET", "users/self/products", r -> {
+            // a group id that is no top category (the app sends "null" or -1 for "all") keeps all
+            String asked = r.q("category-group-id");
+            JsonObject askedTop = asked == null ? null : topCategoryOf(asked);
+            String group = askedTop != null && text(askedTop, "id", "").equals(asked) ? asked : null;
+            boolean inStockOnly = "true".equals(r.q("is-in-stock"));
             List<JsonObject> ps = new ArrayList<>();
+            JsonArray groups = new JsonArray();
+            Set<String> seen = new HashSet<>();
             for (JsonElement e : reversed(userList(r, "bookmark_product_nos"))) {
                 JsonObject p = product(e.getAsString());
-                if (p != null) {
+                if (p == null) {
+                    continue;
+                }
+                JsonObject top = topCategoryOf(text(p, "category_id", ""));
+                String topId = top == null ? "" : text(top, "id", "");
+                if (top != null && seen.add(topId)) {
+                    groups.add(obj("id", Integer.parseInt(topId), "name", text(top, "name", "")));
+                }
+                if ((group == null || group.equals(topId)) && (!inStockOnly || num(p, "stock", 0) > 0)) {
                     ps.add(p);
                 }
             }
-            return obj("total_count", ps.size(), "products", page(productViews(ps, r), r));
+            JsonObject out = obj("total_count", ps.size(), "products", productPage(ps, r));
+            if ("category-groups".equals(r.q("embed"))) {
+                out.add("category_groups", groups);
+            }
+            return out;
         });
         on("POST", "products/{product_id}/notice/restock", r -> toggle(r, "restock", product(r.p.get("product_id")), true));
         on("DELETE", "products/{product_id}/notice/restock", r -> toggle(r, "restock", product(r.p.get("product_id")), false));
@@ -2143,7 +2175,7 @@ final class Routes {
             comments.remove(c);
             return JsonNull.INSTANCE;
         });
-        on("GET", "reviews/additional-info", r -> obj("is_cloth", bool(product(r.q("product_id", "productId")), "is_cloth")));
+        on("GET", "reviews/additional-info", r -> obj("is_cloth", bool(product(r.q("product-id", "product_id", "productId")), "is_cloth")));
         on("GET", "users/{user_id}/reviews", r -> {
             JsonObject u = Store.find(s.list("users"), "id", r.p.get("user_id"));
             if (u == null) {

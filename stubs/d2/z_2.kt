@@ -5,12 +5,16 @@
 // receiver's value (bits: 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing,
 // 12 textDecoration, 15 textAlign, 17 lineHeight). init(...) = the synthetic default constructor
 // (color, fontSize, fontWeight, textDecoration, textAlign, lineHeight, mask); `new z_2(...)` calls
-// become z_2.init(...). Colours and text units arrive as the longs they hold.
+// become z_2.init(...). Colours and text units arrive as the longs they hold. fontSize/color/textAlign
+// read those values of a style as Java holds them (longs, the TextAlign int) and boxTextAlign makes the
+// TextAlign object a Java call passes on.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package d2
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -48,4 +52,16 @@ object z_2 {
         textAlign = if (given(mask, 15)) TextAlign(textAlign) else TextAlign.Unspecified,
         lineHeight = if (given(mask, 17)) TextUnit(lineHeight) else TextUnit.Unspecified,
     )
+
+    @JvmStatic
+    fun fontSize(style: SpanStyle): Long = style.fontSize.packedValue
+
+    @JvmStatic
+    fun color(style: TextStyle): Long = style.color.value.toLong()
+
+    @JvmStatic
+    fun textAlign(style: ParagraphStyle): Int = style.textAlign.value
+
+    @JvmStatic
+    fun boxTextAlign(value: Int): Any = TextAlign(value)
 }

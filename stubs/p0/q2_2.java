@@ -5,7 +5,7 @@ package p0;
 
 import androidx.compose.runtime.Composer;
 
-public final class q2_2<T> {
+public class q2_2<T> {
     public final Composer composer;
 
     public q2_2(Composer composer) {

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class a_2 implements Function2, Function3, Function4 {
+public class a_2 implements Function2, Function3, Function4 {
     private final Object target;
 
     public a_2(boolean tracked, int key, Object block) {
         this.target = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
-    private a_2(Object target) {
+    protected a_2(Object target) {
         this.target = target;
     }
 

@@ -58,7 +58,7 @@ class BookMarkScreen(
     override val currentTabData: TextProvider?
         get() = tabs.getOrNull(currentTabIndex)?.tabData
 
-    override val tabs = SnapshotStateList<PagerItem>()
+    val tabs = SnapshotStateList<PagerItem>()
     override val currentTabIndex
         get() = viewModel.retries
 
@@ -79,7 +79,7 @@ class BookMarkScreen(
         // every recomposition.
         LaunchedEffect(viewModel.eventFlow) {
             viewModel.eventFlow.onEach { event ->
-                if (event is BookMarkEvent.MoveTab) {
+                if (event is TabState.SwitchTab) {
                     // Jumps without animation; an index outside 0 until tabs.size is passed
                     // through unchecked.
                     pagerState.scrollToPage(event.index)
@@ -126,7 +126,7 @@ class BookMarkScreen(
     }
 
     @Composable
-    override fun Content2() {
+    override fun Content() {
         val scope = rememberCoroutineScope()
 
         // Page count is read from tabs on each call, so pages added to the SnapshotStateList later

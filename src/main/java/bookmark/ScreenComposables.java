@@ -9,7 +9,7 @@ import kotlinjvm.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared composable bodies for a tab's empty, error and loading states, each wrapped once as a

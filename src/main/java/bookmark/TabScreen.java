@@ -20,6 +20,14 @@ public final class TabScreen extends BaseMviViewModel {
     public int scrollOffset;
     public final boolean controller = true;
     public final Flow effectFlow = getEffectFlow();
+    /** The page the bookmark pager shows (BookMarkScreen writes it each composition, reads it as retries). */
+    public int flags;
+    /** The tab-switch events BookMarkScreen collects (sent with sendEffect, so the effect flow). */
+    public final Flow eventFlow = effectFlow;
+
+    public final int getRetries() {
+        return flags;
+    }
 
     @Override // app.base.BaseMviViewModel
     public final void onEvent(CouponRouteEvent event) {

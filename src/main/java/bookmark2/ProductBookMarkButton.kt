@@ -22,9 +22,9 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import bookmark.BookmarkSource
-import app.events.AbsGlobalEventHandler
-import extensions.findActivity
-import extensions.noRippleClickable
+import app.events.DialogEventHandler
+import app.extensions.findActivity
+import app.extensions.noRippleClickable
 import kr.co.lorlevo.R
 import hiver.response.ProductData
 import app.events2.NavigationEvent
@@ -41,7 +41,7 @@ fun ProductBookMarkButton(
     navItem: NavItem? = null,
 ) {
     val context = LocalContext.current
-    val eventHandler: AbsGlobalEventHandler = get()
+    val eventHandler: DialogEventHandler = get()
     // Scoped to the activity rather than the composable, so every heart button on screen shares
     // one view model and one update stream.
     val viewModel: BookmarkViewModel = koinViewModel(

@@ -1,3 +1,5 @@
+@file:JvmName("SellerBookMarkButtonKt")
+
 package bookmark2
 
 import androidx.compose.foundation.Image
@@ -16,31 +18,32 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.recyclerview.widget.requestLogin
+import app.events2.UiEvent
 import bookmark3.BookmarkViewModel
-import components.AppText
-import extensions.findActivity
-import extensions.onClickDebounced
+import app.flow.Text as AppText
+import app.extensions.DimensionUtils.findActivity
+import app.extensions.onClickDebounced
 import app.share.TextFormatter
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.root.RootViewModel
 import hiver.response.SellerData2
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.getViewModel
-import service.AppService
+import startup.AppConfig as AppService
 import bookmark.BookmarkSource
 import app.theme.ColorTheme
 import app.tracking.NavItem
 import typography.TypographyHolder
 
 @Composable
+@JvmName("SellerBookMarkButton")
 fun SellerBookMarkButton(
     modifier: Modifier? = null,
     textStyle: TextStyle = TypographyHolder.typography.caption,
     sellerData: SellerData2,
     filledIconRes: Int = R.drawable.ic_favorite_fill_s,
     outlineIconRes: Int = R.drawable.ic_favorite_line_s,
-    checkedColor: Color = ColorTheme.colorBackground,
+    checkedColor: Color = Color(ColorTheme.colorBackground.toULong()),
     uncheckedColor: Color = Color(0xFFAAACB1),
     trackerType: NavItem,
 ) {
@@ -84,7 +87,7 @@ fun SellerBookMarkButton(
     fun onClick() {
         // Logged-out users get the login prompt and no toggle is sent.
         if (bookmarkVM.isLoginRequired()) {
-            requestLogin(null)
+            UiEvent.SignUpEvent().post()
             return
         }
 

@@ -85,6 +85,20 @@ open class BookmarkViewModel(
 
     fun isSignedIn(): Boolean = session.hasLoginSession()
 
+    /** A log-in is needed before a bookmark can change. */
+    fun isLoginRequired(): Boolean = !isSignedIn()
+
+    /** Store bookmark changes as (seller id, bookmarked): the seller hearts follow them. */
+    val bookmarkEvents: kotlinx.coroutines.flow.SharedFlow<Pair<String, Boolean>> get() = storeFlow
+
+    /** The stored bookmark state of [id] under [source] (false when none is stored). */
+    suspend fun fetchBookmarked(id: String?, source: BookmarkSource): Boolean =
+        withContext(Dispatchers.IO) { bookmarkRepository.isBookmarked(id, source) == true }
+
+    /** The seller heart's toggle: setBookMarkStore under the name and argument order it calls. */
+    fun toggleBookmark(id: String?, checkedRes: Boolean, brandName: String?, brandId: String?, likeCount: Int, trackerType: NavItem?) =
+        setBookMarkStore(id ?: "", checkedRes, brandName ?: "", brandId, likeCount, trackerType)
+
     fun sendBookmarkEvent(
         id: String,
         bookmarkOn: Boolean,

@@ -5,7 +5,7 @@ import com.airbnb.epoxy.g0_2;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.AbstractList;
+import java.util.AbstractList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -43,7 +43,7 @@ public interface ImmutableList<E> extends List<E>, Collection<E>, KMappedMarker 
         }
 
         @Override
-        public final int getSize() {
+        public final int size() {
             return this.size;
         }
 

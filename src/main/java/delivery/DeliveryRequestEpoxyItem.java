@@ -8,7 +8,9 @@ import com.airbnb.epoxy.w_2;
 
 import app.banner.view.MiscHelpersKt;
 
-import hiver.response.DeliveryAddress;
+import hiver.response.DeliveryRequest;
+import hiver.response.DeliveryRequestsData;
+import kotlin.jvm.functions.Function0;
 
 import kr.co.lorlevo.R;
 
@@ -18,12 +20,17 @@ import kr.co.lorlevo.R;
  */
 public final class DeliveryRequestEpoxyItem extends DeliveryRequestEpoxyItemBase implements w_2<DeliveryRequestEpoxyItemHolder> {
 
+    /** The controller hands over the supplier of the request being edited (read at each bind). */
+    public DeliveryRequestEpoxyItem(Function0<DeliveryRequest> requestProvider) {
+        super(requestProvider);
+    }
+
     @Override
     public void u(ViewBindingHolder viewBindingHolder) {
         super.u((DeliveryRequestEpoxyItemHolder) viewBindingHolder);
     }
 
-    public DeliveryRequestEpoxyItem setAddress(DeliveryAddress deliveryAddress) {
+    public DeliveryRequestEpoxyItem setAddress(DeliveryRequestsData deliveryAddress) {
         // p() must come before each field write, so a change after the model was added to the
         // controller is caught by the checks below.
         p();
@@ -75,8 +82,8 @@ public final class DeliveryRequestEpoxyItem extends DeliveryRequestEpoxyItemBase
             return false;
         }
         DeliveryRequestEpoxyItem other = (DeliveryRequestEpoxyItem) obj;
-        DeliveryAddress deliveryAddress = this.address;
-        // The address is compared with DeliveryAddress.equals, so two equal address objects do not
+        DeliveryRequestsData deliveryAddress = this.address;
+        // The address is compared with DeliveryRequestsData.equals, so two equal address objects do not
         // force a rebind.
         if (deliveryAddress == null ? other.address != null : !deliveryAddress.equals(other.address)) {
             return false;
@@ -99,7 +106,7 @@ public final class DeliveryRequestEpoxyItem extends DeliveryRequestEpoxyItemBase
         // The superclass hash is folded first and each field below follows the 31-multiplier
         // pattern, in the same order as equals.
         int a10 = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
-        DeliveryAddress deliveryAddress = this.address;
+        DeliveryRequestsData deliveryAddress = this.address;
         int hashCode = (a10 + (deliveryAddress != null ? deliveryAddress.hashCode() : 0)) * 31;
         DeliveryRequestListener deliveryRequestListener = this.listener;
         int hashCode2 = (hashCode + (deliveryRequestListener != null ? deliveryRequestListener.hashCode() : 0)) * 31;

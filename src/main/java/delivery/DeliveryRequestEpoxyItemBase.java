@@ -10,23 +10,22 @@ import app.base.ViewBindingHolder;
 import app.binding.ItemDeliveryRequestHeaderBinding;
 import app.share.EmojiInputFilter;
 
-import kotlin.jvm.internal.Intrinsics;
+import ch.Intrinsics;
 
-import hiver.response.DeliveryAddress;
+import hiver.response.DeliveryRequestsData;
 import hiver.response.DeliveryRequest;
 
 import kotlin.jvm.functions.Function0;
 
-import kr.co.lorlevo.ui.order.DeliveryRequestController;
 
-import app.text.StringReplacer;
+import text.StringReplacer;
 
 /**
  * Epoxy model base for the delivery-request header; the request itself comes from a supplier at
  * bind time, not from a field, so each bind sees its current state.
  */
 public abstract class DeliveryRequestEpoxyItemBase extends CoroutineEpoxyModel {
-    public DeliveryAddress address;
+    public DeliveryRequestsData address;
     public DeliveryRequestListener listener;
     public final Function0<DeliveryRequest> requestProvider;
     public Boolean selected;
@@ -37,7 +36,7 @@ public abstract class DeliveryRequestEpoxyItemBase extends CoroutineEpoxyModel {
         void onRequestChanged(DeliveryRequest request);
     }
 
-    public DeliveryRequestEpoxyItemBase(DeliveryRequestController.ModelSupplier requestProvider) {
+    public DeliveryRequestEpoxyItemBase(Function0<DeliveryRequest> requestProvider) {
         this.requestProvider = requestProvider;
         // The default is FALSE rather than null, but setSelected can still store null, so the bind
         // handles a null flag.
@@ -61,8 +60,8 @@ public abstract class DeliveryRequestEpoxyItemBase extends CoroutineEpoxyModel {
         DeliveryRequest deliveryRequest = holder2.request;
         // The request id and the selected address id are both cached on the holder; the holder's
         // reset action compares them to detect an address switch.
-        holder2.originalAddressId = deliveryRequest != null ? deliveryRequest.id : null;
-        DeliveryAddress deliveryAddress = holder2.address;
+        holder2.originalAddressId = deliveryRequest != null ? deliveryRequest.requestId : null;
+        DeliveryRequestsData deliveryAddress = holder2.address;
         holder2.selectedAddressId = deliveryAddress != null ? deliveryAddress.id : null;
         holder2.listener = this.listener;
         ItemDeliveryRequestHeaderBinding t = holder2.getBinding();
@@ -78,8 +77,8 @@ public abstract class DeliveryRequestEpoxyItemBase extends CoroutineEpoxyModel {
             if (addressId == null) {
                 addressId = "";
             }
-            DeliveryAddress deliveryAddress2 = this.address;
-            String str = deliveryAddress2 != null ? deliveryAddress2.zipAddr : null;
+            DeliveryRequestsData deliveryAddress2 = this.address;
+            String str = deliveryAddress2 != null ? deliveryAddress2.name : null;
             t.tvTitle.setText(str);
             Boolean bool = this.selected;
             boolean booleanValue = bool != null ? bool.booleanValue() : false;
@@ -90,12 +89,12 @@ public abstract class DeliveryRequestEpoxyItemBase extends CoroutineEpoxyModel {
             TextView etMemo = t.etEtc;
             View root = t.clMemo;
             if (areEqual && Intrinsics.a(addressId, "5")) {
-                etMemo.setText(deliveryRequest2.memo);
+                etMemo.setText(deliveryRequest2.deliveryMemo);
                 Intrinsics.e(root, "clMemo");
                 root.setVisibility(0);
                 // The border is highlighted when the request carries an error flag or its memo is
                 // blank, so an empty memo is shown as needing input.
-                if (deliveryRequest2.hasError || StringReplacer.isBlank(deliveryRequest2.memo)) {
+                if (deliveryRequest2.hasError || StringReplacer.isBlank(deliveryRequest2.deliveryMemo)) {
                     DeliveryRequestEpoxyItemHolder.setBorderHighlighted(t, true);
                 } else {
                     DeliveryRequestEpoxyItemHolder.setBorderHighlighted(t, false);

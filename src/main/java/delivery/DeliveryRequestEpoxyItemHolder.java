@@ -6,22 +6,22 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBindings;
+import a5.ViewBindings;
 
 import app.base.ViewBindingHolder;
 import app.binding.ItemDeliveryRequestHeaderBinding;
 import app.extensions.ViewExtensionsKt;
 import app.lambda.IndexedRunnable;
-import app.navigation.FragmentNavigationKt;
+import yj.FragmentNavigationKt;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import ch.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import hiver.response.DeliveryAddress;
+import hiver.response.DeliveryRequestsData;
 import hiver.response.DeliveryRequest;
 
-import kotlin.ResultKt;
+import og.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +40,7 @@ import kr.co.lorlevo.R;
 public final class DeliveryRequestEpoxyItemHolder extends ViewBindingHolder<ItemDeliveryRequestHeaderBinding> {
     public DeliveryRequestEpoxyItemBase.DeliveryRequestListener listener;
     public DeliveryRequest request;
-    public DeliveryAddress address;
+    public DeliveryRequestsData address;
     public String originalAddressId;
     public String selectedAddressId;
 
@@ -152,12 +152,12 @@ public final class DeliveryRequestEpoxyItemHolder extends ViewBindingHolder<Item
                     DeliveryRequestEpoxyItemHolder.setBorderHighlighted(headerBinding, headerBinding.etEtc.isFocused());
                 }
                 DeliveryRequest deliveryRequest3 = deliveryRequestEpoxyItemHolder.request;
-                String str = deliveryRequest3 != null ? deliveryRequest3.id : null;
-                DeliveryAddress deliveryAddress = deliveryRequestEpoxyItemHolder.address;
+                String str = deliveryRequest3 != null ? deliveryRequest3.requestId : null;
+                DeliveryRequestsData deliveryAddress = deliveryRequestEpoxyItemHolder.address;
                 // The memo is written back only while the request id matches the bound address id,
                 // so text typed for a different address never lands on this request.
                 if (Intrinsics.a(str, deliveryAddress != null ? deliveryAddress.id : null) && (deliveryRequest = deliveryRequestEpoxyItemHolder.request) != null) {
-                    deliveryRequest.memo = obj2;
+                    deliveryRequest.deliveryMemo = obj2;
                 }
             } else if (obj2.length() > 20) {
                 // The memo is capped at 20 characters.
@@ -188,10 +188,10 @@ public final class DeliveryRequestEpoxyItemHolder extends ViewBindingHolder<Item
                     deliveryRequest4.hasError = false;
                 }
                 DeliveryRequest deliveryRequest5 = deliveryRequestEpoxyItemHolder.request;
-                String str2 = deliveryRequest5 != null ? deliveryRequest5.id : null;
-                DeliveryAddress deliveryAddress2 = deliveryRequestEpoxyItemHolder.address;
+                String str2 = deliveryRequest5 != null ? deliveryRequest5.requestId : null;
+                DeliveryRequestsData deliveryAddress2 = deliveryRequestEpoxyItemHolder.address;
                 if (Intrinsics.a(str2, deliveryAddress2 != null ? deliveryAddress2.id : null) && (deliveryRequest = deliveryRequestEpoxyItemHolder.request) != null) {
-                    deliveryRequest.memo = obj2;
+                    deliveryRequest.deliveryMemo = obj2;
                 }
             }
             return Unit.INSTANCE;
@@ -226,10 +226,10 @@ public final class DeliveryRequestEpoxyItemHolder extends ViewBindingHolder<Item
             if (!Intrinsics.a(deliveryRequestEpoxyItemHolder.originalAddressId, deliveryRequestEpoxyItemHolder.selectedAddressId)) {
                 DeliveryRequest deliveryRequest = deliveryRequestEpoxyItemHolder.request;
                 if (deliveryRequest != null) {
-                    deliveryRequest.id = deliveryRequestEpoxyItemHolder.selectedAddressId;
+                    deliveryRequest.requestId = deliveryRequestEpoxyItemHolder.selectedAddressId;
                     // The memo is cleared on every address switch, since memo text written for one
                     // address does not apply to the new one.
-                    deliveryRequest.memo = "";
+                    deliveryRequest.deliveryMemo = "";
                     deliveryRequest.hasError = false;
                     DeliveryRequestEpoxyItemBase.DeliveryRequestListener deliveryRequestListener = deliveryRequestEpoxyItemHolder.listener;
                     if (deliveryRequestListener != null) {

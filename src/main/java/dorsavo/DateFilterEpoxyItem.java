@@ -7,13 +7,14 @@ import androidx.annotation.NonNull;
 import app.base.CoroutineEpoxyModel;
 import app.binding.ItemRankFilterBinding;
 import app.filter.SortType;
+import app.base.ViewBindingHolder;
 import app.home.rank.RankViewModel;
 
 /**
  * Epoxy model for the daily/weekly/monthly rank filter row; the selected tab is read from the view
  * model on every bind, not kept in the model.
  */
-public abstract class DateFilterEpoxyItem extends CoroutineEpoxyModel<FilterHolder> {
+public abstract class DateFilterEpoxyItem extends CoroutineEpoxyModel {
 
     public final RankViewModel viewModel;
 
@@ -40,7 +41,8 @@ public abstract class DateFilterEpoxyItem extends CoroutineEpoxyModel<FilterHold
     }
 
     @Override
-    public final void onBindHolder(@NonNull FilterHolder holder) {
+    public final void onBindHolder(@NonNull ViewBindingHolder viewHolder) {
+        FilterHolder holder = (FilterHolder) viewHolder;
         // Copied onto the holder at each bind, because the click handlers read it from the holder
         // when they fire.
         holder.listener = listener;
@@ -52,7 +54,7 @@ public abstract class DateFilterEpoxyItem extends CoroutineEpoxyModel<FilterHold
         // Falls back to "daily" when the sort type or its value is null, so exactly one of the
         // three known values is highlighted; an unknown value highlights none.
         String isSelected = "daily";
-        final SortType sortType = this.viewModel.getFilterState().getSortType();
+        final SortType sortType = this.viewModel.getFilterState().sortType;
         if (sortType != null && sortType.getValue() != null) {
             isSelected = sortType.getValue();
         }
@@ -62,7 +64,8 @@ public abstract class DateFilterEpoxyItem extends CoroutineEpoxyModel<FilterHold
     }
 
     @Override
-    public final void onUnbindHolder(@NonNull FilterHolder holder) {
+    public final void onUnbindHolder(@NonNull ViewBindingHolder viewHolder) {
+        FilterHolder holder = (FilterHolder) viewHolder;
         // Dropping these references lets a recycled holder release the popups and the inflated
         // background view.
         holder.rankPopup = null;

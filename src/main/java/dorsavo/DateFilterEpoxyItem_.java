@@ -1,5 +1,6 @@
 package dorsavo;
 
+import app.base.ViewBindingHolder;
 import app.home.rank.HomeActionListener;
 import app.home.rank.RankViewModel;
 
@@ -10,13 +11,12 @@ import com.airbnb.epoxy.GeneratedModel;
 import kr.co.lorlevo.R;
 
 /**
- * Generated model; the constructor passes a null view model, so binding reads filter state through
- * a null reference.
+ * Generated model; the constructor hands the rank view model on, whose filter state the row shows.
  */
 public final class DateFilterEpoxyItem_ extends DateFilterEpoxyItem implements GeneratedModel<FilterHolder> {
 
-  protected DateFilterEpoxyItem_() {
-    super((RankViewModel)null);
+  public DateFilterEpoxyItem_(RankViewModel viewModel) {
+    super(viewModel);
   }
 
   public DateFilterEpoxyItem_ withDefaultId() {
@@ -50,7 +50,7 @@ public final class DateFilterEpoxyItem_ extends DateFilterEpoxyItem implements G
   }
 
   @Override
-  public void unbind(FilterHolder object) {
+  public void unbind(ViewBindingHolder object) {
     super.unbind(object);
   }
 
@@ -66,13 +66,13 @@ public final class DateFilterEpoxyItem_ extends DateFilterEpoxyItem implements G
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, FilterHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, FilterHolder object) {
+      int visibleHeight, int visibleWidth, ViewBindingHolder object) {
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.base.CoroutineEpoxyModel
+import app.base.ViewBindingHolder
 import app.binding.BookmarkTagBinding
 import app.common.IndexedRunnable
 import app.extensions.DimensionUtils
@@ -17,7 +18,7 @@ import hiver.response.CategoryData
 import kr.co.lorlevo.R
 import kr.co.lorlevo.customview.scroll.ProductBookmarkTagHorizontalScrollView
 
-abstract class DorsaVoAdapter : CoroutineEpoxyModel<DorsaVoHolder>() {
+abstract class DorsaVoAdapter : CoroutineEpoxyModel() {
     interface CategorySelectionListener {
         fun getSelectedTag(): CategoryData?
         fun setSelectedTag(selectedTag: CategoryData?)
@@ -25,11 +26,11 @@ abstract class DorsaVoAdapter : CoroutineEpoxyModel<DorsaVoHolder>() {
     }
 
     @JvmField
-    var tags: List<CategoryData>? = null
+    var categoryData: List<CategoryData>? = null
     @JvmField
     var listener: CategorySelectionListener? = null
     @JvmField
-    var hidden: Boolean = false
+    var isTop: Boolean = false
     @JvmField
     val tagViews: ArrayList<TextView> = arrayListOf()
     @JvmField
@@ -39,31 +40,31 @@ abstract class DorsaVoAdapter : CoroutineEpoxyModel<DorsaVoHolder>() {
         return DorsaVoHolder()
     }
 
-    final override fun onBindViewHolder(holder: DorsaVoHolder) {
+    final override fun onBindHolder(holder: ViewBindingHolder<*>) {
         val binding = holder.binding as BookmarkTagBinding
 
         val tagScrollView: ProductBookmarkTagHorizontalScrollView = binding.tagScrollView
         // When selectedIndex is -1, renderTags scrolls to the selected tag itself; otherwise that
         // scroll is skipped and a posted runnable runs after layout instead.
         if (selectedIndex == -1) {
-            renderTags(tagScrollView, tags, true)
+            renderTags(tagScrollView, categoryData, true)
         } else {
-            renderTags(tagScrollView, tags, false)
+            renderTags(tagScrollView, categoryData, false)
             tagScrollView.post(IndexedRunnable(2, binding, this))
         }
 
         tagScrollView.setLeftFadingEdge(20f)
         tagScrollView.setOnScrollChangeListener(ScrollChangeListener(this))
 
-        // This cast throws unless the model is a DorsaVoAdapterModel.
-        if ((this as DorsaVoAdapterModel).hidden) {
+        // At the list's top the row is not stuck, so its divider is hidden.
+        if (isTop) {
             binding.divider.visibility = View.GONE
         } else {
             binding.divider.visibility = View.VISIBLE
         }
     }
 
-    final override fun onViewRecycled(holder: DorsaVoHolder) {
+    final override fun onUnbindHolder(holder: ViewBindingHolder<*>) {
     }
 
     fun renderTags(scrollView: ProductBookmarkTagHorizontalScrollView, tags: List<CategoryData>?, scrollToLastTag: Boolean) {

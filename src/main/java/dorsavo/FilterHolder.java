@@ -37,12 +37,11 @@ public final class FilterHolder extends ViewBindingHolder<ItemRankFilterBinding>
     /**
      * Binder handed to the base holder so it can create the binding from the inflated item view.
      */
-    public static final class FilterHolderBinder extends FunctionReferenceImpl implements Function1<View, ItemRankFilterBinding> {
+    public static final class FilterHolderBinder implements Function1<View, ItemRankFilterBinding> {
 
         public static final FilterHolderBinder INSTANCE = new FilterHolderBinder();
 
         public FilterHolderBinder() {
-            super(1, ItemRankFilterBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemRankFilterBinding;", 0);
         }
 
         @NonNull

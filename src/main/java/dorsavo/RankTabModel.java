@@ -11,7 +11,6 @@ import android.view.ViewParent;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.l0_2;
 
 import ch.p_2;
 
@@ -45,7 +44,7 @@ public abstract class RankTabModel extends CoroutineEpoxyModel {
 
         ItemRankTabBinding binding = holder.getBinding();
 
-        HorizontalScrollView hsRoot = binding.hsRoot;
+        HorizontalScrollView hsRoot = binding.rootLayout;
         Context context = hsRoot.getContext();
         p_2.e(context, "getContext(...)");
         // Fading edges hint that the strip scrolls horizontally; 30dp is converted to pixels per
@@ -86,7 +85,7 @@ public abstract class RankTabModel extends CoroutineEpoxyModel {
                     p_2.e(hsRoot, "hsRoot");
                     // The scroll is posted with a 50 ms delay so the tab has been laid out and has
                     // a position to scroll to.
-                    l0_2 scrollToBrand = new l0_2(4, hsRoot, tvBrand);
+                    TabScrollRunnable scrollToBrand = new TabScrollRunnable(4, hsRoot, tvBrand);
 
                     hsRoot.postDelayed(scrollToBrand, 50L);
                     break;
@@ -96,7 +95,7 @@ public abstract class RankTabModel extends CoroutineEpoxyModel {
                     tvShopping.setTextColor(a_2.c_2.a(tvShopping.getContext(), R.color.sand_brown));
                     
                     p_2.e(hsRoot, "hsRoot");
-                    l0_2 scrollToShopping = new l0_2(4, hsRoot, tvShopping);
+                    TabScrollRunnable scrollToShopping = new TabScrollRunnable(4, hsRoot, tvShopping);
 
                     hsRoot.postDelayed(scrollToShopping, 50L);
                     break;
@@ -112,7 +111,7 @@ public abstract class RankTabModel extends CoroutineEpoxyModel {
                     tvAll.setTextColor(a_2.c_2.a(tvAll.getContext(), R.color.sand_brown));
                     p_2.e(hsRoot, "hsRoot");
 
-                    hsRoot.postDelayed(new l0_2(4, hsRoot, tvAll), 50L);
+                    hsRoot.postDelayed(new TabScrollRunnable(4, hsRoot, tvAll), 50L);
                     break;
             }
         } else {
@@ -121,7 +120,7 @@ public abstract class RankTabModel extends CoroutineEpoxyModel {
             tvAll.setTextColor(a_2.c_2.a(tvAll.getContext(), R.color.sand_brown));
             p_2.e(hsRoot, "hsRoot");
 
-            hsRoot.postDelayed(new l0_2(4, hsRoot, tvAll), 50L);
+            hsRoot.postDelayed(new TabScrollRunnable(4, hsRoot, tvAll), 50L);
         }
     }
 

@@ -8,9 +8,9 @@ import android.view.View;
  */
 public final class ScrollChangeListener implements View.OnScrollChangeListener {
 
-    public final StickyCategoryEpoxyItem model;
+    public final DorsaVoAdapter model;
 
-    public ScrollChangeListener(StickyCategoryEpoxyItem model) {
+    public ScrollChangeListener(DorsaVoAdapter model) {
         this.model = model;
     }
 

@@ -14,10 +14,10 @@ import kr.co.lorlevo.customview.scroll.ProductBookmarkTagHorizontalScrollView;
 public final class ScrollToTagRunnable implements Runnable {
 
     public final ProductBookmarkTagHorizontalScrollView tagView;
-    public final StickyCategoryEpoxyItem model;
+    public final DorsaVoAdapter model;
     public final int position;
 
-    public ScrollToTagRunnable(int position, ProductBookmarkTagHorizontalScrollView tagView, StickyCategoryEpoxyItem model) {
+    public ScrollToTagRunnable(int position, ProductBookmarkTagHorizontalScrollView tagView, DorsaVoAdapter model) {
         this.position = position;
         this.tagView = tagView;
         this.model = model;

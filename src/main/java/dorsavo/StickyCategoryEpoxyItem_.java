@@ -1,5 +1,6 @@
 package dorsavo;
 
+import app.base.ViewBindingHolder;
 import app.home.rank.HomeActionListener;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -16,7 +17,7 @@ import kr.co.lorlevo.R;
  * Generated model for the category tag row. The withX setters call onMutation first so changes
  * after adding are caught.
  */
-public final class StickyCategoryEpoxyItem_ extends StickyCategoryEpoxyItem implements GeneratedModel<DorsaVoHolder> {
+public final class StickyCategoryEpoxyItem_ extends DorsaVoAdapter implements GeneratedModel<DorsaVoHolder> {
 
   public StickyCategoryEpoxyItem_() {
   }
@@ -64,7 +65,7 @@ public final class StickyCategoryEpoxyItem_ extends StickyCategoryEpoxyItem impl
   }
 
   @Override
-  public void unbind(DorsaVoHolder object) {
+  public void unbind(ViewBindingHolder object) {
     super.unbind(object);
   }
 
@@ -80,13 +81,13 @@ public final class StickyCategoryEpoxyItem_ extends StickyCategoryEpoxyItem impl
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, DorsaVoHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, DorsaVoHolder object) {
+      int visibleHeight, int visibleWidth, ViewBindingHolder object) {
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 

@@ -13,14 +13,14 @@ import kr.co.lorlevo.customview.scroll.ProductBookmarkTagHorizontalScrollView;
 /**
  * Click on one category tag: selects it if no load is running and scrolls it into the centre.
  */
-public final class TagClickAction extends Lambda implements Function0<Unit> {
+public final class TagClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final CategoryData categoryData;
     public final ProductBookmarkTagHorizontalScrollView tagView;
     public final int selectedIndex;
-    public final StickyCategoryEpoxyItem model;
+    public final DorsaVoAdapter model;
 
-    public TagClickAction(StickyCategoryEpoxyItem categoryEpoxyItem, ProductBookmarkTagHorizontalScrollView tagView, int i, CategoryData categoryData) {
+    public TagClickAction(DorsaVoAdapter categoryEpoxyItem, ProductBookmarkTagHorizontalScrollView tagView, int i, CategoryData categoryData) {
         super(0);
         this.model = categoryEpoxyItem;
         this.tagView = tagView;

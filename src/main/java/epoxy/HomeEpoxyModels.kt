@@ -4,6 +4,7 @@ import app.home.today.TodayResultListener
 import app.home2.BannerEpoxyItem
 import app.home2.BannerEpoxyItemBase
 import app.home2.BannerPagerAdapter
+import app.home2.DismissListener
 import app.home2.ContentBannerEpoxyItem_
 import app.home2.FooterEpoxyItem
 import app.home2.GapLineEpoxyItem2
@@ -214,7 +215,9 @@ class QuickMenuCarouselBuilder : HomeModelBuilder<QuickMenuCarouselModel>(QuickM
     }
 
     fun setOnItemClick(onClick: (QuickMenuData) -> Unit) {
-        model.onItemClick { menu -> onClick(menu) }
+        model.onItemClick(object : DismissListener {
+            override fun invoke(p1: QuickMenuData) = onClick(p1)
+        })
     }
 
     fun setImpressionListener(sink: AmplitudeImpressionSink?) {

@@ -38,7 +38,7 @@ class PointViewModel(
 
     fun requestGetPoint() {
         viewModelScope.launch {
-            val response = repository.getPoint(userInfo.userId)
+            val response = repository.getPoint(userInfo.getToken())
             bindTo(loadWithLoading(response))
                 .collect { result ->
                     when (result) {
@@ -60,7 +60,7 @@ class PointViewModel(
 
     fun requestGetSelfPoints(lastId: String) {
         viewModelScope.launch {
-            val response = repository.getSelfPoints(lastId, userInfo.userId)
+            val response = repository.getSelfPoints(lastId, userInfo.getToken())
             bindTo(loadWithLoading(response))
                 .collect { result ->
                     when (result) {
@@ -117,7 +117,7 @@ class PointViewModel(
 
     fun requestPostCouponsPoint(coupon: String) {
         viewModelScope.launch {
-            val response = repository.postCouponsPoint(userInfo.userId, coupon)
+            val response = repository.postCouponsPoint(userInfo.getToken(), coupon)
             loadWithDialog(response, null)
                 .collect { result ->
                     when (result) {

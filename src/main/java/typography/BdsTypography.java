@@ -98,6 +98,8 @@ public final class BdsTypography {
     // caption2: small text
     public final TextStyle smallStyle;
     public final TextStyle badgeStyle;
+    /** The tab and section text a screen sizes itself (BookMarkScreen copies it at 15sp): body2. */
+    public final TextStyle size15;
 
     public BdsTypography() {
         // This font family is passed to each style below, but a style that already has a family
@@ -254,6 +256,7 @@ public final class BdsTypography {
         this.noticeStyle = this.caption1;
         this.smallStyle = this.caption2;
         this.badgeStyle = this.caption2;
+        this.size15 = this.body2;
     }
 
     public final TextStyle getHeading3() {

@@ -15,6 +15,9 @@ public final class TypographyHolder {
 
     public static final BdsTypography typography = new BdsTypography();
 
+    /** The same typography under the short name the Compose screens read (TypographyHolder.t). */
+    public static final BdsTypography t = typography;
+
     static {
         // The created holder is not stored
         new x0_2<>(TypographyFactory.instance);
@@ -33,6 +36,21 @@ public final class TypographyHolder {
 
     public static final BdsTypography getTypography() {
         return typography;
+    }
+
+    /** The component styles as an instance (Java rows read TypographyHolder.styles.chipLabel). */
+    public static final Styles styles = new Styles();
+
+    /** Styles of single components: the banner slider's page counter ("1 / n") uses caption1. */
+    public static final class Styles {
+        public static final TextStyle pageCounter = typography.caption1;
+        /** The pager tabs' label text: button2 (14sp). */
+        public static final TextStyle labelLarge = typography.button2;
+        /** The filter chips' label text: body3 (13sp). */
+        public static final TextStyle chipLabel = typography.body3;
+
+        private Styles() {
+        }
     }
 
 }

@@ -98,6 +98,11 @@ public interface CartStoreApi {
         return syncCategoriesFlow(isUrl, isText, isCategory, isImage, isFilter, token);
     }
 
+    /** Member-only links (the order list) are restricted while no member is logged in (a guest token). */
+    default boolean isRestricted() {
+        return org.koin.java.KoinJavaComponent.<UserProfileStore>get(UserProfileStore.class).isGuest();
+    }
+
     default boolean isCategoryRefreshRequired() {
         return isCartEmpty();
     }

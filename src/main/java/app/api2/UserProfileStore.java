@@ -277,12 +277,15 @@ public interface UserProfileStore {
         return isGuest();
     }
 
+    /** No member is logged in: the stored token is missing or is the guest one. */
     default boolean isLoggedOut() {
-        return !isLoggedIn();
+        String token = getAccessToken();
+        return token == null || token.isEmpty() || isGuest();
     }
 
+    /** A member is logged in (a member token is stored), the opposite of isLoggedOut. */
     default boolean hasLoginSession() {
-        return isLoggedIn();
+        return !isLoggedOut();
     }
 
     default int getLoginType() {

@@ -469,4 +469,8 @@ interface ScaffoldHost
 interface PagerOwner {
     val currentTabIndex: Int
     val currentTabData: TextProvider?
+
+    /** Drawn by the pager screen before its pages (HorizontalPagerScreen); nothing by default. */
+    @Composable
+    fun PagerContent(pagerState: androidx.compose.foundation.pager.PagerState) {}
 }

@@ -36,6 +36,9 @@ abstract class BaseMviViewModel : PagedViewModel() {
 
     val commonEffectFlow: SharedFlow<NavigationEvent> = commonEffectChannel
 
+    /** The common effects as a pager page forwards them to its activity (its ScreenFrame does not collect them). */
+    val uiEvent: SharedFlow<NavigationEvent> get() = commonEffectFlow
+
     init {
         // Подписка на события
         viewModelScope.launch {

@@ -35,11 +35,15 @@ abstract class BaseViewModel : BaseViewModel2() {
     @JvmField
     protected var useEventBus: Boolean = true
 
-    /** A request of the screen is running; the view models clear it when their data arrives. */
+    /**
+     * A request of the screen is running; the view models clear it when their data arrives. The
+     * one-shot jobs only ever clear it and the photo pages set it while more rows remain, so a set
+     * also reaches hasNext, which the paged list reads for its progress row.
+     */
     private var loadingNow = false
     var isLoading: Boolean
         get() = loadingNow
-        @JvmName("setLoadingFlag") set(value) { loadingNow = value }
+        @JvmName("setLoadingFlag") set(value) { loadingNow = value; hasNext = value }
 
     /** The loading flag shared with the Compose screens. */
     val commonState = CommonState()

@@ -33,9 +33,18 @@ public abstract class HolderEpoxyModel<H extends ViewBindingHolder> extends q_2<
     }
 
     public void onBindHolder(H holder) {
+        onBindViewHolder(holder);
+    }
+
+    /** onBindHolder and onUnbindHolder under the names the Kotlin rows override (the quick menu). */
+    public void onBindViewHolder(ViewBindingHolder holder) {
     }
 
     public void onUnbindHolder(H holder) {
+        onViewRecycled(holder);
+    }
+
+    public void onViewRecycled(ViewBindingHolder holder) {
     }
 
     @Override

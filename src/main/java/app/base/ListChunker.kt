@@ -1,3 +1,5 @@
+@file:JvmName("ListChunker")
+
 package app.base
 
 import androidx.compose.animation.core.FastOutLinearInEasing
@@ -43,10 +45,10 @@ import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import banner.GuestBannerColumn
-import banner.GuestBannerScope
-import banner.GuestBannerState
-import banner.rememberGuestBannerState
+import app.lazycolumn.GuestBannerColumn
+import app.lazycolumn.CoreLazyColumnScope as GuestBannerScope
+import app.lazycolumn.GuestBannerState
+import app.lazycolumn.rememberGuestBannerState
 import app.brand.BrandResolver
 import app.brand.BrandType
 import app.banner.view.ScrollTopButtonItemData
@@ -58,10 +60,12 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kr.co.lorlevo.R
 import app.data.model.NoItemHolderData
+import app.data.model.Result
 import org.koin.androidx.compose.get
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
+@JvmName("ParentsPager")
 fun HorizontalPagerScreen(
     parentsPagerScreen: PagerOwner,
     pagerScreenList: List<PagerItem>,
@@ -112,14 +116,13 @@ fun HorizontalPagerScreen(
                 state = pagerState,
                 modifier = modifier,
                 contentPadding = contentPadding,
-                beyondBoundsPageCount = beyondBoundsPageCount,
+                beyondViewportPageCount = beyondBoundsPageCount,
                 pageSpacing = pageSpacing,
                 verticalAlignment = verticalAlignment,
                 flingBehavior = PagerDefaults.flingBehavior(
                     state = pagerState,
                     pagerSnapDistance = PagerSnapDistance.atMost(1),
-                    lowVelocityAnimationSpec = tween(durationMillis = 500, easing = FastOutLinearInEasing),
-                    highVelocityAnimationSpec = rememberSplineBasedDecay(),
+                    decayAnimationSpec = rememberSplineBasedDecay(),
                     snapAnimationSpec = spring(stiffness = 400f),
                     snapPositionalThreshold = 1f,
                 ),
@@ -139,7 +142,7 @@ private fun BaseComposeScreen.RefreshableScreen(
     modifier: Modifier = Modifier,
     noItemData: NoItemHolderData = NoItemHolderData(),
     scrollTopData: ScrollTopButtonItemData = ScrollTopButtonItemData(
-        when (brandResolver.brandType) {
+        when (brandResolver.brand) {
             BrandType.HIVER -> R.drawable.iconbutton_circle
             BrandType.SOEUL -> R.drawable.ic_btn_floating_tip_seoulstore
             else -> R.drawable.ic_btn_floating_top
@@ -147,14 +150,14 @@ private fun BaseComposeScreen.RefreshableScreen(
     ),
     showScrollTop: Boolean = true,
     showNoItem: Boolean = true,
-    ptoState: SwipeRefreshState = rememberSwipeRefreshState(stateValue(viewModel.refreshState.isRefreshing)),
+    ptoState: SwipeRefreshState = rememberSwipeRefreshState(isRefreshing.value),
     contentPadding: PaddingValues = PaddingValues(0.dp),
     reverseLayout: Boolean = false,
     verticalArrangement: Arrangement.Vertical = if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
     userScrollEnabled: Boolean = true,
-    isListTopState: MutableState<Boolean> = remember { isListTop },
+    isListTopState: MutableState<Boolean> = remember { mutableStateOf(true) },
     guestList: GuestBannerState?,
     content: GuestBannerScope.() -> Unit,
     listState: LazyListState?,
@@ -162,7 +165,7 @@ private fun BaseComposeScreen.RefreshableScreen(
 ) {
     val coroutineScope = rememberCoroutineScope()
     val isScrollTopVisible = remember { mutableStateOf(true) }
-    val listEvent = viewModel.listEvent
+    val listEvent = viewModel.getEffectFlow<Any>()
     if (showScrollTop) {
         // Written during composition, so the button hides whenever the observed list is at its
         // top. With showScrollTop off the value is left as it was.
@@ -173,10 +176,10 @@ private fun BaseComposeScreen.RefreshableScreen(
     LaunchedEffect(listEvent) {
         listEvent.onEach { event ->
             // Both kinds of event send the lists back to their first item
-            if (event is AccountLinkDashBoardViewModel.Success) {
+            if (event is Result.Success<*>) {
                 guestList?.scrollState?.animateScrollToItem(0)
                 listState?.animateScrollToItem(0)
-            } else if (event is AccountLinkDashBoardViewModel.Error) {
+            } else if (event is Result.Error) {
                 guestList?.scrollState?.animateScrollToItem(0)
                 listState?.animateScrollToItem(0)
             }
@@ -186,13 +189,13 @@ private fun BaseComposeScreen.RefreshableScreen(
     // isListTopState.
     val observedListState = guestList?.scrollState ?: listState
     if (observedListState != null) {
-        ListStateContent(observedListState, isListTopState)
+        ListTopCatchEffect(observedListState, isListTopState)
     }
     // Pull-to-refresh works only while the observed list is at its top, and never when showNoItem
     // is false.
     SwipeRefresh(
         state = ptoState,
-        onRefresh = this::onRefreshShowAnimation,
+        onRefresh = this::onRefresh,
         modifier = Modifier.fillMaxSize(),
         swipeEnabled = if (showNoItem) isListTopState.value else false,
     ) {
@@ -213,7 +216,7 @@ private fun BaseComposeScreen.RefreshableScreen(
                     bannerItem?.invoke(this)
                 }
                 if (showScrollTop) {
-                    ScrollTopButton(isScrollTopVisible, Modifier.align(Alignment.BottomEnd), coroutineScope, scrollTopData)
+                    showScrollTopButton(isScrollTopVisible, Modifier.align(Alignment.BottomEnd), coroutineScope, scrollTopData)
                 }
             }
             if (guestList != null) {
@@ -230,7 +233,7 @@ private fun BaseComposeScreen.RefreshableScreen(
                     content()
                 }
                 if (showScrollTop) {
-                    ScrollTopButton(isScrollTopVisible, Modifier.align(Alignment.BottomEnd), coroutineScope, scrollTopData)
+                    showScrollTopButton(isScrollTopVisible, Modifier.align(Alignment.BottomEnd), coroutineScope, scrollTopData)
                 }
             }
         }
@@ -239,12 +242,13 @@ private fun BaseComposeScreen.RefreshableScreen(
 
 
 @Composable
+@JvmName("CoreLazyColumn")
 fun BaseComposeScreen.ScreenWithContent(
     brandResolver: BrandResolver = get(),
     modifier: Modifier = Modifier,
     noItemData: NoItemHolderData = NoItemHolderData(),
     scrollTopData: ScrollTopButtonItemData = ScrollTopButtonItemData(
-        when (brandResolver.brandType) {
+        when (brandResolver.brand) {
             BrandType.HIVER -> R.drawable.iconbutton_circle
             BrandType.SOEUL -> R.drawable.ic_btn_floating_tip_seoulstore
             else -> R.drawable.ic_btn_floating_top
@@ -252,14 +256,14 @@ fun BaseComposeScreen.ScreenWithContent(
     ),
     showScrollTop: Boolean = true,
     showNoItem: Boolean = true,
-    ptoState: SwipeRefreshState = rememberSwipeRefreshState(stateValue(viewModel.refreshState.isRefreshing)),
+    ptoState: SwipeRefreshState = rememberSwipeRefreshState(isRefreshing.value),
     contentPadding: PaddingValues = PaddingValues(0.dp),
     reverseLayout: Boolean = false,
     verticalArrangement: Arrangement.Vertical = if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
     userScrollEnabled: Boolean = true,
-    isListTopState: MutableState<Boolean> = remember { isListTop },
+    isListTopState: MutableState<Boolean> = remember { mutableStateOf(true) },
     guestList: GuestBannerState? = rememberGuestBannerState(),
     content: GuestBannerScope.() -> Unit,
 ) {
@@ -309,6 +313,7 @@ fun OnResumeEffect(onResume: () -> Unit) {
 }
 
 @Composable
+@JvmName("ChunkRow")
 fun ColumnGridLayout(
     modifier: Modifier = Modifier,
     columns: Int = 2,
@@ -349,6 +354,7 @@ fun ColumnGridLayout(
  * [0,1], [2,3], [4], and with evenOnly the short tail [4] is dropped. Empty input gives an empty
  * result. size must be at least 1, since the % below throws on zero.
  */
+@JvmName("chunked")
 fun <T> chunkItems(size: Int = 2, items: List<T>, evenOnly: Boolean = false): ArrayList<List<T>> {
     val chunks = ArrayList<List<T>>()
     if(items.isNotEmpty()){

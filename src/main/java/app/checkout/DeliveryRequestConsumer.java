@@ -38,8 +38,8 @@ public final class DeliveryRequestConsumer implements DialogCallback {
             // The flag is set on the shared object before publishing, so observers and the rebuilt
             // list see it already selected.
             deliveryRequest.isSelected = true;
-            deliveryRequestFragment.getViewModel().selectedRequest.j(deliveryRequest);
-            ((DeliveryRequestController) deliveryRequestFragment.controller.getValue()).requestModelBuild();
+            deliveryRequestFragment.getViewModel().items.j(deliveryRequest);
+            deliveryRequestFragment.getController().requestModelBuild();
         }
     }
 }

@@ -17,9 +17,9 @@ public final class DeliveryRequestViewModel extends BaseViewModel {
 
     public final BoardApi boardApi;
 
-    public final k0_2<DeliveryRequest> selectedRequest = new k0_2<>();
+    public final k0_2<DeliveryRequest> items = new k0_2<>();
 
-    public final k0_2<DeliveryRequest> currentRequest = new k0_2<>();
+    public final k0_2<DeliveryRequest> selectedItems = new k0_2<>();
 
     public final k0_2<String> message = new k0_2<>();
 

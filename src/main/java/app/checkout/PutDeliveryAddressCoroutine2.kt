@@ -10,12 +10,12 @@ suspend fun DeliveryRequestViewModel.putDeliveryAddressCoroutine2(
     tempDeliveryRequestItem: DeliveryRequest
 ) {
 
-    val flow2 = navigator.putDeliveryAddressesIdRequestInfo(repository.getToken(), deliveryAddressId, deliveryRequestInfo)
+    val flow2 = boardApi.putDeliveryAddresses(userProfileStore.getToken(), deliveryAddressId, deliveryRequestInfo)
 
     loadWithDialog(flow2, null).collect {
 
         when (it) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // selectedItems is updated only after the server accepts the address, so a failed
                 // request leaves the previous selection in place.
                 selectedItems.setValue(tempDeliveryRequestItem)

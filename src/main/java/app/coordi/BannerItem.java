@@ -2,16 +2,16 @@ package app.coordi;
 
 import bookmark.BookmarkComposables;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
 
 import kotlin.Unit;
 
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item body that shows the bookmark composable with no extra changed flags.
@@ -26,7 +26,7 @@ public final class BannerItem extends Lambda implements Function3 {
 
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3) {
-		ItemScope $this$item = (ItemScope) p1;
+		LazyItemScope $this$item = (LazyItemScope) p1;
 		Composer $composer = (Composer) p2;
 		int $changed = ((Number) p3).intValue();
 		Intrinsics.checkNotNullParameter($this$item, "$this$item");

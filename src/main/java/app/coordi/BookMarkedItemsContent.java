@@ -8,9 +8,9 @@ import app.tracking.NavItem;
 
 import ch.Lambda;
 
-import lazylist.GuestBannerState;
+import app.lazycolumn.GuestBannerState;
 
-import response.CoordiItem;
+import hiver.response.CoordiItem;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function2;
 
 import kr.co.lorlevo.R;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
-import navigation.FragmentNavigationKt;
+import yj.FragmentNavigationKt;
 
 /**
  * Draws one row of at most 2 bookmarked coordis, with show and click analytics for each.
@@ -44,8 +44,8 @@ public final class BookMarkedItemsContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips when nothing relevant changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int index = 0;
             for (Object element : this.coordiList) {
@@ -73,7 +73,7 @@ public final class BookMarkedItemsContent extends Lambda implements Function2 {
                     String clickCoordiType = FragmentNavigationKt.stringResource(R.string.coordi, composer);
                     String clickCoordiName = FragmentNavigationKt.stringResource(R.string.coordi, composer);
                     AmplitudeBuilder clickEventBuilder = new AmplitudeBuilder(clickMenu, clickEvent, clickCoordiName, null, clickCoordiType, clickLabel, clickCoordi, Integer.valueOf(position), null, null, null, null, null, coordiItem, 261170);
-                    CoordiItemKt.CoordiColumn(null, a0_2.b("BookMarkedCoordi", this.rowIndex), index, coordiItem, null, NavItem.WishCodiPageView.instance, this.listState.value, 0, null, null, false, false, null, showEventBuilder, clickEventBuilder, 0, null, false, composer, (CoordiItem.stable << 9) | 0x40000, 36864, 237457);
+                    CoordiItemKt.CoordiColumn(null, a0_2.b("BookMarkedCoordi", this.rowIndex), index, coordiItem, null, NavItem.WishCodiPageView.INSTANCE, this.listState.scrollState, 0, null, null, false, false, null, showEventBuilder, clickEventBuilder, 0, null, false, composer, (CoordiItem.$stable << 9) | 0x40000, 36864, 237457);
                     index = nextIndex;
                 } else {
                     pg.u_2.l();
@@ -81,7 +81,7 @@ public final class BookMarkedItemsContent extends Lambda implements Function2 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

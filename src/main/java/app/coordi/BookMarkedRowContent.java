@@ -7,11 +7,11 @@ import app.base.ListChunker;
 
 import ch.Lambda;
 
-import lazylist.GuestBannerState;
+import app.lazycolumn.GuestBannerState;
 
 import kotlin.Unit;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders bookmarked row i as a 2-column ChunkRow.
@@ -31,7 +31,7 @@ public final class BookMarkedRowContent extends Lambda implements bh.o_2 {
 
     @Override
     public final Object g(Object receiver, Object index, Object composer, Object changed) {
-        b0.b_2 itemScope = (b0.b_2) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         int i = ((Number) index).intValue();
         Composer composerImpl = (Composer) composer;
         int flags = ((Number) changed).intValue();
@@ -39,27 +39,27 @@ public final class BookMarkedRowContent extends Lambda implements bh.o_2 {
         int dirty;
         // Records whether the item scope changed, unless the caller already supplied that flag.
         if ((flags & 14) == 0) {
-            dirty = (composerImpl.H(itemScope) ? 4 : 2) | flags;
+            dirty = (composerImpl.changed(itemScope) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         // Does the same for the row index.
         if ((flags & 112) == 0) {
-            dirty |= composerImpl.h(i) ? 32 : 16;
+            dirty |= composerImpl.changed(i) ? 32 : 16;
         }
         // Skips only when neither the scope nor the index changed.
-        if ((dirty & 731) == 146 && composerImpl.r()) {
-            composerImpl.x();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Each element of the chunked list is itself a list of up to 2 items.
             List coordiRow = (List) this.coordiList.get(i);
-            composerImpl.e(1720442415);
+            composerImpl.startReplaceableGroup(1720442415);
             ListChunker.ChunkRow(null, 2,
                     x0.b_2.b(composerImpl, -1574158762,
                             new BookMarkedItemsContent(coordiRow, i, this.owner, this.listState)),
                     composerImpl, 432, 1);
-            composerImpl.F();
+            composerImpl.endReplaceableGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.coordi;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -8,7 +10,7 @@ import app.base.BaseComposeScreen;
 import app.base.BaseMviViewModel;
 import app.base.ListChunker;
 import app.base.PagedViewModel;
-import base.PagerEvent;
+import app.base.UiEvent2;
 import app.base.PagerItem;
 import bookmark.TabScreen;
 import app.bookmark.callback.CallbackProvider;
@@ -17,14 +19,14 @@ import app.data.model.NoItemHolderData;
 import app.theme.ColorTheme;
 import app.tracking.AnalyticsComponent;
 import app.tracking.NavItem;
-import widget.EmptyBookmarkContent;
+import bookmark.BookmarkComposables;
 
 import ch.Intrinsics;
 import ch.Lambda;
 
-import lazylist.CoreLazyColumnScope;
-import lazylist.GuestBannerState;
-import lazylist.GuestBannerStates;
+import app.lazycolumn.CoreLazyColumnScope;
+import app.lazycolumn.GuestBannerState;
+import app.lazycolumn.GuestBannerStates;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,8 +38,7 @@ import kotlin.jvm.functions.Function2;
 
 import kr.co.lorlevo.ui.root.RootActivity;
 
-import p0.Composer;
-import p0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class CoordiTabPage extends BaseComposeScreen implements PagerItem {
     public final int columnCount;
@@ -65,7 +66,7 @@ public final class CoordiTabPage extends BaseComposeScreen implements PagerItem 
     public final void onPullToRefresh() {
         // A refresh reaches this tab's view model first and then the parent pager's, so both
         // reload together.
-        PagerEvent.Refresh event = PagerEvent.Refresh.INSTANCE;
+        UiEvent2.Refresh event = UiEvent2.Refresh.INSTANCE;
         getViewModel().onAction(event);
         PagedViewModel parentViewModel = getParentPagerViewModel();
         if (parentViewModel != null) {
@@ -84,7 +85,7 @@ public final class CoordiTabPage extends BaseComposeScreen implements PagerItem 
 
     @Override
     public final TextProvider getTextProvider() {
-        return NavItem.WishCodiPageView.instance;
+        return NavItem.WishCodiPageView.INSTANCE;
     }
 
     @Override
@@ -97,10 +98,10 @@ public final class CoordiTabPage extends BaseComposeScreen implements PagerItem 
         // The rendering rules are these. A null bookmarked list renders nothing for that section.
         // An empty bookmarked list shows the empty placeholder. Recommendations appear only when
         // the bookmarked list is null or empty.
-        ComposerImpl composerImpl = composer.o(-446312033);
+        Composer composerImpl = composer.startRestartGroup(-446312033);
         final GuestBannerState guestBannerState = GuestBannerStates.rememberGuestBannerState(composerImpl);
         final CoordiState state = this.viewModel.state2;
-        final Context ctx = (Context) composerImpl.u(androidx.compose.ui.platform.f1_2.b_5);
+        final Context ctx = (Context) composerImpl.consume(androidx.compose.ui.platform.f1_2.b_5);
         // Bookmarked coordis come first; recommendations are shown only while nothing is bookmarked.
         final class ContentBody extends Lambda implements Function1 {
             ContentBody() {
@@ -112,13 +113,13 @@ public final class CoordiTabPage extends BaseComposeScreen implements PagerItem 
                 CoreLazyColumnScope scope = (CoreLazyColumnScope) receiver;
                 Intrinsics.f(scope, "$this$CoreLazyColumn");
                 CoordiTabPage page = CoordiTabPage.this;
-                List bookMarkedList = page.observeState(state.bookMarkedCoordiList);
+                List bookMarkedList = page.current(state.bookMarkedCoordiList);
                 if (bookMarkedList != null) {
                     if (!bookMarkedList.isEmpty()) {
                         // Items are split into rows of 2 with partial rows kept, so 5 items become
                         // rows of 2, 2 and 1.
                         ArrayList bookMarkedRows = ListChunker.chunked(2, bookMarkedList, false);
-                        scope.item(null, null, CoordiTabContents.bookMarkedHeader);
+                        scope.item(null, null, OrderListItems.spacerItem);
                         int size = bookMarkedRows.size();
                         BookMarkedTitle keyFormatter = BookMarkedTitle.Instance;
                         // Row keys come out as "BookMarkedCoordi0", "BookMarkedCoordi1" and so on.
@@ -129,16 +130,16 @@ public final class CoordiTabPage extends BaseComposeScreen implements PagerItem 
                         BookMarkedRowContent rowContent = new BookMarkedRowContent(bookMarkedRows, page, guestBannerState);
                         scope.items(size, key, contentType, new x0.a_2(true, -1091073711, rowContent));
                     } else {
-                        scope.item(null, null, CoordiTabContents.bookMarkedEmpty);
+                        scope.item(null, null, OrderListItems.bannerItem);
                     }
                 }
-                List recommendedList = page.observeState(state.recommendedCoordiList);
+                List recommendedList = page.current(state.recommendedCoordiList);
                 // The recommended list is assumed to be non-null; it starts empty and its reducers
                 // return an empty list.
                 if (!recommendedList.isEmpty()) {
                     if (bookMarkedList == null || bookMarkedList.isEmpty()) {
                         ArrayList recommendedRows = ListChunker.chunked(2, recommendedList, false);
-                        scope.item(null, null, CoordiTabContents.recommendedHeader);
+                        scope.item(null, null, OrderListItems.recommendTextItem);
                         int size = recommendedRows.size();
                         RecommendedTitle keyFormatter = RecommendedTitle.Instance;
                         RecommendedTitleItem key = keyFormatter != null ? new RecommendedTitleItem(keyFormatter, recommendedRows) : null;
@@ -151,11 +152,11 @@ public final class CoordiTabPage extends BaseComposeScreen implements PagerItem 
                         scope.item(null, null, new x0.a_2(true, -1706578451, moreButton));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        ListChunker.CoreLazyColumn(this, null, androidx.compose.foundation.layout.h_2.d(androidx.compose.foundation.c_2.c(Modifier.Companion.b, ColorTheme.surface)), null, null, false, false, null, null, false, null, null, null, false, null, guestBannerState, new ContentBody(), composerImpl, 8, 0, 16381);
-        p0.z1_2 it = composerImpl.W();
+        ListChunker.CoreLazyColumn(this, null, androidx.compose.foundation.layout.h_2.d(androidx.compose.foundation.c_2.c(Modifier.Companion, ColorTheme.surface)), null, null, false, false, null, null, false, null, null, null, false, null, guestBannerState, new ContentBody(), composerImpl, 8, 0, 16381);
+        ScopeUpdateScope it = composerImpl.endRestartGroup();
         if (it != null) {
             final class ContentRestart extends Lambda implements Function2 {
                 ContentRestart() {
@@ -168,12 +169,12 @@ public final class CoordiTabPage extends BaseComposeScreen implements PagerItem 
                     ((Number) o1).intValue();
                     // The restart lambda re-invokes Content with the same changed flags plus bit
                     // 1, which forces recomposition of this group.
-                    int updatedChanged = androidx.activity.t_2.z(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CoordiTabPage.this.Content(restartComposer, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            it.d = new ContentRestart();
+            it.updateScope(new ContentRestart());
         }
     }
 
@@ -192,15 +193,15 @@ public final class CoordiTabPage extends BaseComposeScreen implements PagerItem 
         Intrinsics.f(modifier, "modifier");
         Intrinsics.f(noItemData, "noItemData");
         Intrinsics.f(onClick, "onClick");
-        ComposerImpl composerImpl = composer.o(-80476723);
+        Composer composerImpl = composer.startRestartGroup(-80476723);
         // EmptyContent is drawn when forced (bit 1) or when the composer cannot skip. Otherwise
         // the group is skipped.
-        if ((changed & 1) != 0 || !composerImpl.r()) {
-            EmptyBookmarkContent.EmptyContent(composerImpl, 0);
+        if ((changed & 1) != 0 || !composerImpl.getSkipping()) {
+            BookmarkComposables.bookmark(composerImpl, 0);
         } else {
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
         }
-        p0.z1_2 endRestartGroup = composerImpl.W();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final class NoItemRestart extends Lambda implements Function2 {
                 NoItemRestart() {
@@ -211,11 +212,11 @@ public final class CoordiTabPage extends BaseComposeScreen implements PagerItem 
                 public final Object invoke(Object o, Object o1) {
                     Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
-                    CoordiTabPage.this.NoItemContent(modifier, noItemData, onClick, restartComposer, androidx.activity.t_2.z(changed | 1));
-                    return Unit.a;
+                    CoordiTabPage.this.NoItemContent(modifier, noItemData, onClick, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new NoItemRestart();
+            endRestartGroup.updateScope(new NoItemRestart());
         }
     }
 }

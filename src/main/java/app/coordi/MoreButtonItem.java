@@ -7,7 +7,7 @@ import app.bookmark.ui.MoreButtonKt;
 
 import kotlin.Unit;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item that renders the "more" button for the recommendations.
@@ -22,16 +22,16 @@ public final class MoreButtonItem extends Lambda implements bh.n_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        b0.b_2 itemScope = (b0.b_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f(itemScope, "$this$item");
         // Skips recomposition when the changed flags show nothing changed and skipping is allowed.
-        if ((intValue & 81) == 16 && composer.r()) {
-            composer.x();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MoreButtonKt.moreButton(new RecommendMoreClickAction(this.owner), composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

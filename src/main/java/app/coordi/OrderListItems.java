@@ -1,17 +1,17 @@
 package app.coordi;
 
-import lambdas.ComposableLambda;
+import x0.a_2;
 
 /**
  * Shared, non-tracking composable item bodies for the order list; each wraps a singleton lambda
  * under a fixed key.
  */
 public final class OrderListItems {
-	public static final ComposableLambda spacerItem = new ComposableLambda( false, -4098491, SpacerItem.INSTANCE);
+	public static final a_2 spacerItem = new a_2( false, -4098491, SpacerItem.INSTANCE);
 
-	public static final ComposableLambda bannerItem = new ComposableLambda( false, 535712540, BannerItem.INSTANCE);
+	public static final a_2 bannerItem = new a_2( false, 535712540, BannerItem.INSTANCE);
 
-	public static final ComposableLambda recommendTextItem = new ComposableLambda( false, 1029494596, RecommendTextItem.INSTANCE);
+	public static final a_2 recommendTextItem = new a_2( false, 1029494596, RecommendTextItem.INSTANCE);
 
 
 }

@@ -30,6 +30,6 @@ public final class RecommendMoreClickAction extends ch.n_2 implements Function0 
                 rootViewModel.sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(0, 1, null));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import app.base.ListChunker;
 
 import ch.Lambda;
 
-import lazylist.GuestBannerState;
+import app.lazycolumn.GuestBannerState;
 
 import kotlin.Unit;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders recommended row i as a 2-column ChunkRow. The Context is passed down for label lookups.
@@ -35,7 +35,7 @@ public final class RecommendedRowContent extends Lambda implements bh.o_2 {
 
     @Override
     public final Object g(Object receiver, Object index, Object composer, Object changed) {
-        b0.b_2 itemScope = (b0.b_2) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         int i = ((Number) index).intValue();
         Composer composerImpl = (Composer) composer;
         int flags = ((Number) changed).intValue();
@@ -44,26 +44,26 @@ public final class RecommendedRowContent extends Lambda implements bh.o_2 {
         // Marks the item scope as changed or unchanged unless the caller already provided that
         // bit.
         if ((flags & 14) == 0) {
-            dirty = (composerImpl.H(itemScope) ? 4 : 2) | flags;
+            dirty = (composerImpl.changed(itemScope) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         // Marks the row index as changed or unchanged unless the caller already provided that bit.
         if ((flags & 112) == 0) {
-            dirty |= composerImpl.h(i) ? 32 : 16;
+            dirty |= composerImpl.changed(i) ? 32 : 16;
         }
         // Skips when both the scope and the index are unchanged and skipping is allowed.
-        if ((dirty & 731) == 146 && composerImpl.r()) {
-            composerImpl.x();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             List coordiRow = (List) this.coordiList.get(i);
-            composerImpl.e(1724647534);
+            composerImpl.startReplaceableGroup(1724647534);
             ListChunker.ChunkRow(null, 2,
                     x0.b_2.b(composerImpl, 1009668245,
                             new RecommendedItemsContent(coordiRow, i, this.context, this.owner, this.listState)),
                     composerImpl, 432, 1);
-            composerImpl.F();
+            composerImpl.endReplaceableGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,8 @@ import app.tracking.AnalyticsComponent
 import app.tracking.NavItem
 import app.base.BaseBindingFragment
 import app.base.ErrorState
-import app.base.LoadingEvent
+import app.base.LoadingEvents
+import app.coordi3.CoordiEvent.CoordiUiEvent
 import app.logging.Logger
 import app.bookmark.callback.TextProvider
 import kotlinx.coroutines.delay
@@ -24,6 +25,7 @@ import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import bottomfilter.BottomFilterFragment
 import bottomfilter.FilterRequest
+import bottomfilter.copy
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -37,25 +39,26 @@ class CoordiListFragment :
         const val DEFAULT_INDEX = 0
     }
 
-    override val bindingFunction: (View) -> FragmentPagerChildBinding
+    override val bindingFactory: (View) -> FragmentPagerChildBinding
         get() = FragmentPagerChildBinding::bind
 
-    override fun onResetUi() {}
+    fun onResetUi() {}
 
-    override val screenSpec: TextProvider
-        get() = NavItem.HomeCodiTab.instance
+    override val screenInfo: TextProvider
+        get() = NavItem.HomeCodiTab.INSTANCE
 
-    override val sessionService: AnalyticsComponent by inject()
+    override val analyticsManager: AnalyticsComponent by inject()
 
     /**
      * This is lazy because requireParentFragment only works once the fragment is attached, and it
      * throws if there is no parent fragment.
      */
-    override val childViewModel: RankTabViewModel by lazy { requireParentFragment().getViewModel<RankTabViewModel>() }
+    val childViewModel: RankTabViewModel by lazy { requireParentFragment().getViewModel<RankTabViewModel>() }
 
-    override val homeViewModel: CoordiViewModel by viewModel()
+    val homeViewModel: CoordiViewModel by viewModel()
+    override val viewModel: CoordiViewModel get() = homeViewModel
     private val rootViewModel: RootViewModel by activityViewModel()
-    private val refreshing = MutableLiveData(false)
+    private val refreshing = androidx.lifecycle.k0_2(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,7 +92,7 @@ class CoordiListFragment :
             // own delayed apply.
             lifecycleScope.launch {
                 delay(800L)
-                homeViewModel.applyCategoryFilter(categoryGroup.toString(), selectedStyleItem, selectedTpoId, selectedTpoName, true)
+                homeViewModel.requestGetCodyListData(categoryGroup.toString(), selectedStyleItem, selectedTpoId, selectedTpoName, true)
             }
         }
         // Only the empty error state is forwarded to the parent's view model. Other navigation
@@ -109,19 +112,19 @@ class CoordiListFragment :
         // Collection uses the view's lifecycle, so it stops when the view is destroyed. Each
         // recreated view starts a new collector.
         viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.filterEffects.collect { filterEffect ->
+            homeViewModel.commonEffectFlow.collect { filterEffect ->
                 when (filterEffect) {
                     is FilterEffect.FilterDialogEffect.OpenRequestProductsFilterDialogEffect -> {
-                        BottomFilterFragment.show(
+                        BottomFilterFragment.Launcher.show(
                             this@CoordiListFragment,
-                            FilterRequest(
+                            FilterRequest.CoordiMainList(
                                 homeViewModel.state.requestProductsFilter.value.copy(),
                                 homeViewModel.state.selectedOrderFilter.value,
                                 filterEffect.useFilterMenu,
                             ),
                         ) {
                             Logger.verbose("result bottom prod filter > $it")
-                            homeViewModel.sendEvent(CoordiUiEvent.OnChangeRequestProductsFilterEvent(it))
+                            homeViewModel.sendEvent(CoordiUiEvent.OnChangeRequestProductsFilterEvent(it.getParcelable("requestProductsFilter")!!))
                         }
                     }
 
@@ -129,7 +132,7 @@ class CoordiListFragment :
                         OrderFilterBottomDialogFragment.show(
                             this@CoordiListFragment,
                             homeViewModel.state.selectedOrderFilter.value,
-                            homeViewModel.state.orderFilterList.value,
+                            homeViewModel.readItems(homeViewModel.state.orderFilterList),
                         ) {
                             homeViewModel.sendEvent(CoordiUiEvent.OnChangeOrderFilterEvent(it))
                         }
@@ -146,7 +149,7 @@ class CoordiListFragment :
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         view.setContent {
             CoordiListScreen(
-                sessionService,
+                analyticsManager,
                 homeViewModel,
                 refreshing,
             ).Content()
@@ -161,18 +164,18 @@ class CoordiListFragment :
     override fun onPause() {
         super.onPause()
         // This pairs with onResume, so loading is shown only while this page is resumed.
-        homeViewModel.sendEvent(LoadingEvent.Visibility(false))
+        homeViewModel.sendEvent(LoadingEvents.SetLoading(false))
     }
 
     override fun onRefresh() {
         // A refresh request from the base is handled by asking the activity to scroll, not by
         // reloading here.
-        rootViewModel.sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToEnd)
+        rootViewModel.sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToEnd.INSTANCE)
     }
 
     override fun onResume() {
         super.onResume()
-        homeViewModel.sendEvent(LoadingEvent.Visibility(true))
+        homeViewModel.sendEvent(LoadingEvents.SetLoading(true))
         refreshing.observe(this) {
             childViewModel.setSelectedIndex(if (it) 8 else 4)
         }

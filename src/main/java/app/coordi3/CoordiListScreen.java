@@ -1,6 +1,8 @@
 package app.coordi3;
 
-import a0.h1_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.layout.PaddingValues;
 
 import android.annotation.SuppressLint;
 
@@ -34,7 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import p0.z1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Home coordi tab screen; shows coordi cards two per row under a sticky title header and mirrors a
@@ -42,14 +44,14 @@ import p0.z1_2;
  */
 public final class CoordiListScreen extends BaseComposeScreen {
     public final AnalyticsComponent tracker;
-    public final CoordiListViewModel viewModel;
+    public final CoordiViewModel viewModel;
     public final k0_2<Boolean> isListTopState;
 
     /**
      * All three arguments are null-checked, so a null argument fails at construction rather than
      * later during composition.
      */
-    public CoordiListScreen(AnalyticsComponent tracker, CoordiListViewModel viewModel, k0_2<Boolean> isListTopStateLiveData) {
+    public CoordiListScreen(AnalyticsComponent tracker, CoordiViewModel viewModel, k0_2<Boolean> isListTopStateLiveData) {
         Intrinsics.f(tracker, "tracker");
         Intrinsics.f(viewModel, "viewModel");
         Intrinsics.f(isListTopStateLiveData, "isListTopStateLiveData");
@@ -75,20 +77,20 @@ public final class CoordiListScreen extends BaseComposeScreen {
     }
 
     @Override // app.base.BaseComposeScreen
-    public final void Content(p0.j_2 composer, final int changed) {
-        p0.k_2 composerImpl = composer.o(-576928056);
+    public final void Content(Composer composer, final int changed) {
+        Composer composerImpl = composer.startRestartGroup(-576928056);
         final CoordiState coordiState = this.viewModel.state;
         // The list is evaluated once per composition and captured by the column builder below; the
         // empty check and the chunking both read this same snapshot.
         final List coordiItems = evaluateList(coordiState.coordiDataList);
-        final GuestBannerState guestBannerState = GuestBannerStates.remember(composerImpl);
+        final GuestBannerState guestBannerState = GuestBannerStates.rememberGuestBannerState(composerImpl);
         k0_2 listTopLiveData = this.isListTopState;
-        Object obj = isRefreshing.getValue();
+        Object obj = isRefreshing().getValue();
         listTopLiveData.j(obj);
         ListChunker.CoreLazyColumn(
                 this,
                 null,
-                androidx.compose.foundation.layout.h_2.d(androidx.compose.foundation.c_2.c(androidx.compose.ui.e_2.a_2.b, t_2.c)),
+                androidx.compose.foundation.layout.h_2.d(androidx.compose.foundation.c_2.c(androidx.compose.ui.Modifier.Companion, t_2.c)),
                 new NoItemHolderData("코디 목록이 없습니다.", kr.co.lorlevo.R.drawable.ic_default_exclamation, null, 0, 0, 58),
                 null,
                 false,
@@ -124,13 +126,13 @@ public final class CoordiListScreen extends BaseComposeScreen {
                             // null the rows would be added without stable keys.
                             IndexedKeyMapper keyMapper = factory != null ? new IndexedKeyMapper(factory, rows) : null;
                             GridItemTypeProvider typeProvider = new GridItemTypeProvider(rows);
-                            CoordiGridRow gridRow = new CoordiGridRow(rows, coordiListScreen, guestBannerState);
+                            SimilarCodyItemRenderer gridRow = new SimilarCodyItemRenderer(rows, coordiListScreen, guestBannerState);
                             CoreLazyColumn.items(size, keyMapper, typeProvider, new x0.a_2(true, -1091073711, gridRow));
                             // The spacer follows the last row and is only added when at least one
                             // row exists.
                             CoreLazyColumn.item(null, "Spacer", CoordiComposables.spacerItem);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 },
                 composerImpl,
@@ -140,7 +142,7 @@ public final class CoordiListScreen extends BaseComposeScreen {
         );
         // Registers a restart block so Compose can rerun Content alone; changed | 1 forces the
         // rerun to treat inputs as changed.
-        z1_2 updateScope = composerImpl.W();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             final class ContentUpdateBlock extends Lambda implements Function2 {
                 public ContentUpdateBlock() {
@@ -149,20 +151,20 @@ public final class CoordiListScreen extends BaseComposeScreen {
 
                 @Override
                 public final Object invoke(Object value, Object value1) {
-                    p0.j_2 composer2 = (p0.j_2) value;
+                    Composer composer2 = (Composer) value;
                     ((Number) value1).intValue();
-                    CoordiListScreen.this.Content(composer2, androidx.activity.t_2.z(changed | 1));
-                    return Unit.a;
+                    CoordiListScreen.this.Content(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
             }
-            updateScope.d = new ContentUpdateBlock();
+            updateScope.updateScope(new ContentUpdateBlock());
         }
     }
 
     @Override // app.base.BaseComposeScreen
     @SuppressLint({"UnusedMaterialScaffoldPaddingParameter", "UnusedMaterial3ScaffoldPaddingParameter"})
-    public final void ScaffoldContent(p0.j_2 composer, final int changed) {
-        p0.k_2 composerImpl = composer.o(1774395892);
+    public final void ScaffoldContent(Composer composer, final int changed) {
+        Composer composerImpl = composer.startRestartGroup(1774395892);
         final class TopBarSlot extends Lambda implements Function2 {
             public TopBarSlot() {
                 super(2);
@@ -170,15 +172,15 @@ public final class CoordiListScreen extends BaseComposeScreen {
 
             @Override
             public final Object invoke(Object value, Object value1) {
-                p0.j_2 composer2 = (p0.j_2) value;
+                Composer composer2 = (Composer) value;
                 // Mask 0xb equal to 2 means nothing relevant changed, so the top bar is skipped
                 // when the composer allows skipping.
-                if ((((Number) value1).intValue() & 0xb) == 2 && composer2.r()) {
-                    composer2.x();
+                if ((((Number) value1).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     CoordiListScreen.this.TopBar(composer2, 8);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         final class BodySlot extends Lambda implements n_2 {
@@ -188,24 +190,24 @@ public final class CoordiListScreen extends BaseComposeScreen {
 
             @Override
             public final Object c(Object value, Object value1, Object value2) {
-                h1_2 it = (h1_2) value;
-                p0.j_2 composer2 = (p0.j_2) value1;
+                PaddingValues it = (PaddingValues) value;
+                Composer composer2 = (Composer) value1;
                 int intValue = ((Number) value2).intValue();
                 Intrinsics.f(it, "it");
                 // Mask 0x51 equal to 16 is the same skip test for the three-argument body slot;
                 // the scaffold padding argument is checked for null but otherwise not used.
-                if ((intValue & 0x51) == 16 && composer2.r()) {
-                    composer2.x();
+                if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     CoordiListScreen.this.Content(composer2, 8);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // The bottom padding of 56 is applied to the whole scaffold; the top bar and the Content
         // body are passed in as the two remembered slots.
         t4_2.b(androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.c, 0.0f, 0.0f, 0.0f, 56, 7), null, x0.b_2.b(composerImpl, -1459244807, new TopBarSlot()), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, x0.b_2.b(composerImpl, -196335566, new BodySlot()), composerImpl, 390, 12582912, 131066);
-        z1_2 updateScope = composerImpl.W();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             final class ScaffoldUpdateBlock extends Lambda implements Function2 {
                 public ScaffoldUpdateBlock() {
@@ -214,13 +216,13 @@ public final class CoordiListScreen extends BaseComposeScreen {
 
                 @Override
                 public final Object invoke(Object value, Object value1) {
-                    p0.j_2 composer2 = (p0.j_2) value;
+                    Composer composer2 = (Composer) value;
                     ((Number) value1).intValue();
-                    CoordiListScreen.this.ScaffoldContent(composer2, androidx.activity.t_2.z(changed | 1));
-                    return Unit.a;
+                    CoordiListScreen.this.ScaffoldContent(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
             }
-            updateScope.d = new ScaffoldUpdateBlock();
+            updateScope.updateScope(new ScaffoldUpdateBlock());
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.coordi3;
 
-import alignment.Alignment;
 
 import app.base.ObservableState;
 
@@ -8,18 +7,13 @@ import bottomfilter.RequestProductsFilter;
 
 import app.filter.SortType;
 
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 import androidx.fragment.app.e1_2;
 
-import composables.ComposableLambda;
 
-import composeerrors.Dispatchers;
 
 import app.category.menu.FilterMenuKt;
 
-import foundationlayout.Arrangement;
-import foundationlayout.DefinitionDsl;
-import foundationlayout.RowLayout;
 
 import jvmsupport.Intrinsics;
 
@@ -27,30 +21,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lazylayout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import runtime.ApplierBridge;
-import runtime.ComposeLambdaHolder;
-import runtime.Composer;
-import runtime.ComposerUpdater;
-import runtime.CompositionContext;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import screenscope.GuestBannerState;
+import app.lazycolumn.GuestBannerState;
 
-import uilayout.LayoutNodeFactory;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import uinode.ComposeUiNode;
 
 /**
  * Sticky header that puts the filter header bar inside a row layout.
  */
-public final class CoordiTitleHeader extends jvmsupport.Lambda implements functions.ErrorContinuationFunction {
+public final class CoordiTitleHeader extends jvmsupport.Lambda implements kotlin.jvm.functions.Function3 {
     public final GuestBannerState scope;
-    public final NoticeListScreen viewModel;
+    public final CoordiListScreen viewModel;
     public final CoordiState state;
 
-    public CoordiTitleHeader(GuestBannerState guestBannerState, NoticeListScreen noticeListScreen, CoordiState coordiState) {
+    public CoordiTitleHeader(GuestBannerState guestBannerState, CoordiListScreen noticeListScreen, CoordiState coordiState) {
         super(3);
         this.scope = guestBannerState;
         this.viewModel = noticeListScreen;
@@ -71,17 +61,17 @@ public final class CoordiTitleHeader extends jvmsupport.Lambda implements functi
             // Start and end groups must stay balanced. The endGroups call at the end closes the
             // groups opened here.
             composer.startReplaceableGroup(693286680);
-            androidx.compose.ui.e_2.a_2 container = androidx.compose.ui.e_2.a_2.b;
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, Alignment.AlignmentFields.top, composer);
+            androidx.compose.ui.Modifier.Companion container = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy measurePolicy = a0.o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion.getClass();
-            d_2$a layoutNodeConstructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
-            ComposableLambda materialized = LayoutNodeFactory.materializerOf(container);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            w1.e_2.j0.getClass();
+            d_2.a layoutNodeConstructor = w1.e_2.a_2.b_5;
+            x0.a_2 materialized = u1.r_2.b(container);
             // The node can only be built under the expected applier. Any other applier throws.
-            if (!(composer.getApplier() instanceof ApplierBridge)) {
-                Dispatchers.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                bb.c0_2.G();
                 throw null;
             }
             composer.startReusableNode();
@@ -92,18 +82,18 @@ public final class CoordiTitleHeader extends jvmsupport.Lambda implements functi
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, measurePolicy, ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
-            ComposerUpdater.set(composer, localMap, ComposeUiNode.ComposeUiNodeCompanion.setResolvedCompositionLocals);
-            ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeSetter composeNodeSetter = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
+            p0.p3_2.a(composer, measurePolicy, w1.e_2.a_2.f_4);
+            p0.p3_2.a(composer, localMap, w1.e_2.a_2.e_4);
+            w1.e_2.a_2.a composeNodeSetter = w1.e_2.a_2.i;
             // The key hash is written only on insertion or when the stored value differs, which
             // avoids extra writes.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 androidx.recyclerview.widget.d_2.d(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
-            e1_2.f(0, materialized, new ComposeLambdaHolder<>(composer), composer, 2058660585);
+            e1_2.f(0, materialized, new p0.q2_2<>(composer), composer, 2058660585);
             CoordiState stateLocal = this.state;
             ObservableState<SortType> selectedOrder = stateLocal.selectedOrderFilter;
-            NoticeListScreen onNavigation = this.viewModel;
+            CoordiListScreen onNavigation = this.viewModel;
             // The selected sort and the filter are read from state at this point, so the header
             // updates when they change.
             String orderText = onNavigation.evaluate(selectedOrder).title;
@@ -115,7 +105,7 @@ public final class CoordiTitleHeader extends jvmsupport.Lambda implements functi
             // The last number is a packed changed-flags value, and it has to match the argument
             // layout.
             FilterMenuKt.FilterHeader("coordi_title", section, orderText, requestFilterTextList, callback, filterMenuClick, sortFilterClick, composer, 4102);
-            DefinitionDsl.endGroups(composer);
+            fl.e_2.d(composer, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ import bottomfilter.copy
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal class CoordiViewModel(
+class CoordiViewModel(
     val remoteSource: CouponApi,
     val localSource: CartStoreApi,
     val session: UserProfileStore
@@ -37,7 +37,8 @@ internal class CoordiViewModel(
      */
     private val queryParams = hashMapOf<String, String>()
 
-    private val state: CoordiState = getState()
+    @JvmField
+    val state: CoordiState = getState()
 
     private val effectFlow = getEffectFlow<NavigationEvent>()
 

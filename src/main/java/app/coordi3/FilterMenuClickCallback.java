@@ -14,9 +14,9 @@ import jvmsupport.Intrinsics;
 import org.json.JSONObject;
 
 public final class FilterMenuClickCallback extends jvmsupport.Lambda implements Function1 {
-    public final NoticeListScreen viewModel;
+    public final CoordiListScreen viewModel;
 
-    public FilterMenuClickCallback(NoticeListScreen noticeListScreen) {
+    public FilterMenuClickCallback(CoordiListScreen noticeListScreen) {
         super(1);
         this.viewModel = noticeListScreen;
     }
@@ -27,7 +27,7 @@ public final class FilterMenuClickCallback extends jvmsupport.Lambda implements 
         FilterOption it = (FilterOption) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         int ordinal = it.ordinal();
-        NoticeListScreen onNavigation = this.viewModel;
+        CoordiListScreen onNavigation = this.viewModel;
         JSONObject jSONObject = null;
         AmplitudeLogger amplitudeLogger;
         // Only the category, style and height/weight menus are logged
@@ -35,17 +35,17 @@ public final class FilterMenuClickCallback extends jvmsupport.Lambda implements 
             // Logging depends on ordinal positions, so reordering the enum changes which menus get
             // logged.
             case 1:
-                amplitudeLogger = onNavigation.tracker.helper;
+                amplitudeLogger = onNavigation.tracker.adjustTracker;
                 jSONObject = new JSONObject(MapUtils.mapOf(new Pair("필터명", "카테고리")));
                 amplitudeLogger.onEvent("홈_코디탭_필터_클릭", jSONObject);
                 break;
             case 3:
-                amplitudeLogger = onNavigation.tracker.helper;
+                amplitudeLogger = onNavigation.tracker.adjustTracker;
                 jSONObject = new JSONObject(MapUtils.mapOf(new Pair("필터명", "스타일")));
                 amplitudeLogger.onEvent("홈_코디탭_필터_클릭", jSONObject);
                 break;
             case 4:
-                amplitudeLogger = onNavigation.tracker.helper;
+                amplitudeLogger = onNavigation.tracker.adjustTracker;
                 jSONObject = new JSONObject(MapUtils.mapOf(new Pair("필터명", "키/몸무게")));
                 amplitudeLogger.onEvent("홈_코디탭_필터_클릭", jSONObject);
                 break;
@@ -53,7 +53,7 @@ public final class FilterMenuClickCallback extends jvmsupport.Lambda implements 
                 break;
         }
         // This runs even for menus that were not logged.
-        onNavigation.viewModel.dispatch(new CoordiEvent.CoordiUiEvent.OnOpenRequestProductsFilterDialogEvent(it));
+        onNavigation.viewModel.sendEvent(new CoordiEvent.CoordiUiEvent.OnOpenRequestProductsFilterDialogEvent(it));
         return Unit.INSTANCE;
     }
 }

@@ -2,28 +2,28 @@ package app.coordi3;
 
 import app.base.ListChunker;
 
-import composables.ComposableLambdas;
+import x0.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 
-import lazylayout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import screenscope.GuestBannerState;
+import app.lazycolumn.GuestBannerState;
 
 /**
  * Renders one lazy row of chunked coordi items.
  */
-public final class SimilarCodyItemRenderer extends jvmsupport.Lambda implements functions.FourArgFunction {
+public final class SimilarCodyItemRenderer extends jvmsupport.Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
-    public final NoticeListScreen viewModel;
+    public final CoordiListScreen viewModel;
     public final GuestBannerState scope;
 
-    public SimilarCodyItemRenderer(ArrayList arrayList, NoticeListScreen noticeListScreen, GuestBannerState guestBannerState) {
+    public SimilarCodyItemRenderer(ArrayList arrayList, CoordiListScreen noticeListScreen, GuestBannerState guestBannerState) {
         super(4);
         this.items = arrayList;
         this.viewModel = noticeListScreen;
@@ -54,7 +54,7 @@ public final class SimilarCodyItemRenderer extends jvmsupport.Lambda implements 
             composer.startReplaceableGroup(-1728249954);
             // The row uses two columns and is keyed by a composable lambda. The chunk index is
             // passed on as the group index.
-            ListChunker.gridRow(null, 2, ComposableLambdas.composableLambda(composer, -1563170650, new SimilarCodyItemsContent(chunk, intValue, viewModel, scope)), composer, 432, 1);
+            ListChunker.ChunkRow(null, 2, b_2.b(composer, -1563170650, new SimilarCodyItemsContent(chunk, intValue, viewModel, scope)), composer, 432, 1);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

@@ -4,12 +4,12 @@ import app.analytics.AmplitudeBuilder;
 
 import androidx.appcompat.widget.a0_2;
 
-import app.hiver.response.CoordiItem;
+import hiver.response.CoordiItem;
 import app.tracking.NavItem;
 
 import collections.CollectionUtils;
 
-import coordiitem.ColumnCount;
+import app.banner.compose.ColumnCount;
 import app.banner.compose.CoordiFontColor;
 import app.banner.compose.CoordiFontSize;
 import app.banner.compose.CoordiItemKt;
@@ -21,11 +21,11 @@ import kotlin.jvm.functions.Function2;
 
 import kr.co.lorlevo.R;
 
-import resources.FragmentNavigationKt;
+import yj.FragmentNavigationKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import screenscope.GuestBannerState;
+import app.lazycolumn.GuestBannerState;
 
 import app.theme.ColorTheme;
 
@@ -35,10 +35,10 @@ import app.theme.ColorTheme;
 public final class SimilarCodyItemsContent extends jvmsupport.Lambda implements Function2 {
     public final List<CoordiItem> items;
     public final int groupIndex;
-    public final NoticeListScreen viewModel;
+    public final CoordiListScreen viewModel;
     public final GuestBannerState scope;
 
-    public SimilarCodyItemsContent(List<CoordiItem> list, int i, NoticeListScreen noticeListScreen, GuestBannerState guestBannerState) {
+    public SimilarCodyItemsContent(List<CoordiItem> list, int i, CoordiListScreen noticeListScreen, GuestBannerState guestBannerState) {
         super(2);
         this.items = list;
         this.groupIndex = i;
@@ -92,12 +92,12 @@ public final class SimilarCodyItemsContent extends jvmsupport.Lambda implements 
                 // item.
                 String format = a0_2.b("SimilarCody", groupIndex);
                 viewModel.getClass();
-                NavItem.HomeCodiTab tabNavItem = NavItem.HomeCodiTab.instance;
+                NavItem.HomeCodiTab tabNavItem = NavItem.HomeCodiTab.INSTANCE;
                 // The column count is two, which matches the position worked out above. The
                 // trailing numbers are packed flags tied to the argument order.
                 CoordiItemKt.CoordiColumn(null, format, index, coordiItem, ColumnCount.TWO, tabNavItem,
-                        scope.listState, 0,
-                        new CoordiFontSize(14), new CoordiFontColor(ColorTheme.colorPlaceholder, 2), false, false, null, whatClickedAmplitudeBuilder, amplitudeBuilder, 8, FragmentNavigationKt.stringResource(R.string.coordi_detail_without_space, composer), false, composer, CoordiItem.stable << 9 | 0x46000, 233472, 138369);
+                        scope.scrollState, 0,
+                        new CoordiFontSize(14), new CoordiFontColor(ColorTheme.colorPlaceholder, 2), false, false, null, whatClickedAmplitudeBuilder, amplitudeBuilder, 8, FragmentNavigationKt.stringResource(R.string.coordi_detail_without_space, composer), false, composer, CoordiItem.$stable << 9 | 0x46000, 233472, 138369);
                 index = index2;
             }
         }

@@ -13,10 +13,10 @@ import org.json.JSONObject;
  * reset.
  */
 public final class SortFilterClickCallback extends jvmsupport.Lambda implements Function0 {
-    public final NoticeListScreen viewModel;
+    public final CoordiListScreen viewModel;
     public final CoordiState state;
 
-    public SortFilterClickCallback(NoticeListScreen noticeListScreen, CoordiState state) {
+    public SortFilterClickCallback(CoordiListScreen noticeListScreen, CoordiState state) {
         super(0);
         this.viewModel = noticeListScreen;
         this.state = state;
@@ -24,11 +24,11 @@ public final class SortFilterClickCallback extends jvmsupport.Lambda implements 
 
     @Override
     public final Object invoke() {
-        NoticeListScreen onNavigation = this.viewModel;
-        onNavigation.tracker.helper.onEvent("홈_코디탭_정렬순필터_클릭",
+        CoordiListScreen onNavigation = this.viewModel;
+        onNavigation.tracker.adjustTracker.onEvent("홈_코디탭_정렬순필터_클릭",
                 new JSONObject(MapUtils.mapOf(new Pair("정렬", onNavigation.evaluate(this.state.selectedOrderFilter).title))));
         // The event sent is a filter reset, not a dialog open.
-        onNavigation.viewModel.dispatch(CoordiEvent.CoordiUiEvent.OnResetFilterEvent.INSTANCE);
+        onNavigation.viewModel.sendEvent(CoordiEvent.CoordiUiEvent.OnResetFilterEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import jvmsupport.Intrinsics;
 
 import kotlin.Unit;
 
-import lazylayout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import widgets.BuildersKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * List item content that draws a spacer and nothing else.
  */
-public final class SpacerItemContent extends jvmsupport.Lambda implements functions.ErrorContinuationFunction {
+public final class SpacerItemContent extends jvmsupport.Lambda implements kotlin.jvm.functions.Function3 {
     public static final SpacerItemContent INSTANCE = new SpacerItemContent();
 
     public SpacerItemContent() {
@@ -32,7 +32,7 @@ public final class SpacerItemContent extends jvmsupport.Lambda implements functi
             composer.skipToGroupEnd();
         } else {
             // The height of the spacer is 100, set through the modifier call.
-            BuildersKt.spacer(androidx.compose.foundation.layout.h_2.g(androidx.compose.ui.e_2.a_2.b, 100), composer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h_2.g(androidx.compose.ui.Modifier.Companion, 100), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  * Passes a menu list on as a reset request to the view model.
  */
 public final class StyleFilterListCallback extends jvmsupport.Lambda implements Function1 {
-    public final NoticeListScreen viewModel;
+    public final CoordiListScreen viewModel;
 
-    public StyleFilterListCallback(NoticeListScreen viewModel) {
+    public StyleFilterListCallback(CoordiListScreen viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -25,7 +25,7 @@ public final class StyleFilterListCallback extends jvmsupport.Lambda implements 
         List<FilterOption> it2 = (List<FilterOption>) it;
         // A null list fails here, before anything is dispatched.
         Intrinsics.checkNotNullParameter(it2, "it");
-        viewModel.viewModel.dispatch(new CoordiEvent.CoordiUiEvent.OnResetFilterEventRequest(it2));
+        viewModel.viewModel.sendEvent(new CoordiEvent.CoordiUiEvent.OnResetFilterEventRequest(it2));
         return Unit.INSTANCE;
     }
 }

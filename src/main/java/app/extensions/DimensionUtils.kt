@@ -28,6 +28,10 @@ object DimensionUtils {
     @JvmStatic
     fun screenWidth(context: Context): Int = getScreenWidth(context)
 
+    /** The screen width in px under the name the pager tab row reads as its viewport width (app/tabs). */
+    @JvmStatic
+    fun getCDimen(context: Context): Int = getScreenWidth(context)
+
     @JvmStatic
     fun getWidth(context: Context): Int = getScreenWidth(context)
 

@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -180,6 +182,41 @@ fun text(
     textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style, fadeEdge, autoSize, composer, changed,
     changed1, defaults,
 )
+
+/**
+ * The Java form of a tab's label: Text that tells accessibility whether its tab is the selected one.
+ * Material Text's parameters follow two the callers always leave at their defaults; the defaults
+ * mask counts the parameters by position, as in Text above.
+ */
+@Suppress("UNCHECKED_CAST")
+fun SelectableText(
+    text: String?, modifier: Modifier?, unused1: Any?, unused2: Long, color: Long, fontSize: Long, fontStyle: Any?,
+    fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?,
+    lineHeight: Long, softWrap: Boolean, onTextLayout: Function1<*, *>?, style: TextStyle?, isSelected: Boolean,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    val selected = given(16) && isSelected
+    val content: @Composable () -> Unit = {
+        Text(
+            text = text ?: "",
+            modifier = (if (given(1) && modifier != null) modifier else Modifier).semantics { this.selected = selected },
+            color = if (given(4)) Color(color.toULong()) else Color.Unspecified,
+            fontSize = if (given(5)) textUnitOf(fontSize) else TextUnit.Unspecified,
+            fontStyle = if (given(6)) fontStyle as FontStyle? else null,
+            fontWeight = if (given(7)) fontWeight else null,
+            fontFamily = if (given(8)) fontFamily else null,
+            letterSpacing = if (given(9)) textUnitOf(letterSpacing) else TextUnit.Unspecified,
+            textDecoration = if (given(10)) textDecoration else null,
+            textAlign = if (given(11)) textAlign as TextAlign? else null,
+            lineHeight = if (given(12)) textUnitOf(lineHeight) else TextUnit.Unspecified,
+            softWrap = if (given(13)) softWrap else true,
+            onTextLayout = (if (given(14)) onTextLayout as ((TextLayoutResult) -> Unit)? else null) ?: {},
+            style = if (given(15) && style != null) style else LocalTextStyle.current,
+        )
+    }
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+}
 
 /** The fading edge at one end of a scrolling row: a narrow full-height gradient from one colour to the other. */
 @Composable

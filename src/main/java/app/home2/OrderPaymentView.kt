@@ -13,10 +13,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
 
-import app.base.CoroutineEpoxyModel
+import app.base.HolderEpoxyModel
 import app.base.ViewBindingHolder
 import app.binding.ViewButtonZoingProductBinding
 import app.binding.TitleTextBinding2
+import app.home.today.TodayResultListener
 import app.home.today.TodayViewModel as HomeViewModel
 import hiver.response.MainZoningTagData
 import hiver.response.ProductData
@@ -29,22 +30,23 @@ import app.extensions.postClick
 import kr.co.lorlevo.R
 import kr.co.lorlevo.view.CustomHorizontalScrollView
 
-abstract class OrderPaymentView : CoroutineEpoxyModel(), CustomHorizontalScrollView.OnScrollChangedListener {
-    var tags: List<MainZoningTagData>? = null
+abstract class OrderPaymentView : HolderEpoxyModel<ZoningProductHolder>(), CustomHorizontalScrollView.OnScrollChangedListener {
+    @JvmField var tagList: ArrayList<MainZoningTagData>? = null
+    var tags: List<MainZoningTagData>? get() = tagList; set(value) { tagList = value?.let { ArrayList(it) } }
     private var products: List<ProductData?>? = null
     private var pageStarts: List<Int>? = null
-    var listener: ZoningListener? = null
+    @JvmField var listener: TodayResultListener? = null
     private lateinit var binding: ViewButtonZoingProductBinding
     private val rowsPerPage = 5
     private var columns = 0
     private var currentPage = 0
     private var selectedIndex = 0
     private var scrollX = -1
-    var trackingEnabled = false
-    var tracker: AmplitudeImpressionSink? = null
-    var viewSession: NavItem? = null
-    var groupFlags: List<List<Boolean>> = emptyList()
-    var lastTag = ""
+    @JvmField var visibilityTracked = false
+    @JvmField var impressionListener: AmplitudeImpressionSink? = null
+    @JvmField var trackerType: NavItem? = null
+    @JvmField var isDbBookMarkTagList: List<List<Boolean>> = emptyList()
+    @JvmField var title = ""
     private var tagItems: ArrayList<TagItem>? = null
     private var selectedTag: TagItem? = null
     private var recyclerView: RecyclerView? = null
@@ -79,9 +81,9 @@ abstract class OrderPaymentView : CoroutineEpoxyModel(), CustomHorizontalScrollV
         fun onProductClick(product: ProductData, location: String, posIndex: String)
     }
 
-    override fun createHolder(parent: ViewParent): ViewBindingHolder<*> = ZoningProductHolder()
+    override fun createHolder(parent: ViewParent): ZoningProductHolder = ZoningProductHolder()
 
-    override fun onBindHolder(holder: ViewBindingHolder<*>) {
+    override fun onBindHolder(holder: ZoningProductHolder) {
         binding = holder.binding as ViewButtonZoingProductBinding
 
         // The saved page is stored as an integer string, and toInt throws on any other text.
@@ -175,7 +177,7 @@ abstract class OrderPaymentView : CoroutineEpoxyModel(), CustomHorizontalScrollV
         }
 
         products?.let {
-            viewPagerAdapter = ZoningProductAdapter(it, columns, viewSession) { product, location ->
+            viewPagerAdapter = ZoningProductAdapter(it, columns, trackerType) { product, location ->
                 listener?.onProductClick(product, location.toString(), croppedList.indexOf(product).toString())
             }
 
@@ -275,15 +277,18 @@ abstract class OrderPaymentView : CoroutineEpoxyModel(), CustomHorizontalScrollV
         }
     }
 
-    override fun onUnbindHolder(holder: ViewBindingHolder<*>) {
+    override fun onUnbindHolder(holder: ZoningProductHolder) {
     }
+
+    /** The generated model's visibility hook: the impressions of the page shown. */
+    fun trackVisibility() = updateProductButtons()
 
     private fun updateProductButtons() {
         val productList = tags?.get(selectedIndex)?.productList
         // Depends on tvPageIndex holding a number written by updatePageIndicator.
         val page = binding.tvPageIndex.text.toString().toInt() - 1
 
-        if (trackingEnabled) {
+        if (visibilityTracked) {
             val context = binding.root.context
             productList?.let {
                 val index = 6
@@ -292,7 +297,7 @@ abstract class OrderPaymentView : CoroutineEpoxyModel(), CustomHorizontalScrollV
                     // Padding slots past the tag's real products send no impression.
                     if (position >= 0 && position < it.size) {
                         val product = it[position]
-                        tracker?.let { sink ->
+                        impressionListener?.let { sink ->
                             sink.send(
                                 context.getString(R.string.product_show),
                                 context.getString(R.string.button_zoning),

@@ -4,35 +4,27 @@ import hiver.response.ProductData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred click for one product slot: it reads the adapter's listener only when run.
+ * A product cell's tap on a button-zoning page: hands the product and its slot on the page (0 to 5)
+ * to the adapter's click listener. An empty slot (the padding at a tag's end) does nothing.
  */
-public final class ProductClickAction extends Lambda implements Function0 {
-   public final ProductData item;
-   public final ZoningProductAdapter adapter;
-   public final int position;
+public final class ProductClickAction implements Function0<Unit> {
+    private final ProductData item;
+    private final ZoningProductAdapter adapter;
+    private final int slot;
 
-   public ProductClickAction(ProductData item, ZoningProductAdapter adapter, int position) {
-      super(0);
-      this.item = item;
-      this.adapter = adapter;
-      this.position = position;
-   }
+    public ProductClickAction(ProductData item, ZoningProductAdapter adapter, int slot) {
+        this.item = item;
+        this.adapter = adapter;
+        this.slot = slot;
+    }
 
-   @Override
-   public final Object invoke() {
-      ProductData clickedItem = this.item;
-      // Empty slots (null item) and a null listener both make the click do nothing.
-      if (clickedItem != null) {
-         Function2<ProductData, Integer, Unit> clickListener = this.adapter.clickListener;
-         if (clickListener != null) {
-            clickListener.invoke(clickedItem, this.position);
-         }
-      }
-
-      return Unit.INSTANCE;
-   }
+    @Override
+    public Unit invoke() {
+        if (item != null) {
+            adapter.clickListener.invoke(item, slot);
+        }
+        return Unit.INSTANCE;
+    }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.CoroutineEpoxyModel
+import app.base.HolderEpoxyModel
 import app.base.ViewBindingHolder
 import app.binding.DualSelectorBinding
 import app.binding.ItemSlideQuickMenuBinding
@@ -24,22 +24,22 @@ import com.facebook.drawee.view.SimpleDraweeView
 import kr.co.lorlevo.R
 import ui.image.loadRoundedImage
 
-abstract class QuickMenuAdapter : CoroutineEpoxyModel<ViewBindingHolder<*>>() {
+abstract class QuickMenuAdapter : HolderEpoxyModel<QuickMenuAdapter.QuickMenuViewHolder>() {
     @JvmField
     var onItemClick: ((QuickMenuData) -> Unit)? = null
 
     @JvmField
-    var tracker: AmplitudeImpressionSink? = null
+    var impressionListener: AmplitudeImpressionSink? = null
 
     @JvmField
-    var items: List<QuickMenuData>? = null
+    var quickMenuList: List<QuickMenuData>? = null
 
     @JvmField
-    var scrollCache: HolderCache? = null
+    var holderCache: ScrollOffsetCache? = null
 
-    override fun createNewHolder(parent: ViewParent): ViewBindingHolder<ItemSlideQuickMenuBinding> {
+    override fun createNewHolder(parent: ViewParent): QuickMenuViewHolder {
         return QuickMenuViewHolder(
-            initialOffset = scrollCache?.computeHorizontalScrollOffset ?: 0
+            initialOffset = holderCache?.scrollOffset ?: 0
         )
     }
 
@@ -53,9 +53,9 @@ abstract class QuickMenuAdapter : CoroutineEpoxyModel<ViewBindingHolder<*>>() {
                     initializeImpressionTracking()
                 }
 
-                tracker = this@QuickMenuAdapter.tracker
+                tracker = this@QuickMenuAdapter.impressionListener
 
-                val newItems = this@QuickMenuAdapter.items
+                val newItems = this@QuickMenuAdapter.quickMenuList
                 with(menuAdapter) {
                     // The inner adapter is notified only when the list actually differs. This
                     // keeps a rebind with equal data from redrawing every column.
@@ -76,7 +76,7 @@ abstract class QuickMenuAdapter : CoroutineEpoxyModel<ViewBindingHolder<*>>() {
     override fun onViewRecycled(holder: ViewBindingHolder<*>) = with(holder as QuickMenuViewHolder) {
         // The offset is saved in the shared HolderCache on recycle. It only takes effect when
         // createNewHolder builds a later holder.
-        this@QuickMenuAdapter.scrollCache?.computeHorizontalScrollOffset =
+        this@QuickMenuAdapter.holderCache?.scrollOffset =
             this.binding.horizontalRecyclerView.computeHorizontalScrollOffset()
     }
 
@@ -89,7 +89,7 @@ abstract class QuickMenuAdapter : CoroutineEpoxyModel<ViewBindingHolder<*>>() {
 
         val menuAdapter = MenuItemAdapter()
 
-        private val visiblePositions = arrayListOf<Int>()
+        @JvmField val visiblePositions = arrayListOf<Int>()
 
         override fun initialize() {
             layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
@@ -109,7 +109,7 @@ abstract class QuickMenuAdapter : CoroutineEpoxyModel<ViewBindingHolder<*>>() {
 
                             // Once tracking is enabled, each newly attached column is reported
                             // straight away, along with its lower item.
-                            impressionsEnabled.takeIf { it }?.run { trackImpression(position) }
+                            visible.takeIf { it }?.run { trackImpression(position) }
                         }
 
                         override fun onChildViewDetachedFromWindow(view: View) {
@@ -124,18 +124,18 @@ abstract class QuickMenuAdapter : CoroutineEpoxyModel<ViewBindingHolder<*>>() {
             }
         }
 
-        private var impressionsEnabled = false
+        @JvmField var visible = false
 
         // Enables impression reporting and reports the positions that are already attached.
         fun initializeImpressionTracking() {
-            impressionsEnabled = true
+            visible = true
 
             visiblePositions.forEach {
                 trackImpression(it)
             }
         }
 
-        private fun trackImpression(index: Int) {
+        fun trackImpression(index: Int) {
             Logger.debug("ImpressionTracking View attached at position $index, ${visiblePositions.size}")
             val context = binding.root.context
             // If the inner adapter has no list yet, nothing is reported.
@@ -162,7 +162,7 @@ abstract class QuickMenuAdapter : CoroutineEpoxyModel<ViewBindingHolder<*>>() {
 
         class MenuItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             var items: List<QuickMenuData>? = null
-            var onItemClick: ((QuickMenuData) -> Unit)? = null
+            @JvmField var onItemClick: ((QuickMenuData) -> Unit)? = null
 
             // Every column shows two items, one above the other.
             override fun getItemCount(): Int {
@@ -227,7 +227,7 @@ abstract class QuickMenuAdapter : CoroutineEpoxyModel<ViewBindingHolder<*>>() {
                         root.layoutParams.width = itemWidth
                         firstItem = item
                         bindItem(
-                            includeTop.clRoot,
+                            includeTop.cl,
                             includeTop.ivMenu,
                             includeTop.tvMenu,
                             includeTop.tvBadge,
@@ -236,7 +236,7 @@ abstract class QuickMenuAdapter : CoroutineEpoxyModel<ViewBindingHolder<*>>() {
 
                         secondItem = secondPosition
                         bindItem(
-                            includeBottom.clRoot,
+                            includeBottom.cl,
                             includeBottom.ivMenu,
                             includeBottom.tvMenu,
                             includeBottom.tvBadge,
@@ -248,7 +248,7 @@ abstract class QuickMenuAdapter : CoroutineEpoxyModel<ViewBindingHolder<*>>() {
 
             inner class MenuItemViewHolder(val binding: DualSelectorBinding) : RecyclerView.ViewHolder(binding.root) {
                 var firstItem: QuickMenuData? = null
-                var secondItem: QuickMenuData? = null
+                @JvmField var secondItem: QuickMenuData? = null
 
                 fun bindItem(
                     contentLayout: ConstraintLayout,
@@ -277,5 +277,5 @@ abstract class QuickMenuAdapter : CoroutineEpoxyModel<ViewBindingHolder<*>>() {
         }
     }
 
-    data class HolderCache(var computeHorizontalScrollOffset: Int = 0)
+    data class ScrollOffsetCache(var scrollOffset: Int = 0)
 }

@@ -66,7 +66,7 @@ public final class Zone3EpoxyItem extends OrderPaymentView implements com.airbnb
    public void addTo(EpoxyController modelCollector) {
       // Registers with the controller before validation runs, so the debug checks see the model as
       // added.
-      modelCollector.addInternal(this);
+      new com.airbnb.epoxy.m_2(modelCollector).addInternal(this);
       this.e(modelCollector);
    }
 

@@ -86,8 +86,8 @@ public final class ZoningProductAdapter extends RecyclerView.Adapter<RecyclerVie
       int realPosition = position % this.spanCount;
       List<ProductData> dataBeanList = this.dataList;
       Intrinsics.checkNotNullParameter(dataBeanList, "dataBeanList");
-      ProductItemBinding[] itemList = new ProductItemBinding[]{productHolder.binding.itemOne, productHolder.binding.itemTwo, productHolder.binding.itemThree, productHolder.binding.itemFour, productHolder.binding.itemFive, productHolder.binding.itemSix};
-      productHolder.binding.rootLayout.getContext();
+      ProductItemBinding[] itemList = new ProductItemBinding[]{productHolder.binding.firstItem, productHolder.binding.secondItem, productHolder.binding.thirdItem, productHolder.binding.fourthItem, productHolder.binding.fifthItem, productHolder.binding.sixthItem};
+      productHolder.binding.rootView.getContext();
       int slot = 0;
 
       // Each page shows six products; offset is the slot index within the page.
@@ -102,27 +102,27 @@ public final class ZoningProductAdapter extends RecyclerView.Adapter<RecyclerVie
             if (null == item) {
                // A null entry keeps its space (INVISIBLE) so the grid does not shift; a non-null
                // one becomes VISIBLE.
-               binding.rootLayout.setVisibility(4);
+               binding.rootView.setVisibility(4);
             } else {
-               binding.rootLayout.setVisibility(0);
+               binding.rootView.setVisibility(0);
             }
 
-            ConstraintLayout rootLayout = binding.rootLayout;
+            ConstraintLayout rootLayout = binding.rootView;
             Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
             // The click passes the slot index, 0 to 5, not the index into the list.
             ViewExtensionsKt.postClick(rootLayout, new ProductClickAction(item, this, offset));
             if (item != null) {
                SimpleDraweeView productImage = binding.productImage;
                Intrinsics.checkNotNullExpressionValue(productImage, "sdvProduct");
-               ConstraintLayout itemRoot = binding.rootLayout;
+               ConstraintLayout itemRoot = binding.rootView;
                Context context = itemRoot.getContext();
                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                float radius = DimensionUtils.dpToPx(context, 8.0F);
                DraweeImageLoader.loadRoundedImage(productImage, item.imageUrl, radius);
                Drawable overlay = itemRoot.getContext().getDrawable(R.drawable.round_rectangle_02000000);
-               binding.alphaOverlay.setBackground(overlay);
+               binding.viewAlpha02.setBackground(overlay);
                binding.productNameText.setText(item.name);
-               BrandData brandData = item.brand;
+               BrandData brandData = item.brandData;
                String brandName;
                // The brand name is shown only for brand products; otherwise the seller name from
                // the price is used, falling back to an empty string.
@@ -131,7 +131,7 @@ public final class ZoningProductAdapter extends RecyclerView.Adapter<RecyclerVie
                } else {
                   ProductPrice productPrice = item.productPrice;
                   if (productPrice != null) {
-                     brandName = productPrice.sellerName;
+                     brandName = productPrice.storeName;
                      if (brandName == null) {
                         brandName = "";
                      }
@@ -178,7 +178,7 @@ public final class ZoningProductAdapter extends RecyclerView.Adapter<RecyclerVie
                   salePercentText.setVisibility(8);
                }
 
-               binding.publishProductView.bindProduct(item, this.impressionTracker);
+               binding.publishProductView.bindData(item, this.impressionTracker);
             }
          }
 

@@ -198,7 +198,7 @@ public final class LoginJoinSection {
 
             // Clicks go through the debounced handler, so rapid repeated taps do not call
             // goToLogin repeatedly.
-            final androidx.compose.ui.Modifier loginModifier = ComposeExtensionKt.onClick(background, invoke);
+            final androidx.compose.ui.Modifier loginModifier = ComposeExtensionKt.onClickDebounced(background, invoke);
 
             //**************** Column **************************
             final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = a0.e_2.e;
@@ -288,7 +288,7 @@ public final class LoginJoinSection {
             }
             final Function0 onJoinClick = (Function0) remembered2;
             $composer.endReplaceableGroup();
-            final androidx.compose.ui.Modifier joinModifier = ComposeExtensionKt.onClick(background2, onJoinClick);
+            final androidx.compose.ui.Modifier joinModifier = ComposeExtensionKt.onClickDebounced(background2, onJoinClick);
 
             //***** Column
             $composer.startReplaceableGroup(-483455358);

@@ -165,7 +165,7 @@ public final class PointSummaryKt {
             }
         }
         // Each column takes weight 1 and fills the row. Tapping anywhere in the column navigates.
-        Modifier pointModifier = ComposeExtensionKt.onClick(h_2.c(rowScope.b(modifier, 1.0F, true)), new NavigateToPoint());
+        Modifier pointModifier = ComposeExtensionKt.clickable(h_2.c(rowScope.b(modifier, 1.0F, true)), new NavigateToPoint());
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = a0.e_2.e;
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy pointPolicy = a0.q_2.a(centerArrangement, horizontalAlignment, composerImpl);
@@ -222,7 +222,7 @@ public final class PointSummaryKt {
                 return Unit.INSTANCE;
             }
         }
-        Modifier couponModifier = ComposeExtensionKt.onClick(h_2.c(rowScope.b(modifier, 1.0F, true)), new NavigateToCoupon());
+        Modifier couponModifier = ComposeExtensionKt.clickable(h_2.c(rowScope.b(modifier, 1.0F, true)), new NavigateToCoupon());
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy couponPolicy = a0.q_2.a(centerArrangement, horizontalAlignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -273,7 +273,7 @@ public final class PointSummaryKt {
                 return Unit.INSTANCE;
             }
         }
-        Modifier reviewModifier = ComposeExtensionKt.onClick(h_2.c(rowScope.b(modifier, 1.0F, true)), new NavigateToMyReview());
+        Modifier reviewModifier = ComposeExtensionKt.clickable(h_2.c(rowScope.b(modifier, 1.0F, true)), new NavigateToMyReview());
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy reviewPolicy = a0.q_2.a(centerArrangement, horizontalAlignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);

@@ -140,7 +140,7 @@ public final class SettingsMenu {
             composerImpl.endReplaceableGroup();
             // Taps go through the debounced click modifier, so rapid repeated taps do not fire the
             // listener each time.
-            Modifier rowModifier = ComposeExtensionKt.onClick(fillWidth, onClick);
+            Modifier rowModifier = ComposeExtensionKt.onClickDebounced(fillWidth, onClick);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
             composerImpl.startReplaceableGroup(693286680);
@@ -348,7 +348,7 @@ public final class SettingsMenu {
             composerImpl.endReplaceableGroup();
             // The debounce is applied before the horizontal padding, so the padding area is also
             // clickable.
-            Modifier boxModifier = g_2.h(ComposeExtensionKt.onClick(itemModifier, onClick), 16, 0.0F, 2);
+            Modifier boxModifier = g_2.h(ComposeExtensionKt.onClickDebounced(itemModifier, onClick), 16, 0.0F, 2);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = a0.k_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -718,7 +718,7 @@ public final class SettingsMenu {
                         return Unit.INSTANCE;
                     }
                 }
-                updateModifier = ComposeExtensionKt.onClick(modifierCompanion, new OpenStore());
+                updateModifier = ComposeExtensionKt.onClickDebounced(modifierCompanion, new OpenStore());
                 statusText = "\uc5c5\ub370\uc774\ud2b8";
                 // The defaults mask differs between the branches because only this branch passes a
                 // modifier.

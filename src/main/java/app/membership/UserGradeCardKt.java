@@ -163,7 +163,7 @@ public final class UserGradeCardKt {
             }
             // The ID box spans the icon height so both the name row and the grade name fall inside
             // one clickable area.
-            androidx.compose.ui.Modifier idBoxModifier = app.extensions.ComposeExtensionKt.onClick(androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.h_2.g(modifierCompanion, 52)), 14, 0.0f, 0.0f, 0.0f, 14), new MemberIdClickAction());
+            androidx.compose.ui.Modifier idBoxModifier = app.extensions.ComposeExtensionKt.clickable(androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.h_2.g(modifierCompanion, 52)), 14, 0.0f, 0.0f, 0.0f, 14), new MemberIdClickAction());
             composerImpl.startReplaceableGroup(733328855);
             androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy idBoxPolicy = a0.k_2.c(boxAlignment, false, composerImpl);
@@ -251,7 +251,7 @@ public final class UserGradeCardKt {
             }
             // Aligned to the bottom start of the ID box, so it sits under the name row that is
             // aligned to the top start.
-            androidx.compose.ui.Modifier gradeBoxModifier = app.extensions.ComposeExtensionKt.onClick(boxScope.b(androidx.compose.foundation.layout.h_2.r(modifierCompanion, null, 3), androidx.compose.ui.Alignment.Companion.getBottomStart()), new GradeNameClickAction());
+            androidx.compose.ui.Modifier gradeBoxModifier = app.extensions.ComposeExtensionKt.clickable(boxScope.b(androidx.compose.foundation.layout.h_2.r(modifierCompanion, null, 3), androidx.compose.ui.Alignment.Companion.getBottomStart()), new GradeNameClickAction());
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy gradeBoxPolicy = a0.k_2.c(boxAlignment, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

@@ -2,7 +2,7 @@ package app.notice2;
 
 import androidx.compose.runtime.Composer;
 
-import app.response.Notice;
+import hiver.response.UserNotice;
 import app.ui.notice.NoticeView;
 
 import bh.n_2;
@@ -17,10 +17,10 @@ import kotlin.Unit;
  * notice detail.
  */
 public final class FixedNoticeItem extends Lambda implements n_2 {
-    public final Notice notice;
+    public final UserNotice notice;
     public final NoticeListScreen viewModel2;
 
-    public FixedNoticeItem(Notice notice, NoticeListScreen NoticeListScreen) {
+    public FixedNoticeItem(UserNotice notice, NoticeListScreen NoticeListScreen) {
         super(3);
 
         this.notice = notice;
@@ -40,7 +40,7 @@ public final class FixedNoticeItem extends Lambda implements n_2 {
         } else {
             final GoToNoticeDetailRef onClick = new GoToNoticeDetailRef(this.viewModel2);
 
-            final Notice notice = this.notice;
+            final UserNotice notice = this.notice;
             NoticeView.showNotice(notice, onClick, composer, 0);
         }
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class GoToNoticeDetailCallback extends n_2 implements Function1 {
         int intValue = ((Number) obj).intValue();
         NoticeListScreen noticeListScreen = (NoticeListScreen) this.b;
         noticeListScreen.getClass();
-        noticeListScreen.viewModel.sendEvent(new NoticeEvent.ClickNotice(intValue));
+        noticeListScreen.getViewModel().sendEvent(new NoticeEvent.ClickNotice(intValue));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class GoToNoticeDetailRef extends n_2 implements Function1 {
         noticeListScreen.getClass();
         // Routes the click through the view model instead of navigating directly.
         final NoticeEvent.ClickNotice clickNotice = new NoticeEvent.ClickNotice(intValue);
-        noticeListScreen.viewModel.sendEvent(clickNotice);
+        noticeListScreen.getViewModel().sendEvent(clickNotice);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.notice2;
 
 import androidx.compose.runtime.Composer;
 
-import app.response.Notice;
+import hiver.response.UserNotice;
 import app.ui.notice.NoticeView;
 
 import bh.n_2;
@@ -17,10 +17,10 @@ import kotlin.Unit;
  * own callback instance.
  */
 public final class NormalNoticeItem extends Lambda implements n_2 {
-    public final Notice notice;
+    public final UserNotice notice;
     public final NoticeListScreen viewModel2;
 
-    public NormalNoticeItem(Notice notice, NoticeListScreen NoticeListScreen) {
+    public NormalNoticeItem(UserNotice notice, NoticeListScreen NoticeListScreen) {
         super(3);
 
         this.notice = notice;
@@ -40,7 +40,7 @@ public final class NormalNoticeItem extends Lambda implements n_2 {
         } else {
             final GoToNoticeDetailCallback onClick = new GoToNoticeDetailCallback(this.viewModel2);
 
-            final Notice notice = this.notice;
+            final UserNotice notice = this.notice;
             NoticeView.showNotice(notice, onClick, composer, 0);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.notice2
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -7,6 +8,7 @@ import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.banner.compose.TitleBar
 import app.banner.compose.TripleSlotBar
@@ -14,57 +16,57 @@ import app.base.BaseComposeScreen
 import app.base.CoreLazyColumn
 import app.data.model.NoItemHolderData
 import app.events2.FragmentEvent
-import app.navigation.FragmentEventBus
+import app.events.RootEventHandler
+import app.theme.AppColors
 import app.theme.ColorTheme
 import app.tracking.AnalyticsComponent
-import app.tracking.TrackingScreen
+import app.tracking.NavItem
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.root.RootViewModel
 import org.koin.core.component.get
 
 class NoticeListScreen(
-    private val tracker: AnalyticsComponent,
-    private val viewModel: NoticeViewModel,
+    override val tracker: AnalyticsComponent,
+    override val viewModel: NoticeViewModel,
     activityViewModel: RootViewModel
 ) : BaseComposeScreen() {
-    override fun screenInfo() = TrackingScreen.NoticeList
-    override fun screenViewModel() = viewModel
-    override fun screenTracker() = tracker
+    override fun getAppBarData() = NavItem.NoticeList.INSTANCE
 
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
     override fun Content() {
         // The full list of NoticeType values is passed to the header so every filter option can be
         // shown, including ALL.
         val types = NoticeType.values().toMutableList()
-        val state = viewModel.noticeState
+        val state = viewModel.state10
         // Handle Navigation Effect.
         Effect()
         // showNoItemHolder is set, so when no items are added the "no notices" holder is shown
         // instead of a blank list.
         CoreLazyColumn(
-            modifier = Modifier.fillMaxSize().background(ColorTheme.background),
+            modifier = Modifier.fillMaxSize().background(Color(ColorTheme.background.toULong())),
             noItemHolderData = NoItemHolderData(
-                description = "등록된 공지가 없습니다.",
-                imageResId = R.drawable.ic_default_exclamation
+                "등록된 공지가 없습니다.",
+                R.drawable.ic_default_exclamation
             ),
             showNoItemHolder = true
         ) {
             // The header is hidden only when no filter is applied and both lists are empty.
             if (this@NoticeListScreen.currentValue(state.noticeType) != NoticeType.ALL ||
-                this@NoticeListScreen.currentList(state.fixedNotices).isNotEmpty() ||
-                this@NoticeListScreen.currentList(state.normalNotices).isNotEmpty()) {
+                this@NoticeListScreen.currentList(state.fixedNoticeList).isNotEmpty() ||
+                this@NoticeListScreen.currentList(state.normalNoticeList).isNotEmpty()) {
                 stickyHeader {
                     NoticeStickyHeader(this@NoticeListScreen, state, types)
                 }
             }
             // Pinned notices are emitted before normal notices, so they always appear above them
             // in the list.
-            for (fixedNotice in this@NoticeListScreen.currentList(state.fixedNotices)) {
+            for (fixedNotice in this@NoticeListScreen.currentList(state.fixedNoticeList)) {
                 item {
                     FixedNoticeItem(fixedNotice, this@NoticeListScreen)
                 }
             }
-            for (normalNotice in this@NoticeListScreen.currentList(state.normalNotices)) {
+            for (normalNotice in this@NoticeListScreen.currentList(state.normalNoticeList)) {
                 item {
                     NormalNoticeItem(normalNotice, this@NoticeListScreen)
                 }
@@ -76,9 +78,9 @@ class NoticeListScreen(
     override fun Preview() {
         Column {
             TripleSlotBar(centerSlot = {
-                screenInfo().title?.let { title -> TitleBar(titleText = title) }
+                getAppBarData().title?.let { title -> TitleBar(titleText = title) }
             })
-            Divider(color = ColorTheme.divider, thickness = 1.dp)
+            Divider(color = AppColors.divider, thickness = 1.dp)
         }
     }
 
@@ -92,8 +94,8 @@ class NoticeListScreen(
                     is NoticeNavigation.GoToNoticeDetail -> {
                         // The bus is resolved through Koin on each navigation event rather than
                         // injected into the constructor.
-                        get<FragmentEventBus>()
-                            .send(FragmentEvent.GoToNoticeDetailEvent(event.noticeId))
+                        get<RootEventHandler>()
+                            .sendMainComposeEvent(FragmentEvent.GoToNoticeDetailEvent(event.noticeId))
                     }
                 }
             }

@@ -9,8 +9,8 @@ import androidx.compose.ui.node.d_2;
 
 import app.theme.ColorTheme;
 
-import b0.j0_2;
-import b0.m0_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import bh.n_2;
 
@@ -94,7 +94,7 @@ public final class NoticeStickyHeader extends Lambda implements n_2 {
             content.c(new q2_2<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
 
-            final j0_2 lazyListState = m0_2.a(composer);
+            final LazyListState lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             final NoticeType selectedIndex = this.viewModel2.evaluate(state.noticeType);
 
             final SelectNoticeTypeFunction onChipSelect = new SelectNoticeTypeFunction(this.viewModel2);
@@ -108,11 +108,11 @@ public final class NoticeStickyHeader extends Lambda implements n_2 {
                 chipCounts[index] = 0;
             }
 
-            ChipsKt.ChipList(null, noticeType, selectedIndex, onChipSelect, lazyListState, chipCounts, composer, 262208, 1);
+            ChipsKt.ChipRow(null, noticeType, selectedIndex, onChipSelect, lazyListState, chipCounts, composer, 262208, 1);
 
             composer.startReplaceableGroup(-509151255);
 
-            final boolean bool = (Boolean) this.viewModel2.isRefreshing.getValue();
+            final boolean bool = (Boolean) this.viewModel2.isRefreshing().getValue();
             // The indicator line is drawn only while not refreshing, so it disappears during a
             // reload.
             if (!bool) {

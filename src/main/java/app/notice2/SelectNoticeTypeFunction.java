@@ -23,7 +23,7 @@ public final class SelectNoticeTypeFunction extends n_2 implements Function1 {
         NoticeType noticeType = obj instanceof NoticeType ? (NoticeType) obj : null;
         if (noticeType != null) {
             final NoticeEvent.SelectNoticeType selectNoticeType = new NoticeEvent.SelectNoticeType(noticeType);
-            noticeListScreen.viewModel.sendEvent(selectNoticeType);
+            noticeListScreen.getViewModel().sendEvent(selectNoticeType);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.seltato;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.activity.t_2;
 
 import ch.r_2;
@@ -23,7 +25,7 @@ public final class ProductImageRestart extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object changedValue) {
-        p0.j_2 composer = (p0.j_2) o;
+        Composer composer = (Composer) o;
         ((Number) changedValue).intValue();
         // Setting the low bit forces this restart to recompose instead of skipping.
         ProductImageKt.Show(t_2.z(changed | 1), composer, imageUrl);

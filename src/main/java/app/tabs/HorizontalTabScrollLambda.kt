@@ -1,18 +1,19 @@
 package app.tabs
 
-import d0.h0_2
+import androidx.compose.foundation.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
 
 /** Scrolls the tab row to [index], then reports the selected tab. */
-private class HorizontalTabScrollLambda(
-    private val lazyListState: h0_2,
+class HorizontalTabScrollLambda(
+    private val lazyListState: PagerState,
     private val index: Int,
     private val onTabSelected: ((Int) -> Unit)?,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The tab is reported only after the scroll call returns; a null callback skips reporting.
      */
-    suspend operator fun invoke() {
-        lazyListState.p(index)
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        lazyListState.animateScrollToPage(index)
         onTabSelected?.invoke(index)
     }
 }

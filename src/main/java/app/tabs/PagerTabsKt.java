@@ -8,11 +8,10 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.r_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.d_2;
 import androidx.compose.ui.platform.f1_2;
 
@@ -24,8 +23,8 @@ import app.brand.BrandType;
 
 import composeutil.ComposeGroups;
 
-import d0.h0_2;
-import d0.m0_2;
+import androidx.compose.foundation.pager.PagerState;
+
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -44,11 +43,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import p0.b0_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableState;
-import p0.j_2;
 import p0.l0_2;
-import p0.l3_2;
 import p0.p3_2;
 import p0.q2_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -62,7 +59,7 @@ import typography.TypographyHolder;
 
 import w1.e_2;
 
-import yj.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for a pager with a row of text tabs above it, plus the column that renders one tab
@@ -75,9 +72,9 @@ public final class PagerTabsKt {
      * Each set bit of i4 marks a parameter that takes its default value.
      */
     public static final void ParentsPagerTabs(PagerOwner parentsPagerScreen, List<? extends PagerItem> pagerScreenList,
-            h0_2 pagerState, d0_2 scope, int initialPage, PaddingValues contentPadding, PaddingValues tabPadding,
+            PagerState pagerState, CoroutineScope scope, int initialPage, PaddingValues contentPadding, PaddingValues tabPadding,
             Function1<? super Integer, String> tabTitleGetter,
-            Function1<? super Integer, ? extends bh.n_2<? super r_2, ? super Composer, ? super Integer, Unit>> tabContent,
+            Function1<? super Integer, ? extends bh.n_2<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit>> tabContent,
             PaddingValues indicatorModifier, int indicatorWidth, int indicatorHeight, int tabHeight, long background,
             boolean showTabRow, long dividerColor, int dividerThickness, long containerColor,
             long selectedTabBackground, int indicatorRoundedCornerShape, long indicatorColor, PaddingValues indicatorInset,
@@ -90,12 +87,12 @@ public final class PagerTabsKt {
         ch.p_2.f(pagerScreenList, "pagerScreenList");
         ch.p_2.f(tabTitleGetter, "tabTitleGetter");
         Composer startRestartGroup = composer.startRestartGroup(1475404205);
-        h0_2 pagerStateValue;
+        PagerState pagerStateValue;
         int i5;
         // Bit 4 of i4 defaults pagerState; the page count is read lazily from pagerScreenList, so
         // a list that grows changes the page count too.
         if ((i4 & 4) != 0) {
-            pagerStateValue = m0_2.a(0, () -> pagerScreenList.size(), startRestartGroup, 0);
+            pagerStateValue = androidx.compose.foundation.pager.PagerStateKt.rememberPagerState(0, 0.0F, () -> pagerScreenList.size(), startRestartGroup, 0, 2);
             // Clearing 0x380 drops the change bits of pagerState from i, because the value now
             // comes from inside this call rather than from the caller.
             i5 = i & ~0x380;
@@ -104,7 +101,7 @@ public final class PagerTabsKt {
             i5 = i;
         }
         Object composerEmpty = Composer.Companion.getEmpty();
-        d0_2 scopeValue;
+        CoroutineScope scopeValue;
         // Bit 8 defaults scope to a coroutine scope remembered across recompositions, so tab
         // clicks keep launching in the same scope until this call leaves composition.
         if ((i4 & 8) != 0) {
@@ -114,13 +111,13 @@ public final class PagerTabsKt {
             // The scope is created only on the first composition; later passes reuse the
             // remembered holder.
             if (rememberedValue == composerEmpty) {
-                dk.d_2 compositionScope = l0_2.d(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, startRestartGroup);
-                b0_2 scopeHolder = new b0_2(compositionScope);
+                CoroutineScope compositionScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, startRestartGroup);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(compositionScope);
                 startRestartGroup.updateRememberedValue(scopeHolder);
                 rememberedValue = scopeHolder;
             }
             startRestartGroup.endReplaceableGroup();
-            scopeValue = ((b0_2) rememberedValue).a;
+            scopeValue = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
             startRestartGroup.endReplaceableGroup();
             // Clearing 0x1c00 drops the change bits of scope, which now comes from inside this
             // call.
@@ -195,7 +192,7 @@ public final class PagerTabsKt {
         TextStyle textStyleValue = (0x4000000 & i4) != 0 ? TypographyHolder.Styles.labelLarge : textStyle;
         Function1 tabTabClickValue = (0x8000000 & i4) != 0 ? null : tabTabClick;
         boolean isVisibleValue = (0x10000000 & i4) != 0 ? true : isVisible;
-        l3_2 localContext = f1_2.b_5;
+        androidx.compose.runtime.CompositionLocal<Context> localContext = f1_2.b_5;
         Context context = (Context) startRestartGroup.consume(localContext);
         // The Context is read from the composition local twice, once to keep and once to get the
         // dimension from getCDimen.
@@ -239,7 +236,7 @@ public final class PagerTabsKt {
         }
         Float[] tabOffsets = (Float[]) rememberedValue5;
         startRestartGroup.endReplaceableGroup();
-        FillElement fillMaxSize = androidx.compose.foundation.layout.h_2.c;
+        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.h_2.c;
         // Draws the tab row and the divider below it, and only when both isVisible and showTabRow
         // are set.
         final class TabsContent extends ch.r_2 implements Function2 {
@@ -320,8 +317,8 @@ public final class PagerTabsKt {
                             containerColorValue, selectedTabBackgroundValue, indicatorRoundedCornerShapeValue,
                             indicatorColorValue, indicatorInsetValue, isScrollableValue, disabledTabByDefaultValue,
                             textColorValue, textStylesValue, textStyleValue, tabTabClickValue, isVisibleValue,
-                            composer2, androidx.activity.t_2.z(i | 1), androidx.activity.t_2.z(i2),
-                            androidx.activity.t_2.z(i3), i4);
+                            composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2),
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3), i4);
                     return Unit.INSTANCE;
                 }
             }
@@ -333,7 +330,7 @@ public final class PagerTabsKt {
      * Column holding the tab title; isEnable picks the text variant that also takes isSelected.
      */
     public static final void TabText(androidx.compose.ui.Modifier modifier, TextStyle textStyle, String text, boolean isEnable,
-            boolean isSelected, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical, b1.a_2.b_2 horizontal, Composer composer, int i, int i2) {
+            boolean isSelected, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical, androidx.compose.ui.Alignment.Horizontal horizontal, Composer composer, int i, int i2) {
         int i3 = i;
         ch.p_2.f(textStyle, "textStyle");
         ch.p_2.f(text, "text");
@@ -381,7 +378,7 @@ public final class PagerTabsKt {
             vertical2 = vertical;
         }
         int i6 = i2 & 64;
-        b1.a_2.b_2 horizontal2;
+        androidx.compose.ui.Alignment.Horizontal horizontal2;
         if (i6 != 0) {
             i3 |= 1572864;
             horizontal2 = horizontal;
@@ -441,28 +438,28 @@ public final class PagerTabsKt {
             }
             com.google.android.datatransport.runtime.a_2.e(i8 >> 3 & 112, materializeModifier,
                     new q2_2<>(startRestartGroup), startRestartGroup, 2058660585);
-            d2.n_2 paragraphStyle = textStyle.b;
+            androidx.compose.ui.text.ParagraphStyle paragraphStyle = textStyle.toParagraphStyle();
             SpanStyle spanStyle = textStyle.toSpanStyle();
             // Only the enabled variant is told whether it is selected; both take size, color,
             // weight and alignment from textStyle.
             if (isEnable) {
                 startRestartGroup.startReplaceableGroup(-1968253539);
-                long fontSize = spanStyle.b;
-                long color = textStyle.b();
-                FontWeight fontWeight = spanStyle.c;
-                int textAlign = paragraphStyle.a;
-                TextAlign textAlignValue = o2.h_2.a(textAlign);
+                long fontSize = d2.z_2.fontSize(spanStyle);
+                long color = d2.z_2.color(textStyle);
+                FontWeight fontWeight = spanStyle.getFontWeight();
+                int textAlign = d2.z_2.textAlign(paragraphStyle);
+                Object textAlignValue = d2.z_2.boxTextAlign(textAlign);
                 TextKt.SelectableText(text, null, null, 0L, color, fontSize, null, fontWeight, null, 0L, null,
                         textAlignValue, 0L, false, null, null, isSelected, startRestartGroup, i3 >> 6 & 14,
                         i3 << 6 & 3670016, 63310);
             } else {
                 startRestartGroup.startReplaceableGroup(-1967943477);
-                long fontSize2 = spanStyle.b;
-                long color2 = textStyle.b();
-                FontWeight fontWeight2 = spanStyle.c;
-                int textAlign2 = paragraphStyle.a;
+                long fontSize2 = d2.z_2.fontSize(spanStyle);
+                long color2 = d2.z_2.color(textStyle);
+                FontWeight fontWeight2 = spanStyle.getFontWeight();
+                int textAlign2 = d2.z_2.textAlign(paragraphStyle);
                 TextKt.Text(text, null, color2, 0L, fontSize2, null, fontWeight2, null, 0L, null,
-                        o2.h_2.a(textAlign2), 0L, 0, false, 0, null, null, false, false, startRestartGroup,
+                        d2.z_2.boxTextAlign(textAlign2), 0L, 0, false, 0, null, null, false, false, startRestartGroup,
                         i3 >> 6 & 14, 0, 523178);
             }
             startRestartGroup.endReplaceableGroup();
@@ -474,7 +471,7 @@ public final class PagerTabsKt {
         if (endRestartGroup != null) {
             androidx.compose.ui.Modifier modifier3 = modifier2;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical3 = vertical2;
-            b1.a_2.b_2 horizontal3 = horizontal2;
+            androidx.compose.ui.Alignment.Horizontal horizontal3 = horizontal2;
             final class Recompose extends ch.r_2 implements Function2 {
                 public Recompose() {
                     super(2);
@@ -485,7 +482,7 @@ public final class PagerTabsKt {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TabText(modifier3, textStyle, text, isEnable, isSelected, vertical3, horizontal3, composer2,
-                            androidx.activity.t_2.z(i | 1), i2);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }

@@ -12,7 +12,7 @@ import ch.r_2;
 
 import app.base.PagerItem;
 
-import d0.h0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 
-import yj.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the scrollable variant: builds the fading, sized row and passes the
@@ -41,7 +41,7 @@ public final class ScrollableTabRowBody extends r_2 implements Function2 {
     public final PaddingValues rowPadding;
     public final int fadeLength;
     public final long fadeColor;
-    public final h0_2 pagerState;
+    public final PagerState pagerState;
     public final long containerColor;
     public final long contentColor;
     public final int tabRowWidth;
@@ -49,7 +49,7 @@ public final class ScrollableTabRowBody extends r_2 implements Function2 {
     public final PaddingValues indicatorPadding;
     public final long indicatorColor;
     public final List<PagerItem> items;
-    public final Function1<Integer, bh.n_2<a0.r_2, Composer, Integer, Unit>> tabContent;
+    public final Function1<Integer, bh.n_2<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit>> tabContent;
     public final Float[] tabWidths;
     public final MutableState<Float> tabWidthState;
     public final Context context;
@@ -63,17 +63,17 @@ public final class ScrollableTabRowBody extends r_2 implements Function2 {
     public final TextStyle textStyle;
     public final Function1<Integer, String> titleProvider;
     public final boolean labelFlag;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final Function1<Integer, Unit> onTabSelected;
 
-    public ScrollableTabRowBody(int rowHeight, PaddingValues rowPadding, int fadeLength, long fadeColor, h0_2 pagerState,
+    public ScrollableTabRowBody(int rowHeight, PaddingValues rowPadding, int fadeLength, long fadeColor, PagerState pagerState,
             long containerColor, long contentColor, int tabRowWidth, int indicatorHeight, PaddingValues indicatorPadding,
             long indicatorColor, List<? extends PagerItem> items,
-            Function1<? super Integer, ? extends bh.n_2<? super a0.r_2, ? super Composer, ? super Integer, Unit>> tabContent,
+            Function1<? super Integer, ? extends bh.n_2<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit>> tabContent,
             Float[] tabWidths, MutableState<Float> tabWidthState, Context context, PaddingValues tabPadding, int tabSpacing,
             MutableState<Boolean> scrollNeeded, MutableState<Boolean> widthsMeasured, PaddingValues labelPadding, TabFontWeight fontWeight,
             TabTextColor textColor, TextStyle textStyle, Function1<? super Integer, String> titleProvider,
-            boolean labelFlag, d0_2 scope, Function1<? super Integer, Unit> onTabSelected) {
+            boolean labelFlag, CoroutineScope scope, Function1<? super Integer, Unit> onTabSelected) {
         super(2);
         this.rowHeight = rowHeight;
         this.rowPadding = rowPadding;
@@ -87,7 +87,7 @@ public final class ScrollableTabRowBody extends r_2 implements Function2 {
         this.indicatorPadding = indicatorPadding;
         this.indicatorColor = indicatorColor;
         this.items = (List<PagerItem>) items;
-        this.tabContent = (Function1<Integer, bh.n_2<a0.r_2, Composer, Integer, Unit>>) (Function1) tabContent;
+        this.tabContent = (Function1<Integer, bh.n_2<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit>>) (Function1) tabContent;
         this.tabWidths = tabWidths;
         this.tabWidthState = tabWidthState;
         this.context = context;
@@ -123,16 +123,16 @@ public final class ScrollableTabRowBody extends r_2 implements Function2 {
             // Fade length and color feed a horizontal fading edge drawn at the row's ends over the
             // scrolling tabs.
             float intValue = fadeLength;
-            t_2 edgeColor = new t_2(fadeColor);
+            long edgeColor = fadeColor;
             ch.p_2.f(modifierEdgeFading, "$this$horizontalFadingEdge");
             // The fading edge is attached last, so it covers the sized and padded row as a whole.
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.a(modifierEdgeFading, s2_2.a_5,
                     new HorizontalFadingEdgeFactory(edgeColor, intValue));
             // Selected index comes from the pager's current page; the indicator and the items read
             // the same pagerState, so they stay aligned.
-            h6_2.a(pagerState.g(), modifier, containerColor, contentColor, 0,
+            h6_2.a(pagerState.getCurrentPage(), modifier, containerColor, contentColor, 0,
                     x0.b_2.b(it, 124026954,
-                            new TabRowIndicatorSlot(indicatorHeight, pagerState, indicatorPadding, indicatorColor)),
+                            new TabIndicatorDrawer(indicatorHeight, pagerState, indicatorPadding, indicatorColor)),
                     PagerTabsSingletons.scrollableDivider,
                     x0.b_2.b(it, 922160714, new TabRowItems(items, pagerState, tabContent, tabWidths, tabWidthState,
                             context, rowPadding, tabPadding, tabSpacing, scrollNeeded, widthsMeasured, labelPadding,

@@ -10,7 +10,7 @@ import ch.r_2;
 
 import app.base.PagerItem;
 
-import d0.h0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import yj.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the fixed tab row: fills the width at rowHeight, adds a horizontal fading
@@ -37,7 +37,7 @@ public final class ScrollableTabRowContent extends r_2 implements Function2 {
     public final PaddingValues contentPadding;
     public final int fadeLength;
     public final long fadeColor;
-    public final h0_2 focusedItemIndexState;
+    public final PagerState focusedItemIndexState;
     public final long containerColor;
     public final long contentColor;
     public final int indicatorHeight;
@@ -45,22 +45,22 @@ public final class ScrollableTabRowContent extends r_2 implements Function2 {
     public final long indicatorColor;
     public final List<PagerItem> items;
     public final PaddingValues tabModifier;
-    public final Function1<Integer, bh.n_2<a0.r_2, Composer, Integer, Unit>> tabContent;
+    public final Function1<Integer, bh.n_2<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit>> tabContent;
     public final PaddingValues labelModifier;
     public final Function1<Integer, String> titleProvider;
     public final TabFontWeight tabFontWeight;
     public final TabTextColor tabTextColor;
     public final TextStyle textStyle;
     public final boolean labelFlag;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final Function1<Integer, Unit> onTabSelected;
 
     public ScrollableTabRowContent(int rowHeight, PaddingValues contentPadding, int fadeLength, long fadeColor,
-            h0_2 focusedItemIndexState, long containerColor, long contentColor, int indicatorHeight,
+            PagerState focusedItemIndexState, long containerColor, long contentColor, int indicatorHeight,
             PaddingValues indicatorModifier, long indicatorColor, List<? extends PagerItem> list, PaddingValues tabModifier,
-            Function1<? super Integer, ? extends bh.n_2<? super a0.r_2, ? super Composer, ? super Integer, Unit>> function1,
+            Function1<? super Integer, ? extends bh.n_2<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit>> function1,
             PaddingValues labelModifier, Function1<? super Integer, String> function13, TabFontWeight tabFontWeight,
-            TabTextColor tabTextColor, TextStyle textStyle, boolean z, d0_2 scope,
+            TabTextColor tabTextColor, TextStyle textStyle, boolean z, CoroutineScope scope,
             Function1<? super Integer, Unit> function12) {
         super(2);
         this.rowHeight = rowHeight;
@@ -75,7 +75,7 @@ public final class ScrollableTabRowContent extends r_2 implements Function2 {
         this.indicatorColor = indicatorColor;
         this.items = (List<PagerItem>) list;
         this.tabModifier = tabModifier;
-        this.tabContent = (Function1<Integer, bh.n_2<a0.r_2, Composer, Integer, Unit>>) (Function1) function1;
+        this.tabContent = (Function1<Integer, bh.n_2<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit>>) (Function1) function1;
         this.labelModifier = labelModifier;
         this.titleProvider = (Function1<Integer, String>) function13;
         this.tabFontWeight = tabFontWeight;
@@ -99,7 +99,7 @@ public final class ScrollableTabRowContent extends r_2 implements Function2 {
                     androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.s(
                             androidx.compose.ui.Modifier.Companion, null, 3), rowHeight), contentPadding);
             float intValue = fadeLength;
-            t_2 edgeColor = new t_2(fadeColor);
+            long edgeColor = fadeColor;
             ch.p_2.f(modifier1, "$this$horizontalFadingEdge");
             // The fading edge is attached after size and padding, so it covers the whole padded
             // row.
@@ -107,7 +107,7 @@ public final class ScrollableTabRowContent extends r_2 implements Function2 {
                     new HorizontalFadingEdgeFactory(edgeColor, intValue));
             // Indicator and items share focusedItemIndexState, so the bar stays under the selected
             // tab.
-            h6_2.b(focusedItemIndexState.g(), modifierEdgeFading, containerColor, contentColor,
+            h6_2.b(focusedItemIndexState.getCurrentPage(), modifierEdgeFading, containerColor, contentColor,
                     x0.b_2.b(it, -303174245, new TabIndicatorSlot(indicatorHeight, focusedItemIndexState,
                             indicatorModifier, indicatorColor)),
                     PagerTabsSingletons.fixedDivider,

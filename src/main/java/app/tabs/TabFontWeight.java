@@ -1,13 +1,14 @@
 package app.tabs;
 
+import androidx.compose.ui.text.font.FontWeight;
 import i2.b0_2;
 
 /**
  * Font weights for selected and unselected tab labels; a value type compared by both weights.
  */
 public final class TabFontWeight {
-    public final b0_2 selectedFontWeight;
-    public final b0_2 unSelectedFontWeight;
+    public final FontWeight selectedFontWeight;
+    public final FontWeight unSelectedFontWeight;
 
     public TabFontWeight() {
         this(0);
@@ -33,7 +34,7 @@ public final class TabFontWeight {
     public final int hashCode() {
         // Hash combines both weights with the usual 31 multiplier, matching equals, which compares
         // both fields.
-        return this.unSelectedFontWeight.a + (this.selectedFontWeight.a * 31);
+        return this.unSelectedFontWeight.getWeight() + (this.selectedFontWeight.getWeight() * 31);
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class TabFontWeight {
         this(b0_2.p, b0_2.m);
     }
 
-    public TabFontWeight(b0_2 selectedFontWeight, b0_2 unSelectedFontWeight) {
+    public TabFontWeight(FontWeight selectedFontWeight, FontWeight unSelectedFontWeight) {
         // Null weights are rejected here, so hashCode and the label code may read both fields
         // without checks.
         ch.p_2.f(selectedFontWeight, "selectedFontWeight");

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import ch.r_2;
 
-import d0.h0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import java.util.Collection;
 import java.util.List;
@@ -17,14 +17,14 @@ import kotlin.Unit;
 
 public final class TabIndicatorDrawer extends r_2 implements bh.n_2 {
     public final int indicatorWidth;
-    public final h0_2 pagerState;
+    public final PagerState pagerState;
     public final PaddingValues indicatorModifier;
     public final long indicatorColor;
 
     /**
      * Draws the indicator under the tab that the pager shows, with a fixed width and color.
      */
-    public TabIndicatorDrawer(int i, h0_2 mutableLongRef, PaddingValues roundedCorners, long j) {
+    public TabIndicatorDrawer(int i, PagerState mutableLongRef, PaddingValues roundedCorners, long j) {
         super(3);
         this.indicatorWidth = i;
         this.pagerState = mutableLongRef;

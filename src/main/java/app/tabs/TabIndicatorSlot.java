@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import ch.r_2;
 
-import d0.h0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import java.util.List;
 
@@ -19,11 +19,11 @@ import kotlin.Unit;
  */
 public final class TabIndicatorSlot extends r_2 implements bh.n_2 {
     public final int indicatorHeight;
-    public final h0_2 pagerState;
+    public final PagerState pagerState;
     public final PaddingValues indicatorPadding;
     public final long indicatorColor;
 
-    public TabIndicatorSlot(int indicatorHeight, h0_2 pagerState, PaddingValues indicatorPadding, long indicatorColor) {
+    public TabIndicatorSlot(int indicatorHeight, PagerState pagerState, PaddingValues indicatorPadding, long indicatorColor) {
         super(3);
         this.indicatorHeight = indicatorHeight;
         this.pagerState = pagerState;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import ch.r_2;
 
-import d0.h0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import d2.z_2;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TabItemContent extends r_2 implements bh.n_2 {
     public final PaddingValues modifier;
-    public final h0_2 pagerState;
+    public final PagerState pagerState;
     public final int tabIndex;
     public final TabFontWeight textStyles;
     public final TabTextColor tabColors;
@@ -30,7 +30,7 @@ public final class TabItemContent extends r_2 implements bh.n_2 {
     public final Function1<Integer, String> titleGetter;
     public final boolean selectable;
 
-    public TabItemContent(int i, PaddingValues roundedCorners, h0_2 mutableLongRef, TextStyle textStyleParams, Function1 function1,
+    public TabItemContent(int i, PaddingValues roundedCorners, PagerState mutableLongRef, TextStyle textStyleParams, Function1 function1,
             TabFontWeight tabFontWeight, TabTextColor tabTextColor, boolean z) {
         super(3);
         this.tabIndex = i;
@@ -46,7 +46,7 @@ public final class TabItemContent extends r_2 implements bh.n_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         boolean selected;
-        a0.r_2 columnScope = (a0.r_2) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         ch.p_2.f(columnScope, "$this$null");
@@ -55,15 +55,15 @@ public final class TabItemContent extends r_2 implements bh.n_2 {
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.g_2.e(
                     androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.Modifier.Companion), this.modifier);
-            h0_2 mutableLongRef = this.pagerState;
-            FontWeight fontWeight = mutableLongRef.g() == this.tabIndex ? this.textStyles.selectedFontWeight
+            PagerState mutableLongRef = this.pagerState;
+            FontWeight fontWeight = mutableLongRef.getCurrentPage() == this.tabIndex ? this.textStyles.selectedFontWeight
                     : this.textStyles.unSelectedFontWeight;
 
             TextStyle style = z_2.a(0, 16777210,
-                    mutableLongRef.g() == this.tabIndex ? this.tabColors.selectedColor : this.tabColors.unSelectedColor,
+                    mutableLongRef.getCurrentPage() == this.tabIndex ? this.tabColors.selectedColor : this.tabColors.unSelectedColor,
                     0L, 0L, 0L, null, this.textStyle, null, fontWeight, null, null);
             String title = this.titleGetter.invoke(this.tabIndex);
-            if (mutableLongRef.g() == this.tabIndex) {
+            if (mutableLongRef.getCurrentPage() == this.tabIndex) {
                 selected = true;
             } else {
                 selected = false;

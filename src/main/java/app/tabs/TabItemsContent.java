@@ -8,7 +8,7 @@ import ch.r_2;
 
 import app.base.PagerItem;
 
-import d0.h0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import pg.u_2;
 
-import yj.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the fixed tab row: one tab per item, all with the same contentModifier
@@ -31,27 +31,27 @@ import yj.d0_2;
 public final class TabItemsContent extends r_2 implements Function2 {
     public final List<PagerItem> items;
     public final PaddingValues contentModifier;
-    public final h0_2 focusedItemIndexState;
-    public final Function1<Integer, bh.n_2<a0.r_2, Composer, Integer, Unit>> tabContent;
+    public final PagerState focusedItemIndexState;
+    public final Function1<Integer, bh.n_2<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit>> tabContent;
     public final PaddingValues labelModifier;
     public final Function1<Integer, String> titleProvider;
     public final TabFontWeight tabFontWeight;
     public final TabTextColor tabTextColor;
     public final TextStyle textStyle;
     public final boolean labelFlag;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final Function1<Integer, Unit> onTabSelected;
 
-    public TabItemsContent(List<? extends PagerItem> list, PaddingValues contentModifier, h0_2 focusedItemIndexState,
-            Function1<? super Integer, ? extends bh.n_2<? super a0.r_2, ? super Composer, ? super Integer, Unit>> function1,
+    public TabItemsContent(List<? extends PagerItem> list, PaddingValues contentModifier, PagerState focusedItemIndexState,
+            Function1<? super Integer, ? extends bh.n_2<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit>> function1,
             PaddingValues labelModifier, Function1<? super Integer, String> function13, TabFontWeight tabFontWeight,
-            TabTextColor tabTextColor, TextStyle textStyle, boolean z, d0_2 scope,
+            TabTextColor tabTextColor, TextStyle textStyle, boolean z, CoroutineScope scope,
             Function1<? super Integer, Unit> function12) {
         super(2);
         this.items = (List<PagerItem>) list;
         this.contentModifier = contentModifier;
         this.focusedItemIndexState = focusedItemIndexState;
-        this.tabContent = (Function1<Integer, bh.n_2<a0.r_2, Composer, Integer, Unit>>) (Function1) function1;
+        this.tabContent = (Function1<Integer, bh.n_2<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit>>) (Function1) function1;
         this.labelModifier = labelModifier;
         this.titleProvider = (Function1<Integer, String>) function13;
         this.tabFontWeight = tabFontWeight;
@@ -80,11 +80,11 @@ public final class TabItemsContent extends r_2 implements Function2 {
                 }
                 androidx.compose.ui.Modifier viewModifier = androidx.compose.foundation.layout.g_2.e(
                         androidx.compose.foundation.layout.h_2.b, contentModifier);
-                h0_2 selectedIndex = this.focusedItemIndexState;
+                PagerState selectedIndex = this.focusedItemIndexState;
                 // The tab is selected when focusedItemIndexState's current page equals this index.
-                boolean tabSelected = selectedIndex.g() == i;
-                Function1<Integer, bh.n_2<a0.r_2, Composer, Integer, Unit>> function1 = this.tabContent;
-                bh.n_2 invoke;
+                boolean tabSelected = selectedIndex.getCurrentPage() == i;
+                Function1<Integer, bh.n_2<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit>> function1 = this.tabContent;
+                kotlin.jvm.functions.Function3 invoke;
                 // Custom content wins when the provider exists and gives non-null content for this
                 // index; otherwise the default text label is used.
                 if (function1 == null || (invoke = function1.invoke(i)) == null) {

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import ch.r_2;
 
-import d0.h0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import d2.z_2;
 
@@ -24,13 +24,13 @@ public final class TabLabelContent extends r_2 implements bh.n_2 {
     public final PaddingValues labelPadding;
     public final Function1<Integer, String> tabTitleProvider;
     public final int index;
-    public final h0_2 selectedIndex;
+    public final PagerState selectedIndex;
     public final TabFontWeight fontWeight;
     public final TabTextColor textColor;
     public final TextStyle textStyle;
     public final boolean labelFlag;
 
-    public TabLabelContent(int index, PaddingValues labelPadding, h0_2 selectedIndex, TextStyle textStyle, Function1 function12,
+    public TabLabelContent(int index, PaddingValues labelPadding, PagerState selectedIndex, TextStyle textStyle, Function1 function12,
             TabFontWeight tabFontWeight, TabTextColor tabTextColor, boolean labelFlag) {
         super(3);
         this.labelPadding = labelPadding;
@@ -45,7 +45,7 @@ public final class TabLabelContent extends r_2 implements bh.n_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        a0.r_2 $this$null = (a0.r_2) obj;
+        androidx.compose.foundation.layout.ColumnScope $this$null = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         ch.p_2.f($this$null, "$this$null");
@@ -62,13 +62,13 @@ public final class TabLabelContent extends r_2 implements bh.n_2 {
             String tabTitle = this.tabTitleProvider.invoke(i);
             // Selection is read from the pager state on each composition, so weight, color and the
             // selected flag change when the page changes.
-            FontWeight labelFontWeight = selectedIndex.g() == i ? fontWeight.selectedFontWeight
+            FontWeight labelFontWeight = selectedIndex.getCurrentPage() == i ? fontWeight.selectedFontWeight
                     : fontWeight.unSelectedFontWeight;
-            long labelColor = selectedIndex.g() == i ? textColor.selectedColor : textColor.unSelectedColor;
+            long labelColor = selectedIndex.getCurrentPage() == i ? textColor.selectedColor : textColor.unSelectedColor;
             TextStyle labelStyle = z_2.a(3, 16744442, labelColor, 0L, 0L, 0L, null, textStyle, null, labelFontWeight,
                     null, null);
-            boolean it = selectedIndex.g() == i;
-            PagerTabsKt.TabLabel(labelModifier2, labelStyle, tabTitle, labelFlag, it, null, null, $composer, 0, 96);
+            boolean it = selectedIndex.getCurrentPage() == i;
+            PagerTabsKt.TabText(labelModifier2, labelStyle, tabTitle, labelFlag, it, null, null, $composer, 0, 96);
         }
         return Unit.INSTANCE;
     }

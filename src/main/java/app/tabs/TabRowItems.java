@@ -10,7 +10,7 @@ import ch.r_2;
 
 import app.base.PagerItem;
 
-import d0.h0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -26,7 +26,7 @@ import androidx.compose.runtime.MutableState;
 
 import pg.u_2;
 
-import yj.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the scrollable tab row: emits one tab per item, sized from measured widths
@@ -34,8 +34,8 @@ import yj.d0_2;
  */
 public final class TabRowItems extends r_2 implements Function2 {
     public final List<PagerItem> items;
-    public final h0_2 pagerState;
-    public final Function1<Integer, bh.n_2<a0.r_2, Composer, Integer, Unit>> tabContent;
+    public final PagerState pagerState;
+    public final Function1<Integer, bh.n_2<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit>> tabContent;
     public final Float[] tabWidths;
     public final MutableState<Float> tabWidthState;
     public final Context context;
@@ -50,20 +50,20 @@ public final class TabRowItems extends r_2 implements Function2 {
     public final TextStyle textStyle;
     public final Function1<Integer, String> titleProvider;
     public final boolean labelFlag;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final Function1<Integer, Unit> onTabSelected;
 
-    public TabRowItems(List<? extends PagerItem> items, h0_2 pagerState,
-            Function1<? super Integer, ? extends bh.n_2<? super a0.r_2, ? super Composer, ? super Integer, Unit>> tabContent,
+    public TabRowItems(List<? extends PagerItem> items, PagerState pagerState,
+            Function1<? super Integer, ? extends bh.n_2<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit>> tabContent,
             Float[] tabWidths, MutableState<Float> tabWidthState, Context context, PaddingValues rowPadding, PaddingValues tabPadding,
             int tabSpacing, MutableState<Boolean> scrollNeeded, MutableState<Boolean> widthsMeasured, PaddingValues labelPadding,
             TabFontWeight fontWeight, TabTextColor textColor, TextStyle textStyle,
-            Function1<? super Integer, String> titleProvider, boolean labelFlag, d0_2 scope,
+            Function1<? super Integer, String> titleProvider, boolean labelFlag, CoroutineScope scope,
             Function1<? super Integer, Unit> onTabSelected) {
         super(2);
         this.items = (List<PagerItem>) items;
         this.pagerState = pagerState;
-        this.tabContent = (Function1<Integer, bh.n_2<a0.r_2, Composer, Integer, Unit>>) (Function1) tabContent;
+        this.tabContent = (Function1<Integer, bh.n_2<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit>>) (Function1) tabContent;
         this.tabWidths = tabWidths;
         this.tabWidthState = tabWidthState;
         this.context = context;
@@ -117,21 +117,21 @@ public final class TabRowItems extends r_2 implements Function2 {
                 } else {
                     viewModifier2 = androidx.compose.foundation.layout.g_2.e(viewModifier, tabPadding);
                 }
-                h0_2 selectedIndex = pagerState;
+                PagerState selectedIndex = pagerState;
                 // Selection follows the pager's current page, so swiping the pager moves the
                 // selected tab too.
-                boolean tabSelected = selectedIndex.g() == i2;
-                Function1<Integer, bh.n_2<a0.r_2, Composer, Integer, Unit>> function1 = this.tabContent;
-                bh.n_2 invoke;
+                boolean tabSelected = selectedIndex.getCurrentPage() == i2;
+                Function1<Integer, bh.n_2<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit>> function1 = this.tabContent;
+                kotlin.jvm.functions.Function3 invoke;
                 // Custom tab content is used when given; a null provider or a null result for this
                 // index falls back to the default text label.
                 if (function1 == null || (invoke = function1.invoke(i2)) == null) {
-                    invoke = x0.b_2.b(it, -826056869, new TabRowLabelContent(i2, labelPadding, selectedIndex,
+                    invoke = x0.b_2.b(it, -826056869, new TabItemContent(i2, labelPadding, selectedIndex,
                             textStyle, titleProvider, fontWeight, textColor, labelFlag));
                 }
                 // The click action captures i2 as it stands now, so each tab reports its own index
                 // even though i2 keeps changing.
-                d6_2.a(tabSelected, new TabRowClickAction(scope, selectedIndex, i2, onTabSelected), viewModifier2,
+                d6_2.a(tabSelected, new TabClickAction(scope, selectedIndex, i2, onTabSelected), viewModifier2,
                         false, null, 0L, 0L, invoke, it, 0, 120);
                 i2 = index;
             }

@@ -214,6 +214,8 @@ public final class ColorTheme implements RefundViewModelFactory, KoinComponent {
     public static final long textNotice = colorHint;
     public static final long noticeText = colorHint;
     public static final long colorNotice = colorHint;
+    /** Placeholder and unselected text (coordi card names, input hints). */
+    public static final long colorPlaceholder = colorHint;
     // unselected tab text
     public static final long colorOverlay = colorGray500;
     // disabled text and unchecked icons

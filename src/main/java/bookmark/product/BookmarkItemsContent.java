@@ -5,10 +5,10 @@ import androidx.appcompat.widget.a0_2;
 import app.analytics.AmplitudeBuilder;
 import app.product.font.ProductCardOption;
 import app.product.font.ProductItemKt;
-import app.state.GuestBannerState;
+import app.lazycolumn.GuestBannerState;
 import app.tracking.NavItem;
 
-import b0.LazyListScrollState;
+
 
 import ch.Lambda;
 
@@ -17,10 +17,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import hiver.response.ProductBrand;
 import hiver.response.ProductData;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import pg.CollectionUtils;
 
@@ -51,8 +50,8 @@ public final class BookmarkItemsContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerObj;
         // When the changed bits masked with 0xb equal 2 and composer.r() is true, the body is not
         // run and composer.x() is called instead.
-        if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Iterable<ProductData> items = (Iterable) this.items;
             String title = this.title;
@@ -71,9 +70,9 @@ public final class BookmarkItemsContent extends Lambda implements Function2 {
                 String showLabel = FragmentNavigationKt.D(kr.co.lorlevo.R.string.show, composer);
                 String productLabel = FragmentNavigationKt.D(kr.co.lorlevo.R.string.product, composer);
                 String productId = product.productId;
-                ProductBrand productBrand = product.brand;
+                hiver.response.BrandData productBrand = product.brandData;
                 // Brand may be null, so the brand name is passed as null rather than failing.
-                String brandName = productBrand != null ? productBrand.name : null;
+                String brandName = productBrand != null ? productBrand.brandName : null;
                 int groupIndex = this.groupIndex;
                 // Rows hold three products, matching the chunk size of 3 and
                 // ProductCardOption.THREE, so this is the product's position across all rows. For
@@ -89,7 +88,7 @@ public final class BookmarkItemsContent extends Lambda implements Function2 {
                 String pageMove = FragmentNavigationKt.D(kr.co.lorlevo.R.string.page_move, composer);
                 String productLabel2 = FragmentNavigationKt.D(kr.co.lorlevo.R.string.product, composer);
                 String productId2 = product.productId;
-                String brandName2 = productBrand != null ? productBrand.code : null;
+                String brandName2 = productBrand != null ? productBrand.brandNo : null;
                 String tabTitle3 = FragmentNavigationKt.D(kr.co.lorlevo.R.string.bookmark_tab_product, composer);
                 String tabTitle4 = FragmentNavigationKt.D(kr.co.lorlevo.R.string.bookmark_tab_product, composer);
                 // Uses the same itemIndex and title as the builder above, so both events report
@@ -98,10 +97,10 @@ public final class BookmarkItemsContent extends Lambda implements Function2 {
                 // Built from groupIndex, not itemIndex, so every card in this row gets the same
                 // key argument.
                 String productKey = a0_2.b("Product", groupIndex);
-                LazyListScrollState scrollState = callbacks.scrollState;
+                androidx.compose.foundation.lazy.LazyListState scrollState = callbacks.scrollState;
                 resources.getClass();
-                NavItem.WishProduct wishProduct = NavItem.WishProduct.instance;
-                ProductItemKt.ProductCard(null, itemIndex, productKey, index, product, false, false, false, false, ProductCardOption.THREE, wishProduct, null, scrollState, 0, null, null, null, false, true, null, false, false, false, null, amplitudeBuilder, amplitudeBuilder2, 0, null, null, null, null, false, composer, ProductData.stability << 12 | 0x30c00000, 100663304, 294912, 0, 2096884065, 1);
+                NavItem.WishProduct wishProduct = NavItem.WishProduct.INSTANCE;
+                ProductItemKt.ProductCard(null, itemIndex, productKey, index, product, false, false, false, false, ProductCardOption.THREE, wishProduct, null, scrollState, 0, null, null, null, false, true, null, false, false, false, null, amplitudeBuilder, amplitudeBuilder2, 0, null, null, null, null, false, composer, ProductData.$stable << 12 | 0x30c00000, 100663304, 294912, 0, 2096884065, 1);
                 index = nextIndex;
             }
         }

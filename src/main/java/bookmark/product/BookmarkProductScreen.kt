@@ -11,30 +11,34 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import app.base.BaseComposeScreen
-import app.base.CoreLazyColumn
+import app.lazycolumn.GuestBannerColumn as CoreLazyColumn
 import app.base.PagerItem
 import app.base.UiEvent2
-import app.base.chunkList
+import app.base.chunkItems as chunkList
 import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
 import app.component.NoItemHolder
 import app.data.model.NoItemHolderData
 import app.events.DialogEventHandler
 import app.events2.NavigationEvent
-import app.filter.BottomFilterProductUiState
-import app.lazycolumn.CoreLazyColumnState
-import app.lazycolumn.items
-import app.lazycolumn.rememberCoreLazyColumnState
+import app.filter.RangeFilter as BottomFilterProductUiState
+import app.lazycolumn.GuestBannerState as CoreLazyColumnState
+import androidx.compose.foundation.lazy.items
+import app.lazycolumn.rememberGuestBannerState as rememberCoreLazyColumnState
 import app.theme.ColorTheme
 import app.tracking.AnalyticsComponent
 import app.tracking.NavItem
 import bookmark.TabScreen
-import hiver.response.ProductCategoryGroup
+import bookmark.product.FilterUiState as BookmarkProductUiState
+import androidx.compose.foundation.ExperimentalFoundationApi
+import hiver.response.BookMarkProduct as ProductCategoryGroup
 import hiver.response.ProductData
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.collectLatest
@@ -47,17 +51,16 @@ import org.koin.androidx.compose.get
 import tj.u_2
 
 @Stable
-class BookmarkProductScreen(tracker: AnalyticsComponent, override val parentPagerViewModel: TabScreen<*>, override val viewModel: BookmarkProductViewModel, val activity: RootActivity?) : BaseComposeScreen<BookmarkProductUiState, BookmarkProductViewModel>(), PagerItem {
+class BookmarkProductScreen(tracker: AnalyticsComponent, val parentPagerViewModel: TabScreen?, override val viewModel: BookmarkProductViewModel, val activity: RootActivity?) : BaseComposeScreen(), PagerItem {
 
-    override fun onIndexChanged(index: Int) {
-        super.onIndexChanged(index)
+    override fun onPageSelected(index: Int) {
+        super.onPageSelected(index)
     }
 
     override val tracker: CallbackProvider = tracker
-    override val index: Int = 0
+    override fun getScreenType(): Int = 0
 
-    override val logParams: JSONObject?
-        get() {
+    override fun getLogParams(): JSONObject? {
             val jsonObject: JSONObject = JSONObject().apply {
                 val state: BottomFilterProductUiState = viewModel.readValue(viewModel.state.filterData)
 
@@ -70,17 +73,17 @@ class BookmarkProductScreen(tracker: AnalyticsComponent, override val parentPage
             return jsonObject
         }
 
-    override val appBarData: TextProvider
-        get() = NavItem.WishProduct.instance
+    override fun getAppBarData(): TextProvider = NavItem.WishProduct.INSTANCE
 
-    override fun onPageRefresh() {
+    override fun onPullToRefresh() {
         val event = UiEvent2.Refresh
-        viewModel.sendUiEvent(event)
+        viewModel.onAction(event)
         // Refresh goes to both this screen's view model and the parent pager, so the tab container
         // reloads as well.
-        parentPagerViewModel?.sendUiEvent(event)
+        parentPagerViewModel?.onAction(event)
     }
 
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
     override fun Content() {
 
@@ -92,12 +95,12 @@ class BookmarkProductScreen(tracker: AnalyticsComponent, override val parentPage
         Effect(scrollState)
 
         CoreLazyColumn(
-            modifier = h_2.d(Modifier.background(ColorTheme.colorSurface)),
+            modifier = h_2.d(Modifier.background(Color(ColorTheme.colorSurface.toULong()))),
             state = coreLazyColumnState
         ) {
             val baseScreen: BookmarkProductScreen = this@BookmarkProductScreen
 
-            val categoryList: List<ProductCategoryGroup> = evaluate(state.categoryList)
+            val categoryList: List<ProductCategoryGroup> = state.categoryList.evaluate()
 
             if (categoryList.isNotEmpty()) {
 
@@ -108,20 +111,20 @@ class BookmarkProductScreen(tracker: AnalyticsComponent, override val parentPage
                 }
             }
 
-            val previousListItem: List<ProductData> = evaluate(state.productList)
+            val previousListItem: List<ProductData> = state.productList.evaluate()
 
             if (!previousListItem.isNullOrEmpty()) {
 
                 // Products are shown three per row
                 val productListItems: List<List<ProductData>> = chunkList(3, previousListItem, false)
 
-                val categoryTracking: String? = evaluate(state.filterData).extraFilter?.category?.name
+                val categoryTracking: String? = state.filterData.evaluate().extraFilter?.category?.name
 
                 // Rows are keyed by the row's hashCode, so two rows with equal contents would get
                 // the same key; a list change that alters a row's contents gives that row a new
                 // key.
-                items(items = productListItems, key = { row -> row.hashCode() }) { row ->
-                    ProductListItemContent(row, categoryTracking, coreLazyColumnState, baseScreen)
+                items(count = productListItems.size, key = { row -> productListItems[row].hashCode() }) { row ->
+                    ProductListItemContent(productListItems, categoryTracking, coreLazyColumnState, baseScreen).g(this, row, currentComposer, 0)
                 }
 
                 item {
@@ -148,9 +151,9 @@ class BookmarkProductScreen(tracker: AnalyticsComponent, override val parentPage
             viewModel.initialState.collectLatest { event ->
                 if (event is CategoryScrollEvent.ScrollReset) {
 
-                    dialogEventHandler.handleEvent(
+                    dialogEventHandler.sendMainComposeEvent(
                         NavigationEvent.GoToOrderFilterDialogEvent(
-                            filterItems = evaluate(viewModel.state.filterData)
+                            viewModel.state.filterData.evaluate()
                         )
                     )
                 } else if (event is CategoryScrollEvent.CategoryCenterToScroll) {
@@ -169,7 +172,7 @@ class BookmarkProductScreen(tracker: AnalyticsComponent, override val parentPage
                         }
                     }
 
-                    scrollState.f(event.index, convertDp)
+                    scrollState.scrollToItem(event.index, convertDp)
                 }
             }
         }
@@ -189,7 +192,7 @@ class BookmarkProductScreen(tracker: AnalyticsComponent, override val parentPage
     }
 
     private fun noItemClickListener() {
-        activity?.viewModel?.sendActivityEvent(RootNavigationEvent.NavAction.GoToRankingTab(category = HomeRoutes.RankingCategory.ALL, filter = null))
+        activity?.viewModel?.sendActivityEvent(RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.ALL, null))
     }
 
     override fun onLoadMoreRequested() {

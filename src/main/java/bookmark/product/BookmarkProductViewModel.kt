@@ -14,6 +14,7 @@ import hiver.response.BookMarkProduct
 import hiver.response.ProductBookMarkListResponse
 import app.base.ObservableState
 import hiver.response.ProductData
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -27,7 +28,8 @@ class BookmarkProductViewModel(
     private val allCategoryName = "전체"
     private val allCategoryId = -1
     private val state3 = getState<FilterUiState>()
-    private val initialState = getState<FilterUiState>()
+    val initialState: Flow<CategoryScrollEvent> = getEffect()
+    val state: FilterUiState get() = state3
 
     // This view model reads its state holders as `holder()` and writes them as `holder.sendState { }`.
     private operator fun <T> ObservableState<T>.invoke(): T = readValue(this)
@@ -57,7 +59,7 @@ class BookmarkProductViewModel(
     /**
      * "전체" 카테고리 정보를 생성합니다.
      */
-    private fun defaultFilter(): BookMarkProduct {
+    fun defaultFilter(): BookMarkProduct {
         // id -1 and the name "전체" are what the empty-result retry and the default-category check
         // compare against.
         return BookMarkProduct(
@@ -66,6 +68,16 @@ class BookmarkProductViewModel(
             12
         )
     }
+
+    /** The category the list shows and its place in the category row (0, "전체", when none is chosen). */
+    val currentTab: IndexedValue<BookMarkProduct?>
+        get() {
+            val selected = state3.filterData().extraFilter?.selectedProduct
+            return IndexedValue(maxOf(state3.categoryList().indexOf(selected), 0), selected)
+        }
+
+    /** The filter the list of category [index] loads with: one filter serves every category here. */
+    fun filterOf(index: Int): RangeFilter = state3.filterData()
 
     override fun clearItems() {
         state3.productList.sendState { emptyList() }

@@ -1,14 +1,11 @@
 package bookmark.product;
 
-import a0.Arrangement;
-import a0.ColumnKt;
 
 import androidx.fragment.app.e1_2;
 
-import b0.LazyItemScope;
-import b0.LazyListState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import b1.Alignment;
 
 import bh.ErrorContinuationFunction;
 
@@ -20,17 +17,13 @@ import app.banner.compose.FilterChipsKt;
 
 import kotlin.Unit;
 
-import p0.Applier;
-import p0.Composer;
-import p0.SkippableUpdater;
-import p0.Updater;
-import p0.r1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import w1.ComposeUiNode;
-import w1.e_2$a_2$a;
+import w1.e_2;
 
 import hiver.response.BookMarkProduct;
 
@@ -63,42 +56,42 @@ public final class CategoryStickyHeader extends Lambda implements ErrorContinuat
         Intrinsics.f(lazyItemScope, "$this$stickyHeader");
         // Mask 81 with result 16 means nothing the header reads has changed, so recomposition is
         // skipped.
-        if ((intValue & 81) == 16 && composer.r()) {
-            composer.x();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LazyListState lazyListState = this.$listState;
             // Start and end group calls must stay balanced; a0.z0_2.j at the end closes the groups
             // opened here.
-            composer.e(-483455358);
-            androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.b;
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer);
-            composer.e(-1323940314);
-            int compositeKeyHash = composer.C();
-            r1_2 localMap = composer.z();
-            ComposeUiNode.j0.getClass();
-            androidx.compose.ui.node.d_2$a constructor = ComposeUiNode.Companion.b_5;
-            x0.a_2 materializer = LayoutKt.b(modifier);
+            composer.startReplaceableGroup(-483455358);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy measurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            w1.e_2.j0.getClass();
+            androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
+            x0.a_2 materializer = u1.r_2.b(modifier);
             // Emitting a layout node needs a UI Applier; otherwise composition aborts.
-            if (!(composer.t() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composer.q();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if (composer.l()) {
-                composer.v(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
-            Updater.a(composer, measurePolicy, ComposeUiNode.Companion.f_4);
-            Updater.a(composer, localMap, ComposeUiNode.Companion.e_4);
-            e_2$a_2$a setCompositeKeyHash = ComposeUiNode.Companion.i;
-            if (composer.l() || !Intrinsics.a(composer.f(), Integer.valueOf(compositeKeyHash))) {
+            p0.p3_2.a(composer, measurePolicy, w1.e_2.a_2.f_4);
+            p0.p3_2.a(composer, localMap, w1.e_2.a_2.e_4);
+            e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 androidx.recyclerview.widget.d_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            e1_2.f(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
+            e1_2.f(0, materializer, new p0.q2_2<>(composer), composer, 2058660585);
             List<BookMarkProduct> list = this.$listKey;
-            vj.b_2 categories = a5.f_2.d0(list);
+            collection.ImmutableList categories = collection.ImmutableLists.toImmutableList(list);
             ChangeFirstCategoryFunction changeFirstCategoryFunction = new ChangeFirstCategoryFunction(this.screen);
             GetSelectedStateFunction getSelectedStateFunction = new GetSelectedStateFunction(this.screen);
             List<BookMarkProduct> list2 = this.$listKey;
@@ -109,16 +102,16 @@ public final class CategoryStickyHeader extends Lambda implements ErrorContinuat
             for (BookMarkProduct bookMarkProduct : list2) {
                 arrayList.add(bookMarkProduct.name);
             }
-            vj.b_2 categoryNames = a5.f_2.d0(arrayList);
+            collection.ImmutableList categoryNames = collection.ImmutableLists.toImmutableList(arrayList);
             FilterUiState filterUiState = this.$filterState;
             // Widths are read from current state on each recomposition, so they must stay
             // index-aligned with the list.
-            Integer[] itemWidths = bookmarkProductScreen.currentValue(filterUiState.categoryItemWidthArray);
+            Integer[] itemWidths = bookmarkProductScreen.evaluate(filterUiState.categoryItemWidthArray);
             BookMarkProduct.Companion companion = BookMarkProduct.Companion;
             CategoryTabRowKt.CategoryTabRow(null, lazyListState, categories, changeFirstCategoryFunction, getSelectedStateFunction, categoryNames, false, itemWidths, null, false, 0, 0, null, null, 0, composer, 16777216, 0, 32577);
             FilterChipsKt.FilterBadgeItem(null, null, false, 0, x0.b_2.b(composer, -1572417778, new FilterHeaderContent(bookmarkProductScreen, filterUiState)), x0.b_2.b(composer, 822633039, new OrderFilterContent(bookmarkProductScreen, filterUiState)), composer, 221184, 15);
             a0.z0_2.j(composer);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

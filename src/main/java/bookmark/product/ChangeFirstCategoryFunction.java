@@ -28,11 +28,11 @@ public final class ChangeFirstCategoryFunction extends ch.n_2 implements ErrorCo
         BookmarkProductScreen bookmarkProductScreen = (BookmarkProductScreen) this.b;
         bookmarkProductScreen.getClass();
         CategoryAction.CategorySelection.FirstCategory firstCategory = new CategoryAction.CategorySelection.FirstCategory(bookMarkProduct);
-        BaseMviViewModel baseMviViewModel = bookmarkProductScreen.viewModel;
+        BaseMviViewModel baseMviViewModel = bookmarkProductScreen.getViewModel();
         // Selection is sent before the scroll, so the view model applies the filter before it
         // centers the tab.
         baseMviViewModel.sendEvent(firstCategory);
         baseMviViewModel.sendEvent(new CategoryAction.CategoryCenterToScroll(i, i2));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.banner.compose.FilterChipsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.filter.ExtraFilter;
 
@@ -29,8 +29,8 @@ public final class FilterHeaderContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Standard Compose skip: when the changed bits say nothing changed and skipping is
         // allowed, the body is not run.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             BookmarkProductScreen bookmarkProductScreen = this.screen;
             UpdateSoldOutFunction updateSoldOutFunction = new UpdateSoldOutFunction(bookmarkProductScreen);
@@ -42,6 +42,6 @@ public final class FilterHeaderContent extends Lambda implements Function2 {
             }
             FilterChipsKt.CheckboxFilter(0, composer, updateSoldOutFunction, z);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

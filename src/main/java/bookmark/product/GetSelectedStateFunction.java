@@ -23,7 +23,7 @@ public final class GetSelectedStateFunction extends ch.n_2 implements Function1 
         Integer num = null;
         Intrinsics.f(bookMarkProduct, "p0");
         BookmarkProductScreen bookmarkProductScreen = (BookmarkProductScreen) this.b;
-        ExtraFilter extraFilter = bookmarkProductScreen.currentValue(bookmarkProductScreen.viewModel.state3.filterData).extraFilter;
+        ExtraFilter extraFilter = bookmarkProductScreen.evaluate(bookmarkProductScreen.getViewModel().getState().filterData).extraFilter;
         // A missing extra filter or category leaves num null, so no tab shows as selected.
         if (!(extraFilter == null || (bookMarkProduct2 = extraFilter.category) == null)) {
             num = bookMarkProduct2.id;

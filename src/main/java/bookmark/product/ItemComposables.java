@@ -3,7 +3,7 @@ package bookmark.product;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import bh.ErrorContinuationFunction;
 
@@ -12,9 +12,9 @@ import ch.Lambda;
 
 import kotlin.Unit;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
-import x0.ComposableLambda;
+import composables.ComposableLambda;
 
 import x8.SpacerComposables;
 
@@ -39,12 +39,12 @@ public final class ItemComposables {
             Intrinsics.f(itemScope, "$this$item");
             // When bits 0x51 of changed equal 16 and composer.r() is true, the spacer is not
             // emitted.
-            if ((changed & 0x51) == 16 && composer.r()) {
-                composer.x();
+            if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // Adds a 10-unit spacer. It takes no data from itemScope, which is only
                 // null-checked.
-                SpacerComposables.j(SizeKt.g(Modifier.Companion.b, 10), composer);
+                SpacerComposables.j(androidx.compose.foundation.layout.h_2.g(Modifier.Companion, 10), composer);
             }
             return Unit.INSTANCE;
         }

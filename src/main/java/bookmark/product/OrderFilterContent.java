@@ -7,7 +7,7 @@ import app.banner.compose.FilterChipsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.filter.SortType;
 
@@ -27,8 +27,8 @@ public final class OrderFilterContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             BookmarkProductScreen bookmarkProductScreen = this.screen;
             ShowOrderFilterFunction showOrderFilterFunction = new ShowOrderFilterFunction(bookmarkProductScreen);
@@ -40,6 +40,6 @@ public final class OrderFilterContent extends Lambda implements Function2 {
             }
             FilterChipsKt.SortChip(showOrderFilterFunction, str, composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package bookmark.product;
 
 import app.base.ListChunker;
-import app.state.GuestBannerState;
+import app.lazycolumn.GuestBannerState;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import bh.QuadFunction;
 
@@ -14,9 +14,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
-import x0.ComposableLambdas;
+
 
 /**
  * Lays out one entry of items, which is itself a list, as a row chunked by three.
@@ -27,7 +27,7 @@ public final class ProductListItemContent extends Lambda implements QuadFunction
     public final GuestBannerState callbacks;
     public final BookmarkProductScreen resources;
 
-    public ProductListItemContent(ArrayList items, String title, GuestBannerState callbacks, BookmarkProductScreen resources) {
+    public ProductListItemContent(List items, String title, GuestBannerState callbacks, BookmarkProductScreen resources) {
         super(4);
         this.items = items;
         this.title = title;
@@ -45,21 +45,21 @@ public final class ProductListItemContent extends Lambda implements QuadFunction
         // Bits 0xe of changed are only filled in from composer.H(itemScope) when the caller left
         // them as zero.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.H(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Bits 0x70 are likewise derived from composer.h(index) when unset. The body is skipped
         // only when the masked result is 146 and composer.r() is true.
-        if ((((changed & 0x70) == 0 ? dirty | (composer.h(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.r()) {
-            composer.x();
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Each element of items must be a List; anything else fails this cast.
             List rowItems = (List) items.get(index);
-            composer.e(-1300246903);
+            composer.startReplaceableGroup(-1300246903);
             // Chunk size 3 here must match the groupIndex * 3 arithmetic in BookmarkItemsContent.
-            ListChunker.e(null, 3, ComposableLambdas.b(composer, 1118831882, new BookmarkItemsContent(rowItems, index, title, this.callbacks, resources)), composer, 432, 1);
-            composer.F();
+            ListChunker.ChunkRow(null, 3, x0.b_2.b(composer, 1118831882, new BookmarkItemsContent(rowItems, index, title, this.callbacks, resources)), composer, 432, 1);
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class ShowOrderFilterFunction extends ch.n_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((BookmarkProductScreen) this.b).viewModel.sendEvent(CategoryAction.CategorySelection.ClearCategory.INSTANCE);
-        return Unit.a;
+        ((BookmarkProductScreen) this.b).getViewModel().sendEvent(CategoryAction.CategorySelection.ClearCategory.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -17,14 +17,14 @@ public final class UpdateSoldOutFunction extends ch.n_2 implements Function0 {
     @Override
     public final Object invoke() {
         BookmarkProductScreen bookmarkProductScreen = (BookmarkProductScreen) this.b;
-        BookmarkProductViewModel bookmarkProductViewModel = bookmarkProductScreen.viewModel;
+        BookmarkProductViewModel bookmarkProductViewModel = bookmarkProductScreen.getViewModel();
         boolean z = true;
-        ExtraFilter extraFilter = bookmarkProductScreen.currentValue(bookmarkProductViewModel.state3.filterData).extraFilter;
+        ExtraFilter extraFilter = bookmarkProductScreen.evaluate(bookmarkProductViewModel.getState().filterData).extraFilter;
         // A missing extra filter counts as not sold out, so the first toggle sends true.
         if (extraFilter == null || !extraFilter.soldOut) {
             z = false;
         }
         bookmarkProductViewModel.sendEvent(new CategoryAction.CategorySelection.SoldOut(!z));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

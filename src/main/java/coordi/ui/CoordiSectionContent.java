@@ -1,5 +1,7 @@
 package coordi.ui;
 
+import androidx.compose.runtime.Composer;
+
 import app.base.ListChunker;
 
 import banner.GuestBannerState;
@@ -34,33 +36,33 @@ public final class CoordiSectionContent extends Lambda implements bh.o_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
         int changed;
-        b0.b_2 itemScope = (b0.b_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        p0.j_2 composer = (p0.j_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int scopeBits = intValue2 & 14;
         if (scopeBits == 0) {
             // Scope state is only checked when the caller did not supply it in the low bits.
-            changed = intValue2 | (composer.H(itemScope) ? 4 : 2);
+            changed = intValue2 | (composer.changed(itemScope) ? 4 : 2);
         } else {
             changed = intValue2;
         }
         if ((intValue2 & 112) == 0) {
             // The index bits are filled in the same way, so the skip check below sees both
             // arguments.
-            changed |= composer.h(intValue) ? 32 : 16;
+            changed |= composer.changed(intValue) ? 32 : 16;
         }
         // Skips recomposition only when neither the scope nor the index changed and the composer
         // allows skipping.
-        if ((changed & 731) == 146 && composer.r()) {
-            composer.x();
+        if ((changed & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List<CoordiItem> list = this.rows.get(intValue);
-            composer.e(128081875);
+            composer.startReplaceableGroup(128081875);
             // Lays the row out as two slots, passing the row index on so positions continue across
             // rows.
             ListChunker.row(null, 2, x0.b_2.b(composer, 1753188626, new CoordiItemsContent(list, intValue, this.screen, this.guestBannerState)), composer, 432, 1);
-            composer.F();
+            composer.endReplaceableGroup();
         }
         return Unit.a;
     }

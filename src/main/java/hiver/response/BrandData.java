@@ -5,6 +5,9 @@ import android.os.Parcelable;
 
 @ik.h_2
 public final class BrandData implements Parcelable {
+    /** Compose stability bits the compiled composables read for this class (8: unstable, it has mutable fields). */
+    public static final int $stable = 8;
+
     public final boolean isBrandProduct;
     public final String brandNo;
     public final String brandName;

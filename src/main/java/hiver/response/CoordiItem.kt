@@ -32,7 +32,7 @@ data class CoordiItem(
     @JvmField @SerialName("weight")
     val weight: Int = 0,
     @JvmField @SerialName("tag_styles")
-    val tagStyles: List<String>? = null,
+    val tagStyles: List<CoordiFilterItem> = emptyList(),
     @JvmField @SerialName("is_bookmarked")
     var isBookmarked: Boolean = false,
     @JvmField @SerialName("is_selected")

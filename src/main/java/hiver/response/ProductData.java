@@ -22,6 +22,9 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 @Serializable
 public final class ProductData implements android.os.Parcelable {
+    /** Compose stability bits the compiled composables read for this class (8: unstable, it has mutable fields). */
+    public static final int $stable = 8;
+
     public static final Companion Companion = new Companion();
 
     public String id;
@@ -72,6 +75,10 @@ public final class ProductData implements android.os.Parcelable {
     public model.AnalyticsInfo analyticsInfo;
     /** The free-shipping line shown under a product that is not a brand's ("free_shipping"). */
     public model.FreeShippingInfo freeShipping;
+    /** A special price applies (special_price_applied): product cells show specialPrice and specialDiscountRate. */
+    public boolean specialPriceApplied;
+    public long specialPrice;
+    public int specialDiscountRate;
 
     public ProductData() {
         this(null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0, 0, 0, 0, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null);
@@ -260,6 +267,11 @@ public final class ProductData implements android.os.Parcelable {
     }
 
     public final boolean getSelected() {
+        return this.selected;
+    }
+
+    /** The bookmark list reads the check mark as checked. */
+    public final boolean getChecked() {
         return this.selected;
     }
 
@@ -481,7 +493,7 @@ public final class ProductData implements android.os.Parcelable {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.ProductData", INSTANCE, 44);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.ProductData", INSTANCE, 47);
             desc.addElement("id", true);
             desc.addElement("product_id", true);
             desc.addElement("code", true);
@@ -526,6 +538,9 @@ public final class ProductData implements android.os.Parcelable {
             desc.addElement("cursor", true);
             desc.addElement("analytics_info", true);
             desc.addElement("free_shipping", true);
+            desc.addElement("special_price_applied", true);
+            desc.addElement("special_price", true);
+            desc.addElement("special_discount_rate", true);
             descriptor = desc;
         }
 
@@ -583,7 +598,10 @@ public final class ProductData implements android.os.Parcelable {
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(model.AnalyticsInfo.Companion.serializer()),
-                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(model.FreeShippingInfo.Companion.serializer())
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(model.FreeShippingInfo.Companion.serializer()),
+                kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
+                kotlinx.serialization.internal.LongSerializer.INSTANCE,
+                kotlinx.serialization.internal.IntSerializer.INSTANCE
             };
         }
 
@@ -642,6 +660,9 @@ public final class ProductData implements android.os.Parcelable {
             String cursor = null;
             model.AnalyticsInfo analyticsInfo = null;
             model.FreeShippingInfo freeShipping = null;
+            boolean specialPriceApplied = false;
+            long specialPrice = 0L;
+            int specialDiscountRate = 0;
             while (true) {
                 int index = input.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -814,6 +835,21 @@ public final class ProductData implements android.os.Parcelable {
                     case 43:
                         freeShipping = (model.FreeShippingInfo) input.decodeNullableSerializableElement(desc, 43, (KSerializer) model.FreeShippingInfo.Companion.serializer(), freeShipping);
                         break;
+                    case 44: {
+                        Boolean value = input.decodeNullableSerializableElement(desc, 44, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, null);
+                        specialPriceApplied = value != null && value;
+                        break;
+                    }
+                    case 45: {
+                        Long value = input.decodeNullableSerializableElement(desc, 45, kotlinx.serialization.internal.LongSerializer.INSTANCE, null);
+                        specialPrice = value == null ? 0L : value;
+                        break;
+                    }
+                    case 46: {
+                        Integer value = input.decodeNullableSerializableElement(desc, 46, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
+                        specialDiscountRate = value == null ? 0 : value;
+                        break;
+                    }
                     default:
                         throw new UnknownFieldException(index);
                 }
@@ -822,6 +858,9 @@ public final class ProductData implements android.os.Parcelable {
             ProductData product = new ProductData(id, productId, code, productCode, name, productName, imageUrl, price, salePrice, originalPrice, discountPrice, couponPrice, discountRate, salePercent, saleRate, couponRate, couponDiscountRate, hasDiscount, hasCouponPrice, brand, brandName, brandNo, brandData, seller, storeId, storeName, categoryId, category, categoryName, categoryCode, fallbackCategory, available, soldOut, isBookmarked, selected, isAd, trackingId, sectionName, senderName, expectTitle, expectedPrice, cursor);
             product.analyticsInfo = analyticsInfo;
             product.freeShipping = freeShipping;
+            product.specialPriceApplied = specialPriceApplied;
+            product.specialPrice = specialPrice;
+            product.specialDiscountRate = specialDiscountRate;
             return product;
         }
 
@@ -963,6 +1002,15 @@ public final class ProductData implements android.os.Parcelable {
             }
             if (value.freeShipping != null || output.shouldEncodeElementDefault(desc, 43)) {
                 output.encodeNullableSerializableElement(desc, 43, (KSerializer) model.FreeShippingInfo.Companion.serializer(), value.freeShipping);
+            }
+            if (value.specialPriceApplied || output.shouldEncodeElementDefault(desc, 44)) {
+                output.encodeBooleanElement(desc, 44, value.specialPriceApplied);
+            }
+            if (value.specialPrice != 0L || output.shouldEncodeElementDefault(desc, 45)) {
+                output.encodeLongElement(desc, 45, value.specialPrice);
+            }
+            if (value.specialDiscountRate != 0 || output.shouldEncodeElementDefault(desc, 46)) {
+                output.encodeIntElement(desc, 46, value.specialDiscountRate);
             }
             output.endStructure(desc);
         }

@@ -33,6 +33,11 @@ public final class SellerInfo implements Parcelable {
     /** The store type (serial name type); null when the seller record carries none. */
     public String type;
 
+    /** The brand (seller group) the seller belongs to, read as brandId by the seller heart. */
+    public final String getBrandId() {
+        return groupId;
+    }
+
     public static final class Companion {
         public final KSerializer<SellerInfo> serializer() {
             return Serializer.INSTANCE;

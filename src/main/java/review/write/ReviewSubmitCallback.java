@@ -1,6 +1,6 @@
 package review.write;
 
-import b0.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import ch.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class ReviewSubmitCallback implements DialogCallback {
             // getWriteReviewData is read again here, so the post uses whatever it returns now,
             // which may be null.
             WriteReviewData latestData = this.fragment.getWriteReviewData();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new TextReviewPost(viewModel, latestData, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new TextReviewPost(viewModel, latestData).requestPostReviews((kotlin.coroutines.Continuation) continuation), 3);
         }
 
     }

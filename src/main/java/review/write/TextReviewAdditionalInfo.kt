@@ -2,6 +2,7 @@ package review.write
 
 import app.data.model.Result
 import hiver.response.ReviewAdditionalInfoDto
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -13,14 +14,14 @@ class TextReviewAdditionalInfo(
 ) {
     suspend fun getReviewsAdditionalInfo() {
         with(viewModel) {
-            viewModel.repository.getAdditionalInfo(
-                token = useCase.getToken(),
-                productId = productId
-            ).loadWithDialog(null).collectLatest { result ->
+            (viewModel.repository.getMyReviews(
+                useCase.getToken(),
+                productId
+            ) as Flow<Result<ReviewAdditionalInfoDto>>).loadWithDialog(null).collectLatest { result ->
                 if (result is Result.Success<ReviewAdditionalInfoDto>) {
                     // A missing body, cloth entry or flag all fall back to false, so the option is
                     // never selected by default.
-                    val isIncludedCloth = result.data?.cloth?.isIncluded ?: false
+                    val isIncludedCloth = result.data?.data?.isCloth ?: false
                     clothSelected.value = isIncludedCloth
                 } else if (result is Result.Error) {
                     // 오류는 별도로 처리하지 않음

@@ -1,7 +1,5 @@
 package ui.chiplist;
 
-import androidx.compose.ui.platform.s2_2;
-import androidx.compose.ui.platform.s2_2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -17,7 +15,8 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
-import u1.OnSizeChangedModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 // Referenced classes of package ui.chiplist:
 //            ChipsKt
@@ -45,8 +44,7 @@ public final class ChipItemContent extends Lambda
             Integer ainteger[] = itemWidths;
             int i = index;
             ChipWidthSetter widthSetter = new ChipWidthSetter(ainteger, i);
-            s2_2.a inspectorInfo = s2_2.a_5;
-            OnSizeChangedModifier sizeModifier = new OnSizeChangedModifier(widthSetter);
+            Modifier sizeModifier = OnRemeasuredModifierKt.onSizeChanged(Modifier.Companion, widthSetter);
             List<Object> chips = chipList;
             // Draws the list entry at index while selection compares the captured chip; both are
             // the same object when the list is unchanged.

@@ -5,7 +5,7 @@ import ch.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import r2.IntSize;
+import unit.PackedSize;
 
 public final class ChipWidthSetter extends Lambda
     implements Function1
@@ -18,7 +18,7 @@ public final class ChipWidthSetter extends Lambda
     public final Object invoke(Object obj)
     {
         // The width is stored in the upper 32 bits of the packed size
-        int i = (int)(((IntSize)obj).a >> 32);
+        int i = (int)(PackedSize.unbox(obj) >> 32);
         // The index must be within the array; callers size it to the chip list.
         widths[index] = Integer.valueOf(i);
         return Unit.INSTANCE;

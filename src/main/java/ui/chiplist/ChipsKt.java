@@ -1,37 +1,32 @@
 package ui.chiplist;
 
-import a0.Arrangement;
-import a0.RowKt;
 
 import androidx.appcompat.widget.a0_2;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.d_2;
 
 import app.extensions.ComposeExtensionKt;
-import app.flow.AppTextKt;
 import app.model.LabeledChip;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import app.banner.view.MiscHelpersKt;
+import app.flow.TextKt;
+import kotlin.Lazy;
 import typography.TypographyHolder;
 import app.theme.ColorTheme;
 
-import b0.LazyDslKt;
-import b0.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 
-import b1.Alignment;
-import b1.BiasAlignment;
 
-import bb.ComposablesKt;
 
 import ch.Intrinsics;
 import ch.Lambda;
 
 import androidx.compose.ui.text.TextStyle;
 
-import g0.RoundedCornerShape;
-import g0.RoundedCornerShapeKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -42,28 +37,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import o2.TextAlign;
 
-import og.Lazy;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import p0.SkippableUpdater;
-import p0.Updater;
 
 import pg.CollectionsKt;
 
-import u1.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import w1.ComposeUiNode;
-import w1.ComposeUiNode$Companion$a;
 
-import x0.ComposableLambdaImpl;
 
-import z8.BorderKt;
 
 public final class ChipsKt
 {
@@ -93,11 +79,11 @@ public final class ChipsKt
         float vertical = 8;
         // Only the first and last chips get 16dp outer horizontal padding; inner chips get 0 start
         // and 8 end, so neighbours sit 8dp apart. Height is fixed at 32.
-        Modifier sizedModifier = SizeKt.g(PaddingKt.i(chipModifier, isFirst ? (float)16 : 0, vertical, isLast ? 16 : vertical, vertical), 32);
+        Modifier sizedModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.g_2.i(chipModifier, isFirst ? (float)16 : 0, vertical, isLast ? 16 : vertical, vertical), 32);
         float borderWidth = 1;
         Lazy colors = ColorTheme.lazyColors;
         long borderColor = isSelected ? ColorTheme.colorSuccess : ColorTheme.colorTint;
-        RoundedCornerShape shape = RoundedCornerShapeKt.a;
+        RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
         final class ChipClickHandler extends Lambda
             implements Function0
         {
@@ -116,21 +102,21 @@ public final class ChipsKt
         // Border is drawn before the background fill, both with the same shape; clicks pass the
         // chip object to the listener.
         Modifier clickableModifier = ComposeExtensionKt.onClickDebounced(
-                BackgroundKt.b(BorderKt.f(sizedModifier, borderWidth, borderColor, shape), isSelected ? ColorTheme.colorSuccess : ColorTheme.colorDivider, shape),
+                androidx.compose.foundation.c_2.b(z8.a_2.f(sizedModifier, borderWidth, borderColor, shape), isSelected ? ColorTheme.colorSuccess : ColorTheme.colorDivider, shape),
                 new ChipClickHandler());
-        BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
+        Alignment.Vertical centerVertically = b1.a_2.a_3.k;
         composerimpl.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = RowKt.a(Arrangement.a, centerVertically, composerimpl);
+        MeasurePolicy measurePolicy = a0.o1_2.a(a0.e_2.a, centerVertically, composerimpl);
         composerimpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composerimpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerimpl.getCurrentCompositionLocalMap();
-        ComposeUiNode.j0.getClass();
-        d_2.a nodeConstructor = ComposeUiNode.Companion.b_5;
-        ComposableLambdaImpl skippableContent = LayoutKt.b(clickableModifier);
+        w1.e_2.j0.getClass();
+        d_2.a nodeConstructor = w1.e_2.a_2.b_5;
+        x0.a_2 skippableContent = u1.r_2.b(clickableModifier);
         // Composing a layout node requires a UI applier; any other applier fails here.
         if (!(composerimpl.getApplier() instanceof Applier))
         {
-            ComposablesKt.G();
+            bb.c0_2.G();
             throw null;
         }
         composerimpl.startReusableNode();
@@ -142,30 +128,31 @@ public final class ChipsKt
         {
             composerimpl.useNode();
         }
-        Updater.a(composerimpl, measurePolicy, ComposeUiNode.Companion.f_4);
-        Updater.a(composerimpl, localMap, ComposeUiNode.Companion.e_4);
-        ComposeUiNode$Companion$a setCompositeKeyHash = ComposeUiNode.Companion.i;
+        p0.p3_2.a(composerimpl, measurePolicy, w1.e_2.a_2.f_4);
+        p0.p3_2.a(composerimpl, localMap, w1.e_2.a_2.e_4);
+        w1.e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
         // The key hash is written only on insertion or when it changed, to avoid redundant node
         // updates.
         if (composerimpl.getInserting() || !Intrinsics.a(composerimpl.rememberedValue(), compositeKeyHash))
         {
             androidx.work.a_2.i(compositeKeyHash, composerimpl, compositeKeyHash, setCompositeKeyHash);
         }
-        com.google.android.datatransport.runtime.a_2.e(0, skippableContent, new SkippableUpdater<>(composerimpl), composerimpl, 2058660585);
+        com.google.android.datatransport.runtime.a_2.e(0, skippableContent, new p0.q2_2<>(composerimpl), composerimpl, 2058660585);
         TextStyle baseStyle = TypographyHolder.typography.label;
-        FontWeight normalWeight = i2.FontWeight.b;
+        FontWeight normalWeight = i2.b0_2.b;
         // Selected labels use a heavier weight and the surface color for contrast on the success
         // fill.
-        FontWeight fontWeight = isSelected ? i2.FontWeight.p : i2.FontWeight.m;
-        TextStyle textStyle = d2.TextStyle.a(0, 16777210, isSelected ? ColorTheme.colorSurface : ColorTheme.colorOutline, 0L, 0L, 0L, null, baseStyle, null, fontWeight, null, null);
-        Modifier textModifier = SizeKt.q(emptyModifier);
+        FontWeight fontWeight = isSelected ? i2.b0_2.p : i2.b0_2.m;
+        TextStyle textStyle = d2.z_2.a(0, 16777210, isSelected ? ColorTheme.colorSurface : ColorTheme.colorOutline, 0L, 0L, 0L, null, baseStyle, null, fontWeight, null, null);
+        Modifier textModifier = androidx.compose.foundation.layout.h_2.q(emptyModifier);
         float start;
         float end = start = 12;
-        AppTextKt.AppText(label, PaddingKt.j(textModifier, start, 0.0F, end, 0.0F, 10), 0L, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
+        TextKt.Text(label, androidx.compose.foundation.layout.g_2.j(textModifier, start, 0.0F, end, 0.0F, 10), 0L, 0L, 0L, null, null, null, 0L, null, d2.z_2.boxTextAlign(3), 0L, 0,
                 false, 0, null, textStyle, false, false, composerimpl, 48, 0, 457724);
         // Closes the row group and fetches the scope so this chip can be recomposed with the same
         // arguments.
-        ScopeUpdateScope recomposeScope = android.support.v4.media.session.a_2.g(composerimpl, false, true, false, false);
+        MiscHelpersKt.setFourBooleans(composerimpl, false, true, false, false);
+        ScopeUpdateScope recomposeScope = composerimpl.endRestartGroup();
         if (recomposeScope != null)
         {
             Modifier recomposeModifier = chipModifier;
@@ -216,18 +203,18 @@ public final class ChipsKt
             rowModifier = modifier;
         }
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier sizedModifier = SizeKt.q(SizeKt.f(emptyModifier));
+        Modifier sizedModifier = androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(emptyModifier));
         long backgroundColor = ColorTheme.colorSurface;
-        Modifier boxModifier = BackgroundKt.c(sizedModifier, backgroundColor);
-        MeasurePolicy measurePolicy = a0.r1_2.c(composerimpl, 733328855, Alignment.Companion.e, false, composerimpl, -1323940314);
+        Modifier boxModifier = androidx.compose.foundation.c_2.c(sizedModifier, backgroundColor);
+        MeasurePolicy measurePolicy = a0.r1_2.c(composerimpl, 733328855, b1.a_2.a_3.e, false, composerimpl, -1323940314);
         int compositeKeyHash = composerimpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerimpl.getCurrentCompositionLocalMap();
-        ComposeUiNode.j0.getClass();
-        d_2.a nodeConstructor = ComposeUiNode.Companion.b_5;
-        ComposableLambdaImpl skippableContent = LayoutKt.b(boxModifier);
+        w1.e_2.j0.getClass();
+        d_2.a nodeConstructor = w1.e_2.a_2.b_5;
+        x0.a_2 skippableContent = u1.r_2.b(boxModifier);
         if (!(composerimpl.getApplier() instanceof Applier))
         {
-            ComposablesKt.G();
+            bb.c0_2.G();
             throw null;
         }
         composerimpl.startReusableNode();
@@ -238,14 +225,14 @@ public final class ChipsKt
         {
             composerimpl.useNode();
         }
-        Updater.a(composerimpl, measurePolicy, ComposeUiNode.Companion.f_4);
-        Updater.a(composerimpl, localMap, ComposeUiNode.Companion.e_4);
-        ComposeUiNode$Companion$a setCompositeKeyHash = ComposeUiNode.Companion.i;
+        p0.p3_2.a(composerimpl, measurePolicy, w1.e_2.a_2.f_4);
+        p0.p3_2.a(composerimpl, localMap, w1.e_2.a_2.e_4);
+        w1.e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
         if (composerimpl.getInserting() || !Intrinsics.a(composerimpl.rememberedValue(), compositeKeyHash))
         {
             androidx.work.a_2.i(compositeKeyHash, composerimpl, compositeKeyHash, setCompositeKeyHash);
         }
-        com.google.android.datatransport.runtime.a_2.e(0, skippableContent, new SkippableUpdater<>(composerimpl), composerimpl, 2058660585);
+        com.google.android.datatransport.runtime.a_2.e(0, skippableContent, new p0.q2_2<>(composerimpl), composerimpl, 2058660585);
         final class ChipRowContent extends Lambda
             implements Function1
         {
@@ -279,16 +266,17 @@ public final class ChipsKt
                     // moving them.
                     String key = a0_2.b("ChipItem", index);
                     ChipItemContent content = new ChipItemContent(items, index, item, selected, widths, listener);
-                    listScope.a(key, null, new ComposableLambdaImpl(true, -1917193043, content));
+                    listScope.item(key, null, new x0.a_2(true, -1917193043, content));
                     index = nextIndex;
                 }
                 return Unit.INSTANCE;
             }
         }
         // Selected chip is compared by equality for each item inside ChipItemContent.
-        LazyDslKt.b(rowModifier == null ? SizeKt.q(SizeKt.f(BackgroundKt.c(emptyModifier, backgroundColor))) : rowModifier, listState, null, false, null,
-                Alignment.Companion.k, null, false, new ChipRowContent(), composerimpl, changed >> 9 & 0x70 | 0x30000, 220);
-        ScopeUpdateScope recomposeScope = android.support.v4.media.session.a_2.g(composerimpl, false, true, false, false);
+        LazyDslKt.LazyRow(rowModifier == null ? androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.c_2.c(emptyModifier, backgroundColor))) : rowModifier, listState, null, false, null,
+                b1.a_2.a_3.k, null, false, new ChipRowContent(), composerimpl, changed >> 9 & 0x70 | 0x30000, 220);
+        MiscHelpersKt.setFourBooleans(composerimpl, false, true, false, false);
+        ScopeUpdateScope recomposeScope = composerimpl.endRestartGroup();
         if (recomposeScope != null)
         {
             Modifier recomposeModifier = rowModifier;

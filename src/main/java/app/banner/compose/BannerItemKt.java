@@ -5,9 +5,8 @@ import android.content.Context;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.f1_2;
 
-import coilcompose.AsyncImageKt;
 
-import coilrequest.ImageRequest;
+import coil.request.ImageRequest;
 
 
 
@@ -20,8 +19,9 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import link.LinkData;
-import link.LinkTypes;
+import app.share.BannerLinkData;
+import app.share.BannerLinkFactory;
+import app.share.SizeOption;
 
 import app.logging.Logger;
 
@@ -29,7 +29,7 @@ import androidx.compose.ui.layout.ContentScale;
 
 import hiver.response.BannerData;
 
-import navigation.NavigationEvent;
+import app.events2.LinkEvent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -46,12 +46,12 @@ public final class BannerItemKt {
      * Draws one banner image that opens the banner's link when tapped.
      */
     public static final void BannerItem(String key, LazyListState listState, BannerData bannerData, NavItem navItem,
-            CornerShape shape, LinkTypes.BannerViewType bannerViewType, Composer composer, int changed, int defaults) {
+            CornerBasedShape shape, BannerLinkFactory.BannerViewType bannerViewType, Composer composer, int changed, int defaults) {
         Intrinsics.f(key, "key");
         Intrinsics.f(listState, "listState");
         Intrinsics.f(bannerData, "bannerData");
         Composer composerImpl = composer.startRestartGroup(284536157);
-        CornerShape clipShape;
+        CornerBasedShape clipShape;
         // Bit 0x10 of defaults marks shape as not passed, giving no clipping; bit 0x20 marks the
         // view type as not passed, giving HOME_BELT.
         if ((defaults & 0x10) != 0) {
@@ -59,10 +59,10 @@ public final class BannerItemKt {
         } else {
             clipShape = shape;
         }
-        LinkTypes.BannerViewType viewType = (defaults & 0x20) != 0 ? LinkTypes.BannerViewType.HOME_BELT : bannerViewType;
+        BannerLinkFactory.BannerViewType viewType = (defaults & 0x20) != 0 ? BannerLinkFactory.BannerViewType.HOME_BELT : bannerViewType;
         // Fills the width and fixes the aspect ratio at 6, so a 360-wide banner is 60 high.
-        Modifier bannerModifier = androidx.compose.foundation.layout.b_2.a(
-                androidx.compose.foundation.layout.h_2.f(Modifier.Companion), 6.0F);
+        Modifier bannerModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(
+                androidx.compose.foundation.layout.h_2.f(Modifier.Companion), 6.0F, false);
         final class OnBannerClick extends Lambda implements Function0 {
             public OnBannerClick() {
                 super(0);
@@ -71,11 +71,11 @@ public final class BannerItemKt {
             @Override
             public final Object invoke() {
                 BannerData banner = bannerData;
-                String linkTypeName = banner.linkType;
+                String linkTypeName = banner.type;
                 Logger.debug(androidx.appcompat.app.k_2.b("getLinkType ", linkTypeName));
                 // The parsed link type is read when the banner is tapped, not at composition, so a
                 // changed linkType takes effect on the next tap.
-                LinkTypes.LinkType linkType;
+                SizeOption.ColorMode linkType;
                 // Missing, empty or unknown link types fall back to HM.
                 resolved: {
                     parse: {
@@ -86,7 +86,7 @@ public final class BannerItemKt {
                                         // valueOf throws for names that are not constants; that is
                                         // caught, logged and resolved to HM rather than failing
                                         // the tap.
-                                        linkType = LinkTypes.LinkType.valueOf(linkTypeName);
+                                        linkType = SizeOption.ColorMode.valueOf(linkTypeName);
                                     } else {
                                         linkType = null;
                                     }
@@ -95,7 +95,7 @@ public final class BannerItemKt {
                                     break parse;
                                 }
                             } catch (Throwable t) {
-                                LinkTypes.LinkType fallback = LinkTypes.LinkType.HM;
+                                SizeOption.ColorMode fallback = SizeOption.ColorMode.HM;
                                 throw t;
                             }
                         } else {
@@ -105,31 +105,31 @@ public final class BannerItemKt {
                             break resolved;
                         }
                     }
-                    linkType = LinkTypes.LinkType.HM;
+                    linkType = SizeOption.ColorMode.HM;
                 }
                 String link = banner.link;
                 String bannerId = banner.id;
                 // The 92 mask leaves the three unset arguments at their defaults; only type, link
                 // and banner id are sent.
-                LinkData linkData = new LinkData(linkType, link, null, null, null, bannerId, 92);
+                BannerLinkData linkData = new BannerLinkData(linkType, link, null, null, null, bannerId, 92);
                 NavItem item = navItem;
-                String screenName = item != null ? item.name : null;
-                new NavigationEvent.LinkClick(linkData, screenName, null).send();
+                String screenName = item != null ? item.breadcrumb : null;
+                new LinkEvent.GoBannerLinkEvent(linkData, screenName, null).post();
                 return Unit.INSTANCE;
             }
         }
         // Clipping comes before clickable so the ripple and touch area follow the clip shape.
-        Modifier clickableModifier = app.extensions.ComposeExtensionKt.onClick(
+        Modifier clickableModifier = app.extensions.ComposeExtensionKt.clickable(
                 clipShape != null ? bb.c0_2.r(bannerModifier, clipShape) : bannerModifier, new OnBannerClick());
         ImageRequest.Builder builder = new ImageRequest.Builder((Context) composerImpl.consume(f1_2.b_5));
-        builder.c = bannerData.imageUrl;
+        builder.data(bannerData.imageUrl);
         // An empty content description leaves the banner image unlabelled for accessibility.
-        AsyncImageKt.a(builder.a(), "", clickableModifier, null, ContentScale.Companion.a, 0.0F, null, composerImpl,
+        c6.o_2.a(builder.build(), "", clickableModifier, null, ContentScale.Companion.getCrop(), 0.0F, null, composerImpl,
                 1572920, 952);
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            CornerShape restartShape = clipShape;
-            LinkTypes.BannerViewType restartViewType = viewType;
+            CornerBasedShape restartShape = clipShape;
+            BannerLinkFactory.BannerViewType restartViewType = viewType;
             // Re-invokes this composable when its scope is recomposed.
             final class Restart extends Lambda implements Function2 {
                 public Restart() {

@@ -46,6 +46,7 @@ import kr.co.lorlevo.R
 
 @OptIn(ExperimentalPagerApi::class)
 @Composable
+@JvmName("bannerSlider") // the Dp parameter mangles the name; Java rows call it under this one
 fun BannerSlider(
     modifier: Modifier = Modifier,
     bannerType: BannerType,
@@ -101,8 +102,8 @@ fun BannerSlider(
             amplitudeImpressionData().apply {
                 position = index
                 bannerImageUrl = data.imageUrl
-                bannerLandingLink = data.landingLink
-                bannerLandingType = data.landingType
+                bannerLandingLink = data.link
+                bannerLandingType = data.type
             }.track()
         }
     }

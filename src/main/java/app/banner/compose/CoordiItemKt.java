@@ -21,7 +21,7 @@ import app.analytics.AmplitudeBuilder;
 import app.banner.view.ComposeSystemItemsKt;
 import app.banner.view.MiscHelpersKt;
 import app.events.AnalyticsEventHandler;
-import app.events.MainEventHandler;
+import app.events.RootEventHandler;
 import app.events2.AnalyticsEvent;
 import app.events2.FragmentEvent;
 import app.extensions.ComposeExtensionKt;
@@ -31,7 +31,7 @@ import app.flow.TextKt;
 import app.logging.Logger;
 import app.tracking.NavItem;
 
-import b0.j0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import ch.Intrinsics;
 import ch.Lambda;
@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import hiver.response.CoordiFilterItem;
-import model.CoordiItem;
+import hiver.response.CoordiItem;
 
 import overlay.CoordiOverlayKt;
 
@@ -69,7 +69,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class CoordiItemKt {
     public static final void CoordiColumn(Modifier modifier, String columnKey, int index, CoordiItem coordiData,
-            BrandViewModel type, NavItem navItem, j0_2 listState, int bottomPadding, CoordiFontSize fontSize,
+            ColumnCount type, NavItem navItem, LazyListState listState, int bottomPadding, CoordiFontSize fontSize,
             CoordiFontColor fontColor, boolean hideName, boolean trackImpression, PaddingValues imagePadding,
             AmplitudeBuilder impressionEvent, AmplitudeBuilder clickEvent, int cornerSize, String label,
             boolean showTags, Composer composer, int changed, int changed1, int defaults) {
@@ -89,9 +89,9 @@ public final class CoordiItemKt {
         if ((defaults & 4) != 0) {
             index = 0;
         }
-        BrandViewModel resolvedType;
+        ColumnCount resolvedType;
         if ((defaults & 0x10) != 0) {
-            resolvedType = BrandViewModel.TWO;
+            resolvedType = ColumnCount.TWO;
         } else {
             resolvedType = type;
         }
@@ -147,12 +147,12 @@ public final class CoordiItemKt {
         }
         // Resolves the event handlers from the Koin root scope.
         composerImpl.startReplaceableGroup(860969189);
-        hu.a_2 koinApplication = c3.b_2.i;
+        org.koin.core.Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (koinApplication == null) {
             String message = "KoinApplication has not been started".toString();
             throw new IllegalStateException(message);
         }
-        su.d_2 koinScope = koinApplication.a.b;
+        org.koin.core.scope.Scope koinScope = koinApplication.getScopeRegistry().getRootScope();
         composerImpl.startReplaceableGroup(511388516);
         // The remember keys are constant, so the handler is resolved once per composition slot and
         // reused on recomposition.
@@ -165,21 +165,21 @@ public final class CoordiItemKt {
         composerImpl.endReplaceableGroup();
         AnalyticsEventHandler analyticsEventHandler = (AnalyticsEventHandler) resolved;
         composerImpl.startReplaceableGroup(860969189);
-        hu.a_2 mainKoinApplication = c3.b_2.i;
+        org.koin.core.Koin mainKoinApplication = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (mainKoinApplication == null) {
             String message = "KoinApplication has not been started".toString();
             throw new IllegalStateException(message);
         }
-        su.d_2 mainScope = mainKoinApplication.a.b;
+        org.koin.core.scope.Scope mainScope = mainKoinApplication.getScopeRegistry().getRootScope();
         composerImpl.startReplaceableGroup(511388516);
         String breadcrumb = null;
         boolean mainInvalid = composerImpl.changed(null) | composerImpl.changed(null);
         Object mainRemembered = composerImpl.rememberedValue();
         Object mainResolved = mainInvalid || mainRemembered == empty
-                ? a0_2.a(MainEventHandler.class, mainScope, null, null, composerImpl) : mainRemembered;
+                ? a0_2.a(RootEventHandler.class, mainScope, null, null, composerImpl) : mainRemembered;
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
-        MainEventHandler mainEventHandler = (MainEventHandler) mainResolved;
+        RootEventHandler mainEventHandler = (RootEventHandler) mainResolved;
         composerImpl.startReplaceableGroup(-1492425944);
         // Impressions are reported only when tracking is on and an impression event was supplied.
         // If either is missing, no visibility effect is registered.
@@ -193,7 +193,7 @@ public final class CoordiItemKt {
                 public final Object invoke(Object visible) {
                     ((Boolean) visible).booleanValue();
                     AnalyticsEvent.SendCoordiEvent event = new AnalyticsEvent.SendCoordiEvent(impressionEvent);
-                    analyticsEventHandler.onEvent(event);
+                    analyticsEventHandler.sendMainComposeEvent(event);
                     return Unit.INSTANCE;
                 }
             }
@@ -268,11 +268,11 @@ public final class CoordiItemKt {
                 AmplitudeBuilder event = clickEvent;
                 if (event != null) {
                     AnalyticsEvent.SendCoordiEvent sendEvent = new AnalyticsEvent.SendCoordiEvent(event);
-                    analyticsEventHandler.onEvent(sendEvent);
+                    analyticsEventHandler.sendMainComposeEvent(sendEvent);
                 }
                 FragmentEvent.GoToCoordiDetailFragmentEvent fragmentEvent =
                         new FragmentEvent.GoToCoordiDetailFragmentEvent(coordiData, detailJson);
-                mainEventHandler.onEvent(fragmentEvent);
+                mainEventHandler.sendMainComposeEvent(fragmentEvent);
                 return Unit.INSTANCE;
             }
         }
@@ -366,17 +366,17 @@ public final class CoordiItemKt {
             }
             // Groups opened for the inner column must be closed in the same order they were
             // opened. Otherwise the composer's slot table gets out of step.
-            MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
+            fl.e_2.d(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
-        MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
+        fl.e_2.d(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         // The restart scope re-invokes this function with the resolved values, so a later
         // recomposition of this scope reuses the same defaults without rebuilding them.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             Modifier modifierArg = resolvedModifier;
-            BrandViewModel typeArg = resolvedType;
+            ColumnCount typeArg = resolvedType;
             CoordiFontSize fontSizeArg = resolvedFontSize;
             CoordiFontColor fontColorArg = resolvedFontColor;
             boolean hideNameArg = hideName;
@@ -447,22 +447,18 @@ public final class CoordiItemKt {
         String imageUrl = coordiData.imageUrl;
         // The image URL is logged at verbose level on every composition of this item.
         Logger.verbose("imageUrl > " + imageUrl);
-        m6.f_2.a_2 requestBuilder = new m6.f_2.a_2((Context) composerImpl.consume(f1_2.b_5));
-        requestBuilder.c = imageUrl;
+        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder((Context) composerImpl.consume(f1_2.b_5));
+        requestBuilder.data(imageUrl);
         // The same drawable serves as both the placeholder and the error image, so a failed or
         // null URL shows the same image as a loading one.
-        requestBuilder.z = kr.co.lorlevo.R.drawable.empty_hiver;
-        requestBuilder.A = null;
-        requestBuilder.L = 1;
-        requestBuilder.K = 1;
-        requestBuilder.B = kr.co.lorlevo.R.drawable.empty_hiver;
-        requestBuilder.C = null;
-        m6.f_2 request = requestBuilder.a();
-        u1.f_2.a_2.a contentScale = u1.f_2.a_2.a;
+        requestBuilder.placeholder(kr.co.lorlevo.R.drawable.empty_hiver);
+        requestBuilder.error(kr.co.lorlevo.R.drawable.empty_hiver);
+        coil.request.ImageRequest request = requestBuilder.build();
+        androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
         // The image fills the width with an aspect ratio of 0.8888889, so width is 8/9 of height.
         // For example, a width of 160 gives a height of 180. Corners are rounded by cornerSize.
-        Modifier imageModifier = bb.c0_2.r(androidx.compose.foundation.layout.b_2.a(
-                androidx.compose.foundation.layout.h_2.f(companion), 0.8888889F), g0.f_2.a(cornerSize));
+        Modifier imageModifier = bb.c0_2.r(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(
+                androidx.compose.foundation.layout.h_2.f(companion), 0.8888889F, false), g0.f_2.a(cornerSize));
         long tint = ColorTheme.imageTint;
         c6.o_2.a(request, null, imageModifier, null, contentScale, 0.0F,
                 new h1.k_2(tint, 9,
@@ -701,12 +697,12 @@ public final class CoordiItemKt {
             }
             composerImpl.endDefaults();
             TextStyle baseStyle = TypographyHolder.typography.body;
-            long color = resolvedFontColor.color;
+            long color = resolvedFontColor.enabledColor;
             FontWeight fontWeight = b0_2.p;
             // The name is limited to 2 lines, and its size and color come from the resolved size
             // and color objects over the body typography.
             TextKt.Text(coordiName, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, null,
-                    z_2.a(0, 16777208, color, bb.c0_2.F(resolvedFontSize.size), 0L, 0L, null, baseStyle, null,
+                    z_2.a(0, 16777208, color, bb.c0_2.F(resolvedFontSize.fontSize), 0L, 0L, null, baseStyle, null,
                     fontWeight, null, null), false, false, composerImpl,
                     dirty & 0xe, 24960, 438270);
         }

@@ -3,7 +3,7 @@ package app.banner.compose;
 import androidx.compose.ui.text.TextStyle;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import app.flow.TextKt;
 import app.theme.ColorTheme;
@@ -231,7 +231,7 @@ public final class FilterChipsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new FilterChipRestarter();
+            scope.updateScope(new FilterChipRestarter());
         }
     }
 
@@ -503,7 +503,7 @@ public final class FilterChipsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new FilterBadgeItemRestarter();
+            scope.updateScope(new FilterBadgeItemRestarter());
         }
     }
 
@@ -607,7 +607,7 @@ public final class FilterChipsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new SortChipRestarter();
+            scope.updateScope(new SortChipRestarter());
         }
     }
 
@@ -637,7 +637,7 @@ public final class FilterChipsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CheckboxFilterLambda(defaultFilterClickListener, checked, changed);
+            scope.updateScope(new CheckboxFilterLambda(defaultFilterClickListener, checked, changed));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.bookmark.store;
 
-import composeinternal.ComposableBlock;
+import composables.ComposableLambda;
 
 public final class BookmarkStoreComposables {
 
@@ -8,8 +8,8 @@ public final class BookmarkStoreComposables {
      * The fixed key and the non-tracking flag make this a shared, static composable block for the
      * trailing spacer.
      */
-    public static final ComposableBlock noItemContent =
-            new ComposableBlock(false, -1857209597, EmptyItemContent.INSTANCE);
+    public static final ComposableLambda noItemContent =
+            new ComposableLambda(false, -1857209597, EmptyItemContent.INSTANCE);
 
 
 }

@@ -7,7 +7,7 @@ import app.base.BaseComposeScreen;
 import app.base.BaseMviViewModel;
 import app.base.ListChunker;
 import app.base.PagerItem;
-import app.base.ScreenAction;
+import app.base.UiEvent2;
 import app.bookmark.callback.CallbackProvider;
 import app.bookmark.callback.TextProvider;
 import app.bookmark.ui.NoItemViewKt;
@@ -20,15 +20,14 @@ import bookmark.TabScreen;
 
 import collections.CollectionsKt;
 
-import composeinternal.ComposableBlock;
+import composables.ComposableLambda;
 
-import composeruntime.Composer;
-import composeruntime.ComposerImpl;
-import composeruntime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import corelist.CoreLazyListScope;
-import corelist.GuestBannerState;
-import corelist.GuestBannerStateKt;
+import app.lazycolumn.CoreLazyColumnScope;
+import app.lazycolumn.GuestBannerState;
+import app.lazycolumn.GuestBannerStates;
 
 import internal.Intrinsics;
 
@@ -41,7 +40,7 @@ import kotlin.jvm.functions.Function2;
 
 import kr.co.lorlevo.R;
 
-import navigation.FragmentNavigationKt;
+import yj.FragmentNavigationKt;
 
 /**
  * Bookmarked store tab page. It draws the sellers in a lazy column and the empty view in
@@ -72,7 +71,7 @@ public final class BookmarkStoreScreen extends BaseComposeScreen implements Page
     public final void onPullToRefresh() {
         // The same Refresh action goes to this screen's view model and then to the parent pager,
         // so both reload.
-        ScreenAction.Refresh refresh = ScreenAction.Refresh.INSTANCE;
+        UiEvent2.Refresh refresh = UiEvent2.Refresh.INSTANCE;
         getViewModel().onAction(refresh);
         TabScreen parentViewModel = getParentPagerViewModel();
         if (parentViewModel != null) {
@@ -101,17 +100,17 @@ public final class BookmarkStoreScreen extends BaseComposeScreen implements Page
 
     @Override
     public final void Content(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.o(-1455500814);
+        Composer composerImpl = composer.startRestartGroup(-1455500814);
 
-        GuestBannerState bannerState = GuestBannerStateKt.rememberGuestBannerState(composerImpl);
+        GuestBannerState bannerState = GuestBannerStates.rememberGuestBannerState(composerImpl);
 
         // The state is read once per composition and captured by the list lambda below.
-        SellerListState sellerListState = viewModel.state4;
+        SellerListState sellerListState = (SellerListState) viewModel.getState();
 
         Function1 sellerListContent = new Function1() {
             @Override
             public final Object invoke(Object p0) {
-                CoreLazyListScope $this$CoreLazyColumn = (CoreLazyListScope) p0;
+                CoreLazyColumnScope $this$CoreLazyColumn = (CoreLazyColumnScope) p0;
 
                 Intrinsics.f($this$CoreLazyColumn, "$this$CoreLazyColumn");
 
@@ -143,7 +142,7 @@ public final class BookmarkStoreScreen extends BaseComposeScreen implements Page
 
                     $this$CoreLazyColumn.item(
 
-                            key, null, new ComposableBlock(true, 126403344, new StoreItemContent(BookmarkStoreScreen.this,
+                            key, null, new ComposableLambda(true, 126403344, new StoreItemContent(BookmarkStoreScreen.this,
 
                                     bannerState, (SellerData2) item, index,
 
@@ -160,7 +159,7 @@ public final class BookmarkStoreScreen extends BaseComposeScreen implements Page
                     $this$CoreLazyColumn.item(null, null, BookmarkStoreComposables.noItemContent);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         };
 
@@ -168,27 +167,27 @@ public final class BookmarkStoreScreen extends BaseComposeScreen implements Page
         // arguments, so they have to stay in step with the parameter list.
         ListChunker.CoreLazyColumn(this, null,
                 androidx.compose.foundation.layout.h_2.d(
-                        androidx.compose.foundation.c_2.c(Modifier.Companion.b, ColorTheme.colorSurface)),
+                        androidx.compose.foundation.c_2.c(Modifier.Companion, ColorTheme.colorSurface)),
 
                 null, null, false, false, null, null, false, null, null, null, false, null, bannerState,
 
                 sellerListContent, composerImpl, 8, 0, 16381);
 
-        RecomposeScopeImpl restartScope = composerImpl.W();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Recomposition calls Content again with the same changed bits, with the force bit 1
             // set through t_2.z.
-            restartScope.d = new Function2() {
+            restartScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object p0, Object p1) {
                     Composer nextComposer = (Composer) p0;
                     ((Number) p1).intValue();
 
-                    Content(nextComposer, androidx.activity.t_2.z(changed | 1));
+                    Content(nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -209,7 +208,7 @@ public final class BookmarkStoreScreen extends BaseComposeScreen implements Page
         Intrinsics.f(noItemData, "noItemData");
         Intrinsics.f(onClick, "onClick");
 
-        ComposerImpl composerImpl = composer.o(-1791837052);
+        Composer composerImpl = composer.startRestartGroup(-1791837052);
 
         // The empty view shows the favorite icon and two string resources. Its button goes to the
         // store ranking event through NoItemClickAdapter.
@@ -220,20 +219,20 @@ public final class BookmarkStoreScreen extends BaseComposeScreen implements Page
                 FragmentNavigationKt.stringResource(R.string.bookmark_store_no_button, composerImpl),
                 new NoItemClickAdapter(this));
 
-        RecomposeScopeImpl restartScope = composerImpl.W();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // When recomposed, this calls back in with the captured arguments and the force bit
             // set.
-            restartScope.d = new Function2() {
+            restartScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object p0, Object p1) {
                     Composer nextComposer = (Composer) p0;
                     ((Number) p1).intValue();
                     NoItemContent(modifier, noItemData, onClick, nextComposer,
-                            androidx.activity.t_2.z(changed | 1));
-                    return Unit.a;
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

@@ -2,18 +2,17 @@ package app.bookmark.store;
 
 import androidx.compose.ui.Modifier;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.ErrorContinuationFunction;
+import bh.ErrorContinuationFunction;
 
 import internal.Intrinsics;
 import internal.Lambda;
 
 import kotlin.Unit;
 
-import lazylayout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import spacing.Spacers;
 
 /**
  * Trailing item for the seller list, a 72-unit tall spacer.
@@ -33,13 +32,13 @@ public final class EmptyItemContent extends Lambda implements ErrorContinuationF
         Intrinsics.f(itemScope, "$this$item");
         // Same skip check as the seller row. When no changed bits need work and the composer can
         // skip, the spacer is not redrawn.
-        if ((changed & 81) == 16 && composer.r()) {
-            composer.x();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Spacers.Spacer(androidx.compose.foundation.layout.h_2.g(Modifier.Companion.b, 72),
+            x8.f_2.j(androidx.compose.foundation.layout.h_2.g(Modifier.Companion, 72),
                     composer);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

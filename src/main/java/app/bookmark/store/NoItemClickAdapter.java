@@ -1,13 +1,11 @@
 package app.bookmark.store;
 
-import app.events.EventDispatcher;
+import app.events.RootEventHandler;
 import app.events2.FragmentEvent;
 
 import internal.FunctionReferenceImpl;
-import internal.Reflection;
 
-import koin.support.KoinLookup;
-import koin.support.KoinScopeComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,18 +26,18 @@ public final class NoItemClickAdapter extends FunctionReferenceImpl implements F
     public final Object invoke() {
         // b is the receiver stored by the constructor, which is always a BookmarkStoreScreen here.
         // getClass() just null-checks it.
-        BookmarkStoreScreen screen = (BookmarkStoreScreen) this.b;
+        BookmarkStoreScreen screen = (BookmarkStoreScreen) this.receiver;
         screen.getClass();
 
         Object receiver = screen;
 
         // Resolve the dispatcher from the component's own scope, or from the global root scope.
-        ((EventDispatcher) (receiver instanceof KoinScopeComponent
-                ? ((KoinScopeComponent) receiver).b()
-                : KoinLookup.Default.get().a.b)
-                .a(null, Reflection.a(EventDispatcher.class), null))
-                .dispatch(new FragmentEvent.GoToStoreRankFragmentEvent(0));
+        ((RootEventHandler) (receiver instanceof KoinScopeComponent
+                ? ((KoinScopeComponent) receiver).getScope()
+                : screen.getKoin().getScopeRegistry().getRootScope())
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RootEventHandler.class), null, null))
+                .sendMainComposeEvent(new FragmentEvent.GoToStoreRankFragmentEvent(0));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,19 @@ import app.bookmark.ui.SellerItemKt;
 import hiver.response.SellerData2;
 import app.tracking.NavItem;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
-import corelist.GuestBannerState;
+import app.lazycolumn.GuestBannerState;
 
-import functions.ErrorContinuationFunction;
+import bh.ErrorContinuationFunction;
 
 import internal.Intrinsics;
 import internal.Lambda;
 
 import kotlin.Unit;
 
-import lazylayout.LazyItemScope;
-import lazylayout.LazyListScrollState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Composable body for one seller row. It captures the screen, the banner state, the seller, its
@@ -56,9 +56,9 @@ public final class StoreItemContent extends Lambda implements ErrorContinuationF
 
         // The mask 81 checks the changed bits. When nothing relevant changed and the composer can
         // skip, the row is skipped rather than redrawn.
-        if ((changed & 81) == 16 && composer.r()) {
+        if ((changed & 81) == 16 && composer.getSkipping()) {
 
-            composer.x();
+            composer.skipToGroupEnd();
 
         } else {
 
@@ -68,12 +68,12 @@ public final class StoreItemContent extends Lambda implements ErrorContinuationF
 
             // Shares the banner state's list scroll state, so each row sees the same scroll
             // position as the column.
-            LazyListScrollState listState = this.scope.lazyListState;
+            LazyListState listState = this.scope.scrollState;
 
             // The row is tagged with WishStore for tracking. 512 is OR'd into the stability flags
             // of the seller.
-            SellerItemKt.SellerItem(this.item, this.index, wishStore, title, listState, composer,
-                    SellerData2.STABILITY | 512);
+            SellerItemKt.sellerItem(this.item, this.index, wishStore, title, listState, composer,
+                    SellerData2.$stable | 512);
 
         }
 

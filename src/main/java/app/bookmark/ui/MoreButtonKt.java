@@ -1,6 +1,7 @@
 package app.bookmark.ui;
 
-import a0.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import a0.o1_2;
 import a0.r1_2;
 
@@ -9,38 +10,31 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import app.banner.view.MiscHelpersKt;
 import app.extensions.ComposeExtensionKt;
 import app.flow.TextKt;
 import app.theme.ColorTheme;
 
-import b1.Alignment;
 
 import ch.Intrinsics;
 import ch.Lambda;
 
-import d2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import g0.RoundedCornerShapeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import p0.Applier;
-import p0.Composer;
-import p0.ComposerImpl;
-import p0.SkippableUpdater;
-import p0.Updater;
-import p0.z1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import typography.TypographyHolder;
 
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import w.o0_2;
 
-import w1.ComposeUiNode;
 
 public final class MoreButtonKt {
     /**
@@ -50,28 +44,28 @@ public final class MoreButtonKt {
     public static final void moreButton(final Function0<Unit> moreButtonClickListener, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.f(moreButtonClickListener, "moreButtonClickListener");
-        ComposerImpl composerImpl = composer.o(-1326830794);
+        Composer composerImpl = composer.startRestartGroup(-1326830794);
         // When the caller gives no stability info for the listener, it is compared with the
         // remembered value: 4 means changed and 2 means unchanged.
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.k(moreButtonClickListener) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(moreButtonClickListener) ? 4 : 2) | changed;
         }
         // Skips the whole body when the listener is unchanged and the composer allows skipping.
         // The restart scope below is still registered.
-        if ((dirty & 11) == 2 && composerImpl.r()) {
-            composerImpl.x();
+        if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.b;
+            Modifier.Companion companion = Modifier.Companion;
             // Full width and 132 dp tall, with 12 dp of top padding only (mask 13 keeps the other
             // sides at default).
-            Modifier paddedModifier = PaddingKt.j(SizeKt.g(SizeKt.f(companion), 132), 0.0f, 12, 0.0f, 0.0f, 13);
-            composerImpl.e(-935256154);
+            Modifier paddedModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(companion), 132), 0.0f, 12, 0.0f, 0.0f, 13);
+            composerImpl.startReplaceableGroup(-935256154);
             // The forwarding lambda is rebuilt only when the listener changed or on first
             // composition. Otherwise the cached instance is reused, so the debounced modifier
             // keeps a stable callback.
             boolean listenerChanged = (dirty & 14) == 4;
-            Object cachedClick = composerImpl.f();
-            if (listenerChanged || cachedClick == Composer.Companion.a) {
+            Object cachedClick = composerImpl.rememberedValue();
+            if (listenerChanged || cachedClick == Composer.Companion.getEmpty()) {
                 final class ClickForwarder extends Lambda implements Function0 {
                     ClickForwarder() {
                         super(0);
@@ -84,79 +78,79 @@ public final class MoreButtonKt {
                     }
                 }
                 cachedClick = new ClickForwarder();
-                composerImpl.B(cachedClick);
+                composerImpl.updateRememberedValue(cachedClick);
             }
             Function0 onClick = (Function0) cachedClick;
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             Modifier onClickDebounced = ComposeExtensionKt.onClickDebounced(paddedModifier, onClick);
-            MeasurePolicy boxPolicy = r1_2.c(composerImpl, 733328855, Alignment.Companion.b, false, composerImpl, -1323940314);
-            int compositeKeyHash = composerImpl.P;
-            p0.r1_2 localMap = composerImpl.O();
-            ComposeUiNode.j0.getClass();
-            androidx.compose.ui.node.d_2.a nodeConstructor = ComposeUiNode.Companion.b_5;
+            MeasurePolicy boxPolicy = r1_2.c(composerImpl, 733328855, b1.a_2.a_3.b, false, composerImpl, -1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            w1.e_2.j0.getClass();
+            androidx.compose.ui.node.d_2.a nodeConstructor = w1.e_2.a_2.b_5;
             x0.a_2 boxContent = u1.r_2.b(onClickDebounced);
-            Applier applier = composerImpl.a;
+            Applier applier = composerImpl.getApplier();
             // Building layout nodes needs the composer's applier. The failure path always throws.
             if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
+            composerImpl.startReusableNode();
             // While inserting, a new node is created. Otherwise the existing node is reused and
             // updated.
-            if (composerImpl.O) {
-                composerImpl.v(nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
-            ComposeUiNode.Companion.d setMeasurePolicy = ComposeUiNode.Companion.f_4;
-            Updater.a(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.f setLocalMap = ComposeUiNode.Companion.e_4;
-            Updater.a(composerImpl, localMap, setLocalMap);
-            ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.i;
+            w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
+            p0.p3_2.a(composerImpl, boxPolicy, setMeasurePolicy);
+            w1.e_2.a_2.f setLocalMap = w1.e_2.a_2.e_4;
+            p0.p3_2.a(composerImpl, localMap, setLocalMap);
+            w1.e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
             // The key hash is written only on insert or when it changed, avoiding redundant
             // updates.
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 androidx.work.a_2.i(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            com.google.android.datatransport.runtime.a_2.e(0, boxContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            com.google.android.datatransport.runtime.a_2.e(0, boxContent, new p0.q2_2<>(composerImpl), composerImpl, 2058660585);
             // 32 dp tall pill with a 1 dp accent border in the rounded shape and 41 dp of
             // horizontal padding.
-            Modifier borderedModifier = PaddingKt.h(z8.a_2.f(SizeKt.g(companion, 32), 1, ColorTheme.colorAccentSoft, RoundedCornerShapeKt.a), 41, 0.0f, 2);
-            b1.b_2.b_3 centerVertically = Alignment.Companion.k;
-            Arrangement.b centerArrangement = Arrangement.e;
-            composerImpl.e(693286680);
+            Modifier borderedModifier = androidx.compose.foundation.layout.g_2.h(z8.a_2.f(androidx.compose.foundation.layout.h_2.g(companion, 32), 1, ColorTheme.colorAccentSoft, g0.f_2.a), 41, 0.0f, 2);
+            androidx.compose.ui.Alignment.Vertical centerVertically = b1.a_2.a_3.k;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = a0.e_2.e;
+            composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = o1_2.a(centerArrangement, centerVertically, composerImpl);
-            composerImpl.e(-1323940314);
-            int rowKeyHash = composerImpl.P;
-            p0.r1_2 rowLocalMap = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             x0.a_2 rowContent = u1.r_2.b(borderedModifier);
             if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
-            Updater.a(composerImpl, rowPolicy, setMeasurePolicy);
-            Updater.a(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), Integer.valueOf(rowKeyHash))) {
+            p0.p3_2.a(composerImpl, rowPolicy, setMeasurePolicy);
+            p0.p3_2.a(composerImpl, rowLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            com.google.android.datatransport.runtime.a_2.e(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            com.google.android.datatransport.runtime.a_2.e(0, rowContent, new p0.q2_2<>(composerImpl), composerImpl, 2058660585);
             TextStyle labelStyle = TypographyHolder.typography.label;
-            TextKt.Text("더보기", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyle.a(0, 16777214, ColorTheme.colorHint, 0L, 0L, 0L, null, labelStyle, null, null, null, null), false, false, composerImpl, 6, 0, 458750);
+            TextKt.Text("더보기", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, d2.z_2.a(0, 16777214, ColorTheme.colorHint, 0L, 0L, 0L, null, labelStyle, null, null, null, null), false, false, composerImpl, 6, 0, 458750);
             // 2 dp start padding separates the arrow icon from the label.
-            o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_arrow_right_line, composerImpl), "더보기 아이콘", PaddingKt.j(companion, 2, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f, null, composerImpl, 440, 120);
+            o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_arrow_right_line, composerImpl), "더보기 아이콘", androidx.compose.foundation.layout.g_2.j(companion, 2, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f, null, composerImpl, 440, 120);
             // These end calls close the row and box groups in reverse order of opening and must
             // stay paired with the begin calls above.
-            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
-            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
+            fl.e_2.d(composerImpl, false, true, false, false);
+            fl.e_2.d(composerImpl, false, true, false, false);
         }
-        z1_2 scopeImpl = composerImpl.W();
+        ScopeUpdateScope scopeImpl = composerImpl.endRestartGroup();
         if (scopeImpl != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -169,12 +163,12 @@ public final class MoreButtonKt {
                     ((Number) obj2).intValue();
                     // The restart lambda recomposes with the same listener. changed | 1 marks the
                     // call as forced.
-                    int updatedChanged = t_2.z(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     MoreButtonKt.moreButton(moreButtonClickListener, restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             }
-            scopeImpl.d = new Restart();
+            scopeImpl.updateScope(new Restart());
         }
     }
 }

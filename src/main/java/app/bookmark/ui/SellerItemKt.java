@@ -1,7 +1,5 @@
 package app.bookmark.ui;
 
-import a0.Arrangement;
-import a0.RowScopeInstance;
 import a0.o1_2;
 import a0.q_2;
 
@@ -10,10 +8,7 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.activity.t_2;
 import androidx.appcompat.widget.a0_2;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.f1_2;
 
@@ -21,18 +16,17 @@ import app.analytics.AmplitudeBuilder;
 import app.banner.view.ComposeSystemItemsKt;
 import app.banner.view.MiscHelpersKt;
 import app.events.AnalyticsEventHandler;
-import app.events.FragmentEventHandler;
+import app.events.RootEventHandler;
 import app.events2.AnalyticsEvent;
 import app.events2.FragmentEvent;
 import app.extensions.ComposeExtensionKt;
 import app.flow.TextKt;
-import app.response.SellerData;
+import hiver.response.SellerData2;
 import hiver.response.SellerInfo;
-import app.store.StoreArgs;
+import app.filter.PayloadJson;
 import app.theme.ColorTheme;
 import app.tracking.NavItem;
 
-import b1.Alignment;
 
 import bookmark2.SellerBookMarkButtonKt;
 
@@ -41,11 +35,10 @@ import c6.o_2;
 import ch.Intrinsics;
 import ch.Lambda;
 
-import d2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import g0.RoundedCornerShapeKt;
 
-import h1.ColorKt;
+import h1.c0_2;
 import h1.l_2;
 
 import java.util.Locale;
@@ -57,20 +50,16 @@ import kotlin.jvm.functions.Function2;
 
 import n0.s_2;
 
-import p0.Applier;
-import p0.Composer;
-import p0.ComposerImpl;
-import p0.SkippableUpdater;
-import p0.Updater;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import typography.BdsTypography;
 import typography.TypographyHolder;
 
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import w1.ComposeUiNode;
 
 public final class SellerItemKt {
     /**
@@ -79,17 +68,17 @@ public final class SellerItemKt {
      * reported once the item becomes visible, and tapping the row reports a page-move event and
      * then opens the store screen.
      */
-    public static final void sellerItem(SellerData sellerData, int index, NavItem navItem, String itemKey, b0.LazyListState lazyListState, Composer composer, int changed) {
+    public static final void sellerItem(SellerData2 sellerData, int index, NavItem navItem, String itemKey, androidx.compose.foundation.lazy.LazyListState lazyListState, Composer composer, int changed) {
         Intrinsics.f(sellerData, "sellerData");
         Intrinsics.f(navItem, "trackerType");
         Intrinsics.f(itemKey, "itemKey");
         Intrinsics.f(lazyListState, "listState");
-        ComposerImpl composerImpl = composer.o(-1104267195);
+        Composer composerImpl = composer.startRestartGroup(-1104267195);
         // Locale.ROOT keeps the uppercasing independent of the device language, so a Turkish
         // locale, for example, does not turn "i" into a dotted capital.
-        String upperCase = sellerData.subtitle.toUpperCase(Locale.ROOT);
+        String upperCase = sellerData.sellerEnName.toUpperCase(Locale.ROOT);
         Intrinsics.e(upperCase, "toUpperCase(...)");
-        Context context = (Context) composerImpl.u(f1_2.b_5);
+        Context context = (Context) composerImpl.consume(f1_2.b_5);
         String string = context.getString(kr.co.lorlevo.R.string.bookmark_title);
         String string2 = context.getString(kr.co.lorlevo.R.string.bookmark_tab_store);
         // Reads the same string resource as the line above and fills a separate builder slot with
@@ -107,7 +96,7 @@ public final class SellerItemKt {
         String string8 = context.getString(kr.co.lorlevo.R.string.page_move);
         AmplitudeBuilder amplitudeBuilder2 = new AmplitudeBuilder(string, null, string7, string2, null, null, string3, string8, string6, valueOf, null, null, null, null, null, null, null, sellerData, null);
         String sellerId = sellerData.id;
-        String trackerCode = navItem.code;
+        String trackerCode = navItem.pageId;
         String sellerName = sellerData.name;
         SellerInfo sellerInfo = sellerData.sellerInfo;
         String sellerInfoName;
@@ -116,42 +105,42 @@ public final class SellerItemKt {
         if (sellerInfo == null || (sellerInfoName = sellerInfo.name) == null) {
             sellerInfoName = "";
         }
-        StoreArgs.StoreJson storeJson = new StoreArgs.StoreJson(2, sellerId, trackerCode, sellerName, sellerInfoName, "");
-        composerImpl.e(860969189);
-        hu.a_2 koinApplication = c3.b_2.i;
+        PayloadJson.StoreJson storeJson = new PayloadJson.StoreJson(2, sellerId, trackerCode, sellerName, sellerInfoName, "");
+        composerImpl.startReplaceableGroup(860969189);
+        org.koin.core.KoinApplication koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
         // The handlers are looked up from the global Koin application. Composing this row before
         // Koin has started throws instead of yielding a null handler.
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
-        su.d_2 scope = koinApplication.a.b;
-        composerImpl.e(511388516);
+        org.koin.core.scope.Scope scope = koinApplication.getKoin().getScopeRegistry().getRootScope();
+        composerImpl.startReplaceableGroup(511388516);
         // Both keys are null, so invalid is always false. The handler is resolved only on first
         // composition and then reused from the slot table.
-        boolean invalid = composerImpl.H(null) | composerImpl.H(null);
-        Object cachedHandler = composerImpl.f();
-        Composer.Companion.a empty = Composer.Companion.a;
+        boolean invalid = composerImpl.changed(null) | composerImpl.changed(null);
+        Object cachedHandler = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (invalid || cachedHandler == empty) {
-            cachedHandler = a0_2.a(AnalyticsEventHandler.class, scope, null, null, composerImpl);
+            cachedHandler = scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsEventHandler.class), null, null);
         }
-        composerImpl.S(false);
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         AnalyticsEventHandler analyticsEventHandler = (AnalyticsEventHandler) cachedHandler;
-        composerImpl.e(860969189);
-        hu.a_2 koinApplication2 = c3.b_2.i;
+        composerImpl.startReplaceableGroup(860969189);
+        org.koin.core.KoinApplication koinApplication2 = org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
         if (koinApplication2 == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
-        su.d_2 scope2 = koinApplication2.a.b;
-        composerImpl.e(511388516);
-        boolean invalid2 = composerImpl.H(null) | composerImpl.H(null);
-        Object cachedHandler2 = composerImpl.f();
+        org.koin.core.scope.Scope scope2 = koinApplication2.getKoin().getScopeRegistry().getRootScope();
+        composerImpl.startReplaceableGroup(511388516);
+        boolean invalid2 = composerImpl.changed(null) | composerImpl.changed(null);
+        Object cachedHandler2 = composerImpl.rememberedValue();
         if (invalid2 || cachedHandler2 == empty) {
-            cachedHandler2 = a0_2.a(FragmentEventHandler.class, scope2, null, null, composerImpl);
+            cachedHandler2 = scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RootEventHandler.class), null, null);
         }
-        composerImpl.S(false);
-        composerImpl.S(false);
-        FragmentEventHandler fragmentEventHandler = (FragmentEventHandler) cachedHandler2;
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        RootEventHandler fragmentEventHandler = (RootEventHandler) cachedHandler2;
         // Fires the impression analytics event. The Boolean argument is read and then ignored.
         final class OnImpression extends Lambda implements Function1 {
             OnImpression() {
@@ -161,7 +150,7 @@ public final class SellerItemKt {
             @Override
             public final Object invoke(Object obj) {
                 ((Boolean) obj).booleanValue();
-                analyticsEventHandler.send(new AnalyticsEvent.SendStoreEvent(amplitudeBuilder));
+                analyticsEventHandler.sendMainComposeEvent(new AnalyticsEvent.SendStoreEvent(amplitudeBuilder));
                 return Unit.INSTANCE;
             }
         }
@@ -170,46 +159,46 @@ public final class SellerItemKt {
         // slots on to ImpressionItemEffect.
         int shiftedChanged = changed >> 9;
         ComposeSystemItemsKt.ImpressionItemEffect(itemKey, lazyListState, new OnImpression(), composerImpl, (shiftedChanged & 112) | (shiftedChanged & 14));
-        Modifier.Companion companion = Modifier.Companion.b;
-        Modifier fillMaxWidth = SizeKt.f(companion);
-        composerImpl.e(-483455358);
-        Arrangement.k verticalArrangement = Arrangement.c;
-        b1.b_2.a_2 startAlignment = Alignment.Companion.m;
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.h_2.f(companion);
+        composerImpl.startReplaceableGroup(-483455358);
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = a0.e_2.c;
+        androidx.compose.ui.Alignment.Horizontal startAlignment = b1.a_2.a_3.m;
         MeasurePolicy columnPolicy = q_2.a(verticalArrangement, startAlignment, composerImpl);
-        composerImpl.e(-1323940314);
-        int compositeKeyHash = composerImpl.P;
-        r1_2 localMap = composerImpl.O();
-        ComposeUiNode.j0.getClass();
-        androidx.compose.ui.node.d_2.a nodeConstructor = ComposeUiNode.Companion.b_5;
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        w1.e_2.j0.getClass();
+        androidx.compose.ui.node.d_2.a nodeConstructor = w1.e_2.a_2.b_5;
         x0.a_2 columnContent = u1.r_2.b(fillMaxWidth);
-        Applier applier = composerImpl.a;
+        Applier applier = composerImpl.getApplier();
         // The composer's applier must be present to build layout nodes. The guard's failure path
         // always throws.
         if (!(applier instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
+        composerImpl.startReusableNode();
         // A new node is created while inserting. Otherwise the existing node is reused and only
         // its properties below are updated.
-        if (composerImpl.O) {
-            composerImpl.v(nodeConstructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
-        ComposeUiNode.Companion.d setMeasurePolicy = ComposeUiNode.Companion.f_4;
-        Updater.a(composerImpl, columnPolicy, setMeasurePolicy);
-        ComposeUiNode.Companion.f setLocalMap = ComposeUiNode.Companion.e_4;
-        Updater.a(composerImpl, localMap, setLocalMap);
-        ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.i;
+        w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
+        p0.p3_2.a(composerImpl, columnPolicy, setMeasurePolicy);
+        w1.e_2.a_2.f setLocalMap = w1.e_2.a_2.e_4;
+        p0.p3_2.a(composerImpl, localMap, setLocalMap);
+        w1.e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
         // The key hash is written only when inserting or when it differs from the stored value,
         // which avoids redundant node updates on recomposition.
-        if (composerImpl.O || !Intrinsics.a(composerImpl.f(), Integer.valueOf(compositeKeyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             androidx.work.a_2.i(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
-        columnContent.c(new SkippableUpdater<>(composerImpl), composerImpl, 0);
-        composerImpl.e(2058660585);
-        Modifier wrappedWidth = SizeKt.q(SizeKt.f(companion));
+        columnContent.c(new p0.q2_2<>(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
+        Modifier wrappedWidth = androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(companion));
         float padding = 16;
         // The order matters: the analytics event is sent before the navigation event, so it is
         // recorded even if navigation tears the screen down.
@@ -220,131 +209,131 @@ public final class SellerItemKt {
 
             @Override
             public final Object invoke() {
-                analyticsEventHandler.send(new AnalyticsEvent.SendStoreEvent(amplitudeBuilder2));
-                fragmentEventHandler.send(new FragmentEvent.GoToStoreFragmentEvent(sellerData, storeJson));
+                analyticsEventHandler.sendMainComposeEvent(new AnalyticsEvent.SendStoreEvent(amplitudeBuilder2));
+                fragmentEventHandler.sendMainComposeEvent(new FragmentEvent.GoToStoreFragmentEvent(sellerData, storeJson));
                 return Unit.INSTANCE;
             }
         }
         // Adds 16 dp of top padding only. Mask 13 keeps the default for start, end and bottom. The
         // click handler is debounced so repeated taps do not open the store twice.
-        Modifier onClickDebounced = ComposeExtensionKt.onClickDebounced(PaddingKt.j(wrappedWidth, 0.0f, padding, 0.0f, 0.0f, 13), new OnSellerClick());
-        composerImpl.e(693286680);
-        MeasurePolicy rowPolicy = o1_2.a(Arrangement.a, Alignment.Companion.j, composerImpl);
-        composerImpl.e(-1323940314);
-        int rowKeyHash = composerImpl.P;
-        r1_2 rowLocalMap = composerImpl.O();
+        Modifier onClickDebounced = ComposeExtensionKt.onClickDebounced(androidx.compose.foundation.layout.g_2.j(wrappedWidth, 0.0f, padding, 0.0f, 0.0f, 13), new OnSellerClick());
+        composerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         x0.a_2 rowContent = u1.r_2.b(onClickDebounced);
         if (!(applier instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
-        if (composerImpl.O) {
-            composerImpl.v(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
-        Updater.a(composerImpl, rowPolicy, setMeasurePolicy);
-        Updater.a(composerImpl, rowLocalMap, setLocalMap);
-        if (composerImpl.O || !Intrinsics.a(composerImpl.f(), Integer.valueOf(rowKeyHash))) {
+        p0.p3_2.a(composerImpl, rowPolicy, setMeasurePolicy);
+        p0.p3_2.a(composerImpl, rowLocalMap, setLocalMap);
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
         }
-        com.google.android.datatransport.runtime.a_2.e(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
-        RowScopeInstance rowScopeInstance = RowScopeInstance.a;
-        Context imageContext = (Context) composerImpl.u(f1_2.b_5);
-        m6.f_2.a_2 requestBuilder = new m6.f_2.a_2(imageContext);
-        requestBuilder.c = sellerData.image;
-        requestBuilder.b(true);
-        m6.f_2 imageRequest = requestBuilder.a();
-        u1.f_2.a_2.a contentScale = u1.f_2.a_2.a;
+        com.google.android.datatransport.runtime.a_2.e(0, rowContent, new p0.q2_2<>(composerImpl), composerImpl, 2058660585);
+        a0.q1_2 rowScopeInstance = a0.q1_2.a;
+        Context imageContext = (Context) composerImpl.consume(f1_2.b_5);
+        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageContext);
+        requestBuilder.data(sellerData.sellerThumbnailUrl);
+        requestBuilder.crossfade(true);
+        coil.request.ImageRequest imageRequest = requestBuilder.build();
+        androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
         // 48 dp logo with 16 dp padding on the left and right, clipped to the rounded shape.
-        Modifier imageModifier = bb.c0_2.r(SizeKt.l(PaddingKt.j(companion, padding, 0.0f, padding, 0.0f, 10), 48), RoundedCornerShapeKt.a);
+        Modifier imageModifier = bb.c0_2.r(androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.g_2.j(companion, padding, 0.0f, padding, 0.0f, 10), 48), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
         long white = ColorTheme.colorWhite;
         // Tints the image white. API 29 and above use the native blend-mode filter, and older
         // versions fall back to a PorterDuff filter with the matching mode.
-        ColorFilter colorFilter = Build.VERSION.SDK_INT >= 29 ? l_2.a.a(white, 9) : new PorterDuffColorFilter(ColorKt.i(white), h1.a_2.b(9));
+        ColorFilter colorFilter = Build.VERSION.SDK_INT >= 29 ? l_2.a.a(white, 9) : new PorterDuffColorFilter(c0_2.i(white), h1.a_2.b(9));
         o_2.a(imageRequest, null, imageModifier, null, contentScale, 0.0f, new h1.k_2(white, 9, colorFilter), composerImpl, 1572920, 696);
-        b1.b_2.b_3 centerVertically = Alignment.Companion.k;
+        androidx.compose.ui.Alignment.Vertical centerVertically = b1.a_2.a_3.k;
         // weight 1 with fill=true makes the name column take all width left after the logo and
         // button.
         Modifier infoModifier = rowScopeInstance.a(rowScopeInstance.b(companion, 1.0f, true), centerVertically);
-        Arrangement.b centerArrangement = Arrangement.e;
-        composerImpl.e(-483455358);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = a0.e_2.e;
+        composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy infoPolicy = q_2.a(centerArrangement, startAlignment, composerImpl);
-        composerImpl.e(-1323940314);
-        int infoKeyHash = composerImpl.P;
-        r1_2 infoLocalMap = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int infoKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
         x0.a_2 infoContent = u1.r_2.b(infoModifier);
         if (!(applier instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
-        if (composerImpl.O) {
-            composerImpl.v(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
-        Updater.a(composerImpl, infoPolicy, setMeasurePolicy);
-        Updater.a(composerImpl, infoLocalMap, setLocalMap);
-        if (composerImpl.O || !Intrinsics.a(composerImpl.f(), Integer.valueOf(infoKeyHash))) {
+        p0.p3_2.a(composerImpl, infoPolicy, setMeasurePolicy);
+        p0.p3_2.a(composerImpl, infoLocalMap, setLocalMap);
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(infoKeyHash))) {
             androidx.work.a_2.i(infoKeyHash, composerImpl, infoKeyHash, setCompositeKeyHash);
         }
-        com.google.android.datatransport.runtime.a_2.e(0, infoContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+        com.google.android.datatransport.runtime.a_2.e(0, infoContent, new p0.q2_2<>(composerImpl), composerImpl, 2058660585);
         String name = sellerData.name;
         BdsTypography typography = TypographyHolder.typography;
         TextStyle body2 = typography.body2;
-        TextStyle nameStyle = TextStyle.a(0, 16777214, ColorTheme.colorInactive, 0L, 0L, 0L, null, body2, null, null, null, null);
+        TextStyle nameStyle = d2.z_2.a(0, 16777214, ColorTheme.colorInactive, 0L, 0L, 0L, null, body2, null, null, null, null);
         // The name is limited to a single line with 2 dp of bottom padding.
-        TextKt.Text(name, PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, 2, 7), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, nameStyle, false, false, composerImpl, 48, 24960, 438268);
-        composerImpl.e(460931585);
+        TextKt.Text(name, androidx.compose.foundation.layout.g_2.j(companion, 0.0f, 0.0f, 0.0f, 2, 7), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, nameStyle, false, false, composerImpl, 48, 24960, 438268);
+        composerImpl.startReplaceableGroup(460931585);
         // The subtitle line is omitted when the subtitle is empty, so name-only sellers stay
         // vertically centered.
         if (upperCase.length() > 0) {
             TextStyle caption2 = typography.caption2;
-            TextStyle subtitleStyle = TextStyle.a(0, 16777214, ColorKt.c(4289508285L), 0L, 0L, 0L, null, caption2, null, null, null, null);
+            TextStyle subtitleStyle = d2.z_2.a(0, 16777214, c0_2.c(4289508285L), 0L, 0L, 0L, null, caption2, null, null, null, null);
             TextKt.Text(upperCase, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, subtitleStyle, false, false, composerImpl, 0, 0, 458750);
         }
         MiscHelpersKt.setFourBooleans(composerImpl, false, false, true, false);
-        composerImpl.S(false);
-        b1.b_2.a_2 endAlignment = Alignment.Companion.n;
+        composerImpl.endReplaceableGroup();
+        androidx.compose.ui.Alignment.Horizontal endAlignment = b1.a_2.a_3.n;
         Modifier buttonModifier = rowScopeInstance.a(companion, centerVertically);
-        composerImpl.e(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy buttonPolicy = q_2.a(verticalArrangement, endAlignment, composerImpl);
-        composerImpl.e(-1323940314);
-        int buttonKeyHash = composerImpl.P;
-        r1_2 buttonLocalMap = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int buttonKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
         x0.a_2 buttonContent = u1.r_2.b(buttonModifier);
         if (!(applier instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
-        if (composerImpl.O) {
-            composerImpl.v(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
-        Updater.a(composerImpl, buttonPolicy, setMeasurePolicy);
-        Updater.a(composerImpl, buttonLocalMap, setLocalMap);
-        if (composerImpl.O || !Intrinsics.a(composerImpl.f(), Integer.valueOf(buttonKeyHash))) {
+        p0.p3_2.a(composerImpl, buttonPolicy, setMeasurePolicy);
+        p0.p3_2.a(composerImpl, buttonLocalMap, setLocalMap);
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(buttonKeyHash))) {
             androidx.work.a_2.i(buttonKeyHash, composerImpl, buttonKeyHash, setCompositeKeyHash);
         }
-        com.google.android.datatransport.runtime.a_2.e(0, buttonContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+        com.google.android.datatransport.runtime.a_2.e(0, buttonContent, new p0.q2_2<>(composerImpl), composerImpl, 2058660585);
         // The (changed << 6) & 896 term moves the sellerData change bits into the slot of the
         // callee's third parameter.
-        SellerBookMarkButtonKt.SellerBookMarkButton(null, null, sellerData, 0, 0, 0L, 0L, navItem, composerImpl, (SellerData.$stable << 6) | 16777216 | ((changed << 6) & 896), 123);
+        SellerBookMarkButtonKt.SellerBookMarkButton(null, null, sellerData, 0, 0, 0L, 0L, navItem, composerImpl, (SellerData2.$stable << 6) | 16777216 | ((changed << 6) & 896), 123);
         MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
         MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
         // Hairline 0.5 dp divider with 11 dp of top spacing separating rows.
-        s_2.a(PaddingKt.j(companion, 0.0f, 11, 0.0f, 0.0f, 13), 0.5f, ColorKt.c(4292993505L), composerImpl, 438, 0);
-        composerImpl.S(false);
+        s_2.a(androidx.compose.foundation.layout.g_2.j(companion, 0.0f, 11, 0.0f, 0.0f, 13), 0.5f, c0_2.c(4292993505L), composerImpl, 438, 0);
+        composerImpl.endReplaceableGroup();
         // These end calls must mirror the begin groups above one for one. Removing or reordering
         // any of them corrupts the slot table.
-        composerImpl.S(true);
-        composerImpl.S(false);
-        composerImpl.S(false);
-        z1_2 scopeImpl = composerImpl.W();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scopeImpl = composerImpl.endRestartGroup();
         if (scopeImpl != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -357,11 +346,11 @@ public final class SellerItemKt {
                     ((Number) obj2).intValue();
                     // The restart lambda recomposes this row with the same arguments. changed | 1
                     // marks the call as forced.
-                    SellerItemKt.sellerItem(sellerData, index, navItem, itemKey, lazyListState, restartComposer, t_2.z(changed | 1));
+                    SellerItemKt.sellerItem(sellerData, index, navItem, itemKey, lazyListState, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scopeImpl.d = new Restart();
+            scopeImpl.updateScope(new Restart());
         }
     }
 }

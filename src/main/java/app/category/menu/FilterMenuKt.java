@@ -1,11 +1,15 @@
 package app.category.menu;
 
-import a0.i1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.foundation.layout.PaddingValues;
 import a0.o1_2;
 import a0.q1_2;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 
 import bottomfilter.FilterOption;
 import bottomfilter.RequestProductsFilter;
@@ -14,7 +18,7 @@ import d2.z_2;
 
 import h1.t_2;
 
-import i2.b0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.List;
 
@@ -25,33 +29,30 @@ import kotlin.jvm.functions.Function2;
 
 import lazyrow.IndexedLazyRowKt;
 
-import modifier.ModifierExtKt;
+import app.extensions.ComposeExtensionKt;
 
-import order.OrderFilterButtonKt;
+import app.banner.compose.FilterChipsKt;
 
-import outline.ComposerOutline;
-import outline.ContentOutline;
 
-import p0.j_2$a_2$a;
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import pg.e0_2;
 
 import hiver.response.CategoryData;
 import hiver.response.CoordiFilterItem;
 
-import state.IndexedLazyListState;
+import app.lazycolumn.GuestBannerState;
 
-import text.AppTextKt;
+import app.flow.TextKt;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import w1.e_2$a_2$a;
-import w1.e_2$a_2$d;
-import w1.e_2$a_2$f;
+import w1.e_2;
+import w1.e_2;
+import w1.e_2;
 
 /**
  * Composables for the filter header above a product list: a reset button, a horizontally scrolling
@@ -63,11 +64,11 @@ public final class FilterMenuKt {
     * then the order button. Every start call below must be matched by an end call in the same
     * order, or the composer's group structure breaks.
     */
-   public static final void FilterHeader(String key, IndexedLazyListState indexedLazyListState, String orderTitle,
+   public static final void FilterHeader(String key, GuestBannerState indexedLazyListState, String orderTitle,
          RequestProductsFilter requestProductsFilter,
          Function1<? super List<? extends FilterOption>, Unit> onResetFilterEvent,
          Function1<? super FilterOption, Unit> onOpenRequestProductsFilterDialogEvent,
-         Function0<Unit> onOpenOrderFilterDialogEvent, p0.j_2 composer, int changed) {
+         Function0<Unit> onOpenOrderFilterDialogEvent, Composer composer, int changed) {
       ch.p_2.f(key, "key");
       ch.p_2.f(indexedLazyListState, "indexedLazyListState");
       ch.p_2.f(orderTitle, "orderTitle");
@@ -75,42 +76,42 @@ public final class FilterMenuKt {
       ch.p_2.f(onResetFilterEvent, "onResetFilterEvent");
       ch.p_2.f(onOpenRequestProductsFilterDialogEvent, "onOpenRequestProductsFilterDialogEvent");
       ch.p_2.f(onOpenOrderFilterDialogEvent, "onOpenOrderFilterDialogEvent");
-      p0.k_2 composerImpl = composer.o(674849312);
-      androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
+      Composer composerImpl = composer.startRestartGroup(674849312);
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       // The whole row gets a click handler that does nothing, so taps on its empty area trigger no
       // action.
-      androidx.compose.ui.e_2 rowModifier = ModifierExtKt.onClick(
+      androidx.compose.ui.Modifier rowModifier = ComposeExtensionKt.clickable(
             androidx.compose.foundation.c_2.c(modifierCompanion, t_2.c), NoOpAction.INSTANCE);
-      composerImpl.e(693286680);
-      c0_2 rowMeasurePolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composerImpl);
-      composerImpl.e(-1323940314);
-      int rowKeyHash = composerImpl.P;
-      r1_2 rowLocalMap = composerImpl.O();
+      composerImpl.startReplaceableGroup(693286680);
+      MeasurePolicy rowMeasurePolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composerImpl);
+      composerImpl.startReplaceableGroup(-1323940314);
+      int rowKeyHash = composerImpl.getCompoundKeyHash();
+      CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
       w1.e_2.j0.getClass();
-      d_2$a constructor = w1.e_2.a_2.b_5;
+      d_2.a constructor = w1.e_2.a_2.b_5;
       x0.a_2 rowContent = u1.r_2.b(rowModifier);
-      p0.d_2 applier = composerImpl.a;
+      Applier applier = composerImpl.getApplier();
       // Each layout node needs the composer's applier to be the expected type; otherwise the call
       // below throws before any node is emitted.
-      if (!(applier instanceof p0.d_2)) {
+      if (!(applier instanceof Applier)) {
          bb.c0_2.G();
          throw null;
       }
-      composerImpl.q();
+      composerImpl.startReusableNode();
       // On first insertion a new node is created; on recomposition the existing node is reused.
-      if (composerImpl.O) {
-         composerImpl.v(constructor);
+      if (composerImpl.getInserting()) {
+         composerImpl.createNode(constructor);
       } else {
-         composerImpl.A();
+         composerImpl.useNode();
       }
-      e_2$a_2$d setMeasurePolicy = w1.e_2.a_2.f_4;
+      e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
       p3_2.a(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-      e_2$a_2$f setLocalMap = w1.e_2.a_2.e_4;
+      e_2.a_2.f setLocalMap = w1.e_2.a_2.e_4;
       p3_2.a(composerImpl, rowLocalMap, setLocalMap);
-      e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
+      e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
       // The composite key hash is written only when the node is new or the stored hash differs,
       // which avoids redundant writes on recomposition.
-      if (composerImpl.O || !ch.p_2.a(composerImpl.f(), rowKeyHash)) {
+      if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), rowKeyHash)) {
          androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
       }
       q2_2 rowUpdater = new q2_2<>(composerImpl);
@@ -120,116 +121,116 @@ public final class FilterMenuKt {
       // The header counts as filtered when any of category, height, weight or sub category is set,
       // or styles is non-empty. selectedCategories is not checked, so a list holding only selected
       // categories does not show the reset button.
-      if (requestProductsFilter.category != null || requestProductsFilter.height != null
-            || requestProductsFilter.weight != null || !requestProductsFilter.styles.isEmpty()
-            || requestProductsFilter.subCategory != null) {
+      if (requestProductsFilter.selectedRootCategory != null || requestProductsFilter.selectedBodyHeight != null
+            || requestProductsFilter.selectedBodyWeight != null || !requestProductsFilter.selectedCoordiStyleList.isEmpty()
+            || requestProductsFilter.selectedFirstCategory != null) {
          hasActiveFilter = true;
       }
-      composerImpl.e(1348546719);
-      b1.b_2 topStart = b1.a_2.a_3.a;
-      b1.b_2.b_3 centerVertically = b1.a_2.a_3.k;
+      composerImpl.startReplaceableGroup(1348546719);
+      androidx.compose.ui.Alignment topStart = b1.a_2.a_3.a;
+      androidx.compose.ui.Alignment.Vertical centerVertically = b1.a_2.a_3.k;
       // The reset button exists only while a filter is active, so the list's start position shifts
       // when the first filter is set or the last one is cleared.
       if (hasActiveFilter) {
-         androidx.compose.ui.e_2 resetPadding = androidx.compose.foundation.layout.g_2.j(modifierCompanion, 16, 0.0F,
+         androidx.compose.ui.Modifier resetPadding = androidx.compose.foundation.layout.g_2.j(modifierCompanion, 16, 0.0F,
                0.0F, 0.0F, 14);
          float resetSize = 32;
          // Reset passes the full filterMenus list, so the caller can clear every menu in one
          // event.
          Function0<Unit> resetClick = () -> {
-            List<FilterOption> filterMenus = requestProductsFilter.filterMenus;
+            List<FilterOption> filterMenus = requestProductsFilter.useFilterMenuList;
             onResetFilterEvent.invoke(filterMenus);
-            return Unit.a;
+            return Unit.INSTANCE;
          };
-         androidx.compose.ui.e_2 resetModifier = ModifierExtKt.onClick(rowScope.a(androidx.compose.foundation.layout.g_2.f(
+         androidx.compose.ui.Modifier resetModifier = ComposeExtensionKt.clickable(rowScope.a(androidx.compose.foundation.layout.g_2.f(
                androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.g(
                      androidx.compose.foundation.layout.h_2.o(resetPadding, resetSize), resetSize),
                      h1.c0_2.c(4293191401L), g0.f_2.a(999)), 6), centerVertically), resetClick);
-         composerImpl.e(733328855);
-         c0_2 resetMeasurePolicy = a0.k_2.c(topStart, false, composerImpl);
-         composerImpl.e(-1323940314);
-         int resetKeyHash = composerImpl.P;
-         r1_2 resetLocalMap = composerImpl.O();
+         composerImpl.startReplaceableGroup(733328855);
+         MeasurePolicy resetMeasurePolicy = a0.k_2.c(topStart, false, composerImpl);
+         composerImpl.startReplaceableGroup(-1323940314);
+         int resetKeyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap resetLocalMap = composerImpl.getCurrentCompositionLocalMap();
          x0.a_2 resetContent = u1.r_2.b(resetModifier);
-         if (!(applier instanceof p0.d_2)) {
+         if (!(applier instanceof Applier)) {
             bb.c0_2.G();
             throw null;
          }
-         composerImpl.q();
-         if (composerImpl.O) {
-            composerImpl.v(constructor);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
          } else {
-            composerImpl.A();
+            composerImpl.useNode();
          }
          p3_2.a(composerImpl, resetMeasurePolicy, setMeasurePolicy);
          p3_2.a(composerImpl, resetLocalMap, setLocalMap);
-         if (composerImpl.O || !ch.p_2.a(composerImpl.f(), resetKeyHash)) {
+         if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), resetKeyHash)) {
             androidx.work.a_2.i(resetKeyHash, composerImpl, resetKeyHash, setCompositeKeyHash);
          }
          com.google.android.datatransport.runtime.a_2.e(0, resetContent, new q2_2<>(composerImpl), composerImpl,
                2058660585);
          w.o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_reset_line_s, composerImpl), null, null, null, null, 0.0F, null,
                composerImpl, 56, 124);
-         ComposerOutline.endGroups(composerImpl, false, true, false, false);
+         fl.e_2.d(composerImpl, false, true, false, false);
       }
       // Closes the group opened for the optional reset button. It must run whether or not the
       // button was drawn.
-      composerImpl.S(false);
-      androidx.compose.ui.e_2 listModifier = rowScope.b(androidx.compose.foundation.layout.h_2.q(
+      composerImpl.endReplaceableGroup();
+      androidx.compose.ui.Modifier listModifier = rowScope.b(androidx.compose.foundation.layout.h_2.q(
             androidx.compose.foundation.layout.h_2.f(modifierCompanion)), 1.0F, true);
-      c0_2 listMeasurePolicy = a0.r1_2.c(composerImpl, 733328855, b1.a_2.a_3.d, false, composerImpl, -1323940314);
-      int listKeyHash = composerImpl.P;
-      r1_2 listLocalMap = composerImpl.O();
+      MeasurePolicy listMeasurePolicy = a0.r1_2.c(composerImpl, 733328855, b1.a_2.a_3.d, false, composerImpl, -1323940314);
+      int listKeyHash = composerImpl.getCompoundKeyHash();
+      CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
       x0.a_2 listContent = u1.r_2.b(listModifier);
-      if (!(applier instanceof p0.d_2)) {
+      if (!(applier instanceof Applier)) {
          bb.c0_2.G();
          throw null;
       }
-      composerImpl.q();
-      if (composerImpl.O) {
-         composerImpl.v(constructor);
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+         composerImpl.createNode(constructor);
       } else {
-         composerImpl.A();
+         composerImpl.useNode();
       }
       p3_2.a(composerImpl, listMeasurePolicy, setMeasurePolicy);
       p3_2.a(composerImpl, listLocalMap, setLocalMap);
-      if (composerImpl.O || !ch.p_2.a(composerImpl.f(), listKeyHash)) {
+      if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), listKeyHash)) {
          androidx.work.a_2.i(listKeyHash, composerImpl, listKeyHash, setCompositeKeyHash);
       }
       com.google.android.datatransport.runtime.a_2.e(0, listContent, new q2_2<>(composerImpl), composerImpl,
             2058660585);
       // If the menus already have the list type the row expects, they are used as is; otherwise
       // they are converted once per composition.
-      Iterable<FilterOption> filterMenus = requestProductsFilter.filterMenus;
+      Iterable<FilterOption> filterMenus = requestProductsFilter.useFilterMenuList;
       ch.p_2.f(filterMenus, "<this>");
-      vj.a_2 immutableFilterMenus;
-      if (filterMenus instanceof vj.a_2) {
-         immutableFilterMenus = (vj.a_2) filterMenus;
+      collection.ImmutableList immutableFilterMenus;
+      if (filterMenus instanceof collection.ImmutableList) {
+         immutableFilterMenus = (collection.ImmutableList) filterMenus;
       } else {
          immutableFilterMenus = null;
       }
       if (immutableFilterMenus == null) {
-         immutableFilterMenus = a5.f_2.d0(filterMenus);
+         immutableFilterMenus = collection.ImmutableLists.toImmutableList(filterMenus);
       }
       float horizontalPadding = 16;
-      i1_2 contentPadding = androidx.compose.foundation.layout.g_2.b(0, horizontalPadding, 0.0F, horizontalPadding, 4);
+      PaddingValues contentPadding = androidx.compose.foundation.layout.g_2.b(0, horizontalPadding, 0.0F, horizontalPadding, 4);
       // The spacing between items is tighter when filters are active (4 instead of 13), because
       // chips carry their own border and padding.
       float itemSpacing = hasActiveFilter ? 4 : 13;
 
       // Draws one filter menu: a plain label while the filter is unset, a styled chip with a reset icon otherwise.
       final class FilterItemContent extends ch.r_2<Unit>
-            implements bh.q_2<androidx.compose.ui.e_2, FilterOption, Boolean, Function1<? super FilterOption, ? extends String>, p0.j_2, Integer, Unit> {
+            implements bh.q_2<androidx.compose.ui.Modifier, FilterOption, Boolean, Function1<? super FilterOption, ? extends String>, Composer, Integer, Unit> {
          FilterItemContent() {
             super(6);
          }
 
          @Override
-         public final Object j(Object modifierArg, Object itemArg, Object selectedArg, Object labelArg,
-               Object composerArg, Integer changedArg) {
-            androidx.compose.ui.e_2 itemModifier = (androidx.compose.ui.e_2) modifierArg;
+         public final Unit j(androidx.compose.ui.Modifier modifierArg, FilterOption itemArg, Boolean selectedArg,
+               Function1<? super FilterOption, ? extends String> labelArg, Composer composerArg, Integer changedArg) {
+            androidx.compose.ui.Modifier itemModifier = (androidx.compose.ui.Modifier) modifierArg;
             FilterOption item = (FilterOption) itemArg;
-            p0.j_2 itemComposer = (p0.j_2) composerArg;
+            Composer itemComposer = (Composer) composerArg;
             int itemChanged = changedArg.intValue();
             ch.p_2.f(itemModifier, "_modifier");
             ch.p_2.f(item, "item");
@@ -237,57 +238,57 @@ public final class FilterMenuKt {
             // Two change bits per parameter: 4 means the modifier changed, 2 means it did not. The
             // check is needed only when the caller left these bits unset.
             if ((itemChanged & 0xe) == 0) {
-               dirty = (itemComposer.H(itemModifier) ? 4 : 2) | itemChanged;
+               dirty = (itemComposer.changed(itemModifier) ? 4 : 2) | itemChanged;
             } else {
                dirty = itemChanged;
             }
             if ((itemChanged & 0x70) == 0) {
-               dirty |= itemComposer.H(item) ? 32 : 16;
+               dirty |= itemComposer.changed(item) ? 32 : 16;
             }
             // When neither the modifier nor the item changed and the composer allows it, the whole
             // item is skipped.
-            if ((0xa05b & dirty) == 8210 && itemComposer.r()) {
-               itemComposer.x();
+            if ((0xa05b & dirty) == 8210 && itemComposer.getSkipping()) {
+               itemComposer.skipToGroupEnd();
             } else {
-               b1.b_2 center = b1.a_2.a_3.e;
+               androidx.compose.ui.Alignment center = b1.a_2.a_3.e;
                Function1<? super FilterOption, Unit> openDialogEvent = onOpenRequestProductsFilterDialogEvent;
-               itemComposer.e(733328855);
-               c0_2 itemMeasurePolicy = a0.k_2.c(center, false, itemComposer);
-               itemComposer.e(-1323940314);
-               int itemKeyHash = itemComposer.C();
-               r1_2 itemLocalMap = itemComposer.z();
+               itemComposer.startReplaceableGroup(733328855);
+               MeasurePolicy itemMeasurePolicy = a0.k_2.c(center, false, itemComposer);
+               itemComposer.startReplaceableGroup(-1323940314);
+               int itemKeyHash = itemComposer.getCompoundKeyHash();
+               CompositionLocalMap itemLocalMap = itemComposer.getCurrentCompositionLocalMap();
                w1.e_2.j0.getClass();
-               d_2$a itemConstructor = w1.e_2.a_2.b_5;
+               d_2.a itemConstructor = w1.e_2.a_2.b_5;
                x0.a_2 itemContent = u1.r_2.b(itemModifier);
                // Worked value: dirty&0xe is 2 or 4, so the mask gives 0x32 or 0x34; after <<3 and
                // &0x70 that is 0x10 or 0x20; after <<9 and &0x1c00 it is 0. The result is always
                // 6, and the argument passed below (6>>3&0x70) is always 0.
                int contentChanged = ((dirty & 0xe | 0x30) << 3 & 0x70) << 9 & 0x1c00 | 6;
-               if (!(itemComposer.t() instanceof p0.d_2)) {
+               if (!(itemComposer.getApplier() instanceof Applier)) {
                   bb.c0_2.G();
                   throw null;
                }
-               itemComposer.q();
-               if (itemComposer.l()) {
-                  itemComposer.v(itemConstructor);
+               itemComposer.startReusableNode();
+               if (itemComposer.getInserting()) {
+                  itemComposer.createNode(itemConstructor);
                } else {
-                  itemComposer.A();
+                  itemComposer.useNode();
                }
                p3_2.a(itemComposer, itemMeasurePolicy, w1.e_2.a_2.f_4);
                p3_2.a(itemComposer, itemLocalMap, w1.e_2.a_2.e_4);
-               e_2$a_2$a itemSetKeyHash = w1.e_2.a_2.i;
-               if (itemComposer.l() || !ch.p_2.a(itemComposer.f(), itemKeyHash)) {
+               e_2.a_2.a itemSetKeyHash = w1.e_2.a_2.i;
+               if (itemComposer.getInserting() || !ch.p_2.a(itemComposer.rememberedValue(), itemKeyHash)) {
                   androidx.recyclerview.widget.d_2.d(itemKeyHash, itemComposer, itemKeyHash, itemSetKeyHash);
                }
                itemContent.c(new q2_2<>(itemComposer), itemComposer, contentChanged >> 3 & 0x70);
-               itemComposer.e(2058660585);
+               itemComposer.startReplaceableGroup(2058660585);
                int ordinal = item.ordinal();
-               j_2$a_2$a empty = p0.j_2.a_2.a;
+               Object empty = Composer.Companion.getEmpty();
                RequestProductsFilter filter = requestProductsFilter;
                Function1 resetFilterEvent = onResetFilterEvent;
                int labelChanged;
                String label;
-               d2.b_2 chipText;
+               AnnotatedString chipText;
                Object remembered;
                Function1 resetEvent;
                // Option ordinals choose the content: 1 is category, 3 is style, 4 is
@@ -296,197 +297,197 @@ public final class FilterMenuKt {
                if (ordinal != 1) {
                   if (ordinal != 3) {
                      if (ordinal != 4) {
-                        itemComposer.e(383390051);
-                        a0.k_2.a(androidx.compose.foundation.layout.h_2.l(androidx.compose.ui.e_2.a_2.b, 1),
+                        itemComposer.startReplaceableGroup(383390051);
+                        a0.k_2.a(androidx.compose.foundation.layout.h_2.l(androidx.compose.ui.Modifier.Companion, 1),
                               itemComposer, 6);
                      } else {
-                        itemComposer.e(377749477);
-                        Integer height = filter.height;
-                        Integer weight = filter.weight;
+                        itemComposer.startReplaceableGroup(377749477);
+                        Integer height = filter.selectedBodyHeight;
+                        Integer weight = filter.selectedBodyWeight;
                         // The plain label shows only when both height and weight are null. Either
                         // value alone is enough to show a chip.
                         if (height == null && weight == null) {
-                           itemComposer.e(379645561);
+                           itemComposer.startReplaceableGroup(379645561);
                            labelChanged = dirty & 0x70 | 6;
                            label = "키/몸무게";
                            FilterLabel(label, item, openDialogEvent, itemComposer, labelChanged);
                         } else {
-                           itemComposer.e(377872578);
-                           d2.b_2.a_2 builder = new d2.b_2.a_2();
+                           itemComposer.startReplaceableGroup(377872578);
+                           AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                            long fontSize = bb.c0_2.F(14);
-                           b0_2 bold = new b0_2(700);
+                           FontWeight bold = new FontWeight(700);
                            long textColor = h1.c0_2.c(4280296489L);
                            // The style index must be popped exactly once; the finally block
                            // guarantees that even if appending throws.
-                           int styleIndex = builder.f(new z_2(textColor, fontSize, bold, null, 3, 0L, 16744440).a);
-                           Integer selectedHeight = filter.height;
+                           int styleIndex = builder.pushStyle(z_2.init(textColor, fontSize, bold, null, 3, 0L, 16744440).toSpanStyle());
+                           Integer selectedHeight = filter.selectedBodyHeight;
                            try {
                               if (selectedHeight != null) {
                                  // Example: height 170 and weight 60 give "170cm·60kg"; only
                                  // height gives "170cm"; only weight gives "60kg". The dot appears
                                  // only when both are present.
-                                 builder.c(selectedHeight + "cm");
+                                 builder.append(selectedHeight + "cm");
                               }
                               if (weight != null) {
                                  if (selectedHeight != null) {
-                                    builder.c("·");
+                                    builder.append("·");
                                  }
-                                 builder.c(weight + "kg");
+                                 builder.append(weight + "kg");
                               }
                            } finally {
-                              builder.e(styleIndex);
+                              builder.pop(styleIndex);
                            }
-                           chipText = builder.g();
-                           itemComposer.e(-2065970429);
+                           chipText = builder.toAnnotatedString();
+                           itemComposer.startReplaceableGroup(-2065970429);
                            // The reset handler is recreated only when the reset callback changed
                            // or no value has been stored yet. Otherwise the stored handler is
                            // reused so the chip sees a stable instance.
-                           boolean resetChanged = itemComposer.H(resetFilterEvent);
-                           remembered = itemComposer.f();
+                           boolean resetChanged = itemComposer.changed(resetFilterEvent);
+                           remembered = itemComposer.rememberedValue();
                            if (resetChanged || remembered == empty) {
                               remembered = new SizeResetHandler(resetFilterEvent);
-                              itemComposer.B(remembered);
+                              itemComposer.updateRememberedValue(remembered);
                            }
                            resetEvent = (Function1) remembered;
-                           itemComposer.F();
+                           itemComposer.endReplaceableGroup();
                            FilterChip(chipText, item, resetEvent, openDialogEvent, itemComposer, dirty & 0x70);
                         }
-                        itemComposer.F();
+                        itemComposer.endReplaceableGroup();
                      }
                   } else {
-                     itemComposer.e(380156844);
+                     itemComposer.startReplaceableGroup(380156844);
                      // An empty styles list counts as no style filter and shows the plain label.
-                     if (filter.styles.isEmpty()) {
-                        itemComposer.e(383001435);
+                     if (filter.selectedCoordiStyleList.isEmpty()) {
+                        itemComposer.startReplaceableGroup(383001435);
                         FilterLabel("스타일", item, openDialogEvent, itemComposer, dirty & 0x70 | 6);
                      } else {
-                        itemComposer.e(380239645);
-                        d2.b_2.a_2 builder = new d2.b_2.a_2();
-                        List styles = filter.styles;
+                        itemComposer.startReplaceableGroup(380239645);
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+                        List styles = filter.selectedCoordiStyleList;
                         int size = styles.size();
                         long fontSize = bb.c0_2.F(14);
                         int styleIndex;
                         // Exactly one style shows its own name. Two or more show the title plus a
                         // count in the second colour; for example, three styles give "스타일 3".
                         if (size == 1) {
-                           b0_2 bold = new b0_2(700);
+                           FontWeight bold = new FontWeight(700);
                            long textColor = h1.c0_2.c(4280296489L);
-                           styleIndex = builder.f(new z_2(textColor, fontSize, bold, null, 3, 0L, 16744440).a);
+                           styleIndex = builder.pushStyle(z_2.init(textColor, fontSize, bold, null, 3, 0L, 16744440).toSpanStyle());
                            try {
-                              builder.c(((CoordiFilterItem) e0_2.F(styles)).name);
+                              builder.append(((CoordiFilterItem) e0_2.F(styles)).name);
                            } catch (Throwable e) {
-                              builder.e(styleIndex);
+                              builder.pop(styleIndex);
                               throw e;
                            }
                         } else {
-                           b0_2 bold = new b0_2(700);
+                           FontWeight bold = new FontWeight(700);
                            long textColor = h1.c0_2.c(4280296489L);
-                           int titleIndex = builder.f(new z_2(textColor, fontSize, bold, null, 3, 0L, 16744440).a);
+                           int titleIndex = builder.pushStyle(z_2.init(textColor, fontSize, bold, null, 3, 0L, 16744440).toSpanStyle());
                            try {
-                              builder.c("스타일");
+                              builder.append("스타일");
                            } finally {
-                              builder.e(titleIndex);
+                              builder.pop(titleIndex);
                            }
                            long countFontSize = bb.c0_2.F(14);
-                           b0_2 countBold = new b0_2(700);
+                           FontWeight countBold = new FontWeight(700);
                            long countColor = h1.c0_2.c(4294922598L);
-                           styleIndex = builder.f(new z_2(countColor, countFontSize, countBold, null, 3, 0L, 16744440).a);
+                           styleIndex = builder.pushStyle(z_2.init(countColor, countFontSize, countBold, null, 3, 0L, 16744440).toSpanStyle());
                            try {
-                              builder.c(" " + styles.size());
+                              builder.append(" " + styles.size());
                            } catch (Throwable e) {
-                              builder.e(styleIndex);
+                              builder.pop(styleIndex);
                               throw e;
                            }
                         }
                         // Closes whichever style index the branch above left open: the name style
                         // or the count style.
-                        builder.e(styleIndex);
-                        chipText = builder.g();
-                        itemComposer.e(-2065862173);
-                        boolean resetChanged = itemComposer.H(resetFilterEvent);
-                        remembered = itemComposer.f();
+                        builder.pop(styleIndex);
+                        chipText = builder.toAnnotatedString();
+                        itemComposer.startReplaceableGroup(-2065862173);
+                        boolean resetChanged = itemComposer.changed(resetFilterEvent);
+                        remembered = itemComposer.rememberedValue();
                         if (resetChanged || remembered == empty) {
                            remembered = new StyleResetHandler(resetFilterEvent);
-                           itemComposer.B(remembered);
+                           itemComposer.updateRememberedValue(remembered);
                         }
                         resetEvent = (Function1) remembered;
-                        itemComposer.F();
+                        itemComposer.endReplaceableGroup();
                         FilterChip(chipText, item, resetEvent, openDialogEvent, itemComposer, dirty & 0x70);
                      }
-                     itemComposer.F();
+                     itemComposer.endReplaceableGroup();
                   }
                } else {
-                  itemComposer.e(374932352);
-                  if (filter.category == null) {
-                     itemComposer.e(377286833);
+                  itemComposer.startReplaceableGroup(374932352);
+                  if (filter.selectedRootCategory == null) {
+                     itemComposer.startReplaceableGroup(377286833);
                      labelChanged = dirty & 0x70 | 6;
                      label = "카테고리";
                      FilterLabel(label, item, openDialogEvent, itemComposer, labelChanged);
                   } else {
-                     itemComposer.e(375008147);
-                     d2.b_2.a_2 builder = new d2.b_2.a_2();
+                     itemComposer.startReplaceableGroup(375008147);
+                     AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                      long fontSize = bb.c0_2.F(14);
-                     b0_2 bold = new b0_2(700);
+                     FontWeight bold = new FontWeight(700);
                      long textColor = h1.c0_2.c(4280296489L);
-                     int styleIndex = builder.f(new z_2(textColor, fontSize, bold, null, 3, 0L, 16744440).a);
+                     int styleIndex = builder.pushStyle(z_2.init(textColor, fontSize, bold, null, 3, 0L, 16744440).toSpanStyle());
                      try {
                         // The more specific sub category wins over the category when it has a name.
-                        CategoryData subCategory = filter.subCategory;
+                        CategoryData subCategory = filter.selectedFirstCategory;
                         String categoryName;
                         // The sub category name is used when present. Otherwise the category name
                         // is used, and a null category gives a null name.
                         if (subCategory == null || (categoryName = subCategory.name) == null) {
-                           CategoryData category = filter.category;
+                           CategoryData category = filter.selectedRootCategory;
                            if (category != null) {
                               categoryName = category.name;
                            } else {
                               categoryName = null;
                            }
                         }
-                        if ((Object) categoryName instanceof d2.b_2) {
-                           builder.b((d2.b_2) (Object) categoryName);
+                        if ((Object) categoryName instanceof AnnotatedString) {
+                           builder.append((AnnotatedString) (Object) categoryName);
                         } else {
-                           builder.a.append((CharSequence) categoryName);
+                           builder.append((CharSequence) categoryName);
                         }
                      } finally {
-                        builder.e(styleIndex);
+                        builder.pop(styleIndex);
                      }
-                     List<CategoryData> selectedCategories = filter.selectedCategories;
+                     List<CategoryData> selectedCategories = filter.selectedSecondCategoryList;
                      // The count of selected categories is appended after the name only when the
                      // list is non-empty; for example, two give " 2".
                      if (!selectedCategories.isEmpty()) {
                         long countFontSize = bb.c0_2.F(14);
-                        b0_2 countBold = new b0_2(700);
+                        FontWeight countBold = new FontWeight(700);
                         long countColor = h1.c0_2.c(4294922598L);
-                        int countIndex = builder.f(new z_2(countColor, countFontSize, countBold, null, 3, 0L, 16744440).a);
+                        int countIndex = builder.pushStyle(z_2.init(countColor, countFontSize, countBold, null, 3, 0L, 16744440).toSpanStyle());
                         try {
-                           builder.c(" " + selectedCategories.size());
+                           builder.append(" " + selectedCategories.size());
                         } finally {
-                           builder.e(countIndex);
+                           builder.pop(countIndex);
                         }
                      }
-                     chipText = builder.g();
-                     itemComposer.e(-2066046493);
-                     boolean resetChanged = itemComposer.H(resetFilterEvent);
-                     remembered = itemComposer.f();
+                     chipText = builder.toAnnotatedString();
+                     itemComposer.startReplaceableGroup(-2066046493);
+                     boolean resetChanged = itemComposer.changed(resetFilterEvent);
+                     remembered = itemComposer.rememberedValue();
                      if (resetChanged || remembered == empty) {
                         // Same reuse rule as the other reset handlers: a new instance is made only
                         // when the callback changed or the slot is empty.
                         remembered = new CategoryResetHandler(resetFilterEvent);
-                        itemComposer.B(remembered);
+                        itemComposer.updateRememberedValue(remembered);
                      }
                      resetEvent = (Function1) remembered;
-                     itemComposer.F();
+                     itemComposer.endReplaceableGroup();
                      FilterChip(chipText, item, resetEvent, openDialogEvent, itemComposer, dirty & 0x70);
                   }
-                  itemComposer.F();
+                  itemComposer.endReplaceableGroup();
                }
-               itemComposer.F();
+               itemComposer.endReplaceableGroup();
                // Closes the item's layout groups. It must pair with the starts made for this
                // item's box above.
                a0.z0_2.j(itemComposer);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -496,63 +497,63 @@ public final class FilterMenuKt {
             NoOpItemHandler.INSTANCE, indexedLazyListState, false, false, false, null, itemSpacing, contentPadding, null,
             x0.b_2.b(composerImpl, -1398476840, new FilterItemContent()), composerImpl,
             changed & 0xe | 0x30c30000 | changed << 15 & 0x380000, 24960, 9478);
-      ComposerOutline.endGroups(composerImpl, false, true, false, false);
+      fl.e_2.d(composerImpl, false, true, false, false);
       // The order button sits 12 left of the list and 16 from the row end, vertically centred in
       // the row.
-      androidx.compose.ui.e_2 orderModifier = rowScope.a(androidx.compose.foundation.layout.g_2.j(modifierCompanion, 12,
+      androidx.compose.ui.Modifier orderModifier = rowScope.a(androidx.compose.foundation.layout.g_2.j(modifierCompanion, 12,
             0.0F, horizontalPadding, 0.0F, 10), centerVertically);
-      c0_2 orderMeasurePolicy = a0.r1_2.c(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
-      int orderKeyHash = composerImpl.P;
-      r1_2 orderLocalMap = composerImpl.O();
+      MeasurePolicy orderMeasurePolicy = a0.r1_2.c(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
+      int orderKeyHash = composerImpl.getCompoundKeyHash();
+      CompositionLocalMap orderLocalMap = composerImpl.getCurrentCompositionLocalMap();
       x0.a_2 orderContent = u1.r_2.b(orderModifier);
-      if (!(applier instanceof p0.d_2)) {
+      if (!(applier instanceof Applier)) {
          bb.c0_2.G();
          throw null;
       }
-      composerImpl.q();
-      if (composerImpl.O) {
-         composerImpl.v(constructor);
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+         composerImpl.createNode(constructor);
       } else {
-         composerImpl.A();
+         composerImpl.useNode();
       }
       p3_2.a(composerImpl, orderMeasurePolicy, setMeasurePolicy);
       p3_2.a(composerImpl, orderLocalMap, setLocalMap);
-      if (composerImpl.O || !ch.p_2.a(composerImpl.f(), orderKeyHash)) {
+      if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), orderKeyHash)) {
          androidx.work.a_2.i(orderKeyHash, composerImpl, orderKeyHash, setCompositeKeyHash);
       }
-      ContentOutline.invokeContent(0, orderContent, new q2_2<>(composerImpl), composerImpl, 2058660585, -1394296892);
+      com.google.android.datatransport.runtime.a_2.e(0, orderContent, new q2_2<>(composerImpl), composerImpl, 2058660585); composerImpl.startReplaceableGroup(-1394296892);
       // The cached click is rebuilt when the caller's change bits mark
       // onOpenOrderFilterDialogEvent as changed, or when they are uncertain and the composer sees
       // a new instance.
-      boolean orderClickChanged = (changed & 0x380000 ^ 0x180000) > 1048576 && composerImpl.H(onOpenOrderFilterDialogEvent)
+      boolean orderClickChanged = (changed & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changed(onOpenOrderFilterDialogEvent)
             || (changed & 0x180000) == 1048576;
-      Object orderClick = composerImpl.f();
-      if (orderClickChanged || orderClick == p0.j_2.a_2.a) {
+      Object orderClick = composerImpl.rememberedValue();
+      if (orderClickChanged || orderClick == Composer.Companion.getEmpty()) {
          Function0<Unit> openOrderFilter = () -> {
             onOpenOrderFilterDialogEvent.invoke();
-            return Unit.a;
+            return Unit.INSTANCE;
          };
          orderClick = openOrderFilter;
-         composerImpl.B(orderClick);
+         composerImpl.updateRememberedValue(orderClick);
       }
       Function0 orderClickEvent = (Function0) orderClick;
-      composerImpl.S(false);
-      OrderFilterButtonKt.OrderFilterButton(orderClickEvent, orderTitle, composerImpl, changed >> 3 & 0x70);
+      composerImpl.endReplaceableGroup();
+      FilterChipsKt.SortChip(orderClickEvent, orderTitle, composerImpl, changed >> 3 & 0x70);
       // These ends close, in reverse order, the groups opened for the order box, the row node and
       // the function itself. Their count and flags must match the starts.
-      composerImpl.S(false);
-      composerImpl.S(true);
-      composerImpl.S(false);
-      composerImpl.S(false);
-      composerImpl.S(false);
-      composerImpl.S(true);
-      composerImpl.S(false);
-      composerImpl.S(false);
+      composerImpl.endReplaceableGroup();
+      composerImpl.endNode();
+      composerImpl.endReplaceableGroup();
+      composerImpl.endReplaceableGroup();
+      composerImpl.endReplaceableGroup();
+      composerImpl.endNode();
+      composerImpl.endReplaceableGroup();
+      composerImpl.endReplaceableGroup();
       // Registers a restart lambda so this header can recompose alone with the same arguments.
-      z1_2 scope = composerImpl.W();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new FilterHeaderUpdate(key, indexedLazyListState, orderTitle, requestProductsFilter,
-               onResetFilterEvent, onOpenRequestProductsFilterDialogEvent, onOpenOrderFilterDialogEvent, changed);
+         scope.updateScope(new FilterHeaderUpdate(key, indexedLazyListState, orderTitle, requestProductsFilter,
+               onResetFilterEvent, onOpenRequestProductsFilterDialogEvent, onOpenOrderFilterDialogEvent, changed));
       }
    }
 
@@ -560,118 +561,118 @@ public final class FilterMenuKt {
     * A selected filter shown as bordered text with a close icon. Tapping the text reopens the
     * option's dialog; tapping the icon resets that option.
     */
-   public static final void FilterChip(d2.b_2 text, FilterOption useFilterMenu,
+   public static final void FilterChip(AnnotatedString text, FilterOption useFilterMenu,
          Function1<? super FilterOption, Unit> onResetEvent, Function1<? super FilterOption, Unit> onClickEvent,
-         p0.j_2 composer, int changed) {
+         Composer composer, int changed) {
       int dirty = changed;
       ch.p_2.f(text, "text");
       ch.p_2.f(useFilterMenu, "useFilterMenu");
       ch.p_2.f(onResetEvent, "onResetEvent");
       ch.p_2.f(onClickEvent, "onClickEvent");
-      p0.k_2 composerImpl = composer.o(1436534011);
+      Composer composerImpl = composer.startRestartGroup(1436534011);
       // Change bits per parameter: text 4/2, menu 32/16, reset 256/128, click 2048/1024. The
       // higher value in each pair means changed.
       if ((changed & 0xe) == 0) {
-         dirty = (composerImpl.H(text) ? 4 : 2) | changed;
+         dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
       }
       if ((changed & 0x70) == 0) {
-         dirty |= composerImpl.H(useFilterMenu) ? 32 : 16;
+         dirty |= composerImpl.changed(useFilterMenu) ? 32 : 16;
       }
       if ((changed & 0x380) == 0) {
-         dirty |= composerImpl.k(onResetEvent) ? 256 : 128;
+         dirty |= composerImpl.changedInstance(onResetEvent) ? 256 : 128;
       }
-      int chipDirty = (changed & 0x1c00) == 0 ? dirty | (composerImpl.k(onClickEvent) ? 2048 : 1024) : dirty;
+      int chipDirty = (changed & 0x1c00) == 0 ? dirty | (composerImpl.changedInstance(onClickEvent) ? 2048 : 1024) : dirty;
       // Skips drawing when none of the four parameters changed and skipping is allowed.
-      if ((chipDirty & 0x16db) == 1170 && composerImpl.r()) {
-         composerImpl.x();
+      if ((chipDirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
+         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          float horizontalGap = 3;
-         androidx.compose.ui.e_2 chipPadding = androidx.compose.foundation.layout.g_2.h(modifierCompanion, horizontalGap,
+         androidx.compose.ui.Modifier chipPadding = androidx.compose.foundation.layout.g_2.h(modifierCompanion, horizontalGap,
                0.0F, 2);
          long borderColor = h1.c0_2.c(4280296489L);
          float cornerPercent = 99;
          // Layers from the outside in: horizontal padding, a 1.5 border with near-round corners,
          // wrap width, a 36 height, then a white fill with the same shape. Changing the order
          // changes which area the border and fill cover.
-         androidx.compose.ui.e_2 chipBackground = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.g(
+         androidx.compose.ui.Modifier chipBackground = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.g(
                androidx.compose.foundation.layout.h_2.s(z8.a_2.f(chipPadding, (float) 1.5, borderColor,
                      g0.f_2.a(cornerPercent)), null, 3), 36), h1.c0_2.c(4294967295L), g0.f_2.a(cornerPercent));
          float innerPadding = 8;
-         androidx.compose.ui.e_2 chipModifier = androidx.compose.foundation.layout.g_2.i(chipBackground, 12, innerPadding,
+         androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.g_2.i(chipBackground, 12, innerPadding,
                innerPadding, innerPadding);
-         composerImpl.e(693286680);
-         c0_2 rowMeasurePolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composerImpl);
-         composerImpl.e(-1323940314);
-         int rowKeyHash = composerImpl.P;
-         r1_2 rowLocalMap = composerImpl.O();
+         composerImpl.startReplaceableGroup(693286680);
+         MeasurePolicy rowMeasurePolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composerImpl);
+         composerImpl.startReplaceableGroup(-1323940314);
+         int rowKeyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
          w1.e_2.j0.getClass();
-         d_2$a constructor = w1.e_2.a_2.b_5;
+         d_2.a constructor = w1.e_2.a_2.b_5;
          x0.a_2 rowContent = u1.r_2.b(chipModifier);
-         if (!(composerImpl.a instanceof p0.d_2)) {
+         if (!(composerImpl.getApplier() instanceof Applier)) {
             bb.c0_2.G();
             throw null;
          }
-         composerImpl.q();
-         if (composerImpl.O) {
-            composerImpl.v(constructor);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
          } else {
-            composerImpl.A();
+            composerImpl.useNode();
          }
          p3_2.a(composerImpl, rowMeasurePolicy, w1.e_2.a_2.f_4);
          p3_2.a(composerImpl, rowLocalMap, w1.e_2.a_2.e_4);
-         e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
-         if (composerImpl.O || !ch.p_2.a(composerImpl.f(), rowKeyHash)) {
+         e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
+         if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), rowKeyHash)) {
             androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
          }
-         ContentOutline.invokeContent(0, rowContent, new q2_2<>(composerImpl), composerImpl, 2058660585, 27531779);
+         com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composerImpl), composerImpl, 2058660585); composerImpl.startReplaceableGroup(27531779);
          int menuDirty = chipDirty & 0x70;
          // The click lambda is rebuilt when onClickEvent or the option changed, because it
          // captures both.
          boolean clickChanged = (chipDirty & 0x1c00) == 2048 | menuDirty == 32;
-         Object click = composerImpl.f();
-         j_2$a_2$a empty = p0.j_2.a_2.a;
+         Object click = composerImpl.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (clickChanged || click == empty) {
             Function0<Unit> newClick = () -> {
                onClickEvent.invoke(useFilterMenu);
-               return Unit.a;
+               return Unit.INSTANCE;
             };
             click = newClick;
-            composerImpl.B(click);
+            composerImpl.updateRememberedValue(click);
          }
          Function0 clickEvent = (Function0) click;
-         composerImpl.S(false);
-         androidx.compose.ui.e_2 textModifier = ModifierExtKt.onClick(modifierCompanion, clickEvent);
-         b1.b_2.b_3 centerVertically = b1.a_2.a_3.k;
-         AppTextKt.AppAnnotatedText(text, textModifier.b(new VerticalAlignElement(centerVertically)), 0L, 0L, 0L, null,
+         composerImpl.endReplaceableGroup();
+         androidx.compose.ui.Modifier textModifier = ComposeExtensionKt.clickable(modifierCompanion, clickEvent);
+         androidx.compose.ui.Alignment.Vertical centerVertically = b1.a_2.a_3.k;
+         TextKt.AnnotatedText(text, textModifier.then(new VerticalAlignElement(centerVertically)), 0L, 0L, 0L, null,
                null, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, null, composerImpl,
                chipDirty & 0xe, 0, 1048572);
-         androidx.compose.ui.e_2 closeModifierBase = androidx.compose.foundation.layout.g_2.j(
+         androidx.compose.ui.Modifier closeModifierBase = androidx.compose.foundation.layout.g_2.j(
                new VerticalAlignElement(centerVertically), horizontalGap, 0.0F, 0.0F, 0.0F, 14);
-         composerImpl.e(27540871);
+         composerImpl.startReplaceableGroup(27540871);
          // The reset lambda is rebuilt when the option or onResetEvent changed, because it
          // captures both.
          boolean resetChanged = menuDirty == 32 | (chipDirty & 0x380) == 256;
-         Object reset = composerImpl.f();
+         Object reset = composerImpl.rememberedValue();
          if (resetChanged || reset == empty) {
             Function0<Unit> newReset = () -> {
                onResetEvent.invoke(useFilterMenu);
-               return Unit.a;
+               return Unit.INSTANCE;
             };
             reset = newReset;
-            composerImpl.B(reset);
+            composerImpl.updateRememberedValue(reset);
          }
          Function0 resetClick = (Function0) reset;
-         composerImpl.S(false);
-         androidx.compose.ui.e_2 closeModifier = ModifierExtKt.onClick(closeModifierBase, resetClick);
+         composerImpl.endReplaceableGroup();
+         androidx.compose.ui.Modifier closeModifier = ComposeExtensionKt.clickable(closeModifierBase, resetClick);
          w.o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_close_line_s, composerImpl), null, closeModifier, null, null,
                0.0F, null, composerImpl, 56, 120);
-         ComposerOutline.endGroups(composerImpl, false, true, false, false);
+         fl.e_2.d(composerImpl, false, true, false, false);
       }
       // Restart lambda for recomposing only this chip.
-      z1_2 scope = composerImpl.W();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new ChipUpdate(text, useFilterMenu, onResetEvent, onClickEvent, changed);
+         scope.updateScope(new ChipUpdate(text, useFilterMenu, onResetEvent, onClickEvent, changed));
       }
    }
 
@@ -680,86 +681,86 @@ public final class FilterMenuKt {
     * dialog.
     */
    public static final void FilterLabel(String text, FilterOption useFilterMenu,
-         Function1<? super FilterOption, Unit> onClickEvent, p0.j_2 composer, int changed) {
+         Function1<? super FilterOption, Unit> onClickEvent, Composer composer, int changed) {
       int dirty = changed;
       ch.p_2.f(text, "text");
       ch.p_2.f(useFilterMenu, "useFilterMenu");
       ch.p_2.f(onClickEvent, "onClickEvent");
-      p0.k_2 composerImpl = composer.o(966088715);
+      Composer composerImpl = composer.startRestartGroup(966088715);
       if ((changed & 0xe) == 0) {
-         dirty = (composerImpl.H(text) ? 4 : 2) | changed;
+         dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
       }
       if ((changed & 0x70) == 0) {
-         dirty |= composerImpl.H(useFilterMenu) ? 32 : 16;
+         dirty |= composerImpl.changed(useFilterMenu) ? 32 : 16;
       }
-      int labelDirty = (changed & 0x380) == 0 ? dirty | (composerImpl.k(onClickEvent) ? 256 : 128) : dirty;
+      int labelDirty = (changed & 0x380) == 0 ? dirty | (composerImpl.changedInstance(onClickEvent) ? 256 : 128) : dirty;
       // Skips when text, option and callback are all unchanged and skipping is allowed.
-      if ((labelDirty & 0x2db) == 146 && composerImpl.r()) {
-         composerImpl.x();
+      if ((labelDirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
-         androidx.compose.ui.e_2 labelBackground = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.g(
+         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier labelBackground = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.g(
                androidx.compose.foundation.layout.h_2.s(androidx.compose.foundation.layout.g_2.h(modifierCompanion, 3,
                      0.0F, 2), null, 3), 36), h1.c0_2.c(4294441209L), g0.f_2.a(99));
          float horizontalPadding = 12;
          float verticalPadding = 8;
-         androidx.compose.ui.e_2 labelModifier = androidx.compose.foundation.layout.g_2.i(labelBackground,
+         androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.g_2.i(labelBackground,
                horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-         composerImpl.e(733328855);
-         c0_2 boxMeasurePolicy = a0.k_2.c(b1.a_2.a_3.a, false, composerImpl);
-         composerImpl.e(-1323940314);
-         int boxKeyHash = composerImpl.P;
-         r1_2 boxLocalMap = composerImpl.O();
+         composerImpl.startReplaceableGroup(733328855);
+         MeasurePolicy boxMeasurePolicy = a0.k_2.c(b1.a_2.a_3.a, false, composerImpl);
+         composerImpl.startReplaceableGroup(-1323940314);
+         int boxKeyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
          w1.e_2.j0.getClass();
-         d_2$a constructor = w1.e_2.a_2.b_5;
+         d_2.a constructor = w1.e_2.a_2.b_5;
          x0.a_2 boxContent = u1.r_2.b(labelModifier);
-         if (!(composerImpl.a instanceof p0.d_2)) {
+         if (!(composerImpl.getApplier() instanceof Applier)) {
             bb.c0_2.G();
             throw null;
          }
-         composerImpl.q();
-         if (composerImpl.O) {
-            composerImpl.v(constructor);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
          } else {
-            composerImpl.A();
+            composerImpl.useNode();
          }
          p3_2.a(composerImpl, boxMeasurePolicy, w1.e_2.a_2.f_4);
          p3_2.a(composerImpl, boxLocalMap, w1.e_2.a_2.e_4);
-         e_2$a_2$a setCompositeKeyHash = w1.e_2.a_2.i;
-         if (composerImpl.O || !ch.p_2.a(composerImpl.f(), boxKeyHash)) {
+         e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
+         if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
             androidx.work.a_2.i(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
          }
          com.google.android.datatransport.runtime.a_2.e(0, boxContent, new q2_2<>(composerImpl), composerImpl,
                2058660585);
          androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-         composerImpl.e(-1299226482);
+         composerImpl.startReplaceableGroup(-1299226482);
          // The click is recreated only when onClickEvent or the option changed, or nothing has
          // been stored yet.
          boolean clickChanged = (labelDirty & 0x380) == 256 | (labelDirty & 0x70) == 32;
-         Object click = composerImpl.f();
-         if (clickChanged || click == p0.j_2.a_2.a) {
+         Object click = composerImpl.rememberedValue();
+         if (clickChanged || click == Composer.Companion.getEmpty()) {
             Function0<Unit> newClick = () -> {
                onClickEvent.invoke(useFilterMenu);
-               return Unit.a;
+               return Unit.INSTANCE;
             };
             click = newClick;
-            composerImpl.B(click);
+            composerImpl.updateRememberedValue(click);
          }
          Function0 clickEvent = (Function0) click;
-         composerImpl.S(false);
-         androidx.compose.ui.e_2 textModifier = boxScope.b(ModifierExtKt.onClick(modifierCompanion, clickEvent),
+         composerImpl.endReplaceableGroup();
+         androidx.compose.ui.Modifier textModifier = boxScope.b(ComposeExtensionKt.clickable(modifierCompanion, clickEvent),
                b1.a_2.a_3.e);
          long fontSize = bb.c0_2.F(14);
-         b0_2 normal = new b0_2(400);
+         FontWeight normal = new FontWeight(400);
          long textColor = h1.c0_2.c(4284178790L);
-         AppTextKt.AppText(text, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-               new z_2(textColor, fontSize, normal, null, 3, 0L, 16744440), false, false, composerImpl,
+         TextKt.Text(text, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+               z_2.init(textColor, fontSize, normal, null, 3, 0L, 16744440), false, false, composerImpl,
                labelDirty & 0xe, 0, 458748);
-         ComposerOutline.endGroups(composerImpl, false, true, false, false);
+         fl.e_2.d(composerImpl, false, true, false, false);
       }
-      z1_2 scope = composerImpl.W();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new LabelUpdate(text, useFilterMenu, onClickEvent, changed);
+         scope.updateScope(new LabelUpdate(text, useFilterMenu, onClickEvent, changed));
       }
    }
 
@@ -775,7 +776,7 @@ public final class FilterMenuKt {
 
       @Override
       public final Object invoke() {
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -792,7 +793,7 @@ public final class FilterMenuKt {
       @Override
       public final Object invoke(Object useFilterMenu) {
          ch.p_2.f((FilterOption) useFilterMenu, "useFilterMenu");
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -802,7 +803,7 @@ public final class FilterMenuKt {
     */
    private static final class FilterHeaderUpdate extends ch.r_2 implements Function2 {
       private final String key;
-      private final IndexedLazyListState indexedLazyListState;
+      private final GuestBannerState indexedLazyListState;
       private final String orderTitle;
       private final RequestProductsFilter requestProductsFilter;
       private final Function1<? super List<? extends FilterOption>, Unit> onResetFilterEvent;
@@ -810,7 +811,7 @@ public final class FilterMenuKt {
       private final Function0<Unit> onOpenOrderFilterDialogEvent;
       private final int changed;
 
-      FilterHeaderUpdate(String key, IndexedLazyListState indexedLazyListState, String orderTitle,
+      FilterHeaderUpdate(String key, GuestBannerState indexedLazyListState, String orderTitle,
             RequestProductsFilter requestProductsFilter,
             Function1<? super List<? extends FilterOption>, Unit> onResetFilterEvent,
             Function1<? super FilterOption, Unit> onOpenRequestProductsFilterDialogEvent,
@@ -832,9 +833,9 @@ public final class FilterMenuKt {
       @Override
       public final Object invoke(Object composer, Object ignoredChanged) {
          FilterMenuKt.FilterHeader(key, indexedLazyListState, orderTitle, requestProductsFilter, onResetFilterEvent,
-               onOpenRequestProductsFilterDialogEvent, onOpenOrderFilterDialogEvent, (p0.j_2) composer,
-               androidx.activity.t_2.z(changed | 1));
-         return Unit.a;
+               onOpenRequestProductsFilterDialogEvent, onOpenOrderFilterDialogEvent, (Composer) composer,
+               androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+         return Unit.INSTANCE;
       }
    }
 
@@ -858,9 +859,9 @@ public final class FilterMenuKt {
 
       @Override
       public final Object invoke(Object composer, Object ignoredChanged) {
-         int updatedChanged = androidx.activity.t_2.z(changed | 1);
-         FilterMenuKt.FilterLabel(text, useFilterMenu, onClickEvent, (p0.j_2) composer, updatedChanged);
-         return Unit.a;
+         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+         FilterMenuKt.FilterLabel(text, useFilterMenu, onClickEvent, (Composer) composer, updatedChanged);
+         return Unit.INSTANCE;
       }
    }
 
@@ -868,13 +869,13 @@ public final class FilterMenuKt {
     * Re-invokes FilterChip with its captured arguments and bit 1 set on changed.
     */
    private static final class ChipUpdate extends ch.r_2 implements Function2 {
-      private final d2.b_2 text;
+      private final AnnotatedString text;
       private final FilterOption useFilterMenu;
       private final Function1<? super FilterOption, Unit> onResetEvent;
       private final Function1<? super FilterOption, Unit> onClickEvent;
       private final int changed;
 
-      ChipUpdate(d2.b_2 text, FilterOption useFilterMenu, Function1<? super FilterOption, Unit> onResetEvent,
+      ChipUpdate(AnnotatedString text, FilterOption useFilterMenu, Function1<? super FilterOption, Unit> onResetEvent,
             Function1<? super FilterOption, Unit> onClickEvent, int changed) {
          super(2);
          this.text = text;
@@ -886,9 +887,9 @@ public final class FilterMenuKt {
 
       @Override
       public final Object invoke(Object composer, Object ignoredChanged) {
-         FilterMenuKt.FilterChip(text, useFilterMenu, onResetEvent, onClickEvent, (p0.j_2) composer,
-               androidx.activity.t_2.z(changed | 1));
-         return Unit.a;
+         FilterMenuKt.FilterChip(text, useFilterMenu, onResetEvent, onClickEvent, (Composer) composer,
+               androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+         return Unit.INSTANCE;
       }
    }
 }

@@ -3,6 +3,7 @@ package app.hiver.glue;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.home.today.TodayFragment;
 
@@ -13,6 +14,9 @@ import ch.r_2;
 import kotlin.jvm.functions.Function0;
 
 import kr.co.lorlevo.ui.root.RootViewModel;
+
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves RootViewModel from the activity's ViewModelStore, so every fragment using this provider
@@ -35,10 +39,10 @@ public final class ActivityViewModelProvider extends r_2 implements Function0 {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$activityProvider.invoke()).getViewModelStore();
         final Fragment fragment = this.$this_activityViewModel;
 
-        final m4.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        final CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         p_2.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
 
-        final su.d_2 scope = b0.f_2.r(fragment);
-        return du.a_2.b(j0_2.a(RootViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+        final Scope scope = b0.f_2.r(fragment);
+        return GetViewModelKt.resolveViewModel(j0_2.a(RootViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

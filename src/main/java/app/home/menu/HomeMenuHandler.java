@@ -25,16 +25,16 @@ import app.brand.pager.ProductAction;
 import app.brand.pager.ProductItemInfo;
 import app.filter.PayloadJson;
 import app.filter2.FilterPresets;
-import app.ranking.RankingOptions;
+import storerank.StoreRankSorts.SortType;
 import app.share.BannerLinkData;
 import app.hiver.glue.NavigationExtensionsKt;
 import app.hiver.glue.AppLinkHandler;
 
-import response.CategorySaleData;
+import hiver.response.CategoryPageData;
 import hiver.response.ProductData;
 import hiver.response.SellerData2;
 
-import p4.i_2;
+import androidx.navigation.NavController;
 
 import yj.g0_2;
 
@@ -57,7 +57,7 @@ public final class HomeMenuHandler implements HomeMenuListener {
             return;
         }
         LuxuryFragment owner = host;
-        i_2 controller = g0_2.n(owner);
+        NavController controller = g0_2.n(owner);
 
 
         NavigationExtensionsKt.navigateWithBundle(
@@ -69,7 +69,7 @@ public final class HomeMenuHandler implements HomeMenuListener {
                         storeData.id,
                         NavItem.HomeLuxury.INSTANCE.breadcrumb,
                         storeData.name,
-                        storeData.tag == null || storeData.tag.name == null ? "" : storeData.tag.name,
+                        storeData.sellerInfo == null || storeData.sellerInfo.type == null ? "" : storeData.sellerInfo.type,
                         "추천스토어",
                         null
                 )
@@ -80,7 +80,7 @@ public final class HomeMenuHandler implements HomeMenuListener {
     @Override
     public void onCategoryClick(int index) {
         LuxuryFragment owner = host;
-        owner.getEngine().clickLogger.logClick("퀵메뉴 - 카테고리 클릭", owner.getScreenName());
+        owner.getEngine().adjustTracker.trackEvent("퀵메뉴 - 카테고리 클릭", owner.getReferralJson());
         // Read but unused; the tab position below is passed as the literal 2.
         int tabIndex = LuxuryFragment.DEFAULT_INDEX;
         // Tab switch is sent before the scroll so the scroll targets the category tab once it is
@@ -91,18 +91,16 @@ public final class HomeMenuHandler implements HomeMenuListener {
 
 
     @Override
-    public void onProductQuantityChanged(ProductData product, int quantity) {
+    public void onProductPositionClick(ProductData product, int quantity) {
     }
 
     @Override
-    public void onProductLongPressed(ProductData product, String str, int i) {
+    public void onProductClick(ProductData product, String str, int i) {
     }
 
     @Override
-    public void onProductCartAdded(ProductData product, ProductItemInfo info) {
-        // Cart and wishlist go to the shared listener defaults, so behaviour matches other product
-        // lists.
-        ItemSpanSize.ProductListener.Defaults.addToCart(product, info);
+    public void onProductTypeClick(ProductData product, ProductItemInfo info) {
+        // Cart and wishlist taps do nothing on this tab, as on the other product lists.
     }
 
     @Override
@@ -111,34 +109,33 @@ public final class HomeMenuHandler implements HomeMenuListener {
         // Navigation is requested before the click is logged; a failure in logging cannot block
         // the switch.
         owner.getRootViewModel().sendActivityEvent(new RootNavigationEvent.NavAction.GoToRankingTab(HomeRoutes.RankingCategory.LUXURY, null));
-        owner.getEngine().clickLogger.logClick("퀵메뉴 - 베스트 클릭", owner.getScreenName());
+        owner.getEngine().adjustTracker.trackEvent("퀵메뉴 - 베스트 클릭", owner.getReferralJson());
     }
 
     @Override
-    public void onProductWishlisted(ProductData product, ProductAction action) {
-        ItemSpanSize.ProductListener.Defaults.addToWishlist(product, action);
+    public void onProductActionClick(ProductData product, ProductAction action) {
     }
 
     @Override
     public void onStoreClick() {
         LuxuryFragment owner = host;
-        i_2 controller = g0_2.n(owner);
+        NavController controller = g0_2.n(owner);
 
         // Store ranking opens pre-sorted with the luxury sort value.
-        controller.q(R.id.action_to_store_rank, StoreRankFragment.Factory.newInstance(RankingOptions.SortType.LUXURY.value));
-        owner.getEngine().clickLogger.logClick("퀵메뉴 - 스토어 클릭", owner.getScreenName());
+        controller.navigate(R.id.action_to_store_rank, StoreRankFragment.Factory.newInstance(SortType.LUXURY.ordinal()));
+        owner.getEngine().adjustTracker.trackEvent("퀵메뉴 - 스토어 클릭", owner.getReferralJson());
     }
 
     @Override
-    public void onDataReceived(String identifier, BannerLinkData dataHolder) {
+    public void onBannerClick(String identifier, BannerLinkData dataHolder) {
         // The identifier travels with the link so the target screen can attribute it to this tab.
-        AppLinkHandler.openAppLink(dataHolder, NavItem.HomeLuxury.INSTANCE.breadcrumb, identifier);
+        AppLinkHandler.launchWithData(dataHolder, NavItem.HomeLuxury.INSTANCE.breadcrumb, identifier);
     }
 
     @Override
-    public void onProductClicked(ProductData productData, String referral) {
+    public void onReferralProductClick(ProductData productData, String referral) {
         LuxuryFragment owner = host;
-        i_2 controller = g0_2.n(owner);
+        NavController controller = g0_2.n(owner);
         NavigationExtensionsKt.navigateWithBundle(
                 controller,
                 R.id.action_to_product,
@@ -153,11 +150,11 @@ public final class HomeMenuHandler implements HomeMenuListener {
                         productData.name,
                         String.valueOf(productData.price),
                         String.valueOf(productData.salePrice),
-                        productData.brand == null || productData.brand.id == null ? "" : productData.brand.id,
-                        productData.brand == null || productData.brand.name == null ? "" : productData.brand.name,
-                        productData.seller == null || productData.seller.id == null ? "" : productData.seller.id,
-                        productData.seller == null || productData.seller.name == null ? "" : productData.seller.name,
-                        productData.seller == null || productData.seller.tag == null || productData.seller.tag.name == null ? "" : productData.seller.tag.name,
+                        productData.brandData == null || productData.brandData.brandNo == null ? "" : productData.brandData.brandNo,
+                        productData.brandData == null || productData.brandData.brandName == null ? "" : productData.brandData.brandName,
+                        productData.storeId == null ? "" : productData.storeId,
+                        productData.storeName == null ? "" : productData.storeName,
+                        productData.seller == null || productData.seller.type == null ? "" : productData.seller.type,
                         referral == null ? "" : referral,
                         null,
                         null,
@@ -175,17 +172,17 @@ public final class HomeMenuHandler implements HomeMenuListener {
         LuxuryFragment owner = host;
 
         // All three sort flags go into the page arguments unchanged; only logging interprets them.
-        CategorySaleData args = new CategorySaleData(FilterPresets.ALL_SALE, isNew, isBest, isDiscount);
+        CategoryPageData args = new CategoryPageData(FilterPresets.ALL_SALE, isNew, isBest, isDiscount);
 
-        i_2 controller = g0_2.n(owner);
+        NavController controller = g0_2.n(owner);
 
-        controller.q(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(args));
+        controller.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(args));
         // Only two flag combinations get a label: best-only and new-plus-discount; every other
         // combination logs an empty event name.
         String trackingEvent =
                 !isNew && isBest && !isDiscount ? "퀵메뉴 - 신상 클릭" : isNew && !isBest && isDiscount ? "퀵메뉴 - 세일 클릭" : "";
 
-        owner.getEngine().clickLogger.logClick(trackingEvent, owner.getScreenName());
+        owner.getEngine().adjustTracker.trackEvent(trackingEvent, owner.getReferralJson());
     }
 
     @Override
@@ -206,12 +203,12 @@ public final class HomeMenuHandler implements HomeMenuListener {
 
             case "ORDER":
                 // Guests never reach the delivery screen; they get the other branch instead.
-                if (owner.getLuxuryViewModel().tracker.isGuest()) {
+                if (owner.getViewModel().tracker.isGuest()) {
                     new app.events2.UiEvent.SignUpEvent().post();
                     return;
                 } else {
-                    i_2 controller = g0_2.n(owner);
-                    controller.q(R.id.action_to_delivery, new Bundle());
+                    NavController controller = g0_2.n(owner);
+                    controller.navigate(R.id.action_to_delivery, new Bundle());
                     return;
                 }
             case "WEB":
@@ -224,23 +221,23 @@ public final class HomeMenuHandler implements HomeMenuListener {
                 {
                     if (type == 0) {
 
-                        i_2 controller = g0_2.n(owner);
+                        NavController controller = g0_2.n(owner);
                         // Ordinals 0 to 2 all open the web screen and differ only in the title
                         // string.
-                        controller.q(R.id.action_to_web, WebFragment.WebArgs.create(WebType.NONE, urlType, owner.getAppContext().getString(R.string.home_footer_privacy_policy), null, 8));
+                        controller.navigate(R.id.action_to_web, WebFragment.WebArgs.create(WebType.NONE, urlType, owner.getAppContext().getString(R.string.home_footer_privacy_policy), null, 8));
                         return;
                     }
 
                     if (type == 1) {
 
-                        i_2 controller = g0_2.n(owner);
-                        controller.q(R.id.action_to_web, WebFragment.WebArgs.create(WebType.NONE, urlType, owner.getAppContext().getString(R.string.home_footer_terms_info), null, 8));
+                        NavController controller = g0_2.n(owner);
+                        controller.navigate(R.id.action_to_web, WebFragment.WebArgs.create(WebType.NONE, urlType, owner.getAppContext().getString(R.string.home_footer_terms_info), null, 8));
                         return;
                     }
                     if (type == 2) {
-                        i_2 controller = g0_2.n(owner);
+                        NavController controller = g0_2.n(owner);
 
-                        controller.q(R.id.action_to_web, WebFragment.WebArgs.create(WebType.NONE, urlType, owner.getAppContext().getString(R.string.home_footer_business_info), null, 8));
+                        controller.navigate(R.id.action_to_web, WebFragment.WebArgs.create(WebType.NONE, urlType, owner.getAppContext().getString(R.string.home_footer_business_info), null, 8));
 
                         break nav;
                     }

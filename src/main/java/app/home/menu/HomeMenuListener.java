@@ -12,7 +12,7 @@ import hiver.response.SellerData2;
  */
 public interface HomeMenuListener
         extends BaseZoningProductModel.ProductSelectListener,
-        ItemSpanSize.ProductListener,
+        ItemSpanSize.ClickListener,
         BannerEpoxyItemBase.BannerClickListener,
         MarketTabItemBase.TabListener {
 

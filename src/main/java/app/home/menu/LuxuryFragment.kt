@@ -25,7 +25,7 @@ import app.tracking.NavItem
 
 class LuxuryFragment : BaseBindingFragment<FragmentPagerChildBinding, LuxuryViewModel>(R.layout.fragment_pager_child) {
 
-    private val engine: AnalyticsComponent by inject()
+    private val analyticsEngine: AnalyticsComponent by inject()
 
     val rootViewModel: RootViewModel by activityViewModel()
 
@@ -39,12 +39,12 @@ class LuxuryFragment : BaseBindingFragment<FragmentPagerChildBinding, LuxuryView
 
     val controller: LuxuryController by lazy {
         LuxuryController(
-            appContext = appContext,
-            rootViewModel = rootViewModel,
+            context = appContext,
+            activityViewModel = rootViewModel,
             viewModel = viewModel,
-            scope = NavItem.LuxuryAnalyticsScope,
-            menuHandler = HomeMenuHandler(this),
-            eventLogger = LuxuryTabEventLogger(this)
+            trackerType = NavItem.HomeLuxury.INSTANCE,
+            controllerListener = HomeMenuHandler(this),
+            impressionListener = LuxuryTabEventLogger(this)
         )
     }
 
@@ -53,7 +53,7 @@ class LuxuryFragment : BaseBindingFragment<FragmentPagerChildBinding, LuxuryView
      */
     fun getReferralJson(): JSONObject {
         return JSONObject().apply {
-            put("\ub9ac\ud37c\ub7f4-1D", NavItem.LuxuryAnalyticsScope.referralCode)
+            put("\ub9ac\ud37c\ub7f4-1D", NavItem.HomeLuxury.INSTANCE.breadcrumb)
         }
     }
 
@@ -79,7 +79,7 @@ class LuxuryFragment : BaseBindingFragment<FragmentPagerChildBinding, LuxuryView
     }
     override val viewModel: LuxuryViewModel by viewModel()
 
-    override fun rebuildModels() {
+    override fun rebuildList() {
         controller.requestModelBuild()
     }
 
@@ -122,19 +122,19 @@ class LuxuryFragment : BaseBindingFragment<FragmentPagerChildBinding, LuxuryView
     override fun onRefresh() {
         controller.onRefresh()
         // A pull-to-refresh also tells the activity to scroll to the end.
-        rootViewModel.sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToEnd)
+        rootViewModel.sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToEnd.INSTANCE)
     }
 
     override fun onResume() {
         super.onResume()
-        // Posted so the request runs after the pending layout pass instead of during resume.
-        view?.post { viewModel.requestUnreadAndMember() }
+        // Posted so the visibility check runs after the pending layout pass instead of during resume.
+        view?.post { visibilityTracker.requestVisibilityCheck() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupRecyclerView(binding.rvChild)
-        setupSwipeRefresh(binding.swipeRefreshLayout)
+        setRecyclerView(binding.rvChild)
+        setSwipeRefresh(binding.srlChild)
         binding.rvChild.run {
             layoutManager =
                 StickyHeaderGridLayoutManager(context,spanCount = 6).apply {
@@ -164,20 +164,22 @@ class LuxuryFragment : BaseBindingFragment<FragmentPagerChildBinding, LuxuryView
         visibilityTracker.attach(binding.rvChild)
     }
 
-    override fun getBindingInflater(): (View) -> FragmentPagerChildBinding {
+    override val bindingFactory: (View) -> FragmentPagerChildBinding get() {
         return FragmentPagerChildBinding::bind
     }
 
-    override fun getScope(): TextProvider {
-        return NavItem.LuxuryAnalyticsScope
+    override val screenInfo: TextProvider get() {
+        return NavItem.HomeLuxury.INSTANCE
     }
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun getEngine(): AnalyticsComponent {
-        return engine
+    override val analyticsManager: AnalyticsComponent get() = analyticsEngine
+
+    fun getEngine(): AnalyticsComponent {
+        return analyticsEngine
     }
 
 }

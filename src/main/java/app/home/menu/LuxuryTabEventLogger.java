@@ -1,7 +1,7 @@
 package app.home.menu;
 
 import app.tracking.AmplitudeImpressionSink;
-import app.tracking.ImpressionDispatcher;
+import app.tracking.ImpressionLogger;
 
 import kr.co.lorlevo.R;
 
@@ -28,16 +28,16 @@ public final class LuxuryTabEventLogger implements AmplitudeImpressionSink {
 
         // The incoming category argument is ignored and replaced by the home screen name; the last
         // argument is a default mask for omitted fields.
-        ImpressionDispatcher.logImpression(owner.getEngine().impressionLogger, owner.getAppContext().getString(R.string.hiver_home), null, action, owner.getAppContext().getString(R.string.home_tab_luxury), itemName, itemCategory, itemPrice, itemCategory2, itemDiscount, quantity, storeId, storeCategory, storeDiscount, rank, leftPrefix, leftSuffix, rightPrefix, rightSuffix, productName, productPrice, null, 1048578);
+        ImpressionLogger.log(owner.getEngine().consentTracker, owner.getAppContext().getString(R.string.hiver_home), null, action, owner.getAppContext().getString(R.string.home_tab_luxury), itemName, itemCategory, itemPrice, itemCategory2, itemDiscount, quantity, storeId, storeCategory, storeDiscount, rank, leftPrefix, leftSuffix, rightPrefix, rightSuffix, productName, productPrice, null, 1048578);
 
 
         // Each tracking URL is sent only when non-null and non-empty, so either, both or neither
         // may fire.
         if ((url1 != null && url1.length() > 0) == true) {
-            owner.getEngine().impressionLogger.sendUrl(url1);
+            owner.getEngine().consentTracker.sendUrl(url1);
         }
         if ((url2 != null && url2.length() > 0) == true) {
-            owner.getEngine().impressionLogger.sendUrl(url2);
+            owner.getEngine().consentTracker.sendUrl(url2);
         }
     }
 

@@ -6,6 +6,7 @@ import app.base.BaseViewModel;
 import app.store.support.PurchaseSupport;
 
 import hiver.response.HomeData;
+import hiver.response.ProductData;
 
 import app.api2.BoardApi;
 import app.api2.CartStoreApi;
@@ -31,6 +32,11 @@ public final class LuxuryViewModel extends BaseViewModel implements PurchaseSupp
         this.tracker = account;
         this.session = ampliwatch;
         this.result = new k0_2<>();
+    }
+
+    /** Bookmark state of a product, as the luxury list reads it (PurchaseSupport's default). */
+    public final boolean isProductSupported(ProductData productData) {
+        return PurchaseSupport.Defaults.isProductSupported(this, productData);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the wrapped fragment lazily; invoke always returns the same fragment given at
  * construction.
  */
-public final class FragmentProvider extends r_2 implements Function0<Object> {
+public final class FragmentProvider extends r_2<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

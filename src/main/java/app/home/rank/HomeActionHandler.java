@@ -45,13 +45,13 @@ public final class HomeActionHandler implements HomeActionListener {
 
     @Override
     public boolean onLoadingCallBack() {
-        Boolean loading = this.homeFragment.getPagerViewModel().appConfig.d();
+        Boolean loading = this.homeFragment.getPagerViewModel().loadingLiveData.getValue();
         // A null loading value counts as not loading.
         return loading == null ? false : loading.booleanValue();
     }
 
     @Override
-    public void onItemClicked(ProductData item, String linkProductId, int position) {
+    public void onProductClick(ProductData item, String linkProductId, int position) {
     }
 
     @Override
@@ -73,23 +73,21 @@ public final class HomeActionHandler implements HomeActionListener {
     }
 
     @Override
-    public void onItemSelectedAt(ProductData item, int position) {
+    public void onProductPositionClick(ProductData item, int position) {
         // Publishes the product with its position as one pair so observers get both together.
-        this.homeFragment.getPagerViewModel().selectedProductLiveData.j(new Pair(item, Integer.valueOf(position)));
+        this.homeFragment.getPagerViewModel().selectedProductLiveData.setValue(new Pair(item, Integer.valueOf(position)));
     }
 
     @Override
-    public void onItemDetailChanged(ProductData item, ProductItemInfo type) {
-        ItemSpanSize.SizeOption.DefaultImpls.onItemDetailChanged(item, type);
+    public void onProductTypeClick(ProductData item, ProductItemInfo type) {
     }
 
     @Override
-    public void onItemStatusChanged(ProductData item, ProductAction type) {
-        ItemSpanSize.SizeOption.DefaultImpls.onItemStatusChanged(item, type);
+    public void onProductActionClick(ProductData item, ProductAction type) {
     }
 
     @Override
-    public void onItemNoteChanged(ProductData item, String message) {
+    public void onReferralProductClick(ProductData item, String message) {
     }
 
     @Override
@@ -109,15 +107,15 @@ public final class HomeActionHandler implements HomeActionListener {
                         int i = WebFragment.defaultIndex;
                         if (ordinal != 0) {
                             if (ordinal == 1) {
-                                p4.i_2 navController = g0_2.n(fragment);
+                                androidx.navigation.NavController navController = g0_2.n(fragment);
                                 WebType fragmentType = WebType.NONE;
                                 String title = fragment.getAppContext().getString(R.string.home_footer_terms_info);
-                                navController.q(R.id.action_to_web, WebFragment.WebArgs.create(fragmentType, id, title, (String) null, 8));
+                                navController.navigate(R.id.action_to_web, WebFragment.WebArgs.create(fragmentType, id, title, (String) null, 8));
                             } else if (ordinal == 2) {
-                                p4.i_2 navController = g0_2.n(fragment);
+                                androidx.navigation.NavController navController = g0_2.n(fragment);
                                 WebType fragmentType = WebType.NONE;
                                 String title = fragment.getAppContext().getString(R.string.home_footer_business_info);
-                                navController.q(R.id.action_to_web, WebFragment.WebArgs.create(fragmentType, id, title, (String) null, 8));
+                                navController.navigate(R.id.action_to_web, WebFragment.WebArgs.create(fragmentType, id, title, (String) null, 8));
                             } else if (ordinal == 4) {
                                 // Links open through the activity, and are skipped when the
                                 // fragment is detached and has none.
@@ -132,23 +130,23 @@ public final class HomeActionHandler implements HomeActionListener {
                                 }
                             }
                         } else {
-                            p4.i_2 navController = g0_2.n(fragment);
+                            androidx.navigation.NavController navController = g0_2.n(fragment);
                             WebType fragmentType = WebType.NONE;
                             String title = fragment.getAppContext().getString(R.string.home_footer_privacy_policy);
-                            navController.q(R.id.action_to_web, WebFragment.WebArgs.create(fragmentType, id, title, (String) null, 8));
+                            navController.navigate(R.id.action_to_web, WebFragment.WebArgs.create(fragmentType, id, title, (String) null, 8));
                         }
                     }
                 }
             } else if (tag.equals("ORDER")) {
                 // When login is needed the handler returns before navigating, so delivery is never
                 // opened without a session.
-                if (fragment.getPagerViewModel().tokenProvider.needsLogin()) {
+                if (fragment.getPagerViewModel().tokenProvider.isGuest()) {
                     new app.events2.UiEvent.SignUpEvent().post();
                     return;
                 }
-                p4.i_2 navController = g0_2.n(fragment);
+                androidx.navigation.NavController navController = g0_2.n(fragment);
                 Bundle bundle = new Bundle();
-                navController.q(R.id.action_to_delivery, bundle);
+                navController.navigate(R.id.action_to_delivery, bundle);
             }
         } else if (tag.equals("CALL")) {
             // DIAL only fills the dialer with the number; the user still places the call.

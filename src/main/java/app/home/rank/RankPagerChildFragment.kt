@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingFragment
 import app.base.UiEvent2
 import app.binding.RecyclerRefreshBinding
-import com.airbnb.epoxy.v_2
+import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.braze.models.outgoing.BrazeProperties
-import extensions.findNavController
+import androidx.navigation.fragment.findNavController
 import home.RankTabViewModel
 import kr.co.fenlerex.core.view.StickyHeaderGridLayoutManager
 import kr.co.lorlevo.R
@@ -18,7 +18,7 @@ import kr.co.lorlevo.ui.product.ProductPagerFragment
 import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import app.logging.Logger
-import navigation.navigateWithBundle
+import app.hiver.glue.NavigationExtensionsKt.navigateWithBundle
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -29,28 +29,28 @@ import app.tracking.AnalyticsComponent
 import app.tracking.NavItem
 
 public class RankPagerChildFragment : BaseBindingFragment<RecyclerRefreshBinding, RankViewModel>(R.layout.fragment_pager_child) {
-    private val tracker: AnalyticsComponent by inject()
-    private val scrollHelper: v_2 = v_2().apply {
-        this.k = 85
+    @get:JvmName("trackerValue") private val tracker: AnalyticsComponent by inject()
+    private val scrollHelper: EpoxyVisibilityTracker = EpoxyVisibilityTracker().apply {
+        this.partialImpressionThresholdPercentage = 85
     }
 
-    private val bindingFactory: (View) -> RecyclerRefreshBinding = RecyclerRefreshBinding::bind
+    override val bindingFactory: (View) -> RecyclerRefreshBinding = RecyclerRefreshBinding::bind
 
     /**
      * The controller is created lazily on first use, because it needs the host context and the
      * view models.
      */
-    private val rankController: RankController by lazy {
+    @get:JvmName("rankControllerValue") private val rankController: RankController by lazy {
         RankController(
-            context = getHostContext(),
-            pagerViewModel = pagerViewModel,
-            navItem = getCategoryTrackingInfo(),
-            actionHandler = HomeActionHandler(this),
-            shareHandler = RankShareHandler(this)
+            context = appContext,
+            viewModel = pagerViewModel,
+            trackerType = getCategoryTrackingInfo(),
+            controllerListener = HomeActionHandler(this),
+            impressionListener = RankShareHandler(this)
         )
     }
 
-    private val rootViewModel: RootViewModel by activityViewModel()
+    @get:JvmName("rootViewModelValue") private val rootViewModel: RootViewModel by activityViewModel()
 
     private val tabBarViewModel: RankTabViewModel by lazy {
         // This view model belongs to the parent fragment, so sibling pages share one tab bar
@@ -58,11 +58,13 @@ public class RankPagerChildFragment : BaseBindingFragment<RecyclerRefreshBinding
         requireParentFragment().getViewModel<RankTabViewModel>()
     }
 
-    private val pagerViewModel: RankViewModel by viewModel()
-    override fun getBindingInflater(): (View) -> RecyclerRefreshBinding = bindingFactory
+    @get:JvmName("pagerViewModelValue") private val pagerViewModel: RankViewModel by viewModel()
+    override val viewModel: RankViewModel get() = pagerViewModel
+    override val analyticsManager: AnalyticsComponent get() = tracker
+    fun getBindingInflater(): (View) -> RecyclerRefreshBinding = bindingFactory
 
-    override fun getTopOffset(): Int {
-        val topOffset = super.getTopOffset()
+    override fun getFooterVisibility(): Int {
+        val topOffset = super.getFooterVisibility()
         // The offset is compared against View.GONE (8), and the same constant feeds the tab bar's
         // selected index, so the index ends up as 8 or 0 (View.VISIBLE). These are the same 8 and
         // 0 values the scroll listener below writes.
@@ -74,11 +76,13 @@ public class RankPagerChildFragment : BaseBindingFragment<RecyclerRefreshBinding
         return topOffset
     }
 
-    override fun buildModels() {
+    override fun rebuildList() {
         rankController.requestModelBuild()
     }
 
-    override fun trackImpression() {
+    override fun printTracker() = trackImpression()
+
+    fun trackImpression() {
         val item = getCategoryTrackingInfo()
         Logger.verbose(RankPagerChildFragment::class.java.simpleName + " ___ printTracker " + item)
         // The Braze event is logged only when the tracking item has a page id. The Adjust event
@@ -107,24 +111,24 @@ public class RankPagerChildFragment : BaseBindingFragment<RecyclerRefreshBinding
         return rootViewModel
     }
 
-    override fun getCategoryTrackingInfo(): NavItem? {
+    fun getCategoryTrackingInfo(): NavItem? {
         return when (getPagerViewModel().changePositionObservable.value as? HomeRoutes.RankingCategory) {
-            HomeRoutes.RankingCategory.ALL -> NavItem.HomeRankingAll
-            HomeRoutes.RankingCategory.BRAND -> NavItem.HomeRankingBrand
-            HomeRoutes.RankingCategory.MALL -> NavItem.HomeRankingMall
-            HomeRoutes.RankingCategory.LUXURY -> NavItem.HomeRankingLuxury
-            HomeRoutes.RankingCategory.SPORTS -> NavItem.HomeRankingSports
-            HomeRoutes.RankingCategory.DIGITAL -> NavItem.HomeRankingDigital
-            HomeRoutes.RankingCategory.LIFE -> NavItem.HomeRankingLife
+            HomeRoutes.RankingCategory.ALL -> NavItem.HomeRankingAll.INSTANCE
+            HomeRoutes.RankingCategory.BRAND -> NavItem.HomeRankingBrand.INSTANCE
+            HomeRoutes.RankingCategory.MALL -> NavItem.HomeRankingMall.INSTANCE
+            HomeRoutes.RankingCategory.LUXURY -> NavItem.HomeRankingLuxury.INSTANCE
+            HomeRoutes.RankingCategory.SPORTS -> NavItem.HomeRankingSports.INSTANCE
+            HomeRoutes.RankingCategory.DIGITAL -> NavItem.HomeRankingDigital.INSTANCE
+            HomeRoutes.RankingCategory.LIFE -> NavItem.HomeRankingLife.INSTANCE
             else -> null
         }
     }
 
-    override fun getBottomBarViewModel(): RankTabViewModel {
+    fun getBottomBarViewModel(): RankTabViewModel {
         return tabBarViewModel
     }
 
-    public override fun getTracker(): AnalyticsComponent {
+    public fun getTracker(): AnalyticsComponent {
         return tracker
     }
 
@@ -132,7 +136,7 @@ public class RankPagerChildFragment : BaseBindingFragment<RecyclerRefreshBinding
         return rankController
     }
 
-    public override fun getPagerViewModel(): RankViewModel {
+    public fun getPagerViewModel(): RankViewModel {
         return pagerViewModel
     }
 
@@ -142,13 +146,13 @@ public class RankPagerChildFragment : BaseBindingFragment<RecyclerRefreshBinding
         // controller therefore see a RankingCategory from the first emission instead of null.
         getPagerViewModel().onChangePosition("rank", HomeRoutes.RankingCategory.ALL)
 
-        rankController.setFooter(getPagerViewModel().settingsRepository.getFooter())
+        rankController.footer = getPagerViewModel().tokenProvider.footerDescription()
 
         getRootViewModel().pushTimeMillis.observe(this) {
             getPagerViewModel().setFilter(it)
         }
         getPagerViewModel().changePositionObservable.observe(this) {
-            rankController.setSelectedRankingCategoryPosition(it)
+            rankController.selectedRankingCategoryPosition = it
         }
         getPagerViewModel().loadingLiveData.observe(this) { loading ->
             rankController.setLoading(loading)
@@ -161,14 +165,14 @@ public class RankPagerChildFragment : BaseBindingFragment<RecyclerRefreshBinding
             }
         }
         getPagerViewModel().rankProductsLiveData.observe(this) { products ->
-            rankController.setProductDataList(products)
+            rankController.productDataList = products
         }
         getPagerViewModel().categoriesLiveData.observe(this) { categories ->
-            rankController.setCategoryDataList(categories)
+            rankController.categoryDataList = categories
         }
         getPagerViewModel().selectedProductLiveData.observe(this) { pair ->
             pair.first?.let { selectedProduct ->
-                val position = pagePosition
+                val position = tabIndex
                 // Only a page other than the first one carries the selected category as referral
                 val referral = getPagerViewModel().run {
                     // The first page never sends a referral. Later pages send the selected
@@ -182,25 +186,26 @@ public class RankPagerChildFragment : BaseBindingFragment<RecyclerRefreshBinding
                     }
                 }
 
-                selectedProduct.productNo?.let { productNo ->
+                selectedProduct.id?.let { productNo ->
                     navigateWithBundle(
                         findNavController(),
                         R.id.action_to_product,
                         ProductPagerFragment.newInstance(productNo, null),
                         getRootViewModel(),
                         PayloadJson.ProductJson(
-                            productId = productNo,
-                            trackerEventName = getCategoryTrackingInfo()?.breadcrumb,
-                            productName = selectedProduct.productName,
-                            productsPrice = selectedProduct.productsPrice.toString(),
-                            productsSalePrice = selectedProduct.productsSalePrice.toString(),
-                            brandNo = selectedProduct.brand?.brandNo ?: "",
-                            brandName = selectedProduct.brand?.brandName ?: "",
-                            storeId = selectedProduct.price?.storeId ?: "",
-                            storeName = selectedProduct.price?.storeName ?: "",
-                            storeType = selectedProduct.price?.seller?.storeType ?: "",
-                            referral2 = referral,
-                            position = pair.second
+                            productNo,
+                            getCategoryTrackingInfo()?.breadcrumb,
+                            selectedProduct.productName,
+                            selectedProduct.price.toString(),
+                            selectedProduct.salePrice.toString(),
+                            selectedProduct.brandData?.brandNo ?: "",
+                            selectedProduct.brandData?.brandName ?: "",
+                            selectedProduct.storeId ?: "",
+                            selectedProduct.storeName ?: "",
+                            selectedProduct.seller?.type ?: "",
+                            referral,
+                            null, null, null, pair.second, false, null,
+                            112640 // defaults for referral3/5, filter, app-link flag, event id
                         )
                     )
                 }
@@ -210,7 +215,7 @@ public class RankPagerChildFragment : BaseBindingFragment<RecyclerRefreshBinding
             // Scrolling to the top expands the app bar as well, so the header is visible again.
             if (it is UiEvent2.ScrollToTopUiEvent) {
                 appBar?.setExpanded(true, true)
-                scrollToTop(0)
+                onScrollTop(0)
             }
         }
         getPagerViewModel().isTopLiveData.observe(this) {
@@ -228,7 +233,7 @@ public class RankPagerChildFragment : BaseBindingFragment<RecyclerRefreshBinding
                 }
                 // The pending selection is cleared after it is applied, so a re-delivered value
                 // does not switch the category and reload again.
-                getRootViewModel().categorySelection.j(null)
+                getRootViewModel().categorySelection.value = null
             }
         }
     }
@@ -236,7 +241,7 @@ public class RankPagerChildFragment : BaseBindingFragment<RecyclerRefreshBinding
     override fun onDestroyView() {
         // The helper is detached from the list before super.onDestroyView(), while binding.rvChild
         // is still reachable.
-        scrollHelper.b(binding.rvChild)
+        scrollHelper.detach(binding.rvChild)
         super.onDestroyView()
     }
 
@@ -245,7 +250,7 @@ public class RankPagerChildFragment : BaseBindingFragment<RecyclerRefreshBinding
         // refreshes.
         trackImpression()
         rankController.onRefresh()
-        getRootViewModel().sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToEnd)
+        getRootViewModel().sendActivityEvent(RootNavigationEvent.ScrollAction.ScrollToEnd.INSTANCE)
     }
 
     override fun onResume() {
@@ -253,7 +258,7 @@ public class RankPagerChildFragment : BaseBindingFragment<RecyclerRefreshBinding
         // Posting defers the scroll until the view has had a chance to lay out, so resuming always
         // starts at the top without animation.
         view?.post {
-            scrollToTop(animate = false)
+            onScrollTop(0)
         }
     }
 
@@ -284,7 +289,7 @@ public class RankPagerChildFragment : BaseBindingFragment<RecyclerRefreshBinding
                         // The tab bar index is only driven from scrolling while the top offset is
                         // exactly 0. With any other offset, getTopOffset() has already set the
                         // index.
-                        if (getTopOffset() != 0) return
+                        if (getFooterVisibility() != 0) return
                         // canScrollVertically(-1) is false only when the list cannot move further
                         // up, so this branch means the list is at its very top.
                         if (!recyclerView.canScrollVertically(-1)) {
@@ -303,13 +308,17 @@ public class RankPagerChildFragment : BaseBindingFragment<RecyclerRefreshBinding
             )
         }
         // The helper is attached only after the layout manager and adapter are set on the list.
-        scrollHelper.a(binding.rvChild)
+        scrollHelper.attach(binding.rvChild)
     }
 
-    override fun getTrackingJson(): JSONObject {
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    fun getTrackingJson(): JSONObject {
         val vm = getPagerViewModel()
         // The page position is read but does not change the tracking payload
-        pagePosition
+        tabIndex
         return JSONObject().apply {
             put("기간", vm.filterState.sortType?.label ?: "")
             vm.run {

@@ -24,16 +24,16 @@ public final class RankShareHandler implements AmplitudeImpressionSink {
     @Override
     public void send(String firContext, String secContext, String thiContext, String depth1, String depth2, String depth3, String depth4, String keyword, Integer keyValue, String value, String name, String brand, Integer price, String currency, String attr1, String attr2, String attr3, String attr4, String attr5, String searchUrl, String clickedUrl) {
         RankPagerChildFragment owner = this.fragment;
-        ImpressionLogger logger = owner.getTracker().impressionLogger;
+        ImpressionLogger logger = owner.getTracker().consentTracker;
         String home = owner.getAppContext().getString(R.string.hiver_home);
         String ranking = owner.getAppContext().getString(R.string.home_tab_ranking);
         RankViewModel pagerViewModel = owner.getPagerViewModel();
         Context appContext = owner.getAppContext();
-        HomeRoutes.RankingCategory category = (HomeRoutes.RankingCategory) pagerViewModel.dorsaVo.d();
+        HomeRoutes.RankingCategory category = (HomeRoutes.RankingCategory) pagerViewModel.getChangePositionObservable().getValue();
         String tabName;
-        // A null category maps to -1 and an unmapped ordinal hits default, both giving an empty
-        // tab name.
-        switch (category == null ? -1 : RankViewModel.WhenMappings.$EnumSwitchMapping$0[category.ordinal()]) {
+        // A null category maps to -1, giving an empty tab name; the shopping mall tab shares the
+        // shopping label (case per RankingCategory ordinal: ALL, SHOPPING, MALL, BRAND, ...).
+        switch (category == null ? -1 : new int[]{1, 2, 2, 3, 4, 5, 6, 7}[category.ordinal()]) {
             case 1:
                 tabName = appContext.getString(R.string.rank_tab_all);
                 break;
@@ -62,7 +62,7 @@ public final class RankShareHandler implements AmplitudeImpressionSink {
         String categoryName;
         // The ALL tab logs an empty category name; other tabs fall back to the "all" label when no
         // category or name is set.
-        if (owner.getPagerViewModel().dorsaVo.d() == HomeRoutes.RankingCategory.ALL) {
+        if (owner.getPagerViewModel().getChangePositionObservable().getValue() == HomeRoutes.RankingCategory.ALL) {
             categoryName = "";
         } else {
             CategoryData categoryData = owner.getPagerViewModel().selectedCategory;
@@ -74,10 +74,10 @@ public final class RankShareHandler implements AmplitudeImpressionSink {
         ImpressionLogger.log(logger, home, null, secContext, ranking, tabName, categoryName, depth3, depth4, keyword, keyValue, value, name, brand, price, null, null, null, null, null, attr5, null, 1556482);
         // Null or empty URLs are skipped; each non-empty one is sent separately.
         if (searchUrl != null && searchUrl.length() > 0) {
-            owner.getTracker().impressionLogger.sendUrl(searchUrl);
+            owner.getTracker().consentTracker.sendUrl(searchUrl);
         }
         if (clickedUrl != null && clickedUrl.length() > 0) {
-            owner.getTracker().impressionLogger.sendUrl(clickedUrl);
+            owner.getTracker().consentTracker.sendUrl(clickedUrl);
         }
     }
 }

@@ -28,11 +28,11 @@ class RankViewModel(
     private val rankRepository: ReturnApi,
     private val settingsRepository: UserSettingsApi,
     private val rankSettings: CartStoreApi,
-    private val tokenProvider: UserProfileStore
+    @JvmField val tokenProvider: UserProfileStore
 ): BaseViewModel(), PurchaseSupport {
     override fun getStore(): CartStoreApi = rankSettings
 
-    var selectedCategory: CategoryData? = null
+    @JvmField var selectedCategory: CategoryData? = null
     var filterState = RangeFilter(FilterType.RANKING_ALL, null)
     var rankTab = CategoryLevel.ROOT
 
@@ -41,7 +41,9 @@ class RankViewModel(
 
     val rankProductsLiveData = MutableLiveData<List<ProductData>?>()
     val categoriesLiveData = MutableLiveData<List<CategoryData>>()
-    val selectedProductLiveData = MutableLiveData<Pair<ProductData, Int>>()
+    @JvmField val selectedProductLiveData = MutableLiveData<Pair<ProductData, Int>>()
+    /** Whether the list is scrolled to its top (the fragment posts it; the category header follows it). */
+    val isTopLiveData = androidx.lifecycle.k0_2<Boolean>()
 
     fun requestRankData() {
         // With no sort chosen, the recommended order is used; refresh applies the same fallback.

@@ -3,7 +3,7 @@ package app.home.today;
 import kr.co.lorlevo.R;
 
 import app.tracking.AmplitudeImpressionSink;
-import app.tracking.AnalyticsComponent;
+import app.tracking.ImpressionLogger;
 
 /**
  * This forwards impressions from the Today tab to the consent tracker under fixed home and Today
@@ -25,7 +25,7 @@ public final class HomeTabTracker implements AmplitudeImpressionSink {
         // in are replaced, not forwarded.
         TodayFragment fragment = this.fragment;
         // The mask selects the default values for the arguments passed as null
-        AnalyticsComponent.logImpression$default(fragment.getTrackerViewModel().consentTracker,
+        ImpressionLogger.log(fragment.getTrackerViewModel().consentTracker,
                 fragment.getAppContext().getString(R.string.hiver_home), null, componentType,
                 fragment.getAppContext().getString(R.string.home_tab_today), direction, direction2, extra5, extra6,
                 extra7, num, extra8, extra9, extra10, num2, extra11, extra12, extra13, extra14, extra15, extra16,

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
 import androidx.lifecycle.k0_2;
 
 import app.hiver.glue.ActivityViewModelProvider;
@@ -26,7 +27,7 @@ import kr.co.lorlevo.ui.store.StoreFragment;
 import kr.co.lorlevo.ui.web.WebFragment;
 
 import app.share.BannerLinkData;
-import link.ZoningSection;
+import share.BannerTypes;
 
 import org.json.JSONObject;
 
@@ -37,10 +38,10 @@ import hiver.response.ProductData;
 import hiver.response.ProductPrice;
 import hiver.response.SellerInfo;
 import hiver.response.ZoningData;
-import response.ZoningLinkData;
+import hiver.response.LinkData;
 
 import app.tracking.AmplitudeLogger;
-import tracking.HomeTrackerViewModel;
+import app.tracking.AnalyticsComponent;
 import app.tracking.NavItem;
 
 import app.flow.share.AppUtils;
@@ -118,7 +119,7 @@ public final class RootActionHandler implements TodayResultListener {
         AmplitudeLogger logger = fragment.getTrackerViewModel().adjustTracker;
         JSONObject jSONObject = new JSONObject();
         // Empty values are left out of the payload rather than sent as blank fields.
-        AppUtils.putStringIfNotEmpty(jSONObject, "리퍼럴-1D", NavItem.HomeToday.instance.breadcrumb);
+        AppUtils.putStringIfNotEmpty(jSONObject, "리퍼럴-1D", NavItem.HomeToday.INSTANCE.breadcrumb);
         AppUtils.putStringIfNotEmpty(jSONObject, "리퍼럴-2D", str);
         Unit unit = Unit.INSTANCE;
         logger.onEvent("홈_조닝영역_더보기_클릭", jSONObject);
@@ -148,9 +149,9 @@ public final class RootActionHandler implements TodayResultListener {
                     // A restricted repository skips navigation to delivery and takes the other
                     // call instead.
                     if (!fragment.getViewModel().repository.isRestricted()) {
-                        p4.i_2 navController = g0_2.n(fragment);
+                        NavController navController = g0_2.n(fragment);
                         Bundle bundle = new Bundle();
-                        navController.q(R.id.action_to_delivery, bundle);
+                        navController.navigate(R.id.action_to_delivery, bundle);
                         return;
                     }
                     new app.events2.UiEvent.SignUpEvent().post();
@@ -164,21 +165,21 @@ public final class RootActionHandler implements TodayResultListener {
                 if (str.equals("WEB") && urlType != null) {
                     int ordinal = urlType.ordinal();
                     if (ordinal == 0) {
-                        p4.i_2 navController = g0_2.n(fragment);
+                        NavController navController = g0_2.n(fragment);
                         WebType webType = WebType.NONE;
-                        navController.q(R.id.action_to_web, WebFragment.WebArgs.create(webType, urlType, fragment.getAppContext().getString(R.string.home_footer_privacy_policy), null, 8));
+                        navController.navigate(R.id.action_to_web, WebFragment.WebArgs.create(webType, urlType, fragment.getAppContext().getString(R.string.home_footer_privacy_policy), null, 8));
                         return;
                     }
                     if (ordinal == 1) {
-                        p4.i_2 navController = g0_2.n(fragment);
+                        NavController navController = g0_2.n(fragment);
                         WebType webType = WebType.NONE;
-                        navController.q(R.id.action_to_web, WebFragment.WebArgs.create(webType, urlType, fragment.getAppContext().getString(R.string.home_footer_terms_info), null, 8));
+                        navController.navigate(R.id.action_to_web, WebFragment.WebArgs.create(webType, urlType, fragment.getAppContext().getString(R.string.home_footer_terms_info), null, 8));
                         return;
                     }
                     if (ordinal == 2) {
-                        p4.i_2 navController = g0_2.n(fragment);
+                        NavController navController = g0_2.n(fragment);
                         WebType webType = WebType.NONE;
-                        navController.q(R.id.action_to_web, WebFragment.WebArgs.create(webType, urlType, fragment.getAppContext().getString(R.string.home_footer_business_info), null, 8));
+                        navController.navigate(R.id.action_to_web, WebFragment.WebArgs.create(webType, urlType, fragment.getAppContext().getString(R.string.home_footer_business_info), null, 8));
                         return;
                     }
                     // Ordinal 4 falls past both checks to the second intent below; ordinal 5 uses
@@ -208,7 +209,7 @@ public final class RootActionHandler implements TodayResultListener {
     }
 
     @Override
-    public final void onVirtualFittingMyPageLinkClick(String title, BannerLinkData data) {
+    public final void deliver(String title, BannerLinkData data) {
         AmplitudeLogger logger = fragment.getTrackerViewModel().adjustTracker;
         JSONObject jSONObject = new JSONObject();
         AppUtils.putStringIfNotEmpty(jSONObject, "퀵메뉴_버튼명", title);
@@ -255,38 +256,38 @@ public final class RootActionHandler implements TodayResultListener {
     }
 
     @Override
-    public final void openProduct(ProductData item, String referral2, String referral5) {
+    public final void onProductSelected(ProductData item, String referral2, String referral5) {
         // A null item does nothing, so the click neither logs nor navigates.
         if (item != null) {
             TodayFragment fragment = this.fragment;
-            p4.i_2 navController = g0_2.n(fragment);
+            NavController navController = g0_2.n(fragment);
             Bundle bundle = ProductPagerFragment.Companion.newInstance(item.id, null);
-            RootViewModel rootViewModel = (RootViewModel) fragment.rootViewModel.getValue();
+            RootViewModel rootViewModel = fragment.getRootViewModel();
             String productId = item.id;
-            String breadcrumb = NavItem.HomeToday.instance.breadcrumb;
+            String breadcrumb = NavItem.HomeToday.INSTANCE.breadcrumb;
             String name = item.name;
             // valueOf turns the numeric prices into text for the tracking payload; for example,
             // 12000 becomes "12000".
             String price = String.valueOf(item.price);
             String salePrice = String.valueOf(item.salePrice);
-            BrandData brandData = item.brand;
+            BrandData brandData = item.brandData;
             String brandId;
             // A missing brand, price or seller, or any null field inside them, becomes an empty
             // string, so the payload never carries null for these values.
-            if (brandData == null || (brandId = brandData.id) == null) {
+            if (brandData == null || (brandId = brandData.brandNo) == null) {
                 brandId = "";
             }
             String brandName;
-            if (brandData == null || (brandName = brandData.name) == null) {
+            if (brandData == null || (brandName = brandData.brandName) == null) {
                 brandName = "";
             }
             ProductPrice productPrice = item.productPrice;
             String priceCode;
-            if (productPrice == null || (priceCode = productPrice.code) == null) {
+            if (productPrice == null || (priceCode = productPrice.storeId) == null) {
                 priceCode = "";
             }
             String priceLabel;
-            if (productPrice == null || (priceLabel = productPrice.label) == null) {
+            if (productPrice == null || (priceLabel = productPrice.storeName) == null) {
                 priceLabel = "";
             }
             SellerInfo sellerInfo;
@@ -301,11 +302,11 @@ public final class RootActionHandler implements TodayResultListener {
     }
 
     @Override
-    public final void publish(ZoningData data, ZoningSection.Kind dataKey, boolean z) {
+    public final void publish(ZoningData data, BannerTypes.ZoningViewType dataKey, boolean z) {
         RootActivity rootActivity;
         TodayFragment fragment = this.fragment;
-        HomeTrackerViewModel trackerViewModel = fragment.getTrackerViewModel();
-        NavItem navItem = NavItem.HomeToday.instance;
+        AnalyticsComponent trackerViewModel = fragment.getTrackerViewModel();
+        NavItem navItem = NavItem.HomeToday.INSTANCE;
         RequireActivityProvider requireActivityProvider = new RequireActivityProvider(fragment);
         // The activity-scoped view model is resolved lazily, so only the EVENT and STORE branches,
         // which call getValue(), create it.
@@ -314,7 +315,7 @@ public final class RootActionHandler implements TodayResultListener {
         // still navigates.
         if (z && trackerViewModel != null) {
             // The switch map numbers the section kinds from 1 to 5
-            int sectionIndex = dataKey == null ? -1 : AppLinkHandler.WhenMappings.$SwitchMap$link$ZoningSection$Kind[dataKey.ordinal()];
+            int sectionIndex = dataKey == null ? -1 : dataKey.ordinal() + 1;
             String str;
             if (sectionIndex == 1) {
                 str = "수동 조닝 영역 1";
@@ -344,7 +345,7 @@ public final class RootActionHandler implements TodayResultListener {
         } else {
             rootActivity = null;
         }
-        ZoningLinkData navData = data.link;
+        LinkData navData = data.link;
         String type;
         String upperType;
         // A missing link or link type ends the method before any navigation, after the optional
@@ -410,11 +411,11 @@ public final class RootActionHandler implements TodayResultListener {
             // EVENT and STORE need a targetId, and a null id returns without navigating.
             case 66353786:
                 if (upperType.equals("EVENT")) {
-                    String eventId = navData.targetId;
+                    String eventId = navData.value;
                     if (eventId == null) {
                         return;
                     }
-                    p4.i_2 navController = g0_2.n(fragment);
+                    NavController navController = g0_2.n(fragment);
                     Bundle bundle = EventDetailFragment.Companion.createArguments(eventId);
                     NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_event_detail, bundle,
                             (RootViewModel) lazy.getValue(), new PayloadJson.EventJson(eventId, navItem.breadcrumb, "", 0, 8));
@@ -423,11 +424,11 @@ public final class RootActionHandler implements TodayResultListener {
                 break;
             case 79233217:
                 if (upperType.equals("STORE")) {
-                    String storeId = navData.targetId;
+                    String storeId = navData.value;
                     if (storeId == null) {
                         return;
                     }
-                    p4.i_2 navController2 = g0_2.n(fragment);
+                    NavController navController2 = g0_2.n(fragment);
                     Bundle bundleCreateArguments = StoreFragment.StoreArguments.createArguments(storeId, "");
                     RootViewModel value5 = (RootViewModel) lazy.getValue();
                     String breadcrumb = navItem.breadcrumb;
@@ -438,7 +439,7 @@ public final class RootActionHandler implements TodayResultListener {
                 break;
             case 833137918:
                 if (upperType.equals("CATEGORY")) {
-                    String categoryId = navData.targetId;
+                    String categoryId = navData.value;
                     // The category link needs both an id and a RootActivity. The work is launched
                     // in the root view model's scope, so it outlives this click handler.
                     if (categoryId != null && rootActivity != null) {
@@ -489,9 +490,9 @@ public final class RootActionHandler implements TodayResultListener {
     }
 
     @Override
-    public final void trackBanner(String componentName, BannerLinkData data) {
+    public final void onBannerClick(String componentName, BannerLinkData data) {
         // Only the breadcrumb and component name are attached; no event is logged here before the
         // launch.
-        AppLinkHandler.launchWithData(data, NavItem.HomeToday.instance.breadcrumb, componentName);
+        AppLinkHandler.launchWithData(data, NavItem.HomeToday.INSTANCE.breadcrumb, componentName);
     }
 }

@@ -53,7 +53,7 @@ class TodayFragment : BaseBindingFragment<FragmentTodayBinding, TodayViewModel>(
         requireParentFragment().getViewModel()
     }
 
-    private val rootViewModel: RootViewModel by activityViewModel()
+    val rootViewModel: RootViewModel by activityViewModel()
 
     override val screenInfo: TextProvider
         get() = NavItem.HomeToday.INSTANCE

@@ -1,13 +1,13 @@
 package app.mypage.epoxy;
 
-import app.binding.InputFormBinding;
+import app.binding.ItemPointListHeaderBinding;
 
 import android.view.View;
 import android.view.ViewParent;
 
 import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;
-import app.format.ViewBindings;
+import app.category.CategoryMapper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,6 +24,9 @@ public abstract class InputFieldEpoxyItemBase extends CoroutineEpoxyModel {
 
     public FocusListener listener;
 
+    /** The holder of the bound row: set in bindItem, cleared in unbindItem (focusListener reads it). */
+    public ViewBindingHolder holder;
+
     /**
      * One handle per model; clear() reads the model's current holder, so it has no effect while
      * the model is not bound.
@@ -32,10 +35,10 @@ public abstract class InputFieldEpoxyItemBase extends CoroutineEpoxyModel {
         @Override
         public void clear() {
             // 포커스 해제
-            final InputFieldItemHolder h = (InputFieldItemHolder) holder;
+            final PointInputViewHolder h = (PointInputViewHolder) holder;
             // holder is null when no view is attached, so clear() is safe to call at any time.
             if (h != null) {
-                View editText = ((InputFormBinding) h.getBinding()).inputField;
+                View editText = ((ItemPointListHeaderBinding) h.getBinding()).inputField;
                 if (editText != null)
                     editText.clearFocus();
             }
@@ -44,7 +47,8 @@ public abstract class InputFieldEpoxyItemBase extends CoroutineEpoxyModel {
 
     @Override
     public void bindItem(ViewBindingHolder holder1) {
-        InputFieldItemHolder holder = (InputFieldItemHolder) holder1;
+        this.holder = holder1;
+        PointInputViewHolder holder = (PointInputViewHolder) holder1;
 
         if (onTextChanged != null) {
             // The owner receives the focus handle on every bind, so a rebind replaces any earlier
@@ -53,22 +57,23 @@ public abstract class InputFieldEpoxyItemBase extends CoroutineEpoxyModel {
         }
         // The listener is assigned on every bind; a null listener also overwrites the one a
         // recycled holder kept.
-        holder.listener = listener;
+        holder.setFocusListener(listener);
 
-        InputFormBinding binding = (InputFormBinding) holder.getBinding();
+        ItemPointListHeaderBinding binding = (ItemPointListHeaderBinding) holder.getBinding();
 
         // value goes through the count formatter, not the amount formatter used for points.
-        String valueText = ViewBindings.formatCount(value);
-        binding.label.setText(valueText);
+        String valueText = CategoryMapper.formatCount(value);
+        binding.totalView.setText(valueText);
     }
 
     @Override
     public void unbindItem(ViewBindingHolder holder) {
+        this.holder = null;
     }
 
     @Override
     public ViewBindingHolder D(ViewParent parent) {
-        return new InputFieldItemHolder();
+        return new PointInputViewHolder();
     }
 
     public interface FocusListener {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.base.BaseFragment;
-import app.binding.InputFormBinding;
+import app.binding.ItemPointListHeaderBinding;
 import app.binding.RefreshRecyclerBinding;
 import app.binding.RelativeMainBinding;
 import app.product.ProductSearchViewModel;
@@ -42,16 +42,16 @@ public final class MultiEditorActionListener implements TextView.OnEditorActionL
             // Point header input: only IME_ACTION_DONE submits, with the trimmed text. Returning
             // false lets the default handling, such as closing the keyboard, still run.
             case 0: {
-                PointHeaderHolder holder = (PointHeaderHolder) object1;
-                InputFormBinding binding = (InputFormBinding) object2;
+                PointInputViewHolder holder = (PointInputViewHolder) object1;
+                ItemPointListHeaderBinding binding = (ItemPointListHeaderBinding) object2;
                 ch.p_2.f(holder, "this$0");
                 ch.p_2.f(binding, "$this_with");
 
                 if (i == EditorInfo.IME_ACTION_DONE) {
                     LinearLayout root = binding.root;
                     ch.p_2.e(root, "getRoot(...)");
-                    String text = tj.u_2.Y(binding.input.getText().toString()).toString();
-                    holder.onInputDone(root, text);
+                    String text = tj.u_2.Y(binding.inputField.getText().toString()).toString();
+                    holder.sendInput(root, text);
                 }
                 return false;
             }
@@ -75,10 +75,10 @@ public final class MultiEditorActionListener implements TextView.OnEditorActionL
                     // An empty keyword leaves the search results untouched, so clearing the field
                     // does not blank the list.
                     if (!(searchKeyword == null || searchKeyword.length() == 0)) {
-                        h5.a_2 viewBinding = searchFragment.binding;
+                        androidx.viewbinding.ViewBinding viewBinding = searchFragment.getBinding();
                         ch.p_2.c(viewBinding);
                         RefreshRecyclerBinding recyclerBinding = (RefreshRecyclerBinding) viewBinding;
-                        com.airbnb.epoxy.n_2 adapter = searchFragment.getController().getAdapter();
+                        com.airbnb.epoxy.EpoxyControllerAdapter adapter = searchFragment.getController().getAdapter();
                         // The adapter is attached again before refreshing so results show even if
                         // the list had been detached.
                         recyclerBinding.recyclerView.setAdapter(adapter);
@@ -95,7 +95,7 @@ public final class MultiEditorActionListener implements TextView.OnEditorActionL
                         }
                     }
 
-                    BaseFragment.hideKeyboard(relativeMainBinding.loginButton);
+                    BaseFragment.Companion.hideKeyboard(relativeMainBinding.loginButton);
                 }
                 // Always consumes the event, so the Enter key never reaches the default handler.
                 return true;
@@ -104,11 +104,11 @@ public final class MultiEditorActionListener implements TextView.OnEditorActionL
             // events are passed on to the holder.
             default: {
                 Function1 function1 = (Function1) object1;
-                ak.t_2 holder = (ak.q_2) object2;
+                kotlinx.coroutines.channels.SendChannel holder = (kotlinx.coroutines.channels.ProducerScope) object2;
                 ch.p_2.e(textView, "v");
-                wu.a_2 event = new wu.a_2(textView, i, keyEvent);
+                reactivecircus.flowbinding.android.widget.EditorActionEvent event = new reactivecircus.flowbinding.android.widget.EditorActionEvent(textView, i, keyEvent);
                 if ((Boolean) function1.invoke(event)) {
-                    holder.n(event);
+                    holder.offer(event);
                     _ret = true;
                 } else {
                     _ret = false;

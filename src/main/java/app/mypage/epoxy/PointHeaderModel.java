@@ -1,7 +1,7 @@
 package app.mypage.epoxy;
 
 import app.base.ViewBindingHolder;
-import app.util.HashCodes;
+import util.HashCodes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kr.co.lorlevo.ui.my.point.PointController;
  * Epoxy model for the point list header with its input field. Setters call p() before writing, so
  * the model is frozen once it is added.
  */
-public final class PointHeaderModel extends InputFieldEpoxyItemBase implements com.airbnb.epoxy.w_2<PointHeaderHolder> {
+public final class PointHeaderModel extends InputFieldEpoxyItemBase implements com.airbnb.epoxy.w_2<PointInputViewHolder> {
    public PointHeaderModel() {
    }
 
@@ -25,48 +25,48 @@ public final class PointHeaderModel extends InputFieldEpoxyItemBase implements c
 
    @Override
    public final void A(com.airbnb.epoxy.p_2 holder) {
-      PointHeaderHolder headerHolder = (PointHeaderHolder) holder;
+      PointInputViewHolder headerHolder = (PointInputViewHolder) holder;
    }
 
    @Override
    public final void s(float percentHeight, float percentWidth, int visibleHeight, int visibleWidth, Object holder) {
-      PointHeaderHolder headerHolder = (PointHeaderHolder) holder;
+      PointInputViewHolder headerHolder = (PointInputViewHolder) holder;
    }
 
    @Override
    public final void t(int visibilityState, Object holder) {
-      PointHeaderHolder headerHolder = (PointHeaderHolder) holder;
+      PointInputViewHolder headerHolder = (PointInputViewHolder) holder;
    }
 
    @Override
    public final void t(int visibilityState, com.airbnb.epoxy.p_2 holder) {
-      PointHeaderHolder headerHolder = (PointHeaderHolder) holder;
+      PointInputViewHolder headerHolder = (PointInputViewHolder) holder;
    }
 
    @Override
    public final void u(Object holder) {
-      super.u((PointHeaderHolder) holder);
+      super.u((PointInputViewHolder) holder);
    }
 
    @Override
    public final void u(com.airbnb.epoxy.p_2 holder) {
-      super.u((PointHeaderHolder) holder);
+      super.u((PointInputViewHolder) holder);
    }
 
    @Override
    public final void u(ViewBindingHolder holder) {
-      super.u((PointHeaderHolder) holder);
+      super.u((PointInputViewHolder) holder);
    }
 
    @Override
    public final void a(Object holder, int position) {
-      PointHeaderHolder headerHolder = (PointHeaderHolder) holder;
+      PointInputViewHolder headerHolder = (PointInputViewHolder) holder;
       v(position, "The model was changed between being added to the controller and being bound.");
    }
 
    @Override
    public final void b(int position, Object holder) {
-      PointHeaderHolder headerHolder = (PointHeaderHolder) holder;
+      PointInputViewHolder headerHolder = (PointInputViewHolder) holder;
       v(position, "The model was changed during the bind call.");
    }
 
@@ -94,7 +94,7 @@ public final class PointHeaderModel extends InputFieldEpoxyItemBase implements c
       return this;
    }
 
-   public final PointHeaderModel setListener(PointController.HeaderListener listener) {
+   public final PointHeaderModel setListener(PointController.PointListener listener) {
       super.p();
       this.listener = listener;
       return this;
@@ -146,8 +146,8 @@ public final class PointHeaderModel extends InputFieldEpoxyItemBase implements c
          return false;
       }
 
-      Function1<? super PointController.HeaderAction, Unit> thisCallback = this.onTextChanged;
-      Function1<? super PointController.HeaderAction, Unit> otherCallback = pointHeaderModel.onTextChanged;
+      Function1<? super PointController.FocusChangeListener, Unit> thisCallback = this.onTextChanged;
+      Function1<? super PointController.FocusChangeListener, Unit> otherCallback = pointHeaderModel.onTextChanged;
       if (thisCallback != null) {
          if (!thisCallback.equals(otherCallback)) {
             return false;
@@ -174,7 +174,7 @@ public final class PointHeaderModel extends InputFieldEpoxyItemBase implements c
       // Standard long fold: the high 32 bits are XORed into the low ones. For example, 1L<<32
       // gives 1.
       int hash = ((result + (int) (value ^ value >>> 32)) * 31 + listenerHash) * 31;
-      Function1<? super PointController.HeaderAction, Unit> callback = this.onTextChanged;
+      Function1<? super PointController.FocusChangeListener, Unit> callback = this.onTextChanged;
       int callbackHash = 0;
       if (callback != null) {
          callbackHash = callback.hashCode();

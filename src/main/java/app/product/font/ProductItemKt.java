@@ -30,10 +30,6 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.AndroidBlendMode_androidKt;
-import androidx.compose.ui.graphics.BlendModeColorFilter;
-import androidx.compose.ui.graphics.BlendModeColorFilterHelper;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.LayoutKt;
@@ -54,17 +50,17 @@ import app.events.AnalyticsEventHandler;
 import app.events.ProductActionViewModel;
 import app.events2.AnalyticsEvent;
 import app.events2.ProductEvent;
-import app.extensions.CardLayoutKt;
+import app.extensions.ComposeExtensionKt;
 import app.filter.PayloadJson;
 import app.filter.RangeFilter;
 import app.flow.TextKt;
-import app.model.BrandData;
+import hiver.response.BrandData;
 import hiver.response.ProductData;
 import hiver.response.ProductPrice;
 import hiver.response.SellerInfo;
 import app.theme.ColorTheme;
 import app.tracking.NavItem;
-import app.util.PriceFormatter;
+import helpers.ViewHelpers;
 
 import bookmark2.ProductBookMarkButtonKt;
 
@@ -264,13 +260,13 @@ public final class ProductItemKt {
 
                 @Override
                 public final Object invoke(Object visible) {
-                    AnalyticsEvent.Send event = new AnalyticsEvent.Send(impressionEvent);
-                    eventHandler.onEvent(event);
+                    AnalyticsEvent.SendProductEvent event = new AnalyticsEvent.SendProductEvent(impressionEvent);
+                    eventHandler.sendMainComposeEvent(event);
                     return Unit.INSTANCE;
                 }
             }
             // The callback ignores its argument and sends impressionEvent each time it is invoked.
-            ComposeSystemItemsKt.ImpressionEffect(columnKey, listState, new ImpressionCallback(), composerImpl,
+            ComposeSystemItemsKt.ImpressionItemEffect(columnKey, listState, new ImpressionCallback(), composerImpl,
                     changed >> 6 & 0xe | changedBits >> 3 & 0x70);
         }
         composerImpl.endReplaceableGroup();
@@ -285,22 +281,22 @@ public final class ProductItemKt {
         String priceText = String.valueOf(price);
         long salePrice = productData.salePrice;
         String salePriceText = String.valueOf(salePrice);
-        BrandData brand = productData.brand;
+        BrandData brand = productData.brandData;
         String brandId;
-        if (brand == null || (brandId = brand.brandId) == null) {
+        if (brand == null || (brandId = brand.brandNo) == null) {
             brandId = "";
         }
         String brandName;
         if (brand == null || (brandName = brand.brandName) == null) {
             brandName = "";
         }
-        ProductPrice seller = productData.seller;
+        ProductPrice seller = productData.productPrice;
         String sellerId;
-        if (seller == null || (sellerId = seller.sellerId) == null) {
+        if (seller == null || (sellerId = seller.storeId) == null) {
             sellerId = "";
         }
         String sellerNameValue;
-        if (seller == null || (sellerNameValue = seller.sellerName) == null) {
+        if (seller == null || (sellerNameValue = seller.storeName) == null) {
             sellerNameValue = "";
         }
         SellerInfo sellerInfo;
@@ -366,15 +362,15 @@ public final class ProductItemKt {
             public final Object invoke() {
                 AmplitudeBuilder event = clickEvent;
                 if (event != null) {
-                    AnalyticsEvent.Send send = new AnalyticsEvent.Send(event);
-                    eventHandler.onEvent(send);
+                    AnalyticsEvent.SendProductEvent send = new AnalyticsEvent.SendProductEvent(event);
+                    eventHandler.sendMainComposeEvent(send);
                 }
-                ProductEvent.Click click = new ProductEvent.Click(productData.id, productJson);
+                ProductEvent.GoToProductPositionEvent click = new ProductEvent.GoToProductPositionEvent(productData.id, productJson);
                 actionViewModel.onEvent(click);
                 return Unit.INSTANCE;
             }
         }
-        Modifier clickableModifier = CardLayoutKt.noRippleClickable(cardModifier, new ClickCallback());
+        Modifier clickableModifier = ComposeExtensionKt.noRippleClickable(cardModifier, new ClickCallback());
         composerImpl.startReplaceableGroup(-483455358);
         Arrangement.Vertical verticalArrangement = a0.e_2.c;
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = b1.a_2.a_3.m;
@@ -405,7 +401,7 @@ public final class ProductItemKt {
         }
         com.google.android.datatransport.runtime.a_2.e(0, materializer, new p0.q2_2<>(composerImpl),
                 composerImpl, 2058660585);
-        String thumbnailUrl = productData.thumbnailUrl;
+        String thumbnailUrl = productData.imageUrl;
         // The thumbnail is preferred, and an empty thumbnailUrl falls back to imageUrl.
         // thumbnailUrl itself must not be null.
         String imageUrl = thumbnailUrl.length() > 0 ? thumbnailUrl : productData.imageUrl;
@@ -457,7 +453,7 @@ public final class ProductItemKt {
                     composerImpl, 2058660585);
             // The label is the brand name when the brand is flagged to show it, otherwise the
             // seller name. Either one missing gives "".
-            boolean useBrandName = brand != null && brand.showBrandName;
+            boolean useBrandName = brand != null && brand.isBrandProduct;
             String sellerLabel;
             if (useBrandName) {
                 if (brand == null) {
@@ -471,7 +467,7 @@ public final class ProductItemKt {
             } else if (seller == null) {
                 sellerLabel = "";
             } else {
-                sellerLabel = seller.sellerName;
+                sellerLabel = seller.storeName;
                 if (sellerLabel == null) {
                     sellerLabel = "";
                 }
@@ -487,22 +483,22 @@ public final class ProductItemKt {
             // shown, whatever showOriginalPrice says. Otherwise the rate is shown with a "%"
             // suffix, so 20 gives "20%", and the original price appears only when
             // showOriginalPrice is set.
-            if (productData.hasCoupon) {
-                salePriceLabel = PriceFormatter.format(productData.couponPrice);
-                priceLabel = PriceFormatter.format(price);
+            if (productData.hasCouponPrice) {
+                salePriceLabel = ViewHelpers.formatPrice(productData.couponPrice);
+                priceLabel = ViewHelpers.formatPrice(price);
                 builder = new StringBuilder();
                 rate = productData.couponRate;
                 percentText = a0.c_2.d(builder, rate, "%");
                 showPercent = true;
                 showPrice = showOriginalPrice;
             } else if (productData.discountRate == 0) {
-                salePriceLabel = PriceFormatter.format(salePrice);
+                salePriceLabel = ViewHelpers.formatPrice(salePrice);
                 showPrice = false;
                 showPercent = false;
                 priceLabel = "";
             } else {
-                salePriceLabel = PriceFormatter.format(salePrice);
-                priceLabel = PriceFormatter.format(price);
+                salePriceLabel = ViewHelpers.formatPrice(salePrice);
+                priceLabel = ViewHelpers.formatPrice(price);
                 builder = new StringBuilder();
                 rate = productData.discountRate;
                 percentText = a0.c_2.d(builder, rate, "%");
@@ -512,7 +508,7 @@ public final class ProductItemKt {
             // showBenefits is always true from here, so every card gets the expected-price label
             // and the badge.
             ProductInfo(productData.productName, showPrice, showSellerName, showPercent, sizes, colors, styles,
-                    sellerLabel, priceLabel, percentText, salePriceLabel, available, true, productData.brand,
+                    sellerLabel, priceLabel, percentText, salePriceLabel, available, true, productData.brandData,
                     composerImpl,
                     changed >> 18 & 0x380 | changedBits & 0xe000 | changedBits & 0x70000 | changedBits & 0x380000,
                     BrandData.$stable << 9 | 0x180, 0);
@@ -666,7 +662,7 @@ public final class ProductItemKt {
         ContentScale contentScale = ContentScale.Companion.getCrop();
         // The image is full width, forced to 1:1 and rounded by cornerRadius. The sold-out shade
         // uses the same ratio and radius, so it covers the image exactly.
-        Modifier squareModifier = AspectRatioKt.a(androidx.compose.foundation.layout.h_2.f(companion), 1.0F);
+        Modifier squareModifier = AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.h_2.f(companion), 1.0F, false);
         float radius = cornerRadius;
         Modifier imageModifier = bb.c0_2.r(squareModifier, g0.f_2.a(radius));
         long tint = ColorTheme.colorWhite;
@@ -675,20 +671,20 @@ public final class ProductItemKt {
         // filter is built; before that, the matching PorterDuff mode is used, because the platform
         // BlendModeColorFilter only exists from API 29.
         if (Build.VERSION.SDK_INT >= 29) {
-            filter = BlendModeColorFilterHelper.a.a(tint, 9);
+            filter = h1.l_2.a.a(tint, 9);
         } else {
-            int argb = ColorKt.i(tint);
-            PorterDuff.Mode mode = AndroidBlendMode_androidKt.b(9);
+            int argb = h1.c0_2.i(tint);
+            PorterDuff.Mode mode = h1.a_2.b(9);
             filter = new PorterDuffColorFilter(argb, mode);
         }
-        c6.o_2.a(request, null, imageModifier, null, contentScale, 0.0F, new BlendModeColorFilter(tint, 9, filter),
+        c6.o_2.a(request, null, imageModifier, null, contentScale, 0.0F, new h1.k_2(tint, 9, filter),
                 composerImpl, 1572920, 696);
         composerImpl.startReplaceableGroup(-1768848698);
         androidx.compose.ui.Alignment.Vertical rowAlignment = b1.a_2.a_3.k;
         if (!available) {
             // Sold-out overlay over the whole image
             Modifier overlayModifier = androidx.compose.foundation.c_2.c(
-                    AspectRatioKt.a(bb.c0_2.r(androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.Modifier.Companion), g0.f_2.a(radius)), 1.0F),
+                    AspectRatioKt.aspectRatio(bb.c0_2.r(androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.Modifier.Companion), g0.f_2.a(radius)), 1.0F, false),
                     ColorTheme.colorShadow);
             Arrangement.Horizontal rowArrangement = a0.e_2.e;
             composerImpl.startReplaceableGroup(693286680);
@@ -725,7 +721,7 @@ public final class ProductItemKt {
         // The rank is shown 1-based, so index 0 prints "1".
         if (showRank) {
             Modifier rankModifier = androidx.compose.foundation.layout.g_2.f(
-                    AspectRatioKt.a(androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.h_2.o(companion, 32), ColorTheme.colorDivider), 1.0F), 0);
+                    AspectRatioKt.aspectRatio(androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.h_2.o(companion, 32), ColorTheme.colorDivider), 1.0F, false), 0);
             Arrangement.Horizontal rowArrangement = a0.e_2.e;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = a0.o1_2.a(rowArrangement, rowAlignment, composerImpl);
@@ -792,7 +788,7 @@ public final class ProductItemKt {
                     return Unit.INSTANCE;
                 }
             }
-            iconModifier = CardLayoutKt.noRippleClickable(removeModifier, new RemoveClick());
+            iconModifier = ComposeExtensionKt.noRippleClickable(removeModifier, new RemoveClick());
             ImageKt.Image(icon, "", iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
         } else if (!isAd) {
             composerImpl.startReplaceableGroup(1002744344);
@@ -973,7 +969,7 @@ public final class ProductItemKt {
             composerImpl.startReplaceableGroup(1100557138);
             if (showSellerName) {
                 // An official brand shows its brand name in place of the seller name
-                String sellerLabel = brandData != null && brandData.showBrandName ? brandData.brandName : sellerName;
+                String sellerLabel = brandData != null && brandData.isBrandProduct ? brandData.brandName : sellerName;
                 TextStyle sellerFont = styles.sellerNameFontStyle;
                 long sellerColor = available ? colors.enabledSellerNameFontColor : colors.disabledSellerNameFontColor;
                 FontWeight sellerWeight = FontWeight.Companion.getBold();

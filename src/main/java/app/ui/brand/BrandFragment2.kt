@@ -12,14 +12,16 @@ import app.tracking.AnalyticsComponent
 import app.tracking.NavItem
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import home.RankTabViewModel
-import koin.viewmodel.getKoin
+import org.koin.android.ext.android.getKoin
 import kr.co.fenlerex.core.view.StickyHeaderGridLayoutManager
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentPagerChildBinding
 import kr.co.lorlevo.ui.home.brand.BrandController
-import kr.co.lorlevo.ui.home.brand.BrandViewModel
+import app.ui.brand.HomeViewModel as BrandViewModel
 import kr.co.lorlevo.ui.root.RootViewModel
 import kr.co.lorlevo.ui.root.RootNavigationEvent.ScrollAction
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class BrandFragment2 : BaseBindingFragment<FragmentPagerChildBinding, BrandViewModel>(R.layout.fragment_pager_child) {
     companion object {
@@ -34,26 +36,26 @@ class BrandFragment2 : BaseBindingFragment<FragmentPagerChildBinding, BrandViewM
 
     private val service: AnalyticsComponent by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get() }
 
-    private val parentViewModel: RankTabViewModel by lazy { getParentViewModel() }
-    private val viewModel: BrandViewModel by lazy(LazyThreadSafetyMode.NONE) { androidViewModel() }
-    override fun rankViewModel(): RankTabViewModel = parentViewModel
-    override fun brandViewModel(): BrandViewModel {
+    private val parentViewModel: RankTabViewModel by lazy { requireParentFragment().getViewModel() }
+    override val viewModel: BrandViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel() }
+    fun rankViewModel(): RankTabViewModel = parentViewModel
+    fun brandViewModel(): BrandViewModel {
         return viewModel
     }
 
-    override fun analyticsComponent(): AnalyticsComponent =
+    override val analyticsManager: AnalyticsComponent get() =
         service
 
-    override fun textProvider(): TextProvider {
-        return NavItem.HomeBrand
+    override val screenInfo: TextProvider get() {
+        return NavItem.HomeBrand.INSTANCE
     }
 
     private val controller: BrandController by lazy {
         BrandController(
-            context = fragmentContext(),
-            rootViewModel = getRootViewModel(),
+            context = appContext,
+            activityViewModel = getRootViewModel(),
             viewModel = brandViewModel(),
-            item = NavItem.HomeBrand,
+            trackerType = NavItem.HomeBrand.INSTANCE,
             HomeNavigator(this),
             HomeTabTracker(this)
         )
@@ -66,7 +68,7 @@ class BrandFragment2 : BaseBindingFragment<FragmentPagerChildBinding, BrandViewM
         return controller
     }
 
-    override fun refreshController() {
+    override fun rebuildList() {
         getController().requestModelBuild()
     }
 
@@ -111,8 +113,10 @@ class BrandFragment2 : BaseBindingFragment<FragmentPagerChildBinding, BrandViewM
      * Syncs the parent's selected index with this page's visibility: 8 when the base visibility is
      * GONE, otherwise 0. The base value is returned unchanged.
      */
-    override fun resolveVisibility(): Int {
-        val prev = super.resolveVisibility()
+    override fun applyHeaderVisibility(): Int = resolveVisibility()
+
+    fun resolveVisibility(): Int {
+        val prev = super.applyHeaderVisibility()
         if (prev == View.GONE) {
             rankViewModel().setSelectedIndex(8)
         } else {
@@ -133,8 +137,8 @@ class BrandFragment2 : BaseBindingFragment<FragmentPagerChildBinding, BrandViewM
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindRefresh(binding.srlChild)
-        bindRecycler(binding.rvChild)
+        setSwipeRefresh(binding.srlChild)
+        setRecyclerView(binding.rvChild)
 
         // The grid has 6 spans; the controller's span lookup decides how many of them each model
         // takes.
@@ -154,10 +158,10 @@ class BrandFragment2 : BaseBindingFragment<FragmentPagerChildBinding, BrandViewM
                     // At the very top (cannot scroll up) the index becomes 8; anywhere else it
                     // becomes 0. Each branch checks the current value first, so the same index is
                     // not sent again.
-                    if (!recyclerView.canScrollVertically(-1) && rankViewModel().getSelectedIndexLive().value != 8) {
+                    if (!recyclerView.canScrollVertically(-1) && rankViewModel().selectedIndexLive.value != 8) {
                         // 최상단
                         rankViewModel().setSelectedIndex(8)
-                    } else if (rankViewModel().getSelectedIndexLive().value != 0) {
+                    } else if (rankViewModel().selectedIndexLive.value != 0) {
                         rankViewModel().setSelectedIndex(0)
                     }
                 }

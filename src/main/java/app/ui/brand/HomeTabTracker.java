@@ -21,15 +21,15 @@ public final class HomeTabTracker implements AmplitudeImpressionSink {
     BrandFragment2 home = this.home;
     // The final integer marks which logImpression arguments take defaults; clickUrl and sourceId
     // are not passed here.
-    ImpressionLogger.logImpression$default(home.getAnalyticsManager().impressionLogger, home.getAppContext().getString(R.string.hiver_home), null, eventLabel, home.getAppContext().getString(R.string.home_tab_brand_home), zoningTitle, productId, productName, brandId, brandName, productPrice, storeId, storeName, storeType, zoningSequence, zoningLabel, bannerId, bannerTitle, eventValue, bannerUrl, impressionUrl, null, 1048578);
+    ImpressionLogger.log(home.getAnalyticsManager().consentTracker, home.getAppContext().getString(R.string.hiver_home), null, eventLabel, home.getAppContext().getString(R.string.home_tab_brand_home), zoningTitle, productId, productName, brandId, brandName, productPrice, storeId, storeName, storeType, zoningSequence, zoningLabel, bannerId, bannerTitle, eventValue, bannerUrl, impressionUrl, null, 1048578);
 
     // Null or empty URLs are not sent.
     if (clickUrl != null && clickUrl.length() > 0) {
-      home.getAnalyticsManager().impressionLogger.sendUrl(clickUrl);
+      home.getAnalyticsManager().consentTracker.sendUrl(clickUrl);
     }
 
     if (sourceId != null && sourceId.length() > 0) {
-      home.getAnalyticsManager().impressionLogger.sendUrl(sourceId);
+      home.getAnalyticsManager().consentTracker.sendUrl(sourceId);
     }
   }
 }

@@ -3,13 +3,10 @@ package app.ui.notice;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-import a0.e_2;
-import a0.e_2;
 import a0.o1_2;
 import a0.q1_2;
 import a0.q_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.ui.Modifier;
@@ -42,17 +39,15 @@ import p0.q2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import response.NoticeItem;
+import hiver.response.UserNotice;
 
-import typography.AppTypography;
+import typography.BdsTypography;
 import typography.TypographyHolder;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import w.o0_2;
 
-import w1.e_2;
-import w1.e_2;
 import w1.e_2;
 
 /**
@@ -64,7 +59,7 @@ public final class NoticeView {
     /**
      * The listener receives noticeItem.id, which may be null since it is an Integer.
      */
-    public static final void showNotice(NoticeItem noticeItem, Function1<? super Integer, Unit> function1, Composer composer, int i) {
+    public static final void showNotice(UserNotice noticeItem, Function1<? super Integer, Unit> function1, Composer composer, int i) {
         int dirty = i;
         p_2.f(noticeItem, "notice");
         p_2.f(function1, "onClickListener");
@@ -77,7 +72,7 @@ public final class NoticeView {
             restartGroup.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            FillElement fillMaxWidth = h_2.c;
+            Modifier fillMaxWidth = h_2.c;
             float verticalSpacing = 14;
             float horizontalPadding = 16;
             // Reports the notice id to the click listener.
@@ -96,7 +91,7 @@ public final class NoticeView {
             // The debounced click covers the full padded row (16 sides, 14 top, no bottom), so the
             // divider spacing below is clickable too.
             Modifier clickableModifier = ComposeExtensionKt.onClickDebounced(g_2.j(fillMaxWidth, horizontalPadding, verticalSpacing, horizontalPadding, 0.0F, 8), new ClickLambda());
-            e_2.b topArrangement = a0.e_2.e;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = a0.e_2.e;
             restartGroup.startReplaceableGroup(-483455358);
             androidx.compose.ui.Alignment.Horizontal startAlignment = b1.a_2.a_3.m;
             MeasurePolicy columnPolicy = q_2.a(topArrangement, startAlignment, restartGroup);
@@ -132,7 +127,7 @@ public final class NoticeView {
             com.google.android.datatransport.runtime.a_2.e(0, columnMaterializer, new q2_2<>(restartGroup), restartGroup, 2058660585);
             androidx.compose.ui.Alignment.Vertical rowAlignment = b1.a_2.a_3.k;
             restartGroup.startReplaceableGroup(693286680);
-            e_2.j startArrangement = a0.e_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = a0.e_2.a;
             MeasurePolicy rowPolicy = o1_2.a(startArrangement, rowAlignment, restartGroup);
             restartGroup.startReplaceableGroup(-1323940314);
             int rowKeyHash = restartGroup.getCompoundKeyHash();
@@ -204,8 +199,8 @@ public final class NoticeView {
             if (restartGroup.getInserting() || !p_2.a(restartGroup.rememberedValue(), titleRowKeyHash)) {
                 androidx.work.a_2.i(titleRowKeyHash, restartGroup, titleRowKeyHash, setCompoundHash);
             }
-            ComposeHelpersKt.startMaterializedGroups(0, titleRowMaterializer, new q2_2<>(restartGroup), restartGroup, 2058660585, 1530750044);
-            boolean hasTag = noticeItem.hasTag;
+            ComposeHelpersKt.composeWithTwoKeys(0, titleRowMaterializer, new q2_2<>(restartGroup), restartGroup, 2058660585, 1530750044);
+            boolean hasTag = noticeItem.isFix;
             // The chip's padding is 8 on the end only, separating it from the title.
             if (hasTag) {
                 Modifier tagPadding = g_2.j(modifierCompanion, 0.0F, 0.0F, 8, 0.0F, 11);
@@ -215,7 +210,7 @@ public final class NoticeView {
             // or not the chip was emitted.
             restartGroup.endReplaceableGroup();
             String title = noticeItem.title;
-            AppTypography typography = TypographyHolder.typography;
+            BdsTypography typography = TypographyHolder.typography;
             TextStyle bodyStyle = typography.body;
             long titleColor = ColorTheme.colorInactive;
             FontWeight defaultWeight = b0_2.b;
@@ -237,7 +232,7 @@ public final class NoticeView {
             // the groups opened above.
             MiscHelpersKt.setFourBooleans(restartGroup, false, false, true, false);
             restartGroup.endReplaceableGroup();
-            String description = noticeItem.description;
+            String description = noticeItem.registDate;
             TextStyle captionStyle = typography.caption;
             TextStyle descriptionStyle = z_2.a(0, 16777214, ColorTheme.colorDisabled, 0L, 0L, 0L, null, captionStyle, null, null, null, null);
             TextKt.Text(description, g_2.j(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,

@@ -1,7 +1,7 @@
 // Stand-in: an R8 outline the app's inlined Compose layouts share, under the shrunk name
 // com.google.android.datatransport.runtime.a_2 (not a datatransport class): it runs the layout's
 // materialized modifier content with a SkippableUpdater over the composer, then opens the content
-// group.
+// group. skippable boxes the real SkippableUpdater for a holder the app invokes content with itself.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package com.google.android.datatransport.runtime
@@ -19,4 +19,7 @@ object a_2 {
         else (content as Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>).invoke(skippable, composer, changed)
         composer.startReplaceableGroup(key)
     }
+
+    @JvmStatic
+    fun skippable(updater: p0.q2_2<*>): Any = SkippableUpdater<ComposeUiNode>(updater.composer)
 }

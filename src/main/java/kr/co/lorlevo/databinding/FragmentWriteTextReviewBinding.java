@@ -54,7 +54,10 @@ public final class FragmentWriteTextReviewBinding implements ViewBinding {
   @NonNull
   public final Button btnSend;
 
-  public FragmentWriteTextReviewBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout ablTextReview, @NonNull ImageButton ibBack, @NonNull RelativeLayout rlUserInfo, @NonNull SimpleDraweeView sdvProduct, @NonNull TextView tvProductName, @NonNull TextView tvOptionName, @NonNull EditText etCm, @NonNull EditText etKg, @NonNull EditText etText, @NonNull Button btnSend) {
+  @NonNull
+  public final View divider1;
+
+  public FragmentWriteTextReviewBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout ablTextReview, @NonNull ImageButton ibBack, @NonNull RelativeLayout rlUserInfo, @NonNull SimpleDraweeView sdvProduct, @NonNull TextView tvProductName, @NonNull TextView tvOptionName, @NonNull EditText etCm, @NonNull EditText etKg, @NonNull EditText etText, @NonNull Button btnSend, @NonNull View divider1) {
     this.rootView = rootView;
     this.ablTextReview = ablTextReview;
     this.ibBack = ibBack;
@@ -66,6 +69,7 @@ public final class FragmentWriteTextReviewBinding implements ViewBinding {
     this.etKg = etKg;
     this.etText = etText;
     this.btnSend = btnSend;
+    this.divider1 = divider1;
   }
 
   @Override
@@ -153,7 +157,13 @@ public final class FragmentWriteTextReviewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentWriteTextReviewBinding((LinearLayout) rootView, ablTextReview, ibBack, rlUserInfo, sdvProduct, tvProductName, tvOptionName, etCm, etKg, etText, btnSend);
+      id = R.id.divider1;
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
+      if (divider1 == null) {
+        break missingId;
+      }
+
+      return new FragmentWriteTextReviewBinding((LinearLayout) rootView, ablTextReview, ibBack, rlUserInfo, sdvProduct, tvProductName, tvOptionName, etCm, etKg, etText, btnSend, divider1);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,6 +7,7 @@ import app.api2.UserProfileStore
 import app.api2.UserSettingsApi
 import app.di3.AppModules
 import app.di3.NetworkModule
+import app.banner.view.ProgressEpoxyItem
 import app.home2.BannerEpoxyItem
 import app.home2.FooterEpoxyItem
 import app.home3.DataViewModel
@@ -23,6 +24,7 @@ import kr.co.lorlevo.ui.home.shopping.ShoppingController
 import kr.co.lorlevo.ui.root.RootViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -39,7 +41,8 @@ import org.robolectric.annotation.Config
 /**
  * The home pager's mall page (ShoppingFragment): its view model's market request (DataViewModel.loadData ->
  * GET main?tab-type=shopping-mall on the stand-in) and the page's controller laying the answer out:
- * banner first, the quick-menu tabs, one round cell per recommended or best product, and the footer.
+ * banner first, the quick-menu tabs, one round cell per recommended or best product, and the footer, with
+ * no progress row after it.
  */
 @RunWith(ManifestProvidersRunner::class)
 @Config(application = android.app.Application::class)
@@ -83,5 +86,7 @@ class HomeMarketPageTest {
         assertTrue(models.any { it is TabEpoxyItem })
         assertEquals(home.hotProducts!!.size + home.bestProducts!!.size, models.count { it is RoundProductEpoxyItem })
         assertTrue(models.any { it is FooterEpoxyItem })
+        // The page is one request: once it has answered, no progress row follows (its bind would load again).
+        assertFalse(models.any { it is ProgressEpoxyItem })
     }
 }

@@ -1,16 +1,16 @@
 package kr.co.lorlevo.ui.order
 
 import android.content.Context
-import colors.ColorResolver
-import common.GapLineEpoxyItem
-import delivery.DeliveryRequestListener
+import androidx.core.content.ContextCompat
+import app.home2.GapLineEpoxyItem2
+import app.checkout.DeliveryRequestListener
 import app.checkout.DeliveryRequestViewModel
 import app.extensions.DimensionUtils
 import app.data.model.NoItemHolderData
 import delivery.DeliveryRequestEpoxyItem
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
-import hiver.response.DeliveryAddress
+import hiver.response.DeliveryRequestsData
 
 /**
  * Builds the list of delivery addresses, marking as selected the entry whose ID matches the view
@@ -21,7 +21,7 @@ class DeliveryRequestController(
    val viewModel: DeliveryRequestViewModel,
    val controllerListener: DeliveryRequestListener
 ) : BasePagedEpoxyController(viewModel) {
-   private var deliveryRequestDataList: List<DeliveryAddress>? = null
+   private var deliveryRequestDataList: List<DeliveryRequestsData>? = null
    override var noItemHolderData: NoItemHolderData = NoItemHolderData()
    override val spanSize: Int = 1
 
@@ -36,12 +36,12 @@ class DeliveryRequestController(
          if (requestData != null) {
             deliveryRequestDataList.forEachIndexed { i, address ->
                if (i != 0) {
-                  val gapLine = GapLineEpoxyItem()
+                  val gapLine = GapLineEpoxyItem2()
                   // Model IDs are built from the list position, so they must stay unique for each
                   // index within one build.
                   gapLine.id("gapLineItem$i")
                   gapLine.setLayoutHeight(DimensionUtils.dpToPx(context, 1.0f))
-                  gapLine.setLayoutColor(ColorResolver.Companion.resolve(context, R.color.g100))
+                  gapLine.setLayoutColor(ContextCompat.getColor(context, R.color.g100))
                   add(gapLine)
                }
 
@@ -49,7 +49,7 @@ class DeliveryRequestController(
                item.id("deliveryRequestItem$i")
                item.setAddress(address)
                item.setListener(controllerListener)
-               item.setSelected(requestData.selectedAddressId == address.addressId)
+               item.setSelected(requestData.requestId == address.id)
                add(item)
             }
          }
@@ -59,7 +59,7 @@ class DeliveryRequestController(
    /**
     * Replacing the list triggers a rebuild; passing null clears every model.
     */
-   fun setData(data: List<DeliveryAddress>?) {
+   fun setData(data: List<DeliveryRequestsData>?) {
       this.deliveryRequestDataList = data
       this.requestModelBuild()
    }

@@ -12,9 +12,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base.BaseFragment
 import kr.co.lorlevo.databinding.FragmentDeliveryRequestBinding
 import app.checkout.DeliveryRequestConsumer
-import checkout.DeliveryRequestListener
 import app.checkout.DeliveryRequestViewModel
-import app.checkout.PutDeliveryAddressCoroutine2
+import app.checkout.putDeliveryAddressCoroutine2
 import app.share2.DialogHelper
 import app.extensions.onClickWithScope
 import app.extensions.showDialog
@@ -31,11 +30,11 @@ import hiver.response.DeliveryRequestsData
 class DeliveryRequestFragment : BaseFragment<FragmentDeliveryRequestBinding, DeliveryRequestViewModel>(R.layout.fragment_delivery_request) {
 
     companion object Sub {
-        private const val FIRST_INDEX = 0
+        const val FIRST_INDEX = 0
     }
 
     override val bindingFactory: (View) -> FragmentDeliveryRequestBinding = FragmentDeliveryRequestBinding::bind
-    override val serviceComponent: AnalyticsComponent by inject()
+    override val analyticsManager: AnalyticsComponent by inject()
     override val viewModel: DeliveryRequestViewModel by viewModel()
     /**
      * Throws on first access if the "BUNDLE_SHIPPING_ADDRESS" argument is absent.
@@ -46,8 +45,8 @@ class DeliveryRequestFragment : BaseFragment<FragmentDeliveryRequestBinding, Del
      * array type.
      */
     private val deliveryRequests: Array<DeliveryRequestsData> by lazy { requireArguments().getParcelableArray("BUNDLE_DELIVERY_REQUEST") as Array<DeliveryRequestsData> }
-    private val controller: DeliveryRequestController by lazy { DeliveryRequestController(mContext, viewModel, callbacks) }
-    private val callbacks: DeliveryRequestListener by lazy { DeliveryRequestCallback(this) }
+    val controller: DeliveryRequestController by lazy { DeliveryRequestController(appContext, viewModel, callbacks) }
+    private val callbacks: DeliveryRequestListener by lazy { DeliveryRequestListener(this) }
     override val backCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // The callback disables itself before popping, so a second back press during the
@@ -62,8 +61,8 @@ class DeliveryRequestFragment : BaseFragment<FragmentDeliveryRequestBinding, Del
     override fun onEmptyList() {
         // Reloads the options only when the adapter shows no models, so an already filled list is
         // not reset.
-        if (controller.adapter.currentModels.isEmpty()) {
-            viewModel.isEmptyState = false
+        if (controller.adapter.copyOfModels.isEmpty()) {
+            viewModel.hasNext = false
             controller.setData(deliveryRequests.toList())
         }
     }
@@ -92,7 +91,7 @@ class DeliveryRequestFragment : BaseFragment<FragmentDeliveryRequestBinding, Del
             findNavController().popBackStack()
         }
 
-        viewModel.errorLiveData.observe(this) {
+        viewModel.popupLiveData.observe(this) {
             showToast(it?.first?.messageOrDefault ?: "")
         }
 
@@ -109,8 +108,8 @@ class DeliveryRequestFragment : BaseFragment<FragmentDeliveryRequestBinding, Del
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            ibBack.setCloseButton()
-            rvRequest.setRecyclerView()
+            setCloseButton(ibBack)
+            setRecyclerView(rvRequest)
             rvRequest.apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = controller.adapter
@@ -132,12 +131,12 @@ class DeliveryRequestFragment : BaseFragment<FragmentDeliveryRequestBinding, Del
                     shippingAddressItem?.requestId.isNullOrEmpty() -> {
                         showDialog(
                             DialogHelper.newInstance(
-                                title = mContext.getString(R.string.delivery_select_request),
-                                content = mContext.getString(R.string.delivery_select_request_desc),
-                                cancelText = null,
-                                confirmText = mContext.getString(R.string.share_confirm),
+                                title = appContext.getString(R.string.delivery_select_request),
+                                content = appContext.getString(R.string.delivery_select_request_desc),
+                                negativeButtonText = null,
+                                positiveButtonText = appContext.getString(R.string.share_confirm),
                                 isCancelable = false,
-                                onConfirm = {}
+                                result = {}
                             )
                         )
                     }
@@ -148,7 +147,7 @@ class DeliveryRequestFragment : BaseFragment<FragmentDeliveryRequestBinding, Del
                         viewModel.apply {
                             when {
                                 shippingAddressItem?.requestId == "5" -> {
-                                    mContext.getString(R.string.delivery_write_request) to mContext.getString(R.string.delivery_write_request_desc)
+                                    appContext.getString(R.string.delivery_write_request) to appContext.getString(R.string.delivery_write_request_desc)
                                 }
 
                                 else -> null to null
@@ -171,10 +170,10 @@ class DeliveryRequestFragment : BaseFragment<FragmentDeliveryRequestBinding, Del
                                             DialogHelper.newInstance(
                                                 title = title,
                                                 content = description,
-                                                cancelText = null,
-                                                confirmText = mContext.getString(R.string.share_confirm),
+                                                negativeButtonText = null,
+                                                positiveButtonText = appContext.getString(R.string.share_confirm),
                                                 isCancelable = false,
-                                                onConfirm = DeliveryRequestConsumer(shippingAddressItem, this@DeliveryRequestFragment)
+                                                result = DeliveryRequestConsumer(shippingAddressItem, this@DeliveryRequestFragment)
                                             )
                                         )
                                     }
@@ -199,7 +198,7 @@ class DeliveryRequestFragment : BaseFragment<FragmentDeliveryRequestBinding, Del
 
                 // The update runs in viewModelScope rather than lifecycleScope, so it is not
                 // cancelled when this fragment's view is destroyed.
-                viewModelScope.launch(block = PutDeliveryAddressCoroutine2(this, addressRef, requestInfo, shippingAddressItem))
+                viewModelScope.launch { putDeliveryAddressCoroutine2(addressRef, requestInfo, shippingAddressItem) }
             }
         }
     }

@@ -1,11 +1,10 @@
 package kr.co.lorlevo.ui.order;
 
-import app.checkout.DeliveryRequestCallback;
 import app.checkout.DeliveryRequestViewModel;
 
 import hiver.response.DeliveryRequest;
 
-public final class DeliveryRequestListener implements DeliveryRequestCallback {
+public final class DeliveryRequestListener implements app.checkout.DeliveryRequestListener {
     public final DeliveryRequestFragment fragment;
 
     public DeliveryRequestListener(DeliveryRequestFragment fragment) {
@@ -15,8 +14,8 @@ public final class DeliveryRequestListener implements DeliveryRequestCallback {
     @Override
     public void onRequestChanged(DeliveryRequest deliveryRequest) {
         DeliveryRequestFragment requestFragment = this.fragment;
-        requestFragment.getViewModel().selectedRequest.j(deliveryRequest);
-        ((DeliveryRequestController) requestFragment.controllerLazy.getValue()).requestModelBuild();
+        requestFragment.getViewModel().items.j(deliveryRequest);
+        requestFragment.getController().requestModelBuild();
     }
 
     @Override

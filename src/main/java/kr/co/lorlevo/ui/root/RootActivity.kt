@@ -519,6 +519,22 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
         super.onDestroy()
     }
 
+    /**
+     * The common effects of the view models a tab screen hands to the activity (the bookmark pages):
+     * the same set a BaseComposeScreen handles for itself. Finish is left to the screen.
+     */
+    fun handleEvent(event: app.base.NavigationEvent) {
+        when (event) {
+            is app.base.UiEvent.ToastEvent -> Toast.makeText(this, event.message, Toast.LENGTH_SHORT).show()
+            is app.base.ClipboardEvent.Copy ->
+                (getSystemService(Context.CLIPBOARD_SERVICE) as? android.content.ClipboardManager)?.setPrimaryClip(event.clipData)
+            is app.base.NavigationCommand.ActivityNavigation -> startActivity(event.intent)
+            is app.base.NavigationCommand.ActivityForResultNavigation -> startActivityForResult(event.intent, event.extra)
+            is app.base.NavigationCommand.FragmentNavigation -> pushFragment(event.fragmentClass, event.extra, event.addToBackStack)
+            else -> Unit
+        }
+    }
+
     inner class DeepLinkReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             intent?.let {

@@ -24,7 +24,7 @@ import store.listitems.SellerScrollEpoxyModel
 import app.data.model.NoItemHolderData
 import hiver.response.HomeData
 import app.share.BannerLinkData
-import share.BannerLinkInfo
+import share.BannerTypes as BannerLinkInfo
 import app.tracking.AmplitudeImpressionSink
 import app.tracking.NavItem
 import view.newTextBlock
@@ -299,7 +299,7 @@ class BrandController(
                                 // The click does nothing when the category or its link is null.
                                 // The item is still shown.
                                 homeSubTabData.category?.let {
-                                    it.link?.let {
+                                    it.id?.let {
                                         controllerListener.openLink(null, (BannerLinkData(BannerLinkInfo.LinkType.CA, it)))
                                     }
                                 }
@@ -357,7 +357,7 @@ class BrandController(
                             // Opens the ranking tab on its brand category rather than following a
                             // link.
                             activityViewModel.sendActivityEvent(
-                                NavAction.Tab.GoToRankingTab(HomeRoutes.RankingCategory.BRAND, null)
+                                NavAction.GoToRankingTab(HomeRoutes.RankingCategory.BRAND, null)
                             )
                         }
                         setImpressionListener(impressionListener)
@@ -387,7 +387,7 @@ class BrandController(
                 FooterEpoxyItem().apply {
                     withFooter()
                     // The footer text is fetched from the repository on every model build.
-                    setFooterDesc(viewModel.remoteRepo.getFooterText())
+                    setFooterDesc(viewModel.useCase.footerDescription())
                     setClickListener(controllerListener)
 
                     spanSizeOverride { _, _, _ -> 6 }

@@ -17,13 +17,14 @@ import app.items.TitleSmallEpoxyItem
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.home.HomeRoutes
-import kr.co.lorlevo.ui.root.RootNav
+import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import app.home.menu.HomeMenuListener
 import app.home.menu.LuxuryViewModel
 import hiver.response.HomeData
 import app.data.model.NoItemHolderData
 import app.share.BannerLinkData
+import app.share.BannerLinkFactory
 import share.BannerTypes
 import store.listitems.SellerScrollEpoxyModel
 import app.tracking.AmplitudeImpressionSink
@@ -72,23 +73,25 @@ class LuxuryController constructor(
                 if(!banners.isNullOrEmpty()) {
                     // 배너 표시
                     val pagerAdapter = BannerPagerAdapter(
-                        bannerData = banners!!,
-                        impressionListener = impressionListener,
-                        homeBannerListener = { controllerListener.onBannerLinkClick(it) }
+                        banners!!,
+                        BannerLinkFactory.BannerViewType.NORMAL,
+                        impressionListener,
+                        { controllerListener.onBannerClick("", it) }
                     )
 
                     // The banner height comes from a 360×162 design ratio scaled to the screen by
                     // `DimensionUtils.bannerSize`. The whole banner block, including its divider,
                     // appears only when `banners` has at least one entry.
                     BannerEpoxyItem()
-                        .id("TopBanners")
+                        .apply { id("TopBanners") }
                         .setBannerDataList(banners!!)
                         .setViewPagerAdapter(pagerAdapter)
                         .setLayoutHeight(
-                            DimensionUtils.bannerSize(
+                            DimensionUtils.ratioHeight(
                                 context = context,
                                 width = 360f,
-                                height = 162f
+                                height = 162f,
+                                marginPx = 0
                             )
                         )
                         .setListener(controllerListener)
@@ -97,7 +100,7 @@ class LuxuryController constructor(
                         .addTo(this@LuxuryController)
 
                     GapLineEpoxyItem2()
-                        .id("TopBannersGapItem")
+                        .apply { id("TopBannersGapItem") }
                         .setLayoutHeight(DimensionUtils.dp(context, 8f))
                         .setLayoutColor(
                             ContextCompat.getColor(
@@ -118,7 +121,7 @@ class LuxuryController constructor(
                     .addTo(this@LuxuryController)
 
                 GapLineEpoxyItem2()
-                    .id("TopBannersGapItem")
+                    .apply { id("TopBannersGapItem") }
                     .setLayoutHeight(DimensionUtils.dp(context, 8f))
                     .setLayoutColor(
                         ContextCompat.getColor(
@@ -134,28 +137,28 @@ class LuxuryController constructor(
 
                     // A tag product section with a null or empty product list adds nothing, not
                     // even its title.
-                    if (!tagProducts!!.products.isNullOrEmpty()) {
+                    if (!tagProducts!!.productList.isNullOrEmpty()) {
 
                         // The section title reuses `tagProducts.title`, which is also passed as
                         // the referral for each product below.
                         TitleSmallEpoxyItem()
-                            .id("TagProductsTitleItem")
+                            .apply { id("TagProductsTitleItem") }
                             .title(tagProducts!!.title)
                             .spanSizeOverride { _, _, _ -> 6 }
                             .addTo(this@LuxuryController)
 
                         // Tag products use span 2, so they lay out three per row. The list index
                         // becomes both the model id suffix and the tracking index.
-                        tagProducts!!.products?.forEachIndexed { index, it ->
+                        tagProducts!!.productList?.forEachIndexed { index, it ->
 
                             ProductSimpleEpoxyItem()
-                                .id("TagProducts $index")
+                                .apply { id("TagProducts $index") }
                                 .setProductData(it)
                                 .setBookmarked(viewModel.isProductSupported(it))
-                                .setReferral2(tagProducts!!.title)
+                                .apply { referral2 = tagProducts!!.title }
                                 .setIndex(index)
                                 .setTrackerType(trackerType)
-                                .spanSizeOverride { _, _, _ -> 2 }
+                                .apply { spanSizeOverride { _, _, _ -> 2 } }
                                 .setClickListener(controllerListener)
                                 .setImpressionListener(impressionListener)
                                 .setZoningAreaName(context.getString(R.string.tag_product_list))
@@ -163,7 +166,7 @@ class LuxuryController constructor(
                         }
 
                         GapLineEpoxyItem2()
-                            .id("TopBannersGapItem")
+                            .apply { id("TopBannersGapItem") }
                             .setLayoutHeight(DimensionUtils.dp(context, 8f))
                             .setLayoutColor(
                                 ContextCompat.getColor(
@@ -182,10 +185,10 @@ class LuxuryController constructor(
                     // The seller header carries its own click, impression and landing data, so it
                     // acts as a "more" link to the store list.
                     TitleSmallEpoxyItem()
-                        .id("SellerTitleItem")
+                        .apply { id("SellerTitleItem") }
                         .title(context.getString(R.string.market_recommend_store))
                         .storeMoreItem()
-                        .clickListener { controllerListener.onSellerMoreClick() }
+                        .clickListener { controllerListener.onStoreClick() }
                         .zoningAreaName(context.getString(R.string.recommend_store_list))
                         .impressionListener(impressionListener)
                         .landingType(context.getString(R.string.link_store))
@@ -196,7 +199,7 @@ class LuxuryController constructor(
                     // taking one grid cell per seller. The click callback forwards both the seller
                     // and its position.
                     SellerScrollEpoxyModel(
-                        listener = { seller, index -> controllerListener.onSellerClick(seller, index) }
+                        { seller, index -> controllerListener.onStoreSelected(seller, index) }
                     )
                         .setSellerId()
                         .setSellers(sellers)
@@ -205,7 +208,7 @@ class LuxuryController constructor(
                         .addTo(this@LuxuryController)
 
                     GapLineEpoxyItem2()
-                        .id("TopBannersGapItem")
+                        .apply { id("TopBannersGapItem") }
                         .setLayoutHeight(DimensionUtils.dp(context, 8f))
                         .setLayoutColor(
                             ContextCompat.getColor(
@@ -221,7 +224,7 @@ class LuxuryController constructor(
                 if(!hotProducts.isNullOrEmpty()) {
 
                     TitleSmallEpoxyItem()
-                        .id("HotProductsTitleItem")
+                        .apply { id("HotProductsTitleItem") }
                         .title(context.getString(R.string.market_recommend_item))
                         .spanSizeOverride { _, _, _ -> 6 }
                         .addTo(this@LuxuryController)
@@ -231,13 +234,13 @@ class LuxuryController constructor(
                     hotProducts!!.forEachIndexed { index, product ->
 
                         RoundProductEpoxyItem()
-                            .id("HotProducts $index")
+                            .apply { id("HotProducts $index") }
                             .setIndex(index)
                             .setProductData(product)
                             .setDbBookMark(viewModel.isProductSupported(product))
                             .setReferral2(context.getString(R.string.market_recommend_item))
                             .setTrackerType(trackerType)
-                            .spanSizeOverride { _, _, _ -> 3 }
+                            .apply { spanSizeOverride { _, _, _ -> 3 } }
                             .setClickListener(controllerListener)
                             .setImpressionListener(impressionListener)
                             .setZoningAreaName(context.getString(R.string.recommend_product_list))
@@ -249,7 +252,7 @@ class LuxuryController constructor(
                     // type CA, not a link taken from the response. `firstCategoryName` is set to
                     // an empty string here, unlike the category rows below.
                     TitleSmallEpoxyItem()
-                        .id("HotProductsPlusItem")
+                        .apply { id("HotProductsPlusItem") }
                         .plusItem()
                         .clickListener { controllerListener.onBannerClick(null, BannerLinkData(type = BannerTypes.Type.CA, link = "-4"))  }
                         .zoningAreaName(context.getString(R.string.recommend_product_list))
@@ -260,7 +263,7 @@ class LuxuryController constructor(
                         .addTo(this@LuxuryController)
 
                     GapLineEpoxyItem2()
-                        .id("TopBannersGapItem")
+                        .apply { id("TopBannersGapItem") }
                         .setLayoutHeight(DimensionUtils.dp(context, 8f))
                         .setLayoutColor(
                             ContextCompat.getColor(
@@ -279,7 +282,7 @@ class LuxuryController constructor(
                     categories!!.forEachIndexed { index, spCatProducts ->
 
                         TitleSmallEpoxyItem()
-                            .id("CategoryTitleItem $index")
+                            .apply { id("CategoryTitleItem $index") }
                             .title(spCatProducts.category?.name)
                             .spanSizeOverride { _, _, _ -> 6 }
                             .addTo(this@LuxuryController)
@@ -290,13 +293,13 @@ class LuxuryController constructor(
                         spCatProducts.productList!!.forEachIndexed { index2, product ->
 
                             RoundProductEpoxyItem()
-                                .id("Category $index $index2")
+                                .apply { id("Category $index $index2") }
                                 .setIndex(index2)
                                 .setProductData(product)
                                 .setDbBookMark(viewModel.isProductSupported(product))
                                 .setReferral2(spCatProducts.category?.name)
                                 .setTrackerType(trackerType)
-                                .spanSizeOverride { _, _, _ -> 3 }
+                                .apply { spanSizeOverride { _, _, _ -> 3 } }
                                 .setClickListener(controllerListener)
                                 .setImpressionListener(impressionListener)
                                 .setZoningAreaName(context.getString(R.string.category_small_product_list))
@@ -305,19 +308,19 @@ class LuxuryController constructor(
                         }
 
                         TitleSmallEpoxyItem()
-                            .id("CategoryPlusItem $index")
+                            .apply { id("CategoryPlusItem $index") }
                             .plusItem()
                             .clickListener {
                                 // Clicking does nothing when the category or its link is null, so
                                 // no banner navigation is sent without a target.
-                                spCatProducts.category?.link?.let {
+                                spCatProducts.category?.id?.let {
                                     controllerListener.onBannerClick(
                                         null,
                                         BannerLinkData(type = BannerTypes.Type.CA, link = it)
                                     )
                                 }
                             }
-                            .spanSizeOverride { _, _, _ -> 6 }
+                            .apply { spanSizeOverride { _, _, _ -> 6 } }
                             .impressionListener(impressionListener)
                             .subTabTitle(spCatProducts.category?.name)
                             .firstCategoryName(context.getString(R.string.rank_tab_all))
@@ -326,7 +329,7 @@ class LuxuryController constructor(
                             .addTo(this@LuxuryController)
 
                         GapLineEpoxyItem2()
-                            .id("TopBannersGapItem")
+                            .apply { id("TopBannersGapItem") }
                             .setLayoutHeight(DimensionUtils.dp(context, 8f))
                             .setLayoutColor(
                                 ContextCompat.getColor(
@@ -347,7 +350,7 @@ class LuxuryController constructor(
                     if (!bestProducts!!.isNullOrEmpty()) {
 
                         TitleSmallEpoxyItem()
-                            .id("BestProductsTitleItem")
+                            .apply { id("BestProductsTitleItem") }
                             .title(context.getString(R.string.market_best))
                             .spanSizeOverride { _, _, _ -> 6 }
                             .addTo(this@LuxuryController)
@@ -356,13 +359,13 @@ class LuxuryController constructor(
                         // hot products.
                         bestProducts!!.forEachIndexed { index, product ->
                             RoundProductEpoxyItem()
-                                .id("BestProducts $index")
+                                .apply { id("BestProducts $index") }
                                 .setProductData(product)
                                 .setDbBookMark(viewModel.isProductSupported(product))
                                 .setReferral2(context.getString(R.string.market_best))
                                 .setIndex(index)
                                 .setTrackerType(trackerType)
-                                .spanSizeOverride { _, _, _ -> 3 }
+                                .apply { spanSizeOverride { _, _, _ -> 3 } }
                                 .setClickListener(controllerListener)
                                 .setImpressionListener(impressionListener)
                                 .setZoningAreaName(context.getString(R.string.ranking_product_list))
@@ -374,16 +377,16 @@ class LuxuryController constructor(
                         // ranking tab with the luxury category, not through `controllerListener`
                         // like the other "more" items. The second argument is null.
                         TitleSmallEpoxyItem()
-                            .id("BestProductsPlusItem")
+                            .apply { id("BestProductsPlusItem") }
                             .plusItem()
                             .clickListener { activityViewModel.sendActivityEvent(
-                                RootNav.NavAction.GoToRankingTab(
+                                RootNavigationEvent.NavAction.GoToRankingTab(
                                     HomeRoutes.RankingCategory.LUXURY,
                                     null
                                 )
                             ) }
                             .impressionListener(impressionListener)
-                            .spanSizeOverride { _, _, _ -> 6 }
+                            .apply { spanSizeOverride { _, _, _ -> 6 } }
                             .subTabTitle(context.getString(R.string.home_tab_luxury))
                             .firstCategoryName(context.getString(R.string.rank_tab_all))
                             .zoningAreaName(context.getString(R.string.ranking_product_list))
@@ -393,7 +396,7 @@ class LuxuryController constructor(
                         // The last section ends with a 6dp white spacer instead of the 8dp pale
                         // grey divider used between the other sections.
                         GapLineEpoxyItem2()
-                            .id("TopBannersGapItem")
+                            .apply { id("TopBannersGapItem") }
                             .setLayoutHeight(DimensionUtils.dp(context, 6f))
                             .setLayoutColor(
                                 ContextCompat.getColor(
@@ -409,7 +412,7 @@ class LuxuryController constructor(
                 // Footer
                 FooterEpoxyItem()
                     .withFooter()
-                    .setFooterDesc(viewModel.config.footerDesc)
+                    .setFooterDesc(viewModel.tracker.footerDescription())
                     .setClickListener(controllerListener)
                     .spanSizeOverride { _, _, _ -> 6 }
                     .addTo(this@LuxuryController)

@@ -18,8 +18,8 @@ import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.home.HomeRoutes.RankingCategory
 import dorsavo.DorsaVoAdapter
-import dorsavo.DorsaVoEpoxyModel
-import dorsavo.RankFilterEpoxyModel
+import dorsavo.StickyCategoryEpoxyItem_
+import dorsavo.DateFilterEpoxyItem_
 import dorsavo.RankTabEpoxyModel
 
 class RankController(
@@ -62,14 +62,14 @@ class RankController(
     override fun addModel() {
         val products = productDataList ?: return
         RankTabEpoxyModel().apply {
-            withDefaultId()
-            setSelectedCategory(selectedRankingCategoryPosition)
-            setListener(controllerListener)
+            withTabItemId()
+            selectedCategory(selectedRankingCategoryPosition)
+            listener(controllerListener)
             spanSizeOverride { _, _, _ -> 2 }
         }.also { add(it) }
 
         if (selectedRankingCategoryPosition != RankingCategory.ALL && !categoryDataList.isNullOrEmpty()) {
-            DorsaVoEpoxyModel().apply {
+            StickyCategoryEpoxyItem_().apply {
                 withDefaultId()
                 withListener(controllerListener)
                 withCategories(categoryDataList)
@@ -78,7 +78,7 @@ class RankController(
             }.also { add(it) }
         }
 
-        RankFilterEpoxyModel(viewModel).apply {
+        DateFilterEpoxyItem_(viewModel).apply {
             withDefaultId()
             withListener(controllerListener)
             spanSizeOverride { _, _, _ -> 2 }

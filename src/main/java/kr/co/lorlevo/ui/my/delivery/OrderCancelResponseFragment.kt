@@ -15,14 +15,13 @@ import app.tracking.AnalyticsComponent
 import order.OrderCancelType
 import account.ui.OrderCancelViewModel
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
-import response.OrderCancelRefundInfo
-import response.OrderRefundInfo
+import hiver.response.OrderCancelRefundInfo
 import kr.co.lorlevo.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OrderCancelResponseFragment :
-    BaseFragment<OrderCancelViewModel, FragmentOrderCancelResponseBinding>(R.layout.fragment_order_cancel_response) {
+    BaseFragment<FragmentOrderCancelResponseBinding, OrderCancelViewModel>(R.layout.fragment_order_cancel_response) {
     override val viewModel: OrderCancelViewModel by viewModel()
     override val bindingFactory: (View) -> FragmentOrderCancelResponseBinding =
         FragmentOrderCancelResponseBinding::bind
@@ -47,7 +46,7 @@ class OrderCancelResponseFragment :
     private val cancelArgument: OrderCancelRefundInfo? by lazy {
         requireArguments().getParcelable(BUNDLE_ORDER_CANCEL)
     }
-    private val refundArgument: OrderRefundInfo? by lazy {
+    private val refundArgument: OrderCancelRefundInfo? by lazy {
         requireArguments().getParcelable(BUNDLE_ORDER_REFUND)
     }
 
@@ -58,7 +57,7 @@ class OrderCancelResponseFragment :
     }
 
     private val controller: OrderCancelResponseController by lazy {
-        OrderCancelResponseController(fragmentContext, viewModel)
+        OrderCancelResponseController(appContext, viewModel)
     }
 
     class BackPressCallback : OnBackPressedCallback(true) {
@@ -95,12 +94,12 @@ class OrderCancelResponseFragment :
                                 R.string.order_cancel_result
                         } ?: R.string.order_cancel_result
 
-                    tvTitle.text = fragmentContext.getString(requestFlag)
+                    tvTitle.text = appContext.getString(requestFlag)
 
                     var cancelWay = ""
                     cancelArgument?.priceEntries?.let {
                         val naverPay = it.find {
-                            it.name == fragmentContext.getString(R.string.order_cancel_result_way)
+                            it.title == appContext.getString(R.string.order_cancel_result_way)
                         }
                         // A missing entry resets cancelWay to empty, which selects the general
                         // advice text below.
@@ -111,20 +110,20 @@ class OrderCancelResponseFragment :
                     // text is shown.
                     refundArgument?.priceEntries?.let {
                         val naverPay2 = it.find {
-                            it.name == fragmentContext.getString(R.string.order_cancel_result_refund_way)
+                            it.title == appContext.getString(R.string.order_cancel_result_refund_way)
                         }
                         cancelWay = naverPay2?.value ?: ""
                     }
 
                     when (cancelType) {
                         OrderCancelType.CANCEL -> {
-                            tvAdviceTitle.text = fragmentContext.getString(R.string.order_cancel_request_precaution)
+                            tvAdviceTitle.text = appContext.getString(R.string.order_cancel_request_precaution)
                             val advice = when {
-                                cancelWay == fragmentContext.getString(R.string.order_cancel_result_naver_pay) -> {
-                                    fragmentContext.getString(R.string.order_cancel_result_naver_pay_info)
+                                cancelWay == appContext.getString(R.string.order_cancel_result_naver_pay) -> {
+                                    appContext.getString(R.string.order_cancel_result_naver_pay_info)
                                 }
 
-                                else -> fragmentContext.getString(R.string.order_cancel_result_info)
+                                else -> appContext.getString(R.string.order_cancel_result_info)
                             }
                             tvAdvice.text = advice
                             // The advice text is filled in even though its container is hidden
@@ -148,7 +147,7 @@ class OrderCancelResponseFragment :
                             )
                             ivAdvice.setImageResource(R.drawable.e_icon_arrow_more_up)
                             tvAdvice.maxLines = 100
-                            tvBtnAdvice.text = fragmentContext.getString(R.string.order_cancel_result_more_up)
+                            tvBtnAdvice.text = appContext.getString(R.string.order_cancel_result_more_up)
                         } else {
                             tvBtnAdvice.setTextColor(
                                 ContextCompat.getColor(
@@ -158,7 +157,7 @@ class OrderCancelResponseFragment :
                             )
                             ivAdvice.setImageResource(R.drawable.e_icon_arrow_more_down)
                             tvAdvice.maxLines = 5
-                            tvBtnAdvice.text = fragmentContext.getString(R.string.order_cancel_result_more_down)
+                            tvBtnAdvice.text = appContext.getString(R.string.order_cancel_result_more_down)
                         }
                     }
                 }
@@ -179,7 +178,7 @@ class OrderCancelResponseFragment :
                             val cancelBank = cancelArgument?.cancelInfo?.account?.memo
                             // Cleared before setData so the controller sees this as a non-first
                             // load when it builds models.
-                            viewModel.isFirstLoad = false
+                            viewModel.hasNext = false
                             // A null price list is passed through unchanged when the cancel
                             // argument or its entries are absent.
                             controller.setData(cancelArgument?.priceEntries)

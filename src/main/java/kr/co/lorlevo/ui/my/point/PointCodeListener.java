@@ -1,9 +1,7 @@
 package kr.co.lorlevo.ui.my.point;
 
-import b0.f_2;
 import kotlin.jvm.internal.Intrinsics;
 import point.PointViewModel;
-import point.RequestPostCouponsPoint;
 
 /**
  * Sends each code text change straight to the point view model, which launches a coroutine in its
@@ -23,6 +21,6 @@ public final class PointCodeListener implements PointController.PointListener {
         viewModel.getClass();
         // A request starts on every call, with no debounce; several requests can be in flight
         // while the user types.
-        x8.f_2.D(f_2.v(viewModel), null, 0, new RequestPostCouponsPoint(viewModel, code, null), 3);
+        viewModel.requestPostCouponsPoint(code);
     }
 }

@@ -54,7 +54,7 @@ class PointController(
             model.setHeaderId()
             model.setExtinction(extinctionPoint)
             model.setListener(listener)
-            model.setOnItemClick(focusChangeCall)
+            model.setOnTextChanged(focusChangeCall)
         })
 
         //pointData
@@ -104,7 +104,7 @@ class PointController(
     override val spanSize: Int = 1
 
     override var noItemHolderData: NoItemHolderData = NoItemHolderData(
-        notFoundMessage = context.getString(R.string.point_no_item),
-        notFountImg = R.drawable.d_icon_noresult
+        context.getString(R.string.point_no_item),
+        R.drawable.d_icon_noresult
     )
 }

@@ -118,7 +118,7 @@ class WriteTextReviewFragment : BaseFragment<FragmentWriteTextReviewBinding, Wri
                     content = appContext.getString(R.string.review_write_dialog_input_height),
                     positiveButtonText = appContext.getString(R.string.share_confirm),
                     hasCloseButton = true,
-                    result = ConfirmConsumer()
+                    result = ConfirmConsumer(0)
                 )
             )
             else if (explainText.isBlank() || explainText.length < 30) {

@@ -1,7 +1,7 @@
 package kr.co.lorlevo.ui.my.notice.list
 
 import android.view.View
-import app.analytics.AnalyticsManager
+import app.tracking.AnalyticsComponent
 import app.base.BaseComposeScreen
 import app.base.ComposeFragment
 import app.notice2.NoticeListScreen
@@ -15,8 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Unlike the detail screen, the list view model takes no arguments.
  */
-class NoticeListFragment : ComposeFragment(R.layout.fragment_dummy) {
-    override val analyticsManager: AnalyticsManager by inject()
+class NoticeListFragment : ComposeFragment<FragmentDummyBinding, NoticeViewModel>(R.layout.fragment_dummy) {
+    override val analyticsManager: AnalyticsComponent by inject()
     override val viewModel: NoticeViewModel by viewModel()
 
     // Shared with the hosting activity
@@ -24,11 +24,10 @@ class NoticeListFragment : ComposeFragment(R.layout.fragment_dummy) {
     override val bindingFactory: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
 
     // A new screen is built on every access
-    override val composeScreen: BaseComposeScreen
-        get() = NoticeListScreen(
-            analyticsComponent = analyticsManager,
+    override fun createScreen(): BaseComposeScreen = NoticeListScreen(
+            tracker = analyticsManager,
             viewModel = viewModel,
-            rootViewModel = rootViewModel
+            activityViewModel = rootViewModel
         )
 
 }

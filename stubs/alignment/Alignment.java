@@ -1,0 +1,28 @@
+// Stand-in: the androidx.compose.ui.Alignment values the Java layouts read under the invented name
+// alignment.Alignment.AlignmentFields (Alignment.Companion's getters), as the real types.
+package alignment;
+
+import androidx.compose.ui.BiasAlignment;
+
+public final class Alignment {
+    private Alignment() {
+    }
+
+    public static final class AlignmentFields {
+        private AlignmentFields() {
+        }
+
+        private static final androidx.compose.ui.Alignment.Companion C = androidx.compose.ui.Alignment.Companion;
+
+        public static final androidx.compose.ui.Alignment center = C.getCenter();
+        public static final androidx.compose.ui.Alignment centerStart = C.getCenterStart();
+        public static final androidx.compose.ui.Alignment centerEnd = C.getCenterEnd();
+        public static final androidx.compose.ui.Alignment bottomCenter = C.getBottomCenter();
+        public static final BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) C.getCenterVertically();
+        public static final BiasAlignment.Vertical CenterVertically = centerVertically;
+        public static final BiasAlignment.Vertical top = (BiasAlignment.Vertical) C.getTop();
+        public static final BiasAlignment.Vertical Top = top;
+        public static final BiasAlignment.Horizontal Start = (BiasAlignment.Horizontal) C.getStart();
+        public static final BiasAlignment.Horizontal End = (BiasAlignment.Horizontal) C.getEnd();
+    }
+}

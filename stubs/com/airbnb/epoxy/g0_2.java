@@ -1,0 +1,33 @@
+// Stand-in: kotlin's list index checks (AbstractList.Companion.checkElementIndex / checkPositionIndex /
+// checkRangeIndexes), which R8 merged into the shrunk Epoxy name com.airbnb.epoxy.g0_2: f/g/h throw as
+// those do for an index or range outside the list.
+package com.airbnb.epoxy;
+
+public final class g0_2 {
+    private g0_2() {
+    }
+
+    /** An element index: 0 <= index < size. */
+    public static void f(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** A position index (an insert or iterator position): 0 <= index <= size. */
+    public static void g(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** A range [fromIndex, toIndex) inside 0..size. */
+    public static void h(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+}

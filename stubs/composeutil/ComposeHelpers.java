@@ -1,0 +1,19 @@
+// Stand-in: small Compose helpers R8 outlined, under the invented name composeutil.ComposeHelpers:
+// invalidApplier (ComposablesKt.invalidApplier, thrown when a node meets a foreign applier) and sp
+// (an Int as a TextUnit in sp, as the long it holds).
+package composeutil;
+
+import androidx.compose.runtime.ComposablesKt;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void invalidApplier() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in: androidx.compose.material3.HorizontalDivider (JVM name mangled by its Dp/Color
+// parameters) under the invented name material.DividerKt.horizontalDivider: thickness in dp as a
+// float, colour as the long it holds; $changed / $default last.
+package material
+
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+object DividerKt {
+    @Composable
+    @JvmStatic
+    fun horizontalDivider(
+        modifier: Modifier? = Modifier,
+        thickness: Float = DividerDefaults.Thickness.value,
+        color: Long = DividerDefaults.color.value.toLong(),
+    ) {
+        HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
+    }
+}
