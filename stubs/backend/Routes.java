@@ -1410,7 +1410,7 @@ final class Routes {
                     out.add(coordiView(c, r));
                 }
             }
-            return obj("total_count", out.size(), "coordinations", page(out, r));
+            return page(out, r);
         });
         on("POST", "coordinations/{coordi_no}/bookmark", r -> toggle(r, "bookmark_coordi_nos",
                 Store.find(s.list("coordinations"), "id", r.p.get("coordi_no")), true));

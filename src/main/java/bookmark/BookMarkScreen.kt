@@ -88,6 +88,14 @@ class BookMarkScreen(
         }
     }
 
+    /** The page the pager settles on (the first one on start) is told so: it reports itself and loads. */
+    @Composable
+    override fun PagerContent(pagerState: PagerState) {
+        LaunchedEffect(pagerState.currentPage) {
+            tabs.getOrNull(pagerState.currentPage)?.onPageSelected(pagerState.currentPage)
+        }
+    }
+
     @Composable
     override fun Preview() {
         Box(Modifier) {

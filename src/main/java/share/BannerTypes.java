@@ -19,6 +19,8 @@ public final class BannerTypes {
 
         public static final SizeOption.ColorMode HM = SizeOption.ColorMode.HM;
 
+        public static final SizeOption.ColorMode CA = SizeOption.ColorMode.CA;
+
         public static SizeOption.ColorMode valueOf(String code) {
             return SizeOption.ColorMode.valueOf(code);
         }

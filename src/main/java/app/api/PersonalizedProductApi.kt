@@ -11,8 +11,8 @@ interface PersonalizedProductApi {
     // 맞춤 상품 기본 정보
     @GET("products/personalized")
     suspend fun getPersonalizedProducts(
-        @Header("Authorization") token: String,
-        @Header("Sid") sid: String,
+        @Header("Authorization") token: String?,
+        @Header("Sid") sid: String?,
         @QueryMap options: Map<String, String>
     ): a0_2<String>
 }

@@ -102,8 +102,8 @@ interface ProductListApi {
     // 홈화면 컬렉션
     @GET("home/personalized")
     suspend fun getHomePersonalizedProducts(
-        @Header("Authorization") token: String,
-        @Header("Sid") sid: String
+        @Header("Authorization") token: String?,
+        @Header("Sid") sid: String?
     ): a0_2<String>
 
 

@@ -68,7 +68,8 @@ abstract class BaseViewModel : BaseViewModel2() {
     /** The next (or first) page: the view model's load unless it pages otherwise. */
     open fun loadNextPage() = load()
 
-    open fun resetPaging() {}
+    /** Paging back to the first page: the view model's clearItems unless it resets otherwise. */
+    open fun resetPaging() = clearItems()
 
     open fun reload() = load()
 
@@ -88,7 +89,8 @@ abstract class BaseViewModel : BaseViewModel2() {
     // Life-cycle and data hooks the screens call; each view model overrides its own.
     /** A load (reload, refresh) runs the view model's loadData unless it overrides load itself. */
     open fun load() = loadData()
-    open fun loadData() {}
+    /** The view model's page load: its loadItems unless it loads otherwise. */
+    open fun loadData() = loadItems()
     open fun onLoad() {}
     open fun onRefresh() {}
     open fun initialize() {}

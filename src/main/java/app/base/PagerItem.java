@@ -36,7 +36,7 @@ public interface PagerItem extends ComposeScreen {
         getViewModel().onLoadMore();
     }
 
-    /** The pager moved to this page: it reports its screen. */
+    /** The pager settled on this page: it reports its screen and loads its list. */
     default void onPageSelected(int index) {
         DefaultImpls.onPageSelected(this, index);
     }
@@ -47,6 +47,7 @@ public interface PagerItem extends ComposeScreen {
 
         public static void onPageSelected(PagerItem item, int index) {
             item.applyAppBar();
+            item.getViewModel().reload();
         }
     }
 }

@@ -56,15 +56,15 @@ public final class CoordiViewModel extends BaseMviViewModel {
     }
 
     @Override
-    public final void onAttach() {
+    public final void resetPaging() {
         CoordiState state = this.state2;
-        // On attach, bookmarks reset to null (hidden) and recommendations reset to empty.
+        // On a reset (refresh), bookmarks go back to null (hidden) and recommendations to empty.
         sendState(state.bookMarkedCoordiList, ResetBookMarkedList.INSTANCE);
         sendState(state.recommendedCoordiList, SendBookMarkedState.INSTANCE);
     }
 
     @Override
-    public final void onDetach() {
+    public final void loadData() {
         // Logged-in users reload bookmarks and recommendations. Guests take a separate load path.
         // Either way the running job is reset before a new one starts.
         if (this.coordiRepository.isLoggedIn()) {

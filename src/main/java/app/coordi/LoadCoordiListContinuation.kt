@@ -4,17 +4,17 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.data.model.Result
-import hiver.response.CoordiListResponse
+import hiver.response.CoordiBookMarkListResponse
 
 suspend fun CoordiViewModel.loadCoordiList() {
     loadWithLoading(
         bookMarkRepository.fetchCoordiList(
-            coordiRepository.getUserId(),
+            coordiRepository.getToken(),
             pageSize
         )
     ).collectLatest { response ->
         if (response is Result.Success<*>) {
-            (response.data as CoordiListResponse?)?.data.orEmpty()
+            (response.data as CoordiBookMarkListResponse?)?.data.orEmpty()
                 .also { items ->
                     updateState(state2.bookMarkedCoordiList) { items }
                 }.let {

@@ -11,7 +11,7 @@ import hiver.response.CoordiListResponse
 suspend fun CoordiViewModel.getRecommendCoordiDataList() {
     loadWithLoading(
         bookMarkRepository.fetchCouponList(
-            coordiRepository.getUserId(),
+            coordiRepository.getToken(),
             0,
             preloadCount,
             hashMapOf<Any, Any>()

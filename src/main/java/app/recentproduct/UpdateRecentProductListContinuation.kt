@@ -10,7 +10,7 @@ internal suspend fun PhotoReviewViewModel.updateRecentProductList() {
         handleError(Result.Error(), null)
     }
     flow.collect { recentProducts ->
-        sendState(tabAdapter.state) { recentProducts }
+        sendState(tabAdapter.productList) { recentProducts }
         setRefreshing(false)
     }
 }

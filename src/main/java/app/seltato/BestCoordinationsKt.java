@@ -1,9 +1,5 @@
 package app.seltato;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Applier;
-import androidx.compose.ui.text.TextStyle;
-
 import a0.q_2;
 
 import android.content.res.Configuration;
@@ -32,12 +28,12 @@ import kotlin.jvm.functions.Function2;
 
 import model.CoordiItem;
 
-import androidx.compose.runtime.MutableState;
-import p0.j_2;
+import p0.g1_2;
+import p0.j_2$a_2$a;
 import p0.p3_2;
 import p0.q2_2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import p0.r1_2;
+import p0.z1_2;
 
 import pg.u_2;
 
@@ -49,92 +45,92 @@ import app.tracking.NavItem;
 
 import typography.TypographyHolder;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import u1.c0_2;
 import u1.r_2;
 
 import app.banner.view.ComposeHelpersKt;
 
-import w1.e_2;
+import w1.e_2$a_2$a;
 
 import w2.a0_2;
 
 public final class BestCoordinationsKt {
-    public static final void CoordinationsSection(final String sellerName, final List<CoordiItem> bestCoordinations, final NavItem trackerType, final String referral2D, Composer composer, final int changed) {
+    public static final void CoordinationsSection(final String sellerName, final List<CoordiItem> bestCoordinations, final NavItem trackerType, final String referral2D, p0.j_2 composer, final int changed) {
         p_2.f(sellerName, "sellerName");
         p_2.f(bestCoordinations, "bestCoordinations");
         p_2.f(trackerType, "trackerType");
         p_2.f(referral2D, "referral2D");
-        Composer composerImpl = composer.startRestartGroup(-2105080157);
-        Configuration configuration = (Configuration) composerImpl.consume(f1_2.a_5);
+        p0.k_2 composerImpl = composer.o(-2105080157);
+        Configuration configuration = (Configuration) composerImpl.u(f1_2.a_5);
         // Each card takes 2.5 parts of the screen width in dp, so about two and a half cards show
         // at once; on a 360dp screen that makes 144dp per card.
         final double itemWidth = configuration.screenWidthDp / 2.5;
         // The list state is made once here and handed to every card, so each card reads the same
         // scroll position as the row.
         final j0_2 listState = m0_2.a(composerImpl);
-        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h_2.f(modifierCompanion);
-        composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
-        composerImpl.startReplaceableGroup(-1323940314);
-        int hash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
+        androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h_2.f(modifierCompanion);
+        composerImpl.e(-483455358);
+        c0_2 columnPolicy = q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
+        composerImpl.e(-1323940314);
+        int hash = composerImpl.P;
+        r1_2 compositionContext = composerImpl.O();
         w1.e_2.j0.getClass();
-        androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
+        androidx.compose.ui.node.d_2$a constructor = w1.e_2.a_2.b_5;
         x0.a_2 content = r_2.b(fillModifier);
-        if (!(composerImpl.getApplier() instanceof Applier)) {
+        if (!(composerImpl.a instanceof p0.d_2)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(constructor);
+        composerImpl.q();
+        if (composerImpl.O) {
+            composerImpl.v(constructor);
         } else {
-            composerImpl.useNode();
+            composerImpl.A();
         }
         p3_2.a(composerImpl, columnPolicy, w1.e_2.a_2.f_4);
         p3_2.a(composerImpl, compositionContext, w1.e_2.a_2.e_4);
-        e_2.a_2.a composeNodeSetter = w1.e_2.a_2.i;
+        e_2$a_2$a composeNodeSetter = w1.e_2.a_2.i;
         // The hash is written again only when a new node is being inserted or the stored hash
         // differs from the current one, which avoids a write on every recomposition.
-        if (composerImpl.getInserting() || !p_2.a(composerImpl.rememberedValue(), hash)) {
+        if (composerImpl.O || !p_2.a(composerImpl.f(), hash)) {
             androidx.work.a_2.i(hash, composerImpl, hash, composeNodeSetter);
         }
-        androidx.compose.ui.Modifier columnModifier = ComposeHelpersKt.composeWithModifier(0, content, new q2_2<>(composerImpl), composerImpl, 2058660585, modifierCompanion);
+        androidx.compose.ui.e_2 columnModifier = ComposeHelpersKt.composeWithModifier(0, content, new q2_2<>(composerImpl), composerImpl, 2058660585, modifierCompanion);
         float padding = 16;
-        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g_2.i(columnModifier, padding, 25, padding, 17);
-        composerImpl.startReplaceableGroup(-270267587);
-        composerImpl.startReplaceableGroup(-3687241);
-        Object stateObj = composerImpl.rememberedValue();
-        Object composerEmpty = Composer.Companion.getEmpty();
+        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g_2.i(columnModifier, padding, 25, padding, 17);
+        composerImpl.e(-270267587);
+        composerImpl.e(-3687241);
+        Object stateObj = composerImpl.f();
+        j_2$a_2$a composerEmpty = p0.j_2.a_2.a;
         // The constraint set, the scope and the flag below are each made only on the first
         // composition; later passes reuse the remembered objects, so their state survives
         // recomposition.
         if (stateObj == composerEmpty) {
             stateObj = new a0_2();
-            composerImpl.updateRememberedValue(stateObj);
+            composerImpl.B(stateObj);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.S(false);
         final a0_2 constraintSet = (a0_2) stateObj;
-        composerImpl.startReplaceableGroup(-3687241);
-        Object scopeObj = composerImpl.rememberedValue();
+        composerImpl.e(-3687241);
+        Object scopeObj = composerImpl.f();
         if (scopeObj == composerEmpty) {
             scopeObj = new w2.p_2();
-            composerImpl.updateRememberedValue(scopeObj);
+            composerImpl.B(scopeObj);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.S(false);
         final w2.p_2 constraintScope = (w2.p_2) scopeObj;
-        composerImpl.startReplaceableGroup(-3687241);
-        Object dirtyObj = composerImpl.rememberedValue();
+        composerImpl.e(-3687241);
+        Object dirtyObj = composerImpl.f();
         if (dirtyObj == composerEmpty) {
             dirtyObj = x8.e_2.z(Boolean.FALSE);
-            composerImpl.updateRememberedValue(dirtyObj);
+            composerImpl.B(dirtyObj);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.S(false);
         // The pair holds the layout policy and a callback; the callback must run when the
         // constraints change after layout has already measured.
-        Pair pair = ci.b_2.q(constraintScope, (MutableState) dirtyObj, constraintSet, composerImpl);
-        MeasurePolicy chainPolicy = (MeasurePolicy) pair.a;
+        Pair pair = ci.b_2.q(constraintScope, (g1_2) dirtyObj, constraintSet, composerImpl);
+        c0_2 chainPolicy = (c0_2) pair.a;
         final Function0 recompose = (Function0) pair.b;
 
         final class SemanticsLambda extends ch.r_2 implements Function1 {
@@ -150,7 +146,7 @@ public final class BestCoordinationsKt {
                 return Unit.a;
             }
         }
-        androidx.compose.ui.Modifier semanticsModifier = o_2.a(modifier, false, new SemanticsLambda());
+        androidx.compose.ui.e_2 semanticsModifier = o_2.a(modifier, false, new SemanticsLambda());
 
         final class ConstraintContent extends ch.r_2 implements Function2 {
             public ConstraintContent() {
@@ -159,18 +155,18 @@ public final class BestCoordinationsKt {
 
             @Override
             public final Object invoke(Object o3, Object o4) {
-                Composer it = (Composer) o3;
+                p0.j_2 it = (p0.j_2) o3;
                 // Bit 1 clear in the low bits of the changed flags means nothing changed, so the
                 // body can be skipped while the composer still allows skipping.
-                if ((((Number) o4).intValue() & 0xb ^ 2) == 0 && it.getSkipping()) {
-                    it.skipToGroupEnd();
+                if ((((Number) o4).intValue() & 0xb ^ 2) == 0 && it.r()) {
+                    it.x();
                 } else {
                     w2.p_2 scope = constraintScope;
                     // The scope hash is saved before the references and the chain are rebuilt; if
                     // the rebuild gives a different hash, the layout is asked to measure again.
                     int contentHash = scope.b;
                     scope.f();
-                    it.startReplaceableGroup(1265050567);
+                    it.e(1265050567);
                     w2.p_2.b_2 ref = scope.e;
                     if (ref == null) {
                         ref = scope.new b_2();
@@ -180,44 +176,44 @@ public final class BestCoordinationsKt {
                     // the references are created by the scope that owns them
                     w2.h_2 priceRef = scope.e();
                     w2.h_2 codeRef = scope.e();
-                    TextStyle priceStyle1 = TypographyHolder.typography.heading3;
+                    z_2 priceStyle1 = TypographyHolder.typography.heading3;
                     long priceColor = ColorTheme.colorInactive;
-                    TextStyle priceStyle = z_2.a(0, 16777214, priceColor, 0L, 0L, 0L, null, priceStyle1, null, null, null, null);
-                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    z_2 priceStyle = z_2.a(0, 16777214, priceColor, 0L, 0L, 0L, null, priceStyle1, null, null, null, null);
+                    androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
 
-                    it.startReplaceableGroup(1426289689);
-                    boolean codeRefChanged = it.changed(codeRef);
-                    Object startCached = it.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    it.e(1426289689);
+                    boolean codeRefChanged = it.H(codeRef);
+                    Object startCached = it.f();
+                    j_2$a_2$a empty = p0.j_2.a_2.a;
                     // The start constraint is rebuilt only when the reference it points at
                     // changes, so an unchanged reference keeps the cached lambda.
                     if (codeRefChanged || startCached == empty) {
                         startCached = new StartConstraint(codeRef);
-                        it.updateRememberedValue(startCached);
+                        it.B(startCached);
                     }
 
                     Function1 startConstraint = (Function1) startCached;
-                    it.endReplaceableGroup();
-                    androidx.compose.ui.Modifier priceModifier = w2.p_2.d(companion, priceRef, startConstraint);
+                    it.F();
+                    androidx.compose.ui.e_2 priceModifier = w2.p_2.d(companion, priceRef, startConstraint);
 
                     // The seller name is kept to one line; the bits of changed passed on carry the
                     // stability flag for sellerName from the caller.
                     TextKt.Text(sellerName, priceModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                             null, priceStyle, false, false, it, changed & 0xe, 24960, 438268);
-                    TextStyle codeStyle = z_2.a(0, 16777214, priceColor, 0L, 0L, 0L, null, TypographyHolder.typography.heading3, null, null, null, null);
-                    it.startReplaceableGroup(1426308358);
-                    boolean priceRefChanged = it.changed(priceRef);
-                    Object endCached = it.rememberedValue();
+                    z_2 codeStyle = z_2.a(0, 16777214, priceColor, 0L, 0L, 0L, null, TypographyHolder.typography.heading3, null, null, null, null);
+                    it.e(1426308358);
+                    boolean priceRefChanged = it.H(priceRef);
+                    Object endCached = it.f();
                     // This follows the same caching rule as the start constraint, keyed on the
                     // other reference.
                     if (priceRefChanged || endCached == empty) {
                         endCached = new EndConstraint(priceRef);
-                        it.updateRememberedValue(endCached);
+                        it.B(endCached);
                     }
 
                     Function1 endConstraint = (Function1) endCached;
-                    it.endReplaceableGroup();
-                    androidx.compose.ui.Modifier codeModifier = w2.p_2.d(companion, codeRef, endConstraint);
+                    it.F();
+                    androidx.compose.ui.e_2 codeModifier = w2.p_2.d(companion, codeRef, endConstraint);
                     TextKt.Text("의 인기 코디", codeModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             null, codeStyle, false, false, it, 6, 0, 458748);
 
@@ -242,7 +238,7 @@ public final class BestCoordinationsKt {
                     base.c(chainStyle.hashCode());
 
                     p_2.f(chainId, "id");
-                    it.endReplaceableGroup();
+                    it.F();
                     // The layout is remeasured only when the constraint content has really
                     // changed; this avoids a measure loop.
                     if (base.b != contentHash) {
@@ -253,7 +249,7 @@ public final class BestCoordinationsKt {
             }
         }
         r_2.a(semanticsModifier, x0.b_2.b(composerImpl, -819894182, new ConstraintContent()), chainPolicy, composerImpl, 48, 0);
-        composerImpl.endReplaceableGroup();
+        composerImpl.S(false);
 
         final class CoordinationsRow extends ch.r_2 implements Function1 {
             public CoordinationsRow() {
@@ -289,7 +285,7 @@ public final class BestCoordinationsKt {
                 new CoordinationsRow(), composerImpl, 24582, 236);
         // A scope exists only while this call sits in a restartable group; without one, no restart
         // lambda is installed.
-        ScopeUpdateScope scopeUpdate = android.support.v4.media.session.a_2.g(composerImpl, false, true, false, false);
+        z1_2 scopeUpdate = android.support.v4.media.session.a_2.g(composerImpl, false, true, false, false);
         if (scopeUpdate != null) {
             // re-invokes this composable when its scope is recomposed
             final class RestartLambda extends ch.r_2 implements Function2 {
@@ -299,7 +295,7 @@ public final class BestCoordinationsKt {
 
                 @Override
                 public final Object invoke(Object o3, Object o4) {
-                    Composer restartComposer = (Composer) o3;
+                    p0.j_2 restartComposer = (p0.j_2) o3;
                     ((Number) o4).intValue();
                     // The low bit is set again on the passed flags so that the restarted call
                     // counts as forced to recompose.
@@ -307,7 +303,7 @@ public final class BestCoordinationsKt {
                     return Unit.a;
                 }
             }
-            scopeUpdate.updateScope(new RestartLambda());
+            scopeUpdate.d = new RestartLambda();
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.seltato;
 
-import androidx.compose.runtime.Composer;
-
 import app.analytics.AmplitudeBuilder;
 
 import androidx.appcompat.widget.a0_2;
@@ -60,13 +58,13 @@ public final class CoordinationItem extends r_2 implements n_2 {
 
     @Override
     public final Object c(Object o, Object o1, Object o2) {
-        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
-        Composer composer = (Composer) o1;
+        b0.b_2 itemScope = (b0.b_2) o;
+        p0.j_2 composer = (p0.j_2) o1;
         int changed = ((Number) o2).intValue();
         p_2.f(itemScope, "$this$item");
         // When no inputs changed and skipping is allowed, the card is not redrawn.
-        if ((changed & 0x51) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 0x51) == 16 && composer.r()) {
+            composer.x();
         } else {
             String detailLabel = StringResourcesKt.stringResource(R.string.coordi_detail, composer);
             String coordiShowLabel = StringResourcesKt.stringResource(R.string.coordi_show, composer);
@@ -101,7 +99,7 @@ public final class CoordinationItem extends r_2 implements n_2 {
             CoordiFontColor textColor = new CoordiFontColor(ColorTheme.colorPlaceholder, 2);
             CoordiAlignment gravity = CoordiAlignment.NONE;
             // only the first and the last item get an outer padding
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h_2.o(androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.Modifier.Companion,
+            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.h_2.o(androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.e_2.a_2.b,
                     index == 0 ? (float) 16 : 0, 0.0F, index == this.items.size() - 1 ? (float) 16 : 0, 0.0F, 10), (float) this.itemWidth);
             String sectionFormat = StringResourcesKt.stringResource(R.string.popular_coordi, composer);
             String sectionTitle = MiscHelpersKt.formatArgs(new Object[]{this.sellerName}, 1, sectionFormat, "format(...)");

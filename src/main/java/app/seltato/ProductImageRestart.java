@@ -1,7 +1,5 @@
 package app.seltato;
 
-import androidx.compose.runtime.Composer;
-
 import androidx.activity.t_2;
 
 import ch.r_2;
@@ -25,7 +23,7 @@ public final class ProductImageRestart extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object changedValue) {
-        Composer composer = (Composer) o;
+        p0.j_2 composer = (p0.j_2) o;
         ((Number) changedValue).intValue();
         // Setting the low bit forces this restart to recompose instead of skipping.
         ProductImageKt.Show(t_2.z(changed | 1), composer, imageUrl);

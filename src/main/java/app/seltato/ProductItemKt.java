@@ -1,14 +1,6 @@
 package app.seltato;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Applier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.style.TextAlign;
-
-import androidx.compose.foundation.layout.PaddingValues;
+import a0.i1_2;
 import a0.o1_2;
 import a0.t1_2;
 import a0.z0_2;
@@ -49,21 +41,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.MutableState;
-import p0.j_2;
+import p0.g1_2;
+import p0.j_2$a_2$a;
 import p0.p3_2;
 import p0.q2_2;
-import androidx.compose.runtime.CompositionLocalMap;
+import p0.r1_2;
 
 import r2.m_2;
 
-import u1.f_2;
+import u1.f_2$a_2$a;
 
 import app.flow.TextKt;
 
 import w.o0_2;
 
-import w1.e_2;
+import w1.e_2$a_2$a;
 
 import hiver.response.ProductData;
 
@@ -76,7 +68,7 @@ public final class ProductItemKt {
     public static final void ProductItem(ProductData codyProductData, int index,
             Function2<? super ProductData, ? super Integer, Unit> onClickProductListener,
             AmplitudeBuilder impressionLog, AmplitudeBuilder clickLog, String columnKey, j0_2 listState,
-            Composer parentComposer, int changed) {
+            p0.j_2 parentComposer, int changed) {
         p_2.f(codyProductData, "codyProductData");
         p_2.f(onClickProductListener, "onClickProductListener");
         p_2.f(columnKey, "columnKey");
@@ -84,31 +76,31 @@ public final class ProductItemKt {
         // Every composer.e group opened in this method must be closed by a matching S(false) or F
         // in the same order. Removing or reordering one shifts the slot table and breaks
         // remembered values.
-        Composer composer = parentComposer.startRestartGroup(-871201306);
+        p0.k_2 composer = parentComposer.o(-871201306);
         // Measured sizes of the wear label and the seller label.
-        composer.startReplaceableGroup(-1659091273);
+        composer.e(-1659091273);
         // Each label size starts as a null state. The label's layout callback fills it in later,
         // so the first frame always sees null and uses the fallback layout below.
-        Object cachedWearSize = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        Object cachedWearSize = composer.f();
+        j_2$a_2$a empty = p0.j_2.a_2.a;
         if (cachedWearSize == empty) {
             cachedWearSize = x8.e_2.z(null);
-            composer.updateRememberedValue(cachedWearSize);
+            composer.B(cachedWearSize);
         }
-        MutableState wearLabelSize = (MutableState) cachedWearSize;
+        g1_2 wearLabelSize = (g1_2) cachedWearSize;
         Object cachedSellerSize = ee.a_2.g(composer, false, -1659089097);
         if (cachedSellerSize == empty) {
             cachedSellerSize = x8.e_2.z(null);
-            composer.updateRememberedValue(cachedSellerSize);
+            composer.B(cachedSellerSize);
         }
-        MutableState sellerLabelSize = (MutableState) cachedSellerSize;
-        composer.endReplaceableGroup();
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(z1_2.e_4);
-        Configuration configuration = (Configuration) composer.consume(f1_2.a_5);
+        g1_2 sellerLabelSize = (g1_2) cachedSellerSize;
+        composer.S(false);
+        r2.c_2 density = (r2.c_2) composer.u(z1_2.e_4);
+        Configuration configuration = (Configuration) composer.u(f1_2.a_5);
         m_2 wearSize = (m_2) wearLabelSize.getValue();
-        composer.startReplaceableGroup(-1659083684);
-        boolean wearSizeChanged = composer.changed(wearSize);
-        Object cachedWearWidth = composer.rememberedValue();
+        composer.e(-1659083684);
+        boolean wearSizeChanged = composer.H(wearSize);
+        Object cachedWearWidth = composer.f();
         // Recompute only when the measured size changed. A null size stays null so the row
         // decision further down can tell "not measured yet" apart from a real width.
         if (wearSizeChanged || cachedWearWidth == empty) {
@@ -123,14 +115,14 @@ public final class ProductItemKt {
             } else {
                 cachedWearWidth = null;
             }
-            composer.updateRememberedValue(cachedWearWidth);
+            composer.B(cachedWearWidth);
         }
         r2.f_2 wearLabelWidth = (r2.f_2) cachedWearWidth;
-        composer.endReplaceableGroup();
+        composer.S(false);
         m_2 sellerSize = (m_2) sellerLabelSize.getValue();
-        composer.startReplaceableGroup(-1659077084);
-        boolean sellerSizeChanged = composer.changed(sellerSize);
-        Object cachedSellerWidth = composer.rememberedValue();
+        composer.e(-1659077084);
+        boolean sellerSizeChanged = composer.H(sellerSize);
+        Object cachedSellerWidth = composer.f();
         if (sellerSizeChanged || cachedSellerWidth == empty) {
             m_2 currentSellerSize = (m_2) sellerLabelSize.getValue();
             if (currentSellerSize != null) {
@@ -140,10 +132,10 @@ public final class ProductItemKt {
             } else {
                 cachedSellerWidth = null;
             }
-            composer.updateRememberedValue(cachedSellerWidth);
+            composer.B(cachedSellerWidth);
         }
         r2.f_2 sellerLabelWidth = (r2.f_2) cachedSellerWidth;
-        composer.endReplaceableGroup();
+        composer.S(false);
         // Both locks require the product to be non-purchasable. Every unpurchasable item gets
         // exactly one of them, depending on the badge flag. Either lock disables clicks and
         // replaces the prices with the unavailable message.
@@ -185,7 +177,7 @@ public final class ProductItemKt {
         } else {
             wearText = t1_2.c(brandName).append(" 착용").toString();
         }
-        composer.startReplaceableGroup(860969189);
+        composer.e(860969189);
         hu.a_2 koin = c3.b_2.i;
         // The tracker is resolved through Koin, so the Koin application must already be started
         // before this card composes, or this throws.
@@ -193,18 +185,18 @@ public final class ProductItemKt {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
         su.d_2 rootScope = koin.a.b;
-        composer.startReplaceableGroup(511388516);
+        composer.e(511388516);
         // The null qualifier and null parameters never change, so after the first composition the
         // cached tracker instance is reused.
-        boolean qualifierChanged = composer.changed(null);
-        boolean parametersChanged = composer.changed(null) | qualifierChanged;
-        Object cachedTracker = composer.rememberedValue();
+        boolean qualifierChanged = composer.H(null);
+        boolean parametersChanged = composer.H(null) | qualifierChanged;
+        Object cachedTracker = composer.f();
         Object trackerInstance = parametersChanged || cachedTracker == empty
                 ? a0_2.a(cn.k_2.class, rootScope, null, null, composer) : cachedTracker;
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
+        composer.S(false);
+        composer.S(false);
         cn.k_2 tracker = (cn.k_2) trackerInstance;
-        composer.startReplaceableGroup(-1659026727);
+        composer.e(-1659026727);
         // Impression tracking is only set up when an impression log is given. The visibility flag
         // passed to the logger is read but not used, so every callback sends one event.
         if (impressionLog != null) {
@@ -228,7 +220,7 @@ public final class ProductItemKt {
             fl.b_2.b(columnKey, listState, logger, composer, shifted & 0xe | shifted & 0x70);
             Unit done = Unit.a;
         }
-        composer.endReplaceableGroup();
+        composer.S(false);
         final class WearLabel extends r_2 implements Function2 {
             public WearLabel() {
                 super(2);
@@ -236,41 +228,41 @@ public final class ProductItemKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                Composer c = (Composer) composerArg;
+                p0.j_2 c = (p0.j_2) composerArg;
                 // Bit pattern 2 in the low bits means the inputs are unchanged. In that case, if
                 // the composer allows it, recomposition of this label is skipped.
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && c.getSkipping()) {
-                    c.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && c.r()) {
+                    c.x();
                 } else {
-                    TextStyle baseStyle = tk.b_2.a_5.h;
-                    TextStyle wearStyle = z_2.a(0, 16777214, labelColor.a, 0L, 0L, 0L, null, baseStyle, null, null, null,
+                    z_2 baseStyle = tk.b_2.a_5.h;
+                    z_2 wearStyle = z_2.a(0, 16777214, labelColor.a, 0L, 0L, 0L, null, baseStyle, null, null, null,
                             null);
                     long lineHeight = ComposeExtensionKt.b(16, c);
-                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    c.startReplaceableGroup(960097158);
-                    Object cachedDraw = c.rememberedValue();
-                    Object emptyMarker = Composer.Companion.getEmpty();
-                    MutableState<m_2> sizeState = wearLabelSize;
+                    androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
+                    c.e(960097158);
+                    Object cachedDraw = c.f();
+                    j_2$a_2$a emptyMarker = p0.j_2.a_2.a;
+                    g1_2<m_2> sizeState = wearLabelSize;
                     if (cachedDraw == emptyMarker) {
                         // The draw and layout recorders write this label's size into
                         // wearLabelSize. That is what feeds the width check, so dropping them
                         // keeps the single-row layout from ever being chosen.
                         cachedDraw = new WearLabelDrawRecorder(sizeState);
-                        c.updateRememberedValue(cachedDraw);
+                        c.B(cachedDraw);
                     }
                     Function1 recordDraw = (Function1) cachedDraw;
-                    c.endReplaceableGroup();
-                    androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g_2.j(
+                    c.F();
+                    androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.g_2.j(
                             androidx.compose.ui.draw.a_2.c(companion, recordDraw), 8, 0.0F, 0.0F, 0.0F, 14);
                     String text = wearText;
-                    c.startReplaceableGroup(960092125);
-                    Object cachedLayout = c.rememberedValue();
+                    c.e(960092125);
+                    Object cachedLayout = c.f();
                     if (cachedLayout == emptyMarker) {
                         cachedLayout = new WearLabelLayoutRecorder(sizeState);
-                        c.updateRememberedValue(cachedLayout);
+                        c.B(cachedLayout);
                     }
                     Function1 recordLayout = (Function1) cachedLayout;
-                    c.endReplaceableGroup();
+                    c.F();
                     TextKt.a(text, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0,
                             recordLayout, wearStyle, false, false, c, 0, 196608, 423932);
                 }
@@ -287,15 +279,15 @@ public final class ProductItemKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                Composer c = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && c.getSkipping()) {
-                    c.skipToGroupEnd();
+                p0.j_2 c = (p0.j_2) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && c.r()) {
+                    c.x();
                 } else {
-                    TextStyle baseStyle = tk.b_2.a_5.h;
-                    TextStyle wearStyle = z_2.a(0, 16777214, labelColor.a, 0L, 0L, 0L, null, baseStyle, null, null, null,
+                    z_2 baseStyle = tk.b_2.a_5.h;
+                    z_2 wearStyle = z_2.a(0, 16777214, labelColor.a, 0L, 0L, 0L, null, baseStyle, null, null, null,
                             null);
-                    androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g_2.j(
-                            androidx.compose.ui.Modifier.Companion, 0.0F, (float) 6.5, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.g_2.j(
+                            androidx.compose.ui.e_2.a_2.b, 0.0F, (float) 6.5, 0.0F, 0.0F, 13);
                     TextKt.a(wearText, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                             null, wearStyle, false, false, c, 48, 24960, 438268);
                 }
@@ -310,78 +302,78 @@ public final class ProductItemKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                Composer c = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && c.getSkipping()) {
-                    c.skipToGroupEnd();
+                p0.j_2 c = (p0.j_2) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && c.r()) {
+                    c.x();
                 } else {
-                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
                     // The seller label is a 1-wide bordered box with 4-rounded corners. Both the
                     // box and the text report sizes into sellerLabelSize, so whichever records
                     // last wins.
-                    androidx.compose.ui.Modifier bordered = z8.a_2.f(companion, 1, borderColor.a, g0.f_2.a(4));
-                    c.startReplaceableGroup(960123818);
-                    Object cachedBoxDraw = c.rememberedValue();
-                    Object emptyMarker = Composer.Companion.getEmpty();
-                    MutableState<m_2> sizeState = sellerLabelSize;
+                    androidx.compose.ui.e_2 bordered = z8.a_2.f(companion, 1, borderColor.a, g0.f_2.a(4));
+                    c.e(960123818);
+                    Object cachedBoxDraw = c.f();
+                    j_2$a_2$a emptyMarker = p0.j_2.a_2.a;
+                    g1_2<m_2> sizeState = sellerLabelSize;
                     if (cachedBoxDraw == emptyMarker) {
                         cachedBoxDraw = new SellerBoxDrawRecorder(sizeState);
-                        c.updateRememberedValue(cachedBoxDraw);
+                        c.B(cachedBoxDraw);
                     }
                     Function1 recordBoxDraw = (Function1) cachedBoxDraw;
-                    c.endReplaceableGroup();
-                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.draw.a_2.c(bordered, recordBoxDraw);
-                    c.startReplaceableGroup(733328855);
-                    MeasurePolicy boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false, c);
-                    c.startReplaceableGroup(-1323940314);
-                    int boxHash = c.getCompoundKeyHash();
-                    CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
+                    c.F();
+                    androidx.compose.ui.e_2 boxModifier = androidx.compose.ui.draw.a_2.c(bordered, recordBoxDraw);
+                    c.e(733328855);
+                    u1.c0_2 boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false, c);
+                    c.e(-1323940314);
+                    int boxHash = c.C();
+                    r1_2 boxLocals = c.z();
                     w1.e_2.j0.getClass();
-                    androidx.compose.ui.node.d_2.a boxFactory = w1.e_2.a_2.b_5;
+                    androidx.compose.ui.node.d_2$a boxFactory = w1.e_2.a_2.b_5;
                     x0.a_2 boxContent = u1.r_2.b(boxModifier);
                     // The applier must be the UI node applier. Emitting into any other applier
                     // aborts immediately.
-                    if (!(c.getApplier() instanceof Applier)) {
+                    if (!(c.t() instanceof p0.d_2)) {
                         bb.c0_2.G();
                         throw null;
                     }
-                    c.startReusableNode();
-                    if (c.getInserting()) {
-                        c.createNode(boxFactory);
+                    c.q();
+                    if (c.l()) {
+                        c.v(boxFactory);
                     } else {
-                        c.useNode();
+                        c.A();
                     }
                     p3_2.a(c, boxPolicy, w1.e_2.a_2.f_4);
                     p3_2.a(c, boxLocals, w1.e_2.a_2.e_4);
-                    e_2.a_2.a setHash = w1.e_2.a_2.i;
+                    e_2$a_2$a setHash = w1.e_2.a_2.i;
                     // The compound hash is rewritten only on insert or when the stored value
                     // differs.
-                    if (c.getInserting() || !p_2.a(c.rememberedValue(), boxHash)) {
+                    if (c.l() || !p_2.a(c.f(), boxHash)) {
                         androidx.recyclerview.widget.d_2.d(boxHash, c, boxHash, setHash);
                     }
                     e1_2.f(0, boxContent, new q2_2<>(c), c, 2058660585);
                     String sellerName = codyProductData.C;
-                    TextStyle baseStyle = tk.b_2.a_5.q;
-                    TextStyle sellerStyle = z_2.a(0, 16777210, labelColor.a, 0L, 0L, 0L, null, baseStyle, null, b0_2.p,
+                    z_2 baseStyle = tk.b_2.a_5.q;
+                    z_2 sellerStyle = z_2.a(0, 16777210, labelColor.a, 0L, 0L, 0L, null, baseStyle, null, b0_2.p,
                             null, null);
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g_2.g(companion, 6,
+                    androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.g_2.g(companion, 6,
                             (float) 2.5);
-                    c.startReplaceableGroup(-1898189927);
-                    Object cachedTextDraw = c.rememberedValue();
+                    c.e(-1898189927);
+                    Object cachedTextDraw = c.f();
                     if (cachedTextDraw == emptyMarker) {
                         cachedTextDraw = new SellerLabelDrawRecorder(sizeState);
-                        c.updateRememberedValue(cachedTextDraw);
+                        c.B(cachedTextDraw);
                     }
                     Function1 recordTextDraw = (Function1) cachedTextDraw;
-                    c.endReplaceableGroup();
-                    androidx.compose.ui.Modifier textModifier = androidx.compose.ui.draw.a_2.c(padded, recordTextDraw);
-                    c.startReplaceableGroup(-1898196536);
-                    Object cachedLayout = c.rememberedValue();
+                    c.F();
+                    androidx.compose.ui.e_2 textModifier = androidx.compose.ui.draw.a_2.c(padded, recordTextDraw);
+                    c.e(-1898196536);
+                    Object cachedLayout = c.f();
                     if (cachedLayout == emptyMarker) {
                         cachedLayout = new SellerLabelLayoutRecorder(sizeState);
-                        c.updateRememberedValue(cachedLayout);
+                        c.B(cachedLayout);
                     }
                     Function1 recordLayout = (Function1) cachedLayout;
-                    c.endReplaceableGroup();
+                    c.F();
                     TextKt.a(sellerName, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             recordLayout, sellerStyle, false, false, c, 0, 196608, 425980);
                     // Closes the groups opened for the seller box; it must stay paired with the
@@ -392,8 +384,8 @@ public final class ProductItemKt {
             }
         }
         x0.a_2 sellerLabelContent = x0.b_2.b(composer, 1712911, new SellerLabel());
-        androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.g_2.j(
-                androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.Modifier.Companion), 16, 0.0F, 0.0F, 10, 6);
+        androidx.compose.ui.e_2 itemModifier = androidx.compose.foundation.layout.g_2.j(
+                androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.e_2.a_2.b), 16, 0.0F, 0.0F, 10, 6);
         final class ClickHandler extends r_2 implements Function0 {
             public ClickHandler() {
                 super(0);
@@ -416,35 +408,35 @@ public final class ProductItemKt {
                 return Unit.a;
             }
         }
-        androidx.compose.ui.Modifier clickableModifier = ComposeExtensionKt.d(itemModifier, new ClickHandler());
-        composer.startReplaceableGroup(-270267587);
-        composer.startReplaceableGroup(-3687241);
-        Object cachedMeasurer = composer.rememberedValue();
+        androidx.compose.ui.e_2 clickableModifier = ComposeExtensionKt.d(itemModifier, new ClickHandler());
+        composer.e(-270267587);
+        composer.e(-3687241);
+        Object cachedMeasurer = composer.f();
         // The constraint measurer, scope and remeasure flag are remembered once per card so they
         // survive recompositions.
         if (cachedMeasurer == empty) {
             cachedMeasurer = new w2.a0_2();
-            composer.updateRememberedValue(cachedMeasurer);
+            composer.B(cachedMeasurer);
         }
-        composer.endReplaceableGroup();
+        composer.S(false);
         w2.a0_2 measurer = (w2.a0_2) cachedMeasurer;
-        composer.startReplaceableGroup(-3687241);
-        Object cachedLayoutScope = composer.rememberedValue();
+        composer.e(-3687241);
+        Object cachedLayoutScope = composer.f();
         if (cachedLayoutScope == empty) {
             cachedLayoutScope = new w2.p_2();
-            composer.updateRememberedValue(cachedLayoutScope);
+            composer.B(cachedLayoutScope);
         }
-        composer.endReplaceableGroup();
+        composer.S(false);
         w2.p_2 layoutScope = (w2.p_2) cachedLayoutScope;
-        composer.startReplaceableGroup(-3687241);
-        Object cachedRemeasure = composer.rememberedValue();
+        composer.e(-3687241);
+        Object cachedRemeasure = composer.f();
         if (cachedRemeasure == empty) {
             cachedRemeasure = x8.e_2.z(Boolean.FALSE);
-            composer.updateRememberedValue(cachedRemeasure);
+            composer.B(cachedRemeasure);
         }
-        composer.endReplaceableGroup();
-        Pair pair = ci.b_2.q(layoutScope, (MutableState) cachedRemeasure, measurer, composer);
-        MeasurePolicy measurePolicy = (MeasurePolicy) pair.a;
+        composer.S(false);
+        Pair pair = ci.b_2.q(layoutScope, (g1_2) cachedRemeasure, measurer, composer);
+        u1.c0_2 measurePolicy = (u1.c0_2) pair.a;
         Function0 onHelpersChanged = (Function0) pair.b;
         final class LayoutSemantics extends r_2 implements Function1 {
             public LayoutSemantics() {
@@ -459,17 +451,17 @@ public final class ProductItemKt {
                 return Unit.a;
             }
         }
-        androidx.compose.ui.Modifier layoutModifier = o_2.a(clickableModifier, false, new LayoutSemantics());
+        androidx.compose.ui.e_2 layoutModifier = o_2.a(clickableModifier, false, new LayoutSemantics());
         final class LayoutContent extends r_2 implements Function2 {
             public LayoutContent() {
                 super(2);
             }
 
-            public final void render(Composer c, int flags) {
+            public final void render(p0.j_2 c, int flags) {
                 // The same skip test as the labels, written as XOR: the low flag bits must equal
                 // exactly 2.
-                if ((flags & 0xb ^ 2) == 0 && c.getSkipping()) {
-                    c.skipToGroupEnd();
+                if ((flags & 0xb ^ 2) == 0 && c.r()) {
+                    c.x();
                 } else {
                     w2.p_2 constraintScope = layoutScope;
                     // The helpers hash is captured before the refs are reset. It is compared after
@@ -477,7 +469,7 @@ public final class ProductItemKt {
                     // changed.
                     int helpersHashCode = constraintScope.b();
                     constraintScope.f();
-                    c.startReplaceableGroup(-299142306);
+                    c.e(-299142306);
                     w2.p_2.b_2 refs = constraintScope.e;
                     if (refs == null) {
                         refs = constraintScope.new b_2();
@@ -491,45 +483,45 @@ public final class ProductItemKt {
                     w2.h_2 nameRef = refs.a();
                     w2.h_2 expectedPriceRef = refs.b();
                     w2.h_2 priceRef = refs.c();
-                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    c.startReplaceableGroup(960177079);
-                    boolean imageChanged = c.changed(titleRef);
-                    Object cachedImageConstraint = c.rememberedValue();
-                    Object emptyMarker = Composer.Companion.getEmpty();
+                    androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
+                    c.e(960177079);
+                    boolean imageChanged = c.H(titleRef);
+                    Object cachedImageConstraint = c.f();
+                    j_2$a_2$a emptyMarker = p0.j_2.a_2.a;
                     if (imageChanged || cachedImageConstraint == emptyMarker) {
                         cachedImageConstraint = new ProductItemKt$ImageConstraint(titleRef);
-                        c.updateRememberedValue(cachedImageConstraint);
+                        c.B(cachedImageConstraint);
                     }
                     Function1 imageConstraint = (Function1) cachedImageConstraint;
-                    c.endReplaceableGroup();
-                    androidx.compose.ui.Modifier imageBoxModifier = w2.p_2.d(companion, imageRef, imageConstraint);
-                    c.startReplaceableGroup(733328855);
-                    MeasurePolicy boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false, c);
-                    c.startReplaceableGroup(-1323940314);
+                    c.F();
+                    androidx.compose.ui.e_2 imageBoxModifier = w2.p_2.d(companion, imageRef, imageConstraint);
+                    c.e(733328855);
+                    u1.c0_2 boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false, c);
+                    c.e(-1323940314);
                     int boxHash = bb.c0_2.y(c);
-                    CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
+                    r1_2 boxLocals = c.z();
                     w1.e_2.j0.getClass();
-                    androidx.compose.ui.node.d_2.a boxFactory = w1.e_2.a_2.a();
+                    androidx.compose.ui.node.d_2$a boxFactory = w1.e_2.a_2.a();
                     x0.a_2 boxContent = u1.r_2.b(imageBoxModifier);
-                    if (!(c.getApplier() instanceof Applier)) {
+                    if (!(c.t() instanceof p0.d_2)) {
                         bb.c0_2.G();
                         throw null;
                     }
-                    c.startReusableNode();
-                    if (c.getInserting()) {
-                        c.createNode(boxFactory);
+                    c.q();
+                    if (c.l()) {
+                        c.v(boxFactory);
                     } else {
-                        c.useNode();
+                        c.A();
                     }
                     p3_2.a(c, boxPolicy, w1.e_2.a_2.c());
                     p3_2.a(c, boxLocals, w1.e_2.a_2.d());
-                    e_2.a_2.a boxSetHash = w1.e_2.a_2.b();
-                    if (c.getInserting() || !p_2.a(c.rememberedValue(), boxHash)) {
+                    e_2$a_2$a boxSetHash = w1.e_2.a_2.b();
+                    if (c.l() || !p_2.a(c.f(), boxHash)) {
                         androidx.recyclerview.widget.d_2.d(boxHash, c, boxHash, boxSetHash);
                     }
                     e1_2.f(0, boxContent, q2_2.a(c), c, 2058660585);
                     androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-                    Context context = (Context) c.consume(f1_2.c());
+                    Context context = (Context) c.u(f1_2.c());
                     m6.f_2.a_2 requestBuilder = new m6.f_2.a_2(context);
                     ProductData product = codyProductData;
                     requestBuilder.c(product.i());
@@ -540,8 +532,8 @@ public final class ProductItemKt {
                     requestBuilder.B = kr.co.lorlevo.R.drawable.empty_hiver;
                     requestBuilder.C = null;
                     m6.f_2 request = requestBuilder.a();
-                    f_2.a_2.a contentScale = u1.f_2.a_2.a;
-                    androidx.compose.ui.Modifier imageModifier = bb.c0_2.r(androidx.compose.foundation.layout.b_2.a(
+                    f_2$a_2$a contentScale = u1.f_2.a_2.a;
+                    androidx.compose.ui.e_2 imageModifier = bb.c0_2.r(androidx.compose.foundation.layout.b_2.a(
                             androidx.compose.foundation.layout.h_2.l(companion, 100), 1.0F), g0.f_2.a(8));
                     long tint = imageTint.a;
                     ColorFilter filter;
@@ -558,118 +550,118 @@ public final class ProductItemKt {
                     w2.j_2 layoutRefs = constraintScope;
                     c6.o_2.a(request, "코디 상품", imageModifier, null, contentScale, 0.0F, colorFilter, c, 1572920,
                             696);
-                    c.startReplaceableGroup(-1898127836);
+                    c.e(-1898127836);
                     // The badge appears only on purchasable items that have the badge flag, so it
                     // never shows on a dimmed card.
                     if (showBadge && purchasable) {
-                        androidx.compose.ui.Modifier badgeModifier = boxScope.b(companion, b1.a_2.a_3.i);
+                        androidx.compose.ui.e_2 badgeModifier = boxScope.b(companion, b1.a_2.a_3.i);
                         float badgePadding = 11;
-                        PaddingValues padding = androidx.compose.foundation.layout.g_2.b(0.0F, 0.0F, badgePadding,
+                        i1_2 padding = androidx.compose.foundation.layout.g_2.b(0.0F, 0.0F, badgePadding,
                                 badgePadding, 3);
                         ProductData badgeProduct = codyProductData;
                         int badgeFlags = ProductData.H | 0x180;
                         hm.b_2.a(badgeProduct, badgeModifier, padding, 0, null, c, changed & 0xe | badgeFlags, 24);
                     }
-                    c.endReplaceableGroup();
-                    androidx.compose.ui.Modifier priceTextModifier = null;
-                    c.startReplaceableGroup(-1898117293);
+                    c.F();
+                    androidx.compose.ui.e_2 priceTextModifier = null;
+                    c.e(-1898117293);
                     // The "품절" overlay is centered on the image and only for items that are still
                     // purchasable. Unpurchasable items just get the dimmed tint.
                     if (soldOut && purchasable) {
-                        TextStyle soldOutBase = tk.b_2.b().a();
-                        TextStyle soldOutStyle = z_2.a(0, 16777214, qk.a_2.g(), 0L, 0L, 0L, null, soldOutBase, null, null,
+                        z_2 soldOutBase = tk.b_2.b().a();
+                        z_2 soldOutStyle = z_2.a(0, 16777214, qk.a_2.g(), 0L, 0L, 0L, null, soldOutBase, null, null,
                                 null, null);
-                        androidx.compose.ui.Modifier soldOutModifier = boxScope.b(companion, b1.a_2.a_3.e);
-                        TextAlign centered = o2.h_2.a(3);
+                        androidx.compose.ui.e_2 soldOutModifier = boxScope.b(companion, b1.a_2.a_3.e);
+                        o2.h_2 centered = new o2.h_2(3);
                         TextKt.a("품절", soldOutModifier, 0L, 0L, 0L, null, null, null, 0L, null, centered, 0L, 0,
                                 false, 0, null, soldOutStyle, false, false, c, 6, 0, 457724);
                     }
-                    c.endReplaceableGroup();
-                    c.endReplaceableGroup();
-                    c.endNode();
-                    c.endReplaceableGroup();
-                    c.endReplaceableGroup();
+                    c.F();
+                    c.F();
+                    c.G();
+                    c.F();
+                    c.F();
                     float startMargin = 14;
                     float endMargin = 16;
-                    androidx.compose.ui.Modifier titleMargin = androidx.compose.foundation.layout.g_2.j(companion,
+                    androidx.compose.ui.e_2 titleMargin = androidx.compose.foundation.layout.g_2.j(companion,
                             startMargin, 0.0F, endMargin, 0.0F, 10);
-                    c.startReplaceableGroup(960232882);
-                    boolean titleChanged = c.changed(imageRef) | c.changed(nameRef);
-                    Object cachedTitleConstraint = c.rememberedValue();
+                    c.e(960232882);
+                    boolean titleChanged = c.H(imageRef) | c.H(nameRef);
+                    Object cachedTitleConstraint = c.f();
                     if (titleChanged || cachedTitleConstraint == emptyMarker) {
                         cachedTitleConstraint = new ProductItemKt$TitleConstraint(imageRef, nameRef);
-                        c.updateRememberedValue(cachedTitleConstraint);
+                        c.B(cachedTitleConstraint);
                     }
                     Function1 titleConstraint = (Function1) cachedTitleConstraint;
-                    c.endReplaceableGroup();
-                    androidx.compose.ui.Modifier titleModifier = w2.p_2.d(titleMargin, titleRef, titleConstraint);
-                    a0.e_2.b topArrangement = a0.e_2.a();
-                    c.startReplaceableGroup(-483455358);
-                    androidx.compose.ui.Alignment.Horizontal startAlignment = b1.a_2.a_3.m;
-                    MeasurePolicy titlePolicy = a0.q_2.a(topArrangement, startAlignment, c);
-                    c.startReplaceableGroup(-1323940314);
+                    c.F();
+                    androidx.compose.ui.e_2 titleModifier = w2.p_2.d(titleMargin, titleRef, titleConstraint);
+                    a0.e_2$b topArrangement = a0.e_2.a();
+                    c.e(-483455358);
+                    b1.b_2.a_2 startAlignment = b1.a_2.a_3.m;
+                    u1.c0_2 titlePolicy = a0.q_2.a(topArrangement, startAlignment, c);
+                    c.e(-1323940314);
                     int titleHash = bb.c0_2.y(c);
-                    CompositionLocalMap titleLocals = c.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.node.d_2.a titleFactory = w1.e_2.a_2.a();
+                    r1_2 titleLocals = c.z();
+                    androidx.compose.ui.node.d_2$a titleFactory = w1.e_2.a_2.a();
                     x0.a_2 titleContent = u1.r_2.b(titleModifier);
-                    if (!(c.getApplier() instanceof Applier)) {
+                    if (!(c.t() instanceof p0.d_2)) {
                         bb.c0_2.G();
                         throw null;
                     }
-                    c.startReusableNode();
-                    if (c.getInserting()) {
-                        c.createNode(titleFactory);
+                    c.q();
+                    if (c.l()) {
+                        c.v(titleFactory);
                     } else {
-                        c.useNode();
+                        c.A();
                     }
                     p3_2.a(c, titlePolicy, w1.e_2.a_2.c());
                     p3_2.a(c, titleLocals, w1.e_2.a_2.d());
-                    e_2.a_2.a titleSetHash = w1.e_2.a_2.b();
-                    if (c.getInserting() || !p_2.a(c.rememberedValue(), titleHash)) {
+                    e_2$a_2$a titleSetHash = w1.e_2.a_2.b();
+                    if (c.l() || !p_2.a(c.f(), titleHash)) {
                         androidx.recyclerview.widget.d_2.d(titleHash, c, titleHash, titleSetHash);
                     }
                     titleContent.c(q2_2.a(c), c, 0);
-                    c.startReplaceableGroup(2058660585);
+                    c.e(2058660585);
                     boolean firstEmpty = product.a().length() == 0;
-                    androidx.compose.ui.Alignment.Vertical centerVertically = b1.a_2.a_3.k;
+                    b1.b_2.b_3 centerVertically = b1.a_2.a_3.k;
                     Function2 sellerLabel = (Function2) sellerLabelContent;
                     // When both checked fields of the product are empty, only the seller label is
                     // shown and the wear label is skipped.
                     if (firstEmpty && product.h().length() == 0) {
-                        c.startReplaceableGroup(1288829367);
-                        c.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, c);
-                        c.startReplaceableGroup(-1323940314);
+                        c.e(1288829367);
+                        c.e(693286680);
+                        u1.c0_2 rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, c);
+                        c.e(-1323940314);
                         int rowHash = bb.c0_2.y(c);
-                        CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.node.d_2.a rowFactory = w1.e_2.a_2.a();
+                        r1_2 rowLocals = c.z();
+                        androidx.compose.ui.node.d_2$a rowFactory = w1.e_2.a_2.a();
                         x0.a_2 rowContent = u1.r_2.b(companion);
-                        if (!(c.getApplier() instanceof Applier)) {
+                        if (!(c.t() instanceof p0.d_2)) {
                             bb.c0_2.G();
                             throw null;
                         }
-                        c.startReusableNode();
-                        if (c.getInserting()) {
-                            c.createNode(rowFactory);
+                        c.q();
+                        if (c.l()) {
+                            c.v(rowFactory);
                         } else {
-                            c.useNode();
+                            c.A();
                         }
                         p3_2.a(c, rowPolicy, w1.e_2.a_2.c());
                         p3_2.a(c, rowLocals, w1.e_2.a_2.d());
-                        e_2.a_2.a rowSetHash = w1.e_2.a_2.b();
-                        if (c.getInserting() || !p_2.a(c.rememberedValue(), rowHash)) {
+                        e_2$a_2$a rowSetHash = w1.e_2.a_2.b();
+                        if (c.l() || !p_2.a(c.f(), rowHash)) {
                             androidx.recyclerview.widget.d_2.d(rowHash, c, rowHash, rowSetHash);
                         }
                         rowContent.c(q2_2.a(c), c, 0);
-                        c.startReplaceableGroup(2058660585);
+                        c.e(2058660585);
                         sellerLabel.invoke(c, 6);
-                        c.endReplaceableGroup();
-                        c.endNode();
-                        c.endReplaceableGroup();
-                        c.endReplaceableGroup();
-                        c.endReplaceableGroup();
+                        c.F();
+                        c.G();
+                        c.F();
+                        c.F();
+                        c.F();
                     } else {
-                        c.startReplaceableGroup(1288970355);
+                        c.e(1288970355);
                         r2.f_2 wearWidth = wearLabelWidth;
                         // Until both labels have been measured, they are stacked in the plain
                         // title column. Once both sizes are known, the card recomposes and picks
@@ -677,215 +669,215 @@ public final class ProductItemKt {
                         if (wearWidth != null && sellerLabelWidth != null) {
                             // Both labels share one row only when they fit the screen width.
                             if (r2.f_2.a(wearWidth.f(), configuration.screenWidthDp - 154 - sellerLabelWidth.f()) < 0) {
-                                c.startReplaceableGroup(1289422490);
-                                c.startReplaceableGroup(693286680);
-                                MeasurePolicy rowPolicy = o1_2.a(a0.e_2.a, centerVertically, c);
-                                c.startReplaceableGroup(-1323940314);
+                                c.e(1289422490);
+                                c.e(693286680);
+                                u1.c0_2 rowPolicy = o1_2.a(a0.e_2.a, centerVertically, c);
+                                c.e(-1323940314);
                                 int rowHash = bb.c0_2.y(c);
-                                CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
-                                androidx.compose.ui.node.d_2.a rowFactory = w1.e_2.a_2.a();
+                                r1_2 rowLocals = c.z();
+                                androidx.compose.ui.node.d_2$a rowFactory = w1.e_2.a_2.a();
                                 x0.a_2 rowContent = u1.r_2.b(companion);
-                                if (!(c.getApplier() instanceof Applier)) {
+                                if (!(c.t() instanceof p0.d_2)) {
                                     bb.c0_2.G();
                                     throw null;
                                 }
-                                c.startReusableNode();
-                                if (c.getInserting()) {
-                                    c.createNode(rowFactory);
+                                c.q();
+                                if (c.l()) {
+                                    c.v(rowFactory);
                                 } else {
-                                    c.useNode();
+                                    c.A();
                                 }
                                 p3_2.a(c, rowPolicy, w1.e_2.a_2.c());
                                 p3_2.a(c, rowLocals, w1.e_2.a_2.d());
-                                e_2.a_2.a rowSetHash = w1.e_2.a_2.b();
-                                if (c.getInserting() || !p_2.a(c.rememberedValue(), rowHash)) {
+                                e_2$a_2$a rowSetHash = w1.e_2.a_2.b();
+                                if (c.l() || !p_2.a(c.f(), rowHash)) {
                                     androidx.recyclerview.widget.d_2.d(rowHash, c, rowHash, rowSetHash);
                                 }
                                 rowContent.c(q2_2.a(c), c, 0);
-                                c.startReplaceableGroup(2058660585);
+                                c.e(2058660585);
                                 sellerLabel.invoke(c, 6);
                                 ((Function2) wearLabel).invoke(c, 6);
-                                c.endReplaceableGroup();
-                                c.endNode();
-                                c.endReplaceableGroup();
-                                c.endReplaceableGroup();
-                                c.endReplaceableGroup();
+                                c.F();
+                                c.G();
+                                c.F();
+                                c.F();
+                                c.F();
                             } else {
-                                c.startReplaceableGroup(1289683386);
+                                c.e(1289683386);
                                 // When it doesn't fit, the seller label goes on a first row with
                                 // top padding 2. The wear text moves to a second full-width row
                                 // using the wrapping variant.
-                                androidx.compose.ui.Modifier firstRowModifier = androidx.compose.foundation.layout.g_2.j(
+                                androidx.compose.ui.e_2 firstRowModifier = androidx.compose.foundation.layout.g_2.j(
                                         companion, 0.0F, 2, 0.0F, 0.0F, 13);
-                                c.startReplaceableGroup(693286680);
-                                a0.e_2.j startArrangement = a0.e_2.a;
-                                MeasurePolicy firstRowPolicy = o1_2.a(startArrangement, centerVertically, c);
-                                c.startReplaceableGroup(-1323940314);
+                                c.e(693286680);
+                                a0.e_2$j startArrangement = a0.e_2.a;
+                                u1.c0_2 firstRowPolicy = o1_2.a(startArrangement, centerVertically, c);
+                                c.e(-1323940314);
                                 int firstRowHash = bb.c0_2.y(c);
-                                CompositionLocalMap firstRowLocals = c.getCurrentCompositionLocalMap();
-                                androidx.compose.ui.node.d_2.a firstRowFactory = w1.e_2.a_2.a();
+                                r1_2 firstRowLocals = c.z();
+                                androidx.compose.ui.node.d_2$a firstRowFactory = w1.e_2.a_2.a();
                                 x0.a_2 firstRowContent = u1.r_2.b(firstRowModifier);
-                                if (!(c.getApplier() instanceof Applier)) {
+                                if (!(c.t() instanceof p0.d_2)) {
                                     bb.c0_2.G();
                                     throw null;
                                 }
-                                c.startReusableNode();
-                                if (c.getInserting()) {
-                                    c.createNode(firstRowFactory);
+                                c.q();
+                                if (c.l()) {
+                                    c.v(firstRowFactory);
                                 } else {
-                                    c.useNode();
+                                    c.A();
                                 }
                                 p3_2.a(c, firstRowPolicy, w1.e_2.a_2.c());
                                 p3_2.a(c, firstRowLocals, w1.e_2.a_2.d());
-                                e_2.a_2.a firstRowSetHash = w1.e_2.a_2.b();
-                                if (c.getInserting() || !p_2.a(c.rememberedValue(), firstRowHash)) {
+                                e_2$a_2$a firstRowSetHash = w1.e_2.a_2.b();
+                                if (c.l() || !p_2.a(c.f(), firstRowHash)) {
                                     androidx.recyclerview.widget.d_2.d(firstRowHash, c, firstRowHash, firstRowSetHash);
                                 }
                                 firstRowContent.c(q2_2.a(c), c, 0);
-                                c.startReplaceableGroup(2058660585);
+                                c.e(2058660585);
                                 sellerLabel.invoke(c, 6);
-                                c.endReplaceableGroup();
-                                c.endNode();
-                                c.endReplaceableGroup();
-                                c.endReplaceableGroup();
-                                androidx.compose.ui.Modifier secondRowModifier = androidx.compose.foundation.layout.h_2.f(
+                                c.F();
+                                c.G();
+                                c.F();
+                                c.F();
+                                androidx.compose.ui.e_2 secondRowModifier = androidx.compose.foundation.layout.h_2.f(
                                         companion);
-                                c.startReplaceableGroup(693286680);
-                                MeasurePolicy secondRowPolicy = o1_2.a(startArrangement, centerVertically, c);
-                                c.startReplaceableGroup(-1323940314);
+                                c.e(693286680);
+                                u1.c0_2 secondRowPolicy = o1_2.a(startArrangement, centerVertically, c);
+                                c.e(-1323940314);
                                 int secondRowHash = bb.c0_2.y(c);
-                                CompositionLocalMap secondRowLocals = c.getCurrentCompositionLocalMap();
-                                androidx.compose.ui.node.d_2.a secondRowFactory = w1.e_2.a_2.a();
+                                r1_2 secondRowLocals = c.z();
+                                androidx.compose.ui.node.d_2$a secondRowFactory = w1.e_2.a_2.a();
                                 x0.a_2 secondRowContent = u1.r_2.b(secondRowModifier);
-                                if (!(c.getApplier() instanceof Applier)) {
+                                if (!(c.t() instanceof p0.d_2)) {
                                     bb.c0_2.G();
                                     throw null;
                                 }
-                                c.startReusableNode();
-                                if (c.getInserting()) {
-                                    c.createNode(secondRowFactory);
+                                c.q();
+                                if (c.l()) {
+                                    c.v(secondRowFactory);
                                 } else {
-                                    c.useNode();
+                                    c.A();
                                 }
                                 p3_2.a(c, secondRowPolicy, w1.e_2.a_2.c());
                                 p3_2.a(c, secondRowLocals, w1.e_2.a_2.d());
-                                e_2.a_2.a secondRowSetHash = w1.e_2.a_2.b();
-                                if (c.getInserting() || !p_2.a(c.rememberedValue(), secondRowHash)) {
+                                e_2$a_2$a secondRowSetHash = w1.e_2.a_2.b();
+                                if (c.l() || !p_2.a(c.f(), secondRowHash)) {
                                     androidx.recyclerview.widget.d_2.d(secondRowHash, c, secondRowHash,
                                             secondRowSetHash);
                                 }
                                 e1_2.f(0, secondRowContent, q2_2.a(c), c, 2058660585);
                                 ((Function2) wrappedWearLabel).invoke(c, 6);
-                                c.endReplaceableGroup();
-                                c.endNode();
-                                c.endReplaceableGroup();
-                                c.endReplaceableGroup();
-                                c.endReplaceableGroup();
+                                c.F();
+                                c.G();
+                                c.F();
+                                c.F();
+                                c.F();
                             }
                         } else {
-                            c.startReplaceableGroup(1289041903);
+                            c.e(1289041903);
                             ((Function2) wearLabel).invoke(c, 6);
                             sellerLabel.invoke(c, 6);
-                            c.endReplaceableGroup();
+                            c.F();
                         }
-                        c.endReplaceableGroup();
+                        c.F();
                     }
-                    c.endReplaceableGroup();
-                    c.endNode();
-                    c.endReplaceableGroup();
-                    c.endReplaceableGroup();
-                    androidx.compose.ui.Modifier nameMargin = androidx.compose.foundation.layout.g_2.j(
+                    c.F();
+                    c.G();
+                    c.F();
+                    c.F();
+                    androidx.compose.ui.e_2 nameMargin = androidx.compose.foundation.layout.g_2.j(
                             androidx.compose.foundation.layout.h_2.f(companion), startMargin, 5, endMargin, 0.0F, 8);
-                    c.startReplaceableGroup(960299266);
-                    boolean nameChanged = c.changed(imageRef) | c.changed(titleRef);
-                    Object cachedNameConstraint = c.rememberedValue();
+                    c.e(960299266);
+                    boolean nameChanged = c.H(imageRef) | c.H(titleRef);
+                    Object cachedNameConstraint = c.f();
                     if (nameChanged || cachedNameConstraint == emptyMarker) {
                         cachedNameConstraint = new ProductItemKt$PriceConstraint(imageRef, titleRef);
-                        c.updateRememberedValue(cachedNameConstraint);
+                        c.B(cachedNameConstraint);
                     }
                     Function1 nameConstraint = (Function1) cachedNameConstraint;
-                    c.endReplaceableGroup();
-                    androidx.compose.ui.Modifier nameModifier = w2.p_2.d(nameMargin, nameRef, nameConstraint);
-                    c.startReplaceableGroup(-483455358);
-                    a0.e_2.k columnArrangement = a0.e_2.c;
-                    MeasurePolicy namePolicy = a0.q_2.a(columnArrangement, startAlignment, c);
-                    c.startReplaceableGroup(-1323940314);
+                    c.F();
+                    androidx.compose.ui.e_2 nameModifier = w2.p_2.d(nameMargin, nameRef, nameConstraint);
+                    c.e(-483455358);
+                    a0.e_2$k columnArrangement = a0.e_2.c;
+                    u1.c0_2 namePolicy = a0.q_2.a(columnArrangement, startAlignment, c);
+                    c.e(-1323940314);
                     int nameHash = bb.c0_2.y(c);
-                    CompositionLocalMap nameLocals = c.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.node.d_2.a nameFactory = w1.e_2.a_2.a();
+                    r1_2 nameLocals = c.z();
+                    androidx.compose.ui.node.d_2$a nameFactory = w1.e_2.a_2.a();
                     x0.a_2 nameContent = u1.r_2.b(nameModifier);
-                    if (!(c.getApplier() instanceof Applier)) {
+                    if (!(c.t() instanceof p0.d_2)) {
                         bb.c0_2.G();
                         throw null;
                     }
-                    c.startReusableNode();
-                    if (c.getInserting()) {
-                        c.createNode(nameFactory);
+                    c.q();
+                    if (c.l()) {
+                        c.v(nameFactory);
                     } else {
-                        c.useNode();
+                        c.A();
                     }
                     p3_2.a(c, namePolicy, w1.e_2.a_2.c());
                     p3_2.a(c, nameLocals, w1.e_2.a_2.d());
-                    e_2.a_2.a nameSetHash = w1.e_2.a_2.b();
-                    if (c.getInserting() || !p_2.a(c.rememberedValue(), nameHash)) {
+                    e_2$a_2$a nameSetHash = w1.e_2.a_2.b();
+                    if (c.l() || !p_2.a(c.f(), nameHash)) {
                         androidx.recyclerview.widget.d_2.d(nameHash, c, nameHash, nameSetHash);
                     }
                     nameContent.c(q2_2.a(c), c, 0);
-                    c.startReplaceableGroup(2058660585);
+                    c.e(2058660585);
                     String productName = product.d();
-                    TextStyle nameBase = tk.b_2.b().c();
-                    TextStyle nameStyle = z_2.a(0, 16777214, nameColor.a, 0L, 0L, 0L, null, nameBase, null, null, null,
+                    z_2 nameBase = tk.b_2.b().c();
+                    z_2 nameStyle = z_2.a(0, 16777214, nameColor.a, 0L, 0L, 0L, null, nameBase, null, null, null,
                             null);
                     TextKt.a(productName, null, 0L, 0L, 0L, null, null, null, 0L, null, null,
                             ComposeExtensionKt.b(16, c), 2, false, 1, null, nameStyle, false, false, c, 0, 24960,
                             436222);
-                    c.endReplaceableGroup();
-                    c.endNode();
-                    c.endReplaceableGroup();
-                    c.endReplaceableGroup();
-                    androidx.compose.ui.Modifier expectedMargin = androidx.compose.foundation.layout.g_2.j(
+                    c.F();
+                    c.G();
+                    c.F();
+                    c.F();
+                    androidx.compose.ui.e_2 expectedMargin = androidx.compose.foundation.layout.g_2.j(
                             androidx.compose.foundation.layout.h_2.f(companion), startMargin, 7, endMargin, 0.0F, 8);
-                    c.startReplaceableGroup(960323332);
-                    boolean expectedChanged = c.changed(imageRef) | c.changed(nameRef);
-                    Object cachedExpectedConstraint = c.rememberedValue();
+                    c.e(960323332);
+                    boolean expectedChanged = c.H(imageRef) | c.H(nameRef);
+                    Object cachedExpectedConstraint = c.f();
                     if (expectedChanged || cachedExpectedConstraint == emptyMarker) {
                         cachedExpectedConstraint = new ProductItemKt$SaleConstraint(imageRef, nameRef);
-                        c.updateRememberedValue(cachedExpectedConstraint);
+                        c.B(cachedExpectedConstraint);
                     }
                     Function1 expectedConstraint = (Function1) cachedExpectedConstraint;
-                    c.endReplaceableGroup();
-                    androidx.compose.ui.Modifier expectedModifier = w2.p_2.d(expectedMargin, expectedPriceRef,
+                    c.F();
+                    androidx.compose.ui.e_2 expectedModifier = w2.p_2.d(expectedMargin, expectedPriceRef,
                             expectedConstraint);
-                    c.startReplaceableGroup(-483455358);
-                    MeasurePolicy expectedPolicy = a0.q_2.a(columnArrangement, startAlignment, c);
-                    c.startReplaceableGroup(-1323940314);
+                    c.e(-483455358);
+                    u1.c0_2 expectedPolicy = a0.q_2.a(columnArrangement, startAlignment, c);
+                    c.e(-1323940314);
                     int expectedHash = bb.c0_2.y(c);
-                    CompositionLocalMap expectedLocals = c.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.node.d_2.a expectedFactory = w1.e_2.a_2.a();
+                    r1_2 expectedLocals = c.z();
+                    androidx.compose.ui.node.d_2$a expectedFactory = w1.e_2.a_2.a();
                     x0.a_2 expectedContent = u1.r_2.b(expectedModifier);
-                    if (!(c.getApplier() instanceof Applier)) {
+                    if (!(c.t() instanceof p0.d_2)) {
                         bb.c0_2.G();
                         throw null;
                     }
-                    c.startReusableNode();
-                    if (c.getInserting()) {
-                        c.createNode(expectedFactory);
+                    c.q();
+                    if (c.l()) {
+                        c.v(expectedFactory);
                     } else {
-                        c.useNode();
+                        c.A();
                     }
                     p3_2.a(c, expectedPolicy, w1.e_2.a_2.c());
                     p3_2.a(c, expectedLocals, w1.e_2.a_2.d());
-                    e_2.a_2.a expectedSetHash = w1.e_2.a_2.b();
-                    if (c.getInserting() || !p_2.a(c.rememberedValue(), expectedHash)) {
+                    e_2$a_2$a expectedSetHash = w1.e_2.a_2.b();
+                    if (c.l() || !p_2.a(c.f(), expectedHash)) {
                         androidx.recyclerview.widget.d_2.d(expectedHash, c, expectedHash, expectedSetHash);
                     }
                     e1_2.f(0, expectedContent, q2_2.a(c), c, 2058660585);
                     tk.a_2 typography = tk.b_2.a_5;
-                    TextStyle sellerNameStyle = typography.q;
-                    TextStyle productNameStyle = typography.i;
-                    TextStyle originalPriceStyle = typography.h;
-                    TextStyle saleStyle = typography.g;
-                    TextStyle soldOutTextStyle = typography.b;
+                    z_2 sellerNameStyle = typography.q;
+                    z_2 productNameStyle = typography.i;
+                    z_2 originalPriceStyle = typography.h;
+                    z_2 saleStyle = typography.g;
+                    z_2 soldOutTextStyle = typography.b;
                     p_2.f(sellerNameStyle, "sellerNameFontStyle");
                     p_2.f(productNameStyle, "productNameFontStyle");
                     p_2.f(originalPriceStyle, "originalPriceFontStyle");
@@ -893,8 +885,8 @@ public final class ProductItemKt {
                     p_2.f(saleStyle, "salePriceFontStyle");
                     p_2.f(soldOutTextStyle, "soldOutTextFontStyle");
                     p_2.f(saleStyle, "expectTitleFontStyle");
-                    FontWeight defaultWeight = b0_2.b;
-                    FontWeight expectWeight = b0_2.a_2.b();
+                    b0_2 defaultWeight = b0_2.b;
+                    b0_2 expectWeight = b0_2.a_2.b();
                     // Only the expected-price color is used from this list. The remaining color
                     // conversions produce values that are thrown away.
                     long expectColor = c0_2.c(4292059492L);
@@ -911,80 +903,80 @@ public final class ProductItemKt {
                     c0_2.c(4278190080L);
                     c0_2.b(1711276032);
                     c0_2.c(4294967295L);
-                    TextStyle expectStyle = z_2.a(0, 16777208, expectColor, bb.c0_2.F(10), 0L, 0L, null, saleStyle, null,
+                    z_2 expectStyle = z_2.a(0, 16777208, expectColor, bb.c0_2.F(10), 0L, 0L, null, saleStyle, null,
                             expectWeight, null, null);
                     TextKt.a("예상구매가", null, 0L, 0L, 0L, null, null, null, 0L, null, null,
                             ComposeExtensionKt.b(16, c), 2, false, 1, null, expectStyle, false, false, c, 6, 24960,
                             436222);
-                    c.endReplaceableGroup();
-                    c.endNode();
-                    c.endReplaceableGroup();
-                    c.endReplaceableGroup();
-                    androidx.compose.ui.Modifier priceMargin = androidx.compose.foundation.layout.g_2.j(
+                    c.F();
+                    c.G();
+                    c.F();
+                    c.F();
+                    androidx.compose.ui.e_2 priceMargin = androidx.compose.foundation.layout.g_2.j(
                             androidx.compose.foundation.layout.h_2.f(companion), startMargin, 20, endMargin, 0.0F, 8);
-                    c.startReplaceableGroup(960352280);
-                    boolean priceChangedRefs = c.changed(imageRef) | c.changed(expectedPriceRef);
-                    Object cachedPriceConstraint = c.rememberedValue();
+                    c.e(960352280);
+                    boolean priceChangedRefs = c.H(imageRef) | c.H(expectedPriceRef);
+                    Object cachedPriceConstraint = c.f();
                     if (priceChangedRefs || cachedPriceConstraint == emptyMarker) {
                         cachedPriceConstraint = new ProductItemKt$OriginalPriceConstraint(imageRef, expectedPriceRef);
-                        c.updateRememberedValue(cachedPriceConstraint);
+                        c.B(cachedPriceConstraint);
                     }
                     Function1 priceConstraint = (Function1) cachedPriceConstraint;
-                    c.endReplaceableGroup();
-                    androidx.compose.ui.Modifier priceModifier = w2.p_2.d(priceMargin, priceRef, priceConstraint);
-                    c.startReplaceableGroup(-483455358);
-                    MeasurePolicy pricePolicy = a0.q_2.a(columnArrangement, startAlignment, c);
-                    c.startReplaceableGroup(-1323940314);
+                    c.F();
+                    androidx.compose.ui.e_2 priceModifier = w2.p_2.d(priceMargin, priceRef, priceConstraint);
+                    c.e(-483455358);
+                    u1.c0_2 pricePolicy = a0.q_2.a(columnArrangement, startAlignment, c);
+                    c.e(-1323940314);
                     int priceHash = bb.c0_2.y(c);
-                    CompositionLocalMap priceLocals = c.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.node.d_2.a priceFactory = w1.e_2.a_2.a();
+                    r1_2 priceLocals = c.z();
+                    androidx.compose.ui.node.d_2$a priceFactory = w1.e_2.a_2.a();
                     x0.a_2 priceContent = u1.r_2.b(priceModifier);
-                    if (!(c.getApplier() instanceof Applier)) {
+                    if (!(c.t() instanceof p0.d_2)) {
                         bb.c0_2.G();
                         throw null;
                     }
-                    c.startReusableNode();
-                    if (c.getInserting()) {
-                        c.createNode(priceFactory);
+                    c.q();
+                    if (c.l()) {
+                        c.v(priceFactory);
                     } else {
-                        c.useNode();
+                        c.A();
                     }
                     p3_2.a(c, pricePolicy, w1.e_2.a_2.c());
                     p3_2.a(c, priceLocals, w1.e_2.a_2.d());
-                    e_2.a_2.a priceSetHash = w1.e_2.a_2.b();
-                    if (c.getInserting() || !p_2.a(c.rememberedValue(), priceHash)) {
+                    e_2$a_2$a priceSetHash = w1.e_2.a_2.b();
+                    if (c.l() || !p_2.a(c.f(), priceHash)) {
                         androidx.recyclerview.widget.d_2.d(priceHash, c, priceHash, priceSetHash);
                     }
                     priceContent.c(q2_2.a(c), c, 0);
-                    c.startReplaceableGroup(2058660585);
-                    c.startReplaceableGroup(693286680);
-                    MeasurePolicy priceRowPolicy = o1_2.a(a0.e_2.a, centerVertically, c);
-                    c.startReplaceableGroup(-1323940314);
+                    c.e(2058660585);
+                    c.e(693286680);
+                    u1.c0_2 priceRowPolicy = o1_2.a(a0.e_2.a, centerVertically, c);
+                    c.e(-1323940314);
                     int priceRowHash = bb.c0_2.y(c);
-                    CompositionLocalMap priceRowLocals = c.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.node.d_2.a priceRowFactory = w1.e_2.a_2.a();
+                    r1_2 priceRowLocals = c.z();
+                    androidx.compose.ui.node.d_2$a priceRowFactory = w1.e_2.a_2.a();
                     x0.a_2 priceRowContent = u1.r_2.b(companion);
-                    if (!(c.getApplier() instanceof Applier)) {
+                    if (!(c.t() instanceof p0.d_2)) {
                         bb.c0_2.G();
                         throw null;
                     }
-                    c.startReusableNode();
-                    if (c.getInserting()) {
-                        c.createNode(priceRowFactory);
+                    c.q();
+                    if (c.l()) {
+                        c.v(priceRowFactory);
                     } else {
-                        c.useNode();
+                        c.A();
                     }
                     p3_2.a(c, priceRowPolicy, w1.e_2.a_2.c());
                     p3_2.a(c, priceRowLocals, w1.e_2.a_2.d());
-                    e_2.a_2.a priceRowSetHash = w1.e_2.a_2.b();
-                    if (c.getInserting() || !p_2.a(c.rememberedValue(), priceRowHash)) {
+                    e_2$a_2$a priceRowSetHash = w1.e_2.a_2.b();
+                    if (c.l() || !p_2.a(c.f(), priceRowHash)) {
                         androidx.recyclerview.widget.d_2.d(priceRowHash, c, priceRowHash, priceRowSetHash);
                     }
                     e1_2.f(0, priceRowContent, q2_2.a(c), c, 2058660585);
                     int priceChanged;
                     int priceDefaults;
                     String priceText;
-                    TextStyle priceStyle;
+                    z_2 priceStyle;
                     priceBlock: {
                         // The price block sets priceText, priceStyle and the two flags on every
                         // path. The shared text call after the block depends on that.
@@ -994,9 +986,9 @@ public final class ProductItemKt {
                             // Otherwise the f() percent and g() price are used. An f() of zero
                             // shows only e() in plain style, with no percent and no strike.
                             if (product.j()) {
-                                c.startReplaceableGroup(815044449);
+                                c.e(815044449);
                                 String percentText = product.b() + "%";
-                                TextStyle percentBase = tk.b_2.b().a();
+                                z_2 percentBase = tk.b_2.b().a();
                                 c0_2.c(4292059492L);
                                 c0_2.c(4278190080L);
                                 c0_2.b(1711276032);
@@ -1017,18 +1009,18 @@ public final class ProductItemKt {
                                 salePrice = product.c();
                             } else {
                                 if (product.f() == 0) {
-                                    c.startReplaceableGroup(817137445);
+                                    c.e(817137445);
                                     priceText = a5.f_2.c0(product.e());
-                                    TextStyle plainBase = tk.b_2.b().a();
+                                    z_2 plainBase = tk.b_2.b().a();
                                     priceStyle = z_2.a(0, 16777214, qk.a_2.c(), 0L, 0L, 0L, null, plainBase, null,
                                             null, null, null);
                                     priceChanged = 0;
                                     priceDefaults = 458750;
                                     break priceBlock;
                                 }
-                                c.startReplaceableGroup(816127341);
+                                c.e(816127341);
                                 String percentText = product.f() + "%";
-                                TextStyle percentBase = tk.b_2.b().a();
+                                z_2 percentBase = tk.b_2.b().a();
                                 c0_2.c(4292059492L);
                                 c0_2.c(4278190080L);
                                 c0_2.b(1711276032);
@@ -1049,11 +1041,11 @@ public final class ProductItemKt {
                                 salePrice = product.g();
                             }
                             String salePriceText = a5.f_2.c0(salePrice);
-                            TextStyle saleBase = tk.b_2.b().a();
-                            TextStyle salePriceStyle = z_2.a(0, 16777214, qk.a_2.c(), 0L, 0L, 0L, null, saleBase, null, null,
+                            z_2 saleBase = tk.b_2.b().a();
+                            z_2 salePriceStyle = z_2.a(0, 16777214, qk.a_2.c(), 0L, 0L, 0L, null, saleBase, null, null,
                                     null, null);
                             float priceSpacing = 4;
-                            androidx.compose.ui.Modifier salePriceModifier = androidx.compose.foundation.layout.g_2.j(
+                            androidx.compose.ui.e_2 salePriceModifier = androidx.compose.foundation.layout.g_2.j(
                                     companion, priceSpacing, 0.0F, 0.0F, 0.0F, 14);
                             priceChanged = 48;
                             priceDefaults = 458748;
@@ -1062,7 +1054,7 @@ public final class ProductItemKt {
                             // In the discounted case e() is shown after the sale price, indented 4
                             // and with the extra decoration style.
                             priceText = a5.f_2.c0(product.e());
-                            TextStyle originalBase = tk.b_2.b().b();
+                            z_2 originalBase = tk.b_2.b().b();
                             priceStyle = z_2.a(0, 16773118, qk.a_2.e(), 0L, 0L, 0L, null, originalBase, null, null,
                                     null, o2.i_2.d);
                             priceTextModifier = androidx.compose.foundation.layout.g_2.j(companion, priceSpacing, 0.0F,
@@ -1070,8 +1062,8 @@ public final class ProductItemKt {
                         } else {
                             // Locked items skip every number and show only the unavailable
                             // message.
-                            c.startReplaceableGroup(814662839);
-                            TextStyle unavailableBase = tk.b_2.b().b();
+                            c.e(814662839);
+                            z_2 unavailableBase = tk.b_2.b().b();
                             priceStyle = z_2.a(0, 16777210, qk.a_2.f(), 0L, 0L, 0L, null, unavailableBase, null,
                                     b0_2.a_2.a(), null, null);
                             priceText = "현재 구매가 불가능한 상품입니다.";
@@ -1081,11 +1073,11 @@ public final class ProductItemKt {
                     }
                     TextKt.a(priceText, priceTextModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, null, priceStyle, false, false, c, priceChanged, 0, priceDefaults);
-                    c.endReplaceableGroup();
-                    c.endReplaceableGroup();
-                    c.endNode();
-                    c.endReplaceableGroup();
-                    c.endReplaceableGroup();
+                    c.F();
+                    c.F();
+                    c.G();
+                    c.F();
+                    c.F();
                     // The free-shipping badge is always drawn with a fixed size of 38x18, whatever
                     // the product data.
                     o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.plp_free_badge, c), "무료배송",
@@ -1097,7 +1089,7 @@ public final class ProductItemKt {
                     // The title, name and price refs are chained with the library's default chain
                     // style. chainStyles is read but not used.
                     layoutRefs.a(chainRefs, w2.d_2.a_2.a());
-                    c.endReplaceableGroup();
+                    c.F();
                     if (layoutRefs.b() != helpersHashCode) {
                         onHelpersChanged.invoke();
                     }
@@ -1106,14 +1098,14 @@ public final class ProductItemKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                render((Composer) composerArg, ((Number) changedArg).intValue());
+                render((p0.j_2) composerArg, ((Number) changedArg).intValue());
                 return Unit.a;
             }
         }
         LayoutContent content = new LayoutContent();
         u1.r_2.a(layoutModifier, x0.b_2.b(composer, -819894182, content), measurePolicy, composer, 48, 0);
-        composer.endReplaceableGroup();
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        composer.S(false);
+        p0.z1_2 restartScope = composer.W();
         if (restartScope != null) {
             final class Restart extends r_2 implements Function2 {
                 public Restart() {
@@ -1122,7 +1114,7 @@ public final class ProductItemKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer restartComposer = (Composer) composerArg;
+                    p0.j_2 restartComposer = (p0.j_2) composerArg;
                     ((Number) changedArg).intValue();
                     ProductItemKt.ProductItem(codyProductData, index, onClickProductListener, impressionLog, clickLog,
                             columnKey, listState, restartComposer, t_2.z(changed | 1));
@@ -1131,7 +1123,7 @@ public final class ProductItemKt {
             }
             // The restart lambda recomposes this card with the same arguments. The changed value
             // is forced to 1 so that recomposition is treated as forced.
-            restartScope.updateScope(new Restart());
+            restartScope.d = new Restart();
         }
     }
 }

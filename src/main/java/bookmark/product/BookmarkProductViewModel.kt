@@ -79,6 +79,15 @@ class BookmarkProductViewModel(
     /** The filter the list of category [index] loads with: one filter serves every category here. */
     fun filterOf(index: Int): RangeFilter = state3.filterData()
 
+    /** The list again from its first page (a new category or sort): cleared, then loaded. */
+    override fun reload() {
+        clearItems()
+        onRefresh()
+    }
+
+    /** The next page (the first one while the list is empty). */
+    override fun loadNextPage() = onRefresh()
+
     override fun clearItems() {
         state3.productList.sendState { emptyList() }
     }

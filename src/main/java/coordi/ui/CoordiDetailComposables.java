@@ -1,19 +1,17 @@
 package coordi.ui;
 
-import androidx.compose.ui.text.TextStyle;
-
 import app.banner.compose.ToolbarComponents;
 import app.seltato.ProductTitleKt;
 import app.flow.TextKt;
 import app.theme.ColorTheme;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import b0.b_2;
 import ch.Intrinsics;
 import d2.TextStyleParams;
 import bh.ErrorContinuationFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import n0.s_2;
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 import typography.TypographyHolder;
 import x0.ComposableLambda;
 import x8.BuildersKt;
@@ -39,8 +37,8 @@ public final class CoordiDetailComposables {
                             // Bits 0..3 of the flags (mask 11) equal to 2 mean "no parameter
                             // changed"; the group is skipped only then and only if the composer
                             // reports it can skip.
-                            if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
-                                composer.skipToGroupEnd();
+                            if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
+                                composer.x();
                             } else {
                                 ToolbarComponents.BackButton(0, null, composer, 0, 3);
                             }
@@ -60,8 +58,8 @@ public final class CoordiDetailComposables {
                         @Override
                         public final Object invoke(Object obj, Object obj2) {
                             Composer composer = (Composer) obj;
-                            if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
-                                composer.skipToGroupEnd();
+                            if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
+                                composer.x();
                             } else {
                                 ToolbarComponents.HomeButton(composer, 0);
                                 ToolbarComponents.SearchButton(0, null, composer, 0, 3);
@@ -82,14 +80,14 @@ public final class CoordiDetailComposables {
                     new ErrorContinuationFunction() {
                         @Override
                         public final Object c(Object obj, Object obj2, Object obj3) {
-                            LazyItemScope itemScope = (LazyItemScope) obj;
+                            b_2 itemScope = (b_2) obj;
                             Composer composer = (Composer) obj2;
                             int changedFlags = ((Number) obj3).intValue();
                             // Throws if the item scope is null, matching the non-null receiver of
                             // the item block.
                             Intrinsics.f(itemScope, "$this$item");
-                            if ((changedFlags & 81) == 16 && composer.getSkipping()) {
-                                composer.skipToGroupEnd();
+                            if ((changedFlags & 81) == 16 && composer.r()) {
+                                composer.x();
                             } else {
                                 ProductTitleKt.Show(composer, 0);
                             }
@@ -108,18 +106,18 @@ public final class CoordiDetailComposables {
                     new ErrorContinuationFunction() {
                         @Override
                         public final Object c(Object obj, Object obj2, Object obj3) {
-                            LazyItemScope itemScope = (LazyItemScope) obj;
+                            b_2 itemScope = (b_2) obj;
                             Composer composer = (Composer) obj2;
                             int changedFlags = ((Number) obj3).intValue();
                             Intrinsics.f(itemScope, "$this$item");
-                            if ((changedFlags & 81) == 16 && composer.getSkipping()) {
-                                composer.skipToGroupEnd();
+                            if ((changedFlags & 81) == 16 && composer.r()) {
+                                composer.x();
                             } else {
                                 float f = 8;
                                 long j = ColorTheme.colorDivider;
                                 // The trailing 13 tells the padding call which of the four values
                                 // were passed explicitly; only the second value, 24, is set here.
-                                s_2.a(androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 24, 0.0f, 0.0f, 13),
+                                s_2.a(androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.e_2.a_2.b, 0.0f, 24, 0.0f, 0.0f, 13),
                                         f, j, composer, 54, 0);
                             }
                             return Unit.INSTANCE;
@@ -137,16 +135,16 @@ public final class CoordiDetailComposables {
                     new ErrorContinuationFunction() {
                         @Override
                         public final Object c(Object obj, Object obj2, Object obj3) {
-                            LazyItemScope itemScope = (LazyItemScope) obj;
+                            b_2 itemScope = (b_2) obj;
                             Composer composer = (Composer) obj2;
                             int changedFlags = ((Number) obj3).intValue();
                             Intrinsics.f(itemScope, "$this$item");
-                            if ((changedFlags & 81) == 16 && composer.getSkipping()) {
-                                composer.skipToGroupEnd();
+                            if ((changedFlags & 81) == 16 && composer.r()) {
+                                composer.x();
                             } else {
                                 float f = 8;
                                 long j = ColorTheme.colorDivider;
-                                s_2.a(androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 24, 0.0f, 0.0f, 13),
+                                s_2.a(androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.e_2.a_2.b, 0.0f, 24, 0.0f, 0.0f, 13),
                                         f, j, composer, 54, 0);
                             }
                             return Unit.INSTANCE;
@@ -164,19 +162,19 @@ public final class CoordiDetailComposables {
                     new ErrorContinuationFunction() {
                         @Override
                         public final Object c(Object obj, Object obj2, Object obj3) {
-                            LazyItemScope itemScope = (LazyItemScope) obj;
+                            b_2 itemScope = (b_2) obj;
                             Composer composer = (Composer) obj2;
                             int changedFlags = ((Number) obj3).intValue();
                             Intrinsics.f(itemScope, "$this$item");
-                            if ((changedFlags & 81) == 16 && composer.getSkipping()) {
-                                composer.skipToGroupEnd();
+                            if ((changedFlags & 81) == 16 && composer.r()) {
+                                composer.x();
                             } else {
-                                TextStyle baseStyle = TypographyHolder.INSTANCE.f;
+                                TextStyleParams baseStyle = TypographyHolder.INSTANCE.f;
                                 long j = ColorTheme.colorInactive;
                                 // Copies the base typography and overrides only the color; the
                                 // large mask marks every other field as left at its default.
-                                TextStyle textStyle = TextStyleParams.a(0, 16777214, j, 0L, 0L, 0L, null, baseStyle, null, null, null, null);
-                                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.Modifier.Companion);
+                                TextStyleParams textStyle = TextStyleParams.a(0, 16777214, j, 0L, 0L, 0L, null, baseStyle, null, null, null, null);
+                                androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.e_2.a_2.b);
                                 float f = 16;
                                 TextKt.a("비슷한 스타일의 코디", androidx.compose.foundation.layout.g_2.i(modifier, f, 24, f, 17),
                                         0L, 0L, 0L, null, null, null, 0L, null,
@@ -197,15 +195,15 @@ public final class CoordiDetailComposables {
                     new ErrorContinuationFunction() {
                         @Override
                         public final Object c(Object obj, Object obj2, Object obj3) {
-                            LazyItemScope itemScope = (LazyItemScope) obj;
+                            b_2 itemScope = (b_2) obj;
                             Composer composer = (Composer) obj2;
                             int changedFlags = ((Number) obj3).intValue();
                             Intrinsics.f(itemScope, "$this$item");
-                            if ((changedFlags & 81) == 16 && composer.getSkipping()) {
-                                composer.skipToGroupEnd();
+                            if ((changedFlags & 81) == 16 && composer.r()) {
+                                composer.x();
                             } else {
                                 BuildersKt.j(androidx.compose.foundation.layout.h_2.g(
-                                        androidx.compose.ui.Modifier.Companion, 100), composer);
+                                        androidx.compose.ui.e_2.a_2.b, 100), composer);
                             }
                             return Unit.INSTANCE;
                         }

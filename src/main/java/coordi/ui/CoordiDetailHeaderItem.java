@@ -1,13 +1,13 @@
 package coordi.ui;
 
 import app.seltato.ProductImageKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import b0.b_2;
 import ch.Intrinsics;
 import ch.Lambda;
 import bh.ErrorContinuationFunction;
 import hiver.response.CoordiDetailData;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 /**
  * List item showing the coordi image from the detail data.
@@ -22,12 +22,12 @@ public final class CoordiDetailHeaderItem extends Lambda implements ErrorContinu
 
     @Override // bh.ErrorContinuationFunction
     public final Object c(Object obj, Object obj2, Object obj3) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
+        b_2 itemScope = (b_2) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.f(itemScope, "$this$item");
-        if ((changedFlags & 81) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changedFlags & 81) == 16 && composer.r()) {
+            composer.x();
         } else {
             // The detail is non-null here because items are only added after the null check in the
             // list builder.

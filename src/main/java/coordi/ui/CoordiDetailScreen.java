@@ -22,8 +22,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
+import p0.Composer;
+import p0.ComposerImpl;
+import p0.ScopeUpdateScope;
 import hiver.response.CoordiItem;
 import hiver.response.ProductData;
 import pg.CollectionUtils;
@@ -68,7 +69,7 @@ public final class CoordiDetailScreen extends BaseComposeScreen {
 
     @Override
     public final void Content(Composer composer, int i) {
-        Composer composerImpl = composer.startRestartGroup(1390333505);
+        ComposerImpl composerImpl = composer.o(1390333505);
         CoordiDetailState coordiDetailState = this.viewModel.state;
         // Read twice from the same state; the first read feeds only the price, which is null when
         // the detail has not loaded.
@@ -80,7 +81,7 @@ public final class CoordiDetailScreen extends BaseComposeScreen {
         ListChunker.c(this, null, androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.h_2.c, ColorTheme.colorSurface), null, null, false, false, null, null, false, null, null, null, false, null, listState, new CoordiDetailScreen.CoordiDetailLazyContent(coordiDetail2, productPrice, this, listState, similarList), composerImpl, 8, 0, 16381);
         // Registers a restart so Compose can re-run Content alone; the flags are re-passed with
         // bit 0 forced on.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             final class ContentRestart extends Lambda implements Function2 {
                 ContentRestart() {
@@ -94,21 +95,21 @@ public final class CoordiDetailScreen extends BaseComposeScreen {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateScope(new ContentRestart());
+            scope.d = new ContentRestart();
         }
     }
 
     @Override
     public final void Preview(Composer composer, int i) {
-        Composer composerImpl = composer.startRestartGroup(1193681764);
+        ComposerImpl composerImpl = composer.o(1193681764);
         // Bit 0 set forces composition; otherwise the group is skipped when the composer allows
         // it.
-        if ((i & 1) != 0 || !composerImpl.getSkipping()) {
+        if ((i & 1) != 0 || !composerImpl.r()) {
             ToolbarComponents.TripleSlotBar(CoordiDetailComposables.toolbarLambda, null, CoordiDetailComposables.toolbarActionsLambda, null, 0L, composerImpl, 390, 26);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.x();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             final class PreviewRestart extends Lambda implements Function2 {
                 PreviewRestart() {
@@ -122,7 +123,7 @@ public final class CoordiDetailScreen extends BaseComposeScreen {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateScope(new PreviewRestart());
+            scope.d = new PreviewRestart();
         }
     }
 

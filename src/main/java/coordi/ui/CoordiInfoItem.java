@@ -2,7 +2,7 @@ package coordi.ui;
 
 import app.seltato.SeltaToScreenKt;
 import app.tracking.NavItem;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import b0.b_2;
 import ch.Intrinsics;
 import ch.Lambda;
 import hiver.response.CoordiDetailData;
@@ -10,7 +10,7 @@ import hiver.response.CoordiItem;
 import hiver.response.ProductPrice;
 import bh.ErrorContinuationFunction;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 /**
  * Info item: store name and title, coordi text and a button leading to the store.
@@ -29,12 +29,12 @@ public final class CoordiInfoItem extends Lambda implements ErrorContinuationFun
 
     @Override // bh.ErrorContinuationFunction
     public final Object c(Object obj, Object obj2, Object obj3) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
+        b_2 itemScope = (b_2) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.f(itemScope, "$this$item");
-        if ((changedFlags & 81) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changedFlags & 81) == 16 && composer.r()) {
+            composer.x();
         } else {
             ProductPrice productPrice = this.store;
             // Missing price data or fields fall back to empty strings, so the view never receives

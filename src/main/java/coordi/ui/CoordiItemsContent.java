@@ -1,7 +1,5 @@
 package coordi.ui;
 
-import androidx.compose.runtime.Composer;
-
 import androidx.appcompat.widget.a0_2;
 
 import app.analytics.AmplitudeBuilder;
@@ -55,12 +53,12 @@ public final class CoordiItemsContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        p0.j_2 composer = (p0.j_2) obj;
         int intValue = ((Number) obj2).intValue();
         // When the changed bits say nothing changed and the composer can skip, the row is left as
         // it was and no analytics builders are rebuilt.
-        if ((intValue & 11) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((intValue & 11) == 2 && composer.r()) {
+            composer.x();
         } else {
             int index = 0;
             for (Object obj3 : this.items) {

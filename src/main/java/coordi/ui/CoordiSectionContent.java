@@ -1,7 +1,5 @@
 package coordi.ui;
 
-import androidx.compose.runtime.Composer;
-
 import app.base.ListChunker;
 
 import banner.GuestBannerState;
@@ -36,33 +34,33 @@ public final class CoordiSectionContent extends Lambda implements bh.o_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
         int changed;
-        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        b0.b_2 itemScope = (b0.b_2) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        p0.j_2 composer = (p0.j_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int scopeBits = intValue2 & 14;
         if (scopeBits == 0) {
             // Scope state is only checked when the caller did not supply it in the low bits.
-            changed = intValue2 | (composer.changed(itemScope) ? 4 : 2);
+            changed = intValue2 | (composer.H(itemScope) ? 4 : 2);
         } else {
             changed = intValue2;
         }
         if ((intValue2 & 112) == 0) {
             // The index bits are filled in the same way, so the skip check below sees both
             // arguments.
-            changed |= composer.changed(intValue) ? 32 : 16;
+            changed |= composer.h(intValue) ? 32 : 16;
         }
         // Skips recomposition only when neither the scope nor the index changed and the composer
         // allows skipping.
-        if ((changed & 731) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 731) == 146 && composer.r()) {
+            composer.x();
         } else {
             List<CoordiItem> list = this.rows.get(intValue);
-            composer.startReplaceableGroup(128081875);
+            composer.e(128081875);
             // Lays the row out as two slots, passing the row index on so positions continue across
             // rows.
             ListChunker.row(null, 2, x0.b_2.b(composer, 1753188626, new CoordiItemsContent(list, intValue, this.screen, this.guestBannerState)), composer, 432, 1);
-            composer.endReplaceableGroup();
+            composer.F();
         }
         return Unit.a;
     }

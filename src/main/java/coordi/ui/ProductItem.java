@@ -3,14 +3,14 @@ package coordi.ui;
 import app.analytics.AmplitudeBuilder;
 import app.seltato.ProductItemKt;
 import app.lazylist.GuestBannerState;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import b0.b_2;
 import ch.Intrinsics;
 import ch.Lambda;
 import bh.ErrorContinuationFunction;
 import hiver.response.ProductData;
 import kotlin.Unit;
 import kr.co.lorlevo.R;
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 import yj.FragmentNavigationKt;
 
 /**
@@ -32,12 +32,12 @@ public final class ProductItem extends Lambda implements ErrorContinuationFuncti
 
     @Override // bh.ErrorContinuationFunction
     public final Object c(Object obj, Object obj2, Object obj3) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
+        b_2 itemScope = (b_2) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.f(itemScope, "$this$item");
-        if ((changedFlags & 81) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changedFlags & 81) == 16 && composer.r()) {
+            composer.x();
         } else {
             ProductData productData = this.product;
             // Two analytics builders: the first for the show event, the second for the page-move

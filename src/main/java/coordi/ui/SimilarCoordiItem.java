@@ -2,7 +2,7 @@ package coordi.ui;
 
 import app.seltato.BestCoordinationsKt;
 import app.tracking.NavItem;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import b0.b_2;
 import ch.Intrinsics;
 import ch.Lambda;
 import bh.ErrorContinuationFunction;
@@ -10,7 +10,7 @@ import hiver.response.CoordiItem;
 import hiver.response.ProductPrice;
 import java.util.List;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 /**
  * Horizontal row of similar coordis, titled by the store value or an empty string.
@@ -29,12 +29,12 @@ public final class SimilarCoordiItem extends Lambda implements ErrorContinuation
 
     @Override // bh.ErrorContinuationFunction
     public final Object c(Object obj, Object obj2, Object obj3) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
+        b_2 itemScope = (b_2) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.f(itemScope, "$this$item");
-        if ((changedFlags & 81) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changedFlags & 81) == 16 && composer.r()) {
+            composer.x();
         } else {
             ProductPrice productPrice = this.store;
             String str = (productPrice == null || (str = productPrice.b) == null) ? "" : str;

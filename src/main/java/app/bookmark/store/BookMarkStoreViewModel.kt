@@ -75,6 +75,9 @@ class BookMarkStoreViewModel @Inject constructor(
         sendState(state.sellerList) { emptyList() }
     }
 
+    /** The list from its first page. */
+    override fun reload() = loadInitialCall()
+
     override fun onEvent(event: CouponRouteEvent) {
     }
 

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kr.co.lorlevo.ui.login.LoginWebFragment;
 import kr.co.lorlevo.ui.login.certification_act.CertificationFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import coroutinesupport.FragmentNavigationKt;
+import yj.FragmentNavigationKt;
 
 /**
  * Opens the certification screen for the given URL through the navigation graph.

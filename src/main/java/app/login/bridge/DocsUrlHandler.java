@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kr.co.lorlevo.ui.login.LoginWebFragment;
 import kr.co.lorlevo.ui.web.WebFragment;
 
-import p4.NavController;
+import androidx.navigation.NavController;
 
 import app.web.WebType;
 
@@ -34,7 +34,7 @@ public final class DocsUrlHandler extends Lambda implements Function1 {
         int defaultIndex = WebFragment.defaultIndex;
         // Opens the Google Docs web screen with the URL; the trailing 6 is passed through
         // unchanged to toWebArgs.
-        navController.q(kr.co.lorlevo.R.id.action_to_web, WebFragment.WebArgs.toWebArgs(WebType.GOOGLE_DOCS, null, null, _docsUrl, 6));
+        navController.navigate(kr.co.lorlevo.R.id.action_to_web, WebFragment.WebArgs.toWebArgs(WebType.GOOGLE_DOCS, null, null, _docsUrl, 6));
         return Unit.INSTANCE;
     }
 }

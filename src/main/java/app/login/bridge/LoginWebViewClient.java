@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import hu.Koin;
+import org.koin.core.Koin;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ import tj.u_2;
 /**
  * Login WebView Client
  */
-public final class LoginWebViewClient extends WebViewClient implements iu.a_2 {
+public final class LoginWebViewClient extends WebViewClient implements org.koin.core.component.KoinComponent {
     public final LoginWebActivity loginActivity;
     public final Function1<String, Unit> niceCheckListener;
     public final Function1<String, Unit> policyListener;
@@ -37,7 +37,7 @@ public final class LoginWebViewClient extends WebViewClient implements iu.a_2 {
 
     @Override
     public final Koin getKoin() {
-        return iu.a_2.a_3.a();
+        return org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 
     @Override

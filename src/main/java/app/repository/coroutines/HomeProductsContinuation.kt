@@ -14,7 +14,7 @@ import hiver.response.ProductsPersonalizedResponse
 import retrofit2.Response
 import app.data.model.ErrorMessages as AppUtils
 
-internal fun ProductRepository.getHomeProductsPersonalized(memberId: String, deviceId: String): kotlinx.coroutines.flow.Flow<Result<*>> = flow {
+internal fun ProductRepository.getHomeProductsPersonalized(memberId: String?, deviceId: String?): kotlinx.coroutines.flow.Flow<Result<*>> = flow {
     var returnValue: Result<*>
     val apiType = ApiType.HOME
     val params = hashMapOf("page" to "home")

@@ -15,7 +15,7 @@ object ProductRequests {
         deferredRequest<Any?> { emitAll(repository.searchProductsFlow(keyword, filters)) }
 
     @JvmStatic
-    fun homePersonalized(repository: ProductRepository, memberId: String, deviceId: String): DeferredRequest<*> =
+    fun homePersonalized(repository: ProductRepository, memberId: String?, deviceId: String?): DeferredRequest<*> =
         deferredRequest<Any?> { emitAll(repository.getHomeProductsPersonalized(memberId, deviceId)) }
 
     /** GET main: the today page (HomeData), for the token given. */

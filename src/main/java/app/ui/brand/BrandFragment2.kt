@@ -28,7 +28,7 @@ class BrandFragment2 : BaseBindingFragment<FragmentPagerChildBinding, BrandViewM
         const val STATE_NONE = 0
     }
 
-    private val rootViewModel: RootViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    @get:JvmName("rootViewModelLazy") private val rootViewModel: RootViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getActivityViewModel()
     }
 
@@ -50,7 +50,7 @@ class BrandFragment2 : BaseBindingFragment<FragmentPagerChildBinding, BrandViewM
         return NavItem.HomeBrand.INSTANCE
     }
 
-    private val controller: BrandController by lazy {
+    @get:JvmName("controllerLazy") private val controller: BrandController by lazy {
         BrandController(
             context = appContext,
             activityViewModel = getRootViewModel(),

@@ -10,7 +10,7 @@ import hiver.response.SellerData2;
  * Brings together every callback the brand home screen handles, plus opening a store.
  */
 public interface HomeListener extends BannerEpoxyItemBase.BannerClickListener,
-    BaseZoningProductModel.ProductSelectListener, ItemSpanSize.ProductTrackingListener,
+    BaseZoningProductModel.ProductSelectListener, ItemSpanSize.ClickListener,
     MarketTabItemBase.TabListener {
   void openStore(SellerData2 data, int position);
 }

@@ -241,15 +241,15 @@ public final class HomeNavigator implements HomeListener {
   }
 
   @Override
-  public void onProductTapped(ProductData item, String headerTitle, int position) {
+  public void onProductClick(ProductData item, String headerTitle, int position) {
   }
 
   @Override
-  public void onProductDisplayed(ProductData item, int position) {
+  public void onProductPositionClick(ProductData item, int position) {
   }
 
   @Override
-  public void onImpression(ProductData productData, ProductItemInfo impressionInfo) {
+  public void onProductTypeClick(ProductData productData, ProductItemInfo impressionInfo) {
     ItemSpanSize.ProductTrackingListener.Helper.trackImpression(productData, impressionInfo);
   }
 

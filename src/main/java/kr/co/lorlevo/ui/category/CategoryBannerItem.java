@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.f1_2;
 
-import banner.BannerShape;
+import app.banner.compose.IndicatorType;
 import app.banner.compose.BannerSliderKt;
 
 import bh.n_2;
@@ -18,12 +18,12 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import hiver.response.BannerData;
 import hiver.response.CategoryData;
 
-import share.BannerLinkTypes;
+import app.share.BannerType;
 
 /**
  * Draws the rolling banner slider for the selected category, sized from the screen width.
@@ -44,7 +44,7 @@ public final class CategoryBannerItem extends Lambda implements n_2 {
 
     @Override // bh.n_2
     public final Object c(Object obj, Object obj2, Object obj3) {
-        b0.b_2 scope = (b0.b_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -57,13 +57,12 @@ public final class CategoryBannerItem extends Lambda implements n_2 {
             float vertical = 12;
             float horizontal = 20;
 
-            Modifier paddedModifier = androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.i(Modifier.Companion.b, horizontal, vertical, horizontal, vertical));
-            og.j_2 lazy = hl.b_2.a;
+            Modifier paddedModifier = androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.i(Modifier.Companion, horizontal, vertical, horizontal, vertical));
             // 22:10 banner aspect ratio
             Modifier sizeIn = androidx.compose.foundation.layout.h_2.g(paddedModifier, (bannerWidth + 0) * 10 / 22);
-            BannerLinkTypes.BannerSection bannerSection = BannerLinkTypes.BannerSection.GNB_CATEGORY;
-            BannerShape bannerShape = BannerShape.CIRCLE;
-            vj.b_2 bannerList = a5.f_2.d0((Iterable) this.banners);
+            BannerType bannerSection = BannerType.GNB_CATEGORY;
+            IndicatorType bannerShape = IndicatorType.DOT;
+            collection.ImmutableList bannerList = collection.ImmutableLists.toImmutableList((Iterable) this.banners);
             RollingBannerLabelsFactory rollingBannerLabelsFactory = new RollingBannerLabelsFactory(this.context);
             // Each composition creates new label and click handlers, which are bound to the
             // currently selected category.

@@ -1,0 +1,99 @@
+package kr.co.lorlevo.account
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.fragment.NavHostFragment
+import app.api2.UserProfileStore
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.ui.home.event.EventFragment
+import kr.co.lorlevo.ui.login.LoginWebActivity
+import kr.co.lorlevo.ui.my.MyComposeFragment
+import kr.co.lorlevo.ui.root.RootActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The MY tab (E4) as Root shows it to a guest, against the stand-in backend: log-in and sign-up, log-in leading to the log-in page. */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class MyPageJobTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    @After
+    fun tearDown() = stopKoin()
+
+    /** Root builds every tab at once; screens not yet in the build come up as the event page. */
+    private class InBuildScreens : FragmentFactory() {
+        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+            if (runCatching { loadFragmentClass(classLoader, className) }.isSuccess) super.instantiate(classLoader, className)
+            else super.instantiate(classLoader, EventFragment::class.java.name)
+    }
+
+    private fun composeRoot(v: View): ViewRootForTest? = v as? ViewRootForTest
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+    /** The shown texts, each with the nearest node (itself or a parent) that takes a click. */
+    private fun texts(v: View): Map<String, SemanticsNode?> {
+        val out = mutableMapOf<String, SemanticsNode?>()
+        fun collect(n: SemanticsNode, clickable: SemanticsNode?) {
+            val here = if (n.config.getOrNull(SemanticsActions.OnClick) != null) n else clickable
+            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out[it.text] = here }
+            n.children.forEach { collect(it, here) }
+        }
+        collect(composeRoot(v)!!.semanticsOwner.unmergedRootSemanticsNode, null)
+        return out
+    }
+
+    @Test
+    fun aGuestsMyTabOffersLogInAndSignUpAndLogInOpensTheLogInPage() {
+        RuntimeEnvironment.getApplication()
+        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).setAccessToken("")
+        val controller = Robolectric.buildActivity(RootActivity::class.java)
+        controller.get().supportFragmentManager.fragmentFactory = InBuildScreens()
+        val root = controller.setup().get()
+        val gnb = root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!
+        gnb.selectedItemId = R.id.nav_my
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#4") as NavHostFragment
+        val shown = host.childFragmentManager.primaryNavigationFragment
+        assertTrue("MY shows ${shown?.javaClass?.name}", shown is MyComposeFragment)
+        val onScreen = texts(shown!!.requireView())
+        assertTrue("MY shows ${onScreen.keys}", onScreen.keys.containsAll(listOf("로그인", "회원가입")))
+        // Log-in opens the log-in page (LoginEventHandler, on Root); the button takes one tap per 500 ms
+        // of uptime, and a test's clock starts near zero.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        onScreen.getValue("로그인")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        var started: Intent? = null
+        repeat(50) {
+            if (started == null) {
+                shadowOf(Looper.getMainLooper()).idle()
+                started = shadowOf(root).nextStartedActivity ?: run { Thread.sleep(20); null }
+            }
+        }
+        assertEquals(LoginWebActivity::class.java.name, started?.component?.className)
+    }
+}

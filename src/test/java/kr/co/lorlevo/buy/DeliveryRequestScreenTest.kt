@@ -1,0 +1,111 @@
+package kr.co.lorlevo.buy
+
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.api2.UserProfileStore
+import backend.Store
+import hiver.response.DeliveryRequest
+import hiver.response.DeliveryRequestsData
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.ui.home.event.EventFragment
+import kr.co.lorlevo.ui.order.DeliveryRequestFragment
+import kr.co.lorlevo.ui.root.RootActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * The order sheet's delivery-request screen, opened from the home tab's nav graph in Root under the
+ * manifest's application: the member taps a request, then "complete"; the request is saved on the
+ * address at the stand-in (PATCH delivery/addresses/301/request-info) and handed back to the
+ * screen below (SHIPPING_ADDRESS_DATA, the option's name as memo) as the screen closes.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class DeliveryRequestScreenTest {
+
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private var root: org.robolectric.android.controller.ActivityController<RootActivity>? = null
+
+    /** The JVM's crash handler before the application's Crashlytics replaces it. */
+    private val jvmCrashHandler: Thread.UncaughtExceptionHandler? = Thread.getDefaultUncaughtExceptionHandler()
+
+    /**
+     * Root is destroyed before Koin stops, and the JVM's crash handler comes back (Crashlytics' one,
+     * with no handler behind it, would turn a later test's uncaught coroutine error into an NPE).
+     */
+    @After
+    fun tearDown() {
+        root?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        stopKoin()
+        Thread.setDefaultUncaughtExceptionHandler(jvmCrashHandler)
+    }
+
+    /** Tab start screens and home pages not in the build yet come up as stand-ins (as in RootTabsTest). */
+    private class InBuildScreens : FragmentFactory() {
+        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+            if (runCatching { loadFragmentClass(classLoader, className) }.isSuccess) super.instantiate(classLoader, className)
+            else if (className.endsWith("BookMarkFragment") || className.endsWith("MyComposeFragment")) Fragment()
+            else super.instantiate(classLoader, EventFragment::class.java.name)
+    }
+
+    private fun idle() {
+        val deadline = System.currentTimeMillis() + 1_500
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theTappedRequestIsSavedAndHandedBack() {
+        RuntimeEnvironment.getApplication()
+        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).saveLogin("standin-token-mina", 0, false)
+        val controller = Robolectric.buildActivity(RootActivity::class.java)
+        this.root = controller
+        controller.get().supportFragmentManager.fragmentFactory = InBuildScreens()
+        val root = controller.setup().get()
+        idle()
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        val below = host.navController.currentBackStackEntry!!
+        host.navController.navigate(R.id.deliveryRequestFragment, bundleOf(
+            "BUNDLE_SHIPPING_ADDRESS" to DeliveryRequest(id = "301"),
+            "BUNDLE_DELIVERY_REQUEST" to arrayOf(DeliveryRequestsData("1", "Leave at the door"), DeliveryRequestsData("5", "Write my own"))))
+        idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as DeliveryRequestFragment
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_request)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0)!!.performClick()
+        idle()
+        screen.requireView().findViewById<android.view.View>(R.id.tv_complete)!!.performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (below.savedStateHandle.get<DeliveryRequest>("SHIPPING_ADDRESS_DATA") == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val handedBack = below.savedStateHandle.get<DeliveryRequest>("SHIPPING_ADDRESS_DATA")!!
+        assertEquals("1", handedBack.requestId)
+        assertEquals("Leave at the door", handedBack.deliveryMemo)
+        val mina = backend.store().list("users")[0].asJsonObject
+        assertEquals("1", Store.find(mina.getAsJsonArray("addresses"), "id", "301")!!.get("delivery_request_id").asString)
+    }
+}
