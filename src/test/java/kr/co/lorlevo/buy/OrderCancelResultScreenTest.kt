@@ -1,0 +1,102 @@
+package kr.co.lorlevo.buy
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.api2.UserProfileStore
+import hiver.response.OrderCancelPriceEntry
+import hiver.response.OrderCancelRefundInfo
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.ui.home.event.EventFragment
+import kr.co.lorlevo.ui.my.delivery.OrderCancelResponseFragment
+import kr.co.lorlevo.ui.root.RootActivity
+import order.OrderCancelType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * The cancel result screen as the cancel request opens it (BUNDLE_ORDER_CANCEL = the cancel's
+ * refund_info, type CANCEL): a requested cancel (status 3) gets the "request" title, the refund
+ * account's bank, one row per price entry; confirm closes it and tells the screen below (-1).
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class OrderCancelResultScreenTest {
+
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private var root: org.robolectric.android.controller.ActivityController<RootActivity>? = null
+
+    /** The JVM's crash handler before the application's Crashlytics replaces it. */
+    private val jvmCrashHandler: Thread.UncaughtExceptionHandler? = Thread.getDefaultUncaughtExceptionHandler()
+
+    /**
+     * Root is destroyed before Koin stops, and the JVM's crash handler comes back (Crashlytics' one,
+     * with no handler behind it, would turn a later test's uncaught coroutine error into an NPE).
+     */
+    @After
+    fun tearDown() {
+        root?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        stopKoin()
+        Thread.setDefaultUncaughtExceptionHandler(jvmCrashHandler)
+    }
+
+    /** Tab start screens and home pages not in the build yet come up as stand-ins (as in RootTabsTest). */
+    private class InBuildScreens : FragmentFactory() {
+        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+            if (runCatching { loadFragmentClass(classLoader, className) }.isSuccess) super.instantiate(classLoader, className)
+            else if (className.endsWith("BookMarkFragment") || className.endsWith("MyComposeFragment")) Fragment()
+            else super.instantiate(classLoader, EventFragment::class.java.name)
+    }
+
+    @Test
+    fun theResultShowsTheRefundAndConfirmCloses() {
+        RuntimeEnvironment.getApplication()
+        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).saveLogin("standin-token-mina", 0, false)
+        val controller = Robolectric.buildActivity(RootActivity::class.java)
+        this.root = controller
+        controller.get().supportFragmentManager.fragmentFactory = InBuildScreens()
+        val root = controller.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        val below = host.navController.currentBackStackEntry!!
+        val refund = OrderCancelRefundInfo(
+            priceEntries = listOf(OrderCancelPriceEntry(key = "product_price", title = "product price", price = "15200"),
+                OrderCancelPriceEntry(key = "refund_price", title = "refund", price = "15200")),
+            cancelInfo = OrderCancelRefundInfo.CancelInfo(status = 3, account = OrderCancelRefundInfo.RefundAccount(bankName = "Shop Bank")))
+        host.navController.navigate(R.id.orderCancelResponseFragment, bundleOf(
+            "BUNDLE_ORDER_CANCEL" to refund, "BUNDLE_ORDER_CANCEL_TYPE" to OrderCancelType.CANCEL))
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as OrderCancelResponseFragment
+        val view = screen.requireView()
+        assertEquals(root.getString(R.string.order_cancel_request_result), view.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals("Shop Bank", view.findViewById<TextView>(R.id.tv_cancel)!!.text.toString())
+        assertEquals(2, view.findViewById<RecyclerView>(R.id.rv_order_cancel)!!.adapter!!.itemCount)
+
+        view.findViewById<android.view.View>(R.id.btn_confirm)!!.performClick()
+        val deadline = System.currentTimeMillis() + 3_000
+        while (below.savedStateHandle.get<Int>("ORDER_CANCEL") == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(-1, below.savedStateHandle.get<Int>("ORDER_CANCEL"))
+    }
+}
