@@ -10,14 +10,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import app.api2.UserProfileStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.InBuildScreens
 import kr.co.lorlevo.backend.StandInBackendRule
-import kr.co.lorlevo.ui.home.event.EventFragment
 import kr.co.lorlevo.ui.login.LoginWebActivity
 import kr.co.lorlevo.ui.my.MyComposeFragment
 import kr.co.lorlevo.ui.root.RootActivity
@@ -46,12 +45,6 @@ class MyPageJobTest {
     @After
     fun tearDown() = stopKoin()
 
-    /** Root builds every tab at once; screens not yet in the build come up as the event page. */
-    private class InBuildScreens : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            if (runCatching { loadFragmentClass(classLoader, className) }.isSuccess) super.instantiate(classLoader, className)
-            else super.instantiate(classLoader, EventFragment::class.java.name)
-    }
 
     private fun composeRoot(v: View): ViewRootForTest? = v as? ViewRootForTest
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }

@@ -3,7 +3,6 @@ package kr.co.lorlevo.app
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import app.api2.UserProfileStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -11,7 +10,6 @@ import kr.co.lorlevo.R
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.ui.category.CategoryFragment
 import kr.co.lorlevo.ui.home.HomeFragment
-import kr.co.lorlevo.ui.home.event.EventFragment
 import kr.co.lorlevo.ui.root.RootActivity
 import kr.co.lorlevo.ui.search.main.SearchMainFragment
 import org.junit.After
@@ -33,28 +31,11 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
 class RootTabsTest {
-    companion object {
-        val tabRootsNotIn = setOf("kr.co.lorlevo.ui.bookmark.BookMarkFragment", "kr.co.lorlevo.ui.my.MyComposeFragment")
-    }
-
     @get:Rule
     val backend = StandInBackendRule()
 
     @After
     fun tearDown() = stopKoin()
-
-    /**
-     * Root builds all five tab hosts at once, each with its graph's start screen, and the home tab all of
-     * its pager pages (HomeRoutes, by class name). For this test, a tab's start screen that is not in the
-     * build yet comes up as an empty Fragment, and a missing home page as the event page (in the build).
-     */
-    private class InBuildScreens : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment = when {
-            runCatching { loadFragmentClass(classLoader, className) }.isSuccess -> super.instantiate(classLoader, className)
-            className in tabRootsNotIn -> Fragment()
-            else -> super.instantiate(classLoader, EventFragment::class.java.name)
-        }
-    }
 
     /** Root as after the intro of a guest: the stored token is the guest token. */
     private fun startRoot(): RootActivity {

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.api2.UserProfileStore
@@ -12,8 +11,8 @@ import hiver.response.OrderCancelPriceEntry
 import hiver.response.OrderCancelRefundInfo
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.InBuildScreens
 import kr.co.lorlevo.backend.StandInBackendRule
-import kr.co.lorlevo.ui.home.event.EventFragment
 import kr.co.lorlevo.ui.my.delivery.OrderCancelResponseFragment
 import kr.co.lorlevo.ui.root.RootActivity
 import order.OrderCancelType
@@ -59,13 +58,6 @@ class OrderCancelResultScreenTest {
         Thread.setDefaultUncaughtExceptionHandler(jvmCrashHandler)
     }
 
-    /** Tab start screens and home pages not in the build yet come up as stand-ins (as in RootTabsTest). */
-    private class InBuildScreens : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            if (runCatching { loadFragmentClass(classLoader, className) }.isSuccess) super.instantiate(classLoader, className)
-            else if (className.endsWith("BookMarkFragment") || className.endsWith("MyComposeFragment")) Fragment()
-            else super.instantiate(classLoader, EventFragment::class.java.name)
-    }
 
     @Test
     fun theResultShowsTheRefundAndConfirmCloses() {
