@@ -58,7 +58,6 @@ class DeliveryRequestScreenTest {
         Thread.setDefaultUncaughtExceptionHandler(jvmCrashHandler)
     }
 
-
     private fun idle() {
         val deadline = System.currentTimeMillis() + 1_500
         while (System.currentTimeMillis() < deadline) {

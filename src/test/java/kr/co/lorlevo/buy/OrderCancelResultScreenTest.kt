@@ -58,7 +58,6 @@ class OrderCancelResultScreenTest {
         Thread.setDefaultUncaughtExceptionHandler(jvmCrashHandler)
     }
 
-
     @Test
     fun theResultShowsTheRefundAndConfirmCloses() {
         RuntimeEnvironment.getApplication()
