@@ -389,12 +389,14 @@ final class Routes {
     }
 
     static JsonArray page(JsonArray all, Req r) {
-        int limit = (int) Math.max(1, parse(r.q("limit", "size", "count", "per_page"), 20));
+        // a limit of 0 (the rank page asks its whole list in one go) means no limit
+        long asked = parse(r.q("limit", "size", "count", "per_page"), 20);
+        long limit = asked <= 0 ? Integer.MAX_VALUE : asked;
         long pageNo = parse(r.q("page"), 0);
         long offset = r.q("offset") != null ? parse(r.q("offset"), 0) : pageNo > 0 ? (pageNo - 1) * limit : 0;
         JsonArray out = new JsonArray();
-        for (int i = (int) offset; i < all.size() && out.size() < limit; i++) {
-            out.add(all.get(i));
+        for (long i = Math.max(0, offset); i < all.size() && out.size() < limit; i++) {
+            out.add(all.get((int) i));
         }
         return out;
     }
@@ -635,13 +637,27 @@ final class Routes {
         for (JsonElement e : s.list("sellers")) {
             sellers.add(sellerCard(sellerView(e.getAsJsonObject(), r)));
         }
-        return obj("banners", s.list("banners"), "top_banners", s.list("banners"), "sections", sections,
+        JsonObject page = obj("banners", s.list("banners"), "top_banners", s.list("banners"), "sections", sections,
                 "events", s.list("events"), "gap_banners", new JsonArray(), "quick_menus", new JsonArray(),
                 "ranking_products", productViews(ranked, r), "best_products", productViews(ranked, r),
                 "hot_products", productViews(products(p -> hasTag(p, "new")), r),
                 "tag_product_section", obj("text", text(first, "title", ""),
                         "products", productViews(products(p -> hasTag(p, text(first, "tag", ""))), r)),
                 "sellers", sellers);
+        // the brand tab lists each top category with the products under it
+        if ("brand".equals(r.q("tab-type"))) {
+            JsonArray byCategory = new JsonArray();
+            for (JsonElement e : s.list("categories")) {
+                JsonObject c = e.getAsJsonObject();
+                Set<String> cats = categoryAndBelow(text(c, "id", ""));
+                List<JsonObject> ps = products(p -> cats.contains(text(p, "category_id", "")));
+                if (!ps.isEmpty()) {
+                    byCategory.add(obj("category", obj("id", text(c, "id", ""), "name", text(c, "name", "")), "products", productViews(ps, r)));
+                }
+            }
+            page.add("category_products", byCategory);
+        }
+        return page;
     }
 
     /** a seller view with the names of the app's seller card (hiver.response.SellerData2) added. */
@@ -938,8 +954,12 @@ final class Routes {
                 "extinction_point", num(r.user, "extinction_point", 0)));
         on("GET", "users/self/points", r -> obj("user_point", num(r.user, "point", 0),
                 "extinction_point", num(r.user, "extinction_point", 0), "points", page(reversed(userList(r, "point_history")), r)));
-        on("GET", "users/self/recommend-code", r -> obj("recommend_code", text(user(r), "recommend_code", ""),
-                "point", num(s.object("meta"), "recommend_point", 0)));
+        on("GET", "users/self/recommend-code", r -> {
+            // the member's own invite code, with the title and image the invitation page shares
+            long point = num(s.object("meta"), "recommend_point", 0);
+            return obj("recommend_code", text(user(r), "recommend_code", ""), "point", point,
+                    "title", "Invite a friend: you both get " + point + " points", "image_url", "https://image.shop.example/invitation.png");
+        });
         on("GET", "users/recommend-code/{recommendCode}", r -> {
             JsonObject u = Store.find(s.list("users"), "recommend_code", r.p.get("recommendCode"));
             return obj("is_valid", u != null, "nickname", text(u, "nickname", null));
@@ -2303,7 +2323,15 @@ final class Routes {
             boolean first = "true".equals(r.q("is-first")) || "benefits".equals(r.q("type", "tab"));
             return first ? obj("coupons", mine, "benefits_coupons", benefits) : mine;
         });
-        on("GET", "coupons/count", r -> obj("count", r.user == null ? 0 : usableCoupons(r.user).size()));
+        on("GET", "coupons/count", r -> {
+            // count = all the member's coupons; the coupon pager's tabs: usable ones and the others (the coupons list's two tabs)
+            JsonArray mine = r.user == null ? new JsonArray() : usableCoupons(r.user);
+            int available = 0;
+            for (JsonElement e : mine) {
+                available += bool(e.getAsJsonObject(), "usable") ? 1 : 0;
+            }
+            return obj("count", mine.size(), "available_count", available, "expiration_count", mine.size() - available);
+        });
         Handler couponProducts = r -> {
             JsonObject c = notFound(Store.find(s.list("coupons"), "id", r.p.get("coupon_id")), "coupon");
             List<String> pids = ids(c, "product_ids");
@@ -2317,6 +2345,11 @@ final class Routes {
             List<String> ids = ids(r.body, "coupon_ids", "couponIds", "coupon_id", "couponId", "id", "ids");
             if (ids.isEmpty()) {
                 ids = split(r.q("coupon_id", "coupon_ids", "id"));
+            }
+            String code = field(r.body, "code", "coupon_code");
+            if (ids.isEmpty() && code != null) {
+                // a coupon registered by its code (the coupon pager's registration)
+                ids = List.of(text(notFound(Store.find(s.list("coupons"), "code", code), "coupon code " + code), "id", ""));
             }
             return downloadCoupons(r, ids);
         });

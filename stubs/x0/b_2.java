@@ -10,6 +10,6 @@ public final class b_2 {
     }
 
     public static a_2 b(Composer composer, int key, Object block) {
-        return a_2.of(ComposableLambdaKt.composableLambda(composer, key, true, block));
+        return a_2.of(ComposableLambdaKt.composableLambda(composer, key, true, block), block);
     }
 }

@@ -169,6 +169,13 @@ class PublishCountViewModel2(
         }
     }
 
+    /** Publishes a coupon count (the coupon pager's usable count), in a launched coroutine as setFlowCartCount. */
+    fun setFlowCouponCount(count: Int) {
+        viewModelScope.launch {
+            couponCount.value = count
+        }
+    }
+
     fun putAlarmsConfirm() {
         viewModelScope.launch {
             val flow = alarmRepository.putAlarmsConfirm(session.getUserId())

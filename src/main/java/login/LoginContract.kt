@@ -30,5 +30,9 @@ interface LoginContract {
         /** Nothing came back. */
         @Parcelize
         object None : Result()
+
+        /** A re-authentication (LoginModule.RequestData.Reauthorize) went through or not. */
+        @Parcelize
+        data class Verified(val isSuccess: Boolean?) : Result()
     }
 }

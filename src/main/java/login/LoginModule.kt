@@ -38,6 +38,10 @@ class LoginModule {
         @Parcelize
         class Social(val loginType: LoginType) : RequestData()
 
+        /** A member whose session ran out logs in again with the provider of [loginType]. */
+        @Parcelize
+        class Reauthorize(val accessToken: String?, val loginType: LoginType) : RequestData()
+
         object Defaults {
             @JvmField
             val DEFAULT: RequestData = Default

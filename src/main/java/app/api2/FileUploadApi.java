@@ -50,6 +50,9 @@ public interface FileUploadApi {
     /** GET users/self/devices: the member's registered device tokens (getUsersSelfDevicesSuspend). */
     DeferredRequest<Result<GcmIdListResponse>> requestUsersSelf(String token);
 
+    /** GET users/self/recommend-code: the member's own invite code and its share image and title (selfRecommendCodeCall). */
+    DeferredRequest<Result<hiver.response.RecommendResponse>> fetchRecommendCode(String token);
+
     /** GET the member's grade benefits (UsersGradeBenefitContinuation); RootViewModel's pop-up. */
     DeferredRequest<Result<hiver.response.GradeBenefitResponse>> getGradeBenefit(String userId);
 

@@ -368,6 +368,21 @@ public interface UserProfileStore {
         return getUserState();
     }
 
+    /** The session GET users/self/recommend-code runs with (its Authorization header): the access token. */
+    default String getSelfCode() {
+        return getAccessToken();
+    }
+
+    /** The sign-in provider (LoginType ordinal, sns_login_type) a re-authorization starts with. */
+    default int getLoginProviderIndex() {
+        return getSnsLoginType();
+    }
+
+    /** Clears the expired-session state after a re-authorization (resetUserState). */
+    default void clear() {
+        resetUserState();
+    }
+
     default String getNickname() {
         return getUserNickname();
     }

@@ -3,6 +3,7 @@ package app.base
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.viewbinding.ViewBinding
+import app.bookmark.callback.TextProvider
 
 /**
  * A tab of a TabPagerAdapter: a BaseFragment created with createArguments(index, type, title),
@@ -23,6 +24,10 @@ abstract class BaseBindingFragment<B : ViewBinding, VM : BaseViewModel2>(@Layout
             putInt(ARG_TYPE, type)
             putString(ARG_TITLE, title)
         }
+
+        /** [createArguments] under the name the first commit's pager adapters call (CouponPagerAdapter). */
+        @JvmStatic
+        fun buildArguments(index: Int, type: Int, title: String?): Bundle = createArguments(index, type, title)
     }
 
     /** Grid columns of the tab's list. */
@@ -41,6 +46,16 @@ abstract class BaseBindingFragment<B : ViewBinding, VM : BaseViewModel2>(@Layout
 
     /** Rebuilds the tab's list (the screens' controllers). */
     open fun rebuildList() {}
+
+    /** Rebuilds the tab's models under the name CouponListFragment overrides (its controller). */
+    open fun rebuildModels() {}
+
+    /** The tab's own screen, when it names one (CouponListFragment: available or expired coupons); tracked as its screen. */
+    open val navItem: TextProvider?
+        get() = null
+
+    override val screenInfo: TextProvider?
+        get() = navItem ?: super.screenInfo
 
     /** The tab's own screen tracking, after the base tracking. */
     open fun printTracker() {}

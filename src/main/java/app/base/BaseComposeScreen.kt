@@ -65,6 +65,8 @@ import androidx.compose.ui.layout.Layout
 abstract class BaseComposeScreen : ComposeScreen, KoinComponent {
     open val defaultHeight = 52
     val isRefreshing = mutableStateOf(true)
+    /** Whether the screen's list is at its top (the list's scroll-top catch writes it; header dividers read isRefreshing). */
+    val isListTop: MutableState<Boolean> get() = isRefreshing
     private val screenState by lazy { ScreenState(viewModel) }
     fun getState(): ScreenState = screenState
 
@@ -382,6 +384,8 @@ abstract class BaseComposeScreen : ComposeScreen, KoinComponent {
     fun <T> current(state: ObservableState<T>): T = state.evaluate()
 
     fun <T> currentValue(state: ObservableState<T>): T = state.evaluate()
+
+    fun <T> stateValue(state: ObservableState<T>): T = state.evaluate()
 
     fun <T> currentList(state: ListSnapshotState<T>): List<T> = state.evaluateList()
 }

@@ -10,6 +10,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -34,10 +37,52 @@ fun CoreLazyColumn(
     noItemHolderData: NoItemHolderData? = null,
     showNoItemHolder: Boolean = false,
     content: LazyListScope.() -> Unit,
+) = ListWithNoItemHolder(modifier, state, noItemHolderData, showNoItemHolder, content = content)
+
+/**
+ * The list as a screen's Content() calls it: [CoreLazyColumn] plus, while [enableLoadMore] (the default; a screen
+ * passes false to opt out) and the screen's view model pages (isPagingEnabled), a footer row that asks the view
+ * model for the next page (onLoadMore -> PagedEvent.LoadMore -> loadNextPage) each time it shows at the list's end
+ * with a new item count, the first page included: nothing else starts a paged screen's list.
+ */
+@Composable
+fun BaseComposeScreen.CoreLazyColumn(
+    modifier: Modifier = Modifier,
+    state: CoreLazyListState = rememberCoreLazyListState(),
+    enablePullToRefresh: Boolean = true,
+    enableLoadMore: Boolean = true,
+    isScrolledToBottom: Boolean = false,
+    autoScroll: Boolean = false,
+    noItemHolderData: NoItemHolderData? = null,
+    showNoItemHolder: Boolean = false,
+    content: LazyListScope.() -> Unit,
+) {
+    val pagedViewModel = viewModel
+    if (!enableLoadMore || !pagedViewModel.isPagingEnabled()) {
+        ListWithNoItemHolder(modifier, state, noItemHolderData, showNoItemHolder, content = content)
+        return
+    }
+    val itemCount = remember(state) { derivedStateOf { state.lazyListState.layoutInfo.totalItemsCount } }
+    ListWithNoItemHolder(modifier, state, noItemHolderData, showNoItemHolder, footerRows = 1) {
+        content()
+        item(key = "loadMoreFooter") {
+            LaunchedEffect(itemCount.value) { pagedViewModel.onLoadMore() }
+        }
+    }
+}
+
+@Composable
+private fun ListWithNoItemHolder(
+    modifier: Modifier,
+    state: CoreLazyListState,
+    noItemHolderData: NoItemHolderData?,
+    showNoItemHolder: Boolean,
+    footerRows: Int = 0,
+    content: LazyListScope.() -> Unit,
 ) {
     Box(modifier = modifier) {
         LazyColumn(modifier = Modifier.fillMaxSize(), state = state.lazyListState, content = content)
-        if (showNoItemHolder && noItemHolderData != null && state.lazyListState.layoutInfo.totalItemsCount == 0) {
+        if (showNoItemHolder && noItemHolderData != null && state.lazyListState.layoutInfo.totalItemsCount <= footerRows) {
             Column(
                 modifier = Modifier.fillMaxSize().padding(top = noItemHolderData.marginTop.dp),
                 verticalArrangement = Arrangement.Center,

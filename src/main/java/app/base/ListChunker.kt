@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -150,14 +151,14 @@ private fun BaseComposeScreen.RefreshableScreen(
     ),
     showScrollTop: Boolean = true,
     showNoItem: Boolean = true,
-    ptoState: SwipeRefreshState = rememberSwipeRefreshState(isRefreshing.value),
+    ptoState: SwipeRefreshState = rememberSwipeRefreshState(stateValue(viewModel.refreshState.isRefreshing)),
     contentPadding: PaddingValues = PaddingValues(0.dp),
     reverseLayout: Boolean = false,
     verticalArrangement: Arrangement.Vertical = if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
     userScrollEnabled: Boolean = true,
-    isListTopState: MutableState<Boolean> = remember { mutableStateOf(true) },
+    isListTopState: MutableState<Boolean> = remember { isListTop },
     guestList: GuestBannerState?,
     content: GuestBannerScope.() -> Unit,
     listState: LazyListState?,
@@ -220,6 +221,10 @@ private fun BaseComposeScreen.RefreshableScreen(
                 }
             }
             if (guestList != null) {
+                // A paged screen's list loads through a footer row that asks the view model for the next page each time
+                // it shows with a new item count, the first page included (as app/base/CoreLazyColumn.kt's).
+                val paged = viewModel.isPagingEnabled()
+                val itemCount = remember(guestList) { derivedStateOf { guestList.scrollState.layoutInfo.totalItemsCount } }
                 GuestBannerColumn(
                     modifier,
                     guestList,
@@ -231,6 +236,11 @@ private fun BaseComposeScreen.RefreshableScreen(
                     userScrollEnabled,
                 ) {
                     content()
+                    if (paged) {
+                        item(key = "loadMoreFooter") {
+                            LaunchedEffect(itemCount.value) { viewModel.onLoadMore() }
+                        }
+                    }
                 }
                 if (showScrollTop) {
                     showScrollTopButton(isScrollTopVisible, Modifier.align(Alignment.BottomEnd), coroutineScope, scrollTopData)
@@ -256,14 +266,14 @@ fun BaseComposeScreen.ScreenWithContent(
     ),
     showScrollTop: Boolean = true,
     showNoItem: Boolean = true,
-    ptoState: SwipeRefreshState = rememberSwipeRefreshState(isRefreshing.value),
+    ptoState: SwipeRefreshState = rememberSwipeRefreshState(stateValue(viewModel.refreshState.isRefreshing)),
     contentPadding: PaddingValues = PaddingValues(0.dp),
     reverseLayout: Boolean = false,
     verticalArrangement: Arrangement.Vertical = if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
     userScrollEnabled: Boolean = true,
-    isListTopState: MutableState<Boolean> = remember { mutableStateOf(true) },
+    isListTopState: MutableState<Boolean> = remember { isListTop },
     guestList: GuestBannerState? = rememberGuestBannerState(),
     content: GuestBannerScope.() -> Unit,
 ) {

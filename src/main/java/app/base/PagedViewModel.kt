@@ -41,6 +41,9 @@ abstract class PagedViewModel : BaseViewModel() {
      */
     private val state = lazyState.value
 
+    /** The paging state under the name the pull-to-refresh lists read (ListChunker's refresh indicator). */
+    val refreshState: UiStateHolder get() = state
+
     private val eventChannel = MutableSharedFlow<PagedEvent>()
     private val effectChannel = MutableSharedFlow<PagedEffect>()
 

@@ -8,4 +8,7 @@ class UiStateHolder(
     val error: ObservableState<Result.Error?>,
     val loading: ObservableState<Boolean>,
     val page: ObservableState<Int>,
-)
+) {
+    /** Whether a refresh is running, as the pull-to-refresh indicator reads it: the loading state. */
+    val isRefreshing: ObservableState<Boolean> get() = loading
+}

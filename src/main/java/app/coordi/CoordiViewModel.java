@@ -67,7 +67,7 @@ public final class CoordiViewModel extends BaseMviViewModel {
     public final void loadData() {
         // Logged-in users reload bookmarks and recommendations. Guests take a separate load path.
         // Either way the running job is reset before a new one starts.
-        if (this.coordiRepository.isLoggedIn()) {
+        if (this.coordiRepository.hasLoginSession()) {
             CoordiState state = this.state2;
             sendState(state.bookMarkedCoordiList, ResetRecommendedList.INSTANCE);
             sendState(state.recommendedCoordiList, SendRecommendedState.INSTANCE);

@@ -333,4 +333,8 @@ class CoordiViewModel(
 
     override fun isPagingEnabled(): Boolean = true
 
+    // The base's paging hooks (Retry/Reload, LoadMore) under the names the first commit overrode here.
+    override fun resetPaging() = resetList()
+    override fun load() = loadDefaultList()
+
 }

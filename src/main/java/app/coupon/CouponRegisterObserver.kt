@@ -29,7 +29,7 @@ internal class CouponRegisterObserver(
                 fragment.binding!!.viewPager.currentItem = 0
             }
             fragment.viewModel.requestGetCouponsCount()
-            val adapter = fragment.adapter.value
+            val adapter = fragment.adapter
             val currentItem = fragment.binding!!.viewPager.currentItem
             // This local name shadows the fragment property, so the code below uses this.fragment
             // to reach the pager fragment.

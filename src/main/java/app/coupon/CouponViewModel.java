@@ -47,6 +47,16 @@ public final class CouponViewModel extends BaseViewModel {
         this.expiredCoupons.j(list);
     }
 
+    /** The coupon list's page after {@code offset} coupons; its errors go out under this method's name. */
+    public final void requestGetCoupons(int offset) {
+        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new CouponsFetchLambda(this, offset, null), 3);
+    }
+
+    /** The first page with the benefit coupons (from {@code offset}); its errors go out under this method's name. */
+    public final void requestGetCouponsWithBenefits(int offset) {
+        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new CouponsBenefitsLambda(this, offset, null), 3);
+    }
+
     @Override
     public final void loadCoupons() {
         k0_2<List<Coupon2>> expired = this.expiredCoupons;

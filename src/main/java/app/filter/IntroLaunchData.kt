@@ -11,10 +11,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class IntroLaunchData(
-    var launchType: LaunchType,
-    var animated: Boolean,
-    var bundle: Bundle?,
-    var navItem: NavItem?,
+    @JvmField var launchType: LaunchType,
+    @JvmField var animated: Boolean,
+    @JvmField var bundle: Bundle?,
+    @JvmField var navItem: NavItem?,
 ) : Parcelable {
 
     /**

@@ -10,7 +10,7 @@ import ch.Lambda;
 
 import app.base.ListChunker;
 
-import dl.GuestBannerState;
+import app.lazycolumn.GuestBannerState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public final class PhotoListItemContent extends Lambda implements QuadFunction {
             composer.startReplaceableGroup(-217643936);
             // Each entry in items is passed whole to the grid content, which is chunked with a
             // size of 3.
-            ListChunker.Chunk(null, 3, ComposableLambdaKt.b(composer, -1535965428, new ProductGridItemsContent(this.touchListener, list, index, this.context, this.callback)), composer, 432, 1);
+            ListChunker.ChunkRow(null, 3, ComposableLambdaKt.b(composer, -1535965428, new ProductGridItemsContent(this.touchListener, list, index, this.context, this.callback)), composer, 432, 1);
             composer.endReplaceableGroup();
             return Unit.INSTANCE;
         }

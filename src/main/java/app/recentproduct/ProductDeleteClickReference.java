@@ -23,7 +23,7 @@ public final class ProductDeleteClickReference extends ch.n_2 implements Functio
         RecentProductScreen recentProductScreen = (RecentProductScreen) this.b;
         recentProductScreen.getClass();
         ProductListAction.DeleteProductClick action = new ProductListAction.DeleteProductClick(p0);
-        recentProductScreen.viewModel.onAction(action);
+        recentProductScreen.getViewModel().sendEvent(action);
         return Unit.INSTANCE;
     }
 }

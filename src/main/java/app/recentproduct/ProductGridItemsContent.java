@@ -3,14 +3,14 @@ package app.recentproduct;
 import android.content.Context;
 
 import app.analytics.AmplitudeBuilder;
-import app.design.ProductListStyle;
+import app.lazycolumn.GuestBannerState;
 import app.product.font.ProductCardOption;
 import app.product.font.ProductColumnKt;
 import app.tracking.NavItem;
 
 import ch.Lambda;
 
-import hiver.response.ProductBrand;
+import hiver.response.BrandData;
 import hiver.response.ProductData;
 
 import java.util.List;
@@ -32,9 +32,9 @@ public final class ProductGridItemsContent extends Lambda implements Function2 {
     public final List<ProductData> $products;
     public final int $rowIndex;
     public final Context $context;
-    public final ProductListStyle $dataStyle;
+    public final GuestBannerState $dataStyle;
 
-    public ProductGridItemsContent(RecentProductScreen callbacks, List<ProductData> list, int i, Context context, ProductListStyle dataStyle) {
+    public ProductGridItemsContent(RecentProductScreen callbacks, List<ProductData> list, int i, Context context, GuestBannerState dataStyle) {
         super(2);
         this.$callbacks = callbacks;
         this.$products = list;
@@ -79,7 +79,7 @@ public final class ProductGridItemsContent extends Lambda implements Function2 {
                 String string3 = context.getString(R.string.show);
                 String string4 = context.getString(R.string.product);
                 String productCode = productData.productCode;
-                ProductBrand productBrand = productData.productBrand;
+                BrandData productBrand = productData.brandData;
                 // Missing brand leaves brand name null in the impression event.
                 String brandName = productBrand != null ? productBrand.brandName : null;
                 String string5 = context.getString(R.string.my_recent_product_detail);
@@ -89,14 +89,14 @@ public final class ProductGridItemsContent extends Lambda implements Function2 {
                 String string8 = context.getString(R.string.product);
                 String productCode2 = productData.productCode;
                 // The click event carries the English brand name, unlike the impression event.
-                String brandNameEn = productBrand != null ? productBrand.brandNameEn : null;
+                String brandNameEn = productBrand != null ? productBrand.brandEnName : null;
                 String string9 = context.getString(R.string.my_recent_product_detail);
                 AmplitudeBuilder amplitudeBuilder2 = new AmplitudeBuilder(pageName, string6, null, null, string9, string7, string8, Integer.valueOf(position), productCode2, null, brandNameEn, productData, null, null, 423994);
                 // Every card in a row gets the same key built from the row index, not the card
                 // position.
                 String key = androidx.appcompat.widget.a0_2.b("Product", rowIndex);
-                b0.j0_2 listState = this.$dataStyle.listState;
-                NavItem.RecentProduct navItem = NavItem.RecentProduct.instance;
+                androidx.compose.foundation.lazy.LazyListState listState = this.$dataStyle.scrollState;
+                NavItem.RecentProducts navItem = NavItem.RecentProducts.INSTANCE;
                 ProductColumnKt.renderProductColumn(null, position, key, index, productData, false, true, false, false, ProductCardOption.THREE, navItem, new ProductDeleteClickReference(callbacks), listState, 8, null, null, null, false, true, null, false, false, false, amplitudeBuilder, amplitudeBuilder2, 0, $composer, ProductData.$stable << 12 | 0x30d80000, 100666376, 36864, 41664801);
                 index = nextIndex;
             }

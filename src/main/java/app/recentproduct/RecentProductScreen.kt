@@ -6,17 +6,17 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.tracking.AnalyticsComponent
-import analytics.AnalyticsScreen
 import app.base.BaseComposeScreen
 import app.base.BaseMviViewModel
-import base.CoreLazyColumn
-import base.arrangeItems
+import app.lazycolumn.GuestBannerColumn as CoreLazyColumn
+import app.base.chunkItems as arrangeItems
 import app.data.model.NoItemHolderData
 import app.filter.SortType
 import kotlinx.coroutines.flow.collect
@@ -25,11 +25,11 @@ import kr.co.lorlevo.ui.home.HomeRoutes
 import kr.co.lorlevo.ui.root.RootNavigationEvent.NavAction
 import kr.co.lorlevo.ui.root.RootNavigationEvent.ScrollAction
 import kr.co.lorlevo.ui.root.RootViewModel
-import lazycolumn.rememberGuestBannerState
-import hiver.response.ProductPrice
-import noitem.NoItemView
+import app.lazycolumn.rememberGuestBannerState
+import app.component.NoItemHolder as NoItemView
 import app.theme.ColorTheme
-import toolbar.TripleSlotBar
+import app.theme.background
+import app.banner.compose.TripleSlotBar
 import app.bookmark.callback.CallbackProvider
 import app.tracking.NavItem
 import kr.co.lorlevo.ui.root.RootNavigationEvent
@@ -37,7 +37,7 @@ import kr.co.lorlevo.ui.root.RootNavigationEvent
 class RecentProductScreen(
     override val tracker: AnalyticsComponent,
     override val viewModel: PhotoReviewViewModel,
-    private val activityViewModel: RootViewModel
+    @JvmField val activityViewModel: RootViewModel
 ) : BaseComposeScreen() {
     /**
      * Also reported as the default height, so the placeholder and each row share the same 56
@@ -48,7 +48,7 @@ class RecentProductScreen(
     override val defaultHeight: Int get() = itemHeight
 
 
-    override fun getAppBarData(): NavItem = AnalyticsScreen.RecentProducts
+    override fun getAppBarData(): NavItem = NavItem.RecentProducts.INSTANCE
 
 
     @Composable
@@ -74,7 +74,7 @@ class RecentProductScreen(
         LaunchedEffect(viewModel.stateFlow) {
             viewModel.stateFlow.collect {
                 when (it) {
-                    is RecentProductEvent.ScrollToTop -> activityViewModel.sendActivityEvent(ScrollAction.ScrollToTop)
+                    is RecentProductEvent.ScrollToTop -> activityViewModel.sendActivityEvent(ScrollAction.ScrollToTop.INSTANCE)
                     else -> {}
                 }
             }
@@ -91,7 +91,7 @@ class RecentProductScreen(
             )
             // The divider shows only until loading finishes, separating the placeholder bar from
             // content.
-            if (!isLoaded.value) {
+            if (!viewModel.isLoaded) {
                 Divider(
                     modifier = Modifier.align(Alignment.BottomCenter),
                     color = Color(0xFFF3F4F7),
@@ -111,25 +111,13 @@ class RecentProductScreen(
             .background(ColorTheme.colorSurface)
             .fillMaxSize(), state = guestBannerState, content = {
             val products = currentValue(tabAdapter.productList)
-            val productList = products.takeIf { it.isNotEmpty() }?.map {
-                // For brand products the price block carries the brand name; without one the block is dropped
-                val brand = it.brand
-                // A brand product without a brand name loses its price block entirely; other
-                // products pass through unchanged.
-                if (brand != null && brand.isBrandProduct) {
-                    val brandName = brand.brandName
-                    val price = it.price
-                    it.copy(
-                        price = if (brandName != null && price != null) ProductPrice(price.id, brandName, price.imageUrl, price.text, price.bookMarkCount, price.detail) else null
-                    )
-                } else it
-            }?.let { arrangeItems(3, it, false) }
+            val productList = products.takeIf { it.isNotEmpty() }?.let { arrangeItems(3, it, false) }
             if (productList != null) {
                 item { smallSpacerItem() }
                 // Keys come from product ids, so a repeated id in the list would break the lazy
                 // column's unique-key rule.
-                items(count = productList.size, key = { index -> productList[index].id }) {
-                    PhotoListItemContent(productList[it], tracker = this@RecentProductScreen, context = context, guestBannerState)
+                items(count = productList.size, key = { index -> productList[index].first().id }) {
+                    PhotoListItemContent(productList, this@RecentProductScreen, context, guestBannerState).invoke(this, it, currentComposer, 0)
                 }
                 item { largeSpacerItem() }
             }

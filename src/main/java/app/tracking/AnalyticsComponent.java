@@ -35,6 +35,9 @@ public final class AnalyticsComponent implements CallbackProvider {
     /** The analytics session (its id goes with the event pages' product logs): the analytics log's. */
     public final AmplitudeLogger sessionTracker;
 
+    /** The analytics log under the name the brand home's quick-menu clicks log their events to. */
+    public final AmplitudeLogger eventLogger;
+
     public AnalyticsComponent(Application application, UserProfileStore prefs, FileUploadApi store, RecentItemsApi tracker, PushTokenApi consent) {
         this.sessionPrefs = prefs;
         this.sessionStore = store;
@@ -50,6 +53,7 @@ public final class AnalyticsComponent implements CallbackProvider {
         this.consentTracker = new ImpressionLogger(application, prefs, consent);
         this.tracker = this.consentTracker;
         this.sessionTracker = this.adjustTracker;
+        this.eventLogger = this.adjustTracker;
     }
 
     @Override

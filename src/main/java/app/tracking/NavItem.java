@@ -1716,6 +1716,72 @@ abstract public class NavItem implements TextProvider, Parcelable {
       }
    }
 
+   /** The coupon box's tab (CouponListFragment's screen while it lists these coupons). */
+   public static final class CouponAvailable extends NavItem {
+
+      public static final NavItem.CouponAvailable INSTANCE = new NavItem.CouponAvailable();
+
+      public static final Creator<NavItem.CouponAvailable> CREATOR = new Creator() {
+         @Override
+         public NavItem.CouponAvailable createFromParcel(Parcel in) {
+            in.readInt();
+            return NavItem.CouponAvailable.INSTANCE;
+         }
+
+         @Override
+         public Object[] newArray(int size) {
+            return new NavItem.CouponAvailable[size];
+         }
+      };
+
+      public CouponAvailable() {
+         super("사용 가능 쿠폰", "MY > 쿠폰 > 사용 가능", "pg_coupon_available", null, 240);
+      }
+
+      @Override
+      public int describeContents() {
+         return 0;
+      }
+
+      @Override
+      public void writeToParcel(Parcel out, int flags) {
+         out.writeInt(1);
+      }
+   }
+
+   /** The coupon box's tab (CouponListFragment's screen while it lists these coupons). */
+   public static final class CouponExpiration extends NavItem {
+
+      public static final NavItem.CouponExpiration INSTANCE = new NavItem.CouponExpiration();
+
+      public static final Creator<NavItem.CouponExpiration> CREATOR = new Creator() {
+         @Override
+         public NavItem.CouponExpiration createFromParcel(Parcel in) {
+            in.readInt();
+            return NavItem.CouponExpiration.INSTANCE;
+         }
+
+         @Override
+         public Object[] newArray(int size) {
+            return new NavItem.CouponExpiration[size];
+         }
+      };
+
+      public CouponExpiration() {
+         super("만료 쿠폰", "MY > 쿠폰 > 만료", "pg_coupon_expiration", null, 240);
+      }
+
+      @Override
+      public int describeContents() {
+         return 0;
+      }
+
+      @Override
+      public void writeToParcel(Parcel out, int flags) {
+         out.writeInt(1);
+      }
+   }
+
    public static final class CouponBox extends NavItem {
 
       public static final NavItem.CouponBox INSTANCE = new NavItem.CouponBox();

@@ -15,20 +15,33 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * The member's coupon count (the coupon tab and the My page badge show it).
+ * The member's coupon count (the coupon tab and the My page badge show it), with the coupon pager's two tab
+ * counts: usable coupons (available_count) and coupons that ran out (expiration_count).
  */
 @Serializable
 public final class CouponCountData {
     public static final Companion Companion = new Companion();
 
     public final int count;
+    public final int availableCount;
+    public final int expirationCount;
 
     public CouponCountData() {
-        this(0);
+        this(0, 0, 0);
     }
 
-    public CouponCountData(int count) {
+    public CouponCountData(int count, int availableCount, int expirationCount) {
         this.count = count;
+        this.availableCount = availableCount;
+        this.expirationCount = expirationCount;
+    }
+
+    public final int getAvailableCount() {
+        return this.availableCount;
+    }
+
+    public final int getExpirationCount() {
+        return this.expirationCount;
     }
 
     public final int getCount() {
@@ -44,19 +57,21 @@ public final class CouponCountData {
             return false;
         }
         CouponCountData that = (CouponCountData) other;
-        return this.count == that.count;
+        return this.count == that.count && this.availableCount == that.availableCount && this.expirationCount == that.expirationCount;
     }
 
     @Override
     public int hashCode() {
         int result = 0;
         result = result * 31 + this.count;
+        result = result * 31 + this.availableCount;
+        result = result * 31 + this.expirationCount;
         return result;
     }
 
     @Override
     public String toString() {
-        return "CouponCountData(count=" + this.count + ")";
+        return "CouponCountData(count=" + this.count + ", availableCount=" + this.availableCount + ", expirationCount=" + this.expirationCount + ")";
     }
 
     /** The serializer, as the app's Kotlin code asks for it (CouponCountData.serializer()). */
@@ -79,8 +94,10 @@ public final class CouponCountData {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.CouponCountData", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.CouponCountData", INSTANCE, 3);
             desc.addElement("count", true);
+            desc.addElement("available_count", true);
+            desc.addElement("expiration_count", true);
             descriptor = desc;
         }
 
@@ -95,6 +112,8 @@ public final class CouponCountData {
         @Override
         public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{
+                kotlinx.serialization.internal.IntSerializer.INSTANCE,
+                kotlinx.serialization.internal.IntSerializer.INSTANCE,
                 kotlinx.serialization.internal.IntSerializer.INSTANCE
             };
         }
@@ -110,24 +129,20 @@ public final class CouponCountData {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            int count = 0;
+            int[] counts = new int[3];
             while (true) {
                 int index = input.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
                     break;
                 }
-                switch (index) {
-                    case 0: {
-                        Integer value = input.decodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
-                        count = value == null ? 0 : value;
-                        break;
-                    }
-                    default:
-                        throw new UnknownFieldException(index);
+                if (index < 0 || index > 2) {
+                    throw new UnknownFieldException(index);
                 }
+                Integer value = input.decodeNullableSerializableElement(desc, index, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
+                counts[index] = value == null ? 0 : value;
             }
             input.endStructure(desc);
-            return new CouponCountData(count);
+            return new CouponCountData(counts[0], counts[1], counts[2]);
         }
 
         @Override
@@ -137,8 +152,11 @@ public final class CouponCountData {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            if (value.count != 0 || output.shouldEncodeElementDefault(desc, 0)) {
-                output.encodeIntElement(desc, 0, value.count);
+            int[] counts = {value.count, value.availableCount, value.expirationCount};
+            for (int i = 0; i < 3; i++) {
+                if (counts[i] != 0 || output.shouldEncodeElementDefault(desc, i)) {
+                    output.encodeIntElement(desc, i, counts[i]);
+                }
             }
             output.endStructure(desc);
         }

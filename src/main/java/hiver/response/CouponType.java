@@ -58,6 +58,11 @@ public final class CouponType implements Parcelable {
         this.name = name;
     }
 
+    /** The type's code (its id), as the coupon registration tracking reads it (targetType.code). */
+    public final String getCode() {
+        return this.id;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -93,7 +93,7 @@ public final class MyBannersResponse extends MetaHolder {
     }
 
     public static final class Companion {
-        public final ik.b_2<MyBannersResponse> serializer() {
+        public final kotlinx.serialization.KSerializer<MyBannersResponse> serializer() {
             return MyBannersResponse.Serializer.INSTANCE;
         }
     }

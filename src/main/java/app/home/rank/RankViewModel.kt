@@ -166,6 +166,12 @@ class RankViewModel(
         rankProductsLiveData.value = null
     }
 
+    /** What the page, the tab pager, the sort and the category row call: the list emptied, then loaded again. */
+    override fun reload() {
+        clearResults()
+        refresh()
+    }
+
     /**
      * A selected category at level 2 or deeper loads products for that category; otherwise, or
      * when nothing is selected, the tab-wide ranking is loaded.

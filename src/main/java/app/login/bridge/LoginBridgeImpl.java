@@ -8,7 +8,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewRunnable;
+import kr.co.lorlevo.ui.login.VerificationResultRunnable;
 
 import app.extensions.ViewExtensionsKt;
 import app.filter.IntroLaunchData;
@@ -32,7 +32,7 @@ import kr.co.quaroro.ui.login.SocialLoginActivity;
 
 import actions.LoginAction;
 
-import request.RequestData;
+import login.LoginModule;
 
 import org.json.JSONObject;
 
@@ -145,7 +145,7 @@ public final class LoginBridgeImpl implements LoginBridgeCallbacks {
     public final void passAuthentication(String value) {
         View view = this.webView;
         // Posted to the UI thread, since this is called from a background coroutine.
-        view.post(new ViewRunnable(4, view, value));
+        view.post(new VerificationResultRunnable(this.webView, this.fragment, value));
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class LoginBridgeImpl implements LoginBridgeCallbacks {
             Intent intent = new Intent();
             intent.setAction(LoginAction.SOCIAL.action);
             intent.setClass(context, SocialLoginActivity.class);
-            intent.putExtra("REQUEST_DATA", new RequestData.Social.Login(loginType));
+            intent.putExtra("REQUEST_DATA", new LoginModule.RequestData.Social(loginType));
             loginWebFragment.socialLoginLauncher.launch(intent);
         }
     }

@@ -82,7 +82,7 @@ public final class CouponBenefitHeaderHolder extends ViewBindingHolder<ImageText
 
     @Override
     public final void onBindingReady() {
-        ConstraintLayout constraintLayout = ((ImageTextBinding3) getBinding()).content;
+        ConstraintLayout constraintLayout = ((ImageTextBinding3) getBinding()).innerLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "clRoot");
         // Attached once per holder; the toggle callback that runs is whichever one was stored at
         // the last bind.

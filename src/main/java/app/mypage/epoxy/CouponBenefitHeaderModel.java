@@ -1,6 +1,6 @@
 package app.mypage.epoxy;
 
-import app.util.HashCodes;
+import util.HashCodes;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -15,19 +15,19 @@ import kr.co.lorlevo.R;
  * Epoxy model for the coupon benefit header; equality and hash cover topPosition and the click
  * callback, so changing either counts as a model change on diffing.
  */
-public final class CouponBenefitHeaderModel extends CouponToggleModel implements GeneratedModel<CouponBenefitHeaderHolder> {
+public final class CouponBenefitHeaderModel extends CouponToggleModel implements com.airbnb.epoxy.w_2<CouponBenefitHeaderHolder> {
 
     @Override
-    public final void A(CouponBenefitHeaderHolder holder) {
+    public final void A(com.airbnb.epoxy.p_2 holder) {
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, CouponBenefitHeaderHolder holder) {
+    public final void t(int visibilityState, Object holder) {
     }
 
     @Override
-    public final void unbind(CouponBenefitHeaderHolder holder) {
-        super.unbind(holder);
+    public final void u(Object holder) {
+        super.u((CouponBenefitHeaderHolder) holder);
     }
 
     /**
@@ -40,24 +40,31 @@ public final class CouponBenefitHeaderModel extends CouponToggleModel implements
         return this;
     }
 
+    /** Whether the header is the open (top) one; see CouponToggleModel's bind. */
+    public final CouponBenefitHeaderModel setExpanded(boolean expanded) {
+        onMutation();
+        this.expanded = expanded;
+        return this;
+    }
+
     @Override
-    public final void a(CouponBenefitHeaderHolder holder, int position) {
+    public final void a(Object holder, int position) {
         // Validates that the model's hash still matches the one taken when it was added, with
         // position used in the error.
         v(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void b(int position, CouponBenefitHeaderHolder holder) {
+    public final void b(int position, Object holder) {
         v(position, "The model was changed during the bind call.");
     }
 
     @Override
-    public final void addTo(EpoxyController controller) {
+    public final void d(com.airbnb.epoxy.m_2 controller) {
         controller.addInternal(this);
         // Adding goes through the controller first, then the debug validation records this model's
         // state.
-        addWithDebugValidation(controller);
+        e(controller);
     }
 
     @Override
@@ -73,7 +80,7 @@ public final class CouponBenefitHeaderModel extends CouponToggleModel implements
         }
         // Cast is safe: the instanceof check above already rejected other types.
         CouponToggleModel that = (CouponBenefitHeaderModel) o;
-        if (topPosition != that.topPosition) {
+        if (expanded != that.expanded) {
             return false;
         }
         Function0<Unit> onToggle = this.onToggle;
@@ -89,28 +96,28 @@ public final class CouponBenefitHeaderModel extends CouponToggleModel implements
     public final int hashCode() {
         // Folds the superclass hash with fixed zero slots, then adds topPosition as 1 or 0 before
         // the final multiply by 31.
-        int result = (HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (topPosition ? 1 : 0)) * 31;
+        int result = (HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (expanded ? 1 : 0)) * 31;
         Function0<Unit> onToggle = this.onToggle;
         return result + (onToggle != null ? onToggle.hashCode() : 0);
     }
 
     @Override
-    public final int getDefaultLayout() {
+    public final int j() {
         return R.layout.item_coupon_benefit_header;
     }
 
     @Override
-    public final EpoxyModel id(long id) {
-        super.id(id);
+    public final com.airbnb.epoxy.q_2 l(long id) {
+        super.l(id);
         return this;
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, CouponBenefitHeaderHolder holder) {
+    public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
     }
 
     @Override
     public final String toString() {
-        return "MyCouponBenefitHeaderEpoxyItem_{topPosition=" + topPosition + "}" + super.toString();
+        return "MyCouponBenefitHeaderEpoxyItem_{topPosition=" + expanded + "}" + super.toString();
     }
 }

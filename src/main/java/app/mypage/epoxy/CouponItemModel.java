@@ -57,7 +57,7 @@ public abstract class CouponItemModel extends CoroutineEpoxyModel {
         CouponViewBinder.bindCouponView(data
                 ,binding.tvState,binding.tvTitle,binding.tvOption,binding.tvSale,binding.tvDate
                 ,null
-                ,binding.tvExtra1,binding.tvExtra3,binding.tvExtra2,binding.tvBadge
+                ,binding.tvSubText,binding.tvTargetTitle,binding.tvTarget,binding.tvBadge
                 ,binding.clContent,binding.viewLine,binding.clHeader
                 ,false,new CouponAcceptLambda(this),new CouponSelectLambda(this),new CouponDetailLambda(this));
 

@@ -38,18 +38,18 @@ public abstract class CouponToggleModel extends CoroutineEpoxyModel {
         // from the holder when clicked.
         couponBenefitHeaderHolder.onClickListener = this.onToggle;
         ImageTextBinding3 binding = couponBenefitHeaderHolder.getBinding();
-        ViewGroup.LayoutParams layoutParams = binding.content.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.innerLayout.getLayoutParams();
         // An expanded header is 52dp tall and a collapsed one 19dp; the collapsed height leaves
         // room for a spacer only.
-        int heightPx = DimensionUtils.dpToPx(this.expanded ? binding.root.getContext() : binding.root.getContext(), this.expanded ? 52.0f : 19.0f);
+        int heightPx = DimensionUtils.dpToPx(this.expanded ? binding.rootView.getContext() : binding.rootView.getContext(), this.expanded ? 52.0f : 19.0f);
         // The height is changed in place on the existing layout params without calling
         // setLayoutParams, so the new value applies at the next layout pass.
         layoutParams.height = heightPx;
-        View view = binding.text;
+        View view = binding.textView;
         Intrinsics.checkNotNullExpressionValue(view, "tvTitle");
         // The values 0 and 8 are View.VISIBLE and View.GONE.
         view.setVisibility(this.expanded ? 0 : 8);
-        View view2 = binding.image;
+        View view2 = binding.imageView;
         Intrinsics.checkNotNullExpressionValue(view2, "ivInfo");
         view2.setVisibility(this.expanded ? 0 : 8);
     }

@@ -77,7 +77,7 @@ public final class MyCouponBenefitModel extends CouponItemModel implements com.a
         if (coupon2 == null ? myCouponBenefitModel.data != null : !coupon2.equals(myCouponBenefitModel.data)) {
             return false;
         }
-        Function1<? super CouponAction, Unit> onDetailClick = this.onDetailClick;
+        Function1<? super app.share.BannerLinkData, Unit> onDetailClick = this.onDetailClick;
         if (onDetailClick == null ? myCouponBenefitModel.onDetailClick != null : !onDetailClick.equals(myCouponBenefitModel.onDetailClick)) {
             return false;
         }
@@ -92,7 +92,7 @@ public final class MyCouponBenefitModel extends CouponItemModel implements com.a
         int result = HashHelper.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         Coupon2 coupon2 = this.data;
         int withData = (result + (coupon2 != null ? coupon2.hashCode() : 0)) * 31;
-        Function1<? super CouponAction, Unit> onDetailClick = this.onDetailClick;
+        Function1<? super app.share.BannerLinkData, Unit> onDetailClick = this.onDetailClick;
         // Mixes in the detail-click hash, then a zero slot, both with multiplier 31, before the
         // selection callback is added last.
         int withDetailClick = androidx.datastore.preferences.protobuf.e_2.b(withData, onDetailClick != null ? onDetailClick.hashCode() : 0, 31, 0, 31);
@@ -133,7 +133,7 @@ public final class MyCouponBenefitModel extends CouponItemModel implements com.a
     /**
      * Sets the callback for detail clicks; it is stored in onDetailClick.
      */
-    public final MyCouponBenefitModel setOnClickListener(Function1<? super CouponAction, Unit> listener) {
+    public final MyCouponBenefitModel setOnClickListener(Function1<? super app.share.BannerLinkData, Unit> listener) {
         p();
         this.onDetailClick = listener;
         return this;

@@ -2,13 +2,13 @@ package app.photo.vm
 
 import app.data.model.Result
 import hiver.response.RecommendResponse
-import sa.n_2
+import util.collectFlow
 
-class RequestSelfCodeCoroutine(private val viewModel: InvitationViewModel) {
+class RequestSelfCodeCoroutine(private val viewModel: PhotoPickerBaseViewModel) {
 
     suspend fun run() {
         // The request runs through loadWithDialog with the user's self code.
-        n_2.l(
+        collectFlow(
             viewModel.loadWithDialog(
                 viewModel.uiState.fetchRecommendCode(
                     viewModel.navigation.getSelfCode(),

@@ -51,6 +51,9 @@ class MemberRequests(private val repository: MemberRepositoryImpl) : FileUploadA
     override fun requestLoginText(token: String?): DeferredRequest<Result<LoginTextResponse>> =
         deferred<Result<Any?>> { MemberLoginTextFetcher(repository, token.orEmpty())(this) } as DeferredRequest<Result<LoginTextResponse>>
 
+    override fun fetchRecommendCode(token: String?): DeferredRequest<Result<hiver.response.RecommendResponse>> =
+        deferred { repository.selfRecommendCodeCall(this, token.orEmpty()) }
+
     override fun getGradeBenefit(userId: String?): DeferredRequest<Result<hiver.response.GradeBenefitResponse>> =
         deferred<Result<Any>> { UsersGradeBenefitContinuation(repository, userId.orEmpty()).invoke(this) } as DeferredRequest<Result<hiver.response.GradeBenefitResponse>>
 

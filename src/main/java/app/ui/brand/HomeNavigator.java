@@ -13,17 +13,17 @@ import app.hiver.glue.AppLinkHandler;
 import app.hiver.glue.NavigationExtensionsKt;
 import app.items.ItemSpanSize;
 import hiver.response.BrandData;
-import app.response.CategoryFilter;
+import hiver.response.CategoryPageData;
 import hiver.response.ProductData;
 import hiver.response.SellerData2;
 import hiver.response.SellerInfo;
-import app.response.StoreData;
+import hiver.response.ProductPrice;
 import app.share.BannerLinkData;
 import app.tracking.NavItem;
 import app.web.UrlType;
 import app.web.WebType;
 
-import br.SortOptions;
+import storerank.StoreRankSorts;
 
 import ch.Intrinsics;
 
@@ -39,7 +39,7 @@ import kr.co.lorlevo.ui.web.WebFragment;
 
 import org.json.JSONObject;
 
-import p4.NavController;
+import androidx.navigation.NavController;
 
 import yj.FragmentNavigationKt;
 
@@ -54,13 +54,13 @@ public final class HomeNavigator implements HomeListener {
   }
 
   @Override
-  public void openZoningPage(String title, BannerLinkData data) {
+  public void onBannerClick(String title, BannerLinkData data) {
     Intrinsics.checkNotNullParameter(data, "data");
     AppLinkHandler.launchWithData(data, NavItem.HomeBrand.INSTANCE.breadcrumb, title);
   }
 
   @Override
-  public void openProduct(ProductData data, String moduleTitle) {
+  public void onReferralProductClick(ProductData data, String moduleTitle) {
     BrandFragment2 home = this.home;
     NavController navController = FragmentNavigationKt.findNavController(home);
     Bundle bundle = ProductPagerFragment.Companion.newInstance(data.productId, null);
@@ -70,29 +70,29 @@ public final class HomeNavigator implements HomeListener {
     String name = data.name;
     String price = String.valueOf(data.price);
     String salePrice = String.valueOf(data.salePrice);
-    BrandData brand = data.brand;
+    BrandData brand = data.brandData;
     String brandId;
     // Missing brand, store or seller info becomes an empty string so the tracking payload never
     // holds null.
-    if (brand == null || (brandId = brand.id) == null) {
+    if (brand == null || (brandId = brand.brandNo) == null) {
       brandId = "";
     }
     String brandName;
-    if (brand == null || (brandName = brand.name) == null) {
+    if (brand == null || (brandName = brand.brandName) == null) {
       brandName = "";
     }
-    StoreData store = data.store;
+    ProductPrice store = data.productPrice;
     String storeId;
-    if (store == null || (storeId = store.id) == null) {
+    if (store == null || (storeId = store.storeId) == null) {
       storeId = "";
     }
     String storeName;
-    if (store == null || (storeName = store.name) == null) {
+    if (store == null || (storeName = store.storeName) == null) {
       storeName = "";
     }
     SellerInfo sellerInfo;
     String storeType;
-    if (store == null || (sellerInfo = store.sellerInfo) == null || (storeType = sellerInfo.storeType) == null) {
+    if (store == null || (sellerInfo = store.sellerInfo) == null || (storeType = sellerInfo.type) == null) {
       storeType = "";
     }
     String title = moduleTitle == null ? "" : moduleTitle;
@@ -112,13 +112,13 @@ public final class HomeNavigator implements HomeListener {
   @Override
   public void onStoreClick() {
     BrandFragment2 home = this.home;
-    FragmentNavigationKt.findNavController(home).navigate(R.id.action_to_store_rank, StoreRankFragment.Factory.newInstance(SortOptions.SortType.BRAND.value));
+    FragmentNavigationKt.findNavController(home).navigate(R.id.action_to_store_rank, StoreRankFragment.Factory.newInstance(StoreRankSorts.SortType.BRAND.ordinal()));
     home.getAnalyticsManager().eventLogger.logEvent("퀵메뉴 - 스토어 클릭", buildEventParams());
   }
 
   @Override
   public void onSortClick(boolean allProduct, boolean isNewOpen, boolean isSaleOpen) {
-    CategoryFilter categoryFilter = new CategoryFilter(FilterPresets.ALL_BRAND, allProduct, isNewOpen, isSaleOpen);
+    CategoryPageData categoryFilter = new CategoryPageData(FilterPresets.ALL_BRAND, allProduct, isNewOpen, isSaleOpen);
     BrandFragment2 home = this.home;
     FragmentNavigationKt.findNavController(home).navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(categoryFilter));
     String eventName = "";
@@ -167,7 +167,7 @@ public final class HomeNavigator implements HomeListener {
         titleRes = R.string.home_footer_privacy_policy;
         title = context.getString(titleRes);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        navController.navigate(R.id.action_to_web, WebFragment.WebArgs.create$default(webType, addendum, title, null, 8));
+        navController.navigate(R.id.action_to_web, WebFragment.WebArgs.create(webType, addendum, title, null, 8));
         return;
       }
       if (ordinal == 1) {
@@ -177,7 +177,7 @@ public final class HomeNavigator implements HomeListener {
         titleRes = R.string.home_footer_terms_info;
         title = context.getString(titleRes);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        navController.navigate(R.id.action_to_web, WebFragment.WebArgs.create$default(webType, addendum, title, null, 8));
+        navController.navigate(R.id.action_to_web, WebFragment.WebArgs.create(webType, addendum, title, null, 8));
         return;
       }
       if (ordinal == 2) {
@@ -187,7 +187,7 @@ public final class HomeNavigator implements HomeListener {
         titleRes = R.string.home_footer_business_info;
         title = context.getString(titleRes);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        navController.navigate(R.id.action_to_web, WebFragment.WebArgs.create$default(webType, addendum, title, null, 8));
+        navController.navigate(R.id.action_to_web, WebFragment.WebArgs.create(webType, addendum, title, null, 8));
         return;
       }
       if (ordinal != 4) {
@@ -214,7 +214,7 @@ public final class HomeNavigator implements HomeListener {
         }
         // Guests are sent down another path instead of to the delivery screen.
         if (home.getViewModel().useCase.isGuest()) {
-          androidx.recyclerview.widget.d_2.e(null);
+          new app.events2.UiEvent.SignUpEvent().post();
           return;
         }
         NavController navController = FragmentNavigationKt.findNavController(home);
@@ -236,8 +236,8 @@ public final class HomeNavigator implements HomeListener {
   }
 
   @Override
-  public void onItemClick(ProductData product, ProductAction action) {
-    ItemSpanSize.ProductTrackingListener.Helper.trackItemClick(product, action);
+  public void onProductActionClick(ProductData product, ProductAction action) {
+    // The listener's default: nothing brand-home specific.
   }
 
   @Override
@@ -250,7 +250,7 @@ public final class HomeNavigator implements HomeListener {
 
   @Override
   public void onProductTypeClick(ProductData productData, ProductItemInfo impressionInfo) {
-    ItemSpanSize.ProductTrackingListener.Helper.trackImpression(productData, impressionInfo);
+    // The listener's default: nothing brand-home specific.
   }
 
   @Override
@@ -266,7 +266,7 @@ public final class HomeNavigator implements HomeListener {
       String storeName = data.storeName;
       SellerInfo sellerInfo = data.sellerInfo;
       String storeType;
-      if (sellerInfo == null || (storeType = sellerInfo.storeType) == null) {
+      if (sellerInfo == null || (storeType = sellerInfo.type) == null) {
         storeType = "";
       }
 

@@ -18,7 +18,7 @@ class RequestMarketDataJob (
             .collectLatest {
                 when (it) {
                     is Result.Success<*> -> {
-                        brandViewModel.marketLoading = false
+                        brandViewModel.isLoading = false
                         // A null result body writes null into pageState rather than keeping the
                         // last page.
                         brandViewModel.pageState.value = (it.data as LuxuryListResponse?)?.data

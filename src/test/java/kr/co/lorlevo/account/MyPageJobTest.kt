@@ -15,11 +15,10 @@ import app.api2.UserProfileStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
-import kr.co.lorlevo.app.InBuildScreens
+import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.ui.login.LoginWebActivity
 import kr.co.lorlevo.ui.my.MyComposeFragment
-import kr.co.lorlevo.ui.root.RootActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,8 +27,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -42,9 +39,10 @@ class MyPageJobTest {
     @get:Rule
     val backend = StandInBackendRule()
 
-    @After
-    fun tearDown() = stopKoin()
+    private val activities = StartedActivities()
 
+    @After
+    fun tearDown() = activities.tearDown()
 
     private fun composeRoot(v: View): ViewRootForTest? = v as? ViewRootForTest
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
@@ -65,9 +63,7 @@ class MyPageJobTest {
     fun aGuestsMyTabOffersLogInAndSignUpAndLogInOpensTheLogInPage() {
         RuntimeEnvironment.getApplication()
         GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).setAccessToken("")
-        val controller = Robolectric.buildActivity(RootActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = InBuildScreens()
-        val root = controller.setup().get()
+        val root = activities.root()
         val gnb = root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!
         gnb.selectedItemId = R.id.nav_my
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,8 +1,21 @@
 package kr.co.lorlevo.app
 
+import android.app.Activity
+import android.os.Looper
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.LazyValueHolder
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import kr.co.lorlevo.ui.home.event.EventFragment
+import kr.co.lorlevo.ui.root.RootActivity
+import org.koin.compose.LocalKoinApplication
+import org.koin.compose.LocalKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Root builds all its tab start screens and home pages at once (setupWithNavController, HomeRoutes by class
@@ -12,4 +25,65 @@ internal class InBuildScreens : FragmentFactory() {
     override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
         if (runCatching { loadFragmentClass(classLoader, className) }.isSuccess) super.instantiate(classLoader, className)
         else super.instantiate(classLoader, EventFragment::class.java.name)
+}
+
+/**
+ * The activities a test starts under the manifest's application, and the one teardown they share (call [tearDown]
+ * from @After): each activity is destroyed and the main looper idled while Koin still runs, then Koin stops, and the
+ * JVM's crash handler comes back (the application's Crashlytics one would outlive the test). Create it before the
+ * application (a field of the test class).
+ */
+internal class StartedActivities {
+    private val jvmCrashHandler: Thread.UncaughtExceptionHandler? = Thread.getDefaultUncaughtExceptionHandler()
+
+    init {
+        // The handler Crashlytics hands uncaught errors on to (Android always has one; a test JVM has none, and
+        // Crashlytics would answer any error with an NPE): the error goes up to the test that caused it.
+        if (jvmCrashHandler == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
+    }
+
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    /** [controller] set up (created, started, resumed). */
+    fun <A : Activity> start(controller: ActivityController<A>): A {
+        started += controller
+        return controller.setup().get()
+    }
+
+    /** Root, with [InBuildScreens] for the screens still out. */
+    fun root(): RootActivity {
+        val controller = Robolectric.buildActivity(RootActivity::class.java)
+        controller.get().supportFragmentManager.fragmentFactory = InBuildScreens()
+        return start(controller)
+    }
+
+    fun tearDown() {
+        started.asReversed().filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+        stopKoin()
+        koinComposeFollowsGlobalContext()
+        Thread.setDefaultUncaughtExceptionHandler(jvmCrashHandler)
+    }
+}
+
+/**
+ * koin-compose's defaults (LocalKoinApplication, LocalKoinScope: the Koin and root scope a composable's koinInject
+ * reads) are taken once per class loader (compose-runtime keeps a CompositionLocal's default in a LazyValueHolder),
+ * and Robolectric keeps the class loader from test to test, so the first test's Koin, closed by its stopKoin, would
+ * stay the default of every later test ("Scope '_root_' is closed"). After this they read the Koin each test starts,
+ * as the program, which starts Koin once, reads its own. Call it after stopKoin in each teardown of such tests.
+ */
+@OptIn(KoinInternalApi::class)
+internal fun koinComposeFollowsGlobalContext() {
+    val defaults = listOf<Pair<CompositionLocal<*>, () -> Any>>(
+        LocalKoinApplication to { GlobalContext.get() },
+        LocalKoinScope to { GlobalContext.get().scopeRegistry.rootScope })
+    for ((local, read) in defaults) {
+        val holder = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }.get(local)
+        LazyValueHolder::class.java.getDeclaredField("current\$delegate").apply { isAccessible = true }.set(holder,
+            object : Lazy<Any> {
+                override val value: Any get() = read()
+                override fun isInitialized() = true
+            })
+    }
 }

@@ -14,6 +14,7 @@ import app.items.RoundProductEpoxyItem
 import app.items.TabEpoxyItem
 import app.tracking.NavItem
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.buy.startAppKoinWithTracking
 import kr.co.lorlevo.buy.stopAppKoinAndDatabase
 import kr.co.lorlevo.ui.home.luxury.LuxuryController
@@ -55,11 +56,7 @@ class LuxuryPageTest {
         prefs.saveLogin("standin-token-joon", 0, false)
         val vm = LuxuryViewModel(koin.get(CartStoreApi::class), koin.get(UserSettingsApi::class), prefs, koin.get(BoardApi::class))
         vm.loadData()
-        val until = System.currentTimeMillis() + 10_000
-        while (vm.result.value == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { vm.result.value != null }
         val home = vm.result.value!!
         val page = LuxuryFragment()
         val root = RootViewModel(koin.get(), koin.get(), koin.get(), koin.get(), koin.get())

@@ -2,14 +2,15 @@ package kr.co.lorlevo.app
 
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.api2.UserProfileStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kr.co.lorlevo.R
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.ui.bookmark.BookMarkFragment
 import kr.co.lorlevo.ui.category.CategoryFragment
 import kr.co.lorlevo.ui.home.HomeFragment
+import kr.co.lorlevo.ui.my.MyComposeFragment
 import kr.co.lorlevo.ui.root.RootActivity
 import kr.co.lorlevo.ui.search.main.SearchMainFragment
 import org.junit.After
@@ -20,8 +21,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -34,16 +33,16 @@ class RootTabsTest {
     @get:Rule
     val backend = StandInBackendRule()
 
+    private val activities = StartedActivities()
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = activities.tearDown()
 
     /** Root as after the intro of a guest: the stored token is the guest token. */
     private fun startRoot(): RootActivity {
         RuntimeEnvironment.getApplication()
         GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).setAccessToken("")
-        val controller = Robolectric.buildActivity(RootActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = InBuildScreens()
-        return controller.setup().get()
+        return activities.root()
     }
 
     @Test
@@ -53,8 +52,8 @@ class RootTabsTest {
         assertEquals(View.VISIBLE, gnb.visibility)
         assertEquals(listOf(R.id.nav_home, R.id.nav_search, R.id.nav_category, R.id.nav_bookmark, R.id.nav_my),
             (0 until gnb.menu.size()).map { gnb.menu.getItem(it).itemId })
-        // The tabs whose start screens are in the build (bookmark and my follow as they come in).
-        val screens = listOf(HomeFragment::class.java, SearchMainFragment::class.java, CategoryFragment::class.java)
+        val screens = listOf(HomeFragment::class.java, SearchMainFragment::class.java, CategoryFragment::class.java,
+            BookMarkFragment::class.java, MyComposeFragment::class.java)
         screens.forEachIndexed { tab, screen ->
             gnb.selectedItemId = gnb.menu.getItem(tab).itemId
             shadowOf(Looper.getMainLooper()).idle()

@@ -24,7 +24,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,8 +47,10 @@ class StartChainTest {
     private val app: Application by lazy { RuntimeEnvironment.getApplication() }
 
     /** HiverApplication starts Koin in onCreate; each test's application starts it again. */
+    private val activities = StartedActivities()
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = activities.tearDown()
 
     /** Lets the intro's requests (OkHttp threads) answer and the main looper run what they post. */
     private fun settle(millis: Long = 5000) {
@@ -64,7 +65,7 @@ class StartChainTest {
     private fun startIntro(): FragmentActivity {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val intent = Intent("kr.co.lorlevo.intro_view").setPackage(app.packageName)
-        return Robolectric.buildActivity(IntroActivity::class.java, intent).setup().get()
+        return activities.start(Robolectric.buildActivity(IntroActivity::class.java, intent))
     }
 
     /** The program's own store of the member's token (Koin, as HiverApplication set it up). */
@@ -84,7 +85,7 @@ class StartChainTest {
         assertTrue(app is HiverApplication)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(LauncherActivity::class.java.name, launch.component!!.className)
-        val activity = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
+        val activity = activities.start(Robolectric.buildActivity(LauncherActivity::class.java, launch))
         shadowOf(Looper.getMainLooper()).idle()
         // A build without the app's signing key is stopped with a dialog, and no intro starts.
         assertNotNull(shownDialog(activity))

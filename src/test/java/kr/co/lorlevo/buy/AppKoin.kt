@@ -1,5 +1,6 @@
 package kr.co.lorlevo.buy
 
+import android.os.Looper
 import app.di3.AppModules
 import app.di3.NetworkModule
 import com.facebook.internal.FacebookInitProvider
@@ -11,6 +12,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Starts Koin the way the app's data modules are wired (app.di3.AppModules + the network clients of NetworkModule), for the BUY job tests. */
 internal fun startAppKoin() {
@@ -38,4 +40,13 @@ internal fun stopAppKoinAndDatabase() {
     AppDatabase.INSTANCE?.close()
     AppDatabase.INSTANCE = null
     stopKoin()
+}
+
+/** Runs the main looper's queued work until [done] holds or [timeoutMs] has passed (the app's calls answer on other threads). */
+internal fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
 }

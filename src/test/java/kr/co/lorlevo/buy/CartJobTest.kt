@@ -90,11 +90,7 @@ class CartJobTest {
         prefs.saveLogin("standin-token-mina", 0, false)
         val vm = CartViewModel(koin.get(CartApi::class), koin.get(SizeGuideApi::class), prefs, trackers())
         vm.refresh()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm.cartCount.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { vm.cartCount.value != null }
         // mina's seeded cart holds one line: product 101.
         assertEquals(1, vm.cartCount.value)
         assertEquals(listOf("101"), vm.cartItems.value!!.map { it.productId })

@@ -53,11 +53,7 @@ class CartScreenJobTest {
         prefs.saveLogin("standin-token-mina", 0, false)
         val vm = CartViewModel(koin.get(CartApi::class), koin.get(SizeGuideApi::class), prefs, trackers())
         vm.refresh()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm.cartResponse.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { vm.cartResponse.value != null }
         val screen = CartFragment()
         val controller = CartController(RuntimeEnvironment.getApplication(), vm, CartItemActions(screen), CartHeaderBinder(screen))
         controller.setCartListData(vm.cartResponse.value)

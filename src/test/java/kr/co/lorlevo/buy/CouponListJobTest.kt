@@ -45,11 +45,7 @@ class CouponListJobTest {
         (prefs as ReadMarkApi).markAsRead("1")
         val vm = CouponViewModel(koin.get(OrderApi::class), prefs)
         vm.loadCoupons()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm.expiredCoupons.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { vm.expiredCoupons.value != null }
         // Mina owns coupon 901; the grade coupon 903 is offered as a benefit.
         assertEquals(listOf("901"), vm.expiredCoupons.value!!.map { it.id })
         assertEquals(listOf("903"), vm.availableCoupons.value!!.map { it.id })

@@ -1,6 +1,5 @@
 package kr.co.lorlevo.buy
 
-import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -11,20 +10,16 @@ import hiver.response.DeliveryRequest
 import hiver.response.DeliveryRequestsData
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
-import kr.co.lorlevo.app.InBuildScreens
+import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.ui.order.DeliveryRequestFragment
-import kr.co.lorlevo.ui.root.RootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -41,39 +36,19 @@ class DeliveryRequestScreenTest {
     @get:Rule
     val backend = StandInBackendRule()
 
-    private var root: org.robolectric.android.controller.ActivityController<RootActivity>? = null
+    /** Root and the shared teardown (destroy, idle, stop Koin, the JVM's crash handler back). */
+    private val activities = StartedActivities()
 
-    /** The JVM's crash handler before the application's Crashlytics replaces it. */
-    private val jvmCrashHandler: Thread.UncaughtExceptionHandler? = Thread.getDefaultUncaughtExceptionHandler()
-
-    /**
-     * Root is destroyed before Koin stops, and the JVM's crash handler comes back (Crashlytics' one,
-     * with no handler behind it, would turn a later test's uncaught coroutine error into an NPE).
-     */
     @After
-    fun tearDown() {
-        root?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-        stopKoin()
-        Thread.setDefaultUncaughtExceptionHandler(jvmCrashHandler)
-    }
+    fun tearDown() = activities.tearDown()
 
-    private fun idle() {
-        val deadline = System.currentTimeMillis() + 1_500
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun idle() = idleUntil(1_500) { false }
 
     @Test
     fun theTappedRequestIsSavedAndHandedBack() {
         RuntimeEnvironment.getApplication()
         GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).saveLogin("standin-token-mina", 0, false)
-        val controller = Robolectric.buildActivity(RootActivity::class.java)
-        this.root = controller
-        controller.get().supportFragmentManager.fragmentFactory = InBuildScreens()
-        val root = controller.setup().get()
+        val root = activities.root()
         idle()
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         val below = host.navController.currentBackStackEntry!!
@@ -88,11 +63,7 @@ class DeliveryRequestScreenTest {
         list.getChildAt(0)!!.performClick()
         idle()
         screen.requireView().findViewById<android.view.View>(R.id.tv_complete)!!.performClick()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (below.savedStateHandle.get<DeliveryRequest>("SHIPPING_ADDRESS_DATA") == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { below.savedStateHandle.get<DeliveryRequest>("SHIPPING_ADDRESS_DATA") != null }
         val handedBack = below.savedStateHandle.get<DeliveryRequest>("SHIPPING_ADDRESS_DATA")!!
         assertEquals("1", handedBack.requestId)
         assertEquals("Leave at the door", handedBack.deliveryMemo)

@@ -48,14 +48,6 @@ class MyTabJobsTest {
         return prefs
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun secondLoadFetchesTheMembersProfile() {
         val koin = GlobalContext.get()
@@ -66,7 +58,7 @@ class MyTabJobsTest {
         // The first load after construction fetches the banners only; the second the profile.
         vm.onLoad()
         vm.onLoad()
-        waitFor { vm.readValue(vm.uiState.myProfileData) != null }
+        idleUntil { vm.readValue(vm.uiState.myProfileData) != null }
         assertEquals("Mina Park", vm.readValue(vm.uiState.myProfileData)?.name)
     }
 
@@ -74,7 +66,7 @@ class MyTabJobsTest {
     fun alarmListLoadsTheMembersAlarms() {
         val vm = AlarmViewModel(loggedInMina(), GlobalContext.get().get(BoardApi::class))
         vm.onLoad()
-        waitFor { vm.readItems(vm.alarmState.myAlarmListData).isNotEmpty() }
+        idleUntil { vm.readItems(vm.alarmState.myAlarmListData).isNotEmpty() }
         // Mina has one alarm in the seed.
         assertEquals(listOf("71"), vm.readItems(vm.alarmState.myAlarmListData).map { it.id })
     }

@@ -39,11 +39,7 @@ class NoticeListJobTest {
         prefs.saveLogin("standin-token-mina", 0, false)
         val vm = NoticeViewModel(prefs, koin.get(BoardApi::class))
         vm.loadItems()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm.readItems(vm.state10.fixedNoticeList).isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { vm.readItems(vm.state10.fixedNoticeList).isNotEmpty() }
         // The seed holds notice 1 (pinned) and notice 2 (not pinned).
         assertEquals(listOf(1), vm.readItems(vm.state10.fixedNoticeList).map { it.id })
         assertEquals(listOf(2), vm.readItems(vm.state10.normalNoticeList).map { it.id })

@@ -73,11 +73,7 @@ class OrderCancelJobTest {
         scope.launch { vm.getEffect<Any>().collect { effects.add(it) } }
 
         vm.submitPersonalInfo(null, null, null, null)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (effects.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { effects.isNotEmpty() }
         scope.cancel()
         assertTrue(effects.single() is DeliveryEvent.DeliveryEventGroup.OrderCancelResponseEvent)
         assertEquals("CANCELLED", item.get("status_code").asString)

@@ -11,10 +11,9 @@ import hiver.response.OrderCancelPriceEntry
 import hiver.response.OrderCancelRefundInfo
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
-import kr.co.lorlevo.app.InBuildScreens
+import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.ui.my.delivery.OrderCancelResponseFragment
-import kr.co.lorlevo.ui.root.RootActivity
 import order.OrderCancelType
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,8 +21,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -41,31 +38,17 @@ class OrderCancelResultScreenTest {
     @get:Rule
     val backend = StandInBackendRule()
 
-    private var root: org.robolectric.android.controller.ActivityController<RootActivity>? = null
+    /** Root and the shared teardown (destroy, idle, stop Koin, the JVM's crash handler back). */
+    private val activities = StartedActivities()
 
-    /** The JVM's crash handler before the application's Crashlytics replaces it. */
-    private val jvmCrashHandler: Thread.UncaughtExceptionHandler? = Thread.getDefaultUncaughtExceptionHandler()
-
-    /**
-     * Root is destroyed before Koin stops, and the JVM's crash handler comes back (Crashlytics' one,
-     * with no handler behind it, would turn a later test's uncaught coroutine error into an NPE).
-     */
     @After
-    fun tearDown() {
-        root?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-        stopKoin()
-        Thread.setDefaultUncaughtExceptionHandler(jvmCrashHandler)
-    }
+    fun tearDown() = activities.tearDown()
 
     @Test
     fun theResultShowsTheRefundAndConfirmCloses() {
         RuntimeEnvironment.getApplication()
         GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).saveLogin("standin-token-mina", 0, false)
-        val controller = Robolectric.buildActivity(RootActivity::class.java)
-        this.root = controller
-        controller.get().supportFragmentManager.fragmentFactory = InBuildScreens()
-        val root = controller.setup().get()
+        val root = activities.root()
         shadowOf(Looper.getMainLooper()).idle()
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         val below = host.navController.currentBackStackEntry!!
@@ -83,11 +66,7 @@ class OrderCancelResultScreenTest {
         assertEquals(2, view.findViewById<RecyclerView>(R.id.rv_order_cancel)!!.adapter!!.itemCount)
 
         view.findViewById<android.view.View>(R.id.btn_confirm)!!.performClick()
-        val deadline = System.currentTimeMillis() + 3_000
-        while (below.savedStateHandle.get<Int>("ORDER_CANCEL") == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil(3_000) { below.savedStateHandle.get<Int>("ORDER_CANCEL") != null }
         assertEquals(-1, below.savedStateHandle.get<Int>("ORDER_CANCEL"))
     }
 }

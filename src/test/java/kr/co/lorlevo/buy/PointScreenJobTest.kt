@@ -49,11 +49,7 @@ class PointScreenJobTest {
         prefs.saveLogin("standin-token-mina", 0, false)
         val vm = PointViewModel(koin.get(FileUploadApi::class), prefs, koin.get(AnalyticsComponent::class))
         vm.onLoadMore()
-        val deadline = System.currentTimeMillis() + 10_000
-        while ((vm.pointItems.value.isNullOrEmpty() || vm.currentPoint.value == null) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { !vm.pointItems.value.isNullOrEmpty() && vm.currentPoint.value != null }
         val controller = PointController(RuntimeEnvironment.getApplication(), vm, object : PointController.PointListener {
             override fun onTextChanged(text: String) {}
         })

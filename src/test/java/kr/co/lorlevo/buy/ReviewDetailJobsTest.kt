@@ -48,11 +48,7 @@ class ReviewDetailJobsTest {
         val vm = ReviewDetailViewModel("601", koin.get(ReviewApi::class), koin.get(CategoryApi::class), prefs, trackers())
         // The screen's first load and pull-to-refresh (ReviewDetailFragment.onRefresh).
         vm.onRefresh()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm.reviewDetail.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { vm.reviewDetail.value != null }
         // Review 601 is joon's; mina has liked it.
         assertEquals("joon", vm.reviewDetail.value?.writer?.nickName)
         assertEquals(true, vm.saved.value)

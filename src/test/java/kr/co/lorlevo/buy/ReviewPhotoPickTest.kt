@@ -53,11 +53,7 @@ class ReviewPhotoPickTest {
         viewModel.resolver = RuntimeEnvironment.getApplication().contentResolver
 
         viewModel.loadPhotos()
-        val deadline = System.currentTimeMillis() + 5000
-        while (viewModel.photos.value == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleUntil(5000) { viewModel.photos.value != null }
 
         val photos = viewModel.photos.value!!
         assertEquals(listOf("image/jpeg", "image/png"), DeviceImages.lastSelectionArgs)

@@ -45,11 +45,7 @@ class WriteTextReviewJobTest {
         val vm = WriteTextReviewViewModel(koin.get(ReviewApi::class), prefs, koin.get(AnalyticsComponent::class))
         assertEquals(false, vm.clothSelected.value)
         vm.fetchAdditionalInfo("101")
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm.clothSelected.value != true && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { vm.clothSelected.value == true }
         assertEquals(true, vm.clothSelected.value)
     }
 }

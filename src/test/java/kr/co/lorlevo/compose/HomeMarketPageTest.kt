@@ -5,8 +5,6 @@ import app.api2.BoardApi
 import app.api2.CartStoreApi
 import app.api2.UserProfileStore
 import app.api2.UserSettingsApi
-import app.di3.AppModules
-import app.di3.NetworkModule
 import app.banner.view.ProgressEpoxyItem
 import app.home2.BannerEpoxyItem
 import app.home2.FooterEpoxyItem
@@ -17,9 +15,10 @@ import app.home3.ShoppingFragment
 import app.items.RoundProductEpoxyItem
 import app.items.TabEpoxyItem
 import app.tracking.NavItem
-import extras.ExtraModules
-import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.buy.startAppKoinWithTracking
+import kr.co.lorlevo.buy.stopAppKoinAndDatabase
 import kr.co.lorlevo.ui.home.shopping.ShoppingController
 import kr.co.lorlevo.ui.root.RootViewModel
 import org.junit.After
@@ -30,10 +29,8 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -44,7 +41,7 @@ import org.robolectric.annotation.Config
  * banner first, the quick-menu tabs, one round cell per recommended or best product, and the footer, with
  * no progress row after it.
  */
-@RunWith(ManifestProvidersRunner::class)
+@RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HomeMarketPageTest {
 
@@ -52,15 +49,10 @@ class HomeMarketPageTest {
     val backend = StandInBackendRule()
 
     @Before
-    fun setUp() {
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules((NetworkModule.networkModules + AppModules.modules + ExtraModules.modules).map { it.module })
-        }
-    }
+    fun setUp() = startAppKoinWithTracking()
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = stopAppKoinAndDatabase()
 
     @Test
     fun theMallPageShowsTheMarketSections() {
@@ -69,11 +61,7 @@ class HomeMarketPageTest {
         prefs.saveLogin("standin-token-joon", 0, false)
         val vm = DataViewModel(koin.get(CartStoreApi::class), koin.get(UserSettingsApi::class), prefs, koin.get(BoardApi::class))
         vm.loadData()
-        val until = System.currentTimeMillis() + 10_000
-        while (vm.liveData.value == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { vm.liveData.value != null }
         val home = vm.liveData.value!!
         val page = ShoppingFragment()
         val root = RootViewModel(koin.get(), koin.get(), koin.get(), koin.get(), koin.get())

@@ -1,7 +1,6 @@
 package kr.co.lorlevo.data
 
 import android.app.Application
-import android.os.Looper
 import app.api2.BoardApi
 import app.api2.CartStoreApi
 import app.api2.CouponApi
@@ -18,6 +17,7 @@ import extras.ExtraModules
 import hiver.response.ProductData
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.rendalia.hiver.data.local.db.AppDatabase
+import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.buy.startAppKoinWithTracking
 import kr.co.lorlevo.buy.stopAppKoinAndDatabase
 import org.junit.After
@@ -34,7 +34,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -65,11 +64,7 @@ class BookmarkJobTest {
 
         vm.setBookmarkProduct(product, true, null)
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!store.isItemCheckedById("101", BookmarkSource.PRODUCT) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { store.isItemCheckedById("101", BookmarkSource.PRODUCT) }
         assertTrue(store.isItemCheckedById("101", BookmarkSource.PRODUCT))
         val mina = backend.store().list("users").map { it.asJsonObject }.first { it.get("id").asString == "1" }
         assertEquals(listOf("103", "101"), mina.getAsJsonArray("bookmark_product_nos").map { it.asString })

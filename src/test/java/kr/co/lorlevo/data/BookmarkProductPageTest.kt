@@ -1,12 +1,12 @@
 package kr.co.lorlevo.data
 
 import android.app.Application
-import android.os.Looper
 import app.api2.BoardApi
 import app.api2.CartStoreApi
 import app.api2.UserProfileStore
 import bookmark.product.BookmarkProductViewModel
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.buy.startAppKoin
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -47,11 +46,7 @@ class BookmarkProductPageTest {
 
         vm.onRefresh()
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm.readValue(vm.state.productList).isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { vm.readValue(vm.state.productList).isNotEmpty() }
         // mina's seed bookmark is product 103 (category 11, under top category 1 "Tops").
         assertEquals(listOf("103"), vm.readValue(vm.state.productList).map { it.id })
         assertEquals(listOf("전체", "Tops"), vm.readValue(vm.state.categoryList).map { it.name })

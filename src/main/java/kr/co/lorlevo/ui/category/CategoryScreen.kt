@@ -147,7 +147,7 @@ class CategoryScreen(
                         // and non-empty.
                         if (!content2.isNullOrEmpty()) {
                             item(key = "rootCategory banner ${item.id}", contentType = "slide banner") {
-                                BannerList(content2, RollingBannerLabelsFactory(context) as () -> AmplitudeImpressionData, RollingBannerLinkHandler(this@CategoryScreen, item) as (BannerData, Int) -> Unit, currentComposer, 0)
+                                CategoryBannerItem(content2, context, this@CategoryScreen, item).c(this, currentComposer, 0)
                             }
                         }
 

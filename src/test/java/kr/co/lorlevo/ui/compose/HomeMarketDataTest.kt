@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The brand home's market page (HomeViewModel.loadMarketData -> RequestMarketDataJob), as the tab loads it. */
+/** The brand home's market page as its list's progress row loads it (loadNext -> HomeViewModel.loadData -> RequestMarketDataJob). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeMarketDataTest {
@@ -38,13 +38,11 @@ class HomeMarketDataTest {
         }
         val profile = fake<UserProfileStore> { name, _ -> if (name == "getAccessToken") "token-1" else null }
         val viewModel = HomeViewModel(fake<CartStoreApi> { _, _ -> null }, fake<UserSettingsApi> { _, _ -> null }, profile, board)
-        viewModel.marketLoading = true
-
-        viewModel.loadMarketData()
+        viewModel.loadNext()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("fetchMainBrand" to listOf("token-1")), requested)
         assertSame(page, viewModel.pageState.value)
-        assertFalse(viewModel.marketLoading)
+        assertFalse(viewModel.hasNext)
     }
 }

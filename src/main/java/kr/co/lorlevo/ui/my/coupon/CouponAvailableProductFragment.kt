@@ -39,6 +39,10 @@ class CouponAvailableProductFragment : BaseFragment<FragmentCouponAvailableProdu
   companion object {
     private const val BUNDLE_COUPON_ID = "BUNDLE_COUPON_ID"
     private const val BUNDLE_COUPON_RES_TYPE = "BUNDLE_COUPON_RES_TYPE"
+
+    /** The arguments as the coupon list opens this screen: the coupon's id and its use result (a CouponUseResult or none). */
+    fun newArguments(storeIdx: String, couponUseResult: Any?): Bundle =
+      FragmentArgs.newArguments(storeIdx, couponUseResult as? CouponAvailableProductViewModel.CouponUseResult)
   }
 
   override val bindingFactory = FragmentCouponAvailableProductBinding::bind

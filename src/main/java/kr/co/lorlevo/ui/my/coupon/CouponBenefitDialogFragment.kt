@@ -92,4 +92,6 @@ class CouponBenefitDialogFragment : DialogFragment() {
 
 
 
+    /** The dialog's tag holder (the coupon list shows it under this class's name). */
+    companion object
 }

@@ -41,7 +41,7 @@ class CouponListFragment : BaseBindingFragment<FragmentPagerChildBinding, Coupon
     override val viewModel: CouponViewModel by viewModel()
 
     override val navItem
-        get() = if (viewModel.couponType == "available") NavItem.CouponAvailable else NavItem.CouponExpiration
+        get() = if (viewModel.couponType == "available") NavItem.CouponAvailable.INSTANCE else NavItem.CouponExpiration.INSTANCE
 
     override fun rebuildModels() {
         pagingController.requestModelBuild()
@@ -99,7 +99,7 @@ class CouponListFragment : BaseBindingFragment<FragmentPagerChildBinding, Coupon
         }
 
         viewModel.pointInfo.observe(this) {
-            AppLinkHandler.launchWithDefaults(it)
+            AppLinkHandler.launchWithDefaults(it, null, 6)
         }
 
         // couponType is set only for tab index 0 or 1; any other index leaves it at the view

@@ -44,14 +44,14 @@ class CouponPagerFragment : ComposeFragment<FragmentMyCouponBinding, CouponPager
     }
 
     override val screenInfo: TextProvider
-        get() = NavItem.CouponDetail
+        get() = NavItem.CouponDetail.INSTANCE
 
     override val analyticsManager: CallbackProvider
         get() = couponService
 
     override val viewModel: CouponPagerViewModel by viewModel()
 
-    private val adapter by lazy {
+    internal val adapter by lazy {
         CouponPagerAdapter(this)
     }
 
@@ -79,8 +79,8 @@ class CouponPagerFragment : ComposeFragment<FragmentMyCouponBinding, CouponPager
             binding.tlLayout.setTabText(defaultTabIndex, requireBaseContext().getString(R.string.my_coupon_available_with_count).format(it?.availableCount))
             binding.tlLayout.setTabText(defaultTabIndex + 1, requireBaseContext().getString(R.string.my_coupon_expiration_with_count).format(it?.expirationCount))
             if (it != null) {
-                // The action object is created here but not kept.
-                bookmark3.SetFlowCouponCountAction(it.availableCount)
+                // The count goes to the activity's count holder (the MY tab's coupon count).
+                couponListViewModel.setFlowCouponCount(it.availableCount)
             }
         }
         viewModel.enrollResult.observe(this) { response ->

@@ -6,7 +6,7 @@ import app.coupon.CouponViewModel
 import app.mypage.epoxy.CouponBenefitHeaderModel
 import app.mypage.epoxy.CouponEpoxyModel
 import app.mypage.epoxy.MyCouponBenefitModel
-import app.mypage.epoxy.TitleInfoModel
+import app.mypage.epoxy.MyTitleInfoEpoxyItem_
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import store.listitems.GapColorEpoxyModel
@@ -53,8 +53,8 @@ class CouponPagingController(
      */
     override fun addModel() {
         if (viewModel.couponType == "expiration") {
-            TitleInfoModel().also {
-                it.setTitleText()
+            MyTitleInfoEpoxyItem_().also {
+                it.withTitleItemId()
                 add(it)
             }
         }

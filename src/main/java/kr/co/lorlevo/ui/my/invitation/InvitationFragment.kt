@@ -9,10 +9,12 @@ import app.binding.FragmentInvitationBinding
 import app.bookmark.callback.CallbackProvider
 import app.tracking.NavItem
 import app.base.BaseFragment
-import app.extensions.PixelCalculator
+import app.extensions.DimensionUtils as PixelCalculator
 import app.extensions.onClickWithScope
 import app.extensions.showToast
 import app.share.KakaoLinkShare
+import app.share.send
+import app.tracking.AnalyticsComponent
 import app.bookmark.callback.TextProvider
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.root.RootActivity
@@ -23,7 +25,7 @@ import config.LoginAction
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.photo.vm.PhotoPickerBaseViewModel
-import wl.JoinErrorCode
+import account.JoinErrorCode
 import auth.LoginType
 
 class InvitationFragment 
@@ -34,9 +36,9 @@ class InvitationFragment
     override val viewModel: PhotoPickerBaseViewModel by viewModel()
     
     override val screenInfo: TextProvider
-        get() = NavItem.FriendInvite.instance
+        get() = NavItem.FriendInvite.INSTANCE
     
-    override val analyticsManager : CallbackProvider  by inject()
+    override val analyticsManager : AnalyticsComponent  by inject()
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -149,7 +151,7 @@ class InvitationFragment
                 val resultToast = getString(R.string.invitation_toast_result)
                 
                 activity?.let { activity ->
-                    KakaoLinkShare.also {
+                    KakaoLinkShare.instance.also {
                         // The server title wins; the recommend code text plus the toast text is
                         // used only when no title is present.
                         val title = viewModel.resultLiveData.value?.title ?: userRecommendCodeText + resultToast

@@ -14,7 +14,7 @@ import app.logging.debug
 import app.logging.info
 import app.logging.warn
 import kr.co.lorlevo.ui.my.setting.password.PasswordValidation as PasswordResult
-import app.util.isSamePassword
+import app.flow.share.AppUtils.regionMatchesIgnoreCase as isSamePassword
 import app.viewmodel3.LoadingViewModel
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentChangePasswordBinding
