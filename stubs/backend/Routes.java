@@ -777,7 +777,8 @@ final class Routes {
                 throw new ApiError(400, 4002, "new password missing");
             }
             u.addProperty("password", next);
-            return obj("is_success", true, "id", text(u, "id", ""));
+            // the session key the app keeps after the change: the one this request came with stays valid
+            return obj("is_success", true, "id", text(u, "id", ""), "access_token", r.token);
         };
         on("PATCH", "users/self/password", password);
         on("PUT", "users/self/password", password);
@@ -2298,7 +2299,19 @@ final class Routes {
             mine.add(id);
             ok.add(c);
         }
-        return obj("coupons", ok, "count", ok.size(), "is_success", true);
+        JsonObject answer = obj("coupons", ok, "count", ok.size(), "is_success", true);
+        if (!ok.isEmpty()) {
+            // the app's download answer carries the (first) coupon as CouponDownloadData.coupon
+            JsonObject c = ok.get(0).getAsJsonObject();
+            String type = text(c, "type", "price");
+            String end = text(c, "end_date", null);
+            answer.add("coupon", obj("id", text(c, "id", ""), "name", text(c, "name", ""),
+                    "type", obj("id", type, "name", type), "target", obj("id", text(c, "target", "all"), "name", text(c, "target", "all")),
+                    "discount_price", "price".equals(type) ? String.valueOf(num(c, "discount", 0)) : "0",
+                    "discount_rate", "rate".equals(type) ? String.valueOf(num(c, "discount", 0)) : "0",
+                    "end_time", end == null ? null : end + " 23:59:59"));
+        }
+        return answer;
     }
 
     private void couponAndEventRoutes() {

@@ -50,6 +50,9 @@ public interface FileUploadApi {
     /** GET users/self/devices: the member's registered device tokens (getUsersSelfDevicesSuspend). */
     DeferredRequest<Result<GcmIdListResponse>> requestUsersSelf(String token);
 
+    /** The member's password change (the settings' password page): AuthApi.changePassword's request; Result&lt;ProfilePwModifyResponse&gt;. */
+    DeferredRequest changePassword(String token, char[] currentPassword, char[] newPassword);
+
     /** GET users/self/recommend-code: the member's own invite code and its share image and title (selfRecommendCodeCall). */
     DeferredRequest<Result<hiver.response.RecommendResponse>> fetchRecommendCode(String token);
 

@@ -378,6 +378,16 @@ public interface UserProfileStore {
         return getSnsLoginType();
     }
 
+    /** Ends the session's expired state before a new session key is stored (the password change; resetUserState). */
+    default void resetSession() {
+        resetUserState();
+    }
+
+    /** Stores the session key a password change hands back as the member's access token. */
+    default void updateSellerKey(String key) {
+        setAccessToken(key);
+    }
+
     /** Clears the expired-session state after a re-authorization (resetUserState). */
     default void clear() {
         resetUserState();

@@ -44,8 +44,14 @@ abstract class BaseBindingFragment<B : ViewBinding, VM : BaseViewModel2>(@Layout
     /** The type code the pager gave this tab. */
     fun typeCode(): Int = arguments?.getInt(ARG_TYPE) ?: 0
 
-    /** Rebuilds the tab's list (the screens' controllers). */
-    open fun rebuildList() {}
+    /** Rebuilds the tab's list (the screens' controllers); the tabs that write it as rebuildModels get that. */
+    open fun rebuildList() = rebuildModels()
+
+    /**
+     * The list is still empty once the view is made: the tab's first build (rebuildList, the same hook the other
+     * screens write as onEmptyList), whose progress row asks the view model for the first page.
+     */
+    override fun onEmptyList() = rebuildList()
 
     /** Rebuilds the tab's models under the name CouponListFragment overrides (its controller). */
     open fun rebuildModels() {}

@@ -66,7 +66,12 @@ fun BaseComposeScreen.CoreLazyColumn(
     ListWithNoItemHolder(modifier, state, noItemHolderData, showNoItemHolder, footerRows = 1) {
         content()
         item(key = "loadMoreFooter") {
-            LaunchedEffect(itemCount.value) { pagedViewModel.onLoadMore() }
+            // Asked only while no page loads and more may come (a count change during a load asks nothing).
+            LaunchedEffect(itemCount.value) {
+                if (pagedViewModel.loadingLiveData.value != true && pagedViewModel.refreshState.loadState.value != LoadState.COMPLETE) {
+                    pagedViewModel.onLoadMore()
+                }
+            }
         }
     }
 }

@@ -238,7 +238,10 @@ private fun BaseComposeScreen.RefreshableScreen(
                     content()
                     if (paged) {
                         item(key = "loadMoreFooter") {
-                            LaunchedEffect(itemCount.value) { viewModel.onLoadMore() }
+                            // Asks only while no page loads and more may come (the first commit's footer asks in LOAD_NEXT alone).
+                            LaunchedEffect(itemCount.value) {
+                                if (viewModel.loadingLiveData.value != true && viewModel.refreshState.loadState.value != LoadState.COMPLETE) viewModel.onLoadMore()
+                            }
                         }
                     }
                 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Koin factory for FileUploadApi (the member requests): MemberRequests over the MemberRepositoryImpl
- * single, which MemberRepositoryDefinition builds.
+ * single, which MemberRepositoryDefinition builds, and AuthApi (its password change), looked up when used.
  */
 public final class FileUploadApiProvider extends Lambda<FileUploadApi> implements Function2<Scope, ParametersHolder, FileUploadApi> {
     public static final FileUploadApiProvider instance = new FileUploadApiProvider();
@@ -26,6 +26,7 @@ public final class FileUploadApiProvider extends Lambda<FileUploadApi> implement
     public final FileUploadApi invoke(Scope factory, ParametersHolder it) {
         Intrinsics.f(factory, "$this$factory");
         Intrinsics.f(it, "it");
-        return new MemberRequests((MemberRepositoryImpl) factory.get(Reflection.a(MemberRepositoryImpl.class), null, null));
+        return new MemberRequests((MemberRepositoryImpl) factory.get(Reflection.a(MemberRepositoryImpl.class), null, null),
+                () -> (app.api2.AuthApi) factory.get(Reflection.a(app.api2.AuthApi.class), null, null));
     }
 }

@@ -91,6 +91,10 @@ class AmplitudeLogger(
     fun logCouponEvent(coupon: Coupon2, screen: TextProvider?) =
         logCouponIssued(null, coupon.id, coupon.name, null, null, null, screen?.message)
 
+    /** A coupon downloaded or registered on a screen, as the download/registration answer gives it. */
+    fun logCouponEvent(coupon: hiver.response.DownloadCouponData, screen: TextProvider?) =
+        logCouponIssued(null, coupon.id, coupon.name, null, null, null, screen?.message)
+
     /** A review written: the order line, product and store, and the review kind. */
     fun trackReviewWrite(orderCode: String?, productId: String?, productName: String?, storeType: String?, type: String) =
         onEvent(

@@ -38,6 +38,9 @@ public final class AnalyticsComponent implements CallbackProvider {
     /** The analytics log under the name the brand home's quick-menu clicks log their events to. */
     public final AmplitudeLogger eventLogger;
 
+    /** The analytics log under the name the login page's web events log to. */
+    public final AmplitudeLogger amplitudeTracker;
+
     public AnalyticsComponent(Application application, UserProfileStore prefs, FileUploadApi store, RecentItemsApi tracker, PushTokenApi consent) {
         this.sessionPrefs = prefs;
         this.sessionStore = store;
@@ -54,6 +57,7 @@ public final class AnalyticsComponent implements CallbackProvider {
         this.tracker = this.consentTracker;
         this.sessionTracker = this.adjustTracker;
         this.eventLogger = this.adjustTracker;
+        this.amplitudeTracker = this.adjustTracker;
     }
 
     @Override

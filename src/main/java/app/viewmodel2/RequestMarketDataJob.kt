@@ -11,7 +11,7 @@ class RequestMarketDataJob(
         val userId = viewModel.preferences.getUserId()
         // The user id is read once before the request; a successful result clears isLoading
         // itself.
-        viewModel.bindTo(viewModel.loadWithLoading(viewModel.store.fetchBoardDetail(userId) as kotlinx.coroutines.flow.Flow<Any?>))
+        viewModel.bindTo(viewModel.loadWithLoading(viewModel.store.fetchMainLife(userId) as kotlinx.coroutines.flow.Flow<Any?>))
             .collect { result ->
                 when (result) {
                     is Result.Success<*> -> {

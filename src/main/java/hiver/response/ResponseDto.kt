@@ -1,27 +1,24 @@
 package hiver.response
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * The coupon download answer: meta plus data holding the downloaded coupon ({meta, data: {coupon}}).
- * coupon/result read it off data.
+ * The coupon download (and coupon registration) answer: meta plus data = CouponDownloadData, the downloaded
+ * coupon ({meta, data: {coupon}}). coupon/result read it off data.
  */
 @Serializable
 class ResponseDto(
     @JvmField @Serializable(with = ErrorDetailKSerializer::class) @SerialName("meta")
     val meta: app.data.model.ErrorDetail? = null,
-    @JvmField @SerialName("data")
-    val data: CouponData? = null,
+    @JvmField @Serializable(with = CouponDownloadDataKSerializer::class) @SerialName("data")
+    val data: CouponDownloadData? = null,
 ) {
-    /** data of the download answer. */
-    @Serializable
-    class CouponData(
-        @JvmField @SerialName("coupon")
-        val coupon: Coupon2? = null,
-    )
+    val coupon: DownloadCouponData? get() = data?.coupon
 
-    val coupon: Coupon2? get() = data?.coupon
-
-    val result: Coupon2? get() = data?.coupon
+    val result: DownloadCouponData? get() = data?.coupon
 }
+
+object CouponDownloadDataKSerializer : KSerializer<CouponDownloadData> by
+    (CouponDownloadData.CouponDownloadDataSerializer.instance as KSerializer<CouponDownloadData>)

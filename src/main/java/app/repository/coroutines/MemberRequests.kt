@@ -14,7 +14,11 @@ import kotlinx.serialization.json.JsonObject
  * coroutine that calls the endpoint in a DeferredRequest, so nothing runs until it is collected.
  */
 @Suppress("UNCHECKED_CAST")
-class MemberRequests(private val repository: MemberRepositoryImpl) : FileUploadApi {
+class MemberRequests(
+    private val repository: MemberRepositoryImpl,
+    /** The account requests (AccountService), looked up when a password change is asked for. */
+    private val auth: () -> app.api2.AuthApi,
+) : FileUploadApi {
 
     override fun getPoint(userId: String?): DeferredRequest<*> =
         deferred<Result<Any>> { emitMemberPoint(repository, userId.orEmpty()) }
@@ -50,6 +54,9 @@ class MemberRequests(private val repository: MemberRepositoryImpl) : FileUploadA
 
     override fun requestLoginText(token: String?): DeferredRequest<Result<LoginTextResponse>> =
         deferred<Result<Any?>> { MemberLoginTextFetcher(repository, token.orEmpty())(this) } as DeferredRequest<Result<LoginTextResponse>>
+
+    override fun changePassword(token: String?, currentPassword: CharArray?, newPassword: CharArray?): DeferredRequest<*> =
+        auth().changePassword(token, currentPassword, newPassword)
 
     override fun fetchRecommendCode(token: String?): DeferredRequest<Result<hiver.response.RecommendResponse>> =
         deferred { repository.selfRecommendCodeCall(this, token.orEmpty()) }

@@ -11,6 +11,7 @@ import app.home2.TodayProductEpoxyItem_
 import app.tracking.NavItem
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.buy.startAppKoinWithTracking
 import kr.co.lorlevo.buy.stopAppKoinAndDatabase
 import kr.co.lorlevo.ui.home.today.TodayController
@@ -52,11 +53,7 @@ class TodayPageTest {
         val vm = TodayViewModel(koin.get(), koin.get(), koin.get(), koin.get())
         assertTrue(vm.hasNext)
         vm.loadNext()
-        val until = System.currentTimeMillis() + 10_000
-        while (vm.homeLiveData.value == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { vm.homeLiveData.value != null }
         val home = vm.homeLiveData.value!!
 
         val page = TodayFragment()

@@ -302,7 +302,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
         activityHolder.setActivity(null)
     }
 
-    private fun handleIntroResult(requestCode: Int, data: Intent?) {
+    fun handleIntroResult(requestCode: Int, data: Intent?) {
         if (requestCode != 1234321) return
         // A missing result or missing data falls back to Result.None, which does nothing.
         when (val result = data?.getParcelableExtra<LoginContract.Result>("RESULT_DATA") ?: LoginContract.Result.None) {

@@ -19,9 +19,9 @@ import app.bookmark.callback.TextProvider
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.root.RootActivity
 import kr.co.quaroro.ui.LoginActivity
-import mr.LoginModule.LoginRequest
-import mr.LoginModule.LoginResult
-import config.LoginAction
+import login.LoginModule.RequestData as LoginRequest
+import login.LoginContract.Result as LoginResult
+import actions.LoginAction
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.photo.vm.PhotoPickerBaseViewModel
@@ -103,7 +103,7 @@ class InvitationFragment
         
         if (requestCode == 1234321) {
             // A missing extra or a null intent is treated as an empty result and ignored.
-            val resultData = intent?.getParcelableExtra<LoginResult>("RESULT_DATA") ?: LoginResult.Empty
+            val resultData = intent?.getParcelableExtra<LoginResult>("RESULT_DATA") ?: LoginResult.None
             when (resultData) {
                 is LoginResult.Verified -> {
                     when (resultData.isSuccess) {
@@ -125,8 +125,8 @@ class InvitationFragment
                     }
                 }
 
-                is LoginResult.IntroCompleted,
-                is LoginResult.IntroSkipped -> {
+                is LoginResult.Login,
+                is LoginResult.SignUp -> {
                     (activity as? RootActivity)?.handleIntroResult(requestCode, intent)
                 }
 

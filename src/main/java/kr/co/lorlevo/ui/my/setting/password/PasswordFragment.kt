@@ -16,6 +16,7 @@ import app.logging.warn
 import kr.co.lorlevo.ui.my.setting.password.PasswordValidation as PasswordResult
 import app.flow.share.AppUtils.regionMatchesIgnoreCase as isSamePassword
 import app.viewmodel3.LoadingViewModel
+import app.viewmodel3.changePassword
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentChangePasswordBinding
 import org.koin.android.ext.android.inject
