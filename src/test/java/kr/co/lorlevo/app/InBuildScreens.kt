@@ -2,8 +2,10 @@ package kr.co.lorlevo.app
 
 import android.app.Activity
 import android.os.Looper
+import android.view.Choreographer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.LazyValueHolder
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import kr.co.lorlevo.ui.home.event.EventFragment
@@ -16,6 +18,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Root builds all its tab start screens and home pages at once (setupWithNavController, HomeRoutes by class
@@ -46,6 +50,7 @@ internal class StartedActivities {
 
     /** [controller] set up (created, started, resumed). */
     fun <A : Activity> start(controller: ActivityController<A>): A {
+        if (started.isEmpty()) composeDispatcherFollowsThisTest()
         started += controller
         return controller.setup().get()
     }
@@ -86,4 +91,19 @@ internal fun koinComposeFollowsGlobalContext() {
                 override fun isInitialized() = true
             })
     }
+}
+
+/**
+ * Compose's main dispatcher (AndroidUiDispatcher.Main, which runs recomposition and LaunchedEffects) is one per class
+ * loader, while Robolectric drops the main looper's queue and the Choreographer between tests: a dispatch an earlier
+ * test left posted (its flag still set, its callback dropped), or that test's Choreographer, would keep this test's
+ * effects and frames from ever running. Here the dispatcher takes this test's Choreographer and posts its waiting work.
+ */
+internal fun composeDispatcherFollowsThisTest() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+    field("choreographer").set(dispatcher, Choreographer.getInstance())
+    field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+    field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+    dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
 }

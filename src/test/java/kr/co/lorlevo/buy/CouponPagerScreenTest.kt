@@ -1,0 +1,84 @@
+package kr.co.lorlevo.buy
+
+import androidx.appcompat.app.AlertDialog
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import app.api2.ReadMarkApi
+import app.api2.UserProfileStore
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.ui.my.coupon.CouponPagerFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * The MY menu's coupon box, opened from the home tab's nav graph in Root under the manifest's application:
+ * its two tabs carry the member's coupon counts from the stand-in (mina: coupon 901, usable).
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class CouponPagerScreenTest {
+
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    /** Root and the shared teardown (destroy, idle, stop Koin, the JVM's crash handler back). */
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    private fun tabTexts(screen: CouponPagerFragment): List<String> {
+        val strip = screen.binding!!.tlLayout.getChildAt(0) as ViewGroup
+        return (0 until strip.childCount).map { (strip.getChildAt(it) as TextView).text.toString() }
+    }
+
+    @Test
+    fun theTabsShowTheMembersCouponCounts() {
+        RuntimeEnvironment.getApplication()
+        val prefs = GlobalContext.get().get<UserProfileStore>(UserProfileStore::class)
+        prefs.saveLogin("standin-token-mina", 0, false)
+        // The member id users/self stores under "id" (mina is member 1); the coupon calls send it.
+        (prefs as ReadMarkApi).markAsRead("1")
+        val root = activities.root()
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        host.navController.navigate(R.id.couponPagerFragment)
+        idleUntil(1_500) { false }
+        val screen = host.childFragmentManager.primaryNavigationFragment as CouponPagerFragment
+        idleUntil { tabTexts(screen).firstOrNull() == "사용 가능 1" }
+        assertEquals(listOf("사용 가능 1", "사용 완료/만료 0"), tabTexts(screen))
+    }
+
+    @Test
+    fun aRegisteredCodeAddsTheCouponAfterTheDialog() {
+        RuntimeEnvironment.getApplication()
+        val prefs = GlobalContext.get().get<UserProfileStore>(UserProfileStore::class)
+        prefs.saveLogin("standin-token-mina", 0, false)
+        // The member id users/self stores under "id" (mina is member 1); the coupon calls send it.
+        (prefs as ReadMarkApi).markAsRead("1")
+        val root = activities.root()
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        host.navController.navigate(R.id.couponPagerFragment)
+        idleUntil(1_500) { false }
+        val screen = host.childFragmentManager.primaryNavigationFragment as CouponPagerFragment
+        val binding = screen.binding!!
+        binding.etCouponCode.setText("TOPS10")
+        binding.btnCouponRegistration.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // The seed's coupon 902 has the code TOPS10; confirming the dialog reloads the counts.
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { tabTexts(screen).firstOrNull() == "사용 가능 2" }
+        assertEquals("사용 가능 2", tabTexts(screen).first())
+    }
+}
