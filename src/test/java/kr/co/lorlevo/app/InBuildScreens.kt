@@ -1,5 +1,6 @@
 package kr.co.lorlevo.app
 
+import app.api2.UserProfileStore
 import android.app.Activity
 import android.os.Looper
 import android.view.Choreographer
@@ -16,6 +17,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import kotlin.coroutines.ContinuationInterceptor
@@ -60,6 +62,13 @@ internal class StartedActivities {
         val controller = Robolectric.buildActivity(RootActivity::class.java)
         controller.get().supportFragmentManager.fragmentFactory = InBuildScreens()
         return start(controller)
+    }
+
+    /** Root with the stand-in's member mina logged in. */
+    fun rootAsMember(): RootActivity {
+        RuntimeEnvironment.getApplication()
+        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).saveLogin("standin-token-mina", 0, false)
+        return root()
     }
 
     fun tearDown() {

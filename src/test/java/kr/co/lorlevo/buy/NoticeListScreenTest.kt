@@ -2,7 +2,6 @@ package kr.co.lorlevo.buy
 
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import app.api2.UserProfileStore
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.app.ManifestProvidersRunner
@@ -13,8 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -38,9 +35,7 @@ class NoticeListScreenTest {
 
     @Test
     fun theNoticeListShowsPinnedAndOtherNotices() {
-        RuntimeEnvironment.getApplication()
-        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).saveLogin("standin-token-mina", 0, false)
-        val root = activities.root()
+        val root = activities.rootAsMember()
         shadowOf(Looper.getMainLooper()).idle()
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         host.navController.navigate(R.id.noticeListFragment)

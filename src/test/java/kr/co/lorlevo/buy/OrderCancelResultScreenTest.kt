@@ -6,7 +6,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.api2.UserProfileStore
 import hiver.response.OrderCancelPriceEntry
 import hiver.response.OrderCancelRefundInfo
 import kr.co.lorlevo.R
@@ -20,8 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -46,9 +43,7 @@ class OrderCancelResultScreenTest {
 
     @Test
     fun theResultShowsTheRefundAndConfirmCloses() {
-        RuntimeEnvironment.getApplication()
-        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).saveLogin("standin-token-mina", 0, false)
-        val root = activities.root()
+        val root = activities.rootAsMember()
         shadowOf(Looper.getMainLooper()).idle()
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         val below = host.navController.currentBackStackEntry!!

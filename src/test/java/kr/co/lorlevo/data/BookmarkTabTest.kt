@@ -2,7 +2,6 @@ package kr.co.lorlevo.data
 
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import app.api2.UserProfileStore
 import bookmark.product.BookmarkProductViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kr.co.lorlevo.R
@@ -16,8 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -40,9 +37,7 @@ class BookmarkTabTest {
 
     @Test
     fun bookmarkTabShowsTheMembersBookmarkedProducts() {
-        RuntimeEnvironment.getApplication()
-        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).saveLogin("standin-token-mina", 0, false)
-        val activity = activities.root()
+        val activity = activities.rootAsMember()
         activity.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!.selectedItemId = R.id.nav_bookmark
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#3") as NavHostFragment
