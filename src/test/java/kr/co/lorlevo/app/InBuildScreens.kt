@@ -1,6 +1,5 @@
 package kr.co.lorlevo.app
 
-import app.api2.UserProfileStore
 import android.app.Activity
 import android.os.Looper
 import android.view.Choreographer
@@ -9,6 +8,7 @@ import androidx.compose.runtime.LazyValueHolder
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
+import app.api2.UserProfileStore
 import kr.co.lorlevo.ui.home.event.EventFragment
 import kr.co.lorlevo.ui.root.RootActivity
 import org.koin.compose.LocalKoinApplication
