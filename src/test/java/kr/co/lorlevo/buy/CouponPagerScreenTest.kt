@@ -44,8 +44,8 @@ class CouponPagerScreenTest {
         return (0 until strip.childCount).map { (strip.getChildAt(it) as TextView).text.toString() }
     }
 
-    @Test
-    fun theTabsShowTheMembersCouponCounts() {
+    /** Root as mina -> the coupon box from the home tab's graph. */
+    private fun openCouponBoxAsMina(): CouponPagerFragment {
         RuntimeEnvironment.getApplication()
         val prefs = GlobalContext.get().get<UserProfileStore>(UserProfileStore::class)
         prefs.saveLogin("standin-token-mina", 0, false)
@@ -55,23 +55,19 @@ class CouponPagerScreenTest {
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         host.navController.navigate(R.id.couponPagerFragment)
         idleUntil(1_500) { false }
-        val screen = host.childFragmentManager.primaryNavigationFragment as CouponPagerFragment
+        return host.childFragmentManager.primaryNavigationFragment as CouponPagerFragment
+    }
+
+    @Test
+    fun theTabsShowTheMembersCouponCounts() {
+        val screen = openCouponBoxAsMina()
         idleUntil { tabTexts(screen).firstOrNull() == "사용 가능 1" }
         assertEquals(listOf("사용 가능 1", "사용 완료/만료 0"), tabTexts(screen))
     }
 
     @Test
     fun aRegisteredCodeAddsTheCouponAfterTheDialog() {
-        RuntimeEnvironment.getApplication()
-        val prefs = GlobalContext.get().get<UserProfileStore>(UserProfileStore::class)
-        prefs.saveLogin("standin-token-mina", 0, false)
-        // The member id users/self stores under "id" (mina is member 1); the coupon calls send it.
-        (prefs as ReadMarkApi).markAsRead("1")
-        val root = activities.root()
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
-        host.navController.navigate(R.id.couponPagerFragment)
-        idleUntil(1_500) { false }
-        val screen = host.childFragmentManager.primaryNavigationFragment as CouponPagerFragment
+        val screen = openCouponBoxAsMina()
         val binding = screen.binding!!
         binding.etCouponCode.setText("TOPS10")
         binding.btnCouponRegistration.performClick()
