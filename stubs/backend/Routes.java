@@ -60,6 +60,8 @@ final class Routes {
         final Map<String, String> q = new LinkedHashMap<>();
         JsonObject body = new JsonObject();
         String token;
+        /** The path ended in "/" (a path parameter sent empty, e.g. events/{eventId} with no id). */
+        boolean emptyLast;
         JsonObject user;
 
         String q(String... keys) {
@@ -89,7 +91,7 @@ final class Routes {
             StringBuffer sb = new StringBuffer();
             while (m.find()) {
                 names.add(m.group(1));
-                m.appendReplacement(sb, "([^/]+)");
+                m.appendReplacement(sb, "([^/]*)"); // may be empty: the app sends some ids empty (events//comments)
             }
             m.appendTail(sb);
             pattern = Pattern.compile(sb.toString());
@@ -123,6 +125,7 @@ final class Routes {
         String path = uri.getRawPath().replaceAll("^/+", "").replaceAll("/+$", "");
         path = path.replaceFirst("^(store/)?v\\d+/", "");
         r.path = path;
+        r.emptyLast = uri.getRawPath().endsWith("/");
         parseQuery(uri.getRawQuery(), r.q);
         synchronized (s) {
             if (path.startsWith("_standin/")) {
@@ -1010,13 +1013,24 @@ final class Routes {
         on("GET", "delivery/addresses", r -> userList(r, "addresses"));
         on("POST", "delivery/addresses", r -> {
             JsonArray list = userList2(user(r), "addresses");
-            JsonObject a = new JsonObject();
-            String id = s.nextId("address");
-            a.addProperty("id", id);
-            a.addProperty("address_id", id);
-            a.addProperty("is_default", list.size() == 0);
-            editAddress(list, a, r.body);
-            list.add(a);
+            // the address book sends {"delivery_addresses":[{...}]}: each element is an address
+            List<JsonObject> sent = new ArrayList<>();
+            if (r.body.has("delivery_addresses") && r.body.get("delivery_addresses").isJsonArray()) {
+                for (JsonElement e : r.body.getAsJsonArray("delivery_addresses")) {
+                    sent.add(e.getAsJsonObject());
+                }
+            } else {
+                sent.add(r.body);
+            }
+            for (JsonObject body : sent) {
+                JsonObject a = new JsonObject();
+                String id = s.nextId("address");
+                a.addProperty("id", id);
+                a.addProperty("address_id", id);
+                a.addProperty("is_default", list.size() == 0);
+                editAddress(list, a, body);
+                list.add(a);
+            }
             return list;
         });
         on("PATCH", "delivery/addresses/{address-id}", r -> {
@@ -1154,13 +1168,32 @@ final class Routes {
             v.add("images", p.has("images") ? p.get("images") : json(List.of(text(p, "image_url", ""))));
             v.add("options", p.has("options") ? p.get("options") : new JsonArray());
             v.addProperty("description", text(p, "description", ""));
+            // the order-info tab's rows ({key, text}): the seed's, else the product's stock and seller
+            // (never an empty list: the app's product request reads "[]" as null)
+            JsonObject seller = seller(text(p, "seller_id", null));
+            v.add("order_info_items", p.has("order_info_items") ? p.get("order_info_items")
+                    : json(List.of(obj("key", "stock", "text", String.valueOf(num(p, "stock", 0))),
+                            obj("key", "seller", "text", text(seller, "name", "")))));
             v.addProperty("is_restock_notice", contains(userList(r, "restock"), text(p, "id", "")));
             v.add("rating", json(averageRating(text(p, "id", ""))));
             return v;
         });
         on("GET", "products/{productId}/options", r -> {
+            // the option sheet's rows (OptionItem): each option under its own id, its stock and extra price,
+            // the one attribute (size) it is chosen by
             JsonObject p = notFound(product(r.p.get("productId")), "product");
-            return p.has("options") ? p.get("options") : new JsonArray();
+            JsonArray out = new JsonArray();
+            int i = 0;
+            for (JsonElement e : p.has("options") ? p.getAsJsonArray("options") : new JsonArray()) {
+                JsonObject o = e.getAsJsonObject();
+                long stock = num(o, "stock", 0);
+                JsonArray attributes = new JsonArray();
+                attributes.add(obj("title", "size", "value", text(o, "name", ""), "order", 0));
+                out.add(obj("product_id", text(o, "id", ""), "stock", stock, "cart_limit", num(o, "cart_limit", stock),
+                        "add_price", num(o, "price", 0), "is_essential", true, "is_filtered_item", stock == 0,
+                        "attributes", attributes, "sort_order", i++));
+            }
+            return out;
         });
         on("GET", "products/{product_id}/ad", r -> {
             JsonObject p = notFound(product(r.p.get("product_id")), "product");
@@ -1579,12 +1612,30 @@ final class Routes {
             for (JsonObject item : items(r.body)) {
                 String pid = field(item, "product_id", "productId", "id", "product_no", "productNo");
                 JsonObject p = product(pid);
-                if (p == null) {
-                    throw new ApiError(400, 4004, "product " + pid + " not found");
-                }
                 long count = Math.max(1, num(item, "count", num(item, "quantity", num(item, "ea", 1))));
                 String option = field(item, "option_name", "optionName", "option_product_name", "optionProductName");
                 String optionId = field(item, "option_id", "optionId", "option_product_id");
+                JsonObject opt = null;
+                if (p == null) {
+                    // the option sheet sends the chosen option's id as product_id: the line is the option's product
+                    for (JsonElement e : s.list("products")) {
+                        JsonArray opts = e.getAsJsonObject().has("options") ? e.getAsJsonObject().getAsJsonArray("options") : new JsonArray();
+                        JsonObject o = Store.find(opts, "id", pid);
+                        if (o != null) {
+                            p = e.getAsJsonObject();
+                            opt = o;
+                        }
+                    }
+                    if (p == null) {
+                        throw new ApiError(400, 4004, "product " + pid + " not found");
+                    }
+                    optionId = pid;
+                    option = text(opt, "name", option);
+                    pid = text(p, "id", "");
+                } else if (optionId != null) {
+                    opt = Store.find(p.has("options") ? p.getAsJsonArray("options") : new JsonArray(), "id", optionId);
+                }
+                long stock = opt != null ? num(opt, "stock", 0) : num(p, "stock", 0);
                 JsonObject line = null;
                 for (JsonElement e : cart) {
                     JsonObject l = e.getAsJsonObject();
@@ -1593,8 +1644,8 @@ final class Routes {
                     }
                 }
                 long have = line == null ? 0 : num(line, "count", 0);
-                if (have + count > num(p, "stock", 0)) {
-                    throw new ApiError(400, 4005, "only " + num(p, "stock", 0) + " left of " + text(p, "name", ""));
+                if (have + count > stock) {
+                    throw new ApiError(400, 4005, "only " + stock + " left of " + text(p, "name", "") + (opt == null ? "" : " " + text(opt, "name", "")));
                 }
                 if (line == null) {
                     cart.add(obj("id", s.nextId("cart"), "product_id", pid, "option_name", option, "option_id", optionId,
@@ -1985,7 +2036,15 @@ final class Routes {
                         "section", obj("id", text(d, "status_code", ""), "name", text(d, "status_name", ""))));
             }
         }
-        return obj("id", text(o, "id", ""), "code", text(o, "code", ""), "created_time", text(o, "created_time", ""),
+        // the order list row reads created_time as epoch millis in text (the store keeps "yyyy-MM-dd HH:mm:ss")
+        String created = text(o, "created_time", "");
+        try {
+            created = String.valueOf(java.time.LocalDateTime.parse(created.replace(' ', 'T'))
+                    .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+        } catch (RuntimeException ignored) {
+            // an order without a parsable time keeps the stored text
+        }
+        return obj("id", text(o, "id", ""), "code", text(o, "code", ""), "created_time", created,
                 "settlement", settlement, "isRefund", refund, "is_Coupon", num(o, "coupon_discount", 0) > 0,
                 "discount_coupon_price", num(o, "coupon_discount", 0), "discount_point", num(o, "point", 0),
                 "normal", obj("sellers", stores));
@@ -2390,23 +2449,29 @@ final class Routes {
             return obj("point", num(pc, "point", 0), "user_point", num(u, "point", 0));
         });
         on("GET", "events", r -> {
+            if (r.emptyLast) {
+                // events/{eventId} with an empty id: the home custom tab asks its page without one
+                return eventView(customTabEvent(), r);
+            }
             JsonArray out = new JsonArray();
             for (JsonElement e : s.list("events")) {
+                if (bool(e.getAsJsonObject(), "custom_tab")) {
+                    continue; // the custom tab's page is not one of the listed events
+                }
                 JsonObject v = e.getAsJsonObject().deepCopy();
                 v.remove("product_ids");
                 v.remove("comments");
+                v.remove("sections");
                 out.add(v);
             }
             return page(out, r);
         });
-        on("GET", "events/{eventId}", r -> {
-            JsonObject ev = notFound(Store.find(s.list("events"), "id", r.p.get("eventId")), "event").deepCopy();
-            ev.remove("comments");
-            return ev;
-        });
+        on("GET", "events/{eventId}", r -> eventView(event(r.p.get("eventId")), r));
         on("GET", "events/{eventId}/products", r -> {
-            JsonObject ev = notFound(Store.find(s.list("events"), "id", r.p.get("eventId")), "event");
-            List<String> pids = ids(ev, "product_ids");
+            JsonObject ev = event(r.p.get("eventId"));
+            String tag = r.q("event-tag", "tag");
+            JsonObject section = tag == null || tag.isEmpty() ? null : sectionOf(ev, tag);
+            List<String> pids = section != null ? ids(section, "product_ids") : allProductIds(ev);
             return productPage(products(p -> pids.contains(text(p, "id", ""))), r);
         });
         on("GET", "events/{eventId}/comments", r -> {
@@ -2440,8 +2505,95 @@ final class Routes {
         });
     }
 
+    private JsonObject event(String id) {
+        return notFound(id == null || id.isEmpty() ? customTabEvent() : Store.find(s.list("events"), "id", id), "event " + id);
+    }
+
+    /** The event the home custom tab shows: the first one marked custom_tab. */
+    private JsonObject customTabEvent() {
+        for (JsonElement e : s.list("events")) {
+            if (bool(e.getAsJsonObject(), "custom_tab")) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new ApiError(404, 404, "no custom tab event");
+    }
+
+    /** The section whose tag id or name is [tag], or null. */
+    private static JsonObject sectionOf(JsonObject ev, String tag) {
+        for (JsonElement e : ev.has("sections") ? ev.getAsJsonArray("sections") : new JsonArray()) {
+            JsonObject t = obj(e.getAsJsonObject().get("tag"));
+            if (t != null && (tag.equals(text(t, "id", null)) || tag.equals(text(t, "name", null)))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static List<String> allProductIds(JsonObject ev) {
+        List<String> pids = ids(ev, "product_ids");
+        for (JsonElement e : ev.has("sections") ? ev.getAsJsonArray("sections") : new JsonArray()) {
+            for (String id : ids(e.getAsJsonObject(), "product_ids")) {
+                if (!pids.contains(id)) {
+                    pids.add(id);
+                }
+            }
+        }
+        return pids;
+    }
+
+    /**
+     * An event page as the event and custom tab pages read it (CustomTabDetail): its head, the
+     * product groups under their tags (sections; the event detail's tabs carry the same groups) and
+     * the event coupon, status 2 once the member holds it. No empty lists: the app's event request
+     * reads "[]" as null.
+     */
+    private JsonObject eventView(JsonObject ev, Req r) {
+        JsonObject v = ev.deepCopy();
+        v.remove("comments");
+        v.remove("product_ids");
+        v.remove("coupon_id");
+        v.remove("sections");
+        String id = text(ev, "id", "");
+        v.addProperty("event_id", id);
+        v.addProperty("event_name", text(ev, "title", ""));
+        v.addProperty("name", text(ev, "title", ""));
+        if (ev.has("sections")) {
+            JsonArray sections = new JsonArray();
+            JsonArray tabs = new JsonArray();
+            for (JsonElement e : ev.getAsJsonArray("sections")) {
+                JsonObject sec = e.getAsJsonObject();
+                List<String> pids = ids(sec, "product_ids");
+                JsonArray ps = productViews(products(p -> pids.contains(text(p, "id", ""))), r);
+                JsonObject out = new JsonObject();
+                JsonObject tag = obj(sec.get("tag"));
+                if (tag != null) {
+                    out.add("tag", tag.deepCopy());
+                }
+                if (!ps.isEmpty()) {
+                    out.add("products", ps);
+                }
+                sections.add(out);
+                tabs.add(obj("tag", obj("id", tag == null ? "" : text(tag, "id", "")), "products", ps.isEmpty() ? JsonNull.INSTANCE : ps));
+            }
+            if (!sections.isEmpty()) {
+                v.add("sections", sections);
+                v.add("tabs", tabs);
+            }
+        }
+        JsonObject c = Store.find(s.list("coupons"), "id", text(ev, "coupon_id", null));
+        if (c != null) {
+            JsonObject cv = couponView(c, true);
+            cv.addProperty("code", text(c, "code", text(c, "id", "")));
+            cv.addProperty("notice", text(c, "restriction", ""));
+            cv.addProperty("status", contains(userList(r, "coupon_ids"), text(c, "id", "")) ? 2 : 1);
+            v.add("coupon", cv);
+        }
+        return v;
+    }
+
     private JsonArray comments(String eventId) {
-        JsonObject ev = notFound(Store.find(s.list("events"), "id", eventId), "event");
+        JsonObject ev = event(eventId);
         if (!ev.has("comments")) {
             ev.add("comments", new JsonArray());
         }

@@ -66,6 +66,10 @@ public final class ColorResolver {
         private Compat() {
         }
 
+        public static int getColor(Context context, int colorRes) {
+            return ContextCompat.getColor(context, colorRes);
+        }
+
         public static int resolve(Context context, int colorRes) {
             return ContextCompat.getColor(context, colorRes);
         }

@@ -1,5 +1,5 @@
 // Stand-in: kotlin.collections.AbstractList (a read-only list base: subclasses give size and get)
-// under the shrunk name pg.c_2; b_2 is its plain iterator.
+// under the shrunk name pg.c_2; b_2 is its plain iterator; h() is its size getter (getSize) under R8's name.
 package pg;
 
 import java.util.AbstractList;
@@ -8,6 +8,13 @@ import java.util.NoSuchElementException;
 
 public abstract class c_2<E> extends AbstractList<E> {
     protected c_2() {
+    }
+
+    public abstract int h();
+
+    @Override
+    public int size() {
+        return h();
     }
 
     public class b_2 implements Iterator<E> {

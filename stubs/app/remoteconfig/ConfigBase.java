@@ -4,6 +4,10 @@ package app.remoteconfig;
 import com.facebook.FacebookException;
 
 public class ConfigBase extends FacebookException {
+    public ConfigBase() {
+        super();
+    }
+
     public ConfigBase(String message) {
         super(message);
     }

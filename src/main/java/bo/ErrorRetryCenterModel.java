@@ -103,7 +103,7 @@ public final class ErrorRetryCenterModel extends ErrorRetryCenterModelBase imple
     @Override
     public final int hashCode() {
         int i = 0;
-        int hashCode2 = MiscHelpersKt.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int hashCode2 = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         Result.Error error = this.errorData;
         int hashCode3 = (hashCode2 + (error != null ? error.hashCode() : 0)) * 31;
         Function0<Unit> function0 = this.onRetryClick;

@@ -25,10 +25,11 @@ public final class DefaultBookmarkViewModel extends BookmarkViewModel {
     }
 
     /**
-     * The publish repository is the cart store this model exposes.
+     * The publish repository is the cart store this model exposes. Read through the parent's field (the same
+     * object): the parent's init fetches on another thread while this constructor may not have set its own yet.
      */
     @Override
     public final CartStoreApi getStore() {
-        return this.publishRepository;
+        return getBookmarkRepository();
     }
 }

@@ -2,7 +2,7 @@ package bottomfilter;
 
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;
-import ranges.ClosedRange;
+import ih.c_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,10 +15,10 @@ public final class BodyHeightChangeHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ClosedRange range = (ClosedRange) obj;
+        c_2<Float> range = (c_2<Float>) obj;
         // A null range throws here before anything is dispatched.
         Intrinsics.checkNotNullParameter(range, "it");
-        this.viewModel.viewModel.dispatch(new FilterAction.RangeSliderAction.ChangeRangeSlider(range));
+        this.viewModel.getViewModel().dispatch(new FilterAction.RangeSliderAction.ChangeRangeSlider(range));
         return Unit.INSTANCE;
     }
 

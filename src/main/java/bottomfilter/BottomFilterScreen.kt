@@ -203,7 +203,7 @@ class BottomFilterScreen(
 
                 // The section composables write their measured size into this state. It drives the
                 // spacer height below.
-                val lastItemSize = remember { mutableStateOf(Size.Zero) }
+                val lastItemSize = remember { mutableStateOf(g1.f_2(0L)) }
                 CoreLazyColumn(
                     modifier = Modifier.padding(end = 16.dp),
                     enablePullToRefresh = false,
@@ -370,14 +370,14 @@ class BottomFilterScreen(
         title: String,
         filters: List<FilterOption>,
         filter: FilterOption,
-        lastItemSize: MutableState<Size>,
+        lastItemSize: MutableState<g1.f_2>,
         content: @Composable () -> Unit
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 20.dp, bottom = 12.dp)
-                .onGloballyPositioned { if (filters.lastOrNull() == filter) lastItemSize.value = it.size.toSize() }
+                .onGloballyPositioned { FilterSelectionTracker(filters, filter, lastItemSize).invoke(it) }
         ) {
             AppText(title, Modifier.padding(bottom = 12.dp), style = TextStyle(color = Color(0xFF202429), fontSize = 16.sp, fontWeight = FontWeight(700)))
             content()
@@ -410,26 +410,26 @@ class BottomFilterScreen(
 
     /** The product type row: the root categories, one selectable. */
     @Composable
-    fun RootCategoryBox(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<Size>) {
+    fun RootCategoryBox(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<g1.f_2>) {
         Section("상품타입", filters, filter, lastItemSize) {
             val selected = current(state.selectedRootCategory)
             CategoryChips(currentList(state.rootCategoryList), { it.id == selected?.id }) {
-                viewModel.sendEvent(FilterAction.CategoryAction.SelectRootCategory(it))
+                SelectCoordiStyleCallback(this@BottomFilterScreen).invoke(it)
             }
         }
     }
 
     /** The categories under the chosen root: one first level, then any of its second level. */
     @Composable
-    fun CategoryBox(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<Size>) {
+    fun CategoryBox(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<g1.f_2>) {
         Section("카테고리", filters, filter, lastItemSize) {
             val selectedFirst = current(state.selectedFirstCategory)
             CategoryChips(currentList(state.firstCategoryList), { it.id == selectedFirst?.id }) {
-                viewModel.sendEvent(FilterAction.CategoryAction.SelectFirstCategory(it))
+                SelectCoordiStyleCallbackB(this@BottomFilterScreen).invoke(it)
             }
             val selectedSecond = currentList(state.selectedSecondCategoryList)
             CategoryChips(currentList(state.secondCategoryList), { c -> selectedSecond.any { it.id == c.id } }) {
-                viewModel.sendEvent(FilterAction.CategoryAction.SelectSecondCategory(it))
+                CategorySelectedHandler(this@BottomFilterScreen).invoke(it)
             }
         }
     }
@@ -437,13 +437,13 @@ class BottomFilterScreen(
     /** Price (slider units of 10,000 won, 0..30) and sale rate (0..99 %) ranges, and sale products only. */
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
-    fun SalePriceItem(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<Size>) {
+    fun SalePriceItem(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<g1.f_2>) {
         Section("가격/할인", filters, filter, lastItemSize) {
             val price = current(state.selectedPriceRange)
             AppText("${price.start.toInt() * 10000}원 ~ ${price.endInclusive.toInt() * 10000}원", Modifier, style = TextStyle(color = Color(0xFF5B6166), fontSize = 14.sp))
             RangeSlider(
                 value = price.start..price.endInclusive,
-                onValueChange = { viewModel.sendEvent(FilterAction.SliderAction.ChangeSliderRange(ih.c_2.of(it))) },
+                onValueChange = { BodyWeightChangeHandler(this@BottomFilterScreen).invoke(ih.c_2.of(it)) },
                 valueRange = 0f..30f,
                 steps = 29,
                 modifier = Modifier.padding(end = 8.dp)
@@ -452,14 +452,14 @@ class BottomFilterScreen(
             AppText("${sale.start.toInt()}% ~ ${sale.endInclusive.toInt()}%", Modifier, style = TextStyle(color = Color(0xFF5B6166), fontSize = 14.sp))
             RangeSlider(
                 value = sale.start..sale.endInclusive,
-                onValueChange = { viewModel.sendEvent(FilterAction.RangeSliderAction.ChangeRangeSlider(ih.c_2.of(it))) },
+                onValueChange = { BodyHeightChangeHandler(this@BottomFilterScreen).invoke(ih.c_2.of(it)) },
                 valueRange = 0f..99f,
                 modifier = Modifier.padding(end = 8.dp)
             )
             Row(verticalAlignment = Alignment.CenterVertically) {
                 AppText("할인상품만", Modifier, style = TextStyle(color = Color(0xFF202429), fontSize = 14.sp))
                 val saleOnly = current(state.isOnlySaleProduct)
-                Switch(checked = saleOnly, onCheckedChange = { viewModel.sendEvent(FilterAction.RangeSliderAction.IsOnlySaleAction(it)) })
+                Switch(checked = saleOnly, onCheckedChange = { OnlySaleToggleHandler(this@BottomFilterScreen).invoke(it) })
             }
         }
     }
@@ -467,13 +467,13 @@ class BottomFilterScreen(
     /** The coordi styles, any number selectable. */
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
-    fun CoordiStyleBox(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<Size>) {
+    fun CoordiStyleBox(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<g1.f_2>) {
         Section("스타일", filters, filter, lastItemSize) {
             val selected = currentList(state.selectedCoordiStyleList)
             FlowRow {
                 for (style in currentList(state.coordiStyleList)) {
                     Chip(style.name.orEmpty(), selected.contains(style)) {
-                        viewModel.sendEvent(FilterAction.StyleAction.SelectCoordiStyle(style))
+                        CoordiStyleSelectHandler(this@BottomFilterScreen).invoke(style)
                     }
                 }
             }
@@ -482,12 +482,12 @@ class BottomFilterScreen(
 
     /** Height and weight, typed as numbers. */
     @Composable
-    fun BodyMeasurementsItem(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<Size>) {
+    fun BodyMeasurementsItem(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<g1.f_2>) {
         Section("키/몸무게", filters, filter, lastItemSize) {
             Row {
                 TextField(
                     value = current(state.heightTextFieldValue),
-                    onValueChange = { viewModel.sendEvent(FilterAction.BodyInfoAction.Height(it)) },
+                    onValueChange = { SelectPriceRangeCallback(this@BottomFilterScreen).invoke(it) },
                     label = { Text("키(cm)") },
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
@@ -495,7 +495,7 @@ class BottomFilterScreen(
                 )
                 TextField(
                     value = current(state.weightTextFieldValue),
-                    onValueChange = { viewModel.sendEvent(FilterAction.BodyInfoAction.Weight(it)) },
+                    onValueChange = { SelectSaleRangeCallback(this@BottomFilterScreen).invoke(it) },
                     label = { Text("몸무게(kg)") },
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
@@ -531,7 +531,7 @@ class BottomFilterScreen(
                         // option gets its own reset event, one at a time, in list order.
                         if (current(viewModel.state.isUseFilter)) {
                             for (filter in currentList(viewModel.state.useFilterMenuList)) {
-                                viewModel.sendEvent(FilterAction.FilterMenuAction.ResetFilter(filter))
+                                SecondCategoryClickHandler(this@BottomFilterScreen, filter).invoke()
                             }
                         }
                     }

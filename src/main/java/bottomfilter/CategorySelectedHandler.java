@@ -18,7 +18,7 @@ public final class CategorySelectedHandler extends Lambda implements Function1 {
         CategoryData categoryData = (CategoryData) obj;
         // A null category throws here before anything is dispatched.
         Intrinsics.checkNotNullParameter(categoryData, "it");
-        this.viewModel.viewModel.dispatch(new FilterAction.CategoryAction.SelectSecondCategory(categoryData));
+        this.viewModel.getViewModel().dispatch(new FilterAction.CategoryAction.SelectSecondCategory(categoryData));
         return Unit.INSTANCE;
     }
 

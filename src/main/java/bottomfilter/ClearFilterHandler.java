@@ -13,7 +13,7 @@ public final class ClearFilterHandler extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.viewModel.dispatch(FilterAction.FilterMenuAction.ResetAllFilters.INSTANCE);
+        this.viewModel.getViewModel().dispatch(FilterAction.FilterMenuAction.ResetAllFilters.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -24,7 +24,7 @@ public final class CoordiStyleSelectHandler extends Lambda implements Function1 
         CoordiFilterItem coordiFilterItem = (CoordiFilterItem) obj;
         // A null item fails here before any action is dispatched.
         Intrinsics.checkNotNullParameter(coordiFilterItem, "it");
-        this.store.viewModel.dispatch(new FilterAction.StyleAction.SelectCoordiStyle(coordiFilterItem));
+        this.store.getViewModel().dispatch(new FilterAction.StyleAction.SelectCoordiStyle(coordiFilterItem));
         return Unit.INSTANCE;
     }
 }

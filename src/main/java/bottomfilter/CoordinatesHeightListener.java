@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import ch.Intrinsics;
 import ch.Lambda;
 
-import p0.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import g1.f_2;
 
@@ -18,9 +18,9 @@ import g1.f_2;
 public final class CoordinatesHeightListener extends Lambda implements Function1 {
     public final List<FilterOption> productList;
     public final FilterOption selectedProduct;
-    public final g1_2<f_2> itemCoordinates;
+    public final MutableState<f_2> itemCoordinates;
 
-    public CoordinatesHeightListener(List<? extends FilterOption> list, FilterOption selectedProduct, g1_2<f_2> itemCoordinates) {
+    public CoordinatesHeightListener(List<? extends FilterOption> list, FilterOption selectedProduct, MutableState<f_2> itemCoordinates) {
         super(1);
         this.productList = (List<FilterOption>) list;
         this.selectedProduct = selectedProduct;
@@ -29,13 +29,13 @@ public final class CoordinatesHeightListener extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object coordinates) {
-        u1.o_2 layoutCoordinates = (u1.o_2) coordinates;
+        androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) coordinates;
         Intrinsics.f(layoutCoordinates, "layoutCoordinates");
         // Records the size only when pg.e0_2.O of productList is the same instance as
         // selectedProduct (reference comparison). Other items leave the holder untouched.
         if (pg.e0_2.O(this.productList) == this.selectedProduct) {
-            // layoutCoordinates.a() is converted through c4.b_2.i before being wrapped as f_2.
-            long size = c4.b_2.i(layoutCoordinates.a());
+            // The layout size is converted through c4.b_2.i before being wrapped as f_2.
+            long size = c4.b_2.i(c4.b_2.a(layoutCoordinates));
 
             f_2 itemSize = new f_2(size);
             this.itemCoordinates.setValue(itemSize);

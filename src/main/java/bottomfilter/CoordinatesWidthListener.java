@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import ch.Intrinsics;
 import ch.Lambda;
 
-import p0.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import g1.f_2;
 
@@ -19,9 +19,9 @@ import g1.f_2;
 public final class CoordinatesWidthListener extends Lambda implements Function1 {
     public final List<FilterOption> productList;
     public final FilterOption selectedProduct;
-    public final g1_2<f_2> itemCoordinates;
+    public final MutableState<f_2> itemCoordinates;
 
-    public CoordinatesWidthListener(List<? extends FilterOption> list, FilterOption selectedProduct, g1_2<f_2> itemCoordinates) {
+    public CoordinatesWidthListener(List<? extends FilterOption> list, FilterOption selectedProduct, MutableState<f_2> itemCoordinates) {
         super(1);
         this.productList = (List<FilterOption>) list;
         this.selectedProduct = selectedProduct;
@@ -30,12 +30,12 @@ public final class CoordinatesWidthListener extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object coordinates) {
-        u1.o_2 layoutCoordinates = (u1.o_2) coordinates;
+        androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) coordinates;
         Intrinsics.f(layoutCoordinates, "layoutCoordinates");
         // Compares by reference, so an equal but different FilterOption instance does not match.
         if (pg.e0_2.O(productList) == selectedProduct) {
 
-            long size = c4.b_2.i(layoutCoordinates.a());
+            long size = c4.b_2.i(c4.b_2.a(layoutCoordinates));
 
             f_2 itemSize = new f_2(size);
             itemCoordinates.setValue(itemSize);

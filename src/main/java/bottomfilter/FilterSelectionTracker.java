@@ -8,9 +8,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import p0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import u1.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * onGloballyPositioned-style callback that stores a layout size into shared scroll state.
@@ -33,7 +33,7 @@ public final class FilterSelectionTracker extends Lambda implements Function1 {
         // Only the last filter entry records its measured size.
         if (pg.e0_2.O(this.filters) == this.selectedFilter) {
             // The layout size is packed into a long before being wrapped for the state holder.
-            long size = c4.b_2.i(layoutCoordinates.a());
+            long size = c4.b_2.i(c4.b_2.a(layoutCoordinates));
             g1.f_2 value = new g1.f_2(size);
             // Writing the state triggers recomposition of any reader, so this runs only for the
             // matching entry to avoid extra writes.

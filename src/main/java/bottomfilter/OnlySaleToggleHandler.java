@@ -15,7 +15,7 @@ public final class OnlySaleToggleHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // A null argument would fail on unboxing.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        this.viewModel.viewModel.dispatch(new FilterAction.RangeSliderAction.IsOnlySaleAction(booleanValue));
+        this.viewModel.getViewModel().dispatch(new FilterAction.RangeSliderAction.IsOnlySaleAction(booleanValue));
         return Unit.INSTANCE;
     }
 

@@ -17,10 +17,9 @@ public final class RootCategoryClickHandler extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         BottomFilterScreen bottomFilterScreen = this.viewModel;
-        bottomFilterScreen.viewModel.dispatch(new FilterAction.ScrollToKeyAction(FilterOption.RootCategory));
-        // The current root category list is copied with toList, so the action holds a snapshot
-        // rather than live state.
-        bottomFilterScreen.viewModel.dispatch(new FilterAction.CategoryAction.SelectRootCategory(ListUtils.toList(bottomFilterScreen.evaluateList(this.category.rootCategoryList))));
+        bottomFilterScreen.getViewModel().dispatch(new FilterAction.ScrollToKeyAction(FilterOption.RootCategory));
+        // Selects the first of the current root categories.
+        bottomFilterScreen.getViewModel().dispatch(new FilterAction.CategoryAction.SelectRootCategory(ListUtils.first(bottomFilterScreen.evaluateList(this.category.rootCategoryList))));
         return Unit.INSTANCE;
     }
 

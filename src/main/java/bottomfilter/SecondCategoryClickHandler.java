@@ -15,7 +15,7 @@ public final class SecondCategoryClickHandler extends Lambda implements Function
     @Override
     public final Object invoke() {
         // This action dispatches ResetFilter, not a category selection.
-        this.viewModel.viewModel.dispatch(new FilterAction.FilterMenuAction.ResetFilter(this.filter));
+        this.viewModel.getViewModel().dispatch(new FilterAction.FilterMenuAction.ResetFilter(this.filter));
         return Unit.INSTANCE;
     }
 

@@ -26,7 +26,7 @@ public final class SelectCoordiStyleCallback extends Lambda implements Function1
     public final Object invoke(Object categoryData) {
         CategoryData categoryData1 = (CategoryData) categoryData;
         Intrinsics.f(categoryData1, "it");
-        viewModel.viewModel.sendAction(new FilterAction.CategoryAction.SelectRootCategory(categoryData1));
+        viewModel.getViewModel().sendAction(new FilterAction.CategoryAction.SelectRootCategory(categoryData1));
         return Unit.INSTANCE;
     }
 }

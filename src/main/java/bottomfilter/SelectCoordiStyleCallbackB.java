@@ -26,7 +26,7 @@ public final class SelectCoordiStyleCallbackB extends Lambda implements Function
     public final Object invoke(Object categoryData) {
         CategoryData categoryData1 = (CategoryData) categoryData;
         Intrinsics.f(categoryData1, "it");
-        viewModel.viewModel.sendAction(new FilterAction.CategoryAction.SelectFirstCategory(categoryData1));
+        viewModel.getViewModel().sendAction(new FilterAction.CategoryAction.SelectFirstCategory(categoryData1));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class SelectPriceRangeCallback extends Lambda implements Function1 
     public final Object invoke(Object value) {
         TextFieldValue textFieldValue = (TextFieldValue) value;
         Intrinsics.f(textFieldValue, "it");
-        viewModel.viewModel.sendAction(new FilterAction.SizeAction.HeightAction(textFieldValue));
+        viewModel.getViewModel().sendAction(new FilterAction.BodyInfoAction.Height(textFieldValue));
         return Unit.INSTANCE;
     }
 }

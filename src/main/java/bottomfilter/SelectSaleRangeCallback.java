@@ -23,7 +23,7 @@ public final class SelectSaleRangeCallback extends Lambda implements Function1 {
     public final Object invoke(Object textFieldValue) {
         TextFieldValue textFieldValue1 = (TextFieldValue) textFieldValue;
         Intrinsics.f(textFieldValue1, "it");
-        viewModel.viewModel.sendAction(new FilterAction.SizeAction.WeightAction(textFieldValue1));
+        viewModel.getViewModel().sendAction(new FilterAction.BodyInfoAction.Weight(textFieldValue1));
         return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import kotlinsupport.Lambda;
 import geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import composestate.MutableState;
+import androidx.compose.runtime.MutableState;
 import collections.ListUtils;
-import coordinates.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Layout callback that stores the centre of the measured item.
@@ -29,7 +29,7 @@ public final class SelectedItemOffsetTracker extends Lambda implements Function1
         // shown.
         if (ListUtils.last(this.filterList) == this.selectedFilter) {
             // The centre is derived from the integer size; for example, 200 by 80 gives (100, 40).
-            this.sizeState.setValue(new Offset(SizeKt.center(layoutCoordinates.getSize())));
+            this.sizeState.setValue(new Offset(SizeKt.center(c4.b_2.a(layoutCoordinates))));
         }
         return Unit.INSTANCE;
     }

@@ -8,9 +8,9 @@ import kotlinsupport.Lambda;
 import geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import composestate.MutableState;
+import androidx.compose.runtime.MutableState;
 import collections.ListUtils;
-import coordinates.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Layout callback that records the item centre when the selected filter is last.
@@ -29,7 +29,7 @@ public final class SelectedItemSizeTracker extends Lambda implements Function1 {
         if (ListUtils.last(this.filterList) == this.selectedFilter) {
             // The centre is half of each dimension; for example, a 300 by 120 item gives (150,
             // 60).
-            this.sizeState.setValue(new Offset(SizeKt.center(layoutCoordinates.getSize())));
+            this.sizeState.setValue(new Offset(SizeKt.center(c4.b_2.a(layoutCoordinates))));
         }
         return Unit.INSTANCE;
     }

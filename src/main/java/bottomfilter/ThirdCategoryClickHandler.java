@@ -15,7 +15,7 @@ public final class ThirdCategoryClickHandler extends Lambda implements Function0
     @Override
     public final Object invoke() {
         // This is the same action as SecondCategoryClickHandler, bound to the sale-range reset.
-        this.viewModel.viewModel.dispatch(new FilterAction.FilterMenuAction.ResetFilter(this.filter));
+        this.viewModel.getViewModel().dispatch(new FilterAction.FilterMenuAction.ResetFilter(this.filter));
         return Unit.INSTANCE;
     }
 

@@ -5,8 +5,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-import markers.MutableMarker;
-import markers.WritableMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * Immutable list that has a matching mutable Builder.
@@ -19,7 +19,7 @@ KMappedMarker {
     /**
      * Mutable list whose build() produces the immutable form.
      */
-    public interface Builder<E> extends List<E>, Collection<E>, MutableMarker, WritableMarker {
+    public interface Builder<E> extends List<E>, Collection<E>, KMutableList, KMutableCollection {
         public BuildableList<E> build();
     }
 

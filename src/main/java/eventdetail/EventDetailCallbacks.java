@@ -1,7 +1,7 @@
 package eventdetail;
 
-import app.comments.CommentsInputItemBase;
-import app.comments.CommentsItemBase;
+import app.comments.CommentsEpoxyItem;
+import app.comments.CommentsInputEpoxyItem;
 import app.comments.MoreLoadItemBase;
 import app.event2.EventProductItemBase;
 import app.ui.tag.WebHeadEventModel;
@@ -12,7 +12,7 @@ import app.ui.tag.WebHeadEventModel;
 public interface EventDetailCallbacks extends
         EventProductItemBase.EventProductListener,
         MoreLoadItemBase.MoreLoadListener,
-        CommentsItemBase.DeleteListener,
-        CommentsInputItemBase.CommentsInputListener,
+        CommentsEpoxyItem.DeleteListener,
+        CommentsInputEpoxyItem.CommentsInputListener,
         WebHeadEventModel.WebHeadEventListener {
 }

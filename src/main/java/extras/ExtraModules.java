@@ -49,6 +49,7 @@ public final class ExtraModules {
             DefinitionDsl.define(new FactoryDefinition<>(DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), AnalyticsComponentFactory.INSTANCE, 1, EmptyList.INSTANCE), m);
             ViewModelRegistry.register(new FactoryDefinition<>(DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), ViewModelFactoryKBCJ.INSTANCE, 2, EmptyList.INSTANCE), m);
             ViewModelRegistry.register(new FactoryDefinition<>(DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SessionViewModel.class), SessionViewModelFactory.INSTANCE, 2, EmptyList.INSTANCE), m);
+            AccountScreens.define(m);
             return Unit.INSTANCE;
         }
     }

@@ -53,6 +53,11 @@ class BottomFilterViewModel(
     private fun <T> mutableStateOf(value: T) = valueState(value)
     private fun <T> pagedListOf(list: List<T>) = listState(list)
 
+    /** sendEvent under the names the filter rows' handlers (the bottomfilter Handler and Callback classes) call. */
+    fun dispatch(action: FilterAction) = sendEvent(action)
+
+    fun sendAction(action: FilterAction) = sendEvent(action)
+
     override fun onEvent(event: BaseAction) {
         if (event !is FilterAction) return
         val state = state

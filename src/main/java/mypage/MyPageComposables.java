@@ -7,13 +7,13 @@ import bh.ErrorContinuationFunction;
 import ch.Intrinsics;
 import ch.Lambda;
 import app.banner.compose.ToolbarComponents;
-import h1.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import app.membership.MySettingsMenu;
 import k0.s0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.theme.ColorTheme;
-import x0.ComposableLambda;
+import composables.ComposableLambda;
 import x8.SpacerComposables;
 
 /**

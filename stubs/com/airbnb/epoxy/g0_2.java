@@ -1,9 +1,13 @@
 // Stand-in: kotlin's list index checks (AbstractList.Companion.checkElementIndex / checkPositionIndex /
 // checkRangeIndexes), which R8 merged into the shrunk Epoxy name com.airbnb.epoxy.g0_2: f/g/h throw as
-// those do for an index or range outside the list.
+// those do for an index or range outside the list. Fields g and h are androidx.collection's empty int
+// and object arrays (ContainerHelpers.EMPTY_INTS / EMPTY_OBJECTS), merged into the same class.
 package com.airbnb.epoxy;
 
 public final class g0_2 {
+    public static final int[] g = new int[0];
+    public static final Object[] h = new Object[0];
+
     private g0_2() {
     }
 

@@ -111,7 +111,7 @@ interface ProductListApi {
     @GET("recommend/personalized")
     suspend fun getRecommendedPersonalizedProducts(
         @Header("Authorization") token: String,
-        @Header("Sid") sid: String
+        @Header("Sid") sid: String?
     ): a0_2<String>
 
 

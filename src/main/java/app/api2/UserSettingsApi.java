@@ -226,6 +226,17 @@ public interface UserSettingsApi {
         return urls != null ? urls.privacyUrl : null;
     }
 
+    // The push-consent policies the option sheet's restock dialog links (ProductRestockDialog).
+    default String appPolicyUrl() {
+        Urls urls = getUrls();
+        return urls != null ? urls.marketingPushUrl : null;
+    }
+
+    default String nightPolicyUrl() {
+        Urls urls = getUrls();
+        return urls != null ? urls.nightPushUrl : null;
+    }
+
     default String agreementUrl() {
         Urls urls = getUrls();
         return urls != null ? urls.termsUrl : null;

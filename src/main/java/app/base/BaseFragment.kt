@@ -118,6 +118,9 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel2>(@LayoutRes layo
     val appContext: Context
         get() = contextProvider.getContext()
 
+    /** The application context (as BaseBottomSheetFragment.requireAppContext). */
+    fun requireAppContext(): Context = appContext
+
     /**
      * Final so subclasses can't bypass the brand check. Only BRNADI delivers the result to this
      * fragment. Otherwise the activity starts it and receives the result.

@@ -30,8 +30,16 @@ public abstract class CoroutineEpoxyModel extends q_2<ViewBindingHolder> {
         throw new IllegalStateException(getClass().getName() + " makes no holder");
     }
 
+    /** The holder last bound (null before the first bind); CustomTabFragment measures its root. */
+    private ViewBindingHolder boundHolder;
+
+    public ViewBindingHolder getHolder() {
+        return boundHolder;
+    }
+
     @Override
     public void bind(@NonNull ViewBindingHolder holder) {
+        boundHolder = holder;
         F(holder);
     }
 

@@ -15,7 +15,7 @@ import kr.co.lorlevo.R;
 
 /**
  * Binding of dialog_option_bottom.xml (the product page's option sheet): option groups, chosen
- * lines, total price and the buy button.
+ * lines, total price, the cart button and the buy button.
  */
 public final class DialogOptionBottomBinding implements h5.ViewBinding {
   @NonNull
@@ -31,14 +31,18 @@ public final class DialogOptionBottomBinding implements h5.ViewBinding {
   public final TextView tvTotalPrice;
 
   @NonNull
+  public final Button btnCart;
+
+  @NonNull
   public final Button btnPurchase;
 
   private DialogOptionBottomBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvOption,
-      @NonNull RecyclerView rvSelectedOption, @NonNull TextView tvTotalPrice, @NonNull Button btnPurchase) {
+      @NonNull RecyclerView rvSelectedOption, @NonNull TextView tvTotalPrice, @NonNull Button btnCart, @NonNull Button btnPurchase) {
     this.rootView = rootView;
     this.rvOption = rvOption;
     this.rvSelectedOption = rvSelectedOption;
     this.tvTotalPrice = tvTotalPrice;
+    this.btnCart = btnCart;
     this.btnPurchase = btnPurchase;
   }
 
@@ -74,11 +78,15 @@ public final class DialogOptionBottomBinding implements h5.ViewBinding {
         id = R.id.tv_total_price;
         TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
         if (tvTotalPrice != null) {
-          id = R.id.btn_purchase;
-          Button btnPurchase = ViewBindings.findChildViewById(rootView, id);
-          if (btnPurchase != null) {
-            return new DialogOptionBottomBinding((LinearLayout) rootView, rvOption, rvSelectedOption, tvTotalPrice,
-                btnPurchase);
+          id = R.id.btn_cart;
+          Button btnCart = ViewBindings.findChildViewById(rootView, id);
+          if (btnCart != null) {
+            id = R.id.btn_purchase;
+            Button btnPurchase = ViewBindings.findChildViewById(rootView, id);
+            if (btnPurchase != null) {
+              return new DialogOptionBottomBinding((LinearLayout) rootView, rvOption, rvSelectedOption, tvTotalPrice,
+                  btnCart, btnPurchase);
+            }
           }
         }
       }

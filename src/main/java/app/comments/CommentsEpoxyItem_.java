@@ -132,4 +132,22 @@ public final class CommentsEpoxyItem_ extends CommentsEpoxyItem implements w_2<C
   public final void u(ViewBindingHolder holder) {
     super.u((CommentsHolder) holder);
   }
+
+  public final CommentsEpoxyItem_ userId(String userId) {
+    p();
+    this.userId = userId;
+    return this;
+  }
+
+  public final CommentsEpoxyItem_ data(CommentData commentData) {
+    p();
+    this.commentData = commentData;
+    return this;
+  }
+
+  public final CommentsEpoxyItem_ withClickListener(DeleteListener listener) {
+    p();
+    this.listener = listener;
+    return this;
+  }
 }

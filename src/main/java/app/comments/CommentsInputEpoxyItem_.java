@@ -137,4 +137,22 @@ public final class CommentsInputEpoxyItem_ extends CommentsInputEpoxyItem implem
     this.commentsText = commentsText;
     return this;
   }
+
+  public final CommentsInputEpoxyItem_ isGuest(boolean guest) {
+    p();
+    this.guest = guest;
+    return this;
+  }
+
+  public final CommentsInputEpoxyItem_ withClickListener(CommentsInputListener listener) {
+    p();
+    this.listener = listener;
+    return this;
+  }
+
+  public final CommentsInputEpoxyItem_ commentsText(String commentsText) {
+    p();
+    this.commentsText = commentsText;
+    return this;
+  }
 }

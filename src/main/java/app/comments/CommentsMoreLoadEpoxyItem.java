@@ -123,4 +123,10 @@ public final class CommentsMoreLoadEpoxyItem extends MoreLoadItemBase implements
     public final int j() {
         return R.layout.item_comments_more_load;
     }
+
+    public final CommentsMoreLoadEpoxyItem withClickListener(MoreLoadListener listener) {
+        p();
+        this.listener = listener;
+        return this;
+    }
 }

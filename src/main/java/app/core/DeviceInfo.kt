@@ -4,7 +4,7 @@ import com.braze.configuration.BrazeConfigurationProvider
 import com.braze.models.IPutIntoJson
 import com.braze.support.BrazeLogger
 import com.braze.support.BrazeLogger.brazelog
-import com.braze.support.JsonUtils
+import com.braze.support.getOptionalString
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -122,12 +122,12 @@ class DeviceInfo(
             for (deviceKey in com.braze.enums.DeviceKey.values()) {
                 val key = deviceKey.key
                 when (deviceKey) {
-                    com.braze.enums.DeviceKey.TIMEZONE -> builder.setTimeZone(JsonUtils.getOptionalString(jsonObject, key))
-                    com.braze.enums.DeviceKey.CARRIER -> builder.setCarrier(JsonUtils.getOptionalString(jsonObject, key))
-                    com.braze.enums.DeviceKey.ANDROID_VERSION -> builder.setAndroidVersion(JsonUtils.getOptionalString(jsonObject, key))
-                    com.braze.enums.DeviceKey.RESOLUTION -> builder.setResolution(JsonUtils.getOptionalString(jsonObject, key))
-                    com.braze.enums.DeviceKey.LOCALE -> builder.setLocale(JsonUtils.getOptionalString(jsonObject, key))
-                    com.braze.enums.DeviceKey.MODEL -> builder.setModel(JsonUtils.getOptionalString(jsonObject, key))
+                    com.braze.enums.DeviceKey.TIMEZONE -> builder.setTimeZone(jsonObject.getOptionalString(key))
+                    com.braze.enums.DeviceKey.CARRIER -> builder.setCarrier(jsonObject.getOptionalString(key))
+                    com.braze.enums.DeviceKey.ANDROID_VERSION -> builder.setAndroidVersion(jsonObject.getOptionalString(key))
+                    com.braze.enums.DeviceKey.RESOLUTION -> builder.setResolution(jsonObject.getOptionalString(key))
+                    com.braze.enums.DeviceKey.LOCALE -> builder.setLocale(jsonObject.getOptionalString(key))
+                    com.braze.enums.DeviceKey.MODEL -> builder.setModel(jsonObject.getOptionalString(key))
                     com.braze.enums.DeviceKey.NOTIFICATIONS_ENABLED -> {
                         // The has() guard keeps a missing key null instead of letting the
                         // optBoolean default stand in for it.
@@ -143,7 +143,7 @@ class DeviceInfo(
                             builder.setBackgroundRestricted(jsonObject.optBoolean(key, false))
                         }
                     }
-                    com.braze.enums.DeviceKey.GOOGLE_ADVERTISING_ID -> builder.setGoogleAdvertisingId(JsonUtils.getOptionalString(jsonObject, key))
+                    com.braze.enums.DeviceKey.GOOGLE_ADVERTISING_ID -> builder.setGoogleAdvertisingId(jsonObject.getOptionalString(key))
                     com.braze.enums.DeviceKey.AD_TRACKING_ENABLED -> {
                         if (jsonObject.has(key)) {
                             // optBoolean without a default yields false for a present non-boolean

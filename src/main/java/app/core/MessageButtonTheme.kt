@@ -1,6 +1,6 @@
 package app.core
 
-import com.braze.support.JsonUtils.getColorIntegerOrNull
+import com.braze.support.getColorIntegerOrNull
 import org.json.JSONObject
 
 class MessageButtonTheme(buttonThemeJson: JSONObject) {

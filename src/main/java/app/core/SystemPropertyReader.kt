@@ -1,6 +1,7 @@
 package app.core
 
 import com.braze.support.BrazeLogger
+import com.braze.support.BrazeLogger.brazelog
 
 object SystemPropertyReader {
 
@@ -18,7 +19,7 @@ object SystemPropertyReader {
                 .readLine()
         } catch (e: Exception) {
             // Any failure starting the process or reading output falls back to an empty string.
-            BrazeLogger.brazelog(this, BrazeLogger.Priority.E, e) {
+            brazelog(BrazeLogger.Priority.E, e) {
                 "Caught exception while trying to read BrazeLogger tag from system properties."
             }
             ""

@@ -8,7 +8,7 @@ import hiver.response.CommentData;
 
 import kotlin.Pair;
 
-import s3.DialogCallback;
+import app.dialog.DialogCallback;
 
 /**
  * Dialog result handler for deleting one comment; the delete runs only when the confirm button was

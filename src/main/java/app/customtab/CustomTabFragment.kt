@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingFragment
 import app.base.CoroutineEpoxyModel
-import app.bookmark.StoreBookmarkViewModel
+import bookmark3.BookmarkViewModel as StoreBookmarkViewModel
 import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
 import app.event2.EventProductItemBase
@@ -56,14 +56,16 @@ class CustomTabFragment :
         // selection.
         requireParentFragment().getViewModel<RankTabViewModel>()
     }
-    private val rootViewModel: RootViewModel by activityViewModel()
+    @JvmField
+    val rootViewModelLazy = activityViewModel<RootViewModel>()
+    private val rootViewModel: RootViewModel by rootViewModelLazy
     private val bookmarkViewModel: StoreBookmarkViewModel by activityViewModel()
 
-    private val tracker: AnalyticsComponent by inject()
+    val tracker: AnalyticsComponent by inject()
     override val spanCount = 2
     override val analyticsManager: CallbackProvider get() = tracker
 
-    private val pagingController: CustomTabPagingController by lazy {
+    val pagingController: CustomTabPagingController by lazy {
         CustomTabPagingController(
             appContext,
             viewModel,
@@ -72,8 +74,6 @@ class CustomTabFragment :
             HomeTabResetListener(this)
         )
     }
-
-    fun getPagingController() = pagingController
 
     /**
      * The given index is ignored and span position always resets to 0.
@@ -101,7 +101,7 @@ class CustomTabFragment :
         return JSONObject().apply {
             // Tracking keys are Korean labels; empty values are left out instead of sent blank.
             AppUtils.putStringIfNotEmpty(this, "탭명", tabTitle)
-            val settings = viewModel.settings.value
+            val settings = viewModel.detail.value
             val type = settings?.type.orEmpty().uppercase()
 
             AppUtils.putStringIfNotEmpty(
@@ -149,7 +149,7 @@ class CustomTabFragment :
         }
 
         viewModel.navigationEvents.observe(this) {
-            AppLinkHandler.launchWithDefaults(it, NavItem.HomeCustomTab.INSTANCE.breadcrumb)
+            AppLinkHandler.launchWithDefaults(it, NavItem.HomeCustomTab.INSTANCE.breadcrumb, 4)
         }
         viewModel.selectedIndexLive.observe(this) {
             // Any change to the selected index triggers a global refresh with no payload.
@@ -157,11 +157,11 @@ class CustomTabFragment :
         }
 
         viewModel.detail.observe(this) {
-            pagingController.eventBodyData = it
-            val eventBody = pagingController.eventBodyData
+            pagingController.setEventBodyData(it)
+            val eventBody = pagingController.getEventBodyData()
             // An empty body with a selected tag needs a rebuild after layout, unless the data came
             // from a tag change already handled by the scroll listener.
-            if(eventBody?.isEmpty == true && pagingController.selectedTagId.isNotEmpty()) {
+            if(eventBody?.isEmpty == true && pagingController.getSelectedTagId().isNotEmpty()) {
                 if(viewModel.isChangedTag.value != true) {
                     // Posting waits for the view to finish its current pass before rebuilding
                     // models.
@@ -172,7 +172,7 @@ class CustomTabFragment :
             }
             // A non-empty body that has not reached the end is scrolled to its last item after
             // 500ms so the list has time to lay out.
-            if ((eventBody?.isEmpty == false) && !pagingController.isEndScroll) {
+            if ((eventBody?.isEmpty == false) && !pagingController.isEndScroll()) {
                 binding.rvCustomTabEvent.postDelayed({
                     binding.rvCustomTabEvent.smoothScrollToPosition(pagingController.adapter.itemCount)
                 }, 500L)
@@ -194,7 +194,7 @@ class CustomTabFragment :
         viewModel.tags.observe(this) {
             // An empty tag list reports failure without sending a bookmark request.
             if (it.isNotEmpty()) {
-                bookmarkViewModel.requestMultipleStoreBookmark(it, BookmarkSource.STORE)
+                it.forEach { store -> store.id?.let { id -> bookmarkViewModel.insertBookMarkData(id, true, BookmarkSource.STORE) } }
 
                 showToast(appContext.getString(R.string.store_bookmark_success))
             } else {
@@ -207,18 +207,18 @@ class CustomTabFragment :
             // action failures to a toast.
             when (it?.second) {
                 "requestCustomTabDetailProductsById" -> {
-                    pagingController.errorData = it.first
+                    pagingController.setErrorData(it.first)
                 }
 
                 "requestCustomTabDetail" -> {
-                    pagingController.errorData = it.first
+                    pagingController.setErrorData(it.first)
                 }
 
                 "requestPostEventsComments" -> {
-                    showToast(it.first.getMessageOrDefault())
+                    showToast(it.first.getMessageOrDefault().orEmpty())
                 }
                 "requestPostCouponsPoint" ->{
-                    showToast(it.first.getMessageOrDefault())
+                    showToast(it.first.getMessageOrDefault().orEmpty())
                 }
                 "requestMultipleStoreBookMark" -> {
                     // Only error code 1003 shows the bookmark failure toast; other codes for this
@@ -285,7 +285,7 @@ class CustomTabFragment :
 
                         // 스크롤 끝에 도달했을 때만 실행
                         if (!recyclerView.canScrollVertically(1)) {
-                            val eventBodyData = pagingController.eventBodyData
+                            val eventBodyData = pagingController.getEventBodyData()
                             // An empty event body means the list is a product feed, so reaching
                             // the end requests the next page for the selected tag unless a popup
                             // is showing.
@@ -298,14 +298,14 @@ class CustomTabFragment :
                                         ?: 0
                                 viewModel.requestCustomTabDetailProductsByIdAndTag(
                                     false,
-                                    pagingController.selectedTagId,
+                                    pagingController.getSelectedTagId(),
                                     stickyProductCount
                                 )
                                 // Marks the tag as changed so the detail observer skips its extra
                                 // model rebuild for this load.
-                                viewModel.isChangedTag.j(true)
-                            } else if (pagingController.eventBodyData?.isEmpty == false &&
-                                !pagingController.isEndScroll && !pagingController.isLoading()
+                                viewModel.isChangedTag.value = true
+                            } else if (pagingController.getEventBodyData()?.isEmpty == false &&
+                                !pagingController.isEndScroll() && !pagingController.isLoading()
                             ) {
                                 // isLoading stays true for 500ms so repeated idle callbacks at the
                                 // bottom do not queue more smooth scrolls.
@@ -343,14 +343,14 @@ class CustomTabFragment :
             val eventFlow = rv.scrollEvents()
 
             eventFlow
-                .filter { pagingController.eventBodyData?.isEmpty == true && !pagingController.isChangedTag }
+                .filter { pagingController.getEventBodyData()?.isEmpty == true && !pagingController.isChangedTag() }
                 .map { binding.rvCustomTabEvent.layoutManager as StickyHeaderGridLayoutManager }
                 .map { layoutManager ->
                     var firstVisibleIndex = layoutManager.findFirstVisibleItemPosition()
                     // Position math here can land outside the adapter, so any exception is dropped
                     // and the unadjusted first visible index is used.
                     try {
-                        if (pagingController.hasStickyHeaderView) {
+                        if (pagingController.getHasStickyHeaderView()) {
                             // Only a CoroutineEpoxyModel exposes a bound holder whose root view
                             // can be measured on screen.
                             val modelAt = pagingController.adapter.getModelAtPosition(firstVisibleIndex)

@@ -14,7 +14,8 @@ import app.comments.ui.CommentsListViewModel
 import app.config.AppConfig
 import app.data.model.Result
 import hiver.response.CustomTabDetail
-import hiver.response.EventSection
+import hiver.response.CustomTabSection
+import hiver.response.copy
 import hiver.response.EventBodyResponse
 import hiver.response.ProductListDto
 import hiver.response.PointDownloadData
@@ -28,6 +29,8 @@ import app.tracking.AnalyticsComponent
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import app.bookmark.callback.TextProvider
 
 class CustomTabViewModel(
     eventId: String,
@@ -123,8 +126,8 @@ class CustomTabViewModel(
         if (AppConfig.isBlocked == true) {
             return
         }
-        // An empty tag falls back to the tag of the first tab
-        val tagIdNew = if (tagId == "") detail.value?.tabs?.firstOrNull()?.tag?.id ?: "" else tagId
+        // An empty tag falls back to the tag of the first section
+        val tagIdNew = if (tagId == "") detail.value?.sections?.firstOrNull()?.header?.tagId ?: "" else tagId
 
         viewModelScope.launch {
             val response = remoteSource.fetchCustomTabProducts(
@@ -162,7 +165,7 @@ class CustomTabViewModel(
                         // null.
                         val detail2 = if (current != null) {
                             // Only the first section receives the loaded products
-                            val sections = current.sections.orEmpty().mapIndexed { i: Int, section: EventSection ->
+                            val sections = current.sections.mapIndexed { i: Int, section: CustomTabSection ->
                                 if (i == 0) {
                                     // A fresh load replaces the first section's products;
                                     // otherwise the new page is placed before the products already
@@ -203,5 +206,44 @@ class CustomTabViewModel(
                 }
             }
         }
+    }
+
+    // The members the custom tab screen reads (CustomTabFragment, CustomTabPagingController,
+    // NavigationCallbacks) and the request helpers of this package.
+    @JvmField
+    val appSession: UserProfileStore = userRepository
+    @JvmField
+    val accountRepository: UserProfileStore = userRepository
+    @JvmField
+    val customTabDetail: MutableLiveData<CustomTabDetail> = detail
+    /** A guest asked for what needs a member (coupons, store bookmarks). */
+    @JvmField
+    val loginRequiredEvent = MutableLiveData<Unit>()
+    val navigationEvents = MutableLiveData<BannerLinkData>()
+    val selectedIndexLive = MutableLiveData<Int>()
+    /** The code of the coupon just downloaded (null after a several-coupon download). */
+    val couponIdLive = MutableLiveData<String?>()
+    val pointCouponLive = MutableLiveData<Unit>()
+    val popupValue = MutableLiveData<Boolean>()
+    /** The product page of the list was asked for by a tag tap, not by the first load. */
+    val isChangedTag = MutableLiveData<Boolean>()
+
+    val eventIdentifier: String get() = eventId
+    val eventId2: MutableLiveData<String?> get() = couponIdLive
+    val analytics: AnalyticsComponent get() = eventHub
+    val navItem: TextProvider? get() = navigator
+    /** The comments shown at once on the page (the page size of its comment loads). */
+    val pageSize3: Int get() = pageSize
+
+    fun isGuest(): Boolean = appSession.isGuest()
+
+    fun <T> getValue(key: LogKey): T? = TagStore.StoreAccess.getTagValue(this, key)
+
+    fun loadPage(page: Int, size: Int, silent: Boolean) = loadComments(page, size, silent)
+
+    /** The paged list's load (first page and refresh): the page's detail by tag (LoadCustomTabDataJob). */
+    override fun loadData() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = LoadCustomTabDataJob(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }

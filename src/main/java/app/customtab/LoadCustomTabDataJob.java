@@ -11,8 +11,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.DebugMetadata;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts the tag detail request as a separate job in the view model scope.
  */
 @DebugMetadata(c = "kr.co.lorlevo.ui.home.custom_tab.CustomTabViewModel$loadData$1", f = "CustomTabViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadCustomTabDataJob extends SuspendLambda implements Function2 {
+public final class LoadCustomTabDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CustomTabViewModel viewModel;
 
     public LoadCustomTabDataJob(CustomTabViewModel customTabViewModel, Continuation<? super LoadCustomTabDataJob> continuation) {

@@ -16,11 +16,10 @@ import ch.Intrinsics;
 
 import hiver.response.BrandData;
 import hiver.response.CommentData;
-import hiver.response.Coupon;
+import hiver.response.Coupon2;
 import hiver.response.CustomTabDetail;
 import hiver.response.ProductData;
 import hiver.response.SellerInfo;
-import hiver.response.StoreTypeData;
 
 import java.util.List;
 
@@ -32,7 +31,7 @@ import kr.co.lorlevo.ui.my.coupon.CouponAvailableProductViewModel;
 import kr.co.lorlevo.ui.product.ProductPagerFragment;
 import kr.co.lorlevo.ui.root.RootViewModel;
 
-import p4.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Routes screen events from the custom tab list to navigation, dialogs and view model jobs of the
@@ -64,7 +63,7 @@ public final class NavigationCallbacks implements ScreenCallbacks {
         customTabFragment.getClass();
         // Banner links open with the home custom tab breadcrumb so tracking attributes them to
         // this screen.
-        AppLinkHandler.launchWithDefaults$default(bannerLinkData, NavItem.HomeCustomTab.instance.breadcrumb, 4);
+        AppLinkHandler.launchWithDefaults(bannerLinkData, NavItem.HomeCustomTab.INSTANCE.breadcrumb, 4);
     }
 
     @Override
@@ -79,11 +78,11 @@ public final class NavigationCallbacks implements ScreenCallbacks {
         } else {
             x8.f_2.D(b0.f_2.v(viewModel), null, 0, new PointCouponDownloadJob(viewModel, code, null), 3);
         }
-        customTabFragment.getTracker().eventTracker.track("기획전_포인트다운로드버튼 클릭", null);
+        customTabFragment.getTracker().eventLogger.track("기획전_포인트다운로드버튼 클릭", null);
     }
 
     @Override
-    public final void onProductClicked(ProductData productData, String eventOrder, int index) {
+    public final void onProductClick(ProductData productData, String eventOrder, int index) {
         // A null product is ignored, so nothing is navigated or tracked.
         if (productData != null) {
             CustomTabFragment customTabFragment = this.fragment;
@@ -91,10 +90,10 @@ public final class NavigationCallbacks implements ScreenCallbacks {
             Bundle bundle = ProductPagerFragment.Companion.newInstance(productData.productId, null);
             RootViewModel rootViewModel = (RootViewModel) customTabFragment.rootViewModelLazy.getValue();
             String productId = productData.productId;
-            String breadcrumb = NavItem.HomeCustomTab.instance.breadcrumb;
+            String breadcrumb = NavItem.HomeCustomTab.INSTANCE.breadcrumb;
             String productName = productData.productName;
-            String price = String.valueOf(productData.productsPrice);
-            String salePrice = String.valueOf(productData.productsSalePrice);
+            String price = String.valueOf(productData.price);
+            String salePrice = String.valueOf(productData.salePrice);
             BrandData brandData = productData.brandData;
             String brandNo;
             // Missing brand, seller or store type fields become empty strings so the tracking
@@ -108,16 +107,15 @@ public final class NavigationCallbacks implements ScreenCallbacks {
             }
             SellerInfo seller = productData.seller;
             String storeId;
-            if (seller == null || (storeId = seller.storeId) == null) {
+            if (seller == null || (storeId = seller.id) == null) {
                 storeId = "";
             }
             String storeName;
-            if (seller == null || (storeName = seller.storeName) == null) {
+            if (seller == null || (storeName = seller.name) == null) {
                 storeName = "";
             }
-            StoreTypeData storeTypeData;
             String storeType;
-            if (seller == null || (storeTypeData = seller.storeTypeData) == null || (storeType = storeTypeData.storeType) == null) {
+            if (seller == null || (storeType = seller.type) == null) {
                 storeType = "";
             }
             // Event id comes from the fragment arguments and falls back to an empty string when
@@ -134,28 +132,28 @@ public final class NavigationCallbacks implements ScreenCallbacks {
      */
     @Override
     public final void onDelete(CommentData commentsData) {
-        DialogHelper.DialogBuilder dialogBuilder = DialogHelper.builder;
+        DialogHelper.DialogBuilder dialogBuilder = DialogHelper.companion;
         CustomTabFragment customTabFragment = this.fragment;
         String string = customTabFragment.getAppContext().getString(R.string.share_delete);
         String string2 = customTabFragment.getAppContext().getString(R.string.review_detail_delete_comment);
         String string3 = customTabFragment.getAppContext().getString(R.string.share_cancel);
         String string4 = customTabFragment.getAppContext().getString(R.string.share_delete);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-        ViewExtensionsKt.showDialog(customTabFragment, DialogHelper.DialogBuilder.build$default(dialogBuilder, string, null, string2, string3, string4, false, new CommentDeleteListener(commentsData, customTabFragment), null, null, false, null, 4002));
+        ViewExtensionsKt.showDialog(customTabFragment, DialogHelper.DialogBuilder.build(dialogBuilder, string, null, string2, string3, string4, false, new CommentDeleteListener(commentsData, customTabFragment), null, null, false, null, 4002));
     }
 
     @Override
-    public final void onBookmarkToggled(ProductItemInfo info) {
+    public final void onProductInfoClick(ProductItemInfo info) {
     }
 
     @Override
     public final void setYoutubeFixListener(WebHeadEventModel.YoutubeFixListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        this.fragment.getBinding().setWebViewYoutubeFixListener(listener);
+        this.fragment.getPagingController().setWebViewYoutubeFixListener(listener);
     }
 
     @Override
-    public final void onOptionClicked() {
+    public final void onClick() {
     }
 
     @Override
@@ -185,7 +183,7 @@ public final class NavigationCallbacks implements ScreenCallbacks {
     }
 
     @Override
-    public final void requestCouponDownload(String couponNo, Coupon coupon) {
+    public final void requestCouponDownload(String couponNo, Coupon2 coupon) {
         CustomTabViewModel viewModel = this.fragment.getViewModel();
         if (viewModel.accountRepository.isGuest()) {
             viewModel.loginRequiredEvent.setValue(Unit.INSTANCE);
@@ -221,7 +219,7 @@ public final class NavigationCallbacks implements ScreenCallbacks {
     }
 
     @Override
-    public final void onImpressed() {
+    public final void onProductIndexClick() {
     }
 
     /**

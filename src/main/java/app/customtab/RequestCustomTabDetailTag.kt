@@ -2,6 +2,7 @@ package app.customtab
 
 import app.data.model.Result
 import app.model.CustomTabDetailResponse
+import hiver.response.withItems
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 
@@ -9,13 +10,13 @@ import kotlinx.coroutines.flow.collectLatest
  * Wraps one view model so its tab-detail request can run as a suspend call; all state it writes
  * lives on that view model.
  */
-private class RequestCustomTabDetailTag(private val viewModel : CustomTabViewModel){
+internal class RequestCustomTabDetailTag(private val viewModel : CustomTabViewModel){
     suspend fun requestCustomTabDetailTag() {
-        val network = viewModel.remoteSource.getCustomTabDetail(viewModel.session.accessToken(), viewModel.eventIdentifier)
+        val network = viewModel.remoteSource.fetchCustomTab(viewModel.session.accessToken(), viewModel.eventIdentifier)
         viewModel.bindTo(viewModel.loadWithLoading(network))
             .collectLatest{
                 when (it) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         viewModel.setRefreshing(false)
                         val response = it.data as CustomTabDetailResponse?
                         val ctabDetail = response?.detail ?: return@collectLatest

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * couponRequest is optional; a null value only skips the Braze tracking below.
  */
-private class RequestPostCouponDownload(private val viewModel : CustomTabViewModel, private val couponCode : String, private val couponRequest : Coupon2?) {
+internal class RequestPostCouponDownload(private val viewModel : CustomTabViewModel, private val couponCode : String, private val couponRequest : Coupon2?) {
     suspend fun requestPostCouponDownload() {
-        val network = viewModel.localSource.downloadCoupon(viewModel.session.accessToken(), couponCode)
+        val network = viewModel.categorySource.reportIssue(viewModel.session.getUserId(), couponCode)
         viewModel.loadWithDialog(network, null)
             .collectLatest { result ->
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         val response = result.data as ResponseDto?
                         val coupon = response?.result ?: return@collectLatest
                         viewModel.eventId2.value = couponCode
@@ -38,7 +38,7 @@ private class RequestPostCouponDownload(private val viewModel : CustomTabViewMod
                         }
                         with(viewModel.analytics) {
                             adjustTracker.logCouponEvent(coupon, viewModel.navigator as NavItem?)
-                            couponRequest?.let { brazeTracker.trackCoupon(it) }
+                            couponRequest?.let { brazeTracker.logCouponDownload(it) }
                         }
                     }
                     is Result.Error -> viewModel.handleNetworkResult(result, "requestPostCouponDownload")

@@ -1,21 +1,21 @@
 package app.customtab
 
 import app.data.model.Result
-import app.model.CouponDiscountType
-import app.model.CouponListResponse
+import app.data.response.DiscountType as CouponDiscountType
+import hiver.response.CouponListResponse
 import java.util.Locale
 import kotlinx.coroutines.flow.collectLatest
 
-private class RequestPostCouponsMultipleDownload(private val viewModel : CustomTabViewModel, private val eventMultipleIds : List<String>) {
+internal class RequestPostCouponsMultipleDownload(private val viewModel : CustomTabViewModel, private val eventMultipleIds : List<String>) {
 
     suspend fun requestPostCouponsMultipleDownload() {
-        val network = viewModel.localSource.downloadCoupons(viewModel.session.accessToken(), eventMultipleIds, viewModel.eventType)
+        val network = viewModel.categorySource.fetchOrderList(viewModel.session.getUserId(), eventMultipleIds, viewModel.eventType)
         viewModel.loadWithLoading(viewModel.bindTo(network))
             .collectLatest { result ->
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         val response = result.data as CouponListResponse?
-                        val coupons = response?.result?.coupons ?: return@collectLatest
+                        val coupons = response?.items ?: return@collectLatest
                         // Clears the single-download code, since this result covers several
                         // coupons.
                         viewModel.eventId2.value = null
@@ -25,7 +25,7 @@ private class RequestPostCouponsMultipleDownload(private val viewModel : CustomT
                             val discountType = coupon.discount?.let { CouponDiscountType.valueOf(it.type.uppercase(Locale.getDefault())) }
                             // With no discount this gives the string "null", which is then passed
                             // as the rate.
-                            val discountAmount = coupon.discount?.amount.toString()
+                            val discountAmount = coupon.discount?.value.toString()
                             val priceDiscount = if (discountType == CouponDiscountType.PRICE) discountAmount else null
                             // Any type other than PRICE, including no discount, is reported as a
                             // rate.
@@ -38,7 +38,7 @@ private class RequestPostCouponsMultipleDownload(private val viewModel : CustomT
                                     rate = rateDiscount,
                                     validityDays = coupon.validityDays.toLong(),
                                     locationRef = viewModel.navigator?.getMessage())
-                                brazeTracker.trackCoupon(coupon)
+                                brazeTracker.logCouponDownload(coupon)
                             }
                         }
                     }

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * pointItem is sent unchanged to postCouponsPoint.
  */
-private class RequestPostCouponsPoint(private val viewModel : CustomTabViewModel, private val pointItem : String) {
+internal class RequestPostCouponsPoint(private val viewModel : CustomTabViewModel, private val pointItem : String) {
 
     suspend fun requestPostCouponsPoint() {
         val network = viewModel.eventSource.postCouponsPoint(viewModel.session.accessToken(), pointItem)
         viewModel.loadWithDialog(network, null)
             .collectLatest { result ->
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // A null response or null data clears settings instead of keeping the
                         // previous value.
                         val response = result.data as PointDownloadResponse?

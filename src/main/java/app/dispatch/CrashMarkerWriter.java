@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.util.Log;
 
-import storage.FileStore;
+import com.google.firebase.crashlytics.internal.persistence.FileStore;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,7 +27,7 @@ public final class CrashMarkerWriter {
             String name = (String) marker;
             // Throws NullPointerException if the store is null.
             store.getClass();
-            new File(store.rootDir, name).createNewFile();
+            store.getCommonFile(name).createNewFile();
         } catch (IOException e) {
             Log.e("FirebaseCrashlytics", "Error creating marker: " + ((String) marker), e);
         }

@@ -191,4 +191,52 @@ public final class EventProductEpoxyItem extends EventProductItemBase implements
     public final void u(Object obj) {
         super.u((EventProductHolder) obj);
     }
+
+    public final EventProductEpoxyItem index(int index) {
+        p();
+        this.index = index;
+        return this;
+    }
+
+    public final EventProductEpoxyItem supported(boolean isDbBookmark) {
+        p();
+        this.isDbBookmark = isDbBookmark;
+        return this;
+    }
+
+    public final EventProductEpoxyItem data(ProductData productData) {
+        p();
+        this.productData = productData;
+        return this;
+    }
+
+    public final EventProductEpoxyItem trackerType(NavItem trackerType) {
+        p();
+        this.trackerType = trackerType;
+        return this;
+    }
+
+    public final EventProductEpoxyItem referral(String referral) {
+        p();
+        this.referral = referral;
+        return this;
+    }
+
+    public final EventProductEpoxyItem productIndex(int productIndex) {
+        p();
+        this.productIndex = productIndex;
+        return this;
+    }
+
+    public final EventProductEpoxyItem clickListener(EventProductListener clickListener) {
+        p();
+        this.clickListener = clickListener;
+        return this;
+    }
+
+    public final EventProductEpoxyItem impressListener(AmplitudeImpressionSink impressionListener) {
+        p();
+        this.impressionListener = impressionListener;
+        return this;
+    }
 }

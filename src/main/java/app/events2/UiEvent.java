@@ -184,6 +184,22 @@ public abstract class UiEvent implements KoinComponent {
         }
     }
 
+    /**
+     * A refresh of the screens with an optional payload (the custom tab page sends it with none
+     * when its selection changes); send posts it like post.
+     */
+    public static final class Refresh extends UiEvent {
+        public final Object payload;
+
+        public Refresh(Object payload) {
+            this.payload = payload;
+        }
+
+        public final void send() {
+            post();
+        }
+    }
+
     public static final class ShowToastEvent extends UiEvent {
         public final String message;
 

@@ -32,6 +32,18 @@ fun View.onClickWithScope(scope: LifecycleCoroutineScope, block: () -> Unit) {
     lastClick.launchIn(scope)
 }
 
+/** For views with no lifecycle scope at hand (list rows): a tap runs [block], taps within a second of the last one are dropped. */
+fun View.onClickWithScope(block: () -> Unit) {
+    var last: Long? = null
+    setOnClickListener {
+        val now = android.os.SystemClock.elapsedRealtime()
+        if (last == null || now - last!! >= 1000L) {
+            last = now
+            block()
+        }
+    }
+}
+
 fun View.postClick(call: () -> Any?) {
     post(ViewClickRunnable(this, 1000L, call))
 }

@@ -1,11 +1,11 @@
 package app.home
 
 import kotlinx.coroutines.flow.FlowCollector
-import p0.g1_2
+import androidx.compose.runtime.MutableState
 
 class FilteringFlowCollector<T>(
     @JvmField val upstream: FlowCollector<T>,
-    @JvmField val enabledState: g1_2<Boolean>
+    @JvmField val enabledState: MutableState<Boolean>
 ) : FlowCollector<T> {
 
     /**

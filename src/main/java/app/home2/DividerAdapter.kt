@@ -14,9 +14,9 @@ abstract class DividerAdapter : CoroutineEpoxyModel() {
     var dividerHeight = 0
     var dividerColor = 0
 
-    override fun createHolder(parent: ViewParent): ViewBindingHolder = GapLineEpoxyItem()
+    override fun createHolder(parent: ViewParent): ViewBindingHolder<*> = GapLineEpoxyItem()
 
-    override fun onBindHolder(holder: ViewBindingHolder) {
+    override fun onBindHolder(holder: ViewBindingHolder<*>) {
         val binding: FrameContainerBinding = holder.binding as FrameContainerBinding
 
         binding.dividerView.apply {
@@ -37,6 +37,6 @@ abstract class DividerAdapter : CoroutineEpoxyModel() {
     }
 
 
-    override fun onUnbindHolder(holder: ViewBindingHolder) {
+    override fun onUnbindHolder(holder: ViewBindingHolder<*>) {
     }
 }

@@ -52,6 +52,16 @@ public final class GapLineEpoxyItem2 extends GapLineEpoxyItemBase
     return this;
   }
 
+  /** setLayoutHeight under the name the custom tab page's controller calls (a height in px). */
+  public GapLineEpoxyItem2 withHeight(int layoutHeight) {
+    return setLayoutHeight(layoutHeight);
+  }
+
+  /** setLayoutColor under the name the custom tab page's controller calls. */
+  public GapLineEpoxyItem2 withBackground(int layoutColor) {
+    return setLayoutColor(layoutColor);
+  }
+
   @Override
   public void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, GapLineEpoxyItem object) {
   }

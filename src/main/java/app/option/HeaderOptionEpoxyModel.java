@@ -15,7 +15,7 @@ import kr.co.lorlevo.R;
  * Epoxy model for the header row; title and listener take part in equality, so changing either
  * makes Epoxy rebind.
  */
-public final class HeaderOptionEpoxyModel extends RefundViewModelFactory
+public final class HeaderOptionEpoxyModel extends OptionTitleModel
         implements w_2<HeaderOptionModel> {
 
     @Override
@@ -41,7 +41,7 @@ public final class HeaderOptionEpoxyModel extends RefundViewModelFactory
      */
     public final HeaderOptionEpoxyModel setListener(OptionStateListener listener) {
         p();
-        this.listener = listener;
+        this.header = listener;
         return this;
     }
 
@@ -79,14 +79,14 @@ public final class HeaderOptionEpoxyModel extends RefundViewModelFactory
         } else if (!super.equals(obj)) {
             return false;
         } else {
-            RefundViewModelFactory other = (HeaderOptionEpoxyModel) obj;
+            HeaderOptionEpoxyModel other = (HeaderOptionEpoxyModel) obj;
             String title = this.title;
             if (title != null ? !title.equals(other.title) : other.title != null) {
                 return false;
             }
 
-            RefundViewModelFactory.Callback listener = this.listener;
-            if (listener != null ? !listener.equals(other.listener) : other.listener != null) {
+            OptionTitleModel.TitleListener listener = this.header;
+            if (listener != null ? !listener.equals(other.header) : other.header != null) {
                 return false;
             }
 
@@ -102,7 +102,7 @@ public final class HeaderOptionEpoxyModel extends RefundViewModelFactory
                 31, 0, 31, 0, 31);
         String title = this.title;
         result = (result + (title != null ? title.hashCode() : 0)) * 31;
-        RefundViewModelFactory.Callback listener = this.listener;
+        OptionTitleModel.TitleListener listener = this.header;
         return result + (listener != null ? listener.hashCode() : 0);
     }
 
@@ -129,7 +129,7 @@ public final class HeaderOptionEpoxyModel extends RefundViewModelFactory
 
     @Override
     public final String toString() {
-        return "HeaderEpoxyItem_{title=" + this.title + ", listener=" + this.listener + "}" + super.toString();
+        return "HeaderEpoxyItem_{title=" + this.title + ", listener=" + this.header + "}" + super.toString();
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 public final class HeaderOptionModel extends ViewBindingHolder<DualTextConstraintBinding> {
 
     public String title;
-    public RefundViewModelFactory.Callback listener;
+    public OptionTitleModel.TitleListener listener;
 
     public HeaderOptionModel() {
         super(HeaderBindingFunction.INSTANCE);
@@ -30,21 +30,21 @@ public final class HeaderOptionModel extends ViewBindingHolder<DualTextConstrain
         final DualTextConstraintBinding binding = getBinding();
         ConstraintLayout contentLayout = binding.contentLayout;
 
-        class HeaderBindCallback extends Lambda implements Function0<Unit> {
+        class HeaderBindCallback extends Lambda<Unit> implements Function0<Unit> {
             HeaderBindCallback() {
                 super(0);
             }
 
             @Override
             public Unit invoke() {
-                RefundViewModelFactory.Callback callback = listener;
+                OptionTitleModel.TitleListener callback = listener;
                 String titled = title;
                 // Reads the fields at click time, not at bind time, so a title or listener set
                 // after binding is still used. If either is null, the click does nothing.
                 boolean dataFilled = !ArraysKt.contains(new Object[]{callback, titled}, null);
 
                 if (dataFilled) {
-                    callback.onSelected(titled);
+                    callback.onTitleChanged(titled);
                 }
                 return Unit.INSTANCE;
             }

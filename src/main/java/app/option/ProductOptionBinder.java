@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference that turns an inflated view into its binding, passed to the holder base class
  * as the binder.
  */
-public final class ProductOptionBinder extends FunctionReferenceImpl implements Function1<View, ProductOptionBinding> {
+public final class ProductOptionBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance, since the reference keeps no per-use state.
      */
@@ -23,7 +23,8 @@ public final class ProductOptionBinder extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public final ProductOptionBinding invoke(View p0) {
+    public final Object invoke(Object view) {
+        View p0 = (View) view;
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The view must be the root of the matching layout for bind to find its child views.
         return ProductOptionBinding.bind(p0);

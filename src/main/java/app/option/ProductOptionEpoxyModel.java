@@ -13,7 +13,7 @@ import kr.co.lorlevo.R;
  * Option row model; every setter calls onMutation first so a change made after the model is added
  * to the controller is caught.
  */
-public final class ProductOptionEpoxyModel extends OptionEpoxyItemBase implements com.airbnb.epoxy.w_2<ProductOptionHolder> {
+public final class ProductOptionEpoxyModel extends RestockOptionBaseModel implements com.airbnb.epoxy.w_2<ProductOptionHolder> {
 
     @Override
     public final void a(Object holder, int position) {
@@ -29,15 +29,15 @@ public final class ProductOptionEpoxyModel extends OptionEpoxyItemBase implement
     }
 
     @Override
-    public final void A(ProductOptionHolder holder) {
+    public final void A(com.airbnb.epoxy.p_2 holder) {
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, ProductOptionHolder holder) {
+    public final void onVisibilityStateChanged(int visibilityState, app.base.ViewBindingHolder holder) {
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ProductOptionHolder holder) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, app.base.ViewBindingHolder holder) {
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ProductOptionEpoxyModel extends OptionEpoxyItemBase implement
      */
     public final ProductOptionEpoxyModel setIsLast(boolean isLast) {
         p();
-        this.isLast = isLast;
+        this.lastOption = isLast;
         return this;
     }
 
@@ -59,51 +59,51 @@ public final class ProductOptionEpoxyModel extends OptionEpoxyItemBase implement
         // Null names are rejected at once, so equals and hashCode only meet null here when the
         // setter was never called.
         Intrinsics.checkNotNullParameter(name, "<set-?>");
-        this.name = name;
+        this.title = name;
         return this;
     }
 
     public final ProductOptionEpoxyModel setIsSoldOut(boolean isSoldOut) {
         p();
-        this.isSoldOut = isSoldOut;
+        this.soldOut = isSoldOut;
         return this;
     }
 
     public final ProductOptionEpoxyModel setProductId(String productId) {
         p();
         Intrinsics.checkNotNullParameter(productId, "<set-?>");
-        this.productId = productId;
+        this.subtitle = productId;
         return this;
     }
 
     public final ProductOptionEpoxyModel setIsRequested(boolean isRequested) {
         p();
-        this.isRequested = isRequested;
+        this.alarmOn = isRequested;
         return this;
     }
 
     public final ProductOptionEpoxyModel setIsTemporarySoldOut(boolean isTemporarySoldOut) {
         p();
-        this.isTemporarySoldOut = isTemporarySoldOut;
+        this.restockAvailable = isTemporarySoldOut;
         return this;
     }
 
     public final ProductOptionEpoxyModel setIsManaged(boolean isManaged) {
         p();
-        this.isManaged = isManaged;
+        this.restockEnabled = isManaged;
         return this;
     }
 
     public final ProductOptionEpoxyModel setAddPrice(long addPrice) {
         p();
-        this.addPrice = addPrice;
+        this.addPriceAmount = addPrice;
         return this;
     }
 
     public final ProductOptionEpoxyModel setKey(String optionDataKey) {
         p();
         Intrinsics.checkNotNullParameter(optionDataKey, "<set-?>");
-        this.optionDataKey = optionDataKey;
+        this.key = optionDataKey;
         return this;
     }
 
@@ -121,13 +121,13 @@ public final class ProductOptionEpoxyModel extends OptionEpoxyItemBase implement
 
     @Override
     public final void d(com.airbnb.epoxy.m_2 controller) {
-        super.addTo(controller);
+        controller.addInternal(this);
         // Adding runs the debug checks that go with onMutation and the two validation hooks above.
         e(controller);
     }
 
     @Override
-    public final void unbind(ProductOptionHolder holder) {
+    public final void unbind(app.base.ViewBindingHolder holder) {
         super.u(holder);
     }
 
@@ -152,40 +152,40 @@ public final class ProductOptionEpoxyModel extends OptionEpoxyItemBase implement
         ProductOptionEpoxyModel other = (ProductOptionEpoxyModel) obj;
         // Every field set by a setter takes part, so any change makes the controller rebind the
         // row.
-        if (isLast != other.isLast) {
+        if (lastOption != other.lastOption) {
             return false;
         }
-        String str = name;
-        if (str == null ? other.name != null : !str.equals(other.name)) {
+        String str = title;
+        if (str == null ? other.title != null : !str.equals(other.title)) {
             return false;
         }
-        if (isSoldOut != other.isSoldOut) {
+        if (soldOut != other.soldOut) {
             return false;
         }
-        String str2 = productId;
-        if (str2 == null ? other.productId != null : !str2.equals(other.productId)) {
+        String str2 = subtitle;
+        if (str2 == null ? other.subtitle != null : !str2.equals(other.subtitle)) {
             return false;
         }
-        if (isRequested != other.isRequested) {
+        if (alarmOn != other.alarmOn) {
             return false;
         }
-        if (isTemporarySoldOut != other.isTemporarySoldOut) {
+        if (restockAvailable != other.restockAvailable) {
             return false;
         }
-        if (isManaged != other.isManaged) {
+        if (restockEnabled != other.restockEnabled) {
             return false;
         }
-        if (addPrice != other.addPrice) {
+        if (addPriceAmount != other.addPriceAmount) {
             return false;
         }
-        String str3 = optionDataKey;
-        if (str3 == null ? other.optionDataKey != null : !str3.equals(other.optionDataKey)) {
+        String str3 = key;
+        if (str3 == null ? other.key != null : !str3.equals(other.key)) {
             return false;
         }
         if (essentialOption != other.essentialOption) {
             return false;
         }
-        OptionEpoxyItemBase.RestockListener restockListener = listener;
+        RestockOptionBaseModel.RestockListener restockListener = listener;
         // Listeners are compared with equals, so passing a new listener instance on each build
         // makes the model differ and forces a rebind.
         if (restockListener == null ? other.listener == null : restockListener.equals(other.listener)) {
@@ -197,22 +197,22 @@ public final class ProductOptionEpoxyModel extends OptionEpoxyItemBase implement
     @Override
     public final int hashCode() {
         // the zero terms stand for the generated listener slots and the unused optionData attribute
-        int hashCode = (((((((((super.hashCode() * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0) * 31) + (isLast ? 1 : 0);
-        String str = name;
-        int hashCode2 = (((((hashCode * 31) + (str != null ? str.hashCode() : 0)) * 31) + (isSoldOut ? 1 : 0)) * 31);
-        String str2 = productId;
-        int hashCode3 = (((((((hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31) + (isRequested ? 1 : 0)) * 31) + (isTemporarySoldOut ? 1 : 0)) * 31) + (isManaged ? 1 : 0)) * 31;
-        long j = addPrice;
+        int hashCode = (((((((((super.hashCode() * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0) * 31) + (lastOption ? 1 : 0);
+        String str = title;
+        int hashCode2 = (((((hashCode * 31) + (str != null ? str.hashCode() : 0)) * 31) + (soldOut ? 1 : 0)) * 31);
+        String str2 = subtitle;
+        int hashCode3 = (((((((hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31) + (alarmOn ? 1 : 0)) * 31) + (restockAvailable ? 1 : 0)) * 31) + (restockEnabled ? 1 : 0)) * 31;
+        long j = addPriceAmount;
         // The long price is folded into an int by XOR of its upper and lower 32 bits; for example,
         // 5000 becomes 5000.
         int i2 = (((hashCode3 + ((int) (j ^ (j >>> 32)))) * 31) + 0) * 31;
-        String str3 = optionDataKey;
+        String str3 = key;
         // Must cover the same fields as equals so equal models always share a hash.
         return ((((i2 + (str3 != null ? str3.hashCode() : 0)) * 31) + (essentialOption ? 1 : 0)) * 31) + (listener != null ? listener.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        return "OptionEpoxyItem_{isLast=" + isLast + ", name=" + name + ", isSoldOut=" + isSoldOut + ", productId=" + productId + ", isRequested=" + isRequested + ", isTemporarySoldOut=" + isTemporarySoldOut + ", isManaged=" + isManaged + ", addPrice=" + addPrice + ", optionData=" + ((Object) null) + ", optionDataKey=" + optionDataKey + ", essentialOption=" + essentialOption + ", listener=" + listener + "}" + super.toString();
+        return "OptionEpoxyItem_{isLast=" + lastOption + ", name=" + title + ", isSoldOut=" + soldOut + ", productId=" + subtitle + ", isRequested=" + alarmOn + ", isTemporarySoldOut=" + restockAvailable + ", isManaged=" + restockEnabled + ", addPrice=" + addPriceAmount + ", optionData=" + ((Object) null) + ", optionDataKey=" + key + ", essentialOption=" + essentialOption + ", listener=" + listener + "}" + super.toString();
     }
 }

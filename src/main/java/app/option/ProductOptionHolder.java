@@ -19,10 +19,12 @@ public final class ProductOptionHolder extends ViewBindingHolder<ProductOptionBi
     public String optionName;
     public String optionKey;
     public String productId;
-    public OptionEpoxyItemBase.RestockListener listener;
+    public RestockOptionBaseModel.RestockListener listener;
     public Boolean isRequested = false;
     public Boolean isSoldOut = false;
     public Boolean isRestocked = false;
+    /** Whether the row's group is an essential one (handed on with a tap: the view model keeps essential and added groups apart). */
+    public Boolean isEssential = true;
 
     public ProductOptionHolder() {
         super(ProductOptionBinder.INSTANCE);
@@ -49,11 +51,11 @@ public final class ProductOptionHolder extends ViewBindingHolder<ProductOptionBi
                     Intrinsics.checkNotNull(isRequested);
                     Intrinsics.checkNotNull(optionKey);
                     Intrinsics.checkNotNull(isSoldOut);
-                    OptionEpoxyItemBase.RestockListener listener = ProductOptionHolder.this.listener;
+                    RestockOptionBaseModel.RestockListener listener = ProductOptionHolder.this.listener;
                     // A missing listener also drops the option click, unlike the restock click,
                     // which folds the listener into its null check.
                     if (listener != null) {
-                        listener.onOptionClick(optionName, optionKey, isRequested, isSoldOut);
+                        listener.onOptionUpdated(optionName, optionKey, isEssential, isSoldOut);
                     }
                 }
                 return Unit.INSTANCE;
@@ -64,7 +66,7 @@ public final class ProductOptionHolder extends ViewBindingHolder<ProductOptionBi
         ViewExtensionsKt.onClickWithScope(clRestock, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                OptionEpoxyItemBase.RestockListener listener = ProductOptionHolder.this.listener;
+                RestockOptionBaseModel.RestockListener listener = ProductOptionHolder.this.listener;
                 String productId = ProductOptionHolder.this.productId;
                 Boolean isRestocked = ProductOptionHolder.this.isRestocked;
                 // The restock click needs the listener, product id and current restock flag; if
@@ -75,10 +77,27 @@ public final class ProductOptionHolder extends ViewBindingHolder<ProductOptionBi
                     Intrinsics.checkNotNull(isRestocked);
                     // The flag is inverted so the callback gets the requested new state: a
                     // restocked option asks to turn it off.
-                    listener.onRestockClick(productId, !isRestocked);
+                    listener.onAlarmChanged(productId, !isRestocked);
                 }
                 return Unit.INSTANCE;
             }
         });
     }
+
+    // The row's values, pushed in by RestockOptionBaseModel on each bind.
+    public final void setOptionName(String optionName) { this.optionName = optionName; }
+
+    public final void setOptionKey(String optionKey) { this.optionKey = optionKey; }
+
+    public final void setProductId(String productId) { this.productId = productId; }
+
+    public final void setRequested(boolean requested) { this.isRequested = requested; }
+
+    public final void setSoldOut(boolean soldOut) { this.isSoldOut = soldOut; }
+
+    public final void setRestocked(boolean restocked) { this.isRestocked = restocked; }
+
+    public final void setEssential(boolean essential) { this.isEssential = essential; }
+
+    public final void setListener(RestockOptionBaseModel.RestockListener listener) { this.listener = listener; }
 }

@@ -38,6 +38,7 @@ public abstract class RestockOptionBaseModel extends CoroutineEpoxyModel {
     public boolean soldOut;
     public boolean restockEnabled;
     public boolean restockAvailable;
+    public boolean essentialOption;
 
     @Override
     public final ViewBindingHolder createHolder(ViewParent parent) {
@@ -58,6 +59,7 @@ public abstract class RestockOptionBaseModel extends CoroutineEpoxyModel {
         optionHolder.setProductId(this.subtitle);
         optionHolder.setSoldOut(this.soldOut);
         optionHolder.setListener(this.listener);
+        optionHolder.setEssential(this.essentialOption);
 
         final ProductOptionBinding binding =
                 optionHolder.getBinding();

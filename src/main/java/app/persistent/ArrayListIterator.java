@@ -12,8 +12,8 @@ public final class ArrayListIterator<T> extends PersistentListIterator<T> {
     public final T[] buffer;
 
     public ArrayListIterator(T[] buffer, int index, int size) {
-        Intrinsics.f(buffer, "buffer");
         super(index, size);
+        Intrinsics.f(buffer, "buffer");
         this.buffer = buffer;
     }
 

@@ -19,8 +19,8 @@ public final class BuilderListIterator<T> extends PersistentListIterator<T> {
     public TrieIterator<? extends T> trieIterator;
 
     public BuilderListIterator(PersistentVectorBuilder<T> builder, int index) {
-        Intrinsics.f(builder, "builder");
         super(index, builder.h());
+        Intrinsics.f(builder, "builder");
         this.builder = builder;
         this.modCount = builder.getModCount();
         this.lastIndex = -1;
@@ -76,7 +76,7 @@ public final class BuilderListIterator<T> extends PersistentListIterator<T> {
         }
         Intrinsics.c(trieIterator);
         trieIterator.index = i;
-        trieIterator.rootSize = rootSize;
+        trieIterator.size = rootSize;
         trieIterator.height = i2;
         if (trieIterator.path.length < i2) {
             trieIterator.path = new Object[i2];
@@ -111,7 +111,7 @@ public final class BuilderListIterator<T> extends PersistentListIterator<T> {
         Object[] tail2 = persistentVectorBuilder.tail;
         int i2 = this.index;
         this.index = i2 + 1;
-        return (T) tail2[i2 - trieIterator.rootSize];
+        return (T) tail2[i2 - trieIterator.size];
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class BuilderListIterator<T> extends PersistentListIterator<T> {
             this.index = i2;
             return (T) tail[i2];
         }
-        int i3 = trieIterator.rootSize;
+        int i3 = trieIterator.size;
         if (i > i3) {
             Object[] tail2 = persistentVectorBuilder.tail;
             this.index = i2;

@@ -33,7 +33,9 @@ private class PersistentTrieList<E> constructor(
         return leaf[index and 0x1f] as E
     }
 
-    override fun listIterator(index: Int): ListIterator<E> {
+    override fun h(): Int = size
+
+    override fun listIterator(index: Int): MutableListIterator<E> {
         g0_2.g(index, size)
         // The height counts the root plus one level per 5 bits of shift, so shift 5 gives height
         // 2.

@@ -13,9 +13,9 @@ public final class RootTailIterator<T> extends PersistentListIterator<T> {
     public final TrieIterator<T> trieIterator;
 
     public RootTailIterator(Object[] root, int index, Object[] tail, int size, int height) {
+        super(index, size);
         Intrinsics.f(root, "root");
         Intrinsics.f(tail, "tail");
-        super(index, size);
         this.tail = (T[]) tail;
         // number of elements kept in the trie; the remaining ones are in the tail
         int rootSize = (size - 1) & ~0x1f;
@@ -39,7 +39,7 @@ public final class RootTailIterator<T> extends PersistentListIterator<T> {
         int i = this.index;
         this.index = i + 1;
         // Tail slots are offset by rootSize; with rootSize 64, index 66 reads tail[2].
-        return items[i - trieIterator.rootSize];
+        return items[i - trieIterator.size];
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class RootTailIterator<T> extends PersistentListIterator<T> {
         }
         int i = this.index;
         TrieIterator<T> trieIterator = this.trieIterator;
-        int i2 = trieIterator.rootSize;
+        int i2 = trieIterator.size;
         // Only positions strictly above rootSize are in the tail; index equal to rootSize steps
         // back into the trie's last element.
         if (i > i2) {

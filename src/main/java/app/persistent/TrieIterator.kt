@@ -2,19 +2,19 @@ package app.persistent
 
 import java.util.NoSuchElementException
 
-private class TrieIterator<out T> constructor(
+class TrieIterator<T> constructor(
     root: Array<Any?>,
     index: Int,
     size: Int,
-    private var height: Int
+    @JvmField var height: Int
 ) : PersistentListIterator<T>(index, size) {
 
     /**
      * path[i] is the node at depth i on the route to the current index, and path[height - 1] is
      * the leaf.
      */
-    private var path = arrayOfNulls<Any>(height)
-    private var atEnd = index == size
+    @JvmField var path = arrayOfNulls<Any>(height)
+    @JvmField var atEnd = index == size
 
     init {
         path[0] = root
@@ -31,7 +31,7 @@ private class TrieIterator<out T> constructor(
     }
 
     // Refills path[from until height] with the nodes leading to newIndex
-    private fun shiftPath(newIndex: Int, from: Int = 1) {
+    fun shiftPath(newIndex: Int, from: Int = 1) {
         var shift = (height - from) * 5
         for (digit in from until height) {
             @Suppress("UNCHECKED_CAST")

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 public final class CacheDirProvider implements Callable {
     @Override
     public final Object call() {
-        Context context = AppContextHolder.applicationContext;
+        Context context = AppContextHolder.getApplicationContext();
         return context.getCacheDir();
     }
 }

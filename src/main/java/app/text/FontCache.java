@@ -1,8 +1,8 @@
 package app.text;
 
-import cache.EntryCache;
+import androidx.collection.LruCache;
 
-import fonts.FontEntry;
+import com.airbnb.lottie.LottieComposition;
 
 public final class FontCache {
 
@@ -11,5 +11,5 @@ public final class FontCache {
    */
   public static final FontCache instance = new FontCache();
 
-  public final EntryCache<String, FontEntry> cache = new EntryCache<>(20);
+  public final LruCache<String, LottieComposition> cache = new LruCache<>(20);
 }

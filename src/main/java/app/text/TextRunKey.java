@@ -1,7 +1,7 @@
 package app.text;
 
 import hashing.HashUtil;
-import segments.TextSegment;
+import com.airbnb.lottie.model.content.ShapeGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +21,9 @@ public final class TextRunKey {
   public final double weight;
   public final String label;
   public final String key;
-  public final List<TextSegment> items;
+  public final List<ShapeGroup> items;
 
-  public TextRunKey(final ArrayList<TextSegment> items, final char delimiter,
+  public TextRunKey(final ArrayList<ShapeGroup> items, final char delimiter,
       final double weight, final String label, final String key) {
     this.items = items;
     this.delimiter = delimiter;

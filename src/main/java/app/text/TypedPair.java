@@ -2,7 +2,7 @@ package app.text;
 
 import java.util.Objects;
 
-import pairs.Pair2;
+import androidx.core.util.Pair;
 
 public final class TypedPair<T> {
 
@@ -12,10 +12,10 @@ public final class TypedPair<T> {
   // Equality is checked against a Pair2, not against another TypedPair.
   @Override
   public final boolean equals(final Object object) {
-    if (!(object instanceof Pair2)) {
+    if (!(object instanceof Pair)) {
       return false;
     }
-    final Pair2 pair = (Pair2) object;
+    final Pair pair = (Pair) object;
     return Objects.equals(pair.first, this.first) && Objects.equals(pair.second, this.second);
   }
 

@@ -175,6 +175,26 @@ class AppsFlyerTracker(val application: Application, private val session: UserPr
     }
 
     /**
+     * add to cart (the option sheet's AddCartAction), as sendAddToWishlist
+     */
+    fun sendProductBasket(item: kr.co.quavorix.design_system.domain.hiver.model.request.CartItem, storeName: String?) {
+        try {
+            Logger.debug("sendProductBasket")
+            if (Environment2.IS_PRODUCTION) {
+                val dict = HashMap<String, Any>()
+                dict["af_currency"] = "KRW"  // 통화
+                dict["af_content_name"] = item.name
+                dict["af_store_name"] = storeName.orEmpty()
+                dict["af_quantity"] = item.qty
+                dict["af_content_id"] = item.productId // Product ID / 상품코드
+                logEvent("af_add_to_cart", dict)
+            }
+        } catch (e: Exception) {
+            Logger.error(e, e.message.orEmpty())
+        }
+    }
+
+    /**
      * post event..
      */
     fun logEvent(eventName: String?, eventValue: MutableMap<String, Any>) {

@@ -208,6 +208,26 @@ public final class BrazeTracker implements EventTracker {
         logCustomEvent("add_like", properties);
     }
 
+    /** An option went into the cart (the option sheet's AddCartAction), as add_like for a like. */
+    public void logAddCart(String firstCategoryName, String secondCategoryName, kr.co.quavorix.design_system.domain.hiver.model.request.CartItem item,
+            String productThumbnailUrl, String storeId, long price, String productName, String storeName, String storeType) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        BrazeProperties properties = new BrazeProperties();
+        properties.addProperty("product_name", productName);
+        properties.addProperty("image_url", productThumbnailUrl);
+        properties.addProperty("product_id", item.getProductId());
+        properties.addProperty("quantity", item.getQty());
+        properties.addProperty("price", price);
+        properties.addProperty("store_name", storeName);
+        properties.addProperty("store_id", storeId);
+        properties.addProperty("store_property", storeType);
+        properties.addProperty("1st_category", firstCategoryName);
+        properties.addProperty("2nd_category", secondCategoryName);
+        properties.addProperty("자체세션아이디", this.userPrefs.getSessionId());
+        properties.addProperty("addcart_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.KOREA).format(Long.valueOf(System.currentTimeMillis())));
+        logCustomEvent("add_cart", properties);
+    }
+
     public void logCompleteEditProfile(UserProfileData data) {
         Intrinsics.checkNotNullParameter(data, "data");
         BrazeProperties properties = new BrazeProperties();

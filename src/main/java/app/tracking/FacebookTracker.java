@@ -87,4 +87,14 @@ public final class FacebookTracker implements ResultCallback {
             this.facebookLogger.logEvent("fb_mobile_add_to_wishlist", price, bundleBuildFacebookParams);
         }
     }
+
+    /** An option went into the cart (production builds only, as the other Facebook events). */
+    public void logAddToCart(kr.co.quavorix.design_system.domain.hiver.model.request.CartItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        if (Environment2.IS_PRODUCTION.booleanValue()) {
+            Bundle params = buildFacebookParams(item.getProductId());
+            params.putLong("fb_num_items", item.getQty());
+            this.facebookLogger.logEvent("fb_mobile_add_to_cart", params);
+        }
+    }
 }

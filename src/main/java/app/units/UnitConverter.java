@@ -4,13 +4,16 @@ import ch.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+
 public class UnitConverter {
 
     public static final double convertDouble(double value, DurationUnit sourceUnit, DurationUnit targetUnit) {
         // Only targetUnit is checked here; sourceUnit is dereferenced unchecked on the next lines.
         Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
-        TimeUnit targetTimeUnit = targetUnit.timeUnit;
-        TimeUnit sourceTimeUnit = sourceUnit.timeUnit;
+        TimeUnit targetTimeUnit = DurationUnitKt.toTimeUnit(targetUnit);
+        TimeUnit sourceTimeUnit = DurationUnitKt.toTimeUnit(sourceUnit);
         // Multiply when the target unit is finer than the source, otherwise divide.
         long convert = targetTimeUnit.convert(1L, sourceTimeUnit);
         // TimeUnit.convert truncates, so a zero factor means the target is coarser; dividing by
@@ -24,6 +27,6 @@ public class UnitConverter {
         Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         // Integer conversion truncates toward zero and TimeUnit saturates at Long.MIN_VALUE or
         // Long.MAX_VALUE on overflow.
-        return targetUnit.timeUnit.convert(value, sourceUnit.timeUnit);
+        return DurationUnitKt.toTimeUnit(targetUnit).convert(value, DurationUnitKt.toTimeUnit(sourceUnit));
     }
 }

@@ -27,7 +27,7 @@ import app.logging.Logger;
  */
 @DebugMetadata(c = "kr.co.quaroro.utils.BitmapFileGenerator$getFileFromUrl$2", f = "BitmapFileGenerator.kt", l = {}, m = "invokeSuspend")
 /* compiled from: BitmapFileGenerator.kt */
-public final class GetFileFromUrlContinuation extends SuspendLambda implements Function2 {
+public final class GetFileFromUrlContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
     public final MaxTextureBitmapScaler generator;
 

@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object HandlerCompat {
 
@@ -17,8 +19,8 @@ object HandlerCompat {
      * Any failure while building the main-thread handler leaves this null instead of failing
      * object initialization.
      */
-    private val mainHandlerWrapper: BaseHandlerWrapper? = runCatching {
-        HandlerWrapper(createHandler(Looper.getMainLooper()))
+    private val mainHandlerWrapper: HandlerDispatcher? = runCatching {
+        createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
     fun createHandler(

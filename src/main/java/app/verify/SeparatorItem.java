@@ -32,7 +32,7 @@ public final class SeparatorItem extends Lambda implements Function2 {
 		// Skips when nothing relevant changed and the composer is skipping; otherwise draws a
 		// full-width separator.
 		if (($changed & 11) == 2 && $composer.getSkipping()) $composer.skipToGroupEnd();
-		else SeparatorComposables.separator( SizeKt.fillMaxWidth( Modifier.Companion), ColorTheme.colorMuted, 0.2f, 0f, $composer, 390, 8);
+		else SeparatorComposables.separator( SizeKt.fillMaxWidth( Modifier.Companion, 1.0f), ColorTheme.colorMuted, 0.2f, 0f, $composer, 390, 8);
 		return Unit.INSTANCE;
 	}
 }

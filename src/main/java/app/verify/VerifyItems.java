@@ -10,5 +10,11 @@ public final class VerifyItems {
 
 	public static final ComposableLambda separatorItem = new ComposableLambda( false, 15863824, SeparatorItem.INSTANCE);
 
+	/** The verification screen's toolbar title (CertificationScreen's top bar): verifyNoticeItem. */
+	public static final ComposableLambda toolbarTitle = verifyNoticeItem;
+
+	/** The line under the verification screen's toolbar: separatorItem. */
+	public static final ComposableLambda bodyContent = separatorItem;
+
 
 }

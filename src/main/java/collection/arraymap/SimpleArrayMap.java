@@ -10,7 +10,6 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import registry.Registry;
 
 /**
  * Keeps key hashes sorted in hashes, with keys and values alongside, so lookups are binary
@@ -152,7 +151,7 @@ public final class SimpleArrayMap<K, V> {
         return null;
     }
 
-    public final Object put(Registry.Key key, Registry.Value value) {
+    public final Object put(K key, V value) {
         int hash;
         int index;
         int oldSize = this.size;

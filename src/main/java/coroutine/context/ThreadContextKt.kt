@@ -2,7 +2,7 @@ package coroutine.context
 
 import kotlinx.coroutines.ThreadContextElement
 import kotlin.coroutines.CoroutineContext
-import sentinel.SentinelState
+import symbols.SentinelState
 
 /**
  * Returned when the context holds no ThreadContextElement. restoreThreadContext checks for it by
@@ -60,13 +60,13 @@ internal fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
         for (i in oldState.elements.indices.reversed()) {
             // Elements are handled in reverse order of collection, so the last element updated is
             // the first restored.
-            oldState.elements[i]!!.k0(oldState.values[i])
+            oldState.elements[i]!!.restoreThreadContext(context, oldState.values[i])
         }
     } else {
         // fast-path -- single element context
         @Suppress("UNCHECKED_CAST")
         val element = context.fold(null, findOne) as ThreadContextElement<Any?>
-        element.k0(oldState)
+        element.restoreThreadContext(context, oldState)
     }
 }
 

@@ -1,8 +1,8 @@
 package graphics.shading;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
-import geometry.ViewModelKt;
+import androidx.compose.ui.util.InlineClassHelperKt;
 
 import kotlin.jvm.internal.FloatCompanionObject;
 
@@ -14,7 +14,7 @@ public final class TransformOrigin {
 
     static {
         // Center packs 0.5 for both coordinates.
-        Center = ViewModelKt.packFloats(0.5f, 0.5f);
+        Center = InlineClassHelperKt.packFloats(0.5f, 0.5f);
     }
 
     public TransformOrigin(long packedValue) {

@@ -23,7 +23,7 @@ data class Coupon2(
     @JvmField @SerialName("title")
     val title: String? = null,
     @JvmField @SerialName("notice")
-    val notice: String? = null,
+    val notice: String = "",
     @JvmField @SerialName("memo")
     val memo: String? = null,
     @JvmField @SerialName("status")
@@ -62,9 +62,26 @@ data class Coupon2(
     /** The coupon's kind (1 and 2 = kinds a member can download). */
     @JvmField @SerialName("type")
     val type: Int = 0,
+    /** The code the coupon is downloaded by (an event page's coupon). */
+    @JvmField @SerialName("code")
+    val code: String? = null,
+    /** Who issued the coupon (the download tracking reports its id). */
+    @JvmField @SerialName("issuer")
+    val issuer: CouponIssuer? = null,
+    /** Days the coupon stays valid after download. */
+    @JvmField @SerialName("validity_days")
+    val validityDays: Int = 0,
 ) : Parcelable {
     /** The serializer under the name the Java response classes use. */
     object Serializer : ik.b_2<Coupon2> by ik.b_2.of(Coupon2.serializer())
     /** The serializer under the name the Java response classes use. */
     object Coupon2Serializer : ik.b_2<Coupon2> by ik.b_2.of(Coupon2.serializer())
 }
+
+/** A coupon's issuer (the shop or a seller). */
+@Serializable
+@Parcelize
+data class CouponIssuer(
+    @JvmField @SerialName("id")
+    val id: String? = null,
+) : Parcelable

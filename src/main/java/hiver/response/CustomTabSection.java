@@ -43,6 +43,21 @@ public final class CustomTabSection {
         this(null, EmptyList.a);
     }
 
+    /** A group of products under no tag. */
+    public CustomTabSection(List<ProductData> list) {
+        this(null, list);
+    }
+
+    /** The tag under the name the Kotlin callers read (section.header). */
+    public final SectionHeader getHeader() {
+        return this.tag;
+    }
+
+    /** The products under the name the custom tab page reads (items). */
+    public final List<ProductData> getItems() {
+        return this.products;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

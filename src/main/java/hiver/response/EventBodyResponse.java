@@ -27,6 +27,11 @@ public final class EventBodyResponse extends MetaHolder {
     public final CustomTabDetail data;
     public final ErrorDetail meta;
 
+    /** The page under the name the custom tab's detail request reads (CustomTabDetailResponse.detail). */
+    public final CustomTabDetail getDetail() {
+        return this.data;
+    }
+
     public EventBodyResponse() {
         this.data = null;
         this.meta = null;

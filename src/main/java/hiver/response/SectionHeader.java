@@ -29,6 +29,15 @@ public final class SectionHeader {
         this.name = "";
     }
 
+    /** The tag's name (shown on the tag strip and sent as the tag the products are asked by). */
+    public final String getTitle() {
+        return this.name;
+    }
+
+    public final String getTagId() {
+        return this.id;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

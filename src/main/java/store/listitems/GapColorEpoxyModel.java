@@ -37,6 +37,16 @@ final public class GapColorEpoxyModel extends GapColorBaseModel implements w_2<G
         return this;
     }
 
+    /** setHeightDp under the name the custom tab page's controller calls. */
+    public final GapColorEpoxyModel withHeight(float heightDp) {
+        return setHeightDp(heightDp);
+    }
+
+    /** setBackgroundColor under the name the custom tab page's controller calls. */
+    public final GapColorEpoxyModel withBackground(int color) {
+        return setBackgroundColor(color);
+    }
+
     @Override
     public final void u(ViewBindingHolder view) {
         super.u((GapColorHolder) view);

@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.data.model.Result
 import com.google.firebase.analytics.FirebaseAnalytics
 import coroutines.FlowUtils
+import hiver.response.CartCountResponse
 import app.flow.share.putLongIfNotNull
 import app.flow.share.putStringIfNotEmpty
 import kr.co.quavorix.design_system.domain.hiver.model.request.CartItem
@@ -37,10 +38,10 @@ class AddCartAction(
         // The request is sent even if no option is selected, in which case the item list is empty.
         val apiCart = viewModel.repository.addToCart(viewModel.userManager.getToken(), CartRequest(cartItems))
         FlowUtils.collect(viewModel.loadWithDialog(apiCart, null)) {
-            if (it is Result.Success) {
+            if (it is Result.Success<*>) {
                 // A missing count in the response resets the badge to 0 rather than keeping the
                 // old value.
-                val cartCount = it.data?.data?.count ?: 0
+                val cartCount = (it.data as? CartCountResponse)?.data?.count ?: 0
                 viewModel.cartCount.j(cartCount)
 
                 // Only the first item feeds the Firebase event, so with several options its
@@ -77,7 +78,7 @@ class AddCartAction(
                 }
 
                 cartItems.forEach {
-                    viewModel.repository.updateCartState(it.productId, true)
+                    viewModel.repository.saveProductFlag(it.productId, true)
                     viewModel.product?.also { option ->
                         val option1Optional = viewModel.productOptions.find { option1 ->
                             option1.productId == it.productId
@@ -132,8 +133,8 @@ class AddCartAction(
                                     }
                                     // Option keys are numbered from 1, so the first value becomes
                                     // "옵션1".
-                                    option1.optionValues.forEachIndexed { index, op ->
-                                        putStringIfNotEmpty("옵션${index + 1}", op.name)
+                                    option1.attributeList.forEachIndexed { index, op ->
+                                        putStringIfNotEmpty("옵션${index + 1}", op.value)
                                     }
                                 }
                                 onEvent("상품정보 - 장바구니 담기", json)

@@ -12,22 +12,22 @@ class DeleteNoticeRestockAction(
         // Removes the restock notice for one product and mirrors the change in the option list on
         // success.
         FlowUtils.collect(viewModel.loadWithDialog(viewModel.repository.deleteNoticeRestock(viewModel.userManager.getToken(), productId), null)) {
-            if (it is Result.Success) {
+            if (it is Result.Success<*>) {
                 // Only the first entry of the option map is searched, so a product held under
                 // another entry keeps its flag.
-                viewModel.viewOptions.value?.also { map ->
-                    ListUtils.elementOrNull(map.values)?.attributes?.find { optionAttributeData ->
+                viewModel.optionGroupsState.value?.also { map ->
+                    ListUtils.elementOrNull(map.values)?.attributeList?.find { optionAttributeData ->
                         optionAttributeData.productId == productId
                     }?.also { optionAttributeData ->
-                        optionAttributeData.isNoticeRestock = false
+                        optionAttributeData.isRequested = false
                     }
                     // Re-emits the same map, mutated in place, so observers refresh.
-                    viewModel.viewOptions.j(map)
+                    viewModel.optionGroupsState.j(map)
                 }
                 viewModel.restockNoticeState.j(Pair(productId, false))
             } else if (it is Result.Error) {
                 // Keeps the failed product id on the view model for later use after an error.
-                viewModel.lastRestockProductId = productId
+                viewModel.pendingSku = productId
                 viewModel.handleNetworkResult(it, "requestDeleteNoticeRestock")
             }
         }

@@ -1,6 +1,7 @@
 package app.option.actions
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.k0_2
 import androidx.lifecycle.viewModelScope
 import app.api2.BoardApi
 import app.api2.CartApi
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.data.model.Result
 import response.OptionItem
+import hiver.response.ProductDetail
 import hiver.response.ProductItemSection1Data
 import hiver.response.ProductOptionResponse
 import response.RecommendRepositoryImpl
@@ -31,12 +33,12 @@ class OptionViewModel(
     /** 사용자가 각 그룹에서 선택한 옵션. Key: 옵션 유형(속성 Title), Value: 해당 그룹에서 선택된 옵션 값. 순서가 있어야 하므로 LinkedHashMap 사용 */
     var selectedAttributes: LinkedHashMap<String, String> = linkedMapOf()
 
-    val optionGroupsState = MutableLiveData<LinkedHashMap<String, ViewOptionData>>()
-    val productOptionState = MutableLiveData<SelectCompleteData>()
-    val optionSelectionState = MutableLiveData<OptionErrorMessageData>()
+    val optionGroupsState = k0_2<LinkedHashMap<String, ViewOptionData>>()
+    val productOptionState = k0_2<SelectCompleteData>()
+    val optionSelectionState = k0_2<OptionErrorMessageData>()
     val restockState = MutableLiveData<SelectCompleteData>()
     val stockCountState = MutableLiveData<Int>()
-    val restockNoticeState = MutableLiveData<Pair<String, Boolean>>()
+    val restockNoticeState = k0_2<Pair<String, Boolean>>()
 
     var selectedSku: String? = null
     var selectedProductId: String? = null
@@ -47,6 +49,20 @@ class OptionViewModel(
     /** The product's first and second category names (set by the product page; sent with the cart log). */
     var firstCategory: String? = null
     var secondCategory: String? = null
+
+    // What the sheet's option handler and its cart / restock actions (AddCartAction, DeleteNoticeRestockAction) read.
+    /** The product the sheet adds to the cart (set by the product page with selectedOption). */
+    var product: ProductDetail? = null
+    var productThumbnailUrl: String? = null
+    /** The cart's count after the last add (the cart badge). */
+    val cartCount = k0_2<Int>()
+    val repository: CartApi get() = restockRepository
+    val userManager: UserProfileStore get() = session
+    val trackers: AnalyticsComponent get() = resources
+    /** The product's options, as the cart log looks an added option up. */
+    val productOptions: List<OptionItem> get() = options
+    /** The options after each fetch (the sheet opens its first group then). */
+    val optionsLoaded = k0_2<List<OptionItem>>()
 
     companion object {
         /**
@@ -342,6 +358,7 @@ class OptionViewModel(
                         // is assigned.
                         optionsByFirstAttribute = groupOptionsByAttribute(vm = this@OptionViewModel, isEssential = true)
                         optionsBySecondAttribute = groupOptionsByAttribute(vm = this@OptionViewModel, isEssential = false)
+                        optionsLoaded.setValue(options)
 
 
                         // 재입고 알림 요청 실패 후 재조회한 경우 옵션 그룹 갱신
@@ -422,6 +439,11 @@ class OptionViewModel(
                 }
             }
         }
+    }
+
+    /** Removes the restock notice of one option (DeleteNoticeRestockAction). */
+    fun requestDeleteNoticeRestock(productId: String) {
+        viewModelScope.launch { DeleteNoticeRestockAction(productId, this@OptionViewModel)() }
     }
 
     /** 상태 초기화 메소드 */

@@ -101,7 +101,7 @@ internal class ProductRestockDialog : FullBleedDialogFragment<DialogProductResto
 
             // When the stored flag is "true", the night option and its description rows are
             // hidden, so only app push can be chosen.
-            val eventPushYN = viewModel.prefs.readValue() == "true"
+            val eventPushYN = viewModel.userProfileStore.getNightMarketingPush() == "true"
 
             if (eventPushYN) {
                 ivNightPush.isVisible = false

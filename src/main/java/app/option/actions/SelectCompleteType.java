@@ -5,5 +5,5 @@ package app.option.actions;
  * an empty selection to ADD.
  */
 public enum SelectCompleteType {
-    ADD
+    ADD, PLUS, MINUS, DELETE
 }

@@ -1,27 +1,34 @@
 package app.product.font;
 
-import a0.h1_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import a0.q_2;
 
-import androidx.activity.t_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.appcompat.widget.a0_2;
 
 import androidx.compose.foundation.layout.h_2;
 
 import app.analytics.AmplitudeBuilder;
-import app.compose.ComposeNodesKt;
+import app.banner.view.MiscHelpersKt;
 import app.banner.view.ComposeSystemItemsKt;
 import app.extensions.ComposeExtensionKt;
 import app.events.AnalyticsEventHandler;
 import app.events.ProductActionViewModel;
 import app.events2.AnalyticsEvent;
 import app.events2.ProductEvent;
-import app.json.EventPayload;
+import app.filter.PayloadJson;
 import app.tracking.NavItem;
-import app.util.ModuleDsl;
-
-import b0.j0_2;
+import helpers.ViewHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,14 +37,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import p0.j_2;
-import p0.k_2;
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
-
-import u1.c0_2;
 
 import hiver.response.BrandData;
 import hiver.response.ProductData;
@@ -51,12 +52,12 @@ public final class ProductColumnKt {
      * name, label and price. Each set bit in defaults swaps in that parameter's default value. The
      * restart callback at the end re-invokes this method with the values already resolved here.
      */
-    public static final void renderProductColumn(androidx.compose.ui.e_2 modifier, int index, String columnKey, int column, ProductData productData, boolean showLikeButton, boolean showRanking, boolean showDiscountRate, boolean showPriceLabel, ProductCardOption cardOption, NavItem navItem, Function1<? super ProductData, Unit> onLikeClick, j0_2 listState, int bottomPadding, ProductFontSize fontSize, ProductFontColor fontColor, ProductFontStyle fontStyle, boolean hideInfo, boolean trackImpression, h1_2 contentPadding, boolean showBadges, boolean showTags, boolean showReviews, AmplitudeBuilder impressionEvent, AmplitudeBuilder clickEvent, int cornerRadius, j_2 composer, int changed, int changed1, int changed2, int defaults) {
+    public static final void renderProductColumn(Modifier modifier, int index, String columnKey, int column, ProductData productData, boolean showLikeButton, boolean showRanking, boolean showDiscountRate, boolean showPriceLabel, ProductCardOption cardOption, NavItem navItem, Function1<? super ProductData, Unit> onLikeClick, LazyListState listState, int bottomPadding, ProductFontSize fontSize, ProductFontColor fontColor, ProductFontStyle fontStyle, boolean hideInfo, boolean trackImpression, PaddingValues contentPadding, boolean showBadges, boolean showTags, boolean showReviews, AmplitudeBuilder impressionEvent, AmplitudeBuilder clickEvent, int cornerRadius, Composer composer, int changed, int changed1, int changed2, int defaults) {
         Intrinsics.checkNotNullParameter(columnKey, "columnKey");
         Intrinsics.checkNotNullParameter(productData, "productData");
         Intrinsics.checkNotNullParameter(listState, "listState");
-        k_2 startRestartGroup = composer.o(1193605075);
-        androidx.compose.ui.e_2 actualModifier;
+        Composer startRestartGroup = composer.startRestartGroup(1193605075);
+        Modifier actualModifier;
         if ((defaults & 1) != 0) {
             actualModifier = null;
         } else {
@@ -113,7 +114,7 @@ public final class ProductColumnKt {
         if ((262144 & defaults) != 0) {
             trackImpression = true;
         }
-        h1_2 actualContentPadding;
+        PaddingValues actualContentPadding;
         if ((524288 & defaults) != 0) {
             float f = (float) 8;
             // The default padding sets only the last two sides to 8, leaving the first two at 0.
@@ -133,39 +134,39 @@ public final class ProductColumnKt {
         if ((33554432 & defaults) != 0) {
             cornerRadius = 8;
         }
-        startRestartGroup.e(860969189);
-        hu.a_2 koinApplication = c3.b_2.i;
+        startRestartGroup.startReplaceableGroup(860969189);
+        org.koin.core.Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         // Fails fast when dependency lookup runs before the Koin application has been started,
         // rather than returning a null handler.
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
-        su.d_2 scope = koinApplication.a.b;
-        startRestartGroup.e(511388516);
+        org.koin.core.scope.Scope scope = koinApplication.getScopeRegistry().getRootScope();
+        startRestartGroup.startReplaceableGroup(511388516);
         // Both keys are constant nulls, so changedKeys can only be false. The handler is therefore
         // created once and then read back from the remembered slot on every recomposition.
-        boolean changedKeys = startRestartGroup.H(null) | startRestartGroup.H(null);
-        Object rememberedValue = startRestartGroup.f();
-        j_2.a_2.a composerEmpty = j_2.a_2.a;
+        boolean changedKeys = startRestartGroup.changed(null) | startRestartGroup.changed(null);
+        Object rememberedValue = startRestartGroup.rememberedValue();
+        Object composerEmpty = Composer.Companion.getEmpty();
         Object handlerValue = changedKeys || rememberedValue == composerEmpty ? a0_2.a(AnalyticsEventHandler.class, scope, null, null, startRestartGroup) : rememberedValue;
-        startRestartGroup.S(false);
-        startRestartGroup.S(false);
+        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.endReplaceableGroup();
         AnalyticsEventHandler analyticsEventHandler = (AnalyticsEventHandler) handlerValue;
-        startRestartGroup.e(860969189);
-        hu.a_2 koinApplication2 = c3.b_2.i;
+        startRestartGroup.startReplaceableGroup(860969189);
+        org.koin.core.Koin koinApplication2 = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (koinApplication2 == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
-        su.d_2 scope2 = koinApplication2.a.b;
+        org.koin.core.scope.Scope scope2 = koinApplication2.getScopeRegistry().getRootScope();
         // Same remember-once pattern as the analytics handler, applied to the view model.
-        startRestartGroup.e(511388516);
-        boolean changedKeys2 = startRestartGroup.H(null) | startRestartGroup.H(null);
-        Object rememberedValue2 = startRestartGroup.f();
+        startRestartGroup.startReplaceableGroup(511388516);
+        boolean changedKeys2 = startRestartGroup.changed(null) | startRestartGroup.changed(null);
+        Object rememberedValue2 = startRestartGroup.rememberedValue();
         Object viewModelValue = changedKeys2 || rememberedValue2 == composerEmpty ? a0_2.a(ProductActionViewModel.class, scope2, null, null, startRestartGroup) : rememberedValue2;
-        startRestartGroup.S(false);
-        startRestartGroup.S(false);
+        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.endReplaceableGroup();
         ProductActionViewModel productActionViewModel = (ProductActionViewModel) viewModelValue;
-        startRestartGroup.e(2014873610);
+        startRestartGroup.startReplaceableGroup(2014873610);
         // Impressions are tracked only when tracking is enabled and an event is supplied. If
         // either is missing, no impression effect is registered for this key.
         if (trackImpression && impressionEvent != null) {
@@ -179,51 +180,52 @@ public final class ProductColumnKt {
                     ((Boolean) visible).booleanValue();
                     // The visibility flag is read but ignored. Every invocation sends the same
                     // impression event.
-                    analyticsEventHandler.send(new AnalyticsEvent.SendProductEvent(impressionEvent));
+                    analyticsEventHandler.sendMainComposeEvent(new AnalyticsEvent.SendProductEvent(impressionEvent));
                     return Unit.INSTANCE;
                 }
             }
             ComposeSystemItemsKt.ImpressionItemEffect(columnKey, listState, new ImpressionCallback(), startRestartGroup, ((changed >> 6) & 14) | ((dirty1 >> 3) & 112));
         }
-        startRestartGroup.S(false);
-        boolean soldOut = productData.soldOut;
+        startRestartGroup.endReplaceableGroup();
+        // ProductImage and ProductInfo take this flag as "available" (they grey the card out when it is false).
+        boolean available = productData.available;
         String productId = productData.id;
         String breadcrumb = navItem != null ? navItem.breadcrumb : null;
-        String productName = productData.name;
+        String productName = productData.productName;
         long price = productData.price;
         String priceText = String.valueOf(price);
         long salePrice = productData.salePrice;
         String salePriceText = String.valueOf(salePrice);
-        BrandData brandData = productData.brand;
+        BrandData brandData = productData.brandData;
         String brandId;
         // Missing brand data or a missing brand id becomes an empty string, so the payload never
         // carries null for these fields.
-        if (brandData == null || (brandId = brandData.id) == null) {
+        if (brandData == null || (brandId = brandData.brandNo) == null) {
             brandId = "";
         }
         String brandName;
-        if (brandData == null || (brandName = brandData.name) == null) {
+        if (brandData == null || (brandName = brandData.brandName) == null) {
             brandName = "";
         }
         ProductPrice productPrice = productData.productPrice;
         String priceId;
-        if (productPrice == null || (priceId = productPrice.id) == null) {
+        if (productPrice == null || (priceId = productPrice.storeId) == null) {
             priceId = "";
         }
         String priceName;
-        if (productPrice == null || (priceName = productPrice.name) == null) {
+        if (productPrice == null || (priceName = productPrice.storeName) == null) {
             priceName = "";
         }
         SellerInfo sellerInfo;
         String sellerId;
         // The seller id falls back to an empty string when the price, the seller or the id itself
         // is null.
-        if (productPrice == null || (sellerInfo = productPrice.seller) == null || (sellerId = sellerInfo.id) == null) {
+        if (productPrice == null || (sellerInfo = productPrice.sellerInfo) == null || (sellerId = sellerInfo.id) == null) {
             sellerId = "";
         }
         // The payload is rebuilt on every composition from the current productData and index. The
         // click handler sends this exact instance.
-        EventPayload.ProductJson productJson = new EventPayload.ProductJson(productId, breadcrumb, productName, priceText, salePriceText, brandId, brandName, priceId, priceName, sellerId, null, null, null, null, index, false, null, 113664);
+        PayloadJson.ProductJson productJson = new PayloadJson.ProductJson(productId, breadcrumb, productName, priceText, salePriceText, brandId, brandName, priceId, priceName, sellerId, null, null, null, null, index, false, null, 113664);
         int ordinal = actualCardOption.ordinal();
         int startPadding;
         int endPadding;
@@ -258,8 +260,8 @@ public final class ProductColumnKt {
             startPadding = 4;
             endPadding = 4;
         }
-        androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
-        androidx.compose.ui.e_2 columnModifier;
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier columnModifier;
         // A caller-supplied modifier replaces the computed modifier entirely. Full width, the
         // column padding and actualBottomPadding are then all dropped.
         if (actualModifier == null) {
@@ -278,46 +280,47 @@ public final class ProductColumnKt {
             public final Object invoke() {
                 AmplitudeBuilder event = clickEvent;
                 if (event != null) {
-                    analyticsEventHandler.send(new AnalyticsEvent.SendProductEvent(event));
+                    analyticsEventHandler.sendMainComposeEvent(new AnalyticsEvent.SendProductEvent(event));
                 }
-                productActionViewModel.send(new ProductEvent.GoToProductPositionEvent(productData.id, productJson));
+                productActionViewModel.onEvent(new ProductEvent.GoToProductPositionEvent(productData.id, productJson));
                 return Unit.INSTANCE;
             }
         }
-        androidx.compose.ui.e_2 then = ComposeExtensionKt.clickable(columnModifier, new ClickCallback());
-        startRestartGroup.e(-483455358);
-        a0.e_2.k verticalArrangement = a0.e_2.c;
-        b1.b_2.a_2 horizontal = b1.a_2.a_3.m;
-        c0_2 measurePolicy = q_2.a(verticalArrangement, horizontal, startRestartGroup);
-        startRestartGroup.e(-1323940314);
-        int compoundKeyHash = startRestartGroup.P;
-        r1_2 localMap = startRestartGroup.O();
+        Modifier then = ComposeExtensionKt.clickable(columnModifier, new ClickCallback());
+        startRestartGroup.startReplaceableGroup(-483455358);
+        Arrangement.Vertical verticalArrangement = a0.e_2.c;
+        Alignment.Horizontal horizontal = b1.a_2.a_3.m;
+        MeasurePolicy measurePolicy = q_2.a(verticalArrangement, horizontal, startRestartGroup);
+        startRestartGroup.startReplaceableGroup(-1323940314);
+        int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
+        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
         x0.a_2 materialize = u1.r_2.b(then);
-        p0.d_2 applier = startRestartGroup.a;
+        Applier applier = startRestartGroup.getApplier();
         // The column node can only be emitted into a composer whose applier has the expected type.
         // Any other applier aborts.
-        if (!(applier instanceof p0.d_2)) {
+        if (!(applier instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        startRestartGroup.q();
-        if (startRestartGroup.O) {
-            startRestartGroup.v(constructor);
+        startRestartGroup.startReusableNode();
+        if (startRestartGroup.getInserting()) {
+            startRestartGroup.createNode(constructor);
         } else {
-            startRestartGroup.A();
+            startRestartGroup.useNode();
         }
         w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
         p3_2.a(startRestartGroup, measurePolicy, setMeasurePolicy);
         w1.e_2.a_2.f setLocalMap = w1.e_2.a_2.e_4;
         p3_2.a(startRestartGroup, localMap, setLocalMap);
         w1.e_2.a_2.a setCompoundKey = w1.e_2.a_2.i;
-        if (startRestartGroup.O || !Intrinsics.areEqual(startRestartGroup.f(), compoundKeyHash)) {
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
             androidx.work.a_2.i(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompoundKey);
         }
         com.google.android.datatransport.runtime.a_2.e(0, materialize, new q2_2<>(startRestartGroup), startRestartGroup, 2058660585);
         String imageUrl = productData.imageUrl;
-        boolean liked = productData.liked;
+        // The flag ProductImage reads at this place is the ad mark (ProductCard passes productData.isAd).
+        boolean liked = productData.isAd;
         int shiftedChanged = changed >> 3;
         // Repacks the caller's change bits into the thumbnail's parameter order. ProductData's
         // stability flag is folded in as well. Changing parameter order on either side requires
@@ -329,41 +332,41 @@ public final class ProductColumnKt {
         // Holds column after its default has been applied, so the restart callback passes the
         // resolved value.
         int restartColumn = column;
-        ProductItemKt.ProductThumbnail(index, navItem, productData, imageUrl, showLikeButton, liked, showRanking, actualOnLikeClick, actualContentPadding, actualFontSize, actualFontColor, actualFontStyle, soldOut, showBadges, showTags, showReviews, cornerRadius, startRestartGroup, thumbnailChanged,
+        ProductItemKt.ProductImage(index, navItem, productData, imageUrl, showLikeButton, liked, showRanking, actualOnLikeClick, actualContentPadding, actualFontSize, actualFontColor, actualFontStyle, available, showBadges, showTags, showReviews, cornerRadius, startRestartGroup, thumbnailChanged,
                 shiftedDirty1 & 0x70 | shiftedDirty1 & 0xe | shiftedChanged2 & 0x1c00 | shiftedChanged2 & 0xe000 | shiftedChanged2 & 0x70000 | changed2 << 3 & 0x380000, 0);
-        startRestartGroup.e(-281281290);
+        startRestartGroup.startReplaceableGroup(-281281290);
         // With hideInfo set, the whole info block and its node group are skipped. Its closing call
         // sits inside this branch so the groups stay balanced.
         if (!hideInfo) {
-            androidx.compose.ui.e_2 fillWidth = h_2.f(companion);
+            Modifier fillWidth = h_2.f(companion);
             float horizontalPadding = 2;
-            androidx.compose.ui.e_2 infoModifier = androidx.compose.foundation.layout.g_2.j(fillWidth, horizontalPadding, 8, horizontalPadding, 0.0f, 8);
-            startRestartGroup.e(-483455358);
-            c0_2 infoMeasurePolicy = q_2.a(verticalArrangement, horizontal, startRestartGroup);
-            startRestartGroup.e(-1323940314);
-            int infoKeyHash = startRestartGroup.P;
-            r1_2 infoLocalMap = startRestartGroup.O();
+            Modifier infoModifier = androidx.compose.foundation.layout.g_2.j(fillWidth, horizontalPadding, 8, horizontalPadding, 0.0f, 8);
+            startRestartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy infoMeasurePolicy = q_2.a(verticalArrangement, horizontal, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int infoKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap infoLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             x0.a_2 infoMaterialize = u1.r_2.b(infoModifier);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            startRestartGroup.q();
-            if (startRestartGroup.O) {
-                startRestartGroup.v(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.A();
+                startRestartGroup.useNode();
             }
             p3_2.a(startRestartGroup, infoMeasurePolicy, setMeasurePolicy);
             p3_2.a(startRestartGroup, infoLocalMap, setLocalMap);
-            if (startRestartGroup.O || !Intrinsics.areEqual(startRestartGroup.f(), infoKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), infoKeyHash)) {
                 androidx.work.a_2.i(infoKeyHash, startRestartGroup, infoKeyHash, setCompoundKey);
             }
             com.google.android.datatransport.runtime.a_2.e(0, infoMaterialize, new q2_2<>(startRestartGroup), startRestartGroup, 2058660585);
             int useBrandName = 0;
             // The label shows the brand name only when the brand asks for it. Otherwise it shows
             // the price name. Either falls back to an empty string when absent.
-            if (brandData != null ? brandData.showBrand : false) {
+            if (brandData != null ? brandData.isBrandProduct : false) {
                 useBrandName = 1;
             }
             String label;
@@ -371,7 +374,7 @@ public final class ProductColumnKt {
                 if (brandData == null) {
                     label = "";
                 } else {
-                    label = brandData.name;
+                    label = brandData.brandName;
                     if (label == null) {
                         label = "";
                     }
@@ -379,7 +382,7 @@ public final class ProductColumnKt {
             } else if (productPrice == null) {
                 label = "";
             } else {
-                label = productPrice.name;
+                label = productPrice.storeName;
                 if (label == null) {
                     label = "";
                 }
@@ -392,13 +395,13 @@ public final class ProductColumnKt {
             // A coupon price takes precedence over the regular discount. It shows the coupon price
             // against the list price, with the coupon rate as text such as "15%".
             if (productData.hasCouponPrice) {
-                displayPrice = ModuleDsl.formatNumber(productData.couponPrice);
-                originalPrice = ModuleDsl.formatNumber(price);
+                displayPrice = ViewHelpers.formatPrice(productData.couponPrice);
+                originalPrice = ViewHelpers.formatPrice(price);
                 discountText = a0.c_2.d(new StringBuilder(), productData.couponDiscountRate, "%");
                 discounted = true;
                 showDiscount = showDiscountRate;
             } else if (productData.discountRate == 0) {
-                displayPrice = ModuleDsl.formatNumber(salePrice);
+                displayPrice = ViewHelpers.formatPrice(salePrice);
                 showDiscount = false;
                 discounted = false;
                 originalPrice = "";
@@ -406,23 +409,23 @@ public final class ProductColumnKt {
             } else {
                 // For a non-zero discount rate, the sale price is shown against the list price. A
                 // discountRate of 20 yields the text "20%".
-                displayPrice = ModuleDsl.formatNumber(salePrice);
-                originalPrice = ModuleDsl.formatNumber(price);
+                displayPrice = ViewHelpers.formatPrice(salePrice);
+                originalPrice = ViewHelpers.formatPrice(price);
                 discountText = a0.c_2.d(new StringBuilder(), productData.discountRate, "%");
                 discounted = true;
                 showDiscount = showDiscountRate;
             }
-            ProductItemKt.ProductPriceInfo(productData.name, showDiscount, showPriceLabel, discounted, actualFontSize, actualFontColor, actualFontStyle, label, originalPrice, discountText, displayPrice, soldOut, false, productData.brand, startRestartGroup,
+            ProductItemKt.ProductInfo(productData.productName, showDiscount, showPriceLabel, discounted, actualFontSize, actualFontColor, actualFontStyle, label, originalPrice, discountText, displayPrice, available, false, productData.brandData, startRestartGroup,
                     changed >> 18 & 0x380 | dirty1 & 0xe000 | dirty1 & 0x70000 | dirty1 & 0x380000, BrandData.$stable << 9 | 0x180, 0);
-            ComposeNodesKt.endNodes(startRestartGroup, false, true, false, false);
+            MiscHelpersKt.setFourBooleans(startRestartGroup, false, true, false, false);
         }
         // Closes the outer column node opened before the thumbnail. It must run whether or not the
         // info block was emitted.
-        ComposeNodesKt.endNodes(startRestartGroup, false, false, true, false);
-        startRestartGroup.S(false);
+        MiscHelpersKt.setFourBooleans(startRestartGroup, false, false, true, false);
+        startRestartGroup.endReplaceableGroup();
         // A restart callback exists only when this group can be recomposed on its own. Without
         // one, nothing is registered.
-        z1_2 endRestartGroup = startRestartGroup.W();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // These copies are final so the callback can capture the values as resolved after
             // defaulting.
@@ -443,17 +446,17 @@ public final class ProductColumnKt {
 
                 @Override
                 public final Object invoke(Object nextComposer, Object force) {
-                    j_2 composer2 = (j_2) nextComposer;
+                    Composer composer2 = (Composer) nextComposer;
                     ((Number) force).intValue();
                     // Re-invokes with the resolved values and the original defaults mask. Because
                     // the values already equal their defaults, reapplying the mask yields the same
                     // result. The lowest bit of changed is forced on for the restart.
                     ProductColumnKt.renderProductColumn(actualModifier, index, columnKey, restartColumn, productData, restartShowLikeButton, restartShowRanking, restartShowDiscountRate, restartShowPriceLabel, actualCardOption, navItem, actualOnLikeClick, listState, actualBottomPadding, actualFontSize, actualFontColor, actualFontStyle, restartHideInfo, restartTrackImpression, actualContentPadding, restartShowBadges, restartShowTags, restartShowReviews, impressionEvent, clickEvent, restartCornerRadius,
-                            composer2, t_2.z(changed | 1), t_2.z(changed1), t_2.z(changed2), defaults);
+                            composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new RestartCallback();
+            endRestartGroup.updateScope(new RestartCallback());
         }
     }
 }

@@ -9,7 +9,6 @@ import hashing.HashHelper;
 
 import kr.co.lorlevo.R;
 
-import recommendbanner.RecommendBannerListener;
 
 /**
  * Banner model whose only bound state is the close listener; equality and hash depend on it alone
@@ -36,14 +35,14 @@ public final class AiRecommendBannerEpoxyModel extends BaseBannerEpoxyModel impl
         super.u((BannerViewHolder) viewBindingHolder);
     }
 
-    public final AiRecommendBannerEpoxyModel recommendBannerId() {
+    public final AiRecommendBannerEpoxyModel recommendBanner() {
         // Fixed id, so at most one such banner can be added per controller build without duplicate
         // ids.
         m("recommendBanner");
         return this;
     }
 
-    public final AiRecommendBannerEpoxyModel listener(RecommendBannerListener listener) {
+    public final AiRecommendBannerEpoxyModel setListener(BannerClickListener listener) {
         // Called before the change so the model is checked as still mutable; changing it after
         // being added fails.
         p();
@@ -66,7 +65,7 @@ public final class AiRecommendBannerEpoxyModel extends BaseBannerEpoxyModel impl
     }
 
     @Override
-    public final void d(EpoxyController epoxyController) {
+    public final void d(com.airbnb.epoxy.m_2 epoxyController) {
         epoxyController.addInternal(this);
         e(epoxyController);
     }
@@ -119,7 +118,7 @@ public final class AiRecommendBannerEpoxyModel extends BaseBannerEpoxyModel impl
     }
 
     @Override
-    public final EpoxyModel l(long id) {
+    public final com.airbnb.epoxy.q_2 l(long id) {
         super.l(id);
         return this;
     }

@@ -1,6 +1,6 @@
 package app.recommend.epoxy;
 
-import app.binding.ItemAiBinding;
+import databinding.ItemAiBinding;
 
 import android.content.Context;
 
@@ -20,7 +20,7 @@ import hiver.response.ProductData;
 
 import kr.co.lorlevo.R;
 
-import util.ArrayUtils;
+import collections.ArrayUtils;
 
 /**
  * Epoxy model for one product card in the AI recommendation list. Every setter calls onMutation
@@ -37,6 +37,12 @@ public final class AiRecommendProductEpoxyItem extends BaseProductEpoxyModel imp
     @Override
     public final void u(com.airbnb.epoxy.p_2 holder) {
         super.u((ProductViewHolder) holder);
+    }
+
+    @Override
+    public final AiRecommendProductEpoxyItem id(CharSequence id) {
+        super.id(id);
+        return this;
     }
 
     public final AiRecommendProductEpoxyItem setImpressionListener(AmplitudeImpressionSink impressionListener) {
@@ -76,11 +82,12 @@ public final class AiRecommendProductEpoxyItem extends BaseProductEpoxyModel imp
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, ProductViewHolder productViewHolder) {
+    public final void t(int i, Object holder) {
+        ProductViewHolder productViewHolder = (ProductViewHolder) holder;
         Intrinsics.checkNotNullParameter(productViewHolder, "holder");
         // The impression event is sent only for visibility state 5
         if (i == 5) {
-            Context appCon = ((ItemAiBinding) productViewHolder.getBinding()).rootLayout.getContext();
+            Context appCon = ((ItemAiBinding) productViewHolder.getBinding()).root.getContext();
             // Nothing is sent unless both the impression sink and the product data are set; a
             // model built without either just stays silent when it becomes visible.
             if (!ArrayUtils.contains(new Object[]{this.impressionListener, this.productData}, null)) {
@@ -96,25 +103,25 @@ public final class AiRecommendProductEpoxyItem extends BaseProductEpoxyModel imp
                 String id = product.id;
                 String name = product.name;
                 String category = product.category;
-                String source = product.source;
+                String source = product.trackingId;
                 // The product fields go into fixed argument positions, so the order here must
                 // follow send's parameter list. The nulls leave those values unset, and the final
                 // integer is passed to send together with them.
-                AmplitudeImpressionSink.ImpressionTrackerHelper.send(trackingListener, null, null, action, null, null, null, actionValue, sbTrackerEnd, sbTrackerEnd2, index, id, category, name, product.brand, null, null, null, null, null, source, null, null, 3653691);
+                AmplitudeImpressionSink.ImpressionTrackerHelper.send(trackingListener, null, null, action, null, null, null, actionValue, sbTrackerEnd, sbTrackerEnd2, index, id, category, name, product.saleRate, null, null, null, null, null, source, null, null, 3653691);
             }
         }
     }
 
     @Override
-    public final void handlePreBind(Object obj, int i) {
+    public final void a(Object obj, int i) {
         ProductViewHolder productViewHolder = (ProductViewHolder) obj;
-        validateStateHasNotChangedSinceAdded(i, "The model was changed between being added to the controller and being bound.");
+        v(i, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void handlePostBind(int i, Object obj) {
+    public final void b(int i, Object obj) {
         ProductViewHolder productViewHolder = (ProductViewHolder) obj;
-        validateStateHasNotChangedSinceAdded(i, "The model was changed during the bind call.");
+        v(i, "The model was changed during the bind call.");
     }
 
     @Override

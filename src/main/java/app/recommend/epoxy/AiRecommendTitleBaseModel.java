@@ -61,7 +61,7 @@ public abstract class AiRecommendTitleBaseModel extends CoroutineEpoxyModel {
                 throw null;
             }
             args[0] = title;
-            text = MiscHelpersKt.verbalizePercentFormat(args, 1, format, "format(...)");
+            text = MiscHelpersKt.formatArgs(args, 1, format, "format(...)");
         }
         textView.setText(text);
         LinearLayout linearLayout = binding.llSponsored;

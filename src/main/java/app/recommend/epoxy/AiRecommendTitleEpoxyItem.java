@@ -52,15 +52,15 @@ public final class AiRecommendTitleEpoxyItem extends AiRecommendTitleBaseModel i
     }
 
     @Override
-    public final void handlePreBind(Object obj, int i) {
+    public final void a(Object obj, int i) {
         AiRecommendTitleViewHolder aiRecommendTitleViewHolder = (AiRecommendTitleViewHolder) obj;
-        validateStateHasNotChangedSinceAdded(i, "The model was changed between being added to the controller and being bound.");
+        v(i, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void handlePostBind(int i, Object obj) {
+    public final void b(int i, Object obj) {
         AiRecommendTitleViewHolder aiRecommendTitleViewHolder = (AiRecommendTitleViewHolder) obj;
-        validateStateHasNotChangedSinceAdded(i, "The model was changed during the bind call.");
+        v(i, "The model was changed during the bind call.");
     }
 
     @Override

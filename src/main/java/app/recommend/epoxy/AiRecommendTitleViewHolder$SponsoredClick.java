@@ -28,7 +28,7 @@ public final class AiRecommendTitleViewHolder$SponsoredClick extends Lambda impl
 
     @Override
     public final Object invoke() {
-        Context appCon = this.binding.rootLayout.getContext();
+        Context appCon = this.binding.rootView.getContext();
         Intrinsics.checkNotNullExpressionValue(appCon, "getContext(...)");
         // The title view is read from the holder's current binding, and the popup is anchored to
         // it.

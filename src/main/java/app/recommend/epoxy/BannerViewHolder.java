@@ -43,9 +43,9 @@ public final class BannerViewHolder extends ViewBindingHolder<ItemAiRecommendBan
                 if (bannerClickListener != null) {
                     bannerClickListener.onCloseClick(System.currentTimeMillis());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.onClick(imageView, new CloseClick());
+        ViewExtensionsKt.onClickWithScope(imageView, new CloseClick());
     }
 }

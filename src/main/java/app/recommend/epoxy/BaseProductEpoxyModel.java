@@ -38,15 +38,15 @@ public abstract class BaseProductEpoxyModel extends CoroutineEpoxyModel {
      */
     public ProductClickListener listener;
 
-    public boolean useBadge;
+    public boolean isDbBookMark;
 
-    public ProductData product;
+    public ProductData productData;
 
-    public NavItem badgeStyle;
+    public NavItem trackerType;
 
-    public int position;
+    public int index;
 
-    public AmplitudeImpressionSink trackingListener;
+    public AmplitudeImpressionSink impressionListener;
 
     @Override
     public final ViewBindingHolder createNewHolder(ViewParent viewParent) {
@@ -70,10 +70,10 @@ public abstract class BaseProductEpoxyModel extends CoroutineEpoxyModel {
         Intrinsics.f(productViewHolder, "holder");
         // Holder fields are set before the null check so a null product also clears the previous
         // click target.
-        productViewHolder.product = this.product;
+        productViewHolder.product = this.productData;
         productViewHolder.listener = this.listener;
-        productViewHolder.position = this.position;
-        productViewHolder.trackingListener = this.trackingListener;
+        productViewHolder.position = this.index;
+        productViewHolder.trackingListener = this.impressionListener;
         ItemAiBinding binding = productViewHolder.getBinding();
         // Paint flag 16 is the strike-through, applied to the original price on every bind.
         binding.tvProductPrice.setPaintFlags(binding.tvProductPrice.getPaintFlags() | 16);
@@ -90,29 +90,29 @@ public abstract class BaseProductEpoxyModel extends CoroutineEpoxyModel {
         }
         SimpleDraweeView simpleDraweeView = binding.ivProduct;
         Intrinsics.e(simpleDraweeView, "ivProduct");
-        DraweeImageLoader.load(simpleDraweeView, productData.imageUrl);
+        DraweeImageLoader.loadImage(simpleDraweeView, productData.imageUrl);
         binding.tvProductName.setText(productData.name);
         // Shows the brand name when the brand is marked for display, otherwise the seller name.
         BrandData brandData = productData.brandData;
-        if (brandData != null && brandData.visible) {
+        if (brandData != null && brandData.isBrandProduct) {
             if (brandData != null) {
-                sellerName = brandData.name;
+                sellerName = brandData.brandName;
             } else {
                 sellerName = null;
             }
         } else {
             ProductPrice productPrice = productData.productPrice;
             // Missing price or seller name gives an empty seller text, not null.
-            if (productPrice != null && (priceSellerName = productPrice.sellerName) != null) {
+            if (productPrice != null && (priceSellerName = productPrice.storeName) != null) {
                 sellerName = priceSellerName;
             } else {
                 sellerName = "";
             }
         }
         binding.tvSellerName.setText(sellerName);
-        binding.publishProductView.bind(productData, this.useBadge, this.badgeStyle);
+        binding.publishProductView.bindDataWithSelected(productData, this.isDbBookMark, this.trackerType);
         TextView expectTitleView = binding.tvExpectTitle;
-        String expectTitle = productData.expectPriceTitle;
+        String expectTitle = productData.expectTitle;
         // Blank or missing titles fall back to the default title.
         if (StringReplacer.isBlank(expectTitle)) {
             expectTitle = null;
@@ -125,8 +125,8 @@ public abstract class BaseProductEpoxyModel extends CoroutineEpoxyModel {
         TextView salePriceView = binding.tvProductSalePrice;
         // Sold-out overrides any discount; the coupon price wins over the sale price when a coupon
         // is applied.
-        if (productData.inStock) {
-            if (productData.couponApplied) {
+        if (!productData.soldOut) {
+            if (productData.hasCouponPrice) {
                 salePriceView.setText(ViewBindingUtils.formatPrice(productData.couponPrice));
                 priceView.setText(ViewBindingUtils.formatPrice(productData.price));
                 String percentFormat = salePercentView.getContext().getString(R.string.product_sale_percent);

@@ -71,14 +71,14 @@ public final class ProductViewHolder extends ViewBindingHolder<ItemAiBinding> {
                                 context.getString(R.string.product_page_move), null, null, null,
                                 context.getString(R.string.infinite_recommend_zone),
                                 context.getString(R.string.page_move), context.getString(R.string.product),
-                                ProductViewHolder.this.position, productData.productId, productData.logCategory,
+                                ProductViewHolder.this.position, productData.productId, productData.category,
                                 productData.name, productData.saleRate, null, null, null, null, null,
-                                productData.logLabel, null, null, 3653691);
+                                productData.trackingId, null, null, 3653691);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.onClick(constraintLayout, new RootClick());
+        ViewExtensionsKt.onClickWithScope(constraintLayout, new RootClick());
     }
 }

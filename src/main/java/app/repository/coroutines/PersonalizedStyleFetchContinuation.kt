@@ -17,7 +17,7 @@ import retrofit2.Response
 class PersonalizedStyleFetchContinuation(
     private val dataStore: RecommendationRepository,
     private val styleId: String,
-    private val filterOption: String
+    private val filterOption: String?
 ) {
 
     suspend operator fun invoke(

@@ -30,6 +30,7 @@ private fun StyleEntity.toProductData(): ProductData = ProductData().also {
     it.storeId = sellerId
     it.storeName = sellerName
     it.soldOut = !isSell
+    it.available = isSell
 }
 
 /** Removes one recently seen product (CartStoreApi.deleteRecentProduct), off the main thread. */

@@ -33,6 +33,6 @@ object RecommendationRequests {
         }
 
     @JvmStatic
-    fun personalizedStyle(repository: RecommendationRepository, styleId: String, filterOption: String): DeferredRequest<*> =
+    fun personalizedStyle(repository: RecommendationRepository, styleId: String, filterOption: String?): DeferredRequest<*> =
         deferredRequest<Any?> { PersonalizedStyleFetchContinuation(repository, styleId, filterOption).invoke(this as FlowCollector<Result<hiver.response.ProductsPersonalizedResponse>>) }
 }

@@ -21,9 +21,9 @@ public final class ReviewBodyBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        // The receiver must be the nk.b0_2 builder; any other type throws ClassCastException
+        // The receiver must be the JSON object builder; any other type throws ClassCastException
         // before the null check runs.
-        nk.b0_2 builder = (nk.b0_2) receiver;
+        kotlinx.serialization.json.JsonObjectBuilder builder = (kotlinx.serialization.json.JsonObjectBuilder) receiver;
         Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
         WriteReviewData writeReviewData = this.data;
         // The keys written here are the field names in the request body, so renaming one changes

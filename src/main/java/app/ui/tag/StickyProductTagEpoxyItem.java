@@ -2,12 +2,16 @@ package app.ui.tag;
 
 import app.base.ViewBindingHolder;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.w_2;
 
 import app.banner.view.MiscHelpersKt;
+
+import hiver.response.CustomTabSection;
+
+import java.util.List;
 
 import kr.co.lorlevo.R;
 
@@ -15,7 +19,7 @@ import kr.co.lorlevo.R;
  * Epoxy model for the sticky tag strip. Visibility and holder hooks are no-ops, and equality
  * depends only on the base model and the listener.
  */
-public final class StickyProductTagEpoxyItem extends StickyProductTagModel implements GeneratedModel<StickyProductTagHolder> {
+public final class StickyProductTagEpoxyItem extends StickyProductTagModel implements w_2<StickyProductTagHolder> {
     @Override
     public final int getDefaultLayout() {
         return R.layout.item_event_sticky_product_tag;
@@ -33,33 +37,33 @@ public final class StickyProductTagEpoxyItem extends StickyProductTagModel imple
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
+    public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
         StickyProductTagHolder stickyProductTagHolder = (StickyProductTagHolder) obj;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, Object obj) {
+    public final void t(int visibilityState, Object obj) {
         StickyProductTagHolder stickyProductTagHolder = (StickyProductTagHolder) obj;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder epoxyHolder) {
+    public final void t(int visibilityState, p_2 epoxyHolder) {
         StickyProductTagHolder holder = (StickyProductTagHolder) epoxyHolder;
     }
 
     @Override
-    public final void unbind(EpoxyHolder epoxyHolder) {
-        super.unbind((StickyProductTagHolder) epoxyHolder);
+    public final void u(p_2 epoxyHolder) {
+        super.u((StickyProductTagHolder) epoxyHolder);
     }
 
     @Override
-    public final void unbind(ViewBindingHolder viewBindingHolder) {
-        super.unbind((StickyProductTagHolder) viewBindingHolder);
+    public final void u(ViewBindingHolder viewBindingHolder) {
+        super.u((StickyProductTagHolder) viewBindingHolder);
     }
 
     @Override
-    public final void unbind(Object obj) {
-        super.unbind((StickyProductTagHolder) obj);
+    public final void u(Object obj) {
+        super.u((StickyProductTagHolder) obj);
     }
 
     @Override
@@ -78,10 +82,10 @@ public final class StickyProductTagEpoxyItem extends StickyProductTagModel imple
     }
 
     @Override
-    public final void addTo(EpoxyController controller) {
+    public final void d(m_2 controller) {
         controller.addInternal(this);
         // Debug validation works only after the model has been added to the controller.
-        addWithDebugValidation(controller);
+        e(controller);
     }
 
     @Override
@@ -116,7 +120,12 @@ public final class StickyProductTagEpoxyItem extends StickyProductTagModel imple
     }
 
     @Override
-    public final void A(EpoxyHolder epoxyHolder) {
+    public final void A(p_2 epoxyHolder) {
         StickyProductTagHolder holder = (StickyProductTagHolder) epoxyHolder;
+    }
+
+    /** One tag a section of the page. */
+    public StickyProductTagEpoxyItem(List<CustomTabSection> productTagData) {
+        super(productTagData);
     }
 }

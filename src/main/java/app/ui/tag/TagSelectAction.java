@@ -50,7 +50,7 @@ public final class TagSelectAction extends Lambda implements Function0 {
             Intrinsics.checkNotNullParameter(view, "view");
             CustomTabSection productGroupData = this.productGroupData;
             Intrinsics.checkNotNullParameter(productGroupData, "productGroupData");
-            SectionHeader sectionHeader = productGroupData.sectionHeader;
+            SectionHeader sectionHeader = productGroupData.tag;
             // A section without a header still updates the selection styling but sends no select
             // callback.
             if (sectionHeader != null) {

@@ -2,14 +2,18 @@ package app.ui.tag;
 
 import app.base.ViewBindingHolder;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.w_2;
 
 import app.banner.view.MiscHelpersKt;
 
 import app.storage.TagStore;
+
+import hiver.response.CustomTabDetail;
+
+import kotlin.jvm.functions.Function0;
 
 import kr.co.lorlevo.R;
 
@@ -17,7 +21,7 @@ import kr.co.lorlevo.R;
  * Epoxy model for the web head event; equality covers the base model, epoxyCashHolder and the
  * listener.
  */
-public final class WebHeadEventEpoxyItem extends WebHeadEventModel implements GeneratedModel<WebHeadEventHolder> {
+public final class WebHeadEventEpoxyItem extends WebHeadEventModel implements w_2<WebHeadEventHolder> {
     @Override
     public final int getDefaultLayout() {
         return R.layout.item_web_head_event;
@@ -35,33 +39,33 @@ public final class WebHeadEventEpoxyItem extends WebHeadEventModel implements Ge
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
+    public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
         WebHeadEventHolder webHeadEventHolder = (WebHeadEventHolder) obj;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, Object obj) {
+    public final void t(int visibilityState, Object obj) {
         WebHeadEventHolder webHeadEventHolder = (WebHeadEventHolder) obj;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder epoxyHolder) {
+    public final void t(int visibilityState, p_2 epoxyHolder) {
         WebHeadEventHolder holder = (WebHeadEventHolder) epoxyHolder;
     }
 
     @Override
-    public final void unbind(EpoxyHolder epoxyHolder) {
-        super.unbind((WebHeadEventHolder) epoxyHolder);
+    public final void u(p_2 epoxyHolder) {
+        super.u((WebHeadEventHolder) epoxyHolder);
     }
 
     @Override
-    public final void unbind(ViewBindingHolder viewBindingHolder) {
-        super.unbind((WebHeadEventHolder) viewBindingHolder);
+    public final void u(ViewBindingHolder viewBindingHolder) {
+        super.u((WebHeadEventHolder) viewBindingHolder);
     }
 
     @Override
-    public final void unbind(Object obj) {
-        super.unbind((WebHeadEventHolder) obj);
+    public final void u(Object obj) {
+        super.u((WebHeadEventHolder) obj);
     }
 
     @Override
@@ -79,9 +83,9 @@ public final class WebHeadEventEpoxyItem extends WebHeadEventModel implements Ge
     }
 
     @Override
-    public final void addTo(EpoxyController controller) {
+    public final void d(m_2 controller) {
         controller.addInternal(this);
-        addWithDebugValidation(controller);
+        e(controller);
     }
 
     @Override
@@ -127,12 +131,17 @@ public final class WebHeadEventEpoxyItem extends WebHeadEventModel implements Ge
     }
 
     @Override
-    public final void A(EpoxyHolder epoxyHolder) {
+    public final void A(p_2 epoxyHolder) {
         WebHeadEventHolder holder = (WebHeadEventHolder) epoxyHolder;
     }
 
     protected WebHeadEventEpoxyItem() {
         // Passes null to the base constructor; the fields are assigned after construction.
         super(null);
+    }
+
+    /** The page's detail comes from getData at each bind. */
+    public WebHeadEventEpoxyItem(Function0<CustomTabDetail> getData) {
+        super(getData);
     }
 }

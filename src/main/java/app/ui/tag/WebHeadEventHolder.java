@@ -56,10 +56,10 @@ public final class WebHeadEventHolder extends ViewBindingHolder<EventWebBinding>
                         // NORMAL.
                         SizeOption.SizeType openMode = SizeOption.colorModeOf(linkType) == SizeOption.ColorMode.EP ? null : SizeOption.SizeType.NORMAL;
                         BannerLinkData bannerLinkData = new BannerLinkData(SizeOption.colorModeOf(linkType), buttonLink.linkValue, openMode, null, null, null, 112);
-                        SizeOption.ColorMode type = bannerLinkData.linkType;
+                        SizeOption.ColorMode type = bannerLinkData.bannerType;
                         // A null link type maps to -1 and falls into the banner-click branch.
                         int linkCase = type == null ? -1 : WhenMappings.TYPE_CASES[type.ordinal()];
-                        String linkValue = bannerLinkData.linkValue;
+                        String linkValue = bannerLinkData.link;
                         // Case 1 goes to onLinkClick with an empty string in place of a null
                         // value; case 2 is a target link and needs a linkTarget plus a non-empty
                         // value; everything else becomes a banner click.
@@ -112,6 +112,6 @@ public final class WebHeadEventHolder extends ViewBindingHolder<EventWebBinding>
             }
         }
         // Single-click wrapper suppresses repeated taps.
-        ViewExtensionsKt.setOnSingleClickListener(button, new ButtonClickAction());
+        ViewExtensionsKt.postClick(button, new ButtonClickAction());
     }
 }

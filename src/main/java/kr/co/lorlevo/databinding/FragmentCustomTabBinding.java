@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import kr.co.fenlerex.core.view.CustomSwipeRefreshLayout;
 import kr.co.lorlevo.R;
 
 /**
@@ -21,9 +22,14 @@ public final class FragmentCustomTabBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvCustomTabEvent;
 
-  public FragmentCustomTabBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView rvCustomTabEvent) {
+  @NonNull
+  public final CustomSwipeRefreshLayout srlSwipe;
+
+  public FragmentCustomTabBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView rvCustomTabEvent,
+      @NonNull CustomSwipeRefreshLayout srlSwipe) {
     this.rootView = rootView;
     this.rvCustomTabEvent = rvCustomTabEvent;
+    this.srlSwipe = srlSwipe;
   }
 
   @Override
@@ -57,7 +63,13 @@ public final class FragmentCustomTabBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCustomTabBinding((FrameLayout) rootView, rvCustomTabEvent);
+      id = R.id.srl_swipe;
+      CustomSwipeRefreshLayout srlSwipe = ViewBindings.findChildViewById(rootView, id);
+      if (srlSwipe == null) {
+        break missingId;
+      }
+
+      return new FragmentCustomTabBinding((FrameLayout) rootView, rvCustomTabEvent, srlSwipe);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,10 +6,7 @@ import android.view.Choreographer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.LazyValueHolder
 import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import app.api2.UserProfileStore
-import kr.co.lorlevo.ui.home.event.EventFragment
 import kr.co.lorlevo.ui.root.RootActivity
 import org.koin.compose.LocalKoinApplication
 import org.koin.compose.LocalKoinScope
@@ -22,16 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
-
-/**
- * Root builds all its tab start screens and home pages at once (setupWithNavController, HomeRoutes by class
- * name). For the tests that start Root, a screen not in the build yet comes up as the event page (in the build).
- */
-internal class InBuildScreens : FragmentFactory() {
-    override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-        if (runCatching { loadFragmentClass(classLoader, className) }.isSuccess) super.instantiate(classLoader, className)
-        else super.instantiate(classLoader, EventFragment::class.java.name)
-}
 
 /**
  * The activities a test starts under the manifest's application, and the one teardown they share (call [tearDown]
@@ -57,12 +44,8 @@ internal class StartedActivities {
         return controller.setup().get()
     }
 
-    /** Root, with [InBuildScreens] for the screens still out. */
-    fun root(): RootActivity {
-        val controller = Robolectric.buildActivity(RootActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = InBuildScreens()
-        return start(controller)
-    }
+    /** Root, with every tab start screen and home page as the program builds them. */
+    fun root(): RootActivity = start(Robolectric.buildActivity(RootActivity::class.java))
 
     /** Root with the stand-in's member mina logged in. */
     fun rootAsMember(): RootActivity {

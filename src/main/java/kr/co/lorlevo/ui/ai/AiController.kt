@@ -43,7 +43,7 @@ class AiController (
         // An empty list builds no models at all, so the banner and title are hidden too.
         if (productDataList.isNullOrEmpty()) return
 
-        if(viewModel.cache.shouldShowAiBanner()){
+        if(viewModel.cache.isAiBannerExpired()){
             add ( AiRecommendBannerEpoxyModel()
                 .recommendBanner()
                 .setListener(aiControllerListener)
@@ -60,7 +60,7 @@ class AiController (
                     it
                 }
             })
-            .setSponsoredVisible(viewModel.mapper.isSponsoredVisible())
+            .setSponsoredVisible(viewModel.mapper.hasSponsoredItems())
             .spanSizeOverride { _, _, _ -> 2 })
 
 

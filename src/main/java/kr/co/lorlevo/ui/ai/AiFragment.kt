@@ -15,10 +15,10 @@ import app.base.UiEvent2
 import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
 import com.airbnb.epoxy.EpoxyVisibilityTracker
-import decoration.SpacingItemDecoration
+import app.share.SpacingItemDecoration
 import app.extensions.DimensionUtils
-import extensions.onClickWithScope
-import extensions.postClick
+import app.extensions.onClickWithScope
+import app.extensions.postClick
 import kr.co.fenlerex.core.view.StickyHeaderGridLayoutManager
 import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentAiBinding
@@ -32,7 +32,7 @@ import app.popup.AiRecommendViewModel
 import app.popup.PopupHost
 import app.tracking.AmplitudeImpressionSink
 import app.tracking.AnalyticsComponent
-import tracking.TrackingPage
+import app.tracking.NavItem as TrackingPage
 
 class AiFragment :
     ComposeFragment<FragmentAiBinding, AiRecommendViewModel>(R.layout.fragment_ai) {
@@ -46,7 +46,7 @@ class AiFragment :
         .apply { partialImpressionThresholdPercentage = 85 }
 
     override fun createScreen(): BaseComposeScreen? = null
-    override val screenInfo: TextProvider get() = TrackingPage.AiRecommend
+    override val screenInfo: TextProvider get() = TrackingPage.AiRecommend.INSTANCE
     override val analyticsManager: CallbackProvider get() = tracker
 
     private val repository: PopupHost by lazy {
@@ -85,7 +85,7 @@ class AiFragment :
 
             addItemDecoration(
                 SpacingItemDecoration(
-                    spacing = DimensionUtils.dpToPx(context, 8f)
+                    DimensionUtils.dpToPx(context, 8f)
                 )
             )
 
@@ -137,7 +137,7 @@ class AiFragment :
         binding.ivCart.onClickWithScope(
             lifecycleScope
         ) {
-            if (viewModel.cache.isEmpty()) {
+            if (viewModel.cache.isGuest()) {
                 app.events2.UiEvent.SignUpEvent().post()
             } else {
                 findNavController().navigate(R.id.action_to_cart, Bundle())
@@ -156,9 +156,9 @@ class AiFragment :
     private val controller: AiController by lazy {
         AiController(
             viewModel = viewModel,
-            pageInfo = TrackingPage.AiRecommend,
-            popupHost = repository,
-            imageImpressionCallBack = imageLoader
+            trackerType = TrackingPage.AiRecommend.INSTANCE,
+            aiControllerListener = repository,
+            impressionListener = imageLoader
         )
     }
 
@@ -197,7 +197,7 @@ class AiFragment :
                 when (pair?.second) {
                     // Only errors tagged with the name of requestGetProductsPersonalized go to the
                     // controller. Popups from other requests are ignored here.
-                    viewModel::requestGetProductsPersonalized.name -> {
+                    "requestGetProductsPersonalized" -> {
                         // The tag matched, so the pair is non-null at this point.
                         controller.setErrorData(pair!!.first)
                     }
@@ -242,7 +242,7 @@ class AiFragment :
     }
 
     override fun logTracker() {
-        val info = TrackingPage.AiRecommend
+        val info = TrackingPage.AiRecommend.INSTANCE
 
         Logger.verbose("AiFragment ___ printTracker ${info}")
         // Screens without a pageId are logged but not sent to the screen tracker.

@@ -2,6 +2,7 @@ package kr.co.lorlevo.ui.order
 
 import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import kotlin.jvm.internal.Lambda
 import app.tracking.AnalyticsComponent
 
@@ -9,6 +10,7 @@ import app.tracking.AnalyticsComponent
  * Lazily resolves the AnalyticsComponent from the Koin scope tied to the given component, with no
  * qualifier and no parameters.
  */
+@OptIn(KoinInternalApi::class)
 internal class ComponentResolver(private val callback: ComponentCallbacks) :
     Lambda<AnalyticsComponent>(0),
     () -> AnalyticsComponent {

@@ -24,7 +24,7 @@ import hiver.response.Product
 /**
  * 쿠폰 적용
  */
-class CouponBottomDialogFragment : BaseBottomSheetFragment(FragmentCouponBinding::inflate) {
+class CouponBottomDialogFragment : BaseBottomSheetFragment<FragmentCouponBinding, BaseViewModel2>(FragmentCouponBinding::inflate) {
 
     /**
      * Scoped to this fragment, so the result goes back through setFragmentResult rather than a
@@ -82,8 +82,8 @@ class CouponBottomDialogFragment : BaseBottomSheetFragment(FragmentCouponBinding
         controller.setData(couponList?.toList() ?: emptyList(), sellerList?.toList() ?: emptyList(), product)
     }
 
-    override val viewModel: BaseViewModel2
-        get() = checkoutViewModel
+    override fun getViewModel(): BaseViewModel2
+        = checkoutViewModel
 
     override fun onBackKeyPressed() {
         dismiss()

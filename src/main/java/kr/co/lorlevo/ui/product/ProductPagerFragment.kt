@@ -101,6 +101,7 @@ import kotlinx.coroutines.launch
 import kr.co.fenlerex.core.base.BaseActivity
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.product.option.OptionBottomDialogFragment
+import hiver.response.ProductDetail
 import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.store.BrandFragment
 import kr.co.lorlevo.ui.store.StoreFragment
@@ -690,6 +691,8 @@ class ProductPagerFragment :
         viewModel.detail.observe(this) { data ->
             selectionState.run {
                 selectedOption = viewModel.buildDetail()
+                product = data.data?.let { ProductDetail.of(it) }
+                productThumbnailUrl = data.data?.imageUrl
                 data.data?.categories?.let {
                     if (it.isNotEmpty()) firstCategory = it[0].name
                     if (it.size > 1) secondCategory = it[1].name

@@ -108,6 +108,10 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
         }
 
         lifecycleScope.launch {
+            // The GNB's AI item (nav_ai) opens the AI recommendations on the current tab.
+            viewModel.gnbActionsView.collect { if (it == RootAction.Gnb.ShowAiRecommend) currentNavController()?.navigate(R.id.action_to_ai) }
+        }
+        lifecycleScope.launch {
             viewModel.effect.onEach { effect ->
                 when (effect) {
                     is RootContract.Effect.ShowNoticeDialog -> {

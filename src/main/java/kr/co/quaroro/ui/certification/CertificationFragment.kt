@@ -47,6 +47,10 @@ class CertificationFragment : ComposeFragment<FragmentCertificationBinding, Cert
 
     internal companion object {
         const val REQUEST_CODE = 0
+
+        /** The arguments LoginActivity opens this page with: whether it hands its result to the activity and finishes it. */
+        fun createArguments(isFinishActivity: Boolean): Bundle =
+            Bundle().apply { putBoolean("EXTRA_IS_FINISH_ACTIVITY", isFinishActivity) }
     }
 
     // 결과를 Activity에 돌려주고 종료할지 여부
@@ -130,9 +134,9 @@ class CertificationFragment : ComposeFragment<FragmentCertificationBinding, Cert
         }
     }
 
-    override fun getBackCallback(): OnBackPressedCallback = backPressedCallback
+    override val backCallback: OnBackPressedCallback get() = backPressedCallback
 
-    override fun getBindingFactory() = FragmentCertificationBinding::bind
+    override val bindingFactory: (View) -> FragmentCertificationBinding = FragmentCertificationBinding::bind
 
     inner class WebClient(val viewModel: CertificationViewModel) : WebViewClient() {
         /**

@@ -27,14 +27,14 @@ import java.nio.CharBuffer
 import java.util.ArrayList
 import java.util.regex.Pattern
 
-class CampaignNeedChangePasswordFragment: BaseFragment<FragmentCampaignNeedChangePasswordBinding>(R.layout.fragment_campaign_need_change_password) {
+class CampaignNeedChangePasswordFragment: BaseFragment<FragmentCampaignNeedChangePasswordBinding, CampaignNeedChangePasswordViewModel>(R.layout.fragment_campaign_need_change_password) {
     /** 뷰 바인딩 생성 함수 전달 */
     override val bindingFactory: (View) -> FragmentCampaignNeedChangePasswordBinding =
         FragmentCampaignNeedChangePasswordBinding::bind
 
     /** Callback Provider 설정 */
     // 인터페이스 유형을 통하여 Koin에서 기본 데이터를 찾아봄.
-    override val service: CallbackProvider by inject()
+    override val analyticsManager: CallbackProvider by inject()
 
     /**
      * 백 키 동작을 지정함
@@ -47,7 +47,7 @@ class CampaignNeedChangePasswordFragment: BaseFragment<FragmentCampaignNeedChang
     }
 
     /** 백 키 콜백 전달 */
-    override fun getBackCallback(): OnBackPressedCallback {
+    override val backCallback: OnBackPressedCallback get() {
         return backPressedCallback
     }
 
@@ -303,5 +303,9 @@ class CampaignNeedChangePasswordFragment: BaseFragment<FragmentCampaignNeedChang
         }
     }
 
-    companion object
+    companion object {
+        /** The arguments LoginActivity opens this page with: the campaign's request under "REQUEST_DATA". */
+        fun createArguments(requestData: LoginModule.RequestData.CampaignChangePassword): Bundle =
+            Bundle().apply { putParcelable("REQUEST_DATA", requestData) }
+    }
 }

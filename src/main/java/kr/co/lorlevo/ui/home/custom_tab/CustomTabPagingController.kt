@@ -4,22 +4,22 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import color.ColorResolver
-import app.comments.CommentsEpoxyItem
-import app.comments.CommentsInputEpoxyItem
+import i3.ColorResolver
+import app.comments.CommentsEpoxyItem_
+import app.comments.CommentsInputEpoxyItem_
 import app.comments.CommentsMoreLoadEpoxyItem
 import app.customtab.CustomTabViewModel
 import app.customtab.ScreenCallbacks
 import app.event2.EventProductEpoxyItem
 import app.event2.NoItemWithButtonEpoxyItem
-import eventproduct.NoItemWithButtonModel
+import app.event2.AbstractHeaderItem
 import app.extensions.DimensionUtils
-import gapcolor.GapColorItemEpoxyHolder
+import store.listitems.GapColorEpoxyModel as GapColorItemEpoxyHolder
 import app.home2.GapLineEpoxyItem2
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import app.banner.view.ProgressEpoxyItem
-import listitem.newTextBlock
+import view.newTextBlock
 import app.data.model.NoItemHolderData
 import app.ui.tag.StickyProductTagEpoxyItem
 import app.ui.tag.StickyProductTagModel
@@ -29,16 +29,16 @@ import hiver.response.CustomTabDetail
 import hiver.response.ProductData
 import hiver.response.SectionHeader
 import app.storage.LogKey
-import tracking.ImpressionHandler
+import app.tracking.AmplitudeImpressionSink as ImpressionHandler
 import app.tracking.NavItem
 import app.web.PausableListener
 
-class CustomTabPagingController(
+class CustomTabPagingController internal constructor(
     private val context: Context,
     private val viewModel: CustomTabViewModel,
     private val viewClickListener: ScreenCallbacks,
     private val impressionListener: ImpressionHandler,
-    private val noItemButtonClickListener: NoItemWithButtonModel.ActionListener
+    private val noItemButtonClickListener: AbstractHeaderItem.OnActionListener
 ) : BasePagedEpoxyController(viewModel), StickyProductTagModel.StickyProductTagListener {
 
     private var checkProductData: ProductData? = null
@@ -50,17 +50,17 @@ class CustomTabPagingController(
     private var isBottomLoading: Boolean = false
     private var hasStickyHeaderView: Boolean = false
     private var webViewYoutubeFixListener: PausableListener? = null
-    override var noItemHolderData: NoItemHolderData = NoItemHolderData(message = "기획전이 종료되었습니다.",buttonTextString = "인기 상품 보러가기")
+    override var noItemHolderData: NoItemHolderData = NoItemHolderData("기획전이 종료되었습니다.", 0, "인기 상품 보러가기")
     private var productDataList = mutableListOf<ProductData>()
     private var commentDataList = mutableListOf<CommentData>()
     private var selectedTagId: String = ""
     private val tagWithPositionMap = hashMapOf<String, Int>()
-    private val spanSize = 2
+    override val spanSize = 2
 
     override fun addModel() {
         eventBodyData?.let { eventBody ->
             WebHeadEventEpoxyItem(
-                getData = { eventBody }
+                { eventBody }
             ).apply {
                 id("webHeadEventItemEpoxyHolder")
                 withClickListener(viewClickListener)
@@ -95,7 +95,7 @@ class CustomTabPagingController(
                 // Comments are shown in reverse of list order, and ids are taken from the reversed
                 // position, so a comment's id shifts whenever the list length changes.
                 commentDataList.reversed().withIndex().forEach { (index, commentData) ->
-                    CommentsEpoxyItem().apply {
+                    CommentsEpoxyItem_().apply {
                         id("comment index $index")
                         userId(viewModel.appSession.userId)
                         data(commentData)
@@ -105,7 +105,7 @@ class CustomTabPagingController(
                         withClickListener(viewClickListener)
                     }.addTo(this)
                 }
-                CommentsInputEpoxyItem().apply {
+                CommentsInputEpoxyItem_().apply {
                     val guest = viewModel.isGuest()
                     isGuest(guest)
                     withClickListener(viewClickListener)
@@ -143,7 +143,7 @@ class CustomTabPagingController(
             val isSticky = eventBody.isSticky
             if (isSticky && !eventBody.sections.isNullOrEmpty()) {
                 StickyProductTagEpoxyItem(
-                    productTagData = eventBody.sections
+                    eventBody.sections
                 ).apply {
                     id("sticky tag")
                     withStickyProductTag(this@CustomTabPagingController)
@@ -361,7 +361,7 @@ class CustomTabPagingController(
             withClickListener(noItemButtonClickListener)
             withRoundedButtonBackground()
             spanSizeOverride { _, _, _ ->
-                getSpanSize()
+                spanSize
             }
         }.addTo(this)
     }
@@ -399,7 +399,7 @@ class CustomTabPagingController(
         selectedTagId = productTagData.title
         // Resets the loading and empty flags so the previous state does not hide the new tag's
         // results.
-        viewModel.isLoading.value = false
+        viewModel.isLoading = false
         viewModel.isEmpty.value = false
         isChangedTag = true
     }
@@ -410,10 +410,6 @@ class CustomTabPagingController(
 
     override fun getSelectedTagId(): String {
         return selectedTagId
-    }
-
-    override fun getSpanSize(): Int {
-        return spanSize
     }
 
     override fun isStickyHeader(position: Int): Boolean {

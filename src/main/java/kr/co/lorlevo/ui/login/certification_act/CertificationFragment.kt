@@ -17,8 +17,8 @@ import app.verify.BottomSheetState
 
 class CertificationFragment : ComposeFragment<FragmentDummyBinding, BottomSheetState>(R.layout.fragment_dummy) {
 
-    override val bindingFactory1: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
-    override val navigator: AnalyticsComponent by inject()
+    override val bindingFactory: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
+    override val analyticsManager: AnalyticsComponent by inject()
     override val viewModel: BottomSheetState by viewModel()
 
     override fun createScreen(): BaseComposeScreen {
@@ -27,7 +27,7 @@ class CertificationFragment : ComposeFragment<FragmentDummyBinding, BottomSheetS
         val url = requireArguments().getString("URL")
         return CertificationScreen(
             viewModel,
-            navigator,
+            analyticsManager,
             object : CertificationScreen.CertificationSInterface {
                 override fun onResult(bundle: Bundle) {
                     // Delivers the result bundle under the "request_certification" key, which the
@@ -61,5 +61,13 @@ class CertificationFragment : ComposeFragment<FragmentDummyBinding, BottomSheetS
             },
             url
         )
+    }
+
+    /** What the screen reports to: the result bundle, dismiss, and the app links it opens. */
+    interface CertificationCallback : CertificationScreen.CertificationListener
+
+    companion object {
+        /** The screen's first state (read by the log-in page when it opens this screen). */
+        const val INITIAL_VALUE = 0
     }
 }

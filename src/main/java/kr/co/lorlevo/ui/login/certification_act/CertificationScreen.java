@@ -14,7 +14,7 @@ import androidx.activity.RecomposeUtils;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -30,7 +30,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.LayoutNodeConstructor;
+import runtime.ComposerUpdater;
 import androidx.work.ComposeSetterKt;
 
 import app.base.BaseComposeScreen;
@@ -44,14 +44,14 @@ import text.StringReplacer;
 import text.StringUtils;
 import app.banner.compose.ToolbarComponents;
 import app.tracking.AnalyticsComponent;
-import verify.CertificationViewModel;
+import app.verify.BottomSheetState;
 import app.verify.VerifyItems;
-import webview.WebContent;
+import com.google.accompanist.web.WebContent;
 import webview.WebViewClientBase;
 import webview.WebViewComponents;
-import webview.WebViewNavigator;
+import com.google.accompanist.web.WebViewNavigator;
 import webview.WebViewSettingsHolder;
-import webview.WebViewState;
+import com.google.accompanist.web.WebViewState;
 import widgets.ProductRemoteDataSource;
 
 import java.util.Map;
@@ -69,7 +69,7 @@ import kotlin.jvm.internal.Lambda;
  * listener as a Bundle whose "isResult" flag tells success from failure or cancellation.
  */
 public final class CertificationScreen extends BaseComposeScreen {
-    public final CertificationViewModel viewModel;
+    public final BottomSheetState viewModel;
     public final AnalyticsComponent tracker;
     public final CertificationListener listener;
     public final String url;
@@ -79,7 +79,7 @@ public final class CertificationScreen extends BaseComposeScreen {
      * path, so it must be non-null, while a null url is tolerated and later loaded as an empty
      * string.
      */
-    public CertificationScreen(CertificationViewModel viewModel, AnalyticsComponent tracker, CertificationFragment.CertificationCallback certificationListener, String str) {
+    public CertificationScreen(BottomSheetState viewModel, AnalyticsComponent tracker, CertificationFragment.CertificationCallback certificationListener, String str) {
         super();
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(tracker, "tracker");
@@ -90,7 +90,7 @@ public final class CertificationScreen extends BaseComposeScreen {
     }
 
     @Override
-    public final CallbackProvider getCallbackProvider() {
+    public final CallbackProvider getTracker() {
         return this.tracker;
     }
 
@@ -105,7 +105,7 @@ public final class CertificationScreen extends BaseComposeScreen {
      */
     public static final class ShowToastReference extends FunctionReferenceImpl implements Function1 {
         public ShowToastReference(Object obj) {
-            super(1, obj, CertificationScreen.class, "sendShowToast", "sendShowToast(Ljava/lang/String;)V");
+            super(1, obj, CertificationScreen.class, "sendShowToast", "sendShowToast(Ljava/lang/String;)V", 0);
         }
 
         @Override
@@ -280,9 +280,9 @@ public final class CertificationScreen extends BaseComposeScreen {
         restartComposer.endReplaceableGroup();
         WebViewState state = (WebViewState) remembered;
         WebContent.Url content = new WebContent.Url(str, headers);
-        state.content.setValue(content);
+        state.setContent(content);
         restartComposer.endReplaceableGroup();
-        FillElement modifier = SizeKt.FillWholeMaxSize;
+        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         // A new client and settings holder are built on each composition, and the client is bound
         // to this screen's listener.
         CertificationWebViewClient client = new CertificationWebViewClient(new ShowToastReference(this));
@@ -398,13 +398,13 @@ public final class CertificationScreen extends BaseComposeScreen {
         // Column holding the toolbar and the body
         restartComposer.startReplaceableGroup(-483455358);
         Modifier.Companion modifier = Modifier.Companion;
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int keyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
-        LayoutNodeConstructor factory = ComposeUiNode.Companion.Constructor;
-        ComposableLambdaImpl materialized = LayoutKt.modifierMaterializerOf(modifier);
+        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+        x0.a_2 materialized = u1.r_2.b(modifier);
         // Node creation needs the UI applier. Any other applier throws through invalidApplier.
         if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -416,15 +416,15 @@ public final class CertificationScreen extends BaseComposeScreen {
         } else {
             restartComposer.useNode();
         }
-        Updater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        Updater.set(restartComposer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-        ComposeUiNode.Companion.ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        ComposerUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposerUpdater.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is rewritten only on insert or when it differs from the remembered value,
         // which avoids needless node updates.
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
             ComposeSetterKt.applyCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
         }
-        materialized.invoke(new SkippableUpdater<>(restartComposer), restartComposer, 0);
+        materialized.invoke(new runtime.ComposeLambdaHolder<>(restartComposer), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         final class NavigationIcon extends Lambda implements Function2 {
             @Override
@@ -445,7 +445,7 @@ public final class CertificationScreen extends BaseComposeScreen {
                 super(2);
             }
         }
-        ToolbarComponents.TripleSlotBar(ComposableLambdaKt.composableLambda(restartComposer, -96823827, new NavigationIcon()), VerifyItems.toolbarTitle, null, null, 0L, restartComposer, 54, 28);
+        ToolbarComponents.TripleSlotBar(ComposableLambdaKt.composableLambda(restartComposer, -96823827, true, new NavigationIcon()), VerifyItems.toolbarTitle, null, null, 0L, restartComposer, 54, 28);
         ProductRemoteDataSource.render(null, null, 0L, 0L, null, 4, VerifyItems.bodyContent, restartComposer, 1769472, 31);
         // Closes the replaceable groups, node and restart group opened above, in reverse order.
         // The flags must match the groups that were started.
@@ -467,6 +467,10 @@ public final class CertificationScreen extends BaseComposeScreen {
             }
             scope.updateScope(new RestartTopBar());
         }
+    }
+
+    /** The listener as the fragment names it when it builds the screen. */
+    public interface CertificationSInterface extends CertificationFragment.CertificationCallback {
     }
 
     public interface CertificationListener {

@@ -9,7 +9,7 @@ import app.base.BaseComposeScreen
 import app.base.BaseViewModel2
 import app.base.ComposeFragment
 import app.bookmark.callback.CallbackProvider
-import app.hiver.glue.navigateWithBundle
+import app.hiver.glue.NavigationExtensionsKt.navigateWithBundle
 import app.filter.PayloadJson
 import app.tracking.AnalyticsComponent
 import app.ui.binding.FragmentDummyBinding
@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.web.WebType as ContentType
 
-class OrderCancelRequestComposeFragment : ComposeFragment(R.layout.fragment_dummy) {
+class OrderCancelRequestComposeFragment : ComposeFragment<FragmentDummyBinding, OrderCancelRequestComposeViewModel>(R.layout.fragment_dummy) {
 
     private val binder = FragmentDummyBinding::bind
 
@@ -44,7 +44,7 @@ class OrderCancelRequestComposeFragment : ComposeFragment(R.layout.fragment_dumm
     override val bindingFactory: (View) -> FragmentDummyBinding get() = binder
 
     override fun createScreen(): BaseComposeScreen {
-        return DeliveryScreen(repository, viewModel = viewModel)
+        return DeliveryScreen(repository, viewModel)
     }
 
     /**

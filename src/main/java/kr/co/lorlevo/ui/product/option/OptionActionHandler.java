@@ -7,14 +7,13 @@ import androidx.lifecycle.k0_2;
 
 import app.extensions.ViewExtensionsKt;
 import app.logging.Logger;
-import app.option.actions.AddNoticeRestockAction;
 import app.option.actions.DeleteNoticeRestockAction;
 import app.option.actions.OptionAttributeData;
 import app.option.actions.OptionErrorMessageData;
 import app.option.actions.OptionErrorType;
 import app.option.actions.OptionStateListener;
 import app.option.actions.OptionTitleData;
-import app.option.actions.OptionViewModelimpl;
+import app.option.actions.OptionViewModel;
 import app.option.actions.ProductRestockDialog;
 import app.option.actions.SelectCompleteData;
 import app.option.actions.SelectCompleteOptionData;
@@ -28,8 +27,9 @@ import b0.f_2;
 import collections.CollectionUtils;
 import collections.ListUtils;
 
-import hiver.response.OptionAttributeItem;
-import hiver.response.OptionItemData;
+import hiver.response.AttributeData;
+import app.response.OptionDetail;
+import response.OptionItem;
 import hiver.response.ProductDetail;
 import hiver.response.ProductItemSection1Data;
 
@@ -47,21 +47,21 @@ public final class OptionActionHandler implements OptionStateListener {
 
     @Override
     public final void onAlarmChanged(String title, boolean alarm) {
-        OptionViewModelimpl vm = fragment.getViewModel();
+        OptionViewModel vm = fragment.getViewModel();
         if (alarm) {
             // Push consent is compared with the string "true". Without consent, the dialog is
             // shown and no API call is made.
-            if (Intrinsics.areEqual(vm.pushSettings.getPushStatus(), "true")) {
+            if (Intrinsics.areEqual(vm.getSession().getMarketingPush(), "true")) {
                 // 동의시 동의 API 호출
-                OptionViewModelimpl noticeViewModel = fragment.getViewModel();
-                x8.f_2.D(f_2.v(noticeViewModel), null, 0, new AddNoticeRestockAction(noticeViewModel, title, null), 3);
+                OptionViewModel noticeViewModel = fragment.getViewModel();
+                noticeViewModel.requestPostNoticeRestock(title);
             } else {
                 // 미동의시 - 다이얼로그 노출
                 ProductRestockDialog dialog = new ProductRestockDialog();
                 ViewExtensionsKt.showDialog(fragment, dialog);
             }
         } else {
-            x8.f_2.D(f_2.v(vm), null, 0, new DeleteNoticeRestockAction(vm, title, null), 3);
+            vm.requestDeleteNoticeRestock(title);
         }
 
         // 재입고 알림 Tracking
@@ -70,7 +70,7 @@ public final class OptionActionHandler implements OptionStateListener {
         // 재입고 알림 신청 취소 일경우(Off)
         //   . 이벤트명 : 상품상세_재입고알림취소_click
         FirebaseTracker fireBaseTracker = ((AnalyticsComponent) fragment.koinHolder.getValue()).firebaseTracker;
-        Logger.log("sendProductRestockClick \uc0c1\ud488\uc0c1\uc138_\uc7ac\uc785\uace0\uc54c\ub9bc_click " + alarm);
+        Logger.debug("sendProductRestockClick \uc0c1\ud488\uc0c1\uc138_\uc7ac\uc785\uace0\uc54c\ub9bc_click " + alarm);
         Boolean isProduction = Environment2.IS_PRODUCTION;
         // Analytics events are sent only in production, while the log line above is always
         // written.
@@ -84,24 +84,24 @@ public final class OptionActionHandler implements OptionStateListener {
                 bundle = new Bundle();
                 eventName = "\uc0c1\ud488\uc0c1\uc138_\uc7ac\uc785\uace0\uc54c\ub9bc\ucde8\uc18c_click";
             }
-            fireBaseTracker.analytics.a.zzx(eventName, bundle);
+            fireBaseTracker.analytics.logEvent(eventName, bundle);
         }
     }
 
     @Override
-    public final void onTitleToggled(String title) {
-        OptionViewModelimpl viewModel = fragment.getViewModel();
-        k0_2 optionGroups = viewModel.optionGroupsLiveData;
+    public final void onTitleChanged(String title) {
+        OptionViewModel viewModel = fragment.getViewModel();
+        k0_2 optionGroups = viewModel.getOptionGroupsState();
         Map map = (LinkedHashMap) optionGroups.d();
         if (map != null) {
             // 선택한 옵션만 펼침 상태를 토글하고 나머지는 접음
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 OptionTitleData titleData = ((ViewOptionData) entry.getValue()).titleData;
                 if (Intrinsics.areEqual(entry.getKey(), title)) {
-                    titleData.expanded = !titleData.expanded;
+                    titleData.isExpanded = !titleData.isExpanded;
                     continue;
                 }
-                titleData.expanded = false;
+                titleData.isExpanded = false;
             }
         }
         // Re-posts the same map instance so observers are notified even though only the expanded
@@ -111,15 +111,15 @@ public final class OptionActionHandler implements OptionStateListener {
 
     @Override
     public final void onOptionUpdated(String title, String value, boolean necessary, boolean isOutOfStock) {
-        OptionViewModelimpl vm = fragment.getViewModel();
+        OptionViewModel vm = fragment.getViewModel();
         if (isOutOfStock) {
             // 품절일 경우
-            vm.errorLiveData.j(new OptionErrorMessageData(OptionErrorType.SOLD_OUT, ""));
+            vm.getOptionSelectionState().j(new OptionErrorMessageData(OptionErrorType.SOLD_OUT, ""));
         } else {
-            Set<String> pickedKeys = vm.selectedValues.keySet();
+            Set<String> pickedKeys = vm.getSelectedAttributes().keySet();
             // Changing an earlier option keeps the picks before it, replaces it with the new value
             // and drops every pick after it. For picks A, B, C, changing B gives A and the new B.
-            if (vm.selectedValues.keySet().contains(title)) {
+            if (vm.getSelectedAttributes().keySet().contains(title)) {
                 // 이미 선택된 옵션을 바꾸면 그 뒤의 선택은 버림
                 Iterable keyIterable = pickedKeys;
                 int index = ListUtils.indexOf(keyIterable, title);
@@ -135,45 +135,45 @@ public final class OptionActionHandler implements OptionStateListener {
                     }
                     String key = (String) obj;
                     if (position < index) {
-                        newOptionMap.put(key, String.valueOf(vm.selectedValues.get(key)));
+                        newOptionMap.put(key, String.valueOf(vm.getSelectedAttributes().get(key)));
                     } else if (position == index) {
                         newOptionMap.put(key, value);
                     }
                     position = nextPosition;
                 }
-                vm.selectedValues.clear();
-                vm.selectedValues = newOptionMap;
+                vm.getSelectedAttributes().clear();
+                vm.setSelectedAttributes(newOptionMap);
             } else {
-                vm.selectedValues.put(title, value);
+                vm.getSelectedAttributes().put(title, value);
             }
-            Set<String> selectedKeys = vm.selectedValues.keySet();
-            LinkedHashMap<String, LinkedHashMap<String, ArrayList<OptionItemData>>> optionSource = necessary ? vm.essentialOptionMap : vm.optionalOptionMap;
+            Set<String> selectedKeys = vm.getSelectedAttributes().keySet();
+            LinkedHashMap<String, LinkedHashMap<String, ArrayList<OptionItem>>> optionSource = necessary ? vm.getOptionsByFirstAttribute() : vm.getOptionsBySecondAttribute();
             // The selection is complete only when one value is picked for every option key of the
             // essential or optional group in use.
             if (selectedKeys.size() == optionSource.keySet().size()) {
                 // 모든 옵션을 선택한 경우 선택 완료 목록에 추가
-                ArrayList<OptionItemData> matchedItems = new ArrayList<>();
-                ProductDetail product = vm.product;
+                ArrayList<OptionItem> matchedItems = new ArrayList<>();
+                ProductDetail product = vm.getProduct();
                 // For products other than type I, the stock items live under the last picked key
                 // and value. The first item whose attributes agree with every pick is kept, and
                 // only that one.
                 if ((product != null ? product.productType : null) != ProductItemSection1Data.ProductType.I) {
-                    Set<String> keys = vm.selectedValues.keySet();
+                    Set<String> keys = vm.getSelectedAttributes().keySet();
                     String lastKey = (String) ListUtils.last((Iterable) keys);
-                    String lastValue = vm.selectedValues.get(lastKey);
-                    LinkedHashMap<String, ArrayList<OptionItemData>> linkedHashMap = optionSource.get(lastKey);
-                    Iterable<OptionItemData> iterable = linkedHashMap != null ? linkedHashMap.get(lastValue) : null;
+                    String lastValue = vm.getSelectedAttributes().get(lastKey);
+                    LinkedHashMap<String, ArrayList<OptionItem>> linkedHashMap = optionSource.get(lastKey);
+                    Iterable<OptionItem> iterable = linkedHashMap != null ? linkedHashMap.get(lastValue) : null;
                     if (iterable != null) {
                         items:
-                        for (OptionItemData item : iterable) {
+                        for (OptionItem item : iterable) {
                             boolean matched = false;
-                            for (OptionAttributeItem optionAttributeItem : item.options) {
-                                Set<String> keySet = vm.selectedValues.keySet();
+                            for (AttributeData optionAttributeItem : item.attributeList) {
+                                Set<String> keySet = vm.getSelectedAttributes().keySet();
                                 // An attribute that names none of the picked keys leaves matched
                                 // unchanged, and a single mismatch skips to the next item.
                                 for (String key : keySet) {
-                                    if (Intrinsics.areEqual(optionAttributeItem.name, key)) {
-                                        matched = Intrinsics.areEqual(optionAttributeItem.value, vm.selectedValues.get(key));
+                                    if (Intrinsics.areEqual(optionAttributeItem.title, key)) {
+                                        matched = Intrinsics.areEqual(optionAttributeItem.value, vm.getSelectedAttributes().get(key));
                                     }
                                     if (!matched) {
                                         continue items;
@@ -187,14 +187,14 @@ public final class OptionActionHandler implements OptionStateListener {
                         }
                     }
                 } else {
-                    for (Map.Entry<String, String> entry : vm.selectedValues.entrySet()) {
+                    for (Map.Entry<String, String> entry : vm.getSelectedAttributes().entrySet()) {
                         String key2 = entry.getKey();
                         String value2 = entry.getValue();
-                        LinkedHashMap<String, ArrayList<OptionItemData>> linkedHashMap2 = optionSource.get(key2);
+                        LinkedHashMap<String, ArrayList<OptionItem>> linkedHashMap2 = optionSource.get(key2);
                         if (linkedHashMap2 != null) {
-                            Iterable<OptionItemData> iterable3 = linkedHashMap2.get(value2);
+                            Iterable<OptionItem> iterable3 = linkedHashMap2.get(value2);
                             if (iterable3 != null) {
-                                for (OptionItemData item : iterable3) {
+                                for (OptionItem item : iterable3) {
                                     matchedItems.add(item);
                                 }
                             }
@@ -202,37 +202,37 @@ public final class OptionActionHandler implements OptionStateListener {
                     }
                 }
                 LinkedHashMap<String, SelectCompleteOptionData> completeOptions = new LinkedHashMap<>();
-                for (OptionItemData item : matchedItems) {
+                for (OptionItem item : matchedItems) {
                     int attributeIndex = 0;
                     String optionName = "";
-                    for (Object obj : item.options) {
+                    for (Object obj : item.attributeList) {
                         int nextAttributeIndex = attributeIndex + 1;
                         if (attributeIndex < 0) {
                             CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
-                        OptionAttributeItem optionAttributeItem2 = (OptionAttributeItem) obj;
-                        ProductDetail currentProduct = vm.product;
+                        AttributeData optionAttributeItem2 = (AttributeData) obj;
+                        ProductDetail currentProduct = vm.getProduct();
                         if ((currentProduct != null ? currentProduct.productType : null) != ProductItemSection1Data.ProductType.I) {
-                            String part = nextAttributeIndex == item.options.size() ? String.valueOf(optionAttributeItem2.value) : k_2.e(optionAttributeItem2.value, " / ");
+                            String part = nextAttributeIndex == item.attributeList.size() ? String.valueOf(optionAttributeItem2.value) : k_2.e(optionAttributeItem2.value, " / ");
                             optionName = optionName + part;
                         } else {
                             optionName = optionAttributeItem2.value;
                         }
                         attributeIndex = nextAttributeIndex;
                     }
-                    ProductDetail itemProduct = vm.product;
+                    ProductDetail itemProduct = vm.getProduct();
                     // The unit price is the product price plus the option's addPrice, with 0 used
                     // when there is no product. addPrice must be an integer string or parseInt
                     // throws. The line total starts at orderMin units, e.g. (10000 + 500) * 2 =
                     // 21000.
-                    long unitPrice = (itemProduct != null ? itemProduct.price : 0L) + Integer.parseInt(item.addPrice);
-                    long orderMin = item.orderMin;
+                    long unitPrice = (itemProduct != null ? itemProduct.price : 0L) + item.addPrice;
+                    long orderMin = 1L;
                     completeOptions.put(optionName, new SelectCompleteOptionData(
-                        "", item, true, true, orderMin, 0L, 0L, unitPrice * orderMin, necessary, "", null)
+                        "", new OptionDetail(item.productId, String.valueOf(item.addPrice), item.stock, item.stock, item.isFilteredItem, orderMin, item.cartLimit), true, true, orderMin, 0L, 0L, unitPrice * orderMin, necessary, "", null)
                     );
                 }
-                k0_2<SelectCompleteData> selectCompleteLiveData = vm.selectCompleteLiveData;
+                k0_2<SelectCompleteData> selectCompleteLiveData = vm.getProductOptionState();
                 SelectCompleteData invoke = selectCompleteLiveData.d();
                 Set<String> completeKeys = completeOptions.keySet();
                 List optionNames = ListUtils.toList((Iterable) completeKeys);
@@ -249,43 +249,43 @@ public final class OptionActionHandler implements OptionStateListener {
                             SelectCompleteOptionData data = optionMap.get(str);
                             if (data != null) {
                                 long newCount = data.cartQty + 1L;
-                                OptionItemData detail = data.optionDetail;
+                                OptionDetail detail = data.optionDetail;
                                 long stockQty = detail.stockQty;
                                 long orderMax = detail.orderMax;
                                 if (newCount <= stockQty && newCount <= orderMax) {
                                     data.cartQty = newCount;
-                                    ProductDetail currentProduct = vm.product;
+                                    ProductDetail currentProduct = vm.getProduct();
                                     data.totalPrice = ((currentProduct != null ? currentProduct.price : 0L) + Integer.parseInt(detail.addPrice)) * data.cartQty;
                                     continue;
                                 }
-                                vm.errorLiveData.j(new OptionErrorMessageData(OptionErrorType.REQUIRE_MAXIMUM, String.valueOf(Math.min(stockQty, orderMax))));
+                                vm.getOptionSelectionState().j(new OptionErrorMessageData(OptionErrorType.REQUIRE_MAXIMUM, String.valueOf(Math.min(stockQty, orderMax))));
                             }
                             continue;
                         }
                         optionMap.put(str, completeOptions.get(str));
                     }
-                    long totalPrice = OptionViewModelimpl.calculateTotalPrice(optionMap);
-                    long totalCount = OptionViewModelimpl.calculateTotalCount(optionMap);
+                    long totalPrice = OptionViewModel.Companion.totalReserved(optionMap);
+                    long totalCount = OptionViewModel.Companion.totalStock(optionMap);
                     selectCompleteLiveData.j(new SelectCompleteData(totalPrice, totalCount, optionMap, null, 8));
                     unit = Unit.INSTANCE;
                 }
                 // When there is no earlier completed list, the new options become the whole list.
                 if (null == unit) {
-                    long totalPrice = OptionViewModelimpl.calculateTotalPrice(completeOptions);
-                    long totalCount = OptionViewModelimpl.calculateTotalCount(completeOptions);
+                    long totalPrice = OptionViewModel.Companion.totalReserved(completeOptions);
+                    long totalCount = OptionViewModel.Companion.totalStock(completeOptions);
                     selectCompleteLiveData.j(new SelectCompleteData(totalPrice, totalCount, completeOptions, null, 8));
                 }
                 // Picks are cleared once the options are added, so the next pick starts a fresh
                 // selection.
-                vm.selectedValues.clear();
+                vm.getSelectedAttributes().clear();
                 return;
             }
             // 다음 옵션을 펼쳐서 보여줌
             LinkedHashMap listMap = new LinkedHashMap();
-            for (Map.Entry<String, String> entry : vm.selectedValues.entrySet()) {
+            for (Map.Entry<String, String> entry : vm.getSelectedAttributes().entrySet()) {
                 String optionName2 = entry.getKey();
-                List optionList2 = new ArrayList();
-                LinkedHashMap linkedHashMap3 = (LinkedHashMap) vm.optionGroupsLiveData.d();
+                ArrayList optionList2 = new ArrayList();
+                LinkedHashMap linkedHashMap3 = (LinkedHashMap) vm.getOptionGroupsState().d();
                 if (linkedHashMap3 != null) {
                     ViewOptionData viewOptionData = (ViewOptionData) linkedHashMap3.get(entry.getKey());
                     if (viewOptionData != null) {
@@ -302,8 +302,8 @@ public final class OptionActionHandler implements OptionStateListener {
             Map<String, ViewOptionData> nextOption = listMap;
             // Past picks are shown collapsed, and the key at index selectedValues.size() is opened
             // as the next step, e.g. after 2 picks the third key.
-            nextOption.put(vm.getOptionKeys(necessary).get(vm.selectedValues.size()), new ViewOptionData(new OptionTitleData(true), vm.createAttributeList(necessary, null), necessary));
-            vm.optionGroupsLiveData.j(nextOption);
+            nextOption.put(vm.getAttributeKeys(necessary).get(vm.getSelectedAttributes().size()), new ViewOptionData(new OptionTitleData(true), vm.buildOptionSelections(necessary, null), necessary));
+            vm.getOptionGroupsState().j((LinkedHashMap) nextOption);
         }
     }
 

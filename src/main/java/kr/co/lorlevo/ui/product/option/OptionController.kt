@@ -1,6 +1,6 @@
 package kr.co.lorlevo.ui.product.option
 
-import errors.ErrorData
+import app.error.ErrorData
 import app.data.model.NoItemHolderData
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import app.option.HeaderOptionEpoxyModel
@@ -9,7 +9,7 @@ import app.option.actions.OptionStateListener
 import app.option.actions.OptionViewModel
 import app.option.actions.ViewOptionData
 import hiver.response.ProductItemSection1Data
-import retry.ErrorRetryBaseModel
+import bo.ErrorRetryCenterModel as ErrorRetryBaseModel
 
 /**
  * One header per option group and one row per attribute of an expanded group, in optionData order.
@@ -33,16 +33,16 @@ class OptionController(private val viewModel: OptionViewModel, private val contr
                             // group title.
                             id("attribute $position${optionData.key}")
                             // Without a recommendation kind every attribute is last; otherwise only under the last title of its group
-                            setIsLast(if (viewModel.recommendRepository?.kind != ProductItemSection1Data.Kind.NONE) (if (optionData.value.isEssentialOption) viewModel.requiredOptionMap else viewModel.optionalOptionMap).keys.size == it.keys.indexOf(optionData.key) + 1 else true)
+                            setIsLast(if (viewModel.selectedOption?.optionType != ProductItemSection1Data.OptionType.SINGLE) (if (optionData.value.isEssentialOption) viewModel.optionsByFirstAttribute else viewModel.optionsBySecondAttribute).keys.size == it.keys.indexOf(optionData.key) + 1 else true)
                             setKey(optionData.key)
-                            setEssential(optionData.value.isEssentialOption)
-                            setCode(child.code)
-                            setPrice(child.price)
-                            setStock(child.stock)
+                            setEssentialOption(optionData.value.isEssentialOption)
+                            setProductId(child.productId)
+                            setAddPrice(child.addPrice)
+                            setIsTemporarySoldOut(child.isTemporarySoldOut)
                             setName(child.name)
-                            setSoldOut(child.isSoldOut)
-                            setSelected(child.isSelected)
-                            setEnabled(child.isEnabled)
+                            setIsSoldOut(child.isSoldOut)
+                            setIsRequested(child.isRequested)
+                            setIsManaged(child.isManaged)
                             setListener(controllerListener)
                             spanSizeOverride { _, _, _ -> 3 }
                             add(this)
@@ -70,7 +70,7 @@ class OptionController(private val viewModel: OptionViewModel, private val contr
      */
     override fun addErrorModel(errorHolderData: ErrorData?) {
         ErrorRetryBaseModel().apply {
-            setRetryVisible()
+            assignDefaultId()
             // Uses getErrorData() rather than the errorHolderData argument.
             setErrorData(getErrorData())
             spanSizeOverride { _, _, _ -> this@OptionController.spanSize }

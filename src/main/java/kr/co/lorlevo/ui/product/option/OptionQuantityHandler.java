@@ -3,10 +3,10 @@ package kr.co.lorlevo.ui.product.option;
 import androidx.lifecycle.k0_2;
 
 import app.option.actions.OptionActionListener;
-import app.option.actions.OptionChangeType;
+import app.option.actions.SelectCompleteType;
 import app.option.actions.OptionErrorMessageData;
 import app.option.actions.OptionErrorType;
-import app.option.actions.OptionViewModelimpl;
+import app.option.actions.OptionViewModel;
 import app.option.actions.SelectCompleteData;
 import app.option.actions.SelectCompleteOptionData;
 
@@ -21,8 +21,8 @@ public final class OptionQuantityHandler implements OptionActionListener {
 
     @Override
     public final void onPlus(String title) {
-        OptionViewModelimpl vm = fragment.getViewModel();
-        k0_2 liveData = vm.selectCompleteLiveData;
+        OptionViewModel vm = fragment.getViewModel();
+        k0_2 liveData = vm.getProductOptionState();
         SelectCompleteData it = (SelectCompleteData) liveData.d();
         if (it != null) {
             SelectCompleteOptionData selectOption = it.optionMap.get(title);
@@ -37,12 +37,12 @@ public final class OptionQuantityHandler implements OptionActionListener {
                     long eachPrice = selectOption.totalPrice / cartQty;
                     selectOption.totalPrice = selectOption.totalPrice + eachPrice;
                     selectOption.cartQty = newCount;
-                    it.type = OptionChangeType.PLUS;
+                    it.type = SelectCompleteType.PLUS;
                     it.totalPrice += eachPrice;
                     it.totalCount += 1L;
                     liveData.j(liveData.d());
                 } else {
-                    vm.errorLiveData.j(new OptionErrorMessageData(OptionErrorType.REQUIRE_MAXIMUM, String.valueOf(Math.min(stock, max))));
+                    vm.getOptionSelectionState().j(new OptionErrorMessageData(OptionErrorType.REQUIRE_MAXIMUM, String.valueOf(Math.min(stock, max))));
                 }
             }
         }
@@ -50,8 +50,8 @@ public final class OptionQuantityHandler implements OptionActionListener {
 
     @Override
     public final void onMinus(String title) {
-        OptionViewModelimpl vm = fragment.getViewModel();
-        k0_2 liveData = vm.selectCompleteLiveData;
+        OptionViewModel vm = fragment.getViewModel();
+        k0_2 liveData = vm.getProductOptionState();
         SelectCompleteData it = (SelectCompleteData) liveData.d();
         if (it != null) {
             SelectCompleteOptionData selectOption = it.optionMap.get(title);
@@ -62,17 +62,17 @@ public final class OptionQuantityHandler implements OptionActionListener {
                 // At quantity 1 with no positive orderMin, the minus button reports a minimum
                 // error rather than dropping to zero. Deleting is a separate action.
                 if (cartQty <= 1L && min <= 0L) {
-                    vm.errorLiveData.j(new OptionErrorMessageData(OptionErrorType.REQUIRE_MINIMUM, String.valueOf(min)));
+                    vm.getOptionSelectionState().j(new OptionErrorMessageData(OptionErrorType.REQUIRE_MINIMUM, String.valueOf(min)));
                 } else if (cartQty - 1L >= min) {
                     long eachPrice = selectOption.totalPrice / cartQty;
                     selectOption.totalPrice = selectOption.totalPrice - eachPrice;
                     selectOption.cartQty = cartQty - 1L;
-                    it.type = OptionChangeType.MINUS;
+                    it.type = SelectCompleteType.MINUS;
                     it.totalPrice -= eachPrice;
                     it.totalCount -= 1L;
                     liveData.j(liveData.d());
                 } else {
-                    vm.errorLiveData.j(new OptionErrorMessageData(OptionErrorType.REQUIRE_MINIMUM, String.valueOf(min)));
+                    vm.getOptionSelectionState().j(new OptionErrorMessageData(OptionErrorType.REQUIRE_MINIMUM, String.valueOf(min)));
                 }
             }
         }
@@ -80,8 +80,8 @@ public final class OptionQuantityHandler implements OptionActionListener {
 
     @Override
     public final void onDelete(String title) {
-        OptionViewModelimpl vm = fragment.getViewModel();
-        k0_2 liveData = vm.selectCompleteLiveData;
+        OptionViewModel vm = fragment.getViewModel();
+        k0_2 liveData = vm.getProductOptionState();
         SelectCompleteData it = (SelectCompleteData) liveData.d();
         if (it != null) {
             LinkedHashMap<String, SelectCompleteOptionData> optionMap = it.optionMap;
@@ -97,7 +97,7 @@ public final class OptionQuantityHandler implements OptionActionListener {
             optionMap.remove(title);
             it.totalCount -= cartQty;
             it.totalPrice -= totalPrice;
-            it.type = OptionChangeType.DELETE;
+            it.type = SelectCompleteType.DELETE;
             Collection<SelectCompleteOptionData> remaining = optionMap.values();
             Iterable remainingList = (Iterable) ListUtils.toList((Iterable) remaining);
             // 필수 옵션이 하나도 남지 않으면 선택 내역을 초기화
@@ -114,7 +114,7 @@ public final class OptionQuantityHandler implements OptionActionListener {
             // If no essential option is left, whether the list is now empty or holds only optional
             // items, the whole selection is reset to an empty result marked DELETE.
             if (noneEssential) {
-                liveData.j(new SelectCompleteData(0L, 0L, null, OptionChangeType.DELETE, 7));
+                liveData.j(new SelectCompleteData(0L, 0L, null, SelectCompleteType.DELETE, 7));
             } else {
                 liveData.j(liveData.d());
             }

@@ -1,13 +1,12 @@
 package kr.co.lorlevo.ui.home.coordi.detail
 
 import android.view.View
-import androidx.viewbinding.ViewBinding
 import app.base.BaseComposeScreen
-import app.base.BaseViewModel2
+import app.base.BaseMviViewModel
 import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
 import coordi.ui.CoordiDetailScreen
-import coordidetail.CoordiViewModel
+import coordi.ui.CoordiViewModel
 import bookmark3.BaseArgsFragment
 import app.ui.binding.FragmentDummyBinding
 import kr.co.lorlevo.R
@@ -19,19 +18,17 @@ import org.koin.core.parameter.parametersOf
 import app.tracking.AnalyticsComponent
 import app.tracking.NavItem
 
-class CoordiDetailFragment : BaseArgsFragment(R.layout.fragment_dummy) {
+class CoordiDetailFragment : BaseArgsFragment<FragmentDummyBinding, BaseMviViewModel>(R.layout.fragment_dummy) {
 
     private val bindingInflater: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
 
-    override fun getBindingFactory(): (View) -> ViewBinding = bindingInflater
+    override val bindingFactory: (View) -> FragmentDummyBinding get() = bindingInflater
 
-    override fun getAnalyticsManager(): CallbackProvider {
-        return detailViewModel
-    }
+    override val analyticsManager: CallbackProvider
+        get() = detailViewModel
 
-    override fun getScreenInfo(): TextProvider {
-        return NavItem.CodiDetail
-    }
+    override val screenInfo: TextProvider
+        get() = NavItem.CodiDetail.INSTANCE
 
     override fun logTracker() {
         // A missing "prev_data_key" reads as 0, and a null lookup result sends null as the
@@ -39,7 +36,7 @@ class CoordiDetailFragment : BaseArgsFragment(R.layout.fragment_dummy) {
         val prevDataKey = requireArguments().getInt("prev_data_key")
         val prevData = rootViewModel.getPrevData(prevDataKey)?.toJson()
         detailViewModel.adjustTracker.track(
-            NavItem.CodiDetail.breadcrumb,
+            NavItem.CodiDetail.INSTANCE.breadcrumb,
             prevData
         )
     }
@@ -60,16 +57,16 @@ class CoordiDetailFragment : BaseArgsFragment(R.layout.fragment_dummy) {
 
     override fun createScreen(): BaseComposeScreen {
         return CoordiDetailScreen(
-            analyticsManager = detailViewModel,
-            interactor = detailInteractor,
-            rootViewModel = rootViewModel,
+            detailViewModel,
+            detailInteractor,
+            rootViewModel,
         )
     }
 
     /**
      * The base fragment gets the same instance that the compose screen receives as its interactor.
      */
-    override val viewModel: BaseViewModel2
+    override val viewModel: BaseMviViewModel
         get() = detailInteractor
 
 

@@ -9,9 +9,9 @@ data class CartItem(
     @SerialName("product_id")
     val productId: String,
     @SerialName("count")
-    val count: Int,
+    val qty: Long,
     @SerialName("product_name")
-    val productName: String,
+    val name: String,
     @SerialName("tracker_data")
-    val trackerData: CartItemTrackerData,
+    val trackerData: CartItemTrackerData? = null,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CartItemTrackerData(
     @SerialName("parent_id")
-    val parentId: String,
+    val productParentId: String,
     @SerialName("price")
     val price: String,
 )

@@ -1,0 +1,61 @@
+package kr.co.lorlevo.buy
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.api2.ReadMarkApi
+import app.api2.UserProfileStore
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
+import kr.co.lorlevo.ui.my.delivery_detail.DeliveryDetailFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * The order list (D1) from Root's home tab graph loads the member's orders from the stand-in (GET orders);
+ * tapping an order's title opens its detail (D2), which loads GET orders/7001/detail.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class OrderListScreenTest {
+
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    @Test
+    fun anOrderOfTheListOpensItsDetail() {
+        val root = activities.rootAsMember()
+        // The order requests name the member by the stored member id ("id" pref, written when the profile loads).
+        (GlobalContext.get().get<UserProfileStore>(UserProfileStore::class) as ReadMarkApi).markAsRead("1")
+        idleUntil(1_500) { false }
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        host.navController.navigate(R.id.deliveryFragment)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
+        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
+        val title = {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            list.getChildAt(0)?.findViewById<View>(R.id.cl_order_title)
+        }
+        idleUntil { title() != null }
+        title()!!.performClick()
+
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? DeliveryDetailFragment)?.viewModel?.loadState?.value != null }
+        val detail = (host.childFragmentManager.primaryNavigationFragment as DeliveryDetailFragment).viewModel.loadState.value!!
+        assertEquals("O7001", detail.orderCode)
+    }
+}

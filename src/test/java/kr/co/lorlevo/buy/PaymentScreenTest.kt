@@ -1,0 +1,62 @@
+package kr.co.lorlevo.buy
+
+import android.webkit.WebView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import hiver.response.CheckOutData
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.ui.order.PaymentFragment
+import kr.co.quavorix.design_system.domain.hiver.model.request.OrderBodyRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import payment.PaymentType
+import payment.model.PaymentSuccessData
+
+/**
+ * The payment page (C4) from Root's home tab graph: for a Kakao Pay checkout it opens the PG request page
+ * of the checkout (nicepay, card settlement, direct_payment nicepay_kakao) with the member's token; the PG's
+ * success redirect hands the checkout back to the order sheet below and closes the page.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class PaymentScreenTest {
+
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    @Test
+    fun thePgPageOfTheCheckoutOpensAndItsSuccessGoesBack() {
+        val root = activities.rootAsMember()
+        idleUntil(1_500) { false }
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        val below = host.navController.currentBackStackEntry!!
+        host.navController.navigate(R.id.paymentFragment, bundleOf(
+            "BUNDLE_CHECK_OUT" to CheckOutData("CK7001", listOf(2), false, null),
+            "BUNDLE_ORDER_BODY_REQUEST" to OrderBodyRequest(settlementPrice = 47200),
+            "BUNDLE_PAYMENT_TYPE" to PaymentType.NICE_KAKAO_PAY))
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is PaymentFragment }
+        val web = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<WebView>(R.id.web_view)!!
+        val page = shadowOf(web)
+        assertEquals("https://api.shop.example/v1/checkout/nicepay/request?checkout-id=CK7001&settlement_code=CR" +
+            "&service-type=hiver&direct_payment=nicepay_kakao", page.lastLoadedUrl)
+        assertEquals("standin-token-mina", page.lastAdditionalHttpHeaders["Authorization"])
+
+        page.webViewClient.shouldOverrideUrlLoading(web, "https://api.shop.example/v1/checkout/nicepay/redirect/success?checkout-id=CK7001")
+        idleUntil { below.savedStateHandle.get<PaymentSuccessData>("PAYMENT") != null }
+        assertEquals("CK7001", below.savedStateHandle.get<PaymentSuccessData>("PAYMENT")!!.checkOutData.checkOutId)
+    }
+}

@@ -1,0 +1,54 @@
+package kr.co.lorlevo.compose
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import app.hiver.glue.AppLinkHandler
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.ui.my.invitation.InvitationFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** Invite friends (E7): the app link "invitation" opens the invitation page for a member, which shows the member's own code from the stand-in. */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class InvitationJobTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    @Test
+    fun theInvitationLinkShowsTheMembersCode() {
+        val root = activities.rootAsMember()
+        shadowOf(Looper.getMainLooper()).idle()
+        AppLinkHandler.openAppLink(root, "hiverapplication://applink/invitation")
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        val shown = host.childFragmentManager.primaryNavigationFragment
+        assertTrue("shows ${shown?.javaClass?.name}", shown is InvitationFragment)
+        val code = shown!!.requireView().findViewById<TextView>(R.id.tv_coupon_code)
+        repeat(100) {
+            if (code.text.isNullOrEmpty()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+        }
+        // mina's code in the seed.
+        assertEquals("MINA01", code.text.toString())
+    }
+}

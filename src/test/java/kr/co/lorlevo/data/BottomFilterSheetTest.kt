@@ -1,0 +1,69 @@
+package kr.co.lorlevo.data
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.fragment.NavHostFragment
+import app.filter.SortType
+import bottomfilter.BottomFilterFragment
+import bottomfilter.FilterOption
+import bottomfilter.FilterRequest
+import bottomfilter.RequestProductsFilter
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * The product filter sheet (bottomfilter.BottomFilterFragment) as the CODY page opens it (its
+ * Launcher, on Root's home tab, with the CODY filter's menus): typing a height in the sheet's body row
+ * goes through the row's handler (SelectPriceRangeCallback -> BodyInfoAction.Height) into the sheet's
+ * view model's filter state.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class BottomFilterSheetTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    private fun composeRoot(v: View): ViewRootForTest? = v as? ViewRootForTest
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+    private fun editable(n: SemanticsNode): List<SemanticsNode> =
+        (if (n.config.getOrNull(SemanticsActions.SetText) != null) listOf(n) else emptyList()) + n.children.flatMap { editable(it) }
+
+    @Test
+    fun aHeightTypedInTheBodyRowReachesTheSheetsFilter() {
+        val root = activities.rootAsMember()
+        idleUntil(1_500) { false }
+        val home = (root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        val menus = listOf(FilterOption.RootCategory, FilterOption.FirstCategory, FilterOption.CoordiStyle, FilterOption.BodyMeasurements)
+        BottomFilterFragment.Launcher.show(home, FilterRequest.CoordiMainList(RequestProductsFilter(menus, null, null, emptyList<Any>()),
+            SortType.values().first(), FilterOption.BodyMeasurements)) { }
+        idleUntil(3_000) { (home.childFragmentManager.findFragmentByTag(BottomFilterFragment.TAG)?.view?.let { composeRoot(it) }) != null }
+        val sheet = home.childFragmentManager.findFragmentByTag(BottomFilterFragment.TAG) as BottomFilterFragment
+
+        val height = editable(composeRoot(sheet.requireView())!!.semanticsOwner.unmergedRootSemanticsNode).first()
+        height.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("170"))
+        val vm = sheet.getViewModel()
+        idleUntil { vm.readValue(vm.state.heightTextFieldValue).text == "170" }
+        assertEquals("170", vm.readValue(vm.state.heightTextFieldValue).text)
+    }
+}

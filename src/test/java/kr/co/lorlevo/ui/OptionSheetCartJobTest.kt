@@ -1,0 +1,72 @@
+package kr.co.lorlevo.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.ui.product.ProductPagerFragment
+import kr.co.lorlevo.ui.product.option.OptionBottomDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * B4: the member opens a product from the home tab's graph in Root, taps buy, picks size S on the option sheet
+ * (OptionController's rows, OptionActionHandler) and taps the cart button: AddCartAction posts the option and the
+ * stand-in's cart gains the line (product 101, option 1010 "S").
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class OptionSheetCartJobTest {
+
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    private fun RecyclerView.laidOut(): RecyclerView = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun ViewGroup.rowWithText(text: String): View? =
+        (0 until childCount).map { getChildAt(it) }.firstOrNull { row -> row.findViewById<TextView>(R.id.title_text)?.text?.toString() == text }
+
+    @Test
+    fun thePickedSizeGoesIntoTheMembersCart() {
+        val root = activities.rootAsMember()
+        idleUntil(1_500) { false }
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        host.navController.navigate(R.id.action_to_product, bundleOf("BUNDLE_PRODUCT_ID" to "101"))
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductPagerFragment)?.view?.findViewById<View>(R.id.btn_purchase)?.isShown == true }
+        val page = host.childFragmentManager.primaryNavigationFragment as ProductPagerFragment
+
+        page.requireView().findViewById<View>(R.id.btn_purchase)!!.performClick()
+        idleUntil { (page.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment")?.view?.findViewById<RecyclerView>(R.id.rv_option)?.laidOut()?.rowWithText("S")) != null }
+        val sheet = page.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment") as OptionBottomDialogFragment
+        sheet.requireView().findViewById<RecyclerView>(R.id.rv_option)!!.laidOut().rowWithText("S")!!.findViewById<View>(R.id.cl_root)!!.performClick()
+        idleUntil { sheet.getViewModel().productOptionState.value?.totalCount == 1L }
+
+        sheet.requireView().findViewById<View>(R.id.btn_cart)!!.performClick()
+        val mina = { backend.store().list("users")[0].asJsonObject }
+        idleUntil { mina().getAsJsonArray("cart")?.any { it.asJsonObject.get("option_id")?.asString == "1010" } == true }
+        val line = mina().getAsJsonArray("cart").map { it.asJsonObject }.single { it.get("option_id")?.asString == "1010" }
+        assertEquals("101", line.get("product_id").asString)
+        assertEquals("S", line.get("option_name").asString)
+        assertEquals(1L, line.get("count").asLong)
+    }
+}
