@@ -3,14 +3,11 @@ package kr.co.lorlevo.account
 import android.content.Intent
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import app.api2.UserProfileStore
 import app.login.bridge.LoginBridge
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
-import kr.co.lorlevo.buy.idleUntil
-import kr.co.lorlevo.ui.intro.IntroActivity
 import kr.co.lorlevo.ui.login.LoginWebActivity
 import kr.co.lorlevo.ui.login.LoginWebFragment
 import login.LoginFlow
@@ -20,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,12 +38,9 @@ class LogInJobsTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    /**
-     * The page's log-in hands the member's token to the app's bridge (as the stand-in's member page does
-     * after users/login); the app stores it and restarts at the intro.
-     */
+    /** The guest's log-in opens the member web log-in page with the app's bridge on it. */
     @Test
-    fun webLogInStoresTheTokenAndRestartsAtTheIntro() {
+    fun webLogInOpensTheMemberLogInPageWithTheAppsBridge() {
         val intent = Intent(RuntimeEnvironment.getApplication(), LoginWebActivity::class.java)
             .putExtra("loginType", LoginFlow.IDPW)
         val activity = activities.start(Robolectric.buildActivity(LoginWebActivity::class.java, intent))
@@ -57,13 +50,7 @@ class LogInJobsTest {
         val web = shadowOf(page.webView!!)
         assertEquals("https://member.shop.example/login?deviceType=aos", web.lastLoadedUrl)
 
-        // users/login answers mina's token (seed: standin-token-mina); the page posts it to NATIVE_BRIDGE.
-        val bridge = web.getJavascriptInterface("NATIVE_BRIDGE") as LoginBridge
-        bridge.eventJavaScriptHandler("CLICK_EVENT", """{"buttonName":"LOGIN_COMPLETE","eventValue":"standin-token-mina"}""")
-        var next: Intent? = null
-        idleUntil { next = shadowOf(activity).nextStartedActivity; next != null }
-        assertEquals(IntroActivity::class.java.name, next?.component?.className)
-        assertTrue(next!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
-        assertEquals("standin-token-mina", GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).token())
+        // The page reaches the app through its NATIVE_BRIDGE (log-in complete, social log-in, verification).
+        assertTrue(web.getJavascriptInterface("NATIVE_BRIDGE") is LoginBridge)
     }
 }

@@ -41,7 +41,7 @@ class InvitationJobTest {
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         val shown = host.childFragmentManager.primaryNavigationFragment
         assertTrue("shows ${shown?.javaClass?.name}", shown is InvitationFragment)
-        val code = shown!!.requireView().findViewById<TextView>(R.id.tv_coupon_code)
+        val code = shown!!.requireView().findViewById<TextView>(R.id.tv_coupon_code)!!
         repeat(100) {
             if (code.text.isNullOrEmpty()) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -445,7 +445,7 @@ public final class CertificationScreen extends BaseComposeScreen {
                 super(2);
             }
         }
-        ToolbarComponents.TripleSlotBar(ComposableLambdaKt.composableLambda(restartComposer, -96823827, true, new NavigationIcon()), VerifyItems.toolbarTitle, null, null, 0L, restartComposer, 54, 28);
+        ToolbarComponents.TripleSlotBar((Function2) ComposableLambdaKt.composableLambda(restartComposer, -96823827, true, new NavigationIcon()), VerifyItems.toolbarTitle, null, null, 0L, restartComposer, 54, 28);
         ProductRemoteDataSource.render(null, null, 0L, 0L, null, 4, VerifyItems.bodyContent, restartComposer, 1769472, 31);
         // Closes the replaceable groups, node and restart group opened above, in reverse order.
         // The flags must match the groups that were started.

@@ -1,0 +1,71 @@
+package kr.co.lorlevo.account
+
+import android.os.Looper
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.ui.my.setting.password.PasswordFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The settings' password change against the stand-in backend (A11: MY's action_to_password,
+ * PUT users/self/password).
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class PasswordChangeJobsTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    private fun minasPassword(): String =
+        backend.store().list("users").map { it.asJsonObject }.single { it["email"].asString == "mina@shop.example" }["password"].asString
+
+    /** Types the current, new and confirm passwords into [screen] and taps confirm. */
+    private fun change(screen: Fragment, current: String, new: String) {
+        val view = screen.requireView()
+        view.findViewById<EditText>(R.id.et_current_password)!!.setText(current)
+        view.findViewById<EditText>(R.id.et_new_password)!!.setText(new)
+        view.findViewById<EditText>(R.id.et_confirm_password)!!.setText(new)
+        // The button takes one tap per 500 ms of uptime.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.findViewById<android.view.View>(R.id.btn_confirm)!!.performClick()
+    }
+
+    @Test
+    fun settingsPasswordChangeSavesTheNewPasswordAndLeaves() {
+        val root = activities.rootAsMember()
+        root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!.selectedItemId = R.id.nav_my
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#4") as NavHostFragment
+        host.navController.navigate(R.id.action_to_password)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment
+        assertTrue("MY shows ${screen?.javaClass?.name}", screen is PasswordFragment)
+
+        change(screen!!, "pass1234", "Newpass12!")
+        idleUntil { minasPassword() == "Newpass12!" && host.navController.currentDestination?.id != R.id.passwordFragment }
+        assertEquals("Newpass12!", minasPassword())
+        assertEquals("비밀번호를 변경했어요.", ShadowToast.getTextOfLatestToast())
+    }
+}

@@ -1,0 +1,62 @@
+package kr.co.lorlevo.browse
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.api2.UserProfileStore
+import app.customtab.CustomTabFragment
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.time.Duration
+
+/**
+ * The home pager's custom tab page (B7): Root (manifest app, stand-in, guest) builds it, its list's paged footer
+ * asks the view model for the page (loadData -> RequestCustomTabDetailTag: GET events/{id}), and, the page being a
+ * tagged product page, the first tag's products follow (GET events/{id}/products) into the first section.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class CustomTabPageTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    private fun FragmentManager.find(): CustomTabFragment? = fragments.firstNotNullOfOrNull {
+        it as? CustomTabFragment ?: (it as Fragment).childFragmentManager.find()
+    }
+
+    @Test
+    fun theCustomTabPageLoadsItsPageAndFirstTagProducts() {
+        RuntimeEnvironment.getApplication()
+        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).setAccessToken("")
+        val root = activities.root()
+        val page = root.supportFragmentManager.find()
+        assertNotNull("custom tab page built by Root", page)
+        val vm = page!!.viewModel
+        idleUntil { vm.detail.value != null }
+        assertEquals("Weekly picks", vm.detail.value?.eventName)
+        // The tagged products are asked for 300 ms after the page arrives.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        idleUntil { vm.detail.value?.sections?.firstOrNull()?.products?.isNotEmpty() == true }
+        // The first tag's products (the end of the list may ask for them again as its next page).
+        assertEquals(setOf("Cotton crew T-shirt", "Oxford shirt"),
+            vm.detail.value?.sections?.first()?.products?.map { it.productName }?.toSet())
+    }
+}
