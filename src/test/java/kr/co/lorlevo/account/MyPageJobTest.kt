@@ -9,9 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.api2.UserProfileStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
@@ -26,8 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -61,9 +57,7 @@ class MyPageJobTest {
 
     @Test
     fun aGuestsMyTabOffersLogInAndSignUpAndLogInOpensTheLogInPage() {
-        RuntimeEnvironment.getApplication()
-        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).setAccessToken("")
-        val root = activities.root()
+        val root = activities.rootAsGuest()
         val gnb = root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!
         gnb.selectedItemId = R.id.nav_my
         shadowOf(Looper.getMainLooper()).idle()

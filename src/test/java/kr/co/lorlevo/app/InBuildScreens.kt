@@ -6,6 +6,9 @@ import android.view.Choreographer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.LazyValueHolder
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import app.api2.UserProfileStore
 import kr.co.lorlevo.ui.root.RootActivity
 import org.koin.compose.LocalKoinApplication
@@ -19,6 +22,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
+
+/** The first fragment of type [F] that [activity] shows, at any depth of its fragment managers. */
+internal inline fun <reified F : Fragment> findFragment(activity: FragmentActivity): F? =
+    findFragment(activity.supportFragmentManager, F::class.java)
+
+internal fun <F : Fragment> findFragment(manager: FragmentManager, type: Class<F>): F? =
+    manager.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else findFragment(it.childFragmentManager, type) }
 
 /**
  * The activities a test starts under the manifest's application, and the one teardown they share (call [tearDown]
@@ -46,6 +56,13 @@ internal class StartedActivities {
 
     /** Root, with every tab start screen and home page as the program builds them. */
     fun root(): RootActivity = start(Robolectric.buildActivity(RootActivity::class.java))
+
+    /** Root for a guest (an empty token is stored as the guest token). */
+    fun rootAsGuest(): RootActivity {
+        RuntimeEnvironment.getApplication()
+        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).setAccessToken("")
+        return root()
+    }
 
     /** Root with the stand-in's member mina logged in. */
     fun rootAsMember(): RootActivity {

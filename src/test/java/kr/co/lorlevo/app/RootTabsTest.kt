@@ -3,7 +3,6 @@ package kr.co.lorlevo.app
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import app.api2.UserProfileStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kr.co.lorlevo.R
 import kr.co.lorlevo.backend.StandInBackendRule
@@ -20,8 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -40,9 +37,7 @@ class RootTabsTest {
 
     /** Root as after the intro of a guest: the stored token is the guest token. */
     private fun startRoot(): RootActivity {
-        RuntimeEnvironment.getApplication()
-        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).setAccessToken("")
-        return activities.root()
+        return activities.rootAsGuest()
     }
 
     @Test

@@ -1,11 +1,9 @@
 package kr.co.lorlevo.browse
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import app.api2.UserProfileStore
 import app.coordi3.CoordiListFragment
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.app.findFragment
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
 import org.junit.After
@@ -14,8 +12,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -35,16 +31,10 @@ class CodyPageFirstLoadTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    private fun FragmentManager.find(): CoordiListFragment? = fragments.firstNotNullOfOrNull {
-        it as? CoordiListFragment ?: (it as Fragment).childFragmentManager.find()
-    }
-
     @Test
     fun theCodyPageLoadsItsFirstPageWhenShown() {
-        RuntimeEnvironment.getApplication()
-        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).setAccessToken("")
-        val root = activities.root()
-        val page = root.supportFragmentManager.find()
+        val root = activities.rootAsGuest()
+        val page = findFragment<CoordiListFragment>(root)
         assertNotNull("CODY page built by Root", page)
         val vm = page!!.homeViewModel
         idleUntil { vm.readItems(vm.state.coordiDataList).isNotEmpty() }

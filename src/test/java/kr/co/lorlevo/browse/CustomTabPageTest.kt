@@ -1,12 +1,10 @@
 package kr.co.lorlevo.browse
 
 import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import app.api2.UserProfileStore
 import app.customtab.CustomTabFragment
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.app.findFragment
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
 import org.junit.After
@@ -15,8 +13,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -38,16 +34,10 @@ class CustomTabPageTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    private fun FragmentManager.find(): CustomTabFragment? = fragments.firstNotNullOfOrNull {
-        it as? CustomTabFragment ?: (it as Fragment).childFragmentManager.find()
-    }
-
     @Test
     fun theCustomTabPageLoadsItsPageAndFirstTagProducts() {
-        RuntimeEnvironment.getApplication()
-        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).setAccessToken("")
-        val root = activities.root()
-        val page = root.supportFragmentManager.find()
+        val root = activities.rootAsGuest()
+        val page = findFragment<CustomTabFragment>(root)
         assertNotNull("custom tab page built by Root", page)
         val vm = page!!.viewModel
         idleUntil { vm.detail.value != null }

@@ -1,7 +1,6 @@
 package kr.co.lorlevo.ui
 
 import android.os.Looper
-import app.api2.UserProfileStore
 import app.home2.BannerEpoxyItem
 import app.home2.FooterEpoxyItem
 import app.items.RoundProductEpoxyItem
@@ -19,8 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -44,9 +41,7 @@ class BrandPageTest {
 
     @Test
     fun pagingToTheBrandPageLoadsAndListsIt() {
-        RuntimeEnvironment.getApplication()
-        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).setAccessToken("")
-        val root = activities.root()
+        val root = activities.rootAsGuest()
         shadowOf(Looper.getMainLooper()).idle()
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         val homeTab = host.childFragmentManager.primaryNavigationFragment as HomeFragment
