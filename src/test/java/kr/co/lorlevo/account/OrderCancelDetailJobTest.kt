@@ -4,11 +4,10 @@ import android.app.Application
 import android.os.Looper
 import account.ui.PaymentMethod
 import app.api2.UserProfileStore
-import app.di3.AppModules
-import app.di3.NetworkModule
 import app.tracking.AnalyticsComponent
 import hiver.response.DeliveryFilter
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.startAppKoin
 import kr.co.lorlevo.ui.my.delivery.OrderCancelRequestComposeViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,12 +15,9 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -34,12 +30,7 @@ class OrderCancelDetailJobTest {
     val backend = StandInBackendRule()
 
     @Before
-    fun setUp() {
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules((AppModules.modules + NetworkModule.networkModules).map { it.module })
-        }
-    }
+    fun setUp() = startAppKoin()
 
     @After
     fun tearDown() = stopKoin()

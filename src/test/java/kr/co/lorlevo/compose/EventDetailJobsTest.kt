@@ -16,6 +16,7 @@ import hiver.response.CustomTabDetail
 import hiver.response.EventSection
 import hiver.response.ProductData
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.startAppKoin
 import kr.co.lorlevo.ui.event.EventDetailCallbacks
 import kr.co.lorlevo.ui.event.EventDetailController
 import org.junit.After
@@ -26,9 +27,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -49,12 +48,7 @@ class EventDetailJobsTest {
     val backend = StandInBackendRule()
 
     @Before
-    fun setUp() {
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules((AppModules.modules + NetworkModule.networkModules).map { it.module })
-        }
-    }
+    fun setUp() = startAppKoin()
 
     @After
     fun tearDown() = stopKoin()

@@ -2,14 +2,13 @@ package kr.co.lorlevo.data
 
 import app.api2.NotificationApi
 import app.data.model.Result
-import app.di3.AppModules
-import app.di3.NetworkModule
 import hiver.response.EventBodyResponse
 import hiver.response.ProductListDto
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.startAppKoin
 import kr.co.lorlevo.buy.stopAppKoinAndDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,11 +16,8 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -37,12 +33,7 @@ class CustomTabBodyTest {
     val backend = StandInBackendRule()
 
     @Before
-    fun setUp() {
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules((AppModules.modules + NetworkModule.networkModules).map { it.module })
-        }
-    }
+    fun setUp() = startAppKoin()
 
     @After
     fun tearDown() = stopAppKoinAndDatabase()
