@@ -146,8 +146,8 @@ final class Routes {
                 r.body = parseBody(headers.getFirst("Content-Type"), raw);
                 String auth = headers.getFirst("Authorization");
                 r.token = auth == null ? "" : auth.replaceFirst("(?i)^bearer\\s*", "").trim();
-                if (GUEST_TOKEN.equals(r.token)) { // the token the app stores for a guest
-                    r.token = "";
+                if (GUEST_TOKEN.equals(r.token) || SERVICE_KEY.equals(r.token)) { // a guest's token, or the app's service key
+                    r.token = "";                                                  // on the find-id / find-password calls
                 }
                 if (!r.token.isEmpty()) {
                     r.user = s.userByToken(r.token);
@@ -218,6 +218,8 @@ final class Routes {
 
     /** the Authorization value the app sends for a guest (AccountPrefs): answered as no token. */
     static final String GUEST_TOKEN = "<guest-access-token>";
+    /** the Authorization value the find-id / find-password calls send (the app's service key): answered as no member. */
+    static final String SERVICE_KEY = "YOUR_API_KEY";
 
     static JsonObject envelope(int code, String message, JsonElement data) {
         JsonObject meta = new JsonObject();
@@ -912,12 +914,22 @@ final class Routes {
         on("POST", "users/find-id/verification", findId);
         on("POST", "users/find-password", findId);
         on("POST", "users/find-password/verification", r -> {
-            JsonObject u = notFound(Store.find(s.list("users"), "email", field(r.body, "email", "id")), "account");
+            // the member by the typed id: "name" (e-mail or username), else "email" / "id"
+            JsonObject u = null;
+            for (String key : new String[]{"name", "email", "id"}) {
+                String typed = text(r.body, key, null);
+                if (u == null && typed != null) {
+                    u = Store.find(s.list("users"), "email", typed);
+                    u = u != null ? u : Store.find(s.list("users"), "username", typed);
+                }
+            }
+            u = notFound(u, "account");
             String pw = field(r.body, "password", "new_password");
             if (pw != null) {
                 u.addProperty("password", pw);
             }
-            return JsonNull.INSTANCE;
+            return obj("id", text(u, "id", ""), "name", text(u, "name", ""), "nickname", text(u, "nickname", ""),
+                    "type", text(u, "join_type", "ID"));
         });
         Handler transform = r -> {
             JsonObject u = user(r);
@@ -1176,6 +1188,7 @@ final class Routes {
                             obj("key", "seller", "text", text(seller, "name", "")))));
             v.addProperty("is_restock_notice", contains(userList(r, "restock"), text(p, "id", "")));
             v.add("rating", json(averageRating(text(p, "id", ""))));
+            v.add("coupons", productCoupons(p, r));
             return v;
         });
         on("GET", "products/{productId}/options", r -> {
@@ -1709,7 +1722,9 @@ final class Routes {
         on("GET", "checkout/{checkoutId}/complete", r -> {
             JsonObject o = notFound(Store.find(s.list("orders"), "checkout_id", r.p.get("checkoutId")), "checkout");
             mine(r, o);
-            return orderView(o, r);
+            JsonObject v = orderView(o, r);
+            completedOrder(o, v);
+            return v;
         });
         on("GET", "orders", r -> {
             JsonArray out = new JsonArray();
@@ -1953,6 +1968,53 @@ final class Routes {
                 "request", d.get("refund_request"), "bank_account_info", o.get("refund_bank"));
     }
 
+    /** the payment-complete page's names for a finished order (hiver.response.PersonalTermsData), added to its order view. */
+    private void completedOrder(JsonObject o, JsonObject v) {
+        JsonObject meta = s.object("meta");
+        long earned = 0;
+        JsonArray details = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject d = e.getAsJsonObject();
+            earned += num(d, "price", 0) * num(d, "count", 1) * num(meta, "purchase_point_rate", 1) / 100;
+            details.add(obj("order_detail_code", text(d, "id", ""), "is_coupon_applied", num(d, "coupon_discount", 0) > 0,
+                    "seller", obj("seller_no", text(d, "seller_id", ""), "seller_name", text(seller(text(d, "seller_id", null)), "name", "")),
+                    "product", obj("product_no", text(d, "product_id", ""), "product_name", text(d, "name", ""), "price", num(d, "price", 0),
+                            "option_price", 0, "quantity", num(d, "count", 1), "categories", new JsonArray())));
+        }
+        int orders = 0;
+        for (JsonElement e : s.list("orders")) {
+            orders += text(e.getAsJsonObject(), "user_id", "").equals(text(o, "user_id", null)) ? 1 : 0;
+        }
+        String type = text(o, "settlement_type", "");
+        JsonObject payment = obj("method", type.equalsIgnoreCase("bank") ? "NA" : type.toUpperCase(Locale.ROOT));
+        if (type.equalsIgnoreCase("bank")) {
+            JsonObject account = obj(meta.get("deposit_account"));
+            payment.addProperty("bank_name", text(account, "bank_name", ""));
+            payment.addProperty("account_number", text(account, "account_number", ""));
+            payment.addProperty("depositor_name", text(account, "depositor_name", ""));
+            long placed = System.currentTimeMillis() / 1000;
+            try {
+                placed = java.time.LocalDateTime.parse(text(o, "created_time", "").replace(' ', 'T'))
+                        .atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
+            } catch (RuntimeException ignored) {
+                // an order without a parsable time counts from now
+            }
+            payment.addProperty("deposit_deadline", placed + num(account, "days", 3) * 86_400);
+        }
+        v.addProperty("order_code", text(o, "code", ""));
+        v.addProperty("payment_amount", num(o, "total_price", 0));
+        v.addProperty("product_price", num(o, "product_price", 0));
+        v.addProperty("delivery_price", num(o, "delivery_fee", 0));
+        v.addProperty("point_discount", num(o, "point", 0));
+        v.addProperty("coupon_discount", num(o, "coupon_discount", 0));
+        v.addProperty("accumulate_point", earned);
+        v.addProperty("photo_review_point", num(meta, "photo_review_point", 0));
+        v.addProperty("is_first_order", orders == 1);
+        v.add("payment", payment);
+        v.add("fast_payment", JsonNull.INSTANCE);
+        v.add("order_details", details);
+    }
+
     private JsonObject orderView(JsonObject o, Req r) {
         JsonObject v = o.deepCopy();
         JsonArray items = new JsonArray();
@@ -2013,7 +2075,54 @@ final class Routes {
                         "remaining_address", text(a, "address2", text(a, "detail_address", "")), "memo", text(a, "message", "")));
     }
 
-    /** an order in the delivery list's names (hiver.response.DeliveryData): settlement, one entry per store. */
+    /** The buttons an order line offers in the delivery list (DeliveryFilter.actions), by the line's state. */
+    private List<String> lineActions(JsonObject d) {
+        switch (text(d, "status_code", "")) {
+            case "WAITING_PAYMENT":
+            case "PAID":
+                return List.of("cancel");
+            case "CANCEL_REQUEST":
+                return List.of("cancel-withdrawal");
+            case "SHIPPING":
+                return List.of("delivery");
+            case "DELIVERED":
+                return List.of("confirm", "refund", "delivery");
+            case "CONFIRMED":
+                return hasReview(text(d, "id", "")) ? List.of() : List.of("review");
+            case "REFUND_REQUESTED":
+            case "REFUNDED":
+                return List.of("refund-detail");
+            default:
+                return List.of();
+        }
+    }
+
+    /** The line's progress as a number (hiver.response.DeliveryFilter.status: above 2 is past payment). */
+    private static final Map<String, Integer> STATUS_STEPS = Map.of("WAITING_PAYMENT", 1, "PAID", 2, "CANCEL_REQUEST", 2,
+            "SHIPPING", 3, "DELIVERED", 4, "CONFIRMED", 5, "REFUND_REQUESTED", 6, "REFUNDED", 7, "CANCELLED", 8);
+
+    /** one order line in the delivery list's names (hiver.response.DeliveryFilter): ids, state, product, tracking, actions. */
+    private JsonObject deliveryLine(JsonObject o, JsonObject d) {
+        JsonObject p = product(text(d, "product_id", null));
+        JsonObject br = brand(text(p, "brand_no", null));
+        long price = num(d, "price", 0);
+        JsonObject line = obj("id", text(d, "id", ""), "product_id", text(d, "product_id", ""), "product_number", text(d, "product_id", ""),
+                "name", text(d, "name", ""), "product_name", text(d, "name", ""), "image_url", text(p, "image_url", ""),
+                "thumbnail_url", text(p, "image_url", ""), "brand_no", text(p, "brand_no", ""), "brand_name", text(br, "brand_name", ""),
+                "option_name", text(d, "option_name", ""), "quantity", num(d, "count", 1), "price", String.valueOf(price),
+                "sale_price", String.valueOf(price), "discount", "");
+        String status = text(d, "status_code", "");
+        JsonObject v = obj("order_id", text(d, "id", ""), "order_code", text(o, "code", ""), "order_state", text(d, "status_name", ""),
+                "normal", true, "status", STATUS_STEPS.getOrDefault(status, 0), "product", line,
+                "actions", json(lineActions(d)), "user", obj("user_type", num(Store.find(s.list("users"), "id", text(o, "user_id", null)), "user_type", 0)),
+                "order_date", text(o, "created_time", ""));
+        if (status.equals("SHIPPING") || status.equals("DELIVERED")) {
+            v.add("delivery", obj("delivery_url", "https://delivery.shop.example/track/" + text(d, "id", "")));
+        }
+        return v;
+    }
+
+    /** an order in the delivery list's names (hiver.response.DeliveryData): settlement, one entry per store with its order lines. */
     private JsonObject deliveryView(JsonObject o) {
         String type = text(o, "settlement_type", "");
         JsonObject settlement = obj("code", type, "name", type);
@@ -2033,7 +2142,13 @@ final class Routes {
             if (seen.add(sid)) {
                 stores.add(obj("store_id", sid, "store_name", text(sel, "name", ""), "seller_name", text(sel, "name", ""),
                         "store_type", "normal", "telephone", text(sel, "telephone", ""),
-                        "section", obj("id", text(d, "status_code", ""), "name", text(d, "status_name", ""))));
+                        "section", obj("id", text(d, "status_code", ""), "name", text(d, "status_name", "")),
+                        "order_details", new JsonArray()));
+            }
+            for (JsonElement g : stores) {
+                if (sid.equals(text(g.getAsJsonObject(), "store_id", ""))) {
+                    g.getAsJsonObject().getAsJsonArray("order_details").add(deliveryLine(o, d));
+                }
             }
         }
         // the order list row reads created_time as epoch millis in text (the store keeps "yyyy-MM-dd HH:mm:ss")
@@ -2344,6 +2459,25 @@ final class Routes {
                 "has_limit", c.has("limit"), "limit", c.has("limit") ? String.valueOf(num(c, "limit", 0)) : "",
                 "target", obj("target_name", text(c, "target", null)), "type_info", obj("name", type),
                 "period", obj("display_text", end == null ? null : "~ " + end), "end_date", end, "type", bool(c, "is_grade") ? 2 : 1);
+    }
+
+    /** the coupons a product page offers (Coupon2): every non-grade coupon that applies to the product (all products, its
+     *  category or a parent of it, or the product itself); status 1 while the caller doesn't hold it, 2 once downloaded. */
+    private JsonArray productCoupons(JsonObject p, Req r) {
+        JsonArray out = new JsonArray();
+        String pid = text(p, "id", "");
+        for (JsonElement e : s.list("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            String cat = text(c, "category_id", null);
+            boolean applies = "all".equals(text(c, "target", "")) || ids(c, "product_ids").contains(pid)
+                    || cat != null && categoryAndBelow(cat).contains(text(p, "category_id", ""));
+            if (applies && !bool(c, "is_grade")) {
+                JsonObject v = couponView(c, true);
+                v.addProperty("status", contains(userList(r, "coupon_ids"), text(c, "id", "")) ? 2 : 1);
+                out.add(v);
+            }
+        }
+        return out;
     }
 
     private JsonObject downloadCoupons(Req r, List<String> ids) {

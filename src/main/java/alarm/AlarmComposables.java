@@ -1,6 +1,6 @@
 package alarm;
 
-import composition.ComposableLambda;
+import composables.ComposableLambda;
 
 /**
  * 알림 화면 컴포저블 모음

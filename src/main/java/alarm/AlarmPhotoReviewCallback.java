@@ -5,11 +5,11 @@ import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.my.alarm.AlarmFragment;
 import kr.co.lorlevo.ui.review.write.WritePhotoReviewFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import review.write.ReviewType;
 
-import util.FragmentNavigationKt;
+import yj.FragmentNavigationKt;
 
 /**
  * Runs after the photo permission is granted and carries the same fragment and review data as the

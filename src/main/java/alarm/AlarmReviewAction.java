@@ -7,11 +7,11 @@ import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.my.alarm.AlarmFragment;
 import kr.co.lorlevo.ui.review.write.WritePhotoReviewFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import popup.ModalPopup;
 
-import util.FragmentNavigationKt;
+import yj.FragmentNavigationKt;
 
 /**
  * Popup click handler that opens the text or photo review writer for one alarm's review data.

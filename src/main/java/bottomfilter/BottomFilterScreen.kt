@@ -54,6 +54,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.toSize
 import app.base.BaseComposeScreen
+import app.base.ListSnapshotState
+import app.base.ObservableState
 import filter.BottomFilterViewModel
 import product.ProductFilter
 import app.base.BaseMviViewModel
@@ -78,7 +80,10 @@ class BottomFilterScreen(
     override val tracker: AnalyticsComponent
 ) : BaseComposeScreen() {
 
-
+    /** The state reads the Java rows name (collectValue, collectList, toList): the same reads as current / currentList. */
+    fun <T> collectValue(state: ObservableState<T>): T = current(state)
+    fun <T> collectList(state: ListSnapshotState<T>): List<T> = currentList(state)
+    fun <T> toList(state: ListSnapshotState<T>): List<T> = currentList(state)
 
     @Composable
     override fun CreateBody() {

@@ -8,8 +8,8 @@ import bh.n_2;
 import ch.Intrinsics;
 import ch.Lambda;
 
-import p0.Composer;
-import p0.g1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import g1.f_2;
 
@@ -25,9 +25,9 @@ public final class CoordiStyleItemContent extends Lambda implements n_2 {
     public final FilterState filterState;
     public final List<FilterOption> productList;
     public final FilterOption selectedProduct;
-    public final g1_2<f_2> itemCoordinates;
+    public final MutableState<f_2> itemCoordinates;
 
-    public CoordiStyleItemContent(BottomFilterScreen bottomFilterScreen, FilterState filterState, List<? extends FilterOption> list, FilterOption selectedProduct, g1_2<f_2> itemCoordinates) {
+    public CoordiStyleItemContent(BottomFilterScreen bottomFilterScreen, FilterState filterState, List<? extends FilterOption> list, FilterOption selectedProduct, MutableState<f_2> itemCoordinates) {
         super(3);
         this.viewModel = bottomFilterScreen;
         this.filterState = filterState;
@@ -42,17 +42,17 @@ public final class CoordiStyleItemContent extends Lambda implements n_2 {
      */
     @Override
     public final Object c(Object itemScope, Object composerArg, Object changedArg) {
-        b0.b_2 item = (b0.b_2) itemScope;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) itemScope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.f(item, "$this$item");
-        if ((intValue & 81) == 16 && composer.r()) {
-            composer.x();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Uses CoordinatesHeightListener so the item's size is stored only for the matching
             // option.
-            androidx.compose.ui.e_2 positionedModifier = androidx.compose.ui.layout.c_2.a(modifier, new CoordinatesHeightListener(productList, selectedProduct, itemCoordinates));
+            androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.c_2.a(modifier, new CoordinatesHeightListener(productList, selectedProduct, itemCoordinates));
             CategoryScreenKt.showProductTypeMenu(
                     positionedModifier,
                     viewModel.collectList(filterState.rootCategoryList),

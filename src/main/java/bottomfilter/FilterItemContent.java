@@ -4,18 +4,18 @@ import java.util.List;
 
 import app.base.ListSnapshotState;
 import app.category.menu.CategoryScreenKt;
-import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.layout.h_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.OnGloballyPositionedKt;
-import lazylist.LazyItemScope;
-import functions.ErrorContinuationFunction;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bh.ErrorContinuationFunction;
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;
-import geometry.Offset;
+import g1.f_2;
 import hiver.response.CategoryData;
 import kotlin.Unit;
-import composestate.Composer;
-import composestate.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import widgets.BuildersKt;
 
 /**
@@ -24,7 +24,7 @@ import widgets.BuildersKt;
 public final class FilterItemContent extends Lambda implements ErrorContinuationFunction {
     public final List<FilterOption> filterList;
     public final FilterOption selectedFilter;
-    public final MutableState<Offset> sizeState;
+    public final MutableState<f_2> sizeState;
     public final FilterState uiState;
     public final BottomFilterScreen viewModel;
 
@@ -36,15 +36,15 @@ public final class FilterItemContent extends Lambda implements ErrorContinuation
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skip when the composer reports nothing changed.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             List<FilterOption> list = this.filterList;
             FilterOption filterOption = this.selectedFilter;
-            MutableState<Offset> mutableState = this.sizeState;
+            MutableState<f_2> mutableState = this.sizeState;
             // The listener records this item's centre in sizeState, but only when the selected
             // filter is the last one in the list.
-            Modifier onGloballyPositioned = OnGloballyPositionedKt.onGloballyPositioned(companion, new CoordinatesWidthListener(list, filterOption, mutableState));
+            Modifier onGloballyPositioned = OnGloballyPositionedModifierKt.onGloballyPositioned(companion, new CoordinatesWidthListener(list, filterOption, mutableState));
             final FilterState filterState = this.uiState;
             ListSnapshotState<CategoryData> listSnapshotState = filterState.firstCategoryList;
             final BottomFilterScreen bottomFilterScreen = this.viewModel;
@@ -52,12 +52,12 @@ public final class FilterItemContent extends Lambda implements ErrorContinuation
             // composition time. The final int packs stability and change flags for the call and
             // must match its parameter order.
             CategoryScreenKt.showCategoryMenu(onGloballyPositioned, bottomFilterScreen.evaluateList(listSnapshotState), bottomFilterScreen.evaluate(filterState.selectedFirstCategory), bottomFilterScreen.evaluateList(filterState.secondCategoryList), bottomFilterScreen.evaluateList(filterState.selectedSecondCategoryList), new SelectCoordiStyleCallbackB(bottomFilterScreen), new CategorySelectedHandler(bottomFilterScreen), new RootCategoryClickHandler(bottomFilterScreen, filterState), new ClearFilterHandler(bottomFilterScreen), composer, (CategoryData.$stable << 6) | 36928);
-            BuildersKt.Spacer(SizeModifiers.size(companion, 12), composer);
+            BuildersKt.Spacer(h_2.l(companion, 12), composer);
         }
         return Unit.INSTANCE;
     }
 
-    public FilterItemContent(BottomFilterScreen bottomFilterScreen, FilterState filterState, List<? extends FilterOption> list, FilterOption filterOption, MutableState<Offset> mutableState) {
+    public FilterItemContent(BottomFilterScreen bottomFilterScreen, FilterState filterState, List<? extends FilterOption> list, FilterOption filterOption, MutableState<f_2> mutableState) {
         super(3);
         this.viewModel = bottomFilterScreen;
         this.uiState = filterState;

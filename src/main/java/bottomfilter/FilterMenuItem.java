@@ -5,7 +5,7 @@ import app.category.menu.StyleFilterScreen;
 import androidx.compose.ui.Modifier;
 
 import bh.Function3;
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import ch.Intrinsics;
 import ch.Lambda;
 
@@ -13,8 +13,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import p0.Composer;
-import p0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose lazy-list item that renders the style filter block and a 12-unit spacer, and tracks the
@@ -48,11 +48,11 @@ public final class FilterMenuItem extends Lambda implements Function3 {
         } else {
             // The size tracker modifier must wrap this item so the scroll state learns its
             // measured size.
-            Modifier modifier = androidx.compose.ui.layout.c_2.a(Modifier.Companion.$$INSTANCE, new SelectedItemSizeTracker(this.filters, this.selectedFilter, this.scrollState));
+            Modifier modifier = androidx.compose.ui.layout.c_2.a(Modifier.Companion, new FilterSelectionTracker(this.filters, this.selectedFilter, this.scrollState));
             // Both lists come from screen state on each recomposition; the trailing 576 is the
             // changed mask passed to render.
             StyleFilterScreen.render( modifier, this.store.toList(this.screenState.coordiStyleList), this.store.toList(this.screenState.selectedCoordiStyleList), new CoordiStyleSelectHandler( this.store), $composer, 576);
-            x8.f_2.j(androidx.compose.foundation.layout.h_2.g(Modifier.Companion.$$INSTANCE, 12), $composer);
+            x8.f_2.j(androidx.compose.foundation.layout.h_2.g(Modifier.Companion, 12), $composer);
         }
         return Unit.INSTANCE;
     }

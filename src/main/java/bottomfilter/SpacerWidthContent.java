@@ -1,6 +1,6 @@
 package bottomfilter;
 
-import androidx.compose.ui.platform.z1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.Unit;
 
@@ -8,8 +8,8 @@ import bh.n_2;
 import ch.Intrinsics;
 import ch.Lambda;
 
-import p0.Composer;
-import p0.g1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import g1.f_2;
 
@@ -17,10 +17,10 @@ import g1.f_2;
  * Item that draws a spacer whose size is the gap between two measured positions.
  */
 public final class SpacerWidthContent extends Lambda implements n_2 {
-    public final g1_2<f_2> startCoordinates;
-    public final g1_2<f_2> endCoordinates;
+    public final MutableState<f_2> startCoordinates;
+    public final MutableState<f_2> endCoordinates;
 
-    public SpacerWidthContent(g1_2<f_2> startCoordinates, g1_2<f_2> endCoordinates) {
+    public SpacerWidthContent(MutableState<f_2> startCoordinates, MutableState<f_2> endCoordinates) {
         super(3);
         this.startCoordinates = startCoordinates;
         this.endCoordinates = endCoordinates;
@@ -28,18 +28,18 @@ public final class SpacerWidthContent extends Lambda implements n_2 {
 
     @Override
     public final Object c(Object itemScope, Object composerArg, Object changedArg) {
-        b0.b_2 items = (b0.b_2) itemScope;
+        androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) itemScope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.f(items, "$this$item");
-        if ((changed & 81) == 16 && composer.r()) {
-            composer.x();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.b;
-            r2.c_2 density = (r2.c_2) composer.u(z1_2.e_4);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Size is start minus (end plus 12) after density conversion. For example, 200 and 150
             // give 200 - (150 + 12) = 38.
-            x8.f_2.j(androidx.compose.foundation.layout.h_2.g(modifier, density.g0(f_2.b(this.startCoordinates.getValue().a)) - (density.g0(f_2.b(this.endCoordinates.getValue().a)) + 12)), composer);
+            x8.f_2.j(androidx.compose.foundation.layout.h_2.g(modifier, r2.c_2.g0(density, f_2.b(this.startCoordinates.getValue().a)) - (r2.c_2.g0(density, f_2.b(this.endCoordinates.getValue().a)) + 12)), composer);
         }
 
         return Unit.INSTANCE;

@@ -93,7 +93,7 @@ public final class CouponHolder extends ViewBindingHolder<ItemOrderCouponBinding
                                         Product other = productIterator.next();
                                             boolean isSameProduct = Intrinsics.areEqual(other.id, p.id);
                                             if (!isSameProduct) {
-                                            boolean isUsable = other.appliedCoupon != null ? other.appliedCoupon.usable : false;
+                                            boolean isUsable = other.coupon != null ? other.coupon.usable : false;
                                             if (isUsable) {
                                                 otherUsableCouponExist = true;
                                                 break;

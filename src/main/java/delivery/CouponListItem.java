@@ -29,7 +29,7 @@ import kr.co.lorlevo.R;
 public final class CouponListItem extends CouponModel implements w_2<CouponHolder> {
     
     @Override
-    public final void onVisibilityStateChanged(int state, EpoxyHolder epoxyHolder) {
+    public final void t(int state, com.airbnb.epoxy.p_2 epoxyHolder) {
         CouponHolder holder = (CouponHolder) epoxyHolder;
     }
     
@@ -42,12 +42,12 @@ public final class CouponListItem extends CouponModel implements w_2<CouponHolde
     }
     
     @Override
-    public final void onVisibilityStateChanged(int state, Object holder) {
+    public final void t(int state, Object holder) {
         CouponHolder couponHolder = (CouponHolder) holder;
     }
     
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
+    public final void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
         CouponHolder couponHolder = (CouponHolder) holder;
     }
     
@@ -60,25 +60,25 @@ public final class CouponListItem extends CouponModel implements w_2<CouponHolde
     }
     
     @Override
-    public final void A(EpoxyHolder epoxyHolder) {
+    public final void A(com.airbnb.epoxy.p_2 epoxyHolder) {
         CouponHolder holder = (CouponHolder) epoxyHolder;
     }
     
     @Override
-    public final void unbind(EpoxyHolder epoxyHolder) {
-        super.unbind((CouponHolder) epoxyHolder);
+    public final void u(com.airbnb.epoxy.p_2 epoxyHolder) {
+        super.u((CouponHolder) epoxyHolder);
     }
     
     @Override
-    public final void unbind(ViewBindingHolder viewHolder) {
-        super.unbind((CouponHolder) viewHolder);
+    public final void u(ViewBindingHolder viewHolder) {
+        super.u((CouponHolder) viewHolder);
     }
     
     @Override
-    public final void addTo(EpoxyController modelCollector) {
+    public final void d(com.airbnb.epoxy.m_2 modelCollector) {
         // Registers the model with the controller, then runs the debug-only add validation.
         modelCollector.addInternal(this);
-        addWithDebugValidation(modelCollector);
+        e(modelCollector);
     }
     
     @Override
@@ -162,8 +162,8 @@ public final class CouponListItem extends CouponModel implements w_2<CouponHolde
     }
     
     @Override
-    public final void unbind(Object holder) {
-        super.unbind((CouponHolder) holder);
+    public final void u(Object holder) {
+        super.u((CouponHolder) holder);
     }
     
     public final CouponListItem setClickListener(Function1<? super Coupon2, Unit> clickListener) {

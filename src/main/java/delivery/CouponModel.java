@@ -102,7 +102,7 @@ public abstract class CouponModel extends CoroutineEpoxyModel {
                 final Coupon2 coupon = getCoupon();
                 // Price and extra price come as strings. A null or unparsable value counts as 0;
                 // the parse error is only printed.
-                String str = p.price;
+                String str = String.valueOf(p.price);
                 double priceDoubleVal = 0.0;
                 if (str != null) {
                     try {
@@ -144,8 +144,8 @@ public abstract class CouponModel extends CoroutineEpoxyModel {
                     
                     // The computed rate discount is capped at the coupon limit only when hasLimit
                     // is set.
-                    if (coupon.hasLimit && discountAmount > coupon.limit) {
-                        discountAmount = (long) coupon.limit;
+                    if (coupon.hasLimit && discountAmount > Long.parseLong(coupon.limit)) {
+                        discountAmount = Long.parseLong(coupon.limit);
                     }
                 }
                 String discountTxt = Formatters.formatPrice(discountAmount);
@@ -162,13 +162,13 @@ public abstract class CouponModel extends CoroutineEpoxyModel {
             }
     
             // Set explanation
-            boolean hasDescription = getCoupon().description.length() > 0;
-            binding.tvLimit.setText(hasDescription ? getCoupon().description : binding.tvLimit.getContext().getString(R.string.order_coupon_use_all));
+            boolean hasDescription = getCoupon().notice.length() > 0;
+            binding.tvLimit.setText(hasDescription ? getCoupon().notice : binding.tvLimit.getContext().getString(R.string.order_coupon_use_all));
         }
         
         // Uses reference equality (==), so the radio is on only when the product holds this very
         // coupon object, or none on row 0.
-        binding.ivRadio.setSelected(product.appliedCoupon == selectedCoupon);
+        binding.ivRadio.setSelected(product.coupon == selectedCoupon);
     }
     
     @Override

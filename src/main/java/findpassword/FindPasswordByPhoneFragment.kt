@@ -6,11 +6,12 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.base.BaseFragment
+import app.base.BaseBindingFragment
 import app.tracking.AnalyticsComponent
 import app.ui.binding2.ScrollFormBinding
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kr.co.lorlevo.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -22,7 +23,7 @@ import reactivecircus.flowbinding.android.widget.textChanges
  * within three minutes (CodeExpiryTimer) and checks it (VerifyCodeAction); the checked code leads
  * to the account look-up (SubmitPhoneHandler) and FoundUserInfoFragment.
  */
-class FindPasswordByPhoneFragment : BaseFragment<ScrollFormBinding, FindPasswordViewModel>(R.layout.fragment_find_password_by_phone) {
+class FindPasswordByPhoneFragment : BaseBindingFragment<ScrollFormBinding, FindPasswordViewModel>(R.layout.fragment_find_password_by_phone) {
     override val bindingFactory: (view: View) -> ScrollFormBinding
         get() = FindPasswordByPhoneBindingFactory
     override val analyticsManager: AnalyticsComponent by inject()
@@ -74,7 +75,7 @@ class FindPasswordByPhoneFragment : BaseFragment<ScrollFormBinding, FindPassword
 
         collectText(binding.secondFieldInput.getEditText(), PhoneTextChangeHandler(this, binding, null))
         collectText(binding.secondFieldInput.getEditText(), PhoneValidationHandler(this, null))
-        collectText(binding.input.getEditText(), VerifyCodeLengthHandler(this, null))
+        collectText(binding.input.editText, VerifyCodeLengthHandler(this, null))
 
         val owner = viewLifecycleOwner
         viewModel.otpSend.observe(owner) { OnCodeSentHandler(this).invoke(it) }
@@ -94,9 +95,7 @@ class FindPasswordByPhoneFragment : BaseFragment<ScrollFormBinding, FindPassword
     private fun collectText(editText: EditText, handler: Any) {
         @Suppress("UNCHECKED_CAST")
         val block = handler as suspend (CharSequence) -> Unit
-        viewLifecycleOwner.lifecycleScope.launch {
-            editText.textChanges().collect { block(it) }
-        }
+        editText.textChanges().onEach { block(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onDestroyView() {
@@ -120,7 +119,7 @@ class FindPasswordByPhoneFragment : BaseFragment<ScrollFormBinding, FindPassword
             fragment.codeExpiryTimer = null
             val binding = fragment.binding as? ScrollFormBinding ?: return
             binding.group.visibility = View.GONE
-            binding.input.getEditText().setText("")
+            binding.input.editText.setText("")
             binding.subtitleText.text = ""
             binding.button.setText(fragment.getString(R.string.verify_phone_number_send_code_button))
         }

@@ -11,9 +11,9 @@ class FragmentViewModelLazy(
     override fun invoke(): Any {
         // The store comes from the provider, so the ViewModel lives as long as that owner's store
         // does.
-        return du.a_2.b(
+        return viewmodel.ViewModelResolver.resolve(
             FindPasswordViewModel::class,
-            provider.invoke().viewModelStore,
+            (provider.invoke() as Fragment).viewModelStore,
             fragment.defaultViewModelCreationExtras,
             null,
             b0.f_2.r(fragment),

@@ -17,7 +17,7 @@ import kr.co.lorlevo.R;
 import kr.co.quaroro.ui.finduser.FindUserState;
 import kr.co.quaroro.ui.finduser.FoundUserInfoFragment;
 
-import p4.NavController;
+import androidx.navigation.NavController;
 
 import app.util.ModalFactory;
 
@@ -40,7 +40,7 @@ public final class HandleErrorResultHandler extends Lambda implements Function1 
         Pair pair = (Pair) o;
         // A null pair does nothing, so a cleared event is not handled twice.
         if (pair != null) {
-            Result.Error errorResp = (Result.Error) pair.first;
+            Result.Error errorResp = (Result.Error) pair.getFirst();
             String code = errorResp.code;
             // "4008" shows the invalid-code modal; "4010" opens the result screen with a NOT_FOUND
             // password state.

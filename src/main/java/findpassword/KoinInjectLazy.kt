@@ -12,6 +12,6 @@ class KoinInjectLazy(
 
     // Resolves CallbackProvider from the component's scope.
     override fun invoke(): Any {
-        return b0.f_2.r(componentCallbacks).a(null, CallbackProvider::class, null)
+        return b0.f_2.r(componentCallbacks).get(CallbackProvider::class, null, null)
     }
 }

@@ -12,7 +12,7 @@ import kr.co.lorlevo.R;
 import kr.co.quaroro.ui.finduser.FindUserState;
 import kr.co.quaroro.ui.finduser.FoundUserInfoFragment;
 
-import p4.NavController;
+import androidx.navigation.NavController;
 
 import yj.g0_2;
 

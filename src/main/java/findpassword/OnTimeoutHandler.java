@@ -10,7 +10,7 @@ import app.extensions.ViewExtensionsKt;
 
 import app.banner.view.MiscHelpersKt;
 
-import h5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class OnTimeoutHandler extends Lambda implements Function1 {
         // The display is forced to 00:00 because the last tick may have stopped at 00:01.
         this.this$0.getViewModel().timerText.setValue(MiscHelpersKt.formatArgs(new Object[]{0, 0}, 2, "%02d:%02d", "format(...)"));
         ViewExtensionsKt.showDialog(this.this$0, ModalFactory.createTimeoutModal((Application) this.this$0.getAppContext(), null));
-        ViewBinding binding = this.this$0.binding;
+        ViewBinding binding = this.this$0.getBinding();
         Intrinsics.checkNotNull(binding);
         BdsInput bdsInput = ((ScrollFormBinding) binding).input;
         if (bdsInput != null) {

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* compiled from: FindPasswordByPhoneFragment.kt */
 @DebugMetadata(c = "kr.co.quaroro.ui.finduser.findpw.byphone.FindPasswordByPhoneFragment$initView$1$1$2", f = "FindPasswordByPhoneFragment.kt", l = {}, m = "invokeSuspend")
-public final class PhoneTextChangeHandler extends SuspendLambda implements Function2 {
+public final class PhoneTextChangeHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScrollFormBinding $this_run;
     public Object input;
     public final FindPasswordByPhoneFragment this$0;

@@ -2,7 +2,7 @@ package findpassword;
 
 import ch.Intrinsics;
 
-import h5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* compiled from: FindPasswordByPhoneFragment.kt */
 @DebugMetadata(c = "kr.co.quaroro.ui.finduser.findpw.byphone.FindPasswordByPhoneFragment$initView$1$1$3", f = "FindPasswordByPhoneFragment.kt", l = {}, m = "invokeSuspend")
-public final class PhoneValidationHandler extends SuspendLambda implements Function2 {
+public final class PhoneValidationHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final FindPasswordByPhoneFragment this$0;
 
@@ -59,7 +59,7 @@ public final class PhoneValidationHandler extends SuspendLambda implements Funct
                 state = FindPasswordByPhoneFragment.PhoneState.NOT_VALID;
             }
         }
-        ViewBinding binding = this.this$0.binding;
+        ViewBinding binding = this.this$0.getBinding();
         Intrinsics.checkNotNull(binding);
         // Non-null binding is assumed here; the check throws if this runs after the view is gone.
         ScrollFormBinding $this$with = (ScrollFormBinding) binding;

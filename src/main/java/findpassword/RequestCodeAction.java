@@ -5,7 +5,7 @@ import android.text.Editable;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b0.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import ch.Intrinsics;
 import ch.Lambda;

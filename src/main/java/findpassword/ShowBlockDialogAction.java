@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kr.co.lorlevo.R;
 import kr.co.quaroro.ui.BlockReceptionBottomDialogFragment;
 
-import p4.NavController;
+import androidx.navigation.NavController;
 
 import yj.g0_2;
 
@@ -26,11 +26,11 @@ public final class ShowBlockDialogAction extends Lambda implements Function0 {
         // may be null.
         NavController findNavController = g0_2.n(this.this$0);
         int i = R.id.block_reception_bottom_dialog;
-        BlockReceptionBottomDialogFragment.Arguments arguments = BlockReceptionBottomDialogFragment.Companion;
+        BlockReceptionBottomDialogFragment.Companion arguments = BlockReceptionBottomDialogFragment.Companion;
         String value = this.this$0.getViewModel().blockInfo.getValue();
         // No-op call that keeps the static companion reference.
         arguments.getClass();
-        findNavController.navigate(i, BlockReceptionBottomDialogFragment.Arguments.createArguments(value));
+        findNavController.navigate(i, arguments.createArguments(value));
         return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
 
-import b0.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import ch.Intrinsics;
 import ch.Lambda;
 
 import app.extensions.ViewExtensionsKt;
 
-import h5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -35,8 +35,8 @@ public final class SubmitPhoneHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Pair pair = (Pair) o;
-        String str = (String) pair.first;
-        String name = (String) pair.second;
+        String str = (String) pair.getFirst();
+        String name = (String) pair.getSecond();
         // The keyboard is hidden before the request; if there is no activity, window or focused
         // view, that step is skipped.
         Activity activity = this.this$0.getActivity();
@@ -50,7 +50,7 @@ public final class SubmitPhoneHandler extends Lambda implements Function1 {
             }
         }
         FindPasswordViewModel viewModel = this.this$0.getViewModel();
-        ViewBinding binding = this.this$0.binding;
+        ViewBinding binding = this.this$0.getBinding();
         Intrinsics.checkNotNull(binding);
         BdsFieldInput bdsFieldInput = ((ScrollFormBinding) binding).fieldInput;
         EditText editText;
@@ -64,7 +64,7 @@ public final class SubmitPhoneHandler extends Lambda implements Function1 {
         String valueOf = String.valueOf(text);
         // A null name from the event is taken from the code input field.
         if (name == null) {
-            ViewBinding binding2 = this.this$0.binding;
+            ViewBinding binding2 = this.this$0.getBinding();
             Intrinsics.checkNotNull(binding2);
             BdsInput bdsInput = ((ScrollFormBinding) binding2).input;
             EditText editText2;

@@ -3,7 +3,7 @@ package findpassword;
 import android.text.Editable;
 import android.widget.EditText;
 
-import b0.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import ch.Intrinsics;
 import ch.Lambda;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* compiled from: FindPasswordByPhoneFragment.kt */
 @DebugMetadata(c = "kr.co.quaroro.ui.finduser.findpw.byphone.FindPasswordByPhoneFragment$initView$1$1$4", f = "FindPasswordByPhoneFragment.kt", l = {}, m = "invokeSuspend")
-public final class VerifyCodeLengthHandler extends SuspendLambda implements Function2 {
+public final class VerifyCodeLengthHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final FindPasswordByPhoneFragment this$0;
 

@@ -16,6 +16,14 @@ class ModalPopup : DialogHelper() {
         fun onCancel() {}
     }
 
+    /** The review popup's two buttons (the alarm inbox's): confirm writes a photo review, cancel a text review. */
+    abstract class OnClickListener : Listener {
+        open fun onWritePhotoReview() {}
+        open fun onWriteTextReview() {}
+        override fun onConfirm() = onWritePhotoReview()
+        override fun onCancel() = onWriteTextReview()
+    }
+
     companion object {
         @JvmStatic
         @JvmOverloads

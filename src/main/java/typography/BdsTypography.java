@@ -98,6 +98,10 @@ public final class BdsTypography {
     // caption2: small text
     public final TextStyle smallStyle;
     public final TextStyle badgeStyle;
+    /** The alarm card's title, NEW badge and date (subtitle2, caption2, caption1). */
+    public final TextStyle titleText;
+    public final TextStyle badgeText;
+    public final TextStyle dateText;
     /** The tab and section text a screen sizes itself (BookMarkScreen copies it at 15sp): body2. */
     public final TextStyle size15;
 
@@ -256,6 +260,9 @@ public final class BdsTypography {
         this.noticeStyle = this.caption1;
         this.smallStyle = this.caption2;
         this.badgeStyle = this.caption2;
+        this.titleText = this.subtitle2;
+        this.badgeText = this.caption2;
+        this.dateText = this.caption1;
         this.size15 = this.body2;
     }
 

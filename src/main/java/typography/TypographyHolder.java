@@ -34,6 +34,10 @@ public final class TypographyHolder {
         return z_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, style, fontFamily, null, null, null);
     }
 
+    /** The holder as an instance, and the base style the Java rows copy their labels from (body1). */
+    public static final TypographyHolder INSTANCE = new TypographyHolder();
+    public final TextStyle baseTextStyle = typography.body1;
+
     public static final BdsTypography getTypography() {
         return typography;
     }

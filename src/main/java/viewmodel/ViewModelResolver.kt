@@ -24,4 +24,14 @@ object ViewModelResolver {
         scope: Scope,
         parameters: ParametersDefinition?,
     ): T = org.koin.androidx.viewmodel.resolveViewModel(vmClass, viewModelStore, null, extras, qualifier, scope, parameters)
+
+    /** [resolveViewModel] under the name the find-id / find-password hosts (FindIdFragment, FindPasswordFragment) call. */
+    fun <T : ViewModel> resolve(
+        vmClass: KClass<T>,
+        viewModelStore: ViewModelStore,
+        extras: CreationExtras,
+        qualifier: Qualifier?,
+        scope: Scope,
+        parameters: ParametersDefinition?,
+    ): T = resolveViewModel(vmClass, viewModelStore, extras, qualifier, scope, parameters)
 }

@@ -17,15 +17,29 @@ suspend fun OrderRefundViewModel.requestGetDeliveryTrackingData(
                 val list = if (response != null && response.deliveries != null) {
                     mutableListOf<DeliveryTrackingData>().apply {
                         response.deliveries.forEach { delivery ->
-                            // One row per seller group of the delivery; no item status is sent here,
-                            // so instantStop stays true only if the settlement name is "NA",
-                            // ignoring case. A null settlement throws here.
-                            val instantStop = delivery.settlement!!.name.equals("NA", true)
+                            val normalItems : MutableList<DeliveryFilter> = mutableListOf()
 
-                            // Only the first row of each delivery carries deliveryText, and every row
-                            // shares the delivery's instantStop.
-                            delivery.normal?.sellers.orEmpty().forEachIndexed { index, group ->
-                                val item = DeliveryFilter(orderId = delivery.id, orderCode = delivery.code, normal = true, trackingGroup = group)
+                            // 상태가 2를 넘는 상품이 없으면 instantStop 유지
+                            var instantStop = true
+                            delivery.normal?.sellers?.forEach { group ->
+                                group.items.forEach { res ->
+                                    if (instantStop && res.status > 2) {
+                                        instantStop = false
+                                    }
+                                    normalItems.add(res.copy(trackingGroup = group))
+                                }
+                            }
+
+                            if (instantStop) {
+                                // Only reached when no item has status above 2; then instantStop
+                                // stays true only if the settlement name is "NA", ignoring case. A
+                                // null settlement throws here.
+                                instantStop = delivery.settlement!!.name.equals("NA", true)
+                            }
+
+                            // One row per item; only the first item of each delivery carries
+                            // deliveryText, and every row shares the delivery's instantStop.
+                            normalItems.forEachIndexed { index, item ->
                                 add(DeliveryTrackingData(delivery, item, index == 0, instantStop))
                             }
                         }

@@ -86,6 +86,11 @@ public final class t_2 implements retrofit2.Converter, e7.e0_2, com.google.fireb
      * Throws unless the encoder is a JsonEncoder, because the serializer depends on Json-only
      * operations.
      */
+    /** Compose's updateChangedFlags (the restart lambdas' `$changed | 1`) under the shrunk name R8 merged it into. */
+    public static final int z(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     public static final void requireJsonEncoder(Encoder encoder) {
         Intrinsics.f(encoder, "<this>");
         if ((encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null) == null) {

@@ -28,7 +28,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.f1_2;
 import androidx.fragment.app.e1_2;
 
-import b1.b_2;
 
 import bh.n_2;
 
@@ -41,7 +40,7 @@ import component.ClickableBoxKt;
 import androidx.compose.ui.text.SpanStyle;
 import d2.z_2;
 
-import format.DateFormatKt;
+import app.time.ClassInstanceUtils;
 
 import g0.f_2;
 
@@ -67,18 +66,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.theme.ColorTheme;
 
-import typography.AppTypography;
+import typography.BdsTypography;
 import typography.TypographyHolder;
 
 import u1.r_2;
 
-import app.flow.q_2;
+import app.flow.TextKt;
 
-import util.NullChecksKt;
 
 import w.o0_2;
-import w.p0_2;
-import w.r0_2;
 
 import yj.g0_2;
 
@@ -102,7 +98,7 @@ public final class AlarmListItemsKt {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String reviewStatus = myAlarmListData.reviewStatus;
+            String reviewStatus = myAlarmListData.buttonType;
             // A null reviewStatus draws nothing at all, and neither does any code other than WR,
             // EX or CP.
             if (reviewStatus != null) {
@@ -197,25 +193,25 @@ public final class AlarmListItemsKt {
                                         innerComposer.skipToGroupEnd();
                                     } else {
                                         MyAlarmListData data = myAlarmListData;
-                                        AnnotatedString.a_2 builder = new AnnotatedString.a_2();
-                                        builder.c("\ub9ac\ubdf0 \uc4f0\uace0 \ucd5c\ub300 ");
+                                        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+                                        builder.append("\ub9ac\ubdf0 \uc4f0\uace0 \ucd5c\ub300 ");
                                         // Only the review point value sits between push and pop,
                                         // so only that number is drawn bold; the finally block
                                         // pops the style even if appending fails.
-                                        int styleIndex = builder.f(new SpanStyle(0L, 0L, b0_2.p, null, null, null, null, 0L, null, null,
+                                        int styleIndex = builder.pushStyle(composevalues.ComposeValues.spanStyle(0L, 0L, b0_2.p, null, null, null, null, 0L, null, null,
                                                 null, 0L, null, null, 65531));
                                         try {
                                             // reviewPoint is turned into text with String.valueOf,
                                             // so a point of 0 is shown as "0" and not hidden.
-                                            builder.c(String.valueOf(data.reviewPoint));
+                                            builder.append(String.valueOf(data.pointBenefit));
                                             Unit unit = Unit.INSTANCE;
                                         } finally {
-                                            builder.e(styleIndex);
+                                            builder.pop(styleIndex);
                                         }
-                                        builder.c("\ud3ec\uc778\ud2b8 \uc989\uc2dc \ubc1b\uae30");
-                                        AnnotatedString text = builder.g();
+                                        builder.append("\ud3ec\uc778\ud2b8 \uc989\uc2dc \ubc1b\uae30");
+                                        AnnotatedString text = builder.toAnnotatedString();
                                         TextStyle style = TypographyHolder.typography.buttonText;
-                                        q_2.b(text, null, ColorTheme.textPrimary, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                        TextKt.AnnotatedText(text, null, ColorTheme.textPrimary, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                                 false, 0, null, style, false, false, null, innerComposer, 0, 0, 983034);
                                     }
                                     return Unit.INSTANCE;
@@ -264,7 +260,7 @@ public final class AlarmListItemsKt {
                                 2058660585);
                         TextStyle style = z_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, TypographyHolder.typography.labelText, null,
                                 b0_2.p, null, null);
-                        q_2.a("\ub9ac\ubdf0 \uc791\uc131 \uae30\uac04 \ub9cc\ub8cc", null, ColorTheme.textDisabled, 0L, 0L,
+                        TextKt.Text("\ub9ac\ubdf0 \uc791\uc131 \uae30\uac04 \ub9cc\ub8cc", null, ColorTheme.textDisabled, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, false, false, composerImpl, 6,
                                 0, 458746);
                         fl.e_2.d(composerImpl, false, true, false, false);
@@ -303,7 +299,7 @@ public final class AlarmListItemsKt {
                             2058660585);
                     // The CP branch nests a row inside the box so the check icon and the label
                     // line up vertically in the centre.
-                    b_2.b_3 centerVertically = b1.a_2.a_3.k;
+                    Alignment.Vertical centerVertically = b1.a_2.a_3.k;
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = o1_2.a(a0.e_2.a, centerVertically, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
@@ -333,7 +329,7 @@ public final class AlarmListItemsKt {
                             b0_2.p, null, null);
                     long textColor = ColorTheme.textPrimary;
                     // The 4 dp start padding separates the label from the icon to its left.
-                    q_2.a("\ub9ac\ubdf0 \uc791\uc131\uc644\ub8cc", g_2.j(modifier, 4, 0.0F, 0.0F, 0.0F, 14), textColor, 0L,
+                    TextKt.Text("\ub9ac\ubdf0 \uc791\uc131\uc644\ub8cc", g_2.j(modifier, 4, 0.0F, 0.0F, 0.0F, 14), textColor, 0L,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, false, false, composerImpl,
                             54, 0, 458744);
                     // Two closes are needed, one for the inner row and one for the outer box.
@@ -456,11 +452,11 @@ public final class AlarmListItemsKt {
             }
             q2_2 skippable = new q2_2<>(composerImpl);
             fl.a_2.g(0, columnContent, skippable, composerImpl, 2058660585, 766777348);
-            int orderId = myAlarmListData.orderId;
+            String orderId = myAlarmListData.orderId;
             NotificationData product = myAlarmListData.product;
             // An orderId of 0 means no order, and the subtitle line is left out entirely even if a
             // product name exists.
-            if (orderId != 0) {
+            if (orderId != null && orderId.length() != 0) {
                 String productName;
                 if (product != null) {
                     productName = product.name;
@@ -481,7 +477,7 @@ public final class AlarmListItemsKt {
                         subtitle = "";
                     }
                 } else {
-                    String orderNumber = myAlarmListData.orderNumber;
+                    String orderNumber = myAlarmListData.orderId;
                     // With no product name and an empty or null order number, subtitle stays null
                     // and no text is drawn.
                     if (orderNumber != null && orderNumber.length() != 0) {
@@ -493,7 +489,7 @@ public final class AlarmListItemsKt {
                 if (subtitle != null) {
                     // At most two lines are shown, and longer text is cut with the overflow mode
                     // passed here.
-                    q_2.a(subtitle, g_2.j(modifier, 0.0F, 0.0F, 0.0F, 6, 7),
+                    TextKt.Text(subtitle, g_2.j(modifier, 0.0F, 0.0F, 0.0F, 6, 7),
                             a2.b_2.a(kr.co.lorlevo.R.color.gray60, composerImpl), 0L, 0L, null, null, null, 0L, null, null,
                             0L, 2, false, 1, null, TypographyHolder.typography.captionText, false, false, composerImpl, 48,
                             24960, 438264);
@@ -512,7 +508,7 @@ public final class AlarmListItemsKt {
                     Context context = (Context) contextArg;
                     p_2.f(context, "context");
                     TextView view = new TextView(context);
-                    String content = myAlarmListData.content;
+                    String content = myAlarmListData.text;
                     StringBuffer buffer = new StringBuffer();
                     // A null or empty content leaves the buffer empty, so the view shows an empty
                     // string.
@@ -561,7 +557,7 @@ public final class AlarmListItemsKt {
                     return view;
                 }
             }
-            t2.d_2.b(new MessageViewFactory(), null, null, composerImpl, 0, 6);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new MessageViewFactory(), null, null, composerImpl, 0, 6);
             fl.e_2.d(composerImpl, false, true, false, false);
             composerImpl.startReplaceableGroup(10335159);
             Object remembered = composerImpl.rememberedValue();
@@ -625,7 +621,7 @@ public final class AlarmListItemsKt {
                             // current image URL is used at draw time.
                             NotificationData currentProduct = myAlarmListData.product;
                             o_2.a(currentProduct != null ? currentProduct.imageUrl : null,
-                                    "\uc0c1\ud488 \uc774\ubbf8\uc9c0", clippedModifier, null, u1.f_2.a_2.a, 0.0F, null,
+                                    "\uc0c1\ud488 \uc774\ubbf8\uc9c0", clippedModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null,
                                     innerComposer, 1572912, 952);
                         }
                         return Unit.INSTANCE;
@@ -641,7 +637,7 @@ public final class AlarmListItemsKt {
                         NotificationData currentProduct = myAlarmListData.product;
                         // The product listener is never invoked with null; a tap on a card whose
                         // product is null does nothing.
-                        if (!NullChecksKt.isAnyNull(new Object[]{currentProduct}, null)) {
+                        if (!pg.q_2.p(new Object[]{currentProduct}, null)) {
                             p_2.c(currentProduct);
                             goToProductListener.invoke(currentProduct);
                         }
@@ -753,7 +749,7 @@ public final class AlarmListItemsKt {
                 @Override
                 public final Object invoke() {
                     // The link is passed on even when it is null; the listener must accept null.
-                    String link = myAlarmListData.link;
+                    String link = myAlarmListData.linkType;
                     goToLinkTypePage.invoke(link);
                     return Unit.INSTANCE;
                 }
@@ -761,7 +757,7 @@ public final class AlarmListItemsKt {
             // The top padding sits outside the clickable area, so the gap between cards does not
             // react to taps.
             Modifier clickableModifier = androidx.compose.foundation.e_2.b(g_2.j(cardModifier, 0.0F, topPadding, 0.0F, 0.0F, 13),
-                    interactionSource, (p0_2) composerImpl.consume(r0_2.a_5), false, null, new LinkClick(), 28);
+                    interactionSource, (androidx.compose.foundation.Indication) composerImpl.consume(androidx.compose.foundation.IndicationKt.getLocalIndication()), false, null, new LinkClick(), 28);
             androidx.compose.foundation.shape.RoundedCornerShape shape = f_2.a(cornerRadius);
             final long cardBackground = background;
             // The values are copied into finals so the content lambda keeps the values from this
@@ -774,7 +770,7 @@ public final class AlarmListItemsKt {
 
                 @Override
                 public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-                    a0.r_2 columnScope = (a0.r_2) scopeArg;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                     Composer innerComposer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     p_2.f(columnScope, "$this$Card");
@@ -870,7 +866,7 @@ public final class AlarmListItemsKt {
         } else {
             composerImpl.startReplaceableGroup(1678252955);
             composerImpl.endReplaceableGroup();
-            b_2.b_3 centerVertically = b1.a_2.a_3.k;
+            Alignment.Vertical centerVertically = b1.a_2.a_3.k;
             composerImpl.startReplaceableGroup(693286680);
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy rowPolicy = o1_2.a(a0.e_2.a, centerVertically, composerImpl);
@@ -898,20 +894,20 @@ public final class AlarmListItemsKt {
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composerImpl), composerImpl,
                     2058660585);
-            AppTypography styles = TypographyHolder.typography;
+            BdsTypography styles = TypographyHolder.typography;
             TextStyle titleStyle = styles.titleText;
             FontWeight bold = b0_2.p;
             TextStyle style = z_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, titleStyle, null, bold, null, null);
-            String title = myAlarmListData.title;
+            String title = myAlarmListData.heading;
             String text = title == null ? "" : title;
-            q_2.a(text, null, a2.b_2.a(kr.co.lorlevo.R.color.gray100, composerImpl), 0L, 0L, null, null, null, 0L, null,
+            TextKt.Text(text, null, a2.b_2.a(kr.co.lorlevo.R.color.gray100, composerImpl), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, null, style, false, false, composerImpl, 0, 0, 458746);
             composerImpl.startReplaceableGroup(-1498782027);
             // The badge group is always opened and closed, whether or not the badge is drawn, so
             // the group structure stays the same when isNew changes.
             if (isNew) {
                 TextStyle badgeStyle = z_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, styles.badgeText, null, bold, null, null);
-                q_2.a("NEW", g_2.j(modifier, 4, 0.0F, 0.0F, 0.0F, 14), a2.b_2.a(kr.co.lorlevo.R.color.red100, composerImpl),
+                TextKt.Text("NEW", g_2.j(modifier, 4, 0.0F, 0.0F, 0.0F, 14), a2.b_2.a(kr.co.lorlevo.R.color.red100, composerImpl),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, badgeStyle, false, false,
                         composerImpl, 54, 0, 458744);
             }
@@ -927,10 +923,10 @@ public final class AlarmListItemsKt {
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             // The date is formatted with the current composition Context, so it follows that
             // context's resources.
-            String date = DateFormatKt.formatDate((Context) composerImpl.consume(f1_2.b_5), myAlarmListData.createdAt);
+            String date = ClassInstanceUtils.formatDate((Context) composerImpl.consume(f1_2.b_5), myAlarmListData.createdTime);
             TextStyle dateStyle = styles.dateText;
-            q_2.a(date, element, a2.b_2.a(kr.co.lorlevo.R.color.gray60, composerImpl), 0L, 0L, null, null, null, 0L, null,
-                    TextAlign.a(6), 0L, 0, false, 0, null, dateStyle, false, false, composerImpl, 0, 0, 457720);
+            TextKt.Text(date, element, a2.b_2.a(kr.co.lorlevo.R.color.gray60, composerImpl), 0L, 0L, null, null, null, 0L, null,
+                    o2.h_2.a(6), 0L, 0, false, 0, null, dateStyle, false, false, composerImpl, 0, 0, 457720);
             fl.e_2.d(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

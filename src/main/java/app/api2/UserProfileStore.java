@@ -283,6 +283,16 @@ public interface UserProfileStore {
         return token == null || token.isEmpty() || isGuest();
     }
 
+    /** A coupon download needs a member: a guest is asked to log in first (the coupon download sheet). */
+    default boolean isLoginRequired() {
+        return isLoggedOut();
+    }
+
+    /** Downloads are closed to the caller (a guest): the coupon download sheet asks to sign up instead. */
+    default boolean isBlocked() {
+        return isLoggedOut();
+    }
+
     /** A member is logged in (a member token is stored), the opposite of isLoggedOut. */
     default boolean hasLoginSession() {
         return !isLoggedOut();

@@ -33,6 +33,8 @@ public final class ListSnapshotState<T> extends StateBinder<List<? extends T>, S
     @Override
     public final void onStateChanged(boolean enabled) {
         setEnabled(enabled);
+        // The flow may report before this object's lists are set (from StateBinder's init).
+        if (this.currentList == null) return;
         // Only enabling restores; disabling leaves the live list as it is.
         if (enabled) {
             SnapshotStateList<T> list = this.currentList;

@@ -29,6 +29,8 @@ public final class MapSnapshotState<K, V> extends StateBinder<Map<K, ? extends V
     @Override
     public final void onStateChanged(boolean enabled) {
         setEnabled(enabled);
+        // The flow may report before this object's maps are set (from StateBinder's init).
+        if (this.currentMap == null) return;
         // Clear before putAll so keys added while disabled don't outlive the restore.
         if (enabled) {
             SnapshotStateMap<K, V> map = this.currentMap;

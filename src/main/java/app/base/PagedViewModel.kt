@@ -20,9 +20,9 @@ abstract class PagedViewModel : BaseViewModel() {
 
     init {
         viewModelScope.launch {
-            // stateUpdates is assigned inside a coroutine, so states created before it runs
-            // receive null instead of this flow.
-            stateUpdates = snapshotFlow { loadingFlag._value.value }
+            // On Main.immediate this runs at once, so the states made below get this flow. It
+            // reports whether writes reach the live values: off only while loadingFlag holds them.
+            stateUpdates = snapshotFlow { !loadingFlag._value.value }
                 .stateIn(viewModelScope)
         }
     }

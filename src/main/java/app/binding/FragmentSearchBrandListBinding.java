@@ -5,19 +5,42 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.ImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.google.android.material.appbar.AppBarLayout;
+import kr.co.fenlerex.core.view.CustomSwipeRefreshLayout;
 import kr.co.lorlevo.R;
 
 /**
- * Binding of fragment_search_brand_list.xml: the ConstraintLayout root and the views the screens read from it.
+ * Binding of fragment_search_brand_list.xml: the ConstraintLayout root, the app bar with its back button, and the
+ * brand list inside its pull-to-refresh layout.
  */
 public final class FragmentSearchBrandListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public FragmentSearchBrandListBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final ImageButton backButton;
+
+  @NonNull
+  public final CustomSwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public FragmentSearchBrandListBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar,
+      @NonNull ImageButton backButton, @NonNull CustomSwipeRefreshLayout refreshLayout,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
+    this.appBar = appBar;
+    this.backButton = backButton;
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -43,6 +66,8 @@ public final class FragmentSearchBrandListBinding implements ViewBinding {
 
   @NonNull
   public static FragmentSearchBrandListBinding bind(@NonNull View rootView) {
-    return new FragmentSearchBrandListBinding((ConstraintLayout) rootView);
+    return new FragmentSearchBrandListBinding((ConstraintLayout) rootView,
+        rootView.findViewById(R.id.abl_search_brand), rootView.findViewById(R.id.ib_back),
+        rootView.findViewById(R.id.srl_search_brand), rootView.findViewById(R.id.rv_search_brand));
   }
 }

@@ -19,6 +19,11 @@ public final class PersonalTermsViewModel extends BaseViewModel2 {
 
     public final k0_2<PersonalTermsData> termsData = new k0_2<>();
 
+    /** The finished order (payment complete), under the name the screen reads. */
+    public final k0_2<PersonalTermsData> getTerms() {
+        return termsData;
+    }
+
     public PersonalTermsViewModel(UserProfileStore userProfileStore, BoardApi boardApi) {
         this.userProfileStore = userProfileStore;
         this.boardApi = boardApi;

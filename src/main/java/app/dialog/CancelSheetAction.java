@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.share2.DialogHelper;
 
-import callback.DialogCallback;
+import app.dialog.DialogCallback;
 
 import ch.r_2;
 

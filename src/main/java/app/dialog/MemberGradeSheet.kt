@@ -280,6 +280,11 @@ class MemberGradeSheet :
          * transactions.
          */
         @JvmField val TAG: String = MemberGradeSheet::class.java.toString()
+
+        /** The sheet's content as its Java restart lambda (SheetContentLambdaAlt) calls it. */
+        @JvmStatic
+        @Composable
+        fun renderContent(sheet: MemberGradeSheet, fragment: BottomSheetDialogFragment) = sheet.renderContent(fragment)
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.core.app.NotificationManagerCompat;
 import app.binding.RelativeButtonsBinding;
 import app.share2.DialogHelper;
 
-import callback.DialogCallback;
+import app.dialog.DialogCallback;
 
 import ch.p_2;
 import ch.r_2;

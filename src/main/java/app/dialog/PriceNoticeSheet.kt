@@ -46,6 +46,7 @@ class PriceNoticeSheet : BaseBottomSheetFragment<FragmentDummyBinding, NoOpSubsc
     companion object {
         val TAG = PriceNoticeSheet::class.java.toString()
 
+        @JvmStatic
         @Composable
         fun PriceNoticeContent(
             sheet: PriceNoticeSheet,

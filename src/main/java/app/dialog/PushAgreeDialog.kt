@@ -11,20 +11,19 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.binding.RelativeButtonsBinding
-import app.callback.DialogCallback
 import app.extensions.onClickWithScope
 import app.share2.DialogHelper
 import kr.co.lorlevo.R
 
 /**
- * Dialog with confirm, decline and close controls; every one of them just dismisses, and
- * agreementListener is never invoked here.
+ * Dialog with confirm, decline and close controls: confirm opens the notification settings while
+ * notifications are off, otherwise reports CONFIRM; decline and close report CANCEL.
  */
 class PushAgreeDialog: DialogFragment() {
-    var agreementListener: DialogCallback<Pair<DialogHelper.Choice, Any?>>? = null
+    @JvmField var agreementListener: DialogCallback? = null
     private var binding: RelativeButtonsBinding? = null
 
-    var cancelEnabled: Boolean = false
+    @JvmField var cancelEnabled: Boolean = false
 
     override fun onCreate(savedCheckpoint: Bundle?) {
         super.onCreate(savedCheckpoint)
@@ -99,26 +98,26 @@ class PushAgreeDialog: DialogFragment() {
             getDialog()!!.setCancelable(cancelEnabled)
         }
 
-        this.binding!!.ivClose.onClickWithScope(x8.f_2.x(viewLifecycleOwner)) {
-            dismiss()
+        this.binding!!.iconView.onClickWithScope(x8.f_2.x(viewLifecycleOwner)) {
+            CancelSheetAction(this).invoke()
         }
 
-        this.binding!!.btConfirm.onClickWithScope(x8.f_2.x(viewLifecycleOwner)) {
-            dismiss()
+        this.binding!!.primaryButton.onClickWithScope(x8.f_2.x(viewLifecycleOwner)) {
+            NotificationPermissionAction(binding, this).invoke()
         }
 
-        this.binding!!.btDecline.onClickWithScope(x8.f_2.x(viewLifecycleOwner)) {
-            dismiss()
+        this.binding!!.secondaryButton.onClickWithScope(x8.f_2.x(viewLifecycleOwner)) {
+            CancelDialogAction(this).invoke()
         }
 
-        this.binding!!.rlRoot.onClickWithScope(x8.f_2.x(viewLifecycleOwner)) {
+        this.binding!!.overlayLayout.onClickWithScope(x8.f_2.x(viewLifecycleOwner)) {
             // The root covers the whole dialog area, so without the empty handler on llContent
             // below, taps on the content would also dismiss when cancelEnabled is true.
-            if (cancelEnabled) dismiss()
+            DismissIfShowingAction(this).invoke()
         }
 
         // consumes clicks on the content so they do not reach the root
-        this.binding!!.llContent.onClickWithScope(x8.f_2.x(viewLifecycleOwner)) { }
+        this.binding!!.footerLayout.onClickWithScope(x8.f_2.x(viewLifecycleOwner)) { }
         return this.binding!!.root
     }
 }

@@ -5,7 +5,7 @@ import app.tracking.AnalyticsComponent;
 
 import ch.r_2;
 
-import hiver.response.CouponsGradeData;
+import hiver.response.CouponsGradeDownloadData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,12 +25,12 @@ public final class ShowErrorAndDismissAction extends r_2 implements Function0 {
     @Override
     public final Object invoke() {
         MonthlyRankingDialog sheetInstance = this.sheet;
-        CouponsGradeData.GradeState gradeInfo = (CouponsGradeData.GradeState) sheetInstance.gradeInfo.getValue();
-        if (gradeInfo.promoted) {
-            AnalyticsComponent analytics = (AnalyticsComponent) sheetInstance.tracker.getValue();
+        CouponsGradeDownloadData.UserGradeInfo gradeInfo = sheetInstance.getGradeInfo();
+        if (gradeInfo.isUpgrade) {
+            AnalyticsComponent analytics = sheetInstance.getTracker();
             analytics.adjustTracker.onEvent("진급안내팝업_쿠폰혜택보러가기버튼_클릭", null);
         } else {
-            AnalyticsComponent analytics = (AnalyticsComponent) sheetInstance.tracker.getValue();
+            AnalyticsComponent analytics = sheetInstance.getTracker();
             analytics.adjustTracker.onEvent("등급인지팝업_등급별혜택보기버튼_클릭", null);
         }
         // The event is dispatched before dismiss, so it fires while the dialog is still attached.

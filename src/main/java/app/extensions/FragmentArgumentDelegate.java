@@ -17,7 +17,8 @@ public final class FragmentArgumentDelegate<T> {
         this.defaultValue = defaultValue;
     }
 
-    public final Object getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
+    @SuppressWarnings("unchecked")
+    public final T getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
         Fragment fragment = (Fragment) thisRef;
         ch.p_2.f(fragment, "thisRef");
         ch.p_2.f(property, "property");
@@ -36,6 +37,17 @@ public final class FragmentArgumentDelegate<T> {
                 throw new IllegalStateException("Property " + property.getName() + " could not be read");
             }
         }
-        return result;
+        return (T) result;
+    }
+
+    /** Writes the value as the fragment's argument under the key (the property name when no key is given). */
+    public final void setValue(Object thisRef, kotlin.reflect.KProperty<?> property, T value) {
+        Fragment fragment = (Fragment) thisRef;
+        android.os.Bundle arguments = fragment.getArguments();
+        if (arguments == null) {
+            arguments = new android.os.Bundle();
+            fragment.setArguments(arguments);
+        }
+        arguments.putAll(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>(this.key != null ? this.key : property.getName(), value)));
     }
 }

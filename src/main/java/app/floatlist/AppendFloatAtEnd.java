@@ -9,7 +9,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import r2.PhotoPreviewModelBase;
 
 /**
  * Inserts a float at the position equal to the item count, which is just past the items.
@@ -26,7 +25,7 @@ public final class AppendFloatAtEnd extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        long j = ((PhotoPreviewModelBase) obj).packedValue;
+        long j = unit.PackedSize.unbox(obj);
         // The position comes from items.size(), not from floats.size(). The floats list must hold
         // at least that many entries, or add throws IndexOutOfBoundsException.
         this.floats.add(this.items.size(), Float.valueOf((float) (int) (j >> 32)));

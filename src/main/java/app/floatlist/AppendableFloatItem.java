@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import bh.ErrorContinuationFunction;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ch.Intrinsics;
 import ch.Lambda;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import x8.BuildersKt;
 import x8.ClassInstanceUtils;
@@ -43,7 +43,7 @@ public final class AppendableFloatItem extends Lambda implements ErrorContinuati
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The item is skipped only when the 81-masked flags equal 16 and the composer is skipping.
-        if ((intValue & 81) == 16 && composer.skipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             BuildersKt.composeItem(ClassInstanceUtils.modifierWith(h_2.o(Modifier.Companion, this.padding), new AppendFloatAtEnd(this.floats, this.items)), composer);

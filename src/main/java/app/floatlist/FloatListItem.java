@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import bh.ErrorContinuationFunction;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ch.Intrinsics;
 import ch.Lambda;
@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import x8.BuildersKt;
 import x8.ClassInstanceUtils;
@@ -41,7 +41,7 @@ public final class FloatListItem extends Lambda implements ErrorContinuationFunc
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Bits 81 of the changed flags equal 16 when no input has changed. Only in that case, and
         // only while the composer is skipping, can the whole group be skipped.
-        if ((intValue & 81) == 16 && composer.skipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Each recomposition builds a new callback. The floats list is shared with that

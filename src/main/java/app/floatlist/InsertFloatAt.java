@@ -7,7 +7,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import r2.PhotoPreviewModelBase;
 
 /**
  * Inserts a float right after position index.
@@ -24,7 +23,7 @@ public final class InsertFloatAt extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        long j = ((PhotoPreviewModelBase) obj).packedValue;
+        long j = unit.PackedSize.unbox(obj);
         // The insert goes at index + 1. If index + 1 is greater than the list size, add throws
         // IndexOutOfBoundsException, so the list must already hold at least index + 1 entries.
         this.floats.add(this.index + 1, Float.valueOf((float) (int) (j >> 32)));

@@ -7,7 +7,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import r2.PhotoPreviewModelBase;
 
 /**
  * Inserts a float at the head of the shared list each time it is invoked.
@@ -22,7 +21,7 @@ public final class PrependFloat extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        long j = ((PhotoPreviewModelBase) obj).packedValue;
+        long j = unit.PackedSize.unbox(obj);
         // Keeps the upper 32 bits of the packed value. They are truncated to an int and then
         // widened to float, so the result is always a whole number.
         this.floats.add(0, Float.valueOf((float) (int) (j >> 32)));

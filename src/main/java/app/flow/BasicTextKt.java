@@ -9,7 +9,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.runtime.Composer;
 
-import bb.c0_2;
+import composevalues.ComposeValues;
 
 import ch.Intrinsics;
 import ch.Lambda;
@@ -32,7 +32,7 @@ public final class BasicTextKt {
      * Lays out text and, under a MinWidth constraint, lowers the font size one pass at a time
      * while keeping content hidden until the result fits or the floor is reached.
      */
-    public static final void BasicText(AnnotatedString text, androidx.compose.ui.Modifier modifier, long color, long fontSize, i2.w_2 fontFamily, FontWeight fontWeight, FontFamily fontStyle, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, TextStyle style, SizeConstraint sizeConstraint, boolean autoSize, Composer composer, int changed, int changed1, int defaults) {
+    public static final void BasicText(AnnotatedString text, androidx.compose.ui.Modifier modifier, long color, long fontSize, FontFamily fontFamily, FontWeight fontWeight, FontFamily fontStyle, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, TextStyle style, SizeConstraint sizeConstraint, boolean autoSize, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         Intrinsics.checkNotNullParameter(text, "text");
@@ -138,7 +138,7 @@ public final class BasicTextKt {
             dirty1 |= startRestartGroup.changed(autoSize) ? 1048576 : 524288;
         }
         androidx.compose.ui.Modifier resolvedModifier;
-        i2.w_2 resolvedFontFamily;
+        FontFamily resolvedFontFamily;
         FontWeight resolvedFontWeight;
         FontFamily resolvedFontStyle;
         TextAlign resolvedTextAlign;
@@ -164,14 +164,14 @@ public final class BasicTextKt {
             if ((changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
                 color = colorDefault != 0 ? h1.t_2.g : color;
-                fontSize = fontSizeDefault != 0 ? r2.p_2.c : fontSize;
+                fontSize = fontSizeDefault != 0 ? ComposeValues.unspecifiedTextUnit : fontSize;
                 resolvedFontFamily = fontFamilyDefault != 0 ? null : fontFamily;
                 resolvedFontWeight = fontWeightDefault != 0 ? null : fontWeight;
                 resolvedFontStyle = fontStyleDefault != 0 ? null : fontStyle;
-                letterSpacing = letterSpacingDefault != 0 ? r2.p_2.c : letterSpacing;
+                letterSpacing = letterSpacingDefault != 0 ? ComposeValues.unspecifiedTextUnit : letterSpacing;
                 resolvedTextDecoration = textDecorationDefault != 0 ? null : textDecoration;
                 resolvedTextAlign = textAlignDefault != 0 ? null : textAlign;
-                lineHeight = lineHeightDefault != 0 ? r2.p_2.c : lineHeight;
+                lineHeight = lineHeightDefault != 0 ? ComposeValues.unspecifiedTextUnit : lineHeight;
                 minLines = minLinesDefault != 0 ? 1 : minLines;
                 softWrap = softWrapDefault != 0 ? true : softWrap;
                 maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
@@ -219,13 +219,13 @@ public final class BasicTextKt {
             }
             MutableState<TextStyle> styleState = (MutableState) rememberedValue;
             // Starts false so nothing is drawn before the first layout result has been checked.
-            Object rememberedReady = ee.a_2.g(startRestartGroup, false, -1493401570);
+            Object rememberedReady = groupsupport.GroupSteps.endAndRemember(startRestartGroup, false, -1493401570);
             if (rememberedReady == empty) {
                 rememberedReady = x8.e_2.z(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(rememberedReady);
             }
             MutableState<Boolean> readyToDraw = (MutableState) rememberedReady;
-            Object rememberedDraw = ee.a_2.g(startRestartGroup, false, -1493398606);
+            Object rememberedDraw = groupsupport.GroupSteps.endAndRemember(startRestartGroup, false, -1493398606);
             if (rememberedDraw == empty) {
                 // Content is drawn only once the text fits.
                 final class DrawContentWhenReady extends Lambda implements Function1 {
@@ -235,10 +235,10 @@ public final class BasicTextKt {
 
                     @Override
                     public final Object invoke(Object scope) {
-                        j1.c_2 drawScope = (j1.c_2) scope;
+                        androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) scope;
                         Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                         if ((Boolean) readyToDraw.getValue()) {
-                            drawScope.a1();
+                            drawScope.drawContent();
                         }
                         return Unit.INSTANCE;
                     }
@@ -264,29 +264,29 @@ public final class BasicTextKt {
 
                     @Override
                     public final Object invoke(Object layoutResult) {
-                        d2.x_2 result = (d2.x_2) layoutResult;
+                        androidx.compose.ui.text.TextLayoutResult result = (androidx.compose.ui.text.TextLayoutResult) layoutResult;
                         Intrinsics.checkNotNullParameter(result, "result");
                         // Any other constraint type leaves the style unchanged and never sets
                         // readyToDraw, so its content is not drawn.
                         if (constraint instanceof SizeConstraint.MinWidth) {
                             // The high 32 bits of result.c are compared with result.b.d; a smaller
                             // value means the text did not fit and another pass is needed.
-                            boolean doesNotFit = (int) (result.c >> 32) < result.b.d;
+                            boolean doesNotFit = ComposeValues.widthOverflows(result);
                             if (doesNotFit) {
-                                long currentFontSize = styleState.getValue().a.b;
-                                c0_2.p(currentFontSize);
+                                long currentFontSize = ComposeValues.fontSize(styleState.getValue());
+                                ComposeValues.checkArithmetic(currentFontSize);
                                 // Each pass keeps the unit and multiplies the size by 0.9, e.g. 20
                                 // becomes 18, then 16.2, so passes continue until the text fits.
-                                long reducedFontSize = c0_2.Q(r2.p_2.b(currentFontSize), r2.p_2.d(currentFontSize) * 0.9F);
-                                // A min equal to r2.p_2.c means no floor, so shrinking continues
+                                long reducedFontSize = ComposeValues.textUnitPack(ComposeValues.textUnitType(currentFontSize), ComposeValues.textUnitValue(currentFontSize) * 0.9F);
+                                // A min equal to ComposeValues.unspecifiedTextUnit means no floor, so shrinking continues
                                 // with no lower bound.
-                                if (!r2.p_2.a(constraint.getMin(), r2.p_2.c)) {
+                                if (constraint.getMin() != ComposeValues.unspecifiedTextUnit) {
                                     long min = constraint.getMin();
-                                    c0_2.q(reducedFontSize, min);
+                                    ComposeValues.checkArithmetic(reducedFontSize, min);
                                     // At or below the floor the size is pinned to min and drawing
                                     // starts even if the text still overflows, which ends the
                                     // loop.
-                                    if (Float.compare(r2.p_2.d(reducedFontSize), r2.p_2.d(min)) <= 0) {
+                                    if (Float.compare(ComposeValues.textUnitValue(reducedFontSize), ComposeValues.textUnitValue(min)) <= 0) {
                                         TextStyle value = styleState.getValue();
                                         styleState.setValue(z_2.a(0, 16777213, 0L, constraint.getMin(), 0L, 0L, null, value, null, null, null, null));
                                         readyToDraw.setValue(Boolean.TRUE);
@@ -296,9 +296,9 @@ public final class BasicTextKt {
                                 // The size is read again from the state rather than reusing
                                 // reducedFontSize; both come from the same value.
                                 TextStyle value = styleState.getValue();
-                                long fontSizeToShrink = styleState.getValue().a.b;
-                                c0_2.p(fontSizeToShrink);
-                                styleState.setValue(z_2.a(0, 16777213, 0L, c0_2.Q(r2.p_2.b(fontSizeToShrink), r2.p_2.d(fontSizeToShrink) * 0.9F), 0L, 0L, null, value, null, null, null, null));
+                                long fontSizeToShrink = ComposeValues.fontSize(styleState.getValue());
+                                ComposeValues.checkArithmetic(fontSizeToShrink);
+                                styleState.setValue(z_2.a(0, 16777213, 0L, ComposeValues.textUnitPack(ComposeValues.textUnitType(fontSizeToShrink), ComposeValues.textUnitValue(fontSizeToShrink) * 0.9F), 0L, 0L, null, value, null, null, null, null));
                             } else {
                                 // Fitting text ends the loop; readyToDraw stays true afterwards.
                                 readyToDraw.setValue(Boolean.TRUE);
@@ -318,7 +318,7 @@ public final class BasicTextKt {
             // Caller flags are shifted into the positions Text expects; the style passed in is
             // resolvedStyle, while the shrunk size lives in styleState and is applied only by the
             // layout callback.
-            TextKt.Text(text, drawWithContent, color, 0L, fontSize, resolvedFontFamily, resolvedFontWeight, resolvedFontStyle, letterSpacing, resolvedTextDecoration, resolvedTextAlign, lineHeight, minLines, softWrap, maxLines, function1, resolvedStyle, false, autoSize, null, startRestartGroup,
+            TextKt.AnnotatedText(text, drawWithContent, color, 0L, fontSize, resolvedFontFamily, resolvedFontWeight, resolvedFontStyle, letterSpacing, resolvedTextDecoration, resolvedTextAlign, lineHeight, minLines, softWrap, maxLines, function1, resolvedStyle, false, autoSize, null, startRestartGroup,
                     dirty & 14 | dirty & 896 | dirtyShifted & 57344 | dirtyShifted & 458752 | dirtyShifted & 3670016 | 29360128 & dirtyShifted | 234881024 & dirtyShifted | dirtyShifted & 1879048192,
                     dirty >> 27 & 14 | dirty1Shifted3 & 112 | dirty1Shifted3 & 896 | dirty1Shifted3 & 7168 | dirty1Shifted3 & 57344 | dirty1Shifted6 & 3670016 | dirty1Shifted6 & 234881024,
                     655368);
@@ -328,7 +328,7 @@ public final class BasicTextKt {
             androidx.compose.ui.Modifier modifierArg = resolvedModifier;
             long colorArg = color;
             long fontSizeArg = fontSize;
-            i2.w_2 fontFamilyArg = resolvedFontFamily;
+            FontFamily fontFamilyArg = resolvedFontFamily;
             FontWeight fontWeightArg = resolvedFontWeight;
             FontFamily fontStyleArg = resolvedFontStyle;
             long letterSpacingArg = letterSpacing;
@@ -364,7 +364,7 @@ public final class BasicTextKt {
      * Wraps the string into d2.b_2 and forwards to BasicText, resolving defaults the same way so
      * both paths see matching values.
      */
-    public static final void BasicTextFromString(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, i2.w_2 fontFamily, FontWeight fontWeight, FontFamily fontStyle, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, TextStyle style, SizeConstraint sizeConstraint, boolean autoSize, Composer composer, int changed, int changed1, int defaults) {
+    public static final void BasicTextFromString(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, FontFamily fontFamily, FontWeight fontWeight, FontFamily fontStyle, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, TextStyle style, SizeConstraint sizeConstraint, boolean autoSize, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         Intrinsics.checkNotNullParameter(text, "text");
@@ -467,7 +467,7 @@ public final class BasicTextKt {
             dirty1 |= startRestartGroup.changed(autoSize) ? 1048576 : 524288;
         }
         androidx.compose.ui.Modifier resolvedModifier;
-        i2.w_2 resolvedFontFamily;
+        FontFamily resolvedFontFamily;
         FontWeight resolvedFontWeight;
         FontFamily resolvedFontStyle;
         TextDecoration resolvedTextDecoration;
@@ -489,14 +489,14 @@ public final class BasicTextKt {
             if ((changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
                 color = colorDefault != 0 ? h1.t_2.g : color;
-                fontSize = fontSizeDefault != 0 ? r2.p_2.c : fontSize;
+                fontSize = fontSizeDefault != 0 ? ComposeValues.unspecifiedTextUnit : fontSize;
                 resolvedFontFamily = fontFamilyDefault != 0 ? null : fontFamily;
                 resolvedFontWeight = fontWeightDefault != 0 ? null : fontWeight;
                 resolvedFontStyle = fontStyleDefault != 0 ? null : fontStyle;
-                letterSpacing = letterSpacingDefault != 0 ? r2.p_2.c : letterSpacing;
+                letterSpacing = letterSpacingDefault != 0 ? ComposeValues.unspecifiedTextUnit : letterSpacing;
                 resolvedTextDecoration = textDecorationDefault != 0 ? null : textDecoration;
                 resolvedTextAlign = textAlignDefault != 0 ? null : textAlign;
-                lineHeight = lineHeightDefault != 0 ? r2.p_2.c : lineHeight;
+                lineHeight = lineHeightDefault != 0 ? ComposeValues.unspecifiedTextUnit : lineHeight;
                 minLines = minLinesDefault != 0 ? 1 : minLines;
                 softWrap = softWrapDefault != 0 ? true : softWrap;
                 maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
@@ -533,7 +533,7 @@ public final class BasicTextKt {
             startRestartGroup.endDefaults();
             // Flags are forwarded in place, since both functions number their parameters the same;
             // defaults is 0 because every value has already been resolved.
-            BasicText(new AnnotatedString(text, null, 6), resolvedModifier, color, fontSize, resolvedFontFamily, resolvedFontWeight, resolvedFontStyle, letterSpacing, resolvedTextDecoration, resolvedTextAlign, lineHeight, minLines, softWrap, maxLines, resolvedStyle, resolvedSizeConstraint, autoSize, startRestartGroup,
+            BasicText(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()), resolvedModifier, color, fontSize, resolvedFontFamily, resolvedFontWeight, resolvedFontStyle, letterSpacing, resolvedTextDecoration, resolvedTextAlign, lineHeight, minLines, softWrap, maxLines, resolvedStyle, resolvedSizeConstraint, autoSize, startRestartGroup,
                     dirty & 112 | dirty & 896 | dirty & 7168 | dirty & 57344 | dirty & 458752 | dirty & 3670016 | dirty & 29360128 | 234881024 & dirty | dirty & 1879048192,
                     dirty1 & 14 | dirty1 & 112 | dirty1 & 896 | dirty1 & 7168 | dirty1 & 57344 | dirty1 & 458752 | dirty1 & 3670016, 0);
         }
@@ -542,7 +542,7 @@ public final class BasicTextKt {
             androidx.compose.ui.Modifier modifierArg = resolvedModifier;
             long colorArg = color;
             long fontSizeArg = fontSize;
-            i2.w_2 fontFamilyArg = resolvedFontFamily;
+            FontFamily fontFamilyArg = resolvedFontFamily;
             FontWeight fontWeightArg = resolvedFontWeight;
             FontFamily fontStyleArg = resolvedFontStyle;
             long letterSpacingArg = letterSpacing;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import androidx.compose.ui.platform.f1_2;
-import androidx.compose.ui.platform.z1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -61,7 +61,7 @@ public final class ClearFocusOnKeyboardDismissModifier extends ch.r_2 implements
             View view = (View) composer.consume(f1_2.f_4);
             State keyboardOpen = x8.e_2.C(TextFieldKt.isKeyboardOpen(view), new KeyboardOpenState(view, null), composer);
             composer.endReplaceableGroup();
-            f1.i_2 focusManager = (f1.i_2) composer.consume(z1_2.f_4);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             // The effect restarts whenever keyboard visibility changes, and each run checks the
             // state again.
             l0_2.c(((Boolean) keyboardOpen.getValue()).booleanValue(), new ClearFocusSuspendLambda(focusManager, keyboardOpen, clearFocusRequested, null), composer);
@@ -79,7 +79,7 @@ public final class ClearFocusOnKeyboardDismissModifier extends ch.r_2 implements
         Function1 focusListener = (Function1) listenerValue;
         composer.endReplaceableGroup();
 
-        androidx.compose.ui.Modifier result = androidx.compose.ui.focus.b_2.a(modifier, focusListener);
+        androidx.compose.ui.Modifier result = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, focusListener);
 
         composer.endReplaceableGroup();
         return result;

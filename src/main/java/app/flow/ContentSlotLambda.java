@@ -16,13 +16,13 @@ import d2.z_2;
 
 import app.extensions.NavigationCallback;
 
-import h0.t0_2;
-import h0.u0_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.text.input.TextFieldValue;
-import j2.v0_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,16 +49,16 @@ public final class ContentSlotLambda extends ch.r_2 implements bh.n_2 {
     public final boolean enabled;
     public final boolean readOnly;
 
-    public final u0_2 keyboardOptions;
-    public final t0_2 keyboardActions;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
-    public final v0_2 interactionSource;
-    public final Function1<d2.x_2, Unit> onTextLayout;
+    public final VisualTransformation interactionSource;
+    public final Function1<androidx.compose.ui.text.TextLayoutResult, Unit> onTextLayout;
 
     public final TextStyle textStyle;
     public final androidx.compose.foundation.interaction.MutableInteractionSource cursorBrush;
-    public final h1.n_2 decorator;
+    public final androidx.compose.ui.graphics.Brush decorator;
     public final PaddingValues colors;
 
     public final String label;
@@ -71,7 +71,7 @@ public final class ContentSlotLambda extends ch.r_2 implements bh.n_2 {
     public final Function1<TextFieldValue, Unit> onValueChange;
     public final Function1<TextFieldValue, Unit> onFocusChanged;
 
-    public ContentSlotLambda(TextStyle textStyle, long color, long backgroundColor, FontWeight fontFamily, bh.n_2 innerTextField, TextFieldValue value, boolean enabled, boolean readOnly, u0_2 keyboardOptions, t0_2 keyboardActions, boolean singleLine, int maxLines, v0_2 interactionSource, Function1 onTextLayout, androidx.compose.foundation.interaction.MutableInteractionSource cursorBrush, h1.n_2 decorator, PaddingValues colors, String label, long labelColor, Integer maxChars, Function1 onValueChange, Function1 onFocusChanged) {
+    public ContentSlotLambda(TextStyle textStyle, long color, long backgroundColor, FontWeight fontFamily, bh.n_2 innerTextField, TextFieldValue value, boolean enabled, boolean readOnly, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, VisualTransformation interactionSource, Function1 onTextLayout, androidx.compose.foundation.interaction.MutableInteractionSource cursorBrush, androidx.compose.ui.graphics.Brush decorator, PaddingValues colors, String label, long labelColor, Integer maxChars, Function1 onValueChange, Function1 onFocusChanged) {
         super(3);
         this.textStyle = textStyle;
         this.color = color;
@@ -128,14 +128,14 @@ public final class ContentSlotLambda extends ch.r_2 implements bh.n_2 {
         TextFieldValue value = this.value;
         boolean enabled = this.enabled;
         boolean readOnly = this.readOnly;
-        u0_2 keyboardOptions = this.keyboardOptions;
-        t0_2 keyboardActions = this.keyboardActions;
+        KeyboardOptions keyboardOptions = this.keyboardOptions;
+        KeyboardActions keyboardActions = this.keyboardActions;
         boolean singleLine = this.singleLine;
         int maxLines = this.maxLines;
-        v0_2 interactionSource = this.interactionSource;
-        Function1<d2.x_2, Unit> onTextLayout = this.onTextLayout;
+        VisualTransformation interactionSource = this.interactionSource;
+        Function1<androidx.compose.ui.text.TextLayoutResult, Unit> onTextLayout = this.onTextLayout;
         androidx.compose.foundation.interaction.MutableInteractionSource cursorBrush = this.cursorBrush;
-        h1.n_2 decorator = this.decorator;
+        androidx.compose.ui.graphics.Brush decorator = this.decorator;
         PaddingValues colors = this.colors;
         String label = this.label;
         long labelColor = this.labelColor;
@@ -180,7 +180,7 @@ public final class ContentSlotLambda extends ch.r_2 implements bh.n_2 {
         bh.n_2 innerTextField = this.innerTextField;
         // A caller-supplied innerTextField replaces the default DecoratedTextField box; the
         // default is built only when it is null.
-        bh.n_2 decorationBox = innerTextField == null
+        kotlin.jvm.functions.Function3 decorationBox = innerTextField == null
                 ? x0.b_2.b(composer, 581361507, new DecoratedTextField(value, enabled, singleLine, cursorBrush, colors, label, labelColor, backgroundColor))
                 : innerTextField;
         Function1<TextFieldValue, Unit> onFocusChanged = this.onFocusChanged;
@@ -188,7 +188,7 @@ public final class ContentSlotLambda extends ch.r_2 implements bh.n_2 {
         Function1<TextFieldValue, Unit> onValueChange = this.onValueChange;
         // Every edit goes through MaxLengthValueChange, which is given maxChars (may be null), the
         // change callback, the cutter and the focus callback.
-        h0.f_2.a(value, new MaxLengthValueChange(maxChars, onValueChange, cutter, onFocusChanged), fillModifier, enabled, readOnly, mergedStyle, keyboardOptions, keyboardActions, singleLine, maxLines, 0, interactionSource, onTextLayout, cursorBrush, decorator, decorationBox, composer, 384, 0,
+        androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, new MaxLengthValueChange(maxChars, onValueChange, cutter, onFocusChanged), fillModifier, enabled, readOnly, mergedStyle, keyboardOptions, keyboardActions, singleLine, maxLines, 0, interactionSource, onTextLayout, cursorBrush, decorator, decorationBox, composer, 384, 0,
                 1024);
         z0_2.j(composer);
         return Unit.INSTANCE;

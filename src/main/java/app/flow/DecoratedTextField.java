@@ -1,27 +1,25 @@
 package app.flow;
 
-import functions.ErrorContinuationFunction;
+import bh.ErrorContinuationFunction;
 
-import graphics.Colors;
+import composevalues.ComposeValues;
 
-import input.NoTransformation;
 import androidx.compose.ui.text.input.TextFieldValue;
-import input.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdas;
 
 import lang.Intrinsics;
 import lang.Lambda;
 
-import layout.RoundedCorners;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import material.TextFieldColors;
-import material.TextFieldDefaults;
+import androidx.compose.material.TextFieldColors;
+import androidx.compose.material.TextFieldDefaults;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +31,7 @@ public final class DecoratedTextField extends Lambda implements ErrorContinuatio
     public final boolean enabled;
     public final InteractionSource interactionSource;
     public final boolean readOnly;
-    public final RoundedCorners modifier;
+    public final PaddingValues modifier;
     public final String placeholder;
     public final long placeholderBackground;
     public final long placeholderColor;
@@ -57,20 +55,20 @@ public final class DecoratedTextField extends Lambda implements ErrorContinuatio
             TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
             // The decoration box receives the plain text of the value so it can decide whether to
             // show the placeholder.
-            String text = this.value.annotatedText.text;
-            NoTransformation noTransformation = VisualTransformation.Companion.none;
-            TextFieldColors colors = TextFieldDefaults.colors(Colors.fieldColor, composer, 2097147);
+            String text = this.value.getText();
+            VisualTransformation noTransformation = VisualTransformation.Companion.getNone();
+            TextFieldColors colors = ComposeValues.textFieldColors(ComposeValues.transparent, composer, 0);
             // No transformation is passed here whatever the field uses, so placeholder visibility
             // depends only on the raw text. The shifted dirty bits move the innerTextField slot
             // into the position of the second argument.
-            defaults.decorationBox(text, innerTextField, this.enabled, this.readOnly, noTransformation, this.interactionSource, false, null, ComposableLambdas.composableLambda(composer, 1099274726, new TextFieldPlaceholder(this.placeholder, this.placeholderColor, this.placeholderBackground)), null, null, colors, this.modifier, composer, (dirty << 3) & 112 | 0x6006000, 3072, 1728);
+            defaults.TextFieldDecorationBox(text, innerTextField, this.enabled, this.readOnly, noTransformation, this.interactionSource, false, null, x0.b_2.b(composer, 1099274726, new TextFieldPlaceholder(this.placeholder, this.placeholderColor, this.placeholderBackground)), null, null, null, colors, this.modifier, composer, (dirty << 3) & 112 | 0x6006000, 24576, 3776);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public DecoratedTextField(TextFieldValue value, boolean enabled, boolean readOnly, InteractionSource interactionSource, RoundedCorners modifier, String placeholder, long placeholderColor, long placeholderBackground) {
+    public DecoratedTextField(TextFieldValue value, boolean enabled, boolean readOnly, InteractionSource interactionSource, PaddingValues modifier, String placeholder, long placeholderColor, long placeholderBackground) {
         super(3);
         this.value = value;
         this.enabled = enabled;

@@ -6,20 +6,19 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;
 import a0.o1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.d_2;
 
 import androidx.compose.ui.text.TextStyle;
 
 import app.extensions.ComposeExtensionKt;
 
-import h0.t0_2;
-import h0.u0_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.text.input.TextFieldValue;
-import j2.v0_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +39,7 @@ import w1.e_2;
  */
 public final class FieldLayoutLambda extends ch.r_2 implements Function2 {
 
-    public final b1.a_2.c_2 rowAlignment;
+    public final androidx.compose.ui.Alignment.Vertical rowAlignment;
     public final Function2<Composer, Integer, Unit> leading;
     public final long color;
 
@@ -58,15 +57,15 @@ public final class FieldLayoutLambda extends ch.r_2 implements Function2 {
     public final boolean enabled;
     public final boolean readOnly;
 
-    public final u0_2 keyboardOptions;
-    public final t0_2 keyboardActions;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
-    public final v0_2 interactionSource;
-    public final Function1<d2.x_2, Unit> onTextLayout;
+    public final VisualTransformation interactionSource;
+    public final Function1<androidx.compose.ui.text.TextLayoutResult, Unit> onTextLayout;
 
     public final androidx.compose.foundation.interaction.MutableInteractionSource cursorBrush;
-    public final h1.n_2 decorator;
+    public final androidx.compose.ui.graphics.Brush decorator;
     public final PaddingValues colors;
 
     public final String label;
@@ -75,11 +74,11 @@ public final class FieldLayoutLambda extends ch.r_2 implements Function2 {
     public final Function1<TextFieldValue, Unit> onValueChange;
     public final Function1<TextFieldValue, Unit> onFocusChanged;
 
-    public FieldLayoutLambda(b1.a_2.c_2 rowAlignment, Function2<? super Composer, ? super Integer, Unit> leading, long color,
+    public FieldLayoutLambda(androidx.compose.ui.Alignment.Vertical rowAlignment, Function2<? super Composer, ? super Integer, Unit> leading, long color,
             Function2<? super Composer, ? super Integer, Unit> trailing, TextStyle textStyle, long backgroundColor, long label2, FontWeight fontFamily,
             bh.n_2<? super Function2<? super Composer, ? super Integer, Unit>, ? super Composer, ? super Integer, Unit> innerTextField,
-            TextFieldValue value, boolean enabled, boolean readOnly, u0_2 keyboardOptions, t0_2 keyboardActions, boolean singleLine, int maxLines, v0_2 interactionSource,
-            Function1<? super d2.x_2, Unit> onTextLayout, androidx.compose.foundation.interaction.MutableInteractionSource cursorBrush, h1.n_2 decorator, PaddingValues colors, String label, long labelColor,
+            TextFieldValue value, boolean enabled, boolean readOnly, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, VisualTransformation interactionSource,
+            Function1<? super androidx.compose.ui.text.TextLayoutResult, Unit> onTextLayout, androidx.compose.foundation.interaction.MutableInteractionSource cursorBrush, androidx.compose.ui.graphics.Brush decorator, PaddingValues colors, String label, long labelColor,
             Integer maxChars, Function1<? super TextFieldValue, Unit> onValueChange, Function1<? super TextFieldValue, Unit> onFocusChanged) {
         super(2);
         this.rowAlignment = rowAlignment;
@@ -99,7 +98,7 @@ public final class FieldLayoutLambda extends ch.r_2 implements Function2 {
         this.singleLine = singleLine;
         this.maxLines = maxLines;
         this.interactionSource = interactionSource;
-        this.onTextLayout = (Function1<d2.x_2, Unit>) onTextLayout;
+        this.onTextLayout = (Function1<androidx.compose.ui.text.TextLayoutResult, Unit>) onTextLayout;
         this.cursorBrush = cursorBrush;
         this.decorator = decorator;
         this.colors = colors;
@@ -118,7 +117,7 @@ public final class FieldLayoutLambda extends ch.r_2 implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.h_2.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.h_2.c;
             long color = this.color;
             TextStyle textStyle = this.textStyle;
             long backgroundColor = this.backgroundColor;
@@ -128,14 +127,14 @@ public final class FieldLayoutLambda extends ch.r_2 implements Function2 {
             TextFieldValue value = this.value;
             boolean enabled = this.enabled;
             boolean readOnly = this.readOnly;
-            u0_2 keyboardOptions = this.keyboardOptions;
-            t0_2 keyboardActions = this.keyboardActions;
+            KeyboardOptions keyboardOptions = this.keyboardOptions;
+            KeyboardActions keyboardActions = this.keyboardActions;
             boolean singleLine = this.singleLine;
             int maxLines = this.maxLines;
-            v0_2 interactionSource = this.interactionSource;
-            Function1<d2.x_2, Unit> onTextLayout = this.onTextLayout;
+            VisualTransformation interactionSource = this.interactionSource;
+            Function1<androidx.compose.ui.text.TextLayoutResult, Unit> onTextLayout = this.onTextLayout;
             androidx.compose.foundation.interaction.MutableInteractionSource cursorBrush = this.cursorBrush;
-            h1.n_2 decorator = this.decorator;
+            androidx.compose.ui.graphics.Brush decorator = this.decorator;
             PaddingValues colors = this.colors;
             String label = this.label;
             long labelColor = this.labelColor;
@@ -183,7 +182,7 @@ public final class FieldLayoutLambda extends ch.r_2 implements Function2 {
             // Arguments line up by position, not by name: color goes in as textStyle, textStyle as
             // color, backgroundColor as backgroundColor and label2 as the fourth argument.
             // Reordering either constructor changes which value ends up in which field.
-            ComposeExtensionKt.multipleEventsCutter(color, x0.b_2.b(composer, -770337437, new ContentSlotLambda(textStyle, backgroundColor, label2, fontFamily, innerTextField, value, enabled, readOnly, keyboardOptions, keyboardActions, singleLine, maxLines, interactionSource, onTextLayout, cursorBrush, decorator, colors, label, labelColor, maxChars, onValueChange, onFocusChanged)), composer, 48, 0);
+            app.extensions.ComposeExtensionKtKt.MultipleEventsCutter(color, x0.b_2.b(composer, -770337437, new ContentSlotLambda(textStyle, backgroundColor, label2, fontFamily, innerTextField, value, enabled, readOnly, keyboardOptions, keyboardActions, singleLine, maxLines, interactionSource, onTextLayout, cursorBrush, decorator, colors, label, labelColor, maxChars, onValueChange, onFocusChanged)), composer, 48, 0);
 
             // Trailing slot is grouped the same way, so it is drawn only when trailing is not null
             // and stays last in the row.

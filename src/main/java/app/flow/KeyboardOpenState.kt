@@ -9,8 +9,8 @@ import androidx.compose.runtime.ProduceStateScope
 internal suspend fun ProduceStateScope<Boolean>.KeyboardOpenState(view: View) {
     val viewTreeObserver = view.viewTreeObserver
     val globalLayoutListener = KeyboardVisibilityListener(
-        scope = this,
-        view = view
+        this,
+        view
     )
     viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
 

@@ -3,7 +3,7 @@ package app.flow;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import p0.t1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * 키보드 표시/숨김 상태 감지 리스너
@@ -11,10 +11,10 @@ import p0.t1_2;
  * View의 레이아웃 변화를 감지하여 키보드의 표시/숨김 상태를 추적합니다.
  */
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final t1_2 keyboardState;
+    public final MutableState<Boolean> keyboardState;
     public final View rootView;
 
-    public KeyboardVisibilityListener(t1_2 keyboardState, View rootView) {
+    public KeyboardVisibilityListener(MutableState<Boolean> keyboardState, View rootView) {
         this.keyboardState = keyboardState;
         this.rootView = rootView;
     }

@@ -27,7 +27,7 @@ public final class MaxLengthValueChange extends Lambda implements Function1 {
         Integer maxLength = this.maxLength;
         // With a null limit every edit passes. A text exactly at the limit is accepted. A longer
         // edit is dropped whole rather than truncated, so the field keeps its previous value.
-        if (maxLength == null || textFieldValue.annotatedText.text.length() <= maxLength.intValue()) {
+        if (maxLength == null || textFieldValue.getText().length() <= maxLength.intValue()) {
             // The immediate listener runs synchronously, before the deferred one is scheduled.
             this.onValueChange.invoke(textFieldValue);
             // The deferred listener is not called here. It is wrapped and handed to the handler,

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import lang.Intrinsics;
 import lang.Lambda;
 
-import text.TextLayout;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Default onTextLayout callback that ignores the layout result. It is a shared singleton, so the
@@ -18,7 +18,7 @@ public final class NoOpResultCallback extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object layout) {
         // The argument must still be non-null even though it is otherwise unused.
-        Intrinsics.checkNotNullParameter((TextLayout) layout, "it");
+        Intrinsics.checkNotNullParameter((TextLayoutResult) layout, "it");
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.flow;
 
-import a0.t1_2;
+import composevalues.ComposeValues;
 
 /**
  * Base for the size limits BasicText applies when it shrinks text; only MinWidth is handled by the
@@ -15,14 +15,14 @@ public abstract class SizeConstraint {
 
     /**
      * Limit that stops shrinking once the font would fall to min; the no-argument form uses
-     * r2.p_2.c, which the shrink step treats as no limit.
+     * ComposeValues.unspecifiedTextUnit, which the shrink step treats as no limit.
      */
     public static final class MinWidth extends SizeConstraint {
         public final long min;
 
         public MinWidth() {
-            super(r2.p_2.c);
-            this.min = r2.p_2.c;
+            super(ComposeValues.unspecifiedTextUnit);
+            this.min = ComposeValues.unspecifiedTextUnit;
         }
 
         @Override
@@ -40,18 +40,18 @@ public abstract class SizeConstraint {
                 MinWidth that = (MinWidth) other;
                 // Equality compares min through r2.p_2.a, the same test the shrink step uses, so
                 // equal instances do not count as a changed constraint.
-                return r2.p_2.a(this.min, that.min);
+                return this.min == that.min;
             }
         }
 
         @Override
         public final int hashCode() {
-            return r2.p_2.e(this.min);
+            return Long.hashCode(this.min);
         }
 
         @Override
         public final String toString() {
-            return t1_2.b("Width(min=", r2.p_2.f(this.min), ")");
+            return "Width(min=" + ComposeValues.textUnitString(this.min) + ")";
         }
     }
 }

@@ -2,7 +2,7 @@ package app.flow;
 
 import androidx.compose.ui.text.TextStyle;
 
-import align.Alignment;
+import androidx.compose.ui.Alignment;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -12,54 +12,49 @@ import androidx.compose.ui.Modifier;
 import app.theme.ColorState;
 import app.theme.ColorTheme;
 
-import border.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import functions.ErrorContinuationFunction;
+import bh.n_2;
 
-import graphics.Brush;
-import graphics.Colors;
-import graphics.Shape;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.Brush;
+import composevalues.ComposeValues;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.text.input.TextFieldValue;
-import input.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdas;
 
 import lang.Intrinsics;
 import lang.Lambda;
 
-import layout.RoundedCorners;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import material.ShapeLocals;
-import material.Shapes;
-import material.Surfaces;
+import androidx.compose.material.ShapesKt;
+import androidx.compose.material.Shapes;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.CompositionLocals;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import selection.ViewModelStore;
-import selection.ViewModelStoreOwner;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 
-import shape.RoundedCornerShapeKt;
 
-import text.TextLayout;
-import text.TextStyleParams;
+import androidx.compose.ui.text.TextLayoutResult;
 
-import textinput.KeyboardActionsParams;
-import textinput.KeyboardOptionsParams;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import unit.TextUnits;
 
 /**
  * Composable text field that draws an input inside a surface with a border, optional icons, a
@@ -74,15 +69,15 @@ public final class TextFieldKt {
     public static final void TextField(TextFieldValue value, Function1<? super TextFieldValue, Unit> valueChangeListener,
             Function1<? super TextFieldValue, Unit> delayedValueChangeListener, long contentColor, long textColor,
             long fontSize, FontWeight fontWeight, String placeholder, long placeholderColor, Modifier modifier,
-            boolean enabled, boolean readOnly, TextStyle textStyle, KeyboardOptionsParams keyboardOptions,
-            KeyboardActionsParams keyboardActions, boolean singleLine, int maxLines, Integer maxLength,
-            VisualTransformation visualTransformation, Function1<? super TextLayout, Unit> onTextLayout,
-            InteractionSource interactionSource, Brush cursorBrush,
-            ErrorContinuationFunction<? super Function2<? super Composer, ? super Integer, Unit>, ? super Composer, ? super Integer, Unit> decorationBox,
-            RoundedCorners padding, long borderColor, long backgroundColor, BorderStroke border, Shape shape,
+            boolean enabled, boolean readOnly, TextStyle textStyle, KeyboardOptions keyboardOptions,
+            KeyboardActions keyboardActions, boolean singleLine, int maxLines, Integer maxLength,
+            VisualTransformation visualTransformation, Function1<? super TextLayoutResult, Unit> onTextLayout,
+            MutableInteractionSource interactionSource, Brush cursorBrush,
+            n_2<? super Function2<? super Composer, ? super Integer, Unit>, ? super Composer, ? super Integer, Unit> decorationBox,
+            PaddingValues padding, long borderColor, long backgroundColor, BorderStroke border, Shape shape,
             Function2<? super Composer, ? super Integer, Unit> leadingIcon,
             Function2<? super Composer, ? super Integer, Unit> trailingIcon, int elevation,
-            ViewModelStore selectionColors, Alignment.Vertical verticalAlignment, Composer composer,
+            TextSelectionColors selectionColors, Alignment.Vertical verticalAlignment, Composer composer,
             int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
         int dirty = changed;
         int dirty1 = changed1;
@@ -234,7 +229,7 @@ public final class TextFieldKt {
             dirty2 |= composerImpl.changedInstance(decorationBox) ? 256 : 128;
         }
         int paddingDefault = defaults & 0x800000;
-        RoundedCorners resolvedPadding;
+        PaddingValues resolvedPadding;
         if (paddingDefault != 0) {
             dirty2 |= 0xc00;
             resolvedPadding = padding;
@@ -293,19 +288,19 @@ public final class TextFieldKt {
         FontWeight resolvedFontWeight;
         String resolvedPlaceholder;
         TextStyle resolvedTextStyle;
-        KeyboardOptionsParams resolvedKeyboardOptions;
-        KeyboardActionsParams resolvedKeyboardActions;
+        KeyboardOptions resolvedKeyboardOptions;
+        KeyboardActions resolvedKeyboardActions;
         Integer resolvedMaxLength;
         VisualTransformation resolvedVisualTransformation;
         Function1 resolvedOnTextLayout;
-        InteractionSource resolvedInteractionSource;
+        MutableInteractionSource resolvedInteractionSource;
         Brush resolvedCursorBrush;
-        ErrorContinuationFunction resolvedDecorationBox;
+        n_2 resolvedDecorationBox;
         BorderStroke resolvedBorder;
         Shape resolvedShape;
         Function2 resolvedLeadingIcon;
         Function2 resolvedTrailingIcon;
-        ViewModelStore resolvedSelectionColors;
+        TextSelectionColors resolvedSelectionColors;
         Alignment.Vertical resolvedVerticalAlignment;
         Modifier resolvedModifier;
         // The mask keeps the low two bits of every 3-bit slot, and each slot must read 010
@@ -373,10 +368,10 @@ public final class TextFieldKt {
                     contentColor = 0L;
                 }
                 if ((defaults & 0x10) != 0) {
-                    textColor = ColorState.textColor;
+                    textColor = ColorState.currentTextColor;
                 }
                 if (fontSizeDefault != 0) {
-                    fontSize = TextUnits.defaultSize;
+                    fontSize = ComposeValues.unspecifiedTextUnit;
                 }
                 if (fontWeightDefault != 0) {
                     resolvedFontWeight = null;
@@ -389,7 +384,7 @@ public final class TextFieldKt {
                     resolvedPlaceholder = placeholder;
                 }
                 if ((defaults & 0x100) != 0) {
-                    placeholderColor = ColorState.placeholderColor;
+                    placeholderColor = ColorState.currentHintColor;
                 }
                 if (modifierDefault != 0) {
                     resolvedModifier = androidx.compose.foundation.layout.h_2.g(
@@ -407,17 +402,17 @@ public final class TextFieldKt {
                     readOnly = false;
                 }
                 if (textStyleDefault != 0) {
-                    resolvedTextStyle = TextStyleParams.defaultStyle;
+                    resolvedTextStyle = TextStyle.Companion.getDefault();
                 } else {
                     resolvedTextStyle = textStyle;
                 }
                 if (keyboardOptionsDefault != 0) {
-                    resolvedKeyboardOptions = KeyboardOptionsParams.defaultOptions;
+                    resolvedKeyboardOptions = KeyboardOptions.Companion.getDefault();
                 } else {
                     resolvedKeyboardOptions = keyboardOptions;
                 }
                 if (keyboardActionsDefault != 0) {
-                    resolvedKeyboardActions = KeyboardActionsParams.defaultActions;
+                    resolvedKeyboardActions = KeyboardActions.Companion.getDefault();
                 } else {
                     resolvedKeyboardActions = keyboardActions;
                 }
@@ -435,7 +430,7 @@ public final class TextFieldKt {
                     resolvedMaxLength = maxLength;
                 }
                 if (visualTransformationDefault != 0) {
-                    resolvedVisualTransformation = VisualTransformation.Companion.none;
+                    resolvedVisualTransformation = VisualTransformation.Companion.getNone();
                 } else {
                     resolvedVisualTransformation = visualTransformation;
                 }
@@ -450,14 +445,14 @@ public final class TextFieldKt {
                 if (interactionSourceDefault != 0) {
                     composerImpl.startReplaceableGroup(1242835896);
                     Object remembered = composerImpl.rememberedValue();
-                    resolvedInteractionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty()
+                    resolvedInteractionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                             ? androidx.appcompat.app.m_2.c(composerImpl) : remembered);
                     composerImpl.endReplaceableGroup();
                 } else {
                     resolvedInteractionSource = interactionSource;
                 }
                 if (cursorBrushDefault != 0) {
-                    resolvedCursorBrush = new SolidColor(Colors.cursorColor);
+                    resolvedCursorBrush = ComposeValues.solidColor(ComposeValues.black);
                 } else {
                     resolvedCursorBrush = cursorBrush;
                 }
@@ -472,21 +467,21 @@ public final class TextFieldKt {
                 // borderColor must be resolved before the default border is built, because that
                 // border takes its color from it.
                 if ((0x1000000 & defaults) != 0) {
-                    borderColor = ColorState.borderColor;
+                    borderColor = ColorState.currentBorderColor;
                 }
                 if ((defaults & 0x2000000) != 0) {
-                    backgroundColor = ColorState.backgroundColor;
+                    backgroundColor = ColorState.currentBgColor;
                 }
                 if ((defaults & 0x4000000) != 0) {
                     // The default border is 1.5 wide and painted with the resolved borderColor.
-                    resolvedBorder = new BorderStroke((float) 1.5, new SolidColor(borderColor));
+                    resolvedBorder = ComposeValues.borderStroke((float) 1.5, ComposeValues.solidColor(borderColor));
                 } else {
                     resolvedBorder = border;
                 }
                 if ((0x8000000 & defaults) != 0) {
                     // A default rounded shape is always non-null here, so the theme fallback in
                     // the content lambda applies only when a caller passes null explicitly.
-                    resolvedShape = RoundedCornerShapeKt.rounded(6);
+                    resolvedShape = g0.f_2.a(6.0f);
                 } else {
                     resolvedShape = shape;
                 }
@@ -498,16 +493,16 @@ public final class TextFieldKt {
                 resolvedTrailingIcon = trailingIconDefault != 0 ? null : trailingIcon;
                 elevation = elevationDefault != 0 ? 0 : elevation;
                 if ((defaults1 & 1) != 0) {
-                    resolvedSelectionColors = new ViewModelStore(ColorTheme.selectionPrimary, ColorTheme.selectionSecondary);
+                    resolvedSelectionColors = ComposeValues.textSelectionColors(ColorTheme.selectionPrimary, ColorTheme.selectionSecondary);
                 } else {
                     resolvedSelectionColors = selectionColors;
                 }
-                resolvedVerticalAlignment = verticalAlignmentDefault != 0 ? Alignment.Companion.defaultVertical : verticalAlignment;
+                resolvedVerticalAlignment = verticalAlignmentDefault != 0 ? Alignment.Companion.getCenterVertically() : verticalAlignment;
             }
             composerImpl.endDefaults();
             // The selection colors are provided as a composition local around all of the field's
             // content.
-            ProvidedValue selectionProvided = ViewModelStoreOwner.local.provides(resolvedSelectionColors);
+            ProvidedValue selectionProvided = TextSelectionColorsKt.getLocalTextSelectionColors().provides(resolvedSelectionColors);
             // Effectively final copies for the content lambda
             Modifier capturedModifier = resolvedModifier;
             Shape capturedShape = resolvedShape;
@@ -522,18 +517,18 @@ public final class TextFieldKt {
             long capturedTextColor = textColor;
             long capturedFontSize = fontSize;
             FontWeight capturedFontWeight = resolvedFontWeight;
-            ErrorContinuationFunction capturedDecorationBox = resolvedDecorationBox;
+            n_2 capturedDecorationBox = resolvedDecorationBox;
             boolean capturedEnabled = enabled;
             boolean capturedReadOnly = readOnly;
-            KeyboardOptionsParams capturedKeyboardOptions = resolvedKeyboardOptions;
-            KeyboardActionsParams capturedKeyboardActions = resolvedKeyboardActions;
+            KeyboardOptions capturedKeyboardOptions = resolvedKeyboardOptions;
+            KeyboardActions capturedKeyboardActions = resolvedKeyboardActions;
             boolean capturedSingleLine = resolvedSingleLine;
             int capturedMaxLines = maxLines;
             VisualTransformation capturedVisualTransformation = resolvedVisualTransformation;
             Function1 capturedOnTextLayout = resolvedOnTextLayout;
-            InteractionSource capturedInteractionSource = resolvedInteractionSource;
+            MutableInteractionSource capturedInteractionSource = resolvedInteractionSource;
             Brush capturedCursorBrush = resolvedCursorBrush;
-            RoundedCorners capturedPadding = resolvedPadding;
+            PaddingValues capturedPadding = resolvedPadding;
             String capturedPlaceholder = resolvedPlaceholder;
             long capturedPlaceholderColor = placeholderColor;
             Integer capturedMaxLength = resolvedMaxLength;
@@ -551,21 +546,21 @@ public final class TextFieldKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier fieldModifier = androidx.compose.ui.c_2.b(capturedModifier, TextFieldModifiers.factory);
+                        Modifier fieldModifier = ComposeValues.composed(capturedModifier, ClearFocusOnKeyboardDismissModifier.instance);
                         innerComposer.startReplaceableGroup(1114596670);
                         Shape givenShape = capturedShape;
                         // Fall back to the theme's shape when no shape is given
                         Shape surfaceShape = givenShape == null
-                                ? ((Shapes) innerComposer.consume(ShapeLocals.local)).defaultShape : givenShape;
+                                ? ((Shapes) innerComposer.consume(ShapesKt.getLocalShapes())).getSmall() : givenShape;
                         innerComposer.endReplaceableGroup();
                         float surfaceElevation = capturedElevation;
                         // The surface receives the background, border and elevation. All
                         // text-field behaviour is delegated to TextFieldBody, which gets the
                         // original value and listener.
-                        Surfaces.surface(fieldModifier, surfaceShape, capturedBackgroundColor, capturedBorder,
+                        k0.c6_2.a(fieldModifier, surfaceShape, capturedBackgroundColor, 0L, capturedBorder,
                                 surfaceElevation,
-                                ComposableLambdas.composableLambda(innerComposer, -1085701426,
-                                new TextFieldBody(capturedVerticalAlignment, capturedLeadingIcon, capturedContentColor,
+                                x0.b_2.b(innerComposer, -1085701426,
+                                new FieldLayoutLambda(capturedVerticalAlignment, capturedLeadingIcon, capturedContentColor,
                                         capturedTrailingIcon, capturedTextStyle, capturedTextColor, capturedFontSize,
                                         capturedFontWeight, capturedDecorationBox, value, capturedEnabled,
                                         capturedReadOnly, capturedKeyboardOptions, capturedKeyboardActions,
@@ -578,8 +573,8 @@ public final class TextFieldKt {
                     return Unit.INSTANCE;
                 }
             }
-            CompositionLocals.provide(selectionProvided,
-                    ComposableLambdas.composableLambda(composerImpl, 789692305, new SurfaceContent()), composerImpl, 48);
+            CompositionLocalKt.CompositionLocalProvider(selectionProvided,
+                    x0.b_2.b(composerImpl, 789692305, new SurfaceContent()), composerImpl, 48);
             // The resolved singleLine is written back so the restart block passes the resolved
             // value, not the raw argument.
             singleLine = resolvedSingleLine;
@@ -600,17 +595,17 @@ public final class TextFieldKt {
             boolean capturedEnabled = enabled;
             boolean capturedReadOnly = readOnly;
             TextStyle capturedTextStyle = resolvedTextStyle;
-            KeyboardOptionsParams capturedKeyboardOptions = resolvedKeyboardOptions;
-            KeyboardActionsParams capturedKeyboardActions = resolvedKeyboardActions;
+            KeyboardOptions capturedKeyboardOptions = resolvedKeyboardOptions;
+            KeyboardActions capturedKeyboardActions = resolvedKeyboardActions;
             boolean capturedSingleLine = singleLine;
             int capturedMaxLines = maxLines;
             Integer capturedMaxLength = resolvedMaxLength;
             VisualTransformation capturedVisualTransformation = resolvedVisualTransformation;
             Function1 capturedOnTextLayout = resolvedOnTextLayout;
-            InteractionSource capturedInteractionSource = resolvedInteractionSource;
+            MutableInteractionSource capturedInteractionSource = resolvedInteractionSource;
             Brush capturedCursorBrush = resolvedCursorBrush;
-            ErrorContinuationFunction capturedDecorationBox = resolvedDecorationBox;
-            RoundedCorners capturedPadding = resolvedPadding;
+            n_2 capturedDecorationBox = resolvedDecorationBox;
+            PaddingValues capturedPadding = resolvedPadding;
             long capturedBorderColor = borderColor;
             long capturedBackgroundColor = backgroundColor;
             BorderStroke capturedBorder = resolvedBorder;
@@ -618,7 +613,7 @@ public final class TextFieldKt {
             Function2 capturedLeadingIcon = resolvedLeadingIcon;
             Function2 capturedTrailingIcon = resolvedTrailingIcon;
             int capturedElevation = elevation;
-            ViewModelStore capturedSelectionColors = resolvedSelectionColors;
+            TextSelectionColors capturedSelectionColors = resolvedSelectionColors;
             Alignment.Vertical capturedVerticalAlignment = resolvedVerticalAlignment;
             final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {

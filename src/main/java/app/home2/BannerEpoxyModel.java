@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;
-import app.binding.TodayPagerBinding;
+import app.binding.ViewBannerContentBinding;
 import hiver.response.BannerData;
 import app.tracking.AmplitudeImpressionSink;
 
@@ -36,8 +36,8 @@ public abstract class BannerEpoxyModel extends CoroutineEpoxyModel {
     bannerHolder.bannerDataList = bannerDataList;
     // currentPosition is given layoutHeight, not a page index.
     bannerHolder.currentPosition = layoutHeight;
-    TodayPagerBinding pagerBinding = bannerHolder.getBinding();
-    ViewPager pager = pagerBinding.pager;
+    ViewBannerContentBinding pagerBinding = bannerHolder.getBinding();
+    ViewPager pager = pagerBinding.vpBanner;
     pager.setAdapter(viewPagerAdapter);
     // Without a pageListener the pager always opens on page 0; otherwise the page comes from
     // getPageForHeight.
@@ -48,7 +48,7 @@ public abstract class BannerEpoxyModel extends CoroutineEpoxyModel {
   public void onUnbindHolder(@NonNull ViewBindingHolder holder) {
   }
 
-  public interface PageListener {
+  public interface PageListener extends ContentBannerEpoxyItem.PageListener {
     void onPageScrolled(int position, int positionOffsetPixels);
 
     int getPageForHeight(int height);

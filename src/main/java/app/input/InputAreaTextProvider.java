@@ -22,6 +22,6 @@ public final class InputAreaTextProvider extends Lambda<EditText> implements Fun
     
     @Override
     public EditText invoke() {
-        return areaView.getBinding().etInputArea;
+        return areaView.getBinding().searchInput;
     }
 }

@@ -50,13 +50,13 @@ public final class InputAreaTypefaceWatcher implements TextWatcher {
         // Bold is applied only when there is non-blank text and the style is BOLD. A null or blank
         // editable always resets to the default typeface.
         if (!isEmpty) {
-            textView = binding.etInputArea;
+            textView = binding.searchInput;
             typeface = switch (areaView.textStyle) {
                 case BOLD -> Typeface.DEFAULT_BOLD;
                 default -> Typeface.DEFAULT;
             };
         } else {
-            textView = binding.etInputArea;
+            textView = binding.searchInput;
             typeface = Typeface.DEFAULT;
         }
         

@@ -71,7 +71,7 @@ class RefundShippingFeeFragment :
                         modifier = Modifier
                             .padding(bottom = 12.dp)
                             .fillMaxWidth(),
-                        style = XpTypography.display3.copy(color = ColorTheme.colorInactive)
+                        style = XpTypography.display3.copy(color = Color(ColorTheme.colorInactive.toULong()))
                     )
                     // Full-store returns are billed round-trip, partial returns one-way; the line
                     // breaks are fixed in the text.
@@ -81,7 +81,7 @@ class RefundShippingFeeFragment :
                             .padding(bottom = 24.dp)
                             .fillMaxWidth(),
                         style = XpTypography.body2.copy(
-                            color = ColorTheme.colorSecondary,
+                            color = Color(ColorTheme.colorSecondary.toULong()),
                             fontSize = 17.sp,
                             lineHeight = 25.5.sp
                         )
@@ -93,7 +93,7 @@ class RefundShippingFeeFragment :
                             .fillMaxWidth()
                             .height(52.dp),
                         colors = ButtonDefaults.buttonColors(
-                            backgroundColor = ColorTheme.colorInactive,
+                            backgroundColor = Color(ColorTheme.colorInactive.toULong()),
                         ),
                         shape = RoundedCornerShape(8.dp),
                         content = {

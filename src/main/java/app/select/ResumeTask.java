@@ -15,6 +15,6 @@ public final class ResumeTask implements Runnable {
     public final void run() {
         // Completes the select with this token as the clause object and a unit result; the
         // returned flag is ignored, so losing the race is silent.
-        this.continuation.trySelect(this.value, Unit.a);
+        this.continuation.trySelect(this.value, Unit.INSTANCE);
     }
 }

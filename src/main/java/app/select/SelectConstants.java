@@ -1,6 +1,6 @@
 package app.select;
 
-import sentinel.SentinelState;
+import symbols.SentinelState;
 
 /**
  * Sentinel values compared by identity to mark select states and an absent result.

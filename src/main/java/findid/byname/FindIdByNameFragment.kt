@@ -15,16 +15,16 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FindIdByNameFragment : BaseBindingFragment(R.layout.fragment_hiver_find_id_by_name) {
-    private val bindingFactory = FragmentHiverFindIdByNameBinding::bind
+class FindIdByNameFragment : BaseBindingFragment<FragmentHiverFindIdByNameBinding, FindIdByNameViewModel>(R.layout.fragment_hiver_find_id_by_name) {
+    override val bindingFactory: (View) -> FragmentHiverFindIdByNameBinding = FragmentHiverFindIdByNameBinding::bind
     private val koinViewModel: CallbackProvider by inject()
-    override val parentViewModel: ParentFindIdViewModel by lazy {
+    val parentViewModel: ParentFindIdViewModel by lazy {
         requireParentFragment().getViewModel<ParentFindIdViewModel>()
     }
     override val viewModel: FindIdByNameViewModel by viewModel()
 
-    override fun getBindingFactory(): (View) -> ViewBinding = bindingFactory
-    override fun getKoinViewModel(): CallbackProvider = koinViewModel
+    override val analyticsManager: CallbackProvider get() = koinViewModel
+    fun getKoinViewModel(): CallbackProvider = koinViewModel
 
     /**
      * Observers are registered here, not in onViewCreated, because they use the fragment as owner
@@ -36,8 +36,8 @@ class FindIdByNameFragment : BaseBindingFragment(R.layout.fragment_hiver_find_id
         // "CERTIFICATION" key; it is absent when there is no current entry.
         findNavController().currentBackStackEntry
             ?.savedStateHandle?.getLiveData<String>("CERTIFICATION")
-            ?.observe(this) { viewModel.onCertification(it) }
-        viewModel.findUserState.observe(this, ::onFindUserState)
+            ?.observe(this) { SubmitQueryHandler(this).invoke(it) }
+        viewModel.findUserState.observe(this) { FoundUserNavigation(this).invoke(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -45,7 +45,7 @@ class FindIdByNameFragment : BaseBindingFragment(R.layout.fragment_hiver_find_id
         (binding!! as FragmentHiverFindIdByNameBinding).bdsBtnConfirm?.let {
             // The single-click listener is tied to the view lifecycle scope so it stops when the
             // view is destroyed.
-            it.setOnSingleClickListener(viewLifecycleOwner.lifecycleScope) { onFindIdClick() }
+            it.setOnSingleClickListener(viewLifecycleOwner.lifecycleScope) { FindIdCertificationClick(this@FindIdByNameFragment).invoke() }
         }
     }
 

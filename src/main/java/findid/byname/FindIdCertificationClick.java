@@ -33,7 +33,7 @@ public final class FindIdCertificationClick extends Lambda implements Function0 
         // Analytics keys and values are the Korean strings that are sent as-is. Changing them
         // changes the reported event data.
         AppUtils.putStringIfNotEmpty(params, "시도방법", "실명인증");
-        this.$this_with.getKoinViewModel().getAnalytics().onEvent("아이디 찾기 시도", params);
+        this.$this_with.getKoinViewModel().getJsonCallback().onEvent("아이디 찾기 시도", params);
         NavController navController = FragmentNavigationKt.findNavController(this.$this_with);
         Bundle bundle = new Bundle();
         // The bundle passed here is empty, so the destination receives no arguments from this

@@ -1,5 +1,8 @@
 package findid.byname
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.flow.collectLatest
 import kr.co.quaroro.ui.finduser.FindUserState
 import hiver.response.ApiError
@@ -9,7 +12,11 @@ import app.data.model.Result
 internal class RequestFindUserSuspendLambda(
     private val viewModel: FindIdByNameViewModel,
     private val name: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form SubmitQueryHandler launches (the decompiled lambda's trailing continuation). */
+    constructor(viewModel: FindIdByNameViewModel, name: String, completion: Continuation<*>?) : this(viewModel, name)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         val flow = viewModel.loadRequest(
             viewModel.repository.requestTokenRefresh(name), null

@@ -21,7 +21,7 @@ public final class SubmitQueryHandler extends Lambda implements Function1 {
         String phone = (String) obj;
         // A null value is ignored and no request is made.
         if (phone != null) {
-            FindUserViewModel viewModel = (FindUserViewModel) this.$this_with.findIdViewModel$delegate.getValue();
+            FindUserViewModel viewModel = this.$this_with.getViewModel();
             // The lookup runs as a coroutine in the view model's scope, so it is cancelled with
             // the view model.
             x8.f_2.D(b0.f_2.v(viewModel), null, 0, new RequestFindUserSuspendLambda(viewModel, phone, null), 3);

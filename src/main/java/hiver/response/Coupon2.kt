@@ -72,6 +72,11 @@ data class Coupon2(
     @JvmField @SerialName("validity_days")
     val validityDays: Int = 0,
 ) : Parcelable {
+    /** The coupon download sheet's name for [status] (1: can be downloaded, 2: downloaded). */
+    var downloadState: Int
+        get() = status
+        set(value) { status = value }
+
     /** The serializer under the name the Java response classes use. */
     object Serializer : ik.b_2<Coupon2> by ik.b_2.of(Coupon2.serializer())
     /** The serializer under the name the Java response classes use. */

@@ -29,6 +29,8 @@ data class DeliveryFilter(
     /** The member who placed the order (user_type 1 gets the warning sheet on exchange/return). */
     @JvmField @SerialName("user") val user: OrderUser? = null,
     @JvmField @SerialName("order_date") val orderDate: String? = null,
+    /** The line's progress as a number (above 2: past payment; the delivery list's whole-order cancel reads it). */
+    @JvmField @SerialName("status") val status: Int = 0,
 ) : Parcelable
 
 /** The orderer of a delivery entry: the member's type. */

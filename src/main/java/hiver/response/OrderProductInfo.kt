@@ -28,6 +28,6 @@ data class OrderProductInfo(
     @JvmField @SerialName("base_price") val basePrice: String = "0",
     @JvmField @SerialName("option_price") val optionPrice: String = "0",
     @JvmField @SerialName("sale_price") val salePrice: String? = null,
-    @JvmField @SerialName("discount") val discount: String? = null,
+    @JvmField @SerialName("discount") val discount: String = "",
     @JvmField @SerialName("is_refund") val isRefund: Boolean = false,
 ) : Parcelable

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 /**
  * One seller (store) of an order or delivery as the delivery detail lists it: the store id and
  * name, the seller name, the store type, the telephone number the contact button calls, and the
- * section (group) the store belongs to.
+ * section (group) the store belongs to; in the delivery list also the store's order lines (order_details), one row each.
  */
 @Serializable
 public final class TrackingGroup implements android.os.Parcelable {
@@ -29,18 +29,29 @@ public final class TrackingGroup implements android.os.Parcelable {
     public final String storeType;
     public final String telephone;
     public final hiver.response.SectionGroup section;
+    /** The store's order lines of a delivery (delivery list: one row each, with the line's actions). */
+    public final java.util.List<DeliveryFilter> items;
 
     public TrackingGroup() {
         this(null, null, null, null, null, null);
     }
 
     public TrackingGroup(String storeId, String storeName, String sellerName, String storeType, String telephone, hiver.response.SectionGroup section) {
+        this(storeId, storeName, sellerName, storeType, telephone, section, kotlin.collections.CollectionsKt.emptyList());
+    }
+
+    public TrackingGroup(String storeId, String storeName, String sellerName, String storeType, String telephone, hiver.response.SectionGroup section, java.util.List<DeliveryFilter> items) {
         this.storeId = storeId;
         this.storeName = storeName;
         this.sellerName = sellerName;
         this.storeType = storeType;
         this.telephone = telephone;
         this.section = section;
+        this.items = items;
+    }
+
+    public final java.util.List<DeliveryFilter> getItems() {
+        return this.items;
     }
 
     public final String getStoreId() {
@@ -81,7 +92,8 @@ public final class TrackingGroup implements android.os.Parcelable {
                 && Intrinsics.areEqual(this.sellerName, that.sellerName)
                 && Intrinsics.areEqual(this.storeType, that.storeType)
                 && Intrinsics.areEqual(this.telephone, that.telephone)
-                && Intrinsics.areEqual(this.section, that.section);
+                && Intrinsics.areEqual(this.section, that.section)
+                && Intrinsics.areEqual(this.items, that.items);
     }
 
     @Override
@@ -93,12 +105,13 @@ public final class TrackingGroup implements android.os.Parcelable {
         result = result * 31 + (this.storeType == null ? 0 : this.storeType.hashCode());
         result = result * 31 + (this.telephone == null ? 0 : this.telephone.hashCode());
         result = result * 31 + (this.section == null ? 0 : this.section.hashCode());
+        result = result * 31 + this.items.hashCode();
         return result;
     }
 
     @Override
     public String toString() {
-        return "TrackingGroup(storeId=" + this.storeId + ", storeName=" + this.storeName + ", sellerName=" + this.sellerName + ", storeType=" + this.storeType + ", telephone=" + this.telephone + ", section=" + this.section + ")";
+        return "TrackingGroup(storeId=" + this.storeId + ", storeName=" + this.storeName + ", sellerName=" + this.sellerName + ", storeType=" + this.storeType + ", telephone=" + this.telephone + ", section=" + this.section + ", items=" + this.items + ")";
     }
 
     @Override
@@ -115,12 +128,13 @@ public final class TrackingGroup implements android.os.Parcelable {
         out.writeString(this.storeType);
         out.writeString(this.telephone);
         out.writeValue(this.section);
+        out.writeList(this.items);
     }
 
     public static final android.os.Parcelable.Creator<TrackingGroup> CREATOR = new android.os.Parcelable.Creator<TrackingGroup>() {
         @Override
         public TrackingGroup createFromParcel(android.os.Parcel in) {
-            return new TrackingGroup(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), (hiver.response.SectionGroup) in.readValue(TrackingGroup.class.getClassLoader()));
+            return new TrackingGroup(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), (hiver.response.SectionGroup) in.readValue(TrackingGroup.class.getClassLoader()), in.readArrayList(TrackingGroup.class.getClassLoader()));
         }
 
         @Override
@@ -147,15 +161,17 @@ public final class TrackingGroup implements android.os.Parcelable {
         public static final Serializer INSTANCE = new Serializer();
         public static final Serializer instance = INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
+        static final KSerializer<java.util.List<DeliveryFilter>> ITEMS = kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(DeliveryFilter.Companion.serializer());
 
         static {
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.TrackingGroup", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.TrackingGroup", INSTANCE, 7);
             desc.addElement("store_id", true);
             desc.addElement("store_name", true);
             desc.addElement("seller_name", true);
             desc.addElement("store_type", true);
             desc.addElement("telephone", true);
             desc.addElement("section", true);
+            desc.addElement("order_details", true);
             descriptor = desc;
         }
 
@@ -175,7 +191,8 @@ public final class TrackingGroup implements android.os.Parcelable {
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
-                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(hiver.response.SectionGroup.Companion.serializer())
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(hiver.response.SectionGroup.Companion.serializer()),
+                ITEMS
             };
         }
 
@@ -196,6 +213,7 @@ public final class TrackingGroup implements android.os.Parcelable {
             String storeType = null;
             String telephone = null;
             hiver.response.SectionGroup section = null;
+            java.util.List<DeliveryFilter> items = kotlin.collections.CollectionsKt.emptyList();
             while (true) {
                 int index = input.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -220,12 +238,15 @@ public final class TrackingGroup implements android.os.Parcelable {
                     case 5:
                         section = (hiver.response.SectionGroup) input.decodeNullableSerializableElement(desc, 5, (KSerializer) hiver.response.SectionGroup.Companion.serializer(), section);
                         break;
+                    case 6:
+                        items = input.decodeSerializableElement(desc, 6, ITEMS, items);
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(desc);
-            return new TrackingGroup(storeId, storeName, sellerName, storeType, telephone, section);
+            return new TrackingGroup(storeId, storeName, sellerName, storeType, telephone, section, items);
         }
 
         @Override
@@ -252,6 +273,9 @@ public final class TrackingGroup implements android.os.Parcelable {
             }
             if (value.section != null || output.shouldEncodeElementDefault(desc, 5)) {
                 output.encodeNullableSerializableElement(desc, 5, (KSerializer) hiver.response.SectionGroup.Companion.serializer(), value.section);
+            }
+            if (!value.items.isEmpty() || output.shouldEncodeElementDefault(desc, 6)) {
+                output.encodeSerializableElement(desc, 6, ITEMS, value.items);
             }
             output.endStructure(desc);
         }

@@ -11,5 +11,5 @@ class ComponentCallbacksProvider(private val callbacks: ComponentCallbacks): Fun
      * Resolves CallbackProvider from the DI scope tied to the given callbacks, with no qualifier
      * or parameters.
      */
-    override fun invoke() = callbacks.getScope().resolve(null, Reflection.getOrCreateKotlinClass(CallbackProvider::class.java), null)
+    override fun invoke() = callbacks.getScope().get<Any>(Reflection.getOrCreateKotlinClass(CallbackProvider::class.java), null, null)
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 object FindIdByPhoneBindingFunction : FunctionReferenceImpl(
     1, ButtonsFieldInputTextBinding::class.java, "bind",
     "bind(Landroid/view/View;)Lkr/co/quaroro/databinding/FragmentHiverFindIdByPhoneBinding;", 0
-), Function1<View, ButtonsFieldInputTextBinding> {
+), Function1<View, Any?> {
     /**
      * Looks up each required child in a fixed order and stops at the first missing one; only when
      * all are found is a binding returned.

@@ -5,10 +5,12 @@ import android.os.CountDownTimer
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
-import app.base.BaseFragment
+import app.base.BaseBindingFragment
 import app.tracking.AnalyticsComponent
 import app.ui.binding2.ButtonsFieldInputTextBinding
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kr.co.lorlevo.R
 import org.koin.android.ext.android.inject
@@ -21,9 +23,9 @@ import reactivecircus.flowbinding.android.widget.textChanges
  * three minutes (VerifyCountdownTimer) and checks it (SubmitVerifyCodeAction); the verification
  * token then looks the id up (requestUsersFindId) and FoundUserInfoFragment shows it.
  */
-class FindIdByPhoneFragment : BaseFragment<ButtonsFieldInputTextBinding, FindIdByPhoneViewModel>(R.layout.fragment_find_id_by_phone) {
+class FindIdByPhoneFragment : BaseBindingFragment<ButtonsFieldInputTextBinding, FindIdByPhoneViewModel>(R.layout.fragment_find_id_by_phone) {
     override val bindingFactory: (view: View) -> ButtonsFieldInputTextBinding
-        get() = FindIdByPhoneBindingFunction
+        get() = { FindIdByPhoneBindingFunction.invoke(it) }
     override val analyticsManager: AnalyticsComponent by inject()
     override val viewModel: FindIdByPhoneViewModel by viewModel(ownerProducer = { this })
 
@@ -61,7 +63,7 @@ class FindIdByPhoneFragment : BaseFragment<ButtonsFieldInputTextBinding, FindIdB
         binding.titleText.setOnClickListener { ShowBlockDialogAction(this).invoke() }
 
         collectText(binding.fieldInput.getEditText(), PhoneInputValidationContinuation(this, null))
-        collectText(binding.input.getEditText(), VerifyCodeInputContinuation(this, null))
+        collectText(binding.input.editText, VerifyCodeInputContinuation(this, null))
 
         val owner = viewLifecycleOwner
         viewModel.sendSmsErrorCode.observe(owner) { code -> if (code is Int) ShowErrorToastAction(this).invoke(code) }
@@ -89,9 +91,7 @@ class FindIdByPhoneFragment : BaseFragment<ButtonsFieldInputTextBinding, FindIdB
     private fun collectText(editText: EditText, handler: Any) {
         @Suppress("UNCHECKED_CAST")
         val block = handler as suspend (CharSequence) -> Unit
-        viewLifecycleOwner.lifecycleScope.launch {
-            editText.textChanges().collect { block(it) }
-        }
+        editText.textChanges().onEach { block(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onDestroyView() {

@@ -3,7 +3,7 @@ package login.findidbyphone
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import di.getScope
-import viewmodels.ViewModelResolver
+import viewmodel.ViewModelResolver
 import kotlin.jvm.internal.Reflection
 
 class ViewModelLazyProvider(
@@ -14,7 +14,7 @@ class ViewModelLazyProvider(
     override fun invoke(): FindIdByPhoneViewModel {
         // The view model is stored in the store of whatever the producer returns, here the
         // fragment. That producer must be a ViewModelStoreOwner, or the cast fails.
-        return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(FindIdByPhoneViewModel::class.java), (storeProducer() as ViewModelStoreOwner).viewModelStore,
+        return ViewModelResolver.resolveViewModel(FindIdByPhoneViewModel::class, (storeProducer() as ViewModelStoreOwner).viewModelStore,
             fragment.defaultViewModelCreationExtras, null, fragment.getScope(), null)
     }
 }

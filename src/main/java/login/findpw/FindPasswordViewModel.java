@@ -11,6 +11,16 @@ public final class FindPasswordViewModel extends PagedViewModel {
      */
     public final k0_2<String> messageLiveData = new k0_2<>();
 
+    /** The name of the page the screen was opened from (FindPasswordFragment passes it on each new view). */
+    public final PageName navigateKey = new PageName();
+
+    /** A page name the screen hands over. */
+    public static final class PageName extends k0_2<String> {
+        public final void pass(String name) {
+            setValue(name);
+        }
+    }
+
     /**
      * Both lifecycle hooks are intentionally empty.
      */

@@ -47,6 +47,23 @@ final public class GapColorEpoxyModel extends GapColorBaseModel implements w_2<G
         return setBackgroundColor(color);
     }
 
+    /** The id, returning this model so the coupon download sheet's controller can chain its setters. */
+    @Override
+    public final GapColorEpoxyModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    /** setHeightDp under the name the coupon download sheet's controller calls. */
+    public final GapColorEpoxyModel heightDp(float heightDp) {
+        return setHeightDp(heightDp);
+    }
+
+    /** setBackgroundColor under the name the coupon download sheet's controller calls. */
+    public final GapColorEpoxyModel backgroundColor(int color) {
+        return setBackgroundColor(color);
+    }
+
     @Override
     public final void u(ViewBindingHolder view) {
         super.u((GapColorHolder) view);

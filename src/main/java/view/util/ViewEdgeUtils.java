@@ -24,11 +24,11 @@ public final class ViewEdgeUtils {
         int startEdge;
         if (rtl) {
             startEdge = requestOffset
-                    ? view.getLeft() + ViewCompat.Api17Impl.getPaddingEnd(view) - DimensionUtils.dpToPx(view.getContext(), 3f)
+                    ? view.getLeft() + ViewCompat.getPaddingEnd(view) - DimensionUtils.dpToPx(view.getContext(), 3f)
                     : view.getLeft();
         } else {
             startEdge = requestOffset
-                    ? view.getRight() - ViewCompat.Api17Impl.getPaddingEnd(view) + DimensionUtils.dpToPx(view.getContext(), 3f)
+                    ? view.getRight() - ViewCompat.getPaddingEnd(view) + DimensionUtils.dpToPx(view.getContext(), 3f)
                     : view.getRight();
         }
         return startEdge;
@@ -55,11 +55,11 @@ public final class ViewEdgeUtils {
         int endEdge;
         if (rtl) {
             endEdge = requestOffset
-                    ? view.getRight() - ViewCompat.Api17Impl.getPaddingStart(view) + DimensionUtils.dpToPx(view.getContext(), 3f)
+                    ? view.getRight() - ViewCompat.getPaddingStart(view) + DimensionUtils.dpToPx(view.getContext(), 3f)
                     : view.getRight();
         } else {
             endEdge = requestOffset
-                    ? view.getLeft() + ViewCompat.Api17Impl.getPaddingStart(view) - DimensionUtils.dpToPx(view.getContext(), 3f)
+                    ? view.getLeft() + ViewCompat.getPaddingStart(view) - DimensionUtils.dpToPx(view.getContext(), 3f)
                     : view.getLeft();
         }
         return endEdge;
@@ -76,6 +76,6 @@ public final class ViewEdgeUtils {
     }
 
     public static boolean isRtl(View view) {
-        return ViewCompat.Api17Impl.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
+        return ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
     }
 }

@@ -62,6 +62,36 @@ public final class BookmarkStoreEpoxyItem extends SellerModelBase implements w_2
         return R.layout.item_bookmark_seller;
     }
 
+    public final BookmarkStoreEpoxyItem index(int value) {
+        p();
+        this.index = value;
+        return this;
+    }
+
+    public final BookmarkStoreEpoxyItem data(hiver.response.SellerData2 value) {
+        p();
+        this.data = value;
+        return this;
+    }
+
+    public final BookmarkStoreEpoxyItem selected(boolean value) {
+        p();
+        this.selected = value;
+        return this;
+    }
+
+    public final BookmarkStoreEpoxyItem listener(SellerListener value) {
+        p();
+        this.listener = value;
+        return this;
+    }
+
+    public final BookmarkStoreEpoxyItem visibleIndex(boolean value) {
+        p();
+        this.visibleIndex = value;
+        return this;
+    }
+
     /**
      * p() comes before the write so a model that is already added to a controller can reject the
      * change before showStoreView flips.

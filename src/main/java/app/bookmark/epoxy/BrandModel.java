@@ -85,6 +85,30 @@ public final class BrandModel extends BrandModelBase implements com.airbnb.epoxy
         return this;
     }
 
+    public final BrandModel position(int value) {
+        p();
+        super.index = value;
+        return this;
+    }
+
+    public final BrandModel itemData(hiver.response.BrandData value) {
+        p();
+        super.data = value;
+        return this;
+    }
+
+    public final BrandModel bookmarkData(boolean value) {
+        p();
+        super.dbBookmark = value;
+        return this;
+    }
+
+    public final BrandModel listener(BrandListener value) {
+        p();
+        super.listener = value;
+        return this;
+    }
+
     public final BrandModel showHomeImage() {
         p();
         super.visibleHomeImg = true;

@@ -17,6 +17,6 @@ public final class CallbackInvoker extends ch.r_2 implements Function0 {
     @Override
     public final Object invoke() {
         this.callback.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.category.menu;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import a0.o1_2;
 import a0.s_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.d_2$a;
 import androidx.fragment.app.e1_2;
 
 import compose.ComposerGroups;
@@ -15,7 +19,6 @@ import app.extensions.ComposeExtensionKt;
 
 import h1.c0_2;
 
-import i2.b0_2;
 
 import java.util.List;
 
@@ -28,18 +31,18 @@ import hiver.response.CategoryData;
 
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import text.AppTextKt;
+import app.flow.TextKt;
 
 import app.theme.ColorTheme;
 
 import app.base.ListChunker;
 
-import w1.e_2$a_2$a;
-import w1.e_2$a_2$d;
-import w1.e_2$a_2$f;
 
 /**
  * Composable menus for picking a product type and a first and second category level, drawn on a
@@ -51,7 +54,7 @@ public final class CategoryScreenKt {
      * calls onScrollRootMenuEvent instead of rows. The second level appears only while
      * secondCategoryList is non-empty. changed carries the caller's parameter-change bits.
      */
-    public static final void showCategoryMenu(final androidx.compose.ui.e_2 modifier, final List<CategoryData> firstCategoryList, final CategoryData categoryData, final List<CategoryData> secondCategoryList, final List<CategoryData> selectedSecondCategoryDataList, final Function1<? super CategoryData, Unit> onFirstCategoryClickEvent, final Function1<? super CategoryData, Unit> onSecondCategoryClickEvent, final Function0<Unit> onScrollRootMenuEvent, final Function0<Unit> onClearSecondCategoryEvent, p0.j_2 composer, final int changed) {
+    public static final void showCategoryMenu(final Modifier modifier, final List<CategoryData> firstCategoryList, final CategoryData categoryData, final List<CategoryData> secondCategoryList, final List<CategoryData> selectedSecondCategoryDataList, final Function1<? super CategoryData, Unit> onFirstCategoryClickEvent, final Function1<? super CategoryData, Unit> onSecondCategoryClickEvent, final Function0<Unit> onScrollRootMenuEvent, final Function0<Unit> onClearSecondCategoryEvent, Composer composer, final int changed) {
         ch.p_2.f(modifier, "modifier");
         ch.p_2.f(firstCategoryList, "firstCategoryList");
         ch.p_2.f(secondCategoryList, "secondCategoryList");
@@ -60,67 +63,67 @@ public final class CategoryScreenKt {
         ch.p_2.f(onSecondCategoryClickEvent, "onSecondCategoryClickEvent");
         ch.p_2.f(onScrollRootMenuEvent, "onScrollRootMenuEvent");
         ch.p_2.f(onClearSecondCategoryEvent, "onClearSecondCategoryEvent");
-        p0.k_2 composerImpl = composer.o(1466983178);
+        Composer composerImpl = composer.startRestartGroup(1466983178);
         // Fills the width and wraps the height, painting a light background with 10dp rounded
         // corners before any padding, so the padding falls inside the colored area.
-        androidx.compose.ui.e_2 background = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(modifier)), c0_2.c(4294441209L), g0.f_2.a(10));
+        Modifier background = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(modifier)), c0_2.c(4294441209L), g0.f_2.a(10));
         float horizontalPadding = 12;
-        androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.g_2.i(background, horizontalPadding, 16, horizontalPadding, 15);
-        composerImpl.e(733328855);
-        b1.b_2 boxAlignment = b1.a_2.a_3.a;
-        u1.c0_2 boxPolicy = a0.k_2.c(boxAlignment, false, composerImpl);
-        composerImpl.e(-1323940314);
-        int boxKeyHash = composerImpl.P;
-        r1_2 boxLocals = composerImpl.O();
+        Modifier padded = androidx.compose.foundation.layout.g_2.i(background, horizontalPadding, 16, horizontalPadding, 15);
+        composerImpl.startReplaceableGroup(733328855);
+        Alignment boxAlignment = b1.a_2.a_3.a;
+        MeasurePolicy boxPolicy = a0.k_2.c(boxAlignment, false, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int boxKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         w1.e_2.j0.getClass();
-        d_2$a layoutNodeConstructor = w1.e_2.a_2.b_5;
+        androidx.compose.ui.node.d_2.a layoutNodeConstructor = w1.e_2.a_2.b_5;
         x0.a_2 boxContent = u1.r_2.b(padded);
-        p0.d_2 applier = composerImpl.a;
+        Applier applier = composerImpl.getApplier();
         // The node can only be emitted into the UI-node applier; any other applier aborts
         // composition here.
-        if (!(applier instanceof p0.d_2)) {
+        if (!(applier instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
+        composerImpl.startReusableNode();
         // While inserting, a fresh layout node is created; otherwise the existing node is reused
         // and only its setters run.
-        if (composerImpl.O) {
-            composerImpl.v(layoutNodeConstructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(layoutNodeConstructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
-        e_2$a_2$d nodeSetMeasurePolicy = w1.e_2.a_2.f_4;
+        w1.e_2.a_2.d nodeSetMeasurePolicy = w1.e_2.a_2.f_4;
         p3_2.a(composerImpl, boxPolicy, nodeSetMeasurePolicy);
-        e_2$a_2$f nodeSetLocals = w1.e_2.a_2.e_4;
+        w1.e_2.a_2.f nodeSetLocals = w1.e_2.a_2.e_4;
         p3_2.a(composerImpl, boxLocals, nodeSetLocals);
-        e_2$a_2$a composeNodeSetter = w1.e_2.a_2.i;
+        w1.e_2.a_2.a composeNodeSetter = w1.e_2.a_2.i;
         // The composite key hash is stored on the node only on insert or when it differs from the
         // remembered one, so recompositions with an unchanged key skip the write.
-        if (composerImpl.O || !ch.p_2.a(composerImpl.f(), Integer.valueOf(boxKeyHash))) {
+        if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
             androidx.work.a_2.i(boxKeyHash, composerImpl, boxKeyHash, composeNodeSetter);
         }
         androidx.appcompat.app.k_2.d(composerImpl, boxContent, composerImpl, 0, 2058660585);
-        composerImpl.e(-483455358);
-        androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
-        u1.c0_2 columnPolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
-        composerImpl.e(-1323940314);
-        int columnKeyHash = composerImpl.P;
-        r1_2 columnLocals = composerImpl.O();
+        composerImpl.startReplaceableGroup(-483455358);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        MeasurePolicy columnPolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         x0.a_2 columnContent = u1.r_2.b(modifierCompanion);
-        if (!(applier instanceof p0.d_2)) {
+        if (!(applier instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
-        if (composerImpl.O) {
-            composerImpl.v(layoutNodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(layoutNodeConstructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p3_2.a(composerImpl, columnPolicy, nodeSetMeasurePolicy);
         p3_2.a(composerImpl, columnLocals, nodeSetLocals);
-        if (composerImpl.O || !ch.p_2.a(composerImpl.f(), Integer.valueOf(columnKeyHash))) {
+        if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
             androidx.work.a_2.i(columnKeyHash, composerImpl, columnKeyHash, composeNodeSetter);
         }
         androidx.appcompat.app.k_2.d(composerImpl, columnContent, composerImpl, 0, 2058660585);
@@ -128,31 +131,31 @@ public final class CategoryScreenKt {
         float titlePadding = 5;
         // Title padding is 5dp on the left and 8dp below. The same 5dp is reused as the horizontal
         // inset of the empty-state row.
-        FilterComposablesKt.CategoryTitle(54, 0, composerImpl, androidx.compose.foundation.layout.g_2.j(modifierCompanion, titlePadding, 0.0F, 0.0F, 8, 6), "카테고리");
+        FilterComposablesKt.TitleText(54, 0, composerImpl, androidx.compose.foundation.layout.g_2.j(modifierCompanion, titlePadding, 0.0F, 0.0F, 8, 6), "카테고리");
         // An empty first-level list means no product type has been chosen yet, so the user is
         // pointed back to the product type menu rather than shown an empty grid.
         if (firstCategoryList.isEmpty()) {
-            composerImpl.e(1801477858);
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.g_2.i(androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(modifierCompanion)), titlePadding, 6, titlePadding, 6);
-            composerImpl.e(693286680);
-            u1.c0_2 rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composerImpl);
-            composerImpl.e(-1323940314);
-            int rowKeyHash = composerImpl.P;
-            r1_2 rowLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(1801477858);
+            Modifier rowModifier = androidx.compose.foundation.layout.g_2.i(androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(modifierCompanion)), titlePadding, 6, titlePadding, 6);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             x0.a_2 rowContent = u1.r_2.b(rowModifier);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(layoutNodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(layoutNodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, rowPolicy, nodeSetMeasurePolicy);
             p3_2.a(composerImpl, rowLocals, nodeSetLocals);
-            if (composerImpl.O || !ch.p_2.a(composerImpl.f(), Integer.valueOf(rowKeyHash))) {
+            if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, composeNodeSetter);
             }
             androidx.appcompat.app.k_2.d(composerImpl, rowContent, composerImpl, 0, 2058660585);
@@ -168,62 +171,62 @@ public final class CategoryScreenKt {
             }
             // The prompt text fills the remaining row width through its weight, which pushes the
             // button to the trailing edge.
-            AppTextKt.AppText("상품타입을\n먼저 선택해 주세요.", new LayoutWeightElement(weight, true), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, new z_2(c0_2.c(4280296489L), bb.c0_2.F(15), new b0_2(700), null, 0, bb.c0_2.D(22.5), 16646136), false, false, composerImpl, 6, 0, 458748);
-            androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.g_2.i(androidx.compose.foundation.c_2.b(modifierCompanion, c0_2.c(4280296489L), g0.f_2.a(24)), horizontalPadding, 13, horizontalPadding, 13);
-            composerImpl.e(-1200686514);
+            TextKt.Text("상품타입을\n먼저 선택해 주세요.", new LayoutWeightElement(weight, true), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(c0_2.c(4280296489L), bb.c0_2.F(15), new FontWeight(700), null, 0, bb.c0_2.D(22.5), 16646136), false, false, composerImpl, 6, 0, 458748);
+            Modifier buttonModifier = androidx.compose.foundation.layout.g_2.i(androidx.compose.foundation.c_2.b(modifierCompanion, c0_2.c(4280296489L), g0.f_2.a(24)), horizontalPadding, 13, horizontalPadding, 13);
+            composerImpl.startReplaceableGroup(-1200686514);
             // Rebuild the remembered click callback when onScrollRootMenuEvent changed
-            boolean scrollEventChanged = (((changed & 29360128) ^ 12582912) > 8388608 && composerImpl.H(onScrollRootMenuEvent)) || (changed & 12582912) == 8388608;
-            Object rememberedClick = composerImpl.f();
+            boolean scrollEventChanged = (((changed & 29360128) ^ 12582912) > 8388608 && composerImpl.changed(onScrollRootMenuEvent)) || (changed & 12582912) == 8388608;
+            Object rememberedClick = composerImpl.rememberedValue();
             // The remembered slot is also empty on first composition, so the lambda is created
             // then as well.
-            if (scrollEventChanged || rememberedClick == p0.j_2.a_2.a) {
+            if (scrollEventChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new Function0() {
                     @Override
                     public final Object invoke() {
                         onScrollRootMenuEvent.invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 };
-                composerImpl.B(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 onButtonClick = (Function0) rememberedClick;
-            composerImpl.S(false);
-            androidx.compose.ui.e_2 clickableModifier = ComposeExtensionKt.clickable(buttonModifier, onButtonClick);
+            composerImpl.endReplaceableGroup();
+            Modifier clickableModifier = ComposeExtensionKt.clickable(buttonModifier, onButtonClick);
             // The button box centers its label inside a pill with 24dp rounded corners and 12dp by
             // 13dp padding.
-            u1.c0_2 buttonPolicy = a0.r1_2.c(composerImpl, 733328855, b1.a_2.a_3.e, false, composerImpl, -1323940314);
-            int buttonKeyHash = composerImpl.P;
-            r1_2 buttonLocals = composerImpl.O();
+            MeasurePolicy buttonPolicy = a0.r1_2.c(composerImpl, 733328855, b1.a_2.a_3.e, false, composerImpl, -1323940314);
+            int buttonKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
             x0.a_2 buttonContent = u1.r_2.b(clickableModifier);
-            if (!(applier instanceof p0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 bb.c0_2.G();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.v(layoutNodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(layoutNodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p3_2.a(composerImpl, buttonPolicy, nodeSetMeasurePolicy);
             p3_2.a(composerImpl, buttonLocals, nodeSetLocals);
-            if (composerImpl.O || !ch.p_2.a(composerImpl.f(), Integer.valueOf(buttonKeyHash))) {
+            if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), Integer.valueOf(buttonKeyHash))) {
                 androidx.work.a_2.i(buttonKeyHash, composerImpl, buttonKeyHash, composeNodeSetter);
             }
             androidx.appcompat.app.k_2.d(composerImpl, buttonContent, composerImpl, 0, 2058660585);
-            AppTextKt.AppText("선택하기", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, new z_2(c0_2.c(4294967295L), bb.c0_2.F(12), new b0_2(700), null, 3, 0L, 16744440), false, false, composerImpl, 6, 0, 458750);
+            TextKt.Text("선택하기", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(c0_2.c(4294967295L), bb.c0_2.F(12), new FontWeight(700), null, 3, 0L, 16744440), false, false, composerImpl, 6, 0, 458750);
             // Two calls end the button box and then the prompt row, in that order. Changing the
             // count unbalances the composer groups.
             ComposerGroups.endGroups(composerImpl, false, true, false, false);
             ComposerGroups.endGroups(composerImpl, false, true, false, false);
         } else {
-            composerImpl.e(1800959786);
+            composerImpl.startReplaceableGroup(1800959786);
             // Items are laid out two per row.
-            for (List list : ListChunker.chunk(2, firstCategoryList, false)) {
+            for (List list : ListChunker.chunked(2, firstCategoryList, false)) {
                 // (changed >> 9) & 896 moves the change bits for onFirstCategoryClickEvent into
-                // the slot that CategoryRow expects for its third parameter. Items are selected by
+                // the slot that CategoryList expects for its third parameter. Items are selected by
                 // id equality with categoryData, so no item is selected when categoryData is null.
-                FilterComposablesKt.CategoryRow(true, list, onFirstCategoryClickEvent, FirstCategoryIdSelector.INSTANCE, new Function1() {
+                FilterComposablesKt.CategoryList(true, list, onFirstCategoryClickEvent, FirstCategoryIdSelector.INSTANCE, new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         CategoryData category = (CategoryData) obj;
@@ -235,40 +238,40 @@ public final class CategoryScreenKt {
                 }, composerImpl, (changed >> 9) & 896 | 3142, 0);
             }
         }
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
         // The second-level block animates in and out according to whether secondCategoryList has
         // items. It is placed in the outer column scope, so it sits below the first-level rows.
         u.e_2.b(columnScope, !secondCategoryList.isEmpty(), null, null, null, null, x0.b_2.b(composerImpl, -21029922, new bh.n_2() {
             @Override
             public final Object c(Object obj, Object obj2, Object obj3) {
-                u.h_2 animatedVisibilityScope = (u.h_2) obj;
-                p0.j_2 composer2 = (p0.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 ch.p_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
                 Function1<? super CategoryData, Unit> onSecondClick = onSecondCategoryClickEvent;
-                composer2.e(-483455358);
-                androidx.compose.ui.e_2.a_2 innerCompanion = androidx.compose.ui.e_2.a_2.b;
-                u1.c0_2 innerColumnPolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composer2);
-                composer2.e(-1323940314);
-                int innerKeyHash = composer2.C();
-                r1_2 innerLocals = composer2.z();
+                composer2.startReplaceableGroup(-483455358);
+                Modifier.Companion innerCompanion = Modifier.Companion;
+                MeasurePolicy innerColumnPolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composer2);
+                composer2.startReplaceableGroup(-1323940314);
+                int innerKeyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
                 w1.e_2.j0.getClass();
-                d_2$a innerNodeConstructor = w1.e_2.a_2.b_5;
+                androidx.compose.ui.node.d_2.a innerNodeConstructor = w1.e_2.a_2.b_5;
                 x0.a_2 innerContent = u1.r_2.b(innerCompanion);
-                if (!(composer2.t() instanceof p0.d_2)) {
+                if (!(composer2.getApplier() instanceof Applier)) {
                     bb.c0_2.G();
                     throw null;
                 }
-                composer2.q();
-                if (composer2.l()) {
-                    composer2.v(innerNodeConstructor);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(innerNodeConstructor);
                 } else {
-                    composer2.A();
+                    composer2.useNode();
                 }
                 p3_2.a(composer2, innerColumnPolicy, w1.e_2.a_2.f_4);
                 p3_2.a(composer2, innerLocals, w1.e_2.a_2.e_4);
-                e_2$a_2$a innerNodeSetter = w1.e_2.a_2.i;
-                if (composer2.l() || !ch.p_2.a(composer2.f(), Integer.valueOf(innerKeyHash))) {
+                w1.e_2.a_2.a innerNodeSetter = w1.e_2.a_2.i;
+                if (composer2.getInserting() || !ch.p_2.a(composer2.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                     androidx.recyclerview.widget.d_2.d(innerKeyHash, composer2, innerKeyHash, innerNodeSetter);
                 }
                 e1_2.f(0, innerContent, new q2_2<>(composer2), composer2, 2058660585);
@@ -279,37 +282,37 @@ public final class CategoryScreenKt {
                 // The summary of selected second-level items, with its clear button, is shown only
                 // when at least one item is selected.
                 u.e_2.b(innerColumnScope, !selectedList.isEmpty(), null, null, null, null, x0.b_2.b(composer2, 1655977132, new SelectedCategorySummary(selectedList, onClearSecondCategoryEvent)), composer2, 1572870, 30);
-                composer2.e(2068210151);
+                composer2.startReplaceableGroup(2068210151);
                 // chunkDefault sets the row grouping. Its chunk size is not shown here.
-                for (List list2 : ListChunker.chunkDefault(secondCategoryList)) {
-                    FilterComposablesKt.CategoryRow(false, list2, onSecondClick, SecondCategoryIdSelector.INSTANCE, new IsSecondCategorySelected(selectedList), composer2, 3142, 0);
+                for (List list2 : ListChunker.chunked(2, secondCategoryList, false)) {
+                    FilterComposablesKt.CategoryList(false, list2, onSecondClick, SecondCategoryIdSelector.INSTANCE, new ListContainsPredicate(selectedList), composer2, 3142, 0);
                 }
                 // The end calls close, in order: the chunk loop group, the inner column's content
                 // groups, its node, and its outer groups. They must match the groups opened above.
-                composer2.F();
-                composer2.F();
-                composer2.G();
-                composer2.F();
-                composer2.F();
-                return Unit.a;
+                composer2.endReplaceableGroup();
+                composer2.endReplaceableGroup();
+                composer2.endNode();
+                composer2.endReplaceableGroup();
+                composer2.endReplaceableGroup();
+                return Unit.INSTANCE;
             }
         }), composerImpl, 1572870, 30);
         ComposerGroups.endGroups(composerImpl, false, true, false, false);
         // Ends the remaining column and box groups and returns the restart scope, which is null
         // when nothing in this call was read in a way that can trigger recomposition.
-        z1_2 scopeUpdateScope = android.support.v4.media.session.a_2.g(composerImpl, false, true, false, false);
+        ScopeUpdateScope scopeUpdateScope = android.support.v4.media.session.a_2.g(composerImpl, false, true, false, false);
         if (scopeUpdateScope != null) {
             // On recomposition the whole function is called again with the same captured
             // arguments. The bit OR'd into changed marks the call as forced.
-            scopeUpdateScope.d = new Function2() {
+            scopeUpdateScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    p0.j_2 composer2 = (p0.j_2) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    CategoryScreenKt.showCategoryMenu(modifier, firstCategoryList, categoryData, secondCategoryList, selectedSecondCategoryDataList, onFirstCategoryClickEvent, onSecondCategoryClickEvent, onScrollRootMenuEvent, onClearSecondCategoryEvent, composer2, androidx.activity.t_2.z(changed | 1));
-                    return Unit.a;
+                    CategoryScreenKt.showCategoryMenu(modifier, firstCategoryList, categoryData, secondCategoryList, selectedSecondCategoryDataList, onFirstCategoryClickEvent, onSecondCategoryClickEvent, onScrollRootMenuEvent, onClearSecondCategoryEvent, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -317,70 +320,70 @@ public final class CategoryScreenKt {
      * Draws the product type panel, two options per row, highlighting the option whose id equals
      * categoryData's id. No option is highlighted when categoryData is null.
      */
-    public static final void showProductTypeMenu(final androidx.compose.ui.e_2 modifier, final List<CategoryData> categoryDataList, final CategoryData categoryData, final Function1<? super CategoryData, Unit> onClickEvent, p0.j_2 composer, final int changed) {
+    public static final void showProductTypeMenu(final Modifier modifier, final List<CategoryData> categoryDataList, final CategoryData categoryData, final Function1<? super CategoryData, Unit> onClickEvent, Composer composer, final int changed) {
         ch.p_2.f(modifier, "modifier");
         ch.p_2.f(categoryDataList, "categoryDataList");
         ch.p_2.f(onClickEvent, "onClickEvent");
-        p0.k_2 composerImpl = composer.o(-336956083);
-        androidx.compose.ui.e_2 background = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(modifier)), c0_2.c(4294441209L), g0.f_2.a(10));
+        Composer composerImpl = composer.startRestartGroup(-336956083);
+        Modifier background = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(modifier)), c0_2.c(4294441209L), g0.f_2.a(10));
         float horizontalPadding = 12;
-        androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.g_2.i(background, horizontalPadding, 16, horizontalPadding, 15);
-        composerImpl.e(733328855);
-        b1.b_2 boxAlignment = b1.a_2.a_3.a;
-        u1.c0_2 boxPolicy = a0.k_2.c(boxAlignment, false, composerImpl);
-        composerImpl.e(-1323940314);
-        int boxKeyHash = composerImpl.P;
-        r1_2 boxLocals = composerImpl.O();
+        Modifier padded = androidx.compose.foundation.layout.g_2.i(background, horizontalPadding, 16, horizontalPadding, 15);
+        composerImpl.startReplaceableGroup(733328855);
+        Alignment boxAlignment = b1.a_2.a_3.a;
+        MeasurePolicy boxPolicy = a0.k_2.c(boxAlignment, false, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int boxKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         w1.e_2.j0.getClass();
-        d_2$a layoutNodeConstructor = w1.e_2.a_2.b_5;
+        androidx.compose.ui.node.d_2.a layoutNodeConstructor = w1.e_2.a_2.b_5;
         x0.a_2 boxContent = u1.r_2.b(padded);
-        p0.d_2 applier = composerImpl.a;
-        if (!(applier instanceof p0.d_2)) {
+        Applier applier = composerImpl.getApplier();
+        if (!(applier instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
-        if (composerImpl.O) {
-            composerImpl.v(layoutNodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(layoutNodeConstructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
-        e_2$a_2$d nodeSetMeasurePolicy = w1.e_2.a_2.f_4;
+        w1.e_2.a_2.d nodeSetMeasurePolicy = w1.e_2.a_2.f_4;
         p3_2.a(composerImpl, boxPolicy, nodeSetMeasurePolicy);
-        e_2$a_2$f nodeSetLocals = w1.e_2.a_2.e_4;
+        w1.e_2.a_2.f nodeSetLocals = w1.e_2.a_2.e_4;
         p3_2.a(composerImpl, boxLocals, nodeSetLocals);
-        e_2$a_2$a composeNodeSetter = w1.e_2.a_2.i;
-        if (composerImpl.O || !ch.p_2.a(composerImpl.f(), Integer.valueOf(boxKeyHash))) {
+        w1.e_2.a_2.a composeNodeSetter = w1.e_2.a_2.i;
+        if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
             androidx.work.a_2.i(boxKeyHash, composerImpl, boxKeyHash, composeNodeSetter);
         }
         androidx.appcompat.app.k_2.d(composerImpl, boxContent, composerImpl, 0, 2058660585);
-        composerImpl.e(-483455358);
-        androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
-        u1.c0_2 columnPolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
-        composerImpl.e(-1323940314);
-        int columnKeyHash = composerImpl.P;
-        r1_2 columnLocals = composerImpl.O();
+        composerImpl.startReplaceableGroup(-483455358);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        MeasurePolicy columnPolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         x0.a_2 columnContent = u1.r_2.b(modifierCompanion);
-        if (!(applier instanceof p0.d_2)) {
+        if (!(applier instanceof Applier)) {
             bb.c0_2.G();
             throw null;
         }
-        composerImpl.q();
-        if (composerImpl.O) {
-            composerImpl.v(layoutNodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(layoutNodeConstructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p3_2.a(composerImpl, columnPolicy, nodeSetMeasurePolicy);
         p3_2.a(composerImpl, columnLocals, nodeSetLocals);
-        if (composerImpl.O || !ch.p_2.a(composerImpl.f(), Integer.valueOf(columnKeyHash))) {
+        if (composerImpl.getInserting() || !ch.p_2.a(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
             androidx.work.a_2.i(columnKeyHash, composerImpl, columnKeyHash, composeNodeSetter);
         }
         androidx.appcompat.app.k_2.d(composerImpl, columnContent, composerImpl, 0, 2058660585);
-        FilterComposablesKt.CategoryTitle(54, 0, composerImpl, androidx.compose.foundation.layout.g_2.j(modifierCompanion, 5, 0.0F, 0.0F, 8, 6), "상품타입");
-        composerImpl.e(1846386869);
-        for (List list : ListChunker.chunk(2, categoryDataList, false)) {
-            FilterComposablesKt.CategoryRow(true, list, onClickEvent, ProductTypeIdSelector.INSTANCE, new Function1() {
+        FilterComposablesKt.TitleText(54, 0, composerImpl, androidx.compose.foundation.layout.g_2.j(modifierCompanion, 5, 0.0F, 0.0F, 8, 6), "상품타입");
+        composerImpl.startReplaceableGroup(1846386869);
+        for (List list : ListChunker.chunked(2, categoryDataList, false)) {
+            FilterComposablesKt.CategoryList(true, list, onClickEvent, ProductTypeIdSelector.INSTANCE, new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
                     CategoryData category = (CategoryData) obj;
@@ -395,18 +398,18 @@ public final class CategoryScreenKt {
         // The order must mirror the opening calls.
         ComposerGroups.endGroups(composerImpl, false, false, true, false);
         ComposerGroups.endGroups(composerImpl, false, false, true, false);
-        composerImpl.S(false);
-        z1_2 scopeUpdateScope = composerImpl.W();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new Function2() {
+            scopeUpdateScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    p0.j_2 composer2 = (p0.j_2) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    CategoryScreenKt.showProductTypeMenu(modifier, categoryDataList, categoryData, onClickEvent, composer2, androidx.activity.t_2.z(changed | 1));
-                    return Unit.a;
+                    CategoryScreenKt.showProductTypeMenu(modifier, categoryDataList, categoryData, onClickEvent, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.c_2;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.banner.view.MiscHelpersKt;
 import app.flow.BasicTextKt;
@@ -18,7 +19,9 @@ import bb.c0_2;
 
 import d2.z_2;
 
-import i2.b0_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 
 import java.util.List;
 
@@ -31,8 +34,11 @@ import kotlin.jvm.functions.Function2;
 
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import ch.p_2;
 import ch.r_2;
@@ -42,10 +48,10 @@ public final class FilterComposablesKt {
      * defaultMask bit 1 means modifier was omitted and bit 2 means title was; changed packs three
      * bits per parameter, modifier in bits 1-3 and title in bits 4-6.
      */
-    public static final void TitleText(int changed, int defaultMask, p0.j_2 aComposer, Modifier modifier, String title) {
+    public static final void TitleText(int changed, int defaultMask, Composer aComposer, Modifier modifier, String title) {
         p_2.f(title, "title");
 
-        p0.k_2 stateComposer = aComposer.o(656769312);
+        Composer stateComposer = aComposer.startRestartGroup(656769312);
         int updatedState = changed;
 
         // An omitted modifier is reported as static (6) so it never triggers recomposition;
@@ -53,19 +59,19 @@ public final class FilterComposablesKt {
         if ((defaultMask & 1) != 0) {
             updatedState |= 6;
         } else if ((changed & 14) == 0) {
-            updatedState |= stateComposer.H(modifier) ? 4 : 2;
+            updatedState |= stateComposer.changed(modifier) ? 4 : 2;
         }
 
         if ((defaultMask & 2) != 0) {
             updatedState |= 48;
         } else if ((changed & 112) == 0) {
-            updatedState |= stateComposer.H(title) ? 32 : 16;
+            updatedState |= stateComposer.changed(title) ? 32 : 16;
         }
 
         // Mask 91 covers the forced bit plus the "different" bit of each parameter; 18 means both
         // unchanged, so drawing can be skipped when the composer allows it.
-        if ((updatedState & 91) == 18 && stateComposer.r()) {
-            stateComposer.x();
+        if ((updatedState & 91) == 18 && stateComposer.getSkipping()) {
+            stateComposer.skipToGroupEnd();
         } else {
             if ((defaultMask & 1) != 0) {
                 // The default modifier gets only bottom padding of 8; the trailing 7 marks the
@@ -74,9 +80,9 @@ public final class FilterComposablesKt {
             }
 
             long textSize = c0_2.F(11);
-            b0_2 fontWeight = new b0_2(700);
+            FontWeight fontWeight = new FontWeight(700);
             long color = h1.c0_2.c(4290231231L);
-            z_2 textStyleParams = new z_2(
+            TextStyle textStyleParams = z_2.init(
                     color, textSize, fontWeight, null, 0, 0L, 16777208);
 
             TextKt.Text(title, modifier,
@@ -88,12 +94,12 @@ public final class FilterComposablesKt {
 
         // Registered after drawing so a restart replays with the same arguments; no scope means
         // nothing to restart.
-        z1_2 scope = stateComposer.W();
+        ScopeUpdateScope scope = stateComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleComposableLambda(
+            scope.updateScope(new TitleComposableLambda(
                     changed, defaultMask,
                     modifier, title
-            );
+            ));
         }
     }
 
@@ -101,9 +107,9 @@ public final class FilterComposablesKt {
      * defaultMask bits: 1 modifier, 2 title, 4 onClickEvent; changed slots follow the same order
      * in 3-bit groups.
      */
-    public static final void ReselectButton(Modifier aModifier, String title, Function0<Unit> onClickEvent, p0.j_2 aComposer, int changed, int defaultMask ) {
+    public static final void ReselectButton(Modifier aModifier, String title, Function0<Unit> onClickEvent, Composer aComposer, int changed, int defaultMask ) {
         p_2.f(onClickEvent, "onClickEvent");
-        p0.k_2 jetpackComposeComposerImpl = aComposer.o(
+        Composer jetpackComposeComposerImpl = aComposer.startRestartGroup(
                 467894430
         );
         Modifier currentModifier = aModifier;
@@ -112,22 +118,22 @@ public final class FilterComposablesKt {
         if ((defaultMask & 1) != 0) {
             updatedChanged |= 6;
         } else if ((changed & 14) == 0) {
-            updatedChanged |= jetpackComposeComposerImpl.H(aModifier) ? 4 : 2;
+            updatedChanged |= jetpackComposeComposerImpl.changed(aModifier) ? 4 : 2;
         }
         if ((defaultMask & 2) != 0) {
             updatedChanged |= 0x30;
         } else if ((changed & 112) == 0) {
-            updatedChanged |= jetpackComposeComposerImpl.H(title) ? 32 : 16;
+            updatedChanged |= jetpackComposeComposerImpl.changed(title) ? 32 : 16;
         }
         if ((defaultMask & 4) != 0) {
             updatedChanged |= 0x180;
         } else if ((changed & 896) == 0) {
-            updatedChanged |= jetpackComposeComposerImpl.k(onClickEvent) ? 256 : 128;
+            updatedChanged |= jetpackComposeComposerImpl.changedInstance(onClickEvent) ? 256 : 128;
         }
         // Mask 0x2DB over three slots; 146 means none of modifier, title or onClickEvent changed,
         // allowing a skip.
-        if ((updatedChanged & 0x2DB) == 146 && jetpackComposeComposerImpl.r()) {
-            jetpackComposeComposerImpl.x();
+        if ((updatedChanged & 0x2DB) == 146 && jetpackComposeComposerImpl.getSkipping()) {
+            jetpackComposeComposerImpl.skipToGroupEnd();
         } else {
             if ((defaultMask & 1) != 0) {
                 currentModifier = Modifier.Companion;
@@ -136,14 +142,14 @@ public final class FilterComposablesKt {
                 currentTitle = "다시 선택";
             }
             Modifier modifier = g_2.j(currentModifier, 6, 0.0f, 0.0f, 0.0f, 14);
-            jetpackComposeComposerImpl.e(
+            jetpackComposeComposerImpl.startReplaceableGroup(
                     422586586
             );
             // The cached click wrapper is rebuilt only when onClickEvent was reported changed
             // (256) or nothing is cached yet.
             boolean invalid = (updatedChanged & 0x380) == 256;
-            Object rememberedValue = jetpackComposeComposerImpl.f();
-            if (((invalid) || rememberedValue == p0.j_2.a_2.a)) {
+            Object rememberedValue = jetpackComposeComposerImpl.rememberedValue();
+            if (((invalid) || rememberedValue == Composer.Companion.getEmpty())) {
                 final class ClickAction extends r_2 implements Function0 {
 
                     public ClickAction() {
@@ -159,17 +165,17 @@ public final class FilterComposablesKt {
 
                 rememberedValue = new ClickAction();
 
-                jetpackComposeComposerImpl.B(rememberedValue);
+                jetpackComposeComposerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0)rememberedValue;
             // Closes the remember group opened just above; the open and close must stay paired or
             // the slot table goes out of step.
-            jetpackComposeComposerImpl.S(false);
+            jetpackComposeComposerImpl.endReplaceableGroup();
             Modifier modifier3 = ComposeExtensionKt.onClickDebounced(modifier, function0);
-            z_2 textStyleParams = new z_2(
+            TextStyle textStyleParams = z_2.init(
                     h1.c0_2.c(4288191649L),
                     c0_2.F(13),
-                    new b0_2(400),
+                    new FontWeight(400),
                     o2.i_2.c,
                     0, 0L,
                     16773112
@@ -180,7 +186,7 @@ public final class FilterComposablesKt {
                     jetpackComposeComposerImpl, updatedChanged >> 3 & 0xe, 0, 458748
             );
         }
-        z1_2 mScope = jetpackComposeComposerImpl.W();
+        ScopeUpdateScope mScope = jetpackComposeComposerImpl.endRestartGroup();
         if (mScope != null) {
             // The restart lambda captures the resolved defaults, so a replay uses the same
             // modifier and title even though defaultMask still marks them omitted.
@@ -195,16 +201,16 @@ public final class FilterComposablesKt {
 
                 @Override
                 public final Object invoke(Object composerObj, Object changedObj) {
-                    p0.j_2 jetpackCompose = (p0.j_2)composerObj;
+                    Composer jetpackCompose = (Composer)composerObj;
                     ((Number)changedObj).intValue();
 
-                    ReselectButton(scopeModifier, scopeTitle, onClickEvent, jetpackCompose, t_2.z(changed | 1), defaultMask);
+                    ReselectButton(scopeModifier, scopeTitle, onClickEvent, jetpackCompose, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
 
                     return Unit.INSTANCE;
                 }
             }
 
-            mScope.d = new ReselectComposable();
+            mScope.updateScope(new ReselectComposable());
         }
     }
 
@@ -218,7 +224,7 @@ public final class FilterComposablesKt {
             Function1<? super T, Unit> onClickEvent,
             Function1<? super T, String> toName,
             Function1<? super T, Boolean> isSelectedCategoryData,
-            p0.j_2 aComposer,
+            Composer aComposer,
             int changed,
             int defaultMask
     ) {
@@ -238,24 +244,24 @@ public final class FilterComposablesKt {
                 isSelectedCategoryData,
                 "isSelectedCategoryData"
         );
-        p0.k_2 jetpackComposeComposerImpl = aComposer.o(-193189619);
+        Composer jetpackComposeComposerImpl = aComposer.startRestartGroup(-193189619);
         if ((defaultMask & 1) != 0) compact = true;
         Modifier.Companion companion = Modifier.Companion;
         // Vertical spacer of 5 above the row.
         x8.f_2.j(h_2.g(companion, 5), jetpackComposeComposerImpl);
 
         // Row holding the items of this chunk
-        jetpackComposeComposerImpl.e(693286680);
-        u1.c0_2 measurePolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, jetpackComposeComposerImpl);
-        jetpackComposeComposerImpl.e(-1323940314);
+        jetpackComposeComposerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, jetpackComposeComposerImpl);
+        jetpackComposeComposerImpl.startReplaceableGroup(-1323940314);
 
-        int currentCompositeKeyHash = jetpackComposeComposerImpl.P;
+        int currentCompositeKeyHash = jetpackComposeComposerImpl.getCompoundKeyHash();
 
-        r1_2 compositionContext = jetpackComposeComposerImpl.O();
+        CompositionLocalMap compositionContext = jetpackComposeComposerImpl.getCurrentCompositionLocalMap();
         w1.e_2.j0.getClass();
         androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
         x0.a_2 materializer = u1.r_2.b(companion);
-        boolean isApplierBridge = jetpackComposeComposerImpl.a instanceof p0.d_2;
+        boolean isApplierBridge = jetpackComposeComposerImpl.getApplier() instanceof Applier;
 
         // Layout nodes can only be emitted into the expected applier; any other applier aborts.
         if (!isApplierBridge) {
@@ -263,14 +269,14 @@ public final class FilterComposablesKt {
             throw  null;
         }
 
-        jetpackComposeComposerImpl.q();
+        jetpackComposeComposerImpl.startReusableNode();
 
         // While inserting, a new node is created; otherwise the existing node is reused and only
         // its properties are updated below.
-        if (jetpackComposeComposerImpl.O) {
-            jetpackComposeComposerImpl.v(constructor);
+        if (jetpackComposeComposerImpl.getInserting()) {
+            jetpackComposeComposerImpl.createNode(constructor);
         } else {
-            jetpackComposeComposerImpl.A();
+            jetpackComposeComposerImpl.useNode();
         }
         p3_2.a(jetpackComposeComposerImpl, measurePolicy, w1.e_2.a_2.f_4);
         p3_2.a(jetpackComposeComposerImpl, compositionContext, w1.e_2.a_2.e_4);
@@ -278,7 +284,7 @@ public final class FilterComposablesKt {
         w1.e_2.a_2.a composeNodeSetter = w1.e_2.a_2.i;
         // The key hash is written only for new nodes or when it differs, avoiding a needless
         // update on every recomposition.
-        if (jetpackComposeComposerImpl.O || !p_2.a(jetpackComposeComposerImpl.f(),
+        if (jetpackComposeComposerImpl.getInserting() || !p_2.a(jetpackComposeComposerImpl.rememberedValue(),
                 currentCompositeKeyHash)) {
             androidx.work.a_2.i(currentCompositeKeyHash,
                     jetpackComposeComposerImpl, currentCompositeKeyHash, composeNodeSetter);
@@ -287,7 +293,7 @@ public final class FilterComposablesKt {
 
         q1_2 rowScopeInstance = q1_2.a;
 
-        jetpackComposeComposerImpl.e(-1206745030);
+        jetpackComposeComposerImpl.startReplaceableGroup(-1206745030);
 
         for (T item : categoryDataList) {
             boolean invoke = isSelectedCategoryData.invoke(item).booleanValue();
@@ -317,9 +323,9 @@ public final class FilterComposablesKt {
             // Weight 1 with fill gives every item, and the padding cell below, the same width in
             // the row.
             Modifier clickableModifier = ComposeExtensionKt.onClickDebounced(rowScopeInstance.b(itemModifier, 1.0f, true), new ItemClickAction());
-            u1.c0_2 boxMeasurePolicy = a0.r1_2.c(jetpackComposeComposerImpl, 733328855, b1.a_2.a_3.e, false, jetpackComposeComposerImpl, -1323940314);
-            currentCompositeKeyHash = jetpackComposeComposerImpl.P;
-            compositionContext = jetpackComposeComposerImpl.O();
+            MeasurePolicy boxMeasurePolicy = a0.r1_2.c(jetpackComposeComposerImpl, 733328855, b1.a_2.a_3.e, false, jetpackComposeComposerImpl, -1323940314);
+            currentCompositeKeyHash = jetpackComposeComposerImpl.getCompoundKeyHash();
+            compositionContext = jetpackComposeComposerImpl.getCurrentCompositionLocalMap();
             w1.e_2.j0.getClass();
             constructor = w1.e_2.a_2.b_5;
             materializer = u1.r_2.b(clickableModifier);
@@ -327,12 +333,12 @@ public final class FilterComposablesKt {
                 c0_2.G();
                 throw  null;
             }
-            jetpackComposeComposerImpl.q();
+            jetpackComposeComposerImpl.startReusableNode();
 
-            if (jetpackComposeComposerImpl.O) {
-                jetpackComposeComposerImpl.v(constructor);
+            if (jetpackComposeComposerImpl.getInserting()) {
+                jetpackComposeComposerImpl.createNode(constructor);
             } else {
-                jetpackComposeComposerImpl.A();
+                jetpackComposeComposerImpl.useNode();
             }
 
             p3_2.a(jetpackComposeComposerImpl, boxMeasurePolicy, w1.e_2.a_2.f_4);
@@ -340,7 +346,7 @@ public final class FilterComposablesKt {
 
             composeNodeSetter = w1.e_2.a_2.i;
 
-            if (jetpackComposeComposerImpl.O || !p_2.a(jetpackComposeComposerImpl.f(),
+            if (jetpackComposeComposerImpl.getInserting() || !p_2.a(jetpackComposeComposerImpl.rememberedValue(),
                     currentCompositeKeyHash)) {
                 androidx.work.a_2.i(currentCompositeKeyHash, jetpackComposeComposerImpl, currentCompositeKeyHash, composeNodeSetter);
             }
@@ -351,14 +357,14 @@ public final class FilterComposablesKt {
             String itemName = toName.invoke(item);
 
             long textSize = c0_2.F(14);
-            b0_2 fontWeight = new b0_2(fontWeightValue);
+            FontWeight fontWeight = new FontWeight(fontWeightValue);
             long color = h1.c0_2.c(4280296489L);
-            o2.h_2 textAlign = new o2.h_2(3);
+            TextAlign textAlign = o2.h_2.a(3);
 
-            z_2 textStyleParams = new z_2(color, textSize, fontWeight, null, 3, 0L, 16744440);
+            TextStyle textStyleParams = z_2.init(color, textSize, fontWeight, null, 3, 0L, 16744440);
             // Text is limited to 2 lines, with its own changed bits passed as 0 so it is always
             // treated as changed.
-            BasicTextKt.BasicText(itemName, null,
+            BasicTextKt.BasicTextFromString(itemName, null,
                     0L, 0L, null, null, null, 0L, null, textAlign,
                     0L, 2, false, 1, textStyleParams,
                     null, false, jetpackComposeComposerImpl, 0, 3120, 103934
@@ -368,8 +374,8 @@ public final class FilterComposablesKt {
             MiscHelpersKt.setFourBooleans(jetpackComposeComposerImpl, false, true, false, false);
         }
 
-        jetpackComposeComposerImpl.S(false);
-        jetpackComposeComposerImpl.e(-1206646744);
+        jetpackComposeComposerImpl.endReplaceableGroup();
+        jetpackComposeComposerImpl.startReplaceableGroup(-1206646744);
         // An odd item count leaves an empty weighted cell so the last item keeps its width.
         if (categoryDataList.size() % 2 != 0) {
             a0.k_2.a(rowScopeInstance.b(h_2.q(h_2.f(companion)), 1.0f, true), jetpackComposeComposerImpl, 0);
@@ -377,9 +383,9 @@ public final class FilterComposablesKt {
 
         // Closes the Row's groups after the filler, matching the groups opened before the loop.
         MiscHelpersKt.setFourBooleans(jetpackComposeComposerImpl, false, false, true, false);
-        jetpackComposeComposerImpl.S(false);
+        jetpackComposeComposerImpl.endReplaceableGroup();
 
-        z1_2 scopeOptional = jetpackComposeComposerImpl.W();
+        ScopeUpdateScope scopeOptional = jetpackComposeComposerImpl.endRestartGroup();
         if (scopeOptional != null) {
             boolean scopeCompact = compact;
             final class CategoryListComposable extends r_2 implements Function2 {
@@ -389,7 +395,7 @@ public final class FilterComposablesKt {
 
                 @Override
                 public final Object invoke(Object composerObj, Object changedObj) {
-                    p0.j_2 composer = (p0.j_2)composerObj;
+                    Composer composer = (Composer)composerObj;
                     ((Number)changedObj).intValue();
                     CategoryList(
                             scopeCompact,
@@ -398,33 +404,33 @@ public final class FilterComposablesKt {
                             toName,
                             isSelectedCategoryData,
                             composer,
-                            t_2.z(changed | 1),
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                             defaultMask
                     );
                     return Unit.INSTANCE;
                 }
             }
-            scopeOptional.d = new CategoryListComposable();
+            scopeOptional.updateScope(new CategoryListComposable());
         }
     }
 
 
-    public static final void SectionHeader(int changed, int defaultMask, p0.j_2 aComposer, Modifier modifier, String title) {
+    public static final void SectionHeader(int changed, int defaultMask, Composer aComposer, Modifier modifier, String title) {
         p_2.f(title, "title");
-        p0.k_2 lambdaComposer = aComposer.o(623219221);
+        Composer lambdaComposer = aComposer.startRestartGroup(623219221);
         int updatedState = changed;
         if ((defaultMask & 1) != 0) {
             updatedState |= 6;
         } else if ((changed & 14) == 0) {
-            updatedState |= lambdaComposer.H(modifier) ? 4 : 2;
+            updatedState |= lambdaComposer.changed(modifier) ? 4 : 2;
         }
         if ((defaultMask & 2) != 0) {
             updatedState |= 48;
         } else if ((changed & 112) == 0) {
-            updatedState |= lambdaComposer.H(title) ? 32 : 16;
+            updatedState |= lambdaComposer.changed(title) ? 32 : 16;
         }
-        if ((updatedState & 91) == 18 && lambdaComposer.r()) {
-            lambdaComposer.x();
+        if ((updatedState & 91) == 18 && lambdaComposer.getSkipping()) {
+            lambdaComposer.skipToGroupEnd();
         } else {
             if ((defaultMask & 1) != 0) {
                 modifier = Modifier.Companion;
@@ -432,9 +438,9 @@ public final class FilterComposablesKt {
             Modifier fullWidthModifier = h_2.f(modifier);
 
             long textSize = c0_2.F(14);
-            b0_2 fontWeight = new b0_2(700);
+            FontWeight fontWeight = new FontWeight(700);
             long color = h1.c0_2.c(4280296489L);
-            z_2 textStyleParams = new z_2(
+            TextStyle textStyleParams = z_2.init(
                     color, textSize, fontWeight, null, 0, 0L, 16777208
             );
 
@@ -445,12 +451,12 @@ public final class FilterComposablesKt {
             );
         }
 
-        z1_2 scope = lambdaComposer.W();
+        ScopeUpdateScope scope = lambdaComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionHeaderLambda(
+            scope.updateScope(new SectionHeaderLambda(
                     changed, defaultMask,
                     modifier, title
-            );
+            ));
         }
     }
 }

@@ -8,7 +8,8 @@ import ch.r_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.j_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry for SectionHeader; it carries the first call's changed and defaultMask
@@ -30,10 +31,10 @@ public final class SectionHeaderLambda extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object stateObj, Object mScopeObj) {
-        j_2 stateComposer = (j_2)stateObj;
+        Composer stateComposer = (Composer)stateObj;
         ((Number)mScopeObj).intValue();
         // Bit 1 is forced on so the replayed SectionHeader recomposes instead of skipping.
-        int changes = t_2.z(this.changed | 1);
+        int changes = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FilterComposablesKt.SectionHeader(
                 changes, this.defaultMask, stateComposer, this.modifier, this.title);
         return Unit.INSTANCE;

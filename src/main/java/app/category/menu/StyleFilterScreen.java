@@ -5,6 +5,7 @@ import androidx.compose.foundation.c_2;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.base.ListChunker;
 import app.banner.view.MiscHelpersKt;
@@ -18,8 +19,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import p0.p3_2;
-import p0.r1_2;
-import p0.z1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import ch.p_2;
 import ch.r_2;
@@ -29,13 +33,13 @@ public final class StyleFilterScreen {
      * Draws a rounded panel with a "스타일" title and the style filters laid out two per row;
      * selection is checked by list membership, so it follows CoordiFilterItem equality.
      */
-    public static final void render(Modifier modifier, List<CoordiFilterItem> styleFilterDataDataList, final List<CoordiFilterItem> selectedStyleFilterDataList, final Function1<? super CoordiFilterItem, Unit> onClickEvent, p0.j_2 aComposer, int changed) {
+    public static final void render(Modifier modifier, List<CoordiFilterItem> styleFilterDataDataList, final List<CoordiFilterItem> selectedStyleFilterDataList, final Function1<? super CoordiFilterItem, Unit> onClickEvent, Composer aComposer, int changed) {
         p_2.f(modifier, "modifier");
         p_2.f(styleFilterDataDataList, "styleFilterDataDataList");
         p_2.f(selectedStyleFilterDataList, "selectedStyleFilterDataList");
         p_2.f(onClickEvent, "onClickEvent");
 
-        p0.k_2 lambdaComposer = aComposer.o(
+        Composer lambdaComposer = aComposer.startRestartGroup(
                 2104994353
         );
         // Fills the width, wraps the height, then adds the background and corner radius 10 before
@@ -47,33 +51,33 @@ public final class StyleFilterScreen {
         Modifier modifierWithPadding = g_2.i(themedModifier, horizontalPadding, 16, horizontalPadding, 15);
 
         // Outer box
-        lambdaComposer.e(733328855);
-        b1.b_2 alignment = b1.a_2.a_3.a;
+        lambdaComposer.startReplaceableGroup(733328855);
+        androidx.compose.ui.Alignment alignment = b1.a_2.a_3.a;
         Integer zero = 0;
-        u1.c0_2 boxMeasurePolicy = a0.k_2.c(alignment, false, lambdaComposer);
-        lambdaComposer.e(-1323940314);
-        int boxKeyHash = lambdaComposer.P;
-        r1_2 boxLocalMap = lambdaComposer.O();
+        MeasurePolicy boxMeasurePolicy = a0.k_2.c(alignment, false, lambdaComposer);
+        lambdaComposer.startReplaceableGroup(-1323940314);
+        int boxKeyHash = lambdaComposer.getCompoundKeyHash();
+        CompositionLocalMap boxLocalMap = lambdaComposer.getCurrentCompositionLocalMap();
         w1.e_2.j0.getClass();
         androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
         x0.a_2 boxMaterializer = u1.r_2.b(modifierWithPadding);
-        p0.d_2 applier = lambdaComposer.a;
-        if (!(applier instanceof p0.d_2)) {
+        Applier applier = lambdaComposer.getApplier();
+        if (!(applier instanceof Applier)) {
             bb.c0_2.G();
             throw  null;
         }
-        lambdaComposer.q();
-        if (lambdaComposer.O) {
-            lambdaComposer.v(constructor);
+        lambdaComposer.startReusableNode();
+        if (lambdaComposer.getInserting()) {
+            lambdaComposer.createNode(constructor);
         } else {
-            lambdaComposer.A();
+            lambdaComposer.useNode();
         }
         w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
         p3_2.a(lambdaComposer, boxMeasurePolicy, setMeasurePolicy);
         w1.e_2.a_2.f setLocalMap = w1.e_2.a_2.e_4;
         p3_2.a(lambdaComposer, boxLocalMap, setLocalMap);
         w1.e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
-        if (lambdaComposer.O || !p_2.a(lambdaComposer.f(), boxKeyHash)) {
+        if (lambdaComposer.getInserting() || !p_2.a(lambdaComposer.rememberedValue(), boxKeyHash)) {
             androidx.work.a_2.i(boxKeyHash, lambdaComposer, boxKeyHash, setCompositeKeyHash);
         }
         // Opens the Box content group; it is closed by one of the two setFourBooleans calls at the
@@ -81,34 +85,34 @@ public final class StyleFilterScreen {
         androidx.appcompat.app.k_2.d(lambdaComposer, boxMaterializer, lambdaComposer, zero, 2058660585);
 
         // Inner column
-        lambdaComposer.e(-483455358);
+        lambdaComposer.startReplaceableGroup(-483455358);
         Modifier.Companion modifierCompanion = Modifier.Companion;
 
         // Column arranged from the top and aligned to the start, with unpadded Modifier since the
         // padding is on the Box.
-        u1.c0_2 columnMeasurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, lambdaComposer);
+        MeasurePolicy columnMeasurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, lambdaComposer);
 
 
-        lambdaComposer.e(-1323940314);
-        int columnKeyHash = lambdaComposer.P;
+        lambdaComposer.startReplaceableGroup(-1323940314);
+        int columnKeyHash = lambdaComposer.getCompoundKeyHash();
 
-        r1_2 currentCompositionLocalMap = lambdaComposer.O();
+        CompositionLocalMap currentCompositionLocalMap = lambdaComposer.getCurrentCompositionLocalMap();
 
         x0.a_2 columnMaterializer = u1.r_2.b(modifierCompanion);
-        if (!(applier instanceof p0.d_2)) {
+        if (!(applier instanceof Applier)) {
             bb.c0_2.G();
             throw  null;
         }
-        lambdaComposer.q();
-        if (lambdaComposer.O) {
-            lambdaComposer.v(constructor);
+        lambdaComposer.startReusableNode();
+        if (lambdaComposer.getInserting()) {
+            lambdaComposer.createNode(constructor);
         } else {
-            lambdaComposer.A();
+            lambdaComposer.useNode();
         }
         p3_2.a(lambdaComposer, columnMeasurePolicy, setMeasurePolicy);
         p3_2.a(lambdaComposer, currentCompositionLocalMap, setLocalMap);
 
-        if (lambdaComposer.O || !p_2.a(lambdaComposer.f(), columnKeyHash)) {
+        if (lambdaComposer.getInserting() || !p_2.a(lambdaComposer.rememberedValue(), columnKeyHash)) {
             androidx.work.a_2.i(columnKeyHash, lambdaComposer, columnKeyHash, setCompositeKeyHash);
         }
         androidx.appcompat.app.k_2.d(lambdaComposer, columnMaterializer, lambdaComposer, zero, 2058660585);
@@ -116,7 +120,7 @@ public final class StyleFilterScreen {
         // 54 marks both modifier and title as static, since both are fixed here, so the title only
         // redraws when the screen itself does.
         FilterComposablesKt.TitleText(54, 0, lambdaComposer, g_2.j(modifierCompanion, 5, 0.0f, 0.0f, 8, 6), "스타일");
-        lambdaComposer.e(2028590309);
+        lambdaComposer.startReplaceableGroup(2028590309);
 
 
         // Chunks of 2 with false, so a final odd item gets its own row and CategoryList pads it
@@ -147,8 +151,8 @@ public final class StyleFilterScreen {
         MiscHelpersKt.setFourBooleans(lambdaComposer, false, false, true, false);
 
         MiscHelpersKt.setFourBooleans(lambdaComposer, false, false, true, false);
-        lambdaComposer.S(false);
-        z1_2 scopeOptional = lambdaComposer.W();
+        lambdaComposer.endReplaceableGroup();
+        ScopeUpdateScope scopeOptional = lambdaComposer.endRestartGroup();
         if (scopeOptional != null) {
             final class StyleFilterComposable extends r_2 implements Function2 {
                 public StyleFilterComposable() {
@@ -157,16 +161,16 @@ public final class StyleFilterScreen {
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    p0.j_2 it = (p0.j_2) p1;
+                    Composer it = (Composer) p1;
                     ((Number)p2).intValue();
                     StyleFilterScreen.render(
                             modifier, styleFilterDataDataList,
                             selectedStyleFilterDataList, onClickEvent, it,
-                            t_2.z(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scopeOptional.d = new StyleFilterComposable();
+            scopeOptional.updateScope(new StyleFilterComposable());
         }
     }
 

@@ -8,7 +8,8 @@ import ch.r_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.j_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry for TitleText, keeping the original changed and defaultMask so a restarted
@@ -30,11 +31,11 @@ public final class TitleComposableLambda extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        j_2 stateComposer = (j_2)param1;
+        Composer stateComposer = (Composer)param1;
         ((Number)param2).intValue();
         // Setting bit 1 of changed before replaying marks the call as forced, so TitleText does
         // not skip on its own stored state.
-        int updatedState = t_2.z(this.changed | 1);
+        int updatedState = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FilterComposablesKt.TitleText(
                 updatedState, this.defaultMask, stateComposer, this.modifier, this.title);
         return Unit.INSTANCE;

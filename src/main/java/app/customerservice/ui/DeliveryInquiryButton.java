@@ -3,7 +3,6 @@ package app.customerservice.ui;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.text.TextStyle;
 
-import a0.e_2;
 import a0.o1_2;
 import androidx.compose.foundation.layout.RowScope;
 import a0.z0_2;
@@ -57,7 +56,7 @@ public final class DeliveryInquiryButton extends r_2 implements bh.n_2 {
             float f = 0;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g_2.i(modifierCompanion, f, f, 6, f);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = b1.a_2.a_3.k;
-            e_2.b horizontalArrangement = a0.e_2.e;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = a0.e_2.e;
             // The group keys opened here must be closed in the same order by the call after the
             // text; removing either side breaks the composer's slot table.
             composer.startReplaceableGroup(693286680);

@@ -24,7 +24,7 @@ public final class SendAmplitudeEventAdapter extends n_2 implements Function1 {
             p_2.f(str, "p0");
             CustomerServiceScreen screen = (CustomerServiceScreen) this.b;
             new JSONObject().put("고객센터내버튼명", str);
-            screen.analytics.getClient().b("MY_고객센터영역 클릭", null);
+            screen.analytics.getJsonCallback().onEvent("MY_고객센터영역 클릭", null);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

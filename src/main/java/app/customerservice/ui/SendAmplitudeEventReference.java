@@ -26,7 +26,7 @@ public final class SendAmplitudeEventReference extends n_2 implements Function1 
             // The JSON object holding the button name is built but not passed to the client, which
             // receives null properties.
             new JSONObject().put("고객센터내버튼명", str);
-            screen.analytics.getClient().b("MY_고객센터영역 클릭", null);
+            screen.analytics.getJsonCallback().onEvent("MY_고객센터영역 클릭", null);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

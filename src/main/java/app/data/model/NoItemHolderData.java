@@ -32,7 +32,8 @@ public final class NoItemHolderData {
     }
 
     public NoItemHolderData(String title, int image, String buttonText) {
-        this(title, image, buttonText, 0, 0, 50);
+        // A null button text (BrandSearchController passes one) takes the default "" (bit 8).
+        this(title, image, buttonText, 0, 0, buttonText == null ? 58 : 50);
     }
 
     public NoItemHolderData(String title, int image, String buttonText, int changeHeight, int marginTop, int mask) {

@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
-import app.base.BaseFragment
+import app.base.BaseBindingFragment
 import app.tracking.AnalyticsComponent
 import app.ui.binding2.ButtonsFieldInputBinding
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kr.co.lorlevo.R
 import org.koin.android.ext.android.inject
 import reactivecircus.flowbinding.android.widget.textChanges
@@ -19,7 +20,7 @@ import reactivecircus.flowbinding.android.widget.textChanges
  * codes stop further checks), and the verified e-mail looks the id up (SendEmailCodeAction);
  * FoundUserInfoFragment shows it (NavigateToFoundUserAction).
  */
-class FindIdByEmailFragment : BaseFragment<ButtonsFieldInputBinding, FindIdByEmailViewModel>(R.layout.fragment_hiver_find_id_by_email) {
+class FindIdByEmailFragment : BaseBindingFragment<ButtonsFieldInputBinding, FindIdByEmailViewModel>(R.layout.fragment_hiver_find_id_by_email) {
     override val bindingFactory: (view: View) -> ButtonsFieldInputBinding
         get() = FindIdByEmailBindingFactory
     override val analyticsManager: AnalyticsComponent by inject()
@@ -54,8 +55,6 @@ class FindIdByEmailFragment : BaseFragment<ButtonsFieldInputBinding, FindIdByEma
     private fun collectText(editText: EditText, handler: Any) {
         @Suppress("UNCHECKED_CAST")
         val block = handler as suspend (CharSequence) -> Unit
-        viewLifecycleOwner.lifecycleScope.launch {
-            editText.textChanges().collect { block(it) }
-        }
+        editText.textChanges().onEach { block(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }

@@ -23,7 +23,7 @@ public final class CheckBoxListener implements BdsCheckBox.OnToggleListener {
         // value.
         if (buttonFieldCheckBoxBinding.checkBox != null) {
             FindPasswordByNameFragment findPasswordByNameFragment = this.this$0;
-            ((FindUserViewModel) findPasswordByNameFragment.findUserViewModel.getValue()).idValid = buttonFieldCheckBoxBinding.checkBox.checked;
+            ((FindUserViewModel) findPasswordByNameFragment.findUserViewModel.getValue()).idValid = buttonFieldCheckBoxBinding.checkBox.isChecked();
         }
     }
 }

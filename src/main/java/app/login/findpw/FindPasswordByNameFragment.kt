@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import app.bookmark.callback.CallbackProvider
 import kr.co.lorlevo.R
-import kr.co.quaroro.databinding.FragmentHiverFindPwByNameBinding
+import app.ui.binding2.ButtonFieldCheckBoxBinding as FragmentHiverFindPwByNameBinding
 import login.findpw.FindPasswordViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -18,11 +18,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * ### XML
  * [R.layout.fragment_hiver_find_pw_by_name]
  */
-internal class FindPasswordByNameFragment : BaseBindingFragment<FragmentHiverFindPwByNameBinding>(
+internal class FindPasswordByNameFragment : BaseBindingFragment<FragmentHiverFindPwByNameBinding, FindPasswordByNameViewModel>(
     R.layout.fragment_hiver_find_pw_by_name
 ) {
 
-    override val bindingInflater: (View) -> FragmentHiverFindPwByNameBinding
+    override val bindingFactory: (View) -> FragmentHiverFindPwByNameBinding
         get() = FragmentHiverFindPwByNameBinding::bind
 
     private val injectedService by inject<CallbackProvider>()
@@ -34,10 +34,13 @@ internal class FindPasswordByNameFragment : BaseBindingFragment<FragmentHiverFin
         // throws until this fragment is attached.
         requireParentFragment().getViewModel<FindPasswordViewModel>()
     }
-    private val viewModel by viewModel<FindPasswordByNameViewModel>()
+    @JvmField val findUserViewModel: Lazy<FindPasswordByNameViewModel> = viewModel()
+    @JvmField val findPasswordViewModel: Lazy<FindPasswordViewModel> = lazy { parentViewModel }
+    override val viewModel: FindPasswordByNameViewModel get() = findUserViewModel.value
+    override val analyticsManager: CallbackProvider get() = injectedService
 
-    override fun createViewModel(): FindPasswordByNameViewModel? = viewModel
-    override fun createParentViewModel(): FindPasswordViewModel? = parentViewModel
+    /** Set by the first text change after a reset (InputValidationSuspend, ClearFieldHandler). */
+    @JvmField var isSaved = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,22 +49,22 @@ internal class FindPasswordByNameFragment : BaseBindingFragment<FragmentHiverFin
         // value arrives is ignored; any result posted there triggers a new search.
         findNavController().currentBackStackEntry
             ?.savedStateHandle
-            ?.getLiveData<Any>("CERTIFICATION")
+            ?.getLiveData<String?>("CERTIFICATION")
             ?.observe(this) {
-                viewModel.setAction(SearchTextHandler(false))
+                SearchTextHandler(this).invoke(it)
             }
 
         // Any value posted under "BACK_PRESS" clears the input fields. The payload is ignored.
         findNavController().currentBackStackEntry
             ?.savedStateHandle
-            ?.getLiveData<Any>("BACK_PRESS")
+            ?.getLiveData<Boolean?>("BACK_PRESS")
             ?.observe(this) {
-                viewModel.setAction(ClearFieldHandler(false))
+                ClearFieldHandler(this).invoke(it)
             }
 
         // foundUser is observed with the fragment as owner, not the view lifecycle. A result that
         // arrives while the view is gone is still delivered.
-        viewModel.foundUser.observe(this, NavigateFoundUserAction(this))
+        viewModel.foundUser.observe(this) { NavigateFoundUserAction(this).invoke(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,7 +72,7 @@ internal class FindPasswordByNameFragment : BaseBindingFragment<FragmentHiverFin
         // The listener is attached after the first layout pass, once the binding's views are laid
         // out.
         binding.root.post {
-            binding.bdsBtnFindPw.addButtonFieldAndCheckBoxListener(
+            binding.button.addButtonFieldAndCheckBoxListener(
                 binding,
                 this,
                 0
@@ -77,6 +80,8 @@ internal class FindPasswordByNameFragment : BaseBindingFragment<FragmentHiverFin
         }
     }
 
-    override fun createCallbackProvider(): CallbackProvider? = injectedService
-
+    companion object {
+        /** The marker the decompiled helpers read before touching the fragment. */
+        @JvmField val initMarker = 0
+    }
 }

@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
 
 import kr.co.fenlerex.core.widget.field.BdsFieldInput;
 
-import p4.i_2;
+import androidx.navigation.NavController;
 
 import yj.g0_2;
 
@@ -54,10 +54,10 @@ public final class FindPasswordNextAction extends Lambda implements Function0 {
                 bdsFieldInput.setWarningText(string);
             }
         } else {
-            i_2 navController = g0_2.n(this.this$0);
+            NavController navController = g0_2.n(this.this$0);
             Bundle bundle = new Bundle();
             navController.getClass();
-            navController.q(kr.co.lorlevo.R.id.action_to_certification, bundle);
+            navController.navigate(kr.co.lorlevo.R.id.action_to_certification, bundle);
         }
         return Unit.INSTANCE;
     }

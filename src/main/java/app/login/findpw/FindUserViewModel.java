@@ -20,4 +20,14 @@ public final class FindUserViewModel extends BaseViewModel2 {
         this.repository = authRepository;
         this.inputId = new MutableLiveData<>();
     }
+
+    /** The find-user result under the name the name tab's request writes it by (FindPasswordByNameFragment). */
+    public final MutableLiveData<FindUserState> getFoundUser() {
+        return findUserResult;
+    }
+
+    /** The typed id under the name the name tab's request reads it by. */
+    public final MutableLiveData<String> getUserId() {
+        return inputId;
+    }
 }

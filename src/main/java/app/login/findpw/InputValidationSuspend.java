@@ -15,7 +15,7 @@ import kr.co.fenlerex.core.widget.button.BdsButton;
 import kr.co.fenlerex.core.widget.field.BdsFieldInput;
 
 @DebugMetadata(c = "kr.co.quaroro.ui.finduser.findpw.byname.FindPasswordByNameFragment$initView$1$1$1", f = "FindPasswordByNameFragment.kt", l = {}, m = "invokeSuspend")
-public final class InputValidationSuspend extends SuspendLambda implements Function2 {
+public final class InputValidationSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final ButtonFieldCheckBoxBinding $this_with;
     public final FindPasswordByNameFragment this$0;

@@ -10,7 +10,7 @@ import kr.co.quaroro.ui.finduser.FoundUserInfoFragment;
 
 import login.findpw.FindPasswordViewModel;
 
-import p4.i_2;
+import androidx.navigation.NavController;
 
 import yj.g0_2;
 
@@ -34,14 +34,14 @@ public final class NavigateFoundUserAction extends Lambda implements Function1 {
         int i = FindPasswordByNameFragment.initMarker;
         FindPasswordByNameFragment findPasswordByNameFragment = this.this$0;
         findPasswordByNameFragment.getClass();
-        i_2 navController = g0_2.n(findPasswordByNameFragment);
+        NavController navController = g0_2.n(findPasswordByNameFragment);
         FoundUserInfoFragment.Companion companion = FoundUserInfoFragment.Companion;
         String str = ((FindPasswordViewModel) findPasswordByNameFragment.findPasswordViewModel.getValue()).messageLiveData.d();
         if (str == null) {
             // A missing message is passed as an empty string.
             str = "";
         }
-        navController.q(kr.co.lorlevo.R.id.action_to_found_user_info, FoundUserInfoFragment.Companion.createArgs$default(companion, findUserState, null, str, 2));
+        navController.navigate(kr.co.lorlevo.R.id.action_to_found_user_info, FoundUserInfoFragment.Companion.createArgs$default(companion, findUserState, null, str, 2));
         return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,17 @@ import app.data.model.Result
 import hiver.response.ApiError
 import hiver.response.FindIdResponse
 import kr.co.quaroro.ui.finduser.FindUserState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class RequestFindUserAction(
     private val viewModel: FindPasswordByNameViewModel,
     private val queryString: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form SearchTextHandler launches (the decompiled lambda's trailing continuation). */
+    constructor(viewModel: FindPasswordByNameViewModel, queryString: String, completion: Continuation<*>?) : this(viewModel, queryString)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         with(viewModel) {
@@ -17,7 +23,7 @@ internal class RequestFindUserAction(
                     userId.value!!,
                     queryString,
                     idValid,
-                ).loadWithDialog(onFailure = null)
+                ).loadWithDialog(null)
         }.collect {
             // Loading is ignored, so foundUser only changes on the final result. Every Error,
             // whatever its cause, is reported as NOT_FOUND.
@@ -29,8 +35,6 @@ internal class RequestFindUserAction(
                         authString = queryString,
                         mode = FindUserState.FindUserMode.PASSWORD
                     )
-                }
-                is Result.Loading -> {
                 }
                 is Result.Success -> {
                     // On success, the response's result becomes the error field. A null body gives

@@ -24,7 +24,7 @@ public final class SetIdReference extends ch.a_2 implements Function2 {
         Intrinsics.checkNotNullParameter(str, "id");
         // Leading and trailing whitespace is removed before the id is stored, so observers never
         // see padded input.
-        findUserViewModel.inputId.j(StringsKt.trim(str).toString());
+        findUserViewModel.inputId.setValue(StringsKt.trim(str).toString());
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.api2.BoardApi;
 import app.api2.OrderApi;
 import app.api2.UserProfileStore;
 import app.base.PagedViewModel;
+import app.data.model.Result;
 import app.share.BannerLinkData;
 import app.tracking.AnalyticsComponent;
 
@@ -44,6 +45,19 @@ public final class CartViewModel extends PagedViewModel {
         this.finishLiveData = new MutableLiveData<>();
         // Loading starts as false so observers never see a null flag.
         this.loadingLiveData = new MutableLiveData<>(Boolean.FALSE);
+    }
+
+    /**
+     * The coupon download sheet's failures: the error with the tag of the request that failed
+     * (requestPostCouponDownload, requestPostCouponsMultipleDownload), the base's popup state.
+     */
+    public final MutableLiveData<Pair<Result.Error, String>> getRequestLiveData() {
+        return popupLiveData;
+    }
+
+    /** Paging on or off for the sheet's list (off: the list is the coupons handed in, no progress row). */
+    public final void setLoading(boolean loading) {
+        setLoadingFlag(loading);
     }
 
     @Override

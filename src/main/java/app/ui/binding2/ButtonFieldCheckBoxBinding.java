@@ -47,4 +47,13 @@ public final class ButtonFieldCheckBoxBinding implements a_2 {
         return rootView;
     }
 
+    /** Binds fragment_hiver_find_pw_by_name (FindPasswordByNameFragment): bds_btn_find_pw, bds_input_id, bds_check_box. */
+    @NonNull
+    public static ButtonFieldCheckBoxBinding bind(@NonNull View view) {
+        return new ButtonFieldCheckBoxBinding((ConstraintLayout) view,
+                (BdsButton) view.findViewById(kr.co.lorlevo.R.id.bds_btn_find_pw),
+                (BdsFieldInput) view.findViewById(kr.co.lorlevo.R.id.bds_input_id),
+                (BdsCheckBox) view.findViewById(kr.co.lorlevo.R.id.bds_check_box));
+    }
+
 }

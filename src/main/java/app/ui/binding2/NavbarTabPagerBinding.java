@@ -48,4 +48,13 @@ public final class NavbarTabPagerBinding implements a_2 {
         return rootView;
     }
 
+    /** Binds fragment_find_pw (FindPasswordFragment): navbar, tab_layout, view_pager. */
+    @NonNull
+    public static NavbarTabPagerBinding bind(@NonNull View view) {
+        return new NavbarTabPagerBinding((ConstraintLayout) view,
+                (BdsNavbarBasic) view.findViewById(kr.co.lorlevo.R.id.navbar),
+                (SmartTabLayout) view.findViewById(kr.co.lorlevo.R.id.tab_layout),
+                (CoreFragmentViewPager) view.findViewById(kr.co.lorlevo.R.id.view_pager));
+    }
+
 }

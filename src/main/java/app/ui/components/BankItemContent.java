@@ -3,7 +3,7 @@ package app.ui.components;
 import androidx.compose.ui.text.TextStyle;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.g_2;
@@ -13,23 +13,23 @@ import androidx.fragment.app.e1_2;
 
 import collections.CollectionUtils;
 
-import common.ComposeUtils;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.flow.TextKt;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import app.extensions.ComposeExtensionKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import foundation.IconComposables;
+import androidx.compose.foundation.ImageKt;
 
 import foundationlayout.Arrangement;
 import foundationlayout.ColumnMeasurePolicy;
 import foundationlayout.RowMeasurePolicy;
 
-import functions.ErrorContinuationFunction;
+import bh.ErrorContinuationFunction;
 
 import java.util.List;
 
@@ -44,7 +44,6 @@ import lambdas.ComposableLambda;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import material.Dividers;
 
 import hiver.response.BankAccountInfo;
 
@@ -56,7 +55,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import spacing.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import text.TextStyleParams;
 
@@ -64,10 +63,9 @@ import app.theme.ColorTheme;
 
 import typography.TypographyHolder;
 
-import uilayout.LayoutNodeFactory;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of one bank row in the lazy list: the name, a check mark when selected, then a divider,
@@ -118,16 +116,16 @@ public final class BankItemContent extends Lambda implements ErrorContinuationFu
             // The whole row, with 20 horizontal padding, is the debounced tap target.
             Modifier rowModifier = ComposeExtensionKt.onClickDebounced(g_2.h(companionModifier, horizontalPadding, 0.0f, 2), new BankClickAction(this.onSelect, bankAccountInfo, this.onClose));
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnMeasurePolicy.create(Arrangement.Top, Alignment.Companion.Start, composer);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicy.create(Arrangement.Top, Alignment.AlignmentFields.Start, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            androidx.compose.ui.node.d_2.a constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
-            ComposableLambda materialized = LayoutNodeFactory.materializerOf(rowModifier);
+            androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
+            x0.a_2 materialized = u1.r_2.b(rowModifier);
             // Layout nodes need this applier type; any other type stops composition.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -137,26 +135,26 @@ public final class BankItemContent extends Lambda implements ErrorContinuationFu
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.ComposeUiNodeCompanion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy;
+            w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
             ComposerUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            ComposeUiNode.ComposeUiNodeCompanion.LocalMapSetter setCompositionLocalMap = ComposeUiNode.ComposeUiNodeCompanion.setCompositionLocalMap;
+            w1.e_2.a_2.f setCompositionLocalMap = w1.e_2.a_2.e_4;
             ComposerUpdater.set(composer, compositionContext, setCompositionLocalMap);
-            ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
+            w1.e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 androidx.recyclerview.widget.d_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             e1_2.f(0, materialized, new ComposeLambdaHolder<>(composer), composer, 2058660585);
             // The name row is a fixed 44 tall, with its children centred vertically.
             Modifier nameModifier = h_2.g(companionModifier, 44);
-            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
+            BiasAlignment.Vertical verticalAlignment = Alignment.AlignmentFields.CenterVertically;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowMeasurePolicy.create(Arrangement.Start, verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowCompositionContext = composer.getCurrentCompositionLocalMap();
-            ComposableLambda rowMaterialized = LayoutNodeFactory.materializerOf(nameModifier);
+            x0.a_2 rowMaterialized = u1.r_2.b(nameModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -180,18 +178,18 @@ public final class BankItemContent extends Lambda implements ErrorContinuationFu
             LayoutWeightElement element = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
             String bankName = bankAccountInfo.name;
             TextStyle body = TypographyHolder.typography.body1;
-            Lazy colors = ColorTheme.lazyColors;
+            Lazy colors = ColorTheme.themeLazy;
             // Selection changes both the text color and the font weight, so the selected row
             // stands out without relying on the icon alone.
             long textColor = isSelected ? ColorTheme.colorPlaceholder : ColorTheme.colorOutline;
-            FontWeight baseWeight = font.FontWeight.baseWeight;
-            TextStyle textStyle = TextStyleParams.build(0, 16777210, textColor, 0L, 0L, 0L, null, body, null, isSelected ? font.FontWeight.strongWeight : font.FontWeight.regularWeight, null, null);
+            FontWeight baseWeight = FontWeight.Companion.getNormal();
+            TextStyle textStyle = d2.z_2.a(0, 16777210, textColor, 0L, 0L, 0L, null, body, null, isSelected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, null);
             TextKt.Text(bankName, element, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, false, false, composer, 0, 0, 458748);
             composer.startReplaceableGroup(1903148166);
             // The check icon is a 20-wide element placed after the weighted name.
             if (isSelected) {
                 Modifier checkModifier = h_2.l(companionModifier, horizontalPadding);
-                IconComposables.image(PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_check_line_s, composer), "", checkModifier, null, null, 0.0f, null, composer, 440, 120);
+                ImageKt.Image(PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_check_line_s, composer), "", checkModifier, null, null, 0.0f, null, composer, 440, 120);
             }
             // These end calls must mirror the start calls above in reverse order, or the
             // composer's group stack gets out of step.
@@ -205,11 +203,11 @@ public final class BankItemContent extends Lambda implements ErrorContinuationFu
             if (isLast) {
                 composer2.startReplaceableGroup(1207567411);
                 Modifier spacerModifier = h_2.g(companionModifier, 26);
-                Spacers.spacer(spacerModifier, composer2);
+                SpacerKt.Spacer(spacerModifier, composer2, 0);
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(1207672842);
-                Dividers.divider(null, ColorTheme.colorTint, 1, 0.0f, composer2, 384, 9);
+                material.DividerKt.horizontalDivider(null, 1, ColorTheme.colorTint, composer2, 48, 1);
                 composer2.endReplaceableGroup();
             }
             // These close the outer column group and node opened at the start of the row.

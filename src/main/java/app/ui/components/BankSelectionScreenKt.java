@@ -11,13 +11,13 @@ import androidx.compose.ui.Modifier;
 
 import collections.CollectionUtils;
 
-import common.ComposeUtils;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.flow.TextKt;
 
 import app.extensions.ComposeExtensionKt;
 
-import foundation.IconComposables;
+import androidx.compose.foundation.ImageKt;
 
 import foundationlayout.Arrangement;
 import foundationlayout.ColumnMeasurePolicy;
@@ -37,8 +37,8 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambda;
 
-import lazylist.LazyColumnKt;
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import hiver.response.BankAccountInfo;
 
@@ -57,10 +57,9 @@ import app.theme.ColorTheme;
 
 import typography.TypographyHolder;
 
-import uilayout.LayoutNodeFactory;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class BankSelectionScreenKt {
     /**
@@ -84,13 +83,13 @@ public final class BankSelectionScreenKt {
         // content's flags.
         int modifierChanged = changed & 14;
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.Top, Alignment.Companion.Start, composer);
+        MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.Top, Alignment.AlignmentFields.Start, composer);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
-        androidx.compose.ui.node.d_2.a layoutNodeConstructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
-        ComposableLambda materialized = LayoutNodeFactory.materializerOf(eVar);
+        androidx.compose.ui.node.d_2.a layoutNodeConstructor = w1.e_2.a_2.b_5;
+        x0.a_2 materialized = u1.r_2.b(eVar);
         // Example: modifierChanged 4 gives (4 << 3) & 112 = 32, then 32 << 9 = 16384, which masks
         // to 0 under 7168. The result is 6.
         int contentChanged = (((modifierChanged << 3) & 112) << 9) & 7168 | 6;
@@ -98,7 +97,7 @@ public final class BankSelectionScreenKt {
         // Layout nodes can be emitted only through this applier type. Any other applier aborts
         // composition here.
         if (!(applierBridge instanceof Applier)) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -109,11 +108,11 @@ public final class BankSelectionScreenKt {
         } else {
             composer.useNode();
         }
-        ComposeUiNode.ComposeUiNodeCompanion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy;
+        w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
         ComposerUpdater.set(composer, measurePolicy, setMeasurePolicy);
-        ComposeUiNode.ComposeUiNodeCompanion.LocalMapSetter setCompositionLocalMap = ComposeUiNode.ComposeUiNodeCompanion.setCompositionLocalMap;
+        w1.e_2.a_2.f setCompositionLocalMap = w1.e_2.a_2.e_4;
         ComposerUpdater.set(composer, compositionContext, setCompositionLocalMap);
-        ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
+        w1.e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
         // The key hash is written only when inserting or when it differs from the remembered one,
         // which avoids redundant node updates.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -125,13 +124,13 @@ public final class BankSelectionScreenKt {
         // The header is 62 tall, with 20 horizontal padding and 24 top padding.
         Modifier headerModifier = g_2.j(headerHeight, horizontalPadding, 24, horizontalPadding, 0.0f, 8);
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy2 = RowMeasurePolicy.create(Arrangement.Start, Alignment.Companion.Top, composer);
+        MeasurePolicy measurePolicy2 = RowMeasurePolicy.create(Arrangement.Start, Alignment.AlignmentFields.Top, composer);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash2 = composer.getCompoundKeyHash();
         CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
-        ComposableLambda materialized2 = LayoutNodeFactory.materializerOf(headerModifier);
+        x0.a_2 materialized2 = u1.r_2.b(headerModifier);
         if (!(applierBridge instanceof Applier)) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -155,7 +154,7 @@ public final class BankSelectionScreenKt {
         // leaves.
         Modifier titleModifier = g_2.j(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 0.0f, 0.0f, 0.0f, 13, 7);
         TextStyle heading = TypographyHolder.typography.heading1;
-        TextKt.Text("\uc740\ud589 \uc120\ud0dd", titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyleParams.build(0, 16777214, ColorTheme.colorInactive, 0L, 0L, 0L, null, heading, null, null, null, null), false, false, composer, 6, 0, 458748);
+        TextKt.Text("\uc740\ud589 \uc120\ud0dd", titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, d2.z_2.a(0, 16777214, ColorTheme.colorInactive, 0L, 0L, 0L, null, heading, null, null, null, null), false, false, composer, 6, 0, 458748);
         composer.startReplaceableGroup(710892783);
         // The listener counts as changed if the caller marked it changed, or if it was uncertain
         // and the composer reports a difference. Otherwise the remembered click lambda is reused.
@@ -181,7 +180,7 @@ public final class BankSelectionScreenKt {
         composer.endReplaceableGroup();
         // Debounced, so rapid repeated taps do not call closeListener several times.
         Modifier closeModifier = ComposeExtensionKt.onClickDebounced(companionModifier, onCloseClick);
-        IconComposables.image(PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_close_line_s, composer), "", closeModifier, null, null, 0.0f, null, composer, 56, 120);
+        ImageKt.Image(PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_close_line_s, composer), "", closeModifier, null, null, 0.0f, null, composer, 56, 120);
         MiscHelpersKt.setFourBooleans(composer, false, true, false, false);
         // Emits one lazy item per bank in list order, passing each index so the row can tell
         // whether it is last. An empty list emits no rows.
@@ -215,7 +214,7 @@ public final class BankSelectionScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        LazyColumnKt.lazyColumn(h_2.g(companionModifier, 375), null, null, false, null, null, null, false, new BankListContent(), composer, 6, 254);
+        LazyDslKt.LazyColumn(h_2.g(companionModifier, 375), null, null, false, null, null, null, false, new BankListContent(), composer, 6, 254);
         ScopeUpdateScope scopeUpdate = android.support.v4.media.session.a_2.g(composer, false, true, false, false);
         if (scopeUpdate != null) {
             Modifier eVar3 = eVar;
@@ -235,7 +234,7 @@ public final class BankSelectionScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.updateBlock = new Recompose();
+            scopeUpdate.updateScope(new Recompose());
         }
     }
 }

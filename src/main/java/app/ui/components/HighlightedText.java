@@ -44,7 +44,8 @@ import typography.TypographyHolder;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import ui.AppText;
+import app.flow.TextKt;
+import composevalues.ComposeValues;
 
 import w.o0_2;
 
@@ -153,44 +154,44 @@ public final class HighlightedText {
                 // A word in both lists is colored and bold; one only in highlightList is colored;
                 // every other word, i.e. plainList only, is bold.
                 if (highlightList.contains(word) && plainList.contains(word)) {
-                    style = new SpanStyle(highlightColor, 0L, b0_2.p, null, null, null, null, 0L, null, null, null, 0L,
+                    style = ComposeValues.spanStyle(highlightColor, 0L, b0_2.p, null, null, null, null, 0L, null, null, null, 0L,
                             null, null, 65530);
                 } else {
                     style = highlightList.contains(word)
-                            ? new SpanStyle(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                            ? ComposeValues.spanStyle(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                             null, null, 65534)
-                            : new SpanStyle(0L, 0L, b0_2.p, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                            : ComposeValues.spanStyle(0L, 0L, b0_2.p, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65531);
                 }
                 styledWords.add(new Pair(word, style));
             }
-            AnnotatedString.a_2 builder = new AnnotatedString.a_2();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             int cursor = 0;
             // 텍스트에 처음 나타나는 위치 순으로 단어를 정렬한 뒤 차례로 스타일을 입힘
             for (Iterator iterator = ((Iterable) e0_2.f0(styledWords, new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
-                    String firstWord = (String) ((Pair) first).a;
-                    return rg.a_2.a(u_2.A(text, firstWord, 0, false, 6),
-                            u_2.A(text, (String) ((Pair) second).a, 0, false, 6));
+                    String firstWord = (String) ((Pair) first).getFirst();
+                    return kotlin.comparisons.ComparisonsKt.compareValues(u_2.A(text, firstWord, 0, false, 6),
+                            u_2.A(text, (String) ((Pair) second).getFirst(), 0, false, 6));
                 }
             })).iterator(); iterator.hasNext();) {
                 Pair pair = (Pair) iterator.next();
-                String word = (String) pair.a;
-                SpanStyle style = (SpanStyle) pair.b;
+                String word = (String) pair.getFirst();
+                SpanStyle style = (SpanStyle) pair.getSecond();
                 // The search starts at cursor so earlier matches are never restyled. For text "a b
                 // a", the words are styled at their first occurrences after the previous match.
                 int index = u_2.A(text, word, cursor, false, 4);
                 if (index >= 0) {
                     String before = text.substring(cursor, index);
-                    builder.c(before);
-                    int styleIndex = builder.f(style);
+                    builder.append(before);
+                    int styleIndex = builder.pushStyle(style);
                     // finally pops the style even if append throws, keeping builder's style stack
                     // balanced.
                     try {
-                        builder.c(word);
+                        builder.append(word);
                     } finally {
-                        builder.e(styleIndex);
+                        builder.pop(styleIndex);
                     }
                     // A word found before cursor, for example one overlapping an earlier match,
                     // yields index -1 and stays unstyled.
@@ -201,9 +202,9 @@ public final class HighlightedText {
             // text goes in here.
             if (cursor < text.length()) {
                 String rest = text.substring(cursor);
-                builder.c(rest);
+                builder.append(rest);
             }
-            AnnotatedString annotatedText = builder.g();
+            AnnotatedString annotatedText = builder.toAnnotatedString();
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             float horizontalPadding = 16;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g_2.j(baseModifier,
@@ -250,7 +251,7 @@ public final class HighlightedText {
                     0.0F, 0.0F, 0.0F, 14);
             TextStyle textStyle = z_2.a(0, 16777210, normalColor, 0L, 0L, 0L, null, TypographyHolder.typography.infoStyle, null,
                     b0_2.n, null, null);
-            AppText.annotatedText(annotatedText, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null,
+            TextKt.AnnotatedText(annotatedText, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null,
                     bb.c0_2.F(18), 0, false, 0, null, textStyle, false, false, null, mComposer, 48, 48, 980988);
             fl.e_2.d(mComposer, false, true, false, false);
         }

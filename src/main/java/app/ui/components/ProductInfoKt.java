@@ -82,12 +82,12 @@ public final class ProductInfoKt {
             composer.startReplaceableGroup(860969189);
             // Resolving the view model needs a started Koin application. Without one this throws
             // rather than rendering without a view model.
-            hu.a_2 koinApplication = c3.b_2.i;
+            org.koin.core.Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
             if (koinApplication == null) {
                 String message = "KoinApplication has not been started".toString();
                 throw new IllegalStateException(message);
             }
-            su.d_2 koinScope = koinApplication.a.b;
+            org.koin.core.scope.Scope koinScope = koinApplication.getScopeRegistry().getRootScope();
             // Resolve the view model from the Koin scope unless a remembered one can be reused
             composer.startReplaceableGroup(511388516);
             // Both keys are null, so invalid is always false here. A new view model is resolved
@@ -178,7 +178,7 @@ public final class ProductInfoKt {
             ProductPrice productPrice = productData.productPrice;
             String headerText;
             // A missing price object or price name falls back to an empty header, not a null text.
-            if (productPrice == null || (headerText = productPrice.name) == null) {
+            if (productPrice == null || (headerText = productPrice.storeName) == null) {
                 headerText = "";
             }
             BdsTypography typography = TypographyHolder.typography;
@@ -232,23 +232,23 @@ public final class ProductInfoKt {
             // The event payload carries the raw price as a decimal string, while the visible price
             // below is formatted separately.
             String priceText = String.valueOf(price);
-            BrandData brand = productData.brand;
+            BrandData brand = productData.brandData;
             String brandId;
             // Brand and price fields default to "" when the brand or price object is null, so the
             // payload never holds a null for them.
-            if (brand == null || (brandId = brand.id) == null) {
+            if (brand == null || (brandId = brand.brandNo) == null) {
                 brandId = "";
             }
             String brandName;
-            if (brand == null || (brandName = brand.name) == null) {
+            if (brand == null || (brandName = brand.brandName) == null) {
                 brandName = "";
             }
             String priceId;
-            if (productPrice == null || (priceId = productPrice.id) == null) {
+            if (productPrice == null || (priceId = productPrice.storeId) == null) {
                 priceId = "";
             }
             String priceName;
-            if (productPrice == null || (priceName = productPrice.name) == null) {
+            if (productPrice == null || (priceName = productPrice.storeName) == null) {
                 priceName = "";
             }
             PayloadJson.ProductJson productJson = new PayloadJson.ProductJson(productId, null, productName, null,
@@ -276,7 +276,7 @@ public final class ProductInfoKt {
                     androidx.compose.foundation.layout.h_2.l(modifierCompanion, imageSize), g0.f_2.a(6)),
                     new OpenProductAction());
             String imageUrl = productData.imageUrl;
-            u1.f_2.a_2.a contentScale = u1.f_2.a_2.a;
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             long overlayColor = ColorTheme.imageOverlay;
             ColorFilter filter;
             // From API 29 the platform blend-mode filter is used. Older versions fall back to an

@@ -1,55 +1,51 @@
 package app.ui.components;
 
-import composearrange.RowSpacing;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import composefocus.FocusSnapshot;
+import app.flow.TextFieldKt;
+import app.flow.TextKt;
+import composevalues.ComposeValues;
 
-import composegraphics.SolidFill;
-
-import composeinput.InputValue;
-
-import composelayout.LayoutPolicy;
-
-import composenode.UiNodeFactory.Hooks.KeyHashSetter;
-import composenode.UiNodeFactory.Hooks.LocalsSetter;
-import composenode.UiNodeFactory.Hooks.PolicySetter;
-
-import composeruntime.ComposerApi.Defaults.EmptyMarker;
-import composeruntime.CoroutineScopes;
-import composeruntime.LocalsMap;
-import composeruntime.MutableValue;
-import composeruntime.NodeUpdater;
-import composeruntime.RestartScope;
-import composeruntime.ScopeHolder;
-import composeruntime.SkippableNodeUpdater;
-import composeruntime.ValueState;
-
-import composetext.SpanStyling;
-import composetext.TextStyling;
-
-import interactionstate.FocusInteractions;
+import p0.p3_2;
+import p0.q2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import support.CoroutineScopeRef;
-import support.Resources;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reason entry: a label, then, when enabled, a focusable box holding the text field and a
  * "length/200" counter.
  */
 public final class ReasonInputFieldKt {
-    public static final void reasonInputField(androidx.compose.ui.Modifier modifier, InputValue inputText, String text,
-            boolean enabled, Function1<? super InputValue, Unit> textChangeListener, composeruntime.ComposerApi parent,
+    public static final void reasonInputField(androidx.compose.ui.Modifier modifier, TextFieldValue inputText, String text,
+            boolean enabled, Function1<? super TextFieldValue, Unit> textChangeListener, Composer parent,
             int changed, int changed1) {
         int dirty = changed;
         kotlinsupport.Checks.paramNotNull(inputText, "inputText");
         kotlinsupport.Checks.paramNotNull(text, "text");
         kotlinsupport.Checks.paramNotNull(textChangeListener, "textChangeListener");
-        composeruntime.ComposerState composer = parent.beginRestartGroup(-1131514162);
+        Composer composer = parent.startRestartGroup(-1131514162);
         // changed1 bit 0 means the modifier was omitted. Its slot is then marked static (6) and
         // the companion modifier is used at composition.
         int modifierDefault = changed1 & 1;
@@ -59,7 +55,7 @@ public final class ReasonInputFieldKt {
             resolvedModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             resolvedModifier = modifier;
-            dirty = (composer.changedValue(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
         }
@@ -68,17 +64,17 @@ public final class ReasonInputFieldKt {
         if ((changed1 & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.changedValue(inputText) ? 32 : 16;
+            dirty |= composer.changed(inputText) ? 32 : 16;
         }
         if ((changed1 & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.changedValue(text) ? 256 : 128;
+            dirty |= composer.changed(text) ? 256 : 128;
         }
         if ((changed1 & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed1 & 0x10) != 0) {
             dirty |= 0x6000;
@@ -86,96 +82,96 @@ public final class ReasonInputFieldKt {
             dirty |= composer.changedInstance(textChangeListener) ? 16384 : 8192;
         }
         // Skip when no argument changed since the last composition
-        if ((dirty & 0xb6db) == 9362 && composer.canSkip()) {
-            composer.skipRemaining();
+        if ((dirty & 0xb6db) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
-            composer.beginReplaceGroup(344949470);
+            composer.startReplaceableGroup(344949470);
             // The focus target lives in remembered state, so the same target survives
             // recompositions.
             Object focusRequesterState = composer.rememberedValue();
-            EmptyMarker empty = composeruntime.ComposerApi.Defaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (focusRequesterState == empty) {
-                focusRequesterState = shared.States.mutable(new composefocus.FocusTarget());
+                focusRequesterState = x8.e_2.z(new FocusRequester());
                 composer.updateRememberedValue(focusRequesterState);
             }
-            MutableValue focusRequester = (MutableValue) focusRequesterState;
+            MutableState focusRequester = (MutableState) focusRequesterState;
             Object interactionSourceState = groupsupport.GroupSteps.endAndRemember(composer, false, 344951832);
-            composeinteraction.InteractionSource interactionSource = (composeinteraction.InteractionSource) (
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (
                     interactionSourceState == empty ? androidx.appcompat.app.m_2.c(composer) : interactionSourceState);
-            composer.endGroup(false);
-            ValueState isFocused = FocusInteractions.collectFocused(interactionSource, composer, 6);
-            composer.beginReplaceGroup(344956246);
+            composer.endReplaceableGroup();
+            State isFocused = FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6);
+            composer.startReplaceableGroup(344956246);
             Object requesterState = composer.rememberedValue();
             if (requesterState == empty) {
-                requesterState = new composerelocation.ViewRequesterImpl();
+                requesterState = BringIntoViewRequesterKt.BringIntoViewRequester();
                 composer.updateRememberedValue(requesterState);
             }
-            composerelocation.ViewRequester bringIntoViewRequester = (composerelocation.ViewRequester) requesterState;
-            composer.endGroup(false);
+            BringIntoViewRequester bringIntoViewRequester = (BringIntoViewRequester) requesterState;
+            composer.endReplaceableGroup();
             // The coroutine scope is remembered through a holder and stays tied to this
             // composition, so launches from focus events share it.
-            composer.beginReplaceGroup(773894976);
-            composer.beginReplaceGroup(-492369756);
+            composer.startReplaceableGroup(773894976);
+            composer.startReplaceableGroup(-492369756);
             Object coroutineScopeState = composer.rememberedValue();
             if (coroutineScopeState == empty) {
-                coroutines.CompositionScope compositionScope = CoroutineScopes.create(kotlin.coroutines.e_2.a,
+                CoroutineScope compositionScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                         composer);
-                ScopeHolder scopeHolder = new ScopeHolder(compositionScope);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(compositionScope);
                 composer.updateRememberedValue(scopeHolder);
                 coroutineScopeState = scopeHolder;
             }
-            composer.endGroup(false);
-            CoroutineScopeRef coroutineScope = ((ScopeHolder) coroutineScopeState).scope;
-            composer.endGroup(false);
-            composer.beginReplaceGroup(-483455358);
-            LayoutPolicy columnPolicy = composearrange.ColumnPolicies.create(composearrange.Arrangements.start,
-                    composealign.Aligns.Presets.startHorizontal, composer);
-            composer.beginReplaceGroup(-1323940314);
-            int columnKeyHash = composer.compositeKeyHash;
-            LocalsMap columnLocals = composer.currentLocals();
-            composenode.UiNodeFactory.companion.getClass();
-            androidx.compose.ui.node.d_2.a nodeConstructor = composenode.UiNodeFactory.Hooks.nodeConstructor;
-            composelambda.ComposableBlock columnContent = composelayout.Materializers.of(companion);
-            composeruntime.NodeApplier applier = composer.applier;
-            if (!(applier instanceof composeruntime.NodeApplier)) {
-                uiutil.ComposeUtils.invalidApplier();
+            composer.endReplaceableGroup();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) coroutineScopeState).getCoroutineScope();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = a0.q_2.a(a0.e_2.c,
+                    b1.a_2.a_3.m, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            w1.e_2.j0.getClass();
+            androidx.compose.ui.node.d_2.a nodeConstructor = w1.e_2.a_2.b_5;
+            x0.a_2 columnContent = u1.r_2.b(companion);
+            Applier applier = composer.getApplier();
+            if (!(applier instanceof Applier)) {
+                bb.c0_2.G();
                 throw null;
             }
-            composer.beginNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            PolicySetter setMeasurePolicy = composenode.UiNodeFactory.Hooks.setMeasurePolicy;
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            LocalsSetter setLocals = composenode.UiNodeFactory.Hooks.setLocals;
-            NodeUpdater.set(composer, columnLocals, setLocals);
-            KeyHashSetter setKeyHash = composenode.UiNodeFactory.Hooks.setKeyHash;
-            if (composer.inserting || !kotlinsupport.Checks.equal(composer.rememberedValue(), columnKeyHash)) {
+            w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
+            p3_2.a(composer, columnPolicy, setMeasurePolicy);
+            w1.e_2.a_2.f setLocals = w1.e_2.a_2.e_4;
+            p3_2.a(composer, columnLocals, setLocals);
+            w1.e_2.a_2.a setKeyHash = w1.e_2.a_2.i;
+            if (composer.getInserting() || !kotlinsupport.Checks.equal(composer.rememberedValue(), columnKeyHash)) {
                 androidx.work.a_2.i(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            com.google.android.datatransport.runtime.a_2.e(0, columnContent, new SkippableNodeUpdater<>(composer),
+            com.google.android.datatransport.runtime.a_2.e(0, columnContent, new q2_2<>(composer),
                     composer, 2058660585);
-            CoroutineScopeRef launchScope = coroutineScope;
+            CoroutineScope launchScope = coroutineScope;
             // Passes through the modifier slot, moves the text slot (bits 7-9) down to bits 4-6,
             // and moves the enabled slot (bits 10-12) up to bits 10-12 of the label's mask.
-            ReasonLabelKt.reasonLabel(resolvedModifier, enabled, false, text, null, composer,
+            RadioOptionKt.RadioOption(resolvedModifier, enabled, false, text, null, composer,
                     dirty & 0xe | dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 20);
-            composer.beginReplaceGroup(-439149785);
+            composer.startReplaceableGroup(-439149785);
             // When disabled, only the label is shown and no field, counter or focus handling is
             // built.
             if (enabled) {
                 androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.h_2.g(
                         androidx.compose.foundation.layout.g_2.j(resolvedModifier, 32, 0.0F, 0.0F, 0.0F, 14), 115);
-                composer.beginReplaceGroup(-439147165);
+                composer.startReplaceableGroup(-439147165);
                 Object onClickState = composer.rememberedValue();
                 if (onClickState == empty) {
-                    MutableValue focusState = focusRequester;
+                    MutableState focusState = focusRequester;
                     // Tapping anywhere on the box focuses the text field
                     final class RequestFocusAction extends kotlinsupport.ArityLambda implements Function0 {
                         public RequestFocusAction() {
@@ -184,7 +180,7 @@ public final class ReasonInputFieldKt {
 
                         @Override
                         public final Object invoke() {
-                            ((composefocus.FocusTarget) focusState.getValue()).requestFocus();
+                            ((FocusRequester) focusState.getValue()).requestFocus();
                             return Unit.INSTANCE;
                         }
                     }
@@ -193,34 +189,34 @@ public final class ReasonInputFieldKt {
                 }
                 Function0 onClick = (Function0) onClickState;
                 int falseFlag = 0;
-                composer.endGroup(false);
-                androidx.compose.ui.Modifier clickableModifier = modifiers.Clicks.clickable(fieldModifier, onClick);
-                composerelocation.ViewRequester requester = bringIntoViewRequester;
-                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.relocation.a_2.a(clickableModifier,
+                composer.endReplaceableGroup();
+                androidx.compose.ui.Modifier clickableModifier = app.extensions.ComposeExtensionKt.clickable(fieldModifier, onClick);
+                BringIntoViewRequester requester = bringIntoViewRequester;
+                androidx.compose.ui.Modifier boxModifier = BringIntoViewRequesterKt.bringIntoViewRequester(clickableModifier,
                         requester);
-                composer.beginReplaceGroup(733328855);
-                LayoutPolicy boxPolicy = composearrange.BoxPolicies.create(composealign.Aligns.Presets.topStart, false,
+                composer.startReplaceableGroup(733328855);
+                MeasurePolicy boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false,
                         composer);
-                composer.beginReplaceGroup(-1323940314);
-                int boxKeyHash = composer.compositeKeyHash;
-                LocalsMap boxLocals = composer.currentLocals();
-                composelambda.ComposableBlock boxContent = composelayout.Materializers.of(boxModifier);
-                if (!(applier instanceof composeruntime.NodeApplier)) {
-                    uiutil.ComposeUtils.invalidApplier();
+                composer.startReplaceableGroup(-1323940314);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                x0.a_2 boxContent = u1.r_2.b(boxModifier);
+                if (!(applier instanceof Applier)) {
+                    bb.c0_2.G();
                     throw null;
                 }
-                composer.beginNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, boxLocals, setLocals);
-                if (composer.inserting || !kotlinsupport.Checks.equal(composer.rememberedValue(), boxKeyHash)) {
+                p3_2.a(composer, boxPolicy, setMeasurePolicy);
+                p3_2.a(composer, boxLocals, setLocals);
+                if (composer.getInserting() || !kotlinsupport.Checks.equal(composer.rememberedValue(), boxKeyHash)) {
                     androidx.work.a_2.i(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                com.google.android.datatransport.runtime.a_2.e(0, boxContent, new SkippableNodeUpdater<>(composer),
+                com.google.android.datatransport.runtime.a_2.e(0, boxContent, new q2_2<>(composer),
                         composer, 2058660585);
                 androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
                 // Scrolls the field into view when it gains focus with text in it
@@ -231,44 +227,44 @@ public final class ReasonInputFieldKt {
 
                     @Override
                     public final Object invoke(Object stateArg) {
-                        FocusSnapshot focusSnapshot = (FocusSnapshot) stateArg;
+                        FocusState focusSnapshot = (FocusState) stateArg;
                         kotlinsupport.Checks.paramNotNull(focusSnapshot, "it");
                         // Scrolls into view only if there is already text when focus arrives, so
                         // an empty field gaining focus does not trigger a launch.
-                        if (focusSnapshot.isFocused() && (inputText.styledText.text.length() > 0 ? 1 : 0) != 0) {
-                            BringIntoViewTask task = new BringIntoViewTask(requester, null);
+                        if (focusSnapshot.isFocused() && (inputText.getText().length() > 0 ? 1 : 0) != 0) {
+                            SubReasonCoroutine task = new SubReasonCoroutine(requester);
                             // The request runs as a coroutine because bringing into view suspends.
                             // It uses the remembered scope captured earlier.
-                            shared.Launcher.launch(launchScope, null, 0, task, 3);
+                            x8.f_2.D(launchScope, null, 0, task, 3);
                         }
                         return Unit.INSTANCE;
                     }
                 }
-                androidx.compose.ui.Modifier textFieldModifier = androidx.compose.ui.focus.b_2.a(
-                        androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.h_2.g(
-                                androidx.compose.ui.focus.c_2.a(companion,
-                                        (composefocus.FocusTarget) focusRequester.getValue()), 82)),
+                androidx.compose.ui.Modifier textFieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(
+                        androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.h_2.g(
+                                androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(companion,
+                                        (FocusRequester) focusRequester.getValue()), 82)),
                         new FocusChangeHandler());
-                String placeholder = Resources.string(kr.co.lorlevo.R.string.input_detail_reason, composer);
+                String placeholder = androidx.compose.ui.res.StringResources_androidKt.stringResource(kr.co.lorlevo.R.string.input_detail_reason, composer, 0);
                 long placeholderColor = theme.Palette.placeholderText;
-                long fontSize = uiutil.ComposeUtils.sp(14);
-                TextStyling defaultStyle = TextStyling.defaultStyle;
-                composefont.FontFamilyRef fontFamily = widgets.Texts.fontFamily;
-                TextStyling textStyle = TextStyling.create(0, 16646111, 0L, 0L, 0L,
-                        uiutil.ComposeUtils.spDecimal(19.6), null, defaultStyle, fontFamily, null, null, null);
+                long fontSize = bb.c0_2.F(14);
+                TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                androidx.compose.ui.text.font.FontFamily fontFamily = i2.l_2.a;
+                TextStyle textStyle = d2.z_2.a(0, 16646111, 0L, 0L, 0L,
+                        bb.c0_2.D(19.6), null, defaultStyle, fontFamily, null, null, null);
                 long cursorColor = theme.Palette.cursor;
-                composetext.StyledText currentText;
+                AnnotatedString currentText;
                 // Idle border only while the field is empty and unfocused
-                composefoundation.Outline border = new composefoundation.Outline((float) 1.5,
-                        new SolidFill(((currentText = inputText.styledText).text.length() > 0 ? 1 : falseFlag) == 0
+                androidx.compose.foundation.BorderStroke border = ComposeValues.borderStroke((float) 1.5,
+                        ComposeValues.solidColor(((currentText = inputText.getAnnotatedString()).getText().length() > 0 ? 1 : falseFlag) == 0
                                 && !((Boolean) isFocused.getValue()).booleanValue() ? theme.Palette.borderIdle
                                         : theme.Palette.borderFocused));
-                composealign.AlignTypes.Vertical verticalAlignment = composealign.Aligns.Presets.verticalTop;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = b1.a_2.a_3.j;
                 float horizontalPadding = 16;
                 float verticalPadding = 12;
-                RowSpacing contentPadding = new RowSpacing(horizontalPadding, verticalPadding, horizontalPadding,
+                PaddingValues contentPadding = a0.i1_2.a(horizontalPadding, verticalPadding, horizontalPadding,
                         verticalPadding);
-                composer.beginReplaceGroup(798938091);
+                composer.startReplaceableGroup(798938091);
                 // The handler captures both inputText and the listener. It is rebuilt when either
                 // slot reads changed, so it never compares against a stale value.
                 int callbackChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
@@ -282,13 +278,13 @@ public final class ReasonInputFieldKt {
 
                         @Override
                         public final Object invoke(Object valueArg) {
-                            InputValue newValue = (InputValue) valueArg;
+                            TextFieldValue newValue = (TextFieldValue) valueArg;
                             kotlinsupport.Checks.paramNotNull(newValue, "it");
-                            InputValue current = inputText;
+                            TextFieldValue current = inputText;
                             // Text and selection are both compared, so cursor moves still reach
                             // the listener, while identical callbacks are dropped.
-                            if (!kotlinsupport.Checks.equal(current.styledText.text, newValue.styledText.text)
-                                    || !composetext.Ranges.same(current.selection, newValue.selection)) {
+                            if (!kotlinsupport.Checks.equal(current.getText(), newValue.getText())
+                                    || !ComposeValues.sameSelection(current, newValue)) {
                                 textChangeListener.invoke(newValue);
                             }
                             return Unit.INSTANCE;
@@ -298,43 +294,43 @@ public final class ReasonInputFieldKt {
                     composer.updateRememberedValue(onValueChangeState);
                 }
                 Function1 onValueChange = (Function1) onValueChangeState;
-                composer.endGroup(false);
-                widgets.TextFields.field(inputText, onValueChange, null, 0L, 0L, fontSize, null, placeholder,
+                composer.endReplaceableGroup();
+                TextFieldKt.TextField(inputText, onValueChange, null, 0L, 0L, fontSize, null, placeholder,
                         placeholderColor, textFieldModifier, false, false, textStyle, null, null, false, 0, null, null,
                         null, interactionSource, null, null, contentPadding, 0L, cursorColor, border, null, null, null,
                         0, null, verticalAlignment, composer, dirty >> 3 & 0xe | 0x30000, 196608, 3078, 384,
                         2037345372, 1);
                 androidx.compose.ui.Modifier counterModifier = androidx.compose.foundation.layout.g_2.j(
-                        boxScope.b(companion, composealign.Aligns.Presets.bottomEnd), 0.0F, 6, 2, 10, 1);
-                composetext.StyledText.Builder builder = new composetext.StyledText.Builder();
-                int currentStyle = builder.pushStyle(new SpanStyling(theme.Palette.countCurrent,
-                        uiutil.ComposeUtils.sp(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                        boxScope.b(companion, b1.a_2.a_3.i), 0.0F, 6, 2, 10, 1);
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                int currentStyle = builder.pushStyle(ComposeValues.spanStyle(theme.Palette.countCurrent,
+                        bb.c0_2.F(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65532));
                 try {
                     // Counts characters of the current text, e.g. 45 typed gives "45/200". The 200
                     // is display only, and nothing here limits input.
-                    builder.append(String.valueOf(currentText.text.length()));
+                    builder.append(String.valueOf(currentText.getText().length()));
                     Unit unit = Unit.INSTANCE;
                 } finally {
                     builder.pop(currentStyle);
                 }
-                int totalStyle = builder.pushStyle(new SpanStyling(theme.Palette.countTotal,
-                        uiutil.ComposeUtils.sp(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                int totalStyle = builder.pushStyle(ComposeValues.spanStyle(theme.Palette.countTotal,
+                        bb.c0_2.F(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65532));
                 try {
                     builder.append("/200");
                 } finally {
                     builder.pop(totalStyle);
                 }
-                widgets.Texts.styledText(builder.toStyledText(), counterModifier, 0L, 0L, 0L, null, null, null, 0L,
+                TextKt.AnnotatedText(builder.toAnnotatedString(), counterModifier, 0L, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, null, null, false, false, null, composer, 0, 0, 1048572);
-                groups.GroupEnds.close(composer, false, true, false, false);
+                fl.e_2.d(composer, false, true, false, false);
             }
             // Closes the optional enabled block and then the column opened before the label.
-            groups.GroupEnds.close(composer, false, false, true, false);
-            composer.endGroup(false);
+            fl.e_2.d(composer, false, false, true, false);
+            composer.endReplaceableGroup();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved modifier is captured so a restart uses the companion when the default
             // was taken, with changed1 passed on unchanged.
@@ -347,14 +343,14 @@ public final class ReasonInputFieldKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    composeruntime.ComposerApi nextComposer = (composeruntime.ComposerApi) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ReasonInputFieldKt.reasonInputField(capturedModifier, inputText, text, enabled, textChangeListener,
                             nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new ContentLambda();
+            scope.updateScope(new ContentLambda());
         }
     }
 }

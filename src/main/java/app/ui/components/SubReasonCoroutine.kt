@@ -1,15 +1,18 @@
 package app.ui.components
 
-import e0.d_2
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import kotlinx.coroutines.CoroutineScope
 
+@OptIn(ExperimentalFoundationApi::class)
 class SubReasonCoroutine(
-    private val collector: d_2
-) : suspend (yj.d0_2) -> Unit {
+    private val collector: BringIntoViewRequester
+) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * The scope is not used; each run only passes null to collector.a.
+     * The scope is not used; each run only passes null to collector.bringIntoView.
      */
-    override suspend fun invoke(scope: yj.d0_2) {
-        collector.a(null)
+    override suspend fun invoke(scope: CoroutineScope) {
+        collector.bringIntoView(null)
     }
 }

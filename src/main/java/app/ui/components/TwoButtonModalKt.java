@@ -1,16 +1,17 @@
 package app.ui.components;
 
 
-import composelayout.LayoutPolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
-import composenode.UiNodeFactory.Hooks.KeyHashSetter;
+import app.flow.TextKt;
 
-import composeruntime.LocalsMap;
-import composeruntime.NodeUpdater;
-import composeruntime.RestartScope;
-import composeruntime.SkippableNodeUpdater;
-
-import composetext.TextStyling;
+import p0.p3_2;
+import p0.q2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,22 +23,22 @@ import kotlin.jvm.functions.Function2;
 public final class TwoButtonModalKt {
     public static final void twoButtonModal(String modalText, String leftButtonText, String rightButtonText,
             Function0<Unit> onLeftButtonClickListener, Function0<Unit> onRightButtonClickListener,
-            composeruntime.ComposerApi parent, int changed) {
+            Composer parent, int changed) {
         int dirty = changed;
         kotlinsupport.Checks.paramNotNull(modalText, "modalText");
         kotlinsupport.Checks.paramNotNull(leftButtonText, "leftButtonText");
         kotlinsupport.Checks.paramNotNull(rightButtonText, "rightButtonText");
         kotlinsupport.Checks.paramNotNull(onLeftButtonClickListener, "onLeftButtonClickListener");
         kotlinsupport.Checks.paramNotNull(onRightButtonClickListener, "onRightButtonClickListener");
-        composeruntime.ComposerState composer = parent.beginRestartGroup(64726328);
+        Composer composer = parent.startRestartGroup(64726328);
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changedValue(modalText) ? 4 : 2) | changed;
+            dirty = (composer.changed(modalText) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changedValue(leftButtonText) ? 32 : 16;
+            dirty |= composer.changed(leftButtonText) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.changedValue(rightButtonText) ? 256 : 128;
+            dirty |= composer.changed(rightButtonText) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
             dirty |= composer.changedInstance(onLeftButtonClickListener) ? 2048 : 1024;
@@ -46,45 +47,45 @@ public final class TwoButtonModalKt {
         int dirtyAll = (0xe000 & changed) == 0
                 ? dirty | (composer.changedInstance(onRightButtonClickListener) ? 16384 : 8192) : dirty;
         // Skip when no argument changed since the last composition
-        if ((dirtyAll & 0xb6db) == 9362 && composer.canSkip()) {
-            composer.skipRemaining();
+        if ((dirtyAll & 0xb6db) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.layout.h_2.f(companion);
-            composer.beginReplaceGroup(-483455358);
-            LayoutPolicy columnPolicy = composearrange.ColumnPolicies.create(composearrange.Arrangements.start,
-                    composealign.Aligns.Presets.startHorizontal, composer);
-            composer.beginReplaceGroup(-1323940314);
-            int keyHash = composer.compositeKeyHash;
-            LocalsMap locals = composer.currentLocals();
-            composenode.UiNodeFactory.companion.getClass();
-            androidx.compose.ui.node.d_2.a nodeConstructor = composenode.UiNodeFactory.Hooks.nodeConstructor;
-            composelambda.ComposableBlock content = composelayout.Materializers.of(modifierF);
-            if (!(composer.applier instanceof composeruntime.NodeApplier)) {
-                uiutil.ComposeUtils.invalidApplier();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = a0.q_2.a(a0.e_2.c,
+                    b1.a_2.a_3.m, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            w1.e_2.j0.getClass();
+            androidx.compose.ui.node.d_2.a nodeConstructor = w1.e_2.a_2.b_5;
+            x0.a_2 content = u1.r_2.b(modifierF);
+            if (!(composer.getApplier() instanceof Applier)) {
+                bb.c0_2.G();
                 throw null;
             }
-            composer.beginNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, composenode.UiNodeFactory.Hooks.setMeasurePolicy);
-            NodeUpdater.set(composer, locals, composenode.UiNodeFactory.Hooks.setLocals);
-            KeyHashSetter setKeyHash = composenode.UiNodeFactory.Hooks.setKeyHash;
-            if (composer.inserting || !kotlinsupport.Checks.equal(composer.rememberedValue(), keyHash)) {
+            p3_2.a(composer, columnPolicy, w1.e_2.a_2.f_4);
+            p3_2.a(composer, locals, w1.e_2.a_2.e_4);
+            w1.e_2.a_2.a setKeyHash = w1.e_2.a_2.i;
+            if (composer.getInserting() || !kotlinsupport.Checks.equal(composer.rememberedValue(), keyHash)) {
                 androidx.work.a_2.i(keyHash, composer, keyHash, setKeyHash);
             }
-            com.google.android.datatransport.runtime.a_2.e(0, content, new SkippableNodeUpdater<>(composer), composer,
+            com.google.android.datatransport.runtime.a_2.e(0, content, new q2_2<>(composer), composer,
                     2058660585);
             float horizontalPadding = 24;
             // Message padding is 24 left and right, 20 on top and 4 at the bottom.
             androidx.compose.ui.Modifier modifierI = androidx.compose.foundation.layout.g_2.i(companion, horizontalPadding,
                     20, horizontalPadding, 4);
-            TextStyling bodyStyle = typography.TextStyles.current.body;
-            widgets.Texts.plainText(modalText, modifierI, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, null, TextStyling.create(0, 16777214, theme.Palette.modalTextColor, 0L, 0L, 0L, null, bodyStyle,
+            TextStyle bodyStyle = typography.TypographyHolder.typography.body;
+            TextKt.Text(modalText, modifierI, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, null, d2.z_2.a(0, 16777214, theme.Palette.modalTextColor, 0L, 0L, 0L, null, bodyStyle,
                             null, null, null, null),
                     false, false, composer, dirtyAll & 0xe, 0, 458748);
             // Maps this mask onto the button pair's mask. The label slots (bits 4-9) move down to
@@ -95,9 +96,9 @@ public final class TwoButtonModalKt {
             ClickableTextPair.render(leftButtonText, rightButtonText, false, 0L, 0.0F, onLeftButtonClickListener,
                     onRightButtonClickListener, composer,
                     shifted & 0x70 | shifted & 0xe | 0x70000 & widened | widened & 0x380000, 28);
-            groups.GroupEnds.close(composer, false, true, false, false);
+            fl.e_2.d(composer, false, true, false, false);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments on recomposition
             final class ContentLambda extends kotlinsupport.ArityLambda implements Function2 {
@@ -107,14 +108,14 @@ public final class TwoButtonModalKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    composeruntime.ComposerApi nextComposer = (composeruntime.ComposerApi) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TwoButtonModalKt.twoButtonModal(modalText, leftButtonText, rightButtonText,
                             onLeftButtonClickListener, onRightButtonClickListener, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new ContentLambda();
+            scope.updateScope(new ContentLambda());
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.items;
 
 import app.base.ViewBindingHolder;
-import app.hashing.HashCodes;
+import hashing.HashCodes;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.w_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,56 +16,56 @@ import kotlin.jvm.functions.Function1;
  * reported.
  */
 public final class EmailEpoxyItem extends EmailItemModel implements
-    GeneratedModel<EmailItemModel.EmailViewHolder> {
+    w_2<EmailItemModel.EmailViewHolder> {
 
   @Override
-  public final void A(EpoxyHolder holder) {
+  public final void A(p_2 holder) {
     EmailViewHolder input = (EmailViewHolder) holder;
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
+  public final void t(int visibilityState, p_2 holder) {
     EmailViewHolder input = (EmailViewHolder) holder;
   }
 
   @Override
-  public final void unbind(EpoxyHolder holder) {
-    super.unbind((EmailViewHolder) holder);
+  public final void u(p_2 holder) {
+    super.u((EmailViewHolder) holder);
   }
 
   @Override
-  public final void unbind(ViewBindingHolder holder) {
-    super.unbind((EmailViewHolder) holder);
+  public final void u(ViewBindingHolder holder) {
+    super.u((EmailViewHolder) holder);
   }
 
   public final EmailEpoxyItem setEmail(String email) {
-    onMutation();
+    p();
     this.email = email;
     return this;
   }
 
   public final EmailEpoxyItem setOnEmailClick(Function1<? super String, Unit> onEmailClick) {
-    onMutation();
+    p();
     this.onEmailClick = onEmailClick;
     return this;
   }
 
   @Override
-  public final void a(EmailViewHolder viewHolder, int position) {
+  public final void a(Object viewHolder, int position) {
     // Reports a change made between being added and being bound, at the given adapter position.
     v(position, "The model was changed between being added to the controller and being bound.");
   }
 
   @Override
-  public final void b(int position, EmailViewHolder viewHolder) {
+  public final void b(int position, Object viewHolder) {
     v(position, "The model was changed during the bind call.");
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
+  public final void d(m_2 controller) {
     controller.addInternal(this);
     // Runs the debug checks that catch later mutation of this model once it is in the controller.
-    addWithDebugValidation(controller);
+    e(controller);
   }
 
   @Override
@@ -93,26 +93,26 @@ public final class EmailEpoxyItem extends EmailItemModel implements
 
   @Override
   public final int hashCode() {
-    int result = HashCodes.mix(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     // Mirrors equals: the email's hash plus 1 or 0 for listener presence, keeping equal models at
     // equal hashes.
     return (result + (email != null ? email.hashCode() : 0)) * 31 + (onEmailClick != null ? 1 : 0);
   }
 
   @Override
-  public final EpoxyModel id(long id) {
-    super.id(id);
+  public final q_2 l(long id) {
+    super.l(id);
     return this;
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+  public final void s(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, Object object) {
     EmailViewHolder input = (EmailViewHolder) object;
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object object) {
+  public final void t(int visibilityState, Object object) {
     EmailViewHolder input = (EmailViewHolder) object;
   }
 
@@ -124,8 +124,8 @@ public final class EmailEpoxyItem extends EmailItemModel implements
   }
 
   @Override
-  public final void unbind(Object object) {
+  public final void u(Object object) {
     EmailViewHolder input = (EmailViewHolder) object;
-    super.unbind(input);
+    super.u(input);
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;
 import app.extensions.ViewExtensionsKt;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

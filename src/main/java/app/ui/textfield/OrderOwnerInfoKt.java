@@ -6,7 +6,6 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 
-import a0.e_2;
 import a0.o1_2;
 import a0.q1_2;
 
@@ -19,10 +18,9 @@ import d2.z_2;
 
 import app.extensions.ComposeExtensionKt;
 
-import h0.u0_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import h1.t_2;
-import h1.v0_2;
 
 import i2.b0_2;
 
@@ -53,16 +51,18 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import u1.r_2;
 
 import app.banner.view.ComposeHelpersKt;
-import views.SearchBarKt;
 
 import w.o0_2;
-import w.o_2;
 
 import w1.e_2;
-import w1.e_2;
-import w1.e_2;
 
-import yj.d0_2;
+import composevalues.ComposeValues;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import yj.g0_2;
 
 /**
@@ -78,7 +78,7 @@ public final class OrderOwnerInfoKt {
      * reports "odererEmail" to `freeFocusListener`.
      */
     public static final void OrdererEmailInput(Modifier modifier, boolean focusRequested, String title, TextFieldValue query,
-            String hint, Function1<? super TextFieldValue, Unit> onValueChangedListener, u0_2 keyboardOptions,
+            String hint, Function1<? super TextFieldValue, Unit> onValueChangedListener, KeyboardOptions keyboardOptions,
             Function1<? super String, Unit> freeFocusListener, Composer composer, int changed, int defaults) {
         int dirty = changed;
         p_2.f(title, "title");
@@ -170,13 +170,13 @@ public final class OrderOwnerInfoKt {
             Object rememberedRequester = restartComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedRequester == empty) {
-                rememberedRequester = new f1.p_2();
+                rememberedRequester = new androidx.compose.ui.focus.FocusRequester();
                 restartComposer.updateRememberedValue(rememberedRequester);
             }
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) rememberedRequester;
             // Holds whether the text field currently has focus. It starts false and is written by
             // the focus listener installed inside the field content.
-            Object rememberedFocused = ee.a_2.g(restartComposer, false, -111441619);
+            Object rememberedFocused = groupsupport.GroupSteps.endAndRemember(restartComposer, false, -111441619);
             if (rememberedFocused == empty) {
                 rememberedFocused = x8.e_2.z(Boolean.FALSE);
                 restartComposer.updateRememberedValue(rememberedFocused);
@@ -191,35 +191,35 @@ public final class OrderOwnerInfoKt {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
             Object rememberedEffect = restartComposer.rememberedValue();
             if (invalid != 0 || rememberedEffect == empty) {
-                @ug.e_2(c = "kr.co.lorlevo.ui.order.compose.ui.orderer.OrderOwnerInfoKt$OrdererEmailInput$1$1", f = "OrderOwnerInfo.kt", l = {}, m = "invokeSuspend")
-                final class OrdererEmailFocusEffect extends ug.i_2 implements Function2 {
-                    public OrdererEmailFocusEffect(sg.a_2<? super OrdererEmailFocusEffect> completion) {
-                        super(2, (sg.a_2) completion);
+                @DebugMetadata(c = "kr.co.lorlevo.ui.order.compose.ui.orderer.OrderOwnerInfoKt$OrdererEmailInput$1$1", f = "OrderOwnerInfo.kt", l = {}, m = "invokeSuspend")
+                final class OrdererEmailFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+                    public OrdererEmailFocusEffect(Continuation<? super OrdererEmailFocusEffect> completion) {
+                        super(2, (Continuation) completion);
                     }
 
                     @Override
-                    public final sg.a_2<Unit> create(Object value, sg.a_2<?> completion) {
-                        return (sg.a_2<Unit>) (sg.a_2) new OrdererEmailFocusEffect((sg.a_2) completion);
+                    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                        return (Continuation<Unit>) (Continuation) new OrdererEmailFocusEffect((Continuation) completion);
                     }
 
                     @Override
                     public final Object invoke(Object scope, Object continuation) {
-                        return ((OrdererEmailFocusEffect) (Object) create((d0_2) scope, (sg.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+                        return ((OrdererEmailFocusEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
                     public final Object invokeSuspend(Object result) {
-                        tg.a_2 suspended = tg.a_2.COROUTINE_SUSPENDED;
-                        og.p_2.b(result);
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        ResultKt.throwOnFailure(result);
                         androidx.compose.ui.focus.FocusRequester requester = focusRequester;
                         boolean requested = focusRequested;
                         // Requesting focus happens first; the release and the notification happen
                         // only if the field was already focused when this run started.
                         if (requested) {
-                            requester.a();
+                            requester.requestFocus();
                         }
                         if (requested && (Boolean) isFocused.getValue()) {
-                            requester.b();
+                            requester.freeFocus();
                             // The tag passed here is how the caller learns which field gave up its
                             // pending focus request.
                             freeFocusListener.invoke("odererEmail");
@@ -285,7 +285,7 @@ public final class OrderOwnerInfoKt {
                     42), 3.0F, true);
             // Border of width 1.5 in the tint colour; the surface below also uses a corner size of
             // 6.
-            o_2 border = new o_2((float) 1.5, new v0_2(ColorTheme.colorTint));
+            androidx.compose.foundation.BorderStroke border = ComposeValues.borderStroke((float) 1.5, ComposeValues.solidColor(ColorTheme.colorTint));
             // Content drawn inside the bordered surface: a text field bound to the shared
             // requester and the `isFocused` state.
             final class OrdererEmailFieldContent extends ch.r_2 implements Function2 {
@@ -301,7 +301,7 @@ public final class OrderOwnerInfoKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier requesterModifier = androidx.compose.ui.focus.c_2.a(Modifier.Companion, focusRequester);
+                        Modifier requesterModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester);
                         innerComposer.startReplaceableGroup(1695999685);
                         // The focus listener is stored once per slot, because it only closes over
                         // the `isFocused` state object, which is itself kept.
@@ -314,7 +314,7 @@ public final class OrderOwnerInfoKt {
                         }
                         Function1 focusListener = (Function1) rememberedFocusListener;
                         innerComposer.endReplaceableGroup();
-                        Modifier focusModifier = androidx.compose.ui.focus.a_2.a(requesterModifier, focusListener);
+                        Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(requesterModifier, focusListener);
                         TextStyle textStyle = z_2.init(0L, 0L, b0_2.p, null, 0, 0L, 16777211);
                         TextFieldValue value = query;
                         innerComposer.startReplaceableGroup(1696007630);
@@ -329,11 +329,11 @@ public final class OrderOwnerInfoKt {
                         }
                         Function1 valueChangedCallback = (Function1) rememberedValueListener;
                         innerComposer.endReplaceableGroup();
-                        u0_2 options = keyboardOptions;
+                        KeyboardOptions options = keyboardOptions;
                         q1_2 rowScopeInstance = q1_2.a;
                         TextFieldValue decoratorValue = query;
                         String decoratorHint = hint;
-                        h0.f_2.a(value, valueChangedCallback, focusModifier, false, false, textStyle, options, null, false, 0, 0, null, null, null, null,
+                        androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, valueChangedCallback, focusModifier, false, false, textStyle, options, null, false, 0, 0, null, null, null, null,
                                 x0.b_2.b(innerComposer, -2083417766, new TextFieldDecorator(decoratorValue, rowScopeInstance, decoratorHint)), innerComposer, 196608, 196608, 32664);
                     }
                     return Unit.INSTANCE;
@@ -342,7 +342,7 @@ public final class OrderOwnerInfoKt {
             // The border, colour and content arguments are passed explicitly; the flags 1573248
             // and 40 mark which of them are set and which are left to defaults.
             c6_2.a(fieldModifier, g0.f_2.a(6), surfaceColor, 0L, border, 0.0F, x0.b_2.b(restartComposer, -1267569372, new OrdererEmailFieldContent()), restartComposer, 1573248, 40);
-            SearchBarKt.endComposeGroups(restartComposer, false, true, false, false);
+            fl.e_2.d(restartComposer, false, true, false, false);
         }
         // The scope is null when nothing read during this composition can invalidate it; in that
         // case no restart lambda is needed.
@@ -486,9 +486,9 @@ public final class OrderOwnerInfoKt {
             Modifier.Companion emptyModifier = Modifier.Companion;
             // The whole column fills the width and is wrapped in the animation modifier, so
             // showing or hiding the inputs changes its size as an animated resize.
-            Modifier sectionModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(emptyModifier)));
+            Modifier sectionModifier = ComposeValues.animateContentSize(androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(emptyModifier)));
             restartComposer.startReplaceableGroup(-483455358);
-            e_2.k verticalArrangement = a0.e_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = a0.e_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = b1.a_2.a_3.m;
             MeasurePolicy columnPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -622,7 +622,7 @@ public final class OrderOwnerInfoKt {
                         phone = x8.e_2.N(phone);
                         builder = new StringBuilder();
                     }
-                    summary = androidx.fragment.app.a_2.g(builder, nameText.getText(), " ", phone);
+                    summary = builder.append(nameText.getText()).append(" ").append(phone).toString();
                 } else {
                     summary = g0_2.D(kr.co.lorlevo.R.string.order_order_info_empty, restartComposer);
                 }
@@ -635,7 +635,7 @@ public final class OrderOwnerInfoKt {
             TextKt.Text(summary, summaryModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     z_2.a(0, 16777212, ColorTheme.colorHint, bb.c0_2.F(13), 0L, 0L, null, summaryStyle, null, null, null, null), false, false,
                     restartComposer, 48, 0, 458748);
-            SearchBarKt.endComposeGroups(restartComposer, false, true, false, false);
+            fl.e_2.d(restartComposer, false, true, false, false);
             Modifier iconModifier = rowScope.a(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.o(emptyModifier,
                     verticalPadding), verticalPadding), b1.a_2.a_3.k);
             int iconRes;
@@ -648,12 +648,12 @@ public final class OrderOwnerInfoKt {
                 restartComposer.startReplaceableGroup(1763353241);
                 iconRes = kr.co.lorlevo.R.drawable.ic_arrowup_line;
             }
-            k1.b_2 painter = a2.d_2.a(iconRes, restartComposer);
+            androidx.compose.ui.graphics.painter.Painter painter = a2.d_2.a(iconRes, restartComposer);
             restartComposer.endReplaceableGroup();
             // The empty content description gives the arrow no spoken label; the clickable header
             // around it carries the action.
             o0_2.a(painter, "", iconModifier, null, null, 0.0F, null, restartComposer, 56, 120);
-            SearchBarKt.endComposeGroups(restartComposer, false, true, false, false);
+            fl.e_2.d(restartComposer, false, true, false, false);
             restartComposer.startReplaceableGroup(-430816984);
             // The inputs are composed only while expanded. Collapsing removes them, along with the
             // focus requesters and focus state they hold.
@@ -671,7 +671,7 @@ public final class OrderOwnerInfoKt {
                         dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | dirty & 0x70000 | 0x380000 & dirty
                         | shiftedDirty & 0x1c00000 | shiftedDirty & 0xe000000 | dirty1 << 27 & 0x70000000, dirty1 >> 3 & 0xe, 1);
             }
-            SearchBarKt.endComposeGroups(restartComposer, false, false, true, false);
+            fl.e_2.d(restartComposer, false, false, true, false);
             restartComposer.endReplaceableGroup();
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -796,14 +796,14 @@ public final class OrderOwnerInfoKt {
             }
             // The content is a fixed shared object, so this surface's body does not depend on any
             // parameter here.
-            c6_2.a(currentModifier, null, 0L, 0L, null, 0.0F, OrderOwnerInfoSingletons.surfaceContent, restartComposer, dirty & 0xe | 0x180000, 62);
+            c6_2.a(currentModifier, null, 0L, 0L, null, 0.0F, ComposableLambdaHolder.contentLambda, restartComposer, dirty & 0xe | 0x180000, 62);
             float horizontalPadding = 16;
             float bottomPadding = 8;
             Modifier nameModifier = androidx.compose.foundation.layout.g_2.j(emptyModifier, horizontalPadding, 0.0F, horizontalPadding, bottomPadding, 2);
             String nameTitle = g0_2.D(kr.co.lorlevo.R.string.order_name, restartComposer);
             // The name row uses the same string resource for both its title and its hint.
             String nameHint = g0_2.D(kr.co.lorlevo.R.string.order_name, restartComposer);
-            u0_2 nameKeyboardOptions = new u0_2(1, 0, 27);
+            KeyboardOptions nameKeyboardOptions = ComposeValues.keyboardOptions(1, 0, 27);
             int shiftedDirty = dirty << 3;
             // `freeFocusListener`'s slot is moved from bits 1-3 of `dirty1` to bits 22-24, where
             // each row expects it; all three rows share this value.
@@ -820,7 +820,7 @@ public final class OrderOwnerInfoKt {
             // already sits at bits 16-18.
             OrdererPhoneInput(androidx.compose.foundation.layout.g_2.j(emptyModifier, horizontalPadding, 0.0F, horizontalPadding, bottomPadding, 2), phoneFocusRequested,
                     g0_2.D(kr.co.lorlevo.R.string.order_phone, restartComposer), phoneQuery, g0_2.D(kr.co.lorlevo.R.string.order_phone_hint, restartComposer),
-                    phoneChangedListener, new u0_2(3, 0, 27), freeFocusListener, restartComposer,
+                    phoneChangedListener, ComposeValues.keyboardOptions(3, 0, 27), freeFocusListener, restartComposer,
                     dirty >> 24 & 0x70 | 0x180000 | shiftedDirty & 0x1c00 | dirty & 0x70000 | focusListenerFlags, 0);
             // For the email row, `dirty >> 21` brings the email focus slot (bits 25-27) to bits
             // 4-6. `emailQuery` already sits at bits 10-12, and `dirty >> 3` moves
@@ -828,7 +828,7 @@ public final class OrderOwnerInfoKt {
             // instead of 8.
             OrdererEmailInput(androidx.compose.foundation.layout.g_2.j(emptyModifier, horizontalPadding, 0.0F, horizontalPadding, horizontalPadding, 2), emailFocusRequested,
                     g0_2.D(kr.co.lorlevo.R.string.order_email, restartComposer), emailQuery, g0_2.D(kr.co.lorlevo.R.string.order_email_hint, restartComposer),
-                    emailChangedListener, new u0_2(6, 0, 27), freeFocusListener, restartComposer,
+                    emailChangedListener, ComposeValues.keyboardOptions(6, 0, 27), freeFocusListener, restartComposer,
                     dirty >> 3 & 0x70000 | (dirty >> 21 & 0x70 | 0x180000 | dirty & 0x1c00) | focusListenerFlags, 0);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -858,7 +858,7 @@ public final class OrderOwnerInfoKt {
      * focus finds the field already focused.
      */
     public static final void OrdererNameInput(Modifier modifier, boolean focusRequested, String title, TextFieldValue query,
-            String hint, Function1<? super TextFieldValue, Unit> onValueChangedListener, u0_2 keyboardOptions,
+            String hint, Function1<? super TextFieldValue, Unit> onValueChangedListener, KeyboardOptions keyboardOptions,
             Function1<? super String, Unit> freeFocusListener, Composer composer, int changed, int defaults) {
         int dirty = changed;
         p_2.f(title, "title");
@@ -935,11 +935,11 @@ public final class OrderOwnerInfoKt {
             Object rememberedRequester = restartComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedRequester == empty) {
-                rememberedRequester = new f1.p_2();
+                rememberedRequester = new androidx.compose.ui.focus.FocusRequester();
                 restartComposer.updateRememberedValue(rememberedRequester);
             }
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) rememberedRequester;
-            Object rememberedFocused = ee.a_2.g(restartComposer, false, 950282692);
+            Object rememberedFocused = groupsupport.GroupSteps.endAndRemember(restartComposer, false, 950282692);
             if (rememberedFocused == empty) {
                 rememberedFocused = x8.e_2.z(Boolean.FALSE);
                 restartComposer.updateRememberedValue(rememberedFocused);
@@ -953,36 +953,36 @@ public final class OrderOwnerInfoKt {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
             Object rememberedEffect = restartComposer.rememberedValue();
             if (invalid != 0 || rememberedEffect == empty) {
-                @ug.e_2(c = "kr.co.lorlevo.ui.order.compose.ui.orderer.OrderOwnerInfoKt$OrdererNameInput$1$1", f = "OrderOwnerInfo.kt", l = {}, m = "invokeSuspend")
-                final class OrdererNameFocusEffect extends ug.i_2 implements Function2 {
-                    public OrdererNameFocusEffect(sg.a_2<? super OrdererNameFocusEffect> completion) {
-                        super(2, (sg.a_2) completion);
+                @DebugMetadata(c = "kr.co.lorlevo.ui.order.compose.ui.orderer.OrderOwnerInfoKt$OrdererNameInput$1$1", f = "OrderOwnerInfo.kt", l = {}, m = "invokeSuspend")
+                final class OrdererNameFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+                    public OrdererNameFocusEffect(Continuation<? super OrdererNameFocusEffect> completion) {
+                        super(2, (Continuation) completion);
                     }
 
                     @Override
-                    public final sg.a_2<Unit> create(Object value, sg.a_2<?> completion) {
-                        return (sg.a_2<Unit>) (sg.a_2) new OrdererNameFocusEffect((sg.a_2) completion);
+                    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                        return (Continuation<Unit>) (Continuation) new OrdererNameFocusEffect((Continuation) completion);
                     }
 
                     @Override
                     public final Object invoke(Object scope, Object continuation) {
-                        return ((OrdererNameFocusEffect) (Object) create((d0_2) scope, (sg.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+                        return ((OrdererNameFocusEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
                     public final Object invokeSuspend(Object result) {
-                        tg.a_2 suspended = tg.a_2.COROUTINE_SUSPENDED;
-                        og.p_2.b(result);
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        ResultKt.throwOnFailure(result);
                         androidx.compose.ui.focus.FocusRequester requester = focusRequester;
                         boolean requested = focusRequested;
                         // Focus is requested on every run with `focusRequested` true. The release
                         // and the "ordererName" notice happen only if the field already held focus
                         // at that moment.
                         if (requested) {
-                            requester.a();
+                            requester.requestFocus();
                         }
                         if (requested && (Boolean) isFocused.getValue()) {
-                            requester.b();
+                            requester.freeFocus();
                             freeFocusListener.invoke("ordererName");
                         }
                         return Unit.INSTANCE;
@@ -1032,7 +1032,7 @@ public final class OrderOwnerInfoKt {
             // width.
             Modifier fieldModifier = rowScope.b(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(emptyModifier),
                     42), 3.0F, true);
-            o_2 border = new o_2((float) 1.5, new v0_2(ColorTheme.colorTint));
+            androidx.compose.foundation.BorderStroke border = ComposeValues.borderStroke((float) 1.5, ComposeValues.solidColor(ColorTheme.colorTint));
             final class OrdererNameFieldContent extends ch.r_2 implements Function2 {
                 public OrdererNameFieldContent() {
                     super(2);
@@ -1044,7 +1044,7 @@ public final class OrderOwnerInfoKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier requesterModifier = androidx.compose.ui.focus.c_2.a(Modifier.Companion, focusRequester);
+                        Modifier requesterModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester);
                         innerComposer.startReplaceableGroup(-321588612);
                         Object rememberedFocusListener = innerComposer.rememberedValue();
                         Object innerEmpty = Composer.Companion.getEmpty();
@@ -1055,7 +1055,7 @@ public final class OrderOwnerInfoKt {
                         }
                         Function1 focusListener = (Function1) rememberedFocusListener;
                         innerComposer.endReplaceableGroup();
-                        Modifier focusModifier = androidx.compose.ui.focus.a_2.a(requesterModifier, focusListener);
+                        Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(requesterModifier, focusListener);
                         TextStyle textStyle = z_2.init(0L, 0L, b0_2.p, null, 0, 0L, 16777211);
                         TextFieldValue value = query;
                         innerComposer.startReplaceableGroup(-321580667);
@@ -1070,18 +1070,18 @@ public final class OrderOwnerInfoKt {
                         }
                         Function1 valueChangedCallback = (Function1) rememberedValueListener;
                         innerComposer.endReplaceableGroup();
-                        u0_2 options = keyboardOptions;
+                        KeyboardOptions options = keyboardOptions;
                         q1_2 rowScopeInstance = q1_2.a;
                         TextFieldValue decoratorValue = query;
                         String decoratorHint = hint;
-                        h0.f_2.a(value, valueChangedCallback, focusModifier, false, false, textStyle, options, null, false, 0, 0, null, null, null, null,
+                        androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, valueChangedCallback, focusModifier, false, false, textStyle, options, null, false, 0, 0, null, null, null, null,
                                 x0.b_2.b(innerComposer, 23910693, new BorderedTextFieldDecorator(decoratorValue, rowScopeInstance, decoratorHint)), innerComposer, 196608, 196608, 32664);
                     }
                     return Unit.INSTANCE;
                 }
             }
             c6_2.a(fieldModifier, g0.f_2.a(6), surfaceColor, 0L, border, 0.0F, x0.b_2.b(restartComposer, -88318949, new OrdererNameFieldContent()), restartComposer, 1573248, 40);
-            SearchBarKt.endComposeGroups(restartComposer, false, true, false, false);
+            fl.e_2.d(restartComposer, false, true, false, false);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -1108,7 +1108,7 @@ public final class OrderOwnerInfoKt {
      * focus finds the field already focused.
      */
     public static final void OrdererPhoneInput(Modifier modifier, boolean focusRequested, String title, TextFieldValue query,
-            String hint, Function1<? super TextFieldValue, Unit> onValueChangedListener, u0_2 keyboardOptions,
+            String hint, Function1<? super TextFieldValue, Unit> onValueChangedListener, KeyboardOptions keyboardOptions,
             Function1<? super String, Unit> freeFocusListener, Composer composer, int changed, int defaults) {
         int dirty = changed;
         p_2.f(title, "title");
@@ -1185,11 +1185,11 @@ public final class OrderOwnerInfoKt {
             Object rememberedRequester = restartComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedRequester == empty) {
-                rememberedRequester = new f1.p_2();
+                rememberedRequester = new androidx.compose.ui.focus.FocusRequester();
                 restartComposer.updateRememberedValue(rememberedRequester);
             }
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) rememberedRequester;
-            Object rememberedFocused = ee.a_2.g(restartComposer, false, -810112261);
+            Object rememberedFocused = groupsupport.GroupSteps.endAndRemember(restartComposer, false, -810112261);
             if (rememberedFocused == empty) {
                 rememberedFocused = x8.e_2.z(Boolean.FALSE);
                 restartComposer.updateRememberedValue(rememberedFocused);
@@ -1203,36 +1203,36 @@ public final class OrderOwnerInfoKt {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
             Object rememberedEffect = restartComposer.rememberedValue();
             if (invalid != 0 || rememberedEffect == empty) {
-                @ug.e_2(c = "kr.co.lorlevo.ui.order.compose.ui.orderer.OrderOwnerInfoKt$OrdererPhoneInput$1$1", f = "OrderOwnerInfo.kt", l = {}, m = "invokeSuspend")
-                final class OrdererPhoneFocusEffect extends ug.i_2 implements Function2 {
-                    public OrdererPhoneFocusEffect(sg.a_2<? super OrdererPhoneFocusEffect> completion) {
-                        super(2, (sg.a_2) completion);
+                @DebugMetadata(c = "kr.co.lorlevo.ui.order.compose.ui.orderer.OrderOwnerInfoKt$OrdererPhoneInput$1$1", f = "OrderOwnerInfo.kt", l = {}, m = "invokeSuspend")
+                final class OrdererPhoneFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+                    public OrdererPhoneFocusEffect(Continuation<? super OrdererPhoneFocusEffect> completion) {
+                        super(2, (Continuation) completion);
                     }
 
                     @Override
-                    public final sg.a_2<Unit> create(Object value, sg.a_2<?> completion) {
-                        return (sg.a_2<Unit>) (sg.a_2) new OrdererPhoneFocusEffect((sg.a_2) completion);
+                    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                        return (Continuation<Unit>) (Continuation) new OrdererPhoneFocusEffect((Continuation) completion);
                     }
 
                     @Override
                     public final Object invoke(Object scope, Object continuation) {
-                        return ((OrdererPhoneFocusEffect) (Object) create((d0_2) scope, (sg.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+                        return ((OrdererPhoneFocusEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
                     public final Object invokeSuspend(Object result) {
-                        tg.a_2 suspended = tg.a_2.COROUTINE_SUSPENDED;
-                        og.p_2.b(result);
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        ResultKt.throwOnFailure(result);
                         androidx.compose.ui.focus.FocusRequester requester = focusRequester;
                         boolean requested = focusRequested;
                         // Focus is requested on every run with `focusRequested` true. The release
                         // and the "ordererPhone" notice happen only if the field already held
                         // focus at that moment.
                         if (requested) {
-                            requester.a();
+                            requester.requestFocus();
                         }
                         if (requested && (Boolean) isFocused.getValue()) {
-                            requester.b();
+                            requester.freeFocus();
                             freeFocusListener.invoke("ordererPhone");
                         }
                         return Unit.INSTANCE;
@@ -1281,7 +1281,7 @@ public final class OrderOwnerInfoKt {
             long surfaceColor = t_2.c;
             Modifier fieldModifier = rowScope.b(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(emptyModifier),
                     42), 3.0F, true);
-            o_2 border = new o_2((float) 1.5, new v0_2(ColorTheme.colorTint));
+            androidx.compose.foundation.BorderStroke border = ComposeValues.borderStroke((float) 1.5, ComposeValues.solidColor(ColorTheme.colorTint));
             final class OrdererPhoneFieldContent extends ch.r_2 implements Function2 {
                 public OrdererPhoneFieldContent() {
                     super(2);
@@ -1293,18 +1293,18 @@ public final class OrderOwnerInfoKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier requesterModifier = androidx.compose.ui.focus.c_2.a(Modifier.Companion, focusRequester);
+                        Modifier requesterModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester);
                         innerComposer.startReplaceableGroup(1966251731);
                         Object rememberedFocusListener = innerComposer.rememberedValue();
                         Object innerEmpty = Composer.Companion.getEmpty();
                         if (rememberedFocusListener == innerEmpty) {
                             MutableState<Boolean> focusedState = isFocused;
-                            rememberedFocusListener = new PhoneFocusStateHandler(focusedState);
+                            rememberedFocusListener = new FocusStateHandler(focusedState);
                             innerComposer.updateRememberedValue(rememberedFocusListener);
                         }
                         Function1 focusListener = (Function1) rememberedFocusListener;
                         innerComposer.endReplaceableGroup();
-                        Modifier focusModifier = androidx.compose.ui.focus.a_2.a(requesterModifier, focusListener);
+                        Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(requesterModifier, focusListener);
                         TextStyle textStyle = z_2.init(0L, 0L, b0_2.p, null, 0, 0L, 16777211);
                         TextFieldValue value = query;
                         innerComposer.startReplaceableGroup(1966259676);
@@ -1319,18 +1319,18 @@ public final class OrderOwnerInfoKt {
                         }
                         Function1 valueChangedCallback = (Function1) rememberedValueListener;
                         innerComposer.endReplaceableGroup();
-                        u0_2 options = keyboardOptions;
+                        KeyboardOptions options = keyboardOptions;
                         q1_2 rowScopeInstance = q1_2.a;
                         TextFieldValue decoratorValue = query;
                         String decoratorHint = hint;
-                        h0.f_2.a(value, valueChangedCallback, focusModifier, false, false, textStyle, options, null, false, 0, 0, null, null, null, null,
+                        androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, valueChangedCallback, focusModifier, false, false, textStyle, options, null, false, 0, 0, null, null, null, null,
                                 x0.b_2.b(innerComposer, 1732379976, new PaddedTextFieldDecorator(decoratorValue, rowScopeInstance, decoratorHint)), innerComposer, 196608, 196608, 32664);
                     }
                     return Unit.INSTANCE;
                 }
             }
             c6_2.a(fieldModifier, g0.f_2.a(6), surfaceColor, 0L, border, 0.0F, x0.b_2.b(restartComposer, -1746738926, new OrdererPhoneFieldContent()), restartComposer, 1573248, 40);
-            SearchBarKt.endComposeGroups(restartComposer, false, true, false, false);
+            fl.e_2.d(restartComposer, false, true, false, false);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

@@ -6,9 +6,9 @@ import ch.p_2;
 import ch.r_2;
 
 import androidx.compose.ui.text.input.TextFieldValue;
-import j2.v0_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
-import k0.q6_2;
+import androidx.compose.material.TextFieldDefaults;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +52,7 @@ public final class TextFieldDecorator extends r_2 implements bh.n_2 {
         if ((intValue & 91) != 18 || !composer.getSkipping()) {
             // The field's bits are moved into the slot for the second parameter; the fixed bits
             // mark the constant arguments.
-            q6_2.a.a(this.value.a.a, function2, true, true, v0_2.a_2.a, new z.k_2(), false, null, x0.b_2.b(composer, -1679683849, new HintTextLambda(this.rowScope, this.label)), null, null, null, a0.i1_2.a(16.0f, 0.0f, 16.0f, 0.0f), composer, ((intValue << 3) & 112) | 100691328, 3072, 3776);
+            TextFieldDefaults.INSTANCE.TextFieldDecorationBox(this.value.getText(), function2, true, true, VisualTransformation.Companion.getNone(), androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource(), false, null, x0.b_2.b(composer, -1679683849, new HintTextLambda(this.rowScope, this.label)), null, null, null, null, a0.i1_2.a(16.0f, 0.0f, 16.0f, 0.0f), composer, ((intValue << 3) & 112) | 100691328, 24576, 7872);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,20 +3,23 @@ package kr.co.lorlevo.account
 import android.content.Intent
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
+import app.api2.UserProfileStore
 import app.login.bridge.LoginBridge
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.ui.intro.IntroActivity
 import kr.co.lorlevo.ui.login.LoginWebActivity
 import kr.co.lorlevo.ui.login.LoginWebFragment
 import login.LoginFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * Log-in against the stand-in backend: the member web page's log-in (A2, LoginWebActivity as the
- * guest's log-in button opens it).
+ * guest's log-in button opens it), finished by the page's LOGIN_COMPLETE call.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -38,9 +41,9 @@ class LogInJobsTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    /** The guest's log-in opens the member web log-in page with the app's bridge on it. */
+    /** The guest's log-in opens the member web log-in page; its bridge call stores the token and restarts at the intro. */
     @Test
-    fun webLogInOpensTheMemberLogInPageWithTheAppsBridge() {
+    fun webLogInPageHandsTheTokenToTheAppThroughItsBridge() {
         val intent = Intent(RuntimeEnvironment.getApplication(), LoginWebActivity::class.java)
             .putExtra("loginType", LoginFlow.IDPW)
         val activity = activities.start(Robolectric.buildActivity(LoginWebActivity::class.java, intent))
@@ -51,6 +54,12 @@ class LogInJobsTest {
         assertEquals("https://member.shop.example/login?deviceType=aos", web.lastLoadedUrl)
 
         // The page reaches the app through its NATIVE_BRIDGE (log-in complete, social log-in, verification).
-        assertTrue(web.getJavascriptInterface("NATIVE_BRIDGE") is LoginBridge)
+        val bridge = web.getJavascriptInterface("NATIVE_BRIDGE") as LoginBridge
+
+        // The page's LOGIN_COMPLETE hands over the member's token: the app stores it and starts again at the intro.
+        bridge.eventJavaScriptHandler("DEFAULT_EVENT", """{"button_name":"LOGIN_COMPLETE","event_value":"standin-token-mina"}""")
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(IntroActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        assertEquals("standin-token-mina", GlobalContext.get().get<UserProfileStore>().accessToken)
     }
 }

@@ -1,5 +1,7 @@
 package kr.co.lorlevo.account
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -11,6 +13,9 @@ import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.ui.my.setting.password.PasswordFragment
+import kr.co.quaroro.ui.LoginActivity
+import kr.co.quaroro.ui.change_password.CampaignNeedChangePasswordFragment
+import login.LoginModule
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,14 +23,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The settings' password change against the stand-in backend (A11: MY's action_to_password,
- * PUT users/self/password).
+ * The password change against the stand-in backend (PUT users/self/password): the settings' page (A11: MY's
+ * action_to_password) and the page a campaign opens in LoginActivity (A9).
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -67,5 +74,22 @@ class PasswordChangeJobsTest {
         idleUntil { minasPassword() == "Newpass12!" && host.navController.currentDestination?.id != R.id.passwordFragment }
         assertEquals("Newpass12!", minasPassword())
         assertEquals("비밀번호를 변경했어요.", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A campaign's forced change (A9: LoginActivity with the member's token) changes the password and answers OK. */
+    @Test
+    fun campaignPasswordChangeSavesTheNewPasswordAndAnswersOk() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
+            .putExtra("REQUEST_DATA", LoginModule.RequestData.CampaignChangePassword("standin-token-mina"))
+        val login = activities.start(Robolectric.buildActivity(LoginActivity::class.java, intent))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = login.supportFragmentManager.findFragmentById(R.id.fcv_login) as NavHostFragment
+        val screen = host.childFragmentManager.primaryNavigationFragment
+        assertTrue("LoginActivity shows ${screen?.javaClass?.name}", screen is CampaignNeedChangePasswordFragment)
+
+        change(screen!!, "pass1234", "Newpass12!")
+        idleUntil { login.isFinishing }
+        assertEquals("Newpass12!", minasPassword())
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
     }
 }

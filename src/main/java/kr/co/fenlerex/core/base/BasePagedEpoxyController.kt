@@ -43,8 +43,9 @@ abstract class BasePagedEpoxyController(
         ProgressEpoxyItem()
             .setBindCallback {
                 // Binding the progress row triggers loading of the next page, so scrolling to the
-                // end drives paging.
-                pagedViewModel.loadNext()
+                // end drives paging. A rebuild rebinds the row (its callback is new), also during
+                // a load or after the last page came: those binds must not ask for a page again.
+                if (!isLoading() && pagedViewModel.hasNext) pagedViewModel.loadNext()
             }
             .id("progressEpoxyHolder ${modelCountBuiltSoFar}")
             .spanSizeOverride { _, _, _ ->

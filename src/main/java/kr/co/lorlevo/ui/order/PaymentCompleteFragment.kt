@@ -21,7 +21,7 @@ import app.base.BaseFragment
 import app.checkout.PersonalTermsViewModel
 import com.braze.models.outgoing.BrazeProperties
 import dates.formatExpireDate
-import events.NavigationEvent
+import app.filter.PayloadJson as NavigationEvent
 import app.extensions.onClickWithScope
 import app.extensions.showToast
 import format.price
@@ -34,9 +34,9 @@ import payment.PaymentType
 import kr.co.lorlevo.ui.root.RootNavigationEvent
 import kr.co.lorlevo.ui.root.RootViewModel
 import app.logging.Logger
-import model.BrazeOrderCode
-import model.CheckOut
-import model.ProductBean
+import hiver.response.OrderInfo as BrazeOrderCode
+import hiver.response.CheckOutData as CheckOut
+import hiver.response.Product as ProductBean
 import navigation.navigateWithBundle
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
@@ -47,8 +47,8 @@ import bookmark3.PublishCountViewModel2
 import app.bookmark.callback.TextProvider
 import app.tracking.AnalyticsComponent
 import tracking.AnalyticsEvent
-import tracking.Environment
-import tracking.EventTracker
+import app.tracking.Environment2 as Environment
+import analytics.EventTracker
 import app.tracking.FacebookTracker
 import util.putBoolean
 import util.putEntries
@@ -193,7 +193,7 @@ class PaymentCompleteFragment : BaseFragment<FragmentPaymentCompleteBinding, Per
                     couponName.add(if (coupon.couponName.isEmpty()) "None" else coupon.couponName)
                     val couponType = coupon.couponType?.name
                     couponClassification.add(if (couponType.isNullOrEmpty()) "None" else couponType)
-                    coupon.expiredAt.toLongOrNull().formatExpireDate()?.let { expireDate = it }
+                    coupon.expiredAt?.toLongOrNull().formatExpireDate()?.let { expireDate = it }
                 } else {
                     couponNo.add("None")
                     couponName.add("None")
@@ -471,7 +471,7 @@ class PaymentCompleteFragment : BaseFragment<FragmentPaymentCompleteBinding, Per
             if (Environment.IS_PRODUCTION) {
                 for (i in productsBeanArrayList.indices) {
                     val product = productsBeanArrayList[i]
-                    val params = FacebookTracker.createParams(product.productNo)
+                    val params = FacebookTracker.buildFacebookParams(product.productNo)
                     // A price that fails to convert is logged and reported as 0.0 so the loop
                     // continues with the other products.
                     val purchasePrice = try {
@@ -554,7 +554,7 @@ class PaymentCompleteFragment : BaseFragment<FragmentPaymentCompleteBinding, Per
             btnConfirm.onClickWithScope(lifecycleScope) {
                 // The scroll event is emitted after the pop, so it targets the start destination.
                 navigateToHome()
-                rootViewModel.emitActivityEvent(RootNavigationEvent.ScrollAction.ScrollToBottom)
+                rootViewModel.emitActivityEvent(RootNavigationEvent.ScrollAction.ScrollToBottom.INSTANCE)
             }
             tvCopy.onClickWithScope(lifecycleScope) {
                 // The cast is unchecked against null, so a fragment with no context throws here

@@ -16,7 +16,7 @@ class CouponDownloadController(
     val context: Context,
     private val viewModel: CartViewModel,
     private val couponViewClickListener: BaseListener,
-) : BasePagedEpoxyController<Coupon2?>(viewModel) {
+) : BasePagedEpoxyController(viewModel) {
 
     private var couponDataList: List<Coupon2>? = null
 
@@ -35,7 +35,7 @@ class CouponDownloadController(
             // Ids come from the list position, so reordering the coupons makes Epoxy treat rows as
             // changed rather than moved.
             couponItemModel.id("couponItem" + index)
-            couponItemModel.setCouponInfo(coupon.couponInfo)
+            couponItemModel.setCouponInfo(coupon)
             couponItemModel.setListener(couponViewClickListener)
             add(couponItemModel)
         }

@@ -6,7 +6,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.d_2
 import app.base.BaseComposeScreen
 import app.base.ComposeFragment
 import app.bookmark.callback.CallbackProvider
@@ -14,11 +13,11 @@ import app.bookmark.callback.TextProvider
 import databinding.FragmentCouponDownloadBinding
 import app.share.BottomSpacingItemDecoration
 import app.extensions.DimensionUtils
-import extensions.onClickWithScope
-import extensions.postClick
-import extensions.showToast
-import json.putLong
-import json.putString
+import app.extensions.onClickWithScope
+import app.extensions.postClick
+import app.extensions.showToast
+import util.putLong
+import util.putString
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.my.coupon.CouponAvailableProductFragment
 import app.hiver.glue.AppLinkHandler
@@ -29,13 +28,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import bookmark3.PublishCountViewModel2
 import hiver.response.Coupon2
 import app.tracking.AnalyticsComponent
-import tracking.TrackingScreen
+import app.tracking.NavItem
 import app.product.viewmodel.CartViewModel
+import app.product.viewmodel.downloadCoupons
+import app.product.viewmodel.requestPostCouponDownload
 
 class CouponDownloadFragment :
     ComposeFragment<FragmentCouponDownloadBinding, CartViewModel>(R.layout.fragment_coupon_download) {
 
-    override val bindingInflater: (View) -> FragmentCouponDownloadBinding = FragmentCouponDownloadBinding::bind
+    override val bindingFactory: (View) -> FragmentCouponDownloadBinding = FragmentCouponDownloadBinding::bind
 
     private val analytics: AnalyticsComponent by inject()
     private val couponViewModel: CartViewModel by viewModel()
@@ -46,7 +47,7 @@ class CouponDownloadFragment :
      * Throws when the fragment is created without a coupon list under BUNDLE_COUPON_LIST, so every
      * navigation here has to supply one.
      */
-    private val couponList: ArrayList<Coupon2> by lazy {
+    val couponList: ArrayList<Coupon2> by lazy {
         arguments?.getParcelableArrayList<Coupon2>(BUNDLE_COUPON_LIST)!!
     }
 
@@ -62,7 +63,7 @@ class CouponDownloadFragment :
      * The callback turns itself off before popping, so a repeated back press cannot write the flag
      * or pop twice.
      */
-    private val backCallback = object : OnBackPressedCallback(true) {
+    override val backCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (isEnabled) {
                 isEnabled = false
@@ -84,19 +85,15 @@ class CouponDownloadFragment :
 
     }
 
-    override fun getBackCallback(): OnBackPressedCallback {
-        return backCallback
-    }
-
     override fun createScreen(): BaseComposeScreen? {
         return null
     }
 
-    override fun getScreenInfo(): TextProvider {
-        return TrackingScreen.CouponClaim
+    override val screenInfo: TextProvider get() {
+        return NavItem.CouponClaim.INSTANCE
     }
 
-    override fun getAnalyticsManager(): CallbackProvider {
+    override val analyticsManager: CallbackProvider get() {
         return analytics
     }
 
@@ -114,7 +111,7 @@ class CouponDownloadFragment :
 
         setupLiveDataObservers()
 
-        couponViewModel.screenInfo = TrackingScreen.CouponClaim
+        couponViewModel.setNavigator(NavItem.CouponClaim.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -130,9 +127,9 @@ class CouponDownloadFragment :
         // The result is true when every coupon is in state 2; an empty list also gives true, since
         // 0 equals 0. Nothing is written if there is no previous back-stack entry.
         fragment.findNavController()
-            .previousBackStackEntry?.savedStateHandle?.d(
-                fragment.couponList.count { coupon -> coupon.downloadState == 2 } == fragment.couponList.size,
-                "ALL_COUPON_DOWNLOADED"
+            .previousBackStackEntry?.savedStateHandle?.set(
+                "ALL_COUPON_DOWNLOADED",
+                fragment.couponList.count { coupon -> coupon.downloadState == 2 } == fragment.couponList.size
             )
     }
 
@@ -140,14 +137,14 @@ class CouponDownloadFragment :
         couponViewModel.messageLiveData.observe(this) {
             this.findNavController().navigate(
                 R.id.action_to_coupon_available_product,
-                CouponAvailableProductFragment.FragmentArgs.newArguments(
+                CouponAvailableProductFragment.newArguments(
                     it.first, it.second
                 )
             )
         }
 
         couponViewModel.priceLiveData.observe(this) {
-            AppLinkHandler.open(it)
+            AppLinkHandler.launchWithDefaults(it, null, 6)
         }
 
         // The blocked check runs before the request is posted, so a blocked setting never sends a
@@ -191,7 +188,7 @@ class CouponDownloadFragment :
         }
 
         couponViewModel.refreshLiveData.observe(this) {
-            downloadViewModel.refresh()
+            downloadViewModel.requestCouponsCount()
         }
 
         couponViewModel.finishLiveData.observe(this) {
@@ -254,7 +251,7 @@ class CouponDownloadFragment :
                 postClick {
                     if (couponViewModel.settings.isBlocked()) {
                         app.events2.UiEvent.SignUpEvent().post()
-                        return@postClick
+                        return@postClick Unit
                     }
 
                     // Only coupons still in state 1 are requested, so coupons already downloaded
@@ -268,7 +265,7 @@ class CouponDownloadFragment :
                     couponList.filter { it.downloadState == 1 }.forEach {
                         adjustData.putString("\ucfe0\ud3f0\uba85", it.name)
                         adjustData.putString("\ucfe0\ud3f0\ubc88\ud638", it.id)
-                        adjustData.putString("\ucfe0\ud3f0\uc720\ud615", it.type)
+                        adjustData.putString("\ucfe0\ud3f0\uc720\ud615", it.type.toString())
                         // The rate and amount values go under separate keys; a discount of any
                         // other type, or none, adds no discount field.
                         when (it.discount?.type) {

@@ -29,7 +29,7 @@ public final class CouponDownloadListener implements BaseListener {
         CartViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
         // The id comes first in the pair and the payload second; obj may be null.
-        viewModel.messageLiveData.j(new Pair<>(str, obj));
+        viewModel.messageLiveData.setValue(new Pair<>(str, obj));
     }
 
     @Override // app.product.viewmodel.BaseListener
@@ -37,7 +37,7 @@ public final class CouponDownloadListener implements BaseListener {
         Intrinsics.f(bannerLinkData, "data");
         CartViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
-        viewModel.priceLiveData.j(bannerLinkData);
+        viewModel.priceLiveData.setValue(bannerLinkData);
     }
 
     /**
@@ -50,7 +50,6 @@ public final class CouponDownloadListener implements BaseListener {
         Intrinsics.f(str, "id");
         Intrinsics.f(coupon2, "coupon");
         CouponDownloadFragment couponDownloadFragment = this.fragment;
-        int i = CouponDownloadFragment.DEFAULT_INT;
         // Finds the first coupon whose id equals the given id; with duplicates only the first is
         // changed.
         Iterator it = couponDownloadFragment.getCouponList().iterator();
@@ -75,9 +74,9 @@ public final class CouponDownloadListener implements BaseListener {
         // When login is required, finishLiveData fires instead and no download is posted, though
         // the local status has already changed.
         if (viewModel.settings.isLoginRequired()) {
-            viewModel.finishLiveData.j(Unit.a);
+            viewModel.finishLiveData.setValue(Unit.INSTANCE);
         } else {
-            viewModel.couponLiveData.j(new Pair<>(str, coupon2));
+            viewModel.couponLiveData.setValue(new Pair<>(str, coupon2));
         }
     }
 

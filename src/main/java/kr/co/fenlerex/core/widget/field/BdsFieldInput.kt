@@ -71,4 +71,7 @@ class BdsFieldInput(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         warningText.text = ""
         showNormal()
     }
+
+    /** [clearWarning] under the name the find-password / find-id tabs call it. */
+    fun hideWarning() = clearWarning()
 }

@@ -20,9 +20,9 @@ public final class BdsInputAreaEditorAction extends Lambda implements Function1 
 
    @Override
    public final Object invoke(Object event) {
-      wu.a_2 editorActionEvent = (wu.a_2) event;
-      // Field b of the event holds the IME action id.
-      int actionId = editorActionEvent.b;
+      reactivecircus.flowbinding.android.widget.EditorActionEvent editorActionEvent = (reactivecircus.flowbinding.android.widget.EditorActionEvent) event;
+      // The event's actionId holds the IME action id.
+      int actionId = editorActionEvent.getActionId();
       // 6 is the "done" IME action, 3 the "search" IME action.
       if (actionId == 6 || actionId == 3) {
          // The listener is only fetched, so these actions have no further effect here.

@@ -41,6 +41,14 @@ class CustomTabPagingController internal constructor(
     private val noItemButtonClickListener: AbstractHeaderItem.OnActionListener
 ) : BasePagedEpoxyController(viewModel), StickyProductTagModel.StickyProductTagListener {
 
+    companion object {
+        /** The row posted by eventdetail.ControllerRunnable (kind != 0): redraws the model at position. */
+        @JvmStatic
+        fun handlePosition(controller: CustomTabPagingController, position: Int) {
+            controller.notifyModelChanged(position)
+        }
+    }
+
     private var checkProductData: ProductData? = null
     private var eventBodyData: CustomTabDetail? = null
     private var isEndScroll: Boolean = false

@@ -12,7 +12,7 @@ import app.base.ComposeFragment
 import app.bookmark.callback.CallbackProvider
 import app.tracking.AnalyticsComponent
 import app.ui.binding.FragmentDummyBinding
-import navigation.NavigationEvent
+import app.events2.NavigationEvent
 import app.events.DialogEventHandler
 import alarm.AlarmReviewAction
 import kr.co.quavorix.design_system.domain.hiver.model.request.WriteReviewData
@@ -24,7 +24,7 @@ import popup.ModalPopup
 /**
  * Shows the alarm list and turns review-write events into a modal asking for photo or text review.
  */
-class AlarmFragment : ComposeFragment(R.layout.fragment_dummy) {
+class AlarmFragment : ComposeFragment<FragmentDummyBinding, AlarmViewModel>(R.layout.fragment_dummy) {
     override val bindingFactory: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
     private val tracker by inject<AnalyticsComponent>()
     override val analyticsManager: CallbackProvider
@@ -32,7 +32,7 @@ class AlarmFragment : ComposeFragment(R.layout.fragment_dummy) {
     private val alarmViewModel by viewModel<AlarmViewModel>()
     private val dialogService by inject<DialogEventHandler>()
 
-    override val viewModel: BaseViewModel2 get() = alarmViewModel
+    override val viewModel: AlarmViewModel get() = alarmViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,11 +49,11 @@ class AlarmFragment : ComposeFragment(R.layout.fragment_dummy) {
     }
 
     @Composable
-    override fun InitCommonEffect() {
+    override fun ComposeContent() {
         // Keyed on the flow instance so collection restarts only if the view model exposes a new
         // flow.
-        LaunchedEffect(key1 = alarmViewModel.stateFlow) {
-            alarmViewModel.stateFlow.collect { event ->
+        LaunchedEffect(key1 = alarmViewModel.flow) {
+            alarmViewModel.flow.collect { event ->
                 when (event) {
                     is AlarmNavigation.GoToReviewWriteEvent -> {
                         with(this@AlarmFragment) {
@@ -62,27 +62,27 @@ class AlarmFragment : ComposeFragment(R.layout.fragment_dummy) {
                             val writeReviewData = WriteReviewData(
                                 orderDetailId = event.data.orderDetailId,
                                 productOption = "",
-                                productName = event.data.product?.title,
+                                productName = event.data.product?.name,
                                 productUuid = event.data.product?.id,
                                 productImage = event.data.product?.imageUrl,
                                 productPrice = event.data.product?.price,
-                                productNameAlias = event.data.product?.nameAlias,
+                                productNameAlias = null,
                                 sellerType = event.data.seller?.type?.code,
                                 sellerId = event.data.seller?.id,
                             )
 
                             // The negative button runs the text review action with this fragment
-                            // and the built data; the positive button sets no action here.
+                            // and the built data; the positive button the photo review action.
                             dialogService.sendMainComposeEvent(
                                 NavigationEvent.GoToBdsModalPopupDialogEvent(
-                                    data = ModalPopup.create(
+                                    ModalPopup.create(
                                         buttonType = ModalPopup.ButtonType.TWO,
                                         title = "리뷰 쓰고 포인트 받기",
-                                        messages = "포토리뷰 등록시\n1,000포인트 즉시 지급🎉",
-                                        potogram = true,
-                                        positiveBtnText = "🎉포토리뷰",
-                                        negativeBtnText = "텍스트리뷰",
-                                        negativeButtonAction = AlarmReviewAction(this, writeReviewData),
+                                        message = "포토리뷰 등록시\n1,000포인트 즉시 지급🎉",
+                                        confirmText = "🎉포토리뷰",
+                                        cancelText = "텍스트리뷰",
+                                        // (a ModalPopup.OnClickListener; Kotlin reads the Java supertype as DialogInterface's)
+                                        listener = AlarmReviewAction(this, writeReviewData) as ModalPopup.Listener,
                                     )
                                 )
                             )
@@ -95,6 +95,10 @@ class AlarmFragment : ComposeFragment(R.layout.fragment_dummy) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The screen's activation, which this build's ComposeFragment does not send (ScreenFrame's
+        // SetActive): the view model empties the list (onStart), then fetches the alarms (onLoad).
+        alarmViewModel.onStart()
+        alarmViewModel.onLoad()
     }
 
     override fun createScreen(): BaseComposeScreen {

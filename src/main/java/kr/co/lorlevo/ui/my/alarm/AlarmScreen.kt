@@ -13,14 +13,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelStoreOwner
 import app.base.BaseComposeScreen
-import core.CoreLazyColumn
-import ext.findActivity
+import app.base.CoreLazyColumn
+import app.extensions.findActivity
 import kr.co.lorlevo.R
-import lazylist.rememberListState
+import app.list.rememberCoreLazyListState as rememberListState
 import app.data.model.NoItemHolderData
 import org.koin.androidx.compose.koinViewModel
-import shared.SharedActivityViewModel
-import theme.AppColors
+import kr.co.lorlevo.ui.root.RootViewModel as SharedActivityViewModel
+import app.theme.AppColors
 import topbar.CoreTopAppBar
 import app.tracking.AnalyticsComponent
 
@@ -29,7 +29,7 @@ import app.tracking.AnalyticsComponent
  * turned on.
  */
 class AlarmScreen(
-    val fragment: AlarmFragment,
+    @JvmField val fragment: AlarmFragment,
     val visibleLimit: Int,
     override val tracker: AnalyticsComponent,
     override val viewModel: AlarmViewModel,
@@ -48,8 +48,8 @@ class AlarmScreen(
         val currentState = rememberListState()
         // Assumes the view model's state is an AlarmState. Any other type throws
         // ClassCastException here.
-        val listState = evaluateList(
-            reduce = (viewModel.state as AlarmState).alarmListData
+        val listState = (
+            viewModel.getState<AlarmState>()).myAlarmListData.evaluateList(
         )
 
         // View model shared with the hosting activity
@@ -64,12 +64,12 @@ class AlarmScreen(
                     else AppColors.emptyBackground
                 )
                 .padding(start = 20.dp, end = 20.dp),
-            listState = currentState,
-            placeholder = NoItemHolderData(
-                title = "새로운 알림이 없습니다.",
-                noItemImage = R.drawable.ic_default_line_r_40,
-            ),
-            items = {
+            state = currentState,
+            noItemHolderData = NoItemHolderData(
+                "새로운 알림이 없습니다.",
+                R.drawable.ic_default_line_r_40,
+            ), showNoItemHolder = true,
+            content = {
                 if (listState.isNotEmpty()) {
                     // The top gap is added only when there are items, so the placeholder is not
                     // pushed down.

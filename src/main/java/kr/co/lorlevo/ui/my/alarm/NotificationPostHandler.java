@@ -32,7 +32,7 @@ public final class NotificationPostHandler extends Lambda implements Function1 {
             // Builds a minimal payload from id, name and price; the final argument is a flag mask
             // telling which defaults apply.
             PayloadJson.ProductJson productJson = new PayloadJson.ProductJson(product.id, null, product.name, null,
-                    product.price.toString(), null, null, "", "", null, null, null, null, null, 0, false, null,
+                    String.valueOf(product.price), null, null, "", "", null, null, null, null, null, 0, false, null,
                     130666);
             ProductEvent event = new ProductEvent.GoToProductPositionEvent(product.id, productJson);
             ((ProductActionViewModel) event.viewModel.getValue()).sendEvent(event);

@@ -23,7 +23,7 @@ public final class ReviewWriteClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         // Routes through the view model as an effect rather than navigating directly.
-        host.viewModel.sendEffect(new AlarmEffect.GoToReviewWriteEffect(review));
+        host.getViewModel().sendEvent(new AlarmEffect.GoToReviewWriteEffect(review));
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package kr.co.lorlevo.ui.my.cs
 
 import android.os.Bundle
@@ -13,20 +15,20 @@ import app.customerservice.ui.CustomerServiceScreen
 import app.tracking.AnalyticsComponent
 import app.tracking.NavItem
 import app.ui.binding.FragmentDummyBinding
-import b0.koinScope
-import du.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
+import viewmodel.ViewModelResolver.resolveViewModel
 import kr.co.lorlevo.R
 
-class CustomerServiceFragment : ComposeFragment(R.layout.fragment_dummy) {
+class CustomerServiceFragment : ComposeFragment<FragmentDummyBinding, CustomerCenterViewModel>(R.layout.fragment_dummy) {
 
-    override val screenInfo: TextProvider get() = NavItem.CustomerCenter
+    override val screenInfo: TextProvider get() = NavItem.CustomerCenter.INSTANCE
 
     /**
      * Resolved once from the Koin scope and shared by the screen and analyticsManager, so both
      * report through the same instance.
      */
     private val service: AnalyticsComponent by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        koinScope.get(null, AnalyticsComponent::class, null)
+        getKoinScope().get(AnalyticsComponent::class, null, null)
     }
 
     /**
@@ -41,7 +43,7 @@ class CustomerServiceFragment : ComposeFragment(R.layout.fragment_dummy) {
             ownerProducer().viewModelStore,
             defaultViewModelCreationExtras,
             null,
-            koinScope,
+            getKoinScope(),
             null
         )
     }
@@ -55,7 +57,7 @@ class CustomerServiceFragment : ComposeFragment(R.layout.fragment_dummy) {
 
     override val bindingFactory: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
 
-    override val analyticsManager: CallbackProvider?
+    override val analyticsManager: CallbackProvider
         get() = service
 
     /**

@@ -23,7 +23,7 @@ class SearchBrandMoreFragment :
     BaseFragment<FragmentSearchBrandListBinding, BrandListViewModel>(R.layout.fragment_search_brand_list) {
 
     override val viewModel: BrandListViewModel by viewModel()
-    private val rootViewModel: RootViewModel by sharedViewModel()
+    val rootViewModel: RootViewModel by sharedViewModel()
     private val brandRepository: AnalyticsComponent by inject()
     /**
      * The keyword argument is required: a missing "BUNDLE_KEY_WORD" throws on first access.
@@ -38,10 +38,10 @@ class SearchBrandMoreFragment :
         )
     }
 
-    override fun getScreenInfo() = NavItem.SearchBrand
-    override fun getAnalyticsManager() = brandRepository
+    override val screenInfo: NavItem = NavItem.SearchBrand.INSTANCE
+    override val analyticsManager get() = brandRepository
 
-    override fun getBindingFactory(): (View) -> FragmentSearchBrandListBinding =
+    override val bindingFactory: (View) -> FragmentSearchBrandListBinding =
         FragmentSearchBrandListBinding::bind
 
     override fun onEmptyList() {
@@ -81,7 +81,7 @@ class SearchBrandMoreFragment :
         super.onViewCreated(view, savedInstanceState)
         setRecyclerView(binding.recyclerView)
         setSwipeRefresh(binding.refreshLayout)
-        appBarLayout = binding.appBar
+        appBar = binding.appBar
         setCloseButton(binding.backButton)
 
         binding.run {

@@ -37,10 +37,9 @@ class SearchBrandMoreViewController(
             model.itemData(brand)
             // Bookmark state is read from the shared store at build time, so a rebuild picks up
             // bookmark changes.
-            model.bookmarkData(viewModel.store.get(brand.brandNo, BookmarkSource.BRAND))
+            model.bookmarkData(viewModel.store.isBookmarked(brand.brandNo, BookmarkSource.BRAND) == true)
             model.listener(listener)
             model.showHomeImage()
-            model.editMode(false)
             add(model)
         }
     }

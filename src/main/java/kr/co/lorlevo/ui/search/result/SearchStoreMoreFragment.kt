@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.base.BaseRefreshListFragment
+import app.base.BaseFragment
 import app.bookmark.callback.TextProvider
 import app.tracking.AnalyticsComponent
 import app.tracking.NavItem
@@ -21,12 +21,12 @@ import search.result.LoadMoreViewModel
  * through the view model.
  */
 class SearchStoreMoreFragment :
-    BaseRefreshListFragment<FragmentSearchStoreListBinding, LoadMoreViewModel>(R.layout.fragment_search_store_list) {
+    BaseFragment<FragmentSearchStoreListBinding, LoadMoreViewModel>(R.layout.fragment_search_store_list) {
 
     override val bindingFactory: (View) -> FragmentSearchStoreListBinding = FragmentSearchStoreListBinding::bind
 
     override val screenInfo: TextProvider
-        get() = NavItem.SearchStore.instance
+        get() = NavItem.SearchStore.INSTANCE
 
     override val analyticsManager: AnalyticsComponent by inject()
 
@@ -36,7 +36,7 @@ class SearchStoreMoreFragment :
 
     override val viewModel: LoadMoreViewModel by viewModel()
 
-    private val activityViewModel: RootViewModel by activityViewModel()
+    val activityViewModel: RootViewModel by activityViewModel()
 
     private val keyword: String by lazy {
         // The caller must pass "BUNDLE_KEY_WORD"; a missing or null keyword throws when this is

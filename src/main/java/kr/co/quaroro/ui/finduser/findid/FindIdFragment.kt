@@ -48,13 +48,13 @@ class FindIdFragment : ComposeFragment<AppBarTabPagerBinding, FindIdViewModel>(
      */
     private val adapter by lazy { FindIdPagerAdapter(this) }
 
-    override val binder: (@JvmSuppressWildcards View) -> AppBarTabPagerBinding = AppBarTabPagerBinding::bind
+    override val bindingFactory: (@JvmSuppressWildcards View) -> AppBarTabPagerBinding = AppBarTabPagerBinding::bind
 
     /**
      * Synchronized lazy, so concurrent first reads still get a single resolved provider.
      */
-    override val dependency: CallbackProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        scopeOf(this).get(null, CallbackProvider::class, null)
+    override val analyticsManager: CallbackProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        scopeOf(this).get(CallbackProvider::class, null, null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,21 +74,21 @@ class FindIdFragment : ComposeFragment<AppBarTabPagerBinding, FindIdViewModel>(
         appBar = binding.appBar
         // Swiping between tabs is turned off, so pages change only through the tab layout or code.
         viewPager = binding.viewPager.apply {
-            this.setPagingEnabled(false)
+            this.pagingEnabled = false
         }
         binding.viewPager.setAdapter(adapter)
         // The tab layout must be bound after the adapter is set so it sees the pages.
-        binding.tabLayout.setViewPager(viewPager)
+        binding.tabLayout.setViewPager(binding.viewPager)
 
-        binding.navbar.setBdsListener(navbarListener)
+        binding.navbar.bdsListener = navbarListener
     }
 
     /**
      * The first navbar icon pops the back stack.
      */
-    private val navbarListener = object : BdsNavbarBasic.NavbarListener {
+    private val navbarListener = object : BdsNavbarBasic.NavbarListener() {
         override fun onFirstIconClick() {
-            navController().navigateBack()
+            navController().popBackStack()
         }
     }
 }

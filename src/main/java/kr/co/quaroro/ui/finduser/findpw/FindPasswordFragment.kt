@@ -46,13 +46,13 @@ class FindPasswordFragment : ComposeFragment<NavbarTabPagerBinding, FindPassword
      */
     private var previousPageName: String by FragmentArgumentDelegate("PREVIOUS_PAGE_NAME", "")
 
-    override val binder: (@JvmSuppressWildcards View) -> NavbarTabPagerBinding = NavbarTabPagerBinding::bind
+    override val bindingFactory: (@JvmSuppressWildcards View) -> NavbarTabPagerBinding = NavbarTabPagerBinding::bind
 
     /**
      * Synchronized lazy so the provider is resolved only once.
      */
-    override val dependency: CallbackProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        scopeOf(this).get(null, CallbackProvider::class, null)
+    override val analyticsManager: CallbackProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        scopeOf(this).get(CallbackProvider::class, null, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,12 +60,12 @@ class FindPasswordFragment : ComposeFragment<NavbarTabPagerBinding, FindPassword
 
         viewPager = binding.viewPager.apply {
             // Swiping is turned off; the tab layout controls which page is shown.
-            setPagingEnabled(false)
+            pagingEnabled = false
         }
         binding.viewPager.setAdapter(adapter)
-        binding.tabLayout.setViewPager(viewPager)
+        binding.tabLayout.setViewPager(binding.viewPager)
 
-        binding.navbar.setBdsListener(navbarListener)
+        binding.navbar.bdsListener = navbarListener
 
         with(viewModel) {
             // Passes the calling page's name on to the view model each time the view is created,
@@ -77,9 +77,9 @@ class FindPasswordFragment : ComposeFragment<NavbarTabPagerBinding, FindPassword
     /**
      * The first navbar icon goes back one step.
      */
-    private val navbarListener = object : BdsNavbarBasic.NavbarListener {
+    private val navbarListener = object : BdsNavbarBasic.NavbarListener() {
         override fun onFirstIconClick() {
-            navController().navigateBack()
+            navController().popBackStack()
         }
     }
 

@@ -1,0 +1,88 @@
+package kr.co.lorlevo.account
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebResourceRequest
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.binding2.FragmentCertificationBinding
+import kr.co.fenlerex.core.view.CoreFragmentViewPager
+import kr.co.fenlerex.core.widget.button.BdsButton
+import kr.co.fenlerex.core.widget.field.BdsFieldInput
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.quaroro.ui.LoginActivity
+import kr.co.quaroro.ui.certification.CertificationFragment
+import kr.co.quaroro.ui.finduser.FoundUserInfoFragment
+import kr.co.quaroro.ui.finduser.findpw.FindPasswordFragment
+import login.LoginModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * Find password (A8) in LoginActivity's graph, opened by its action_to_find_pw as the found-account and linked-account
+ * pages' "find password" buttons open it: the id tab takes the id, the identity verification hands back its result id,
+ * and the account check (POST users/find-password/verification) leads to the found-account page.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class FindPasswordJobsTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    @Test
+    fun findPasswordByIdVerifiesTheMemberAndShowsTheFoundAccount() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
+            .putExtra("REQUEST_DATA", LoginModule.RequestData.Login)
+        val login = activities.start(Robolectric.buildActivity(LoginActivity::class.java, intent))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = login.supportFragmentManager.findFragmentById(R.id.fcv_login) as NavHostFragment
+        host.navController.navigate(R.id.action_to_find_pw)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment
+        assertTrue("LoginActivity shows ${screen?.javaClass?.name}", screen is FindPasswordFragment)
+
+        // The second tab: the id, then on to the identity verification.
+        screen!!.requireView().findViewById<CoreFragmentViewPager>(R.id.view_pager)!!.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val idTab = screen.childFragmentManager.fragments.single { it.javaClass.simpleName == "FindPasswordByNameFragment" }.requireView()
+        idTab.findViewById<BdsFieldInput>(R.id.bds_input_id)!!.getEditText().setText("mina@shop.example")
+        shadowOf(Looper.getMainLooper()).idle()
+        idTab.findViewById<BdsButton>(R.id.bds_btn_find_pw)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val verification = host.childFragmentManager.primaryNavigationFragment
+        assertTrue("the id tab opens ${verification?.javaClass?.name}", verification is CertificationFragment)
+
+        // The verification page's success address hands its result id back to the find-password page.
+        val web = FragmentCertificationBinding.bind(verification!!.requireView()).wvCert
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse("https://member.shop.example/v2/users/verification/success/vr-81")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        })
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is FoundUserInfoFragment }
+        val found = host.childFragmentManager.primaryNavigationFragment
+        assertTrue("the account check leads to ${found?.javaClass?.name}", found is FoundUserInfoFragment)
+        assertEquals(R.id.foundUserInfoFragment, host.navController.currentDestination?.id)
+    }
+}

@@ -1,0 +1,53 @@
+package kr.co.lorlevo.compose
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+
+/**
+ * What a fragment's Compose view shows, and a tap on it, as compose-ui-test reads them: each look forces a
+ * measure and layout pass (Robolectric draws nothing), then walks the unmerged semantics tree.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+internal object ComposeNodes {
+    private fun composeRoot(v: View): ViewRootForTest? = v as? ViewRootForTest
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+    private fun rootNode(v: View): SemanticsNode {
+        val root = composeRoot(v)!!
+        root.measureAndLayoutForTest()
+        return root.semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun labels(n: SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+
+    /** The texts (and content descriptions) [v]'s Compose root shows. */
+    fun texts(v: View): List<String> = all(rootNode(v)).flatMap { labels(it) }
+
+    /** The texts of the plain views (TextViews) under [v], as AndroidView hosts them in Compose. */
+    fun viewTexts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { viewTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the node labelled [label] (the nearest node up from it that takes a click); false when none does. */
+    fun click(v: View, label: String): Boolean {
+        var node: SemanticsNode? = all(rootNode(v)).firstOrNull { n -> labels(n).any { it == label || it.startsWith(label) } }
+        while (node != null) {
+            node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { return it() }
+            node = node.parent
+        }
+        return false
+    }
+}

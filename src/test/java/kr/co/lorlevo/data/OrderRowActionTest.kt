@@ -1,0 +1,75 @@
+package kr.co.lorlevo.data
+
+import android.content.DialogInterface
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.api2.ReadMarkApi
+import app.api2.UserProfileStore
+import app.share2.DialogHelper
+import backend.Store
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * The order list's action buttons come from each order line's state (GET orders): the delivered line offers
+ * "purchase confirm"; confirming it in the dialog posts orders/detail/7101/confirm and the reloaded row offers a review.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class OrderRowActionTest {
+
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    private fun dialogIn(manager: FragmentManager): DialogHelper? =
+        manager.fragments.firstNotNullOfOrNull { it as? DialogHelper ?: dialogIn(it.childFragmentManager) }
+
+    @Test
+    fun aDeliveredLineIsConfirmedFromItsButton() {
+        val root = activities.rootAsMember()
+        (GlobalContext.get().get<UserProfileStore>(UserProfileStore::class) as ReadMarkApi).markAsRead("1")
+        idleUntil(1_500) { false }
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        host.navController.navigate(R.id.deliveryFragment)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
+        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
+        val buttons = {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            val row = list.getChildAt(0)?.findViewById<LinearLayout>(R.id.ll_order_action_button_list)
+            (0 until (row?.childCount ?: 0)).map { row!!.getChildAt(it) as Button }
+        }
+        val confirm = root.getString(R.string.delivery_purchase_confirm_button_title)
+        idleUntil { buttons().any { it.text.toString() == confirm } }
+        buttons().first { it.text.toString() == confirm }.performClick()
+
+        idleUntil { dialogIn(root.supportFragmentManager) != null }
+        (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val review = root.getString(R.string.review_write_button_new_title)
+        idleUntil { buttons().map { it.text.toString() } == listOf(review) }
+        val line = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
+        assertEquals("CONFIRMED", line.get("status_code").asString)
+    }
+}
