@@ -924,12 +924,18 @@ final class Routes {
                 }
             }
             u = notFound(u, "account");
+            // type = the member's join code (B e-mail/id, K kakao, N naver ...); a B member gets a temporary password
+            // (stored as hers and sent back) unless the body sets one
+            String type = snsCode(text(u, "login_type", "email"));
             String pw = field(r.body, "password", "new_password");
+            if (pw == null && "B".equals(type)) {
+                pw = "Tmp" + String.format(Locale.ROOT, "%06d", Long.parseLong(s.nextId("temp_password")));
+            }
             if (pw != null) {
                 u.addProperty("password", pw);
             }
             return obj("id", text(u, "id", ""), "name", text(u, "name", ""), "nickname", text(u, "nickname", ""),
-                    "type", text(u, "join_type", "ID"));
+                    "type", type, "password", "B".equals(type) ? pw : null);
         });
         Handler transform = r -> {
             JsonObject u = user(r);
@@ -1302,7 +1308,7 @@ final class Routes {
                     out.add(e);
                 }
             }
-            return out;
+            return page(out, r);
         });
         on("GET", "search/{search-word}/autocomplete", r -> {
             String w = r.p.get("search-word");

@@ -1,5 +1,5 @@
-// Stand-in: kotlin.jvm.functions.Function3 under the shrunk name bh.n_2 (the app's lambdas implement
-// it as c(...)): implementers override either c or invoke; each default hands on to the other.
+// Stand-in: kotlin.jvm.functions.Function3 under the shrunk name bh.n_2, invoke also under the
+// shrunk name c. Implementers override either; each default hands on to the other.
 package bh;
 
 public interface n_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {

@@ -1,5 +1,6 @@
 // Stands in for koin-android's ComponentCallbacks.getKoinScope() (org.koin.android.ext.android) under
-// the name the find-id / find-password hosts call it: di.scopeOf(component).
+// the names the find-id / find-password screens call it: di.scopeOf(component) (the hosts) and
+// component.getScope() (the find-id phone tab's lookups).
 package di
 
 import android.content.ComponentCallbacks

@@ -1,13 +1,11 @@
 package app.floatlist;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.s2_2;
-import androidx.compose.ui.platform.s2_2$a;
 
 import bh.ErrorContinuationFunction;
 import bh.ItemContentFunction;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ch.Intrinsics;
 import ch.Lambda;
@@ -17,9 +15,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
-import u1.DragHandler;
 
 import app.extensions.ComposeExtensionKt;
 
@@ -57,14 +54,13 @@ public final class SelectableFloatItem extends Lambda implements ErrorContinuati
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Same skip rule as the other items: the group is skipped only when the 81-masked flags
         // equal 16 and the composer is skipping.
-        if ((intValue & 81) == 16 && composer.skipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s2_2$a platformDefault = s2_2.a_5;
             // An item counts as selected when it equals the selection. The last argument moves bit
             // 15 of flags to bit 3: for example, flags = 0x8000 gives ((0x8000 >> 12) & 8) << 3 =
             // 64, which is bit 6 rather than bit 3, so 64 is the value passed on.
-            this.content.invoke(ComposeExtensionKt.onClickDebounced(new DragHandler(new InsertFloatAt(this.floats, this.index)), new InvokeWith(this.item, this.onClick)), this.item, Boolean.valueOf(Intrinsics.areEqual(this.selection, this.item)), this.labelProvider, composer, Integer.valueOf(((this.flags >> 12) & 8) << 3));
+            this.content.invoke(ComposeExtensionKt.onClickDebounced(x8.ClassInstanceUtils.modifierWith(Modifier.Companion, new InsertFloatAt(this.floats, this.index)), new InvokeWith(this.item, this.onClick)), this.item, Boolean.valueOf(Intrinsics.areEqual(this.selection, this.item)), this.labelProvider, composer, Integer.valueOf(((this.flags >> 12) & 8) << 3));
         }
         return Unit.INSTANCE;
     }

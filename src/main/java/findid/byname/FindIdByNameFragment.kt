@@ -17,14 +17,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FindIdByNameFragment : BaseBindingFragment<FragmentHiverFindIdByNameBinding, FindIdByNameViewModel>(R.layout.fragment_hiver_find_id_by_name) {
     override val bindingFactory: (View) -> FragmentHiverFindIdByNameBinding = FragmentHiverFindIdByNameBinding::bind
-    private val koinViewModel: CallbackProvider by inject()
+    val koinViewModel: CallbackProvider by inject()
     val parentViewModel: ParentFindIdViewModel by lazy {
         requireParentFragment().getViewModel<ParentFindIdViewModel>()
     }
     override val viewModel: FindIdByNameViewModel by viewModel()
 
     override val analyticsManager: CallbackProvider get() = koinViewModel
-    fun getKoinViewModel(): CallbackProvider = koinViewModel
 
     /**
      * Observers are registered here, not in onViewCreated, because they use the fragment as owner

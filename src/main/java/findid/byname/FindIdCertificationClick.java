@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
-import p4.NavController;
+import androidx.navigation.NavController;
 
 import yj.FragmentNavigationKt;
 

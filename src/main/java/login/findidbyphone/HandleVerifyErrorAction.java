@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kr.co.quaroro.ui.finduser.FindUserState;
 import kr.co.quaroro.ui.finduser.FoundUserInfoFragment;
 
-import p4.i_2;
+import androidx.navigation.NavController;
 
 /**
  * Maps verify errors to UI responses. A null pair is ignored.
@@ -45,11 +45,11 @@ public final class HandleVerifyErrorAction extends r_2 implements Function1 {
             boolean isInvalidCode = p_2.a(code, "4008");
             BaseFragment fragment = this.this$0;
             if (isInvalidCode) {
-                ViewExtensionsKt.showModal(fragment, ModalFactory.createInvalidCodeModal((Application) fragment.getAppContext()));
+                ViewExtensionsKt.showDialog(fragment, ModalFactory.createInvalidCodeModal((Application) fragment.getAppContext()));
             } else if (p_2.a(code, "4010")) {
                 FindUserState findUserState = new FindUserState(new ApiError("NOT_FOUND", 55), null, FindUserState.FindUserMode.ID, false, null, 26);
-                i_2 navController = yj.g0_2.n(fragment);
-                navController.q(kr.co.lorlevo.R.id.action_to_found_user_info, FoundUserInfoFragment.Companion.createArgs(FoundUserInfoFragment.COMPANION, findUserState, "phone", null, 4));
+                NavController navController = yj.g0_2.n(fragment);
+                navController.navigate(kr.co.lorlevo.R.id.action_to_found_user_info, FoundUserInfoFragment.Companion.createArgs(FoundUserInfoFragment.COMPANION, findUserState, "phone", null, 4));
             } else {
                 ViewExtensionsKt.showToast(fragment, error.getMessageOrDefault());
             }

@@ -9,7 +9,7 @@ import ch.r_2;
 import kr.co.quaroro.ui.finduser.FindUserState;
 import kr.co.quaroro.ui.finduser.FoundUserInfoFragment;
 
-import p4.i_2;
+import androidx.navigation.NavController;
 
 /**
  * Navigates to the found-user screen with the result, tagged with the source "phone". A null state
@@ -30,8 +30,8 @@ public final class NavigateFoundUserAction extends r_2 implements Function1 {
         int requestCode = FindIdByPhoneFragment.REQUEST_CODE;
         FindIdByPhoneFragment findIdByPhoneFragment = this.this$0;
         findIdByPhoneFragment.getClass();
-        i_2 navController = yj.g0_2.n(findIdByPhoneFragment);
-        navController.q(kr.co.lorlevo.R.id.action_to_found_user_info, FoundUserInfoFragment.Companion.createArgs(FoundUserInfoFragment.COMPANION, findUserState, "phone", null, 4));
+        NavController navController = yj.g0_2.n(findIdByPhoneFragment);
+        navController.navigate(kr.co.lorlevo.R.id.action_to_found_user_info, FoundUserInfoFragment.Companion.createArgs(FoundUserInfoFragment.COMPANION, findUserState, "phone", null, 4));
         return Unit.INSTANCE;
     }
 }

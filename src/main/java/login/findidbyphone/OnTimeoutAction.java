@@ -40,10 +40,10 @@ public final class OnTimeoutAction extends r_2 implements Function1 {
         Object[] args = new Object[2];
         // Both minutes and seconds are 0, which formats as "00:00".
         args[1] = args[0] = 0;
-        String timerText = MiscHelpersKt.format(args, 2, "%02d:%02d", "format(...)");
+        String timerText = MiscHelpersKt.formatArgs(args, 2, "%02d:%02d", "format(...)");
         viewModel.timerText.j(timerText);
-        ViewExtensionsKt.showModal(findIdByPhoneFragment, ModalFactory.createTimeoutModal((Application) findIdByPhoneFragment.getAppContext(), null));
-        h5.a_2 viewBinding = findIdByPhoneFragment.binding;
+        ViewExtensionsKt.showDialog(findIdByPhoneFragment, ModalFactory.createTimeoutModal((Application) findIdByPhoneFragment.getAppContext(), null));
+        h5.a_2 viewBinding = findIdByPhoneFragment.getBinding();
         p_2.c(viewBinding);
         BdsInput bdsInput = ((ButtonsFieldInputTextBinding) viewBinding).input;
         EditText editText;

@@ -9,7 +9,7 @@ import kr.co.fenlerex.core.widget.button.BdsButton;
 import kr.co.fenlerex.core.widget.field.BdsFieldInput;
 
 @ug.e_2(c = "kr.co.quaroro.ui.finduser.findid.byphone.FindIdByPhoneFragment$initView$1$1$2", f = "FindIdByPhoneFragment.kt", l = {}, m = "invokeSuspend")
-public final class PhoneInputValidationContinuation extends ug.i_2 implements Function2 {
+public final class PhoneInputValidationContinuation extends ug.i_2 implements Function2<Object, Object, Object> {
     public Object L$0;
     public final /* synthetic */ FindIdByPhoneFragment this$0;
 
@@ -59,7 +59,7 @@ public final class PhoneInputValidationContinuation extends ug.i_2 implements Fu
         } else {
             validationResult = FindIdByPhoneFragment.ValidationResult.DEFAULT;
         }
-        h5.a_2 viewBinding = findIdByPhoneFragment.binding;
+        h5.a_2 viewBinding = findIdByPhoneFragment.getBinding();
         ch.p_2.c(viewBinding);
         ButtonsFieldInputTextBinding buttonsFieldInputTextBinding = (ButtonsFieldInputTextBinding) viewBinding;
         // Relies on the enum order DEFAULT, VALID, NOT_VALID; reordering the enum changes which

@@ -7,7 +7,7 @@ import ch.r_2;
 
 import kr.co.quaroro.ui.BlockReceptionBottomDialogFragment;
 
-import p4.i_2;
+import androidx.navigation.NavController;
 
 /**
  * Opens the block-reception dialog for the phone number held in the view model's blockInfo.
@@ -25,11 +25,11 @@ public final class ShowBlockDialogAction extends r_2 implements Function0 {
         int requestCode = FindIdByPhoneFragment.REQUEST_CODE;
         FindIdByPhoneFragment findIdByPhoneFragment = this.this$0;
         findIdByPhoneFragment.getClass();
-        i_2 navController = yj.g0_2.n(findIdByPhoneFragment);
-        BlockReceptionBottomDialogFragment.Arguments arguments = BlockReceptionBottomDialogFragment.Companion;
+        NavController navController = yj.g0_2.n(findIdByPhoneFragment);
+        BlockReceptionBottomDialogFragment.Companion arguments = BlockReceptionBottomDialogFragment.Companion;
         String phoneNumber = findIdByPhoneFragment.getViewModel().blockInfo.getPhoneNumber();
         arguments.getClass();
-        navController.q(kr.co.lorlevo.R.id.block_reception_bottom_dialog, BlockReceptionBottomDialogFragment.Arguments.createArguments(phoneNumber));
+        navController.navigate(kr.co.lorlevo.R.id.block_reception_bottom_dialog, arguments.createArguments(phoneNumber));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ShowErrorToastAction extends r_2 implements Function1 {
         Context appContext = fragment.getAppContext();
         p_2.c(num);
         int errorCode = num.intValue();
-        ViewExtensionsKt.showModal(fragment, ModalFactory.createWithdrawalGuideModal((Application) appContext, errorCode, null));
+        ViewExtensionsKt.showDialog(fragment, ModalFactory.createWithdrawalGuideModal((Application) appContext, errorCode, null));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 
 @ug.e_2(c = "kr.co.quaroro.ui.finduser.findid.byphone.FindIdByPhoneFragment$initView$1$1$3", f = "FindIdByPhoneFragment.kt", l = {}, m = "invokeSuspend")
-public final class VerifyCodeInputContinuation extends ug.i_2 implements Function2 {
+public final class VerifyCodeInputContinuation extends ug.i_2 implements Function2<Object, Object, Object> {
     public Object L$0;
     public final /* synthetic */ FindIdByPhoneFragment this$0;
 
@@ -35,7 +35,7 @@ public final class VerifyCodeInputContinuation extends ug.i_2 implements Functio
         og.p_2.b(obj);
         String code = ((CharSequence) this.L$0).toString();
         int requestCode = FindIdByPhoneFragment.REQUEST_CODE;
-        h5.a_2 viewBinding = this.this$0.binding;
+        h5.a_2 viewBinding = this.this$0.getBinding();
         ch.p_2.c(viewBinding);
         ButtonsFieldInputTextBinding buttonsFieldInputTextBinding = (ButtonsFieldInputTextBinding) viewBinding;
         if (code.length() == 6) {

@@ -31,7 +31,7 @@ public final class VerifyCountdownTimer extends CountDownTimer {
         // Example: 125000 ms gives 125 s, so minutes 2 and seconds 5, shown as "02:05".
         long seconds = totalSeconds - (minutes * secondsPerMinute);
         FindIdByPhoneViewModel viewModel = this.this$0.getViewModel();
-        String format = MiscHelpersKt.format(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2, "%02d:%02d", "format(...)");
+        String format = MiscHelpersKt.formatArgs(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2, "%02d:%02d", "format(...)");
         viewModel.timerText.j(format);
     }
 }

@@ -28,7 +28,7 @@ public final class NavigateToFoundUserAction extends Lambda implements Function1
         FindUserState findUserState = (FindUserState) obj;
         // A null state fails here rather than during navigation.
         Intrinsics.checkNotNull(findUserState);
-        g0_2.n(this.this$0).q(R.id.action_to_found_user_info, FoundUserInfoFragment.Companion.createArgs$default(FoundUserInfoFragment.Companion, findUserState, "email", null, 4));
+        g0_2.n(this.this$0).navigate(R.id.action_to_found_user_info, FoundUserInfoFragment.Companion.createArgs$default(FoundUserInfoFragment.Companion, findUserState, "email", null, 4));
         return Unit.INSTANCE;
     }
 }

@@ -55,4 +55,14 @@ public final class AppBarTabPagerBinding implements a_2 {
         return rootView;
     }
 
+    /** Binds fragment_find_id (FindIdFragment): app_bar, navbar, tab_layout, view_pager. */
+    @NonNull
+    public static AppBarTabPagerBinding bind(@NonNull View view) {
+        return new AppBarTabPagerBinding((ConstraintLayout) view,
+                (AppBarLayout) view.findViewById(kr.co.lorlevo.R.id.app_bar),
+                (BdsNavbarBasic) view.findViewById(kr.co.lorlevo.R.id.navbar),
+                (SmartTabLayout) view.findViewById(kr.co.lorlevo.R.id.tab_layout),
+                (CoreFragmentViewPager) view.findViewById(kr.co.lorlevo.R.id.view_pager));
+    }
+
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebResourceRequest
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.binding2.FragmentCertificationBinding
 import kr.co.fenlerex.core.view.CoreFragmentViewPager
@@ -34,7 +35,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 /**
  * Find password (A8) in LoginActivity's graph, opened by its action_to_find_pw as the found-account and linked-account
  * pages' "find password" buttons open it: the id tab takes the id, the identity verification hands back its result id,
- * and the account check (POST users/find-password/verification) leads to the found-account page.
+ * and the account check (POST users/find-password/verification) leads to the found-account page with the temporary
+ * password the server issued.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -84,5 +86,11 @@ class FindPasswordJobsTest {
         val found = host.childFragmentManager.primaryNavigationFragment
         assertTrue("the account check leads to ${found?.javaClass?.name}", found is FoundUserInfoFragment)
         assertEquals(R.id.foundUserInfoFragment, host.navController.currentDestination?.id)
+
+        // mina is an e-mail member: the stand-in issued her a temporary password, which the page shows.
+        val mina = backend.store().list("users").map { it.asJsonObject }.single { it["email"].asString == "mina@shop.example" }
+        val shown = found!!.requireView().findViewById<TextView>(R.id.tv_password_content)!!.text.toString()
+        assertTrue("temporary password $shown", shown.startsWith("Tmp"))
+        assertEquals(mina["password"].asString, shown)
     }
 }

@@ -25,8 +25,8 @@ class CouponBottomDialogController(val viewModel: CheckoutViewModel) : EpoxyCont
             add(CouponListItem().apply {
                 id("order $index")
                 setCoupon(item)
-                setSellerList(sellerList)
-                setProduct(product)
+                setSellerList(this@CouponBottomDialogController.sellerList)
+                setProduct(this@CouponBottomDialogController.product)
                 setIndex(index)
                 setClickListener {
                     // Choosing the coupon with the same id as the first entry sends null, so that

@@ -38,6 +38,17 @@ class BdsInput @JvmOverloads constructor(
         fun onAction()
     }
 
+    /** The outline's shape: which focus background (default, round, sharp) app.input.InputFocusListener sets. */
+    enum class Shape { DEFAULT, ROUND, SHARP }
+
+    /** Told of the field's focus changes (after app.input.InputFocusListener has set the background). */
+    fun interface FocusListener {
+        fun onFocusChange(view: View, hasFocus: Boolean)
+    }
+
+    @JvmField var isFocused: Boolean = false
+    @JvmField var shape: Shape = Shape.DEFAULT
+    @JvmField var focusListener: FocusListener? = null
     @JvmField var iconEnabled: Boolean = true
     @JvmField var state: State = State.ENABLE
     @JvmField var inputType: InputType = InputType.TEXT

@@ -34,7 +34,7 @@ class SearchStoreMoreViewController(
                 data(seller)
                 // The row is marked selected when the store is supported for this view model.
                 selected(Defaults.isStoreSupported(viewModel, seller))
-                listener(listener)
+                listener(this@SearchStoreMoreViewController.listener)
                 withVisibleHomeImg()
                 visibleIndex(false)
             }.addTo(this)

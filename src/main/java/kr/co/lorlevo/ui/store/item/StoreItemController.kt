@@ -93,7 +93,7 @@ class StoreItemController(
             // for two per row.
             bestProductList.forEachIndexed { index, product ->
                 ProductSimpleEpoxyItem()
-                    .apply { hide(); id("BestProduct $index $this") }
+                    .apply { show(); id("BestProduct $index $this") }
                     .setIndex(index)
                     .setProductData(product)
                     .setBookmarked(PurchaseSupport.Defaults.isProductSupported(viewModel, product))
@@ -134,7 +134,7 @@ class StoreItemController(
         if (productList.isNotEmpty()) {
             productList.forEachIndexed { index, product ->
                 RoundProductEpoxyItem()
-                    .apply { hide(); id("Products $index $this") }
+                    .apply { show(); id("Products $index $this") }
                     .setIndex(index)
                     .setProductData(product)
                     .setDbBookMark(PurchaseSupport.Defaults.isProductSupported(viewModel, product))

@@ -1,0 +1,76 @@
+package kr.co.lorlevo.browse
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.api2.UserProfileStore
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.ui.product.CouponDownloadFragment
+import kr.co.lorlevo.ui.product.ProductPagerFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * The product page's coupon download sheet: a member who holds no coupon (the stand-in's joon) opens product 101,
+ * taps the coupon button, the sheet (CouponDownloadFragment) lists the product's two coupons, and "download all"
+ * posts them (POST coupons/multiple/download): the stand-in gives both to him.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class CouponDownloadSheetTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    private fun RecyclerView.couponTitles(): List<String> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, 1920)
+        return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text?.toString() }
+    }
+
+    @Test
+    fun downloadAllGivesTheMemberTheProductsCoupons() {
+        RuntimeEnvironment.getApplication()
+        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).saveLogin("standin-token-joon", 0, false)
+        val root = activities.root()
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        host.navController.navigate(R.id.action_to_product, bundleOf("BUNDLE_PRODUCT_ID" to "101"))
+        idleUntil(20_000) { (host.childFragmentManager.primaryNavigationFragment as? ProductPagerFragment)?.view?.findViewById<View>(R.id.btn_coupon_on)?.isShown == true }
+        val product = host.childFragmentManager.primaryNavigationFragment as ProductPagerFragment
+
+        shadowOf(Looper.getMainLooper()).idle()
+        product.requireView().findViewById<View>(R.id.btn_coupon_on)!!.performClick()
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CouponDownloadFragment)?.view?.findViewById<RecyclerView>(R.id.rv_coupon)?.couponTitles()?.size == 2 }
+        val sheet = host.childFragmentManager.primaryNavigationFragment as CouponDownloadFragment
+        assertEquals(2, sheet.requireView().findViewById<RecyclerView>(R.id.rv_coupon)!!.couponTitles().size)
+
+        val downloadAll = sheet.requireView().findViewById<View>(R.id.btn_coupon)!!
+        assertTrue(downloadAll.isEnabled)
+        shadowOf(Looper.getMainLooper()).idle()
+        downloadAll.performClick()
+        val joon = { backend.store().list("users")[1].asJsonObject }
+        idleUntil { joon().getAsJsonArray("coupon_ids")?.size() == 2 || sheet.viewModel.popupLiveData.value != null }
+        assertEquals("error: ${sheet.viewModel.popupLiveData.value}", setOf("901", "902"),
+            joon().getAsJsonArray("coupon_ids")?.map { it.asString }?.toSet())
+    }
+}
