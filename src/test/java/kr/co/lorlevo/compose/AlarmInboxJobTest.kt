@@ -52,9 +52,11 @@ class AlarmInboxJobTest {
         val page = host.childFragmentManager.primaryNavigationFragment
         assertTrue("shows ${page?.javaClass?.name}", page is AlarmFragment)
         var shown = emptyList<String>()
-        repeat(50) {
+        // The stand-in answers on a real thread, so the wait is in real time as well as the looper's.
+        repeat(200) {
             if ("Your Gold coupons are ready" in shown) return@repeat
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
             ComposeNodes.texts(page!!.requireView())
             shown = ComposeNodes.viewTexts(page.requireView())
         }
